@@ -1,0 +1,7 @@
+package com.ixsafen.hosted.web.module;
+
+public final class BuildConfig {
+  public BuildConfig() {
+    super();
+  }
+}

@@ -1,0 +1,6 @@
+package com.ixsafen.hosted.web.module.externallink
+
+/**
+ * Initial state of the view model until a fetch completes.
+ */
+internal object Loading : HostedWebModuleExternalLinkResult

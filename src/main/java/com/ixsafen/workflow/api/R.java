@@ -1,0 +1,5 @@
+package com.ixsafen.workflow.api;
+
+public final class R {
+    
+}

@@ -1,0 +1,40 @@
+package com.ixsafen.workflow.internal.di;
+
+import com.ixsafen.android.sdk.capture.IxsafenConfig;
+import com.ixsafen.dagger.internal.DaggerGenerated;
+import com.ixsafen.dagger.internal.Factory;
+import com.ixsafen.dagger.internal.Preconditions;
+import com.ixsafen.dagger.internal.QualifierMetadata;
+import com.ixsafen.dagger.internal.ScopeMetadata;
+import com.ixsafen.javax.inject.Provider;
+import com.ixsafen.workflow.WorkflowConfig;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WorkflowModule_Companion_ProvideWorkflowConfigFactory implements Factory<WorkflowConfig> {
+  private final Provider<IxsafenConfig> configProvider;
+
+  public WorkflowModule_Companion_ProvideWorkflowConfigFactory(
+      Provider<IxsafenConfig> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public WorkflowConfig get() {
+    return provideWorkflowConfig(configProvider.get());
+  }
+
+  public static WorkflowModule_Companion_ProvideWorkflowConfigFactory create(
+      Provider<IxsafenConfig> configProvider) {
+    return new WorkflowModule_Companion_ProvideWorkflowConfigFactory(configProvider);
+  }
+
+  /**
+   * Static form for callers that already hold an IxsafenConfig and want to skip the provider. The
+   * result passes through Preconditions.e.
+   */
+  public static WorkflowConfig provideWorkflowConfig(IxsafenConfig config) {
+    return Preconditions.e(WorkflowModule.Companion.provideWorkflowConfig(config));
+  }
+}

@@ -1,0 +1,10 @@
+package com.ixsafen.workflow.internal.ui
+
+import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+
+/**
+ * Only logs a failure to end the flow; it is not rethrown.
+ */
+internal object UnsupportedFlowErrorLogger : (Throwable) -> Unit by {
+    Timber.Forest.e(it, "Failed to end the flow")
+}

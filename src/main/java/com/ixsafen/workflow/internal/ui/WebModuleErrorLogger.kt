@@ -1,0 +1,8 @@
+package com.ixsafen.workflow.internal.ui
+
+import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+
+/**
+ * Only logs errors from listening to web view results; nothing is rethrown.
+ */
+internal object WebModuleErrorLogger : (Throwable) -> Unit by { e -> Timber.Forest.e(e, "Failed to listen to Webview errors") }

@@ -1,0 +1,4 @@
+package com.pelvonex.accountDialogs;
+
+public final class BuildConfig {
+}

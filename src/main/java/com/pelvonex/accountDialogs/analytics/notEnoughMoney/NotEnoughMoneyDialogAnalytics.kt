@@ -1,0 +1,19 @@
+package com.pelvonex.accountDialogs.analytics.notEnoughMoney
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
+import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
+
+/**
+ * Each action maps to one fixed DeprecatedEvent; no parameters, location or source are attached to
+ * these events.
+ */
+class NotEnoughMoneyDialogAnalytics(
+    private val analyticsTrackerFacade: IAnalyticsTrackerFacade
+) : INotEnoughMoneyDialogAnalytics {
+
+    override fun trackOpen() = analyticsTrackerFacade.trackDeprecatedEventValue(DeprecatedEvent.OPEN_NOT_ENOUGH_MONEY_DIALOG)
+
+    override fun trackDepositMoney() = analyticsTrackerFacade.trackDeprecatedEventValue(DeprecatedEvent.NOT_ENOUGH_MONEY_DIALOG_DEPOSIT_MONEY)
+
+    override fun trackCancel() = analyticsTrackerFacade.trackDeprecatedEventValue(DeprecatedEvent.NOT_ENOUGH_MONEY_DIALOG_CANCEL)
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.accountDialogs.ui;
+
+import com.pelvonex.localizations.IStringFormatter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ApplicationNotificationsDisabledEditPriceAlertDialog_MembersInjector implements MembersInjector<ApplicationNotificationsDisabledEditPriceAlertDialog> {
+   public static void injectStringFormatter(ApplicationNotificationsDisabledEditPriceAlertDialog dialog,
+       IStringFormatter stringFormatter) {
+     // Writes the field directly and replaces any earlier value; null is stored as given.
+     dialog.stringFormatter = stringFormatter;
+   }
+}

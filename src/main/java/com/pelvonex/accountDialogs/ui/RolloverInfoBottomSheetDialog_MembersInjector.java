@@ -1,0 +1,16 @@
+package com.pelvonex.accountDialogs.ui;
+
+import com.pelvonex.localizations.IStringFormatter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class RolloverInfoBottomSheetDialog_MembersInjector implements MembersInjector<RolloverInfoBottomSheetDialog> {
+   public static void injectStringFormatter(RolloverInfoBottomSheetDialog dialog, IStringFormatter stringFormatter) {
+     // Writes the field directly and replaces any earlier value; null is stored.
+     dialog.stringFormatter = stringFormatter;
+   }
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.accountDialogs.ui.acceptedstccfd;
+
+import com.pelvonex.localizations.IStringFormatter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class AcceptedStcCfdModifyDialog_MembersInjector implements MembersInjector<AcceptedStcCfdModifyDialog> {
+   public static void injectStringFormatter(AcceptedStcCfdModifyDialog dialog, IStringFormatter stringFormatter) {
+     // Writes the field directly and replaces any earlier value; null is stored as given.
+     dialog.stringFormatter = stringFormatter;
+   }
+}

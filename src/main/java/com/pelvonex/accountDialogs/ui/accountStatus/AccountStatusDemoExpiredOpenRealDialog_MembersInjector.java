@@ -1,0 +1,17 @@
+package com.pelvonex.accountDialogs.ui.accountStatus;
+
+import com.pelvonex.localizations.IStringFormatter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class AccountStatusDemoExpiredOpenRealDialog_MembersInjector implements MembersInjector<AccountStatusDemoExpiredOpenRealDialog> {
+   public static void injectStringFormatter(AccountStatusDemoExpiredOpenRealDialog dialog,
+       IStringFormatter stringFormatter) {
+     // Writes the field directly and replaces any earlier value; null is stored as given.
+     dialog.stringFormatter = stringFormatter;
+   }
+}

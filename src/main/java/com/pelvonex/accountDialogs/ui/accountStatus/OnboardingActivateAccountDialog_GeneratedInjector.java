@@ -1,0 +1,15 @@
+package com.pelvonex.accountDialogs.ui.accountStatus;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface OnboardingActivateAccountDialog_GeneratedInjector {
+   /**
+    * Called only from injectIfNeeded, at most once per dialog instance.
+    */
+   void inject(OnboardingActivateAccountDialog dialog);
+}

@@ -1,0 +1,9 @@
+package com.pelvonex.accountDialogs.ui.crm
+
+/**
+ * Same as CrmDialog except for the message resource id.
+ */
+internal class AmlDialog : CrmDialog() {
+
+    override val titleRes: Int = com.pelvonex.localizations.R.string.v
+}

@@ -1,0 +1,40 @@
+package com.pelvonex.accountDialogs.ui.notEnoughMoney;
+
+import com.pelvonex.accountDialogs.analytics.notEnoughMoney.INotEnoughMoneyDialogAnalytics;
+import com.pelvonex.localizations.IStringFormatter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NotEnoughMoneyRealDialog_MembersInjector implements MembersInjector<NotEnoughMoneyRealDialog> {
+  /**
+   * Order is formatter first, then analytics. If the analytics provider throws, the formatter
+   * field has already been set.
+   */
+  @Override
+  public void injectMembers(NotEnoughMoneyRealDialog instance) {
+    injectStringFormatter(instance, stringFormatterProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  private Provider<IStringFormatter> stringFormatterProvider;
+  private Provider<INotEnoughMoneyDialogAnalytics> analyticsProvider;
+
+  public static void injectStringFormatter(NotEnoughMoneyRealDialog dialog, IStringFormatter stringFormatter) {
+    dialog.stringFormatter = stringFormatter;
+  }
+
+  /**
+   * Writes straight into the dialog's field with no check, so a null argument leaves the field
+   * null.
+   */
+  public static void injectAnalytics(NotEnoughMoneyRealDialog dialog,
+                                     INotEnoughMoneyDialogAnalytics analytics) {
+    dialog.notEnoughMoneyDialogAnalytics = analytics;
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.accountconfiguration;
+
+public final class R {
+}

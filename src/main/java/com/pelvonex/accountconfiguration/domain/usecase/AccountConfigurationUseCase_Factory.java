@@ -1,0 +1,47 @@
+package com.pelvonex.accountconfiguration.domain.usecase;
+
+import com.pelvonex.accountconfiguration.IAccountConfigurationRepository;
+import com.pelvonex.monitoring.logger.ILogger;
+import com.pelvonex.monitoring.logger.performance.IPerformanceCounterFactory;
+import com.pelvonex.utils.buildConfig.IIsRelease;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AccountConfigurationUseCase_Factory implements Factory<AccountConfigurationUseCase> {
+  private Provider<IAccountConfigurationRepository> repositoryProvider;
+
+  private Provider<ILogger> lazyProvider;
+
+  private Provider<ILogger> loggerProvider;
+
+  private Provider<IPerformanceCounterFactory> performanceCounterFactoryProvider;
+
+  private Provider<IIsRelease> isReleaseProvider;
+
+  @Override
+  public AccountConfigurationUseCase get() {
+    // DoubleCheck.lazy resolves lazyProvider at most once, on the first Lazy.get. loggerProvider
+    // is resolved right away, so the two loggers need not be the same instance.
+    return newInstance(repositoryProvider.get(),DoubleCheck.lazy(lazyProvider),loggerProvider.get(),performanceCounterFactoryProvider.get(),isReleaseProvider.get());
+  }
+
+  /**
+   * Arguments must stay in constructor order: repository, lazy logger, eager logger, performance
+   * counter factory, release flag.
+   */
+  public static AccountConfigurationUseCase newInstance(
+          IAccountConfigurationRepository repository, Lazy<ILogger> lazy,
+          ILogger logger, IPerformanceCounterFactory performanceCounterFactory, IIsRelease isRelease) {
+    return new AccountConfigurationUseCase(repository, lazy, logger,performanceCounterFactory,isRelease);
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.activation;
+
+public final class BuildConfig {
+}

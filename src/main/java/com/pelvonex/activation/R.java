@@ -1,0 +1,58 @@
+package com.pelvonex.activation;
+
+public final class R {
+  public static final class id {
+    public static int view7f0a0075 = 2131361909;
+
+    public static int view7f0a0828 = 2131363880;
+
+    public static int view7f0a0b6a = 2131364714;
+
+    public static int view7f0a0b7f = 2131364735;
+
+    public static int view7f0a0b80 = 2131364736;
+
+    public static int view7f0a0b94 = 2131364756;
+
+    public static int view7f0a0b9b = 2131364763;
+  }
+
+  public static final class navigation {
+  }
+
+  public static final class string {
+    public static int text7f14002d = 2132017197;
+
+    public static int text7f14002e = 2132017198;
+
+    public static int text7f14002f = 2132017199;
+
+    public static int text7f140030 = 2132017200;
+
+    public static int text7f140031 = 2132017201;
+
+    public static int text7f140032 = 2132017202;
+
+    public static int text7f140033 = 2132017203;
+
+    public static int text7f140034 = 2132017204;
+
+    public static int text7f140035 = 2132017205;
+
+    public static int text7f140036 = 2132017206;
+
+    public static int text7f140037 = 2132017207;
+
+    public static int text7f140038 = 2132017208;
+
+    public static int text7f140039 = 2132017209;
+
+    public static int text7f14003a = 2132017210;
+
+    public static int text7f14003b = 2132017211;
+
+    public static int text7f14003c = 2132017212;
+
+    public static int text7f14003d = 2132017213;
+  }
+}

@@ -1,0 +1,30 @@
+package com.pelvonex.activation.data.repository;
+
+import com.pelvonex.onboardingCommon.data.data.dataProvider.mifid.IMifidDataProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MifidRepository_Factory implements Factory<MifidRepository> {
+  private Provider<IMifidDataProvider> providerSourceProvider;
+
+  /**
+   * Builds a new repository on every call and pulls the data provider again each time; this
+   * factory caches nothing.
+   */
+  @Override
+  public MifidRepository get() {
+    return newInstance(providerSourceProvider.get());
+  }
+
+  public static MifidRepository newInstance(IMifidDataProvider providerSource) {
+    return new MifidRepository(providerSource);
+  }
+}

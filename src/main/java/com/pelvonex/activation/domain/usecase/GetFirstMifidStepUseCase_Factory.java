@@ -1,0 +1,30 @@
+package com.pelvonex.activation.domain.usecase;
+
+import com.pelvonex.activation.data.repository.MifidRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetFirstMifidStepUseCase_Factory implements Factory<GetFirstMifidStepUseCase> {
+  private Provider<MifidRepository> repositoryProvider;
+
+  /**
+   * A new use case per call. The repository is shared only if MifidRepository is scoped in the
+   * component.
+   */
+  @Override
+  public GetFirstMifidStepUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetFirstMifidStepUseCase newInstance(MifidRepository repository) {
+    return new GetFirstMifidStepUseCase(repository);
+  }
+}

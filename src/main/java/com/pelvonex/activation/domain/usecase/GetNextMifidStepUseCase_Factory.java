@@ -1,0 +1,30 @@
+package com.pelvonex.activation.domain.usecase;
+
+import com.pelvonex.activation.data.repository.MifidRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetNextMifidStepUseCase_Factory implements Factory<GetNextMifidStepUseCase> {
+  private Provider<MifidRepository> repositoryProvider;
+
+  /**
+   * A new use case per call. The repository is shared only if MifidRepository is scoped in the
+   * component.
+   */
+  @Override
+  public GetNextMifidStepUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetNextMifidStepUseCase newInstance(MifidRepository repository) {
+    return new GetNextMifidStepUseCase(repository);
+  }
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.activation.personal.domain.usecase
+
+import com.pelvonex.activation.personal.data.repository.PersonalRepository
+
+class GetNameConfiguration(
+    private val personalRepository: PersonalRepository,
+) {
+    /**
+     * There is no caching here, so each invocation calls the repository again.
+     */
+    suspend operator fun invoke() = personalRepository.getNameConfiguration()
+}

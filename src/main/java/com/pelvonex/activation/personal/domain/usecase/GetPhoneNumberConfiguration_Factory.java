@@ -1,0 +1,28 @@
+package com.pelvonex.activation.personal.domain.usecase;
+
+import com.pelvonex.activation.personal.data.repository.PersonalRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetPhoneNumberConfiguration_Factory implements Factory<GetPhoneNumberConfiguration> {
+  private Provider<PersonalRepository> repositoryProvider;
+
+  @Override
+  public GetPhoneNumberConfiguration get() {
+    // Pulls a repository from the provider on every get call. Use cases share one only if that
+    // binding is scoped.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetPhoneNumberConfiguration newInstance(PersonalRepository repository) {
+    return new GetPhoneNumberConfiguration(repository);
+  }
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.activation.personal.domain.usecase
+
+import com.pelvonex.activation.personal.data.repository.PersonalRepository
+
+class SendName(
+    private val personalRepository: PersonalRepository,
+) {
+    /**
+     * The names are passed by position, first name then last name, so keep that order.
+     */
+    suspend operator fun invoke(firstName: String, lastName: String)
+    = personalRepository.sendName(firstName, lastName)
+}

@@ -1,0 +1,28 @@
+package com.pelvonex.activation.personal.domain.usecase;
+
+import com.pelvonex.activation.personal.data.repository.PersonalRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SendName_Factory implements Factory<SendName> {
+  private Provider<PersonalRepository> repositoryProvider;
+
+  @Override
+  public SendName get() {
+    // Same wiring as the other send use cases: one repository lookup per get, passed to the
+    // constructor.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static SendName newInstance(PersonalRepository repository) {
+    return new SendName(repository);
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.alertPresenter;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.appcoordinator;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.appcoordinator.domain.usecase
+
+class CoreCommandsAccountCommands(
+    private val coordinator: AppCoordinator,
+    private val s: String
+) {
+    /**
+     * Passes the stored string unchanged to the coordinator's account command processing.
+     */
+    suspend operator fun invoke() {
+        coordinator.invokeProcessAccountCommands(s)
+    }
+}

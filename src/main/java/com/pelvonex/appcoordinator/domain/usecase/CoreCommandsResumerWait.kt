@@ -1,0 +1,12 @@
+package com.pelvonex.appcoordinator.domain.usecase
+
+class CoreCommandsResumerWait(
+    private val coordinator: AppCoordinator
+) {
+    /**
+     * Suspends exactly as long as the resumer's awaitDisconnected call suspends.
+     */
+    suspend operator fun invoke() {
+        coordinator.xapI5Resumer.get().awaitDisconnected()
+    }
+}

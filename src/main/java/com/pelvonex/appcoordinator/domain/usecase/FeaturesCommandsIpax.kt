@@ -1,0 +1,14 @@
+package com.pelvonex.appcoordinator.domain.usecase
+
+class FeaturesCommandsIpax(
+    private val coordinator: AppCoordinator
+) {
+
+    /**
+     * Delegates to the coordinator with no arguments; any failure propagates to the caller.
+     */
+    suspend operator fun invoke() {
+        coordinator.synchronizeIpaxFeatureFlags()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.appcoordinator.domain.usecase
+
+class FeaturesCommandsSelfTrade(
+    private val coordinator: AppCoordinator
+) {
+    /**
+     * Delegates to the coordinator with no arguments; any failure propagates to the caller.
+     */
+    suspend operator fun invoke() {
+        coordinator.synchronizeSelfTradeAvailability()
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.appupdate;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.appupdate.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * This class has no members; only its annotations carry meaning.
+ */
+@dagger.Module
+@InstallIn
+@OriginatingElement
+public final class HiltWrapper_AppUpdateModule {
+}

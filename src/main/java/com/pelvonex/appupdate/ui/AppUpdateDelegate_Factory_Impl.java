@@ -1,0 +1,19 @@
+package com.pelvonex.appupdate.ui;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Serves AppUpdateDelegate.Factory by forwarding each createDelegate call, so every call creates a
+ * new delegate.
+ */
+@DaggerGenerated
+public final class AppUpdateDelegate_Factory_Impl implements AppUpdateDelegate.Factory {
+  private AppUpdateDelegate_Factory delegateFactory;
+
+  @Override
+  public AppUpdateDelegate createDelegate(AppCompatActivity activity) {
+    return delegateFactory.get(activity);
+  }
+}

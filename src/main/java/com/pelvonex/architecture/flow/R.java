@@ -1,0 +1,4 @@
+package com.pelvonex.architecture.flow;
+
+public final class R {
+}

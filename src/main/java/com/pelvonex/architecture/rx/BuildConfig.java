@@ -1,0 +1,4 @@
+package com.pelvonex.architecture.rx;
+
+public final class BuildConfig {
+}

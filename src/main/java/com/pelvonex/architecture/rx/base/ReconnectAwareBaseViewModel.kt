@@ -1,0 +1,51 @@
+package com.pelvonex.architecture.rx.base
+
+import android.app.Application
+import androidx.annotation.CallSuper
+import com.pelvonex.backend.xapi.xapi5.IReconnectDetector
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.extensions.plusAssign
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+
+abstract class ReconnectAwareBaseViewModel(
+    application: Application,
+    schedulersFacade: ISchedulersFacade,
+    private val reconnectDetector: IReconnectDetector,
+    logger: ILogger
+) : BaseViewModel(application, schedulersFacade, logger) {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Starts observing reconnect events.
+     */
+    fun subscribeReconnect() {
+        // Each call adds another subscription, so calling twice runs onReconnected twice per
+        // reconnect.
+        disposables += reconnectDetector.observeReconnects()
+            .subscribeAndObserveOnBackground {
+                onReconnected()
+            }
+    }
+
+    fun disposeAll() {
+        // Disposing a CompositeDisposable is permanent; subscriptions added afterwards are
+        // disposed immediately.
+        disposables.dispose()
+    }
+
+    @CallSuper
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+
+    /**
+     * Subclasses should override this to handle a reconnect.
+     */
+    open fun onReconnected() {
+        // no-op by default
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.architecture.rx.mvi
+
+/**
+ * Marker for one-off effects delivered through emitEffect.
+ */
+interface MviEffect

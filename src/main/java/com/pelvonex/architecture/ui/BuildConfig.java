@@ -1,0 +1,4 @@
+package com.pelvonex.architecture.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.architecture.ui.fragment.xml.superFragment
+
+import com.pelvonex.login.domain.model.AuthenticationModel
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ComplainLogsSource
+
+/**
+ * Login flow callbacks. SuperFragment sends HelpDialog directions to openComplainLogs with the
+ * direction's source.
+ */
+interface ILoginNavigation {
+    fun navigateToEmailLogin(email: String)
+    fun openComplainLogs(source: ComplainLogsSource)
+    fun onLoginCancelled()
+    fun onLoginSucceeded()
+    fun showItemResponses(itemResponses: ArrayList<*>)
+    fun showTwoFactor(twoFactorModel: AuthenticationModel.TwoFactorModel)
+}

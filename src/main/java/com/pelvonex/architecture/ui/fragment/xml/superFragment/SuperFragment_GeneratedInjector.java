@@ -1,0 +1,12 @@
+package com.pelvonex.architecture.ui.fragment.xml.superFragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface SuperFragment_GeneratedInjector {
+  void injectSuperFragment(SuperFragment superFragment);
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.architecture.ui.utils.header;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class HeaderViewModel_IHeaderViewModelFactory_Impl implements HeaderViewModel.IHeaderViewModelFactory {
+  private HeaderViewModel_Factory factory;
+
+  /**
+   * Passes backTo straight to the factory without changing or checking it.
+   */
+  @Override
+  public HeaderViewModel create(String backTo) {
+    return factory.create(backTo);
+  }
+}

@@ -1,0 +1,20 @@
+package com.pelvonex.architecture.ui.utils.paging
+
+import androidx.paging.Pager
+import javax.inject.Singleton
+
+@Singleton
+class PagerFactory {
+
+    /**
+     * size goes to PagingConfigCreator, which also sets the prefetch distance to half of it.
+     */
+    fun <MODEL : Any> createPager(
+        size: Int,
+        source: PaginationBaseRxSource<MODEL>
+    ): Pager<PaginationKey, MODEL> =
+        Pager(
+            config = PagingConfigCreator.createConfig(size),
+            pagingSourceFactory = { source },
+        )
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.authentication;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,1 @@
+package com.pelvonex.authentication.data.mapper.trustedDevice

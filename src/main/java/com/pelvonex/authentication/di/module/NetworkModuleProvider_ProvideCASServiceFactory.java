@@ -1,0 +1,37 @@
+package com.pelvonex.authentication.di.module;
+
+import com.pelvonex.authentication.data.requestFactory.cas2.ICAS2Service;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NetworkModuleProvider_ProvideCASServiceFactory implements Factory<ICAS2Service> {
+  private NetworkModuleProvider module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  /**
+   * Each call asks the module again, using the Retrofit the provider returns at that moment.
+   */
+  @Override
+  public ICAS2Service get() {
+    return provideCASService(module, retrofitProvider.get());
+  }
+
+  public static ICAS2Service provideCASService(NetworkModuleProvider instance,
+      Retrofit retrofit) {
+    // If provideCas2Service returns null, checkNotNullFromProvides throws a NullPointerException
+    // instead of injecting null.
+    return Preconditions.checkNotNullFromProvides(instance.provideCas2Service(retrofit));
+  }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.authentication.domain.usecase.trustedDevice
+
+import com.pelvonex.authentication.domain.model.trustedDevice.AddTrustedDeviceParams
+import com.pelvonex.authentication.domain.repository.trustedDevice.ITrustedDeviceRepository
+
+class AddTrustedDevice(
+    private val repository: ITrustedDeviceRepository
+) {
+    /**
+     * Passes the params unchanged to the repository, and any exception propagates to the caller.
+     */
+    suspend operator fun invoke(addTrustedDeviceParams: AddTrustedDeviceParams) {
+        repository.addTrustedDevice(addTrustedDeviceParams)
+    }
+}

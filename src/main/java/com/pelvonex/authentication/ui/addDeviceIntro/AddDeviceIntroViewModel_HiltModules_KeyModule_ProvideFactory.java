@@ -1,0 +1,34 @@
+package com.pelvonex.authentication.ui.addDeviceIntro;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes",
+        "KotlinInternal",
+        "KotlinInternalInJava",
+        "cast",
+        "deprecation"
+})
+public final class AddDeviceIntroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the KeyModule constant. The value is always true and depends on no injected state.
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  // Static, so the flag can be read without a factory instance.
+  public static boolean provideEnabled() {
+    return AddDeviceIntroViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final AddDeviceIntroViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AddDeviceIntroViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

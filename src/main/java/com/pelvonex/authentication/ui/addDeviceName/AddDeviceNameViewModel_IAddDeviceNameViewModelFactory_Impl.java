@@ -1,0 +1,16 @@
+package com.pelvonex.authentication.ui.addDeviceName;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class AddDeviceNameViewModel_IAddDeviceNameViewModelFactory_Impl implements AddDeviceNameViewModel.IAddDeviceNameViewModelFactory {
+    private AddDeviceNameViewModel_Factory delegateFactory;
+
+    /**
+     * The string goes straight to the delegate; no dependency is resolved here.
+     */
+    @Override
+    public AddDeviceNameViewModel create(String savedStateState) {
+        return delegateFactory.get(savedStateState);
+    }
+}

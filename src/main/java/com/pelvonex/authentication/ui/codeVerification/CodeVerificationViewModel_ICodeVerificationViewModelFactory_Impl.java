@@ -1,0 +1,23 @@
+package com.pelvonex.authentication.ui.codeVerification;
+
+import com.pelvonex.authentication.domain.model.twoFactorAuthenticationStarterData.TwoFactorAuthenticationStarterData;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CodeVerificationViewModel_ICodeVerificationViewModelFactory_Impl implements CodeVerificationViewModel.ICodeVerificationViewModelFactory {
+  private CodeVerificationViewModel_Factory delegateFactory;
+
+  @Override
+  public CodeVerificationViewModel create(TwoFactorAuthenticationStarterData tfaStarterData) {
+    // Each call builds a new view model; nothing is cached here.
+    return delegateFactory.get(tfaStarterData);
+  }
+}

@@ -1,0 +1,42 @@
+package com.pelvonex.authentication.ui.intro;
+
+import com.pelvonex.monitoring.logger.ILogger;
+import com.pelvonex.utils.coroutines.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * No instance is cached, so each get() builds a new IntroViewModel with a logger and dispatcher
+ * provider fetched from their providers at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IntroViewModel_Factory implements Factory<IntroViewModel> {
+  private final Provider<ILogger> loggerProvider;
+
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
+
+  public IntroViewModel_Factory(Provider<ILogger> loggerProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+  }
+
+  @Override
+  public IntroViewModel get() {
+    return newInstance(loggerProvider.get(), dispatcherProviderProvider.get());
+  }
+
+  /**
+   * Static path for callers that already hold both dependencies.
+   */
+  public static IntroViewModel newInstance(ILogger logger, DispatcherProvider dispatcherProvider) {
+    return new IntroViewModel(logger, dispatcherProvider);
+  }
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.authentication.ui.statuses
+
+/**
+ * Each value selects one branch of StatusScreen.
+ */
+enum class StatusScreenType {
+    ADD_DEVICE_SUCCESS,
+    ADD_DEVICE_FAILED_ERROR,
+    INTERNET_CONNECTION_ERROR,
+    TECHNICAL_DIFFICULTIES_ERROR,
+    MAXIMUM_NUMBER_OF_ATTEMPTS_ERROR,
+    OTP_LIMIT_REACHED_ERROR,
+    INVALID_TICKET_ERROR,
+    TOO_MANY_OTP_ATTEMPTS_IN_TIMESPAN_ERROR,
+    MAXIMUM_DEVICE_REACHED_ERROR,
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.authenticationCommon;
+
+public final class BuildConfig {
+}

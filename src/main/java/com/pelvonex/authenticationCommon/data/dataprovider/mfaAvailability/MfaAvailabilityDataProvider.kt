@@ -1,0 +1,22 @@
+package com.pelvonex.authenticationCommon.data.dataprovider.mfaAvailability
+
+import com.pelvonex.authenticationCommon.data.requestFactory.mfaAvailability.IMfaAvailabilityRequestFactory
+import com.pelvonex.authenticationCommon.data.service.mfaStateFlag.IMfaFlagServiceProvider
+import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityResponse
+import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcFlagServiceGrpcKt
+
+internal class MfaAvailabilityDataProvider(
+    private val serviceProvider: IMfaFlagServiceProvider,
+    private val requestFactory: IMfaAvailabilityRequestFactory
+) : IMfaAvailabilityDataProvider {
+
+    /**
+     * A fresh request is built on every call. The stub method and request go to the service
+     * provider, whose Result is returned unchanged.
+     */
+    override suspend fun getAvailability(): Result<GetMfaAvailabilityResponse> =
+        serviceProvider.withAuthorizedUnaryService(
+            unaryServiceCallback = MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub::getMfaAvailability,
+            request = requestFactory.createAvailabilityRequest()
+        )
+}

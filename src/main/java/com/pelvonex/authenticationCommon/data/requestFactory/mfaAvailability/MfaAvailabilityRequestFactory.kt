@@ -1,0 +1,10 @@
+package com.pelvonex.authenticationCommon.data.requestFactory.mfaAvailability
+
+import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityRequest
+
+class MfaAvailabilityRequestFactory: IMfaAvailabilityRequestFactory {
+    override fun createAvailabilityRequest(): GetMfaAvailabilityRequest {
+        // No fields are set, so every call returns an equal, empty message.
+        return GetMfaAvailabilityRequest.newBuilder().build()
+    }
+}

@@ -1,0 +1,1 @@
+package com.pelvonex.authenticationCommon.data.secretKey

@@ -1,0 +1,8 @@
+package com.pelvonex.authenticationCommon.data.service.error
+
+/**
+ * An exception that is logged when the MFA state gRPC service reports an error.
+ *
+ * @param message The message to pass down to the parent class.
+ */
+internal class GrpcMfaServiceError(message: String) : Exception(message)

@@ -1,0 +1,10 @@
+package com.pelvonex.authenticationCommon.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@dagger.Module
+@InstallIn
+@OriginatingElement
+public final class HiltWrapper_NetworkModuleBinds {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.backend.abigail;
+
+public final class R {
+}

@@ -1,0 +1,58 @@
+package com.pelvonex.backend.abigail.di;
+
+import com.pelvonex.utils.buildConfig.IIsDebug;
+import com.pelvonex.utils.network.useragent.IUserAgentInterceptor;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AbigailModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final AbigailModule module;
+
+  private final Provider<IIsDebug> debugProvider;
+
+  private final Provider<IUserAgentInterceptor> interceptorProvider;
+
+  // This second OkHttpClient binding is passed on only as a Lazy. It is not built unless the
+  // module calls get() on it.
+  private final Provider<OkHttpClient> clientProvider;
+
+  public AbigailModule_ProvidesOkHttpClientFactory(AbigailModule module,
+      Provider<IIsDebug> debugProvider, Provider<IUserAgentInterceptor> interceptorProvider,
+      Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.debugProvider = debugProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // DoubleCheck.lazy resolves clientProvider at most once per Lazy. A new Lazy is made on every
+    // call here, so that caching does not carry across calls.
+    return providesOkHttpClient(module, debugProvider.get(), interceptorProvider.get(), DoubleCheck.lazy(clientProvider));
+  }
+
+  public static OkHttpClient providesOkHttpClient(AbigailModule instance, IIsDebug debug,
+      IUserAgentInterceptor interceptor, Lazy<OkHttpClient> client) {
+    return Preconditions.d(instance.createOkHttpClient(debug, interceptor, client));
+  }
+}

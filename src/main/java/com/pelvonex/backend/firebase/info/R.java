@@ -1,0 +1,4 @@
+package com.pelvonex.backend.firebase.info;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package com.pelvonex.backend.ipax
+
+interface CustomGrpcServiceConfig {
+    /**
+     * Implementations that do not override this inherit an empty string.
+     */
+    fun getAuthority(): String = ""
+}

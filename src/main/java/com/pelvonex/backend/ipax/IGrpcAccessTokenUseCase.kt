@@ -1,0 +1,18 @@
+package com.pelvonex.backend.ipax
+
+interface IGrpcAccessTokenUseCase {
+
+    /**
+     * GetAuthorizedService relies on this being non-null to detect a timeout.
+     */
+    suspend fun getAccessToken(executor: IpaxExecutor): String
+
+    suspend fun getCachedAccessToken(): String?
+
+    suspend fun refreshAccessToken(
+        executor: IpaxExecutor = IpaxExecutor.Default,
+        enableRetry: Boolean = false,
+    ): String?
+
+    suspend fun clearAccessToken()
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.backend.ipax;
+
+public final class R {
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.backend.ipax.domain
+
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+import kotlin.comparisons.minOf
+import kotlin.time.Duration
+
+class CalculateExponentialDelay(private val ipaxConfigurationRepository: IIPAXConfigurationRepository) {
+    // Doubles the previous delay on each attempt, capped at the channel timeout.
+    fun calculateDelay(attempt: Int): Duration =
+        if (attempt <= 1) ipaxConfigurationRepository.getBatchSize()
+        else minOf(
+            calculateDelay(attempt - 1) * 2,
+            ipaxConfigurationRepository.getChannelTimeout()
+        )
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.backend.ipax.ext
+
+import com.pelvonex.backend.ipax.IpaxExecutor
+
+/**
+ * With +, later maps win on key clashes. Caller fields override "executor" and "accountNumber",
+ * and a null receiver adds nothing.
+ */
+internal fun Map<String, String>?.executorLogFields(executor: IpaxExecutor): Map<String, String> =
+	mapOf("executor" to executor::class.simpleName.toString()) +
+			when (executor) {
+				is IpaxExecutor.Custom -> mapOf(
+					"accountNumber" to executor.accountNumber
+				)
+				else -> null
+			}.orEmpty() +
+			(this ?: emptyMap())

@@ -1,0 +1,27 @@
+package com.pelvonex.backend.ipax.service.flow
+
+import com.pelvonex.backend.ipax.GetService
+import com.pelvonex.backend.ipax.ext.applyWaitForReady
+import com.pelvonex.backend.ipax.ext.withDeadlineMillis
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+import io.grpc.stub.AbstractStub
+
+abstract class UnauthorizedFlowGrpcServiceProvider<T : AbstractStub<T>>(
+    private val getService: GetService,
+    private val ipaxConfigurationRepository: IIPAXConfigurationRepository,
+) : IUnauthorizedFlowGrpcServiceProvider<T> {
+
+    override suspend fun withUnauthorizedUnaryService(
+        method: suspend T.(requestModel: Any) -> Any,
+        requestModel: Any,
+        logAdditions: Map<Any, Any>?
+    ): Any {
+        // A new stub is built on every call with the given logAdditions, and both call options are
+        // applied before method runs on it.
+        return getService.createStub<T>(logAdditions)
+            .applyWaitForReady(ipaxConfigurationRepository.isIpaxTradingAllowed())
+            .withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize())
+            .method(requestModel)
+    }
+
+}

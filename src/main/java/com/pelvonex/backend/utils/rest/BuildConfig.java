@@ -1,0 +1,4 @@
+package com.pelvonex.backend.utils.rest;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.backend.utils.rest
+
+import io.reactivex.rxjava3.core.Single
+
+interface IRestService {
+
+    /**
+     * Returns the service instance for serviceClass as a Single.
+     */
+    fun getCachedService(serviceClass: Class<*>): Single<Any>
+
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.backend.xapi;
+
+public final class BuildConfig {
+}

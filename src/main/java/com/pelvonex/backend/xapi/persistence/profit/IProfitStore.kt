@@ -1,0 +1,14 @@
+package com.pelvonex.backend.xapi.persistence.profit
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Lookups are keyed by position ID strings, and results arrive as streams of collections.
+ */
+internal interface IProfitStore {
+    fun refresh(): Completable
+    fun getByPositionIds(positionIds: List<String>): Observable<Collection<ProfitData>>
+    fun clear(): Completable
+    fun get(): Observable<Collection<ProfitData>>
+}

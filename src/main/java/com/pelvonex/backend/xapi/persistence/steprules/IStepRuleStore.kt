@@ -1,0 +1,14 @@
+package com.pelvonex.backend.xapi.persistence.steprules
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+
+interface IStepRuleStore {
+
+    /**
+     * Returns an untyped stream, so callers must cast the emitted values themselves.
+     */
+    fun observeStepRule(stepRuleId: String): Observable<*>
+
+    fun clear(): Completable
+}

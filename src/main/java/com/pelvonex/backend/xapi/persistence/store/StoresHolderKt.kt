@@ -1,0 +1,1 @@
+package com.pelvonex.backend.xapi.persistence.store

@@ -1,0 +1,16 @@
+package com.pelvonex.backend.xapi.xapi5
+
+import com.pelvonex.backend.xapi.xapi5.node.IXAPI5Node
+import com.pelvonex.backend.xapi.xapi5.protocol.request.AddPriceAlertSubscriptionRequest
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Subscribes the price alert on whatever node is passed in; the request is fixed at construction.
+ */
+internal class ModifyPriceAlertSubscriptionMapper(
+    private val request: AddPriceAlertSubscriptionRequest
+) : Function<IXAPI5Node, SingleSource<*>> {
+    override fun apply(node: IXAPI5Node): SingleSource<*> =
+        node.subscribePriceAlert(request).c0(Unit)
+}

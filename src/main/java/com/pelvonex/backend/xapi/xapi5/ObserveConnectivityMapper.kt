@@ -1,0 +1,13 @@
+package com.pelvonex.backend.xapi.xapi5
+
+import com.pelvonex.backend.xapi.xapi5.node.IXAPI5Node
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Returns the node's connectionState stream as is; nothing is cached here.
+ */
+internal object ObserveConnectivityMapper : Function<IXAPI5Node, ObservableSource<*>> {
+    override fun apply(node: IXAPI5Node): ObservableSource<*> =
+        node.connectionState
+}

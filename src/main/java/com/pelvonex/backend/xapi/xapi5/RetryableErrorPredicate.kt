@@ -1,0 +1,15 @@
+package com.pelvonex.backend.xapi.xapi5
+
+import com.pelvonex.backend.xapi.maintenance.MaintenanceConnectionException
+import com.pelvonex.backend.xapi.xapi5.protocol.XError
+
+// True for cancelled requests, network failures and maintenance disconnects.
+internal object RetryableErrorPredicate : (Throwable) -> Boolean {
+    /**
+     * Subclasses match too, since is tests the type; any other Throwable gives false.
+     */
+    override operator fun invoke(it: Throwable): Boolean =
+        it is XError.RequestCancelledException ||
+            it is XError.NetworkException ||
+            it is MaintenanceConnectionException
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.backend.xapi.xapi5
+
+import com.pelvonex.backend.xapi.xapi5.node.IXAPI5Node
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Returns the node's observeAlerts stream; a fresh call per node.
+ */
+internal object SubscribeDocumentsStatusMapper : Function<IXAPI5Node, ObservableSource<*>> {
+    override fun apply(node: IXAPI5Node): ObservableSource<*> =
+        node.observeAlerts()
+}

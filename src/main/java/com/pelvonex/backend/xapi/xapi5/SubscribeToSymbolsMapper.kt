@@ -1,0 +1,13 @@
+package com.pelvonex.backend.xapi.xapi5
+
+import com.pelvonex.backend.xapi.xapi5.node.IXAPI5Node
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * The same symbol list, fixed at construction, goes to observePositions on every node.
+ */
+internal class SubscribeToSymbolsMapper(private val symbols: List<String>) : Function<IXAPI5Node, ObservableSource<*>> {
+    override fun apply(node: IXAPI5Node): ObservableSource<*> =
+        node.observePositions(symbols)
+}

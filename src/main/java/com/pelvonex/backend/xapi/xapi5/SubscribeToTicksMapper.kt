@@ -1,0 +1,13 @@
+package com.pelvonex.backend.xapi.xapi5
+
+import com.pelvonex.backend.xapi.xapi5.node.IXAPI5Node
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * The same tick list, fixed at construction, goes to observeAccountUpdates on every node.
+ */
+internal class SubscribeToTicksMapper(private val ticks: List<String>) : Function<IXAPI5Node, ObservableSource<*>> {
+    override fun apply(node: IXAPI5Node): ObservableSource<*> =
+        node.observeAccountUpdates(ticks)
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.backend.xapi.xapi5
+
+import com.pelvonex.backend.xapi.xapi5.node.IXAPI5Node
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+internal class XAPI5SubscribeToTopMovers1: Function<IXAPI5Node, ObservableSource<*>> {
+    override fun apply(it: IXAPI5Node): ObservableSource<*> = it.observeTopMovers(fields)
+    /**
+     * Must be assigned before apply runs, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var fields: List<Int>
+}

@@ -1,0 +1,36 @@
+package com.pelvonex.backend.xapi.xapi5.client
+
+import com.pelvonex.backend.xapi.xapi5.protocol.CrmData
+import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
+import com.pelvonex.backend.xapi.xapi5.response.ProtoResponse
+import io.reactivex.rxjava3.functions.Function
+
+// crmdata mapper
+internal class XAPI5ClientCrmDataMapper(
+	private val account: XAccount
+) : Function<ProtoResponse, CrmData?> {
+	private fun toCrmData(response: ProtoResponse): CrmData? {
+		// The account id is read once and attached to every converted entry.
+		val accountId = account.accountId
+		return response
+				.extractCrmDataList()
+				.fold(
+						ArrayList<CrmData>(10),
+						{
+							list, crmdata ->
+							crmdata.let { CrmData.fromProto(accountId, it) }
+									.let {
+										list.add(it)
+										list
+									}
+						}
+				)
+				.run {
+					// Only the first converted entry is returned; null when nothing was extracted,
+					// hence the nullable type.
+					if (isEmpty()) null else get(0)
+				}
+	}
+
+	override fun apply(response: ProtoResponse) = toCrmData(response)
+}

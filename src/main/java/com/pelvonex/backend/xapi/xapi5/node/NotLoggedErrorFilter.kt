@@ -1,0 +1,10 @@
+package com.pelvonex.backend.xapi.xapi5.node
+
+import com.pelvonex.backend.xapi.xapi5.protocol.XError
+
+/**
+ * True only for XError.NotLogged; every other Throwable yields false.
+ */
+internal object NotLoggedErrorFilter : (Throwable) -> Boolean {
+    override fun invoke(it: Throwable) = it is XError.NotLogged
+}

@@ -1,0 +1,22 @@
+package com.pelvonex.backend.xapi.xapi5.node
+
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function
+
+import org.reactivestreams.Publisher
+
+internal class ReconnectRetryMapper(private val node: XAPI5Node) : Function<Throwable, Publisher<Throwable>> {
+
+    /**
+     * shouldRetryError decides each error on its own, and both branches emit the very throwable
+     * that was tested.
+     */
+    override fun apply(throwable: Throwable) =
+            if (node.shouldRetryError(throwable)) {
+                Flowable.a0<Throwable> { identity(throwable) }
+            } else {
+                Flowable.O<Throwable>(throwable)
+            }
+
+    private fun identity(e: Throwable) = e
+}

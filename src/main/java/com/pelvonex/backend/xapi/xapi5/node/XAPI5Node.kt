@@ -1,0 +1,1002 @@
+package com.pelvonex.backend.xapi.xapi5.node
+
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.pelvonex.backend.xapi.maintenance.IIsErrorMaintenanceModeUseCase
+import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
+import com.pelvonex.backend.xapi.maintenance.MaintenanceModeDescription
+import com.pelvonex.backend.xapi.maintenance.toMaintenanceModeDescription
+import com.pelvonex.backend.xapi.persistence.store.RefreshStoresState
+import com.pelvonex.backend.xapi.xapi5.ConnectionState
+import com.pelvonex.backend.xapi.xapi5.DisconnectOrigin
+import com.pelvonex.backend.xapi.xapi5.ReconnectState
+import com.pelvonex.backend.xapi.xapi5.client.IXAPI5Client
+import com.pelvonex.backend.xapi.xapi5.client.XAPI5Client
+import com.pelvonex.backend.xapi.xapi5.client.logger.IXAPI5ClientLogger
+import com.pelvonex.backend.xapi.xapi5.protocol.Candle
+import com.pelvonex.backend.xapi.xapi5.protocol.CrmData
+import com.pelvonex.backend.xapi.xapi5.protocol.DocumentsStatusSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.InAppNotificationData
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketSentiment
+import com.pelvonex.backend.xapi.xapi5.protocol.News
+import com.pelvonex.backend.xapi.xapi5.protocol.IxsafenStatusSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlertSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.PushEvent
+import com.pelvonex.backend.xapi.xapi5.protocol.Symbol
+import com.pelvonex.backend.xapi.xapi5.protocol.Tick
+import com.pelvonex.backend.xapi.xapi5.protocol.TopMoversXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.TotalBalance
+import com.pelvonex.backend.xapi.xapi5.protocol.Trade
+import com.pelvonex.backend.xapi.xapi5.protocol.TradeProfit
+import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
+import com.pelvonex.backend.xapi.xapi5.protocol.XError
+import com.pelvonex.backend.xapi.xapi5.protocol.XIndicator
+import com.pelvonex.backend.xapi.xapi5.protocol.XLogin
+import com.pelvonex.backend.xapi.xapi5.protocol.request.AddPriceAlertSubscriptionRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.CalculateProfitRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.CandleKey
+import com.pelvonex.backend.xapi.xapi5.protocol.request.CashOperationsRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.CashOperationsSummaryRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.ClientInfo
+import com.pelvonex.backend.xapi.xapi5.protocol.request.ClosedPositionSummaryRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.ClosedPositionsRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.Element
+import com.pelvonex.backend.xapi.xapi5.protocol.request.FiltersByDateRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetCommissionRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetInstrumentInfoRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetLastPriceAlertsRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetLeverageForInstrumentRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetMarginRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetNCandlesToDateRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetNominalValueRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetSwapRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.GetVolumeRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.LedgerFiltersRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.OrderRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.RemovePriceAlertSubscriptionRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.SentimentKey
+import com.pelvonex.backend.xapi.xapi5.state.IXAPI5StateHolder
+import com.pelvonex.backend.xapi.xapi5.state.XAPI5StateHolder
+import com.pelvonex.backend.xapi.xapi5.subscription.subscriber.ISubscriber
+import com.pelvonex.backend.xapi.xapi5.subscription.subscriber.Subscriber
+import com.pelvonex.backend.xapi.xapi5.websocket.WebSocketListenerDelegate
+import com.pelvonex.monitoring.complain.interceptors.id.IRequestIdGenerator
+import com.pelvonex.monitoring.complain.logs.timeHandlers.INetworkCommunicationTimeHandler
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.buildConfig.IIsRelease
+import com.pelvonex.utils.extensions.retrySingle
+import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
+import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.utils.store.BehaviorStore
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.TimeUnit
+
+/**
+ * Facade responsible for connection state management.
+ * It delegates all calls to Client (IXAPI5Client),
+ * and adds a "waiting" logic - most of the Client's calls are protected,
+ * so they will be executed once user is logged in.
+ */
+class XAPI5Node constructor(
+    private val xapi5Url: String,
+
+    // client API layer
+    private val xapI5Client: IXAPI5Client,
+    private val subscriber: ISubscriber,
+    private val env: ServerEnv,
+    private val clientInfo: ClientInfo,
+
+    // internal objects
+    private val stateHolder: IXAPI5StateHolder,
+    private val networkState: INetworkConnectionStateDataProvider,
+    private val schedulersFacade: ISchedulersFacade
+) : IXAPI5Node {
+
+    /**
+     * Loading starts as false, so startDetectingDisconnect may reconnect right away. It is set to
+     * true only by a user disconnect.
+     */
+    private val loadingRelay = BehaviorRelay.createDefault(false)
+    private val loadingObservable = loadingRelay
+        .hide()
+        .observeOn(schedulersFacade.getMainScheduler())
+
+    private val storesRefreshRelay = PublishRelay.create<RefreshStoresState>()
+    /**
+     * As a BehaviorRelay, this replays the last resume signal to late subscribers.
+     * storesRefreshRelay above is a PublishRelay and does not replay.
+     */
+    private val resumeRelay = BehaviorRelay.create<Unit>()
+    /**
+     * Connectivity is reported as available until an error is recorded, so early observers of
+     * observeConnectivity see true.
+     */
+    private val connectionStateRelay = BehaviorRelay.createDefault(ConnectionState.SUCCESS)
+    private val reconnectStateRelay = BehaviorRelay.createDefault<ReconnectState>(ReconnectState.Ok)
+    /**
+     * A TGT is held only between a successful loginWithTgt and the end of this node. tryReconnect
+     * relies on it to log in again after a reconnect.
+     */
+    private val tgtStore = BehaviorStore.create<TGTState>(
+        defaultState = TGTState.Disconnected(),
+        sourceScheduler = schedulersFacade.getMainScheduler()
+    )
+
+    override fun connect(): Completable {
+        // The ping and the client-info registration must succeed before the loading flag is
+        // lowered and the connected state is set. A failure at any step reports ERROR instead.
+        return xapI5Client.connect()
+            .andThen(xapI5Client.ping())
+            .andThen(xapI5Client.registerClientInfo(clientInfo))
+            .andThen(
+                Completable
+                    .fromAction {
+                        loadingRelay.accept(false)
+                    }
+            )
+            .doOnComplete {
+                setConnectedState()
+            }
+            .doOnError {
+                setErrorState()
+            }
+    }
+
+    override fun getTickPrices(keys: List<String>, fields: List<String>): Single<List<TradeProfit>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getProfitData(keys, fields))
+    }
+
+    override fun getAccountSettings(): Single<AccountSettings> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getTradingStatus())
+    }
+
+    override fun getTrades(keys: List<String>, fields: List<String>): Single<List<Trade>> {
+        // With no keys, this returns an empty list without waiting for login or calling the
+        // server.
+        return if (keys.isEmpty()) {
+            Single.fromCallable { emptyList<Trade>() }
+        } else {
+            waitForLoggedAccount()
+                .andThen(xapI5Client.getTickData(keys, fields))
+        }
+    }
+
+    override fun cancelOrder(request: OrderRequest): Single<Long> {
+        // This is not gated on a login wait. The same holds for submitOrder,
+        // submitOrderWithComment, modifyOrder and getAccountSummary, whose requests go out in
+        // whatever state the client is in.
+        return xapI5Client
+            .validateOrder(request)
+    }
+
+    override fun getChartRates(keys: List<SentimentKey>, fields: List<String>): Single<List<TickRate>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getPriceData(keys.map { it.toPlainString() }, fields))
+    }
+
+    override fun getClosedPositions(request: ClosedPositionsRequest): Single<List<Trade>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getClosedPositions(request))
+    }
+
+    override fun getClosedPositionSummary(request: ClosedPositionSummaryRequest): Single<ClosedPositionSummary> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getClosedPositionSummary(request))
+    }
+
+    override fun getLeverage(request: GetLeverageForInstrumentRequest): Single<Int> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getLeverageForInstrument(request))
+    }
+
+    override fun getCalendar(keys: List<String>, fields: List<String>): Single<CrmData> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getUserData(keys, fields))
+    }
+
+    override fun getAccountInfo(fields: List<String>): Single<AccountBalance> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getSettingsData(fields))
+    }
+
+    override fun getNominalValue(request: GetNominalValueRequest): Single<Double> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getNominalValue(request))
+    }
+
+    override fun getCashOperationsSummary(request: CashOperationsSummaryRequest): Single<AccountCashOperations> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getCashOperationsSummary(request))
+    }
+
+    override fun getAccountFields(
+        accountId: String,
+        fields: List<String>
+    ): Single<List<XAccount>> {
+        return waitForParticularLoggedAccount(accountId)
+            .andThen(xapI5Client.getAccountData(fields))
+    }
+
+    override fun subscribeToTradeProfits(): Observable<TradeProfit> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.TRADE_PROFIT,
+                    keysDataFilterParameters = emptyList(),
+                    fields = TradeProfit.fieldNames()
+                )
+            )
+            .filter { it is TradeProfit }
+            .cast(TradeProfit::class.java)
+    }
+
+    override fun getBalance(): Single<XServerInfo> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getServerInfo())
+    }
+
+    override fun getNCandlesToDate(request: GetNCandlesToDateRequest): Single<CandleRange> {
+        return waitForLoggedAccount()
+            .andThen(
+                xapI5Client.getNCandlesToDate(request).retrySingle(
+                    initialDelay = 1L,
+                    maxRetries = 3L,
+                    retryPredicate = { throwable ->
+                        throwable is IllegalStateException
+                    }
+                )
+            )
+    }
+
+    override fun getCashOperations(request: CashOperationsRequest): Single<List<AccountCashOperations>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getCashOperations(request))
+    }
+
+    override fun loginWithTgt(
+        tgt: String,
+        restoreSubscriptions: Boolean
+    ): Single<XLogin> {
+        return xapI5Client.switchServer(
+            tgt = tgt,
+            serverEnv = getServerEnv()
+        )
+            .flatMap { xLogin ->
+                Completable
+                    .fromAction {
+                        // The TGT is stored only after switchServer succeeds, so a failed login
+                        // never leaves a TGT that later reconnects would reuse.
+                        tgtStore.accept(TGTState.Present(tgt))
+                    }
+                    .toSingleDefault(xLogin)
+            }
+            .flatMap { loginState ->
+                subscriber
+                    .resubscribeAll()
+                    .toSingleDefault(loginState)
+                    .map { xLogin ->
+                        if (restoreSubscriptions) {
+                            resumeRelay.accept(Unit)
+                        }
+
+                        xLogin
+                    }
+            }
+    }
+
+    override fun getStatusData(keys: List<SentimentKey>, fields: List<String>): Single<List<StatusData>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getStatusData(keys.map { it.toPlainString() }, fields))
+    }
+
+    override fun getTradesHistory(keys: List<String>): Single<List<XVersion>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getVersionData(keys, emptyList()))
+    }
+
+    override fun subscribePriceAlert(
+        request: AddPriceAlertSubscriptionRequest
+    ): Completable {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.addPriceAlertSubscription(request))
+    }
+
+    override fun subscribeDocumentsStatus(): Observable<DocumentsStatusSubscription> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.DOCUMENT_STATUS,
+                    keysDataFilterParameters = emptyList(),
+                    fields = emptyList()
+                )
+            )
+            .filter { it is DocumentsStatusSubscription }
+            .cast(DocumentsStatusSubscription::class.java)
+    }
+
+    override fun subscribeToNews(): Observable<News> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.NEWS,
+                    keysDataFilterParameters = emptyList(),
+                    fields = News.fieldNames()
+                )
+            )
+            .filter { it is News }
+            .cast(News::class.java)
+    }
+
+    override fun getInstrumentById(instrumentId: String): Single<InstrumentDataSpecification> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getInstrumentById(instrumentId))
+    }
+
+    override fun subscribeToEconomicIndicators(keys: List<String>): Observable<XIndicator> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.ECONOMIC_INDICATORS,
+                    keysDataFilterParameters = keys,
+                    fields = emptyList()
+                )
+            )
+            .filter { it is XIndicator }
+            .cast(XIndicator::class.java)
+    }
+
+    override fun getVersionInfo(): Single<ConfigData> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getConfigData(emptyList()))
+    }
+
+    override fun getServerEnv(): ServerEnv {
+        return env
+    }
+
+    override fun observeRefreshStoresState(): Observable<RefreshStoresState> {
+        return storesRefreshRelay.hide()
+    }
+
+    override fun getLedgerEntries(request: LedgerFiltersRequest): Single<LedgerPeriod> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getLedger(request))
+    }
+
+    override fun getInstrumentByCode(code: String): Single<InstrumentData> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getSymbolByCode(code))
+    }
+
+    override fun subscribeToTicks(keys: List<String>): Observable<Tick> {
+        // With no keys, this completes at once and never registers a server subscription.
+        return if (keys.isEmpty()) {
+            Observable.empty()
+        } else {
+            waitForLoggedAccount()
+                .andThen(
+                    subscribeAndSaveSubscriptionState(
+                        element = Element.TICK,
+                        keysDataFilterParameters = keys,
+                        fields = Tick.fieldNames()
+                    )
+                )
+                .filter { it is Tick }
+                .cast(Tick::class.java)
+        }
+    }
+
+    override fun getVolume(request: GetVolumeRequest): Single<VolumeEntry> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getVolume(request))
+    }
+
+    override fun subscribeToCloseTrades(): Observable<Trade> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.CLOSE_TRADE,
+                    keysDataFilterParameters = emptyList(),
+                    fields = emptyList()
+                )
+            )
+            .filter { it is Trade }
+            .cast(Trade::class.java)
+    }
+
+    override fun submitOrderWithComment(
+        request: OrderRequest,
+        comment: String
+    ): Single<Long> {
+        return xapI5Client.submitOrderWithComment(request, comment)
+    }
+
+    override fun subscribeIxsafenStatus(): Observable<IxsafenStatusSubscription> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.IXSAFEN_STATUS,
+                    keysDataFilterParameters = emptyList(),
+                    fields = emptyList()
+                )
+            )
+            .filter { it is IxsafenStatusSubscription }
+            .cast(IxsafenStatusSubscription::class.java)
+    }
+
+    override fun getSymbols(keys: List<String>, fields: List<String>): Single<List<Symbol>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getSymbolData(keys, fields))
+    }
+
+    override fun startDetectingInternetConnectivity(): Completable {
+        // Only offline events trigger this step. Each new offline event replaces a logout still in
+        // progress. The error state is set before logout so that observers learn about the lost
+        // connection without waiting for the server.
+        return networkState
+            .observeConnectivity()
+            .filter { isConnected -> !isConnected }
+            .switchMapCompletable {
+                setErrorState()
+                xapI5Client.logout()
+            }
+    }
+
+    override fun getCurrencyPairs(keys: List<String>, fields: List<String>): Single<List<Leverage>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getLeverageData(keys, fields))
+    }
+
+    override fun getInstrumentInfo(request: GetInstrumentInfoRequest): Single<InstrumentInfo> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getInstrumentInfo(request))
+    }
+
+    override fun getSymbolDetails(keys: List<String>, fields: List<String>): Single<List<Zone>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getZoneData(keys, fields))
+    }
+
+    override fun checkHealth(): Completable {
+        // This does nothing while the client reports itself connected. Otherwise it runs the same
+        // reconnect loop as for a disconnect.
+        return xapI5Client.isConnected()
+            .filter { isConnected -> !isConnected }
+            .flatMapCompletable {
+                tryReconnect()
+            }
+    }
+
+    override fun getPositionsByIds(positionIDList: List<String>): Single<List<Trade>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getPositionData(positionIDList, emptyList()))
+    }
+
+    override fun getSymbolGroups(keys: List<String>, fields: List<String>): Single<List<News>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getNewsData(keys, fields))
+    }
+
+    override fun getLastPrice(): Single<LastVersionData> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getLastPriceAlerts(GetLastPriceAlertsRequest(false)))
+    }
+
+    override fun subscribeToSymbols(keys: List<String>): Observable<Symbol> {
+        return if (keys.isEmpty()) {
+            Observable.empty()
+        } else {
+            waitForLoggedAccount()
+                .andThen(
+                    subscribeAndSaveSubscriptionState(
+                        element = Element.SYMBOL,
+                        keysDataFilterParameters = keys,
+                        fields = emptyList()
+                    )
+                )
+                .filter { it is Symbol }
+                .cast(Symbol::class.java)
+        }
+    }
+
+    override fun subscribeToCrmData(): Observable<CrmData> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.CRM_DATA,
+                    keysDataFilterParameters = emptyList(),
+                    fields = CrmData.fieldNames()
+                )
+            )
+            .filter { it is CrmData }
+            .cast(CrmData::class.java)
+    }
+
+    override fun subscribeToTotalBalance(): Observable<TotalBalance> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.TOTAL_BALANCE,
+                    keysDataFilterParameters = emptyList(),
+                    fields = TotalBalance.fieldNames()
+                )
+            )
+            .filter { it is TotalBalance }
+            .cast(TotalBalance::class.java)
+    }
+
+    override fun subscribeToCandles(keys: List<CandleKey>): Observable<Candle> {
+        return if (keys.isEmpty()) {
+            Observable.empty()
+        } else {
+            waitForLoggedAccount()
+                .andThen(
+                    subscribeAndSaveSubscriptionState(
+                        element = Element.CANDLE,
+                        keysDataFilterParameters = keys.map { it.toPlainString() },
+                        fields = Candle.fieldNames()
+                    )
+                )
+                .filter { it is Candle }
+                .cast(Candle::class.java)
+        }
+    }
+
+    override fun submitOrder(request: OrderRequest): Single<Long> {
+        return xapI5Client.submitOrder(request)
+    }
+
+    override fun subscribeToMarketSentiments(keys: List<SentimentKey>): Observable<MarketSentiment> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.MARKET_SENTIMENT,
+                    keysDataFilterParameters = keys.map { it.toPlainString() },
+                    fields = MarketSentiment.fieldNames()
+                )
+            )
+            .filter { it is MarketSentiment }
+            .cast(MarketSentiment::class.java)
+    }
+
+    override fun getCommission(request: GetCommissionRequest): Single<CalculationData> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getCommission(request))
+    }
+
+    /**
+     * Every disconnect event switches to watching the loading flag. The BehaviorRelay replays its
+     * current value, so the reconnect starts at once when nothing is loading. Every later false
+     * pushed into the relay restarts tryReconnect and cancels the attempt in flight. A user
+     * disconnect sets the flag to true, which holds back the reconnect until connect() or a system
+     * disconnect sets it back to false.
+     */
+    override fun startDetectingDisconnect(): Completable {
+        return xapI5Client.onDisconnect()
+            .switchMapCompletable {
+                loadingObservable
+                    .filter { isLoading -> !isLoading }
+                    .switchMapCompletable {
+                        tryReconnect()
+                    }
+            }
+    }
+
+    override fun subscribePriceAlerts(): Observable<PriceAlertSubscription> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.PRICE_ALERT,
+                    keysDataFilterParameters = emptyList(),
+                    fields = emptyList()
+                )
+            )
+            .filter { it is PriceAlertSubscription }
+            .cast(PriceAlertSubscription::class.java)
+    }
+
+    override fun observeConnectivity(): Observable<Boolean> {
+        return connectionStateRelay
+            .map { it == ConnectionState.SUCCESS }
+            .hide()
+            .observeOn(schedulersFacade.getMainScheduler())
+    }
+
+    override fun observeResume(): Observable<Unit> {
+        return resumeRelay.hide()
+    }
+
+    override fun observeReconnectState(): Observable<ReconnectState> {
+        return reconnectStateRelay.hide()
+    }
+
+    override fun disconnect(origin: DisconnectOrigin): Completable {
+        return when (origin) {
+            is DisconnectOrigin.User -> disconnectByUser()
+            DisconnectOrigin.System -> disconnectSystem()
+        }
+    }
+
+    override fun unsubscribePriceAlert(
+        request: RemovePriceAlertSubscriptionRequest
+    ): Completable {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.removePriceAlertSubscription(request))
+    }
+
+    override fun getSwap(request: GetSwapRequest): Single<CalculationData> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getSwap(request))
+    }
+
+    override fun getTradesByDate(request: FiltersByDateRequest): Single<List<Trade>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getHistoryByDate(request))
+    }
+
+    override fun login(xAccount: XAccount): Completable {
+        // This waits only for a logged session, not a logged account, because it is the step that
+        // selects the account. The previous account's subscriptions are dropped before the new
+        // account is set, so no push events for it go on arriving.
+        return waitForLogged()
+            .andThen(xapI5Client.ping())
+            .andThen(subscriber.unsubscribeAll())
+            .andThen(
+                Completable.fromAction {
+                    xapI5Client.setAccount(xAccount)
+                }
+            )
+            .andThen(refreshStores(RefreshStoresState.SelectAccount))
+    }
+
+    override fun getAccountSummary(): Completable {
+        return xapI5Client.getAccountSummary()
+    }
+
+    override fun getMargin(request: GetMarginRequest): Single<CalculationData> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getMargin(request))
+    }
+
+    override fun getUserData(keys: List<String>, fields: List<String>): Single<UserDataDetails> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getUserDataDetails(keys, fields))
+    }
+
+    override fun calculateProfit(request: CalculateProfitRequest): Single<CalculationData> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.calculateProfit(request))
+    }
+
+    override fun modifyOrder(request: OrderRequest): Single<Long> {
+        return xapI5Client.modifyOrder(request)
+    }
+
+    override fun resubscribeAll(): Completable {
+        return subscriber.resubscribeAll()
+    }
+
+    override fun subscribeToTrades(): Observable<Trade> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.TRADE,
+                    keysDataFilterParameters = emptyList(),
+                    fields = emptyList()
+                )
+            )
+            .filter { it is Trade }
+            .cast(Trade::class.java)
+    }
+
+    override fun subscribeInAppNotification(): Observable<InAppNotificationData> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.IN_APP_NOTIFICATION,
+                    keysDataFilterParameters = emptyList(),
+                    fields = emptyList()
+                )
+            )
+            .filter { it is InAppNotificationData }
+            .cast(InAppNotificationData::class.java)
+    }
+
+    override fun subscribeToTopMovers(keys: List<String>): Observable<TopMoversXapi> {
+        return waitForLoggedAccount()
+            .andThen(
+                subscribeAndSaveSubscriptionState(
+                    element = Element.TOP_MOVERS,
+                    keysDataFilterParameters = keys,
+                    fields = emptyList()
+                )
+            )
+            .filter { it is TopMoversXapi }
+            .cast(TopMoversXapi::class.java)
+    }
+
+    override fun getSymbolQuotes(instrumentName: String): Single<InstrumentSpecifications> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getInstrumentSpecs(instrumentName))
+    }
+
+    override fun getInstrumentsByNames(instrumentsNames: List<String>): Single<List<GroupedInstrumentName>> {
+     return waitForLoggedAccount()
+         .andThen(xapI5Client.getInstrumentsByNames(instrumentsNames))
+    }
+
+    override fun getServerTime(): Single<ServerTime> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getSymbols())
+    }
+
+    override fun getInstrumentTypes(keys: List<String>): Single<List<InstrumentType>> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getInstrumentTypes(keys, emptyList()))
+    }
+
+    override fun getInstrumentRaw(instrumentName: String): Single<InstrumentDataSpecificationWrapper> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getInstrumentRaw(instrumentName))
+    }
+
+    override fun getTradingHours(instrumentName: String): Single<TradingHours> {
+        return waitForLoggedAccount()
+            .andThen(xapI5Client.getInstrumentByName(instrumentName))
+    }
+
+    private fun waitForLogged(): Completable {
+        // None of these waits has a timeout, so callers stay suspended until the state matches.
+        // firstOrError fails only if the state stream completes without ever matching.
+        return stateHolder
+            .observeState()
+            .filter { state -> state.connectionState.isLogged() }
+            .firstOrError()
+            .ignoreElement()
+    }
+
+    private fun waitForLoggedAccount(): Completable {
+        return stateHolder
+            .observeState()
+            .filter { state -> state.connectionState.isLoggedAccount() }
+            .firstOrError()
+            .ignoreElement()
+    }
+
+    /**
+     * This waits until the given account in particular is logged, not just any account, so the
+     * fields read afterwards belong to accountId.
+     */
+    private fun waitForParticularLoggedAccount(accountId: String): Completable {
+        return stateHolder
+            .observeState()
+            .filter { state -> state.connectionState.isLoggedAccount(accountId) }
+            .firstOrError()
+            .ignoreElement()
+    }
+
+    private fun disconnectByUser(): Completable {
+        // The loading flag is raised first so that the socket drop caused by logout is not picked
+        // up by startDetectingDisconnect as a reason to reconnect.
+        return Completable
+            .fromAction { loadingRelay.accept(true) }
+            .andThen(xapI5Client.ping())
+            .andThen(subscriber.unsubscribeAll())
+            .andThen(
+                Completable.fromAction {
+                    // Server-side subscriptions are removed before the local registry is cleared.
+                    // The account is cleared before logout, so nothing can be sent for it
+                    // afterwards.
+                    subscriber.clear()
+                    xapI5Client.setAccount(null)
+                }
+            )
+            .andThen(xapI5Client.logout())
+    }
+
+    private fun disconnectSystem(): Completable {
+        // Lowering the loading flag leaves automatic reconnection enabled after this logout,
+        // unlike a user disconnect.
+        return Completable
+            .fromAction { loadingRelay.accept(false) }
+            .andThen(xapI5Client.logout())
+            .andThen(xapI5Client.ping())
+    }
+
+    private fun setConnectedState() {
+        // The reconnect state is reset to Ok before connectivity is reported, so a connectivity
+        // observer never sees success while a maintenance notice is still current.
+        reconnectStateRelay.accept(ReconnectState.Ok)
+        connectionStateRelay.accept(ConnectionState.SUCCESS)
+    }
+
+    private fun setErrorState() {
+        connectionStateRelay.accept(ConnectionState.ERROR)
+    }
+
+    private fun notifyMaintenance(description: MaintenanceModeDescription) {
+        reconnectStateRelay.accept(
+            ReconnectState.MaintenanceMode(
+                description.toMaintenanceModeException()
+            )
+        )
+    }
+
+    private fun handleError(throwable: Throwable) {
+        setErrorState()
+
+        // Only maintenance errors change the reconnect state. For any other error the reconnect
+        // state keeps its previous value, while connectivity is still reported as lost.
+        when (throwable) {
+            is XError.MaintenanceModeException -> {
+                notifyMaintenance(throwable.toMaintenanceModeDescription())
+            }
+        }
+    }
+
+    private fun Throwable.isRetryableError(): Boolean {
+        // Both of these stop the reconnect loop. Retrying cannot help without a TGT or while the
+        // server is in maintenance. Every other error is retried.
+        return this !is XError.NoTGTException.Disconnected &&
+                (this !is XError.MaintenanceModeException)
+    }
+
+    private fun subscribeAndSaveSubscriptionState(
+        element: Element,
+        keysDataFilterParameters: List<String>,
+        fields: List<String>
+    ): Observable<PushEvent> {
+        return xapI5Client
+            .observePushEvents()
+            .filter { pushEvent ->
+                pushEvent.matches(element, keysDataFilterParameters)
+            }
+            .doOnSubscribe {
+                // The subscribe and unsubscribe calls happen once per downstream subscription.
+                // doFinally runs on completion, on error and on dispose, so every exit path
+                // unregisters the element and its keys. The shared push stream is filtered by
+                // element and keys here. Callers still narrow the result by type before casting,
+                // so the cast cannot fail.
+                subscriber.subscribe(
+                    element = element,
+                    keysDataFilterParameters = keysDataFilterParameters,
+                    fields = fields
+                )
+            }
+            .doFinally {
+                subscriber.unsubscribe(
+                    element = element,
+                    keysDataFilterParameters = keysDataFilterParameters,
+                    fields = fields
+                )
+            }
+    }
+
+    private fun refreshStores(state: RefreshStoresState): Completable {
+        // Only the current state is read. If the connection is not active at that moment, no
+        // refresh is published and the call simply completes.
+        return stateHolder.observeState()
+            .firstOrError()
+            .flatMapCompletable { xapi5State ->
+                if (xapi5State.connectionState.isActive()) {
+                    Completable.fromAction {
+                        storesRefreshRelay.accept(state)
+                        // Besides the store refresh, a Resume state also produces a resume signal.
+                        if (state == RefreshStoresState.Resume) {
+                            resumeRelay.accept(Unit)
+                        }
+                    }
+                } else {
+                    Completable.complete()
+                }
+            }
+    }
+
+    /**
+     * Each attempt waits for the network, then reconnects, re-registers client info and logs in
+     * again if a TGT is stored. Because of this order, the connected state is only set once the
+     * whole chain succeeds.
+     */
+    private fun tryReconnect(): Completable {
+        return networkState
+            .whenReady()
+            .andThen(xapI5Client.connect())
+            .andThen(xapI5Client.registerClientInfo(clientInfo))
+            .andThen(optionallyReloginAndResubscribe())
+            .doOnComplete {
+                setConnectedState()
+            }
+            .doOnError { throwable ->
+                handleError(throwable)
+            }
+            .retryWhen { throwables ->
+                throwables
+                    // check: can we retry on that error
+                    .takeWhile { throwable -> throwable.isRetryableError() }
+                    .delay(500, TimeUnit.MILLISECONDS, schedulersFacade.getMainScheduler())
+            }
+    }
+
+    private fun optionallyReloginAndResubscribe(): Completable {
+        // The deferred read takes the TGT at subscription time, so every reconnect retry sees the
+        // latest stored value. With no TGT present, the step completes and the connection stays
+        // logged out.
+        return Completable.defer {
+            tgtStore
+                .firstOrError()
+                .flatMapCompletable { tgtState ->
+                    if (tgtState is TGTState.Present) {
+                        // Passing true makes loginWithTgt emit on resumeRelay once the
+                        // resubscription is done.
+                        loginWithTgt(tgtState.tgt, true).ignoreElement()
+                    } else {
+                        Completable.complete()
+                    }
+                }
+        }
+    }
+
+    companion object {
+        fun create(
+            // data needed to create subcomponents
+            xapi5Url: String,
+            env: ServerEnv,
+            clientInfo: ClientInfo,
+
+            // external objects
+            maintenanceInterceptor: IMaintenanceInterceptor,
+            networkState: INetworkConnectionStateDataProvider,
+            schedulersFacade: ISchedulersFacade,
+            responseTimeHandler: INetworkCommunicationTimeHandler,
+            pingPongTimeHandler: INetworkCommunicationTimeHandler,
+            xapi5ClientLogger: IXAPI5ClientLogger,
+            logger: ILogger,
+            userAgentDataProvider: IUserAgentDataProvider,
+            requestIdGenerator: IRequestIdGenerator,
+            isRelease: IIsRelease,
+            isErrorMaintenanceModeUseCase: IIsErrorMaintenanceModeUseCase
+        ): XAPI5Node {
+            // The same state holder is given to the client and to the node, so the node's login
+            // waits observe the state changes the client makes.
+            val stateHolder = XAPI5StateHolder(schedulersFacade)
+            val client = XAPI5Client(
+                serverUrl = xapi5Url,
+                maintenanceInterceptor = maintenanceInterceptor,
+                networkState = networkState,
+                stateHolder = stateHolder,
+                schedulersFacade = schedulersFacade,
+                webSocketListener = WebSocketListenerDelegate(
+                    pingPongTimeHandler = pingPongTimeHandler,
+                    logger = logger
+                ),
+                responseTimeHandler = responseTimeHandler,
+                xapi5ClientLogger = xapi5ClientLogger,
+                logger = logger,
+                userAgentDataProvider = userAgentDataProvider,
+                requestIdGenerator = requestIdGenerator,
+                isRelease = isRelease,
+                isErrorMaintenanceModeUseCase = isErrorMaintenanceModeUseCase
+            )
+            // The subscriber sends its requests through the same client that the node uses.
+            val subscriber = Subscriber(
+                client = client,
+                logger = logger
+            )
+            return XAPI5Node(
+                xapi5Url = xapi5Url,
+                xapI5Client = client,
+                subscriber = subscriber,
+                env = env,
+                clientInfo = clientInfo,
+                stateHolder = stateHolder,
+                networkState = networkState,
+                schedulersFacade = schedulersFacade
+            )
+        }
+    }
+}

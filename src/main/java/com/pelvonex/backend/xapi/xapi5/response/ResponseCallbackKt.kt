@@ -1,0 +1,1 @@
+package com.pelvonex.backend.xapi.xapi5.response

@@ -1,0 +1,60 @@
+package com.pelvonex.backend.xapi.xapi5.websocket
+
+import com.pelvonex.backend.xapi.maintenance.IIsErrorMaintenanceModeUseCase
+import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
+import com.pelvonex.utils.extensions.retryCompletable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Adds maintenance handling to connect only; every other call goes straight to delegate.
+ */
+internal class WebSocketConnectionWithMaintenance(
+    private val delegate: IWebSocketConnection,
+    private val maintenanceInterceptor: IMaintenanceInterceptor,
+    private val isErrorMaintenanceModeUseCase: IIsErrorMaintenanceModeUseCase
+) : IWebSocketConnection {
+    /**
+     * Read once at construction.
+     */
+    override val url: String = delegate.url
+
+    override fun observeMessages(): Observable<ByteArray> {
+        return delegate.observeMessages()
+    }
+
+    override fun connect(): Completable {
+        // connect passes through maintenanceInterceptor, then retryCompletable gets maxAttempts 2,
+        // and isMaintenanceError chooses which errors it may retry.
+        return maintenanceInterceptor
+            .interceptCompletable(
+                source = delegate.connect()
+            )
+            .retryCompletable(
+                maxAttempts = 2,
+                0L,
+                isErrorHandledByRetry = isErrorMaintenanceModeUseCase::isMaintenanceError
+            )
+    }
+
+    override fun disconnect(): Completable {
+        return delegate.disconnect()
+    }
+
+    override fun send(data: ByteArray): Completable {
+        return delegate.send(data)
+    }
+
+    override fun isConnected(): Single<Boolean> {
+        return delegate.isConnected()
+    }
+
+    override fun onDisconnect(): Observable<Unit> {
+        return delegate.onDisconnect()
+    }
+
+    override fun reset(): Completable {
+        return delegate.reset()
+    }
+}

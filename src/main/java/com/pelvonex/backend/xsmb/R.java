@@ -1,0 +1,4 @@
+package com.pelvonex.backend.xsmb;
+
+public final class R {
+}

@@ -1,0 +1,22 @@
+package com.pelvonex.browseview.ui.adapter.sections
+
+import com.pelvonex.browseview.domain.model.BrowseViewSectionType
+import com.pelvonex.browseview.ui.adapter.instruments.mapper.AdapterType
+import com.pelvonex.xui.empty.EmptyViewSettings
+
+/**
+ * viewType defaults to MARKET_SENTIMENTS, so SectionsAdapter builds a MarketSentimentsViewHolder
+ * for it unless another type is passed.
+ */
+data class MarketSentimentsSectionItem(
+    override val title: String,
+    override val adapterType: AdapterType,
+    override val analyticsParameters: Map<*, *>,
+    override val viewType: BrowseViewSectionType = BrowseViewSectionType.MARKET_SENTIMENTS,
+    val emptyViewSettings: EmptyViewSettings,
+    val emptyViewVisible: Boolean,
+    val buyersVisible: Boolean,
+    val buyers: List<*>,
+    val sellersVisible: Boolean,
+    val sellers: List<*>,
+) : ISectionItem

@@ -1,0 +1,16 @@
+package com.pelvonex.browseview.ui.details;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface DetailedListViewFragment_GeneratedInjector {
+  /**
+   * Sets the fragment's injected fields. Hilt_DetailedListViewFragment calls this at most once per
+   * instance.
+   */
+  void inject(DetailedListViewFragment detailedListViewFragment);
+}

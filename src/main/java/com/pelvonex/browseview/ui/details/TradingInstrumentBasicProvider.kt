@@ -1,0 +1,60 @@
+package com.pelvonex.browseview.ui.details
+
+import com.pelvonex.browseview.ui.ext.sessionTypeAlpha
+import com.pelvonex.browseview.ui.ext.sessionTypeAttr
+import com.pelvonex.instruments.ISessionTypeUseCase
+import com.pelvonex.instruments.domain.instrumentlist.model.StateInstrument
+import com.pelvonex.localizations.IStringFormatter
+
+/**
+ * Builds the display model from a StateInstrument. Every session-dependent field reads the same
+ * sessionState.sessionType, so they stay consistent for one snapshot.
+ */
+class TradingInstrumentBasicProvider(
+    private val stringFormatter: IStringFormatter,
+    private val sessionTypeUseCase: ISessionTypeUseCase,
+    private val mapToPriceOpacityFromSessionType: MapToPriceOpacityFromSessionType
+) {
+
+    /**
+     * A description is shown only when the asset class counts as ETF for this category and the
+     * instrument actually has a description.
+     */
+    private fun isEtfInstrument(stateInstrument: StateInstrument) =
+        (
+            stateInstrument.assetClass.isEtf(stateInstrument.category) &&
+                stateInstrument.hasDescription
+            )
+
+    /**
+     * logoUrl is passed through unchanged, while the other fields are derived from
+     * stateInstrument.
+     */
+    fun create(
+        stateInstrument: StateInstrument,
+        logoUrl: String
+    ): TradingInstrumentBasic {
+        // The asset class name resource depends on the category, then is localized through the
+        // string formatter.
+        return TradingInstrumentBasic(
+            legacyInstrumentId = stateInstrument.legacyInstrumentId,
+            instrumentId = stateInstrument.instrumentId,
+            name = stateInstrument.name,
+            friendlyName = stateInstrument.friendlyName,
+            assetClassName = stringFormatter.getString(
+                stateInstrument.assetClass
+                    .getNameRes(stateInstrument.category)
+            ),
+            friendlyDescription = stateInstrument.friendlyDescription,
+            showDescription = isEtfInstrument(stateInstrument),
+            precision = stateInstrument.priceFormat.precision,
+            pip = stateInstrument.priceFormat.pip,
+            nameColorAttr = stateInstrument.sessionState.sessionType.sessionTypeAttr(),
+            isOnline = sessionTypeUseCase.isAuctionSession(stateInstrument.sessionState.sessionType),
+            logoUrl = logoUrl,
+            opacity = stateInstrument.sessionState.sessionType.sessionTypeAlpha(),
+            priceOpacity = mapToPriceOpacityFromSessionType.getOpacityForSessionType(stateInstrument.sessionState.sessionType),
+            category = stateInstrument.category
+        )
+    }
+}

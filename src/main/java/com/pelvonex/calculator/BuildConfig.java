@@ -1,0 +1,4 @@
+package com.pelvonex.calculator;
+
+public final class BuildConfig {
+}

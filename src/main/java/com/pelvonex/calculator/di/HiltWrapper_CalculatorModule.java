@@ -1,0 +1,12 @@
+package com.pelvonex.calculator.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@InstallIn({})
+@OriginatingElement(
+    topLevelClass = CalculatorModule.class
+)
+@dagger.Module
+public final class HiltWrapper_CalculatorModule {
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.calculator.domain.flow.price.order.sl
+
+import com.pelvonex.calculator.domain.flow.price.IPriceFlow
+import java.math.BigDecimal
+
+interface IOrderStopLossPriceFlow : IPriceFlow<OrderStopLossState> {
+    fun start2()
+
+    /**
+     * OrderStopLossPriceFlow ignores a null open price and keeps the previous one.
+     */
+    fun updatePrice(openPrice: BigDecimal?)
+}

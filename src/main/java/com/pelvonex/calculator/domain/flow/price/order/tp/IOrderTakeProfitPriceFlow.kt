@@ -1,0 +1,12 @@
+package com.pelvonex.calculator.domain.flow.price.order.tp
+
+import com.pelvonex.calculator.domain.flow.price.IPriceFlow
+import java.math.BigDecimal
+
+/**
+ * Take-profit price flow for an existing pending order; also accepts the order's open price.
+ */
+interface IOrderTakeProfitPriceFlow : IPriceFlow<OrderTakeProfitState> {
+    fun stop2()
+    fun setOpenPrice(openPrice: BigDecimal?)
+}

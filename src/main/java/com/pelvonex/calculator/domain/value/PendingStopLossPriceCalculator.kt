@@ -1,0 +1,145 @@
+package com.pelvonex.calculator.domain.value
+
+import com.pelvonex.bigdecimal.domain.ext.parseDecimal
+import com.pelvonex.calculator.domain.flow.price.pending.sl.IPendingStopLossPriceFlow
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.CompositeDisposableWithLeakDetector
+import com.pelvonex.utils.addTo
+import com.pelvonex.utils.extensions.combineLatestPair
+import com.pelvonex.utils.extensions.subscribeBy
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.utils.store.BehaviorStore
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import java.math.BigDecimal
+
+class PendingStopLossPriceCalculator(
+    private val flow: IPendingStopLossPriceFlow,
+    schedulers: ISchedulersFacade,
+    logger: ILogger,
+) : IValueCalculator {
+
+    private val disposables = CompositeDisposableWithLeakDetector(
+        tag = "PendingStopLossPriceCalculator",
+        logger = logger
+    )
+
+    private val store = BehaviorStore.create<String>(schedulers.mainScheduler)
+
+    /**
+     * Takes the price of the first emitted state once and caches it, so cancel restores the price
+     * from construction time rather than the current one.
+     */
+    private val initialPrice = flow.observeState()
+        .firstOrError()
+        .map { it.price }
+        .cache()
+
+    // States are compared with profitInPips zeroed out
+    private val distinctState = flow.observeState()
+        .distinctUntilChanged { state -> state.copy(profitInPips = BigDecimal.ZERO) }
+
+    init {
+        // Subscribing here captures that price right away instead of on the first cancel.
+        initialPrice.subscribeBy(
+            logger = logger
+        ).addTo(disposables)
+
+
+        // A new state rewrites the store with its price, but a state that differs only in
+        // profitInPips is filtered out and leaves the entered text alone.
+        distinctState.subscribeBy(
+            logger = logger,
+            onNext = { store.accept(it.price.toString()) }
+        ).addTo(disposables)
+
+
+    }
+
+    private fun disposeAll() {
+        disposables.clear()
+    }
+
+    private fun setFlowActive(active: Boolean) {
+        if (active) {
+            flow.stop()
+        } else {
+            flow.start()
+        }
+    }
+
+    private fun resetFlowState() {
+        // With no parseable value the flow only refreshes its steps.
+        if (store.valueOrNull.parseDecimal() == null) {
+            flow.refreshSteps()
+        } else {
+            flow.clear()
+        }
+    }
+
+    private fun refreshFlowState() {
+        if (store.valueOrNull.parseDecimal() == null) {
+            flow.refreshSteps()
+        } else {
+            flow.reset()
+        }
+    }
+
+    private fun applyValue(value: String?) {
+        // Repeated text is a no-op, so the price is not set twice. Null leaves the store
+        // unchanged, and text that does not parse is stored but never reaches the flow.
+        if (store.valueOrNull == value) return
+        if (value != null) {
+            store.accept(value)
+        }
+        value.parseDecimal()?.let {
+            flow.setPrice(it)
+        }
+    }
+
+    /**
+     * Available only when the text parses, the flow state is valid and at least one side is
+     * enabled. Equal consecutive results are emitted once.
+     */
+    override val state: Observable<IValueCalculator.State> =
+        combineLatestPair(distinctState, store)
+            .map { (state, value) ->
+                IValueCalculator.State(
+                    isAvailable = value.parseDecimal() != null && state.isValid && (state.isBuyEnabled || state.isSellEnabled),
+                    value = value,
+                    isPreviousAvailable = state.isNextAvailable || value.parseDecimal() == null,
+                    isNextAvailable = state.isPrevAvailable || value.parseDecimal() == null
+                )
+            }.distinctUntilChanged()
+
+    override fun setActive(value: Boolean): Completable = Completable.fromAction {
+        setFlowActive(value)
+    }
+
+    override fun setValue(value: String?): Completable = Completable.fromAction {
+        applyValue(value)
+    }
+
+    /**
+     * Restores the initial price, then drops the subscriptions, so later flow states no longer
+     * update the store.
+     */
+    override fun cancel(): Completable = initialPrice.flatMapCompletable { price ->
+        Completable.fromAction {
+           flow.setPrice(price)
+            disposables.clear()
+        }
+    }
+
+    override fun dispose(): Completable = Completable.fromAction {
+        disposeAll()
+    }
+
+    override fun selectPrevious(): Completable = Completable.fromAction {
+        refreshFlowState()
+    }
+
+    override fun selectNext(): Completable = Completable.fromAction {
+        resetFlowState()
+    }
+}

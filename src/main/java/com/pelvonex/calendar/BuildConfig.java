@@ -1,0 +1,4 @@
+package com.pelvonex.calendar;
+
+public final class BuildConfig {
+}

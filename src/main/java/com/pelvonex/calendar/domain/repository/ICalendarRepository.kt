@@ -1,0 +1,22 @@
+package com.pelvonex.calendar.domain.repository
+
+import com.pelvonex.calendar.domain.model.CalendarElement
+import com.pelvonex.calendar.domain.model.CalendarFilters
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * Single loads return one snapshot, while the Observable variants keep emitting, so
+ * CalendarUseCase can re-filter when data or filters change.
+ */
+interface ICalendarRepository {
+    fun saveFilters(filters: CalendarFilters): Completable
+    fun observeFilters(): Observable<CalendarFilters>
+    fun loadElementsInRange(lowerRange: Long, higherRange: Long): Single<List<CalendarElement>>
+    fun observeElementsInRange(lowerRange: Long, higherRange: Long): Observable<List<CalendarElement>>
+    fun observeElement(id: Int): Observable<CalendarElement>
+    fun observeElements(): Observable<List<CalendarElement>>
+    fun addElement(newElement: CalendarElement)
+    fun clear()
+}

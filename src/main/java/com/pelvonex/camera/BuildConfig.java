@@ -1,0 +1,4 @@
+package com.pelvonex.camera;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,32 @@
+package com.pelvonex.camera.ui.photo.take;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the constant key. get() boxes the primitive returned by provideKey.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TakePhotoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  // Delegates to KeyModule so the value is defined in one place; the result is always true.
+  public static boolean provideKey() {
+    return TakePhotoViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  private static final class InstanceHolder {
+    private static final TakePhotoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TakePhotoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

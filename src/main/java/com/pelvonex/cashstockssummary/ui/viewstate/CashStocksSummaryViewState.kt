@@ -1,0 +1,19 @@
+package com.pelvonex.cashstockssummary.ui.viewstate
+
+import com.pelvonex.cashstockssummary.ui.CashStocksSummaryErrorActionType
+import com.pelvonex.designsystem.profit.icons.ProfitImageType
+
+/**
+ * A screen is in exactly one of these states: either a list of rows or a single error.
+ */
+internal sealed class CashStocksSummaryViewState {
+    data class Success(val headerWithInstruments: List<Any>) : CashStocksSummaryViewState()
+
+    data class Error(
+        val title: String,
+        val subtitle: String,
+        val image: ProfitImageType.Res,
+        val action: String,
+        val actionType: CashStocksSummaryErrorActionType,
+    ) : CashStocksSummaryViewState()
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.centralLanguage;
+
+public final class BuildConfig {
+}

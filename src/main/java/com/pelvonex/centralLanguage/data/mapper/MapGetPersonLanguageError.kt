@@ -1,0 +1,15 @@
+package com.pelvonex.centralLanguage.data.mapper
+
+import com.pelvonex.centralLanguage.domain.error.CentralLanguageError
+import pl.pelvonex.ipax.pub.grpc.centrallanguage.v1.GetPersonLanguageError
+
+class MapGetPersonLanguageError() {
+    /**
+     * There is no else branch, so a new enum value makes this stop compiling until it is mapped.
+     */
+    fun map(error: GetPersonLanguageError): CentralLanguageError = when (error) {
+        GetPersonLanguageError.GET_LANGUAGE_NOT_SET -> CentralLanguageError.GetLanguageNotSet()
+        GetPersonLanguageError.GET_LANGUAGE_NOT_FOUND -> CentralLanguageError.GetLanguageNotFound()
+        GetPersonLanguageError.UNRECOGNIZED -> CentralLanguageError.Unrecognized()
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvonex.centralLanguage.domain.usecase
+
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import kotlinx.coroutines.withContext
+
+class SetAppLocales(
+    private val dispatcherProvider: DispatcherProvider
+) {
+    suspend operator fun invoke(language: String) {
+        // Runs on the main dispatcher because changing app locales can recreate activities.
+        withContext(dispatcherProvider.main()) {
+            // Takes comma-separated language tags, highest priority first.
+            val appLocale = LocaleListCompat.forLanguageTags(language)
+            AppCompatDelegate.setApplicationLocales(appLocale)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.closepricechange;
+
+public final class BuildConfig {
+}

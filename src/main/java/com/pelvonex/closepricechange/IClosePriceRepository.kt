@@ -1,0 +1,11 @@
+package com.pelvonex.closepricechange
+
+import io.reactivex.rxjava3.core.Observable
+
+/**
+ * Streams of close prices, looked up by one instrument id or several.
+ */
+interface IClosePriceRepository {
+    fun findByIds(instrumentIds: List<String>): Observable<*>
+    fun findById(instrumentId: String): Observable<*>
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.closepricechange.domain.model
+
+object ClosePricesTestFactory {
+
+
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.complainlogs;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,20 @@
+package com.pelvonex.complainlogs.ui
+
+import android.os.Bundle
+import android.view.View
+import com.pelvonex.complainlogs.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@Deprecated("")
+@AndroidEntryPoint
+class SendComplainLogsActivity :
+    Hilt_SendComplainLogsActivity(R.layout.complain_logs_activity) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // findViewById needs the layout set during super.onCreate, so this call must come after
+        // it.
+        setupRootView(findViewById<View>(R.id.idAlpha))
+    }
+
+}

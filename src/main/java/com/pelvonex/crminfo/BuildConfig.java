@@ -1,0 +1,4 @@
+package com.pelvonex.crminfo;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.customerEngagementCommon;
+
+public final class BuildConfig {
+}

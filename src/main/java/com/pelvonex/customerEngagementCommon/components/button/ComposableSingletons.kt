@@ -1,0 +1,55 @@
+package com.pelvonex.customerEngagementCommon.components.button
+
+import androidx.compose.runtime.Composable
+import com.pelvonex.customerEngagementCommon.R
+import com.pelvonex.designsystem.profit2.foundation.Theme
+import com.pelvonex.xui.compose.lokaliseString
+import com.pelvonex.designsystem.profit.R as DesignSystemR
+import com.pelvonex.localizations.R as LocalizationsR
+
+/**
+ * Each lambda is created once as a val and reused instead of being rebuilt on every call.
+ */
+object ComposableSingletons {
+
+    object LandingButtonKt {
+        /**
+         * The sample buttons use no-op actions, so tapping them does nothing.
+         */
+        val primaryButtonLambda: @Composable () -> Unit = {
+            LandingButton(
+                text = "Prepare and send the gift",
+                icon = DesignSystemR.drawable.landing_button_icon,
+                action = {},
+                description = "",
+            )
+        }
+        val secondaryButtonLambda: @Composable () -> Unit = {
+            LandingButton(
+                text = "Frequently Asked Questions",
+                icon = DesignSystemR.drawable.landing_button_icon,
+                action = {},
+                description = "Find the answers to your questions",
+            )
+        }
+    }
+
+    object LandingButtonWithImageKt {
+        /**
+         * The theme tokens are read when the lambda runs, not when the object is initialised, so
+         * the colours follow the enclosing theme.
+         */
+        val buttonWithImageLambda: @Composable () -> Unit = {
+            LandingButtonWithImage(
+                text = LocalizationsR.string.landing_button_title.lokaliseString(),
+                description = LocalizationsR.string.landing_button_description.lokaliseString(),
+                imageId = R.drawable.icon_resource,
+                colors = LandingButtonColors(
+                    backgroundColor = Theme.tokens.button.background,
+                    backgroundColorPressed = Theme.tokens.button.backgroundPressed,
+                    backgroundColorHovered = Theme.tokens.button.backgroundHovered,
+                ),
+            )
+        }
+    }
+}

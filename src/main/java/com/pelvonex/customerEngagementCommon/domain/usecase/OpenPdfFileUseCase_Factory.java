@@ -1,0 +1,34 @@
+package com.pelvonex.customerEngagementCommon.domain.usecase;
+
+import android.content.Context;
+
+import com.pelvonex.monitoring.logger.ILogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OpenPdfFileUseCase_Factory implements Factory<OpenPdfFileUseCase> {
+  private Provider<Context> contextProvider;
+
+  private Provider<ILogger> loggerProvider;
+
+  @Override
+  public OpenPdfFileUseCase get() {
+    return newInstance(contextProvider.get(), loggerProvider.get());
+  }
+
+  /**
+   * Needs an Android Context and a logger; get() resolves both from their providers and builds a
+   * new use case on every call.
+   */
+  public static OpenPdfFileUseCase newInstance(Context context, ILogger logger) {
+    return new OpenPdfFileUseCase(context, logger);
+  }
+}

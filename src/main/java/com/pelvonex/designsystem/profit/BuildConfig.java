@@ -1,0 +1,4 @@
+package com.pelvonex.designsystem.profit;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package com.pelvonex.designsystem.profit
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Exactly one of the two contents runs, built on a fresh Modifier and appended to the receiver.
+ */
+internal class ConditionalEitherModifier(
+    private val enabled: Boolean,
+    private val enabledContent: @Composable Modifier.() -> Modifier,
+    private val disabledContent: @Composable Modifier.() -> Modifier,
+) {
+
+    @Composable
+    operator fun Modifier.invoke(): Modifier = when (enabled) {
+        true -> then(
+            Modifier.enabledContent(),
+        )
+        false -> then(
+            Modifier.disabledContent(),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelvonex.designsystem.profit
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal class ConditionalNotNullModifier<T : Any>(
+    private val value: T?,
+    private val content: @Composable Modifier.(T) -> Modifier
+) {
+
+    @Composable
+    operator fun Modifier.invoke(): Modifier = when (value) {
+        // A null value leaves the receiver unchanged and content never runs.
+        null -> this
+        else -> then(
+            Modifier.content(value)
+        )
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelvonex.designsystem.profit
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+/**
+ * A null indication gives clicks no visual feedback.
+ */
+private class DebounceClickableNoRippleModifier(
+    private val indication: Indication?,
+    private val interactionSource: MutableInteractionSource,
+    private val onClick: () -> Unit,
+) {
+
+    @Composable
+    operator fun Modifier.invoke(): Modifier {
+        var lastClickTime = 0L
+        // Accepts a click only 400 ms or more after the last accepted one. For example, after a
+        // click at t=1000, clicks before t=1400 are ignored.
+        return clickable(
+            interactionSource = remember { interactionSource },
+            indication = indication,
+            onClick = {
+                val time = System.currentTimeMillis()
+                if (time - lastClickTime >= DEBOUNCE_TIME_MILLIS) {
+                    lastClickTime = time
+                    onClick.invoke()
+                }
+            }
+        )
+    }
+
+    companion object {
+        private const val DEBOUNCE_TIME_MILLIS = 400L
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelvonex.designsystem.profit.components
+
+/**
+ * Shared no-op callback; calling it has no effect and returns Unit.
+ */
+internal object ContentNotificationLambda4 : () -> Unit {
+    override fun invoke() = Unit
+}

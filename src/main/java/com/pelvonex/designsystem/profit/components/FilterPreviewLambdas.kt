@@ -1,0 +1,45 @@
+package com.pelvonex.designsystem.profit.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit.AppTheme
+
+internal object FilterPreviewLambdas {
+
+    /**
+     * Stacks Filter variants in one Column spaced by the theme's filterSpacing, so sizes M and S,
+     * with and without a value, can be compared side by side.
+     */
+    val lambda: @Composable () -> Unit = {
+        Column(
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.filterSpacing)
+        ) {
+            Filter(
+                title = "Filter_name",
+                size = FilterSize.S,
+                onClick = {},
+            )
+
+            Filter(
+                title = "Filter_name",
+                value = "Values",
+                size = FilterSize.S,
+                onClick = {},
+            )
+
+            Filter(
+                title = "Filter_name",
+                size = FilterSize.M,
+                onClick = {},
+            )
+
+            Filter(
+                title = "Filter_name",
+                value = "Values",
+                size = FilterSize.S,
+                onClick = {},
+            )
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvonex.designsystem.profit.components
+
+import androidx.compose.runtime.Composable
+import kotlinx.collections.immutable.persistentListOf
+
+internal object RequirementsBoxLambdas {
+    val requirementsBoxLambda = @Composable {
+
+        // Uses one row per IconVariant (DISCLAIMER, DEFAULT, COMPLETED). All rows share the same
+        // text, so only the variant differs between them.
+        RequirementsBox(
+            viewState = RequirementsBoxViewState(
+                requirementsHeader = "Title",
+                requirementsList = persistentListOf(
+                    PasswordRequirementViewState(
+                        variant = IconVariant.DISCLAIMER,
+                        requirement = "disclaimer"
+                    ),
+                    PasswordRequirementViewState(
+                        variant = IconVariant.DEFAULT,
+                        requirement = "disclaimer"
+                    ),
+                    PasswordRequirementViewState(
+                        variant = IconVariant.COMPLETED,
+                        requirement = "disclaimer"
+                    )
+                )
+            )
+        )
+    }
+}

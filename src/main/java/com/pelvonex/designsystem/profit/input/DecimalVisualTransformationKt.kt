@@ -1,0 +1,1 @@
+package com.pelvonex.designsystem.profit.input

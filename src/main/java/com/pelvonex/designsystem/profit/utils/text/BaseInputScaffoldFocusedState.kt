@@ -1,0 +1,11 @@
+package com.pelvonex.designsystem.profit.utils.text
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+internal object BaseInputScaffoldFocusedState : () -> MutableState<Boolean> {
+    /**
+     * Each call creates a fresh state that starts unfocused. Callers share nothing.
+     */
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
+}

@@ -1,0 +1,9 @@
+package com.pelvonex.designsystem.profit.utils.text
+
+import com.pelvonex.designsystem.profit.input.DecimalConfig
+
+/**
+ * Single shared instance: 11 integer digits, 2 fraction digits.
+ */
+private val config = DecimalConfig(integerPartMaxLength = 11, fractionPartMaxLength = 2)
+val mockDecimalConfig get() = config

@@ -1,0 +1,4 @@
+package com.pelvonex.designsystem.profit2;
+
+public final class R {
+}

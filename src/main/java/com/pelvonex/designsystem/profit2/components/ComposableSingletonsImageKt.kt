@@ -1,0 +1,14 @@
+package com.pelvonex.designsystem.profit2.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal object ComposableSingletonsImageKt {
+  /**
+   * One shared lambda instance that passes the modifier to imageSkeleton unchanged.
+   */
+  val imageComposable: @Composable (modifier: Modifier) -> Unit = { modifier ->
+    imageSkeleton(modifier = modifier)
+  }
+
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.designsystem.profit2.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal object ComposableSingletonsSegmentedControlKt {
+
+    /**
+     * One shared lambda instance that passes the given modifier straight through.
+     */
+    @JvmField
+    val lambda1: @Composable (Modifier) -> Unit = { modifier: Modifier ->
+        SegmentedControlSkeleton(
+            modifier = modifier
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.designsystem.profit2.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+internal object ComposableSingletonsSelectInputKt {
+
+    /**
+     * One shared lambda instance that passes the given modifier straight through.
+     */
+    @JvmField
+    val lambda1: @Composable (Modifier) -> Unit = { modifier: Modifier ->
+        selectInputSkeleton(modifier = modifier)
+    }
+}

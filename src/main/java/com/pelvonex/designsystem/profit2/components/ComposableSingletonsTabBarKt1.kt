@@ -1,0 +1,13 @@
+package com.pelvonex.designsystem.profit2.components
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsTabBarKt1 {
+    /**
+     * Fills a required slot while drawing nothing at all.
+     */
+    @Composable
+    fun Placeholder() {
+        // Intentionally empty slot content.
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.designsystem.profit2.components
+
+import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
+
+private class MoneyInputPreviewAccountLambda(
+    private val helper: PreviewBox.Helper,
+) : () -> Unit {
+    /**
+     * Preview-only handler; the toast confirms that the account click callback fires.
+     */
+    override fun invoke() {
+        helper.showToast("Clicked account!")
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.designsystem.profit2.components
+
+import androidx.compose.runtime.MutableState
+import java.math.BigDecimal
+
+private class MoneyInputPreviewSetAmountLambda(
+    private val state: MutableState<BigDecimal?>,
+) : (BigDecimal?) -> Unit {
+    /**
+     * Every amount, including null, is passed to writeDecimalValue on the preview state.
+     */
+    override fun invoke(amount: BigDecimal?) {
+        state.writeDecimalValue(amount)
+    }
+}

@@ -1,0 +1,249 @@
+package com.pelvonex.designsystem.profit2.utils.date
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit2.components.DatePicker
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import java.time.Month
+import java.time.Year
+import java.time.format.DateTimeFormatter
+
+/**
+ * The "QQQ" pattern prints the short quarter text for a date, such as "Q2" for any day from April
+ * to June.
+ */
+private val quarterFormatter = DateTimeFormatter.ofPattern("QQQ")
+
+@Composable
+internal fun QuarterCalendar(
+    selection: DatePicker.Selection,
+    onSelected: (DatePicker.Selection) -> Unit,
+    confirmText: String,
+    onConfirmClick: () -> Unit,
+    resetText: String,
+    onResetClick: () -> Unit,
+    minQuarter: DateUnit.Quarter?,
+    maxQuarter: DateUnit.Quarter?,
+    backText: String,
+    modifier: Modifier
+) {
+    val range = remember { yearsAroundNow() }
+    val yearCount = range.size
+    // For every year, its four quarters as first-day..last-day periods
+    val quarters = remember {
+        buildList(yearCount) {
+            range.forEach { year ->
+                add(
+                    List(4) { index ->
+                        val endMonth = (index + 1) * 3
+                        // Example: index 1 gives endMonth 6, so the quarter starts on 1 April.
+                        val startDate = year.atMonth(Month.of(endMonth - 2)).atDay(1)
+                        // atEndOfMonth picks the real last day, 30 June here, and 28 or 29
+                        // February is never hard-coded.
+                        val endDate = year.atMonth(Month.of(endMonth)).atEndOfMonth()
+                        Period(startDate, endDate)
+                    }
+                )
+            }
+        }
+    }
+    var currentPage by remember {
+        mutableIntStateOf(range.indexOf(Year.of(selection.firstSelectedDate().year)))
+    }
+    // Starts on the page year; the pager title callback below keeps it updated, so the slider
+    // opens on the year last shown.
+    var sliderIndex by remember { mutableIntStateOf(currentPage) }
+    var isExpanded by remember { mutableStateOf(false) }
+
+    // Crossfade switches between the year slider and the quarter pager. animateContentSize smooths
+    // the height change between them.
+    Crossfade(
+        modifier = modifier.animateContentSize(),
+        targetState = isExpanded,
+        label = "contentCrossfade"
+    ) { isDisplayed ->
+        if (isDisplayed) {
+            val currentYear = range[sliderIndex]
+            YearSlider(
+                years = range,
+                currentYear = currentYear,
+                confirmText = confirmText,
+                onClick = { year ->
+                    currentPage = range.indexOf(year)
+                    isExpanded = false
+                },
+                backText = backText,
+                onBackClick = {
+                    isExpanded = false
+                },
+                minQuarter = minQuarter,
+                maxQuarter = maxQuarter
+            )
+        } else {
+            Pager(
+                currentPage,
+                yearCount,
+                { index ->
+                    isYearInRange(range[index], minQuarter, maxQuarter)
+                },
+                { index ->
+                    range.indexOf(clampYear(range[index], minQuarter, maxQuarter))
+                },
+                { index ->
+                    sliderIndex = index
+                    // This title callback also records the index, so the slider opens on the year
+                    // last titled by the pager.
+                    range[index].toString()
+                },
+                {
+                    isExpanded = true
+                },
+                { pageIndex ->
+                    val weeks = quarters[pageIndex]
+                    QuarterPage(
+                        weeks = weeks,
+                        selection = selection,
+                        onSelected = { quarter ->
+                            onSelected(
+                                when (selection) {
+
+                                    is DatePicker.Selection.Single -> {
+                                        DatePicker.Selection.Single(
+                                            allowNullIfSame(
+                                                quarter.start,
+                                                selection.date?.toLocalDate()
+                                            )?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
+                                        )
+                                    }
+
+                                    is DatePicker.Selection.Range -> {
+                                        val (startDate, endDate) = quarter.start.toRangePair(
+                                            selection.start?.toLocalDate(),
+                                            selection.end?.toLocalDate(),
+                                        )
+                                        DatePicker.Selection.Range(
+                                            DateUnit.Day(startDate.dayOfMonth, startDate.monthValue, startDate.year),
+                                            endDate?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
+                                        )
+                                    }
+
+                                    is DatePicker.Selection.Multiple -> {
+                                        val month = DateUnit.Month(
+                                            quarter.start.monthValue,
+                                            quarter.start.year
+                                        )
+
+                                        // Toggles the quarter: if its first month is already
+                                        // selected it is removed, otherwise it is added. Multiple
+                                        // selection stores months, not days.
+                                        val months = selection.dates.toMutableList().run {
+                                            if (contains(month))
+                                                remove(month)
+                                            else add(month)
+                                            toImmutableList()
+                                        }
+
+                                        DatePicker.Selection.Multiple(months)
+                                    }
+
+                                    else -> error("Unsupported selection type: $selection")
+                                }
+                            )
+                        },
+                        minQuarter = minQuarter,
+                        maxQuarter = maxQuarter
+                    )
+                },
+                confirmText,
+                onConfirmClick,
+                resetText,
+                onResetClick,
+                Modifier.fillMaxWidth(),
+                null
+            )
+        }
+    }
+}
+
+@Composable
+private fun QuarterPage(
+    weeks: List<Period>,
+    selection: DatePicker.Selection,
+    onSelected: (Period) -> Unit,
+    minQuarter: DateUnit.Quarter?,
+    maxQuarter: DateUnit.Quarter?
+) {
+    // The remembered click lambdas below read this holder, so they always call the latest
+    // onSelected without being rebuilt.
+    val currentOnSelected by rememberUpdatedState(onSelected)
+    Row(
+        modifier = Modifier.fillMaxWidth()
+    ) {
+        weeks.forEach { week ->
+            val onClick = remember {
+                {
+                    currentOnSelected(week)
+                }
+            }
+            val text = week.start.format(quarterFormatter)
+
+            DayCell(
+                text = text,
+                onClick = onClick,
+                isSelected = rememberSelectionState(week.start, selection),
+                isInRange = rememberRangeState(week.start, minQuarter, maxQuarter),
+                modifier = cellModifier(this)
+            )
+        }
+    }
+}
+
+@Composable
+private fun YearSlider(
+    years: ImmutableList<Year>,
+    currentYear: Year,
+    confirmText: String,
+    onClick: (Year) -> Unit,
+    backText: String,
+    onBackClick: () -> Unit,
+    minQuarter: DateUnit.Quarter?,
+    maxQuarter: DateUnit.Quarter?
+) {
+    // Used only when the slider state is first created, because the remember below has no keys.
+    val currentItemIndex = years.indexOf(currentYear)
+    val sliderState = remember {
+        val size = years.size
+        SliderState(currentItemIndex, size, { years[it].toString() }, size / 6)
+    }
+    singleStateSlider(
+        slider = sliderState,
+        isSelectableAt = { index ->
+            isYearInRange(years[index], minQuarter, maxQuarter)
+        },
+        mapGlobalIndexToLocal = { index ->
+            years.indexOf(
+                clampYear(
+                    years[index],
+                    minQuarter,
+                    maxQuarter
+                )
+            )
+        },
+        onApplyClick = { onClick(years[it]) },
+        applyBtnText = confirmText,
+        backText = backText,
+        onBackClick = onBackClick,
+        modifier = Modifier.fillMaxWidth()
+    )
+}

@@ -1,0 +1,258 @@
+package com.pelvonex.designsystem.profit2.utils.date
+
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import com.pelvonex.designsystem.profit2.components.DatePicker
+import com.pelvonex.designsystem.profit2.foundation.Theme
+
+import java.time.Month
+import java.time.Year
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+@Composable
+fun YearCalendar(
+    selection: DatePicker.Selection,
+    onSelected: (DatePicker.Selection) -> Unit,
+    confirmText: String,
+    onConfirmClick: () -> Unit,
+    resetText: String,
+    onResetClick: () -> Unit,
+    minYear: DateUnit.Year,
+    maxYear: DateUnit.Year,
+    backText: String,
+    modifier: Modifier,
+) {
+    // Built once per composition: each year from yearsAroundNow becomes a Period from January 1 to
+    // December 31. Pages hold 12 years, not 10, and a final short chunk keeps fewer.
+    val decades = remember {
+        yearsAroundNow()
+            .asSequence()
+            .map { Period(it.atDay(1), it.atMonth(Month.DECEMBER).atEndOfMonth()) }
+            .chunked(size = 12)
+            .map(List<Period>::buildDecade)
+            .toList()
+            .toImmutableList()
+    }
+
+    val selectedDecadeIndex = remember {
+        // indexOfFirst gives -1 when no decade contains the year of the first selected date.
+        mutableIntStateOf(decades.findDecadeIndex(Year.of(firstSelectedDate(selection).year)))
+    }
+
+    // This tracks the page the pager currently shows, which can differ from selectedDecadeIndex.
+    // The slider opens on this page rather than on the last confirmed one.
+    val pageIndex = remember { mutableIntStateOf(selectedDecadeIndex.intValue) }
+
+    var isPickerOpen by remember { mutableStateOf(false) }
+
+    Crossfade(
+        targetState = isPickerOpen,
+        modifier = modifier.animateContentSize(),
+        label = "contentCrossfade",
+    ) { sliderOpen ->
+
+        if (sliderOpen) {
+            // DecadeSlider remembers its state without a key. The index is read only when the
+            // slider enters composition.
+            DecadeSlider(
+                decades = decades,
+                selectedDecade = decades[pageIndex.intValue],
+                confirmText = confirmText,
+                backText = backText,
+                minYear = minYear,
+                maxYear = maxYear,
+                onDecadeSelected = {
+                    selectedDecadeIndex.intValue = decades.indexOf(it)
+                    isPickerOpen = false
+                },
+                onBackClick = { isPickerOpen = false },
+            )
+        } else {
+            // Paging starts at the confirmed decade, and titles report the visible index back into
+            // pageIndex.
+            Pager(
+                pageIndex = selectedDecadeIndex.intValue,
+                totalPages = decades.size,
+                isRangeEnabled = { decades[it].isInRange(minYear, maxYear) },
+                findPageForYear = {
+                    decades.findDecadeIndex(decades[it].coerceYearIn(minYear, maxYear))
+                },
+                titleText = { index ->
+                    // Remembers the page shown so the slider opens on it
+                    pageIndex.intValue = index
+                    "${decades[index].start} - ${decades[index].end}"
+                },
+                onTitleClick = { isPickerOpen = true },
+                renderPageContent = { page ->
+                    DecadePage(
+                        decade = decades[page],
+                        selection = selection,
+                        onSelected = { year ->
+                            onSelected(
+                                when (selection) {
+                                    is DatePicker.Selection.Single -> DatePicker.Selection.Single(
+                                        date = year.start.nullIfSame(selection.date?.toLocalDate())
+                                            ?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
+                                    )
+
+                                    is DatePicker.Selection.Range -> {
+                                        // The tapped year's January 1 is merged into the current
+                                        // range. The resulting start is never null, while the end
+                                        // may stay open.
+                                        year.start.toRangePair(
+                                            start = selection.start?.toLocalDate(),
+                                            end = selection.end?.toLocalDate(),
+                                        ).let { (start, end) ->
+                                            DatePicker.Selection.Range(
+                                                DateUnit.Day(start.dayOfMonth, start.monthValue, start.year),
+                                                end?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
+                                            )
+                                        }
+                                    }
+
+                                    is DatePicker.Selection.Multiple -> {
+                                        // A tapped year is stored as its January entry. For
+                                        // example, tapping 2021 gives Month(1, 2021).
+                                        val month = DateUnit.Month(year.start.monthValue, year.start.year)
+
+                                        // A second tap on the same year removes it, so each tap
+                                        // toggles the year.
+                                        val dates = if (selection.dates.contains(month)) {
+                                            selection.dates.toMutableList().apply { remove(month) }
+                                        } else {
+                                            selection.dates.toMutableList().apply { add(month) }
+                                        }
+                                        DatePicker.Selection.Multiple(dates.toImmutableList())
+                                    }
+
+                                    else -> {
+                                        // Any other selection subtype makes the tap throw
+                                        // IllegalStateException.
+                                        error("Unsupported selection type: $selection")
+                                    }
+                                },
+                            )
+                        },
+                        minYear = minYear,
+                        maxYear = maxYear,
+                    )
+                },
+                confirmText = confirmText,
+                onConfirmClick = onConfirmClick,
+                resetText = resetText,
+                onResetClick = onResetClick,
+                modifier = Modifier.fillMaxWidth(),
+                initialPrimaryText = null,
+            )
+        }
+    }
+}
+
+@Composable
+private fun DecadePage(
+    decade: Decade,
+    selection: DatePicker.Selection,
+    onSelected: (Period) -> Unit,
+    minYear: DateUnit.Year,
+    maxYear: DateUnit.Year,
+) {
+    // Cell click lambdas are remembered once, so this keeps them calling the newest onSelected and
+    // its current selection.
+    val currentOnSelected by rememberUpdatedState(onSelected)
+
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacing),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Three years per row, so a full 12-year page renders as 4 rows. A shorter page ends with
+        // a partial row.
+        decade.years
+            .chunked(size = 3)
+            .forEach { row ->
+                Row(
+                    horizontalArrangement = Arrangement.SpaceEvenly,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    row.forEach { period ->
+                        DayCell(
+                            text = period.start.year.toString(),
+                            onClick = remember { { currentOnSelected(period) } },
+                            selectionState = period.start.getSelectionState(selection),
+                            rangeState = period.start.getRangeState(minYear, maxYear),
+                            modifier = cellModifier(),
+                        )
+                    }
+                }
+            }
+    }
+}
+
+@Composable
+private fun DecadeSlider(
+    decades: ImmutableList<Decade>,
+    selectedDecade: Decade,
+    confirmText: String,
+    onDecadeSelected: (Decade) -> Unit,
+    backText: String,
+    onBackClick: () -> Unit,
+    minYear: DateUnit.Year,
+    maxYear: DateUnit.Year,
+) {
+    val sliderState = remember {
+        SliderState(
+            selectedStateIndex = decades.indexOf(selectedDecade),
+            totalStates = decades.size,
+            barLabelProvider = { "${decades[it].start} - ${decades[it].end}" },
+            labelStepSize = decades.size / 6,
+        )
+    }
+
+    // Out-of-range picks are coerced into minYear..maxYear and mapped back to the decade
+    // containing that year.
+    singleStateSlider(
+        state = sliderState,
+        isRangeEnabled = { decades[it].isInRange(minYear, maxYear) },
+        findPageForYear = {
+            decades.findDecadeIndex(decades[it].coerceYearIn(minYear, maxYear))
+        },
+        confirmText = confirmText,
+        onConfirmClick = { onDecadeSelected(decades[it]) },
+        backText = backText,
+        onBackClick = onBackClick,
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+/**
+ * Both ends are inclusive. The result is -1 when the year falls in no decade.
+ */
+private fun List<Decade>.findDecadeIndex(year: Year) = indexOfFirst {
+    year in it.start..it.end
+}
+
+/**
+ * first() and last() need a non-empty list. Chunks from chunked are never empty, so the span runs
+ * from the first period's year to the last one's.
+ */
+private fun List<Period>.buildDecade() = Decade(
+    start = Year.of(first().start.year),
+    end = Year.of(last().end.year),
+    years = this,
+)

@@ -1,0 +1,12 @@
+package com.pelvonex.designsystem.profit2.utils.text
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Private tagId still counts in equals and hashCode, so otherwise equal paths stay distinct.
+ */
+internal data class CustomPath(
+    private val tagId: Int,
+    val lines: List<*>,
+    val color: Color,
+)

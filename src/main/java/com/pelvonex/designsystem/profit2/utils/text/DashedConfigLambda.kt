@@ -1,0 +1,21 @@
+package com.pelvonex.designsystem.profit2.utils.text
+
+import androidx.compose.runtime.State
+import com.pelvonex.designsystem.profit2.utils.text.DecoratableString.Configurator
+import com.pelvonex.designsystem.profit2.utils.text.DecoratableString.Tag
+
+internal class DashedConfigLambda : (Configurator) -> Unit {
+    /**
+     * Must be assigned before invoke runs; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var onClickState: State<() -> Unit>
+
+    override fun invoke(configurator: Configurator) {
+        with(configurator) {
+            Tag.DASHED.configure(
+                onClick = DashedClickLambda(onClickState)
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.designsystem.profit2.utils.text
+
+import androidx.compose.runtime.State
+
+internal class UnderlineClickLambda(private val onClickState: State<() -> Unit>) : (String) -> Unit {
+    /**
+     * The String argument is ignored; the current callback is read from the state on every call.
+     */
+    override fun invoke(it: String) {
+        onClickState.readUnderlineClick()()
+    }
+}

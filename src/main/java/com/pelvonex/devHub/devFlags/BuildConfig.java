@@ -1,0 +1,4 @@
+package com.pelvonex.devHub.devFlags;
+
+public final class BuildConfig {
+}

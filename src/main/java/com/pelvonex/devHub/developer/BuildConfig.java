@@ -1,0 +1,3 @@
+package com.pelvonex.devHub.developer;
+
+public final class BuildConfig {}

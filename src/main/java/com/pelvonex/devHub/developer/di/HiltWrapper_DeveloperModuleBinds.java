@@ -1,0 +1,17 @@
+package com.pelvonex.devHub.developer.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs the bindings declared by DeveloperModule into the application-wide singleton component.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = DeveloperModule.class
+)
+public final class HiltWrapper_DeveloperModuleBinds {
+}

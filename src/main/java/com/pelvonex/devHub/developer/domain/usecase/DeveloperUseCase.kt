@@ -1,0 +1,42 @@
+package com.pelvonex.devHub.developer.domain.usecase
+
+import com.pelvonex.backend.firebase.info.IFirebaseDataProvider
+import com.pelvonex.crminfo.ICrmInfoRepository
+import com.pelvonex.login.ILoginDataUseCase
+import com.pelvonex.utils.IAppInfoRepository
+import io.reactivex.rxjava3.core.Single
+
+internal class DeveloperUseCase(
+    private val loginDataUseCase: ILoginDataUseCase,
+    private val crmInfoRepository: ICrmInfoRepository,
+    firebaseDataProvider: IFirebaseDataProvider,
+    appInfoRepository: IAppInfoRepository,
+) : IDeveloperUseCase {
+    /**
+     * Custom getters build a new mapped Single on every read, so settings are read at subscription
+     * time.
+     */
+    override val serverType: Single<String> get() = loginDataUseCase.settings.map { it.serverType.value }
+    override val loggedAcc: Single<String> get() = loginDataUseCase.settings.map { it.number }
+    override val login: Single<String> get() = loginDataUseCase.permissions.map { it.login }
+    override val personId: Single<String> get() = loginDataUseCase.permissions.map { it.personId }
+
+    /**
+     * Built once at construction; CRM info is subscribed only after settings succeed, and a
+     * settings error ends the stream.
+     */
+    override val accStatus =
+        loginDataUseCase.settings.flatMapObservable { crmInfoRepository.crmInfo.map { it.accountStatus.toString() } }
+    override val branch =
+        loginDataUseCase.settings.flatMapObservable { crmInfoRepository.crmInfo.map { it.customerBranch } }
+
+    override val appVersion = appInfoRepository.appName
+    /**
+     * These repository calls run once in the constructor, and every reader shares the results.
+     */
+    override val appInfoSingle = appInfoRepository.fetchUserInfo()
+    private val appInfoName = appInfoRepository.fetchDeviceInfo()
+    private val appInfoId = appInfoRepository.fetchSettings()
+    override val appInfoMode = appInfoRepository.fetchAppInfo()
+    override val firebaseInfo: Single<String> = firebaseDataProvider.fcmToken()
+}

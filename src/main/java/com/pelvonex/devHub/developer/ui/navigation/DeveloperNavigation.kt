@@ -1,0 +1,17 @@
+package com.pelvonex.devHub.developer.ui.navigation
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.pelvonex.devHub.developer.R
+import com.pelvonex.navigationCenter.IDeveloperNavigation
+
+/**
+ * Navigates to the status text destination without arguments.
+ */
+class DeveloperNavigation : IDeveloperNavigation {
+
+    override fun getDeveloperDirections(): NavDirections {
+        return ActionOnlyNavDirections(R.id.fragmentStatusText)
+    }
+
+}

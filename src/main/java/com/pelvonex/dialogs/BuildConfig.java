@@ -1,0 +1,4 @@
+package com.pelvonex.dialogs;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package com.pelvonex.dialogs.builder
+
+/**
+ * Picks the button layout that DialogBuilder inflates.
+ */
+enum class ButtonsOrientation {
+    HORIZONTAL,
+    VERTICAL
+}

@@ -1,0 +1,30 @@
+package com.pelvonex.dialogs.legacy;
+
+import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DialogEventBus_Factory implements Factory<DialogEventBus> {
+  private Provider<IFeatureAvailabilityUseCase> useCaseProvider;
+
+  @Override
+  public DialogEventBus get() {
+    return newInstance(useCaseProvider.get());
+  }
+
+  /**
+   * Static entry point that bypasses the provider, so callers can build a DialogEventBus with a
+   * feature-availability use case they choose.
+   */
+  public static DialogEventBus newInstance(IFeatureAvailabilityUseCase useCase) {
+    return new DialogEventBus(useCase);
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.eWallet;
+
+public final class BuildConfig {
+}

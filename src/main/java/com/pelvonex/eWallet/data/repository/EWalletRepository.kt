@@ -1,0 +1,189 @@
+package com.pelvonex.eWallet.data.repository
+
+import com.pelvonex.eWallet.data.dataProvider.IEWalletDataProvider
+import com.pelvonex.eWallet.domain.model.externalTransfer.Recipient
+import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
+import com.pelvonex.eWallet.domain.model.fx.FixedSide
+import com.pelvonex.eWallet.domain.model.fx.FxAccount
+import com.pelvonex.eWallet.domain.model.fx.FxCalculationAccount
+import com.pelvonex.eWallet.domain.model.money.MoneyAmount
+import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccount
+import com.pelvonex.eWallet.domain.model.transactions.Scope
+import com.pelvonex.eWallet.domain.repository.IEWalletRepository
+import com.pelvonex.eWallet.exception.ExternalTransferException
+import kotlinx.collections.immutable.PersistentList
+import java.math.BigDecimal
+
+/**
+ * Every member passes straight through to dataProvider, with no caching, mapping, retry or error
+ * handling. Results and exceptions reach the caller exactly as the provider produces them.
+ */
+class EWalletRepository(
+    private val dataProvider: IEWalletDataProvider,
+) : IEWalletRepository {
+    override suspend fun getEWalletAccounts() =
+        dataProvider.getCustomerStatus()
+
+    override suspend fun getAccountBalances() =
+        dataProvider.getAccountsBalances()
+
+    override suspend fun getAccountStatement(accountId: Int?) =
+        dataProvider.getAccountBalance(accountId)
+
+    override suspend fun getOwnTransferAccounts() =
+        dataProvider.getFxAccounts()
+
+    override suspend fun getCurrencies() =
+        dataProvider.getTransferAccounts()
+
+    override suspend fun getAccountByToken(token: String) =
+        dataProvider.fetchToken(token)
+
+    override suspend fun getAccountDetails(id: Int) =
+        dataProvider.getAccountById(id)
+
+    override suspend fun getAccountByIbanStatus(iban: String) =
+        dataProvider.getAccountDetailsByIban(iban)
+
+    override suspend fun getAccountTransactions(token: String, scope: Scope) =
+        dataProvider.getCardTransactions(token, scope)
+
+    override suspend fun getCustomerStatus() =
+        dataProvider.getPaymentLimits()
+
+    override suspend fun acceptConsents(consents: PersistentList<IConsent>) {
+        dataProvider.updateConsents(consents)
+    }
+
+    override suspend fun completeOnboarding() {
+        dataProvider.getAccountDetails()
+    }
+
+    override suspend fun calculateFxRate(
+        sourceAccount: FxCalculationAccount,
+        targetAccount: FxCalculationAccount,
+    ) = dataProvider.calculateFxRate(sourceAccount, targetAccount)
+
+    /**
+     * The idempotency key is passed on exactly as given, so any deduplication the provider does
+     * depends on the caller's value. The amount is not checked here, so zero or negative values
+     * reach the provider as they are.
+     */
+    override suspend fun executeOwnTransfer(
+        idempotencyKey: String,
+        sourceAccount: OwnTransferAccount,
+        targetAccount: OwnTransferAccount,
+        amount: BigDecimal,
+    ) {
+        dataProvider.createOwnTransfer(
+            idempotencyKey,
+            sourceAccount,
+            targetAccount,
+            amount
+        )
+    }
+
+    override suspend fun getIdempotentResult(idempotencyKey: String) {
+        dataProvider.confirmTransfer(idempotencyKey)
+    }
+
+    /**
+     * calculationId and fixedSide are passed on unchanged next to the accounts, so the provider
+     * can use the earlier rate calculation.
+     */
+    override suspend fun executeFxExchange(
+        sourceAccount: FxAccount,
+        targetAccount: FxAccount,
+        calculationId: Long,
+        idempotencyKey: String,
+        fixedSide: FixedSide,
+    ) {
+        dataProvider.createFxExchange(
+            sourceAccount,
+            targetAccount,
+            calculationId,
+            idempotencyKey,
+            fixedSide
+        )
+    }
+
+    /**
+     * Kotlin has no checked exceptions, so this annotation only declares the exception to Java
+     * callers. Nothing here throws it: any exception comes from createExternalTransfer and passes
+     * through unchanged.
+     */
+    @Throws(ExternalTransferException::class)
+    override suspend fun sendExternalTransfer(
+        idempotencyKey: String, recipient: Recipient,
+        amount: BigDecimal, sourceAccount: TransferAccount, title: String,
+    ) {
+        dataProvider.createExternalTransfer(
+            idempotencyKey,
+            recipient,
+            amount,
+            sourceAccount,
+            title
+        )
+    }
+
+    override suspend fun getTransferStatus(reference: String) =
+        dataProvider.getTransferStatus(reference)
+
+    override suspend fun createAccount(idempotencyKey: String, currency: String) =
+        dataProvider.createAccount(idempotencyKey, currency)
+
+    override suspend fun activateCard(cardToken: String) {
+        dataProvider.activateCard(cardToken)
+    }
+
+    override suspend fun deleteCard(cardToken: String) {
+        dataProvider.closeCard(cardToken)
+    }
+
+    override suspend fun loadInitialAccount(initialAccountId: Int?) =
+        dataProvider.getInitialAccountInfo(initialAccountId)
+
+    override suspend fun getCardDetails(cardToken: String) = dataProvider.getCardDetails(cardToken)
+
+    override suspend fun getCardStatus(cardToken: String) = dataProvider.getCardStatus(cardToken)
+
+    /**
+     * A null limit or contactless flag is forwarded as null. What null means for each field is
+     * decided by the provider, not here.
+     */
+    override suspend fun updateCardLimits(
+        cardToken: String,
+        inStore: MoneyAmount?,
+        online: MoneyAmount?,
+        cash: MoneyAmount?,
+        contactlessPayments: Boolean?,
+    ) {
+        dataProvider.updateCardLimits(cardToken, inStore, online, cash, contactlessPayments)
+    }
+
+    /**
+     * The two PIN values are not compared here. Both are forwarded so the provider can check them.
+     */
+    override suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String) {
+        dataProvider.setCardPin(pin, repeatedPin, cardToken)
+    }
+
+    override suspend fun changeCardPin(epin: String, repeatedEpin: String, cardToken: String) {
+        dataProvider.setCardEpin(epin, repeatedEpin, cardToken)
+    }
+
+    override suspend fun getScopedConsents(scope: Scope) = dataProvider.getLimitsForScope(scope)
+
+
+    override suspend fun getOnboardingStatus() =
+        dataProvider.getCards()
+
+    override suspend fun getAvailableAccountCurrencies() = dataProvider.startOnboarding()
+    override suspend fun getCardAccount(cardToken: String) {
+        dataProvider.freezeCard(cardToken)
+    }
+
+    override suspend fun getAccountByIban(iban: String) = dataProvider.validateIban(iban)
+
+    override suspend fun getCardLimits(cardToken: String) = dataProvider.unfreezeCard(cardToken)
+}

@@ -1,0 +1,20 @@
+package com.pelvonex.eWallet.datastore
+
+import com.pelvonex.store.datastore.serializer.KotlinxJsonDataStoreSerializer
+import kotlinx.serialization.json.Json
+
+/**
+ * Persists the bottom-sheet model as JSON through the injected Json configuration.
+ */
+class AddToGoogleWalletBottomSheetSerializer(json: Json) :
+    KotlinxJsonDataStoreSerializer<AddToGoogleWalletBottomSheetDataModel>(
+        serializers = AddToGoogleWalletBottomSheetDataModel.serializer(),
+        json = json
+    ) {
+
+    /**
+     * DataStore returns this instance, with no personId, while no file has been written yet.
+     */
+    override val defaultValue: AddToGoogleWalletBottomSheetDataModel = AddToGoogleWalletBottomSheetDataModel()
+
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.eWallet.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs RepositoryModule bindings in SingletonComponent; the body stays empty.
+ */
+@OriginatingElement(
+    topLevelClass = RepositoryModule.class
+)
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+public final class HiltWrapper_RepositoryModuleBinds {
+}

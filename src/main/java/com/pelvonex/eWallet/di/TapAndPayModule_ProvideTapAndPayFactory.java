@@ -1,0 +1,39 @@
+package com.pelvonex.eWallet.di;
+
+import android.content.Context;
+
+import com.google.android.gms.tapandpay.TapAndPayClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a TapAndPayClient that TapAndPayModule creates from the injected Context.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TapAndPayModule_ProvideTapAndPayFactory implements Factory<TapAndPayClient> {
+  private TapAndPayModule module;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public TapAndPayClient get() {
+    // Each get() fetches the Context again and reruns the module method.
+    return proxyProvideTapAndPay(module, contextProvider.get());
+  }
+
+  public static TapAndPayClient proxyProvideTapAndPay(TapAndPayModule instance, Context context) {
+    return Preconditions.d(instance.provideTapAndPayClient(context));
+  }
+}

@@ -1,0 +1,34 @@
+package com.pelvonex.eWallet.domain.model.limits;
+
+import com.pelvonex.eWallet.domain.repository.IEWalletRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds ChangeCardLimits around the IEWalletRepository from repositoryProvider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ChangeCardLimits_Factory implements Factory<ChangeCardLimits> {
+  private Provider<IEWalletRepository> repositoryProvider;
+
+  @Override
+  public ChangeCardLimits get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ChangeCardLimits newInstance(IEWalletRepository repository) {
+    // Always a new instance; no sharing happens inside this factory.
+    return new ChangeCardLimits(repository);
+  }
+}

@@ -1,0 +1,11 @@
+package com.pelvonex.eWallet.domain.usecase
+
+import com.pelvonex.eWallet.domain.repository.IEWalletRepository
+
+/**
+ * Pass-through; any repository error reaches the caller unchanged.
+ */
+class GetAvailableAccountCurrencies(private val eWalletRepository: IEWalletRepository) {
+    suspend fun getAvailableAccountCurrencies() =
+        eWalletRepository.getAvailableAccountCurrencies()
+}

@@ -1,0 +1,10 @@
+package com.pelvonex.eWallet.domain.usecase
+
+import com.pelvonex.eWallet.domain.repository.IEWalletRepository
+
+/**
+ * Pass-through; any repository error reaches the caller unchanged.
+ */
+class GetCurrencies(private val eWalletRepository: IEWalletRepository) {
+    suspend fun getCurrencies() = eWalletRepository.getCurrencies()
+}

@@ -1,0 +1,33 @@
+package com.pelvonex.eWallet.domain.usecase
+
+import androidx.navigation.NavDirections
+import com.pelvonex.eWallet.domain.model.onboardingStart.OnboardingStartErrorStatus
+import com.pelvonex.eWallet.exception.onboarding.OnboardingStartException
+import com.pelvonex.eWallet.ui.onboardingDetails.EWalletOnboardingDetailsFragmentDirections
+
+class GetOnboardingDetailsNavDirection {
+
+    /**
+     * Returns null, meaning no dedicated screen, for any other Throwable and for OTHER_ERROR,
+     * NOT_SENT and UNRECOGNIZED.
+     */
+    fun getNavDirection(exception: Throwable): NavDirections? =
+        if (exception is OnboardingStartException) {
+            // This when has no else, so adding a status breaks compilation until it is mapped
+            // here.
+            when (exception.status) {
+                // Only this destination receives exception.details.
+                OnboardingStartErrorStatus.CLIENT_DATA_INVALID ->
+                    EWalletOnboardingDetailsFragmentDirections.actionToClientDataInvalid(exception.details)
+                OnboardingStartErrorStatus.CLIENT_DATA_IN_VERIFICATION ->
+                    EWalletOnboardingDetailsFragmentDirections.actionToClientDataInVerification()
+                OnboardingStartErrorStatus.OTHER_ERROR,
+                OnboardingStartErrorStatus.NOT_SENT,
+                OnboardingStartErrorStatus.UNRECOGNIZED,
+                ->
+                    null
+            }
+        } else {
+            null
+        }
+}

@@ -1,0 +1,57 @@
+package com.pelvonex.eWallet.domain.usecase.card
+
+import com.pelvonex.eWallet.domain.repository.IEWalletRepository
+
+/**
+ * Each card operation is a single suspending delegation to the repository, with no mapping,
+ * caching or local checks.
+ */
+class CardUseCase(private val eWalletRepository: IEWalletRepository)  :ICardUseCase {
+
+    /**
+     * The result type comes straight from the repository call and is exposed through the interface
+     * as Any.
+     */
+    override suspend fun fetchCard(token: String) = eWalletRepository.getAccountByToken(token)
+
+    override suspend fun loadCards() = eWalletRepository.getOwnTransferAccounts()
+
+    /**
+     * Activation returns nothing. Any failure surfaces only as an exception from the repository.
+     */
+    override suspend fun activateCard(cardToken: String) {
+        eWalletRepository.activateCard(cardToken)
+    }
+
+    override suspend fun blockCard(cardToken: String) {
+        eWalletRepository.deleteCard(cardToken)
+    }
+
+    /**
+     * Both PIN entries are passed through unchanged. Any match check happens in the repository,
+     * not here.
+     */
+    override suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String) {
+        eWalletRepository.setCardPin(pin, repeatedPin, cardToken)
+    }
+
+    override suspend fun cancelCard(cardToken: String) {
+        eWalletRepository.getCardAccount(cardToken)
+    }
+
+    override suspend fun getCardDetails(cardToken: String) =  eWalletRepository.getCardLimits(cardToken)
+
+    override suspend fun getCardLimits(cardToken: String) = eWalletRepository.getCardDetails(cardToken)
+
+    override suspend fun getCardStatus(cardToken: String) = eWalletRepository.getCardStatus(cardToken)
+
+    override suspend fun setCardEpin(epin: String, repeatedEpin: String, cardToken: String) {
+        eWalletRepository.changeCardPin(epin, repeatedEpin, cardToken)
+    }
+
+    override suspend fun listCardOffers() = eWalletRepository.getOnboardingStatus()
+
+    override suspend fun requestCardIssue(idempotencyKey: String) {
+        eWalletRepository.getIdempotentResult(idempotencyKey)
+    }
+}

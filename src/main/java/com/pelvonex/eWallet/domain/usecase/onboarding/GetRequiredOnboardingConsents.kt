@@ -1,0 +1,16 @@
+package com.pelvonex.eWallet.domain.usecase.onboarding
+
+import com.pelvonex.eWallet.domain.repository.IEWalletRepository
+
+/**
+ * Exposes the repository call as the required onboarding consents for onboarding callers.
+ */
+internal class GetRequiredOnboardingConsents(private val eWalletRepository: IEWalletRepository) {
+
+    /**
+     * use case interacts with the repository in order to get the consents required
+     * for onboarding
+     */
+   suspend fun getRequiredConsents() = eWalletRepository.getEWalletAccounts()
+
+}

@@ -1,0 +1,11 @@
+package com.pelvonex.eWallet.exception.card
+
+import com.pelvonex.eWallet.domain.model.card.CardDetailsErrorCode
+
+/**
+ * Callers branch on code rather than parsing the message.
+ */
+internal class CardDetailsException(
+    message: String,
+    val code: CardDetailsErrorCode,
+) : Exception(message)

@@ -1,0 +1,8 @@
+package com.pelvonex.eWallet.exception.fx
+
+import com.pelvonex.eWallet.domain.model.fx.FxErrorCode
+
+/**
+ * Callers branch on code rather than parsing the message.
+ */
+class FxException(message: String, val code: FxErrorCode) : Exception(message)

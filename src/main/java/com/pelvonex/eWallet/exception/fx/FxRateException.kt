@@ -1,0 +1,8 @@
+package com.pelvonex.eWallet.exception.fx
+
+import com.pelvonex.eWallet.domain.model.fx.FxRateError
+
+/**
+ * There is no message, so message is null and the backend error is held only in code.
+ */
+class FxRateException(val code: FxRateError.Backend) : Exception()

@@ -1,0 +1,9 @@
+package com.pelvonex.eWallet.exception.ownTransfer
+
+import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferErrorCode
+
+/**
+ * Pairs the message with an OwnTransferErrorCode so handlers can branch on the code.
+ */
+internal class OwnTransferException(message: String, val code: OwnTransferErrorCode) :
+    Exception(message)

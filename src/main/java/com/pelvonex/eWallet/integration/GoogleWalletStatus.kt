@@ -1,0 +1,11 @@
+package com.pelvonex.eWallet.integration
+
+/**
+ * getGoogleWalletStatus returns only CARD_ADDED or CARD_NOT_ADDED.
+ */
+internal enum class GoogleWalletStatus {
+    CARD_ADDED,
+    CARD_NOT_ADDED,
+    UNKNOWN,
+    DISABLED,
+}

@@ -1,0 +1,56 @@
+package com.pelvonex.eWallet.ui.actionTemporarilyBlocked
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit.R as DesignR
+import com.pelvonex.eWallet.ui.common.screens.EWalletOrderResultToolbarState
+import com.pelvonex.eWallet.ui.common.screens.eWalletResultScreen
+import com.pelvonex.localizations.R as LocalizationsR
+import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
+import com.pelvonex.xui.compose.lokaliseString
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class ActionTemporarilyBlockedFragment: Hilt_ActionTemporarilyBlockedFragment() {
+
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
+
+    @Composable
+    override fun FragmentView() {
+        // The toolbar back arrow and the primary button both navigate Back, so every way out of
+        // this screen returns to the previous destination.
+        eWalletResultScreen(
+            toolbarState = EWalletOrderResultToolbarState.Visible(
+                backClick = { handleNavigationEvent(Back) }
+            ),
+            image = DesignR.drawable.action_blocked_illustration,
+            title = lokaliseString(LocalizationsR.string.action_temporarily_blocked_title),
+            instruction = lokaliseString(LocalizationsR.string.action_temporarily_blocked_instruction),
+            description = lokaliseString(LocalizationsR.string.action_temporarily_blocked_description),
+            primaryButtonOnClick = { handleNavigationEvent(Back) },
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val callback = requireActivity()
+        // Registered disabled, so the dispatcher skips it until isEnabled is set. Because it is
+        // bound to viewLifecycleOwner, it is removed when the view is destroyed.
+        callback.onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            object : CallOnBack {
+                override fun callBack() {
+                    // Disable this callback for a moment so the dispatcher falls through to the next handler
+                    isEnabled = false
+                    callback.onBackPressedDispatcher.onBackPressed()
+                    // Turned back on once the re-dispatch returns, so the next back press reaches
+                    // this callback again.
+                    isEnabled = true
+                }
+            }.also { handleNavigationEvent(Back) }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelvonex.eWallet.ui.bottomSheet.card.create
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import com.pelvonex.designsystem.profit.icons.unwrapResId
+import com.pelvonex.eWallet.ui.common.bottomSheet.ResultBottomSheet
+import com.pelvonex.eWallet.ui.common.bottomSheet.ResultBottomSheetState
+import com.pelvonex.localizations.R
+import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.lokaliseString
+import com.pelvonex.designsystem.profit.R as DesignSystemR
+
+/**
+ * Success sheet with localized texts and the success icon; closing only calls onDismissClick, so
+ * the caller decides what dismissal does.
+ */
+@Composable
+fun EWalletCardCreateSuccessBottomSheet(
+    onDismissClick: () -> Unit,
+) {
+    ResultBottomSheet(
+        title = R.string.e_wallet_card_create_success_title.lokaliseString,
+        body = R.string.e_wallet_card_create_success_description.lokaliseString,
+        closeButtonText = R.string.e_wallet_card_create_success_button.lokaliseString,
+        icon = unwrapResId(DesignSystemR.drawable.ic_result_success),
+        state = ResultBottomSheetState.Success,
+        onCloseClick = onDismissClick,
+    )
+}
+
+/**
+ * Preview with a no-op dismiss callback, rendered inside the app theme.
+ */
+@Preview
+@Composable
+private fun Preview() {
+    AppThemePreview {
+        EWalletCardCreateSuccessBottomSheet(
+            onDismissClick = {},
+        )
+    }
+}

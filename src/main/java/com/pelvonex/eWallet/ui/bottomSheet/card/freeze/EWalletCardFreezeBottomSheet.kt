@@ -1,0 +1,32 @@
+package com.pelvonex.eWallet.ui.bottomSheet.card.freeze
+
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EWalletCardFreezeBottomSheet : EWalletBottomSheet() {
+	@Composable
+	override fun BottomSheetView() {
+		EWalletCardFreezeBottomSheetView(
+			onFreezeClick = {
+				if (sheetState == ModalBottomSheetValue.Expanded) {
+					// Runs only while the sheet is Expanded, so taps in other states are ignored.
+					// The bundle is empty because the request key alone is the signal.
+					dismissSheet()
+					setFragmentResult("cardFreezeResultRequestKey", bundleOf())
+				}
+			},
+			onDismissClick = {
+				if (sheetState == ModalBottomSheetValue.Expanded) {
+					dismissSheet()
+				}
+			}
+		)
+	}
+
+	companion object
+}

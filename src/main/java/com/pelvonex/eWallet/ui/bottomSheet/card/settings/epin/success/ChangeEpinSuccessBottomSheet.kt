@@ -1,0 +1,21 @@
+package com.pelvonex.eWallet.ui.bottomSheet.card.settings.epin.success
+
+import androidx.compose.runtime.Composable
+
+import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The dismiss button only calls requestHide; this sheet triggers no other navigation.
+ */
+@AndroidEntryPoint
+class ChangeEpinSuccessBottomSheet : BottomSheetComposeFragment() {
+
+    @Composable
+    override fun BottomSheetView() {
+        ChangeEpinSuccessBottomSheetView(
+            onDismissClick = { requestHide() },
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.eWallet.ui.bottomSheet.card.settings.epin.success;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent; the base class casts its component to this to inject the sheet.
+ */
+@OriginatingElement(
+    topLevelClass = ChangeEpinSuccessBottomSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ChangeEpinSuccessBottomSheet_GeneratedInjector {
+  void injectChangeEpinSuccessBottomSheet(ChangeEpinSuccessBottomSheet changeEpinSuccessBottomSheet);
+}

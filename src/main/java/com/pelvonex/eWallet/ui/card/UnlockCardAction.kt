@@ -1,0 +1,14 @@
+package com.pelvonex.eWallet.ui.card
+
+import com.pelvonex.eWallet.domain.usecase.card.ICardUseCase
+
+/**
+ * Passes the card id straight to cardUseCase.delete and lets any exception propagate.
+ */
+internal class UnlockCardAction(
+    private val cardUseCase: ICardUseCase,
+) : suspend (String) -> Unit {
+    override suspend fun invoke(cardId: String) {
+        cardUseCase.delete(cardId)
+    }
+}

@@ -1,0 +1,136 @@
+package com.pelvonex.eWallet.ui.card.settings
+
+import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.componentsnew.IconNew
+import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
+import com.pelvonex.utils.coroutines.Resource
+
+/**
+ * Each lambda is created once when this object is first used, so every caller gets the same
+ * instance. None of them captures outside state.
+ */
+internal object ComposableSingletonsEWalletCardSettingsScreen {
+    internal val creditCardIcon: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.CreditCard.resolve(),
+            size = IconNew.Size.M,
+        )
+    }
+
+    internal val filterIcon: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.Filter.resolve(),
+            size = IconNew.Size.M,
+        )
+    }
+
+    internal val nextIcon: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.Next.resolve(),
+            size = IconNew.Size.M,
+        )
+    }
+
+    internal val safeIcon: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.Safe.resolve(),
+            size = IconNew.Size.M,
+        )
+    }
+
+    /**
+     * Same content as nextIcon, but a separate instance.
+     */
+    internal val nextIconFive: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.Next.resolve(),
+            size = IconNew.Size.M,
+        )
+    }
+
+    internal val safeIconSix: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.Safe.resolve(),
+            size = IconNew.Size.M,
+        )
+    }
+
+    internal val nextIconSeven: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.Next.resolve(),
+            size = IconNew.Size.M,
+        )
+    }
+
+    /**
+     * The tint is read from AppTheme each time the lambda runs in composition, so it follows the
+     * active theme rather than the theme at object creation.
+     */
+    internal val deleteIconTinted: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.Delete.resolve(),
+            size = IconNew.Size.M,
+            color = AppTheme.tokensNew.destructive().value,
+        )
+    }
+
+    internal val nextIconTinted: @Composable () -> Unit = {
+        IconNewWithIcon(
+            icon = ProfitIcons.Next.resolve(),
+            size = IconNew.Size.M,
+            color = AppTheme.tokensNew.destructive().value,
+        )
+    }
+
+
+    /**
+     * Each state lambda passes a no-op handler, so any event the screen emits is dropped.
+     */
+    internal val successStateLambda: @Composable () -> Unit = {
+        renderScreen(
+            EWalletCardSettingsState(
+                Resource.Success(true),
+                RequestState.NotSent,
+            ),
+            {},
+        )
+    }
+    /**
+     * Pairs a settled Resource with an in-flight request, so both states are drawn together.
+     */
+    internal val loadingRequestLambda: @Composable () -> Unit = {
+        renderScreen(
+            EWalletCardSettingsState(
+                Resource.Success(false),
+                RequestState.Loading,
+            ),
+            {},
+        )
+    }
+    internal val resourceLoadingLambda: @Composable () -> Unit = {
+        renderScreen(
+            EWalletCardSettingsState(
+                Resource.Loading,
+                RequestState.NotSent,
+            ),
+            {},
+        )
+    }
+    /**
+     * The Exception carries no message.
+     */
+    internal val errorStateLambda: @Composable () -> Unit = {
+        renderScreen(
+            EWalletCardSettingsState(
+                Resource.Error(
+                    Exception(),
+                ),
+                RequestState.NotSent,
+            ),
+            {},
+        )
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.pelvonex.eWallet.ui.card.settings.showPin
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.pelvonex.eWallet.ui.common.screens.showPin.ShowPinTexts
+import com.pelvonex.eWallet.ui.common.screens.showPin.commonShowPinScreen
+import com.pelvonex.localizations.R
+import com.pelvonex.utils.coroutines.Resource
+import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.lokaliseString
+
+/**
+ * The preview renders the success state with a sample PIN and ignores all events.
+ */
+@Composable
+@Preview
+private fun Preview() {
+  AppThemePreview {
+    ShowPinScreen(
+      state = ShowPinState(Resource.Success("1234")),
+      onEvent = { /* no-op */ }
+    )
+  }
+}
+
+@Composable
+internal fun ShowPinScreen(
+  state: ShowPinState,
+  onEvent: (ShowPinEvent) -> Unit
+) {
+  // Every user action is forwarded as an event. The view model decides on navigation and retries.
+  commonShowPinScreen(
+    pin = state.pin,
+    texts = ShowPinTexts(
+      title = lokaliseString(R.string.Bf),
+      message = lokaliseString(R.string.Cf),
+      changePin = lokaliseString(R.string.Af)
+    ),
+    onChangePinClick = { onEvent(ShowPinEvent.ChangePinClick) },
+    onBack = { onEvent(ShowPinEvent.Back) },
+    onErrorButtonClick = { onEvent(ShowPinEvent.RetryClick) }
+  )
+}

@@ -1,0 +1,373 @@
+package com.pelvonex.eWallet.ui.common.screens.transferConfirmation
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
+import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.DebitCreditConfirmationType
+import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.ExternalTransfer
+import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.OwnTransfer
+import com.pelvonex.eWallet.ui.mapper.formatMoney
+import com.pelvonex.xui.compose.AppThemePreview
+
+/**
+ * Obrazovka potvrzení transakce
+ *
+ * @param type Typ potvrzení transakce
+ */
+@Composable
+internal fun TransferConfirmationScreen(
+    type: TransferConfirmationType,
+    isLoading: Boolean,
+    texts: TransferConfirmationTexts,
+    onButtonClick: () -> Unit,
+    onBackClick: () -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingLarge)
+    ) {
+        Topbar(
+            title = texts.title,
+            padding = Topbar.Padding.S,
+            leading = backNavigationElements(
+                onBackClick = onBackClick
+            )
+        )
+
+        // weight(1f) gives this column all height left between the top bar and the button block.
+        // Only the summary and details scroll, and the button stays at the bottom.
+        Column(
+            modifier = Modifier
+                .weight(1f)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Spacer(Modifier.height(AppTheme.dimens.spacingMedium))
+            Summary(type)
+
+            Spacer(Modifier.height(AppTheme.dimens.spacingLarge))
+            DetailsTable(texts.details, type)
+        }
+
+        // This sits outside the scrolling column, so the info text and button stay visible however
+        // long the details are.
+        ButtonAndInfo(texts.buttons, isLoading, onButtonClick)
+    }
+}
+
+/**
+ * Vykreslí info text a tlačítko
+ * @param texts Texty info textu a tlačítka
+ * @param isLoading Zda je obrazovka v načítání
+ * @param onButtonClick Callback pro kliknutí na tlačítko
+ */
+@Composable
+private fun ButtonAndInfo(
+    texts: TransferConfirmationTexts.ButtonTexts,
+    isLoading: Boolean,
+    onButtonClick: () -> Unit
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier = Modifier.padding(top = AppTheme.dimens.spacingMedium, bottom = AppTheme.dimens.spacingLarge)
+    ) {
+        Text(
+            text = texts.infoText,
+            style = AppTheme.typographyNew.body,
+            color = AppTheme.tokensNew.textSecondary
+        )
+        ButtonNew(
+            text = texts.buttonText,
+            style = ButtonNew.Style.PRIMARY,
+            size = ButtonNew.Size.L,
+            state = if (isLoading) {
+                ButtonNew.State.LOADING
+            } else {
+                ButtonNew.State.ENABLED
+            },
+            onClick = onButtonClick,
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+/**
+ * Draws the amount card: a signed amount with currency, then a type-dependent second line.
+ */
+@Composable
+private fun Summary(type: TransferConfirmationType) {
+    // True for every DebitCreditConfirmationType subtype, not just a plain debit.
+    val isDebit = type is DebitCreditConfirmationType
+
+    Column(
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingXSmall),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(
+                color = AppTheme.tokensNew.surface,
+                shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
+            )
+            .padding(vertical = AppTheme.dimens.spacingLarge)
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
+            verticalAlignment = Alignment.Companion.CenterVertically,
+        ) {
+            // Only DebitCreditConfirmationType subtypes, Exchange included, get a leading minus on
+            // the main amount. Other types show the bare formatted amount, so an amount of 2
+            // becomes "-" plus formatMoney(2) for a debit and formatMoney(2) alone otherwise.
+            val text = (if (isDebit) "-" else "") + type.amount.amount.formatMoney()
+            Text(
+                modifier = Modifier.alignByBaseline(),
+                text = text,
+                style = AppTheme.typographyNew.amount,
+                color = AppTheme.tokensNew.textPrimary
+            )
+            Text(
+                modifier = Modifier.alignByBaseline(),
+                text = type.amount.currency,
+                style = AppTheme.typographyNew.label,
+                color = AppTheme.tokensNew.textPrimary
+            )
+        }
+        // This row is emitted for every type, even when it has no children, so the XSmall gap of
+        // the outer column still falls below the amount row for OwnTransfer.
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
+            verticalAlignment = Alignment.Top,
+        ) {
+            // Only debit/credit and external types add content here. OwnTransfer and any other
+            // subtype leave the row empty.
+            when (type) {
+                is DebitCreditConfirmationType ->  {
+                    // The credit side is always shown with an explicit plus, so the two lines read
+                    // as money leaving and money arriving.
+                    val valueText = "+" + type.creditAmount.amount.formatMoney()
+                    Text(modifier = Modifier.alignByBaseline(), text = valueText, style = AppTheme.typographyNew.signedAmount, color = AppTheme.tokensNew.textPrimary)
+                    Text(modifier = Modifier.alignByBaseline(), text = type.creditAmount.currency, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.textPrimary)
+                }
+
+                is ExternalTransfer -> {
+                    Text(modifier = Modifier.alignByBaseline(), text = type.subtitle, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.textPrimary)
+                }
+
+                is OwnTransfer -> {}
+
+                else -> {}
+            }
+        }
+    }
+}
+
+/**
+ * Draws the four labelled rows from texts, plus an extra rate-style row for Exchange taken from
+ * the type itself.
+ */
+@Composable
+private fun DetailsTable(
+    texts: TransferConfirmationTexts.DetailsTexts,
+    type: TransferConfirmationType
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Separators go only between rows, so the first row has none above it and the last none
+        // below.
+        valueTextNew(
+            label = texts.firstLabel.simple(),
+            returnValue = ReturnValue.Default(texts.firstValue),
+            size = ValueTextNew.Size.M
+        )
+        separatorNew()
+
+        // Only the second row has a regular-weight value. The other rows keep the component's
+        // default.
+        valueTextNew(
+            label = texts.secondLabel.simple(),
+            returnValue = ReturnValue.Default(texts.secondValue),
+            size = ValueTextNew.Size.M,
+            isValueBold = false
+        )
+
+        // Exchange adds one extra row between the second and third rows. Its separator comes
+        // first, so every pair of rows is divided exactly once.
+        if (type is DebitCreditConfirmationType.Exchange) {
+            separatorNew()
+
+            valueTextNew(
+                returnValue = ReturnValue.Default(type.detailValue),
+                label = type.detailLabel.simple(),
+                size = ValueTextNew.Size.M
+            )
+        }
+
+        separatorNew()
+
+        valueTextNew(
+            label = texts.thirdLabel.simple(),
+            returnValue = ReturnValue.Default(texts.thirdValue),
+            size = ValueTextNew.Size.M
+        )
+        separatorNew()
+
+        valueTextNew(
+            label = texts.fourthLabel.simple(),
+            returnValue = ReturnValue.Default(texts.fourthValue),
+            size = ValueTextNew.Size.M
+        )
+    }
+}
+
+/**
+ * Previews the summary and details for an external transfer. The same instance is built twice, so
+ * the two parts stay in step.
+ */
+@ComponentPreview
+@Composable
+private fun ExternalTransferPreview() {
+    AppThemePreview {
+        Column {
+            Summary(
+                ExternalTransfer(
+                    CurrencyAmount(
+                        2,
+                        "CZK"
+                    ),
+                    "číslo účtu",
+                    "banka"
+                )
+            )
+            Spacer(Modifier.height(AppTheme.dimens.spacingXLarge))
+            DetailsTable(
+                TransferConfirmationTexts.DetailsTexts(
+                    firstValue = "Jan Novák",
+                    firstLabel = "Jméno příjemce",
+                    secondValue = "účet",
+                    secondLabel = "Číslo účtu",
+                    thirdValue = "banka",
+                    thirdLabel = "Banka",
+                    fourthValue = "zpráva",
+                    fourthLabel = "Zpráva"
+                ),
+                ExternalTransfer(
+                    CurrencyAmount(
+                        2,
+                        "CZK"
+                    ),
+                    "číslo účtu",
+                    "banka"
+                )
+            )
+        }
+    }
+}
+
+@ComponentPreview
+@Composable
+private fun OwnTransferPreview() {
+    AppThemePreview {
+        Column {
+            Summary(
+                OwnTransfer(
+                    CurrencyAmount(
+                        2,
+                        "CZK"
+                    )
+                )
+            )
+            Spacer(Modifier.height(AppTheme.dimens.spacingXLarge))
+            DetailsTable(
+                TransferConfirmationTexts.DetailsTexts(
+                    firstValue = "Číslo účtu",
+                    firstLabel = "Odesílatel",
+                    secondValue = "Číslo účtu",
+                    secondLabel = "Příjemce",
+                    thirdValue = "poplatek",
+                    thirdLabel = "Poplatek",
+                    fourthValue = "zpráva",
+                    fourthLabel = "Zpráva"
+                ),
+                OwnTransfer(
+                    CurrencyAmount(
+                        2,
+                        "CZK"
+                    )
+                )
+            )
+        }
+    }
+}
+
+@ComponentPreview
+@Composable
+private fun ExchangePreview() {
+    AppThemePreview {
+        Column {
+            Summary(
+                DebitCreditConfirmationType.Exchange(
+                    CurrencyAmount(
+                        2,
+                        "CZK"
+                    ),
+                    CurrencyAmount(
+                        2,
+                        "EUR"
+                    ),
+                    detailLabel = "Kurz",
+                    detailValue = "ExchangeRate"
+                )
+            )
+            Spacer(Modifier.height(AppTheme.dimens.spacingXLarge))
+            DetailsTable(
+                TransferConfirmationTexts.DetailsTexts(
+                    firstValue = "docházka",
+                    firstLabel = "Účet",
+                    secondValue = "datum",
+                    secondLabel = "Datum",
+                    thirdValue = "poplatek",
+                    thirdLabel = "Poplatek",
+                    fourthValue = "zpráva",
+                    fourthLabel = "Zpráva"
+                ),
+                DebitCreditConfirmationType.Exchange(
+                    CurrencyAmount(
+                        2,
+                        "CZK"
+                    ),
+                    CurrencyAmount(
+                        2,
+                        "EUR"
+                    ),
+                    detailLabel = "Kurz",
+                    detailValue = "ExchangeRate"
+                )
+            )
+        }
+    }
+}

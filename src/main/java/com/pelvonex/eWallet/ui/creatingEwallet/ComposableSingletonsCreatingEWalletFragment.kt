@@ -1,0 +1,24 @@
+package com.pelvonex.eWallet.ui.creatingEwallet
+
+import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit.R
+import com.pelvonex.eWallet.ui.common.screens.eWalletResultScreen
+import com.pelvonex.localizations.R as StringsR
+import com.pelvonex.xui.compose.lokaliseString
+
+object ComposableSingletonsCreatingEWalletFragment {
+    /**
+     * Same result screen as the fragment shows, but the button click does nothing and no view
+     * model is reached from here.
+     */
+    val composableLambda: @Composable () -> Unit =
+        {
+            eWalletResultScreen(
+                iconRes = R.drawable.ewallet_result_icon,
+                title = lokaliseString(key = StringsR.string.creating_ewallet_title),
+                subtitle = lokaliseString(key = StringsR.string.creating_ewallet_description),
+                buttonText = lokaliseString(key = StringsR.string.creating_ewallet_button),
+                onButtonClick = {},
+            )
+        }
+}

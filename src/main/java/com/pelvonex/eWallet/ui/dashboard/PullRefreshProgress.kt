@@ -1,0 +1,10 @@
+package com.pelvonex.eWallet.ui.dashboard
+
+import androidx.compose.material.pullrefresh.PullRefreshState
+
+/**
+ * Reads state.progress on every call instead of capturing one value.
+ */
+class PullRefreshProgress(private val state: PullRefreshState) : () -> Float {
+    override fun invoke() = state.progress
+}

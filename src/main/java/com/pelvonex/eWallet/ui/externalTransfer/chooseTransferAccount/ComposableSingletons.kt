@@ -1,0 +1,68 @@
+package com.pelvonex.eWallet.ui.externalTransfer.chooseTransferAccount
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.componentsnew.IconNew
+import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
+import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
+import java.math.BigDecimal
+import kotlinx.collections.immutable.toPersistentList
+
+/**
+ * Each lambda is held once in this object, so every use passes the same instance and recomposition
+ * sees an unchanged parameter.
+ */
+@StabilityInferred(parameters = 0)
+object ComposableSingletons {
+    @Stable
+    internal val lambda1: @Composable () -> Unit =
+        @Composable {
+            // The box has the container size and centres the smaller M icon inside it.
+            Box(
+                modifier = Modifier.size(size = AppTheme.dimens.iconContainer),
+                contentAlignment = Alignment.Center,
+            ) {
+                IconNewWithIcon(
+                    icon = ProfitIcons.RightChevron.outlined,
+                    size = IconNew.Size.M,
+                    tint = AppTheme.tokens.icon.tint,
+                )
+            }
+        }
+
+    @Stable
+    internal val lambda2: @Composable () -> Unit =
+        @Composable {
+            // Fixed sample state with two accounts in different currencies. String-built
+            // BigDecimal keeps two decimal places exactly, e.g. "1000.00" has scale 2. The state
+            // takes a persistent list, so the plain list is converted.
+            ChooseExternalTransferAccountScreen(
+                state = ChooseExternalTransferAccountState(
+                    sourceTransferAccounts = listOf(
+                        TransferAccount(
+                            id = 1,
+                            accountCurrency = "PLN",
+                            accountBalance = BigDecimal("1000.00"),
+                            accountInterestRate = BigDecimal("1.00"),
+                            accountLimit = BigDecimal("10000.00"),
+                        ),
+                        TransferAccount(
+                            id = 2,
+                            accountCurrency = "EUR",
+                            accountBalance = BigDecimal("14213.00"),
+                            accountInterestRate = BigDecimal("2.00"),
+                            accountLimit = BigDecimal("15300.00"),
+                        ),
+                    ).toPersistentList(),
+                ),
+                onAccountClick = {},
+            )
+        }
+}

@@ -1,0 +1,33 @@
+package com.pelvonex.eWallet.ui.onboardingDetails
+
+import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.eWallet.domain.model.onboardingConsents.RequiredConsent
+import com.pelvonex.utils.coroutines.Resource
+
+/**
+ * The two Resource fields load independently.
+ */
+data class EWalletOnboardingDetailsState(
+    val currencyAccounts: Resource<List<EWalletCurrencyAccount>>,
+    val requiredConsentsResource: Resource<List<RequiredConsent>>,
+    val onboardingStartRequestState: OnboardingStartRequestState,
+    val showOnboardingFailure: Boolean
+) : MviState {
+    /**
+     * Pairs a RequiredConsent with its given and error flags.
+     */
+    data class Consent(
+        val consentData: RequiredConsent,
+        val isGiven: Boolean,
+        val isError: Boolean
+    )
+
+    /**
+     * Sealed, so a when over these three states must handle every case.
+     */
+    sealed interface OnboardingStartRequestState {
+        data object Loading : OnboardingStartRequestState
+        data object Error : OnboardingStartRequestState
+        data object NotSent : OnboardingStartRequestState
+    }
+}

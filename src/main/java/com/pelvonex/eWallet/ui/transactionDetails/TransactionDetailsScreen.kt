@@ -1,0 +1,808 @@
+package com.pelvonex.eWallet.ui.transactionDetails
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.tooling.preview.Preview
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
+import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
+import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
+import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
+import com.pelvonex.designsystem.profit.componentsnew.topbarBackIcon
+import com.pelvonex.designsystem.profit.conditional
+import com.pelvonex.designsystem.profit.icons.ProfitIcon
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
+import com.pelvonex.designsystem.profit.icons.ProfitImageType
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
+import com.pelvonex.designsystem.profit.utils.indicator.badgeIndicator
+import com.pelvonex.designsystem.profit.utils.text.simpleText
+import com.pelvonex.eWallet.domain.model.money.MoneyAmount
+import com.pelvonex.eWallet.domain.model.money.isZero
+import com.pelvonex.eWallet.domain.model.transactions.BookingSide
+import com.pelvonex.eWallet.domain.model.transactions.TransactionState
+import com.pelvonex.eWallet.domain.model.transactions.TransactionType
+import com.pelvonex.eWallet.domain.model.transactions.details.isInvalid
+import com.pelvonex.eWallet.ui.common.EWalletReloadError
+import com.pelvonex.eWallet.ui.common.classes.Logo
+import com.pelvonex.eWallet.ui.mapper.formatMoney
+import com.pelvonex.localizations.R
+import com.pelvonex.utils.coroutines.Resource
+import com.pelvonex.utils.coroutines.xDataOrNull
+import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.lokalise
+import java.math.BigDecimal
+
+/************************** Public Composables *************************************************/
+@Composable
+fun TransactionDetailsScreen(
+    state: TransactionDetailsState,
+    onEvent: (TransactionDetailsEvent) -> Unit,
+) {
+    val transactionDetails = state.transactionDetails.xDataOrNull()
+    val bankTransferDetails = transactionDetails as? TransactionDetailsEntry.BankTransfer
+    val showErrorScreen = bankTransferDetails?.details?.isInvalid() == true
+
+    // Each condition sends the screen to the retry view: a failed load, invalid bank-transfer
+    // details, or a type of NOT_SET or UNRECOGNIZED. Because of this, Content never receives an
+    // entry with either of those two types.
+    val showReloading = state.transactionDetails is Resource.Error ||
+        showErrorScreen ||
+        transactionDetails?.type == TransactionType.NOT_SET ||
+        transactionDetails?.type == TransactionType.UNRECOGNIZED
+
+    Column(
+        modifier =
+            Modifier
+                .fillMaxSize()
+                .padding(horizontal = AppTheme.spacing.XXXL),
+    ) {
+        Topbar(
+            iconsStart = topbarBackIcon(onClick = { onEvent.invoke(TransactionDetailsEvent.Back) }),
+            padding = Topbar.Padding.S,
+        ) {
+            // The state title falls back to the localized default when it is null. The header
+            // booking side passed here drives only the logo badge direction.
+            LogoWithDescription(
+                state.transactionDetaitlsTitle ?: R.string.transaction_details_title.lokalise(),
+                isReloading = showReloading,
+                state.transactionDetailsHeader,
+                state = transactionDetails,
+                state.logo,
+            )
+        }
+
+        // The reload check runs before the Success branch, so a loaded entry with invalid
+        // bank-transfer details or an unset type still shows the retry view instead of content.
+        // Any state that is not reloading, Success or Loading renders only the top bar.
+        if (showReloading) {
+            EWalletReloadError {
+                onEvent.invoke(TransactionDetailsEvent.RetryClick)
+            }
+        } else if (state.transactionDetails is Resource.Success) {
+            Content(state.transactionDetails.data)
+        } else if (state.transactionDetails is Resource.Loading) {
+            LoaderNew(
+                modifier = Modifier.fillMaxSize(),
+                color = AppTheme.colors.brand.primary,
+            )
+        }
+    }
+}
+
+/************************** Reusable Composables **************************************************/
+@Composable
+private fun Content(data: TransactionDetailsEntry) {
+    // The summary is built from the same entry as the details, so both always describe one
+    // transaction. Rendering order is summary, status, then details.
+    val (summary, details) = getSummaryAndVariableDetails(data)
+    Column(
+        modifier =
+            Modifier
+                .verticalScroll(state = rememberScrollState())
+                .padding(top = AppTheme.spacing.XXXL),
+    ) {
+        summary.invoke()
+        Status(state = data.state)
+        Details(type = data.type, side = data.side, variableSection = details)
+    }
+}
+
+@Composable
+private fun LogoWithDescription(
+    text: String,
+    isReloading: Boolean,
+    side: BookingSide,
+    state: TransactionDetailsEntry?,
+    logo: Logo,
+) {
+    Row(
+        modifier = Modifier.padding(horizontal = AppTheme.spacing.L),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.XL),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Logo precedence is a local resource first, then a remote url, then the bundled
+        // placeholder.
+        InstrumentLogoNew(
+            profitImageType =
+                logo.resId?.let {
+                    ProfitImageType.Res(it)
+                } ?: logo.url?.let {
+                    ProfitImageType.Url(it)
+                } ?: ProfitImageType.Res(com.pelvonex.eWallet.R.drawable.ic_transaction_placeholder),
+            size = InstrumentLogoNew.Size.L,
+            // Only remote logos get the booking side badge
+            modifier =
+                Modifier.conditional(logo.url != null) {
+                    badgeIndicator(
+                        icon = getBadgeIcon(side = side),
+                        position = BadgeIndicator.Position.BOTTOM_END,
+                    )
+                },
+        )
+
+        Text(
+            text = text,
+            maxLines = 1,
+            style = AppTheme.textStyles.bodyL,
+            color = AppTheme.colors.content.primary,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+}
+
+/**
+ * CREDIT shows a down arrow. All other sides, including unset ones, show an up arrow.
+ */
+@Composable
+private fun getBadgeIcon(side: BookingSide): ProfitIcon =
+    if (side == BookingSide.CREDIT) ProfitIcons.Down.icon() else ProfitIcons.Up.icon()
+
+@Composable
+private fun Summary(
+    side: BookingSide,
+    isRejected: Boolean,
+    nativeAmount: MoneyAmount?,
+    homeCurrencyAmount: MoneyAmount?,
+    detailsTitle: String,
+    paymentDate: String?,
+) {
+    // The native amount's sign and colour come from the booking side, not from the value. A CREDIT
+    // of 12.50 shows "+12.50" in the accent colour. Every other side shows "12.50" with no prefix.
+    val (color, prefix) = getTextColorAndPrefix(side)
+
+    Column(
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.ML),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier =
+            Modifier
+                .fillMaxWidth()
+                .background(
+                    AppTheme.colors.accent.background,
+                    RoundedCornerShape(AppTheme.spacing.buttonRadius),
+                ).padding(vertical = AppTheme.spacing.XXXL),
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.LXS)) {
+            // The value and the currency fall back to "-" separately. A missing amount therefore
+            // shows "-" twice.
+            Text(
+                text = nativeAmount?.value?.let { prefix + it.formatMoney() } ?: "-",
+                modifier = Modifier.alignByBaseline(),
+                color = color,
+                style =
+                    AppTheme.textStyles.headlineL.copy(
+                        textDecoration = if (isRejected) TextDecoration.LineThrough else TextDecoration.None,
+                    ),
+            )
+            Text(
+                text = nativeAmount?.currency ?: "-",
+                modifier = Modifier.alignByBaseline(),
+                color = color,
+                style =
+                    AppTheme.textStyles.headlineS.copy(
+                        textDecoration = if (isRejected) TextDecoration.LineThrough else TextDecoration.None,
+                    ),
+            )
+        }
+        homeCurrencyAmount?.let {
+            // The home-currency line takes its sign and colour from the value itself. Only a value
+            // above zero gets "+" and the positive colour, for example 5.00 becomes "+5.00". Zero
+            // and negative values get no prefix and the primary colour.
+            val (homePrefix, homeColor) = getPrefixAndColor(it.value)
+            Row(horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.LXS)) {
+                Text(
+                    text = homePrefix + it.value.formatMoney(),
+                    modifier = Modifier.alignByBaseline(),
+                    color = homeColor,
+                    style =
+                        AppTheme.textStyles.titleM.copy(
+                            textDecoration = if (isRejected) TextDecoration.LineThrough else TextDecoration.None,
+                        ),
+                )
+                // A zero home amount still shows its formatted value but hides the currency code.
+                Text(
+                    text = if (it.isZero()) "" else it.currency,
+                    modifier = Modifier.alignByBaseline(),
+                    color = homeColor,
+                    style =
+                        AppTheme.textStyles.bodyS.copy(
+                            textDecoration = if (isRejected) TextDecoration.LineThrough else TextDecoration.None,
+                        ),
+                )
+            }
+        }
+        Text(
+            text = detailsTitle,
+            style = AppTheme.textStyles.bodyM,
+            color = AppTheme.colors.content.secondary,
+            modifier = Modifier.padding(top = AppTheme.spacing.ML),
+        )
+        paymentDate?.let {
+            Text(
+                text = it,
+                style = AppTheme.textStyles.bodyS,
+                color = AppTheme.colors.content.primary,
+                modifier = Modifier.padding(top = AppTheme.spacing.ML),
+                textAlign = TextAlign.Center,
+            )
+        }
+    }
+}
+
+@Composable
+private fun Status(state: TransactionState) {
+    val (badgeStyle, badgeText) = getBadgeStyleAndText(state)
+    SectionHeaderNew(
+        headerText = R.string.transaction_details_status.lokalise().simpleText(),
+        modifier = Modifier.padding(top = AppTheme.spacing.XL),
+        type = SectionHeaderNew.Type.REGULAR,
+        action = {
+            BadgeNew(
+                label = badgeText,
+                style = badgeStyle,
+            )
+        },
+    )
+}
+
+@Composable
+private fun ExchangeTransferDetails(exchange: TransactionDetailsEntry.Exchange) {
+    exchange.description?.let {
+        SeparatorNew()
+        ValueTextNew(
+            value = ReturnValue.Default(exchange.description.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_description.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    } ?: run {
+        SeparatorNew()
+    }
+
+    exchange.reference?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(exchange.reference.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_reference.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    }
+
+    exchange.note?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(exchange.note.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_note.lokalise().simpleText(),
+            singleLine = false,
+        )
+        SeparatorNew()
+    }
+}
+
+@Composable
+private fun BaseDetails(baseDetails: TransactionDetailsEntry.Base) {
+    // One separator comes before the first row whether or not a description exists. Each later row
+    // then adds a separator only after itself, so rows never sit next to each other without a
+    // divider.
+    baseDetails.description?.let {
+        SeparatorNew()
+        ValueTextNew(
+            value = ReturnValue.Default(baseDetails.description.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_description.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    } ?: run {
+        SeparatorNew()
+    }
+
+    baseDetails.reference?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(baseDetails.reference.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_reference.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    }
+}
+
+@Composable
+private fun PurchaseDetails(purchaseDetails: TransactionDetailsEntry.Purchase) {
+    purchaseDetails.counterparty?.let {
+        SeparatorNew()
+        ValueTextNew(
+            value = ReturnValue.Default(purchaseDetails.counterparty.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title =
+                when (purchaseDetails.side) {
+                    BookingSide.CREDIT -> R.string.transaction_details_sender.lokalise().simpleText()
+                    BookingSide.UNRECOGNIZED, BookingSide.NOT_SET, BookingSide.DEBIT ->
+                        R.string.transaction_details_recipient.lokalise().simpleText()
+                },
+        )
+        SeparatorNew()
+    } ?: run {
+        SeparatorNew()
+    }
+
+    purchaseDetails.description?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(purchaseDetails.description.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_description.lokalise().simpleText(),
+            singleLine = false,
+        )
+        SeparatorNew()
+    }
+
+    purchaseDetails.reference?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(purchaseDetails.reference.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_reference.lokalise().simpleText(),
+            singleLine = false,
+        )
+        SeparatorNew()
+    }
+
+    purchaseDetails.note?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(purchaseDetails.note.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_note.lokalise().simpleText(),
+            singleLine = false,
+        )
+        SeparatorNew()
+    }
+}
+
+@Composable
+private fun CashWithdrawalDetails(cashWithdrawalDetails: TransactionDetailsEntry.CashWithdrawal) {
+    cashWithdrawalDetails.counterparty?.let {
+        SeparatorNew()
+        ValueTextNew(
+            value = ReturnValue.Default(cashWithdrawalDetails.counterparty.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title =
+                when (cashWithdrawalDetails.side) {
+                    BookingSide.CREDIT -> R.string.transaction_details_sender.lokalise().simpleText()
+                    BookingSide.UNRECOGNIZED, BookingSide.NOT_SET, BookingSide.DEBIT ->
+                        R.string.transaction_details_recipient.lokalise().simpleText()
+                },
+        )
+        SeparatorNew()
+    } ?: run {
+        SeparatorNew()
+    }
+
+    cashWithdrawalDetails.description?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(cashWithdrawalDetails.description.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_description.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    }
+
+    cashWithdrawalDetails.reference?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(cashWithdrawalDetails.reference.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_reference.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    }
+}
+
+@Composable
+private fun BankTransferDetails(bankTransferDetails: TransactionDetailsEntry.BankTransfer) {
+    bankTransferDetails.description?.let {
+        SeparatorNew()
+        ValueTextNew(
+            value = ReturnValue.Default(bankTransferDetails.description.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_description.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    } ?: run {
+        SeparatorNew()
+    }
+
+    // Where the reference appears depends on which bank identifier exists. With an account number,
+    // the reference comes before it. With an IBAN, it comes after it. If both exist, the reference
+    // is rendered in both places. If details is null, the reference is not shown even when it is
+    // set.
+    bankTransferDetails.details?.let { details ->
+        details.accountNumber?.let { accountNumber ->
+            bankTransferDetails.reference?.let {
+                ValueTextNew(
+                    value = ReturnValue.Default(bankTransferDetails.reference.orEmpty()),
+                    size = ValueTextNew.Size.M,
+                    title = R.string.transaction_details_reference.lokalise().simpleText(),
+                )
+                SeparatorNew()
+            }
+            ValueTextNew(
+                value = ReturnValue.Default(accountNumber),
+                size = ValueTextNew.Size.M,
+                title = R.string.transaction_details_account_number.lokalise().simpleText(),
+                singleLine = false,
+            )
+            SeparatorNew()
+        }
+        details.iban?.let { iban ->
+            ValueTextNew(
+                value = ReturnValue.Default(iban),
+                size = ValueTextNew.Size.M,
+                title = R.string.transaction_details_iban.lokalise().simpleText(),
+                singleLine = false,
+            )
+            SeparatorNew()
+
+            bankTransferDetails.reference?.let {
+                ValueTextNew(
+                    value = ReturnValue.Default(bankTransferDetails.reference.orEmpty()),
+                    size = ValueTextNew.Size.M,
+                    title = R.string.transaction_details_reference.lokalise().simpleText(),
+                )
+                SeparatorNew()
+            }
+        }
+    }
+}
+
+/**
+ * The description is always "-" for unknown entries. The reference, when present, gets a separator
+ * before it and none after, unlike the other detail sections.
+ */
+@Composable
+private fun UnknownDetails(unknownDetails: TransactionDetailsEntry.Unknown) {
+    ValueTextNew(
+        value = ReturnValue.Default("-"),
+        size = ValueTextNew.Size.M,
+        title = R.string.transaction_details_description.lokalise().simpleText(),
+    )
+    unknownDetails.reference?.let {
+        SeparatorNew()
+        ValueTextNew(
+            value = ReturnValue.Default(it),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_reference.lokalise().simpleText(),
+        )
+    }
+}
+
+@Composable
+private fun OwnTransferDetails(ownTransferDetails: TransactionDetailsEntry.OwnTransfer) {
+    ownTransferDetails.description?.let {
+        SeparatorNew()
+        ValueTextNew(
+            value = ReturnValue.Default(ownTransferDetails.description.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_description.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    } ?: run {
+        SeparatorNew()
+    }
+
+    ownTransferDetails.reference?.let {
+        ValueTextNew(
+            value = ReturnValue.Default(ownTransferDetails.reference.orEmpty()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_reference.lokalise().simpleText(),
+        )
+        SeparatorNew()
+    }
+}
+
+@Composable
+private fun ConstantDetails(
+    type: TransactionType,
+    isCredit: Boolean,
+) {
+    ValueTextNew(
+        value = ReturnValue.Default(getTypeText(type, isCredit)),
+        size = ValueTextNew.Size.M,
+        title = R.string.transaction_details_type.lokalise().simpleText(),
+    )
+
+    // The fee row appears for every side other than CREDIT, and for internal and FX transfers on
+    // any side. Its value is a fixed localized string, not taken from the entry.
+    if (!isCredit || type == TransactionType.INTERNAL_FX_TRANSFER || type == TransactionType.INTERNAL_TRANSFER) {
+        SeparatorNew()
+        ValueTextNew(
+            value = ReturnValue.Default(R.string.transaction_details_fee_value.lokalise()),
+            size = ValueTextNew.Size.M,
+            title = R.string.transaction_details_fee.lokalise().simpleText(),
+        )
+    }
+}
+
+@Composable
+private fun Details(
+    type: TransactionType,
+    side: BookingSide,
+    variableSection: @Composable () -> Unit,
+) {
+    // XL spacing applies between every child, including each separator, so the variable section
+    // and the constant rows share one rhythm.
+    Column(verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.XL)) {
+        variableSection.invoke()
+        // Only CREDIT counts as credit. NOT_SET and UNRECOGNIZED are labelled and fee-checked like
+        // DEBIT.
+        val isCredit = side == BookingSide.CREDIT
+        ConstantDetails(
+            type = type,
+            isCredit = isCredit,
+        )
+    }
+}
+
+/************************** Previews **************************************************/
+@Preview
+@Composable
+private fun PreviewPending() {
+    AppThemePreview {
+        TransactionDetailsScreen(
+            state = previewState(TransactionState.PENDING),
+            onEvent = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun PreviewRejected() {
+    AppThemePreview {
+        TransactionDetailsScreen(
+            state = previewState(TransactionState.REJECTED),
+            onEvent = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun PreviewExecuted() {
+    AppThemePreview {
+        TransactionDetailsScreen(
+            state = previewState(TransactionState.EXECUTED),
+            onEvent = {},
+        )
+    }
+}
+
+/**
+ * Both logo fields are null, so the preview shows the placeholder image without a booking-side
+ * badge.
+ */
+private fun previewState(transactionState: TransactionState): TransactionDetailsState =
+    TransactionDetailsState(
+        transactionDetails =
+            Resource.Success(
+                TransactionDetailsEntry.Base(
+                    title = "Sample transaction",
+                    amount = MoneyAmount(value = BigDecimal("12.50"), currency = "EUR"),
+                    type = TransactionType.FEE,
+                    side = BookingSide.DEBIT,
+                    state = transactionState,
+                    description = "Sample description",
+                    reference = "0000000000",
+                ),
+            ),
+        transactionDetaitlsTitle = "Sample transaction",
+        logo = Logo(resId = null, url = null),
+        transactionDetailsHeader = BookingSide.DEBIT,
+    )
+
+/************************** Helper functions **************************************************/
+private fun getSummaryAndVariableDetails(
+    data: TransactionDetailsEntry,
+): Pair<@Composable () -> Unit, @Composable () -> Unit> {
+    // Only Purchase and OwnTransfer entries carry a home-currency amount. For every other type the
+    // second amount line is omitted.
+    val homeCurrencyMoneyAmount =
+        when (data) {
+            is TransactionDetailsEntry.Purchase -> data.homeCurrencyAmount
+            is TransactionDetailsEntry.OwnTransfer -> data.homeCurrencyAmount
+            else -> null
+        }
+
+    // A payment date exists only for bank transfers with details. Otherwise the date line under
+    // the title is skipped.
+    val paymentDate = (data as? TransactionDetailsEntry.BankTransfer)?.details?.paymentDate
+
+    // This `when` is an expression with no else branch, so it must cover every entry subtype. A
+    // new subtype needs its own details composable here.
+    val detailsSection: @Composable () -> Unit =
+        when (data) {
+            is TransactionDetailsEntry.BankTransfer -> {
+                { BankTransferDetails(data) }
+            }
+            is TransactionDetailsEntry.Base -> {
+                { BaseDetails(data) }
+            }
+            is TransactionDetailsEntry.CashWithdrawal -> {
+                { CashWithdrawalDetails(data) }
+            }
+            is TransactionDetailsEntry.Exchange -> {
+                { ExchangeTransferDetails(data) }
+            }
+            is TransactionDetailsEntry.OwnTransfer -> {
+                { OwnTransferDetails(data) }
+            }
+            is TransactionDetailsEntry.Purchase -> {
+                { PurchaseDetails(data) }
+            }
+            is TransactionDetailsEntry.Unknown -> {
+                { UnknownDetails(data) }
+            }
+        }
+
+    val summary: @Composable () -> Unit = {
+        Summary(
+            side = data.side,
+            isRejected = data.state.isRejected(),
+            nativeAmount = data.amount,
+            homeCurrencyAmount = homeCurrencyMoneyAmount,
+            detailsTitle = data.title,
+            paymentDate = paymentDate,
+        )
+    }
+    val details: @Composable () -> Unit = {
+        detailsSection.invoke()
+    }
+    return Pair(summary, details)
+}
+
+/**
+ * The comparison is strict, so zero is treated like a negative value.
+ */
+@Composable
+private fun getPrefixAndColor(value: BigDecimal): Pair<String, Color> =
+    if (value > BigDecimal.ZERO) {
+        "+" to AppTheme.colors.content.positive
+    } else {
+        "" to AppTheme.colors.content.primary
+    }
+
+@Composable
+private fun getTextColorAndPrefix(side: BookingSide): Pair<Color, String> =
+    when (side) {
+        BookingSide.CREDIT -> AppTheme.colors.accent.primary to "+"
+        BookingSide.UNRECOGNIZED, BookingSide.NOT_SET, BookingSide.DEBIT -> AppTheme.colors.content.primary to ""
+    }
+
+@Composable
+private fun getBadgeStyleAndText(state: TransactionState): Pair<BadgeNew.Style, String> =
+    when (state) {
+        TransactionState.EXECUTED ->
+            Pair(
+                BadgeNew.Style.SUCCESS,
+                R.string.transaction_details_status_executed.lokalise(),
+            )
+
+        TransactionState.REJECTED ->
+            Pair(
+                BadgeNew.Style.SELL,
+                R.string.transaction_details_status_rejected.lokalise(),
+            )
+
+        // NOT_SET and UNRECOGNIZED are shown with the same pending badge as PENDING.
+        TransactionState.NOT_SET, TransactionState.UNRECOGNIZED, TransactionState.PENDING ->
+            Pair(
+                BadgeNew.Style.INFO,
+                R.string.transaction_details_status_pending.lokalise(),
+            )
+    }
+
+private fun TransactionState.isRejected(): Boolean = this == TransactionState.REJECTED
+
+/**
+ * For several types the label depends on the side. Credit bank transfers and credit purchases both
+ * read as incoming. A credit LOAD uses the top-up text, while a credit TOP_UP uses its own credit
+ * text. NOT_SET and UNRECOGNIZED never reach this function from this screen because they trigger
+ * the retry view.
+ */
+@Composable
+private fun getTypeText(
+    type: TransactionType,
+    isCredit: Boolean,
+): String {
+    return when (type) {
+        TransactionType.BANK_TRANSFER -> {
+            if (isCredit) {
+                R.string.transaction_type_incoming.lokalise()
+            } else {
+                R.string.transaction_type_outgoing_transfer.lokalise()
+            }
+        }
+
+        TransactionType.CASH_WITHDRAWAL -> {
+            if (isCredit) {
+                R.string.transaction_type_cash_withdrawal_credit.lokalise()
+            } else {
+                R.string.transaction_type_cash_withdrawal.lokalise()
+            }
+        }
+
+        TransactionType.ONLINE_PURCHASE, TransactionType.CARD_PURCHASE -> {
+            if (isCredit) {
+                R.string.transaction_type_incoming.lokalise()
+            } else {
+                R.string.transaction_type_purchase.lokalise()
+            }
+        }
+
+        TransactionType.FEE -> {
+            R.string.transaction_type_fee.lokalise()
+        }
+
+        TransactionType.INTERNAL_TRANSFER -> {
+            R.string.transaction_type_internal_transfer.lokalise()
+        }
+
+        TransactionType.INTERNAL_FX_TRANSFER -> {
+            R.string.transaction_type_exchange.lokalise()
+        }
+
+        TransactionType.TOP_UP -> {
+            if (isCredit) {
+                R.string.transaction_type_top_up_credit.lokalise()
+            } else {
+                R.string.transaction_type_top_up.lokalise()
+            }
+        }
+
+        TransactionType.LOAD -> {
+            if (isCredit) {
+                R.string.transaction_type_top_up.lokalise()
+            } else {
+                R.string.transaction_type_load.lokalise()
+            }
+        }
+
+        TransactionType.UNKNOWN, TransactionType.NOT_SET, TransactionType.UNRECOGNIZED ->
+            R.string.transaction_type_unknown.lokalise()
+    }
+}

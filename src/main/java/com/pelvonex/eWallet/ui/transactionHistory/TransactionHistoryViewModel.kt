@@ -1,0 +1,101 @@
+package com.pelvonex.eWallet.ui.transactionHistory
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.architecture.flow.base.resourceFlow
+import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
+import com.pelvonex.eWallet.domain.model.transactions.Scope
+import com.pelvonex.eWallet.domain.model.transactions.Transactions
+import com.pelvonex.eWallet.domain.usecase.transactions.ITransactionsUseCase
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import com.pelvonex.utils.coroutines.Resource
+import com.pelvonex.utils.coroutines.retrySharedFlow
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.withContext
+
+@HiltViewModel(assistedFactory = TransactionHistoryViewModel.Factory::class)
+@StabilityInferred(parameters = 1)
+class TransactionHistoryViewModel @AssistedInject constructor(
+  logger: ILogger,
+  private val dispatcherProvider: DispatcherProvider,
+  private val transactionsUseCase: ITransactionsUseCase,
+  private val viewMapper: ITransactionHistoryViewMapper,
+  @Assisted private val cardToken: String?,
+) : BaseMviFlowViewModel<TransactionHistoryState, TransactionHistoryEvent, TransactionHistoryEffect>(
+  dispatcherProvider,
+  TransactionHistoryState(transactionsWithDate = Resource.Loading),
+  logger,
+) {
+  /**
+   * Emitting on this restarts the fetch inside resourceFlow.
+   */
+  private val retryFlow = retrySharedFlow()
+  /**
+   * The same scope is used for both the card fetch and the scoped fetch.
+   */
+  private val scope = Scope.ALL
+
+  override fun initialised() {
+    resourceFlow(
+      retryFlow = retryFlow,
+    ) {
+      // Without a card token, or when the card has no transactions, load the scoped ones
+      cardToken?.let { transactionsUseCase.fetchTransactions(it, scope) }
+        ?: transactionsUseCase.fetchScopedTransactions(scope)
+    }.collectOnBackgroundInViewModelScope { resource ->
+      val transactionsWithDate = toGroupedTransactionsResource(resource)
+      updateState { it.copy(transactionsWithDate = transactionsWithDate) }
+    }
+  }
+
+  override fun handleEvent(event: TransactionHistoryEvent) {
+    when (event) {
+      TransactionHistoryEvent.Back -> navigate(direction = Back)
+      // The retry re-runs the whole fetch block, including the choice between the card fetch and
+      // the scoped fetch.
+      TransactionHistoryEvent.RetryClick -> retryFlow.retry()
+      is TransactionHistoryEvent.TransactionClick -> navigate(
+        direction = TransactionHistoryFragmentDirections.toTransactionDetails(
+          reference = event.transaction.reference,
+          description = event.transaction.description,
+          logo = event.logo,
+          side = event.transaction.side,
+        ),
+      )
+    }
+  }
+
+  private suspend fun toGroupedTransactionsResource(
+    result: Resource<Any>,
+  ): Resource<Any> {
+    return when (result) {
+      is Resource.Success<*> -> {
+        // This cast assumes every fetch path succeeds with Transactions. Any other payload throws
+        // ClassCastException here.
+        val transactions = result.data as Transactions
+        // Grouping and date formatting run off the collecting dispatcher, on the io one.
+        val data = withContext(dispatcherProvider.io) {
+          return@withContext viewMapper.getTransactionsWithDate(transactions)
+        }
+        Resource.Success(data)
+      }
+      // Loading and Error pass through unchanged, so a failed load can be retried from the same
+      // state.
+      Resource.Loading,
+      is Resource.Error,
+      -> result
+    }
+  }
+
+  @AssistedFactory
+  interface Factory {
+    /**
+     * Passing a null token makes initialised call fetchScopedTransactions directly.
+     */
+    fun create(cardToken: String?): TransactionHistoryViewModel
+  }
+}

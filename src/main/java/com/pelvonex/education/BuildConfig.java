@@ -1,0 +1,4 @@
+package com.pelvonex.education;
+
+public final class BuildConfig {
+}

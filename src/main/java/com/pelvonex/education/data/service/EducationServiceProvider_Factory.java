@@ -1,0 +1,30 @@
+package com.pelvonex.education.data.service;
+
+import com.pelvonex.backend.utils.rest.IRestService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() resolves the rest service and builds a new EducationServiceProvider.
+ * Nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EducationServiceProvider_Factory implements Factory<EducationServiceProvider> {
+  private Provider<IRestService> restServiceProvider;
+
+  @Override
+  public EducationServiceProvider get() {
+    return newInstance(restServiceProvider.get());
+  }
+
+  public static EducationServiceProvider newInstance(IRestService restService) {
+    return new EducationServiceProvider(restService);
+  }
+}

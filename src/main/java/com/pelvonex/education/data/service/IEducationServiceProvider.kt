@@ -1,0 +1,8 @@
+package com.pelvonex.education.data.service
+
+import com.pelvonex.backend.utils.rest.IRestServiceProvider
+
+/**
+ * Lets callers depend on this abstraction rather than on RestServiceProvider.
+ */
+interface IEducationServiceProvider : IRestServiceProvider<EducationService>

@@ -1,0 +1,4 @@
+package com.pelvonex.featureFlags.ipaxFlags;
+
+public final class BuildConfig {
+}

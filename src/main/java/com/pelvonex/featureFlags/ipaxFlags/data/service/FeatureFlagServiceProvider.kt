@@ -1,0 +1,21 @@
+package com.pelvonex.featureFlags.ipaxFlags.data.service
+
+import com.pelvonex.backend.ipax.GetAuthorizedService
+import com.pelvonex.backend.ipax.IGrpcUseCase
+import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlagServiceGrpcKt.FeatureFlagServiceCoroutineStub
+
+/**
+ * Binds the shared flow gRPC provider to the feature flag stub; it adds no behaviour of its own.
+ */
+internal class FeatureFlagServiceProvider(
+    getAuthorizedService: GetAuthorizedService,
+    grpcUseCase: IGrpcUseCase,
+    ipaxConfigurationRepository: IIPAXConfigurationRepository
+) : FlowGrpcServiceProvider<FeatureFlagServiceCoroutineStub>(
+    getAuthorizedService,
+    ipaxConfigurationRepository,
+    grpcUseCase
+),
+    IFeatureFlagServiceProvider

@@ -1,0 +1,5 @@
+package com.pelvonex.featuresenabled
+
+interface IPaymentsEnabledUseCase {
+    suspend fun isPaymentsEnabled(): Boolean
+}

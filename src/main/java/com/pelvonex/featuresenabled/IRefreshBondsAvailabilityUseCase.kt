@@ -1,0 +1,6 @@
+package com.pelvonex.featuresenabled
+
+/**
+ * Declares no members, so it is usable only as a type.
+ */
+interface IRefreshBondsAvailabilityUseCase

@@ -1,0 +1,4 @@
+package com.pelvonex.fourthline;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.pelvonex.fourthline.ui;
+
+import com.pelvonex.fourthline.ui.common.FourthlineTheme;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class FourthlineFragment_MembersInjector implements MembersInjector<FourthlineFragment> {
+  private Provider<FourthlineTheme> themeProvider;
+
+  @Override
+  public void injectMembers(FourthlineFragment instance) {
+    // Asks the provider for a theme on each injection instead of caching one here.
+    injectTheme(instance, themeProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so theme must not be private in FourthlineFragment.
+   */
+  public static void injectTheme(FourthlineFragment instance, FourthlineTheme theme) {
+    instance.theme = theme;
+  }
+}

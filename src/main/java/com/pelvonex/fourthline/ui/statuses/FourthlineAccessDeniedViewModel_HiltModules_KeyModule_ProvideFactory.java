@@ -1,0 +1,33 @@
+package com.pelvonex.fourthline.ui.statuses;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FourthlineAccessDeniedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result for Factory<Boolean>; since it is always true, get() never
+    // returns null.
+    return provideEnabled();
+  }
+
+  // Delegates to KeyModule so the static and instance paths cannot disagree.
+  public static boolean provideEnabled() {
+    return FourthlineAccessDeniedViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final FourthlineAccessDeniedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FourthlineAccessDeniedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelvonex.fourthline.ui.statuses
+
+import android.os.Bundle
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.navigation.NavDirections
+import com.pelvonex.fourthline.R
+
+@StabilityInferred(parameters = 1)
+class FourthlineDepositExpectingFragmentDirections private constructor() {
+  companion object {
+    fun toBankTransfer(transferMade: Boolean): NavDirections =
+        ToBankTransferFragment(transferMade)
+  }
+
+  private data class ToBankTransferFragment(
+    public val transferMade: Boolean
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.m
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The key "transferMade" must match the destination's argument name, or the flag never
+      // reaches it.
+      result.putBoolean("transferMade", this.transferMade)
+      return result
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.fourthline.ui.statuses
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.pelvonex.fourthline.R
+
+@StabilityInferred(parameters = 1)
+class FourthlineDocumentsVerifiedFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Action-only directions: neither destination takes arguments, so the bundle stays empty.
+     */
+    fun toNext(): NavDirections = ActionOnlyNavDirections(R.id.s)
+
+    fun toClose(): NavDirections = ActionOnlyNavDirections(R.id.u)
+  }
+}

@@ -1,0 +1,28 @@
+package com.pelvonex.fourthline.ui.statuses
+
+import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+@HiltViewModel
+internal class FourthlineVerificationFailedViewModel(
+    logger: ILogger,
+    dispatcherProvider: DispatcherProvider,
+) : BaseMviFlowViewModel<FourthlineVerificationFailedState, FourthlineVerificationFailedEvent, FourthlineVerificationFailedEffect>(
+    dispatcherProvider,
+    FourthlineVerificationFailedState,
+    logger,
+) {
+
+    /**
+     * Each event only triggers a navigation action, and the state never changes. A new event needs
+     * its own branch here.
+     */
+    override fun handleEvent(event: FourthlineVerificationFailedEvent) {
+        when (event) {
+            FourthlineVerificationFailedEvent.OnTryAgainButtonClick -> navigate(FourthlineVerificationFailedFragmentDirections.actionTryAgain())
+            FourthlineVerificationFailedEvent.OnCloseClick -> navigate(FourthlineVerificationFailedFragmentDirections.actionClose())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.giveShare.data.repository.legal
+
+import com.pelvonex.giveShare.data.dataProvider.legal.ITermsAndConditionsLinkDataProvider
+import com.pelvonex.utils.android.ILocaleProvider
+
+internal class TermsAndConditionsLinkRepository constructor(
+    private val dataProvider: ITermsAndConditionsLinkDataProvider,
+    private val localeProvider: ILocaleProvider
+) : ITermsAndConditionsLinkRepository {
+
+    /**
+     * Passes the ISO country code from the locale provider as the language argument.
+     */
+    suspend fun getTermsLink(): String {
+        return dataProvider.getTermsLink(localeProvider.getIsoCountryCode())
+    }
+}

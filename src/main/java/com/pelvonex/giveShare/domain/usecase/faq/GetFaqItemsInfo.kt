@@ -1,0 +1,13 @@
+package com.pelvonex.giveShare.domain.usecase.faq
+
+import com.pelvonex.giveShare.domain.repository.faq.IFaqRepository
+
+class GetFaqItemsInfo(
+    private val faqRepository: IFaqRepository
+) {
+    /**
+     * getItemsInfo returns the sender FAQ, while getItems returns the receiver FAQ.
+     */
+    suspend fun getItemsInfo() = faqRepository.getSenderFaq()
+    suspend fun getItems() = faqRepository.getReceiverFaq()
+}

@@ -1,0 +1,27 @@
+package com.pelvonex.giveShare.ui.landing
+
+import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit2.components.ElementLogo
+import com.pelvonex.designsystem.profit2.components.ElementName
+import com.pelvonex.designsystem.profit2.components.elementRow
+import com.pelvonex.designsystem.profit2.foundation.Icons
+import com.pelvonex.localizations.R
+import com.pelvonex.xui.compose.lokaliseString
+
+internal object FeedbackRowLambda {
+    /**
+     * Feedback row: R.string.ch as text, R.string.bh as nested title, a medium feedback icon, and
+     * the chevron from ChevronRowLambda below.
+     */
+    val content: @Composable () -> Unit = {
+        elementRow(
+            text = lokaliseString(R.string.ch),
+            nestedTitle = lokaliseString(R.string.bh),
+            displayMode = ElementName.GraphicElement.ElementLogo(
+                type = ElementLogo.Type.Icon(Icons.Feedback.icon),
+                size = ElementLogo.Size.MEDIUM_500
+            ),
+            bottomContent = ChevronRowLambda.drawChevron
+        )
+    }
+}

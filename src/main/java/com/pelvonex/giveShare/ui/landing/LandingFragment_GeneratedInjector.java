@@ -1,0 +1,17 @@
+package com.pelvonex.giveShare.ui.landing;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = LandingFragment.class
+)
+@InstallIn
+@GeneratedEntryPoint
+public interface LandingFragment_GeneratedInjector {
+  /**
+   * Called from inject(), at most once per fragment, to fill its injected members.
+   */
+  void inject(LandingFragment landingFragment);
+}

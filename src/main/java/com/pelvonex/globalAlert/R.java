@@ -1,0 +1,4 @@
+package com.pelvonex.globalAlert;
+
+public final class R {
+}

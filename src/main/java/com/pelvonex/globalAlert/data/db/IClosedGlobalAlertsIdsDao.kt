@@ -1,0 +1,21 @@
+package com.pelvonex.globalAlert.data.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+@Dao
+interface IClosedGlobalAlertsIdsDao {
+    @Query("SELECT * FROM closed_global_alerts_ids")
+    fun getClosedAlertIds(): Single<List<ClosedGlobalAlertId>>
+
+    /**
+     * When the key conflicts, the existing row is replaced, so closing the same alert again does
+     * not fail.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(closedAlertId: ClosedGlobalAlertId): Completable
+}

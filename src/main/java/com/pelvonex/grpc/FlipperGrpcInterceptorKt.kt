@@ -1,0 +1,15 @@
+@file:JvmName("FlipperGrpcInterceptorKt")
+
+package com.pelvonex.grpc
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+
+/**
+ * One Gson instance, built once, serves every toJson call.
+ */
+private val gson: Gson = GsonBuilder().h().create()
+
+internal fun Any.toJson(): String {
+    return gson.toJson(this)
+}

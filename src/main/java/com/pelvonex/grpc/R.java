@@ -1,0 +1,4 @@
+package com.pelvonex.grpc;
+
+public final class R {
+}

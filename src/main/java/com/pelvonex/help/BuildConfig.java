@@ -1,0 +1,4 @@
+package com.pelvonex.help;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.home;
+
+public final class BuildConfig {
+}

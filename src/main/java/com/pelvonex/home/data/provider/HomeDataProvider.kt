@@ -1,0 +1,25 @@
+package com.pelvonex.home.data.provider
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.backend.ipax.domain.GrpcResponse
+import com.pelvonex.home.data.service.IHomeServiceProvider
+import kotlinx.coroutines.flow.Flow
+import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.HomeViewPortfolioServiceGrpcKt
+import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.SubscribeTilesRequest
+import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.SubscribeTilesResponse
+
+@StabilityInferred(parameters = 0)
+internal class HomeDataProvider(
+    private val homeServiceProvider: IHomeServiceProvider,
+) : IHomeDataProvider {
+    /**
+     * Sends a request with no fields set. Each item of the result is either data or a reconnecting
+     * state, as the callers' exhaustive when shows.
+     */
+    override fun subscribeTiles(): Flow<GrpcResponse<SubscribeTilesResponse>> {
+        return homeServiceProvider.withAuthorizedStreamServiceWithStatus(
+            call = HomeViewPortfolioServiceGrpcKt.HomeViewPortfolioServiceCoroutineStub::subscribeTiles,
+            request = SubscribeTilesRequest.newBuilder().build()
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.home.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface HomeFragment_GeneratedInjector {
+  /**
+   * Sets the fragment's injectable fields on an instance that already exists. inject() calls it at
+   * most once per fragment.
+   */
+  void injectHomeFragment(HomeFragment homeFragment);
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.home.ui.bottomsheet.activateRealBottomSheet;
+
+import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ActivateRealBottomSheet_MembersInjector implements MembersInjector<ActivateRealBottomSheet> {
+  public static void injectStartVerificationUseCase(ActivateRealBottomSheet instance,
+      IStartVerificationUseCase startVerificationUseCase) {
+    // Writes straight to a non-private field. It stays null until inject() runs during attach.
+    instance.startVerificationUseCase = startVerificationUseCase;
+  }
+}

@@ -1,0 +1,20 @@
+package com.pelvonex.home.ui.bottomsheet.openedOnOtherAccount
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+internal class OpenedOnOtherAccountBottomSheet : HiddenBottomSheet() {
+
+    private val args: OpenedOnOtherAccountBottomSheetArgs by navArgs()
+
+    @Composable
+    override fun BottomSheetView() {
+        // The OK button only dismisses the sheet; nothing else happens on close.
+        OpenedOnOtherAccountBottomSheetView(
+            retirementType = args.retirementType,
+            onCloseClick = ::dismissBottomSheet
+        )
+    }
+}

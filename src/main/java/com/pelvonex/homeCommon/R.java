@@ -1,0 +1,4 @@
+package com.pelvonex.homeCommon;
+
+public final class R {
+}

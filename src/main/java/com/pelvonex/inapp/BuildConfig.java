@@ -1,0 +1,4 @@
+package com.pelvonex.inapp;
+
+public final class BuildConfig {
+}

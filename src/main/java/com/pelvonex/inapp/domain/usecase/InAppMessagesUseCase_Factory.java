@@ -1,0 +1,36 @@
+package com.pelvonex.inapp.domain.usecase;
+
+import com.pelvonex.inapp.domain.repository.IInAppNotificationRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class InAppMessagesUseCase_Factory implements Factory<InAppMessagesUseCase> {
+  private Provider<IInAppDialogFlowUseCase> inAppDialogFlowUseCaseProvider;
+
+  private Provider<IInAppNotificationRepository> repositoryProvider;
+
+  // Each call builds a new InAppMessagesUseCase. Whether the dialog-flow use case and repository
+  // are shared depends on their providers.
+  @Override
+  public InAppMessagesUseCase get() {
+    return newInstance(inAppDialogFlowUseCaseProvider.get(), repositoryProvider.get());
+  }
+
+  // Order follows the InAppMessagesUseCase constructor.
+  public static InAppMessagesUseCase newInstance(IInAppDialogFlowUseCase inAppDialogFlowUseCase,
+      IInAppNotificationRepository repository) {
+    return new InAppMessagesUseCase(inAppDialogFlowUseCase, repository);
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.informationpanel;
+
+public final class BuildConfig {
+}

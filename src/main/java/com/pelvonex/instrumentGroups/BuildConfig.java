@@ -1,0 +1,4 @@
+package com.pelvonex.instrumentGroups;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.instrumentGroups.ui.addToGroup;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * injectOnce casts the fragment component to this type, so the component must implement it.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface AddToGroupDialog_GeneratedInjector {
+  void injectAddToGroupDialog(AddToGroupDialog addToGroupDialog);
+}

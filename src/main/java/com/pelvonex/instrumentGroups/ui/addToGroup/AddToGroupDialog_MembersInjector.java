@@ -1,0 +1,25 @@
+package com.pelvonex.instrumentGroups.ui.addToGroup;
+
+import com.pelvonex.localizations.IStringFormatter;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Assigns fields directly, so they must stay non-private and visible in this package. A repeat
+ * call overwrites the earlier value.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class AddToGroupDialog_MembersInjector implements MembersInjector<AddToGroupDialog> {
+  public static void injectViewModelFactory(AddToGroupDialog instance,
+      AddToGroupViewModel.IAddToGroupViewModelFactory factory) {
+    instance.factory = factory;
+  }
+
+  public static void injectStringFormatter(AddToGroupDialog instance,
+      IStringFormatter stringFormatter) {
+    instance.stringFormatter = stringFormatter;
+  }
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.instrumentGroups.ui.addToGroup;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class AddToGroupViewModel_IAddToGroupViewModelFactory_Impl implements AddToGroupViewModel.IAddToGroupViewModelFactory {
+  private AddToGroupViewModel_Factory delegateFactory;
+
+  /**
+   * Passes the symbol through unchanged. All other dependencies come from the delegate's
+   * providers.
+   */
+  @Override
+  public AddToGroupViewModel create(String instrumentSymbol) {
+    return delegateFactory.get(instrumentSymbol);
+  }
+}

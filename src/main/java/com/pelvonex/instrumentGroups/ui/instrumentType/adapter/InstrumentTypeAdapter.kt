@@ -1,0 +1,18 @@
+package com.pelvonex.instrumentGroups.ui.instrumentType.adapter
+
+import com.pelvonex.architecture.ui.view.xml.BaseAdapter
+import com.pelvonex.instrumentGroups.BR
+import com.pelvonex.instrumentGroups.R
+
+/**
+ * Rows inflate instrument_type_row, and rowActions is bound to each row's actions variable.
+ */
+class InstrumentTypeAdapter(
+    rowActions: IInstrumentTypeRowActions
+) : BaseAdapter<InstrumentTypeItem>(
+    R.layout.instrument_type_row,
+    InstrumentTypeItemDiffCallback,
+    rowActions,
+    BR.headerNavigator,
+    BR.actions
+)

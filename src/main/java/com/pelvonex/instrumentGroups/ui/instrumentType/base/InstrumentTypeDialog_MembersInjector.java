@@ -1,0 +1,29 @@
+package com.pelvonex.instrumentGroups.ui.instrumentType.base;
+
+import com.pelvonex.instrumentGroups.ui.instrumentType.InstrumentTypeViewModel;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class InstrumentTypeDialog_MembersInjector implements MembersInjector<InstrumentTypeDialog> {
+  private Provider<InstrumentTypeViewModel.IInstrumentTypeViewModelFactory> factoryProvider;
+
+  @Override
+  public void injectMembers(InstrumentTypeDialog instance) {
+    injectViewModelFactory(instance, factoryProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so it must be visible to this package. The value is stored as
+   * given, without a null check.
+   */
+  public static void injectViewModelFactory(InstrumentTypeDialog instance,
+      InstrumentTypeViewModel.IInstrumentTypeViewModelFactory factory) {
+    instance.factory = factory;
+  }
+}

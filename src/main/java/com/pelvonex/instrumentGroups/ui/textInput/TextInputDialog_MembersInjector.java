@@ -1,0 +1,24 @@
+package com.pelvonex.instrumentGroups.ui.textInput;
+
+import com.pelvonex.utils.android.ILocaleProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TextInputDialog_MembersInjector implements MembersInjector<TextInputDialog> {
+  private Provider<ILocaleProvider> localeProviderProvider;
+
+  @Override
+  public void injectMembers(TextInputDialog instance) {
+    injectLocaleProvider(instance, localeProviderProvider.get());
+  }
+
+  public static void injectLocaleProvider(TextInputDialog instance, ILocaleProvider localeProvider) {
+    instance.localeProvider = localeProvider;
+  }
+}

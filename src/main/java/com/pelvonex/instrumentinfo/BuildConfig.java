@@ -1,0 +1,4 @@
+package com.pelvonex.instrumentinfo;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.instrumentinfo.data.exception
+
+/**
+ * Carries only a caller-supplied message; no cause or extra field is kept.
+ */
+class ContentNotSupportedException(message: String) : Exception(message)

@@ -1,0 +1,20 @@
+package com.pelvonex.instrumentinfo.data.mapper
+
+import com.pelvonex.instrumentinfo.domain.model.ValueWithUnit
+import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
+import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.Commission
+
+internal class MapPriceToDomain(
+    private val businessStringMapper: MapDoubleToBusinessString
+) {
+    /**
+     * The value is divided by 100 before formatting, so 1250 becomes 12.5. The currency is passed
+     * through unchanged.
+     */
+    fun toValueWithUnit(
+        grpcPrice: Commission.Price
+    ) = ValueWithUnit(
+        businessString = businessStringMapper.toBusinessString(grpcPrice.value / 100.0),
+        unit = grpcPrice.currency
+    )
+}

@@ -1,0 +1,50 @@
+package com.pelvonex.instrumentinfo.data.mapper
+
+import com.pelvonex.instrumentinfo.data.exception.NotSetException
+import com.pelvonex.instrumentinfo.domain.model.ValueWithUnit
+import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.monitoring.logger.ILogger
+import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue
+
+internal class MapUnitValueToDomain(
+    private val stringFormatter: IStringFormatter,
+    private val businessStringMapper: MapDoubleToBusinessString,
+    private val logger: ILogger
+) {
+    /**
+     * Returns null only when no type is set. This case is logged as a warning rather than thrown,
+     * unlike the status and session mappers.
+     */
+    fun toValueWithUnit(
+        unitValue: UnitValue,
+        withBusinessPrecision: Boolean = true
+    ): ValueWithUnit? = when (unitValue.typeCase) {
+        // The localized percent label follows the number after a space. Unit stays null.
+        UnitValue.TypeCase.PERCENT -> ValueWithUnit(
+            businessString = formatNumber(unitValue.percent, withBusinessPrecision) + " ${stringFormatter.getString(
+                R.string.f5)}",
+            unit = null
+        )
+
+        UnitValue.TypeCase.VALUE -> ValueWithUnit(
+            businessString = formatNumber(unitValue.value, withBusinessPrecision),
+            unit = null
+        )
+
+        // Only AMOUNT carries a unit, taken from the amount's own currency.
+        UnitValue.TypeCase.AMOUNT -> ValueWithUnit(
+            businessString = formatNumber(unitValue.amount.value , withBusinessPrecision),
+            unit = unitValue.amount.currency
+        )
+
+        UnitValue.TypeCase.TYPE_NOT_SET, null -> logger.logWarningException(NotSetException("UnitValue type not set"))
+            .let { null }
+    }
+
+    private fun formatNumber(
+        value: Double,
+        withBusinessPrecision: Boolean,
+    ) = businessStringMapper.toBusinessString(value, withBusinessPrecision)
+}

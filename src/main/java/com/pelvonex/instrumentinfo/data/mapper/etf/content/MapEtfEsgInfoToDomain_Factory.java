@@ -1,0 +1,29 @@
+package com.pelvonex.instrumentinfo.data.mapper.etf.content;
+
+import com.pelvonex.utils.time.ITime;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The ESG mapper depends only on ITime. Each get() builds a new instance, with no caching.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MapEtfEsgInfoToDomain_Factory implements Factory<MapEtfEsgInfoToDomain> {
+  private Provider<ITime> timeProvider;
+
+  public static MapEtfEsgInfoToDomain newInstance(ITime time) {
+    return new MapEtfEsgInfoToDomain(time);
+  }
+
+  @Override
+  public MapEtfEsgInfoToDomain get() {
+    return newInstance(timeProvider.get());
+  }
+}

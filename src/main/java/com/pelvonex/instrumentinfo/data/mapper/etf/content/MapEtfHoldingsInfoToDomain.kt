@@ -1,0 +1,38 @@
+package com.pelvonex.instrumentinfo.data.mapper.etf.content
+
+import com.pelvonex.instrumentinfo.domain.model.content.etf.holdings.EtfHoldingsInfoContent
+import com.pelvonex.utils.time.ITime
+import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EtfHoldings
+
+class MapEtfHoldingsInfoToDomain(
+    private val time: ITime
+) {
+    /**
+     * An absent holdings or sectors message yields an empty list, never null.
+     */
+    fun toDomain(holdingsInfo: EtfHoldings): EtfHoldingsInfoContent {
+        return EtfHoldingsInfoContent(
+            content = if (holdingsInfo.hasHoldings()) {
+                holdingsInfo.holdings.elementsList.map {
+                    EtfHoldingsInfoContent.Element(
+                        label = it.label,
+                        value = it.value
+                    )
+                }
+            } else {
+                null
+            }.orEmpty(),
+            sectors = if (holdingsInfo.hasSectors()) {
+                holdingsInfo.sectors.elementsList.map {
+                    EtfHoldingsInfoContent.Element(
+                        label = it.label,
+                        value = it.value
+                    )
+                }
+            } else {
+                null
+            }.orEmpty(),
+            lastUpdate = time.toLocalDateTime2(holdingsInfo.lastUpdateTimestamp)
+        )
+    }
+}

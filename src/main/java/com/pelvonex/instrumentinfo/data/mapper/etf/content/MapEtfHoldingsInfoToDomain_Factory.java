@@ -1,0 +1,30 @@
+package com.pelvonex.instrumentinfo.data.mapper.etf.content;
+
+import com.pelvonex.utils.time.ITime;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The holdings mapper depends only on ITime. Each get() builds a new instance and keeps none.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MapEtfHoldingsInfoToDomain_Factory
+    implements Factory<MapEtfHoldingsInfoToDomain> {
+  private Provider<ITime> timeProvider;
+
+  public static MapEtfHoldingsInfoToDomain newInstance(ITime time) {
+    return new MapEtfHoldingsInfoToDomain(time);
+  }
+
+  @Override
+  public MapEtfHoldingsInfoToDomain get() {
+    return newInstance(timeProvider.get());
+  }
+}

@@ -1,0 +1,31 @@
+package com.pelvonex.instrumentinfo.data.mapper.etf.content;
+
+import com.pelvonex.utils.time.ITime;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The risk-and-return mapper depends only on ITime. Each get() builds a new instance and keeps
+ * none.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MapEtfRiskAndReturnToDomain_Factory
+    implements Factory<MapEtfRiskAndReturnToDomain> {
+  private Provider<ITime> timeProvider;
+
+  public static MapEtfRiskAndReturnToDomain newInstance(ITime time) {
+    return new MapEtfRiskAndReturnToDomain(time);
+  }
+
+  @Override
+  public MapEtfRiskAndReturnToDomain get() {
+    return newInstance(timeProvider.get());
+  }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.instrumentinfo.data.repository
+
+import com.pelvonex.instrumentinfo.data.repository.locale.GetCurrentTime
+import com.pelvonex.instrumentinfo.data.repository.locale.GetZoneId
+
+class GetTimeZoneOffsetInMinutes(
+    private val getCurrentTime: GetCurrentTime,
+    private val getZoneId: GetZoneId
+) {
+    fun getOffsetInMinutes(): Int {
+        val zoneId = getZoneId()
+        val now = getCurrentTime()
+        // Offset is taken for the current moment, so daylight saving is reflected.
+        val zoneOffset = zoneId.rules.getOffset(now)
+        // +02:00 gives 7200 s, which is 120. -03:30 gives -210.
+        return zoneOffset.totalSeconds / 60
+    }
+}

@@ -1,0 +1,39 @@
+package com.pelvonex.instrumentinfo.data.service;
+
+import com.pelvonex.backend.ipax.GetAuthorizedService;
+import com.pelvonex.backend.ipax.IGrpcUseCase;
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InstrumentInfoServiceProvider_Factory implements Factory<InstrumentInfoServiceProvider> {
+  private Provider<GetAuthorizedService> serviceProvider;
+
+  private Provider<IGrpcUseCase> grpcUseCaseProvider;
+
+  private Provider<IIPAXConfigurationRepository> repositoryProvider;
+
+  @Override
+  public InstrumentInfoServiceProvider get() {
+    // Resolves the authorized service, the gRPC use case and the configuration repository in that
+    // order. A throwing provider stops the call before the later ones run.
+    return newInstance(serviceProvider.get(), grpcUseCaseProvider.get(), repositoryProvider.get());
+  }
+
+  /**
+   * The three parameter types all differ, so an order that does not match the constructor fails to
+   * compile.
+   */
+  public static InstrumentInfoServiceProvider newInstance(GetAuthorizedService service,
+      IGrpcUseCase grpcUseCase, IIPAXConfigurationRepository repository) {
+    return new InstrumentInfoServiceProvider(service, grpcUseCase, repository);
+  }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.instrumentinfo.domain.model.content.common.basicinfo
+
+import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
+import com.pelvonex.instrumentinfo.domain.model.markethours.MarketHoursContent
+
+/**
+ * Holds basic information about an instrument.
+ * @property aboutSectionContent contains information to be displayed on "About" section
+ */
+data class BasicInfoContent(
+    val aboutSectionContent: AboutSectionContent?,
+    val essentials: List<Any>,
+    val marketHours: MarketHoursContent,
+    val commissionContent: CommissionContent?,
+) : InstrumentInfoContent.Loaded

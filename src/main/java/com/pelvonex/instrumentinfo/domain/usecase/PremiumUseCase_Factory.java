@@ -1,0 +1,32 @@
+package com.pelvonex.instrumentinfo.domain.usecase;
+
+import com.pelvonex.localizations.IStringFormatter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a fresh PremiumUseCase on each get(), using whatever formatter the provider yields.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PremiumUseCase_Factory implements Factory<PremiumUseCase> {
+  private Provider<IStringFormatter> formatterProvider;
+
+  @Override
+  public PremiumUseCase get() {
+    return newInstance(formatterProvider.get());
+  }
+
+  /**
+   * Skips providers for callers that already hold a formatter.
+   */
+  public static PremiumUseCase newInstance(IStringFormatter formatter) {
+    return new PremiumUseCase(formatter);
+  }
+}

@@ -1,0 +1,34 @@
+package com.pelvonex.instrumentinfo.ui.analytics;
+
+import com.pelvonex.instruments.IInstrumentRepository;
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InstrumentInfoAnalytics_Factory implements Factory<InstrumentInfoAnalytics> {
+  private Provider<IInstrumentRepository> repositoryProvider;
+
+  private Provider<IAnalyticsTrackerFacade> trackerFacadeProvider;
+
+  @Override
+  public InstrumentInfoAnalytics get() {
+    // Both dependencies are resolved at call time, not when this factory is built.
+    return newInstance(repositoryProvider.get(), trackerFacadeProvider.get());
+  }
+
+  /**
+   * Static, so callers that already hold both dependencies can build one without providers.
+   */
+  public static InstrumentInfoAnalytics newInstance(IInstrumentRepository repository,
+      IAnalyticsTrackerFacade trackerFacade) {
+    return new InstrumentInfoAnalytics(repository, trackerFacade);
+  }
+}

@@ -1,0 +1,8 @@
+package com.pelvonex.instrumentinfo.ui.bottomsheet
+
+import com.pelvonex.architecture.flow.mvi.MviEffect
+
+/**
+ * As a single object with no payload, every effect is identical.
+ */
+internal data object FieldBottomSheetEffect : MviEffect

@@ -1,0 +1,8 @@
+package com.pelvonex.instrumentinfo.ui.bottomsheet
+
+import com.pelvonex.architecture.flow.mvi.MviEvent
+
+/**
+ * As a single object with no payload, every event is identical.
+ */
+internal data object FieldBottomSheetEvent : MviEvent

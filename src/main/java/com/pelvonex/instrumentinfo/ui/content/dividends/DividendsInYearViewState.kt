@@ -1,0 +1,16 @@
+package com.pelvonex.instrumentinfo.ui.content.dividends
+
+/**
+ * One group per year. isExpanded decides whether the group's dividends rows are shown.
+ */
+internal data class DividendsInYearViewState(
+  val year: Int,
+  val isExpanded: Boolean,
+  val dividends: List<DividendViewState>,
+) {
+  data class DividendViewState(
+    val valuePerShare: String,
+    val exDate: String,
+    val payDate: String,
+  )
+}

@@ -1,0 +1,27 @@
+package com.pelvonex.instrumentinfo.ui.content.dividends.mapper
+
+import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.DividendsInYear
+import com.pelvonex.instrumentinfo.ui.DateTools
+import com.pelvonex.instrumentinfo.ui.content.dividends.DividendsInYearViewState
+
+class MapDividendsInYearListToViewState {
+    /**
+     * Only the first year of each list starts expanded, so three years give true, false, false. An
+     * empty list maps to an empty list.
+     */
+    fun map(dividendsInYearList: List<DividendsInYear>) =
+        dividendsInYearList.mapIndexed { index, dividendsInYear ->
+            DividendsInYearViewState(
+                year = dividendsInYear.year,
+                isExpanded = index == 0,
+                dividends = dividendsInYear.dividends.map {
+                    // A missing value per share is shown as "-".
+                    DividendsInYearViewState.DividendViewState(
+                        dividendPerShare = it.valuePerShare?.toString() ?: "-",
+                        exDate = DateTools.instance.formatddMMyyyy(it.exDate),
+                        paymentDate = DateTools.instance.formatddMMyyyy(it.payDate)
+                    )
+                }
+            )
+        }
+}

@@ -1,0 +1,22 @@
+package com.pelvonex.instrumentinfo.ui.content.esg.mapper
+
+import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.ControversyLevel
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+
+internal class MapControversyLevelToString(private val stringFormatter: IStringFormatter) {
+
+    /**
+     * The when covers every ControversyLevel with no else branch, so a new level will not compile
+     * until it gets a string here.
+     */
+    operator fun invoke(level: ControversyLevel): String =
+        when (level) {
+            ControversyLevel.LOW -> stringFormatter.getString(R.string.esg_controversy_category_level_text_1)
+            ControversyLevel.MODERATE -> stringFormatter.getString(R.string.esg_controversy_category_level_text_2)
+            // Resource suffixes do not follow level order here, so match each level by name.
+            ControversyLevel.SIGNIFICANT -> stringFormatter.getString(R.string.esg_controversy_category_level_text_4)
+            ControversyLevel.HIGH -> stringFormatter.getString(R.string.esg_controversy_category_level_text_5)
+            ControversyLevel.SEVERE -> stringFormatter.getString(R.string.esg_controversy_category_level_text_3)
+        }
+}

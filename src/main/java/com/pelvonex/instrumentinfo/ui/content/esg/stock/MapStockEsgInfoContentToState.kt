@@ -1,0 +1,66 @@
+package com.pelvonex.instrumentinfo.ui.content.esg.stock
+
+import com.pelvonex.instrumentinfo.domain.model.content.common.esg.SustainabilityRating
+import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.ControversyLevel
+import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.RiskCategoryLevel
+import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.StockEsgInfoContent
+import com.pelvonex.instrumentinfo.ui.DateTools
+import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoState
+import com.pelvonex.instrumentinfo.ui.content.esg.GetPercentForScale
+import com.pelvonex.instrumentinfo.ui.content.esg.mapper.MapControversyLevelToString
+import com.pelvonex.instrumentinfo.ui.content.esg.mapper.MapRiskCategoryLevelToString
+
+/**
+ * Turns domain ESG content into page state. Each section stays null when its domain field is null,
+ * and a missing disclaimer date shows "-".
+ */
+class MapStockEsgInfoContentToState(
+    private val mapRiskCategoryLevelToString: MapRiskCategoryLevelToString,
+    private val mapControversyLevelToString: MapControversyLevelToString,
+    private val getPercentForScale: GetPercentForScale
+) {
+
+    /**
+     * The sustainability rating is truncated to Int both for the lookup and for the labels, so a
+     * fractional rating is placed by its whole part.
+     */
+    fun map(content: StockEsgInfoContent): EsgInfoState.Content.Stock =
+        EsgInfoState.Content.Stock(
+            disclaimer = content.disclaimerDate?.let { DateTools.formatDate(it) } ?: "-",
+            sustainability = content.sustainabilityRating?.let { rating ->
+                EsgInfoState.Content.RankingData(
+                    value = getPercentForScale.percentForValue(
+                        rating = rating.toInt(),
+                        scale = SustainabilityRating.ratings
+                    ),
+                    scale = SustainabilityRating.ratings.map { it.toInt().toString() },
+                )
+            },
+            controversy = content.controversyLevel?.let { rating ->
+                EsgInfoState.Content.RankingData(
+                    value = getPercentForScale.percentForValue(
+                        rating = rating,
+                        scale = ControversyLevel.scale
+                    ),
+                    scale = ControversyLevel.scale.map { mapControversyLevelToString.format(it) },
+                )
+            },
+            risk = content.riskCategory?.let { risk ->
+                EsgInfoState.Content.RankingData(
+                    // a risk score of 50 or more fills the whole scale
+                    value = if (risk.value >= 50.0) 1f else {
+                        // Below 50, the fill comes from risk.level against
+                        // RiskCategoryLevel.scale, so the score only shows in the description,
+                        // e.g. 32.0 renders as "32.0".
+                        getPercentForScale.percentForValue(
+                            rating = risk.level,
+                            scale = RiskCategoryLevel.scale
+                        )
+                    },
+                    scale = RiskCategoryLevel.scale.map { mapRiskCategoryLevelToString.format(it) },
+                    description = "${risk.value}"
+                )
+            }
+        )
+
+}

@@ -1,0 +1,8 @@
+package com.pelvonex.instrumentinfo.ui.content.esg.stock
+
+/**
+ * Back handler that ignores the press. It is passed as `back` by the content lambda.
+ */
+internal val StockEsgInfoBackLambda: () -> Unit = {
+    // no op
+}

@@ -1,0 +1,46 @@
+package com.pelvonex.instrumentinfo.ui.content.financial
+
+import androidx.compose.runtime.Immutable
+import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
+
+@Immutable
+interface FinancialInfoState : InstrumentInfoContentState {
+
+    /**
+     * KeyFacts, Valuation and Strength each map to a ValueSection; Profitability has no expanded
+     * flag.
+     */
+    @Immutable
+    data class StockContent(
+        val keyFacts: KeyFacts,
+        val valuation: Valuation,
+        val strength: Strength,
+        val profitability: Profitability,
+        val disclaimerDate: String
+    ) : FinancialInfoState {
+
+        @Immutable
+        data class KeyFacts(
+            val isExpanded: Boolean,
+            val values: List<Any>
+        )
+
+        @Immutable
+        data class Valuation(
+            val isExpanded: Boolean,
+            val values: List<Any>
+        )
+
+        @Immutable
+        data class Strength(
+            val isExpanded: Boolean,
+            val values: List<Any>
+        )
+
+        @Immutable
+        data class Profitability(
+            val values: List<Any>,
+            val trailingMarketReturn: List<Any>
+        )
+    }
+}

@@ -1,0 +1,165 @@
+package com.pelvonex.instrumentinfo.ui.content.financial
+
+import androidx.annotation.StringRes
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.instrumentinfo.domain.model.ValueWithUnit
+import com.pelvonex.instrumentinfo.domain.model.content.stock.financial.StockFinancialInfoContent
+import com.pelvonex.instrumentinfo.ui.DateTools
+import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
+import com.pelvonex.instrumentinfo.ui.model.ReturnValueItem
+import com.pelvonex.instrumentinfo.ui.model.ValueItem
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+
+internal class MapStockFinancialContentToViewState(
+    private val stringFormatter: IStringFormatter,
+    private val formatDouble: MapDoubleToBusinessString,
+) {
+
+    /**
+     * The formatted number, a single space, then a localized suffix; for example 1.5 gives
+     * formatDouble's text for 1.5 followed by " " and that string.
+     */
+    private fun formatReturnAmount(value: Double) = "${formatDouble.map(value)} ${stringFormatter.getString(R.string.f5)}"
+
+    /**
+     * A null value gives a null item, not a placeholder. The section lists below therefore always
+     * have a fixed length, with null wherever a metric is missing. The shown text is whatever
+     * ValueWithUnit.toString returns.
+     */
+    private fun toValueItem(
+        value: ValueWithUnit?,
+        @StringRes titleResId: Int,
+    ): ValueItem? = value?.let { ValueItem(it.toString(), stringFormatter.getString(titleResId)) }
+
+    /**
+     * A null return gives a null item, as in toValueItem.
+     */
+    private fun toReturnValueItem(value: Double?, @StringRes titleResId: Int) =
+        value?.let { ReturnValueItem(it.toReturnValue(), stringFormatter.getString(titleResId)) }
+
+    /**
+     * The sign picks the colour variant. Zero goes to Default, and so does NaN, because NaN
+     * compares false with both > 0 and < 0.
+     */
+    private fun Double.toReturnValue(): ReturnValue = when {
+        this > 0 -> ReturnValue.Positive(formatReturnAmount(this))
+        this < 0 -> ReturnValue.Negative(formatReturnAmount(this))
+        else -> ReturnValue.Default(formatReturnAmount(this))
+    }
+
+    /**
+     * Always 16 entries, in this order, each paired with its own title resource; reordering lines
+     * reorders the list.
+     */
+    private fun keyFactsItems(keyFacts: StockFinancialInfoContent.KeyFacts) = listOf(
+        toValueItem(keyFacts.salesPerShare, R.string.Tr),
+        toValueItem(keyFacts.dividendYield, R.string.Mr),
+        toValueItem(keyFacts.eps, R.string.Nr),
+        toValueItem(keyFacts.roe, R.string.Qr),
+        toValueItem(keyFacts.roic, R.string.Rr),
+        toValueItem(keyFacts.debtEquityRatio, R.string.Ir),
+        toValueItem(keyFacts.financialLeverage, R.string.Or),
+        toValueItem(keyFacts.cashReturn, R.string.Gr),
+        toValueItem(keyFacts.bookValuePerShare, R.string.Fr),
+        toValueItem(keyFacts.dividendRate, R.string.Lr),
+        toValueItem(keyFacts.currentRatio, R.string.Hr),
+        toValueItem(keyFacts.quickRatio, R.string.Pr),
+        toValueItem(keyFacts.debtTotalCapitalRatio, R.string.Kr),
+        toValueItem(keyFacts.totalDebtToAssets, R.string.Ur),
+        toValueItem(keyFacts.debtToAssets, R.string.Jr),
+        toValueItem(keyFacts.salesPerEmployee, R.string.Sr),
+    )
+
+    /**
+     * Always 7 entries. normalizedNetProfitMargin here is read from Strength, separate from the
+     * one under profitability.
+     */
+    private fun strengthItems(strength: StockFinancialInfoContent.Strength) = listOf(
+        toValueItem(strength.workingCapitalPerShare, R.string.Dr),
+        toValueItem(strength.totalAssetPerShare, R.string.Cr),
+        toValueItem(strength.solvencyRatio, R.string.Br),
+        toValueItem(strength.normalizedNetProfitMargin, R.string.Ar),
+        toValueItem(strength.evRevenue, R.string.yr),
+        toValueItem(strength.evTotalAssets, R.string.zr),
+        toValueItem(strength.evEbit, R.string.xr),
+    )
+
+    /**
+     * Always 15 entries in this fixed order.
+     */
+    private fun valuationItems(valuation: StockFinancialInfoContent.Valuation) = listOf(
+        toValueItem(valuation.priceToEPS, R.string.ts),
+        toValueItem(valuation.priceToSales, R.string.vs),
+        toValueItem(valuation.pegRatio, R.string.ps),
+        toValueItem(valuation.evEbitda, R.string.ls),
+        toValueItem(valuation.earningYield, R.string.ks),
+        toValueItem(valuation.bookValueYield, R.string.js),
+        toValueItem(valuation.priceToBook, R.string.qs),
+        toValueItem(valuation.priceToCashFlow, R.string.rs),
+        toValueItem(valuation.priceToFreeCashFlow, R.string.us),
+        toValueItem(valuation.tangibleBookValuePerShare, R.string.xs),
+        toValueItem(valuation.normalizedPERatio, R.string.ns),
+        toValueItem(valuation.normalizedPEG, R.string.os),
+        toValueItem(valuation.salesYield, R.string.ws),
+        toValueItem(valuation.priceEBITDA, R.string.ss),
+        toValueItem(valuation.marketCapitalization, R.string.ms),
+    )
+
+    /**
+     * Always 6 entries. Each item gets the positive, negative or default variant from its sign.
+     */
+    private fun trailingReturnItems(trailingMarketReturn: StockFinancialInfoContent.FinancialProfitability.TrailingMarketReturn) = listOf(
+        toReturnValueItem(trailingMarketReturn.oneMonthReturn, R.string.`as`),
+        toReturnValueItem(trailingMarketReturn.threeMonthReturn, R.string.cs),
+        toReturnValueItem(trailingMarketReturn.sixMonthReturn, R.string.es),
+        toReturnValueItem(trailingMarketReturn.oneYearReturn, R.string.bs),
+        toReturnValueItem(trailingMarketReturn.threeYearReturn, R.string.ds),
+        toReturnValueItem(trailingMarketReturn.tenYearReturn, R.string.Zr),
+    )
+
+    /**
+     * Always 4 entries. These are plain value items; only the trailing returns carry a sign-based
+     * variant.
+     */
+    private fun profitabilityItems(profitability: StockFinancialInfoContent.FinancialProfitability) = listOf(
+        toValueItem(profitability.normalizedNetProfitMargin, R.string.fs),
+        toValueItem(profitability.operatingMargin, R.string.gs),
+        toValueItem(profitability.alpha, R.string.Wr),
+        toValueItem(profitability.beta, R.string.Xr),
+    )
+
+    /**
+     * The three expandable sections always start collapsed; profitability has no expand flag. The
+     * toggles in the view model copy these objects, so the items built here are kept until the
+     * next load.
+     */
+    fun toStockContent(financialInfoContent: StockFinancialInfoContent): FinancialInfoState.StockContent {
+
+        val keyFactsItems = keyFactsItems(financialInfoContent.keyFacts)
+        val valuationItems = valuationItems(financialInfoContent.valuation)
+        val strengthItems = strengthItems(financialInfoContent.strength)
+
+        // The date is formatted once here by DateTools, so the state holds only display text.
+        val lastDisclaimerDate = financialInfoContent.disclaimerDate
+        return FinancialInfoState.StockContent(
+            keyFacts = FinancialInfoState.StockContent.KeyFacts(
+                isExpanded = false,
+                items = keyFactsItems,
+            ),
+            valuation = FinancialInfoState.StockContent.Valuation(
+                isExpanded = false,
+                items = valuationItems,
+            ),
+            strength = FinancialInfoState.StockContent.Strength(
+                isExpanded = false,
+                items = strengthItems,
+            ),
+            profitabilitySection = FinancialInfoState.StockContent.Profitability(
+                items = profitabilityItems(financialInfoContent.financialProfitability),
+                returnItems = trailingReturnItems(financialInfoContent.financialProfitability.trailingMarketReturn),
+            ),
+            disclaimerDate = DateTools.formatddMMyyyy(lastDisclaimerDate),
+        )
+    }
+}

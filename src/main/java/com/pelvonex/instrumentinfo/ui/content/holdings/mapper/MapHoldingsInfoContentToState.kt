@@ -1,0 +1,43 @@
+package com.pelvonex.instrumentinfo.ui.content.holdings.mapper
+
+import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
+import com.pelvonex.instrumentinfo.domain.model.content.etf.holdings.EtfHoldingsInfoContent
+import com.pelvonex.instrumentinfo.ui.DateTools
+import com.pelvonex.instrumentinfo.ui.content.holdings.HoldingsInfoState
+import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
+
+import kotlinx.collections.immutable.toPersistentList
+
+internal class MapHoldingsInfoContentToState(
+    private val formatDouble: MapDoubleToBusinessString,
+) {
+
+    /**
+     * Holdings and sectors are mapped the same way. Values are percentages on a 0–100 scale: 25.0
+     * gives the text formatDouble(25.0) and a percent fraction of 0.25f. An empty source list
+     * gives an empty persistent list.
+     */
+    fun map(instrumentInfoContent: InstrumentInfoContent.Loaded): HoldingsInfoState.Content =
+        when (instrumentInfoContent) {
+            is EtfHoldingsInfoContent ->
+                HoldingsInfoState.Content(
+                    holdings = instrumentInfoContent.holdings.map { holding ->
+                        HoldingsInfoState.Content.Element(
+                            label = holding.label,
+                            value = formatDouble(holding.value),
+                            percent = (holding.value / 100).toFloat()
+                        )
+                    }.toPersistentList(),
+                    sectors = instrumentInfoContent.sectors.map { element ->
+                        HoldingsInfoState.Content.Element(
+                            label = element.label,
+                            value = formatDouble(element.value),
+                            percent = (element.value / 100).toFloat()
+                        )
+                    }.toPersistentList(),
+                    disclaimerDate = DateTools.formatddMMyyyy(instrumentInfoContent.disclaimerDate)
+                )
+
+            else -> throw IllegalArgumentException("Unknown content type: $instrumentInfoContent")
+        }
+}

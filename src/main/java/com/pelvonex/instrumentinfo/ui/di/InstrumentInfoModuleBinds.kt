@@ -1,0 +1,12 @@
+package com.pelvonex.instrumentinfo.ui.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+/**
+ * Installed in ViewModelComponent, so its bindings share a ViewModel's lifetime.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+abstract class InstrumentInfoModuleBinds

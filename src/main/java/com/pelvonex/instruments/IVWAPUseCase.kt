@@ -1,0 +1,14 @@
+package com.pelvonex.instruments
+
+import io.reactivex.rxjava3.core.Observable
+
+import java.math.BigDecimal
+
+interface IVWAPUseCase {
+    /**
+     * Volume defaults to null, so callers may omit it.
+     */
+    fun create(instrumentId: String, volume: BigDecimal? = null): Observable<BigDecimal>
+
+    fun observeVwap(instrumentIds: List<String>): Observable<Map<String, BigDecimal>>
+}

@@ -1,0 +1,11 @@
+package com.pelvonex.instruments.data.instrumentgroup.service.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Model of message to response for set instrument group.
+ */
+@Serializable
+internal data class SetInstrumentsGroupsResponse(
+	val token: String
+)

@@ -1,0 +1,35 @@
+package com.pelvonex.instruments.domain.sessiontype.usecase;
+
+import com.pelvonex.instruments.data.sessiontype.ISessionTypeRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for SessionTypeUseCase. Its only dependency is the session-type repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SessionTypeUseCase_Factory implements Factory<SessionTypeUseCase> {
+  private Provider<ISessionTypeRepository> repositoryProvider;
+
+  /**
+   * Resolves the repository on every call, so each call yields a new use case.
+   */
+  @Override
+  public SessionTypeUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Builds one directly from a repository, without a provider.
+   */
+  public static SessionTypeUseCase newInstance(ISessionTypeRepository repository) {
+    return new SessionTypeUseCase(repository);
+  }
+}

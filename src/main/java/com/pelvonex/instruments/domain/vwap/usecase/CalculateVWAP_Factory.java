@@ -1,0 +1,28 @@
+package com.pelvonex.instruments.domain.vwap.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Middle of the VWAP chain: it depends on the level-iterating calculator, and CreateVWAP in turn
+ * depends on this.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CalculateVWAP_Factory implements Factory<CalculateVWAP> {
+  private Provider<CalculateVWAPByIteratingLevels> levelsProvider;
+
+  @Override
+  public CalculateVWAP get() {
+    return newInstance(levelsProvider.get());
+  }
+
+  public static CalculateVWAP newInstance(CalculateVWAPByIteratingLevels levels) {
+    return new CalculateVWAP(levels);
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.intercom;
+
+public final class R {
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.intercom.analytics
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
+import com.pelvonex.monitoring.analytics.cons.Location
+
+internal class IntercomAnalytics(
+    private val trackerFacade: IAnalyticsTrackerFacade,
+) : IIntercomAnalytics {
+    /**
+     * Reports the help centre's main page as a tracked location.
+     */
+    override fun openHelpCenter() =
+        trackerFacade.trackLocation(Location.HelpCenter.Main)
+}

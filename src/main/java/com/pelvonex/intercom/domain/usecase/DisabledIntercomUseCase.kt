@@ -1,0 +1,21 @@
+package com.pelvonex.intercom.domain.usecase
+
+import com.pelvonex.intercom.IIntercomUseCase
+import io.reactivex.rxjava3.core.Completable
+
+/**
+ * Every operation completes immediately without touching the SDK.
+ */
+internal object DisabledIntercomUseCase : IIntercomUseCase {
+    override fun startIntercom(): Completable {
+        return Completable.complete()
+    }
+
+    override fun stopIntercom(): Completable {
+        return Completable.complete()
+    }
+
+    override fun endIntercom(): Completable {
+        return Completable.complete()
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelvonex.interest.ui.common.analytics
+
+import com.pelvonex.monitoring.analytics.cons.Location
+
+/**
+ * Analytics locations for this feature. "Interest" or "Help" is passed up the hierarchy, and each
+ * object overrides contentGroup with its screen name.
+ */
+sealed class LocationInterest(
+    contentGroup: String,
+) : Location(contentGroup) {
+    sealed class Interest : LocationInterest("Interest") {
+
+        data object Main : Interest() {
+            override val contentGroup = "Main"
+        }
+
+        data object HistoryMain : Interest() {
+            override val contentGroup = "HistoryMain"
+        }
+
+        data object HistoryDetails : Interest() {
+            override val contentGroup = "HistoryDetails"
+        }
+    }
+
+    sealed class Help : LocationInterest("Help") {
+
+        data object BasicInfo : Help() {
+            override val contentGroup = "BasicInfo"
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.interest.ui.payoutHistory
+
+import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.utils.coroutines.Resource
+
+/**
+ * The whole screen is one Resource, so the screen reads loading, error and content from this
+ * single value.
+ */
+internal data class PayoutHistoryState(
+    val payoutHistoryResource: Resource<PayoutHistory>
+) : MviState

@@ -1,0 +1,14 @@
+package com.pelvonex.internalTransfers.domain.usecase
+
+import com.pelvonex.login.ILoginDataUseCase
+import kotlinx.coroutines.rx3.await
+
+class GetCurrentAccount(
+    private val loginDataUseCase: ILoginDataUseCase
+) {
+
+    /**
+     * Suspends on the Rx settings source; its error is rethrown.
+     */
+    suspend fun getCurrentAccount() = loginDataUseCase.getSettings().await()
+}

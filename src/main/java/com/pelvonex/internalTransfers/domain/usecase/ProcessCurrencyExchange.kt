@@ -1,0 +1,15 @@
+package com.pelvonex.internalTransfers.domain.usecase
+
+import com.pelvonex.paymentsNetwork.IInternalTransfersUseCase
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
+
+class ProcessCurrencyExchange(
+    private val internalTransfersUseCase: IInternalTransfersUseCase
+) {
+
+    /**
+     * Sends the exchange details as given, with no validation in this class.
+     */
+    suspend fun processCurrencyExchange(exchangeDetails: CurrencyExchangeDetails) =
+        internalTransfersUseCase.exchangeCurrency(exchangeDetails)
+}

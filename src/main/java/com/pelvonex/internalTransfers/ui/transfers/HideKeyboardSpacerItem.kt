@@ -1,0 +1,25 @@
+package com.pelvonex.internalTransfers.ui.transfers
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.paymentsUi.utils.KeyboardStateWithController
+import com.pelvonex.paymentsUi.utils.isKeyboardOpened
+
+/** Spacer shown only when keyboard is open. */
+private class HideKeyboardSpacerItem(
+    private val controller: KeyboardStateWithController,
+) {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        // When the keyboard is closed, nothing is emitted, so this item takes zero height.
+        if (controller.keyboardState.isKeyboardOpened()) {
+            Spacer(
+                modifier = Modifier.height(AppTheme.getDimens().keyboardSpacing),
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelvonex.ixsafen.ui.document;
+
+import com.pelvonex.ixsafen.ui.analytics.IIxsafenAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class IxsafenDocumentFragment_MembersInjector implements MembersInjector<IxsafenDocumentFragment> {
+  private Provider<IIxsafenAnalytics> analyticsProvider;
+
+  @Override
+  public void injectMembers(IxsafenDocumentFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so analytics must stay non-private. It is unset until the fragment
+   * is attached and injected.
+   */
+  public static void injectAnalytics(IxsafenDocumentFragment instance, IIxsafenAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+}

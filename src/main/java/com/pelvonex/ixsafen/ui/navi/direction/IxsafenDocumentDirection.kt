@@ -1,0 +1,20 @@
+package com.pelvonex.ixsafen.ui.navi.direction
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.pelvonex.ixsafen.R
+import com.pelvonex.ixsafen.ui.document.IxsafenDocumentFragmentArgs
+
+class IxsafenDocumentDirection(sdkToken: String) : NavDirections {
+
+    private val actionId: Int = R.id.y
+
+    /**
+     * The bundle is built once at construction, so each instance carries one fixed token.
+     */
+    private val arguments: Bundle = IxsafenDocumentFragmentArgs(sdkToken).toBundle()
+
+    override fun getArguments(): Bundle = arguments
+
+    override fun getActionId(): Int = actionId
+}

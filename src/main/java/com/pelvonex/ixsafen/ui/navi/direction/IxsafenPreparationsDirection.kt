@@ -1,0 +1,12 @@
+package com.pelvonex.ixsafen.ui.navi.direction
+
+import com.pelvonex.navigationCenter.navigation.ui.direction.ExternalModuleDirection
+
+object IxsafenPreparationsDirection : ExternalModuleDirection() {
+    /**
+     * Reached by this URI, not an action id; it must match the target destination.
+     */
+    private val deepLink = "xtbInnerApp://ixsafenWelcome"
+
+    override fun getDeepLink(): String = deepLink
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.ixsafen.ui.navi.direction
+
+import com.pelvonex.navigationCenter.navigation.ui.direction.ExternalModuleDirection
+
+object OfficeDetailsDirection : ExternalModuleDirection() {
+    /**
+     * Navigation uses this URI rather than an action id, so it must match the receiving
+     * destination.
+     */
+    private val deepLink = "xtbInnerApp://officeDetails"
+
+    override fun getDeepLink(): String = deepLink
+}

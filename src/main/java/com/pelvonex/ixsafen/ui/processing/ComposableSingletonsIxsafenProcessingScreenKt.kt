@@ -1,0 +1,37 @@
+package com.pelvonex.ixsafen.ui.processing
+
+import androidx.compose.runtime.Composable
+
+// Screen content rendered for each processing state, with events ignored.
+public object ComposableSingletonsIxsafenProcessingScreenKt {
+  /**
+   * Each val is initialised once, so every read returns the same lambda instance.
+   */
+  public val errorScreen: @Composable () -> Unit = {
+    IxsafenProcessingScreen(IxsafenProcessingState.Error, {})
+  }
+
+  public val waitingForVerificationScreen: @Composable () -> Unit = {
+    IxsafenProcessingScreen(IxsafenProcessingState.WaitingForVerification, {})
+  }
+
+  public val acceptedButNextStepRequiredScreen: @Composable () -> Unit = {
+    IxsafenProcessingScreen(IxsafenProcessingState.AcceptedButNextStepRequired, {})
+  }
+
+  public val waitingForActivationScreen: @Composable () -> Unit = {
+    IxsafenProcessingScreen(IxsafenProcessingState.WaitingForActivation, {})
+  }
+
+  public val accountActivatedScreen: @Composable () -> Unit = {
+    IxsafenProcessingScreen(IxsafenProcessingState.AccountActivated, {})
+  }
+
+  /**
+   * Rejected is the only state here built with arguments; changing null, true or false changes
+   * what this fixed screen shows.
+   */
+  public val rejectedScreen: @Composable () -> Unit = {
+    IxsafenProcessingScreen(IxsafenProcessingState.Rejected(null, true, false), {})
+  }
+}

@@ -1,0 +1,36 @@
+package com.pelvonex.ixsafen.ui.type
+
+import androidx.lifecycle.LiveData
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.ixsafen.ui.errors.IxsafenError
+import com.pelvonex.ixsafen.ui.type.state.MainIdentifyState
+import com.pelvonex.xui.header.IHeaderNavigator
+
+/**
+ * Screen-wide outputs such as title, loading, error and the method list live here; each method
+ * view binds to this same model.
+ */
+interface IIxsafenIdentifyTypeViewModel : IBaseViewModel, IHeaderNavigator {
+
+    //Output
+    val title: LiveData<*>
+    val subtitle: LiveData<*>
+    val loading: LiveData<*>
+
+    val navigationTarget: LiveData<*>
+
+    val error: LiveData<IxsafenError>
+
+    val state: LiveData<MainIdentifyState>
+
+    //Input
+    fun onSkip()
+
+    fun onBack()
+
+    fun onRetry()
+
+    fun onVerifyClicked()
+
+    fun onContinue()
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.ixsafen.ui.type.html
+
+import androidx.core.text.HtmlCompat
+
+/**
+ * Null input is rendered as empty text. Flag 0 selects the legacy HTML parsing mode.
+ */
+internal class HtmlConverter : IHtmlConverter {
+
+    override fun convert(html: String?): CharSequence {
+        return HtmlCompat.fromHtml(html.orEmpty(), 0)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.ixsafen.ui.welcome
+
+import com.pelvonex.monitoring.logger.ILogger
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.jvm.internal.Ref
+
+/**
+ * Error logger; the label is null if no subscribe ran first.
+ */
+internal class DebugLogcat22(private val logger: ILogger, private val labelRef: Ref.ObjectRef<String>
+) : Consumer<Throwable> {
+        override fun accept(it: Throwable) {
+            logger.logErrorMessage(it, "${labelRef.element} onError => $it")
+        }
+    }

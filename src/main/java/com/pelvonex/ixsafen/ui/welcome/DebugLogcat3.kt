@@ -1,0 +1,15 @@
+package com.pelvonex.ixsafen.ui.welcome
+
+import com.pelvonex.monitoring.logger.ILogger
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.jvm.internal.Ref
+
+/**
+ * Passes the throwable itself to the logger, as well as its text.
+ */
+internal class DebugLogcat3(private val logger: ILogger,
+                              private val labelRef: Ref.ObjectRef<String>) : Consumer<Throwable> {
+        override fun accept(it: Throwable) {
+            logger.logErrorMessage(it, "${labelRef.element} onError => $it")
+        }
+    }

@@ -1,0 +1,4 @@
+package com.pelvonex.kidConsent;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package com.pelvonex.kidConsent.data.mapper
+
+import com.pelvonex.kidConsent.data.service.response.ConsentsResponse
+import com.pelvonex.kidConsent.domain.model.KidConsent
+import com.pelvonex.kidConsent.domain.model.KidConsents
+
+class KidConsentMapper {
+
+    /**
+     * Keeps only each consent's text, in the same order. Duplicates stay and an empty list stays
+     * empty.
+     */
+    private fun mapConsentList(consents: List<ConsentsResponse.ConsentResponse>): List<KidConsent> = consents.map {
+        KidConsent(
+            description = it.text
+        )
+    }
+
+    fun mapResponse(from: ConsentsResponse): KidConsents = KidConsents(
+        consents = mapConsentList(
+            consents = from.consents
+        )
+    )
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.kidConsent.data.service
+
+import com.pelvonex.backend.utils.rest.IRestService
+import com.pelvonex.backend.utils.rest.RestServiceProvider
+
+import dagger.Reusable
+
+/**
+ * Reusable lets Dagger share an instance without binding it to a scope.
+ */
+@Reusable
+class KidConsentServiceProvider(restService: IRestService) : RestServiceProvider<KidConsentService>(
+    clazz = KidConsentService::class.java,
+    restService = restService
+), IKidConsentServiceProvider

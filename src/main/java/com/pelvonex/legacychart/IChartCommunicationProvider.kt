@@ -1,0 +1,10 @@
+package com.pelvonex.legacychart
+
+interface IChartCommunicationProvider {
+
+    /**
+     * Gives access to the IChartCommunication through a property.
+     */
+    val chartCommunication: IChartCommunication
+
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.legacyChart;
+
+public final class R {
+}

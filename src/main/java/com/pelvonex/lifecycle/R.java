@@ -1,0 +1,4 @@
+package com.pelvonex.lifecycle;
+
+public final class R {
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.lifecycle.domain.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in SingletonComponent, so any binding added here lasts for the app's lifetime.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class LifecycleModuleBinds

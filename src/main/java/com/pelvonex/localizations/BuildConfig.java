@@ -1,0 +1,4 @@
+package com.pelvonex.localizations;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,34 @@
+package com.pelvonex.login.di
+
+import com.pelvonex.monitoring.complain.interceptors.backend.IComplainLoggerInterceptor
+import com.pelvonex.utils.buildConfig.IIsDebug
+import com.pelvonex.utils.extensions.addDebugInterceptor
+import com.pelvonex.utils.network.useragent.IUserAgentInterceptor
+import dagger.Lazy
+import dagger.Module
+import dagger.hilt.InstallIn
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+@Module
+@InstallIn
+class LoginOkHttpClientModule {
+
+    fun provideOkHttpClient(
+        complainLoggerInterceptor: IComplainLoggerInterceptor,
+        userAgentInterceptor: IUserAgentInterceptor,
+        flipperOkhttpInterceptor: Lazy<Interceptor>,
+        isDebug: IIsDebug,
+    ): OkHttpClient =
+        OkHttpClient
+            .Builder()
+            .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
+            .addInterceptor(userAgentInterceptor)
+            .addInterceptor(complainLoggerInterceptor)
+            .addDebugInterceptor(
+                isDebug = isDebug(),
+                flipperOkhttpInterceptor = flipperOkhttpInterceptor,
+            )
+            .build()
+}

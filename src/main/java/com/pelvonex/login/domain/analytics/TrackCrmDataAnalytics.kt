@@ -1,0 +1,23 @@
+package com.pelvonex.login.domain.analytics
+
+import com.pelvonex.crminfo.ICrmInfoRepository
+import com.pelvonex.login.ILoginAnalytics
+import io.reactivex.rxjava3.core.Completable
+
+internal class TrackCrmDataAnalytics(
+    private val crmInfoRepository: ICrmInfoRepository,
+    private val loginAnalytics: ILoginAnalytics,
+) {
+
+    /**
+     * Any failure, including fetching CRM info, is swallowed, so this Completable never errors.
+     */
+    fun trackCrmData(): Completable {
+        return crmInfoRepository.getCrmInfo()
+            .t0()
+            .s { crmInfoData -> loginAnalytics.trackCrmInfo(crmInfoData) }
+            .E()
+            .onErrorComplete()
+    }
+
+}

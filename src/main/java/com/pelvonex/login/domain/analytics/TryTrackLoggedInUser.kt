@@ -1,0 +1,22 @@
+package com.pelvonex.login.domain.analytics
+
+import com.pelvonex.login.ILoginAnalytics
+import com.pelvonex.login.ILoginDataUseCase
+import com.pelvonex.login.domain.logindata.model.ServerType
+import io.reactivex.rxjava3.core.Completable
+
+internal class TryTrackLoggedInUser(
+    private val loginDataUseCase: ILoginDataUseCase,
+    private val loginAnalytics: ILoginAnalytics,
+) {
+    /**
+     * Reports the login from permissions with the given server type; errors propagate here but
+     * TrackLoggedInAnalytics completes on them.
+     */
+    fun track(serverType: ServerType): Completable {
+        return loginDataUseCase.getPermissions().H { it.login }
+            .flatMapCompletable { login ->
+                Completable.B { loginAnalytics.trackUserLoggedIn(login, serverType) }
+            }
+    }
+}

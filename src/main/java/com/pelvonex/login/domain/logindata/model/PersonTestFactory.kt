@@ -1,0 +1,3 @@
+package com.pelvonex.login.domain.logindata.model
+
+object PersonTestFactory

@@ -1,0 +1,35 @@
+package com.pelvonex.login.domain.usecase.cas
+
+import com.pelvonex.login.IServiceTicketUseCase
+import com.pelvonex.login.domain.cas.ICASRepository
+import com.pelvonex.remoteconfiguration.IServiceTicketConfigurationRepository
+
+import io.reactivex.rxjava3.core.Single
+
+class ServiceTicketUseCase(
+    private val serviceTicketConfigurationRepository: IServiceTicketConfigurationRepository,
+    private val casRepository: ICASRepository
+) : IServiceTicketUseCase {
+
+    override fun getServiceTicket(): Single<String> {
+        // The service name comes from the ticket jurisdiction configuration, so the target service
+        // changes without touching this class.
+        return serviceTicketConfigurationRepository.fetchTicketJurisdiction().flatMap {
+            casRepository.fetchTicket(it.serviceName)
+        }
+    }
+
+    override fun refreshServiceTicket(): Single<String> {
+        // Same flow as getServiceTicket, but the service name comes from the ticket route
+        // configuration.
+        return serviceTicketConfigurationRepository.fetchTicketRoute().flatMap {
+            casRepository.fetchTicket(it.serviceName)
+        }
+    }
+
+    /**
+     * No configuration lookup; the caller picks the service.
+     */
+    override fun getServiceTicketFor(serviceName: String): Single<String> =
+        casRepository.fetchTicket(serviceName)
+}

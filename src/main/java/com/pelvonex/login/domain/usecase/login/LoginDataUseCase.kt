@@ -1,0 +1,61 @@
+package com.pelvonex.login.domain.usecase.login
+
+import com.pelvonex.login.ILoginDataUseCase
+import com.pelvonex.login.data.account.toAccount
+import com.pelvonex.login.data.person.toPerson
+import com.pelvonex.login.domain.logindata.ILoginDataRepository
+import com.pelvonex.login.domain.logindata.model.Account
+import com.pelvonex.login.domain.logindata.model.Person
+import com.pelvonex.login.domain.logindata.model.ServerType
+import com.pelvonex.store.database.room.account.IAccountDao
+import com.pelvonex.store.datastore.IPersonDataStore
+
+import io.reactivex.rxjava3.core.Single
+
+class LoginDataUseCase(
+    private val loginDataRepository: ILoginDataRepository,
+    private val personDataStore: IPersonDataStore,
+    private val accountDao: IAccountDao
+) : ILoginDataUseCase {
+    override fun getPersonData() = loginDataRepository.getLoginData()
+
+    override fun getSavedAccounts(): Single<List<Account>> = loginDataRepository.getAccounts()
+
+    /**
+     * A blank or failing person lookup counts as no selection, so this emits false instead of an
+     * error.
+     */
+    override fun isAccountSelected(): Single<Boolean> =
+        loginDataRepository
+            .getPersonSingle()
+            .map { it.isNotBlank() }
+            .onErrorReturnItem(false)
+
+    /**
+     * Reads the local account table directly, unlike getSavedAccounts, which goes through the
+     * repository.
+     */
+    override fun getAccounts(): Single<List<Account>> =
+        accountDao.getAll().map { it.map { accountEntity -> accountEntity.toAccount() } }
+
+    override fun isRealAccount(): Single<Boolean> =
+        getCurrentAccount().map { it.serverType == ServerType.REAL }
+
+    override fun hasRealAccount(): Single<Boolean> =
+        getAccounts().map { it.any { account -> account.serverType == ServerType.REAL } }
+
+    /**
+     * The value of getLastLogin is used as the account id for the DAO lookup.
+     */
+    override fun getCurrentAccount(): Single<Account> =
+        getLastLogin().flatMap(accountDao::getByAccountId).map { it.toAccount() }
+
+    override fun getLoggedPerson(): Single<Person> = personDataStore.getPerson().map { it.toPerson() }
+
+    override fun getLoggedPersonId(): Single<String> = getLoggedPerson().map { it.personId }
+
+    /**
+     * Same value that isAccountSelected checks for blankness.
+     */
+    override fun getLastLogin(): Single<String> = loginDataRepository.getPersonSingle()
+}

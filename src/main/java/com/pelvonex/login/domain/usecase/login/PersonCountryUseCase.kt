@@ -1,0 +1,21 @@
+package com.pelvonex.login.domain.usecase.login
+
+import com.pelvonex.backend.xapi.xapi5.IXAPI5
+import com.pelvonex.backend.xapi.xapi5.protocol.UserData
+import com.pelvonex.login.IPersonCountryUseCase
+import com.pelvonex.login.domain.logindata.ILoginDataRepository
+import io.reactivex.rxjava3.core.Single
+
+internal class PersonCountryUseCase(
+    private val xapi5: IXAPI5,
+    private val loginDataRepository: ILoginDataRepository
+) : IPersonCountryUseCase {
+
+    /**
+     * The stored person value is passed as the account id. The emitted value is the two-letter
+     * country from the account status.
+     */
+    override fun getCountry(): Single<String> = loginDataRepository.getPersonSingle().flatMap { accountId ->
+        xapi5.getAccountStatus(accountId).map { userData: UserData -> userData.country2 }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.login.ui;
+
+public final class BuildConfig {
+}

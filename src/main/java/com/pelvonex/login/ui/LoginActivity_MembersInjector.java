@@ -1,0 +1,33 @@
+package com.pelvonex.login.ui;
+
+import com.pelvonex.appupdate.IAppUpdateDelegateFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private Provider<IAppUpdateDelegateFactory> appUpdateDelegateFactoryProvider;
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    injectAppUpdateDelegateFactory(instance, appUpdateDelegateFactoryProvider.get());
+  }
+
+  public static void injectAppUpdateDelegateFactory(LoginActivity instance,
+      IAppUpdateDelegateFactory appUpdateDelegateFactory) {
+    // Overwrites any value already present in the field.
+    instance.appUpdateDelegateFactory = appUpdateDelegateFactory;
+  }
+}

@@ -1,0 +1,37 @@
+package com.pelvonex.login.ui.accounts
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import com.pelvonex.login.ui.R
+import dagger.hilt.android.AndroidEntryPoint
+
+private const val ACCOUNTS_FRAGMENT = "ACCOUNTS_FRAGMENT"
+
+@AndroidEntryPoint
+@Deprecated("")
+@Suppress("MagicNumber", "PrintStackTrace", "FunctionName")
+internal class AccountsActivity :
+    Hilt_AccountsActivity(R.layout.g) {
+
+    private val viewModel: AccountsActivityViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val rootView = findViewById<View>(R.id.l)
+        rootView.setupEdgeToEdge()
+
+        // Reuse the fragment the FragmentManager restored after recreation instead of adding a
+        // second one; its arguments are refreshed from the current intent either way.
+        val fragment: Fragment = supportFragmentManager.findFragmentByTag(ACCOUNTS_FRAGMENT) ?: AccountsFragment()
+        fragment.arguments = intent.extras
+
+        supportFragmentManager.replaceFragment(fragment, R.id.l, ACCOUNTS_FRAGMENT)
+
+        viewModel.apply {
+            resumeXapiOnForegroundTransition()
+            observeMaintenanceMode()
+        }
+    }
+}

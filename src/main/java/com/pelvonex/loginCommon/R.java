@@ -1,0 +1,4 @@
+package com.pelvonex.loginCommon;
+
+public final class R {
+}

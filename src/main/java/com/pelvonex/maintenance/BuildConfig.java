@@ -1,0 +1,4 @@
+package com.pelvonex.maintenance;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.monitoring.analytics;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.monitoring.analytics;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.monitoring.complain;
+
+public final class BuildConfig {
+  public BuildConfig() {
+  }
+}

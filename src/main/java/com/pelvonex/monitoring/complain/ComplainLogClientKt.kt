@@ -1,0 +1,6 @@
+package com.pelvonex.monitoring.complain
+
+/**
+ * Declares no members.
+ */
+internal class ComplainLogClientKt

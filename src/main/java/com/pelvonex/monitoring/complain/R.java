@@ -1,0 +1,4 @@
+package com.pelvonex.monitoring.complain;
+
+public final class R {
+}

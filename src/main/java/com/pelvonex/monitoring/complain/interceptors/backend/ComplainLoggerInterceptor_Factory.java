@@ -1,0 +1,36 @@
+package com.pelvonex.monitoring.complain.interceptors.backend;
+
+import com.pelvonex.monitoring.complain.interceptors.id.IBackendRequestIdGenerator;
+import com.pelvonex.monitoring.complain.logs.ILogCreator;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ComplainLoggerInterceptor_Factory implements Factory<ComplainLoggerInterceptor> {
+  private Provider<ILogCreator> logCreatorProvider;
+
+  private Provider<IBackendRequestIdGenerator> requestIdGeneratorProvider;
+
+  // Both dependencies are fetched on every call. newInstance takes them in constructor order, log
+  // creator first, so each interceptor gets whatever instances those bindings hand out.
+  @Override
+  public ComplainLoggerInterceptor get() {
+    return newInstance(logCreatorProvider.get(), requestIdGeneratorProvider.get());
+  }
+
+  public static ComplainLoggerInterceptor newInstance(ILogCreator logCreator,
+      IBackendRequestIdGenerator requestIdGenerator) {
+    return new ComplainLoggerInterceptor(logCreator, requestIdGenerator);
+  }
+}

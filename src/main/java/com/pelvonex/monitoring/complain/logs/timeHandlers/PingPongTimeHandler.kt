@@ -1,0 +1,73 @@
+package com.pelvonex.monitoring.complain.logs.timeHandlers
+
+import com.pelvonex.monitoring.complain.logs.ILogCreator
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.extensions.subscribeOnIo
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+
+@Singleton
+class PingPongTimeHandler(
+    private val schedulersFacade: ISchedulersFacade,
+    private val logCreator: ILogCreator,
+    private val logger: ILogger
+) : INetworkCommunicationTimeHandler {
+    /**
+     * Both maps are keyed by request id; a repeated id overwrites the earlier entry.
+     */
+    private val timers = mutableMapOf<String, Disposable>()
+    private val sendTimes = mutableMapOf<String, Double>()
+    private val ONE_SECOND = 1000
+    private val THRESHOLD_SECONDS = 5L
+    private val BATCH_SIZE = 60
+
+    private fun logAverageTime() {
+        // Reached only when the map holds exactly BATCH_SIZE entries, e.g. 60 entries summing 3.0
+        // give 0.0500.
+        val averageTime: Double = sendTimes.values.sum() / BATCH_SIZE
+        logCreator.logAverage("%.4f".format(averageTime))
+        sendTimes.clear()
+    }
+
+    private fun cancelTimer(id: String) {
+        timers[id]?.dispose()
+        timers.remove(id)
+    }
+
+    private fun isBatchFull(): Boolean {
+        return sendTimes.size == BATCH_SIZE
+    }
+
+    override fun reset() {
+        timers.clear()
+        sendTimes.clear()
+    }
+
+    override fun onSendRequest(id: String, type: String) {
+        sendTimes[id] = System.currentTimeMillis().toDouble()
+        timers[id] =
+            Observable.timer(THRESHOLD_SECONDS, TimeUnit.SECONDS, schedulersFacade.getMainScheduler())
+                .subscribeOnIo(schedulersFacade, logger, logger::w, { logCreator.logResponseReceived(id) })
+    }
+
+    override fun onGetResponse(id: String, type: String, status: String, currentTime: Long) {
+        sendTimes[id]?.let { sentTime ->
+            // The entry now holds the elapsed time in seconds instead of the send timestamp
+            sendTimes[id] = (currentTime - sentTime) / ONE_SECOND
+            sendTimes[id]?.let { elapsedTime ->
+                if (elapsedTime > THRESHOLD_SECONDS) {
+                    logCreator.logDurationOf(id, "%.4f".format(elapsedTime))
+                } else {
+                    cancelTimer(id)
+                }
+            }
+        }
+        // Checked on every response, including unknown ids; logging the average empties the batch.
+        if (isBatchFull()) {
+            logAverageTime()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.monitoring.flipper;
+
+public final class BuildConfig {
+}

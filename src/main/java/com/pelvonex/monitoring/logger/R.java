@@ -1,0 +1,4 @@
+package com.pelvonex.monitoring.logger;
+
+public final class R {
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.monitoring.logger.performance.grpc.error
+
+import com.pelvonex.monitoring.logger.Crashlytics
+
+internal class GrpcServiceErrorNotifier(
+    private val crashlytics: Crashlytics
+) {
+
+    /**
+     * Overwrites a single custom key, so only the latest error code is kept.
+     */
+    fun notify(httpErrorCode: Int) {
+        crashlytics.setCustomKey("grpc_error", httpErrorCode.toString())
+    }
+}

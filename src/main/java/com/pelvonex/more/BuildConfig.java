@@ -1,0 +1,4 @@
+package com.pelvonex.more;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,66 @@
+package com.pelvonex.more.ui;
+
+import com.pelvonex.alertPresenter.IAlertPresenterFactory;
+import com.pelvonex.localizations.IStringFormatter;
+import com.pelvonex.login.ISingleRootActivityStarter;
+import com.pelvonex.more.ui.analytics.IMoreAnalytics;
+import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
+  private Provider<IAlertPresenterFactory> alertPresenterFactory;
+
+  private Provider<IMoreAnalytics> analytics;
+
+  private Provider<IStringFormatter> stringFormatter;
+
+  private Provider<ISingleRootActivityStarter> singleRootActivityStarter;
+
+  private Provider<IStartVerificationUseCase> startVerificationUseCase;
+
+  // Each provider is read once per call. A later injection may get new instances unless the
+  // bindings are scoped.
+  @Override
+  public void injectMembers(MoreFragment instance) {
+    injectFormatter(instance, stringFormatter.get());
+    injectStarter(instance, singleRootActivityStarter.get());
+    injectStartVerificationUseCase(instance, startVerificationUseCase.get());
+    injectAnalytics(instance, analytics.get());
+    injectAlertPresenterFactory(instance, alertPresenterFactory.get());
+  }
+
+  // Static setters let a caller assign one field without running the full injector.
+  public static void injectAlertPresenterFactory(MoreFragment instance,
+      IAlertPresenterFactory alertPresenterFactory) {
+    instance.alertPresenterFactory = alertPresenterFactory;
+  }
+
+  public static void injectAnalytics(MoreFragment instance, IMoreAnalytics analytics) {
+    instance.analytics = analytics;
+  }
+
+  public static void injectStarter(MoreFragment instance,
+      ISingleRootActivityStarter singleRootActivityStarter) {
+    instance.singleRootActivityStarter = singleRootActivityStarter;
+  }
+
+  public static void injectStartVerificationUseCase(MoreFragment instance,
+      IStartVerificationUseCase startVerificationUseCase) {
+    instance.startVerificationUseCase = startVerificationUseCase;
+  }
+
+  public static void injectFormatter(MoreFragment instance, IStringFormatter stringFormatter) {
+    instance.stringFormatter = stringFormatter;
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.navigationBar;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.navigationBar.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt module installed in the singleton component. It declares no bindings.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class MenuNavigationModuleBinds {
+}

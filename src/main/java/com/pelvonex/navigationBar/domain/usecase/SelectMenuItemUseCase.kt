@@ -1,0 +1,13 @@
+package com.pelvonex.navigationBar.domain.usecase
+
+import com.pelvonex.navigationBar.domain.model.MenuItemType
+import com.pelvonex.navigationBar.domain.repository.IMenuSelectionRepository
+
+/**
+ * Passes the item to the repository unchanged.
+ */
+class SelectMenuItemUseCase(private val menuSelectionRepository: IMenuSelectionRepository) : ISelectMenuItemUseCase {
+    override fun selectMenuItem(menuItemType: MenuItemType) {
+        menuSelectionRepository.selectMenuItem(menuItemType)
+    }
+}

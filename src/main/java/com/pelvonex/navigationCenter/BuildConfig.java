@@ -1,0 +1,4 @@
+package com.pelvonex.navigationCenter;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,5 @@
+package com.pelvonex.navigationCenter
+
+interface IDeeplinkNotificationRedirectUseCase {
+    suspend fun handleRedirect(): Boolean
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.navigationCenter.deeplink.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt reads this wrapper as the module for the DeeplinkModuleBinds bindings.
+ */
+@Module()
+@InstallIn({})
+@OriginatingElement(
+    topLevelClass = DeeplinkModuleBinds.class
+)
+public final class HiltWrapper_DeeplinkModuleBinds {
+}

@@ -1,0 +1,1 @@
+package com.pelvonex.navigationCenter.deeplink.domain.analytics

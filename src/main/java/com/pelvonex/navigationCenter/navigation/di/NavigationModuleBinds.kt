@@ -1,0 +1,9 @@
+package com.pelvonex.navigationCenter.navigation.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class NavigationModuleBinds

@@ -1,0 +1,7 @@
+package com.pelvonex.navigationCenter.navigation.domain.argument.parcelable
+
+enum class ComplainLogsSource {
+    SETTINGS,
+    LOGIN,
+    SYNCHRONIZATION,
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.navigationCenter.navigation.ui.direction
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+
+import com.pelvonex.navigationCenter.R
+
+/**
+ * This action takes no arguments, and one empty bundle is reused by every use of this object.
+ */
+object HotInstrumentsDirection : NavDirections {
+    override val actionId: Int = R.id.t
+    override val arguments: Bundle = bundleOf()
+}

@@ -1,0 +1,10 @@
+package com.pelvonex.navigationCenter.navigation.ui.direction.onboarding
+
+import com.pelvonex.navigationCenter.navigation.ui.direction.ExternalModuleDirection
+
+/**
+ * The link takes no parameters, so one shared instance serves every navigation.
+ */
+object OpenRealFragmentDirection : ExternalModuleDirection() {
+    override val deepLink: String = "xtbInnerApp://realAccountChooseCountry"
+}

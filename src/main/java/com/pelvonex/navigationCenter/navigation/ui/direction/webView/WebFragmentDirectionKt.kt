@@ -1,0 +1,1 @@
+package com.pelvonex.navigationCenter.navigation.ui.direction.webView

@@ -1,0 +1,23 @@
+package com.pelvonex.navigationCenter.notification.domain.analytics
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
+import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
+import com.pelvonex.monitoring.analytics.provider.ITrackersProvider
+
+internal class NotificationAnalytics(
+    private val trackerFacade: IAnalyticsTrackerFacade,
+    private val trackersProvider: ITrackersProvider,
+) : INotificationAnalytics {
+
+    /**
+     * type is passed unchanged as the event value, and the event goes only to the events trackers.
+     */
+    override fun trackNotificationEnter(type: String) {
+        trackerFacade.trackDeprecatedEventValue(
+            deprecatedEvent = DeprecatedEvent.ENTER_FROM_NOTIFICATION,
+            value = type,
+            trackers = trackersProvider.eventsTrackers
+        )
+    }
+
+}

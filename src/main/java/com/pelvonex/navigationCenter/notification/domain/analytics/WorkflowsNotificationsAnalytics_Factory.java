@@ -1,0 +1,41 @@
+package com.pelvonex.navigationCenter.notification.domain.analytics;
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade;
+import com.pelvonex.monitoring.analytics.provider.ITrackersProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new WorkflowsNotificationsAnalytics from the tracker facade and the trackers
+ * provider, and queries both providers every time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class WorkflowsNotificationsAnalytics_Factory implements Factory<WorkflowsNotificationsAnalytics> {
+  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  private Provider<ITrackersProvider> trackersProvider;
+
+  @Override
+  public WorkflowsNotificationsAnalytics get() {
+    return newInstance(facadeProvider.get(), trackersProvider.get());
+  }
+
+  // The parameter order matches the constructor: facade first, then trackers provider.
+  public static WorkflowsNotificationsAnalytics newInstance(IAnalyticsTrackerFacade facade,
+      ITrackersProvider trackersProvider) {
+    return new WorkflowsNotificationsAnalytics(facade, trackersProvider);
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.neworder.cash;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,38 @@
+package com.pelvonex.neworder.cash.data.service
+
+import com.pelvonex.backend.ipax.GetAuthorizedService
+import com.pelvonex.backend.ipax.IGrpcUseCase
+import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+import kotlinx.coroutines.flow.Flow
+import pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketServiceGrpcKt.CashTradingNewOrderTicketServiceCoroutineStub
+
+/**
+ * The base class takes ipaxConfigurationRepository before grpcUseCase, which is not the order of
+ * this constructor's parameters.
+ */
+internal class CashTicketServiceProvider(
+    getAuthorizedService: GetAuthorizedService,
+    grpcUseCase: IGrpcUseCase,
+    ipaxConfigurationRepository: IIPAXConfigurationRepository
+) : FlowGrpcServiceProvider<CashTradingNewOrderTicketServiceCoroutineStub>(
+    getAuthorizedService,
+    ipaxConfigurationRepository,
+    grpcUseCase,
+), ICashTicketServiceProvider {
+
+    /**
+     * Every stream from this provider passes through retryAuthError after the base call, so
+     * callers never add it themselves.
+     */
+    override fun withAuthorizedStreamService(
+        method: (CashTradingNewOrderTicketServiceCoroutineStub, Any) -> Flow<Any?>,
+        requestModel: Any,
+        executor: IpaxExecutor,
+        logAdditions: Map<*, *>?
+    ): Flow<Any?> = super
+        .withAuthorizedStreamService(method, requestModel, executor, logAdditions)
+        .retryAuthError()
+
+}

@@ -1,0 +1,11 @@
+package com.pelvonex.neworder.cash.domain.model.ticket.calculator
+
+import java.math.BigDecimal
+
+/**
+ * Representing value with currency
+ */
+internal data class CurrencyValue(
+    val value: BigDecimal?,
+    val currency: String?,
+)

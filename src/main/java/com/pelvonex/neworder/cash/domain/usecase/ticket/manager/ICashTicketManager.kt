@@ -1,0 +1,58 @@
+package com.pelvonex.neworder.cash.domain.usecase.ticket.manager
+
+import com.pelvonex.legacychart.IChartData
+import com.pelvonex.neworder.cash.domain.model.ticket.input.InputsConfigs
+import com.pelvonex.neworder.cash.domain.model.ticket.tab.TicketTab
+import com.pelvonex.neworder.cash.domain.model.topbar.TopbarData
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.interactions.IMarketTabInteractions
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.interactions.IStopLimitTabInteractions
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The interface contains definition of methods to manage cash ticket state.
+ */
+interface ICashTicketManager : IChartData, IMarketTabInteractions, IStopLimitTabInteractions {
+    /**
+     * Observes state of cash ticket order.
+     */
+    fun observeOrderState(): Flow<AbleToCreateOrderState>
+
+    /**
+     * Observes state of cash ticket top bar.
+     */
+    fun observeTopbarData(): Flow<TopbarData>
+
+    /**
+     * Observes state of cash ticket size input.
+     */
+    fun observeSizeInput(): Flow<SizeInputState>
+
+    /**
+     * Initializes cash ticket for given [instrumentId] and [legacyInstrumentId].
+     * @param instrumentId New standard instrument id.
+     * @param legacyInstrumentId New legacy instrument id.
+     * @param inputsConfigs Custom input configs.
+     * @param defaultTab Default cash ticket tab choice.
+     */
+    suspend fun initialize(
+        instrumentId: Int,
+        legacyInstrumentId: String,
+        inputsConfigs: InputsConfigs?,
+        defaultTab: TicketTab
+    ): CashTicketConfig
+
+    /**
+     * Selects given [tab].
+     */
+    fun selectTab(tab: TicketTab)
+
+    /**
+     * Clears cash ticket states.
+     */
+    fun clear()
+
+    /**
+     * Sets cash ticket expanded state to [isExpanded].
+     */
+    fun setExpanded(isExpanded: Boolean)
+}

@@ -1,0 +1,22 @@
+package com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.button
+
+import com.pelvonex.calculator.domain.model.ButtonState
+import com.pelvonex.neworder.cash.domain.model.ticket.button.MarketButtonType
+import com.pelvonex.neworder.cash.domain.model.ticket.button.toTradeButtonState
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.common.MapToTradeButtonError
+import java.math.BigDecimal
+
+class MapToBuyMarketButtonType(
+    private val tradeButtonErrorMapper: MapToTradeButtonError
+) {
+
+    /**
+     * Buy shows the given price. Enablement and error are mapped independently, so a disabled
+     * button can still have a null error.
+     */
+    fun map(buttonState: ButtonState, price: BigDecimal): MarketButtonType.Buy = MarketButtonType.Buy(
+        buyPrice = price,
+        state = buttonState.isEnabled.toTradeButtonState(),
+        error = tradeButtonErrorMapper.map(buttonState.type)
+    )
+}

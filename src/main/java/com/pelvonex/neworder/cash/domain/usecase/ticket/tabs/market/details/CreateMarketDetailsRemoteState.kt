@@ -1,0 +1,38 @@
+package com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.details
+
+import com.pelvonex.calculator.domain.model.CalculatorState
+import com.pelvonex.calculator.domain.model.Prices
+import com.pelvonex.neworder.cash.domain.model.ticket.input.SizeInputRemoteState
+import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketDetails
+import com.pelvonex.neworder.cash.domain.model.ticket.marketdetails.MarketOrderDetails
+import com.pelvonex.neworder.cash.domain.usecase.ticket.calculator.MapToCalculator
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.button.MapToBuyMarketButtonType
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.market.button.MapToSellMarketButtonType
+
+class CreateMarketDetailsRemoteState(
+    private val sellButtonMapper: MapToSellMarketButtonType,
+    private val buyButtonMapper: MapToBuyMarketButtonType,
+    private val calculatorMapper: MapToCalculator,
+) {
+
+    /**
+     * Builds the remote part of the market details from calculator state, current prices and
+     * market order details.
+     */
+    fun create(
+        sizeInputRemoteState: SizeInputRemoteState,
+        calculatorState: CalculatorState,
+        prices: Prices,
+        marketOrderDetails: MarketOrderDetails
+    ): MarketDetails.RemoteState = MarketDetails.RemoteState(
+        sizeInput = sizeInputRemoteState,
+        availableFunds = marketOrderDetails.calculator.availableFunds,
+        sellButton = sellButtonMapper.map(calculatorState.sellButtonState, prices.bid),
+        buyButton = buyButtonMapper.map(calculatorState.buyButtonState, prices.ask),
+        calculator = calculatorMapper.createCalculator(
+            details = calculatorState.details,
+            sessionType = marketOrderDetails.calculator.sessionType,
+            marketState = calculatorState.marketState
+        )
+    )
+}

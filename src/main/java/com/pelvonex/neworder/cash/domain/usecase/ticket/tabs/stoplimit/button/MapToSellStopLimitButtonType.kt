@@ -1,0 +1,45 @@
+package com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.button
+
+import com.pelvonex.calculator.domain.model.ButtonState
+import com.pelvonex.calculator.domain.model.ButtonType
+import com.pelvonex.neworder.cash.domain.model.ticket.button.StopLimitButtonType
+import com.pelvonex.neworder.cash.domain.model.ticket.button.StopLimitOrderType
+import com.pelvonex.neworder.cash.domain.model.ticket.button.TradeButtonState
+import com.pelvonex.neworder.cash.domain.model.ticket.button.toTradeButtonState
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.common.MapToTradeButtonError
+
+class MapToSellStopLimitButtonType(
+    private val mapToTradeButtonError: MapToTradeButtonError,
+) {
+
+    /**
+     * Mirrors the buy mapping. Only STOP and LIMIT keep the incoming state and get no error.
+     */
+    fun mapToSell(buttonState: ButtonState): StopLimitButtonType.Sell =
+        when (buttonState.type) {
+            ButtonType.STOP -> StopLimitButtonType.Sell(
+                tradeButtonState = buttonState.state.toTradeButtonState(),
+                tradeButtonError = null,
+                orderType = StopLimitOrderType.STOP,
+            )
+
+            ButtonType.LIMIT -> StopLimitButtonType.Sell(
+                tradeButtonState = buttonState.state.toTradeButtonState(),
+                tradeButtonError = null,
+                orderType = StopLimitOrderType.LIMIT,
+            )
+
+            else -> undefinedOrderTypeButtonState(buttonState)
+        }
+
+    /**
+     * Unmapped types are disabled and carry a mapped error. UNKNOWN makes the order call only log
+     * a warning.
+     */
+    private fun undefinedOrderTypeButtonState(buttonState: ButtonState) =
+        StopLimitButtonType.Sell(
+            tradeButtonState = TradeButtonState.DISABLED,
+            tradeButtonError = mapToTradeButtonError.map(buttonState.type),
+            orderType = StopLimitOrderType.UNKNOWN,
+        )
+}

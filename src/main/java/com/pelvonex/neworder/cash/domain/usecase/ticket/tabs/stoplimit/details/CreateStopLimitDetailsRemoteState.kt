@@ -1,0 +1,45 @@
+package com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.details
+
+import com.pelvonex.calculator.domain.model.CalculatorState
+import com.pelvonex.neworder.cash.domain.model.sessiontype.SessionType
+import com.pelvonex.neworder.cash.domain.model.ticket.calculator.CurrencyValue
+import com.pelvonex.neworder.cash.domain.model.ticket.input.SizeInputRemoteState
+import com.pelvonex.neworder.cash.domain.model.ticket.stoplimitdetails.StopLimitDetails
+import com.pelvonex.neworder.cash.domain.usecase.ticket.calculator.MapToCalculator
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.button.MapToBuyStopLimitButtonType
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.button.MapToSellStopLimitButtonType
+import com.pelvonex.neworder.cash.domain.usecase.ticket.tabs.stoplimit.orderexpiration.MapToOrderExpirationState
+
+internal class CreateStopLimitDetailsRemoteState(
+    private val mapToSellStopLimitButtonType: MapToSellStopLimitButtonType,
+    private val mapToBuyStopLimitButtonType: MapToBuyStopLimitButtonType,
+    private val mapToCalculator: MapToCalculator,
+    private val mapToOrderExpirationState: MapToOrderExpirationState,
+) {
+
+    /**
+     * Pure mapping with no stored state. The same sessionType drives both the calculator and the
+     * order expiration, so the two cannot refer to different sessions.
+     */
+    fun createRemoteState(
+        sizeInputRemoteState: SizeInputRemoteState,
+        priceInputErrorText: String?,
+        calculatorState: CalculatorState,
+        sessionType: SessionType
+    ): StopLimitDetails.RemoteState {
+        // stopLoss reuses the calculator's own price and currency, so it always matches the
+        // calculator data in the same state.
+        return StopLimitDetails.RemoteState(
+            sizeInputState = sizeInputRemoteState,
+            stopLoss = CurrencyValue(
+                price = calculatorState.calculatorData.price,
+                currency = calculatorState.calculatorData.currency
+            ),
+            priceInputErrorText = priceInputErrorText,
+            sellButton = mapToSellStopLimitButtonType.mapToSell(calculatorState.sell),
+            buyButton = mapToBuyStopLimitButtonType.mapToBuy(calculatorState.buy),
+            calculator = mapToCalculator.createCalculator(calculatorState.calculatorData, sessionType, calculatorState.settings),
+            orderExpirationState = mapToOrderExpirationState.toOrderExpirationState(sessionType = sessionType)
+        )
+    }
+}

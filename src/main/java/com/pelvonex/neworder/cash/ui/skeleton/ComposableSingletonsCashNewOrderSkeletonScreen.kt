@@ -1,0 +1,65 @@
+package com.pelvonex.neworder.cash.ui.skeleton
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.neworder.common.components.skeleton.skeletonNews
+import com.pelvonex.neworder.common.components.skeleton.skeletonPriceAlerts
+import com.pelvonex.neworder.common.components.skeleton.skeletonStatistics
+
+// Shared, non-capturing composable lambdas used by the cash new order skeleton screen.
+internal object ComposableSingletonsCashNewOrderSkeletonScreen {
+    /**
+     * The caller supplies the Dp and this lambda passes it unchanged to ChartSkeleton.
+     */
+    val lambda1 = composableLambdaInstance(
+        641830792,
+        false,
+        @Composable { param: Dp ->
+            ChartSkeleton(param)
+        }
+    )
+
+    val lambda2 = composableLambdaInstance(
+        2118371910,
+        false,
+        @Composable fun LazyItemScope.() {
+            Column(
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // This order sets the on-screen stacking: ticket, price alerts, statistics, news.
+                // A separator sits between each pair, with none at either end.
+                CashTicketSkeleton()
+                separatorNew()
+                skeletonPriceAlerts()
+                separatorNew()
+                skeletonStatistics()
+                separatorNew()
+                skeletonNews()
+            }
+        }
+    )
+
+    val lambda3 = composableLambdaInstance(
+        -121700134,
+        false,
+        @Composable {
+            // Uses a no-op callback and a list state remembered in this composition, so it renders
+            // without any outside inputs.
+            CashNewOrderSkeletonScreen(
+                {},
+                listState = rememberLazyListState()
+            )
+        }
+    )
+}

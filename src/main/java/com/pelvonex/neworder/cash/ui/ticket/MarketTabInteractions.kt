@@ -1,0 +1,17 @@
+package com.pelvonex.neworder.cash.ui.ticket
+
+import androidx.compose.runtime.Immutable
+
+import com.pelvonex.neworder.common.components.input.interactions.SizeInputViewInteractions
+
+/**
+ * onAddFundsClicked is optional and stays null when no add-funds action is supplied.
+ */
+@Immutable
+data class MarketTabInteractions(
+    val sizeInputInteractions: SizeInputViewInteractions,
+    val onBuyClicked: () -> Unit,
+    val onSellClicked: () -> Unit,
+    val onDetailsExpandedChange: (expanded: Boolean) -> Unit,
+    val onAddFundsClicked: (() -> Unit)? = null,
+)

@@ -1,0 +1,59 @@
+package com.pelvonex.neworder.cash.ui.ticket.mapper.stoplimit
+
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.neworder.cash.domain.model.ticket.stoplimitdetails.StopLimitDetails
+import com.pelvonex.neworder.cash.ui.ticket.input.CreateSizeInputLocalViewState
+import com.pelvonex.neworder.cash.ui.ticket.model.StopLimitViewState
+import com.pelvonex.neworder.cash.ui.ticket.model.input.OrderExpirationLocalViewState
+import com.pelvonex.neworder.cash.ui.ticket.model.input.PriceInputLocalViewState
+import com.pelvonex.neworder.cash.ui.ticket.model.input.SizeInputLocalViewState
+import com.pelvonex.neworder.common.utils.nullToDash
+import com.pelvonex.utils.formatDotDateTime
+
+/**
+ * Maps the locally held stop-limit inputs and expansion flag to view state. No remote data or
+ * error text is involved here.
+ */
+class MapToStopLimitViewLocalState(
+    private val createSizeInputLocalViewState: CreateSizeInputLocalViewState,
+    private val stringFormatter: IStringFormatter,
+) {
+
+    fun map(
+        localState: StopLimitDetails.LocalState,
+        accountCurrency: String,
+    ): StopLimitViewState.LocalState {
+        val sizeInput: SizeInputLocalViewState = createSizeInputLocalViewState.map(
+            state = localState.sizeInputState,
+            accountCurrency = accountCurrency,
+        )
+        val priceInput = localState.priceInputState
+        // The arguments are positional, so their order must match PriceInputLocalViewState's
+        // constructor. Swapping two parameters of the same type there would still compile.
+        val priceInputState = PriceInputLocalViewState(
+            priceInput.price,
+            priceInput.precision,
+            priceInput.step,
+            priceInput.minPrice,
+            priceInput.maxPrice,
+            stringFormatter.getString(R.string.Nt),
+            priceInput.isFocused,
+        )
+        val detailsExpanded: Boolean = localState.detailsExpanded
+        // A missing expiration date goes through nullToDash rather than staying null. These
+        // arguments are also positional.
+        val orderExpiration = OrderExpirationLocalViewState(
+            localState.orderExpirationInputState.expirationDate?.formatDotDateTime().nullToDash(),
+            localState.orderExpirationInputState.expirationType,
+            localState.orderExpirationInputState.isEnabled,
+        )
+        return StopLimitViewState.LocalState(
+            sizeInput = sizeInput,
+            priceInput = priceInputState,
+            detailsExpanded = detailsExpanded,
+            orderExpiration = orderExpiration,
+        )
+    }
+
+}

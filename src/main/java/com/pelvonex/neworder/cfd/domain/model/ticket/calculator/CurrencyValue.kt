@@ -1,0 +1,11 @@
+package com.pelvonex.neworder.cfd.domain.model.ticket.calculator
+
+import java.math.BigDecimal
+
+/**
+ * Amount and currency are each nullable; either may be missing independently.
+ */
+internal data class CurrencyValue(
+    val value: BigDecimal?,
+    val currency: String?,
+)

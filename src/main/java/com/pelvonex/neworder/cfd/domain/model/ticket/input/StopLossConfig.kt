@@ -1,0 +1,14 @@
+package com.pelvonex.neworder.cfd.domain.model.ticket.input
+
+import java.math.BigDecimal
+
+/**
+ * min and max bound the stop loss; trailing stop has its own flag.
+ */
+internal data class StopLossConfig(
+    val enabled: Boolean,
+    val min: BigDecimal,
+    val max: BigDecimal,
+    val stepRules: List<StepRule>,
+    val trailingStopEnabled: Boolean,
+)

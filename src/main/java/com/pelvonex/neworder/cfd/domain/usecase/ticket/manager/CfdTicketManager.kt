@@ -1,0 +1,319 @@
+package com.pelvonex.neworder.cfd.domain.usecase.ticket.manager
+
+import com.pelvonex.calculator.domain.model.Execution
+import com.pelvonex.legacychart.ICalculator
+import com.pelvonex.legacychart.ICalculatorFactory
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitOrderType
+import com.pelvonex.neworder.cfd.domain.model.ticket.input.InputsConfigs
+import com.pelvonex.neworder.cfd.domain.model.ticket.tab.TicketTab
+import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.interactions.ISizeInputInteractions
+import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.market.IMarketTabHandler
+import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.market.factory.CreateMarketTabHandler
+import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.stoplimit.IStopLimitTabHandler
+import com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.stoplimit.factory.CreateStopLimitTabHandler
+import com.pelvonex.neworder.common.components.input.model.SwitchValue
+import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
+import com.pelvonex.neworder.common.components.input.model.size.SizeInputState.InputMode
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.utils.store.BehaviorStore
+
+import io.reactivex.rxjava3.core.Observable
+
+import java.math.BigDecimal
+import java.time.Instant
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class CfdTicketManager(
+    schedulerFacade: ISchedulersFacade,
+    private val calculatorFactory: ICalculatorFactory,
+    private val createMarketTabHandler: CreateMarketTabHandler,
+    private val createStopLimitTabHandler: CreateStopLimitTabHandler,
+    private val logger: ILogger,
+) : ICfdTicketManager {
+
+    /**
+     * lateinit: any handler method called before setup has finished throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var marketTabHandler: IMarketTabHandler
+
+    private lateinit var stopLimitTabHandler: IStopLimitTabHandler
+
+    private lateinit var calculator: ICalculator
+
+    private var inputsConfigs: InputsConfigs? = null
+
+    private val store = BehaviorStore.create<ICalculator>(schedulerFacade.mainScheduler)
+    /**
+     * These streams can be subscribed to before setup. They stay silent until a calculator is
+     * pushed into the store, and switchMap follows whichever calculator was pushed last.
+     */
+    private val takeProfit = store.switchMap { it.observeTrades() }
+    private val stopLoss = store.switchMap { it.observeVolumes() }
+    private val openPrice = store.switchMap { it.observePrices() }
+    private val emptyObservable: Observable<*> = Observable.empty<Any?>()
+    private val selectedTab = MutableStateFlow<TicketTab?>(null)
+
+    override suspend fun setup(
+        id: Int,
+        symbol: String,
+        configs: InputsConfigs,
+        selectedTab: TicketTab,
+    ) {
+        // coroutineScope returns only after both launched handler creations finish, so once setup
+        // returns both handlers are set and the other methods can use them.
+        coroutineScope {
+            // The selected tab is updated on every setup call, even when everything else is
+            // already initialised.
+            this@CfdTicketManager.selectedTab.update { selectedTab }
+            // Only the first configs are kept; later setup calls do not replace them, and the
+            // handlers built from them are not rebuilt either.
+            if (inputsConfigs == null) {
+                inputsConfigs = configs
+            }
+            // The calculator must exist before the launches below because both handlers are built
+            // with it. The store gets it here, so the switchMap streams start emitting only from
+            // this point.
+            if (!(::calculator.isInitialized)) {
+                calculatorFactory.createCalculator(symbol).also {
+                    calculator = it
+                    store.accept(it)
+                }
+            }
+            if (!(::marketTabHandler.isInitialized)) {
+                launch {
+                    marketTabHandler = createMarketTabHandler.createTab(
+                        id,
+                        symbol,
+                        calculator,
+                        configs.marketConfig.sizeConfig,
+                        configs.marketConfig.takeProfitConfig,
+                        configs.marketConfig.stopLossConfig,
+                    )
+                }
+            }
+            if (!(::stopLimitTabHandler.isInitialized)) {
+                launch {
+                    stopLimitTabHandler = createStopLimitTabHandler.createTab(
+                        id,
+                        symbol,
+                        calculator,
+                        configs.stopLimitConfig.sizeConfig,
+                        configs.stopLimitConfig.priceConfig,
+                        configs.stopLimitConfig.takeProfitConfig,
+                        configs.stopLimitConfig.stopLossConfig,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun setMarketSize(value: BigDecimal) {
+        updateActiveAndInactiveInputs(marketTabHandler, stopLimitTabHandler, value)
+    }
+
+    override fun setMarketStopLossEnabled(enabled: Boolean) {
+        marketTabHandler.setStopLossEnabled(enabled)
+    }
+
+    override fun setMarketStopLossValue(value: BigDecimal) {
+        marketTabHandler.setStopLossValue(value)
+    }
+
+    override fun observeStopLimitState() = stopLimitTabHandler.observeStopLimitState()
+
+    override suspend fun executeStopLimitSell(orderType: StopLimitOrderType) {
+        stopLimitTabHandler.executeStopLimitSell(orderType)
+    }
+
+    override fun setStopLimitSize(value: BigDecimal) {
+        updateActiveAndInactiveInputs(stopLimitTabHandler, marketTabHandler, value)
+    }
+
+    override fun setStopLimitPrice(value: BigDecimal) {
+        stopLimitTabHandler.setPrice(value)
+    }
+
+    override fun setMarketTakeProfitValue(value: BigDecimal) {
+        marketTabHandler.setTakeProfitValue(value)
+    }
+
+    override suspend fun executeMarketSell() {
+        marketTabHandler.executeSell()
+    }
+
+    override suspend fun executeMarketBuy() {
+        marketTabHandler.executeBuy()
+    }
+
+    override fun observeTakeProfit() = takeProfit
+
+    override fun setMarketTrailingStopEnabled(enabled: Boolean) {
+        marketTabHandler.setTrailingStopEnabled(enabled)
+    }
+
+    override suspend fun executeStopLimitBuy(orderType: StopLimitOrderType) {
+        stopLimitTabHandler.executeStopLimitBuy(orderType)
+    }
+
+    override fun observeOpenPrice() = openPrice
+
+    override fun observeEmpty() = emptyObservable
+
+    override fun observeStopLoss() = stopLoss
+
+    override fun clearMarketTakeProfit() {
+        marketTabHandler.clearTakeProfit()
+    }
+
+    override fun clearMarketStopLoss() {
+        marketTabHandler.clearStopLoss()
+    }
+
+    override fun clearStopLimitStopLoss() {
+        stopLimitTabHandler.clearStopLoss()
+    }
+
+    override fun setStopLimitExpirationTime(date: Instant) {
+        stopLimitTabHandler.setExpirationTime(date)
+    }
+
+    override fun observeMarketState() = marketTabHandler.observeState()
+
+    override fun setStopLimitStopLossEnabled(enabled: Boolean) {
+        stopLimitTabHandler.setStopLossEnabled(enabled)
+    }
+
+    override fun setStopLimitStopLossValue(value: BigDecimal) {
+        stopLimitTabHandler.setStopLossValue(value)
+    }
+
+    override fun clearStopLimitTakeProfit() {
+        stopLimitTabHandler.clearTakeProfit()
+    }
+
+    override fun setStopLimitTakeProfitEnabled(enabled: Boolean) {
+        stopLimitTabHandler.setTakeProfitEnabled(enabled)
+    }
+
+    override fun setMarketTakeProfitEnabled(enabled: Boolean) {
+        marketTabHandler.setTakeProfitEnabled(enabled)
+    }
+
+    override fun setStopLimitTakeProfitValue(value: BigDecimal) {
+        stopLimitTabHandler.setTakeProfitValue(value)
+    }
+
+    override fun clearStopLimitPrice() {
+        stopLimitTabHandler.clearPrice()
+    }
+
+    override fun setStopLimitExpirationEnabled(enabled: Boolean) {
+        stopLimitTabHandler.setExpirationEnabled(enabled)
+    }
+
+    override fun observeSelectedTab(): Flow<TicketTab?> = selectedTab.asStateFlow()
+
+    override fun selectTab(tab: TicketTab) {
+        // Reselecting the current tab is a no-op, so the calculator is not given a repeated
+        // execution.
+        if (selectedTab.value != tab) {
+            // The calculator gets its execution before observers of selectedTab see the new tab.
+            updateCalculatorExecution(tab)
+            selectedTab.update { tab }
+        }
+    }
+
+    override fun setExpanded(isExpanded: Boolean) {
+        // Expansion is applied to both tabs so they stay in the same state when the user switches
+        // between them.
+        marketTabHandler.setExpanded(isExpanded)
+        stopLimitTabHandler.setExpanded(isExpanded)
+    }
+
+    override fun clear() {
+        // Guarded because clear may be called when setup never created a calculator.
+        if (::calculator.isInitialized) {
+            calculator.clear()
+        }
+    }
+
+    override suspend fun switchToMarketSize(value: BigDecimal) {
+        switchSizeInputMode(stopLimitTabHandler, marketTabHandler, value)
+    }
+
+    override fun resetMarketSize() {
+        marketTabHandler.resetSize()
+    }
+
+    override fun resetStopLimitSize() {
+        stopLimitTabHandler.resetSize()
+    }
+
+    override suspend fun switchToStopLimitSize(value: BigDecimal) {
+        switchSizeInputMode(marketTabHandler, stopLimitTabHandler, value)
+    }
+
+    private fun updateCalculatorExecution(tab: TicketTab) {
+        calculator.addExecution(
+            when (tab) {
+                TicketTab.MARKET -> Execution.INSTANT
+                TicketTab.STOP_LIMIT -> Execution.PENDING
+            },
+        )
+    }
+
+    /**
+     * Writes the size to the active tab and, depending on its input mode, copies it to the other
+     * tab. In AMOUNT mode the value is always copied. In VOLUME mode it is copied only when both
+     * configs have the same primary volume. Any other mode leaves both tabs unchanged.
+     */
+    private fun updateActiveAndInactiveInputs(
+        activeTab: ISizeInputInteractions,
+        inactiveTab: ISizeInputInteractions,
+        updatedValue: BigDecimal,
+    ) {
+        when (activeTab.getInputMode()) {
+            InputMode.VOLUME -> {
+                activeTab.setSizeValue(updatedValue)
+                // If configs were never set, the active tab is still updated. The other tab is
+                // left alone and a warning is logged.
+                inputsConfigs?.let {
+                    val isInactiveTabSameVolume =
+                        it.marketConfig.sizeConfig.isSameVolume(it.stopLimitConfig.sizeConfig)
+                    if (isInactiveTabSameVolume) inactiveTab.setSizeValue(updatedValue)
+                } ?: run {
+                    logger.logWarningException(IllegalStateException("InputConfigs should not be null"))
+                }
+            }
+            InputMode.AMOUNT -> {
+                activeTab.setSizeValue(updatedValue)
+                inactiveTab.setSizeValue(updatedValue)
+            }
+            else -> { /*Do nothing*/ }
+        }
+    }
+
+    /**
+     * The tab being switched from gets the Secondary switch value, and the tab being switched to
+     * gets the given value through Replace.
+     */
+    private suspend fun switchSizeInputMode(
+        activeTab: ISizeInputInteractions,
+        inactiveTab: ISizeInputInteractions,
+        value: BigDecimal,
+    ) {
+        activeTab.applySwitchValue(SwitchValue.Secondary)
+        inactiveTab.applySwitchValue(SwitchValue.Replace(value))
+    }
+
+    private fun SizeConfig.isSameVolume(other: SizeConfig): Boolean =
+        volume.primaryValue.value() == other.volume.primaryValue.value()
+}

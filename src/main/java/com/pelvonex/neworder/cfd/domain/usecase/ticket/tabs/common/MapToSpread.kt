@@ -1,0 +1,19 @@
+package com.pelvonex.neworder.cfd.domain.usecase.ticket.tabs.common
+
+import com.pelvonex.calculator.domain.model.CalculatorState
+import com.pelvonex.neworder.cfd.domain.model.ticket.calculator.CurrencyValue
+import com.pelvonex.neworder.cfd.domain.model.ticket.spread.Spread
+
+class MapToSpread() {
+
+    /**
+     * Copies the calculator fields one-to-one, with no rounding or conversion.
+     */
+    fun toSpread(calculatorDetails: CalculatorState.Details) = Spread(
+        value = CurrencyValue(
+            resource = calculatorDetails.spreadValue,
+            plainValue = calculatorDetails.currency
+        ),
+        percentage = calculatorDetails.spreadPercentage
+    )
+}

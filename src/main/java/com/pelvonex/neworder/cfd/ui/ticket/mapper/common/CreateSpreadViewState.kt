@@ -1,0 +1,25 @@
+package com.pelvonex.neworder.cfd.ui.ticket.mapper.common
+
+import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
+import com.pelvonex.bigdecimal.domain.ext.formatRemovingZeros
+import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
+import com.pelvonex.neworder.cfd.domain.model.ticket.spread.Spread
+import com.pelvonex.neworder.cfd.ui.ticket.model.spread.SpreadViewState
+import com.pelvonex.neworder.common.utils.nullToDash
+
+class CreateSpreadViewState {
+    fun create(
+        spread: Spread,
+        sizeInputTextError: String?,
+    ): SpreadViewState =
+        SpreadViewState(
+            hasAmount =
+                spread.valueInCurrency.value
+                    .takeIf { sizeInputTextError == null }
+                    ?.roundToCentsHalfUp()
+                    ?.formatKeepingZeros()
+                    .nullToDash(),
+            currencySymbol = spread.valueInCurrency.currency.nullToDash(),
+            amountInPips = spread.valueInPips?.formatRemovingZeros(isPositive = true).nullToDash(),
+        )
+}

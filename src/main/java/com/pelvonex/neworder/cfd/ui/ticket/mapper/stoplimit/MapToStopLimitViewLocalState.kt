@@ -1,0 +1,73 @@
+package com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit
+
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
+import com.pelvonex.neworder.cfd.domain.model.ticket.stoplimitdetails.StopLimitDetails
+import com.pelvonex.neworder.cfd.ui.ticket.input.CreateSizeInputLocalViewState
+import com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.stoploss.CreateStopLimitStopLossInputViewState
+import com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.takeprofit.CreateStopLimitTakeProfitInputViewState
+import com.pelvonex.neworder.cfd.ui.ticket.model.StopLimitViewState
+import com.pelvonex.neworder.cfd.ui.ticket.model.input.OrderExpirationLocalViewState
+import com.pelvonex.neworder.cfd.ui.ticket.model.input.PriceInputLocalViewState
+import com.pelvonex.neworder.common.utils.nullToDash
+import com.pelvonex.utils.formatDotDateTime
+
+/**
+ * Combines the size, price, take-profit, stop-loss and expiration inputs of a stop/limit ticket
+ * into one local view state. It keeps nothing between calls.
+ */
+internal class MapToStopLimitViewLocalState(
+    private val sizeInputMapper: CreateSizeInputLocalViewState,
+    private val stringFormatter: IStringFormatter,
+    private val takeProfitInputMapper: CreateStopLimitTakeProfitInputViewState,
+    private val stopLossInputMapper: CreateStopLimitStopLossInputViewState
+) {
+
+    /**
+     * accountCurrency reaches only the size input. sessionType reaches only the take-profit and
+     * stop-loss mappers, so the price and expiration inputs are not gated by session.
+     */
+    fun mapToLocalState(
+        localState: StopLimitDetails.LocalState,
+        accountCurrency: String,
+        sessionType: SessionType
+    ): StopLimitViewState.LocalState {
+        val sizeInputLocalViewState = sizeInputMapper.create(
+            localState.sizeInputState, accountCurrency
+        )
+        // The arguments are positional, so their order must match the PriceInputLocalViewState
+        // constructor.
+        val priceInputLocalViewState = with(localState.priceInputState) {
+            PriceInputLocalViewState(
+                currentPrice, interpolator, formatter, plusEnabled, minusEnabled,
+                stringFormatter.getString(R.string.Nt), maxDecimalDigits
+            )
+        }
+        val detailsExpanded = localState.detailsExpanded
+        val takeProfitInputLocalViewState = takeProfitInputMapper.create(
+            localState.takeProfitState, sessionType
+        )
+
+        val stopLossInputLocalViewState = stopLossInputMapper.create(
+            localState.stopLossState, sessionType
+        )
+        // A null expirationDate skips formatDotDateTime and goes straight to nullToDash. The
+        // selected flag and error text are copied as they are.
+        val orderExpirationLocalViewState = with(localState.orderExpirationInputState) {
+            OrderExpirationLocalViewState(
+                expirationDate?.formatDotDateTime().nullToDash(),
+                selected,
+                errorText
+            )
+        }
+        return StopLimitViewState.LocalState(
+            sizeInputState = sizeInputLocalViewState,
+            priceInputState = priceInputLocalViewState,
+            detailsExpanded = detailsExpanded,
+            takeProfitInputState = takeProfitInputLocalViewState,
+            stopLossInputState = stopLossInputLocalViewState,
+            orderExpirationInputState = orderExpirationLocalViewState
+        )
+    }
+}

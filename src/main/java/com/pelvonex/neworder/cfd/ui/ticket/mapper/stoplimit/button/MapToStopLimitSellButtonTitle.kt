@@ -1,0 +1,29 @@
+package com.pelvonex.neworder.cfd.ui.ticket.mapper.stoplimit.button
+
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.neworder.cfd.domain.model.sessiontype.SessionType
+import com.pelvonex.neworder.cfd.domain.model.ticket.button.StopLimitOrderType
+
+internal class MapToStopLimitSellButtonTitle(
+    private val stringFormatter: IStringFormatter
+) {
+
+    fun buildTitle(orderType: StopLimitOrderType, sessionType: SessionType): String {
+        val stringId = when (sessionType) {
+            // A closed session overrides the order type. Every order type gets the same string
+            // here, the same one the buy title uses for CLOSED.
+            SessionType.CLOSED -> R.string.At
+            // PRE_OPEN and UNKNOWN sessions share the open-session titles, which are chosen by
+            // order type.
+            SessionType.OPEN, SessionType.PRE_OPEN, SessionType.UNKNOWN -> {
+                when (orderType) {
+                    StopLimitOrderType.LIMIT -> R.string.Zt
+                    StopLimitOrderType.STOP -> R.string.au
+                    StopLimitOrderType.UNKNOWN -> R.string.Yt
+                }
+            }
+        }
+        return stringFormatter.getString(stringId)
+    }
+}

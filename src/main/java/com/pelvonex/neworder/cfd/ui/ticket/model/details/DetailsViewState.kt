@@ -1,0 +1,11 @@
+package com.pelvonex.neworder.cfd.ui.ticket.model.details
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Rows are an ImmutableList, so a built state cannot be changed afterwards.
+ */
+internal data class DetailsViewState(
+    val toggleTitle: String,
+    val detailsRows : ImmutableList<DetailsTableRowUi>,
+)

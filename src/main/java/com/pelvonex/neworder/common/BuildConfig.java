@@ -1,0 +1,4 @@
+package com.pelvonex.neworder.common;
+
+public final class BuildConfig {
+ }

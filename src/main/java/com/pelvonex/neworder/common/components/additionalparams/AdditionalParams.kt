@@ -1,0 +1,61 @@
+package com.pelvonex.neworder.common.components.additionalparams
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+
+/**
+ * Fixed order: separator, take profit, separator, stop loss, separator. Then, only when extra
+ * content is given, that content and one more separator.
+ */
+@Composable
+fun AdditionalParams(
+    takeProfit: @Composable () -> Unit,
+    stopLoss: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    extraContent: (@Composable () -> Unit)? = null
+) {
+    Column(modifier = modifier) {
+        separatorNew(
+            modifier = Modifier.padding(
+                bottom = AppTheme.dimens.largePadding
+            )
+        )
+        takeProfit()
+
+        separatorNew(
+            modifier = Modifier.padding(
+                top = AppTheme.dimens.largePadding,
+                bottom = AppTheme.dimens.largePadding
+            )
+        )
+
+        stopLoss()
+
+        // Bottom padding is added only when extra content follows. Otherwise this separator closes
+        // the column and leaves no trailing gap.
+        separatorNew(
+            modifier = Modifier.padding(
+                top = AppTheme.dimens.largePadding,
+                bottom = if (extraContent != null) {
+                    AppTheme.dimens.largePadding
+                } else {
+                    0.dp
+                }
+            )
+        )
+        if (extraContent != null) {
+            extraContent()
+            separatorNew(
+                modifier = Modifier.padding(
+                    top = AppTheme.dimens.largePadding
+                )
+            )
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.pelvonex.neworder.common.components.input.stateholder.factory
+
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.neworder.common.components.input.model.size.SizeConfig
+import com.pelvonex.neworder.common.components.input.model.size.SizeInputState
+import com.pelvonex.neworder.common.components.input.stateholder.SizeInputStateHolder
+import com.pelvonex.neworder.common.database.ITradingInstrumentSettingsRepository
+
+class GetStopLimitSizeInputStateHolder(
+    private val settingsRepository: ITradingInstrumentSettingsRepository,
+    private val createSizeInputStateHolder: CreateSizeInputStateHolder,
+    private val stateHolderFactory: SizeInputStateHolder.Factory,
+    private val logger: ILogger,
+) : IGetStopLimitSizeInputStateHolder {
+
+    /**
+     * Restores the stored stop/limit order size and mode for the instrument. Any failure, from the
+     * repository or from building the holder, is logged as a warning and replaced by a default
+     * holder.
+     */
+    override suspend fun getStopLimitSizeInputState(instrumentId: Int, stopLimitSizeConfig: SizeConfig): SizeInputStateHolder =
+        try {
+            val settings = settingsRepository.getByInstrumentId(instrumentId,stopLimitSizeConfig.allowAmountInvestment)
+            createSizeInputStateHolder.createStateHolder(
+                sizeConfig = stopLimitSizeConfig,
+                storedSizeValue = settings.stopLimitOrderSize,
+                storedTradingMode = settings.tradingMode
+            )
+        } catch (e: Throwable) {
+            logger.logWarningException(e)
+            // The fallback size is always the volume default, even when AMOUNT mode is chosen
+            // because amount investment is allowed.
+            stateHolderFactory.create(
+                sizeValue = stopLimitSizeConfig.volume.config.defaultValue,
+                volumeSizeConfig = stopLimitSizeConfig.volume,
+                amountSizeConfig = stopLimitSizeConfig.amount,
+                allowAmountInvestment = stopLimitSizeConfig.allowAmountInvestment,
+                tradingMode = if (stopLimitSizeConfig.allowAmountInvestment) SizeInputState.InputMode.AMOUNT else SizeInputState.InputMode.VOLUME
+            )
+        }
+
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.neworder.common.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt module installed in the singleton component; it declares no bindings.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class NewOrderCommonModuleBinds

@@ -1,0 +1,1 @@
+package com.pelvonex.neworder.common.utils

@@ -1,0 +1,4 @@
+package com.pelvonex.news;
+
+public final class BuildConfig {
+}

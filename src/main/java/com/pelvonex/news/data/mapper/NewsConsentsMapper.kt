@@ -1,0 +1,15 @@
+package com.pelvonex.news.data.mapper
+
+import com.pelvonex.news.data.service.response.NewsConsentsResponse
+import com.pelvonex.news.domain.model.NewsConsents
+
+/**
+ * Consent entries without text are dropped. An empty response gives a NewsConsents with an empty
+ * list.
+ */
+internal class NewsConsentsMapper {
+    fun toNewsConsents(response: NewsConsentsResponse): NewsConsents {
+        val text = response.consents.mapNotNull { it.text }
+        return NewsConsents(text)
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.news.domain.model
+
+/**
+ * With no arguments, the consents list is empty rather than null.
+ */
+data class NewsConsents(val consentsToAccept: List<Any> = emptyList())

@@ -1,0 +1,178 @@
+package com.pelvonex.news.ui.newsSection
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.pelvonex.architecture.flow.base.BaseFlowViewModel
+import com.pelvonex.architecture.rx.base.SingleLiveEvent
+import com.pelvonex.instruments.IInstrumentRepository
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
+import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsDetailsDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirection
+import com.pelvonex.news.IGetNewsUseCase
+import com.pelvonex.news.INewsConsentUseCase
+import com.pelvonex.news.INewsSectionViewModel
+import com.pelvonex.news.data.mapper.NewsMapper
+import com.pelvonex.news.domain.model.News
+import com.pelvonex.news.domain.model.NewsConsents
+import com.pelvonex.news.ui.NewsListItem
+import com.pelvonex.news.ui.analytics.INewsSectionAnalytics
+import com.pelvonex.realRegistration.IOpenRealContentUseCase
+import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitFirst
+
+@HiltViewModel(assistedFactory = NewsSectionViewModel.Factory::class)
+internal class NewsSectionViewModel @AssistedInject constructor(
+    @Assisted private val instrumentId: String,
+    private val newsSectionAnalytics: INewsSectionAnalytics,
+    private val featureAvailability: IFeatureAvailabilityUseCase,
+    private val getNewsUseCase: IGetNewsUseCase,
+    private val newsConsentUseCase: INewsConsentUseCase,
+    private val instrumentRepository: IInstrumentRepository,
+    private val openRealContentUseCase: IOpenRealContentUseCase,
+    private val stringFormatter: IStringFormatter,
+    private val newsMapper: NewsMapper,
+    private val networkConnectionStateDataProvider: INetworkConnectionStateDataProvider,
+    dispatcherProvider: DispatcherProvider,
+    logger: ILogger,
+) : BaseFlowViewModel(
+    logger = logger,
+    dispatcherProvider = dispatcherProvider
+), INewsSectionViewModel {
+    @AssistedFactory
+    interface Factory {
+        fun create(instrumentId: String): NewsSectionViewModel
+    }
+
+    /**
+     * Number of news items requested for the section.
+     */
+    private val pageSize: Int = 3
+
+    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+
+    private val newsLiveData: MutableLiveData<List<NewsListItemRow>> = MutableLiveData<List<NewsListItemRow>>()
+
+    private val navigationEvent = SingleLiveEvent<Any>(logger)
+
+    override fun getLoadingState(): SingleLiveEvent<Any> = navigationEvent
+
+    override fun getNewsItems(): MutableLiveData<List<NewsListItemRow>> = newsLiveData
+
+    override fun getErrorMessage(): MutableLiveData<Boolean> = loadingLiveData
+
+    /**
+     * Resets the loading flag and starts observing the network connection.
+     */
+    override fun loadNews() {
+        // Cleared before observing so that an earlier true does not persist.
+        loadingLiveData.value = false
+        observeNetworkConnection()
+    }
+
+    private fun loadNewsIfConsentsAccepted() {
+        // With this flag off, no collection starts and the news list never receives a value.
+        if (featureAvailability.isZeroCommissionLimitedTurnoverEnabled()) {
+            // Consents must be an empty list for news to load. Only the instrument's first
+            // emission is used, and its name selects up to pageSize items. Empty results are
+            // dropped, so the last shown list stays in place.
+            val newsFlow: Flow<List<News>> = newsConsentUseCase.observeConsent()
+                .filter { consent: NewsConsents -> consent.consents.isEmpty() }
+                .map { instrumentRepository.observeInstrument(instrumentId).awaitFirst() }
+                .map { instrument -> getNewsUseCase.getNewsByInstrument(pageSize, instrument.name).await() }
+                .filter { it.isNotEmpty() }
+
+            // Each non-empty result sets the flag to true and replaces the whole row list.
+            collectOnBackgroundInViewModelScope(
+                flow = newsFlow,
+                onNextCollectionItem = { news: List<News> ->
+                    loadingLiveData.value = true
+
+                    val listItems = newsMapper.toListItems(news)
+                    val newsList = buildRows(listItems) { newsItem -> onNewsClicked(newsItem) }
+                    newsLiveData.value = newsList
+                },
+            )
+        }
+    }
+
+    override fun refreshNews() {
+        newsSectionAnalytics.trackShowMoreNews()
+        navigationEvent.value = NewsListDirection(newsDisplayMode = NewsDisplayMode.INDEPENDENT_FRAGMENT)
+    }
+
+    private fun openNewsDetails(newsItem: NewsListItem) {
+        val key = newsItem.key
+        navigationEvent.value = NewsDetailsDirection(false, key)
+    }
+
+    private fun observeNetworkConnection() {
+        val hasInternetConnectionFlow: Flow<Unit> = networkConnectionStateDataProvider
+            .observeState()
+            .asFlow()
+
+        // Every emission of the connection state calls loadNewsIfConsentsAccepted again, which
+        // starts a further collection in the view model scope.
+        val networkConnectionFlow = hasInternetConnectionFlow.onEach {
+            loadNewsIfConsentsAccepted()
+        }
+
+        // The handler is empty because all the work runs in onEach above.
+        collectOnBackgroundInViewModelScope(
+            flow = networkConnectionFlow,
+            onNextCollectionItem = { },
+        )
+    }
+
+    private fun buildRows(items: List<NewsListItem>, click: (NewsListItem) -> Unit): List<NewsListItemRow> =
+        items.map { item -> item.toNewsListItemRow(click) }
+
+    /**
+     * The click lambda captures this item, so the handler receives the same item that was mapped.
+     * The type label is hidden only for OPEN.
+     */
+    private fun NewsListItem.toNewsListItemRow(click: (NewsListItem) -> Unit): NewsListItemRow =
+        NewsListItemRow(
+            date = date,
+            title = title,
+            body = body,
+            teaser = teaser,
+            key = key,
+            onClick = { click(this@toNewsListItemRow) },
+            showTypeLabel = type != NewsListItem.Type.OPEN,
+            typeLabel = type.toLocallizedString(stringFormatter),
+            isBodyRtl = isRtl,
+        )
+
+    internal fun onNewsClicked(newsListItem: NewsListItem) {
+        // Tracked before branching, so teasers are counted even when details never open.
+        newsSectionAnalytics.trackSectionNewsOpen(newsListItem.title, newsListItem.key)
+        // A teaser opens details only when the real-content check calls onRealContentAvailable.
+        // Otherwise nothing is navigated to.
+        if (!newsListItem.teaser) {
+            openNewsDetails(newsListItem)
+        } else {
+            // Runs in the background because the returned completion is awaited.
+            launchOnBackground(viewModelScope) {
+                openRealContentUseCase.handleOpenRealContentAvailability(
+                    onRealContentAvailable = {
+                        openNewsDetails(newsListItem)
+                    },
+                ).await()
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.notification;
+
+public final class BuildConfig {
+}

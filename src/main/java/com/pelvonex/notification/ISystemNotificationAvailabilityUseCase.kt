@@ -1,0 +1,8 @@
+package com.pelvonex.notification
+
+interface ISystemNotificationAvailabilityUseCase {
+    /**
+     * Returns synchronously, unlike the Rx-based notification calls.
+     */
+    fun isAvailable(): Boolean
+}

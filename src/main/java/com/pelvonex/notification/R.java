@@ -1,0 +1,5 @@
+package com.pelvonex.notification;
+
+public final class R {
+
+}

@@ -1,0 +1,11 @@
+package com.pelvonex.notification.data.service
+
+import com.pelvonex.backend.utils.rest.IRestService
+import com.pelvonex.backend.utils.rest.RestServiceProvider
+import dagger.Reusable
+
+@Reusable
+class NotificationServiceProvider(
+    restService: IRestService
+) : RestServiceProvider<NotificationService>(NotificationService::class.java, restService),
+    INotificationServiceProvider

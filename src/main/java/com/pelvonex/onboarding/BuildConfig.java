@@ -1,0 +1,4 @@
+package com.pelvonex.onboarding;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.pelvonex.onboarding.data.branch.network
+
+import com.pelvonex.onboarding.data.service.OnboardingService
+
+private class GetNewOnbAvailabilityReference(private val service: OnboardingService) {
+    /**
+     * billingCountry may be null and is passed to the service unchanged.
+     */
+    operator fun invoke(billingCountry: String?) = service.getNewOnbAvailability(billingCountry)
+}

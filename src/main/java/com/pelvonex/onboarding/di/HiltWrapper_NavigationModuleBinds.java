@@ -1,0 +1,15 @@
+package com.pelvonex.onboarding.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Names NavigationModuleBinds as its source; keep it in step with that class.
+ */
+@OriginatingElement(
+    topLevelClass = NavigationModuleBinds.class
+)
+@dagger.Module
+@InstallIn
+public final class HiltWrapper_NavigationModuleBinds {
+}

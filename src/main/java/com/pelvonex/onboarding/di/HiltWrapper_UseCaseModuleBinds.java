@@ -1,0 +1,15 @@
+package com.pelvonex.onboarding.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Names UseCaseModuleBinds as its source; keep it in step with that class.
+ */
+@OriginatingElement(
+    topLevelClass = UseCaseModuleBinds.class
+)
+@dagger.Module
+@InstallIn
+public final class HiltWrapper_UseCaseModuleBinds {
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.onboarding.domain.usecase.verification
+
+import com.pelvonex.onboarding.data.verification.IActivationMethodsRepository
+
+class GetActivationMethodsDataUseCase(private val activationMethodsRepository: IActivationMethodsRepository) {
+
+    /**
+     * Suspends until the repository returns the activation methods.
+     */
+    suspend operator fun invoke() =
+        activationMethodsRepository.getActivationMethods()
+}

@@ -1,0 +1,3 @@
+package com.pelvonex.onboarding.domain.usecase.verification
+
+class GetVerifyAccountDirectionUseCase

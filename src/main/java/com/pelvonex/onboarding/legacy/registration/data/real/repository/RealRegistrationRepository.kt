@@ -1,0 +1,27 @@
+package com.pelvonex.onboarding.legacy.registration.data.real.repository
+
+import com.pelvonex.onboarding.legacy.registration.data.real.network.IRealRegistrationDataProvider
+import com.pelvonex.onboarding.legacy.registration.domain.repository.IRealRegistrationRepository
+import com.pelvonex.utils.android.ILocaleProvider
+
+import javax.inject.Singleton
+
+/**
+ * One instance serves the app. The language code is read from localeProvider on every call, so a
+ * locale change applies to the next request.
+ */
+@Singleton
+internal class RealRegistrationRepository(
+    private val realRegistrationDataProvider: IRealRegistrationDataProvider,
+    private val localeProvider: ILocaleProvider
+) : IRealRegistrationRepository {
+
+    // An empty campaign string is sent as no campaign at all.
+    override fun getRealRegistrationUrl(formCountryCode: String, campaignData: String, tgt: String?) =
+        realRegistrationDataProvider.getRealRegistrationUrl(
+            formCountryCode,
+            localeProvider.getLanguageCode(),
+            if (campaignData.isEmpty()) null else campaignData,
+            tgt
+        )
+}

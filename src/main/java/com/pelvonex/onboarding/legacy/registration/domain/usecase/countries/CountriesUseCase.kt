@@ -1,0 +1,12 @@
+package com.pelvonex.onboarding.legacy.registration.domain.usecase.countries
+
+import com.pelvonex.onboarding.legacy.registration.domain.repository.ICountriesRepository
+
+class CountriesUseCase(private val repository: ICountriesRepository) : ICountriesUseCase {
+    /**
+     * Plain delegation that adds no caching, threading or error handling.
+     */
+    override fun loadCountries() {
+        repository.loadCountries()
+    }
+}

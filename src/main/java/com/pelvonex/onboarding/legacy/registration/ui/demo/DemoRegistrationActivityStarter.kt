@@ -1,0 +1,17 @@
+package com.pelvonex.onboarding.legacy.registration.ui.demo
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.ContextCompat
+import com.pelvonex.onboarding.legacy.IDemoRegistrationActivityStarter
+
+/**
+ * Launches DemoRegistrationActivity, passing the country code as the "country_code" string extra.
+ */
+internal class DemoRegistrationActivityStarter(private val context: Context) : IDemoRegistrationActivityStarter {
+
+    override fun startWithCountryCode(countryCode: String) {
+        val intent = Intent(context, DemoRegistrationActivity::class.java).putExtra("country_code", countryCode)
+        ContextCompat.startActivity(context, intent, null)
+    }
+}

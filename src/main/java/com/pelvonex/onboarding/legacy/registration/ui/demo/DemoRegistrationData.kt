@@ -1,0 +1,15 @@
+package com.pelvonex.onboarding.legacy.registration.ui.demo
+
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoCountry
+
+/**
+ * Form setup for one country: its branches, the selected one, whether a phone is required, and its
+ * consents.
+ */
+internal data class DemoRegistrationData(
+    val country: DemoCountry,
+    val branches: Map<*, *>,
+    val selectedBranch: String,
+    val phoneRequired: Boolean,
+    val consents: List<*>,
+)

@@ -1,0 +1,28 @@
+package com.pelvonex.onboarding.legacy.registration.ui.demo.analytics
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
+import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
+import com.pelvonex.monitoring.analytics.cons.Location
+
+/**
+ * Forwards each call straight to the facade; repeated calls are recorded again.
+ */
+class DemoRegistrationAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IDemoRegistrationAnalytics {
+
+    override fun trackDemoFormShown() {
+        // Recorded as a location (screen view), unlike the other calls, which send events.
+        analyticsTrackerFacade.trackLocation(Location.DemoForm)
+    }
+
+    override fun trackOpenChat() {
+        analyticsTrackerFacade.trackEvent(DeprecatedEvent.OPEN_CHAT)
+    }
+
+    override fun trackFormSubmit() {
+        analyticsTrackerFacade.trackEvent(DeprecatedEvent.FORM_SUBMIT)
+    }
+
+    override fun trackRegisterDemoSuccess() {
+        analyticsTrackerFacade.trackEvent(DeprecatedEvent.REGISTER_DEMO_SUCCESS)
+    }
+}

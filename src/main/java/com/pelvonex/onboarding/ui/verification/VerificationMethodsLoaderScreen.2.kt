@@ -1,0 +1,67 @@
+package com.pelvonex.onboarding.ui.verification
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.localizations.R
+import com.pelvonex.onboardingCommon.components.statuses.ErrorPage
+import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.lokaliseString
+
+@Composable
+fun VerificationMethodsLoaderScreen(
+    state: VerificationMethodsLoaderState,
+    onEvent: (VerificationMethodsLoaderEvent) -> Unit,
+) {
+    Column(
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // The when must cover every VerificationMethodsLoaderState subtype, so adding a state to
+        // the sealed class requires a matching branch here.
+        when (state) {
+            VerificationMethodsLoaderState.Loading -> {
+                LoaderNew(
+                    modifier = Modifier.fillMaxWidth(),
+                    color = AppTheme.tokensNew.colors.background
+                )
+            }
+
+            is VerificationMethodsLoaderState.ValidationError -> {
+                // Shows the message carried by the state. OK is the only action and no back
+                // handler is passed, so OnOkClick is the only way out.
+                ErrorPage(
+                    content = state.message,
+                    actionButtonLabel = lokaliseString(R.string.ok),
+                    actionButtonClick = { onEvent(VerificationMethodsLoaderEvent.OnOkClick) },
+                )
+            }
+
+            is VerificationMethodsLoaderState.Error -> {
+                // Error carries no payload. The user can retry with OnRefreshButtonClick or leave
+                // through the back action, which sends OnCloseClick.
+                ErrorPage(
+                    actionButtonLabel = lokaliseString(R.string.refresh),
+                    actionButtonClick = { onEvent(VerificationMethodsLoaderEvent.OnRefreshButtonClick) },
+                    onNavigateBackClick = { onEvent(VerificationMethodsLoaderEvent.OnCloseClick) },
+                )
+            }
+        }
+    }
+}
+
+@PreviewAll
+@Composable
+private fun VerificationMethodsLoaderScreenPreview() {
+    AppThemePreview {
+        VerificationMethodsLoaderScreen(
+            state = VerificationMethodsLoaderState.Loading,
+            onEvent = {},
+        )
+    }
+}

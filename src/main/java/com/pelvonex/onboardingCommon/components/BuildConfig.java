@@ -1,0 +1,3 @@
+package com.pelvonex.onboardingCommon.components;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package com.pelvonex.onboardingCommon.data;
+
+public final class BuildConfig {}

@@ -1,0 +1,34 @@
+package com.pelvonex.onboardingCommon.data.data.dataProvider.bankAccount
+
+import com.pelvonex.onboardingCommon.data.data.error.verifyDepositResponse
+import com.pelvonex.onboardingCommon.data.data.requestFactory.IActivationFormServiceRequestFactory
+import com.pelvonex.onboardingCommon.data.data.service.bankAccount.IBankAccountServiceProvider
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.GetTransferDetailsResponse
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.KYCBankTransferServiceGrpcKt
+
+internal class BankAccountDataProvider(
+  private val serviceProvider: IBankAccountServiceProvider,
+  private val requestFactory: IActivationFormServiceRequestFactory
+): IBankAccountDataProvider {
+
+  /**
+   * The raw transfer details are returned with no response check, unlike the deposit verification
+   * below.
+   */
+  override suspend fun getBankAccount(): GetTransferDetailsResponse =
+    serviceProvider.withAuthorizedUnaryService(
+      request = requestFactory.buildTransferDetailsRequest(),
+      stub = KYCBankTransferServiceGrpcKt.KYCBankTransferServiceCoroutineStub::getTransferDetails
+    )
+
+  override suspend fun complianceDepositVerification() {
+    serviceProvider.withAuthorizedUnaryService(
+      request = requestFactory.buildComplianceDepositVerificationRequest(),
+      stub = KYCBankTransferServiceGrpcKt.KYCBankTransferServiceCoroutineStub::complianceDepositVerification
+    ).apply {
+      // The response goes only to verifyDepositResponse and is then dropped; apply yields it, but
+      // the function returns Unit.
+      verifyDepositResponse(this)
+    }
+  }
+}

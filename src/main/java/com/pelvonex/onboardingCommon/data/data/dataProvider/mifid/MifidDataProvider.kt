@@ -1,0 +1,34 @@
+package com.pelvonex.onboardingCommon.data.data.dataProvider.mifid
+
+import com.pelvonex.onboardingCommon.data.data.requestFactory.IActivationFormServiceRequestFactory
+import com.pelvonex.onboardingCommon.data.data.service.mifid.IMifidServiceProvider
+
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.Mifid
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidDetails
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidServiceGrpcKt
+
+/**
+ * Each method passes a stub method reference and a factory-built request to
+ * withAuthorizedUnaryService.
+ */
+class MifidDataProvider(
+    private val serviceProvider: IMifidServiceProvider,
+    private val requestFactory: IActivationFormServiceRequestFactory
+) : IMifidDataProvider {
+
+    override suspend fun startMifid(mifid: Mifid): Any {
+        // startMifid has its own RPC. Both step methods call getNextMifidStep.
+        return serviceProvider.withAuthorizedUnaryService(MifidServiceGrpcKt.MifidServiceCoroutineStub::startMifid, requestFactory.buildStartMifidRequest(mifid))
+    }
+
+    // The first step is fetched through the same RPC as the following ones
+    override suspend fun getFirstMifidStep(mifid: Mifid): Any {
+        // Differs from getNextMifidStep only in the request builder, which wraps the Mifid instead
+        // of MifidDetails.
+        return serviceProvider.withAuthorizedUnaryService(MifidServiceGrpcKt.MifidServiceCoroutineStub::getNextMifidStep, requestFactory.buildMifidStepRequest(mifid))
+    }
+
+    override suspend fun getNextMifidStep(mifidDetails: MifidDetails): Any {
+        return serviceProvider.withAuthorizedUnaryService(MifidServiceGrpcKt.MifidServiceCoroutineStub::getNextMifidStep, requestFactory.buildMifidDetailsStepRequest(mifidDetails))
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelvonex.onboardingCommon.data.data.service.activationStatusPush;
+
+import com.pelvonex.backend.ipax.GetAuthorizedService;
+import com.pelvonex.backend.ipax.IGrpcUseCase;
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() resolves all three providers and constructs a new
+ * ActivationStatusPushServiceProvider. This factory keeps no instance between calls.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class ActivationStatusPushServiceProvider_Factory implements Factory<ActivationStatusPushServiceProvider> {
+  private Provider<GetAuthorizedService> serviceProvider;
+
+  private Provider<IGrpcUseCase> grpcUseCaseProvider;
+
+  private Provider<IIPAXConfigurationRepository> configurationRepositoryProvider;
+
+  @Override
+  public ActivationStatusPushServiceProvider get() {
+    // Arguments are resolved left to right: service, then gRPC use case, then configuration
+    // repository. Their positions must match newInstance's parameter list.
+    return newInstance(serviceProvider.get(), grpcUseCaseProvider.get(), configurationRepositoryProvider.get());
+  }
+
+  public static ActivationStatusPushServiceProvider newInstance(GetAuthorizedService service,
+      IGrpcUseCase grpcUseCase, IIPAXConfigurationRepository configurationRepository) {
+    return new ActivationStatusPushServiceProvider(service, grpcUseCase, configurationRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelvonex.onboardingCommon.data.data.service.consent
+
+import com.pelvonex.backend.ipax.GrpcServiceConfig
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.onboardingCommon.data.data.error.GrpcActivationFormServiceError
+import com.pelvonex.onboardingCommon.onbUtils.extension.prefixOnboardingLog
+import io.grpc.Channel
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentServiceGrpcKt
+
+internal class ConsentServiceConfig(
+    private val logger: ILogger,
+) : GrpcServiceConfig<FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub> {
+    override val serviceName: String = "CONSENT_SERVICE"
+
+    /**
+     * Each call wraps the given channel in a new stub.
+     */
+    override val stubConstructor:
+            (Channel) -> FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub =
+        { channel ->
+            FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub(channel)
+        }
+
+    /**
+     * Built once, on first read. Each error is logged as GrpcActivationFormServiceError holding
+     * the raw message, with the prefixed message as log text.
+     */
+    override val logServiceError: (String) -> Unit by lazy {
+        { errorMessage: String ->
+            logger.logError(GrpcActivationFormServiceError(errorMessage), errorMessage.prefixOnboardingLog())
+        }
+    }
+}

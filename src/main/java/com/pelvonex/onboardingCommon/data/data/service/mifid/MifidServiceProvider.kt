@@ -1,0 +1,26 @@
+package com.pelvonex.onboardingCommon.data.data.service.mifid
+
+import com.pelvonex.backend.ipax.GetAuthorizedService
+import com.pelvonex.backend.ipax.IGrpcUseCase
+import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+
+import javax.inject.Singleton
+
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidServiceGrpcKt.MifidServiceCoroutineStub
+
+/**
+ * Implementation of [IMifidServiceProvider] that allows gRPC communication with
+ * MIFID Service Stub
+ *
+ */
+@Singleton
+internal class MifidServiceProvider(
+    getAuthorizedService: GetAuthorizedService,
+    grpcUseCase: IGrpcUseCase,
+    ipaxConfigurationRepository: IIPAXConfigurationRepository
+) : FlowGrpcServiceProvider<MifidServiceCoroutineStub>(
+    getAuthorizedService,
+    ipaxConfigurationRepository,
+    grpcUseCase
+), IMifidServiceProvider

@@ -1,0 +1,26 @@
+package com.pelvonex.onboardingCommon.data.data.service.userData
+
+import com.pelvonex.backend.ipax.GetAuthorizedService
+import com.pelvonex.backend.ipax.IGrpcUseCase
+import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+
+import javax.inject.Singleton
+
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataServiceGrpcKt.UserDataServiceCoroutineStub
+
+/**
+ * Implementation of [IUserDataServiceProvider] that allows gRPC communication with
+ * UserDataService Service Stub
+ *
+ */
+@Singleton
+internal class UserDataServiceProvider(
+    getAuthorizedService: GetAuthorizedService,
+    grpcUseCase: IGrpcUseCase,
+    ipaxConfigurationRepository: IIPAXConfigurationRepository
+) : FlowGrpcServiceProvider<UserDataServiceCoroutineStub>(
+    getAuthorizedService,
+    ipaxConfigurationRepository,
+    grpcUseCase
+), IUserDataServiceProvider

@@ -1,0 +1,10 @@
+package com.pelvonex.onboardingCommon.data.domain
+
+/**
+ * Always reports false.
+ */
+internal class IsUatFlavorUseCase() {
+    operator fun invoke(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.orderconfirmationlegacy.ui.bottomsheet;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = FluctuationsWarningBottomSheet.class
+)
+public interface FluctuationsWarningBottomSheet_GeneratedInjector {
+  /**
+   * Installed in FragmentComponent, so only a fragment-level component can perform this injection.
+   */
+  void injectFluctuationsWarningBottomSheet(FluctuationsWarningBottomSheet fluctuationsWarningBottomSheet);
+}

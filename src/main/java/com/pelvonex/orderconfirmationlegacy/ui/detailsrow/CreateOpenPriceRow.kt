@@ -1,0 +1,63 @@
+package com.pelvonex.orderconfirmationlegacy.ui.detailsrow
+
+import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
+import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
+import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.OpenPrice
+import com.pelvonex.orderconfirmationlegacy.ui.viewstate.TakeCurrencyOrNull
+import com.pelvonex.utils.extensions.withCurrency
+import java.math.BigDecimal
+
+internal class CreateOpenPriceRow constructor(
+    private val stringFormatter: IStringFormatter,
+    private val takeCurrencyOrNull: TakeCurrencyOrNull,
+) {
+    /**
+     * openPrice is non-null, so this row is always built and always has a value.
+     */
+    operator fun invoke(
+        detailsRowType: OpenPrice,
+        openPrice: BigDecimal,
+        assetClass: AssetClass,
+        instrumentCurrency: String
+    ) = orderConfirmationOpenPriceRow(
+        detailsRowType = detailsRowType,
+        stringFormatter = stringFormatter,
+        openPrice = openPrice,
+        takeCurrencyOrNull = takeCurrencyOrNull,
+        assetClass = assetClass,
+        instrumentCurrency = instrumentCurrency
+    )
+
+    /**
+     * Prices use formatKeepingZeros, not the formatWithPrecision(2) of money rows. The trailing
+     * currency comes from takeCurrencyOrNull for this asset class. A null result is passed
+     * straight through as the following currency.
+     */
+    private fun orderConfirmationOpenPriceRow(
+        detailsRowType: OpenPrice,
+        stringFormatter: IStringFormatter,
+        openPrice: BigDecimal,
+        takeCurrencyOrNull: TakeCurrencyOrNull,
+        assetClass: AssetClass,
+        instrumentCurrency: String
+    ) = DetailsRow(
+        type = detailsRowType,
+        font = DetailsRowFont.REGULAR,
+        title = stringFormatter.getString(R.string.f6),
+        returnValue = ReturnValue.Default(
+            openPrice.formatKeepingZeros()
+                .withCurrency(
+                    followingCurrencyOrNull =
+                        takeCurrencyOrNull(
+                            assetClass = assetClass,
+                            instrumentCurrency = instrumentCurrency
+                        )
+                )
+        )
+    )
+}

@@ -1,0 +1,42 @@
+package com.pelvonex.orderconfirmationlegacy.ui.detailsrow
+
+import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRow
+import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.DetailsRowFont
+import com.pelvonex.orderconfirmationlegacy.ui.detailsrow.model.StopLoss
+import com.pelvonex.orderconfirmationlegacy.ui.viewstate.TakeCurrencyOrNull
+import com.pelvonex.utils.extensions.withCurrency
+import java.math.BigDecimal
+
+internal class CreateStopLossRow(
+    private val stringFormatter: IStringFormatter,
+    private val takeCurrencyOrNull: TakeCurrencyOrNull,
+) {
+    /**
+     * A null stop loss gives no row. The trailing currency is chosen by takeCurrencyOrNull from
+     * asset class and instrument currency, the same rule as open price and take profit.
+     */
+    fun create(
+        detailsRowType: StopLoss,
+        stopLoss: BigDecimal?,
+        assetClass: AssetClass,
+        instrumentCurrency: String
+    ) = stopLoss?.let { loss ->
+        DetailsRow(
+            type = detailsRowType,
+            font = DetailsRowFont.REGULAR,
+            title = stringFormatter.getString(R.string.n6),
+            returnValue = ReturnValue.Default(
+                loss.formatKeepingZeros()
+                    .withCurrency(
+                        followingCurrencyOrNull =
+                            takeCurrencyOrNull(assetClass, instrumentCurrency)
+                    )
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.payments.domain.model
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Private properties are still written to the parcel but cannot be read outside.
+ */
+@Parcelize
+public data class PaymentMethodsDomain(
+    val nativePaymentMethodsList: List<Parcelable>,
+    val paymentMethodsList: List<Parcelable>,
+    private val withdrawalUrl: String,
+    private val transferUrl: String,
+    private val depositEnabled: Boolean,
+    val isNativeBankDepositEnabled: Boolean,
+) : Parcelable

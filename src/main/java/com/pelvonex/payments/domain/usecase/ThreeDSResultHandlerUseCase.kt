@@ -1,0 +1,29 @@
+package com.pelvonex.payments.domain.usecase
+
+import android.content.Intent
+import com.pelvonex.payments.IThreeDSResultHandlerUseCase
+import com.pelvonex.payments.domain.repository.IThreeDSResultHandlerRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Holds no state of its own. Every member only forwards to the repository, so the intent flow
+ * reflects the repository's state.
+ */
+internal class ThreeDSResultHandlerUseCase(
+    private val repository: IThreeDSResultHandlerRepository
+) : IThreeDSResultHandlerUseCase {
+
+    override fun clearIntent() {
+        repository.clearIntent()
+    }
+
+    /**
+     * The element type is nullable, so collectors must handle a null intent.
+     */
+    override val intent: Flow<Intent?>
+        get() = repository.intent
+
+    override fun handleIntent(intent: Intent) {
+        repository.setIntent(intent)
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.payments.domain.usecase.topUp
+
+import com.pelvonex.login.ILoginDataUseCase
+import kotlinx.coroutines.rx3.c
+
+internal class GetCurrentAccount(private val loginDataUseCase: ILoginDataUseCase) {
+
+    /**
+     * The return type is inferred from the settings source, so changing that type changes this
+     * signature.
+     */
+    suspend fun loadCurrentAccount() = loginDataUseCase.settings.c()
+}

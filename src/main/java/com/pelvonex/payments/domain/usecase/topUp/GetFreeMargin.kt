@@ -1,0 +1,15 @@
+package com.pelvonex.payments.domain.usecase.topUp
+
+import com.pelvonex.statusBarCommon.IObserveFreeFundsUseCase
+import kotlinx.coroutines.rx3.d
+
+internal class GetFreeMargin(private val observeFreeFundsUseCase: IObserveFreeFundsUseCase) {
+
+    /**
+     * This is a single suspending read, not a subscription. Callers needing updates must observe
+     * observeFreeFunds themselves.
+     */
+    suspend fun loadFreeMargin(): Double {
+        return observeFreeFundsUseCase.observeFreeFunds().d()
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelvonex.payments.ui.addCard.cardDetails.analytics
+
+interface ICardDetailsAnalytics {
+    fun track()
+}

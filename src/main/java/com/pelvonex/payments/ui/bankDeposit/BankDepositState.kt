@@ -1,0 +1,25 @@
+package com.pelvonex.payments.ui.bankDeposit
+
+import androidx.compose.runtime.Immutable
+import com.pelvonex.architecture.flow.mvi.MviState
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Loading and Error carry no data; only Content holds what the page shows.
+ */
+@Immutable
+sealed interface BankDepositState : MviState {
+    data object Loading : BankDepositState
+
+    data object Error : BankDepositState
+
+    /**
+     * selectedAccountItem is nullable, so Content can exist with no account chosen.
+     */
+    data class Content(
+        val bankDepositInfoList: ImmutableList<BankDepositInfoListItem>,
+        val disclaimerList: ImmutableList<String>,
+        val selectedAccountItem: SelectedAccountItem?,
+        val tradingAccountsList: ImmutableList<TradingAccountTypeDto>,
+    ) : BankDepositState
+}

@@ -1,0 +1,177 @@
+package com.pelvonex.payments.ui.common.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
+import com.pelvonex.paymentsUi.components.CardProvider
+import com.pelvonex.paymentsUi.components.CardStatus
+
+/**
+ * Each lambda captures nothing, so it is built once when the object initialises and then reused.
+ */
+internal object ComposableSingletonsPaymentListItemKt {
+  @JvmField
+  val lambda: @Composable () -> Unit = @Composable {
+      // The same AppTheme spacing value sets both the outer padding and the gap between rows, so
+      // changing it moves both.
+      Column(
+        modifier = Modifier.padding(AppTheme.dimens.spacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing)
+      ) {
+        // The rows cover every PaymentListItemVariant shown here: Button, Providers, Card,
+        // PaymentCard and BankTransfer.
+        PaymentListItem(
+          variant = PaymentListItemVariant.Button(
+            text = "Add new card",
+            icon = ProfitIcons.Plus.icon
+          )
+        )
+        // Providers rows get fee and label as ready-made strings. Nothing here formats or derives
+        // them from the provider.
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.SKRILL,
+            fee = "+0.99% fee",
+            label = "Skrill"
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.PAYRETAILERS_PIX,
+            fee = "+0.99% fee",
+            label = "Pix"
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.PAYRETAILERS_KHIPU_AR,
+            fee = "+0.99% fee",
+            label = "Khipu"
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.BANGKOK_QR,
+            fee = "+0.99% fee",
+            label = "Blik"
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.BLIK,
+            fee = "+0.99% fee",
+            label = "Skrill"
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.PAY_PAL,
+            fee = "+0.99% fee",
+            label = "PayPal"
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.PAYRETAILERS_TCD,
+            fee = "+0.99% fee",
+            label = "Tcd"
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.HPAY,
+            fee = "+0.99% fee",
+            label = "Transfer by QR"
+          )
+        )
+        // A null fee is allowed here, so this row exercises a provider without fee text.
+        PaymentListItem(
+          variant = PaymentListItemVariant.Providers(
+            provider = InstantTransferProvider.PAYRETAILERS_TB,
+            fee = null,
+            label = "Transferencia Bancaria"
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Card(
+            cardNumber = "\u2022\u2022\u2022\u2022 1234",
+            fee = "+0.99% fee",
+            cardProvider = CardProvider.VISA,
+            cardStatus = CardStatus.VERIFIED,
+            expiryDate = "5/24",
+            isCurrent = false,
+            isIdError = true
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Card(
+            cardNumber = "\u2022\u2022\u2022\u2022 1234",
+            fee = "+0.99% fee",
+            cardProvider = CardProvider.VISA,
+            cardStatus = CardStatus.VERIFIED,
+            expiryDate = "4/24",
+            isCurrent = true,
+            isIdError = false
+          )
+        )
+        // EXPIRED is the only expired status in the list. The others are VERIFIED or UNVERIFIED.
+        PaymentListItem(
+          variant = PaymentListItemVariant.Card(
+            cardNumber = "\u2022\u2022\u2022\u2022 1234",
+            fee = "+0.99% fee",
+            cardProvider = CardProvider.VISA,
+            cardStatus = CardStatus.EXPIRED,
+            expiryDate = "5/24",
+            isCurrent = false,
+            isIdError = false
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Card(
+            cardNumber = "\u2022\u2022\u2022\u2022 1234",
+            fee = "+0.99% fee",
+            cardProvider = CardProvider.VISA,
+            cardStatus = CardStatus.VERIFIED,
+            expiryDate = "5/24",
+            isCurrent = false,
+            isIdError = false
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Card(
+            cardNumber = "\u2022\u2022\u2022\u2022 1234",
+            fee = "+0.99% fee",
+            cardProvider = CardProvider.VISA,
+            cardStatus = CardStatus.UNVERIFIED,
+            expiryDate = "5/24",
+            isCurrent = false,
+            isIdError = false
+          )
+        )
+        PaymentListItem(
+          variant = PaymentListItemVariant.Card(
+            cardNumber = "\u2022\u2022\u2022\u2022 1234",
+            fee = "+0.99% fee",
+            cardProvider = CardProvider.VISA,
+            cardStatus = CardStatus.UNVERIFIED,
+            expiryDate = "5/24",
+            isCurrent = false,
+            isIdError = false
+          )
+        )
+        // PaymentCard needs only a fee string.
+        PaymentListItem(
+          variant = PaymentListItemVariant.PaymentCard(fee = "+0.99% fee")
+        )
+        // BankTransfer is used without arguments or parentheses.
+        PaymentListItem(
+          variant = PaymentListItemVariant.BankTransfer
+        )
+      }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.pelvonex.payments.ui.paymentMethod;
+
+import com.pelvonex.payments.domain.model.PaymentMethodsDomain;
+
+import dagger.internal.DaggerGenerated;
+
+/**
+ * Implements PaymentMethodViewModel.IFactory by forwarding create(data) to
+ * delegateFactory.get(data).
+ */
+@DaggerGenerated
+public final class PaymentMethodViewModel_IFactory_Impl implements PaymentMethodViewModel.IFactory {
+  private PaymentMethodViewModel_Factory delegateFactory;
+
+  @Override
+  public PaymentMethodViewModel create(PaymentMethodsDomain data) {
+    return delegateFactory.get(data);
+  }
+}

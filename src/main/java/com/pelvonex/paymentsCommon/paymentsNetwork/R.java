@@ -1,0 +1,4 @@
+package com.pelvonex.paymentsCommon.paymentsNetwork;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.paymentsCommon.paymentsUi;
+
+public final class R {
+}

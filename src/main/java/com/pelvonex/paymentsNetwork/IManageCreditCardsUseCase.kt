@@ -1,0 +1,6 @@
+package com.pelvonex.paymentsNetwork
+
+/**
+ * Declares no members, so it adds no contract of its own.
+ */
+interface IManageCreditCardsUseCase

@@ -1,0 +1,26 @@
+package com.pelvonex.paymentsNetwork.data.dataProvider.featureFlag
+
+import com.pelvonex.paymentsNetwork.data.mapper.toDomainFeatureFlags
+import com.pelvonex.paymentsNetwork.data.requestFactory.fetureFlag.IFeatureFlagRequestFactory
+import com.pelvonex.paymentsNetwork.data.service.featureFlag.IFeatureFlagServiceProvider
+import com.pelvonex.paymentsNetwork.domain.model.PaymentsFeatureFlags
+import com.pelvonex.paymentsNetwork.utils.mapPaymentsErrors
+import pl.pelvonex.ipax.pub.grpc.payments.v1.FeatureFlagPubServiceGrpcKt
+
+internal class FeatureFlagDataProvider(
+    private val serviceProvider: IFeatureFlagServiceProvider,
+    private val requestFactory: IFeatureFlagRequestFactory
+) : IFeatureFlagDataProvider {
+    override suspend fun getFeatureFlags(): PaymentsFeatureFlags {
+        return mapPaymentsErrors(call = {
+            serviceProvider.withAuthorizedStreamService(
+                FeatureFlagPubServiceGrpcKt.FeatureFlagPubServiceCoroutineStub::getFeatureFlags,
+                requestFactory.createFeatureFlagsRequest()
+            )
+        }) {
+            // Converts the gRPC response into the domain model so no transport types leave this
+            // class.
+            it.toDomainFeatureFlags()
+        }
+    }
+}

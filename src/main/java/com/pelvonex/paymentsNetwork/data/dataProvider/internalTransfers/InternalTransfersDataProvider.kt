@@ -1,0 +1,92 @@
+package com.pelvonex.paymentsNetwork.data.dataProvider.internalTransfers
+
+import com.google.protobuf.Empty
+import com.pelvonex.paymentsNetwork.data.mapper.toCurrencyExchangeResponse
+import com.pelvonex.paymentsNetwork.data.mapper.toExchangeRate
+import com.pelvonex.paymentsNetwork.data.mapper.toTradingAccounts
+import com.pelvonex.paymentsNetwork.data.mapper.toTransferFundsResponse
+import com.pelvonex.paymentsNetwork.data.requestFactory.payments.IPaymentsRequestFactory
+import com.pelvonex.paymentsNetwork.data.service.payments.IPaymentsServiceProvider
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeResponse
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.ExchangeRate
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferFundsResponse
+import com.pelvonex.paymentsNetwork.utils.mapPaymentsErrors
+import pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpcKt.PaymentsPubServiceCoroutineStub
+
+/**
+ * Every method runs one authorized unary call on the payments coroutine stub and maps the protobuf
+ * reply to a domain model. Both the call and the mapping go through mapPaymentsErrors.
+ */
+internal class InternalTransfersDataProvider(
+    private val serviceProvider: IPaymentsServiceProvider,
+    private val requestFactory: IPaymentsRequestFactory
+) : IInternalTransfersDataProvider {
+
+    /**
+     * The RPC takes no arguments, so the shared protobuf Empty default instance is sent instead of
+     * a newly built message.
+     */
+    override suspend fun getTradingAccounts(): TradingAccounts =
+        mapPaymentsErrors(
+            grpcCall = {
+                serviceProvider.withAuthorizedUnaryService(
+                    stubFactory = PaymentsPubServiceCoroutineStub::getTradingAccounts,
+                    request = Empty.getDefaultInstance()
+                )
+            },
+            responseMapper = { result -> result.toTradingAccounts() }
+        )
+
+    /**
+     * The request is built inside grpcCall, so building it is part of the block handed to
+     * mapPaymentsErrors rather than running before it.
+     */
+    override suspend fun getExchangeRate(
+        sourceCurrency: String,
+        targetCurrency: String
+    ): ExchangeRate =
+        mapPaymentsErrors(
+            grpcCall = {
+                val request = requestFactory.buildGetExchangeRateRequest(sourceCurrency, targetCurrency)
+                serviceProvider.withAuthorizedUnaryService(
+                    stubFactory = PaymentsPubServiceCoroutineStub::getExchangeRate,
+                    request = request
+                )
+            },
+            responseMapper = { result -> result.toExchangeRate() }
+        )
+
+    /**
+     * Same shape as getExchangeRate. The request factory turns the domain details into the
+     * protobuf request.
+     */
+    override suspend fun processCurrencyExchange(details: CurrencyExchangeDetails): CurrencyExchangeResponse =
+        mapPaymentsErrors(
+            grpcCall = {
+                val request = requestFactory.buildProcessCurrencyExchangeRequest(details)
+                serviceProvider.withAuthorizedUnaryService(
+                    stubFactory = PaymentsPubServiceCoroutineStub::processCurrencyExchange,
+                    request = request
+                )
+            },
+            responseMapper = { result -> result.toCurrencyExchangeResponse() }
+        )
+
+    /**
+     * Same shape. Only the request builder, stub method and response mapper differ.
+     */
+    override suspend fun transferFunds(details: TransferDetails): TransferFundsResponse =
+        mapPaymentsErrors(
+            grpcCall = {
+                val request = requestFactory.buildTransferFundsRequest(details)
+                serviceProvider.withAuthorizedUnaryService(
+                    stubFactory = PaymentsPubServiceCoroutineStub::transferFunds,
+                    request = request
+                )
+            },
+            responseMapper = { result -> result.toTransferFundsResponse() }
+        )
+}

@@ -1,0 +1,86 @@
+package com.pelvonex.paymentsNetwork.data.dataProvider.paymentMethods
+
+import com.google.protobuf.Empty
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
+import com.pelvonex.paymentsNetwork.data.mapper.toClientBankAccountInfo
+import com.pelvonex.paymentsNetwork.data.mapper.toDepositLimit
+import com.pelvonex.paymentsNetwork.data.mapper.toDomainTranslations
+import com.pelvonex.paymentsNetwork.data.mapper.toPaymentInfoList
+import com.pelvonex.paymentsNetwork.data.mapper.toPaymentMethods
+import com.pelvonex.paymentsNetwork.data.requestFactory.payments.IPaymentsRequestFactory
+import com.pelvonex.paymentsNetwork.data.service.payments.IPaymentsServiceProvider
+import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTranslationsRequest
+import com.pelvonex.paymentsNetwork.utils.mapPaymentsErrors
+
+/**
+ * Every method follows one pattern: block makes an authorized unary RPC and transform maps its
+ * response to a domain model, both run through mapPaymentsErrors.
+ */
+internal class PaymentMethodsDataProvider(
+  private val serviceProvider: IPaymentsServiceProvider,
+  private val requestFactory: IPaymentsRequestFactory,
+) : IPaymentMethodsDataProvider {
+  /**
+   * The RPC takes no parameters, so the shared protobuf Empty default instance is sent.
+   */
+  override suspend fun getDepositLimit() = mapPaymentsErrors(
+    block = {
+      serviceProvider.withAuthorizedUnaryService(
+        block = { stub, request -> stub.getDepositLimitInfo(request) },
+        request = Empty.getDefaultInstance(),
+      )
+    },
+    transform = { it.toDepositLimit() },
+  )
+
+  override suspend fun getClientBankAccountInfo() = mapPaymentsErrors(
+    block = {
+      serviceProvider.withAuthorizedUnaryService(
+        block = { stub, request -> stub.getClientBankAccountInfo(request) },
+        request = Empty.getDefaultInstance(),
+      )
+    },
+    transform = { it.toClientBankAccountInfo() },
+  )
+
+  /**
+   * The lambda's request parameter shadows the local val, so the stub receives whatever
+   * withAuthorizedUnaryService passes to block; the factory builds it afresh on each call.
+   */
+  override suspend fun getDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest) = mapPaymentsErrors(
+    block = {
+      val request = requestFactory.buildGetDomainTranslationsRequest(domainTranslationsRequest)
+      serviceProvider.withAuthorizedUnaryService(
+        block = { stub, request -> stub.getDomainTranslations(request) },
+        request = request,
+      )
+    },
+    transform = { it.toDomainTranslations() },
+  )
+
+  override suspend fun getPaymentMethods() = mapPaymentsErrors(
+    block = {
+      val request = requestFactory.buildGetPaymentMethodsRequest()
+      serviceProvider.withAuthorizedUnaryService(
+        block = { stub, request -> stub.getPaymentMethods(request) },
+        request = request,
+      )
+    },
+    transform = { it.toPaymentMethods() },
+  )
+
+  /**
+   * entry is passed to the factory to build the request; the lambda's request shadows the local
+   * val, as in getDomainTranslations.
+   */
+  override suspend fun getRecurringPaymentMethods(entry: RecurringPaymentsEntry) = mapPaymentsErrors(
+    block = {
+      val request = requestFactory.buildGetRecurringPaymentMethodsInfoRequest(entry)
+      serviceProvider.withAuthorizedUnaryService(
+        block = { stub, request -> stub.getRecurringPaymentMethodsInfo(request) },
+        request = request,
+      )
+    },
+    transform = { it.toPaymentInfoList() },
+  )
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.paymentsNetwork.data.repository.paymentsProto
+
+import com.pelvonex.paymentsNetwork.data.dataProvider.featureFlag.IFeatureFlagDataProvider
+import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IFeatureFlagRepository
+
+/**
+ * A pass-through with no caching: every call goes to the data provider.
+ */
+internal class FeatureFlagRepository(
+    private val featureFlagsDataProvider: IFeatureFlagDataProvider
+) : IFeatureFlagRepository {
+    override suspend fun getFeatureFlags() =
+        featureFlagsDataProvider.getFeatureFlags()
+}

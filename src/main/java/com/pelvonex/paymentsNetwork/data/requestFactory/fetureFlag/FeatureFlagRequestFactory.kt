@@ -1,0 +1,10 @@
+package com.pelvonex.paymentsNetwork.data.requestFactory.fetureFlag
+
+import com.google.protobuf.Empty
+
+/**
+ * Feature-flag calls carry no arguments, so every request is the shared Empty.
+ */
+internal class FeatureFlagRequestFactory : IFeatureFlagRequestFactory {
+    override fun buildEmptyRequest(): Empty = Empty.getDefaultInstance()
+}

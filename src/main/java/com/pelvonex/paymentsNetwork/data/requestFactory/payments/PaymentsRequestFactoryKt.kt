@@ -1,0 +1,1 @@
+package com.pelvonex.paymentsNetwork.data.requestFactory.payments

@@ -1,0 +1,35 @@
+package com.pelvonex.paymentsNetwork.domain.usecase.withdrawals
+
+import com.pelvonex.paymentsNetwork.IWithdrawalsUseCase
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.TokenType
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
+import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IInternalTransfersRepository
+import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IWithdrawalsRepository
+
+/**
+ * Each method makes one repository call. Nothing is checked, caught or changed here.
+ */
+internal class WithdrawalsUseCase(
+    private val withdrawalsRepository: IWithdrawalsRepository,
+    private val internalTransfersRepository: IInternalTransfersRepository,
+) : IWithdrawalsUseCase {
+    override suspend fun getWithdrawals() =
+        internalTransfersRepository.getInternalTransferOptions()
+
+    override suspend fun getWithdrawalHistory() =
+        withdrawalsRepository.getWithdrawalMethods()
+
+    override suspend fun createWithdrawal(withdrawalDetails: WithdrawalDetails) =
+        withdrawalsRepository.submitWithdrawal(withdrawalDetails)
+
+    override suspend fun cancelWithdrawal() =
+        withdrawalsRepository.getWithdrawalLimits()
+
+    /**
+     * tokenType and generateNewToken are passed to getWithdrawalToken as given.
+     */
+    override suspend fun sendToken(
+        tokenType: TokenType,
+        generateNewToken: Boolean,
+    ) = withdrawalsRepository.getWithdrawalToken(tokenType, generateNewToken)
+}

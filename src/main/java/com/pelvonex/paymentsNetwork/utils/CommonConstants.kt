@@ -1,0 +1,6 @@
+package com.pelvonex.paymentsNetwork.utils
+
+/**
+ * Declares no members.
+ */
+object CommonConstants

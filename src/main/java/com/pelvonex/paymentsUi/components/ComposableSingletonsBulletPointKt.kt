@@ -1,0 +1,41 @@
+package com.pelvonex.paymentsUi.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.pelvonex.designsystem.profit.AppTheme
+
+/**
+ * Holds one shared preview lambda as a static field, so every use gets the same instance.
+ */
+internal object ComposableSingletonsBulletPointKt {
+  @JvmField
+  val lambda:
+    Function2<Composer, Int, Any?> =
+      composableLambdaInstance(
+        key = 1232114625,
+        tracked = false,
+        block = @Composable {
+          Row(
+            modifier = Modifier.padding(AppTheme.dimens.spacing16),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
+          ) {
+            // The bullet comes before the label so it leads the row, and both use contentPrimary
+            // so their colours match.
+            BulletPoint(color = AppTheme.tokensNew.colors.contentPrimary)
+            Text(
+              text = "Bullet item",
+              color = AppTheme.tokensNew.colors.contentPrimary,
+              style = AppTheme.typographyNew.bodyMedium,
+            )
+          }
+        },
+      )
+}

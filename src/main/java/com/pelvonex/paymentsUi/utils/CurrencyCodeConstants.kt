@@ -1,0 +1,3 @@
+package com.pelvonex.paymentsUi.utils
+
+object CurrencyCodeConstants

@@ -1,0 +1,31 @@
+package com.pelvonex.portfolio.cashOperations.data.mapper
+
+import com.pelvonex.bigdecimal.domain.ext.toBigDecimal
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
+import com.pelvonex.utils.extensions.nullIfBlank
+import java.util.Date
+
+class MapCashOperationToDomain(
+    private val mapDisplayAssetClassToDomain: MapDisplayAssetClassToDomain,
+    private val cashOperationTypeMapper: CashOperationTypeMapper,
+    private val mapToSource: MapToSource
+) {
+    fun map(cashOperation: pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.CashOperation) = cashOperation.run {
+        // Blank name and description become null. Logo URL and comment are copied as they are. The
+        // asset class is null only when the field is absent. createDateTime is read as epoch
+        // milliseconds, as Date(long) expects.
+        CashOperation(
+            idLedger = idLedger,
+            instrumentDisplayName = instrumentDisplayName.nullIfBlank(),
+            instrumentDescription = instrumentDescription.nullIfBlank(),
+            displayAssetClass = if (hasDisplayAssetClass()) mapDisplayAssetClassToDomain.map(displayAssetClass) else null,
+            logoUrl = logoUrl,
+            currency = currency,
+            cashOperationType = cashOperationTypeMapper.toDomainType(cashOperationType),
+            amount = toBigDecimal(amount),
+            createDateTime = Date(createDateTime),
+            comment = comment,
+            source = mapToSource.map(source)
+        )
+    }
+}

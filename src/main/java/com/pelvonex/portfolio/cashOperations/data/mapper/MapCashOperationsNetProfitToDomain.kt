@@ -1,0 +1,16 @@
+package com.pelvonex.portfolio.cashOperations.data.mapper
+
+import com.pelvonex.bigdecimal.domain.ext.toBigDecimal
+import com.pelvonex.portfolio.cashOperations.domain.model.Summary
+import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.GetCashOperationsNetProfitResponse
+
+class MapCashOperationsNetProfitToDomain {
+    /**
+     * Currency is copied unchanged, and netProfit is converted to BigDecimal.
+     */
+    fun map(response: GetCashOperationsNetProfitResponse) =
+        Summary(
+            netProfit = toBigDecimal(response.netProfit),
+            currency = response.currency
+        )
+}

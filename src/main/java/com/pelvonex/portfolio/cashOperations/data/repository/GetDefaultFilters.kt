@@ -1,0 +1,32 @@
+package com.pelvonex.portfolio.cashOperations.data.repository
+
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationsFilters
+import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
+import com.pelvonex.portfolio.historyCommon.domain.model.DateRangeOption
+import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
+
+internal class GetDefaultFilters(
+    private val dateRangeMapper: IMapDateRangeOptionToDateRange,
+) {
+    /**
+     * Each call builds a new value, mapping the last-thirty-days option to a range at that moment.
+     * The empty sets mean all instruments, types and sources are selected.
+     */
+    fun createDefaultFilters(): CashOperationsFilters {
+        val defaultSelectedDateOption: DateRangeOption = DateRangeOption.LastThirtyDays
+
+        return CashOperationsFilters(
+            dateFilter =
+                DateFilter(
+                    options = defaultSelectedDateOption,
+                    range =
+                        dateRangeMapper.map(
+                            option = defaultSelectedDateOption,
+                        ),
+                ),
+            instruments = emptySet(),
+            typesIds = emptySet(),
+            sourcesIds = emptySet(),
+        )
+    }
+}

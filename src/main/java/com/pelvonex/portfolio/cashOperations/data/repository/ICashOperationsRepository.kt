@@ -1,0 +1,38 @@
+package com.pelvonex.portfolio.cashOperations.data.repository
+
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperation
+import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Each id set narrows results by one field and is passed through as given.
+ */
+internal interface ICashOperationsRepository {
+    suspend fun fetchOperations(dateRange: DateRange): Result<List<CashOperation>>
+
+    fun observeFilteredOperations(
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
+        sourcesIds: Set<Int>,
+    ): Flow<Result<List<CashOperation>>>
+
+    suspend fun fetchFilteredOperations(
+        dateRange: DateRange,
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
+        sourcesIds: Set<Int>,
+    ): Result<List<CashOperation>>
+
+    /**
+     * pageNumber and pageSize are forwarded as given, and the whole fetch is reported as one
+     * Result.
+     */
+    suspend fun fetchOperationsPage(
+        dateRange: DateRange,
+        pageNumber: Int,
+        pageSize: Int,
+        instrumentIds: Set<Int>,
+        typesIds: Set<Int>,
+        sourcesIds: Set<Int>,
+    ): Result<List<CashOperation>>
+}

@@ -1,0 +1,23 @@
+package com.pelvonex.portfolio.cashOperations.data.service
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.backend.ipax.GetAuthorizedService
+import com.pelvonex.backend.ipax.IGrpcUseCase
+import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.PortfolioCashOperationServiceGrpcKt.PortfolioCashOperationServiceCoroutineStub
+
+/**
+ * Adds no members of its own. All behaviour comes from FlowGrpcServiceProvider, which receives the
+ * three collaborators unchanged, and callers reach it through ICashOperationsServiceProvider.
+ */
+@StabilityInferred(parameters = 0)
+internal class CashOperationsServiceProvider(
+    getAuthorizedService: GetAuthorizedService,
+    grpcUseCase: IGrpcUseCase,
+    ipaxConfigurationRepository: IIPAXConfigurationRepository,
+) : FlowGrpcServiceProvider<PortfolioCashOperationServiceCoroutineStub>(
+    getAuthorizedService = getAuthorizedService,
+    ipaxConfigurationRepository = ipaxConfigurationRepository,
+    grpcUseCase = grpcUseCase,
+), ICashOperationsServiceProvider

@@ -1,0 +1,13 @@
+package com.pelvonex.portfolio.cashOperations.di
+
+import androidx.compose.runtime.internal.StabilityInferred
+import dagger.Module
+import dagger.hilt.InstallIn
+
+/**
+ * Abstract and empty, so it declares no bindings.
+ */
+@StabilityInferred(parameters = 0)
+@Module
+@InstallIn
+internal abstract class CashOperationsModuleBinds

@@ -1,0 +1,52 @@
+package com.pelvonex.portfolio.cashOperations.di;
+
+import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository;
+import com.pelvonex.portfolio.cashOperations.domain.usecase.ICashOperationsFiltersUseCase;
+import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * My-trades variant of the filters use case factory, with the same module, repository and mapper
+ * dependencies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CashOperationsModule_ProvideCashOperationsFiltersUseCaseWithMyTradesFactory implements Factory<ICashOperationsFiltersUseCase> {
+  private final CashOperationsModule module;
+
+  private final Provider<ICashOperationsFiltersRepository> repositoryProvider;
+
+  private final Provider<IMapDateRangeOptionToDateRange> rangeProvider;
+
+  public CashOperationsModule_ProvideCashOperationsFiltersUseCaseWithMyTradesFactory(
+      CashOperationsModule module,
+      Provider<ICashOperationsFiltersRepository> repositoryProvider,
+      Provider<IMapDateRangeOptionToDateRange> rangeProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.rangeProvider = rangeProvider;
+  }
+
+  @Override
+  public ICashOperationsFiltersUseCase get() {
+    // The repository here is whatever ICashOperationsFiltersRepository is bound. This factory does
+    // not tie it to the my-trades repository.
+    return proxyProvideCashOperationsFiltersUseCaseWithMyTrades(module, repositoryProvider.get(), rangeProvider.get());
+  }
+
+  public static ICashOperationsFiltersUseCase proxyProvideCashOperationsFiltersUseCaseWithMyTrades(
+      CashOperationsModule instance, ICashOperationsFiltersRepository repository,
+      IMapDateRangeOptionToDateRange range) {
+    // Calls provideCashOperationsFiltersUseCaseAlt, not a method named after this factory.
+    // Renaming that module method means this line must change with it.
+    return Preconditions.d(instance.provideCashOperationsFiltersUseCaseAlt(repository, range));
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelvonex.portfolio.cashOperations.domain.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.portfolio.common.domain.model.DisplayAssetClass
+import com.pelvonex.portfolio.historyCommon.domain.model.Source
+import java.math.BigDecimal
+import java.util.Date
+
+/**
+ * Only the name, description and asset class may be null. The amount is a BigDecimal so decimal
+ * values stay exact.
+ */
+@StabilityInferred(parameters = 0)
+data class CashOperation(
+    val id: Int,
+    val displayName: String?,
+    val description: String?,
+    val displayAssetClass: DisplayAssetClass?,
+    val logoUrl: String,
+    val currency: String,
+    val type: CashOperationType,
+    val amount: BigDecimal,
+    val createDateTime: Date,
+    val comment: String,
+    val source: Source,
+)

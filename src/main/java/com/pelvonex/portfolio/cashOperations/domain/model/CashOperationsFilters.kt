@@ -1,0 +1,15 @@
+package com.pelvonex.portfolio.cashOperations.domain.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.portfolio.historyCommon.domain.model.DateFilter
+
+/**
+ * Sets keep instruments, type ids and source ids free of duplicates.
+ */
+@StabilityInferred(parameters = 0)
+data class CashOperationsFilters(
+    val dateFilter: DateFilter,
+    val instruments: Set<String>,
+    val typesIds: Set<Int>,
+    val sourcesIds: Set<Int>,
+)

@@ -1,0 +1,17 @@
+package com.pelvonex.portfolio.cashOperations.domain.usecase
+
+import com.pelvonex.portfolio.cashOperations.data.repository.ICashOperationsFiltersRepository
+
+internal class ClearCashOperationsFiltersCacheUseCase(
+    private val myTradesFiltersRepository: ICashOperationsFiltersRepository,
+    private val allFiltersRepository: ICashOperationsFiltersRepository
+) : IClearCashOperationsFiltersCacheUseCase {
+
+    /**
+     * Both injected repositories are reset, the my-trades one first.
+     */
+    override fun clear() {
+        myTradesFiltersRepository.resetFilters()
+        allFiltersRepository.resetFilters()
+    }
+}

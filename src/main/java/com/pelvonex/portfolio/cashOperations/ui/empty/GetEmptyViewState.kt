@@ -1,0 +1,26 @@
+package com.pelvonex.portfolio.cashOperations.ui.empty
+
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewButtonVisibility
+import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
+import com.pelvonex.portfolio.historyCommon.domain.model.DateRange
+import com.pelvonex.portfolio.historyCommon.utils.formatDateRange
+
+internal class GetEmptyViewState(
+    private val stringFormatter: IStringFormatter,
+) {
+
+    /**
+     * Empty state for a date range with no results. The description embeds the range formatted
+     * from its from and to dates, and the button is hidden.
+     */
+    fun build(dataRange: DateRange) = EmptyViewState(
+        title = stringFormatter.getString(R.string.n10),
+        description = stringFormatter.getFormattedString(
+            R.string.gZ,
+            formatDateRange(dataRange.from, dataRange.to)
+        ),
+        emptyViewButtonVisibility = EmptyViewButtonVisibility.Hidden,
+    )
+}

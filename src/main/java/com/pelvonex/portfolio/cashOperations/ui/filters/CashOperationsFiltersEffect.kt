@@ -1,0 +1,8 @@
+package com.pelvonex.portfolio.cashOperations.ui.filters
+
+import com.pelvonex.architecture.flow.mvi.MviEffect
+
+/**
+ * This is the only effect and carries no payload, so every emission is equal.
+ */
+internal data object CashOperationsFiltersEffect : MviEffect

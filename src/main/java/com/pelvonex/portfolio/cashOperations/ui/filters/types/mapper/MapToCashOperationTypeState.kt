@@ -1,0 +1,19 @@
+package com.pelvonex.portfolio.cashOperations.ui.filters.types.mapper
+
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.portfolio.cashOperations.domain.model.CashOperationType
+import com.pelvonex.portfolio.cashOperations.ui.filters.types.CashOperationTypeState
+
+class MapToCashOperationTypeState(
+    private val stringFormatter: IStringFormatter,
+) {
+    /**
+     * A type counts as selected only when its id is in selectedTypesIds. Its name is the localized
+     * string of the CashOperationType with that id.
+     */
+    fun mapToState(typeId: Int, selectedTypesIds: Set<Int>) = CashOperationTypeState(
+        typeId = typeId,
+        name = stringFormatter.getString(CashOperationType.findById(typeId).stringRes),
+        isSelected = selectedTypesIds.contains(typeId)
+    )
+}

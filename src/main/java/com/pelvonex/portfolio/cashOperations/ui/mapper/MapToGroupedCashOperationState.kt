@@ -1,0 +1,22 @@
+package com.pelvonex.portfolio.cashOperations.ui.mapper
+
+import com.pelvonex.portfolio.cashOperations.ui.holder.ILatestCashOperationsDateHolder
+import com.pelvonex.portfolio.cashOperations.ui.model.CashOperationState
+import com.pelvonex.portfolio.cashOperations.ui.model.GroupedCashOperationState
+
+class MapToGroupedCashOperationState(
+    private val latestDateHolder: ILatestCashOperationsDateHolder,
+) {
+    // The date header is dropped when the group continues the date of the previously mapped group
+    fun groupByDate(cashOperationStates: List<CashOperationState>): List<GroupedCashOperationState> =
+        cashOperationStates.groupBy { it.dateToGroup }.map { (date, states) ->
+            GroupedCashOperationState(
+                date = date.takeIf { it != latestDateHolder.getDate() },
+                cashOperationStates = states
+            ).also {
+                // Stored after each group, so the next group drops its header if it has the same
+                // date, even in a later call. groupBy keeps first-appearance order.
+                latestDateHolder.setDate(date)
+            }
+        }
+}

@@ -1,0 +1,9 @@
+package com.pelvonex.portfolio.closedPositions.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn
+abstract class ClosedPositionsModuleBinds {
+}

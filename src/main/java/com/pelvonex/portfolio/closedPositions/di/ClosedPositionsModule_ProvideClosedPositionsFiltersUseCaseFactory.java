@@ -1,0 +1,44 @@
+package com.pelvonex.portfolio.closedPositions.di;
+
+import com.pelvonex.portfolio.closedPositions.data.repository.IClosedPositionsFiltersRepository;
+import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsFiltersUseCase;
+import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies IClosedPositionsFiltersUseCase through the module's provideFiltersUseCase method rather
+ * than by constructing a class directly, so the module decides which implementation is returned.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseFactory implements
+    Factory<IClosedPositionsFiltersUseCase> {
+  private ClosedPositionsModule module;
+
+  private Provider<IClosedPositionsFiltersRepository> repositoryProvider;
+
+  private Provider<IMapDateRangeOptionToDateRange> rangeProvider;
+
+  @Override
+  public IClosedPositionsFiltersUseCase get() {
+    return provideClosedPositionsFiltersUseCase(module, repositoryProvider.get(), rangeProvider.get());
+  }
+
+  /**
+   * Static so the binding can be invoked with explicit arguments; the module instance serves only
+   * as the receiver.
+   */
+  public static IClosedPositionsFiltersUseCase provideClosedPositionsFiltersUseCase(
+      ClosedPositionsModule instance, IClosedPositionsFiltersRepository repository,
+      IMapDateRangeOptionToDateRange range) {
+    return Preconditions.d(instance.provideFiltersUseCase(repository, range));
+  }
+}

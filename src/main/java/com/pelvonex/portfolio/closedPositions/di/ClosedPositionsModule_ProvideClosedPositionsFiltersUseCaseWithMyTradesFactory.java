@@ -1,0 +1,43 @@
+package com.pelvonex.portfolio.closedPositions.di;
+
+import com.pelvonex.portfolio.closedPositions.data.repository.IClosedPositionsFiltersRepository;
+import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsFiltersUseCase;
+import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Second source of IClosedPositionsFiltersUseCase, served by provideFiltersUseCaseBinding. Both
+ * factories return the same interface type, so only the module method called tells the two
+ * bindings apart.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClosedPositionsModule_ProvideClosedPositionsFiltersUseCaseWithMyTradesFactory implements
+    Factory<IClosedPositionsFiltersUseCase> {
+  private ClosedPositionsModule module;
+
+  private Provider<IClosedPositionsFiltersRepository> repositoryProvider;
+
+  private Provider<IMapDateRangeOptionToDateRange> rangeProvider;
+
+  @Override
+  public IClosedPositionsFiltersUseCase get() {
+    return provideClosedPositionsFiltersUseCaseWithMyTrades(module, repositoryProvider.get(), rangeProvider.get());
+  }
+
+  public static IClosedPositionsFiltersUseCase provideClosedPositionsFiltersUseCaseWithMyTrades(
+      ClosedPositionsModule instance, IClosedPositionsFiltersRepository repository,
+      IMapDateRangeOptionToDateRange range) {
+    // Keep this on the Binding method; calling provideFiltersUseCase here would give both
+    // factories the same source.
+    return Preconditions.d(instance.provideFiltersUseCaseBinding(repository, range));
+  }
+}

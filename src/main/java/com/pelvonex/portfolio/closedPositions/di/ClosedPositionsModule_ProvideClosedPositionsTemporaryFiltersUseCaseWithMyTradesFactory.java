@@ -1,0 +1,46 @@
+package com.pelvonex.portfolio.closedPositions.di;
+
+import com.pelvonex.portfolio.closedPositions.data.repository.IClosedPositionsFiltersRepository;
+import com.pelvonex.portfolio.closedPositions.data.repository.IClosedPositionsRepository;
+import com.pelvonex.portfolio.closedPositions.domain.usecase.IClosedPositionsTemporaryFiltersUseCase;
+import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Counterpart of the temporary filters factory that routes through
+ * provideTemporaryFiltersUseCaseBinding. It has the same dependencies and return type, so only the
+ * module method differs.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClosedPositionsModule_ProvideClosedPositionsTemporaryFiltersUseCaseWithMyTradesFactory implements
+    Factory<IClosedPositionsTemporaryFiltersUseCase> {
+  private ClosedPositionsModule module;
+
+  private Provider<IClosedPositionsFiltersRepository> filtersRepositoryProvider;
+
+  private Provider<IMapDateRangeOptionToDateRange> rangeProvider;
+
+  private Provider<IClosedPositionsRepository> closedPositionsRepositoryProvider;
+
+  @Override
+  public IClosedPositionsTemporaryFiltersUseCase get() {
+    return provideClosedPositionsTemporaryFiltersUseCaseWithMyTrades(module, filtersRepositoryProvider.get(), rangeProvider.get(), closedPositionsRepositoryProvider.get());
+  }
+
+  public static IClosedPositionsTemporaryFiltersUseCase provideClosedPositionsTemporaryFiltersUseCaseWithMyTrades(
+      ClosedPositionsModule instance, IClosedPositionsFiltersRepository filtersRepository,
+      IMapDateRangeOptionToDateRange range, IClosedPositionsRepository closedPositionsRepository) {
+    // Must stay on the Binding method; the plain variant would give both temporary filter bindings
+    // the same source.
+    return Preconditions.d(instance.provideTemporaryFiltersUseCaseBinding(filtersRepository, range, closedPositionsRepository));
+  }
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.portfolio.closedPositions.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Declares no bindings itself; it only carries the module and install annotations.
+ */
+@dagger.Module
+@InstallIn
+@OriginatingElement
+public final class HiltWrapper_ClosedPositionsModuleBinds {
+}

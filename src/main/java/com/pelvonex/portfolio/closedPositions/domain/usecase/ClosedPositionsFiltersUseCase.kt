@@ -1,0 +1,27 @@
+package com.pelvonex.portfolio.closedPositions.domain.usecase
+
+import com.pelvonex.portfolio.closedPositions.data.repository.IClosedPositionsFiltersRepository
+import com.pelvonex.portfolio.closedPositions.domain.model.ClosedPositionsFilters
+import com.pelvonex.portfolio.historyCommon.domain.usecase.IMapDateRangeOptionToDateRange
+import kotlinx.coroutines.flow.Flow
+
+class ClosedPositionsFiltersUseCase(
+    private val filtersRepository: IClosedPositionsFiltersRepository,
+    private val mapDateRangeOptionToDateRange: IMapDateRangeOptionToDateRange
+) : IClosedPositionsFiltersUseCase {
+
+    override fun resetFilters() {
+        with(filtersRepository) {
+            val filter = dateFilter
+            // Recomputes the range from the stored option and keeps the option itself unchanged.
+            dateFilter = filter.copy(dateRange = mapDateRangeOptionToDateRange.map(filter.dateRangeOption))
+            // Commits the change; observeFilters reads only the committed filters from
+            // getCommittedFilters().
+            apply()
+        }
+    }
+
+    override fun observeFilters(): Flow<ClosedPositionsFilters> {
+        return filtersRepository.getCommittedFilters()
+    }
+}

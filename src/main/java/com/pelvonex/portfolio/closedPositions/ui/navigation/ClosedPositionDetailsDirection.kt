@@ -1,0 +1,15 @@
+package com.pelvonex.portfolio.closedPositions.ui.navigation
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.pelvonex.portfolio.closedPositions.R
+
+data object ClosedPositionDetailsDirection : NavDirections {
+
+    override val actionId: Int = R.id.a
+    /**
+     * An empty bundle, so the destination receives no arguments.
+     */
+    override val arguments: Bundle = bundleOf()
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.portfolio.common;
+
+public final class R {
+}

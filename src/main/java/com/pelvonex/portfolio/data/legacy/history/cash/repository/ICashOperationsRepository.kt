@@ -1,0 +1,19 @@
+package com.pelvonex.portfolio.data.legacy.history.cash.repository
+
+import com.pelvonex.portfolio.domain.filter.model.LedgerFilter
+
+import io.reactivex.rxjava3.core.Single
+
+import java.util.Date
+
+interface ICashOperationsRepository {
+
+    /**
+     * ledgerFilter may be null here and in the paged variant, unlike getFilteredCashOperations.
+     */
+    fun getCashOperations(from: Date, to: Date, ledgerFilter: LedgerFilter?): Single<*>
+
+    fun getPagedCashOperations(from: Date, to: Date, pageSize: Int, pageOffset: Int, ledgerFilter: LedgerFilter?): Single<*>
+
+    fun getFilteredCashOperations(from: Date, to: Date, filter: LedgerFilter): Single<*>
+}

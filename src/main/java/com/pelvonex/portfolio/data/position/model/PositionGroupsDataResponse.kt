@@ -1,0 +1,9 @@
+package com.pelvonex.portfolio.data.position.model
+
+/**
+ * Loading carries no payload; Data holds a map with unchecked key and value types.
+ */
+sealed class PositionGroupsDataResponse {
+    data object Loading : PositionGroupsDataResponse()
+    data class Data(val data: Map<*, *>) : PositionGroupsDataResponse()
+}

@@ -1,0 +1,36 @@
+package com.pelvonex.portfolio.domain.usecase.legacy.cashOperations
+
+import com.pelvonex.login.ILoginDataUseCase
+import com.pelvonex.portfolio.data.legacy.history.cash.repository.ICashOperationsRepository
+import com.pelvonex.portfolio.domain.filter.DateRange
+import com.pelvonex.portfolio.domain.filter.model.LedgerFilter
+import com.pelvonex.portfolio.ui.history.legacy.cashOperations.MapToCashOperationState
+
+class GetCashOperations(
+    private val cashOperationsRepository: ICashOperationsRepository,
+    private val loginDataUseCase: ILoginDataUseCase,
+    private val mapToCashOperationState: MapToCashOperationState
+) {
+    /**
+     * Settings are read after each page arrives, so every row on that page uses the same account
+     * currency. An error from either call fails the whole fetch.
+     */
+    fun fetchCashOperations(
+        offset: Int,
+        limit: Int,
+        dateRange: DateRange,
+        filters: LedgerFilter
+    ) = cashOperationsRepository
+        .getPagedCashOperations(
+            dateStart = dateRange.from,
+            dateEnd = dateRange.to,
+            limit = limit,
+            offset = offset,
+            filter = filters
+        )
+        .flatMap { cashOperations ->
+            loginDataUseCase.getSettings().map { account ->
+                cashOperations.map { mapToCashOperationState.map(it, account.currency) }
+            }
+        }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.portfolio.historyCommon;
+
+public final class R {
+}

@@ -1,0 +1,44 @@
+package com.pelvonex.portfolio.historyCommon.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.portfolio.historyCommon.ui.model.HistoryDetailsTestTag
+
+internal object ComposableSingletonsHistoryDetailRowKt {
+    public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
+        212445810, false
+    ) @Composable {
+        Column {
+                HistoryDetailRow(text = "Simple",
+                type = HistoryDetailRow.Type.Text(value = ReturnValue.Default("Value"), tag = HistoryDetailsTestTag.TYPE))
+
+                // The tag is passed positionally after named arguments, so it must stay the third
+                // parameter of Badge.
+                HistoryDetailRow(text = "Badge",
+                type = HistoryDetailRow.Type.Badge(value = "Buy", style = BadgeNew.Style.BUY, HistoryDetailsTestTag.TYPE))
+
+                // The unnamed true fills the fourth parameter slot; reordering the parameters of
+                // Text would rebind it silently.
+                HistoryDetailRow(text = "Extended",
+                type = HistoryDetailRow.Type.Text(
+                    value = ReturnValue.Default("Value"),
+                    additionalValue = "Additional info",
+                    secondLineText = "Subtitle",
+                    true,
+                    tag = HistoryDetailsTestTag.TYPE))
+
+                // Reuses the Simple label with an overlong value and singleLine = false to show
+                // how long text renders.
+                HistoryDetailRow(text = "Simple",
+                type = HistoryDetailRow.Type.Text(
+                    value = ReturnValue.Default("very very very very very very very very very very very very very very very long text"),
+                    singleLine = false,
+                    tag = HistoryDetailsTestTag.TYPE))
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.pelvonex.portfolio.historyCommon.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+
+import com.pelvonex.designsystem.profit.icons.ProfitImageType
+import com.pelvonex.designsystem.profit.text.ReturnValue
+
+internal object ComposableSingletonsHistoryRowKt {
+    public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
+        -365794416, false
+    ) @Composable {
+        // additionalValueStyle receives a ReturnValue holding the right-hand subtitle.
+        // fillMaxWidth stretches the row across the available width, so both sides render at full
+        // width.
+        HistoryRow(
+            title = "Instrument name",
+            subtitle = "SubtitleLeft",
+            icon = ProfitImageType.Url(""),
+            badgeText = "Badge",
+            value = ReturnValue.Default("123.45"),
+            additionalValue = "PLN",
+            additionalValueStyle = ReturnValue.Default("SubtitleRight"),
+            onClick = {},
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelvonex.portfolio.historyCommon.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+
+import com.pelvonex.designsystem.profit.text.ReturnValue
+
+internal object ComposableSingletonsHistorySummaryBarKt {
+    public val `lambda-1`: Function2<Composer, Int, Any?> = composableLambdaInstance(
+        -1812508735, false
+    ) @Composable {
+        // The first bar uses ReturnValue.Positive for a gain. The second passes null for both
+        // currency and value to cover a missing total, so both parameters must stay nullable.
+        Column {
+            //Default state
+            HistorySummaryBar(
+                fromDate = "From: 2018.12.15",
+                toDate = "To: 2024.01.23",
+                summaryValueTypeText = "Net profit:",
+                summaryValueCurrencyText = "PLN",
+                summaryValueText = ReturnValue.Positive("1 234.56"),
+                onFiltersClick = {},
+                modifier = Modifier.fillMaxWidth()
+            )
+
+            //Without currency text and without summary value
+            HistorySummaryBar(
+                fromDate = "From: 2018.12.15",
+                toDate = "To: 2024.01.23",
+                summaryValueTypeText = "Net profit:",
+                summaryValueCurrencyText = null,
+                summaryValueText = null,
+                onFiltersClick = {},
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.pelvonex.portfolio.historyCommon.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.backButtonElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
+import com.pelvonex.localizations.R
+import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.lokaliseString
+
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Back action on the leading side, reset action on the trailing side. Both callbacks are only
+ * forwarded; this composable holds no filter state.
+ */
+@Composable
+fun HistoryFiltersTopbar(
+    onBackClick: () -> Unit,
+    onResetClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    renderTitleTopbar(
+        title = lokaliseString(id = R.string.P00),
+        modifier = modifier,
+        leadingElements = backButtonElements(onBackClick),
+        trailingElements = persistentListOf(
+            Topbar.Element.Slot(
+                {
+                    // The "ResetButton" test tag is how UI tests can find this button, so renaming
+                    // it breaks those lookups.
+                    ButtonNew(
+                        text = lokaliseString(id = R.string.Z00),
+                        style = ButtonNew.Style.GHOST_COMPACT,
+                        size = ButtonNew.Size.S,
+                        onClick = onResetClick,
+                        modifier = Modifier.testTag("ResetButton")
+                    )
+                },
+            ),
+        )
+    )
+}
+
+/**
+ * No-op callbacks are enough here because the preview only renders the layout.
+ */
+@ComponentPreview
+@Composable
+private fun HistoryFiltersTopbarPreview() {
+    AppThemePreview {
+        HistoryFiltersTopbar(
+            onBackClick = {},
+            onResetClick = {}
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelvonex.portfolio.historyCommon.ui.mapper
+
+import com.pelvonex.portfolio.historyCommon.domain.model.FilterInstrument
+import com.pelvonex.portfolio.historyCommon.ui.instrument.HistoryInstrumentFilterState
+
+internal class MapToHistoryInstrumentFilterState(
+    private val mapDisplayAssetClassToString: IMapDisplayAssetClassToString,
+) : IMapToHistoryInstrumentFilterState {
+    override fun mapInstrumentFilter(
+        instrument: FilterInstrument,
+        selectedInstruments: Set<Int>,
+    ) = with(instrument) {
+        // The asset class is turned into a label here, so the state holds only display text.
+        HistoryInstrumentFilterState(
+            id = id,
+            displayName = displayName,
+            description = description,
+            assetClass = mapDisplayAssetClassToString.mapAssetClass(displayAssetClass),
+            logoUrl = logoUrl,
+            selected = selectedInstruments.contains(instrument.id)
+        )
+    }
+}

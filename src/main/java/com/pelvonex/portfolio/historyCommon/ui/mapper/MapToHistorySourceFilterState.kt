@@ -1,0 +1,17 @@
+package com.pelvonex.portfolio.historyCommon.ui.mapper
+
+import com.pelvonex.portfolio.historyCommon.domain.model.Source
+import com.pelvonex.portfolio.historyCommon.ui.source.HistorySourceFilterState
+
+class MapToHistorySourceFilterState(
+    private val mapSourceToString: IMapSourceToString,
+) : IMapToHistorySourceFilterState {
+    override fun mapSourceFilter(sourceId: Int, selectedSources: Set<Int>): HistorySourceFilterState {
+        // The id is kept as given, and only the display name goes through Source.
+        return HistorySourceFilterState(
+            id = sourceId,
+            displayName = mapSourceToString.mapSource(Source.fromId(sourceId)),
+            selected = sourceId in selectedSources,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.portfolio.myTrades;
+
+public final class R {
+}

@@ -1,0 +1,1 @@
+package com.pelvonex.portfolio.openPositions.data.service

@@ -1,0 +1,28 @@
+package com.pelvonex.portfolio.openPositions.ui.stepper
+
+import com.pelvonex.portfolio.common.ui.model.StepperDetails
+import java.math.BigDecimal
+
+class MapToStepperDetails {
+    private fun createDefaultDetails(aggregatedValue : BigDecimal): StepperDetails {
+        return StepperDetails(
+            defaultVolume = aggregatedValue,
+            showAlert = false,
+            enabled = true,
+            showInfo = false,
+        )
+    }
+
+    /**
+     * Prefers details carried by stepperData; otherwise the stepper is enabled and defaults to
+     * maxVolume, or zero when that is null.
+     */
+    fun toStepperDetails(
+        stepperData: StepperData?,
+        maxVolume: BigDecimal?
+    ): StepperDetails {
+        return stepperData?.volumeDetails?.stepperDetails ?: createDefaultDetails(
+            maxVolume ?: BigDecimal.ZERO
+        )
+    }
+}

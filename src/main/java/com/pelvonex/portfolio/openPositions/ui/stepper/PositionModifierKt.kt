@@ -1,0 +1,115 @@
+package com.pelvonex.portfolio.openPositions.ui.stepper
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.ThemedContent
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.componentsnew.Stepper
+import com.pelvonex.designsystem.profit.input.DecimalFormatter
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Holds no state of its own. The value, enabled flags and every callback come from the state, so
+ * the caller decides all changes.
+ */
+@Composable
+fun PositionModifier(
+    state: PositionModifierViewState,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing3XS),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        modifier = modifier
+    ) {
+        // Weights 2 and 1 give the stepper two thirds of the row width and the button one third.
+        // The test tags let UI tests find each part.
+        Row(
+            verticalAlignment = Alignment.Bottom,
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing2XS),
+        ) {
+            // STEPPER
+            Stepper(
+                // INPUTS / PARAMS
+                value = state.stepperValue,
+                size = Stepper.Size.M,
+                onMinusClick = state.onMinusClick,
+                onMinusPress = state.onMinusPress,
+                onPlusClick = state.onPlusClick,
+                onPlusPress = state.onPlusPress,
+                interpolator = state.stepperInterpolator,
+                inputFormatter = state.decimalFormatter,
+                userInput = state.userInput,
+                modifier = Modifier
+                    .weight(2F)
+                    .testTag("PositionModifierStepper"),
+                state = state.stepperState,
+                isEnabledMinus = state.minusEnabled,
+                isEnabledPlus = state.plusEnabled,
+                onMinusRelease = state.onMinusRelease,
+                onPlusRelease = state.onPlusRelease
+            )
+            // BUTTON
+            ButtonNew(
+                text = state.buttonText,
+                style = ButtonNew.Style.DANGER,
+                size = ButtonNew.Size.M,
+                onClick = state.onButtonClick,
+                modifier = Modifier
+                    .weight(1F)
+                    .testTag("PositionModifierButton"),
+                state = if (state.errorText != null) ButtonNew.State.DISABLED
+                else if (state.buttonEnabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED
+            )
+        }
+        // ERROR TEXT
+        val errorText = state.errorText
+        // A non-null errorText also forces the button to DISABLED, even when buttonEnabled is
+        // true. So a shown error and an enabled button never appear together.
+        if (errorText != null) {
+            Text(
+                text = errorText,
+                style = AppTheme.typography.regularSmallBody,
+                color = AppTheme.tokens.negative,
+                modifier = Modifier.testTag("PositionModifierErrorText")
+            )
+        }
+    }
+}
+
+@Composable
+private fun PositionModifierPreview() {
+    ThemedContent {
+        // The press callbacks return empty flows, so holding plus or minus emits nothing here. The
+        // interpolator uses step 1 and max 10.
+        PositionModifier(
+            state = PositionModifierViewState(
+                stepperValue = BigDecimal.ONE,
+                onMinusClick = { BigDecimal.ZERO },
+                onPlusClick = { BigDecimal.TEN },
+                stepperInterpolator = PortfolioValueInterpolator(BigDecimal.ONE, BigDecimal.TEN),
+                decimalFormatter = DecimalFormatter(3, true),
+                userInput = { BigDecimal.TEN },
+                stepperState = Stepper.State.ENABLED,
+                minusEnabled = true,
+                plusEnabled = true,
+                onMinusPress = { flowOf() },
+                onPlusPress = { flowOf() },
+                onMinusRelease = { },
+                onPlusRelease = { },
+                buttonText = "CLOSE",
+                buttonEnabled = true,
+                onButtonClick = {},
+                errorText = null
+            )
+        )
+    }
+}

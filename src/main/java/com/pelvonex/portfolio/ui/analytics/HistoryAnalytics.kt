@@ -1,0 +1,16 @@
+package com.pelvonex.portfolio.ui.analytics
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
+import com.pelvonex.monitoring.analytics.cons.Location
+
+/**
+ * Reports history views as a user property rather than an event.
+ */
+internal class HistoryAnalytics(
+    private val analyticsTrackerFacade: IAnalyticsTrackerFacade
+) : IHistoryAnalytics {
+
+    override fun trackView(location: Location.History) {
+        analyticsTrackerFacade.trackUserProperty(location)
+    }
+}

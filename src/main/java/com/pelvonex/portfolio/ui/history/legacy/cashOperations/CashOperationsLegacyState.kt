@@ -1,0 +1,13 @@
+package com.pelvonex.portfolio.ui.history.legacy.cashOperations
+
+import com.pelvonex.architecture.rx.mvi.MviState
+import com.pelvonex.portfolio.common.ui.component.empty.EmptyViewState
+import com.pelvonex.portfolio.ui.history.legacy.component.PortfolioSummaryViewState
+
+/**
+ * Both fields default to null, so the initial state can be built with no arguments.
+ */
+data class CashOperationsLegacyState(
+    val emptyViewState: EmptyViewState? = null,
+    val bottomBarViewState: PortfolioSummaryViewState? = null,
+) : MviState

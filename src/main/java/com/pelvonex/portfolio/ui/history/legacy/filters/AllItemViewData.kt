@@ -1,0 +1,11 @@
+package com.pelvonex.portfolio.ui.history.legacy.filters
+
+import androidx.lifecycle.LiveData
+
+/**
+ * Callback has the same shape as FilterViewItem.check.
+ */
+class AllItemViewData(
+    val isChecked: LiveData<Boolean>,
+    val check: (instrumentName: String, check: Boolean) -> Unit,
+)

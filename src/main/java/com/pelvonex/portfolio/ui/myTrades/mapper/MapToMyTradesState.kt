@@ -1,0 +1,32 @@
+package com.pelvonex.portfolio.ui.myTrades.mapper
+
+import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
+import com.pelvonex.bigdecimal.domain.ext.toReturnValue
+import com.pelvonex.portfolio.domain.account.model.RootAccountSummary
+import com.pelvonex.portfolio.ui.common.funds.FreeFundsState
+import com.pelvonex.portfolio.ui.myTrades.MyTradesState
+
+class MapToMyTradesState {
+    fun map(rootAccountSummary: RootAccountSummary): MyTradesState {
+        // Reconnecting maps to Loading; only Data produces Content.
+        return when (rootAccountSummary) {
+            is RootAccountSummary.Reconnecting -> MyTradesState.Loading
+            is RootAccountSummary.Data -> {
+                val balance = rootAccountSummary.accountSummary.balance
+                val currency = rootAccountSummary.accountSummary.currency
+
+                // Balance value, profit and free margin are all formatted to two decimal places,
+                // and free funds reuse the account currency.
+                MyTradesState.Content(
+                    value = balance.value.formatWithPrecision(2),
+                    profit = balance.profit.toReturnValue { formatWithPrecision(2) },
+                    currency = currency,
+                    freeFundsState = FreeFundsState(
+                        value = rootAccountSummary.accountSummary.freeMargin.formatWithPrecision(2),
+                        currency = currency,
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelvonex.portfolio.ui.portfolio
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+// Collects navigation events only while the owner's lifecycle is at least in the given state.
+class CollectNavigationEvents(
+    private val flow: Flow<NavDirections>,
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val fragment: PortfolioMyTradesFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Collection stops when the lifecycle drops below state and restarts the upstream flow
+        // when it returns. Events emitted while stopped arrive only if the flow buffers or replays
+        // them.
+        flow.flowWithLifecycle(owner.lifecycle, state)
+            .collect(NavigationEventCollector(fragment))
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelvonex.portfolio.ui.portfolio
+
+import android.os.Bundle
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.navigation.NavArgs
+
+@StabilityInferred(parameters = 0)
+data class PortfolioSectionsFragmentArgs(
+    val isNewHistoryEnabled: Boolean
+) : NavArgs {
+
+    companion object {
+
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): PortfolioSectionsFragmentArgs {
+            // Sets the class loader before any value is read from the bundle.
+            bundle.classLoader = PortfolioSectionsFragmentArgs::class.java.classLoader
+            // getBoolean would silently return false for a missing key, so presence is checked
+            // first.
+            return if (bundle.containsKey("isNewHistoryEnabled")) {
+                val newHistoryEnabled = bundle.getBoolean("isNewHistoryEnabled")
+                PortfolioSectionsFragmentArgs(newHistoryEnabled)
+            } else {
+                // The argument has no default, so an absent key fails fast.
+                throw IllegalArgumentException("Required argument \"isNewHistoryEnabled\" is missing and does not have an android:defaultValue")
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelvonex.portfolio.ui.sections
+
+import com.pelvonex.architecture.rx.mvi.MviEffect
+
+/**
+ * Sealed, so every effect type for this screen is known at compile time.
+ */
+internal sealed class SectionsEffect : MviEffect

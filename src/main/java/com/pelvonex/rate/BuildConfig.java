@@ -1,0 +1,4 @@
+package com.pelvonex.rate;
+
+public final class BuildConfig {
+}

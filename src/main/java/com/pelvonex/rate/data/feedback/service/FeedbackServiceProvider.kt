@@ -1,0 +1,12 @@
+package com.pelvonex.rate.data.feedback.service
+
+import com.pelvonex.backend.utils.rest.IRestService
+import com.pelvonex.backend.utils.rest.RestServiceProvider
+import dagger.Reusable
+
+@Reusable
+internal class FeedbackServiceProvider(restService: IRestService) :
+    RestServiceProvider<FeedbackService>(
+        FeedbackService::class.java,
+        restService
+    ), IFeedbackServiceProvider

@@ -1,0 +1,13 @@
+package com.pelvonex.rate.domain.feedback.usecase
+
+import com.pelvonex.rate.domain.feedback.repository.IFeedbackRepository
+
+/**
+ * Passes feedback to the repository unchanged.
+ */
+class FeedbackUseCase(
+    private val feedbackRepository: IFeedbackRepository
+) : IFeedbackUseCase {
+
+    override fun sendFeedback(feedback: String) = feedbackRepository.sendFeedback(feedback)
+}

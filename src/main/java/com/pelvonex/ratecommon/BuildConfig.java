@@ -1,0 +1,4 @@
+package com.pelvonex.ratecommon;
+
+public final class BuildConfig {
+}

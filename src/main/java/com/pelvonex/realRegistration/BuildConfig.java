@@ -1,0 +1,4 @@
+package com.pelvonex.realRegistration;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,36 @@
+package com.pelvonex.realRegistration.openReal.analytics
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
+import com.pelvonex.monitoring.analytics.cons.Event
+import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
+import com.pelvonex.realRegistration.openReal.OpenRealBottomSheetDirection
+
+class OpenRealAnalytics(
+    private val trackerFacade: IAnalyticsTrackerFacade
+) : IOpenRealAnalytics {
+
+    /**
+     * This when has no else branch, so adding a Source value breaks compilation until it is mapped
+     * to a location here.
+     */
+    private fun OpenRealBottomSheetDirection.Source.resolveLocation(): Param.Location {
+        return when (this) {
+            OpenRealBottomSheetDirection.Source.INVESTOR_PROFILE -> {
+                Param.Location.fromLocation(Location.InvestorProfile.Overview)
+            }
+            OpenRealBottomSheetDirection.Source.SETTINGS -> {
+                Param.Location.fromLocation(Location.Settings.Main)
+            }
+        }
+    }
+
+    /**
+     * Every call sends one AccountOpen event with form type Real; only the location changes with
+     * the source.
+     */
+    override fun trackAccountOpen(source: OpenRealBottomSheetDirection.Source) {
+        val location = source.resolveLocation()
+        trackerFacade.trackEvent(Event.AccountOpen(location, Param.FormType.Real))
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.recurringPayments.domain.usecase.common
+
+import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
+import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
+
+/**
+ * If getRecurringPaymentHistory throws, resumeRecurringPayment is never reached. The result type
+ * is inferred, so changing the delegate changes getBankInfo.
+ */
+class GetBankInfo(
+    private val recurringPaymentsMethodsUseCase: IRecurringPaymentsMethodsUseCase,
+    private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
+) {
+    // Resolves the current recurring payments entry first, then queries the bank info for it.
+    suspend fun getBankInfo() = recurringPaymentsMethodsUseCase.resumeRecurringPayment(manageRecurringPaymentUseCase.getRecurringPaymentHistory())
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.recurringPayments.domain.usecase.common
+
+import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
+import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
+
+/**
+ * If getRecurringPaymentHistory throws, activateRecurringPayment is never reached. The result type
+ * is inferred, so changing the delegate changes getDebitCardFee.
+ */
+class GetDebitCardFee(
+    private val recurringPaymentsMethodsUseCase: IRecurringPaymentsMethodsUseCase,
+    private val manageRecurringPaymentsUseCase: IManageRecurringPaymentUseCase,
+) {
+    // Resolves the current recurring payments entry first, then queries the card fee for it.
+    suspend fun getDebitCardFee() = recurringPaymentsMethodsUseCase.activateRecurringPayment(manageRecurringPaymentsUseCase.getRecurringPaymentHistory())
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.recurringPayments.domain.usecase.common
+
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
+import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
+
+class GetRecurringPayments(
+    private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
+) {
+    /**
+     * The entry is forwarded as is, and the result type follows whatever createRecurringPayment
+     * returns.
+     */
+    suspend fun getRecurringPayments(recurringPaymentsEntry: RecurringPaymentsEntry) = manageRecurringPaymentUseCase.createRecurringPayment(recurringPaymentsEntry)
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.recurringPayments.domain.usecase.common.autoInvestConfiguration
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfigurationRepository
+
+@StabilityInferred(parameters = 0)
+class GetAutoInvestConfiguration(
+    private val repository: IAutoInvestConfigurationRepository,
+) {
+
+    /**
+     * Suspends for as long as the repository lookup takes; nothing is mapped or cached here.
+     */
+    suspend fun getConfiguration() = repository.getConfiguration()
+}

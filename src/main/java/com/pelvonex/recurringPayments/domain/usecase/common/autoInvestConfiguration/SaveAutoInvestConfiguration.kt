@@ -1,0 +1,19 @@
+package com.pelvonex.recurringPayments.domain.usecase.common.autoInvestConfiguration
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.recurringPayments.domain.model.AutoInvestConfiguration
+import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfigurationRepository
+
+@StabilityInferred(parameters = 0)
+class SaveAutoInvestConfiguration(
+    private val repository: IAutoInvestConfigurationRepository,
+) {
+
+    /**
+     * Passes the configuration to the repository as given; no checks happen here, and repository
+     * exceptions reach the caller.
+     */
+    suspend fun saveConfiguration(configuration: AutoInvestConfiguration) {
+        repository.saveConfiguration(configuration)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.recurringPayments.domain.usecase.common.recurringPaymentsEntry
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
+
+@StabilityInferred(parameters = 0)
+class ClearRecurringPaymentsEntry(
+    private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
+) {
+
+    /**
+     * Suspends until the payment use case call returns; its result is not used.
+     */
+    suspend fun clearEntry() {
+        manageRecurringPaymentUseCase.getRecurringPayments()
+    }
+}

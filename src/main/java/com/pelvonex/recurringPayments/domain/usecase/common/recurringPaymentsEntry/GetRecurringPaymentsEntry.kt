@@ -1,0 +1,15 @@
+package com.pelvonex.recurringPayments.domain.usecase.common.recurringPaymentsEntry
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
+
+@StabilityInferred(parameters = 0)
+class GetRecurringPaymentsEntry(
+    private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
+) {
+
+    /**
+     * The return type is whatever the payment use case yields; no mapping happens here.
+     */
+    suspend fun getEntry() = manageRecurringPaymentUseCase.getRecurringPaymentHistory()
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.recurringPayments.domain.usecase.common.recurringPaymentsEntry
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
+import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
+
+@StabilityInferred(parameters = 0)
+class SaveRecurringPaymentsEntry(
+    private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
+) {
+
+    /**
+     * Hands the entry straight to the payment use case and suspends until that call returns.
+     */
+    suspend fun saveEntry(entry: RecurringPaymentsEntry) {
+        manageRecurringPaymentUseCase.deleteRecurringPayment(entry)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.recurringPayments.ui.autoInvestActive.analytics
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
+import com.pelvonex.recurringPayments.ui.common.analytics.Location
+
+class AutoInvestActiveBottomSheetAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
+    IAutoInvestActiveBottomSheetAnalytics {
+
+    /**
+     * Every view is reported under the single TopUp.AutoInvestActive location, whatever opened the
+     * sheet.
+     */
+    override fun trackScreenView(): Unit =
+        analyticsTrackerFacade.trackLocation(Location.TopUp.AutoInvestActive)
+
+}

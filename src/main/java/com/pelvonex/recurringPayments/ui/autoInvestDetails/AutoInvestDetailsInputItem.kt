@@ -1,0 +1,22 @@
+package com.pelvonex.recurringPayments.ui.autoInvestDetails
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Passes content and onEvent unchanged to showAutoInvestDetailsInput.
+ */
+private class AutoInvestDetailsInputItem(
+    private val content: AutoInvestDetailsState.Content,
+    private val onEvent: (AutoInvestDetailsEvent) -> Unit,
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope) {
+
+        showAutoInvestDetailsInput(
+            content = content,
+            onEvent = onEvent
+        )
+
+    }
+}

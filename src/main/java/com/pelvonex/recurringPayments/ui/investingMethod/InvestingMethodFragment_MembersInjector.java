@@ -1,0 +1,29 @@
+package com.pelvonex.recurringPayments.ui.investingMethod;
+
+import com.pelvonex.recurringPayments.ui.investingMethod.analytics.IInvestingMethodAnalytics;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Setters that assign the fragment's analytics and factory fields directly. Both fields must stay
+ * visible to this package.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class InvestingMethodFragment_MembersInjector implements MembersInjector<InvestingMethodFragment> {
+    public static void injectAnalytics(InvestingMethodFragment instance,
+                                       IInvestingMethodAnalytics analytics) {
+        instance.analytics = analytics;
+    }
+
+    /**
+     * The name says viewModelFactory but the target field is factory. Keep both in step when
+     * renaming.
+     */
+    public static void injectViewModelFactory(InvestingMethodFragment instance,
+                                              InvestingMethodViewModel.IFactory viewModelFactory) {
+        instance.factory = viewModelFactory;
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelvonex.recurringPayments.ui.yourOrderSummary
+
+import androidx.compose.runtime.Immutable
+import kotlinx.collections.immutable.ImmutableList
+
+@Immutable
+sealed interface Consent {
+    data object None : Consent
+    data object AlreadyGiven : Consent
+    data class KID(val consents: ImmutableList<KIDConsentEntry>) : Consent
+}

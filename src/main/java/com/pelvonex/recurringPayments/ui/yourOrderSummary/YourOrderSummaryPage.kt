@@ -1,0 +1,353 @@
+package com.pelvonex.recurringPayments.ui.yourOrderSummary
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.components.ToolbarCompat
+import com.pelvonex.designsystem.profit.components.ToolbarLeading
+import com.pelvonex.designsystem.profit.components.ToolbarText
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.componentsnew.CheckableCheckboxWithLabelPlaceholder
+import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
+import com.pelvonex.designsystem.profit.componentsnew.ScreenLoading
+import com.pelvonex.designsystem.profit.utils.text.UnderlineStyle
+import com.pelvonex.designsystem.profit.utils.text.toTextData
+import com.pelvonex.designsystem.profit.utils.text.toTextDataWithLinks
+import com.pelvonex.localizations.R
+import com.pelvonex.paymentsUi.components.AnimatedVisibilityAndElevationWrapper
+import com.pelvonex.recurringPayments.ui.common.AutoInvestPortfolioAIState
+import com.pelvonex.recurringPayments.ui.common.Error
+import com.pelvonex.recurringPayments.ui.common.PaymentContent
+import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.bankTransfer.BankTransferContent
+import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.debitCard.DebitCardContent
+import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.myXTBAccount.MyXTBAccountContent
+import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.STRING
+import com.pelvonex.xui.compose.isScrolled
+import kotlinx.datetime.Clock
+
+/**
+ * Screen for the order summary. It renders Loading, Error or Content and sends all user actions
+ * through onNewEvent. effect is handled only in Content.
+ */
+@Composable
+fun YourOrderSummaryPage(
+    state: YourOrderSummaryState,
+    onNewEvent: (YourOrderSummaryEvent) -> Unit,
+    effect: YourOrderSummaryEffect,
+) {
+    val lazyListState = rememberLazyListState()
+
+    // The bottom content insets are zeroed here because each state applies safeDrawingPadding
+    // itself. The FAB is shown only for Content with a payment method set. Its cast to Content is
+    // guarded by isVisible, and it stays DISABLED while it animates out.
+    Scaffold(
+        topBar = {
+            ToolbarCompat(
+                leading = ToolbarLeading.createBackIcon {
+                    onNewEvent(YourOrderSummaryEvent.OnBackClick)
+                },
+                scrollBehavior = lazyListState.isScrolled(),
+                text = ToolbarText.text(STRING(R.string.u60))
+            )
+        },
+        floatingActionButton = {
+            val isVisible =
+                state is YourOrderSummaryState.Content && state.paymentContent !is PaymentContent.NotSet
+            AnimatedVisibilityAndElevationWrapper(visible = isVisible) { wrapperModifier ->
+                ButtonNew(
+                    text = STRING(R.string.n60),
+                    style = ButtonNew.Style.PRIMARY,
+                    size = ButtonNew.Size.L,
+                    onClick = {
+                        onNewEvent(YourOrderSummaryEvent.ExecuteYourOrderClick)
+                    },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                        .then(wrapperModifier),
+                    state = if (isVisible) (state as YourOrderSummaryState.Content).buttonState else ButtonNew.State.DISABLED,
+                )
+            }
+        },
+        floatingActionButtonPosition = FabPosition.End,
+        containerColor = AppTheme.colors.estimated.value,
+        contentWindowInsets = WindowInsets(bottom = 0),
+    ) { paddingValues ->
+        when (state) {
+            is YourOrderSummaryState.Content -> Content(state, paddingValues, onNewEvent, lazyListState, effect)
+            // remember keyed on onNewEvent keeps the same reload lambda across recompositions
+            // until the callback changes.
+            YourOrderSummaryState.Error -> Error(
+                tag = "YourOrderSummaryError",
+                onReloadClick = remember(onNewEvent) { { onNewEvent(YourOrderSummaryEvent.OnReloadClick) } },
+                paddingValues = paddingValues
+            )
+            // Consuming the scaffold padding first keeps safeDrawingPadding from adding insets
+            // that paddingValues already covers.
+            YourOrderSummaryState.Loading -> ScreenLoading(
+                modifier =
+                    Modifier
+                        .fillMaxSize()
+                        .padding(paddingValues)
+                        .consumeWindowInsets(paddingValues)
+                        .safeDrawingPadding()
+            )
+        }
+    }
+}
+
+/**
+ * Item order: portfolio AI state, bank transfer warning, payment method, bank transfer disclaimer,
+ * KID consents, trailing Spacer. Only the payment item and the Spacer are always present.
+ */
+@Composable
+private fun Content(
+    content: YourOrderSummaryState.Content,
+    values: PaddingValues,
+    onNewEvent: (YourOrderSummaryEvent) -> Unit,
+    state: LazyListState,
+    effect: YourOrderSummaryEffect,
+) {
+    LaunchedEffect(effect) {
+        if (effect == YourOrderSummaryEffect.ScrollToBottom) {
+            // Scrolls to the trailing Spacer, the last item in the list, so the bottom padding
+            // under the last consent comes into view as well.
+            state.scrollToItem(state.layoutInfo.totalItemsCount - 1)
+            // Sent only after the scroll has finished. The effect is keyed on effect, so the same
+            // ScrollToBottom value does not scroll again until effect changes.
+            onNewEvent(YourOrderSummaryEvent.OnScrolled)
+        }
+    }
+
+    val uriHandle = LocalUriHandler.current
+
+    // The same padding, consume and safeDrawing order as Loading avoids counting insets twice.
+    // Only MyXTBAccount gets extra bottom content padding.
+    LazyColumn(
+        modifier = Modifier
+            .padding(values)
+            .consumeWindowInsets(values)
+            .safeDrawingPadding(),
+        state = state,
+        contentPadding = PaddingValues(
+            bottom = if (content.paymentContent is PaymentContent.MyXTBAccount) AppTheme.dimens.itemSpacing else 0.dp
+        ),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing, Alignment.Top),
+    ) {
+        // The portfolio AI item is added only when portfolioAIState is non-null.
+        content.portfolioAIState?.let { autoInvestPortfolioAIState ->
+            item {
+                AutoInvestPortfolioAIState(
+                    state = autoInvestPortfolioAIState,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                )
+            }
+        }
+
+        // The warning goes above the payment details and the disclaimer (176) below, both only for
+        // BankTransfer.
+        if (content.paymentContent is PaymentContent.BankTransfer) {
+            item { BankTransferWarningNotification() }
+        }
+
+        item {
+            when (content.paymentContent) {
+                is PaymentContent.MyXTBAccount -> MyXTBAccountContent(
+                    content = content.paymentContent,
+                    onCurrencyPopupResult = {},
+                )
+
+                is PaymentContent.BankTransfer -> BankTransferContent(
+                    bankAccount = content.paymentContent,
+                    modifier = Modifier.padding(top = AppTheme.dimens.itemSpacing)
+                )
+
+                is PaymentContent.DebitCard -> DebitCardContent(
+                    debitCard = content.paymentContent,
+                    onClick = { onNewEvent(YourOrderSummaryEvent.OnSeeDebitCardsClick) },
+                    onCurrencyPopupResult = {},
+                )
+
+                // The item still exists but draws nothing, and the FAB stays hidden for NotSet.
+                PaymentContent.NotSet -> Unit
+            }
+        }
+
+        if (content.paymentContent is PaymentContent.BankTransfer) {
+            item { DisclaimerBankTransfer() }
+        }
+
+        (content.consent as? Consent.KID)?.let { consent ->
+            itemsIndexed(consent.consentItems) { index, kidConsentItem ->
+                val title = kidConsentItem.consentTitle.toTextDataWithLinks(style = UnderlineStyle.STRONG)
+                val checked = kidConsentItem.isChecked
+                val url = kidConsentItem.linkToKIDDocument
+                val onLinkClick: ((Int) -> Unit)? = url?.let {
+                    // The link index is ignored, so every link in the title opens the same KID
+                    // document. When url is null, no link handler is passed.
+                    remember(uriHandle, url) { { _: Int -> uriHandle.openUri(url) } }
+                }
+                // ERROR only when showError is set. The helper message below shows whenever error
+                // is non-null, whatever showError is.
+                val state =
+                    if (kidConsentItem.showError) CheckboxWithLabel.State.ERROR else CheckboxWithLabel.State.ENABLED
+                val message = kidConsentItem.error?.toTextData()
+                // The new checked value is dropped. The event carries only the consent title as
+                // kidItemId, so the checked state comes back only through isChecked in the next
+                // state.
+                CheckableCheckboxWithLabelPlaceholder(
+                    label = title,
+                    checked = checked,
+                    onCheckedChange = remember(onNewEvent, kidConsentItem) {
+                        { _: Boolean ->
+                            onNewEvent(
+                                YourOrderSummaryEvent.OnKIDConsentClick(
+                                    kidItemId = kidConsentItem.consentTitle,
+                                )
+                            )
+                        }
+                    },
+                    // Extra space above the first consent and below the last one
+                    modifier = Modifier
+                        .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                        .padding(
+                            top = if (index == 0) AppTheme.dimens.itemSpacing else 0.dp,
+                            bottom = if (index == consent.consentItems.lastIndex) AppTheme.dimens.bottomSpacing else 0.dp,
+                        ),
+                    state = state,
+                    onLinkClick = onLinkClick,
+                    helper = message
+                )
+            }
+        }
+
+        // Always the last item. With spacedBy, it adds one itemSpacing gap below the previous
+        // item, and ScrollToBottom uses it as its target.
+        item { Spacer(Modifier) }
+    }
+}
+
+// region previews
+
+@Preview
+@Composable
+private fun YourOrderSummaryErrorPreview() {
+    // Error ignores effect, so ScrollToBottom has no effect here.
+    AppThemePreview {
+        YourOrderSummaryPage(
+            state = YourOrderSummaryState.Error,
+            onNewEvent = {},
+            effect = YourOrderSummaryEffect.ScrollToBottom,
+        )
+    }
+}
+
+/**
+ * Previews call Content directly, without the Scaffold and FAB, with zero padding.
+ */
+@Preview
+@Composable
+private fun YourOrderSummaryMyXTBAccountPagePreview() {
+    AppThemePreview {
+        Content(
+            content = YourOrderSummaryState.Content(
+                buttonState = ButtonNew.State.ENABLED,
+                isLogged = false,
+                paymentContent = PaymentContent.MyXTBAccount(
+                    accountCurrency = "USD",
+                    amount = "$123.45",
+                    accountId = "1235748d"
+                ),
+                paymentDateText = "01-11-2014",
+                title = "Title/pair".toTextData(),
+                consent = null,
+                serverTimeInstant = Clock.System.now(),
+                isXStationPlatform = false,
+                isPortfolioAIFeatureSwitchEnabled = false,
+                portfolioAIState = null,
+            ),
+            onNewEvent = {},
+            state = rememberLazyListState(),
+            effect = YourOrderSummaryEffect.ScrollToBottom,
+            values = PaddingValues(0.dp)
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun YourOrderSummaryBankTransferPagePreview() {
+    AppThemePreview {
+        Content(
+            content = YourOrderSummaryState.Content(
+                buttonState = ButtonNew.State.ENABLED,
+                isLogged = false,
+                serverTimeInstant = Clock.System.now(),
+                paymentContent = PaymentContent.BankTransfer,
+                isXStationPlatform = false,
+                consent = null,
+                paymentDateText = "01-11-2014",
+                title = "Title/pair".toTextData(),
+                isPortfolioAIFeatureSwitchEnabled = false,
+                portfolioAIState = null,
+            ),
+            onNewEvent = {},
+            state = rememberLazyListState(),
+            effect = YourOrderSummaryEffect.ScrollToBottom,
+            values = PaddingValues(0.dp)
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun YourOrderSummaryDebitCardPagePreview() {
+    AppThemePreview {
+        Content(
+            content = YourOrderSummaryState.Content(
+                buttonState = ButtonNew.State.ENABLED,
+                isLogged = false,
+                serverTimeInstant = Clock.System.now(),
+                paymentContent = PaymentContent.DebitCard(
+                    name = "ImieTattoo cos znow dwadz",
+                    number = "59046·····926966",
+                ),
+                isXStationPlatform = false,
+                consent = null,
+                paymentDateText = "01-11-2014",
+                portfolioAIState = null,
+                title = "Title/pair".toTextData(),
+                isPortfolioAIFeatureSwitchEnabled = false,
+            ),
+            onNewEvent = {},
+            state = rememberLazyListState(),
+            effect = YourOrderSummaryEffect.ScrollToBottom,
+            values = PaddingValues(0.dp)
+        )
+    }
+}
+// endregion previews

@@ -1,0 +1,328 @@
+package com.pelvonex.recurringPayments.ui.yourOrderSummary
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
+import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
+import com.pelvonex.designsystem.profit.icons.ProfitImageType
+import com.pelvonex.designsystem.profit.icons.unwrapResId
+import com.pelvonex.kidConsent.domain.model.KidConsent
+import com.pelvonex.kidConsent.ui.IConsentItemsFactory
+import com.pelvonex.kidConsent.ui.model.KidConsentItem
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
+import com.pelvonex.paymentsNetwork.domain.model.BankInfo
+import com.pelvonex.paymentsNetwork.domain.model.Period
+import com.pelvonex.recurringPayments.data.exception.consent.IncorrectConsentException
+import com.pelvonex.recurringPayments.domain.model.BankTransferDetails
+import com.pelvonex.recurringPayments.domain.usecase.common.GetPortfolioIconResId
+import com.pelvonex.recurringPayments.ui.common.AutoInvestPortfolioAIStateViewState
+import com.pelvonex.recurringPayments.ui.common.PaymentContent
+import com.pelvonex.recurringPayments.ui.common.PaymentMethod
+import com.pelvonex.recurringPayments.utils.applyDebitCardFee
+import com.pelvonex.utils.formatDayOfMonth
+import com.pelvonex.utils.formatDotDate
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
+import java.math.BigDecimal
+import java.util.Date
+
+@StabilityInferred(parameters = 0)
+internal class YourOrderSummaryViewMapper(
+    private val getPortfolioIconResId: GetPortfolioIconResId,
+    private val consentItemsFactory: IConsentItemsFactory,
+    private val stringFormatter: IStringFormatter,
+    private val logger: ILogger,
+) : IYourOrderSummaryViewMapper {
+
+    override fun mapToContentWithPayU(
+        recurringPaymentsEntry: RecurringPaymentsEntry,
+        investAmount: BigDecimal,
+        period: Period,
+        startDate: Date,
+        currency: String,
+        consents: List<KidConsent>,
+        debitCardFeePercentage: BigDecimal,
+        cardId: Long,
+        payUConsent: KidConsent,
+    ): YourOrderSummaryState.Content {
+        // The PayU consent is appended after the caller's consents, so this list is never empty
+        // and the summary always shows KID consent items, never Consent.AlreadyGiven. Duplicates
+        // are not removed.
+        val consents =
+            consents.addPayUConsent(payUConsent = payUConsent)
+
+        val investmentPlanState = buildInvestmentPlanState(recurringPaymentsEntry)
+        // The fee is added to the rounded amount only for the "total" row. The "amount" row still
+        // shows the amount without the fee.
+        val calculatedFee = applyDebitCardFee(
+            investmentAmount = investAmount,
+            debitCardPlatformFee = debitCardFeePercentage,
+        )
+
+        // The rows are built in a fixed order (plan, amount, period, start date, total). Only the
+        // last row is flagged isTotal.
+        return YourOrderSummaryState.Content(
+            orderSummaryState = investmentPlanState,
+            paymentContent = PaymentContent.DebitCard(
+                method = PaymentMethod.DebitCard(
+                    title = stringFormatter.getString(resId = R.string.B1),
+                    subtitle = stringFormatter.getStringWithData(
+                        resId = R.string.C1,
+                        data = mapOf("value" to debitCardFeePercentage.toString()),
+                    ),
+                ),
+                details = persistentListOf(
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.p60),
+                        value = investmentPlanState.title,
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.h60),
+                        value = "${roundToCentsHalfUp(investAmount).formatKeepingZeros()} $currency",
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.s60),
+                        value = stringFormatter.getString(resId = period.getPeriodResId()),
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.t60),
+                        value = "${startDate.formatDayOfMonth()}, ${startDate.formatDotDate()}",
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.v60),
+                        value = "${roundToCentsHalfUp(investAmount).add(calculatedFee).formatKeepingZeros()} $currency",
+                        isTotal = true,
+                    ),
+                ),
+                debitCardPlatformFeeMessage = stringFormatter.getStringWithData(
+                    resId = R.string.ay,
+                    data = mapOf(
+                        "amount" to calculatedFee.toString(),
+                        "currency" to currency,
+                    ),
+                ),
+                cardId = cardId,
+            ),
+            consent = consents.mapConsent(),
+        )
+    }
+
+    /**
+     * Free margin has no fee, so the "total" row repeats the rounded invest amount.
+     */
+    override fun mapToContentWithFreeMargin(
+        recurringPaymentsEntry: RecurringPaymentsEntry,
+        investAmount: BigDecimal,
+        period: Period,
+        startDate: Date,
+        currency: String,
+        freeMargin: BigDecimal,
+        consents: List<KidConsent>,
+    ): YourOrderSummaryState.Content {
+        val investmentPlanState = buildInvestmentPlanState(recurringPaymentsEntry)
+
+        // This path always sets isMarginSufficient to true.
+        return YourOrderSummaryState.Content(
+            orderSummaryState = investmentPlanState,
+            paymentContent = PaymentContent.MyXTBAccount(
+                method = PaymentMethod.MyXTBAccount(
+                    title = stringFormatter.getString(resId = R.string.I1),
+                    subtitle = stringFormatter.getStringWithData(
+                        resId = R.string.H1,
+                        data = mapOf(
+                            "value" to freeMargin.formatKeepingZeros(),
+                            "currency" to currency,
+                        ),
+                    ),
+                    isMarginSufficient = true,
+                ),
+                details = persistentListOf(
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.p60),
+                        value = investmentPlanState.title,
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.h60),
+                        value = "${roundToCentsHalfUp(investAmount).formatKeepingZeros()} $currency",
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.s60),
+                        value = stringFormatter.getString(resId = period.getPeriodResId()),
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.t60),
+                        value = "${startDate.formatDayOfMonth()}, ${startDate.formatDotDate()}",
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.v60),
+                        value = "${roundToCentsHalfUp(investAmount).formatKeepingZeros()} $currency",
+                        isTotal = true,
+                    ),
+                ),
+            ),
+            consent = consents.mapConsent(),
+        )
+    }
+
+    /**
+     * The bank transfer summary has no period, start date or total. Its amount comes from
+     * recurringPaymentsEntry.amount, not from a separate invest amount, and is not rounded to
+     * cents here.
+     */
+    override fun mapToContentWithBankInfo(
+        recurringPaymentsEntry: RecurringPaymentsEntry,
+        bankInfo: BankInfo,
+        currency: String,
+        consents: List<KidConsent>,
+    ): YourOrderSummaryState.Content {
+        val investmentPlanState = buildInvestmentPlanState(recurringPaymentsEntry)
+
+        // Each bank field is shown as the title, with its localized label as the description. The
+        // six entries keep this order.
+        return YourOrderSummaryState.Content(
+            orderSummaryState = investmentPlanState,
+            paymentContent = PaymentContent.BankTransfer(
+                details = listOf(
+                    BankTransferDetails(
+                        title = bankInfo.transferDescription,
+                        description = stringFormatter.getString(resId = R.string.mD),
+                    ),
+                    BankTransferDetails(
+                        title = bankInfo.beneficiary,
+                        description = stringFormatter.getString(resId = R.string.UC),
+                    ),
+                    BankTransferDetails(
+                        title = bankInfo.swift,
+                        description = stringFormatter.getString(resId = R.string.vD),
+                    ),
+                    BankTransferDetails(
+                        title = bankInfo.currency,
+                        description = stringFormatter.getString(resId = R.string.jD),
+                    ),
+                    BankTransferDetails(
+                        title = bankInfo.bank,
+                        description = stringFormatter.getString(resId = R.string.TC),
+                    ),
+                    BankTransferDetails(
+                        title = bankInfo.iban,
+                        description = stringFormatter.getString(resId = R.string.nD),
+                    ),
+                ).toPersistentList(),
+                instructions = persistentListOf(
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.p60),
+                        value = investmentPlanState.title,
+                    ),
+                    InvestmentDetails(
+                        title = stringFormatter.getString(resId = R.string.q60),
+                        value = "${recurringPaymentsEntry.amount.formatKeepingZeros()} $currency",
+                    ),
+                ),
+            ),
+            consent = consents.mapConsent(),
+        )
+    }
+
+    /**
+     * Rebuilds the reminder state from the current checks. Unchecked items get a reminder and
+     * helper text, and checked items have both cleared.
+     */
+    override fun mapKidConsents(actualConsentItems: ImmutableList<KidConsentItem>): Consent.KID =
+        Consent.KID(
+            consents = actualConsentItems
+                .map { consentItem ->
+                    consentItem.copy(
+                        showReminder = !consentItem.isChecked,
+                        helperText = if (consentItem.isChecked.not()) {
+                            stringFormatter.getString(resId = R.string.m60)
+                        } else {
+                            null
+                        },
+                    )
+                }.toImmutableList(),
+        )
+
+    /**
+     * Only the KID state is updated. An AlreadyGiven state never reaches this method.
+     */
+    override fun updateKidConsent(
+        consentText: String,
+        actualConsentsState: Consent.KID,
+    ): Consent.KID =
+        actualConsentsState.copy(
+            consents = actualConsentsState.consents.toggleConsentItem(consentText),
+        )
+
+    /**
+     * This `when` is used as an expression, so every RecurringPaymentsEntry subtype needs its own
+     * branch here or the code stops compiling.
+     */
+    private fun buildInvestmentPlanState(recurringPaymentsEntry: RecurringPaymentsEntry): AutoInvestPortfolioAIStateViewState =
+        when (recurringPaymentsEntry) {
+            is RecurringPaymentsEntry.InvestmentPlans -> {
+                AutoInvestPortfolioAIStateViewState(
+                    title = stringFormatter.getString(resId = R.string.Ww),
+                    subtitle = recurringPaymentsEntry.portfolioName,
+                    icon = ProfitImageType.Res(
+                        resId = getPortfolioIconResId
+                            .getIconResId(
+                                riskFactor = recurringPaymentsEntry.riskFactor,
+                            )
+                            .unwrapResId(),
+                    ),
+                )
+            }
+        }
+
+    private fun List<KidConsent>.addPayUConsent(payUConsent: KidConsent): List<KidConsent> = plus(payUConsent)
+
+    /**
+     * Items are matched by text, not by identity. Every item with that exact text is toggled. If
+     * no text matches, the list comes back with the same items.
+     */
+    private fun ImmutableList<KidConsentItem>.toggleConsentItem(consentText: String): ImmutableList<KidConsentItem> =
+        map { consentItem ->
+            if (consentItem.text == consentText) {
+                // The reminder and helper text are cleared whether the item becomes checked or
+                // unchecked. They only come back when mapKidConsents runs again.
+                consentItem.copy(
+                    isChecked = consentItem.isChecked.not(),
+                    showReminder = false,
+                    helperText = null,
+                )
+            } else {
+                consentItem
+            }
+        }.toImmutableList()
+
+    /**
+     * An empty consent list means nothing is left to accept, so the user sees no consent items.
+     */
+    private fun List<KidConsent>.mapConsent(): Consent =
+        if (isEmpty()) {
+            Consent.AlreadyGiven
+        } else {
+            Consent.KID(this.createItems())
+        }
+
+    private fun List<KidConsent>.createItems(): ImmutableList<KidConsentItem> {
+        val consentItems = consentItemsFactory.createItems(consents = this)
+        // Empty texts are only logged. The items are still returned and shown, and an empty text
+        // can never match a toggle from a non-empty consentText.
+        consentItems.logIfConsentEmpty()
+        return consentItems
+    }
+
+    private fun ImmutableList<KidConsentItem>.logIfConsentEmpty() {
+        // Logs one warning per empty item, so two empty texts produce two warnings.
+        forEach { kidItem ->
+            if (kidItem.text.isEmpty()) {
+                logger.logWarningException(IncorrectConsentException("Empty consent text"))
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelvonex.referFriend.data.dataProvider.availability
+
+import com.pelvonex.backend.ipax.service.flow.IFlowGrpcServiceProvider
+import com.pelvonex.referFriend.data.requestFactory.availability.IReferFriendAvailabilityRequestFactory
+import com.pelvonex.referFriend.data.service.flag.IReferFriendFlagServiceProvider
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GiftGrpcFlagServiceGrpcKt
+
+internal class ReferFriendAvailabilityDataProvider(
+    private val serviceProvider: IReferFriendFlagServiceProvider,
+    private val referFriendRequestFactory: IReferFriendAvailabilityRequestFactory,
+) : IReferFriendAvailabilityDataProvider {
+    /**
+     * A fresh request is built on every call and sent through the authorized unary call to the
+     * gift flag stub.
+     */
+    override suspend fun getAvailability(): DataResult<ReferFriendAvailabilityResponse?> =
+        serviceProvider.withAuthorizedUnaryService(
+            operation = GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub::getReferAFriendAvailability,
+            request = referFriendRequestFactory.createRequest(),
+        )
+}

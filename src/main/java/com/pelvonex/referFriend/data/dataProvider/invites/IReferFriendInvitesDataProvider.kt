@@ -1,0 +1,10 @@
+package com.pelvonex.referFriend.data.dataProvider.invites
+
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkInvitationsResponse
+
+interface IReferFriendInvitesDataProvider {
+    /**
+     * Returns the generated gRPC response as is, with no mapping.
+     */
+    suspend fun getInvites(): GetReferralLinkInvitationsResponse
+}

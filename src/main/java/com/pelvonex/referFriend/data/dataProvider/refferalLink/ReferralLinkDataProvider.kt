@@ -1,0 +1,19 @@
+package com.pelvonex.referFriend.data.dataProvider.refferalLink
+
+import com.pelvonex.referFriend.data.requestFactory.referralLink.IReferralLinkRequestFactory
+import com.pelvonex.referFriend.data.service.IReferFriendServiceProvider
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkResponse
+
+internal class ReferralLinkDataProvider(
+    private val serviceProvider: IReferFriendServiceProvider,
+    private val requestFactory: IReferralLinkRequestFactory,
+) : IReferralLinkDataProvider {
+    /**
+     * A new request is built on each call before the service call starts; the block just forwards
+     * it to getReferralLink.
+     */
+    override suspend fun getReferralLink(): GetReferralLinkResponse = serviceProvider.withAuthorizedStreamService(
+        block = { grpcService, request -> grpcService.getReferralLink(request) },
+        request = requestFactory.createRequest(),
+    )
+}

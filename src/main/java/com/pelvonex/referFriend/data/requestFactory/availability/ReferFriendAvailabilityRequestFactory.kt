@@ -1,0 +1,14 @@
+package com.pelvonex.referFriend.data.requestFactory.availability
+
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferAFriendAvailabilityRequest
+
+internal class ReferFriendAvailabilityRequestFactory : IReferFriendAvailabilityRequestFactory {
+    /**
+     * No fields are set, so each call builds a fresh empty message.
+     */
+    override fun createRequest(): GetReferAFriendAvailabilityRequest {
+        return GetReferAFriendAvailabilityRequest
+            .newBuilder()
+            .build()
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvonex.referFriend.data.requestFactory.instructionAndFAQLinks
+
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinksForLanguageRequest
+
+/**
+ * Creates a links request keyed by the given language string.
+ */
+internal interface IInstructionAndFAQLinksRequestFactory {
+    fun createRequest(language: String): GetReferralLinksForLanguageRequest
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.referFriend.data.requestFactory.inviteInformation
+
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralInformationRequest
+
+internal class InviteInformationRequestFactory : IInformationRequestFactory {
+    /**
+     * No fields are set, so every call yields an equal empty request.
+     */
+    override fun createRequest(): GetReferralInformationRequest {
+        return GetReferralInformationRequest
+            .newBuilder()
+            .build()
+    }
+}

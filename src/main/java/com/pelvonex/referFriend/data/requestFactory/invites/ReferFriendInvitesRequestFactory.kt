@@ -1,0 +1,14 @@
+package com.pelvonex.referFriend.data.requestFactory.invites
+
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkInvitationsRequest
+
+internal class ReferFriendInvitesRequestFactory : IReferFriendInvitesRequestFactory {
+    /**
+     * Returns a new empty request on each call; no fields are set.
+     */
+    override fun createRequest(): GetReferralLinkInvitationsRequest {
+        return GetReferralLinkInvitationsRequest
+            .newBuilder()
+            .build()
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.referFriend.data.requestFactory.referralLink
+
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkRequest
+
+internal class ReferralLinkRequestFactory : IReferralLinkRequestFactory {
+    /**
+     * Builds an empty request; the call carries no parameters.
+     */
+    override fun createRequest(): GetReferralLinkRequest {
+        return GetReferralLinkRequest
+            .newBuilder()
+            .build()
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.referFriend.di.module;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Has no members; its annotations alone tie it to RemoteModule for Hilt.
+ */
+@dagger.Module
+@InstallIn({})
+@OriginatingElement(
+    topLevelClass = RemoteModule.class
+)
+public final class HiltWrapper_RemoteModuleBinds {
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.referFriend.domain.useCase.instructionAndFAQLinks
+
+import com.pelvonex.referFriend.domain.repository.instructionAndFAQLinks.IInstructionAndFAQLinksRepository
+
+class GetInstructionAndFAQLinks(
+    private val repository: IInstructionAndFAQLinksRepository,
+) {
+    /**
+     * Pure delegation; repository exceptions propagate to the caller unchanged.
+     */
+    suspend fun getLinks() = repository.fetchLinks()
+}

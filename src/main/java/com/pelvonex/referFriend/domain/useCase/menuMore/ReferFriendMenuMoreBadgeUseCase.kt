@@ -1,0 +1,13 @@
+package com.pelvonex.referFriend.domain.useCase.menuMore
+
+import com.pelvonex.referFriend.domain.repository.badge.IBadgeRepository
+import com.pelvonex.referFriendCommon.badge.IReferFriendMenuMoreBadgeUseCase
+
+/**
+ * Whether the "more" menu shows the badge comes entirely from fetchBadges in the repository.
+ */
+class ReferFriendMenuMoreBadgeUseCase(
+    private val repository: IBadgeRepository
+) : IReferFriendMenuMoreBadgeUseCase {
+    override suspend fun shouldShowBadge() = repository.fetchBadges()
+}

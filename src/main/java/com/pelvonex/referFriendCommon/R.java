@@ -1,0 +1,4 @@
+package com.pelvonex.referFriendCommon;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.registration;
+
+public final class BuildConfig {
+}

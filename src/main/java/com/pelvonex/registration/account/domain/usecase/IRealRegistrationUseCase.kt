@@ -1,0 +1,11 @@
+package com.pelvonex.registration.account.domain.usecase
+
+import io.reactivex.rxjava3.core.Single
+
+interface IRealRegistrationUseCase {
+
+    /**
+     * Emits a single Boolean or an error per subscription.
+     */
+    fun checkRegistrationAvailable(countryCode: String): Single<Boolean>
+}

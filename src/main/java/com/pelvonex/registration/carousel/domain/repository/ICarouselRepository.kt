@@ -1,0 +1,10 @@
+package com.pelvonex.registration.carousel.domain.repository
+
+import com.pelvonex.registration.carousel.domain.model.WelcomeCarouselItem
+
+interface ICarouselRepository {
+    /**
+     * countryCode arrives as an empty string when the use case got null.
+     */
+    suspend fun fetchCarouselItems(countryCode: String): List<WelcomeCarouselItem>
+}

@@ -1,0 +1,27 @@
+package com.pelvonex.registration.country.data.service;
+
+import com.pelvonex.monitoring.logger.ILogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CountryServiceConfig_Factory implements Factory<CountryServiceConfig> {
+  private Provider<ILogger> loggerProvider;
+
+  @Override
+  public CountryServiceConfig get() {
+    // A new config is built per get(), each given the logger the provider returns at that moment.
+    return newInstance(loggerProvider.get());
+  }
+
+  public static CountryServiceConfig newInstance(ILogger logger) {
+    return new CountryServiceConfig(logger);
+  }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.registration.country.domain.usecase
+
+import com.pelvonex.navigationCenter.ICampaignDataRepository
+import com.pelvonex.registration.country.domain.repository.ICountryRepository
+import kotlinx.coroutines.rx3.await
+
+class ConfirmCountry(
+    private val countryRepository: ICountryRepository,
+    private val campaignDataRepository: ICampaignDataRepository,
+) {
+    /**
+     * Campaign data is awaited first; if that await fails, confirmCountry never runs.
+     */
+    suspend fun confirm(countryCode: String) = countryRepository.confirmCountry(
+        countryCode,
+        campaignDataRepository.getCampaignData().await(),
+    )
+}

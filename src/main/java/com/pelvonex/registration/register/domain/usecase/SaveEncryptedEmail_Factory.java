@@ -1,0 +1,37 @@
+package com.pelvonex.registration.register.domain.usecase;
+
+import com.pelvonex.registration.register.domain.repository.IRegistrationRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class SaveEncryptedEmail_Factory implements Factory<SaveEncryptedEmail> {
+  private Provider<EncryptSecret> encryptSecretProvider;
+
+  private Provider<IRegistrationRepository> repositoryProvider;
+
+  @Override
+  public SaveEncryptedEmail get() {
+    return newInstance(encryptSecretProvider.get(), repositoryProvider.get());
+  }
+
+  // Order is encryptSecret, then repository, matching the SaveEncryptedEmail constructor.
+  public static SaveEncryptedEmail newInstance(EncryptSecret encryptSecret,
+      IRegistrationRepository repository) {
+    return new SaveEncryptedEmail(encryptSecret, repository);
+  }
+}

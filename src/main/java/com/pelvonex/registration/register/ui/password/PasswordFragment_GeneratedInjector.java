@@ -1,0 +1,19 @@
+package com.pelvonex.registration.register.ui.password;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the singleton component through which a PasswordFragment gets its fields
+ * injected.
+ */
+@InstallIn(SingletonComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = PasswordFragment.class
+)
+public interface PasswordFragment_GeneratedInjector {
+  void injectPasswordFragment(PasswordFragment passwordFragment);
+}

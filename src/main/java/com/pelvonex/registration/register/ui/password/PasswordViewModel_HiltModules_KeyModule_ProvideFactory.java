@@ -1,0 +1,27 @@
+package com.pelvonex.registration.register.ui.password;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Static path for reading the flag without an instance. It always yields true.
+   */
+  public static boolean provide() {
+    return PasswordViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  private static final class InstanceHolder {
+    private static final PasswordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PasswordViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

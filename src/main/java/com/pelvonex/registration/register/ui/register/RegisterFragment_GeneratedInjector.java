@@ -1,0 +1,19 @@
+package com.pelvonex.registration.register.ui.register;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the singleton component through which a RegisterFragment gets its fields
+ * injected.
+ */
+@InstallIn(SingletonComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = RegisterFragment.class
+)
+public interface RegisterFragment_GeneratedInjector {
+  void injectRegisterFragment(RegisterFragment registerFragment);
+}

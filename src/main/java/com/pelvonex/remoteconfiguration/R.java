@@ -1,0 +1,4 @@
+package com.pelvonex.remoteconfiguration;
+
+public final class R {
+}

@@ -1,0 +1,40 @@
+package com.pelvonex.remoteconfiguration.domain.firebase
+
+import com.pelvonex.monitoring.logger.performance.IPerformanceCounter
+import com.pelvonex.monitoring.logger.performance.IPerformanceCounterFactory
+import com.pelvonex.utils.buildConfig.IIsRelease
+
+class RemoteConfigPerformanceCounter(private val performanceCounterFactory: IPerformanceCounterFactory, private val isRelease: IIsRelease) : IPerformanceCounter {
+
+  private fun getCounter() = performanceCounter.value
+
+  override fun onError(throwable: Throwable) {
+    getCounter().onError(throwable)
+  }
+
+  override fun onFinally() {
+    getCounter().onFinally()
+  }
+
+  override fun start() {
+    getCounter().start()
+  }
+
+  override fun success() {
+    getCounter().success()
+  }
+
+  /**
+   * Created once on first use by any method, then shared by start, success, onError and onFinally;
+   * default lazy is synchronized.
+   */
+  private val performanceCounter = lazy {
+    performanceCounterFactory.create(
+      name = "remote-config-fetch",
+      uri = "https://firebase.com/",
+      isDebug = isRelease(),
+      maxRequestTime = Long.MAX_VALUE
+    )
+  }
+
+}

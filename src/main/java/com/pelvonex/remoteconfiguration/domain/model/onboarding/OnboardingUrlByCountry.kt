@@ -1,0 +1,12 @@
+package com.pelvonex.remoteconfiguration.domain.model.onboarding
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The serialized key is "registrationURL" exactly as spelled; renaming breaks decoding.
+ */
+@Serializable
+internal data class OnboardingUrlByCountry(
+    val registrationURL: String,
+    val activationEndpoint: ActivationEndpoint,
+)

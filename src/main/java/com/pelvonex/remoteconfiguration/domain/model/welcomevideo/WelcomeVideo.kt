@@ -1,0 +1,9 @@
+package com.pelvonex.remoteconfiguration.domain.model.welcomevideo
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class WelcomeVideo(
+    val language: String,
+    val url: String,
+)

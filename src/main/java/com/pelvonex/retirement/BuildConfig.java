@@ -1,0 +1,4 @@
+package com.pelvonex.retirement;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,120 @@
+package com.pelvonex.retirement;
+
+public final class R {
+  public static final class drawable {
+    public static int drawableRes01 = 0x7f0801ad;
+
+    public static int drawableRes02 = 0x7f0801ae;
+
+    public static int drawableRes03 = 0x7f0801af;
+
+    public static int drawableRes04 = 0x7f0801b0;
+
+    public static int drawableRes05 = 0x7f0801b1;
+
+    public static int drawableRes06 = 0x7f0801b2;
+
+    public static int drawableRes07 = 0x7f0801b3;
+
+    public static int drawableRes08 = 0x7f08082d;
+
+    public static int drawableRes09 = 0x7f080832;
+
+    public static int drawableRes10 = 0x7f0808bf;
+  }
+
+  public static final class id {
+    public static int idLower01 = 0x7f0a087b;
+
+    public static int idLower02 = 0x7f0a087c;
+
+    public static int idLower03 = 0x7f0a087d;
+
+    public static int idLower04 = 0x7f0a091d;
+
+    public static int idLower05 = 0x7f0a0b33;
+
+    public static int idLower06 = 0x7f0a0b34;
+
+    public static int idLower07 = 0x7f0a0b35;
+
+    public static int idLower08 = 0x7f0a0b36;
+
+    public static int idLower09 = 0x7f0a0b37;
+
+    public static int idLower10 = 0x7f0a0b3c;
+
+    public static int idLower11 = 0x7f0a0b45;
+
+    public static int idLower12 = 0x7f0a0b46;
+
+    public static int idLower13 = 0x7f0a0b47;
+
+    public static int idLower14 = 0x7f0a0b50;
+
+    public static int idLower15 = 0x7f0a0b55;
+
+    public static int idLower16 = 0x7f0a0b57;
+
+    public static int idLower17 = 0x7f0a0b5e;
+
+    public static int idLower18 = 0x7f0a0b61;
+
+    public static int idLower19 = 0x7f0a0b64;
+
+    public static int idLower20 = 0x7f0a0b67;
+
+    public static int idLower21 = 0x7f0a0b6c;
+
+    public static int idLower22 = 0x7f0a0b71;
+
+    public static int idLower23 = 0x7f0a0b74;
+
+    public static int idLower24 = 0x7f0a0b7c;
+
+    public static int idLower25 = 0x7f0a0b81;
+
+    public static int idLower26 = 0x7f0a0b82;
+
+    public static int idUpper01 = 0x7f0a0b84;
+
+    public static int idUpper02 = 0x7f0a0b8a;
+
+    public static int idUpper03 = 0x7f0a0b8b;
+
+    public static int idUpper04 = 0x7f0a0b8e;
+
+    public static int idUpper05 = 0x7f0a0b8f;
+
+    public static int idUpper06 = 0x7f0a0b90;
+
+    public static int idUpper07 = 0x7f0a0b91;
+
+    public static int idUpper08 = 0x7f0a0b92;
+
+    public static int idUpper09 = 0x7f0a0ba3;
+
+    public static int idUpper10 = 0x7f0a0ba4;
+
+    public static int idUpper11 = 0x7f0a0ba5;
+
+    public static int idUpper12 = 0x7f0a0ba7;
+
+    public static int idUpper13 = 0x7f0a0ba9;
+
+    public static int idUpper14 = 0x7f0a0baa;
+
+    public static int idUpper15 = 0x7f0a0bbe;
+
+    public static int idUpper16 = 0x7f0a0bc5;
+
+    public static int idUpper17 = 0x7f0a0bd7;
+
+    public static int idUpper18 = 0x7f0a0bda;
+
+    public static int idUpper19 = 0x7f0a0bdb;
+  }
+
+  public static final class navigation {
+  }
+}

@@ -1,0 +1,33 @@
+package com.pelvonex.retirement.data.repository.common;
+
+import com.pelvonex.monitoring.logger.ILogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class RetirementAccountTypeRepository_Factory implements Factory<RetirementAccountTypeRepository> {
+  private Provider<ILogger> logger;
+
+  @Override
+  public RetirementAccountTypeRepository get() {
+    return newInstance(logger.get());
+  }
+
+  // Static, so a repository can be made directly with a chosen logger.
+  public static RetirementAccountTypeRepository newInstance(ILogger logger) {
+    return new RetirementAccountTypeRepository(logger);
+  }
+}

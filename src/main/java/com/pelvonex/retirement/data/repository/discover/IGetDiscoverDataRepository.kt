@@ -1,0 +1,10 @@
+package com.pelvonex.retirement.data.repository.discover
+
+import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+
+interface IGetDiscoverDataRepository {
+	/**
+	 * May return null, so callers must handle a missing result.
+	 */
+	suspend fun getDiscoverData(retirementAccountType: RetirementAccountType): Any?
+}

@@ -1,0 +1,33 @@
+package com.pelvonex.retirement.data.repository.nationalInsuranceNumber;
+
+import com.pelvonex.monitoring.logger.ILogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NationalInsuranceNumberRepository_Factory implements Factory<NationalInsuranceNumberRepository> {
+  private Provider<ILogger> logger;
+
+  @Override
+  public NationalInsuranceNumberRepository get() {
+    return newInstance(logger.get());
+  }
+
+  // Static, so the repository can be built without going through a Provider.
+  public static NationalInsuranceNumberRepository newInstance(ILogger logger) {
+    return new NationalInsuranceNumberRepository(logger);
+  }
+}

@@ -1,0 +1,67 @@
+package com.pelvonex.retirement.data.repository.payout
+
+import com.pelvonex.retirement.domain.usecase.common.GetRetirementIpaxExecutor
+import com.pelvonex.retirementAccount.data.dataProvider.retireAccount.payout.ICreatePayoutDataProvider
+import com.pelvonex.retirementAccount.domain.model.payout.CreateReturnData
+import java.math.BigDecimal
+
+/**
+ * Every method fetches the executor again at call time rather than holding one, so each request
+ * uses whatever getIpaxExecutor returns then.
+ */
+class CreatePayoutRepository(
+	private val createPayoutDataProvider: ICreatePayoutDataProvider,
+	private val getRetirementIpaxExecutor: GetRetirementIpaxExecutor,
+) : ICreatePayoutRepository {
+	/**
+	 * The checksum methods pass dataChecksum through untouched. No validation happens at this
+	 * layer.
+	 */
+	override suspend fun submitPayout(
+		payoutAmount: BigDecimal,
+		dataChecksum: String,
+	) {
+		createPayoutDataProvider.confirmPayoutWithChecksum(
+			amount = payoutAmount,
+			dataChecksum = dataChecksum,
+			executor = getRetirementIpaxExecutor.getIpaxExecutor(),
+		)
+	}
+
+	override suspend fun confirmPayout(
+		payoutAmount: BigDecimal,
+		dataChecksum: String,
+	) {
+		createPayoutDataProvider.createPayoutWithChecksum(
+			amount = payoutAmount,
+			dataChecksum = dataChecksum,
+			executor = getRetirementIpaxExecutor.getIpaxExecutor(),
+		)
+	}
+
+	/**
+	 * The return-data methods send CreateReturnData in place of a checksum. The amount is passed
+	 * as given.
+	 */
+	override suspend fun createPayout(
+		payoutAmount: BigDecimal,
+		createReturnData: CreateReturnData,
+	) {
+		createPayoutDataProvider.createPayoutWithReturnData(
+			amount = payoutAmount,
+			returnData = createReturnData,
+			executor = getRetirementIpaxExecutor.getIpaxExecutor(),
+		)
+	}
+
+	override suspend fun createPayoutWithReturn(
+		payoutAmount: BigDecimal,
+		createReturnData: CreateReturnData,
+	) {
+		createPayoutDataProvider.confirmPayoutWithReturnData(
+			amount = payoutAmount,
+			returnData = createReturnData,
+			executor = getRetirementIpaxExecutor.getIpaxExecutor(),
+		)
+	}
+}

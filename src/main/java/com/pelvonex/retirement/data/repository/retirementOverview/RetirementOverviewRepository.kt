@@ -1,0 +1,28 @@
+package com.pelvonex.retirement.data.repository.retirementOverview
+
+import com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider
+import com.pelvonex.retirement.data.dataProvider.retirementOverview.IRetirementOverviewDataProvider
+import com.pelvonex.retirementAccount.data.dataProvider.retireAccount.IRetirementAccountDataProvider
+
+class RetirementOverviewRepository(
+    private val retirementIpaxExecutorProvider: com.pelvonex.retirement.data.dataProvider.common.IRetirementIpaxExecutorProvider,
+    private val retirementOverviewDataProvider: IRetirementOverviewDataProvider,
+    private val retirementAccountDataProvider: IRetirementAccountDataProvider,
+) : IRetirementOverviewRepository {
+
+    /**
+     * Streams the account balance straight from the overview provider, without an executor.
+     */
+    override fun observeOverview() = retirementOverviewDataProvider.getAccountBalance()
+
+    override suspend fun fetchOverview() = retirementOverviewDataProvider.getDepositLimitWithPositionInfo()
+
+    /**
+     * Returns payout limits; the executor is looked up on every call rather than stored in the
+     * repository.
+     */
+    override suspend fun fetchAccounts() =
+        retirementAccountDataProvider.fetchPayoutLimits(
+            executor = retirementIpaxExecutorProvider.getIpaxExecutor(),
+        )
+}

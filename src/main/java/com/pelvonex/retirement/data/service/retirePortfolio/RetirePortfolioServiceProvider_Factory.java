@@ -1,0 +1,39 @@
+package com.pelvonex.retirement.data.service.retirePortfolio;
+
+import com.pelvonex.backend.ipax.GetAuthorizedService;
+import com.pelvonex.backend.ipax.IGrpcUseCase;
+import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Same three dependencies as RetireOfferServiceProvider_Factory, but it builds a
+ * RetirePortfolioServiceProvider, one new instance per get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RetirePortfolioServiceProvider_Factory implements Factory<RetirePortfolioServiceProvider> {
+  private Provider<GetAuthorizedService> serviceProvider;
+
+  private Provider<IGrpcUseCase> grpcUseCaseProvider;
+
+  private Provider<IIPAXConfigurationRepository> repositoryProvider;
+
+  @Override
+  public RetirePortfolioServiceProvider get() {
+    // Providers are read in constructor order: GetAuthorizedService, IGrpcUseCase, then
+    // IIPAXConfigurationRepository.
+    return newInstance(serviceProvider.get(), grpcUseCaseProvider.get(), repositoryProvider.get());
+  }
+
+  public static RetirePortfolioServiceProvider newInstance(GetAuthorizedService serviceProvider,
+      IGrpcUseCase grpcUseCaseProvider, IIPAXConfigurationRepository repositoryProvider) {
+    return new RetirePortfolioServiceProvider(serviceProvider, grpcUseCaseProvider, repositoryProvider);
+  }
+}

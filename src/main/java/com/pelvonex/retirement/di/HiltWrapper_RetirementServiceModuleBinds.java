@@ -1,0 +1,16 @@
+package com.pelvonex.retirement.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Module marker tied to RetirementServiceModuleBinds. The component list given to InstallIn is
+ * empty.
+ */
+@InstallIn({})
+@dagger.Module
+@OriginatingElement(
+    topLevelClass = RetirementServiceModuleBinds.class
+)
+public final class HiltWrapper_RetirementServiceModuleBinds {
+}

@@ -1,0 +1,28 @@
+package com.pelvonex.retirement.domain.usecase.addFunds
+
+import com.pelvonex.retirement.data.repository.addFunds.IAddFundsRepository
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
+
+class AddFundsUseCase(
+    private val addFundsRepository: IAddFundsRepository
+) : IAddFundsUseCase {
+
+    /**
+     * This only streams free funds; refreshing the account is the separate loadBalance call.
+     */
+    override fun observeFunds(): Flow<BigDecimal> {
+        return addFundsRepository.getFreeFunds()
+    }
+
+    /**
+     * A null from refreshAccount is passed through to the caller unchanged.
+     */
+    override suspend fun loadBalance(): Unit? {
+        return addFundsRepository.refreshAccount()
+    }
+
+    override suspend fun addFunds(amount: BigDecimal) {
+        addFundsRepository.addFunds(amount)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.retirement.domain.usecase.beneficiaries
+
+import com.pelvonex.retirement.data.repository.beneficiaries.IBeneficiariesRepository
+
+class SetBeneficiaries(
+    private val beneficiariesRepository: IBeneficiariesRepository
+) {
+    /**
+     * Saving is delegated entirely to the repository's suspending refreshBeneficiaries.
+     */
+    suspend fun save() {
+        beneficiariesRepository.refreshBeneficiaries()
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.retirement.domain.usecase.institutionList
+
+import com.pelvonex.retirement.data.repository.accountTransfer.IInstitutionRepository
+
+class CacheChosenInstitution(
+    private val institutionRepository: IInstitutionRepository
+) {
+
+    /**
+     * Stores the id that GetChosenInstitutionId reads back later.
+     */
+    fun cacheChosenInstitution(id: String) {
+        institutionRepository.setInstitutionId(id = id)
+    }
+}

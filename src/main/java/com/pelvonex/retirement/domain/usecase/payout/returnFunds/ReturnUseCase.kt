@@ -1,0 +1,35 @@
+package com.pelvonex.retirement.domain.usecase.payout.returnFunds
+
+import com.pelvonex.bigdecimal.domain.ext.isNotZero
+import com.pelvonex.retirement.data.repository.payout.IReturnRepository
+import com.pelvonex.retirementAccount.domain.model.payout.ReturnData
+import com.pelvonex.retirementAccount.domain.model.payout.ReturnTax
+import java.math.BigDecimal
+
+/**
+ * Thin layer over IReturnRepository; the Unit methods drop any repository result.
+ */
+class ReturnUseCase(private val repository: IReturnRepository) : IReturnUseCase {
+    override suspend fun getReturnInfo() {
+        repository.getReturnAmount()
+    }
+
+    override suspend fun processReturn(returnAmount: BigDecimal, returnData: ReturnData): ReturnTax {
+        // A zero amount skips submitReturn, so the repository only receives non-zero amounts,
+        // negative ones included.
+        return if (returnAmount.isNotZero()) {
+            repository.submitReturn(returnAmount, returnData)
+        } else {
+            // Nothing to return, so no tax is due
+            ReturnTax(BigDecimal.ZERO, BigDecimal.ZERO)
+        }
+    }
+
+    override suspend fun getReturnStatus() {
+        repository.getReturnStatus()
+    }
+
+    override suspend fun cancelReturn() {
+        repository.getReturnDetails()
+    }
+}

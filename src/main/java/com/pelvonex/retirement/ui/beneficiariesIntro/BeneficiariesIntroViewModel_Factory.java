@@ -1,0 +1,39 @@
+package com.pelvonex.retirement.ui.beneficiariesIntro;
+
+import com.pelvonex.monitoring.logger.ILogger;
+import com.pelvonex.retirement.domain.model.beneficiaries.BeneficiariesSetupMode;
+import com.pelvonex.retirement.domain.usecase.beneficiaries.ClearCachedBeneficiaries;
+import com.pelvonex.utils.coroutines.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BeneficiariesIntroViewModel_Factory {
+  private Provider<ClearCachedBeneficiaries> clearCachedBeneficiariesProvider;
+
+  private Provider<DispatcherProvider> dispatcherProvider;
+
+  private Provider<ILogger> loggerProvider;
+
+  public BeneficiariesIntroViewModel get(BeneficiariesSetupMode setupMode) {
+    // Providers are read on each call, so a view model never reuses instances fetched for an
+    // earlier one.
+    return newInstance(setupMode, clearCachedBeneficiariesProvider.get(), dispatcherProvider.get(), loggerProvider.get());
+  }
+
+  public static BeneficiariesIntroViewModel newInstance(BeneficiariesSetupMode setupMode,
+      ClearCachedBeneficiaries clearCachedBeneficiaries, DispatcherProvider dispatcherProvider,
+      ILogger logger) {
+    return new BeneficiariesIntroViewModel(setupMode, clearCachedBeneficiaries, dispatcherProvider, logger);
+  }
+}

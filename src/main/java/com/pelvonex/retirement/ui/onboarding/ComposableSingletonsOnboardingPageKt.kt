@@ -1,0 +1,34 @@
+package com.pelvonex.retirement.ui.onboarding
+
+import androidx.compose.runtime.Composable
+import com.pelvonex.retirement.R
+import com.pelvonex.utils.coroutines.Resource
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Holds one fixed composable lambda that renders OnboardingPage with a loaded state: one carousel
+ * item and a primary button label.
+ */
+internal object ComposableSingletonsOnboardingPageKt {
+    @JvmField
+    val onboardingPageLambda: @Composable () -> Unit = {
+        OnboardingPage(
+            true,
+            onStepClick = {},
+            state = OnboardingState(
+                onboardingContentState = Resource.Success(
+                    OnboardingContent(
+                        carouselItems = persistentListOf<OnboardingCarouselItem>(
+                            OnboardingCarouselItem(
+                                backgroundImageRes = R.drawable.onboarding_additional_pension,
+                                title = "Dodatkowa emerytura",
+                                subtitle = "Dzięki IKE masz szansę na powiększenie swojej emerytury.",
+                            ),
+                        ),
+                        primaryButtonText = "Otwórz konto IKE",
+                    ),
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvonex.retirement.ui.payout.common
+
+import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import com.pelvonex.retirementAccount.domain.model.payout.PayoutData
+import com.pelvonex.utils.coroutines.Resource
+
+interface IWithdrawalCalculatorViewMapper {
+
+    /**
+     * Builds display text for a withdrawal from input, payout data and account type.
+     */
+    fun formatWithdrawal(
+        inputState: WithdrawalInputState,
+        payoutDataState: PayoutDataState,
+        retirementAccountType: RetirementAccountType,
+    ): String
+
+    /**
+     * Takes a nullable PayoutData and returns a Resource, not a bare state.
+     */
+    fun mapPayoutData(
+        payoutData: PayoutData?,
+        retirementAccountType: RetirementAccountType,
+    ): Resource<PayoutDataState>
+
+}

@@ -1,0 +1,82 @@
+package com.pelvonex.retirement.ui.payout.returnFunds.returnCalculator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pelvonex.architecture.ui.fragment.compose.SingleActivityComposeFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for ReturnCalculatorFragment. It wraps the fragment's context for Hilt and injects the
+ * fragment once, whichever onAttach overload runs first.
+ */
+abstract class Hilt_ReturnCalculatorFragment extends SingleActivityComposeFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixed;
+
+  /**
+   * Set before the injector runs, so a repeat onAttach never injects twice.
+   */
+  private boolean injected = false;
+
+  Hilt_ReturnCalculatorFragment() {}
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Holds on first attach, when there is no wrapper yet, or when the wrapper still belongs to
+    // this activity. A retained fragment reattached elsewhere fails here.
+    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach this returns null, unless the fix flag was set when the wrapper was built.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // Built once. Later calls keep the first wrapper even if the base context changes.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ReturnCalculatorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).injectReturnCalculatorFragment((ReturnCalculatorFragment) UnsafeCasts.a(this));
+    }
+  }
+}

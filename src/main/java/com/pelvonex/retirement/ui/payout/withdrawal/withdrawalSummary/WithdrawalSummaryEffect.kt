@@ -1,0 +1,8 @@
+package com.pelvonex.retirement.ui.payout.withdrawal.withdrawalSummary
+
+import com.pelvonex.architecture.flow.mvi.MviEffect
+
+/**
+ * No subtypes are declared, so this screen emits no one-off effects.
+ */
+internal sealed interface WithdrawalSummaryEffect : MviEffect

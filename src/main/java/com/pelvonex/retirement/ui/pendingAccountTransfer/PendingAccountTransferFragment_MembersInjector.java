@@ -1,0 +1,18 @@
+package com.pelvonex.retirement.ui.pendingAccountTransfer;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class PendingAccountTransferFragment_MembersInjector implements MembersInjector<PendingAccountTransferFragment> {
+  /**
+   * Assigns the field directly from outside the class, so the field must stay non-private and
+   * non-final.
+   */
+  public static void injectFactory(PendingAccountTransferFragment instance,
+      PendingAccountTransferViewModel.IFactory factory) {
+    instance.factory = factory;
+  }
+}

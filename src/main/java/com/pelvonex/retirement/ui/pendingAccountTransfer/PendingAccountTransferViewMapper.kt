@@ -1,0 +1,80 @@
+package com.pelvonex.retirement.ui.pendingAccountTransfer
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.localizations.R
+import com.pelvonex.retirement.ui.common.PendingPageData
+import com.pelvonex.retirementAccount.domain.model.CreationConsent
+import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import com.pelvonex.retirementAccount.domain.model.transfer.AccountTransferInStatus
+import com.pelvonex.utils.coroutines.Resource
+
+@StabilityInferred(parameters = 0)
+class PendingAccountTransferViewMapper : IPendingAccountTransferViewMapper {
+    /**
+     * areConsentsPresent checks only for null, so an empty array still counts as present.
+     */
+    private fun buildPageData(retirementAccountType: RetirementAccountType, creationConsents: Array<CreationConsent>?): PendingPageData {
+        return when (retirementAccountType) {
+            RetirementAccountType.IKE -> PendingPageData(
+                topBarTitle = R.string.KI,
+                menuTitle = R.string.JI,
+                menuDescription = R.string.FI,
+                menuTypeTitle = R.string.EI,
+                menuTypeDescription = R.string.DI,
+                contractType = R.string.II,
+                contract = R.string.HI,
+                bottomBarDescription = R.string.GI,
+                analyticScreenName = "PendingAccountTransfer",
+                analyticListensToScreenLifecycle = false,
+                areConsentsPresent = creationConsents != null
+            )
+            RetirementAccountType.ISA -> PendingPageData(
+                topBarTitle = 0,
+                menuTitle = 0,
+                menuDescription = 0,
+                menuTypeTitle = 0,
+                menuTypeDescription = 0,
+                contractType = 0,
+                contract = 0,
+                bottomBarDescription = 0,
+                analyticScreenName = "PendingAccountTransfer",
+                analyticListensToScreenLifecycle = false,
+                areConsentsPresent = creationConsents != null
+            )
+        }
+    }
+
+    /**
+     * Both pending states map to Loading. Failed becomes an Error with a fixed message, and
+     * Completed carries no data.
+     */
+    private fun AccountTransferInStatus.toResource(): Resource<*> =
+        when (this) {
+            is AccountTransferInStatus.PendingCRMAgreement -> Resource.Loading
+            is AccountTransferInStatus.PendingOpen -> Resource.Loading
+            is AccountTransferInStatus.Failed -> Resource.Error(Exception("Retirement account transfer failure"))
+            is AccountTransferInStatus.Completed -> Resource.Success(Unit)
+        }
+
+    /**
+     * All page data is kept except the lifecycle flag, which is true for every status other than
+     * PendingCRMAgreement.
+     */
+    override fun mapTransferStatusToState(status: AccountTransferInStatus, pendingPageData: PendingPageData): PendingAccountTransferState =
+        PendingAccountTransferState(
+            content = status.toResource(),
+            pendingPageData = pendingPageData.copy(
+                analyticListensToScreenLifecycle = status != AccountTransferInStatus.PendingCRMAgreement
+            )
+        )
+
+    /**
+     * Initial state is always Loading with the lifecycle flag false, until a transfer status
+     * arrives.
+     */
+    override fun mapAccountTypeToState(retirementAccountType: RetirementAccountType, creationConsents: Array<CreationConsent>?): PendingAccountTransferState =
+        PendingAccountTransferState(
+            content = Resource.Loading,
+            pendingPageData = buildPageData(retirementAccountType, creationConsents)
+        )
+}

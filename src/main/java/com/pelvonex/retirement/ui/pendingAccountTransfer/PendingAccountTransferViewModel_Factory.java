@@ -1,0 +1,63 @@
+package com.pelvonex.retirement.ui.pendingAccountTransfer;
+
+import com.pelvonex.instruments.IInstrumentRepository;
+import com.pelvonex.monitoring.logger.ILogger;
+import com.pelvonex.retirement.domain.usecase.beneficiaries.GetCachedBeneficiaries;
+import com.pelvonex.retirement.domain.usecase.institutionList.GetChosenInstitutionId;
+import com.pelvonex.retirement.domain.usecase.onboarding.GetAccountTransferInStatus;
+import com.pelvonex.retirementAccount.domain.model.CreationConsent;
+import com.pelvonex.retirementAccount.domain.model.RetirementAccountType;
+import com.pelvonex.retirementAccount.domain.usecase.TransferInRetirementAccount;
+import com.pelvonex.utils.coroutines.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PendingAccountTransferViewModel_Factory {
+  private Provider<GetCachedBeneficiaries> getCachedBeneficiariesProvider;
+
+  private Provider<TransferInRetirementAccount> transferInRetirementAccountProvider;
+
+  private Provider<GetAccountTransferInStatus> accountTransferInStatusProvider;
+
+  private Provider<IPendingAccountTransferViewMapper> viewMapperProvider;
+
+  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+
+  private Provider<GetChosenInstitutionId> chosenInstitutionIdProvider;
+
+  private Provider<DispatcherProvider> dispatcherProvider;
+
+  private Provider<ILogger> loggerProvider;
+
+  /**
+   * Every call asks each provider again, so each new view model gets whatever instances the
+   * providers hand out at that moment.
+   */
+  public PendingAccountTransferViewModel get(CreationConsent[] consents,
+      RetirementAccountType accountType) {
+    return newInstance(consents, accountType, getCachedBeneficiariesProvider.get(), transferInRetirementAccountProvider.get(), accountTransferInStatusProvider.get(), viewMapperProvider.get(), instrumentRepositoryProvider.get(), chosenInstitutionIdProvider.get(), dispatcherProvider.get(), loggerProvider.get());
+  }
+
+  /**
+   * The argument order must match the view model constructor. The runtime arguments come first,
+   * then the dependencies in field order.
+   */
+  public static PendingAccountTransferViewModel newInstance(CreationConsent[] consents,
+      RetirementAccountType accountType, GetCachedBeneficiaries getCachedBeneficiaries,
+      TransferInRetirementAccount transferInRetirementAccount,
+      GetAccountTransferInStatus accountTransferInStatus,
+      IPendingAccountTransferViewMapper viewMapper,
+      IInstrumentRepository instrumentRepository, GetChosenInstitutionId chosenInstitutionId,
+      DispatcherProvider dispatcherProvider, ILogger logger) {
+    // Null consents or a null account type are not checked here and reach the constructor
+    // unchanged.
+    return new PendingAccountTransferViewModel(consents, accountType, getCachedBeneficiaries, transferInRetirementAccount, accountTransferInStatus, viewMapper, instrumentRepository, chosenInstitutionId, dispatcherProvider, logger);
+  }
+}

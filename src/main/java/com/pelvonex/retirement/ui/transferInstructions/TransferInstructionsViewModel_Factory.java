@@ -1,0 +1,31 @@
+package com.pelvonex.retirement.ui.transferInstructions;
+
+import com.pelvonex.monitoring.logger.ILogger;
+import com.pelvonex.utils.coroutines.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TransferInstructionsViewModel_Factory implements Factory<TransferInstructionsViewModel> {
+  private Provider<DispatcherProvider> dispatcherProvider;
+
+  private Provider<ILogger> loggerProvider;
+
+  @Override
+  public TransferInstructionsViewModel get() {
+    // Order matches the constructor: dispatcher provider, then logger.
+    return newInstance(dispatcherProvider.get(), loggerProvider.get());
+  }
+
+  public static TransferInstructionsViewModel newInstance(DispatcherProvider dispatcherProvider,
+      ILogger logger) {
+    return new TransferInstructionsViewModel(dispatcherProvider, logger);
+  }
+}

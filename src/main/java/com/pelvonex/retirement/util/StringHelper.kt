@@ -1,0 +1,33 @@
+package com.pelvonex.retirement.util
+
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.android.extensions.getResourceId
+
+/**
+ * Resolves localized strings by their string resource key name.
+ */
+@StabilityInferred(parameters = 0)
+class StringHelper(
+    private val stringFormatter: IStringFormatter,
+    private val context: Context,
+    private val logger: ILogger
+) {
+
+    /**
+     * Returns the localized string for the string resource named [keyName], or null if it cannot be resolved.
+     */
+    fun getLocalizedString(keyName: String): String? {
+        // Any exception from the lookup or the formatter is logged with the key name and returned
+        // as null, so callers must handle null.
+        return try {
+            val resourceId = getResourceId(context, keyName, "string")
+            stringFormatter.getString(resourceId)
+        } catch (e: Exception) {
+            logger.logWarningWithMessage(error = e, message = "getStringFromKeyName: $keyName")
+            null
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelvonex.retirement.util;
+
+import android.content.Context;
+
+import com.pelvonex.localizations.IStringFormatter;
+import com.pelvonex.monitoring.logger.ILogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StringHelper_Factory implements Factory<StringHelper> {
+  private Provider<IStringFormatter> formatterProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<ILogger> loggerProvider;
+
+  @Override
+  public StringHelper get() {
+    // Each call resolves the formatter, context and logger providers in argument order and builds
+    // a new StringHelper; nothing is cached here.
+    return newInstance(formatterProvider.get(), contextProvider.get(), loggerProvider.get());
+  }
+
+  public static StringHelper newInstance(IStringFormatter formatter, Context context,
+      ILogger logger) {
+    return new StringHelper(formatter, context, logger);
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.retirementAccount;
+
+public final class BuildConfig {
+}

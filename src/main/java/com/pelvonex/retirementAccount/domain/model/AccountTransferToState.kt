@@ -1,0 +1,9 @@
+package com.pelvonex.retirementAccount.domain.model
+
+/**
+ * Only HIDDEN or ENABLED; there is no disabled value.
+ */
+enum class AccountTransferToState: ManageConfigurationItemState {
+    HIDDEN,
+    ENABLED,
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.retirementAccount.utils
+
+/**
+ * Declares no members, so it holds no state and builds nothing.
+ */
+object CreateReturnDataTestFactory

@@ -1,0 +1,4 @@
+package com.pelvonex.save;
+
+public final class BuildConfig {
+}

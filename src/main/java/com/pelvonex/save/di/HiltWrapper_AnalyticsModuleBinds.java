@@ -1,0 +1,14 @@
+package com.pelvonex.save.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+// Hilt aggregation wrapper for AnalyticsModule.
+@OriginatingElement(
+    topLevelClass = AnalyticsModule.class
+)
+@InstallIn(SingletonComponent.class)
+@dagger.Module
+public final class HiltWrapper_AnalyticsModuleBinds {
+}

@@ -1,0 +1,40 @@
+package com.pelvonex.save.ui.save.bottomsheet
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.utils.text.underlinedTextData
+import com.pelvonex.localizations.R
+import com.pelvonex.xui.compose.lokaliseString
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PolishInstrumentsGroupDisabledBottomSheet : NewBottomSheetDialogFragment() {
+
+    /**
+     * The only action is dismissing the sheet, so no result goes back to the caller.
+     */
+    @Composable
+    override fun BottomSheetView() {
+        // The subtitle is underlined here, unlike the plain subtitle in
+        // ReturnFullInProgressBottomSheet. The "OkButton" tag lets UI tests find the button.
+        BottomSheet(
+            title = lokaliseString(R.string.cK),
+            primaryButton = {
+                ButtonNew(
+                    text = lokaliseString(R.string.aK),
+                    style = ButtonNew.Style.PRIMARY,
+                    size = ButtonNew.Size.L,
+                    onClick = ::dismissBottomSheet,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .testTag("OkButton")
+                )
+            },
+            subtitle = lokaliseString(R.string.bK).underlinedTextData(underlined = true)
+        )
+    }
+}

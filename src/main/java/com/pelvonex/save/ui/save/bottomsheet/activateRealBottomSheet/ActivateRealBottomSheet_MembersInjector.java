@@ -1,0 +1,20 @@
+package com.pelvonex.save.ui.save.bottomsheet.activateRealBottomSheet;
+
+import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ActivateRealBottomSheet_MembersInjector implements MembersInjector<ActivateRealBottomSheet> {
+  /**
+   * Writes the field directly, so startVerificationUseCase must stay non-private and visible to
+   * this package.
+   */
+  public static void injectStartVerificationUseCase(ActivateRealBottomSheet instance,
+      IStartVerificationUseCase startVerificationUseCase) {
+    instance.startVerificationUseCase = startVerificationUseCase;
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.saveCommon;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.savingsPortfolioCommon;
+
+public final class R {
+}

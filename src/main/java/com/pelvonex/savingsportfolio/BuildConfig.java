@@ -1,0 +1,4 @@
+package com.pelvonex.savingsportfolio;
+
+public final class BuildConfig {
+}

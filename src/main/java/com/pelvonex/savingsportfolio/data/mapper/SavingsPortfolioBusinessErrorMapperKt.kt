@@ -1,0 +1,1 @@
+package com.pelvonex.savingsportfolio.data.mapper

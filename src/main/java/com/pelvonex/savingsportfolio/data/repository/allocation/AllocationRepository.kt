@@ -1,0 +1,48 @@
+package com.pelvonex.savingsportfolio.data.repository.allocation
+
+import com.pelvonex.login.ILoginDataUseCase
+import com.pelvonex.savingsportfolio.data.dataprovider.allocation.IAllocationDataProvider
+import com.pelvonex.savingsportfolio.data.repository.savingsportfolio.ISavingsPortfolioRepository
+import com.pelvonex.savingsportfolio.domain.model.MinimumAllocationAndBuffer
+import com.pelvonex.savingsportfolio.domain.model.allocation.MinimumInvestment
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+class AllocationRepository(
+    private val allocationDataProvider: IAllocationDataProvider,
+    private val loginDataUseCase: ILoginDataUseCase,
+    private val savingsPortfolioRepository: ISavingsPortfolioRepository,
+) : IAllocationRepository {
+    override fun saveAllocation(portfolioId: Int, instruments: List<Instrument>): Completable {
+        return allocationDataProvider.saveAllocation(portfolioId, instruments)
+    }
+
+    /**
+     * The provider needs the account currency, so settings are read first; a settings failure
+     * fails the whole Single. The amount is rounded up to a whole unit, e.g. 100.01 becomes 101,
+     * so it is never below the provider's minimum.
+     */
+    override fun getMinimumInvestment(weights: Map<InstrumentId, Weight>): Single<MinimumInvestment> {
+        return loginDataUseCase.getSettings()
+            .map { settings -> settings.getCurrency() }
+            .flatMap { currencyCode: String ->
+                allocationDataProvider.getMinimumInvestment(weights, currencyCode)
+                    .map { minimumInvestment: BigDecimal ->
+                        MinimumInvestment(currencyCode, minimumInvestment.setScale(0, RoundingMode.UP))
+                    }
+            }
+    }
+
+    override fun getMinAllocationAndBufferValue(): Single<MinimumAllocationAndBuffer> {
+        return savingsPortfolioRepository.getSavingsPortfolioList()
+            .map {
+                // Both percentages are passed on as whole numbers through toInt().
+                MinimumAllocationAndBuffer(
+                    minAllocation = it.minInstrumentAllocationPercent.toInt(),
+                    buffer = it.cashReservePercent.toInt()
+                )
+            }
+    }
+}

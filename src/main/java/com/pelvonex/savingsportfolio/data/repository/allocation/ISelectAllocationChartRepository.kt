@@ -1,0 +1,10 @@
+package com.pelvonex.savingsportfolio.data.repository.allocation
+
+import io.reactivex.rxjava3.core.Single
+
+interface ISelectAllocationChartRepository {
+    /**
+     * Valuation history for the tickers, priced in the account currency.
+     */
+    fun getHistoricalValuation(tickers: List<String>): Single<Any>
+}

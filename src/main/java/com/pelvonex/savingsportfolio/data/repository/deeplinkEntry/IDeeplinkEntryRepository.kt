@@ -1,0 +1,17 @@
+package com.pelvonex.savingsportfolio.data.repository.deeplinkEntry
+
+import kotlinx.collections.immutable.PersistentList
+
+interface IDeeplinkEntryRepository {
+
+    suspend fun getEntries(): PersistentList<DeeplinkEntryResponse>
+
+    suspend fun clearEntries()
+
+    /**
+     * Removes the final entry of the list, if there is one.
+     */
+    suspend fun removeLastEntry()
+
+    suspend fun replaceEntries(entries: PersistentList<DeeplinkEntryResponse>)
+}

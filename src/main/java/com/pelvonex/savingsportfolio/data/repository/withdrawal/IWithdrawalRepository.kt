@@ -1,0 +1,20 @@
+package com.pelvonex.savingsportfolio.data.repository.withdrawal
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import java.math.BigDecimal
+
+interface IWithdrawalRepository {
+
+    /**
+     * Takes no amount, unlike transferOut. Its matching instrument lookup is
+     * getAllInstrumentsToWithdraw.
+     */
+    fun transferOutAll(portfolioId: Int): Completable
+
+    fun transferOut(amount: BigDecimal, portfolioId: Int): Completable
+
+    fun getAllInstrumentsToWithdraw(portfolioId: Int): Single<List<com.pelvonex.savingsportfolio.domain.model.InstrumentValuation>>
+
+    fun getInstrumentsToWithdraw(portfolioId: Int, amount: BigDecimal): Single<List<com.pelvonex.savingsportfolio.domain.model.InstrumentValuation>>
+}

@@ -1,0 +1,11 @@
+package com.pelvonex.savingsportfolio.domain.usecase
+
+import com.pelvonex.login.ILoginDataUseCase
+import kotlinx.coroutines.rx3.await
+
+internal class GetCurrentAccountCurrency(private val loginDataUseCase: ILoginDataUseCase) {
+    /**
+     * Suspends until the settings Single emits; its error is rethrown to the caller.
+     */
+    suspend operator fun invoke() = loginDataUseCase.getSettings().map { it.currency }.await()
+}

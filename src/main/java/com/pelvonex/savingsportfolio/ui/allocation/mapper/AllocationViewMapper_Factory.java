@@ -1,0 +1,46 @@
+package com.pelvonex.savingsportfolio.ui.allocation.mapper;
+
+import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase;
+import com.pelvonex.localizations.IStringFormatter;
+import com.pelvonex.savingsportfolio.domain.usecase.savingsportfolio.ISavingsPortfolioUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class AllocationViewMapper_Factory implements Factory<AllocationViewMapper> {
+  private Provider<IStringFormatter> formatterProvider;
+
+  private Provider<ISavingsPortfolioUseCase> savingsPortfolioUseCaseProvider;
+
+  private Provider<IBigDecimalTranslationUseCase> bigDecimalTranslationUseCaseProvider;
+
+  @Override
+  public AllocationViewMapper get() {
+    // No scope is declared, so every get builds a new mapper and asks each of the three providers
+    // again.
+    return newInstance(formatterProvider.get(), savingsPortfolioUseCaseProvider.get(), bigDecimalTranslationUseCaseProvider.get());
+  }
+
+  // Arguments are passed in the order of the AllocationViewMapper constructor. This form takes
+  // ready instances and skips the providers.
+  public static AllocationViewMapper newInstance(IStringFormatter formatter,
+      ISavingsPortfolioUseCase savingsPortfolioUseCase,
+      IBigDecimalTranslationUseCase bigDecimalTranslationUseCase) {
+    return new AllocationViewMapper(formatter, savingsPortfolioUseCase, bigDecimalTranslationUseCase);
+  }
+}

@@ -1,0 +1,61 @@
+package com.pelvonex.savingsportfolio.ui.chooseyourfunds.filters
+
+import com.pelvonex.savingsportfolio.domain.model.chooseyourfunds.FilterChip
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+
+class FiltersViewMapper : IFiltersViewMapper {
+
+    /**
+     * first() below throws on an empty list, so at least one chip must be passed. An index outside
+     * the list changes no chip and only normalization runs.
+     */
+    override fun updateSectorSelection(
+        industrySectors: ImmutableList<FilterChip>,
+        sectorIndex: Int,
+        isSelected: Boolean,
+    ): ImmutableList<FilterChip> {
+        val updatedSectors = industrySectors.mapIndexed { index, sector ->
+            if (index == sectorIndex) {
+                sector.copy(selected = isSelected)
+            } else {
+                sector
+            }
+        }
+        // The first chip toggles all sectors at once
+        return when {
+            // Example: [All, A, B] all selected and B deselected leaves All as it was, so
+            // normalization turns All off. Selecting All afterwards turns every chip on.
+            isFirstChipNewlySelected(industrySectors, updatedSectors) ->
+                updatedSectors.map { it.copy(selected = true) }
+            isFirstChipNewlyDeselected(industrySectors, updatedSectors) ->
+                updatedSectors.map { it.copy(selected = false) }
+            else ->
+                normalizeSelection(updatedSectors)
+        }.toImmutableList()
+    }
+
+    private fun isFirstChipNewlySelected(
+        sectors: List<FilterChip>,
+        updatedSectors: List<FilterChip>,
+    ): Boolean = updatedSectors.first().selected && !sectors.first().selected
+
+    private fun isFirstChipNewlyDeselected(
+        sectors: List<FilterChip>,
+        updatedSectors: List<FilterChip>,
+    ): Boolean = !updatedSectors.first().selected && sectors.first().selected
+
+    // Deselects the first chip unless all the other chips are selected
+    private fun normalizeSelection(updatedSectors: List<FilterChip>): List<FilterChip> {
+        // When every other chip is selected, the first chip keeps whatever state it already had.
+        val restsSelected = updatedSectors.drop(1).all { it.selected }
+        return if (restsSelected) {
+            updatedSectors
+        } else {
+            val firstChip = updatedSectors.first()
+            updatedSectors.map {
+                if (it == firstChip) it.copy(selected = false) else it
+            }
+        }
+    }
+}

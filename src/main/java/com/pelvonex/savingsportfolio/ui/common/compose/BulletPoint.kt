@@ -1,0 +1,36 @@
+package com.pelvonex.savingsportfolio.ui.common.compose
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.xui.compose.AppThemePreview
+
+@Composable
+internal fun BulletPoint(color: Color) {
+    val dimens = AppTheme.dimens
+    val padding = dimens.bulletPadding
+    val height = dimens.bulletSize
+    // Padding is applied on start, end and top but not bottom, so the bullet sits lower than its
+    // slot's top edge.
+    Canvas(
+        modifier = Modifier
+            .padding(start = padding, end = padding, top = padding)
+            .height(height)
+    ) {
+        // With no radius or center given, the circle is centered in the canvas with half its
+        // smaller dimension as radius.
+        drawCircle(color)
+    }
+}
+
+@Composable
+@XtbComposePreview
+private fun BulletPointPreview() {
+    AppThemePreview {
+        BulletPoint(color = Color.Black)
+    }
+}

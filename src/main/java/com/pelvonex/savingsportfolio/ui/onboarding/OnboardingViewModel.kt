@@ -1,0 +1,54 @@
+package com.pelvonex.savingsportfolio.ui.onboarding
+
+import android.app.Application
+
+import com.pelvonex.architecture.rx.mvi.BaseMviViewModel
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.savingsportfolio.ui.onboarding.analytics.IOnboardingAnalytics
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
+    private val onboardingAnalytics: IOnboardingAnalytics,
+    application: Application,
+    schedulersFacade: ISchedulersFacade,
+    logger: ILogger,
+) : BaseMviViewModel<OnboardingState, OnboardingEvent, OnboardingEffect>(
+    application = application,
+    schedulersFacade = schedulersFacade,
+    tag = "OnboardingViewModel",
+    initialState = OnboardingState,
+    logger = logger,
+) {
+
+    /**
+     * The click is tracked before navigating, so it is recorded even if navigation throws.
+     */
+    private fun navigateToLearnMoreEtf() {
+        onboardingAnalytics.trackLearnMoreEtfClick()
+        navigator.navigate(OnboardingFragmentDirections.toLearnMoreEtf())
+    }
+
+    /**
+     * Same order as the ETF path: track first, then navigate.
+     */
+    private fun navigateToStartSaving() {
+        onboardingAnalytics.trackStartButtonClick()
+        navigator.navigate(OnboardingFragmentDirections.toStartSaving())
+    }
+
+    /**
+     * This `when` covers every OnboardingEvent, and each click both reports analytics and
+     * navigates.
+     */
+    override fun onEvent(event: OnboardingEvent) {
+        when (event) {
+            OnboardingEvent.OnStartSavingButtonClick -> navigateToStartSaving()
+            OnboardingEvent.OnLearnMoreAboutETFClick -> navigateToLearnMoreEtf()
+        }
+    }
+}

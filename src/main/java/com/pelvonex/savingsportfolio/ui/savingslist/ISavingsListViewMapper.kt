@@ -1,0 +1,15 @@
+package com.pelvonex.savingsportfolio.ui.savingslist
+
+import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioList
+
+interface ISavingsListViewMapper {
+    /**
+     * Maps loaded portfolios, the portfolio limit and currency to screen state.
+     */
+    fun toSavingsListState(
+        savingsPortfolios: List<SavingsPortfolioList>,
+        maxPortfolioNumber: Int,
+        currency: String,
+        isLinkItemClick: Boolean
+    ): SavingsListState
+}

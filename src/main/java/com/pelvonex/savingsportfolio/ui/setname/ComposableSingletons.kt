@@ -1,0 +1,28 @@
+package com.pelvonex.savingsportfolio.ui.setname
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletons {
+    internal object SetNamePageKt {
+        @JvmField
+        val composableLambda: @Composable () -> Unit = @Composable {
+            // Fixed valid content with four no-op callbacks, so rendering this lambda never
+            // triggers any action.
+            setNamePage(
+                SetNameState.Content(
+                    name = "Portfolio name",
+                    isNameValid = true,
+                ),
+                {},
+                {},
+                {},
+                {}
+            )
+        }
+
+        @JvmName(name = "getComposableLambda")
+        fun getComposableLambda(): @Composable () -> Unit {
+            return composableLambda
+        }
+    }
+}

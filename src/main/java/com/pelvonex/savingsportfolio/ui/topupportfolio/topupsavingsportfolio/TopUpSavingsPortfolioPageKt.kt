@@ -1,0 +1,467 @@
+package com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.isScreenSmall
+import com.pelvonex.designsystem.profit.components.AcceptanceText
+import com.pelvonex.designsystem.profit.components.AcceptanceTextType
+import com.pelvonex.designsystem.profit.components.ContentNotification
+import com.pelvonex.designsystem.profit.components.ContentNotificationType
+import com.pelvonex.designsystem.profit.components.ContentNotificationViewState
+import com.pelvonex.designsystem.profit.components.InputData
+import com.pelvonex.designsystem.profit.components.InputDecimal
+import com.pelvonex.designsystem.profit.components.Loader
+import com.pelvonex.designsystem.profit.components.ResultItem
+import com.pelvonex.designsystem.profit.components.SectionHeader
+import com.pelvonex.designsystem.profit.components.SectionRow
+import com.pelvonex.designsystem.profit.components.SectionRowCenter
+import com.pelvonex.designsystem.profit.components.SectionRowLeading
+import com.pelvonex.designsystem.profit.components.SectionRowTrailing
+import com.pelvonex.designsystem.profit.components.Toolbar
+import com.pelvonex.designsystem.profit.components.ToolbarLeading
+import com.pelvonex.designsystem.profit.components.ToolbarText
+import com.pelvonex.designsystem.profit.components.ValueTextViewState
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.icons.ProfitImageType
+import com.pelvonex.designsystem.profit.icons.profitIcon
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.kidConsent.ui.model.KidConsentItem
+import com.pelvonex.localizations.R
+import com.pelvonex.savingsportfolio.domain.model.topupsavingsportfolio.PopTopUpDestination
+import com.pelvonex.savingsportfolio.ui.common.compose.AccordionHeaderTrailingVariant
+import com.pelvonex.savingsportfolio.ui.common.compose.OrderCandidateItemRow
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
+import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.getElevation
+import com.pelvonex.xui.compose.lokaliseString
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * Two rows under the amount input: the minimum investment, always shown in the default style, and
+ * the free funds, styled by isFreeMarginEnough.
+ */
+@Composable
+private fun MinimumInvestmentAndFreeMarginRows(
+    minimumInvestmentValue: String,
+    freeMarginValue: String,
+    currency: String,
+    isFreeMarginEnough: Boolean
+) {
+    val description = lokaliseString(R.string.top_up_minimum_investment)
+
+    SectionRow(
+        leading = SectionRowLeading.Text(
+            text = ReturnValue.Default(description)
+        ),
+        modifier = Modifier.Companion
+            .padding(horizontal = AppTheme.dimens.horizontalPadding)
+            .padding(bottom = AppTheme.dimens.smallSpacing)
+            .testTag("TopUpMinimumInvestment"),
+        trailing = SectionRowTrailing.Text(
+            valueTextViewState = ValueTextViewState(
+                text = ReturnValue.Default(minimumInvestmentValue),
+                dataTestTag = currency
+            )
+        )
+    )
+
+    val freeMarginLabel = lokaliseString(R.string.top_up_free_funds)
+
+    SectionRow(
+        leading = SectionRowLeading.Text(
+            text = isFreeMarginEnough.toReturnValue(freeMarginLabel)
+        ),
+        modifier = Modifier.Companion
+            .padding(horizontal = AppTheme.dimens.horizontalPadding)
+            .padding(bottom = AppTheme.dimens.largeSpacing)
+            .testTag("TopUpFreeFunds"),
+        trailing = SectionRowTrailing.Text(
+            valueTextViewState = ValueTextViewState(
+                text = isFreeMarginEnough.toReturnValue(freeMarginValue),
+                dataTestTag = currency,
+                isBold = true
+            )
+        )
+    )
+}
+
+/**
+ * Stateless page: every user action is reported through onNewEvent, and only the accordion
+ * expansion is held locally. popDestination is passed through unchanged with the back event.
+ */
+@Composable
+fun TopUpSavingsPortfolioPage(
+    state: TopUpSavingsPortfolioState,
+    onNewEvent: (TopUpSavingsPortfolioEvent) -> Unit,
+    popDestination: PopTopUpDestination
+) {
+    val scrollState = rememberScrollState()
+    val uriHandler = LocalUriHandler.current
+    val focusManager = LocalFocusManager.current
+    // Expansion state is keyed by itemId and survives recreation through rememberSaveable. Every
+    // item starts collapsed; if orderCandidates is still empty on first composition, the map
+    // starts empty too.
+    val accordionExpansionState =
+        rememberSaveable {
+            mutableStateOf(
+                state.orderCandidates
+                    .associate { it.itemId to false }
+            )
+        }
+    val isScreenSmall = isScreenSmall()
+
+    // The map is rebuilt only while it is empty, so candidates that arrive after the first load
+    // get their entries. A later change in size leaves the existing map, and any expanded item, as
+    // it is.
+    LaunchedEffect(key1 = state.orderCandidates.size) {
+        if (accordionExpansionState.value.isEmpty()) {
+            accordionExpansionState.value = state.orderCandidates
+                .associate { it.itemId to false }
+        }
+    }
+
+    Box(
+        modifier = Modifier.Companion.fillMaxSize(),
+        contentAlignment = Alignment.Companion.Center,
+    ) {
+        // The error view replaces the whole form, including the action buttons. Its only way
+        // forward is OnReloadClick.
+        if (state.showError) {
+            ResultItem(
+                title = lokaliseString(R.string.top_up_error_title),
+                description = lokaliseString(R.string.top_up_error_description),
+                modifier = Modifier.Companion
+                    .fillMaxSize()
+                    .testTag("TopUpErrorMessage"),
+                image = ProfitImageType.Res(profitIcon(com.pelvonex.xui.R.drawable.ic_error)),
+                buttonClick = {
+                    onNewEvent(TopUpSavingsPortfolioEvent.OnReloadClick)
+                },
+                buttonLabel = lokaliseString(R.string.top_up_error_button)
+            )
+
+        } else {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                modifier = Modifier.Companion
+                    .fillMaxSize()
+                    .verticalScroll(scrollState)
+                    .padding(top = AppTheme.dimens.topPadding)
+                    .imePadding()
+                    .testTag("TopUpContent"),
+            ) {
+                InputDecimal(
+                    inputData = InputData(
+                        label = state.topUpHint,
+                        hint = state.topUpHint,
+                        value = state.topUpAmount,
+                        type = state.topUpInputType,
+                        subtitle = state.topUpSubtitle,
+                        linkClick = if (state.isTopUpInputSubtitleClickable) {
+                            { onNewEvent(TopUpSavingsPortfolioEvent.OnDepositMoneyClick) }
+                        } else {
+                            null
+                        }
+                    ),
+                    onValueChanged = {
+                        onNewEvent(TopUpSavingsPortfolioEvent.OnValueChanged(it))
+                    },
+                    onFocusChanged = {
+                        onNewEvent(TopUpSavingsPortfolioEvent.OnInputFocus(it))
+                    },
+                    modifier = Modifier.Companion
+                        .padding(AppTheme.dimens.horizontalPadding)
+                        .testTag("TopUpAmount"),
+                    keyboardActions = KeyboardActions(
+                        onDone = {
+                            onNewEvent(
+                                TopUpSavingsPortfolioEvent.OnKeyboardOkClick(
+                                    state.topUpAmount
+                                )
+                            )
+                            focusManager.clearFocus()
+                            this.defaultKeyboardAction(ImeAction.Done)
+                        }
+                    )
+                )
+
+                MinimumInvestmentAndFreeMarginRows(
+                    minimumInvestmentValue = state.minimumInvestment,
+                    freeMarginValue = state.freeMargin,
+                    currency = state.currency,
+                    isFreeMarginEnough = state.isFreeMarginSufficient
+                )
+                // The allocation list, cash reserve and disclaimer appear only when
+                // areFundsVisible is true. The execute and do-it-later buttons are shown either
+                // way.
+                if (state.areFundsVisible) {
+                    SectionHeader(
+                        title = lokaliseString(R.string.top_up_funds_allocation),
+                        modifier = Modifier.Companion
+                            .padding(
+                                horizontal = AppTheme.dimens.horizontalPadding
+                            )
+                            .padding(bottom = AppTheme.dimens.horizontalPadding)
+                            .testTag("TopUpFundsAllocationLbl")
+                    )
+                    state.orderCandidates.forEach {
+                        // An itemId with no entry in the map counts as collapsed instead of
+                        // throwing.
+                        val isExpanded =
+                            accordionExpansionState.value.getOrDefault(it.itemId, false)
+                        val trailingVariant = AccordionHeaderTrailingVariant.TwoTexts(
+                            topText = ValueTextViewState(ReturnValue.Default(it.percentage.toString())),
+                            bottomText = ValueTextViewState(
+                                text = ReturnValue.Default(it.nominalValue),
+                                dataTestTag = it.currency,
+                                isBold = true
+                            )
+                        )
+                        OrderCandidateItemRow(
+                            orderCandidateItem = it,
+                            accordionHeaderTrailingVariant = trailingVariant,
+                            isExpanded = isExpanded,
+                            isInfoVisible = true,
+                            testTag = "TopUpAllocationItem",
+                            onInfoClick = {
+                                onNewEvent(
+                                    TopUpSavingsPortfolioEvent.OnInstrumentInfoClick(
+                                        it.itemId,
+                                        it.category
+                                    )
+                                )
+                            },
+                            onVolumeInfoClick = {
+                                onNewEvent(
+                                    TopUpSavingsPortfolioEvent.OnVolumeInfoClick(
+                                        it.volumeDescription
+                                    )
+                                )
+                            },
+                            onHeaderClick = {
+                                // Toggles the clicked item and collapses all the others
+                                accordionExpansionState.value =
+                                    accordionExpansionState.value.mapValues { element ->
+                                        element.takeIf { mapEntry -> mapEntry.key == it.itemId }
+                                            ?.let { !it.value }
+                                            ?: false
+                                    }
+                                if (accordionExpansionState.value[it.itemId] == true) {
+                                    // Sent only when the click leaves the item expanded.
+                                    // Collapsing an item sends nothing.
+                                    onNewEvent(TopUpSavingsPortfolioEvent.OnInstrumentExtend)
+                                }
+                            }
+                        )
+                    }
+
+                    // The cash reserve row uses the page-level currency, not a per-item currency
+                    // like the allocation rows.
+                    if (state.isCashReserveVisible) {
+                        SectionRow(
+                            modifier = Modifier.Companion
+                                .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                                .padding(top = AppTheme.dimens.mediumSpacing),
+                            leading = SectionRowLeading.Text(
+                                ReturnValue.Default(lokaliseString(R.string.top_up_cash_reserve)),
+                                false,
+                                true
+                            ),
+                            center = SectionRowCenter.Value(ReturnValue.Default(
+                                    state.cashReserve.percentage
+                                )),
+                            trailing = SectionRowTrailing.Text(
+                                valueTextViewState = ValueTextViewState(
+                                    text =
+                                        ReturnValue.Default(state.cashReserve.amount),
+                                    dataTestTag = state.currency,
+                                    isBold = true,
+                                    isHighlighted = false
+                                )
+                            )
+                        )
+                    }
+                    ContentNotification(
+                        modifier = Modifier.Companion
+                            .padding(
+                                horizontal = AppTheme.dimens.horizontalPadding,
+                                vertical = AppTheme.dimens.horizontalPadding
+                            )
+                            .testTag("TopUpBottomDisclaimer"),
+                        contentNotificationViewState = ContentNotificationViewState(
+                            text = lokaliseString(R.string.top_up_bottom_disclaimer),
+                            type = ContentNotificationType.INFO,
+                        ),
+                    )
+                }
+
+                Spacer(modifier = Modifier.Companion.weight(1f))
+
+                // Consents are gated by the same flag as the allocation list, so they never appear
+                // without it.
+                if (state.areFundsVisible) {
+                    state.consents.forEach {
+                        AcceptanceText(
+                            text = it.text,
+                            type = AcceptanceTextType.Normal,
+                            isChecked = it.isChecked,
+                            onClick = { _ ->
+                                onNewEvent(
+                                    TopUpSavingsPortfolioEvent.OnKIDConsentClick(
+                                        it.text
+                                    )
+                                )
+                            },
+                            modifier =
+                                Modifier.Companion
+                                    .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                                    .padding(bottom = AppTheme.dimens.horizontalPadding),
+                            onLinkClick = it.uri?.let { uri -> { uriHandler.openUri(uri) } }
+                        )
+                    }
+                }
+
+                // The click sends the amount and candidate list from the current state, not from a
+                // snapshot taken when the form was first shown.
+                ButtonNew(
+                    text = lokaliseString(R.string.top_up_execute),
+                    style = ButtonNew.Style.PRIMARY,
+                    size = if (isScreenSmall) ButtonNew.Size.L else ButtonNew.Size.XL,
+                    onClick = {
+                        onNewEvent(
+                            TopUpSavingsPortfolioEvent.OnExecuteOrdersClick(
+                                state.topUpAmount,
+                                state.orderCandidates
+                            )
+                        )
+                    },
+                    modifier = Modifier.Companion
+                        .fillMaxWidth()
+                        .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                        .padding(bottom = AppTheme.dimens.mediumSpacing)
+                        .testTag("TopUpExecuteBtn"),
+                    state =
+                        if(state.isConfirmButtonEnabled && !state.showLoading) {
+                            ButtonNew.State.ENABLED
+                        } else {
+                            ButtonNew.State.DISABLED
+                        }
+                )
+
+                ButtonNew(
+                    text = lokaliseString(R.string.top_up_do_it_later),
+                    style = ButtonNew.Style.GHOST,
+                    size = if (isScreenSmall) ButtonNew.Size.L else ButtonNew.Size.XL,
+                    onClick = {
+                        onNewEvent(TopUpSavingsPortfolioEvent.OnDoItLaterClick)
+                    },
+                    modifier =
+                        Modifier.Companion
+                            .fillMaxWidth()
+                            .padding(bottom = AppTheme.dimens.horizontalPadding)
+                            .testTag("TopUpDoItLaterBtn")
+                )
+            }
+        }
+    }
+    // The loader and toolbar are emitted as siblings of the Box, not inside it. Where they sit
+    // relative to the page content depends on the caller's layout.
+    if (state.showLoading)
+        Loader(
+            modifier = Modifier.fillMaxSize()
+        )
+    Toolbar(
+        leadingIcon =
+            ToolbarLeading.createBackIcon {
+                onNewEvent(
+                    TopUpSavingsPortfolioEvent.OnBackClick(
+                        popDestination
+                    )
+                )
+            },
+        centerText =
+            ToolbarText.Text(
+                value =
+                    ValueTextViewState(
+                        text = ReturnValue.Default(
+                            lokaliseString(R.string.top_up_title)
+                        ),
+                        isBold = true
+                    )
+            ),
+        modifier = Modifier.Companion
+            .testTag("TopUpSavingsToolbar"),
+        elevation = getElevation(scrollState)
+    )
+}
+
+@Composable
+@PreviewLightDark
+private fun TopUpSavingsPortfolioPagePreview() {
+    AppThemePreview {
+        TopUpSavingsPortfolioPage(
+            state = TopUpSavingsPortfolioState(
+                orderCandidates =
+                    persistentListOf(
+                        OrderCandidateItem(
+                            title = "Vanguard FTSE All-World UCITS",
+                            nominalValue = "97",
+                            currency = "PLN",
+                            percentage = "97%",
+                            category = "ETF"
+                        ),
+                        OrderCandidateItem(
+                            title = "Cash reserve",
+                            nominalValue = "3",
+                            currency = "PLN",
+                            percentage = "3%",
+                            category = "ETF"
+                        )
+                    ),
+                consents = persistentListOf(
+                    KidConsentItem(
+                        text = "Consent text",
+                        isChecked = false
+                    )
+                )
+
+            ),
+            onNewEvent = {},
+            popDestination = PopTopUpDestination.Back
+        )
+    }
+}
+
+/**
+ * Maps true to Default and false to Negative, so the caller passes "is sufficient", not "is
+ * insufficient".
+ */
+private fun Boolean.toReturnValue(
+    value: String
+): ReturnValue = if(this) {
+    ReturnValue.Default(value)
+} else {
+    ReturnValue.Negative(value)
+}

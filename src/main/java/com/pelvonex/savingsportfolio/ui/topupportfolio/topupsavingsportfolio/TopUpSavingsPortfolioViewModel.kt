@@ -1,0 +1,359 @@
+package com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio
+
+import android.app.Application
+import com.jakewharton.rxrelay3.Relay
+import com.pelvonex.architecture.rx.mvi.BaseMviViewModel
+import com.pelvonex.bigdecimal.domain.ext.isZero
+import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
+import com.pelvonex.kidConsent.IKidConsentUseCase
+import com.pelvonex.kidConsent.domain.model.KidConsents
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.IInstrumentInfoNavigation
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.navigationCenter.navigation.ui.direction.status.DepositMoneyDirections
+import com.pelvonex.savingsportfolio.domain.model.InstrumentAllocation
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidates
+import com.pelvonex.savingsportfolio.domain.model.toInstrumentKey
+import com.pelvonex.savingsportfolio.domain.model.toKeyString
+import com.pelvonex.savingsportfolio.domain.model.topupsavingsportfolio.PopTopUpDestination
+import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.ITopUpPortfolioUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.topupportfolio.TopUpRawData
+import com.pelvonex.savingsportfolio.ui.common.ordercandidateitem.OrderCandidateItem
+import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.analytics.ITopUpSavingsPortfolioAnalytics
+import com.pelvonex.savingsportfolio.ui.topupportfolio.topupsavingsportfolio.mapper.ITopUpSavingsPortfolioViewMapper
+import com.pelvonex.savingsportfolio.utils.stripFractionPart
+import com.pelvonex.savingsportfolio.utils.toStrippedBigDecimal
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.utils.store.BehaviorStore
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.rx3.rxSingle
+import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the top-up screen for one portfolio from its raw data, the order candidates for the typed
+ * amount, the consents and the execution flag, and executes the top-up orders.
+ */
+class TopUpSavingsPortfolioViewModel @AssistedInject constructor(
+    @Assisted private val portfolioId: Int,
+    private val topUpPortfolioUseCase: ITopUpPortfolioUseCase,
+    private val topUpSavingsPortfolioMapper: ITopUpSavingsPortfolioViewMapper,
+    private val kidConsentUseCase: IKidConsentUseCase,
+    private val analytics: ITopUpSavingsPortfolioAnalytics,
+    private val stringFormatter: IStringFormatter,
+    private val schedulersFacade: ISchedulersFacade,
+    private val instrumentInfoNavigation: IInstrumentInfoNavigation,
+    private val dispatcherProvider: DispatcherProvider,
+    application: Application,
+    logger: ILogger,
+) : BaseMviViewModel<TopUpSavingsPortfolioState, TopUpSavingsPortfolioEvent, TopUpSavingsPortfolioEffect>(
+    application,
+    schedulersFacade,
+    "TopUpSavingsPortfolioViewModel",
+    TopUpSavingsPortfolioState(),
+    logger
+) {
+
+    /**
+     * The relay starts with an empty string, so order candidates are requested once before
+     * anything is typed.
+     */
+    private val inputRelay: Relay<String> =
+        BehaviorStore.createDefault2("", schedulersFacade.ioScheduler).toSerialized()
+    private val inputFlowable: Flowable<String> =
+        inputRelay.X().toFlowable(BackpressureStrategy.LATEST).map { input -> input.stripFractionPart() }
+    private val loadingBehavior = BehaviorStore.createDefault2(false, schedulersFacade.ioScheduler)
+
+    private fun buildState(
+        input: String,
+        orderCandidates: OrderCandidates,
+        topUpRawData: TopUpRawData,
+        consents: KidConsents,
+        isExecuteButtonClick: Boolean,
+    ): TopUpSavingsPortfolioState {
+
+        // Each candidate takes the volume of the first entry whose key matches its key string; a
+        // candidate with no entry gets a null volume.
+        val updatedCandidates = orderCandidates.orderCandidates.map { orderCandidate ->
+            val orderAmount = topUpRawData.instrumentVolumes.firstNotNullOfOrNull { (key, entry) ->
+                if (key == orderCandidate.instrumentKey.toKeyString()) {
+                    entry.toBigDecimal()
+                } else {
+                    null
+                }
+            }
+            orderCandidate.copy(volume = orderAmount)
+        }
+        val orders = orderCandidates.copy(orderCandidates = updatedCandidates)
+        return topUpSavingsPortfolioMapper.mapToState(
+            topUpRawData.portfolioInfo,
+            topUpRawData.accountInfo,
+            consents.items,
+            orders.orderCandidates,
+            orders.summary,
+            input,
+            state.takeIf { it != initialState.copy(showLoading = true) && !it.showError },
+            isExecuteButtonClick
+        )
+    }
+
+    private fun observeInputWithOrderCandidates(portfolioId: Int): Flowable<Pair<String, OrderCandidates>> {
+        return inputFlowable
+            .s(400L, TimeUnit.MILLISECONDS, schedulersFacade.ioScheduler)
+            .switchMap { input ->
+                val inputValue = input.parseDecimalOrZero()
+                topUpPortfolioUseCase.getOrderCandidates(portfolioId, inputValue).H { orders ->
+                    Pair(input, orders)
+                }.Y()
+            }
+    }
+
+    private fun onDepositMoneyClick() {
+        analytics.trackDepositMoneyClick()
+        navigationEvent.p(DepositMoneyDirections)
+    }
+
+    private fun onBackClick(popDestination: PopTopUpDestination) {
+        analytics.trackBackClick()
+        navigationEvent.p(
+            when (popDestination) {
+                PopTopUpDestination.PopUpToTopUpPortfolioInclusive -> {
+                    TopUpSavingsPortfolioFragmentDirections.toDefault()
+                }
+
+                PopTopUpDestination.Back -> {
+                    Back
+                }
+
+                PopTopUpDestination.PopUpToSavingsList -> {
+                    TopUpSavingsPortfolioFragmentDirections.toSavingsList()
+                }
+            }
+        )
+    }
+
+    private fun onKidConsentClick(consentText: String) {
+        analytics.trackKidConsentClick()
+        updateState {
+            topUpSavingsPortfolioMapper.toggleConsent(state, consentText)
+        }
+    }
+
+    private fun onDoItLaterClick() {
+        analytics.trackDoItLaterClick()
+        // Unlike a successful execution, this opens the overview without isSuccess.
+        navigationEvent.n(TopUpSavingsPortfolioFragmentDirections.toSavingsOverview(portfolioId))
+    }
+
+    private fun onExecuteOrdersClick(
+        topUpAmount: String,
+        funds: ImmutableList<OrderCandidateItem>
+    ) {
+        // Ignore repeated clicks while an execution is in progress
+        if (loadingBehavior.value) return
+        analytics.trackExecuteOrdersClick(portfolioId)
+        // The flag is set before the request is built, so a second click arriving meanwhile
+        // returns at the guard above.
+        loadingBehavior.accept(true)
+
+        val execOrdersRequest =
+            kidConsentUseCase.acceptConsents().e(
+                topUpPortfolioUseCase.validateTopUp(portfolioId, BigDecimal(topUpAmount))
+            )
+
+        val amountToTopUp = BigDecimal(topUpAmount)
+        val instrumentAllocations = funds.map(::toInstrumentAllocation)
+        val portfolioTopUp =
+            topUpPortfolioUseCase.topUpPortfolio(portfolioId, amountToTopUp, instrumentAllocations)
+        val resultRequest = execOrdersRequest.e(portfolioTopUp)
+            .doOnSubscribe {
+                updateState {
+                    copy(showLoading = true)
+                }
+            }.doFinally { onExecuteFinished() }
+
+        subscribeOnIo(resultRequest, onError = {
+            logger.logWarningException(it)
+            navigationEvent.n(
+                TopUpSavingsPortfolioFragmentDirections.toErrorFragment(
+                    stringFormatter.getString(com.pelvonex.localizations.R.string.savings_top_up_orders_error)
+                )
+            )
+        }, onComplete = {
+            navigationEvent.n(
+                TopUpSavingsPortfolioFragmentDirections.toSavingsOverview(
+                    portfolioId,
+                    isSuccess = true
+                )
+            )
+        })
+    }
+
+    private fun onExecuteFinished() {
+        loadingBehavior.accept(false)
+        updateState {
+            copy(
+                showLoading = false
+            )
+        }
+    }
+
+    private fun onInputFocus(isFocused: Boolean) {
+        if (isFocused) {
+            analytics.trackInputFocus()
+        }
+    }
+
+    private fun onInstrumentExtend() {
+        analytics.trackInstrumentExtend()
+    }
+
+    private fun onInstrumentInfoClick(instrumentId: String, category: String) {
+        analytics.trackInstrumentInfoClick(instrumentId, category)
+        subscribeOnIo(rxSingle(dispatcherProvider.io()) {
+            instrumentInfoNavigation.getInstrumentInfoDirections(instrumentId)
+        }, onSuccess = {
+            navigationEvent.n(it)
+        })
+    }
+
+    private fun onKeyboardOkClick(input: String) {
+        analytics.trackKeyboardOkClick()
+        updateState {
+            // This only rewrites the displayed amount; it does not push to inputRelay, so
+            // candidates are not recalculated here.
+            copy(topUpAmount = input.stripFractionPart())
+        }
+    }
+
+    private fun onReloadClick() {
+        analytics.trackReloadClick()
+        compositeDisposable.e()
+        // Reload rebuilds the whole state stream from scratch through onStateLiveDataInit.
+        onStateLiveDataInit()
+    }
+
+    private fun onValueChanged(input: String) {
+        val hasInputChanged = input.stripFractionPart() != state.topUpAmount.stripFractionPart()
+        // The amount is compared as text and as a number; candidates are requested again only when
+        // both differ. A whole part that parses to zero always counts as a change, even when it is
+        // numerically equal to the current amount.
+        val hasStateChanged =
+            input.toStrippedBigDecimal() != state.topUpAmount.toStrippedBigDecimal() || input.stripFractionPart().parseDecimalOrZero().isZero()
+        if (hasInputChanged && hasStateChanged) {
+            inputRelay.accept(input)
+            updateState {
+                copy(showLoading = true, topUpAmount = input)
+            }
+        } else {
+            updateState {
+                copy(topUpAmount = input)
+            }
+        }
+    }
+
+    private fun onVolumeInfoClick(description: String) {
+        analytics.trackVolumeInfoClick()
+        navigationEvent.p(TopUpSavingsPortfolioFragmentDirections.toVolumeBottomSheet(description))
+    }
+
+    private fun toInstrumentAllocation(orderCandidate: OrderCandidateItem): InstrumentAllocation {
+        return InstrumentAllocation(
+            instrumentKey = orderCandidate.itemId.toInstrumentKey(),
+            percentAllocation = orderCandidate.percentage?.trimEnd('%').parseDecimalOrZero(),
+            nominalValue = orderCandidate.nominalValue.trimStart('≈')
+        )
+    }
+
+    private fun trackStateChange(state: TopUpSavingsPortfolioState){
+        // Insufficient free margin is tracked only on the change from sufficient to insufficient,
+        // not on every state that stays insufficient.
+        val wasMoneyEnough = this.state.isFreeMarginSufficient
+        val isNotMoneyEnough = !state.isFreeMarginSufficient
+
+        if (wasMoneyEnough && isNotMoneyEnough) {
+            analytics.trackInsufficientFreeMargin()
+        }else if(state.topUpAmount.isNotBlank() && state.topUpSubtitle.contains(
+                stringFormatter.getString(
+                    com.pelvonex.localizations.R.string.savings_top_up_subtitle_tracked
+                )
+            )){
+            analytics.trackTopUpSubtitleShown()
+        }
+    }
+
+    override fun onStateLiveDataInit() {
+        val stateFlowable = Flowable.d(
+            topUpPortfolioUseCase.getTopUpRawData(portfolioId).X().toFlowable(BackpressureStrategy.LATEST),
+            observeInputWithOrderCandidates(portfolioId),
+            kidConsentUseCase.consents.Y(),
+            loadingBehavior.toFlowable(BackpressureStrategy.LATEST).A()
+        ) { topUpRawData, pair, consents, isButtonClick ->
+            val (input, orderCandidates) = pair
+            buildState(input, orderCandidates, topUpRawData, consents, isButtonClick)
+        }.doOnSubscribe {
+            // The loading state is shown on every subscription, including the one made by a
+            // reload.
+            updateState { copy(showLoading = true) }
+        }.doOnNext {
+            // This runs before the subscriber's onNext calls updateState, so inside
+            // trackStateChange this.state is still the previous state and the argument is the new
+            // one.
+            trackStateChange(it)
+        }
+
+        subscribeOnIo(
+            stateFlowable,
+            onError = {
+                logger.logWarningException(it)
+                analytics.trackLoadError()
+                updateState {
+                    // The whole state is replaced, which drops the typed amount; buildState will
+                    // not reuse an error state, so the next load starts from the mapper's
+                    // defaults.
+                    TopUpSavingsPortfolioState(showError = true)
+                }
+            },
+            onNext = {
+                updateState { it }
+            }
+        )
+    }
+
+    override fun onEvent(event: TopUpSavingsPortfolioEvent) {
+        when (event) {
+            is TopUpSavingsPortfolioEvent.OnBackClick -> onBackClick(event.popTopUpDestination)
+            is TopUpSavingsPortfolioEvent.OnDoItLaterClick -> onDoItLaterClick()
+            is TopUpSavingsPortfolioEvent.OnDepositMoneyClick -> onDepositMoneyClick()
+            is TopUpSavingsPortfolioEvent.OnExecuteOrdersClick -> onExecuteOrdersClick(
+                event.topUpAmount,
+                event.orderCandidates
+            )
+
+            is TopUpSavingsPortfolioEvent.OnInputFocus -> onInputFocus(event.isFocused)
+            is TopUpSavingsPortfolioEvent.OnInstrumentInfoClick -> onInstrumentInfoClick(
+                event.instrumentId,
+                event.category
+            )
+
+            is TopUpSavingsPortfolioEvent.OnKIDConsentClick -> onKidConsentClick(event.consentText)
+            is TopUpSavingsPortfolioEvent.OnValueChanged -> onValueChanged(event.value)
+            is TopUpSavingsPortfolioEvent.OnKeyboardOkClick -> onKeyboardOkClick(event.input)
+            is TopUpSavingsPortfolioEvent.OnReloadClick -> onReloadClick()
+            is TopUpSavingsPortfolioEvent.OnVolumeInfoClick -> onVolumeInfoClick(event.description)
+            is TopUpSavingsPortfolioEvent.OnInstrumentExtend -> onInstrumentExtend()
+        }
+    }
+
+    @AssistedFactory
+    interface IFactory {
+        fun create(portfolioId: Int): TopUpSavingsPortfolioViewModel
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelvonex.savingsportfolio.ui.withdrawal
+
+import java.math.BigDecimal
+
+/**
+ * Both return a new WithdrawalState. currentState or cachedState is passed in so that fields the
+ * amounts do not set can carry over.
+ */
+internal interface IWithdrawalViewMapper {
+  fun map(
+    portfolioValue: BigDecimal,
+    cashReserved: BigDecimal,
+    orderCandidates: List<WithdrawalOrderCandidateDto>,
+    currentState: WithdrawalState,
+  ): WithdrawalState
+
+  fun mapWithInput(
+    portfolioValue: BigDecimal,
+    cashReserved: BigDecimal,
+    input: String,
+    orderCandidates: List<WithdrawalOrderCandidateDto>,
+    cashReserveToWithdraw: BigDecimal,
+    currency: String,
+    cachedState: WithdrawalState,
+  ): WithdrawalState
+}

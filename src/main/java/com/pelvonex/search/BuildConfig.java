@@ -1,0 +1,4 @@
+package com.pelvonex.search;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,10 @@
+package com.pelvonex.search;
+
+public final class R {
+
+  public static final class id {
+  }
+
+  public static final class navigation {
+  }
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.search.exception
+
+/**
+ * Unknown instrument search error
+ */
+class UnknownInstrumentSearchException(msg: String) : Exception(msg)

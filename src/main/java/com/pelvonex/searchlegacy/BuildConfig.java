@@ -1,0 +1,4 @@
+package com.pelvonex.searchlegacy;
+
+public final class BuildConfig {
+}

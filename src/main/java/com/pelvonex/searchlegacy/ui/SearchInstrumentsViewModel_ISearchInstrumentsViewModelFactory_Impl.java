@@ -1,0 +1,18 @@
+package com.pelvonex.searchlegacy.ui;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SearchInstrumentsViewModel_ISearchInstrumentsViewModelFactory_Impl implements SearchInstrumentsViewModel.ISearchInstrumentsViewModelFactory {
+  private SearchInstrumentsViewModel_Factory delegateFactory;
+
+  // The flag goes straight to the delegate factory. This class holds no state of its own.
+  @Override
+  public SearchInstrumentsViewModel create(boolean isForSymbolicCrm) {
+    return delegateFactory.create(isForSymbolicCrm);
+  }
+}

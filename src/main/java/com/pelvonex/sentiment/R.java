@@ -1,0 +1,4 @@
+package com.pelvonex.sentiment;
+
+public final class R {
+}

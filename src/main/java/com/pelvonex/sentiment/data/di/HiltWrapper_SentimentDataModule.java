@@ -1,0 +1,15 @@
+package com.pelvonex.sentiment.data.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Empty holder that lets Hilt pick up the bindings declared in SentimentDataModule.
+ */
+@dagger.Module
+@InstallIn
+@OriginatingElement(
+    topLevelClass = SentimentDataModule.class
+)
+public final class HiltWrapper_SentimentDataModule {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.settings;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package com.pelvonex.settings.ui.notifications
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
+
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.settings.domain.model.notifications.NotificationMatrixData
+import com.pelvonex.xui.header.IHeaderNavigator
+
+internal interface INotificationMatrixViewModel :
+        IBaseViewModel,
+        IHeaderNavigator,
+        NotificationUserAction {
+    /**
+     * The fragment observes navigation and navigates to each emitted direction.
+     */
+    val navigationEvents: MutableLiveData<NavDirections>
+    /**
+     * The fragment treats Success as content and any other value as an error.
+     */
+    val matrixData: LiveData<NotificationMatrixData>
+    /**
+     * Called from the fragment's onCreate.
+     */
+    fun start()
+}

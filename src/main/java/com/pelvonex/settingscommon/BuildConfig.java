@@ -1,0 +1,4 @@
+package com.pelvonex.settingscommon;
+
+public final class BuildConfig {
+}

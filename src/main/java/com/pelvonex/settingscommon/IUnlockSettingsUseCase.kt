@@ -1,0 +1,13 @@
+package com.pelvonex.settingscommon
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+interface IUnlockSettingsUseCase {
+    fun unlockSettings(): Completable
+
+    /**
+     * A Single emits once, so call again after unlockSettings to see the new status.
+     */
+    fun getUnlockStatus(): Single<*>
+}

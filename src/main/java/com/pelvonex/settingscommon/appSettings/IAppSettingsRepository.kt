@@ -1,0 +1,16 @@
+package com.pelvonex.settingscommon.appSettings
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+interface IAppSettingsRepository {
+    /**
+     * This streams updates, whereas getAppSettings emits one value and completes.
+     */
+    fun observeAppSettings(): Observable<*>
+
+    fun getAppSettings(): Single<*>
+
+    fun updateAppSettings(changeCurrent: Function1<*, *>): Completable
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.social;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,42 @@
+package com.pelvonex.social;
+
+public final class R {
+  public static final class drawable {
+    public static int drawableOne=0x7f08062e;
+
+    public static int drawableTwo=0x7f0808d0;
+  }
+
+  public static final class id {
+    public static int idOne=0x7f0a03b6;
+
+    public static int idTwo=0x7f0a05ab;
+
+    public static int idThree=0x7f0a05bf;
+
+    public static int idFour=0x7f0a05c0;
+
+    public static int idFive=0x7f0a05c1;
+
+    public static int idSix=0x7f0a0628;
+
+    public static int idSeven=0x7f0a0629;
+
+    public static int idEight=0x7f0a06e9;
+
+    public static int idNine=0x7f0a0962;
+
+    public static int idTen=0x7f0a09d4;
+
+    public static int idEleven=0x7f0a09fc;
+
+    public static int idTwelve=0x7f0a09fd;
+
+    public static int idThirteen=0x7f0a09fe;
+
+    public static int idFourteen=0x7f0a0bea;
+  }
+
+  public static final class navigation {
+  }
+}

@@ -1,0 +1,35 @@
+package com.pelvonex.social.data.availability.dataprovider;
+
+import com.pelvonex.featureFlags.firebase.ILogBackendFeatureFlagsUseCase;
+import com.pelvonex.social.data.service.ISocialServiceProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SocialAvailabilityDataProvider_Factory implements Factory<SocialAvailabilityDataProvider> {
+  private Provider<ISocialServiceProvider> serviceProvider;
+
+  private Provider<ILogBackendFeatureFlagsUseCase> featureFlagsUseCaseProvider;
+
+  @Override
+  public SocialAvailabilityDataProvider get() {
+    // Both providers are asked on every call, in this order, so each get builds a fresh data
+    // provider.
+    return newInstance(serviceProvider.get(), featureFlagsUseCaseProvider.get());
+  }
+
+  /**
+   * Static so callers with resolved dependencies can build one without a factory instance.
+   */
+  public static SocialAvailabilityDataProvider newInstance(ISocialServiceProvider serviceProvider,
+      ILogBackendFeatureFlagsUseCase featureFlagsUseCase) {
+    return new SocialAvailabilityDataProvider(serviceProvider, featureFlagsUseCase);
+  }
+}

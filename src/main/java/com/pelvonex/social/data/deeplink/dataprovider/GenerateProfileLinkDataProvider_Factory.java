@@ -1,0 +1,30 @@
+package com.pelvonex.social.data.deeplink.dataprovider;
+
+import com.pelvonex.social.data.service.ISocialServiceProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GenerateProfileLinkDataProvider_Factory implements Factory<GenerateProfileLinkDataProvider> {
+  private Provider<ISocialServiceProvider> serviceProvider;
+
+  @Override
+  public GenerateProfileLinkDataProvider get() {
+    // Each get asks the service provider again and returns a new data provider.
+    return newInstance(serviceProvider.get());
+  }
+
+  /**
+   * Static entry point taking an already resolved service provider.
+   */
+  public static GenerateProfileLinkDataProvider newInstance(ISocialServiceProvider serviceProvider) {
+    return new GenerateProfileLinkDataProvider(serviceProvider);
+  }
+}

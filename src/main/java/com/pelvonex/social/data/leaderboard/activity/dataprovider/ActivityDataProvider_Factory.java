@@ -1,0 +1,30 @@
+package com.pelvonex.social.data.leaderboard.activity.dataprovider;
+
+import com.pelvonex.social.data.service.ISocialServiceProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ActivityDataProvider_Factory implements Factory<ActivityDataProvider> {
+  private Provider<ISocialServiceProvider> serviceProvider;
+
+  @Override
+  public ActivityDataProvider get() {
+    // Each get requests the service anew and returns a separate ActivityDataProvider.
+    return newInstance(serviceProvider.get());
+  }
+
+  /**
+   * Static entry point taking an already resolved service provider.
+   */
+  public static ActivityDataProvider newInstance(ISocialServiceProvider serviceProvider) {
+    return new ActivityDataProvider(serviceProvider);
+  }
+}

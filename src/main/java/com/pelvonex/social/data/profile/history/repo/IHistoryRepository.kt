@@ -1,0 +1,10 @@
+package com.pelvonex.social.data.profile.history.repo
+
+import io.reactivex.rxjava3.core.Single
+
+interface IHistoryRepository {
+    /**
+     * Untyped result, and HistoryDataProvider emits a list of mapped history elements.
+     */
+    fun getInvestorHistory(investorId: Long, offset: Int, limit: Int): Single<*>
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.social.data.profile.overview.repo
+
+import com.pelvonex.social.data.profile.overview.dataprovider.IInvestorOverviewDataProvider
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Singleton
+
+@Singleton
+class InvestorOverviewRepository(private val investorOverviewDataProvider: IInvestorOverviewDataProvider) :
+    IInvestorOverviewRepository {
+
+    /**
+     * Delegates unchanged to the data provider. No caching, retry or error mapping is added at
+     * this layer.
+     */
+    override fun getInvestorOverview(investorId: Long): Single<*> =
+        investorOverviewDataProvider.getInvestorOverview(investorId)
+}

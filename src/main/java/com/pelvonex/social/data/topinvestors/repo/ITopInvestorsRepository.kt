@@ -1,0 +1,10 @@
+package com.pelvonex.social.data.topinvestors.repo
+
+import io.reactivex.rxjava3.core.Single
+
+interface ITopInvestorsRepository {
+    /**
+     * The element type is left open; implementations may narrow it.
+     */
+    fun getTopInvestors(): Single<*>
+}

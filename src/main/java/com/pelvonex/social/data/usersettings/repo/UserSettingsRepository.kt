@@ -1,0 +1,23 @@
+package com.pelvonex.social.data.usersettings.repo
+
+import com.pelvonex.social.room.SocialDatabase
+import com.pelvonex.social.room.usersettings.UserSettings
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Singleton
+
+@Singleton
+class UserSettingsRepository(
+    private val socialDatabase: SocialDatabase
+) : IUserSettingsRepository {
+
+    override fun getUserSettings(userId: String): Single<Long> {
+        // defaultIfEmpty turns an empty lookup into a Single of 0L, so a user with no saved
+        // settings gets 0 instead of no value.
+        return socialDatabase.userSettingsDao().getByUserId(userId).defaultIfEmpty(0L)
+    }
+
+    override fun saveUserSettings(userSettings: UserSettings): Completable {
+        return socialDatabase.userSettingsDao().insert(userSettings)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.social.domain.usecase.leaderboard.activity
+
+import com.pelvonex.social.data.leaderboard.activity.repo.IActivityRepository
+
+import javax.inject.Singleton
+
+@Singleton
+internal class GetActivities(private val repository: IActivityRepository) {
+
+    /**
+     * Offset/limit paging; both values are passed through without range checks.
+     */
+    fun getActivities(offset: Int, limit: Int) = repository.getActivities(offset, limit)
+
+}

@@ -1,0 +1,20 @@
+package com.pelvonex.social.domain.usecase.leaderboard.leaders
+
+import com.pelvonex.social.data.leaderboard.leaders.repo.ILeadersRepository
+import com.pelvonex.social.domain.model.leaderboard.sorting.InvestorSorting
+
+import io.reactivex.rxjava3.core.Single
+
+import javax.inject.Singleton
+
+@Singleton
+class GetLeaders(private val leadersRepository: ILeadersRepository) {
+
+    /**
+     * Passes paging and sorting straight to the repository; the result element type is left
+     * unspecified.
+     */
+    fun fetchLeaders(offset: Int, limit: Int, investorSorting: InvestorSorting): Single<*> {
+        return leadersRepository.getLeaders(offset, limit, investorSorting)
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.social.domain.usecase.leaderboard.leaders.search
+
+import com.pelvonex.social.data.leaderboard.leaders.search.repo.ISearchInvestorsRepository
+
+import io.reactivex.rxjava3.core.Single
+
+import javax.inject.Singleton
+
+@Singleton
+class SearchInvestors(private val repository: ISearchInvestorsRepository) {
+
+    /**
+     * The query goes to the repository unchanged, with no trimming or empty check.
+     */
+    fun searchInvestors(query: String): Single<*> {
+        return repository.searchInvestors(query)
+    }
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.social.ui.activity
+
+import com.pelvonex.social.common.activity.HistoryActivityViewState
+import com.pelvonex.social.domain.model.common.ActivityElement
+
+class HistoryActivityViewMapper(
+    private val activityViewMapper: ActivityViewMapper
+) {
+    private fun ActivityElement.toHistoryViewState(index: Int) = HistoryActivityViewState(
+        activity = activityViewMapper.toViewState(this),
+        showPrice = instrument.getShowPrice(),
+        position = (index + 1),
+        isShowInstrumentDescription = instrument.category != "BON"
+    )
+
+    fun map(historyList: List<ActivityElement>) = historyList.mapIndexed { index, element -> element.toHistoryViewState(index) }
+}

@@ -1,0 +1,26 @@
+package com.pelvonex.social.ui.activity
+
+import com.pelvonex.designsystem.profit.components.AvatarType
+import com.pelvonex.social.common.activity.LeaderboardActivityViewState
+import com.pelvonex.social.domain.model.activity.Activity
+
+data class LeaderboardActivityViewMapper(
+    private val activityViewMapper: ActivityViewMapper,
+) {
+
+    /**
+     * Instrument data comes from the activity's element. The avatar is always treated as uploaded,
+     * whatever avatarUrl holds.
+     */
+    private fun Activity.toLeaderboardViewState(elementIndex: Int) = LeaderboardActivityViewState(
+        investorId = this.investorId,
+        userName = userName,
+        avatarType = AvatarType.AvatarUploaded(this.avatarUrl),
+        activity = activityViewMapper.toViewState(element),
+        showPrice = element.instrument.getShowPrice(),
+        position = (elementIndex + 1),
+        isShowInstrumentDescription = element.instrument.category != "BON"
+    )
+
+    fun map(activities: List<Activity>) = activities.mapIndexed { index, activity -> activity.toLeaderboardViewState(index) }
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.social.ui.joincommunity.avatar
+
+import com.pelvonex.designsystem.profit.avatar.AvatarColor
+
+internal class AvatarColorGenerator {
+
+    /**
+     * For "RED" this returns "BACKGROUND_COLOR_RED". The input is not checked.
+     */
+    fun backgroundColorKey(color: String): String {
+        return "BACKGROUND_COLOR_$color"
+    }
+
+    fun randomAvatarColor(): AvatarColor {
+        return AvatarColor.entries.random()
+    }
+}

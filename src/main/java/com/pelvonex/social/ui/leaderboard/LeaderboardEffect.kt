@@ -1,0 +1,8 @@
+package com.pelvonex.social.ui.leaderboard
+
+import com.pelvonex.architecture.rx.mvi.MviEffect
+
+/**
+ * Every emission of this single object is equal and carries no data.
+ */
+internal object LeaderboardEffect : MviEffect

@@ -1,0 +1,15 @@
+package com.pelvonex.social.ui.leaderboard.activity
+
+import androidx.compose.runtime.Immutable
+import com.pelvonex.architecture.rx.mvi.MviState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+@Immutable
+data class SocialActivityState(
+    val activityList: ImmutableList<Any> = persistentListOf(),
+    val nextPage: Int = 1,
+    val scrollToFirstElement: Boolean = false,
+    val loadNextPageTriggerIndex: Int,
+    val state: ActivityListState
+) : MviState

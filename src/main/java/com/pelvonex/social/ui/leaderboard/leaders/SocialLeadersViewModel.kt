@@ -1,0 +1,1 @@
+package com.pelvonex.social.ui.leaderboard.leaders

@@ -1,0 +1,10 @@
+package com.pelvonex.social.ui.profile
+
+import com.pelvonex.social.ui.profile.topbar.TopBarState
+
+data class ProfileData(
+    val showLoader: Boolean,
+    val topBarState: TopBarState,
+    val goBack: () -> Unit,
+    val onPageSnapped: (Int) -> Unit,
+)

@@ -1,0 +1,449 @@
+package com.pelvonex.social.ui.profile
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.pelvonex.alertPresenter.IAlertPresenter
+import com.pelvonex.alertPresenter.IAlertPresenterFactory
+import com.pelvonex.designsystem.profit.chart.LineChartData
+import com.pelvonex.designsystem.profit.components.AvatarType
+import com.pelvonex.designsystem.profit.components.Loader
+import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
+import com.pelvonex.social.ui.profile.analytics.IProfileAnalytics
+import com.pelvonex.social.ui.profile.history.SocialHistoryViewModel
+import com.pelvonex.social.ui.profile.investorprofile.InvestorProfileViewModel
+import com.pelvonex.social.ui.profile.investorprofile.SocialProfileEvent
+import com.pelvonex.social.ui.profile.investorprofile.analytics.IInvestorProfileAnalytics
+import com.pelvonex.social.ui.profile.myprofile.MyProfileViewModel
+import com.pelvonex.social.ui.profile.myprofile.SocialMyProfileEvent
+import com.pelvonex.social.ui.profile.myprofile.analytics.IMyProfileAnalytics
+import com.pelvonex.social.ui.profile.overview.SocialOverviewState
+import com.pelvonex.social.ui.profile.overview.SocialOverviewViewModel
+import com.pelvonex.social.ui.profile.portfolio.SocialPortfolioViewModel
+import com.pelvonex.social.ui.profile.share.CaptureController
+import com.pelvonex.social.ui.profile.share.ShareImageData
+import com.pelvonex.social.ui.profile.share.ShareProfileEvent
+import com.pelvonex.social.ui.profile.share.ShareProfileViewModel
+import com.pelvonex.social.ui.profile.topbar.TopBarState
+import com.pelvonex.social.utils.general.buildGeneralErrorMessage
+import com.pelvonex.xui.compose.lokaliseString
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SocialProfileFragment : Hilt_SocialProfileFragment() {
+
+    // Factories
+    @Inject
+    lateinit var socialPortfolioFactory: SocialPortfolioViewModel.ISocialPortfolioViewModelFactory
+
+    @Inject
+    lateinit var socialProfileFactory: InvestorProfileViewModel.ISocialProfileViewModelFactory
+
+    @Inject
+    lateinit var socialHistoryFactory: SocialHistoryViewModel.ISocialHistoryViewModelFactory
+
+    @Inject
+    lateinit var socialOverviewFactory: SocialOverviewViewModel.ISocialOverviewViewModelFactory
+
+    @Inject
+    lateinit var shareProfileFactory: ShareProfileViewModel.IShareProfileViewModelFactory
+
+    @Inject
+    lateinit var alertPresenterFactory: IAlertPresenterFactory
+
+    @Inject
+    lateinit var myProfileAnalytics: IMyProfileAnalytics
+
+    @Inject
+    lateinit var investorProfileAnalytics: IInvestorProfileAnalytics
+
+    override val featureKey: FeatureKey = FeatureKey.SOCIAL
+
+    private var toast: Toast? = null
+
+    private val navArgs: SocialProfileFragmentArgs by navArgs()
+
+    /**
+     * Lazy because requireActivity() needs the fragment to be attached, which it isn't yet while
+     * the property is initialised.
+     */
+    private val alertPresenter: IAlertPresenter by lazy {
+        alertPresenterFactory.get(requireActivity())
+    }
+
+    /**
+     * Chosen once per fragment and passed to every assisted factory, so all child view models
+     * report to the same analytics for the current mode.
+     */
+    private val analytics: IProfileAnalytics by lazy {
+        if (navArgs.myProfile) myProfileAnalytics else investorProfileAnalytics
+    }
+
+    /**
+     * The view model is created lazily on first access, with the userId from nav args. Its factory
+     * reads analytics, so the mode is fixed before creation.
+     */
+    private val socialOverviewViewModel by assistedViewModel<SocialOverviewViewModel> {
+        socialOverviewFactory.get(navArgs.userId, analytics)
+    }
+
+    private val socialHistoryViewModel by assistedViewModel<SocialHistoryViewModel> {
+        socialHistoryFactory.get(navArgs.userId, analytics)
+    }
+
+    private val socialPortfolioViewModel by assistedViewModel<SocialPortfolioViewModel> {
+        socialPortfolioFactory.get(navArgs.userId, analytics)
+    }
+
+    private val investorProfileViewModel by assistedViewModel<InvestorProfileViewModel> {
+        socialProfileFactory.get(navArgs.userId)
+    }
+
+    /**
+     * Built by the default factory, with no userId or analytics passed in. It is only read when
+     * navArgs.myProfile is true.
+     */
+    private val myProfileViewModel by viewModels<MyProfileViewModel>()
+
+    private val shareProfileViewModel by assistedViewModel<ShareProfileViewModel> {
+        shareProfileFactory.get(navArgs.userId, navArgs.myProfile, analytics)
+    }
+
+    private fun showInvestorToast() {
+        // Cancels any visible toast first, so at most one profile toast is on screen and the field
+        // always points at the latest.
+        dismissToast()
+        toast = Toast.makeText(requireContext(), com.pelvonex.localizations.R.string.KQ, Toast.LENGTH_SHORT)
+        toast!!.show()
+    }
+
+    private fun showMyProfileToast() {
+        dismissToast()
+        toast = Toast.makeText(requireContext(), com.pelvonex.localizations.R.string.xQ, Toast.LENGTH_SHORT)
+        toast!!.show()
+    }
+
+    private fun dismissToast() = toast?.cancel()
+
+    /**
+     * Switching pages cancels a toast that belonged to the previous page.
+     */
+    private fun onProfilePageSelected(profilePage: ProfilePage) {
+        dismissToast()
+        analytics.trackPageView(profilePage)
+    }
+
+    @Composable
+    override fun FragmentView() {
+        if (navArgs.myProfile) {
+            MyProfileView()
+        } else {
+            ProfileView()
+        }
+    }
+
+    @Composable
+    private fun Content(profileState: ProfileStateType) {
+        val state by socialOverviewViewModel.getState()
+            .observeAsState(socialOverviewViewModel.getInitialState())
+
+        // The shareable capture view is composed only once overview data has loaded. ProfileLayout
+        // below is always shown, whatever the overview state.
+        val content = state as? SocialOverviewState.Content
+        if (content != null) {
+            CaptureView(profileState, content)
+        }
+        ProfileLayout(state, profileState)
+        HandleEffect()
+    }
+
+    private fun getTopBarState(profileState: ProfileStateType): TopBarState {
+        return when (profileState) {
+            is ProfileStateType.MyProfileState -> profileState.state.topBar
+            is ProfileStateType.InvestorProfileState -> profileState.state.topBar
+        }
+    }
+
+    @Composable
+    private fun CaptureView(profileState: ProfileStateType, state: SocialOverviewState.Content) {
+        val shareProfileEffect by shareProfileViewModel.getEffects().observeAsState()
+        // Resolved here, during composition, and captured by the alert lambdas that run later
+        // outside it.
+        val generalError = buildGeneralErrorMessage()
+        val ts = lokaliseString(com.pelvonex.localizations.R.string.TS)
+        val topBarState = getTopBarState(profileState)
+        // Remembered so the view built in the factory and the effect handler keep working with the
+        // same controller across recompositions.
+        val captureController = remember { CaptureController() }
+        // Assumes the top-bar avatar is an uploaded one. Any other AvatarType makes this cast
+        // throw ClassCastException while composing the capture view.
+        val avatarUrl = topBarState.avatarUrl as AvatarType.AvatarUploaded
+        val chartData = state.chartData.chartData
+        // Only the plotted series is shared; the remaining chart options keep their defaults
+        val lineChartData = LineChartData(
+            chartData.values,
+            chartData.dates,
+            chartData.minValue,
+            chartData.maxValue,
+        )
+        val shareImageData = ShareImageData(
+            topBarState.userName,
+            avatarUrl.url,
+            lineChartData,
+            state.chartData.lastProfit,
+        )
+
+        // The factory runs only when the view is first created, so the captured view keeps the
+        // shareImageData from that composition. OnCaptured below sends the current one.
+        AndroidView(
+            factory = { context -> captureController.createView(context, shareImageData) },
+        )
+
+        val onError = {
+            alertPresenter.showErrorAlert(
+                description = generalError,
+            )
+        }
+
+        // Shown through the error alert, using the TS string as its text.
+        val onInfo = {
+            alertPresenter.showErrorAlert(
+                description = ts,
+            )
+        }
+
+        val onCaptured = { bitmap: Bitmap ->
+            shareProfileViewModel.handleEvent(
+                ShareProfileEvent.OnCaptured(
+                    bitmap,
+                    shareImageData,
+                ),
+            )
+        }
+
+        // The consumed callback lets the view model clear the effect once it has been handled, so
+        // it does not fire again on recomposition.
+        handleShareProfileEffect(
+            shareProfileEffect,
+            shareProfileViewModel::onEffectConsumed,
+            onError,
+            onInfo,
+            onCaptured,
+            captureController,
+        )
+    }
+
+    @Composable
+    private fun ProfileLayout(
+        state: SocialOverviewState,
+        profileState: ProfileStateType
+    ) {
+        val topBarState = getTopBarState(profileState)
+        val shareProfileState by shareProfileViewModel.getState()
+            .observeAsState(shareProfileViewModel.getInitialState())
+        val portfolioState by socialPortfolioViewModel.getState()
+            .observeAsState(socialPortfolioViewModel.getInitialState())
+        val historyState by socialHistoryViewModel.getState()
+            .observeAsState(socialHistoryViewModel.getInitialState())
+
+        val overviewEffect by socialOverviewViewModel.getEffects().observeAsState()
+        val portfolioEffect by socialPortfolioViewModel.getEffects().observeAsState()
+        val historyEffect by socialHistoryViewModel.getEffects().observeAsState()
+
+        // Wraps the mode-specific view model and its event handler so profileContent can render
+        // either mode.
+        val profileContentType = createProfileContentType(profileState)
+
+        val overviewData = ProfileOverviewData(
+            state,
+            overviewEffect,
+            socialOverviewViewModel::handleEvent,
+            { shareProfileViewModel.handleEvent(ShareProfileEvent.OnShareClicked) },
+            socialOverviewViewModel::showMaxDrawdownTooltip,
+            ::showInvestorToast,
+        )
+
+        // Arguments are positional. Several have the same function type, so reordering them
+        // compiles but swaps which toast or tooltip fires.
+        val portfolioData = ProfilePortfolioData(
+            portfolioState,
+            portfolioEffect,
+            socialPortfolioViewModel::handleEvent,
+            ::showMyProfileToast,
+            ::showInvestorToast,
+            socialPortfolioViewModel::showPortfolioDrawdownTooltip,
+            ::showMyProfileToast,
+        )
+
+        val historyData = ProfileHistoryData(
+            historyState,
+            historyEffect,
+            socialHistoryViewModel::handleEvent,
+            ::showInvestorToast,
+            ::showMyProfileToast,
+            socialHistoryViewModel::showTotalProfitTooltip,
+            ::showMyProfileToast,
+            analytics::trackFilter,
+        )
+
+        // The top-bar loading indicator follows the share flow, not the profile load.
+        val profileData = ProfileData(
+            shareProfileState.loading,
+            topBarState,
+            ::handleBackPress,
+            { onProfilePageSelected(it) },
+        )
+
+        profileContent(
+            profileContentType,
+            overviewData,
+            portfolioData,
+            historyData,
+            profileData,
+        )
+    }
+
+    /**
+     * Back is routed to the view model of the active mode, so the same mode's effect handler
+     * performs the navigation.
+     */
+    private fun handleBackPress() {
+        if (navArgs.myProfile) {
+            myProfileViewModel.handleEvent(SocialMyProfileEvent.OnBackClicked)
+        } else {
+            investorProfileViewModel.handleEvent(SocialProfileEvent.OnBackClicked)
+        }
+    }
+
+    @Composable
+    private fun MyProfileView() {
+        val myProfileState by myProfileViewModel.getState()
+            .observeAsState(myProfileViewModel.getInitialState())
+
+        // Order sets priority: an error screen wins over the loader, so a failed reload shows
+        // retry instead of spinning.
+        when {
+            myProfileState.err -> profileErrorContent(
+                onBackClick = { myProfileViewModel.handleEvent(SocialMyProfileEvent.OnBackClicked) },
+                errorType = ErrorType.GeneralError(onRetry = { myProfileViewModel.handleEvent(SocialMyProfileEvent.OnRetryClick) }),
+            )
+            myProfileState.loading -> Loader(Modifier.fillMaxSize())
+            else -> Content(ProfileStateType.MyProfileState(myProfileState))
+        }
+    }
+
+    private fun createProfileContentType(state: ProfileStateType): ProfileContentType {
+        return when (state) {
+            is ProfileStateType.MyProfileState -> ProfileContentType.MyProfile(
+                MyProfileContentData(state.state, myProfileViewModel::handleEvent)
+            )
+            is ProfileStateType.InvestorProfileState -> ProfileContentType.InvestorProfile(
+                ProfileContentData(investorProfileViewModel::handleEvent)
+            )
+        }
+    }
+
+    /**
+     * Only the active mode's effects are observed. The other profile view model's effects are
+     * never collected here.
+     */
+    @Composable
+    private fun HandleEffect() {
+        val generalError = buildGeneralErrorMessage()
+        when {
+            navArgs.myProfile -> {
+                val myProfileEffect by myProfileViewModel.getEffects().observeAsState()
+                handleMyProfileEffect(
+                    myProfileEffect,
+                    onBackClick = myProfileViewModel::navigateBack,
+                    onGenericError = {
+                        alertPresenter.showErrorAlert(
+                            description = generalError,
+                        )
+                    }
+                )
+            }
+            else -> {
+                val profileEffect by investorProfileViewModel.getEffects().observeAsState()
+                handleProfileEffect(
+                    profileEffect,
+                    onBackClick = investorProfileViewModel::onBackClicked,
+                    onGenericError = {
+                        alertPresenter.showErrorAlert(
+                            description = generalError,
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun ProfileView() {
+        val profileState by investorProfileViewModel.getState()
+            .observeAsState(investorProfileViewModel.getInitialState())
+
+        // Error outranks privacy, and both outrank loading. A private investor never reaches
+        // Content.
+        when {
+            profileState.err -> profileErrorContent(
+                onBackClick = { investorProfileViewModel.handleEvent(SocialProfileEvent.OnBackClicked) },
+                errorType = ErrorType.GeneralError(onRetry = { investorProfileViewModel.handleEvent(SocialProfileEvent.OnRetryClicked) }),
+            )
+            profileState.isPrivate -> profileErrorContent(
+                onBackClick = { investorProfileViewModel.handleEvent(SocialProfileEvent.OnBackClicked) },
+                errorType = ErrorType.InvestorIsPrivateError,
+            )
+            profileState.loading -> Loader(Modifier.fillMaxSize())
+            else -> Content(ProfileStateType.InvestorProfileState(profileState))
+        }
+    }
+
+    /**
+     * Cancels the toast so it does not stay on screen after the user leaves the profile.
+     */
+    override fun onPause() {
+        super.onPause()
+        dismissToast()
+    }
+
+    /**
+     * Only the view model for the active mode is observed. For my profile the investor view model
+     * is never created here, and the reverse.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(socialPortfolioViewModel) {
+            observeLiveData(trackScreenView())
+        }
+        with(socialHistoryViewModel) {
+            observeLiveData(trackScreenView())
+        }
+        with(socialOverviewViewModel) {
+            observeLiveData(trackScreenView())
+        }
+        with(shareProfileViewModel) {
+            observeLiveData(trackScreenView())
+        }
+        if (navArgs.myProfile) {
+            with(myProfileViewModel) {
+                observeLiveData(trackScreenView())
+            }
+        } else {
+            with(investorProfileViewModel) {
+                observeLiveData(trackScreenView())
+            }
+        }
+    }
+}

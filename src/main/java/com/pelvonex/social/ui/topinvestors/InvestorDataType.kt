@@ -1,0 +1,20 @@
+package com.pelvonex.social.ui.topinvestors
+
+import com.pelvonex.social.common.investor.InvestorResultViewState
+import com.pelvonex.social.common.investor.InvestorViewState
+
+internal sealed class InvestorDataType{
+
+    data class Investor(
+        val investor: InvestorViewState,
+        val onClick: ((InvestorViewState) -> Unit)? = null
+    ): InvestorDataType()
+
+    /**
+     * This onClick has no default, unlike Investor's, and it still receives an InvestorViewState.
+     */
+    data class InvestorResult(
+        val investor: InvestorResultViewState,
+        val onClick: ((InvestorViewState) -> Unit)?
+    ): InvestorDataType()
+}

@@ -1,0 +1,103 @@
+package com.pelvonex.social.ui.topinvestors
+
+import android.app.Application
+import com.pelvonex.architecture.rx.mvi.BaseMviViewModel
+import com.pelvonex.localizations.R
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
+import com.pelvonex.navigationCenter.navigation.ui.direction.social.EntrySocialProfileDirection
+import com.pelvonex.social.common.investor.InvestorViewState
+import com.pelvonex.social.domain.usecase.topinvestors.GetTopInvestors
+import com.pelvonex.social.navigation.EntrySocialRegistrationDirection
+import com.pelvonex.social.ui.tooltip.TooltipBottomSheetDirection
+import com.pelvonex.social.ui.topinvestors.analytics.ITopInvestorsAnalytics
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.collections.immutable.toImmutableList
+
+/**
+ * Starts in Loading, and no fetch begins on construction, so Loading stays until FetchData is
+ * handled.
+ */
+@HiltViewModel
+class TopInvestorsViewModel @Inject constructor(
+    application: Application,
+    schedulersFacade: ISchedulersFacade,
+    logger: ILogger,
+    private val getTopInvestors: GetTopInvestors,
+    private val analytics: ITopInvestorsAnalytics,
+    private val viewMapper: ITopInvestorViewMapper,
+) : BaseMviViewModel<TopInvestorsState, TopInvestorsEvent, TopInvestorsEffect>(
+    application,
+    schedulersFacade,
+    "TopInvestorsViewModel",
+    TopInvestorsState.Loading,
+    logger
+) {
+
+    private fun fetchData() {
+        // Loading is set before the request, so a retry from Error, or a refetch over Content,
+        // shows Loading and drops the old list.
+        updateState {
+            TopInvestorsState.Loading
+        }
+        // Runs on every fetch, so retries count as another social open.
+        trackFetchData()
+        getTopInvestors.execute()
+            .map { viewMapper.mapInvestors(it).toImmutableList() }
+            .subscribeOnBackground(
+                onError = {
+                    logger.logFeatureError(it, FeatureKey.SOCIAL)
+                    updateState {
+                        TopInvestorsState.Error
+                    }
+                },
+                onSuccess = {
+                    updateState {
+                        // An empty list still becomes Content.
+                        TopInvestorsState.Content(it)
+                    }
+                }
+            )
+    }
+
+    private fun openInvestorProfile(investor: InvestorViewState) {
+        analytics.trackInvestorProfileOpen(investor)
+        navigationEvent.post(
+            EntrySocialProfileDirection(
+                investorId = investor.investorId,
+                isMyInvestorProfile = investor.isMyProfile
+            )
+        )
+    }
+
+    private fun showLearnMoreSheet() {
+        analytics.trackSocialIntroHelp()
+        navigationEvent.post(
+            TooltipBottomSheetDirection(
+                icon = R.string.gT,
+                title = R.string.fT,
+                content = R.string.eT
+            )
+        )
+    }
+
+    private fun openSocialRegistration() {
+        navigationEvent.post(EntrySocialRegistrationDirection)
+    }
+
+    private fun trackFetchData() {
+        analytics.trackSocialOpen()
+    }
+
+    fun handleEvent(event: TopInvestorsEvent) {
+        // Every event type has a branch.
+        when (event) {
+            is TopInvestorsEvent.OnInvestorClick -> openInvestorProfile(event.investor)
+            TopInvestorsEvent.OnProceedClick -> openSocialRegistration()
+            TopInvestorsEvent.OnLearnMoreCLick -> showLearnMoreSheet()
+            TopInvestorsEvent.FetchData -> fetchData()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.social.ui.trading;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@InstallIn
+@GeneratedEntryPoint
+public interface SocialEntryFragment_GeneratedInjector {
+    /**
+     * Invoked once from inject() during onAttach.
+     */
+    void injectSocialEntryFragment(SocialEntryFragment paramSocialEntryFragment);
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.spanishDisclaimer;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,27 @@
+package com.pelvonex.spanishDisclaimer.data.repository
+
+import com.pelvonex.spanishDisclaimer.data.dataprovider.ISpanishDisclaimerDataProvider
+import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimer
+import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimerAccepted
+import com.pelvonex.spanishDisclaimer.domain.repository.ISpanishDisclaimerRepository
+import io.reactivex.rxjava3.core.Single
+
+class SpanishDisclaimerRepository(private var dataProvider: ISpanishDisclaimerDataProvider) :
+    ISpanishDisclaimerRepository {
+    override fun acceptDisclaimer(
+        tgt: String,
+        consent: String
+    ): Single<SpanishDisclaimerAccepted> =
+        dataProvider.acceptDisclaimer(tgt, consent).map {
+            // Arguments are positional: reordering SpanishDisclaimerAccepted's parameters would
+            // swap matches and accepted if their types match.
+            SpanishDisclaimerAccepted(it.matches, it.accepted)
+        }
+
+    override fun getUnacceptedDisclaimer(tgt: String): Single<SpanishDisclaimer> =
+        dataProvider.getUnacceptedDisclaimer(tgt).map {
+            // error is carried into the model instead of failing the Single.
+            SpanishDisclaimer(it.consent, it.error)
+        }
+
+}

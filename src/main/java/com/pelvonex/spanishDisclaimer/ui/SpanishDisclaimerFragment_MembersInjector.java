@@ -1,0 +1,29 @@
+package com.pelvonex.spanishDisclaimer.ui;
+
+import com.pelvonex.alertPresenter.IAlertPresenterFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SpanishDisclaimerFragment_MembersInjector implements MembersInjector<SpanishDisclaimerFragment> {
+  @Override
+  public void injectMembers(SpanishDisclaimerFragment instance) {
+    injectAlertPresenterFactory(instance, alertPresenterFactoryProvider.get());
+  }
+
+  private Provider<IAlertPresenterFactory> alertPresenterFactoryProvider;
+
+  /**
+   * Writes straight to the field, so alertPresenterFactory must be visible in this package and is
+   * set only after construction.
+   */
+  public static void injectAlertPresenterFactory(SpanishDisclaimerFragment instance,
+      IAlertPresenterFactory alertPresenterFactory) {
+    instance.alertPresenterFactory = alertPresenterFactory;
+  }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.spanishDisclaimerCommon;
+
+public final class R {
+}

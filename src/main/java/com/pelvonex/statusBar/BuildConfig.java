@@ -1,0 +1,4 @@
+package com.pelvonex.statusBar;
+
+public final class BuildConfig {
+}

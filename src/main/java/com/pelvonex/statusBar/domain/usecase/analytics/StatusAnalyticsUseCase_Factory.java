@@ -1,0 +1,34 @@
+package com.pelvonex.statusBar.domain.usecase.analytics;
+
+import com.pelvonex.login.ILoginDataUseCase;
+import com.pelvonex.statusBar.domain.usecase.balanceSummary.ObserveFeatureBasedBalanceSummary;
+import com.pelvonex.statusBar.ui.analytics.IStatusAnalytics;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class StatusAnalyticsUseCase_Factory implements Factory<StatusAnalyticsUseCase> {
+  private Provider<ILoginDataUseCase> loginDataUseCaseProvider;
+
+  private Provider<IStatusAnalytics> analyticsProvider;
+
+  private Provider<ObserveFeatureBasedBalanceSummary> featureBalanceSummaryProvider;
+
+  @Override
+  public StatusAnalyticsUseCase get() {
+    // The three providers are queried once per call, in constructor parameter order.
+    return newInstance(loginDataUseCaseProvider.get(), analyticsProvider.get(), featureBalanceSummaryProvider.get());
+  }
+
+  public static StatusAnalyticsUseCase newInstance(ILoginDataUseCase loginDataUseCase,
+      IStatusAnalytics analytics, ObserveFeatureBasedBalanceSummary featureBalanceSummary) {
+    return new StatusAnalyticsUseCase(loginDataUseCase, analytics, featureBalanceSummary);
+  }
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.statusBar.domain.usecase.balanceSummary
+
+import com.pelvonex.statusBar.data.balanceSummary.repository.IBalanceSummaryRefreshController
+import com.pelvonex.statusBarCommon.ISetBalanceError
+
+internal class SetBalanceError(
+    private val balanceSummaryRefreshController: IBalanceSummaryRefreshController
+) : ISetBalanceError {
+    /**
+     * Emits no Error itself; it only requests a refresh for refreshIfRequested.
+     */
+    override fun invoke() {
+        balanceSummaryRefreshController.requestRefresh()
+    }
+}

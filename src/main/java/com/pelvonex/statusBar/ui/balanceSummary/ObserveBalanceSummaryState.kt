@@ -1,0 +1,19 @@
+package com.pelvonex.statusBar.ui.balanceSummary
+
+import com.pelvonex.statusBarCommon.IObserveBalanceSummary
+import io.reactivex.rxjava3.core.Observable
+
+class ObserveBalanceSummaryState(
+    private val observeBalanceSummary: IObserveBalanceSummary,
+    private val balanceSummaryStateMapper: BalanceSummaryStateMapper
+) : IObserveBalanceSummaryState {
+
+    /**
+     * distinctUntilChanged drops mapped states equal to the previous one, so repeated upstream
+     * values don't re-emit.
+     */
+    override fun invoke(): Observable<BalanceSummaryState> =
+        observeBalanceSummary()
+            .map(balanceSummaryStateMapper::map)
+            .distinctUntilChanged()
+}

@@ -1,0 +1,22 @@
+package com.pelvonex.statusBar.ui.bottomSheet;
+
+import com.pelvonex.utils.android.ILocaleProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MyTradesLearnMoreBottomSheet_MembersInjector implements MembersInjector<MyTradesLearnMoreBottomSheet> {
+  public static void injectLocaleProvider(MyTradesLearnMoreBottomSheet instance,
+      ILocaleProvider localeProvider) {
+    // Plain field assignment with no null check, so the field holds exactly what was passed, null
+    // included.
+    instance.localeProvider = localeProvider;
+  }
+}

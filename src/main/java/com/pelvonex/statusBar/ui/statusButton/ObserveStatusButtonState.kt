@@ -1,0 +1,17 @@
+package com.pelvonex.statusBar.ui.statusButton
+
+import com.pelvonex.statusBarCommon.data.repository.IStatusBarRepo
+
+internal class ObserveStatusButtonState(
+    private val statusBarRepo: IStatusBarRepo,
+    private val statusButtonStateFactory: StatusButtonStateFactory,
+) : IObserveStatusButtonState {
+    /**
+     * Repeated equal screen states are dropped, so the factory runs and subscribers emit only when
+     * the screen actually changes.
+     */
+    override operator fun invoke() =
+        statusBarRepo.observeScreenState()
+            .distinctUntilChanged()
+            .map(statusButtonStateFactory::createState)
+}

@@ -1,0 +1,34 @@
+package com.pelvonex.statusBar.ui.statusButton;
+
+import com.pelvonex.statusBarCommon.data.repository.IStatusBarRepo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an ObserveStatusButtonState from the repository and a StatusButtonStateFactory. Each
+ * get() creates a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ObserveStatusButtonState_Factory implements Factory<ObserveStatusButtonState> {
+  private Provider<IStatusBarRepo> repoProvider;
+
+  private Provider<StatusButtonStateFactory> statusButtonStateFactoryProvider;
+
+  @Override
+  public ObserveStatusButtonState get() {
+    // Order matches the constructor: the repository first, then the state factory.
+    return newInstance(repoProvider.get(), statusButtonStateFactoryProvider.get());
+  }
+
+  public static ObserveStatusButtonState newInstance(IStatusBarRepo repo,
+      StatusButtonStateFactory statusButtonStateFactory) {
+    return new ObserveStatusButtonState(repo, statusButtonStateFactory);
+  }
+}

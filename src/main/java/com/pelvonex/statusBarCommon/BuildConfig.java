@@ -1,0 +1,4 @@
+package com.pelvonex.statusBarCommon;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.pelvonex.statusBarCommon
+
+/**
+ * Puts the balance into its error state; takes no arguments.
+ */
+interface ISetBalanceError {
+    operator fun invoke()
+}

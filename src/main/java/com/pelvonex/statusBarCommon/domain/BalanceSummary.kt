@@ -1,0 +1,50 @@
+package com.pelvonex.statusBarCommon.domain
+
+import java.math.BigDecimal
+
+internal sealed interface BalanceSummary {
+    sealed class Data : BalanceSummary {
+        /**
+         * Inside this class, AccountSummary resolves to the nested Data.AccountSummary, not the
+         * top-level domain class.
+         */
+        data class PersonSummary(
+            val accounts: List<AccountSummary>,
+            val summary: Summary,
+        ) : Data() {
+            sealed interface Summary {
+                /**
+                 * Per-group totals may be null; totalValue and currency are always present.
+                 */
+                data class Content(
+                    val allAccounts: BigDecimal?,
+                    val eWallet: BigDecimal?,
+                    val totalValue: BigDecimal,
+                    val currency: String,
+                ) : Summary
+
+                /**
+                 * Used when there is no combined summary to show.
+                 */
+                data object None : Summary
+            }
+        }
+
+        data class AccountSummary(
+            val margin: BigDecimal,
+            val marginLevel: BigDecimal,
+            val profit: BigDecimal,
+            val accountValue: BigDecimal,
+            val freeFunds: BigDecimal,
+            val marginCallLevel: BigDecimal,
+            val currency: String,
+            val myTradesSummary: MyTradesSummary?,
+        ) : Data()
+    }
+
+    /**
+     * Carries no figures; consumers must handle these alongside Data.
+     */
+    data object Reconnecting : BalanceSummary
+    data object Error : BalanceSummary
+}

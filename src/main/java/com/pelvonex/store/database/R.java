@@ -1,0 +1,4 @@
+package com.pelvonex.store.database;
+
+public final class R {
+}

@@ -1,0 +1,65 @@
+package com.pelvonex.store.database.room
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.pelvonex.store.database.room.account.IAccountDao
+import com.pelvonex.store.database.room.account.ILoggedAccountDao
+import com.pelvonex.store.database.room.chartsettings.IChartSettingsDao
+import com.pelvonex.store.database.room.consent.IConsentDao
+import com.pelvonex.store.database.room.generalsettings.IGeneralSettingsDao
+import com.pelvonex.store.database.room.instrument.IInstrumentDao
+import com.pelvonex.store.database.room.searchinstruments.ISearchInstrumentsDao
+import com.pelvonex.store.database.room.steprule.IStepRuleDao
+import com.pelvonex.store.database.room.tgt.ITgtDao
+
+/**
+ * The version must equal the target of the last migration in getMigrations(). Room needs a
+ * complete path from any older version to this one.
+ */
+@Database(
+    entities = [],
+    version = 24
+)
+@TypeConverters()
+abstract class GrandDatabase : RoomDatabase() {
+
+    abstract fun getTgtDao(): ITgtDao
+
+    abstract fun getLoggedAccountDao(): ILoggedAccountDao
+
+    abstract fun getInstrumentDao(): IInstrumentDao
+
+    abstract fun getSearchInstrumentsDao(): ISearchInstrumentsDao
+
+    abstract fun getGeneralSettingsDao(): IGeneralSettingsDao
+
+    abstract fun getAccountDao(): IAccountDao
+
+    abstract fun getConsentDao(): IConsentDao
+
+    abstract fun getChartSettingsDao(): IChartSettingsDao
+
+    abstract fun getStepRuleDao(): IStepRuleDao
+
+    companion object {
+
+        /**
+         * An in-memory database is created fresh with the current schema and is lost when closed,
+         * so it gets no migrations.
+         */
+        fun create(context: Context, inMemory: Boolean): GrandDatabase {
+            val databaseBuilder = if (inMemory) {
+                Room.inMemoryDatabaseBuilder(context, GrandDatabase::class.java)
+            } else {
+                // Room matches migrations by their start and end versions, so every step from 1 to
+                // 24 must be present.
+                Room.databaseBuilder(context, GrandDatabase::class.java, "xstation_data")
+                    .addMigrations(*getMigrations())
+            }
+            return databaseBuilder.build()
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelvonex.store.database.room.account;
+
+import com.pelvonex.store.database.room.GrandDatabase;
+import com.pelvonex.utils.schedulers.ISchedulersFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for AccountDaoBackground, combining the Room database with the schedulers facade. Each
+ * get() builds a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AccountDaoBackground_Factory implements Factory<AccountDaoBackground> {
+  private Provider<GrandDatabase> databaseProvider;
+
+  private Provider<ISchedulersFacade> facadeProvider;
+
+  @Override
+  public AccountDaoBackground get() {
+    return newInstance(databaseProvider.get(), facadeProvider.get());
+  }
+
+  /**
+   * Parameter order, database then facade, must match the constructor.
+   */
+  public static AccountDaoBackground newInstance(GrandDatabase database, ISchedulersFacade facade) {
+    return new AccountDaoBackground(database, facade);
+  }
+}

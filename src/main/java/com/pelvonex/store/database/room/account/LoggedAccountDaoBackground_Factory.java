@@ -1,0 +1,38 @@
+package com.pelvonex.store.database.room.account;
+
+import com.pelvonex.store.database.room.GrandDatabase;
+import com.pelvonex.utils.schedulers.ISchedulersFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for LoggedAccountDaoBackground, built from the Room database and the schedulers facade.
+ * Each get() builds a new instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoggedAccountDaoBackground_Factory implements Factory<LoggedAccountDaoBackground> {
+  private Provider<GrandDatabase> databaseProvider;
+
+  private Provider<ISchedulersFacade> facadeProvider;
+
+  @Override
+  public LoggedAccountDaoBackground get() {
+    return newInstance(databaseProvider.get(), facadeProvider.get());
+  }
+
+  /**
+   * Static builder for callers that already hold both dependencies. The argument order must match
+   * the constructor.
+   */
+  public static LoggedAccountDaoBackground newInstance(GrandDatabase database,
+      ISchedulersFacade facade) {
+    return new LoggedAccountDaoBackground(database, facade);
+  }
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.store.database.room.searchinstruments
+
+import androidx.room.Entity
+
+/**
+ * Stored search screen state, looked up by fragment type or index with account id.
+ */
+@Entity
+data class SearchInstruments(
+    var fragmentType: String,
+    var accountId: String,
+    var index: Int,
+    var title: String,
+    var searchAssetClasses: List<*>?,
+    var searchSubAssetClasses: List<*>?,
+    var searchInstruments: List<*>?,
+    var toRemove: Boolean?)

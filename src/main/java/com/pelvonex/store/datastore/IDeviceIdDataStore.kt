@@ -1,0 +1,10 @@
+package com.pelvonex.store.datastore
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+
+interface IDeviceIdDataStore {
+    fun getDeviceId(): Single<String>
+    fun getDeviceIdOrCreate(): Single<String>
+    fun setDeviceId(newDeviceId: String): Completable
+}

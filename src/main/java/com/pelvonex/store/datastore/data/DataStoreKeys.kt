@@ -1,0 +1,3 @@
+package com.pelvonex.store.datastore.data
+
+object DataStoreKeys

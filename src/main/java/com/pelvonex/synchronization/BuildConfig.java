@@ -1,0 +1,4 @@
+package com.pelvonex.synchronization;
+
+public final class BuildConfig {
+}

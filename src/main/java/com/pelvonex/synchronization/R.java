@@ -1,0 +1,15 @@
+package com.pelvonex.synchronization;
+
+public final class R {
+  public static final class drawable {
+    public static int drawableFirst = 2131233346;
+
+    public static int drawableSecond = 2131233348;
+  }
+
+  public static final class navigation {
+  }
+
+  public static final class id {
+  }
+}

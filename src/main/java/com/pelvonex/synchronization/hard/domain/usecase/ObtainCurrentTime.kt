@@ -1,0 +1,13 @@
+package com.pelvonex.synchronization.hard.domain.usecase
+
+import com.pelvonex.utils.android.TimeProvider
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+
+internal class ObtainCurrentTime(private val timeProvider: TimeProvider) {
+    /**
+     * Evaluated on every access and never cached.
+     */
+    val currentTime: Duration
+        get() = timeProvider.currentTimeMillis.milliseconds
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.tick;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package com.pelvonex.tick.model
+
+object TickTestFactory

@@ -1,0 +1,4 @@
+package com.pelvonex.topBanner;
+
+public final class BuildConfig {
+}

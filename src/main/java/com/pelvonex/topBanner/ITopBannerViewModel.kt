@@ -1,0 +1,17 @@
+package com.pelvonex.topBanner
+
+import androidx.lifecycle.LiveData
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.topBanner.domain.model.TopBanner
+
+/**
+ * getBanners emits the banner to render; dismissAlert takes an AlertBanner id.
+ */
+interface ITopBannerViewModel : IBaseViewModel {
+
+    fun loadBanners()
+
+    fun dismissAlert(alertId: String)
+
+    fun getBanners(): LiveData<TopBanner>
+}

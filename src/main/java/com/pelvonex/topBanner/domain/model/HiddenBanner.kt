@@ -1,0 +1,6 @@
+package com.pelvonex.topBanner.domain.model
+
+/**
+ * A single shared instance, so every hidden state compares equal.
+ */
+internal data object HiddenBanner : TopBanner("", 0)

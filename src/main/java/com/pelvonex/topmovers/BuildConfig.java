@@ -1,0 +1,4 @@
+package com.pelvonex.topmovers;
+
+public final class BuildConfig {
+}

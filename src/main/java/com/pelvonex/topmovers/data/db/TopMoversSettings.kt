@@ -1,0 +1,13 @@
+package com.pelvonex.topmovers.data.db
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * One row per account, keyed by accountId.
+ */
+@Entity(tableName = "top_movers_settings")
+data class TopMoversSettings(
+    @PrimaryKey val accountId: String,
+    val topMoversCategory: String
+)

@@ -1,0 +1,30 @@
+package com.pelvonex.topmovers.domain.usecase;
+
+import com.pelvonex.topmovers.domain.repository.ITopMoversFiltersRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() yields a new use case over the ITopMoversFiltersRepository binding that the graph
+ * supplies.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TopMoversFiltersUseCase_Factory implements Factory<TopMoversFiltersUseCase> {
+  private Provider<ITopMoversFiltersRepository> repositoryProvider;
+
+  @Override
+  public TopMoversFiltersUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static TopMoversFiltersUseCase newInstance(ITopMoversFiltersRepository repository) {
+    return new TopMoversFiltersUseCase(repository);
+  }
+}

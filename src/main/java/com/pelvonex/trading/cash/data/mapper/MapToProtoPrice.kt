@@ -1,0 +1,3 @@
+package com.pelvonex.trading.cash.data.mapper
+
+internal class MapToProtoPrice

@@ -1,0 +1,18 @@
+package com.pelvonex.trading.cash.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Module with no bindings of its own, installed in SingletonComponent and tied by
+ * OriginatingElement to CashTradingModuleBinds.
+ */
+@Module()
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = CashTradingModuleBinds.class
+)
+public final class HiltWrapper_CashTradingModuleBinds {
+}

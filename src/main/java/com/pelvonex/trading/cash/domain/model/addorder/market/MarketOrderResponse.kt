@@ -1,0 +1,9 @@
+package com.pelvonex.trading.cash.domain.model.addorder.market
+
+/**
+ * Pairs a market order outcome with the traceId returned alongside it.
+ */
+internal data class MarketOrderResponse(
+    val traceId: String,
+    val result: MarketOrderResult,
+)

@@ -1,0 +1,57 @@
+package com.pelvonex.trading.cash.domain.usecase;
+
+import com.pelvonex.instruments.IInstrumentRepository;
+import com.pelvonex.trading.cash.domain.usecase.mapper.MapSideToOperationCode;
+import com.pelvonex.trading.common.IHandleInternalError;
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.limit.IRedirectToConfirmationAddLimitOrder;
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.market.IRedirectToConfirmationAddMarketOrder;
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.stop.IRedirectToConfirmationAddStopOrder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Unscoped factory. Every get() builds a new AddCashOrderUseCase and asks each of its six
+ * providers for a dependency at that moment, so nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddCashOrderUseCase_Factory implements Factory<AddCashOrderUseCase> {
+  private Provider<IRedirectToConfirmationAddMarketOrder> marketOrderProvider;
+
+  private Provider<IRedirectToConfirmationAddLimitOrder> limitOrderProvider;
+
+  private Provider<IRedirectToConfirmationAddStopOrder> stopOrderProvider;
+
+  private Provider<IHandleInternalError> errorHandlerProvider;
+
+  private Provider<MapSideToOperationCode> sideMapperProvider;
+
+  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+
+  @Override
+  public AddCashOrderUseCase get() {
+    // The arguments follow the newInstance parameter order, which follows the constructor. The
+    // redirects come first (market, limit, stop), then the error handler, side mapper and
+    // instrument repository.
+    return newInstance(marketOrderProvider.get(), limitOrderProvider.get(), stopOrderProvider.get(), errorHandlerProvider.get(), sideMapperProvider.get(), instrumentRepositoryProvider.get());
+  }
+
+  // Lets callers build the use case from instances they already hold, with no providers involved.
+  public static AddCashOrderUseCase newInstance(
+      IRedirectToConfirmationAddMarketOrder marketOrder,
+      IRedirectToConfirmationAddLimitOrder limitOrder,
+      IRedirectToConfirmationAddStopOrder stopOrder, IHandleInternalError errorHandler,
+      MapSideToOperationCode sideMapper, IInstrumentRepository instrumentRepository) {
+    return new AddCashOrderUseCase(marketOrder, limitOrder, stopOrder, errorHandler, sideMapper, instrumentRepository);
+  }
+}

@@ -1,0 +1,42 @@
+package com.pelvonex.trading.cash.domain.usecase
+
+import com.pelvonex.calculator.domain.model.Execution
+import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.trading.cash.domain.model.size.Size
+import com.pelvonex.trading.legacy.calculatedvolume.domain.usecase.IGetCalculatedVolume
+
+import io.reactivex.rxjava3.core.Single
+
+import java.math.BigDecimal
+
+internal class GetVolumeBySize(
+    private val getCalculatedVolume: IGetCalculatedVolume,
+) {
+    /**
+     * Amount sizes are converted to volume by the calculator at the given price and side, with
+     * PENDING execution. Volume sizes pass through unchanged.
+     */
+    operator fun invoke(
+        legacyInstrumentId: String,
+        size: Size,
+        price: BigDecimal,
+        side: Side,
+    ) = when (size) {
+        is Size.Amount -> getCalculatedVolume.calculateVolume(
+            legacyInstrumentId = legacyInstrumentId,
+            amount = size.amount,
+            price = price,
+            side = side,
+            execution = Execution.PENDING,
+        )
+            .map { it.volume }
+        is Size.Volume -> Single.fromCallable { size.volumeOf() }
+    }
+
+    /**
+     * Only called from the Volume branch, so the cast holds there.
+     */
+    private fun Size.volumeOf(): BigDecimal {
+        return (this as Size.Volume).volume
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.trading.cash.domain.usecase.commands.deleteorders
+
+import com.pelvonex.trading.legacy.IPendingOrdersUseCase
+import io.reactivex.rxjava3.core.Completable
+
+internal class DeleteOrdersXapi(
+    private val pendingOrdersUseCase: IPendingOrdersUseCase
+) {
+
+    internal fun deleteOrders(
+        ordersIds: Set<String>
+    ): Completable {
+        // The legacy use case takes a list; the set guarantees each id appears once.
+        return pendingOrdersUseCase.cancelPendingOrdersByIds(ordersIds.toList())
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.trading.cash.domain.usecase.orderconfirmation
+
+import com.pelvonex.trading.legacy.IOrdersUseCase
+import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
+import io.reactivex.rxjava3.core.Completable
+
+internal class ConfirmClosePositionsOrder(private val ordersUseCase: IOrdersUseCase) {
+
+    /**
+     * Passes only the ids, with no per-position volume, unlike the partial close.
+     */
+    fun closePositions(
+        confirmationData: ConfirmationData.Close.Positions
+    ): Completable = ordersUseCase.closeOpenPositions(
+        confirmationData.positionIds
+    )
+
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.trading.cashorderconfirmation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,15 @@
+package com.pelvonex.trading.cashorderconfirmation.navigation.usecase.deleteorders
+
+import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.navigationCenter.IInternalRedirectUseCase
+import com.pelvonex.trading.cashorderconfirmation.navigation.model.DeleteOrdersConfirmationDirection
+
+internal class RedirectToConfirmationDeleteOrders(
+    private val internalRedirectUseCase: IInternalRedirectUseCase,
+) : IRedirectToConfirmationDeleteOrders {
+    override fun redirectToConfirmation(orderIds: Set<String>, ipaxExecutor: IpaxExecutor) {
+        // Because the ids come from a Set, the list placed in the arguments bundle never holds
+        // duplicates.
+        internalRedirectUseCase.redirect(DeleteOrdersConfirmationDirection(orderIds, ipaxExecutor))
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.trading.cfd;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package com.pelvonex.trading.cfd.data.mapper
+
+import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
+import com.pelvonex.trading.cfd.domain.model.stoploss.TrailingStop
+import com.pelvonex.trading.legacy.IGetTrailingStopOffset
+import pl.pelvonex.ipax.pub.grpc.cfdtradingneworder.v1.TrailingStopInput
+
+internal class MapToProtoTrailingStop(private val getTrailingStopOffset: IGetTrailingStopOffset) {
+
+    /**
+     * Pips are turned into an offset using the instrument's pips settings, which is why the stop
+     * loss mapper fetches those settings first. Only the offset field is set.
+     */
+    fun toProtoTrailingStop(trailingStop: TrailingStop, pipsSettings: PipsSettings) =
+        TrailingStopInput.newBuilder()
+            .also { builder ->
+                when (trailingStop) {
+                    is TrailingStop.Pips ->
+                        builder.setOffset(
+                            getTrailingStopOffset.getTrailingStopOffset(
+                                trailingStop.pips,
+                                pipsSettings
+                            )
+                        )
+                }
+            }
+            .build()
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.trading.common;
+
+public final class R {
+}

@@ -1,0 +1,10 @@
+package com.pelvonex.trading.legacy
+
+import com.pelvonex.calculator.domain.model.PendingOrder
+
+interface IDetermineOrderForValue {
+    /**
+     * Gives a yes/no decision for the given pending order.
+     */
+    operator fun invoke(order: PendingOrder): Boolean
+}

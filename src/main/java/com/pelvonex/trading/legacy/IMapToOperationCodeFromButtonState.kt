@@ -1,0 +1,11 @@
+package com.pelvonex.trading.legacy
+
+import com.pelvonex.calculator.domain.model.ButtonState
+import com.pelvonex.calculator.domain.model.OperationCode
+
+interface IMapToOperationCodeFromButtonState {
+    /**
+     * The operation code depends on both the button state and the buy flag.
+     */
+    operator fun invoke(buttonState: ButtonState, isBuy: Boolean): OperationCode
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.trading.legacy;
+
+public final class R {
+}

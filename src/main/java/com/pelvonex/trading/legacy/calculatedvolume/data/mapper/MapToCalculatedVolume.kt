@@ -1,0 +1,18 @@
+package com.pelvonex.trading.legacy.calculatedvolume.data.mapper
+
+import com.pelvonex.backend.xapi.xapi5.protocol.CalculatedVolume as XCalculatedVolume
+import com.pelvonex.trading.legacy.calculatedvolume.domain.model.CalculatedVolume
+
+internal class MapToCalculatedVolume {
+    /**
+     * Copies the four protocol fields one-to-one into the domain model; no values are transformed.
+     */
+    fun map(xCalculatedVolume: XCalculatedVolume): CalculatedVolume = xCalculatedVolume.run {
+        CalculatedVolume(
+            volume = volume,
+            conversionRate = conversionRate,
+            isMaxVolume = isMaxVolume,
+            isBelowMinLot = isBelowMinLot,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelvonex.trading.legacy.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class LegacyTradingModuleBinds

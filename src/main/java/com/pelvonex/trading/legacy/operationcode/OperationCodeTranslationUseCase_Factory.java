@@ -1,0 +1,30 @@
+package com.pelvonex.trading.legacy.operationcode;
+
+import com.pelvonex.localizations.IStringFormatter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * A new OperationCodeTranslationUseCase is built on every get(), wrapping whatever formatter the
+ * provider returns at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OperationCodeTranslationUseCase_Factory implements Factory<OperationCodeTranslationUseCase> {
+  private Provider<IStringFormatter> stringFormatterProvider;
+
+  @Override
+  public OperationCodeTranslationUseCase get() {
+    return newInstance(stringFormatterProvider.get());
+  }
+
+  public static OperationCodeTranslationUseCase newInstance(IStringFormatter stringFormatter) {
+    return new OperationCodeTranslationUseCase(stringFormatter);
+  }
+}

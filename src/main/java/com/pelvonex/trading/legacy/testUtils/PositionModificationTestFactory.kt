@@ -1,0 +1,6 @@
+package com.pelvonex.trading.legacy.testUtils
+
+/**
+ * Empty singleton object with no members or state.
+ */
+object PositionModificationTestFactory

@@ -1,0 +1,4 @@
+package com.pelvonex.trading.orderconfirmation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.trading.orderconfirmation;
+
+public final class R {
+  public static final class id {
+    public static int close = 2131363748;
+
+    public static int volume = 2131363749;
+
+    public static int position_editing = 2131363750;
+
+    public static int position_adding = 2131363751;
+
+    public static int rollover_before = 2131363760;
+  }
+
+  public static final class navigation {
+  }
+}

@@ -1,0 +1,18 @@
+package com.pelvonex.trading.orderconfirmation.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs the bindings declared in OrderConfirmationModuleBinds into the application-wide
+ * SingletonComponent.
+ */
+@OriginatingElement(
+    topLevelClass = OrderConfirmationModuleBinds.class
+)
+@Module
+@InstallIn(SingletonComponent.class)
+public final class HiltWrapper_OrderConfirmationModuleBinds {
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.trading.orderconfirmation.domain.connectivity
+
+import com.pelvonex.backend.xapi.xapi5.IXAPI5
+
+class ObserveXAPIConnectivity(
+    private val xapi5: IXAPI5
+) {
+
+    /**
+     * Repeated identical states are dropped, so subscribers react only to real changes.
+     */
+    fun observeConnectivity() =
+        xapi5.observeConnectionState().distinctUntilChanged()
+
+
+}

@@ -1,0 +1,7 @@
+package com.pelvonex.trading.orderconfirmation.domain.exception.model
+
+/**
+ * Unlike its sibling exceptions here, this one does not implement NotReporting.
+ */
+class VolumeOutOfBoundsException :
+    Exception("The volume to close should not exceed the max available volume.")

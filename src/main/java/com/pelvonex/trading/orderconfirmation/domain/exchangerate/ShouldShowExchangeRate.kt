@@ -1,0 +1,18 @@
+package com.pelvonex.trading.orderconfirmation.domain.exchangerate
+
+import com.pelvonex.instruments.IDetermineWhetherDMA
+import com.pelvonex.instruments.domain.base.model.AssetClass
+
+class ShouldShowExchangeRate(
+    private val determineWhetherDMA: IDetermineWhetherDMA,
+) {
+    fun shouldShow(
+        assetClass: AssetClass,
+        instrumentCurrency: String,
+        accountCurrency: String,
+    ): Boolean {
+        // Needs a DMA asset class and differing currencies; the currency comparison is
+        // case-sensitive.
+        return determineWhetherDMA.isDma(assetClass) && instrumentCurrency != accountCurrency
+    }
+}

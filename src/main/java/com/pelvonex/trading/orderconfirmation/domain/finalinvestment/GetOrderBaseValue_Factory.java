@@ -1,0 +1,36 @@
+package com.pelvonex.trading.orderconfirmation.domain.finalinvestment;
+
+import com.pelvonex.conversionRate.ICalculateNominalValue;
+import com.pelvonex.trading.legacy.margin.data.IMarginRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Wires the margin repository and the nominal value calculator into a new GetOrderBaseValue. Both
+ * providers are called on every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetOrderBaseValue_Factory implements Factory<GetOrderBaseValue> {
+  private Provider<IMarginRepository> repositoryProvider;
+
+  private Provider<ICalculateNominalValue> valueProvider;
+
+  @Override
+  public GetOrderBaseValue get() {
+    return newInstance(repositoryProvider.get(), valueProvider.get());
+  }
+
+  /** Proxies {@link GetOrderBaseValue#GetOrderBaseValue(IMarginRepository,ICalculateNominalValue)}. */
+  public static GetOrderBaseValue newInstance(IMarginRepository repository,
+      ICalculateNominalValue nominalValueCalculator) {
+    // Static entry point for building the use case without providers, for example in tests.
+    return new GetOrderBaseValue(repository, nominalValueCalculator);
+  }
+}

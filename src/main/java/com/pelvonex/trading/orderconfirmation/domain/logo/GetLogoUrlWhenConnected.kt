@@ -1,0 +1,21 @@
+package com.pelvonex.trading.orderconfirmation.domain.logo
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.instruments.IInstrumentLogoUseCase
+import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
+import io.reactivex.rxjava3.core.Single
+
+@StabilityInferred(parameters = 0)
+class GetLogoUrlWhenConnected(
+    private val networkConnectionStateDataProvider: INetworkConnectionStateDataProvider,
+    private val instrumentLogoUseCase: IInstrumentLogoUseCase,
+) {
+    fun getLogoUrl(instrumentName: String): Single<String> {
+        // fromCallable delays the logo lookup until whenReady completes. An exception thrown by
+        // the lookup becomes the Single's error.
+        return networkConnectionStateDataProvider.whenReady()
+            .andThen(
+                Single.fromCallable { instrumentLogoUseCase.getLogoUrl(instrumentName) },
+            )
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelvonex.trading.orderconfirmation.domain.logo;
+
+import com.pelvonex.instruments.IInstrumentLogoUseCase;
+import com.pelvonex.utils.network.INetworkConnectionStateDataProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new GetLogoUrlWhenConnected. The network-state provider is passed first and
+ * the logo use case second, matching the constructor.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetLogoUrlWhenConnected_Factory implements Factory<GetLogoUrlWhenConnected> {
+  private Provider<INetworkConnectionStateDataProvider> networkProvider;
+
+  private Provider<IInstrumentLogoUseCase> logoUseCaseProvider;
+
+  @Override
+  public GetLogoUrlWhenConnected get() {
+    return newInstance(networkProvider.get(), logoUseCaseProvider.get());
+  }
+
+  /** Proxies {@link GetLogoUrlWhenConnected#GetLogoUrlWhenConnected(INetworkConnectionStateDataProvider,IInstrumentLogoUseCase)}. */
+  public static GetLogoUrlWhenConnected newInstance(
+      INetworkConnectionStateDataProvider networkConnectionStateDataProvider,
+      IInstrumentLogoUseCase instrumentLogoUseCase) {
+    // This calls the constructor directly, so it must follow any change to its signature.
+    return new GetLogoUrlWhenConnected(networkConnectionStateDataProvider, instrumentLogoUseCase);
+  }
+}

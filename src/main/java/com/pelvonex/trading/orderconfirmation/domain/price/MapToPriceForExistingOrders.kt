@@ -1,0 +1,20 @@
+package com.pelvonex.trading.orderconfirmation.domain.price
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.instruments.domain.vwap.model.VWAP
+import java.math.BigDecimal
+
+@StabilityInferred(parameters = 0)
+class MapToPriceForExistingOrders {
+
+    fun getPriceForExistingOrder(side: Side?, vwap: VWAP): BigDecimal {
+        // This is the reverse of new orders: BUY reads the bid and SELL the ask. A null side gets
+        // mid.
+        return when (side) {
+            Side.BUY -> vwap.bid
+            Side.SELL -> vwap.ask
+            else -> vwap.mid
+        }
+    }
+}

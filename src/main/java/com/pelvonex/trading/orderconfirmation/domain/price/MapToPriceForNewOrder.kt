@@ -1,0 +1,19 @@
+package com.pelvonex.trading.orderconfirmation.domain.price
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.instruments.domain.vwap.model.VWAP
+import java.math.BigDecimal
+
+@StabilityInferred(parameters = 0)
+class MapToPriceForNewOrder {
+
+    fun getPriceForNewOrder(side: Side?, vwap: VWAP): BigDecimal {
+        // BUY is priced at the ask and SELL at the bid. A null side gets mid.
+        return when (side) {
+            Side.BUY -> vwap.ask
+            Side.SELL -> vwap.bid
+            else -> vwap.mid
+        }
+    }
+}

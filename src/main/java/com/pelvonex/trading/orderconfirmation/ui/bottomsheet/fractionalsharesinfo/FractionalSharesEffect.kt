@@ -1,0 +1,8 @@
+package com.pelvonex.trading.orderconfirmation.ui.bottomsheet.fractionalsharesinfo
+
+import com.pelvonex.architecture.rx.mvi.MviEffect
+
+/**
+ * A single stateless instance, because this screen's effect carries no data.
+ */
+internal object FractionalSharesEffect : MviEffect

@@ -1,0 +1,29 @@
+package com.pelvonex.trading.orderconfirmation.ui.detailsrow.factory.base
+
+import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.GivenAmount
+import com.pelvonex.utils.extensions.formatWithCurrency
+import java.math.BigDecimal
+
+class CreateGivenAmountRow(private val stringFormatter: IStringFormatter) {
+
+    /**
+     * With no given amount the row is omitted. Otherwise the amount is formatted to two decimals
+     * with the account currency.
+     */
+    fun create(givenAmount: BigDecimal?, accountCurrency: String): DetailsRow? =
+        when (givenAmount) {
+            null -> null
+            else -> DetailsRow(
+                type = GivenAmount,
+                font = DetailsRowFont.REGULAR,
+                title = stringFormatter.getString(R.string.s5),
+                value = ReturnValue.Default(givenAmount.formatWithPrecision(2)?.formatWithCurrency(currency = accountCurrency)),
+            )
+        }
+}

@@ -1,0 +1,41 @@
+package com.pelvonex.trading.orderconfirmation.ui.detailsrow.factory.modify
+
+import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
+import com.pelvonex.designsystem.profit.text.ReturnValue
+import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRow
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowFont
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.DetailsRowLines
+import com.pelvonex.trading.orderconfirmation.ui.detailsrow.model.StopLoss
+import com.pelvonex.trading.orderconfirmation.ui.viewstate.TakeCurrencyOrNull
+import com.pelvonex.utils.extensions.appendCurrency
+import java.math.BigDecimal
+
+internal class CreateModifyStopLossRow(
+    private val stringFormatter: IStringFormatter,
+    private val takeCurrencyOrNull: TakeCurrencyOrNull,
+) {
+
+    /**
+     * Returns null for cash asset classes, so callers must skip a missing row. A null new or
+     * previous stop loss shows as "-", and only non-null values get a currency appended.
+     */
+    fun create(stopLoss: BigDecimal?, previousStopLoss: BigDecimal?, assetClass: AssetClass, instrumentCurrency: String): DetailsRow? = DetailsRow(
+        type = StopLoss,
+        font = DetailsRowFont.REGULAR,
+        title = stringFormatter.getString(R.string.n6),
+        value = ReturnValue.Default(stopLoss?.formatKeepingZeros()?.appendCurrency(currency = takeCurrencyOrNull.take(assetClass, instrumentCurrency)) ?: "-"),
+        lines = DetailsRowLines.Double(
+            line2Text = stringFormatter.getFormattedString(
+                R.string.j6,
+                previousStopLoss?.formatKeepingZeros()?.appendCurrency(currency = takeCurrencyOrNull.take(assetClass, instrumentCurrency)) ?: "-",
+            ),
+        ),
+    ).takeIf {
+        // The row is built before this check runs, so a cash instrument still pays for formatting
+        // and then yields null.
+        !assetClass.isCash()
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
+
+/**
+ * DetailsRow has no default font, so every row must choose one.
+ */
+internal enum class DetailsRowFont {
+    REGULAR,
+    BOLD,
+}

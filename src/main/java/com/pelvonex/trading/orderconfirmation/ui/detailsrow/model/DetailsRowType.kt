@@ -1,0 +1,6 @@
+package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
+
+/**
+ * Root of all row kinds; each context narrows it with a sealed sub-interface.
+ */
+internal sealed interface DetailsRowType

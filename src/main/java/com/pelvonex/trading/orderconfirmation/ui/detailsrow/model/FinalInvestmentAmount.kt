@@ -1,0 +1,6 @@
+package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
+
+/**
+ * Only the two new-order configurations, market and pending, can list this row.
+ */
+internal data object FinalInvestmentAmount : NewMarketOrderRow, NewPendingOrderRow

@@ -1,0 +1,6 @@
+package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
+
+/**
+ * Only new-order configurations list it, always directly before Volume.
+ */
+internal data object GivenAmount : NewMarketOrderRow, NewPendingOrderRow

@@ -1,0 +1,6 @@
+package com.pelvonex.trading.orderconfirmation.ui.detailsrow.model
+
+/**
+ * Has no NewMarketOrderRow marker, so market orders cannot list it.
+ */
+internal data object OpenPrice : NewPendingOrderRow, ClosePartialOrderRow, ModifyPendingOrderRow

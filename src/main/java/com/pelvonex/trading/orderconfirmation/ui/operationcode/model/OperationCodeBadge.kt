@@ -1,0 +1,11 @@
+package com.pelvonex.trading.orderconfirmation.ui.operationcode.model
+
+import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
+
+/**
+ * Style and translated label for the badge of one operation code.
+ */
+internal data class OperationCodeBadge(
+    val badgeStyle: BadgeNew.Style,
+    val operationCodeName: String,
+)

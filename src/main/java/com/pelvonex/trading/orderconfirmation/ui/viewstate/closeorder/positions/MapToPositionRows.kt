@@ -1,0 +1,30 @@
+package com.pelvonex.trading.orderconfirmation.ui.viewstate.closeorder.positions
+
+import com.pelvonex.trading.legacy.profit.domain.model.OpenPositionWithProfit
+import com.pelvonex.trading.orderconfirmation.ui.detailsitem.PositionsTableItem
+import com.pelvonex.trading.orderconfirmation.ui.operationcode.mapper.MapToOperationCodeBadge
+
+/**
+ * Maps each open position to one table row, keeping the input order.
+ */
+internal class MapToPositionRows(
+    private val mapToOperationCodeBadge: MapToOperationCodeBadge,
+) {
+
+    /**
+     * Unlike the pending-order rows, these are not sorted.
+     */
+    fun map(positionsWithProfit: List<OpenPositionWithProfit>): List<PositionsTableItem.PositionRow> =
+        positionsWithProfit.map { positionWithProfit ->
+            val position = positionWithProfit.position
+
+            // Profit and profit percent stay null when a position has no profit details.
+            PositionsTableItem.PositionRow(
+                operationCode = mapToOperationCodeBadge.map(position.operationCode),
+                volume = position.volume,
+                openPrice = position.openPrice,
+                profit = positionWithProfit.profitDetails?.netProfit,
+                profitPercent = positionWithProfit.profitDetails?.netProfitPercent,
+            )
+        }
+}

@@ -1,0 +1,21 @@
+package com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.pending
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.calculator.domain.model.TradeTransactionType
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+
+@StabilityInferred(parameters = 0)
+class CreateNewPendingOrderTitle(
+    private val stringFormatter: IStringFormatter
+) {
+    /**
+     * MARKET throws IllegalStateException, because only LIMIT and STOP orders can be pending, so
+     * callers must never pass MARKET.
+     */
+    fun getTitle(transactionType: TradeTransactionType) = when (transactionType) {
+        TradeTransactionType.LIMIT -> stringFormatter.getString(R.string.d6)
+        TradeTransactionType.STOP -> stringFormatter.getString(R.string.e6)
+        TradeTransactionType.MARKET -> error("Market order should not be pending")
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.trading.tradingAnalytics;
+
+public final class R {
+}

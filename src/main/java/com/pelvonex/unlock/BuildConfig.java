@@ -1,0 +1,4 @@
+package com.pelvonex.unlock;
+
+public final class BuildConfig {
+}

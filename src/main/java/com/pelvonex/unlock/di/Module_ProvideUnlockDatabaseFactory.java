@@ -1,0 +1,31 @@
+package com.pelvonex.unlock.di;
+
+import android.content.Context;
+
+import com.pelvonex.unlock.data.db.UnlockDatabase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class Module_ProvideUnlockDatabaseFactory implements Factory<UnlockDatabase> {
+  private Module module;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public UnlockDatabase get() {
+    return provideUnlockDatabase(module, contextProvider.get());
+  }
+
+  public static UnlockDatabase provideUnlockDatabase(Module instance, Context context) {
+    return Preconditions.d(instance.provideUnlockDatabase(context));
+  }
+}

@@ -1,0 +1,21 @@
+package com.pelvonex.utils
+
+import io.reactivex.rxjava3.core.Single
+
+/**
+ * AppInfo provides methods to obtain information about the app.
+ */
+interface IAppInfoRepository {
+    /**
+     * The fetch methods return star-projected Singles, so callers need a cast to read a typed
+     * value.
+     */
+    fun fetchAppInfo(): Single<*>
+    fun getAppName(): String
+    fun fetchSettings(): Single<*>
+    fun fetchDeviceInfo(): Single<*>
+    fun getAppVersion(): String
+    fun getAppId(): String
+    fun getBuildNumber(): String
+    fun fetchUserInfo(): Single<*>
+}

@@ -1,0 +1,22 @@
+package com.pelvonex.utils.android.startup
+
+import javax.inject.Singleton
+
+@Singleton
+class StartupParametersRepository : IStartupParametersRepository {
+
+    /**
+     * Empty until setExtras is called, so getExtras never returns null.
+     */
+    private var extras: Map<*, *> = mutableMapOf<Any, Any>()
+
+    override fun setExtras(extras: Map<*, *>) {
+        // Keeps the caller's map as given, so later changes the caller makes to it show up in
+        // getExtras.
+        this.extras = extras
+    }
+
+    override fun getExtras(): Map<*, *> {
+        return extras
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelvonex.utils.buildConfig
+
+interface IAppVersionRepository {
+
+    fun getVersionNumber(): String
+
+    fun getVersionCode(): Int
+
+    fun getVersionName(): String
+}

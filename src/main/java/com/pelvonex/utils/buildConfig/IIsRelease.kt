@@ -1,0 +1,5 @@
+package com.pelvonex.utils.buildConfig
+
+fun interface IIsRelease {
+    operator fun invoke(): Boolean
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.utils.buildConfig
+
+fun interface IStrictModeUseCase {
+
+    fun applyStrictMode()
+}

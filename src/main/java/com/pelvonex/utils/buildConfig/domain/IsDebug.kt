@@ -1,0 +1,12 @@
+package com.pelvonex.utils.buildConfig.domain
+
+import com.pelvonex.utils.buildConfig.BuildConfig
+import com.pelvonex.utils.buildConfig.IIsDebug
+
+class IsDebug : IIsDebug {
+
+    override fun invoke(): Boolean {
+        // Follows the generated build flag, so the result is fixed per build variant.
+        return BuildConfig.DEBUGGABLE
+    }
+}

@@ -1,0 +1,55 @@
+package com.pelvonex.utils.coroutines
+
+import com.pelvonex.monitoring.logger.ILogger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.retryWhen
+
+fun createRetrySharedFlow(): RetrySharedFlow = RetrySharedFlowImpl()
+
+val Resource<*>.dataOrNull: Any?
+    get() = (this as? Resource.Success<*>)?.data
+
+val Resource<*>.errorOrNull: Throwable?
+    get() = (this as? Resource.Error)?.error
+
+val Resource<*>.isLoading: Boolean
+    get() = (this is Resource.Loading)
+
+fun resourceFlow(
+    logger: ILogger,
+    action: suspend () -> Any?
+): Flow<Resource<Any?>> {
+    // Loading is always emitted first; a failure in action ends the flow with one Error instead of
+    // throwing to the collector.
+    return flow { emit(Resource.Success(action.invoke())) }
+        .onStart {
+            emit(Resource.Loading)
+        }
+        .catch { e ->
+            logger.logWarningException(e)
+            emit(Resource.Error(e))
+        }
+}
+
+fun resourceFlowWithRetrying(
+    logger: ILogger,
+    retrySharedFlow: RetrySharedFlow,
+    action: suspend () -> Any?
+): Flow<Resource<Any?>> {
+    return flow { emit(Resource.Success(action.invoke())) }
+        .onStart {
+            emit(Resource.Loading)
+        }
+        // Reports the failure, then waits for a retry signal before collecting again.
+        .retryWhen { e, _ ->
+            logger.logWarningException(e)
+            emit(Resource.Error(e))
+            retrySharedFlow.awaitRetry()
+            // Returning true collects upstream again, so onStart emits Loading before each new
+            // attempt; retries are unlimited.
+            true
+        }
+}

@@ -1,0 +1,34 @@
+package com.pelvonex.utils.network.useCase.networkConnection
+
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.INetworkConnectionUseCase
+import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.rx3.d
+
+class NetworkConnectionUseCase(
+    private val networkStateDataProvider: INetworkConnectionStateDataProvider,
+    private val logger: ILogger,
+) : INetworkConnectionUseCase {
+
+    override suspend fun runWithNetwork(onConnectionSuccess: () -> Unit, onConnectionError: () -> Unit) {
+        // Only the connectivity check is guarded; failures in the callbacks propagate.
+        val isConnected = try {
+            networkStateDataProvider.observeConnectivity().d()
+        } catch (e: Throwable) {
+            // Rethrows CancellationException when cancelled, so cancellation is not logged or
+            // reported as an error.
+            coroutineContext.ensureActive()
+            logger.logWarningException(e)
+            // Any failure of the check itself is handled like having no connection.
+            onConnectionError()
+            return
+        }
+        if (isConnected) {
+            onConnectionSuccess()
+        } else {
+            onConnectionError()
+        }
+    }
+}

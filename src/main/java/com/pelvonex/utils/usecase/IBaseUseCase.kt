@@ -1,0 +1,6 @@
+package com.pelvonex.utils.usecase
+
+/**
+ * Common marker for use cases.
+ */
+interface IBaseUseCase

@@ -1,0 +1,14 @@
+package com.pelvonex.webview.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Installed in SingletonComponent, so any bindings added here live as long as the application.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+abstract class WebViewModule {
+
+}

@@ -1,0 +1,17 @@
+package com.pelvonex.webview.domain
+
+import com.pelvonex.monitoring.complain.logs.ILogCreator
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.WebCommand
+
+class LogWebViewCommandAndUrl(
+    private val logCreator: ILogCreator
+) {
+
+    /**
+     * The command is logged through its toString(), so the log shows whatever WebCommand's string
+     * form contains.
+     */
+    fun logCommandAndUrl(url: String, command: WebCommand) {
+        logCreator.logOpenWebView(mapOf("command" to command.toString(), "url" to url))
+    }
+}

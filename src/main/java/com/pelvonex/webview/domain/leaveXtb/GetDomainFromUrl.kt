@@ -1,0 +1,14 @@
+package com.pelvonex.webview.domain.leaveXtb
+
+import android.net.Uri
+
+import io.reactivex.rxjava3.core.Single
+
+class GetDomainFromUrl {
+
+    fun getDomain(url: String): Single<String> =
+        Uri.parse(url).host?.let { host ->
+            val domain = host.replace("www.", "")
+            Single.fromCallable { domain }
+        } ?: Single.error(NullPointerException("Incorrect url - no host"))
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.welcome;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.welcomevideo;
+
+public final class R {
+}

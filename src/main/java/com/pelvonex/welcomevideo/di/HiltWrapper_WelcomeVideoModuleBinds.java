@@ -1,0 +1,16 @@
+package com.pelvonex.welcomevideo.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Puts the bindings of WelcomeVideoModule in the singleton component.
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = WelcomeVideoModule.class
+)
+public final class HiltWrapper_WelcomeVideoModuleBinds {
+}

@@ -1,0 +1,4 @@
+package com.pelvonex.withdrawals;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,112 @@
+package com.pelvonex.withdrawals.ui.addAccount
+
+import androidx.lifecycle.viewModelScope
+import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
+import com.pelvonex.login.ILoginDataUseCase
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.PaymentsWithdrawalMethodAiia
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.PaymentsWithdrawalMethodBank
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.navigationCenter.navigation.ui.direction.payments.BankDepositDirection
+import com.pelvonex.paymentsNetwork.IWithdrawalsUseCase
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.rx3.await
+
+/**
+ * The assisted factory supplies tradingAccounts when the view model is created. Null means they
+ * are fetched instead.
+ */
+@HiltViewModel(assistedFactory = AddAccountViewModel.IFactory::class)
+class AddAccountViewModel @AssistedInject constructor(
+    @Assisted
+    private val tradingAccounts: TradingAccounts?,
+    private val withdrawalsUseCase: IWithdrawalsUseCase,
+    private val loginDataUseCase: ILoginDataUseCase,
+    dispatcherProvider: DispatcherProvider,
+    logger: ILogger,
+) : BaseMviFlowViewModel<AddAccountState, AddAccountEvent, AddAccountEffect>(
+    dispatcherProvider = dispatcherProvider,
+    initialState = AddAccountState.Loading,
+    logger = logger,
+) {
+
+    override fun onStarted() {
+        launchOnBackgroundResultingCoroutine(
+            scope = viewModelScope,
+            performTask = {
+                coroutineScope {
+                    // All three requests run at the same time inside coroutineScope. If any of
+                    // them fails, the others are cancelled and the fail branch sets the Error
+                    // state.
+                    val cancelWithdrawalTask = async { withdrawalsUseCase.cancelWithdrawal() }
+                    // Uses the passed trading accounts when available, otherwise fetches them
+                    val tradingAccountsTask = async { tradingAccounts ?: withdrawalsUseCase.getWithdrawals() }
+                    val settingsTask = async { loginDataUseCase.getSettings().await() }
+                    val cancelWithdrawalResult = cancelWithdrawalTask.await()
+                    val tradingAccountsResult = tradingAccountsTask.await()
+                    val settingsResult = settingsTask.await()
+
+                    // The account number is turned into a string to compare with the settings
+                    // number. If nothing matches, the result is null.
+                    val currentMainAccount = tradingAccountsResult.tradingAccounts.find {
+                        it.accountNumber.toString() == settingsResult.number
+                    }
+
+                    // Bank deposit is offered only when the flag is on and the account matching
+                    // the login settings allows deposits. If no account matches, it stays hidden.
+                    AddAccountState.Content(
+                        addByBankDeposit = cancelWithdrawalResult.addByBankDepositEnabled &&
+                                (currentMainAccount?.isDepositAllowed == true),
+                        addByForm = cancelWithdrawalResult.addByFormEnabled,
+                        addByAiia = cancelWithdrawalResult.addByAiiaEnabled,
+                    )
+                }
+            },
+            fail = { error ->
+                logger.logWarningException(error)
+                updateState { AddAccountState.Error }
+            },
+            success = { content -> updateState { content } }
+        )
+    }
+
+    /**
+     * Shows Loading again before rerunning the load. A passed non-null tradingAccounts is reused,
+     * so only the other two requests are repeated.
+     */
+    private fun reload() {
+        updateState { AddAccountState.Loading }
+        onStarted()
+    }
+
+    override fun handleEvent(event: AddAccountEvent) {
+        when (event) {
+            AddAccountEvent.OnBackClick -> navigate(Back)
+
+            AddAccountEvent.OnAddByAiiaClick ->
+                navigate(AddAccountFragmentDirections.actionToAddBankAccount(PaymentsWithdrawalMethodAiia))
+
+            AddAccountEvent.OnAddByFormClick -> {
+                navigate(AddAccountFragmentDirections.actionToAddBankAccount(PaymentsWithdrawalMethodBank))
+            }
+
+            AddAccountEvent.OnAddByBankDepositClick -> navigate(BankDepositDirection)
+
+            AddAccountEvent.OnReloadClick -> reload()
+        }
+    }
+
+    @AssistedFactory
+    interface IFactory {
+        fun create(
+            tradingAccounts: TradingAccounts?,
+        ): AddAccountViewModel
+    }
+}

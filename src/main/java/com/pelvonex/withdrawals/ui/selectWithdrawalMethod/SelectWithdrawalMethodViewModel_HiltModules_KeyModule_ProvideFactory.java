@@ -1,0 +1,28 @@
+package com.pelvonex.withdrawals.ui.selectWithdrawalMethod;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Exposes KeyModule.provide as a Factory of Boolean.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectWithdrawalMethodViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result, which is always true.
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return SelectWithdrawalMethodViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final SelectWithdrawalMethodViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectWithdrawalMethodViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

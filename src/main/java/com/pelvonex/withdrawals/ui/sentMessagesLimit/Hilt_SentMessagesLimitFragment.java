@@ -1,0 +1,92 @@
+package com.pelvonex.withdrawals.ui.sentMessagesLimit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.pelvonex.architecture.ui.fragment.compose.SingleActivityComposeFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base for the fragment that wires it to its fragment component when attached. Both onAttach
+ * overloads can run, so injection is guarded to happen at most once per instance.
+ */
+abstract class Hilt_SentMessagesLimitFragment extends SingleActivityComposeFragment {
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper is built before inject(), so getContext() already returns the
+        // component-aware context during injection.
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapped around this fragment, so they resolve against this
+        // fragment's component, not just the activity's.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    private ContextWrapper componentContext;
+    private boolean contextFixApplied;
+    private boolean injected = false;
+
+    /**
+     * Built only once. Later calls keep the first wrapper, and contextFixApplied keeps the flag
+     * read at that same first call.
+     */
+    private void initContextWrapper() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach this returns null instead of wrapping a null base. When the flag
+        // read at first wrap is set, the stored wrapper is still returned after detach.
+        if (super.getContext() == null && !contextFixApplied) {
+            return null;
+        }
+        initContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // Attaching a second time to a different activity fails the check. A first attach, or a
+        // reattach to the same activity, passes.
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    protected void inject() {
+        if (!injected) {
+            // The flag is set before injecting, so the second onAttach overload skips this, and so
+            // does a retry after a throwing inject.
+            injected = true;
+            SentMessagesLimitFragment_GeneratedInjector injector = ((SentMessagesLimitFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            SentMessagesLimitFragment fragment = UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
+        }
+    }
+
+}

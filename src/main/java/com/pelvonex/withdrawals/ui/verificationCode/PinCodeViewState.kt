@@ -1,0 +1,10 @@
+package com.pelvonex.withdrawals.ui.verificationCode
+
+import androidx.compose.runtime.Immutable
+
+@Immutable
+internal data class PinCodeViewState(
+    val value: String,
+    val pinCodeState: PinCode.State,
+    val helperText: String?,
+)

@@ -1,0 +1,11 @@
+package com.pelvonex.withdrawals.ui.withdrawalSummary
+
+internal interface IWithdrawalSummaryViewMapper {
+
+    /**
+     * Builds the Content state the summary page renders.
+     */
+    fun map(
+        withdrawalSummaryValues: WithdrawalSummaryValues
+    ): WithdrawalSummaryState.Content
+}

@@ -1,0 +1,8 @@
+package com.pelvonex.withdrawals.ui.withdrawalsProxy
+
+import com.pelvonex.architecture.flow.mvi.MviEvent
+
+/**
+ * Sealed, so implementations must be declared in this package and module.
+ */
+sealed interface WithdrawalsProxyEvent : MviEvent

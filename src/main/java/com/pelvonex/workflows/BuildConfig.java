@@ -1,0 +1,9 @@
+package com.pelvonex.workflows;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  private BuildConfig() {
+  }
+}

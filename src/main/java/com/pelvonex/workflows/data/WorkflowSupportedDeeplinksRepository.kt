@@ -1,0 +1,25 @@
+package com.pelvonex.workflows.data
+
+class WorkflowSupportedDeeplinksRepository {
+    /**
+     * Builds a new sequence on each call; entries keep the listed order and none repeat.
+     */
+    fun getSupportedDeeplinks(): Sequence<String> {
+        return sequenceOf(
+            "/trading",
+            "/deposit",
+            "/investmentPlans",
+            "/hotInstruments",
+            "/portfolio",
+            "/discover",
+            "/news",
+            "/calendar",
+            "/myAccount",
+            "/education",
+            "/social/leaderboard",
+            "/webview/",
+            "/refer/landing",
+            "/refer/reward/"
+        )
+    }
+}

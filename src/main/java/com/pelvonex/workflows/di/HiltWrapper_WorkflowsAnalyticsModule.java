@@ -1,0 +1,19 @@
+package com.pelvonex.workflows.di;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * An annotation processor generated wrapper class. DO NOT EDIT.
+ *
+ * {@link com.pelvonex.workflows.di.WorkflowsAnalyticsModule} wrapper for Hilt.
+ */
+@Module
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = WorkflowsAnalyticsModule.class
+)
+public final class HiltWrapper_WorkflowsAnalyticsModule {
+}

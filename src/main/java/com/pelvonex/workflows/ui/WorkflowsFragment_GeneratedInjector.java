@@ -1,0 +1,16 @@
+package com.pelvonex.workflows.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface WorkflowsFragment_GeneratedInjector {
+  /**
+   * The fragment's component is cast to this type in inject(); this call fills the fragment's
+   * fields.
+   */
+  void injectFragment(WorkflowsFragment fragment);
+}

@@ -1,0 +1,7 @@
+package com.pelvonex.xmobile2.common.app;
+
+/**
+ * An empty abstract type that declares no fields or methods.
+ */
+public abstract class AppMarkerNine {
+}

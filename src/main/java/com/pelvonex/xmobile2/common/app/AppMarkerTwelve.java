@@ -1,0 +1,8 @@
+package com.pelvonex.xmobile2.common.app;
+
+/**
+ * An empty abstract type that declares no fields or methods.
+ */
+public abstract class AppMarkerTwelve {
+
+}

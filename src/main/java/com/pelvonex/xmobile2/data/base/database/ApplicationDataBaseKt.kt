@@ -1,0 +1,35 @@
+package com.pelvonex.xmobile2.data.base.database
+
+import androidx.room.migration.Migration
+
+/**
+ * Room chains these steps by version; for example, a version-12 file runs 12 to 13, then each step
+ * up to 25 to 26.
+ */
+val migrations: Array<Migration> = arrayOf(
+    Migration1To2,
+    Migration2To3,
+    Migration3To4,
+    Migration4To5,
+    Migration5To6,
+    Migration6To7,
+    Migration7To8,
+    Migration8To9,
+    Migration9To10,
+    Migration10To11,
+    Migration11To12,
+    Migration12To13,
+    Migration13To14,
+    Migration14To15,
+    Migration15To16,
+    Migration16To17,
+    Migration17To18,
+    Migration18To19,
+    Migration19To20,
+    Migration20To21,
+    Migration21To22,
+    Migration22To23,
+    Migration23To24,
+    Migration24To25,
+    Migration25To26,
+)

@@ -1,0 +1,19 @@
+package com.pelvonex.xmobile2.data.connection.network
+
+import com.pelvonex.backend.xapi.xapi5.IXAPI5
+import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Singleton
+
+@Singleton
+class XAPIConnectionStateDataProvider constructor(
+    private var xapI5: IXAPI5
+) : IXAPIConnectionStateDataProvider {
+
+    /**
+     * Forwards the XAPI5 connection state as is, with no filtering or de-duplication.
+     */
+    override fun observeConnectionState(): Observable<Boolean> {
+        return xapI5.observeConnectionState()
+    }
+}

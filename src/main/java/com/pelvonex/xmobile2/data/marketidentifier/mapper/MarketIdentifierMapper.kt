@@ -1,0 +1,10 @@
+package com.pelvonex.xmobile2.data.marketidentifier.mapper
+
+import com.pelvonex.xmobile2.domain.models.marketidentifier.MarketIdentifier
+
+class MarketIdentifierMapper {
+    fun toMarketIdentifier(response: com.pelvonex.backend.xapi.xapi5.protocol.MarketIdentifier): MarketIdentifier {
+        // Only marketCode2 and description3 are copied into the domain model.
+        return MarketIdentifier(response.marketCode2, response.description3)
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelvonex.xmobile2.data.profit.network
+
+/**
+ * Adds no members; it serves only as an IProfitDataProvider instance.
+ */
+class ProfitDataProvider : IProfitDataProvider

@@ -1,0 +1,15 @@
+package com.pelvonex.xmobile2.data.walletfilter.mapper
+
+import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.portfolio.domain.filter.model.SymbolKey
+import com.pelvonex.backend.xapi.xapi5.protocol.SymbolKey as XapiSymbolKey
+
+/**
+ * Maps the protocol key to the domain key; quoteId becomes xtbId.
+ */
+fun XapiSymbolKey.toSymbolKey(): SymbolKey =
+    SymbolKey(
+        symbol = symbol,
+        assetClass = AssetClass.mapAssetClassId(assetClassId),
+        xtbId = quoteId
+    )

@@ -1,0 +1,16 @@
+package com.pelvonex.xmobile2.di.module;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installs AnalyticsModule's bindings once for the whole application through SingletonComponent.
+ */
+@Module
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = AnalyticsModule.class
+)
+public final class HiltWrapper_AnalyticsModuleBinds {}

@@ -1,0 +1,236 @@
+package com.pelvonex.xmobile2.di.module
+
+import com.pelvonex.appcoordinator.IAppCoordinator
+import com.pelvonex.backend.xapi.maintenance.IIsErrorMaintenanceModeUseCase
+import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
+import com.pelvonex.backend.xapi.persistence.GrandDataProvider
+import com.pelvonex.backend.xapi.persistence.IGrandDataProvider
+import com.pelvonex.backend.xapi.persistence.store.IStoresHolder
+import com.pelvonex.backend.xapi.persistence.store.StoresHolder
+import com.pelvonex.backend.xapi.xapi5.IXAPI5
+import com.pelvonex.backend.xapi.xapi5.IXAPI5ResumeStateHandler
+import com.pelvonex.backend.xapi.xapi5.IXAPI5Resumer
+import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
+import com.pelvonex.backend.xapi.xapi5.XAPI5
+import com.pelvonex.backend.xapi.xapi5.client.logger.IXAPI5ClientLogger
+import com.pelvonex.backend.xapi.xapi5.client.logger.XAPI5ClientLogger
+import com.pelvonex.backend.xapi.xapi5.protocol.request.ClientInfo
+import com.pelvonex.login.ILoginAnalytics
+import com.pelvonex.login.ILoginDataUseCase
+import com.pelvonex.login.ILoginUseCase
+import com.pelvonex.maintenance.data.client.IMaintenanceClient
+import com.pelvonex.maintenance.data.client.MaintenanceClient
+import com.pelvonex.monitoring.complain.IComplainLogClient
+import com.pelvonex.monitoring.complain.interceptors.id.IRequestIdGenerator
+import com.pelvonex.monitoring.complain.logs.ILogCreator
+import com.pelvonex.monitoring.complain.logs.logConnectionInfo.ILogConnectionInfo
+import com.pelvonex.monitoring.complain.logs.timeHandlers.INetworkCommunicationTimeHandler
+import com.pelvonex.monitoring.flipper.IFlipperXAPI5Logger
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
+import com.pelvonex.remoteconfiguration.IFirebaseRepository
+import com.pelvonex.store.database.room.GrandDatabase
+import com.pelvonex.store.database.room.instrument.IInstrumentDao
+import com.pelvonex.utils.IAppInfoRepository
+import com.pelvonex.utils.buildConfig.IAppVersionRepository
+import com.pelvonex.utils.buildConfig.IIsRelease
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.xmobile2.common.app.resumer.XAPI5ResumeStateHandler
+import com.pelvonex.xmobile2.common.app.resumer.XAPI5Resumer
+import com.pelvonex.xmobile2.data.connection.network.UserAgentDataProvider
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function3
+import io.reactivex.rxjava3.functions.Function5
+
+/**
+ * Open class with open providers, so a subclass can replace any of these bindings.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+open class XAPI5Module {
+
+    /**
+     * Three remote-config values are zipped positionally: real URL, demo URL, maintenance URL.
+     * This order must match the createConfigZipper parameters. If any fetch fails, the whole
+     * Single fails. Nothing is emitted until all three succeed.
+     */
+    private fun buildConfigSingle(config: IFirebaseRepository): Single<XAPI5.Config> =
+        Single.zip(
+            config.fetchLongAsync("xapi5_real_url"),
+            config.fetchLongAsync("xapi5_demo_url"),
+            config.fetchLongAsync("maintenance_json_url"),
+            createConfigZipper()
+        )
+
+    /**
+     * Five sources are zipped positionally into createClientInfoZipper. The order is version name,
+     * version code as text, brand, model, then the value from getAppName. That last value fills
+     * the final ClientInfo field. Reordering these lines silently swaps fields.
+     */
+    private fun buildClientInfoSingle(appVersionRepository: IAppVersionRepository, appInfoRepository: IAppInfoRepository): Single<ClientInfo> =
+        Single.zip(
+            Single.C { appVersionRepository.getVersionName() },
+            Single.C { appVersionRepository.getVersionCode().toString() },
+            appInfoRepository.getDeviceBrand(),
+            appInfoRepository.getDeviceModel(),
+            Single.C { appInfoRepository.getAppName() },
+            createClientInfoZipper()
+        )
+
+    private fun createConfig(realUrl: String, demoUrl: String, maintenanceUrl: String): XAPI5.Config {
+        return XAPI5.Config(realUrl, demoUrl, maintenanceUrl)
+    }
+
+    /**
+     * The lambda parameters are positional. Their names do not tie them to the config keys, so
+     * only the zip order does.
+     */
+    private fun createConfigZipper(): Function3<String, String, String, XAPI5.Config> = Function3 { xapi5RealUrl, xapi5DemoUrl, maintenanceJsonUrl ->
+        createConfig(xapi5RealUrl, xapi5DemoUrl, maintenanceJsonUrl)
+    }
+
+    private fun createClientInfo(appVersion: String, appBuildNumber: String, deviceBrand: String, deviceModel: String, androidVersion: String): ClientInfo {
+        // The client name is fixed. Brand and model are joined with one space, so brand "Acme" and
+        // model "X1" give "Acme X1".
+        return ClientInfo("xStation", appVersion, appBuildNumber, "$deviceBrand $deviceModel", androidVersion)
+    }
+
+    private fun createClientInfoZipper(): Function5<String, String, String, String, String, ClientInfo> = Function5 { appVersionName, appBuildNumber, deviceBrand, deviceModel, androidVersion ->
+        createClientInfo(appVersionName, appBuildNumber, deviceBrand, deviceModel, androidVersion)
+    }
+
+    @Provides
+    fun provideMaintenanceClient(config: IFirebaseRepository, maintenanceClientFactory: MaintenanceClient.IMaintenanceClientFactory): IMaintenanceClient = maintenanceClientFactory.create(buildConfigSingle(config).map { it.maintenance_url })
+
+    @Provides
+    open fun provideXAPI5ClientLogger(logger: ILogCreator, networkLogger: IFlipperXAPI5Logger): IXAPI5ClientLogger {
+        return XAPI5ClientLogger(logger, networkLogger)
+    }
+
+    @Provides
+    open fun provideXAPI5ResumeStateHandler(
+        loginUseCase: ILoginUseCase,
+        loginAnalytics: ILoginAnalytics,
+        appCoordinator: IAppCoordinator,
+        logger: ILogger,
+        dispatcherProvider: DispatcherProvider,
+        isErrorMaintenanceModeUseCase: IIsErrorMaintenanceModeUseCase
+    ): IXAPI5ResumeStateHandler {
+        return XAPI5ResumeStateHandler(
+            loginUseCase = loginUseCase,
+            loginAnalytics = loginAnalytics,
+            appCoordinator = appCoordinator,
+            logger = logger,
+            dispatcherProvider = dispatcherProvider,
+            isErrorMaintenanceModeUseCase = isErrorMaintenanceModeUseCase
+        )
+    }
+
+    @Provides
+    open fun provideGrandDataProvider(storesHolder: IStoresHolder): IGrandDataProvider {
+        return GrandDataProvider(
+            storesHolder = storesHolder
+        )
+    }
+
+    /**
+     * The method is unscoped, so each injection creates a separate StoresHolder over the same
+     * injected database and DAO.
+     */
+    @Provides
+    open fun provideStoresHolder(
+        xapI5: IXAPI5,
+        db: GrandDatabase,
+        instrumentDao: IInstrumentDao,
+        schedulersFacade: ISchedulersFacade,
+        logger: ILogger,
+    ): IStoresHolder {
+        return StoresHolder(
+            db = db,
+            xapI5 = xapI5,
+            instrumentDao = instrumentDao,
+            schedulersFacade = schedulersFacade,
+            logger = logger
+        )
+    }
+
+    /**
+     * Both time handlers have the same type and arrive as separate parameters. Their roles are
+     * fixed only by the argument names used below.
+     */
+    @Provides
+    open fun provideXAPI5(
+        config: IFirebaseRepository,
+        appInfoRepository: IAppInfoRepository,
+        networkState: INetworkConnectionStateDataProvider,
+        schedulersFacade: ISchedulersFacade,
+        complainLogger: ILogCreator,
+        responseTimeHandler: INetworkCommunicationTimeHandler,
+        pingPongTimeHandler: INetworkCommunicationTimeHandler,
+        xapi5ClientLogger: IXAPI5ClientLogger,
+        logger: ILogger,
+        userAgentDataProvider: UserAgentDataProvider,
+        requestIdGenerator: IRequestIdGenerator,
+        isRelease: IIsRelease,
+        maintenanceInterceptor: IMaintenanceInterceptor,
+        isErrorMaintenanceModeUseCase: IIsErrorMaintenanceModeUseCase,
+        appVersionRepository: IAppVersionRepository
+    ): IXAPI5 {
+        return XAPI5.create(
+            _config = buildConfigSingle(config).cache(),
+            _clientInfo = buildClientInfoSingle(
+                appVersionRepository = appVersionRepository,
+                appInfoRepository = appInfoRepository
+            ),
+            _networkConnectionState = networkState,
+            _schedulersFacade = schedulersFacade,
+            _logCreator = complainLogger,
+            _responseTimeHandler = responseTimeHandler,
+            _pingPongTimeHandler = pingPongTimeHandler,
+            _client2Logger = xapi5ClientLogger,
+            _logger = logger,
+            userAgentDataProvider = userAgentDataProvider,
+            requestIdGenerator = requestIdGenerator,
+            isRelease = isRelease,
+            maintenanceInterceptor = maintenanceInterceptor,
+            isErrorMaintenanceModeUseCase = isErrorMaintenanceModeUseCase
+        )
+    }
+
+    @Provides
+    open fun provideXAPI5Resumer(
+        xapI5: IXAPI5,
+        loginDataUseCase: ILoginDataUseCase,
+        schedulersFacade: ISchedulersFacade,
+        xAPI5ResumeStateHandler: IXAPI5ResumeStateHandler,
+        complainLogClient: IComplainLogClient,
+        responseTimeHandler: INetworkCommunicationTimeHandler,
+        xapiConnectionStateDataProvider: IXAPIConnectionStateDataProvider,
+        logConnectionInfo: ILogConnectionInfo,
+        logger: ILogger,
+        grandDataProvider: IGrandDataProvider,
+        loginToXapi5Trace: PerformanceTrace
+    ): IXAPI5Resumer {
+        // The login performance trace and the grand data provider go to the resumer here. The
+        // resumer uses the same IXAPI5 type that is injected elsewhere.
+        return XAPI5Resumer(
+            _xapi5 = xapI5,
+            _loginDataUseCase = loginDataUseCase,
+            _schedulersFacade = schedulersFacade,
+            _xAPI5ResumeStateHandler = xAPI5ResumeStateHandler,
+            _complainLogClient = complainLogClient,
+            _responseTimeHandler = responseTimeHandler,
+            _xAPI5ConnectionStateDataProvider = xapiConnectionStateDataProvider,
+            _logTCPInfo = logConnectionInfo,
+            _logger = logger,
+            _perfTrace = loginToXapi5Trace,
+            _grandDataProvider = grandDataProvider
+        )
+    }
+}

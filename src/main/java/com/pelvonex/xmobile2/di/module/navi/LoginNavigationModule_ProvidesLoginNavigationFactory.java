@@ -1,0 +1,39 @@
+package com.pelvonex.xmobile2.di.module.navi;
+
+import com.pelvonex.architecture.ui.fragment.xml.superFragment.ILoginNavigation;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LoginNavigationModule_ProvidesLoginNavigationFactory implements Factory<ILoginNavigation> {
+    private LoginNavigationModule module;
+
+    private Provider lazyProvider;
+
+    private Provider secondLazyProvider;
+
+    /**
+     * Argument order is significant. lazy goes first and secondLazy second, matching the module
+     * method.
+     */
+    public static ILoginNavigation proxyProvidesLoginNavigation(LoginNavigationModule instance, Lazy lazy, Lazy secondLazy) {
+        return Preconditions.d(instance.providesLoginNavigation(lazy, secondLazy));
+    }
+
+    @Override
+    public ILoginNavigation get() {
+        // Both providers and both Lazy parameters are raw types, so swapping these two arguments
+        // would still compile and would silently cross the bindings.
+        return proxyProvidesLoginNavigation(module, DoubleCheck.b(lazyProvider), DoubleCheck.b(secondLazyProvider));
+    }
+}

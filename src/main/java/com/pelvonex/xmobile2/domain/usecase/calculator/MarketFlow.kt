@@ -1,0 +1,135 @@
+package com.pelvonex.xmobile2.domain.usecase.calculator
+
+import com.pelvonex.calculator.domain.flow.price.RestrictedRangeFactory
+import com.pelvonex.calculator.domain.flow.price.isAboveRange
+import com.pelvonex.calculator.domain.flow.price.isBelowRange
+import com.pelvonex.calculator.domain.flow.price.position.sl.IMarketStopLossPriceFlow
+import com.pelvonex.calculator.domain.flow.price.position.sl.MarketStopLossPriceFlow
+import com.pelvonex.calculator.domain.flow.price.position.tp.IMarketTakeProfitPriceFlow
+import com.pelvonex.calculator.domain.flow.price.position.tp.MarketTakeProfitPriceFlow
+import com.pelvonex.calculator.domain.value.IValueCalculator
+import com.pelvonex.instruments.domain.base.model.instrument.Instrument
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.xmobile2.domain.usecase.calculator.value.MarketStopLossPriceCalculator
+import com.pelvonex.xmobile2.domain.usecase.calculator.value.MarketTakeProfitPriceCalculator
+import com.pelvonex.xmobile2.domain.usecase.calculator.value.TrailingStopOffsetCalculator
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.kotlin.zipWith
+
+/**
+ * Market-order calculator flow: builds the stop loss and take profit price flows and the value
+ * calculators that sit on them.
+ */
+class MarketFlow(
+    private val calculator: Calculator,
+    private val schedulersFacade: ISchedulersFacade,
+    private val logger: ILogger,
+) : CalculatorFlow<IMarketStopLossPriceFlow, IMarketTakeProfitPriceFlow>(calculator) {
+
+    /**
+     * Single.map runs once per subscription, so each subscriber gets its own calculator over the
+     * stop loss flow.
+     */
+    private val stopLossCalculator: Single<IValueCalculator> = getStopLossPriceFlow()
+        .map { MarketStopLossPriceCalculator(it, schedulersFacade, logger) }
+
+    private val takeProfitCalculator: Single<IValueCalculator> = getTakeProfitPriceFlow()
+        .map { MarketTakeProfitPriceCalculator(it, schedulersFacade, logger) }
+
+    /**
+     * Built on the same stop loss price flow as stopLossCalculator.
+     */
+    val trailingStopOffsetCalculator: Single<IValueCalculator> = getStopLossPriceFlow()
+        .map { TrailingStopOffsetCalculator(it, schedulersFacade, logger) }
+
+    override fun createStopLossSource(): Single<IValueCalculator> = stopLossCalculator
+
+    override fun createTakeProfitSource(): Single<IValueCalculator> = takeProfitCalculator
+
+    // The fourth constructor parameter keeps its default value.
+    override fun createStopLossFlow(
+        instrument: Instrument,
+        stepRuleList: List<StepRule>
+    ): IMarketStopLossPriceFlow = MarketStopLossPriceFlow(
+        stepRuleList,
+        instrument.pipsSettings,
+        instrument.stopLevel,
+        schedulersFacade = schedulersFacade,
+        isBuyPriceRestricted = { vwap, flowState ->
+            flowState.current.isBelowRange(
+                RestrictedRangeFactory.create(vwap.lowerBound, vwap.upperBound, instrument.stopLevel, instrument.pipsSettings)
+            )
+        },
+        isSellPriceRestricted = { vwap, flowState ->
+            flowState.current.isAboveRange(
+                RestrictedRangeFactory.create(vwap.lowerBound, vwap.upperBound, instrument.stopLevel, instrument.pipsSettings)
+            )
+        }
+    )
+
+    /**
+     * Uses the same restricted range as the stop loss flow, but the above and below checks come in
+     * the opposite order.
+     */
+    override fun createTakeProfitFlow(
+        instrument: Instrument,
+        stepRuleList: List<StepRule>
+    ): IMarketTakeProfitPriceFlow = MarketTakeProfitPriceFlow(
+        stepRuleList,
+        instrument.pipsSettings,
+        instrument.stopLevel,
+        schedulersFacade,
+        { vwap, flowState ->
+            flowState.current.isAboveRange(
+                RestrictedRangeFactory.create(vwap.lowerBound, vwap.upperBound, instrument.stopLevel, instrument.pipsSettings)
+            )
+        },
+        { vwap, flowState ->
+            flowState.current.isBelowRange(
+                RestrictedRangeFactory.create(vwap.lowerBound, vwap.upperBound, instrument.stopLevel, instrument.pipsSettings)
+            )
+        }
+    )
+
+    fun activeTrailingStop(isActive: Boolean): Completable = getStopLossPriceFlow().zipWith(
+        calculator.getInstrumentSingle().map { it.trailingStopEnabled }
+    ).flatMapCompletable {(flow, isTrailingStopEnabled) ->
+        Completable.fromAction {
+            // When the instrument has trailing stop disabled, this completes without touching the
+            // flow.
+            if (isTrailingStopEnabled)
+                if (isActive) flow.stop() else flow.start()
+        }
+    }
+
+    /**
+     * Errors and completion come from the stop loss flow's own Completable.
+     */
+    fun increaseTrailingStop(): Completable {
+        return getStopLossPriceFlow().flatMapCompletable {
+            it.increaseTrailingStop()
+        }
+    }
+
+    fun decreaseTrailingStop(): Completable {
+        return getStopLossPriceFlow().flatMapCompletable {
+            it.decreaseTrailingStop()
+        }
+    }
+
+    // Passes the stop loss price, while it is active, to the take profit flow as its barrier.
+    fun updateMarketSlStateInMarketTpFlow(): Completable = getStopLossPriceFlow()
+        .flatMapObservable { it.observeState() }
+        .switchMapSingle { marketSlState -> getTakeProfitPriceFlow().map { Pair(it, marketSlState) } }
+        .switchMapCompletable { (marketTpFlow, marketSlState) ->
+            Completable.fromAction {
+                // switchMap drops work for an older stop loss state, so only the latest state sets
+                // the barrier. An inactive stop loss clears the barrier with null.
+                marketTpFlow.setBarrierPrice(
+                    if (marketSlState.isActive) marketSlState.price else null
+                )
+            }
+        }
+}

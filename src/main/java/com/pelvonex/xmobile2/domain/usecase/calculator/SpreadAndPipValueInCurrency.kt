@@ -1,0 +1,11 @@
+package com.pelvonex.xmobile2.domain.usecase.calculator
+
+import java.math.BigDecimal
+
+/**
+ * Both fields are nullable, so either value may be missing on its own.
+ */
+private data class SpreadAndPipValueInCurrency(
+    val spread: BigDecimal?,
+    val pipValue: BigDecimal?
+)

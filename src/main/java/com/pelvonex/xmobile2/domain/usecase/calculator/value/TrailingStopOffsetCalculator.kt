@@ -1,0 +1,159 @@
+package com.pelvonex.xmobile2.domain.usecase.calculator.value
+
+import com.jakewharton.rx3.replayingShare
+import com.pelvonex.bigdecimal.domain.ext.parseDecimal
+import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
+import com.pelvonex.calculator.domain.flow.price.position.sl.IMarketStopLossPriceFlow
+import com.pelvonex.calculator.domain.flow.price.position.sl.StopLossPriceFlowState
+import com.pelvonex.calculator.domain.value.IValueCalculator
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.CompositeDisposableWithLeakDetector
+import com.pelvonex.utils.addTo
+import com.pelvonex.utils.extensions.combineLatestPair
+import com.pelvonex.utils.extensions.subscribeBy
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.utils.store.BehaviorStore
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import java.math.BigDecimal
+
+class TrailingStopOffsetCalculator(
+        private val priceFlow: IMarketStopLossPriceFlow,
+        schedulersFacade: ISchedulersFacade,
+        logger: ILogger
+) : IValueCalculator {
+
+    private val disposables = CompositeDisposableWithLeakDetector(TrailingStopOffsetCalculator::class.java.simpleName, logger = logger)
+    private val store = BehaviorStore.create(schedulersFacade.mainScheduler())
+
+    /**
+     * Cached and subscribed to eagerly in init, so cancel() reuses the value obtained then instead
+     * of reading the flow again later.
+     */
+    private val initialPriceSingle = priceFlow.observeState()
+            .t0()
+            .map(StopLossPriceFlowState::price)
+            .cache()
+
+    /**
+     * Emits only when one of the listed fields changes, so price-only updates do not overwrite the
+     * store. Shared and replayed so init and the state stream use one upstream subscription.
+     */
+    private val sharedPriceFlowState = priceFlow.observeState()
+            .distinctUntilChanged {
+                listOf(it.trailingStopOffset,
+                        it.isValid,
+                        it.isBuyEnabled,
+                        it.isSellEnabled,
+                        it.isNextAvailable,
+                        it.isPrevAvailable
+                )
+            }
+            .replayingShare()
+
+    override val state: Observable<State> = sharedPriceFlowState
+            .combineLatestPair(store)
+            .map { (state, value) ->
+                val isValid = value.parseDecimal() != null &&
+                        state.isValid &&
+                        (state.isBuyEnabled || state.isSellEnabled)
+
+                // With no numeric value both steps stay enabled, because selectPrevious and
+                // selectNext then seed the offset with zero.
+                val isNextAvailable = state.isCanIncreaseTrailingStopOffset || value.parseDecimal() == null
+                val isPrevAvailable = state.isCanDecreaseTrailingStopOffset || value.parseDecimal() == null
+                IValueCalculator.State(
+                        isValid = isValid,
+                        value = value,
+                        isPrevAvailable = isPrevAvailable,
+                        isNextAvailable = isNextAvailable
+                )
+            }
+            .distinctUntilChanged()
+
+    init {
+        initialPriceSingle
+                .subscribeBy(logger)
+                .addTo(disposables)
+
+        // Mirrors each offset the flow reports into the store, so changes made through the flow
+        // appear as the calculator value.
+        sharedPriceFlowState
+                .subscribeBy(
+                        logger = logger,
+                        onNext = {
+                            store.accept(it.trailingStopOffset.toString())
+                        }
+                )
+                .addTo(disposables)
+    }
+
+    override fun setActive(active: Boolean): Completable {
+        return Completable.fromAction {
+            if (active) {
+                priceFlow.stop()
+            } else {
+                priceFlow.start()
+            }
+        }
+    }
+
+    override fun setValue(value: String?): Completable {
+        return Completable.fromAction {
+            // Skipping an unchanged value avoids pushing back the offset the flow just reported. A
+            // null is not stored, but the offset is still set through parseDecimalOrZero.
+            if (store.valueOrNull != value) {
+                value?.let(store::accept)
+                priceFlow.setOffset(value.parseDecimalOrZero())
+            }
+        }
+    }
+
+    override fun cancel(): Completable {
+        return initialPriceSingle
+                .flatMapCompletable { initialPrice ->
+                    Completable.fromAction {
+                        priceFlow.setPrice(initialPrice)
+                        // Subscriptions are cleared after the price is restored, so this
+                        // calculator stops mirroring the flow once cancelled.
+                        disposables.clear()
+                    }
+                }
+    }
+
+    override fun dispose(): Completable {
+        return Completable.fromAction {
+            disposables.clear()
+        }
+    }
+
+    override fun selectPrevious(): Completable {
+        // With no numeric value there is nothing to step from, so store and flow are both seeded
+        // with zero.
+        return if (store.valueOrNull.parseDecimal() == null) {
+            Completable.fromAction {
+                BigDecimal.ZERO.apply {
+                    store.accept(toString())
+                    priceFlow.setOffset(this)
+                }
+            }
+        } else {
+            priceFlow.increaseTrailingStop()
+        }
+    }
+
+    override fun selectNext(): Completable {
+        // Same zero seeding as selectPrevious when the value does not parse.
+        return if (store.valueOrNull.parseDecimal() == null) {
+            Completable.fromAction {
+                BigDecimal.ZERO.apply {
+                    store.accept(toString())
+                    priceFlow.setOffset(this)
+                }
+            }
+        } else {
+            priceFlow.decreaseTrailingStop()
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.pelvonex.xmobile2.domain.usecase.ledgerfilter
+
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.pelvonex.portfolio.domain.filter.DateRange
+import com.pelvonex.portfolio.domain.filter.model.LedgerFilter
+import com.pelvonex.portfolio.domain.usecase.legacy.cashOperations.ICashOperationsFilterUseCase
+import com.pelvonex.xmobile2.domain.usecase.walletfilter.PortfolioFilterUseCase
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Singleton
+
+@Singleton
+class CashOperationsFilterUseCase :
+    PortfolioFilterUseCase(), ICashOperationsFilterUseCase {
+
+    /**
+     * Replays the last applied filter to each new subscriber; emits nothing until
+     * applyLedgerFilter or clear is called.
+     */
+    private val filterRelay = BehaviorRelay.create<LedgerFilter>()
+
+    private var ledgerFilter = LedgerFilter(emptySet(), emptySet())
+
+    private var cashOperationTypes = emptySet<Any>()
+
+    private var symbols = emptySet<Any>()
+
+    private var dateRange = DateRange.Empty
+
+    override fun getSelectedTypes(): Set<Any> {
+        return cashOperationTypes
+    }
+
+    /**
+     * Stores the filter without notifying observers; only applyLedgerFilter emits, so the stored
+     * filter and the observed one can differ.
+     */
+    override fun setLedgerFilter(ledgerFilter: LedgerFilter) {
+        this.ledgerFilter = ledgerFilter
+    }
+
+    override fun getDateRange(): DateRange {
+        return dateRange
+    }
+
+    override fun applyLedgerFilter(ledgerFilter: LedgerFilter) {
+        filterRelay.accept(ledgerFilter)
+    }
+
+    override fun getLedgerFilter(): LedgerFilter {
+        return ledgerFilter
+    }
+
+    override fun observeFilterChanges(): io.reactivex.rxjava3.core.Observable<LedgerFilter> {
+        return filterRelay
+    }
+
+    /**
+     * Emits an empty filter to observers and resets the stored filter, symbols and types;
+     * dateRange keeps its value in this method.
+     */
+    override fun clear() {
+        super.clear()
+        filterRelay.accept(LedgerFilter(emptySet(), emptySet()))
+        ledgerFilter = LedgerFilter(emptySet(), emptySet())
+        symbols = emptySet()
+        cashOperationTypes = emptySet()
+    }
+
+    override fun getSelectedSymbols(): Set<Any> {
+        return symbols
+    }
+
+    override fun setSelectedTypes(types: Set<Any>) {
+        this.cashOperationTypes = types
+    }
+
+    override fun setDateRange(dataRange: DateRange) {
+        this.dateRange = dataRange
+    }
+
+    override fun setSelectedSymbols(symbols: Set<Any>) {
+        this.symbols = symbols
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelvonex.xmobile2.domain.usecase.notifications.token
+
+import com.pelvonex.backend.firebase.info.IFirebaseDataProvider
+import com.pelvonex.login.ILoginDataUseCase
+import com.pelvonex.notification.INotificationRepository
+import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
+import com.pelvonex.xmobile2.domain.usecase.deviceid.IGetDeviceIdUseCase
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.kotlin.Singles
+
+class PushTokenUseCase(
+    private val notificationRepository: INotificationRepository,
+    private val getDeviceIdUseCase: IGetDeviceIdUseCase,
+    private val firebaseDataProvider: IFirebaseDataProvider,
+    private val featureAvailability: IFeatureAvailabilityUseCase,
+    private val loginDataUseCase: ILoginDataUseCase
+) : IPushTokenUseCase {
+
+    override fun registerPushToken(): Completable =
+        if (featureAvailability.isPushTokenEnabled) {
+            // All three sources must succeed; if any one errors, zip fails and no registration is
+            // sent.
+            Singles.zip(
+                getDeviceIdUseCase.invoke(),
+                firebaseDataProvider.fcmToken,
+                loginDataUseCase.accounts,
+            )
+                .flatMap { (deviceId, token, accountNumber) ->
+                    notificationRepository.registerPushToken(deviceId, token, accountNumber)
+                }
+                .ignoreElement()
+        } else {
+            // With the feature off, this completes at once so callers need no separate check.
+            Completable.complete()
+        }
+}

@@ -1,0 +1,27 @@
+package com.pelvonex.xmobile2.domain.usecase.openrealcontent
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.accountDialogs.ui.accountStatus.OnboardingActivateAccountDialog
+import com.pelvonex.realRegistration.IOpenRealContentUseCase
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.utils.store.Store
+import io.reactivex.rxjava3.core.Completable
+
+@StabilityInferred(parameters = 0)
+class OpenRealContentForNewOnboardingUseCase(
+    private val dialogEventBus: Store,
+    private val schedulersFacade: ISchedulersFacade
+) : IOpenRealContentUseCase {
+
+    override fun handleOpenRealContentAvailability(
+        onOpenRealAction: () -> Unit,
+        onNotOpenRealAction: () -> Unit
+    ): Completable {
+        // Work runs only on subscription. onOpenRealAction is never called here, so every request
+        // gets the refusal callback first and then the activation dialog.
+        return Completable.fromAction {
+            onNotOpenRealAction()
+            dialogEventBus.accept(OnboardingActivateAccountDialog())
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelvonex.xmobile2.domain.usecase.orders.add.limit
+
+import com.pelvonex.trading.cfd.IAddCfdOrderUseCase
+import com.pelvonex.trading.cfd.domain.model.side.Side
+import com.pelvonex.trading.cfd.domain.model.size.Size
+import com.pelvonex.trading.cfd.domain.model.stoploss.StopLoss
+import com.pelvonex.trading.cfd.domain.model.takeprofit.TakeProfit
+
+import io.reactivex.rxjava3.core.Completable
+
+import java.math.BigDecimal
+import java.util.Date
+
+/**
+ * Places a limit order on a CFD instrument, with optional take-profit and stop-loss given as
+ * prices.
+ */
+class AddCfdLimitOrder(
+    private val addCfdOrderUseCase: IAddCfdOrderUseCase
+) {
+
+    /**
+     * A non-null investmentAmount takes precedence over volume as the size. A null takeProfit or
+     * stopLoss is passed as null, so no such level is attached.
+     */
+    fun submit(
+        instrumentId: Int,
+        limitPrice: BigDecimal,
+        investmentAmount: BigDecimal?,
+        volume: BigDecimal,
+        isLong: Boolean,
+        takeProfit: BigDecimal?,
+        stopLoss: BigDecimal?,
+        expirationDate: Date?
+    ): Completable =
+        addCfdOrderUseCase.addLimitOrder(
+            instrumentId = instrumentId,
+            limitPrice = limitPrice,
+            size = investmentAmount?.let { Size.Amount(it) } ?: Size.Volume(volume),
+            side = if (isLong) Side.BUY else Side.SELL,
+            takeProfit = takeProfit?.let { TakeProfit.Price(it) },
+            stopLoss = stopLoss?.let { StopLoss(StopLoss.Value.Price(it)) },
+            expirationDate = expirationDate
+        )
+}

@@ -1,0 +1,43 @@
+package com.pelvonex.xmobile2.domain.usecase.orders.add.limit
+
+import com.pelvonex.instruments.IGetInstrumentTypeByAssetClass
+import com.pelvonex.instruments.domain.base.model.AssetClass
+import com.pelvonex.instruments.domain.instrumenttype.model.InstrumentType
+
+import io.reactivex.rxjava3.core.Completable
+
+import java.math.BigDecimal
+import java.util.Date
+
+/**
+ * Picks the cash or CFD limit-order flow from the instrument type of the asset class.
+ */
+class AddLimitOrder(
+    private val getInstrumentTypeByAssetClass: IGetInstrumentTypeByAssetClass,
+    private val addCashLimitOrder: AddCashLimitOrder,
+    private val addCfdLimitOrder: AddCfdLimitOrder
+) {
+    /**
+     * The when has no else branch, so a new InstrumentType value must get a branch before this
+     * compiles.
+     */
+    fun submit(
+        assetClass: AssetClass,
+        instrumentId: Int,
+        limitPrice: BigDecimal,
+        investmentAmount: BigDecimal?,
+        volume: BigDecimal,
+        isBuy: Boolean,
+        takeProfit: BigDecimal?,
+        stopLoss: BigDecimal?,
+        expirationDate: Date?
+    ): Completable =
+        when (getInstrumentTypeByAssetClass.getInstrumentType(assetClass)) {
+            // Cash orders take no take-profit or stop-loss, so those arguments are dropped here.
+            InstrumentType.CASH -> addCashLimitOrder.submit(instrumentId, limitPrice, investmentAmount, volume, isBuy, expirationDate)
+            InstrumentType.CFD -> addCfdLimitOrder.submit(instrumentId, limitPrice, investmentAmount, volume, isBuy, takeProfit, stopLoss, expirationDate)
+            // Returned as an error Completable, not thrown, so it reaches the subscriber's error
+            // path.
+            InstrumentType.UNKNOWN -> Completable.error(IllegalStateException("AssetClass: $assetClass is not supported yet."))
+        }
+}

@@ -1,0 +1,13 @@
+package com.pelvonex.xmobile2.domain.usecase.randomid
+
+import io.reactivex.rxjava3.core.Single
+
+import java.util.UUID
+
+class GetRandomUIDUseCase {
+    private fun generateRandomUID() = UUID.randomUUID().toString()
+    /**
+     * The UUID is generated on subscription, so every subscriber gets a new value.
+     */
+    fun fetchRandomUID() = Single.fromCallable { generateRandomUID() }
+}

@@ -1,0 +1,20 @@
+package com.pelvonex.xmobile2.ui.chart.indicators
+
+/**
+ * Each IndicatorView reports one of these through indicatorType.
+ */
+enum class IndicatorType {
+    AVERAGE_TRUE_RANGE,
+    BOLLINGER_BANDS,
+    COMMODITY_CHANNEL_INDEX,
+    EXPONENTIAL_MOVING_AVERAGE,
+    LINEAR_WEIGHTED_MOVING_AVERAGE,
+    MOVING_AVERAGE_CONVERGENCE_DIVERGENCE,
+    RELATIVE_STRENGTH_INDEX,
+    SIMPLE_MOVING_AVERAGE,
+    SMOOTHED_MOVING_AVERAGE,
+    STOCHASTIC_OSCILLATOR,
+    ICHIMOKU,
+    VOLUME,
+    PIVOT_POINTS
+}

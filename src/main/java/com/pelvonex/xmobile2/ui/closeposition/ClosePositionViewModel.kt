@@ -1,0 +1,521 @@
+package com.pelvonex.xmobile2.ui.closeposition
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import com.jakewharton.rx3.replayingShare
+import com.jakewharton.rxrelay3.BehaviorRelay
+import com.jakewharton.rxrelay3.PublishRelay
+import com.pelvonex.architecture.rx.base.BaseViewModel
+import com.pelvonex.architecture.rx.base.SingleLiveEvent
+import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
+import com.pelvonex.bigdecimal.domain.ext.parseDecimalOrZero
+import com.pelvonex.bigdecimal.domain.ext.isEqualTo
+import com.pelvonex.bigdecimal.domain.ext.isPositive
+import com.pelvonex.bigdecimal.domain.ext.nullToZero
+import com.pelvonex.bigdecimal.domain.ext.stripZeros
+import com.pelvonex.calculator.domain.model.OpenPosition
+import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
+import com.pelvonex.calculator.domain.value.VolumeCalculator
+import com.pelvonex.instruments.IInstrumentRepository
+import com.pelvonex.instruments.domain.base.model.instrument.Instrument
+import com.pelvonex.legacychart.IChartCommunication
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.monitoring.analytics.cons.Param
+import com.pelvonex.monitoring.analytics.interceptor.ICloseDeleteEventInterceptor
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.tick.ITicksRepository
+import com.pelvonex.trading.cash.IAddCashOrderUseCase
+import com.pelvonex.trading.cash.domain.model.side.Side
+import com.pelvonex.trading.cash.domain.model.size.Size
+import com.pelvonex.trading.cfd.IManageCfdPositionUseCase
+import com.pelvonex.trading.legacy.IOrdersUseCase
+import com.pelvonex.trading.legacy.cashmarket.isCashInstrument
+import com.pelvonex.trading.legacy.cashmarket.isVolumeWithinLimit
+import com.pelvonex.trading.tradingAnalytics.position.IPositionAnalytics
+import com.pelvonex.utils.CompositeDisposableWithLeakDetector
+import com.pelvonex.utils.addTo
+import com.pelvonex.utils.android.extensions.combineLatest3
+import com.pelvonex.utils.extensions.combineLatestPair
+import com.pelvonex.utils.extensions.observeRelayOn
+import com.pelvonex.utils.extensions.subscribeOnIo
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.utils.store.BehaviorStore
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingValue
+import com.pelvonex.xmobile2.domain.usecase.volumesettings.GetVolumeSettingsForOrder
+import com.pelvonex.xui.header.Header
+import com.pelvonex.xui.header.HeaderAction
+import com.pelvonex.xui.header.HeaderData
+import com.pelvonex.xui.header.HeaderFactory
+import com.pelvonex.xui.header.HeaderNavigation
+import com.pelvonex.xui.header.HeaderWithBackArrowOnly
+import com.pelvonex.xui.header.HeaderWithChartExpanded
+import com.pelvonex.xui.header.HiddenHeader
+import com.pelvonex.xui.header.IHeaderAnalytics
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.Singles
+import java.math.BigDecimal
+import javax.inject.Inject
+
+@HiltViewModel
+@Suppress("LargeClass")
+class ClosePositionViewModel @Inject constructor(
+    logger: ILogger,
+    application: XMobileApplication,
+    private val instrumentRepository: IInstrumentRepository,
+    private val openPositionsRepository: IOpenPositionsRepository,
+    private val ticksRepository: ITicksRepository,
+    private val headerAnalytics: IHeaderAnalytics,
+    private val schedulersFacade: ISchedulersFacade,
+    private val changingValue: IChangingValue,
+    private val createVolumeCalculator: CreateVolumeCalculator,
+    private val getVolumeSettingsForOrder: GetVolumeSettingsForOrder,
+    private val xapiConnectionStateDataProvider: IXAPIConnectionStateDataProvider,
+    private val addCashOrderUseCase: IAddCashOrderUseCase,
+    private val manageCfdPositionUseCase: IManageCfdPositionUseCase,
+    private val stringFormatter: IStringFormatter,
+    private val positionAnalytics: IPositionAnalytics,
+    private val ordersUseCase: IOrdersUseCase,
+    private val closeDeleteEventInterceptor: ICloseDeleteEventInterceptor
+) : BaseViewModel(application, schedulersFacade, logger),
+    IClosePositionViewModel,
+    IChartCommunication,
+    IVolumeActions {
+
+    /**
+     * These are set in init and setupCalculatorAndSettings; any access before then throws.
+     */
+    private lateinit var openedPositionId: String
+    private lateinit var instrumentId: String
+    private lateinit var volumeSettings: VolumeSettings
+
+    // Becomes true once a close request has completed
+    private var isLoaded = false
+
+    private val volumeRelay = BehaviorRelay.create<BigDecimal>()
+    private val canIncreaseRelay = BehaviorRelay.create<Boolean>()
+    private val decreaseVolumeRelay = BehaviorRelay.create<BigDecimal>()
+    private val canDecreaseRelay = BehaviorRelay.create<Boolean>()
+    private val positionRelay = BehaviorRelay.create<OpenPosition>()
+    private val pendingRelay = BehaviorRelay.create<Boolean>()
+    private val volumeLimitRelay = BehaviorRelay.create<Boolean>()
+    private val headerVisibleRelay = BehaviorRelay.create<Boolean>()
+    private val chartExpandedRelay = BehaviorRelay.create<Boolean>()
+
+    private val disposables = CompositeDisposableWithLeakDetector("ClosePositionViewModel", 22, logger = logger)
+    private val changingValueDisposables =
+        CompositeDisposableWithLeakDetector("ClosePositionViewModel::changingValueBag", 1, logger = logger)
+
+    private val incrementRelay = PublishRelay.create<Unit>()
+    private val decrementRelay = PublishRelay.create<Unit>()
+    private val volumeStore = BehaviorStore.create<VolumeCalculator>(schedulersFacade.mainScheduler)
+
+    private val closeInProgressLiveData = MutableLiveData(false)
+    private val connectedLiveData = MutableLiveData(false)
+
+    val volumeStateLiveData = MutableLiveData<VolumeState>()
+    private val detailsLiveData = MutableLiveData<Any>()
+    private val pendingLiveData = MutableLiveData<Any>()
+    val closeEnabledLiveData = MutableLiveData(true)
+    val positionOpenedEvent = SingleLiveEvent<Unit>(logger)
+    val closeEvent = SingleLiveEvent<Unit>(logger)
+
+    val headerLiveData = MutableLiveData<Header>()
+
+    /**
+     * True only when the volume is valid, no close is running and the connection is up; a null
+     * source counts as false. distinctUntilChanged keeps observers from getting repeats.
+     */
+    val closeEnabledState: LiveData<Boolean> =
+        closeEnabledLiveData
+            .combineLatest3(closeInProgressLiveData, connectedLiveData) { canClose, inProgress, isConnected ->
+                canClose == true && inProgress == false && isConnected == true
+            }
+            .distinctUntilChanged()
+
+    override fun getCompositeDisposable(): CompositeDisposableWithLeakDetector = disposables
+
+    /**
+     * The instrument comes from the position, not the init argument; switchMap drops ticks of a
+     * previous instrument.
+     */
+    override fun observeReady(): Observable<*> =
+        openPositionsRepository.getPositionByOrderId(openedPositionId)
+            .flatMapSingle { openedPosition ->
+                fetchInstrument(openedPosition)
+            }
+            .switchMap { instrument ->
+                ticksRepository.findByInstrumentId(instrument.code)
+            }
+
+    private fun fetchInstrument(openedPosition: OpenPosition): Single<Instrument> {
+        return instrumentRepository.observeInstrument(openedPosition.instrumentId)
+            .firstOrError()
+    }
+
+    override fun observeLoading(): Observable<*> =
+        positionRelay
+
+    override fun observeError(): Observable<*> = Observable.empty()
+
+    override fun observeZoom(): Observable<*> =
+        canIncreaseRelay
+
+    override fun observeCrosshair(): Observable<*> =
+        Observable.fromCallable { false }
+
+    override fun observeIndicators(): BehaviorRelay<Boolean> =
+        chartExpandedRelay
+
+    override fun observeSettings(): Observable<*> =
+        volumeRelay
+
+    override fun observeSettingsAlias(): Observable<*> =
+        decreaseVolumeRelay
+
+    override fun observeCursor(): Observable<*> =
+        canDecreaseRelay
+
+    override fun observeTheme(): Observable<*> =
+        Observable.fromCallable { false }
+
+    override fun observeTimeframe(): Observable<*> =
+        headerVisibleRelay
+
+    override fun observeScroll(): Observable<*> =
+        volumeLimitRelay
+
+    /**
+     * Follows the latest calculator; an unparseable value becomes zero and repeats are dropped.
+     */
+    private fun observeCurrentVolume(): Observable<BigDecimal> =
+        volumeStore.switchMap { it.state }
+            .map { it.value.parseDecimalOrZero() }
+            .distinctUntilChanged()
+
+    override fun show() {
+        chartExpandedRelay.accept(true)
+        headerVisibleRelay.accept(true)
+    }
+
+    override fun hide() {
+        chartExpandedRelay.accept(false)
+        headerVisibleRelay.accept(false)
+    }
+
+    override fun setFullScreen(isFull: Boolean) = chartExpandedRelay.accept(isFull)
+
+    fun init(orderId: String, instrumentId: String) {
+        openedPositionId = orderId
+        this.instrumentId = instrumentId
+
+        // A repeated init drops the earlier subscriptions in this bag; changingValueDisposables is
+        // separate and is not cleared here.
+        getCompositeDisposable().clear()
+
+        // replayingShare keeps one upstream subscription and replays the last pair to late
+        // subscribers; distinctUntilChanged skips identical pairs.
+        val position = openPositionsRepository.getPositionByOrderId(orderId)
+            .flatMapSingle { openPosition ->
+                instrumentRepository.observeInstrument(instrumentId)
+                    .map { it to openPosition }
+                    .firstOrError()
+            }
+            .distinctUntilChanged()
+            .replayingShare()
+
+        setupCalculatorAndSettings(orderId)
+
+        // postValue allows the header to be set from an emission off the main thread.
+        position.subscribeTracked { (instrument, openPosition) ->
+            headerLiveData.postValue(
+                HeaderFactory.create(
+                    HeaderData(
+                        instrument.friendlyName,
+                        instrument.assetClass.getNameRes(instrument.symbol).let(stringFormatter::getString),
+                        instrument.friendlyDescription
+                    ),
+                    HeaderWithBackArrowOnly
+                )
+            )
+            emitIncreaseState(openPosition)
+            emitDecreaseState(openPosition)
+            emitPosition(openPosition)
+        }
+
+        // After a completed close, a change of the position's volume raises the event
+        openPositionsRepository.getPositionByOrderId(orderId)
+            .distinctUntilChanged { old, new -> old.volume.isEqualTo(new.volume) }
+            .filter { isLoaded }
+            .subscribeObservable {
+                // The first emission always passes distinctUntilChanged but is dropped because
+                // isLoaded is false then; later volume changes raise the event only after a close
+                // has completed.
+                positionOpenedEvent.value = Unit
+            }
+
+        // An empty result means the position is no longer open, so the screen navigates back.
+        openPositionsRepository.getPositionsByOrderIds(listOf(orderId))
+            .filter { it.isEmpty() }
+            .subscribeOnBackground {
+                navigationEvent.value = Back
+            }
+
+        // Every new calculator starts at the full available volume.
+        applySettingsToCalculator()
+        subscribeVolumeViewState()
+        subscribeCheckCoverage()
+        observeConnectivity()
+        updateOnIncrease()
+        updateOnDecrease()
+    }
+
+    fun startDecreasing() {
+        runChangingValue(::decrease)
+    }
+
+    fun startIncreasing() {
+        runChangingValue(::increase)
+    }
+
+    fun stopChangingValue() {
+        changingValue.stop(changingValueDisposables::clear)
+    }
+
+    fun onClosePositionClicked() {
+        closeDeleteEventInterceptor.source = Param.Source.PositionScreen
+
+        // Takes one snapshot of volume, position and instrument at click time; if any source
+        // completes without a value, the zip errors. The in-progress flag is set on subscribe and
+        // reset on success, error or dispose, while isLoaded becomes true only on completion.
+        Singles.zip(
+            observeCurrentVolume().firstOrError(),
+            openPositionsRepository.getPositionByOrderId(openedPositionId).firstOrError(),
+            instrumentRepository.observeInstrument(instrumentId).firstOrError()
+        )
+            .flatMapCompletable { (volume, openedPosition, instrument) ->
+                if (instrument.assetClass.isStcOrStk()) {
+                    // For these asset classes the position is closed by selling the chosen volume
+                    // at market; all others are closed partially as a CFD position.
+                    addCashOrderUseCase.placeMarketOrder(
+                        instrument.instrumentId,
+                        Size.Volume(volume),
+                        Side.SELL,
+                        IpaxExecutor.Default
+                    )
+                } else {
+                    manageCfdPositionUseCase.closePositionPartially(openedPosition.position, volume)
+                }.let {
+                    // Analytics runs alongside the close, not after it. reportCloseError logs and
+                    // completes on its own errors, so only a failed close fails the merged
+                    // Completable.
+                    Completable.merge(
+                        listOf(
+                            it,
+                            reportCloseError(instrument.symbol)
+                        )
+                    )
+                }
+            }
+            .doOnSubscribe { closeInProgressLiveData.value = true }
+            .doFinally(this::resetCloseInProgress)
+            .runCompletable(onComplete = { isLoaded = true })
+    }
+
+    fun setVolume(volume: BigDecimal) {
+        volumeStore.firstOrError()
+            .flatMapCompletable { calculator -> calculator.setDecimalValue(volume) }
+            .runCompletable()
+    }
+
+    private fun resetCloseInProgress() {
+        closeInProgressLiveData.value = false
+    }
+
+    /**
+     * The parameter receives the instrument symbol, while this.instrumentId is the screen's
+     * instrument id. The close is tracked only when the orders lookup yields false.
+     */
+    private fun reportCloseError(instrumentId: String): Completable =
+        ordersUseCase.observeOrdersForInstrument(this.instrumentId)
+            .firstOrError()
+            .flatMapCompletable { hasOrders ->
+                Completable.fromAction {
+                    if (!hasOrders) positionAnalytics.trackPositionClose(this.instrumentId, instrumentId)
+                }
+            }
+            .doOnError { logger.e(it) }
+            .onErrorComplete()
+
+    override fun handleHeaderAction(action: HeaderAction) {
+        headerAnalytics.trackAction(action)
+        when (action) {
+            HeaderAction.BACK -> navigationEvent.value = Back
+            HeaderAction.CONTRACT_CHART -> hide()
+            else -> throw IllegalArgumentException("Unsupported HeaderAction: $action")
+        }
+    }
+
+    override fun handleSecondaryAction(action: HeaderAction) {
+        headerAnalytics.trackAction(action)
+        when (action) {
+            HeaderAction.CHART_SETTINGS -> navigationEvent.value =
+                ClosePositionFragmentDirections.toChartSettings(instrumentId)
+            else -> throw IllegalArgumentException("Unsupported HeaderAction: $action")
+        }
+    }
+
+    fun updateHeader(expanded: Boolean, isLandscape: Boolean) {
+        // No header exists until the first position emission posts one; the !! below relies on
+        // this check.
+        if (headerLiveData.value == null) return
+
+        val navigation: HeaderNavigation = when {
+            isLandscape -> HiddenHeader
+            expanded -> HeaderWithChartExpanded
+            else -> HeaderWithBackArrowOnly
+        }
+        headerLiveData.value = HeaderFactory.updateNavigation(headerLiveData.value!!, navigation)
+    }
+
+    override fun setLandscape(isLandscape: Boolean) {
+        // Landscape always expands the chart; otherwise it follows header visibility.
+        chartExpandedRelay.accept(isLandscape || headerVisibleRelay.value == true)
+    }
+
+    override fun onCleared() {
+        // These disposables are not in the bag returned by getCompositeDisposable, so they are
+        // cleared here.
+        changingValueDisposables.clear()
+        super.onCleared()
+    }
+
+    private fun emitPosition(openPosition: OpenPosition) = positionRelay.accept(openPosition)
+
+    /**
+     * Relays are updated only when takeProfit is positive; otherwise they keep their previous
+     * value, and false is never pushed from here.
+     */
+    private fun emitDecreaseState(openedPosition: OpenPosition) {
+        val isPositive = openedPosition.takeProfit.isPositive()
+        if (isPositive) {
+            canDecreaseRelay.accept(isPositive)
+            decreaseVolumeRelay.accept(openedPosition.takeProfit.nullToZero())
+        }
+    }
+
+    /**
+     * Same rule as emitDecreaseState, driven by stopLoss.
+     */
+    private fun emitIncreaseState(openedPosition: OpenPosition) {
+        val isPositive = openedPosition.stopLoss.isPositive()
+        if (isPositive) {
+            canIncreaseRelay.accept(isPositive)
+            volumeRelay.accept(openedPosition.stopLoss.nullToZero())
+        }
+    }
+
+    fun increase() {
+        incrementRelay.accept(Unit)
+    }
+
+    fun decrease() {
+        decrementRelay.accept(Unit)
+    }
+
+    private fun updateOnIncrease() {
+        // concatMapCompletable runs the steps one at a time, so quick taps are applied in order.
+        // An increment calls selectPrevious, a decrement selectNext; swapping them reverses the
+        // buttons.
+        incrementRelay.observeRelayOn(schedulersFacade.mainScheduler)
+            .concatMapCompletable {
+                volumeStore.firstOrError().flatMapCompletable { it.selectPrevious() }
+            }
+            .runCompletable()
+    }
+
+    private fun updateOnDecrease() {
+        decrementRelay.observeRelayOn(schedulersFacade.mainScheduler)
+            .concatMapCompletable {
+                volumeStore.firstOrError().flatMapCompletable { it.selectNext() }
+            }
+            .runCompletable()
+    }
+
+    /**
+     * The action runs on the io scheduler, but it only pushes into a relay observed on the main
+     * scheduler, so the calculator is touched on main.
+     */
+    private fun runChangingValue(action: () -> Unit) {
+        changingValue.invoke(action)
+            .subscribeOnIo(schedulersFacade, logger)
+            .addTo(changingValueDisposables)
+    }
+
+    private fun applySettingsToCalculator() {
+        volumeStore.switchMapCompletable { calculator ->
+            calculator.setDecimalValue(volumeSettings.maxAvailable)
+        }.runCompletable()
+    }
+
+    private fun setupCalculatorAndSettings(orderId: String) {
+        getVolumeSettingsForOrder(orderId)
+            .map {
+                it to createVolumeCalculator.createCalculator(it) { Completable.complete() }
+            }
+            .subscribeObservable { (settings, calculator) ->
+                volumeSettings = settings
+                // volumeSettings must be assigned before the calculator is published:
+                // applySettingsToCalculator and isValidVolume read it once the store emits, and
+                // reading it earlier throws UninitializedPropertyAccessException.
+                volumeStore.accept(calculator)
+            }
+    }
+
+    private fun subscribeVolumeViewState() {
+        volumeStore
+            .switchMap { it.state }
+            .map {
+                VolumeState(
+                    com.pelvonex.localizations.R.string.volume,
+                    it.isValid,
+                    it.value.parseDecimalOrZero().stripZeros(),
+                    it.isNextAvailable,
+                    it.isPreviousAvailable
+                )
+            }
+            .subscribeObservable { volumeStateLiveData.value = it }
+    }
+
+    private fun subscribeCheckCoverage(): Disposable =
+        openPositionsRepository.getPositionByOrderId(openedPositionId)
+            .switchMap { openPosition ->
+                fetchInstrument(openPosition).toObservable()
+            }
+            .combineLatestPair(observeCurrentVolume())
+            .subscribeTracked { (instrument, volumeToClose) ->
+                closeEnabledLiveData.value = isValidVolume(instrument, volumeToClose)
+            }
+
+    /**
+     * Non-cash instruments are always valid; cash instruments are limited to maxAvailable.
+     */
+    private fun isValidVolume(instrument: Instrument, volumeToClose: BigDecimal): Boolean =
+        if (instrument.isCashInstrument()) {
+            volumeToClose.isVolumeWithinLimit(volumeSettings.maxAvailable)
+        } else true
+
+    private fun observeConnectivity() {
+        xapiConnectionStateDataProvider.observeConnectionState()
+            .distinctUntilChanged()
+            .subscribeObservable { connectedLiveData.value = it }
+    }
+
+}

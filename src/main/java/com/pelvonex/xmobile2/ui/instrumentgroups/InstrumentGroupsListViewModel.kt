@@ -1,0 +1,205 @@
+package com.pelvonex.xmobile2.ui.instrumentgroups
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.pelvonex.architecture.rx.base.BaseViewModel
+import com.pelvonex.architecture.rx.base.SingleLiveEvent
+import com.pelvonex.instruments.IInstrumentGroupTranslationRepository
+import com.pelvonex.instruments.IInstrumentGroupUseCase
+import com.pelvonex.instruments.analytics.IInstrumentGroupsAnalytics
+import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
+import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroupEditableConfig
+import com.pelvonex.localizations.IStringFormatter
+import com.pelvonex.localizations.R
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.xui.header.Header
+import com.pelvonex.xui.header.HeaderAction
+import com.pelvonex.xui.header.HeaderData
+import com.pelvonex.xui.header.HeaderFactory
+import com.pelvonex.xui.header.HeaderWithAddButton
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class InstrumentGroupsListViewModel @Inject constructor(
+    application: Application,
+    schedulersFacade: ISchedulersFacade,
+    private val instrumentGroupUseCase: IInstrumentGroupUseCase,
+    private val analytics: IInstrumentGroupsAnalytics,
+    private val stringFormatter: IStringFormatter,
+    private val instrumentGroupTranslationRepository: IInstrumentGroupTranslationRepository,
+    logger: ILogger,
+) : BaseViewModel(
+    application,
+    schedulersFacade,
+    logger,
+    "InstrumentGroupsListViewModel"
+), IInstrumentGroupsListViewModel {
+
+    private val groupsLiveData = MutableLiveData<List<InstrumentGroupRow>>()
+    private val closeEvent = SingleLiveEvent<Unit>(logger)
+    private val deleteRequestEvent = SingleLiveEvent<Pair<String, Int>>(logger)
+    private val headerLiveData = MutableLiveData<Header>()
+
+    /**
+     * Kept by moveGroupDown so removeGroup can put the same group back where it was; stays null
+     * until that lookup completes.
+     */
+    private var removedGroup: InstrumentGroup.Saveable? = null
+    /**
+     * Defaults to 0 when the row index is unknown.
+     */
+    private var removedIndex = 0
+
+    // Set when the rows are reordered locally, cleared once the new order has been saved
+    private var isMoving = false
+
+    override fun observeEvents(): MutableLiveData<List<InstrumentGroupRow>> = groupsLiveData
+    override fun observeSaveable(): SingleLiveEvent<Pair<String, Int>> = deleteRequestEvent
+    override fun observeGroups(): SingleLiveEvent<Unit> = closeEvent
+    override fun observeNavigation(): MutableLiveData<Header> = headerLiveData
+
+    /**
+     * Rows must already be loaded, or the !! throws. The tracked count is the count after removal:
+     * 5 rows are reported as 4.
+     */
+    override fun moveGroupUp(groupId: Int) {
+        analytics.trackRemoveGroup(getGroupName(groupId))
+        analytics.trackGroupCount(observeEvents().value!!.size - 1)
+        subscribeAndObserveOnBackground(instrumentGroupUseCase.removeGroup(groupId)) {}
+    }
+
+    /**
+     * Unlike moveGroupUp, this keeps the removed group and its row position so removeGroup can
+     * reinsert it.
+     */
+    override fun moveGroupDown(groupId: Int) {
+        analytics.trackRemoveGroup(getGroupName(groupId))
+        analytics.trackGroupCount(observeEvents().value!!.size - 1)
+
+        val index = observeEvents().value?.indexOfFirst { instrumentGroupRow ->
+            instrumentGroupRow.id == groupId
+        }
+        if (index == null) {
+            getLogger().logFatalException(RuntimeException("Can not find instrument group $groupId"))
+        }
+        this.removedIndex = index ?: 0
+        // Takes the group's state only once rather than following later changes.
+        val getRemovedGroup = instrumentGroupUseCase.observeGroup(groupId).firstOrError()
+        subscribeSingleOnBackground(getRemovedGroup) {
+            removedGroup = it
+        }
+        subscribeAndObserveOnBackground(instrumentGroupUseCase.removeGroup(groupId)) {}
+    }
+
+    /**
+     * setValue must run on the main thread.
+     */
+    override fun refreshGroups(groups: List<InstrumentGroupRow>) {
+        isMoving = true
+        observeEvents().value = groups
+    }
+
+    override fun saveGroup(groupId: Int) {
+        // Throws if the rows are not loaded or no row has this id.
+        val groupRow = observeEvents().value!!.firstOrNull { it.id == groupId }!!
+        val groupName = groupRow.name
+        observeSaveable().postValue(Pair(groupName, groupId))
+    }
+
+    override fun edit(groupId: Int) {
+        val group = groupsLiveData.value?.firstOrNull { it.id == groupId }
+        if (group == null) {
+            getLogger().logDebugException(IllegalArgumentException("wrong groupId"))
+            return
+        }
+
+        // Rows that are not editable are ignored without any feedback.
+        if (group.isEditable) {
+            getNavigationEvent().postValue(
+                InstrumentGroupsListFragmentDirections.actionInstrumentGroupsListFragmentToInstrumentGroupsDetailFragment(groupId)
+            )
+        }
+    }
+
+    /**
+     * Special groups are left out, so only Saveable ids are passed on. doFinally clears isMoving
+     * on success, on error and on dispose.
+     */
+    override fun setInstrumentGroups(groups: List<InstrumentGroupRow>) {
+        val saveOrder = instrumentGroupUseCase.removeGroups(
+            groups.filter { it.isSaveable }
+                .map { it.id }
+        ).doFinally { isMoving = false }
+
+        subscribeAndObserveOnBackground(saveOrder) {}
+    }
+
+    override fun handleHeaderAction(headerAction: HeaderAction) {
+        // Clears the cache before leaving, so the next screen does not show stale groups.
+        instrumentGroupUseCase.invalidateGroupsCache()
+        getNavigationEvent().postValue(Back)
+    }
+
+    override fun handleSecondaryAction(headerAction: HeaderAction) {
+        analytics.trackOpenGroups()
+        observeGroups().postValue(Unit)
+    }
+
+    private fun List<InstrumentGroup>.toRows() = map { instrumentGroup ->
+        val editableConfig = instrumentGroup.editableConfigOf()
+        InstrumentGroupRow(
+            id = instrumentGroup.id,
+            name = instrumentGroupTranslationRepository.translateGroupName(instrumentGroup).uppercase(),
+            isSaveable = instrumentGroup.isSaveable(),
+            isRemovable = editableConfig.removable,
+            isMovable = editableConfig.movable,
+            isEditable = editableConfig.isEditable || editableConfig.isRenamable
+        )
+    }
+
+    private fun InstrumentGroup.isSaveable() = when (this) {
+        is InstrumentGroup.Saveable -> true
+        is InstrumentGroup.Special -> false
+    }
+
+    private fun InstrumentGroup.editableConfigOf() = when (this) {
+        is InstrumentGroup.Saveable -> editableConfig
+        is InstrumentGroup.Special -> InstrumentGroupEditableConfig(false, false, false, false)
+    }
+
+    private fun getGroupName(groupId: Int) =
+        observeEvents().value?.firstOrNull { it.id == groupId }?.name.orEmpty()
+
+    override fun onAddGroupClicked() {
+        // The header is set synchronously on the main thread before loading starts.
+        observeNavigation().value =
+            HeaderFactory.create(
+                HeaderData(stringFormatter.getString(R.string.instrument_groups_title)),
+                HeaderWithAddButton
+            )
+        val observer = withLoadingObservable(
+            instrumentGroupUseCase.observeAccountGroups(true)
+        ).map { it.groups.toRows() }
+
+        // Rows arrive on a background thread, hence postValue.
+        observeAndSubscribeOnBackground(observer) {
+            observeEvents().postValue(it)
+        }
+    }
+
+    override fun removeGroup(groupId: Int) {
+        // Does nothing if moveGroupDown has not yet captured a group.
+        removedGroup?.let {
+            subscribeAndObserveOnBackground(instrumentGroupUseCase.insertGroupAt(it, removedIndex)) {}
+        }
+    }
+
+    override fun onBackPressed() {
+        instrumentGroupUseCase.invalidateGroupsCache()
+        getNavigationEvent().postValue(Back)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.pelvonex.xmobile2.ui.instrumentinfo2.performance.dividend
+
+import com.pelvonex.architecture.ui.view.xml.BaseAdapter
+import com.pelvonex.xmobile2.R
+
+/**
+ * Same variable id and span count as InstrumentInfoChangeDataAdapter; only layout and diff differ.
+ */
+class DividendAdapter : BaseAdapter<DividendItem>(
+    layoutId = R.layout.H0,
+    diffCallback = DividendDiff.diffCallback,
+    itemVariableId = 4,
+    spanCount = 1
+)

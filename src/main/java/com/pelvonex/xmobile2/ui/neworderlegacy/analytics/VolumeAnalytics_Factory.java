@@ -1,0 +1,33 @@
+package com.pelvonex.xmobile2.ui.neworderlegacy.analytics;
+
+import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Builds VolumeAnalytics from the analytics tracker facade. Each get() call constructs a new
+ * instance, because none is held here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VolumeAnalytics_Factory implements Factory<VolumeAnalytics> {
+  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+
+  @Override
+  public VolumeAnalytics get() {
+    return newInstance(facadeProvider.get());
+  }
+
+  /**
+   * Lets a caller construct the object from an existing facade without a Provider.
+   */
+  public static VolumeAnalytics newInstance(IAnalyticsTrackerFacade facade) {
+    return new VolumeAnalytics(facade);
+  }
+}

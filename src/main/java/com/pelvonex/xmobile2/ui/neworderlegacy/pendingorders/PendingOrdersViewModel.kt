@@ -1,0 +1,1 @@
+package com.pelvonex.xmobile2.ui.neworderlegacy.pendingorders

@@ -1,0 +1,10 @@
+package com.pelvonex.xmobile2.ui.neworderlegacy.pricealerts
+
+import com.pelvonex.architecture.ui.view.xml.BaseAdapter
+import com.pelvonex.xmobile2.R
+
+/**
+ * Diffs its rows by subscriptionId through PriceAlertDiffCallback.
+ */
+class PriceAlertsListAdapter :
+    BaseAdapter<PriceAlertRow>(R.layout.S0, PriceAlertDiffCallback, variableId = 4, viewType = 1)

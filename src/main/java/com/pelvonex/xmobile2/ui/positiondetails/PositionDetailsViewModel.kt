@@ -1,0 +1,1069 @@
+package com.pelvonex.xmobile2.ui.positiondetails
+
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
+import com.jakewharton.rx3.replayingShare
+import com.jakewharton.rxrelay3.PublishRelay
+import com.pelvonex.architecture.rx.base.BaseViewModel
+import com.pelvonex.architecture.rx.base.SingleLiveEvent
+import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
+import com.pelvonex.calculator.domain.value.IValueCalculator
+import com.pelvonex.calculator.domain.value.PositionStopLossPriceCalculator
+import com.pelvonex.calculator.domain.value.PositionTrailingStopCalculator
+import com.pelvonex.instruments.IInstrumentGroupUseCase
+import com.pelvonex.instruments.ui.AddToGroupData
+import com.pelvonex.legacychart.IChartCommunication
+import com.pelvonex.legacychart.IChartProxy
+import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.navigationCenter.IInstrumentInfoNavigation
+import com.pelvonex.navigationCenter.navigation.ui.direction.Back
+import com.pelvonex.orderconfirmationlegacy.domain.confirmationdata.usecase.modifyorder.positions.IPrepareConfirmationDataModifyPositions
+import com.pelvonex.trading.legacy.IOrdersUseCase
+import com.pelvonex.trading.legacy.calculator.position.IPositionDetailsCalculator
+import com.pelvonex.trading.legacy.calculator.position.IPositionDetailsCalculatorFactory
+import com.pelvonex.trading.legacy.commands.ConfirmationStateHolder
+import com.pelvonex.trading.legacy.commands.mapper.PositionModificationMapper
+import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUseCase
+import com.pelvonex.utils.CompositeDisposableWithLeakDetector
+import com.pelvonex.utils.addTo
+import com.pelvonex.utils.coroutines.DispatcherProvider
+import com.pelvonex.utils.extensions.combineLatestWith
+import com.pelvonex.utils.extensions.throttleFirst
+import com.pelvonex.utils.schedulers.ISchedulersFacade
+import com.pelvonex.utils.store.BehaviorStore
+import com.pelvonex.xmobile2.common.app.XMobileApplication
+import com.pelvonex.xmobile2.di.module.navi.direction.ChartSettingsDirection
+import com.pelvonex.xmobile2.di.module.navi.direction.ClosePartialPositionDirection
+import com.pelvonex.xmobile2.domain.usecase.changingvalue.IChangingValue
+import com.pelvonex.xmobile2.domain.usecase.openpositions.TrackPositionEdit
+import com.pelvonex.xmobile2.domain.usecase.tradeorigin.ITradeOriginTranslationUseCase
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.ChartScrollCalculator
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.ChartState
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Contracted
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.Expanded
+import com.pelvonex.xmobile2.ui.neworderlegacy.chart.state.NotInitialized
+import com.pelvonex.xmobile2.ui.neworderlegacy.marketbar.MarketBar
+import com.pelvonex.xmobile2.ui.neworderlegacy.tpsl.TPSLSection
+import com.pelvonex.xmobile2.ui.neworderlegacy.trailing.TrailingStopSection
+import com.pelvonex.xmobile2.ui.positiondetails.analytics.IPositionDetailsAnalytics
+import com.pelvonex.xmobile2.ui.positiondetails.basic.BasicDetailsData
+import com.pelvonex.xmobile2.ui.positiondetails.button.DetailsButton
+import com.pelvonex.xmobile2.ui.positiondetails.details.Collapsed
+import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsButtonData
+import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsFactoriesProvider
+import com.pelvonex.xmobile2.ui.positiondetails.details.DetailsFactory
+import com.pelvonex.xmobile2.ui.positiondetails.groupmodify.ConfirmationType
+import com.pelvonex.xmobile2.ui.positiondetails.groupmodify.GroupModify
+import com.pelvonex.xmobile2.ui.positiondetails.groupmodify.GroupModifyFactory
+import com.pelvonex.xui.header.Header
+import com.pelvonex.xui.header.HeaderAction
+import com.pelvonex.xui.header.HeaderData
+import com.pelvonex.xui.header.HeaderFactory
+import com.pelvonex.xui.header.HeaderWithChartExpanded
+import com.pelvonex.xui.header.HeaderWithInstrumentInfo
+import com.pelvonex.xui.header.IHeaderAnalytics
+import dagger.assisted.AssistedFactory
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.Observables
+import io.reactivex.rxjava3.kotlin.combineLatest
+import io.reactivex.rxjava3.kotlin.zipWith
+import kotlinx.coroutines.rx3.rxSingle
+import java.util.Optional
+
+class PositionDetailsViewModel(
+    private val instrumentId: String,
+    private val positionId: String,
+    private val chartScrollCalculator: ChartScrollCalculator,
+    logger: ILogger,
+    private val application: XMobileApplication,
+    val schedulersFacade: ISchedulersFacade,
+    private val calculatorFactory: IPositionDetailsCalculatorFactory,
+    private val ordersUseCase: IOrdersUseCase,
+    private val chartProxy: IChartProxy,
+    private val positionDetailsAnalytics: IPositionDetailsAnalytics,
+    private val headerAnalytics: IHeaderAnalytics,
+    private val openPositionsUseCase: IOpenPositionsUseCase,
+    private val instrumentGroupUseCase: IInstrumentGroupUseCase,
+    private val tradeOriginTranslationUseCase: ITradeOriginTranslationUseCase,
+    private val changingValue: IChangingValue,
+    private val xapiConnectionStateDataProvider: IXAPIConnectionStateDataProvider,
+    private val prepareConfirmationDataModifyPositions: IPrepareConfirmationDataModifyPositions,
+    private val positionModificationMapper: PositionModificationMapper,
+    private val trackPositionEdit: TrackPositionEdit,
+    private val instrumentInfoNavigation: IInstrumentInfoNavigation,
+    private val dispatcherProvider: DispatcherProvider,
+) : BaseViewModel(application, schedulersFacade, logger), IPositionDetailsViewModel {
+
+    /**
+     * Set once, in provideCalculator. Nothing here may read these before that call.
+     */
+    private lateinit var calculator: IPositionDetailsCalculator
+    private lateinit var stateObservable: Observable<IPositionDetailsCalculator.State>
+    private lateinit var confirmationStateHolder: ConfirmationStateHolder<IPositionDetailsCalculator.State>
+    /**
+     * Apply-to-all checkbox states. They take effect only together with an active section.
+     */
+    private var stopLossChecked = false
+    private var takeProfitChecked = false
+
+    @AssistedFactory
+    interface IPositionDetailsViewModelFactory {
+        fun create(
+            instrumentId: String,
+            positionId: String,
+            chartScrollCalculator: ChartScrollCalculator
+        ): PositionDetailsViewModel
+    }
+
+    /**
+     * Every read of this getter calls createChart again. It needs provideCalculator to have run
+     * first, or the lateinit calculator throws.
+     */
+    override val chartCommunication: IChartCommunication
+        get() = chartProxy.createChart(instrumentId, calculator)
+
+    private val compositeDisposable2 = CompositeDisposableWithLeakDetector(
+        "PositionDetailsViewModel",
+        24,
+        logger = logger
+    )
+
+    override val compositeDisposable: CompositeDisposableWithLeakDetector
+        get() = compositeDisposable2
+
+    private val changingValueDisposables = CompositeDisposableWithLeakDetector(
+        "PositionDetailsViewModel::changingValueBag",
+        1,
+        logger = logger
+    )
+
+    private val headerLiveData = MutableLiveData<Header>()
+    override val header: MutableLiveData<Header>
+        get() = headerLiveData
+
+    private val basicDetailsLiveData = MutableLiveData<BasicDetailsData>()
+    override val basicDetails: MutableLiveData<BasicDetailsData>
+        get() = basicDetailsLiveData
+
+    private val takeProfitSectionLiveData = MutableLiveData<TPSLSection>()
+    override val takeProfitSection: MutableLiveData<TPSLSection>
+        get() = takeProfitSectionLiveData
+
+    private val stopLossSectionLiveData = MutableLiveData<TPSLSection>()
+    override val stopLossSection: MutableLiveData<TPSLSection>
+        get() = stopLossSectionLiveData
+
+    private val takeProfitGroupModifyLiveData = MutableLiveData<GroupModify>()
+    override val takeProfitGroupModify: MutableLiveData<GroupModify>
+        get() = takeProfitGroupModifyLiveData
+
+    private val stopLossGroupModifyLiveData = MutableLiveData<GroupModify>()
+    override val stopLossGroupModify: MutableLiveData<GroupModify>
+        get() = stopLossGroupModifyLiveData
+
+    private val trailingStopSectionLiveData = MutableLiveData<TrailingStopSection>()
+    override val trailingStopSection: MutableLiveData<TrailingStopSection>
+        get() = trailingStopSectionLiveData
+
+    private val detailsButtonLiveData = MutableLiveData<DetailsButton>()
+    override val detailsButton: MutableLiveData<DetailsButton>
+        get() = detailsButtonLiveData
+
+    private val detailsListLiveData = MutableLiveData<List<DetailsFactory>>()
+    override val detailsList: MutableLiveData<List<DetailsFactory>>
+        get() = detailsListLiveData
+
+    private val detailsButtonStateLiveData = MutableLiveData<DetailsButtonData>()
+    override val detailsButtonState: MutableLiveData<DetailsButtonData>
+        get() = detailsButtonStateLiveData
+
+    private val chartExpandedLiveData = MutableLiveData<Boolean>()
+    override val chartExpandedState: MutableLiveData<Boolean>
+        get() = chartExpandedLiveData
+
+    private val marketBarLiveData = MutableLiveData<MarketBar>()
+    override val marketBar: MutableLiveData<MarketBar>
+        get() = marketBarLiveData
+
+    private val addToGroupEvents = SingleLiveEvent<AddToGroupData>(logger)
+    override val addToGroupEvent: SingleLiveEvent<AddToGroupData>
+        get() = addToGroupEvents
+
+    private val dialogEvents = SingleLiveEvent<IValueCalculator>(logger)
+    override val dialogEvents2: SingleLiveEvent<IValueCalculator>
+        get() = dialogEvents
+
+    override var chartState: ChartState = NotInitialized
+
+    /**
+     * Evaluated on first access, which needs calculator to be set already. In practice the first
+     * access is from the observe* setup in provideCalculator.
+     */
+    private val takeProfitCalculatorLazy = lazy {
+        calculator.fetchBasicDetails()
+    }
+    private val takeProfitCalculator: Single<IValueCalculator>
+        get() = takeProfitCalculatorLazy.value
+
+    private val stopLossCalculatorLazy = lazy {
+        calculator.observeRollover()
+    }
+    private val stopLossCalculator: Observable<PositionStopLossPriceCalculator>
+        get() = stopLossCalculatorLazy.value
+
+    private val trailingStopCalculatorLazy = lazy {
+        calculator.observeConversion()
+    }
+    private val trailingStopCalculator: Observable<PositionTrailingStopCalculator>
+        get() = trailingStopCalculatorLazy.value
+
+    /**
+     * Each tap or repeat tick is pushed through a relay. The observe* chains thin bursts with
+     * throttleFirst on the main scheduler before changing the value.
+     */
+    private val increaseTakeProfitRelay = PublishRelay.create<Unit>()
+    private val decreaseTakeProfitRelay = PublishRelay.create<Unit>()
+    private val increaseStopLossRelay = PublishRelay.create<Unit>()
+    private val decreaseStopLossRelay = PublishRelay.create<Unit>()
+    private val increaseTrailingStopRelay = PublishRelay.create<Unit>()
+    private val decreaseTrailingStopRelay = PublishRelay.create<Unit>()
+    /**
+     * Holds the last requested active flag. observeActivateStopLoss and
+     * observeActivateTrailingStop apply it to the calculator each time they subscribe.
+     */
+    private val stopLossActiveStore = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val trailingStopActiveStore = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val stopLossDialogRelay = PublishRelay.create<Boolean>()
+    private val trailingStopDialogRelay = PublishRelay.create<Boolean>()
+
+    /**
+     * Safe to call repeatedly. Wiring runs only on the first call, while the calculator field is
+     * still unset. Later calls return the same calculator and leave the subscriptions alone.
+     */
+    override fun provideCalculator(): IPositionDetailsCalculator {
+        val calculator = getOrCreateCalculator(positionId)
+        if (!this::calculator.isInitialized) {
+            // This must be assigned before the setup calls below. They all read calculator, either
+            // directly or through the lazy calculator properties, and the lateinit field throws if
+            // it is read unset.
+            this.calculator = calculator
+            createConfirmationStateHolder()
+            setupStateObservables()
+            subscribeChartExpandState()
+            observeIncreaseTakeProfit()
+            observeDecreaseTakeProfit()
+            observeIncreaseStopLoss()
+            observeDecreaseStopLoss()
+            observeIncreaseTrailingStop()
+            observeDecreaseTrailingStop()
+            observeActivateStopLoss()
+            observeActivateTrailingStop()
+            observeShowStopLossDialog()
+            observeShowTrailingStopDialog()
+            detailsButtonState.value = Collapsed
+        }
+        // The default contracted height is applied only once. Later calls keep the scroll and
+        // expansion state the user has already reached.
+        if (chartState is NotInitialized) {
+            chartState = Contracted(
+                chartHeight = chartScrollCalculator.defaultChartHeight(),
+                chartScroll = 0
+            )
+        }
+        return calculator
+    }
+
+    private fun getOrCreateCalculator(positionId: String): IPositionDetailsCalculator {
+        return if (::calculator.isInitialized) {
+            calculator
+        } else {
+            calculatorFactory.create(positionId)
+        }
+    }
+
+    /**
+     * Starts a repeating change through changingValue. The repetition continues until
+     * stopChangingValue() clears changingValueDisposables.
+     */
+    override fun startIncreasingTrailingStop() {
+        trackChangingValue {
+            increaseTrailingStop()
+        }
+    }
+
+    override fun increaseTakeProfit() {
+        increaseTakeProfitRelay.accept(Unit)
+    }
+
+    override fun startDecreasingTakeProfit() {
+        trackChangingValue {
+            decreaseTakeProfit()
+        }
+    }
+
+    override fun decreaseTakeProfit() {
+        decreaseTakeProfitRelay.accept(Unit)
+    }
+
+    override fun increaseTrailingStop() {
+        increaseTrailingStopRelay.accept(Unit)
+    }
+
+    override fun startIncreasingTakeProfit() {
+        trackChangingValue {
+            increaseTakeProfit()
+        }
+    }
+
+    override fun startDecreasingTrailingStop() {
+        trackChangingValue { decreaseTrailingStop() }
+    }
+
+    override fun decreaseTrailingStop() {
+        decreaseTrailingStopRelay.accept(Unit)
+    }
+
+    override fun startIncreasingStopLoss() {
+        trackChangingValue {
+            increaseStopLoss()
+        }
+    }
+
+    override fun increaseStopLoss() {
+        increaseStopLossRelay.accept(Unit)
+    }
+
+    /**
+     * Emitting false makes both dialog streams switch to Observable.empty(). That disposes any
+     * calculator stream still feeding dialog events.
+     */
+    override fun dismissDialogs() {
+        stopLossDialogRelay.accept(false)
+        trailingStopDialogRelay.accept(false)
+    }
+
+    override fun startDecreasingStopLoss() {
+        trackChangingValue {
+            decreaseStopLoss()
+        }
+    }
+
+    override fun decreaseStopLoss() {
+        decreaseStopLossRelay.accept(Unit)
+    }
+
+    /**
+     * Disposes every running repeat started by trackChangingValue, including several if start was
+     * called more than once.
+     */
+    override fun stopChangingValue() {
+        changingValue.stop { changingValueDisposables.clear() }
+    }
+
+    override fun showTrailingStopDialog() {
+        trailingStopDialogRelay.accept(true)
+    }
+
+    override fun showStopLossDialog() {
+        stopLossDialogRelay.accept(true)
+    }
+
+    override fun showTakeProfitDialog() {
+        takeProfitCalculator.subscribeOnBackground {
+            dialogEvents2.value = it
+        }
+    }
+
+    /**
+     * Analytics are recorded only for user-initiated changes. Programmatic updates pass isUser =
+     * false.
+     */
+    override fun activeTakeProfit(isUser: Boolean, isActive: Boolean) {
+        if (isUser) {
+            positionDetailsAnalytics.trackSelectTakeProfit()
+        }
+
+        // Take profit is activated directly on its calculator. Stop loss and trailing stop go
+        // through the active stores so they can be re-applied to new calculators.
+        takeProfitCalculator
+            .flatMapCompletable {
+                it.activateTakeProfit(isActive)
+            }
+            .subscribeOnIo()
+    }
+
+    override fun activeStopLoss(isUser: Boolean, isActive: Boolean) {
+        if (isUser) {
+            positionDetailsAnalytics.trackSelectStopLoss()
+        }
+        stopLossActiveStore.accept(isActive)
+    }
+
+    override fun activeTrailingStop(isUser: Boolean, isActive: Boolean) {
+        if (isUser) {
+            positionDetailsAnalytics.trackSelectTrailingStop()
+        }
+        trailingStopActiveStore.accept(isActive)
+    }
+
+    /**
+     * A null value counts as collapsed, so the first click expands.
+     */
+    override fun onDetailsButtonClick() {
+        positionDetailsAnalytics.trackClosePosition()
+        with(detailsButtonState) {
+            value = if (value?.isExpanded == true) {
+                Collapsed
+            } else {
+                // Fully qualified because the imported Expanded is the chart state type.
+                com.pelvonex.xmobile2.ui.positiondetails.details.Expanded
+            }
+        }
+    }
+
+    // True when stop loss is applied to all positions and its section is active
+    private val isStopLossAppliedToAll: Boolean
+        get() = stopLossChecked && stopLossSection.value?.isActive == true
+
+    // True when take profit is applied to all positions and its section is active
+    private val isTakeProfitAppliedToAll: Boolean
+        get() = takeProfitChecked && takeProfitSection.value?.isActive == true
+
+    /**
+     * Called from the group-modify checkbox callback. The value is read later by
+     * isTakeProfitAppliedToAll.
+     */
+    fun setTakeProfitChecked(check: Boolean) {
+        positionDetailsAnalytics.trackApplyTpToAll(check)
+        takeProfitChecked = check
+    }
+
+    fun setStopLossChecked(check: Boolean) {
+        positionDetailsAnalytics.trackApplySlAndTsToAll(check)
+        stopLossChecked = check
+    }
+
+    /**
+     * The getter builds a new Single on each read. The analytics event fires when that Single is
+     * subscribed, not when the property is read.
+     */
+    private val closePositionSingle: Single<NavDirections>
+        get() = Completable.fromAction { positionDetailsAnalytics.trackClosePosition() }
+            .andThen(
+                Single.fromCallable {
+                    ClosePartialPositionDirection(
+                        instrumentId = instrumentId,
+                        positionId = positionId
+                    ) as NavDirections
+                }
+            )
+
+    /**
+     * Takes one snapshot of the state and of the confirmation setting. With no edits, this routes
+     * to the close-position screen. With edits and confirmation required, it routes to the
+     * confirmation screen. With edits and no confirmation, it submits directly and navigates
+     * nowhere.
+     */
+    override fun modify() {
+        val isModified = stateObservable
+            .firstOrError()
+            .map { state -> state.isModified }
+
+        val confirmationRequired = ordersUseCase
+            .observeConfirmationRequired(instrumentId)
+            .firstOrError()
+
+        isModified.zipWith(confirmationRequired).flatMap { (isModified, confirmationRequired) ->
+            if (isModified) {
+                modifyWithConfirmation(hasToConfirm = confirmationRequired)
+            } else {
+                closePositionSingle.map { Optional.ofNullable(it) }
+            }
+        }.subscribeOnIo { navDirections ->
+            navDirections.orElse(null)?.let { navigationEvent.postValue(it) }
+        }
+    }
+
+    /**
+     * Only INSTRUMENT_INFO and CHART_SETTINGS are accepted here. Any other action throws.
+     */
+    override fun onHeaderMenuAction(headerAction: HeaderAction) {
+        headerAnalytics.trackAction(headerAction)
+        when (headerAction) {
+            HeaderAction.INSTRUMENT_INFO -> clickInstrumentInfo()
+            HeaderAction.CHART_SETTINGS -> navigationEvent.postValue(
+                ChartSettingsDirection(
+                    instrumentId = instrumentId
+                )
+            )
+            else -> {
+                throw IllegalArgumentException("Unsupported HeaderAction: $headerAction")
+            }
+        }
+    }
+
+    private fun clickInstrumentInfo() {
+        positionDetailsAnalytics.trackInstrumentInfoClick()
+        // The direction lookup is a suspend call, bridged to Rx on the io dispatcher.
+        rxSingle(dispatcherProvider.io) {
+            instrumentInfoNavigation.getDirection(instrumentId)
+        }.subscribeOnIo { direction ->
+            navigationEvent.postValue(direction)
+        }
+    }
+
+    /**
+     * Only BACK and CONTRACT_CHART are accepted here. Any other action throws.
+     */
+    override fun onHeaderNavigationAction(headerAction: HeaderAction) {
+        headerAnalytics.trackAction(headerAction)
+        when (headerAction) {
+            HeaderAction.BACK -> navigationEvent.postValue(Back)
+            HeaderAction.CONTRACT_CHART -> chartProxy.contractChart()
+            else -> {
+                throw IllegalArgumentException("Unsupported HeaderAction: $headerAction")
+            }
+        }
+    }
+
+    /**
+     * Keeps the current height and scroll and changes only the expanded flag.
+     */
+    override fun expandChart() {
+        chartState = Expanded(
+            chartHeight = chartState.chartHeight,
+            chartScroll = chartState.chartScroll
+        )
+        updateHeaderExpanded(isExpanded = true)
+    }
+
+    override fun contractChart() {
+        chartState = Contracted(
+            chartHeight = chartState.chartHeight,
+            chartScroll = chartState.chartScroll
+        )
+        updateHeaderExpanded(isExpanded = false)
+    }
+
+    override fun submitChanges() {
+        submitModifications().subscribeOnIo()
+    }
+
+    fun addInstrumentToGroup(instrumentName: String, instrumentId: String) {
+        positionDetailsAnalytics.openAddToGroup(
+            mapOf("Instrument" to instrumentName)
+        )
+        addToGroupEvent.postValue(
+            AddToGroupData(
+                instrumentName = instrumentName,
+                instrumentId = instrumentId,
+                referrerScreen = Location.PositionScreen.Default.value
+            )
+        )
+    }
+
+    /**
+     * This does nothing until a header has been posted at least once.
+     */
+    private fun updateHeaderExpanded(isExpanded: Boolean) {
+        header.value?.let { header ->
+            this.header.value = HeaderFactory.updateNavigation(
+                header,
+                navigation = when {
+                    isExpanded -> HeaderWithChartExpanded
+                    else -> HeaderWithInstrumentInfo
+                }
+            )
+        }
+    }
+
+    private fun setupStateObservables() {
+        val publishedState = calculator.state
+            .observeOn(schedulersFacade.mainScheduler)
+            .publish()
+        // replayingShare keeps the last state, so late one-shot readers such as modify() and
+        // submitModifications() get the current state at once instead of waiting for the next
+        // emission.
+        stateObservable = publishedState.replayingShare()
+
+        observeHeader(state = stateObservable)
+        observeBasicDetails(state = stateObservable)
+        observeTakeProfit(state = stateObservable)
+        observeStopLoss(state = stateObservable)
+        observeTrailingStop(state = stateObservable)
+        observeDetails(state = stateObservable)
+        observeClosedPosition(state = stateObservable)
+        observeButton(state = stateObservable)
+        observeMarketBar(state = stateObservable)
+        observeTakeProfitGroupModify(state = stateObservable)
+        observeStopLossGroupModify(state = stateObservable)
+
+        // Connect only after every observer above has subscribed. A plain publish() does not
+        // replay, so connecting earlier could push the first state before some of them are
+        // listening. The connection disposable is owned by compositeDisposable.
+        compositeDisposable.add(publishedState.connect())
+    }
+
+    private fun subscribeChartExpandState(): Disposable {
+        return chartProxy.observeChartExpanded()
+            .subscribeOnBackground { isExpanded ->
+                chartExpandedState.value = isExpanded
+            }
+    }
+
+    /**
+     * The header navigation variant is read from chartState when each header is built. Later chart
+     * toggles are applied by updateHeaderExpanded.
+     */
+    private fun observeHeader(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return Observable
+            .combineLatest(state, instrumentGroupUseCase.observeIsInAnyGroup(instrumentId)) { calculatorState, isInGroup ->
+                HeaderFactory.create(
+                    headerData = HeaderData(
+                        title = calculatorState.instrumentFriendlyName,
+                        subtitle = calculatorState.assetClassLocalizedName,
+                        description = calculatorState.description
+                    ),
+                    navigation = when (chartState) {
+                        is Expanded -> HeaderWithChartExpanded
+                        else -> HeaderWithInstrumentInfo
+                    },
+                    isInGroup = isInGroup,
+                    onAddToGroupClick = {
+                        addInstrumentToGroup(calculatorState.instrumentFriendlyName, instrumentId)
+                    },
+                    useRoundedCorners = true
+                )
+            }
+            .distinctUntilChanged()
+            .subscribeAndObserveOnBackground {
+                header.postValue(it)
+            }
+    }
+
+    private fun observeBasicDetails(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return state
+            .map { it.basic }
+            .map { BasicDetailsData(it) }
+            .distinctUntilChanged()
+            .subscribeOnBackground {
+                basicDetails.postValue(it)
+            }
+    }
+
+    /**
+     * distinctUntilChanged comes before the map, so a TPSLSection is built only when the
+     * take-profit state changes.
+     */
+    private fun observeTakeProfit(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return state
+            .map { it.takeProfit }
+            .distinctUntilChanged()
+            .map { TPSLSection(it) }
+            .subscribeOnBackground {
+                takeProfitSection.value = it
+            }
+    }
+
+    private fun observeStopLoss(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return state
+            .map { it.stopLoss }
+            .distinctUntilChanged()
+            .map { TPSLSection(it) }
+            .subscribeOnBackground {
+                stopLossSection.value = it
+            }
+    }
+
+    private fun observeTrailingStop(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return state
+            .map { it.trailingStop }
+            .distinctUntilChanged()
+            .map { TrailingStopSection(it) }
+            .subscribeOnBackground {
+                trailingStopSection.value = it
+            }
+    }
+
+    /**
+     * Deduplicating on this triple means detail factories are rebuilt only when the asset class,
+     * the details or the precision change.
+     */
+    private fun observeDetails(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return state
+            .map { Triple(it.assetClass, it.extendedDetails, it.precision) }
+            .distinctUntilChanged()
+            .map { (assetType, details, pipFormat) ->
+                DetailsFactoriesProvider.getVisibleFactories(
+                    assetType = assetType,
+                    details = details
+                ).map { factory ->
+                    factory.create(
+                        details = details,
+                        pipFormat = pipFormat,
+                        tradeOriginTranslation = tradeOriginTranslationUseCase
+                    )
+                }
+            }
+            .subscribeOnBackground {
+                detailsList.postValue(it)
+            }
+    }
+
+    /**
+     * Every closed state posts Back. More than one closed emission would post it more than once.
+     */
+    private fun observeClosedPosition(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return state
+            .filter { it.isClosed }
+            .subscribeOnBackground {
+                navigationEvent.postValue(Back)
+            }
+    }
+
+    /**
+     * Rebuilt whenever either the connection state or the calculator state changes.
+     */
+    private fun observeButton(state: Observable<IPositionDetailsCalculator.State>) {
+        Observables.combineLatest(
+            xapiConnectionStateDataProvider.observeConnectionState().distinctUntilChanged(),
+            state
+        )
+            .distinctUntilChanged()
+            .map { (connectionState, calculatorState) ->
+                DetailsButton(connectionState, calculatorState)
+            }
+            .subscribeOnComputation {
+                detailsButton.postValue(it)
+            }
+    }
+
+    private fun observeMarketBar(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        val tick = state.map { it.tick }
+        // startWithItem(false) lets the market bar render before the chart reports its expansion,
+        // because combineLatest waits for both sources.
+        val chartExpandedState = chartProxy.observeChartExpanded().startWithItem(false)
+        return tick.combineLatestWith(chartExpandedState)
+            .map { (tick, chartExpandedState) ->
+                MarketBar(tick, chartExpandedState)
+            }
+            .distinctUntilChanged()
+            .subscribeOnBackground {
+                marketBar.postValue(it)
+            }
+    }
+
+    /**
+     * The side comes from the first state only. The open-positions list does not follow later side
+     * changes.
+     */
+    private fun observeOpenPositionsForState(
+        state: Observable<IPositionDetailsCalculator.State>
+    ) = state.firstOrError().flatMapObservable { calculatorState ->
+        openPositionsUseCase.observePositionsByInstrumentAndSide(
+            instrumentId,
+            calculatorState.basic.side
+        )
+    }
+
+    /**
+     * takeProfitChecked is read when the map runs. Ticking the checkbox alone does not rebuild
+     * this item; only a new state or a new positions list does.
+     */
+    private fun observeTakeProfitGroupModify(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return state
+            .combineLatestWith(observeOpenPositionsForState(state = state))
+            .map { (calculatorState, openPositions) ->
+                GroupModifyFactory.create(
+                    groupType = ConfirmationType.TAKE_PROFIT_CONFIRM_GROUP_MODIFY,
+                    state = calculatorState,
+                    openPositions = openPositions,
+                    isActive = takeProfitChecked,
+                    onCheckedChange = ::setTakeProfitChecked
+                )
+            }
+            .distinctUntilChanged()
+            .subscribeOnBackground {
+                takeProfitGroupModify.value = it
+            }
+    }
+
+    /**
+     * As with take profit, stopLossChecked is sampled only when the state or the positions list
+     * emits.
+     */
+    private fun observeStopLossGroupModify(state: Observable<IPositionDetailsCalculator.State>): Disposable {
+        return state
+            .combineLatestWith(observeOpenPositionsForState(state = state))
+            .map { (calculatorState, openPositions) ->
+                GroupModifyFactory.create(
+                    groupType = ConfirmationType.STOP_LOSS_CONFIRM_GROUP_MODIFY,
+                    state = calculatorState,
+                    openPositions = openPositions,
+                    isActive = stopLossChecked,
+                    onCheckedChange = ::setStopLossChecked
+                )
+            }
+            .distinctUntilChanged()
+            .subscribeOnBackground {
+                stopLossGroupModify.value = it
+            }
+    }
+
+    /**
+     * switchMapCompletable drops the work for the previous stop-loss calculator. Active flags from
+     * the store then reach only the latest calculator.
+     */
+    private fun observeActivateStopLoss() {
+        stopLossCalculator
+            .switchMapCompletable { calculator ->
+                stopLossActiveStore.switchMapCompletable { isActive ->
+                    calculator.setActive(isActive)
+                }
+            }
+            .subscribeAndObserveOnBackground()
+    }
+
+    private fun observeActivateTrailingStop() {
+        trailingStopCalculator
+            .switchMapCompletable { calculator ->
+                trailingStopActiveStore.switchMapCompletable { isActive ->
+                    calculator.setActive(isActive)
+                }
+            }
+            .subscribeAndObserveOnBackground()
+    }
+
+    /**
+     * takeProfitCalculator is a Single, so the relay is bound to one calculator for the lifetime
+     * of the subscription. Stop loss and trailing stop instead switch to each new calculator their
+     * Observables emit.
+     */
+    private fun observeIncreaseTakeProfit() {
+        takeProfitCalculator
+            .flatMapCompletable { calculator ->
+                increaseTakeProfitRelay
+                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .flatMapCompletable {
+                        calculator.increaseTakeProfit()
+                    }
+            }
+            .subscribeOnIo()
+    }
+
+    private fun observeDecreaseTakeProfit() {
+        takeProfitCalculator
+            .flatMapCompletable { calculator ->
+                decreaseTakeProfitRelay
+                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .flatMapCompletable {
+                        calculator.decreaseTakeProfit()
+                    }
+            }
+            .subscribeOnIo()
+    }
+
+    private fun observeIncreaseTrailingStop() {
+        trailingStopCalculator
+            .switchMapCompletable { calculator ->
+                increaseTrailingStopRelay
+                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .flatMapCompletable {
+                        calculator.increaseTrailingStep()
+                    }
+            }
+            .subscribeOnIo()
+    }
+
+    private fun observeDecreaseTrailingStop() {
+        trailingStopCalculator
+            .switchMapCompletable { calculator ->
+                decreaseTrailingStopRelay
+                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .flatMapCompletable {
+                        calculator.decreaseTrailingStep()
+                    }
+            }
+            .subscribeOnIo()
+    }
+
+    private fun observeIncreaseStopLoss() {
+        stopLossCalculator
+            .switchMapCompletable { calculator ->
+                increaseStopLossRelay
+                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .flatMapCompletable {
+                        calculator.increaseStopLoss()
+                    }
+            }
+            .subscribeOnIo()
+    }
+
+    private fun observeDecreaseStopLoss() {
+        stopLossCalculator
+            .switchMapCompletable { calculator ->
+                decreaseStopLossRelay
+                    .throttleFirst(schedulersFacade.mainScheduler)
+                    .flatMapCompletable {
+                        calculator.decreaseStopLoss()
+                    }
+            }
+            .subscribeOnIo()
+    }
+
+    /**
+     * switchMap means each true subscribes afresh to the calculator stream, and every item it
+     * emits posts a dialog event until a false cancels it.
+     */
+    private fun observeShowStopLossDialog(): Disposable {
+        return stopLossDialogRelay.hide()
+            .switchMap { shouldShowDialog ->
+                if (shouldShowDialog) {
+                    calculator.observeTakeProfitStopLoss()
+                } else {
+                    Observable.empty()
+                }
+            }
+            .subscribeAndObserveOnBackground { calculator ->
+                dialogEvents2.postValue(calculator)
+            }
+    }
+
+    private fun observeShowTrailingStopDialog(): Disposable {
+        return trailingStopDialogRelay.hide()
+            .switchMap { shouldShowDialog ->
+                if (shouldShowDialog) {
+                    calculator.observeTrailingStop()
+                } else {
+                    Observable.empty()
+                }
+            }
+            .subscribeAndObserveOnBackground { calculator ->
+                dialogEvents2.postValue(calculator)
+            }
+    }
+
+    /**
+     * Returns the chart height for this scroll offset. Scrolling always records the state as
+     * Contracted, even if the chart was expanded.
+     */
+    override fun onScroll(scrollY: Int): Int =
+        chartScrollCalculator.chartHeightForScroll(scrollY).also {
+            chartState = Contracted(it, scrollY)
+        }
+
+    /**
+     * Requires provideCalculator to have run, since the lateinit calculator throws if it is unset.
+     * The calculator is cleared before the base class disposes its subscriptions.
+     */
+    override fun onCleared() {
+        calculator.clear()
+        super.onCleared()
+    }
+
+    /**
+     * Reads calculator.state directly rather than the shared stateObservable. Inactive sections
+     * are sent as null, so a stop-loss price entered in an inactive section is not passed on.
+     */
+    private fun createModifyRequestSingle(
+        calculator: IPositionDetailsCalculator
+    ) = calculator.state.firstOrError()
+        .flatMap { state ->
+            prepareConfirmationDataModifyPositions.prepare(
+                position = state.symbol,
+                direction = state.basic.side,
+                changeType = state.orderId,
+                takeProfit = state.takeProfit
+                    .takeIf { it.isActive }
+                    ?.price,
+                takeProfitActive = isTakeProfitAppliedToAll,
+                stopLoss = state.stopLoss
+                    .takeIf { it.isActive }
+                    ?.price,
+                trailingStop = state.trailingStop
+                    .takeIf { it.isActive }
+                    ?.distance,
+                stopLossActive = isStopLossAppliedToAll
+            )
+        }
+
+    /**
+     * Confirmation returns the confirmation screen direction. Direct submission completes with an
+     * empty Optional, which posts no navigation.
+     */
+    private fun modifyWithConfirmation(hasToConfirm: Boolean): Single<Optional<NavDirections>> {
+        return if (hasToConfirm) {
+            handleModifyAndGetConfirmationData()
+                .map { direction ->
+                    Optional.ofNullable(direction) as Optional<NavDirections>
+                }
+        } else {
+            submitModifyCompletable()
+                .andThen(Single.fromCallable { Optional.empty<NavDirections>() })
+        }
+    }
+
+    private fun createConfirmationStateHolder(): Disposable {
+        return calculator.state
+            .takeUntil { !this::confirmationStateHolder.isInitialized }
+            .subscribeOnBackground { state ->
+                confirmationStateHolder = ConfirmationStateHolder(state)
+            }
+    }
+
+    private fun submitModifyCompletable(): Completable {
+        return Completable.fromAction { positionDetailsAnalytics.trackSaveChanges() }
+            .andThen(submitModifications())
+    }
+
+    /**
+     * Reads confirmationStateHolder, so it requires createConfirmationStateHolder to have
+     * delivered a state. The lateinit field throws otherwise. Only the first combined pair of
+     * state and open positions is used.
+     */
+    private fun submitModifications(): Completable {
+        return stateObservable
+            .combineLatest(
+                openPositionsUseCase.observePositionsByInstrumentAndSide(
+                    instrumentId,
+                    confirmationStateHolder.state.basic.side
+                )
+            )
+            .firstOrError()
+            .map { (state, openPositions) ->
+                Pair(
+                    positionModificationMapper.map(
+                        confirmationStateHolder = confirmationStateHolder,
+                        openPositions = openPositions,
+                        state = state,
+                        takeProfitActive = isTakeProfitAppliedToAll,
+                        stopLossActive = isStopLossAppliedToAll
+                    ),
+                    state.changeType
+                )
+            }
+            .flatMapCompletable { (positions, changeType) ->
+                trackPositionEdit.track(positions, instrumentId, changeType)
+                ordersUseCase.modifyPositions(positions)
+            }
+    }
+
+    private fun handleModifyAndGetConfirmationData(): Single<NavDirections> {
+        return Completable.fromAction { positionDetailsAnalytics.trackSaveChanges() }
+            .andThen(createModifyRequestSingle(calculator))
+            .map { confirmationData -> confirmationData.direction }
+    }
+
+    /**
+     * Each call adds one running repeat to changingValueDisposables.
+     */
+    private fun trackChangingValue(function: () -> Unit) {
+        changingValue.start(function)
+            .subscribeOnComputation()
+            .addTo(changingValueDisposables)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.xmobile2.ui.pricealert.price
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.pelvonex.localizations.R
+import java.math.BigDecimal
+
+@StabilityInferred(parameters = 0)
+object PriceFactory {
+  /**
+   * The title is always price_alert_price; the price is passed through as given.
+   */
+  fun createPriceSection(price: BigDecimal) =
+      PriceSection(
+          title = R.string.price_alert_price,
+          value = price)
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.xmobile2.ui.root
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Common handler for errors in flows with [Unit] data
+ */
+internal class UnitFlowErrorHandler(private val model: SingleRootViewModel) {
+
+    /**
+     * Only logs the error and emits nothing, so no fallback value follows.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Unit>, throwable: Throwable) {
+        model.logger.e(throwable)
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.xmobile2.ui.root
+
+import androidx.fragment.app.FragmentManager
+
+import com.pelvonex.navigationBar.ui.showBottomNavigation
+import com.pelvonex.xmobile2.R
+
+class WithResumedAction(
+    private val activity: SingleRootActivity,
+) : () -> Unit {
+    override fun invoke() {
+        val fragmentManager: FragmentManager = activity.getSupportFragmentManager()
+        // Shows bottom navigation using the activity's support fragment manager and id R.id.C.
+        showBottomNavigation(fragmentManager, R.id.C)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvonex.xmobile2.ui.root
+
+/**
+ * Wraps refreshStartDestination as a () -> Unit so it can be passed as a callback.
+ */
+class WithStartedAction(
+    private val activity: SingleRootActivity,
+) : () -> Unit {
+    override fun invoke() {
+        SingleRootActivity.refreshStartDestination(activity)
+    }
+}

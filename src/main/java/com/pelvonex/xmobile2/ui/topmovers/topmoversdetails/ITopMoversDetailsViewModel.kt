@@ -1,0 +1,37 @@
+package com.pelvonex.xmobile2.ui.topmovers.topmoversdetails
+
+import androidx.lifecycle.LiveData
+
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.architecture.rx.base.SingleLiveEvent
+import com.pelvonex.xmobile2.ui.topmovers.filters.ITopMoversFiltersViewModel
+import com.pelvonex.xui.header.IHeaderNavigator
+
+/**
+ * Combines filters, header navigation and row actions so that one view model serves the whole
+ * screen.
+ */
+interface ITopMoversDetailsViewModel :
+    IBaseViewModel,
+    ITopMoversFiltersViewModel,
+    IHeaderNavigator,
+    ITopMoversDetailsItemRowActions {
+    fun showSection(
+        sectionTitle: String,
+        style: String,
+        showDescription: Boolean,
+    )
+    /**
+     * The SingleLiveEvent getters carry one-shot events. The LiveData getters hold state that is
+     * replayed to new observers.
+     */
+    fun getCloseEvent(): SingleLiveEvent<Boolean>
+    fun getLoadingData(): LiveData<Boolean>
+    fun getEmptyStateData(): LiveData<String>
+    fun getItemsData(): LiveData<List<TopMoversDetailsItem>>
+    fun getTitleData(): LiveData<String>
+    fun getRefreshEvent(): SingleLiveEvent<Unit>
+    fun getMessageEvent(): SingleLiveEvent<Unit>
+    fun getErrorEvent(): SingleLiveEvent<Unit>
+    fun getNavigateEvent(): SingleLiveEvent<Unit>
+}

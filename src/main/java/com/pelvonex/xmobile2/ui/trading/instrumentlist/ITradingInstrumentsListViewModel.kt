@@ -1,0 +1,19 @@
+package com.pelvonex.xmobile2.ui.trading.instrumentlist
+
+import androidx.lifecycle.LiveData
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+
+interface ITradingInstrumentsListViewModel : IBaseViewModel, ITradingInstrumentsListRowActions {
+
+    /**
+     * These are star-projected LiveData, so observers get untyped values and must cast them.
+     */
+    val instrumentItems: LiveData<*>
+
+    val loadingState: LiveData<*>
+
+    val emptyState: LiveData<*>
+
+    val errorState: LiveData<*>
+
+}

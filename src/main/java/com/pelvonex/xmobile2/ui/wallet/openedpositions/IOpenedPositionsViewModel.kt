@@ -1,0 +1,26 @@
+package com.pelvonex.xmobile2.ui.wallet.openedpositions
+
+import androidx.lifecycle.LiveData
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+
+interface IOpenedPositionsViewModel : IBaseViewModel {
+    /**
+     * Both streams are typed LiveData<out Any>, so observers get no element type from this
+     * interface and must check what they receive.
+     */
+    val openPositions: LiveData<out Any>
+    val pendingActions: LiveData<out Any>
+
+    fun loadOpenPositions()
+    fun refreshOpenPositions()
+
+    fun selectInstrument(instrumentId: String)
+    fun toggleInstrument(instrumentId: String)
+    fun showInstrumentDetails(instrumentId: String)
+
+    fun closeInstrumentPositions(instrumentId: String)
+    fun closeOpenPosition(instrumentId: String, openPositionId: String)
+
+    fun modifyOpenPosition(instrumentId: String, openPositionId: String)
+    fun closePositions(positionsIds: List<String>)
+}

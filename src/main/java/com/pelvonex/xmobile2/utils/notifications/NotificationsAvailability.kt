@@ -1,0 +1,13 @@
+package com.pelvonex.xmobile2.utils.notifications
+
+import android.app.Application
+import com.pelvonex.utils.android.extensions.isNotificationsEnabled
+
+class NotificationsAvailability(
+    private val application: Application
+): INotificationsAvailability {
+    /**
+     * Nothing is cached, so every call checks the status again.
+     */
+    override fun areNotificationsEnabled() = isNotificationsEnabled(application)
+}

@@ -1,0 +1,41 @@
+package com.pelvonex.xui.compose
+
+import com.pelvonex.designsystem.profit.input.DecimalFormatter
+import com.pelvonex.xui.bigdecimal.BigDecimalFormatter
+import java.math.BigDecimal
+
+class XtbDecimalFormatter(
+    override val decimalSeparator: Char = '.',
+    override val groupingSeparator: Char = ' ',
+) : DecimalFormatter {
+
+    private val plainDecimalSeparator: Char = '.'
+
+    /**
+     * BigDecimal.toPlainString always uses '.', so separators are swapped only when a different
+     * decimal separator is configured.
+     */
+    private val localizeSeparators = decimalSeparator != '.'
+
+    override fun formatWithPrecision(value: BigDecimal?, precision: Int): String =
+        value?.let { BigDecimalFormatter.formatGrouped(it, precision) }
+            ?.let {
+                if (localizeSeparators) it.replace(plainDecimalSeparator, decimalSeparator) else it
+            }.orEmpty()
+
+    override fun format(value: BigDecimal?): String =
+        value?.toPlainString()
+            ?.let {
+                if (localizeSeparators) it.replace(plainDecimalSeparator, decimalSeparator) else it
+            }.orEmpty()
+
+    /**
+     * Blank input gives null, not zero. Grouping separators are not stripped, so "1 000" gives
+     * null, while with ',' the text "1,5" parses as 1.5.
+     */
+    override fun parse(value: String): BigDecimal? =
+        value.takeIf { it.isNotBlank() }
+            ?.let {
+                if (localizeSeparators) it.replace(decimalSeparator, plainDecimalSeparator) else it
+            }?.toBigDecimalOrNull()
+}

@@ -1,0 +1,147 @@
+package com.welrora.analytics.internal
+
+import android.content.Context
+import com.datadog.android.Datadog
+import com.datadog.android.DatadogSite
+import com.datadog.android.core.configuration.Configuration
+import com.datadog.android.log.Logger
+import com.datadog.android.log.Logs
+import com.datadog.android.log.LogsConfiguration
+import com.welrora.analytics.TrackingConsent
+import com.welrora.core.DeviceMetadata
+import java.util.UUID
+
+class DatadogAnalytics(
+  private val metadata: DeviceMetadata,
+  private val tenantId: String,
+  private val userId: String,
+  context: Context,
+): AnalyticsInterface {
+  /**
+   * Origin starts as sdk, and a null origin resets it to sdk.
+   */
+  private var origin: String = "sdk"
+
+  /**
+   * Assigned only when Datadog initialization returns an instance; otherwise any use throws
+   * UninitializedPropertyAccessException.
+   */
+  private lateinit var logger: Logger
+
+  init {
+    Datadog.apply {
+      val configuration = Configuration.Builder(
+        clientToken = "<DATADOG_CLIENT_TOKEN>",
+        env = "Mobile.Production",
+        variant = "release",
+      )
+        .useSite(DatadogSite.EU1)
+        .build()
+
+      // Starts with PENDING consent; setTrackingConsent later changes it for this named instance.
+      initialize(
+        "flDatadogInstance",
+        context.applicationContext!!,
+        configuration,
+        com.datadog.android.privacy.TrackingConsent.PENDING
+      )?.let {
+        Logs.enable(LogsConfiguration.Builder().build(), it)
+        logger = Logger.Builder(it)
+          .h(false)
+          .f(false)
+          .e(false)
+          .d(false)
+          .g("Mobile.Logger")
+          .i("Mobile.Analytics")
+          .build()
+
+
+        logger.apply {
+          a("mb_bundle_id", context.packageName)
+          a("mb_tenant_id", tenantId)
+          // Each instance gets a fresh random session id.
+          a("mb_session_id", createSessionId())
+          a("mb_user_id", userId)
+          a("mb_origin", origin)
+
+          a("mb_device_model", metadata.deviceModel)
+          a("mb_os_type", "Android")
+          a("mb_os_version", metadata.osVersion)
+          a("mb_sdk_version", metadata.sdkVersion)
+        }
+      }
+    }
+  }
+
+  /**
+   * Yields a 36-character hyphenated UUID string.
+   */
+  private fun createSessionId(): String {
+    return UUID.randomUUID().toString()
+  }
+
+  private fun updateSessionId(newSessionId: String) {
+    logger.h("mb_product_session_id")
+    logger.a("mb_product_session_id", newSessionId)
+  }
+
+  override fun setTrackingConsent(consent: TrackingConsent) {
+    Datadog.setTrackingConsent(
+      when (consent) {
+        TrackingConsent.PENDING -> com.datadog.android.privacy.TrackingConsent.PENDING
+        TrackingConsent.GRANTED -> com.datadog.android.privacy.TrackingConsent.GRANTED
+        TrackingConsent.NOT_GRANTED -> com.datadog.android.privacy.TrackingConsent.NOT_GRANTED
+      },
+      Datadog.getInstance("flDatadogInstance")
+    )
+  }
+
+  override fun setOrigin(newOrigin: String?) {
+    // The same origin keeps the session; a change also starts a new product session id.
+    if (this.origin == newOrigin) return
+
+    logger.h("mb_origin")
+    this.origin = newOrigin ?: "sdk"
+    logger.a("mb_origin", this.origin)
+    updateSessionId(createSessionId())
+  }
+
+  override fun setProduct(newProduct: String?) {
+    logger.h("mb_product")
+    // Null or empty input stops after the first call and adds no new value.
+    if (newProduct.isNullOrEmpty()) return
+
+    logger.a("mb_product", newProduct)
+  }
+
+  override fun setTenant(newTenant: String?) {
+    logger.h("mb_tenant")
+    // Same rule as setProduct for a null or empty tenant.
+    if (newTenant.isNullOrEmpty()) return
+
+    logger.a("mb_tenant", newTenant)
+  }
+
+  override fun trackNew(event: NewAnalyticsEvent, contexts: List<AnalyticsContext>) {
+    event.eventName
+  }
+
+  override fun log(
+    level: LogLevel,
+    message: String,
+    attributes: Map<String, Any?>,
+    error: Throwable?
+  ) {
+    when (level) {
+      LogLevel.DEBUG -> logger.c(message, error, attributes)
+      LogLevel.INFO -> logger.e(message, error, attributes)
+      LogLevel.WARN -> logger.j(message, error, attributes)
+      LogLevel.ERROR -> logger.d(message, error, attributes)
+      LogLevel.CRITICAL -> logger.k(message, error, attributes)
+      else -> null
+    }
+  }
+
+  companion object {
+  }
+}

@@ -1,0 +1,28 @@
+package com.welrora.networking
+
+/**
+ * Types of network environments
+ */
+sealed interface NetworkEnvironment {
+
+    /**
+     * Used only for testing, mocking network requests and responses
+     */
+    data object Mock : NetworkEnvironment {
+        /**
+         * Only Mock declares an id; Production and Sandbox have none, so reading it requires
+         * matching Mock first.
+         */
+        val id: Int = 0
+    }
+
+    /**
+     * Used for production
+     */
+    data object Production : NetworkEnvironment
+
+    /**
+     * Used only for manual testing, manual integration
+     */
+    data object Sandbox : NetworkEnvironment
+}

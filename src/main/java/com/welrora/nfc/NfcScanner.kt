@@ -1,0 +1,6 @@
+package com.welrora.nfc
+
+/**
+ * Allows usage of the NFC scan module
+ */
+interface NfcScanner

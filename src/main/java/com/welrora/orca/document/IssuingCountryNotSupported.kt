@@ -1,0 +1,6 @@
+package com.welrora.orca.document
+
+/**
+ * Issuing country of the document is not supported.
+ */
+object IssuingCountryNotSupported : DocumentError()

@@ -1,0 +1,6 @@
+package com.welrora.orca.document
+
+/**
+ * nationality of the user is not supported.
+ */
+object NationalityNotSupported : DocumentError()

@@ -1,0 +1,6 @@
+package com.welrora.orca.internal;
+
+/**
+ * Abstract and empty: it cannot be instantiated and gives subclasses no members.
+ */
+public abstract class AbstractHolderD {}

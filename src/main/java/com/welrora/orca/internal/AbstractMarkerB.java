@@ -1,0 +1,8 @@
+package com.welrora.orca.internal;
+
+/**
+ * Empty abstract class: no members, and it cannot be instantiated directly.
+ */
+public abstract class AbstractMarkerB {
+
+}

@@ -1,0 +1,9 @@
+package com.welrora.orca.internal;
+
+/**
+ * Empty base with no fields; subclasses carry all the state.
+ */
+public abstract class AbstractSessionState {
+  public AbstractSessionState() {
+  }
+}

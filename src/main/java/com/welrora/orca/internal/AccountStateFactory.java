@@ -1,0 +1,24 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AccountStateFactory implements Factory {
+    private NetworkRepositoryFactory module;
+    private Provider provider;
+
+    /**
+     * Static, and the repository comes from createPublicRepository on the given
+     * NetworkRepositoryFactory.
+     */
+    public static PublicRepository providePublicRepository(NetworkRepositoryFactory networkRepositoryFactory, NetworkService networkService) {
+        return (PublicRepository) Preconditions.d(networkRepositoryFactory.createPublicRepository(networkService));
+    }
+
+    @Override
+    public PublicRepository get() {
+        return providePublicRepository(this.module, (NetworkService) this.provider.get());
+    }
+}

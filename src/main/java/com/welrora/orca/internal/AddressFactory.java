@@ -1,0 +1,36 @@
+package com.welrora.orca.internal;
+
+import com.welrora.kyc.Address;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AddressFactory implements Factory {
+    private final AddressModule module;
+    private final Provider provider;
+
+    public AddressFactory(AddressModule addressModule, Provider provider) {
+        this.module = addressModule;
+        this.provider = provider;
+    }
+
+    /**
+     * Static so a caller holding an Address can build the repository without a factory.
+     */
+    public static AddressDetailsRepository provideAddressDetailsRepository(AddressModule addressModule, Address address) {
+        return (AddressDetailsRepository) Preconditions.d(addressModule.createAddressDetailsRepository(address));
+    }
+
+    public static AddressFactory create(AddressModule addressModule, Provider provider) {
+        return new AddressFactory(addressModule, provider);
+    }
+
+    @Override
+    public AddressDetailsRepository get() {
+        // The provider must yield an Address, or the cast throws ClassCastException, and it is
+        // queried on every call.
+        return provideAddressDetailsRepository(this.module, (Address) this.provider.get());
+    }
+}

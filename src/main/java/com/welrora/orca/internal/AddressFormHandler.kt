@@ -1,0 +1,169 @@
+package com.welrora.orca.internal
+
+import com.welrora.orca.internal.AddressField.CITY
+import com.welrora.orca.internal.AddressField.HOUSE_NUMBER
+import com.welrora.orca.internal.AddressField.HOUSE_NUMBER_SUFFIX
+import com.welrora.orca.internal.AddressField.POSTAL_CODE
+import com.welrora.orca.internal.AddressField.STREET
+import com.welrora.sdk.R
+
+/**
+ * Builds and updates the address form state from values held in the repository.
+ */
+class AddressFormHandler(
+    private val repository: Repository,
+) : FieldValidator<AddressFormState, AddressField>,
+    ProgressStateHandler<AddressFormState>,
+    InitialStateProvider<AddressFormState> {
+
+    // ## Data
+
+    override fun isValid(type: AddressField): Boolean = when (type) {
+        POSTAL_CODE -> repository.postalCodeRequired
+        HOUSE_NUMBER -> repository.houseNumberRequired
+        HOUSE_NUMBER_SUFFIX -> repository.houseSuffixRequired
+        STREET -> repository.streetRequired
+        CITY -> repository.cityNameRequired
+    }
+
+    /**
+     * A null house number becomes an empty string, not null; the other fields pass null through.
+     */
+    override fun value(type: AddressField): String? = when (type) {
+        POSTAL_CODE -> repository.postalCode
+        HOUSE_NUMBER -> repository.houseNumber?.toString().orEmpty()
+        HOUSE_NUMBER_SUFFIX -> repository.houseSuffix
+        STREET -> repository.streetName
+        CITY -> repository.cityName
+    }
+
+    // ## FieldViewState
+
+    override fun AddressFormState.fieldFor(type: AddressField): FieldState = when (type) {
+        POSTAL_CODE -> postalCodeInputViewState
+        HOUSE_NUMBER -> streetNumberInputViewState
+        HOUSE_NUMBER_SUFFIX -> streetNumberSuffixInputViewState
+        STREET -> streetInputViewState
+        CITY -> cityInputViewState
+    }
+
+    /**
+     * Empty or null values never start in error, even if the field fails validation. Non-empty
+     * failing values start in ERROR. Whitespace-only text such as "  " gets a different message
+     * than text such as "12A".
+     */
+    fun createFieldState(type: AddressField): FieldState {
+        val value = this.value(type)
+        // A non-empty value that fails validation starts out in the error state
+        val error = value
+            ?.takeIf { it.isNotEmpty() && !isValid(type) }
+            ?.let { errorMessage(type, it) }
+        val status = when (error) {
+            null -> FieldStatus.UNFOCUSED
+            else -> FieldStatus.ERROR
+        }
+
+        // Shared defaults for every field; each branch below only swaps in its own label and hint.
+        val default = FieldState(
+            status = status,
+            value = value.orEmpty(),
+            label = TextResource.empty,
+            hint = TextResource.empty,
+            errorText = error ?: TextResource.empty,
+        )
+
+        // POSTAL_CODE, STREET and CITY share one hint resource; the two house number fields have
+        // no hint.
+        return when (type) {
+            POSTAL_CODE -> default.copy(
+                label = TextResource.fromRes(R.string.o9),
+                hint = TextResource.fromRes(R.string.d9),
+            )
+            HOUSE_NUMBER -> default.copy(
+                label = TextResource.fromRes(R.string.n9),
+                hint = TextResource.empty
+            )
+            HOUSE_NUMBER_SUFFIX -> default.copy(
+                label = TextResource.fromRes(R.string.r9),
+                hint = TextResource.empty
+            )
+            STREET -> default.copy(
+                label = TextResource.fromRes(R.string.q9),
+                hint = TextResource.fromRes(R.string.d9),
+            )
+            CITY -> default.copy(
+                label = TextResource.fromRes(R.string.m9),
+                hint = TextResource.fromRes(R.string.d9),
+            )
+        }
+    }
+
+    // ## State
+
+    override val initialState: AddressFormState
+        get() = AddressFormState(
+            backButtonText = TextResource.fromRes(R.string.l9),
+            postalCodeInputViewState = createFieldState(type = POSTAL_CODE),
+            streetNumberInputViewState = createFieldState(type = HOUSE_NUMBER),
+            streetNumberSuffixInputViewState = createFieldState(type = HOUSE_NUMBER_SUFFIX),
+            streetInputViewState = createFieldState(type = STREET),
+            cityInputViewState = createFieldState(type = CITY),
+            nextButtonState = ButtonState(
+                title = TextResource.fromRes(R.string.m7),
+                isEnabled = repository.validateForm()
+            ),
+            backButtonState = ButtonState(title = TextResource.fromRes(R.string.f7))
+        )
+
+    // ## Updates
+
+    override fun setProgressing(
+        updateProgress: Boolean
+    ): (AddressFormState) -> AddressFormState = FocusToggle(updateProgress)
+
+    fun resetField(
+        fieldType: AddressField,
+        resetToDefault: Boolean
+    ): (AddressFormState) -> AddressFormState = FieldUpdate(resetToDefault, this, fieldType)
+
+    /**
+     * Only the field's value changes; its status and error text stay as they were. The Next
+     * button's enabled flag is recomputed from repository.validateForm(), not from the typed
+     * value.
+     */
+    fun updateText(
+        fieldType: AddressField,
+        value: String
+    ): AddressFormState.() -> AddressFormState = {
+        val updated = fieldFor(fieldType).copy(value = value)
+
+        when (fieldType) {
+            POSTAL_CODE -> copy(
+                postalCodeInputViewState = updated,
+                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+            )
+            HOUSE_NUMBER -> copy(
+                streetNumberInputViewState = updated,
+                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+            )
+            HOUSE_NUMBER_SUFFIX -> copy(
+                streetNumberSuffixInputViewState = updated,
+                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+            )
+            STREET -> copy(
+                streetInputViewState = updated,
+                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+            )
+            CITY -> copy(
+                cityInputViewState = updated,
+                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+            )
+        }
+    }
+
+    // ## Errors
+
+    override fun errorMessage(type: AddressField, value: String): TextResource =
+        if (value.isNotBlank()) TextResource.fromRes(R.string.j9)
+        else TextResource.fromRes(R.string.k9)
+}

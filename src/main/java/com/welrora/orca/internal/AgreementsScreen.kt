@@ -1,0 +1,291 @@
+package com.welrora.orca.internal
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Text
+import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+
+@Composable
+internal fun QesAgreementsScreen(
+    state: AgreementsState,
+    onEventSent: (event: AgreementsEvent) -> Unit
+) {
+    // system back behaves like the cancel button
+    BackHandler {
+        onEventSent(AgreementsEvent.CancelClicked)
+    }
+
+    val barStyle = BarStyle(true, AppTheme.colors.primary)
+    // Resolved to pixels with the current density before being passed to BorderStyle.
+    val borderWidthPx = with(LocalDensity.current) { AppTheme.shapes.borderWidth.toPx() }
+    val contentStyle = ContentStyle(
+        true,
+        true,
+        0.15f,
+        BorderStyle(borderWidthPx),
+        AppTheme.colors.content.background,
+        AppTheme.colors.card.background.copy(alpha = 0f)
+    )
+
+    OrcaScreen(
+        title = "qes_agreements",
+        header = {
+            Header(state)
+        },
+
+        content = {
+            DocumentsToReview(state, onEventSent)
+            if (state.contracts.loaderState == null) {
+                ContractsView(
+                    contracts = state.contracts,
+                    contractsText = state.contractsText,
+                    acceptButtonEnabled = state.acceptButtonEnabled,
+                    cancelButtonEnabled = state.cancelButtonEnabled,
+                    onEventSent = onEventSent,
+                    onCheckBoxChanged = { isChecked ->
+                        if (isChecked) {
+                            onEventSent(AgreementsEvent.Checked)
+                        } else {
+                            onEventSent(AgreementsEvent.Unchecked)
+                        }
+                    }
+                )
+            }
+        },
+        footer = {
+            Footer(state, onEventSent)
+        },
+        style = ScreenStyle(barStyle, contentStyle)
+    )
+
+    // Keyed on Unit, so ScreenShown is sent once each time this screen enters composition, not on
+    // every recomposition.
+    LaunchedEffect(Unit) {
+        onEventSent(AgreementsEvent.ScreenShown)
+    }
+}
+
+@Composable
+private fun DocumentsToReview(
+    state: AgreementsState,
+    onEvent: (AgreementsEvent) -> Unit
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        modifier = Modifier
+            .background(
+                AppTheme.colors.card.background,
+                RoundedCornerShape(AppTheme.shapes.cornerRadius)
+            )
+            .border(
+                BorderStroke(1.dp, AppTheme.colors.card.border),
+                RoundedCornerShape(AppTheme.shapes.cornerRadius)
+            )
+    ) {
+        // LoaderState returns Unit, so let yields a non-null value and the elvis branch runs only
+        // when loaderState is null. The loader and the document list are never shown together.
+        state.contracts.loaderState?.let { loaderState ->
+            LoaderState(loaderState)
+        } ?: Contracts(state.contracts) { document ->
+            onEvent(AgreementsEvent.DocumentSelected(document))
+        }
+    }
+}
+
+@Composable
+private fun Header(state: AgreementsState) {
+    TopBar(
+        title = resolve(state.title),
+        color = AppTheme.colors.content.title,
+        style = AppTheme.typography.header
+    )
+}
+
+@Composable
+private fun Contracts(
+    contracts: AgreementsState.Contracts,
+    onClick: (AgreementsState.Contracts.ContractItem) -> Unit
+) {
+    Text(
+        modifier = Modifier
+            .padding(top = 16.dp, start = 16.dp, end = 16.dp)
+            .testTag("contentTitleView"),
+        text = resolve(contracts.title),
+        style = AppTheme.typography.title,
+        color = AppTheme.colors.card.title
+    )
+    Spacer(modifier = Modifier.height(10.dp))
+    SignDocuments(contracts.documents, onClick)
+}
+
+@Composable
+private fun SignDocuments(
+    documents: List<AgreementsState.Contracts.ContractItem.Document>,
+    onClick: (AgreementsState.Contracts.ContractItem) -> Unit
+) {
+    documents.forEachIndexed { index, document ->
+        SignDocument(
+            document = document,
+            modifier = Modifier.padding(horizontal = 20.dp),
+            onClick = onClick
+        )
+        // The last document gets 16dp below it to separate it from the card edge, and the others
+        // get 8dp between them. An empty list draws no documents and no spacers.
+        if (index == documents.size - 1) {
+            Spacer(modifier = Modifier.height(16.dp))
+        } else {
+            Spacer(modifier = Modifier.height(8.dp))
+        }
+    }
+}
+
+@Composable
+private fun SignDocument(
+    modifier: Modifier = Modifier,
+    document: AgreementsState.Contracts.ContractItem.Document,
+    onClick: (AgreementsState.Contracts.ContractItem) -> Unit
+) {
+    val primaryColor = AppTheme.colors.content.documentItem
+    val borderColor = primaryColor.regular.border
+    val dividerColor = AppTheme.colors.content.documentItem.regular.divider
+    // Converted once with the current density because drawLine offsets are in pixels. For example,
+    // 12dp at density 2.0 gives 24px.
+    val dividerInset = with(LocalDensity.current) { 12.dp.toPx() }
+    val borderWidth = AppTheme.shapes.borderWidth
+    val backgroundShape = RoundedCornerShape(AppTheme.shapes.cornerRadius)
+    // Remembered so pressed and ripple state survive recompositions of this item.
+    val interactionSource = remember { MutableInteractionSource() }
+    val rippleIndication = rememberRipple(
+        bounded = true,
+        color = primaryColor.regular.text.copy(alpha = 0.15f)
+    )
+    // Order matters here. The caller's padding comes first, so it stays outside the tappable area.
+    // Clip comes before clickable to keep the ripple inside the rounded shape, and the border is
+    // drawn last so it sits on top of the ripple.
+    val background = modifier
+        .fillMaxWidth()
+        .clip(backgroundShape)
+        .defaultMinSize(minHeight = Dimens.minItemHeight)
+        .background(
+            color = primaryColor.regular.background,
+            shape = backgroundShape
+        )
+        .clickable(
+            interactionSource = interactionSource,
+            indication = rippleIndication
+        ) {
+            onClick(document)
+        }
+        .border(
+            width = borderWidth,
+            color = borderColor,
+            shape = backgroundShape
+        )
+    Row(
+        modifier = background,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = document.label(),
+            modifier = Modifier
+                .weight(1f)
+                .padding(16.dp),
+            style = AppTheme.typography.label,
+            color = primaryColor.regular.text,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+        Image(
+            painter = painterResource(id = document.icon()),
+            contentDescription = null,
+            modifier = Modifier
+                .size(56.dp)
+                .drawBehind {
+                    // vertical divider on the left edge, inset from top and bottom
+                    drawLine(
+                        color = dividerColor,
+                        start = Offset(0f, dividerInset),
+                        end = Offset(0f, size.height - dividerInset)
+                    )
+                }
+                .padding(20.dp),
+            alignment = Alignment.Center,
+            colorFilter = ColorFilter.tint(primaryColor.regular.icon)
+        )
+    }
+}
+
+@Composable
+private fun LoaderState(
+    loaderState: AgreementsState.Contracts.LoaderState
+) {
+    // Equal 104dp spacers above and below keep the loader and its text vertically centred in the
+    // card.
+    Spacer(modifier = Modifier.height(104.dp))
+    ThemedLottieAnimation(
+        modifier = Modifier
+            .fillMaxWidth()
+            .size(64.dp),
+        animation = loaderState.animation,
+        iterations = Int.MAX_VALUE,
+        color = AppTheme.colors.accent
+    )
+    Spacer(modifier = Modifier.height(20.dp))
+    Text(
+        modifier = Modifier.fillMaxWidth(),
+        text = resolve(loaderState.text),
+        textAlign = TextAlign.Center,
+        style = AppTheme.typography.body,
+        color = AppTheme.colors.content.body
+    )
+    Spacer(modifier = Modifier.height(104.dp))
+}
+
+@Composable
+private fun Footer(
+    state: AgreementsState,
+    onEvent: (AgreementsEvent) -> Unit
+) {
+    primaryButton(
+        text = resolve(state.footerPrimaryText),
+        enabled = state.primaryEnabled,
+        loading = state.primaryLoading,
+        onClick = { onEvent(AgreementsEvent.AgreeClicked) },
+    )
+    CancelButtonWithText(
+        text = resolve(state.cancelText),
+        enabled = state.cancelEnabled,
+        onClick = { onEvent(AgreementsEvent.CancelClicked) }
+    )
+}

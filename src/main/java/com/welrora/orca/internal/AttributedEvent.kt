@@ -1,0 +1,9 @@
+package com.welrora.orca.internal
+
+/**
+ * The intent is always ContinueIntent; only the attributes vary, and they default to an empty map.
+ */
+internal class AttributedEvent(eventAttributes: Map<String, Any?> = mapOf()) : ItemClickedEvent(
+    intent = ContinueIntent(),
+    eventAttributes = eventAttributes,
+)

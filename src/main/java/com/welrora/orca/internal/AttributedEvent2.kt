@@ -1,0 +1,9 @@
+package com.welrora.orca.internal
+
+/**
+ * Event carrying extra data in [eventAttributes].
+ * */
+internal class AttributedEvent2(eventAttributes: Map<String, Any?> = emptyMap()) :
+    IntentEvent(DefaultUxIntent(), eventAttributes) {
+
+}

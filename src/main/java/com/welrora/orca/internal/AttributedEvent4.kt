@@ -1,0 +1,8 @@
+package com.welrora.orca.internal
+
+/**
+ * Always carries a SkipIntent. Only the attributes vary, and they default to none.
+ */
+internal class AttributedEvent4(
+    eventAttributes: Map<String, Any?> = emptyMap(),
+) : ItemClickedEvent(UxIntent.SkipIntent(), eventAttributes)

@@ -1,0 +1,36 @@
+package com.welrora.orca.internal
+
+internal abstract class BaseCoordinator : NavigationCoordinatorContract {
+    private val flow: DocumentKey = DocumentKey("biometrics")
+    private val defaultConfig = NavigationConfig(
+        isDefaultScreen = true,
+        showCoachingScreen = true,
+        transitionPolicy = TransitionPolicy(
+            entering = CoordinatorElement.Screens.DefaultScreen(),
+            showInFlow = true,
+        ),
+    )
+
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
+        // Only StartEffect is accepted. Any other effect throws IllegalArgumentException rather
+        // than being ignored.
+        if (navigationEffect !is Effects.StartEffect) throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
+
+        return handleEffect(effect = navigationEffect)
+    }
+
+    /**
+     * Each read builds a new DefaultScreen, but every instance shares the single defaultConfig
+     * object.
+     */
+    override val initialState: CoordinatorElement
+        get() = CoordinatorElement.Screens.DefaultScreen(config = defaultConfig)
+
+    protected fun createInitialState(): CoordinatorElement =
+        CoordinatorElement.Screens.DefaultScreen(config = defaultConfig)
+
+    override val analyticsContext: DocumentKey
+        get() = flow
+
+    protected abstract fun handleEffect(effect: Effects.StartEffect): CoordinatorElement
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * Empty abstract base; it carries no state or behaviour.
+ */
+public abstract class BaseEntity {
+}

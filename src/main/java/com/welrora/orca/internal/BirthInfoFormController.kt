@@ -1,0 +1,177 @@
+package com.welrora.orca.internal
+
+import com.welrora.sdk.R
+
+internal class BirthInfoFormController(
+    private val repository: LabelSource2,
+    private val withCountry: Boolean,
+    private val isSecondary: Boolean
+) : FieldValidator<BirthDetailsState, BirthInfoType>,
+    StateHolder,
+    FunctionProvider2 {
+
+    /**
+     * Built once at construction, so the initial text and next-button state come from repository
+     * values at that moment.
+     */
+    override val state = BirthDetailsState(
+        title = TextResource.text(R.string.cb),
+        birthplaceInputViewState = buildFieldState(BirthInfoType.Birthplace),
+        birthCountryInputViewState = buildFieldState(BirthInfoType.BirthCountry),
+        nextButtonState = ButtonState2(
+            title = TextResource.text(R.string.m7),
+            enabled = hasBirthplace()
+        ),
+        backButtonState = ButtonState2(
+            title = when (isSecondary) {
+                true -> TextResource.text(R.string.q7)
+                else -> TextResource.text(R.string.f7)
+            }
+        ),
+        isCountryEnabled = withCountry
+    )
+
+    /**
+     * isValid always returns true for BirthCountry, so the result depends on the repository title
+     * alone.
+     */
+    private fun hasBirthplace() = isValid(BirthInfoType.Birthplace) &&
+            (!withCountry || isValid(BirthInfoType.BirthCountry))
+
+    /**
+     * While an action runs, both buttons are disabled and next shows progress. Afterwards, next is
+     * re-enabled whatever the field validity.
+     */
+    override fun buildFunction (
+        isActionOngoing: Boolean
+    ): (BirthDetailsState) -> BirthDetailsState = { state: BirthDetailsState ->
+        state.copy(
+            nextButtonState = state.nextButtonState.copy(
+                enabled = isActionOngoing.not(),
+                isProgressing = isActionOngoing
+            ),
+            backButtonState = state.backButtonState.copy(
+                enabled = isActionOngoing.not()
+            )
+        )
+    }
+
+    fun setFieldFocus(
+        fieldType: BirthInfoType,
+        isFocused: Boolean
+    ): (BirthDetailsState) -> BirthDetailsState {
+        return { state ->
+            val updatedFieldState = when (isFocused) {
+                // Gaining focus resets the field. Losing focus flags it, unless its status is
+                // still UNFOCUSED.
+                true -> getDefaultFieldState(state, fieldType)
+                else -> getFlaggedFieldState(
+                    state = state,
+                    fieldType = fieldType,
+                    isFlagged = when (fieldType) {
+                        BirthInfoType.Birthplace -> state.birthplaceInputViewState.status != FieldStatus.UNFOCUSED
+
+                        BirthInfoType.BirthCountry -> state.birthCountryInputViewState.status != FieldStatus.UNFOCUSED
+                    }
+                )
+            }
+            when (fieldType) {
+                BirthInfoType.Birthplace -> state.copy(birthplaceInputViewState = updatedFieldState)
+                BirthInfoType.BirthCountry -> state.copy(birthCountryInputViewState = updatedFieldState)
+            }
+        }
+    }
+
+    /**
+     * Next is enabled from repository values, not from the typed input.
+     */
+    fun birthplaceInput(input: String) = { state: BirthDetailsState ->
+        state.copy(
+            birthplaceInputViewState = state.birthplaceInputViewState.copy(
+                text = input,
+            ),
+            nextButtonState = state.nextButtonState.copy(
+                enabled = hasBirthplace()
+            )
+        )
+    }
+
+    /**
+     * Any country edit clears the current suggestions.
+     */
+    fun countryInput(input: String) = { state: BirthDetailsState ->
+        state.copy(
+            birthCountryInputViewState = state.birthCountryInputViewState.copy(
+                text = input,
+            ),
+            nextButtonState = state.nextButtonState.copy(
+                enabled = hasBirthplace()
+            ),
+            countrySuggestions = emptyList()
+        )
+    }
+
+    /**
+     * Only blankness matters; the type is ignored.
+     */
+    override fun validate(type: BirthInfoType, value: String): TextResource = when (value.isBlank()) {
+        true -> TextResource.text(R.string.k9)
+        else -> TextResource.text(R.string.j9)
+    }
+
+    override fun BirthDetailsState.getFieldState(
+        type: BirthInfoType
+    ): FieldState = when (type) {
+        BirthInfoType.Birthplace -> birthplaceInputViewState
+        BirthInfoType.BirthCountry -> birthCountryInputViewState
+    }
+
+    override fun isValid(
+        type: BirthInfoType
+    ): Boolean = when (type) {
+        // Valid only when the title has a non-whitespace character; null, "" and "  " fail.
+        BirthInfoType.Birthplace -> repository.title.isNullOrBlank().not()
+        BirthInfoType.BirthCountry -> true
+    }
+
+    override fun getText(
+        type: BirthInfoType
+    ): String? = when (type) {
+        BirthInfoType.Birthplace -> repository.title
+        BirthInfoType.BirthCountry -> repository.subtitle
+    }
+
+    fun buildFieldState(type: BirthInfoType): FieldState {
+        val text = getText(type)
+        // An error appears only for non-empty invalid text. Null or empty text stays UNFOCUSED
+        // with no error message.
+        val errorMessage = text
+            ?.takeIf { it.isNotEmpty() && !isValid(type) }
+            ?.let {
+                validate(type, it)
+            }
+
+        val fieldState = FieldState(
+            status = when (errorMessage) {
+                null -> FieldStatus.UNFOCUSED
+                else -> FieldStatus.ERROR
+            },
+            text = text ?: "",
+            label = TextResource.Empty2,
+            placeholder = TextResource.Empty2,
+            errorMessage = errorMessage ?: TextResource.Empty2
+        )
+
+        return when (type) {
+            BirthInfoType.Birthplace -> fieldState.copy(
+                label = TextResource.text(R.string.ib),
+                placeholder = TextResource.text(R.string.d9)
+            )
+
+            BirthInfoType.BirthCountry -> fieldState.copy(
+                label = TextResource.text(R.string.db),
+                placeholder = TextResource.text(R.string.d9)
+            )
+        }
+    }
+}

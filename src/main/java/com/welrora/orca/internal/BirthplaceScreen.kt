@@ -1,0 +1,143 @@
+package com.welrora.orca.internal
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.dp
+
+@Composable
+private fun Input(
+    fieldState: FieldState,
+    tag: String,
+    onFocusChanged: (Boolean) -> Unit,
+    onValueChanged: (String) -> Unit
+) {
+    // The focus manager is read here because a CompositionLocal cannot be read inside the onDone
+    // lambda.
+    val focusManager = LocalFocusManager.current
+
+    // The keyboard Done action clears focus with force = true, which should then report hasFocus =
+    // false through onFocusChanged.
+    inputView(
+        tag = tag,
+        status = fieldState.status,
+        inputValue = fieldState.value,
+        label = fieldState.label.resolve(),
+        placeholder = fieldState.placeholder.resolve(),
+        onFocusChanged = onFocusChanged,
+        supportingText = fieldState.supportingText.resolve(),
+        onValueChanged = onValueChanged,
+        keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) })
+    )
+}
+
+@Composable
+fun BirthplaceScreen(
+    state: BirthDetailsState,
+    onEventSent: (event: ScreenEvent) -> Unit
+) {
+    // System back is caught here and sent as the same OnBackButtonClicked event as the cancel
+    // button, so both paths share one handler.
+    BackHandler {
+        onEventSent(ScreenEvent.OnBackButtonClicked)
+    }
+
+    // Keyed on Unit, so OnScreenShown is sent once when the screen enters composition, not on
+    // every recomposition. It is sent again only if the screen leaves composition and comes back.
+    LaunchedEffect(Unit) {
+        onEventSent(ScreenEvent.OnScreenShown)
+    }
+
+    OrcaScreen(
+        tag = "birthplace",
+        title = state.title.resolve(),
+        content = {
+            Input(
+                fieldState = state.birthplaceInputViewState,
+                tag = "birthplace",
+                onFocusChanged = { hasFocus ->
+                    onEventSent(
+                        ScreenEvent.OnFocusChangedEvent(
+                            infoType = BirthInfoType.Birthplace,
+                            hasFocus = hasFocus
+                        )
+                    )
+                },
+                onValueChanged = { newValue ->
+                    onEventSent(
+                        ScreenEvent.OnValueChangedEvent(
+                            infoType = BirthInfoType.Birthplace,
+                            newValue = newValue
+                        )
+                    )
+                }
+            )
+
+            if (state.isCountryEnabled) {
+
+                // The country field sends the same event types as the birthplace field. Only
+                // infoType tells them apart.
+                Input(
+                    fieldState = state.birthCountryInputViewState,
+                    tag = "birthCountry",
+                    onFocusChanged = { hasFocus ->
+                        onEventSent(
+                            ScreenEvent.OnFocusChangedEvent(
+                                infoType = BirthInfoType.BirthCountry,
+                                hasFocus = hasFocus
+                            )
+                        )
+                    },
+                    onValueChanged = { newValue ->
+                        onEventSent(
+                            ScreenEvent.OnValueChangedEvent(
+                                infoType = BirthInfoType.BirthCountry,
+                                newValue = newValue
+                            )
+                        )
+                    }
+                )
+                // The suggestion list appears only while the country field is enabled and there is
+                // at least one suggestion.
+                if (state.countrySuggestions.isNotEmpty()) {
+                    // Each item is tagged "listItem" plus the index that Suggestions passes in,
+                    // for example listItem0 for the first item.
+                    Suggestions(
+                        itemContent = {
+                            state.countrySuggestions.map { country ->
+                                @Composable { index: Int ->
+                                    SuggestionItem(
+                                        modifier = Modifier.asTag("listItem$index"),
+                                        title = country.label(),
+                                        onClick = { onEventSent(ScreenEvent.OnCountrySelected(country)) }
+                                    )
+                                }
+                            }
+                        }
+                    )
+                }
+            }
+
+            Spacer(Modifier.height(16.dp))
+        },
+        footer = {
+            primaryButton(
+                buttonText = state.nextButtonState.text.resolve(),
+                isLoading = state.nextButtonState.isProgressing,
+                isEnabled = state.nextButtonState.isEnabled,
+                onClick = { onEventSent(ScreenEvent.OnNextButtonClicked) }
+            )
+
+            CancelButtonWithText(
+                text = state.backButtonState.text.resolve(),
+                isEnabled = state.backButtonState.isEnabled,
+                onClick = { onEventSent(ScreenEvent.OnBackButtonClicked) }
+            )
+        }
+    )
+}

@@ -1,0 +1,8 @@
+package com.welrora.orca.internal
+
+internal class BundleValueSource(private val bundle: InputData) : StringValue {
+  /**
+   * Delegates to the property reference, so every read goes to the bundle; nothing is cached.
+   */
+  override val value: String by bundle::readString
+}

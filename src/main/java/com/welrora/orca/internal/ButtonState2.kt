@@ -1,0 +1,8 @@
+package com.welrora.orca.internal
+
+internal data class ButtonState2(val text: TextResource = TextResource.Empty2, val enabled: Boolean = true, val isProgressing: Boolean = false) {
+    /**
+     * Logs call it "ButtonState", without the 2.
+     */
+    override fun toString() = "ButtonState(text=$text, enabled=$enabled, isProgressing=$isProgressing)"
+}

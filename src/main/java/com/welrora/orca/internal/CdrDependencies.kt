@@ -1,0 +1,75 @@
+package com.welrora.orca.internal
+
+import com.welrora.kyc.KycInfo
+import com.welrora.orca.cdr.CdrConfig
+import com.welrora.orca.cdr.CdrCustomizationConfig
+import com.welrora.orca.core.OnProductCompleted
+import com.welrora.orca.kyc.KycDocumentFlowConfig
+import com.welrora.orca.kyc.KycTinFlowConfig
+
+internal class CdrDependencies(
+    private val configuration: CdrConfig,
+    customizationConfig: CdrCustomizationConfig,
+    completionBlock: OnProductCompleted
+) {
+    /**
+     * Built once per instance; repository and stepDependency both use this same object.
+     */
+    val mainRepository = CdrMainRepository(
+        flavor = customizationConfig.flavor,
+        kycInfoHolder = KycInfoHolder(KycInfo()),
+        completionBlock = completionBlock
+    )
+
+    val repository: FlavorComponent
+        get() = mainRepository
+
+    val destinationRoute: NavigationDestination
+        get() = NavigationDestination("NavigationDestination.DocumentSelectionFlow::class.java")
+
+    /**
+     * Each read builds a new configuration; the age limit is fixed at 18.
+     */
+    val documentFlowConfig: DocumentFlowConfiguration
+        get() = DefaultDocumentFlowConfiguration(
+            country = configuration.documents,
+            maxAge = 18,
+            config = KycDocumentFlowConfig(configuration.documents, false, angledStepsEnabled = true),
+            mask = false
+        )
+
+    val documentTypes: List<UserCountryDocuments>
+        get() = configuration.documents
+
+    val tinFlowHolder: KycTinConfigProvider
+        get() = TinFlowConfigHolder()
+
+    val documentStep: AnalyticsContext2
+        get() = AnalyticsContext2("document")
+
+    /**
+     * Each read builds a new object, but it always reads productState from the shared
+     * mainRepository.
+     */
+    val stepDependency: PresenterFactory
+        get() = CdrProductResultRepository(mainRepository.productState)
+
+    /**
+     * Always returns false.
+     */
+    val alwaysFalse: () -> Boolean
+        get() = { false }
+
+    /**
+     * This parameter hides the property of the same name, so the passed repository is used.
+     */
+    fun createDataBundle(mainRepository: CdrMainRepository) = DocumentFlowDataBundle(
+        kycInfo = mainRepository.kycInfoHolder.kycInfo
+    )
+
+    private class TinFlowConfigHolder : KycTinConfigProvider {
+        // Provides no TIN flow config.
+        override val config: KycTinFlowConfig? = null
+    }
+
+}

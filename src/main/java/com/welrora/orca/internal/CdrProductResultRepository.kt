@@ -1,0 +1,44 @@
+package com.welrora.orca.internal
+
+import com.welrora.orca.cdr.toCompletionResult
+import com.welrora.orca.cdr.toCdrError
+import com.welrora.orca.core.OnProductCompleted
+
+class CdrProductResultRepository(private val completionBlock: OnProductCompleted) : ResultListener2 {
+
+    /**
+     * Only ProductResult2.Success or a ValidationError2 failure is accepted. Anything else throws
+     * IllegalStateException, and completionBlock is then not called.
+     */
+    override fun onValue(value: Result<ProductResult2>) {
+        val result = value.fold(
+            onSuccess = { result ->
+                if (result !is ProductResult2.Success) {
+                    throw IllegalStateException(
+                        "Acme developer error. Wrong result type is provided to " +
+                                "`CdrProductResultRepository`: $result"
+                    )
+                }
+                successResult(result.payload())
+            },
+
+            onFailure = {
+                if (it !is ValidationError2) {
+                    throw IllegalStateException(
+                        "Acme developer error. Wrong error type is provided to " +
+                                "`CdrProductResultRepository`: $it"
+                    )
+                }
+                errorResult(it)
+            }
+        )
+        // Called once per value, after the value has been mapped to the completion type.
+        completionBlock.onResult(result)
+    }
+
+    private fun successResult(k: CaptureCustomization2): Result<ProductResult.Success> =
+        Result.success(k.toCompletionResult())
+
+    private fun errorResult(me: ValidationError2): Result<ProductResult.Success> =
+        Result.failure(me.toCdrError())
+}

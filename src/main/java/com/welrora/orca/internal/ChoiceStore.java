@@ -1,0 +1,14 @@
+package com.welrora.orca.internal;
+
+/**
+ * setId is the only mutator; the other three methods each return a NavigationCoordinatorContract.
+ */
+public interface ChoiceStore {
+  NavigationCoordinatorContract getSelected();
+
+  NavigationCoordinatorContract getSelectedWith(Flow4 flow);
+
+  void setId(String id);
+
+  NavigationCoordinatorContract getDefault();
+}

@@ -1,0 +1,36 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a BirthplaceTracker through the module's provideInputAnalytics, fed an analytics
+ * dispatcher.
+ */
+public final class ClientFactory implements Factory<BirthplaceTracker> {
+    private final OrcaFlowModule module;
+    private final Provider analyticsProvider;
+
+    public ClientFactory(OrcaFlowModule module, Provider provider) {
+        this.module = module;
+        this.analyticsProvider = provider;
+    }
+
+    public static ClientFactory create(OrcaFlowModule module, Provider provider) {
+        return new ClientFactory(module, provider);
+    }
+
+    public static BirthplaceTracker provideClient(OrcaFlowModule module, AnalyticsDispatcher analytics) {
+        return (BirthplaceTracker) Preconditions.d(module.provideInputAnalytics(analytics));
+    }
+
+    /**
+     * The dispatcher is read from the provider on every call, never stored here.
+     */
+    @Override
+    public BirthplaceTracker get() {
+        return provideClient(module, (AnalyticsDispatcher) analyticsProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package com.welrora.orca.internal;
+
+/**
+ * Setters return the builder for chaining, and build produces the accessors.
+ */
+public interface ComponentBuilder {
+  ComponentBuilder setModule(AppComponent4 module);
+
+  ComponentBuilder setConfig(NavigationModule config);
+
+  ComponentAccessors build();
+}

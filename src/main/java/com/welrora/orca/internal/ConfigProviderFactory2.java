@@ -1,0 +1,29 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ConfigProviderFactory2 implements Factory {
+    private final instructionAndFaqLinksProvider module;
+
+    public ConfigProviderFactory2(instructionAndFaqLinksProvider linksProvider) {
+        this.module = linksProvider;
+    }
+
+    public static ConfigProviderFactory2 create(instructionAndFaqLinksProvider linksProvider) {
+        return new ConfigProviderFactory2(linksProvider);
+    }
+
+    /**
+     * Needs only the module, so each get() calls createFlowContext again.
+     */
+    public static FlowContext provideFlowContext(instructionAndFaqLinksProvider linksProvider) {
+        return (FlowContext) Preconditions.d(linksProvider.createFlowContext());
+    }
+
+    @Override
+    public FlowContext get() {
+        // No caching here, so repeated calls can yield different FlowContext objects.
+        return provideFlowContext(this.module);
+    }
+}

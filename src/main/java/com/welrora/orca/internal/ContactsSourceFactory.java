@@ -1,0 +1,49 @@
+package com.welrora.orca.internal;
+
+import com.welrora.kyc.Contacts;
+
+import dagger.internal.Factory;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * Calls the ContactsSource constructor directly; cashOperationStateProvider is a type name here,
+ * not a Provider.
+ */
+public final class ContactsSourceFactory implements Factory<ContactsSource> {
+  private final Provider<Contacts> contactsProvider;
+
+  private final Provider<cashOperationStateProvider> cashOperationStateProvider;
+
+  private final Provider<List> listProvider;
+
+  public ContactsSourceFactory(Provider<Contacts> contactsProvider,
+      Provider<cashOperationStateProvider> cashOperationStateProvider,
+      Provider<List> listProvider) {
+    this.contactsProvider = contactsProvider;
+    this.cashOperationStateProvider = cashOperationStateProvider;
+    this.listProvider = listProvider;
+  }
+
+  @Override
+  public ContactsSource get() {
+    return newInstance(contactsProvider.get(), cashOperationStateProvider.get(), listProvider.get());
+  }
+
+  public static ContactsSourceFactory create(Provider<Contacts> contactsProvider,
+      Provider<cashOperationStateProvider> cashOperationStateProvider,
+      Provider<List> listProvider) {
+    return new ContactsSourceFactory(contactsProvider, cashOperationStateProvider, listProvider);
+  }
+
+  /**
+   * list is a raw List, so its element type is unchecked; argument order matches the
+   * ContactsSource constructor.
+   */
+  public static ContactsSource newInstance(Contacts contacts,
+      cashOperationStateProvider cashOperationState, List list) {
+    return new ContactsSource(contacts, cashOperationState, list);
+  }
+}

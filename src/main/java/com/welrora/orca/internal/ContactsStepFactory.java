@@ -1,0 +1,43 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Provides a PartUploader built by the contacts-step method of OnboardingStepFactory.
+ */
+public final class ContactsStepFactory implements Factory<PartUploader> {
+  private final OnboardingStepFactory owner;
+
+  private final Provider<KycMainRepository> kycMainRepositoryProvider;
+
+  private final Provider<Flow3> flow3Provider;
+
+  public ContactsStepFactory(OnboardingStepFactory owner,
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider) {
+    this.owner = owner;
+    this.kycMainRepositoryProvider = kycMainRepositoryProvider;
+    this.flow3Provider = flow3Provider;
+  }
+
+  @Override
+  public PartUploader get() {
+    return provideContactsStep(owner, kycMainRepositoryProvider.get(), flow3Provider.get());
+  }
+
+  public static ContactsStepFactory create(OnboardingStepFactory owner,
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider) {
+    return new ContactsStepFactory(owner, kycMainRepositoryProvider, flow3Provider);
+  }
+
+  /**
+   * Takes the same first two types as DocumentVideoStepFactory; the two factories differ in the
+   * module method they call.
+   */
+  public static PartUploader provideContactsStep(OnboardingStepFactory instance,
+      KycMainRepository kycMainRepository, Flow3 flow3) {
+    return Preconditions.d(instance.createContactsStep(kycMainRepository, flow3));
+  }
+}

@@ -1,0 +1,16 @@
+package com.welrora.orca.internal;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Offers one DocumentTypeList step built around the Contacts type.
+ */
+public final class ContactsTypesProvider implements Listable {
+  @Override
+  public List<DocumentTypesStep> items() {
+    List<DocumentType2> types = CollectionsKt.e(DocumentType2.Contacts);
+    return CollectionsKt.e(new DocumentTypeList(types));
+  }
+}

@@ -1,0 +1,223 @@
+package com.welrora.orca.internal
+
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Every job runs in the given scope, so cancelling that scope also stops the countdown and any
+ * pending requests.
+ */
+internal class CoroutineEffectHandler(
+  val presenter: StateHolder2,
+  val effectHandler: EffectHandler,
+  private val stateProvider: CodeEntry,
+  private val viewNavigator: Observer2,
+  private val viewCompletionHandler: ViewCompletionHandler,
+  private val qesSignRepository: ReviewData,
+  private val qesUserConfirmationWorker: QesUserConfirmationWorker,
+  private val qesResendOtpWorker: QesResendOtpWorker,
+  private val errorHandler: NfcErrorHandler,
+  private val qesSignErrorHandler: NfcErrorHandler,
+  private val popupHandler: PopupHandler,
+  private val analytics: AnalyticsHandler,
+  coroutineScope: CoroutineScope
+) :
+  Handler2,
+  CoroutineScope by coroutineScope {
+
+  private companion object
+
+  private var timerJob: Job? = null
+
+  private fun handleCancel() {
+    analytics.onEvent(AnalyticsEvent2.Sign.Cancelled)
+    startCountdown()
+    effectHandler.emit { UiAction.ShowKeyboard }
+  }
+
+  private fun handleError() {
+    analytics.onEvent(AnalyticsEvent2.Sign.Failed)
+
+    errorHandler.handle(nfcSignStatus = ErrorKind.Nfc.Unknown, handlerTag = "sign") {
+    }
+
+    analytics.onEvent(AnalyticsEvent2.Sign.Finished)
+  }
+
+  override fun handle(event: UiEvent) {
+    // Only OtpEvent is accepted here; any other UiEvent makes this cast throw ClassCastException.
+    handleEvent(event as OtpEvent)
+  }
+
+  private fun handleResendRequest() {
+    analytics.onEvent(AnalyticsEvent2.Sign.ResendRequested)
+    presenter.update(stateProvider.validateInput())
+    startCountdown()
+    resendOtp()
+  }
+
+  private fun resendOtp() {
+    launch {
+      repeatStrategy(
+        task = { qesResendOtpWorker.run(QesResendOtpWorker.Input(qesSignRepository.label)) },
+        errorHandler = errorHandler,
+        handlerTag = "sign",
+        repeatTask = ::resendOtp
+      ) { result ->
+        when (result) {
+          is QesResendOtpWorker.Result.Success -> {}
+          is QesResendOtpWorker.Result.Navigate -> {
+            qesSignErrorHandler.handle(
+              nfcSignStatus = ErrorType.Sign.Unavailable,
+              handlerTag = "sign"
+            ) {
+              viewNavigator.navigate(UiAction.Navigation.Agreements)
+            }
+          }
+          is QesResendOtpWorker.Result.Failed -> {
+            errorHandler.handle(ErrorKind.Otp.Invalid, "sign")
+          }
+        }
+      }
+    }
+  }
+
+  private fun cancelJob() {
+    timerJob?.cancel()
+    timerJob = null
+  }
+
+  // Counts down once per second from the configured value, then shows progress.
+  private fun startCountdown() {
+    // Any running countdown is cancelled first, so cancel or resend restarts it from the maximum
+    // rather than running two timers.
+    cancelJob()
+    timerJob = launch {
+      // With maxLength 3, the state shows 3, 2 and 1 one second apart, then progress. A value of 0
+      // or less skips the loop and shows progress at once.
+      for (i in presenter.value.config.maxLength downTo 1) {
+        presenter.update(stateProvider.setMaxLength(i))
+
+        delay(TimeUnit.SECONDS.toMillis(1))
+      }
+
+      presenter.update(stateProvider.showProgress())
+
+      cancelJob()
+    }
+  }
+
+  private fun onCodeInputDone() {
+    analytics.onEvent(AnalyticsEvent2.Sign.CodeEntered(code_length = presenter.value.fieldState.code.length))
+    presenter.update(stateProvider.focusCode())
+    effectHandler.emit { UiAction.ShowKeyboard }
+  }
+
+  private fun confirmOtp() {
+    launch {
+      repeatStrategy(
+        task = {
+          qesUserConfirmationWorker.run(
+            QesUserConfirmationWorker.Input(
+              qesSignRepository.label,
+              presenter.value.fieldState.code
+            )
+          )
+        },
+        errorHandler = errorHandler,
+        handlerTag = "sign",
+        repeatTask = ::confirmOtp
+      ) { result ->
+        when (result) {
+          is QesUserConfirmationWorker.Result.Confirmed -> {
+            // A confirmed code stops the countdown before the completion flow starts.
+            cancelJob()
+            launchEffectCollection(NoneTransition)
+          }
+          is QesUserConfirmationWorker.Result.Navigate -> {
+            qesSignErrorHandler.handle(
+              nfcSignStatus = ErrorType.Sign.Unavailable,
+              handlerTag = "sign"
+            ) {
+              viewNavigator.navigate(UiAction.Navigation.Agreements)
+            }
+          }
+          is QesUserConfirmationWorker.Result.Rejected -> {
+            presenter.update(stateProvider.clearInput())
+          }
+        }
+      }
+    }
+  }
+
+  private fun onDigitsInput(codeDigits: String) {
+    val filteredCodeDigits = codeDigits.filter { it.isDigit() }
+    presenter.update(stateProvider.fillCode(filteredCodeDigits))
+    // Non-digits are dropped first, so "12a3" counts as 3 digits. Focus is cleared only when the
+    // count equals the required code length exactly.
+    if (filteredCodeDigits.length == qesSignRepository.status.codeLength) {
+      effectHandler.emit { UiAction.ClearFocus }
+    }
+  }
+
+  private fun onFocusChanged() {
+    // Nothing happens, not even analytics, while the field is unfocused.
+    if (presenter.value.fieldState.focus != FieldStatus.UNFOCUSED) {
+      analytics.onEvent(AnalyticsEvent2.Sign.FocusChanged(code_length = presenter.value.fieldState.code.length))
+      effectHandler.emit { UiAction.HideKeyboard }
+      presenter.update(stateProvider.validateInput())
+    }
+  }
+
+  private fun onRetry() {
+    analytics.onEvent(AnalyticsEvent2.Sign.Retry)
+    // Input is disabled before confirming. The code sent is read from state when the task runs,
+    // not when this method is called.
+    presenter.update(stateProvider.disableInput())
+    confirmOtp()
+  }
+
+  private fun launchEffectCollection(transition: NoneTransition) {
+    launch {
+      viewCompletionHandler.flowFor(transition).collect { state ->
+        when (state) {
+          is FlowState.Started -> {}
+          is FlowState.Running -> {}
+          is FlowState.Completed -> {
+            viewNavigator.navigate(
+              UiAction.Navigation.Forward(
+                checkNotNull(state.flowAction as? Flow2) {
+                  "${state.flowAction::class.java.simpleName} are not accepted by this Coordinator."
+                }
+              )
+            )
+          }
+          is FlowState.Error -> {
+            val popupType = PopupType(
+              error = state.error,
+              retry = {
+                launchEffectCollection(transition)
+              }
+            )
+            popupHandler.show(popupType)
+          }
+        }
+      }
+    }
+  }
+
+  fun handleEvent(event: OtpEvent) {
+    when (event) {
+      is OtpEvent.DigitsInput -> onDigitsInput(codeDigits = event.digits)
+      is OtpEvent.CodeInputDone -> onCodeInputDone()
+      is OtpEvent.FocusChanged -> onFocusChanged()
+      is OtpEvent.Retry -> onRetry()
+      is OtpEvent.Cancel -> handleCancel()
+      is OtpEvent.Failed -> handleError()
+      is OtpEvent.ResendRequest -> handleResendRequest()
+    }
+  }
+}

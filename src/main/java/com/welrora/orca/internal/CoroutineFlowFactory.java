@@ -1,0 +1,59 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds the NfcErrorHandler from AppModule3 using five providers, all resolved on every get()
+ * call. Whether the handler is shared therefore depends on the providers and the module, not on
+ * this class.
+ */
+public final class CoroutineFlowFactory implements Factory<NfcErrorHandler> {
+  private final AppModule3 module;
+
+  private final Provider<LifecycleFlow> flowProvider;
+
+  private final Provider<ErrorPopupPresenter2> popupPresenterProvider;
+
+  private final Provider<WebUrlFactory> webUrlFactoryProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<CoroutineScope> scopeProvider;
+
+  public CoroutineFlowFactory(AppModule3 module, Provider<LifecycleFlow> flowProvider,
+      Provider<ErrorPopupPresenter2> popupPresenterProvider, Provider<WebUrlFactory> webUrlFactoryProvider,
+      Provider<Analytics> analyticsProvider, Provider<CoroutineScope> scopeProvider) {
+    this.module = module;
+    this.flowProvider = flowProvider;
+    this.popupPresenterProvider = popupPresenterProvider;
+    this.webUrlFactoryProvider = webUrlFactoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public NfcErrorHandler get() {
+    return provideFlow(module, flowProvider.get(), popupPresenterProvider.get(), webUrlFactoryProvider.get(), analyticsProvider.get(), scopeProvider.get());
+  }
+
+  public static CoroutineFlowFactory create(AppModule3 module,
+      Provider<LifecycleFlow> flowProvider, Provider<ErrorPopupPresenter2> popupPresenterProvider,
+      Provider<WebUrlFactory> webUrlFactoryProvider, Provider<Analytics> analyticsProvider,
+      Provider<CoroutineScope> scopeProvider) {
+    return new CoroutineFlowFactory(module, flowProvider, popupPresenterProvider, webUrlFactoryProvider, analyticsProvider, scopeProvider);
+  }
+
+  /**
+   * Arguments go to createNfcErrorHandler in the order received: flow, popup presenter, URL
+   * factory, analytics, then the scope. The result passes through Preconditions.d.
+   */
+  public static NfcErrorHandler provideFlow(AppModule3 module, LifecycleFlow flow,
+      ErrorPopupPresenter2 popupPresenter, WebUrlFactory webUrlFactory, Analytics analytics, CoroutineScope coroutineScope) {
+    return Preconditions.d(module.createNfcErrorHandler(flow, popupPresenter, webUrlFactory, analytics, coroutineScope));
+  }
+}

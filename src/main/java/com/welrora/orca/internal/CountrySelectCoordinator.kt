@@ -1,0 +1,200 @@
+package com.welrora.orca.internal
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Routes each CountryInputMachinery event to the repository, presenter and effect handler. Work
+ * started with launch runs in the delegated scope, so cancelling that scope also stops an
+ * in-flight country fetch.
+ */
+internal class CountrySelectCoordinator(
+    val presenter: ViewEventPresenter,
+    val stateProvider: SelectedCountriesViewBundleProvider,
+    val effectHandler: EffectHandler,
+    private val repository: CountrySelectRepository,
+    private val filterCountriesUseCase: CountriesFilterUseCase,
+    private val viewNavigator: ViewNavigator,
+    private val viewCompletionHandler: CountryRepository,
+    private val analytics: Analytics,
+    private val popupHandler: SubscriptionManager,
+    coroutineScope: CoroutineScope,
+) : EventHandler<CountryInputMachinery>, CoroutineScope by coroutineScope {
+
+    override fun handle(event: CountryInputMachinery) {
+        when (event) {
+            is CountryInputMachinery.HelpClicked -> onHelpRequested()
+            is CountryInputMachinery.CloseClicked -> onCloseRequested()
+            is CountryInputMachinery.DismissComplete -> onEffectDismissed()
+            is CountryInputMachinery.ScreenShown -> onScreenShown()
+            is ResetClicked -> onRetryRequested()
+            is CountrySelected -> applySelection(event.country)
+            is ContinueClicked -> renderDismissed()
+            is SecondFieldFocusChanged -> renderLoadingState()
+            is SearchQueryChanged -> onSearchQueryChanged(event.query)
+            is CountryRemoved -> onCountryRemoved(event.alias)
+            is RetryClicked -> renderErrorState()
+            is FirstFieldFocusChanged -> onInputFocusLost()
+            is InitialStateRequested -> renderInitialState()
+            is CountryFocusChanged -> onCountryFocusLost()
+            is CountryAdded -> onCountryAdded(event.alias)
+        }
+    }
+
+    private fun onScreenShown() {
+        analytics.onEvent(CountrySelectAnalyticsEvent.ContactDetailsEvent.Closed)
+        // Only invalid fields are re-evaluated, so a field that is already valid keeps its current
+        // state.
+        if (!repository.isFirstFieldValid) refreshFirstField()
+        if (!repository.isSecondFieldValid) refreshSecondField()
+    }
+
+    private fun onRetryRequested() {
+        presenter.present(stateProvider.focusFirstField())
+        effectHandler.message { CountrySelectAction.Idle }
+    }
+
+    private fun onHelpRequested() {
+        analytics.onEvent(CountrySelectAnalyticsEvent.ContactDetailsEvent.Opened)
+        viewNavigator.navigate(CountrySelectAction.Action.Skip)
+    }
+
+    private fun onCloseRequested() {
+        analytics.onEvent(CountrySelectAnalyticsEvent.ContactDetailsEvent.Submitted)
+        fetchCountryDetails(CountrySelectPayload)
+    }
+
+    private fun onSearchQueryChanged(query: String) {
+        presenter.present(stateProvider.updateSearchQuery(query))
+        // Filtering uses the trimmed query, while the view state above keeps the query as typed.
+        // The first callback selects a country and the second pushes the filtered list.
+        filterCountriesUseCase(
+            query.trim(),
+            repository.countries,
+            ::onCountryCodeSelected,
+            {
+                presenter.present(stateProvider.updateCountryOptions(it))
+            },
+        )
+    }
+
+    /**
+     * Applies a selection only if the repository holds an equal item. Otherwise nothing changes.
+     */
+    private fun onCountryCodeSelected(item: SelectableItem) {
+        repository.countries
+            .firstOrNull { it == item }
+            ?.let { applySelection(it) }
+    }
+
+    private fun onCountryFocusLost() {
+        // Throws ClassCastException if the current state is not a CountrySelectState. Validation
+        // runs only when the field is not already UNFOCUSED.
+        if ((presenter.currentState() as CountrySelectState).countryField.isFocused == FieldStatus.UNFOCUSED) return
+        refreshSecondField()
+    }
+
+    private fun onInputFocusLost() {
+        if ((presenter.currentState() as CountrySelectState).firstField.isFocused == FieldStatus.UNFOCUSED) return
+        refreshFirstField()
+    }
+
+    private fun onCountryAdded(alias: String) {
+        // The repository stores the trimmed alias, while the view state receives it as typed.
+        repository.setDocumentValue(alias.trim())
+        presenter.present(stateProvider.updateDocumentValue(alias))
+        // Runs after the value update so the enabled flag reflects the new value.
+        presenter.present(stateProvider.syncFirstFieldEnabled())
+    }
+
+    private fun onCountryRemoved(alias: String) {
+        repository.removeCountry(alias.trim())
+        presenter.present(stateProvider.updateFirstFieldValue(alias))
+        presenter.present(stateProvider.syncFirstFieldEnabled())
+    }
+
+    private fun applySelection(dv: CountrySelectArgs) {
+        // A different country invalidates the value typed for the previous one
+        if (dv.alias != repository.selectedCountryAlias()?.alias) repository.setDocumentValue("")
+        repository.setSelectedCountry(dv)
+        presenter.present(stateProvider.applySelection(dv))
+        presenter.present(stateProvider.syncFirstFieldEnabled())
+        // Every selection sends both effects, Error first and then Dismiss.
+        effectHandler.message { CountrySelectAction.Error }
+        effectHandler.message { CountrySelectAction.Dismiss }
+    }
+
+    private fun refreshFirstField() {
+        // Branch order matters. A valid field clears its state, an empty field shows the first
+        // error, and a filled but invalid field shows the other error.
+        when {
+            repository.isFirstFieldValid -> presenter.present(stateProvider.unfocusFirstField())
+            !repository.isFirstFieldFilled -> presenter.present(stateProvider.showFirstFieldError())
+            else -> presenter.present(stateProvider.showSecondFieldError())
+        }
+    }
+
+    private fun refreshSecondField() {
+        when {
+            repository.isSecondFieldValid -> presenter.present(stateProvider.unfocusDocumentField())
+            !repository.isSecondFieldFilled -> presenter.present(stateProvider.showDocumentErrorAlt())
+            else -> presenter.present(stateProvider.showDocumentError())
+        }
+    }
+
+    private fun fetchCountryDetails(args: CountrySelectPayload) {
+        launch {
+            // Started is ignored and Running shows the loading indicator. Completed and Failure
+            // both hide the indicator before navigating or showing the popup.
+            viewCompletionHandler.countryCode(args).collect { msg ->
+                when (msg) {
+                    is FlowState.Started -> Unit
+                    is FlowState.Running -> {
+                        presenter.present(stateProvider.updateLoading(true))
+                    }
+
+                    is FlowState.Completed -> {
+                        presenter.present(stateProvider.updateLoading(false))
+                        // Completed data must be a CountryInfo. Any other type throws
+                        // IllegalStateException inside the coroutine.
+                        viewNavigator.navigate(
+                            CountrySelectAction.Action.Forward(msg.data as? CountryInfo ?: error("${msg.data::class.java.simpleName} are not accepted by this Coordinator.")),
+                        )
+                    }
+
+                    is FlowState.Failure -> {
+                        presenter.present(stateProvider.updateLoading(false))
+                        // OK reruns the fetch with the same payload, and each retry launches a new
+                        // coroutine.
+                        popupHandler.subscribe(
+                            PopupRequest.CountryCodeSelectParams(
+                                msg.throwable,
+                                onOkClick = { fetchCountryDetails(args) },
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun renderDismissed() {
+        presenter.present(stateProvider.focusDocumentField())
+    }
+
+    private fun onEffectDismissed() {
+        effectHandler.message { CountrySelectAction.Dismiss }
+    }
+
+    private fun renderErrorState() {
+        presenter.present(stateProvider.focusCountryList())
+    }
+
+    private fun renderInitialState() {
+        presenter.present(stateProvider.focusSecondField())
+    }
+
+    private fun renderLoadingState() {
+        presenter.present(stateProvider.selectNumberSection())
+    }
+}

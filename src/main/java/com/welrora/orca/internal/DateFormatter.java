@@ -1,0 +1,10 @@
+package com.welrora.orca.internal;
+
+import java.util.Date;
+
+public interface DateFormatter {
+    /**
+     * The output format is left to each implementation; nothing here fixes it.
+     */
+    String format2(Date date);
+}

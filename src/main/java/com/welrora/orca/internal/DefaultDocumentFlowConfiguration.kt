@@ -1,0 +1,11 @@
+package com.welrora.orca.internal
+
+import com.welrora.orca.kyc.KycDocumentFlowConfig
+
+/**
+ * Plain value holder; every reader must handle a null kycDocumentFlowConfig.
+ */
+internal data class DefaultDocumentFlowConfiguration(override val supportedCountries: List<CountryName>,
+                                                     override val minPersonAge: Int,
+                                                     override val kycDocumentFlowConfig: KycDocumentFlowConfig?,
+                                                     override val isDocumentAnalysisEnabled: Boolean): DocumentFlowConfiguration

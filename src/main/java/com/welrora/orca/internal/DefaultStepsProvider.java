@@ -1,0 +1,19 @@
+package com.welrora.orca.internal;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class DefaultStepsProvider implements ItemsSource {
+    private final boolean enabled;
+
+    public DefaultStepsProvider(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public List<StepItem.Default> getItems() {
+        // Every call builds a fresh list holding a new StepItem.Default.
+        return CollectionsKt.e(new StepItem.Default(null, 1, null));
+    }
+}

@@ -1,0 +1,16 @@
+package com.welrora.orca.internal
+
+import com.welrora.core.DeviceMetadata
+import com.welrora.core.location.Coordinate
+
+internal class DeviceLocationProvider(private var metadata: DeviceMetadata) : LocationHolder {
+    override val location: Coordinate?
+        get() = metadata.location
+
+    /**
+     * Writes go straight into metadata, so location reads the same value back and null clears it.
+     */
+    override fun onLocationChanged(coordinate: Coordinate?) {
+        metadata.location = coordinate
+    }
+}

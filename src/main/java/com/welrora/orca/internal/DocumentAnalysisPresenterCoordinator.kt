@@ -1,0 +1,169 @@
+package com.welrora.orca.internal
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the analysis screen. NullSentinel starts analysis, DefaultSentinel goes back, and a
+ * result, a timeout or a thrown exception each end in navigation to Next.
+ */
+internal class DocumentAnalysisPresenterCoordinator(
+    val presenter: Presenter,
+    val stateProvider: HelpScreenConfigProvider,
+    private val effectHandler: EffectHandler,
+    private val popupHandler: PopupHandler,
+    private val analytics: Analytics,
+    private val viewNavigator: ViewNavigator,
+    private val coroutineScope: CoroutineScope,
+    private val documentAnalysisManager: ScriptBridge,
+    private val repository: TimedLabel,
+) : Handler2, CoroutineScope by coroutineScope {
+
+    companion object
+
+    /**
+     * Read once at construction, so every evaluate call uses the same key.
+     */
+    private val documentId: String = repository.label
+
+    private val exceptionHandler = ErrorHandler()
+
+    private var timeoutJob: Job? = null
+    private var pollJob: Job? = null
+
+    private fun cancelJobs() {
+        // Replaces the result callback with one that ignores further results
+        documentAnalysisManager.evaluate(documentId) {}
+        // Every exit path runs this, so a late timer or result cannot render or navigate again.
+        timeoutJob?.cancel()
+        timeoutJob = null
+        pollJob?.cancel()
+        pollJob = null
+    }
+
+    private fun saveAndNavigate(document: DocumentAnalysisResult.AnalysedDocument) {
+        // Registered before the 2-second delay, so the document is stored even if the scope is
+        // cancelled while the success state is shown.
+        repository.register(document)
+        // This job is not held in timeoutJob or pollJob, so cancelJobs does not stop it.
+        launch {
+            presenter.render(stateProvider.analysisSuccessState)
+            delay(2.seconds)
+            analytics.onEvent(AnalyticsEvent.DocumentAnalysis.Finished)
+            goToNextScreen()
+        }
+    }
+
+    private fun handleAnalysisResult(result: DocumentAnalysisResult) {
+        // Any result type other than the two below only stops the timers and the callback.
+        cancelJobs()
+        if (result is DocumentAnalysisResult.AnalysedDocument) {
+            handleAnalysisSuccess(result)
+        } else if (result is DocumentAnalysisResult.AnalysisFailure) {
+            analytics.onEvent(AnalyticsEvent.DocumentAnalysis.Finished)
+            goToNextScreen()
+        }
+    }
+
+    private fun handleAnalysisSuccess(document: DocumentAnalysisResult.AnalysedDocument) {
+        analytics.onEvent(
+            AnalyticsEvent.DocumentAnalysis.ResultReceived(
+                document.documentRecognitionData,
+                document.ocr,
+                document.validationErrors
+            )
+        )
+        if (document.validationErrors.isNotEmpty()) {
+            // Only the first validation error picks the popup.
+            val firstError = document.validationErrors.first()
+            val popup = PopupInfo.PopupType(firstError, "")
+            // For these errors the user may continue with the document after the popup
+            if (firstError is DocumentErrorType.DocumentUnsupported
+                || firstError is DocumentErrorType.DocumentTooLarge
+                || firstError is DocumentErrorType.DocumentWrongType
+                || firstError is DocumentErrorType.DocumentBlurred
+            ) {
+                popupHandler.showPopupWithAction(popup) { saveAndNavigate(document) }
+            } else {
+                // Here the document is neither saved nor navigated from, and the timers are
+                // already cancelled.
+                popupHandler.showPopup(popup)
+            }
+        } else {
+            saveAndNavigate(document)
+        }
+    }
+
+    private fun goToNextScreen() {
+        cancelJobs()
+        viewNavigator.navigate(DocumentAnalysisDestination.Next)
+    }
+
+    private fun goBack() {
+        cancelJobs()
+        viewNavigator.navigate(DocumentAnalysisDestination.Back)
+    }
+
+    private fun startTimers() {
+        analytics.onEvent(AnalyticsEvent.DocumentAnalysis.Started(repository.analysisStartData))
+        launchTimeoutJobs()
+        startPolling()
+    }
+
+    private fun launchTimeoutJobs() {
+        // Shows a waiting state after 5 seconds and gives up once the repository's timeout has passed
+        timeoutJob = launch {
+            delay(5.seconds)
+            presenter.render(stateProvider.slowAnalysisState)
+        }
+        pollJob = launch {
+            delay(repository.analysisTimeoutMillis.milliseconds)
+            analytics.onEvent(AnalyticsEvent.DocumentAnalysis.TimedOut)
+            goToNextScreen()
+        }
+    }
+
+    private fun startPolling() {
+        // With exceptionHandler, a throw from evaluate or evaluateSuspend becomes a Failed event
+        // and moves to Next.
+        coroutineScope.launch(exceptionHandler) {
+            // The callback is registered before evaluateSuspend, so results during the suspend
+            // reach handleAnalysisResult.
+            documentAnalysisManager.evaluate(documentId, ::handleAnalysisResult)
+            documentAnalysisManager.evaluateSuspend(documentId)
+        }
+    }
+
+    override fun handle(event: UiEvent) {
+        // Any UiEvent that is not a Sentinel throws ClassCastException.
+        handleEvent(event as Sentinel)
+    }
+
+    private inner class ErrorHandler : AbstractCoroutineContextElement(
+        CoroutineExceptionHandler
+    ), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, e: Throwable) {
+            analytics.onEvent(AnalyticsEvent.DocumentAnalysis.Failed(e))
+            goToNextScreen()
+        }
+    }
+
+    fun handleEvent(event: Sentinel) {
+        when (event) {
+            is Sentinel.NullSentinel -> {
+                startTimers()
+            }
+
+            is Sentinel.DefaultSentinel -> {
+                goBack()
+            }
+        }
+    }
+}

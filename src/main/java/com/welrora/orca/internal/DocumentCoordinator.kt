@@ -1,0 +1,99 @@
+package com.welrora.orca.internal
+
+import com.welrora.core.DocumentType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Turns document-screen events into state updates, tracking and navigation; the chosen document is
+ * held here until submission.
+ */
+internal class DocumentCoordinator(
+    val presenter: StateHolder2<DocumentViewState, DocumentUpdate>,
+    private val viewNavigator: Observer<Action, NavigationEvent>,
+    private val viewCompletionHandler: ViewCompletionHandler,
+    private val repository: DocumentRepository,
+    private val stateProvider: DocumentStateProvider,
+    private val analytics: Analytics,
+    private val popupHandler: PopupHandler,
+    private val coroutineScope: CoroutineScope
+) : Handler2<DocumentEvent>, CoroutineScope by coroutineScope {
+
+    /**
+     * Stays null until a document is selected, or when the selected type is not in the
+     * repository's list.
+     */
+    private var selectedDocument: DocumentInfo? = null
+    /**
+     * Read once at construction, so later changes to the repository's value are not seen here.
+     */
+    private val issuingCountry = repository.issuingCountry
+
+    override fun handle(event: DocumentEvent) {
+        when (event) {
+            is DocumentEvent.ShowCountrySelection -> showCountrySelection()
+            is DocumentEvent.SelectDocument -> selectDocument(event.documentType)
+            is DocumentEvent.SubmitDocument -> submitDocument()
+            is DocumentEvent.NavigateBack -> navigateBack()
+            is DocumentEvent.ShowExitPopup -> showExitPopup()
+        }
+    }
+
+    private fun showCountrySelection() {
+        analytics.onEvent(Event.CountrySelection(issuingCountry))
+        val filteredDocuments = stateProvider.filterDocuments(repository.documents, issuingCountry.code)
+        presenter.update(stateProvider.documentsUpdate(filteredDocuments))
+    }
+
+    private fun selectDocument(documentType: DocumentType) {
+        setSelectedDocument(documentType)
+    }
+
+    private fun setSelectedDocument(documentType: DocumentType) {
+        // An unknown type leaves the selection null, yet the update and tracking below still run
+        // with that type.
+        selectedDocument = repository.documents.firstOrNull { it.documentType == documentType }
+        presenter.update(stateProvider.selectDocumentUpdate(documentType))
+        analytics.onEvent(Event.DocumentSelected(documentType))
+    }
+
+    private fun showExitPopup() {
+        popupHandler.showPopupWithoutCallbacks(ExitPopup)
+    }
+
+    private fun navigateBack() {
+        analytics.onEvent(Event.Back)
+        viewNavigator.register(NavigationEvent.Back)
+    }
+
+    private fun submitDocument() {
+        // With nothing selected, nothing is saved or tracked, but completion still proceeds.
+        selectedDocument?.let { documentInfo ->
+            analytics.onEvent(Event.Submitted(documentInfo.documentType))
+             repository.save(documentInfo)
+        }
+        launch {
+            // Waits for the first completed state and forwards its flow action
+            viewCompletionHandler.complete(GzDefault)
+                .first {
+                    // first() stops collecting at the first Completed state; all earlier states
+                    // are skipped.
+                    when (it) {
+                        is FlowState.Completed -> {
+                            // A flow action that is not a FlowTransition throws inside the
+                            // launched coroutine instead of navigating.
+                            viewNavigator.register(
+                                NavigationEvent.Forward(
+                                    (it.flowAction as? FlowTransition)
+                                        ?: error("${it.flowAction.javaClass.simpleName} are not accepted by this Coordinator.")
+                                )
+                            )
+                            true
+                        }
+                        else -> false
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.welrora.orca.internal;
+
+import com.welrora.core.CountryNetworkModelKt;
+import com.welrora.core.DocumentType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+
+public final class DocumentFilter implements DocumentSelectionValidator {
+    /**
+     * FRENCH_ID_CARD is treated as ID_CARD, so the two compare equal when both sides are
+     * normalized.
+     */
+    private final DocumentType normalizeDocumentType(DocumentType documentType) {
+        if (documentType == DocumentType.FRENCH_ID_CARD) {
+            return DocumentType.ID_CARD;
+        }
+        return documentType;
+    }
+
+    /**
+     * Passes when recognition data or its document type is absent. Otherwise the type derived from
+     * the recognized type and str must match the expected type after normalization on both sides.
+     */
+    private final boolean matchesCountry(DocumentData documentData, DocumentType documentType, String str) {
+        ValidationDocumentRecognitionData recognitionData;
+        String recognizedType;
+        ValidationDocumentRecognitionData recognitionDataOrNull = documentData.getRecognitionData();
+        if (recognitionDataOrNull != null && (recognitionData = recognitionDataOrNull) != null && (recognizedType = recognitionData.getDocumentType()) != null) {
+            return normalizeDocumentType(CountryNetworkModelKt.documentTypeFor(recognizedType, str)) == normalizeDocumentType(documentType);
+        }
+        return true;
+    }
+
+    /**
+     * Only the issuing country is compared, and only when the recognition data carries one.
+     * Without it the check passes.
+     */
+    private final boolean matchesName(DocumentData documentData, String str) {
+        String issuingCountry;
+        ValidationDocumentRecognitionData recognitionData = documentData.getRecognitionData();
+        if (recognitionData != null) {
+            ValidationDocumentRecognitionData it = recognitionData;
+            if (!(it == null || (issuingCountry = it.getIssuingCountry()) == null)) {
+                return StringsKt.D(issuingCountry, str, true);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public Object validate(DocumentData documentData, PersonInfo personInfo, Continuation continuation) {
+        String name;
+        List errors = new ArrayList();
+        if (personInfo != null) {
+            name = personInfo.getName();
+        } else {
+            name = null;
+        }
+        if (!(name == null || matchesName(documentData, name))) {
+            errors.add(DocumentErrorKind.DocumentUnsupported.INSTANCE);
+        }
+        if (!(name == null || matchesCountry(documentData, personInfo.getDocumentType(), name))) {
+            errors.add(DocumentErrorKind.DocumentWrongType.INSTANCE);
+        }
+        return errors;
+    }
+}

@@ -1,0 +1,15 @@
+package com.welrora.orca.internal
+
+import com.welrora.core.DocumentType
+import com.welrora.orca.core.ProductConfig
+
+/**
+ * type and supportedCountries are required. issuingCountry and tenantConfig default to null when
+ * omitted.
+ */
+data class DocumentProductConfig(
+    val type: DocumentType,
+    val issuingCountry: String? = null,
+    val supportedCountries: List<DocumentCountry>,
+    val tenantConfig: DocumentSettings? = null
+) : ProductConfig<DocumentSettings>, InternalProductConfig

@@ -1,0 +1,82 @@
+package com.welrora.orca.internal
+
+import com.welrora.core.getDocumentTypeFromOcr
+import com.welrora.orca.document.toAttachments
+import com.welrora.orca.workflow.DocumentComponentResult
+import com.welrora.orca.workflow.WorkflowError
+import com.welrora.orca.workflow.WorkflowResults
+import com.welrora.orca.workflow.toUploadAttachment
+
+internal class DocumentResultMapper {
+
+    /**
+     * A failure becomes a WorkflowError failure. Internal and Silent scan exceptions are not
+     * mapped; they throw IllegalStateException out of this method.
+     */
+    fun toDocumentResult(result: Result<DocumentProductResult>): Result<DocumentComponentResult> {
+
+        result.exceptionOrNull()?.also {
+
+            val error = when (it) {
+                is ScanException.PostProcessingFailed -> it.documentPostProcessingError.toModuleError()
+                is ScanException.ProcessingFailed -> it.documentPostProcessingError.toModuleError()
+                is ScanException.Canceled -> WorkflowError.Canceled
+                is ScanException.Internal,
+                is ScanException.Silent,
+                    -> error("$this can not be a public error!")
+
+                else -> {
+                    // If the exception has no message, its class simple name is used, so
+                    // Unexpected always carries some text.
+                    val message = it.message ?: it.javaClass.simpleName
+                    WorkflowError.Unexpected(message)
+                }
+            }
+            return Result.failure(error)
+        }
+
+        // The result cannot be a failure at this point, because that case returned above, so
+        // getOrThrow returns the value.
+        return Result.success(
+
+            value = result.getOrThrow().run {
+                DocumentComponentResult(
+
+                    document = WorkflowResults.Component.Document(
+
+                        video = scan.video,
+
+                        mrz = scan.mrzInfo,
+
+                        documentType = scan.documentType,
+
+                        attachments = scan
+                            .images
+                            .toAttachments()
+                            .map { attachment -> attachment.toUploadAttachment() },
+                    ),
+
+                    analysis = ocrResult?.ocr?.let {
+                        // Analysis is null when either ocrResult or its ocr is null. Each date is
+                        // converted only when it is present.
+                        WorkflowResults.Component.DocumentAnalysis(
+                            it.firstName,
+                            it.lastName,
+                            it.address,
+                            it.mapGender(),
+                            it.admissionDate,
+                            it.placeOfBirth,
+                            it.validUntil?.toDate(),
+                            it.issueDate?.toDate(),
+                            it.birthDate?.toDate(),
+                            it.sex,
+                            it.documentNumber,
+                            it.documentType?.getDocumentTypeFromOcr(),
+                            portraitImageUri = it.portraitImageUri,
+                        )
+                    },
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package com.welrora.orca.internal
+
+import com.welrora.vision.internal.VisionDocumentScannerFeatureConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+
+/**
+ * Provides the dependencies of the document scanner feature.
+ */
+internal class DocumentScannerModule {
+
+    fun provideDocumentErrorHandler(
+        errorPopupClicksHandler: ErrorReporter2,
+        errorPopupPresenter: ErrorPopupPresenter2,
+        errorPopupStateBuilder: ErrorMapper2,
+        analytics: ErrorPopupAnalytics,
+        coroutineScope: CoroutineScope
+    ): NfcErrorHandler {
+        return ErrorPopupFactory.createErrorHandler(errorPopupPresenter, errorPopupStateBuilder,
+            errorPopupClicksHandler, analytics, coroutineScope)
+    }
+
+    /**
+     * The composite receives the handlers in this order: permission, post-processing, scanner.
+     */
+    fun provideErrorPopupClicksHandler(permissionErrorPopupClicksHandler: ErrorReporter2, postProcessingErrorPopupClicksHandler: ErrorReporter2, scannerErrorPopupClicksHandler: ErrorReporter2): ErrorReporter2 {
+        return CompositeErrorPopupClicksHandler(
+            permissionErrorPopupClicksHandler, postProcessingErrorPopupClicksHandler, scannerErrorPopupClicksHandler
+        )
+    }
+
+    /**
+     * The builders keep the same permission, post-processing, scanner order as the clicks handler.
+     */
+    fun provideErrorPopupStateBuilder(permissionErrorPopupStateBuilder: ErrorMapper2, postProcessingErrorPopupStateBuilder: ErrorMapper2, scannerErrorPopupStateBuilder: ErrorMapper2): ErrorMapper2 {
+        return CompositeErrorPopupStateBuilder(
+            permissionErrorPopupStateBuilder, postProcessingErrorPopupStateBuilder, scannerErrorPopupStateBuilder
+        )
+    }
+
+    fun provideDocumentScannerAnalytics(tracker: AnalyticsDispatcher, documentScannerRepository: DocumentScanState2): DocumentScannerAnalytics {
+        return DocumentScannerAnalytics(tracker, documentScannerRepository)
+    }
+
+    fun provideScreenStateHolder() : ScreenStateHolder {
+        return ScreenStateHolder()
+    }
+
+    fun provideDocumentScannerController(
+        repository: DocumentScanState2,
+        resultRepository: Listener2,
+        viewNavigator: Observer2,
+        viewCompletionHandler: ViewCompletionHandler,
+        stateProvider: StateProvider2,
+        stepConfirmationHandler: Handler3,
+        documentErrorHandler: NfcErrorHandler,
+        analytics: DocumentScannerAnalytics,
+        coroutineScope: CoroutineScope
+    ): DocumentScannerController {
+        // isScanEnabled() is read once, here, and the value is fixed for this controller.
+        // stateProvider goes both into StateHolder and directly into the controller.
+        return DocumentScannerController(
+            StateHolder(stateProvider),
+            EffectHandler(
+                coroutineScope
+            ),
+            repository, resultRepository, stateProvider, stepConfirmationHandler, viewCompletionHandler, documentErrorHandler, viewNavigator, analytics, repository.isScanEnabled(), coroutineScope
+        )
+    }
+
+    fun provideVisionDocumentScannerFeatureConfig(featureConfigService: FeatureConfigService) : VisionDocumentScannerFeatureConfig {
+        // If fetching or decoding "vision.document" throws any exception, the default config is
+        // used instead.
+        val config = try {
+            featureConfigService.getFeatureJson("vision.document").let {
+                Json.decodeFromJsonElement(VisionDocumentScannerFeatureConfig.serializer(), it)
+            }
+        } catch (exception: Exception) {
+            VisionDocumentScannerFeatureConfig()
+        }
+        // Modifiers apply to the decoded config and to the fallback alike.
+        return featureConfigService.applyModifiers(config)
+    }
+
+}

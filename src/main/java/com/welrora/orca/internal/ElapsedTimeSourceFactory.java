@@ -1,0 +1,35 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Shares TimingModule with Handler3Factory but takes a FlowContext instead of an Optional.
+ */
+public final class ElapsedTimeSourceFactory implements Factory<ElapsedTimeSource> {
+    private final TimingModule module;
+    private final Provider<FlowContext> flowContextProvider;
+
+    public ElapsedTimeSourceFactory(TimingModule timingModule, Provider<FlowContext> provider) {
+        this.module = timingModule;
+        this.flowContextProvider = provider;
+    }
+
+    public static ElapsedTimeSourceFactory create(TimingModule timingModule, Provider<FlowContext> provider) {
+        return new ElapsedTimeSourceFactory(timingModule, provider);
+    }
+
+    /**
+     * The FlowContext is passed straight to createElapsedTimeSource.
+     */
+    public static ElapsedTimeSource provideElapsedTimeSource(TimingModule timingModule, FlowContext flowContext) {
+        return (ElapsedTimeSource) Preconditions.d(timingModule.createElapsedTimeSource(flowContext));
+    }
+
+    @Override
+    public ElapsedTimeSource get() {
+        return provideElapsedTimeSource(this.module, this.flowContextProvider.get());
+    }
+}

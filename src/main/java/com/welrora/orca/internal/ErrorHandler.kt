@@ -1,0 +1,55 @@
+package com.welrora.orca.internal
+
+internal class ErrorHandler(
+
+    private val viewNavigator: ViewNavigator,
+
+) : ErrorReporter2 {
+
+    override fun reportError(
+        intent: UxIntent,
+        error: Throwable,
+        source: String,
+        retryBlock: () -> Unit,
+    ) {
+        // The cast throws ClassCastException for any Throwable other than PostProcessingFailed.
+        onPrimaryError(
+            intent = intent,
+            error = error as ScanException.PostProcessingFailed,
+            source = source,
+            retryBlock = retryBlock,
+        )
+    }
+
+    override fun logError(
+        intent: UxIntent,
+        error: Throwable,
+        source: String,
+        retryBlock: () -> Unit,
+    ) {
+        rejectSecondaryButton(
+            intent = intent,
+            error = error as ScanException.PostProcessingFailed,
+            source = source,
+            retryBlock = retryBlock,
+        )
+    }
+
+    /**
+     * Only the error is used; intent, source and retryBlock are ignored, and no retry is offered
+     * from here.
+     */
+    fun onPrimaryError(intent: UxIntent, error: ScanException.PostProcessingFailed, source: String, retryBlock: () -> Unit) {
+        viewNavigator.navigate(DocumentNavigationEvents.Failure.PostProcessing(error))
+    }
+
+    fun rejectSecondaryButton(
+        intent: UxIntent,
+        error: ScanException.PostProcessingFailed,
+        source: String,
+        retryBlock: () -> Unit,
+    ) {
+        // This always throws, so logError never returns normally.
+        throw IllegalStateException("${error.documentPostProcessingError} secondary button should not be clickable in Document flow!")
+    }
+}

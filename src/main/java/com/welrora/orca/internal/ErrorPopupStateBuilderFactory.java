@@ -1,0 +1,32 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Has no provider dependencies, so every get() calls the module's createErrorPopupStateBuilder
+ * again.
+ */
+public final class ErrorPopupStateBuilderFactory implements Factory<ErrorPopupStateBuilder> {
+    private final ErrorPopupModule2 module;
+
+    public ErrorPopupStateBuilderFactory(ErrorPopupModule2 errorPopupModule) {
+        this.module = errorPopupModule;
+    }
+
+    public static ErrorPopupStateBuilderFactory create(ErrorPopupModule2 errorPopupModule) {
+        return new ErrorPopupStateBuilderFactory(errorPopupModule);
+    }
+
+    /**
+     * Needs only the module; the result is cast to ErrorPopupStateBuilder.
+     */
+    public static ErrorPopupStateBuilder provideErrorPopupStateBuilder(ErrorPopupModule2 errorPopupModule) {
+        return (ErrorPopupStateBuilder) Preconditions.d(errorPopupModule.createErrorPopupStateBuilder());
+    }
+
+    @Override
+    public ErrorPopupStateBuilder get() {
+        return provideErrorPopupStateBuilder(this.module);
+    }
+}

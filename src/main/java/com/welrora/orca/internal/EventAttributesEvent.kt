@@ -1,0 +1,11 @@
+package com.welrora.orca.internal
+
+/**
+ * Always carries an ExpandIntent. Attributes default to an empty map.
+ */
+internal class EventAttributesEvent(
+    eventAttributes: Map<String, Any?> = mapOf(),
+) : ItemClickedEvent(
+    intent = UxIntent.ExpandIntent(),
+    eventAttributes = eventAttributes,
+)

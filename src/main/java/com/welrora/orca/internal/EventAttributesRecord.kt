@@ -1,0 +1,10 @@
+package com.welrora.orca.internal
+
+/**
+ * Event prefilled with UxIntent for sharing actions.
+ *
+ * @param eventAttributes Additional attributes to track with the event
+ */
+class EventAttributesRecord(
+    eventAttributes: Map<String, Any?> = emptyMap()
+) : ItemClickedEvent(UxIntent.ShareIntent(), eventAttributes)

@@ -1,0 +1,140 @@
+package com.welrora.orca.internal
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Turns UI events into repository writes, state updates, analytics and navigation, with coroutines
+ * running in the injected scope.
+ */
+internal class EventHandler(
+    val presenter: StateHolder2,
+    private val repository: Repository,
+    private val stateProvider: AddressFormHandler,
+    private val viewNavigator: Observer2,
+    private val viewCompletionHandler: ViewCompletionHandler,
+    private val analytics: AnalyticsHandler,
+    private val popupHandler: PopupHandler,
+    private val coroutineScope: CoroutineScope,
+): Handler2, CoroutineScope {
+
+    /**
+     * Launches share the injected scope's context, so cancelling that scope stops running action
+     * flows.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = coroutineScope.coroutineContext
+
+    override fun handle(uiEvent: UiEvent) {
+        // Only Event2 is accepted; any other UiEvent throws ClassCastException.
+        onEvent((uiEvent as Event2))
+    }
+
+    fun onEvent(event: Event2) {
+        when (event) {
+            is Event2.ScreenShownEvent -> trackScreenView()
+            is Event2.StartEvent -> onStartClicked()
+            is Event2.CloseEvent -> onClose()
+            is Event2.SelectionEvent -> handleSelection(event)
+            is Event2.AddressInputEvent -> handleAddressInput(event)
+        }
+    }
+
+    private fun handleSelection(event: Event2.SelectionEvent) {
+        presenter.update(
+            stateProvider.fieldUpdater(
+                field = event.field,
+                value = event.selected
+            )
+        )
+    }
+
+    private fun handleAddressInput(event: Event2.AddressInputEvent) {
+        // This is what the field will display, and it is replaced only for a non-numeric house
+        // number.
+        var value = event.value
+        when (event.field) {
+            AddressField.POSTAL_CODE -> repository.setPostalCode(event.value)
+            AddressField.HOUSE_NUMBER -> {
+                try {
+                    // "12" stores 12 and "" stores null, while "12a" or a number beyond Int range
+                    // stores nothing and keeps the text already shown.
+                    repository.setHouseNumber(event.value.toInt())
+                } catch (e: NumberFormatException) {
+                    when (event.value.isEmpty()) {
+                        true -> repository.setHouseNumber(null)
+                        false -> {
+                            // Non-numeric input keeps the text currently shown in the field
+                            value = presenter.value.streetNumberInputViewState.text
+                        }
+                    }
+                }
+            }
+            AddressField.HOUSE_NUMBER_SUFFIX -> repository.setHouseNumberSuffix(event.value)
+            AddressField.STREET -> repository.setStreet(event.value)
+            AddressField.CITY -> repository.setCity(event.value)
+            else -> Unit
+        }
+
+        // Runs for every field, including fields the repository ignores.
+        presenter.update(
+            stateProvider.valueUpdater(
+                field = event.field,
+                value = value
+            )
+        )
+    }
+
+    private fun launchAction(action: NoOpObserver2) {
+        launch {
+            viewCompletionHandler.actionFlow(action = action).collect {
+                when (it) {
+                    is FlowState.Started -> Unit
+                    is FlowState.Running -> {
+                        // Loading stays on until Completed or Error turns it off.
+                        presenter.update(stateProvider.loadingUpdater(true))
+                    }
+                    is FlowState.Completed -> {
+                        presenter.update(stateProvider.loadingUpdater(false))
+                        val flowAction = it.flowAction
+                        // A completed action that is not a Coordinator fails with
+                        // IllegalStateException inside the coroutine.
+                        val nextHop = checkNotNull(flowAction as? Coordinator) {
+                            "${flowAction.javaClass.simpleName} are not accepted by this Coordinator."
+                        }
+                        viewNavigator.register(
+                            navigation = Navigation.Forward(
+                                destination = nextHop
+                            )
+                        )
+                    }
+                    is FlowState.Error -> {
+                        presenter.update(stateProvider.loadingUpdater(false))
+                        // Accepting the popup relaunches the same action and starts a fresh
+                        // collection.
+                        val popup = Dialogs.PopupType(
+                            title = it.error,
+                            onAccept = { launchAction(action = action) }
+                        )
+                        popupHandler.show(popup)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun trackScreenView() {
+        analytics.onEvent(AnalyticsEvent.Flow.ScreenView)
+    }
+
+    private fun onStartClicked() {
+        analytics.onEvent(AnalyticsEvent.Flow.Start)
+        launchAction(NoOpObserver2)
+    }
+
+    private fun onClose() {
+        analytics.onEvent(AnalyticsEvent.Flow.Close)
+        viewNavigator.register(Navigation.Back)
+    }
+}

@@ -1,0 +1,33 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * The flavor component is resolved inside get(), not at construction. The flavor provider
+ * therefore runs once per get() call.
+ */
+public final class FeatureFlagSourceFactory implements Factory<FeatureFlagSource> {
+    private final FeatureFlagModule module;
+    private final Provider<FlavorComponent> flavorComponentProvider;
+
+    public FeatureFlagSourceFactory(FeatureFlagModule module, Provider<FlavorComponent> flavorComponentProvider) {
+        this.module = module;
+        this.flavorComponentProvider = flavorComponentProvider;
+    }
+
+    public static FeatureFlagSource provideFeatureFlagSource(FeatureFlagModule instance, FlavorComponent flavorComponent) {
+        return (FeatureFlagSource) Preconditions.d(instance.createFeatureFlagSource(flavorComponent));
+    }
+
+    public static FeatureFlagSourceFactory create(FeatureFlagModule module, Provider<FlavorComponent> flavorComponentProvider) {
+        return new FeatureFlagSourceFactory(module, flavorComponentProvider);
+    }
+
+    @Override
+    public FeatureFlagSource get() {
+        return provideFeatureFlagSource(this.module, this.flavorComponentProvider.get());
+    }
+}

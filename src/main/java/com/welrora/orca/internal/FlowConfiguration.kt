@@ -1,0 +1,34 @@
+package com.welrora.orca.internal
+
+import com.welrora.orca.core.OnProductCompleted
+import com.welrora.orca.core.flavor.OrcaFlavor
+import com.welrora.orca.selfie.SelfieConfig
+import com.welrora.vision.RecordingType
+
+class FlowConfiguration(
+    private val networkConfig: NetworkConfig,
+    override val flavor: OrcaFlavor,
+    private val firstFlow: Flow,
+    val completionBlock: OnProductCompleted,
+    val qesConfig: ProductConfigQes,
+    val initialStatus: FlowStatus
+) : FlowContext {
+
+    /**
+     * Computed once from qesConfig. Video recording maps to VIDEO_ONLY, otherwise NONE.
+     */
+    val selfieConfig: SelfieConfig =
+        SelfieConfig(
+            livenessCheckType = qesConfig.livenessCheckType,
+            recordingType = if (qesConfig.isRecordingVideo) RecordingType.VIDEO_ONLY else RecordingType.NONE,
+            randomnessConfig = qesConfig.randomnessConfig
+        )
+
+    /**
+     * navigation and settings expose the private constructor values through FlowContext.
+     */
+    override val navigation: NetworkConfig
+        get() = networkConfig
+    override val settings: Flow
+        get() = firstFlow
+}

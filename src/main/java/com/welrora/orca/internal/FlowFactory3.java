@@ -1,0 +1,46 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Calls the module on every get() and keeps no result itself, so any reuse of FlowController2
+ * comes from the module or the component's scoping.
+ */
+public final class FlowFactory3 implements Factory<FlowController2> {
+  private final FlowModule2 module;
+
+  private final Provider<FlavorComponent> flavorComponentProvider;
+
+  private final Provider<ClassifierImpl2> firstProvider;
+
+  private final Provider<ClassifierImpl3> secondProvider;
+
+  public FlowFactory3(FlowModule2 module, Provider<FlavorComponent> flavorComponentProvider,
+      Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
+    this.module = module;
+    this.flavorComponentProvider = flavorComponentProvider;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  public static FlowFactory3 create(FlowModule2 module, Provider<FlavorComponent> flavorComponentProvider,
+      Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
+    return new FlowFactory3(module, flavorComponentProvider, firstProvider, secondProvider);
+  }
+
+  // The two providers are handed to the module as providers, not resolved here.
+  public static FlowController2 provide(FlowModule2 module, FlavorComponent flavorComponent,
+      Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
+    return (FlowController2) Preconditions.d(module.createFlowController(flavorComponent, firstProvider, secondProvider));
+  }
+
+  @Override
+  public FlowController2 get() {
+    // Only the flavor component is resolved here; the two classifier providers go through
+    // unresolved, so the module decides when to call them.
+    return provide(module, flavorComponentProvider.get(), firstProvider, secondProvider);
+  }
+}

@@ -1,0 +1,19 @@
+package com.welrora.orca.internal
+
+import com.welrora.orca.core.OnProductCompleted
+import com.welrora.orca.core.flavor.OrcaFlavor
+import com.welrora.orca.nfc.NfcConfig
+
+internal class FlowNavigationConfig(
+    override val flavor: OrcaFlavor,
+    private val firstFlow: FirstFlow = DefaultFirstFlow(),
+    val completionBlock: OnProductCompleted,
+    val nfcConfig: NfcConfig,
+) : FlowContext {
+
+    /**
+     * Returns the firstFlow passed in, or DefaultFirstFlow when none was given.
+     */
+    override val settings: FirstFlow
+        get() = firstFlow
+}

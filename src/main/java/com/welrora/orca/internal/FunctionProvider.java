@@ -1,0 +1,25 @@
+package com.welrora.orca.internal;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Every method returns a raw Function1, so parameter and result types are unchecked at compile
+ * time.
+ */
+public interface FunctionProvider {
+    Function1 getFieldSelectionCallback(FieldSelection fieldSelection);
+
+    Function1 getStringCallback(String str);
+
+    Function1 getListCallback(List list);
+
+    Function1 getFlaggedFieldSelectionCallback(FieldSelection fieldSelection, boolean z);
+
+    Function1 getKeyCallback(String str);
+
+    Function1 getFieldSelectionResultCallback(FieldSelection fieldSelection);
+
+    Function1 getValidationErrorCallback(FieldValidationError fieldValidationError);
+}

@@ -1,0 +1,35 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a FlowHandler through the module's createFlowCoordinator, fed a navigation channel.
+ */
+public final class HandlerFactory implements Factory<FlowHandler> {
+    private final ViewModelModule module;
+    private final Provider channelProvider;
+
+    public HandlerFactory(ViewModelModule module, Provider provider) {
+        this.module = module;
+        this.channelProvider = provider;
+    }
+
+    public static FlowHandler provideHandler(ViewModelModule module, NavigationChannel channel) {
+        return (FlowHandler) Preconditions.d(module.createFlowCoordinator(channel));
+    }
+
+    public static HandlerFactory create(ViewModelModule module, Provider provider) {
+        return new HandlerFactory(module, provider);
+    }
+
+    /**
+     * The channel is read from the provider on every call, never stored here.
+     */
+    @Override
+    public FlowHandler get() {
+        return provideHandler(module, (NavigationChannel) channelProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.welrora.orca.internal;
+
+import java.util.Date;
+
+/**
+ * Only the code, the active flag and the two dates can be set through this interface.
+ */
+public interface IdentityRecord {
+    Date getCreatedAt();
+
+    CommandPayload getCommandPayload();
+
+    void setCode(String str);
+
+    void setActive(boolean z);
+
+    DocumentInfo getDocumentInfo();
+
+    void setIssueDate(Date date);
+
+    void setExpiryDate(Date date);
+
+    boolean isVerified();
+
+    boolean isLocked();
+
+    boolean isRevoked();
+
+    Date getUpdatedAt();
+
+    boolean isDeleted();
+
+    String getToken();
+}

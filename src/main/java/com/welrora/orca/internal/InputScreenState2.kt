@@ -1,0 +1,16 @@
+package com.welrora.orca.internal
+
+internal data class InputScreenState(
+    val title: TextResource,
+    val input: FieldState,
+    val hint: TextResource,
+    val primaryButtonState: ButtonState,
+    val secondaryButtonState: ButtonState,
+) : InputScope {
+    /**
+     * This matches the generated toString except that it prints the name State.
+     */
+    override fun toString(): String =
+        "State(title=$title, input=$input, hint=$hint, primaryButtonState=$primaryButtonState" +
+            ", secondaryButtonState=$secondaryButtonState)"
+}

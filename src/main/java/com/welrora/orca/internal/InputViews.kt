@@ -1,0 +1,369 @@
+package com.welrora.orca.internal
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/**
+ * This is a plain field and the only wrapper that passes a `visualTransformation` through.
+ */
+@Composable
+fun InputView(
+    modifier: Modifier = Modifier,
+    tag: String = "",
+    state: FieldStatus,
+    text: String,
+    title: String,
+    placeholder: String,
+    onViewFocusChanged: (Boolean) -> Unit = {},
+    status: String = "",
+    onValueChanged: (String) -> Unit = {},
+    requester: FocusRequester = remember { FocusRequester() },
+    keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+    keyboardActions: KeyboardActions = KeyboardActions(),
+    visualTransformation: VisualTransformation = VisualTransformation.None
+) {
+
+    BaseInputView(
+        modifier = modifier,
+        tag = tag,
+        state = state,
+        text = text,
+        title = title,
+        placeholder = placeholder,
+        status = status,
+        onViewFocusChanged = onViewFocusChanged,
+        onValueChanged = onValueChanged,
+        requester = requester,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        visualTransformation = visualTransformation
+    )
+}
+
+/**
+ * The search icon is decorative: it has no content description and no click handling of its own.
+ */
+@Composable
+fun SearchInputView(
+    modifier: Modifier = Modifier,
+    tag: String = "",
+    state: FieldStatus,
+    text: String,
+    title: String,
+    placeholder: String,
+    onViewFocusChanged: (Boolean) -> Unit = {},
+    status: String = "",
+    onValueChanged: (String) -> Unit = {},
+    requester: FocusRequester = remember { FocusRequester() },
+    keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+    keyboardActions: KeyboardActions = KeyboardActions()
+
+) {
+    BaseInputView(
+        modifier = modifier,
+        tag = tag,
+        state = state,
+        text = text,
+        title = title,
+        placeholder = placeholder,
+        trailingContent = { Icon(Icons.Default.Search, contentDescription = null) },
+        status = status,
+        onViewFocusChanged = onViewFocusChanged,
+        onValueChanged = onValueChanged,
+        requester = requester,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions
+    )
+}
+
+/**
+ * The field is read-only with an arrow icon, so typing never edits `text`. The keyboard options
+ * stay at the `BaseInputView` defaults.
+ */
+@Composable
+fun SpinnerInputView(
+    modifier: Modifier = Modifier,
+    tag: String = "",
+    state: FieldStatus,
+    text: String,
+    title: String,
+    placeholder: String,
+    status: String = "",
+    onViewFocusChanged: (Boolean) -> Unit = {},
+    onValueChanged: (String) -> Unit = {},
+    requester: FocusRequester = remember { FocusRequester() },
+) {
+
+    BaseInputView(
+        modifier = modifier,
+        tag = tag,
+        state = state,
+        text = text,
+        title = title,
+        placeholder = placeholder,
+        trailingContent = { Icon(Icons.Default.ArrowDropDown, contentDescription = null) },
+        readOnly = true,
+        status = status,
+        onViewFocusChanged = onViewFocusChanged,
+        onValueChanged = onValueChanged,
+        requester = requester
+    )
+}
+
+/**
+ * `countryCodeView` becomes the leading content, so the text field is shifted 8dp toward it.
+ */
+@Composable
+fun PhoneInputView(
+    modifier: Modifier = Modifier,
+    tag: String = "",
+    state: FieldStatus,
+    text: String,
+    title: String,
+    placeholder: String,
+    countryCodeView: @Composable () -> Unit,
+    onViewFocusChanged: (Boolean) -> Unit = {},
+    status: String = "",
+    onValueChanged: (String) -> Unit = {},
+    requester: FocusRequester = remember { FocusRequester() },
+    keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+    keyboardActions: KeyboardActions = KeyboardActions(),
+) {
+
+    BaseInputView(
+        modifier = modifier,
+        tag = tag,
+        state = state,
+        text = text,
+        title = title,
+        placeholder = placeholder,
+        leadingContent = countryCodeView,
+        status = status,
+        onViewFocusChanged = onViewFocusChanged,
+        onValueChanged = onValueChanged,
+        requester = requester,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+    )
+}
+
+/**
+ * This lays out a centred label, a fixed-height bordered text field and a status line. The status
+ * `Text` is composed even when `status` is empty.
+ */
+@Composable
+fun BaseInputView(
+    modifier: Modifier = Modifier,
+    tag: String = "",
+    state: FieldStatus,
+    text: String,
+    title: String,
+    placeholder: String,
+    trailingContent: @Composable () -> Unit = {},
+    leadingContent: (@Composable () -> Unit)? = null,
+    readOnly: Boolean = false,
+    status: String,
+    textStyle: TextStyle = AppTheme.materialStyles.h6,
+    placeholderStyle: TextStyle = AppTheme.materialStyles.caption,
+    onViewFocusChanged: (Boolean) -> Unit,
+    onValueChanged: (String) -> Unit,
+    requester: FocusRequester = remember { FocusRequester() },
+    keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+    keyboardActions: KeyboardActions = KeyboardActions(),
+    visualTransformation: VisualTransformation = VisualTransformation.None
+) {
+
+    // `scaffoldHorizontalInset()` is reused as the height of the bordered field row.
+    val height = Dimensions.scaffoldHorizontalInset()
+    val density = LocalDensity.current
+    // The border widths and rounding go to `borderWithGlow` in pixels, while the glow radius below
+    // stays in dp.
+    val borderThickness = with(density) { 1.dp.toPx() }
+    val borderThicknessFocused = with(density) { 2.dp.toPx() }
+    val rounding = with(density) { AppTheme.dimensions.xs.toPx() }
+    val spacing = 4.dp
+
+    // border, fill, text, trailing icon and status colours depend on the field state
+    var borderColor = AppTheme.colors.input.error
+    var statusColor = AppTheme.colors.accent
+    var fillColor = AppTheme.colors.input.background
+    val textColor: Color
+    val iconColor: Color
+
+    // The `when` is exhaustive, so `textColor` and `iconColor` are assigned exactly once. A new
+    // `FieldStatus` value needs its own branch here.
+    when (state) {
+        FieldStatus.FOCUSED -> {
+            textColor = AppTheme.colors.input.text
+            iconColor = AppTheme.colors.input.text
+            borderColor = statusColor
+        }
+        FieldStatus.ERROR -> {
+            textColor = AppTheme.colors.input.text
+            iconColor = AppTheme.colors.input.text.copy(alpha = 0.5f)
+            statusColor = borderColor
+        }
+        FieldStatus.UNFOCUSED -> {
+            // With empty text only the placeholder shows, so this colour then reaches only the
+            // cursor, which takes `textColor`.
+            textColor = if (text.isEmpty()) AppTheme.colors.input.border else AppTheme.colors.input.text
+            iconColor = AppTheme.colors.input.text.copy(alpha = 0.5f)
+            statusColor = AppTheme.colors.input.hint
+            borderColor = AppTheme.colors.input.border
+        }
+        FieldStatus.DISABLED -> {
+            fillColor = AppTheme.colors.input.disabledBackground
+            borderColor = AppTheme.colors.input.disabledBorder
+            textColor = AppTheme.colors.input.disabledText
+            iconColor = AppTheme.colors.input.text.copy(alpha = 0.5f)
+            statusColor = AppTheme.colors.input.hint
+        }
+    }
+
+    Column(
+        modifier = modifier
+            .withTestTag("view", tag.ifEmpty { "input" })
+            .background(AppTheme.colors.surfaces.background)
+    ) {
+
+        Text(
+            modifier = Modifier
+                .withTestTag("inputLabel", tag)
+                .padding(top = spacing, bottom = spacing)
+                .fillMaxWidth(),
+            text = title,
+            color = AppTheme.colors.input.label,
+            style = AppTheme.materialStyles.label,
+            textAlign = TextAlign.Center
+        )
+
+        // This box fixes the row height, and the text field fills it via `fillMaxHeight`.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(height)
+        ) {
+
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    // the glow is only drawn while focused
+                    .borderWithGlow(
+                        borderColor,
+                        if (state == FieldStatus.FOCUSED) borderColor else Color.Transparent,
+                        fillColor,
+                        if (state == FieldStatus.UNFOCUSED) borderThickness else borderThicknessFocused,
+                        rounding,
+                        if (state == FieldStatus.FOCUSED) 10.dp else 0.dp
+                    ),
+                contentAlignment = Alignment.Center
+            ) {
+
+                Row {
+
+                    if (leadingContent != null) {
+                        Box {
+                            leadingContent()
+                        }
+                    }
+
+                    Box(
+                        modifier = Modifier
+                            .offset(x = if (leadingContent != null) (-8).dp else 0.dp),
+                        contentAlignment = Alignment.CenterStart
+                    ) {
+
+                        TextField(
+                            value = text,
+                            onValueChange = { onValueChanged(it) },
+                            modifier = Modifier
+                                .withTestTag("inputText", tag)
+                                .focusRequester(requester)
+                                .fillMaxWidth()
+                                .fillMaxHeight()
+                                .onFocusChanged { onViewFocusChanged(it.isFocused) },
+                            enabled = state != FieldStatus.DISABLED,
+                            readOnly = readOnly,
+                            textStyle = textStyle.copy(
+                                color = textColor,
+                            ),
+                            placeholder = {
+                                Text(
+                                    modifier = Modifier.withTestTag("inputPlaceholder", tag),
+                                    text = placeholder,
+                                    color = AppTheme.colors.input.placeholder,
+                                    style = placeholderStyle,
+                                    textAlign = TextAlign.Start,
+                                )
+                            },
+                            trailingIcon = {
+                                trailingContent()
+                            },
+                            visualTransformation = visualTransformation,
+                            keyboardOptions = keyboardOptions,
+                            keyboardActions = keyboardActions,
+                            singleLine = true,
+                            maxLines = 1,
+                            colors = TextFieldDefaults.textFieldColors(
+                                backgroundColor = Color.Transparent,
+                                cursorColor = textColor,
+                                focusedIndicatorColor = Color.Transparent,
+                                unfocusedIndicatorColor = Color.Transparent,
+                                disabledIndicatorColor = Color.Transparent,
+                                trailingIconColor = iconColor
+                            )
+                        )
+
+                    }
+
+                }
+
+            }
+        }
+
+        // The status colour follows state: accent when focused, the error colour on error, and the
+        // hint colour otherwise.
+        Text(
+            modifier = Modifier
+                .withTestTag("inputViewStatus", tag)
+                .padding(top = spacing, bottom = spacing)
+                .fillMaxWidth(),
+            text = status,
+            color = statusColor,
+            style = AppTheme.materialStyles.status,
+            textAlign = TextAlign.Start
+        )
+
+    }
+
+}

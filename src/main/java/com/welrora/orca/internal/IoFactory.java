@@ -1,0 +1,29 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class IoFactory implements Factory<IoDispatcher> {
+  private final AppModule3 source;
+
+  public IoFactory(AppModule3 source) {
+    this.source = source;
+  }
+
+  @Override
+  public IoDispatcher get() {
+    return provideIo(source);
+  }
+
+  public static IoFactory create(AppModule3 source) {
+    return new IoFactory(source);
+  }
+
+  /**
+   * Static so components can call it without a factory instance; every call asks the module for
+   * the dispatcher again.
+   */
+  public static IoDispatcher provideIo(AppModule3 instance) {
+    return Preconditions.d(instance.ioDispatcher());
+  }
+}

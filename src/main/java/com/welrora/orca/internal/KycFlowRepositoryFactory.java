@@ -1,0 +1,35 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Built by KycModule.createKycFlowRepository over a KycMainRepository. DestinationFactory takes
+ * KycFlowRepository as one of its inputs.
+ */
+public final class KycFlowRepositoryFactory implements Factory<KycFlowRepository> {
+  private final KycModule module;
+
+  private final Provider<KycMainRepository> repositoryProvider;
+
+  public KycFlowRepositoryFactory(KycModule module, Provider<KycMainRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public KycFlowRepository get() {
+    return provideKycFlowRepository(module, repositoryProvider.get());
+  }
+
+  public static KycFlowRepository provideKycFlowRepository(KycModule instance, KycMainRepository repository) {
+    return Preconditions.d(instance.createKycFlowRepository(repository));
+  }
+
+  public static KycFlowRepositoryFactory create(KycModule module,
+      Provider<KycMainRepository> repositoryProvider) {
+    return new KycFlowRepositoryFactory(module, repositoryProvider);
+  }
+}

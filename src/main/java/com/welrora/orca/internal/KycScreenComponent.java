@@ -1,0 +1,16 @@
+package com.welrora.orca.internal;
+
+/**
+ * Screen-level entry points for the BAV presenters and the flow coordinator.
+ */
+public interface KycScreenComponent {
+  BavPresenter getBavPresenter();
+
+  BavStartIntroPresenter getBavStartIntroPresenter();
+
+  FlowCoordinator getFlowCoordinator();
+
+  public interface Builder {
+    KycScreenComponent build();
+  }
+}

@@ -1,0 +1,24 @@
+package com.welrora.orca.internal;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class LocationItemsProvider implements ItemsSource2 {
+  private final boolean enabled;
+
+  public LocationItemsProvider(boolean enabled) {
+    this.enabled = enabled;
+  }
+
+  @Override
+  public List getItems() {
+    // Always a one-item list: Granted when enabled, otherwise Denied built with its constructor
+    // defaults.
+    return CollectionsKt.listOf(isEnabled() ? LocationItem.Granted.INSTANCE : new LocationItem.Denied(null, 1, null));
+  }
+
+  public boolean isEnabled() {
+    return this.enabled;
+  }
+}

@@ -1,0 +1,15 @@
+package com.welrora.orca.internal
+
+internal class LocationRequirementProvider(
+    private val isLocationRequiredUseCase: () -> Boolean
+) : ItemsSource {
+
+    override fun getItems(): List<LocationItem> {
+
+        // The use case runs on every call, and exactly one item is always returned.
+        return when (isLocationRequiredUseCase()) {
+            true -> listOf(LocationItem.Enabled)
+            else -> listOf(LocationItem.Disabled())
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.welrora.orca.internal
+
+/**
+ * Coordinator controlling the behavior of the metadata workflow.
+ * */
+internal class MetadataCoordinator(
+    private val navigationChannel: OutboundChannel,
+    private val popupHandler: PopupHandler,
+) : NavigationCoordinatorContract, Observer2<Marker2> {
+
+    override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("metadata")
+    override val initialState: CoordinatorElement = LocationFlowRoute.CaptureLocationNavigate
+
+    /**
+     * Only Dismiss and Forward are accepted; any other effect throws before anything is sent on
+     * the channel.
+     */
+    override fun register(navigationEffect: Marker2) {
+        val navigation =
+            when (navigationEffect) {
+                is Dismiss -> {
+                    // The popup is shown here, and its NavigationPopup is then sent by the line
+                    // after this when.
+                    showErrorPopup()
+                }
+
+                is Forward -> {
+                    NavigationLoad(flowAction = navigationEffect.flowAction.toModel())
+                }
+                else -> {
+                    throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
+                }
+            }
+        navigationChannel.send(navigation)
+    }
+
+    /**
+     * Always throws, so effects must come in through register.
+     */
+    override fun handleEffect(navigationEffect: Marker2): CoordinatorElement {
+        throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
+    }
+
+    private fun showErrorPopup(): NavigationPopup {
+        popupHandler.show(
+            Error,
+            { navigationChannel.send(NavigateBackIntent(Unknown)) }
+        )
+        return NavigationPopup()
+    }
+}

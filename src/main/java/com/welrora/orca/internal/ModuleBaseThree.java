@@ -1,0 +1,6 @@
+package com.welrora.orca.internal;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class ModuleBaseThree {}

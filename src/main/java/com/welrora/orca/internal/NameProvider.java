@@ -1,0 +1,8 @@
+package com.welrora.orca.internal;
+
+/**
+ * Single accessor returning a name string.
+ */
+public interface NameProvider {
+    String getName();
+}

@@ -1,0 +1,51 @@
+package com.welrora.orca.internal
+
+internal class NavigationCoordinator(
+    private val navigationChannel: NavigationChannel,
+    private val popupHandler: PopupHandler,
+) : NavigationCoordinatorContract, ViewNavigator {
+
+    override val analyticsContext = AnalyticsContext("bav")
+
+    override val initialState: CoordinatorElement = CoordinatorElement.Simple.Idle
+
+    /**
+     * Effects other than the four listed throw IllegalStateException. HttpEffect maps to Nothing,
+     * so no navigation follows it.
+     */
+    override fun mapEffect(navigationEffect: FlowDelegate): CoordinatorElement =
+        when (navigationEffect) {
+            is DialogEffect -> showPopup()
+            is HttpEffect -> CoordinatorElement.Simple.Nothing
+            is NavigationActionEffect -> CoordinatorElement.NavigateBackIntent(navigationEffect.target)
+            is TerminateEffect -> CoordinatorElement.NavigateToIntent(Destinations.End)
+            else -> error("$navigationEffect is not supported by this coordinator")
+        }
+
+    fun handleEffect(navigationEffect: NavigationEffect) {
+        val element: CoordinatorElement = mapEffect(navigationEffect)
+        navigationChannel.send(element)
+    }
+
+    override fun register(flowDelegate: FlowDelegate) {
+        // Throws ClassCastException before mapEffect runs if the delegate is not a
+        // NavigationEffect.
+        handleEffect(flowDelegate as NavigationEffect)
+    }
+
+    /**
+     * handleEffect sends the returned NavigationPopup at once. The Confirm back intent is sent
+     * later, only when the user confirms the popup.
+     */
+    private fun showPopup(): CoordinatorElement {
+        popupHandler.show(Dialogs.PopupType, {
+            navigationChannel.send(
+                CoordinatorElement.NavigateBackIntent(
+                    PopupConfirmAction.Confirm
+                )
+            )
+        })
+
+        return CoordinatorElement.NavigationPopup()
+    }
+}

@@ -1,0 +1,60 @@
+package com.welrora.orca.internal
+
+internal class NavigationCoordinator3(
+    private val navigationChannel: OutboundChannel
+) : NavigationCoordinatorContract, ViewNavigator {
+
+    override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("biometrics")
+
+    private val screenState = NavigationConfig(
+        true,
+        true,
+        transitionPolicy = TransitionPolicy(
+            action = CoordinatorElement.Wait.Default(),
+            isScreenReady = true
+        )
+    )
+
+    override val initialState: CoordinatorElement = CoordinatorElement.Wait.Default(screenState)
+
+    /**
+     * Only StartEffect is supported. Any other Marker2 throws IllegalStateException.
+     */
+    override fun createStep(navigationEffect: Marker2): CoordinatorElement {
+        return when (navigationEffect) {
+            is Effects.StartEffect -> mapEffect(navigationEffect)
+            else -> throw IllegalStateException("$navigationEffect is not supported by this coordinator")
+        }
+    }
+
+    /**
+     * One element is sent per effect. If createStep throws, nothing is sent.
+     */
+    override fun register(navigationEffect: Marker2) {
+        val element = createStep(navigationEffect)
+        navigationChannel.send(element)
+    }
+
+    /**
+     * Idle returns the shared initialState instance. Cancel navigates back with Canceled2 as the
+     * reason, and Finish passes its own error back.
+     */
+    private fun mapEffect(effect: Effects.StartEffect): CoordinatorElement {
+        return when (effect) {
+            is Effects.StartEffect.Result -> {
+                CoordinatorElement.NavigateToIntent(
+                    currentNavigation = ProductResult2.Navigate(effect.result)
+                )
+            }
+
+            is Effects.StartEffect.Finish -> {
+                CoordinatorElement.NavigateBackIntent(
+                    currentNavigation = effect.error
+                )
+            }
+
+            is Effects.StartEffect.Idle -> initialState
+            is Effects.StartEffect.Cancel -> CoordinatorElement.NavigateBackIntent(ScanResultError.Canceled2)
+        }
+    }
+}

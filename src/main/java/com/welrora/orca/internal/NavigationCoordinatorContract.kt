@@ -1,0 +1,13 @@
+package com.welrora.orca.internal
+
+internal interface NavigationCoordinatorContract : StepFactory2 {
+
+    val initialState: CoordinatorElement
+    val analyticsContext: DocumentKey
+    /**
+     * Defaults to the runtime class name, which NavigationCoordinator2 passes as coordinatorName
+     * when it builds NavigationLoad.
+     */
+    val className: String
+        get() = javaClass.name
+}

@@ -1,0 +1,8 @@
+package com.welrora.orca.internal
+
+internal sealed interface NavigationEvent: Command, Marker2
+{
+    object Back2: NavigationEvent
+
+    data class Forward(val flowAction: BaseFlow): NavigationEvent
+}

@@ -1,0 +1,84 @@
+package com.welrora.orca.internal
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+import com.welrora.nfc.ExtraNfcScannerConfig
+import com.welrora.nfc.NfcScannerConfig
+
+/**
+ * All three screens take their view models from the subcomponent's store owner rather than their
+ * own back stack entries, so the view models share that owner's lifetime.
+ */
+internal fun NavGraphBuilder.nfcCanFlowGraph(
+    subcomponent: ViewModelComponent
+) {
+    // The first screen is chosen by the subcomponent's graph at build time, not fixed here.
+    navigation(
+        startDestination = subcomponent.graph().route().path(),
+        route = "NavigationDestination.NfcCanFlow::class.java"
+    ) {
+        composable(NavigationDestination.NfcCanFlow.CanNumber.route) {
+            NfcCanDestination(subcomponent)
+        }
+        composable(NavigationDestination.NfcCanFlow.NfcIntro().route) {
+            NfcCanNfcIntroDestination(subcomponent)
+        }
+        composable(NavigationDestination.NfcCanFlow.NfcScanner().route) {
+            NfcCanNfcScannerDestination(subcomponent)
+        }
+    }
+}
+
+@Composable
+private fun NfcCanDestination(
+    subcomponent: ViewModelComponent
+) {
+    // View models live in a shared holder, keyed by their class name
+    val presenter: NfcCanNumberViewModel = ViewModelProvider(subcomponent.viewModelStoreOwner())
+        .get(ViewModelHolder::class)
+        .getOrCreate(NfcCanNumberViewModel::class.java.name) { subcomponent.resultPresenter() }
+    CanNumberScreen(
+        presenter.state().collectState(),
+        presenter::handleEvents
+    )
+}
+
+@Composable
+private fun NfcCanNfcIntroDestination(
+    subcomponent: ViewModelComponent
+) {
+    // Keyed by class name, so each type maps to one holder entry; the lambda supplies the
+    // instance.
+    val presenter: NfcIntroViewModel = ViewModelProvider(subcomponent.viewModelStoreOwner())
+        .get(ViewModelHolder::class)
+        .getOrCreate(NfcIntroViewModel::class.java.name) { subcomponent.flowController() }
+    NfcIntroScreen(
+        state = presenter.state().collectState(),
+        flow = presenter.navigation().instructions(),
+        handleEvents = presenter::handleEvents
+    )
+}
+
+@Composable
+private fun NfcCanNfcScannerDestination(
+    subcomponent: ViewModelComponent
+) {
+    val presenter: NfcScannerViewModel = ViewModelProvider(subcomponent.viewModelStoreOwner())
+        .get(ViewModelHolder::class)
+        .getOrCreate(NfcScannerViewModel::class.java.name) { subcomponent.nfcPresenter() }
+    // Both configs are read from the view model on each composition.
+    val config: NfcScannerConfig = presenter.scannerConfig()
+    val extraConfig: ExtraNfcScannerConfig = presenter.extraConfig()
+
+    NfcScannerScreen(
+        state = presenter.state().collectState(),
+        config = config,
+        extraConfig = extraConfig,
+        context = presenter,
+        flow = presenter.settings().flow(),
+        handleEvents = presenter::handleEvents
+    )
+}

@@ -1,0 +1,53 @@
+package com.welrora.orca.internal
+
+import android.app.PendingIntent
+import android.nfc.NfcAdapter
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.lifecycle.Lifecycle
+
+/**
+ * NFC foreground dispatcher.
+ *
+ * While the activity is resumed, NFC tags detected by the system are
+ * dispatched to it, which invokes [ComponentActivity.onNewIntent].
+ */
+@Composable
+internal fun NfcForegroundDispatcher() {
+    val activity = LocalComponentActivity.current
+    val adapter = remember(activity) {
+        // getDefaultAdapter returns null on devices without NFC, so the adapter stays nullable and
+        // every use below is a safe call.
+        NfcAdapter.getDefaultAdapter(activity.applicationContext)
+    }
+
+    // Disable or enable foreground NFC scanning depending on the apps lifecycle
+    LifecycleEventEffect { event: Lifecycle.Event ->
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> startForegroundDispatch(activity, adapter)
+            // Dispatch is enabled only while resumed; the platform requires it to be disabled
+            // again before the activity finishes pausing.
+            Lifecycle.Event.ON_PAUSE -> stopForegroundDispatch(adapter, activity)
+            else -> {}
+        }
+    }
+}
+
+private fun startForegroundDispatch(
+    activity: ComponentActivity,
+    adapter: NfcAdapter?,
+) {
+    // FLAG_MUTABLE lets the system add the detected tag's extras to the intent it delivers.
+    val pendingIntent =
+        PendingIntent.getActivity(activity, 0, activity.intent, PendingIntent.FLAG_MUTABLE)
+    // Null filters and tech lists route every detected tag to this activity.
+    adapter?.enableForegroundDispatch(activity, pendingIntent, null, null)
+}
+
+private fun stopForegroundDispatch(
+    adapter: NfcAdapter?,
+    activity: ComponentActivity,
+) {
+    adapter?.disableForegroundDispatch(activity)
+}

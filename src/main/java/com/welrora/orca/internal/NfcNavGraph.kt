@@ -1,0 +1,46 @@
+package com.welrora.orca.internal
+
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import androidx.navigation.navigation
+
+fun NavGraphBuilder.addNfcGraph(subcomponent: NfcSubcomponent) {
+    this.navigation(
+        startDestination = subcomponent.navigationConfig().startScreen().route(),
+        route = "NavigationDestination.Nfc::class.java",
+    ) {
+        composable(CoordinatorElement.Destination.DestinationBuilder().build()) {
+            NfcScannerDestination(subcomponent)
+        }
+    }
+}
+
+@Composable
+private fun NfcScannerDestination(
+    subcomponent: NfcSubcomponent,
+) {
+
+    // Wrapped in a lambda so presenterFactory() is not called here. getOrCreate decides whether to
+    // invoke it.
+    val factory = {
+        subcomponent.presenterFactory()
+    }
+    // The presenter is held in a ViewModel scoped to the subcomponent's owner and keyed by the
+    // NfcPresenter class name. The cast throws ClassCastException if that key holds anything else.
+    val presenter = ViewModelProvider(subcomponent.viewModelStoreOwner())[ComponentHolderViewModel::class]
+        .getOrCreate("${NfcPresenter::class.java.name}", factory) as NfcPresenter
+    val config = presenter.scannerConfig()
+    val extraConfig = presenter.extraScannerConfig()
+    val viewState = presenter.stateFlow().collectAsViewState()
+    // Events go to the effect handler's sink, with presenter.handleEvents passed as the fallback.
+    NfcScannerScreen(
+        viewState = viewState,
+        scannerConfig = config,
+        screenConfig = extraConfig,
+        presenter = presenter,
+        eventSink = presenter.effectHandler().eventSink(),
+        fallbackSink = presenter::handleEvents,
+    )
+}

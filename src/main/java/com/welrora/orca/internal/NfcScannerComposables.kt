@@ -1,0 +1,22 @@
+package com.welrora.orca.internal
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import com.welrora.sdk.R
+
+internal object NfcScannerComposables {
+    /**
+     * Decorative icon with no content description, tinted from the current KycTheme colors.
+     */
+    val iconComposable: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = R.drawable.L0), contentDescription = null,
+            tint = KycTheme.current.getColors().getIconTint()
+        )
+    }
+    /**
+     * Renders nothing, for slots that need a composable but show no content.
+     */
+    val emptyComposable: @Composable () -> Unit = { }
+}

@@ -1,0 +1,10 @@
+package com.welrora.orca.internal;
+
+public interface ObservableStateHolder extends ObservableState {
+  /**
+   * Adds a settable command slot on top of ObservableState.
+   */
+  void setCommand(CommandPayload command);
+
+  CommandPayload getCommand();
+}

@@ -1,0 +1,23 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class OnboardingFlowRepositoryFactory implements Factory<OnboardingFlowRepository> {
+    private NetworkRepositoryFactory module;
+    private Provider<Flow3> flowProvider;
+
+    /**
+     * Takes the module and flow directly, so a caller already holding a Flow3 needs no provider.
+     */
+    public static OnboardingFlowRepository provideOnboardingFlowRepository(NetworkRepositoryFactory instance, Flow3 flow) {
+        return (OnboardingFlowRepository) Preconditions.d(instance.createOnboardingFlowRepository(flow));
+    }
+
+    @Override
+    public OnboardingFlowRepository get() {
+        return provideOnboardingFlowRepository(module, this.flowProvider.get());
+    }
+}

@@ -1,0 +1,222 @@
+package com.welrora.orca.internal
+
+import android.content.Context
+import com.welrora.core.DocumentType
+import com.welrora.core.internal.UserIdProviderImpl
+
+/**
+ * Every factory method returns a stub provider when mainRepository is a stub repository, and a
+ * provider backed by the network flow otherwise.
+ */
+internal class OnboardingStepFactory {
+
+    fun createMetadataStep(
+        context: Context,
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        // getUserId() is called inside the mapper, so the user id is read each time the mapper
+        // runs, not once when the step is built.
+        val userIdProvider = UserIdProviderImpl(context)
+
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.Metadata)
+        } else {
+            AccountConfigurationRepository(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> userIdPair(kycInfo, userIdProvider.getUserId()) },
+            )
+        }
+    }
+
+    fun createLivenessStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+        bundle: EmptyState,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.Liveness)
+        } else {
+            AccountConfigurationDataStore(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> livenessPair(kycInfo, bundle.video ?: ByteArray(0)) },
+            )
+        }
+    }
+
+    fun createDocumentVideoStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+        bundle: DocumentFlowDataBundle,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.DocumentVideo)
+        } else {
+            AccountConfigurationDataStore(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> documentBundlePair(kycInfo, bundle.inMemoryVideo ?: ByteArray(0)) },
+            )
+        }
+    }
+
+    fun createSubmitStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): SubmitResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            // The stub submit always succeeds, so stub flows never reach a submit failure.
+            StubSubmitResultProvider(Result.success(SubmitResultProvider.Value))
+        } else {
+            CreateSubmitRepository(
+                network = onboardingNetworkService.toNetworkFlow(),
+            )
+        }
+    }
+
+    fun createAddressStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.Address)
+        } else {
+            AccountConfigurationRepository(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> addressPair(kycInfo) }
+            )
+        }
+    }
+
+    fun createReviewStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): ReviewResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            // The stub review always reports ReviewCompleted.
+            StubReviewResultProvider(Result.success(ReviewCompleted))
+        } else {
+            CreateReviewRepository(
+                network = onboardingNetworkService.toNetworkFlow(),
+            )
+        }
+    }
+
+    fun createContactsStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.Contacts)
+        } else {
+            AccountConfigurationRepository(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> contactsPair(kycInfo) }
+            )
+        }
+    }
+
+    fun createDocumentStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.Document)
+        } else {
+            AccountConfigurationDataStore(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> documentPair(kycInfo) },
+            )
+        }
+    }
+
+    fun createNfcPictureStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.NfcPicture)
+        } else {
+            AccountConfigurationDataStore(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> nfcPicturePair(kycInfo) },
+            )
+        }
+    }
+
+    fun createPersonStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.Person)
+        } else {
+            AccountConfigurationRepository(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> personPair(kycInfo) },
+            )
+        }
+    }
+
+    fun createProofOfAddressStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.ProofOfAddress)
+        } else {
+            AccountConfigurationDataStore(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> documentTypePair(kycInfo, DocumentType.PROOF_OF_ADDRESS) },
+            )
+        }
+    }
+
+    fun createSelfieStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.Selfie)
+        } else {
+            AccountConfigurationDataStore(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> selfiePair(kycInfo) },
+            )
+        }
+    }
+
+    fun createTaxInfoStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.TaxInfo)
+        } else {
+            AccountConfigurationRepository(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> taxInfoPair(kycInfo) },
+            )
+        }
+    }
+
+    fun createTinDocumentStep(
+        mainRepository: KycMainRepository,
+        onboardingNetworkService: Flow3,
+    ): IdvResultProvider {
+        return if (mainRepository.isStubRepository()) {
+            createStubStep(StepId.TinDocument)
+        } else {
+            AccountConfigurationDataStore(
+                network = onboardingNetworkService.toNetworkFlow(),
+                kycMapper = { kycInfo -> documentTypePair(kycInfo, DocumentType.TIN_REFERENCE_DOCUMENT) },
+            )
+        }
+    }
+
+    /**
+     * A stub carries only its StepId, so the StepId alone tells one step's stub from another.
+     */
+    private fun createStubStep(stepId: StepId): StubIdvResultProvider {
+        return StubIdvResultProvider(stepId)
+    }
+}

@@ -1,0 +1,44 @@
+package com.welrora.orca.internal;
+
+import android.os.Bundle;
+
+import com.google.common.base.Optional;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the DocumentScanState that BundleResolver resolves from an optional saved Bundle.
+ */
+public final class OptionalScanStateFactory implements Factory<DocumentScanState> {
+  private final BundleResolver module;
+
+  private final Provider<Optional<Bundle>> optionalProvider;
+
+  public OptionalScanStateFactory(BundleResolver module,
+      Provider<Optional<Bundle>> optionalProvider) {
+    this.module = module;
+    this.optionalProvider = optionalProvider;
+  }
+
+  @Override
+  public DocumentScanState get() {
+    return provideScanState(module, optionalProvider.get());
+  }
+
+  public static OptionalScanStateFactory create(BundleResolver module,
+      Provider<Optional<Bundle>> optionalProvider) {
+    return new OptionalScanStateFactory(module, optionalProvider);
+  }
+
+  /**
+   * savedState may be absent, for example on a first start. The module decides what to build from
+   * an empty Optional.
+   */
+  public static DocumentScanState provideScanState(BundleResolver instance,
+      Optional<Bundle> savedState) {
+    return Preconditions.d(instance.resolveHolder(savedState));
+  }
+}

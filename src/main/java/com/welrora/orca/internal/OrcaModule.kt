@@ -1,0 +1,575 @@
+package com.welrora.orca.internal
+
+import android.content.ContentResolver
+import android.content.Context
+import androidx.activity.result.ActivityResultRegistry
+import com.welrora.core.location.Coordinate
+import com.welrora.core.location.LocationProvider
+import com.welrora.orca.selfie.SelfieConfig
+import com.welrora.sdk.R
+import com.welrora.vision.selfie.SelfieScannerConfig
+import com.welrora.vision.selfie.SelfieScannerResult
+import kotlinx.coroutines.CoroutineScope
+import java.util.Locale
+
+/**
+ * Factory for the flow's collaborators. Every create method builds a new instance on each call, so
+ * a shared instance must come from the caller holding the result rather than from calling the
+ * method again.
+ */
+internal class OrcaModule {
+
+    fun createKeyProvider(bundle: Input2): () -> String {
+        return BundleKeyProvider(bundle)
+    }
+
+    fun createTokenAuthService(
+        publicNetworkService: Flow3,
+        tokenProvider: () -> String,
+    ): Flow3 {
+        return AuthorizedNetworkService(publicNetworkService, tokenProvider)
+    }
+
+    fun createBundleRepository(bundle: FlowBundle): LabelSource {
+        return FlowBundleLabelSource(bundle)
+    }
+
+    fun createSelfieScannerState(mainRepository: FlowConfiguration): SelfieScanner {
+        // The selfie config is read from mainRepository here and passed separately from
+        // mainRepository itself.
+        return SelfieScannerState(mainRepository, mainRepository.selfieConfig)
+    }
+
+    fun createLocationHolder(): LocationListener {
+        return LocationHolder()
+    }
+
+    fun createContextRenderer(context: Context): PdfRendererApi {
+        return ContextPdfRenderer(context)
+    }
+
+    fun createSessionAnalytics(tracker: AnalyticsTracker): ResultAnalytics {
+        return ResultAnalytics(tracker)
+    }
+
+    fun createTitleProvider(bundle: Input2): () -> String {
+        return BundleTitleProvider(bundle)
+    }
+
+    fun createBundleStore(bundle: Input2): NameProvider {
+        return BundleNameProvider(bundle)
+    }
+
+    fun createQesAnalytics(tracker: AnalyticsTracker): BavAnalytics {
+        // The "qes" label is fixed for this analytics instance.
+        return BavAnalytics("qes", tracker)
+    }
+
+    fun createStateProvider(): LocationStateProvider {
+        return LocationStateProvider()
+    }
+
+    fun createResultRepository(bundle: Input2): ResultListener {
+        return BundleResultListener(bundle)
+    }
+
+    fun createFileAnalytics(tracker: AnalyticsTracker): createGetUserAttributes {
+        return createGetUserAttributes(tracker)
+    }
+
+    fun createEmptyBundle(): FlowBundle {
+        return FlowBundle()
+    }
+
+    fun createUiStateProvider(): UiStateProvider {
+        // Every call starts from a new DefaultUiState.
+        return UiStateProvider(DefaultUiState())
+    }
+
+    fun createRepository(bundle: Input2): StringValue {
+        return BundleValueSource(bundle)
+    }
+
+    fun createQesSignAnalytics(tracker: AnalyticsTracker): AnalyticsEvent2 {
+        return AnalyticsEvent2(tracker)
+    }
+
+    fun createKycOptions(tracker: AnalyticsTracker): KycOptions {
+        return KycOptions(tracker)
+    }
+
+    fun createSelfieState(): KycTheme {
+        return KycTheme()
+    }
+
+    fun createSignRepository(bundle: Input2): ReviewData {
+        return BundleReviewData(bundle)
+    }
+
+    fun createSelfieAnalytics(tracker: AnalyticsTracker): SelfieAnalytics {
+        return SelfieAnalytics(tracker)
+    }
+
+    fun createQesSignController(
+        flowCoordinator: KycSession,
+        qesSignRepository: ReviewData,
+        qesUserConfirmationWorker: QesUserConfirmationWorker,
+        qesResendOtpWorker: QesResendOtpWorker,
+        errorHandler: NfcErrorHandler,
+        qesSignErrorHandler: NfcErrorHandler,
+        viewCompletionHandler: ViewCompletionHandler,
+        analytics: AnalyticsEvent2,
+        popupHandler: PopupHandler,
+        coroutineScope: CoroutineScope,
+    ): CoroutineEffectHandler {
+        // Built once from the repository at construction time. Later changes to description,
+        // status or items are not reflected in this object.
+        val status = CodeEntry(
+            title = qesSignRepository.description,
+            subtitle = qesSignRepository.status.code,
+            items = qesSignRepository.items,
+        )
+
+        // The same status object seeds the StateHolder and is also given as initialState.
+        return CoroutineEffectHandler(
+            viewState = StateHolder(status),
+            effectHandler = EffectHandler(coroutineScope),
+            initialState = status,
+            flowCoordinator = flowCoordinator,
+            viewCompletionHandler = viewCompletionHandler,
+            qesSignRepository = qesSignRepository,
+            qesUserConfirmationWorker= qesUserConfirmationWorker,
+            qesResendOtpWorker= qesResendOtpWorker,
+            networkErrorHandler = errorHandler,
+            validationErrorHandler= qesSignErrorHandler,
+            popupHandler = popupHandler,
+            analytics = analytics,
+            coroutineScope = coroutineScope
+        )
+    }
+
+    fun createSignDataRepository(bundle: Input2, mainRepository: FlowContext): SignatureRepository {
+        // The flavor identifier is read once here. The repository keeps that value, not a link to
+        // mainRepository.
+        return SignDataRepository(bundle, mainRepository.flavor.identifier)
+    }
+
+    fun createFlowCoordinator(
+        navigationChannel: OutboundChannel,
+        qesSelfieIntroCoordinator: QesSelfieIntroCoordinator,
+        qesSelfieScannerCoordinator: QesSelfieScannerCoordinator,
+        qesAgreementCoordinator: QesAgreementCoordinator,
+        qesPdfRendererCoordinator: QesPdfRendererCoordinator,
+        qesSignCoordinator: NavigationEffectMapper,
+        mainRepository: FlowConfiguration,
+        popupHandlerBuilder: PopupHandlerBuilder,
+    ): KycSession {
+        return KycSession(
+            navigationChannel = navigationChannel,
+            qesSelfieIntroCoordinator = qesSelfieIntroCoordinator,
+            qesSelfieScannerCoordinator = qesSelfieScannerCoordinator,
+            qesAgreementCoordinator = qesAgreementCoordinator,
+            qesPdfRendererCoordinator = qesPdfRendererCoordinator,
+            qesSignCoordinator = qesSignCoordinator,
+            popupHandler = popupHandlerBuilder.build(PopupHandlerInput(TextSource.fromResource(R.string.t7))),
+            initialStatus = mainRepository.initialStatus,
+        )
+    }
+
+    fun createIntroStateProvider(): IntroStateProvider {
+        return IntroStateProvider()
+    }
+
+    fun createFlowDataBundle(mainRepository: FlowConfiguration): Input2 {
+        // Input2 takes flowId, flowType and flow from the navigation config. Its other values are
+        // not set here.
+        return with(mainRepository.navigation) {
+            Input2(
+                flowId = flowId,
+                flowType = flowType,
+                flow = flow
+            )
+        }
+    }
+
+    /**
+     * Builds the same AuthorizedNetworkService wrapper as createTokenAuthService. Each call
+     * returns a separate instance.
+     */
+    fun createTokenAuthServiceCopy(
+        publicNetworkService: Flow3,
+        tokenProvider: () -> String,
+    ): Flow3 {
+        return AuthorizedNetworkService(publicNetworkService, tokenProvider)
+    }
+
+    fun createQesResultController(
+        flowCoordinator: KycSession,
+        repository: NameProvider,
+        resultRepository: ResultListener,
+        activePdfRepository: KeyValueSink,
+        qesRetrieveSigningDetailsWorker: QesRetrieveSigningDetailsWorker,
+        qesUserAuthorizationWorker: QesUserAuthorizationWorker,
+        qesErrorHandler: NfcErrorHandler,
+        analytics: ResultAnalytics,
+        coroutineScope: CoroutineScope,
+    ): AgreementsViewModel {
+
+        // A fresh holder per controller, used both to seed the StateHolder and as initialState.
+        val snapshot = SigningDetailsHolder()
+
+        return AgreementsViewModel(
+            viewState = StateHolder(snapshot),
+            initialState = snapshot,
+            flowCoordinator = flowCoordinator,
+            qesAgreementsRepository = repository,
+            qesSignDetailsRepository = resultRepository,
+            activePdfRepository = activePdfRepository,
+            qesRetrieveSigningDetailsWorker = qesRetrieveSigningDetailsWorker,
+            qesUserAuthorizationWorker= qesUserAuthorizationWorker,
+            networkErrorHandler = qesErrorHandler,
+            analytics = analytics,
+            coroutineScope = coroutineScope,
+        )
+    }
+
+    fun createSelfiePresenter(
+        qesFlowDataBundle: Input2,
+        uiStateProvider: UiStateProvider,
+        repository: SelfieScanner,
+        viewCompletionHandler: ViewCompletionHandler,
+        selfieErrorHandler: NfcErrorHandler,
+        flowCoordinator: KycSession,
+        analytics: SelfieAnalytics,
+        popupHandlerBuilder: PopupHandlerBuilder,
+        coroutineScope: CoroutineScope,
+        orcaDestroyer: OrcaDestroyer,
+    ): SelfieScannerViewModel {
+        return SelfieScannerViewModel(
+            viewState = StateHolder(uiStateProvider),
+            effectHandler = EffectHandler(coroutineScope),
+            initialState = uiStateProvider,
+            needsSimulator = false,
+            flowCoordinator = flowCoordinator,
+            viewCompletionHandler = viewCompletionHandler,
+            selfieScanner = repository,
+            networkErrorHandler = selfieErrorHandler,
+            popupHandler = with(popupHandlerBuilder) {
+                // Passes the extra handlers first and FlowCoordinatorScreen last, spread into the
+                // vararg build.
+                build(
+                    *(
+                            buildExtraHandlers(qesFlowDataBundle,orcaDestroyer) +
+                                    listOf(
+                                        FlowCoordinatorScreen(flowCoordinator)
+                                    )
+                            ).toTypedArray()
+                )
+            },
+            analytics = analytics,
+            coroutineScope = coroutineScope
+        )
+
+    }
+
+    fun createPopupHandler(popupHandlerBuilder: PopupHandlerBuilder, orcaDestroyer: OrcaDestroyer): PopupHandler {
+        // Only the destroyer screen and an empty view-state provider. This is unlike the longer
+        // handler lists used by the location and selfie screens.
+        return popupHandlerBuilder.build(
+            OrcaDestroyerScreen(orcaDestroyer),
+            EmptyViewStateProvider()
+
+        )
+    }
+
+    fun createDocumentState(repository: LabelSource): DocumentState {
+        // The subtitle is read once when the state is created.
+        return DocumentState(repository.subtitle)
+    }
+
+    fun createPdfPresenter(
+        stateProvider: DocumentState,
+        flowCoordinator: KycSession,
+        repository: LabelSource,
+        fileDownloader: FileDownloader,
+        fileSharer: FileSharer,
+        renderer: PdfRendererApi,
+        analytics: createGetUserAttributes,
+    ): ResultActionHandler {
+
+        return ResultActionHandler(
+            viewState = StateHolder(stateProvider),
+            initialState = stateProvider,
+            flowCoordinator = flowCoordinator,
+            renderer = renderer,
+            repository = repository,
+            fileDownloader = fileDownloader,
+            fileSharer = fileSharer,
+            analytics = analytics,
+        )
+    }
+
+    fun createSignatureViewHandler(
+        startSignatureWorker: SignatureStartWorker,
+        repository: SignatureRepository,
+    ): ViewCompletionHandler {
+        return SignatureStartFlow(startSignatureWorker, repository)
+    }
+
+
+    fun createSelfieUploadHandler(
+        repository: StringValue,
+        uploadSelfieWorker: DelayStep
+    ): ViewCompletionHandler {
+        return SelfieUploadHandler(
+            repository = repository,
+            uploadWorker = uploadSelfieWorker
+        )
+    }
+
+
+    fun createWhatsNextHandler(
+        coroutineScope: CoroutineScope,
+        whatsNextWorker: FlowSelector
+    ): ViewCompletionHandler {
+        return UploadActionFlow(
+            actionProvider = ActionProvider(false),
+            requestBuilder = UploadDataRequestBuilder(),
+            progressTicker = ProgressTicker(coroutineScope = coroutineScope),
+            flowNextWorker = whatsNextWorker
+        )
+    }
+
+    fun createFileDownloader(
+        contentResolver: ContentResolver,
+        registry: ActivityResultRegistry
+    ): FileDownloader {
+        return ContentFileDownloader(contentResolver, registry)
+    }
+
+    fun createFileSharer(context: Context): FileSharer {
+        return ContextFileSharer(context)
+    }
+
+    fun createLocationAnalytics(tracker: AnalyticsTracker): LocationAnalytics {
+        return LocationAnalytics(tracker)
+    }
+
+    fun createSelfieIntroCoordinator(
+        navigationChannel: OutboundChannel,
+        permissionChecker: FeatureGate,
+        popupHandlerBuilder: PopupHandlerBuilder,
+    ): QesSelfieIntroCoordinator {
+        return QesSelfieIntroCoordinator(
+            navigationChannel = navigationChannel,
+            isPermissionDenied = PermissionDeniedCheck(permissionChecker),
+            popupHandler = popupHandlerBuilder.build(EmptyViewStateProvider()),
+        )
+    }
+
+    /**
+     * Returns the same KycSession instance, so navigation through ViewNavigator acts on that
+     * session and not on a copy.
+     */
+    fun asNavigator(flowCoordinator: KycSession): ViewNavigator {
+        return flowCoordinator
+    }
+
+    fun createIntroLocationHandler(
+        mainRepository: FlowConfiguration,
+        bundle: Input2,
+        introStateProvider: IntroStateProvider,
+        locationProvider: LocationProvider,
+        startSignatureWorker: SignatureStartWorker,
+        errorHandler: NfcErrorHandler,
+        locale: Locale,
+        coroutineScope: CoroutineScope,
+    ): BavStartIntroPresenter.FinishScreenHandler {
+        // locale.language is the lowercase language code only, with no region. For example, a
+        // German-Germany locale gives "de".
+        return IntroLocationHandler(
+            introStateProvider = introStateProvider,
+            locationProvider = locationProvider,
+            flowId = bundle.flowId,
+            language = locale.language,
+            needSignature = mainRepository.qesConfig.needsSignature,
+            startSignatureWorker = startSignatureWorker,
+            coroutineScope = coroutineScope,
+            errorHandler = errorHandler,
+        )
+    }
+
+    fun createIntroScreen(
+        analytics: BavAnalytics,
+        flowCoordinator: KycSession,
+        introStateProvider: IntroStateProvider,
+        finishIntroScreenHandler: BavStartIntroPresenter.FinishScreenHandler,
+    ): BavStartIntroPresenter {
+        return BavStartIntroPresenter(
+            analytics = analytics,
+            flowController = flowCoordinator,
+            introDefaults = IntroDefaults,
+            finishIntroScreenHandler = finishIntroScreenHandler,
+            viewState = StateHolder(introStateProvider)
+        )
+    }
+
+    fun createLocationScreen(
+        repository: LocationListener,
+        stateProvider: LocationStateProvider,
+        popupHandlerBuilder: PopupHandlerBuilder,
+        flowCoordinator: KycSession,
+        viewCompletionHandler: ViewCompletionHandler,
+        locationProvider: LocationProvider,
+        analytics: LocationAnalytics,
+        coroutineScope: CoroutineScope,
+        qesFlowDataBundle: Input2,
+        orcaDestroyer: OrcaDestroyer,
+    ): LocationScannerViewModel {
+        // This one EffectHandler is handed to the view model and to StepEffectHandler and
+        // ConfirmPopupPresenter below, so effects raised from popups reach the same handler the
+        // view model uses. Creating a second one here would split them.
+        val effectHandler = EffectHandler(coroutineScope)
+        return LocationScannerViewModel(
+            viewState = StateHolder(stateProvider),
+            effectHandler = effectHandler,
+            flowCoordinator = flowCoordinator,
+            handler = viewCompletionHandler,
+            initialState = stateProvider,
+            popupHandler = with(popupHandlerBuilder) {
+                // Handlers are passed in this order: the four screen handlers, then
+                // buildBaseHandlers, then buildExtraHandlers. The list is turned into an array
+                // only to spread it into the vararg build.
+                build(
+                    *(
+                            listOf(
+                                ExitScreen(),
+                                ScreenPresenter(),
+                                StepEffectHandler(effectHandler = effectHandler),
+                                ConfirmPopupPresenter(effectHandler),
+                            ) + buildBaseHandlers(orcaDestroyer) + buildExtraHandlers(qesFlowDataBundle ,orcaDestroyer)
+                            ).toTypedArray(),
+                )
+            },
+            locationProvider = locationProvider,
+            dataStorage = repository,
+            analytics = analytics,
+            coroutineScope = coroutineScope
+        )
+    }
+
+    fun createSelfieScanScreen(
+        flowCoordinator: KycSession,
+        analytics: KycOptions,
+        stateProvider: KycTheme,
+        popupHandler: PopupHandler,
+    ): SelfieIntroViewModel {
+        return SelfieIntroViewModel(
+            viewState = StateHolder(stateProvider),
+            flowCoordinator = flowCoordinator,
+            popupHandler = popupHandler,
+            analytics = analytics,
+        )
+    }
+
+    fun createActivePdfRepository(bundle: FlowBundle): KeyValueSink {
+        return ActivePdfRepositoryImpl(bundle)
+    }
+
+    /**
+     * Holds the last coordinate reported. It is null until the first update. Passing null clears
+     * the stored value.
+     */
+    private class LocationHolder : LocationListener {
+        private var location: Coordinate? = null
+
+        override fun onLocationChanged(coordinate: Coordinate?) {
+            location = coordinate
+        }
+
+        override fun getLocation(): Coordinate? {
+            return location
+        }
+    }
+
+    private class SelfieScannerState(
+        mainRepository: FlowConfiguration,
+        selfieConfig: SelfieConfig,
+    ) : SelfieScanner {
+        /**
+         * The page source is read from qesConfig once, at construction.
+         */
+        override val state: PageSource = mainRepository.qesConfig.pageSource
+        /**
+         * The first flag is always false. Recording and liveness types come from the selfie config
+         * passed in.
+         */
+        override val config = SelfieScannerConfig(
+            false,
+            selfieConfig.recordingType,
+            selfieConfig.livenessCheckType,
+        )
+        /**
+         * Starts as null and stays null until something assigns a scanner result.
+         */
+        override var result: SelfieScannerResult? = null
+    }
+
+    /**
+     * Reads bundle.key on every call rather than copying it at creation, so it returns whatever
+     * the bundle holds at that moment.
+     */
+    private class BundleKeyProvider(
+        private val bundle: Input2,
+    ) : () -> String {
+        override fun invoke(): String {
+            return bundle.key
+        }
+    }
+
+    /**
+     * Reads bundle.title on every call, in the same way as BundleKeyProvider.
+     */
+    private class BundleTitleProvider(
+        private val bundle: Input2,
+    ) : () -> String {
+        override fun invoke(): String {
+            return bundle.title
+        }
+    }
+
+    /**
+     * Returns new handler instances on each call. All of them share the given OrcaDestroyer, and
+     * FlowPopupHandler also gets the bundle.
+     */
+    private fun buildExtraHandlers(bundle: Input2, orcaDestroyer: OrcaDestroyer) = listOf(
+        PopupDismissHandler(orcaDestroyer),
+        SessionPopupHandler(orcaDestroyer),
+        FlowPopupHandler(bundle, orcaDestroyer),
+    )
+
+    /**
+     * New instances on each call, all sharing one OrcaDestroyer.
+     */
+    private fun buildBaseHandlers(orcaDestroyer: OrcaDestroyer) = listOf(
+        ExitConfirmationScreen(orcaDestroyer),
+        ErrorPopupScreen(orcaDestroyer),
+        ConfirmPopupScreen(orcaDestroyer),
+        ResultPopupScreen(orcaDestroyer),
+        OrcaErrorPopupPresenter(orcaDestroyer),
+        PopupResultHandler(orcaDestroyer),
+    )
+
+    /**
+     * Reports denied whenever the feature gate is not enabled. The gate is asked again on each
+     * call.
+     */
+    private class PermissionDeniedCheck(
+        private val featureGate: FeatureGate,
+    ) : () -> Boolean {
+        override fun invoke(): Boolean {
+            return !featureGate.isEnabled()
+        }
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.welrora.orca.internal
+
+import android.content.Context
+import android.nfc.NfcAdapter
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * None of these bindings is scoped, so Dagger calls each method for every injection point and
+ * consumers never share an instance through this module.
+ */
+@Module
+internal class OrcaModule2 {
+
+    @Provides
+    fun createStateProvider(initialStateProvider: DefaultScreenConfig): StateProvider = StateProvider(initialStateProvider)
+
+    @Provides
+    fun createController(
+        stateProvider: StateProvider,
+        repository: DocumentSession,
+        analytics: Analytics2,
+        flowCoordinator: NfcNavigationCoordinator2,
+        coroutineScope: CoroutineScope,
+        popupHandlerBuilder: PopupHandlerBuilder
+    ): FlowController {
+        // The same EffectHandler goes into the popup filter and the controller, so popup effects
+        // and controller actions run on one handler.
+        val actionHandler = EffectHandler(coroutineScope)
+        val reducer = StateHolder(stateProvider)
+        // The popup dispatcher wraps the action handler through PopupEffectFilter, unlike the NFC
+        // presenter's rule-based dispatcher.
+        val dispatcher = popupHandlerBuilder.build(PopupEffectFilter(actionHandler))
+        return FlowController(
+            stateHolder = reducer,
+            actionHandler = actionHandler,
+            initialStateProvider = stateProvider,
+            popupEventHandler = dispatcher,
+            documentSession = repository,
+            retryPolicy = RetryPolicy(FlowAction.Default()),
+            tracker = analytics,
+            viewNavigator = flowCoordinator,
+            scope = coroutineScope
+        )
+    }
+
+    @Provides
+    fun createResultRepository(bundle: DocumentFlowDataBundle): ResultRepository = BundleResultRepository(bundle)
+
+    @Provides
+    fun createFlowCoordinator(
+        navigationChannel: OutboundChannel,
+        nfcSupportedUseCase: () -> Boolean,
+        nfcCanFlowUseCase: () -> Boolean
+    ): NfcNavigationCoordinator2 = NfcNavigationCoordinator2(navigationChannel) {
+        // Both checks must return true. Because && short-circuits, nfcCanFlowUseCase is not called
+        // once nfcSupportedUseCase returns false.
+        nfcSupportedUseCase() && nfcCanFlowUseCase()
+    }
+
+    @Provides
+    fun createTinRepository(
+        bundle: DocumentFlowDataBundle,
+        tinFlowConfiguration: KycTinConfigProvider
+    ): CaptureScanner = TaxFlowInteractor(
+        flowBundle = bundle,
+        tinConfiguration = tinFlowConfiguration.getConfig()?.toTinConfiguration(),
+        tinFlowSource = TinFlowSource()
+    )
+
+    @Provides
+    fun createNfcPresenter(
+        context: Context,
+        viewNavigator: ViewNavigator,
+        repository: CaptureScanner,
+        nfcErrorHandler: NfcErrorHandler,
+        analytics: TinAnalytics,
+        popupHandlerBuilder: PopupHandlerBuilder,
+        coroutineScope: CoroutineScope
+    ): NfcPresenter {
+        val nfcAdapterWrapper = NfcAdapterWrapper(context)
+        // This one adapter is both the StateHolder's source and the presenter's nfcStateProvider,
+        // so both read the same state.
+        val nfcRepositoryAdapter = NfcRepositoryAdapter(repository, nfcAdapterWrapper)
+        val consumer = StateHolder(nfcRepositoryAdapter)
+        val actionHandler = EffectHandler(coroutineScope)
+        val interceptor = RetryPolicy(FlowAction.Default())
+        // Only NfcRequirementRule and ErrorRule handle popups here, and this action handler is not
+        // wrapped.
+        val dispatcher = popupHandlerBuilder.build(NfcRequirementRule(), ErrorRule())
+        return NfcPresenter(
+            stateHolder = consumer,
+            actionHandler = actionHandler,
+            nfcStateProvider = nfcRepositoryAdapter,
+            viewNavigator = viewNavigator,
+            retryPolicy = interceptor,
+            documentSession = repository,
+            nfcErrorHandler = nfcErrorHandler,
+            popupEventHandler = dispatcher,
+            tracker = analytics,
+            scope = coroutineScope
+        )
+    }
+
+    @Provides
+    fun provideViewNavigator(flowCoordinator: NfcNavigationCoordinator2): ViewNavigator = flowCoordinator
+
+    @Provides
+    fun provideInitialState(): DefaultScreenConfig = DefaultScreenConfig()
+
+    @Provides
+    fun createAnalytics(
+        tracker: AnalyticsDispatcher
+    ): FlowAnalytics2 = FlowAnalytics2(tracker)
+
+    @Provides
+    fun createActionStateProvider(
+        repository: ResultRepository
+    ): ActionStateProvider = ActionStateProvider(repository)
+
+    @Provides
+    fun createResultPresenter(
+        stateProvider: ActionStateProvider,
+        resultRepository: StringCallback,
+        analytics: FlowAnalytics2,
+        flowCoordinator: NfcNavigationCoordinator2
+    ): ResultPresenter {
+        val consumer = StateHolder(stateProvider)
+        return ResultPresenter(consumer, stateProvider, resultRepository, flowCoordinator, analytics)
+    }
+
+    @Provides
+    fun createNfcRepository(
+        bundle: DocumentFlowDataBundle,
+        adapter: NfcAdapter?
+    ): DocumentSession = BundleNfcRepository(bundle, adapter)
+
+    @Provides
+    fun createResultRepositoryFromBundle(
+        bundle: DocumentFlowDataBundle
+    ): StringCallback = CanNumberStore(bundle)
+
+    @Provides
+    fun createTinAnalytics(): TinAnalytics = TinAnalytics()
+
+    @Provides
+    fun createFlowAnalytics(tracker: AnalyticsDispatcher): Analytics2 {
+        return Analytics2(tracker)
+    }
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.welrora.orca.internal;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class PersonStepsProvider implements Listable {
+    @Override
+    public List<DocumentTypeList> items() {
+        // Only the Person type is requested, and a new list is built on each call.
+        List<DocumentType2> requested = CollectionsKt.e(DocumentType2.Person);
+        return CollectionsKt.e(new DocumentTypeList(requested));
+    }
+}

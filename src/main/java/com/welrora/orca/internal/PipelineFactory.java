@@ -1,0 +1,16 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class PipelineFactory implements Factory {
+    /**
+     * Forwards nine dependencies to createDocumentScannerController in this order, and the result
+     * is cast to DocumentScannerController.
+     */
+    public static DocumentScannerController provideDocumentScannerController(DocumentScannerModule documentScannerModule, DocumentScanState2 documentScanState2, Listener2 listener2, ViewNavigator viewNavigator, ViewCompletionHandler viewCompletionHandler, StateProvider2 stateProvider2, Handler3 handler3, ErrorHandler errorHandler, DocumentScannerAnalytics documentScannerAnalytics, CoroutineScope coroutineScope) {
+        return (DocumentScannerController) Preconditions.d(documentScannerModule.createDocumentScannerController(documentScanState2, listener2, viewNavigator, viewCompletionHandler, stateProvider2, handler3, errorHandler, documentScannerAnalytics, coroutineScope));
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * Empty abstract base with nothing declared in its body.
+ */
+public abstract class PlaceholderBaseE2 {
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * Declares no members; subclasses gain only this type.
+ */
+public abstract class PlaceholderBaseTwo {
+}

@@ -1,0 +1,32 @@
+package com.welrora.orca.internal
+
+import com.welrora.sdk.R
+
+internal class PopupPresenter3(
+    private val analytics: ScreenStateHolder,
+    private val viewNavigator: ViewNavigator
+) : PopupScreen {
+
+  // Nothing to do when this popup is dismissed.
+  override fun dismissPopup(popupType: PopupInfo.PopupType) {}
+
+  /**
+   * Strings are resolved once, when the presenter is built, not on each show.
+   */
+  override val state: PopupState =
+      with(CountryName) {
+        createErrorPresentation(
+            resolve(R.string.h8),
+            PopupAction.Primary(resolve(R.string.i7)),
+            PopupAction.Secondary(resolve(R.string.n7))
+        )
+      }
+
+  override fun showPopup(popupType: PopupInfo.PopupType) {
+    // The analytics event and the navigation target are both keyed by the same input kind.
+    analytics.track(ScreenStateHolder.Event.PopupShown(input))
+    viewNavigator.navigate(Destination.Popup(input))
+  }
+
+  override val input: PopupKind = PopupKind.Info
+}

@@ -1,0 +1,40 @@
+package com.welrora.orca.internal
+
+import com.welrora.sdk.R
+
+internal class PopupStatePresenter2(
+    private val analytics: ScreenStateHolder,
+    private val viewNavigator: Observer2,
+    private val popupEnabled: Boolean = false
+) : PresentationScreen.PopupScreen {
+
+    /**
+     * Fixed to DocumentExpired. Every tracked event and effect carries it, whatever popupType is
+     * passed.
+     */
+    override val input: DocumentErrorType = DocumentErrorType.DocumentExpired
+
+    /**
+     * The exit action is present only when popupEnabled.
+     */
+    override val state: ErrorPresentation = TextResource.MessageFactory.let { factory ->
+        ErrorPresentationFactory.create(
+            caption = factory.message(R.string.f8),
+            action1 = ResolveIntent(factory.message(R.string.h7)),
+            action2 = if (popupEnabled) ExitIntent() else null
+        )
+    }
+
+    override fun showPopup(popupType: PopupType) {
+        analytics.track(ScreenStateHolder.PopupShown(input))
+        viewNavigator.register(PopupEffect.Shown(input))
+    }
+
+    override fun dismissPopup(popupType: PopupType) {
+        // Dismissal is tracked and navigated only when popupEnabled. Showing the popup always is.
+        if (popupEnabled) {
+            analytics.track(ScreenStateHolder.PopupDismissed(input))
+            viewNavigator.register(PopupEffect.Dismissed(input))
+        }
+    }
+}

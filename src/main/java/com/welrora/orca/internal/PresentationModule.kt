@@ -1,0 +1,190 @@
+package com.welrora.orca.internal
+
+import android.content.Context
+import android.nfc.NfcAdapter
+
+import kotlinx.coroutines.CoroutineScope
+
+@Suppress("TooManyFunctions")
+internal class PresentationModule {
+
+    fun createInitialState(): ScreenContentProvider {
+        return ScreenContentProvider()
+    }
+
+    fun createNfcRepository(
+        bundle: DocumentFlowDataBundle,
+        adapter: NfcAdapter?,
+    ): DocumentSession {
+        return BundleNfcRepository(bundle, adapter)
+    }
+
+    fun createStateProvider(initialStateProvider: ScreenContentProvider): StateProvider {
+        return StateProvider(initialStateProvider)
+    }
+
+    fun createAnalytics(tracker: AnalyticsTracker): ScreenAnalytics {
+        return ScreenAnalytics(tracker)
+    }
+
+    fun createPresenter(
+        stateProvider: StateProvider,
+        repository: DocumentSession,
+        effectHandler: EffectHandler,
+        analytics: ScreenAnalytics,
+        flowCoordinator: NfcNavigationCoordinator,
+        viewCompletionHandler: UploadActionFlow,
+        popupHandler: PopupHandler,
+        coroutineScope: CoroutineScope,
+    ): FlowController {
+        // The same stateProvider goes in twice: once wrapped in a StateHolder and once directly.
+        return FlowController(
+            StateHolder(stateProvider),
+            effectHandler,
+            stateProvider,
+            popupHandler,
+            repository,
+            viewCompletionHandler,
+            analytics,
+            flowCoordinator,
+            coroutineScope
+        )
+    }
+
+    fun createEffectHandler(coroutineScope: CoroutineScope): EffectHandler {
+        return EffectHandler(coroutineScope)
+    }
+
+    fun createUploadDataRequestsBuilder(): DocumentTypesProvider {
+        return DocumentTypesProvider()
+    }
+
+    fun createViewCompletionHandler(
+        flowActionProvider: FlowActionProvider,
+        uploadDataManager: UploadDataManager,
+        uploadDataRequestsBuilder: DocumentTypesProvider,
+        whatsNextWorker: WhatsNextWorker,
+    ): ViewCompletionHandler {
+        // The builder is passed before the manager, unlike this method's parameter order.
+        return UploadActionFlow(
+            flowActionProvider,
+            uploadDataRequestsBuilder,
+            uploadDataManager,
+            whatsNextWorker,
+        )
+    }
+
+    fun createFlowCoordinator(
+        navigationChannel: NavigationChannel,
+        nfcScannerRepository: CaptureScanner,
+        nfcCanFlowUseCase: () -> Boolean,
+        skipNfcScannerUseCase: () -> Boolean,
+    ): NfcNavigationCoordinator =
+        NfcNavigationCoordinator(navigationChannel, nfcCanFlowUseCase) {
+            // This runs each time the predicate is invoked. The scanner is skipped when the skip
+            // use case says so or when no scanner flow state exists. flowState is read only when
+            // the skip use case returns false.
+            val hasScannerState = nfcScannerRepository.flowState != null
+            skipNfcScannerUseCase() || !hasScannerState
+        }
+
+    fun createWhatsNextWorker(
+        skipPersonFlowUseCase: () -> Boolean,
+        delegate: FlowSelector,
+    ): WhatsNextWorker {
+        return WhatsNextWorker(delegate, skipPersonFlowUseCase)
+    }
+
+    /**
+     * Returns the coordinator itself, so the navigator and the coordinator are one object.
+     */
+    fun provideViewNavigator(flowCoordinator: NfcNavigationCoordinator): ViewNavigator {
+        return flowCoordinator
+    }
+
+    fun createFlowActionProvider(mainRepository: FlowContext): FlowActionProvider {
+        val factory = FlowActionFactory.create(mainRepository)
+        return FlowActionProvider(factory)
+    }
+
+    /**
+     * PopupEffectFilter is appended after the PopupRules, so it comes last in the rule list.
+     */
+    fun createPopupHandler(
+        mainRepository: FlowContext,
+        effectHandler: EffectHandler,
+        popupHandlerBuilder: PopupHandlerBuilder,
+        orcaDestroyer: OrcaDestroyer,
+        navigationChannel: NavigationChannel,
+    ): PopupHandler = popupHandlerBuilder.build(
+        *(PopupRules.create(navigationChannel, orcaDestroyer, mainRepository) + PopupEffectFilter(effectHandler))
+            .toTypedArray(),
+    )
+
+    /**
+     * Builds the same UploadActionFlow as createViewCompletionHandler but keeps the concrete type
+     * that createPresenter needs. Each call makes a new instance.
+     */
+    fun createCompletionHandler(
+        flowActionProvider: FlowActionProvider,
+        uploadDataManager: UploadDataManager,
+        uploadDataRequestsBuilder: DocumentTypesProvider,
+        whatsNextWorker: WhatsNextWorker,
+    ): UploadActionFlow =
+        UploadActionFlow(
+            flowActionProvider,
+            uploadDataRequestsBuilder,
+            uploadDataManager,
+            whatsNextWorker
+        )
+
+    /**
+     * The taxation country is null when no TIN config is present.
+     */
+    fun createTinRepository(
+        bundle: DocumentFlowDataBundle,
+        tinFlowConfiguration: KycTinConfigProvider,
+    ): CaptureScanner = TaxFlowInteractor(
+        bundle,
+        tinFlowConfiguration.config?.taxationCountry,
+        DefaultTimeSource()
+    )
+
+    fun createTinFlowPresenter(
+        context: Context,
+        viewNavigator: ViewNavigator,
+        repository: CaptureScanner,
+        nfcErrorHandler: NfcErrorHandler,
+        viewCompletionHandler: ViewCompletionHandler,
+        analytics: TinAnalytics,
+        popupHandlerBuilder: PopupHandlerBuilder,
+        coroutineScope: CoroutineScope
+    ): NfcPresenter {
+        // Builds its own EffectHandler and a popup handler with only the NFC requirement and error
+        // rules. These are separate from the ones createPresenter receives.
+        val adapterWrapper = NfcAdapterWrapper(context)
+        val nfcRepository = NfcRepositoryAdapter(repository, adapterWrapper)
+        val stateProvider = StateHolder(nfcRepository)
+        val effectHandler = EffectHandler(coroutineScope)
+        val popupHandler: PopupHandler =
+            popupHandlerBuilder.build(NfcRequirementRule(), ErrorRule())
+        return NfcPresenter(
+            stateProvider,
+            effectHandler,
+            nfcRepository,
+            viewNavigator,
+            viewCompletionHandler,
+            repository,
+            nfcErrorHandler,
+            popupHandler,
+            analytics,
+            coroutineScope
+        )
+    }
+
+    fun createUploadAnalytics(): TinAnalytics {
+        return TinAnalytics()
+    }
+
+    private companion object
+}

@@ -1,0 +1,26 @@
+package com.welrora.orca.internal
+
+/**
+ * Screens that present an error state, either as a dialog or through popups.
+ */
+interface PresentationScreen {
+    val state: ErrorPresentation
+
+    interface DialogScreen : PresentationScreen {
+        val popup: PopupInfo
+
+        /**
+         * Default hooks do nothing, so implementers override only the events they handle.
+         */
+        fun onShow() {}
+
+        fun onDismiss() {}
+    }
+
+    interface PopupScreen : PresentationScreen {
+        fun showPopup(popupType: PopupInfo.PopupType) {}
+        fun dismissPopup(popupType: PopupInfo.PopupType) {}
+
+        val input: RetryableThrowable
+    }
+}

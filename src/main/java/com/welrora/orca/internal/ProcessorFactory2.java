@@ -1,0 +1,50 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a GenderFlowActionProvider from OrcaFlowModule, using a FlavorComponent and two
+ * SkipUseCase values.
+ */
+public final class ProcessorFactory2 implements Factory<GenderFlowActionProvider> {
+  private final OrcaFlowModule module;
+
+  private final Provider<FlavorComponent> flavorComponentProvider;
+
+  private final Provider<SkipUseCase> skipUseCaseProvider;
+
+  /**
+   * This has the same type as skipUseCaseProvider, so swapping the two still compiles but silently
+   * exchanges their roles.
+   */
+  private final Provider<SkipUseCase> secondSkipUseCaseProvider;
+
+  public ProcessorFactory2(OrcaFlowModule module, Provider<FlavorComponent> flavorComponentProvider,
+      Provider<SkipUseCase> skipUseCaseProvider, Provider<SkipUseCase> secondSkipUseCaseProvider) {
+    this.module = module;
+    this.flavorComponentProvider = flavorComponentProvider;
+    this.skipUseCaseProvider = skipUseCaseProvider;
+    this.secondSkipUseCaseProvider = secondSkipUseCaseProvider;
+  }
+
+  @Override
+  public GenderFlowActionProvider get() {
+    // Argument order decides which SkipUseCase reaches which parameter of
+    // provideGenderFlowActions.
+    return provideProcessor(module, flavorComponentProvider.get(), skipUseCaseProvider.get(), secondSkipUseCaseProvider.get());
+  }
+
+  public static ProcessorFactory2 create(OrcaFlowModule module,
+      Provider<FlavorComponent> flavorComponentProvider, Provider<SkipUseCase> skipUseCaseProvider,
+      Provider<SkipUseCase> secondSkipUseCaseProvider) {
+    return new ProcessorFactory2(module, flavorComponentProvider, skipUseCaseProvider, secondSkipUseCaseProvider);
+  }
+
+  public static GenderFlowActionProvider provideProcessor(OrcaFlowModule module,
+      FlavorComponent flavorComponent, SkipUseCase skipUseCase, SkipUseCase secondSkipUseCase) {
+    return (GenderFlowActionProvider) Preconditions.d(module.provideGenderFlowActions(flavorComponent, skipUseCase, secondSkipUseCase));
+  }
+}

@@ -1,0 +1,31 @@
+package com.welrora.orca.internal
+
+import com.welrora.orca.core.OnProductCompleted
+
+internal class ProductFlowFactory : ProductProvider<ProductConfigImpl, ProductCustomizationImpl> {
+
+    override fun createProduct(
+        networkConfig: NetworkConfig?,
+        productConfig: ProductConfigImpl,
+        productCustomization: ProductCustomizationImpl,
+        customFields: Map<String, String>,
+        onProductCompleted: OnProductCompleted
+    ): Product {
+        // Each call builds a new component. A null network config throws IllegalStateException
+        // before the module is created, because this product cannot be built without one.
+        val p = DaggerOrcaComponent.builder()
+            .setAppModule(
+                ProductModule(
+                    networkConfig ?: throw IllegalStateException(
+                        "Acme developer error."
+                                + " NetworkConfig for BAV is not available."
+                    ),
+                    productConfig,
+                    productCustomization,
+                    onProductCompleted
+                )
+            )
+            .build()
+        return p
+    }
+}

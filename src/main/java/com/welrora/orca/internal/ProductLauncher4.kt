@@ -1,0 +1,41 @@
+package com.welrora.orca.internal
+
+import android.content.Context
+
+import com.welrora.orca.Orca
+import com.welrora.orca.core.OnProductCompleted
+import com.welrora.orca.core.flavor.OrcaFlavor
+
+/**
+ * Missing randomness settings become a null randomnessConfig rather than a default.
+ */
+internal object ProductLauncher {
+
+    /**
+     * The cast is unchecked because of generic erasure. A factory returning another builder type
+     * fails at a later call, not here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun launch(
+        context: Context,
+        networkConfig: NetworkConfig,
+        module: VerificationState.QualifiedElectronicSignature,
+        flavor: OrcaFlavor,
+        completionBlock: OnProductCompleted
+    ) {
+        (ProductConfigurationFactory.createProductConfiguration(Orca, context)
+            as ProductBuilder<ProductConfigQes, ProductCustomizationConfig, Unit>)
+            .withNetworkConfig(networkConfig)
+            .withConfig(
+                ProductConfigQes(
+                    skipGeolocation = module.isSkipGeolocation,
+                    isSelfieVideoEnabled = module.isSelfieVideoEnabled,
+                    livenessCheckType = module.livenessCheckType,
+                    initialStatus = module.initialStatus,
+                    randomnessConfig = module.randomnessSettings?.map()
+                )
+            )
+            .withCustomization(ProductCustomizationConfig(orcaFlavor = flavor))
+            .onCompleted(completionBlock)
+    }
+}

@@ -1,0 +1,34 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies Analytics2 from OrcaModule2 and an AnalyticsDispatcher. RepositoryFactory2 and
+ * StepFactory take the same dispatcher through other modules.
+ */
+public final class ProfileFactory implements Factory<Analytics2> {
+    private final OrcaModule2 module;
+
+    private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
+
+    public ProfileFactory(OrcaModule2 module, Provider<AnalyticsDispatcher> analyticsDispatcherProvider){
+        this.module = module;
+        this.analyticsDispatcherProvider = analyticsDispatcherProvider;
+    }
+
+    @Override
+    public Analytics2 get() {
+        return provideProfile(module, analyticsDispatcherProvider.get());
+    }
+
+    public static ProfileFactory create(OrcaModule2 module, Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+        return new ProfileFactory(module, analyticsDispatcherProvider);
+    }
+
+    public static Analytics2 provideProfile(OrcaModule2 instance, AnalyticsDispatcher analyticsDispatcher){
+        return Preconditions.d(instance.provideAnalytics(analyticsDispatcher));
+    }
+}

@@ -1,0 +1,392 @@
+package com.welrora.orca.internal
+
+import com.welrora.core.Gender
+import com.welrora.sdk.R
+
+internal class ProfileFormViewModel(
+    private val repository: ProfileState,
+    private val alternateSecondaryText: Boolean,
+) : InitialStateHolder<PersonalDetailsState>,
+    FunctionProvider2<Boolean, PersonalDetailsState> {
+    /**
+     * Built once during construction from the repository. genderLabels is declared below and not
+     * yet initialized here, so it must not be read here. Fields start pristine, so missing values
+     * show no error yet.
+     */
+    override val initialState: PersonalDetailsState = PersonalDetailsState(
+        TextResource.catalog.ref(R.string.cb),
+        nameFieldState(true),
+        emailFieldState(true),
+        genderFieldState(true),
+        genderLabels = null,
+        subtitle = if (isComplete() && !repository.isBlocked) {
+            // Shown only when all three checks pass and the repository is not blocked. Every focus
+            // handler clears it, and no blur handler restores it.
+            TextResource.catalog.ref(R.string.b9)
+        } else {
+            null
+        },
+        primaryButton = ButtonState2(
+            text = TextResource.catalog.ref(R.string.m7),
+            enabled = isComplete()
+        ),
+        secondaryButton = ButtonState2(
+            text = if (alternateSecondaryText) {
+                TextResource.catalog.ref(R.string.q7)
+            } else {
+                TextResource.catalog.ref(R.string.f7)
+            }
+        ),
+    )
+
+    /**
+     * While submitting, both buttons are disabled and the primary one shows progress. Passing
+     * false re-enables both regardless of isComplete().
+     */
+    override fun buildFunction(isSubmitting: Boolean): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                primaryButton = primaryButton.copy(
+                    isProgressing = isSubmitting,
+                    enabled = !isSubmitting
+                ),
+                secondaryButton = secondaryButton.copy(
+                    enabled = !isSubmitting
+                )
+            )
+        }
+    }
+
+    /**
+     * Only the shown text changes. Status and color stay until blur rebuilds the field from the
+     * repository.
+     */
+    fun setName(value: String): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                nameField = nameField.copy(text = value)
+            )
+        }
+    }
+
+    fun setEmail(value: String): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                emailField = emailField.copy(text = value)
+            )
+        }
+    }
+
+    fun setGender(value: TextResource): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                genderField = genderField.copy(value = value)
+            )
+        }
+    }
+
+    /**
+     * Clears the error color, hides the subtitle and disables submit while the field is edited.
+     */
+    fun focusName(): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                nameField = nameField.copy(
+                    color = Empty2,
+                    status = FieldStatus.FOCUSED
+                ),
+                subtitle = null,
+                primaryButton = primaryButton.copy(
+                    enabled = false
+                )
+            )
+        }
+    }
+
+    /**
+     * Rebuilds with isPristine false, so a missing or blank name now shows an error. The text
+     * comes from repository.name, not from what setName stored.
+     */
+    fun blurName(): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                nameField = nameFieldState(false),
+                primaryButton = primaryButton.copy(
+                    enabled = isComplete()
+                )
+            )
+        }
+    }
+
+    fun focusEmail(): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                emailField = emailField.copy(
+                    color = Empty2,
+                    status = FieldStatus.FOCUSED
+                ),
+                subtitle = null,
+                primaryButton = primaryButton.copy(
+                    enabled = false
+                )
+            )
+        }
+    }
+
+    fun blurEmail(): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                emailField = emailFieldState(false),
+                primaryButton = primaryButton.copy(
+                    enabled = isComplete()
+                )
+            )
+        }
+    }
+
+    /**
+     * The options map exists only while this field is focused, and blurGender resets it to null.
+     * Its entries are ordered by name length: MALE (4), FEMALE (6), UNKNOWN (7).
+     */
+    fun focusGender(): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                genderField = genderField.copy(
+                    color = Empty2,
+                    status = FieldStatus.FOCUSED
+                ),
+                genderLabels = this@ProfileFormViewModel.genderLabels,
+                subtitle = null,
+                primaryButton = primaryButton.copy(
+                    enabled = false
+                )
+            )
+        }
+    }
+
+    fun blurGender(): PersonalDetailsState.() -> PersonalDetailsState {
+        return {
+            copy(
+                genderField = genderFieldState(false),
+                genderLabels = null,
+                primaryButton = primaryButton.copy(
+                    enabled = isComplete()
+                )
+            )
+        }
+    }
+
+    // Gender options, ordered by the length of the enum constant's name.
+    private val genderLabels: Map<Gender, TextResource> = Gender
+        .values()
+        .sortedBy { it.name.length }
+        .associateWith(::genderLabel)
+
+    /**
+     * One flag per field: isChecked for name, isReady for email, isActive for gender.
+     */
+    private fun isComplete(): Boolean {
+        return repository.isChecked && repository.isReady && repository.isActive
+    }
+
+    private fun nameFieldState(isPristine: Boolean): PersonalNameFieldState {
+        var state = PersonalNameFieldState(
+            text = "",
+            status = if (repository.isEnabled) FieldStatus.DISABLED else FieldStatus.UNFOCUSED,
+            label = TextResource.catalog.ref(R.string.eb),
+            hint = TextResource.catalog.ref(R.string.d9),
+            color = Empty2,
+        )
+        // The null, blank and failed-check branches all replace the status, so DISABLED from
+        // isEnabled survives only in the else branch.
+        val name = repository.name
+        // Null and blank are treated alike: the text stays empty, and the error shows only once
+        // the field is no longer pristine.
+        if (name == null) {
+            state = state.copy(
+                status = if (isPristine) {
+                    FieldStatus.UNFOCUSED
+                } else {
+                    FieldStatus.ERROR
+                },
+                color = if (isPristine) {
+                    Empty2
+                } else {
+                    TextResource.catalog.ref(R.string.k9)
+                }
+            )
+        } else {
+            when {
+                name.isBlank() -> {
+                    state = state.copy(
+                        status = if (isPristine) {
+                            FieldStatus.UNFOCUSED
+                        } else {
+                            FieldStatus.ERROR
+                        },
+                        color = if (isPristine) {
+                            Empty2
+                        } else {
+                            TextResource.catalog.ref(R.string.k9)
+                        }
+                    )
+                }
+
+                // A failed check shows an error even on first display, and the entered text is
+                // kept.
+                !repository.isChecked -> {
+                    state = state.copy(
+                        text = name,
+                        status = FieldStatus.ERROR,
+                        color = TextResource.catalog.ref(R.string.j9)
+                    )
+                }
+
+                else -> {
+                    // The g9 color appears only on first display and when not blocked. Blur clears
+                    // it.
+                    state = state.copy(
+                        text = name,
+                        color = if (isPristine && !repository.isBlocked) {
+                            TextResource.catalog.ref(R.string.g9)
+                        } else {
+                            Empty2
+                        }
+                    )
+                }
+            }
+        }
+        return state
+    }
+
+    /**
+     * Same rules as nameFieldState, with email, isRequired and isReady in place of name, isEnabled
+     * and isChecked.
+     */
+    private fun emailFieldState(isPristine: Boolean): PersonalNameFieldState {
+        var state = PersonalNameFieldState(
+            text = "",
+            status = if (repository.isRequired) FieldStatus.DISABLED else FieldStatus.UNFOCUSED,
+            label = TextResource.catalog.ref(R.string.gb),
+            hint = TextResource.catalog.ref(R.string.d9),
+            color = Empty2
+        )
+        val email = repository.email
+        if (email == null) {
+            state = state.copy(
+                status = if (isPristine) {
+                    FieldStatus.UNFOCUSED
+                } else {
+                    FieldStatus.ERROR
+                },
+                color = if (isPristine) {
+                    Empty2
+                } else {
+                    TextResource.catalog.ref(R.string.k9)
+                }
+            )
+        } else {
+            when {
+                email.isBlank() -> {
+                    state = state.copy(
+                        status = if (isPristine) {
+                            FieldStatus.UNFOCUSED
+                        } else {
+                            FieldStatus.ERROR
+                        },
+                        color = if (isPristine) {
+                            Empty2
+                        } else {
+                            TextResource.catalog.ref(R.string.k9)
+                        }
+                    )
+                }
+
+                !repository.isReady -> {
+                    state = state.copy(
+                        text = email,
+                        status = FieldStatus.ERROR,
+                        color = TextResource.catalog.ref(R.string.j9),
+                    )
+                }
+
+                else -> {
+                    state = state.copy(
+                        text = email,
+                        color = if (isPristine && !repository.isBlocked) {
+                            TextResource.catalog.ref(R.string.g9)
+                        } else {
+                            Empty2
+                        }
+                    )
+                }
+            }
+        }
+        return state
+    }
+
+    /**
+     * Unlike name and email, there is no blank case, and the field never starts disabled.
+     */
+    private fun genderFieldState(isPristine: Boolean): GenderFieldState {
+        var state = GenderFieldState(
+            value = Empty2,
+            status = FieldStatus.UNFOCUSED,
+            label = TextResource.catalog.ref(R.string.fb),
+            hint = TextResource.catalog.ref(R.string.jb),
+            color = Empty2,
+        )
+        val gender = repository.gender
+
+        state = when {
+            gender == null -> {
+                state.copy(
+                    status = if (isPristine) {
+                        FieldStatus.UNFOCUSED
+                    } else {
+                        FieldStatus.ERROR
+                    },
+                    color = if (isPristine) {
+                        Empty2
+                    } else {
+                        TextResource.catalog.ref(R.string.k9)
+                    },
+                )
+            }
+
+            !repository.isActive -> {
+                state.copy(
+                    value = genderLabel(gender),
+                    status = FieldStatus.ERROR,
+                    color = TextResource.catalog.ref(R.string.j9)
+                )
+            }
+
+            else -> {
+                state.copy(
+                    value = genderLabel(gender),
+                    color = if (isPristine && !repository.isBlocked) {
+                        TextResource.catalog.ref(R.string.g9)
+                    } else {
+                        Empty2
+                    }
+                )
+            }
+        }
+
+        return state
+    }
+
+    /**
+     * The when has no else branch, so a new Gender constant fails compilation until it gets a
+     * label here.
+     */
+    private fun genderLabel(gender: Gender): TextResource {
+        return when (gender) {
+            Gender.MALE -> TextResource.catalog.ref(R.string.ab)
+            Gender.FEMALE -> TextResource.catalog.ref(R.string.Za)
+            Gender.UNKNOWN -> TextResource.catalog.ref(R.string.bb)
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * One of two CameraConfig bindings; this one comes from ProductModule.createBavTracker, the other
+ * from KycModule.provideCameraConfig.
+ */
+public final class ProvideCameraConfigFactory implements Factory<CameraConfig> {
+  private final ProductModule module;
+
+  private final Provider<AnalyticsDispatcher> arg1Provider;
+
+  public ProvideCameraConfigFactory(ProductModule module,
+      Provider<AnalyticsDispatcher> arg1Provider) {
+    this.module = module;
+    this.arg1Provider = arg1Provider;
+  }
+
+  public static CameraConfig provideCameraConfig(ProductModule instance, AnalyticsDispatcher arg1) {
+    return Preconditions.d(instance.createBavTracker(arg1));
+  }
+
+  public static ProvideCameraConfigFactory create(ProductModule module,
+      Provider<AnalyticsDispatcher> arg1Provider) {
+    return new ProvideCameraConfigFactory(module, arg1Provider);
+  }
+
+  /**
+   * Resolves the dispatcher on every call.
+   */
+  @Override
+  public CameraConfig get() {
+    return provideCameraConfig(module, arg1Provider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The FlavorComponent binding is the controller's getFlowHost result, read again on each get.
+ */
+public final class ProvideFlavorComponentFactory implements Factory<FlavorComponent> {
+  private final DocumentFlowController documentFlowController;
+
+  public ProvideFlavorComponentFactory(DocumentFlowController documentFlowController) {
+    this.documentFlowController = documentFlowController;
+  }
+
+  public static ProvideFlavorComponentFactory create(DocumentFlowController documentFlowController) {
+    return new ProvideFlavorComponentFactory(documentFlowController);
+  }
+
+  public static FlavorComponent provideFlavorComponent(DocumentFlowController instance) {
+    return Preconditions.d(instance.getFlowHost());
+  }
+
+  @Override
+  public FlavorComponent get() {
+    return provideFlavorComponent(documentFlowController);
+  }
+}

@@ -1,0 +1,50 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Another ViewCompletionHandler source, this one from FlowModule. Like the others, it must sit in
+ * a component with no competing unqualified binding for that type.
+ */
+public final class ProvideFlowViewCompletionHandlerFactory implements Factory<ViewCompletionHandler> {
+  private final FlowModule flowModule;
+
+  private final Provider<transferFundsProvider> transferFundsProvider;
+
+  private final Provider<UploadDataManager> uploadDataManagerProvider;
+
+  private final Provider<FlowController2> flowController2Provider;
+
+  public ProvideFlowViewCompletionHandlerFactory(FlowModule flowModule,
+      Provider<transferFundsProvider> transferFundsProvider,
+      Provider<UploadDataManager> uploadDataManagerProvider,
+      Provider<FlowController2> flowController2Provider) {
+    this.flowModule = flowModule;
+    this.transferFundsProvider = transferFundsProvider;
+    this.uploadDataManagerProvider = uploadDataManagerProvider;
+    this.flowController2Provider = flowController2Provider;
+  }
+
+  public static ViewCompletionHandler provideViewCompletionHandler(FlowModule instance,
+      transferFundsProvider transferFundsProvider, UploadDataManager uploadDataManager,
+      FlowController2 flowController2) {
+    return Preconditions.d(instance.provideViewCompletionHandler(transferFundsProvider, uploadDataManager, flowController2));
+  }
+
+  public static ProvideFlowViewCompletionHandlerFactory create(FlowModule flowModule,
+      Provider<transferFundsProvider> transferFundsProvider,
+      Provider<UploadDataManager> uploadDataManagerProvider,
+      Provider<FlowController2> flowController2Provider) {
+    return new ProvideFlowViewCompletionHandlerFactory(flowModule, transferFundsProvider, uploadDataManagerProvider, flowController2Provider);
+  }
+
+  @Override
+  public ViewCompletionHandler get() {
+    // transferFundsProvider, the upload manager and FlowController2 are resolved in that order. A
+    // failure in one stops the rest.
+    return provideViewCompletionHandler(flowModule, transferFundsProvider.get(), uploadDataManagerProvider.get(), flowController2Provider.get());
+  }
+}

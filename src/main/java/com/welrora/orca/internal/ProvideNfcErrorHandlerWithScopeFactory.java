@@ -1,0 +1,59 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A second NfcErrorHandler binding from AppModule3; ProvideCombinedNfcErrorHandlerFactory also
+ * takes NfcErrorHandler three times, so the type alone doesn't tell bindings apart.
+ */
+public final class ProvideNfcErrorHandlerWithScopeFactory implements Factory<NfcErrorHandler> {
+  private final AppModule3 module;
+
+  private final Provider<ScreenData> arg1Provider;
+
+  private final Provider<ScreenLayout> arg2Provider;
+
+  private final Provider<ErrorPopupPresenter2> arg3Provider;
+
+  private final Provider<Analytics> arg4Provider;
+
+  private final Provider<CoroutineScope> arg5Provider;
+
+  public ProvideNfcErrorHandlerWithScopeFactory(AppModule3 module, Provider<ScreenData> arg1Provider,
+      Provider<ScreenLayout> arg2Provider, Provider<ErrorPopupPresenter2> arg3Provider,
+      Provider<Analytics> arg4Provider, Provider<CoroutineScope> arg5Provider) {
+    this.module = module;
+    this.arg1Provider = arg1Provider;
+    this.arg2Provider = arg2Provider;
+    this.arg3Provider = arg3Provider;
+    this.arg4Provider = arg4Provider;
+    this.arg5Provider = arg5Provider;
+  }
+
+  /**
+   * Argument order must match provideNfcErrorHandler: screen data, layout, popup presenter,
+   * analytics, then the coroutine scope.
+   */
+  public static NfcErrorHandler provideNfcErrorHandlerWithScope(AppModule3 instance, ScreenData arg1,
+      ScreenLayout arg2, ErrorPopupPresenter2 arg3, Analytics arg4, CoroutineScope arg5) {
+    return Preconditions.d(instance.provideNfcErrorHandler(arg1, arg2, arg3, arg4, arg5));
+  }
+
+  public static ProvideNfcErrorHandlerWithScopeFactory create(AppModule3 module,
+      Provider<ScreenData> arg1Provider, Provider<ScreenLayout> arg2Provider,
+      Provider<ErrorPopupPresenter2> arg3Provider, Provider<Analytics> arg4Provider,
+      Provider<CoroutineScope> arg5Provider) {
+    return new ProvideNfcErrorHandlerWithScopeFactory(module, arg1Provider, arg2Provider, arg3Provider, arg4Provider, arg5Provider);
+  }
+
+  @Override
+  public NfcErrorHandler get() {
+    // Every call resolves all five providers, left to right.
+    return provideNfcErrorHandlerWithScope(module, arg1Provider.get(), arg2Provider.get(), arg3Provider.get(), arg4Provider.get(), arg5Provider.get());
+  }
+}

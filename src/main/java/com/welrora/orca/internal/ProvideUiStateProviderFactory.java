@@ -1,0 +1,29 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Each get calls createUiStateProvider on the same OrcaModule. Any reuse of the result depends on
+ * that method, not on this factory.
+ */
+public final class ProvideUiStateProviderFactory implements Factory<UiStateProvider> {
+  private final OrcaModule orcaModule;
+
+  public ProvideUiStateProviderFactory(OrcaModule orcaModule) {
+    this.orcaModule = orcaModule;
+  }
+
+  public static ProvideUiStateProviderFactory create(OrcaModule orcaModule) {
+    return new ProvideUiStateProviderFactory(orcaModule);
+  }
+
+  public static UiStateProvider provideUiStateProvider(OrcaModule instance) {
+    return Preconditions.d(instance.createUiStateProvider());
+  }
+
+  @Override
+  public UiStateProvider get() {
+    return provideUiStateProvider(orcaModule);
+  }
+}

@@ -1,0 +1,45 @@
+package com.welrora.orca.internal;
+
+import com.welrora.networking.NetworkEnvironment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the WorkflowController from WorkflowModule and six provided dependencies.
+ */
+public final class ProvideWorkflowControllerFactory implements Factory<WorkflowController> {
+  private WorkflowModule module;
+
+  private Provider<WorkflowService> apiProvider;
+
+  private Provider<CodeValidator> validatorProvider;
+
+  private Provider<ResultStorage> resultStorageProvider;
+
+  private Provider<StatusWorker> statusRequestWorkerProvider;
+
+  private Provider<BavRedirectUrlWorker> redirectUrlWorkerProvider;
+
+  private Provider<NetworkEnvironment> environmentProvider;
+
+  /**
+   * The six dependencies are forwarded positionally to createWorkflowController, so their order
+   * must match its parameters.
+   */
+  public static WorkflowController provideWorkflowController(WorkflowModule instance, WorkflowService api,
+      CodeValidator validator, ResultStorage resultStorage, StatusWorker statusRequestWorker,
+      BavRedirectUrlWorker redirectUrlWorker, NetworkEnvironment environment) {
+    return Preconditions.d(instance.createWorkflowController(api, validator, resultStorage, statusRequestWorker, redirectUrlWorker, environment));
+  }
+
+  /**
+   * Every provider is queried on each call, in parameter order.
+   */
+  @Override
+  public WorkflowController get() {
+    return provideWorkflowController(module, apiProvider.get(), validatorProvider.get(), resultStorageProvider.get(), statusRequestWorkerProvider.get(), redirectUrlWorkerProvider.get(), environmentProvider.get());
+  }
+}

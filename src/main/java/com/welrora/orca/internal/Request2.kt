@@ -1,0 +1,46 @@
+package com.welrora.orca.internal
+
+internal interface Request2 {
+
+    val alias: String
+
+    /**
+     * Headers, parameters and body default to empty, so a request needs only alias, method and
+     * path.
+     */
+    data class Default(
+        override val alias: String,
+        val method: HttpMethod,
+        val path: String,
+        val headers: Map<String, String> = emptyMap(),
+        val parameters: List<Parameter> = emptyList(),
+        val body: ContentBody = ContentBody.empty()
+    ) : Request2
+
+    /**
+     * Carries no HTTP method, and headers must be passed. The body is a list of parts, each with
+     * its own key, content and headers.
+     */
+    data class Multipart(
+        override val alias: String,
+        val path: String,
+        val headers: Map<String, String>,
+        val parameters: List<Parameter> = emptyList(),
+        val body: List<BodyPart>
+    ) : Request2 {
+        data class BodyPart(
+            val key: String,
+            val value: ContentBody,
+            val headers: Map<String, String> = emptyMap()
+        )
+    }
+
+    /**
+     * Enum representing HTTP methods.
+     */
+    enum class HttpMethod {
+        GET,
+        POST,
+        PUT
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * Declares no members; subclasses inherit nothing beyond this base type.
+ */
+public abstract class ReservedBase {
+}

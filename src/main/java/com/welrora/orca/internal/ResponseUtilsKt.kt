@@ -1,0 +1,19 @@
+package com.welrora.orca.internal
+
+/**
+ * Any 2xx status counts as success and any 5xx as a server error.
+ */
+@Suppress("ComplexCondition", "MagicNumber")
+internal val NetworkResponse.isSuccess: Boolean get() = statusCode in 200..299
+
+@Suppress("MagicNumber")
+internal val NetworkResponse.isServerError: Boolean get() = statusCode in 500..599
+
+internal val NetworkResponse.bodyBytes: ByteArray
+    get() = body.bytes()
+
+internal val NetworkResponse.bodyText: String
+    get() = bodyBytes.toString(Charsets.UTF_8)
+
+internal val NetworkResponse.unavailableLabel: String
+    get() = "N/A"

@@ -1,0 +1,33 @@
+package com.welrora.orca.internal
+
+/**
+ * Click handler for error popups: the primary button retries, there is no secondary button.
+ * */
+internal class RetryPopupClickHandler : ErrorReporter2<DownloadError> {
+
+    override fun reportError(
+        intent: UxIntent,
+        error: DownloadError,
+        source: String,
+        retryBlock: () -> Unit
+    ) {
+        // Used as an expression, this when must be exhaustive, so a new DownloadError subtype
+        // fails to compile until handled here.
+        return when (error) {
+            is DownloadFailedError -> {
+                retryBlock.invoke()
+            }
+        }
+    }
+
+    override fun logError(
+        intent: UxIntent,
+        error: DownloadError,
+        source: String,
+        retryBlock: () -> Unit
+    ) {
+        // Always throws, because these popups have no secondary button.
+        throw IllegalStateException("There is no secondary button for the error: $error ")
+    }
+
+}

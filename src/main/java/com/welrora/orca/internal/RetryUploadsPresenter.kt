@@ -1,0 +1,118 @@
+package com.welrora.orca.internal
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+public class RetryUploadsPresenter(
+    public val presenter: StateHolder2<RetryUploadsState>,
+    private val stateProvider: UploadStateProvider,
+    private val popupHandler: PopupHandler,
+    private val viewNavigator: Observer2,
+    private val analytics: AnalyticsHandler,
+    private val requestsBuilder: Listable,
+    private val uploadDataManager: UploadDataManager,
+    private val whatsNextWorker: FlowController2,
+    private val coroutineScope: CoroutineScope,
+) : Handler2, CoroutineScope by coroutineScope {
+
+    override fun handle(event: UiEvent) {
+        // Only RetryUploadsEvent is accepted; any other UiEvent fails this cast and throws.
+        handleEvent(event as RetryUploadsEvent)
+    }
+
+    public fun handleEvent(event: RetryUploadsEvent) = when (event) {
+        is RetryUploadsEvent.Retry -> trackRetryAndResume()
+        is RetryUploadsEvent.Dismiss -> trackDismissed()
+        is RetryUploadsEvent.Cancel -> onCancelRequested()
+    }
+
+    private fun showRetryPopup(error: RetryableThrowable) {
+        popupHandler.showPopup(
+            Dialogs.PopupType(
+                input = error,
+                serialize = "n/a",
+                retryAction = ::retryUploads
+            )
+        )
+    }
+
+    private fun openStatusScreen(flow: FirstFlow) {
+        val finishFlow = FinishFlow(flow)
+        viewNavigator.register(NavigationEvent.Navigate(finishFlow))
+    }
+
+    // Returns true once the upload reached a terminal state.
+    private fun handleStatusUpdate(state: UploadDataState): Boolean {
+        return when (state) {
+            is Idle -> {
+                // Ignore
+                false
+            }
+
+            is Updated -> {
+                presenter.update(stateProvider.stateUpdate(state.state))
+                false
+            }
+
+            is RetryRequired -> {
+                // The popup's retry action calls retryUploads, so retrying re-enqueues every
+                // request and observes again.
+                showRetryPopup(state.popup)
+                true
+            }
+
+            is Completed -> {
+                navigateToWhatsNext()
+                true
+            }
+        }
+    }
+
+    private fun trackDismissed() {
+        analytics.onEvent(UploadEvent.RetryEvent.Dismissed)
+    }
+
+    private fun trackRetryAndResume() {
+        analytics.onEvent(UploadEvent.RetryEvent.Retried)
+        retryUploads()
+    }
+
+    /**
+     * Enqueues first, then launches a new collector on the shared upload state.
+     */
+    private fun retryUploads() {
+        enqueueUploads()
+        observeUploadState()
+    }
+
+    /**
+     * Cancel records the same Dismissed analytics event as Dismiss and does nothing else.
+     */
+    private fun onCancelRequested() {
+        trackDismissed()
+    }
+
+    private fun navigateToWhatsNext() {
+        // Runs in the presenter's scope. On failure, the classified error goes to the retry popup,
+        // which re-enqueues the uploads.
+        launch {
+            whatsNextWorker.nextFlow(FlowController2.NextFlowRequest())
+                .onSuccess { response -> openStatusScreen(response.outcome.flow) }
+                .onFailure { throwable ->
+                    showRetryPopup(throwable.classify())
+                }
+        }
+    }
+
+    private fun enqueueUploads() {
+        requestsBuilder.items.forEach { request -> uploadDataManager.enqueue(request) }
+    }
+
+    private fun observeUploadState() {
+        launch {
+            // collectLatest cancels handling of an older state once a newer one arrives.
+            uploadDataManager.state.collectLatest(::handleStatusUpdate)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal
+
+/**
+ * Base type that CompositeErrorHandler dispatches to a handler per subtype.
+ */
+internal abstract class RetryableThrowable(message: String? = null, cause: Throwable? = null) :
+    Throwable(message, cause)

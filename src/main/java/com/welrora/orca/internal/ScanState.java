@@ -1,0 +1,25 @@
+package com.welrora.orca.internal;
+
+import java.util.List;
+
+/**
+ * Adds readiness, step tracking, pages and options to ScanStateBase.
+ */
+public interface ScanState extends ScanStateBase {
+  public abstract boolean isReady();
+
+  public abstract void setActive(boolean value);
+
+  public abstract CommandPayload currentStep();
+
+  public abstract CommandPayload lastStep();
+
+  /**
+   * Returns a raw List.
+   */
+  public abstract List getPages();
+
+  public abstract void setCurrentStep(CommandPayload value);
+
+  public abstract DocumentInfo options();
+}

@@ -1,0 +1,32 @@
+package com.welrora.orca.internal
+
+import com.welrora.sdk.R
+
+internal class ScannerPopupPresenter(
+    private val navigationChannel: OutboundChannel,
+    private val errorProvider: ItemHolder,
+) : PresentationScreen.PopupScreen {
+    /**
+     * Fatal network error handed out as this screen's retryable input.
+     */
+    override val input: RetryableThrowable = NetworkError.Fatal("")
+
+    /**
+     * The intent exits the flow.
+     */
+    override val state: ErrorPresentation = ErrorPresentationFactory.create(
+        title = TextResource.MessageFactory.fromResource(R.string.D8),
+        intent = UxIntent.ExitIntent(),
+    )
+
+    /**
+     * Closing a popup goes back with the error matched to the popup's reason. showPopup keeps the
+     * default no-op.
+     */
+    override fun dismissPopup(popupType: PopupInfo.PopupType) {
+        val error = errorProvider.errorFor(popupType.reason)
+        val intent = CoordinatorElement.NavigateBackIntent(error)
+        navigationChannel.send(intent)
+    }
+
+}

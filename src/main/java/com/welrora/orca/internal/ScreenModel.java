@@ -1,0 +1,4 @@
+package com.welrora.orca.internal;
+
+public abstract class ScreenModel {
+}

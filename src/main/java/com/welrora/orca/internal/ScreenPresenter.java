@@ -1,0 +1,38 @@
+package com.welrora.orca.internal;
+
+import com.welrora.sdk.R;
+
+public final class ScreenPresenter implements PresentationScreen.DialogScreen {
+  private final PopupStyles.Standard popup;
+
+  private final ErrorPresentation.Content state;
+
+  public ScreenPresenter() {
+    this.popup = PopupStyles.Standard.INSTANCE;
+    // The error content is built once per presenter and then returned unchanged by every
+    // getState() call.
+    this.state = ErrorPresentationFactory.create(R.raw.F, TextResource.Companion.stringRef(R.string.V8), TextResource.Companion.stringRef(R.string.W8), new UxIntent.ResolveIntent(TextResource.Companion.stringRef(R.string.X8)), new UxIntent.UndefinedIntent(TextResource.Companion.stringRef(R.string.n7)));
+  }
+
+  @Override
+  public PopupStyles.Standard getPopup() {
+    return this.popup;
+  }
+
+  @Override
+  public ErrorPresentation.Content getState() {
+    return this.state;
+  }
+
+  @Override
+  public void dismiss() {
+    // Java classes do not inherit Kotlin interface defaults, so both actions forward explicitly to
+    // DefaultImpls.
+    PresentationScreen.DialogScreen.DefaultImpls.dismiss(this);
+  }
+
+  @Override
+  public void confirm() {
+    PresentationScreen.DialogScreen.DefaultImpls.confirm(this);
+  }
+}

@@ -1,0 +1,13 @@
+package com.welrora.orca.internal;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class SelfieLivenessProvider implements Listable {
+  @Override
+  public List<DocumentTypeList> items() {
+    // Builds a new list on every call from the Selfie and Liveness parts.
+    return CollectionsKt.e(new DocumentTypeList(CollectionsKt.r(new IdvPart[] {IdvPart.Selfie, IdvPart.Liveness})));
+  }
+}

@@ -1,0 +1,103 @@
+package com.welrora.orca.internal
+
+import com.welrora.kyc.Attachment
+import com.welrora.kyc.KycInfo
+import com.welrora.orca.selfie.SelfieConfig
+
+internal class SelfieModule {
+
+    fun provideSelfie(mainRepository: KycMainRepository): Attachment.Selfie {
+        return mainRepository.kycInfo.getOrCreateSelfie()
+    }
+
+    fun provideSelfieRepository(
+        mainRepository: FlavorComponent,
+    ): SelfieRepository {
+        return SelfieRepository(mainRepository.selfieStorage())
+    }
+
+    fun provideSelfieState(
+        selfieConfig: SelfieConfig,
+        selfie: Attachment.Selfie,
+        selfieFlowDataBundle: EmptyState,
+        deviceDataBundle: DeviceDataBundle,
+        isPermissionGranted: Boolean,
+    ): SelfieState {
+        // Recording type, liveness check and randomness come from the config, and everything else
+        // from the arguments.
+        return DefaultSelfieState(
+            selfie = selfie,
+            selfieFlowDataBundle = selfieFlowDataBundle,
+            deviceDataBundle = deviceDataBundle,
+            isPermissionGranted = isPermissionGranted,
+            selfieRecordingType = selfieConfig.recordingType,
+            livenessCheckType = selfieConfig.livenessCheckType,
+            randomnessConfig = selfieConfig.randomnessConfig,
+        )
+    }
+
+    fun provideAnalytics(tracker: AnalyticsDispatcher): KycOptions {
+        return KycOptions(tracker)
+    }
+
+    fun provideNavigationHandler(
+        navigationChannel: OutboundChannel,
+        permissionChecker: FeatureGate,
+        popupHandlerBuilder: PopupHandlerBuilder
+    ): SelfieNavigationHandler {
+        return SelfieNavigationHandler(
+            navigationChannel = navigationChannel,
+            permissionGuard = { !permissionChecker.isEnabled() },
+            popupHandler = popupHandlerBuilder.build(
+                ExitConfirmationPresenter(),
+                DefaultPopupPresenter()
+            ),
+        )
+    }
+
+    fun provideStateProvider(): KycTheme {
+        return KycTheme()
+    }
+
+    fun provideViewModel(
+        flowCoordinator: SelfieNavigationCoordinator,
+        analytics: KycOptions,
+        stateProvider: KycTheme,
+        popupHandlerBuilder: PopupHandlerBuilder
+    ): KycFlow2 {
+        return KycFlow2(
+            stateHolder = StateHolder(stateProvider),
+            coordinator = flowCoordinator,
+            popupHandler = popupHandlerBuilder.build(
+                PopupActionHandler {
+                    // Confirming the popup ends the flow as a success through the coordinator.
+                    flowCoordinator.register(Terminal.SuccessTerminal)
+                }
+            ),
+            analyticsDispatcher = analytics,
+        )
+    }
+
+    fun provideSelfieConfig(
+        mainRepository: KycMainRepository,
+    ): SelfieConfig {
+        // Fails fast with IllegalStateException when no selfie config is set, rather than building
+        // state from a missing config.
+        return checkNotNull(mainRepository.selfieConfig) {
+            "Acme developer error. Selfie Config is not present when Selfie product is invoked"
+        }
+    }
+
+    /**
+     * The first call creates a selfie and stores it on the KycInfo. Later calls return that same
+     * instance, so every provider shares one selfie.
+     */
+    private fun KycInfo.getOrCreateSelfie(): Attachment.Selfie {
+        var current = selfie
+        if (current == null) {
+            current = Attachment.Selfie()
+            selfie = current
+        }
+        return current
+    }
+}

@@ -1,0 +1,44 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Produces an IdvResultProvider through createSelfieStep. TaxInfoStepFactory and
+ * TinDocumentStepFactory produce the same type from the same inputs through other module methods.
+ */
+public final class SelfieStepFactory implements Factory<IdvResultProvider> {
+  private final OnboardingStepFactory module;
+
+  private final Provider<KycMainRepository> repositoryProvider;
+
+  private final Provider<Flow3> flowProvider;
+
+  public SelfieStepFactory(OnboardingStepFactory module, Provider<KycMainRepository> repositoryProvider,
+      Provider<Flow3> flowProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+    this.flowProvider = flowProvider;
+  }
+
+  @Override
+  public IdvResultProvider get() {
+    return provideIdvResultProvider(module, repositoryProvider.get(), flowProvider.get());
+  }
+
+  public static SelfieStepFactory create(OnboardingStepFactory module,
+      Provider<KycMainRepository> repositoryProvider, Provider<Flow3> flowProvider) {
+    return new SelfieStepFactory(module, repositoryProvider, flowProvider);
+  }
+
+  /**
+   * Both dependencies are resolved before the module is called, and the result passes through
+   * Preconditions.d.
+   */
+  public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory module,
+      KycMainRepository kycInteractor, Flow3 stateMap) {
+    return Preconditions.d(module.createSelfieStep(kycInteractor, stateMap));
+  }
+}

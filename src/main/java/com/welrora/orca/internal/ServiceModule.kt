@@ -1,0 +1,121 @@
+package com.welrora.orca.internal
+
+import android.content.Context
+import com.welrora.core.internal.UserIdProviderImpl
+import javax.inject.Provider
+
+/**
+ * Each provide call builds a new instance around the service passed in. Nothing is cached here.
+ */
+internal class ServiceModule {
+
+    fun provideOnboardingUseCase(
+        onboardingNetworkService: NetworkService,
+    ): BavRedirectUrlWorker {
+        return BavRedirectUrlWorkerImpl(
+            service = onboardingNetworkService.wrapService(),
+        )
+    }
+
+    fun provideAuthenticator(
+        context: Context,
+        mainRepository: FlavorComponent,
+        onboardingNetworkService: NetworkService,
+    ): IdvResultProvider {
+        val userIdProvider = UserIdProviderImpl(context)
+
+        return if (FlowActionFactory.isLegacy(mainRepository)) {
+            StubIdvResultProvider(
+                DocumentType.Metadata,
+            )
+        } else {
+            // userId is read each time the mapper runs, not once when the repository is built.
+            AccountConfigurationRepository(
+                service = onboardingNetworkService.wrapService(),
+                mapper = { kycInfo ->
+                    kycInfo.mapWithUserId(
+                        userIdProvider.userId(),
+                        isIdvSdkInitialization = false
+                    )
+                }
+            )
+        }
+    }
+
+    fun provideNextStepUseCase(
+        dataBundle: ValidationRequest,
+        networkService: NetworkService,
+    ): FlowSelector {
+        // getWorkflowId is a lambda, so a missing workflowId throws IllegalStateException only
+        // when the id is requested, not when the selector is built.
+        return NextStepSelectorImpl(
+            getWorkflowId = {
+                dataBundle.networkConfig
+                    ?.workflowId ?: throw IllegalStateException("Acme Developer error. Next endpoint requires valid 'workflowId'.")
+            },
+            service = networkService.wrapService()
+        )
+    }
+
+    fun provideWorkflowStatusStep(
+        dataBundle: ValidationRequest,
+        mainRepository: FlavorComponent,
+        workflowStatusWorker: StatusWorker,
+    ): FlowSelector {
+        // Same as above: a missing workflowId fails only when the id is first requested.
+        return NextFlowUseCaseImpl(
+            mainRepository = mainRepository,
+            getWorkflowId = {
+                dataBundle.networkConfig
+                    ?.workflowId ?: throw IllegalStateException("Acme Developer error. Next endpoint requires valid 'workflowId'.")
+            },
+            workflowStatusWorker = workflowStatusWorker
+        )
+    }
+
+    fun provideWhatsNext(
+        mainRepository: FlavorComponent,
+        legacyWhatsNextProvider: Provider<FlowSelector>,
+        networkWhatsNextProvider: Provider<FlowSelector>,
+    ): FlowSelector {
+        // Legacy is checked first and gets an empty selector, and neither provider is resolved.
+        // With Provider, only the chosen selector is ever created.
+        return when {
+            FlowActionFactory.isLegacy(mainRepository) -> {
+                EmptyFlowSelector(emptyList())
+            }
+
+            FlowActionFactory.isNetwork(mainRepository) -> {
+                networkWhatsNextProvider.get()
+            }
+
+            else -> {
+                // A flavour that is neither legacy nor network falls back to
+                // legacyWhatsNextProvider.
+                legacyWhatsNextProvider.get()
+            }
+        }
+    }
+
+    fun provideOnboardingStatus(
+        onboardingNetworkService: NetworkService,
+    ): OnboardingStatusProvider {
+        return OnboardingStatusImpl(
+            service = onboardingNetworkService.wrapService(),
+        )
+    }
+
+    fun providePublicService(
+        publicNetworkService: NetworkService,
+    ): CodeValidator {
+        return AccountConfigurationUseCase(publicNetworkService.wrapService())
+    }
+
+    fun provideStatusService(
+        statusNetworkService: NetworkService,
+    ): StatusWorker {
+        return AccountInfoDialogManager(statusNetworkService.wrapService())
+    }
+
+    private companion object
+}

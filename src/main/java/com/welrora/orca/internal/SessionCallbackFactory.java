@@ -1,0 +1,46 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the Function0 made by createOcraCheck. NfcFunctionFactory supplies the same Function0
+ * type from the same module, via createNfcExpiryCheck.
+ */
+public final class SessionCallbackFactory implements Factory<Function0> {
+  private final FlowPredicateFactory module;
+
+  private final Provider<OcraCheckUseCase> ocraCheckProvider;
+
+  private final Provider<FlavorComponent> flavorProvider;
+
+  public SessionCallbackFactory(FlowPredicateFactory module, Provider<OcraCheckUseCase> ocraCheckProvider,
+      Provider<FlavorComponent> flavorProvider) {
+    this.module = module;
+    this.ocraCheckProvider = ocraCheckProvider;
+    this.flavorProvider = flavorProvider;
+  }
+
+  @Override
+  public Function0 get() {
+    return provideCallback(module, ocraCheckProvider.get(), flavorProvider.get());
+  }
+
+  public static SessionCallbackFactory create(FlowPredicateFactory module,
+      Provider<OcraCheckUseCase> ocraCheckProvider, Provider<FlavorComponent> flavorProvider) {
+    return new SessionCallbackFactory(module, ocraCheckProvider, flavorProvider);
+  }
+
+  /**
+   * Both providers are resolved on every get() call, and the result passes through
+   * Preconditions.d.
+   */
+  public static Function0 provideCallback(FlowPredicateFactory module, OcraCheckUseCase ocraCheck,
+      FlavorComponent flavor) {
+    return Preconditions.d(module.createOcraCheck(ocraCheck, flavor));
+  }
+}

@@ -1,0 +1,44 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class SessionFactory2 implements Factory<FlowController2> {
+    private final ServiceModule module;
+
+    private final Provider<FlavorComponent> flavorComponentProvider;
+
+    /**
+     * Raw Provider that get() never resolves; the module method receives the provider itself.
+     */
+    private final Provider firstDependencyProvider;
+
+    private final Provider secondDependencyProvider;
+
+    public SessionFactory2(ServiceModule module, Provider<FlavorComponent> flavorComponentProvider, Provider firstDependencyProvider, Provider secondDependencyProvider){
+        this.module = module;
+        this.flavorComponentProvider = flavorComponentProvider;
+        this.firstDependencyProvider = firstDependencyProvider;
+        this.secondDependencyProvider = secondDependencyProvider;
+    }
+
+    @Override
+    public FlowController2 get() {
+        // Only flavorComponent is resolved here. The two dependency providers are passed on
+        // unresolved, so provideWhatsNext controls whether and when they are called.
+        return provideSession(module, flavorComponentProvider.get(), firstDependencyProvider, secondDependencyProvider);
+    }
+
+    public static SessionFactory2 create(ServiceModule module, Provider<FlavorComponent> flavorComponentProvider, Provider firstDependencyProvider, Provider secondDependencyProvider) {
+        return new SessionFactory2(module, flavorComponentProvider, firstDependencyProvider, secondDependencyProvider);
+    }
+
+    /**
+     * Same as get(), but for callers that already hold a FlavorComponent.
+     */
+    public static FlowController2 provideSession(ServiceModule instance, FlavorComponent flavorComponent, Provider firstDependency, Provider secondDependency){
+        return Preconditions.d(instance.provideWhatsNext(flavorComponent, firstDependency, secondDependency));
+    }
+}

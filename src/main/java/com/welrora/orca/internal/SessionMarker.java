@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * Declares no methods; implementing it only adds the type.
+ */
+public interface SessionMarker {
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal
+
+/**
+ * Classes without a simple name, such as anonymous ones, give "n/a".
+ */
+fun PushedEntry.simpleNameLower(): String =
+    (this::class.simpleName ?: "n/a").lowercase()

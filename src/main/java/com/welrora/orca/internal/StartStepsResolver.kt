@@ -1,0 +1,44 @@
+package com.welrora.orca.internal
+
+internal class StartStepsResolver(
+    override val isEnabled: Boolean,
+    private val config: DocumentFlowConfiguration,
+    private val dataBundle: DocumentFlowDataBundle,
+    private val skipDocumentDetailsUseCase: () -> Boolean,
+    private val skipNfcScannerUseCase: () -> Boolean,
+    private val flowRepository: KycDocumentStep,
+) : ItemsSource<Any> {
+
+    /**
+     * NFC is skipped only when the resolver is enabled and the use case agrees. When the resolver
+     * is disabled, ImportMrz is chosen.
+     */
+    private fun shouldSkipNfcScanner(): Boolean = isEnabled && skipNfcScannerUseCase()
+
+    /**
+     * Always returns exactly one step. A skipped document with no scan mode yields ScanModeStep
+     * before authorization is checked.
+     */
+    override fun getItems(): List<Any> {
+        return when {
+            config.isDocumentSkipped && dataBundle.scanMode == null -> {
+                listOf(ScanModeStep)
+            }
+
+            !flowRepository.isAuthorized -> when {
+                skipDocumentDetailsUseCase() -> {
+                    val next = if (shouldSkipNfcScanner()) NfcSkippedStep else ImportMrz()
+                    listOf(next)
+                }
+
+                else -> {
+                    listOf(DocumentDetailsStep)
+                }
+            }
+
+            else -> {
+                listOf(if (shouldSkipNfcScanner()) NfcSkippedStep else ImportMrz())
+            }
+        }
+    }
+}

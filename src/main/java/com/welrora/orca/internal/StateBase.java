@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * Empty abstract base; only subclasses can have instances.
+ */
+public abstract class StateBase {
+}

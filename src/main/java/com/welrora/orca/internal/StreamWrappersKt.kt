@@ -1,0 +1,11 @@
+package com.welrora.orca.internal
+
+/**
+ * Each call creates a new in-memory buffer, so wrappers never share buffered events.
+ */
+internal fun NetworkService.withBufferedAnalytics(): NetworkService {
+    return AnalyticsNetworkService(
+        service = this,
+        bufferState = InMemoryBufferState()
+    )
+}

@@ -1,0 +1,5 @@
+package com.welrora.orca.internal;
+
+public interface StringSink {
+    void write(String value);
+}

@@ -1,0 +1,36 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a Task from AppModule with an AnalyticsDispatcher. It holds no instance between calls.
+ */
+public final class TaskFactory implements Factory<Task> {
+  private final AppModule module;
+
+  private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
+
+  public TaskFactory(AppModule module, Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    this.module = module;
+    this.analyticsDispatcherProvider = analyticsDispatcherProvider;
+  }
+
+  @Override
+  public Task get() {
+    return provideTask(module, analyticsDispatcherProvider.get());
+  }
+
+  public static TaskFactory create(AppModule module, Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    return new TaskFactory(module, analyticsDispatcherProvider);
+  }
+
+  /**
+   * Usable directly when a dispatcher is already at hand and no provider is needed.
+   */
+  public static Task provideTask(AppModule module, AnalyticsDispatcher analyticsDispatcher) {
+    return (Task) Preconditions.d(module.createTask(analyticsDispatcher));
+  }
+}

@@ -1,0 +1,21 @@
+package com.welrora.orca.internal
+
+/**
+ * Maps an unknown error [cause] to an error that can be displayed to the user.
+ * */
+internal class ThrowableErrorMapper : ItemHolder {
+
+    /**
+     * Always PopupConfirmAction.
+     */
+    override val value: RetryableThrowable
+        get() = PopupConfirmAction
+
+    override fun withValue(cause: RetryableThrowable): RetryableThrowable {
+        // A cause without a message gets a fixed developer message instead.
+        val error = Kind.create(cause.message
+            ?: "ZX Developer error. Throwable message was not provided")
+        return error
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.welrora.orca.internal;
+
+import com.welrora.sdk.R;
+
+public final class TinIntroScreen extends IntroScreen {
+    private final IntroState tinIntroConfig;
+
+    public TinIntroScreen() {
+        TextResource.StringCatalog stringCatalog = TextResource.StringCatalog;
+        TextResource.StringRef headline = stringCatalog.fromResource(R.string.Gc);
+        TextResource.StringRef subTitle = stringCatalog.fromResource(R.string.Kc);
+        TextResource.StringRef description = stringCatalog.fromResource(R.string.Hc);
+        TextResource.StringRef primaryCta = stringCatalog.fromResource(R.string.m7);
+        TextResource.StringRef secondaryCta = stringCatalog.fromResource(R.string.q7);
+        // Built once in the constructor, so getIntroState always returns the same object.
+        // Arguments follow the order of IntroState's constructor.
+        tinIntroConfig = new IntroState("tin_intro", headline, subTitle, description,  R.raw.R, primaryCta, secondaryCta, false, 128, null);
+    }
+
+    @Override
+    public IntroState getIntroState() {
+        return this.tinIntroConfig;
+    }
+}

@@ -1,0 +1,111 @@
+package com.welrora.orca.internal
+
+import com.welrora.sdk.R
+
+internal class TinScreen(
+    private val countryResources: CountryResources,
+    private val required: Boolean,
+    tin: String?,
+    tinValidator: StatusParser
+) : StateHolder<InputScreenState2>, FunctionProvider2 {
+
+    override val state: InputScreenState2 = run {
+        val title = TextResource.catalog.resource(R.string.wc)
+        val primaryButton = ButtonState2(
+            text = TextResource.catalog.resource(R.string.l7),
+            enabled = tin?.let {
+                tinValidator.parseStatus(it) == ValidationResult.SUCCESS
+            } ?: false
+        )
+        // A required TIN shows q7; an optional one shows f7.
+        val secondaryButton = ButtonState2(
+            text = if (required) {
+                TextResource.catalog.resource(R.string.q7)
+            } else {
+                TextResource.catalog.resource(R.string.f7)
+            }
+        )
+        // Any non-empty prefilled tin starts with the g9 error text, whatever its validity; null
+        // or empty gives Empty2.
+        val field = FieldState(
+            status = FieldStatus.UNFOCUSED,
+            value = tin.orEmpty(),
+            label = TextResource.catalog.resource(countryResources.labelRes()),
+            hint = TextResource.catalog.resource(R.string.d9),
+            error = tin?.takeIf { tin.isNotEmpty() }
+                ?.let { TextResource.catalog.resource(R.string.g9) }
+                ?: TextResource.Empty2.value
+        )
+
+        InputScreenState2(
+            title = title,
+            field = field,
+            hint = TextResource.catalog.resource(countryResources.hintRes()),
+            primaryButton = primaryButton,
+            secondaryButton = secondaryButton
+        )
+    }
+
+    /**
+     * Only SUCCESS clears the error and enables proceed. Every other result sets ERROR status and
+     * disables it.
+     */
+    fun applyValidation(validationError: ValidationResult): (InputScreenState2) -> InputScreenState2 = {
+        val error = when (validationError) {
+            ValidationResult.SUCCESS -> TextResource.Empty2.value
+            ValidationResult.REQUIRED -> TextResource.catalog.resource(R.string.k9)
+            ValidationResult.INVALID_FORMAT -> TextResource.catalog.resource(countryResources.invalidFormatRes())
+        }
+
+        val isProceedButtonEnabled = validationError == ValidationResult.SUCCESS
+
+        it.copy(
+            field = it.field.copy(
+                status = if (isProceedButtonEnabled) FieldStatus.UNFOCUSED else FieldStatus.ERROR,
+                error = error
+            ),
+            primaryButton = it.primaryButton.copy(
+                enabled = isProceedButtonEnabled
+            )
+        )
+    }
+
+    /**
+     * Status and error are left untouched; the caller decides whether proceed is enabled.
+     */
+    fun updateTin(tin: String, enabledProceed: Boolean): (InputScreenState2) -> InputScreenState2 = {
+        it.copy(
+            field = it.field.copy(
+                value = tin
+            ),
+            primaryButton = it.primaryButton.copy(
+                enabled = enabledProceed
+            )
+        )
+    }
+
+    fun focusTin(): (InputScreenState2) -> InputScreenState2 = {
+        it.copy(
+            field = it.field.copy(
+                status = FieldStatus.FOCUSED,
+                error = TextResource.Empty2.value
+            ),
+        )
+    }
+
+    /**
+     * Progress disables both buttons. Ending progress re-enables both, overwriting any earlier
+     * validation result on the primary button.
+     */
+    override fun buildFunction(progressing: Boolean): (InputScreenState2) -> InputScreenState2 = {
+        it.copy(
+            primaryButton = it.primaryButton.copy(
+                enabled = !progressing,
+                isProgressing = progressing
+            ),
+            secondaryButton = it.secondaryButton.copy(
+                enabled = !progressing
+            )
+        )
+    }
+}

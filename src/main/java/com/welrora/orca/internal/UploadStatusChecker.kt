@@ -1,0 +1,43 @@
+package com.welrora.orca.internal
+
+internal class UploadStatusChecker(
+    private val mainRepository: KycMainRepository,
+    private val workflowIdProvider: () -> String?,
+    private val statusWorker: StatusWorker
+) : FlowController2 {
+
+    /**
+     * A failed status fetch is passed through unchanged as a failed Result.
+     */
+    override suspend fun determineNextFlow(
+        request: FlowController2.NextFlowRequest
+    ): Result<FlowController2.NextFlowSuccess> {
+        // Fetch the upload status and map a successful response to the next flow
+        return statusWorker.fetchStatus(StatusWorker.StatusRequest(workflowIdProvider()))
+            .fold(
+                onSuccess = { statusResult ->
+                    val nextFlow = determineNextFlowInternal(statusResult.upload.status)
+                    Result.success(FlowController2.NextFlowSuccess(nextFlow))
+                },
+                onFailure = { Result.failure(it) }
+            )
+    }
+
+    private fun determineNextFlowInternal(
+        uploadStatus: UploadInfo?
+    ): FlowController2.NextFlow {
+        // A null upload status throws here, out of fold's success branch, rather than becoming a
+        // failed Result.
+        val status = checkNotNull(uploadStatus) {
+            "FL Developer error. Could not determine next flow due to empty 'uploadStatus'."
+        }
+        // PENDING yields NoFlow without reading settings; any other state throws
+        // IllegalArgumentException when uploadStatusInfo is missing.
+        return if (status.state == UploadState.PENDING) {
+            FlowController2.NextFlow.NoFlow
+        } else {
+            val uploadStatusInfo = requireNotNull(mainRepository.documentSettings?.nextFlowSettings?.uploadStatusInfo)
+            toNextFlow(status.flowType, uploadStatusInfo)
+        }
+    }
+}

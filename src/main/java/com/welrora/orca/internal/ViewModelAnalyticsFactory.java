@@ -1,0 +1,28 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * No caching here: each get() calls createAnalytics on the module again.
+ */
+public final class ViewModelAnalyticsFactory implements Factory<ViewModelAnalytics> {
+    private final ViewModelModule module;
+
+    public ViewModelAnalyticsFactory(ViewModelModule module) {
+        this.module = module;
+    }
+
+    public static ViewModelAnalyticsFactory create(ViewModelModule module) {
+        return new ViewModelAnalyticsFactory(module);
+    }
+
+    public static ViewModelAnalytics provideViewModelAnalytics(ViewModelModule instance) {
+        return (ViewModelAnalytics) Preconditions.d(instance.createAnalytics());
+    }
+
+    @Override
+    public ViewModelAnalytics get() {
+        return provideViewModelAnalytics(this.module);
+    }
+}

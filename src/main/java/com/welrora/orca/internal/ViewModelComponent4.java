@@ -1,0 +1,24 @@
+package com.welrora.orca.internal;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public interface ViewModelComponent4 {
+    ViewModelStoreOwner viewModelStoreOwner();
+
+    NfcPresenter presenter();
+
+    FlowController flowController();
+
+    /**
+     * Exposes NfcNavigationCoordinator2, whereas ScreenComponent4 exposes
+     * NfcNavigationCoordinator.
+     */
+    NfcNavigationCoordinator2 navigationCoordinator();
+
+    ResultPresenter resultPresenter();
+
+    interface Builder {
+
+        ViewModelComponent4 build();
+    }
+}

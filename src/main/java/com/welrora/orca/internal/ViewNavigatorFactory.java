@@ -1,0 +1,38 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() reads a NavigationCoordinator3 and asks DocumentModule for a ViewNavigator. This
+ * class keeps no result.
+ */
+public final class ViewNavigatorFactory implements Factory<ViewNavigator> {
+
+    private final DocumentModule module;
+    private final Provider navigationCoordinatorProvider;
+
+    public ViewNavigatorFactory(DocumentModule documentModule, Provider navigationCoordinatorProvider) {
+        this.module = documentModule;
+        this.navigationCoordinatorProvider = navigationCoordinatorProvider;
+    }
+
+    public static ViewNavigator provideViewNavigator(
+        DocumentModule documentModule,
+        NavigationCoordinator3 navigationCoordinator3) {
+        return (ViewNavigator) Preconditions.d(
+            documentModule.provideViewNavigator(navigationCoordinator3));
+    }
+
+    public static ViewNavigatorFactory create(DocumentModule documentModule, Provider navigationCoordinatorProvider) {
+        return new ViewNavigatorFactory(documentModule, navigationCoordinatorProvider);
+    }
+
+    @Override
+    public ViewNavigator get() {
+        // The provider must yield a NavigationCoordinator3, or the cast throws ClassCastException.
+        return provideViewNavigator(this.module, (NavigationCoordinator3) this.navigationCoordinatorProvider.get());
+    }
+}

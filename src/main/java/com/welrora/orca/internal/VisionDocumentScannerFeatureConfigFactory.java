@@ -1,0 +1,17 @@
+package com.welrora.orca.internal;
+
+import com.welrora.vision.internal.VisionDocumentScannerFeatureConfig;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public abstract class VisionDocumentScannerFeatureConfigFactory implements Factory<VisionDocumentScannerFeatureConfig> {
+  /**
+   * Static-only provider. It turns a FeatureConfigProvider into the scanner config and throws on a
+   * null result.
+   */
+  public static VisionDocumentScannerFeatureConfig provideVisionDocumentScannerFeatureConfig(
+      DocumentScannerModule module, FeatureConfigProvider featureConfigProvider) {
+    return Preconditions.checkNotNullFromProvides(module.createFeatureConfig(featureConfigProvider));
+  }
+}

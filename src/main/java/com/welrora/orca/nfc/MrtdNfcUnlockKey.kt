@@ -1,0 +1,6 @@
+package com.welrora.orca.nfc
+
+/**
+ * Declares no properties or methods, so every instance carries no state.
+ */
+class MrtdNfcUnlockKey

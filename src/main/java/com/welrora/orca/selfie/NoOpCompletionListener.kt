@@ -1,0 +1,13 @@
+package com.welrora.orca.selfie
+
+import com.welrora.kyc.Attachment
+import com.welrora.orca.core.OnProductCompleted
+
+/**
+ * Ignores every selfie result it receives, so onResult has no effect.
+ */
+internal object NoOpCompletionListener : OnProductCompleted<Attachment.Selfie> {
+    override fun onResult(data: Attachment.Selfie) {
+        // NoOp
+    }
+}

@@ -1,0 +1,13 @@
+package com.welrora.vision.document
+
+import android.view.View
+
+/**
+ * Internal contract for a scanner that is shown through a single platform View.
+ */
+internal interface DocumentScanner {
+    /**
+     * View of the document scanner.
+     */
+    val view: View
+}

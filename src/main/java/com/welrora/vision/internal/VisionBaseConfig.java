@@ -1,0 +1,7 @@
+package com.welrora.vision.internal;
+
+/**
+ * Declares no members and serves only as a common supertype.
+ */
+public abstract class VisionBaseConfig {
+}

@@ -1,0 +1,33 @@
+package com.welrora.vision.internal;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Accessors for shared vision objects, each declared non-null.
+ */
+public interface VisionDependencies {
+    @NotNull
+    VisionViewModel getVisionViewModel();
+
+    @NotNull
+    CameraFocusManager getCameraFocusManager();
+
+    /**
+     * Deprecated, and typed as ImageDetector rather than PreviewCalculator.
+     */
+    @kotlin.Deprecated(message = "Legacy preview calculator")
+    @NotNull
+    ImageDetector getLegacyPreviewCalculator();
+
+    @NotNull
+    PreviewCalculator getPreviewCalculator();
+
+    @NotNull
+    DebugConsumer getDebugConsumer();
+
+    @NotNull
+    MediaCodecDataSource getMediaCodecDataSource();
+
+    @NotNull
+    VisionAnalytics getVisionAnalytics();
+}

@@ -1,0 +1,6 @@
+package org.telnovia.kotlinstatistics
+
+/**
+ * Marker interface with no members; implementers supply their own API.
+ */
+interface SimpleRegression

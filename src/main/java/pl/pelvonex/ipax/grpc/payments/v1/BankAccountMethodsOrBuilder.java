@@ -1,0 +1,8 @@
+package pl.pelvonex.ipax.grpc.payments.v1;
+
+/**
+ * Declares no members of its own, so callers see only MessageLiteOrBuilder methods.
+ */
+public interface BankAccountMethodsOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package pl.pelvonex.ipax.grpc.payments.v1;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both the message and its Builder; adds nothing to MessageLiteOrBuilder.
+ */
+public interface GetWithdrawalMethodsResponseOrBuilder extends MessageLiteOrBuilder {
+}

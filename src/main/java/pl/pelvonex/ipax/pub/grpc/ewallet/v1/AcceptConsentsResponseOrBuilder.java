@@ -1,0 +1,10 @@
+package pl.pelvonex.ipax.pub.grpc.ewallet.v1;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both AcceptConsentsResponse and its Builder; declares nothing beyond
+ * MessageLiteOrBuilder.
+ */
+public interface AcceptConsentsResponseOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1;
+
+/**
+ * Holds no state; extending it adds nothing beyond what Object provides.
+ */
+public abstract class AbstractTileSource {
+}

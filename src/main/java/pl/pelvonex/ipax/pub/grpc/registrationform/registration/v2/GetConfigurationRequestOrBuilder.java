@@ -1,0 +1,9 @@
+package pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no accessors of its own; getters live on GetConfigurationRequest only.
+ */
+public interface GetConfigurationRequestOrBuilder extends MessageLiteOrBuilder {
+}

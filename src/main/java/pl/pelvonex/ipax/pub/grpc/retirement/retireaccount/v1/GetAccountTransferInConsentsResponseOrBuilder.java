@@ -1,0 +1,9 @@
+package pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Both the message and its Builder implement this; it declares no accessors itself.
+ */
+public interface GetAccountTransferInConsentsResponseOrBuilder extends MessageLiteOrBuilder {
+}

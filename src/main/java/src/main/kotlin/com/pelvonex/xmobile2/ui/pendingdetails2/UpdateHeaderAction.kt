@@ -1,0 +1,14 @@
+package com.pelvonex.xmobile2.ui.pendingdetails2
+
+import com.pelvonex.trading.legacy.calculator.pending.IOrderDetailsCalculator
+
+/**
+ * The state is fixed at construction, so the header uses that state's instrument name, even if the
+ * state changes later.
+ */
+internal class UpdateHeaderAction(private val model: OrderDetailsViewModel,
+                                  private val state: IOrderDetailsCalculator.State) : () -> Unit {
+    override fun invoke() {
+        model.addToGroup(state.instrumentName, model.defaultGroup())
+    }
+}
