@@ -8,7 +8,7 @@ import com.google.gson.GsonBuilder
 /**
  * One Gson instance, built once, serves every toJson call.
  */
-private val gson: Gson = GsonBuilder().h().create()
+private val gson: Gson = GsonBuilder().setPrettyPrinting().create()
 
 internal fun Any.toJson(): String {
     return gson.toJson(this)

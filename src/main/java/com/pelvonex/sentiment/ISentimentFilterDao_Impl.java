@@ -83,7 +83,7 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SentimentFilter WHERE `accountId` == ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, accountId);
-        return RxRoom.e(database, false, new String[] {"SentimentFilter"}, new Callable<SentimentFilter>() {
+        return RxRoom.createObservable(database, false, new String[] {"SentimentFilter"}, new Callable<SentimentFilter>() {
             @Override
             public SentimentFilter call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);

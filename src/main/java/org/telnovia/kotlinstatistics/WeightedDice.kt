@@ -33,7 +33,7 @@ data class WeightedDice<out T: Any?>(private val distributionMap: Map<T, Double>
 
         // Must stay a lazy sequence so each bin starts where the previous ended, e.g. {a=0.5,
         // b=0.2, c=0.3} gives b 0.0-0.2, c 0.2-0.5, a 0.5-1.0.
-        distributionMap.asSequence().sortedBy { it.value }
+        this@WeightedDice.distributionMap.asSequence().sortedBy { it.value }
                 .map { it.key to OpenDoubleRange(binStart, it.value + binStart) }
                 .onEach { binStart = it.second.endExclusive }
                 .toMap()

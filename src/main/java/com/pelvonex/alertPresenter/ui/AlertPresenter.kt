@@ -22,10 +22,10 @@ class AlertPresenter(private val activity: Activity) : IAlertPresenter {
       .apply {
         // Replaces the 5000 ms set in buildAlerter, so it must run after that call.
         setDuration(duration.durationInMilliseconds)
-        if (enableSwipeToDismiss) g()
+        if (enableSwipeToDismiss) enableSwipeToDismiss()
         // With no action, no click listener is set.
         action?.let { function -> setOnClickListener { runInfoAction(function) } }
-      }.m()
+      }.show()
   }
 
   override fun showErrorConnectionAlert(
@@ -36,12 +36,12 @@ class AlertPresenter(private val activity: Activity) : IAlertPresenter {
       message = errorConnectionMessage,
       backgroundColor = R.attr.errorBackgroundColor
     ).apply {
-      f(true)
+      enableInfiniteDuration(true)
       // A click closes the whole activity, not just the alert.
       setOnClickListener { activity.finish() }
-      d()
+      disableOutsideTouch()
       setDuration(duration.durationInMilliseconds)
-    }.m()
+    }.show()
   }
 
   override fun showErrorAlert(
@@ -53,9 +53,9 @@ class AlertPresenter(private val activity: Activity) : IAlertPresenter {
     buildAlerter(message = errorMessage, backgroundColor = R.attr.errorBackgroundColor)
       .apply {
         setDuration(duration.durationInMilliseconds)
-        if (enableSwipeToDismiss) g()
+        if (enableSwipeToDismiss) enableSwipeToDismiss()
         action?.let { function -> setOnClickListener { runErrorAction(function) } }
-      }.m()
+      }.show()
   }
 
   override fun showPasswordResetAlert(
@@ -66,12 +66,12 @@ class AlertPresenter(private val activity: Activity) : IAlertPresenter {
       message = passwordResetPrompt,
       backgroundColor = R.attr.errorBackgroundColor
     ).apply {
-      f(true)
-      g()
+      enableInfiniteDuration(true)
+      enableSwipeToDismiss()
       // Sets a listener that does nothing in place of a caller action.
       setOnClickListener { ignoreClick() }
       setDuration(duration.durationInMilliseconds)
-    }.m()
+    }.show()
   }
 
   /**
@@ -80,9 +80,9 @@ class AlertPresenter(private val activity: Activity) : IAlertPresenter {
    */
   private fun buildAlerter(message: String, backgroundColor: Int) =
     Alerter.create(activity)
-      .i(activity.resolveThemeAttr(backgroundColor))
-      .h()
-      .e(false)
+      .setBackgroundColorInt(activity.resolveThemeAttr(backgroundColor))
+      .hideIcon()
+      .enableIconPulse(false)
       .setDuration(5000L)
-      .l(message)
+      .setText(message)
 }

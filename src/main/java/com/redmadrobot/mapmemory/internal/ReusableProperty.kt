@@ -16,12 +16,12 @@ internal inline fun <reified V : Any> reusableGetOrPutProperty(
     override fun a(key: String): V =
             (map[key] ?: valueFactory().also {
                 // The factory and this pairing run only when the key has no stored value.
-                map.j(key, ClearableValue(it, clearFunction))
+                map.putReusable(key, ClearableValue(it, clearFunction))
                 map[key] = it
             }) as V
 
     override fun b(key: String, value: V) {
         map[key] = value
-        map.m(key, value)
+        map.updateReusable(key, value)
     }
 }

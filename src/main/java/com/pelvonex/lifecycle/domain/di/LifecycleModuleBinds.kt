@@ -1,5 +1,8 @@
 package com.pelvonex.lifecycle.domain.di
 
+import com.pelvonex.lifecycle.IBackgroundAndForegroundUseCase
+import com.pelvonex.lifecycle.domain.usecase.BackgroundAndForegroundUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class LifecycleModuleBinds
+abstract class LifecycleModuleBinds {
+
+    @Binds
+    abstract fun bindBackgroundAndForegroundUseCase(useCase: BackgroundAndForegroundUseCase): IBackgroundAndForegroundUseCase
+}

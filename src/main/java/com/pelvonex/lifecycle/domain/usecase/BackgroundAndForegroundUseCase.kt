@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.rx3.asFlow
+import javax.inject.Inject
 
-class BackgroundAndForegroundUseCase(private val backgroundForegroundDetector: IBackgroundAndForegroundDetector) :
+class BackgroundAndForegroundUseCase @Inject constructor(private val backgroundForegroundDetector: IBackgroundAndForegroundDetector) :
     IBackgroundAndForegroundUseCase {
 
     override fun emitOnForegroundTransition(): Flow<Unit> {

@@ -19,13 +19,23 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class BackgroundAndForegroundUseCase_Factory implements Factory<BackgroundAndForegroundUseCase> {
-  private Provider<IBackgroundAndForegroundDetector> detectorProvider;
+  private final Provider<IBackgroundAndForegroundDetector> detectorProvider;
+
+  public BackgroundAndForegroundUseCase_Factory(
+      Provider<IBackgroundAndForegroundDetector> detectorProvider) {
+    this.detectorProvider = detectorProvider;
+  }
 
   // The detector is resolved on each call, so every use case gets whatever instance that provider
   // supplies at that moment.
   @Override
   public BackgroundAndForegroundUseCase get() {
     return newInstance(detectorProvider.get());
+  }
+
+  public static BackgroundAndForegroundUseCase_Factory create(
+      Provider<IBackgroundAndForegroundDetector> detectorProvider) {
+    return new BackgroundAndForegroundUseCase_Factory(detectorProvider);
   }
 
   // Builds the use case straight from an already resolved detector, with no provider involved.

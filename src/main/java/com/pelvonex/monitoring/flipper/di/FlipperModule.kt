@@ -76,7 +76,7 @@ abstract class FlipperModule {
         fun provideGrpcInterceptor(
             flipperGrpcPlugin: FlipperGrpcPlugin,
         ): ClientInterceptor {
-            return flipperGrpcPlugin.b()
+            return flipperGrpcPlugin.createInterceptor()
         }
 
         @Provides

@@ -50,7 +50,7 @@ internal class AccountClosureViewModel @AssistedInject constructor(
                 updateState { copy(content = Resource.Success(Unit)) }
             },
             onSuccess = {
-                saveResetEmitter.emitReset()
+                saveResetEmitter.reset()
                 navigate(AccountClosureFragmentDirections.actionToClosureSuccess(retirementAccountType))
             },
         )

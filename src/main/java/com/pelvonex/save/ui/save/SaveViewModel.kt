@@ -56,7 +56,7 @@ class SaveViewModel @AssistedInject constructor(
     private val saveResetEvents: ReceiveChannel<Boolean> by lazy {
         // The channel is created on first access and collects in viewModelScope, so reset requests
         // are kept across restarts of summaryFlow until the scope ends.
-        saveResetEmitter.resetEvents().map { true }
+        saveResetEmitter.observeReset().map { true }
             .buffer(1, BufferOverflow.DROP_LATEST)
             .produceIn(viewModelScope)
     }

@@ -2,13 +2,13 @@ package com.pelvonex.utils.coroutines.cache
 
 import com.redmadrobot.mapmemory.MapMemory
 import com.redmadrobot.mapmemory.ReactiveMutableMap
-import com.redmadrobot.mapmemory.d
+import com.redmadrobot.mapmemory.reactiveMutableMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 abstract class SessionCacheCoroutine<T> {
 
-    private val cache: ReactiveMutableMap<String, T> by MapMemory().d()
+    private val cache: ReactiveMutableMap<String, T> by MapMemory().reactiveMutableMap()
     private val mutex = Mutex()
 
     /**

@@ -2,9 +2,9 @@ package com.pelvonex.utils.coroutines.cache
 
 import com.redmadrobot.mapmemory.MapMemory
 import com.redmadrobot.mapmemory.ReactiveMutableMap
-import com.redmadrobot.mapmemory.a
-import com.redmadrobot.mapmemory.b
-import com.redmadrobot.mapmemory.d
+import com.redmadrobot.mapmemory.getFlow
+import com.redmadrobot.mapmemory.getValueFlow
+import com.redmadrobot.mapmemory.reactiveMutableMap
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 
 abstract class SessionCacheFlow<T> {
 
-    private val cache: ReactiveMutableMap<String, T> by MapMemory().d()
+    private val cache: ReactiveMutableMap<String, T> by MapMemory().reactiveMutableMap()
 
     private val mutex = Mutex()
 
@@ -47,7 +47,7 @@ abstract class SessionCacheFlow<T> {
             if (!cache.containsKey(key)) {
                 cache[key] = request()
             }
-            cache.b(key)
+            cache.getValueFlow(key)
         }
         // Collecting outside the lock keeps a long-lived collector from blocking writers.
         emitAll(cacheFlow)
@@ -55,7 +55,7 @@ abstract class SessionCacheFlow<T> {
 
     protected fun flowFromCache(): Flow<T?> = flow {
         val cacheFlow = mutex.withLock {
-            cache.a(getCacheKey())
+            cache.getFlow(getCacheKey())
         }
         emitAll(cacheFlow)
     }

@@ -499,8 +499,8 @@ class WebFragment : SuperFragment(R.layout.web_activity), IIntercomManagerView {
             .setDeniedTitle(deniedTitle)
             .setDeniedMessage(deniedMessage)
             .setGotoSettingButton(true)
-            .j(LocalizationsR.string.vz)
-            .c(LocalizationsR.string.N4)
+            .setGotoSettingButtonText(LocalizationsR.string.vz)
+            .setDeniedCloseButtonText(LocalizationsR.string.N4)
             .request()
             .subscribeByObserveOnUI(
                 schedulersFacade,

@@ -116,7 +116,7 @@ class XMobileApplication : Hilt_XMobileApplication() {
     }
 
     private fun registerLifecycleObserver() {
-        ProcessLifecycleOwner.get().lifecycle.a(backgroundAndForegroundDetector)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(backgroundAndForegroundDetector)
     }
 
     private fun setupRxErrorHandler() {

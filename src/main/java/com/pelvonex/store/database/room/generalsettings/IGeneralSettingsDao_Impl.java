@@ -108,7 +108,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, personId);
     // call() yields null when no row matches the person.
-    return RxRoom.e(__db, false, new String[] {"GeneralSettings"}, new Callable<GeneralSettings>() {
+    return RxRoom.createObservable(__db, false, new String[] {"GeneralSettings"}, new Callable<GeneralSettings>() {
       @Override
       @Nullable
       public GeneralSettings call() throws Exception {
