@@ -37,7 +37,7 @@ internal class FourthlineFragment : Hilt_FourthlineFragment() {
         FourthlineStarter(
             logger = logger,
             theme = fourthlineTheme,
-            unloadFileManager = { context?.let { FourthlineFileManager.a(it) } },
+            unloadFileManager = { context?.let { FourthlineFileManager.unload(it) } },
             onSuccess = { /* no-op */ },
             onError = { /* no-op */ }
         )
@@ -78,7 +78,7 @@ internal class FourthlineFragment : Hilt_FourthlineFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Skipped if the fragment is already detached.
-        FourthlineFileManager.a(context ?: return)
+        FourthlineFileManager.unload(context ?: return)
     }
 
 }

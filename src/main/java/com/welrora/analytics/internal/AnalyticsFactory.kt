@@ -16,7 +16,7 @@ class AnalyticsFactory(
     val analytics = DatadogAnalytics(
         DeviceMetadata(),
         tenantId,
-        userIdProvider.getUserId(),
+        userIdProvider.userId,
         context.applicationContext!!
       )
     val snowplowAnalytics = SnowplowAnalytics(context)

@@ -47,27 +47,27 @@ class DatadogAnalytics(
       )?.let {
         Logs.enable(LogsConfiguration.Builder().build(), it)
         logger = Logger.Builder(it)
-          .h(false)
-          .f(false)
-          .e(false)
-          .d(false)
-          .g("Mobile.Logger")
-          .i("Mobile.Analytics")
+          .setNetworkInfoEnabled(false)
+          .setLogcatLogsEnabled(false)
+          .setBundleWithTraceEnabled(false)
+          .setBundleWithRumEnabled(false)
+          .setName("Mobile.Logger")
+          .setService("Mobile.Analytics")
           .build()
 
 
         logger.apply {
-          a("mb_bundle_id", context.packageName)
-          a("mb_tenant_id", tenantId)
+          addAttribute("mb_bundle_id", context.packageName)
+          addAttribute("mb_tenant_id", tenantId)
           // Each instance gets a fresh random session id.
-          a("mb_session_id", createSessionId())
-          a("mb_user_id", userId)
-          a("mb_origin", origin)
+          addAttribute("mb_session_id", createSessionId())
+          addAttribute("mb_user_id", userId)
+          addAttribute("mb_origin", origin)
 
-          a("mb_device_model", metadata.deviceModel)
-          a("mb_os_type", "Android")
-          a("mb_os_version", metadata.osVersion)
-          a("mb_sdk_version", metadata.sdkVersion)
+          addAttribute("mb_device_model", metadata.deviceModel)
+          addAttribute("mb_os_type", "Android")
+          addAttribute("mb_os_version", metadata.osVersion)
+          addAttribute("mb_sdk_version", metadata.sdkVersion)
         }
       }
     }
@@ -81,8 +81,8 @@ class DatadogAnalytics(
   }
 
   private fun updateSessionId(newSessionId: String) {
-    logger.h("mb_product_session_id")
-    logger.a("mb_product_session_id", newSessionId)
+    logger.removeAttribute("mb_product_session_id")
+    logger.addAttribute("mb_product_session_id", newSessionId)
   }
 
   override fun setTrackingConsent(consent: TrackingConsent) {
@@ -100,26 +100,26 @@ class DatadogAnalytics(
     // The same origin keeps the session; a change also starts a new product session id.
     if (this.origin == newOrigin) return
 
-    logger.h("mb_origin")
+    logger.removeAttribute("mb_origin")
     this.origin = newOrigin ?: "sdk"
-    logger.a("mb_origin", this.origin)
+    logger.addAttribute("mb_origin", this.origin)
     updateSessionId(createSessionId())
   }
 
   override fun setProduct(newProduct: String?) {
-    logger.h("mb_product")
+    logger.removeAttribute("mb_product")
     // Null or empty input stops after the first call and adds no new value.
     if (newProduct.isNullOrEmpty()) return
 
-    logger.a("mb_product", newProduct)
+    logger.addAttribute("mb_product", newProduct)
   }
 
   override fun setTenant(newTenant: String?) {
-    logger.h("mb_tenant")
+    logger.removeAttribute("mb_tenant")
     // Same rule as setProduct for a null or empty tenant.
     if (newTenant.isNullOrEmpty()) return
 
-    logger.a("mb_tenant", newTenant)
+    logger.addAttribute("mb_tenant", newTenant)
   }
 
   override fun trackNew(event: NewAnalyticsEvent, contexts: List<AnalyticsContext>) {
@@ -133,11 +133,11 @@ class DatadogAnalytics(
     error: Throwable?
   ) {
     when (level) {
-      LogLevel.DEBUG -> logger.c(message, error, attributes)
-      LogLevel.INFO -> logger.e(message, error, attributes)
-      LogLevel.WARN -> logger.j(message, error, attributes)
-      LogLevel.ERROR -> logger.d(message, error, attributes)
-      LogLevel.CRITICAL -> logger.k(message, error, attributes)
+      LogLevel.DEBUG -> logger.d(message, error, attributes)
+      LogLevel.INFO -> logger.i(message, error, attributes)
+      LogLevel.WARN -> logger.w(message, error, attributes)
+      LogLevel.ERROR -> logger.e(message, error, attributes)
+      LogLevel.CRITICAL -> logger.wtf(message, error, attributes)
       else -> null
     }
   }

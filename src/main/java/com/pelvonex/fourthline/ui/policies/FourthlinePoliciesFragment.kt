@@ -38,7 +38,7 @@ class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
             logger,
             fourthlineTheme,
             onSdkCompleted = {
-                context?.let(FourthlineFileManager::a)
+                context?.let(FourthlineFileManager::unload)
                 fourthlinePoliciesViewModel.onNewEvent(FourthlinePoliciesEvent.OnSuccessfullyVerified)
             },
             onInvalidWorkflowStatus = {
@@ -80,7 +80,7 @@ class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy and only if still attached; a null context skips it.
-        context?.let(FourthlineFileManager::a)
+        context?.let(FourthlineFileManager::unload)
     }
 
     @Composable

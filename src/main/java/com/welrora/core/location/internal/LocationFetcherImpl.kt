@@ -58,16 +58,16 @@ internal class LocationFetcherImpl(
             val locationRequest =
                 LocationRequest.create().apply {
                     // 100: high accuracy, 102: balanced power accuracy
-                    h4(
+                    setPriority(
                         if (fineLocationGranted) {
                             100
                         } else {
                             102
                         },
                     )
-                    g4(500)
-                    f4(500)
-                    e4(200)
+                    setMaxWaitTime(500)
+                    setInterval(500)
+                    setFastestInterval(200)
                 }
 
             // When location is reported available, the cached last location is delivered at once,

@@ -1,0 +1,7 @@
+package com.welrora.core
+
+enum class Gender {
+    MALE,
+    FEMALE,
+    UNKNOWN,
+}

@@ -1,0 +1,10 @@
+package com.welrora.vision
+
+import android.graphics.Bitmap
+
+/**
+ * A frame a scanner captured.
+ */
+data class ScannerImage(
+    val bitmap: Bitmap,
+)
