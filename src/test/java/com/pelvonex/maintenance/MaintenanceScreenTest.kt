@@ -1,0 +1,27 @@
+package com.pelvonex.maintenance
+
+import android.app.Application
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The linked resources keep the ids of the first commit's R.java files. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MaintenanceScreenTest {
+
+    @Test
+    fun maintenanceScreenHoldsTheViewThatMaintenanceActivityLooksUp() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+
+        val root = LayoutInflater.from(context).inflate(R.layout.maintenanceScreen, null)
+
+        assertNotNull(root.findViewById<View>(R.id.maintenanceView))
+    }
+}
