@@ -4,6 +4,8 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.inject.Qualifier;
+
 /**
  * A {@linkplain Qualifier qualifier} annotation, kept at runtime.
  */

@@ -3,11 +3,11 @@ package com.ixsafen.hosted.web.module;
 import com.ixsafen.android.sdk.capture.IxsafenConfig;
 import com.ixsafen.android.sdk.capture.internal.analytics.inhouse.trackers.FlowTracker;
 import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig;
-import com.ixsafen.dagger.internal.DaggerGenerated;
-import com.ixsafen.dagger.internal.Factory;
-import com.ixsafen.dagger.internal.QualifierMetadata;
-import com.ixsafen.dagger.internal.ScopeMetadata;
-import com.ixsafen.javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 import kotlinx.serialization.json.Json;
 

@@ -1,9 +1,9 @@
 package com.ixsafen.workflow.internal.data;
 
-import com.ixsafen.dagger.internal.DaggerGenerated;
-import com.ixsafen.dagger.internal.Factory;
-import com.ixsafen.dagger.internal.QualifierMetadata;
-import com.ixsafen.dagger.internal.ScopeMetadata;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -25,10 +25,10 @@ import com.ixsafen.android.sdk.workflow.internal.workflow.WorkflowHttpExceptionM
 import com.ixsafen.android.sdk.workflow.internal.workflow.tasks.documentupload.WorkflowSupportedDocumentsStore;
 import com.ixsafen.api.client.IxsafenFetcher;
 import com.ixsafen.api.client.token.sdk.ApplicantId;
-import com.ixsafen.dagger.internal.DaggerGenerated;
-import com.ixsafen.dagger.internal.DoubleCheck;
-import com.ixsafen.dagger.internal.Preconditions;
-import com.ixsafen.javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.ixsafen.workflow.internal.data.WorkflowTaskDataSource_Factory;
 import com.ixsafen.workflow.internal.ui.WorkflowFragment;
 import com.ixsafen.workflow.internal.ui.WorkflowFragment_MembersInjector;
@@ -69,8 +69,8 @@ public final class DaggerWorkflowComponent {
   private static final class Factory implements WorkflowComponent.Factory {
     @Override
     public WorkflowComponent create(SdkComponent sdkComponent) {
-      // sdkComponent is handed to Preconditions.b before any provider is built from it.
-      Preconditions.b(sdkComponent);
+      // sdkComponent is handed to Preconditions.checkNotNull before any provider is built from it.
+      Preconditions.checkNotNull(sdkComponent);
       return new WorkflowComponentImpl(sdkComponent);
     }
   }
@@ -200,8 +200,8 @@ public final class DaggerWorkflowComponent {
       WorkflowFragment_MembersInjector.injectWorkflowIntentLauncherFactory(instance, factoryProvider.get());
       // Reads schedulersProvider directly from sdkComponent instead of through the
       // schedulersProvider field. Both paths end in the same sdkComponent call passed through
-      // Preconditions.d.
-      WorkflowFragment_MembersInjector.injectSchedulersProvider(instance, Preconditions.d(sdkComponent.schedulersProvider()));
+      // Preconditions.checkNotNullFromComponent.
+      WorkflowFragment_MembersInjector.injectSchedulersProvider(instance, Preconditions.checkNotNullFromComponent(sdkComponent.schedulersProvider()));
       // The holder is derived from provideIxsafenNavigationProvider, the same provider the
       // navigator, and through it the flow processors and intent launcher, are built on.
       WorkflowFragment_MembersInjector.injectNavigationManagerHolder(instance, navigationManagerHolder());
@@ -211,7 +211,7 @@ public final class DaggerWorkflowComponent {
     private WorkflowLoadingFragment injectWorkflowLoadingFragment(WorkflowLoadingFragment instance) {
       // The loading fragment receives the provider itself, not an instance, so it decides when and
       // how often a WorkflowLoadingViewModel is built. Unlike workflowViewModelProvider, this
-      // provider is not wrapped in DoubleCheck.b.
+      // provider is not wrapped in DoubleCheck.provider.
       WorkflowLoadingFragment_MembersInjector.injectViewModelProvider(instance, workflowLoadingViewModelProvider);
       return instance;
     }
@@ -251,9 +251,9 @@ public final class DaggerWorkflowComponent {
       this.workflowPollerLocaleProvider = WorkflowPollerLocaleProvider_Factory.create(applicationContextProvider);
       this.provideApplicantIdProvider = new ProvideApplicantIdProvider(sdkComponentParam);
       this.workflowPollerProvider = WorkflowPoller_Factory.create(provideWorkflowApiProvider, provideWorkflowConfigProvider, workflowTaskMapperProvider, schedulersProvider, workflowPollerLocaleProvider, provideApplicantIdProvider);
-      // Wrapped in DoubleCheck.b. The navigator, every flow processor that takes the navigator,
+      // Wrapped in DoubleCheck.provider. The navigator, every flow processor that takes the navigator,
       // the navigation holder and the intent launcher all derive from this one provider object.
-      this.provideIxsafenNavigationProvider = DoubleCheck.b(WorkflowNavigationModule_ProvideIxsafenNavigationFactory.create(schedulersProvider));
+      this.provideIxsafenNavigationProvider = DoubleCheck.provider(WorkflowNavigationModule_ProvideIxsafenNavigationFactory.create(schedulersProvider));
       this.provideNavigatorProvider = WorkflowNavigationModule_ProvideNavigatorFactory.create(provideIxsafenNavigationProvider);
       this.backstackEventsProcessorProvider = BackstackEventsProcessor_Factory.create(ixsafenRemoteConfigProvider, provideNavigatorProvider);
       this.submitTaskCompletionUseCaseProvider = SubmitTaskCompletionUseCase_Factory.create(provideWorkflowApiProvider, provideWorkflowConfigProvider, schedulersProvider);
@@ -283,14 +283,14 @@ public final class DaggerWorkflowComponent {
       this.hostedWebModuleFlowProcessorProvider = HostedWebModuleFlowProcessor_Factory.create(provideNavigatorProvider, submitTaskCompletionUseCaseProvider, themeDataSourceProvider);
       this.flowTrackerProvider = new FlowTrackerProvider(sdkComponentParam);
       this.workflowHttpExceptionMapperProvider = WorkflowHttpExceptionMapper_Factory.create(getJsonParserProvider);
-      // Wrapped in DoubleCheck.b. This one provider object is passed to both the WorkflowViewModel
+      // Wrapped in DoubleCheck.provider. This one provider object is passed to both the WorkflowViewModel
       // and WorkflowLoadingViewModel factories below.
-      this.workflowTaskDataSourceProvider = DoubleCheck.b(WorkflowTaskDataSource_Factory.create());
+      this.workflowTaskDataSourceProvider = DoubleCheck.provider(WorkflowTaskDataSource_Factory.create());
       // Arguments are positional and must match WorkflowViewModel_Factory.create's parameter
       // order. Many of these fields are raw Provider types, so swapping two would still compile
-      // and fail only at run time. The result is wrapped in DoubleCheck.b before
+      // and fail only at run time. The result is wrapped in DoubleCheck.provider before
       // injectWorkflowFragment calls get on it.
-      this.workflowViewModelProvider = DoubleCheck.b(WorkflowViewModel_Factory.create(workflowPollerProvider, schedulersProvider, provideNavigatorProvider, backstackEventsProcessorProvider, displayFaceCaptureFlowProcessorProvider, displayMotionFlowProcessorProvider, displayDocumentCaptureFlowProcessorProvider, retryTaskProcessorProvider, poaFlowProcessorProvider, hostedWebModuleFlowProcessorProvider, flowTrackerProvider, workflowHttpExceptionMapperProvider, workflowTaskDataSourceProvider, provideWorkflowConfigProvider));
+      this.workflowViewModelProvider = DoubleCheck.provider(WorkflowViewModel_Factory.create(workflowPollerProvider, schedulersProvider, provideNavigatorProvider, backstackEventsProcessorProvider, displayFaceCaptureFlowProcessorProvider, displayMotionFlowProcessorProvider, displayDocumentCaptureFlowProcessorProvider, retryTaskProcessorProvider, poaFlowProcessorProvider, hostedWebModuleFlowProcessorProvider, flowTrackerProvider, workflowHttpExceptionMapperProvider, workflowTaskDataSourceProvider, provideWorkflowConfigProvider));
       this.workflowIntentLauncherImplProvider = WorkflowIntentLauncherImpl_Factory.create(applicationContextProvider, provideNavigatorProvider, ixsafenConfigProvider);
       // Wraps the launcher impl factory to produce the WorkflowIntentLauncher.Factory that
       // injectWorkflowFragment passes to the fragment.
@@ -303,7 +303,7 @@ public final class DaggerWorkflowComponent {
 
     /**
      * Adapter from SdkComponent to Provider. Every get() calls the parent accessor again and
-     * passes the result through Preconditions.d, and nothing is stored between calls. The adapter
+     * passes the result through Preconditions.checkNotNullFromComponent, and nothing is stored between calls. The adapter
      * classes below follow the same pattern.
      */
     private static final class IxsafenFetcherProvider implements Provider<IxsafenFetcher> {
@@ -315,7 +315,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public IxsafenFetcher get() {
-        return Preconditions.d(sdkComponent.ixsafenFetcher());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenFetcher());
       }
     }
 
@@ -328,7 +328,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public IxsafenConfig get() {
-        return Preconditions.d(sdkComponent.ixsafenConfig());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenConfig());
       }
     }
 
@@ -341,7 +341,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public IxsafenSupportedDocumentsRepository get() {
-        return Preconditions.d(sdkComponent.ixsafenSupportedDocumentsRepository());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenSupportedDocumentsRepository());
       }
     }
 
@@ -354,7 +354,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public IxsafenRemoteConfig get() {
-        return Preconditions.d(sdkComponent.ixsafenRemoteConfig());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenRemoteConfig());
       }
     }
 
@@ -367,7 +367,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public Json get() {
-        return Preconditions.d(sdkComponent.getJsonParser());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.getJsonParser());
       }
     }
 
@@ -380,7 +380,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public SchedulersProvider get() {
-        return Preconditions.d(sdkComponent.schedulersProvider());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.schedulersProvider());
       }
     }
 
@@ -393,7 +393,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public Context get() {
-        return Preconditions.d(sdkComponent.applicationContext());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.applicationContext());
       }
     }
 
@@ -410,7 +410,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public ApplicantId get() {
-        return Preconditions.d(sdkComponent.provideApplicantId());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.provideApplicantId());
       }
     }
 
@@ -423,7 +423,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public IxsafenApiService get() {
-        return Preconditions.d(sdkComponent.ixsafenApiService());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenApiService());
       }
     }
 
@@ -436,7 +436,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public IxsafenAnalytics get() {
-        return Preconditions.d(sdkComponent.ixsafenAnalytics());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenAnalytics());
       }
     }
 
@@ -449,7 +449,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public IxsafenTokenProvider get() {
-        return Preconditions.d(sdkComponent.ixsafenTokenProvider());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenTokenProvider());
       }
     }
 
@@ -462,7 +462,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public WorkflowSupportedDocumentsStore get() {
-        return Preconditions.d(sdkComponent.workflowSupportedDocumentsStore());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.workflowSupportedDocumentsStore());
       }
     }
 
@@ -475,7 +475,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public NfcInteractor get() {
-        return Preconditions.d(sdkComponent.provideNfcInteractor());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.provideNfcInteractor());
       }
     }
 
@@ -488,7 +488,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public FlowTracker get() {
-        return Preconditions.d(sdkComponent.flowTracker());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.flowTracker());
       }
     }
 
@@ -504,7 +504,7 @@ public final class DaggerWorkflowComponent {
 
       @Override
       public WaitingScreenTracker get() {
-        return Preconditions.d(sdkComponent.waitingScreenTracker());
+        return Preconditions.checkNotNullFromComponent(sdkComponent.waitingScreenTracker());
       }
     }
   }

@@ -1,12 +1,12 @@
 package com.ixsafen.workflow.internal.di;
 
 import com.ixsafen.api.client.IxsafenFetcher;
-import com.ixsafen.dagger.internal.DaggerGenerated;
-import com.ixsafen.dagger.internal.Factory;
-import com.ixsafen.dagger.internal.Preconditions;
-import com.ixsafen.dagger.internal.QualifierMetadata;
-import com.ixsafen.dagger.internal.ScopeMetadata;
-import com.ixsafen.javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import com.ixsafen.workflow.internal.network.WorkflowApi;
 
 @ScopeMetadata
@@ -32,9 +32,9 @@ public final class WorkflowModule_Companion_ProvideWorkflowApiFactory implements
 
   /**
    * Static form for callers that already hold a fetcher and want to skip the provider. The result
-   * passes through Preconditions.e.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static WorkflowApi provideWorkflowApi(IxsafenFetcher fetcher) {
-    return Preconditions.e(WorkflowModule.Companion.provideWorkflowApi(fetcher));
+    return Preconditions.checkNotNullFromProvides(WorkflowModule.Companion.provideWorkflowApi(fetcher));
   }
 }

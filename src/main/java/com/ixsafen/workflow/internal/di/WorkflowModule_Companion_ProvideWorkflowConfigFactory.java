@@ -1,12 +1,12 @@
 package com.ixsafen.workflow.internal.di;
 
 import com.ixsafen.android.sdk.capture.IxsafenConfig;
-import com.ixsafen.dagger.internal.DaggerGenerated;
-import com.ixsafen.dagger.internal.Factory;
-import com.ixsafen.dagger.internal.Preconditions;
-import com.ixsafen.dagger.internal.QualifierMetadata;
-import com.ixsafen.dagger.internal.ScopeMetadata;
-import com.ixsafen.javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import com.ixsafen.workflow.WorkflowConfig;
 
 @ScopeMetadata
@@ -32,9 +32,9 @@ public final class WorkflowModule_Companion_ProvideWorkflowConfigFactory impleme
 
   /**
    * Static form for callers that already hold an IxsafenConfig and want to skip the provider. The
-   * result passes through Preconditions.e.
+   * result passes through Preconditions.checkNotNullFromProvides.
    */
   public static WorkflowConfig provideWorkflowConfig(IxsafenConfig config) {
-    return Preconditions.e(WorkflowModule.Companion.provideWorkflowConfig(config));
+    return Preconditions.checkNotNullFromProvides(WorkflowModule.Companion.provideWorkflowConfig(config));
   }
 }

@@ -1,6 +1,6 @@
 package com.ixsafen.workflow.internal.ui
 
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 
 /**
  * Only logs the face outcome error; nothing is rethrown or retried here.

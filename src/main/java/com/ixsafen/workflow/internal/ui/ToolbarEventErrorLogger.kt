@@ -1,6 +1,6 @@
 package com.ixsafen.workflow.internal.ui
 
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 
 /**
  * Only logs failures while listening for toolbar state; the error is not rethrown.

@@ -1,6 +1,6 @@
 package com.ixsafen.workflow.internal.ui
 
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 
 /**
  * Only logs errors from listening to web view results; nothing is rethrown.

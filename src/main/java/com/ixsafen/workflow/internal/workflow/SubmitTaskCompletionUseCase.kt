@@ -10,7 +10,7 @@ import com.ixsafen.workflow.internal.network.WorkflowApi
 import io.reactivex.rxjava3.core.Completable
 
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.n
+import kotlinx.serialization.json.jsonObject
 
 /**
  * Each public entry point builds its request from the task id and the run id held in
@@ -60,7 +60,7 @@ internal class SubmitTaskCompletionUseCase(
         workflowApi.completeTask(
             workflowRunId = workflowConfig.workflowRunId,
             taskId = task.id,
-            request = CompleteTaskRequestCustomBody(Json.parseToJsonElement(body).n)
+            request = CompleteTaskRequestCustomBody(Json.parseToJsonElement(body).jsonObject)
         )
             .doOnError(Throwable::printStackTrace)
             .toObservable<Unit>()

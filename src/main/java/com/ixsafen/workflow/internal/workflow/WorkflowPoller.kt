@@ -1,7 +1,7 @@
 package com.ixsafen.workflow.internal.workflow
 
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 import com.ixsafen.android.sdk.capture.utils.retryWithExponentialBackOff
 import com.ixsafen.api.client.token.sdk.ApplicantId
 import com.ixsafen.workflow.WorkflowConfig
@@ -27,8 +27,8 @@ internal class WorkflowPoller(
      * distinctUntilChanged keeps a repeated FlowTask from being emitted twice in a row.
      */
     private fun createPoller(): Observable<FlowTask> {
-        return Observable.Q0(2000, TimeUnit.MILLISECONDS, schedulersProvider.timer)
-            .J {
+        return Observable.interval(2000, TimeUnit.MILLISECONDS, schedulersProvider.timer)
+            .concatMapSingle {
                 // The locale is read on every poll, so a language change applies to the next
                 // request.
                 val locale = workflowPollerLocaleProvider.getCurrentLocale()

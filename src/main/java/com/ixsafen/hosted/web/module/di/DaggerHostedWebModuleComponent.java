@@ -1,8 +1,8 @@
 package com.ixsafen.hosted.web.module.di;
 
 import com.ixsafen.android.sdk.capture.common.di.SdkComponent;
-import com.ixsafen.dagger.internal.DaggerGenerated;
-import com.ixsafen.dagger.internal.Preconditions;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
 import com.ixsafen.hosted.web.module.HostedWebModuleViewModel;
 import com.ixsafen.hosted.web.module.externallink.HostedWebModuleExternalLinkRepositoryImpl;
 import com.ixsafen.hosted.web.module.externallink.HostedWebModuleExternalLinkViewModel;
@@ -23,8 +23,8 @@ public final class DaggerHostedWebModuleComponent {
   private static final class Factory implements HostedWebModuleComponent.Factory {
     @Override
     public HostedWebModuleComponent create(SdkComponent sdkComponent) {
-      // sdkComponent is passed to Preconditions.b before the component is built.
-      Preconditions.b(sdkComponent);
+      // sdkComponent is passed to Preconditions.checkNotNull before the component is built.
+      Preconditions.checkNotNull(sdkComponent);
       return new HostedWebModuleComponentImpl(sdkComponent);
     }
   }
@@ -45,14 +45,14 @@ public final class DaggerHostedWebModuleComponent {
      * returns.
      */
     private HostedWebModuleExternalLinkRepositoryImpl createExternalLinkRepository() {
-      return new HostedWebModuleExternalLinkRepositoryImpl(Preconditions.d(sdkComponent.getOkHttpClient()));
+      return new HostedWebModuleExternalLinkRepositoryImpl(Preconditions.checkNotNullFromComponent(sdkComponent.getOkHttpClient()));
     }
 
     @Override
     public HostedWebModuleViewModel viewModel() {
       // Dependencies are read from sdkComponent on each call, so every view model is a new
       // instance.
-      return new HostedWebModuleViewModel(Preconditions.d(sdkComponent.ixsafenConfig()), Preconditions.d(sdkComponent.getJsonParser()), Preconditions.d(sdkComponent.ixsafenRemoteConfig()), Preconditions.d(sdkComponent.flowTracker()));
+      return new HostedWebModuleViewModel(Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenConfig()), Preconditions.checkNotNullFromComponent(sdkComponent.getJsonParser()), Preconditions.checkNotNullFromComponent(sdkComponent.ixsafenRemoteConfig()), Preconditions.checkNotNullFromComponent(sdkComponent.flowTracker()));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.ixsafen.hosted.web.module.externallink;
 
-import com.ixsafen.dagger.internal.DaggerGenerated;
-import com.ixsafen.dagger.internal.Factory;
-import com.ixsafen.dagger.internal.QualifierMetadata;
-import com.ixsafen.dagger.internal.ScopeMetadata;
-import com.ixsafen.javax.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

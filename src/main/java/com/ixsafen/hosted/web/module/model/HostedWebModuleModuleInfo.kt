@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @InternalIxsafenApi
 internal data class HostedWebModuleModuleInfo(
-    val config: String,
-    val input: String,
+    val url: String,
+    val type: String,
     val studioInfo: StudioModuleInfo,
 ) : Parcelable

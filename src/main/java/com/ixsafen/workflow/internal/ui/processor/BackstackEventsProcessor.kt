@@ -14,7 +14,7 @@ internal class BackstackEventsProcessor(
     private val remoteConfig: IxsafenRemoteConfig,
     private val navigator: Navigator
 ) {
-    private fun List<Screen>.withoutLoadingScreens() = filterNot { it is LoadingScreen }
+    private fun List<*>.withoutLoadingScreens() = filterNot { it is LoadingScreen }
 
     fun process(
         uiEvents: Observable<UIEvent>,

@@ -7,7 +7,7 @@ import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.flow.NfcArguments
 import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 import com.ixsafen.android.sdk.capture.model.NFCOptions
 import com.ixsafen.android.sdk.capture.model.isRequired
 import com.ixsafen.android.sdk.capture.ui.camera.document.DocumentCaptureScreen
@@ -340,10 +340,10 @@ internal class CaptureDocumentHelper(
         nfcProperties: NfcProperties,
         nfcOptions: NFCOptions,
     ) = nfcFlowHelper.createDocument(
-        uiEventObservable = uiEventObservable,
-        documentType = documentType,
+        uiEventsObservable = uiEventObservable,
+        documentType = requireNotNull(documentType),
         countryCode = countryCode,
-        uploadingMedia = mediaUploads,
+        mediaUploads = mediaUploads,
         nfcProperties = nfcProperties,
         nfcOptions = nfcOptions,
         documentTask = documentTask,

@@ -3,7 +3,7 @@ package com.ixsafen.workflow.internal.ui.processor
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host.MotionHostFragment
 import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 import com.ixsafen.workflow.internal.ui.MotionScreen
 import com.ixsafen.workflow.internal.ui.model.UIEvent
 import com.ixsafen.workflow.internal.utils.showSubmissionProgress
@@ -26,7 +26,7 @@ internal class DisplayMotionFlowProcessor(
         uiEventObservable: Observable<UIEvent>,
     ): Observable<Unit> =
         openMotionAndWaitForResult(uiEventObservable, motionTask)
-            .Q1 { uploadedFile ->
+            .switchMap { uploadedFile ->
                 submitTaskCompletion(motionTask, uploadedFile.id)
                     .doOnSubscribe { navigator.showSubmissionProgress() }
                     .andThen(Observable.just(Unit))
@@ -57,9 +57,9 @@ internal class DisplayMotionFlowProcessor(
     ): Completable {
         // A null upload id submits an empty list; an id "abc" submits ["abc"].
         val runId = uploadId?.let { listOf(it) } ?: emptyList()
-        return submitTaskCompletionUseCase.submitTaskWithUploads(task, runId)
+        return submitTaskCompletionUseCase.completeTaskWithUploads(task, runId)
             // Logs the submission error; the predicate accepts every error
-            .K { cause ->
+            .onErrorComplete { cause ->
                 Timber.e(cause, "Error during submitting Motion Capture: $task completion")
                 true
             }

@@ -4,7 +4,7 @@ import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig
 import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
-import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
+import timber.log.Timber
 import com.ixsafen.android.sdk.capture.ui.CaptureType
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessConfirmationFragment
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.capture.LivenessCaptureScreen

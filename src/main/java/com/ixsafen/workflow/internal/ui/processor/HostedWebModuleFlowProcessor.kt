@@ -32,9 +32,9 @@ internal class HostedWebModuleFlowProcessor(
         uiEventObservable: Observable<UIEvent>,
     ): Observable<ProcessorOutcome> {
         return openCaptureSdkModuleAndWaitForApproval(uiEventObservable, task, workflowRunId)
-            .Q1 { webModuleResult ->
+            .switchMap { webModuleResult ->
                 when (webModuleResult) {
-                    is HostedWebModuleSuccess -> submitTaskCompletionUseCase.submitTaskWithResult(task, webModuleResult.completionData())
+                    is HostedWebModuleSuccess -> submitTaskCompletionUseCase.completeTaskWithBody(task, webModuleResult.completionData())
                         .doOnSubscribe { navigator.showSubmissionProgress() }
                         .andThen(Observable.just(ProcessorOutcome.Success))
 

@@ -10,6 +10,7 @@ import com.ixsafen.android.sdk.capture.upload.ErrorType
 import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.ixsafen.workflow.internal.ui.LoadingScreen
 import com.ixsafen.workflow.internal.ui.NfcFlowScreen
+import com.ixsafen.workflow.internal.ui.model.MediaUpload
 import com.ixsafen.workflow.internal.ui.model.UIEvent
 import com.ixsafen.workflow.internal.utils.showCaptureScreen
 import com.ixsafen.workflow.internal.workflow.WorkflowTask

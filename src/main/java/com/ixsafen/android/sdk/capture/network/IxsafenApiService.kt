@@ -1,0 +1,17 @@
+package com.ixsafen.android.sdk.capture.network
+
+import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
+import io.reactivex.rxjava3.core.Single
+import kotlinx.serialization.json.JsonObject
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The capture backend's API.
+ */
+interface IxsafenApiService {
+
+    /** Stores the data read from a document's chip as a media upload. */
+    @POST("nfc_media")
+    fun uploadNfcData(@Body nfcData: JsonObject): Single<UploadedArtifact>
+}

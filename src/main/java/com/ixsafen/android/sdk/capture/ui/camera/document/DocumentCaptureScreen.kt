@@ -1,0 +1,32 @@
+package com.ixsafen.android.sdk.capture.ui.camera.document
+
+import androidx.fragment.app.Fragment
+import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
+import com.ixsafen.android.sdk.capture.flow.NfcArguments
+import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+import com.ixsafen.android.sdk.capture.ui.nfc.model.NfcProperties
+import com.ixsafen.api.client.data.DocSide
+
+/**
+ * The camera screen for one side of a document. The camera is a device: its fragment is a plain
+ * stand-in that shows nothing.
+ */
+data class DocumentCaptureScreen(
+    val captureStepDataBundle: CaptureStepDataBundle,
+    val isFirstSide: Boolean,
+    val nfcArguments: NfcArguments,
+) : Screen {
+    override fun createFragment() = Fragment()
+
+    sealed class DocumentCaptureResult {
+        /** A side was captured and uploaded; nfcProperties is set when its chip can be read. */
+        class Completed(
+            val documentSide: DocSide,
+            val documentData: CaptureStepDataBundle,
+            val uploadId: String,
+            val videoUploadId: String?,
+            val nfcProperties: NfcProperties?,
+            val isNfcSupported: Boolean,
+        ) : DocumentCaptureResult()
+    }
+}
