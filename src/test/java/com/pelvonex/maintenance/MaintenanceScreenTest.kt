@@ -1,6 +1,5 @@
 package com.pelvonex.maintenance
 
-import android.app.Application
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,11 +8,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The linked resources keep the ids of the first commit's R.java files. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MaintenanceScreenTest {
 
     @Test
