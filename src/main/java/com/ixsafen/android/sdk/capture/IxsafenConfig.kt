@@ -45,7 +45,9 @@ class IxsafenConfig private constructor(
     }
 
     companion object {
-        const val DEFAULT_API_BASE_URL = "https://api.ixsafen.com/"
+        // The SDK's own server is not part of this program: a session points at one with
+        // withApiBaseUrl, and reaches this machine otherwise.
+        const val DEFAULT_API_BASE_URL = "http://localhost/"
 
         @JvmStatic
         fun builder(context: Context) = Builder(context)
