@@ -7,7 +7,7 @@ import android.view.View
  */
 internal interface DocumentScanner {
     /**
-     * View of the document scanner.
+     * View of the document scanner; a fragment's own getView serves it, null until created.
      */
-    val view: View
+    fun getView(): View?
 }

@@ -26,11 +26,13 @@ import com.welrora.vision.internal.VisionView
 import com.welrora.vision.internal.camera.recording.getRequiredPermissions
 import com.welrora.vision.internal.checkVisionPermissions
 import com.welrora.vision.internal.toComposeRect
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 internal fun DocumentScanner(
     modifier: Modifier,
@@ -73,6 +75,7 @@ internal fun DocumentScanner(
                 VisionScannerEvent.RestartScanner -> {
                     scannerState.restartScanner(true)
                 }
+                else -> {}
             }
         }.collect()
     }
@@ -87,15 +90,15 @@ internal fun DocumentScanner(
         // only the black background is shown.
         if (permissionsState.allPermissionsGranted) {
             VisionView(
-                component = component,
-                shouldDrawDetections = scannerState.config().debugModeEnabled,
-                isRecording = false,
-                documentArea = { scannerState.contentDetectionArea().toComposeRect() },
-                onMatrixChange = {
+                subcomponent = component,
+                isActive = scannerState.config().debugModeEnabled,
+                showDebugInfo = false,
+                detectionAreaProvider = { scannerState.contentDetectionArea().toComposeRect() },
+                onRecognitionToScreenCoordsMatrixComputed = {
                     matrixRef.value = this
                 },
                 events = events,
-                content = content
+                overlayView = content
             )
         }
     }
@@ -108,7 +111,7 @@ private fun createDocumentComponent(
     featureConfig: VisionDocumentScannerFeatureConfig
 ): VisionComponent {
     return ComponentFactory.builder()
-        .moduleConfig(
+        .documentModule(
             DocumentModuleConfig(context,
                 CameraConfigFactory.initFrom(scannerState.config(), scannerState.shouldStartAutomatically,
                 ),

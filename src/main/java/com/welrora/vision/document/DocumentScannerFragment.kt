@@ -5,13 +5,13 @@ import android.graphics.Rect
 import android.view.View
 import com.welrora.vision.RecordingType
 import com.welrora.vision.VisionFragment
+import com.welrora.vision.internal.CameraConfigFactory
 import com.welrora.vision.internal.CameraModule
 import com.welrora.vision.internal.ComponentFactory
 import com.welrora.vision.internal.DocumentModuleCallbacks
 import com.welrora.vision.internal.DocumentModuleConfig
 import com.welrora.vision.internal.MatrixTransformDataSource
 import com.welrora.vision.internal.Permission
-import com.welrora.vision.internal.ScannerConfig
 import com.welrora.vision.internal.ScannerDataSource
 import com.welrora.vision.internal.VisionComponent
 
@@ -30,13 +30,13 @@ abstract class DocumentScannerFragment :
      * first read must come after attach. The callbacks get a fresh data source on each call
      * through the getter reference, plus one instance captured here.
      */
-    override val scannerModule: VisionComponent by lazy {
+    override val component: VisionComponent by lazy {
         ComponentFactory
             .builder()
-            .documentModuleConfig(
+            .documentModule(
                 DocumentModuleConfig(
                     requireContext(),
-                    ScannerConfig.initFrom(getConfig(), shouldStartAutomatically)
+                    CameraConfigFactory.initFrom(config, shouldStartAutomatically)
                 )
             )
             .cameraModule(CameraModule.documentCamera())
@@ -44,7 +44,7 @@ abstract class DocumentScannerFragment :
             .documentBuilder()
             .documentModule(
                 DocumentModuleCallbacks(
-                    this::getConfig,
+                    this::config,
                     { this },
                     (this::scannerDataSource)::get,
                     scannerDataSource
@@ -60,28 +60,29 @@ abstract class DocumentScannerFragment :
         get() = MatrixTransformDataSource(this) {
             // Falls back to an identity matrix when no transform is set, so the scanner always
             // receives a matrix.
-            transformMatrix ?: Matrix()
+            imageToScreenMatrix ?: Matrix()
         }
 
-    override val documentBounds: Rect
+    override val scanArea: Rect
         get() = detectionArea
 
     override val previewView: View
-        get() = scannerView
+        get() = cameraPreviewView
 
     override val recordingType: RecordingType
-        get() = getConfig().recordingType
+        get() = config.recordingType
 
     private var permissionGranted = false
 
     /**
-     * Automatic start follows only the debug mode flag.
+     * Automatic capture follows only the debug mode flag.
      */
-    override fun isStartingAutomatically(): Boolean = getConfig().isDebugModeEnabled
+    override val isAutoCaptureEnabled: Boolean
+        get() = config.debugModeEnabled
 
-    override fun isScanning() = permissionGranted
+    fun isScanning() = permissionGranted
 
-    override fun onPermissionDenied(permission: Permission) {
+    override fun handlePermissionError(permission: Permission) {
         onError(
             when (permission) {
                 // The when must cover every Permission value, so adding a value fails compilation
@@ -92,7 +93,7 @@ abstract class DocumentScannerFragment :
         )
     }
 
-    override fun onUnknownError() {
+    override fun handleUnknownError() {
         onError(DocumentScannerError.UNKNOWN)
     }
 }

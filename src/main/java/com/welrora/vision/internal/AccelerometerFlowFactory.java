@@ -36,7 +36,7 @@ public final class AccelerometerFlowFactory implements Factory<SensorEventFlow> 
       CoroutineContext context, SensorManager sensorManager) {
     // The static form lets callers pass dependencies they have already resolved, without
     // providers.
-    return Preconditions.d(instance.provideAccelerometerFlow(context, sensorManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccelerometerFlow(context, sensorManager));
   }
 
   public static AccelerometerFlowFactory create(ScannerModule module,

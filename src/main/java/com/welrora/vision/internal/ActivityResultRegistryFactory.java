@@ -22,7 +22,7 @@ public final class ActivityResultRegistryFactory implements Factory<ActivityResu
 
   public static ActivityResultRegistry provideActivityResultRegistry(DocumentModuleConfig instance) {
     // Takes no arguments, so the module alone decides which registry is returned.
-    return Preconditions.d(instance.provideActivityResultRegistry());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityResultRegistry());
   }
 
   public static ActivityResultRegistryFactory create(DocumentModuleConfig module) {

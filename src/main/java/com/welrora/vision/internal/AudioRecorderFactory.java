@@ -8,7 +8,7 @@ public abstract class AudioRecorderFactory implements Factory {
    * Static entry point; the module alone supplies the recorder instance.
    */
   public static VideoRecorder2 provideAudioRecorder(DocumentModuleConfig instance) {
-    return Preconditions.d(instance.provideAudioRecorder());
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioRecorder());
   }
 
   @Override

@@ -26,6 +26,6 @@ public final class BarcodeScannerFactory implements Factory<BarcodeScanner> {
   }
 
   public static BarcodeScanner provideBarcodeScanner(DetectorModule module) {
-    return (BarcodeScanner) Preconditions.d(module.provideBarcodeScanner());
+    return (BarcodeScanner) Preconditions.checkNotNullFromProvides(module.provideBarcodeScanner());
   }
 }

@@ -8,7 +8,7 @@ public abstract class BitrateCalculatorFactory implements Factory {
    * Static entry point; the module alone decides which bitrate calculator is returned.
    */
   public static BitrateCalculator provideBitrateCalculator(DocumentModuleConfig instance) {
-    return Preconditions.d(instance.provideBitrateCalculator());
+    return Preconditions.checkNotNullFromProvides(instance.provideBitrateCalculator());
   }
 
   @Override

@@ -44,6 +44,6 @@ public final class Camera2Factory implements Factory<Camera2Controller> {
 
   public static Camera2Controller provideCamera2(CameraModule module,
       CameraManager cameraManager, Handler handler, CameraInfoProvider cameraInfoProvider) {
-    return (Camera2Controller) Preconditions.d(module.provideCamera2(cameraManager, handler, cameraInfoProvider));
+    return (Camera2Controller) Preconditions.checkNotNullFromProvides(module.provideCamera2(cameraManager, handler, cameraInfoProvider));
   }
 }

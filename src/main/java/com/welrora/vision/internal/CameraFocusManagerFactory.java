@@ -35,6 +35,6 @@ public final class CameraFocusManagerFactory implements Factory<CameraFocusManag
 
   public static CameraFocusManager provideCameraFocusManager(CameraModule module,
       Camera2Controller camera, CoroutineContext context) {
-    return (CameraFocusManager) Preconditions.d(module.provideCameraFocusManager(camera, context));
+    return (CameraFocusManager) Preconditions.checkNotNullFromProvides(module.provideCameraFocusManager(camera, context));
   }
 }

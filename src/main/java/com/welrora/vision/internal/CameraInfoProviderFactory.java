@@ -44,6 +44,6 @@ public final class CameraInfoProviderFactory implements Factory<CameraInfoProvid
 
   public static CameraInfoProvider provideCameraInfoProvider(CameraModule module,
       CameraManager cameraManager, Display display, CameraConfigFactory config) {
-    return (CameraInfoProvider) Preconditions.d(module.provideCameraInfoProvider(cameraManager, display, config));
+    return (CameraInfoProvider) Preconditions.checkNotNullFromProvides(module.provideCameraInfoProvider(cameraManager, display, config));
   }
 }

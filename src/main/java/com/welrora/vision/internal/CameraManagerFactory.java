@@ -32,6 +32,6 @@ public final class CameraManagerFactory implements Factory<CameraManager> {
    * The module receives the Context resolved for that call; the result is cast to CameraManager.
    */
   public static CameraManager provideCameraManager(CameraModule module, Context context) {
-    return (CameraManager) Preconditions.d(module.provideCameraManager(context));
+    return (CameraManager) Preconditions.checkNotNullFromProvides(module.provideCameraManager(context));
   }
 }

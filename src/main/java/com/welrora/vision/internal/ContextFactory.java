@@ -21,7 +21,7 @@ public final class ContextFactory implements Factory<Context> {
   }
 
   public static Context provideContext(DocumentModuleConfig instance) {
-    return Preconditions.d(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 
   public static ContextFactory create(DocumentModuleConfig module) {

@@ -22,7 +22,7 @@ public final class CoroutineContextFactory implements Factory<CoroutineContext> 
 
   public static CoroutineContext provideCoroutineContext(DocumentModuleConfig instance) {
     // The module alone chooses the context; no argument influences it.
-    return Preconditions.d(instance.provideCoroutineContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineContext());
   }
 
   public static CoroutineContextFactory create(DocumentModuleConfig module) {

@@ -19,7 +19,7 @@ public final class DebugConsumerFactory implements Factory<DebugConsumer> {
   }
 
   public static DebugConsumer provideDebugConsumer(ScannerModule instance) {
-    return Preconditions.d(instance.provideDebugConsumer());
+    return Preconditions.checkNotNullFromProvides(instance.provideDebugConsumer());
   }
 
   public static DebugConsumerFactory create(ScannerModule module) {

@@ -10,6 +10,6 @@ public abstract class DetectionProcessorFactory implements Factory<StepTracker> 
   public static StepTracker provideDetectionProcessor(SelfieModule module,
       PerspectiveCorrector cropper, DetectionAreaProvider detectionBounds,
       FrameProcessor imageProcessor) {
-    return Preconditions.d(module.provideDetectionProcessor(cropper, detectionBounds, imageProcessor));
+    return Preconditions.checkNotNullFromProvides(module.provideDetectionProcessor(cropper, detectionBounds, imageProcessor));
   }
 }

@@ -28,7 +28,7 @@ public final class DisplayFactory implements Factory<Display> {
   }
 
   public static Display provideDisplay(CameraModule instance, Context context) {
-    return Preconditions.d(instance.provideDisplay(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDisplay(context));
   }
 
   public static DisplayFactory create(CameraModule module, Provider<Context> contextProvider) {

@@ -11,6 +11,6 @@ public abstract class DocumentAnalyticsFactory implements Factory<VisionAnalytic
    */
   public static VisionAnalytics provideDocumentAnalytics(DocumentModuleCallbacks module,
       ErrorConverter errorConverter, ErrorConverter fallbackErrorConverter, DocumentScannerConfig config) {
-    return Preconditions.d(module.provideDocumentAnalytics(errorConverter, fallbackErrorConverter, config));
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentAnalytics(errorConverter, fallbackErrorConverter, config));
   }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class DocumentBirthDateValidatorFactory implements Factory<DocumentBirthDateValidator> {
   public static DocumentBirthDateValidator provideDocumentBirthDateValidator(DocumentModuleCallbacks module,
       TimestampProvider timestampProvider) {
-    return Preconditions.d(module.provideDocumentBirthDateValidator$fourthline_vision_release(timestampProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentBirthDateValidator(timestampProvider));
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class DocumentCompositeStepInteractorFactory implements Factory<DocumentStepsHelper> {
   public static DocumentStepsHelper provideCompositeStepInteractor(DocumentModuleCallbacks module,
       ScannerStepsDataSource compositeStepsDataSource, StepsValidator stepsValidator) {
-    return Preconditions.d(module.provideCompositeStepInteractor$fourthline_vision_release(compositeStepsDataSource, stepsValidator));
+    return Preconditions.checkNotNullFromProvides(module.provideCompositeStepInteractor(compositeStepsDataSource, stepsValidator));
   }
 }

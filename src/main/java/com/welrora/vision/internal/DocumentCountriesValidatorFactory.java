@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class DocumentCountriesValidatorFactory implements Factory<DocumentCountriesValidator> {
   public static DocumentCountriesValidator provideDocumentCountriesValidator(
       DocumentModuleCallbacks module) {
-    return Preconditions.d(module.provideDocumentCountriesValidator$fourthline_vision_release());
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentCountriesValidator());
   }
 }

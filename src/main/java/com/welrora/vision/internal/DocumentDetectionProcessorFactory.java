@@ -12,6 +12,6 @@ public abstract class DocumentDetectionProcessorFactory implements Factory<Docum
       DocumentModuleCallbacks module, PerspectiveCorrector cropper,
       DetectionConfig detectionConfig, DetectionAreaProvider detectionBounds,
       FrameProcessor frameProcessor) {
-    return Preconditions.d(module.provideDocumentDetectionProcessor(cropper,detectionConfig, detectionBounds, frameProcessor));
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentDetectionProcessor(cropper,detectionConfig, detectionBounds, frameProcessor));
   }
 }

@@ -12,6 +12,6 @@ import dagger.internal.Preconditions;
 public abstract class DocumentExpirationDateValidatorFactory implements Factory<DocumentExpirationDateValidator> {
   public static DocumentExpirationDateValidator provideDocumentExpirationDateValidator(
       DocumentModuleCallbacks module, TimestampProvider timestampProvider) {
-    return Preconditions.d(module.provideDocumentExpirationDateValidator$fourthline_vision_release(timestampProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentExpirationDateValidator(timestampProvider));
   }
 }

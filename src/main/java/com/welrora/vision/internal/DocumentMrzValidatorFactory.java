@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class DocumentMrzValidatorFactory implements Factory<MrzDocumentValidator> {
   public static MrzDocumentValidator provideDocumentMrzValidator(DocumentModuleCallbacks module) {
-    return Preconditions.d(module.provideDocumentMrzValidator$fourthline_vision_release());
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentMrzValidator());
   }
 }

@@ -13,6 +13,6 @@ public abstract class DocumentPhotoValidatorFactory implements Factory<DocumentP
   public static DocumentPhotoValidator provideDocumentPhotoValidator(DocumentModuleCallbacks module,
       DocumentScannerConfig config, PhotoDetector photoDetector,
       MlKitFrameConverter mlKitFrameConverter) {
-    return Preconditions.d(module.provideDocumentPhotoValidator$fourthline_vision_release(config, photoDetector, mlKitFrameConverter));
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentPhotoValidator(config, photoDetector, mlKitFrameConverter));
   }
 }

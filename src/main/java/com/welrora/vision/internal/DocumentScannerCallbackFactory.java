@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class DocumentScannerCallbackFactory implements Factory<DocumentScannerCallback> {
   public static DocumentScannerCallback provideDocumentScannerCallback(DocumentModuleCallbacks module) {
-    return Preconditions.d(module.provideDocumentScannerCallback$fourthline_vision_release());
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentScannerCallback());
   }
 }

@@ -17,6 +17,6 @@ public abstract class DocumentScannerCallbackProxyFactory implements Factory<Sca
       TimestampProvider timestampProvider, LocationProvider locationProvider,
       ErrorConverter errorConverter, ErrorConverter fallbackErrorConverter,
       VisionAnalytics analytics) {
-    return Preconditions.d(module.provideDocumentScannerCallbackProxy(callback, timestampProvider, locationProvider, errorConverter, fallbackErrorConverter, analytics));
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentScannerCallbackProxy(callback, timestampProvider, locationProvider, errorConverter, fallbackErrorConverter, analytics));
   }
 }

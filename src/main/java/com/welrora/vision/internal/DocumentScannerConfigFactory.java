@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class DocumentScannerConfigFactory implements Factory<DocumentScannerConfig> {
   public static DocumentScannerConfig provideDocumentScannerConfig(DocumentModuleCallbacks module) {
-    return Preconditions.d(module.provideDocumentScannerConfig$fourthline_vision_release());
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentScannerConfig());
   }
 }

@@ -19,8 +19,8 @@ public final class FaceDisappearInteractor implements Consumer<List<? extends Fa
      * The flag is set before throwing, so every later consume call fails too.
      */
     private final void throwError() {
-        ScannerFailure.TimeoutFailure failure =
-                new ScannerFailure.TimeoutFailure(ScannerErrorCode.CONTENT_DISAPPEARED, null, 2, null);
+        Failure.TimeoutFailure failure =
+                new Failure.TimeoutFailure(DetectionError.CONTENT_DISAPPEARED, null);
         contentDisappeared = true;
         // sneakyThrow never returns; the outer throw only ends this path for the language.
         throw sneakyThrow(failure);

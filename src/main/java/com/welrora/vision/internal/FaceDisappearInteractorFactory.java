@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class FaceDisappearInteractorFactory implements Factory<FaceDisappearInteractor> {
   public static FaceDisappearInteractor provideFaceDisappearInteractor(SelfieModule module) {
-    return Preconditions.d(module.provideFaceDisappearInteractor());
+    return Preconditions.checkNotNullFromProvides(module.provideFaceDisappearInteractor());
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class FaceNotDetectedWarningsInteractorFactory implements Factory<FaceNotDetectedWarningsInteractor> {
   public static FaceNotDetectedWarningsInteractor provideFaceNotDetectedWarningsInteractor(
       SelfieModule module) {
-    return Preconditions.d(module.provideFaceNotDetectedWarningsInteractor());
+    return Preconditions.checkNotNullFromProvides(module.provideFaceNotDetectedWarningsInteractor());
   }
 }

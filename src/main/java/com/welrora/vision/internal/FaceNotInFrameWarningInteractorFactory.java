@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class FaceNotInFrameWarningInteractorFactory implements Factory<FaceWarningProcessor> {
   public static FaceWarningProcessor provideFaceNotInFrameWarningInteractor(SelfieModule module,
       ScannerConfig provider) {
-    return Preconditions.d(module.provideFaceNotInFrameWarningInteractor(provider));
+    return Preconditions.checkNotNullFromProvides(module.provideFaceNotInFrameWarningInteractor(provider));
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class FaceTooCloseWarningInteractorFactory implements Factory<FaceTooCloseWarningInteractor> {
   public static FaceTooCloseWarningInteractor provideFaceTooCloseWarningInteractor(
       SelfieModule module, ScannerConfig provider) {
-    return Preconditions.d(module.provideFaceTooCloseWarningInteractor(provider));
+    return Preconditions.checkNotNullFromProvides(module.provideFaceTooCloseWarningInteractor(provider));
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class FaceTooFarWarningInteractorFactory implements Factory<FaceTooFarWarningInteractor> {
   public static FaceTooFarWarningInteractor provideFaceTooFarWarningInteractor(SelfieModule module,
       ScannerConfig provider) {
-    return Preconditions.d(module.provideFaceTooFarWarningInteractor(provider));
+    return Preconditions.checkNotNullFromProvides(module.provideFaceTooFarWarningInteractor(provider));
   }
 }

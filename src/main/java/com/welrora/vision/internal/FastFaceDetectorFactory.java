@@ -40,6 +40,6 @@ public final class FastFaceDetectorFactory implements Factory<PhotoDetector> {
 
   public static PhotoDetector provideFastFaceDetector(DetectorModule module,
       FaceDetector faceDetector, PlayServicesAvailability playServicesAvailability) {
-    return (PhotoDetector) Preconditions.d(module.provideFastFaceDetector(faceDetector, playServicesAvailability));
+    return (PhotoDetector) Preconditions.checkNotNullFromProvides(module.provideFastFaceDetector(faceDetector, playServicesAvailability));
   }
 }

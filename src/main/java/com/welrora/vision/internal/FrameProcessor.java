@@ -1,5 +1,7 @@
 package com.welrora.vision.internal;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,17 +10,21 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Extends Startable; process suspends and completes through the continuation.
  */
-public interface FrameProcessor extends Startable {
+public interface FrameProcessor<IN, OUT> extends Startable {
     @Nullable
-    Object process(Object inputFrame, @NotNull Continuation<Object> continuation);
+    Object process(IN inputFrame, @NotNull Continuation<? super List<? extends OUT>> continuation);
 
     @Override
-    void start();
+    default void start() {
+        DefaultImpls.start(this);
+    }
 
     @Override
-    void stop();
+    default void stop() {
+        DefaultImpls.stop(this);
+    }
 
-    // No-op default implementations of start/stop for Kotlin implementors
+    // No-op default implementations of start/stop, also for implementors that call them directly
     abstract class DefaultImpls {
         /**
          * Java implementors must still override start and stop themselves, but may delegate to

@@ -35,7 +35,7 @@ public final class GyroscopeFlowFactory implements Factory<GyroscopeFlow> {
   public static GyroscopeFlow provideGyroscopeFlow(ScannerModule instance, CoroutineContext context,
       SensorManager sensorManager) {
     // The static form accepts dependencies already resolved and bypasses the providers.
-    return Preconditions.d(instance.provideGyroscopeFlow(context, sensorManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideGyroscopeFlow(context, sensorManager));
   }
 
   public static GyroscopeFlowFactory create(ScannerModule module,

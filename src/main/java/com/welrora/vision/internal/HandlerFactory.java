@@ -28,7 +28,7 @@ public final class HandlerFactory implements Factory<Handler> {
 
   public static Handler provideHandler(DocumentModuleConfig instance, HandlerThread handlerThread) {
     // The thread is passed straight through; this factory never starts or quits it.
-    return Preconditions.d(instance.provideHandler(handlerThread));
+    return Preconditions.checkNotNullFromProvides(instance.provideHandler(handlerThread));
   }
 
   public static HandlerFactory create(DocumentModuleConfig module,

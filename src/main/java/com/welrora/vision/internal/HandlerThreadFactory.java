@@ -21,7 +21,7 @@ public final class HandlerThreadFactory implements Factory<HandlerThread> {
   }
 
   public static HandlerThread provideHandlerThread(DocumentModuleConfig instance) {
-    return Preconditions.d(instance.provideHandlerThread());
+    return Preconditions.checkNotNullFromProvides(instance.provideHandlerThread());
   }
 
   public static HandlerThreadFactory create(DocumentModuleConfig module) {

@@ -11,7 +11,7 @@ public abstract class ImageConverterFactory implements Factory {
    */
   public static ImageConverter provideImageConverter(DocumentModuleConfig instance,
       RenderScript renderScript, VisionInfo visionInfo) {
-    return Preconditions.d(instance.provideImageConverter(renderScript, visionInfo));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageConverter(renderScript, visionInfo));
   }
 
   @Override

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ImageCropperFactory implements Factory<ImageCropper> {
   public static ImageCropper provideImageCropper(DocumentModuleConfig module) {
-    return Preconditions.d(module.provideImageCropper());
+    return Preconditions.checkNotNullFromProvides(module.provideImageCropper());
   }
 }

@@ -39,7 +39,7 @@ public final class ImageDataSourceFactory implements Factory<StepsConfig> {
   public static StepsConfig provideImageDataSource(ScannerModule instance, ImageReader reader,
       Handler handler, CoroutineContext context) {
     // The static form accepts values already resolved and bypasses the providers.
-    return Preconditions.d(instance.provideImageDataSource(reader, handler, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageDataSource(reader, handler, context));
   }
 
   public static ImageDataSourceFactory create(ScannerModule module,

@@ -34,7 +34,7 @@ public final class ImageReaderFactory implements Factory<ImageReader> {
    */
   public static ImageReader provideImageReader(VisionModule module,
       CameraInfoProvider dependency) {
-    return Preconditions.d(module.provideImageReader(dependency));
+    return Preconditions.checkNotNullFromProvides(module.provideImageReader(dependency));
   }
 
   public static ImageReaderFactory create(VisionModule module,

@@ -14,6 +14,6 @@ public abstract class ImageToFaceDetectionInteractorFactory implements
   public static ImageToFaceDetectionInteractor provideImageToFaceDetectionInteractor(SelfieModule module,
       SelfieScannerConfig config, DebugConsumer debugConsumer, PhotoDetector photoDetector,
       MlKitFrameConverter frameConverter) {
-    return Preconditions.d(module.provideImageToFaceDetectionInteractor(config, debugConsumer, photoDetector, frameConverter));
+    return Preconditions.checkNotNullFromProvides(module.provideImageToFaceDetectionInteractor(config, debugConsumer, photoDetector, frameConverter));
   }
 }

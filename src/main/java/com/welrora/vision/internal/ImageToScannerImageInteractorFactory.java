@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
 public abstract class ImageToScannerImageInteractorFactory implements Factory<FrameProcessor> {
   public static FrameProcessor provideImageToScannerImageInteractor(DocumentModuleConfig module,
       FrameConverter frameConverter, ImageCropper imageCropper, VisionInfo visionInfo) {
-    return Preconditions.d(module.provideImageToScannerImageInteractor(frameConverter, imageCropper, visionInfo));
+    return Preconditions.checkNotNullFromProvides(module.provideImageToScannerImageInteractor(frameConverter, imageCropper, visionInfo));
   }
 }

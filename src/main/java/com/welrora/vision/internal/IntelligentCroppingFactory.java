@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class IntelligentCroppingFactory implements Factory<PerspectiveCorrector> {
   public static PerspectiveCorrector provideIntelligentCropping(SelfieModule module) {
-    return Preconditions.d(module.provideIntelligentCropping());
+    return Preconditions.checkNotNullFromProvides(module.provideIntelligentCropping());
   }
 }

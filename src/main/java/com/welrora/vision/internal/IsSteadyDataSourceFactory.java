@@ -42,7 +42,7 @@ public final class IsSteadyDataSourceFactory implements Factory<StepsProvider> {
    */
   public static StepsProvider provideIsSteadyDataSource(VisionModule module,
       CoroutineContext context, GyroscopeFlow source, SensorEventFlow config) {
-    return Preconditions.d(module.provideIsSteadyDataSource(context, source, config));
+    return Preconditions.checkNotNullFromProvides(module.provideIsSteadyDataSource(context, source, config));
   }
 
   public static IsSteadyDataSourceFactory create(VisionModule module,

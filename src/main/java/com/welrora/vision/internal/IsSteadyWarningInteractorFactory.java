@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class IsSteadyWarningInteractorFactory implements Factory<IsSteadyWarningInteractor> {
   public static IsSteadyWarningInteractor provideIsSteadyWarningInteractor(SelfieModule module,
       StepsProvider warningsDataSource) {
-    return Preconditions.d(module.provideIsSteadyWarningInteractor(warningsDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideIsSteadyWarningInteractor(warningsDataSource));
   }
 }

@@ -42,7 +42,7 @@ public final class LocationProviderFactory implements Factory<LocationProvider> 
    */
   public static LocationProvider provideLocationProvider(VisionModule module, Context context,
       ActivityResultRegistry registry) {
-    return Preconditions.d(module.provideLocationProvider(context, registry));
+    return Preconditions.checkNotNullFromProvides(module.provideLocationProvider(context, registry));
   }
 
   public static LocationProviderFactory create(VisionModule module,

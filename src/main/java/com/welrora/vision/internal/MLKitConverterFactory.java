@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class MLKitConverterFactory implements Factory<MlKitFrameConverter> {
   public static MlKitFrameConverter provideMLKitConverter(DocumentModuleConfig module,
       VisionInfo visionInfo) {
-    return Preconditions.d(module.provideMLKitConverter(visionInfo));
+    return Preconditions.checkNotNullFromProvides(module.provideMLKitConverter(visionInfo));
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class MediaCodecProviderFactory implements Factory<MediaCodecDataSource> {
   public static MediaCodecDataSource provideMediaCodecProvider(DocumentModuleConfig module,
       VisionInfo visionInfo, MediaCodecSizeCalculator codecSize, MediaCodecSettings codecSettings) {
-    return Preconditions.d(module.provideMediaCodecProvider(visionInfo, codecSize, codecSettings));
+    return Preconditions.checkNotNullFromProvides(module.provideMediaCodecProvider(visionInfo, codecSize, codecSettings));
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class MediaCodecSizeCalculatorFactory implements Factory<MediaCodecSizeCalculator> {
   public static MediaCodecSizeCalculator provideMediaCodecSizeCalculator(DocumentModuleConfig module) {
-    return Preconditions.d(module.provideMediaCodecSizeCalculator());
+    return Preconditions.checkNotNullFromProvides(module.provideMediaCodecSizeCalculator());
   }
 }

@@ -15,7 +15,7 @@ public final class MetadataRepositoryFactory implements Factory<VideoIntervalTim
   }
 
   public static VideoIntervalTimer provideMetadataRepository(VisionModule instance) {
-    return Preconditions.d(instance.provideMetadataRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideMetadataRepository());
   }
 
   /**

@@ -34,6 +34,6 @@ public final class MlKitFastFaceDetectorFactory implements Factory<FaceDetector>
 
   public static FaceDetector provideMlKitFastFaceDetector(DetectorModule module,
       CameraConfigFactory cameraConfigFactory) {
-    return (FaceDetector) Preconditions.d(module.provideMlKitFastFaceDetector(cameraConfigFactory));
+    return (FaceDetector) Preconditions.checkNotNullFromProvides(module.provideMlKitFastFaceDetector(cameraConfigFactory));
   }
 }

@@ -29,8 +29,8 @@ internal class MlKitTextDetector(
         detector.process(imageFrame.image)
             .addOnSuccessListener { recognizedText ->
                 val detectionRoot = detectionCorrector.correct(
-                    detectionRoot = detectionAdapter.buildDetectionRoot(recognizedText),
-                    imageSize = imageFrame.image.getSize()
+                    detectionAdapter.buildDetectionRoot(recognizedText),
+                    imageFrame.image.getSize()
                 )
                 continuation.resume(toDetections(detectionRoot))
             }

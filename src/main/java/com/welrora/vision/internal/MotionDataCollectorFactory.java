@@ -16,6 +16,6 @@ import kotlin.coroutines.CoroutineContext;
 public abstract class MotionDataCollectorFactory implements Factory<MotionDataCollector> {
   public static MotionDataCollector provideMotionDataCollector(DocumentModuleConfig module,
       Context context, CoroutineContext coroutineContext, CameraConfigFactory scannerConfig) {
-    return Preconditions.d(module.provideMotionDataCollector(context, coroutineContext, scannerConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideMotionDataCollector(context, coroutineContext, scannerConfig));
   }
 }

@@ -42,7 +42,7 @@ public final class MrzDocumentValidator implements DocumentValidator {
         MrzInfo mrz;
         // Steps without auto-detection skip the MRZ check entirely, whatever the image holds.
         if (!((DocumentScannerStep) stepConfig.getStepType()).isAutoDetectAvailable()) {
-            return SetsKt.e();
+            return SetsKt.emptySet();
         }
         // Holders of any other type are treated the same as an image with no MRZ.
         if (imageHolder instanceof DocumentImageHolder.WithMrz) {
@@ -51,12 +51,12 @@ public final class MrzDocumentValidator implements DocumentValidator {
             mrzHolder = null;
         }
         if (mrzHolder == null || (mrz = mrzHolder.getMrz()) == null) {
-            return SetsKt.d(DocumentValidationError.MRZ_NOT_DETECTED);
+            return SetsKt.setOf(DocumentValidationError.MRZ_NOT_DETECTED);
         }
         // Any number or kind of MRZ validation error collapses into a single MRZ_NOT_VALID.
-        if ((!mrz.getValidationErrors().isEmpty() ? SetsKt.d(DocumentValidationError.MRZ_NOT_VALID) : SetsKt.e()).isEmpty()) {
-            return SetsKt.e();
+        if ((!mrz.getValidationErrors().isEmpty() ? SetsKt.setOf(DocumentValidationError.MRZ_NOT_VALID) : SetsKt.emptySet()).isEmpty()) {
+            return SetsKt.emptySet();
         }
-        return SetsKt.d(DocumentValidationError.MRZ_NOT_VALID);
+        return SetsKt.setOf(DocumentValidationError.MRZ_NOT_VALID);
     }
 }

@@ -50,6 +50,6 @@ public final class OcrTextDetectorFactory implements Factory<MlKitTextDetector> 
   public static MlKitTextDetector provideOcrTextDetector(DetectorModule module,
       TextRecognizer textRecognizer, PlayServicesAvailability playServicesAvailability,
       VisionDocumentScannerFeatureConfig config) {
-    return (MlKitTextDetector) Preconditions.d(module.provideOcrTextDetector(textRecognizer, playServicesAvailability, config));
+    return (MlKitTextDetector) Preconditions.checkNotNullFromProvides(module.provideOcrTextDetector(textRecognizer, playServicesAvailability, config));
   }
 }

@@ -39,6 +39,6 @@ public final class QrCodeTextDetectorFactory implements Factory<QrCodeTextDetect
 
   public static QrCodeTextDetector provideQrCodeTextDetector(DetectorModule module,
       BarcodeScanner barcodeScanner, PlayServicesAvailability playServicesAvailability) {
-    return (QrCodeTextDetector) Preconditions.d(module.provideQrCodeTextDetector(barcodeScanner, playServicesAvailability));
+    return (QrCodeTextDetector) Preconditions.checkNotNullFromProvides(module.provideQrCodeTextDetector(barcodeScanner, playServicesAvailability));
   }
 }

@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class RenderScriptFactory implements Factory<RenderScript> {
   public static RenderScript provideRenderScript(DocumentModuleConfig module, Context context) {
-    return Preconditions.d(module.provideRenderScript(context));
+    return Preconditions.checkNotNullFromProvides(module.provideRenderScript(context));
   }
 }

@@ -19,5 +19,7 @@ public interface ScannerConfig extends DetectionAreaProvider {
     @NotNull
     Quad contentDetectionArea();
 
-    boolean getShouldStartAutomatically();
+    default boolean getShouldStartAutomatically() {
+        return ScannerConfigDefaults.getShouldStartAutomatically(this);
+    }
 }

@@ -14,7 +14,7 @@ public final class ScannerConfigFactory implements Factory<CameraConfigFactory> 
   }
 
   public static CameraConfigFactory provideScannerConfig(DocumentModuleConfig module) {
-    return Preconditions.d(module.provideScannerConfig());
+    return Preconditions.checkNotNullFromProvides(module.provideScannerConfig());
   }
 
   /**

@@ -21,6 +21,6 @@ public abstract class ScannerControllerFactory implements Factory {
       StepsAdapter stepsAdapter, TimestampProvider timestampProvider,
       LocationProvider locationProvider, VideoIntervalTimer videoIntervalTimer,
       ScannerSession session, CoroutineContext parentScope) {
-    return (ScannerController) Preconditions.d(module.provideScanner$fourthline_vision_release(videoRecorder, overlayState, lifecycle, stepsAdapter, timestampProvider, locationProvider, videoIntervalTimer, session, parentScope));
+    return (ScannerController) Preconditions.checkNotNullFromProvides(module.provideScanner(videoRecorder, overlayState, lifecycle, stepsAdapter, timestampProvider, locationProvider, videoIntervalTimer, session, parentScope));
   }
 }

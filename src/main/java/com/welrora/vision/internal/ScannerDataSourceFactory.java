@@ -11,6 +11,6 @@ public abstract class ScannerDataSourceFactory implements Factory {
    * Needs nothing but the module; the result is cast to ScannerConfig.
    */
   public static ScannerConfig provideScannerDataSource(DocumentModuleCallbacks module) {
-    return (ScannerConfig) Preconditions.d(module.provideScannerDataSource$fourthline_vision_release());
+    return (ScannerConfig) Preconditions.checkNotNullFromProvides(module.provideScannerDataSource());
   }
 }

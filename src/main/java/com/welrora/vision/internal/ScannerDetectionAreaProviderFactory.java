@@ -12,6 +12,6 @@ public abstract class ScannerDetectionAreaProviderFactory implements Factory {
    */
   public static DetectionAreaProvider provideScannerDetectionAreaProvider(
       DocumentModuleCallbacks module) {
-    return (DetectionAreaProvider) Preconditions.d(module.provideScannerDetectionAreaProvider$fourthline_vision_release());
+    return (DetectionAreaProvider) Preconditions.checkNotNullFromProvides(module.provideScannerDetectionAreaProvider());
   }
 }

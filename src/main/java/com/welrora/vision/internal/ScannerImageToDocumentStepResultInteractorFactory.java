@@ -13,6 +13,6 @@ public abstract class ScannerImageToDocumentStepResultInteractorFactory implemen
    */
   public static ScannerImageToDocumentStep provideScannerImageToDocumentStepResultInteractor(
       DocumentModuleCallbacks module, FrameProcessor frameProcessor) {
-    return (ScannerImageToDocumentStep) Preconditions.d(module.provideScannerImageToDocumentStepResultInteractor$fourthline_vision_release(frameProcessor));
+    return (ScannerImageToDocumentStep) Preconditions.checkNotNullFromProvides(module.provideScannerImageToDocumentStepResultInteractor(frameProcessor));
   }
 }

@@ -27,15 +27,15 @@ public interface ScannerStep extends FrameProcessor, StepProcessor, Startable {
   void stop();
 
   /**
-   * Implementations can forward start and stop here to reuse the FrameProcessorDefaults behaviour.
+   * Implementations can forward start and stop here to reuse the FrameProcessor.DefaultImpls behaviour.
    */
   abstract class Delegates {
     public static <SCANNER_STEP extends ScannerStep> void start(@NotNull SCANNER_STEP processor) {
-      FrameProcessor.FrameProcessorDefaults.start(processor);
+      FrameProcessor.DefaultImpls.start(processor);
     }
 
     public static <SCANNER_STEP extends ScannerStep> void stop(@NotNull SCANNER_STEP processor) {
-      FrameProcessor.FrameProcessorDefaults.stop(processor);
+      FrameProcessor.DefaultImpls.stop(processor);
     }
   }
 }

@@ -24,6 +24,6 @@ public abstract class ScannerStepsDataSourceFactory implements Factory {
       ScannerImageSource scannerImageSource, TriggerGate triggerThrottler,
       ScannerTextProcessor scannerTextProcessor, TextRecognizer textRecognizer,
       CoroutineContext parentScope, VisionDocumentScannerFeatureConfig featureConfig) {
-    return (ScannerStepsDataSource) Preconditions.d(module.provideStepsDataSource$fourthline_vision_release(scannerConfig, timeoutFactory, onEventListener, onResultListener, documentBoundsProvider, scannerImageToDocumentStep, frameSizeProvider, frameSizeProvider2, scannerImageSource, triggerThrottler, scannerTextProcessor, textRecognizer, parentScope, featureConfig));
+    return (ScannerStepsDataSource) Preconditions.checkNotNullFromProvides(module.provideStepsDataSource(scannerConfig, timeoutFactory, onEventListener, onResultListener, documentBoundsProvider, scannerImageToDocumentStep, frameSizeProvider, frameSizeProvider2, scannerImageSource, triggerThrottler, scannerTextProcessor, textRecognizer, parentScope, featureConfig));
   }
 }

@@ -16,6 +16,6 @@ public abstract class ScannerTimeoutConsumerFactory implements Factory {
   public static ScannerTimeoutConsumer provideScannerTimeoutConsumer(DocumentModuleCallbacks module,
       TimestampProvider timestampProvider, ScannerStepsDataSource stepsDataSource,
       VideoIntervalTimer videoIntervalTimer) {
-    return (ScannerTimeoutConsumer) Preconditions.d(module.provideScannerTimeoutConsumer$fourthline_vision_release(timestampProvider, stepsDataSource, videoIntervalTimer));
+    return (ScannerTimeoutConsumer) Preconditions.checkNotNullFromProvides(module.provideScannerTimeoutConsumer(timestampProvider, stepsDataSource, videoIntervalTimer));
   }
 }

@@ -13,6 +13,6 @@ public abstract class ScannerVideoIntervalDataSourceFactory implements Factory {
   public static VideoIntervalDataSource provideVideoIntervalDataSource(
       DocumentModuleCallbacks module, VideoIntervalTimer videoIntervalTimer,
       ScannerStepsDataSource stepsDataSource) {
-    return (VideoIntervalDataSource) Preconditions.d(module.provideVideoIntervalDataSource(videoIntervalTimer, stepsDataSource));
+    return (VideoIntervalDataSource) Preconditions.checkNotNullFromProvides(module.provideVideoIntervalDataSource(videoIntervalTimer, stepsDataSource));
   }
 }

@@ -13,6 +13,6 @@ public abstract class ScannerVideoRecorderManagerFactory implements Factory {
   public static VideoRecorder provideVideoRecorderManager(DocumentModuleCallbacks module,
       VideoRecorder2 videoRecorder, VideoFileManager videoFileManager,
       VideoTrimmer videoTrimmer, VideoIntervalDataSource videoIntervalDataSource) {
-    return (VideoRecorder) Preconditions.d(module.provideVideoRecorderManager(videoRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource));
+    return (VideoRecorder) Preconditions.checkNotNullFromProvides(module.provideVideoRecorderManager(videoRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource));
   }
 }

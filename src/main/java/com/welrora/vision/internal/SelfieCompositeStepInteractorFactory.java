@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class SelfieCompositeStepInteractorFactory implements Factory<SelfieCompositeStepInteractor> {
   public static SelfieCompositeStepInteractor provideCompositeStepInteractor(
       SelfieModule module, SelfieStepsDataSource dataSource) {
-    return Preconditions.d(module.provideCompositeStepInteractor(dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideCompositeStepInteractor(dataSource));
   }
 }

@@ -24,6 +24,5 @@ internal class SelfieScannerDataAdapter(
         return rect.toIntRect().toRectangle()
     }
 
-    override val shouldStartAutomatically: Boolean
-        get() = super.shouldStartAutomatically
+    override fun getShouldStartAutomatically(): Boolean = super.getShouldStartAutomatically()
 }

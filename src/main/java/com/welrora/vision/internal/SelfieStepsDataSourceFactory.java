@@ -20,6 +20,6 @@ public abstract class SelfieStepsDataSourceFactory implements Factory {
   public static SelfieStepsDataSource provideStepsDataSource(SelfieModule module,
       SelfieScannerConfig config, ScannerStep block, ScannerStep turnHeadLeft,
       ScannerStep turnHeadRight, ScannerStep lookStraight) {
-    return (SelfieStepsDataSource) Preconditions.d(module.provideStepsDataSource(config, block, turnHeadLeft, turnHeadRight, lookStraight));
+    return (SelfieStepsDataSource) Preconditions.checkNotNullFromProvides(module.provideStepsDataSource(config, block, turnHeadLeft, turnHeadRight, lookStraight));
   }
 }

@@ -15,6 +15,6 @@ public abstract class SelfieVideoIntervalDataSourceFactory implements Factory {
    */
   public static VideoIntervalDataSource provideVideoIntervalDataSource(SelfieModule module,
       VideoIntervalTimer videoIntervalTimer, SelfieScannerConfig config) {
-    return (VideoIntervalDataSource) Preconditions.d(module.provideVideoIntervalDataSource(videoIntervalTimer, config));
+    return (VideoIntervalDataSource) Preconditions.checkNotNullFromProvides(module.provideVideoIntervalDataSource(videoIntervalTimer, config));
   }
 }

@@ -14,6 +14,6 @@ public abstract class SelfieVideoRecorderManagerFactory implements Factory {
   public static VideoRecorder provideVideoRecorderManager(SelfieModule module,
       VideoRecorder2 videoRecorder, VideoFileManager videoFileManager,
       VideoTrimmer videoTrimmer, VideoIntervalDataSource videoIntervalDataSource) {
-    return (VideoRecorder) Preconditions.d(module.provideVideoRecorderManager(videoRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource));
+    return (VideoRecorder) Preconditions.checkNotNullFromProvides(module.provideVideoRecorderManager(videoRecorder, videoFileManager, videoTrimmer, videoIntervalDataSource));
   }
 }

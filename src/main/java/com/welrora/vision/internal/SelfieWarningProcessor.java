@@ -67,7 +67,7 @@ public final class SelfieWarningProcessor implements FrameProcessor {
             }
         }
         // For example, faces with yaw 2, 8 and 1 give two FACE_YAW_TOO_BIG warnings.
-        Collection<SelfieScannerWarning> yawWarnings = new ArrayList<>(CollectionsKt.z(facesFromYawTooBig, 10));
+        Collection<SelfieScannerWarning> yawWarnings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(facesFromYawTooBig, 10));
         for (FaceInfo.Detected face : facesFromYawTooBig) {
             yawWarnings.add(SelfieScannerWarning.FACE_YAW_TOO_BIG);
         }
@@ -86,11 +86,11 @@ public final class SelfieWarningProcessor implements FrameProcessor {
                 eyesClosedFound = true;
             }
         }
-        Collection<SelfieScannerWarning> eyesWarnings = new ArrayList<>(CollectionsKt.z(facesFromEyesClosed, 10));
+        Collection<SelfieScannerWarning> eyesWarnings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(facesFromEyesClosed, 10));
         for (FaceInfo.Detected face : facesFromEyesClosed) {
             eyesWarnings.add(SelfieScannerWarning.EYES_CLOSED);
         }
         // Yaw warnings are passed first and eye warnings second.
-        return CollectionsKt.O0(yawWarnings, eyesWarnings);
+        return CollectionsKt.plus(yawWarnings, eyesWarnings);
     }
 }

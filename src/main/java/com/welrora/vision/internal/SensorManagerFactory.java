@@ -31,7 +31,7 @@ public final class SensorManagerFactory implements Factory<SensorManager> {
   }
 
   public static SensorManager provideSensorManager(DocumentModuleConfig module, Context context) {
-    return Preconditions.d(module.provideSensorManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideSensorManager(context));
   }
 
   public static SensorManagerFactory create(DocumentModuleConfig module,

@@ -17,6 +17,6 @@ public abstract class StepsAdapterFactory implements Factory {
       DocumentScannerConfig scannerConfig, StepsConfig scannerConfig2,
       StepsProvider scannerStepsProvider, DocumentStepsHelper scannerStepResultBuilder,
       ScannerTimeoutConsumer scannerTimeoutConsumer) {
-    return (StepsAdapter) Preconditions.d(module.provideStepsAdapter$fourthline_vision_release(scannerConfig, scannerConfig2, scannerStepsProvider, scannerStepResultBuilder, scannerTimeoutConsumer));
+    return (StepsAdapter) Preconditions.checkNotNullFromProvides(module.provideStepsAdapter(scannerConfig, scannerConfig2, scannerStepsProvider, scannerStepResultBuilder, scannerTimeoutConsumer));
   }
 }

@@ -2,7 +2,7 @@ package com.welrora.vision.internal
 
 import android.util.Size
 
-import com.welrora.vision.internal.TextRecognition.DetectionRoot
+import com.welrora.vision.internal.Detection.DetectionRoot
 
 internal class TextCorrector : DetectionRootCorrector {
 

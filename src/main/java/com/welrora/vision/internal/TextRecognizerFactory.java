@@ -33,6 +33,6 @@ public final class TextRecognizerFactory implements Factory<TextRecognizer> {
    */
   public static TextRecognizer provideTextRecognizer(DetectorModule module,
       VisionDocumentScannerFeatureConfig config) {
-    return (TextRecognizer) Preconditions.d(module.provideTextRecognizer(config));
+    return (TextRecognizer) Preconditions.checkNotNullFromProvides(module.provideTextRecognizer(config));
   }
 }

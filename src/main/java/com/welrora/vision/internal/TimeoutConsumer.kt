@@ -27,7 +27,7 @@ internal abstract class TimeoutConsumer(
      * Checks if the timeout has been reached and throws an exception if it has.
      */
     override suspend fun consume(item: Unit) {
-        val currentTimestamp = timestampProvider.getCurrentTimestamp()
+        val currentTimestamp = timestampProvider.currentTimestamp
         // Timestamps are treated as milliseconds. For example, a timeout of 5 SECONDS becomes
         // 5000, and the failure fires once 5000 ms have elapsed.
         if (currentTimestamp - startTimestamp >= timeUnit.toMillis(timeout)) {
@@ -39,7 +39,7 @@ internal abstract class TimeoutConsumer(
      * Records the start timestamp.
      */
     override fun start() {
-        startTimestamp = timestampProvider.getCurrentTimestamp()
+        startTimestamp = timestampProvider.currentTimestamp
     }
 
     /**

@@ -15,6 +15,6 @@ public abstract class TimeoutConsumerFactory implements Factory {
    */
   public static TimeoutStrategy provideTimeoutConsumer(SelfieModule module,
       TimestampProvider timestampProvider) {
-    return (TimeoutStrategy) Preconditions.d(module.provideTimeoutConsumer$fourthline_vision_release(timestampProvider));
+    return (TimeoutStrategy) Preconditions.checkNotNullFromProvides(module.provideTimeoutConsumer(timestampProvider));
   }
 }

@@ -15,6 +15,6 @@ public abstract class TimeoutFactoryFactory implements Factory {
    */
   public static TimeoutFactory provideTimeoutFactory(DocumentModuleCallbacks module,
       TimestampProvider timestampProvider, DetectionAreaProvider detectionAreaProvider) {
-    return (TimeoutFactory) Preconditions.d(module.provideTimeoutFactory(timestampProvider, detectionAreaProvider));
+    return (TimeoutFactory) Preconditions.checkNotNullFromProvides(module.provideTimeoutFactory(timestampProvider, detectionAreaProvider));
   }
 }

@@ -10,6 +10,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class TimestampProviderFactory implements Factory<TimestampProvider> {
   public static TimestampProvider provideTimestampProvider(DocumentModuleConfig module) {
-    return Preconditions.d(module.provideTimestampProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideTimestampProvider());
   }
 }

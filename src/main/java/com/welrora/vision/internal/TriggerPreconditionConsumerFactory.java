@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class TriggerPreconditionConsumerFactory implements Factory<TriggerGate> {
   public static TriggerGate provideTriggerPreconditionConsumer(DocumentModuleConfig module,
       ScannerSession repository) {
-    return Preconditions.d(module.provideTriggerPreconditionConsumer(repository));
+    return Preconditions.checkNotNullFromProvides(module.provideTriggerPreconditionConsumer(repository));
   }
 }

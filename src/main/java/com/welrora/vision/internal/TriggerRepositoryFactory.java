@@ -14,7 +14,7 @@ public final class TriggerRepositoryFactory implements Factory<ScannerSession> {
   }
 
   public static ScannerSession provideTriggerRepository(VisionModule instance) {
-    return Preconditions.d(instance.provideTriggerRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideTriggerRepository());
   }
 
   /**

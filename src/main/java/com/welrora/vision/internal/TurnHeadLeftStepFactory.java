@@ -15,6 +15,6 @@ public abstract class TurnHeadLeftStepFactory implements Factory {
       TimeoutStrategy timeoutConsumer, TurnHeadLeftWarningsChecker warningsChecker,
       StepTracker tracker, FaceDisappearInteractor positionChecker, StepContext context,
       StepConfig2 config) {
-    return (ScannerStep) Preconditions.d(module.provideTurnHeadLeftStep(timeoutConsumer, warningsChecker, tracker, positionChecker, context, config));
+    return (ScannerStep) Preconditions.checkNotNullFromProvides(module.provideTurnHeadLeftStep(timeoutConsumer, warningsChecker, tracker, positionChecker, context, config));
   }
 }

@@ -12,6 +12,6 @@ public abstract class TurnHeadLeftWarningsCheckerFactory implements Factory {
    */
   public static TurnHeadLeftWarningsChecker provideTurnHeadLeftStepWarningsChecker(
       SelfieModule module) {
-    return (TurnHeadLeftWarningsChecker) Preconditions.d(module.provideTurnHeadLeftStepWarningsChecker());
+    return (TurnHeadLeftWarningsChecker) Preconditions.checkNotNullFromProvides(module.provideTurnHeadLeftStepWarningsChecker());
   }
 }

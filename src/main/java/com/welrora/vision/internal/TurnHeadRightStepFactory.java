@@ -15,6 +15,6 @@ public abstract class TurnHeadRightStepFactory implements Factory {
       TimeoutStrategy timeoutConsumer, TurnHeadRightWarningsChecker warningsChecker,
       StepTracker tracker, FaceDisappearInteractor positionChecker, StepContext context,
       StepConfig2 config) {
-    return (ScannerStep) Preconditions.d(module.provideTurnHeadRightStep(timeoutConsumer, warningsChecker, tracker, positionChecker, context, config));
+    return (ScannerStep) Preconditions.checkNotNullFromProvides(module.provideTurnHeadRightStep(timeoutConsumer, warningsChecker, tracker, positionChecker, context, config));
   }
 }

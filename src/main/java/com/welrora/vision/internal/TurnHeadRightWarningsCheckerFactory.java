@@ -12,6 +12,6 @@ public abstract class TurnHeadRightWarningsCheckerFactory implements Factory {
    */
   public static TurnHeadRightWarningsChecker provideTurnHeadRightStepWarningsChecker(
       SelfieModule module) {
-    return (TurnHeadRightWarningsChecker) Preconditions.d(module.provideTurnHeadRightStepWarningsChecker());
+    return (TurnHeadRightWarningsChecker) Preconditions.checkNotNullFromProvides(module.provideTurnHeadRightStepWarningsChecker());
   }
 }

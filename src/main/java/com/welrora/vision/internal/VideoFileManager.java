@@ -16,7 +16,7 @@ public interface VideoFileManager {
         /**
          * Built once from values(), so every getEntries() call returns the same list.
          */
-        private static final EnumEntries<MediaType> $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries<MediaType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<MediaType> getEntries() {

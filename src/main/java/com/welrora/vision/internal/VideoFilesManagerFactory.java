@@ -11,6 +11,6 @@ import dagger.internal.Preconditions;
 public abstract class VideoFilesManagerFactory implements Factory<VideoFileManager> {
   public static VideoFileManager provideVideoFilesManager(
       DocumentModuleConfig module, Context context) {
-    return Preconditions.d(module.provideVideoFilesManager(context));
+    return Preconditions.checkNotNullFromProvides(module.provideVideoFilesManager(context));
   }
 }

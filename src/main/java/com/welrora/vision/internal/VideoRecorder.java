@@ -22,7 +22,7 @@ public interface VideoRecorder {
         VIDEO,
         VIDEO_AUDIO;
 
-        private static final EnumEntries<RecorderMode> $ENTRIES = EnumEntriesKt.a(values());
+        private static final EnumEntries<RecorderMode> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
         public static EnumEntries<RecorderMode> getEntries() {

@@ -13,11 +13,11 @@ public interface VisionDependencies {
     CameraFocusManager getCameraFocusManager();
 
     /**
-     * Deprecated, and typed as ImageDetector rather than PreviewCalculator.
+     * Deprecated: the android.graphics form of PreviewCalculator, for the View-based ScannerView.
      */
     @kotlin.Deprecated(message = "Legacy preview calculator")
     @NotNull
-    ImageDetector getLegacyPreviewCalculator();
+    LegacyPreviewCalculator getLegacyPreviewCalculator();
 
     @NotNull
     PreviewCalculator getPreviewCalculator();

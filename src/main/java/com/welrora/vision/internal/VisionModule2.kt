@@ -3,7 +3,7 @@ package com.welrora.vision.internal
 import dagger.Provides
 import javax.inject.Singleton
 
-internal open class VisionModule2 {
+internal open class VisionModule2 : VisionModule() {
     /**
      * Singleton, so one Camera2ImageProducer is shared by every injection in the component.
      */

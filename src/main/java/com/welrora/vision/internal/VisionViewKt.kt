@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.onEach
 import java.lang.ref.WeakReference
 
 @Composable
-private fun <SCANNER_STEP> CameraPreview(
-    viewModel: VisionViewModel<SCANNER_STEP>,
+private fun CameraPreview(
+    viewModel: VisionViewModel,
     mediaCodecDataSource: MediaCodecDataSource,
     rect: Rect,
 ) {
@@ -65,12 +65,12 @@ private fun <SCANNER_STEP> CameraPreview(
 fun KeepScreenOn() = AndroidView(factory = { View(it).apply { keepScreenOn = true } })
 
 @Composable
-internal fun <SCANNER_STEP> VisionView(
-    subcomponent: VisionDependencies<SCANNER_STEP>,
+internal fun VisionView(
+    subcomponent: VisionDependencies,
     isActive: Boolean,
     showDebugInfo: Boolean,
     detectionAreaProvider: () -> Rect,
-    onRecognitionToScreenCoordsMatrixComputed: (Matrix) -> Unit,
+    onRecognitionToScreenCoordsMatrixComputed: Matrix.() -> Unit,
     events: Flow<VisionScannerEvent>,
     overlayView: @Composable () -> Unit,
 ) {

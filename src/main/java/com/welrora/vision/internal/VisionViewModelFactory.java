@@ -14,7 +14,7 @@ public abstract class VisionViewModelFactory implements Factory {
       CameraSession cameraSession, StepsConfig stepsConfig, VisionInfo visionInfo,
       ScannerController scannerController, CameraFocusManager cameraFocusManager,
       CameraConfigFactory cameraConfigFactory, ScannerImageSource scannerImageSource) {
-    return Preconditions.d(instance.provideVisionViewModel(cameraSession, stepsConfig, visionInfo, scannerController, cameraFocusManager, cameraConfigFactory, scannerImageSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideVisionViewModel(cameraSession, stepsConfig, visionInfo, scannerController, cameraFocusManager, cameraConfigFactory, scannerImageSource));
   }
 
   @Override

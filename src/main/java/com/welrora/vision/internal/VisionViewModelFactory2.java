@@ -15,6 +15,6 @@ public abstract class VisionViewModelFactory2 implements Factory {
       CameraSession cameraSession, StepsConfig stepsConfig, VisionInfo visionInfo,
       ScannerController scannerController, CameraFocusManager focusManager,
       CameraConfigFactory cameraConfigFactory, StepConfig2 config) {
-    return (VisionViewModel) Preconditions.d(module.provideVisionViewModel(cameraSession, stepsConfig, visionInfo, scannerController, focusManager, cameraConfigFactory, config));
+    return (VisionViewModel) Preconditions.checkNotNullFromProvides(module.provideVisionViewModel(cameraSession, stepsConfig, visionInfo, scannerController, focusManager, cameraConfigFactory, config));
   }
 }

@@ -1,7 +1,7 @@
 package com.welrora.vision.selfie
 
 import androidx.compose.ui.graphics.Matrix
-import androidx.compose.ui.graphics.RectHelper_androidKt
+import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.graphics.toComposeRect
 
 import com.welrora.vision.internal.Quad
@@ -21,8 +21,8 @@ internal class SelfieDetectionAdapter(
         // Inverting image-to-screen gives screen-to-image, which moves the screen rect into image
         // coordinates.
         screenToImageMatrix.invert()
-        return RectHelper_androidKt
-            .a(screenToImageMatrix.map(dataSource.contentDetectionRect.toComposeRect()))
+        return screenToImageMatrix.map(dataSource.contentDetectionRect.toComposeRect())
+            .toAndroidRect()
             .toRectangle()
     }
 }

@@ -6,5 +6,6 @@ import android.view.View
  * Exposes only the View that hosts the scanner.
  */
 interface SelfieScanner {
-    val view: View
+    // A fragment's own getView serves it, null until created.
+    fun getView(): View?
 }

@@ -28,6 +28,9 @@ import com.welrora.vision.internal.camera.recording.requiredPermissions
 import com.welrora.vision.internal.toComposeRect
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transform
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
@@ -79,13 +82,14 @@ fun SelfieScanner(
         // permission is granted. Until then only the black box is drawn.
         if (permissionsState.allPermissionsGranted) {
             VisionView(
-                selfieComponent = component,
-                debugModeEnabled = viewModel.config.debugModeEnabled,
-                useFrontCamera = true,
-                contentDetectionArea = { detectionArea.contentDetectionArea().toComposeRect() },
-                surfaceToImageMatrix = { matrix.value = Matrix(this.values) },
-                events = viewModel.events,
-                content = content
+                subcomponent = component,
+                isActive = viewModel.config.debugModeEnabled,
+                showDebugInfo = true,
+                detectionAreaProvider = { detectionArea.contentDetectionArea().toComposeRect() },
+                onRecognitionToScreenCoordsMatrixComputed = { matrix.value = Matrix(this.values) },
+                // Each emission is a list; VisionView takes the events one by one.
+                events = viewModel.events.transform { emitAll(it.asFlow()) },
+                overlayView = content
             )
         }
     }
@@ -99,9 +103,9 @@ private fun createSelfieComponent(
     context: Context,
     dataAdapter: SelfieDetectionAdapter,
     callback: SelfieScannerCallback,
-    onVisionScannerEffect: OnVisionScannerEffect,
+    onVisionScannerEffect: OnVisionScannerEffect<SelfieScannerResult>,
     randomnessLivenessSteps: () -> List<LivenessStep>
-): SelfieVisionComponent = ComponentFactory.instance()
+): SelfieVisionComponent = ComponentFactory.builder()
     .documentModule(
         DocumentModuleConfig(
             context = context,
@@ -109,7 +113,7 @@ private fun createSelfieComponent(
         )
     )
     .cameraModule(CameraModule.selfieCamera())
-    .component()
+    .build()
     .selfieBuilder()
     .selfieModule(
         SelfieModule(

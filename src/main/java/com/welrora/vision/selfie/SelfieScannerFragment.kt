@@ -50,7 +50,7 @@ public abstract class SelfieScannerFragment :
                 ),
             )
             .cameraModule(CameraModule.selfieCamera())
-            .dependencies()
+            .build()
             .selfieBuilder()
             .selfieModule(
                 SelfieModule(::config, { this }, ::scannerDataSource, scannerDataSource),
@@ -84,7 +84,7 @@ public abstract class SelfieScannerFragment :
     internal open val scannerDataSource: SelfieScannerDataAdapter
         get() =
             SelfieScannerDataAdapter(
-                delegate = this,
+                dataSource = this,
                 imageToScreenCoordsMatrix = {
                     // Falls back to the identity matrix while no transform is available.
                     imageToScreenMatrix ?: Matrix()
