@@ -15,6 +15,11 @@ object AppTheme {
         @Composable
         get() = LocalTokensNew.current
 
+    /** The new design system's colour roles under their shorter name: the same as tokensNew. */
+    val colors: TokensNew
+        @Composable
+        get() = LocalTokensNew.current
+
     val dimens: Dimens
         @Composable
         get() = LocalAppDimens.current

@@ -1,6 +1,8 @@
 package com.pelvonex.designsystem.profit
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
@@ -40,9 +42,19 @@ fun ThemedContent(
             Components.provide(),
             Typography.provide(),
             TypographyNew.provide(),
-            Formatter.provide(formatter),
+            Formatter.provider(formatter),
         ) {
             MdcTheme(content = content)
         }
+    }
+}
+
+/**
+ * A Column inside ThemedContent, for previews that stack several components.
+ */
+@Composable
+fun ThemedColumn(content: @Composable ColumnScope.() -> Unit) {
+    ThemedContent {
+        Column(content = content)
     }
 }

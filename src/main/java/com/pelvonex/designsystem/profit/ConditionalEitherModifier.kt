@@ -22,3 +22,13 @@ internal class ConditionalEitherModifier(
         )
     }
 }
+
+/**
+ * Appends what ifTrue builds when predicate holds, else what ifFalse builds.
+ */
+@Composable
+fun Modifier.conditional(
+    predicate: Boolean,
+    ifTrue: @Composable Modifier.() -> Modifier,
+    ifFalse: @Composable Modifier.() -> Modifier,
+): Modifier = with(ConditionalEitherModifier(predicate, ifTrue, ifFalse)) { this@conditional.invoke() }

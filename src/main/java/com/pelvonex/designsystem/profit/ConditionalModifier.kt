@@ -15,3 +15,10 @@ internal class ConditionalModifier(
         false -> this
     }
 }
+
+/**
+ * Appends what ifTrue builds when predicate holds; otherwise the receiver is returned unchanged.
+ */
+@Composable
+fun Modifier.conditional(predicate: Boolean, ifTrue: @Composable Modifier.() -> Modifier): Modifier =
+    with(ConditionalModifier(predicate, ifTrue)) { this@conditional.invoke() }

@@ -20,3 +20,13 @@ internal class ConditionalNotNullEitherModifier<T : Any>(
         )
     }
 }
+
+/**
+ * Appends what ifNotNull builds from value, or what ifNull builds when value is null.
+ */
+@Composable
+fun <T : Any> Modifier.conditionalNotNull(
+    value: T?,
+    ifNotNull: @Composable Modifier.(T) -> Modifier,
+    ifNull: @Composable Modifier.() -> Modifier,
+): Modifier = with(ConditionalNotNullEitherModifier(value, ifNotNull, ifNull)) { this@conditionalNotNull.invoke() }

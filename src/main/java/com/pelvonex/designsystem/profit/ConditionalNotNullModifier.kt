@@ -17,3 +17,10 @@ internal class ConditionalNotNullModifier<T : Any>(
         )
     }
 }
+
+/**
+ * Appends what ifNotNull builds from value when value is not null.
+ */
+@Composable
+fun <T : Any> Modifier.conditionalNotNull(value: T?, ifNotNull: @Composable Modifier.(T) -> Modifier): Modifier =
+    with(ConditionalNotNullModifier(value, ifNotNull)) { this@conditionalNotNull.invoke() }

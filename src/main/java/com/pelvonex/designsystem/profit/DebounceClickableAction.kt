@@ -1,6 +1,10 @@
 package com.pelvonex.designsystem.profit
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 private class DebounceClickableAction(
     private val lastClickTime: Ref.LongRef,
@@ -20,4 +24,13 @@ private class DebounceClickableAction(
     companion object {
         private const val DEBOUNCE_TIME_MILLIS = 400L
     }
+}
+
+/**
+ * Clickable with the theme's indication whose clicks within 400 ms of the last accepted one are
+ * dropped.
+ */
+fun Modifier.debounceClickable(onClick: () -> Unit): Modifier = composed {
+    val lastClickTime = remember { Ref.LongRef() }
+    clickable(onClick = DebounceClickableAction(lastClickTime, onClick))
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 /**
  * A null indication gives clicks no visual feedback.
@@ -37,4 +38,20 @@ private class DebounceClickableNoRippleModifier(
     companion object {
         private const val DEBOUNCE_TIME_MILLIS = 400L
     }
+}
+
+/**
+ * Clickable without visual feedback unless an indication is given; clicks within 400 ms of the
+ * last accepted one are dropped.
+ */
+fun Modifier.debounceClickableNoRipple(
+    interactionSource: MutableInteractionSource,
+    indication: Indication? = null,
+    onClick: () -> Unit,
+): Modifier = composed {
+    with(DebounceClickableNoRippleModifier(indication, interactionSource, onClick)) { this@composed.invoke() }
+}
+
+fun Modifier.debounceClickableNoRipple(onClick: () -> Unit): Modifier = composed {
+    debounceClickableNoRipple(remember { MutableInteractionSource() }, onClick = onClick)
 }

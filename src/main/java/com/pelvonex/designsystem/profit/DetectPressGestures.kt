@@ -14,7 +14,7 @@ internal suspend fun PointerInputScope.detectPressGestures(
         onPress = { pressOffset ->
             onPress.invoke(pressOffset)
             try {
-                u1()
+                tryAwaitRelease()
             } finally {
                 // Release is always reported with the press offset, not the release position,
                 // including when the block is cancelled.

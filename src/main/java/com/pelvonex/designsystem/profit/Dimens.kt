@@ -1,8 +1,10 @@
 package com.pelvonex.designsystem.profit
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
@@ -72,4 +74,269 @@ private fun createAppDimens(): Dimens {
         pix6 = 6.dp,
         pix8 = 8.dp
     )
+}
+
+/**
+ * The app's dimensions. The constructor fields come from dimension resources (see
+ * createAppDimens); the named roles below them are the sizes that components ask for, each one
+ * of those fields.
+ */
+@Immutable
+class Dimens(
+    val extremelyLarge: Dp,
+    val extremelySmall: Dp,
+    val hairline: Dp,
+    val extremeLarge: Dp,
+    val huge: Dp,
+    val large: Dp,
+    val medium: Dp,
+    val small: Dp,
+    val tiny: Dp,
+    val tinyPlus: Dp,
+    val extremelyTiny: Dp,
+    val xLarge: Dp,
+    val xSmall: Dp,
+    val xtraLarge: Dp,
+    val xtraSmall: Dp,
+    val veryHuge: Dp,
+    val veryLarge: Dp,
+    val signsX12: Dp,
+    val signsX16: Dp,
+    val size20: Dp,
+    val size24: Dp,
+    val size32: Dp,
+    val size40: Dp,
+    val size56: Dp,
+    val size64: Dp,
+    val roundedCorner30: Dp,
+    val roundedCorner42: Dp,
+    val spacing1: Dp,
+    val spacing10: Dp,
+    val spacing12: Dp,
+    val spacing14: Dp,
+    val spacing16: Dp,
+    val spacing2: Dp,
+    val spacing20: Dp,
+    val spacing24: Dp,
+    val spacing28: Dp,
+    val spacing32: Dp,
+    val spacing6: Dp,
+    val none: Dp,
+    val one: Dp,
+    val pix3: Dp,
+    val pix6: Dp,
+    val pix8: Dp
+) {
+    val S: Dp get() = small
+    val XXS: Dp get() = extremelySmall
+    val XXXXS: Dp get() = extremelySmall
+    val additionalPadding: Dp get() = medium
+    val arrowHeight: Dp get() = size40
+    val arrowWidth: Dp get() = one
+    val avatarL: Dp get() = size40
+    val avatarM: Dp get() = size32
+    val avatarS: Dp get() = size24
+    val avatarSizeL: Dp get() = size40
+    val avatarSizeM: Dp get() = size32
+    val avatarSizeS: Dp get() = size24
+    val avatarXl: Dp get() = xLarge
+    val badgeSkeletonWidth: Dp get() = small
+    val badgeSpacing: Dp get() = small
+    val borderLarge: Dp get() = large
+    val borderRadius: Dp get() = small
+    val borderSmall: Dp get() = small
+    val borderWidth: Dp get() = one
+    val borderWidthFocused: Dp get() = one
+    val bottomPadding: Dp get() = medium
+    val buttonElevation: Dp get() = tiny
+    val buttonHeightL: Dp get() = large
+    val buttonHeightM: Dp get() = medium
+    val buttonHeightS: Dp get() = small
+    val buttonHeightXl: Dp get() = xLarge
+    val buttonRadius: Dp get() = small
+    val chartInterfaceSpacing: Dp get() = small
+    val chipBorderWidth: Dp get() = one
+    val chipContentSpacing: Dp get() = small
+    val chipCornerRadius: Dp get() = small
+    val chipHorizontalPadding: Dp get() = medium
+    val chipSkeletonHeight: Dp get() = size40
+    val chipVerticalPadding: Dp get() = medium
+    val columnSpacing: Dp get() = small
+    val compactHeightM: Dp get() = medium
+    val compactHeightS: Dp get() = small
+    val compactHeightXl: Dp get() = xLarge
+    val compactPadding: Dp get() = medium
+    val contentPadding: Dp get() = medium
+    val contentSpacing: Dp get() = small
+    val controlHeight: Dp get() = size40
+    val controlPadding: Dp get() = medium
+    val controlSize: Dp get() = size40
+    val cornerRadius: Dp get() = small
+    val dividerHeight: Dp get() = size40
+    val dividerThickness: Dp get() = one
+    val dividerWidth: Dp get() = one
+    val editRowSpacing: Dp get() = small
+    val elementSpacing: Dp get() = small
+    val elevation: Dp get() = tiny
+    val filterSpacing: Dp get() = small
+    val gap: Dp get() = small
+    val grabberPadding: Dp get() = medium
+    val hairlineThickness: Dp get() = one
+    val headerMinHeight: Dp get() = size40
+    val headerSpacing: Dp get() = small
+    val headerTextPadding: Dp get() = medium
+    val heightL: Dp get() = large
+    val heightM: Dp get() = medium
+    val heightXL: Dp get() = xLarge
+    val heightXl: Dp get() = xLarge
+    val helperLineWidth: Dp get() = one
+    val helperTextSpacing: Dp get() = small
+    val horizontalPadding: Dp get() = medium
+    val horizontalSpacing: Dp get() = small
+    val iconButtonPaddingL: Dp get() = large
+    val iconButtonPaddingM: Dp get() = medium
+    val iconButtonPaddingS: Dp get() = small
+    val iconButtonPaddingXl: Dp get() = xLarge
+    val iconButtonPaddingXs: Dp get() = xSmall
+    val iconSize: Dp get() = size24
+    val iconSizeM: Dp get() = size32
+    val iconSizeS: Dp get() = size24
+    val iconSizeXs: Dp get() = xSmall
+    val iconSpacing: Dp get() = small
+    val indicatorSize: Dp get() = size40
+    val infopanelSpacing: Dp get() = small
+    val inputHeight: Dp get() = size40
+    val inputHeightXL: Dp get() = xLarge
+    val itemSpacing: Dp get() = small
+    val labelIconSpacing: Dp get() = small
+    val labelSpacing: Dp get() = small
+    val lineWidth: Dp get() = one
+    val linkContentSpacing: Dp get() = small
+    val linkSkeletonSize: Dp get() = size40
+    val listItemSpacing: Dp get() = small
+    val logoCornerRadiusL: Dp get() = small
+    val logoCornerRadiusM: Dp get() = small
+    val logoCornerRadiusS: Dp get() = small
+    val logoSizeL: Dp get() = size40
+    val logoSizeM: Dp get() = size32
+    val logoSizeS: Dp get() = size24
+    val logoSizeXM: Dp get() = size32
+    val logoSpacing: Dp get() = small
+    val minTruncatedTextWidth: Dp get() = small
+    val notificationSpacing: Dp get() = small
+    val outerSizeL: Dp get() = size40
+    val outerSizeM: Dp get() = size32
+    val outerSizeS: Dp get() = size24
+    val outerSizeXl: Dp get() = xLarge
+    val padding: Dp get() = medium
+    val paddingHorizontal: Dp get() = medium
+    val paddingHorizontalL: Dp get() = large
+    val paddingHorizontalM: Dp get() = medium
+    val paddingL: Dp get() = large
+    val paddingM: Dp get() = medium
+    val paddingS: Dp get() = small
+    val paddingVertical: Dp get() = medium
+    val paddingVerticalL: Dp get() = large
+    val paddingVerticalXl: Dp get() = xLarge
+    val paddingVerticalXlSingle: Dp get() = medium
+    val paddingXL: Dp get() = xLarge
+    val paddingXs: Dp get() = xSmall
+    val paragraphSpacing: Dp get() = small
+    val pillRadius: Dp get() = small
+    val playButtonSize: Dp get() = size40
+    val popupPadding: Dp get() = medium
+    val popupSpacing: Dp get() = small
+    val popupTopPadding: Dp get() = medium
+    val portfolioItemSpacing: Dp get() = small
+    val previewSize: Dp get() = size40
+    val radius: Dp get() = small
+    val radiusXs: Dp get() = xtraSmall
+    val roundRadius: Dp get() = small
+    val rowPaddingVertical: Dp get() = medium
+    val rowSpacing: Dp get() = small
+    val s18: Dp get() = 18.dp
+    val screenHorizontalPadding: Dp get() = medium
+    val screenVerticalPadding: Dp get() = medium
+    val sectionSpacing: Dp get() = small
+    val separatorSpacing: Dp get() = small
+    val sheetBottomPadding: Dp get() = medium
+    val sheetTopPadding: Dp get() = medium
+    val size10: Dp get() = spacing10
+    val size100: Dp get() = 100.dp
+    val size30: Dp get() = 30.dp
+    val size5: Dp get() = 5.dp
+    val size50: Dp get() = 50.dp
+    val size60: Dp get() = 60.dp
+    val size70: Dp get() = 70.dp
+    val size8: Dp get() = 8.dp
+    val size80: Dp get() = 80.dp
+    val size85: Dp get() = 85.dp
+    val size90: Dp get() = 90.dp
+    val sizeDefault: Dp get() = size40
+    val sizeL: Dp get() = size40
+    val sizeLarge: Dp get() = large
+    val sizeM: Dp get() = size32
+    val sizeMedium: Dp get() = medium
+    val sizeS: Dp get() = size24
+    val sizeSmall: Dp get() = small
+    val sizeXL: Dp get() = xLarge
+    val sizeXs: Dp get() = xSmall
+    val skeletonCornerRadius: Dp get() = small
+    val skeletonHeight: Dp get() = size40
+    val skeletonSize: Dp get() = size40
+    val skeletonSpacing: Dp get() = small
+    val skeletonTextWidth: Dp get() = small
+    val skeletonWidth: Dp get() = small
+    val slotHeight: Dp get() = size40
+    val slotHeightLarge: Dp get() = large
+    val slotHeightSmall: Dp get() = small
+    val slotSpacing: Dp get() = small
+    val slotStartMinWidth: Dp get() = small
+    val spacing: Dp get() = small
+    val spacing4: Dp get() = 4.dp
+    val spacing8: Dp get() = 8.dp
+    val spacingExtraLarge: Dp get() = xLarge
+    val spacingL: Dp get() = large
+    val spacingLarge: Dp get() = large
+    val spacingM: Dp get() = medium
+    val spacingMedium: Dp get() = medium
+    val spacingMediumLarge: Dp get() = large
+    val spacingS: Dp get() = small
+    val spacingSmall: Dp get() = small
+    val spacingXLarge: Dp get() = xLarge
+    val spacingXSmall: Dp get() = xSmall
+    val spacingXXLarge: Dp get() = xtraLarge
+    val spacingXl: Dp get() = xLarge
+    val spacingXs: Dp get() = xSmall
+    val spacingXxl: Dp get() = xtraLarge
+    val spacingXxs: Dp get() = extremelySmall
+    val stepperHeight: Dp get() = size40
+    val stepperSwitchHorizontalPadding: Dp get() = medium
+    val stepperSwitchIconSpacing: Dp get() = small
+    val stepperSwitchLabelSpacing: Dp get() = small
+    val stepperSwitchMinWidth: Dp get() = small
+    val strokeWidth: Dp get() = one
+    val switchSize: Dp get() = size40
+    val tabIndicatorHeight: Dp get() = size40
+    val tabLabelVerticalPadding: Dp get() = medium
+    val tabPadding: Dp get() = medium
+    val tabPaddingLarge: Dp get() = large
+    val tabPaddingVertical: Dp get() = medium
+    val textRowSpacing: Dp get() = small
+    val textSpacing: Dp get() = small
+    val textVerticalPadding: Dp get() = medium
+    val toggleCornerRadius: Dp get() = small
+    val toggleHeight: Dp get() = size40
+    val toggleThumbPadding: Dp get() = medium
+    val toggleThumbSize: Dp get() = size40
+    val toggleWidth: Dp get() = small
+    val topbarHeight: Dp get() = size40
+    val valueWidth: Dp get() = small
+    val verticalPadding: Dp get() = medium
+    val verticalSpacing: Dp get() = small
+
+    companion object {
+        @Composable
+        fun provide() = LocalAppDimens provides appDimens()
+    }
 }

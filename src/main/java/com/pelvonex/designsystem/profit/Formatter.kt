@@ -2,6 +2,8 @@ package com.pelvonex.designsystem.profit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
+import java.math.BigDecimal
+import java.text.NumberFormat
 
 @Deprecated("Formatter is deprecated")
 @Immutable
@@ -26,6 +28,27 @@ interface Formatter {
                 override fun formatInteger(value: Int, precision: Int): String {
                     return value.toString()
                 }
+            }
+        }
+
+        /**
+         * Formats with the default locale's separators: grouping in the integral part and exactly
+         * precision fractional digits, e.g. formatText("1234.5", 2) gives "1,234.50" in English.
+         */
+        fun defaultFormatter(): Formatter {
+            return object : Formatter {
+                override fun formatText(value: String, precision: Int): String =
+                    numberFormat(precision).format(BigDecimal(value))
+
+                override fun formatInteger(value: Int, precision: Int): String =
+                    numberFormat(precision).format(value)
+
+                private fun numberFormat(precision: Int): NumberFormat =
+                    NumberFormat.getNumberInstance().apply {
+                        isGroupingUsed = true
+                        minimumFractionDigits = precision
+                        maximumFractionDigits = precision
+                    }
             }
         }
 

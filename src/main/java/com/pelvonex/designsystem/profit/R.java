@@ -914,6 +914,58 @@ public final class R {
         public static int M7 = 2130970623;
 
         public static int N7 = 2130970624;
+
+        public static int backgroundPrimary = 2130989056;
+
+        public static int buySide = 2130989057;
+
+        public static int buyersColor = 2130989058;
+
+        public static int calendarColorAccent = 2130989059;
+
+        public static int calendarColorPrimary = 2130989060;
+
+        public static int calendarColorSecondary = 2130989061;
+
+        public static int calendarColorText = 2130989062;
+
+        public static int colorNegative = 2130989063;
+
+        public static int colorNeutral = 2130989064;
+
+        public static int colorPositive = 2130989065;
+
+        public static int colorSegmentSelected = 2130989066;
+
+        public static int colorSegmentUnselected = 2130989067;
+
+        public static int errorBackgroundColor = 2130989068;
+
+        public static int errorColor = 2130989069;
+
+        public static int errorHighlightColor = 2130989070;
+
+        public static int infoBackgroundColor = 2130989071;
+
+        public static int infoMain = 2130989072;
+
+        public static int neutralColor = 2130989073;
+
+        public static int selectorSelectedColor = 2130989074;
+
+        public static int selectorUnselectedColor = 2130989075;
+
+        public static int sellSide = 2130989076;
+
+        public static int sellersColor = 2130989077;
+
+        public static int sessionClosedColor = 2130989078;
+
+        public static int shapeDefaultColor = 2130989079;
+
+        public static int snackbarBackgroundColor = 2130989080;
+
+        public static int textSecondary = 2130989081;
     }
 
     public static final class color {
@@ -1024,6 +1076,74 @@ public final class R {
         public static int a0 = 2131100902;
 
         public static int b0 = 2131100910;
+
+        public static int dark_theme_dark = 2131120128;
+
+        public static int dark_theme_dark_light = 2131120129;
+
+        public static int dark_theme_dark_lighter = 2131120130;
+
+        public static int dark_theme_dark_soft = 2131120131;
+
+        public static int dark_theme_hint_background = 2131120132;
+
+        public static int dark_theme_input_disabled_background = 2131120133;
+
+        public static int dark_theme_input_disabled_border = 2131120134;
+
+        public static int dark_theme_light = 2131120135;
+
+        public static int dark_theme_primary = 2131120136;
+
+        public static int input_field_color = 2131120137;
+
+        public static int light_theme_dark = 2131120138;
+
+        public static int light_theme_dark_light = 2131120139;
+
+        public static int light_theme_dark_lighter = 2131120140;
+
+        public static int light_theme_dark_soft = 2131120141;
+
+        public static int light_theme_hint_background = 2131120142;
+
+        public static int light_theme_input_disabled_background = 2131120143;
+
+        public static int light_theme_input_disabled_border = 2131120144;
+
+        public static int light_theme_light = 2131120145;
+
+        public static int light_theme_primary = 2131120146;
+
+        public static int negative = 2131120147;
+
+        public static int positive = 2131120148;
+
+        public static int progress_asset_class_bon = 2131120149;
+
+        public static int progress_asset_class_cash = 2131120150;
+
+        public static int progress_asset_class_cmd = 2131120151;
+
+        public static int progress_asset_class_crt = 2131120152;
+
+        public static int progress_asset_class_etf = 2131120153;
+
+        public static int progress_asset_class_etf_cfd = 2131120154;
+
+        public static int progress_asset_class_fx = 2131120155;
+
+        public static int progress_asset_class_ind = 2131120156;
+
+        public static int progress_asset_class_stc = 2131120157;
+
+        public static int progress_asset_class_stc_cfd = 2131120158;
+
+        public static int section_title_category = 2131120159;
+
+        public static int text_primary = 2131120160;
+
+        public static int text_secondary = 2131120161;
     }
 
     public static final class dimen {
@@ -1160,6 +1280,12 @@ public final class R {
         public static int n0 = 2131166590;
 
         public static int o0 = 2131166591;
+
+        public static int fourthline_layout = 2131185664;
+
+        public static int section_horizontal_spacing = 2131185665;
+
+        public static int section_item_spacing = 2131185666;
     }
 
     public static final class drawable {
@@ -2361,6 +2487,2032 @@ public final class R {
         public static int zj = 2131232769;
         public static int zk = 2131233217;
         public static int zl = 2131233300;
+
+        public static int action_blocked_illustration = 2131251200;
+
+        public static int avatar_empty = 2131251201;
+
+        public static int bottom_sheet_preview_image = 2131251202;
+
+        public static int card_american_express = 2131251203;
+
+        public static int card_diners_club = 2131251204;
+
+        public static int card_jcb = 2131251205;
+
+        public static int card_maestro = 2131251206;
+
+        public static int card_mastercard = 2131251207;
+
+        public static int card_unrecognized = 2131251208;
+
+        public static int card_visa = 2131251209;
+
+        public static int certificate = 2131251210;
+
+        public static int congratulations_image = 2131251211;
+
+        public static int currency_cad = 2131251212;
+
+        public static int currency_chf = 2131251213;
+
+        public static int currency_clp = 2131251214;
+
+        public static int currency_czk = 2131251215;
+
+        public static int currency_eur = 2131251216;
+
+        public static int currency_gbp = 2131251217;
+
+        public static int currency_huf = 2131251218;
+
+        public static int currency_pln = 2131251219;
+
+        public static int currency_ron = 2131251220;
+
+        public static int currency_usd = 2131251221;
+
+        public static int direction_up = 2131251222;
+
+        public static int element_row_icon = 2131251223;
+
+        public static int empty_filters_illustration = 2131251224;
+
+        public static int empty_state = 2131251225;
+
+        public static int error_illustration = 2131251226;
+
+        public static int error_image = 2131251227;
+
+        public static int error_state = 2131251228;
+
+        public static int ewallet_result_icon = 2131251229;
+
+        public static int faq = 2131251230;
+
+        public static int flag = 2131251231;
+
+        public static int flag_error_image = 2131251232;
+
+        public static int flag_eur = 2131251233;
+
+        public static int flag_lead_image = 2131251234;
+
+        public static int flag_primary = 2131251235;
+
+        public static int flag_secondary = 2131251236;
+
+        public static int ic_access_denied = 2131251237;
+
+        public static int ic_account = 2131251238;
+
+        public static int ic_add_bank_account_border = 2131251239;
+
+        public static int ic_add_bank_account_border_s = 2131251240;
+
+        public static int ic_add_bank_account_border_tint = 2131251241;
+
+        public static int ic_add_bank_account_fill = 2131251242;
+
+        public static int ic_add_bank_account_fill_s = 2131251243;
+
+        public static int ic_add_bank_account_fill_tint = 2131251244;
+
+        public static int ic_add_border = 2131251245;
+
+        public static int ic_add_border_s = 2131251246;
+
+        public static int ic_add_border_tint = 2131251247;
+
+        public static int ic_add_fill = 2131251248;
+
+        public static int ic_add_fill_s = 2131251249;
+
+        public static int ic_add_fill_tint = 2131251250;
+
+        public static int ic_add_friend_border = 2131251251;
+
+        public static int ic_add_friend_border_s = 2131251252;
+
+        public static int ic_add_friend_border_tint = 2131251253;
+
+        public static int ic_add_friend_fill = 2131251254;
+
+        public static int ic_add_friend_fill_s = 2131251255;
+
+        public static int ic_add_friend_fill_tint = 2131251256;
+
+        public static int ic_add_funds_border = 2131251257;
+
+        public static int ic_add_funds_border_s = 2131251258;
+
+        public static int ic_add_funds_border_tint = 2131251259;
+
+        public static int ic_add_to_list_border = 2131251260;
+
+        public static int ic_add_to_list_border_s = 2131251261;
+
+        public static int ic_add_to_list_border_tint = 2131251262;
+
+        public static int ic_added_to_list_border = 2131251263;
+
+        public static int ic_added_to_list_border_s = 2131251264;
+
+        public static int ic_added_to_list_border_tint = 2131251265;
+
+        public static int ic_andres_pitchfork_border = 2131251266;
+
+        public static int ic_andres_pitchfork_border_s = 2131251267;
+
+        public static int ic_andres_pitchfork_border_tint = 2131251268;
+
+        public static int ic_arrow_right = 2131251269;
+
+        public static int ic_autoinvest_border = 2131251270;
+
+        public static int ic_autoinvest_border_s = 2131251271;
+
+        public static int ic_autoinvest_border_tint = 2131251272;
+
+        public static int ic_back_border = 2131251273;
+
+        public static int ic_back_border_s = 2131251274;
+
+        public static int ic_back_border_tint = 2131251275;
+
+        public static int ic_bank_border = 2131251276;
+
+        public static int ic_bank_border_s = 2131251277;
+
+        public static int ic_bank_border_tint = 2131251278;
+
+        public static int ic_bank_fill = 2131251279;
+
+        public static int ic_bank_fill_s = 2131251280;
+
+        public static int ic_bank_fill_tint = 2131251281;
+
+        public static int ic_baseline_local_fire_department_28 = 2131251282;
+
+        public static int ic_baseline_newspaper_28 = 2131251283;
+
+        public static int ic_baseline_person_28 = 2131251284;
+
+        public static int ic_basket_trading_border = 2131251285;
+
+        public static int ic_basket_trading_border_s = 2131251286;
+
+        public static int ic_basket_trading_border_tint = 2131251287;
+
+        public static int ic_basket_trading_fill = 2131251288;
+
+        public static int ic_basket_trading_fill_s = 2131251289;
+
+        public static int ic_basket_trading_fill_tint = 2131251290;
+
+        public static int ic_bonds_border = 2131251291;
+
+        public static int ic_bonds_border_s = 2131251292;
+
+        public static int ic_bonds_border_tint = 2131251293;
+
+        public static int ic_bonds_fill = 2131251294;
+
+        public static int ic_bonds_fill_s = 2131251295;
+
+        public static int ic_bonds_fill_tint = 2131251296;
+
+        public static int ic_bookmark_border = 2131251297;
+
+        public static int ic_bookmark_border_s = 2131251298;
+
+        public static int ic_bookmark_border_tint = 2131251299;
+
+        public static int ic_bookmark_fill = 2131251300;
+
+        public static int ic_bookmark_fill_s = 2131251301;
+
+        public static int ic_bookmark_fill_tint = 2131251302;
+
+        public static int ic_calendar_border = 2131251303;
+
+        public static int ic_calendar_border_s = 2131251304;
+
+        public static int ic_calendar_border_tint = 2131251305;
+
+        public static int ic_calendar_fill = 2131251306;
+
+        public static int ic_calendar_fill_s = 2131251307;
+
+        public static int ic_calendar_fill_tint = 2131251308;
+
+        public static int ic_camera_border = 2131251309;
+
+        public static int ic_camera_border_s = 2131251310;
+
+        public static int ic_camera_border_tint = 2131251311;
+
+        public static int ic_camera_fill = 2131251312;
+
+        public static int ic_camera_fill_s = 2131251313;
+
+        public static int ic_camera_fill_tint = 2131251314;
+
+        public static int ic_caret_down_border = 2131251315;
+
+        public static int ic_caret_down_border_s = 2131251316;
+
+        public static int ic_caret_down_border_tint = 2131251317;
+
+        public static int ic_caret_down_fill = 2131251318;
+
+        public static int ic_caret_down_fill_s = 2131251319;
+
+        public static int ic_caret_down_fill_tint = 2131251320;
+
+        public static int ic_caret_up_border = 2131251321;
+
+        public static int ic_caret_up_border_s = 2131251322;
+
+        public static int ic_caret_up_border_tint = 2131251323;
+
+        public static int ic_caret_up_fill = 2131251324;
+
+        public static int ic_caret_up_fill_s = 2131251325;
+
+        public static int ic_caret_up_fill_tint = 2131251326;
+
+        public static int ic_chart_position_border = 2131251327;
+
+        public static int ic_chart_position_border_s = 2131251328;
+
+        public static int ic_chart_position_border_tint = 2131251329;
+
+        public static int ic_chart_vertical_border = 2131251330;
+
+        public static int ic_chart_vertical_border_s = 2131251331;
+
+        public static int ic_chart_vertical_border_tint = 2131251332;
+
+        public static int ic_chart_vertical_fill = 2131251333;
+
+        public static int ic_chart_vertical_fill_s = 2131251334;
+
+        public static int ic_chart_vertical_fill_tint = 2131251335;
+
+        public static int ic_check_border = 2131251336;
+
+        public static int ic_check_border_s = 2131251337;
+
+        public static int ic_check_border_tint = 2131251338;
+
+        public static int ic_check_circle_border = 2131251339;
+
+        public static int ic_check_circle_border_s = 2131251340;
+
+        public static int ic_check_circle_border_tint = 2131251341;
+
+        public static int ic_check_circle_fill = 2131251342;
+
+        public static int ic_check_circle_fill_s = 2131251343;
+
+        public static int ic_check_circle_fill_tint = 2131251344;
+
+        public static int ic_checkbox_border = 2131251345;
+
+        public static int ic_checkbox_border_s = 2131251346;
+
+        public static int ic_checkbox_border_tint = 2131251347;
+
+        public static int ic_checkbox_fill = 2131251348;
+
+        public static int ic_checkbox_fill_s = 2131251349;
+
+        public static int ic_checkbox_fill_tint = 2131251350;
+
+        public static int ic_chevron_right = 2131251351;
+
+        public static int ic_clear_border = 2131251352;
+
+        public static int ic_clear_border_s = 2131251353;
+
+        public static int ic_clear_border_tint = 2131251354;
+
+        public static int ic_clear_fill = 2131251355;
+
+        public static int ic_clear_fill_s = 2131251356;
+
+        public static int ic_clear_fill_tint = 2131251357;
+
+        public static int ic_click_border = 2131251358;
+
+        public static int ic_click_border_s = 2131251359;
+
+        public static int ic_click_border_tint = 2131251360;
+
+        public static int ic_click_fill = 2131251361;
+
+        public static int ic_click_fill_s = 2131251362;
+
+        public static int ic_click_fill_tint = 2131251363;
+
+        public static int ic_clock_border = 2131251364;
+
+        public static int ic_clock_border_s = 2131251365;
+
+        public static int ic_clock_border_tint = 2131251366;
+
+        public static int ic_clock_fill = 2131251367;
+
+        public static int ic_clock_fill_s = 2131251368;
+
+        public static int ic_clock_fill_tint = 2131251369;
+
+        public static int ic_close_border = 2131251370;
+
+        public static int ic_close_border_s = 2131251371;
+
+        public static int ic_close_border_tint = 2131251372;
+
+        public static int ic_coin_border = 2131251373;
+
+        public static int ic_coin_border_s = 2131251374;
+
+        public static int ic_coin_border_tint = 2131251375;
+
+        public static int ic_coin_fill = 2131251376;
+
+        public static int ic_coin_fill_s = 2131251377;
+
+        public static int ic_coin_fill_tint = 2131251378;
+
+        public static int ic_coins_border = 2131251379;
+
+        public static int ic_coins_border_s = 2131251380;
+
+        public static int ic_coins_border_tint = 2131251381;
+
+        public static int ic_coins_fill = 2131251382;
+
+        public static int ic_coins_fill_s = 2131251383;
+
+        public static int ic_coins_fill_tint = 2131251384;
+
+        public static int ic_color_fill = 2131251385;
+
+        public static int ic_color_fill_s = 2131251386;
+
+        public static int ic_color_fill_tint = 2131251387;
+
+        public static int ic_compare_chart_border = 2131251388;
+
+        public static int ic_compare_chart_border_s = 2131251389;
+
+        public static int ic_compare_chart_border_tint = 2131251390;
+
+        public static int ic_compare_chart_fill = 2131251391;
+
+        public static int ic_compare_chart_fill_s = 2131251392;
+
+        public static int ic_compare_chart_fill_tint = 2131251393;
+
+        public static int ic_compass_border = 2131251394;
+
+        public static int ic_compass_border_s = 2131251395;
+
+        public static int ic_compass_border_tint = 2131251396;
+
+        public static int ic_compass_fill = 2131251397;
+
+        public static int ic_compass_fill_s = 2131251398;
+
+        public static int ic_compass_fill_tint = 2131251399;
+
+        public static int ic_connection_status_border = 2131251400;
+
+        public static int ic_connection_status_border_s = 2131251401;
+
+        public static int ic_connection_status_border_tint = 2131251402;
+
+        public static int ic_connection_status_fill = 2131251403;
+
+        public static int ic_connection_status_fill_s = 2131251404;
+
+        public static int ic_connection_status_fill_tint = 2131251405;
+
+        public static int ic_copy_border = 2131251406;
+
+        public static int ic_copy_border_s = 2131251407;
+
+        public static int ic_copy_border_tint = 2131251408;
+
+        public static int ic_copy_fill = 2131251409;
+
+        public static int ic_copy_fill_s = 2131251410;
+
+        public static int ic_copy_fill_tint = 2131251411;
+
+        public static int ic_credit_card = 2131251412;
+
+        public static int ic_credit_card_border = 2131251413;
+
+        public static int ic_credit_card_border_s = 2131251414;
+
+        public static int ic_credit_card_border_tint = 2131251415;
+
+        public static int ic_credit_card_fill = 2131251416;
+
+        public static int ic_credit_card_fill_s = 2131251417;
+
+        public static int ic_credit_card_fill_tint = 2131251418;
+
+        public static int ic_crosshair_border = 2131251419;
+
+        public static int ic_crosshair_border_s = 2131251420;
+
+        public static int ic_crosshair_border_tint = 2131251421;
+
+        public static int ic_d1_border = 2131251422;
+
+        public static int ic_d1_border_s = 2131251423;
+
+        public static int ic_d1_border_tint = 2131251424;
+
+        public static int ic_delete_border = 2131251425;
+
+        public static int ic_delete_border_s = 2131251426;
+
+        public static int ic_delete_border_tint = 2131251427;
+
+        public static int ic_delete_fill = 2131251428;
+
+        public static int ic_delete_fill_s = 2131251429;
+
+        public static int ic_delete_fill_tint = 2131251430;
+
+        public static int ic_design_border = 2131251431;
+
+        public static int ic_design_border_s = 2131251432;
+
+        public static int ic_design_border_tint = 2131251433;
+
+        public static int ic_design_fill = 2131251434;
+
+        public static int ic_design_fill_s = 2131251435;
+
+        public static int ic_design_fill_tint = 2131251436;
+
+        public static int ic_dollar_page_border = 2131251437;
+
+        public static int ic_dollar_page_border_s = 2131251438;
+
+        public static int ic_dollar_page_border_tint = 2131251439;
+
+        public static int ic_dollar_page_fill = 2131251440;
+
+        public static int ic_dollar_page_fill_s = 2131251441;
+
+        public static int ic_dollar_page_fill_tint = 2131251442;
+
+        public static int ic_double_up_border = 2131251443;
+
+        public static int ic_double_up_border_s = 2131251444;
+
+        public static int ic_double_up_border_tint = 2131251445;
+
+        public static int ic_double_up_fill = 2131251446;
+
+        public static int ic_double_up_fill_s = 2131251447;
+
+        public static int ic_double_up_fill_tint = 2131251448;
+
+        public static int ic_down_border = 2131251449;
+
+        public static int ic_down_border_s = 2131251450;
+
+        public static int ic_down_border_tint = 2131251451;
+
+        public static int ic_download_border = 2131251452;
+
+        public static int ic_download_border_s = 2131251453;
+
+        public static int ic_download_border_tint = 2131251454;
+
+        public static int ic_earth_border = 2131251455;
+
+        public static int ic_earth_border_s = 2131251456;
+
+        public static int ic_earth_border_tint = 2131251457;
+
+        public static int ic_earth_fill = 2131251458;
+
+        public static int ic_earth_fill_s = 2131251459;
+
+        public static int ic_earth_fill_tint = 2131251460;
+
+        public static int ic_edit_border = 2131251461;
+
+        public static int ic_edit_border_s = 2131251462;
+
+        public static int ic_edit_border_tint = 2131251463;
+
+        public static int ic_edit_fill = 2131251464;
+
+        public static int ic_edit_fill_s = 2131251465;
+
+        public static int ic_edit_fill_tint = 2131251466;
+
+        public static int ic_education_border = 2131251467;
+
+        public static int ic_education_border_s = 2131251468;
+
+        public static int ic_education_border_tint = 2131251469;
+
+        public static int ic_education_fill = 2131251470;
+
+        public static int ic_education_fill_s = 2131251471;
+
+        public static int ic_education_fill_tint = 2131251472;
+
+        public static int ic_ellipse_border = 2131251473;
+
+        public static int ic_ellipse_border_s = 2131251474;
+
+        public static int ic_ellipse_border_tint = 2131251475;
+
+        public static int ic_ellipse_fill = 2131251476;
+
+        public static int ic_ellipse_fill_s = 2131251477;
+
+        public static int ic_ellipse_fill_tint = 2131251478;
+
+        public static int ic_error2_border = 2131251479;
+
+        public static int ic_error2_border_s = 2131251480;
+
+        public static int ic_error2_border_tint = 2131251481;
+
+        public static int ic_error2_fill = 2131251482;
+
+        public static int ic_error2_fill_s = 2131251483;
+
+        public static int ic_error2_fill_tint = 2131251484;
+
+        public static int ic_error_border = 2131251485;
+
+        public static int ic_error_border_s = 2131251486;
+
+        public static int ic_error_border_tint = 2131251487;
+
+        public static int ic_error_fill = 2131251488;
+
+        public static int ic_error_fill_s = 2131251489;
+
+        public static int ic_error_fill_tint = 2131251490;
+
+        public static int ic_error_state = 2131251491;
+
+        public static int ic_exclamation_mark_border = 2131251492;
+
+        public static int ic_exclamation_mark_border_s = 2131251493;
+
+        public static int ic_exclamation_mark_border_tint = 2131251494;
+
+        public static int ic_expand_border = 2131251495;
+
+        public static int ic_expand_border_s = 2131251496;
+
+        public static int ic_expand_border_tint = 2131251497;
+
+        public static int ic_export_border = 2131251498;
+
+        public static int ic_export_border_s = 2131251499;
+
+        public static int ic_export_border_tint = 2131251500;
+
+        public static int ic_external_content_border = 2131251501;
+
+        public static int ic_external_content_border_s = 2131251502;
+
+        public static int ic_external_content_border_tint = 2131251503;
+
+        public static int ic_failure = 2131251504;
+
+        public static int ic_fall_border = 2131251505;
+
+        public static int ic_fall_border_s = 2131251506;
+
+        public static int ic_fall_border_tint = 2131251507;
+
+        public static int ic_feedback_border = 2131251508;
+
+        public static int ic_feedback_border_s = 2131251509;
+
+        public static int ic_feedback_border_tint = 2131251510;
+
+        public static int ic_feedback_fill = 2131251511;
+
+        public static int ic_feedback_fill_s = 2131251512;
+
+        public static int ic_feedback_fill_tint = 2131251513;
+
+        public static int ic_fibonacci_border = 2131251514;
+
+        public static int ic_fibonacci_border_s = 2131251515;
+
+        public static int ic_fibonacci_border_tint = 2131251516;
+
+        public static int ic_fibonacci_retracement_border = 2131251517;
+
+        public static int ic_fibonacci_retracement_border_s = 2131251518;
+
+        public static int ic_fibonacci_retracement_border_tint = 2131251519;
+
+        public static int ic_fibonacci_retracement_fill = 2131251520;
+
+        public static int ic_fibonacci_retracement_fill_s = 2131251521;
+
+        public static int ic_fibonacci_retracement_fill_tint = 2131251522;
+
+        public static int ic_fibonacci_time_border = 2131251523;
+
+        public static int ic_fibonacci_time_border_s = 2131251524;
+
+        public static int ic_fibonacci_time_border_tint = 2131251525;
+
+        public static int ic_filter = 2131251526;
+
+        public static int ic_filter_border = 2131251527;
+
+        public static int ic_filter_border_s = 2131251528;
+
+        public static int ic_filter_border_tint = 2131251529;
+
+        public static int ic_filter_fill = 2131251530;
+
+        public static int ic_filter_fill_s = 2131251531;
+
+        public static int ic_filter_fill_tint = 2131251532;
+
+        public static int ic_fingerprint_border = 2131251533;
+
+        public static int ic_fingerprint_border_s = 2131251534;
+
+        public static int ic_fingerprint_border_tint = 2131251535;
+
+        public static int ic_flag = 2131251536;
+
+        public static int ic_flame_border = 2131251537;
+
+        public static int ic_flame_border_s = 2131251538;
+
+        public static int ic_flame_border_tint = 2131251539;
+
+        public static int ic_flame_fill = 2131251540;
+
+        public static int ic_flame_fill_s = 2131251541;
+
+        public static int ic_flame_fill_tint = 2131251542;
+
+        public static int ic_fold_border = 2131251543;
+
+        public static int ic_fold_border_s = 2131251544;
+
+        public static int ic_fold_border_tint = 2131251545;
+
+        public static int ic_forward_border = 2131251546;
+
+        public static int ic_forward_border_s = 2131251547;
+
+        public static int ic_forward_border_tint = 2131251548;
+
+        public static int ic_forward_fill = 2131251549;
+
+        public static int ic_forward_fill_s = 2131251550;
+
+        public static int ic_forward_fill_tint = 2131251551;
+
+        public static int ic_fraction_border = 2131251552;
+
+        public static int ic_fraction_border_s = 2131251553;
+
+        public static int ic_fraction_border_tint = 2131251554;
+
+        public static int ic_fraction_fill = 2131251555;
+
+        public static int ic_fraction_fill_s = 2131251556;
+
+        public static int ic_fraction_fill_tint = 2131251557;
+
+        public static int ic_full_screen_border = 2131251558;
+
+        public static int ic_full_screen_border_s = 2131251559;
+
+        public static int ic_full_screen_border_tint = 2131251560;
+
+        public static int ic_fx_border = 2131251561;
+
+        public static int ic_fx_border_s = 2131251562;
+
+        public static int ic_fx_border_tint = 2131251563;
+
+        public static int ic_fx_settings_border = 2131251564;
+
+        public static int ic_fx_settings_border_s = 2131251565;
+
+        public static int ic_fx_settings_border_tint = 2131251566;
+
+        public static int ic_general_error = 2131251567;
+
+        public static int ic_globe_border = 2131251568;
+
+        public static int ic_globe_border_s = 2131251569;
+
+        public static int ic_globe_border_tint = 2131251570;
+
+        public static int ic_globe_fill = 2131251571;
+
+        public static int ic_globe_fill_s = 2131251572;
+
+        public static int ic_globe_fill_tint = 2131251573;
+
+        public static int ic_grabber_border = 2131251574;
+
+        public static int ic_grabber_border_s = 2131251575;
+
+        public static int ic_grabber_border_tint = 2131251576;
+
+        public static int ic_h1_border = 2131251577;
+
+        public static int ic_h1_border_s = 2131251578;
+
+        public static int ic_h1_border_tint = 2131251579;
+
+        public static int ic_h4_border = 2131251580;
+
+        public static int ic_h4_border_s = 2131251581;
+
+        public static int ic_h4_border_tint = 2131251582;
+
+        public static int ic_hamburger_border = 2131251583;
+
+        public static int ic_hamburger_border_s = 2131251584;
+
+        public static int ic_hamburger_border_tint = 2131251585;
+
+        public static int ic_headset_border = 2131251586;
+
+        public static int ic_headset_border_s = 2131251587;
+
+        public static int ic_headset_border_tint = 2131251588;
+
+        public static int ic_headset_fill = 2131251589;
+
+        public static int ic_headset_fill_s = 2131251590;
+
+        public static int ic_headset_fill_tint = 2131251591;
+
+        public static int ic_heatmap_border = 2131251592;
+
+        public static int ic_heatmap_border_s = 2131251593;
+
+        public static int ic_heatmap_border_tint = 2131251594;
+
+        public static int ic_heatmap_fill = 2131251595;
+
+        public static int ic_heatmap_fill_s = 2131251596;
+
+        public static int ic_heatmap_fill_tint = 2131251597;
+
+        public static int ic_heikin_ashi_border = 2131251598;
+
+        public static int ic_heikin_ashi_border_s = 2131251599;
+
+        public static int ic_heikin_ashi_border_tint = 2131251600;
+
+        public static int ic_heikin_ashi_fill = 2131251601;
+
+        public static int ic_heikin_ashi_fill_s = 2131251602;
+
+        public static int ic_heikin_ashi_fill_tint = 2131251603;
+
+        public static int ic_hide_border = 2131251604;
+
+        public static int ic_hide_border_s = 2131251605;
+
+        public static int ic_hide_border_tint = 2131251606;
+
+        public static int ic_hide_fill = 2131251607;
+
+        public static int ic_hide_fill_s = 2131251608;
+
+        public static int ic_hide_fill_tint = 2131251609;
+
+        public static int ic_horizontal_layout_border = 2131251610;
+
+        public static int ic_horizontal_layout_border_s = 2131251611;
+
+        public static int ic_horizontal_layout_border_tint = 2131251612;
+
+        public static int ic_horizontal_layout_fill = 2131251613;
+
+        public static int ic_horizontal_layout_fill_s = 2131251614;
+
+        public static int ic_horizontal_layout_fill_tint = 2131251615;
+
+        public static int ic_indeterminated_border = 2131251616;
+
+        public static int ic_indeterminated_border_s = 2131251617;
+
+        public static int ic_indeterminated_border_tint = 2131251618;
+
+        public static int ic_indeterminated_fill = 2131251619;
+
+        public static int ic_indeterminated_fill_s = 2131251620;
+
+        public static int ic_indeterminated_fill_tint = 2131251621;
+
+        public static int ic_info = 2131251622;
+
+        public static int ic_info_border = 2131251623;
+
+        public static int ic_info_border_s = 2131251624;
+
+        public static int ic_info_border_tint = 2131251625;
+
+        public static int ic_info_fill = 2131251626;
+
+        public static int ic_info_fill_s = 2131251627;
+
+        public static int ic_info_fill_tint = 2131251628;
+
+        public static int ic_interest = 2131251629;
+
+        public static int ic_invest_method_auto = 2131251630;
+
+        public static int ic_invest_method_manual = 2131251631;
+
+        public static int ic_layout_grid_border = 2131251632;
+
+        public static int ic_layout_grid_border_s = 2131251633;
+
+        public static int ic_layout_grid_border_tint = 2131251634;
+
+        public static int ic_layout_grid_fill = 2131251635;
+
+        public static int ic_layout_grid_fill_s = 2131251636;
+
+        public static int ic_layout_grid_fill_tint = 2131251637;
+
+        public static int ic_layout_screen_border = 2131251638;
+
+        public static int ic_layout_screen_border_s = 2131251639;
+
+        public static int ic_layout_screen_border_tint = 2131251640;
+
+        public static int ic_layout_screen_fill = 2131251641;
+
+        public static int ic_layout_screen_fill_s = 2131251642;
+
+        public static int ic_layout_screen_fill_tint = 2131251643;
+
+        public static int ic_left_border = 2131251644;
+
+        public static int ic_left_border_s = 2131251645;
+
+        public static int ic_left_border_tint = 2131251646;
+
+        public static int ic_left_chevron_border = 2131251647;
+
+        public static int ic_left_chevron_border_s = 2131251648;
+
+        public static int ic_left_chevron_border_tint = 2131251649;
+
+        public static int ic_left_fill = 2131251650;
+
+        public static int ic_left_fill_s = 2131251651;
+
+        public static int ic_left_fill_tint = 2131251652;
+
+        public static int ic_line_equaidistant_border = 2131251653;
+
+        public static int ic_line_equaidistant_border_s = 2131251654;
+
+        public static int ic_line_equaidistant_border_tint = 2131251655;
+
+        public static int ic_line_horizontal_border = 2131251656;
+
+        public static int ic_line_horizontal_border_s = 2131251657;
+
+        public static int ic_line_horizontal_border_tint = 2131251658;
+
+        public static int ic_line_vertical_border = 2131251659;
+
+        public static int ic_line_vertical_border_s = 2131251660;
+
+        public static int ic_line_vertical_border_tint = 2131251661;
+
+        public static int ic_lines2_border = 2131251662;
+
+        public static int ic_lines2_border_s = 2131251663;
+
+        public static int ic_lines2_border_tint = 2131251664;
+
+        public static int ic_lines_border = 2131251665;
+
+        public static int ic_lines_border_s = 2131251666;
+
+        public static int ic_lines_border_tint = 2131251667;
+
+        public static int ic_link_border = 2131251668;
+
+        public static int ic_link_border_s = 2131251669;
+
+        public static int ic_link_border_tint = 2131251670;
+
+        public static int ic_list_border = 2131251671;
+
+        public static int ic_list_border_s = 2131251672;
+
+        public static int ic_list_border_tint = 2131251673;
+
+        public static int ic_lock_border = 2131251674;
+
+        public static int ic_lock_border_s = 2131251675;
+
+        public static int ic_lock_border_tint = 2131251676;
+
+        public static int ic_lock_fill = 2131251677;
+
+        public static int ic_lock_fill_s = 2131251678;
+
+        public static int ic_lock_fill_tint = 2131251679;
+
+        public static int ic_logout_border = 2131251680;
+
+        public static int ic_logout_border_s = 2131251681;
+
+        public static int ic_logout_border_tint = 2131251682;
+
+        public static int ic_m15_border = 2131251683;
+
+        public static int ic_m15_border_s = 2131251684;
+
+        public static int ic_m15_border_tint = 2131251685;
+
+        public static int ic_m1_border = 2131251686;
+
+        public static int ic_m1_border_s = 2131251687;
+
+        public static int ic_m1_border_tint = 2131251688;
+
+        public static int ic_m30_border = 2131251689;
+
+        public static int ic_m30_border_s = 2131251690;
+
+        public static int ic_m30_border_tint = 2131251691;
+
+        public static int ic_m5_border = 2131251692;
+
+        public static int ic_m5_border_s = 2131251693;
+
+        public static int ic_m5_border_tint = 2131251694;
+
+        public static int ic_magnifier_border = 2131251695;
+
+        public static int ic_magnifier_border_s = 2131251696;
+
+        public static int ic_magnifier_border_tint = 2131251697;
+
+        public static int ic_mail_border = 2131251698;
+
+        public static int ic_mail_border_s = 2131251699;
+
+        public static int ic_mail_border_tint = 2131251700;
+
+        public static int ic_mail_fill = 2131251701;
+
+        public static int ic_mail_fill_s = 2131251702;
+
+        public static int ic_mail_fill_tint = 2131251703;
+
+        public static int ic_main_layout_border = 2131251704;
+
+        public static int ic_main_layout_border_s = 2131251705;
+
+        public static int ic_main_layout_border_tint = 2131251706;
+
+        public static int ic_main_layout_fill = 2131251707;
+
+        public static int ic_main_layout_fill_s = 2131251708;
+
+        public static int ic_main_layout_fill_tint = 2131251709;
+
+        public static int ic_map_marker_border = 2131251710;
+
+        public static int ic_map_marker_border_s = 2131251711;
+
+        public static int ic_map_marker_border_tint = 2131251712;
+
+        public static int ic_marker_border = 2131251713;
+
+        public static int ic_marker_border_s = 2131251714;
+
+        public static int ic_marker_border_tint = 2131251715;
+
+        public static int ic_marker_fill = 2131251716;
+
+        public static int ic_marker_fill_s = 2131251717;
+
+        public static int ic_marker_fill_tint = 2131251718;
+
+        public static int ic_maximize_border = 2131251719;
+
+        public static int ic_maximize_border_s = 2131251720;
+
+        public static int ic_maximize_border_tint = 2131251721;
+
+        public static int ic_minimize_border = 2131251722;
+
+        public static int ic_minimize_border_s = 2131251723;
+
+        public static int ic_minimize_border_tint = 2131251724;
+
+        public static int ic_minus_border = 2131251725;
+
+        public static int ic_minus_border_s = 2131251726;
+
+        public static int ic_minus_border_tint = 2131251727;
+
+        public static int ic_mn1_border = 2131251728;
+
+        public static int ic_mn1_border_s = 2131251729;
+
+        public static int ic_mn1_border_tint = 2131251730;
+
+        public static int ic_moneybox_border = 2131251731;
+
+        public static int ic_moneybox_border_s = 2131251732;
+
+        public static int ic_moneybox_border_tint = 2131251733;
+
+        public static int ic_moneybox_fill = 2131251734;
+
+        public static int ic_moneybox_fill_s = 2131251735;
+
+        public static int ic_moneybox_fill_tint = 2131251736;
+
+        public static int ic_moon_border = 2131251737;
+
+        public static int ic_moon_border_s = 2131251738;
+
+        public static int ic_moon_border_tint = 2131251739;
+
+        public static int ic_moon_fill = 2131251740;
+
+        public static int ic_moon_fill_s = 2131251741;
+
+        public static int ic_moon_fill_tint = 2131251742;
+
+        public static int ic_more_border = 2131251743;
+
+        public static int ic_more_border_s = 2131251744;
+
+        public static int ic_more_border_tint = 2131251745;
+
+        public static int ic_more_fill = 2131251746;
+
+        public static int ic_more_fill_s = 2131251747;
+
+        public static int ic_more_fill_tint = 2131251748;
+
+        public static int ic_more_vertical_border = 2131251749;
+
+        public static int ic_more_vertical_border_s = 2131251750;
+
+        public static int ic_more_vertical_border_tint = 2131251751;
+
+        public static int ic_more_vertical_fill = 2131251752;
+
+        public static int ic_more_vertical_fill_s = 2131251753;
+
+        public static int ic_more_vertical_fill_tint = 2131251754;
+
+        public static int ic_new_account = 2131251755;
+
+        public static int ic_news_border = 2131251756;
+
+        public static int ic_news_border_s = 2131251757;
+
+        public static int ic_news_border_tint = 2131251758;
+
+        public static int ic_news_fill = 2131251759;
+
+        public static int ic_news_fill_s = 2131251760;
+
+        public static int ic_news_fill_tint = 2131251761;
+
+        public static int ic_next_border = 2131251762;
+
+        public static int ic_next_border_s = 2131251763;
+
+        public static int ic_next_border_tint = 2131251764;
+
+        public static int ic_normal_heart_vector = 2131251765;
+
+        public static int ic_notification_border = 2131251766;
+
+        public static int ic_notification_border_s = 2131251767;
+
+        public static int ic_notification_border_tint = 2131251768;
+
+        public static int ic_notification_fill = 2131251769;
+
+        public static int ic_notification_fill_s = 2131251770;
+
+        public static int ic_notification_fill_tint = 2131251771;
+
+        public static int ic_ohlc_border = 2131251772;
+
+        public static int ic_ohlc_border_s = 2131251773;
+
+        public static int ic_ohlc_border_tint = 2131251774;
+
+        public static int ic_pause_border = 2131251775;
+
+        public static int ic_pause_border_s = 2131251776;
+
+        public static int ic_pause_border_tint = 2131251777;
+
+        public static int ic_pause_fill = 2131251778;
+
+        public static int ic_pause_fill_s = 2131251779;
+
+        public static int ic_pause_fill_tint = 2131251780;
+
+        public static int ic_phone_border = 2131251781;
+
+        public static int ic_phone_border_s = 2131251782;
+
+        public static int ic_phone_border_tint = 2131251783;
+
+        public static int ic_phone_fill = 2131251784;
+
+        public static int ic_phone_fill_s = 2131251785;
+
+        public static int ic_phone_fill_tint = 2131251786;
+
+        public static int ic_photo_border = 2131251787;
+
+        public static int ic_photo_border_s = 2131251788;
+
+        public static int ic_photo_border_tint = 2131251789;
+
+        public static int ic_photo_fill = 2131251790;
+
+        public static int ic_photo_fill_s = 2131251791;
+
+        public static int ic_photo_fill_tint = 2131251792;
+
+        public static int ic_pie_chart_border = 2131251793;
+
+        public static int ic_pie_chart_border_s = 2131251794;
+
+        public static int ic_pie_chart_border_tint = 2131251795;
+
+        public static int ic_pie_chart_fill = 2131251796;
+
+        public static int ic_pie_chart_fill_s = 2131251797;
+
+        public static int ic_pie_chart_fill_tint = 2131251798;
+
+        public static int ic_platform_layout_border = 2131251799;
+
+        public static int ic_platform_layout_border_s = 2131251800;
+
+        public static int ic_platform_layout_border_tint = 2131251801;
+
+        public static int ic_platform_layout_fill = 2131251802;
+
+        public static int ic_platform_layout_fill_s = 2131251803;
+
+        public static int ic_platform_layout_fill_tint = 2131251804;
+
+        public static int ic_play_border = 2131251805;
+
+        public static int ic_play_border_s = 2131251806;
+
+        public static int ic_play_border_tint = 2131251807;
+
+        public static int ic_play_fill = 2131251808;
+
+        public static int ic_play_fill_s = 2131251809;
+
+        public static int ic_play_fill_tint = 2131251810;
+
+        public static int ic_play_video = 2131251811;
+
+        public static int ic_play_warning_border = 2131251812;
+
+        public static int ic_play_warning_border_s = 2131251813;
+
+        public static int ic_play_warning_border_tint = 2131251814;
+
+        public static int ic_plus_border = 2131251815;
+
+        public static int ic_plus_border_s = 2131251816;
+
+        public static int ic_plus_border_tint = 2131251817;
+
+        public static int ic_portfolio_border = 2131251818;
+
+        public static int ic_portfolio_border_s = 2131251819;
+
+        public static int ic_portfolio_border_tint = 2131251820;
+
+        public static int ic_portfolio_fill = 2131251821;
+
+        public static int ic_portfolio_fill_s = 2131251822;
+
+        public static int ic_portfolio_fill_tint = 2131251823;
+
+        public static int ic_power_border = 2131251824;
+
+        public static int ic_power_border_s = 2131251825;
+
+        public static int ic_power_border_tint = 2131251826;
+
+        public static int ic_price_alert_border = 2131251827;
+
+        public static int ic_price_alert_border_s = 2131251828;
+
+        public static int ic_price_alert_border_tint = 2131251829;
+
+        public static int ic_profile_border = 2131251830;
+
+        public static int ic_profile_border_s = 2131251831;
+
+        public static int ic_profile_border_tint = 2131251832;
+
+        public static int ic_profile_fill = 2131251833;
+
+        public static int ic_profile_fill_s = 2131251834;
+
+        public static int ic_profile_fill_tint = 2131251835;
+
+        public static int ic_promo = 2131251836;
+
+        public static int ic_question_mark_border = 2131251837;
+
+        public static int ic_question_mark_border_s = 2131251838;
+
+        public static int ic_question_mark_border_tint = 2131251839;
+
+        public static int ic_question_mark_fill = 2131251840;
+
+        public static int ic_question_mark_fill_s = 2131251841;
+
+        public static int ic_question_mark_fill_tint = 2131251842;
+
+        public static int ic_rectangle_border = 2131251843;
+
+        public static int ic_rectangle_border_s = 2131251844;
+
+        public static int ic_rectangle_border_tint = 2131251845;
+
+        public static int ic_rectangle_fill = 2131251846;
+
+        public static int ic_rectangle_fill_s = 2131251847;
+
+        public static int ic_rectangle_fill_tint = 2131251848;
+
+        public static int ic_reduce_border = 2131251849;
+
+        public static int ic_reduce_border_s = 2131251850;
+
+        public static int ic_reduce_border_tint = 2131251851;
+
+        public static int ic_reduce_fill = 2131251852;
+
+        public static int ic_reduce_fill_s = 2131251853;
+
+        public static int ic_reduce_fill_tint = 2131251854;
+
+        public static int ic_refresh_border = 2131251855;
+
+        public static int ic_refresh_border_s = 2131251856;
+
+        public static int ic_refresh_border_tint = 2131251857;
+
+        public static int ic_remove_border = 2131251858;
+
+        public static int ic_remove_border_s = 2131251859;
+
+        public static int ic_remove_border_tint = 2131251860;
+
+        public static int ic_remove_fill = 2131251861;
+
+        public static int ic_remove_fill_s = 2131251862;
+
+        public static int ic_remove_fill_tint = 2131251863;
+
+        public static int ic_result_success = 2131251864;
+
+        public static int ic_retirement_account = 2131251865;
+
+        public static int ic_rewind_border = 2131251866;
+
+        public static int ic_rewind_border_s = 2131251867;
+
+        public static int ic_rewind_border_tint = 2131251868;
+
+        public static int ic_rewind_fill = 2131251869;
+
+        public static int ic_rewind_fill_s = 2131251870;
+
+        public static int ic_rewind_fill_tint = 2131251871;
+
+        public static int ic_right_border = 2131251872;
+
+        public static int ic_right_border_s = 2131251873;
+
+        public static int ic_right_border_tint = 2131251874;
+
+        public static int ic_right_chevron_border = 2131251875;
+
+        public static int ic_right_chevron_border_s = 2131251876;
+
+        public static int ic_right_chevron_border_tint = 2131251877;
+
+        public static int ic_right_fill = 2131251878;
+
+        public static int ic_right_fill_s = 2131251879;
+
+        public static int ic_right_fill_tint = 2131251880;
+
+        public static int ic_rise_border = 2131251881;
+
+        public static int ic_rise_border_s = 2131251882;
+
+        public static int ic_rise_border_tint = 2131251883;
+
+        public static int ic_safe = 2131251884;
+
+        public static int ic_safe_border = 2131251885;
+
+        public static int ic_safe_border_s = 2131251886;
+
+        public static int ic_safe_border_tint = 2131251887;
+
+        public static int ic_safe_fill = 2131251888;
+
+        public static int ic_safe_fill_s = 2131251889;
+
+        public static int ic_safe_fill_tint = 2131251890;
+
+        public static int ic_save_border = 2131251891;
+
+        public static int ic_save_border_s = 2131251892;
+
+        public static int ic_save_border_tint = 2131251893;
+
+        public static int ic_save_fill = 2131251894;
+
+        public static int ic_save_fill_s = 2131251895;
+
+        public static int ic_save_fill_tint = 2131251896;
+
+        public static int ic_search_suggestion = 2131251897;
+
+        public static int ic_send_border = 2131251898;
+
+        public static int ic_send_border_s = 2131251899;
+
+        public static int ic_send_border_tint = 2131251900;
+
+        public static int ic_send_fill = 2131251901;
+
+        public static int ic_send_fill_s = 2131251902;
+
+        public static int ic_send_fill_tint = 2131251903;
+
+        public static int ic_sentiments2_border = 2131251904;
+
+        public static int ic_sentiments2_border_s = 2131251905;
+
+        public static int ic_sentiments2_border_tint = 2131251906;
+
+        public static int ic_sentiments_border = 2131251907;
+
+        public static int ic_sentiments_border_s = 2131251908;
+
+        public static int ic_sentiments_border_tint = 2131251909;
+
+        public static int ic_settings_border = 2131251910;
+
+        public static int ic_settings_border_s = 2131251911;
+
+        public static int ic_settings_border_tint = 2131251912;
+
+        public static int ic_settings_fill = 2131251913;
+
+        public static int ic_settings_fill_s = 2131251914;
+
+        public static int ic_settings_fill_tint = 2131251915;
+
+        public static int ic_shape_border = 2131251916;
+
+        public static int ic_shape_border_s = 2131251917;
+
+        public static int ic_shape_border_tint = 2131251918;
+
+        public static int ic_shape_fill = 2131251919;
+
+        public static int ic_shape_fill_s = 2131251920;
+
+        public static int ic_shape_fill_tint = 2131251921;
+
+        public static int ic_share_border = 2131251922;
+
+        public static int ic_share_border_s = 2131251923;
+
+        public static int ic_share_border_tint = 2131251924;
+
+        public static int ic_share_fill = 2131251925;
+
+        public static int ic_share_fill_s = 2131251926;
+
+        public static int ic_share_fill_tint = 2131251927;
+
+        public static int ic_shield_border = 2131251928;
+
+        public static int ic_shield_border_s = 2131251929;
+
+        public static int ic_shield_border_tint = 2131251930;
+
+        public static int ic_shield_fill = 2131251931;
+
+        public static int ic_shield_fill_s = 2131251932;
+
+        public static int ic_shield_fill_tint = 2131251933;
+
+        public static int ic_show_border = 2131251934;
+
+        public static int ic_show_border_s = 2131251935;
+
+        public static int ic_show_border_tint = 2131251936;
+
+        public static int ic_show_fill = 2131251937;
+
+        public static int ic_show_fill_s = 2131251938;
+
+        public static int ic_show_fill_tint = 2131251939;
+
+        public static int ic_sl_tp_border = 2131251940;
+
+        public static int ic_sl_tp_border_s = 2131251941;
+
+        public static int ic_sl_tp_border_tint = 2131251942;
+
+        public static int ic_small_dark_colorful_shape = 2131251943;
+
+        public static int ic_smart_assistant_border = 2131251944;
+
+        public static int ic_smart_assistant_border_s = 2131251945;
+
+        public static int ic_smart_assistant_border_tint = 2131251946;
+
+        public static int ic_smart_assistant_fill = 2131251947;
+
+        public static int ic_smart_assistant_fill_s = 2131251948;
+
+        public static int ic_smart_assistant_fill_tint = 2131251949;
+
+        public static int ic_social_media_vector = 2131251950;
+
+        public static int ic_sort_border = 2131251951;
+
+        public static int ic_sort_border_s = 2131251952;
+
+        public static int ic_sort_border_tint = 2131251953;
+
+        public static int ic_star_border = 2131251954;
+
+        public static int ic_star_border_s = 2131251955;
+
+        public static int ic_star_border_tint = 2131251956;
+
+        public static int ic_star_fill = 2131251957;
+
+        public static int ic_star_fill_s = 2131251958;
+
+        public static int ic_star_fill_tint = 2131251959;
+
+        public static int ic_status_success = 2131251960;
+
+        public static int ic_stopwatch_border = 2131251961;
+
+        public static int ic_stopwatch_border_s = 2131251962;
+
+        public static int ic_stopwatch_border_tint = 2131251963;
+
+        public static int ic_stopwatch_fill = 2131251964;
+
+        public static int ic_stopwatch_fill_s = 2131251965;
+
+        public static int ic_stopwatch_fill_tint = 2131251966;
+
+        public static int ic_sun_border = 2131251967;
+
+        public static int ic_sun_border_s = 2131251968;
+
+        public static int ic_sun_border_tint = 2131251969;
+
+        public static int ic_sun_fill = 2131251970;
+
+        public static int ic_sun_fill_s = 2131251971;
+
+        public static int ic_sun_fill_tint = 2131251972;
+
+        public static int ic_swap_border = 2131251973;
+
+        public static int ic_swap_border_s = 2131251974;
+
+        public static int ic_swap_border_tint = 2131251975;
+
+        public static int ic_t_border = 2131251976;
+
+        public static int ic_t_border_s = 2131251977;
+
+        public static int ic_t_border_tint = 2131251978;
+
+        public static int ic_text_border = 2131251979;
+
+        public static int ic_text_border_s = 2131251980;
+
+        public static int ic_text_border_tint = 2131251981;
+
+        public static int ic_tiles_border = 2131251982;
+
+        public static int ic_tiles_border_s = 2131251983;
+
+        public static int ic_tiles_border_tint = 2131251984;
+
+        public static int ic_tiles_fill = 2131251985;
+
+        public static int ic_tiles_fill_s = 2131251986;
+
+        public static int ic_tiles_fill_tint = 2131251987;
+
+        public static int ic_title_trailing = 2131251988;
+
+        public static int ic_trading_border = 2131251989;
+
+        public static int ic_trading_border_s = 2131251990;
+
+        public static int ic_trading_border_tint = 2131251991;
+
+        public static int ic_trading_down_border = 2131251992;
+
+        public static int ic_trading_down_border_s = 2131251993;
+
+        public static int ic_trading_down_border_tint = 2131251994;
+
+        public static int ic_trading_down_fill = 2131251995;
+
+        public static int ic_trading_down_fill_s = 2131251996;
+
+        public static int ic_trading_down_fill_tint = 2131251997;
+
+        public static int ic_trading_fill = 2131251998;
+
+        public static int ic_trading_fill_s = 2131251999;
+
+        public static int ic_trading_fill_tint = 2131252000;
+
+        public static int ic_trading_up_border = 2131252001;
+
+        public static int ic_trading_up_border_s = 2131252002;
+
+        public static int ic_trading_up_border_tint = 2131252003;
+
+        public static int ic_trading_up_fill = 2131252004;
+
+        public static int ic_trading_up_fill_s = 2131252005;
+
+        public static int ic_trading_up_fill_tint = 2131252006;
+
+        public static int ic_transfer_border = 2131252007;
+
+        public static int ic_transfer_border_s = 2131252008;
+
+        public static int ic_transfer_border_tint = 2131252009;
+
+        public static int ic_trash = 2131252010;
+
+        public static int ic_triangle_border = 2131252011;
+
+        public static int ic_triangle_border_s = 2131252012;
+
+        public static int ic_triangle_border_tint = 2131252013;
+
+        public static int ic_triangle_fill = 2131252014;
+
+        public static int ic_triangle_fill_s = 2131252015;
+
+        public static int ic_triangle_fill_tint = 2131252016;
+
+        public static int ic_trophy_border = 2131252017;
+
+        public static int ic_trophy_border_s = 2131252018;
+
+        public static int ic_trophy_border_tint = 2131252019;
+
+        public static int ic_trophy_fill = 2131252020;
+
+        public static int ic_trophy_fill_s = 2131252021;
+
+        public static int ic_trophy_fill_tint = 2131252022;
+
+        public static int ic_undo_border = 2131252023;
+
+        public static int ic_undo_border_s = 2131252024;
+
+        public static int ic_undo_border_tint = 2131252025;
+
+        public static int ic_unlock_border = 2131252026;
+
+        public static int ic_unlock_border_s = 2131252027;
+
+        public static int ic_unlock_border_tint = 2131252028;
+
+        public static int ic_unlock_fill = 2131252029;
+
+        public static int ic_unlock_fill_s = 2131252030;
+
+        public static int ic_unlock_fill_tint = 2131252031;
+
+        public static int ic_up_border = 2131252032;
+
+        public static int ic_up_border_s = 2131252033;
+
+        public static int ic_up_border_tint = 2131252034;
+
+        public static int ic_upload_border = 2131252035;
+
+        public static int ic_upload_border_s = 2131252036;
+
+        public static int ic_upload_border_tint = 2131252037;
+
+        public static int ic_value_change_border = 2131252038;
+
+        public static int ic_value_change_border_s = 2131252039;
+
+        public static int ic_value_change_border_tint = 2131252040;
+
+        public static int ic_vertical_layout_border = 2131252041;
+
+        public static int ic_vertical_layout_border_s = 2131252042;
+
+        public static int ic_vertical_layout_border_tint = 2131252043;
+
+        public static int ic_vertical_layout_fill = 2131252044;
+
+        public static int ic_vertical_layout_fill_s = 2131252045;
+
+        public static int ic_vertical_layout_fill_tint = 2131252046;
+
+        public static int ic_vertical_zoom_in_border = 2131252047;
+
+        public static int ic_vertical_zoom_in_border_s = 2131252048;
+
+        public static int ic_vertical_zoom_in_border_tint = 2131252049;
+
+        public static int ic_vertical_zoom_in_fill = 2131252050;
+
+        public static int ic_vertical_zoom_in_fill_s = 2131252051;
+
+        public static int ic_vertical_zoom_in_fill_tint = 2131252052;
+
+        public static int ic_vertical_zoom_out_border = 2131252053;
+
+        public static int ic_vertical_zoom_out_border_s = 2131252054;
+
+        public static int ic_vertical_zoom_out_border_tint = 2131252055;
+
+        public static int ic_vertical_zoom_out_fill = 2131252056;
+
+        public static int ic_vertical_zoom_out_fill_s = 2131252057;
+
+        public static int ic_vertical_zoom_out_fill_tint = 2131252058;
+
+        public static int ic_view_switch_border = 2131252059;
+
+        public static int ic_view_switch_border_s = 2131252060;
+
+        public static int ic_view_switch_border_tint = 2131252061;
+
+        public static int ic_volume_down_border = 2131252062;
+
+        public static int ic_volume_down_border_s = 2131252063;
+
+        public static int ic_volume_down_border_tint = 2131252064;
+
+        public static int ic_volume_down_fill = 2131252065;
+
+        public static int ic_volume_down_fill_s = 2131252066;
+
+        public static int ic_volume_down_fill_tint = 2131252067;
+
+        public static int ic_volume_mute_border = 2131252068;
+
+        public static int ic_volume_mute_border_s = 2131252069;
+
+        public static int ic_volume_mute_border_tint = 2131252070;
+
+        public static int ic_volume_mute_fill = 2131252071;
+
+        public static int ic_volume_mute_fill_s = 2131252072;
+
+        public static int ic_volume_mute_fill_tint = 2131252073;
+
+        public static int ic_volume_up_border = 2131252074;
+
+        public static int ic_volume_up_border_s = 2131252075;
+
+        public static int ic_volume_up_border_tint = 2131252076;
+
+        public static int ic_volume_up_fill = 2131252077;
+
+        public static int ic_volume_up_fill_s = 2131252078;
+
+        public static int ic_volume_up_fill_tint = 2131252079;
+
+        public static int ic_w1_border = 2131252080;
+
+        public static int ic_w1_border_s = 2131252081;
+
+        public static int ic_w1_border_tint = 2131252082;
+
+        public static int ic_wait_fill = 2131252083;
+
+        public static int ic_wait_fill_s = 2131252084;
+
+        public static int ic_wait_fill_tint = 2131252085;
+
+        public static int ic_warning_border = 2131252086;
+
+        public static int ic_warning_border_s = 2131252087;
+
+        public static int ic_warning_border_tint = 2131252088;
+
+        public static int ic_warning_fill = 2131252089;
+
+        public static int ic_warning_fill_s = 2131252090;
+
+        public static int ic_warning_fill_tint = 2131252091;
+
+        public static int ic_withdraw_funds_border = 2131252092;
+
+        public static int ic_withdraw_funds_border_s = 2131252093;
+
+        public static int ic_withdraw_funds_border_tint = 2131252094;
+
+        public static int ic_zoom_in_border = 2131252095;
+
+        public static int ic_zoom_in_border_s = 2131252096;
+
+        public static int ic_zoom_in_border_tint = 2131252097;
+
+        public static int ic_zoom_in_fill = 2131252098;
+
+        public static int ic_zoom_in_fill_s = 2131252099;
+
+        public static int ic_zoom_in_fill_tint = 2131252100;
+
+        public static int ic_zoom_out_border = 2131252101;
+
+        public static int ic_zoom_out_border_s = 2131252102;
+
+        public static int ic_zoom_out_border_tint = 2131252103;
+
+        public static int ic_zoom_out_fill = 2131252104;
+
+        public static int ic_zoom_out_fill_s = 2131252105;
+
+        public static int ic_zoom_out_fill_tint = 2131252106;
+
+        public static int icon_account_block_trading = 2131252107;
+
+        public static int icon_back_home = 2131252108;
+
+        public static int illustration_account_closure = 2131252109;
+
+        public static int illustration_deposit_pending = 2131252110;
+
+        public static int illustration_empty_state = 2131252111;
+
+        public static int illustration_error = 2131252112;
+
+        public static int illustration_failure = 2131252113;
+
+        public static int illustration_investing_history = 2131252114;
+
+        public static int illustration_mifid_start = 2131252115;
+
+        public static int illustration_no_reward = 2131252116;
+
+        public static int illustration_pending = 2131252117;
+
+        public static int illustration_success = 2131252118;
+
+        public static int image_placeholder = 2131252119;
+
+        public static int image_preview_sample = 2131252120;
+
+        public static int img_account_transfer = 2131252121;
+
+        public static int img_bank_building_money = 2131252122;
+
+        public static int img_congratulations = 2131252123;
+
+        public static int img_error_state = 2131252124;
+
+        public static int img_no_results = 2131252125;
+
+        public static int img_retirement_onboarding_conditions = 2131252126;
+
+        public static int img_retirement_onboarding_fees = 2131252127;
+
+        public static int img_retirement_onboarding_flexibility = 2131252128;
+
+        public static int img_retirement_onboarding_slide_five = 2131252129;
+
+        public static int img_retirement_onboarding_slide_four = 2131252130;
+
+        public static int img_retirement_onboarding_welcome = 2131252131;
+
+        public static int img_status_error = 2131252132;
+
+        public static int img_status_invalid_ticket = 2131252133;
+
+        public static int img_status_no_internet = 2131252134;
+
+        public static int img_status_success = 2131252135;
+
+        public static int img_status_technical_difficulties = 2131252136;
+
+        public static int img_verification_in_progress = 2131252137;
+
+        public static int img_withdrawal_unavailable = 2131252138;
+
+        public static int invites_empty_image = 2131252139;
+
+        public static int landing_button_icon = 2131252140;
+
+        public static int logo_apcopay = 2131252141;
+
+        public static int logo_astropay = 2131252142;
+
+        public static int logo_bangkok = 2131252143;
+
+        public static int logo_barclaycard = 2131252144;
+
+        public static int logo_bbva = 2131252145;
+
+        public static int logo_bdc = 2131252146;
+
+        public static int logo_bg = 2131252147;
+
+        public static int logo_blik = 2131252148;
+
+        public static int logo_bluecash = 2131252149;
+
+        public static int logo_bn = 2131252150;
+
+        public static int logo_bp = 2131252151;
+
+        public static int logo_ca = 2131252152;
+
+        public static int logo_card = 2131252153;
+
+        public static int logo_card_overlay = 2131252154;
+
+        public static int logo_ch = 2131252155;
+
+        public static int logo_cta = 2131252156;
+
+        public static int logo_ctr = 2131252157;
+
+        public static int logo_ecommpay = 2131252158;
+
+        public static int logo_expay = 2131252159;
+
+        public static int logo_hpay = 2131252160;
+
+        public static int logo_ib = 2131252161;
+
+        public static int logo_kasikorn = 2131252162;
+
+        public static int logo_khipu = 2131252163;
+
+        public static int logo_neteller = 2131252164;
+
+        public static int logo_nganluong = 2131252165;
+
+        public static int logo_ngenius = 2131252166;
+
+        public static int logo_pagohub = 2131252167;
+
+        public static int logo_paypal = 2131252168;
+
+        public static int logo_payretailers = 2131252169;
+
+        public static int logo_payretailers_scb = 2131252170;
+
+        public static int logo_payu = 2131252171;
+
+        public static int logo_perfect_money = 2131252172;
+
+        public static int logo_picpay = 2131252173;
+
+        public static int logo_pix = 2131252174;
+
+        public static int logo_pse = 2131252175;
+
+        public static int logo_qr = 2131252176;
+
+        public static int logo_rapid = 2131252177;
+
+        public static int logo_remessa = 2131252178;
+
+        public static int logo_safetypay = 2131252179;
+
+        public static int logo_scb = 2131252180;
+
+        public static int logo_securionpay = 2131252181;
+
+        public static int logo_skrill = 2131252182;
+
+        public static int logo_spei = 2131252183;
+
+        public static int logo_vaultspay = 2131252184;
+
+        public static int logo_worldpay = 2131252185;
+
+        public static int logo_zotapay = 2131252186;
+
+        public static int mark_fill_exclamation_mark = 2131252187;
+
+        public static int medal = 2131252188;
+
+        public static int news_image_1 = 2131252189;
+
+        public static int personal_introduction_illustration = 2131252190;
+
+        public static int popup_illustration = 2131252191;
+
+        public static int premium_image = 2131252192;
+
+        public static int preview_avatar = 2131252193;
+
+        public static int preview_flag = 2131252194;
+
+        public static int preview_image = 2131252195;
+
+        public static int preview_provider = 2131252196;
+
+        public static int result_failure = 2131252197;
+
+        public static int result_success = 2131252198;
+
+        public static int retirement_ic_home = 2131252199;
+
+        public static int sample_flag = 2131252200;
+
+        public static int sample_image = 2131252201;
+
+        public static int sample_logo = 2131252202;
+
+        public static int state_error = 2131252203;
+
+        public static int state_illustration = 2131252204;
+
+        public static int status_account_active = 2131252205;
+
+        public static int status_empty_result = 2131252206;
+
+        public static int status_unavailable = 2131252207;
+
+        public static int users_share = 2131252208;
+
+        public static int video_thumbnail_play = 2131252209;
+
+        public static int video_thumbnail_sample = 2131252210;
+
+        public static int xui_ic_mono_info_r = 2131252211;
+
+        public static int if_ = 2131252212;
     }
 
     public static final class font {
@@ -2373,6 +4525,28 @@ public final class R {
         public static int d = 2131296260;
 
         public static int e = 2131296264;
+
+        public static int body = 2131316736;
+
+        public static int body_font = 2131316737;
+
+        public static int bold = 2131316738;
+
+        public static int chart_text = 2131316739;
+
+        public static int dialog_title = 2131316740;
+
+        public static int font_bold = 2131316741;
+
+        public static int font_medium = 2131316742;
+
+        public static int font_normal = 2131316743;
+
+        public static int headline = 2131316744;
+
+        public static int regular = 2131316745;
+
+        public static int title_font = 2131316746;
     }
 
     public static final class style {

@@ -6,7 +6,7 @@ import com.pelvonex.designsystem.profit.R
  * Each entry pairs a background and a letter color resource; colorName repeats the constant name.
  */
 @Deprecated("")
-internal enum class AvatarColor(
+enum class AvatarColor(
     val background: Int,
     val letter: Int,
     val colorName: String,

@@ -30,11 +30,11 @@ fun Chart(
     // Dynamic ranges are derived from the points' x values on every composition; static ranges
     // pass through unchanged.
     val finalRangeX = when(xRange) {
-        is ChartRange.Dynamic -> toStaticRange(points, xRange) { it.xValue }
+        is ChartRange.Dynamic -> points.toStaticRange(xRange) { xValue.value }
         is ChartRange.Static -> xRange
     }
     val finalRangeY = when(yRange) {
-        is ChartRange.Dynamic -> toStaticRange(points, yRange) { it.yValue }
+        is ChartRange.Dynamic -> points.toStaticRange(yRange) { yValue.value }
         is ChartRange.Static -> yRange
     }
     val interfacePainter = createInterfacePainter()
@@ -51,8 +51,8 @@ fun Chart(
         val chartInsets = interfacePainter.computeInterfaceInsets(xInterfaces, yInterfaces, finalRangeX, finalRangeY, seriesPainter, this)
         interfacePainter.drawInterfaces(xInterfaces, yInterfaces, finalRangeX, finalRangeY, seriesPainter, chartInsets, this)
         // Helpers below the series are drawn first, the ones flagged for the top after the series.
-        helpersPainter.drawHelpers(helpers.filterNot { it.isDrawOnTopOfSeries }, finalRangeX, finalRangeY, seriesPainter, chartInsets, this)
+        helpersPainter.drawHelpers(helpers.filterNot { it.drawOnTopOfSeries }, finalRangeX, finalRangeY, seriesPainter, chartInsets, this)
         seriesPainter.draw(points, finalRangeX, finalRangeY, chartInsets, this)
-        helpersPainter.drawHelpers(helpers.filter { it.isDrawOnTopOfSeries }, finalRangeX, finalRangeY, seriesPainter, chartInsets, this)
+        helpersPainter.drawHelpers(helpers.filter { it.drawOnTopOfSeries }, finalRangeX, finalRangeY, seriesPainter, chartInsets, this)
     }
 }

@@ -45,14 +45,14 @@ fun BarChart(
     // A given Dp is converted to pixels at the current density and wrapped as Pixels, replacing
     // the Percent default.
     val chartType = ChartType.ChartBar(
-        backgroundPositiveColor = AppTheme.tokens.chartBackgroundPositive,
-        backgroundNegativeColor = AppTheme.tokens.chartBackgroundNegative,
-        fillPositiveColor = AppTheme.tokens.chartFillPositive,
-        fillNegativeColor = AppTheme.tokens.chartFillNegative,
-        spaceBetweenHorizontal = spaceBetweenBarsHorizontal?.toPx(LocalDensity)
+        backgroundColorPositive = AppTheme.tokens.chartBackgroundPositive,
+        backgroundColorNegative = AppTheme.tokens.chartBackgroundNegative,
+        fillColorPositive = AppTheme.tokens.chartFillPositive,
+        fillColorNegative = AppTheme.tokens.chartFillNegative,
+        spaceBetweenBarsHorizontal = spaceBetweenBarsHorizontal?.toPx(LocalDensity)
             ?.let { ChartBarSpacing.Pixels(it) }
             ?: defaultSpaceBetweenHorizontal,
-        spaceBetweenVertical = spaceBetweenBarsVertical?.toPx(LocalDensity)
+        spaceBetweenBarsVertical = spaceBetweenBarsVertical?.toPx(LocalDensity)
             ?.let { ChartBarSpacing.Pixels(it) }
             ?: defaultSpaceBetweenVertical,
         cornerRadius = AppTheme.dimens.cornerRadius,
@@ -62,8 +62,8 @@ fun BarChart(
     // order. For example, BarChartPoint(3, -0.5f) maps to (3f, -0.5f).
     val chartPoints = data.entries.map {
         ChartPoint(
-            x = Axis(it.index.toFloat()),
-            y = Axis(it.value)
+            xValue = Axis(it.index.toFloat()),
+            yValue = Axis(it.value)
         )
     }
 
@@ -82,10 +82,10 @@ fun BarChart(
         type = chartType,
         modifier = modifier,
         points = chartPoints,
-        xAxisRange = xAxisRange,
-        yAxisRange = yAxisRange,
-        xAxisLabels = data.xAxisLabels.toInterfaceX(),
-        yAxisLabels = data.yAxisLabels.toInterfaceY()
+        xRange = xAxisRange,
+        yRange = yAxisRange,
+        xInterfaces = data.xAxisLabels.toInterfaceX(),
+        yInterfaces = data.yAxisLabels.toInterfaceY()
     )
 }
 
@@ -146,7 +146,7 @@ private fun ImmutableCollection<BarChartLabelX>.toInterfaceX(): List<ChartInterf
     return this.map {
         ChartInterface(
             value = Axis(it.index.toFloat()),
-            text = it.text,
+            label = it.text,
             color = AppTheme.tokens.labelColor
         )
     }
@@ -157,7 +157,7 @@ private fun ImmutableCollection<BarChartLabelY>.toInterfaceY(): List<ChartInterf
     return this.map {
         ChartInterface(
             value = Axis(it.value),
-            text = it.text,
+            label = it.text,
             color = AppTheme.tokens.labelColor
         )
     }

@@ -34,11 +34,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.AppThemeContent
+import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
 import com.pelvonex.designsystem.profit.extensions.ILongPressInterpolator
-import com.pelvonex.designsystem.profit.extensions.LongPressInterpolator
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
@@ -96,7 +98,7 @@ fun Calculator(
                     state.onDecrease?.invoke(newValue)
                     newValue
                 },
-                icon = ProfitIcons.Minus.icon(),
+                icon = ProfitIcons.Minus.icon,
                 shape = RoundedCornerShape(
                     topStart = AppTheme.dimens.cornerRadius,
                     bottomStart = AppTheme.dimens.cornerRadius,
@@ -104,7 +106,7 @@ fun Calculator(
                 value = state.value,
                 verticalPadding = leftPadding,
                 horizontalPadding = rightPadding,
-                interpolator = state.onLongPressCallback,
+                interpolator = state.longPressInterpolator,
                 onChange = { modifiedValue ->
                     val isAllowed = state.canDecrease(modifiedValue)
                     if (isAllowed) {
@@ -146,7 +148,7 @@ fun Calculator(
                     state.onIncrease?.invoke(newValue)
                     newValue
                 },
-                icon = ProfitIcons.Plus.icon(),
+                icon = ProfitIcons.Plus.icon,
                 shape = RoundedCornerShape(
                     topEnd = AppTheme.dimens.cornerRadius,
                     bottomEnd = AppTheme.dimens.cornerRadius,
@@ -154,7 +156,7 @@ fun Calculator(
                 value = state.value,
                 verticalPadding = leftPadding,
                 horizontalPadding = rightPadding,
-                interpolator = state.onLongPressCallback,
+                interpolator = state.longPressInterpolator,
                 onChange = { modifiedValue ->
                     val isAllowed = state.canIncrease(modifiedValue)
                     if (isAllowed) {
@@ -211,7 +213,7 @@ private fun Control(
                 // them.
                 detectTapGestures(
                     onLongPress = {
-                        longPressJob = interpolator.interpolate(value, calculateNext)
+                        longPressJob = interpolator.collectOnLongPress(value, calculateNext)
                             .onEach {
                                 // A disabled control drops emitted values instead of stopping the
                                 // flow.
@@ -281,11 +283,11 @@ private fun Control(
             } else {
                 AppTheme.tokens.iconDisabled
             }
-        icon(
+        Icon(
             icon = icon,
             size = IconSize.S,
             modifier = Modifier.wrapContentSize(Alignment.Center),
-            stateColor = iconColor,
+            iconTint = iconColor,
         )
     }
 }
@@ -341,31 +343,26 @@ private fun Value(
         contentPadding = contentPadding,
         interactionSource = interactionSource,
     ) {
-        valueText(
+        ValueText(
             viewState = ValueTextViewState(
                 value = type.toReturnValue(text),
-                subtitleText = if (size == Calculator.Size.DEFAULT) label else null,
-                isSingleLine = true,
-                isEnabled = type.isNotDisabled(),
+                subtitle = if (size == Calculator.Size.DEFAULT) label else null,
+                singleLine = true,
             ),
-            textSize = ValueTextSize.M,
+            size = ValueTextSize.M,
         )
     }
 }
 
 @Composable
 private fun CalculatorPreview() {
-    AppThemeContent {
+    ThemedContent {
         Calculator(
             state = Calculator.State(
                 value = BigDecimal.ONE,
                 step = BigDecimal("0.01"),
                 type = Calculator.Type.ENABLED,
-                onLongPressCallback = LongPressInterpolator(
-                    value = BigDecimal.ONE,
-                    volumeDateProvider = { null },
-                    distanceProvider = { _, _ -> 1f },
-                ),
+                longPressInterpolator = object : Calculator.LongPressInterpolator {},
             ),
             size = Calculator.Size.DEFAULT,
         )
@@ -399,3 +396,65 @@ private fun Calculator.Size.getSize(): Dp =
             Calculator.Size.SMALL -> sizeSmall
         }
     }
+
+/**
+ * The calculator's state: a value stepped by step between minValue and maxValue, the callbacks
+ * of its three buttons and how a long press repeats the step.
+ */
+interface Calculator {
+    data class State(
+        val label: String = "",
+        val value: BigDecimal,
+        val onDecreaseClick: () -> Unit = {},
+        val onIncreaseClick: () -> Unit = {},
+        val onValueClick: () -> Unit = {},
+        val onLongPressFinished: (BigDecimal) -> Unit = {},
+        val isDecreaseEnabled: Boolean = true,
+        val isIncreaseEnabled: Boolean = true,
+        val maxValue: BigDecimal? = null,
+        val minValue: BigDecimal? = null,
+        val longPressInterpolator: ILongPressInterpolator,
+        val currency: String? = null,
+        val type: Type,
+        val step: BigDecimal = BigDecimal.ONE,
+        val id: String = label,
+        val onDecrease: ((BigDecimal) -> Unit)? = null,
+        val onIncrease: ((BigDecimal) -> Unit)? = null,
+    ) {
+        /** A value below minValue can't be reached by decreasing. */
+        fun canDecrease(value: BigDecimal): Boolean = minValue == null || value >= minValue
+
+        /** A value above maxValue can't be reached by increasing. */
+        fun canIncrease(value: BigDecimal): Boolean = maxValue == null || value <= maxValue
+
+        /** The plain value, followed by the currency when there is one, e.g. "97 PLN". */
+        fun formatValue(value: BigDecimal): String =
+            value.toPlainString() + (currency?.let { " $it" } ?: "")
+    }
+
+    enum class Size { DEFAULT, SMALL }
+
+    enum class Type {
+        ERROR, ENABLED, ACTIVE, DISABLED;
+
+        fun isNotDisabled(): Boolean = this != DISABLED
+    }
+
+    /**
+     * Repeats the step every 100 ms for as long as the press lasts, starting with one step at
+     * once.
+     */
+    interface LongPressInterpolator : ILongPressInterpolator {
+        override fun collectOnLongPress(
+            initialValue: BigDecimal,
+            iteration: (BigDecimal) -> BigDecimal,
+        ): Flow<BigDecimal> = flow {
+            var currentValue = iteration(initialValue)
+            while (true) {
+                emit(currentValue)
+                delay(100L)
+                currentValue = iteration(currentValue)
+            }
+        }
+    }
+}

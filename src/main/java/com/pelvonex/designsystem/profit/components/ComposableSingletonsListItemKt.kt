@@ -34,22 +34,21 @@ internal object ComposableSingletonsListItemKt {
                 ListItemType.Text(
                     ValueTextViewState(
                         value = ReturnValue.Default("Withdraw funds"),
-                        isPrimary = true,
                     )
                 ),
                 ListItemType.TextPlusValue(
-                    first =
+                    valueTextViewState =
                         ValueTextViewState(
                             value = ReturnValue.Default("123.35"),
                         ),
-                    second =
+                    instrumentTextViewState =
                         InstrumentTextViewState(
                             text = "Text",
                             value = ReturnValue.Positive("123.23"),
                         ),
                 ),
                 ListItemType.Rating(
-                    rating = RatingLength.Full(3)
+                    ratingLength = RatingLength.Full(3)
                 ),
             )
         val leadings =
@@ -60,11 +59,11 @@ internal object ComposableSingletonsListItemKt {
                     onCheckedChange = {},
                 ),
                 ListItemLeading.Icon(
-                    icon = ProfitIcons.Info.icon(),
-                    onClick = {},
+                    icon = ProfitIcons.Info.icon,
+                    iconClick = {},
                 ),
                 ListItemLeading.InstrumentLogo(
-                    logo = "logoUrl".unwrapUrlString().let { ProfitImageType.Url.of(it) },
+                    image = "logoUrl".unwrapUrlString(),
                     placeholder = InstrumentLogoErrorPlaceholder.Text("TMP"),
                 ),
             )
@@ -76,11 +75,11 @@ internal object ComposableSingletonsListItemKt {
                     onCheckedChange = {},
                 ),
                 ListItemTrailing.Rating(
-                    rating = RatingLength.Short(3),
+                    ratingLength = RatingLength.Short(3),
                 ),
                 ListItemTrailing.Icon(
-                    icon = ProfitIcons.Info.icon(),
-                    onClick = {},
+                    icon = ProfitIcons.Info.icon,
+                    iconClick = {},
                 ),
                 ListItemTrailing.Switch(
                     checked = true,

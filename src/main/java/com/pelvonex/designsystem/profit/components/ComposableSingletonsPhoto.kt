@@ -1,49 +1,24 @@
 package com.pelvonex.designsystem.profit.components
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.layout.ContentScale
 import com.skydoves.landscapist.ImageOptions
-import kotlin.jvm.functions.Function2
 
 /**
- * Holds one lambda that draws a Photo from a fixed URL.
+ * A Photo from a fixed URL.
  */
-object `ComposableSingletons$PhotoKt` {
-    val `lambda-1`: Function2<Composer, Int, Unit> = ComposableLambdaKt.c(
-            -420250088,
-            false,
-    ) { composer: Composer, i: Int ->
-        if ((i and 3) == 2 && composer.c()) {
-            composer.m()
-        } else {
-            if (ComposerKt.L()) {
-                ComposerKt.U(
-                        -420250088,
-                        i,
-                        -1,
-                        "com.pelvonex.designsystem.profit.components.ComposableSingletons\$PhotoKt.lambda-1.<anonymous> (Photo.kt:83)"
-                )
-            }
-            // showProgres and showBorder are both false. The argument name showProgres must match
-            // the parameter name as Photo declares it, or the call does not compile.
-            Photo(
-                    url = "https://logos.company.example/ackb_be.png",
-                    contentDescription = null,
-                    imageOptions = ImageOptions(
-                            contentScale = ContentScale.a.a()
-                    ),
-                    aspectRatio = PhotoAspectRatio.RATIO_16_9,
-                    showProgres = false,
-                    showBorder = false,
-                    composer,
-                    3462,
-                    50
-            )
-            if (ComposerKt.L()) {
-                ComposerKt.T()
-            }
-        }
-    }
+@Preview
+@Composable
+private fun PhotoWithoutLoaderPreview() {
+    // showLoader and showError are both false.
+    Photo(
+        url = "https://logos.company.example/ackb_be.png",
+        options = ImageOptions(
+            contentScale = ContentScale.Crop
+        ),
+        ratio = PhotoAspectRatio.RATIO_16_9,
+        showLoader = false,
+        showError = false,
+    )
 }

@@ -13,7 +13,6 @@ import com.pelvonex.designsystem.profit.components.PortfolioListItem.Type
 import com.pelvonex.designsystem.profit.components.PortfolioListItem.ValueText
 import com.pelvonex.designsystem.profit.components.Table.Details
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import kotlinx.collections.immutable.persistentListOf
@@ -38,18 +37,18 @@ internal object ComposableSingletonsPortfolioCardKt {
                 ),
                 ValueText(
                     ReturnValue.Positive(
-                        text = "1234.56"
+                        value = "1234.56"
                     ),
                     subtitle = "Value subtitle"
                 ),
-                center = ValueText(
+                centerColumn = ValueText(
                     ReturnValue.Positive(
-                        text = "1234.56"
+                        value = "1234.56"
                     ),
                     subtitle = "Value center"
                 ),
                 logo = Logo.Visible(
-                    ProfitImageType.Res(unwrapResId(R.drawable.fb))
+                    R.drawable.fb.unwrapResId()
                 ),
                 type = Type.DEFAULT,
             )

@@ -15,7 +15,7 @@ object ComposableSingletonsPortfolioItem {
    */
   val `lambda-1`: @Composable () -> Unit = {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.portfolioItemSpacing())
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.portfolioItemSpacing)
     ) {
       // The Enabled lambda is empty, so tapping an enabled item does nothing. Only the state
       // differs between the two passes.
@@ -26,7 +26,7 @@ object ComposableSingletonsPortfolioItem {
       ).forEach { portfolioItemState ->
         PortfolioItem(
             logo = PortfolioItem.Logo(
-                logoUrl = unwrapUrlString("https://logos.example/ackb_be.png"),
+                logoUrl = "https://logos.example/ackb_be.png".unwrapUrlString(),
                 contentDescription = null
             ),
             instrument = PortfolioItem.Instrument(
@@ -40,7 +40,7 @@ object ComposableSingletonsPortfolioItem {
         // Negative, Positive), and the last row also has a subtitle and extraBold.
         PortfolioItem(
             logo = PortfolioItem.Logo(
-                logoUrl = unwrapUrlString("https://logos.example/ackb_be.png"),
+                logoUrl = "https://logos.example/ackb_be.png".unwrapUrlString(),
                 contentDescription = null
             ),
             instrument = PortfolioItem.Instrument(
@@ -63,7 +63,7 @@ object ComposableSingletonsPortfolioItem {
                         text = ReturnValue.Positive("Value text"),
                         subtitle = "Subtitle",
                         label = "Label",
-                        extraBold = true
+                        isExtraBold = true
                     )
                 )
             )

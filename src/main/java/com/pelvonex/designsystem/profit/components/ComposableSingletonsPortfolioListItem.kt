@@ -19,26 +19,26 @@ object ComposableSingletonsPortfolioListItem {
    */
   val `lambda-1`: @Composable () -> Unit = {
     val viewState = InstrumentNameViewState(
-        name = "INSTR",
-        category = "STC",
-        badgeStyle = BadgeNew.Style.DEFAULT
+        text = "INSTR",
+        subtitle = "STC",
+        firstBadgeStyle = BadgeNew.Style.DEFAULT
     )
     val value = PortfolioListItem.ValueText(
-        text = ReturnValue.Default("1 234 567.89"),
+        value = ReturnValue.Default("1 234 567.89"),
         subtitle = "subtitle"
     )
     val longViewState = viewState.copy(
         subtitle = "very very very very very very very very very very very very very very very very very very very very very long subtitle")
     val longValue = value.copy(subtitle = null)
     val logo = PortfolioListItem.Logo.Visible(
-        image = ProfitImageType.Res(unwrapResId(R.drawable.fb))
+        imageType = R.drawable.fb.unwrapResId()
     )
     val returnValue = PortfolioListItem.ValueText(
         ReturnValue.Default("Return Value")
     )
 
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.listItemSpacing())
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.listItemSpacing)
     ) {
 
       PortfolioListItem(
@@ -64,7 +64,7 @@ object ComposableSingletonsPortfolioListItem {
           viewState,
           value,
           Modifier.fillMaxWidth(),
-          returnValue = returnValue,
+          secondaryValueText = returnValue,
           logo = logo
       )
       // Identical to the row above except for Type.DISABLED.
@@ -72,7 +72,7 @@ object ComposableSingletonsPortfolioListItem {
           viewState,
           value,
           Modifier.fillMaxWidth(),
-          returnValue = returnValue,
+          secondaryValueText = returnValue,
           logo = logo,
           type = PortfolioListItem.Type.DISABLED
       )

@@ -12,7 +12,7 @@ object ComposableSingletonsProfitBadge {
    */
   val `lambda-1`: @Composable () -> Unit = {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.badgeSpacing())
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.badgeSpacing)
     ) {
       ProfitBadge(
           ProfitBadgeViewState(

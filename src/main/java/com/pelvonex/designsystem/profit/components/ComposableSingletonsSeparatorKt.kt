@@ -17,22 +17,22 @@ object ComposableSingletonsSeparatorKt {
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
             modifier = Modifier.padding(vertical = AppTheme.dimens.itemSpacing),
             content = {
-                separator(SeparatorType.Light)
+                Separator(SeparatorType.Light)
 
-                separator(SeparatorType.Bold)
+                Separator(SeparatorType.Bold)
 
-                separator(SeparatorType.Label(label = "Label"))
+                Separator(SeparatorType.Label(text = "Label"))
 
-                separator(
+                Separator(
                     SeparatorType.LabelWithIcon(
-                        label = "Label",
-                        iconType = ProfitIcons.QuestionMark.border,
+                        text = "Label",
+                        icon = ProfitIcons.QuestionMark.icon,
                         onClick = {}
                     )
                 )
 
-                separator(
-                    SeparatorType.Button(label = "Button", onClick = {})
+                Separator(
+                    SeparatorType.Button(text = "Button", onClick = {})
                 )
             }
         )

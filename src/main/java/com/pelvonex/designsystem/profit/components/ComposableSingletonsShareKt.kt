@@ -9,8 +9,8 @@ object ComposableSingletonsShareKt {
      */
     @JvmField
     val shareLambda: @Composable () -> Unit = {
-        share(
-            label = "Copy link",
+        Share(
+            text = "Copy link",
             onClick = {}
         )
     }

@@ -24,7 +24,7 @@ object ComposableSingletonsSummaryRowKt {
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.rowSpacing),
             modifier = Modifier.width(335.dp),
             content = {
-                summaryRow(
+                SummaryRow(
                     viewState = SummaryRowViewState(
                         title = "Total",
                         value = "105",
@@ -34,7 +34,7 @@ object ComposableSingletonsSummaryRowKt {
                     modifier = Modifier.fillMaxWidth(),
                 )
 
-                summaryRow(
+                SummaryRow(
                     viewState = SummaryRowViewState(
                         title = "Total",
                         value = "99",
@@ -44,7 +44,7 @@ object ComposableSingletonsSummaryRowKt {
                     modifier = Modifier.fillMaxWidth(),
                 )
 
-                summaryRow(
+                SummaryRow(
                     viewState = SummaryRowViewState(
                         title = "Extremely long TITLEEEEEEE",
                         value = "99",
@@ -54,7 +54,7 @@ object ComposableSingletonsSummaryRowKt {
                     modifier = Modifier.fillMaxWidth(),
                 )
 
-                summaryRow(
+                SummaryRow(
                     viewState = SummaryRowViewState(
                         title = "Title",
                         value = "99",
@@ -67,7 +67,7 @@ object ComposableSingletonsSummaryRowKt {
                     modifier = Modifier.fillMaxWidth(),
                 )
 
-                summaryRow(
+                SummaryRow(
                     viewState = SummaryRowViewState(
                         title = "Title",
                         value = "99",

@@ -20,20 +20,20 @@ object ComposableSingletonsSwitchKt {
             horizontalAlignment = Alignment.CenterHorizontally,
             content = {
                 Switch(
-                    isChecked = true
+                    checked = true
                 )
 
                 Switch(
-                    isChecked = false
+                    checked = false
                 )
 
                 Switch(
-                    isChecked = true,
+                    checked = true,
                     enabled = false
                 )
 
                 Switch(
-                    isChecked = false,
+                    checked = false,
                     enabled = false,
                 )
             }

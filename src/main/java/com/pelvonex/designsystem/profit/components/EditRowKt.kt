@@ -8,7 +8,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.iconResource
+import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.text.ReturnValue
 
 object `ComposableSingletons$EditRowKt` {
@@ -20,21 +20,20 @@ object `ComposableSingletons$EditRowKt` {
             // Button variant with a SECONDARY "Edit" button; the trailing empty lambda is the
             // second argument, given to both variants alike.
             EditRow(EditRowVariant.Button(
-                valueViewState = ValueTextViewState(
-                    value = "Portfolio #1",
-                    label = ReturnValue.Default("Portfolio name"),
+                valueTextViewState = ValueTextViewState(
+                    value = ReturnValue.Default("Portfolio #1"),
+                    label = "Portfolio name",
                 ),
-                buttonTitle = "Edit",
-                style = ButtonNew.Style.SECONDARY,
+                buttonText = "Edit",
+                buttonStyle = ButtonNew.Style.SECONDARY,
             ), {})
-            // Icon variant: the drawable goes through iconResource, then ProfitImageType.Res.of,
-            // before being passed as resId.
+            // Icon variant with a drawable as its image.
             EditRow(EditRowVariant.Icon(
-                valueViewState = ValueTextViewState(
-                    value = "Star",
-                    label = ReturnValue.Default("Portfolio icon"),
+                valueTextViewState = ValueTextViewState(
+                    value = ReturnValue.Default("Star"),
+                    label = "Portfolio icon",
                 ),
-                resId = ProfitImageType.Res.of(iconResource(R.drawable.oh)),
+                image = R.drawable.oh.unwrapResId(),
             ), {})
         }
     }

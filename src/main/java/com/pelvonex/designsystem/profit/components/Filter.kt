@@ -58,7 +58,7 @@ fun Filter(
         )
         iconWithColor(
             icon = icon,
-            iconSize = getIconSize(size),
+            size = getIconSize(size),
         )
     }
 }

@@ -16,27 +16,27 @@ internal object FilterPreviewLambdas {
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.filterSpacing)
         ) {
             Filter(
-                title = "Filter_name",
+                text = "Filter_name",
                 size = FilterSize.S,
                 onClick = {},
             )
 
             Filter(
-                title = "Filter_name",
-                value = "Values",
+                text = "Filter_name",
+                secondaryText = "Values",
                 size = FilterSize.S,
                 onClick = {},
             )
 
             Filter(
-                title = "Filter_name",
+                text = "Filter_name",
                 size = FilterSize.M,
                 onClick = {},
             )
 
             Filter(
-                title = "Filter_name",
-                value = "Values",
+                text = "Filter_name",
+                secondaryText = "Values",
                 size = FilterSize.S,
                 onClick = {},
             )

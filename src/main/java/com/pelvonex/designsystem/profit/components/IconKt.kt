@@ -18,6 +18,7 @@ import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.conditionalNotNull
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
 /**
  * Draws one of the icon's drawables at a themed size. With a null onClick no click handling is
@@ -98,7 +99,7 @@ public fun Icon(
 private fun IconPreview(){
     ThemedContent {
         Icon(
-            icon = ProfitIcon.LARGE,
+            icon = ProfitIcons.Info.icon,
             size = IconSize.M,
             iconTint = Color.Red
         )
@@ -121,7 +122,31 @@ private fun getSize(size: IconSize): Dp =
  */
 private fun getIcon(size: IconSize, icon: ProfitIcon) =
     when (size) {
-        IconSize.M -> icon.m
+        IconSize.M -> icon.resId
         IconSize.S,
-        IconSize.XS -> icon.s
+        IconSize.XS -> icon.S
     }
+
+/**
+ * Draws this icon tinted with tint, by default the theme's icon colour.
+ */
+@Composable
+fun ProfitIcon.iconWithColor(
+    size: IconSize,
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    tint: Color = AppTheme.tokens.iconDefault,
+    contentDescription: String? = null,
+) = Icon(icon = this, size = size, modifier = modifier, onClick = onClick, iconTint = tint, contentDescription = contentDescription)
+
+// Same JVM signature as the receiver form above, hence its own JVM name.
+@JvmName("iconWithColorOf")
+@Composable
+fun iconWithColor(
+    icon: ProfitIcon,
+    size: IconSize,
+    modifier: Modifier = Modifier,
+    onClick: (() -> Unit)? = null,
+    tint: Color = AppTheme.tokens.iconDefault,
+    contentDescription: String? = null,
+) = icon.iconWithColor(size = size, modifier = modifier, onClick = onClick, tint = tint, contentDescription = contentDescription)

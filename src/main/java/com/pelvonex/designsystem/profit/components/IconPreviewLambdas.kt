@@ -19,12 +19,12 @@ internal object IconPreviewLambdas {
         ) {
             // One icon drawn four ways: its main and alternate forms at sizes M, S and XS.
             val icon = ProfitIcons.Add
-            icon.main.iconWithColor(size = IconSize.M, onClick = {})
-            icon.alternate.iconWithColor(size = IconSize.S, onClick = {})
+            icon.icon.iconWithColor(size = IconSize.M, onClick = {})
+            icon.fillIcon.iconWithColor(size = IconSize.S, onClick = {})
             // Passes onClick = null with an explicit tint, unlike the two calls above, which pass
             // a handler and no tint.
-            icon.main.iconWithColor(size = IconSize.S, onClick = null, tint = AppTheme.tokens.iconTint)
-            icon.main.iconWithColor(size = IconSize.XS, onClick = null, tint = AppTheme.tokens.iconTint)
+            icon.icon.iconWithColor(size = IconSize.S, onClick = null, tint = AppTheme.tokens.iconTint)
+            icon.icon.iconWithColor(size = IconSize.XS, onClick = null, tint = AppTheme.tokens.iconTint)
         }
     }
 

@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composable
 
 internal object ImagePlaceholderPreviewLambdas {
     /**
-     * Shows the placeholder alone, with only a content description supplied.
+     * Shows the placeholder alone, with initials and a content description.
      */
     val lambda: @Composable () -> Unit = {
-        imagePlaceholder(
+        ImagePlaceholder(
+            errorPlaceholder = "TS",
             contentDescription = "errorPlaceholder"
         )
     }

@@ -25,7 +25,7 @@ internal object InfopanelBlockPreviewLambdas {
                 size = InfopanelBlockSize.Large(
                     title = "Title",
                     description = "Description",
-                    iconRes = unwrapResId(R.drawable.vk),
+                    iconRes = R.drawable.vk.unwrapResId(),
                     buttonText = "Sprawdź",
                     onButtonClick = {},
                     closeButtonPresence = CloseButtonPresence.Visible {},
@@ -38,7 +38,7 @@ internal object InfopanelBlockPreviewLambdas {
                 size = InfopanelBlockSize.Large(
                     title = "Title",
                     description = "Description",
-                    iconRes = unwrapResId(R.drawable.vk),
+                    iconRes = R.drawable.vk.unwrapResId(),
                     buttonText = "Sprawdź",
                     isLoading = false,
                     onButtonClick = {},
@@ -52,7 +52,7 @@ internal object InfopanelBlockPreviewLambdas {
                 size = InfopanelBlockSize.Large(
                     title = "Title",
                     description = "Description",
-                    iconRes = unwrapResId(R.drawable.vk),
+                    iconRes = R.drawable.vk.unwrapResId(),
                     buttonText = "Sprawdź",
                     isLoading = false,
                     onButtonClick = {},
@@ -66,7 +66,7 @@ internal object InfopanelBlockPreviewLambdas {
                 size = InfopanelBlockSize.Medium(
                     title = "Title",
                     description = "Description",
-                    iconRes = unwrapResId(R.drawable.vk),
+                    iconRes = R.drawable.vk.unwrapResId(),
                     onCloseClick = {},
                 ),
                 modifier = Modifier.fillMaxWidth(),

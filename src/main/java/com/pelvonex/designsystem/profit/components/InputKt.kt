@@ -319,9 +319,9 @@ private fun Subtitle(
     val annotatedText = rememberLinkTextState(
         text = text,
         textStyle = typography.subtitle,
-        tags = tags,
-        linkColor = linkColor,
-        primaryTextColor = primaryTextColor
+        linkTags = tags,
+        normalColor = linkColor,
+        pressedColor = primaryTextColor
     )
 
     Text(
@@ -403,6 +403,6 @@ private fun TrailingIcon(icon: ProfitIcon, size: IconSize, onClick: (() -> Unit)
         icon = icon,
         size = size,
         onClick = onClick,
-        color = if (enabled) AppTheme.tokens.iconEnabled else AppTheme.tokens.iconDisabled
+        tint = if (enabled) AppTheme.tokens.iconEnabled else AppTheme.tokens.iconDisabled
     )
 }

@@ -43,7 +43,7 @@ fun InstrumentLogo(image: ProfitImageType, size: InstrumentLogoSize, modifier: M
         modifier = modifier
             .size(iconSize)
             .clip(RoundedCornerShape(cornerRadius))
-            .background(AppTheme.colors.logoBackground)
+            .background(AppTheme.tokens.logoBackground)
             .composed { onClick?.let { clickable(onClick=it) }?: this }
             .testTag("InstrumentLogoIcon"),
         imageModel = { when (image) {
@@ -63,8 +63,8 @@ fun InstrumentLogo(image: ProfitImageType, size: InstrumentLogoSize, modifier: M
         ,
         failure = {
             when(placeholder) {
-                is InstrumentLogoErrorPlaceholder.Text -> imagePlaceholder(placeholder.errorText, Modifier.fillMaxSize())
-                is InstrumentLogoErrorPlaceholder.Image -> Image(painter = painterResource(placeholder.imageRes), contentDescription = null, modifier = Modifier.fillMaxSize())
+                is InstrumentLogoErrorPlaceholder.Text -> ImagePlaceholder(placeholder.errorText, Modifier.fillMaxSize())
+                is InstrumentLogoErrorPlaceholder.Image -> Image(painter = painterResource(placeholder.errorImage.id), contentDescription = null, modifier = Modifier.fillMaxSize())
                 // With no placeholder, only the background shows on failure.
                 null -> {}
             }

@@ -24,7 +24,7 @@ private fun InstrumentRowPreview() {
     // types (DEFAULT, MARKET_PRE_OPEN, DISABLED). Each row fills the width, so the start alignment
     // only matters if a row stops doing that.
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
         horizontalAlignment = Alignment.Start,
     ) {
         // The badge styles are shared by every row, so rows differ only in content, type and text
@@ -38,33 +38,33 @@ private fun InstrumentRowPreview() {
         // input.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Friendly name sample",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Friendly name sample",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr. name should be long enough to check if there is ellipsis",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("15.55")),
             ),
             content = InstrumentRowContent.Periods(
-                firstLabel = "1D:",
-                firstValue = "-2.03%",
-                secondLabel = "1W:",
-                secondValue = "33.21%",
-                thirdLabel = "1M:",
-                thirdValue = "3.12%",
-                fourthLabel = "3M:",
-                fourthValue = "-1.2%",
+                dailyPeriod = "1D:",
+                dailyChange = "-2.03%",
+                weeklyPeriod = "1W:",
+                weeklyChange = "33.21%",
+                monthlyPeriod = "1M:",
+                monthlyChange = "3.12%",
+                threeMonthlyPeriod = "3M:",
+                threeMonthlyChange = "-1.2%",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.DEFAULT,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -73,33 +73,33 @@ private fun InstrumentRowPreview() {
         // cell.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Friendly name sample",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Friendly name sample",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr. name should be long enough to check if there is ellipsis",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("15.55")),
             ),
             content = InstrumentRowContent.Periods(
-                firstLabel = "1D:",
-                firstValue = "-23.43%",
-                secondLabel = "1W:",
-                secondValue = "3.21%",
-                thirdLabel = "1M:",
-                thirdValue = "123.12%",
-                fourthLabel = "3M:",
-                fourthValue = "-1.2%",
+                dailyPeriod = "1D:",
+                dailyChange = "-23.43%",
+                weeklyPeriod = "1W:",
+                weeklyChange = "3.21%",
+                monthlyPeriod = "1M:",
+                monthlyChange = "123.12%",
+                threeMonthlyPeriod = "3M:",
+                threeMonthlyChange = "-1.2%",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.MARKET_PRE_OPEN,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -109,33 +109,33 @@ private fun InstrumentRowPreview() {
         // name column from hiding the overflow.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Oil",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Oil",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("15.55")),
             ),
             content = InstrumentRowContent.Periods(
-                firstLabel = "1D:",
-                firstValue = "-23.43%",
-                secondLabel = "1W:",
-                secondValue = "3.21%",
-                thirdLabel = "1M:",
-                thirdValue = "1231111111.12%",
-                fourthLabel = "3M:",
-                fourthValue = "-1.2%",
+                dailyPeriod = "1D:",
+                dailyChange = "-23.43%",
+                weeklyPeriod = "1W:",
+                weeklyChange = "3.21%",
+                monthlyPeriod = "1M:",
+                monthlyChange = "1231111111.12%",
+                threeMonthlyPeriod = "3M:",
+                threeMonthlyChange = "-1.2%",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.DISABLED,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -145,29 +145,29 @@ private fun InstrumentRowPreview() {
         // widest together.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Friendly name sample",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Friendly name sample",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr. name should be long enough to check if there is ellipsis",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Negative("-15.55")),
             ),
             content = InstrumentRowContent.BidAsk(
-                bid = ReturnValue.Default("12231212121.12"),
-                ask = ReturnValue.Default("12231212121.12"),
-                min = "Min. 123.213",
-                max = "Max. 123.213",
+                bidText = ReturnValue.Default("12231212121.12"),
+                askText = ReturnValue.Default("12231212121.12"),
+                bidSubtitle = "Min. 123.213",
+                askSubtitle = "Max. 123.213",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.DEFAULT,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -176,29 +176,29 @@ private fun InstrumentRowPreview() {
         // row above, which uses a negative one.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Friendly name sample",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Friendly name sample",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr. name should belong enough to check if there is ellipsis",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("15.55")),
             ),
             content = InstrumentRowContent.BidAsk(
-                bid = ReturnValue.Default("12231212121.12"),
-                ask = ReturnValue.Default("12231212121.12"),
-                min = "Min. 123.213",
-                max = "Max. 123.213",
+                bidText = ReturnValue.Default("12231212121.12"),
+                askText = ReturnValue.Default("12231212121.12"),
+                bidSubtitle = "Min. 123.213",
+                askSubtitle = "Max. 123.213",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.MARKET_PRE_OPEN,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -207,29 +207,29 @@ private fun InstrumentRowPreview() {
         // most of the row.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Oil",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Oil",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("15.55")),
             ),
             content = InstrumentRowContent.BidAsk(
-                bid = ReturnValue.Default("12231212121.12"),
-                ask = ReturnValue.Default("12231212121.12"),
-                min = "Min. 123.213",
-                max = "Max. 123.213",
+                bidText = ReturnValue.Default("12231212121.12"),
+                askText = ReturnValue.Default("12231212121.12"),
+                bidSubtitle = "Min. 123.213",
+                askSubtitle = "Max. 123.213",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.DISABLED,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -238,27 +238,27 @@ private fun InstrumentRowPreview() {
         // and subtitle. The next row adds a label, so the two can be compared.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Friendly name sample",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Friendly name sample",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr. name should be long enough to check if there is ellipsis",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("152.55")),
             ),
             content = InstrumentRowContent.Value(
-                value = ReturnValue.Default("123123132.12"),
+                text = ReturnValue.Default("123123132.12"),
                 subtitle = "Subtitle",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.DEFAULT,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -266,28 +266,28 @@ private fun InstrumentRowPreview() {
         // Value content with its optional label, in MARKET_PRE_OPEN.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Friendly name sample",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Friendly name sample",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr. name should be long enough to check if there is ellipsis",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("15.55")),
             ),
             content = InstrumentRowContent.Value(
-                value = ReturnValue.Default("123123132.12"),
+                text = ReturnValue.Default("123123132.12"),
                 label = "Current price",
                 subtitle = "Subtitle",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.MARKET_PRE_OPEN,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -296,28 +296,28 @@ private fun InstrumentRowPreview() {
         // both ends of the row at their widest.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Corn",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Corn",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Negative("-155.55")),
             ),
             content = InstrumentRowContent.Value(
-                value = ReturnValue.Default("1231231132.12"),
+                text = ReturnValue.Default("1231231132.12"),
                 label = "Current price",
                 subtitle = "Subtitle",
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.DISABLED,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -328,31 +328,31 @@ private fun InstrumentRowPreview() {
         // truncates when a Sentiments block takes the trailing space.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Friendly name that is too long",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Friendly name that is too long",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("15.55")),
             ),
             content = InstrumentRowContent.Sentiments(
-                sentiment = SentimentViewState(
+                sentimentViewState = SentimentViewState(
                     type = SentimentType.NORMAL,
-                    buyTradePercentage = "66.33%",
-                    sellTradePercentage = "33.67%",
-                    buyTradeValue = 0.6637f,
+                    startText = "66.33%",
+                    endText = "33.67%",
+                    sideSeparatorValue = 0.6637f,
                 ),
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.DEFAULT,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )
@@ -361,31 +361,31 @@ private fun InstrumentRowPreview() {
         // MARKET_PRE_OPEN.
         InstrumentRow(
             nameViewState = InstrumentNameViewState(
-                title = "Oil",
-                shortName = "STC CFD",
-                typeBadgeStyle = defaultStyle,
-                type = "BUY",
-                sideBadgeStyle = buyStyle,
+                text = "Oil",
+                firstBadgeText = "STC CFD",
+                firstBadgeStyle = defaultStyle,
+                secondBadgeText = "BUY",
+                secondBadgeStyle = buyStyle,
                 subtitle = "Subtitle instr",
                 profit = InstrumentNameProfit.Regular(ReturnValue.Positive("15.55")),
             ),
             content = InstrumentRowContent.Sentiments(
-                sentiment = SentimentViewState(
+                sentimentViewState = SentimentViewState(
                     type = SentimentType.NORMAL,
-                    buyTradePercentage = "66.33%",
-                    sellTradePercentage = "33.67%",
-                    buyTradeValue = 0.6637f,
+                    startText = "66.33%",
+                    endText = "33.67%",
+                    sideSeparatorValue = 0.6637f,
                 ),
             ),
             modifier = Modifier.fillMaxWidth(),
             type = InstrumentRowType.DISABLED,
-            image = InstrumentRowImage(ProfitImageType.Url.of("https://logos.brokerage.example/ackb_be.png".unwrapUrlString())),
+            image = InstrumentRowImage("https://logos.brokerage.example/ackb_be.png".unwrapUrlString()),
             checkbox = InstrumentRowCheckbox(
                 checked = false,
                 onCheckedChange = {},
             ),
             icon = InstrumentRowIcon(
-                icon = ProfitIcons.Info.icon(),
+                icon = ProfitIcons.Info.icon,
                 onClick = {},
             ),
         )

@@ -37,7 +37,7 @@ fun LineChart(
     Chart(
         type = ChartType.ChartLine(
             lineColor = color,
-            lineWidth = AppTheme.getDimens().lineWidth(),
+            lineWidth = AppTheme.dimens.lineWidth,
             decorations = listOf(
                 ChartLineDecoration.Gradient(
                     color = color.copy(alpha = 0.2f),
@@ -47,20 +47,20 @@ fun LineChart(
         ),
         modifier = modifier,
         points = data.entries,
-        xVisibleRange = data.xRange,
-        yVisibleRange = data.yRange,
-        horizontalLines = data.horizontalLines.toHelpers(),
-        xAxis = data.xAxisLabels.toInterface(),
-        yAxis = data.yAxisLabels.toInterface(),
+        xRange = data.xRange,
+        yRange = data.yRange,
+        xInterfaces = data.xAxisLabels.toInterface(),
+        yInterfaces = data.yAxisLabels.toInterface(),
+        helpers = data.horizontalLines.toHelpers(),
     )
 }
 
 @Composable
 private fun getInterfaceColor(isPrimary: Boolean): Color =
     if (isPrimary) {
-        AppTheme.getTokensNew().chartColors().primaryLabelColor()
+        AppTheme.tokensNew.chartColors.primaryLabelColor
     } else {
-        AppTheme.getTokensNew().chartColors().secondaryLabelColor()
+        AppTheme.tokensNew.chartColors.secondaryLabelColor
     }
 
 /**
@@ -70,9 +70,9 @@ private fun getInterfaceColor(isPrimary: Boolean): Color =
 @Composable
 private fun getLineColor(lineChartType: LineChartType): Color =
     when (lineChartType) {
-        LineChartType.RISE -> AppTheme.getTokens().riseColor()
-        LineChartType.FALL -> AppTheme.getTokens().fallColor()
-        LineChartType.NEUTRAL -> AppTheme.getTokens().neutralColor()
+        LineChartType.RISE -> AppTheme.tokens.riseColor
+        LineChartType.FALL -> AppTheme.tokens.fallColor
+        LineChartType.NEUTRAL -> AppTheme.tokens.neutralColor
     }
 
 /**
@@ -83,18 +83,19 @@ private fun getLineColor(lineChartType: LineChartType): Color =
 private fun List<LineChartLine>.toHelpers() = map {
     // Primary helper lines are drawn dashed
     val (color, effect) = if (it.isPrimary) {
-        AppTheme.getTokens().primaryLineColor() to PathEffect.dashPathEffect(
+        AppTheme.tokens.primaryLineColor to PathEffect.dashPathEffect(
             floatArrayOf(10f, 10f)
         )
     } else {
-        AppTheme.getTokens().secondaryLineColor() to null
+        AppTheme.tokens.secondaryLineColor to null
     }
+    // Primary lines are drawn on top of the series, secondary ones beneath it.
     ChartHelper.HorizontalLine(
-        value = it.value,
+        yPoint = it.value,
         color = color,
-        strokeWidth = AppTheme.getDimens().helperLineWidth(),
-        pathEffect = effect,
-        isPrimary = it.isPrimary,
+        width = AppTheme.dimens.helperLineWidth,
+        effect = effect,
+        drawOnTopOfSeries = it.isPrimary,
     )
 }
 
@@ -122,63 +123,63 @@ fun LineChartPreview() {
     val data = LineChartData(
         lineChartType = LineChartType.RISE,
         entries = listOf(
-            ChartPoint(Axis.wrap(0f), Axis.wrap(0f)),
-            ChartPoint(Axis.wrap(1f), Axis.wrap(1f)),
-            ChartPoint(Axis.wrap(2f), Axis.wrap(-2f)),
-            ChartPoint(Axis.wrap(3f), Axis.wrap(-1f)),
-            ChartPoint(Axis.wrap(4f), Axis.wrap(2f))
+            ChartPoint(Axis(0f), Axis(0f)),
+            ChartPoint(Axis(1f), Axis(1f)),
+            ChartPoint(Axis(2f), Axis(-2f)),
+            ChartPoint(Axis(3f), Axis(-1f)),
+            ChartPoint(Axis(4f), Axis(2f))
         ),
         xRange = ChartRange.Static(
-            min = Axis.wrap(0f),
-            max = Axis.wrap(4f)
+            min = Axis(0f),
+            max = Axis(4f)
         ),
         yRange = ChartRange.Static(
-            min = Axis.wrap(-2f),
-            max = Axis.wrap(2f)
+            min = Axis(-2f),
+            max = Axis(2f)
         ),
         xAxisLabels = listOf(
             LineChartLabel(
-                value = Axis.wrap(0f),
+                value = Axis(0f),
                 text = "START",
                 isPrimary = false
             ),
             LineChartLabel(
-                value = Axis.wrap(2f),
+                value = Axis(2f),
                 text = "MIDDLE",
                 isPrimary = true
             ),
             LineChartLabel(
-                value = Axis.wrap(4f),
+                value = Axis(4f),
                 text = "END_END",
                 isPrimary = false
             )
         ),
         yAxisLabels = listOf(
             LineChartLabel(
-                value = Axis.wrap(-2f),
+                value = Axis(-2f),
                 text = "BOTTOM",
                 isPrimary = false
             ),
             LineChartLabel(
-                value = Axis.wrap(0f),
+                value = Axis(0f),
                 text = "MIDDLE",
                 isPrimary = true
             ),
             LineChartLabel(
-                value = Axis.wrap(2f),
+                value = Axis(2f),
                 text = "END",
                 isPrimary = false
             )
         ),
         horizontalLines = listOf(
-            LineChartLine(value = Axis.wrap(-2f), isPrimary = false),
-            LineChartLine(value = Axis.wrap(0f), isPrimary = false),
-            LineChartLine(value = Axis.wrap(2f), isPrimary = false)
+            LineChartLine(value = Axis(-2f), isPrimary = false),
+            LineChartLine(value = Axis(0f), isPrimary = false),
+            LineChartLine(value = Axis(2f), isPrimary = false)
         )
     )
 
     ThemedContent {
-        Column(verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().itemSpacing())) {
+        Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing)) {
             LineChart(
                 data = data.copy(lineChartType = LineChartType.RISE),
                 modifier = Modifier

@@ -9,10 +9,6 @@ import androidx.compose.runtime.MutableState
      * Each call inverts the flag, so two clicks restore the start.
      */
     override fun invoke() {
-        ComposableSingletonsLoaderKt
-            .updateToggled(
-                state,
-                !(ComposableSingletonsLoaderKt.isToggled(state))
-            )
+        state.value = !state.value
     }
 }

@@ -9,10 +9,6 @@ import androidx.compose.runtime.MutableState
      * Reads the current flag and writes its negation, toggling per click.
      */
     override fun invoke() {
-        ComposableSingletonsLoaderKt
-            .updateToggled(
-                state,
-                !(ComposableSingletonsLoaderKt.isToggled(state))
-            )
+        state.value = !state.value
     }
 }

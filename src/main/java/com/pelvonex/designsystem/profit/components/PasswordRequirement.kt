@@ -28,9 +28,9 @@ fun PasswordRequirement(
                 verticalAlignment = Alignment.CenterVertically
         ) {
                 Icon(
-                        profitIcon = icon,
+                        icon = icon,
                         size = IconSize.S,
-                        color = color
+                        iconTint = color
                 )
                 Text(
                         text = viewState.text,
@@ -62,10 +62,10 @@ private fun getIconAndColor(variant: IconVariant): Pair<ProfitIcon, Color> {
         // As an expression, this when must cover every IconVariant, so a new variant will not
         // compile until it gets a pair here.
         return when (variant) {
-                IconVariant.DEFAULT -> (ProfitIcons.Wait.alternate to tokens.pendingColor)
-                IconVariant.COMPLETED -> (ProfitIcons.Check.regular to tokens.successColor)
-                IconVariant.UNCOMPLETED -> (ProfitIcons.Close.regular to tokens.errorColor)
+                IconVariant.DEFAULT -> (ProfitIcons.Wait.fillIcon to tokens.pendingColor)
+                IconVariant.COMPLETED -> (ProfitIcons.Check.icon to tokens.successColor)
+                IconVariant.UNCOMPLETED -> (ProfitIcons.Close.icon to tokens.errorColor)
                 // Same cross icon as UNCOMPLETED; only the tint tells the two apart.
-                IconVariant.DISCLAIMER -> (ProfitIcons.Close.regular to tokens.disclaimerColor)
+                IconVariant.DISCLAIMER -> (ProfitIcons.Close.icon to tokens.disclaimerColor)
         }
 }

@@ -94,9 +94,9 @@ private fun PhotoError(
         // wrapContentSize centres the medium icon inside the full-width background instead of
         // stretching it.
         Icon(
-                profitIcon = ProfitIcons.Error.alternate,
+                icon = ProfitIcons.Error.fillIcon,
                 modifier = modifier.wrapContentSize(),
                 size = IconSize.M,
-                color = AppTheme.tokens.iconColor,
+                iconTint = AppTheme.tokens.iconColor,
         )
 }

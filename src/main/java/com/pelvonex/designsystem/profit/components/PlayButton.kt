@@ -19,7 +19,7 @@ fun PlayButton(
     Image(
         painter = painterResource(id = R.drawable.Bk),
         contentDescription = contentDescription,
-        modifier = modifier.size(AppTheme.dimensions.playButtonSize),
+        modifier = modifier.size(AppTheme.dimens.playButtonSize),
     )
 }
 

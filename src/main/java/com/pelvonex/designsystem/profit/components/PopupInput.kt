@@ -36,7 +36,7 @@ import kotlinx.collections.immutable.persistentListOf
 fun PopupInput(
     title: String,
     type: PopupInputType,
-    buttons: ImmutableList<ButtonData>,
+    buttons: ImmutableList<ButtonsArrangementData>,
     modifier: Modifier = Modifier,
     subtitle: String? = null,
 ) {
@@ -44,17 +44,17 @@ fun PopupInput(
     // so both texts and buttons share the same side insets.
     Column(
         modifier = modifier.padding(
-            top = AppTheme.dimens.popupTopPadding(),
-            bottom = AppTheme.dimens.popupPadding()
+            top = AppTheme.dimens.popupTopPadding,
+            bottom = AppTheme.dimens.popupPadding
         ),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.popupSpacing()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.popupSpacing),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Column(
             modifier = Modifier.padding(
-                horizontal = AppTheme.dimens.popupPadding()
+                horizontal = AppTheme.dimens.popupPadding
             ),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing()),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
             TextAndInputs(title, subtitle, type)
@@ -63,7 +63,7 @@ fun PopupInput(
             // column and no gap is left below the inputs.
             if (buttons.isNotEmpty()) {
                 ButtonsArrangement(
-                    buttonsArrangementType = ButtonsArrangementType.VERTICAL,
+                    type = ButtonsArrangementType.VERTICAL,
                     buttons = buttons
                 )
             }
@@ -82,14 +82,14 @@ private fun TextAndInputs(
     type: PopupInputType
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
         horizontalAlignment = Alignment.Start
     ) {
         // Title text
         Text(
             text = title,
-            color = AppTheme.tokens.textPrimary(),
-            style = AppTheme.typography.titleStyle(),
+            color = AppTheme.tokens.textPrimary,
+            style = AppTheme.typography.titleStyle,
         )
 
         // Subtitle text
@@ -98,8 +98,8 @@ private fun TextAndInputs(
             // spacing.
             Text(
                 text = subtitle,
-                color = AppTheme.tokens.textPrimary(),
-                style = AppTheme.typography.bodyStyle(),
+                color = AppTheme.tokens.textPrimary,
+                style = AppTheme.typography.bodyStyle,
             )
         }
 
@@ -112,12 +112,12 @@ private fun TextAndInputs(
             // with exposes the state's fields, so the properties below come from type.inputState.
             with(type.inputState) {
                 Input(
-                    inputData = inputData,
-                    onInputValueChange = onInputValueChange,
+                    data = inputData,
+                    onValueChange = onInputValueChange,
                     modifier = Modifier.fillMaxWidth(),
-                    visualTransformation = visualTransformation,
-                    inputFilter = inputFilter,
-                    keyboardOptions = KeyboardOptions(keyboardType = keyboardType)
+                    transformation = visualTransformation,
+                    filter = inputFilter,
+                    options = KeyboardOptions(keyboardType = keyboardType)
                 )
             }
 
@@ -129,16 +129,16 @@ private fun TextAndInputs(
             // is pressed. This lets the user reach the second field without tapping it.
             with(type.firstInputState) {
                 Input(
-                    inputData = inputData,
-                    onInputValueChange = onInputValueChange,
+                    data = inputData,
+                    onValueChange = onInputValueChange,
                     modifier = Modifier.fillMaxWidth(),
-                    visualTransformation = visualTransformation,
-                    inputFilter = inputFilter,
-                    keyboardOptions = KeyboardOptions(
+                    transformation = visualTransformation,
+                    filter = inputFilter,
+                    options = KeyboardOptions(
                         keyboardType = keyboardType,
                         imeAction = ImeAction.Next
                     ),
-                    keyboardActions = KeyboardActions(
+                    actions = KeyboardActions(
                         onNext = { focusManager.moveFocus(FocusDirection.Next) },
                     )
                 )
@@ -148,12 +148,12 @@ private fun TextAndInputs(
             // default action and never moves focus itself.
             with(type.secondInputState) {
                 Input(
-                    inputData = inputData,
-                    onInputValueChange = onInputValueChange,
+                    data = inputData,
+                    onValueChange = onInputValueChange,
                     modifier = Modifier.fillMaxWidth(),
-                    visualTransformation = visualTransformation,
-                    inputFilter = inputFilter,
-                    keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+                    transformation = visualTransformation,
+                    filter = inputFilter,
+                    options = KeyboardOptions(keyboardType = keyboardType),
                 )
             }
         }
@@ -169,7 +169,7 @@ private fun PopupInputPreviewInputOneButton() {
                 title = "Title",
                 type = PopupInputType.Input(rememberPreviewInteractiveInputState()),
                 buttons = persistentListOf(
-                    ButtonData(text = "Confirm", onClick = {}),
+                    ButtonsArrangementData(text = "Confirm", onClick = {}),
                 ),
             )
         }
@@ -186,8 +186,8 @@ private fun PopupInputPreviewInputMoreButtons() {
                 subtitle = "Subtitle",
                 type = PopupInputType.Input(rememberPreviewInteractiveInputState()),
                 buttons = persistentListOf(
-                    ButtonData(text = "Confirm", onClick = {}),
-                    ButtonData(text = "Cancel", onClick = {}),
+                    ButtonsArrangementData(text = "Confirm", onClick = {}),
+                    ButtonsArrangementData(text = "Cancel", onClick = {}),
                 ),
             )
         }
@@ -206,7 +206,7 @@ private fun PopupInputPreviewTwoInputsOneButton() {
                     rememberPreviewInteractiveInputState(),
                 ),
                 buttons = persistentListOf(
-                    ButtonData(text = "Confirm", onClick = {}),
+                    ButtonsArrangementData(text = "Confirm", onClick = {}),
                 ),
             )
         }
@@ -226,8 +226,8 @@ private fun PopupInputPreviewTwoInputsMoreButtons() {
                     rememberPreviewInteractiveInputState(),
                 ),
                 buttons = persistentListOf(
-                    ButtonData(text = "Confirm", onClick = {}),
-                    ButtonData(text = "Cancel", onClick = {}),
+                    ButtonsArrangementData(text = "Confirm", onClick = {}),
+                    ButtonsArrangementData(text = "Cancel", onClick = {}),
                 ),
             )
         }
@@ -239,7 +239,7 @@ private fun PopupInputPreviewTwoInputsMoreButtons() {
  * This allows the input field to respond to user interactions in preview mode.
  */
 @Composable
-private fun rememberPreviewInteractiveInputState(): PopupInputInputState {
+internal fun rememberPreviewInteractiveInputState(): PopupInputInputState {
     // Each call holds its own remembered value, so the two inputs in the TwoInputs previews edit
     // separate text.
     var value by remember { mutableStateOf("") }

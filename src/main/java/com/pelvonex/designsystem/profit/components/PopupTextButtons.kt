@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
  * stack.
  */
 @Deprecated("Not in the core library. Should be moved to dashboard-common:page-profit:main:dashboard/ui/main/complete_setup")
-internal sealed class PopupTextButtons {
+sealed class PopupTextButtons {
 
     data class One(
         val text: String,
@@ -17,6 +17,6 @@ internal sealed class PopupTextButtons {
     ) : PopupTextButtons()
 
     data class More(
-        val data: ImmutableList<ButtonData<() -> Unit, ButtonNew.Style, ButtonNew.State>>,
+        val data: ImmutableList<ButtonsArrangementData>,
     ) : PopupTextButtons()
 }

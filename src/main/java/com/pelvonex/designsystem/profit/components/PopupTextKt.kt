@@ -29,8 +29,8 @@ fun PopupTextPreview() {
             viewState = PopupTextViewState(
                 title = "Pop up title",
                 paragraphs = listOf(
-                    PopupTextParagraphViewState(text = "Pop up dummy paragraph text."),
-                    PopupTextParagraphViewState(text = "Pop up dummy second paragraph text."),
+                    PopupTextParagraphViewState(description = "Pop up dummy paragraph text."),
+                    PopupTextParagraphViewState(description = "Pop up dummy second paragraph text."),
                 ).toImmutableList(),
                 checkbox = PopupTextCheckbox(
                     text = "Checkbox",
@@ -39,14 +39,14 @@ fun PopupTextPreview() {
                 ),
                 buttons = PopupTextButtons.More(
                     data = listOf(
-                        ButtonData(
+                        ButtonsArrangementData(
                             text = "Position handled",
-                            actions = {},
+                            onClick = {},
                             style = ButtonNew.Style.PRIMARY,
                         ),
-                        ButtonData(
+                        ButtonsArrangementData(
                             text = "Open 2nd Pos",
-                            actions = {},
+                            onClick = {},
                             style = ButtonNew.Style.SECONDARY,
                         ),
                     ).toImmutableList(),
@@ -80,7 +80,7 @@ private fun PopupTextContent(
             .padding(bottom = AppTheme.dimens.spacingExtraLarge)
             .padding(horizontal = AppTheme.dimens.spacingExtraLarge),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge),
-        horizontalAlignment = Alignment.g(),
+        horizontalAlignment = Alignment.Start,
     ) {
         // Only the title and paragraphs scroll; buttons and the checkbox sit outside this column,
         // so they stay visible even with long text.
@@ -154,7 +154,7 @@ private fun PopupTextButtonsContent(buttons: PopupTextButtons, modifier: Modifie
 
         is PopupTextButtons.More -> ButtonsArrangement(
             type = ButtonsArrangementType.VERTICAL,
-            data = buttons.data,
+            buttons = buttons.data,
             modifier = modifier,
         )
     }

@@ -16,7 +16,7 @@ interface PortfolioCard {
     )
 
     data class Item(
-        val details: ImmutableCollection<Table.Item>,
+        val details: ImmutableCollection<Table.Details>,
         val type: Table.Type
     )
 

@@ -19,6 +19,7 @@ import com.pelvonex.designsystem.profit.components.button.ButtonType
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
+import kotlinx.collections.immutable.ImmutableCollection
 
 @Composable
 fun PortfolioItem(
@@ -59,8 +60,8 @@ fun PortfolioItem(
 private fun Bottom(details: PortfolioItem.Details.Visible, isEnabled: Boolean) {
     Table(
         type = Table.Type.Simple,
-        columns = details.columns,
-        isEnabled = isEnabled
+        details = details.details,
+        enabled = isEnabled
     )
 }
 
@@ -88,10 +89,10 @@ private fun Top(
         // The button is disabled whenever state is not Enabled. The onClick check is still needed
         // because only Enabled carries onActionClick.
         ButtonIcon(
-            state = ButtonIconViewState(
+            viewState = ButtonIconViewState(
                 icon = ProfitIcons.Plus.icon,
                 type = ButtonType.SECONDARY,
-                isEnabled = isEnabled
+                enabled = isEnabled
             ),
             onClick = {
                 if (state is PortfolioItem.State.Enabled) state.onActionClick()
@@ -118,10 +119,10 @@ private fun Left(
         Logo(logo = logo, type = type, isEnabled = isEnabled)
         InstrumentName(
             state = InstrumentNameViewState(
-                text = instrument.title,
-                firstBadgeText = instrument.badge,
+                text = instrument.name,
+                firstBadgeText = instrument.currency,
                 firstBadgeStyle = BadgeNew.Style.DEFAULT,
-                subtitle = instrument.subtitle,
+                subtitle = instrument.category,
                 type = if (isEnabled) InstrumentNameType.DEFAULT else InstrumentNameType.DISABLED
             ),
             horizontalAlignment = Alignment.Start,
@@ -133,9 +134,9 @@ private fun Left(
 private fun Logo(logo: PortfolioItem.Logo, type: PortfolioItem.Type, isEnabled: Boolean) {
     Box {
         InstrumentLogo(
-            type = ProfitImageType.Url.of(logo.url),
+            image = logo.logoUrl,
             size = InstrumentLogoSize.L,
-            isEnabled = isEnabled,
+            enabled = isEnabled,
         )
         // Box draws later children on top, so the indicator overlays the logo. The offset pushes
         // it past the logo's bottom-end corner.
@@ -163,4 +164,42 @@ private fun PortfolioItem.Type.toMarketState(): MarketStateIndicator.State {
 @Preview
 private fun PortfolioItemPreview() {
     ThemedContent { }
+}
+
+/**
+ * What a portfolio item shows: the instrument's logo and name, whether its action is enabled,
+ * optional details below, and the market state of the instrument.
+ */
+interface PortfolioItem {
+    data class Logo(
+        val logoUrl: ProfitImageType.Url,
+        val contentDescription: String? = null,
+    )
+
+    /** The name, its category below it and the currency as a badge. */
+    data class Instrument(
+        val name: String,
+        val category: String? = null,
+        val currency: String? = null,
+    )
+
+    sealed class State {
+        /** The action button is enabled and calls onActionClick. */
+        data class Enabled(val onActionClick: () -> Unit) : State()
+
+        data object Disabled : State()
+    }
+
+    sealed class Details {
+        data object None : Details()
+
+        /** A table of details under the item. */
+        data class Visible(val details: ImmutableCollection<Table.Details>) : Details()
+    }
+
+    enum class Type {
+        DEFAULT,
+        DISABLED,
+        MARKET_PRE_OPEN,
+    }
 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
+import androidx.compose.ui.tooling.preview.Preview
+import com.pelvonex.designsystem.profit.icons.ProfitImageType
+import com.pelvonex.designsystem.profit.text.ReturnValue
 
 /**
  * A composable function that represents a row in a portfolio list.
@@ -74,7 +77,7 @@ private fun leftSection(
     ) {
         if (logo is PortfolioListItem.Logo.Visible) {
             InstrumentLogo(
-                model = logo.imageType,
+                image = logo.imageType,
                 size = InstrumentLogoSize.L,
                 enabled = enabled,
             )
@@ -82,7 +85,7 @@ private fun leftSection(
         // The item's type replaces any type set in the caller's view state, so name styling always
         // follows the row.
         InstrumentName(
-            instrumentNameViewState = instrumentNameViewState.copy(type = type.toInstrumentNameType()),
+            state = instrumentNameViewState.copy(type = type.toInstrumentNameType()),
         )
     }
 }
@@ -96,7 +99,7 @@ private fun RowScope.rightSection(
     // With a single value, the right section has no weight and sizes to its content; the name
     // section gets all remaining width.
     if (primary == null) {
-        valueText(
+        ValueText(
             viewState = secondary.toValueTextViewState(enabled = enabled),
             horizontal = Alignment.Start,
             size = ValueTextSize.M,
@@ -111,14 +114,14 @@ private fun RowScope.rightSection(
         ) {
             // The first value fills the spare width and hugs its end, keeping it next to the last
             // value.
-            valueText(
+            ValueText(
                 viewState = primary.toValueTextViewState(enabled = enabled),
                 modifier = Modifier
                     .weight(1f)
                     .wrapContentWidth(Alignment.End),
                 size = ValueTextSize.M,
             )
-            valueText(
+            ValueText(
                 viewState = secondary.toValueTextViewState(enabled = enabled),
                 horizontal = Alignment.Start,
                 size = ValueTextSize.M,
@@ -143,45 +146,57 @@ private fun PortfolioListItem.Type.toInstrumentNameType(): InstrumentNameType {
  */
 private fun PortfolioListItem.ValueText.toValueTextViewState(enabled: Boolean): ValueTextViewState {
     return ValueTextViewState(
-        label = label,
         value = value,
+        label = label,
         subtitle = subtitle,
-        returnValue = returnValue,
-        enabled = enabled,
     )
 }
 
-@ThemedPreview
+@Preview
 @Composable
 private fun PortfolioListItemPreview() {
     ThemedContent {
         PortfolioListItem(
             instrumentNameViewState = InstrumentNameViewState(
-                title = "Tesla Inc",
+                text = "Tesla Inc",
                 subtitle = "TSL.US",
             ),
             logo = PortfolioListItem.Logo.Visible(
-                imageType = ImageUrl("https://cdn.example/widget-trading/img/logos/Tesla.svg"),
+                imageType = ProfitImageType.Url("https://cdn.example/widget-trading/img/logos/Tesla.svg"),
             ),
             valueText = PortfolioListItem.ValueText(
-                label = Label(value = "$359.015,00", badge = Text("PLN")),
-                value = Label(value = "50.123,00", badge = null),
+                label = "$359.015,00 PLN",
+                value = ReturnValue.Default("50.123,00"),
             ),
             secondaryValueText = PortfolioListItem.ValueText(
-                label = Label(value = "$28.667,69", badge = Text("PLN"), success = true),
-                value = Label(value = "24.554,03", badge = null),
-                returnValue = ReturnValue(
-                    value = Label(
-                        value = "1",
-                        badge = null,
-                    ),
-                    percentage = Label(
-                        value = "(69.66%)",
-                        badge = null,
-                    ),
-                    negative = false,
-                ),
+                label = "$28.667,69 PLN",
+                value = ReturnValue.Positive("24.554,03"),
+                subtitle = "1 (69.66%)",
             ),
         )
     }
+}
+
+/**
+ * What a portfolio list item shows besides the instrument name.
+ */
+interface PortfolioListItem {
+    enum class Type {
+        DEFAULT,
+        DISABLED,
+        MARKET_PRE_OPEN,
+    }
+
+    sealed class Logo {
+        data object None : Logo()
+
+        data class Visible(val imageType: ProfitImageType) : Logo()
+    }
+
+    /** A value with an optional label above and subtitle below it. */
+    data class ValueText(
+        val value: ReturnValue,
+        val label: String? = null,
+        val subtitle: String? = null,
+    )
 }

@@ -99,8 +99,8 @@ private fun TitleWithIcon(
             modifier = Modifier.weight(1f),
         )
         if (hasChevron) {
-            IconWithColor(
-                res = ProfitIcons.RightChevron.icon,
+            iconWithColor(
+                icon = ProfitIcons.RightChevron.icon,
                 size = IconSize.M
             )
         }
@@ -125,10 +125,10 @@ private fun ProfitColumn(
 
         ValueText(
             viewState = ValueTextViewState(
-                returnValue = result,
+                value = result,
                 additionalInfo = additionalInfo,
             ),
-            horizontalAlignment = Alignment.End,
+            horizontal = Alignment.End,
             size = ValueTextSize.S
         )
     }
@@ -139,15 +139,12 @@ private fun ValueItem(
     value: ReturnValue,
     additionalInfo: String?,
 ) {
-    // The currency code is always shown here, for the Value row and the top line of the Profit row
-    // alike.
     ValueText(
         viewState = ValueTextViewState(
-            returnValue = value,
+            value = value,
             additionalInfo = additionalInfo,
-            showCurrencyCode = true,
         ),
-        horizontalAlignment = Alignment.End,
+        horizontal = Alignment.End,
         size = ValueTextSize.M
     )
 }

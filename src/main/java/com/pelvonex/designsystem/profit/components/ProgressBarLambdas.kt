@@ -16,22 +16,22 @@ import kotlinx.collections.immutable.persistentListOf
 internal object ProgressBarLambdas {
     val progressBarLambda = @Composable {
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.I),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
             horizontalAlignment = Alignment.Start
         ) {
             ProgressBar(
                 state = PortfolioProgressViewState.One(
-                    ProgressSection(0.5f, color = AppTheme.tokens.I)
+                    ProgressSection(0.5f, color = AppTheme.tokens.iconPrimary)
                 ),
                 modifier = Modifier.fillMaxWidth()
             )
             // The section fractions 0.1f, 0.2f and 0.3f sum to 0.6f, which stays below 1f.
             ProgressBar(
                 state = PortfolioProgressViewState.Many(
-                    progressSections = persistentListOf(
-                        ProgressSection(0.1f, color = AppTheme.tokens.I),
-                        ProgressSection(0.2f, color = AppTheme.tokens.v),
-                        ProgressSection(0.3f, color = AppTheme.tokens.A)
+                    sections = persistentListOf(
+                        ProgressSection(0.1f, color = AppTheme.tokens.iconPrimary),
+                        ProgressSection(0.2f, color = AppTheme.tokens.textWarning),
+                        ProgressSection(0.3f, color = AppTheme.tokens.textNegative)
                     )
                 ),
                 modifier = Modifier.fillMaxWidth()

@@ -9,7 +9,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 internal object RadioButtonLambdas {
     val radioButtonLambda = @Composable {
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.E),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Covers all four selected/enabled combinations. The first two omit enabled, so they

@@ -9,7 +9,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 internal object RatingLambdas {
     val ratingLambda = @Composable {
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.E),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             (1..5).forEach {

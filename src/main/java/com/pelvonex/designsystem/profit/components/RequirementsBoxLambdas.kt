@@ -13,16 +13,16 @@ internal object RequirementsBoxLambdas {
                 requirementsHeader = "Title",
                 requirementsList = persistentListOf(
                     PasswordRequirementViewState(
-                        variant = IconVariant.DISCLAIMER,
-                        requirement = "disclaimer"
+                        iconVariant = IconVariant.DISCLAIMER,
+                        text = "disclaimer"
                     ),
                     PasswordRequirementViewState(
-                        variant = IconVariant.DEFAULT,
-                        requirement = "disclaimer"
+                        iconVariant = IconVariant.DEFAULT,
+                        text = "disclaimer"
                     ),
                     PasswordRequirementViewState(
-                        variant = IconVariant.COMPLETED,
-                        requirement = "disclaimer"
+                        iconVariant = IconVariant.COMPLETED,
+                        text = "disclaimer"
                     )
                 )
             )

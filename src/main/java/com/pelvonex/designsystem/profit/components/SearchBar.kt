@@ -60,7 +60,7 @@ private fun Hint(
 }
 
 @Composable
-private fun LeadingIcon(modifier: Modifier = Modifier) {
+internal fun LeadingIcon(modifier: Modifier = Modifier) {
     ProfitIcons.Magnifier.icon.iconWithColor(
         size = IconSize.S,
         modifier = modifier,
@@ -127,19 +127,19 @@ fun SearchBar(
     // Error takes priority over disabled, so a disabled field in error still uses the error
     // colour.
     val containerColor = when {
-        data.state.isError -> AppTheme.tokens.inputTextError
+        data.state.isError() -> AppTheme.tokens.inputTextError
         data.isEnabled.not() -> AppTheme.tokens.inputTextDisabled
         else -> AppTheme.tokens.inputText
     }
     val textColor = when {
-        data.state.isError -> AppTheme.tokens.textError
+        data.state.isError() -> AppTheme.tokens.textError
         data.isEnabled.not() -> AppTheme.tokens.textDisabled
-        data.state.isFilled -> AppTheme.tokens.textSecondary
+        data.state.isFilled() -> AppTheme.tokens.textSecondary
         else -> AppTheme.tokens.textSecondary
     }
     // The border follows the same order: error first, then enabled or disabled.
     val borderColor = when {
-        data.state.isError -> AppTheme.tokens.borderError
+        data.state.isError() -> AppTheme.tokens.borderError
         data.isEnabled -> AppTheme.tokens.borderDefault
         else -> AppTheme.tokens.borderDisabled
     }
@@ -215,7 +215,7 @@ fun SearchBar(
                 placeholder = { Hint(text = data.hint, isEnabled = data.isEnabled) },
                 leadingIcon = { LeadingIcon() },
                 trailingIcon = {
-                    AnimatedVisibility(
+                    androidx.compose.animation.AnimatedVisibility(
                         visible = showClearButton.value,
                         enter = fadeIn(),
                         exit = fadeOut()
@@ -235,7 +235,7 @@ fun SearchBar(
                         )
                     }
                 },
-                isError = data.state.isError,
+                isError = data.state.isError(),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     imeAction = ImeAction.Search
                 ),
@@ -279,7 +279,7 @@ fun SearchBar(
             )
         }
     }
-    if (data.state.isActive && requestFocus) {
+    if (data.state.isActive() && requestFocus) {
         // Keyed on Unit, this runs once each time the condition becomes true. If the state leaves
         // isActive and later returns, the effect re-enters composition and requests focus again.
         LaunchedEffect(Unit) {
@@ -307,3 +307,17 @@ fun SearchBarPreview() {
         )
     }
 }
+
+/** L is the smaller search bar, XL the taller one. */
+enum class SearchBarSize { L, XL }
+
+/**
+ * The starting query, the field's state, its hint and the description under it.
+ */
+data class SearchBarData(
+    val state: InputState,
+    val hint: String,
+    val description: String = "",
+    val text: String = "",
+    val isEnabled: Boolean = true,
+)

@@ -15,15 +15,15 @@ internal val sentimentPreview: @Composable () -> Unit = {
         verticalArrangement = Arrangement.spacedBy(space = AppTheme.dimens.spacing),
         horizontalAlignment = Alignment.Start,
         content = {
-            Sentiment(state = SentimentViewState(type = SentimentType.NORMAL, bullish = "660000000000000011111111111111100.10%", bearish = "33111111111111111100000000000000000.90%", bullishSentiment = 0.661f, title = "The longest title that anybody could ever imagine in their whole lifetime and some lorem ipsum"))
-            Sentiment(state = SentimentViewState(type = SentimentType.WINNERS, bullish = "66.10%", bearish = "33.90%", bullishSentiment = 0.661f, title = "This title is long enough to make you wonder why"))
-            Sentiment(state = SentimentViewState(type = SentimentType.LOSERS, bullish = "8.10%", bearish = "91.90%", bullishSentiment = 0.081f, title = "Title"))
+            Sentiment(state = SentimentViewState(type = SentimentType.NORMAL, startText = "660000000000000011111111111111100.10%", endText = "33111111111111111100000000000000000.90%", sideSeparatorValue = 0.661f, labelText = "The longest title that anybody could ever imagine in their whole lifetime and some lorem ipsum"))
+            Sentiment(state = SentimentViewState(type = SentimentType.WINNERS, startText = "66.10%", endText = "33.90%", sideSeparatorValue = 0.661f, labelText = "This title is long enough to make you wonder why"))
+            Sentiment(state = SentimentViewState(type = SentimentType.LOSERS, startText = "8.10%", endText = "91.90%", sideSeparatorValue = 0.081f, labelText = "Title"))
             Divider(
                 modifier = Modifier.height(AppTheme.dimens.dividerHeight)
             )
-            Sentiment(state = SentimentViewState(type = SentimentType.NORMAL, bullish = "50.00%", bearish = "50.00%", bullishSentiment = 0.5f))
-            Sentiment(state = SentimentViewState(type = SentimentType.WINNERS, bullish = "33.90%", bearish = "66.10%", bullishSentiment = 0.339f))
-            Sentiment(state = SentimentViewState(type = SentimentType.LOSERS, bullish = "100.00%", bearish = "0.00%", bullishSentiment = 1f))
+            Sentiment(state = SentimentViewState(type = SentimentType.NORMAL, startText = "50.00%", endText = "50.00%", sideSeparatorValue = 0.5f))
+            Sentiment(state = SentimentViewState(type = SentimentType.WINNERS, startText = "33.90%", endText = "66.10%", sideSeparatorValue = 0.339f))
+            Sentiment(state = SentimentViewState(type = SentimentType.LOSERS, startText = "100.00%", endText = "0.00%", sideSeparatorValue = 1f))
         }
     )
 }

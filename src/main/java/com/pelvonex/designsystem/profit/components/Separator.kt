@@ -15,10 +15,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.themedContent
+import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.buttonNew
 
 // Plain separators draw a single divider; label and button variants sit between two weighted dividers.
 @Composable
@@ -47,7 +46,7 @@ fun Separator(type: SeparatorType, modifier: Modifier = Modifier) {
 
 @Preview
 @Composable
-fun SeparatorPreview() = themedContent {
+fun SeparatorPreview() = ThemedContent {
     Column {
         // One modifier is shared so every sample gets the same vertical spacing and full width.
         val modifier = Modifier
@@ -95,7 +94,7 @@ private fun DividerWithLabel(color: Color, thickness: Dp, type: SeparatorType, m
                     style = AppTheme.typography.separatorLabel,
                     modifier = Modifier.debounceClickableNoRipple(onClick = type.onClick)
                 )
-                icon(
+                Icon(
                     type.icon,
                     size = IconSize.S,
                     onClick = type.onClick
@@ -132,7 +131,7 @@ private fun DividerWithButton(
         )
 
         // The button keeps its own width; only the weighted dividers stretch to fill the row.
-        buttonNew(
+        ButtonNew(
             text = button.text,
             style = ButtonNew.Style.SECONDARY,
             size = ButtonNew.Size.M,

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.noRippleClickable
 import com.pelvonex.designsystem.profit.text.ReturnValue
 
@@ -71,7 +72,7 @@ private fun LeadingWithExplanation(
         )
         iconWithColor(
             icon = explanationIcon.icon,
-            iconSize = IconSize.S,
+            size = IconSize.S,
             onClick = explanationIcon.onClick,
         )
     }
@@ -117,15 +118,14 @@ fun SummaryRow(
                 ),
         )
         // Additional info is laid out on the same line as the value, left-aligned.
-        valueText(
+        ValueText(
             viewState = ValueTextViewState(
-                valueText = viewState.value.toReturnValue(viewState.type),
+                value = viewState.value.toReturnValue(viewState.type),
                 additionalInfo = viewState.additionalInfo,
-                isAdditionalInfoInLine = true,
             ),
             Modifier
                 .fillMaxWidth(),
-            alignment = Alignment.Start,
+            horizontal = Alignment.Start,
             size = ValueTextSize.M,
         )
     }
@@ -151,7 +151,7 @@ private fun SummaryRowPreview() {
                     additionalInfo = "WithInformation",
                     type = SummaryRowType.DEFAULT,
                     explanationIcon = SummaryRowExplanationIcon(
-                        ProfitIcon.Info,
+                        ProfitIcons.Info.icon,
                         {},
                     ),
                 ),

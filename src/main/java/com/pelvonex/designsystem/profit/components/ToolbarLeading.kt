@@ -15,7 +15,7 @@ sealed class ToolbarLeading {
          * be passed as a trailing lambda.
          */
         fun createBackIcon(backClick: () -> Unit) = SingleIcon(
-            ProfitIcons.Back.icon(), backClick
+            ProfitIcons.Back.icon, backClick
         )
     }
 }

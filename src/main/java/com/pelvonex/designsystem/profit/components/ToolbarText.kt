@@ -26,13 +26,11 @@ sealed class ToolbarText {
 
     companion object {
         /**
-         * Wraps plain text in ReturnValue.Default with addColored set to true; build Text directly
-         * for other settings.
+         * Wraps plain text in ReturnValue.Default; build Text directly for other settings.
          */
         fun createText(text: String) = Text(
             ValueTextViewState(
-                text = ReturnValue.Default(text),
-                addColored = true
+                value = ReturnValue.Default(text),
             )
         )
     }

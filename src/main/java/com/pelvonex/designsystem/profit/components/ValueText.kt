@@ -36,7 +36,7 @@ fun ValueText(
 ) = Column(
     modifier = modifier,
     horizontalAlignment = horizontal,
-    verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingMedium),
+    verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
 ) {
     // The label is placed above the value row and the subtitle below it. Each is skipped when
     // null, and the spacingMedium gap is not added for it.
@@ -77,12 +77,12 @@ private fun TextRow(
     highlighted: Boolean,
     singleLine: Boolean,
 ) = Row(
-    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingSmall),
+    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
     verticalAlignment = Alignment.CenterVertically,
 ) {
     // The additional info reuses this color, so the value and its info always match. Both are
     // tertiary when not highlighted, and both take the value's color when highlighted.
-    val color = if (highlighted) value.color else AppTheme.colors.TextTertiary
+    val color = if (highlighted) value.color else AppTheme.tokens.textTertiary
     // Branches with guards don't count toward exhaustiveness, so an else is required. The six
     // guarded cases cover every size with bold on and off, so bodySmall there is only a fallback.
     val textStyle = when (size) {
@@ -158,7 +158,7 @@ private fun Label(
     modifier = Modifier.testTag("ValueTextLabel"),
     text = text,
     style = AppTheme.typography.label,
-    color = if (highlighted) AppTheme.colors.TextPrimary else AppTheme.colors.TextSecondary,
+    color = if (highlighted) AppTheme.tokens.textPrimary else AppTheme.tokens.textSecondary,
     maxLines = 1,
     overflow = TextOverflow.Ellipsis,
 )
@@ -182,12 +182,12 @@ private fun Subtitle(
     text = text,
     style = AppTheme.typography.label,
     color = if (!highlighted) {
-        AppTheme.colors.TextSecondary
+        AppTheme.tokens.textSecondary
     } else {
         // When highlighted, a Default value gets TextPrimary rather than its own color. Any other
         // ReturnValue tints the subtitle with value.color.
         when (value) {
-            is ReturnValue.Default -> AppTheme.colors.TextPrimary
+            is ReturnValue.Default -> AppTheme.tokens.textPrimary
             else -> value.color
         }
     },
@@ -218,7 +218,7 @@ fun ValueTextPreview() {
     )
     ThemedContent {
         Column(
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingSmall),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
             horizontalAlignment = Alignment.Start,
         ) {
             ValueText(

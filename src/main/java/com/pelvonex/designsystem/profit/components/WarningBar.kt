@@ -22,10 +22,10 @@ fun WarningBar(
     modifier: Modifier = Modifier
 ) = Box(
     modifier = modifier
-        .background(color = AppTheme.tokens.warningBackgroundColor())
+        .background(color = AppTheme.tokens.warningBackgroundColor)
         .padding(
-            horizontal = AppTheme.dimens.horizontalPadding(),
-            vertical = AppTheme.dimens.verticalPadding()
+            horizontal = AppTheme.dimens.horizontalPadding,
+            vertical = AppTheme.dimens.verticalPadding
         ),
     contentAlignment = Alignment.Center
 ) {
@@ -33,8 +33,8 @@ fun WarningBar(
     // text block.
     Text(
         text = text,
-        style = AppTheme.typography.warningTextStyle(),
-        color = AppTheme.tokens.warningTextColor(),
+        style = AppTheme.typography.warningTextStyle,
+        color = AppTheme.tokens.warningTextColor,
         textAlign = TextAlign.Center
     )
 }

@@ -63,24 +63,24 @@ internal class ActionListItemPreviewContent(
                 // remember keeps the same lambda across recompositions of this branch.
                 ActionListSelectionType.NONE ->
                     SelectionItem.None(
-                        state = selectionState.value,
-                        active = noneChecked.value,
-                        onStateChange = remember { { _: Boolean -> selectionState.value = !selectionState.value } }
+                        selected = selectionState.value,
+                        showCheckIcon = noneChecked.value,
+                        onSelectedChange = remember { { _: Boolean -> selectionState.value = !selectionState.value } }
                     )
                 ActionListSelectionType.CHECKBOX ->
                     SelectionItem.Checkbox(
-                        state = selectionState.value,
-                        onStateChange = remember { { _: Boolean -> selectionState.value = !selectionState.value } }
+                        checked = selectionState.value,
+                        onCheckedChange = remember { { _: Boolean -> selectionState.value = !selectionState.value } }
                     )
                 ActionListSelectionType.TOGGLE ->
                     SelectionItem.Toggle(
-                        state = selectionState.value,
-                        onStateChange = remember { { _: Boolean -> selectionState.value = !selectionState.value } }
+                        selected = selectionState.value,
+                        onSelectionChange = remember { { _: Boolean -> selectionState.value = !selectionState.value } }
                     )
                 ActionListSelectionType.RADIO ->
                     SelectionItem.Radio(
-                        state = selectionState.value,
-                        onStateChange = remember { { _: Boolean -> selectionState.value = !selectionState.value } }
+                        selected = selectionState.value,
+                        onSelectedChange = remember { { _: Boolean -> selectionState.value = !selectionState.value } }
                     )
                 // A null selection type passes no selection item, which differs from NONE.
                 null -> null
@@ -91,32 +91,32 @@ internal class ActionListItemPreviewContent(
             // gets no click handler. remember(helper) rebuilds the lambda only when helper
             // changes.
             ActionListItemType.TEXT ->
-                ActionListTextItem(
+                ActionListItem(
                     text = textInput.value ?: "",
                     modifier = modifier,
                     selectionItem = selectionItem,
                     enabled = enabled.value,
-                    paddings = paddings.value,
-                    additionalPaddings = additionalPaddings.value,
+                    verticalPadding = paddings.value,
+                    horizontalPadding = additionalPaddings.value,
                     subtitle = subtitleInput.value?.toTextData(),
-                    onTextChange = remember(helper) { { value: Any? -> helper.showMessage(value.toString()) } },
-                    leadingSlot = helper.slot(leadingSlot),
-                    trailingSlot = helper.slot(trailingSlot),
-                    onClick = remember(helper) { { helper.showMessage("Clicked") } }.takeIf { clickable.value }
+                    onSubtitleLinkClick = remember(helper) { { value: Any? -> helper.showToast(value.toString()) } },
+                    slotStart = leadingSlot.value,
+                    slotEnd = trailingSlot.value,
+                    onClick = remember(helper) { { helper.showToast("Clicked") } }.takeIf { clickable.value }
                 )
 
             // The instrument kind takes no leading slot or subtitle. The instrument value is
             // passed even when null, while a null title becomes "".
             ActionListItemType.INSTRUMENT ->
-                ActionListInstrumentItem(
-                    instrument = Instrument(title = instrumentName.value ?: "", value = instrumentValue.value),
+                ActionListItem(
+                    instrument = Instrument(name = instrumentName.value ?: "", subtitle = instrumentValue.value),
                     modifier = modifier,
                     selectionItem = selectionItem,
                     enabled = enabled.value,
-                    paddings = paddings.value,
-                    additionalPaddings = additionalPaddings.value,
-                    onClick = remember(helper) { { helper.showMessage("Clicked") } }.takeIf { clickable.value },
-                    trailingSlot = helper.slot(trailingSlot)
+                    verticalPadding = paddings.value,
+                    horizontalPadding = additionalPaddings.value,
+                    onClick = remember(helper) { { helper.showToast("Clicked") } }.takeIf { clickable.value },
+                    slotEnd = trailingSlot.value
                 )
 
             // The danger kind takes no selectionItem, so the selection variant has no effect here.
@@ -125,13 +125,13 @@ internal class ActionListItemPreviewContent(
                     text = textInput.value ?: "",
                     modifier = modifier,
                     enabled = enabled.value,
-                    paddings = paddings.value,
-                    additionalPaddings = additionalPaddings.value,
+                    verticalPadding = paddings.value,
+                    horizontalPadding = additionalPaddings.value,
                     subtitle = subtitleInput.value?.toTextData(),
-                    onTextChange = remember(helper) { { value: Any? -> helper.showMessage(value.toString()) } },
-                    leadingSlot = helper.slot(leadingSlot),
-                    trailingSlot = helper.slot(trailingSlot),
-                    onClick = remember(helper) { { helper.showMessage("Clicked") } }.takeIf { clickable.value }
+                    onSubtitleLinkClick = remember(helper) { { value: Any? -> helper.showToast(value.toString()) } },
+                    slotStart = leadingSlot.value,
+                    slotEnd = trailingSlot.value,
+                    onClick = remember(helper) { { helper.showToast("Clicked") } }.takeIf { clickable.value }
                 )
 
             // The slot kind ignores the text, subtitle, instrument and slot variants. Its body is
@@ -141,9 +141,9 @@ internal class ActionListItemPreviewContent(
                     modifier = modifier,
                     selectionItem = selectionItem,
                     enabled = enabled.value,
-                    paddings = paddings.value,
-                    additionalPaddings = additionalPaddings.value,
-                    onClick = remember(helper) { { helper.showMessage("Clicked") } }.takeIf { clickable.value }
+                    verticalPadding = paddings.value,
+                    horizontalPadding = additionalPaddings.value,
+                    onClick = remember(helper) { { helper.showToast("Clicked") } }.takeIf { clickable.value }
                 ) {
                     BasicText(text = "Preview Box")
                 }

@@ -22,7 +22,7 @@ import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
-import com.pelvonex.designsystem.profit.utils.indicator.addIconBadgeIndicator
+import com.pelvonex.designsystem.profit.utils.indicator.addBadgeIndicator
 import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit.utils.preview.rememberVariants
 
@@ -53,11 +53,11 @@ fun AvatarNew(
         is AvatarNew.Type.Image -> {
             // Loading and error states draw the same placeholder on the avatar background token,
             // so a failed load looks like one still in progress.
-            CoilImage(
-                model = type.imageUrl,
+            Image(
+                image = type.imageUrl,
                 modifier = avatarModifier,
                 ratio = Image.Ratio.RATIO_1_1,
-                errorContent = {
+                failure = {
                     PlaceholderContent(
                         placeholder = type.placeholder,
                         size = size,
@@ -66,7 +66,7 @@ fun AvatarNew(
                             .wrapContentSize()
                     )
                 },
-                loadingContent = {
+                loading = {
                     PlaceholderContent(
                         placeholder = type.placeholder,
                         size = size,
@@ -105,11 +105,11 @@ fun AvatarNewPreview() {
     val typeVariants = rememberVariants(*AvatarType.entries.toTypedArray())
 
     PreviewBox(
-        content = {
+        content = { helper, modifier ->
             val type = when (typeVariants.value) {
                 // Uses a local drawable so the image variant renders without network access.
                 AvatarType.IMAGE -> AvatarNew.Type.Image(
-                    imageUrl = ProfitImageType.Res(unwrapResId(R.drawable.Bl))
+                    imageUrl = R.drawable.Bl.unwrapResId()
                 )
                 AvatarType.TEXT -> AvatarNew.Type.Text(
                     text = "Avatar",
@@ -127,29 +127,29 @@ fun AvatarNewPreview() {
             AvatarNew(
                 type = type,
                 size = size,
-                modifier = it,
-                onClick = this::showToast,
+                modifier = modifier,
+                onClick = { helper.showToast() },
                 indicator = indicator,
                 enabled = enabledVariants.value
             )
 
         },
-        props = {
-            variant("Type", typeVariants)
-            variant("Size", sizeVariants)
+        variants = { scope ->
+            scope.Variant("Type", typeVariants)
+            scope.Variant("Size", sizeVariants)
             if (typeVariants.value == AvatarType.TEXT) {
                 // Colour applies only to the text type, so it is listed only then.
-                variant("Color", colorVariants)
+                scope.Variant("Color", colorVariants)
             }
-            variant("Indicator", indicatorVariants)
+            scope.Variant("Indicator", indicatorVariants)
             if (indicatorVariants.value) {
                 // Style is listed only while an indicator is switched on, because it is unused
                 // otherwise.
-                variant("Indicator Style", indicatorStyleVariants)
+                scope.Variant("Indicator Style", indicatorStyleVariants)
             }
-            variant("Enabled", enabledVariants)
+            scope.Variant("Enabled", enabledVariants)
         },
-        title = { Text("AvatarNew") }
+        skeleton = { AvatarNewSkeleton(it) }
     )
 }
 
@@ -159,7 +159,7 @@ fun AvatarNewSkeleton(
 ) {
     // The skeleton is always sized as avatarL, whatever size the real avatar will take.
     Skeleton(
-        circle(AppTheme.dimens.avatarL),
+        Skeleton.Style.Circle(AppTheme.dimens.avatarL),
         modifier.testTag("AvatarNewSkeleton")
     )
 }
@@ -169,11 +169,11 @@ private fun IconContent(
     size: AvatarNew.Size,
     modifier: Modifier
 ) {
-    IconNewWithIcon(
+    IconNew(
         icon = ProfitIcons.Profile.icon,
         size = getIconSize(size),
         modifier = modifier,
-        tint = AppTheme.tokensNew.icon.avatar
+        color = AppTheme.tokensNew.icon.avatar
     )
 }
 
@@ -221,6 +221,7 @@ private fun TextContent(
     )
 }
 
+@Composable
 private fun buildAvatarModifier(
     modifier: Modifier,
     size: Dp,
@@ -233,15 +234,15 @@ private fun buildAvatarModifier(
     return modifier
         .size(size)
         .conditionalNotNull(indicator) { indicator ->
-            Modifier.addIconBadgeIndicator(
+            Modifier.addBadgeIndicator(
                 icon = indicator.badge,
                 position = BadgeIndicator.Position.BOTTOM_END,
                 style = indicator.style,
                 enabled = enabled
             )
-                .conditionalNotNull(onClick) { onClick ->
-                    Modifier.debounceClickableNoRipple(onClick = onClick)
-                }
+        }
+        .conditionalNotNull(onClick) { onClick ->
+            Modifier.debounceClickableNoRipple(onClick = onClick)
         }
         .alpha(if (!enabled) 0.5f else 1f)
         .testTag("AvatarNew")

@@ -19,7 +19,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
-import com.pelvonex.designsystem.profit.utils.preview.rememberTextInput
+import com.pelvonex.designsystem.profit.utils.preview.rememberText
 import com.pelvonex.designsystem.profit.utils.preview.rememberVariants
 
 @Composable
@@ -67,7 +67,7 @@ fun BadgeDecorative(
             text = text,
             modifier = Modifier.testTag("BadgeDecorativeText"),
             color = colors.second,
-            style = AppTheme.typographyNew.text2(),
+            style = AppTheme.typographyNew.text2,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
         )
@@ -106,8 +106,8 @@ fun BadgeDecorativeSkeleton(
     modifier: Modifier = Modifier,
 ) {
     // The skeleton is a fixed s18 square whatever the real badge's text length would be.
-    SkeletonElement(
-        rememberSkeleton(AppTheme.dimens.skeletonCornerRadius),
+    Skeleton(
+        Skeleton.Style.Square(AppTheme.dimens.skeletonCornerRadius),
         modifier
             .size(AppTheme.dimens.s18)
             .testTag("BadgeDecorativeSkeleton"),
@@ -116,13 +116,13 @@ fun BadgeDecorativeSkeleton(
 
 @Composable
 fun BadgeDecorativePreview() {
-    val texts = rememberTextInput("Badge")
+    val texts = rememberText("Badge")
     val colors = rememberVariants(*BadgeDecorative.Color.entries.toTypedArray())
     val icons = rememberVariants<ProfitIcon?>(null, ProfitIcons.Globe.icon) { if (it != null) "ProfitIcons.Globe" else "null" }
     val enabled = rememberVariants(true, false)
     // A null text input is shown as an empty badge.
     PreviewBox(
-        { modifier ->
+        { _, modifier ->
             BadgeDecorative(
                 text = texts.value ?: "",
                 color = colors.value,
@@ -132,11 +132,11 @@ fun BadgeDecorativePreview() {
             )
         },
         {
-            TextInputControl("Text", texts)
-            VariantsControl("Color", colors)
-            VariantsControl("Icon", icons)
-            VariantsControl("Enabled", enabled)
+            it.Input("Text", texts)
+            it.Variant("Color", colors)
+            it.Variant("Icon", icons)
+            it.Variant("Enabled", enabled)
         },
-        header = {},
+        skeleton = { BadgeDecorativeSkeleton(it) },
     )
 }

@@ -20,14 +20,14 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
-import com.pelvonex.designsystem.profit.utils.preview.previewBox
+import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit.utils.preview.rememberSlot
 import com.pelvonex.designsystem.profit.utils.preview.rememberText
 import com.pelvonex.designsystem.profit.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit.utils.preview.slotSize
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
-import com.pelvonex.designsystem.profit.utils.text.parseText
+import com.pelvonex.designsystem.profit.utils.text.toTextData
 
 /**
  * BottomSheet component scaffold.
@@ -169,7 +169,7 @@ private fun Header(
             // exists.
             if (onClose != null) {
                 ButtonIconNew(
-                    icon = ProfitIcons.Close.imageVector,
+                    icon = ProfitIcons.Close.icon,
                     size = ButtonIconNew.Size.M,
                     style = ButtonIconNew.Style.GHOST_NEUTRAL_COMPACT,
                     onClick = onClose,
@@ -182,7 +182,7 @@ private fun Header(
             TextDecorated(
                 text = it,
                 style = AppTheme.typographyNew.body,
-                color = AppTheme.tokensNew.text.secondary,
+                activeColor = AppTheme.tokensNew.text.secondary,
                 onTagClick = onDescriptionTagClick,
                 modifier = Modifier.testTag("BottomSheetHeaderDescription"),
             )
@@ -207,7 +207,7 @@ private fun Body(
             TextDecorated(
                 text = it,
                 style = AppTheme.typographyNew.body,
-                color = AppTheme.tokensNew.text.primary,
+                activeColor = AppTheme.tokensNew.text.primary,
                 onTagClick = onTagClick,
                 modifier = Modifier.testTag("BottomSheetBodyText"),
             )
@@ -330,8 +330,8 @@ public fun BottomSheetSkeleton(
         Row(
             horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
         ) {
-            skeletonText(
-                style = AppTheme.typographyNew.title,
+            Skeleton(
+                textStyle = AppTheme.typographyNew.title,
                 modifier = Modifier.weight(1f),
             )
             ButtonIconNewSkeleton()
@@ -339,24 +339,24 @@ public fun BottomSheetSkeleton(
         // This matches the header Column's spacedBy(spacingXs) between the title row and the
         // description.
         Spacer(modifier = Modifier.height(AppTheme.dimens.spacingXs))
-        skeletonText(
-            style = AppTheme.typographyNew.body,
+        Skeleton(
+            textStyle = AppTheme.typographyNew.body,
             modifier = Modifier.fillMaxWidth(),
         )
-        skeletonText(
-            style = AppTheme.typographyNew.body,
+        Skeleton(
+            textStyle = AppTheme.typographyNew.body,
             modifier = Modifier.fillMaxWidth(),
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.spacingM))
-        skeleton(
-            shape = rectangle(height = 120.dp),
+        Skeleton(
+            style = Skeleton.Style.Rectangle(height = 120.dp),
             modifier = Modifier.fillMaxWidth(),
         )
         // This matches the footer's top padding, spacingL.
         Spacer(modifier = Modifier.height(AppTheme.dimens.spacingL))
         // The footer placeholder is a fixed spacingL-high block.
-        skeleton(
-            shape = rectangle(height = AppTheme.dimens.spacingL),
+        Skeleton(
+            style = Skeleton.Style.Rectangle(height = AppTheme.dimens.spacingL),
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -375,48 +375,50 @@ public fun BottomSheetPreview() {
     val bodyTextInput = rememberText(
         initial = "Body <u>link</u>",
     )
-    val bodySlot = rememberSlot(slotSize(maxWidth = 999.dp, height = 128.dp))
-    val footerSlot = rememberSlot(slotSize(maxWidth = 999.dp, height = 64.dp))
+    val bodySlot = rememberSlot(999.dp.slotSize(128.dp))
+    val footerSlot = rememberSlot(999.dp.slotSize(64.dp))
     // The first variant is true, so the preview opens with the close button shown. false passes a
     // null onClose.
     val showCloseIcon = rememberVariants(true, false)
 
-    previewBox(
-        control = {
-            input("Header title", headerTitleInput)
-            input("Header description", headerDescriptionInput)
-            variant("Header slot start", headerSlotStart)
-            variant("Header slot end", headerSlotEnd)
-            variant("Show close icon", showCloseIcon)
-            input("Body text", bodyTextInput)
-            variant("Body slot", bodySlot)
-            variant("Footer slot", footerSlot)
+    PreviewBox(
+        variants = {
+            it.Input("Header title", headerTitleInput)
+            it.Input("Header description", headerDescriptionInput)
+            it.Variant("Header slot start", headerSlotStart)
+            it.Variant("Header slot end", headerSlotEnd)
+            it.Variant("Show close icon", showCloseIcon)
+            it.Input("Body text", bodyTextInput)
+            it.Variant("Body slot", bodySlot)
+            it.Variant("Footer slot", footerSlot)
         },
-        header = {
-            BottomSheetGrabber()
+        content = { helper, modifier ->
+            // The grabber sits above the sheet, as the header of the preview.
+            Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                BottomSheetGrabber()
+                BottomSheet(
+                    modifier = modifier,
+                    title = headerTitleInput.value,
+                    description = headerDescriptionInput.value?.toTextData(),
+                    onDescriptionTagClick = { tagId ->
+                        helper.showToast("Header description tag click: $tagId")
+                    },
+                    onClose = if (showCloseIcon.value) {
+                        { helper.showToast("Header close click") }
+                    } else {
+                        null
+                    },
+                    headerStartSlot = with(helper) { headerSlotStart.slot() },
+                    headerEndSlot = with(helper) { headerSlotEnd.slot() },
+                    bodyText = bodyTextInput.value?.toTextData(),
+                    onBodyTagClick = { tagId ->
+                        helper.showToast("Body text tag click: $tagId")
+                    },
+                    bodySlot = with(helper) { bodySlot.slot() },
+                    footerSlot = with(helper) { footerSlot.slot() },
+                )
+            }
         },
-        content = {
-            BottomSheet(
-                modifier = it,
-                title = headerTitleInput.value,
-                description = headerDescriptionInput.value?.parseText(),
-                onDescriptionTagClick = { tagId ->
-                    showToast("Header description tag click: $tagId")
-                },
-                onClose = if (showCloseIcon.value) {
-                    { showToast("Header close click") }
-                } else {
-                    null
-                },
-                headerStartSlot = slot(headerSlotStart),
-                headerEndSlot = slot(headerSlotEnd),
-                bodyText = bodyTextInput.value?.parseText(),
-                onBodyTagClick = { tagId ->
-                    showToast("Body text tag click: $tagId")
-                },
-                bodySlot = slot(bodySlot),
-                footerSlot = slot(footerSlot),
-            )
-        },
+        skeleton = { BottomSheetSkeleton(it) },
     )
 }

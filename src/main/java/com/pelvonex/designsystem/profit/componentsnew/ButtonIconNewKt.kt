@@ -145,7 +145,7 @@ fun ButtonIconNew(
                             ButtonIconNew.Size.S -> LoaderNew.Size.S
                         },
                         backgroundColor = Color.Transparent,
-                        color = contentColor,
+                        indicatorColor = contentColor,
                     )
                 }
             }
@@ -160,7 +160,7 @@ private fun ButtonContent(
     color: Color,
     modifier: Modifier,
 ) {
-    IconNewWithIcon(
+    IconNew(
         icon = icon,
         size = when (size) {
             // M, L and XL all draw an M icon. Those sizes differ only by padding and minimum size.
@@ -172,7 +172,7 @@ private fun ButtonContent(
         modifier = modifier
             .wrapContentSize()
             .testTag("ButtonIconNewIcon"),
-        tint = color,
+        color = color,
     )
 }
 
@@ -184,23 +184,23 @@ internal fun ButtonIconNewPreview() {
     val styleVariants = rememberVariants(*ButtonIconNew.Style.entries.toTypedArray())
     val stateVariants = rememberVariants(*ButtonIconNew.State.entries.toTypedArray())
     PreviewBox(
-        content = { modifier ->
+        content = { helper, modifier ->
             ButtonIconNew(
                 icon = ProfitIcons.Globe.icon,
                 style = styleVariants.value,
                 size = sizeVariants.value,
                 modifier = modifier,
                 state = stateVariants.value,
-                onClick = this::showToast,
+                onClick = { helper.showToast() },
             )
         },
         variants = {
-            variant("Size", sizeVariants)
-            variant("Style", styleVariants)
-            variant("State", stateVariants)
+            it.Variant("Size", sizeVariants)
+            it.Variant("Style", styleVariants)
+            it.Variant("State", stateVariants)
         },
     ) {
-        ButtonIconNewSkeleton()
+        ButtonIconNewSkeleton(it)
     }
 }
 
@@ -210,7 +210,7 @@ fun ButtonIconNewSkeleton(modifier: Modifier = Modifier) {
     Skeleton(
         modifier = modifier
             .testTag("ButtonIconNewSkeleton"),
-        shape = skeletonShape(AppTheme.dimens.sizeM),
+        style = Skeleton.Style.Square(AppTheme.dimens.sizeM),
     )
 }
 

@@ -34,8 +34,9 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.debounceClickable
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
-import com.pelvonex.designsystem.profit.utils.preview.text
-import com.pelvonex.designsystem.profit.utils.preview.variant
+import com.pelvonex.designsystem.profit.utils.preview.rememberText
+import com.pelvonex.designsystem.profit.utils.preview.rememberVariants
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * A trade button (Buy/Sell) consisting of:
@@ -136,8 +137,8 @@ fun ButtonTrade(
                 LoaderNew(
                     modifier = Modifier.testTag("ButtonTradeLoader"),
                     size = LoaderNew.Size.M,
-                    color = Color.White,
-                    textColor,
+                    backgroundColor = Color.White,
+                    indicatorColor = textColor,
                 )
             }
         }
@@ -183,42 +184,42 @@ private fun ButtonContent(
     }
 }
 
-@PreviewThemeWrapper
+@Preview
 @Composable
 fun ButtonTradePreview() {
     // The preview maps a null top text to "", because topText is non-nullable in ButtonTrade.
-    val topText = text(defaultValue = "Buy")
-    val bottomText = text(defaultValue = "1.23")
-    val size = variant(*ButtonTrade.Size.entries.toTypedArray())
-    val style = variant(*ButtonTrade.Style.entries.toTypedArray())
-    val state = variant(*ButtonTrade.State.entries.toTypedArray())
+    val topText = rememberText(initial = "Buy")
+    val bottomText = rememberText(initial = "1.23")
+    val size = rememberVariants(*ButtonTrade.Size.entries.toTypedArray())
+    val style = rememberVariants(*ButtonTrade.Style.entries.toTypedArray())
+    val state = rememberVariants(*ButtonTrade.State.entries.toTypedArray())
     PreviewBox(
-        content = { modifier ->
+        content = { helper, modifier ->
             ButtonTrade(
                 topText = topText.value ?: "",
                 bottomText = bottomText.value,
                 style = style.value,
                 size = size.value,
-                onClick = this::showToast,
+                onClick = { helper.showToast() },
                 modifier = modifier,
                 state = state.value,
             )
         },
-        controls = {
-            input("Top text", topText)
-            input("Bottom text", bottomText)
-            variant("Size", size)
-            variant("Style", style)
-            variant("State", state)
+        variants = {
+            it.Input("Top text", topText)
+            it.Input("Bottom text", bottomText)
+            it.Variant("Size", size)
+            it.Variant("Style", style)
+            it.Variant("State", state)
         },
-    ) {}
+    ) { ButtonTradeSkeleton(it) }
 }
 
 @Composable
 fun ButtonTradeSkeleton(modifier: Modifier = Modifier) {
     // The skeleton has a fixed 68.dp width regardless of the button size it stands in for.
     Skeleton(
-        shape = skeletonShape(AppTheme.dimens.heightM),
+        style = Skeleton.Style.Rectangle(AppTheme.dimens.heightM),
         modifier = modifier.width(68.dp).testTag("ButtonTradeSkeleton")
     )
 }

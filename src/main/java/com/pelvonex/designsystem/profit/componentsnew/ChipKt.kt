@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -137,7 +137,7 @@ fun ChipContainer(
                 vertical = AppTheme.dimens.chipVerticalPadding,
             )
             .semantics {
-                role = Role.b.f()
+                role = Role.Tab
                 this.selected = selected
             }
             .testTag("Chip"),
@@ -168,7 +168,7 @@ fun ChipPreview() {
 
     // The selection callback writes back into the preview state, so tapping the chip toggles it.
     PreviewBox(
-        preview = { modifier ->
+        content = { _, modifier ->
             Chip(
                 text.value.orEmpty(),
                 content.value,
@@ -178,21 +178,21 @@ fun ChipPreview() {
                 enabled.value,
             )
         },
-        controls = {
-            input("Text", text)
-            variant("Selected", selected)
-            variant("Content", content)
-            variant("Enabled", enabled)
+        variants = {
+            it.Input("Text", text)
+            it.Variant("Selected", selected)
+            it.Variant("Content", content)
+            it.Variant("Enabled", enabled)
         },
-    ) { }
+    ) { ChipSkeleton(it) }
 }
 
 @Composable
 fun ChipSkeleton(modifier: Modifier = Modifier) {
     Skeleton(
-        pill(AppTheme.dimens.chipSkeletonHeight),
+        Skeleton.Style.Pill(AppTheme.dimens.chipSkeletonHeight),
         modifier
-            .y(60.dp)
+            .width(60.dp)
             .testTag("ChipSkeleton"),
     )
 }

@@ -1,12 +1,11 @@
 package com.pelvonex.designsystem.profit.componentsnew
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsButtonIconNewKt {
   /**
    * Reused by every caller; it renders ButtonIconNewSkeleton with the supplied modifier.
    */
-  val `lambda-1` = composableLambdaInstance(754961034, false) @Composable { modifier: Modifier -> ButtonIconNewSkeleton(modifier) }
+  val `lambda-1`: @Composable (Modifier) -> Unit = { modifier: Modifier -> ButtonIconNewSkeleton(modifier) }
 }

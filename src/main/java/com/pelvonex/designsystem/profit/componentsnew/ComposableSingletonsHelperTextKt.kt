@@ -1,8 +1,6 @@
 package com.pelvonex.designsystem.profit.componentsnew
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsHelperTextKt {
@@ -10,10 +8,5 @@ internal object ComposableSingletonsHelperTextKt {
      * Forwards its single argument, a Modifier, to HelperTextSkeleton; created once on first
      * access of this object.
      */
-    val `lambda-1`: (Any?, Composer, Int) -> Any? =
-        composableLambdaInstance(
-            key = 1542695902,
-            tracked = false,
-            block = @Composable { modifier: Modifier -> HelperTextSkeleton(modifier) },
-        )
+    val `lambda-1`: @Composable (Modifier) -> Unit = { modifier: Modifier -> HelperTextSkeleton(modifier) }
 }

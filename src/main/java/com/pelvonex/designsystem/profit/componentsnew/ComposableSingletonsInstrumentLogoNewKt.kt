@@ -1,8 +1,6 @@
 package com.pelvonex.designsystem.profit.componentsnew
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsInstrumentLogoNewKt {
@@ -10,10 +8,5 @@ internal object ComposableSingletonsInstrumentLogoNewKt {
      * Shared instance forwarding the caller's Modifier to InstrumentLogoNewSkeleton; tracked =
      * false since nothing else is captured.
      */
-    val `lambda-1`: (Any?, Composer, Int) -> Any? =
-        composableLambdaInstance(
-            key = 883005753,
-            tracked = false,
-            block = @Composable { modifier: Modifier -> InstrumentLogoNewSkeleton(modifier) },
-        )
+    val `lambda-1`: @Composable (Modifier) -> Unit = { modifier: Modifier -> InstrumentLogoNewSkeleton(modifier) }
 }

@@ -11,7 +11,7 @@ internal object ComposableSingletonsTooltip {
      */
     internal val `lambda-1`: @Composable (Tooltip.Scope) -> Unit = { tooltipScope ->
         ButtonIconNew(
-            icon = ProfitIcons.QuestionMark.outlined,
+            icon = ProfitIcons.QuestionMark.icon,
             style = ButtonIconNew.Style.GHOST,
             size = ButtonIconNew.Size.S,
             onClick = remember(tooltipScope) { tooltipScope::showTooltip },
@@ -23,7 +23,7 @@ internal object ComposableSingletonsTooltip {
      */
     internal val `lambda-2`: @Composable (Tooltip.Scope) -> Unit = { tooltipScope ->
         ButtonIconNew(
-            icon = ProfitIcons.QuestionMark.outlined,
+            icon = ProfitIcons.QuestionMark.icon,
             style = ButtonIconNew.Style.GHOST,
             size = ButtonIconNew.Size.S,
             onClick = remember(tooltipScope) { tooltipScope::showTooltip },
@@ -32,7 +32,7 @@ internal object ComposableSingletonsTooltip {
 
     internal val `lambda-3`: @Composable (Tooltip.Scope) -> Unit = { tooltipScope ->
         ButtonIconNew(
-            icon = ProfitIcons.QuestionMark.outlined,
+            icon = ProfitIcons.QuestionMark.icon,
             style = ButtonIconNew.Style.GHOST,
             size = ButtonIconNew.Size.S,
             onClick = remember(tooltipScope) { tooltipScope::showTooltip },

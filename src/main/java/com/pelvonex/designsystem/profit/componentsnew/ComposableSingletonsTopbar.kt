@@ -11,11 +11,11 @@ import com.pelvonex.designsystem.profit.utils.preview.slotSize
  */
 internal object ComposableSingletonsTopbar {
     internal val `lambda-1`: @Composable () -> Unit = {
-        Slot(size = slotSize(36.dp, 24.dp))
+        Slot(size = 36.dp.slotSize(24.dp))
     }
 
     internal val `lambda-2`: @Composable () -> Unit = {
-        Slot(size = slotSize(999.dp, 24.dp))
+        Slot(size = 999.dp.slotSize(24.dp))
     }
 
     /**

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsVideoNew {
     internal val `lambda-1`: @Composable () -> Unit = { ->
-        showThumbnailPlaceholder()
+        ThumbnailPlaceholder()
     }
 
     /**
      * Same placeholder as lambda-1, but a separate instance that can be referenced on its own.
      */
     internal val `lambda-2`: @Composable () -> Unit = { ->
-        showThumbnailPlaceholder()
+        ThumbnailPlaceholder()
     }
 }

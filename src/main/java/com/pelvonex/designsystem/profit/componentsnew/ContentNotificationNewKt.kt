@@ -23,8 +23,8 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
-import com.pelvonex.designsystem.profit.utils.preview.rememberSlotVariants
-import com.pelvonex.designsystem.profit.utils.preview.rememberTextInput
+import com.pelvonex.designsystem.profit.utils.preview.rememberSlot
+import com.pelvonex.designsystem.profit.utils.preview.rememberText
 import com.pelvonex.designsystem.profit.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit.utils.preview.slotSize
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -67,7 +67,7 @@ fun ContentNotificationNew(
         // The button is shown whenever showClose is true, whether or not onClose is given.
         if (showClose) {
             ButtonIconNew(
-                icon = ProfitIcons.Close.line,
+                icon = ProfitIcons.Close.icon,
                 style = ButtonIconNew.Style.GHOST_NEUTRAL,
                 size = ButtonIconNew.Size.S,
                 onClick = onClose,
@@ -82,32 +82,32 @@ fun ContentNotificationNew(
 fun ContentNotificationNewPreview() {
     // Offers every Type in declaration order, so new entries show up in the preview automatically.
     val type = rememberVariants(*ContentNotificationNew.Type.entries.toTypedArray())
-    val title = rememberTextInput("Title")
-    val description = rememberTextInput("Description with <u>link</u>, <b>bold</b> and <d>dash</d>.")
+    val title = rememberText("Title")
+    val description = rememberText("Description with <u>link</u>, <b>bold</b> and <d>dash</d>.")
     val closeIcon = rememberVariants(true, false)
-    val slot = rememberSlotVariants(slotSize(58.dp, 32.dp))
+    val slot = rememberSlot(58.dp.slotSize(32.dp))
 
     PreviewBox(
-        content = { modifier ->
+        content = { helper, modifier ->
             ContentNotificationNew(
                 type = type.value,
                 modifier = modifier,
                 title = title.value,
                 description = description.value?.toTextData(),
-                onTagClick = { i -> showToast("Clicked tag $i!") },
+                onTagClick = { i -> helper.showToast("Clicked tag $i!") },
                 showClose = closeIcon.value,
-                onClose = this::showToast,
-                slot = slotContent(slot),
+                onClose = { helper.showToast() },
+                slot = with(helper) { slot.slot() },
             )
         },
-        controls = {
-            TextInputControl("Title", title)
-            TextInputControl("Description", description)
-            VariantsControl("Type", type)
-            VariantsControl("Close icon", closeIcon)
-            VariantsControl("Slot", slot)
+        variants = {
+            it.Input("Title", title)
+            it.Input("Description", description)
+            it.Variant("Type", type)
+            it.Variant("Close icon", closeIcon)
+            it.Variant("Slot", slot)
         },
-    ) {}
+    ) { ContentNotificationNewSkeleton(it) }
 }
 
 @Composable
@@ -116,8 +116,8 @@ fun ContentNotificationNewSkeleton(
 ) {
     // The skeleton fills the width at a fixed size and does not depend on title, description or
     // slot.
-    SkeletonLine(
-        size = skeletonSize(70.dp),
+    Skeleton(
+        style = Skeleton.Style.Rectangle(70.dp),
         modifier = modifier
             .fillMaxWidth()
             .testTag(tag = "ContentNotificationNewSkeleton"),
@@ -144,7 +144,7 @@ private fun Main(
         IconNew(
             icon = type.getIcon(),
             size = IconNew.Size.M,
-            tint = getIconTint(type),
+            color = getIconTint(type),
             modifier = Modifier
                 .testTag(tag = "ContentNotificationNewIcon"),
         )
@@ -258,9 +258,9 @@ private fun getPaddingValues(
 
 private fun ContentNotificationNew.Type.getIcon(): ProfitIcon {
     return when (this) {
-        ContentNotificationNew.Type.WARNING -> ProfitIcons.Warning.solid
-        ContentNotificationNew.Type.INFO -> ProfitIcons.Info.solid
-        ContentNotificationNew.Type.SUCCESS -> ProfitIcons.CheckCircle.solid
-        ContentNotificationNew.Type.DANGER -> ProfitIcons.Error.solid
+        ContentNotificationNew.Type.WARNING -> ProfitIcons.Warning.fillIcon
+        ContentNotificationNew.Type.INFO -> ProfitIcons.Info.fillIcon
+        ContentNotificationNew.Type.SUCCESS -> ProfitIcons.CheckCircle.fillIcon
+        ContentNotificationNew.Type.DANGER -> ProfitIcons.Error.fillIcon
     }
 }

@@ -19,6 +19,6 @@ class DebounceClickAction(
         // at 1399 is dropped; one at 1400 passes and becomes the new baseline.
         if (now - lastClick.element < 400L) return;
         lastClick.element = now;
-        invokeSelectionAction(selectionItem);
+        selectionItem.selectionItemAction();
     }
 }

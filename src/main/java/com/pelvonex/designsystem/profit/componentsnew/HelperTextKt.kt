@@ -41,10 +41,10 @@ fun HelperText(
 		// ENABLED and DISABLED map to no icon, so the row then holds only the text.
 		val iconTintDetails = state.getIconAndTint()
 		if (iconTintDetails != null) {
-			IconNewWithIcon(
+			IconNew(
 				icon = iconTintDetails.first,
 				size = IconNew.Size.S,
-				tint = iconTintDetails.second,
+				color = iconTintDetails.second,
 				modifier = Modifier.testTag("HelperTextIcon"),
 			)
 		}
@@ -53,8 +53,8 @@ fun HelperText(
 			text = text,
 			style = AppTheme.typographyNew.helperText,
 			modifier = Modifier.testTag("HelperTextText"),
-			color = state.getTextColor(),
-			enabled = state != HelperText.State.DISABLED,
+			activeColor = state.getTextColor(),
+			active = state != HelperText.State.DISABLED,
 			onTagClick = onTagClick,
 
 		)
@@ -67,19 +67,19 @@ fun HelperTextPreview() {
 	// Every State entry is offered, so new entries appear in the preview without edits.
 	val state = rememberVariants(*HelperText.State.entries.toTypedArray())
 	PreviewBox(
-		content = { modifier ->
+		content = { helper, modifier ->
 			HelperText(
 				text = text.value.orEmpty().toTextData(),
 				state = state.value,
 				modifier = modifier,
-				onTagClick = { showToast("Tag $it clicked") },
+				onTagClick = { helper.showToast("Tag $it clicked") },
 			)
 		},
-		controls = {
-			input("Text", text)
-			variant("State", state)
+		variants = {
+			it.Input("Text", text)
+			it.Variant("State", state)
 		},
-	) {}
+	) { HelperTextSkeleton(it) }
 }
 
 @Composable
@@ -96,8 +96,8 @@ fun HelperTextSkeleton(
 		verticalAlignment = Alignment.CenterVertically,
 	) {
 		IconNewSkeleton()
-		skeletonText(
-			style = AppTheme.typographyNew.helperText,
+		Skeleton(
+			textStyle = AppTheme.typographyNew.helperText,
 			modifier = Modifier.weight(1f),
 		)
 	}

@@ -1,9 +1,9 @@
 package com.pelvonex.designsystem.profit.componentsnew
 
 /**
- * Private to this file, so no code elsewhere can name these values.
+ * Logo types offered by the InstrumentLogoNew preview.
  */
-private enum class InstrumentLogoNewType {
+internal enum class InstrumentLogoNewType {
     IMAGE,
     TEXT,
     DEFAULT

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.noRippleClickable
-import com.pelvonex.designsystem.profit.utils.preview.previewBox
+import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit.utils.preview.rememberVariants
 import kotlin.math.PI
 import kotlin.math.abs
@@ -165,23 +165,23 @@ fun LoaderNew(
 @Composable
 internal fun LoaderNewPreview() {
     val sizes = rememberVariants(*LoaderNew.Size.entries.toTypedArray())
-    previewBox(
-        component = {
+    PreviewBox(
+        content = { _, modifier ->
             LoaderNew(
-                modifier = it,
+                modifier = modifier,
                 size = sizes.value,
             )
         },
-        environmentConfig = {
-            variant<LoaderNew.Size>("Size", sizes)
+        variants = {
+            it.Variant<LoaderNew.Size>("Size", sizes)
         },
-    ) { }
+    ) { LoaderNewSkeleton(it) }
 }
 
 @Composable
 fun LoaderNewSkeleton(modifier: Modifier = Modifier) {
-    skeleton(
-        size = square(AppTheme.dimens.sizeLarge),
+    Skeleton(
+        style = Skeleton.Style.Square(AppTheme.dimens.sizeLarge),
         modifier = modifier.testTag("LoaderNewSkeleton"),
     )
 }

@@ -8,6 +8,6 @@ import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
 internal class MoneyInputPreviewTextChange(private val input: PreviewBox.TextInput) :
     (String) -> Unit {
     override fun invoke(newValue: String) {
-        input.setValue(newValue)
+        input.value = newValue
     }
 }

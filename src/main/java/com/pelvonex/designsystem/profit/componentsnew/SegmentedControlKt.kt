@@ -53,11 +53,11 @@ fun SegmentedControl(
         modifier = modifier
             .background(
                 color = AppTheme.tokensNew.surface.secondary,
-                shape = RoundedCornerShape(AppTheme.spacing.cornerRadius),
+                shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
             )
-            .padding(AppTheme.spacing.gap)
+            .padding(AppTheme.dimens.gap)
             .testTag("SegmentedControl"),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.gap),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.gap),
     ) {
         // Every tab gets weight 1f, so all tabs share the row width equally whatever their
         // content. An index outside 0 until tabs.size highlights no tab, and an empty list leaves
@@ -112,7 +112,7 @@ fun SegmentedControlPreview() {
     val numberOfTabs = rememberVariants(2, 3, 4, 5)
     val text = rememberText("Tab")
     val enabled = rememberVariants(true, false)
-    val icon = ProfitIcons.Globe.neutral
+    val icon = ProfitIcons.Globe.icon
     val size = rememberVariants(*SegmentedControl.Size.entries.toTypedArray())
     // Variants are labelled by their class name in the selector.
     val type = rememberVariants(
@@ -129,18 +129,18 @@ fun SegmentedControlPreview() {
         when (val type = type.value) {
             is SegmentedControl.Type.Text -> SegmentedControl.Type.Text(
                 text = text.value.orEmpty(),
-                isEnabled = enabled.value,
+                enabled = enabled.value,
             )
 
             is SegmentedControl.Type.IconText -> SegmentedControl.Type.IconText(
                 icon = icon,
                 text = text.value.orEmpty(),
-                isEnabled = enabled.value,
+                enabled = enabled.value,
             )
 
             is SegmentedControl.Type.Icon -> SegmentedControl.Type.Icon(
                 icon = icon,
-                isEnabled = enabled.value,
+                enabled = enabled.value,
             )
         }
     }.toImmutableList()
@@ -149,7 +149,7 @@ fun SegmentedControlPreview() {
     var selectedTabIndex by rememberSaveable { mutableIntStateOf(0) }
 
     PreviewBox(
-        content = { modifier ->
+        content = { _, modifier ->
             SegmentedControl(
                 selectedTabIndex = selectedTabIndex,
                 tabs = tabs,
@@ -158,33 +158,33 @@ fun SegmentedControlPreview() {
                 modifier = modifier,
             )
         },
-        controls = {
-            variantSelector(
-                title = "Tabs number",
+        variants = {
+            it.Variant(
+                label = "Tabs number",
                 variants = numberOfTabs,
             )
 
-            variantSelector(
-                title = "Type",
+            it.Variant(
+                label = "Type",
                 variants = type,
             )
 
-            input(
-                title = "Text",
-                text = text,
+            it.Input(
+                label = "Text",
+                textInput = text,
             )
 
-            variantSelector(
-                title = "Size",
+            it.Variant(
+                label = "Size",
                 variants = size,
             )
 
-            variantSelector(
-                title = "Enabled",
+            it.Variant(
+                label = "Enabled",
                 variants = enabled,
             )
         },
-        header = {},
+        skeleton = { SegmentedControlSkeleton(it) },
     )
 }
 
@@ -195,7 +195,7 @@ fun SegmentedControlSkeleton(
     // The placeholder fills the width at the control height, so swapping in the real control does
     // not shift the layout vertically.
     Skeleton(
-        rectangle(height = AppTheme.spacing.controlHeight),
+        Skeleton.Style.Rectangle(height = AppTheme.dimens.controlHeight),
         modifier = modifier
             .fillMaxWidth()
             .testTag("SegmentedControlSkeleton"),
@@ -210,14 +210,14 @@ private fun SegmentedControlTab(
     onClick: () -> Unit,
     modifier: Modifier,
 ) {
-    val isEnabled = type.isEnabled
+    val isEnabled = type.isEnabled()
     // Icon tabs give a null text and Text tabs a null icon, so only the parts present are drawn
     // below.
     val (icon, text) = type.iconAndText()
     // The first colour is for the icon and the second for the text.
     val contentColors = getTabContentColor(selected, isEnabled)
     val backgroundColor = getTabBackgroundColor(selected)
-    val shape = RoundedCornerShape(AppTheme.spacing.cornerRadius)
+    val shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
     // Icon-only tabs get padding that is equal on all sides, while tabs with text get their own
     // values per size.
     val paddings = getTabPaddingValues(size, type)
@@ -244,11 +244,11 @@ private fun SegmentedControlTab(
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.gap),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.gap),
         ) {
             icon?.let {
                 // Icon-only tabs use the larger M icon; beside text the icon drops to S.
-                IconNewWithIcon(
+                IconNew(
                     icon = icon,
                     size = when (type) {
                         is SegmentedControl.Type.Icon -> IconNew.Size.M
@@ -281,7 +281,7 @@ private fun SegmentedControl.Type.iconAndText(): Pair<ProfitIcon?, String?> =
 
 @Composable
 private fun getTabPaddingValues(size: SegmentedControl.Size, type: SegmentedControl.Type): PaddingValues {
-    val spacing = AppTheme.spacing
+    val spacing = AppTheme.dimens
     return if (type is SegmentedControl.Type.Icon) {
         when (size) {
             SegmentedControl.Size.S -> PaddingValues(spacing.gap)

@@ -1,9 +1,9 @@
 package com.pelvonex.designsystem.profit.componentsnew
 
 /**
- * This enum is private, so only SkeletonStyle.kt can reference these values.
+ * Style choices of the skeleton preview.
  */
-private enum class SkeletonStyle {
+internal enum class SkeletonStyle {
     PILL,
     SQUARE,
     CIRCLE,

@@ -17,20 +17,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.utils.preview.previewBox
+import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit.utils.preview.rememberSlot
 import com.pelvonex.designsystem.profit.utils.preview.rememberText
 import com.pelvonex.designsystem.profit.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit.utils.preview.slotSize
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
-import com.pelvonex.designsystem.profit.utils.text.textData
+import com.pelvonex.designsystem.profit.utils.text.toTextData
 
 @Composable
 public fun StateItem(
@@ -41,7 +42,7 @@ public fun StateItem(
     size: StateItem.Size = StateItem.Size.L,
     firstButton: StateItem.Button? = null,
     secondButton: StateItem.Button? = null,
-    onTagClick: ((String) -> Unit)? = null,
+    onTagClick: ((Int) -> Unit)? = null,
     slot: (@Composable () -> Unit)? = null,
 ) {
     // spacedBy puts the same gap between content, button row and slot; it depends on both size and
@@ -80,7 +81,7 @@ private fun Content(
     title: String,
     description: TextData,
     size: StateItem.Size,
-    onTagClick: ((String) -> Unit)?,
+    onTagClick: ((Int) -> Unit)?,
 ) {
     val paddings = getContentSpacing(size, graphicType)
     val textStyles = getTextStyles(size)
@@ -94,7 +95,7 @@ private fun Content(
         when (graphicType) {
             is StateItem.GraphicType.Image -> {
                 Image(
-                    type = graphicType.type,
+                    image = graphicType.image,
                     modifier = Modifier
                         .size(getGraphicSize(size))
                         .testTag("StateItemGraphic"),
@@ -106,13 +107,12 @@ private fun Content(
                 icon = graphicType.icon,
                 size = IconNew.Size.M,
                 modifier = Modifier.testTag("StateItemGraphic"),
-                normalColor = graphicType.color,
+                color = graphicType.color,
             )
 
             is StateItem.GraphicType.Loader -> LoaderNew(
                 size = size.toLoaderSize(),
                 modifier = Modifier.testTag("StateItemGraphic"),
-                color = Color.Unspecified
             )
         }
 
@@ -131,12 +131,12 @@ private fun Content(
         Spacer(modifier = Modifier.height(paddings.second))
 
         TextDecorated(
-            data = description,
-            color = AppTheme.tokensNew.text.secondary,
+            text = description,
+            activeColor = AppTheme.tokensNew.text.secondary,
             style = textStyles.second,
             modifier = Modifier.testTag("StateItemDescription"),
             onTagClick = onTagClick,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
         )
     }
 }
@@ -298,12 +298,12 @@ private fun getTextStyles(size: StateItem.Size): Pair<TextStyle, TextStyle> {
 }
 
 @Composable
-@ThemedPreview
+@Preview
 internal fun StateItemPreview() {
     val titleInput = rememberText("Title")
     val descriptionInput = rememberText("Description")
     val sizeVariants = rememberVariants(*StateItem.Size.entries.toTypedArray())
-    val slotVariants = rememberSlot(slotSize(58.dp, 32.dp))
+    val slotVariants = rememberSlot(58.dp.slotSize(32.dp))
     val graphicTypeVariants = rememberVariants(
         StateItem.GraphicType.Image(ProfitImageType.Res(R.drawable.preview_image)),
         StateItem.GraphicType.Icon(ProfitIcons.Add.icon),
@@ -318,30 +318,30 @@ internal fun StateItemPreview() {
         StateItem.Button("Button", ButtonNew.Style.PRIMARY, {}),
     ) { it?.text ?: "None" }
 
-    previewBox(
-        composable = { modifier ->
+    PreviewBox(
+        content = { helper, modifier ->
             StateItem(
                 graphicType = graphicTypeVariants.value,
                 title = titleInput.value ?: "",
-                description = (descriptionInput.value ?: "").textData(),
+                description = (descriptionInput.value ?: "").toTextData(),
                 size = sizeVariants.value,
                 firstButton = firstButtonVariants.value,
                 secondButton = secondButtonVariants.value,
-                slot = slot(slotVariants),
-                onTagClick = this::previewTagClick,
+                slot = with(helper) { slotVariants.slot() },
+                onTagClick = { helper.showToast("Clicked tag: $it") },
                 modifier = modifier,
             )
         },
-        controls = {
-            input(title = "Title", state = titleInput)
-            input(title = "Description", state = descriptionInput)
-            variant(title = "GraphicType", state = graphicTypeVariants)
-            variant(title = "Size", state = sizeVariants)
-            variant(title = "First Button", state = firstButtonVariants)
-            variant(title = "Second Button", state = secondButtonVariants)
-            variant(title = "Slot", state = slotVariants)
+        variants = {
+            it.Input(label = "Title", textInput = titleInput)
+            it.Input(label = "Description", textInput = descriptionInput)
+            it.Variant(label = "GraphicType", variants = graphicTypeVariants)
+            it.Variant(label = "Size", variants = sizeVariants)
+            it.Variant(label = "First Button", variants = firstButtonVariants)
+            it.Variant(label = "Second Button", variants = secondButtonVariants)
+            it.Variant(label = "Slot", variants = slotVariants)
         },
-    ) { }
+    ) { StateItemSkeleton(it) }
 }
 
 @Composable
@@ -361,8 +361,8 @@ public fun StateItemSkeleton(
         // These gaps and the headlineMedium and bodyMedium styles below are the same as a size M
         // item with an Image graphic, so the skeleton lines up with that layout.
         Spacer(modifier = Modifier.height(AppTheme.dimens.spacingS))
-        TextSkeleton(AppTheme.typographyNew.headlineMedium, Modifier.fillMaxWidth())
+        Skeleton(AppTheme.typographyNew.headlineMedium, Modifier.fillMaxWidth())
         Spacer(modifier = Modifier.height(AppTheme.dimens.spacingXxs))
-        TextSkeleton(AppTheme.typographyNew.bodyMedium, Modifier.fillMaxWidth())
+        Skeleton(AppTheme.typographyNew.bodyMedium, Modifier.fillMaxWidth())
     }
 }

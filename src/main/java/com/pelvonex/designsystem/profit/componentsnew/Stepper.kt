@@ -32,13 +32,13 @@ import kotlinx.collections.immutable.persistentListOf
 
 private val keyboardOptions: KeyboardOptions =
     KeyboardOptions.Default.copy(
-        keyboardType = KeyboardType.b.b(),
-        imeAction = ImeAction.b.b(),
+        keyboardType = KeyboardType.Decimal,
+        imeAction = ImeAction.Done,
     )
 
 @Suppress("LongParameterList", "LongMethod", "CyclomaticComplexMethod")
 @Composable
-private fun StepperInternal(
+internal fun StepperInternal(
     value: BigDecimalWrapper,
     size: Stepper.Size,
     onMinusClick: (BigDecimal) -> Unit,
@@ -77,7 +77,7 @@ private fun StepperInternal(
     val enabled = state != Stepper.State.DISABLED
     val readOnly = state == Stepper.State.READ_ONLY
 
-    val shape = RoundedCornerShape(AppTheme.dimensions.cornerRadius)
+    val shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
     val backgroundColor = getBackgroundColor(state)
     val borderWidth = getBorderWidth(focused, readOnly)
     // The effective size depends on whether a leading slot exists; icons and row height use it,
@@ -86,29 +86,29 @@ private fun StepperInternal(
 
     Column(
         modifier = modifier.testTag("Stepper"),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimensions.columnSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.columnSpacing),
     ) {
         Row(
             modifier = Modifier
                 .background(backgroundColor, shape)
                 .border(borderWidth, getBorderColor(state, focused), shape)
-                .height(getHeight(finalSize)),
+                .height(finalSize.getHeight()),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             if (leading != null) {
                 renderLeading(
                     enabled = enabled,
                     leading = leading,
-                    action = if (!readOnly) onLeadingClicked else null,
+                    onClick = if (!readOnly) onLeadingClicked else null,
                     modifier = Modifier.fillMaxHeight(),
                 )
                 // Divider between the leading slot and the minus icon.
                 Box(
                     modifier = Modifier
                         .fillMaxHeight()
-                        .width(AppTheme.dimensions.dividerWidth)
-                        .padding(vertical = AppTheme.dimensions.dividerWidth)
-                        .background(getLeadingBorderColor(state)),
+                        .width(AppTheme.dimens.dividerWidth)
+                        .padding(vertical = AppTheme.dimens.dividerWidth)
+                        .background(state.getLeadingBorderColor()),
                 )
             }
 
@@ -144,7 +144,7 @@ private fun StepperInternal(
                 onClick = if (onValueClick != null) {
                     {
                         focusManager.clearFocus()
-                        onValueClick(value.value)
+                        value.value?.let(onValueClick)
                     }
                 } else {
                     // Without onValueClick the value area gets no click handler.

@@ -41,4 +41,11 @@ internal suspend fun PointerInputScope.stepperIconPressInput(
         onTap = { onValueChanged(interpolator.interpolate(type, valueState.value)) },
     )
 }
+
+/** One step in the direction of the icon. */
+private fun Stepper.IValueInterpolator.interpolate(type: StepperIcon.Type, value: BigDecimal?): BigDecimal =
+    when (type) {
+        StepperIcon.Type.MINUS -> decrease(value)
+        StepperIcon.Type.PLUS -> increase(value)
+    }
 // endregion

@@ -10,6 +10,6 @@ internal class StepperPreviewClicked(
     private val helper: PreviewBox.Helper,
 ) : (BigDecimal?) -> Unit {
     override fun invoke(baseValue: BigDecimal?) {
-        helper.showToast(message = "Clicked $baseValue")
+        helper.showToast(text = "Clicked $baseValue")
     }
 }

@@ -13,6 +13,6 @@ internal class StepperPreviewFocusChanged(
         baseValue: BigDecimal?,
         focused: Boolean,
     ) {
-        helper.showToast(message = "onFocusChange $focused $baseValue")
+        helper.showToast(text = "onFocusChange $focused $baseValue")
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Preview-only stepper: a tap moves the value by ten, a held press moves it by one every 200 ms,
  * and a missing value starts from defaultValue.
  */
-private class StepperPreviewInterpolator(
+internal class StepperPreviewInterpolator(
     private val defaultValue: BigDecimal,
 ) : Stepper.IValueInterpolator {
 

@@ -10,6 +10,6 @@ internal class StepperPreviewKeyboardDone(
     private val helper: PreviewBox.Helper,
 ) : (BigDecimal?) -> Unit {
     override fun invoke(baseValue: BigDecimal?) {
-        helper.showToast(message = "onKeyboardDone $baseValue")
+        helper.showToast(text = "onKeyboardDone $baseValue")
     }
 }

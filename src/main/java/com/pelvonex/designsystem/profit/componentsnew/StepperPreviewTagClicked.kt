@@ -9,6 +9,6 @@ internal class StepperPreviewTagClicked(
      * Shows the received index as it is, without a range check.
      */
     override fun invoke(idx: Int) {
-        helper.showToast(message = "Clicked tag: $idx")
+        helper.showToast(text = "Clicked tag: $idx")
     }
 }

@@ -9,12 +9,12 @@ internal class StepperPreviewValueChanged3(
     private val sameAmount: PreviewBox.Variants<Boolean>,
     private val step: BigDecimal,
     private val amount: BigDecimal,
-    private val valueState: MutableState<BigDecimal?>,
+    private val valueState: MutableState<StepperPreviewPrice>,
 ) : (BigDecimal?) -> Unit {
     override fun invoke(baseValue: BigDecimal?) {
         // A null value sets both flags to false.
-        sameStep.value = baseValue?.isSameStep(step = step) ?: false
-        sameAmount.value = baseValue?.isSameAmount(amount = amount) ?: false
+        sameStep.value = baseValue?.isGreaterOrEqual(other = step) ?: false
+        sameAmount.value = baseValue?.isLessOrEqual(other = amount) ?: false
         // The value is passed on even when it is null.
         valueState.updateDecimal(newValue = baseValue)
     }

@@ -7,6 +7,6 @@ import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
  */
 internal class TextInputPreviewValueChange(private val input: PreviewBox.TextInput): (String) -> Unit  {
     override fun invoke(newValue: String) {
-        input.setValue(newValue)
+        input.value = newValue
     }
 }

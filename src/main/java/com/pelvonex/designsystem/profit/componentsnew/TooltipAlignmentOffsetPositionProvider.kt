@@ -14,7 +14,7 @@ import androidx.compose.ui.window.PopupPositionProvider
  * Places the popup from the clicked view's window position rather than from anchorBounds. It
  * reports where the arrow goes through onArrowPosition.
  */
-private class TooltipAlignmentOffsetPositionProvider(
+internal class TooltipAlignmentOffsetPositionProvider(
     private val clickedViewCoordinates: LayoutCoordinates,
     private val arrowSize: Size,
     private val verticalPadding: Float,
@@ -119,7 +119,7 @@ private class TooltipAlignmentOffsetPositionProvider(
 
             onArrowPosition(
                 ArrowPosition(
-                    position = Offset(arrowX, arrowPosition),
+                    offset = Offset(arrowX, arrowPosition),
                     side = if (bottomSpaceEnough) ArrowSide.TOP else ArrowSide.BOTTOM
                 )
             )

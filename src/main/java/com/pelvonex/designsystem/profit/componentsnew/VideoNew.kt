@@ -19,12 +19,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.debounceClickable
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
-import com.pelvonex.designsystem.profit.utils.preview.previewBox
+import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit.utils.preview.rememberText
 
 @Composable
@@ -36,7 +37,7 @@ fun VideoNew(
     timeText: String? = null,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
         horizontalAlignment = Alignment.Start,
         modifier = modifier.testTag("VideoNew")
     ) {
@@ -51,33 +52,33 @@ fun VideoNewSkeleton(
     modifier: Modifier = Modifier
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
         horizontalAlignment = Alignment.Start,
         modifier = modifier.testTag("VideoNewSkeleton")
     ) {
         // Matches the thumbnail's 16:9 ratio so the skeleton keeps the same height as the loaded
         // video.
-        skeleton(
-            shimmer = rectangle(0.dp),
+        Skeleton(
+            Skeleton.Style.Rectangle(0.dp),
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(16f / 9f)
         )
-        skeletonText(
-            AppTheme.typographyNew.titleStyle(),
-            modifier = Modifier.width(AppTheme.dimens.skeletonHeight())
+        Skeleton(
+            AppTheme.typographyNew.titleStyle,
+            modifier = Modifier.width(AppTheme.dimens.skeletonHeight)
         )
     }
 }
 
-@FullSizePreview
+@Preview
 @Composable
-fun VideoNewPreview() {
+fun videoNewPreview() {
     val time = rememberText("01:17:40")
     val title = rememberText("Video title")
-    previewBox({ helper, modifier ->
+    PreviewBox({ helper, modifier ->
         VideoNew(
-            thumbnail = ProfitImageType.Res.of(unwrapResId(R.drawable.video_thumbnail_sample)),
+            thumbnail = R.drawable.video_thumbnail_sample.unwrapResId(),
             onClick = {
                 helper.showToast()
             },
@@ -88,9 +89,9 @@ fun VideoNewPreview() {
     }, {
         // These editable inputs change the preview's title and time, so the null and shown label
         // cases can be checked.
-        input("Title", title)
-        input("Time", time)
-    }) {}
+        it.Input("Title", title)
+        it.Input("Time", time)
+    }) { VideoNewSkeleton(it) }
 }
 
 @Composable
@@ -98,17 +99,17 @@ private fun Thumbnail(type: ProfitImageType, timeText: String?, onClick: () -> U
     Box {
         // The loading and error states show the same placeholder, so a failed load looks like one
         // still in progress.
-        image(
-            type = type,
+        Image(
+            image = type,
             modifier = Modifier
                 .clip(getImageShape(timeText != null))
                 .debounceClickable(onClick)
                 .testTag("VideoNewThumbnail"),
             ratio = Image.Ratio.RATIO_16_9,
-            placeholder = {
+            loading = {
                 ThumbnailPlaceholder()
             },
-            error = {
+            failure = {
                 ThumbnailPlaceholder()
             },
         )
@@ -129,10 +130,10 @@ private fun Thumbnail(type: ProfitImageType, timeText: String?, onClick: () -> U
 
 @Composable
 private fun PlayButton(modifier: Modifier) {
-    image(
-        type = ProfitImageType.Res.of(unwrapResId(R.drawable.ic_play_video)),
+    Image(
+        image = R.drawable.ic_play_video.unwrapResId(),
         modifier = modifier
-            .size(AppTheme.dimens.iconSize())
+            .size(AppTheme.dimens.iconSize)
             .testTag("VideoNewPlayButton")
     )
 }
@@ -142,7 +143,7 @@ private fun PlayButton(modifier: Modifier) {
 private fun getImageShape(hasTime: Boolean): Shape {
     // For example, a radius of 8.dp keeps 8.dp on three corners and gives 16.dp at the bottom end
     // when a time is shown.
-    val smallRadius = AppTheme.dimens.radius()
+    val smallRadius = AppTheme.dimens.radius
     val largeRadius = smallRadius * 2
     return RoundedCornerShape(
         topStart = smallRadius,
@@ -153,12 +154,12 @@ private fun getImageShape(hasTime: Boolean): Shape {
 }
 
 @Composable
-private fun ThumbnailPlaceholder() {
+internal fun ThumbnailPlaceholder() {
     // Fills whatever size the image slot gives it, so the placeholder takes the 16:9 area.
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.tokensNew.surface().placeholder())
+            .background(AppTheme.tokensNew.surface.placeholder)
     )
 }
 
@@ -168,13 +169,13 @@ private fun Time(timeText: String, modifier: Modifier) {
         text = timeText,
         modifier = modifier
             .clip(
-                shape = RoundedCornerShape(bottomEnd = AppTheme.dimens.radius())
+                shape = RoundedCornerShape(bottomEnd = AppTheme.dimens.radius)
             )
-            .background(AppTheme.tokensNew.surface().card())
-            .padding(horizontal = AppTheme.dimens.spacing(), vertical = AppTheme.dimens.paddingVertical())
+            .background(AppTheme.tokensNew.surface.card)
+            .padding(horizontal = AppTheme.dimens.spacing, vertical = AppTheme.dimens.paddingVertical)
             .testTag("VideoNewTime"),
-        color = AppTheme.tokensNew.text().primary(),
-        style = AppTheme.typographyNew.timeStyle(),
+        color = AppTheme.tokensNew.text.primary,
+        style = AppTheme.typographyNew.timeStyle,
     )
 }
 
@@ -183,7 +184,7 @@ private fun Title(titleText: String) {
     Text(
         text = titleText,
         modifier = Modifier.testTag("VideoNewTitle"),
-        color = AppTheme.tokensNew.text().primary(),
-        style = AppTheme.typographyNew.titleStyle(),
+        color = AppTheme.tokensNew.text.primary,
+        style = AppTheme.typographyNew.titleStyle,
     )
 }

@@ -8,5 +8,5 @@ interface ILongPressInterpolator {
      * Contract only: implementations decide how values follow from initialValue and when iteration
      * runs.
      */
-    fun collectOnLongPress(initialValue: BigDecimal, iteration: (BigDecimal) -> Unit): Flow<Any>
+    fun collectOnLongPress(initialValue: BigDecimal, iteration: (BigDecimal) -> BigDecimal): Flow<BigDecimal>
 }

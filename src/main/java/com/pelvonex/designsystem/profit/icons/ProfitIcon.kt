@@ -11,6 +11,6 @@ public interface ProfitIcon {
 
     public val tintColor: Int
 
-    public val size: Int
+    public val S: Int
 
 }

@@ -3,12 +3,14 @@ package com.pelvonex.designsystem.profit.icons
 /** Available icon types for Profit icons. */
 public sealed interface ProfitIconType {
     /**
-     * Only Border carries an icon; Fill adds no members.
+     * Border carries the border icon set, Fill the fill icon set.
      */
     public interface Border : ProfitIconType {
         public val icon: ProfitIcon
     }
 
-    public interface Fill : ProfitIconType
+    public interface Fill : ProfitIconType {
+        public val fillIcon: ProfitIcon
+    }
 
 }

@@ -55,13 +55,13 @@ sealed interface ProfitIcons {
          * The Border accessor is named getIcon, not after its variant. An object with only a fill
          * set has no getIcon at all.
          */
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
         /**
          * Present only on objects that also implement ProfitIconType.Fill. Callers holding a plain
          * ProfitIcons must check for that type before asking for a fill variant.
          */
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -91,9 +91,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_add_bank_account_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -121,9 +121,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_add_friend_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -142,7 +142,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_add_funds_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -160,7 +160,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_add_to_list_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -179,7 +179,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_added_to_list_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -197,7 +197,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_andres_pitchfork_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -216,7 +216,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_autoinvest_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -234,7 +234,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_back_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Bank :
@@ -259,9 +259,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_bank_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -289,9 +289,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_basket_trading_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Bonds :
@@ -316,9 +316,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_bonds_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Bookmark :
@@ -343,9 +343,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_bookmark_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -374,9 +374,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_calendar_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Camera :
@@ -401,9 +401,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_camera_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -432,9 +432,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_caret_down_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -462,9 +462,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_caret_up_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -482,7 +482,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_chart_position_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object ChartVertical :
@@ -507,9 +507,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_chart_vertical_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -527,7 +527,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_check_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -555,9 +555,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_check_circle_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Checkbox :
@@ -582,9 +582,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_checkbox_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -613,9 +613,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_clear_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Click :
@@ -640,9 +640,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_click_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Clock :
@@ -667,9 +667,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_clock_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -687,7 +687,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_close_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -715,9 +715,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_coin_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Coins :
@@ -742,9 +742,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_coins_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -768,7 +768,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_color_fill_tint
         }
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object CompareChart :
@@ -793,9 +793,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_compare_chart_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Compass :
@@ -820,9 +820,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_compass_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -850,9 +850,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_connection_status_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Copy :
@@ -877,9 +877,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_copy_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object CreditCard :
@@ -904,9 +904,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_credit_card_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -924,7 +924,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_crosshair_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -944,7 +944,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_d1_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Delete :
@@ -969,9 +969,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_delete_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Design :
@@ -996,9 +996,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_design_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object DollarPage :
@@ -1023,9 +1023,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_dollar_page_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object DoubleUp :
@@ -1050,9 +1050,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_double_up_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1070,7 +1070,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_down_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -1088,7 +1088,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_download_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Earth :
@@ -1113,9 +1113,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_earth_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Edit :
@@ -1140,9 +1140,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_edit_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Education :
@@ -1167,9 +1167,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_education_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Ellipse :
@@ -1194,9 +1194,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_ellipse_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1226,9 +1226,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_error_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1257,9 +1257,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_error2_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1278,7 +1278,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_exclamation_mark_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -1296,7 +1296,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_expand_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Export :
@@ -1311,7 +1311,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_export_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -1329,7 +1329,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_external_content_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -1347,7 +1347,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fall_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Feedback :
@@ -1372,9 +1372,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_feedback_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1392,7 +1392,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fibonacci_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -1421,9 +1421,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fibonacci_retracement_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1441,7 +1441,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fibonacci_time_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Filter :
@@ -1466,9 +1466,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_filter_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Fingerprint :
@@ -1483,7 +1483,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fingerprint_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Flame :
@@ -1508,9 +1508,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_flame_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Fold :
@@ -1525,7 +1525,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fold_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Forward :
@@ -1550,9 +1550,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_forward_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Fraction :
@@ -1577,9 +1577,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fraction_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1597,7 +1597,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_full_screen_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -1615,7 +1615,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fx_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -1634,7 +1634,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_fx_settings_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Globe :
@@ -1659,9 +1659,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_globe_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1679,7 +1679,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_grabber_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -1697,7 +1697,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_h1_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object H4 :
@@ -1712,7 +1712,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_h4_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Hamburger :
@@ -1727,7 +1727,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_hamburger_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Headset :
@@ -1752,9 +1752,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_headset_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Heatmap :
@@ -1779,9 +1779,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_heatmap_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1809,9 +1809,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_heikin_ashi_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1840,9 +1840,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_hide_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object HorizontalLayout :
@@ -1867,9 +1867,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_horizontal_layout_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -1898,9 +1898,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_indeterminated_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Info :
@@ -1925,9 +1925,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_info_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object LayoutGrid :
@@ -1952,9 +1952,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_layout_grid_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object LayoutScreen :
@@ -1979,9 +1979,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_layout_screen_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -2009,9 +2009,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_left_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -2029,7 +2029,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_left_chevron_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2048,7 +2048,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_line_equaidistant_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2067,7 +2067,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_line_horizontal_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object LineVertical :
@@ -2082,7 +2082,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_line_vertical_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Lines :
@@ -2097,7 +2097,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_lines_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2116,7 +2116,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_lines2_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Link :
@@ -2131,7 +2131,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_link_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2151,7 +2151,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_list_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2179,9 +2179,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_lock_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Logout :
@@ -2196,7 +2196,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_logout_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2215,7 +2215,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_m1_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object M15 :
@@ -2230,7 +2230,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_m15_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object M30 :
@@ -2245,7 +2245,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_m30_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object M5 :
@@ -2260,7 +2260,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_m5_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Magnifier :
@@ -2275,7 +2275,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_magnifier_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Mail :
@@ -2300,9 +2300,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_mail_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object MainLayout :
@@ -2327,9 +2327,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_main_layout_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -2347,7 +2347,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_map_marker_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Marker :
@@ -2372,9 +2372,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_marker_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Maximize :
@@ -2389,7 +2389,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_maximize_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Minimize :
@@ -2404,7 +2404,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_minimize_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2422,7 +2422,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_minus_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2440,7 +2440,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_mn1_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Moneybox :
@@ -2465,9 +2465,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_moneybox_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Moon :
@@ -2492,9 +2492,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_moon_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object More :
@@ -2519,9 +2519,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_more_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -2549,9 +2549,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_more_vertical_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object News :
@@ -2576,9 +2576,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_news_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -2596,7 +2596,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_next_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Notification :
@@ -2621,9 +2621,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_notification_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -2641,7 +2641,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_ohlc_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Pause :
@@ -2666,9 +2666,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_pause_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Phone :
@@ -2693,9 +2693,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_phone_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Photo :
@@ -2720,9 +2720,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_photo_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object PieChart :
@@ -2747,9 +2747,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_pie_chart_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object PlatformLayout :
@@ -2774,9 +2774,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_platform_layout_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Play :
@@ -2801,9 +2801,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_play_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -2821,7 +2821,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_play_warning_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2839,7 +2839,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_plus_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Portfolio :
@@ -2864,9 +2864,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_portfolio_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Power :
@@ -2881,7 +2881,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_power_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -2899,7 +2899,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_price_alert_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Profile :
@@ -2924,9 +2924,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_profile_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object QuestionMark :
@@ -2951,9 +2951,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_question_mark_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Rectangle :
@@ -2978,9 +2978,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_rectangle_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Reduce :
@@ -3005,9 +3005,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_reduce_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Refresh :
@@ -3022,7 +3022,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_refresh_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Remove :
@@ -3047,9 +3047,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_remove_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Rewind :
@@ -3074,9 +3074,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_rewind_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Right :
@@ -3101,9 +3101,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_right_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -3121,7 +3121,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_right_chevron_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Rise :
@@ -3136,7 +3136,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_rise_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Safe :
@@ -3161,9 +3161,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_safe_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Save :
@@ -3188,9 +3188,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_save_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Send :
@@ -3215,9 +3215,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_send_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -3235,7 +3235,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_sentiments_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Sentiments2 :
@@ -3250,7 +3250,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_sentiments2_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Settings :
@@ -3275,9 +3275,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_settings_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Shape :
@@ -3302,9 +3302,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_shape_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Share :
@@ -3329,9 +3329,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_share_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Shield :
@@ -3356,9 +3356,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_shield_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Show :
@@ -3383,9 +3383,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_show_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -3403,7 +3403,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_sl_tp_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -3431,9 +3431,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_smart_assistant_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Sort :
@@ -3448,7 +3448,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_sort_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Star :
@@ -3473,9 +3473,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_star_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Stopwatch :
@@ -3500,9 +3500,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_stopwatch_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Sun :
@@ -3527,9 +3527,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_sun_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Swap :
@@ -3544,7 +3544,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_swap_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -3562,7 +3562,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_t_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -3581,7 +3581,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_text_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Tiles :
@@ -3606,9 +3606,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_tiles_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Trading :
@@ -3633,9 +3633,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_trading_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -3664,9 +3664,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_trading_down_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object TradingUp :
@@ -3691,9 +3691,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_trading_up_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Transfer :
@@ -3708,7 +3708,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_transfer_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Triangle :
@@ -3733,9 +3733,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_triangle_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Trophy :
@@ -3760,9 +3760,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_trophy_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -3780,7 +3780,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_undo_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Unlock :
@@ -3805,9 +3805,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_unlock_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -3825,7 +3825,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_up_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object Upload :
@@ -3840,7 +3840,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_upload_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -3858,7 +3858,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_value_change_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     object VerticalLayout :
@@ -3883,9 +3883,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_vertical_layout_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -3913,9 +3913,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_vertical_zoom_in_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object VerticalZoomOut :
@@ -3940,9 +3940,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_vertical_zoom_out_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -3960,7 +3960,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_view_switch_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -3988,9 +3988,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_volume_down_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object VolumeMute :
@@ -4015,9 +4015,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_volume_mute_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object VolumeUp :
@@ -4042,9 +4042,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_volume_up_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -4062,7 +4062,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_w1_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -4084,7 +4084,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_wait_fill_tint
         }
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object Warning :
@@ -4109,9 +4109,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_warning_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     /**
@@ -4129,7 +4129,7 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_withdraw_funds_border_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
     }
 
     /**
@@ -4158,9 +4158,9 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_zoom_in_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 
     object ZoomOut :
@@ -4185,8 +4185,8 @@ sealed interface ProfitIcons {
                 get() = R.drawable.ic_zoom_out_fill_tint
         }
 
-        override fun getIcon() = border
+        override val icon: ProfitIcon get() = border
 
-        override fun getFillIcon() = fill
+        override val fillIcon: ProfitIcon get() = fill
     }
 }

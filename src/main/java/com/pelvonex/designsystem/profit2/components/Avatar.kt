@@ -5,7 +5,7 @@ import com.pelvonex.designsystem.profit2.foundation.ProfitImage
 /**
  * Image avatars carry a Placeholder, which defaults to Icon; text avatars carry a Color instead.
  */
-internal interface Avatar {
+interface Avatar {
 
     /**
      * Avatar color.

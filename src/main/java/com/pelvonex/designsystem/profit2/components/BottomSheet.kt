@@ -23,15 +23,16 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.ProfitImage
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.foundation.profitImage
+import com.pelvonex.designsystem.profit2.foundation.toRes
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.SlotSize
-import com.pelvonex.designsystem.profit2.utils.preview.rememberOption
-import com.pelvonex.designsystem.profit2.utils.preview.rememberOptionComposable
-import com.pelvonex.designsystem.profit2.utils.preview.rememberOptionString
+import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
+import com.pelvonex.designsystem.profit2.utils.preview.rememberSlot
+import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
 import com.pelvonex.designsystem.profit2.utils.text.TextInteractive
-import com.pelvonex.designsystem.profit2.utils.text.createDecoratable
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 /**
  * Displays a bottom sheet with optional header, body content, and footer.
@@ -81,9 +82,9 @@ fun BottomSheet(
                         .fillMaxWidth()
                         .padding(
                             // Compact sheets use a narrower horizontal inset
-                            start = if (compact) Theme.dimens.Dimen16Dp3 else Theme.dimens.Dimen24Dp3,
-                            top = Theme.dimens.Dimen8Dp3,
-                            end = if (compact) Theme.dimens.Dimen16Dp3 else Theme.dimens.Dimen24Dp3
+                            start = if (compact) Theme.dimens.dimen16Dp3 else Theme.dimens.dimen24Dp3,
+                            top = Theme.dimens.dimen8Dp3,
+                            end = if (compact) Theme.dimens.dimen16Dp3 else Theme.dimens.dimen24Dp3
                         )
                 )
             }
@@ -135,7 +136,7 @@ private fun BottomSheetContent(
         footer?.let { ShowBottomSheetFooter(it) }
 
         // This spacer is always added, so even a sheet with every part null is Dimen24Dp3 tall.
-        Spacer(modifier = Modifier.height(Theme.dimens.Dimen24Dp3))
+        Spacer(modifier = Modifier.height(Theme.dimens.dimen24Dp3))
     }
 }
 
@@ -181,9 +182,9 @@ fun BottomSheet(
                 Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = Theme.dimens.Dimen32Dp3,
-                        end = Theme.dimens.Dimen32Dp3,
-                        bottom = Theme.dimens.Dimen24Dp3
+                        start = Theme.dimens.dimen32Dp3,
+                        end = Theme.dimens.dimen32Dp3,
+                        bottom = Theme.dimens.dimen24Dp3
                     ),
                 image,
                 StateItem.Size.LARGE_2300,
@@ -209,7 +210,7 @@ fun BottomSheetGrabber(modifier: Modifier = Modifier) {
         modifier = modifier
             .size(48.dp, 4.dp)
             .background(
-                Theme.colors.background.grabber,
+                Theme.tokens.borderActiveStrong.enabled,
                 CircleShape
             )
     )
@@ -217,79 +218,79 @@ fun BottomSheetGrabber(modifier: Modifier = Modifier) {
 
 @Composable
 fun BottomSheetPreview() {
-    val title = rememberOptionString("Title")
-    val description = rememberOptionString("Description <u>link</u>")
-    val headerStart = rememberOptionComposable()
-    val headerEnd = rememberOptionComposable()
+    val title = rememberText("Title")
+    val description = rememberText("Description <u>link</u>")
+    val headerStart = rememberSlot()
+    val headerEnd = rememberSlot()
     // Every BottomSheetContentType entry is offered, but only SLOT and STATE_ITEM render a sheet;
     // any other value shows nothing.
-    val contentType = rememberOption(*BottomSheetContentType.entries.toTypedArray())
-    val bodyText = rememberOptionString("Body <u>link</u>")
-    val contentSlot = rememberOptionComposable(SlotSize(999.dp, 128.dp))
-    val compact = rememberOption(false, true)
-    val footerSlot = rememberOptionComposable(SlotSize(999.dp, 64.dp))
-    val showClose = rememberOption(true, false)
+    val contentType = rememberVariants(*BottomSheetContentType.entries.toTypedArray())
+    val bodyText = rememberText("Body <u>link</u>")
+    val contentSlot = rememberSlot(SlotSize(999.dp, 128.dp))
+    val compact = rememberVariants(false, true)
+    val footerSlot = rememberSlot(SlotSize(999.dp, 64.dp))
+    val showClose = rememberVariants(true, false)
 
     PreviewBox(
-        preview = { modifier ->
+        content = { modifier ->
             when (contentType.value) {
                 BottomSheetContentType.SLOT ->
                     BottomSheet(
                         title = title.value,
-                        description = description.value?.createDecoratable { log("Description click") },
+                        description = description.value?.decoratableString { showToast("Description click") },
                         onClose = if (showClose.value) {
                             {
-                                log("Header close click")
+                                showToast("Header close click")
                             }
                         } else {
                             null
                         },
-                        headerStart = slot(headerStart),
-                        headerEnd = slot(headerEnd),
+                        headerStart = headerStart.contentFor(),
+                        headerEnd = headerEnd.contentFor(),
                         modifier = modifier,
-                        body = bodyText.value?.createDecoratable { log("Content text click") },
-                        content = slot(contentSlot),
+                        body = bodyText.value?.decoratableString { showToast("Content text click") },
+                        content = contentSlot.contentFor(),
                         compact = compact.value,
-                        footer = slot(footerSlot)
+                        footer = footerSlot.contentFor()
                     )
                 // Header title, description and slots are fixed to null here, so this branch shows
                 // only the state item, the optional close icon and the footer.
                 BottomSheetContentType.STATE_ITEM ->
                     BottomSheet(
                         stateItemTitle = title.value ?: "",
-                        stateItemDescription = (description.value ?: "").createDecoratable { log("Description click") },
-                        image = profitImage(com.pelvonex.designsystem.profit.R.drawable.bottom_sheet_preview_image),
+                        stateItemDescription = (description.value ?: "").decoratableString { showToast("Description click") },
+                        image = com.pelvonex.designsystem.profit.R.drawable.bottom_sheet_preview_image.toRes(),
                         modifier = modifier,
                         title = null,
                         description = null,
                         onClose = if (showClose.value) {
-                            { log("Header close click") }
+                            { showToast("Header close click") }
                         } else {
                             null
                         },
                         headerStart = null,
                         headerEnd = null,
-                        footer = slot(footerSlot),
+                        footer = footerSlot.contentFor(),
                     )
                 else -> {}
             }
-        }, optionHolder = {
-            variants("Content type (sample division for preview purpose)", contentType)
-            textInput("Title", title)
-            textInput("Description", description)
-            variants("Show close icon", showClose)
+        },
+        variants = {
+            showVariants("Content type (sample division for preview purpose)", contentType)
+            showTextInput("Title", title)
+            showTextInput("Description", description)
+            showVariants("Show close icon", showClose)
             if (contentType.value == BottomSheetContentType.SLOT) {
-                variants("Header slot start", headerStart)
-                variants("Header slot end", headerEnd)
-                textInput("Content text", bodyText)
-                variants("Content slot", contentSlot)
-                variants("Content slot compact", compact)
-                variants("Footer slot", footerSlot)
+                showVariants("Header slot start", headerStart)
+                showVariants("Header slot end", headerEnd)
+                showTextInput("Content text", bodyText)
+                showVariants("Content slot", contentSlot)
+                showVariants("Content slot compact", compact)
+                showVariants("Footer slot", footerSlot)
             }
         },
-        {},
-        false,
-        false,
+        debugViews = false,
+        horizontalPadding = false,
     )
 }
 
@@ -302,10 +303,10 @@ fun BottomSheetSkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .padding(
-                start = Theme.dimens.Dimen24Dp3,
-                top = Theme.dimens.Dimen8Dp3,
-                end = Theme.dimens.Dimen24Dp3,
-                bottom = Theme.dimens.Dimen24Dp3
+                start = Theme.dimens.dimen24Dp3,
+                top = Theme.dimens.dimen8Dp3,
+                end = Theme.dimens.dimen24Dp3,
+                bottom = Theme.dimens.dimen24Dp3
             )
             .testTag("BottomSheetSkeleton"),
         verticalArrangement = Arrangement.Top,
@@ -313,12 +314,12 @@ fun BottomSheetSkeleton(modifier: Modifier = Modifier) {
     ) {
         // Header skeleton: title + icon
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.Dimen8Dp3),
+            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         ) {
             // weight(1f) lets the title placeholder take the remaining width and pushes the icon
             // placeholder to the end, as the title does in the header row.
-            Skeleton(
-                Theme.typography.title,
+            skeletonText(
+Theme.typography.titleMedium,
                 Modifier
                     .align(Alignment.CenterVertically)
                     .weight(1f)
@@ -328,34 +329,34 @@ fun BottomSheetSkeleton(modifier: Modifier = Modifier) {
 
         // This matches the Dimen4Dp3 spacing between the header row and the description in
         // ShowBottomSheetHeader.
-        Spacer(Modifier.height(Theme.dimens.Dimen4Dp3))
+        Spacer(Modifier.height(Theme.dimens.dimen4Dp3))
 
         // Description skeleton: 2 lines
         repeat(2) {
             // Each description line uses the body text style, so its height follows
-            // Theme.typography.body.
-            Skeleton(
-                Theme.typography.body,
+            // Theme.typography.bodyMedium.
+            skeletonText(
+Theme.typography.bodyMedium,
                 Modifier.fillMaxWidth()
             )
         }
 
         // This gap stands in for the space between the header and the content; the real sheet has
         // no spacer here.
-        Spacer(Modifier.height(Theme.dimens.Dimen16Dp3))
+        Spacer(Modifier.height(Theme.dimens.dimen16Dp3))
 
         // Content skeleton: rectangle
-        SkeletonBlock(
-            skeletonHeight(120.dp),
+        skeletonStyled(
+120.dp.rectangleSkeleton,
             Modifier.fillMaxWidth(),
         )
 
         // This matches the footer's Dimen24Dp3 top padding.
-        Spacer(Modifier.height(Theme.dimens.Dimen24Dp3))
+        Spacer(Modifier.height(Theme.dimens.dimen24Dp3))
 
         // Footer skeleton: rectangle
-        SkeletonBlock(
-            skeletonHeight(Theme.dimens.DimenFooterHeight),
+        skeletonStyled(
+Theme.dimens.dimen80Dp.rectangleSkeleton,
             Modifier.fillMaxWidth()
         )
     }
@@ -374,7 +375,7 @@ private fun ShowBottomSheetContent(
     // space.
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.Dimen16Dp3),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen16Dp3),
         horizontalAlignment = Alignment.Start,
     ) {
         // The body text's tag differs from the header description's tag, so tests can tell the two
@@ -382,9 +383,9 @@ private fun ShowBottomSheetContent(
         if (body != null) {
             TextInteractive(
                 body,
-                Theme.typography.body,
+                Theme.typography.bodyMedium,
                 Modifier.testTag("BottomSheetBodyText"),
-                color = Theme.colors.text.primary
+                colorEnabled = Theme.tokens.onSurfaceStrong.enabled
             )
         }
 
@@ -406,15 +407,15 @@ private fun ShowBottomSheetHeader(
     // The horizontal Dimen24Dp3 inset matches the default body and footer insets, so all three
     // line up unless compact is set.
     Column(
-        modifier = Modifier.padding(horizontal = Theme.dimens.Dimen24Dp3, vertical = Theme.dimens.Dimen8Dp3),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.Dimen4Dp3),
+        modifier = Modifier.padding(horizontal = Theme.dimens.dimen24Dp3, vertical = Theme.dimens.dimen8Dp3),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
         horizontalAlignment = Alignment.Start,
     ) {
         // The minimum height keeps the row the same height when the title is empty and no slot or
         // close icon is shown.
         Row(
-            modifier = Modifier.defaultMinSize(minHeight = Theme.dimens.Dimen32Dp2),
-            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.Dimen8Dp3),
+            modifier = Modifier.defaultMinSize(minHeight = Theme.dimens.dimen32Dp2),
+            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
             verticalAlignment = Alignment.Top,
         ) {
             // Optional start content (e.g., icon)
@@ -424,11 +425,11 @@ private fun ShowBottomSheetHeader(
             Text(
                 text = title ?: "",
                 modifier = Modifier
-                    .padding(vertical = Theme.dimens.DimenTitleOffset)
+                    .padding(vertical = Theme.dimens.dimen4Dp3)
                     .testTag("BottomSheetHeaderTitle")
                     .weight(1f),
-                color = Theme.colors.text.primary,
-                style = Theme.typography.title
+                color = Theme.tokens.onSurfaceStrong.enabled,
+                style = Theme.typography.titleMedium
             )
 
             // Optional end content
@@ -438,7 +439,7 @@ private fun ShowBottomSheetHeader(
             if (onClose != null) {
                 // onClose goes straight to the button, so each click calls it with no debouncing
                 // or state change here.
-                ClickableButtonIcon(
+                ButtonIcon(
                     Icons.Close.icon,
                     ButtonIcon.Style.SECONDARY,
                     ButtonIcon.Size.SMALL_400,
@@ -454,9 +455,9 @@ private fun ShowBottomSheetHeader(
             // one.
             TextInteractive(
                 description,
-                Theme.typography.body,
+                Theme.typography.bodyMedium,
                 Modifier.testTag("BottomSheetHeaderDescription"),
-                color = Theme.colors.text.secondary
+                colorEnabled = Theme.tokens.onSurfaceMedium.enabled
             )
         }
     }
@@ -471,9 +472,9 @@ private fun ShowBottomSheetFooter(content: @Composable () -> Unit) {
     // padding of its own.
     Box(
         modifier = Modifier.padding(
-            start = Theme.dimens.Dimen24Dp3,
-            end = Theme.dimens.Dimen24Dp3,
-            top = Theme.dimens.Dimen24Dp3
+            start = Theme.dimens.dimen24Dp3,
+            end = Theme.dimens.dimen24Dp3,
+            top = Theme.dimens.dimen24Dp3
         )
     ) {
         content()

@@ -40,6 +40,7 @@ import com.pelvonex.designsystem.profit2.utils.modifiers.clickableDebounced
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 @Composable
 fun ButtonAlternative(
@@ -121,7 +122,7 @@ fun ButtonAlternative(
 
 @Composable
 fun ButtonAlternativePreview() {
-    val text = "Button".rememberText()
+    val text = rememberText("Button")
     // The entries are spread so that every Size, Style and State can be picked in the preview
     // controls.
     val size = rememberVariants(*ButtonAlternative.Size.entries.toTypedArray())
@@ -131,28 +132,19 @@ fun ButtonAlternativePreview() {
     val startIcon =
             rememberVariants(
                     *listOf<ProfitIcon?>(null, Icons.Globe.icon).toTypedArray(),
-                    nameProvider = { it?.let { "Globe" } ?: "None" }
+                    label = { it?.let { "Globe" } ?: "None" }
             )
     val endIcon =
             rememberVariants(
                     *listOf<ProfitIcon?>(null, Icons.Globe.icon).toTypedArray(),
-                    nameProvider = { it?.let { "Globe" } ?: "None" }
+                    label = { it?.let { "Globe" } ?: "None" }
             )
     // LIGHT buttons use the onInverted tokens, so the preview shows them on the inverted surface
     // and the rest on the primary surface.
     val isLightStyle = style.value == ButtonAlternative.Style.LIGHT
 
     PreviewBox(
-            footer = { Text(text = "Alternative Button") },
-            controls = {
-                showTextInput("Text", text)
-                showVariants("Size", size)
-                showVariants("Style", style)
-                showVariants("State", state)
-                showVariants("Icon Start", startIcon)
-                showVariants("Icon End", endIcon)
-            },
-            content = {
+        content = {
                 Box(
                         modifier =
                                 Modifier.fillMaxWidth()
@@ -162,12 +154,12 @@ fun ButtonAlternativePreview() {
                                                         when {
                                                             isLightStyle ->
                                                                     Theme.tokens
-                                                                            .surface
-                                                                            .inverted
+                                                                            .surfaceActiveBold
+                                                                            .enabled
                                                             else ->
                                                                     Theme.tokens
-                                                                            .surface
-                                                                            .primary
+                                                                            .background
+                                                                            .strong
                                                         },
                                         ),
                         contentAlignment = Alignment.Center
@@ -183,7 +175,15 @@ fun ButtonAlternativePreview() {
                             onClick = { showToast() }
                     )
                 }
-            }
+            },
+        variants = {
+                showTextInput("Text", text)
+                showVariants("Size", size)
+                showVariants("Style", style)
+                showVariants("State", state)
+                showVariants("Icon Start", startIcon)
+                showVariants("Icon End", endIcon)
+            },
     )
 }
 
@@ -193,8 +193,8 @@ fun ButtonAlternativePreview() {
  */
 @Composable
 fun ButtonAlternativeSkeleton(modifier: Modifier = Modifier) {
-    SkeletonBox(
-            shape = skeletonShape(Theme.dimens.heightLarge),
+    skeletonStyled(
+            style = Theme.dimens.dimen48Dp.rectangleSkeleton,
             modifier =
                     modifier
                             .width(91.dp)
@@ -222,13 +222,13 @@ private fun Content(
         // Icons get `enabled`, which is false while loading, while `color` uses the
         // enabled-or-loading colour.
         startIcon?.let {
-            TintedIcon(
+            Icon(
                     modifier = Modifier.testTag("ButtonAlternativeStartIcon"),
                     icon = it,
                     size = Icon.Size.SMALL_200,
                     color = color,
-                    type = startIconType,
-                    enabled = enabled
+                    badge = startIconType,
+                    visible = enabled
             )
         }
         // The weight is added only when an end icon follows. The text then gives up width and
@@ -247,13 +247,13 @@ private fun Content(
                 maxLines = 2
         )
         endIcon?.let {
-            TintedIcon(
+            Icon(
                     modifier = Modifier.testTag("ButtonAlternativeEndIcon"),
                     icon = it,
                     size = Icon.Size.SMALL_200,
                     color = color,
-                    type = endIconType,
-                    enabled = enabled
+                    badge = endIconType,
+                    visible = enabled
             )
         }
     }
@@ -264,9 +264,9 @@ private fun Content(
  */
 private fun ButtonAlternative.Size.getTextStyle(): TextStyle =
         when (this) {
-            ButtonAlternative.Size.SMALL_400 -> Theme.typography.buttonSmall
-            ButtonAlternative.Size.MEDIUM_500 -> Theme.typography.buttonMedium
-            ButtonAlternative.Size.MEDIUM_600 -> Theme.typography.buttonMedium
+            ButtonAlternative.Size.SMALL_400 -> Theme.typography.bodySmallBold
+            ButtonAlternative.Size.MEDIUM_500 -> Theme.typography.bodyMediumBold
+            ButtonAlternative.Size.MEDIUM_600 -> Theme.typography.bodyMediumBold
         }
 
 @Composable
@@ -276,13 +276,13 @@ private fun ButtonAlternative.Style.getTextColor(isEnabledOrLoading: Boolean): C
     return when (this) {
         ButtonAlternative.Style.LIGHT ->
                 when (isEnabledOrLoading) {
-                    true -> Theme.tokens.text.onInverted
-                    false -> Theme.tokens.text.onInvertedDisabled
+                    true -> Theme.tokens.onSurfaceInverted.enabled
+                    false -> Theme.tokens.onSurfaceInverted.disabled
                 }
         ButtonAlternative.Style.DARK ->
                 when (isEnabledOrLoading) {
-                    true -> Theme.tokens.text.onFixedInverted
-                    false -> Theme.tokens.text.onFixedInvertedDisabled
+                    true -> Theme.tokens.onSurfaceStrong.enabled
+                    false -> Theme.tokens.onSurfaceStrong.disabled
                 }
     }
 }
@@ -321,21 +321,21 @@ private fun ButtonAlternative.State.isEnabledOrLoading(): Boolean =
 private fun ButtonAlternative.Size.getPaddingValues(): PaddingValues =
         when (this) {
             ButtonAlternative.Size.SMALL_400 ->
-                    PaddingValues(horizontal = Theme.dimens.paddingSmall)
+                    PaddingValues(horizontal = Theme.dimens.dimen12Dp3)
             ButtonAlternative.Size.MEDIUM_500 ->
-                    PaddingValues(horizontal = Theme.dimens.paddingMedium)
+                    PaddingValues(horizontal = Theme.dimens.dimen16Dp3)
             ButtonAlternative.Size.MEDIUM_600 ->
                     PaddingValues(
-                            horizontal = Theme.dimens.paddingLarge,
+                            horizontal = Theme.dimens.dimen24Dp3,
                             vertical = Theme.dimens.dimen12Dp2
                     )
         }
 
 private fun ButtonAlternative.Size.getHeight(): Dp =
         when (this) {
-            ButtonAlternative.Size.SMALL_400 -> Theme.dimens.heightSmall
-            ButtonAlternative.Size.MEDIUM_500 -> Theme.dimens.heightMedium
-            ButtonAlternative.Size.MEDIUM_600 -> Theme.dimens.heightLarge
+            ButtonAlternative.Size.SMALL_400 -> Theme.dimens.dimen32Dp2
+            ButtonAlternative.Size.MEDIUM_500 -> Theme.dimens.dimen40Dp
+            ButtonAlternative.Size.MEDIUM_600 -> Theme.dimens.dimen48Dp
         }
 
 /**

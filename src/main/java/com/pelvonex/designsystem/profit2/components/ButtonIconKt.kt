@@ -36,6 +36,7 @@ import com.pelvonex.designsystem.profit2.utils.modifiers.clickableDebounced
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit2.utils.ripple.RippleWrapper
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 /**
  * No click handling here. The caller owns the gestures and feeds `interactionSource`, which only
@@ -123,7 +124,7 @@ private fun ButtonIconContent(
         // both stay inside the round shape.
         Box(
             modifier = modifier
-                .clip(RoundedCornerShape(Theme.dimens.radiusRound))
+                .clip(RoundedCornerShape(Theme.dimens.dimen80Dp))
                 .background(backgroundColor)
                 .then(
                     if (onClick != null) {
@@ -186,25 +187,25 @@ private fun Content(
         size.toIconSize(),
         modifier.testTag("ButtonIconIcon"),
         color,
-        badgeType = type,
-        enabled = enabled
+        badge = type,
+        visible = enabled
     )
 }
 
 @Composable
 private fun getTextColor(style: ButtonIcon.Style, isEnabled: Boolean): Color {
-    val text = Theme.tokens.text
+    val text = Theme.tokens
     // Any style that is not enabled falls back to `text.disabled`, so the per-style colour applies
     // only when enabled.
     return when (style) {
-        ButtonIcon.Style.PRIMARY -> text.onColor
-        ButtonIcon.Style.SECONDARY -> text.primary
-        ButtonIcon.Style.SECONDARY_DANGER -> text.danger
-        ButtonIcon.Style.DANGER -> text.onColor
-        ButtonIcon.Style.GHOST, ButtonIcon.Style.GHOST_COMPACT -> text.brand
-        ButtonIcon.Style.GHOST_DANGER, ButtonIcon.Style.GHOST_DANGER_COMPACT -> text.danger
-        ButtonIcon.Style.GHOST_NEUTRAL, ButtonIcon.Style.GHOST_NEUTRAL_COMPACT -> text.primary
-    }.takeIf { isEnabled } ?: text.disabled
+        ButtonIcon.Style.PRIMARY -> text.onSurfaceInverted.enabled
+        ButtonIcon.Style.SECONDARY -> text.onSurfaceStrong.enabled
+        ButtonIcon.Style.SECONDARY_DANGER -> text.onSurfaceDanger.enabled
+        ButtonIcon.Style.DANGER -> text.onSurfaceInverted.enabled
+        ButtonIcon.Style.GHOST, ButtonIcon.Style.GHOST_COMPACT -> text.onSurfacePrimary.enabled
+        ButtonIcon.Style.GHOST_DANGER, ButtonIcon.Style.GHOST_DANGER_COMPACT -> text.onSurfaceDanger.enabled
+        ButtonIcon.Style.GHOST_NEUTRAL, ButtonIcon.Style.GHOST_NEUTRAL_COMPACT -> text.onSurfaceStrong.enabled
+    }.takeIf { isEnabled } ?: text.onSurfaceStrong.disabled
 }
 
 @Composable
@@ -248,17 +249,17 @@ private fun getRippleColor(style: ButtonIcon.Style): Color? {
         ButtonIcon.Style.DANGER,
         ButtonIcon.Style.GHOST_NEUTRAL,
         ButtonIcon.Style.GHOST_NEUTRAL_COMPACT -> null
-        ButtonIcon.Style.SECONDARY_DANGER -> tokens.interactionDanger.pressed
-        ButtonIcon.Style.GHOST, ButtonIcon.Style.GHOST_COMPACT -> tokens.interactionBrand.pressed
-        ButtonIcon.Style.GHOST_DANGER, ButtonIcon.Style.GHOST_DANGER_COMPACT -> tokens.interactionDanger.pressed
+        ButtonIcon.Style.SECONDARY_DANGER -> tokens.surfaceActiveDangerWeak.enabled
+        ButtonIcon.Style.GHOST, ButtonIcon.Style.GHOST_COMPACT -> tokens.surfaceActivePrimaryWeak.enabled
+        ButtonIcon.Style.GHOST_DANGER, ButtonIcon.Style.GHOST_DANGER_COMPACT -> tokens.surfaceActiveDangerWeak.enabled
     }
 }
 
 @Composable
 fun ButtonIconSkeleton(modifier: Modifier = Modifier) {
     // The skeleton's `sizeM` circle matches only a non-compact MEDIUM_500 button.
-    skeleton(
-        getCircle(Theme.dimens.sizeM),
+    skeletonStyled(
+        Theme.dimens.dimen40Dp.circleSkeleton,
         modifier.testTag("ButtonIconSkeleton")
     )
 }
@@ -300,17 +301,17 @@ private fun ButtonIcon.Size.toButtonSize(compact: Boolean): Dp {
     val dimens = Theme.dimens
     return if (compact) {
         when (this) {
-            ButtonIcon.Size.SMALL_400 -> dimens.sizeXxs
+            ButtonIcon.Size.SMALL_400 -> dimens.dimen16Dp2
             // In compact mode, MEDIUM_500 and MEDIUM_600 render at the same size.
-            ButtonIcon.Size.MEDIUM_500, ButtonIcon.Size.MEDIUM_600 -> dimens.sizeXs
-            ButtonIcon.Size.LARGE_800 -> dimens.sizeS
+            ButtonIcon.Size.MEDIUM_500, ButtonIcon.Size.MEDIUM_600 -> dimens.dimen24Dp2
+            ButtonIcon.Size.LARGE_800 -> dimens.dimen32Dp2
         }
     } else {
         when (this) {
-            ButtonIcon.Size.SMALL_400 -> dimens.sizeS
-            ButtonIcon.Size.MEDIUM_500 -> dimens.sizeM
-            ButtonIcon.Size.MEDIUM_600 -> dimens.sizeL
-            ButtonIcon.Size.LARGE_800 -> dimens.sizeXl
+            ButtonIcon.Size.SMALL_400 -> dimens.dimen32Dp2
+            ButtonIcon.Size.MEDIUM_500 -> dimens.dimen40Dp
+            ButtonIcon.Size.MEDIUM_600 -> dimens.dimen48Dp
+            ButtonIcon.Size.LARGE_800 -> dimens.dimen56Dp
         }
     }
 }
@@ -323,9 +324,9 @@ private fun ButtonIcon.Size.toPadding(compact: Boolean): PaddingValues {
         when (this) {
             // SMALL_400 gets no padding even when not compact.
             ButtonIcon.Size.SMALL_400 -> PaddingValues()
-            ButtonIcon.Size.MEDIUM_500 -> PaddingValues(dimens.paddingMedium500)
-            ButtonIcon.Size.MEDIUM_600 -> PaddingValues(dimens.paddingMedium600)
-            ButtonIcon.Size.LARGE_800 -> PaddingValues(dimens.paddingLarge800)
+            ButtonIcon.Size.MEDIUM_500 -> PaddingValues(dimens.dimen8Dp3)
+            ButtonIcon.Size.MEDIUM_600 -> PaddingValues(dimens.dimen12Dp3)
+            ButtonIcon.Size.LARGE_800 -> PaddingValues(dimens.dimen16Dp3)
         }
     }
 }
@@ -338,21 +339,20 @@ fun ButtonIconPreview() {
     val styles = rememberVariants(*ButtonIcon.Style.entries.toTypedArray())
     val states = rememberVariants(*ButtonIcon.State.entries.toTypedArray())
     PreviewBox(
-        {
+        content = {
             ButtonIcon(
                 icon = Icons.Globe.icon,
                 style = styles.value,
                 size = sizes.value,
-                onClick = this::showToast,
+                onClick = { showToast() },
                 modifier = it,
                 state = states.value
             )
         },
-        {
-            VariantSelector("Size", sizes)
-            VariantSelector("Style", styles)
-            VariantSelector("State", states)
+        variants = {
+            showVariants("Size", sizes)
+            showVariants("Style", styles)
+            showVariants("State", states)
         },
-        {}
     )
 }

@@ -32,6 +32,8 @@ import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberPairVariants
 import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
+import com.pelvonex.designsystem.profit2.foundation.icon
+import com.pelvonex.designsystem.profit2.utils.preview.rememberSlot
 
 /**
  * Interactive chip component that supports optional icons and two visual states.
@@ -84,7 +86,7 @@ public fun Chip(
         modifier = modifier,
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.chipGap),
+            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // A badge type given without its icon is ignored, since the type is only read when the
@@ -92,13 +94,13 @@ public fun Chip(
             if (iconStart != null)
                 // Icon and text colors depend only on enabled. Selection changes only the
                 // container and border.
-                TintedIcon(
+                Icon(
                     icon = iconStart,
                     size = Icon.Size.SMALL_200,
                     modifier = Modifier.testTag("ChipIconStart"),
                     color = getIconColor(enabled),
-                    type = iconStartType,
-                    enabled = enabled,
+                    badge = iconStartType,
+                    visible = enabled,
                 )
 
             // A single line with ellipsis keeps long labels from growing the chip's height. They
@@ -107,19 +109,19 @@ public fun Chip(
                 text = text,
                 modifier = Modifier.testTag("ChipText"),
                 color = getTextColor(enabled),
-                style = Theme.typography.label,
+                style = Theme.typography.bodySmall,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
             )
 
             if (iconEnd != null)
-                TintedIcon(
+                Icon(
                     icon = iconEnd,
                     size = Icon.Size.SMALL_200,
                     modifier = Modifier.testTag("ChipIconEnd"),
                     color = getIconColor(enabled),
-                    type = iconEndType,
-                    enabled = enabled,
+                    badge = iconEndType,
+                    visible = enabled,
                 )
         }
     }
@@ -147,7 +149,7 @@ public fun ChipBody(
 ) {
     // The same shape is shared by the clip and the border, so the border traces exactly the
     // clipped outline.
-    val shape = RoundedCornerShape(Theme.dimens.chipCornerRadius)
+    val shape = RoundedCornerShape(Theme.dimens.dimen8Dp)
     // Disabled wins over selected, so a disabled chip looks the same whether or not it is
     // selected.
     val (containerColor, borderColor) = chipColors(selected, enabled)
@@ -160,18 +162,18 @@ public fun ChipBody(
         modifier = modifier
             .clip(shape)
             .background(containerColor)
-            .border(Theme.dimens.chipBorderWidth, borderColor, shape)
+            .border(Theme.dimens.dimen1Dp, borderColor, shape)
             .clickableDebounced(
                 enabled = enabled,
                 onClick = { onSelectedChange(!selected) },
             )
-            .defaultMinSize(minHeight = Theme.dimens.chipHeight)
+            .defaultMinSize(minHeight = Theme.dimens.dimen32Dp2)
             .padding(
-                horizontal = Theme.dimens.chipPaddingHorizontal,
-                vertical = Theme.dimens.chipPaddingVertical,
+                horizontal = Theme.dimens.dimen12Dp3,
+                vertical = Theme.dimens.dimen6Dp3,
             )
             .semantics {
-                role = Role.f
+                role = Role.Checkbox
                 // The receiver is needed because the parameter named selected shadows the
                 // semantics property.
                 this.selected = selected
@@ -191,21 +193,21 @@ public fun ChipPreview() {
     val iconStart = rememberVariants(
         null,
         Icons.Calendar.icon,
-        descriptor = { if (it == null) "null" else "Icons.Calendar" },
+        label = { if (it == null) "null" else "Icons.Calendar" },
     )
     val iconEnd = rememberVariants(
         null,
         Icons.Close.icon,
-        descriptor = { if (it == null) "null" else "Icons.Close" },
+        label = { if (it == null) "null" else "Icons.Close" },
     )
 
     // Each ChipType entry becomes one variant, so new entries show up in the Type switch without
     // changes here.
     val type = rememberVariants(*ChipType.entries.toTypedArray())
-    val slot = rememberPairVariants()
+    val slot = rememberSlot()
 
     PreviewBox(
-        view = {
+        content = {
             when (type.value) {
                 // A cleared text control gives null, which is shown as an empty label.
                 ChipType.TEXT -> Chip(
@@ -231,48 +233,26 @@ public fun ChipPreview() {
                         modifier = it,
 
                         // Falls back to a plain label when no slot content is chosen
-                        slot = slotFor(slot) ?: { Text("Slot") },
+                        slot = slot.contentFor() ?: { Text("Slot") },
                     )
                 }
             }
         },
-        controls = {
-            switch(
-                name = "Type",
-                storage = type,
-            )
-            switch(
-                name = "Enabled",
-                storage = enabled,
-            )
-            switch(
-                name = "Selected",
-                storage = selected,
-            )
+        variants = {
+            showVariants("Type", type)
+            showVariants("Enabled", enabled)
+            showVariants("Selected", selected)
 
             if (type.value == ChipType.TEXT) {
                 // The text and icon controls apply only to the TEXT variant. SLOT shows only the
                 // slot choice.
-                entry(
-                    name = "Text",
-                    storage = text,
-                )
-                switch(
-                    name = "Icon start",
-                    storage = iconStart,
-                )
-                switch(
-                    name = "Icon end",
-                    storage = iconEnd,
-                )
+                showTextInput("Text", text)
+                showVariants("Icon start", iconStart)
+                showVariants("Icon end", iconEnd)
             } else {
-                switch(
-                    name = "Slot",
-                    storage = slot,
-                )
+                showVariants("Slot", slot)
             }
         },
-        {},
     )
 }
 
@@ -285,8 +265,8 @@ public fun ChipSkeleton(
 ) {
     // The width is fixed, while the corner shape is derived from the chip height so the
     // placeholder matches a real chip's rounding.
-    Skeleton(
-        shape = skeletonShape(Theme.dimens.chipHeight),
+    skeletonStyled(
+        style = Theme.dimens.dimen32Dp2.rectangleSkeleton,
 
         modifier = modifier
             .width(60.dp)
@@ -312,24 +292,24 @@ private fun chipColors(
 
     // Checked first so the disabled colors override the selected colors.
     return if (!enabled)
-        colors.background.disabled to colors.border.disabled
+        colors.surfaceActiveStrong.disabled to colors.borderActiveStrong.disabled
     else if (selected)
-        colors.backgroundSelected.enabled to colors.borderSelected.enabled
+        colors.surfaceActiveSelected.enabled to colors.borderActiveSelected.enabled
     else
-        colors.background.enabled to colors.border.enabled
+        colors.surfaceActiveStrong.enabled to colors.borderActiveStrong.enabled
 }
 
 @ReadOnlyComposable
 @Composable
 private fun getIconColor(enabled: Boolean): Color {
     // Selection has no effect on the icon color.
-    val icon = Theme.tokens.icon
-    return if (enabled) icon.primary else icon.disabled
+    val icon = Theme.tokens.onSurfaceStrong
+    return if (enabled) icon.enabled else icon.disabled
 }
 
 @ReadOnlyComposable
 @Composable
 private fun getTextColor(enabled: Boolean): Color {
-    val text = Theme.tokens.text
-    return if (enabled) text.primary else text.disabled
+    val text = Theme.tokens.onSurfaceStrong
+    return if (enabled) text.enabled else text.disabled
 }

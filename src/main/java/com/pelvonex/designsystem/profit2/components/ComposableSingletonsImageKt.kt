@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsImageKt {
   /**
-   * One shared lambda instance that passes the modifier to imageSkeleton unchanged.
+   * One shared lambda instance that passes the modifier to ImageSkeleton unchanged.
    */
   val imageComposable: @Composable (modifier: Modifier) -> Unit = { modifier ->
-    imageSkeleton(modifier = modifier)
+    ImageSkeleton(modifier = modifier)
   }
 
 }

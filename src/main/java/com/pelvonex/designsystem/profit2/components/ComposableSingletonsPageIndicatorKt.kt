@@ -16,11 +16,11 @@ object ComposableSingletonsPageIndicatorKt {
    * the text across the full width of a 300.dp tall box.
    */
   val pageLabelComposable: @Composable PagerScope.(page: Int) -> Unit = { page ->
-    val token = Theme.tokens.palette
+    val token = Theme.tokens.onSurfaceStrong
     Text(
       text = "Page: ${page + 1}",
       modifier = Modifier.fillMaxWidth().height(300.dp).wrapContentWidth(),
-      color = token.textColor,
+      color = token.enabled,
     )
   }
 

@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsProfitLossKt {
   /**
-   * One shared lambda instance that passes the modifier to profitLossSkeleton unchanged.
+   * One shared lambda instance that passes the modifier to ProfitLossSkeleton unchanged.
    */
   val profitLossComposable: @Composable (modifier: Modifier) -> Unit = { modifier ->
-    profitLossSkeleton(modifier = modifier)
+    ProfitLossSkeleton(modifier = modifier)
   }
 
 }

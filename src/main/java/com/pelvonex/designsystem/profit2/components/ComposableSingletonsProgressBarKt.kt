@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier
 
 internal object ComposableSingletonsProgressBarKt {
   /**
-   * One shared lambda instance that passes the modifier to progressBarSkeleton unchanged.
+   * One shared lambda instance that passes the modifier to ProgressBarSkeleton unchanged.
    */
   val progressBarComposable: @Composable (modifier: Modifier) -> Unit = { modifier ->
-    progressBarSkeleton(modifier = modifier)
+    ProgressBarSkeleton(modifier = modifier)
   }
 
 }

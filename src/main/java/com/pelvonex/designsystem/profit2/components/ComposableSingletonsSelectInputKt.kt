@@ -10,6 +10,6 @@ internal object ComposableSingletonsSelectInputKt {
      */
     @JvmField
     val lambda1: @Composable (Modifier) -> Unit = { modifier: Modifier ->
-        selectInputSkeleton(modifier = modifier)
+        SelectInputSkeleton(modifier = modifier)
     }
 }

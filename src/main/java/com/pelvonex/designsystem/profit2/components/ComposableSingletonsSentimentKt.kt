@@ -10,7 +10,7 @@ internal object ComposableSingletonsSentimentKt {
      */
     @JvmField
     val lambda1: @Composable (Modifier) -> Unit = { modifier: Modifier ->
-        sentimentSkeleton(
+        SentimentSkeleton(
             modifier = modifier
         )
     }

@@ -55,17 +55,8 @@ internal object ComposableSingletonsSkeletonKt1 {
 
         // The content and the configuration fields receive the same remembered lists.
         PreviewBox(
-            content = { modifier ->
-                SkeletonContent(
-                    defaultStyles = defaultStyles,
-                    defaultTextAreaHeights = textAreaHeightList,
-                    defaultPaddings = paddingList,
-                    modifier = modifier,
-                )
-            },
-            configurationContent = { parent ->
-                VariantFields(parent, defaultStyles, textAreaHeightList, paddingList)
-            },
+            content = SkeletonContentLambda(defaultStyles, textAreaHeightList, paddingList).content,
+            variants = VariantFieldsLambda(defaultStyles, textAreaHeightList, paddingList).content,
         )
     }
 }

@@ -9,6 +9,6 @@ internal object ComposableSingletonsStateItemKt1 {
      */
     @Composable
     fun content(it: Modifier) {
-        stateItemSkeleton(it)
+        StateItemSkeleton(it)
     }
 }

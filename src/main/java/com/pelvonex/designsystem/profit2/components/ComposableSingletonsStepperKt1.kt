@@ -9,6 +9,6 @@ internal object ComposableSingletonsStepperKt1 {
      */
     @Composable
     fun content(it: Modifier) {
-        stepperSkeleton(it)
+        StepperSkeleton(it)
     }
 }

@@ -9,6 +9,6 @@ internal object ComposableSingletonsTabBarKt5 {
      */
     @Composable
     fun content(it: Modifier) {
-        tabBarSkeleton(it)
+        TabBarSkeleton(it)
     }
 }

@@ -8,7 +8,7 @@ import com.pelvonex.designsystem.profit2.foundation.ProfitIcon
  * Button takes state before size, so positional calls must follow that order. The generated equals
  * compares onClick by reference, so a new lambda makes otherwise equal values unequal.
  */
-internal sealed interface ContentNotification {
+sealed interface ContentNotification {
     /**
      * The notification button.
      * @param text The button text.

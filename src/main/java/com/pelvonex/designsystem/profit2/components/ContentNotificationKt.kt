@@ -23,12 +23,13 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.ProfitIcon
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.utils.preview.previewBox
-import com.pelvonex.designsystem.profit2.utils.preview.rememberTextInput
+import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
+import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
 import com.pelvonex.designsystem.profit2.utils.text.TextInteractive
-import com.pelvonex.designsystem.profit2.utils.text.decorate
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 /**
  * Content notification
@@ -64,7 +65,7 @@ fun contentNotification(
     // caller's modifier is applied outermost, so its size and padding sit outside the colored
     // surface.
     val modifierCommon = modifier
-        .background(type.getBackgroundColor(), RoundedCornerShape(Theme.dimens.radius))
+        .background(type.getBackgroundColor(), RoundedCornerShape(Theme.dimens.dimen8Dp))
         .padding(getPadding(compact, firstButton, secondButton, link, onClose != null))
         .testTag("ContentNotification")
     if (compact) {
@@ -171,7 +172,7 @@ private fun renderButtonsSection(
     modifier: Modifier = Modifier,
 ) {
     androidx.compose.foundation.layout.Row(
-        modifier = modifier.defaultMinSize(minHeight = Theme.dimens.buttonsMinHeight),
+        modifier = modifier.defaultMinSize(minHeight = Theme.dimens.dimen40Dp),
         horizontalArrangement = Arrangement.spacedBy(spacing(compact)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -185,9 +186,10 @@ private fun renderButtonsSection(
                     .padding(end = if (compact) Theme.dimens.dimen4Dp3 else 0.dp)
                     .testTag("ContentNotificationFirstButton"),
                 state = first.state ?: Button.State.ENABLED,
-                iconStart = first.iconStart,
-                iconStartBadgeIndicator = first.iconStartBadgeIndicator,
+                icon = first.iconStart,
+                iconType = first.iconStartBadgeIndicator,
                 iconEnd = first.iconEnd,
+                iconTypeEnd = first.iconEndBadgeIndicator,
             )
         }
         if (second != null) {
@@ -199,9 +201,10 @@ private fun renderButtonsSection(
                 modifier = androidx.compose.ui.Modifier
                     .testTag("ContentNotificationSecondButton"),
                 state = second.state ?: Button.State.ENABLED,
-                iconStart = second.iconStart,
-                iconStartBadgeIndicator = second.iconStartBadgeIndicator,
+                icon = second.iconStart,
+                iconType = second.iconStartBadgeIndicator,
                 iconEnd = second.iconEnd,
+                iconTypeEnd = second.iconEndBadgeIndicator,
             )
         }
     }
@@ -209,8 +212,8 @@ private fun renderButtonsSection(
 
 @Composable
 private fun renderCloseButton(onClick: () -> Unit) {
-    ClickableButtonIcon(
-        icon = Icons.Close.primary,
+    ButtonIcon(
+        icon = Icons.Close.icon,
         style = ButtonIcon.Style.GHOST_NEUTRAL,
         size = ButtonIcon.Size.SMALL_400,
         onClick = onClick,
@@ -223,22 +226,22 @@ private fun renderText(text: String?, description: DecoratableString, singleLine
     Column(
         verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4, Alignment.CenterVertically),
         horizontalAlignment = Alignment.Start,
-        modifier = Modifier.defaultMinSize(minHeight = Theme.dimens.textMinHeight),
+        modifier = Modifier.defaultMinSize(minHeight = Theme.dimens.dimen20Dp),
     ) {
         text?.let {
             Text(
                 text = text,
                 modifier = Modifier.testTag("ContentNotificationTitle"),
-                color = Theme.colors.text.primary,
-                style = Theme.typography.title,
+                color = Theme.tokens.onSurfaceStrong.enabled,
+                style = Theme.typography.titleMedium,
             )
         }
         TextInteractive(
-            description = description,
-            style = Theme.typography.body,
+            text = description,
+            style = Theme.typography.bodyMedium,
             modifier = Modifier.testTag("ContentNotificationDescription"),
             maxLines = if (singleLine) 2 else Int.MAX_VALUE,
-            color = Theme.colors.text.primary,
+            colorEnabled = Theme.tokens.onSurfaceStrong.enabled,
         )
     }
 }
@@ -247,7 +250,7 @@ private fun renderText(text: String?, description: DecoratableString, singleLine
 private fun renderLink(link: ContentNotification.Link, modifier: Modifier = Modifier) {
     Link(
         text = link.text,
-        icon = link.icon,
+        enabled = link.icon,
         size = link.size ?: Link.Size.SMALL_200,
         onClick = link.onClick,
         modifier = modifier.testTag("ContentNotificationLink"),
@@ -256,7 +259,7 @@ private fun renderLink(link: ContentNotification.Link, modifier: Modifier = Modi
 
 @Composable
 private fun renderIcon(type: ContentNotification.Type) {
-    TintedIcon(
+    Icon(
         icon = type.getIcon(),
         size = Icon.Size.SMALL_300,
         modifier = Modifier.testTag("ContentNotificationIcon"),
@@ -268,8 +271,8 @@ private fun renderIcon(type: ContentNotification.Type) {
 @Composable
 fun ContentNotificationPreview() {
     val type = rememberVariants(*ContentNotification.Type.entries.toTypedArray())
-    val title = rememberTextInput("Title")
-    val description = rememberTextInput("Description with <u>link</u>, <b>bold</b> and <d>dash</d>.")
+    val title = rememberText("Title")
+    val description = rememberText("Description with <u>link</u>, <b>bold</b> and <d>dash</d>.")
     val closeIcon = rememberVariants(true, false)
     val compact = rememberVariants(false, true)
     val variant = rememberVariants(*Variant.entries.toTypedArray())
@@ -284,11 +287,11 @@ fun ContentNotificationPreview() {
         onClick = {},
         style = if (compact.value) Button.Style.PRIMARY else Button.Style.GHOST_COMPACT,
     )
-    previewBox(
-        { modifier ->
+    PreviewBox(
+        content = { modifier ->
             contentNotification(
                 type = type.value,
-                description = (description.value ?: "").decorate {
+                description = (description.value ?: "").decoratableString {
                     showToast("Tag clicked")
                 },
                 modifier = modifier,
@@ -302,26 +305,25 @@ fun ContentNotificationPreview() {
                 compact = compact.value,
             )
         },
-        {
-            variantSelector("Type", type)
-            variantSelector("Variant", variant)
+        variants = {
+            showVariants("Type", type)
+            showVariants("Variant", variant)
             // The title is not shown in compact mode
             if (!compact.value) {
-                textInput("Title", title)
+                showTextInput("Title", title)
             }
-            textInput("Description", description)
-            variantSelector("Compact", compact)
-            variantSelector("Close icon", closeIcon)
+            showTextInput("Description", description)
+            showVariants("Compact", compact)
+            showVariants("Close icon", closeIcon)
         },
-        { Text("ContentNotification") },
     )
 }
 
 @Composable
 fun ContentNotificationSkeleton(modifier: Modifier = Modifier) {
     // The skeleton always fills the available width, whatever the caller's modifier says.
-    skeleton(
-        rectangle(Theme.dimens.skeletonHeight),
+    skeletonStyled(
+        Theme.dimens.dimen16Dp2.rectangleSkeleton,
         modifier = modifier
             .fillMaxWidth()
             .testTag("ContentNotificationSkeleton"),
@@ -344,10 +346,10 @@ private enum class Variant {
  */
 private fun ContentNotification.Type.getIcon(): ProfitIcon =
     when (this) {
-        ContentNotification.Type.WARNING -> Icons.Warning.primary
-        ContentNotification.Type.INFO -> Icons.Info.secondary
-        ContentNotification.Type.SUCCESS -> Icons.CheckCircle.primary
-        ContentNotification.Type.DANGER -> Icons.Error.primary
+        ContentNotification.Type.WARNING -> Icons.Warning.fillIcon
+        ContentNotification.Type.INFO -> Icons.Info.fillIcon
+        ContentNotification.Type.SUCCESS -> Icons.CheckCircle.fillIcon
+        ContentNotification.Type.DANGER -> Icons.Error.fillIcon
     }
 
 /**
@@ -357,19 +359,19 @@ private fun ContentNotification.Type.getIcon(): ProfitIcon =
 @Composable
 private fun ContentNotification.Type.getIconTint(): Color =
     when (this) {
-        ContentNotification.Type.WARNING -> Theme.colors.icon.warning
-        ContentNotification.Type.INFO -> Theme.colors.icon.info
-        ContentNotification.Type.SUCCESS -> Theme.colors.icon.success
-        ContentNotification.Type.DANGER -> Theme.colors.icon.danger
+        ContentNotification.Type.WARNING -> Theme.tokens.onSurfaceWarning.enabled
+        ContentNotification.Type.INFO -> Theme.tokens.onSurfaceInfo.enabled
+        ContentNotification.Type.SUCCESS -> Theme.tokens.onSurfaceSuccess.enabled
+        ContentNotification.Type.DANGER -> Theme.tokens.onSurfaceDanger.enabled
     }
 
 @Composable
 private fun ContentNotification.Type.getBackgroundColor(): Color =
     when (this) {
-        ContentNotification.Type.WARNING -> Theme.colors.surface.warning
-        ContentNotification.Type.INFO -> Theme.colors.surface.info
-        ContentNotification.Type.SUCCESS -> Theme.colors.surface.success
-        ContentNotification.Type.DANGER -> Theme.colors.surface.danger
+        ContentNotification.Type.WARNING -> Theme.tokens.onSurfaceWarning.enabled
+        ContentNotification.Type.INFO -> Theme.tokens.onSurfaceInfo.enabled
+        ContentNotification.Type.SUCCESS -> Theme.tokens.onSurfaceSuccess.enabled
+        ContentNotification.Type.DANGER -> Theme.tokens.surfaceActiveDanger.enabled
     }
 
 /**

@@ -24,13 +24,14 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.foundation.resourceImage
-import com.pelvonex.designsystem.profit2.foundation.urlImage
+import com.pelvonex.designsystem.profit2.foundation.toRes
+import com.pelvonex.designsystem.profit2.foundation.normalizeUrl
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
-import com.pelvonex.designsystem.profit2.utils.preview.rememberLabeledVariants
-import com.pelvonex.designsystem.profit2.utils.preview.rememberTextInput
+import com.pelvonex.designsystem.profit2.utils.preview.rememberPairVariants
+import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit2.utils.value.ValueType
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 /**
  * ElementName — asset identity block that combines a title, an optional graphic element
@@ -151,7 +152,7 @@ fun ElementNameGraphicElement(
             // Provider has no size mapping from ElementName.Size. With a null size the image keeps
             // its painter's intrinsic size.
             Image(
-                painter = painterResource(graphicElement.image.id),
+                painter = painterResource(graphicElement.image.resId),
                 contentDescription = null,
                 modifier = elementModifier.then(
                     if (providerSize != null) Modifier.size(providerSize) else Modifier,
@@ -165,10 +166,10 @@ fun ElementNameGraphicElement(
                 ElementName.Size.SMALL_300 -> Icon.Size.SMALL_400
             },
             elementModifier,
-            badgeIndicator = badgeIndicator,
-            enabled = enabled,
+            badge = badgeIndicator,
+            visible = enabled,
         )
-        is ElementName.GraphicElement.Slot -> graphicElement.content(elementModifier)
+        is ElementName.GraphicElement.Slot -> graphicElement.slot(elementModifier)
     }
 }
 
@@ -203,7 +204,7 @@ fun ElementNameHorizontal(
     val size = ElementName.Size.SMALL_175
     Row(
         modifier = modifier.testTag("ElementName"),
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacingMedium),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         verticalAlignment = alignVertical.toVerticalAlignment(),
     ) {
         // The badge indicator is handed to the graphic element here. Content below only receives
@@ -308,16 +309,16 @@ private fun ElementNameVertical(
 fun ElementNameSkeleton(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.testTag("ElementNameSkeleton"),
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacingMedium),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         ElementLogoSkeleton()
         Column(
-            verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacingSmall),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
             horizontalAlignment = Alignment.Start,
         ) {
-            TextSkeleton(Theme.typography.titleSmallBold, Modifier.width(56.dp))
-            TextSkeleton(Theme.typography.subtitle, Modifier.width(48.dp))
+            skeletonText(Theme.typography.bodyLargeBold, Modifier.width(56.dp))
+            skeletonText(Theme.typography.bodyMedium, Modifier.width(48.dp))
         }
     }
 }
@@ -348,7 +349,7 @@ private fun Content(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacingSmall),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
         horizontalAlignment = horizontalAlignment,
     ) {
         ContentRow(
@@ -381,7 +382,7 @@ private fun Content(
                             color = getSubtitleColor(enabled, danger),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = subtitleMaxLines,
-                            style = Theme.typography.subtitle,
+                            style = Theme.typography.bodyMedium,
                         )
                     }
                 } else {
@@ -428,7 +429,7 @@ private fun ContentRow(
                 modifier = if (content != null) {
                     // With content present, the trailing block keeps its own width and is
                     // separated from the content by spacingMedium.
-                    Modifier.then(Modifier.padding(start = Theme.dimens.spacingMedium))
+                    Modifier.then(Modifier.padding(start = Theme.dimens.dimen8Dp3))
                 } else {
                     // Without content, the box fills the row so CenterEnd pushes the trailing
                     // block to the end edge.
@@ -459,7 +460,7 @@ private fun ElementsTop(
     // Fixed order: indicator, title, decorative badge, asset badge, transaction badge.
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacingXSmall),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (badgeIndicator != null) {
@@ -478,7 +479,7 @@ private fun ElementsTop(
         if (decorativeBadge != null) {
             BadgeDecorative(
                 decorativeBadge.text,
-                decorativeBadge.color,
+                decorativeBadge.style,
                 Modifier.testTag("ElementNameBadgeDecorative"),
             )
         }
@@ -509,7 +510,7 @@ private fun ElementsBottom(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacingXSmall),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (valueType != null) {
@@ -524,7 +525,7 @@ private fun ElementsBottom(
         // is drawn as ValueText.
         if (valueType2 != null) {
             Badge(
-                valueType2.text,
+                valueType2.value,
                 valueType2.toBadgeStyle(enabled),
                 Modifier.testTag("ElementNameProfit"),
             )
@@ -556,7 +557,7 @@ private fun TitleBadgeIndicator(
     Box(
         Modifier
             .size(size.getIndicatorSize())
-            .badgeIndicator(centeredIndicator, size.toBadgeIndicatorSize(), enabled),
+            .addBadgeIndicator(centeredIndicator, size.toBadgeIndicatorSize(), enabled),
     )
 }
 
@@ -565,23 +566,23 @@ private fun TitleBadgeIndicator(
 private fun ElementName.Size.getVerticalSpacing(): Dp {
     val dimens = Theme.dimens
     return when (this) {
-        ElementName.Size.SMALL_175 -> dimens.spacingMedium
-        ElementName.Size.SMALL_300 -> dimens.spacingLarge
+        ElementName.Size.SMALL_175 -> dimens.dimen8Dp3
+        ElementName.Size.SMALL_300 -> dimens.dimen16Dp3
     }
 }
 
 private fun ElementName.Size.getIndicatorSize(): Dp {
     val dimens = Theme.dimens
     return when (this) {
-        ElementName.Size.SMALL_175 -> dimens.iconSizeSmall
-        ElementName.Size.SMALL_300 -> dimens.iconSizeMedium
+        ElementName.Size.SMALL_175 -> dimens.dimen16Dp2
+        ElementName.Size.SMALL_300 -> dimens.dimen24Dp2
     }
 }
 
 private fun ElementName.Size.textStyle(bold: Boolean): TextStyle {
     val typography = Theme.typography
     return when (this) {
-        ElementName.Size.SMALL_175 -> if (bold) typography.titleSmallBold else typography.titleSmall
+        ElementName.Size.SMALL_175 -> if (bold) typography.bodyLargeBold else typography.titleSmall
         ElementName.Size.SMALL_300 -> if (bold) typography.titleLargeBold else typography.titleLarge
     }
 }
@@ -617,11 +618,11 @@ private fun ValueType.toBadgeStyle(enabled: Boolean): Badge.Style =
  */
 @Composable
 private fun getTitleColor(enabled: Boolean, danger: Boolean): Color {
-    val text = Theme.colors.text
+    val text = Theme.tokens
     return when {
-        !enabled -> text.disabled
-        danger -> text.danger
-        else -> text.primary
+        !enabled -> text.onSurfaceStrong.disabled
+        danger -> text.onSurfaceDanger.enabled
+        else -> text.onSurfaceStrong.enabled
     }
 }
 
@@ -630,11 +631,11 @@ private fun getTitleColor(enabled: Boolean, danger: Boolean): Color {
  */
 @Composable
 private fun getSubtitleColor(enabled: Boolean, danger: Boolean): Color {
-    val text = Theme.colors.text
+    val text = Theme.tokens
     return when {
-        !enabled -> text.disabled
-        danger -> text.danger
-        else -> text.secondary
+        !enabled -> text.onSurfaceStrong.disabled
+        danger -> text.onSurfaceDanger.enabled
+        else -> text.onSurfaceMedium.enabled
     }
 }
 
@@ -643,19 +644,19 @@ private fun getSubtitleColor(enabled: Boolean, danger: Boolean): Color {
 @Composable
 fun ElementNamePreview() {
     // Text inputs can be cleared to null, and each optional part below is then omitted via let.
-    val title = rememberTextInput("Title")
-    val subtitle = rememberTextInput("Subtitle")
+    val title = rememberText("Title")
+    val subtitle = rememberText("Subtitle")
     val subtitleMaxLines = rememberVariants(1, 2, 3, 4)
-    val changeText = rememberTextInput("ValueText")
-    val profitText = rememberTextInput("Badge")
-    val assetBadgeText = rememberTextInput("Badge")
-    val transactionText = rememberTextInput("Badge")
-    val decorativeBadgeText = rememberTextInput("Badge")
+    val changeText = rememberText("ValueText")
+    val profitText = rememberText("Badge")
+    val assetBadgeText = rememberText("Badge")
+    val transactionText = rememberText("Badge")
+    val decorativeBadgeText = rememberText("Badge")
     val decorativeBadgeColor = rememberVariants(*BadgeDecorative.Color.entries.toTypedArray())
     val enabled = rememberVariants(true, false)
     val bold = rememberVariants(true, false)
     val danger = rememberVariants(false, true)
-    val orientation = rememberLabeledVariants(
+    val orientation = rememberPairVariants(
         ElementName.Orientation.Horizontal(ElementName.AlignVertical.CENTER) to "Horizontal, alignment = Center",
         ElementName.Orientation.Horizontal(ElementName.AlignVertical.TOP) to "Horizontal, alignment = Top",
         ElementName.Orientation.Vertical(ElementName.Size.SMALL_175) to "Vertical, size = SMALL_175",
@@ -666,7 +667,7 @@ fun ElementNamePreview() {
     val position = BadgeIndicator.Position.BOTTOM_END
     val badgeIndicator = rememberVariants<BadgeIndicator.Type?>(
         null,
-        BadgeIndicator.Type.Image(resourceImage(R.drawable.preview_image), position),
+        BadgeIndicator.Type.Image(R.drawable.preview_image.toRes(), position),
         BadgeIndicator.Type.Icon(Icons.Down.icon, BadgeIndicator.Style.INFO, position),
         BadgeIndicator.Type.Market(BadgeIndicator.MarketState.OPEN, position),
         label = { it?.javaClass?.simpleName ?: "None" },
@@ -676,12 +677,12 @@ fun ElementNamePreview() {
     val graphicElement = rememberVariants<ElementName.GraphicElement?>(
         null,
         ElementName.GraphicElement.ElementLogo(
-            ElementLogo.Type.Logo(urlImage("https://logos.example/ackb_be.png")),
+            ElementLogo.Type.Logo("https://logos.example/ackb_be.png".normalizeUrl()),
         ),
-        ElementName.GraphicElement.Avatar(Avatar.Type.Image(resourceImage(R.drawable.preview_image))),
-        ElementName.GraphicElement.Flag(Flag.Type.Flag(resourceImage(R.drawable.preview_flag))),
+        ElementName.GraphicElement.Avatar(Avatar.Type.Image(R.drawable.preview_image.toRes())),
+        ElementName.GraphicElement.Flag(Flag.Type.Flag(R.drawable.preview_flag.toRes())),
         ElementName.GraphicElement.Provider(
-            resourceImage(R.drawable.preview_provider),
+            R.drawable.preview_provider.toRes(),
             DpSize(40.dp, 24.dp),
         ),
         ElementName.GraphicElement.Icon(Icons.Add.icon, Icon.Size.SMALL_300),
@@ -690,7 +691,7 @@ fun ElementNamePreview() {
     )
     // The title parameter is non-null, so a cleared title input falls back to an empty string.
     PreviewBox(
-        { modifier ->
+        content = { modifier ->
             ElementName(
                 title = title.value ?: "",
                 modifier = modifier,
@@ -713,23 +714,22 @@ fun ElementNamePreview() {
                 enabled = enabled.value,
             )
         },
-        {
-            VariantsField("Orientation", orientation)
-            TextField("Title", title)
-            VariantsField("Graphic element", graphicElement)
-            TextField("Subtitle", subtitle)
-            VariantsField("Subtitle max lines", subtitleMaxLines)
-            VariantsField("Enabled", enabled)
-            TextField("Asset badge text", assetBadgeText)
-            TextField("Transaction text", transactionText)
-            TextField("Change text", changeText)
-            TextField("Profit text", profitText)
-            TextField("Badge decorative text", decorativeBadgeText)
-            VariantsField("Badge decorative color", decorativeBadgeColor)
-            VariantsField("Bold", bold)
-            VariantsField("Danger", danger)
-            VariantsField("Badge indicator", badgeIndicator)
+        variants = {
+            showVariants("Orientation", orientation)
+            showTextInput("Title", title)
+            showVariants("Graphic element", graphicElement)
+            showTextInput("Subtitle", subtitle)
+            showVariants("Subtitle max lines", subtitleMaxLines)
+            showVariants("Enabled", enabled)
+            showTextInput("Asset badge text", assetBadgeText)
+            showTextInput("Transaction text", transactionText)
+            showTextInput("Change text", changeText)
+            showTextInput("Profit text", profitText)
+            showTextInput("Badge decorative text", decorativeBadgeText)
+            showVariants("Badge decorative color", decorativeBadgeColor)
+            showVariants("Bold", bold)
+            showVariants("Danger", danger)
+            showVariants("Badge indicator", badgeIndicator)
         },
-        {},
     )
 }

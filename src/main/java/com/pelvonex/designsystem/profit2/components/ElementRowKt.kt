@@ -13,10 +13,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.foundation.imageUrl
+import com.pelvonex.designsystem.profit2.foundation.normalizeUrl
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.createSlot
-import com.pelvonex.designsystem.profit2.utils.preview.previewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberPairVariants
 import com.pelvonex.designsystem.profit2.utils.preview.rememberSlot
 import com.pelvonex.designsystem.profit2.utils.preview.rememberText
@@ -31,11 +30,11 @@ private val elementRowScope = object : ElementRow {}
  * ElementRow extensions (minMax, minMaxValue, periods) can only be called from inside that slot.
  */
 @Composable
-fun elementRow(
+fun ElementRow(
     elementTitle: String,
     modifier: Modifier = Modifier,
     isBold: Boolean = true,
-    isCompact: Boolean = false,
+    danger: Boolean = false,
     assetBadgeText: ElementName.AssetBadge? = null,
     transactionBadge: ElementName.TransactionBadge? = null,
     decorativeBadge: ElementName.DecorativeBadge? = null,
@@ -53,10 +52,10 @@ fun elementRow(
     changeProfitEnd: (@Composable () -> Unit)? = null,
     slotEnd: (@Composable ElementRow.() -> Unit)? = null,
 ) {
-    // Arguments are passed by position, so their order must match ElementName's parameter order.
-    // titleMaxLines and subtitleMaxLines are both Int, and isEnabled, isBold and isCompact are all
+    // Arguments are passed by position, so their order must match ElementNameHorizontal's parameter
+    // order. titleMaxLines and subtitleMaxLines are both Int, and isEnabled, isBold and danger are all
     // Boolean. Swapping any of them still compiles, but it silently changes the layout.
-    ElementName(
+    ElementNameHorizontal(
         elementTitle,
         titleMaxLines,
         graphicElement,
@@ -70,18 +69,18 @@ fun elementRow(
         profitValue,
         isEnabled,
         isBold,
-        isCompact,
+        danger,
         badgeIndicator,
         titleEnd,
         subtitleEnd,
         changeProfitEnd,
-        slotEnd?.let { slot -> @Composable { slot(elementRowScope) } },
+        slotEnd?.let { slot -> @Composable { elementRowScope.slot() } },
         modifier.elementRowModifier(),
     )
 }
 
 @Composable
-fun elementRowPreview() {
+fun ElementRowPreview() {
     val type = rememberVariants(*ElementRowType.entries.toTypedArray())
     val title = rememberText("Title")
     val subtitle = rememberText("Subtitle")
@@ -102,7 +101,7 @@ fun elementRowPreview() {
     val graphicElement = rememberVariants(
         null,
         ElementName.GraphicElement.ElementLogo(
-            ElementLogo.Type.Logo(imageUrl("https://logos.example/ackb_be.png")),
+            ElementLogo.Type.Logo("https://logos.example/ackb_be.png".normalizeUrl()),
         ),
     ) { it?.let { ElementName.GraphicElement.ElementLogo::class.java.simpleName } ?: "null" }
     // Built with ElementRow as the receiver, so minMaxValue resolves only when elementRow invokes
@@ -119,9 +118,9 @@ fun elementRowPreview() {
         )
     }
     val customSlot: @Composable ElementRow.() -> Unit = { Text("Slot") }
-    val titleEndSlot = rememberSlot(createSlot(128.dp, 20.dp))
-    val subtitleEndSlot = rememberSlot(createSlot(164.dp, 16.dp))
-    val changeProfitEndSlot = rememberSlot(createSlot(164.dp, 20.dp))
+    val titleEndSlot = rememberSlot(128.dp.createSlot(20.dp))
+    val subtitleEndSlot = rememberSlot(164.dp.createSlot(16.dp))
+    val changeProfitEndSlot = rememberSlot(164.dp.createSlot(20.dp))
     // Lambdas have no readable name, so each one is paired with its selector label.
     val slotEnd = rememberPairVariants<(@Composable ElementRow.() -> Unit)?>(
         null to "null",
@@ -129,13 +128,13 @@ fun elementRowPreview() {
         periodsSlot to "Periods",
         customSlot to "Slot",
     )
-    previewBox(
-        { modifier ->
+    PreviewBox(
+        content = { modifier ->
             when (type.value) {
                 // Only REGULAR and MIXED draw a row. A null title becomes "" because elementTitle
                 // is non-null. REGULAR uses the single slotEnd, and MIXED uses the three end slots
                 // instead.
-                ElementRowType.REGULAR -> elementRow(
+                ElementRowType.REGULAR -> ElementRow(
                     elementTitle = title.value ?: "",
                     graphicElement = graphicElement.value,
                     subtitle = subtitle.value,
@@ -152,7 +151,7 @@ fun elementRowPreview() {
                     slotEnd = slotEnd.value,
                 )
 
-                ElementRowType.MIXED -> elementRow(
+                ElementRowType.MIXED -> ElementRow(
                     elementTitle = title.value ?: "",
                     graphicElement = graphicElement.value,
                     subtitle = subtitle.value,
@@ -166,42 +165,41 @@ fun elementRowPreview() {
                     isBold = isBold.value,
                     badgeIndicator = badgeIndicator.value,
                     verticalAlign = verticalAlign.value,
-                    titleEnd = slot(titleEndSlot),
-                    subtitleEnd = slot(subtitleEndSlot),
-                    changeProfitEnd = slot(changeProfitEndSlot),
+                    titleEnd = titleEndSlot.contentFor(),
+                    subtitleEnd = subtitleEndSlot.contentFor(),
+                    changeProfitEnd = changeProfitEndSlot.contentFor(),
                 )
 
                 else -> {}
             }
         },
-        {
-            Select("Type", type)
-            Select("Vertical align", verticalAlign)
-            Input("Title", title)
-            Select("Graphic element", graphicElement)
-            Input("Subtitle", subtitle)
-            Select("Subtitle max lines", subtitleMaxLines)
-            Select("Enabled", isEnabled)
-            Input("Asset badge text", assetBadgeText)
-            Input("Transaction text", transactionText)
-            Input("Change text", changeText)
-            Input("Profit text", profitText)
-            Select("Bold", isBold)
-            Select("Badge indicator", badgeIndicator)
+        variants = {
+            showVariants("Type", type)
+            showVariants("Vertical align", verticalAlign)
+            showTextInput("Title", title)
+            showVariants("Graphic element", graphicElement)
+            showTextInput("Subtitle", subtitle)
+            showVariants("Subtitle max lines", subtitleMaxLines)
+            showVariants("Enabled", isEnabled)
+            showTextInput("Asset badge text", assetBadgeText)
+            showTextInput("Transaction text", transactionText)
+            showTextInput("Change text", changeText)
+            showTextInput("Profit text", profitText)
+            showVariants("Bold", isBold)
+            showVariants("Badge indicator", badgeIndicator)
             // These controls mirror the branches above, so each type only shows the slot selectors
             // it actually reads.
             when (type.value) {
-                ElementRowType.REGULAR -> Select("Slot end", slotEnd)
+                ElementRowType.REGULAR -> showVariants("Slot end", slotEnd)
                 ElementRowType.MIXED -> {
-                    Select("Slot title end", titleEndSlot)
-                    Select("Slot subtitle end", subtitleEndSlot)
-                    Select("Slot change/profit end", changeProfitEndSlot)
+                    showVariants("Slot title end", titleEndSlot)
+                    showVariants("Slot subtitle end", subtitleEndSlot)
+                    showVariants("Slot change/profit end", changeProfitEndSlot)
                 }
 
                 else -> {}
             }
         },
-        {},
     )
 }
 
@@ -210,10 +208,10 @@ fun elementRowPreview() {
  * measured.
  */
 @Composable
-fun elementRowSkeleton(modifier: Modifier = Modifier) {
+fun ElementRowSkeleton(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier.fillMaxWidth().testTag("ElementRowSkeleton"),
-        horizontalArrangement = Arrangement.spacedBy(Theme.spacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // weight(1f) lets the name shrink or grow while the value keeps its own width.
@@ -232,7 +230,7 @@ fun ElementRow.minMaxValue(
 ) {
     // Text and type both come from the value. ValueType.Positive("+1.25%") shows "+1.25%", and its
     // type depends on isEnabled.
-    minMax(value.text, min, max, modifier, value.toValueTextType(isEnabled))
+    minMax(value.value, min, max, modifier, value.toValueTextType(isEnabled))
 }
 
 /**
@@ -249,11 +247,11 @@ fun ElementRow.minMax(
 ) {
     Column(
         modifier = modifier.testTag("ElementRowMinMax"),
-        verticalArrangement = Arrangement.spacedBy(Theme.spacing.small),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
         horizontalAlignment = Alignment.End,
     ) {
         ValueText(text, ValueText.Size.SMALL_175, singleLine = true, type = type)
-        Row(horizontalArrangement = Arrangement.spacedBy(Theme.spacing.medium)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3)) {
             // Min and max only take the disabled color for DISABLED. PROFIT, LOSS and WARNING
             // color only the main value above them, and min and max stay primary.
             val color = getMinMaxTextColor(type)
@@ -263,7 +261,7 @@ fun ElementRow.minMax(
                 color = color,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Theme.typography.label,
+                style = Theme.typography.bodySmall,
             )
             Text(
                 max,
@@ -271,7 +269,7 @@ fun ElementRow.minMax(
                 color = color,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Theme.typography.label,
+                style = Theme.typography.bodySmall,
             )
         }
     }
@@ -293,7 +291,7 @@ fun ElementRow.periods(
 ) {
     Row(
         modifier = modifier.testTag("ElementRowPeriods"),
-        horizontalArrangement = Arrangement.spacedBy(Theme.spacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
     ) {
         showPeriodsColumn(topStart, bottomStart, isEnabled, Modifier.testTag("ElementRowPeriodsColumnStart"))
         showPeriodsColumn(topEnd, bottomEnd, isEnabled, Modifier.testTag("ElementRowPeriodsColumnEnd"))
@@ -308,17 +306,17 @@ private fun showPeriodsColumn(
     isEnabled: Boolean,
     modifier: Modifier,
 ) {
-    val style = Theme.typography.caption
+    val style = Theme.typography.bodySmall
     // When disabled, labels and values share the disabled color, so primary and secondary can no
     // longer be told apart.
-    val labelColor = Theme.colors.text.let { if (isEnabled) it.primary else it.disabled }
-    val valueColor = Theme.colors.text.let { if (isEnabled) it.secondary else it.disabled }
+    val labelColor = Theme.tokens.let { if (isEnabled) it.onSurfaceStrong.enabled else it.onSurfaceStrong.disabled }
+    val valueColor = Theme.tokens.let { if (isEnabled) it.onSurfaceMedium.enabled else it.onSurfaceStrong.disabled }
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(Theme.spacing.small),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(Theme.spacing.extraSmall),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
             horizontalAlignment = Alignment.End,
         ) {
             Text(
@@ -339,7 +337,7 @@ private fun showPeriodsColumn(
             )
         }
         Column(
-            verticalArrangement = Arrangement.spacedBy(Theme.spacing.extraSmall),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
@@ -364,16 +362,16 @@ private fun showPeriodsColumn(
 
 @Composable
 private fun getMinMaxTextColor(type: ValueText.Type): Color {
-    val text = Theme.colors.text
+    val text = Theme.tokens
     // This when has no else branch. A new ValueText.Type entry will not compile until it is given
     // a color here.
     return when (type) {
         ValueText.Type.DEFAULT,
         ValueText.Type.PROFIT,
         ValueText.Type.LOSS,
-        ValueText.Type.WARNING -> text.primary
+        ValueText.Type.WARNING -> text.onSurfaceStrong.enabled
 
-        ValueText.Type.DISABLED -> text.disabled
+        ValueText.Type.DISABLED -> text.onSurfaceStrong.disabled
     }
 }
 

@@ -1,6 +1,6 @@
 package com.pelvonex.designsystem.profit2.components
 
 /**
- * Private at top level, so visible only within this file.
+ * Internal, so visible to the previews in this module.
  */
-private enum class ElementRowType { REGULAR, MIXED }
+internal enum class ElementRowType { REGULAR, MIXED }

@@ -5,6 +5,6 @@ import androidx.compose.ui.MotionDurationScale
 /**
  * A factor of 1 keeps animation durations unscaled, ignoring any ambient scale.
  */
-private object FixedMotionDurationScale : MotionDurationScale {
+internal object FixedMotionDurationScale : MotionDurationScale {
     override val scaleFactor: Float = 1f
 }

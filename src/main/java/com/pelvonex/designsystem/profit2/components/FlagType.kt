@@ -1,6 +1,6 @@
 package com.pelvonex.designsystem.profit2.components
 
 /**
- * One constant per Flag.Type subclass; visible only within this file.
+ * One constant per Flag.Type subclass; internal to this module.
  */
-private enum class FlagType { FLAG, FLAG_EXCHANGE }
+internal enum class FlagType { FLAG, FLAG_EXCHANGE }

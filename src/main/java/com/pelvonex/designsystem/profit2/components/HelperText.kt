@@ -12,12 +12,14 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.ProfitIcon
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.utils.preview.previewBox
-import com.pelvonex.designsystem.profit2.utils.preview.rememberTextInput
+import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
+import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
 import com.pelvonex.designsystem.profit2.utils.text.TextInteractive
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
+import com.pelvonex.designsystem.profit2.foundation.icon
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
 
 interface HelperText {
     enum class State {
@@ -48,25 +50,25 @@ fun HelperText(
     // Only DISABLED turns the icon and text off; ERROR and WARNING stay enabled.
     val enabled = state != HelperText.State.DISABLED
     Row(
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.small),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen16Dp2),
         modifier = modifier.testTag("HelperText")
     ) {
         // Only ERROR and WARNING have an icon, and badgeIndicator is drawn only through that icon,
         // so with ENABLED or DISABLED the badge is never shown.
         getIconAndTint(state)?.let { (icon, tint) ->
-            TintedIcon(
+            Icon(
                 icon = icon,
                 size = Icon.Size.SMALL_200,
                 modifier = Modifier.testTag("HelperTextIcon"),
                 color = tint,
-                badgeIndicator = badgeIndicator,
-                enabled = enabled
+                badge = badgeIndicator,
+                visible = enabled
             )
         }
         TextInteractive(
             text = text,
-            color = getTextColor(state),
-            style = Theme.typography.body,
+            colorEnabled = getTextColor(state),
+            style = Theme.typography.bodyMedium,
             enabled = enabled,
             modifier = Modifier.testTag("HelperTextText")
         )
@@ -75,23 +77,23 @@ fun HelperText(
 
 @Composable
 fun HelperTextPreview() {
-    val textInput = rememberTextInput("Helper <d>text</d> and <a href=\"https://www.site.example/\">Href</a>")
+    val textInput = rememberText("Helper <d>text</d> and <a href=\"https://www.site.example/\">Href</a>")
     // All State entries are offered, so the preview can switch through every state.
     val stateVariants = rememberVariants(*HelperText.State.entries.toTypedArray())
     // A null text input falls back to an empty string, so the preview still renders.
-    previewBox(
+    PreviewBox(
         content = {
             HelperText(
-                text = (textInput.value ?: "").toDecoratableString { showToast("Tag clicked") },
+                text = (textInput.value ?: "").decoratableString { showToast("Tag clicked") },
                 modifier = it,
                 state = stateVariants.value
             )
         },
-        scope = {
+        variants = {
             showTextInput("Text", textInput)
             showVariants("State", stateVariants)
         },
-        skeleton = { HelperTextSkeleton(it) }
+        skeleton = { HelperTextSkeleton(it) },
     )
 }
 
@@ -100,14 +102,14 @@ fun HelperTextSkeleton(modifier: Modifier = Modifier) {
     // The skeleton is fixed at 80.dp wide; the text bar takes whatever the icon leaves.
     Row(
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.small),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen16Dp2),
         modifier = modifier
             .width(80.dp)
             .testTag("HelperTextSkeleton")
     ) {
         IconSkeleton()
         skeletonText(
-            style = Theme.typography.body,
+            textStyle = Theme.typography.bodyMedium,
             modifier = Modifier.weight(1f)
         )
     }
@@ -123,12 +125,12 @@ fun stateFor(error: Boolean, enabled: Boolean): HelperText.State =
 
 @Composable
 private fun getIconAndTint(state: HelperText.State): Pair<ProfitIcon, Color>? =
-    with(Theme.colors.icon) {
+    with(Theme.tokens) {
         // Both when blocks have no else branch, so a new State entry will not compile until it is
         // mapped here and in getTextColor.
         when (state) {
-            HelperText.State.ERROR -> Icons.Error.icon to error
-            HelperText.State.WARNING -> Icons.Warning.icon to warning
+            HelperText.State.ERROR -> Icons.Error.icon to onSurfaceDanger.enabled
+            HelperText.State.WARNING -> Icons.Warning.icon to onSurfaceWarning.enabled
             HelperText.State.ENABLED -> null
             HelperText.State.DISABLED -> null
         }
@@ -136,11 +138,11 @@ private fun getIconAndTint(state: HelperText.State): Pair<ProfitIcon, Color>? =
 
 @Composable
 private fun getTextColor(state: HelperText.State): Color =
-    with(Theme.colors.text) {
+    with(Theme.tokens) {
         when (state) {
-            HelperText.State.ERROR -> error
-            HelperText.State.WARNING -> warning
-            HelperText.State.ENABLED -> enabled
-            HelperText.State.DISABLED -> disabled
+            HelperText.State.ERROR -> onSurfaceDanger.enabled
+            HelperText.State.WARNING -> onSurfaceWarning.enabled
+            HelperText.State.ENABLED -> onSurfaceMedium.enabled
+            HelperText.State.DISABLED -> onSurfaceMedium.disabled
         }
     }

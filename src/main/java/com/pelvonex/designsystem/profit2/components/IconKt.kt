@@ -18,8 +18,9 @@ import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.ProfitIcon
 import com.pelvonex.designsystem.profit2.foundation.ProfitImage
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.utils.preview.previewBox
+import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 @Composable
 fun Icon(
@@ -75,7 +76,7 @@ private fun buildIconModifier(
             Modifier.addBadgeIndicator(
                 type = type,
                 size = size.toBadgeSize(),
-                visible = visible,
+                enabled = visible,
             )
         } else Modifier,
     )
@@ -117,7 +118,7 @@ fun IconPreview() {
     val iconSize = rememberVariants(*Icon.Size.entries.toTypedArray())
     val badgeIndicatorVariants = rememberVariants(false, true)
 
-    previewBox(
+    PreviewBox(
         content = {
             Icon(
                 icon = Icons.Globe.icon,
@@ -130,11 +131,10 @@ fun IconPreview() {
                 },
             )
         },
-        extraSettings = {
-            showVariants(name = "Size", variants = iconSize)
-            showVariants(name = "Badge indicator", variants = badgeIndicatorVariants)
+        variants = {
+            showVariants("Size", iconSize)
+            showVariants("Badge indicator", badgeIndicatorVariants)
         },
-        title = { Text(text = "Icon") },
     )
 }
 
@@ -145,7 +145,7 @@ fun IconSkeleton(
     // The skeleton is always dimen16Dp2 square, the same dimension as SMALL_200, whatever size the
     // real icon uses.
     skeletonStyled(
-        shape = square(Theme.dimens.dimen16Dp2),
+        style = Theme.dimens.dimen16Dp2.squareSkeleton,
         modifier = modifier.testTag(tag = "IconSkeleton"),
     )
 }

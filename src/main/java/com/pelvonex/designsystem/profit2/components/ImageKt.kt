@@ -26,7 +26,7 @@ import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit2.foundation.ProfitImage
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.foundation.toRes
-import com.pelvonex.designsystem.profit2.utils.preview.previewBox
+import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 import kotlin.LazyThreadSafetyMode
 
@@ -56,7 +56,7 @@ public fun Image(
     // images get the same shape.
     val imageModifier = modifier
         .then(ratio?.let { Modifier.aspectRatio(it.toValue()) } ?: Modifier)
-        .clip(RoundedCornerShape(Theme.dimens.medium))
+        .clip(RoundedCornerShape(Theme.dimens.dimen48Dp))
         .testTag("Image")
 
     // `scale` is passed only to resource images; URL images do not receive it. A null `loading` or
@@ -83,7 +83,7 @@ public fun ImagePreview() {
     // Every ratio is offered as a variant, so the cast below always receives an `Image.Ratio`.
     val ratios = Image.Ratio.entries.toTypedArray()
     val ratioVariants = rememberVariants(*ratios)
-    previewBox(
+    PreviewBox(
         content = { modifier ->
             Image(
                 image = R.drawable.preview_image.toRes(),
@@ -91,8 +91,7 @@ public fun ImagePreview() {
                 ratio = ratioVariants.value as Image.Ratio,
             )
         },
-        controls = { showVariants("Ratio", ratioVariants) },
-        {},
+        variants = { showVariants("Ratio", ratioVariants) },
     )
 }
 
@@ -104,7 +103,7 @@ public fun ImagePreview() {
  */
 @Composable
 public fun ImageSkeleton(modifier: Modifier = Modifier) {
-    skeleton(square(128.dp), modifier.testTag("ImageSkeleton"))
+    skeletonStyled(128.dp.squareSkeleton, modifier.testTag("ImageSkeleton"))
 }
 
 /**
@@ -124,14 +123,14 @@ private fun ErrorPlaceholder() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.tokens.placeholder.background),
+            .background(Theme.tokens.surfaceActiveMedium.enabled),
         contentAlignment = Alignment.Center,
     ) {
         // The tint recolours the icon at draw time, replacing the path's own fill colour.
         Image(
             imageVector = errorPlaceholderIcon,
             contentDescription = null,
-            colorFilter = ColorFilter.tint(Theme.tokens.placeholder.content),
+            colorFilter = ColorFilter.tint(Theme.tokens.onSurfaceWeak.enabled),
         )
     }
 }
@@ -205,5 +204,5 @@ private fun buildErrorPlaceholderIcon(): ImageVector =
             close()
         }.nodes,
         pathFillType = PathFillType.EvenOdd,
-        fill = SolidColor(Color.i()),
+        fill = SolidColor(Color.Black),
     ).build()

@@ -47,17 +47,18 @@ import com.pelvonex.designsystem.profit2.utils.layouts.getDefaultKeyboardOptions
 import com.pelvonex.designsystem.profit2.utils.layouts.getInputShape
 import com.pelvonex.designsystem.profit2.utils.layouts.getLabelColor
 import com.pelvonex.designsystem.profit2.utils.layouts.getTextColor
-import com.pelvonex.designsystem.profit2.utils.layouts.input
-import com.pelvonex.designsystem.profit2.utils.layouts.inputPlaceholder
+import com.pelvonex.designsystem.profit2.utils.layouts.Input
+import com.pelvonex.designsystem.profit2.utils.layouts.InputPlaceholder
 import com.pelvonex.designsystem.profit2.utils.modifiers.clickableDebounced
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
 import com.pelvonex.designsystem.profit2.utils.text.TextInteractive
-import com.pelvonex.designsystem.profit2.utils.text.decoratedString
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
 
 import java.math.BigDecimal
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 /**
  * Public entry for the plain input with an optional account row above the field. No decorated
@@ -191,20 +192,20 @@ private fun moneyInputBody(
         decorated?.let {
             TextInteractive(
                 modifier = Modifier.testTag("MoneyInputLabel"),
-                value = decorated,
+                text = decorated,
                 enabled = isStateEnabled,
-                style = Theme.typography.body,
-                color = getLabelColor(inputState),
+                style = Theme.typography.bodyMedium,
+                colorEnabled = inputState.getLabelColor(),
             )
         }
         // Background and border sit on the inner box only, so the decorated label and helper text
         // stay outside the outlined area.
         Column(
             modifier = Modifier
-                .background(getBackgroundColor(inputState), shape)
+                .background(inputState.getBackgroundColor(), shape)
                 .border(
                     width = getBorderWidth(isFocused),
-                    color = getBorderColor(inputState, isFocused),
+                    color = inputState.getBorderColor(isFocused),
                     shape = shape,
                 ),
         ) {
@@ -265,7 +266,7 @@ private fun moneyInputBody(
                 modifier = Modifier.testTag("MoneyInputHelperText"),
                 badgeIndicator = it.badgeIndicator,
                 text = it.text,
-                state = it.state ?: (state == MoneyInput.State.ERROR).stateFor(isStateEnabled),
+                state = it.state ?: stateFor(state == MoneyInput.State.ERROR, isStateEnabled),
             )
         }
     }
@@ -280,65 +281,30 @@ fun MoneyInputPreview() {
     val type = rememberVariants(*Type.entries.toTypedArray())
     var value by remember { mutableStateOf<BigDecimal?>(null) }
     val label = rememberText("0.00")
-    val helper = rememberText(value = "Helper <u>text</u>")
+    val helper = rememberText("Helper <u>text</u>")
     val helperState = rememberVariants<HelperText.State?>(null, *HelperText.State.entries.toTypedArray())
     val state = rememberVariants(*MoneyInput.State.entries.toTypedArray())
     val autoscaleFont = rememberVariants(false, true)
     val accountSelect = rememberVariants(false, true)
     val currencySelect = rememberVariants(false, true)
-    val title = rememberText(value = "Label")
-    val accountValue = rememberText(value = "3250.55")
-    val accountLabel = rememberText(value = "From:")
-    val accountCurrency = rememberText(value = "PLN")
-    val accountType = rememberText(value = "eWallet")
-    val currency = rememberText(value = "PLN")
+    val title = rememberText("Label")
+    val accountValue = rememberText("3250.55")
+    val accountLabel = rememberText("From:")
+    val accountCurrency = rememberText("PLN")
+    val accountType = rememberText("eWallet")
+    val currency = rememberText("PLN")
 
     PreviewBox(
-        controls = {
-            showVariants(title = "Type", value = type)
-            when (type.value) {
-                Type.ACCOUNT -> {
-                    showTextInput(
-                        title = "Account label",
-                        value = accountLabel,
-                    )
-                    showTextInput(
-                        title = "Account value",
-                        value = accountValue,
-                    )
-                    showTextInput(
-                        title = "Account currency",
-                        value = accountCurrency,
-                    )
-                    showTextInput(
-                        title = "Account type",
-                        value = accountType,
-                    )
-                    showVariants(title = "Account select", value = accountSelect)
-                }
-
-                Type.LABEL -> showTextInput(title = "Label", value = title)
-
-                else -> Unit
-            }
-            showTextInput(title = "Placeholder", value = label)
-            showVariants(title = "State", value = state)
-            showTextInput(title = "Currency", value = currency)
-            showVariants(title = "Currency select", value = currencySelect)
-            showVariants(title = "Autoscale font", value = autoscaleFont)
-            showTextInput(title = "Helper text", value = helper)
-            showVariants(title = "Helper text state", value = helperState)
-        },
         content = { modifier ->
             moneyInputBody(
                 decimal = value,
                 onValueChanged = { value = it },
-                config = InputFilterDecimal.DEFAULT_CONFIG,
+                config = InputFilterDecimal.defaultConfig,
                 formatter = DecimalVisualFormatterMock,
                 label = label.value,
                 decorated = when (type.value) {
                     // Only the LABEL type shows a decorated label. A null title hides it.
-                    Type.LABEL -> title.value?.decoratedString { labelClick() }
+                    Type.LABEL -> title.value?.decoratableString { showToast("Clicked label tag!") }
                     else -> null
                 },
                 account = accountValue.value
@@ -357,22 +323,22 @@ fun MoneyInputPreview() {
                             select = accountSelect.value,
                         )
                     },
-                onAccountClick = { accountClick() },
+                onAccountClick = { showToast("Clicked account!") },
                 currency = currency.value?.let {
                     MoneyInput.Currency(
                         label = it,
                         select = currencySelect.value,
                     )
                 },
-                onCurrencyClick = { currencyClick() },
+                onCurrencyClick = { showToast("Clicked currency!") },
                 helper = helper.value?.run {
                     HelperText.Args(
-                        text = decoratedString { helperClick() },
+                        text = decoratableString { showToast("Clicked helper text tag!") },
                         state = helperState.value,
                     )
                 },
                 state = state.value,
-                onFocusChanged = { focusChanged(it) },
+                onFocusChanged = { showToast("Focus: $it") },
                 onFocusLost = null,
                 keyboardActions = KeyboardActions.Default,
                 focusRequest = null,
@@ -380,7 +346,29 @@ fun MoneyInputPreview() {
                 modifier = modifier,
             )
         },
-        header = {},
+        variants = {
+            showVariants("Type", type)
+            when (type.value) {
+                Type.ACCOUNT -> {
+                    showTextInput("Account label", accountLabel)
+                    showTextInput("Account value", accountValue)
+                    showTextInput("Account currency", accountCurrency)
+                    showTextInput("Account type", accountType)
+                    showVariants("Account select", accountSelect)
+                }
+
+                Type.LABEL -> showTextInput("Label", title)
+
+                else -> Unit
+            }
+            showTextInput("Placeholder", label)
+            showVariants("State", state)
+            showTextInput("Currency", currency)
+            showVariants("Currency select", currencySelect)
+            showVariants("Autoscale font", autoscaleFont)
+            showTextInput("Helper text", helper)
+            showVariants("Helper text state", helperState)
+        },
     )
 }
 
@@ -395,8 +383,8 @@ fun moneyInputSkeleton(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         horizontalAlignment = Alignment.Start,
     ) {
-        skeletonText(style = Theme.typography.body, modifier = Modifier.height(Theme.dimens.dimen48Dp))
-        rectangle(height = Theme.dimens.dimen48Dp).styled(Modifier.fillMaxWidth())
+        skeletonText(textStyle = Theme.typography.bodyMedium, modifier = Modifier.height(Theme.dimens.dimen48Dp))
+        skeletonStyled(Theme.dimens.dimen48Dp.rectangleSkeleton, Modifier.fillMaxWidth())
     }
 }
 
@@ -431,11 +419,11 @@ private fun accountInput(
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen6Dp3),
 ) {
-    val valueColor = getTextColor(state.toInputLayoutState())
+    val valueColor = state.toInputLayoutState().getTextColor()
     Text(
         modifier = Modifier.testTag("MoneyInputAccountLabel"),
         text = account.label,
-        style = Theme.typography.body,
+        style = Theme.typography.bodyMedium,
         color = state.getAccountLabelColor(),
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
@@ -457,7 +445,7 @@ private fun accountInput(
         Text(
             modifier = Modifier.testTag("MoneyInputAccountValue"),
             text = formatter.formatWithPrecision(account.value, config.maxFractionalDigits ?: account.value.scale()).plus("\u00a0").plus(account.currency),
-            style = Theme.typography.body,
+            style = Theme.typography.bodyMedium,
             color = valueColor,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
@@ -471,7 +459,7 @@ private fun accountInput(
             overflow = TextOverflow.Ellipsis,
         )
         if (account.select) {
-            TintedIcon(
+            Icon(
                 modifier = Modifier.testTag("MoneyInputAccountSelect"),
                 icon = Icons.Expand.icon,
                 size = Icon.Size.SMALL_200,
@@ -510,11 +498,11 @@ private fun currencyInput(
     Text(
         modifier = Modifier.testTag("MoneyInputCurrencyLabel"),
         text = currency.label,
-        style = Theme.typography.inputSecondary,
+        style = Theme.typography.bodySmall,
         color = state.getCurrencyColor(currency.select),
     )
     if (currency.select) {
-        TintedIcon(
+        Icon(
             modifier = Modifier.testTag("MoneyInputCurrencySelect"),
             icon = Icons.Expand.icon,
             size = Icon.Size.SMALL_300,
@@ -565,8 +553,8 @@ private fun inputRow(
     val rememberedFocusRequest = remember(focusRequest) {
         if (focusRequest is FocusRequest.OnDemand && focusRequest.autoFormat) {
             fieldValue = OnFocusLostAction.Format.applyTo(
-                value = fieldValue,
-                decimal = decimal,
+                textValue = fieldValue,
+                decimalValue = decimal,
                 config = config,
                 formatter = formatter,
             )
@@ -577,17 +565,17 @@ private fun inputRow(
     }
     Box(modifier = Modifier.weight(weight = 1f)) {
         // The label only acts as a placeholder while there is no value.
-        inputPlaceholder(
-            textStyle = Theme.typography.inputSecondary,
-            text = label.takeIf { decimal == null },
+        InputPlaceholder(
+            textStyle = Theme.typography.bodySmall,
+            placeholder = label.takeIf { decimal == null },
             state = inputState,
             modifier = Modifier.testTag("MoneyInputPlaceholder"),
         )
-        input(
+        Input(
             value = fieldValue,
-            type = "MoneyInput",
+            testTag = "MoneyInput",
             state = inputState,
-            onValueChange = {
+            onValueChanged = {
                 fieldValue = it
                 val newDecimal = formatter.parse(it)
                 if (decimal.isDifferent(newDecimal)) {
@@ -600,15 +588,15 @@ private fun inputRow(
             keyboardActions = keyboardActions,
             visualTransformation = transformation,
             filter = filter,
-            onFocusChanged = { focused ->
+            onInputFocusChanged = { focused ->
                 if (!focused) {
                     // On focus loss, the action rewrites the shown text from the current text and
                     // the caller's decimal. It does not call onValueChanged. The text is updated
                     // before onFocusChanged is reported.
                     onFocusLost?.let { action ->
                         fieldValue = action.applyTo(
-                            value = fieldValue,
-                            decimal = decimal,
+                            textValue = fieldValue,
+                            decimalValue = decimal,
                             config = config,
                             formatter = formatter,
                         )
@@ -617,9 +605,9 @@ private fun inputRow(
                 onFocusChanged?.invoke(focused)
             },
             interactionSource = interactionSource,
-            enabled = enabled,
+            autoSizeText = enabled,
             modifier = Modifier.fillMaxWidth(),
-            textStyle = Theme.typography.input,
+            textStyle = Theme.typography.bodyLarge,
             focusRequest = rememberedFocusRequest,
         )
     }
@@ -639,8 +627,8 @@ private fun MoneyInput.State.isEnabled() = this != MoneyInput.State.DISABLED
 
 @Composable
 private fun MoneyInput.State.getAccountLabelColor() = when (this) {
-    MoneyInput.State.ENABLED, MoneyInput.State.ERROR -> Theme.getTokens().text.primary
-    MoneyInput.State.DISABLED -> Theme.getTokens().text.disabled
+    MoneyInput.State.ENABLED, MoneyInput.State.ERROR -> Theme.tokens.onSurfaceStrong.enabled
+    MoneyInput.State.DISABLED -> Theme.tokens.onSurfaceStrong.disabled
 }
 
 @Composable
@@ -648,18 +636,18 @@ private fun MoneyInput.State.getCurrencyColor(select: Boolean) = when (this) {
     // A selectable currency uses the interactive color to show it can be tapped. A fixed currency
     // uses the primary color.
     MoneyInput.State.ENABLED, MoneyInput.State.ERROR -> if (select) {
-        Theme.getTokens().text.interactive
+        Theme.tokens.onSurfacePrimary.enabled
     } else {
-        Theme.getTokens().text.primary
+        Theme.tokens.onSurfaceStrong.enabled
     }
 
-    MoneyInput.State.DISABLED -> Theme.getTokens().text.disabled
+    MoneyInput.State.DISABLED -> Theme.tokens.onSurfaceStrong.disabled
 }
 
 @Composable
 private fun MoneyInput.State.getExpandIconColor() = when (this) {
-    MoneyInput.State.ENABLED, MoneyInput.State.ERROR -> Theme.getTokens().icon.primary
-    MoneyInput.State.DISABLED -> Theme.getTokens().icon.disabled
+    MoneyInput.State.ENABLED, MoneyInput.State.ERROR -> Theme.tokens.onSurfaceStrong.enabled
+    MoneyInput.State.DISABLED -> Theme.tokens.onSurfaceStrong.disabled
 }
 
 /**

@@ -7,9 +7,9 @@ private class MoneyInputPreviewSetAmountLambda(
     private val state: MutableState<BigDecimal?>,
 ) : (BigDecimal?) -> Unit {
     /**
-     * Every amount, including null, is passed to writeDecimalValue on the preview state.
+     * Every amount, including null, is written to the preview state.
      */
     override fun invoke(amount: BigDecimal?) {
-        state.writeDecimalValue(amount)
+        state.value = amount
     }
 }

@@ -60,9 +60,9 @@ fun PageIndicator(
     val maxVisibleDots = 5
     val visibleDots = minOf(maxVisibleDots, totalDots)
 
-    val spacing = Theme.dimens.spacing
-    val selectedDotSize = Theme.dimens.dotSize
-    val unselectedDotSize = Theme.dimens.activeDotSize
+    val spacing = Theme.dimens.dimen8Dp3
+    val selectedDotSize = Theme.dimens.dimen6Dp2
+    val unselectedDotSize = Theme.dimens.dimen8Dp2
 
     // Ratio of activeDotSize to dotSize, applied only to dots for which isVisibleDot returns true.
     // Because graphicsLayer scaling leaves layout size alone, the spacing stays even.
@@ -90,7 +90,7 @@ fun PageIndicator(
     LazyRow(
         modifier =
             modifier
-                .clip(RoundedCornerShape(Theme.dimens.cornerRadius))
+                .clip(RoundedCornerShape(Theme.dimens.dimen8Dp))
                 .width(indicatorWidth)
                 .testTag("PageIndicator"),
         state = listState,
@@ -146,7 +146,7 @@ private fun isVisibleDot(
 
 @Composable
 private fun getColor(isSelected: Boolean): Color {
-    return if (isSelected) Theme.tokens.indicator.selectedColor else Theme.tokens.indicator.color
+    return if (isSelected) Theme.tokens.surfaceActivePrimary.enabled else Theme.tokens.surfaceActiveMedium.enabled
 }
 
 @Composable
@@ -155,11 +155,11 @@ internal fun PageIndicatorSkeleton(
 ) {
     Row(
         modifier = modifier.testTag("PageIndicatorSkeleton"),
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacing),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
     ) {
         // The skeleton always shows three dots, whatever the page count.
         repeat(3) {
-            Skeleton(circle(Theme.dimens.dotSize))
+            skeletonStyled(Theme.dimens.dimen6Dp2.circleSkeleton)
         }
     }
 }
@@ -170,9 +170,9 @@ internal fun PageIndicatorPreview() {
     val pagerState = rememberPagerState { pageCount.value }
 
     PreviewBox(
-        { modifier ->
+        content = { modifier ->
             Column(
-                verticalArrangement = Arrangement.spacedBy(Theme.dimens.verticalSpacing),
+                verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // This pager has no content. It only supplies swipes that drive the indicator.
@@ -180,9 +180,8 @@ internal fun PageIndicatorPreview() {
                 PageIndicator(pagerState = pagerState, modifier = modifier)
             }
         },
-        {
-            VariantSelector("Number of pages", pageCount)
+        variants = {
+            showVariants("Number of pages", pageCount)
         },
-        {},
     )
 }

@@ -27,9 +27,10 @@ import androidx.compose.ui.unit.dp
 
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.utils.preview.previewBox
+import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 /**
  * Simple price range bar displaying lower and higher value with labels. Mark position depends on
@@ -46,13 +47,13 @@ fun PriceRange(
 ) {
     Column(
         modifier = modifier.testTag("PriceRange"),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
     ) {
         Values(lowValue, highValue)
         // This uses lineSpacing, the same dimen as the mark width, for the gap between the line
         // and the labels.
         Column(
-            verticalArrangement = Arrangement.spacedBy(Theme.dimens.lineSpacing),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
         ) {
             Line(percent)
             Labels(lowLabel, highLabel)
@@ -65,13 +66,13 @@ private fun Values(
     lowValue: String?,
     highValue: String?,
 ) {
-    val style = Theme.typography.valueStyle()
-    val color = Theme.tokens.text().value()
+    val style = Theme.typography.bodyMediumBold
+    val color = Theme.tokens.onSurfaceStrong.enabled
     Row {
         if (lowValue != null) {
             // The padding applies only when both texts are present, so a lone value gets no
             // trailing gap. Equal weights split the row in half, and a single text fills it.
-            val modifier = if (highValue != null) Modifier.padding(end = Theme.dimens.itemSpacing) else Modifier
+            val modifier = if (highValue != null) Modifier.padding(end = Theme.dimens.dimen8Dp3) else Modifier
             Text(
                 modifier = modifier.weight(1f).testTag("PriceRangeLowValue"),
                 text = lowValue,
@@ -100,15 +101,15 @@ private fun Labels(
     lowLabel: String?,
     highLabel: String?,
 ) {
-    val style = Theme.typography.labelStyle()
+    val style = Theme.typography.bodySmall
     Row {
         if (lowLabel != null) {
             // The padding follows the same rule as in Values, so labels line up under the values.
-            val modifier = if (highLabel != null) Modifier.padding(end = Theme.dimens.itemSpacing) else Modifier
+            val modifier = if (highLabel != null) Modifier.padding(end = Theme.dimens.dimen8Dp3) else Modifier
             Text(
                 modifier = modifier.weight(1f).testTag("PriceRangeLowLabel"),
                 text = lowLabel,
-                color = Theme.tokens.text().label(),
+                color = Theme.tokens.onSurfaceMedium.enabled,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = style,
@@ -118,7 +119,7 @@ private fun Labels(
             Text(
                 modifier = Modifier.weight(1f).testTag("PriceRangeHighLabel"),
                 text = highLabel,
-                color = Theme.tokens.text().label(),
+                color = Theme.tokens.onSurfaceMedium.enabled,
                 textAlign = TextAlign.End,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -130,16 +131,16 @@ private fun Labels(
 
 @Composable
 private fun Line(percent: Float) {
-    val color = Theme.tokens.line().fill()
+    val color = Theme.tokens.borderActiveStrong.enabled
     // The high segment's weight complements percent, so the two weights sum to 1 whenever both are
     // valid.
     val remaining = 1.0f - percent
-    val mark = painterResource(Icons.CaretDown.drawables.s)
-    val markSize = Theme.dimens.lineSpacing
+    val mark = painterResource(Icons.CaretDown.icon.s)
+    val markSize = Theme.dimens.dimen4Dp3
     Row(
         modifier =
             Modifier
-                .height(Theme.dimens.lineHeight)
+                .height(Theme.dimens.dimen4Dp3)
                 .drawWithContent {
                     // Segments are drawn first so the mark paints over them.
                     drawContent()
@@ -197,13 +198,13 @@ private fun Line(percent: Float) {
 
 @Composable
 fun PriceRangePreview() {
-    val percent = rememberVariants(arrayOf(0f, 0.25f, 0.5f, 0.75f, 1f))
+    val percent = rememberVariants(*arrayOf(0f, 0.25f, 0.5f, 0.75f, 1f))
     val lowLabel = rememberText("Lowest")
     val lowValue = rememberText("1.1032")
     val highLabel = rememberText("Highest")
     val highValue = rememberText("1.1232")
-    previewBox(
-        target = {
+    PreviewBox(
+        content = {
             PriceRange(
                 percent.value,
                 it,
@@ -213,14 +214,13 @@ fun PriceRangePreview() {
                 highLabel = highLabel.value,
             )
         },
-        references = {
+        variants = {
             showVariants("Percent", percent)
             showTextInput("Low value", lowValue)
             showTextInput("Low label", lowLabel)
             showTextInput("High value", highValue)
             showTextInput("High label", highLabel)
         },
-        {},
     )
 }
 
@@ -231,36 +231,36 @@ fun PriceRangeSkeleton(modifier: Modifier = Modifier) {
     // PriceRange keeps the height unchanged.
     Column(
         modifier = modifier.testTag("PriceRangeSkeleton"),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
-            Theme.typography.valueStyle().skeletonText(
-                Modifier.width(Theme.dimens.valueSkeletonWidth),
+            skeletonText(Theme.typography.bodyMediumBold, 
+                Modifier.width(Theme.dimens.dimen48Dp),
             )
-            Theme.typography.valueStyle().skeletonText(
-                Modifier.width(Theme.dimens.valueSkeletonWidth),
+            skeletonText(Theme.typography.bodyMediumBold, 
+                Modifier.width(Theme.dimens.dimen48Dp),
             )
         }
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(Theme.dimens.lineSpacing),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
         ) {
-            skeleton(
-                skeletonRectangle(Theme.dimens.lineHeight),
+            skeletonStyled(
+                Theme.dimens.dimen4Dp3.rectangleSkeleton,
                 Modifier.fillMaxWidth(),
             )
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
-                Theme.typography.labelStyle().skeletonText(
-                    Modifier.width(Theme.dimens.labelSkeletonWidth),
+                skeletonText(Theme.typography.bodySmall, 
+                    Modifier.width(Theme.dimens.dimen48Dp),
                 )
-                Theme.typography.labelStyle().skeletonText(
-                    Modifier.width(Theme.dimens.labelSkeletonWidth),
+                skeletonText(Theme.typography.bodySmall, 
+                    Modifier.width(Theme.dimens.dimen48Dp),
                 )
             }
         }

@@ -41,7 +41,7 @@ fun ProfitLoss(
     // Intrinsic min height gives the row a bounded height, so the children's fillMaxHeight
     // resolves; the row is still never shorter than MinHeight.
     Row(
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacingTight),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
         verticalAlignment = Alignment.Top,
         modifier = modifier
             .defaultMinSize(minHeight = MinHeight)
@@ -65,7 +65,7 @@ fun ProfitLossPreview() {
     val variants = rememberVariants(*(1..12).toList().toTypedArray())
 
     PreviewBox(
-        previewContent = { modifier ->
+        content = { modifier ->
             val columns = (1..variants.value).map { index ->
                 val value = (index - (variants.value / 2)) * 0.18f
                 ProfitLoss.Column("%.2f".format(value), value)
@@ -73,20 +73,19 @@ fun ProfitLossPreview() {
 
             ProfitLoss(columns, modifier, topLabel.value, middleLabel.value, bottomLabel.value)
         },
-        restContents = {
+        variants = {
             showTextInput("Top label", topLabel)
             showTextInput("Middle label", middleLabel)
             showTextInput("Bottom label", bottomLabel)
             showVariants("Columns", variants)
         },
-        {},
     )
 }
  
 @Composable
 fun ProfitLossSkeleton(modifier: Modifier = Modifier) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacingMedium),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         verticalAlignment = Alignment.Top,
         modifier = modifier
             .testTag("ProfitLossSkeleton"),
@@ -97,12 +96,12 @@ fun ProfitLossSkeleton(modifier: Modifier = Modifier) {
 
         repeat(6) {
             Column(
-                verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacingTight),
+                verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier.weight(1.0f),
             ) {
-                rectangle(height).skeletonStyled(Modifier.fillMaxWidth())
-                Theme.typography.label.skeletonText(Modifier.fillMaxWidth())
+                skeletonStyled(height.rectangleSkeleton, Modifier.fillMaxWidth())
+                skeletonText(Theme.typography.bodySmall, Modifier.fillMaxWidth())
             }
         }
 
@@ -113,7 +112,7 @@ fun ProfitLossSkeleton(modifier: Modifier = Modifier) {
         ) {
             // Three lines stand for the top, middle and bottom labels.
             repeat(3) {
-                Theme.typography.label.skeletonText(Modifier.width(12.dp))
+                skeletonText(Theme.typography.bodySmall, Modifier.width(12.dp))
             }
         }
     }
@@ -125,7 +124,7 @@ private fun Columns(
     modifier: Modifier,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.spacingMedium),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         verticalAlignment = Alignment.Top,
         modifier = modifier,
     ) {
@@ -145,7 +144,7 @@ private fun Labels(
 ) {
     Column(
         horizontalAlignment = Alignment.Start,
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacingTight),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
         modifier = modifier,
     ) {
         // Weight keeps top, middle and bottom labels spread over the bar height only, with the
@@ -171,7 +170,7 @@ private fun ColumnItem(
     modifier: Modifier,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacingTight),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier,
     ) {
@@ -191,9 +190,9 @@ private fun ColumnBar(
     column: ProfitLoss.Column,
     modifier: Modifier,
 ) {
-    val radius = Theme.dimens.barRadius
+    val radius = Theme.dimens.dimen2Dp
     Column(
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacingSmall),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = modifier,
     ) {
@@ -202,7 +201,7 @@ private fun ColumnBar(
             contentAlignment = Alignment.BottomCenter,
             modifier = Modifier
                 .clip(RoundedCornerShape(topStart = radius, topEnd = radius))
-                .background(Theme.colors.profitLoss.barPrimary)
+                .background(Theme.tokens.surfaceActiveBuy.enabled)
                 .fillMaxWidth()
                 .weight(1f),
         ) {
@@ -211,7 +210,7 @@ private fun ColumnBar(
             if (column.value > 0) {
                 Box(
                     modifier = Modifier
-                        .background(Theme.colors.profitLoss.positive)
+                        .background(Theme.tokens.onSurfaceSuccess.enabled)
                         .fillMaxWidth()
                         .fillMaxHeight(abs(column.value)),
                 )
@@ -223,7 +222,7 @@ private fun ColumnBar(
             contentAlignment = Alignment.TopCenter,
             modifier = Modifier
                 .clip(RoundedCornerShape(bottomStart = radius, bottomEnd = radius))
-                .background(Theme.colors.profitLoss.barSecondary)
+                .background(Theme.tokens.surfaceActiveSell.enabled)
                 .fillMaxWidth()
                 .weight(1f),
         ) {
@@ -231,7 +230,7 @@ private fun ColumnBar(
             if (column.value < 0) {
                 Box(
                     modifier = Modifier
-                        .background(Theme.colors.profitLoss.negative)
+                        .background(Theme.tokens.onSurfaceDanger.enabled)
                         .fillMaxWidth()
                         .fillMaxHeight(abs(column.value)),
                 )
@@ -249,11 +248,11 @@ private fun Label(
     // neighbouring columns aligned.
     Text(
         text = text ?: "",
-        color = if (text != null) Theme.colors.text.primary else Color.Unspecified,
+        color = if (text != null) Theme.tokens.onSurfaceStrong.enabled else Color.Unspecified,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         modifier = if (testTag != null) Modifier.testTag(testTag) else Modifier,
-        style = Theme.typography.label,
+        style = Theme.typography.bodySmall,
     )
 }
 

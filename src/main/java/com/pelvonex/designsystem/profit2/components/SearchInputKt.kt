@@ -27,6 +27,8 @@ import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
+import com.pelvonex.designsystem.profit2.foundation.icon
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
 
 @Composable
 fun SearchInput(value: String, size: SearchInput.Size, onValueChanged: (String) -> Unit, modifier: Modifier = Modifier, placeholder: String? = null, helperText: HelperText.Args? = null, state: SearchInput.State = SearchInput.State.ENABLED, onFocusChanged: ((Boolean) -> Unit)? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: KeyboardActions = KeyboardActions.Default, visualTransformation: VisualTransformation = VisualTransformation.None, inputFilter: InputFilter? = null, focusRequest: FocusRequest? = null, singleLine: Boolean = false) {
@@ -38,14 +40,14 @@ fun SearchInput(value: String, size: SearchInput.Size, onValueChanged: (String) 
    val clearButton: (@Composable () -> Unit)? = if (hasContent) {
       {
          Box(
-            modifier = Modifier.padding(start = Theme.dimens.endSlotSpacing),
+            modifier = Modifier.padding(start = Theme.dimens.dimen8Dp3),
             contentAlignment = Alignment.Center
          ) {
             // Clearing only reports an empty string. The caller must feed it back as value, and
             // the button disappears once value is empty.
-            ClickableButtonIcon(
+            ButtonIcon(
                icon = Icons.Close.icon,
-               buttonIconStyle = ButtonIcon.Style.GHOST_NEUTRAL,
+               style = ButtonIcon.Style.GHOST_NEUTRAL,
                size = size.asButtonIconSize(),
                state = state.asButtonIconState(),
                onClick = { onValueChanged("") },
@@ -57,25 +59,25 @@ fun SearchInput(value: String, size: SearchInput.Size, onValueChanged: (String) 
    // The start slot (magnifier) is always passed, so padding is requested with hasStartSlot =
    // true. hasEndSlot follows hasContent because clearButton is non-null exactly then. The
    // placeholder is dropped whenever value is non-empty.
-   Input(
+   InputLayout(
       null,
       helperText,
       "SearchInput",
       searchIconState,
       {
          Box(
-            modifier = Modifier.padding(end = Theme.dimens.startSlotSpacing).size(width = Theme.dimens.slotIconWidth, height = Theme.dimens.slotIconHeight),
+            modifier = Modifier.padding(end = Theme.dimens.dimen8Dp3).size(width = Theme.dimens.dimen24Dp2, height = Theme.dimens.dimen24Dp2),
             contentAlignment = Alignment.Center
          ) {
-            TintedIcon(
+            Icon(
                icon = Icons.Magnifier.icon,
                size = Icon.Size.SMALL_200,
-               tint = getSearchIconTint(state),
+               color = getSearchIconTint(state),
             )
          }
       },
       { interactionSource: MutableInteractionSource ->
-         InputField(
+         Input(
             value,
             "SearchInput",
             state.asInputLayoutState(),
@@ -109,7 +111,7 @@ fun SearchInputPreview() {
    val size = rememberVariants(*SearchInput.Size.entries.toTypedArray())
    val state = rememberVariants(*SearchInput.State.entries.toTypedArray())
    PreviewBox(
-      control = {
+       content = {
          SearchInput(
             state = state.value as SearchInput.State,
             value = value.value ?: "",
@@ -117,7 +119,7 @@ fun SearchInputPreview() {
             placeholder = placeholder.value,
             helperText = helperText.value?.let { helperTextContent ->
                HelperText.Args(
-                  text = helperTextContent.toDecoratableString {
+                  text = helperTextContent.decoratableString {
                      // Fires when a tagged span in the helper text is tapped.
                      showToast("Clicked helper text tag!")
                   },
@@ -129,16 +131,13 @@ fun SearchInputPreview() {
             modifier = it,
          )
       },
-      controlConfigurator = {
+       variants = {
          showTextInput("Placeholder", placeholder)
          showTextInput("Helper text", helperText)
          showVariants("Helper text state", hasHelperText)
          showVariants("Size", size)
          showVariants("State", state)
       },
-      content = {
-
-      }
    )
 }
 /**
@@ -146,8 +145,8 @@ fun SearchInputPreview() {
  * loads.
  */
 @Composable
-fun SearchInputSkeleton(modifier: Modifier = Modifier) = Skeleton(
-   skeleton = rectangle(height = Theme.dimens.inputSkeletonHeight),
+fun SearchInputSkeleton(modifier: Modifier = Modifier) = skeletonStyled(
+   style = Theme.dimens.dimen48Dp.rectangleSkeleton,
    modifier = modifier.fillMaxWidth().testTag("SearchInputSkeleton"),
 )
 /**
@@ -179,9 +178,9 @@ private fun getInputPadding(sizeToken: SearchInput.Size, hasStartSlot: Boolean, 
    SearchInput.Size.MEDIUM_600 -> getContentPadding(hasStartSlot, hasEndSlot)
 }
 @Composable
-private fun getSearchIconTint(state: SearchInput.State) = Theme.tokens.icon.run {
+private fun getSearchIconTint(state: SearchInput.State) = Theme.tokens.run {
    when (state) {
-      SearchInput.State.ENABLED -> enabled
-      SearchInput.State.DISABLED -> disabled
+      SearchInput.State.ENABLED -> onSurfaceStrong.enabled
+      SearchInput.State.DISABLED -> onSurfaceStrong.disabled
    }
 }

@@ -1,9 +1,9 @@
 package com.pelvonex.designsystem.profit2.components
 
 /**
- * Private, so only this file can refer to these selection modes.
+ * Internal, so the previews in this package can refer to these selection modes.
  */
-private enum class SelectionType {
+internal enum class SelectionType {
 
     /**
      * Single selection.

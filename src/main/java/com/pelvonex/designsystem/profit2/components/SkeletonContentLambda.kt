@@ -20,18 +20,17 @@ internal class SkeletonContentLambda(
 
         if (style.value == SkeletonStyle.TEXT) {
             skeletonText(
-                style = typography.value as TextStyle,
+                textStyle = typography.value as TextStyle,
                 modifier = modifier
             )
         } else {
             val skeletonStyle =
                 when (style.value as SkeletonStyle) {
-                    // size must hold a Dp, or the cast throws. Only its raw float value is passed
-                    // on, not the Dp.
-                    SkeletonStyle.PILL -> pill((size.value as Dp).value)
-                    SkeletonStyle.SQUARE -> square((size.value as Dp).value)
-                    SkeletonStyle.CIRCLE -> circle((size.value as Dp).value)
-                    SkeletonStyle.RECTANGLE -> rectangle((size.value as Dp).value)
+                    // size must hold a Dp, or the cast throws.
+                    SkeletonStyle.PILL -> (size.value as Dp).pillSkeleton
+                    SkeletonStyle.SQUARE -> (size.value as Dp).squareSkeleton
+                    SkeletonStyle.CIRCLE -> (size.value as Dp).circleSkeleton
+                    SkeletonStyle.RECTANGLE -> (size.value as Dp).rectangleSkeleton
                     else -> error("Unknown style: $this")
                 }
 

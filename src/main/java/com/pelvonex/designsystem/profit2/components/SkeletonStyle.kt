@@ -1,9 +1,9 @@
 package com.pelvonex.designsystem.profit2.components
 
 /**
- * Private to this file. It covers the four Skeleton.Style kinds plus text.
+ * Internal to this module. It covers the four Skeleton.Style kinds plus text.
  */
-private enum class SkeletonStyle {
+internal enum class SkeletonStyle {
     PILL,
     SQUARE,
     CIRCLE,

@@ -25,15 +25,15 @@ import com.pelvonex.designsystem.profit2.foundation.Dimens
 import com.pelvonex.designsystem.profit2.foundation.ProfitImage
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.foundation.Typography
-import com.pelvonex.designsystem.profit2.foundation.imageRes
+import com.pelvonex.designsystem.profit2.foundation.toRes
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
-import com.pelvonex.designsystem.profit2.utils.preview.slot
-import com.pelvonex.designsystem.profit2.utils.preview.slotSize
-import com.pelvonex.designsystem.profit2.utils.preview.text
-import com.pelvonex.designsystem.profit2.utils.preview.variants
+import com.pelvonex.designsystem.profit2.utils.preview.SlotSize
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
 import com.pelvonex.designsystem.profit2.utils.text.decoratableString
-import com.pelvonex.designsystem.profit2.utils.text.textInteractive
+import com.pelvonex.designsystem.profit2.utils.text.TextInteractive
+import com.pelvonex.designsystem.profit2.utils.preview.rememberText
+import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
+import com.pelvonex.designsystem.profit2.utils.preview.rememberSlot
 
 /**
  * Universal component for presenting application states.
@@ -125,12 +125,12 @@ fun StateItemSkeleton(
             .testTag(tag = "StateItemSkeleton"),
     ) {
         ImageSkeleton()
-        ProfitSkeleton(
-            style = typography.titleMedium,
+        skeletonText(
+            textStyle = typography.titleMedium,
             modifier = Modifier.fillMaxWidth(),
         )
-        ProfitSkeleton(
-            style = typography.bodyMediumBold,
+        skeletonText(
+            textStyle = typography.bodyMediumBold,
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -186,12 +186,12 @@ private fun Graphic(
                 .padding(size.getGraphicPadding())
                 .testTag(tag = "StateItemLoader"),
             size = size.getLoaderSize(),
-            color = Color.g(),
+            color = Color.Transparent,
         )
     } else if (image != null) {
         // The square size combined with RATIO_1_1 gives a square image, e.g. 240.dp by 240.dp for
         // LARGE_3000.
-        image(
+        Image(
             image = image,
             modifier = Modifier
                 .size(size = size.getGraphicSize())
@@ -223,17 +223,17 @@ private fun Text(
         Text(
             text = title,
             modifier = Modifier.testTag(tag = "StateItemTitle"),
-            color = Theme.colors.text.primary,
+            color = Theme.tokens.onSurfaceStrong.enabled,
             textAlign = TextAlign.Center.takeIf { !isAlignedToStart },
             style = titleStyle,
         )
         if (description != null) {
-            textInteractive(
+            TextInteractive(
                 text = description,
                 style = descriptionStyle,
                 modifier = Modifier.testTag(tag = "StateItemDescription"),
-                textAlign = TextAlign.Center.takeIf { !isAlignedToStart },
-                color = Theme.colors.text.secondary,
+                align = TextAlign.Center.takeIf { !isAlignedToStart },
+                colorEnabled = Theme.tokens.onSurfaceMedium.enabled,
             )
         }
     }
@@ -256,30 +256,30 @@ private fun Buttons(
         // Unset fields fall back to PRIMARY style and ENABLED state for the first button. The
         // second button falls back to SECONDARY, so two default buttons always differ in emphasis.
         if (firstButton != null) {
-            button(
+            Button(
                 text = firstButton.text,
                 style = firstButton.style ?: Button.Style.PRIMARY,
                 modifier = Modifier.testTag(tag = "StateItemFirstButton"),
                 size = firstButton.size ?: buttonSize,
                 state = firstButton.state ?: Button.State.ENABLED,
-                startIcon = firstButton.startIcon,
-                startBadgeIndicator = firstButton.startBadgeIndicator,
-                endIcon = firstButton.endIcon,
-                endBadgeIndicator = firstButton.endBadgeIndicator,
+                icon = firstButton.iconStart,
+                iconType = firstButton.iconStartBadgeIndicator,
+                iconEnd = firstButton.iconEnd,
+                iconTypeEnd = firstButton.iconEndBadgeIndicator,
                 onClick = firstButton.onClick,
             )
         }
         if (secondButton != null) {
-            button(
+            Button(
                 text = secondButton.text,
                 style = secondButton.style ?: Button.Style.SECONDARY,
                 modifier = Modifier.testTag(tag = "StateItemSecondButton"),
                 size = secondButton.size ?: buttonSize,
                 state = secondButton.state ?: Button.State.ENABLED,
-                startIcon = secondButton.startIcon,
-                startBadgeIndicator = secondButton.startBadgeIndicator,
-                endIcon = secondButton.endIcon,
-                endBadgeIndicator = secondButton.endBadgeIndicator,
+                icon = secondButton.iconStart,
+                iconType = secondButton.iconStartBadgeIndicator,
+                iconEnd = secondButton.iconEnd,
+                iconTypeEnd = secondButton.iconEndBadgeIndicator,
                 onClick = secondButton.onClick,
             )
         }
@@ -447,23 +447,19 @@ private fun StateItem.Size.getInternalSpace(): Dp {
 @Composable
 fun StateItemPreview() {
     // The input value can be null. The component call falls back to an empty title in that case.
-    val title: PreviewBox.TextInput = text(
-        default = "Title",
-    )
-    val description: PreviewBox.TextInput = text(
-        default = "Description with <u>link</u>, <b>bold</b> and <d>dash</d>.",
-    )
+    val title: PreviewBox.TextInput = rememberText("Title")
+    val description: PreviewBox.TextInput = rememberText("Description with <u>link</u>, <b>bold</b> and <d>dash</d>.")
     // Spreading entries puts every enum value into the preview, so a new Size or Align shows up
     // without changing this code.
-    val size: PreviewBox.Variants<StateItem.Size> = variants(*StateItem.Size.entries.toTypedArray())
-    val align: PreviewBox.Variants<StateItem.Align> = variants(*StateItem.Align.entries.toTypedArray())
-    val buttonMode = variants(*ButtonMode.entries.toTypedArray())
-    val illustrationType = variants(*StateItemType.entries.toTypedArray())
-    val bottomSlot = slot(slotSize(58.dp, 32.dp))
+    val size: PreviewBox.Variants<StateItem.Size> = rememberVariants(*StateItem.Size.entries.toTypedArray())
+    val align: PreviewBox.Variants<StateItem.Align> = rememberVariants(*StateItem.Align.entries.toTypedArray())
+    val buttonMode = rememberVariants(*ButtonMode.entries.toTypedArray())
+    val illustrationType = rememberVariants(*StateItemType.entries.toTypedArray())
+    val bottomSlot = rememberSlot(SlotSize(58.dp, 32.dp))
 
     PreviewBox(
-        component = { modifier ->
-            val graphic: ProfitImage? = imageRes(R.drawable.Ql)
+        content = { modifier ->
+            val graphic: ProfitImage? = R.drawable.Ql.toRes()
                 .takeIf { illustrationType.value == StateItemType.IMAGE }
             StateItem(
                 title = title.value ?: "",
@@ -472,12 +468,12 @@ fun StateItemPreview() {
                 description = description.value?.let {
                     // The lambda handles clicks on the decorated tags inside the description
                     // markup.
-                    decoratableString(it) { showMessage("Description tag clicked!") }
+                    it.decoratableString { showToast("Description tag clicked!") }
                 },
                 size = size.value,
                 firstButton = StateItem.Button(
                     text = "Button",
-                    onClick = { showMessage("Button clicked!") },
+                    onClick = { showToast("Button clicked!") },
                 ).takeIf {
                     // The first button appears in both the BUTTON and TWO_BUTTONS modes, and the
                     // second only in TWO_BUTTONS. A lone button is therefore always the first,
@@ -486,49 +482,27 @@ fun StateItemPreview() {
                 },
                 secondButton = StateItem.Button(
                     text = "Button",
-                    onClick = { showMessage("Second button clicked!") },
+                    onClick = { showToast("Second button clicked!") },
                 ).takeIf { buttonMode.value == ButtonMode.TWO_BUTTONS },
                 isLoading = illustrationType.value == StateItemType.LOADER,
                 align = align.value.takeIf { size.value == StateItem.Size.LARGE_2300 } ?: StateItem.Align.CENTER,
-                additionalContent = slotContent(bottomSlot),
+                additionalContent = bottomSlot.contentFor(),
             )
         },
-        controlPanel = {
-            variants(
-                label = "Type",
-                variants = illustrationType,
-            )
-            variants(
-                label = "Size",
-                variants = size,
-            )
+        variants = {
+            showVariants("Type", illustrationType)
+            showVariants("Size", size)
             if (size.value == StateItem.Size.LARGE_2300) {
                 // The Align control is shown only for LARGE_2300. The component call passes the
                 // chosen align only for that size and CENTER otherwise, so a hidden earlier choice
                 // never takes effect.
-                variants(
-                    label = "Align",
-                    variants = align,
-                )
+                showVariants("Align", align)
             }
-            text(
-                label = "Title",
-                variants = title,
-            )
-            text(
-                label = "Description",
-                variants = description,
-            )
-            variants(
-                label = "Buttons",
-                variants = buttonMode,
-            )
-            variants(
-                label = "Bottom slot",
-                variants = bottomSlot,
-            )
+            showTextInput("Title", title)
+            showTextInput("Description", description)
+            showVariants("Buttons", buttonMode)
+            showVariants("Bottom slot", bottomSlot)
         },
-        areaScaleProvider = {},
     )
 }
 // endregion

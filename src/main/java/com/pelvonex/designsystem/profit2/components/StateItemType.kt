@@ -1,9 +1,9 @@
 package com.pelvonex.designsystem.profit2.components
 
 /**
- * Private to this file, so no other file can use it.
+ * Internal, so the previews in this package can use it.
  */
-private enum class StateItemType {
+internal enum class StateItemType {
     IMAGE,
     LOADER
 }

@@ -1,7 +1,6 @@
 package com.pelvonex.designsystem.profit2.components
 
 import androidx.compose.runtime.Immutable
-import androidx.compose.ui.focus.FocusState
 import com.pelvonex.designsystem.profit2.utils.input.InputFilterDecimal
 import com.pelvonex.designsystem.profit2.utils.input.OnFocusLostAction
 import java.math.BigDecimal
@@ -26,10 +25,10 @@ interface Stepper {
 
     @Immutable
     interface IValueInterpolator {
-        fun interpolate(initialValue: BigDecimal): BigDecimal
-        fun interpolateInverse(initialValue: BigDecimal): BigDecimal
-        fun interpolateAsFlow(initialValue: BigDecimal): Flow<BigDecimal>
-        fun interpolateInverseAsFlow(initialValue: BigDecimal): Flow<BigDecimal>
+        fun interpolate(initialValue: BigDecimal?): BigDecimal?
+        fun interpolateInverse(initialValue: BigDecimal?): BigDecimal?
+        fun interpolateAsFlow(initialValue: BigDecimal?): Flow<BigDecimal?>
+        fun interpolateInverseAsFlow(initialValue: BigDecimal?): Flow<BigDecimal?>
     }
 
     enum class State {
@@ -43,7 +42,7 @@ interface Stepper {
     data class UserInput(
         val config: InputFilterDecimal.Config,
         val onValueTyped: (value: BigDecimal?) -> Unit,
-        val onFocusChange: ((currentValue: BigDecimal?, focusState: FocusState) -> Unit)? = null,
+        val onFocusChange: ((currentValue: BigDecimal?, focused: Boolean) -> Unit)? = null,
         val onFocusLostAction: OnFocusLostAction? = null,
         val onKeyboardDone: ((BigDecimal?) -> Unit)? = null,
     )

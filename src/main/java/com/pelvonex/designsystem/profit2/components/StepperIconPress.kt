@@ -15,16 +15,16 @@ import java.util.concurrent.CancellationException
 // A cancelled press is reported as Cancel and not rethrown.
 private suspend fun PressGestureScope.stepperIconPress(
   source: MutableInteractionSource,
-  onValueChange: ((BigDecimal) -> Unit)?,
+  onValueChange: ((BigDecimal?) -> Unit)?,
   focused: MutableState<Boolean>,
   value: State<BigDecimalWrapper>,
   offset: Offset
 ) {
   // Reports the value at most once per press: it fires only while focused, then clears the flag.
   val notifyValue = {
-    if (focused.readBoolean()) {
-      onValueChange?.invoke(value.readWrapper().value)
-      focused.writeBoolean(false)
+    if (focused.value) {
+      onValueChange?.invoke(value.value.value)
+      focused.value = false
     }
   }
 

@@ -6,6 +6,6 @@ import androidx.compose.ui.geometry.Offset
 private class StepperIconPressStart(@JvmField val focused: MutableState<Boolean>) : (Offset) -> Unit {
   override fun invoke(offset: Offset) {
     // The offset is ignored; any press start sets focused to true.
-    focused.writeBoolean(true)
+    focused.value = true
   }
 }

@@ -53,19 +53,20 @@ import com.pelvonex.designsystem.profit2.utils.input.DecimalVisualTransformation
 import com.pelvonex.designsystem.profit2.utils.input.InputFilterDecimal
 import com.pelvonex.designsystem.profit2.utils.input.OnFocusLostAction
 import com.pelvonex.designsystem.profit2.utils.input.isDifferent
-import com.pelvonex.designsystem.profit2.utils.input.rememberDecimalText
+import com.pelvonex.designsystem.profit2.utils.input.rememberLastTypedText
+import com.pelvonex.designsystem.profit2.utils.layouts.Input
 import com.pelvonex.designsystem.profit2.utils.layouts.InputLayout
 import com.pelvonex.designsystem.profit2.utils.layouts.InputPlaceholder
-import com.pelvonex.designsystem.profit2.utils.layouts.inputBackgroundColor
-import com.pelvonex.designsystem.profit2.utils.layouts.inputBorderColor
-import com.pelvonex.designsystem.profit2.utils.layouts.inputBorderWidth
-import com.pelvonex.designsystem.profit2.utils.layouts.numericKeyboardOptions
-import com.pelvonex.designsystem.profit2.utils.modifiers.noRippleClickable
-import com.pelvonex.designsystem.profit2.utils.modifiers.rippleClickable
+import com.pelvonex.designsystem.profit2.utils.layouts.getBackgroundColor
+import com.pelvonex.designsystem.profit2.utils.layouts.getBorderColor
+import com.pelvonex.designsystem.profit2.utils.layouts.getBorderWidth
+import com.pelvonex.designsystem.profit2.utils.layouts.getDefaultKeyboardOptions
+import com.pelvonex.designsystem.profit2.utils.modifiers.clickableDebouncedNoRipple
+import com.pelvonex.designsystem.profit2.utils.modifiers.clickableDebounced
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
-import com.pelvonex.designsystem.profit2.utils.preview.rememberTextInput
+import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
-import com.pelvonex.designsystem.profit2.utils.text.rememberDecoratableString
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
 
 import java.math.BigDecimal
 
@@ -73,6 +74,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 /**
  * Both public overloads pass their value through this, so StepperInternal takes a single type for
@@ -223,8 +225,8 @@ fun Stepper(
 fun StepperSkeleton(
     modifier: Modifier = Modifier
 ) {
-    Skeleton(
-        shape = skeletonShape(Theme.dimens().heightMedium()),
+    skeletonStyled(
+        style = (Theme.dimens.dimen40Dp).rectangleSkeleton,
         modifier = modifier
             .fillMaxWidth()
             .testTag("StepperSkeleton")
@@ -265,19 +267,19 @@ private fun StepperInternal(
     val layoutState = state.toLayoutState()
     val isDisabled = state == Stepper.State.DISABLED
     val isReadOnly = state == Stepper.State.READ_ONLY
-    val shape = RoundedCornerShape(Theme.dimens().radius())
-    val backgroundColor = inputBackgroundColor(layoutState)
-    val borderWidth = inputBorderWidth(isFocused)
+    val shape = RoundedCornerShape(Theme.dimens.dimen8Dp)
+    val backgroundColor = layoutState.getBackgroundColor()
+    val borderWidth = getBorderWidth(isFocused)
     val adjustedSize = adjustSizeForLeading(leading, size)
 
     Column(
         modifier = modifier.testTag("Stepper"),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens().spacingM())
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3)
     ) {
         Row(
             modifier = Modifier
                 .background(backgroundColor, shape)
-                .border(borderWidth, inputBorderColor(layoutState, isFocused), shape)
+                .border(borderWidth, layoutState.getBorderColor(isFocused), shape)
                 .height(adjustedSize.sizeToHeight()),
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -287,8 +289,8 @@ private fun StepperInternal(
                 Box(
                     Modifier
                         .fillMaxHeight()
-                        .width(Theme.dimens().strokeWidth())
-                        .padding(vertical = Theme.dimens().strokeWidth())
+                        .width(Theme.dimens.dimen1Dp)
+                        .padding(vertical = Theme.dimens.dimen1Dp)
                         .background(getLeadingBorderColor(state))
                 )
             }
@@ -306,14 +308,14 @@ private fun StepperInternal(
                 enabled = !isDisabled && !isReadOnly && minusEnabled,
                 valueInterpolator = valueInterpolator,
                 modifier = Modifier
-                    .padding(start = Theme.dimens().spacingS())
+                    .padding(start = Theme.dimens.dimen4Dp3)
                     .testTag("StepperMinus")
             )
 
             // The subtitle has no room in the smallest size
             val inputSubtitle = if (adjustedSize != Stepper.Size.MEDIUM_500) subtitle else null
             val config = userInput?.config
-            val onFocusChanged = userInput?.onFocusChanged
+            val onFocusChanged = userInput?.onFocusChange
             val onFocusLostAction = userInput?.onFocusLostAction
             val onValueTyped = userInput?.onValueTyped
             // With userInput present, any keyboard action clears focus even when
@@ -360,7 +362,7 @@ private fun StepperInternal(
                 enabled = !isDisabled && !isReadOnly && plusEnabled,
                 valueInterpolator = valueInterpolator,
                 modifier = Modifier
-                    .padding(end = Theme.dimens().spacingS())
+                    .padding(end = Theme.dimens.dimen4Dp3)
                     .testTag("StepperPlus")
             )
         }
@@ -369,7 +371,7 @@ private fun StepperInternal(
         args?.let {
             HelperText(
                 it.text,
-                state = it.state ?: helperTextState(state == Stepper.State.ERROR, !isDisabled),
+                state = it.state ?: stateFor(state == Stepper.State.ERROR, !isDisabled),
                 badgeIndicator = it.badgeIndicator
             )
         }
@@ -402,8 +404,8 @@ private fun StepperIcon(
         // While the button is held, every value emitted by the interpolator is reported
         LaunchedEffect(Unit) {
             val values = when (type) {
-                StepperIcon.Type.MINUS -> valueInterpolator.dec(currentValue.value)
-                StepperIcon.Type.PLUS -> valueInterpolator.inc(currentValue.value)
+                StepperIcon.Type.MINUS -> valueInterpolator.interpolateInverseAsFlow(currentValue.value)
+                StepperIcon.Type.PLUS -> valueInterpolator.interpolateAsFlow(currentValue.value)
             }
             // The flow is collected as a child of the effect scope, so the stream of values stops
             // as soon as the hold ends.
@@ -449,7 +451,7 @@ private fun StepperIcon(
             onRelease?.invoke(currentValue.value)
             isPressed = false
         }
-        modifier.then(Modifier.noRippleClickable(enabled = false, onClick = {}))
+        modifier.then(Modifier.clickableDebouncedNoRipple(enabled = false, onClick = {}))
     }
 
     ButtonIcon(
@@ -491,7 +493,7 @@ private fun StepperInput(
             .fillMaxHeight()
             .wrapContentHeight()
             .then(
-                Modifier.noRippleClickable(
+                Modifier.clickableDebouncedNoRipple(
                     enabled = state == Stepper.State.ENABLED || state == Stepper.State.ERROR,
                     onClick = focusRequester::requestFocus
                 )
@@ -517,12 +519,12 @@ private fun StepperInput(
         )
 
         subtitle?.let {
-            val style = Theme.typography().caption()
-            val textColors = Theme.tokens().text()
+            val style = Theme.typography.bodySmall
+            val textColors = Theme.tokens
             Text(
                 text = it,
                 modifier = Modifier.testTag("StepperSubtitle"),
-                color = if (state == Stepper.State.DISABLED) textColors.secondary() else textColors.tertiary(),
+                color = if (state == Stepper.State.DISABLED) textColors.onSurfaceMedium.enabled else textColors.onSurfaceWeak.enabled,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = style
@@ -565,7 +567,8 @@ private fun InputWithPlaceholder(
             formatter = formatter,
             prefix = prefix,
             suffix = suffix?.let { " $it" },
-            style = placeholderStyle.copy(fontSize = TextUnit.Unspecified)
+            prefixStyle = placeholderStyle.copy(fontSize = TextUnit.Unspecified),
+            suffixStyle = placeholderStyle.copy(fontSize = TextUnit.Unspecified)
         )
     }
     // No config means no filter, as in the overload without typed input.
@@ -573,7 +576,7 @@ private fun InputWithPlaceholder(
         config?.let { InputFilterDecimal(it, formatter) }
     }
 
-    var text by rememberDecimalText(value.value, formatter)
+    var text by rememberLastTypedText(value.value, formatter)
 
     Box(contentAlignment = Alignment.Center) {
         // The placeholder is shown only while there is no value
@@ -584,7 +587,7 @@ private fun InputWithPlaceholder(
             Modifier.testTag("StepperPlaceholder")
         )
 
-        val keyboardOptions = numericKeyboardOptions()
+        val keyboardOptions = getDefaultKeyboardOptions()
         // Any IME action reports value.value, the last value given by the caller, not a fresh
         // parse of the field's text.
         val keyboardActions = KeyboardActions(
@@ -594,7 +597,7 @@ private fun InputWithPlaceholder(
         )
 
         // The minimum width of spacingXs applies when the text is empty or short.
-        InputLayout(
+        Input(
             text,
             "Stepper",
             layoutState,
@@ -605,7 +608,7 @@ private fun InputWithPlaceholder(
                 // from the current one. Edits that parse to the current value do not call back.
                 val current = value.value
                 val incomingValue = formatter.parse(newText)
-                if (isDifferent(current, incomingValue)) {
+                if (current.isDifferent(incomingValue)) {
                     onValueChange?.invoke(incomingValue)
                 }
             },
@@ -634,7 +637,7 @@ private fun InputWithPlaceholder(
             interactionSource,
             autoscale,
             Modifier
-                .widthIn(min = Theme.dimens().spacingXs())
+                .widthIn(min = Theme.dimens.dimen2Dp4)
                 .focusRequester(focusRequester),
             textStyle = style,
             textAlign = TextAlign.Center
@@ -646,19 +649,19 @@ private fun InputWithPlaceholder(
  * Returns the value style first and the placeholder and suffix style second.
  */
 private fun Stepper.Size.textStylesForSize(): Pair<TextStyle, TextStyle> {
-    val typography = Theme.typography()
+    val typography = Theme.typography
     return when (this) {
-        Stepper.Size.MEDIUM_500 -> typography.valueSmall() to typography.unitSmall()
-        Stepper.Size.MEDIUM_700, Stepper.Size.LARGE_800 -> typography.valueLarge() to typography.unitLarge()
+        Stepper.Size.MEDIUM_500 -> typography.bodySmallBold to typography.bodySmall
+        Stepper.Size.MEDIUM_700, Stepper.Size.LARGE_800 -> typography.titleLargeBold to typography.bodyLarge
     }
 }
 
 private fun Stepper.Size.iconPaddingForSize(): Dp {
-    val dimens = Theme.dimens()
+    val dimens = Theme.dimens
     return when (this) {
         Stepper.Size.MEDIUM_500 -> 0.dp
-        Stepper.Size.MEDIUM_700 -> dimens.spacingS()
-        Stepper.Size.LARGE_800 -> dimens.spacingM()
+        Stepper.Size.MEDIUM_700 -> dimens.dimen4Dp3
+        Stepper.Size.LARGE_800 -> dimens.dimen8Dp3
     }
 }
 
@@ -682,19 +685,19 @@ private fun Stepper.State.toLayoutState() = when (this) {
 private fun getLeadingBorderColor(
     state: Stepper.State
 ): Color {
-    val tokens = Theme.tokens()
+    val tokens = Theme.tokens
     return when (state) {
-        Stepper.State.ENABLED, Stepper.State.ERROR -> tokens.border().primary()
-        Stepper.State.DISABLED, Stepper.State.READ_ONLY -> tokens.border().secondary()
+        Stepper.State.ENABLED, Stepper.State.ERROR -> tokens.borderActiveStrong.enabled
+        Stepper.State.DISABLED, Stepper.State.READ_ONLY -> tokens.borderActiveStrong.disabled
     }
 }
 
 private fun Stepper.Size.sizeToHeight(): Dp {
-    val dimens = Theme.dimens()
+    val dimens = Theme.dimens
     return when (this) {
-        Stepper.Size.MEDIUM_500 -> dimens.heightSmall()
-        Stepper.Size.MEDIUM_700 -> dimens.heightMedium()
-        Stepper.Size.LARGE_800 -> dimens.heightLarge()
+        Stepper.Size.MEDIUM_500 -> dimens.dimen32Dp2
+        Stepper.Size.MEDIUM_700 -> dimens.dimen40Dp
+        Stepper.Size.LARGE_800 -> dimens.dimen48Dp
     }
 }
 
@@ -779,13 +782,13 @@ private fun StepperSwitch(
     onClick: (() -> Unit)?,
     modifier: Modifier
 ) {
-    val dimens = Theme.dimens()
+    val dimens = Theme.dimens
     // Two labels with a switch get spacingXs, because the icon sits between them; two plain labels
     // get spacingS; a single label needs no spacing.
     val spacedBy = if (secondaryLabel != null && isSwitch) {
-        dimens.spacingXs()
+        dimens.dimen2Dp4
     } else if (secondaryLabel != null) {
-        dimens.spacingS()
+        dimens.dimen4Dp3
     } else {
         0.dp
     }
@@ -793,9 +796,9 @@ private fun StepperSwitch(
     val clickModifier = if (onClick != null) {
         // Clipped before rippleClickable, so the ripple follows the row's rounded start corners.
         // The end side meets the divider and stays square.
-        val shapeDimens = Theme.dimens()
-        Modifier.clip(RoundedCornerShape(topStart = shapeDimens.radius(), bottomStart = shapeDimens.radius()))
-            .rippleClickable(
+        val shapeDimens = Theme.dimens
+        Modifier.clip(RoundedCornerShape(topStart = shapeDimens.dimen8Dp, bottomStart = shapeDimens.dimen8Dp))
+            .clickableDebounced(
                 enabled = state == Stepper.State.ENABLED || state == Stepper.State.ERROR,
                 onClick = onClick
             )
@@ -808,9 +811,9 @@ private fun StepperSwitch(
     // styles. The leading is also at least heightMedium wide, however short the label.
     Box(
         modifier = modifier
-            .widthIn(min = Theme.dimens().heightMedium())
+            .widthIn(min = Theme.dimens.dimen40Dp)
             .then(clickModifier)
-            .padding(horizontal = Theme.dimens().spacingM()),
+            .padding(horizontal = Theme.dimens.dimen8Dp3),
         contentAlignment = Alignment.Center
     ) {
         Column(
@@ -818,15 +821,15 @@ private fun StepperSwitch(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Theme.dimens().spacingXs()),
+                horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen2Dp4),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val primaryStyle = Theme.typography().subheadSmall()
-                val textColors = Theme.tokens().text()
+                val primaryStyle = Theme.typography.bodyMediumBold
+                val textColors = Theme.tokens
                 Text(
                     text = primaryLabel,
                     modifier = Modifier.testTag("StepperSwitchPrimaryLabel"),
-                    color = if (state == Stepper.State.DISABLED) textColors.tertiary() else textColors.primary(),
+                    color = if (state == Stepper.State.DISABLED) textColors.onSurfaceWeak.enabled else textColors.onSurfaceStrong.enabled,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = primaryStyle
@@ -841,12 +844,12 @@ private fun StepperSwitch(
                 SwitchIcon(state)
             }
             secondaryLabel?.let {
-                val secondaryStyle = Theme.typography().bodySmall()
-                val textColors = Theme.tokens().text()
+                val secondaryStyle = Theme.typography.bodySmall
+                val textColors = Theme.tokens
                 Text(
                     text = it,
                     modifier = Modifier.testTag("StepperSwitchSecondaryLabel"),
-                    color = if (state == Stepper.State.DISABLED) textColors.tertiary() else textColors.secondary(),
+                    color = if (state == Stepper.State.DISABLED) textColors.onSurfaceWeak.enabled else textColors.onSurfaceMedium.enabled,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = secondaryStyle
@@ -859,7 +862,7 @@ private fun StepperSwitch(
             color = Color.Transparent,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = Theme.typography().bodySmall()
+            style = Theme.typography.bodySmall
         )
         secondaryLabel?.let {
             Text(
@@ -867,7 +870,7 @@ private fun StepperSwitch(
                 color = Color.Transparent,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Theme.typography().subheadSmall()
+                style = Theme.typography.bodyMediumBold
             )
         }
     }
@@ -876,14 +879,14 @@ private fun StepperSwitch(
 @Composable
 private fun SwitchIcon(state: Stepper.State) {
     val icon: ProfitIcon = Icons.ValueChange.icon
-    val iconColors = Theme.tokens().icon()
-    val tint = if (state == Stepper.State.DISABLED) iconColors.disabled() else iconColors.primary()
+    val iconColors = Theme.tokens
+    val tint = if (state == Stepper.State.DISABLED) iconColors.onSurfaceStrong.disabled else iconColors.onSurfaceStrong.enabled
 
     Icon(
         icon = icon,
         size = Icon.Size.SMALL_200,
         modifier = Modifier.testTag("StepperSwitchIcon"),
-        tint = tint
+        color = tint
     )
 }
 
@@ -943,9 +946,9 @@ fun StepperPreview() {
         }
     }
 
-    val helperText = rememberTextInput("Helper text")
+    val helperText = rememberText("Helper text")
     val helperTextState = rememberVariants(null, *HelperText.State.entries.toTypedArray())
-    val placeholder = rememberTextInput("Placeholder EUR")
+    val placeholder = rememberText("Placeholder EUR")
     val autoscale = rememberVariants(false, true)
     val sizeEntry = rememberVariants(*Stepper.Size.entries.toTypedArray())
     val stepperState = rememberVariants(*Stepper.State.entries.toTypedArray())
@@ -962,20 +965,25 @@ fun StepperPreview() {
 
     val minValue = BigDecimal.valueOf(50.0)
     val maxValue = BigDecimal.valueOf(150.0)
-    // dec clamps at minValue, so 50.5 steps to max(49.5, 50) = 50. inc is not clamped, so 150
-    // steps to 151, which turns plusEnabled off since 151 > 150. Both pass null through when there
+    // The inverse step clamps at minValue, so 50.5 steps to max(49.5, 50) = 50. The forward step
+    // is not clamped, so 150 steps to 151, which turns plusEnabled off since 151 > 150. Both pass null through when there
     // is no value.
     val valueInterpolator = object : Stepper.IValueInterpolator {
-        override fun inc(value: BigDecimal?): Flow<BigDecimal?> = flowOf(value?.add(BigDecimal.ONE))
+        override fun interpolate(initialValue: BigDecimal?): BigDecimal? = initialValue?.add(BigDecimal.ONE)
 
-        override fun dec(value: BigDecimal?): Flow<BigDecimal?> =
-            flowOf(value?.subtract(BigDecimal.ONE)?.max(minValue))
+        override fun interpolateInverse(initialValue: BigDecimal?): BigDecimal? =
+            initialValue?.subtract(BigDecimal.ONE)?.max(minValue)
+
+        override fun interpolateAsFlow(initialValue: BigDecimal?): Flow<BigDecimal?> = flowOf(interpolate(initialValue))
+
+        override fun interpolateInverseAsFlow(initialValue: BigDecimal?): Flow<BigDecimal?> =
+            flowOf(interpolateInverse(initialValue))
     }
 
     // A null typed value disables both buttons, since each comparison falls back to false.
     // OnFocusLostAction.Trim is applied to the text whenever the field loses focus.
     val userInput = Stepper.UserInput(
-        config = InputFilterDecimal.defaultConfig(),
+        config = InputFilterDecimal.defaultConfig,
         onValueTyped = { decimal ->
             minusEnabled.value = decimal?.compareGreaterOrEqual(minValue) ?: false
             plusEnabled.value = decimal?.compareLessOrEqual(maxValue) ?: false
@@ -985,14 +993,14 @@ fun StepperPreview() {
     )
 
     PreviewBox(
-        { modifier ->
+        content = { modifier ->
             val value = stepperValue
             val currentPrefix = prefix
             val currentSuffix = suffix
             val currentSubtitle = subtitle
             val args = helperText.value?.let { text ->
                 HelperText.Args(
-                    rememberDecoratableString(text) { log("Helper text clicked") },
+                    text.decoratableString { showToast("Helper text clicked") },
                     helperTextState.value
                 )
             }
@@ -1025,13 +1033,13 @@ fun StepperPreview() {
                 valueInterpolator = valueInterpolator,
                 formatter = DecimalVisualFormatterMock,
                 userInput = userInput.copy(
-                    onFocusChanged = { decimal, focused -> log("onFocusChanged: $decimal $focused") },
-                    onKeyboardDone = { decimal -> log("onKeyboardDone: $decimal") }
+                    onFocusChange = { decimal, focused -> showToast("onFocusChanged: $decimal $focused") },
+                    onKeyboardDone = { decimal -> showToast("onKeyboardDone: $decimal") }
                 ),
                 modifier = modifier,
                 leading = leading.value,
                 onLeadingClick = {
-                    log("onLeadingClick: ${leading.value}")
+                    showToast("onLeadingClick: ${leading.value}")
                     price = price.copy(useVolume = !price.useVolume)
                 },
                 state = stepperState.value,
@@ -1043,21 +1051,21 @@ fun StepperPreview() {
                 subtitle = currentSubtitle,
                 placeholder = placeholder.value,
                 autoscale = autoscale.value,
-                onMinusRelease = { decimal -> log("onMinusRelease: $decimal") },
-                onPlusRelease = { decimal -> log("onPlusRelease: $decimal") }
+                onMinusRelease = { decimal -> showToast("onMinusRelease: $decimal") },
+                onPlusRelease = { decimal -> showToast("onPlusRelease: $decimal") }
             )
         },
-        {
-            variants("Size", sizeEntry)
-            variants("State", stepperState)
-            variants("Minus Enabled", minusEnabled)
-            variants("Plus Enabled", plusEnabled)
-            variants("Leading", leading)
-            textInput("Placeholder", placeholder)
-            variants("Autoscale font", autoscale)
-            textInput("Helper text", helperText)
-            variants("Helper text state", helperTextState)
+        variants = {
+            showVariants("Size", sizeEntry)
+            showVariants("State", stepperState)
+            showVariants("Minus Enabled", minusEnabled)
+            showVariants("Plus Enabled", plusEnabled)
+            showVariants("Leading", leading)
+            showTextInput("Placeholder", placeholder)
+            showVariants("Autoscale font", autoscale)
+            showTextInput("Helper text", helperText)
+            showVariants("Helper text state", helperTextState)
         },
-        { StepperSkeleton() }
+        skeleton = { StepperSkeleton() },
     )
 }

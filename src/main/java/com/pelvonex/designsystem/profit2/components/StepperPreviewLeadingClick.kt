@@ -13,16 +13,16 @@ private class StepperPreviewLeadingClick(
     helper.showToast("Clicked leading")
     // Only the two switch variants flip useVolume; any other leading only shows the toast.
     when (val leadingValue = leading.value) {
-      is Stepper.Leading.LabelSwitch -> state.writePrice(
-          state.readPrice().copy(useVolume = !state.readPrice().useVolume)
-        )
+      is Stepper.Leading.LabelSwitch -> {
+          state.value = state.value.copy(useVolume = !state.value.useVolume)
+        }
       is Stepper.Leading.TwoLabelsSwitch -> {
         // Swaps primary and secondary labels, together with the useVolume flip below.
         leading.value = Stepper.Leading.TwoLabelsSwitch(
             primaryLabel = leadingValue.secondaryLabel,
             secondaryLabel = leadingValue.primaryLabel
           )
-        state.writePrice(state.readPrice().copy(useVolume = !state.readPrice().useVolume))
+        state.value = state.value.copy(useVolume = !state.value.useVolume)
       }
       else -> {}
     }

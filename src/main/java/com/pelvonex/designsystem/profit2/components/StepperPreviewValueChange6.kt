@@ -19,8 +19,9 @@ private class StepperPreviewValueChange6(
 
   fun onValueChange(newValue: BigDecimal?) {
     // A null value sets both flags false, and the null still goes to the price state.
-    atLeast.value = newValue?.isAtLeast(min) ?: false
-    atMost.value = newValue?.isAtMost(max) ?: false
-    state.updatePrice(newValue)
+    atLeast.value = newValue?.let { it >= min } ?: false
+    atMost.value = newValue?.let { it <= max } ?: false
+    // The typed value goes to volume or to value, depending on which quantity is edited.
+    state.value = state.value.let { if (it.useVolume) it.copy(volume = newValue) else it.copy(value = newValue) }
   }
 }

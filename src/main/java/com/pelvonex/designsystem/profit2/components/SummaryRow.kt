@@ -14,10 +14,10 @@ import androidx.compose.ui.platform.testTag
 
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.utils.modifiers.clickableDebounced
-import com.pelvonex.designsystem.profit2.utils.preview.previewBox
+import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
-import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
 
 /**
  * Single row with information about a subject summary or aggregation data.
@@ -49,36 +49,34 @@ fun SummaryRow(
         horizontalAlignment = Alignment.Start
     ) {
         // The separator sits above the Row, outside its background and padding.
-        separator()
+        Separator()
         Row(
             modifier = Modifier
-                .background(tokens.colors.surface)
-                .padding(dimens.horizontalPadding),
-            horizontalArrangement = Arrangement.spacedBy(dimens.spacing),
+                .background(tokens.background.strong)
+                .padding(dimens.dimen16Dp3),
+            horizontalArrangement = Arrangement.spacedBy(dimens.dimen8Dp3),
             verticalAlignment = Alignment.Top
         ) {
             // Both values take weight 1f, so each gets half of the row width whatever its text
             // length. The start value uses the PROFIT type, the end value DEFAULT.
-            ValueTextLayout(
+            ValueText(
                 text = textStart,
-                textSize = ValueText.Size.SMALL_175,
+                size = ValueText.Size.SMALL_175,
                 modifier = Modifier
                     .weight(1f)
                     .testTag("SummaryRowValueTextStart"),
                 label = labelStart,
-                isLabelBeforeText = true,
-                alignment = ValueText.Align.START,
+                align = ValueText.Align.START,
                 type = ValueText.Type.PROFIT
             )
-            ValueTextLayout(
+            ValueText(
                 text = textEnd,
-                textSize = ValueText.Size.SMALL_175,
+                size = ValueText.Size.SMALL_175,
                 modifier = Modifier
                     .weight(1f)
                     .testTag("SummaryRowValueTextEnd"),
                 label = labelEnd,
-                isLabelBeforeText = true,
-                alignment = ValueText.Align.END,
+                align = ValueText.Align.END,
                 type = ValueText.Type.DEFAULT
             )
         }
@@ -93,35 +91,34 @@ internal fun SummaryRowPreview() {
     val textEnd = rememberText("Value_text")
     val labelStart = rememberText("<d>Label</d>")
     val labelEnd = rememberText("<d>Label</d>")
-    previewBox(
-        {
+    PreviewBox(
+        content = {
             // orEmpty turns a null state value into an empty string, so the row still renders when
             // an input is cleared.
             SummaryRow(
                 textStart = textStart.value.orEmpty(),
                 textEnd = textEnd.value.orEmpty(),
-                labelStart = labelStart.value.orEmpty().toDecoratableString(
-                    action = {
+                labelStart = labelStart.value.orEmpty().decoratableString(
+                    onClick = {
                         showToast("Label tag clicked!")
                     }
                 ),
-                labelEnd = labelEnd.value.orEmpty().toDecoratableString(
-                    action = {
+                labelEnd = labelEnd.value.orEmpty().decoratableString(
+                    onClick = {
                         showToast("Label tag clicked!")
                     }
                 ),
                 modifier = it,
-                onClick = this::showToast
+                onClick = { showToast() }
             )
         },
-        {
+        variants = {
             // Inputs are listed in display order: the start text and label, then the end ones.
             showTextInput("Text start", textStart)
             showTextInput("Label start", labelStart)
             showTextInput("Text end", textEnd)
             showTextInput("Label end", labelEnd)
         },
-        {}
     )
 }
 
@@ -139,11 +136,11 @@ fun SummaryRowSkeleton(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        separator()
+        Separator()
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(dimens.horizontalPadding),
+                .padding(dimens.dimen16Dp3),
             verticalAlignment = Alignment.Top
         ) {
             // The weighted Spacer pushes the second placeholder to the end edge, matching the

@@ -1,9 +1,9 @@
 package com.pelvonex.designsystem.profit2.components
 
 /**
- * Private, so only code in this file can use it.
+ * Internal, so the previews in this package can use it.
  */
-private enum class TabType {
+internal enum class TabType {
     TEXT,
     ICON,
     SLOT

@@ -19,11 +19,11 @@ import com.pelvonex.designsystem.profit2.utils.input.InputFilter
 import com.pelvonex.designsystem.profit2.utils.layouts.Input
 import com.pelvonex.designsystem.profit2.utils.layouts.InputLayout
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
-import com.pelvonex.designsystem.profit2.utils.preview.rememberTextInput
+import com.pelvonex.designsystem.profit2.utils.preview.rememberText
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
-import com.pelvonex.designsystem.profit2.utils.text.withTagClick
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
 
 /**
  * A multi-line input, since Input gets singleLine = false. minLines sets the starting height, 4
@@ -54,7 +54,7 @@ fun TextArea(
         // length without truncating. For example, 12 characters with a limit of 300 shows
         // "12/300".
         HelperText.Args(
-            message = "${value.length}/${inputCounter.maxLength}".toDecoratableString(),
+            text = "${value.length}/${inputCounter.maxCount}".toDecoratableString(),
             state = inputCounter.state,
         )
     } else {
@@ -69,27 +69,27 @@ fun TextArea(
         modifier = modifier,
         label = label,
         helperText = helperText,
-        componentTag = "TextArea",
-        inputLayoutState = state.toInputLayoutState(),
-        inputErrorMessage = inputErrorMessage,
-        inputPadding = size.textAreaPadding(),
+        testTag = "TextArea",
+        state = state.toInputLayoutState(),
+        additionalHelperText = inputErrorMessage,
+        contentPaddingValues = size.textAreaPadding(),
         placeholder = placeholder?.takeIf { value.isEmpty() },
-        inputComponentFn = { interactionSource ->
+        content = { interactionSource ->
             Input(
                 value = value,
-                tag = "TextArea",
+                testTag = "TextArea",
                 state = state.toInputLayoutState(),
                 onValueChanged = onValueChanged,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 visualTransformation = visualTransformation,
-                inputFilter = inputFilter,
-                onFocusChanged = onFocusChanged,
+                filter = inputFilter,
+                onInputFocusChanged = onFocusChanged,
                 interactionSource = interactionSource,
-                singleLine = false,
+                autoSizeText = false,
                 modifier = Modifier
                     .fillMaxWidth(),
-                minLines = minLines,
+                lines = minLines,
                 focusRequest = focusRequest
             )
         })
@@ -98,62 +98,44 @@ fun TextArea(
 @PreviewLightDark
 @Composable
 internal fun TextAreaPreview() {
-    val valueInput = rememberTextInput("")
-    val labelTextInput = rememberTextInput("<d>Label</d>")
-    val placeholderInput = rememberTextInput("Placeholder")
-    val helperTextInput = rememberTextInput("Helper <u>text</u>")
+    val valueInput = rememberText("")
+    val labelTextInput = rememberText("<d>Label</d>")
+    val placeholderInput = rememberText("Placeholder")
+    val helperTextInput = rememberText("Helper <u>text</u>")
     // null is listed first so the preview can also show a helper text with no explicit state.
     val helperStateInput = rememberVariants(null, *HelperText.State.entries.toTypedArray())
     val sizeInput = rememberVariants(*TextArea.Size.entries.toTypedArray())
     val stateInput = rememberVariants(*TextArea.State.entries.toTypedArray())
     PreviewBox(
-        { helper, modifier ->
+        content = { modifier ->
             TextArea(
                 modifier = modifier,
                 size = sizeInput.value,
-                label = labelTextInput.value?.withTagClick { helper.setText("Clicked label tag!") },
+                label = labelTextInput.value?.decoratableString { showToast("Clicked label tag!") },
                 value = valueInput.value ?: "",
                 onValueChanged = { valueInput.value = it },
-                onFocusChanged = { helper.setText("Focus: $it") },
+                onFocusChanged = { showToast("Focus: $it") },
                 placeholder = placeholderInput.value,
                 state = stateInput.value,
                 helperText = helperTextInput.value?.let { text ->
                     HelperText.Args(
-                        message = text.withTagClick { helper.setText("Clicked helper text tag!") },
+                        text = text.decoratableString { showToast("Clicked helper text tag!") },
                         state = helperStateInput.value,
                     )
                 },
                 inputCounter = 300.toInputCounter()
             )
         },
-        inputs = {
-            labelInput(
-                label = "Label",
-                value = labelTextInput
-            )
-            labelInput(
-                label = "Placeholder",
-                value = placeholderInput
-            )
-            labelInput(
-                label = "Helper text",
-                value = helperTextInput
-            )
+        variants = {
+            showTextInput("Label", labelTextInput)
+            showTextInput("Placeholder", placeholderInput)
+            showTextInput("Helper text", helperTextInput)
 
-            enumInput(
-                label = "Helper text state",
-                value = helperStateInput,
-            )
+            showVariants("Helper text state", helperStateInput)
 
-            enumInput(
-                label = "Size",
-                value = sizeInput,
-            )
+            showVariants("Size", sizeInput)
 
-            enumInput(
-                label = "State",
-                value = stateInput,
-            )
+            showVariants("State", stateInput)
         },
     )
 }
@@ -192,7 +174,7 @@ private fun TextArea.Size.textAreaPadding(): PaddingValues {
  */
 fun Int.toInputCounter(state: HelperText.State = HelperText.State.ENABLED): TextArea.InputCounter =
     TextArea.InputCounter(
-        maxLength = this,
+        maxCount = this,
         state = state,
     )
 
@@ -201,9 +183,9 @@ fun TextAreaSkeleton(modifier: Modifier = Modifier) = Column(
     modifier = modifier.testTag("TextAreaSkeleton"),
     verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3)
 ) {
-    val typo = Theme.typography.label
+    val typo = Theme.typography.bodySmall
     // Stands in for the label row at 48dp tall.
-    skeletonText(modifier = Modifier.height(Theme.dimens.dimen48Dp), style = typo)
+    skeletonText(modifier = Modifier.height(Theme.dimens.dimen48Dp), textStyle = typo)
     // Stands in for the input box as a full-width rectangle, 108dp tall.
-    skeletonStyled(modifier = Modifier.fillMaxWidth(), style = rectangle(108.dp))
+    skeletonStyled(modifier = Modifier.fillMaxWidth(), style = 108.dp.rectangleSkeleton)
 }

@@ -20,11 +20,14 @@ import androidx.compose.ui.BiasAlignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.utils.modifiers.clickableDebounced
-import com.pelvonex.designsystem.profit2.utils.preview.previewBox
+import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberVariants
 
 /**
@@ -52,8 +55,8 @@ internal fun Toggle(
     // Size and background come before clickable, so the click area covers the whole track. Padding
     // comes after, so it only insets the thumb.
     val backgroundModifier = modifier
-        .size(width = Theme.dimens.toggleWidth, height = Theme.dimens.toggleHeight)
-        .background(color = backgroundColor, shape = RoundedCornerShape(Theme.dimens.cornerRadius))
+        .size(width = Theme.dimens.dimen40Dp, height = Theme.dimens.dimen24Dp2)
+        .background(color = backgroundColor, shape = RoundedCornerShape(Theme.dimens.dimen8Dp))
     // Unbounded, so the ripple may spread beyond the track's rounded bounds.
     val ripple = rememberRipple(bounded = false)
 
@@ -65,7 +68,7 @@ internal fun Toggle(
             indication = ripple,
             enabled = enabled
         )
-        .padding(Theme.dimens.padding)
+        .padding(Theme.dimens.dimen16Dp3)
         .semantics(mergeDescendants = false) {
             role = Role.Switch
             // this.selected is the semantics property; the bare name is the parameter.
@@ -83,7 +86,7 @@ internal fun Toggle(
 
         Box(
             modifier = Modifier
-                .size(Theme.dimens.thumbSize)
+                .size(Theme.dimens.dimen20Dp)
                 .align(horizontalAlignment)
                 .background(getThumbColor(enabled), shape = CircleShape)
         )
@@ -91,21 +94,21 @@ internal fun Toggle(
 }
 
 @Composable
-private fun getBackgroundColor(isChecked: Boolean, isEnabled: Boolean) = with(Theme.getTokens()) {
+private fun getBackgroundColor(isChecked: Boolean, isEnabled: Boolean) = with(Theme.tokens) {
     // Covers all four enabled/checked combinations; else is disabled and unchecked.
     when {
-        isEnabled && isChecked -> selectedTrack.enabled
-        !isEnabled && isChecked -> selectedTrack.disabled
-        isEnabled && !isChecked -> unselectedTrack.enabled
-        else -> unselectedTrack.disabled
+        isEnabled && isChecked -> surfaceActivePrimary.enabled
+        !isEnabled && isChecked -> surfaceActivePrimary.disabled
+        isEnabled && !isChecked -> surfaceActiveMedium.enabled
+        else -> surfaceActiveMedium.disabled
     }
 }
 
 @Composable
 private fun getThumbColor(isEnabled: Boolean) = if (isEnabled) {
-    Theme.getTokens().thumb.selected
+    Theme.tokens.onSurfaceInverted.enabled
 } else {
-    Theme.getTokens().thumb.unselected
+    Theme.tokens.background.strong
 }
 
 @Composable
@@ -125,14 +128,14 @@ private fun animateAlignmentAsState(
     }
 }
 
-@PreviewThemedComponent
+@Preview
 @Composable
-private fun TogglePreview() {
+fun TogglePreview() {
     val selectionVariants = rememberVariants(false, true)
     val enabledVariants = rememberVariants(true, false)
 
-    previewBox(
-        composable = {
+    PreviewBox(
+        content = {
             Toggle(
                 selected = selectionVariants.value,
                 enabled = enabledVariants.value,
@@ -144,17 +147,16 @@ private fun TogglePreview() {
             showVariants("Selection", selectionVariants)
             showVariants("Enabled", enabledVariants)
         },
-        {},
     )
 }
 
 @Composable
 internal fun ToggleSkeleton(modifier: Modifier = Modifier) {
     // Placeholder matching the toggle's width and height.
-    Skeleton(
-        skeletonHeight(Theme.dimens.toggleHeight),
+    skeletonStyled(
+        Theme.dimens.dimen24Dp2.pillSkeleton,
         modifier
-            .width(Theme.dimens.toggleWidth)
+            .width(Theme.dimens.dimen40Dp)
             .testTag("ToggleSkeleton"),
     )
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit2.foundation.ProfitImage
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.foundation.imageRes
+import com.pelvonex.designsystem.profit2.foundation.toRes
 import com.pelvonex.designsystem.profit2.utils.modifiers.clickableDebounced
 import com.pelvonex.designsystem.profit2.utils.preview.PreviewBox
 import com.pelvonex.designsystem.profit2.utils.preview.rememberText
@@ -55,7 +55,7 @@ fun VideoThumbnail(
     title: String? = null,
     time: String? = null,
 ) {
-    val spacing = Theme.dimens.spacing
+    val spacing = Theme.dimens.dimen8Dp3
 
     Column(
         modifier = modifier.testTag("VideoThumbnail"),
@@ -75,18 +75,18 @@ fun VideoThumbnail(
 internal fun VideoThumbnailSkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.testTag("VideoThumbnailSkeleton"),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacing),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         horizontalAlignment = Alignment.Start,
     ) {
         // Uses the same 16:9 ratio and title style as the loaded component, so swapping skeleton
         // for content keeps the height unchanged.
-        Skeleton(
-            style = rectangleSkeletonStyle(128.dp),
+        skeletonStyled(
+            style = 128.dp.rectangleSkeleton,
             modifier = Modifier.aspectRatio(16f / 9f),
         )
-        TextSkeleton(
+        skeletonText(
             textStyle = Theme.typography.titleSmall,
-            modifier = Modifier.width(Theme.dimens.textSkeletonWidth),
+            modifier = Modifier.width(Theme.dimens.dimen80Dp),
         )
     }
 }
@@ -102,15 +102,15 @@ private fun Thumbnail(
     Box {
         // Clip comes before clickableDebounced so the click indication is confined to the rounded
         // shape. Placeholder and error draw the same block, so a failed load keeps the 16:9 area.
-        AutoImage(
+        Image(
             image = image,
-            aspectRatio = Image.Ratio.RATIO_16_9,
+            ratio = Image.Ratio.RATIO_16_9,
             modifier = Modifier
                 .clip(thumbnailClipShape(hasTime = time != null))
                 .clickableDebounced(onClick = onClick)
                 .testTag("VideoThumbnailImage"),
-            placeholder = { ThumbnailPlaceholder() },
-            error = { ThumbnailPlaceholder() },
+            loading = { ThumbnailPlaceholder() },
+            failure = { ThumbnailPlaceholder() },
         )
         PlayButton(modifier = Modifier.align(Alignment.Center))
         if (time != null) {
@@ -121,10 +121,10 @@ private fun Thumbnail(
 
 @Composable
 private fun PlayButton(modifier: Modifier) {
-    AutoImage(
-        image = imageRes(R.drawable.video_thumbnail_play),
+    Image(
+        image = R.drawable.video_thumbnail_play.toRes(),
         modifier = modifier
-            .size(Theme.dimens.iconSize)
+            .size(Theme.dimens.dimen24Dp2)
             .testTag("VideoThumbnailPlayButton"),
     )
 }
@@ -139,15 +139,15 @@ private fun Time(
     Text(
         text = text,
         style = Theme.typography.labelSmall,
-        color = Theme.tokens().text.primary,
+        color = Theme.tokens.onSurfaceStrong.enabled,
         modifier = modifier
             .background(
-                color = Theme.tokens().colors.overlay,
+                color = Theme.tokens.miscellaneous.overlay,
                 shape = timeBackgroundShape(),
             )
             .padding(
-                horizontal = Theme.dimens.spacing,
-                vertical = Theme.dimens.spacingSmall,
+                horizontal = Theme.dimens.dimen8Dp3,
+                vertical = Theme.dimens.dimen4Dp3,
             )
             .testTag("VideoThumbnailTime"),
     )
@@ -158,28 +158,28 @@ private fun Title(text: String) {
     Text(
         text = text,
         style = Theme.typography.titleSmall,
-        color = Theme.tokens().text.primary,
+        color = Theme.tokens.onSurfaceStrong.enabled,
         modifier = Modifier.testTag("VideoThumbnailTitle"),
     )
 }
 
 @Composable
-private fun ThumbnailPlaceholder() {
+internal fun ThumbnailPlaceholder() {
     // Fills whatever size the image slot gives it, which is the 16:9 box.
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.tokens().colors.placeholder),
+            .background(Theme.tokens.surfaceActiveMedium.enabled),
     )
 }
 
 // The bottom-end corner is doubled when the time label sits there.
 private fun thumbnailClipShape(hasTime: Boolean): RoundedCornerShape =
     RoundedCornerShape(
-        topStart = Theme.dimens.radius,
-        topEnd = Theme.dimens.radius,
-        bottomEnd = if (hasTime) Theme.dimens.radius.times(2) else Theme.dimens.radius,
-        bottomStart = Theme.dimens.radius,
+        topStart = Theme.dimens.dimen8Dp,
+        topEnd = Theme.dimens.dimen8Dp,
+        bottomEnd = if (hasTime) Theme.dimens.dimen8Dp.times(2) else Theme.dimens.dimen8Dp,
+        bottomStart = Theme.dimens.dimen8Dp,
     )
 
 /**
@@ -188,8 +188,8 @@ private fun thumbnailClipShape(hasTime: Boolean): RoundedCornerShape =
  */
 private fun timeBackgroundShape(): RoundedCornerShape =
     RoundedCornerShape(
-        topStart = Theme.dimens.radius,
-        bottomEnd = Theme.dimens.radius,
+        topStart = Theme.dimens.dimen8Dp,
+        bottomEnd = Theme.dimens.dimen8Dp,
     )
 
 @Composable
@@ -199,18 +199,18 @@ fun VideoThumbnailPreview() {
 
     PreviewBox(
         content = {
-            val onClick: () -> Unit = remember(this) { this::showToast }
+            val onClick: () -> Unit = remember(this) { { showToast() } }
             VideoThumbnail(
-                image = imageRes(R.drawable.news_image_1),
+                image = R.drawable.news_image_1.toRes(),
                 onClick = onClick,
                 modifier = it,
                 title = title.value,
                 time = time.value,
             )
         },
-        inputs = {
-            textInput("Title", title)
-            textInput("Time", time)
+        variants = {
+            showTextInput("Title", title)
+            showTextInput("Time", time)
         },
         skeleton = { VideoThumbnailSkeleton() },
     )

@@ -9,7 +9,7 @@ class Dimens {
     /**
      * Each group restarts at 0.dp.
      */
-    private val dimen0Dp: Dp = 0.dp
+    val dimen0Dp: Dp = 0.dp
     val dimen1Dp: Dp = 1.dp
     val dimen2Dp: Dp = 2.dp
 
@@ -19,12 +19,12 @@ class Dimens {
     private val dimen0Dp2: Dp = 0.dp
     val dimen2Dp2: Dp = 2.dp
     val dimen4Dp: Dp = 4.dp
-    private val dimen6Dp: Dp = 6.dp
+    val dimen6Dp: Dp = 6.dp
     val dimen8Dp: Dp = 8.dp
     val dimen12Dp: Dp = 12.dp
     val dimen16Dp: Dp = 16.dp
-    private val dimen24Dp: Dp = 24.dp
-    private val dimen32Dp: Dp = 32.dp
+    val dimen24Dp: Dp = 24.dp
+    val dimen32Dp: Dp = 32.dp
     val dimen80Dp: Dp = 80.dp
 
     /**

@@ -1199,9 +1199,8 @@ sealed interface Icons {
         override val fillIcon: ProfitIcon = object : ProfitIcon {
             override val resId: Int = R.drawable.jf
             override val labelRes: Int = R.drawable.hf
-            // `if` is a hard keyword in Kotlin, so the generated field with that name can only be
-            // referenced inside backticks. Removing them breaks compilation.
-            override val s: Int = R.drawable.`if`
+            // `if` is a keyword in Java, so R.java holds this drawable as if_.
+            override val s: Int = R.drawable.if_
         }
     }
 

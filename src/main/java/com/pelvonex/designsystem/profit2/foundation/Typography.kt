@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.unit.h
+import androidx.compose.ui.unit.sp
 
 import com.pelvonex.designsystem.profit.R
 
@@ -18,9 +18,9 @@ class Typography {
      * The styles named Bold and Underline below take mediumWeight. boldWeight is only registered
      * in fontFamily.
      */
-    private val normalWeight = FontWeight.b.n()
-    private val mediumWeight = FontWeight.b.k()
-    private val boldWeight = FontWeight.b.j()
+    private val normalWeight = FontWeight.Normal
+    private val mediumWeight = FontWeight.Medium
+    private val boldWeight = FontWeight.Bold
 
     /**
      * Each font resource is tied to one weight, so the weight a style asks for picks the resource
@@ -41,8 +41,8 @@ class Typography {
 
     private val lineHeightStyle =
         LineHeightStyle(
-            alignment = LineHeightStyle.Alignment.a(),
-            trim = LineHeightStyle.Trim.b(),
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None,
         )
 
     /**
@@ -59,72 +59,72 @@ class Typography {
      * Each size is paired with a fixed line height, for example 32 gives 42 (10 extra), 14 gives
      * 20 and 10 gives 14. Change both values together to keep the rhythm.
      */
-    val displayLarge = baseStyle.c(fontSize = 32.h(), fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 42.h())
+    val displayLarge = baseStyle.copy(fontSize = 32.sp, fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 42.sp)
     val displayLargeBold =
-        baseStyle.c(
-            fontSize = 32.h(),
+        baseStyle.copy(
+            fontSize = 32.sp,
             fontWeight = mediumWeight,
             fontFamily = fontFamily,
-            lineHeight = 42.h(),
+            lineHeight = 42.sp,
         )
 
-    val titleLarge = baseStyle.c(fontSize = 24.h(), fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 32.h())
-    val titleLargeBold = baseStyle.c(fontSize = 24.h(), fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 32.h())
+    val titleLarge = baseStyle.copy(fontSize = 24.sp, fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 32.sp)
+    val titleLargeBold = baseStyle.copy(fontSize = 24.sp, fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 32.sp)
 
-    val titleMedium = baseStyle.c(fontSize = 20.h(), fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 28.h())
-    val titleMediumBold = baseStyle.c(fontSize = 20.h(), fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 28.h())
+    val titleMedium = baseStyle.copy(fontSize = 20.sp, fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 28.sp)
+    val titleMediumBold = baseStyle.copy(fontSize = 20.sp, fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 28.sp)
 
     /**
      * This holds the same values as bodyLarge. The two are separate properties, so editing one
      * leaves the other unchanged.
      */
-    val titleSmall = baseStyle.c(fontSize = 16.h(), fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 24.h())
+    val titleSmall = baseStyle.copy(fontSize = 16.sp, fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 24.sp)
 
-    val labelLarge = baseStyle.c(fontSize = 14.h(), fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 20.h())
+    val labelLarge = baseStyle.copy(fontSize = 14.sp, fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 20.sp)
 
-    val bodyLarge = baseStyle.c(fontSize = 16.h(), fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 24.h())
-    val bodyLargeBold = baseStyle.c(fontSize = 16.h(), fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 24.h())
+    val bodyLarge = baseStyle.copy(fontSize = 16.sp, fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 24.sp)
+    val bodyLargeBold = baseStyle.copy(fontSize = 16.sp, fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 24.sp)
     /**
      * Underline variants use mediumWeight as well as the decoration, so they match the Bold
      * variant of the same size.
      */
     val bodyLargeUnderline =
-        baseStyle.c(
-            fontSize = 16.h(),
+        baseStyle.copy(
+            fontSize = 16.sp,
             fontWeight = mediumWeight,
             fontFamily = fontFamily,
-            lineHeight = 24.h(),
-            textDecoration = TextDecoration.b.d(),
+            lineHeight = 24.sp,
+            textDecoration = TextDecoration.Underline,
         )
 
-    val bodyMedium = baseStyle.c(fontSize = 14.h(), fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 20.h())
-    val bodyMediumBold = baseStyle.c(fontSize = 14.h(), fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 20.h())
+    val bodyMedium = baseStyle.copy(fontSize = 14.sp, fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 20.sp)
+    val bodyMediumBold = baseStyle.copy(fontSize = 14.sp, fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 20.sp)
     val bodyMediumUnderline =
-        baseStyle.c(
-            fontSize = 14.h(),
+        baseStyle.copy(
+            fontSize = 14.sp,
             fontWeight = mediumWeight,
             fontFamily = fontFamily,
-            lineHeight = 20.h(),
-            textDecoration = TextDecoration.b.d(),
+            lineHeight = 20.sp,
+            textDecoration = TextDecoration.Underline,
         )
 
-    val bodySmall = baseStyle.c(fontSize = 12.h(), fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 16.h())
-    val bodySmallBold = baseStyle.c(fontSize = 12.h(), fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 16.h())
+    val bodySmall = baseStyle.copy(fontSize = 12.sp, fontWeight = normalWeight, fontFamily = fontFamily, lineHeight = 16.sp)
+    val bodySmallBold = baseStyle.copy(fontSize = 12.sp, fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 16.sp)
     val bodySmallUnderline =
-        baseStyle.c(
-            fontSize = 12.h(),
+        baseStyle.copy(
+            fontSize = 12.sp,
             fontWeight = mediumWeight,
             fontFamily = fontFamily,
-            lineHeight = 16.h(),
-            textDecoration = TextDecoration.b.d(),
+            lineHeight = 16.sp,
+            textDecoration = TextDecoration.Underline,
         )
 
-    private val labelSmall =
-        baseStyle.c(
-            fontSize = 10.h(),
+    val labelSmall =
+        baseStyle.copy(
+            fontSize = 10.sp,
             fontWeight = normalWeight,
             fontFamily = fontFamily,
-            lineHeight = 14.h(),
+            lineHeight = 14.sp,
         )
-    val labelSmallBold = baseStyle.c(fontSize = 10.h(), fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 14.h())
+    val labelSmallBold = baseStyle.copy(fontSize = 10.sp, fontWeight = mediumWeight, fontFamily = fontFamily, lineHeight = 14.sp)
 }

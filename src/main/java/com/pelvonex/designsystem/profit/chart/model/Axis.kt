@@ -6,7 +6,20 @@ import kotlin.jvm.JvmField
 import kotlin.jvm.JvmInline
 
 @JvmInline
-value class Axis(val value: Float) : Parcelable {
+value class Axis(val value: Float) : Parcelable, Comparable<Axis> {
+
+    constructor(value: Int) : this(value.toFloat())
+
+    /** Distance between two points on the axis. */
+    operator fun minus(other: Axis): Float = value - other.value
+
+    operator fun plus(other: Axis): Float = value + other.value
+
+    override operator fun compareTo(other: Axis): Int = value.compareTo(other.value)
+
+    operator fun compareTo(other: Float): Int = value.compareTo(other)
+
+    fun toInt(): Int = value.toInt()
 
     override fun describeContents(): Int = 0
 

@@ -150,7 +150,7 @@ class ChartBarsPainter(
 
     private fun DrawScope.drawPositiveBar(
         xPos: Float,
-        yValue: Float,
+        yValue: Axis,
         yRange: ChartRange.Static,
         ySizePerBar: Float,
         chartAreaRect: Rect,
@@ -174,7 +174,7 @@ class ChartBarsPainter(
 
     private fun DrawScope.drawNegativeBar(
         xPos: Float,
-        yValue: Float,
+        yValue: Axis,
         yRange: ChartRange.Static,
         ySizePerBar: Float,
         ySizePerSpacing: Float,
@@ -207,7 +207,7 @@ class ChartBarsPainter(
     }
 
     private fun getBarYPosition(
-        yValue: Float,
+        yValue: Axis,
         yRange: ChartRange.Static,
         ySizePerBar: Float,
         chartAreaRect: Rect
@@ -219,7 +219,7 @@ class ChartBarsPainter(
     /**
      * Distance from the top across ySize: yRange.max gives 0 and yRange.min gives ySize.
      */
-    private fun valueToBarOffset(yValue: Float, yRange: ChartRange.Static, ySize: Float): Float {
+    private fun valueToBarOffset(yValue: Axis, yRange: ChartRange.Static, ySize: Float): Float {
         val value = (yValue - yRange.min) / (yRange.max - yRange.min) * ySize
         return ySize - value
     }

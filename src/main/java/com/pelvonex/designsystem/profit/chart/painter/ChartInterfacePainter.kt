@@ -49,8 +49,8 @@ internal class ChartInterfacePainter(
             // End is the baseline plus the ascent height returned by calculateYLabelOffset.
             val highestEnd = highestOffset + highestHeight
 
-            if (highestEnd > rect.n()) {
-                highestEnd - rect.n()
+            if (highestEnd > rect.height) {
+                highestEnd - rect.height
             } else {
                 0f
             }
@@ -97,8 +97,8 @@ internal class ChartInterfacePainter(
             )
             val rightEnd = rightOffset + rightWidth
 
-            if (rightEnd > rect.v()) {
-                rightEnd - rect.v()
+            if (rightEnd > rect.width) {
+                rightEnd - rect.width
             } else {
                 0f
             }
@@ -174,7 +174,7 @@ internal class ChartInterfacePainter(
         scope: DrawScope,
     ): Rect {
         // Measured against the whole scope, starting at the origin, before any insets are known.
-        val rect = Rect(0f, 0f, scope.b().width, scope.b().height)
+        val rect = Rect(0f, 0f, scope.size.width, scope.size.height)
         val verticalSpace = calculateYInterfaceOverflow(
             xInterface = xInterface,
             yInterface = yInterface,
@@ -237,8 +237,8 @@ internal class ChartInterfacePainter(
         return Rect(
             left = lowestWidthOverflow,
             top = highestHeightOverflow,
-            right = rect.v() - horizontalSpace,
-            bottom = rect.n() - verticalSpace,
+            right = rect.width - horizontalSpace,
+            bottom = rect.height - verticalSpace,
         )
     }
 
@@ -251,8 +251,8 @@ internal class ChartInterfacePainter(
         chartAreaRect: Rect,
         scope: DrawScope,
     ) {
-        val height = scope.b().height
-        val canvas = scope.T0().d()
+        val height = scope.size.height
+        val canvas = scope.drawContext.canvas
 
         // Set before each loop because the same paint draws both axes.
         textPaint.textAlign = Paint.Align.CENTER
@@ -277,8 +277,8 @@ internal class ChartInterfacePainter(
         // Y labels start just past the chart area's right side, plus spacing.
         textPaint.textAlign = Paint.Align.LEFT
         yInterface.forEach { label ->
-            val xOffset = chartAreaRect.o() +
-                chartAreaRect.v() +
+            val xOffset = chartAreaRect.left +
+                chartAreaRect.width +
                 interfaceSpacing
             val yOffset = calculateYLabelOffset(
                 label = label,

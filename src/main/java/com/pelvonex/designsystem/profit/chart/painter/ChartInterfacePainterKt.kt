@@ -16,7 +16,7 @@ internal fun createInterfacePainter(): ChartInterfacePainter {
     val context = LocalContext.current
 
     val interfaceSpacing = AppTheme.dimens.chartInterfaceSpacing.toPx(LocalDensity)
-    val textPaint = createTextPaint(ResourcesCompat.g(context, R.font.chart_text))
+    val textPaint = createTextPaint(ResourcesCompat.getFont(context, R.font.chart_text))
 
     // remember has no keys, so the painter from the first composition stays; paint and spacing
     // built on later passes are discarded.
@@ -29,6 +29,6 @@ private fun createTextPaint(
 ) = androidx.compose.ui.graphics.Paint().asFrameworkPaint().apply {
     isAntiAlias = true
     // The label size is truncated to a whole number before being read as dp, so 12.5 becomes 12.
-    textSize = AppTheme.typography.chartLabel.l().value.toInt().dp.toPx(LocalDensity)
+    textSize = AppTheme.typography.chartLabel.fontSize.value.toInt().dp.toPx(LocalDensity)
     this.typeface = typeface
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.designsystem.profit.chart.painter
 
+import com.pelvonex.designsystem.profit.chart.model.Axis
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -38,10 +39,10 @@ internal class ChartLinePainter(
 
         // The top and bottom are inset by half the stroke width so the extreme points are not
         // clipped. For example, width 4 gives 2px.
-        val halfWidth = stroke.f() / 2f
+        val halfWidth = stroke.width / 2f
         val chartRect = chartAreaRect.copy(
-            top = chartAreaRect.r() + halfWidth,
-            bottom = chartAreaRect.i() - halfWidth,
+            top = chartAreaRect.top + halfWidth,
+            bottom = chartAreaRect.bottom - halfWidth,
         )
         val linePath = Path().apply {
             val firstPoint = entries.first()
@@ -58,12 +59,12 @@ internal class ChartLinePainter(
             }
         }
 
-        scope.Q0(linePath, brush, style = stroke)
+        scope.drawPath(linePath, brush, style = stroke)
         decorations.forEach { decoration ->
             when (decoration) {
                 is ChartLineDecoration.Gradient -> {
                     val filledPath = Path().also {
-                        it.o(linePath)
+                        it.addPath(linePath)
 
                         // The line path is closed along the max edge (above) or the min edge
                         // (below), using the same inset rect so the fill meets the stroke.
@@ -91,9 +92,9 @@ internal class ChartLinePainter(
                     }
 
                     val gradient = if (decoration.drawAboveLine) {
-                        listOf(Color.b.g(), decoration.color)
+                        listOf(Color.Transparent, decoration.color)
                     } else {
-                        listOf(decoration.color, Color.b.g())
+                        listOf(decoration.color, Color.Transparent)
                     }
 
                     drawGradientFill(scope, filledPath, gradient)
@@ -107,14 +108,14 @@ internal class ChartLinePainter(
         path: Path,
         colors: List<Color>
     ) {
-        scope.Q0(
+        scope.drawPath(
             path = path,
-            brush = Brush.j(colors = colors),
+            brush = Brush.verticalGradient(colors = colors),
             style = Fill,
         )
     }
 
-    private fun Float.toCanvasX(
+    private fun Axis.toCanvasX(
         xRange: ChartRange.Static,
         chartArea: Rect,
     ) = calculateXPosition(
@@ -128,11 +129,8 @@ internal class ChartLinePainter(
      * min 0, max 10, point 5, width 200, left 20 gives 120. xRange.min and max must differ.
      */
     override fun calculateXPosition(
-        point: Float,
+        point: Axis,
         xRange: ChartRange.Static,
         chartAreaRect: Rect,
-    ) = times(
-        div(minus(point, xRange.min), minus(xRange.max, xRange.min)),
-        chartAreaRect.v(),
-    ) + chartAreaRect.o()
+    ) = (point - xRange.min) / (xRange.max - xRange.min) * chartAreaRect.width + chartAreaRect.left
 }

@@ -16,7 +16,7 @@ internal fun createChartLinePainter(
     val brush = SolidColor(line.lineColor)
     val stroke = Stroke(
         width = line.lineWidth.toPx(LocalDensity),
-        cap = StrokeCap.b.b(),
+        cap = StrokeCap.Round,
     )
 
     // Keyed on line alone, so the brush and stroke of a pass are only used when line changes.

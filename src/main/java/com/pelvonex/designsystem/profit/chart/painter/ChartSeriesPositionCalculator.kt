@@ -1,5 +1,6 @@
 package com.pelvonex.designsystem.profit.chart.painter
 
+import com.pelvonex.designsystem.profit.chart.model.Axis
 import androidx.compose.ui.geometry.Rect
 import com.pelvonex.designsystem.profit.chart.model.ChartRange
 
@@ -18,7 +19,7 @@ interface ChartSeriesPositionCalculator {
      * @return The X position within the canvas
      */
     fun calculateXPosition(
-        point: Float,
+        point: Axis,
         xRange: ChartRange.Static,
         chartAreaRect: Rect,
     ): Float

@@ -36,8 +36,8 @@ internal fun ButtonBase(
     val lastClickTime = remember { mutableStateOf(0L) }
     // For types other than SECONDARY both border colors are null, so no border is drawn.
     borderColor = if (enabled) borderColor else borderColorDisabled
-    val border = borderColor?.let { BorderStroke(width = AppTheme.dimens.borderWidth(), color = it) }
-    val shape = RoundedCornerShape(size = AppTheme.dimens.cornerRadius())
+    val border = borderColor?.let { BorderStroke(width = AppTheme.dimens.borderWidth, color = it) }
+    val shape = RoundedCornerShape(size = AppTheme.dimens.cornerRadius)
     // The same elevation is passed for every state, so pressing, focusing or disabling never
     // changes the shadow.
     androidx.compose.material.Button(
@@ -82,10 +82,10 @@ private var MutableState<Long>.lastClickTime: Long
 
 @Composable
 private fun getBackgroundColor(type: ButtonType): Color = when(type){
-    ButtonType.PRIMARY -> AppTheme.components.primaryBackgroundColor()
-    ButtonType.SECONDARY -> AppTheme.components.secondaryBackgroundColor()
-    ButtonType.GHOST -> AppTheme.components.ghostBackgroundColor()
-    ButtonType.SPECIAL -> AppTheme.components.specialBackgroundColor()
+    ButtonType.PRIMARY -> AppTheme.components.primaryBackgroundColor
+    ButtonType.SECONDARY -> AppTheme.components.secondaryBackgroundColor
+    ButtonType.GHOST -> AppTheme.components.ghostBackgroundColor
+    ButtonType.SPECIAL -> AppTheme.components.specialBackgroundColor
 }
 
 /**
@@ -93,15 +93,15 @@ private fun getBackgroundColor(type: ButtonType): Color = when(type){
  */
 @Composable
 private fun getBackgroundColorDisabled(type: ButtonType): Color = when(type){
-    ButtonType.PRIMARY -> AppTheme.components.primaryDisabledBackgroundColor()
-    ButtonType.SECONDARY -> AppTheme.components.secondaryBackgroundColor()
-    ButtonType.GHOST -> AppTheme.components.ghostBackgroundColor()
-    ButtonType.SPECIAL -> AppTheme.components.specialDisabledBackgroundColor()
+    ButtonType.PRIMARY -> AppTheme.components.primaryDisabledBackgroundColor
+    ButtonType.SECONDARY -> AppTheme.components.secondaryBackgroundColor
+    ButtonType.GHOST -> AppTheme.components.ghostBackgroundColor
+    ButtonType.SPECIAL -> AppTheme.components.specialDisabledBackgroundColor
 }
 
 @Composable
 private fun getBorderColor(type: ButtonType): Color? = when(type){
-    ButtonType.SECONDARY -> AppTheme.components.secondaryBorderColor()
+    ButtonType.SECONDARY -> AppTheme.components.secondaryBorderColor
     ButtonType.PRIMARY -> null
     ButtonType.GHOST -> null
     ButtonType.SPECIAL -> null
@@ -109,7 +109,7 @@ private fun getBorderColor(type: ButtonType): Color? = when(type){
 
 @Composable
 private fun getBorderColorDisabled(type: ButtonType): Color? = when(type){
-    ButtonType.SECONDARY -> AppTheme.components.secondaryDisabledBorderColor()
+    ButtonType.SECONDARY -> AppTheme.components.secondaryDisabledBorderColor
     ButtonType.PRIMARY -> null
     ButtonType.GHOST -> null
     ButtonType.SPECIAL -> null

@@ -23,6 +23,7 @@ import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.components.IconSize
 import com.pelvonex.designsystem.profit.components.iconWithColor
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
 @Composable
 fun ButtonIcon(
@@ -44,9 +45,9 @@ fun ButtonIcon(
     ButtonBase(
         onClick = onClick,
         type = viewState.type,
-        mode = mode,
+        elevation = mode,
         enabled = viewState.enabled,
-        paddingValues = PaddingValues(horizontal = padding, vertical = padding),
+        contentPadding = PaddingValues(horizontal = padding, vertical = padding),
         modifier = modifier.size(
             when (size) {
                 // Fixed square side per size, from XS at 20dp up to L at 48dp. XL passes
@@ -59,7 +60,7 @@ fun ButtonIcon(
                 ButtonSize.XL -> Dp.Unspecified
             }
         ),
-        source = source
+        interactionSource = source
     ) {
         // contentDescription is passed through unchanged, and the view state defaults it to null.
         iconWithColor(
@@ -162,7 +163,7 @@ fun ButtonIconPreview() {
                                     Box(Modifier.weight(1f)) {
                                         ButtonIcon(
                                             viewState = ButtonIconViewState(
-                                                icon = ProfitIcon.MenuHome,
+                                                icon = ProfitIcons.Plus.icon,
                                                 type = type
                                             ),
                                             onClick = {},
@@ -173,7 +174,7 @@ fun ButtonIconPreview() {
                                     Box(Modifier.weight(1f)) {
                                         ButtonIcon(
                                             viewState = ButtonIconViewState(
-                                                icon = ProfitIcon.MenuHome,
+                                                icon = ProfitIcons.Plus.icon,
                                                 type = type,
                                                 enabled = false
                                             ),

@@ -48,7 +48,7 @@ fun BadgeIndicatorPreview() {
     val enabled = rememberVariants(true, false)
 
     PreviewBox(
-        content = { modifier ->
+        content = { _, modifier ->
             Box(
                 modifier = modifier
                     .size(AppTheme.dimens.previewSize)
@@ -73,7 +73,7 @@ fun BadgeIndicatorPreview() {
 
                             BadgeIndicatorType.ICON -> {
                                 addBadgeIndicator(
-                                    icon = ProfitIcons.Edit.border,
+                                    icon = ProfitIcons.Edit.icon,
                                     position = position.value,
                                     style = iconStyle.value,
                                     enabled = enabled.value,
@@ -82,7 +82,7 @@ fun BadgeIndicatorPreview() {
 
                             BadgeIndicatorType.LOGO -> {
                                 addBadgeIndicator(
-                                    resId = R.drawable.Bl.unwrapResId(),
+                                    resId = R.drawable.Bl,
                                     position = position.value,
                                     enabled = enabled.value,
                                 )
@@ -95,45 +95,24 @@ fun BadgeIndicatorPreview() {
                     ),
             )
         },
-        controls = {
-            variant(
-                name = "Indicator",
-                variantProperty = showIndicator,
-            )
-            variant(
-                name = "Type",
-                variantProperty = indicatorType,
-            )
-            variant(
-                name = "Position",
-                variantProperty = position,
-            )
+        variants = { scope ->
+            scope.Variant("Indicator", showIndicator)
+            scope.Variant("Type", indicatorType)
+            scope.Variant("Position", position)
             if (indicatorType.value != BadgeIndicatorType.ICON && indicatorType.value != BadgeIndicatorType.LOGO) {
                 // Size only affects dot and market-state badges, because the icon and logo
                 // overloads always use XL.
-                variant(
-                    name = "Size",
-                    variantProperty = indicatorSize,
-                )
+                scope.Variant("Size", indicatorSize)
             }
             if (indicatorType.value == BadgeIndicatorType.MARKET_STATE) {
                 // This control only matters for the market-state overload.
-                variant(
-                    name = "Market State",
-                    variantProperty = marketState,
-                )
+                scope.Variant("Market State", marketState)
             }
             if (indicatorType.value == BadgeIndicatorType.ICON) {
                 // Only the icon overload takes a style.
-                variant(
-                    name = "Icon style",
-                    variantProperty = iconStyle,
-                )
+                scope.Variant("Icon style", iconStyle)
             }
-            variant(
-                name = "Enabled",
-                variantProperty = enabled,
-            )
+            scope.Variant("Enabled", enabled)
         },
     )
 }

@@ -3,6 +3,6 @@ package com.pelvonex.designsystem.profit.utils.indicator
 /**
  * Private to this file, so no other file can reference it.
  */
-private enum class BadgeIndicatorType {
+internal enum class BadgeIndicatorType {
     DOT, MARKET_STATE, ICON, LOGO
 }

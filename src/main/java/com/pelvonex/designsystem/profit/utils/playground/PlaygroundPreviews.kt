@@ -14,7 +14,6 @@ import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabelPreview
 import com.pelvonex.designsystem.profit.componentsnew.ChipPreview
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNewPreview
 import com.pelvonex.designsystem.profit.componentsnew.DateInputPreview
-import com.pelvonex.designsystem.profit.componentsnew.DatePickerPreview
 import com.pelvonex.designsystem.profit.componentsnew.FlagPreview
 import com.pelvonex.designsystem.profit.componentsnew.HelperTextPreview
 import com.pelvonex.designsystem.profit.componentsnew.IconNewPreview
@@ -43,6 +42,7 @@ import com.pelvonex.designsystem.profit.componentsnew.valueTextNewPreview
 import com.pelvonex.designsystem.profit.componentsnew.videoNewPreview
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicatorPreview
 import com.pelvonex.designsystem.profit.utils.text.TextDecoratedPreview
+import com.pelvonex.designsystem.profit2.components.DatePickerPreview
 
 /**
  * Preview composables of the design system components shown in the Playground.

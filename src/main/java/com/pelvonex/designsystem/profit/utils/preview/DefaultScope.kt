@@ -2,7 +2,6 @@ package com.pelvonex.designsystem.profit.utils.preview
 
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
-import com.pelvonex.designsystem.profit.componentsnew.TextInputWithHelpers
 import com.pelvonex.designsystem.profit.utils.text.simple
 
 internal object DefaultScope : PreviewBox.Scope {
@@ -10,13 +9,13 @@ internal object DefaultScope : PreviewBox.Scope {
     override fun Input(label: String, textInput: PreviewBox.TextInput) {
         // Null shows as an empty field, and clearing the field stores null, so empty text and null
         // stay the same state.
-        TextInputWithHelpers(
+        TextInput(
             value = textInput.value.orEmpty(),
             size = TextInput.Size.L,
-            onValueChange = { value ->
+            onValueChanged = { value ->
                 textInput.value = value.takeUnless(String::isEmpty)
             },
-            label = label.simple,
+            label = label.simple(),
         )
     }
 
@@ -25,7 +24,7 @@ internal object DefaultScope : PreviewBox.Scope {
         variants.run {
             // Passes the Variants object itself along with its option list and labeller, so a
             // selection writes straight into this state.
-            variantSelector(
+            VariantSelector(
                 title = label,
                 variants = this.variants,
                 this,

@@ -32,13 +32,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
-import com.pelvonex.designsystem.profit.componentsnew.CheckableCheckboxWithLabel
+import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
 import com.pelvonex.designsystem.profit.componentsnew.SelectInput
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.text.simple
 import kotlinx.collections.immutable.ImmutableCollection
 import kotlinx.collections.immutable.persistentListOf
@@ -66,11 +66,11 @@ private val DefaultSlots = listOf(
  **/
 @Composable
 fun PreviewBox(
-  content: @Composable (DefaultHelper, Modifier) -> Unit,
-  variants: @Composable (DefaultScope) -> Unit,
+  content: @Composable (PreviewBox.Helper, Modifier) -> Unit,
+  variants: @Composable (PreviewBox.Scope) -> Unit,
   isSkeleton: Boolean = false,
   skeleton: @Composable ((Modifier) -> Unit)? = null
-): Unit = AppTheme {
+): Unit = ThemedContent {
   val defaultScope = remember { DefaultScope }
   val context = LocalContext.current
   // The helper is built once with the context from the first composition.
@@ -144,15 +144,15 @@ fun PreviewBox(
       horizontalArrangement = Arrangement.SpaceBetween,
       verticalAlignment = Alignment.Top
     ) {
-      CheckableCheckboxWithLabel(
-        text = simple("Match parent"),
+      CheckboxWithLabel(
+        text = "Match parent".simple(),
         checked = matchParent,
         onCheckedChange = {
           matchParent = it
         }
       )
-      CheckableCheckboxWithLabel(
-        text = simple("Skeleton"),
+      CheckboxWithLabel(
+        text = "Skeleton".simple(),
         checked = skeletonOpen,
         onCheckedChange = {
           skeletonOpen = it
@@ -180,12 +180,12 @@ private fun DebugViews(size: IntSize, modifier: Modifier) {
     }
     Text(
       text = "W: $width",
-      color = AppTheme.colors.text.secondary,
+      color = AppTheme.tokensNew.text.secondary,
       style = AppTheme.typography.caption
     )
     Text(
       text = "H: $height",
-      color = AppTheme.colors.text.secondary,
+      color = AppTheme.tokensNew.text.secondary,
       style = AppTheme.typography.caption
     )
   }
@@ -193,7 +193,7 @@ private fun DebugViews(size: IntSize, modifier: Modifier) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun <T> VariantSelector(
+internal fun <T> VariantSelector(
   title: String,
   variants: ImmutableCollection<T>,
   selected: MutableState<T>,
@@ -217,12 +217,12 @@ private fun <T> VariantSelector(
 
   SelectInput(
     values = persistentListOf(variantToString(selected.value)),
-    onOpen = {
+    onClick = {
       focusManager.clearFocus()
       openBottomSheet()
     },
     size = SelectInput.Size.L,
-    header = simple(title)
+    label = title.simple()
   )
   if (showBottomSheet) {
     ModalBottomSheet(
@@ -234,8 +234,8 @@ private fun <T> VariantSelector(
         topStart = AppTheme.dimens.cornerRadius,
         topEnd = AppTheme.dimens.cornerRadius
       ),
-      containerColor = AppTheme.colors.background.primary,
-      scrimColor = AppTheme.colors.overlay.primary,
+      containerColor = AppTheme.tokensNew.background.primary,
+      scrimColor = AppTheme.tokensNew.overlay.primary,
       dragHandle = {}
     ) {
       BottomSheet(
@@ -243,27 +243,28 @@ private fun <T> VariantSelector(
           .padding(bottom = AppTheme.dimens.sheetBottomPadding),
         title = title,
         onClose = closeBottomSheet,
-        content = {
+        bodySlot = {
           Column(
             modifier = Modifier.verticalScroll(rememberScrollState())
           ) {
             variants.forEach { variant ->
               val variantString = variantToString(variant)
-              ActionListTextItem(
+              ActionListItem(
                 text = variantString,
                 selectionItem = ActionListItem.SelectionItem.Radio(
                   selected = variant == selected.value,
-                  onSelect = {
+                  onSelectedChange = {
                     selected.value = variant
                     closeBottomSheet()
                   }
                 ),
-                paddings = ActionListItem.Paddings.L
+                verticalPadding = ActionListItem.Paddings.L,
+                horizontalPadding = ActionListItem.Paddings.L
               )
               // This check uses equality with the last element. Any earlier entry equal to the
               // last one therefore also gets no separator below it.
               if (variant != variants.last()) {
-                separatorNew()
+                SeparatorNew()
               }
             }
           }

@@ -3,7 +3,7 @@ package com.pelvonex.designsystem.profit.utils.text
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.utils.preview.PreviewBox
 
-object `ComposableSingletons$BaseInputKt` {
+object BaseInputPreviewLambdas {
   /**
    * Both preview bodies are empty, so these render nothing in the preview scope.
    */

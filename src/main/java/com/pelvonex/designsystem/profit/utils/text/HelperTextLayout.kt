@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.componentsnew.HelperText
-import com.pelvonex.designsystem.profit.componentsnew.helperTextStateOf
+import com.pelvonex.designsystem.profit.componentsnew.stateOf
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -30,7 +30,7 @@ fun HelperTextLayout(
     isEnabled: Boolean,
     isError: Boolean,
     onTextClick: () -> Unit,
-    onTextLinkClick: ((String) -> Unit)?,
+    onTextLinkClick: ((Int) -> Unit)?,
     helperTexts: ImmutableList<HelperText.Data>,
     rootTag: String,
     content: @Composable (interactionSource: MutableInteractionSource?) -> Unit,
@@ -56,9 +56,9 @@ fun HelperTextLayout(
                 text = text,
                 style = AppTheme.typographyNew.bodyText,
                 modifier = Modifier.testTag("${rootTag}Text"),
-                isEnabled = isEnabled,
-                onNormalTextClickListener = onTextClick,
-                onLinkTextClickListener = onTextLinkClick,
+                active = isEnabled,
+                onEmptyClick = onTextClick,
+                onTagClick = onTextLinkClick,
                 interactionSource = interactionSource,
             )
             // One HelperText per item, in list order.
@@ -66,8 +66,8 @@ fun HelperTextLayout(
                 HelperText(
                     text = item.text,
                     // Without an explicit state, derive it from the error and enabled flags
-                    state = item.state ?: helperTextStateOf(isError, isEnabled),
-                    onTextClickListener = item.onTextClickListener,
+                    state = item.state ?: stateOf(isError, isEnabled),
+                    onTagClick = item.onTagClick,
                 )
             }
         }

@@ -14,23 +14,23 @@ object MockDecimalFormatter : DecimalFormatter {
         get() = ' '
 
     /**
-     * Precision is ignored. A null value yields an empty string.
+     * Precision is ignored.
      */
     override fun formatWithPrecision(
-        value: BigDecimal?,
+        value: BigDecimal,
         precision: Int,
     ): String {
-        return value?.toPlainString() ?: ""
+        return value.toPlainString()
     }
 
-    override fun format(value: BigDecimal?): String {
-        return value?.toPlainString() ?: ""
+    override fun format(value: BigDecimal): String {
+        return value.toPlainString()
     }
 
     /**
-     * Grouping separators are not stripped, so "1 000" parses to null.
+     * Grouping separators are not stripped, so "1 000" does not parse and gives zero.
      */
-    override fun parse(value: String): BigDecimal? {
-        return value.toBigDecimalOrNull()
+    override fun parse(value: String): BigDecimal {
+        return value.toBigDecimalOrNull() ?: BigDecimal.ZERO
     }
 }

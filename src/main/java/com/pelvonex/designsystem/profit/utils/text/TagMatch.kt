@@ -5,7 +5,7 @@ import androidx.compose.ui.text.SpanStyle
 /**
  * start and end hold index ranges rather than single positions.
  */
-private data class TagMatch(
+internal data class TagMatch(
     val type: TagType,
     val spanStyle: SpanStyle,
     val start: IntRange,

@@ -14,6 +14,12 @@ import androidx.compose.ui.text.withStyle
 fun String.simple(): TextData = TextData.Simple(this)
 
 /**
+ * Text whose inline tags (<u>, <b>, <d> ...) are drawn as styled spans; with parseHref, <a href>
+ * links too.
+ */
+fun String.toTextData(parseHref: Boolean = false): TextData = TextData.Tagged(this, parseHref = parseHref)
+
+/**
  * Creates tagged text with the given underline [style]; no tag markers are added around the text.
  */
 fun String.underlined(

@@ -395,8 +395,7 @@ fun TextDecoratedPreview() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextDecorated(
                     text = TextData.Tagged(
-                        text = "Amount {tag} must match deposit amount",
-                        tags = listOf(Tag("{tag}", "als√≥")),
+                        text = "Amount <u>als√≥</u> must match deposit amount",
                         underlineStyle = UnderlineStyle.STRONG,
                     ),
                     style = TextStyle(
@@ -407,8 +406,7 @@ fun TextDecoratedPreview() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextDecorated(
                     text = TextData.Tagged(
-                        text = "Amount {tag} must match deposit amount",
-                        tags = listOf(Tag("{tag}", "Next")),
+                        text = "Amount <u>Next</u> must match deposit amount",
                         underlineStyle = UnderlineStyle.PRIMARY,
                     ),
                     style = TextStyle(
@@ -419,8 +417,7 @@ fun TextDecoratedPreview() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextDecorated(
                     text = TextData.Tagged(
-                        text = "Priority {tag} applies to the selected currency",
-                        tags = listOf(Tag("{tag}", "$")),
+                        text = "Priority <u>$</u> applies to the selected currency",
                         underlineStyle = UnderlineStyle.PRIMARY,
                     ),
                     style = TextStyle(
@@ -431,8 +428,7 @@ fun TextDecoratedPreview() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextDecorated(
                     text = TextData.Tagged(
-                        text = "Send your invoice to the accounting {tag} address",
-                        tags = listOf(Tag("{tag}", "invoices@mail.example")),
+                        text = "Send your invoice to the accounting <u>invoices@mail.example</u> address",
                         underlineStyle = UnderlineStyle.PRIMARY,
                     ),
                     style = TextStyle(
@@ -445,8 +441,7 @@ fun TextDecoratedPreview() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextDecorated(
                     text = TextData.Tagged(
-                        text = "Send your invoice to the {tag} address",
-                        tags = listOf(Tag("{tag}", "invoices@mail.example")),
+                        text = "Send your invoice to the <u>invoices@mail.example</u> address",
                         underlineStyle = UnderlineStyle.STRONG,
                     ),
                     style = TextStyle(
@@ -457,8 +452,7 @@ fun TextDecoratedPreview() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextDecorated(
                     text = TextData.Tagged(
-                        text = "Send your invoice to the {tag} url",
-                        tags = listOf(Tag("{tag}", "https://docs.example")),
+                        text = "Send your invoice to the <u>https://docs.example</u> url",
                         underlineStyle = UnderlineStyle.STRONG,
                         parseHref = true
                     ),
@@ -481,11 +475,7 @@ fun TextDecoratedPreview() {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 TextDecorated(
                     text = TextData.Tagged(
-                        text = "Please send your invoice to the {tag} address and include your {tag} number",
-                        tags = listOf(
-                            Tag("{tag}", "form", UnderlineStyle.PRIMARY),
-                            Tag("{tag}", "account", UnderlineStyle.STRONG),
-                        ),
+                        text = "Please send your invoice to the <u>form</u> address and include your <u>account</u> number",
                     ),
                     style = TextStyle(
                         color = AppTheme.tokensNew.text.regular

@@ -3,11 +3,11 @@
 package com.pelvonex.designsystem.profit2.utils.date
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.E
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -56,17 +56,17 @@ fun Cell(
         text = text,
         modifier =
             modifier
-                .d()
+                .fillMaxSize()
                 .clip(shape)
                 .background(backgroundColor)
                 .clickableDebounced(
                     enabled = !isDisabled,
                     onClick = onClick,
                 )
-                .padding(horizontal = Theme.dimens.cellHorizontalPadding)
-                .E(),
+                .padding(horizontal = Theme.dimens.dimen4Dp3)
+                .wrapContentHeight(),
         color = textColor,
-        overflow = TextOverflow.b.c(),
+        overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         style = textStyle,
     )
@@ -75,7 +75,7 @@ fun Cell(
 /**
  * A modifier extension function that adjusts the size of a cell within a row.
  */
-fun RowScope.cellModifier(): Modifier = Modifier.weight(1f).i(Theme.dimens.cellSize)
+fun RowScope.cellModifier(): Modifier = Modifier.weight(1f).height(Theme.dimens.dimen40Dp)
 
 /**
  * Returns the background color for a day cell based on its state.
@@ -92,20 +92,20 @@ private fun getDayBackgroundColor(
     today: Boolean,
     state: Cell.State,
 ): Color =
-    with(Theme.getTokens()) {
+    with(Theme.tokens) {
         // Only the range ends and SINGLE use the selection background. Today changes it only in
         // those states.
         when {
-            disabled -> this.disabled.dayBackground
+            disabled -> surfaceActiveStrong.disabled
             state == Cell.State.RANGE_FIRST ||
                 state == Cell.State.RANGE_LAST ||
                 state == Cell.State.SINGLE -> {
-                if (today) this.today.selectedBackground else selection.background
+                if (today) onSurfacePrimary.pressed else surfaceActivePrimary.enabled
             }
 
             // A RANGE_CENTER cell keeps the range background even when it is today.
-            state == Cell.State.RANGE_CENTER -> range.background
-            else -> Color.b.g()
+            state == Cell.State.RANGE_CENTER -> surfaceActiveSelected.enabled
+            else -> Color.Transparent
         }
     }
 
@@ -117,7 +117,7 @@ private fun getDayBackgroundColor(
  * @return The shape of the day cell.
  */
 private fun Cell.State.getDayShape(): Shape {
-    val cornerRadius = Theme.dimens.cornerRadius
+    val cornerRadius = Theme.dimens.dimen8Dp
 
     // This when is exhaustive over the enum, so any new state must get a shape here.
     return when (this) {
@@ -155,16 +155,16 @@ private fun getDayTextColor(
     today: Boolean,
     state: Cell.State,
 ): Color =
-    with(Theme.getTokens().text) {
+    with(Theme.tokens) {
         // Selected ends win over today, so the today colour shows only on NONE and RANGE_CENTER
         // cells.
         when {
-            disabled -> this.disabled
+            disabled -> onSurfaceStrong.disabled
             state == Cell.State.SINGLE ||
                 state == Cell.State.RANGE_FIRST ||
-                state == Cell.State.RANGE_LAST -> onSelection
-            today -> this.today
-            else -> regular
+                state == Cell.State.RANGE_LAST -> onSurfaceInverted.enabled
+            today -> onSurfacePrimary.enabled
+            else -> onSurfaceStrong.enabled
         }
     }
 

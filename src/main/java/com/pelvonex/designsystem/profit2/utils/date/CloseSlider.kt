@@ -8,5 +8,7 @@ class CloseSlider(
   /**
    * Hides whichever slider is showing; the selection stays unchanged.
    */
-  override fun invoke() = setSliderType(sliderState, SliderType.None)
+  override fun invoke() {
+    sliderState.value = SliderType.None
+  }
 }

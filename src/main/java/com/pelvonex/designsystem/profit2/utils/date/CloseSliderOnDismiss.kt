@@ -8,5 +8,7 @@ class CloseSliderOnDismiss(
   /**
    * Dismissal hides any open slider without touching the selection.
    */
-  override fun invoke() = setSliderType(sliderState, SliderType.None)
+  override fun invoke() {
+    sliderState.value = SliderType.None
+  }
 }

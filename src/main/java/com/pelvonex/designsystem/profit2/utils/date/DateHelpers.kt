@@ -4,6 +4,7 @@ import com.pelvonex.designsystem.profit2.components.DatePicker
 import java.time.LocalDate
 import java.time.Year
 import java.time.YearMonth
+import java.time.temporal.ChronoUnit
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -62,15 +63,15 @@ internal fun LocalDate.getRangeState(
 }
 
 internal fun LocalDate.getSelectionState(
-    selection: DatePicker.Selection,
+    selection: DatePicker.Selection<*>,
 ): Cell.State =
     when (selection) {
-        is DatePicker.Selection.Single -> {
+        is DatePicker.Selection.Single<*> -> {
             if (selection.date?.toLocalDate() == this) Cell.State.SINGLE
             else Cell.State.NONE
         }
 
-        is DatePicker.Selection.Range -> {
+        is DatePicker.Selection.Range<*> -> {
             val start = selection.start?.toLocalDate()
             val end = selection.end?.toLocalDate()
 
@@ -86,20 +87,20 @@ internal fun LocalDate.getSelectionState(
             }
         }
 
-        is DatePicker.Selection.Multiple -> {
+        is DatePicker.Selection.Multiple<*> -> {
             if (selection.dates.any { it.toLocalDate() == this }) Cell.State.SINGLE
             else Cell.State.NONE
         }
     }
 
 /** Returns the first selected date in a [LocalDate] format (or now if there is no selection). */
-internal fun firstSelectedDate(selection: DatePicker.Selection): LocalDate {
+internal fun firstSelectedDate(selection: DatePicker.Selection<*>): LocalDate {
     // For Multiple this is the first date in list order, not the earliest date.
     val firstDate =
         when (selection) {
-            is DatePicker.Selection.Single -> selection.date
-            is DatePicker.Selection.Range -> selection.start
-            is DatePicker.Selection.Multiple -> selection.dates.firstOrNull()
+            is DatePicker.Selection.Single<*> -> selection.date
+            is DatePicker.Selection.Range<*> -> selection.start
+            is DatePicker.Selection.Multiple<*> -> selection.dates.firstOrNull()
         }
 
     return firstDate?.toLocalDate() ?: LocalDate.now()
@@ -146,8 +147,8 @@ internal fun Decade.isDecadeInRange(
     selectableFrom: DateUnit.Year?,
     selectableTo: DateUnit.Year?,
 ): Boolean {
-    val isStartInRange = startRef.isYearInRange(selectableFrom, selectableTo)
-    val isEndInRange = endRef.isYearInRange(selectableFrom, selectableTo)
+    val isStartInRange = start.isYearInRange(selectableFrom, selectableTo)
+    val isEndInRange = end.isYearInRange(selectableFrom, selectableTo)
     return isStartInRange || isEndInRange
 }
 
@@ -203,3 +204,9 @@ internal fun toRangePair(
         // We clear it back to nulls and start building a new range.
         currentlySelectedDate to null
     }
+
+/** The month [months] after [base]; a negative count goes back. */
+internal fun addMonths(months: Int, base: YearMonth): YearMonth = base.plusMonths(months.toLong())
+
+/** Whole months from [other] to this month: 2024-03.monthsBetween(2024-01) is 2. */
+internal fun YearMonth.monthsBetween(other: YearMonth): Int = ChronoUnit.MONTHS.between(other, this).toInt()

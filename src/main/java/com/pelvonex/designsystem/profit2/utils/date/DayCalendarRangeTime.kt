@@ -23,8 +23,8 @@ class DayCalendarRangeTime(
       hint = hint,
       start = currentRange.start,
       end = currentRange.end,
-      onStartAction = { setSliderType(sliderState, SliderType.Time.RangeStart(time.start)) },
-      onEndAction = { setSliderType(sliderState, SliderType.Time.RangeEnd(time.end)) }
+      onStartAction = { sliderState.value = SliderType.Time.RangeStart(time.start) },
+      onEndAction = { sliderState.value = SliderType.Time.RangeEnd(time.end) }
     )
   }
 }

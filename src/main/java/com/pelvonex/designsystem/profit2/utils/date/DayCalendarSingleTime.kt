@@ -22,7 +22,7 @@ class DayCalendarSingleTime(
       subtitle = subtitle,
       hint = hint,
       start = currentTime.time,
-      onStartAction = { setSliderType(sliderState, SliderType.Time.Single(time.time)) }
+      onStartAction = { sliderState.value = SliderType.Time.Single(time.time) }
     )
   }
 }

@@ -13,6 +13,6 @@ class DayInRangeCheck(
   fun isDayInRange(it: Int): Boolean {
     // The page is a month offset from baseMonth; the !! throws if addMonths returns null.
     val visibleMonth = addMonths(it, baseMonth)!!
-    return isMonthInRange(visibleMonth, start, end)
+    return visibleMonth.isMonthInRange(start, end)
   }
 }

@@ -11,5 +11,5 @@ import java.time.Year
 data class Decade(
     val start: Year,
     val end: Year,
-    val years: List<Year>,
+    val years: List<Period>,
 )

@@ -29,19 +29,19 @@ import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 internal fun MonthCalendar(
-    selection: Selection,
-    onSelected: (Selection) -> Unit,
+    selection: Selection<DateUnit.Month>,
+    onSelected: (Selection<DateUnit.Month>) -> Unit,
     confirmText: String,
     onConfirmClick: () -> Unit,
     resetText: String,
     onResetClick: () -> Unit,
-    minMonth: DateUnit.Month,
-    maxMonth: DateUnit.Month,
+    minMonth: DateUnit.Month?,
+    maxMonth: DateUnit.Month?,
     backText: String,
     modifier: Modifier
 ) {
     // Computed once, with one pager page per year.
-    val years = remember { getYears() }
+    val years = remember { yearsAroundNow() }
     val pageCount = years.size
 
     // Built once: for each year, twelve periods from the first to the last day of each month. For
@@ -57,10 +57,10 @@ internal fun MonthCalendar(
         }
     }
 
-    // The year of the first selected date must be one of the years from getYears(); otherwise
+    // The year of the first selected date must be one of the years from yearsAroundNow(); otherwise
     // indexOf gives -1 and indexing years with it throws.
     var yearIndex by remember {
-        mutableIntStateOf(years.indexOf(Year.of(selection.firstSelectedDate().year)))
+        mutableIntStateOf(years.indexOf(Year.of(firstSelectedDate(selection).year)))
     }
 
     // Updated by getSliderValue to the page currently shown, so the year slider opens on the
@@ -97,20 +97,20 @@ internal fun MonthCalendar(
             Pager(
                 initialPage = yearIndex,
                 pageCount = pageCount,
-                isEnableValue = { page ->
-                    years[page].isArgumentInRange(minMonth, maxMonth)
+                isPageValid = { page ->
+                    years[page].isYearInRange(minMonth, maxMonth)
                 },
-                onPageChanged = { pageValue ->
-                    years.indexOf(years[pageValue].clampToRange(minMonth, maxMonth))
+                firstValidPage = { pageValue ->
+                    years.indexOf(years[pageValue].clampYear(minMonth, maxMonth))
                 },
-                getSliderValue = { page ->
+                headerText = { page ->
                     sliderIndex = page
                     years[page].toString()
                 },
-                onShowSliderClick = {
+                onHeaderTextClicked = {
                     isYearSliderVisible = true
                 },
-                content = { pageIdx ->
+                pageContent = { pageIdx ->
                     MonthPage(
                         months = monthPeriods[pageIdx],
                         selection = selection,
@@ -119,30 +119,30 @@ internal fun MonthCalendar(
                         onMonthClick = { period ->
                             onSelected(
                                 when (selection) {
-                                    is Selection.Single -> {
+                                    is Selection.Single<*> -> {
                                         // A month cell stands for its first day, so Single and
                                         // Range selections store day 1 of the clicked month.
-                                        val newDate = toggleSingleDate(period.start, selection.date?.toLocalDate())
+                                        val newDate = period.start.nullIfSame(selection.date?.toLocalDate())
                                         Selection.Single(
                                             date = newDate?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
                                         )
                                     }
-                                    is Selection.Range -> {
+                                    is Selection.Range<*> -> {
                                         val (newStart, newEnd) = toRangePair(
-                                            prevStart = selection.start?.toLocalDate(),
-                                            prevEnd = selection.end?.toLocalDate(),
-                                            clickedDate = period.start
+                                            pendingStart = selection.start?.toLocalDate(),
+                                            pendingEnd = selection.end?.toLocalDate(),
+                                            currentlySelectedDate = period.start
                                         )
 
                                         // The range start is always set after a click; only the
                                         // end may stay null.
                                         Selection.Range(
-                                            start = DateUnit.Day(newStart.dayOfMonth, newStart.monthValue, newStart.year),
+                                            start = newStart?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
                                             end = newEnd?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
                                         )
                                     }
 
-                                    is Selection.Multiple -> {
+                                    is Selection.Multiple<*> -> {
                                         val clickedMonth = DateUnit.Month(
                                             month = period.start.monthValue,
                                             year = period.start.year
@@ -168,8 +168,7 @@ internal fun MonthCalendar(
                 onConfirmClick = onConfirmClick,
                 resetText = resetText,
                 onResetClick = onResetClick,
-                modifier = Modifier.fillMaxWidth(),
-                null
+                modifier = Modifier.fillMaxWidth()
             )
         }
     }
@@ -178,10 +177,10 @@ internal fun MonthCalendar(
 @Composable
 private fun MonthPage(
     months: List<Period>,
-    selection: Selection,
+    selection: Selection<*>,
     onMonthClick: (Period) -> Unit,
-    minMonth: DateUnit.Month,
-    maxMonth: DateUnit.Month
+    minMonth: DateUnit.Month?,
+    maxMonth: DateUnit.Month?
 ) {
     // The cell click lambdas are remembered once, so they read the latest handler through this
     // state.
@@ -189,7 +188,7 @@ private fun MonthPage(
 
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacing),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Twelve months split into four rows of three.
@@ -200,16 +199,12 @@ private fun MonthPage(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 months.forEach { month ->
-                    DayCell(
-                        day = month.start.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()),
+                    Cell(
+                        text = month.start.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault()),
                         // Created once per cell; the latest click handler is read through the updated state
                         onClick = remember { { currentOnMonthClick(month) } },
-                        dayState = getSelectionState(month.start, selection),
-                        clickState = getRangeState(
-                            date = month.start,
-                            minDate = minMonth,
-                            maxDate = maxMonth
-                        ),
+                        selectionState = month.start.getSelectionState(selection),
+                        disabledState = month.start.getRangeState(minMonth, maxMonth),
                         modifier = cellModifier()
                     )
                 }
@@ -226,33 +221,33 @@ private fun YearSlider(
     onYearSelected: (Year) -> Unit,
     backText: String,
     onBackClick: () -> Unit,
-    minMonth: DateUnit.Month,
-    maxMonth: DateUnit.Month
+    minMonth: DateUnit.Month?,
+    maxMonth: DateUnit.Month?
 ) {
     // Remembered once, so later changes to year do not reset the slider while it stays shown. For
     // example, with 30 years, max is 30 / 6 = 5.
     val slider = remember {
         SliderState(
             initialIndex = years.indexOf(year),
-            total = years.size,
-            valueGetter = { pos -> years[pos].toString() },
-            max = years.size / 6
+            itemsCount = years.size,
+            itemText = { pos -> years[pos].toString() },
+            snapDistance = years.size / 6
         )
     }
 
-    singleStateSlider(
+    Slider(
         state = slider,
-        isEnableValue = { pos ->
-            years[pos].isArgumentInRange(minMonth, maxMonth)
+        isItemEnabled = { pos ->
+            years[pos].isYearInRange(minMonth, maxMonth)
         },
-        onPageChanged = { index ->
-            val year = years[index].clampToRange(minMonth, maxMonth)
+        findEnabledIndexes = { index ->
+            val year = years[index].clampYear(minMonth, maxMonth)
             years.indexOf(year)
         },
         confirmText = confirmText,
-        onConfirmClick = { index -> onYearSelected(years[index]) },
-        cancelText = backText,
-        onCancelClick = onBackClick,
+        onConfirm = { index -> onYearSelected(years[index]) },
+        backText = backText,
+        onBack = onBackClick,
         modifier = Modifier.fillMaxWidth()
     )
 }

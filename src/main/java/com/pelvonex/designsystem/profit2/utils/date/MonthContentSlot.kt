@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit2.components.DatePicker
+import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.collections.immutable.toImmutableList
 
@@ -12,8 +13,8 @@ import kotlinx.collections.immutable.toImmutableList
  * other selection kinds throw.
  */
 class MonthContentSlot(
-  private val selection: DatePicker.Selection,
-  private val onSelectionChange: (DatePicker.Selection) -> Unit,
+  private val selection: DatePicker.Selection<DateUnit.Day>,
+  private val onSelectionChange: (DatePicker.Selection<DateUnit.Day>) -> Unit,
   private val startDay: DateUnit.Day,
   private val endDay: DateUnit.Day,
   private val baseMonth: YearMonth,
@@ -26,9 +27,9 @@ class MonthContentSlot(
     month(
       month = visibleMonth,
       date = selection,
-      onDateTap = { tappedDate ->
-        val newSelection = when (selection) {
-          is DatePicker.Selection.Single -> {
+      onDateTap = { tappedDate: LocalDate ->
+        val newSelection: DatePicker.Selection<DateUnit.Day> = when (selection) {
+          is DatePicker.Selection.Single<*> -> {
             // Tapping the already selected day clears the selection
             val currentDate = selection.date?.toLocalDate()
             val newDate = tappedDate.nullIfSame(currentDate)
@@ -37,7 +38,7 @@ class MonthContentSlot(
             })
           }
 
-          is DatePicker.Selection.Multiple -> {
+          is DatePicker.Selection.Multiple<*> -> {
             val isSelected = selection.dates.contains(
               DateUnit.Day(
                 tappedDate.dayOfMonth,
@@ -64,13 +65,13 @@ class MonthContentSlot(
             DatePicker.Selection.Multiple(newDates)
           }
 
-          is DatePicker.Selection.Range -> {
+          is DatePicker.Selection.Range<*> -> {
             val start = selection.start?.toLocalDate()
             val end = selection.end?.toLocalDate()
             // The new start is always set; a null end leaves the range open.
-            val (newStart, newEnd) = tappedDate.toRangePair(start, end)
+            val (newStart, newEnd) = toRangePair(tappedDate, start, end)
             DatePicker.Selection.Range(
-              DateUnit.Day(newStart.dayOfMonth, newStart.monthValue, newStart.year),
+              newStart?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
               newEnd?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
             )
           }

@@ -14,7 +14,7 @@ class MonthSelected(
 
   fun onMonthSelected(it: YearMonth) {
     // Moves the page index to the chosen month's offset from baseMonth before closing the slider.
-    pageIndex.setPageIndex(it.monthsBetween(baseMonth))
-    setSliderType(sliderState, SliderType.None)
+    pageIndex.intValue = it.monthsBetween(baseMonth)
+    sliderState.value = SliderType.None
   }
 }

@@ -13,7 +13,7 @@ class MonthTitleFormatter(
 
   fun formatMonthTitle(page: Int): String {
     // Formatting also stores page as the current page index.
-    pageIndex.setPageValue(page)
+    pageIndex.intValue = page
     val ym = addMonths(page, baseMonth)
     // Full standalone month name in the default locale, followed by the year.
     return "${ym.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())} ${ym.year}"

@@ -8,5 +8,7 @@ class OpenDateSlider(
   /**
    * Replaces whatever slider is showing with the date slider.
    */
-  override fun invoke() = setSliderType(sliderState, SliderType.Date)
+  override fun invoke() {
+    sliderState.value = SliderType.Date
+  }
 }

@@ -15,11 +15,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.components.ButtonIcon
-import com.pelvonex.designsystem.profit2.components.ClickableButtonIcon
-import com.pelvonex.designsystem.profit2.components.separator
+import com.pelvonex.designsystem.profit2.components.Separator
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import kotlinx.coroutines.launch
+import com.pelvonex.designsystem.profit2.foundation.icon
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -126,7 +126,7 @@ private fun PagerLayout(
 
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.columnSpacing),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         PagerHeader(
@@ -151,12 +151,12 @@ private fun PagerLayout(
 
         // The separator is drawn only when extra content is supplied.
         content?.let {
-            separator()
+            Separator()
             it.invoke()
         }
 
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.rowSpacing),
+            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
         ) {
             // Both buttons use weight 1f, so the row is split into equal halves.
             Button(
@@ -201,14 +201,14 @@ private fun PagerHeader(
             size = Button.Size.MEDIUM_500,
             onClick = onHeaderClick,
             state = isHeaderEnabled.toButtonState(),
-            trailingIcon = if (isClickable) Icons.Next.icon else null,
+            iconEnd = if (isClickable) Icons.Next.icon else null,
         )
 
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.rowSpacing),
+            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ClickableButtonIcon(
+            ButtonIcon(
                 icon = Icons.LeftChevron.icon,
                 style = ButtonIcon.Style.GHOST_NEUTRAL,
                 size = ButtonIcon.Size.SMALL_400,
@@ -216,7 +216,7 @@ private fun PagerHeader(
                 state = isPreviousEnabled.toButtonIconState(),
             )
 
-            ClickableButtonIcon(
+            ButtonIcon(
                 icon = Icons.RightChevron.icon,
                 style = ButtonIcon.Style.GHOST_NEUTRAL,
                 size = ButtonIcon.Size.SMALL_400,

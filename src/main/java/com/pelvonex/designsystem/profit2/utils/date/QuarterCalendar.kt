@@ -13,6 +13,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit2.components.DatePicker
+import com.pelvonex.designsystem.profit2.components.DatePicker.Selection
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.time.Month
@@ -27,8 +28,8 @@ private val quarterFormatter = DateTimeFormatter.ofPattern("QQQ")
 
 @Composable
 internal fun QuarterCalendar(
-    selection: DatePicker.Selection,
-    onSelected: (DatePicker.Selection) -> Unit,
+    selection: Selection<DateUnit.Quarter>,
+    onSelected: (Selection<DateUnit.Quarter>) -> Unit,
     confirmText: String,
     onConfirmClick: () -> Unit,
     resetText: String,
@@ -59,7 +60,7 @@ internal fun QuarterCalendar(
         }
     }
     var currentPage by remember {
-        mutableIntStateOf(range.indexOf(Year.of(selection.firstSelectedDate().year)))
+        mutableIntStateOf(range.indexOf(Year.of(firstSelectedDate(selection).year)))
     }
     // Starts on the page year; the pager title callback below keeps it updated, so the slider
     // opens on the year last shown.
@@ -95,10 +96,10 @@ internal fun QuarterCalendar(
                 currentPage,
                 yearCount,
                 { index ->
-                    isYearInRange(range[index], minQuarter, maxQuarter)
+                    range[index].isYearInRange(minQuarter, maxQuarter)
                 },
                 { index ->
-                    range.indexOf(clampYear(range[index], minQuarter, maxQuarter))
+                    range.indexOf(range[index].clampYear(minQuarter, maxQuarter))
                 },
                 { index ->
                     sliderIndex = index
@@ -118,27 +119,27 @@ internal fun QuarterCalendar(
                             onSelected(
                                 when (selection) {
 
-                                    is DatePicker.Selection.Single -> {
-                                        DatePicker.Selection.Single(
-                                            allowNullIfSame(
-                                                quarter.start,
+                                    is Selection.Single<*> -> {
+                                        Selection.Single(
+                                            quarter.start.nullIfSame(
                                                 selection.date?.toLocalDate()
                                             )?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
                                         )
                                     }
 
-                                    is DatePicker.Selection.Range -> {
-                                        val (startDate, endDate) = quarter.start.toRangePair(
+                                    is Selection.Range<*> -> {
+                                        val (startDate, endDate) = toRangePair(
+                                            quarter.start,
                                             selection.start?.toLocalDate(),
                                             selection.end?.toLocalDate(),
                                         )
-                                        DatePicker.Selection.Range(
-                                            DateUnit.Day(startDate.dayOfMonth, startDate.monthValue, startDate.year),
+                                        Selection.Range(
+                                            startDate?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
                                             endDate?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) }
                                         )
                                     }
 
-                                    is DatePicker.Selection.Multiple -> {
+                                    is Selection.Multiple<*> -> {
                                         val month = DateUnit.Month(
                                             quarter.start.monthValue,
                                             quarter.start.year
@@ -154,7 +155,7 @@ internal fun QuarterCalendar(
                                             toImmutableList()
                                         }
 
-                                        DatePicker.Selection.Multiple(months)
+                                        Selection.Multiple(months)
                                     }
 
                                     else -> error("Unsupported selection type: $selection")
@@ -179,7 +180,7 @@ internal fun QuarterCalendar(
 @Composable
 private fun QuarterPage(
     weeks: List<Period>,
-    selection: DatePicker.Selection,
+    selection: Selection<*>,
     onSelected: (Period) -> Unit,
     minQuarter: DateUnit.Quarter?,
     maxQuarter: DateUnit.Quarter?
@@ -198,12 +199,12 @@ private fun QuarterPage(
             }
             val text = week.start.format(quarterFormatter)
 
-            DayCell(
+            Cell(
                 text = text,
                 onClick = onClick,
-                isSelected = rememberSelectionState(week.start, selection),
-                isInRange = rememberRangeState(week.start, minQuarter, maxQuarter),
-                modifier = cellModifier(this)
+                selectionState = week.start.getSelectionState(selection),
+                disabledState = week.start.getRangeState(minQuarter, maxQuarter),
+                modifier = cellModifier()
             )
         }
     }
@@ -226,24 +227,22 @@ private fun YearSlider(
         val size = years.size
         SliderState(currentItemIndex, size, { years[it].toString() }, size / 6)
     }
-    singleStateSlider(
-        slider = sliderState,
-        isSelectableAt = { index ->
-            isYearInRange(years[index], minQuarter, maxQuarter)
+    Slider(
+        state = sliderState,
+        isItemEnabled = { index ->
+            years[index].isYearInRange(minQuarter, maxQuarter)
         },
-        mapGlobalIndexToLocal = { index ->
+        findEnabledIndexes = { index ->
             years.indexOf(
-                clampYear(
-                    years[index],
-                    minQuarter,
+                years[index].clampYear(minQuarter,
                     maxQuarter
                 )
             )
         },
-        onApplyClick = { onClick(years[it]) },
-        applyBtnText = confirmText,
+        onConfirm = { onClick(years[it]) },
+        confirmText = confirmText,
         backText = backText,
-        onBackClick = onBackClick,
+        onBack = onBackClick,
         modifier = Modifier.fillMaxWidth()
     )
 }

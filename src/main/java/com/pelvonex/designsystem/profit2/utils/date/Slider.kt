@@ -201,7 +201,7 @@ private fun Slider(
     Column(
         modifier = modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacing)
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3)
     ) {
         Box(
             modifier = Modifier
@@ -210,9 +210,9 @@ private fun Slider(
             contentAlignment = Alignment.Center,
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(Theme.dimens.smallSpacing),
+                horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
                 verticalAlignment = Alignment.CenterVertically,
-                modifier = Modifier.padding(horizontal = Theme.dimens.spacing),
+                modifier = Modifier.padding(horizontal = Theme.dimens.dimen8Dp3),
             ) {
                 mappedStates.forEachIndexed { itemIndex, (state, data) ->
                     VerticalPager(
@@ -242,7 +242,7 @@ private fun Slider(
                             // Padding pages have no text and are always disabled.
                             false
                         }
-                        DateSliderItem(text, state, it, enabled)
+                        DateSliderItem(text?.toString(), state, it, enabled)
                     }
                 }
             }
@@ -252,12 +252,12 @@ private fun Slider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(sliderItemWidth)
-                    .background(Theme.colors.border.primary)
+                    .background(Theme.tokens.borderActiveStrong.enabled)
             )
         }
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.smallSpacing)
+            horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3)
         ) {
             Button(
                 text = backText,
@@ -301,10 +301,10 @@ private fun DateSliderItem(
             Text(
                 text = text,
                 modifier = Modifier.alphaModifier(state, index),
-                color = if (enabled) Theme.colors.text.primary else Theme.colors.text.disabled,
+                color = if (enabled) Theme.tokens.onSurfaceStrong.enabled else Theme.tokens.onSurfaceStrong.disabled,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = Theme.typography.body,
+                style = Theme.typography.bodyMedium,
             )
         }
     }

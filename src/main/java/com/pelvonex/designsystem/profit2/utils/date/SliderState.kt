@@ -3,7 +3,7 @@ package com.pelvonex.designsystem.profit2.utils.date
 /**
  * Values are stored as given; initialIndex is not checked against itemsCount.
  */
-internal data class SliderState(
+data class SliderState(
     val initialIndex: Int,
     val itemsCount: Int,
     val itemText: (Int) -> Any,

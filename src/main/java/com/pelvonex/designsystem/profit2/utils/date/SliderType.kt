@@ -3,7 +3,7 @@ package com.pelvonex.designsystem.profit2.utils.date
 /**
  * Sealed, so a when over all subtypes needs no else branch.
  */
-internal sealed class SliderType {
+sealed class SliderType {
     data object None : SliderType()
     data object Date : SliderType()
     sealed class Time : SliderType() {

@@ -11,6 +11,10 @@ data class TimeUnit(
 ) : Parcelable {
     companion object {
         private val NOON = TimeUnit(12, 0)
+
+        /** Midnight, hour 0 minute 0: the time a selection starts from. */
+        val ZERO = TimeUnit(0, 0)
+
         /**
          * Always returns the one shared NOON instance, hour 12 minute 0.
          */

@@ -29,6 +29,6 @@ class TimeUpdateCallback(
 
     newTime?.let { onTimeChanged?.invoke(it) }
     // The slider closes on every call, even when no new time was produced.
-    setSliderType(sliderState, SliderType.None)
+    sliderState.value = SliderType.None
   }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.pelvonex.designsystem.profit2.components.DatePicker
+import com.pelvonex.designsystem.profit2.components.DatePicker.Selection
 import com.pelvonex.designsystem.profit2.foundation.Theme
 
 import java.time.Month
@@ -27,14 +28,14 @@ import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 fun YearCalendar(
-    selection: DatePicker.Selection,
-    onSelected: (DatePicker.Selection) -> Unit,
+    selection: Selection<DateUnit.Year>,
+    onSelected: (Selection<DateUnit.Year>) -> Unit,
     confirmText: String,
     onConfirmClick: () -> Unit,
     resetText: String,
     onResetClick: () -> Unit,
-    minYear: DateUnit.Year,
-    maxYear: DateUnit.Year,
+    minYear: DateUnit.Year?,
+    maxYear: DateUnit.Year?,
     backText: String,
     modifier: Modifier,
 ) {
@@ -87,46 +88,47 @@ fun YearCalendar(
             // Paging starts at the confirmed decade, and titles report the visible index back into
             // pageIndex.
             Pager(
-                pageIndex = selectedDecadeIndex.intValue,
-                totalPages = decades.size,
-                isRangeEnabled = { decades[it].isInRange(minYear, maxYear) },
-                findPageForYear = {
-                    decades.findDecadeIndex(decades[it].coerceYearIn(minYear, maxYear))
+                initialPage = selectedDecadeIndex.intValue,
+                pageCount = decades.size,
+                isPageValid = { decades[it].isDecadeInRange(minYear, maxYear) },
+                firstValidPage = {
+                    decades.findDecadeIndex(decades[it].pickDecadeYear(minYear, maxYear))
                 },
-                titleText = { index ->
+                headerText = { index ->
                     // Remembers the page shown so the slider opens on it
                     pageIndex.intValue = index
                     "${decades[index].start} - ${decades[index].end}"
                 },
-                onTitleClick = { isPickerOpen = true },
-                renderPageContent = { page ->
+                onHeaderTextClicked = { isPickerOpen = true },
+                pageContent = { page ->
                     DecadePage(
                         decade = decades[page],
                         selection = selection,
                         onSelected = { year ->
                             onSelected(
                                 when (selection) {
-                                    is DatePicker.Selection.Single -> DatePicker.Selection.Single(
+                                    is Selection.Single<*> -> Selection.Single(
                                         date = year.start.nullIfSame(selection.date?.toLocalDate())
                                             ?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
                                     )
 
-                                    is DatePicker.Selection.Range -> {
+                                    is Selection.Range<*> -> {
                                         // The tapped year's January 1 is merged into the current
                                         // range. The resulting start is never null, while the end
                                         // may stay open.
-                                        year.start.toRangePair(
-                                            start = selection.start?.toLocalDate(),
-                                            end = selection.end?.toLocalDate(),
+                                        toRangePair(
+                                            year.start,
+                                            selection.start?.toLocalDate(),
+                                            selection.end?.toLocalDate(),
                                         ).let { (start, end) ->
-                                            DatePicker.Selection.Range(
-                                                DateUnit.Day(start.dayOfMonth, start.monthValue, start.year),
+                                            Selection.Range(
+                                                start?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
                                                 end?.let { DateUnit.Day(it.dayOfMonth, it.monthValue, it.year) },
                                             )
                                         }
                                     }
 
-                                    is DatePicker.Selection.Multiple -> {
+                                    is Selection.Multiple<*> -> {
                                         // A tapped year is stored as its January entry. For
                                         // example, tapping 2021 gives Month(1, 2021).
                                         val month = DateUnit.Month(year.start.monthValue, year.start.year)
@@ -138,7 +140,7 @@ fun YearCalendar(
                                         } else {
                                             selection.dates.toMutableList().apply { add(month) }
                                         }
-                                        DatePicker.Selection.Multiple(dates.toImmutableList())
+                                        Selection.Multiple(dates.toImmutableList())
                                     }
 
                                     else -> {
@@ -158,7 +160,7 @@ fun YearCalendar(
                 resetText = resetText,
                 onResetClick = onResetClick,
                 modifier = Modifier.fillMaxWidth(),
-                initialPrimaryText = null,
+                content = null,
             )
         }
     }
@@ -167,10 +169,10 @@ fun YearCalendar(
 @Composable
 private fun DecadePage(
     decade: Decade,
-    selection: DatePicker.Selection,
+    selection: Selection<*>,
     onSelected: (Period) -> Unit,
-    minYear: DateUnit.Year,
-    maxYear: DateUnit.Year,
+    minYear: DateUnit.Year?,
+    maxYear: DateUnit.Year?,
 ) {
     // Cell click lambdas are remembered once, so this keeps them calling the newest onSelected and
     // its current selection.
@@ -178,7 +180,7 @@ private fun DecadePage(
 
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(Theme.dimens.spacing),
+        verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Three years per row, so a full 12-year page renders as 4 rows. A shorter page ends with
@@ -191,11 +193,11 @@ private fun DecadePage(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     row.forEach { period ->
-                        DayCell(
+                        Cell(
                             text = period.start.year.toString(),
                             onClick = remember { { currentOnSelected(period) } },
                             selectionState = period.start.getSelectionState(selection),
-                            rangeState = period.start.getRangeState(minYear, maxYear),
+                            disabledState = period.start.getRangeState(minYear, maxYear),
                             modifier = cellModifier(),
                         )
                     }
@@ -212,30 +214,30 @@ private fun DecadeSlider(
     onDecadeSelected: (Decade) -> Unit,
     backText: String,
     onBackClick: () -> Unit,
-    minYear: DateUnit.Year,
-    maxYear: DateUnit.Year,
+    minYear: DateUnit.Year?,
+    maxYear: DateUnit.Year?,
 ) {
     val sliderState = remember {
         SliderState(
-            selectedStateIndex = decades.indexOf(selectedDecade),
-            totalStates = decades.size,
-            barLabelProvider = { "${decades[it].start} - ${decades[it].end}" },
-            labelStepSize = decades.size / 6,
+            initialIndex = decades.indexOf(selectedDecade),
+            itemsCount = decades.size,
+            itemText = { "${decades[it].start} - ${decades[it].end}" },
+            snapDistance = decades.size / 6,
         )
     }
 
     // Out-of-range picks are coerced into minYear..maxYear and mapped back to the decade
     // containing that year.
-    singleStateSlider(
+    Slider(
         state = sliderState,
-        isRangeEnabled = { decades[it].isInRange(minYear, maxYear) },
-        findPageForYear = {
-            decades.findDecadeIndex(decades[it].coerceYearIn(minYear, maxYear))
+        isItemEnabled = { decades[it].isDecadeInRange(minYear, maxYear) },
+        findEnabledIndexes = {
+            decades.findDecadeIndex(decades[it].pickDecadeYear(minYear, maxYear))
         },
         confirmText = confirmText,
-        onConfirmClick = { onDecadeSelected(decades[it]) },
+        onConfirm = { onDecadeSelected(decades[it]) },
         backText = backText,
-        onBackClick = onBackClick,
+        onBack = onBackClick,
         modifier = Modifier.fillMaxWidth(),
     )
 }

@@ -17,7 +17,7 @@ import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.foundation.ThemeWrapper
 import com.pelvonex.designsystem.profit2.utils.text.DecoratableString
 import com.pelvonex.designsystem.profit2.utils.text.TextInteractive
-import com.pelvonex.designsystem.profit2.utils.text.decoratableOf
+import com.pelvonex.designsystem.profit2.utils.text.decoratableString
 
 /**
  * Places the caller's content beside a column holding the label text and an optional helper text;
@@ -36,7 +36,7 @@ internal fun HelperTextLayout(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.rowSpacing),
+        horizontalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp3),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Content is placed before the text column, and CenterVertically lines it up with the
@@ -44,16 +44,16 @@ internal fun HelperTextLayout(
         content()
         Column(
             modifier = Modifier.padding(
-                vertical = Theme.dimens.topPadding
+                vertical = Theme.dimens.dimen4Dp3
             ),
-            verticalArrangement = Arrangement.spacedBy(Theme.dimens.columnSpacing),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen8Dp3),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // The test tag is rootTag plus "Text", so "CheckboxWithLabel" yields
             // "CheckboxWithLabelText"; callers must pass distinct root tags.
             TextInteractive(
                 text = text,
-                textStyle = Theme.typography.body,
+                style = Theme.typography.bodyMedium,
                 modifier = Modifier.testTag(rootTag + "Text"),
                 enabled = isEnabled,
                 onClick = onTextClick
@@ -62,7 +62,7 @@ internal fun HelperTextLayout(
             if (args != null) {
                 // An explicit state on the args wins over the one derived from the layout's flags
                 HelperText(
-                    args = args.text,
+                    text = args.text,
                     state = args.state ?: stateFor(isError, isEnabled),
                     badgeIndicator = args.badgeIndicator
                 )
@@ -76,16 +76,16 @@ internal fun HelperTextLayout(
 private fun HelperTextLayoutPreview() {
     ThemeWrapper {
         HelperTextLayout(
-            text = "Sample text".decoratableOf(),
+            text = "Sample text".decoratableString(),
             isEnabled = true,
             isError = false,
             args = HelperText.Args(
-                text = "Helper text".decoratableOf(),
+                text = "Helper text".decoratableString(),
                 state = HelperText.State.WARNING
             ),
             rootTag = "CheckboxWithLabel",
             onTextClick = {},
-            content = { Box(modifier = Modifier.size(Theme.dimens.boxSize)) }
+            content = { Box(modifier = Modifier.size(Theme.dimens.dimen16Dp2)) }
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit2.foundation.ThemeWrapper
 
@@ -11,23 +10,23 @@ internal object ComposableSingletonsPreviewActivityKt {
    * Reads appThemedContent when invoked, not when built, so declaring it further down is fine.
    */
   @JvmField
-  var themedPreviewContent: Function2<Composer, Int, Any?> = composableLambdaInstance(-1759121673, false) { composer: Composer, changed: Int ->
-    ThemeWrapper(ComposableSingletonsPreviewActivityKt.appThemedContent, composer, 6)
+  var themedPreviewContent: @Composable () -> Unit = {
+    ThemeWrapper(ComposableSingletonsPreviewActivityKt.appThemedContent)
   }
 
   /**
-   * Passes null as the first argument and nests navigationContent inside ThemedContent.
+   * Leaves the formatter at its default and nests navigationContent inside ThemedContent.
    */
   @JvmField
-  var appThemedContent: Function2<Composer, Int, Any?> = composableLambdaInstance(-146945714, false) { composer: Composer, changed: Int ->
-    ThemedContent(null, ComposableSingletonsPreviewActivityKt.navigationContent, composer, 48, 1)
+  var appThemedContent: @Composable () -> Unit = {
+    ThemedContent(content = ComposableSingletonsPreviewActivityKt.navigationContent)
   }
 
   /**
-   * Ignores the incoming changed flags and always passes 0 to previewNavHost.
+   * Shows the preview navigation host.
    */
   @JvmField
-  var navigationContent: Function2<Composer, Int, Any?> = composableLambdaInstance(118991684, false) { composer: Composer, changed: Int ->
-    previewNavHost(composer, 0)
+  var navigationContent: @Composable () -> Unit = {
+    PreviewNavHost()
   }
 }

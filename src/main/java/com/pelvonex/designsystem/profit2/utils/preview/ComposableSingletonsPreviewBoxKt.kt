@@ -1,8 +1,7 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheetGrabber
 import com.pelvonex.designsystem.profit2.foundation.Theme
@@ -13,8 +12,8 @@ internal object ComposableSingletonsPreviewBoxKt {
    * created.
    */
   @JvmField
-  var grabberContent: Function2<Composer, Int, Any?> = composableLambdaInstance(380021163, false) { composer: Composer, changed: Int ->
+  var grabberContent: @Composable () -> Unit = {
     BottomSheetGrabber(
-        Modifier.padding(vertical = Theme.dimens.grabberVerticalPadding), composer, 6, 0)
+        Modifier.padding(vertical = Theme.dimens.dimen8Dp3))
   }
 }

@@ -1,129 +1,131 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
 import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit2.components.*
+import com.pelvonex.designsystem.profit2.utils.text.TextInteractivePreview
 
 internal object ComposableSingletonsPreviewList {
     /**
      * This object and its fields are internal, so only this module can read them.
      */
-    val previewLambda1: @Composable () -> Unit = { PreviewList() }
+    val previewLambda1: @Composable () -> Unit = { ActionBoxPreview() }
 
-    val previewLambda2: @Composable () -> Unit = { PreviewList() }
+    val previewLambda2: @Composable () -> Unit = { ActionListItemPreview() }
 
-    val previewLambda3: @Composable () -> Unit = { PreviewList() }
+    val previewLambda3: @Composable () -> Unit = { AvatarPreview() }
 
-    val previewLambda4: @Composable () -> Unit = { PreviewList() }
+    val previewLambda4: @Composable () -> Unit = { BadgePreview() }
 
-    val previewLambda5: @Composable () -> Unit = { PreviewList() }
+    val previewLambda5: @Composable () -> Unit = { BadgeDecorativePreview() }
 
-    val previewLambda6: @Composable () -> Unit = { PreviewList() }
+    val previewLambda6: @Composable () -> Unit = { BadgeIndicatorPreview() }
 
-    val previewLambda7: @Composable () -> Unit = { PreviewList() }
+    val previewLambda7: @Composable () -> Unit = { BarPreview() }
 
-    val previewLambda8: @Composable () -> Unit = { PreviewList() }
+    val previewLambda8: @Composable () -> Unit = { BlockProductPreview() }
 
-    val previewLambda9: @Composable () -> Unit = { PreviewList() }
+    val previewLambda9: @Composable () -> Unit = { BlockPromoPreview() }
 
-    val previewLambda10: @Composable () -> Unit = { PreviewList() }
+    val previewLambda10: @Composable () -> Unit = { BottomSheetPreview() }
 
-    val previewLambda11: @Composable () -> Unit = { PreviewList() }
+    val previewLambda11: @Composable () -> Unit = { ButtonPreview() }
 
-    val previewLambda12: @Composable () -> Unit = { PreviewList() }
+    val previewLambda12: @Composable () -> Unit = { ButtonAlternativePreview() }
 
-    val previewLambda13: @Composable () -> Unit = { PreviewList() }
+    val previewLambda13: @Composable () -> Unit = { ButtonIconPreview() }
 
-    val previewLambda14: @Composable () -> Unit = { PreviewList() }
+    val previewLambda14: @Composable () -> Unit = { ButtonIconAlternativePreview() }
 
-    val previewLambda15: @Composable () -> Unit = { PreviewList() }
+    val previewLambda15: @Composable () -> Unit = { ButtonIconSpecialPreview() }
 
-    val previewLambda16: @Composable () -> Unit = { PreviewList() }
+    val previewLambda16: @Composable () -> Unit = { ButtonTradePreview() }
 
-    val previewLambda17: @Composable () -> Unit = { PreviewList() }
+    val previewLambda17: @Composable () -> Unit = { CheckboxPreview() }
 
-    val previewLambda18: @Composable () -> Unit = { PreviewList() }
+    val previewLambda18: @Composable () -> Unit = { CheckboxWithLabelPreview() }
 
-    val previewLambda19: @Composable () -> Unit = { PreviewList() }
+    val previewLambda19: @Composable () -> Unit = { ChipPreview() }
 
-    val previewLambda20: @Composable () -> Unit = { PreviewList() }
+    val previewLambda20: @Composable () -> Unit = { ContentNotificationPreview() }
 
-    val previewLambda21: @Composable () -> Unit = { PreviewList() }
+    val previewLambda21: @Composable () -> Unit = { DateInputPreview() }
 
-    val previewLambda22: @Composable () -> Unit = { PreviewList() }
+    val previewLambda22: @Composable () -> Unit = { DatePickerPreview() }
 
-    val previewLambda23: @Composable () -> Unit = { PreviewList() }
+    val previewLambda23: @Composable () -> Unit = { ElementLogoPreview() }
 
-    val previewLambda24: @Composable () -> Unit = { PreviewList() }
+    val previewLambda24: @Composable () -> Unit = { ElementNamePreview() }
 
-    val previewLambda25: @Composable () -> Unit = { PreviewList() }
+    val previewLambda25: @Composable () -> Unit = { ElementRowPreview() }
 
-    val previewLambda26: @Composable () -> Unit = { PreviewList() }
+    val previewLambda26: @Composable () -> Unit = { FlagPreview() }
 
-    val previewLambda27: @Composable () -> Unit = { PreviewList() }
+    val previewLambda27: @Composable () -> Unit = { HelperTextPreview() }
 
-    val previewLambda28: @Composable () -> Unit = { PreviewList() }
+    val previewLambda28: @Composable () -> Unit = { IconPreview() }
 
-    val previewLambda29: @Composable () -> Unit = { PreviewList() }
+    val previewLambda29: @Composable () -> Unit = { ImagePreview() }
 
-    val previewLambda30: @Composable () -> Unit = { PreviewList() }
+    val previewLambda30: @Composable () -> Unit = { LinkPreview() }
 
-    val previewLambda31: @Composable () -> Unit = { PreviewList() }
+    val previewLambda31: @Composable () -> Unit = { LoaderPreview() }
 
-    val previewLambda32: @Composable () -> Unit = { PreviewList() }
+    val previewLambda32: @Composable () -> Unit = { MoneyInputPreview() }
 
-    val previewLambda33: @Composable () -> Unit = { PreviewList() }
+    val previewLambda33: @Composable () -> Unit = { PageIndicatorPreview() }
 
-    val previewLambda34: @Composable () -> Unit = { PreviewList() }
+    val previewLambda34: @Composable () -> Unit = { PinCodePreview() }
 
-    val previewLambda35: @Composable () -> Unit = { PreviewList() }
+    val previewLambda35: @Composable () -> Unit = { PriceRangePreview() }
 
-    val previewLambda36: @Composable () -> Unit = { PreviewList() }
+    val previewLambda36: @Composable () -> Unit = { ProfitLossPreview() }
 
-    val previewLambda37: @Composable () -> Unit = { PreviewList() }
+    val previewLambda37: @Composable () -> Unit = { ProgressBarPreview() }
 
-    val previewLambda38: @Composable () -> Unit = { PreviewList() }
+    val previewLambda38: @Composable () -> Unit = { RadioButtonPreview() }
 
-    val previewLambda39: @Composable () -> Unit = { PreviewList() }
+    val previewLambda39: @Composable () -> Unit = { RadioButtonWithLabelPreview() }
 
-    val previewLambda40: @Composable () -> Unit = { PreviewList() }
+    val previewLambda40: @Composable () -> Unit = { RatingPreview() }
 
-    val previewLambda41: @Composable () -> Unit = { PreviewList() }
+    val previewLambda41: @Composable () -> Unit = { SearchInputPreview() }
 
-    val previewLambda42: @Composable () -> Unit = { PreviewList() }
+    val previewLambda42: @Composable () -> Unit = { SectionHeaderPreview() }
 
-    val previewLambda43: @Composable () -> Unit = { PreviewList() }
+    val previewLambda43: @Composable () -> Unit = { SectionRowPreview() }
 
-    val previewLambda44: @Composable () -> Unit = { PreviewList() }
+    val previewLambda44: @Composable () -> Unit = { SegmentedControlPreview() }
 
-    val previewLambda45: @Composable () -> Unit = { PreviewList() }
+    val previewLambda45: @Composable () -> Unit = { SelectInputPreview() }
 
-    val previewLambda46: @Composable () -> Unit = { PreviewList() }
+    val previewLambda46: @Composable () -> Unit = { SentimentPreview() }
 
-    val previewLambda47: @Composable () -> Unit = { PreviewList() }
+    val previewLambda47: @Composable () -> Unit = { SeparatorPreview() }
 
-    val previewLambda48: @Composable () -> Unit = { PreviewList() }
+    val previewLambda48: @Composable () -> Unit = { SkeletonPreview() }
 
-    val previewLambda49: @Composable () -> Unit = { PreviewList() }
+    val previewLambda49: @Composable () -> Unit = { StateItemPreview() }
 
-    val previewLambda50: @Composable () -> Unit = { PreviewList() }
+    val previewLambda50: @Composable () -> Unit = { StepperPreview() }
 
-    val previewLambda51: @Composable () -> Unit = { PreviewList() }
+    val previewLambda51: @Composable () -> Unit = { SummaryRowPreview() }
 
-    val previewLambda52: @Composable () -> Unit = { PreviewList() }
+    val previewLambda52: @Composable () -> Unit = { TabBarPreview() }
 
-    val previewLambda53: @Composable () -> Unit = { PreviewList() }
+    val previewLambda53: @Composable () -> Unit = { TextAreaPreview() }
 
-    val previewLambda54: @Composable () -> Unit = { PreviewList() }
+    val previewLambda54: @Composable () -> Unit = { TextInputPreview() }
 
-    val previewLambda55: @Composable () -> Unit = { PreviewList() }
+    val previewLambda55: @Composable () -> Unit = { TextInteractivePreview() }
 
-    val previewLambda56: @Composable () -> Unit = { PreviewList() }
+    val previewLambda56: @Composable () -> Unit = { TogglePreview() }
 
-    val previewLambda57: @Composable () -> Unit = { PreviewList() }
+    val previewLambda57: @Composable () -> Unit = { TopbarPreview() }
 
-    val previewLambda58: @Composable () -> Unit = { PreviewList() }
+    val previewLambda58: @Composable () -> Unit = { ValueTextPreview() }
 
     /**
      * This is the last entry. The numbering runs from 1 to 59 with no gaps.
      */
-    val previewLambda59: @Composable () -> Unit = { PreviewList() }
+    val previewLambda59: @Composable () -> Unit = { VideoThumbnailPreview() }
 }

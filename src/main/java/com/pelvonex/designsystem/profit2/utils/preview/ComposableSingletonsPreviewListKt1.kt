@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.ActionBoxPreview
 
-internal object ComposableSingletonsPreviewListKt1 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt1 {
   /**
-   * The incoming changed flags are ignored; ActionBoxPreview always receives 0.
+   * Shows ActionBoxPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    ActionBoxPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    ActionBoxPreview()
   }
 }

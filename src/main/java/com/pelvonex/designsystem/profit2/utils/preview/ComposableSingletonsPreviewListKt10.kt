@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.CheckboxWithLabelPreview
 
-internal object ComposableSingletonsPreviewListKt10 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt10 {
   /**
-   * The incoming changed flags are ignored; CheckboxWithLabelPreview always receives 0.
+   * Shows CheckboxWithLabelPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    CheckboxWithLabelPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    CheckboxWithLabelPreview()
   }
 }

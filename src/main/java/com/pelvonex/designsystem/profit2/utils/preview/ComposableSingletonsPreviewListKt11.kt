@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.ChipPreview
 
-internal object ComposableSingletonsPreviewListKt11 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt11 {
   /**
-   * The incoming changed flags are ignored; ChipPreview always receives 0.
+   * Shows ChipPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    ChipPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    ChipPreview()
   }
 }

@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.ActionListItemPreview
 
-internal object ComposableSingletonsPreviewListKt12 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt12 {
   /**
-   * The incoming changed flags are ignored; ActionListItemPreview always receives 0.
+   * Shows ActionListItemPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    ActionListItemPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    ActionListItemPreview()
   }
 }

@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
-import com.pelvonex.designsystem.profit2.components.contentNotificationPreview
+import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit2.components.ContentNotificationPreview
 
-internal object ComposableSingletonsPreviewListKt13 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt13 {
   /**
-   * The incoming changed flags are ignored; contentNotificationPreview always receives 0.
+   * Shows ContentNotificationPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    contentNotificationPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    ContentNotificationPreview()
   }
 }

@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.DateInputPreview
 
-internal object ComposableSingletonsPreviewListKt14 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt14 {
   /**
-   * The incoming changed flags are ignored; DateInputPreview always receives 0.
+   * Shows DateInputPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    DateInputPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    DateInputPreview()
   }
 }

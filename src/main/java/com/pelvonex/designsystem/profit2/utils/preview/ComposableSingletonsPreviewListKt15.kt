@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.DatePickerPreview
 
-internal object ComposableSingletonsPreviewListKt15 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt15 {
   /**
-   * The incoming changed flags are ignored; DatePickerPreview always receives 0.
+   * Shows DatePickerPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    DatePickerPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    DatePickerPreview()
   }
 }

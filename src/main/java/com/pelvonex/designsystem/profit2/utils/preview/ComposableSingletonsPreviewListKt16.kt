@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.ElementLogoPreview
 
-internal object ComposableSingletonsPreviewListKt16 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt16 {
   /**
-   * The incoming changed flags are ignored; ElementLogoPreview always receives 0.
+   * Shows ElementLogoPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    ElementLogoPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    ElementLogoPreview()
   }
 }

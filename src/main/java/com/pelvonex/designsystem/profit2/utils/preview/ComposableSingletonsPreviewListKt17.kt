@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.ElementNamePreview
 
-internal object ComposableSingletonsPreviewListKt17 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt17 {
   /**
-   * The incoming changed flags are ignored; ElementNamePreview always receives 0.
+   * Shows ElementNamePreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    ElementNamePreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    ElementNamePreview()
   }
 }

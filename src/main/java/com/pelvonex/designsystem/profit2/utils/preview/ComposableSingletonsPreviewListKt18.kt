@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
-import com.pelvonex.designsystem.profit2.components.elementRowPreview
+import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit2.components.ElementRowPreview
 
-internal object ComposableSingletonsPreviewListKt18 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt18 {
   /**
-   * The incoming changed flags are ignored; elementRowPreview always receives 0.
+   * Shows ElementRowPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    elementRowPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    ElementRowPreview()
   }
 }

@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.FlagPreview
 
-internal object ComposableSingletonsPreviewListKt19 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt19 {
   /**
-   * The incoming changed flags are ignored; FlagPreview always receives 0.
+   * Shows FlagPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    FlagPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    FlagPreview()
   }
 }

@@ -1,13 +1,13 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.BottomSheetPreview
 
-internal object ComposableSingletonsPreviewListKt2 : Function2<Composer, Int, Unit> {
+internal object ComposableSingletonsPreviewListKt2 {
   /**
-   * The incoming changed flags are ignored; BottomSheetPreview always receives 0.
+   * Shows BottomSheetPreview.
    */
-  override fun invoke(composer: Composer, changed: Int) {
-    BottomSheetPreview(composer, 0)
+  val lambda: @Composable () -> Unit = {
+    BottomSheetPreview()
   }
 }

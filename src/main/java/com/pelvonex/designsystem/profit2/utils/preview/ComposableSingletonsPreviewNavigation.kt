@@ -2,7 +2,6 @@ package com.pelvonex.designsystem.profit2.utils.preview
 
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
 /**
@@ -12,5 +11,5 @@ public object ComposableSingletonsPreviewNavigationKt {
     /**
      * Draws the right chevron at size M. Every caller shares one instance.
      */
-    public val previewLambda: @Composable () -> Unit = { IconNewWithIcon(icon = ProfitIcons.RightChevron.getIcon(), size = IconNew.Size.M) }
+    public val previewLambda: @Composable () -> Unit = { IconNew(icon = ProfitIcons.RightChevron.icon, size = IconNew.Size.M) }
 }

@@ -3,16 +3,15 @@ package com.pelvonex.designsystem.profit2.utils.preview
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
-import com.pelvonex.designsystem.profit.componentsnew.TextInputWithHelpers
 import com.pelvonex.designsystem.profit.utils.text.simple
 
-private object DefaultScope : PreviewBox.Scope {
+internal object DefaultScope : PreviewBox.Scope {
     @Composable
     override fun showTextInput(label: String, textInput: PreviewBox.TextInput) {
         // A null value is shown as an empty field.
         val value = textInput.value.orEmpty()
         val size = TextInput.Size.L
-        val data = simple(label)
+        val data = label.simple()
         // Keyed on textInput, so the same callback is reused until a different input object
         // arrives.
         val function = remember(textInput) {
@@ -20,11 +19,13 @@ private object DefaultScope : PreviewBox.Scope {
                 textInput.value = text.takeIf(String::isNotEmpty)
             }
         }
-        TextInputWithHelpers(value, size, function, label = data)
+        TextInput(value = value, size = size, onValueChanged = function, label = data)
     }
 
     @Composable
-    override fun <T> showVariants(label: String, variants: PreviewBox.Variants<T>) {
-        ListPreviewSection(label, variants.getVariants(), variants, variants.getVariantToString())
+    override fun showVariants(label: String, variants: PreviewBox.Variants<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val state = variants as PreviewBox.Variants<Any?>
+        buildVariantSelector(label, state.variants, state, state.variantToString)
     }
 }

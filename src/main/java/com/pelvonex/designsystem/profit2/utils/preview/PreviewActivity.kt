@@ -9,7 +9,7 @@ class PreviewActivity : ComponentActivity() {
         // super.onCreate runs before setContent attaches the Compose content.
         super.onCreate(savedInstanceState)
 
-        val themePreview = ComposableSingletonsPreviewActivity.themePreview
+        val themePreview = ComposableSingletonsPreviewActivityKt.themedPreviewContent
 
         setContent(content = themePreview)
     }

@@ -20,11 +20,11 @@ interface PreviewBox {
 
     @Stable
     class TextInput(
-        private val state: MutableState<String>,
-    ): MutableState<String> by state
+        private val state: MutableState<String?>,
+    ): MutableState<String?> by state
 
     interface Helper {
-        fun Variants<*>.contentFor(): @Composable () -> Unit
+        fun Variants<*>.contentFor(): (@Composable () -> Unit)?
 
         /**
          * With no argument given, the text shown is "Clicked!".

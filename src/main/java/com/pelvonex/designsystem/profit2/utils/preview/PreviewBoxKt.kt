@@ -33,16 +33,15 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import com.pelvonex.designsystem.profit.ThemeWrapper
+import com.pelvonex.designsystem.profit.ThemedContent
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
-import com.pelvonex.designsystem.profit.componentsnew.CheckableCheckboxWithLabelCore
+import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
 import com.pelvonex.designsystem.profit.componentsnew.SelectInput
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.foundation.ThemedContent
+import com.pelvonex.designsystem.profit2.foundation.ThemeWrapper
 import kotlinx.collections.immutable.ImmutableCollection
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -80,21 +79,21 @@ private fun drawDebugViews(
         val height = with(density) { boxSize.height.toDp() }.value.roundToInt()
         Text(
             text = "W: $width",
-            color = Theme.tokens.text.primary,
-            style = Theme.typography.caption,
+            color = Theme.tokens.onSurfaceStrong.enabled,
+            style = Theme.typography.bodySmall,
         )
         Text(
             text = "H: $height",
-            color = Theme.tokens.text.primary,
-            style = Theme.typography.caption,
+            color = Theme.tokens.onSurfaceStrong.enabled,
+            style = Theme.typography.bodySmall,
         )
     }
 }
 
 @Composable
 fun PreviewBox(
-    content: @Composable (DefaultHelper, Modifier) -> Unit,
-    variants: @Composable (DefaultScope) -> Unit,
+    content: @Composable PreviewBox.Helper.(Modifier) -> Unit,
+    variants: @Composable PreviewBox.Scope.() -> Unit,
     skeleton: (@Composable (Modifier) -> Unit)? = null,
     debugViews: Boolean = false,
     horizontalPadding: Boolean = true,
@@ -102,7 +101,7 @@ fun PreviewBox(
     ThemeWrapper {
         ThemedContent {
             Column(
-                verticalArrangement = Arrangement.spacedBy(Theme.dimens.sectionSpacing),
+                verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen16Dp3),
             ) {
                 val context = LocalContext.current
                 val defaultScope = remember { DefaultScope }
@@ -118,7 +117,7 @@ fun PreviewBox(
                         .then(
                             when {
                                 horizontalPadding -> Modifier.padding(
-                                    horizontal = Theme.dimens.horizontalPadding,
+                                    horizontal = Theme.dimens.dimen16Dp3,
                                 )
                                 else -> Modifier
                             },
@@ -145,8 +144,8 @@ fun PreviewBox(
                                     debugViews || LocalDebugMode.current ->
                                         Modifier
                                             .border(
-                                                Theme.dimens.borderWidth,
-                                                Theme.tokens.border.primary,
+                                                Theme.dimens.dimen1Dp,
+                                                Theme.tokens.borderActiveStrong.enabled,
                                             )
                                             .onGloballyPositioned { coordinates ->
                                                 boxSize.value = coordinates.size
@@ -163,7 +162,7 @@ fun PreviewBox(
                             } else {
                                 Text(
                                     "No skeleton variant.",
-                                    color = Theme.tokens.text.secondary,
+                                    color = Theme.tokens.onSurfaceMedium.enabled,
                                 )
                             }
                         else ->
@@ -181,17 +180,17 @@ fun PreviewBox(
                 Row(
                     modifier =
                     Modifier
-                        .padding(horizontal = Theme.dimens.horizontalPadding)
+                        .padding(horizontal = Theme.dimens.dimen16Dp3)
                         .fillMaxWidth(),
                     horizontalArrangement = Arrangement.SpaceBetween,
                 ) {
-                    CheckableCheckboxWithLabelCore(
-                        label = simple("Match parent"),
+                    CheckboxWithLabel(
+                        text = "Match parent".simple(),
                         checked = matchParent.value,
                         onCheckedChange = { matchParent.value = it },
                     )
-                    CheckableCheckboxWithLabelCore(
-                        label = simple("Skeleton"),
+                    CheckboxWithLabel(
+                        text = "Skeleton".simple(),
                         checked = showSkeleton.value,
                         onCheckedChange = { showSkeleton.value = it },
                     )
@@ -200,9 +199,9 @@ fun PreviewBox(
                 val scrollState = rememberScrollState()
                 Column(
                     Modifier
-                        .padding(horizontal = Theme.dimens.horizontalPadding)
+                        .padding(horizontal = Theme.dimens.dimen16Dp3)
                         .verticalScroll(scrollState),
-                    verticalArrangement = Arrangement.spacedBy(Theme.dimens.variantSpacing),
+                    verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen16Dp3),
                 ) {
                     variants(defaultScope)
                 }
@@ -213,19 +212,19 @@ fun PreviewBox(
 
 @Composable
 fun previewSlot(size: SlotSize) {
-    val shape = RoundedCornerShape(Theme.dimens.cornerRadius)
+    val shape = RoundedCornerShape(Theme.dimens.dimen8Dp)
     Box(
         Modifier.size(
             size.width,
             size.height,
         )
             .background(
-                Theme.tokens.placeholder.fill,
+                Theme.tokens.surfaceActiveMedium.enabled,
                 shape,
             )
             .border(
-                Theme.dimens.borderWidth,
-                Theme.tokens.placeholder.stroke,
+                Theme.dimens.dimen1Dp,
+                Theme.tokens.borderActiveStrong.enabled,
                 shape,
             ),
     )
@@ -233,7 +232,7 @@ fun previewSlot(size: SlotSize) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun <T> buildVariantSelector(
+internal fun <T> buildVariantSelector(
     title: String,
     variants: ImmutableCollection<T>,
     isOpen: MutableState<T>,
@@ -268,12 +267,12 @@ private fun <T> buildVariantSelector(
     }
 
     SelectInput(
-        selectedItems = persistentListOf(
+        values = persistentListOf(
             variantToString(isOpen.value),
         ),
         size = SelectInput.Size.L,
-        label = simple(title),
-        onSelectInputClick = {
+        label = title.simple(),
+        onClick = {
             focusManager.clearFocus()
             openBottomSheet()
         },
@@ -284,22 +283,22 @@ private fun <T> buildVariantSelector(
             onDismissRequest = closeBottomSheet,
             modifier = Modifier
                 .padding(
-                    top = Theme.dimens.sheetPadding,
+                    top = Theme.dimens.dimen16Dp3,
                 ),
             sheetState = sheetState,
             shape = RoundedCornerShape(
-                topStart = Theme.dimens.sheetCornerRadius,
-                topEnd = Theme.dimens.sheetCornerRadius,
+                topStart = Theme.dimens.dimen16Dp,
+                topEnd = Theme.dimens.dimen16Dp,
             ),
-            containerColor = Theme.tokens.background.primary,
-            scrimColor = Theme.tokens.overlay.primary,
+            containerColor = Theme.tokens.background.strong,
+            scrimColor = Theme.tokens.miscellaneous.overlay,
             dragHandle = {},
         ) {
             BottomSheet(
                 modifier = Modifier
                     .safeContentPadding()
                     .padding(
-                        bottom = Theme.dimens.sheetPadding,
+                        bottom = Theme.dimens.dimen16Dp3,
                     ),
                 title = title,
                 onClose = closeBottomSheet,
@@ -308,16 +307,16 @@ private fun <T> buildVariantSelector(
                     modifier = Modifier.verticalScroll(rememberScrollState()),
                 ) {
                     variants.forEach { variant ->
-                        ActionListTextItem(
-                            title = variantToString(variant),
+                        ActionListItem(
+                            text = variantToString(variant),
                             selectionItem = ActionListItem.SelectionItem.Radio(
-                                checked = variant == isOpen.value,
-                                onCheckedChange = {
+                                selected = variant == isOpen.value,
+                                onSelectedChange = {
                                     isOpen.value = variant
                                     closeBottomSheet()
                                 },
                             ),
-                            padding = ActionListItem.Paddings.L,
+                            verticalPadding = ActionListItem.Paddings.L,
                         )
 
                         // Separators go only between items. Any item equal to the last one also
@@ -334,7 +333,7 @@ private fun <T> buildVariantSelector(
 }
 
 @Composable
-fun rememberSlot(size: Array<SlotSize>): PreviewBox.Variants<SlotSize?> {
+fun rememberSlot(vararg size: SlotSize): PreviewBox.Variants<SlotSize?> {
     fun slotToString(slot: SlotSize?): String =
         slot?.let {
             // Both sides are rounded dp values, so a 24 by 32 dp slot is labelled "24x32".

@@ -1,6 +1,8 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
 import androidx.compose.runtime.Composable
+import com.pelvonex.designsystem.profit2.components.*
+import com.pelvonex.designsystem.profit2.utils.text.TextInteractivePreview
 
 val previews = mapOf(
     "ActionBox" to @Composable { ActionBoxPreview() },

@@ -20,9 +20,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 
@@ -52,7 +51,7 @@ fun PreviewNavHost() {
         startDestination = "home",
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.getTokensNew().colors().background()),
+            .background(Theme.tokens.background.strong),
         // Horizontal slide transitions
         enterTransition = {
             slideIntoContainer(
@@ -131,7 +130,7 @@ private fun ComponentScreen(
             // Topbar with back navigation
             renderTitleTopbar(
                 title = componentName,
-                leftActionsRaw = backNavigationElements(onBack)
+                startElements = backNavigationElements(onBack)
             )
 
             // Component preview area
@@ -183,11 +182,10 @@ private fun HomeScreen(
                 val componentName = componentItems[index]
                 // The name is passed unchanged as the route argument and looked up again in
                 // previews on the detail screen.
-                ActionListTextItem(
-                    titleRaw = componentName,
-                    paddingTop = ActionListItem.Paddings.L,
-                    paddingBottom = ActionListItem.Paddings.L,
-                    trailingContent = {},
+                ActionListItem(
+                    text = componentName,
+                    verticalPadding = ActionListItem.Paddings.L,
+                    slotEnd = {},
                     onClick = { onComponentClick(componentName) }
                 )
             }

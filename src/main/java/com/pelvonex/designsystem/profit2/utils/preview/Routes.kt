@@ -1,6 +1,6 @@
 package com.pelvonex.designsystem.profit2.utils.preview
 
-private object Routes {
+internal object Routes {
     /**
      * The name is inserted as given: "Button" gives "components/Button".
      */

@@ -24,38 +24,38 @@ object ComposableSingletons {
      * typography, color and enabled state are all switchable from the settings panel.
      */
     private val lambda: @Composable () -> Unit = {
-        val text = rememberText(value = "start <u>under</u> mid <d>dash</d> end <b>bold</b> <a href=\"https://www.broker.example/\">Href</a>")
-        val enabled = rememberVariants(values = arrayOf(true, false))
+        val text = rememberText("start <u>under</u> mid <d>dash</d> end <b>bold</b> <a href=\"https://www.broker.example/\">Href</a>")
+        val enabled = rememberVariants(true, false)
         val typography = with(Theme.typography) {
             // The string in each pair is only the label shown in the settings picker.
             rememberPairVariants(
-                bodyLRegular to "Body_L_Regular",
-                bodyMRegular to "Body_M_Regular",
-                captionMRegular to "Caption_M_Regular",
-                captionSRegular to "Caption_S_Regular",
-                headingXLRegular to "Heading_XL_Regular",
-                headingLRegular to "Heading_L_Regular",
-                headingMRegular to "Heading_M_Regular",
-                headingXSBold to "Heading_XS_Bold",
+                bodyLarge to "Body_L_Regular",
+                bodyMedium to "Body_M_Regular",
+                bodySmall to "Caption_M_Regular",
+                labelSmall to "Caption_S_Regular",
+                displayLarge to "Heading_XL_Regular",
+                titleLarge to "Heading_L_Regular",
+                titleMedium to "Heading_M_Regular",
+                bodyLargeBold to "Heading_XS_Bold",
             )
         }
-        val color = with(Theme.getTokens().text) {
+        val color = with(Theme.tokens) {
             // These are the same nine text tokens that getDashColors matches, so each choice gets
             // its own dash palette instead of the single-color fallback.
             rememberPairVariants(
-                strong to "strong",
-                medium to "medium",
-                weak to "weak",
-                primary to "primary",
-                info to "info",
-                success to "success",
-                warning to "warning",
-                danger to "danger",
-                inverted to "inverted",
+                onSurfaceStrong.enabled to "strong",
+                onSurfaceMedium.enabled to "medium",
+                onSurfaceWeak.enabled to "weak",
+                onSurfacePrimary.enabled to "primary",
+                onSurfaceInfo.enabled to "info",
+                onSurfaceSuccess.enabled to "success",
+                onSurfaceWarning.enabled to "warning",
+                onSurfaceDanger.enabled to "danger",
+                onSurfaceInverted.enabled to "inverted",
             )
         }
         PreviewBox(
-            preview = { modifier ->
+            content = { modifier ->
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -66,25 +66,22 @@ object ComposableSingletons {
                     // configured tag's handler shows a toast naming the tag and the value it
                     // received.
                     TextInteractive(
-                        text = rememberDecoratedConfig(
-                            value = text.value.orEmpty(),
-                            configure = {
-                                configure(DecoratableString.Tag.BOLD) { this@PreviewBox.showToast(text = "Clicked BOLD! $it") }
-                                configure(DecoratableString.Tag.DASHED) { this@PreviewBox.showToast(text = "Clicked DASHED! $it") }
-                                configure(DecoratableString.Tag.UNDERLINE) { this@PreviewBox.showToast(text = "Clicked UNDERLINE! $it") }
-                            }
-                        ),
-                        typography = typography.value,
+                        text = text.value.orEmpty().rememberDecoratedConfig {
+                            DecoratableString.Tag.BOLD.configure { showToast("Clicked BOLD! $it") }
+                            DecoratableString.Tag.DASHED.configure { showToast("Clicked DASHED! $it") }
+                            DecoratableString.Tag.UNDERLINE.configure { showToast("Clicked UNDERLINE! $it") }
+                        },
+                        style = typography.value,
                         modifier = modifier,
                         enabled = enabled.value,
-                        color = color.value,
+                        colorEnabled = color.value,
                     )
                 }
             },
-            settings = {
-                showTextInput(name = "Text", text = text)
-                showVariants(name = "Typography", variants = typography)
-                showVariants(name = "Color", variants = color)
+            variants = {
+                showTextInput("Text", text)
+                showVariants("Typography", typography)
+                showVariants("Color", color)
                 showVariants("Enabled", enabled)
             },
         )

@@ -50,3 +50,11 @@ internal fun State<() -> Unit>.readUnderlineClick() = value
 internal fun State<() -> Unit>.readDashedClick() = value
 
 private fun State<Configurator.() -> Unit>.readConfigurator() = value
+
+/**
+ * Text that may hold tags such as `<u>link</u>`. When onClick is given it handles clicks on the
+ * dashed and underlined tags; without it the tags are only drawn.
+ */
+@Composable
+fun String.decoratableString(onClick: (() -> Unit)? = null): DecoratableString =
+    if (onClick != null) rememberDecorated(onClick) else Decorated(this, NoOpConfigLambda)

@@ -14,7 +14,7 @@ fun rememberFontAutoSizer(
     return remember(textStyle) {
         FontAutoSizerExperimental(
             textMeasurer = textMeasurer,
-            textStyle = textStyle
+            baseTextStyle = textStyle
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * flag.
  */
 data class TagConfig(
-    val onClick: ((FindResult.Tag) -> Unit)? = null,
+    val onClick: ((String) -> Unit)? = null,
     val color: Color? = null,
     val pressedColor: Color? = null,
     val disabledColor: Color? = null,

@@ -32,8 +32,8 @@ fun TextInteractive(
 	enabled: Boolean = true,
 	align: TextAlign? = null,
 	maxLines: Int = Int.MAX_VALUE,
-	colorEnabled: Color = Theme.getTokens().textColors.primary,
-	colorDisabled: Color = Theme.getTokens().textColors.secondary,
+	colorEnabled: Color = Theme.tokens.onSurfaceStrong.enabled,
+	colorDisabled: Color = Theme.tokens.onSurfaceMedium.enabled,
 	onClick: (() -> Unit)? = null,
 ) {
 	// Any other string kind renders nothing.
@@ -108,14 +108,14 @@ private fun TextDecorated(
 
 	// Rebuilt when the pressed tag changes, so the pressed colors appear while the finger is down.
 	val annotated = remember(parsed, enabled, selectedTag.value) {
-		toAnnotatedString(parsed, enabled, selectedTag.value)
+		parsed.toAnnotatedString(enabled, selectedTag.value)
 	}
 
 	// Needs the latest layout for glyph positions. It stays empty until the first layout arrives
 	// and is redrawn on press changes.
 	val paths = remember(selectedTag.value, enabled, layout.value) {
 		val lr = layout.value
-		createPaths(parsed, lr, dashedDecoPx, underlineDecoPx, enabled, selectedTag.value, colors)
+		parsed.createPaths(lr, dashedDecoPx, underlineDecoPx, enabled, selectedTag.value, colors)
 	}
 
 	val isInteractive = isTextInteractive(enabled, onClick, parsed, selectedTag.value)
@@ -135,7 +135,7 @@ private fun TextDecorated(
 									// wins.
 									val hit = parsed.findTagAtOffset(offset)
 									selectedTag.value =
-										if (isInteractive(hit, enabled, selectedTag.value?.id)) hit else null
+										if (hit.isInteractive(enabled, selectedTag.value?.id)) hit else null
 									// Keeps the pressed tag highlighted until the finger lifts or
 									// the gesture is cancelled, then clears it either way.
 									awaitRelease()
@@ -150,7 +150,7 @@ private fun TextDecorated(
 									if (hit == null && enabled) {
 										onClick?.invoke()
 									} else {
-										if (!isInteractive(hit, enabled, selectedTag.value?.id)) return@let
+										if (!hit.isInteractive(enabled, selectedTag.value?.id)) return@let
 										hit?.openLink(uriHandler)
 										hit?.onClick?.invoke(hit.text)
 									}
@@ -180,8 +180,8 @@ fun TextInteractivePreview() {
 
 @Composable
 private fun getPathColors(): TagDefaultColors {
-	val weak: OnSurfaceWeak = Theme.getTokens().onSurfaceWeak
-	return TagDefaultColors(weak.normal, weak.disabled, weak.pressed)
+	val weak: OnSurfaceWeak = Theme.tokens.onSurfaceWeak
+	return TagDefaultColors(weak.enabled, weak.disabled, weak.pressed)
 }
 
 // Interactive when a whole-text click handler exists or any tag reacts to clicks
@@ -194,7 +194,7 @@ private fun isTextInteractive(
 	// Disabled text never reacts, even when a click handler is set.
 	if (!enabled) return false
 	if (onClick != null) return true
-	return matches.any { it is FindResult.Tag && isInteractive(it, true, pressedTag?.id) }
+	return matches.any { it is FindResult.Tag && it.isInteractive(true, pressedTag?.id) }
 }
 
 private fun FindResult.Tag?.openLink(uriHandler: UriHandler) {
@@ -202,7 +202,7 @@ private fun FindResult.Tag?.openLink(uriHandler: UriHandler) {
 	try {
 		// Null or blank URLs open nothing. Errors from the handler are dropped, so a tap never
 		// crashes.
-		url?.takeIf { it.isNotBlank() }?.let { uriHandler.openUri(it) }
+		hrefLink?.takeIf { it.isNotBlank() }?.let { uriHandler.openUri(it) }
 	} catch (e: Exception) {
 	}
 }
@@ -212,8 +212,8 @@ private fun rememberDefaultColors(
 	colorEnabled: Color,
 	colorDisabled: Color,
 ): Map<DecoratableString.Tag, TagDefaultColors> {
-	val primary: OnSurfacePrimary = Theme.getTokens().onSurfacePrimary
-	val linkColors = TagDefaultColors(primary.normal, primary.disabled, primary.pressed)
+	val primary: OnSurfacePrimary = Theme.tokens.onSurfacePrimary
+	val linkColors = TagDefaultColors(primary.enabled, primary.disabled, primary.pressed)
 	val dashedColors = getDashColors(colorEnabled)
 	return remember(colorEnabled, colorDisabled) {
 		// Plain tags reuse the enabled color when pressed, so they show no press feedback.
@@ -230,4 +230,4 @@ private fun rememberDefaultColors(
 }
 
 private fun List<FindResult>.findTagAtOffset(offset: Int): FindResult.Tag? =
-	firstOrNull { it is FindResult.Tag && offset in it.range } as? FindResult.Tag
+	firstOrNull { it is FindResult.Tag && offset in it.textRange } as? FindResult.Tag
