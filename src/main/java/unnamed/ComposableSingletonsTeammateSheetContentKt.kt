@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import io.intercom.android.sdk.m5.components.avatar.AvatarWrapper
-import io.intercom.android.sdk.m5.conversation.states.TeamPresenceUiState
+import io.intercom.android.sdk.m5.conversation.states.ExpandedTeamPresenceState
+import io.intercom.android.sdk.m5.conversation.ui.components.TeammateSheetContent
 import io.intercom.android.sdk.models.Avatar
+import io.intercom.android.sdk.models.AvatarType
 import io.intercom.android.sdk.models.Header
-import io.intercom.android.sdk.models.OpenMessengerResponse
 
 /**
  * Keeping the preview lambdas as vals on an object lets every recomposition reuse the same lambda
@@ -16,10 +20,12 @@ object ComposableSingletonsTeammateSheetContentKt {
     // Sample teammate sheet with a facepile of three initials avatars
     val previewContent: @Composable () -> Unit = {
         TeammateSheetContent(
-            teamPresenceUiState = TeamPresenceUiState(
+            Modifier,
+            "",
+            ExpandedTeamPresenceState(
                 "Title",
-                listOf(Header.Expanded.Body(Header.Expanded.Style.H1, "Body 1")),
-                OpenMessengerResponse.AvatarType.FACEPILE,
+                listOf(Header.Expanded.Body(Header.Expanded.Style.H1, "Body 1", null)),
+                AvatarType.FACEPILE,
                 listOf(
                     AvatarWrapper(Avatar.Builder().withInitials("A").build(), false),
                     AvatarWrapper(Avatar.Builder().withInitials("B").build(), false),

@@ -48,6 +48,6 @@ val disabledContentForEtf: Map<InstrumentInfoContentType, Boolean> = mapOf(
 /**
  * Empty, so no content is added beyond the maps above.
  */
-val additionalContentForEtf: Map<InstrumentInfoContentType, Boolean> = emptyMap()
+val contentForOtcCfd: Map<InstrumentInfoContentType, Boolean> = emptyMap()
 
-val additionalContentForStc: Map<InstrumentInfoContentType, Boolean> = emptyMap()
+val contentForStk: Map<InstrumentInfoContentType, Boolean> = emptyMap()

@@ -1,12 +1,14 @@
 package com.pelvonex.authenticationCommon
 
+import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
+
 interface IMfaStateUseCase {
 
-    suspend fun getMfaState(): Result<MfaState >
+    suspend fun getMfaState(): MfaState
 
     /**
-     * Errors come back inside Result; the success value is untyped.
+     * Failures are thrown.
      */
-    suspend fun setMfaEnabled(enable: Boolean): Result<Any?>
+    suspend fun setMfaEnabled(enable: Boolean)
 
 }

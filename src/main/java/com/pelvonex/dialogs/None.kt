@@ -9,7 +9,7 @@ import com.pelvonex.utils.store.Store
  * Placeholder type; creating it always throws IllegalArgumentException.
  */
 object None : DialogType {
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         throw IllegalArgumentException("DialogType.None is not allowed to be created")
     }
 

@@ -4,7 +4,7 @@ import com.pelvonex.login.domain.logindata.model.Account
 import io.reactivex.rxjava3.core.Single
 
 interface IOnboardingAccountActivationFormUseCase {
-    fun getAccountActivationForm() : Single<Boolean>
+    fun checkOnboardingAccountActivationForm() : Single<Boolean>
     /**
      * Runs synchronously, and the account may be null, so implementations must handle null.
      */

@@ -1,5 +1,6 @@
 package com.pelvonex.instruments
 
+import com.pelvonex.instruments.domain.instrumentgroup.AccountInstrumentGroups
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
 
 import io.reactivex.rxjava3.core.Completable
@@ -12,8 +13,8 @@ import io.reactivex.rxjava3.core.Single
  */
 interface IInstrumentGroupLocalRepository {
 
-    fun observeGroups(accountId: String): Observable<List<InstrumentGroup>>
-    fun insertGroup(accountId: String, group: InstrumentGroup.Saveable): Single<InstrumentGroup>
+    fun observeGroups(accountId: String): Observable<AccountInstrumentGroups>
+    fun insertGroup(accountId: String, group: InstrumentGroup.Saveable): Single<InstrumentGroup.Saveable>
     fun deleteGroup(accountId: String, groupId: Int): Completable
     fun deleteGroups(accountId: String, groupIds: List<Int>): Completable
     fun saveGroup(group: InstrumentGroup.Saveable): Completable
@@ -24,18 +25,18 @@ interface IInstrumentGroupLocalRepository {
     fun addInstrumentsToGroup(accountId: String, groupId: Int, instrumentIds: List<String>): Completable
 
     fun removeInstrumentFromGroup(accountId: String, groupId: Int, instrumentId: String): Completable
-    fun observeGroup(accountId: String, groupId: Int): Observable<InstrumentGroup>
+    fun observeGroup(accountId: String, groupId: Int): Observable<InstrumentGroup.Saveable>
     fun insertGroupAt(
         accountId: String,
         group: InstrumentGroup.Saveable,
         position: Int
-    ): Single<InstrumentGroup>
+    ): Single<InstrumentGroup.Saveable>
 
     /**
-     * Takes no account id, unlike the other reads here.
+     * Takes no account id, unlike the other reads here: the highest group id of all accounts.
      */
-    fun loadAllGroups(): Single<List<InstrumentGroup>>
-    fun getGroupInstruments(accountId: String, groupId: Int): Observable<List<InstrumentId>>
+    fun loadAllGroups(): Single<Int>
+    fun getGroupInstruments(accountId: String, groupId: Int): Observable<List<String>>
     /**
      * Location is a string here, not an index as in addInstrumentToGroup.
      */

@@ -1,5 +1,7 @@
 package com.pelvonex.instruments
 
+import com.pelvonex.instruments.domain.base.model.instrument.Instrument
+import com.pelvonex.instruments.domain.instrumentgroup.AccountInstrumentGroups
 import com.pelvonex.instruments.domain.instrumentgroup.InstrumentGroup
 import com.pelvonex.utils.usecase.IBaseUseCase
 
@@ -18,15 +20,15 @@ interface IInstrumentGroupUseCase : IBaseUseCase {
     fun getInstrumentGroupsForCurrentAccount(
         dataBaseOnly: Boolean = false,
         withSpecialGroups: Boolean = true
-    ): Observable<List<InstrumentGroup>>
+    ): Observable<AccountInstrumentGroups>
 
     fun observeVisibleGroups(): Observable<List<InstrumentGroup>>
-    fun observeAllGroups(): Observable<List<InstrumentGroup>>
-    fun observeGroupInstruments(groupId: Int): Observable<List<InstrumentId>>
-    fun observeGroup(groupId: Int): Observable<InstrumentGroup>
+    fun observeAllGroups(): Observable<List<InstrumentGroup.Saveable>>
+    fun observeGroupInstruments(groupId: Int): Observable<List<Instrument>>
+    fun observeGroup(groupId: Int): Observable<InstrumentGroup.Saveable>
 
     fun getGroupsForInstrument(instrumentId: String): Observable<List<InstrumentGroup>>
-    fun createGroup(name: String): Single<InstrumentGroup>
+    fun createGroup(name: String): Single<InstrumentGroup.Saveable>
     fun insertGroupAt(instrumentGroup: InstrumentGroup.Saveable, position: Int): Completable
     fun removeGroup(groupId: Int): Completable
     fun removeGroups(groupIds: List<Int>): Completable

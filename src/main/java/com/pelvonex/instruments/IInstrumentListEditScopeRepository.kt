@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single
 
 interface IInstrumentListEditScopeRepository {
 
-    fun getEditScope(): Single<Scope>
+    fun getEditScope(): Single<Int>
     /**
      * The setter is synchronous, while the getter returns a Single.
      */

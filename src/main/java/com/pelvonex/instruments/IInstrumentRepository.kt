@@ -1,6 +1,7 @@
 package com.pelvonex.instruments
 
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
+import com.pelvonex.instruments.domain.instrumentlist.model.StateInstrument
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -15,20 +16,20 @@ interface IInstrumentRepository {
         accountId: String,
         instrumentIds: List<String>,
         includeCloseOnly: Boolean
-    ): Observable<List<Instrument>>
+    ): Observable<List<StateInstrument>>
 
     /**
      * Has no close-only flag, unlike observeAllInstruments.
      */
-    fun getAllInstruments(): Single<List<Instrument>>
-    fun getInstrumentByName(name: String): Single<Instrument>
+    fun getAllInstruments(): Single<Boolean>
+    fun getInstrumentByName(name: String): Single<List<Instrument>>
     fun getInstrumentsByIds(
-        instrumentIds: List<Int>,
+        instrumentIds: List<String>,
         includeCloseOnly: Boolean
     ): Observable<List<Instrument>>
 
     fun getInstrumentsByInfo(
-        instrumentsInfo: List<SymbolInfo>,
+        instrumentsInfo: List<Pair<String, Int>>,
         includeCloseOnly: Boolean
     ): Observable<List<Instrument>>
 
@@ -43,6 +44,6 @@ interface IInstrumentRepository {
      */
     fun observeInstrumentChanges(instrumentId: String): Observable<Instrument>
     fun observeAllInstruments(includeCloseOnly: Boolean): Observable<List<Instrument>>
-    fun getInstrument(instrumentId: Int): Single<Instrument?>
+    fun getInstrument(instrumentId: Int): Single<String>
     fun clearInstruments(): Completable
 }

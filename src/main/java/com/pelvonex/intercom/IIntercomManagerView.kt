@@ -36,7 +36,7 @@ interface IIntercomManagerView {
 
         // Bound to the view lifecycle: call only while the fragment's view exists, since
         // viewLifecycleOwner throws otherwise.
-        viewModel.getLiveState().observe(fragment.viewLifecycleOwner, {
+        viewModel.liveState.observe(fragment.viewLifecycleOwner, {
 
             if (it) {
                 fragment.showLoader()

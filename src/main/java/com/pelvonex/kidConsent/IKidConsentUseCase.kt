@@ -11,5 +11,5 @@ import io.reactivex.rxjava3.core.Single
 interface IKidConsentUseCase {
     val consents: Single<KidConsents>
 
-    fun accept(): Completable
+    fun acceptConsents(): Completable
 }

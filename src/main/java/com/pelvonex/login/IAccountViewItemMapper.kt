@@ -1,11 +1,12 @@
 package com.pelvonex.login
 
 import com.pelvonex.login.domain.login.model.LoginResponse
+import com.pelvonex.login.domain.logindata.model.AccountViewItem
 
 interface IAccountViewItemMapper {
 
     /**
-     * Returns an untyped list, so callers must know the item types.
+     * One labelled item per account of the login response.
      */
-    fun mapAccounts(loginResponse: LoginResponse): List<*>
+    fun mapAccounts(loginResponse: LoginResponse): List<AccountViewItem>
 }

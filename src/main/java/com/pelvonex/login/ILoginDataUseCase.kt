@@ -1,29 +1,32 @@
 package com.pelvonex.login
 
+import com.pelvonex.login.domain.logindata.model.Account
+import com.pelvonex.login.domain.logindata.model.Person
+import com.pelvonex.login.domain.logindata.model.ServerType
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Every getter returns Single<*>, so the emitted type is not checked at compile time.
+ * The stored login data: server type, TGT, logged-in state, accounts, person and account ids.
  */
 interface ILoginDataUseCase {
 
-    fun getPersonData(): Single<*>
+    fun getPersonData(): Single<ServerType>
 
-    fun getAccounts(): Single<*>
+    fun getAccounts(): Single<String>
 
-    fun getServerInfo(): Single<*>
+    fun getServerInfo(): Single<Boolean>
 
-    fun getSessionData(): Single<*>
+    fun getSessionData(): Single<List<Account>>
 
-    fun getUserProfile(): Single<*>
+    fun getUserProfile(): Single<Boolean>
 
-    fun getTradingData(): Single<*>
+    fun getTradingData(): Single<Boolean>
 
-    fun getSettings(): Single<*>
+    fun getSettings(): Single<Account>
 
-    fun getPermissions(): Single<*>
+    fun getPermissions(): Single<Person>
 
-    fun getCountry(): Single<*>
+    fun getCountry(): Single<String>
 
-    fun getLastLogin(): Single<*>
+    fun getLastLogin(): Single<String>
 }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 interface IPersonCountryUseCase {
 
     /**
-     * The emitted value is untyped; callers must know its type.
+     * Emits the two-letter country of the logged-in account.
      */
-    fun getPersonCountry(): Single<*>
+    fun getPersonCountry(): Single<String>
 }

@@ -60,7 +60,7 @@ class LoginAnalytics(
         // Unlike the first-login event, this one goes to the trackers supplied by
         // trackersProvider.
         return singleEventVerifier.sendSingleEvent(DeprecatedEvent.FIRST_REAL_LOGIN) { event ->
-            analyticsTrackerFacade.trackDeprecatedEvent(event, trackers = trackersProvider.getEventsTrackers())
+            analyticsTrackerFacade.trackDeprecatedEvent(event, analytics = trackersProvider.eventsTrackers)
         }
     }
 
@@ -81,7 +81,7 @@ class LoginAnalytics(
 
     override fun trackCrmInfo(crmInfo: CrmInfo) {
         with(crmInfo) {
-            analyticsTrackerFacade.trackUserProperty(UserProperty.PERSON_STATUS, status.toString())
+            analyticsTrackerFacade.trackUserProperty(UserProperty.PERSON_STATUS, accountStatus.toString())
             analyticsTrackerFacade.trackUserProperty(UserProperty.PERSON_BRANCH, branch)
         }
     }

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
  */
 interface IDeeplinkUseCase {
     /**
-     * The out variance lets implementations return a Single of a concrete NavDirections subtype.
+     * Fails when no area of the app handles the deeplink.
      */
-    fun resolveDeeplink(deeplink: Uri): Single<out NavDirections?>
+    fun resolveDeeplink(deeplink: Uri): Single<NavDirections>
 }

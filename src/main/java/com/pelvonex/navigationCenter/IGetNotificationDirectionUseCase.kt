@@ -8,5 +8,5 @@ interface IGetNotificationDirectionUseCase {
     /**
      * The out variance lets implementations return a Single of any NavDirections subtype.
      */
-    fun getNotificationDirection(notificationRedirect: NotificationRedirect): Single<out NavDirections?>
+    fun getNotificationDirection(notificationRedirect: NotificationRedirect): Single<NavDirections>
 }

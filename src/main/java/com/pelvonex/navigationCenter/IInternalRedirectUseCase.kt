@@ -11,7 +11,7 @@ interface IInternalRedirectUseCase {
     /**
      * Observe for internal redirects.
      */
-    fun observeRedirects(): Observable<out NavDirections?>
+    fun observeRedirects(): Observable<NavDirections>
 
     /**
      * Emits [direction] so subscribers to [observeRedirects] can navigate.

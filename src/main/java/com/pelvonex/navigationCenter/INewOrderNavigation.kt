@@ -5,11 +5,11 @@ import com.pelvonex.backend.ipax.IpaxExecutor
 import io.reactivex.rxjava3.core.Single
 
 interface INewOrderNavigation {
-    fun getDirectionForLegacyInstrument(legacyInstrumentId: String): Single<out NavDirections?>
+    fun getDirectionForLegacyInstrument(legacyInstrumentId: String): Single<NavDirections>
     fun getDirection(
         instrumentId: Int,
         scrollToOpenPositions: Boolean = false,
-    ): Single<out NavDirections?>
+    ): Single<NavDirections>
 
     /**
      * Unlike getDirection, this returns synchronously, may return null and also takes the

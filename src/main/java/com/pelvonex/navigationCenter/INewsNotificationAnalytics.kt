@@ -6,6 +6,6 @@ interface INewsNotificationAnalytics {
     /**
      * Push entries pass their notificationId separately; other entry events go through trackEnter.
      */
-    fun trackPushEnter(notification: NotificationEnterEvent.Push, notificationId: String)
+    fun trackPushEnter(notification: NotificationEnterEvent.Push, notificationId: String?)
     fun trackEnter(notification: NotificationEnterEvent)
 }

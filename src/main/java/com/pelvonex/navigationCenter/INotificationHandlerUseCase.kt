@@ -9,7 +9,7 @@ import com.pelvonex.navigationCenter.notification.domain.model.NotificationDetai
 interface INotificationHandlerUseCase {
 
     /**
-     * Handle notification so its directions can be read later via [getDirections].
+     * Handle notification so its directions can be read later via [getNotificationDirections].
      *
      * @param notification The notification to handle
      * @return whether the notification was handled
@@ -21,5 +21,5 @@ interface INotificationHandlerUseCase {
      *
      * @return The directions to the resolved destination, or null if there are none
      */
-    fun getDirections(): NavDirections?
+    fun getNotificationDirections(): NavDirections?
 }

@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Single
  * Resolved through a Single, unlike the synchronous settings and developer directions.
  */
 interface ISocialMyProfileDirectionUseCase {
-    fun getMyProfileDirection(): Single<out NavDirections?>
+    fun getMyProfileDirection(): Single<NavDirections>
 }

@@ -2,6 +2,15 @@ package com.pelvonex.navigationCenter;
 
 public final class R {
     public static final class id {
+        public static int toHome = 0x7f0a4c07;
+        public static int toInvestmentPlans = 0x7f0a4c08;
+        public static int toInvestmentPlanOverview = 0x7f0a4c09;
+        public static int toInvestmentPlanOverviewFromNotification = 0x7f0a4c0a;
+        public static int toInvestmentPlansFromDeeplink = 0x7f0a4c0b;
+        public static int toReferFriendReward = 0x7f0a4c0c;
+        public static int toReferFriendLanding = 0x7f0a4c0d;
+        public static int toEducation = 0x7f0a4c0e;
+        public static int toEWallet = 0x7f0a4c0f;
         public static int a = 2131361909;
         public static int b = 2131361929;
         public static int c = 2131361930;

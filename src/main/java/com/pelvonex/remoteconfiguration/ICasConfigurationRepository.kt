@@ -8,6 +8,6 @@ import io.reactivex.rxjava3.core.Single
  */
 interface ICasConfigurationRepository : IServiceTicketConfigurationRepository {
 
-    fun fetchCasLoginConfig(): Single<Boolean>
-    fun fetchCasSessionConfig(): Single<Boolean>
+    fun fetchCasLoginConfig(): Single<String>
+    fun fetchCasSessionConfig(): Single<String>
 }

@@ -7,64 +7,64 @@ package com.pelvonex.remoteconfiguration
 @Deprecated(message = "Use IRemoteConfigurationUseCase instead")
 interface IFeatureAvailabilityUseCase {
     /**
-     * Properties pair with RemoteFeatureFlagKey entries below, though not every key has a
-     * property.
+     * Methods pair with RemoteFeatureFlagKey entries below, though not every key has a
+     * method.
      */
-    val isDepositEnabled: Boolean
-    val isContactEnabled: Boolean
-    val isEducationEnabled: Boolean
-    val isMyAccountEnabled: Boolean
-    val isForgotPasswordEnabled: Boolean
-    val isRegisterAccountEnabled: Boolean
-    val isIntelligentButtonEnabled: Boolean
-    val isPushNotificationsEnabled: Boolean
-    val isAccountStatusDialogsEnabled: Boolean
-    val isDepositMoneyDialogsEnabled: Boolean
-    val isPriceAlertEnabled: Boolean
-    val isIxsafenEnabled: Boolean
-    val isNewsSectionNewOrderEnabled: Boolean
-    val isWelcomeScreenEnabled: Boolean
-    val isIntelligentButtonMenuMoreEnabled: Boolean
-    val isAppRatingsEnabled: Boolean
-    val isAppRatingsOnMenuClickEnabled: Boolean
-    val isClaimLogsEnabled: Boolean
-    val isNotificationsConfigurationEnabled: Boolean
-    val isCmsAlertsEnabled: Boolean
-    val isZeroCommissionLimitedTurnoverEnabled: Boolean
-    val isAppsFlyerEnabled: Boolean
-    val isHotInstrumentsEnabled: Boolean
-    val isWelcomeVideoEnabled: Boolean
-    val isAppUpdateEnabled: Boolean
-    val isHotInstrumentsPopularFilterEnabled: Boolean
-    val isHotInstrumentsAllFilterEnabled: Boolean
-    val isBrowseViewEnabled: Boolean
-    val isRolloversOnChartEnabled: Boolean
-    val isLeaveXtbEnabled: Boolean
-    val isSavingsPortfolioEnabled: Boolean
-    val isCopyTradingEnabled: Boolean
-    val isWorkflowsEnabled: Boolean
-    val isOnboardingEnabled: Boolean
-    val isNewPortfolioEnabled: Boolean
-    val isInterestEnabled: Boolean
-    val isEwalletEnabled: Boolean
-    val isEwalletOwnTransferEnabled: Boolean
-    val isEwalletExternalTransferEnabled: Boolean
-    val isEwalletGoogleWalletEnabled: Boolean
-    val isCashStocksSummaryEnabled: Boolean
-    val isRecurringPaymentsEnabled: Boolean
-    val isTradingNewOrder2Enabled: Boolean
-    val isReferFriendEnabled: Boolean
-    val isIpaxTradingNewMarketOrderEnabled: Boolean
-    val isChartPriceModeTogglerEnabled: Boolean
-    val isPaymentsEnabled: Boolean
-    val isRetirementEnabled: Boolean
-    val isRetirementIkeTransferInEnabled: Boolean
-    val isNewInstrumentInfoEnabled: Boolean
-    val isCentralLanguageEnabled: Boolean
-    val isInternalTransfersEnabled: Boolean
-    val isWithdrawalsEnabled: Boolean
-    val isHomeEnabled: Boolean
-    val isGiveShareEnabled: Boolean
+    fun isDepositEnabled(): Boolean
+    fun isContactEnabled(): Boolean
+    fun isEducationEnabled(): Boolean
+    fun isMyAccountEnabled(): Boolean
+    fun isForgotPasswordEnabled(): Boolean
+    fun isRegisterAccountEnabled(): Boolean
+    fun isIntelligentButtonEnabled(): Boolean
+    fun isPushNotificationsEnabled(): Boolean
+    fun isAccountStatusDialogsEnabled(): Boolean
+    fun isDepositMoneyDialogsEnabled(): Boolean
+    fun isPriceAlertEnabled(): Boolean
+    fun isIxsafenEnabled(): Boolean
+    fun isNewsSectionNewOrderEnabled(): Boolean
+    fun isWelcomeScreenEnabled(): Boolean
+    fun isIntelligentButtonMenuMoreEnabled(): Boolean
+    fun isAppRatingsEnabled(): Boolean
+    fun isAppRatingsOnMenuClickEnabled(): Boolean
+    fun isClaimLogsEnabled(): Boolean
+    fun isNotificationsConfigurationEnabled(): Boolean
+    fun isCmsAlertsEnabled(): Boolean
+    fun isZeroCommissionLimitedTurnoverEnabled(): Boolean
+    fun isPushNotificationsSettingEnabled(): Boolean
+    fun isHotInstrumentsEnabled(): Boolean
+    fun isWelcomeVideoEnabled(): Boolean
+    fun isAppUpdateEnabled(): Boolean
+    fun isHotInstrumentsPopularFilterEnabled(): Boolean
+    fun isHotInstrumentsAllFilterEnabled(): Boolean
+    fun isBrowseViewEnabled(): Boolean
+    fun isRolloversOnChartEnabled(): Boolean
+    fun isLeaveXtbEnabled(): Boolean
+    fun isSavingsPortfolioEnabled(): Boolean
+    fun isCopyTradingEnabled(): Boolean
+    fun isWorkflowsEnabled(): Boolean
+    fun isOnboardingEnabled(): Boolean
+    fun isNewPortfolioEnabled(): Boolean
+    fun isInterestEnabled(): Boolean
+    fun isEwalletEnabled(): Boolean
+    fun isEwalletOwnTransferEnabled(): Boolean
+    fun isEwalletExternalTransferEnabled(): Boolean
+    fun isEwalletGoogleWalletEnabled(): Boolean
+    fun isCashStocksSummaryEnabled(): Boolean
+    fun isRecurringPaymentsEnabled(): Boolean
+    fun isTradingNewOrder2Enabled(): Boolean
+    fun isReferFriendEnabled(): Boolean
+    fun isIpaxTradingNewMarketOrderEnabled(): Boolean
+    fun isChartPriceModeTogglerEnabled(): Boolean
+    fun isPaymentsEnabled(): Boolean
+    fun isRetirementEnabled(): Boolean
+    fun isRetirementIkeTransferInEnabled(): Boolean
+    fun isNewInstrumentInfoEnabled(): Boolean
+    fun isCentralLanguageEnabled(): Boolean
+    fun isInternalTransfersEnabled(): Boolean
+    fun isWithdrawalsEnabled(): Boolean
+    fun isHomeEnabled(): Boolean
+    fun isGiveShareEnabled(): Boolean
 
     /**
      * Each string is the remote key, so renaming a constant keeps behaviour, but editing a string
@@ -145,7 +145,7 @@ interface IFeatureAvailabilityUseCase {
         FEATURE_HOME("feature_home"),
         FEATURE_GIVE_SHARE("feature_give_share"),
         /**
-         * There is no matching property on this interface; read it by passing this entry to
+         * There is no matching method on this interface; read it by passing this entry to
          * isFeatureEnabled.
          */
         FEATURE_MFA_LOGIN("feature_mfa_login"),

@@ -1,6 +1,7 @@
 package com.pelvonex.remoteconfiguration
 
 import io.reactivex.rxjava3.core.Single
+import org.json.JSONObject
 
 /**
  * get* methods return synchronously and fetch* methods return a Single. fetchAllAsync emits a
@@ -13,7 +14,7 @@ interface IFirebaseRepository {
     fun fetchBooleanAsync(key: String): Single<Boolean>
     fun fetchLongAsync(key: String): Single<Long>
     fun fetchAllAsync(): Single<Boolean>
-    fun fetchDoubleAsync(key: String): Single<Double>
+    fun fetchJsonObjectAsync(key: String): Single<JSONObject>
     fun getDoubleValue(key: String): Double
     fun isFeatureEnabled(feature: IFeatureAvailabilityUseCase.RemoteFeatureFlagKey): Boolean
     fun getIntValue(key: String): Int

@@ -1,16 +1,18 @@
 package com.pelvonex.remoteconfiguration
 
 import com.pelvonex.remoteconfiguration.domain.model.ipax.IPAXChannelConfig
+import kotlin.time.Duration
 
 interface IIPAXConfigurationRepository {
     fun isIpaxEnabled(): Boolean
     fun isIpaxTradingAllowed(): Boolean
     fun getChannelConfig(): IPAXChannelConfig
+    fun getChannelTimeout(): Duration
+    fun getRetryDelay(): Duration
+    fun getBatchSize(): Duration
+
     /**
-     * Neither the names nor the Long types state the unit of these durations.
+     * In milliseconds.
      */
-    fun getChannelTimeout(): Long
-    fun getRetryDelay(): Long
-    fun getBatchSize(): Long
     fun getMaxQueueSize(): Long
 }

@@ -1,6 +1,12 @@
 package com.pelvonex.remoteconfiguration
 
+import com.pelvonex.remoteconfiguration.domain.model.appupdate.UpdateDetails
+import com.pelvonex.remoteconfiguration.domain.model.centrallanguage.DataToDomainIsoCode
+import com.pelvonex.remoteconfiguration.domain.model.instrument.OrderCategory
+import com.pelvonex.remoteconfiguration.domain.model.onboarding.OnboardingUrlByCountry
+import com.pelvonex.remoteconfiguration.domain.model.welcomevideo.WelcomeVideo
 import io.reactivex.rxjava3.core.Single
+import kotlin.time.Duration
 
 /**
  * Aggregates the CAS, service-ticket, Abigail, information-panel and IPAX contracts, so one
@@ -10,50 +16,48 @@ interface IRemoteConfigurationUseCase : ICasConfigurationRepository,
     IAbigailConfigurationRepository,
     IInformationPanelConfigurationRepository,
     IIPAXConfigurationRepository {
+    fun fetchGeneralConfig(): Single<Map<String, OnboardingUrlByCountry>>
     /**
-     * Fetches typed Map<String, *> expose values as Any?, so those values may be null, unlike the
-     * Map<String, Any> ones.
+     * Only this and getCacheDurationMillis name their unit.
      */
-    fun fetchGeneralConfig(): Single<Map<String, Any>>
-    /**
-     * Only this and getCacheDurationMillis name their unit; the other Long durations do not.
-     */
-    fun getRetryIntervalSeconds(): Long
-    fun fetchSupportConfig(): Single<Map<String, *>>
+    fun getRetryIntervalSeconds(): Duration
+    fun fetchSupportConfig(): Single<List<String>>
     fun getCacheDurationMillis(): Long
-    fun fetchLanguageConfig(): Single<Map<String, Any>>
-    fun fetchTradingConfig(): Single<Map<String, *>>
-    fun getEnabledMarkets(): Set<String>
+    /**
+     * Fetches and activates the whole remote configuration; emits whether that succeeded.
+     */
+    fun fetchLanguageConfig(): Single<Boolean>
+    fun fetchTradingConfig(): Single<List<String>>
+    fun getEnabledMarkets(): Set<DataToDomainIsoCode>
     fun isMaintenanceMode(): Boolean
-    fun fetchMaintenanceConfig(): Single<Map<String, Any>>
     fun getApiBaseUrl(): String
     fun getMaxRetries(): Long
-    fun fetchNewsConfig(): Single<Map<String, *>>
+    fun fetchNewsConfig(): Single<Boolean>
     fun getPollingIntervalCode(): Int
     fun getVersionCode(): Int
-    fun fetchPriceAlertConfig(): Single<Map<String, *>>
-    fun fetchDepositConfig(): Single<Map<String, Any>>
+    fun fetchPriceAlertConfig(): Single<String>
+    fun fetchDepositConfig(): Single<List<String>>
     fun getRefreshDelay(): Long
-    fun getSessionTimeout(): Long
-    fun fetchOnboardingConfig(): Single<Map<String, Any>>
+    fun getSessionTimeout(): Duration
+    fun fetchOnboardingConfig(): Single<Long>
     fun getRequestTimeout(): Long
-    fun fetchWelcomeConfig(): Single<Map<String, Any>>
+    fun fetchWelcomeConfig(): Single<List<String>>
     fun getMinSupportedVersion(): Long
     fun getThemeId(): Int
-    fun fetchWebConfig(): Single<Map<String, *>>
-    fun fetchPortfolioConfig(): Single<Map<String, *>>
+    fun fetchWebConfig(): Single<List<String>>
+    fun fetchPortfolioConfig(): Single<List<OrderCategory>>
     fun getSupportEmail(): String
-    fun fetchFeatureConfig(): Single<Map<String, Any>>
+    fun fetchFeatureConfig(): Single<Boolean>
     fun getRetryCount(): Int
     fun getCacheTtl(): Long
     fun getRegionCode(): String
     fun getAppStoreUrl(): String
     fun getBuildNumber(): Int
-    fun fetchMarketingConfig(): Single<Map<String, *>>
+    fun fetchMarketingConfig(): Single<List<WelcomeVideo>>
     fun getMaxOrderSize(): Long
-    fun fetchCmsConfig(): Single<Map<String, Any>>
+    fun fetchCmsConfig(): Single<Boolean>
     fun getMinOrderSize(): Long
-    fun fetchAccountConfig(): Single<Map<String, Any>>
-    fun fetchEducationConfig(): Single<Map<String, *>>
-    fun fetchDepositLimitsConfig(): Single<Map<String, *>>
+    fun fetchAccountConfig(): Single<List<UpdateDetails>>
+    fun fetchEducationConfig(): Single<String>
+    fun fetchDepositLimitsConfig(): Single<List<String>>
 }

@@ -1,28 +1,30 @@
 package com.pelvonex.remoteconfiguration
 
+import com.pelvonex.remoteconfiguration.domain.model.cas.CASServiceConfiguration
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Every member returns a separate Single<String>. Reading several values means subscribing to
- * several Singles, combining them, for example with zip, when they are needed together.
+ * Every member is a separate Single. Reading several values means subscribing to several Singles,
+ * combining them, for example with zip, when they are needed together.
  */
 interface IServiceTicketConfigurationRepository {
-    fun fetchTicketBaseUrl(): Single<String>
-    fun fetchTicketStatus(): Single<String>
-    fun fetchTicketHistory(): Single<String>
-    fun fetchTicketJurisdiction(): Single<String>
-    fun fetchTicketMetadata(): Single<String>
-    fun fetchTicketNotes(): Single<String>
-    fun fetchTicketPriority(): Single<String>
-    fun fetchTicketTimeline(): Single<String>
-    fun fetchTicketSubject(): Single<String>
-    fun fetchTicketList(): Single<String>
-    fun fetchTicketAttachments(): Single<String>
-    fun fetchTicketResolution(): Single<String>
-    fun fetchTicketOwner(): Single<String>
-    fun fetchTicketCategory(): Single<String>
-    fun fetchTicketRoute(): Single<String>
-    fun fetchTicketTags(): Single<String>
-    fun fetchTicketSummary(): Single<String>
-    fun fetchTicketAudit(): Single<String>
+    val clientOfficeMyAccountUrl: Single<CASServiceConfiguration>
+    val clientOfficeDepositMoneyUrl: Single<CASServiceConfiguration>
+    val clientOfficeVerifyCardUrl: Single<CASServiceConfiguration>
+    val clientOfficeUploadDocumentUrl: Single<CASServiceConfiguration>
+    val clientOfficeFallbackUrl: Single<String>
+    val homeAddAccountUrl: Single<CASServiceConfiguration>
+    val paymentsExchangeHistoryUrl: Single<CASServiceConfiguration>
+    val paymentsInternalTransferUrl: Single<CASServiceConfiguration>
+    val paymentsInternalTransferAddAccountUrl: Single<CASServiceConfiguration>
+    val paymentsManageBankAccountsUrl: Single<CASServiceConfiguration>
+    val paymentsNonNativeDepositUrlSchema: Single<CASServiceConfiguration>
+    val paymentsWithdrawalMethodsAiiaUrl: Single<CASServiceConfiguration>
+    val paymentsWithdrawalMethodsBankUrl: Single<CASServiceConfiguration>
+    val paymentsManageCardsUrl: Single<CASServiceConfiguration>
+    val recurringPaymentsManageCardsUrl: Single<CASServiceConfiguration>
+    val recurringPaymentsVerifyCardUrl: Single<CASServiceConfiguration>
+    val paymentsWithdrawalHistoryUrl: Single<CASServiceConfiguration>
+    val paymentsWithdrawalUrl: Single<CASServiceConfiguration>
+    val paymentsDepositMoneyUrl: Single<CASServiceConfiguration>
 }

@@ -1,7 +1,7 @@
 package com.pelvonex.appupdate.data
 
 /** The type of update that can be executed. */
-internal sealed class UpdateType(val priority: Int) {
+sealed class UpdateType(val priority: Int) {
 
     data object Flexible : UpdateType(priority = 1)
 

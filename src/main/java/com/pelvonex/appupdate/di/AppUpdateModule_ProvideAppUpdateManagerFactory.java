@@ -31,6 +31,6 @@ public final class AppUpdateModule_ProvideAppUpdateManagerFactory implements Fac
    * Static entry so callers holding a Context can skip the provider.
    */
   public static AppUpdateManager provideAppUpdateManager(Context context) {
-    return Preconditions.d(AppUpdateModule.INSTANCE.provideAppUpdateManager(context));
+    return Preconditions.checkNotNullFromProvides(AppUpdateModule.INSTANCE.provideAppUpdateManager(context));
   }
 }

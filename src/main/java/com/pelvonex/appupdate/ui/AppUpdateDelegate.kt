@@ -32,7 +32,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.collectInScope
+import com.pelvonex.utils.coroutines.collectOnBackgroundInScope as collectInScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -191,17 +191,17 @@ class AppUpdateDelegate @AssistedInject constructor(
     private fun showDialogForCompleteUpdate(activity: AppCompatActivity) {
         DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.Si),
-                stringFormatter.getString(R.string.Ri),
-                true,
+                message = stringFormatter.getString(R.string.Ri),
+                cancelable = true,
                 buttonsOrientation = ButtonsOrientation.HORIZONTAL
             )
         )
             .setPositiveButton(
                 PositiveButtonData(
                     stringFormatter.getString(R.string.Ti),
-                    onButtonClicked = {
+                    action = {
                         activity.lifecycleScope.launch {
                             // Runs in the activity's lifecycleScope, so it is cancelled if the
                             // activity is destroyed before it finishes.

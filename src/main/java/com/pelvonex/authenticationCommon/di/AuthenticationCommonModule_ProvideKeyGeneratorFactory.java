@@ -28,6 +28,6 @@ public final class AuthenticationCommonModule_ProvideKeyGeneratorFactory impleme
    * Static, so a KeyGenerator can be obtained from a module instance without creating a factory.
    */
   public static KeyGenerator provideKeyGenerator(AuthenticationCommonModule instance) {
-    return (KeyGenerator) Preconditions.d(instance.provideKeyGenerator());
+    return (KeyGenerator) Preconditions.checkNotNullFromProvides(instance.provideKeyGenerator());
   }
 }

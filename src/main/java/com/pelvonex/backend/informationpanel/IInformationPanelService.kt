@@ -15,7 +15,7 @@ import retrofit2.http.POST
 /**
  * Retrofit endpoints; every call carries the access token in the X-Token header.
  */
-internal interface IInformationPanelService {
+interface IInformationPanelService {
 
     /**
      * Wrapped in Response so callers inspect the status code themselves instead of receiving an

@@ -4,5 +4,5 @@ interface CustomGrpcServiceConfig {
     /**
      * Implementations that do not override this inherit an empty string.
      */
-    fun getAuthority(): String = ""
+    val authority: String get() = ""
 }

@@ -24,7 +24,7 @@ class GetAuthorizedService<T : AbstractStub<T>>(
      */
     suspend fun createAuthorizedStub(
         executor: IpaxExecutor,
-        logAdditions: Map<String, Any>?,
+        logAdditions: Map<String, Any?>?,
         authTimeout: Duration = Duration.INFINITE,
     ): T {
         // A token that does not arrive within authTimeout is reported as a timeout

@@ -13,12 +13,12 @@ class GetAuthorizedServiceRx<T : AbstractStub<T>>(
 
     fun getAuthorizedSingle(
         executor: IpaxExecutor,
-        logAdditions: Map<String, Any>?,
+        logAdditions: Map<String, Any?>?,
         authTimeout: Duration = Duration.INFINITE,
     ): Single<T> {
         // The Single is cold: each subscription fetches a token and builds a new stub on the IO
         // dispatcher. Thrown errors, including the timeout, reach the subscriber as onError.
-        return rxSingle(dispatcherProvider.io()) {
+        return rxSingle(dispatcherProvider.io) {
             getAuthorizedService.createAuthorizedStub(executor, logAdditions, authTimeout)
         }
     }

@@ -8,7 +8,7 @@ import com.pelvonex.monitoring.complain.interceptors.id.GenerateTraceId
 import com.pelvonex.monitoring.logger.performance.grpc.error.IGrpcServiceErrorInterceptorFactory
 import io.grpc.stub.AbstractStub
 
-class GetService<T : AbstractStub<T>>(
+class GetService<T : AbstractStub<T>> internal constructor(
     private val grpcServiceConfig: GrpcServiceConfig<T>,
     private val grpcChannelFactory: IAndroidGrpcChannelFactory,
     private val loggingInterceptorFactory: GrpcLoggingInterceptor.Factory,
@@ -22,7 +22,7 @@ class GetService<T : AbstractStub<T>>(
      * channel.
      */
     private val stubLazy: Lazy<T> = lazy {
-        grpcServiceConfig.stubFactory(
+        grpcServiceConfig.stubConstructor(
             grpcChannelFactory.createChannel(
                 grpcServiceConfig
             )
@@ -35,17 +35,17 @@ class GetService<T : AbstractStub<T>>(
      * Each call adds fresh interceptors carrying these logAdditions, plus a new trace and span id,
      * so separate calls are traced separately.
      */
-    fun createStub(logAdditions: Map<String, Any>?): T {
+    fun createStub(logAdditions: Map<String, Any?>?): T {
         return getStub()
             .withInterceptors(
                 serviceErrorInterceptorFactory.create(
-                    grpcServiceConfig.errorHandler,
-                    logAdditions
+                    grpcServiceConfig.logServiceError,
+                    logAdditions?.mapValues { it.value.toString() }
                 ),
                 loggingInterceptorFactory.create(
-                    serviceName = grpcServiceConfig.serviceName,
-                    interceptorFactory = grpcServiceConfig.interceptorFactory,
-                    logAdditions = logAdditions,
+                    serviceTag = grpcServiceConfig.serviceName,
+                    businessErrorMapper = grpcServiceConfig.businessErrorMapper,
+                    logAdditions = logAdditions?.mapValues { it.value.toString() },
                 )
             )
             .withTraceContext(

@@ -4,11 +4,11 @@ import io.grpc.Channel
 import io.grpc.stub.AbstractStub
 
 interface GrpcServiceConfig<T : AbstractStub<T>> : CustomGrpcServiceConfig {
-    val stubFactory: (Channel) -> T
-    val interceptorFactory: (context: Any) -> Any?
+    val stubConstructor: (Channel) -> T
+    val logServiceError: (String) -> Unit
     val serviceName: String
     /**
      * By default every error maps to null.
      */
-    val errorHandler: (Any) -> Any? get() = { null }
+    val businessErrorMapper: (Any?) -> String? get() = { null }
 }

@@ -9,10 +9,12 @@ interface IGrpcAccessTokenUseCase {
 
     suspend fun getCachedAccessToken(): String?
 
+    suspend fun refreshAccessTokenWithTimeout()
+
     suspend fun refreshAccessToken(
         executor: IpaxExecutor = IpaxExecutor.Default,
-        enableRetry: Boolean = false,
-    ): String?
+        rethrowOnError: Boolean = false,
+    )
 
     suspend fun clearAccessToken()
 }

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Flowable
 
 interface IGrpcConnectionValve {
 
-    fun getConnectionFlow(): Flowable<Boolean>
+    fun shouldCloseConnection(): Flowable<Unit>
 
-    fun getStatusFlow(): Flowable<ConnectionStatus>
+    fun shouldRestoreConnection(): Flowable<Unit>
 }

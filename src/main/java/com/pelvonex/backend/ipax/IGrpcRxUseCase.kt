@@ -9,6 +9,6 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 interface IGrpcRxUseCase {
 
-    fun retryWithExecutor(executor: IpaxExecutor, error: Throwable, retries: AtomicInteger): Single<*>
-    fun retryWithStrategy(error: Throwable, retries: AtomicInteger, retryStrategy: RetryStrategy): Single<*>
+    fun retryWithExecutor(executor: IpaxExecutor, error: Throwable, retries: AtomicInteger): Single<Boolean>
+    fun retryWithStrategy(error: Throwable, retries: AtomicInteger, retryStrategy: RetryStrategy): Single<Boolean>
 }

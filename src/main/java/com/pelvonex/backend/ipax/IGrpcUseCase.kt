@@ -7,6 +7,6 @@ interface IGrpcUseCase {
     /**
      * Suspending variant; the caller's AtomicInteger tracks retries across repeated calls.
      */
-    suspend fun retryWithExecutor(executor: IpaxExecutor, error: Throwable, retries: AtomicInteger)
-    suspend fun retryWithStrategy(error: Throwable, retries: AtomicInteger, retryStrategy: RetryStrategy)
+    suspend fun retryWithExecutor(executor: IpaxExecutor, error: Throwable, retries: AtomicInteger): Boolean
+    suspend fun retryWithStrategy(error: Throwable, retries: AtomicInteger, retryStrategy: RetryStrategy): Boolean
 }

@@ -6,5 +6,5 @@ interface IRecurringAccessTokenRefreshUseCase {
     /**
      * The element type is star-projected, so callers cannot rely on emitted values.
      */
-    fun refreshTokens(): Flow<*>
+    fun refreshTokens(): Flow<Unit>
 }

@@ -1,12 +1,16 @@
 package com.pelvonex.bigdecimal.di
 
+import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
+import com.pelvonex.bigdecimal.domain.usecase.BigDecimalTranslationUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/**
- * Declares no bindings, so installing it adds nothing to SingletonComponent.
- */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class BigDecimalModule
+internal abstract class BigDecimalModule {
+
+    @Binds
+    abstract fun bindBigDecimalTranslationUseCase(useCase: BigDecimalTranslationUseCase): IBigDecimalTranslationUseCase
+}

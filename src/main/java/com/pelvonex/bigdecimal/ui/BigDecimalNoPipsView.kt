@@ -3,7 +3,7 @@ package com.pelvonex.bigdecimal.ui
 import java.math.BigDecimal
 
 interface BigDecimalNoPipsView {
-    fun setValue(value: BigDecimal)
+    fun setValue(value: BigDecimal?)
     fun setPrecision(precision: Int)
     fun setEditable(editable: Boolean)
     /**

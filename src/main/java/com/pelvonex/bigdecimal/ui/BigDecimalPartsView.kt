@@ -115,13 +115,13 @@ class BigDecimalPartsView @JvmOverloads constructor(
     private fun setTextColor(attrs: AttributeSet) {
         val attributeArray = context.obtainStyledAttributes(
             attrs,
-            androidx.appcompat.R.styleable.c3,
+            androidx.appcompat.R.styleable.TextAppearance,
             defStyleAttr,
             com.pelvonex.xui.R.style.BigDecimalPartsViewStyle
         )
         // Falls back to big_decimal_text_color when the attribute is not set.
         val colorInt = attributeArray.getResourceId(
-            androidx.appcompat.R.styleable.g3,
+            androidx.appcompat.R.styleable.TextAppearance_android_textColor,
             com.pelvonex.xui.R.color.big_decimal_text_color
         )
         // A colour state list lets each text follow its own enabled state.

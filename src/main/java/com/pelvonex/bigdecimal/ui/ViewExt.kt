@@ -30,8 +30,8 @@ fun View.setOnTouchAction(function: () -> Unit) {
 fun Context.resolveValueAttr(value: BigDecimal?) = TypedValue().apply {
     theme.resolveAttribute(
         when {
-            value == null || value.isZero -> R.attr.colorNeutral
-            value.isPositive -> R.attr.colorPositive
+            value == null || value.isZero() -> R.attr.colorNeutral
+            value.isPositive() -> R.attr.colorPositive
             else -> R.attr.colorNegative
         }, this, true
     )

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * UninitializedPropertyAccessException.
  */
 @AndroidEntryPoint
-class DatePickerBottomSheet : BottomSheet() {
+class DatePickerBottomSheet : Hilt_DatePickerBottomSheet() {
 
     @Inject
     lateinit var time: ITime

@@ -42,7 +42,8 @@ public abstract class Hilt_DatePickerBottomSheet extends BottomSheetComposeFragm
    * Double-checked locking. The volatile field makes a fully built manager visible to other
    * threads, so at most one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +74,7 @@ public abstract class Hilt_DatePickerBottomSheet extends BottomSheetComposeFragm
   @Override
   public final Object generatedComponent() {
     // The component is created through the manager on first request and reused afterwards.
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -126,7 +127,7 @@ public abstract class Hilt_DatePickerBottomSheet extends BottomSheetComposeFragm
     ContextWrapper wrapper = componentContext;
     // Throws if attached again to a different activity, because the cached wrapper would still
     // reference the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

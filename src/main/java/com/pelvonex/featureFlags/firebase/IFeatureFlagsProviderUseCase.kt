@@ -9,8 +9,5 @@ import io.reactivex.rxjava3.core.Single
  */
 fun interface IFeatureFlagsProviderUseCase {
 
-    /**
-     * Returns Single<*>, so the emitted value type can differ per feature.
-     */
-    fun getFeatureFlag(feature: Feature): Single<*>
+    fun getFeatureFlag(feature: Feature): Single<Boolean>
 }

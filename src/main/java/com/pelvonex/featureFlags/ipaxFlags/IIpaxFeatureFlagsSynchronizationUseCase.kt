@@ -5,5 +5,5 @@ package com.pelvonex.featureFlags.ipaxFlags
  */
 interface IIpaxFeatureFlagsSynchronizationUseCase {
     suspend fun synchronizeFeatureFlags()
-    suspend fun refreshFeatureFlags()
+    suspend fun synchronizeFlagsWithTimeout()
 }

@@ -2,9 +2,10 @@ package com.pelvonex.instrumentinfo.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 abstract class InstrumentInfoModuleBinds {
 
 }

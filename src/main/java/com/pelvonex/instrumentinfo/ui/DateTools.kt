@@ -12,23 +12,23 @@ object DateTools {
     private val dateFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
     private val longDateFormatter = DateTimeFormatter.ofPattern("dd MMMM, yyyy")
 
-    fun LocalDateTime.formatTime(): String = timeFormatter.format(this)
+    fun formatTime(dateTime: LocalDateTime): String = timeFormatter.format(dateTime)
 
-    fun LocalDateTime.formatDate(): String = dateFormatter.format(this)
+    fun formatDate(dateTime: LocalDateTime): String = dateFormatter.format(dateTime)
 
-    fun LocalDateTime.formatLongDate(): String = longDateFormatter.format(this)
+    fun formatLongDate(dateTime: LocalDateTime): String = longDateFormatter.format(dateTime)
 
     /**
      * Accepts only ISO local date-time text without an offset; anything else throws
      * DateTimeParseException.
      */
-    fun String.parseDateTime(): LocalDateTime {
-        return LocalDateTime.parse(this)
+    fun parseDateTime(text: String): LocalDateTime {
+        return LocalDateTime.parse(text)
     }
 
     /**
      * The result depends on the device time zone.
      */
-    fun LocalDateTime.toEpochMillis(): Long = this.atZone(ZoneId.systemDefault())
+    fun toEpochMillis(dateTime: LocalDateTime): Long = dateTime.atZone(ZoneId.systemDefault())
         .toInstant().toEpochMilli()
 }

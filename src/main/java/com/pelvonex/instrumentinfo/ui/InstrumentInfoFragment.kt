@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.DividendType
 import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import com.pelvonex.instrumentinfo.ui.bottomsheet.FieldBottomSheetType
@@ -29,6 +29,8 @@ import com.pelvonex.instrumentinfo.ui.content.loader.LoaderScreen
 import com.pelvonex.instrumentinfo.ui.content.riskandreturn.RiskAndReturnData
 import com.pelvonex.instrumentinfo.ui.content.riskandreturn.RiskAndReturnViewModel
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
+import com.pelvonex.architecture.ui.utils.assistedViewModel
+import com.pelvonex.utils.android.extensions.observeFlowWithLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -37,7 +39,7 @@ import javax.inject.Inject
  * content view models.
  */
 @AndroidEntryPoint
-internal class InstrumentInfoFragment : Hilt_InstrumentInfoFragment() {
+class InstrumentInfoFragment : Hilt_InstrumentInfoFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.CHARTS
 
@@ -211,17 +213,17 @@ internal class InstrumentInfoFragment : Hilt_InstrumentInfoFragment() {
                     basicInfoData = basicInfoData,
                     financialInfoData = financialInfoData,
                     esgInfoData = esgInfoData,
-                    riskAndReturnInfoData = riskAndReturnData,
+                    riskAndReturnData = riskAndReturnData,
                     dividendsData = dividendsData,
-                    holdingsInfoData = holdingsData,
-                    onFieldInfoClick = {
+                    holdingsData = holdingsData,
+                    showFieldInfoBottomSheet = {
                         instrumentInfoViewModel.onEvent(
                             InstrumentInfoEvent.OnShowFieldInfoBottomSheet(
                                 it
                             )
                         )
                     },
-                    info = state,
+                    state = state,
                     onBackClick = { instrumentInfoViewModel.onEvent(InstrumentInfoEvent.OnBackClick) }
                 )
             }
@@ -237,8 +239,8 @@ internal class InstrumentInfoFragment : Hilt_InstrumentInfoFragment() {
                 // Reload here goes to the parent view model only. Each content page asks for its
                 // own reload through OnReload in its data object.
                 ErrorScreen(
-                    onBackClick = { instrumentInfoViewModel.onEvent(InstrumentInfoEvent.OnBackClick) },
-                    onReloadClick = { instrumentInfoViewModel.onEvent(InstrumentInfoEvent.OnReloadClick) }
+                    onBackButtonClick = { instrumentInfoViewModel.onEvent(InstrumentInfoEvent.OnBackClick) },
+                    onReload = { instrumentInfoViewModel.onEvent(InstrumentInfoEvent.OnReloadClick) }
                 )
             }
             else -> Unit
@@ -247,29 +249,10 @@ internal class InstrumentInfoFragment : Hilt_InstrumentInfoFragment() {
 
     // Navigation flows are collected only while the fragment is at least STARTED.
     private fun observeNavigations() {
-        // Inside each `with`, `flow` is the view model's own member, while the labelled receiver
-        // makes the fragment own the collection. Only these three view models are collected. A new
-        // content view model that navigates needs its own block here.
-        with(instrumentInfoViewModel) {
-            this@InstrumentInfoFragment.observeFlowWithLifecycle(
-                flow,
-                this@InstrumentInfoFragment,
-                Lifecycle.State.STARTED
-            )
-        }
-        with(basicInfoViewModel) {
-            this@InstrumentInfoFragment.observeFlowWithLifecycle(
-                flow,
-                this@InstrumentInfoFragment,
-                Lifecycle.State.STARTED
-            )
-        }
-        with(esgInfoViewModel) {
-            this@InstrumentInfoFragment.observeFlowWithLifecycle(
-                flow,
-                this@InstrumentInfoFragment,
-                Lifecycle.State.STARTED
-            )
-        }
+        // Only these three view models are collected. A new content view model that navigates
+        // needs its own line here.
+        instrumentInfoViewModel.flow.observeFlowWithLifecycle(this, Lifecycle.State.STARTED) { handleNavigationEvent(it) }
+        basicInfoViewModel.flow.observeFlowWithLifecycle(this, Lifecycle.State.STARTED) { handleNavigationEvent(it) }
+        esgInfoViewModel.flow.observeFlowWithLifecycle(this, Lifecycle.State.STARTED) { handleNavigationEvent(it) }
     }
 }

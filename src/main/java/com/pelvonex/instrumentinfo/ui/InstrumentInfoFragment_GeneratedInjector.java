@@ -1,13 +1,14 @@
 package com.pelvonex.instrumentinfo.ui;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt uses this entry point in inject() to fill InstrumentInfoFragment's fields.
  */
-@InstallIn()
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = InstrumentInfoFragment.class
 )

@@ -80,9 +80,9 @@ fun InstrumentInfoScreen(
     Column(modifier = modifier.fillMaxSize()) {
         Topbar.Instrument(
             name = state.headerData.name,
-            type = InstrumentNameNew.Type.Badge(state.headerData.badgeText),
-            indicator = state.headerData.indicator,
-            subtitle = state.headerData.subtitle,
+            type = InstrumentNameNew.Type.Badge(state.headerData.assetClass),
+            indicator = state.headerData.marketState,
+            subtitle = state.headerData.description,
         ).renderInstrumentTopbar(
             modifier = Modifier.fillMaxWidth(),
             navigationElements = backNavigationElements(

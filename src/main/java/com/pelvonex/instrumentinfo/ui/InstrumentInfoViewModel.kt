@@ -49,22 +49,22 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
      * Kept apart from viewModelScope so that cancelChildren in reloadData leaves connectivity
      * observation running. Its children are cancelled only in onCleared.
      */
-    private val scope = CoroutineScope(dispatcherProvider.default())
+    private val scope = CoroutineScope(dispatcherProvider.default)
 
     @AssistedFactory
     interface IInstrumentInfoViewModelFactory {
         fun create(instrumentId: Int): InstrumentInfoViewModel
     }
 
-    override fun initialised() {
+    override fun onStarted() {
         // Ticker analytics are sent once per initialisation and are not repeated on reload.
-        viewModelScope.launchOnDefault { analytics.loadInstrumentTicker(instrumentId) }
+        viewModelScope.launchOnBackground { analytics.setInstrumentTicker(instrumentId) }
         loadData()
         observeConnection()
     }
 
     private fun loadData() {
-        viewModelScope.launchOnDefault {
+        viewModelScope.launchOnBackground {
             coroutineScope {
                 runCatching {
                     // Header and tabs load concurrently. A failure in either one ends in
@@ -79,7 +79,7 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
                         val assetClass = getSupportedAssetClass.toSupportedAssetClass(instrument)
                         supportedTabsUseCase.getContentTypes(
                             instrumentId = instrumentId,
-                            supportedAssetClass = assetClass
+                            assetClass = assetClass
                         )
                     }
                     // This flow is only built here and is not collected until content is in state.
@@ -99,10 +99,10 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
                         updateState {
                             // Market updates apply only to Content, so a Loading or Error state is
                             // left untouched.
-                            if (it is InstrumentInfoState.Content) {
-                                it.copy(headerData = it.headerData.copy(marketState = marketState))
+                            if (this is InstrumentInfoState.Content) {
+                                copy(headerData = headerData.copy(marketState = marketState))
                             } else {
-                                it
+                                this
                             }
                         }
                     }
@@ -116,9 +116,9 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
         contentTypes: List<InstrumentInfoContentType>
     ): InstrumentInfoState.Content {
         val headerViewState = InstrumentInfoHeaderViewState(
-            ticker = headerData.ticker,
-            securityName = headerData.securityName,
-            price = headerData.price
+            name = headerData.displayName,
+            assetClass = headerData.displayAssetClass,
+            description = headerData.description
         )
 
         val tabsWithName = contentTypes.map {
@@ -158,11 +158,13 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
         loadData()
     }
 
-    override fun onEvent(event: InstrumentInfoEvent) {
+    override fun sendEvent(event: InstrumentInfoEvent) = onEvent(event)
+
+    fun onEvent(event: InstrumentInfoEvent) {
         when (event) {
             is InstrumentInfoEvent.OnBackClick -> navigate(Back)
             is InstrumentInfoEvent.OnShowFieldInfoBottomSheet -> {
-                navigate(InstrumentInfoFragmentDirections.actionToFieldInfoBottomSheet(event.type))
+                navigate(InstrumentInfoFragmentDirections.actionInstrumentInfoFragmentToInstrumentInfoBottomSheet(event.type))
             }
             is InstrumentInfoEvent.OnReloadClick -> reloadData()
         }

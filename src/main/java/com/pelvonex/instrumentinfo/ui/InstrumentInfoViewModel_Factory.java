@@ -25,25 +25,38 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentInfoViewModel_Factory {
-  private Provider<InstrumentInfoRepository> repositoryProvider;
+  private final Provider<InstrumentInfoRepository> repositoryProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<GetSupportedAssetClass> getSupportedAssetClassProvider;
+  private final Provider<GetSupportedAssetClass> getSupportedAssetClassProvider;
 
-  private Provider<MapInstrumentInfoContentTypeToString> mapContentTypeToStringProvider;
+  private final Provider<MapInstrumentInfoContentTypeToString> mapContentTypeToStringProvider;
 
-  private Provider<MapSessionTypeToMarketState> mapSessionTypeToMarketStateProvider;
+  private final Provider<MapSessionTypeToMarketState> mapSessionTypeToMarketStateProvider;
 
-  private Provider<SupportedTabsUseCase> supportedTabsUseCaseProvider;
+  private final Provider<SupportedTabsUseCase> supportedTabsUseCaseProvider;
 
-  private Provider<InstrumentInfoAnalytics> analyticsProvider;
+  private final Provider<InstrumentInfoAnalytics> analyticsProvider;
 
-  private Provider<INetworkConnectionStateDataProvider> networkConnectionStateProvider;
+  private final Provider<INetworkConnectionStateDataProvider> networkConnectionStateProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public InstrumentInfoViewModel_Factory(Provider<InstrumentInfoRepository> repositoryProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<GetSupportedAssetClass> getSupportedAssetClassProvider, Provider<MapInstrumentInfoContentTypeToString> mapContentTypeToStringProvider, Provider<MapSessionTypeToMarketState> mapSessionTypeToMarketStateProvider, Provider<SupportedTabsUseCase> supportedTabsUseCaseProvider, Provider<InstrumentInfoAnalytics> analyticsProvider, Provider<INetworkConnectionStateDataProvider> networkConnectionStateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.getSupportedAssetClassProvider = getSupportedAssetClassProvider;
+    this.mapContentTypeToStringProvider = mapContentTypeToStringProvider;
+    this.mapSessionTypeToMarketStateProvider = mapSessionTypeToMarketStateProvider;
+    this.supportedTabsUseCaseProvider = supportedTabsUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.networkConnectionStateProvider = networkConnectionStateProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Each call resolves all ten providers again. Two view models share a dependency only when its
@@ -66,5 +79,9 @@ public final class InstrumentInfoViewModel_Factory {
       INetworkConnectionStateDataProvider networkConnectionStateDataProvider,
       DispatcherProvider dispatcherProvider, ILogger logger) {
     return new InstrumentInfoViewModel(instrument, repository, instrumentRepository, getSupportedAssetClass, mapContentTypeToString, mapSessionTypeToMarketState, supportedTabsUseCase, analytics, networkConnectionStateDataProvider, dispatcherProvider, logger);
+  }
+
+  public static InstrumentInfoViewModel_Factory create(Provider<InstrumentInfoRepository> repositoryProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<GetSupportedAssetClass> getSupportedAssetClassProvider, Provider<MapInstrumentInfoContentTypeToString> mapContentTypeToStringProvider, Provider<MapSessionTypeToMarketState> mapSessionTypeToMarketStateProvider, Provider<SupportedTabsUseCase> supportedTabsUseCaseProvider, Provider<InstrumentInfoAnalytics> analyticsProvider, Provider<INetworkConnectionStateDataProvider> networkConnectionStateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new InstrumentInfoViewModel_Factory(repositoryProvider, instrumentRepositoryProvider, getSupportedAssetClassProvider, mapContentTypeToStringProvider, mapSessionTypeToMarketStateProvider, supportedTabsUseCaseProvider, analyticsProvider, networkConnectionStateProvider, dispatcherProvider, loggerProvider);
   }
 }

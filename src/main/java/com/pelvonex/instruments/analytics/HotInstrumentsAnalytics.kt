@@ -6,6 +6,7 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
+import javax.inject.Inject
 
 /**
  * Most filter methods send two events: a deprecated one and a FilterEdit tagged with location
@@ -14,7 +15,7 @@ import com.pelvonex.monitoring.analytics.cons.Screen
  * constant names do not mirror the values: SELECT_HOT_FILTER_CRT pairs with "Crypto", and
  * SELECT_HOT_FILTER_D pairs with "D1".
  */
-class HotInstrumentsAnalytics(
+class HotInstrumentsAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade
 ) : IHotInstrumentsAnalytics {
 

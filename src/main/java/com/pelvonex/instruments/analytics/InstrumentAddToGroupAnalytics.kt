@@ -3,12 +3,13 @@ package com.pelvonex.instruments.analytics
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
+import javax.inject.Inject
 
 /**
  * Sends only new-style InstrumentEdit events, never deprecated ones. The location string is
  * wrapped unchanged.
  */
-class InstrumentAddToGroupAnalytics(
+class InstrumentAddToGroupAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IInstrumentAddToGroupAnalytics {
 

@@ -7,8 +7,9 @@ import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.monitoring.analytics.cons.UserProperty
+import javax.inject.Inject
 
-class InstrumentGroupsAnalytics(
+class InstrumentGroupsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IInstrumentGroupsAnalytics {
 

@@ -3,6 +3,6 @@ package com.pelvonex.intercom.analytics
 /**
  * Tracks help centre visits as analytics locations.
  */
-internal interface IIntercomAnalytics {
+interface IIntercomAnalytics {
     fun openHelpCenter()
 }

@@ -8,7 +8,9 @@ import dagger.hilt.components.SingletonComponent;
  * Installs LokaliseModuleBinds into the singleton component, so its bindings last the application
  * lifetime.
  */
-@dagger.Module
+@dagger.Module(
+    includes = LokaliseModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = LokaliseModuleBinds.class

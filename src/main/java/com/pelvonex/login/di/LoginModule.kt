@@ -3,7 +3,9 @@ package com.pelvonex.login.di
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import com.pelvonex.login.data.cas.ICASService
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -12,8 +14,8 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 @Module
-@InstallIn
-class LoginModule {
+@InstallIn(SingletonComponent::class)
+internal class LoginModule {
 
     @OptIn(ExperimentalSerializationApi::class)
     private val json by lazy {
@@ -26,8 +28,10 @@ class LoginModule {
         }
     }
 
-    fun provideCasService(retrofit: Retrofit): ICASService = retrofit.create(ICASService::class.java)
+    @Provides
+    fun provideCASService(retrofit: Retrofit): ICASService = retrofit.create(ICASService::class.java)
 
+    @Provides
     fun provideRetrofit(
         okHttpClient: OkHttpClient,
     ): Retrofit =

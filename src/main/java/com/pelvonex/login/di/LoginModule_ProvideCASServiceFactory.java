@@ -38,6 +38,6 @@ public final class LoginModule_ProvideCASServiceFactory implements Factory<ICASS
   }
 
   public static ICASService newInstance(LoginModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideCASService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCASService(retrofit));
   }
 }

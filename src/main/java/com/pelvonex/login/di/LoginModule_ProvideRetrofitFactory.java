@@ -38,6 +38,6 @@ public final class LoginModule_ProvideRetrofitFactory implements Factory<Retrofi
   }
 
   public static Retrofit newInstance(LoginModule instance, OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideRetrofit(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(okHttpClient));
   }
 }

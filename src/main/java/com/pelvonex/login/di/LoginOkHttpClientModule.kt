@@ -6,15 +6,18 @@ import com.pelvonex.utils.extensions.addDebugInterceptor
 import com.pelvonex.utils.network.useragent.IUserAgentInterceptor
 import dagger.Lazy
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 @Module
-@InstallIn
-class LoginOkHttpClientModule {
+@InstallIn(SingletonComponent::class)
+internal class LoginOkHttpClientModule {
 
+    @Provides
     fun provideOkHttpClient(
         complainLoggerInterceptor: IComplainLoggerInterceptor,
         userAgentInterceptor: IUserAgentInterceptor,
@@ -28,7 +31,7 @@ class LoginOkHttpClientModule {
             .addInterceptor(complainLoggerInterceptor)
             .addDebugInterceptor(
                 isDebug = isDebug(),
-                flipperOkhttpInterceptor = flipperOkhttpInterceptor,
+                interceptor = flipperOkhttpInterceptor,
             )
             .build()
 }

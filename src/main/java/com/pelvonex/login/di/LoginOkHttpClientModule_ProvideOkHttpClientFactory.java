@@ -60,6 +60,6 @@ public final class LoginOkHttpClientModule_ProvideOkHttpClientFactory implements
       IComplainLoggerInterceptor complainLoggerInterceptor,
       IUserAgentInterceptor userAgentInterceptor, Lazy lazy,
       IIsDebug isDebug) {
-    return Preconditions.d(instance.provideOkHttpClient(complainLoggerInterceptor, userAgentInterceptor, lazy, isDebug));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(complainLoggerInterceptor, userAgentInterceptor, lazy, isDebug));
   }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LoginActivity that performs field injection once the activity's context becomes
  * available.
  */
-abstract class Hilt_LoginActivity extends BaseActivity {
+public abstract class Hilt_LoginActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_LoginActivity(int layoutResID) {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LoginFragment that wraps its context with the fragment component and injects fields on
  * attach.
  */
-abstract class Hilt_LoginFragment extends SingleActivityFragment {
+public abstract class Hilt_LoginFragment extends SingleActivityFragment {
   private boolean injected = false;
 
   Hilt_LoginFragment(int contentLayoutId) {

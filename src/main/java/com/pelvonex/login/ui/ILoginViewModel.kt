@@ -1,56 +1,52 @@
 package com.pelvonex.login.ui
 
 import androidx.lifecycle.LiveData
-import com.pelvonex.alertPresenter.domain.model.AlertDuration
 import com.pelvonex.architecture.rx.base.IBaseViewModel
-import com.pelvonex.architecture.rx.base.SingleLiveEvent
-import com.pelvonex.backend.xapi.maintenance.MaintenanceInfo
+import com.pelvonex.login.domain.login.model.AccountsResponse
+import com.pelvonex.login.domain.model.AuthenticationModel
 
 /**
  * Interface defining the contract between the LoginFragment (View) and its ViewModel.
  */
 internal interface ILoginViewModel : IBaseViewModel {
     // LiveData properties for loading state
-    val loading: LiveData<Boolean>
+    val loading: LiveData<Unit>
 
     // LiveData properties for dialog
-    val showDialog: LiveData<Pair<AlertDuration, () -> Unit>?>
-    val dialogMessage: LiveData<ErrorMessage?>
+    val showDialog: LiveData<String>
+    val dialogMessage: LiveData<Unit>
 
     // LiveData properties for version
     val version: LiveData<String>
 
-    // LiveData properties for session management
-    val isUserLoggedIn: LiveData<Boolean>
+    // Properties for session management
+    val isUserLoggedIn: Boolean
 
     // LiveData properties for login state
-    val errorMessage: LiveData<ErrorMessage?>
+    val errorMessage: LiveData<ErrorMessage>
+    val loginState: LiveData<String>
+    val loginResult: LiveData<AccountsResponse>
+    val loadingState: LiveData<AuthenticationModel.TwoFactorModel>
+
     /**
-     * The three flags are unnamed, so their position is the only contract. Producer and observers
-     * must agree on the order.
+     * False while a login request is in flight, true once it has finished.
      */
-    val loginState: LiveData<Triple<Boolean, Boolean, Boolean>>
-    val loginResult: LiveData<Boolean>
+    val navigationEvent3: LiveData<Boolean>
+
     /**
-     * SingleLiveEvent, so a navigation target is consumed once and not replayed to an observer
-     * that subscribes again.
+     * Errors that put the app into maintenance mode.
      */
-    val navigationEvent: SingleLiveEvent<String>
-    /**
-     * Null means there is no maintenance info to show.
-     */
-    val maintenanceInfo: LiveData<MaintenanceInfo?>
+    val maintenanceInfo: LiveData<Throwable>
 
     // Properties for login validation
     val isLoginEnabled: Boolean
     val isPasswordVisible: Boolean
-    val isFormValid: Boolean
 
     // Login/Authentication methods
     fun clearSession()
     fun attemptLogin(login: String, password: String)
     fun validateLogin(login: String)
     fun resetState()
-    fun onLoginError(error: Throwable)
-    fun handleLoginError(errorCode: String, userLogin: String)
+    fun onLoginError(throwable: Throwable)
+    fun handleLoginError(errorCode: String?, lastLoginUsedForSignIn: String?)
 }

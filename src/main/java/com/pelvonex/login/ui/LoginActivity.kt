@@ -38,10 +38,10 @@ internal class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
             }
 
         // Replacing under the same tag keeps exactly one LoginFragment in the container.
-        replaceFragment<LoginFragment>(
+        replaceFragment(
             fragmentManager = supportFragmentManager,
             fragment = loginFragment,
-            containerId = R.id.fragment_container,
+            containersId = R.id.fragment_container,
             tag = TAG_LOGIN_FRAGMENT
         )
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.LoginActivityStartData
 
 internal class LoginActivityStarter(private val context: Context): ILoginActivityStarter {
-    override fun start(loginActivityStartData: LoginActivityStartData) {
+    override fun startLoginActivity(loginActivityStartData: LoginActivityStartData) {
         // CLEAR_TASK only takes effect together with NEW_TASK, which makes login the only activity
         // in its task. The fragment reads the "loginData" key from its arguments.
         context.startActivity(

@@ -20,7 +20,7 @@ internal class LoginActivityViewModel @Inject constructor(
 
         // Collection lasts as long as viewModelScope. Every emitted MaintenanceInfo starts the
         // maintenance screen, with no filtering or deduplication here.
-        collectOnBackgroundInViewModelScope(enterMaintenanceModeUseCase.observeMaintenanceMode()) { maintenanceInfo ->
+        enterMaintenanceModeUseCase.observeMaintenanceMode().collectOnBackgroundInViewModelScope { maintenanceInfo ->
             maintenanceActivityStarter.start(maintenanceInfo)
         }
 

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.perf.FirebasePerformance
 import com.pelvonex.alertPresenter.IAlertPresenter
 import com.pelvonex.alertPresenter.IAlertPresenterFactory
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.lazyColor
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.architecture.ui.fragment.xml.superFragment.bindColor
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.login.ILoginAnalytics
@@ -52,7 +53,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
     /**
      * Login view model
      */
-    override val viewModel: ILoginViewModel by viewModels<LoginViewModel>()
+    private val viewModel: ILoginViewModel by viewModels<LoginViewModel>()
+
+    override val baseViewModel: IBaseViewModel
+        get() = viewModel
 
     /**
      * The trace covers both the alert presenter creation and the superclass onCreate.
@@ -73,7 +77,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
     /**
      * Tint applied to the input fields when an error is shown
      */
-    private val topSeparatorColor by lazyColor(com.pelvonex.designsystem.profit.R.attr.I1)
+    private val topSeparatorColor by bindColor(com.pelvonex.designsystem.profit.R.attr.I1)
 
     /**
      * Navigation arguments with the login start data
@@ -144,7 +148,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
      */
     private fun submitLogin() {
         viewModel.attemptLogin(
-            username = binding.usernameInput.text.toString().trim(),
+            login = binding.usernameInput.text.toString().trim(),
             password = binding.passwordInput.text.toString()
         )
     }
@@ -214,35 +218,35 @@ class LoginFragment : Hilt_LoginFragment(R.layout.c) {
                 viewLifecycleOwner,
                 Observer {
                     // The items are copied into a new ArrayList before navigation.
-                    loginNavigation.navigateToAccountsChooser(ArrayList(it.accountViewItems))
+                    loginNavigation.showItemResponses(ArrayList(it.accountViewItem))
                 }
             )
 
             loginState.observe(
                 viewLifecycleOwner,
                 Observer {
-                    loginNavigation.navigateToLoginState(it)
+                    loginNavigation.navigateToEmailLogin(it)
                 }
             )
 
             loading.observe(
                 viewLifecycleOwner,
                 Observer {
-                    loginNavigation.navigateToApp()
+                    loginNavigation.onLoginCancelled()
                 }
             )
 
             dialogMessage.observe(
                 viewLifecycleOwner,
                 Observer {
-                    loginNavigation.navigateToHelp()
+                    loginNavigation.onLoginSucceeded()
                 }
             )
 
             loadingState.observe(
                 viewLifecycleOwner,
                 Observer {
-                    loginNavigation.navigateToTwoFactor(it)
+                    loginNavigation.showTwoFactor(it)
                 }
             )
 

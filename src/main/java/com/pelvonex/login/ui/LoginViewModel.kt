@@ -18,12 +18,13 @@ import com.pelvonex.login.domain.error.LoginErrorType
 import com.pelvonex.login.domain.login.model.AccountsResponse
 import com.pelvonex.login.domain.login.model.LoginResult
 import com.pelvonex.login.domain.logindata.model.ServerType
+import com.pelvonex.login.domain.model.AuthenticationModel
 import com.pelvonex.login.ui.error.ErrorMessageFactory
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ComplainLogsSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.HelpDialog
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
-import com.pelvonex.utils.EMAIL_REGEX
+import com.pelvonex.utils.getEmailRegex
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import com.pelvonex.utils.buildConfig.domain.model.Publisher
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -66,7 +67,7 @@ internal class LoginViewModel @Inject constructor(
     private val loginResultEvent = SingleLiveEvent<AccountsResponse>(logger)
     private val credentialsFlowFinished = SingleLiveEvent<Boolean>(logger)
     private val loginSuccessEvent = SingleLiveEvent<Unit>(logger)
-    private val twoFactorEvent = SingleLiveEvent<Any>(logger)
+    private val twoFactorEvent = SingleLiveEvent<AuthenticationModel.TwoFactorModel>(logger)
     private val clearSessionEvent = SingleLiveEvent<Unit>(logger)
     private val initialStateEvent = SingleLiveEvent<String>(logger)
     private val dialogEvent = SingleLiveEvent<Unit>(logger)
@@ -79,7 +80,7 @@ internal class LoginViewModel @Inject constructor(
 
     private val isLoginEnabledInternal: Boolean = featureAvailability.isHomeEnabled()
     private val isPasswordVisibleInternal: Boolean =
-        featureAvailability.isContactEnabled() || Publisher.PASHA.isActive()
+        featureAvailability.isContactEnabled() || Publisher.PASHA.isActive
 
     /**
      * Public names differ from their holders. For example, loading emits clearSessionEvent,
@@ -87,9 +88,9 @@ internal class LoginViewModel @Inject constructor(
      */
     override val maintenanceInfo: SingleLiveEvent<Throwable> = maintenanceErrorEvent
     override val loginResult: SingleLiveEvent<AccountsResponse> = loginResultEvent
-    override val navigationEvent: SingleLiveEvent<Boolean> = credentialsFlowFinished
+    override val navigationEvent3: SingleLiveEvent<Boolean> = credentialsFlowFinished
     override val dialogMessage: SingleLiveEvent<Unit> = loginSuccessEvent
-    override val loadingState: SingleLiveEvent<Any> = twoFactorEvent
+    override val loadingState: SingleLiveEvent<AuthenticationModel.TwoFactorModel> = twoFactorEvent
     override val loginState: SingleLiveEvent<String> = initialStateEvent
     override val showDialog: LiveData<String> = loginInputLiveData
 
@@ -98,22 +99,21 @@ internal class LoginViewModel @Inject constructor(
     override val isLoginEnabled: Boolean
         get() = isLoginEnabledInternal
 
-    override fun isUserLoggedIn() = isUserLoggedInInternal
-    override fun getErrorMessage(): LiveData<ErrorMessage> = errorMessageLiveData
+    override val isUserLoggedIn: Boolean
+        get() = isUserLoggedInInternal
+    override val errorMessage: LiveData<ErrorMessage>
+        get() = errorMessageLiveData
 
     override fun resetState() {
-        navigation.postValue(HelpDialog(source = ComplainLogsSource.LOGIN))
+        navigationEvent.postValue(HelpDialog(source = ComplainLogsSource.LOGIN))
     }
 
     override fun onLoginError(throwable: Throwable) {
         // Entering maintenance mode runs on the io dispatcher. Completion triggers nothing further
         // here.
-        subscribeCompletableOnBackground(
-            rxCompletable(dispatcherProvider.io()) {
-                enterMaintenanceModeUseCase.enterMaintenanceMode(throwable)
-            },
-            onComplete = {}
-        )
+        rxCompletable(dispatcherProvider.io) {
+            enterMaintenanceModeUseCase.enterMaintenanceMode(throwable)
+        }.subscribeOnBackground(onComplete = {})
     }
 
     override fun handleLoginError(
@@ -157,9 +157,9 @@ internal class LoginViewModel @Inject constructor(
         // The forgot-password event is tracked on every call, even when the login is then
         // rejected.
         loginAnalytics.trackForgotPassword()
-        // matches requires the whole string to fit EMAIL_REGEX. Trimming is applied only after the
+        // matches requires the whole string to fit the email regex. Trimming is applied only after the
         // check, and a login that fails the check is replaced by an empty string.
-        val validatedLogin = if (login.matches(Regex(EMAIL_REGEX.toString()))) login else ""
+        val validatedLogin = if (login.matches(Regex(getEmailRegex().toString()))) login else ""
         loginState.setValue(validatedLogin.trim())
     }
 
@@ -167,24 +167,24 @@ internal class LoginViewModel @Inject constructor(
         loginAnalytics.trackFormSubmit()
         // Only all-whitespace input is rejected. Non-blank values are sent without trimming.
         if (login.isNotBlank() && password.isNotBlank()) {
-            subscribeOnBackground(
-                loginUseCase.loginWithCredentials(
+            loginUseCase.loginWithCredentials(
                     login = login,
                     password = password,
-                    serverType = ServerType.REAL
+                    server = ServerType.REAL
                 )
                     .doOnSubscribe {
                         // Before the request runs, this emits false and shows loading. doFinally
                         // later emits true, so observers see false only while a request is in
                         // flight.
-                        navigationEvent.setValue(false)
+                        navigationEvent3.setValue(false)
                         showLoading()
                     }
                     .doFinally {
                         // doFinally runs on success, on error and on disposal, so loading is
                         // hidden even when the subscription is cancelled.
                         onCredentialsFlowFinished()
-                    },
+                    }
+                .subscribeOnBackground(
                 onSuccess = {
                     clearErrorMessage()
                     handleLoginResult(it)
@@ -196,9 +196,8 @@ internal class LoginViewModel @Inject constructor(
         }
     }
 
-    override fun isPasswordVisible(): Boolean {
-        return isPasswordVisibleInternal
-    }
+    override val isPasswordVisible: Boolean
+        get() = isPasswordVisibleInternal
 
     override fun clearSession() {
         loginAnalytics.trackWelcomeOpened()
@@ -208,13 +207,11 @@ internal class LoginViewModel @Inject constructor(
     private fun checkForLastUsedLoginData() {
         // Errors and blank stored logins both complete without a value, so the login field is left
         // unchanged.
-        subscribeAndObserveOnBackground(
-            loginDataUseCase.getPermissions()
-                .map { it.login }
-                .filter { it.isNotBlank() }
-                .onErrorComplete(),
-            onSuccess = { loginInputLiveData.setValue(it) }
-        )
+        loginDataUseCase.getPermissions()
+            .map { it.login }
+            .filter { it.isNotBlank() }
+            .onErrorComplete()
+            .subscribeAndObserveOnBackground(onComplete = { loginInputLiveData.setValue(it) })
     }
 
     private fun loadVersionInfo() {
@@ -233,7 +230,7 @@ internal class LoginViewModel @Inject constructor(
 
     private fun onCredentialsFlowFinished() {
         hideLoading()
-        navigationEvent.setValue(true)
+        navigationEvent3.setValue(true)
     }
 
     private fun handleLoginFailure(exception: Throwable) {
@@ -250,7 +247,7 @@ internal class LoginViewModel @Inject constructor(
         when (loginResult) {
             is LoginResult.ChooseAccount -> this.loginResult.setValue(
                 AccountsResponse(
-                    accountViewItemMapper.map(loginResult.accounts), loginResult.accounts.selectedAccount
+                    accountViewItemMapper.mapAccounts(loginResult.accounts), loginResult.accounts.tgt
                 )
             )
             is LoginResult.NoAccounts -> {

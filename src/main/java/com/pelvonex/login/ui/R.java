@@ -2,6 +2,8 @@ package com.pelvonex.login.ui;
 
 public final class R {
     public static final class id {
+        public static int root = 0x7f0a4c10;
+        public static int fragment_container = 0x7f0a04a5;
         public static int a = 2131361818;
         public static int b = 2131361820;
         public static int c = 2131361821;
@@ -37,6 +39,12 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_login = 0x7f0d4c04;
+        public static int accounts_list_fragment = 0x7f0d4c05;
+        public static int password_reset = 0x7f0d4c06;
+        public static int password_reset_success = 0x7f0d4c07;
+        public static int activity_fragment_container = 0x7f0d4c08;
+        public static int account_item = 0x7f0d4c09;
         public static int a = 2131558440;
         public static int b = 2131558441;
         public static int c = 2131558687;

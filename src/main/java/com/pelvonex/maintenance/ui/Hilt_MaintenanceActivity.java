@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of MaintenanceActivity that injects the activity's members once a context becomes
  * available.
  */
-abstract class Hilt_MaintenanceActivity extends BaseActivity {
+public abstract class Hilt_MaintenanceActivity extends BaseActivity {
   private boolean injected = false;
 
   Hilt_MaintenanceActivity(int contentLayoutId) {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of MaintenanceFragment that wraps the host context for the fragment component and injects
  * members on attach.
  */
-abstract class Hilt_MaintenanceFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_MaintenanceFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -73,7 +73,7 @@ abstract class Hilt_MaintenanceFragment extends SingleActivityComposeFragment {
     ContextWrapper wrappedContext = componentContext;
     // A fragment re-attached to a different activity would keep a wrapper for the old one, so that
     // case fails here.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureComponentManager();
     inject();

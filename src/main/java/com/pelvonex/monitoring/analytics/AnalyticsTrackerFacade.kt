@@ -3,6 +3,7 @@ package com.pelvonex.monitoring.analytics
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.monitoring.analytics.cons.UserProperty
 import com.pelvonex.monitoring.analytics.interceptor.IOrderOriginInterceptor
@@ -16,6 +17,7 @@ import com.pelvonex.monitoring.analytics.trackers.IUserIdTracker
 import com.pelvonex.monitoring.analytics.trackers.IUserPropertyTracker
 import com.pelvonex.monitoring.analytics.trackers.LoggerTracker
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -23,7 +25,7 @@ import javax.inject.Singleton
  * call sends nothing.
  */
 @Singleton
-class AnalyticsTrackerFacade(
+class AnalyticsTrackerFacade @Inject constructor(
     private val provider: ITrackersProvider,
     private val orderOriginInterceptor: IOrderOriginInterceptor,
 ) : IAnalyticsTrackerFacade {
@@ -35,13 +37,13 @@ class AnalyticsTrackerFacade(
      * Must stay above the filtered lists below, because properties are set in declaration order
      * and those lists read this one.
      */
-    private val trackers: List<IBaseTracker> = provider.getBaseTrackers()
+    private val trackers: List<IBaseTracker> = provider.baseTrackers
 
     /**
      * Holds only the logger tracker, so deprecated events sent with the interface defaults reach
      * only the logger.
      */
-    override val defaultTrackers: List<IEventsTracker> = listOf(provider.getLoggerTracker())
+    override val defaultTrackers: List<IEventsTracker> = listOf(provider.loggerTracker)
 
     /**
      * The logger is removed here, so the default event and screen lists never reach it.
@@ -81,7 +83,7 @@ class AnalyticsTrackerFacade(
     override fun trackLocation(
         location: Location,
         analytics: List<IScreenTracker>,
-        parameters: List<Any>,
+        parameters: List<Param>,
     ) {
         val interceptedLocation = if (location is IOrderOriginRoot) {
             // A null result from the interceptor means this location is not sent to any tracker.
@@ -131,7 +133,7 @@ class AnalyticsTrackerFacade(
     override fun initialize() {
         // Replaces the active set with the types from getTrackers(), which is a separate call from
         // the getBaseTrackers() list above.
-        initializedTrackerNames = provider.getTrackers().map {
+        initializedTrackerNames = provider.trackers.map {
             it.start()
             it.trackerType
         }
@@ -139,9 +141,9 @@ class AnalyticsTrackerFacade(
 
     override fun trackEvent(event: Event, analytics: List<IEventsTracker>) {
         // If two params share a key, the later value is kept.
-        val params = event.params.map { it.key to it.value }.toMap()
+        val params = event.params.filterNotNull().map { it.key to it.value }.toMap()
         analytics.filterActiveTrackers().forEach {
-            it.trackEvent(event.name, params)
+            it.trackEvent(event.name.orEmpty(), params)
         }
     }
 

@@ -3,6 +3,7 @@ package com.pelvonex.monitoring.analytics
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.monitoring.analytics.cons.UserProperty
 import com.pelvonex.monitoring.analytics.trackers.FirebaseTracker
@@ -12,6 +13,7 @@ import com.pelvonex.monitoring.analytics.trackers.IUserIdTracker
 import com.pelvonex.monitoring.analytics.trackers.IUserPropertyTracker
 import com.pelvonex.monitoring.analytics.trackers.LoggerTracker
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -19,7 +21,7 @@ import javax.inject.Singleton
  * everything else is delegated to [AnalyticsTrackerFacade].
  */
 @Singleton
-class AnalyticsTrackerFacadeWithLocalTracker(
+class AnalyticsTrackerFacadeWithLocalTracker @Inject constructor(
     private val facade: AnalyticsTrackerFacade,
     firebaseTracker: FirebaseTracker,
     loggerTracker: LoggerTracker
@@ -55,7 +57,7 @@ class AnalyticsTrackerFacadeWithLocalTracker(
     override fun trackLocation(
         location: Location,
         analytics: List<IScreenTracker>,
-        parameters: List<Any>,
+        parameters: List<Param>,
     ) {
         facade.trackLocation(location, analytics, parameters)
     }

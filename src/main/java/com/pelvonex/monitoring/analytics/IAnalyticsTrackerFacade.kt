@@ -3,6 +3,7 @@ package com.pelvonex.monitoring.analytics
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.monitoring.analytics.cons.UserProperty
 import com.pelvonex.monitoring.analytics.trackers.IEventsTracker
@@ -33,7 +34,7 @@ interface IAnalyticsTrackerFacade {
     fun trackLocation(
         location: Location,
         analytics: List<IScreenTracker> = screenTrackers,
-        parameters: List<Any> = emptyList()
+        parameters: List<Param> = emptyList()
     )
 
     //User properties tracking

@@ -16,6 +16,7 @@ import com.pelvonex.utils.IAppInfoRepository
 import com.pelvonex.utils.extensions.subscribeOnIo
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -23,7 +24,7 @@ import javax.inject.Singleton
  * them on request.
  */
 @Singleton
-internal class ComplainLogClient(
+internal class ComplainLogClient @Inject constructor(
     context: Context,
     private val serviceProvider: IComplainServiceProvider,
     private val featureAvailability: IFeatureAvailabilityUseCase,
@@ -35,7 +36,7 @@ internal class ComplainLogClient(
 
     private val logDao: IClientComplainLogDao = ClientComplainLogDaoBackground(
         schedulersFacade,
-        ComplainDatabase.getDatabase(context, isInDebugMode = false)
+        ComplainDatabase.create(context, inMemory = false)
     )
     /**
      * PublishRelay keeps nothing, so lines logged before startSavingLogs subscribes are lost.
@@ -78,7 +79,7 @@ internal class ComplainLogClient(
         }
         logRelay.accept(
             ComplainLog(
-                timestamp = System.currentTimeMillis(),
+                date = System.currentTimeMillis(),
                 log = data
             )
         )
@@ -103,13 +104,13 @@ internal class ComplainLogClient(
                     service.sendClaimLogs(
                         SendClaimLogsRequest(
                             logs = logs.map { it.log },
-                            comment = comment,
+                            message = comment,
                             tgt = tgt,
                             accountId = accountId,
                             email = email,
                             appVersion = appVersion,
-                            androidVersion = androidVersion,
-                            requestTimestamp = appInfoRepository.getBuildNumber()
+                            osVersion = androidVersion,
+                            platform = appInfoRepository.getBuildNumber()
                         )
                     )
                 }

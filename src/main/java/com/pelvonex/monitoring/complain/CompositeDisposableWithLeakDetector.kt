@@ -1,6 +1,7 @@
 package com.pelvonex.monitoring.complain
 
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.MaxSubscriptionsCountExceeded
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.disposables.DisposableContainer
@@ -22,7 +23,7 @@ internal class CompositeDisposableWithLeakDetector(
             .takeIf { it > maxSubscriptions }
             ?.let { size ->
                 logger.logErrorMessage(
-                    exception = MaxSubscriptionsCountExceeded(size, maxSubscriptions),
+                    t = MaxSubscriptionsCountExceeded(size, maxSubscriptions),
                     message = "[$id] Max subscriptions count exceeded (size=$size, max=$maxSubscriptions)"
                 )
             }

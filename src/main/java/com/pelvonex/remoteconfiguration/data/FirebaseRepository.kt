@@ -7,14 +7,15 @@ import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import com.pelvonex.remoteconfiguration.IFirebaseRepository
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
+import javax.inject.Inject
 import javax.inject.Singleton
 import org.json.JSONObject
 import unnamed.getDefaults
-import unnamed.getMinimumFetchIntervalInSeconds
+import unnamed.MINIMUM_FETCH_INTERVAL_IN_SECONDS
 import unnamed.getOverrides
 
 @Singleton
-class FirebaseRepository(
+class FirebaseRepository @Inject constructor(
   private val remoteConfig: FirebaseRemoteConfig,
   private val remoteConfigSettingsBuilder: FirebaseRemoteConfigSettings.Builder,
 ) : IFirebaseRepository {
@@ -33,7 +34,7 @@ class FirebaseRepository(
   override fun fetchStringAsync(key: String): Single<String> = Single.fromCallable { fetchString(this@FirebaseRepository, key) }
   override fun fetchIntAsync(key: String): Single<Int> = Single.fromCallable { fetchInt(this@FirebaseRepository, key) }
   override fun fetchLongAsync(key: String): Single<Long> = Single.fromCallable { fetchLong(this@FirebaseRepository, key) }
-  override fun fetchDoubleAsync(key: String): Single<JSONObject> = Single.fromCallable { fetchJsonObject(this@FirebaseRepository, key) }
+  override fun fetchJsonObjectAsync(key: String): Single<JSONObject> = Single.fromCallable { fetchJsonObject(this@FirebaseRepository, key) }
   override fun fetchBooleanAsync(key: String): Single<Boolean> = Single.fromCallable { fetchBoolean(this@FirebaseRepository, key) }
   /**
    * Emits true or false from the fetchAndActivate outcome and never signals an error.
@@ -45,7 +46,7 @@ class FirebaseRepository(
     remoteConfig.setDefaultsAsync(getDefaults() + getOverrides())
     // Neither returned task is awaited, so both settings may still be pending when this returns.
     remoteConfigSettingsBuilder
-      .setMinimumFetchIntervalInSeconds(getMinimumFetchIntervalInSeconds())
+      .setMinimumFetchIntervalInSeconds(MINIMUM_FETCH_INTERVAL_IN_SECONDS)
       .build()
       .run(remoteConfig::setConfigSettingsAsync);
   }

@@ -8,7 +8,9 @@ import dagger.hilt.components.SingletonComponent;
  * Installs RemoteConfigurationModule into the singleton component so its providers are visible
  * app-wide.
  */
-@dagger.Module
+@dagger.Module(
+    includes = RemoteConfigurationModule.class
+)
 @OriginatingElement(
     topLevelClass = RemoteConfigurationModule.class
 )

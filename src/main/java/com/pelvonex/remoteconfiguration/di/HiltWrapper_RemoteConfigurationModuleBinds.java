@@ -8,7 +8,9 @@ import dagger.hilt.components.SingletonComponent;
  * Installs RemoteConfigurationModuleBinds into the singleton component alongside the provider
  * module.
  */
-@dagger.Module
+@dagger.Module(
+    includes = RemoteConfigurationModuleBinds.class
+)
 @OriginatingElement(
     topLevelClass = RemoteConfigurationModuleBinds.class
 )

@@ -22,7 +22,7 @@ public final class RemoteConfigurationModule_ProvideFirebaseRemoteConfigSettings
    * provideRemoteConfigSettingsBuilder.
    */
   public static FirebaseRemoteConfigSettings.Builder provideFirebaseRemoteConfigSettingsBuilder() {
-    return Preconditions.d(RemoteConfigurationModule.INSTANCE.provideRemoteConfigSettingsBuilder());
+    return Preconditions.checkNotNullFromProvides(RemoteConfigurationModule.INSTANCE.provideRemoteConfigSettingsBuilder());
   }
 
   /**

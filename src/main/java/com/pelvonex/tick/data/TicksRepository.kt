@@ -1,6 +1,7 @@
 package com.pelvonex.tick.data
 
 import com.pelvonex.backend.xapi.persistence.IGrandDataProvider
+import com.pelvonex.backend.xapi.xapi5.protocol.Tick as XApiTick
 import com.pelvonex.tick.ITicksRepository
 import com.pelvonex.tick.domain.toDomainTick
 import com.pelvonex.tick.model.Tick
@@ -10,10 +11,11 @@ import io.reactivex.rxjava3.core.Observable
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class TicksRepository(
+internal class TicksRepository @Inject constructor(
     private val grandDataProvider: IGrandDataProvider,
     private val schedulersFacade: ISchedulersFacade,
 ) : ITicksRepository {
@@ -24,16 +26,16 @@ internal class TicksRepository(
      */
     override fun findByInstrumentIdWithThrottle(instrumentId: String, timeoutInMillis: Long): Observable<Tick> {
         return findByInstrumentId(instrumentId)
-            .throttleLatest(timeoutInMillis, TimeUnit.MILLISECONDS, schedulersFacade.mainScheduler)
+            .throttleLatest(timeoutInMillis, TimeUnit.MILLISECONDS, schedulersFacade.getMainScheduler())
     }
 
     override fun findByInstrumentIdsWithThrottle(instrumentIds: List<String>, timeoutInMillis: Long): Observable<List<Tick>> {
         return findByInstrumentIds(instrumentIds)
-            .throttleLatest(timeoutInMillis, TimeUnit.MILLISECONDS, schedulersFacade.mainScheduler)
+            .throttleLatest(timeoutInMillis, TimeUnit.MILLISECONDS, schedulersFacade.getMainScheduler())
     }
 
     override fun findByInstrumentId(instrumentId: String): Observable<Tick> {
-        return grandDataProvider.getInstrumentSession(instrumentId).map { tick -> tick.toDomainTick() }
+        return grandDataProvider.getTicksForInstrument(instrumentId).ofType(XApiTick::class.java).map { tick -> tick.toDomainTick() }
     }
 
     fun findByInstrumentIds(instrumentIds: List<String>): Observable<List<Tick>> {

@@ -5,9 +5,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Has an empty body; its annotations attach TicksModule to SingletonComponent.
+ * Has an empty body; it brings TicksModule into SingletonComponent through includes.
  */
-@dagger.Module
+@dagger.Module(
+    includes = TicksModule.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = TicksModule.class

@@ -1,11 +1,12 @@
 package com.pelvonex.utils.android
 
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Provides information about current [Locale].
  */
-class LocaleProvider(
+class LocaleProvider @Inject constructor(
     private val isoCodeMapper: IIsoCodeMapper
 ) : ILocaleProvider {
 

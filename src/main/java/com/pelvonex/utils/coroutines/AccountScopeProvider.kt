@@ -1,6 +1,7 @@
 package com.pelvonex.utils.coroutines
 
 import com.pelvonex.monitoring.logger.ILogger
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 
 @Singleton
-class AccountScopeProvider(
+class AccountScopeProvider @Inject constructor(
     private val logger: ILogger,
 ) : IAccountScopeProvider {
 

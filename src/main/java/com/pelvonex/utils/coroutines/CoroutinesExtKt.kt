@@ -1,6 +1,7 @@
 package com.pelvonex.utils.coroutines
 
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.utils.extensions.Quadruple
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,7 @@ suspend fun <T> Flow<T>.collectOnBackground(
     onError: suspend (Throwable) -> Unit = { logger.logWarningException(it) },
     onNext: suspend (T) -> Unit,
 ) = this
-    .flowOn(dispatcherProvider.mainDispatcher)
+    .flowOn(dispatcherProvider.main)
     .onEach { onNext(it) }
     .catch { onError(it) }
     .collect()
@@ -42,7 +43,7 @@ fun <T> Flow<T>.collectOnBackgroundInScope(
     // flowOn moves only upstream work. onNext and onError run in scope's context, and an error
     // ends the flow.
     this
-        .flowOn(dispatcherProvider.mainDispatcher)
+        .flowOn(dispatcherProvider.main)
         .onEach { onNext(it) }
         .catch { onError(it) }
         .launchIn(scope)
@@ -115,6 +116,23 @@ fun <T> Flow<T>.retryWhenAndResetCounterOnSuccess(
     return retryWhen { cause, _ -> retryPredicate(cause, attempt) }
         .onEach { if (successPredicate(it)) attempt.set(0) }
 }
+
+/**
+ * Like retryWhenAndResetCounterOnSuccess, with the collector passed to [predicate] as an argument.
+ */
+fun <T> Flow<T>.retryWithCounter(
+    predicate: suspend (collector: FlowCollector<T>, cause: Throwable, attempt: AtomicInteger) -> Boolean,
+): Flow<T> = retryWhenAndResetCounterOnSuccess { cause, attempt -> predicate(this, cause, attempt) }
+
+/**
+ * Retries [flow] as [predicate] decides; the attempt counter resets only on values passing
+ * [filterPredicate].
+ */
+fun <T> retryWithCounterFiltered(
+    flow: Flow<T>,
+    filterPredicate: (T) -> Boolean,
+    predicate: suspend (collector: FlowCollector<T>, cause: Throwable, attempt: AtomicInteger) -> Boolean,
+): Flow<T> = flow.retryWhenAndResetCounterOnSuccess(filterPredicate) { cause, attempt -> predicate(this, cause, attempt) }
 
 suspend fun <T> CoroutineDispatcher.runCatchingOn(block: suspend () -> T): Result<T> = withContext(this) {
     try {

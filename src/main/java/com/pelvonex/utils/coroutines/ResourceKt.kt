@@ -24,7 +24,7 @@ fun resourceFlow(
 ): Flow<Resource<Any?>> {
     // Loading is always emitted first; a failure in action ends the flow with one Error instead of
     // throwing to the collector.
-    return flow { emit(Resource.Success(action.invoke())) }
+    return flow<Resource<Any?>> { emit(Resource.Success(action.invoke())) }
         .onStart {
             emit(Resource.Loading)
         }
@@ -39,7 +39,7 @@ fun resourceFlowWithRetrying(
     retrySharedFlow: RetrySharedFlow,
     action: suspend () -> Any?
 ): Flow<Resource<Any?>> {
-    return flow { emit(Resource.Success(action.invoke())) }
+    return flow<Resource<Any?>> { emit(Resource.Success(action.invoke())) }
         .onStart {
             emit(Resource.Loading)
         }

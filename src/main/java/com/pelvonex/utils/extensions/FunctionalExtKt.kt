@@ -2,6 +2,8 @@ package com.pelvonex.utils.extensions
 
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.UnrecoverableException
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Runs action before the wrapped function on every call.
@@ -41,3 +43,10 @@ fun <T> ((T) -> Unit).catchErrors(logger: ILogger): (T) -> Unit = { param: T ->
         logger.logFatalException(best_course)
     }
 }
+
+/**
+ * Rx callback that runs this function through [catchErrors].
+ */
+fun <T : Any> ((T) -> Unit).safeConsumer(logger: ILogger): Consumer<T> = Consumer(catchErrors(logger))
+
+fun (() -> Unit).safeAction(logger: ILogger): Action = Action(catchErrors(logger))

@@ -40,7 +40,7 @@ fun Completable.retryExponential(
             }
     }
 
-fun <T> Single<T>.retryExponential(
+fun <T : Any> Single<T>.retryExponential(
     retryCount: Int = Int.MAX_VALUE,
     delaySeconds: Long,
     multiplier: Double = 0.5,

@@ -147,7 +147,7 @@ public inline fun <T : Any> Observable<T>.subscribeOnIoObserveOnUi(schedulers: I
     val safeOnNext = onNext.safeConsumer(logger)
     val safeOnError = onError.safeConsumer(logger)
     val safeOnComplete = onComplete.safeAction(logger)
-    return observable.subscribeBy(logger, safeOnError, safeOnComplete, safeOnNext)
+    return observable.subscribeBy(logger, safeOnError::accept, safeOnComplete::run, safeOnNext::accept)
 }
 
 // Errors of exactly the given class get an IgnoringNonfatalException attached as suppressed; every error is still re-emitted.

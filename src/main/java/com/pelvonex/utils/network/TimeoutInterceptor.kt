@@ -2,11 +2,12 @@ package com.pelvonex.utils.network
 
 import com.pelvonex.utils.ITimeoutInterceptor
 import com.pelvonex.utils.network.annotation.OverriddenTimeout
+import javax.inject.Inject
 import okhttp3.Interceptor
 import okhttp3.Response
 import retrofit2.Invocation
 
-class TimeoutInterceptor : ITimeoutInterceptor {
+class TimeoutInterceptor @Inject constructor() : ITimeoutInterceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -18,9 +19,9 @@ class TimeoutInterceptor : ITimeoutInterceptor {
         if (override != null) {
             var newChain = chain
             // All three chained calls receive the same duration and unit from the annotation.
-            newChain = newChain.a(override.duration, override.unit)
-                .d(override.duration, override.unit)
-                .e(override.duration, override.unit)
+            newChain = newChain.withConnectTimeout(override.duration, override.unit)
+                .withReadTimeout(override.duration, override.unit)
+                .withWriteTimeout(override.duration, override.unit)
             return newChain.proceed(request)
         }
         return chain.proceed(request)

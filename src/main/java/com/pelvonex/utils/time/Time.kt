@@ -9,8 +9,9 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
-class Time : ITime {
+class Time @Inject constructor() : ITime {
 
     /**
      * A Date holds only an instant, so both branches give the current moment.

@@ -80,8 +80,8 @@ object BigDecimalFormatter: IBigDecimalFormatter {
         return formatterWithoutPrecision(number, removeTrailingZero, grouping).format(number)
     }
 
-    fun BigDecimal.formatGrouped(precision: Int): String {
-        return formatRounded(this, precision, true)
+    fun formatGrouped(number: BigDecimal, precision: Int): String {
+        return formatRounded(number, precision, true)
     }
 
     fun formatRounded(number: BigDecimal, precision: Int, grouping: Boolean): String {

@@ -68,15 +68,15 @@ fun Modifier.successClickableBackground(
 val ScrollState.elevation: Dp
     /**
      * Flat only while scrolled fully to the top; any scroll offset gives the full
-     * AppBarDefaults.c() elevation.
+     * AppBarDefaults.TopAppBarElevation elevation.
      */
-    @Composable get() = if (value == 0) 0.dp else AppBarDefaults.c()
+    @Composable get() = if (value == 0) 0.dp else AppBarDefaults.TopAppBarElevation
 
 val LazyListState.elevation: Dp
     get() = if (firstVisibleItemIndex == 0) {
         // Within the first item, elevation grows one dp per pixel of offset up to the
-        // AppBarDefaults.c() cap; e.g. offset 3 gives 3.dp.
-        minOf(firstVisibleItemScrollOffset.dp, AppBarDefaults.c())
+        // AppBarDefaults.TopAppBarElevation cap; e.g. offset 3 gives 3.dp.
+        minOf(firstVisibleItemScrollOffset.dp, AppBarDefaults.TopAppBarElevation)
     } else {
-        AppBarDefaults.c()
+        AppBarDefaults.TopAppBarElevation
     }

@@ -10,9 +10,9 @@ internal class MockStringFormatter(
     override fun getFormattedString(id: Int, value: String): String =
         resources.getString(id)
 
-    override fun refresh() {}
+    override fun reload() {}
 
-    override fun getStringWithData(id: Int, data: MutableMap<String, Any>): String =
+    override fun getStringWithData(id: Int, data: Map<*, *>): String =
         resources.getString(id)
 
     /**
@@ -22,7 +22,7 @@ internal class MockStringFormatter(
     override fun getStringByName(name: String, packageName: String): String =
         getString(resources.getIdentifier(name, "string", packageName))
 
-    override fun formatWithData(format: String, data: MutableMap<String, Any>): String =
+    override fun formatWithData(format: String, data: Map<*, *>): String =
         format
 
     override fun getString(format: String, value: String): String = format

@@ -28,7 +28,7 @@ public fun ProvideStringFormatter(
     ) {
         ThemeWrapper {
             ThemedContent(
-                theme = XtbFormatter.INSTANCE2,
+                formatter = XtbFormatter,
             ) {
                 content()
             }

@@ -37,7 +37,7 @@ fun createDatePicker(
             },
             time.getYearFromGivenDate(chosenDate, true),
             time.getMonthFromGivenDate(chosenDate, true),
-            time.getDayOfMonth2(chosenDate, true)
+            time.getDayOfMonth(chosenDate, true)
         )
         else -> XDatePickerDialog(
             context,
@@ -94,7 +94,7 @@ private fun notifyLocalDatePicked(
     // Keeps the current hour, minute and second from time rather than midnight.
     onDatePicked(
         time.getDateFromGivenDateParts(
-            year, monthOfYear, dayOfMonth, time.getHour2(), time.getMinute2(), time.getSecond2()
+            year, monthOfYear, dayOfMonth, time.getHour(), time.getMinute(), time.getSecond()
         )
     )
 }

@@ -2,12 +2,15 @@ package com.pelvonex.xui.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * This module is empty; its annotations alone are what Hilt picks up for installation.
+ * Installs XuiModuleBinds into the singleton component.
  */
 @dagger.Module
-@InstallIn
-@OriginatingElement()
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = XuiModuleBinds.class
+)
 public final class HiltWrapper_XuiModuleBinds {
 }

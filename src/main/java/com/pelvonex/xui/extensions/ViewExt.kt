@@ -32,7 +32,7 @@ import com.pelvonex.designsystem.profit.R
 import com.pelvonex.xui.TextWatcherCallbacks
 import java.math.BigDecimal
 
-fun RecyclerView.scrollToTop() = layoutManager?.K1(0)
+fun RecyclerView.scrollToTop() = layoutManager?.scrollToPosition(0)
 
 /**
  * Null and other drawable types are left unchanged.
@@ -52,9 +52,9 @@ fun EditText.addTextChangeCallbacks(
 ) {
     this.addTextChangedListener(
         TextWatcherCallbacks(
-            afterTextChanged = afterTextChange,
-            beforeTextChanged = beforeTextChanged,
-            onTextChanged = onTextChanged,
+            afterTextChangedCallback = afterTextChange?.let { callback -> { editable -> callback(editable.toString()) } },
+            beforeTextChangedCallback = beforeTextChanged,
+            onTextChangedCallback = onTextChanged,
         ),
     )
 }
@@ -126,9 +126,9 @@ fun Fragment.popBackStackTwice() {
     findNavController().popBackStack()
 }
 
-fun View.bindView(@IdRes res: Int): Lazy<View> = lazy { findViewById(res) }
+fun <T : View> View.bindView(@IdRes res: Int): Lazy<T> = lazy { findViewById<T>(res) }
 
-fun RecyclerView.ViewHolder.bindViewHolder(@IdRes res: Int): Lazy<View> = lazy { itemView.findViewById(res) }
+fun <T : View> RecyclerView.ViewHolder.bindViewHolder(@IdRes res: Int): Lazy<T> = lazy { itemView.findViewById<T>(res) }
 
 fun RecyclerView.resetRecyclerView() {
     itemAnimator = null

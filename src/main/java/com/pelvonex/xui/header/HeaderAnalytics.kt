@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
+import javax.inject.Inject
 
-class HeaderAnalytics(
+class HeaderAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val logger: ILogger
 ) : IHeaderAnalytics {

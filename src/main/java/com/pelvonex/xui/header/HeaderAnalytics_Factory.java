@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HeaderAnalytics_Factory implements Factory<HeaderAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> facadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> facadeProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public HeaderAnalytics_Factory(Provider<IAnalyticsTrackerFacade> facadeProvider, Provider<ILogger> loggerProvider) {
+    this.facadeProvider = facadeProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public HeaderAnalytics get() {
@@ -29,5 +34,9 @@ public final class HeaderAnalytics_Factory implements Factory<HeaderAnalytics> {
    */
   public static HeaderAnalytics newInstance(IAnalyticsTrackerFacade facade, ILogger logger) {
     return new HeaderAnalytics(facade, logger);
+  }
+
+  public static HeaderAnalytics_Factory create(Provider<IAnalyticsTrackerFacade> facadeProvider, Provider<ILogger> loggerProvider) {
+    return new HeaderAnalytics_Factory(facadeProvider, loggerProvider);
   }
 }

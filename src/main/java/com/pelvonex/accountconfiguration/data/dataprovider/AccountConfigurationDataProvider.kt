@@ -20,7 +20,7 @@ internal class AccountConfigurationDataProvider @Inject constructor(
     return xapi5.getAccountSummary(accountId, AccountConfiguration.getConfigKeys())
       .doOnSuccess {
         logBackendFeatureFlagsUseCase.logAvailability(
-          mapOf(Feature.SAVINGS_PORTFOLIO to it.isSavingsPortfolioEnabled())
+          mapOf(Feature.SAVINGS_PORTFOLIO to it.savingsPortfolioEnabled)
         )
       }
   }

@@ -21,7 +21,7 @@ internal class AccountConfigurationRepository @Inject constructor(
       .flatMapCompletable {
         accountConfigurationDataStore.setAccountConfiguration(
           AccountConfigurationDataStoreModel(
-            savingsPortfolioEnabled = it.isSavingsPortfolioEnabled(),
+            savingsPortfolioEnabled = it.savingsPortfolioEnabled,
             socialEnabled = socialEnabled,
           )
         )

@@ -29,10 +29,10 @@ class AccountConfigurationUseCase @Inject constructor(
    */
   private val performanceCounter by lazy {
     performanceCounterFactory.create(
-      networkUrl = "https://firebase.com/",
-      performanceLoggerNodeId = "account-configuration-fetch",
+      baseUrl = "https://firebase.com/",
+      method = "account-configuration-fetch",
       isRelease = isRelease(),
-      timeout = timeoutDuration
+      timeoutMillis = timeoutDuration.inWholeMilliseconds
     )
   }
 

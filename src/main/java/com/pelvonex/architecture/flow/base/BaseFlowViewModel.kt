@@ -5,14 +5,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.collectCatching
-import com.pelvonex.utils.coroutines.launchCollectCatching
-import com.pelvonex.utils.coroutines.runCatchingWithContext
+import com.pelvonex.utils.coroutines.collectOnBackground as collectCatching
+import com.pelvonex.utils.coroutines.collectOnBackgroundInScope as launchCollectCatching
+import com.pelvonex.utils.coroutines.runCatchingOn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.b0
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 abstract class BaseFlowViewModel(
@@ -23,20 +23,20 @@ abstract class BaseFlowViewModel(
      * A conflated channel keeps only the newest value, so a navigation not yet received is
      * replaced by the next one.
      */
-    private val channel: Channel<Any> = Channel(Channel.CONFLATED)
-    private val flow: Flow<Any> = channel.b0()
+    private val channel: Channel<NavDirections> = Channel(Channel.CONFLATED)
+    override val flow: Flow<NavDirections> = channel.receiveAsFlow()
 
     /**
      * Failures go to onFailure, which logs by default; the returned Job can cancel the work.
      */
     protected fun <T> CoroutineScope.launchOnBackground(
-        onFailure: (Throwable) -> Unit = { logger.e(it) },
+        onFailure: (Throwable) -> Unit = { logger.logWarningException(it) },
         action: suspend () -> T
     ): Job = launch { runCatchingOnBackground(onFailure, action) }
 
     protected fun <T> CoroutineScope.launchOnBackgroundResulting(
         action: suspend () -> T,
-        onFailure: (Throwable) -> Unit = { logger.e(it) },
+        onFailure: (Throwable) -> Unit = { logger.logWarningException(it) },
         onSuccess: (T) -> Unit
     ): Job = launch {
         // The empty handler stops failures being handled twice; onFailure runs once, through fold.
@@ -51,47 +51,45 @@ abstract class BaseFlowViewModel(
      */
     protected fun <T : Any> CoroutineScope.launchOnBackgroundResultingNotNull(
         action: suspend () -> T?,
-        onFailure: (Throwable) -> Unit = { logger.e(it) },
+        onFailure: (Throwable) -> Unit = { logger.logWarningException(it) },
         onSuccess: (T) -> Unit
     ): Job = launchOnBackgroundResulting(action, onFailure) { it?.apply(onSuccess) }
 
     protected fun navigate(navigation: NavDirections) {
-        channel.r(navigation)
+        channel.trySend(navigation)
     }
 
     /**
      * onFailure only observes the error; the failed Result is still returned to the caller.
      */
     protected suspend fun <T> runCatchingOnBackground(
-        onFailure: (Throwable) -> Unit = { logger.e(it) },
+        onFailure: (Throwable) -> Unit = { logger.logWarningException(it) },
         action: suspend () -> T
     ): Result<T> =
-        runCatchingWithContext(dispatcherProvider.background(), action)
+        dispatcherProvider.io.runCatchingOn(action)
             .onFailure(onFailure)
 
     protected suspend fun <T> runCatchingOnUI(
-        onFailure: (Throwable) -> Unit = { logger.e(it) },
+        onFailure: (Throwable) -> Unit = { logger.logWarningException(it) },
         action: suspend () -> T
     ): Result<T> =
-        runCatchingWithContext(dispatcherProvider.main(), action)
+        dispatcherProvider.main.runCatchingOn(action)
             .onFailure(onFailure)
 
     private fun <T> CoroutineScope.launchOnUI(
-        onFailure: (Throwable) -> Unit = { logger.e(it) },
+        onFailure: (Throwable) -> Unit = { logger.logWarningException(it) },
         action: suspend () -> T
     ): Job = launch { runCatchingOnUI(onFailure, action) }
 
-    override fun getFlow() = flow
-
     protected suspend fun <T> Flow<T>.collectOnBackground(
-        onError: suspend (Throwable) -> Unit = { logger.e(it) },
+        onError: suspend (Throwable) -> Unit = { logger.logWarningException(it) },
         onNext: suspend (T) -> Unit
     ) {
         collectCatching(logger, dispatcherProvider, onError, onNext)
     }
 
     protected fun <T> Flow<T>.collectOnBackgroundInViewModelScope(
-        onError: suspend (Throwable) -> Unit = { logger.e(it) },
+        onError: suspend (Throwable) -> Unit = { logger.logWarningException(it) },
         onNext: suspend (T) -> Unit
     ) {
         // Uses viewModelScope, which is cancelled when the view model is cleared.

@@ -1,7 +1,7 @@
 package com.pelvonex.architecture.flow.base
 
 import com.pelvonex.utils.coroutines.RetrySharedFlow
-import com.pelvonex.utils.coroutines.createResourceFlow
+import com.pelvonex.utils.coroutines.resourceFlowWithRetrying as createResourceFlow
 
 /**
  * Passes this view model's own logger, so callers supply only retry and action.

@@ -18,11 +18,11 @@ class SavedStateHandleDelegate<T>(
 
     override fun getValue(thisRef: ViewModel, property: KProperty<*>): T {
         // A stored null also yields defaultValue, since ?: treats it like a missing key.
-        return savedStateHandle.f<T>(property.name) ?: defaultValue
+        return savedStateHandle.get<T>(property.name) ?: defaultValue
     }
 
     override fun setValue(thisRef: ViewModel, property: KProperty<*>, value: T) {
         // The property name is the key, matching the lookup in getValue.
-        savedStateHandle.j(property.name, value)
+        savedStateHandle.set(property.name, value)
     }
 }

@@ -4,14 +4,15 @@ import android.app.Application
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavDirections
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.plusAssign
 import com.pelvonex.utils.extensions.catchErrors
-import com.pelvonex.utils.extensions.catchErrorsWithArg
 import com.pelvonex.utils.extensions.subscribeAndObserveOnBackground
 import com.pelvonex.utils.extensions.subscribeAndObserveOnIo
+import com.pelvonex.utils.extensions.subscribeMaybeOnBackground
 import com.pelvonex.utils.extensions.subscribeOnBackground
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Completable
@@ -42,8 +43,8 @@ abstract class BaseViewModel(application: Application,
     override val liveState: MutableLiveData<Boolean>
         get() = loadingLiveData
 
-    override val navigationEvent = SingleLiveEvent<Any?>(logger)
-    override val messageEvent = SingleLiveEvent<Any?>(logger)
+    override val navigationEvent = SingleLiveEvent<NavDirections>(logger)
+    override val messageEvent = SingleLiveEvent<NavigationData>(logger)
 
     /**
      * Each helper in this family subscribes through the shared extension with this class's
@@ -59,35 +60,35 @@ abstract class BaseViewModel(application: Application,
         return disposable
     }
 
-    fun Maybe<Any>.subscribeAndObserveOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Maybe<T>.subscribeAndObserveOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                                    onError: (Throwable) -> Unit = { logger.logWarningException(it) },
-                                                   onComplete: (Any) -> Unit = {}): Disposable {
+                                                   onComplete: (T) -> Unit = {}): Disposable {
         val disposable = subscribeAndObserveOnBackground(schedulersFacade, logger, onError, onComplete)
         composite += disposable
         return disposable
     }
 
-    fun Observable<Any>.subscribeAndObserveOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Observable<T>.subscribeAndObserveOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                                         onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                                         onComplete: () -> Unit = {},
-                                                        onNext: (Any) -> Unit = {}): Disposable {
+                                                        onNext: (T) -> Unit = {}): Disposable {
         val disposable = subscribeAndObserveOnBackground(schedulersFacade, logger, onError, onComplete, onNext)
         composite += disposable
         return disposable
     }
 
-    fun Single<Any>.subscribeAndObserveOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Single<T>.subscribeAndObserveOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                                     onError: (Throwable) -> Unit = { logger.logWarningException(it) },
-                                                    onSuccess: (Any) -> Unit = {}): Disposable {
+                                                    onSuccess: (T) -> Unit = {}): Disposable {
         val disposable = subscribeAndObserveOnBackground(schedulersFacade, logger, onError, onSuccess)
         composite += disposable
         return disposable
     }
 
-    fun Observable<Any>.subscribeAndObserveOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Observable<T>.subscribeAndObserveOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                                 onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                                 onComplete: () -> Unit = {},
-                                                onNext: (Any) -> Unit = {}): Disposable {
+                                                onNext: (T) -> Unit = {}): Disposable {
         val disposable = subscribeAndObserveOnIo(schedulersFacade, logger, onError, onComplete, onNext)
         composite += disposable
         return disposable
@@ -101,66 +102,66 @@ abstract class BaseViewModel(application: Application,
         return disposable
     }
 
-    fun Maybe<Any>.subscribeOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Maybe<T>.subscribeOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                          onError: (Throwable) -> Unit = { logger.logWarningException(it) },
-                                         onComplete: (Any) -> Unit = {}): Disposable {
-        val disposable = subscribeOnBackground(schedulersFacade, logger, onError, onComplete)
+                                         onComplete: (T) -> Unit = {}): Disposable {
+        val disposable = subscribeMaybeOnBackground(schedulersFacade, logger, onError, onComplete)
         composite += disposable
         return disposable
     }
 
-    fun Observable<Any>.subscribeOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Observable<T>.subscribeOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                               onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                               onComplete: () -> Unit = {},
-                                              onNext: (Any) -> Unit = {}): Disposable {
+                                              onNext: (T) -> Unit = {}): Disposable {
         val disposable = subscribeOnBackground(schedulersFacade, logger, onError, onComplete, onNext)
         composite += disposable
         return disposable
     }
 
-    fun Single<Any>.subscribeOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Single<T>.subscribeOnBackground(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                           onError: (Throwable) -> Unit = { logger.logWarningException(it) },
-                                          onSuccess: (Any) -> Unit = {}): Disposable {
+                                          onSuccess: (T) -> Unit = {}): Disposable {
         val disposable = subscribeOnBackground(schedulersFacade, logger, onError, onSuccess)
         composite += disposable
         return disposable
     }
 
     /**
-     * The callbacks are wrapped with catchErrors or catchErrorsWithArg and the logger before
+     * The callbacks are wrapped with catchErrors and the logger before
      * subscribing. addTo registers the result in composite like the other helpers.
      */
     fun Completable.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                   onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                   onSuccess: () -> Unit = {}): Disposable =
         subscribeOn(schedulersFacade.getMainScheduler())
-                .subscribe(onSuccess.catchErrors(logger), onError.catchErrorsWithArg(logger)).addTo(composite)
+                .subscribe(onSuccess.catchErrors(logger), onError.catchErrors(logger)).addTo(composite)
 
-    fun Flowable<Any>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Flowable<T>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                     onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                     onComplete: () -> Unit = {},
-                                    onNext: (Any) -> Unit = {}): Disposable =
+                                    onNext: (T) -> Unit = {}): Disposable =
         subscribeOn(schedulersFacade.getMainScheduler())
-                .subscribe(onNext.catchErrorsWithArg(logger), onError.catchErrorsWithArg(logger), onComplete.catchErrors(logger)).addTo(composite)
+                .subscribe(onNext.catchErrors(logger), onError.catchErrors(logger), onComplete.catchErrors(logger)).addTo(composite)
 
-    fun Observable<Any>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Observable<T>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                       onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                       onComplete: () -> Unit = {},
-                                      onNext: (Any) -> Unit = {}): Disposable =
+                                      onNext: (T) -> Unit = {}): Disposable =
         subscribeOn(schedulersFacade.getMainScheduler())
-                .subscribe(onNext.catchErrorsWithArg(logger), onError.catchErrorsWithArg(logger), onComplete.catchErrors(logger)).addTo(composite)
+                .subscribe(onNext.catchErrors(logger), onError.catchErrors(logger), onComplete.catchErrors(logger)).addTo(composite)
 
-    fun Single<Any>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
+    fun <T : Any> Single<T>.subscribeOnIo(composite: CompositeDisposableWithLeakDetector = compositeDisposable,
                                   onError: (Throwable) -> Unit = { logger.logWarningException(it) },
-                                  onSuccess: (Any) -> Unit = {}): Disposable =
+                                  onSuccess: (T) -> Unit = {}): Disposable =
         subscribeOn(schedulersFacade.getMainScheduler())
-                .subscribe(onSuccess.catchErrorsWithArg(logger), onError.catchErrorsWithArg(logger)).addTo(composite)
+                .subscribe(onSuccess.catchErrors(logger), onError.catchErrors(logger)).addTo(composite)
 
     // The subscription is registered with the leak detector as soon as it is subscribed.
     fun Completable.subscribeOnIoWithLeakDetectorOnSubscribe(onError: (Throwable) -> Unit = { logger.logWarningException(it) },
                                                              onSuccess: () -> Unit = {}): Disposable =
         doOnSubscribe { compositeDisposable.add(it) }.subscribeOn(schedulersFacade.getMainScheduler())
-                .subscribe(onSuccess.catchErrors(logger), onError.catchErrorsWithArg(logger))
+                .subscribe(onSuccess.catchErrors(logger), onError.catchErrors(logger))
 
     /**
      * Loading is shown on subscribe. It is hidden on completion, and doFinally hides it again
@@ -176,7 +177,7 @@ abstract class BaseViewModel(application: Application,
      * Loading is hidden on the first item. Later items, or a stream that ends with no item, reach
      * only the doFinally call. Nothing shows loading again until a new subscription.
      */
-    fun Observable<Any>.withLoadingObservable(): Observable<Any> =
+    fun <T : Any> Observable<T>.withLoadingObservable(): Observable<T> =
         doOnSubscribe { showLoading() }
                 .doOnNext { hideLoading() }
                 .doFinally { hideLoading() }
@@ -185,17 +186,17 @@ abstract class BaseViewModel(application: Application,
      * Same pattern as the Completable form: hidden on success, and doFinally covers error and
      * dispose. A success therefore triggers hideLoading twice.
      */
-    fun Single<Any>.withLoadingSingle(): Single<Any> =
+    fun <T : Any> Single<T>.withLoadingSingle(): Single<T> =
         doOnSubscribe { showLoading() }
                 .doOnSuccess { hideLoading() }
                 .doFinally { hideLoading() }
 
     fun hideLoading() {
-        liveState.n(false)
+        liveState.postValue(false)
     }
 
     fun showLoading() {
-        liveState.n(true)
+        liveState.postValue(true)
     }
 
     /**
@@ -207,7 +208,7 @@ abstract class BaseViewModel(application: Application,
      * Shows loading on every item and never hides it. The caller must call hideLoading, or also
      * apply a withLoading variant.
      */
-    fun Observable<Any>.withShowLoadingOnNext(): Observable<Any> =
+    fun <T : Any> Observable<T>.withShowLoadingOnNext(): Observable<T> =
         doOnNext { showLoading() }
 
     /**

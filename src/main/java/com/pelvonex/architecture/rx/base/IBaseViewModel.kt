@@ -1,16 +1,17 @@
 package com.pelvonex.architecture.rx.base
 
 import androidx.lifecycle.LiveData
+import androidx.navigation.NavDirections
 
 interface IBaseViewModel {
 
-    val navigationEvent: SingleLiveEvent
+    val navigationEvent: SingleLiveEvent<NavDirections>
 
-    val liveState: LiveData<*>
+    val liveState: LiveData<Boolean>
 
     fun clear()
 
-    val messageEvent: SingleLiveEvent
+    val messageEvent: SingleLiveEvent<NavigationData>
 
     /**
      * An empty companion lets extensions be declared on IBaseViewModel.Companion.

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.annotation.CallSuper
 import com.pelvonex.backend.xapi.xapi5.IReconnectDetector
 import com.pelvonex.monitoring.logger.ILogger
-import com.pelvonex.utils.extensions.plusAssign
+import io.reactivex.rxjava3.kotlin.plusAssign
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 

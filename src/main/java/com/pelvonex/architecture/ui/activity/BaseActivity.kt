@@ -26,7 +26,7 @@ import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.android.extensions.debounce
 import com.pelvonex.utils.extensions.subscribeAndObserveOnBackground
-import com.pelvonex.utils.extensions.subscribeOnIoObserveOnUI
+import com.pelvonex.utils.extensions.subscribeOnIoObserveOnUi
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.Store
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,10 +38,10 @@ abstract class BaseActivity : Hilt_BaseActivity {
     /**
      * Stays null unless a subclass overrides it, and then no loader is observed.
      */
-    protected open val viewModel: IBaseViewModel? = null
+    protected open val baseViewModel: IBaseViewModel? = null
 
     //To be injected
-    @Inject lateinit var consentStore: Store
+    @Inject lateinit var consentStore: Store<Any>
 
     @Inject lateinit var kidConsentUseCase: IKidConsentUseCase
 
@@ -99,7 +99,7 @@ abstract class BaseActivity : Hilt_BaseActivity {
 
     override fun onDestroy() {
         onDestroyDisposable.clear()
-        findViewById<ViewGroup?>(loaderProvider.loaderId)?.also {
+        findViewById<ViewGroup?>(loaderProvider.getLoaderId())?.also {
             loaderProvider.attachLoader(it)
         }
         super.onDestroy()
@@ -116,9 +116,9 @@ abstract class BaseActivity : Hilt_BaseActivity {
         super.onResume()
         // switchMapSingle drops a pending consent fetch when the store emits again.
         consentStore.observe(schedulersFacade)
-            .switchMapSingle { kidConsentUseCase.getConsents() }
-            .subscribeOnIoObserveOnUI(schedulersFacade, logger = logger) { consents ->
-                appNavigation.showKidConsentDialog(this, consents) {
+            .switchMapSingle { kidConsentUseCase.consents }
+            .subscribeOnIoObserveOnUi(schedulersFacade, logger = logger) { consents ->
+                appNavigation.openKidConsentDialog(this, consents) {
                     // Kept in onPauseComposite, so pausing cancels an acceptance that is still in
                     // flight.
                     kidConsentUseCase.acceptConsents()
@@ -128,12 +128,12 @@ abstract class BaseActivity : Hilt_BaseActivity {
             }
             .addTo(onPauseComposite)
 
-        observeLoading(viewModel)
+        observeLoading(baseViewModel)
     }
 
     private fun observeLoading(viewModel: IBaseViewModel?) {
         // Loader toggles arriving faster than the debounce window are merged.
-        viewModel?.liveState?.debounce(100)?.observe(this, ::toggleLoader)
+        viewModel?.liveState?.debounce(100)?.observe(this) { toggleLoader(it == true) }
     }
 
     private fun toggleLoader(isVisible: Boolean) {
@@ -142,13 +142,13 @@ abstract class BaseActivity : Hilt_BaseActivity {
 
     open fun showLoader() {
         // A missing container is only logged, and the loader is not shown.
-        if (findViewById<ViewGroup?>(loaderProvider.loaderId) == null) {
+        if (findViewById<ViewGroup?>(loaderProvider.getLoaderId()) == null) {
             logger.logFatalException(
-                RuntimeException("Cannot show loader in activity, activityRoot resId: ${loaderProvider.loaderId} is null")
+                RuntimeException("Cannot show loader in activity, activityRoot resId: ${loaderProvider.getLoaderId()} is null")
             )
             return
         }
-        loaderProvider.showLoader(findViewById(loaderProvider.loaderId), this.layoutInflater)
+        loaderProvider.showLoader(findViewById(loaderProvider.getLoaderId()), this.layoutInflater)
     }
 
     open fun hideLoader() {

@@ -49,16 +49,17 @@ public abstract class Hilt_BaseActivity extends LokaliseActivity implements Gene
   }
 
   @Override
-  public final Object O() {
-    return getComponentManager().O();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked lock: the outer check skips locking after creation, and the inner check stops
     // two threads from both creating it.
     if (componentManager == null) {
@@ -83,8 +84,8 @@ public abstract class Hilt_BaseActivity extends LokaliseActivity implements Gene
       injected = true;
       // The component must implement BaseActivity_GeneratedInjector, or this cast throws
       // ClassCastException.
-      BaseActivity_GeneratedInjector injector = ((BaseActivity_GeneratedInjector) O());
-      BaseActivity baseActivity = ((BaseActivity) UnsafeCasts.a(this));
+      BaseActivity_GeneratedInjector injector = ((BaseActivity_GeneratedInjector) generatedComponent());
+      BaseActivity baseActivity = ((BaseActivity) UnsafeCasts.unsafeCast(this));
       injector.inject(baseActivity);
     }
   }
@@ -102,7 +103,7 @@ public abstract class Hilt_BaseActivity extends LokaliseActivity implements Gene
     // The holder is still null if the application is not a GeneratedComponentManager or if
     // onCreate never ran.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -110,9 +111,9 @@ public abstract class Hilt_BaseActivity extends LokaliseActivity implements Gene
     // Applications that are not GeneratedComponentManager get no holder, which onDestroy
     // tolerates.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

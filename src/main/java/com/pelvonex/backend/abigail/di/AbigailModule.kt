@@ -45,7 +45,7 @@ class AbigailModule {
      */
     @Provides
     @Singleton
-    internal fun createService(
+    fun provideAbigailService(
         retrofit: Retrofit,
     ): IAbigailService {
         return retrofit.create(IAbigailService::class.java)
@@ -54,7 +54,7 @@ class AbigailModule {
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @Singleton
-    internal fun createRetrofit(
+    fun provideRetrofit(
         schedulersFacade: ISchedulersFacade,
         configurationRepository: IAbigailConfigurationRepository,
         okHttpClient: OkHttpClient,
@@ -74,7 +74,7 @@ class AbigailModule {
      */
     @Provides
     @Singleton
-    internal fun createOkHttpClient(
+    fun providesOkHttpClient(
         isDebug: IIsDebug,
         userAgentInterceptor: IUserAgentInterceptor,
         flipperOkhttpInterceptor: Lazy<Interceptor>,

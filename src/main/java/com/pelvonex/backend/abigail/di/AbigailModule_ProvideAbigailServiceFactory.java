@@ -42,6 +42,6 @@ public final class AbigailModule_ProvideAbigailServiceFactory implements Factory
 
   public static IAbigailService provideAbigailService(AbigailModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.createService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAbigailService(retrofit));
   }
 }

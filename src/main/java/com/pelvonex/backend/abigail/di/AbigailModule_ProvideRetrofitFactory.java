@@ -55,6 +55,6 @@ public final class AbigailModule_ProvideRetrofitFactory implements Factory<Retro
   public static Retrofit provideRetrofit(AbigailModule instance,
       ISchedulersFacade schedulersFacade, IAbigailConfigurationRepository configurationRepository,
       OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.createRetrofit(schedulersFacade, configurationRepository, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(schedulersFacade, configurationRepository, okHttpClient));
   }
 }

@@ -53,6 +53,6 @@ public final class AbigailModule_ProvidesOkHttpClientFactory implements Factory<
 
   public static OkHttpClient providesOkHttpClient(AbigailModule instance, IIsDebug debug,
       IUserAgentInterceptor interceptor, Lazy<OkHttpClient> client) {
-    return Preconditions.d(instance.createOkHttpClient(debug, interceptor, client));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(debug, interceptor, client));
   }
 }

@@ -38,7 +38,7 @@ class InformationPanelModule {
      * Unscoped, so every injection builds a new client.
      */
     @Provides
-    fun provideOkHttpClient(
+    fun providesOkHttpClient(
         isDebug: IIsDebug,
         userAgentInterceptor: IUserAgentInterceptor,
         flipperOkhttpInterceptor: dagger.Lazy<Interceptor>,
@@ -69,7 +69,7 @@ class InformationPanelModule {
         okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit
         .Builder()
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.create(schedulersFacade.mainScheduler))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.mainScheduler))
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .client(okHttpClient)
         .baseUrl(configurationRepository.getPanelMessage())
@@ -79,7 +79,7 @@ class InformationPanelModule {
      * Unscoped, so each injection gets a new service proxy.
      */
     @Provides
-    fun createService(retrofit: Retrofit): IInformationPanelService {
+    fun provideAbigailService(retrofit: Retrofit): IInformationPanelService {
         return retrofit.create(IInformationPanelService::class.java)
     }
 }

@@ -57,6 +57,6 @@ public final class InformationPanelModule_ProvideRetrofitFactory implements Fact
       IInformationPanelConfigurationRepository configurationRepository, OkHttpClient okHttpClient) {
     // The static method and the module method share the name provideRetrofit. This one takes the
     // module instance as its first parameter.
-    return Preconditions.d(instance.provideRetrofit(schedulersFacade, configurationRepository, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(schedulersFacade, configurationRepository, okHttpClient));
   }
 }

@@ -53,6 +53,6 @@ public final class InformationPanelModule_ProvidesOkHttpClientFactory implements
 
   public static OkHttpClient providesOkHttpClient(InformationPanelModule instance, IIsDebug debug,
       IUserAgentInterceptor interceptor, Lazy<OkHttpClient> client) {
-    return Preconditions.d(instance.provideOkHttpClient(debug, interceptor, client));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(debug, interceptor, client));
   }
 }

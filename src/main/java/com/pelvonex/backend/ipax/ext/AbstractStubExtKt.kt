@@ -11,7 +11,7 @@ import kotlin.time.Duration
  *
  * @return a new stub decorated with deadline
  */
-fun AbstractStub<*>.withDeadlineAfter(duration: Duration) =
+fun <T : AbstractStub<T>> T.withDeadlineAfter(duration: Duration): T =
   withDeadlineAfter(duration.inWholeMilliseconds, TimeUnit.MILLISECONDS)
 
 /**
@@ -21,9 +21,15 @@ fun AbstractStub<*>.withDeadlineAfter(duration: Duration) =
  *
  * @return a new stub decorated with fail-fast flag
  */
-fun AbstractStub<*>.applyWaitForReady(enabled: Boolean) = when (enabled) {
+fun <T : AbstractStub<T>> T.applyWaitForReady(enabled: Boolean): T = when (enabled) {
   // true leaves the stub fail-fast, as gRPC does by default. false makes calls wait for the
   // channel to become ready instead of failing at once.
   true -> this
   false -> withWaitForReady()
 }
+
+/**
+ * Applies a deadline of [millis] milliseconds from now to the stub.
+ */
+fun <T : AbstractStub<T>> T.withDeadlineMillis(millis: Long): T =
+  withDeadlineAfter(millis, TimeUnit.MILLISECONDS)

@@ -21,14 +21,14 @@ private val authorizationKey: Metadata.Key<String> =
  *
  * @return a new stub decorated with interceptor
  */
- fun AbstractStub<*>.withBearerToken(token: String) =
+ fun <T : AbstractStub<T>> T.withBearerToken(token: String): T =
 	withInterceptors(newAttachHeadersInterceptor(Metadata().apply { put(authorizationKey, "Bearer $token") }))
 
 /**
  * The account number header is attached only in debug and only for Custom executors. Every other
  * case returns the stub unchanged.
  */
-internal fun AbstractStub<*>.withExecutorMetadata(executor: IpaxExecutor, isDebug: Boolean) = when {
+internal fun <T : AbstractStub<T>> T.withExecutorMetadata(executor: IpaxExecutor, isDebug: Boolean): T = when {
 	isDebug -> when (executor) {
 		is IpaxExecutor.Custom ->
 			withInterceptors(newAttachHeadersInterceptor(Metadata().apply {
@@ -44,10 +44,10 @@ internal fun AbstractStub<*>.withExecutorMetadata(executor: IpaxExecutor, isDebu
 /**
  * Each call stacks another header interceptor on a new stub, so apply it once per stub.
  */
-internal fun AbstractStub<*>.withTraceContext(
+internal fun <T : AbstractStub<T>> T.withTraceContext(
 	traceId: String,
 	spanId: String,
-) = withInterceptors(newAttachHeadersInterceptor(Metadata().apply {
+): T = withInterceptors(newAttachHeadersInterceptor(Metadata().apply {
 	setTraceId(traceId)
 	setSpanId(spanId)
 }))

@@ -6,7 +6,7 @@ import com.pelvonex.backend.ipax.IpaxExecutor
  * With +, later maps win on key clashes. Caller fields override "executor" and "accountNumber",
  * and a null receiver adds nothing.
  */
-internal fun Map<String, String>?.executorLogFields(executor: IpaxExecutor): Map<String, String> =
+internal fun Map<String, Any?>?.executorLogFields(executor: IpaxExecutor): Map<String, Any?> =
 	mapOf("executor" to executor::class.simpleName.toString()) +
 			when (executor) {
 				is IpaxExecutor.Custom -> mapOf(

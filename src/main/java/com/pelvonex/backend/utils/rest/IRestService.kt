@@ -7,6 +7,6 @@ interface IRestService {
     /**
      * Returns the service instance for serviceClass as a Single.
      */
-    fun getCachedService(serviceClass: Class<*>): Single<Any>
+    fun <T : Any> createService(serviceClass: Class<T>): Single<T>
 
 }

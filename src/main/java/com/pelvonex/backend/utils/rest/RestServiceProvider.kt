@@ -4,18 +4,18 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.await
 
-abstract class RestServiceProvider<T>(serviceClass: Class<*>, restService: IRestService) :
+abstract class RestServiceProvider<T : Any>(serviceClass: Class<T>, restService: IRestService) :
     IRestServiceProvider<T> {
 
     /**
      * Resolved on first use only; cache() replays the first outcome, an error included, to every
      * later caller.
      */
-    private val serviceLazy: Lazy<Single<Any>> = lazy {
-        restService.getCachedService(serviceClass).cache()
+    private val serviceLazy: Lazy<Single<T>> = lazy {
+        restService.createService(serviceClass).cache()
     }
 
-    private val service: Single<Any>
+    private val service: Single<T>
         get() = serviceLazy.value
 
     override suspend fun withSuspend(

@@ -3,12 +3,14 @@ package com.pelvonex.backend.xapi.xapi5
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.core.SingleTransformer
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.SingleSubject
 
 /**
  * Lets requests with the same RequestKey share one result through pendingRequests and lruCache.
+ * The upstream is subscribed lazily and disposed on the io scheduler.
  */
-private class CacheTransformer<T : Any>(
+internal class CacheTransformer<T : Any>(
     private val requestKey: RequestKey,
 ) : SingleTransformer<T, T> {
     private val subject = SingleSubject.create<T>()
@@ -22,7 +24,7 @@ private class CacheTransformer<T : Any>(
      * The value goes into lruCache before the shared subject completes, so subscribers woken by
      * the subject find the cache already filled.
      */
-    override fun apply(upstream: Single<T>): SingleSource<T> = upstream
+    override fun apply(upstream: Single<T>): SingleSource<T> = Single.defer { upstream.unsubscribeOn(Schedulers.io()) }
         .doOnSuccess(CachedConsumer(requestKey))
         .doOnSuccess { cachedSubject.onSuccess(it) }
         .let { CachedSource(requestKey, it, cachedSubject) }

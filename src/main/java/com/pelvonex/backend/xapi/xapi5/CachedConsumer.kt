@@ -2,7 +2,7 @@ package com.pelvonex.backend.xapi.xapi5
 
 import io.reactivex.rxjava3.functions.Consumer
 
-private class CachedConsumer<T : Any>(
+internal class CachedConsumer<T : Any>(
     private val requestKey: RequestKey,
 ) : Consumer<T> {
     /**

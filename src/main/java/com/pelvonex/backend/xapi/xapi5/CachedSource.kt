@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.subjects.SingleSubject
 
-private class CachedSource<T : Any>(
+internal class CachedSource<T : Any>(
     val requestKey: RequestKey,
     private val upstream: Single<T>,
     private val subject: SingleSubject<T>,

@@ -6,5 +6,5 @@ internal interface IReconnectDetector {
     /**
      * Each item only signals that a reconnect happened; its value carries no data.
      */
-    fun observeReconnects(): Observable<Any>
+    fun observeReconnects(): Observable<Unit>
 }

@@ -1,5 +1,48 @@
 package com.pelvonex.backend.xapi.xapi5
 
+import com.pelvonex.backend.xapi.xapi5.protocol.request.SentimentKey
+import com.pelvonex.backend.xapi.xapi5.protocol.request.CandleKey
+import com.pelvonex.backend.xapi.persistence.store.RefreshStoresState
+import com.pelvonex.backend.xapi.xapi5.protocol.AccountConfiguration
+import com.pelvonex.backend.xapi.xapi5.protocol.CalculatedVolume
+import com.pelvonex.backend.xapi.xapi5.protocol.Candle
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperations
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperationsSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosePrice
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositionSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositions
+import com.pelvonex.backend.xapi.xapi5.protocol.Commission
+import com.pelvonex.backend.xapi.xapi5.protocol.CorporateActionList
+import com.pelvonex.backend.xapi.xapi5.protocol.CrmData
+import com.pelvonex.backend.xapi.xapi5.protocol.GroupSettings
+import com.pelvonex.backend.xapi.xapi5.protocol.HistorySymbols
+import com.pelvonex.backend.xapi.xapi5.protocol.HourSet
+import com.pelvonex.backend.xapi.xapi5.protocol.InstrumentInfo
+import com.pelvonex.backend.xapi.xapi5.protocol.LedgerFilter
+import com.pelvonex.backend.xapi.xapi5.protocol.Leverage
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketIdentifier
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketSentiment
+import com.pelvonex.backend.xapi.xapi5.protocol.Mt4Account
+import com.pelvonex.backend.xapi.xapi5.protocol.NominalValueXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlertSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.Rollover
+import com.pelvonex.backend.xapi.xapi5.protocol.StocksSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.Symbol
+import com.pelvonex.backend.xapi.xapi5.protocol.SymbolGroup
+import com.pelvonex.backend.xapi.xapi5.protocol.TopMoversXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.TotalBalance
+import com.pelvonex.backend.xapi.xapi5.protocol.Trade
+import com.pelvonex.backend.xapi.xapi5.protocol.TradeProfit
+import com.pelvonex.backend.xapi.xapi5.protocol.UserData
+import com.pelvonex.backend.xapi.xapi5.protocol.XLogin
+import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
+import com.pelvonex.backend.xapi.xapi5.protocol.XIndicator
+import com.pelvonex.backend.xapi.xapi5.protocol.InAppNotificationData
+import com.pelvonex.backend.xapi.xapi5.protocol.IxsafenStatusSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.response.OrderResponse
+import com.pelvonex.store.database.room.steprule.StepRule
+import java.math.BigDecimal
+import com.pelvonex.utils.Optional
 import com.pelvonex.backend.xapi.persistence.logindata.XAPILoginData
 import com.pelvonex.backend.xapi.xapi5.node.ServerEnv
 import com.pelvonex.backend.xapi.xapi5.protocol.Tick
@@ -27,105 +70,96 @@ import io.reactivex.rxjava3.core.Single
 
 /**
  * Client for the XAPI5 server. Single methods return one reply and Observable methods stream
- * updates. Most results are raw JsonObject; the caller parses them.
+ * updates. Results arrive as the protocol model types.
  */
 interface IXAPI5 {
-    /**
-     * The Symbol is nullable, so a successful reply can still hold no symbol.
-     */
-    fun getSymbol(code: String): Single<Symbol?>
-    fun getAccountFields(accountId: String, fields: List<String>): Single<JsonObject>
-    fun getTickData(keys: List<String>, fields: List<String>): Single<JsonObject>
-    fun calculateProfit(request: CalculateProfitRequest, accountId: String): Single<JsonObject>
-    fun getCommission(request: GetCommissionRequest): Single<CommissionData>
+    fun getSymbol(code: String): Single<MarketIdentifier>
+    fun getAccountFields(accountId: String, fields: List<String>): Single<Optional<CrmData>>
+    fun getTickData(keys: List<String>, fields: List<String>): Single<List<StepRule>>
+    fun calculateProfit(request: CalculateProfitRequest, accountId: String): Single<BigDecimal>
+    fun getCommission(request: GetCommissionRequest): Single<Commission>
     fun addPriceAlert(request: AddPriceAlertSubscriptionRequest): Completable
-    fun getNominalValue(request: GetNominalValueRequest): Single<JsonObject>
-    fun getLedger(request: LedgerFiltersRequest): Single<JsonObject>
-    fun getCashOperationsSummary(request: CashOperationsSummaryRequest): Single<JsonObject>
-    fun getDateFilters(request: FiltersByDateRequest): Single<JsonObject>
-    fun getInstruments(instrumentsNames: List<String>): Single<JsonObject>
-    fun getVolume(request: GetVolumeRequest): Single<JsonObject>
-    fun getServerTime(): Single<JsonPrimitive>
+    fun getNominalValue(request: GetNominalValueRequest): Single<NominalValueXapi>
+    fun getLedger(request: LedgerFiltersRequest): Single<LedgerFilter>
+    fun getCashOperationsSummary(request: CashOperationsSummaryRequest): Single<CashOperationsSummary>
+    fun getDateFilters(request: FiltersByDateRequest): Single<HistorySymbols>
+    fun getInstruments(instrumentsNames: List<String>): Single<List<HourSet>>
+    fun getVolume(request: GetVolumeRequest): Single<CalculatedVolume>
+    fun getServerTime(): Single<StocksSummary>
     /**
-     * Returns parsed Tick objects, unlike getTickData and getQuotes. TickStore drops empty lists.
+     * Returns parsed Tick objects. TickStore drops empty lists.
      */
     fun getPrices(keys: List<String>, fields: List<String>): Single<List<Tick>>
-    fun getQuotes(keys: List<String>, fields: List<String>): Single<JsonObject>
+    fun getQuotes(keys: List<String>, fields: List<String>): Single<List<ClosePrice>>
     /**
      * The origin tells a user-requested disconnect apart from a system one.
      */
     fun disconnect(origin: DisconnectOrigin): Completable
     fun reconnect(): Completable
-    fun observeAccountBalance(): Observable<JsonObject>
-    fun observePositions(): Observable<JsonObject>
-    fun observeOrders(): Observable<JsonObject>
-    fun observeInstruments(): Observable<JsonObject>
-    fun observeTrades(): Observable<JsonObject>
-    fun observeTickPrices(keys: List<String>): Observable<JsonObject>
+    fun observeAccountBalance(): Observable<RefreshStoresState>
+    fun observePositions(): Observable<ReconnectState>
+    fun observeOrders(): Observable<Trade>
+    fun observeInstruments(): Observable<TotalBalance>
+    fun observeTrades(): Observable<PriceAlertSubscription>
+    fun observeTickPrices(keys: List<SentimentKey>): Observable<MarketSentiment>
     fun logout(): Completable
-    fun getSymbolsByKeys(keys: List<String>): Single<JsonObject>
-    fun observeNews(): Observable<JsonObject>
-    fun getSymbolByName(instrumentName: String): Single<Symbol?>
-    fun observeProfitLoss(): Observable<JsonObject>
-    fun observeMargin(): Observable<JsonObject>
-    fun observeConnectionUpdates(): Observable<JsonObject>
-    fun observeCandles(keys: List<String>): Observable<JsonObject>
-    fun observeMessages(): Observable<JsonObject>
-    fun observeSubscriptions(keys: List<String>): Observable<JsonObject>
-    fun placeOrder(request: OrderRequest): Single<Long>
+    fun getSymbolsByKeys(keys: List<String>): Single<List<TopMoversXapi>>
+    fun observeNews(): Observable<InAppNotificationData>
+    fun getSymbolByName(instrumentName: String): Single<Optional<Rollover>>
+    fun observeProfitLoss(): Observable<CrmData>
+    fun observeMargin(): Observable<List<XAccount>>
+    fun observeConnectionUpdates(): Observable<Unit>
+    fun observeCandles(keys: List<CandleKey>): Observable<Candle>
+    fun observeMessages(): Observable<IxsafenStatusSubscription>
+    fun observeSubscriptions(keys: List<String>): Observable<XIndicator>
+    fun placeOrder(request: OrderRequest): Single<OrderResponse>
     /**
-     * Streams Tick items, not JsonObject. TickStore uses it as its getAll source.
+     * Streams Tick items. TickStore uses it as its getAll source.
      */
     fun observeBalances(keys: List<String>): Observable<Tick>
-    fun modifyOrder(request: OrderRequest): Single<Unit>
-    fun getInstrumentById(instrumentId: String): Single<Instrument?>
-    fun observeAlerts(): Observable<JsonObject>
-    fun getInstrumentByName(instrumentName: String): Single<Instrument?>
-    /**
-     * Both the list and its absence are possible results.
-     */
-    fun getPositionsById(positionIDList: List<String>): Single<List<Position>?>
-    fun placeOrderWithComment(request: OrderRequest, comment: String): Single<Long>
-    fun closeOrder(request: OrderRequest): Single<JsonObject>
-    fun observeTradeRecords(keys: List<String>): Observable<JsonObject>
-    fun getAccountInfo(): Single<JsonObject>
-    fun getSwap(request: GetSwapRequest): Single<SwapData?>
-    fun getClosedPositionSummary(request: ClosedPositionSummaryRequest): Single<JsonObject>
-    fun observeConnectionState(): Observable<ConnectionState>
-    fun getAccountSummary(accountId: String, fields: List<String>): Single<JsonObject>
+    fun modifyOrder(request: OrderRequest): Single<OrderResponse>
+    fun getInstrumentById(instrumentId: String): Single<CorporateActionList>
+    fun observeAlerts(): Observable<TradeProfit>
+    fun getInstrumentByName(instrumentName: String): Single<List<Rollover>>
+    fun getPositionsById(positionIDList: List<String>): Single<List<TradeProfit>>
+    fun placeOrderWithComment(request: OrderRequest, comment: String): Single<OrderResponse>
+    fun closeOrder(request: OrderRequest): Single<OrderResponse>
+    fun observeTradeRecords(keys: List<String>): Observable<Symbol>
+    fun getAccountInfo(): Single<List<PriceAlertSubscription>>
+    fun getSwap(request: GetSwapRequest): Single<BigDecimal>
+    fun getClosedPositionSummary(request: ClosedPositionSummaryRequest): Single<ClosedPositionSummary>
+    fun observeConnectionState(): Observable<Boolean>
+    fun getAccountSummary(accountId: String, fields: List<String>): Single<AccountConfiguration>
     fun removePriceAlert(request: RemovePriceAlertSubscriptionRequest): Completable
     /**
      * The handler is given both the success result and the error as Completables.
      */
     fun resume(resumeStateHandler: IXAPI5ResumeStateHandler): Completable
-    fun getPositionData(keys: List<String>, fields: List<String>): Single<JsonObject>
+    fun getPositionData(keys: List<SentimentKey>, fields: List<String>): Single<List<MarketSentiment>>
     fun connectToServer(serverEnv: ServerEnv): Completable
-    fun getInstrumentSpec(instrumentName: String): Single<InstrumentSpec>
-    fun getAccountPositions(accountId: String, keys: List<String>, fields: List<String>): Single<JsonObject>
-    fun getClosedPositions(request: ClosedPositionsRequest): Single<JsonObject>
+    fun getInstrumentSpec(instrumentName: String): Single<List<Rollover>>
+    fun getAccountPositions(accountId: String, keys: List<String>, fields: List<String>): Single<List<SymbolGroup>>
+    fun getClosedPositions(request: ClosedPositionsRequest): Single<ClosedPositions>
     /**
      * Takes the same resume handler as resume, so its outcome goes through that handler too.
      */
     fun loginWithData(loginData: XAPILoginData, resumeStateHandler: IXAPI5ResumeStateHandler): Completable
     fun subscribePriceAlert(request: AddPriceAlertSubscriptionRequest): Completable
-    fun getAccount(accountId: String): Single<JsonObject>
-    fun getInstrumentInfo(request: GetInstrumentInfoRequest): Single<InstrumentsInfoData>
-    fun getTradeHistory(accountId: String, keys: List<String>, fields: List<String>): Single<JsonObject>
-    fun getLeverage(request: GetLeverageForInstrumentRequest): Single<Double>
-    fun getAccountTrades(accountId: String, keys: List<String>, fields: List<String>): Single<JsonObject>
-    fun getCandles(request: GetNCandlesToDateRequest): Single<JsonObject>
+    fun getAccount(accountId: String): Single<TotalBalance>
+    fun getInstrumentInfo(request: GetInstrumentInfoRequest): Single<InstrumentInfo>
+    fun getTradeHistory(accountId: String, keys: List<String>, fields: List<String>): Single<Mt4Account>
+    fun getLeverage(request: GetLeverageForInstrumentRequest): Single<Leverage>
+    fun getAccountTrades(accountId: String, keys: List<String>, fields: List<String>): Single<List<Trade>>
+    fun getCandles(request: GetNCandlesToDateRequest): Single<List<Candle>>
     fun reconnectAccount(accountID: String, restoreSubscriptions: Boolean): Completable
-    /**
-     * The margin object is nullable, unlike most other JsonObject replies.
-     */
-    fun getMargin(request: GetMarginRequest): Single<JsonObject?>
-    fun getAccountOrders(accountId: String, keys: List<String>, fields: List<String>): Single<JsonObject>
-    fun getCashOperations(request: CashOperationsRequest): Single<JsonObject>
-    fun getAccountStatus(accountId: String): Single<JsonObject>
-    fun getProfitData(keys: List<String>, fields: List<String>): Single<JsonObject>
+    fun getMargin(request: GetMarginRequest): Single<BigDecimal>
+    fun getAccountOrders(accountId: String, keys: List<String>, fields: List<String>): Single<List<GroupSettings>>
+    fun getCashOperations(request: CashOperationsRequest): Single<CashOperations>
+    fun getAccountStatus(accountId: String): Single<UserData>
+    fun getProfitData(keys: List<SentimentKey>, fields: List<String>): Single<List<MarketSentiment>>
     /**
      * Subscriptions are restored unless the caller passes false.
      */
-    fun login(tgt: String, restoreSubscriptions: Boolean = true): Single<XAPI5LoginResult>
-    fun getAccountProfit(accountId: String, keys: List<String>, fields: List<String>): Single<JsonObject>
+    fun login(tgt: String, restoreSubscriptions: Boolean = true): Single<XLogin>
+    fun getAccountProfit(accountId: String, keys: List<String>, fields: List<String>): Single<List<Symbol>>
 }

@@ -12,5 +12,5 @@ internal class ModifyPriceAlertSubscriptionMapper(
     private val request: AddPriceAlertSubscriptionRequest
 ) : Function<IXAPI5Node, SingleSource<*>> {
     override fun apply(node: IXAPI5Node): SingleSource<*> =
-        node.subscribePriceAlert(request).c0(Unit)
+        node.addPriceAlertSubscription(request).toSingleDefault(Unit)
 }

@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Returns the node's connectionState stream as is; nothing is cached here.
+ * Returns the node's connectivity stream as is; nothing is cached here.
  */
 internal object ObserveConnectivityMapper : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =
-        node.connectionState
+        node.observeConnectivity()
 }

@@ -5,9 +5,10 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Returns the node's maintenanceState stream as is; nothing is cached here.
+ * Returns the node's reconnect state stream, which carries maintenance mode, as is; nothing is
+ * cached here.
  */
 internal object OnMaintenanceModeMapper : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =
-        node.maintenanceState
+        node.observeReconnectState()
 }

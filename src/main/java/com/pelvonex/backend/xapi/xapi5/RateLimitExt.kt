@@ -18,9 +18,9 @@ private var lastTimestamp = 0L
 /**
  * Map of RequestKey to its start time in milliseconds, as stamped by monotonicNow.
  */
-private val lruCache = LRUCache<Any, Any>(128)
-private val pendingRequests = ConcurrentHashMap<RequestKey, Single<*>>()
-private val requestTimes = ConcurrentHashMap<RequestKey, Long>()
+internal val lruCache = LRUCache<Any, Any>(128)
+internal val pendingRequests = ConcurrentHashMap<RequestKey, Single<*>>()
+internal val requestTimes = ConcurrentHashMap<RequestKey, Long>()
 
 /**
  * Returns the current time in milliseconds, never lower than a previously returned value.
@@ -54,7 +54,7 @@ private fun removeRequest(requestKey: RequestKey){
  * @param minDelay            A minimum delay between consecutive uses of the same key/requestParameter.
  * @param timeUnit            The unit of [minDelay].
  */
-fun <T> Single<T>.withRateLimit(
+fun <T : Any> Single<T>.withRateLimit(
     key: String,
     requestParameter: String,
     minDelay: Long = 1L,
@@ -96,18 +96,5 @@ private class RequestErrorConsumer: Consumer<Throwable>{
 
     override fun accept(t: Throwable) {
         handleError(t)
-    }
-}
-
-/**
- * Subscribes to the upstream lazily and disposes it on the io scheduler.
- */
-private class CacheTransformer<T>(
-    private val requestKey: RequestKey
-) : SingleTransformer<T, T> {
-    override fun apply(upstream: Single<T>): SingleSource<T> {
-        return Single.defer {
-            upstream.unsubscribeOn(Schedulers.io())
-        }
     }
 }

@@ -13,5 +13,5 @@ internal class RemovePriceAlertSubscriptionMapper(
     private val request: RemovePriceAlertSubscriptionRequest
 ) : Function<IXAPI5Node, SingleSource<*>> {
     override fun apply(node: IXAPI5Node): SingleSource<*> =
-        node.unsubscribePriceAlert(request).c0(Unit)
+        node.removePriceAlertSubscription(request).toSingleDefault(Unit)
 }

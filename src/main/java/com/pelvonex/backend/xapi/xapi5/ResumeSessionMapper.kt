@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Maps a node only to the completion of closing its session.
+ * Maps a node only to the completion of its health check, which reconnects a lost connection.
  */
 internal object ResumeSessionMapper : Function<IXAPI5Node, CompletableSource> {
     override fun apply(node: IXAPI5Node): CompletableSource =
-        node.closeSession()
+        node.checkHealth()
 }

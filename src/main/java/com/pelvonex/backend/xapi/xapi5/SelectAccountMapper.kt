@@ -15,16 +15,16 @@ internal class SelectAccountMapper(
     // An account on another server needs a full login; otherwise the current node is reused.
     // Any failure falls back to the full login.
     override fun apply(node: IXAPI5Node): CompletableSource =
-        if (!account.isCurrentServer && node.serverEnv != account.serverEnv) {
+        if (!account.isCurrentServer && node.getServerEnv() != account.serverEnv) {
             // Both checks must hold, so an account flagged as current server never takes this
             // path.
             xapi.loginLastLogin(loginName, account)
         } else {
             // When resubscribe is false, no resubscription is requested from the node.
-            node.login(account).e(
-                if (resubscribe) node.resubscribeAll() else Completable.k(),
+            node.login(account).andThen(
+                if (resubscribe) node.resubscribeAll() else Completable.complete(),
             )
-        }.L(
+        }.onErrorResumeNext(
             SelectAccountAfterErrorMapper(xapi, loginName, account),
         )
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeoutException
  * The timeout sits upstream of the retry, so its TimeoutException reaches isTransientError, which
  * accepts it.
  */
-fun <T> Single<T>.asSmartLongQuery(key: String, requestParameter: String): Single<T> {
+fun <T : Any> Single<T>.asSmartLongQuery(key: String, requestParameter: String): Single<T> {
     return this
         .timeout(120, TimeUnit.SECONDS)
         .withRateLimit(key, requestParameter, 1_000, TimeUnit.MILLISECONDS)
@@ -23,7 +23,7 @@ fun <T> Single<T>.asSmartLongQuery(key: String, requestParameter: String): Singl
 /**
  * Unlike asSmartLongQuery, this never retries. The default gap is 500 ms.
  */
-fun <T> Single<T>.asSmartQuery(key: String, requestParameter: String, minDelay: Long = 500, timeUnit: TimeUnit = TimeUnit.MILLISECONDS): Single<T> {
+fun <T : Any> Single<T>.asSmartQuery(key: String, requestParameter: String, minDelay: Long = 500, timeUnit: TimeUnit = TimeUnit.MILLISECONDS): Single<T> {
     return this
         .timeout(120, TimeUnit.SECONDS)
         .withRateLimit(key, requestParameter, minDelay, timeUnit)

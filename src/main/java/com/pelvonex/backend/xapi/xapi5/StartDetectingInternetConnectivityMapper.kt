@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Maps a node to the completion of its logout call.
+ * Maps a node to the completion of its startDetectingInternetConnectivity call.
  */
 internal object StartDetectingInternetConnectivityMapper : Function<IXAPI5Node, CompletableSource> {
     override fun apply(node: IXAPI5Node): CompletableSource =
-        node.logout()
+        node.startDetectingInternetConnectivity()
 }

@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object SubscribeToCloseTradesMapper : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =
-        node.observeConnection()
+        node.subscribeToCloseTrades()
 }

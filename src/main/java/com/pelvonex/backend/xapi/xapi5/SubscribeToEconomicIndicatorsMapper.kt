@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class SubscribeToEconomicIndicatorsMapper(private val indicators: List<String>) : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =
-        node.observeSymbolChanges(indicators)
+        node.subscribeToEconomicIndicators(indicators)
 }

@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class SubscribeToSymbolsMapper(private val symbols: List<String>) : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =
-        node.observePositions(symbols)
+        node.subscribeToSymbols(symbols)
 }

@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal class SubscribeToTicksMapper(private val ticks: List<String>) : Function<IXAPI5Node, ObservableSource<*>> {
     override fun apply(node: IXAPI5Node): ObservableSource<*> =
-        node.observeAccountUpdates(ticks)
+        node.subscribeToTicks(ticks)
 }

@@ -5,10 +5,10 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Function
 
 internal class XAPI5SubscribeToTopMovers1: Function<IXAPI5Node, ObservableSource<*>> {
-    override fun apply(it: IXAPI5Node): ObservableSource<*> = it.observeTopMovers(fields)
+    override fun apply(it: IXAPI5Node): ObservableSource<*> = it.subscribeToTopMovers(fields)
     /**
      * Must be assigned before apply runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var fields: List<Int>
+    lateinit var fields: List<String>
 }

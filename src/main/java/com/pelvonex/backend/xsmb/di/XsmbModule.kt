@@ -60,7 +60,7 @@ internal class XsmbModule {
     @OptIn(ExperimentalSerializationApi::class)
     @Provides
     @Singleton
-    fun provideApiClient(
+    fun provideXsmbClient(
         isDebug: IIsDebug,
         loggerInterceptor: IComplainLoggerInterceptor,
         userAgentInterceptor: IUserAgentInterceptor,
@@ -78,8 +78,8 @@ internal class XsmbModule {
         .addInterceptor(userAgentInterceptor)
         .addInterceptor(httpLoggingInterceptor)
         .addDebugInterceptor(
-            debugMode = isDebug.invoke(),
-            flipperOkhttpInterceptor = flipperOkhttpInterceptor
+            isDebug = isDebug.invoke(),
+            interceptor = flipperOkhttpInterceptor
         )
         .build()
 

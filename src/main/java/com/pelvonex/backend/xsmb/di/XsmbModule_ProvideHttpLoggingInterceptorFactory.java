@@ -24,6 +24,6 @@ public final class XsmbModule_ProvideHttpLoggingInterceptorFactory implements Fa
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(XsmbModule instance) {
-    return Preconditions.d(instance.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor());
   }
 }

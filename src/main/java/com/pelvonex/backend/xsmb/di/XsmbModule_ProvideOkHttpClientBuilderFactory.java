@@ -24,6 +24,6 @@ public final class XsmbModule_ProvideOkHttpClientBuilderFactory implements Facto
   }
 
   public static OkHttpClient.Builder provideOkHttpClientBuilder(XsmbModule instance) {
-    return Preconditions.d(instance.provideOkHttpClientBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientBuilder());
   }
 }

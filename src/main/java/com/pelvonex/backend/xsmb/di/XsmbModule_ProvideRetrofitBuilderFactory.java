@@ -24,6 +24,6 @@ public final class XsmbModule_ProvideRetrofitBuilderFactory implements Factory<R
   }
 
   public static Retrofit.Builder provideRetrofitBuilder(XsmbModule instance) {
-    return Preconditions.d(instance.provideRetrofitBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder());
   }
 }

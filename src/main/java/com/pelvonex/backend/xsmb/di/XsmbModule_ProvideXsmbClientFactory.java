@@ -54,6 +54,6 @@ public final class XsmbModule_ProvideXsmbClientFactory implements Factory<OkHttp
       IComplainLoggerInterceptor complainInterceptor, IUserAgentInterceptor userAgentInterceptor,
       ITimeoutInterceptor timeoutInterceptor, OkHttpClient.Builder clientBuilder,
       HttpLoggingInterceptor loggingInterceptor, Lazy lazy) {
-    return Preconditions.d(instance.provideXsmbOkHttpClient(debug, complainInterceptor, userAgentInterceptor, timeoutInterceptor, clientBuilder, loggingInterceptor, lazy));
+    return Preconditions.checkNotNullFromProvides(instance.provideXsmbClient(debug, complainInterceptor, userAgentInterceptor, timeoutInterceptor, clientBuilder, loggingInterceptor, lazy));
   }
 }

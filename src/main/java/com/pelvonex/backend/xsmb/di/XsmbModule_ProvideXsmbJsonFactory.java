@@ -24,6 +24,6 @@ public final class XsmbModule_ProvideXsmbJsonFactory implements Factory<Json> {
   }
 
   public static Json provideXsmbJson(XsmbModule instance) {
-    return Preconditions.d(instance.provideXsmbJson());
+    return Preconditions.checkNotNullFromProvides(instance.provideXsmbJson());
   }
 }

@@ -49,6 +49,6 @@ public final class XsmbModule_ProvideXsmbRetrofitFactory implements Factory<Lazy
   public static Lazy<Retrofit> provideXsmbRetrofit(XsmbModule instance,
       RxJava3CallAdapterFactory callAdapterFactory, IRemoteConfigurationUseCase configurationUseCase,
       Json json, OkHttpClient client, Retrofit.Builder retrofitBuilder) {
-    return Preconditions.d(instance.provideXsmbRetrofit(callAdapterFactory, configurationUseCase, json, client, retrofitBuilder));
+    return Preconditions.checkNotNullFromProvides(instance.provideXsmbRetrofit(callAdapterFactory, configurationUseCase, json, client, retrofitBuilder));
   }
 }

@@ -3,12 +3,13 @@ package com.pelvonex.bigdecimal.domain.usecase
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
+import javax.inject.Inject
 
 /**
  * Each method passes the value unchanged as the single argument of a fixed localized format
  * string. No number is parsed or formatted here.
  */
-internal class BigDecimalTranslationUseCase(
+internal class BigDecimalTranslationUseCase @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) : IBigDecimalTranslationUseCase {
 

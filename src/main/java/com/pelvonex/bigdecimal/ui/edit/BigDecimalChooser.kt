@@ -47,7 +47,7 @@ abstract class BigDecimalChooser(
             field = value
             // A null precision leaves the value view's current precision unchanged instead of
             // resetting it.
-            value?.let { valueValue.precision = it }
+            value?.let { valueValue.setPrecision(it) }
         }
 
     private var increaseAvailable: Boolean = true
@@ -79,8 +79,7 @@ abstract class BigDecimalChooser(
     var valid: Boolean = true
         set(value) {
             valueValue.setTextColor(
-                resolveThemeAttribute(
-                    context,
+                context.resolveThemeAttribute(
                     if (value) com.pelvonex.designsystem.profit.R.attr.M else com.pelvonex.designsystem.profit.R.attr.P1
                 )
             )
@@ -246,7 +245,7 @@ abstract class BigDecimalChooser(
     }
 
     fun setOnTextChanged(function: (text: String) -> Unit) {
-        valueValue.setOnTextChanged(function)
+        valueValue.setOnTextChanged { function(it.orEmpty()) }
     }
 
     /**

@@ -47,7 +47,7 @@ class BigDecimalHorizontalChooser @JvmOverloads constructor(
 
         // If the attribute is absent, the localized fallback string is used.
         title = styleAttributes.getResourceId(
-            R.styleable.f, com.pelvonex.localizations.R.string.i5
+            R.styleable.e_f, com.pelvonex.localizations.R.string.i5
         )
 
         // The TypedArray is released after reading and must not be used afterwards.

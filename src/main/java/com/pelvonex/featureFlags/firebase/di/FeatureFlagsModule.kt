@@ -1,5 +1,6 @@
 package com.pelvonex.featureFlags.firebase.di
 
+import com.pelvonex.featureFlags.firebase.IDevFeatureFlagProviderUseCase
 import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
 import com.pelvonex.featureFlags.firebase.ILogRegularFeatureFlagsUseCase
 import com.pelvonex.featureFlags.firebase.domain.usecase.dev.LogCacheFeatureFlagsUseCase
@@ -27,7 +28,7 @@ class FeatureFlagsModule {
      */
     @Provides
     fun provideFeatureFlagProvider(
-        devFeatureFlagProviderUseCase: Lazy<IFeatureFlagsProviderUseCase>,
+        devFeatureFlagProviderUseCase: Lazy<IDevFeatureFlagProviderUseCase>,
         getFeatureAvailabilityUseCase: Lazy<GetFeatureAvailabilityUseCase>,
         isRelease: IIsRelease,
     ): IFeatureFlagsProviderUseCase {

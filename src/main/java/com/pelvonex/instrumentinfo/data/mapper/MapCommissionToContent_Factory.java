@@ -13,9 +13,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapCommissionToContent_Factory implements Factory<MapCommissionToContent> {
-  private Provider<MapPriceToDomain> priceDomainProvider;
+  private final Provider<MapPriceToDomain> priceDomainProvider;
 
-  private Provider<MapDoubleToBusinessString> stringProvider;
+  private final Provider<MapDoubleToBusinessString> stringProvider;
+
+  public MapCommissionToContent_Factory(Provider<MapPriceToDomain> priceDomainProvider, Provider<MapDoubleToBusinessString> stringProvider) {
+    this.priceDomainProvider = priceDomainProvider;
+    this.stringProvider = stringProvider;
+  }
 
   @Override
   public MapCommissionToContent get() {
@@ -29,5 +34,9 @@ public final class MapCommissionToContent_Factory implements Factory<MapCommissi
   public static MapCommissionToContent newInstance(MapPriceToDomain priceDomain,
       MapDoubleToBusinessString string) {
     return new MapCommissionToContent(priceDomain, string);
+  }
+
+  public static MapCommissionToContent_Factory create(Provider<MapPriceToDomain> priceDomainProvider, Provider<MapDoubleToBusinessString> stringProvider) {
+    return new MapCommissionToContent_Factory(priceDomainProvider, stringProvider);
   }
 }

@@ -13,9 +13,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapDailySwapToString_Factory implements Factory<MapDailySwapToString> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
 
-  private Provider<MapUnitValueToDomain> domainProvider;
+  private final Provider<MapUnitValueToDomain> domainProvider;
+
+  public MapDailySwapToString_Factory(Provider<IStringFormatter> formatterProvider, Provider<MapUnitValueToDomain> domainProvider) {
+    this.formatterProvider = formatterProvider;
+    this.domainProvider = domainProvider;
+  }
 
   @Override
   public MapDailySwapToString get() {
@@ -28,5 +33,9 @@ public final class MapDailySwapToString_Factory implements Factory<MapDailySwapT
   public static MapDailySwapToString newInstance(IStringFormatter formatter,
       MapUnitValueToDomain domain) {
     return new MapDailySwapToString(formatter, domain);
+  }
+
+  public static MapDailySwapToString_Factory create(Provider<IStringFormatter> formatterProvider, Provider<MapUnitValueToDomain> domainProvider) {
+    return new MapDailySwapToString_Factory(formatterProvider, domainProvider);
   }
 }

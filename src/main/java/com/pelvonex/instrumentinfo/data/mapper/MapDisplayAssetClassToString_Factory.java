@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapDisplayAssetClassToString_Factory implements Factory<MapDisplayAssetClassToString> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapDisplayAssetClassToString_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapDisplayAssetClassToString get() {
@@ -23,5 +27,9 @@ public final class MapDisplayAssetClassToString_Factory implements Factory<MapDi
 
   public static MapDisplayAssetClassToString newInstance(IStringFormatter formatter) {
     return new MapDisplayAssetClassToString(formatter);
+  }
+
+  public static MapDisplayAssetClassToString_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new MapDisplayAssetClassToString_Factory(formatterProvider);
   }
 }

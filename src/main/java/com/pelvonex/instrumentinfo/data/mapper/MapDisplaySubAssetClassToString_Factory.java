@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapDisplaySubAssetClassToString_Factory implements Factory<MapDisplaySubAssetClassToString> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapDisplaySubAssetClassToString_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapDisplaySubAssetClassToString get() {
@@ -23,5 +27,9 @@ public final class MapDisplaySubAssetClassToString_Factory implements Factory<Ma
 
   public static MapDisplaySubAssetClassToString newInstance(IStringFormatter formatter) {
     return new MapDisplaySubAssetClassToString(formatter);
+  }
+
+  public static MapDisplaySubAssetClassToString_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new MapDisplaySubAssetClassToString_Factory(formatterProvider);
   }
 }

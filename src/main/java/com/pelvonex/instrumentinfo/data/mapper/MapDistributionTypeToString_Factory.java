@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapDistributionTypeToString_Factory implements Factory<MapDistributionTypeToString> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapDistributionTypeToString_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapDistributionTypeToString get() {
@@ -23,5 +27,9 @@ public final class MapDistributionTypeToString_Factory implements Factory<MapDis
 
   public static MapDistributionTypeToString newInstance(IStringFormatter formatter) {
     return new MapDistributionTypeToString(formatter);
+  }
+
+  public static MapDistributionTypeToString_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new MapDistributionTypeToString_Factory(formatterProvider);
   }
 }

@@ -11,7 +11,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapHeaderToDomain_Factory implements Factory<MapHeaderToDomain> {
-  private Provider<MapDisplayAssetClassToString> displayAssetClassProvider;
+  private final Provider<MapDisplayAssetClassToString> displayAssetClassProvider;
+
+  public MapHeaderToDomain_Factory(Provider<MapDisplayAssetClassToString> displayAssetClassProvider) {
+    this.displayAssetClassProvider = displayAssetClassProvider;
+  }
 
   @Override
   public MapHeaderToDomain get() {
@@ -22,5 +26,9 @@ public final class MapHeaderToDomain_Factory implements Factory<MapHeaderToDomai
   public static MapHeaderToDomain newInstance(
       MapDisplayAssetClassToString displayAssetClassMapper) {
     return new MapHeaderToDomain(displayAssetClassMapper);
+  }
+
+  public static MapHeaderToDomain_Factory create(Provider<MapDisplayAssetClassToString> displayAssetClassProvider) {
+    return new MapHeaderToDomain_Factory(displayAssetClassProvider);
   }
 }

@@ -20,23 +20,35 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapInstrumentInfoContentResponseToDomain_Factory implements Factory<MapInstrumentInfoContentResponseToDomain> {
-  private Provider<MapStockInfoToDomain> stockProvider;
+  private final Provider<MapStockInfoToDomain> stockProvider;
 
-  private Provider<MapEtfInfoToDomain> etfProvider;
+  private final Provider<MapEtfInfoToDomain> etfProvider;
 
-  private Provider<MapCfdStockInfoToDomain> cfdStockProvider;
+  private final Provider<MapCfdStockInfoToDomain> cfdStockProvider;
 
-  private Provider<MapCfdEtfInfoToDomain> cfdEtfProvider;
+  private final Provider<MapCfdEtfInfoToDomain> cfdEtfProvider;
 
-  private Provider<MapCfdForexInfoToDomain> cfdForexProvider;
+  private final Provider<MapCfdForexInfoToDomain> cfdForexProvider;
 
-  private Provider<MapCfdIndicesInfoToDomain> cfdIndicesProvider;
+  private final Provider<MapCfdIndicesInfoToDomain> cfdIndicesProvider;
 
-  private Provider<MapCfdCryptoInfoToDomain> cfdCryptoProvider;
+  private final Provider<MapCfdCryptoInfoToDomain> cfdCryptoProvider;
 
-  private Provider<MapCfdCommoditiesInfoToDomain> cfdCommoditiesProvider;
+  private final Provider<MapCfdCommoditiesInfoToDomain> cfdCommoditiesProvider;
 
-  private Provider<MapPremiumContentToDomain> premiumContentProvider;
+  private final Provider<MapPremiumContentToDomain> premiumContentProvider;
+
+  public MapInstrumentInfoContentResponseToDomain_Factory(Provider<MapStockInfoToDomain> stockProvider, Provider<MapEtfInfoToDomain> etfProvider, Provider<MapCfdStockInfoToDomain> cfdStockProvider, Provider<MapCfdEtfInfoToDomain> cfdEtfProvider, Provider<MapCfdForexInfoToDomain> cfdForexProvider, Provider<MapCfdIndicesInfoToDomain> cfdIndicesProvider, Provider<MapCfdCryptoInfoToDomain> cfdCryptoProvider, Provider<MapCfdCommoditiesInfoToDomain> cfdCommoditiesProvider, Provider<MapPremiumContentToDomain> premiumContentProvider) {
+    this.stockProvider = stockProvider;
+    this.etfProvider = etfProvider;
+    this.cfdStockProvider = cfdStockProvider;
+    this.cfdEtfProvider = cfdEtfProvider;
+    this.cfdForexProvider = cfdForexProvider;
+    this.cfdIndicesProvider = cfdIndicesProvider;
+    this.cfdCryptoProvider = cfdCryptoProvider;
+    this.cfdCommoditiesProvider = cfdCommoditiesProvider;
+    this.premiumContentProvider = premiumContentProvider;
+  }
 
   @Override
   public MapInstrumentInfoContentResponseToDomain get() {
@@ -60,5 +72,9 @@ public final class MapInstrumentInfoContentResponseToDomain_Factory implements F
       MapCfdCommoditiesInfoToDomain cfdCommoditiesInfoMapper,
       MapPremiumContentToDomain premiumContentMapper) {
     return new MapInstrumentInfoContentResponseToDomain(stockInfoInfoMapper, etfInfoInfoMapper, cfdStockInfoToDomainMapper, cfdEtfInfoToDomainMapper, cfdForexInfoToDomainMapper, cfdIndicesInfoToDomainMapper, cfdCryptoInfoToDomainMapper, cfdCommoditiesInfoMapper, premiumContentMapper);
+  }
+
+  public static MapInstrumentInfoContentResponseToDomain_Factory create(Provider<MapStockInfoToDomain> stockProvider, Provider<MapEtfInfoToDomain> etfProvider, Provider<MapCfdStockInfoToDomain> cfdStockProvider, Provider<MapCfdEtfInfoToDomain> cfdEtfProvider, Provider<MapCfdForexInfoToDomain> cfdForexProvider, Provider<MapCfdIndicesInfoToDomain> cfdIndicesProvider, Provider<MapCfdCryptoInfoToDomain> cfdCryptoProvider, Provider<MapCfdCommoditiesInfoToDomain> cfdCommoditiesProvider, Provider<MapPremiumContentToDomain> premiumContentProvider) {
+    return new MapInstrumentInfoContentResponseToDomain_Factory(stockProvider, etfProvider, cfdStockProvider, cfdEtfProvider, cfdForexProvider, cfdIndicesProvider, cfdCryptoProvider, cfdCommoditiesProvider, premiumContentProvider);
   }
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapInstrumentInfoContentTypesToDomain_Factory implements Factory<MapInstrumentInfoContentTypesToDomain> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public MapInstrumentInfoContentTypesToDomain_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public MapInstrumentInfoContentTypesToDomain get() {
@@ -23,5 +27,9 @@ public final class MapInstrumentInfoContentTypesToDomain_Factory implements Fact
 
   public static MapInstrumentInfoContentTypesToDomain newInstance(ILogger logger) {
     return new MapInstrumentInfoContentTypesToDomain(logger);
+  }
+
+  public static MapInstrumentInfoContentTypesToDomain_Factory create(Provider<ILogger> loggerProvider) {
+    return new MapInstrumentInfoContentTypesToDomain_Factory(loggerProvider);
   }
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapLeverageToString_Factory implements Factory<MapLeverageToString> {
-  private Provider<MapDoubleToBusinessString> stringProvider;
+  private final Provider<MapDoubleToBusinessString> stringProvider;
+
+  public MapLeverageToString_Factory(Provider<MapDoubleToBusinessString> stringProvider) {
+    this.stringProvider = stringProvider;
+  }
 
   @Override
   public MapLeverageToString get() {
@@ -23,5 +27,9 @@ public final class MapLeverageToString_Factory implements Factory<MapLeverageToS
 
   public static MapLeverageToString newInstance(MapDoubleToBusinessString string) {
     return new MapLeverageToString(string);
+  }
+
+  public static MapLeverageToString_Factory create(Provider<MapDoubleToBusinessString> stringProvider) {
+    return new MapLeverageToString_Factory(stringProvider);
   }
 }

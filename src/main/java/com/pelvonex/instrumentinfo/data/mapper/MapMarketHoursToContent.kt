@@ -13,7 +13,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.MarketHours
 
-internal class MapMarketHoursToContent(
+class MapMarketHoursToContent(
     private val timeSource: ITime,
     private val currentTimeProvider: GetCurrentTime,
     private val zoneIdProvider: GetZoneId,

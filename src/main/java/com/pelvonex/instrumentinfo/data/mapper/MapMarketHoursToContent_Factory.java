@@ -17,17 +17,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapMarketHoursToContent_Factory implements Factory<MapMarketHoursToContent> {
-  private Provider<ITime> timeProvider;
+  private final Provider<ITime> timeProvider;
 
-  private Provider<GetCurrentTime> currentTimeProvider;
+  private final Provider<GetCurrentTime> currentTimeProvider;
 
-  private Provider<GetZoneId> zoneIdProvider;
+  private final Provider<GetZoneId> zoneIdProvider;
 
-  private Provider<MapSessionTypeToDomain> sessionTypeDomainProvider;
+  private final Provider<MapSessionTypeToDomain> sessionTypeDomainProvider;
 
-  private Provider<ILocaleProvider> localeProvider;
+  private final Provider<ILocaleProvider> localeProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapMarketHoursToContent_Factory(Provider<ITime> timeProvider, Provider<GetCurrentTime> currentTimeProvider, Provider<GetZoneId> zoneIdProvider, Provider<MapSessionTypeToDomain> sessionTypeDomainProvider, Provider<ILocaleProvider> localeProvider, Provider<IStringFormatter> formatterProvider) {
+    this.timeProvider = timeProvider;
+    this.currentTimeProvider = currentTimeProvider;
+    this.zoneIdProvider = zoneIdProvider;
+    this.sessionTypeDomainProvider = sessionTypeDomainProvider;
+    this.localeProvider = localeProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapMarketHoursToContent get() {
@@ -44,5 +53,9 @@ public final class MapMarketHoursToContent_Factory implements Factory<MapMarketH
       MapSessionTypeToDomain sessionTypeDomainProvider, ILocaleProvider localeProvider,
       IStringFormatter formatterProvider) {
     return new MapMarketHoursToContent(timeProvider, currentTimeProvider, zoneIdProvider, sessionTypeDomainProvider, localeProvider, formatterProvider);
+  }
+
+  public static MapMarketHoursToContent_Factory create(Provider<ITime> timeProvider, Provider<GetCurrentTime> currentTimeProvider, Provider<GetZoneId> zoneIdProvider, Provider<MapSessionTypeToDomain> sessionTypeDomainProvider, Provider<ILocaleProvider> localeProvider, Provider<IStringFormatter> formatterProvider) {
+    return new MapMarketHoursToContent_Factory(timeProvider, currentTimeProvider, zoneIdProvider, sessionTypeDomainProvider, localeProvider, formatterProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.PremiumContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.PremiumStatus
 
-internal class MapPremiumContentToDomain {
+class MapPremiumContentToDomain {
     /**
      * NOT_SET, null and UNRECOGNIZED throw instead of falling back to a state, so callers must
      * handle NotSetException and UnrecognizedException.

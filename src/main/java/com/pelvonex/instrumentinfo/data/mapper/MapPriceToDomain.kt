@@ -4,7 +4,7 @@ import com.pelvonex.instrumentinfo.domain.model.ValueWithUnit
 import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.Commission
 
-internal class MapPriceToDomain(
+class MapPriceToDomain(
     private val businessStringMapper: MapDoubleToBusinessString
 ) {
     /**

@@ -6,7 +6,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdRollover
 
-internal class MapRolloverToString(
+class MapRolloverToString(
     private val stringFormatter: IStringFormatter,
     private val timeSource: ITime
 ) {

@@ -5,7 +5,7 @@ import com.pelvonex.instrumentinfo.data.exception.UnrecognizedException
 import com.pelvonex.instrumentinfo.domain.model.SessionType
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.SessionType as GrpcSessionType
 
-internal class MapSessionTypeToDomain {
+class MapSessionTypeToDomain {
     /**
      * NOT_SET and UNRECOGNIZED throw. Inside MapMarketHoursToContent this aborts the whole
      * mapping, not just one phase.

@@ -8,7 +8,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.monitoring.logger.ILogger
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue
 
-internal class MapUnitValueToDomain(
+class MapUnitValueToDomain(
     private val stringFormatter: IStringFormatter,
     private val businessStringMapper: MapDoubleToBusinessString,
     private val logger: ILogger

@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentInfoDataProvider_Factory implements Factory<InstrumentInfoDataProvider> {
-  private Provider<IInstrumentInfoServiceProvider> serviceProvider;
+  private final Provider<IInstrumentInfoServiceProvider> serviceProvider;
 
-  private Provider<InstrumentInfoRequestFactory> requestFactoryProvider;
+  private final Provider<InstrumentInfoRequestFactory> requestFactoryProvider;
+
+  public InstrumentInfoDataProvider_Factory(Provider<IInstrumentInfoServiceProvider> serviceProvider, Provider<InstrumentInfoRequestFactory> requestFactoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
 
   @Override
   public InstrumentInfoDataProvider get() {
@@ -31,5 +36,9 @@ public final class InstrumentInfoDataProvider_Factory implements Factory<Instrum
   public static InstrumentInfoDataProvider newInstance(IInstrumentInfoServiceProvider service,
       InstrumentInfoRequestFactory requestFactory) {
     return new InstrumentInfoDataProvider(service, requestFactory);
+  }
+
+  public static InstrumentInfoDataProvider_Factory create(Provider<IInstrumentInfoServiceProvider> serviceProvider, Provider<InstrumentInfoRequestFactory> requestFactoryProvider) {
+    return new InstrumentInfoDataProvider_Factory(serviceProvider, requestFactoryProvider);
   }
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTimeEveryMinute_Factory implements Factory<GetTimeEveryMinute> {
-  private Provider<GetCurrentTime> timeProvider;
+  private final Provider<GetCurrentTime> timeProvider;
+
+  public GetTimeEveryMinute_Factory(Provider<GetCurrentTime> timeProvider) {
+    this.timeProvider = timeProvider;
+  }
 
   @Override
   public GetTimeEveryMinute get() {
@@ -23,5 +27,9 @@ public final class GetTimeEveryMinute_Factory implements Factory<GetTimeEveryMin
 
   public static GetTimeEveryMinute newInstance(GetCurrentTime time) {
     return new GetTimeEveryMinute(time);
+  }
+
+  public static GetTimeEveryMinute_Factory create(Provider<GetCurrentTime> timeProvider) {
+    return new GetTimeEveryMinute_Factory(timeProvider);
   }
 }

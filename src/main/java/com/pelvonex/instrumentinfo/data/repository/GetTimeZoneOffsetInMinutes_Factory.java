@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTimeZoneOffsetInMinutes_Factory implements Factory<GetTimeZoneOffsetInMinutes> {
-  private Provider<GetCurrentTime> timeProvider;
+  private final Provider<GetCurrentTime> timeProvider;
 
-  private Provider<GetZoneId> zoneIdProvider;
+  private final Provider<GetZoneId> zoneIdProvider;
+
+  public GetTimeZoneOffsetInMinutes_Factory(Provider<GetCurrentTime> timeProvider, Provider<GetZoneId> zoneIdProvider) {
+    this.timeProvider = timeProvider;
+    this.zoneIdProvider = zoneIdProvider;
+  }
 
   @Override
   public GetTimeZoneOffsetInMinutes get() {
@@ -30,5 +35,9 @@ public final class GetTimeZoneOffsetInMinutes_Factory implements Factory<GetTime
    */
   public static GetTimeZoneOffsetInMinutes newInstance(GetCurrentTime time, GetZoneId zoneId) {
     return new GetTimeZoneOffsetInMinutes(time, zoneId);
+  }
+
+  public static GetTimeZoneOffsetInMinutes_Factory create(Provider<GetCurrentTime> timeProvider, Provider<GetZoneId> zoneIdProvider) {
+    return new GetTimeZoneOffsetInMinutes_Factory(timeProvider, zoneIdProvider);
   }
 }

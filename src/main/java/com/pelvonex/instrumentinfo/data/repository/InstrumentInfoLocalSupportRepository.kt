@@ -12,7 +12,7 @@ import unnamed.enabledContentForStc
 import unnamed.supportedAssetClasses
 
 @Singleton
-internal class InstrumentInfoLocalSupportRepository {
+class InstrumentInfoLocalSupportRepository {
     fun isSupported(assetClass: LocalSupportedAssetClass): Boolean {
         return assetClass in supportedAssetClasses
     }

@@ -17,15 +17,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentInfoRepository_Factory implements Factory<InstrumentInfoRepository> {
-  private Provider<InstrumentInfoDataProvider> dataProvider;
+  private final Provider<InstrumentInfoDataProvider> dataProvider;
 
-  private Provider<MapInstrumentInfoContentTypesToDomain> contentTypesMapperProvider;
+  private final Provider<MapInstrumentInfoContentTypesToDomain> contentTypesMapperProvider;
 
-  private Provider<MapInstrumentInfoContentResponseToDomain> contentResponseMapperProvider;
+  private final Provider<MapInstrumentInfoContentResponseToDomain> contentResponseMapperProvider;
 
-  private Provider<MapHeaderToDomain> headerMapperProvider;
+  private final Provider<MapHeaderToDomain> headerMapperProvider;
 
-  private Provider<MapSessionTypeToDomain> sessionTypeMapperProvider;
+  private final Provider<MapSessionTypeToDomain> sessionTypeMapperProvider;
+
+  public InstrumentInfoRepository_Factory(Provider<InstrumentInfoDataProvider> dataProvider, Provider<MapInstrumentInfoContentTypesToDomain> contentTypesMapperProvider, Provider<MapInstrumentInfoContentResponseToDomain> contentResponseMapperProvider, Provider<MapHeaderToDomain> headerMapperProvider, Provider<MapSessionTypeToDomain> sessionTypeMapperProvider) {
+    this.dataProvider = dataProvider;
+    this.contentTypesMapperProvider = contentTypesMapperProvider;
+    this.contentResponseMapperProvider = contentResponseMapperProvider;
+    this.headerMapperProvider = headerMapperProvider;
+    this.sessionTypeMapperProvider = sessionTypeMapperProvider;
+  }
 
   @Override
   public InstrumentInfoRepository get() {
@@ -43,5 +51,9 @@ public final class InstrumentInfoRepository_Factory implements Factory<Instrumen
       MapInstrumentInfoContentResponseToDomain contentResponseMapper,
       MapHeaderToDomain headerMapper, MapSessionTypeToDomain sessionTypeMapper) {
     return new InstrumentInfoRepository(dataProvider, contentTypesMapper, contentResponseMapper, headerMapper, sessionTypeMapper);
+  }
+
+  public static InstrumentInfoRepository_Factory create(Provider<InstrumentInfoDataProvider> dataProvider, Provider<MapInstrumentInfoContentTypesToDomain> contentTypesMapperProvider, Provider<MapInstrumentInfoContentResponseToDomain> contentResponseMapperProvider, Provider<MapHeaderToDomain> headerMapperProvider, Provider<MapSessionTypeToDomain> sessionTypeMapperProvider) {
+    return new InstrumentInfoRepository_Factory(dataProvider, contentTypesMapperProvider, contentResponseMapperProvider, headerMapperProvider, sessionTypeMapperProvider);
   }
 }

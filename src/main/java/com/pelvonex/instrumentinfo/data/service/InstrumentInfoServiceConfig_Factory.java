@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentInfoServiceConfig_Factory implements Factory<InstrumentInfoServiceConfig> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public InstrumentInfoServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public InstrumentInfoServiceConfig get() {
@@ -23,5 +27,9 @@ public final class InstrumentInfoServiceConfig_Factory implements Factory<Instru
 
   public static InstrumentInfoServiceConfig newInstance(ILogger logger) {
     return new InstrumentInfoServiceConfig(logger);
+  }
+
+  public static InstrumentInfoServiceConfig_Factory create(Provider<ILogger> loggerProvider) {
+    return new InstrumentInfoServiceConfig_Factory(loggerProvider);
   }
 }

@@ -15,11 +15,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentInfoServiceProvider_Factory implements Factory<InstrumentInfoServiceProvider> {
-  private Provider<GetAuthorizedService> serviceProvider;
+  private final Provider<GetAuthorizedService> serviceProvider;
 
-  private Provider<IGrpcUseCase> grpcUseCaseProvider;
+  private final Provider<IGrpcUseCase> grpcUseCaseProvider;
 
-  private Provider<IIPAXConfigurationRepository> repositoryProvider;
+  private final Provider<IIPAXConfigurationRepository> repositoryProvider;
+
+  public InstrumentInfoServiceProvider_Factory(Provider<GetAuthorizedService> serviceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider, Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public InstrumentInfoServiceProvider get() {
@@ -35,5 +41,9 @@ public final class InstrumentInfoServiceProvider_Factory implements Factory<Inst
   public static InstrumentInfoServiceProvider newInstance(GetAuthorizedService service,
       IGrpcUseCase grpcUseCase, IIPAXConfigurationRepository repository) {
     return new InstrumentInfoServiceProvider(service, grpcUseCase, repository);
+  }
+
+  public static InstrumentInfoServiceProvider_Factory create(Provider<GetAuthorizedService> serviceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider, Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    return new InstrumentInfoServiceProvider_Factory(serviceProvider, grpcUseCaseProvider, repositoryProvider);
   }
 }

@@ -16,7 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PremiumUseCase_Factory implements Factory<PremiumUseCase> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public PremiumUseCase_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public PremiumUseCase get() {
@@ -28,5 +32,9 @@ public final class PremiumUseCase_Factory implements Factory<PremiumUseCase> {
    */
   public static PremiumUseCase newInstance(IStringFormatter formatter) {
     return new PremiumUseCase(formatter);
+  }
+
+  public static PremiumUseCase_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new PremiumUseCase_Factory(formatterProvider);
   }
 }

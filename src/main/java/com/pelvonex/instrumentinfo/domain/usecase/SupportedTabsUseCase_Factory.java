@@ -17,9 +17,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SupportedTabsUseCase_Factory implements Factory<SupportedTabsUseCase> {
-  private Provider<InstrumentInfoLocalSupportRepository> localSupportRepositoryProvider;
+  private final Provider<InstrumentInfoLocalSupportRepository> localSupportRepositoryProvider;
 
-  private Provider<InstrumentInfoRepository> repositoryProvider;
+  private final Provider<InstrumentInfoRepository> repositoryProvider;
+
+  public SupportedTabsUseCase_Factory(Provider<InstrumentInfoLocalSupportRepository> localSupportRepositoryProvider, Provider<InstrumentInfoRepository> repositoryProvider) {
+    this.localSupportRepositoryProvider = localSupportRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public SupportedTabsUseCase get() {
@@ -34,5 +39,9 @@ public final class SupportedTabsUseCase_Factory implements Factory<SupportedTabs
       InstrumentInfoLocalSupportRepository localSupportRepository,
       InstrumentInfoRepository repository) {
     return new SupportedTabsUseCase(localSupportRepository, repository);
+  }
+
+  public static SupportedTabsUseCase_Factory create(Provider<InstrumentInfoLocalSupportRepository> localSupportRepositoryProvider, Provider<InstrumentInfoRepository> repositoryProvider) {
+    return new SupportedTabsUseCase_Factory(localSupportRepositoryProvider, repositoryProvider);
   }
 }

@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentInfoAnalytics_Factory implements Factory<InstrumentInfoAnalytics> {
-  private Provider<IInstrumentRepository> repositoryProvider;
+  private final Provider<IInstrumentRepository> repositoryProvider;
 
-  private Provider<IAnalyticsTrackerFacade> trackerFacadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> trackerFacadeProvider;
+
+  public InstrumentInfoAnalytics_Factory(Provider<IInstrumentRepository> repositoryProvider, Provider<IAnalyticsTrackerFacade> trackerFacadeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.trackerFacadeProvider = trackerFacadeProvider;
+  }
 
   @Override
   public InstrumentInfoAnalytics get() {
@@ -30,5 +35,9 @@ public final class InstrumentInfoAnalytics_Factory implements Factory<Instrument
   public static InstrumentInfoAnalytics newInstance(IInstrumentRepository repository,
       IAnalyticsTrackerFacade trackerFacade) {
     return new InstrumentInfoAnalytics(repository, trackerFacade);
+  }
+
+  public static InstrumentInfoAnalytics_Factory create(Provider<IInstrumentRepository> repositoryProvider, Provider<IAnalyticsTrackerFacade> trackerFacadeProvider) {
+    return new InstrumentInfoAnalytics_Factory(repositoryProvider, trackerFacadeProvider);
   }
 }

@@ -5,4 +5,4 @@ import com.pelvonex.architecture.flow.mvi.MviEvent
 /**
  * As a single object with no payload, every event is identical.
  */
-internal data object FieldBottomSheetEvent : MviEvent
+data object FieldBottomSheetEvent : MviEvent

@@ -13,9 +13,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class FieldBottomSheetViewModel_Factory {
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public FieldBottomSheetViewModel_Factory(Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Each call yields a new ViewModel, with the type passed through unchanged.
@@ -27,5 +32,9 @@ public final class FieldBottomSheetViewModel_Factory {
   public static FieldBottomSheetViewModel newInstance(FieldBottomSheetType type,
       DispatcherProvider dispatcherProvider, ILogger logger) {
     return new FieldBottomSheetViewModel(type, dispatcherProvider, logger);
+  }
+
+  public static FieldBottomSheetViewModel_Factory create(Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new FieldBottomSheetViewModel_Factory(dispatcherProvider, loggerProvider);
   }
 }

@@ -6,8 +6,8 @@ internal val dividendRowContent = @Composable {
         // Both dates and the price are passed as ready-made strings, so this sample does no
         // formatting.
         DividendRow(
-            dateLabel = "09.10.2025",
-            nextDateLabel = "27.12.2025",
-            dividendPrice = "128.56"
+            exDate = "09.10.2025",
+            payDate = "27.12.2025",
+            valuePerShare = "128.56"
         )
     }

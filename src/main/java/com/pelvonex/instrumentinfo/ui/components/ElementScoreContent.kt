@@ -5,5 +5,5 @@ import androidx.compose.ui.graphics.Color
 
 internal val elementScoreContent = @Composable {
         // The value colour is passed in directly and is not derived from the "100" text.
-        ElementScore(elementKey = "Score", elementValue = "100", elementValueColor = Color.Green)
+        ElementScore(name = "Score", value = "100", color = Color.Green)
     }

@@ -100,7 +100,7 @@ fun MarketHours(
             }
             if (currentTime != null && progressPercent != null) {
                 PointerText(
-                    text = DateTools.formatHHmm(currentTime),
+                    text = DateTools.formatTime(currentTime),
                     modifier = Modifier
                         .onGloballyPositioned { pointerTextWidth = it.size.width }
                         .offset(
@@ -222,7 +222,7 @@ private fun HoursList(title: String, hours: List<MarketPhase>, color: Color) {
         Text(text = title, color = color, style = AppTheme.typographyNew.title)
         hours.forEach { phase ->
             Text(
-                text = "${DateTools.formatHHmm(phase.start)} - ${DateTools.formatHHmm(phase.end)}",
+                text = "${DateTools.formatTime(phase.start)} - ${DateTools.formatTime(phase.end)}",
                 color = color,
                 style = AppTheme.typographyNew.body
             )

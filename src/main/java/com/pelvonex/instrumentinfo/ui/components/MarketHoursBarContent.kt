@@ -22,9 +22,9 @@ internal val marketHoursBarContent = @Composable {
         ) {
             // Uses the same five gapless phases as the compact sample, spanning 09:00 to 09:00
             // next day (3+5+3+5+8 = 24 hours). No current time is passed to either bar here. The
-            // two bars differ only in showCurrentPositionArrow and the top padding.
+            // two bars differ only in isTablet and the top padding.
             MarketHoursBar(
-                marketPhases = listOf(
+                marketHours = listOf(
                     MarketPhase(
                         DateTools.parseDateTime("2024-01-07T09:00:00.000"),
                         DateTools.parseDateTime("2024-01-07T12:00:00.000"),
@@ -51,14 +51,14 @@ internal val marketHoursBarContent = @Composable {
                         SessionType.CLOSED
                     )
                 ),
-                showCurrentPositionArrow = false,
+                isTablet = false,
                 modifier = Modifier.fillMaxWidth()
             )
 
-            // Identical phases to the bar above, with the arrow turned on. The 32.dp top padding
+            // Identical phases to the bar above, laid out for a tablet. The 32.dp top padding
             // keeps it apart from the first bar so the two can be compared.
             MarketHoursBar(
-                marketPhases = listOf(
+                marketHours = listOf(
                     MarketPhase(
                         DateTools.parseDateTime("2024-01-07T09:00:00.000"),
                         DateTools.parseDateTime("2024-01-07T12:00:00.000"),
@@ -85,7 +85,7 @@ internal val marketHoursBarContent = @Composable {
                         SessionType.CLOSED
                     )
                 ),
-                showCurrentPositionArrow = true,
+                isTablet = true,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 32.dp)

@@ -14,30 +14,30 @@ internal val marketHoursContent = @Composable {
             // is also 6 hours into the 24-hour span that starts at 09:00, which is a quarter of
             // the way along.
             MarketHours(
-                marketPhases = listOf(
+                marketHours = listOf(
                     MarketPhase(
-                        startTime = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
-                        endTime = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+                        start = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
+                        end = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
                         sessionType = SessionType.PRE_OPEN
                     ),
                     MarketPhase(
-                        startTime = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-                        endTime = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+                        start = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+                        end = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
                         sessionType = SessionType.OPEN
                     ),
                     MarketPhase(
-                        startTime = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-                        endTime = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+                        start = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+                        end = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
                         sessionType = SessionType.CLOSED
                     ),
                     MarketPhase(
-                        startTime = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-                        endTime = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+                        start = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+                        end = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
                         sessionType = SessionType.OPEN
                     ),
                     MarketPhase(
-                        startTime = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-                        endTime = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
+                        start = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+                        end = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
                         sessionType = SessionType.CLOSED
                     )
                 ),
@@ -48,7 +48,7 @@ internal val marketHoursContent = @Composable {
             // After the 09:00–12:00 pre-open phase every phase is OPEN, so four OPEN phases sit
             // back to back. Comparing the two samples isolates the effect of session type.
             MarketHours(
-                marketPhases = listOf(
+                marketHours = listOf(
                     MarketPhase(
                         DateTools.parseDateTime("2024-01-07T09:00:00.000"),
                         DateTools.parseDateTime("2024-01-07T12:00:00.000"),

@@ -26,13 +26,13 @@ fun StartEndTimes(
         verticalAlignment = Alignment.Top
     ) {
         Text(
-            text = DateTools.formatHHmm(marketHours.first().start),
+            text = DateTools.formatTime(marketHours.first().start),
             style = AppTheme.typographyNew.labelStyle
         )
         // The weighted spacer pushes the end time to the right edge.
         Spacer(modifier = Modifier.weight(1f))
         Text(
-            text = DateTools.formatHHmm(marketHours.last().end),
+            text = DateTools.formatTime(marketHours.last().end),
             style = AppTheme.typographyNew.labelStyle
         )
     }

@@ -1,6 +1,13 @@
 package com.pelvonex.instrumentinfo.ui.content
 
+import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
+
 /**
- * Sealed, so every implementation must be declared in this module and package.
+ * What every content page gets: its state and the callbacks shared by all tabs.
  */
-sealed interface InstrumentInfoContentData
+interface InstrumentInfoContentData {
+    val onPageShow: () -> Unit
+    val onPremiumButtonClick: (NoPremiumState) -> Unit
+    val onReload: () -> Unit
+    val state: InstrumentInfoContentState
+}

@@ -3,6 +3,6 @@ package com.pelvonex.instrumentinfo.ui.content
 import com.pelvonex.architecture.flow.mvi.MviEffect
 
 /**
- * Sealed, so every effect must be declared in this module and package.
+ * Each tab declares its own effects.
  */
-sealed interface InstrumentInfoContentEffect : MviEffect
+interface InstrumentInfoContentEffect : MviEffect

@@ -3,7 +3,7 @@ package com.pelvonex.instrumentinfo.ui.content
 import com.pelvonex.architecture.flow.mvi.MviEvent
 import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 
-sealed interface InstrumentInfoContentEvent : MviEvent {
+interface InstrumentInfoContentEvent : MviEvent {
     data object OnReload : InstrumentInfoContentEvent
     data object OnPageShow : InstrumentInfoContentEvent
     /**

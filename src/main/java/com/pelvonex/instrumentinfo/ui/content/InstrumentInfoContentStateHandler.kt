@@ -6,7 +6,7 @@ import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import com.pelvonex.instrumentinfo.ui.content.empty.EmptyStatePage
 import com.pelvonex.instrumentinfo.ui.content.error.ErrorPage
 import com.pelvonex.instrumentinfo.ui.content.loader.LoaderPage
-import com.pelvonex.instrumentinfo.ui.content.premium.premiumPage
+import com.pelvonex.instrumentinfo.ui.content.premium.PremiumPage
 
 /**
  * Draws exactly one full page for the current state; onReload is wired only to the error page.
@@ -31,13 +31,13 @@ fun InstrumentInfoContentStateHandler(
         }
 
         is InstrumentInfoContentState.NoPremium -> {
-            premiumPage(
-                content = state.content, onPremiumButtonClick = onPremiumButtonClick
+            PremiumPage(
+                content = state.content, onButtonClick = onPremiumButtonClick
             )
         }
 
         is InstrumentInfoContentState.EmptyState -> {
-            EmptyStatePage(data = state.content)
+            EmptyStatePage(content = state.content)
         }
 
         is InstrumentInfoContentState.Content -> {

@@ -79,7 +79,7 @@ abstract class InstrumentInfoContentViewModel<STATE : InstrumentInfoContentState
         //Optional for children
     }
 
-    protected abstract fun handleEvent(event: InstrumentInfoContentEvent)
+    protected abstract fun handleEvent(event: EVENT)
 
     // Keeps the current state when the update fails or returns null
     protected fun updateStateIfContent(update: STATE.() -> STATE?) {
@@ -120,6 +120,8 @@ abstract class InstrumentInfoContentViewModel<STATE : InstrumentInfoContentState
         loadData()
     }
 
+    override fun sendEvent(event: InstrumentInfoContentEvent) = onEvent(event)
+
     open fun onEvent(event: InstrumentInfoContentEvent) {
         when (event) {
             is InstrumentInfoContentEvent.OnPageShow -> {
@@ -128,7 +130,10 @@ abstract class InstrumentInfoContentViewModel<STATE : InstrumentInfoContentState
             }
             is InstrumentInfoContentEvent.OnPremiumButtonClick -> premiumUseCase.checkNoPremiumState(event.noPremiumState)
             is InstrumentInfoContentEvent.OnReload -> reload()
-            else -> runCatching { handleEvent(event) }
+            else -> runCatching {
+                @Suppress("UNCHECKED_CAST")
+                handleEvent(event as EVENT)
+            }
         }
     }
 

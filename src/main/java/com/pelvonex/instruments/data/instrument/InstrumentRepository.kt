@@ -1,6 +1,7 @@
 package com.pelvonex.instruments.data.instrument
 
 import com.pelvonex.backend.xapi.persistence.IGrandDataProvider
+import com.pelvonex.backend.xapi.xapi5.protocol.db.SessionTypeData
 import com.pelvonex.backend.xapi.xapi5.protocol.XSessionType
 import com.pelvonex.backend.xapi.xapi5.protocol.XSessionTypeWithLobby
 import com.pelvonex.instruments.IInstrumentRepository
@@ -9,31 +10,33 @@ import com.pelvonex.instruments.data.instrument.mapper.toDomainInstruments
 import com.pelvonex.instruments.data.instrument.mapper.toStateInstruments
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
+import com.pelvonex.instruments.domain.instrumentlist.model.StateInstrument
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.store.database.room.instrument.Instrument as RoomInstrument
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * Every query goes through filterOutHiddenClasses, so asset classes hidden by the welcome config
  * never leave this repository.
  */
 @Singleton
-class InstrumentRepository(
+class InstrumentRepository @Inject constructor(
     private val grandDataProvider: IGrandDataProvider,
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase
 ) : IInstrumentRepository {
 
-    override fun hasAnyEtfOrStc(): Single<Boolean> {
+    override fun getAllInstruments(): Single<Boolean> {
         // Only the first emitted list is checked, and close-only instruments are excluded.
         return queryInstruments(grandDataProvider, false)
             .firstOrError()
             .map { list -> list.any { instrument -> instrument.assetClassId == 9 } }
     }
 
-    override fun findAll(includeCloseOnly: Boolean): Observable<List<Instrument>> {
+    override fun observeAllInstruments(includeCloseOnly: Boolean): Observable<List<Instrument>> {
         // Emits again each time the instrument list changes, with session types attached to each
         // instrument.
         return tripleWithSessionTypes(queryInstruments(grandDataProvider, includeCloseOnly)).map { triples ->
@@ -41,11 +44,11 @@ class InstrumentRepository(
         }
     }
 
-    override fun findByIdOrThrowError(instrumentId: String): Observable<Instrument> {
+    override fun observeInstrumentChanges(instrumentId: String): Observable<Instrument> {
         return getInstrumentByIdAndFilterOutHiddenAssetClassesOrThrowError(
             grandDataProvider, instrumentId
         ).switchMap { instrument ->
-            grandDataProvider.getTicksForInstrument(instrument.key).map { ticks ->
+            grandDataProvider.getInstrumentSession(instrument.key).ofType(SessionTypeData::class.java).map { ticks ->
                 Triple(instrument, ticks.sessionTypeWithLobby, ticks.sessionType)
             }
         }.map { triple ->
@@ -53,15 +56,15 @@ class InstrumentRepository(
         }
     }
 
-    override fun getStateInstruments(
-        accountId: String, instrumentIds: List<Int>, includeCloseOnly: Boolean
+    override fun getAccountInstruments(
+        accountId: String, instrumentIds: List<String>, includeCloseOnly: Boolean
     ): Observable<List<StateInstrument>> {
-        // An empty id list yields one empty list through findByIds instead of querying the
+        // An empty id list yields one empty list through getInstrumentsByIds instead of querying the
         // provider.
-        return findByIds(instrumentIds = instrumentIds, includeCloseOnly = includeCloseOnly).map { instruments -> instruments.toStateInstruments() }
+        return getInstrumentsByIds(instrumentIds = instrumentIds, includeCloseOnly = includeCloseOnly).map { instruments -> instruments.toStateInstruments() }
     }
 
-    override fun findByName(name: String): Single<List<Instrument>> {
+    override fun getInstrumentByName(name: String): Single<List<Instrument>> {
         // A blank name returns an empty list without touching the provider.
         if (name.isBlank()) return Single.fromCallable { emptyInstrumentListForName() }
 
@@ -72,18 +75,18 @@ class InstrumentRepository(
         }.firstOrError()
     }
 
-    override fun getLegacyInstrumentId(instrumentId: Int): Single<String> {
+    override fun getInstrument(instrumentId: Int): Single<String> {
         // Close-only instruments are included. An id with no match makes first throw, which
         // reaches the subscriber as an error.
         return queryInstruments(grandDataProvider, true).map { list ->
-            list.first { it.instrumentId == instrumentId }.instrumentIdentifier
+            list.first { it.instrumentId == instrumentId }.id
         }.firstOrError()
     }
 
-    override fun findById(instrumentId: String): Observable<Instrument> {
+    override fun observeInstrument(instrumentId: String): Observable<Instrument> {
         // A hidden instrument produces no emission rather than an error.
         return getInstrumentByIdAndFilterOutHiddenAssetClasses(grandDataProvider, instrumentId).switchMap { instrument ->
-            grandDataProvider.getTicksForInstrument(instrument.key).map { ticks ->
+            grandDataProvider.getInstrumentSession(instrument.key).ofType(SessionTypeData::class.java).map { ticks ->
                 Triple(instrument, ticks.sessionTypeWithLobby, ticks.sessionType)
             }
         }.map { triple ->
@@ -91,10 +94,10 @@ class InstrumentRepository(
         }
     }
 
-    override fun findByNewId(instrumentId: Int): Observable<Instrument> {
+    override fun observeInstrumentById(instrumentId: Int): Observable<Instrument> {
         return queryInstruments(grandDataProvider, closeOnly = true).switchMap { list ->
             val instr = list.first { it.instrumentId == instrumentId }
-            grandDataProvider.getTicksForInstrument(instr.key).map { ticks ->
+            grandDataProvider.getInstrumentSession(instr.key).ofType(SessionTypeData::class.java).map { ticks ->
                 Triple(instr, ticks.sessionTypeWithLobby, ticks.sessionType)
             }
         }.map { triple ->
@@ -106,8 +109,8 @@ class InstrumentRepository(
         return grandDataProvider.clearAll()
     }
 
-    override fun findByIds(
-        instrumentIds: List<Int>,
+    override fun getInstrumentsByIds(
+        instrumentIds: List<String>,
         includeCloseOnly: Boolean
     ): Observable<List<Instrument>> {
         if (instrumentIds.isEmpty()) return Observable.fromCallable { emptyInstrumentListForIds() }
@@ -119,11 +122,11 @@ class InstrumentRepository(
         }
     }
 
-    override fun findByNamesAndAssetClassIds(
+    override fun getInstrumentsByInfo(
         instrumentsInfo: List<Pair<String, Int>>,
         includeCloseOnly: Boolean
     ): Observable<List<Instrument>> {
-        // Unlike findByNames, an empty input completes with no emission at all.
+        // Unlike getInstrumentsByNames, an empty input completes with no emission at all.
         if (instrumentsInfo.isEmpty()) return Observable.empty()
 
         return queryInstruments(grandDataProvider, includeCloseOnly).map { list ->
@@ -137,7 +140,7 @@ class InstrumentRepository(
         }
     }
 
-    override fun findByNames(
+    override fun getInstrumentsByNames(
         names: List<String>,
         includeCloseOnly: Boolean
     ): Observable<List<Instrument>> {
@@ -155,7 +158,7 @@ class InstrumentRepository(
     ): Observable<List<Triple<RoomInstrument, XSessionTypeWithLobby, XSessionType>>> {
         // switchMap cancels the pending session-type query when a newer instrument list arrives.
         return instrumentObservable.switchMap { instruments ->
-            val instrumentIds = instruments.map(RoomInstrument::instrumentIdentifier)
+            val instrumentIds = instruments.map(RoomInstrument::id)
 
             grandDataProvider.getSessionTypes(instrumentIds).map { sessionTypeDataList ->
                 sessionTypeDataList.groupBy { it.instrumentId }.mapValues { entry ->
@@ -164,7 +167,7 @@ class InstrumentRepository(
                 }
             }.map { sessionLobbyTypeMap ->
                 instruments.map { instrument ->
-                    val sessionTypePair = sessionLobbyTypeMap[instrument.instrumentIdentifier]
+                    val sessionTypePair = sessionLobbyTypeMap[instrument.id]
                     // Instruments without session data get UNKNOWN for both types instead of being
                     // dropped.
                     val sessionTypeWithLobby = sessionTypePair?.first ?: XSessionTypeWithLobby.UNKNOWN
@@ -196,7 +199,7 @@ class InstrumentRepository(
         // Wrapping the instrument in a one-element list lets the shared list filter decide whether
         // it is hidden.
         val instrumentObservable = grandDataProvider.getInstrument(key).map { instrument ->
-            listOf(instrument)
+            listOfNotNull(instrument)
         }
 
         // An emptied list means the instrument is hidden, so that emission is swallowed.
@@ -210,8 +213,8 @@ class InstrumentRepository(
         grandDataProvider: IGrandDataProvider,
         key: String
     ): Observable<RoomInstrument> {
-        val instrumentObservable = grandDataProvider.getTicksByInstrument(key).map { instrument ->
-            listOf(instrument)
+        val instrumentObservable = grandDataProvider.getFirstInstrument(key).map { instrument ->
+            listOfNotNull(instrument)
         }
 
         return filterOutHiddenClasses(instrumentObservable).flatMap { list ->
@@ -224,12 +227,12 @@ class InstrumentRepository(
         provider: IGrandDataProvider, closeOnly: Boolean
     ): Observable<List<RoomInstrument>> {
         return filterOutHiddenClasses(
-            provider.getInstrumentList(closeOnly)
+            provider.getInstrumentList(closeOnly).map { list -> list.toList() }
         )
     }
 
     private fun queryInstrumentsByIds(
-        provider: IGrandDataProvider, uuids: List<Int>, closeOnly: Boolean
+        provider: IGrandDataProvider, uuids: List<String>, closeOnly: Boolean
     ): Observable<List<RoomInstrument>> {
         return filterOutHiddenClasses(
             provider.getInstrumentsByIds(uuids, closeOnly)

@@ -14,27 +14,28 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class InstrumentGroupLocalRepository(
+class InstrumentGroupLocalRepository @Inject constructor(
     private val instrumentGroupDao: IInstrumentGroupDao,
     private val accountInstrumentGroupsDao: IAccountInstrumentGroupsDao,
     private val analytics: IInstrumentAddToGroupAnalytics,
 ) : IInstrumentGroupLocalRepository {
 
-    override fun addInstrumentToGroup(accountId: String, groupId: Int, instrumentId: String, position: Int): Completable =
+    override fun addInstrumentToGroup(accountId: String, groupId: Int, instrumentId: String, index: Int): Completable =
         instrumentGroupDao.observeGroup(groupId, accountId)
             .firstOrError()
             .flatMapCompletable {
                 // Index rules of MutableList.add apply: a position below 0 or above the current
                 // size throws and fails the Completable.
-                it.copy(instrumentsIds = it.instrumentsIds.toMutableList().apply { add(position, instrumentId) }).let(instrumentGroupDao::insertGroup)
+                it.copy(instrumentsIds = it.instrumentsIds.toMutableList().apply { add(index, instrumentId) }).let(instrumentGroupDao::insertGroup)
             }
 
     /**
      * Group updates that leave the id list equal are not re-emitted.
      */
-    override fun getInstrumentsIdFor(accountId: String, groupId: Int): Observable<List<String>> =
+    override fun getGroupInstruments(accountId: String, groupId: Int): Observable<List<String>> =
         instrumentGroupDao.observeGroup(groupId, accountId)
             .map { it.instrumentsIds }
             .distinctUntilChanged()
@@ -64,7 +65,7 @@ class InstrumentGroupLocalRepository(
      * The group row is deleted first, then every copy of groupId is dropped from the account's
      * list.
      */
-    override fun removeGroup(accountId: String, groupId: Int): Completable =
+    override fun deleteGroup(accountId: String, groupId: Int): Completable =
         instrumentGroupDao.deleteGroup(groupId, accountId)
             .andThen(accountInstrumentGroupsDao.loadAccountGroups(accountId)
                 .flatMapCompletable { accountGroups ->
@@ -76,10 +77,11 @@ class InstrumentGroupLocalRepository(
     override fun saveGroup(group: Saveable): Completable =
         group.toInstrumentGroupRoom().let(instrumentGroupDao::insertGroup)
 
-    override fun observeSaveableGroup(accountId: String, groupId: Int): Observable<Saveable> =
+    override fun observeGroup(accountId: String, groupId: Int): Observable<Saveable> =
         instrumentGroupDao.observeGroup(groupId, accountId).map { it.toSaveable() }
 
-    override fun getGroupMaxId(): Single<Int> = instrumentGroupDao.loadAllGroups().map { it.toInt() }
+    override fun loadAllGroups(): Single<Int> =
+        instrumentGroupDao.loadAllGroups().map { groups -> groups.maxOfOrNull { it.id } ?: 0 }
 
     override fun observeGroups(accountId: String): Observable<AccountInstrumentGroups> =
         accountInstrumentGroupsDao.observeAccountGroups(accountId).toDomainStream(accountId)
@@ -92,19 +94,19 @@ class InstrumentGroupLocalRepository(
                     .let(instrumentGroupDao::insertGroup)
             }
 
-    override fun addGroupAtPosition(accountId: String, group: Saveable, position: Int): Single<Int> =
+    override fun insertGroupAt(accountId: String, group: Saveable, position: Int): Single<Saveable> =
         addToGroupsAndList(accountId, group) { list, _id ->
             list.add(position, _id)
         }
 
-    override fun addGroup(accountId: String, group: Saveable): Single<Int> = addToGroupsAndList(accountId, group) { list, _id ->
+    override fun insertGroup(accountId: String, group: Saveable): Single<Saveable> = addToGroupsAndList(accountId, group) { list, _id ->
         list.add(_id)
     }
 
     /**
      * The given list replaces the stored ids as is, without checking them against the old list.
      */
-    override fun changeInstrumentOrderInGroup(accountId: String, groupId: Int, instrumentIds: List<String>): Completable =
+    override fun addInstrumentsToGroup(accountId: String, groupId: Int, instrumentIds: List<String>): Completable =
         instrumentGroupDao.observeGroup(groupId, accountId)
             .firstOrError()
             .flatMapCompletable { instrumentGroup ->
@@ -112,8 +114,8 @@ class InstrumentGroupLocalRepository(
             }
 
     /**
-     * The group row is written before its id joins the account list. The returned id is group.id,
-     * not the one insertGroupReturningId yields.
+     * The group row is written before its id joins the account list. The returned group is the one
+     * given, with its own id, not the one insertGroupReturningId yields.
      */
     private fun addToGroupsAndList(accountId: String, group: Saveable, addAction: (MutableList<Int>, Int) -> Unit) =
         instrumentGroupDao.insertGroupReturningId(group.toInstrumentGroupRoom())
@@ -121,7 +123,7 @@ class InstrumentGroupLocalRepository(
             .andThen(accountInstrumentGroupsDao.loadAccountGroups(accountId).flatMapCompletable {
                 it.groupIds.toMutableList().apply { addAction(this, group.id) }
                     .let { list -> it.copy(groupIds = list).let(accountInstrumentGroupsDao::deleteAccountGroups) }
-            }).andThen(Single.fromCallable { group.id })
+            }).andThen(Single.fromCallable { group })
 
     private fun Single<InstrumentGroupRoom>.filterInstrumentNotAddedToGroup(instrumentId: String) =
         filter { !it.instrumentsIds.contains(instrumentId) }

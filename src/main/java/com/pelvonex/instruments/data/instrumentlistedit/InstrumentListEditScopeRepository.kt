@@ -6,9 +6,10 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class InstrumentListEditScopeRepository(
+internal class InstrumentListEditScopeRepository @Inject constructor(
 	private val schedulersFacade: ISchedulersFacade
 ) : IInstrumentListEditScopeRepository {
 

@@ -5,17 +5,19 @@ import com.pelvonex.backend.xapi.xapi5.protocol.db.SessionTypeData
 import com.pelvonex.instruments.data.sessiontype.mapper.toSessionTypes
 import com.pelvonex.instruments.domain.sessiontype.model.SessionTypes
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class SessionTypeRepository(
+class SessionTypeRepository @Inject constructor(
 	private val grandDataProvider: IGrandDataProvider
 ) : ISessionTypeRepository {
 
 	/**
-	 * Session types come from the instrument's tick stream: each SessionTypeData emission is
+	 * Session types come from the instrument's session stream: each SessionTypeData emission is
 	 * mapped to both domain session values.
 	 */
 	override fun observeSession(instrumentId: String): Observable<SessionTypes> {
-		return grandDataProvider.getTicksForInstrument(instrumentId = instrumentId)
+		return grandDataProvider.getInstrumentSession(instrumentId = instrumentId)
+			.ofType(SessionTypeData::class.java)
 			.map(SessionTypeData::toSessionTypes)
 	}
 }

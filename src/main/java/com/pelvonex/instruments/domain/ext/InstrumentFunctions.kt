@@ -30,7 +30,7 @@ private val quoteIdOfFn = { instrumentId: String ->
 /**
  * @return all instrumentIDs with the same ticker
  */
-fun List<Instrument>.getQuoteIdsByTicker(ticker: String): List<String> =
+fun List<Instrument>.getQuoteIdsByTicker(ticker: String): List<Int> =
     this.filter { it.name == ticker }.map { it.instrumentId }
 
 /**

@@ -4,8 +4,9 @@ import com.pelvonex.instruments.IHasSufficientLiquidity
 import com.pelvonex.instruments.ISessionTypeUseCase
 import com.pelvonex.instruments.domain.sessiontype.model.SessionType
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class HasSufficientLiquidity(private val sessionTypeUseCase: ISessionTypeUseCase) :
+internal class HasSufficientLiquidity @Inject constructor(private val sessionTypeUseCase: ISessionTypeUseCase) :
         IHasSufficientLiquidity {
 
     override fun hasSufficientLiquidity(

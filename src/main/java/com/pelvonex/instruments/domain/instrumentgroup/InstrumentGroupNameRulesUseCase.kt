@@ -9,9 +9,10 @@ import com.pelvonex.utils.validate.ITextValidatorRule
 import com.pelvonex.utils.validate.MaxLengthRule
 import com.pelvonex.utils.validate.NotBlankRule
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class InstrumentGroupNameRulesUseCase(
+internal class InstrumentGroupNameRulesUseCase @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val stringFormatter: IStringFormatter,
     private val localeProvider: ILocaleProvider
@@ -21,7 +22,7 @@ internal class InstrumentGroupNameRulesUseCase(
      * Uses the current locale, so case mapping follows the user's language.
      */
     private fun String.toLowerCaseTrimmed(): String {
-        return trim().toLowerCase(localeProvider.locale)
+        return trim().lowercase(localeProvider.locale)
     }
 
     override fun getRules(groupNames: List<String>): List<ITextValidatorRule> {
@@ -29,7 +30,7 @@ internal class InstrumentGroupNameRulesUseCase(
         return listOf(
             BlackListRule(
                 errorMessage = stringFormatter.getString(R.string.P6),
-                blackList = groupNames.map { it.toLowerCaseTrimmed() }
+                forbiddenWords = groupNames.map { it.toLowerCaseTrimmed() }
             ),
             MaxLengthRule(
                 errorMessage = stringFormatter.getFormattedString(R.string.R6, "30"),

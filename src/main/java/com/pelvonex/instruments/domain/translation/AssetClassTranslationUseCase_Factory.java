@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AssetClassTranslationUseCase_Factory implements Factory<AssetClassTranslationUseCase> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public AssetClassTranslationUseCase_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   /**
    * Fetches the formatter on each call, and every call returns a new use case.
@@ -28,5 +32,9 @@ public final class AssetClassTranslationUseCase_Factory implements Factory<Asset
    */
   public static AssetClassTranslationUseCase newInstance(IStringFormatter formatter) {
     return new AssetClassTranslationUseCase(formatter);
+  }
+
+  public static AssetClassTranslationUseCase_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new AssetClassTranslationUseCase_Factory(formatterProvider);
   }
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubAssetClassTranslationUseCase_Factory implements Factory<SubAssetClassTranslationUseCase> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public SubAssetClassTranslationUseCase_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   /**
    * Each call fetches the formatter again and returns a separate SubAssetClassTranslationUseCase.
@@ -28,5 +32,9 @@ public final class SubAssetClassTranslationUseCase_Factory implements Factory<Su
    */
   public static SubAssetClassTranslationUseCase newInstance(IStringFormatter formatter) {
     return new SubAssetClassTranslationUseCase(formatter);
+  }
+
+  public static SubAssetClassTranslationUseCase_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new SubAssetClassTranslationUseCase_Factory(formatterProvider);
   }
 }

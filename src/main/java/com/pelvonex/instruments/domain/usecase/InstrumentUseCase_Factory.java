@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentUseCase_Factory implements Factory<InstrumentUseCase> {
-  private Provider<IInstrumentRepository> repositoryProvider;
+  private final Provider<IInstrumentRepository> repositoryProvider;
+
+  public InstrumentUseCase_Factory(Provider<IInstrumentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Asks the provider for the repository each time and constructs a new use case on every call.
@@ -28,5 +32,9 @@ public final class InstrumentUseCase_Factory implements Factory<InstrumentUseCas
    */
   public static InstrumentUseCase newInstance(IInstrumentRepository repository) {
     return new InstrumentUseCase(repository);
+  }
+
+  public static InstrumentUseCase_Factory create(Provider<IInstrumentRepository> repositoryProvider) {
+    return new InstrumentUseCase_Factory(repositoryProvider);
   }
 }

@@ -7,4 +7,4 @@ import com.pelvonex.intercom.domain.model.IntercomConfiguration
  * A missing configuration block yields a null hash, not an error.
  */
 internal fun GetIntercomConfigurationResponse.toIntercomConfiguration(): IntercomConfiguration =
-    IntercomConfiguration(hash = intercomConfiguration?.hash)
+    IntercomConfiguration(userHash = intercomConfiguration?.hash)

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 interface IIntercomUserRepository {
-    fun loginUser(userId: String): Completable
-    fun isUserRegistered(): Single<Boolean>
+    fun setIntercomRegisteredUser(userId: String): Completable
+    fun getIntercomRegisteredUser(): Single<String>
     fun clearUser(): Completable
 }

@@ -18,7 +18,7 @@ class UpdateUserAttributes @Inject constructor(
      */
     operator fun invoke(): Completable = loginDataUseCase.getServerInfo().flatMapCompletable { isWeek ->
         if (isWeek && crmInfoRepository.hasCrmInfo()) {
-            getUserAttributes.execute().flatMapCompletable(intercomClient::updateUser2)
+            getUserAttributes.execute().flatMapCompletable(intercomClient::updateUser)
         } else {
             Completable.complete()
         }

@@ -12,7 +12,7 @@ class KidConsentMapper {
      */
     private fun mapConsentList(consents: List<ConsentsResponse.ConsentResponse>): List<KidConsent> = consents.map {
         KidConsent(
-            description = it.text
+            text = it.text
         )
     }
 

@@ -10,6 +10,6 @@ import dagger.Reusable
  */
 @Reusable
 class KidConsentServiceProvider(restService: IRestService) : RestServiceProvider<KidConsentService>(
-    clazz = KidConsentService::class.java,
+    serviceClass = KidConsentService::class.java,
     restService = restService
 ), IKidConsentServiceProvider

@@ -2,7 +2,7 @@ package com.pelvonex.kidConsent.domain.usecase
 
 import com.pelvonex.kidConsent.IKidConsentUseCase
 import com.pelvonex.kidConsent.data.service.request.ConsentRequest
-import com.pelvonex.kidConsent.domain.model.KidConsent
+import com.pelvonex.kidConsent.domain.model.KidConsents
 import com.pelvonex.kidConsent.domain.repository.IKidConsentRepository
 import com.pelvonex.login.ILoginDataUseCase
 import io.reactivex.rxjava3.core.Completable
@@ -18,12 +18,13 @@ class KidConsentUseCase(
      * fails, the error is passed downstream and the repository is never called.
      */
     private fun getConsentRequest() =
-        loginDataUseCase.accounts.map { accounts -> ConsentRequest(accounts) }
+        loginDataUseCase.getAccounts().map { accounts -> ConsentRequest(accounts) }
 
     override fun acceptConsents(): Completable = getConsentRequest()
         .flatMapCompletable { request -> kidConsentRepository.saveConsent(request) }
 
-    override fun getConsents(): Single<List<KidConsent>> = getConsentRequest()
-        .flatMap { request -> kidConsentRepository.fetchConsent(request) }
+    override val consents: Single<KidConsents>
+        get() = getConsentRequest()
+            .flatMap { request -> kidConsentRepository.fetchConsent(request) }
 
 }

@@ -12,11 +12,11 @@ internal fun AccountRoom.toAccount(): Account {
     return Account(
         number = number,
         currency = currency ?: "",
-        server = serverType.parseServerType(),
+        serverType = serverType.parseServerType(),
         isAvailableOnServer = isAvailableOnServer,
         isArchived = isArchived,
         group = group,
-        code = serverCode,
+        serverCode = serverCode,
         isTrial = isTrial
     )
 }
@@ -28,9 +28,9 @@ internal fun AccountRoom.toAccount(): Account {
 internal fun Account.toAccountRoom(): AccountRoom {
     return AccountRoom(
         number = number,
-        serverCode = code,
+        serverCode = serverCode,
         group = group,
-        serverType = server.toString(),
+        serverType = serverType.toString(),
         currency = currency,
         isTrial = isTrial,
         isArchived = isArchived,

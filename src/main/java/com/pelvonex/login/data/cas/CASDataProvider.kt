@@ -33,7 +33,7 @@ internal class CASDataProvider(
 ) : ICASDataProvider {
 
     // Login-specific errors pass through; anything else goes to the maintenance interceptor.
-    private fun <T> Single<T>.recoverUnlessBlocked() =
+    private fun <T : Any> Single<T>.recoverUnlessBlocked(): Single<T> =
         onErrorResumeNext {
             when (it) {
                 is CASAuthException,
@@ -52,7 +52,7 @@ internal class CASDataProvider(
      * Narrower than recoverUnlessBlocked: only plain auth failures and exceeded login attempts
      * pass through, so any other error goes to the maintenance interceptor.
      */
-    private fun <T> Single<T>.recoverUnlessAuthFailed() =
+    private fun <T : Any> Single<T>.recoverUnlessAuthFailed(): Single<T> =
         onErrorResumeNext {
             when (it) {
                 is CASAuthException,
@@ -77,7 +77,7 @@ internal class CASDataProvider(
         service: String
     ): Single<String> =
         configurationRepository.fetchCasSessionConfig()
-            .doOnSuccess { complainLogger.logUrl(casUrl = it) }
+            .doOnSuccess { complainLogger.logUrl(url = it) }
             .flatMap {
                 // No separator is added between the session URL and the TGT, so the configured URL
                 // has to supply any trailing slash.
@@ -122,7 +122,7 @@ internal class CASDataProvider(
                         useOTP = true,
                         fingerprint = fingerprint
                     )
-                ).traceSingle(source = it, fp = "createTGT", logger = logger, isRelease = isRelease)
+                ).traceSingle(baseUrl = it, method = "createTGT", logger = logger, isRelease = isRelease)
             }.map { response ->
                 if (response.isSuccessful) {
                     response.body() ?: throw CASClientInternalException()
@@ -133,6 +133,6 @@ internal class CASDataProvider(
                 }
             }
             .doOnSuccess { complainLogger.logNotConnected() }
-            .doOnError { complainLogger.logTgtError(it.message.orEmpty()) }
+            .doOnError { complainLogger.logTgtNotCreated(it.message.orEmpty()) }
             .recoverUnlessBlocked()
 }

@@ -31,5 +31,5 @@ internal class CASRepository(
             password = password,
             fingerprint = fingerprint
         )
-            .map { response: GetTGTResponse -> mapper.toAuthenticationModel(response) }
+            .map { response: GetTGTResponse -> mapper.map(response) }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 internal data class GetTGTRequest(
     val username: String,
     val password: String,
-    val rememberMe: Boolean,
+    val useOTP: Boolean,
     val fingerprint: String
 )

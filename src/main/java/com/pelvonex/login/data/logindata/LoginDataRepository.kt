@@ -34,7 +34,7 @@ class LoginDataRepository(
     override fun getServerType(): Single<ServerType> = loggedAccountDao.getLoggedAccount()
         .map { it.serverEnv.parseServerType() }
 
-    override fun getTgt(): Single<String> = tgtDao.getTgts().map { it.tgt }
+    override fun getTgt(): Single<String> = tgtDao.getTgts().map { it.first().tgt }
 
     override fun saveAccounts(accounts: List<XAccount>): Completable =
         accountDao.insertAccounts(accounts = accounts.map { mapToAccount.map(it).toAccountRoom() })
@@ -64,7 +64,7 @@ class LoginDataRepository(
      * The server type is stored as its value string, which getServerType parses back.
      */
     override fun selectAccount(accountId: String, serverType: ServerType): Completable =
-        loggedAccountDao.insertAccount(loggedAccount = LoggedAccountRoom(accountId = accountId, serverEnv = serverType.value))
+        loggedAccountDao.insertAccount(account = LoggedAccountRoom(accountId = accountId, serverEnv = serverType.value))
 
     /**
      * Same order as saveLogin, but takes person and accounts already mapped.

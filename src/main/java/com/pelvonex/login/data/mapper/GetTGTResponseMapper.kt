@@ -4,7 +4,7 @@ import com.pelvonex.login.data.cas2.GetTGTResponse
 import com.pelvonex.login.domain.model.AuthenticationModel
 import com.pelvonex.utils.time.ITime
 
-class GetTGTResponseMapper(
+internal class GetTGTResponseMapper(
     private val time: ITime,
 ) {
 
@@ -17,7 +17,7 @@ class GetTGTResponseMapper(
                 success = response.success,
                 loginPhase = response.loginPhase,
                 ticket = response.ticket,
-                timeStamp = time.getCurrentTimeMillis(),
+                initialCountingStartTime = time.getCurrentTimeMillis(),
                 otpTimeToLive = response.otpTimeToLive ?: 0,
                 otpTokenCount = response.otpTokenCount ?: 0,
                 phoneNumber = response.phoneNumber ?: ""

@@ -4,13 +4,13 @@ import com.pelvonex.login.domain.logindata.model.Person
 import com.pelvonex.store.datastore.domain.model.PersonDataStoreModel
 
 /**
- * phone maps to phoneNumber, and toPerson reverses it, so a round trip keeps all three fields.
+ * toPerson reverses toPersonDataStoreModel, so a round trip keeps all three fields.
  */
 fun Person.toPersonDataStoreModel(): PersonDataStoreModel {
     return PersonDataStoreModel(
         login = login,
         personId = personId,
-        phoneNumber = phone,
+        phone = phone,
     )
 }
 
@@ -18,6 +18,6 @@ fun PersonDataStoreModel.toPerson(): Person {
     return Person(
         login = login,
         personId = personId,
-        phone = phoneNumber
+        phone = phone
     )
 }

@@ -14,9 +14,9 @@ internal class TrackCrmDataAnalytics(
      */
     fun trackCrmData(): Completable {
         return crmInfoRepository.getCrmInfo()
-            .t0()
-            .s { crmInfoData -> loginAnalytics.trackCrmInfo(crmInfoData) }
-            .E()
+            .firstElement()
+            .doOnSuccess { crmInfoData -> loginAnalytics.trackCrmInfo(crmInfoData) }
+            .ignoreElement()
             .onErrorComplete()
     }
 

@@ -16,10 +16,10 @@ internal class TrackLoggedInAnalytics(
      */
     fun trackLoggedIn(): Completable {
         return loginDataUseCase.getSettings()
-            .x { account ->
+            .flatMapCompletable { account ->
                 loginAnalytics.trackFirstLogin()
-                    .e(tryTrackFirstRealLogin.track(account.serverType))
-                    .e(tryTrackLoggedInUser.track(account.serverType))
+                    .andThen(tryTrackFirstRealLogin.track(account.serverType))
+                    .andThen(tryTrackLoggedInUser.track(account.serverType))
             }
             .onErrorComplete()
     }

@@ -14,7 +14,7 @@ internal class TryTrackFirstRealLogin(
         return if (serverType == ServerType.REAL) {
             loginAnalytics.trackFirstRealLogin()
         } else {
-            Completable.k()
+            Completable.complete()
         }
     }
 }

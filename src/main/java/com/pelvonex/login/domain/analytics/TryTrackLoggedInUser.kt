@@ -14,9 +14,9 @@ internal class TryTrackLoggedInUser(
      * TrackLoggedInAnalytics completes on them.
      */
     fun track(serverType: ServerType): Completable {
-        return loginDataUseCase.getPermissions().H { it.login }
+        return loginDataUseCase.getPermissions().map { it.login }
             .flatMapCompletable { login ->
-                Completable.B { loginAnalytics.trackUserLoggedIn(login, serverType) }
+                Completable.fromAction { loginAnalytics.trackUserLoggedIn(login, serverType) }
             }
     }
 }

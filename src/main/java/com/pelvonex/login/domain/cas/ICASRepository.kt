@@ -1,5 +1,6 @@
 package com.pelvonex.login.domain.cas
 
+import com.pelvonex.login.domain.model.AuthenticationModel
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -13,6 +14,6 @@ internal interface ICASRepository {
         login: String,
         password: String,
         fingerprint: String,
-    ): Single<String>
+    ): Single<AuthenticationModel>
 
 }

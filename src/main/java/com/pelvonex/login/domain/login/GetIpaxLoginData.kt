@@ -19,8 +19,8 @@ class GetIpaxLoginData(
      * Emits only after both accounts and settings emit; an error from either fails the result.
      */
     private fun buildIpaxLoginDataForDefaultExecutor() = Single.zip(
-        loginDataUseCase.accounts,
-        loginDataUseCase.settings
+        loginDataUseCase.getAccounts(),
+        loginDataUseCase.getSettings()
     ) { target, account -> IpaxLoginData(target, account.number, account.serverCode) }
 
     override fun getLoginData(executor: IpaxExecutor): Single<IpaxLoginData> = when(executor) {
@@ -30,7 +30,7 @@ class GetIpaxLoginData(
         is IpaxExecutor.Custom -> {
             // Uses the executor's own account number and server code rather than the stored
             // account's.
-            loginDataUseCase.accounts.buildIpaxLoginDataForCustomExecutor(executor.accountNumber, executor.serverCode)
+            loginDataUseCase.getAccounts().buildIpaxLoginDataForCustomExecutor(executor.accountNumber, executor.serverCode)
         }
     }
 }

@@ -2,8 +2,7 @@ package com.pelvonex.login.domain.logindata
 
 import com.pelvonex.backend.xapi.xapi5.protocol.XLogin
 import com.pelvonex.login.domain.login.model.LoginResponse
-import com.pelvonex.login.domain.logindata.model.AccountViewItem
-import com.pelvonex.login.domain.logindata.model.Person
+import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
 import com.pelvonex.login.domain.logindata.model.ServerType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -12,11 +11,11 @@ import io.reactivex.rxjava3.core.Single
  * Nothing runs until the returned Single or Completable is subscribed.
  */
 interface ILoginDataRepository {
-    fun getPersonSingle(): Single<Person>
+    fun getAccountId(): Single<String>
 
-    fun getAccounts(): Single<List<AccountViewItem>>
+    fun getTgt(): Single<String>
 
-    fun getLoginData(): Single<XLogin>
+    fun getServerType(): Single<ServerType>
 
     fun selectAccount(accountId: String, serverType: ServerType): Completable
 
@@ -25,7 +24,7 @@ interface ILoginDataRepository {
      */
     fun saveLoginResponse(loginResponse: LoginResponse): Completable
 
-    fun saveAccounts(accounts: List<AccountViewItem>): Completable
+    fun saveAccounts(accounts: List<XAccount>): Completable
 
     fun saveTgt(tgt: String): Completable
 

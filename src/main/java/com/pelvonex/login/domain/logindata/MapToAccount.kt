@@ -13,12 +13,12 @@ class MapToAccount {
     fun map(xAccount: XAccount): Account =
         Account(
             xAccount.accountId,
-            xAccount.currency(),
+            xAccount.currency,
             xAccount.serverEnv.toServerType(),
             true,
             xAccount.isExpired,
             xAccount.group ?: "",
-            xAccount.serverCode(),
+            xAccount.serverCode,
             xAccount.isTrial
         )
 }

@@ -9,8 +9,8 @@ class MapToPerson {
      */
     fun map(xLogin: XLogin): Person =
         Person(
-            xLogin.login(),
-            xLogin.userId(),
-            xLogin.userData().nickname()
+            xLogin.login,
+            xLogin.userId,
+            xLogin.userData.phone
         )
 }

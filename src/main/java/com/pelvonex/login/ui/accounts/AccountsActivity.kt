@@ -20,14 +20,14 @@ internal class AccountsActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView = findViewById<View>(R.id.l)
-        rootView.setupEdgeToEdge()
+        setupEdgeToEdge(rootView)
 
         // Reuse the fragment the FragmentManager restored after recreation instead of adding a
         // second one; its arguments are refreshed from the current intent either way.
         val fragment: Fragment = supportFragmentManager.findFragmentByTag(ACCOUNTS_FRAGMENT) ?: AccountsFragment()
         fragment.arguments = intent.extras
 
-        supportFragmentManager.replaceFragment(fragment, R.id.l, ACCOUNTS_FRAGMENT)
+        replaceFragment(supportFragmentManager, fragment, R.id.l, ACCOUNTS_FRAGMENT)
 
         viewModel.apply {
             resumeXapiOnForegroundTransition()

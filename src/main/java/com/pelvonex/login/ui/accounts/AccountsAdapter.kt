@@ -41,9 +41,9 @@ internal class AccountsAdapter :
         with(holder.binding) {
             tertiaryText.text = item.server
 
-            secondaryText.text = item.account.secondaryLabel
+            secondaryText.text = item.account.currency
 
-            primaryText.text = item.account.primaryLabel
+            primaryText.text = item.account.number
 
             // Set on every bind because holders are recycled and may still carry the selected
             // style.

@@ -1,7 +1,7 @@
 package com.pelvonex.login.ui.accounts
 
 import android.os.Bundle
-import android.os.Parcelable
+import com.pelvonex.login.domain.logindata.model.AccountViewItem
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -34,14 +34,14 @@ class AccountsFragment : Hilt_AccountsFragment(R.layout.accounts_list_fragment),
 
 	private lateinit var accountsAdapter: AccountsAdapter
 
-	private var itemResponses: List<Parcelable> = listOf()
+	private var itemResponses: List<AccountViewItem> = listOf()
 
 	/**
 	 * Saved state is read before the fragment arguments, so a recreated fragment keeps the list it
 	 * last saved. If neither holds the key, the list is empty.
 	 */
 	private fun restoreItems(savedInstanceState: Bundle?) {
-		val itemResponses: ArrayList<out Parcelable>? = (savedInstanceState ?: arguments)?.getParcelableArrayList(ACCOUNTS_ACTIVITY_ITEMS_KEY)
+		val itemResponses: ArrayList<AccountViewItem>? = (savedInstanceState ?: arguments)?.getParcelableArrayList(ACCOUNTS_ACTIVITY_ITEMS_KEY)
 		this.itemResponses = itemResponses ?: listOf()
 	}
 
@@ -67,7 +67,7 @@ class AccountsFragment : Hilt_AccountsFragment(R.layout.accounts_list_fragment),
 	private fun setupButtons() {
 		binding.confirmBtn.setOnSingleClickListener {
 			accountsAnalytics.trackConfirm()
-			model.login(accountsAdapter.selectedItem)
+			model.login(accountsAdapter.getSelectedItem())
 		}
 		binding.helpChatBtn.setOnSingleClickListener {
 			accountsAnalytics.trackOpenChat()
@@ -83,7 +83,7 @@ class AccountsFragment : Hilt_AccountsFragment(R.layout.accounts_list_fragment),
 		}
 	}
 
-	override val viewModel: IBaseViewModel
+	override val baseViewModel: IBaseViewModel
 		get() = model
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,8 +118,8 @@ class AccountsFragment : Hilt_AccountsFragment(R.layout.accounts_list_fragment),
 	private fun observeViewModel() {
 		model.also {
 			it.navigationEvent.observe(viewLifecycleOwner) { directions ->
-				navigate(directions)
-				handleIntercomNavigation(this, directions)
+				handleNavigationEvent(directions)
+				handleIntercomManagerNavigationEvent(directions)
 			}
 			it.accountsList.observe(viewLifecycleOwner) { list ->
 				accountsAdapter.updateAccounts(requireContext(), list)
@@ -139,7 +139,7 @@ class AccountsFragment : Hilt_AccountsFragment(R.layout.accounts_list_fragment),
 			}
 		}
 
-		setupIntercom(this)
+		observeIntercomManagerViewModel()
 	}
 
 	companion object {

@@ -14,14 +14,16 @@ import com.pelvonex.monitoring.logger.performance.trace.PerformanceTrace
 import com.pelvonex.navigationCenter.navigation.ui.direction.IntercomHome
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.rx3.rxCompletable
 
 /**
  * Shows the accounts fixed at creation and logs into the one the user picks. Login, maintenance
  * and error results reach the view only through the LiveData fields below.
  */
-class AccountsViewModel(
+class AccountsViewModel @AssistedInject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -30,7 +32,7 @@ class AccountsViewModel(
     private val enterMaintenanceModeUseCase: IEnterMaintenanceModeUseCase,
     private val isErrorMaintenanceModeUseCase: IIsErrorMaintenanceModeUseCase,
     private val dispatcherProvider: DispatcherProvider,
-    private val accountsViewItems: List<AccountViewItem>,
+    @Assisted private val accountsViewItems: List<AccountViewItem>,
     private val manualLoginToUseTrace: PerformanceTrace,
 ) : BaseViewModel(application, schedulersFacade, logger), IAccountsViewModel {
     override val errorMessage: MutableLiveData<String?> = MutableLiveData()
@@ -80,10 +82,8 @@ class AccountsViewModel(
      * needs no follow-up here.
      */
     override fun openMaintenance(error: Throwable) {
-        subscribeOnBackground(
-            onComplete = { },
-            observable = rxCompletable(dispatcherProvider.io) { enterMaintenanceModeUseCase.enterMaintenanceMode(error) },
-        )
+        rxCompletable(dispatcherProvider.io) { enterMaintenanceModeUseCase.enterMaintenanceMode(error) }
+            .subscribeOnBackground(onComplete = { })
     }
 
     /**
@@ -95,10 +95,9 @@ class AccountsViewModel(
         liveState.value = true
         updateErrorMessage("")
         errorMessage.value ="" 
-        subscribeOnBackground(
+        loginUseCase.loginAccount(item.account).subscribeOnBackground(
             onError = { handleLoginError(it) },
             onComplete = { loginSuccessEvent.postValue(Unit) },
-            observable = loginUseCase.loginAccount(item.account)
         )
     }
 

@@ -36,7 +36,7 @@ public abstract class Hilt_AccountsActivity extends BaseActivity {
     // The flag is set before injecting, so a second or re-entrant call to inject() does nothing.
     if (!injected4) {
       injected4 = true;
-      ((AccountsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectAccountsActivity((AccountsActivity) UnsafeCasts.unsafeCast(this));
+      ((AccountsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountsActivity((AccountsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

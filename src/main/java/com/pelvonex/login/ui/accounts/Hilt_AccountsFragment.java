@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Generated base for AccountsFragment that hands out a component-aware context and injects the
  * fragment's fields once.
  */
-abstract class Hilt_AccountsFragment extends SuperFragment {
+public abstract class Hilt_AccountsFragment extends SuperFragment {
   private ContextWrapper componentContextWrapper;
 
   private boolean injected = false;
@@ -57,7 +57,7 @@ abstract class Hilt_AccountsFragment extends SuperFragment {
     // injection.
     if (!injected) {
       injected = true;
-      ((AccountsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectAccountsFragment((AccountsFragment) UnsafeCasts.unsafeCast(this));
+      ((AccountsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAccountsFragment((AccountsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ abstract class Hilt_AccountsFragment extends SuperFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // Holds on first attach (no wrapper yet), or when the earlier wrapper resolves to this same
     // activity. A retained fragment re-attached to a new activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

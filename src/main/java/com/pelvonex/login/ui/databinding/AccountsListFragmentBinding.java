@@ -26,27 +26,27 @@ public final class AccountsListFragmentBinding implements ViewBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView helpChatBtn;
 
   @NonNull
   public final AppCompatTextView emptyText;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView confirmBtn;
 
   @NonNull
   public final ConstraintLayout contentLayout;
 
   private AccountsListFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView accountsList, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView emptyText,
-      @NonNull AppCompatTextView footerText, @NonNull ConstraintLayout contentLayout) {
+      @NonNull AppCompatTextView helpChatBtn, @NonNull AppCompatTextView emptyText,
+      @NonNull AppCompatTextView confirmBtn, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
     this.accountsList = accountsList;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.helpChatBtn = helpChatBtn;
     this.emptyText = emptyText;
-    this.footerText = footerText;
+    this.confirmBtn = confirmBtn;
     this.contentLayout = contentLayout;
   }
 
@@ -63,7 +63,7 @@ public final class AccountsListFragmentBinding implements ViewBinding {
   public static AccountsListFragmentBinding bind(@NonNull View rootView) {
     int id;
     // Six children are checked in field order, and the first absent one ends the block. For
-    // example, if emptyText and footerText are both missing, only emptyText's ID is reported.
+    // example, if emptyText and confirmBtn are both missing, only emptyText's ID is reported.
     missingId: {
       id = R.id.d;
       RecyclerView accountsList = ViewBindings.findChildViewById(rootView, id);
@@ -78,8 +78,8 @@ public final class AccountsListFragmentBinding implements ViewBinding {
       }
 
       id = R.id.k;
-      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView helpChatBtn = ViewBindings.findChildViewById(rootView, id);
+      if (helpChatBtn == null) {
         break missingId;
       }
 
@@ -90,8 +90,8 @@ public final class AccountsListFragmentBinding implements ViewBinding {
       }
 
       id = R.id.s;
-      AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      AppCompatTextView confirmBtn = ViewBindings.findChildViewById(rootView, id);
+      if (confirmBtn == null) {
         break missingId;
       }
 
@@ -105,7 +105,7 @@ public final class AccountsListFragmentBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout, checked only after all six lookups succeed.
       return new AccountsListFragmentBinding((ConstraintLayout) rootView, accountsList, titleText,
-          subtitleText, emptyText, footerText, contentLayout);
+          helpChatBtn, emptyText, confirmBtn, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

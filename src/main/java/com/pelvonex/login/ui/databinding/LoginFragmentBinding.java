@@ -25,19 +25,19 @@ public final class LoginFragmentBinding implements ViewBinding {
   private final ScrollView rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView loginBtn;
 
   @NonNull
   public final Guideline topGuideline;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView createAccount;
 
   @NonNull
-  public final AppCompatTextView helpText;
+  public final AppCompatTextView helpChatBtn;
 
   @NonNull
-  public final AppCompatTextView forgotPasswordText;
+  public final AppCompatTextView forgotPasswordBtn;
 
   @NonNull
   public final TextInputLayout usernameLayout;
@@ -63,19 +63,19 @@ public final class LoginFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout contentLayout;
 
-  private LoginFragmentBinding(@NonNull ScrollView rootView, @NonNull AppCompatTextView titleText,
-      @NonNull Guideline topGuideline, @NonNull AppCompatTextView subtitleText,
-      @NonNull AppCompatTextView helpText, @NonNull AppCompatTextView forgotPasswordText,
+  private LoginFragmentBinding(@NonNull ScrollView rootView, @NonNull AppCompatTextView loginBtn,
+      @NonNull Guideline topGuideline, @NonNull AppCompatTextView createAccount,
+      @NonNull AppCompatTextView helpChatBtn, @NonNull AppCompatTextView forgotPasswordBtn,
       @NonNull TextInputLayout usernameLayout, @NonNull TextInputEditText usernameInput,
       @NonNull ImageView logoImage, @NonNull TextInputLayout passwordLayout,
       @NonNull TextInputEditText passwordInput, @NonNull Guideline bottomGuideline,
       @NonNull TextView errorText, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.loginBtn = loginBtn;
     this.topGuideline = topGuideline;
-    this.subtitleText = subtitleText;
-    this.helpText = helpText;
-    this.forgotPasswordText = forgotPasswordText;
+    this.createAccount = createAccount;
+    this.helpChatBtn = helpChatBtn;
+    this.forgotPasswordBtn = forgotPasswordBtn;
     this.usernameLayout = usernameLayout;
     this.usernameInput = usernameInput;
     this.logoImage = logoImage;
@@ -103,8 +103,8 @@ public final class LoginFragmentBinding implements ViewBinding {
     // passwordInput (R.id.y), so when both are absent the layout's ID is the one reported.
     missingId: {
       id = R.id.m;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView loginBtn = ViewBindings.findChildViewById(rootView, id);
+      if (loginBtn == null) {
         break missingId;
       }
 
@@ -117,20 +117,20 @@ public final class LoginFragmentBinding implements ViewBinding {
       }
 
       id = R.id.q;
-      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      AppCompatTextView createAccount = ViewBindings.findChildViewById(rootView, id);
+      if (createAccount == null) {
         break missingId;
       }
 
       id = R.id.s;
-      AppCompatTextView helpText = ViewBindings.findChildViewById(rootView, id);
-      if (helpText == null) {
+      AppCompatTextView helpChatBtn = ViewBindings.findChildViewById(rootView, id);
+      if (helpChatBtn == null) {
         break missingId;
       }
 
       id = R.id.u;
-      AppCompatTextView forgotPasswordText = ViewBindings.findChildViewById(rootView, id);
-      if (forgotPasswordText == null) {
+      AppCompatTextView forgotPasswordBtn = ViewBindings.findChildViewById(rootView, id);
+      if (forgotPasswordBtn == null) {
         break missingId;
       }
 
@@ -186,8 +186,8 @@ public final class LoginFragmentBinding implements ViewBinding {
 
       // The root must be a ScrollView. IDs such as R.id.s and R.id.x also appear in other
       // bindings, and that is fine, because each bind() searches only its own root.
-      return new LoginFragmentBinding((ScrollView) rootView, titleText, topGuideline, subtitleText,
-          helpText, forgotPasswordText, usernameLayout, usernameInput, logoImage, passwordLayout,
+      return new LoginFragmentBinding((ScrollView) rootView, loginBtn, topGuideline, createAccount,
+          helpChatBtn, forgotPasswordBtn, usernameLayout, usernameInput, logoImage, passwordLayout,
           passwordInput, bottomGuideline, errorText, contentLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -21,7 +21,7 @@ public final class PasswordResetBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backImage;
+  public final AppCompatImageView backBtn;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -30,19 +30,19 @@ public final class PasswordResetBinding implements ViewBinding {
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView errorsTxt;
 
   @NonNull
   public final TextInputLayout emailLayout;
 
   @NonNull
-  public final TextInputEditText emailInput;
+  public final TextInputEditText loginTxt;
 
   @NonNull
-  public final AppCompatTextView submitText;
+  public final AppCompatTextView resetPasswordBtn;
 
   @NonNull
-  public final AppCompatTextView cancelText;
+  public final AppCompatTextView helpChatBtn;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -51,20 +51,20 @@ public final class PasswordResetBinding implements ViewBinding {
   public final ConstraintLayout formLayout;
 
   private PasswordResetBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView backImage, @NonNull AppCompatTextView titleText,
-      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView descriptionText,
-      @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText emailInput,
-      @NonNull AppCompatTextView submitText, @NonNull AppCompatTextView cancelText,
+      @NonNull AppCompatImageView backBtn, @NonNull AppCompatTextView titleText,
+      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView errorsTxt,
+      @NonNull TextInputLayout emailLayout, @NonNull TextInputEditText loginTxt,
+      @NonNull AppCompatTextView resetPasswordBtn, @NonNull AppCompatTextView helpChatBtn,
       @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout formLayout) {
     this.rootView = rootView;
-    this.backImage = backImage;
+    this.backBtn = backBtn;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
+    this.errorsTxt = errorsTxt;
     this.emailLayout = emailLayout;
-    this.emailInput = emailInput;
-    this.submitText = submitText;
-    this.cancelText = cancelText;
+    this.loginTxt = loginTxt;
+    this.resetPasswordBtn = resetPasswordBtn;
+    this.helpChatBtn = helpChatBtn;
     this.contentLayout = contentLayout;
     this.formLayout = formLayout;
   }
@@ -85,8 +85,8 @@ public final class PasswordResetBinding implements ViewBinding {
     // is never looked up, so its ID can never be the one named in the error.
     missingId: {
       id = R.id.j;
-      AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, id);
-      if (backImage == null) {
+      AppCompatImageView backBtn = ViewBindings.findChildViewById(rootView, id);
+      if (backBtn == null) {
         break missingId;
       }
 
@@ -103,8 +103,8 @@ public final class PasswordResetBinding implements ViewBinding {
       }
 
       id = R.id.t;
-      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      AppCompatTextView errorsTxt = ViewBindings.findChildViewById(rootView, id);
+      if (errorsTxt == null) {
         break missingId;
       }
 
@@ -117,20 +117,20 @@ public final class PasswordResetBinding implements ViewBinding {
       // Checked after emailLayout even though its ID comes earlier, so a screen missing both
       // reports R.id.w.
       id = R.id.v;
-      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, id);
-      if (emailInput == null) {
+      TextInputEditText loginTxt = ViewBindings.findChildViewById(rootView, id);
+      if (loginTxt == null) {
         break missingId;
       }
 
       id = R.id.A;
-      AppCompatTextView submitText = ViewBindings.findChildViewById(rootView, id);
-      if (submitText == null) {
+      AppCompatTextView resetPasswordBtn = ViewBindings.findChildViewById(rootView, id);
+      if (resetPasswordBtn == null) {
         break missingId;
       }
 
       id = R.id.C;
-      AppCompatTextView cancelText = ViewBindings.findChildViewById(rootView, id);
-      if (cancelText == null) {
+      AppCompatTextView helpChatBtn = ViewBindings.findChildViewById(rootView, id);
+      if (helpChatBtn == null) {
         break missingId;
       }
 
@@ -147,8 +147,8 @@ public final class PasswordResetBinding implements ViewBinding {
 
       // rootView and formLayout refer to the same ConstraintLayout, so a change made through
       // either field is seen through the other.
-      return new PasswordResetBinding((ConstraintLayout) rootView, backImage, titleText,
-          subtitleText, descriptionText, emailLayout, emailInput, submitText, cancelText,
+      return new PasswordResetBinding((ConstraintLayout) rootView, backBtn, titleText,
+          subtitleText, errorsTxt, emailLayout, loginTxt, resetPasswordBtn, helpChatBtn,
           contentLayout, formLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -9,7 +9,7 @@ import com.pelvonex.architecture.rx.base.SingleLiveEvent
  * observer receives the latest value again.
  */
 interface IPasswordResetViewModel : IBaseViewModel {
-    val email: LiveData<String>
+    val emailLiveData: LiveData<String>
     val resetEnabled: LiveData<Boolean>
     val errorMessage: LiveData<String>
     val loading: LiveData<Boolean>

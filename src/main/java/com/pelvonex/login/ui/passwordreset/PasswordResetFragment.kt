@@ -1,5 +1,6 @@
 package com.pelvonex.login.ui.passwordreset
 
+import com.pelvonex.architecture.rx.base.IBaseViewModel
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -34,9 +35,12 @@ internal class PasswordResetFragment :
     /**
      * A missing argument becomes an empty string before it reaches the factory.
      */
-    override val viewModel: IPasswordResetViewModel by assistedViewModel<PasswordResetViewModel> {
+    private val viewModel: IPasswordResetViewModel by assistedViewModel<PasswordResetViewModel> {
         factory.create(arguments?.getString(RESET_PASSWORD_EMAIL_ARGUMENT).orEmpty())
     }
+
+    override val baseViewModel: IBaseViewModel
+        get() = viewModel
 
     private val binding: PasswordResetBinding by viewBindingDelegate(PasswordResetBinding::bind)
 
@@ -58,7 +62,7 @@ internal class PasswordResetFragment :
         with(binding) {
             // The initial text is set before the listener is attached, so prefilling does not call
             // onEmailChanged.
-            loginTxt.setText(viewModel.email.value)
+            loginTxt.setText(viewModel.emailLiveData.value)
             loginTxt.addAfterTextChanged { viewModel.onEmailChanged(it) }
             backBtn.setDebouncedClickListener { viewModel.onBackClicked() }
             resetPasswordBtn.setDebouncedClickListener { viewModel.onResetClicked() }
@@ -97,9 +101,9 @@ internal class PasswordResetFragment :
             }
             navigationEvent.observe(viewLifecycleOwner) { directions ->
                 handleNavigationEvent(directions)
-                openIntercom(directions)
+                handleIntercomManagerNavigationEvent(directions)
             }
-            initIntercom()
+            observeIntercomManagerViewModel()
         }
     }
 

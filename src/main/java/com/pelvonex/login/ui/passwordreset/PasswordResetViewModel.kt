@@ -10,16 +10,18 @@ import com.pelvonex.login.ui.passwordreset.data.repository.IPasswordResetReposit
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.IntercomHome
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
-import com.pelvonex.utils.emailRegex
+import com.pelvonex.utils.getEmailRegex
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * The email arrives through the assisted factory. start() copies it into emailLiveData, so the
  * form opens pre-filled and validated.
  */
-class PasswordResetViewModel(
-    private val email: String,
+class PasswordResetViewModel @AssistedInject constructor(
+    @Assisted private val email: String,
     application: Application,
     schedulersFacade: ISchedulersFacade,
     private val passwordResetRepository: IPasswordResetRepository,
@@ -42,7 +44,7 @@ class PasswordResetViewModel(
 
     init {
         // Loading is true if contact is enabled at the beginning
-        loading.postValue(featureAvailability.isContactEnabled)
+        loading.postValue(featureAvailability.isContactEnabled())
     }
 
     override fun onBackClicked() {
@@ -55,7 +57,7 @@ class PasswordResetViewModel(
      * matching resetEnabled.
      */
     override fun onEmailChanged(email: String) {
-        resetEnabled.value = emailRegex.h(email)
+        resetEnabled.value = getEmailRegex().matches(email)
         emailLiveData.value = email
     }
 
@@ -75,7 +77,7 @@ class PasswordResetViewModel(
         resetPasswordAnalytics.trackFormSubmit()
         // The `!!` requires that start() or onEmailChanged() ran first. Otherwise this throws
         // before any request is made.
-        subscribeOnBackground(passwordResetRepository.resetPassword(emailLiveData.value!!)) {
+        passwordResetRepository.resetPassword(emailLiveData.value!!).subscribeOnBackground {
             // An error is reported through the status flag, not by failing the Single. Its message
             // is shown as is.
             if (it.error) {

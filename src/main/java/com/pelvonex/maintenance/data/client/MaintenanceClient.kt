@@ -1,9 +1,34 @@
 package com.pelvonex.maintenance.data.client
 
 import com.pelvonex.backend.xapi.maintenance.MaintenanceModeDescription
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Single
 import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.Response
+
+/**
+ * Reads the maintenance description from the URL that [url] emits, one request per subscription.
+ */
+class MaintenanceClient @AssistedInject constructor(
+    @Assisted private val url: Single<String>,
+    private val json: Json,
+) : IMaintenanceClient {
+
+    private val client by lazy { OkHttpClient() }
+
+    override fun fetchMaintenanceDescription(): Single<MaintenanceModeDescription> =
+        url.map { client.newCall(Request.Builder().url(it).build()).execute() }
+            .mapToMaintenanceDescription(json)
+
+    @AssistedFactory
+    interface IMaintenanceClientFactory {
+        fun create(url: Single<String>): MaintenanceClient
+    }
+}
 
 /**
  * Called only for a failed response or a successful one with no body; the latter maps to

@@ -5,9 +5,10 @@ import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
 import com.pelvonex.maintenance.data.client.IMaintenanceClient
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.complain.logs.LogAddition
-import com.pelvonex.utils.extensions.retrySingle
+import com.pelvonex.utils.extensions.retry
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.TimeUnit
 
 /**
  * Non-maintenance errors trigger a maintenance lookup. A fetched description replaces the error
@@ -27,7 +28,7 @@ class MaintenanceInterceptor(
             .onErrorResumeNext { Single.error(throwable) }
             .map {
                 complainLogger.logMaintenance(
-                    message = it.toString(),
+                    maintenanceDescription = it.toString(),
                     source = LogAddition.MAINTENANCE_SOURCE_XAPI
                 )
                 throw it.toMaintenanceModeException()
@@ -44,11 +45,11 @@ class MaintenanceInterceptor(
      */
     private fun checkAndThrowMaintenanceExceptionSingle(throwable: Throwable): Single<Any> =
         this@MaintenanceInterceptor.maintenanceClient.fetchMaintenanceDescription()
-            .retrySingle(3, 0L, retryPredicate = retryPredicate)
+            .retry(retryPredicate, 3, 0L, TimeUnit.MILLISECONDS)
             .onErrorResumeNext { Single.error(throwable) }
             .map {
                 complainLogger.logMaintenance(
-                    message = it.toString(),
+                    maintenanceDescription = it.toString(),
                     source = LogAddition.MAINTENANCE_SOURCE_CAS
                 )
                 throw it.toMaintenanceModeException()

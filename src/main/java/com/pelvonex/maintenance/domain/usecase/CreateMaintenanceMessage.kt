@@ -24,8 +24,8 @@ class CreateMaintenanceMessage(
             stringFormatter.getStringWithData(
                 R.string.maintenance_timed_date_time,
                 mapOf(
-                    "time" to dateTime.formatTime(),
-                    "date" to dateTime.formatDotDate(),
+                    "time" to dateTime.formatTime,
+                    "date" to dateTime.formatDotDate,
                 ),
             ) +
             " " +

@@ -2,6 +2,7 @@ package com.pelvonex.monitoring.analytics.bigdecimal
 
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -9,7 +10,7 @@ import javax.inject.Singleton
  * value and the step size are never tracked from here.
  */
 @Singleton
-class BigDecimalValueAnalytics(
+class BigDecimalValueAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IBigDecimalValueAnalytics {
 

@@ -78,15 +78,15 @@ sealed class Event(
     ) : Event("Help_Open", value, action, location)
 
     /**
-     * instrument and className both default to null. action and location are always present and
+     * instrument and assetClass both default to null. action and location are always present and
      * always sent last.
      */
     data class InstrumentEdit(
         private val instrument: Param.Instrument? = null,
-        private val className: Param.AssetClass? = null,
+        private val assetClass: Param.AssetClass? = null,
         private val action: Param.Action,
         private val location: Param.Location,
-    ) : Event("Instrument_Edit", instrument, className, action, location)
+    ) : Event("Instrument_Edit", instrument, assetClass, action, location)
 
     data class InstrumentExtend(
         private val source: Param.Source,
@@ -94,7 +94,7 @@ sealed class Event(
 
     /**
      * instrument, assetClass, exactLocation, instrumentOrder and keyword are public so callers can
-     * read them back. location and newsID stay private. The optional ones reach params as null
+     * read them back. location and newsId stay private. The optional ones reach params as null
      * when left out.
      */
     data class InstrumentOpen(
@@ -104,8 +104,8 @@ sealed class Event(
         val exactLocation: Param.ExactLocation? = null,
         val instrumentOrder: Param.InstrumentOrder? = null,
         val keyword: Param.Keyword? = null,
-        private val newsID: Param.NewsID? = null,
-    ) : Event("Instrument_Open", instrument, assetClass, location, exactLocation, instrumentOrder, keyword, newsID)
+        private val newsId: Param.NewsID? = null,
+    ) : Event("Instrument_Open", instrument, assetClass, location, exactLocation, instrumentOrder, keyword, newsId)
 
     data class InstrumentRetirementTemp(
         private val source: Param.Source,
@@ -218,9 +218,9 @@ sealed class Event(
     data class NewsOpen(
         private val value: Param.Value,
         private val location: Param.Location,
-        private val newsID: Param.NewsID,
+        private val newsId: Param.NewsID,
         private val workflowName: Param.WorkflowName? = null,
-    ) : Event("News_Open", value, location, newsID, workflowName)
+    ) : Event("News_Open", value, location, newsId, workflowName)
 
     /**
      * Sent as "Notif_Foreground" with the same five parameters, in the same order, as
@@ -248,22 +248,22 @@ sealed class Event(
     ) : Event("Open_Retirement_Temp", action, accountType)
 
     /**
-     * instrument and className are public, unlike most events. source and value default to null
+     * instrument and assetClass are public, unlike most events. source and value default to null
      * and are still sent as null entries. PositionClose below follows the same layout.
      */
     data class OrderDelete(
         val instrument: Param.Instrument,
-        val className: Param.AssetClass,
+        val assetClass: Param.AssetClass,
         private val source: Param.Source? = null,
         private val value: Param.Value? = null,
-    ) : Event("Order_Delete", instrument, className, source, value)
+    ) : Event("Order_Delete", instrument, assetClass, source, value)
 
     data class PositionClose(
         val instrument: Param.Instrument,
-        val className: Param.AssetClass,
+        val assetClass: Param.AssetClass,
         private val source: Param.Source? = null,
         private val value: Param.Value? = null,
-    ) : Event("Position_Close", instrument, className, source, value)
+    ) : Event("Position_Close", instrument, assetClass, source, value)
 
     /**
      * instrument and positionType are nullable with no default. openType is always sent third.
@@ -276,10 +276,10 @@ sealed class Event(
 
     data class PositionEdit(
         private val instrument: Param.Instrument,
-        private val className: Param.AssetClass,
+        private val assetClass: Param.AssetClass,
         private val action: Param.Action,
         private val source: Param.Source,
-    ) : Event("Position_Edit", instrument, className, action, source)
+    ) : Event("Position_Edit", instrument, assetClass, action, source)
 
     data class PositionExtend(
         private val source: Param.Source,
@@ -291,27 +291,27 @@ sealed class Event(
      */
     open class PositionOpen(
         open val instrument: Param.Instrument,
-        open val className: Param.AssetClass,
+        open val assetClass: Param.AssetClass,
         open val positionType: Param.PositionType,
         open val positionParams: Param.PositionParams,
         open val openType: Param.OpenType,
         vararg private val parameters: Param?,
-    ) : Event("Position_Open", instrument, className, positionType, positionParams, openType, *parameters)
+    ) : Event("Position_Open", instrument, assetClass, positionType, positionParams, openType, *parameters)
 
     /**
-     * Is also sent as "Position_Open". The trailing parameters go in as location then newsID, the
-     * reverse of the constructor order, so params ends with location and a possibly null newsID.
+     * Is also sent as "Position_Open". The trailing parameters go in as location then newsId, the
+     * reverse of the constructor order, so params ends with location and a possibly null newsId.
      * Being a data class, equals and hashCode use only these seven properties.
      */
     data class PositionOpenFinal(
         override val instrument: Param.Instrument,
-        override val className: Param.AssetClass,
+        override val assetClass: Param.AssetClass,
         override val positionType: Param.PositionType,
         override val positionParams: Param.PositionParams,
         override val openType: Param.OpenType,
-        private val newsID: Param.NewsID?,
+        private val newsId: Param.NewsID?,
         private val location: Param.Location,
-    ) : PositionOpen(instrument, className, positionType, positionParams, openType, location, newsID)
+    ) : PositionOpen(instrument, assetClass, positionType, positionParams, openType, location, newsId)
 
     data class PositionReject(
         private val value: Param.Value?,

@@ -153,7 +153,7 @@ sealed class Location(
          * sealed parent. A title of "Rates" with an id reports "Rates" plus that id as a
          * parameter.
          */
-        data class News(private val newsTitle: String, val newsID: LocationParam.NewsID) : Location.News(newsTitle, newsID)
+        data class News(private val newsTitle: String, val newsId: LocationParam.NewsID) : Location.News(newsTitle, newsId)
     }
 
     sealed class InstrumentInfo(override val exactLocation: String) : Location("InstrumentInfo") {

@@ -53,26 +53,26 @@ sealed class Param(val key: String) {
 
     /**
      * Both factories produce the same "Location" key but read different fields. fromFirst uses
-     * name and fromSecond uses exactName.
+     * contentGroup and fromSecond uses exactLocation.
      */
     data class Location(override val value: String) : Param("Location") {
         companion object {
             fun fromFirst(location: com.pelvonex.monitoring.analytics.cons.Location) =
-                Location(location.name)
+                Location(location.contentGroup)
 
             fun fromSecond(location: com.pelvonex.monitoring.analytics.cons.Location) =
-                Location(location.exactName)
+                Location(location.exactLocation)
         }
     }
 
     /**
-     * This reads the same exactName as Location.fromSecond and differs from it only by the
+     * This reads the same exactLocation as Location.fromSecond and differs from it only by the
      * "ExactLocation" key.
      */
     data class ExactLocation(override val value: String) : Param("ExactLocation") {
         companion object {
             fun from(location: com.pelvonex.monitoring.analytics.cons.Location) =
-                ExactLocation(location.exactName)
+                ExactLocation(location.exactLocation)
         }
     }
 

@@ -2,12 +2,15 @@ package com.pelvonex.monitoring.analytics.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Hilt wrapper module for {@code AnalyticsModuleBinds}.
  */
-@dagger.Module
-@InstallIn({})
+@dagger.Module(
+    includes = AnalyticsModuleBinds.class
+)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = AnalyticsModuleBinds.class
 )

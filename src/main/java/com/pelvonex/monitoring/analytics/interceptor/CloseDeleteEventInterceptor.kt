@@ -3,6 +3,7 @@ package com.pelvonex.monitoring.analytics.interceptor
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -10,7 +11,7 @@ import javax.inject.Singleton
  * intercept clears it whatever the event type.
  */
 @Singleton
-class CloseDeleteEventInterceptor : ICloseDeleteEventInterceptor {
+class CloseDeleteEventInterceptor @Inject constructor() : ICloseDeleteEventInterceptor {
 
     private val pendingSource = AtomicReference<Param.Source?>()
 

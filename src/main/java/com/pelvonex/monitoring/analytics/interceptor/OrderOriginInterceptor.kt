@@ -4,6 +4,7 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -12,7 +13,7 @@ import javax.inject.Singleton
  * and newsId null.
  */
 @Singleton
-class OrderOriginInterceptor : IOrderOriginInterceptor {
+class OrderOriginInterceptor @Inject constructor() : IOrderOriginInterceptor {
 
     /**
      * Favorites is used until interceptLocation is first called, so early events report "FAV".

@@ -45,9 +45,9 @@ internal class AnalyticsLoggerTracker @Inject constructor(
     override fun trackScreen(location: Location, parameters: List<Param>) {
         // For name "home", a blank subName gives "/home" and subName "detail" gives
         // "/home/detail". Events logged afterwards carry this path.
-        currentScreen = when (location.subName.isBlank()) {
-            true -> "/" + location.name
-            else -> "/" + location.name + "/" + location.subName
+        currentScreen = when (location.exactLocation.isBlank()) {
+            true -> "/" + location.contentGroup
+            else -> "/" + location.contentGroup + "/" + location.exactLocation
         }
 
         logCreator.logLocation(
@@ -66,7 +66,7 @@ internal class AnalyticsLoggerTracker @Inject constructor(
 
     override fun setUserProperty(userProperty: UserProperty, value: String) {
         logCreator.logUserProperty(
-            key = userProperty.value,
+            userProperty = userProperty.value,
             value = value,
         )
     }
@@ -76,9 +76,9 @@ internal class AnalyticsLoggerTracker @Inject constructor(
      */
     override fun start() {
         logCreator.logStart()
-        logCreator.logSystemStart()
+        logCreator.logSystem()
         logCreator.logAppLaunch()
         logCreator.logDisconnecting()
-        logCreator.logScreenResolution(deviceInfoRepository.screenResolution)
+        logCreator.logScreenResolution(deviceInfoRepository.getScreenResolution())
     }
 }

@@ -24,7 +24,7 @@ internal class CrashlyticsSdkTracker @Inject constructor(
      * Only the id reaches Crashlytics; serverType is dropped.
      */
     override fun setUserId(id: String, serverType: String) {
-        crashlytics.cdbId = id
+        crashlytics.setCdbId(id)
     }
 
     override fun setUserProperty(userProperty: UserProperty, value: String) {

@@ -5,6 +5,7 @@ import com.pelvonex.utils.buildConfig.IIsDebug
 import com.pelvonex.utils.extensions.addDebugInterceptor
 import com.pelvonex.utils.network.useragent.IUserAgentInterceptor
 import dagger.Lazy
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
@@ -17,7 +18,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 @Singleton
-class ComplainServiceProvider(
+class ComplainServiceProvider @Inject constructor(
     private val userAgentInterceptor: IUserAgentInterceptor,
     private val flipperOkhttpInterceptor: Lazy<Interceptor>,
     private val isDebug: IIsDebug

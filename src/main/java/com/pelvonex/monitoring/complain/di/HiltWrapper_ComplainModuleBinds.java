@@ -8,7 +8,9 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs the ComplainModuleBinds bindings in the singleton component, making them app-wide.
  */
-@Module
+@Module(
+    includes = ComplainModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = ComplainModuleBinds.class)
 public final class HiltWrapper_ComplainModuleBinds {

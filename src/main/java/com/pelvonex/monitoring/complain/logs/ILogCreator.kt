@@ -41,7 +41,7 @@ interface ILogCreator {
 
   fun logCacheFlags(cacheFlags: Map<String, String>)
 
-  fun logNode(node: String, clientSessionId: String)
+  fun logNode(node: String?, clientSessionId: String?)
 
   fun logRegion()
 
@@ -65,7 +65,7 @@ interface ILogCreator {
 
   fun logStart()
 
-  fun logSuccess()
+  fun logScreenOpened()
 
   fun logMessage(message: String)
 
@@ -110,11 +110,11 @@ interface ILogCreator {
 
   fun logInternalBuild()
 
-  fun logErrorMessage(message: String)
+  fun logDebug(message: String)
 
-  fun logErrorCode(errorCode: String)
+  fun logErrorCode(errorCode: String?)
 
-  fun logCacheError(errorCode: String)
+  fun logCacheError(errorCode: String?)
 
   fun logTypedError(id: String, type: String, error: String)
 
@@ -122,7 +122,7 @@ interface ILogCreator {
 
   fun logInternalInAppError(error: String)
 
-  fun logInternalInApp(error: String)
+  fun logTgtNotCreated(error: String)
 
   fun logRequestStatus(
     id: String,
@@ -146,11 +146,11 @@ interface ILogCreator {
 
   fun logRequestType(id: String, type: String)
 
-  fun logURL(url: String)
+  fun logUrl(url: String)
 
   fun logConnecting()
 
-  fun logConnectionResult(success: Boolean, url: String, error: String)
+  fun logConnectionResult(success: Boolean, url: String, error: String?)
 
   fun logNotConnected()
 
@@ -158,9 +158,9 @@ interface ILogCreator {
 
   fun logDisconnected()
 
-  fun logDisconnectionResult(success: Boolean, url: String, error: String)
+  fun logUrlResult(success: Boolean, url: String, error: String?)
 
-  fun logNotDisconnected()
+  fun logSystemStart()
 
   fun logPing()
 
@@ -168,7 +168,7 @@ interface ILogCreator {
 
   fun logOpenWebView(openWebViewMap: Map<String, String>)
 
-  fun logWebViewURL(url: String)
+  fun logWebViewUrl(url: String)
 
   fun logTypedStart(id: String, type: String)
 
@@ -185,23 +185,23 @@ interface ILogCreator {
   )
 
   fun logAddOrder(
-    instrument: String,
-    side: String,
-    volume: BigDecimal,
+    instrument: String?,
+    side: String?,
+    volume: BigDecimal?,
     expiration: Date?,
-    openPrice: BigDecimal,
-    sl: BigDecimal,
-    tp: BigDecimal,
+    openPrice: BigDecimal?,
+    sl: BigDecimal?,
+    tp: BigDecimal?,
     ts: Int?,
   )
 
   fun logModifyOrder(
-    instrument: String,
-    side: String,
-    volume: BigDecimal,
-    price: BigDecimal,
-    sl: BigDecimal,
-    tp: BigDecimal,
+    instrument: String?,
+    side: String?,
+    volume: BigDecimal?,
+    price: BigDecimal?,
+    sl: BigDecimal?,
+    tp: BigDecimal?,
     ts: Int?,
     orderId: Int?,
   )
@@ -211,39 +211,39 @@ interface ILogCreator {
    * after the change can be logged together.
    */
   fun logCloseOrder(
-    instrument: String,
-    side: String,
-    volume: BigDecimal,
-    price: BigDecimal,
-    sl: BigDecimal,
-    initialSl: BigDecimal,
-    tp: BigDecimal,
-    initialTp: BigDecimal,
+    instrument: String?,
+    side: String?,
+    volume: BigDecimal?,
+    price: BigDecimal?,
+    sl: BigDecimal?,
+    initialSl: BigDecimal?,
+    tp: BigDecimal?,
+    initialTp: BigDecimal?,
     ts: Int?,
     initialTs: Int?,
     orderId: Int?,
-    comment: String,
+    comment: String?,
   )
 
   fun logDeleteOrder(
-    instrument: String,
-    pendingType: String,
-    volume: BigDecimal,
+    instrument: String?,
+    pendingType: String?,
+    volume: BigDecimal?,
     expiration: Date?,
-    price: BigDecimal,
-    sl: BigDecimal,
-    tp: BigDecimal,
+    price: BigDecimal?,
+    sl: BigDecimal?,
+    tp: BigDecimal?,
     orderId: Int?,
   )
 
   fun logPendingOrder(
-    instrument: String,
-    pendingType: String,
-    volume: BigDecimal,
+    instrument: String?,
+    pendingType: String?,
+    volume: BigDecimal?,
     expiration: Date?,
-    openPrice: BigDecimal,
-    sl: BigDecimal,
-    tp: BigDecimal,
+    openPrice: BigDecimal?,
+    sl: BigDecimal?,
+    tp: BigDecimal?,
   )
 
   /**
@@ -251,19 +251,19 @@ interface ILogCreator {
    * both expiration dates, which may be null.
    */
   fun logOrderModification(
-    instrument: String,
-    pendingType: String,
-    volume: BigDecimal,
+    instrument: String?,
+    pendingType: String?,
+    volume: BigDecimal?,
     expiration: Date?,
     initialExpiration: Date?,
-    openPrice: BigDecimal,
-    initialPrice: BigDecimal,
-    sl: BigDecimal,
-    initialSl: BigDecimal,
-    tp: BigDecimal,
-    initialTp: BigDecimal,
+    openPrice: BigDecimal?,
+    initialPrice: BigDecimal?,
+    sl: BigDecimal?,
+    initialSl: BigDecimal?,
+    tp: BigDecimal?,
+    initialTp: BigDecimal?,
     orderId: Int?,
-    comment: String,
+    comment: String?,
   )
 
   fun logOrderResponse(id: String)

@@ -3,6 +3,7 @@ package com.pelvonex.monitoring.complain.logs
 import com.pelvonex.monitoring.complain.IComplainLogClient
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -12,7 +13,7 @@ import javax.inject.Singleton
  * with that text and are never dropped.
  */
 @Singleton
-internal class LogCreator(
+internal class LogCreator @Inject constructor(
     private val complainLogClient: IComplainLogClient,
     private val logFormatter: ILogFormatter,
     private val infoProvider: ILogInfoProvider
@@ -35,7 +36,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.DEVICE.value,
                 function = LogFunction.REGION.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.LOCALE.value to infoProvider.getLocale(),
                     LogAddition.CALENDAR_TYPE.value to infoProvider.getCalendarType()
                 )
@@ -61,7 +62,7 @@ internal class LogCreator(
         )
     }
 
-    override fun logAppEnterBackground() {
+    override fun logDisconnected() {
         complainLogClient.log(
             logFormatter.createLog(
                 module = LogModule.ANALYTICS.value,
@@ -91,14 +92,14 @@ internal class LogCreator(
     override fun logDisconnecting() {
         // All three values are read before the log is built, so they describe the same moment.
         val zoneId = infoProvider.getTimeZoneId()
-        val secondsToUTC = infoProvider.getSecondsToUTC()
+        val secondsToUTC = infoProvider.getSecondsToUtc()
         val secondsToWarsaw = infoProvider.getSecondsToWarsaw()
 
         complainLogClient.log(
             logFormatter.createLog(
                 module = LogModule.DEVICE.value,
                 function = LogFunction.TIME_ZONE.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.TIME_ZONE_ID.value to zoneId,
                     LogAddition.SECONDS_TO_UTC.value to secondsToUTC,
                     LogAddition.SECONDS_TO_WARSAW.value to secondsToWarsaw
@@ -115,7 +116,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.GRPC.value,
                 function = LogFunction.STATE.value,
-                addition = mapOf(LogAddition.STATE.value to state)
+                additions = mapOf(LogAddition.STATE.value to state)
             )
         )
     }
@@ -125,7 +126,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.SYNCHRONIZATION.value,
                 function = LogFunction.SUCCESS.value,
-                detail = LogFunctionDetail.HARD.value
+                functionDetail = LogFunctionDetail.HARD.value
             )
         )
     }
@@ -135,17 +136,17 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.SYNCHRONIZATION.value,
                 function = LogFunction.START.value,
-                detail = LogFunctionDetail.HARD.value
+                functionDetail = LogFunctionDetail.HARD.value
             )
         )
     }
 
-    override fun logLightSyncStart() {
+    override fun logAppEnterBackground() {
         complainLogClient.log(
             logFormatter.createLog(
                 module = LogModule.SYNCHRONIZATION.value,
                 function = LogFunction.START.value,
-                detail = LogFunctionDetail.LIGHT.value
+                functionDetail = LogFunctionDetail.LIGHT.value
             )
         )
     }
@@ -159,8 +160,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.SYNCHRONIZATION.value,
                 function = LogFunction.ERROR.value,
-                detail = LogFunctionDetail.LIGHT.value,
-                addition = mapOf("errorCode" to "$errorCode")
+                functionDetail = LogFunctionDetail.LIGHT.value,
+                additions = mapOf("errorCode" to "$errorCode")
             )
         )
     }
@@ -173,8 +174,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.SYNCHRONIZATION.value,
                 function = LogFunction.ERROR.value,
-                detail = LogFunctionDetail.HARD.value,
-                addition = mapOf("errorCode" to "$errorCode")
+                functionDetail = LogFunctionDetail.HARD.value,
+                additions = mapOf("errorCode" to "$errorCode")
             )
         )
     }
@@ -184,7 +185,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.SYNCHRONIZATION.value,
                 function = LogFunction.SUCCESS.value,
-                detail = LogFunctionDetail.LIGHT.value
+                functionDetail = LogFunctionDetail.LIGHT.value
             )
         )
     }
@@ -192,14 +193,14 @@ internal class LogCreator(
     override fun logSystemStart() {
         // The model and OS are read from infoProvider and sent as two additions under DEVICE
         // SYSTEM.
-        val model = infoProvider.getModel()
-        val os = infoProvider.getOs()
+        val model = infoProvider.getDeviceInfo()
+        val os = infoProvider.getOsInfo()
 
         complainLogClient.log(
             logFormatter.createLog(
                 module = LogModule.DEVICE.value,
                 function = LogFunction.SYSTEM.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.MODEL.value to model,
                     LogAddition.OS.value to os,
                 )
@@ -218,7 +219,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.DEVICE.value,
                 function = LogFunction.IP.value,
-                addition = addition
+                additions = addition
             )
         )
     }
@@ -228,7 +229,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.DEVICE.value,
                 function = LogFunction.SCREEN_RESOLUTION.value,
-                addition = mapOf(LogAddition.RESOLUTION.value to screenResolution)
+                additions = mapOf(LogAddition.RESOLUTION.value to screenResolution)
             )
         )
     }
@@ -242,8 +243,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.FEATURE.value,
                 function = LogFunction.STATE.value,
-                detail = LogFunctionDetail.BUILD.value,
-                addition = buildFlags
+                functionDetail = LogFunctionDetail.BUILD.value,
+                additions = buildFlags
             )
         )
     }
@@ -256,8 +257,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.FEATURE.value,
                 function = LogFunction.STATE.value,
-                detail = LogFunctionDetail.BACKEND.value,
-                addition = backendFlags
+                functionDetail = LogFunctionDetail.BACKEND.value,
+                additions = backendFlags
             )
         )
     }
@@ -270,8 +271,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.FEATURE.value,
                 function = LogFunction.STATE.value,
-                detail = LogFunctionDetail.FIREBASE.value,
-                addition = firebaseFlags
+                functionDetail = LogFunctionDetail.FIREBASE.value,
+                additions = firebaseFlags
             )
         )
     }
@@ -284,8 +285,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.FEATURE.value,
                 function = LogFunction.STATE.value,
-                detail = LogFunctionDetail.CACHE.value,
-                addition = cacheFlags
+                functionDetail = LogFunctionDetail.CACHE.value,
+                additions = cacheFlags
             )
         )
     }
@@ -299,8 +300,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ANALYTICS.value,
                 function = LogFunction.LOCATION.value,
-                detail = location,
-                addition = parameters
+                functionDetail = location,
+                additions = parameters
             )
         )
     }
@@ -313,8 +314,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ANALYTICS.value,
                 function = LogFunction.EVENT.value,
-                detail = event,
-                addition = parameters
+                functionDetail = event,
+                additions = parameters
             )
         )
     }
@@ -328,7 +329,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ANALYTICS.value,
                 function = LogFunction.USER_ID_SET.value,
-                addition = mapOf(LogAddition.ID.value to userId)
+                additions = mapOf(LogAddition.ID.value to userId)
             )
         )
     }
@@ -342,7 +343,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ANALYTICS.value,
                 function = LogFunction.USER_PROPERTY_SET.value,
-                addition = mapOf(userProperty to value)
+                additions = mapOf(userProperty to value)
             )
         )
     }
@@ -352,7 +353,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ANALYTICS.value,
                 function = LogFunction.OPEN_WEB_VIEW.value,
-                addition = openWebViewMap
+                additions = openWebViewMap
             )
         )
     }
@@ -362,7 +363,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.RESPONSE_CANCELLED.value,
-                detail = id
+                functionDetail = id
             )
         )
     }
@@ -375,7 +376,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.PING.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.ID.value to id,
                     LogAddition.STATUS.value to "took longer than expected (>5.0s)"
                 )
@@ -397,7 +398,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.NODE.value,
-                addition = buildMap {
+                additions = buildMap {
                     // A null node is logged as the text "null". The key is always present.
                     put(LogAddition.HOSTNAME.value, "$node")
                     // CLIENT_SESSION_ID is omitted, not written as "null", when there is no
@@ -413,7 +414,7 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.PING.value,
-                addition = LogAddition.AVERAGE.value to average
+                additions = LogAddition.AVERAGE.value to average
             )
         )
     }
@@ -423,7 +424,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.PING.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.ID.value to id,
                     LogAddition.STATUS.value to "ok",
                     LogAddition.DURATION.value to duration
@@ -437,7 +438,7 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.ACCOUNT_SELECTED.value,
-                addition = LogAddition.ID.value to id
+                additions = LogAddition.ID.value to id
             )
         )
     }
@@ -451,13 +452,13 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.CONNECTED.value,
-                addition = LogAddition.URL.value to url
+                additions = LogAddition.URL.value to url
             )
         } else {
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.NOT_CONNECTED.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.URL.value to url,
                     LogAddition.ERROR.value to "$error"
                 )
@@ -476,13 +477,13 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.DISCONNECTED.value,
-                addition = LogAddition.URL.value to url
+                additions = LogAddition.URL.value to url
             )
         } else {
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.NOT_DISCONNECTED.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.URL.value to url,
                     LogAddition.ERROR.value to "$error"
                 )
@@ -509,7 +510,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.ADD_ORDER.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.INSTRUMENT.value to "$instrument",
                     LogAddition.SIDE.value to "$side",
                     LogAddition.VOLUME.value to "$volume",
@@ -523,7 +524,7 @@ internal class LogCreator(
         )
     }
 
-    override fun logAddPendingOrder(
+    override fun logPendingOrder(
         instrument: String?,
         pendingType: String?,
         volume: BigDecimal?,
@@ -538,7 +539,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.ADD_ORDER.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.INSTRUMENT.value to "$instrument",
                     LogAddition.PENDING_TYPE.value to "$pendingType",
                     LogAddition.VOLUME.value to "$volume",
@@ -566,7 +567,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.DELETE_ORDER.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.INSTRUMENT.value to "$instrument",
                     LogAddition.PENDING_TYPE.value to "$pendingType",
                     LogAddition.VOLUME.value to "$volume",
@@ -596,7 +597,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.CLOSE_ORDER.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.INSTRUMENT.value to "$instrument",
                     LogAddition.SIDE.value to "$side",
                     LogAddition.VOLUME.value to "$volume",
@@ -630,7 +631,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.MODIFY_ORDER.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.INSTRUMENT.value to "$instrument",
                     LogAddition.SIDE.value to "$side",
                     LogAddition.VOLUME.value to "$volume",
@@ -690,7 +691,7 @@ internal class LogCreator(
         }).toString()
     }
 
-    override fun logModifyPendingOrder(
+    override fun logOrderModification(
         instrument: String?,
         pendingType: String?,
         volume: BigDecimal?,
@@ -711,7 +712,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.MODIFY_ORDER.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.INSTRUMENT.value to "$instrument",
                     LogAddition.PENDING_TYPE.value to "$pendingType",
                     LogAddition.VOLUME.value to "$volume",
@@ -740,7 +741,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.CAS.value,
                 function = LogFunction.TGT_CREATING.value,
-                addition = mapOf(LogAddition.URL.value to url)
+                additions = mapOf(LogAddition.URL.value to url)
             )
         )
     }
@@ -750,7 +751,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.CAS.value,
                 function = LogFunction.ST_CREATING.value,
-                addition = mapOf(LogAddition.URL.value to url)
+                additions = mapOf(LogAddition.URL.value to url)
             )
         )
     }
@@ -761,7 +762,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.CAS.value,
                 function = LogFunction.ST_NOT_CREATED.value,
-                addition = mapOf(LogAddition.ERROR.value to error)
+                additions = mapOf(LogAddition.ERROR.value to error)
             )
         )
     }
@@ -772,7 +773,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.CAS.value,
                 function = LogFunction.TGT_NOT_CREATED.value,
-                addition = mapOf(LogAddition.ERROR.value to error)
+                additions = mapOf(LogAddition.ERROR.value to error)
             )
         )
     }
@@ -786,8 +787,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.BACKEND.value,
                 function = LogFunction.RESPONSE.value,
-                detail = endpoint,
-                addition = mapOf(
+                functionDetail = endpoint,
+                additions = mapOf(
                     LogAddition.ID.value to id,
                     LogAddition.DURATION.value to "$duration",
                     LogAddition.ERROR_CODE.value to "$errorCode"
@@ -804,8 +805,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.BACKEND.value,
                 function = LogFunction.RESPONSE.value,
-                detail = endpoint,
-                addition = mapOf(
+                functionDetail = endpoint,
+                additions = mapOf(
                     LogAddition.ID.value to id,
                     LogAddition.DURATION.value to "$duration"
                 )
@@ -822,8 +823,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.BACKEND.value,
                 function = LogFunction.RESPONSE.value,
-                detail = endpoint,
-                addition = mapOf(
+                functionDetail = endpoint,
+                additions = mapOf(
                     LogAddition.ID.value to id,
                     LogAddition.STATUS.value to status
                 )
@@ -840,8 +841,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.MAINTENANCE.value,
                 function = LogFunction.THROWABLE_IN.value,
-                detail = throwable::class.simpleName,
-                addition = mapOf(LogAddition.SOURCE.value to source.value)
+                functionDetail = throwable::class.simpleName,
+                additions = mapOf(LogAddition.SOURCE.value to source.value)
             )
         )
     }
@@ -855,8 +856,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.MAINTENANCE.value,
                 function = LogFunction.THROWABLE_OUT.value,
-                detail = throwable::class.simpleName,
-                addition = mapOf(LogAddition.SOURCE.value to source.value)
+                functionDetail = throwable::class.simpleName,
+                additions = mapOf(LogAddition.SOURCE.value to source.value)
             )
         )
     }
@@ -866,8 +867,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.MAINTENANCE.value,
                 function = LogFunction.JSON_RESPONSE.value,
-                detail = maintenanceDescription,
-                addition = mapOf(LogAddition.SOURCE.value to source.value)
+                functionDetail = maintenanceDescription,
+                additions = mapOf(LogAddition.SOURCE.value to source.value)
             )
         )
     }
@@ -880,8 +881,8 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.REQUEST.value,
-                detail = id,
-                addition = LogAddition.TYPE.value to type
+                functionDetail = id,
+                additions = LogAddition.TYPE.value to type
             )
         )
     }
@@ -894,8 +895,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.RESPONSE.value,
-                detail = id,
-                addition = mapOf(
+                functionDetail = id,
+                additions = mapOf(
                     LogAddition.TYPE.value to type,
                     LogAddition.ERROR.value to error
                 )
@@ -903,7 +904,7 @@ internal class LogCreator(
         )
     }
 
-    override fun logGrpcBusinessError(
+    override fun logRequestMessage(
         id: String,
         serviceTag: String,
         type: String,
@@ -917,8 +918,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.GRPC.value,
                 function = LogFunction.RESPONSE.value,
-                detail = "$id (traceId=$traceId, spanId=$spanId)",
-                addition = mapOf(
+                functionDetail = "$id (traceId=$traceId, spanId=$spanId)",
+                additions = mapOf(
                     LogAddition.SERVICE_TAG.value to serviceTag,
                     LogAddition.TYPE.value to type,
                     LogAddition.BUSINESS_ERROR.value to message
@@ -935,8 +936,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.RESPONSE.value,
-                detail = id,
-                addition = mapOf(
+                functionDetail = id,
+                additions = mapOf(
                     LogAddition.TYPE.value to type,
                     LogAddition.STATUS.value to "took longer than expected (>10.0s)"
                 )
@@ -952,8 +953,8 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.BACKEND.value,
                 function = LogFunction.REQUEST.value,
-                detail = endpoint,
-                addition = LogAddition.ID.value to id
+                functionDetail = endpoint,
+                additions = LogAddition.ID.value to id
             )
         )
     }
@@ -967,8 +968,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.XAPI5.value,
                 function = LogFunction.RESPONSE.value,
-                detail = id,
-                addition = mapOf(
+                functionDetail = id,
+                additions = mapOf(
                     LogAddition.TYPE.value to type,
                     LogAddition.STATUS.value to status,
                     LogAddition.DURATION.value to "$duration"
@@ -985,7 +986,7 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.GRPC.value,
                 function = LogFunction.CREATE_SAVINGS_PORTFOLIO.value,
-                addition = LogAddition.PORTFOLIO_ID.value to "$portfolioId"
+                additions = LogAddition.PORTFOLIO_ID.value to "$portfolioId"
             )
         )
     }
@@ -1000,14 +1001,14 @@ internal class LogCreator(
         duration: Double?,
         logAdditions: Map<String, String>?
     ) {
-        // Same detail format as logGrpcBusinessError. The map keeps insertion order, so the fixed
+        // Same detail format as logRequestMessage. The map keeps insertion order, so the fixed
         // keys come before the caller's additions.
         complainLogClient.log(
             logFormatter.createLog(
                 module = LogModule.GRPC.value,
                 function = LogFunction.RESPONSE.value,
-                detail = "$id (traceId=$traceId, spanId=$spanId)",
-                addition = mutableMapOf<String, String>().apply {
+                functionDetail = "$id (traceId=$traceId, spanId=$spanId)",
+                additions = mutableMapOf<String, String>().apply {
                     put(LogAddition.SERVICE_TAG.value, serviceTag)
                     put(LogAddition.TYPE.value, type)
                     put(LogAddition.STATUS.value, status)
@@ -1034,8 +1035,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.GRPC.value,
                 function = LogFunction.REQUEST.value,
-                detail = "$id (traceId=$traceId, spanId=$spanId)",
-                addition = mutableMapOf<String, String>().apply {
+                functionDetail = "$id (traceId=$traceId, spanId=$spanId)",
+                additions = mutableMapOf<String, String>().apply {
                     put(LogAddition.SERVICE_TAG.value, serviceTag)
                     put(LogAddition.TYPE.value, type)
                     // Added last, so a caller key equal to SERVICE_TAG or TYPE replaces the value
@@ -1059,8 +1060,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.GRPC.value,
                 function = LogFunction.RESPONSE.value,
-                detail = "$id (traceId=$traceId, spanId=$spanId)",
-                addition = mutableMapOf<String, String>().apply {
+                functionDetail = "$id (traceId=$traceId, spanId=$spanId)",
+                additions = mutableMapOf<String, String>().apply {
                     put(LogAddition.SERVICE_TAG.value, serviceTag)
                     put(LogAddition.TYPE.value, type)
                     put(LogAddition.ERROR.value, error)
@@ -1076,12 +1077,12 @@ internal class LogCreator(
      * Joined into one value. ["A", "B"] gives "[A; B]"; an empty list gives "[]". The portfolio id
      * is logged as decimal text.
      */
-    override fun logPortfolioInstruments(portfolioId: Int, instruments: List<String>) {
+    override fun logPortfolioInstruments(portfolioId: Int, instruments: List<Any>) {
         complainLogClient.log(
             logFormatter.createLog(
                 module = LogModule.GRPC.value,
                 function = LogFunction.GET_ORDER_CANDIDATES.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.PORTFOLIO_ID.value to "$portfolioId",
                     LogAddition.INSTRUMENTS.value to instruments.joinToString(separator = "; ", prefix = "[", postfix = "]")
                 )
@@ -1094,7 +1095,7 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.INTERNAL_IN_APP.value,
-                addition = LogAddition.MESSAGE.value to message
+                additions = LogAddition.MESSAGE.value to message
             )
         )
     }
@@ -1114,7 +1115,7 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.RESPONSE_ORDER.value,
-                addition = mapOf(
+                additions = mapOf(
                     LogAddition.SENT.value to "$sent",
                     LogAddition.REQUEST_ID.value to "$requestId",
                     LogAddition.ORDER_ID.value to "$orderId",
@@ -1133,7 +1134,7 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.DEVICE.value,
                 function = LogFunction.IP.value,
-                addition = LogAddition.ERROR.value to error
+                additions = LogAddition.ERROR.value to error
             )
         )
     }
@@ -1143,7 +1144,7 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.ORDERS.value,
                 function = LogFunction.INTERNAL_ERROR_IN_APP.value,
-                addition = LogAddition.MESSAGE.value to message
+                additions = LogAddition.MESSAGE.value to message
             )
         )
     }
@@ -1156,8 +1157,8 @@ internal class LogCreator(
             logFormatter.createLog(
                 module = LogModule.SYNCHRONIZATION.value,
                 function = LogFunction.WARNING.value,
-                detail = LogFunctionDetail.HARD.value,
-                addition = mapOf(LogAddition.MESSAGE.value to message)
+                functionDetail = LogFunctionDetail.HARD.value,
+                additions = mapOf(LogAddition.MESSAGE.value to message)
             )
         )
     }
@@ -1171,7 +1172,7 @@ internal class LogCreator(
             logFormatter.createLogFromPair(
                 module = LogModule.GRPC.value,
                 function = LogFunction.STATE.value,
-                addition = LogAddition.STATE.value to LogFunction.DISCONNECTED.value
+                additions = LogAddition.STATE.value to LogFunction.DISCONNECTED.value
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.pelvonex.monitoring.complain.logs
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -7,7 +8,7 @@ import javax.inject.Singleton
  * LogTimeProvider so that only valid and centralized timestamps are used.
  */
 @Singleton
-class LogFormatter(private val timeProvider: LogTimeProvider) : ILogFormatter {
+class LogFormatter @Inject constructor(private val timeProvider: LogTimeProvider) : ILogFormatter {
   private val separator = "  |  "
   private val additionSeparator = ", "
 

@@ -6,8 +6,9 @@ import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.utils.extensions.capitalizeFirst
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
-class LogInfoProvider(
+class LogInfoProvider @Inject constructor(
   private val calendarInfo: CalendarInfoProvider,
   private val appInfoRepository: IAppInfoRepository,
   private val localeProvider: ILocaleProvider
@@ -23,8 +24,8 @@ class LogInfoProvider(
   private val millisPerSecond = 1_000
 
   override fun getDeviceInfo(): String = listOf(
-    capitalizeFirst(Build.MANUFACTURER),
-    capitalizeFirst(Build.MODEL)
+    Build.MANUFACTURER.capitalizeFirst(),
+    Build.MODEL.capitalizeFirst()
   ).joinToString(separator = Separator.SPACE.value)
 
   override fun getOsInfo(): String = listOf(
@@ -52,6 +53,6 @@ class LogInfoProvider(
    */
   override fun getLocale(): String = listOf(
     localeProvider.getLanguageCode(),
-    localeProvider.getCountryCode(),
+    localeProvider.countryCode,
   ).joinToString(separator = Separator.UNDERLINE.value)
 }

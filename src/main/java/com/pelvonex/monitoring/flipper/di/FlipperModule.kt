@@ -69,7 +69,7 @@ abstract class FlipperModule {
         fun provideInitSoLoader(
             @ApplicationContext context: Context,
         ): () -> Unit = {
-            SoLoader.l(context, false)
+            SoLoader.init(context, false)
         }
 
         @Provides

@@ -50,6 +50,6 @@ public final class FlipperModule_Companion_ProvideFlipperClientFactory implement
   // Usable without a factory instance when the three dependencies are already at hand.
   public static FlipperClient proxyProvideFlipperClient(Context context,
       NetworkFlipperPlugin networkFlipperPlugin, FlipperGrpcPlugin flipperGrpcPlugin) {
-    return Preconditions.d(FlipperModule.Companion.provideFlipperClient(context, networkFlipperPlugin, flipperGrpcPlugin));
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideFlipperClient(context, networkFlipperPlugin, flipperGrpcPlugin));
   }
 }

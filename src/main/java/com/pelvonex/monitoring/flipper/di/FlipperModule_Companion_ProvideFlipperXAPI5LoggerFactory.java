@@ -43,11 +43,11 @@ public final class FlipperModule_Companion_ProvideFlipperXAPI5LoggerFactory impl
   public IFlipperXAPI5Logger get() {
     // Only debugProvider.get() is called directly here; the other two providers reach the module
     // as Lazy values.
-    return proxyProvideFlipperXAPI5Logger(DoubleCheck.b(lazyProvider), DoubleCheck.b(secondLazyProvider), debugProvider.get());
+    return proxyProvideFlipperXAPI5Logger(DoubleCheck.lazy(lazyProvider), DoubleCheck.lazy(secondLazyProvider), debugProvider.get());
   }
 
   public static IFlipperXAPI5Logger proxyProvideFlipperXAPI5Logger(Lazy lazy,
       Lazy secondLazy, IIsDebug debug) {
-    return Preconditions.d(FlipperModule.Companion.provideFlipperXAPI5Logger(lazy, secondLazy, debug));
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideFlipperXAPI5Logger(lazy, secondLazy, debug));
   }
 }

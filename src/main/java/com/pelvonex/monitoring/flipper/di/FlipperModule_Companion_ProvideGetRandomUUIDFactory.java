@@ -25,7 +25,7 @@ public final class FlipperModule_Companion_ProvideGetRandomUUIDFactory implement
   }
 
   public static Function0<String> proxyProvideGetRandomUUID() {
-    return Preconditions.d(FlipperModule.Companion.provideGetRandomUUID());
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideGetRandomUUID());
   }
 
   // The JVM initialises this holder on first access, so INSTANCE is created once.

@@ -38,6 +38,6 @@ public final class FlipperModule_Companion_ProvideInitSoLoaderFactory implements
 
   // Usable directly when a Context is already available, without a provider.
   public static Function0<Unit> proxyProvideInitSoLoader(Context context) {
-    return Preconditions.d(FlipperModule.Companion.provideInitSoLoader(context));
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.provideInitSoLoader(context));
   }
 }

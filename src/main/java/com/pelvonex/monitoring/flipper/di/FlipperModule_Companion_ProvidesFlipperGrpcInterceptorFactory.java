@@ -38,6 +38,6 @@ public final class FlipperModule_Companion_ProvidesFlipperGrpcInterceptorFactory
 
   // Usable directly when a FlipperGrpcPlugin is already at hand.
   public static ClientInterceptor proxyProvidesFlipperGrpcInterceptor(FlipperGrpcPlugin plugin) {
-    return Preconditions.d(FlipperModule.Companion.providesFlipperGrpcInterceptor(plugin));
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesFlipperGrpcInterceptor(plugin));
   }
 }

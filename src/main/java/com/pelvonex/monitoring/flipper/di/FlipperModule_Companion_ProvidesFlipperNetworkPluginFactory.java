@@ -26,7 +26,7 @@ public final class FlipperModule_Companion_ProvidesFlipperNetworkPluginFactory i
   }
 
   public static FlipperGrpcPlugin proxyProvidesFlipperNetworkPlugin() {
-    return Preconditions.d(FlipperModule.Companion.providesFlipperNetworkPlugin());
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesFlipperNetworkPlugin());
   }
 
   // The JVM initialises this holder on first access, so INSTANCE is created once.

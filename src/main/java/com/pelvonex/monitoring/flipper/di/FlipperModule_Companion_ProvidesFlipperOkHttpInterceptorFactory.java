@@ -38,6 +38,6 @@ public final class FlipperModule_Companion_ProvidesFlipperOkHttpInterceptorFacto
 
   // Usable directly when a NetworkFlipperPlugin is already at hand.
   public static Interceptor proxyProvidesFlipperOkHttpInterceptor(NetworkFlipperPlugin plugin) {
-    return Preconditions.d(FlipperModule.Companion.providesFlipperOkHttpInterceptor(plugin));
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesFlipperOkHttpInterceptor(plugin));
   }
 }

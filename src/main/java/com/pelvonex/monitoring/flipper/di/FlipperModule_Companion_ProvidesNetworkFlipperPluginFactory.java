@@ -26,7 +26,7 @@ public final class FlipperModule_Companion_ProvidesNetworkFlipperPluginFactory i
   }
 
   public static NetworkFlipperPlugin proxyProvidesNetworkFlipperPlugin() {
-    return Preconditions.d(FlipperModule.Companion.providesNetworkFlipperPlugin());
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesNetworkFlipperPlugin());
   }
 
   // The JVM initialises this holder on first access, so INSTANCE is created once.

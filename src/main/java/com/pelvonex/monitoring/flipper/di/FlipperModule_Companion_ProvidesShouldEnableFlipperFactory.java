@@ -38,6 +38,6 @@ public final class FlipperModule_Companion_ProvidesShouldEnableFlipperFactory im
 
   // Usable directly when a Context is already available, without a provider.
   public static Function0<Boolean> proxyProvidesShouldEnableFlipper(Context context) {
-    return Preconditions.d(FlipperModule.Companion.providesShouldEnableFlipper(context));
+    return Preconditions.checkNotNullFromProvides(FlipperModule.Companion.providesShouldEnableFlipper(context));
   }
 }

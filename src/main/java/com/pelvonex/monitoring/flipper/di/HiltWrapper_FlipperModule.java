@@ -7,7 +7,9 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs FlipperModule's bindings into the SingletonComponent through Hilt.
  */
-@dagger.Module
+@dagger.Module(
+    includes = FlipperModule.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = FlipperModule.class

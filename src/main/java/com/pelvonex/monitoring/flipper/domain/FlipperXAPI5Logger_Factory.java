@@ -10,7 +10,6 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,12 +22,12 @@ import kotlin.jvm.functions.Function0;
 public final class FlipperXAPI5Logger_Factory implements Factory<FlipperXAPI5Logger> {
   private final Provider<NetworkFlipperPlugin> pluginProvider;
 
-  private final Provider<Function0<Unit>> functionProvider;
+  private final Provider<Function0<String>> functionProvider;
 
   private final Provider<TimeProvider> timeProviderSource;
 
   public FlipperXAPI5Logger_Factory(Provider<NetworkFlipperPlugin> pluginProvider,
-      Provider<Function0<Unit>> functionProvider, Provider<TimeProvider> timeProviderSource) {
+      Provider<Function0<String>> functionProvider, Provider<TimeProvider> timeProviderSource) {
     this.pluginProvider = pluginProvider;
     this.functionProvider = functionProvider;
     this.timeProviderSource = timeProviderSource;
@@ -42,7 +41,7 @@ public final class FlipperXAPI5Logger_Factory implements Factory<FlipperXAPI5Log
   }
 
   public static FlipperXAPI5Logger newInstance(NetworkFlipperPlugin plugin,
-      Function0<Unit> function, TimeProvider timeProviderSource) {
+      Function0<String> function, TimeProvider timeProviderSource) {
     return new FlipperXAPI5Logger(plugin, function, timeProviderSource);
   }
 }

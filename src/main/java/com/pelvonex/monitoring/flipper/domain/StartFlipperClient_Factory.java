@@ -45,7 +45,7 @@ public final class StartFlipperClient_Factory implements Factory<StartFlipperCli
   public StartFlipperClient get() {
     // The client goes in as a dagger Lazy, so it need not be created when this factory runs. A
     // Lazy hands back the same client on every get().
-    return newInstance(DoubleCheck.b(flipperClientProvider), shouldEnableFlipperProvider.get(), initSoLoaderProvider.get(), applicationProvider.get());
+    return newInstance(DoubleCheck.lazy(flipperClientProvider), shouldEnableFlipperProvider.get(), initSoLoaderProvider.get(), applicationProvider.get());
   }
 
   public static StartFlipperClient newInstance(Lazy<FlipperClient> flipperClient,

@@ -36,10 +36,10 @@ public final class FirebasePerformanceModule_ProvideBalanceSummaryTraceFactory i
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideBalanceSummaryTrace(FirebasePerformanceModule module,
       ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideBalanceSummaryTrace(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideBalanceSummaryTrace(traceFactory));
   }
 }

@@ -36,10 +36,10 @@ public final class FirebasePerformanceModule_ProvideHardSynchronizationTraceFact
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideHardSynchronizationTrace(FirebasePerformanceModule module,
       ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideHardSynchronizationTrace(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideHardSynchronizationTrace(traceFactory));
   }
 }

@@ -36,10 +36,10 @@ public final class FirebasePerformanceModule_ProvideIpaxConnectingTraceFactory i
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideIpaxConnectingTrace(FirebasePerformanceModule module,
       ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideIpaxConnectingTrace(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideIpaxConnectingTrace(traceFactory));
   }
 }

@@ -36,10 +36,10 @@ public final class FirebasePerformanceModule_ProvideLightSynchronizationTraceFac
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideLightSynchronizationTrace(FirebasePerformanceModule module,
       ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideLightSynchronizationTrace(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideLightSynchronizationTrace(traceFactory));
   }
 }

@@ -36,10 +36,10 @@ public final class FirebasePerformanceModule_ProvideLoginToXapi5TraceFactory imp
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideLoginToXapi5Trace(FirebasePerformanceModule module,
       ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideLoginToXapi5Trace(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideLoginToXapi5Trace(traceFactory));
   }
 }

@@ -36,10 +36,10 @@ public final class FirebasePerformanceModule_ProvideManualLoginToUseTraceFactory
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideManualLoginToUseTrace(FirebasePerformanceModule module,
       ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideManualLoginToUseTrace(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideManualLoginToUseTrace(traceFactory));
   }
 }

@@ -37,10 +37,10 @@ public final class FirebasePerformanceModule_ProvideMoreSelectAccountToUseTraceF
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideMoreSelectAccountToUseTrace(
       FirebasePerformanceModule module, ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideMoreSelectAccountToUseTrace(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideMoreSelectAccountToUseTrace(traceFactory));
   }
 }

@@ -37,10 +37,10 @@ public final class FirebasePerformanceModule_ProvideNewOrderScreenLoadTimeFactor
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideNewOrderScreenLoadTime(FirebasePerformanceModule module,
       ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideNewOrderScreenLoadTime(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideNewOrderScreenLoadTime(traceFactory));
   }
 }

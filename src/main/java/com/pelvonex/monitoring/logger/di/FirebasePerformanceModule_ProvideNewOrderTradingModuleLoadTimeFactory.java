@@ -37,10 +37,10 @@ public final class FirebasePerformanceModule_ProvideNewOrderTradingModuleLoadTim
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideNewOrderTradingModuleLoadTime(
       FirebasePerformanceModule module, ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideNewOrderTradingModuleLoadTime(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideNewOrderTradingModuleLoadTime(traceFactory));
   }
 }

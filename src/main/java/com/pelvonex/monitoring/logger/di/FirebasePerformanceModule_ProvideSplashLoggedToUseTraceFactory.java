@@ -36,10 +36,10 @@ public final class FirebasePerformanceModule_ProvideSplashLoggedToUseTraceFactor
 
   /**
    * Used by get() and open to direct callers, so both pass the module result through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static PerformanceTrace provideSplashLoggedToUseTrace(
       FirebasePerformanceModule module, ResettableTrace.Factory traceFactory) {
-    return Preconditions.d(module.provideSplashLoggedToUseTrace(traceFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideSplashLoggedToUseTrace(traceFactory));
   }
 }

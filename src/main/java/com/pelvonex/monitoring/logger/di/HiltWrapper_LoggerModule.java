@@ -9,7 +9,9 @@ import dagger.hilt.components.SingletonComponent;
  * Installs LoggerModule's bindings into Hilt's SingletonComponent, which makes them available at
  * application level.
  */
-@Module()
+@Module(
+    includes = LoggerModule.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = LoggerModule.class

@@ -9,7 +9,9 @@ import dagger.hilt.components.SingletonComponent;
  * Installs LoggerModuleBinds' bindings into Hilt's SingletonComponent, which makes them available
  * at application level.
  */
-@Module()
+@Module(
+    includes = LoggerModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = LoggerModuleBinds.class

@@ -24,7 +24,7 @@ public final class LoggerModule_ProvideFirebaseInstallationsFactory implements F
   public static FirebaseInstallations provideFirebaseInstallations() {
     // The module method has the same name as this static helper, but it is an instance method on
     // LoggerModule.INSTANCE, not this class.
-    return Preconditions.d(LoggerModule.INSTANCE.provideFirebaseInstallations());
+    return Preconditions.checkNotNullFromProvides(LoggerModule.INSTANCE.provideFirebaseInstallations());
   }
 
   private static final class InstanceHolder {

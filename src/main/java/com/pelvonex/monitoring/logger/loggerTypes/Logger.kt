@@ -10,12 +10,13 @@ import com.pelvonex.monitoring.logger.loggerTypes.featureKey.LogFeatureKey
 import com.pelvonex.utils.buildConfig.IIsLocal
 import com.pelvonex.utils.buildConfig.IIsRelease
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import timber.log.Timber
 
 @Singleton
-class Logger  (
+class Logger @Inject constructor  (
     private val crashlytics: Crashlytics,
     private val reportThrowable: ReportThrowable,
     isRelease: IIsRelease,

@@ -14,8 +14,9 @@ import com.pelvonex.utils.buildConfig.IIsLocal
 import com.pelvonex.utils.buildConfig.IIsRelease
 
 import java.io.IOException
+import javax.inject.Inject
 
-class ReportThrowable(
+class ReportThrowable @Inject constructor(
     private val crashlytics: Crashlytics,
     private val isRelease: IIsRelease,
     private val context: Context,

@@ -2,7 +2,7 @@ package com.pelvonex.monitoring.logger.performance
 
 import io.reactivex.rxjava3.core.Single
 
-fun <T> Single<T>.tracePerformance(
+fun <T : Any> Single<T>.tracePerformance(
     counter: IPerformanceCounter,
 ): Single<T> {
     // doFinally also runs on dispose, so cancelled calls still reach onFinally without success or

@@ -16,11 +16,11 @@ class FirebaseCrashlyticsWrapper @Inject constructor(
 ) : Crashlytics {
 
     override fun log(message: String) {
-        firebaseCrashlytics.get().c(message)
+        firebaseCrashlytics.get().log(message)
     }
 
     override fun setCdbId(cdbId: String) {
-        firebaseCrashlytics.get().h(cdbId)
+        firebaseCrashlytics.get().setUserId(cdbId)
     }
 
     override fun setBooleanKey(key: CrashlyticsKey, value: Boolean) {

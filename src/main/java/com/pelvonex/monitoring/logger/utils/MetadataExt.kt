@@ -14,11 +14,11 @@ private val accountNumberKey: Metadata.Key<String> =
  * Null metadata or a missing header yields an empty string, never null.
  */
 val Metadata?.spanId: String
-    get() = this?.l(spanIdKey) ?: ""
+    get() = this?.get(spanIdKey) ?: ""
 
 val Metadata?.traceId: String
-    get() = this?.l(traceIdKey) ?: ""
+    get() = this?.get(traceIdKey) ?: ""
 
-fun Metadata.setSpanId(spanId: String) = u(spanIdKey, spanId)
-fun Metadata.setTraceId(traceId: String) = u(traceIdKey, traceId)
-fun Metadata.setAccountNumber(accountNumber: String) = u(accountNumberKey, accountNumber)
+fun Metadata.setSpanId(spanId: String) = put(spanIdKey, spanId)
+fun Metadata.setTraceId(traceId: String) = put(traceIdKey, traceId)
+fun Metadata.setAccountNumber(accountNumber: String) = put(accountNumberKey, accountNumber)

@@ -3,8 +3,9 @@ package com.pelvonex.remoteconfiguration.data.mapper
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.remoteconfiguration.domain.model.centrallanguage.DataToDomainIsoCode
 import com.pelvonex.utils.android.IIsoCodeMapper
+import javax.inject.Inject
 
-class IsoCodeMapper(
+class IsoCodeMapper @Inject constructor(
   private val remoteConfig: IRemoteConfigurationUseCase,
 ) : IIsoCodeMapper {
 

@@ -3,8 +3,9 @@ package com.pelvonex.remoteconfiguration.domain.firebase
 import com.pelvonex.monitoring.logger.performance.IPerformanceCounter
 import com.pelvonex.monitoring.logger.performance.IPerformanceCounterFactory
 import com.pelvonex.utils.buildConfig.IIsRelease
+import javax.inject.Inject
 
-class RemoteConfigPerformanceCounter(private val performanceCounterFactory: IPerformanceCounterFactory, private val isRelease: IIsRelease) : IPerformanceCounter {
+class RemoteConfigPerformanceCounter @Inject constructor(private val performanceCounterFactory: IPerformanceCounterFactory, private val isRelease: IIsRelease) : IPerformanceCounter {
 
   private fun getCounter() = performanceCounter.value
 
@@ -30,10 +31,10 @@ class RemoteConfigPerformanceCounter(private val performanceCounterFactory: IPer
    */
   private val performanceCounter = lazy {
     performanceCounterFactory.create(
-      name = "remote-config-fetch",
-      uri = "https://firebase.com/",
-      isDebug = isRelease(),
-      maxRequestTime = Long.MAX_VALUE
+      baseUrl = "https://firebase.com/",
+      method = "remote-config-fetch",
+      isRelease = isRelease(),
+      timeoutMillis = Long.MAX_VALUE
     )
   }
 

@@ -2,6 +2,7 @@ package com.pelvonex.remoteconfiguration.domain.usecase
 
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import com.pelvonex.remoteconfiguration.IFirebaseRepository
+import javax.inject.Inject
 
 /**
  * Answers feature-availability questions by reading remote feature flags through the repository.
@@ -9,7 +10,7 @@ import com.pelvonex.remoteconfiguration.IFirebaseRepository
  * returns that result unchanged. No flags are combined, inverted or defaulted here, so an unset or
  * unfetched key yields whatever the repository returns for it.
  */
-class FeatureAvailabilityUseCase(
+class FeatureAvailabilityUseCase @Inject constructor(
     private val firebaseConfiguration: IFirebaseRepository
 ) : IFeatureAvailabilityUseCase {
 

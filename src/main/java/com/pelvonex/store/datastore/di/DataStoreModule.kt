@@ -10,7 +10,7 @@ import androidx.datastore.rxjava3.RxDataStoreBuilder
 import com.pelvonex.store.datastore.data.accountconfiguration.AccountConfigurationSerializer
 import com.pelvonex.store.datastore.data.appprefs.AppPrefsSerializer
 import com.pelvonex.store.datastore.data.calendarfilters.CalendarFiltersSerializer
-import com.pelvonex.store.datastore.data.getDataStorePrefs
+import com.pelvonex.store.datastore.data.dataStorePrefs
 import com.pelvonex.store.datastore.data.person.PersonSerializer
 import com.pelvonex.store.datastore.domain.model.AccountConfigurationDataStoreModel
 import com.pelvonex.store.datastore.domain.model.AppPrefsDataStoreModel
@@ -95,6 +95,6 @@ internal class DataStoreModule {
     fun provideDataStore(
         @ApplicationContext context: Context
     ): DataStore<Preferences> {
-        return context.getDataStorePrefs()
+        return context.dataStorePrefs
     }
 }

@@ -12,6 +12,8 @@ import dagger.hilt.components.SingletonComponent;
     topLevelClass = DataStoreModuleBinds.class
 )
 @InstallIn(SingletonComponent.class)
-@dagger.Module
+@dagger.Module(
+    includes = DataStoreModuleBinds.class
+)
 public final class HiltWrapper_DataStoreModuleBinds {
 }

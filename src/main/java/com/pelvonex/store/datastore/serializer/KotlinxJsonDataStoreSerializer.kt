@@ -11,7 +11,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
 abstract class KotlinxJsonDataStoreSerializer<T>(
-    private val kSerializer: KSerializer<T>,
+    private val serializer: KSerializer<T>,
     private val json: Json
 ) : Serializer<T> {
     
@@ -21,7 +21,7 @@ abstract class KotlinxJsonDataStoreSerializer<T>(
     override suspend fun readFrom(input: InputStream): T = withContext(Dispatchers.IO) {
         try {
             json.decodeFromString(
-                kSerializer,
+                serializer,
                 input.readBytes().decodeToString()
             )
         } catch (exception: SerializationException) {
@@ -34,7 +34,7 @@ abstract class KotlinxJsonDataStoreSerializer<T>(
     override suspend fun writeTo(t: T, output: OutputStream) {
         withContext(Dispatchers.IO) {
             output.write(
-                json.encodeToString(kSerializer, t).encodeToByteArray()
+                json.encodeToString(serializer, t).encodeToByteArray()
             )
         }
     }

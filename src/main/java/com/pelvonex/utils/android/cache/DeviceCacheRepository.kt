@@ -11,8 +11,9 @@ import io.reactivex.rxjava3.core.Single
 
 import java.io.File
 import java.io.FileOutputStream
+import javax.inject.Inject
 
-class DeviceCacheRepository(
+class DeviceCacheRepository @Inject constructor(
     private val context: Context,
 ) : IDeviceCacheRepository {
 

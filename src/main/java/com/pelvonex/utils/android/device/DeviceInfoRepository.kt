@@ -7,20 +7,20 @@ import android.view.WindowManager
 
 import androidx.annotation.RequiresApi
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import org.funktionale.memoization.memoize
 
 @Singleton
-class DeviceInfoRepository(private val context: Context) : IDeviceInfoRepository {
+class DeviceInfoRepository @Inject constructor(private val context: Context) : IDeviceInfoRepository {
 
     /**
      * memoize computes the value once per instance, so later rotation or window-size changes are
      * not reflected. The result looks like "1080x2400".
      */
-    @Suppress("MagicNumber")
+    @Suppress("MagicNumber", "DEPRECATION")
     private val screenResolution = {
-        @Suppress("DEPRECATION")
         val (width, height) =
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 // Only API levels above R (31 and up) take this path; R itself uses the legacy

@@ -7,7 +7,7 @@ class DistinctObserver(private val result: MediatorLiveData<Any?>) : (Any?) -> U
      * Compared with equals. A leading null is skipped because result.value starts null.
      */
     override fun invoke(o: Any?) {
-        if (o != result.value) result.p(o)
+        if (o != result.value) result.value = o
     }
 
 }

@@ -8,6 +8,6 @@ class IgnoreFirstObserver(private val isFirst: Ref.BooleanRef, private val resul
     /**
      * isFirst is a shared box. The first call only clears it, so that value is dropped.
      */
-    override fun invoke(o: Any?) { if (isFirst.element) isFirst.element = false else result.p(o) }
+    override fun invoke(o: Any?) { if (isFirst.element) isFirst.element = false else result.value = o }
 
 }

@@ -12,7 +12,7 @@ class LiveDataCombineLatest5(
      * The new value is the first argument and the other source's current value the second.
      */
     override fun invoke(o: Any?) {
-        result.p(combiner(o, source.value))
+        result.value = combiner(o, source.value)
     }
 
 }

@@ -13,7 +13,7 @@ class LiveDataCombineLatest6(
      * value second.
      */
     override fun invoke(o: Any?) {
-        result.p(combiner(source.value, o))
+        result.value = combiner(source.value, o)
     }
 
 }

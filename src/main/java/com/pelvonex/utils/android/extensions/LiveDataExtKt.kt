@@ -16,9 +16,9 @@ fun <T1, T2, T3, R> combineLatest(
     sourceC: LiveData<T3>,
     mergeFunction: (T1?, T2?, T3?) -> R
 ): LiveData<R> = MediatorLiveData<R>().apply {
-    addSource(sourceA) { p(mergeFunction(it, sourceB.value, sourceC.value)) }
-    addSource(sourceB) { p(mergeFunction(sourceA.value, it, sourceC.value)) }
-    addSource(sourceC) { p(mergeFunction(sourceA.value, sourceB.value, it)) }
+    addSource(sourceA) { value = (mergeFunction(it, sourceB.value, sourceC.value)) }
+    addSource(sourceB) { value = (mergeFunction(sourceA.value, it, sourceC.value)) }
+    addSource(sourceC) { value = (mergeFunction(sourceA.value, sourceB.value, it)) }
 }
 
 fun <T1, T2, T3, T4, R> combineLatest(
@@ -28,10 +28,10 @@ fun <T1, T2, T3, T4, R> combineLatest(
     liveData4: LiveData<T4>,
     mergeFunction: (T1?, T2?, T3?, T4?) -> R
 ): MutableLiveData<R> = MediatorLiveData<R>().apply {
-    addSource(liveData1) { p(mergeFunction(it, liveData2.value, liveData3.value, liveData4.value)) }
-    addSource(liveData2) { p(mergeFunction(liveData1.value, it, liveData3.value, liveData4.value)) }
-    addSource(liveData3) { p(mergeFunction(liveData1.value, liveData2.value, it, liveData4.value)) }
-    addSource(liveData4) { p(mergeFunction(liveData1.value, liveData2.value, liveData3.value, it)) }
+    addSource(liveData1) { value = (mergeFunction(it, liveData2.value, liveData3.value, liveData4.value)) }
+    addSource(liveData2) { value = (mergeFunction(liveData1.value, it, liveData3.value, liveData4.value)) }
+    addSource(liveData3) { value = (mergeFunction(liveData1.value, liveData2.value, it, liveData4.value)) }
+    addSource(liveData4) { value = (mergeFunction(liveData1.value, liveData2.value, liveData3.value, it)) }
 }
 
 /**
@@ -45,7 +45,7 @@ fun <T> LiveData<T>.debounce(debounceMillis: Long): MediatorLiveData<T?> {
         this@debounce.let { source ->
             addSource(source) { value ->
                 handler.removeCallbacksAndMessages(null)
-                handler.postDelayed({ p(source.value) }, debounceMillis)
+                handler.postDelayed({ setValue(source.value) }, debounceMillis)
             }
         }
     }

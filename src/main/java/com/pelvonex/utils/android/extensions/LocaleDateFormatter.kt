@@ -11,22 +11,22 @@ import java.util.Date
  * instance.
  */
 class LocaleDateFormatter(private val localeProvider: ILocaleProvider) {
-    private val dayOfWeekFormatter: SimpleDateFormat by lazy { SimpleDateFormat("EEE", localeProvider.getLocale()) }
+    private val dayOfWeekFormatter: SimpleDateFormat by lazy { SimpleDateFormat("EEE", localeProvider.locale) }
     /**
      * LLLL is the standalone month name, suited to headings rather than use inside a full date.
      */
-    private val monthYearFormatter: SimpleDateFormat by lazy { SimpleDateFormat("LLLL yyyy", localeProvider.getLocale()) }
-    private val dayMonthFormatter: SimpleDateFormat by lazy { SimpleDateFormat("dd MMM", localeProvider.getLocale()) }
+    private val monthYearFormatter: SimpleDateFormat by lazy { SimpleDateFormat("LLLL yyyy", localeProvider.locale) }
+    private val dayMonthFormatter: SimpleDateFormat by lazy { SimpleDateFormat("dd MMM", localeProvider.locale) }
     private val localDateDefaultFormatter: DateFormat by lazy {
         DateFormat.getDateInstance(
             DateFormat.MEDIUM,
-            localeProvider.getLocale()
+            localeProvider.locale
         )
     }
     private val localDateTimeMediumFormatter: DateFormat by lazy {
         DateFormat.getDateTimeInstance(
             DateFormat.MEDIUM, DateFormat.MEDIUM,
-            localeProvider.getLocale()
+            localeProvider.locale
         )
     }
 

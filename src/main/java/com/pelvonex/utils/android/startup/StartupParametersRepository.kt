@@ -1,9 +1,10 @@
 package com.pelvonex.utils.android.startup
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class StartupParametersRepository : IStartupParametersRepository {
+class StartupParametersRepository @Inject constructor() : IStartupParametersRepository {
 
     /**
      * Empty until setExtras is called, so getExtras never returns null.

@@ -2,8 +2,9 @@ package com.pelvonex.utils.buildConfig.domain
 
 import com.pelvonex.utils.buildConfig.BuildConfig
 import com.pelvonex.utils.buildConfig.IIsDebug
+import javax.inject.Inject
 
-class IsDebug : IIsDebug {
+class IsDebug @Inject constructor() : IIsDebug {
 
     override fun invoke(): Boolean {
         // Follows the generated build flag, so the result is fixed per build variant.

@@ -4,8 +4,9 @@ import android.os.Build
 import android.os.StrictMode
 import com.pelvonex.utils.buildConfig.IIsDebug
 import com.pelvonex.utils.buildConfig.IStrictModeUseCase
+import javax.inject.Inject
 
-class StrictModeUseCase(private val isDebug: IIsDebug) : IStrictModeUseCase {
+class StrictModeUseCase @Inject constructor(private val isDebug: IIsDebug) : IStrictModeUseCase {
 
     override fun applyStrictMode() {
         // Runs only in debuggable builds; detectUnsafeIntentLaunch needs API 31 (S), so older

@@ -2,8 +2,9 @@ package com.pelvonex.utils.coroutines.safeAction
 
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.ISafeAction
+import javax.inject.Inject
 
-class SafeAction(private val logger: ILogger) : ISafeAction {
+class SafeAction @Inject constructor(private val logger: ILogger) : ISafeAction {
 
     /**
      * Catches every Throwable, including Errors, logs it, then returns the fallback instead.
@@ -12,7 +13,7 @@ class SafeAction(private val logger: ILogger) : ISafeAction {
         return try {
             action()
         } catch (ex: Throwable) {
-            logger.log(ex)
+            logger.logWarningException(ex)
             fallback
         }
     }

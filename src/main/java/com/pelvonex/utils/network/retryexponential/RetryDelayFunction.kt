@@ -31,10 +31,10 @@ class RetryDelayFunction : Function<Pair<Throwable, Int>, Publisher<*>> {
         // Gives up when retry is exactly maxRetries + 1, so maxRetries 3 fails on retry 4.
         if (!shouldRetry.invoke(error) || retry - 1 == maxRetries) {
             // Passing the error on ends retrying with that same throwable.
-            return Flowable.error(error)
+            return Flowable.error<Any>(error)
         }
 
-        return Flowable.e1(
+        return Flowable.timer(
             RetryExponential.delayFor(
                 exponential,
                 minDelaySeconds,

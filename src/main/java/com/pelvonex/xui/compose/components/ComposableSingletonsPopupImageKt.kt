@@ -21,11 +21,11 @@ object ComposableSingletonsPopupImageKt {
                     paragraphs =
                         persistentListOf(
                             PopupTextParagraphViewState(
-                                heading = "Paragraph 1",
+                                title = "Paragraph 1",
                                 description = lokaliseString(com.pelvonex.localizations.R.string.Ng),
                             ),
                             PopupTextParagraphViewState(
-                                heading = "Paragraph 2",
+                                title = "Paragraph 2",
                                 description = lokaliseString(com.pelvonex.localizations.R.string.Ng),
                             ),
                         ),

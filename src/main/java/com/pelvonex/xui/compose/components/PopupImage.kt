@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
@@ -20,6 +21,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.PopupTextParagraph
 import com.pelvonex.designsystem.profit.components.PopupTextParagraphViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.xui.R
 import com.pelvonex.xui.compose.AppThemePreview
 import kotlinx.collections.immutable.persistentListOf
 
@@ -74,7 +76,7 @@ private fun PopupImageContent(
                 // the title is centred at its own width.
                 state.paragraphs.forEach {
                     PopupTextParagraph(
-                        state = it,
+                        viewState = it,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -149,29 +151,28 @@ private fun PopupTextButtonsContent(
  * Renders the three button variants one above another: a single button, several buttons and none.
  */
 @Composable
-@RoboPreview
-@DarkLightPreview
+@Preview
 private fun PopupImagePreview() {
     AppThemePreview {
         val primaryButton = PopupImageButtons.One(
-            text = "Lorem ipsum foo".toApp(),
+            text = "Lorem ipsum foo",
             onClick = {})
         val moreButtons = PopupImageButtons.More(
             persistentListOf(
                 PopUpImageButtonsData(
-                    text = "Lorem ipsum foo".toApp(),
+                    text = "Lorem ipsum foo",
                     style = ButtonNew.Style.PRIMARY,
                     state = ButtonNew.State.ENABLED,
                     onClick = {}
                 ),
                 PopUpImageButtonsData(
-                    text = "Lorem ipsum foo".toApp(),
-                    style = ButtonNew.Style.OUTLINE,
+                    text = "Lorem ipsum foo",
+                    style = ButtonNew.Style.SECONDARY,
                     state = ButtonNew.State.ENABLED,
                     onClick = {}
                 ),
                 PopUpImageButtonsData(
-                    text = "Lorem ipsum foo".toApp(),
+                    text = "Lorem ipsum foo",
                     style = ButtonNew.Style.GHOST,
                     state = ButtonNew.State.ENABLED,
                     onClick = {}
@@ -185,22 +186,13 @@ private fun PopupImagePreview() {
                     title = "Lorem ipsum dolor sit amet",
                     paragraphs = persistentListOf(
                         PopupTextParagraphViewState(
-                            richText = "This is the first paragraph with some text.".toApp(),
-                            style = AppTheme.typography.body,
-                            color = AppTheme.tokens.textPrimary,
-                            richTextStyle = RichText.App.Style.Secondary
+                            description = "This is the first paragraph with some text."
                         ),
                         PopupTextParagraphViewState(
-                            richText = "This is the second paragraph with different style and color.".toApp(),
-                            style = AppTheme.typography.body,
-                            color = AppTheme.tokens.textPrimary,
-                            richTextStyle = RichText.App.Style.Secondary
+                            description = "This is the second paragraph with different style and color."
                         ),
                         PopupTextParagraphViewState(
-                            richText = "This is the second paragraph with different style and color.".toApp(),
-                            style = AppTheme.typography.caption,
-                            color = AppTheme.tokens.textSecondary,
-                            richTextStyle = RichText.App.Style.Secondary
+                            description = "This is the second paragraph with different style and color."
                         )
                     ),
                     imageRes = R.drawable.crypto_image,
@@ -212,9 +204,7 @@ private fun PopupImagePreview() {
                     title = "Lorem ipsum dolor sit amet",
                     paragraphs = persistentListOf(
                         PopupTextParagraphViewState(
-                            richText = "This is a paragraph".toApp(),
-                            style = AppTheme.typography.body,
-                            color = AppTheme.tokens.textPrimary,
+                            description = "This is a paragraph"
                         )
                     ),
                     imageRes = R.drawable.crypto_image,
@@ -226,9 +216,7 @@ private fun PopupImagePreview() {
                     title = "Lorem ipsum dolor sit amet",
                     paragraphs = persistentListOf(
                         PopupTextParagraphViewState(
-                            richText = "This is a paragraph".toApp(),
-                            style = AppTheme.typography.body,
-                            color = AppTheme.tokens.textPrimary,
+                            description = "This is a paragraph"
                         )
                     ),
                     imageRes = R.drawable.crypto_image,

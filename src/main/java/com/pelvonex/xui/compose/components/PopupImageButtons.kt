@@ -16,4 +16,9 @@ sealed class PopupImageButtons {
      * Unlike One, each entry sets its own style and state.
      */
     data class More(val data: ImmutableList<PopUpImageButtonsData>) : PopupImageButtons()
+
+    /**
+     * Shows no buttons.
+     */
+    data object Hide : PopupImageButtons()
 }

@@ -91,7 +91,7 @@ fun setBackgroundRes(view: View, @DrawableRes resource: Int) {
 @BindingAdapter("android:textColorAttr")
 fun setTextColorAttr(textView: TextView, @AttrRes colorAttribute: Int) {
     if (colorAttribute != 0) {
-        textView.setTextColor(resolveThemeAttr(textView.context, colorAttribute))
+        textView.setTextColor(textView.context.resolveThemeAttr(colorAttribute))
     }
 }
 

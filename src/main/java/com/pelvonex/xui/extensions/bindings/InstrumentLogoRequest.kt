@@ -12,10 +12,10 @@ import com.pelvonex.xui.R
 internal class InstrumentLogoRequest(glideRequests: RequestManager) {
 
     val request = glideRequests
-        .k()
-        .h()
-        .diskCacheStrategy(DiskCacheStrategy.a)
-        .V(R.drawable.K)
+        .asDrawable()
+        .dontAnimate()
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .placeholder(R.drawable.K)
         .override(100, 100)
         .signature(ObjectKey(createSignatureKey()))
 
@@ -24,6 +24,6 @@ internal class InstrumentLogoRequest(glideRequests: RequestManager) {
      * month index m give Y*100+m.
      */
     private fun createSignatureKey(): Int {
-        return Time().currentMonthIndex + Time().currentYear * 100
+        return Time().getCurrentMonth() + Time().getCurrentYear() * 100
     }
 }

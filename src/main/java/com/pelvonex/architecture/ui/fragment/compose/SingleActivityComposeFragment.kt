@@ -15,7 +15,7 @@ import com.pelvonex.architecture.ui.fragment.xml.composeView.setComposeView
 import com.pelvonex.localizations.IStringFormatter
 
 /**
- * SingleActivityComposeFragment offers content setting by just overriding the [Content] function.
+ * SingleActivityComposeFragment offers content setting by just overriding the [FragmentView] function.
  * It binds the [IStringFormatter] and the view lifecycle owner to the [ComposeView].
  */
 abstract class SingleActivityComposeFragment : SingleActivityFragment() {
@@ -27,7 +27,7 @@ abstract class SingleActivityComposeFragment : SingleActivityFragment() {
 
     /**
      * Creates the [ComposeView], binds the [viewLifecycleOwner] and the [IStringFormatter] to it
-     * and shows [Content] padded by the window insets.
+     * and shows [FragmentView] padded by the window insets.
      */
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,10 +41,10 @@ abstract class SingleActivityComposeFragment : SingleActivityFragment() {
             stringFormatter = stringFormatter,
             lifecycleOwner = viewLifecycleOwner,
         ) {
-            // safeDrawing padding keeps Content clear of system bars, display cutouts and the
+            // safeDrawing padding keeps FragmentView clear of system bars, display cutouts and the
             // keyboard.
             Box(modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing)) {
-                Content()
+                FragmentView()
             }
         }
         setFrameContainer(composeView)
@@ -55,5 +55,5 @@ abstract class SingleActivityComposeFragment : SingleActivityFragment() {
      * Override this function so that your content is set.
      */
     @Composable
-    abstract fun Content()
+    abstract fun FragmentView()
 }

@@ -10,7 +10,7 @@ import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.localizations.IStringFormatter
 
 /**
- * SuperComposeFragment is a [SuperFragment] that doesn't use layouts or resources, but overrides the [Content] for that.
+ * SuperComposeFragment is a [SuperFragment] that doesn't use layouts or resources, but overrides the [FragmentView] for that.
  * It binds the [IStringFormatter] and the view lifecycle owner to the [ComposeView].
  */
 abstract class SuperComposeFragment : SuperFragment() {
@@ -35,8 +35,8 @@ abstract class SuperComposeFragment : SuperFragment() {
             lifecycleOwner = viewLifecycleOwner,
         ) {
             // Unlike SingleActivityComposeFragment, no window-insets padding is applied, so
-            // Content gets the whole view and must handle insets itself.
-            Content()
+            // FragmentView gets the whole view and must handle insets itself.
+            FragmentView()
         }
         setFrameContainer(composeView)
         return composeView
@@ -46,5 +46,5 @@ abstract class SuperComposeFragment : SuperFragment() {
      * Override this function so that your content is set.
      */
     @Composable
-    abstract fun Content()
+    abstract fun FragmentView()
 }

@@ -55,7 +55,7 @@ public abstract class Hilt_SingleActivityFragment extends SuperFragment {
     ContextWrapper wrappedActivity = contextWrapper;
     // A wrapper left from an earlier attach must point at this same activity. A first attach has
     // none.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }

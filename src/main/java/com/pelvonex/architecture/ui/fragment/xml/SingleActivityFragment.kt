@@ -2,6 +2,7 @@ package com.pelvonex.architecture.ui.fragment.xml
 
 import android.content.pm.ActivityInfo
 import androidx.annotation.LayoutRes
+import androidx.navigation.NavDirections
 import com.pelvonex.architecture.ui.activity.root.IAccountStatusDialogAvailability
 import com.pelvonex.architecture.ui.activity.root.IRootContainers
 import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
@@ -17,14 +18,14 @@ import javax.inject.Inject
  * override applies again on every start.
  */
 @AndroidEntryPoint
-abstract class SingleActivityFragment : SuperFragment {
+abstract class SingleActivityFragment : Hilt_SingleActivityFragment {
 
     constructor() : super()
 
     constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
 
     @Inject
-    lateinit var navigationEventBus: Store
+    lateinit var navigationEventBus: Store<Any>
 
     @Inject
     lateinit var backButtonAnalytics: IBackButtonAnalytics
@@ -44,9 +45,9 @@ abstract class SingleActivityFragment : SuperFragment {
         // Added to onPauseComposite, which SuperFragment clears in onPause, so each resume creates
         // a fresh subscription and never stacks a second one.
         navigationEventBus.observe(schedulersFacade).subscribeOnBackground(
-            schedulersFacade = schedulersFacade,
+            schedulers = schedulersFacade,
             logger = logger,
-            onNext = { handleNavigationEvent(it) }
+            onNext = { handleNavigationEvent(it as NavDirections) }
         ).addTo(onPauseComposite)
     }
 

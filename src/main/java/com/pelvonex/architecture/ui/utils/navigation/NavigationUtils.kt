@@ -9,7 +9,7 @@ import com.pelvonex.navigationCenter.R
  * indexOfLast gives -1 when nothing matches, so that case returns false, as do indices 0 and 1.
  */
 fun Fragment.isOnNestedDestination(): Boolean {
-    val activeStackEntries = findNavController().E().value
+    val activeStackEntries = findNavController().currentBackStack.value
     val startDestinationStackIndex = activeStackEntries.indexOfLast { it.destination.id == R.id.M }
     // The last matching entry has to lie above the two bottom entries of the back stack
     return (startDestinationStackIndex > 1)
@@ -19,7 +19,7 @@ fun Fragment.isOnNestedDestination(): Boolean {
  * True if any back stack entry is a NavGraph with id L or s.
  */
 fun Fragment.isNavGraphInBackStack(): Boolean =
-    findNavController().E().value.any { navBackStackEntry ->
+    findNavController().currentBackStack.value.any { navBackStackEntry ->
         navBackStackEntry.destination is NavGraph && (navBackStackEntry.destination
             .id == R.id.L || navBackStackEntry.destination.id == R.id.s)
     }

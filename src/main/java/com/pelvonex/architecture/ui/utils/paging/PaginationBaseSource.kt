@@ -22,7 +22,7 @@ abstract class PaginationBaseSource<MODEL : Any>(
         params: LoadParams<PaginationKey>
     ): LoadResult<PaginationKey, MODEL> {
         // The whole load, including fetchPage, runs on the io dispatcher.
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             try {
                 val offset = params.key?.id ?: initialKey.id
                 val repositories = fetchPage(offset = offset)

@@ -9,13 +9,13 @@ import androidx.paging.compose.LazyPagingItems
  * Returns true if pagination list is empty and not loading
  */
 fun CombinedLoadStates.isListEmpty(adapter: PagingDataAdapter<*, *>) =
-    source.f() is LoadState.NotLoading &&
-            a().endOfPaginationReached &&
+    source.refresh is LoadState.NotLoading &&
+            append.endOfPaginationReached &&
             adapter.itemCount == 0
 
 /**
- * Both checks read the same d() state, so isLoading and hasLoadError are never both true.
+ * Both checks read the same refresh state, so isLoading and hasLoadError are never both true.
  */
-fun LazyPagingItems<*>.isLoading() = this.loadState.d() is LoadState.Loading
+fun LazyPagingItems<*>.isLoading() = this.loadState.refresh is LoadState.Loading
 
-fun LazyPagingItems<*>.hasLoadError() = this.loadState.d() is LoadState.Error
+fun LazyPagingItems<*>.hasLoadError() = this.loadState.refresh is LoadState.Error

@@ -1,11 +1,11 @@
 package com.pelvonex.authenticationCommon.data.dataprovider.mfaAvailability
 
-import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityResponse
+import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityEnvelope
 
 interface IMfaAvailabilityDataProvider {
 
     /**
-     * Failures are returned inside Result rather than thrown to callers.
+     * The envelope holds either the response or the service error.
      */
-    suspend fun getAvailability(): Result<GetMfaAvailabilityResponse>
+    suspend fun getAvailability(): GetMfaAvailabilityEnvelope
 }

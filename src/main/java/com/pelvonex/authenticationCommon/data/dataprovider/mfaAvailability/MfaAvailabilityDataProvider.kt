@@ -2,7 +2,7 @@ package com.pelvonex.authenticationCommon.data.dataprovider.mfaAvailability
 
 import com.pelvonex.authenticationCommon.data.requestFactory.mfaAvailability.IMfaAvailabilityRequestFactory
 import com.pelvonex.authenticationCommon.data.service.mfaStateFlag.IMfaFlagServiceProvider
-import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityResponse
+import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityEnvelope
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcFlagServiceGrpcKt
 
 internal class MfaAvailabilityDataProvider(
@@ -12,11 +12,11 @@ internal class MfaAvailabilityDataProvider(
 
     /**
      * A fresh request is built on every call. The stub method and request go to the service
-     * provider, whose Result is returned unchanged.
+     * provider, whose envelope is returned unchanged.
      */
-    override suspend fun getAvailability(): Result<GetMfaAvailabilityResponse> =
+    override suspend fun getAvailability(): GetMfaAvailabilityEnvelope =
         serviceProvider.withAuthorizedUnaryService(
-            unaryServiceCallback = MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub::getMfaAvailability,
-            request = requestFactory.createAvailabilityRequest()
+            MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub::getMfaAvailability,
+            requestFactory.createAvailabilityRequest()
         )
 }

@@ -10,15 +10,15 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.SetMfaStatusEnvelope
  * Each call builds a fresh request from the factory and passes the matching stub method to the
  * provider's authorized unary call.
  */
-class MfaCurrentStatusDataProvider(
+internal class MfaCurrentStatusDataProvider(
     private val serviceProvider: IMfaServiceProvider,
     private val requestFactory: IMfaCurrentStatusRequestFactory
 ) : IMfaCurrentStatusDataProvider {
 
     override suspend fun getCurrentStatus(): GetCurrentStatusEnvelope =
         serviceProvider.withAuthorizedUnaryService(
-            call = MfaGrpcServiceCoroutineStub::getCurrentStatus,
-            request = requestFactory.createGetStatusRequest()
+            MfaGrpcServiceCoroutineStub::getCurrentStatus,
+            requestFactory.createGetStatusRequest()
         )
 
     /**
@@ -26,7 +26,7 @@ class MfaCurrentStatusDataProvider(
      */
     override suspend fun setCurrentStatus(enable: Boolean): SetMfaStatusEnvelope =
         serviceProvider.withAuthorizedUnaryService(
-            call = MfaGrpcServiceCoroutineStub::setMfaStatus,
-            request = requestFactory.createSetStatusRequest(enable)
+            MfaGrpcServiceCoroutineStub::setMfaStatus,
+            requestFactory.createSetStatusRequest(enable)
         )
 }

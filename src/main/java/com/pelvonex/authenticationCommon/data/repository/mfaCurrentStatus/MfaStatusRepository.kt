@@ -2,6 +2,7 @@ package com.pelvonex.authenticationCommon.data.repository.mfaCurrentStatus
 
 import com.pelvonex.authenticationCommon.data.dataprovider.mfaCurrentStatus.IMfaCurrentStatusDataProvider
 import com.pelvonex.authenticationCommon.data.mapper.mfaCurrentStatus.MfaStatusMapper
+import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
 import com.pelvonex.authenticationCommon.domain.repository.mfaCurrentStatus.IMfaStatusRepository
 import com.pelvonex.authenticationCommon.exception.MfaStatusException
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetCurrentStatusEnvelope
@@ -41,7 +42,7 @@ class MfaStatusRepository(
         }
     }
 
-    override suspend fun getStatus() =
+    override suspend fun getStatus(): MfaState =
         extractCurrentStatusResponse(dataProvider.getCurrentStatus()).let { mapper.mapToMfaState(it) }
 
     /**

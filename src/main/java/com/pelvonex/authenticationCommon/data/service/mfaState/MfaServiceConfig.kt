@@ -24,13 +24,13 @@ internal class MfaServiceConfig(private val logger: ILogger) :
     /**
      * Creates a new instance of the stub service type for the given channel.
      */
-    private val stubConstructor: (Channel) -> MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub =
+    override val stubConstructor: (Channel) -> MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub =
         { MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub(it) }
 
     /**
      * Logs reported service errors as [GrpcMfaServiceError]; created lazily on first use.
      */
-    private val logServiceError: (String) -> Unit by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { message -> logger.logWarningException(GrpcMfaServiceError(message)) }
     }
 
@@ -43,12 +43,12 @@ internal class MfaServiceConfig(private val logger: ILogger) :
      * Every read returns the one stored lambda. Each call of it builds a new stub on the channel
      * passed in, so no stub is cached here.
      */
-    override val stubFactory: (Channel) -> MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub
+    val stubFactory: (Channel) -> MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub
         get() = stubConstructor
     /**
      * Every read yields the same lazily built handler. Messages are wrapped in GrpcMfaServiceError
      * and logged as warnings, never thrown.
      */
-    override val errorHandler: (String) -> Unit
+    val errorHandler: (String) -> Unit
         get() = logServiceError
 }

@@ -16,7 +16,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcServiceGrpcKt
  * @constructor Creates [MfaServiceProvider]
  */
 internal class MfaServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+    getAuthorizedService: GetAuthorizedService<MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub>(

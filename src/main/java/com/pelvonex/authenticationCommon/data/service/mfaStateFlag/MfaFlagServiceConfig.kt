@@ -24,13 +24,13 @@ internal class MfaFlagServiceConfig(private val logger: ILogger) :
     /**
      * Creates a new instance of the stub service type for the given channel.
      */
-    private val stubConstructor: (Channel) -> MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub =
+    override val stubConstructor: (Channel) -> MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub =
         { MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub(it) }
 
     /**
      * Logs reported service errors as [GrpcMfaFlagServiceError]; created lazily on first use.
      */
-    private val logServiceError: (String) -> Unit by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { message -> logger.logWarningException(GrpcMfaFlagServiceError(message)) }
     }
 
@@ -43,12 +43,12 @@ internal class MfaFlagServiceConfig(private val logger: ILogger) :
      * Every read returns the one stored lambda. Each call of it builds a new flag stub on the
      * given channel, so no stub is reused here.
      */
-    override val stubFactory: (Channel) -> MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub
+    val stubFactory: (Channel) -> MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub
         get() = stubConstructor
     /**
      * Every read yields the same lazily built handler. Messages become GrpcMfaFlagServiceError
      * warnings, kept apart from MFA_STATE errors, and are never thrown.
      */
-    override val errorHandler: (String) -> Unit
+    val errorHandler: (String) -> Unit
         get() = logServiceError
 }

@@ -16,7 +16,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcFlagServiceGrpcKt
  * @constructor Creates [MfaFlagServiceProvider]
  */
 internal class MfaFlagServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+    getAuthorizedService: GetAuthorizedService<MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub>(

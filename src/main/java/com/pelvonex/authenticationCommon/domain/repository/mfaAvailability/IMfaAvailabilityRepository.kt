@@ -2,7 +2,7 @@ package com.pelvonex.authenticationCommon.domain.repository.mfaAvailability
 
 interface IMfaAvailabilityRepository {
     /**
-     * Result is untyped; MfaStateUseCase discards it, so only exceptions matter there.
+     * Returns normally only when the feature is available; otherwise it throws.
      */
-    suspend fun checkAvailability(): Any
+    suspend fun checkAvailability()
 }

@@ -1,9 +1,8 @@
 package com.pelvonex.authenticationCommon.domain.repository.mfaCurrentStatus
 
+import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
+
 interface IMfaStatusRepository {
-    suspend fun getStatus(): Any
-    /**
-     * Results are untyped; the shown caller ignores what setStatus returns.
-     */
-    suspend fun setStatus(enable: Boolean): Any
+    suspend fun getStatus(): MfaState
+    suspend fun setStatus(enable: Boolean)
 }

@@ -1,6 +1,7 @@
 package com.pelvonex.authenticationCommon.domain.usecase.mfaState
 
 import com.pelvonex.authenticationCommon.IMfaStateUseCase
+import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
 import com.pelvonex.authenticationCommon.domain.repository.mfaAvailability.IMfaAvailabilityRepository
 import com.pelvonex.authenticationCommon.domain.repository.mfaCurrentStatus.IMfaStatusRepository
 
@@ -16,7 +17,7 @@ class MfaStateUseCase internal constructor(
      * Availability check runs first; its result is discarded, but if it throws, getStatus is never
      * called.
      */
-    override suspend fun getMfaState(): Any {
+    override suspend fun getMfaState(): MfaState {
         availabilityRepository.checkAvailability()
         return statusRepository.getStatus()
     }

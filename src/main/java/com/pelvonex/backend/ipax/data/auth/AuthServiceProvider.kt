@@ -9,15 +9,15 @@ import pl.pelvonex.ipax.pub.grpc.auth.v1.AuthServiceGrpcKt.AuthServiceCoroutineS
 
 @Singleton
 class AuthServiceProvider(
-    private val getService: GetService,
+    private val getService: GetService<AuthServiceCoroutineStub>,
     private val ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : IAuthServiceProvider {
 
-    override suspend fun <Model> withUnaryService(
-        method: suspend (AuthServiceCoroutineStub, Model) -> Model,
-        requestModel: Model,
+    override suspend fun <RequestModel, ResponseModel> withUnaryService(
+        method: suspend (AuthServiceCoroutineStub, RequestModel) -> ResponseModel,
+        requestModel: RequestModel,
         logAdditions: Map<String, Any?>?
-    ): Model {
+    ): ResponseModel {
         // A new stub is built on every call, and the configuration is read each time, so changed
         // values apply to the next call.
         val stub = getService.createStub(logAdditions)

@@ -4,11 +4,11 @@ import pl.pelvonex.ipax.pub.grpc.auth.v1.AuthServiceGrpcKt.AuthServiceCoroutineS
 
 interface IAuthServiceProvider {
     /**
-     * The request and the result share the type Model.
+     * Runs method with a new stub on requestModel and returns its result.
      */
-    suspend fun <Model> withUnaryService(
-        method: suspend (AuthServiceCoroutineStub, Model) -> Model,
-        requestModel: Model,
+    suspend fun <RequestModel, ResponseModel> withUnaryService(
+        method: suspend (AuthServiceCoroutineStub, RequestModel) -> ResponseModel,
+        requestModel: RequestModel,
         logAdditions: Map<String, Any?>? = null
-    ): Model
+    ): ResponseModel
 }

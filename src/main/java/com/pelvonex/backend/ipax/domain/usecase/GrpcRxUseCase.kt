@@ -21,7 +21,7 @@ class GrpcRxUseCase(
     /**
      * Wraps the suspending retry decision as a Single that emits whether to retry.
      */
-    override fun retryRecoverableError(
+    override fun retryWithStrategy(
         error: Throwable,
         retries: AtomicInteger,
         retryStrategy: RetryStrategy
@@ -34,13 +34,13 @@ class GrpcRxUseCase(
         }
     }
 
-    override fun retryAuthError(
+    override fun retryWithExecutor(
         executor: IpaxExecutor,
         error: Throwable,
         retries: AtomicInteger
     ): Single<Boolean> {
         // Uses the io dispatcher from the provider so tests can substitute it.
-        return rxSingle(dispatcherProvider.io()) {
+        return rxSingle(dispatcherProvider.io) {
             grpcUseCase.retryWithExecutor(executor, error, retries)
         }
     }

@@ -93,12 +93,19 @@ class GrpcUseCase(
             }
         }
 
+    /**
+     * The token held for the default executor, or null when none is held; nothing is created.
+     */
+    override suspend fun getCachedAccessToken(): String? =
+        runCatching { accessTokenRepository.getAccessToken(getIpaxLoginData.getLoginData(IpaxExecutor.Default).await()) }
+            .getOrNull()
+
     override suspend fun getAccessToken(executor: IpaxExecutor) =
         controlledRunner(executor).awaitCurrent().let {
             accessTokenRepository.getAccessToken(getIpaxLoginData.getLoginData(executor).await())
         }
 
-    override suspend fun retryAuthError(
+    override suspend fun retryWithExecutor(
         executor: IpaxExecutor,
         error: Throwable,
         retries: AtomicInteger,
@@ -141,7 +148,7 @@ class GrpcUseCase(
         }
     }
 
-    override suspend fun retryRecoverableError(
+    override suspend fun retryWithStrategy(
         error: Throwable,
         retries: AtomicInteger,
         retryStrategy: RetryStrategy,
@@ -156,7 +163,7 @@ class GrpcUseCase(
         }
     }
 
-    override suspend fun clearAccessTokens() {
+    override suspend fun clearAccessToken() {
         // In-flight refreshes are cancelled before the session is cleared, so none can finish
         // afterwards against the cleared session.
         controlledRunners.values.forEach { it.cancelCurrent() }

@@ -19,7 +19,7 @@ class RecurringAccessTokenRefreshUseCase(
      * ready network. It loops until the collector cancels. A throwing refresh ends the flow with
      * that error.
      */
-    override fun runRecurringRefresh(): Flow<Unit> = flow {
+    override fun refreshTokens(): Flow<Unit> = flow {
         delay(ipaxConfigurationRepository.retryDelay)
         networkConnectionStateDataProvider.whenReady().await()
         // Refresh, emit, then wait for the next interval and a ready network

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlin.time.Duration.Companion.milliseconds
 
 public abstract class FlowGrpcServiceProvider<STUB : AbstractStub<STUB>> internal constructor(
     private val getAuthorizedService: GetAuthorizedService<STUB>,
@@ -38,7 +39,7 @@ public abstract class FlowGrpcServiceProvider<STUB : AbstractStub<STUB>> interna
         // freshly authorized stub instead of reusing the one that failed.
         return flow {
             val authStub =
-                getAuthorizedService.createAuthorizedStub<STUB>(executor, logAdditions)
+                getAuthorizedService.createAuthorizedStub(executor, logAdditions)
             emitAll(authStub.method(requestModel))
         }.retryAuthError(executor)
             // Buffer of one element that keeps only the latest value when the collector is slower than the stream.
@@ -54,9 +55,9 @@ public abstract class FlowGrpcServiceProvider<STUB : AbstractStub<STUB>> interna
         // first() takes the single unary result and cancels the flow; retries happen before it.
         return flow {
             emit(
-                getAuthorizedService.createAuthorizedStub<STUB>(
+                getAuthorizedService.createAuthorizedStub(
                     executor, logAdditions,
-                    ipaxConfigurationRepository.getMaxQueueSize()
+                    ipaxConfigurationRepository.getMaxQueueSize().milliseconds
                 )
             )
         }
@@ -92,7 +93,7 @@ public abstract class FlowGrpcServiceProvider<STUB : AbstractStub<STUB>> interna
     ): Flow<GrpcResponse<ResponseModel>> =
         retryWithCounterFiltered(
             flow = this.map { GrpcResponse.Data(it) },
-            filterPredicate = { it is GrpcResponse.Data }
+            filterPredicate = { it is GrpcResponse.Data<*> }
         ) { collector, throwable, currentAttempt ->
             grpcUseCase.retryWithStrategy(throwable, currentAttempt, retryStrategy).apply {
                 // Reconnecting is emitted only when the strategy allows another attempt, so the

@@ -7,18 +7,18 @@ import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import io.grpc.stub.AbstractStub
 
 abstract class UnauthorizedFlowGrpcServiceProvider<T : AbstractStub<T>>(
-    private val getService: GetService,
+    private val getService: GetService<T>,
     private val ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : IUnauthorizedFlowGrpcServiceProvider<T> {
 
-    override suspend fun withUnauthorizedUnaryService(
-        method: suspend T.(requestModel: Any) -> Any,
-        requestModel: Any,
-        logAdditions: Map<Any, Any>?
-    ): Any {
+    override suspend fun <RequestModel : Any, ResponseModel> withUnauthorizedUnaryService(
+        method: suspend T.(requestModel: RequestModel) -> ResponseModel,
+        requestModel: RequestModel,
+        logAdditions: Map<LogKey, Any?>?
+    ): ResponseModel {
         // A new stub is built on every call with the given logAdditions, and both call options are
         // applied before method runs on it.
-        return getService.createStub<T>(logAdditions)
+        return getService.createStub(logAdditions)
             .applyWaitForReady(ipaxConfigurationRepository.isIpaxTradingAllowed())
             .withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize())
             .method(requestModel)

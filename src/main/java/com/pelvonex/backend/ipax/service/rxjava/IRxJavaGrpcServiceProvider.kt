@@ -10,17 +10,17 @@ import io.reactivex.rxjava3.core.Single
  * logAdditions to null.
  */
 interface IRxJavaGrpcServiceProvider<T : AbstractStub<T>> {
-    fun withAuthorizedStreamService(
-        method: T.(requestModel: Any) -> Flowable<Any>,
-        requestModel: Any,
+    fun <RequestModel : Any, ResponseModel : Any> withAuthorizedStreamService(
+        method: T.(requestModel: RequestModel) -> Flowable<ResponseModel>,
+        requestModel: RequestModel,
         executor: IpaxExecutor = IpaxExecutor.Default,
-        logAdditions: Map<Any, Any>? = null,
-    ): Flowable<Any>
+        logAdditions: Map<String, Any?>? = null,
+    ): Flowable<ResponseModel>
 
-    fun withAuthorizedUnaryService(
-        method: T.(requestModel: Any) -> Single<Any>,
-        requestModel: Any,
+    fun <RequestModel : Any, ResponseModel : Any> withAuthorizedUnaryService(
+        method: T.(requestModel: RequestModel) -> Single<ResponseModel>,
+        requestModel: RequestModel,
         executor: IpaxExecutor = IpaxExecutor.Default,
-        logAdditions: Map<Any, Any>? = null
-    ): Single<Any>
+        logAdditions: Map<String, Any?>? = null
+    ): Single<ResponseModel>
 }

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.PublishProcessor
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.time.Duration.Companion.milliseconds
 
 abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
     private val schedulersFacade: ISchedulersFacade,
@@ -23,30 +24,30 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
     private val grpcConnectionValve: IGrpcConnectionValve,
 ) : IRxJavaGrpcServiceProvider<T> {
 
-    override fun withAuthorizedStreamService(
-        method: T.(Any) -> Flowable<Any>,
-        requestModel: Any,
+    override fun <RequestModel : Any, ResponseModel : Any> withAuthorizedStreamService(
+        method: T.(RequestModel) -> Flowable<ResponseModel>,
+        requestModel: RequestModel,
         executor: IpaxExecutor,
-        logAdditions: Map<String, Any>?
-    ) = getAuthorizedService.getAuthorizedSingle(executor, logAdditions)
-            .A { it.method(requestModel) }
+        logAdditions: Map<String, Any?>?
+    ): Flowable<ResponseModel> = getAuthorizedService.getAuthorizedSingle(executor, logAdditions)
+            .flatMapPublisher { it.method(requestModel) }
             .retryAuthError(executor)
             .repeatWhenConnected()
-            .t0()
-            .m0(schedulersFacade.mainScheduler)
+            .onTerminateDetach()
+            .observeOn(schedulersFacade.mainScheduler)
 
-    override fun withAuthorizedUnaryService(
-        method: T.(Any) -> Single<Any>,
-        requestModel: Any,
+    override fun <RequestModel : Any, ResponseModel : Any> withAuthorizedUnaryService(
+        method: T.(RequestModel) -> Single<ResponseModel>,
+        requestModel: RequestModel,
         executor: IpaxExecutor,
-        logAdditions: Map<String, Any>?
-    ) = getAuthorizedService
-        .getAuthorizedSingle(executor, logAdditions, ipaxConfigurationRepository.getMaxQueueSize())
-        .w { service -> service.withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize()).method(requestModel) }
+        logAdditions: Map<String, Any?>?
+    ): Single<ResponseModel> = getAuthorizedService
+        .getAuthorizedSingle(executor, logAdditions, ipaxConfigurationRepository.getMaxQueueSize().milliseconds)
+        .flatMap { service -> service.withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize()).method(requestModel) }
         .retryAuthErrorSingle(executor)
-        .I(schedulersFacade.mainScheduler)
+        .observeOn(schedulersFacade.mainScheduler)
 
-    protected fun Flowable<Any>.retryAuthError(executor: IpaxExecutor): Flowable<Any> {
+    protected fun <R : Any> Flowable<R>.retryAuthError(executor: IpaxExecutor): Flowable<R> {
         // One counter per call, shared by every resubscription of the returned Flowable, so
         // retryWithExecutor sees the running attempt count; the three callbacks below set it back
         // to 0.
@@ -59,12 +60,12 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
                     grpcUseCase.retryWithExecutor(executor, throwable, retryAttempt)
                 }
             )
-            .C { retryCounter.set(0) }
-            .G { retryCounter.set(0) }
-            .I { retryCounter.set(0) }
+            .doOnCancel { retryCounter.set(0) }
+            .doOnError { retryCounter.set(0) }
+            .doOnNext { retryCounter.set(0) }
     }
 
-    protected fun Single<Any>.retryAuthErrorSingle(executor: IpaxExecutor): Single<Any> {
+    protected fun <R : Any> Single<R>.retryAuthErrorSingle(executor: IpaxExecutor): Single<R> {
         // Unlike the Flowable variant, nothing resets this counter, so the count keeps growing
         // across every retry of this Single.
         val retryCounter = AtomicInteger(0)
@@ -79,31 +80,31 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
     }
 
 
-    protected fun Flowable<Any>.retryRecoverable(
+    protected fun <R : Any> Flowable<R>.retryRecoverable(
         retryStrategy: RetryStrategy = RetryStrategy.Infinite
-    ): Flowable<Any> {
+    ): Flowable<R> {
         // Each call gets its own counter, so separate streams never share retry attempts.
         val retryCounter = AtomicInteger(0)
         return retryOnCondition(
                 retryCounter = retryCounter,
                 retryStrategy = retryStrategy,
-                shouldRetry = grpcUseCase::retryRecoverableError
+                shouldRetry = grpcUseCase::retryWithStrategy
             )
-            .C { retryCounter.set(0) }
-            .G { retryCounter.set(0) }
-            .I { retryCounter.set(0) }
+            .doOnCancel { retryCounter.set(0) }
+            .doOnError { retryCounter.set(0) }
+            .doOnNext { retryCounter.set(0) }
     }
 
     // Wraps items in GrpcResponse.Data and emits GrpcResponse.Reconnecting whenever a retry is scheduled.
-    protected fun Flowable<Any>.retryRecoverableWithStatus(retryStrategy: RetryStrategy): Flowable<GrpcResponse> {
+    protected fun <R : Any> Flowable<R>.retryRecoverableWithStatus(retryStrategy: RetryStrategy): Flowable<GrpcResponse<R>> {
         val subject = PublishProcessor.create<Unit>()
         val retryCounter = AtomicInteger(0)
         return retryOnCondition(
                 retryCounter = retryCounter,
                 retryStrategy = retryStrategy,
                 shouldRetry = { throwable, counter, strategy ->
-                    grpcUseCase.retryRecoverableError(throwable, counter, strategy)
-                        .s { shouldRetry ->
+                    grpcUseCase.retryWithStrategy(throwable, counter, strategy)
+                        .doOnSuccess { shouldRetry ->
                             if (shouldRetry) {
                                 // Signalled only for errors that will be retried, so Reconnecting
                                 // is never emitted for the error that ends the stream.
@@ -112,26 +113,26 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
                         }
                 }
             )
-            .C { retryCounter.set(0) }
-            .G { retryCounter.set(0) }
-            .I { retryCounter.set(0) }
-            .h0(GrpcResponse::Data)
-            .k0(subject.h0 { GrpcResponse.Reconnecting })
+            .doOnCancel { retryCounter.set(0) }
+            .doOnError { retryCounter.set(0) }
+            .doOnNext { retryCounter.set(0) }
+            .map<GrpcResponse<R>> { GrpcResponse.Data(it) }
+            .mergeWith(subject.map { GrpcResponse.Reconnecting })
     }
 
     /**
      * shouldRetry receives the same AtomicInteger for every error of this chain, so any attempt
      * count it keeps accumulates across errors.
      */
-    private fun Flowable<Any>.retryOnCondition(
+    private fun <R : Any> Flowable<R>.retryOnCondition(
         retryCounter: AtomicInteger = AtomicInteger(0),
         retryStrategy: RetryStrategy = RetryStrategy.Infinite,
         shouldRetry: (Throwable, AtomicInteger, RetryStrategy) -> Single<Boolean>
-    ): Flowable<Any> =
-        G0 { errors ->
-            errors.X0 { throwable ->
+    ): Flowable<R> =
+        retryWhen { errors ->
+            errors.switchMapSingle { throwable ->
                 shouldRetry(throwable, retryCounter, retryStrategy)
-                    .H { shouldRetryBool ->
+                    .map { shouldRetryBool ->
                         if (!shouldRetryBool) {
                             // A false decision rethrows the original throwable instead of
                             // emitting, so no retry signal is produced and that error is the one
@@ -142,15 +143,15 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
             }
         }
 
-    private fun Single<Any>.retryOnConditionSingle(
+    private fun <R : Any> Single<R>.retryOnConditionSingle(
         retryCounter: AtomicInteger = AtomicInteger(0),
         retryStrategy: RetryStrategy = RetryStrategy.Infinite,
         shouldRetry: (Throwable, AtomicInteger, RetryStrategy) -> Single<Boolean>
-    ): Single<Any> =
-        R { errors ->
-            errors.X0 { throwable ->
+    ): Single<R> =
+        retryWhen { errors ->
+            errors.switchMapSingle { throwable ->
                 shouldRetry(throwable, retryCounter, retryStrategy)
-                    .H { shouldRetryBool ->
+                    .map { shouldRetryBool ->
                         if (!shouldRetryBool) {
                             // Same rule as the Flowable variant: a false decision rethrows the
                             // original throwable rather than allowing another attempt.
@@ -161,7 +162,7 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
         }
 
     // Completes on the valve's connection signal and resubscribes when its status flow emits.
-    private fun Flowable<Any>.repeatWhenConnected(): Flowable<Any> =
-        a1(grpcConnectionValve.getConnectionFlow()).x0 { grpcConnectionValve.getStatusFlow() }
+    private fun <R : Any> Flowable<R>.repeatWhenConnected(): Flowable<R> =
+        takeUntil(grpcConnectionValve.shouldCloseConnection()).repeatWhen { grpcConnectionValve.shouldRestoreConnection() }
 
 }

@@ -41,11 +41,11 @@ class ClosePriceStore(
         // An empty id list never reaches the store; it is logged and answered with an empty list.
         if (instrumentIds.isEmpty()) {
             logger.logVerbose("Request for all tick is not allowed, please specify id of at least one instrument")
-            return Observable.H0 { emptyList() }
+            return Observable.fromCallable { emptyList() }
         }
 
         return store.getByKeys(instrumentIds)
-            .T0 { it.toList() }
+            .map { it.toList() }
     }
 
     override fun clear(): Completable = store.stop()

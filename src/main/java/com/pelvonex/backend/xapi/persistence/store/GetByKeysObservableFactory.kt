@@ -14,7 +14,7 @@ internal class GetByKeysObservableFactory<K, V : IHasKeyAndTimestamp<K>>(
         // An empty key set never reaches the cache or the API and supplies an empty list instead.
         // Other sets are throttled like the single-key factory.
         return when {
-            keys.isEmpty() -> Observable.H0 {
+            keys.isEmpty() -> Observable.fromCallable {
                 emptyList<V>()
             }
             else -> rxCache.observeKeys(keys)

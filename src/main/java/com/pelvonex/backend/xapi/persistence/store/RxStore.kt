@@ -107,19 +107,19 @@ class RxStore<K, V : IHasKeyAndTimestamp<K>>(
         // the previous one's Completable ends.
         commands
             .concatMapCompletable { commandExecutor.execute(it) }
-            .subscribeBy(onError = logger::w)
+            .subscribeBy(onError = logger::logWarningException)
             .addTo(bag)
 
         // switchMapCompletable disposes a sync still running when the next command arrives, so
         // only the sync for the latest command finishes.
         commands
             .switchMapCompletable { dbSyncer.triggerSync() }
-            .subscribeBy(onError = logger::w)
+            .subscribeBy(onError = logger::logWarningException)
             .addTo(bag)
 
         dbSyncer
             .sync()
-            .subscribeBy(onError = logger::w)
+            .subscribeBy(onError = logger::logWarningException)
             .addTo(bag)
     }
 

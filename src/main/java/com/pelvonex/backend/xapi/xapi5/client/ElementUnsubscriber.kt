@@ -9,17 +9,17 @@ import io.reactivex.rxjava3.functions.Function
 internal class ElementUnsubscriber(
     private val client: XAPI5Client,
     private val element: Element,
-    private val keys: List<*>,
-    private val fields: List<*>
+    private val keys: List<String>,
+    private val fields: List<String>
 ) : Function<XAccount, SingleSource<*>> {
     /**
      * Runs once per emitted account, so each account gets its own unsubscribe request.
      */
     override fun apply(account: XAccount): SingleSource<*> {
         val request = client.requestFactory.unsubscribeElement(element, keys, fields, account)
-        client.logRequestStatic(request, "element: $element keys: $keys fields: $fields")
+        with(client) { request.logRequest("element: $element keys: $keys fields: $fields") }
         // Response logging is keyed by request.id so the logged request can be matched to its
         // response.
-        return client.attachResponseLogging(client.sendWhenConnectedStatic(request), request.id)
+        return with(client) { request.sendWhenConnected().attachResponseLogging(request.id) }
     }
 }

@@ -1,7 +1,42 @@
 package com.pelvonex.backend.xapi.xapi5.client
 
 import com.pelvonex.backend.xapi.xapi5.node.ServerEnv
+import com.pelvonex.backend.xapi.xapi5.protocol.AccountConfiguration
+import com.pelvonex.backend.xapi.xapi5.protocol.CalculatedVolume
+import com.pelvonex.backend.xapi.xapi5.protocol.Candle
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperations
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperationsSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosePrice
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositionSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositions
+import com.pelvonex.backend.xapi.xapi5.protocol.Commission
+import com.pelvonex.backend.xapi.xapi5.protocol.CorporateActionList
+import com.pelvonex.backend.xapi.xapi5.protocol.CrmData
+import com.pelvonex.backend.xapi.xapi5.protocol.GroupSettings
+import com.pelvonex.backend.xapi.xapi5.protocol.HistorySymbols
+import com.pelvonex.backend.xapi.xapi5.protocol.HourSet
+import com.pelvonex.backend.xapi.xapi5.protocol.InstrumentInfo
+import com.pelvonex.backend.xapi.xapi5.protocol.LedgerFilter
+import com.pelvonex.backend.xapi.xapi5.protocol.Leverage
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketIdentifier
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketSentiment
+import com.pelvonex.backend.xapi.xapi5.protocol.Mt4Account
+import com.pelvonex.backend.xapi.xapi5.protocol.News
+import com.pelvonex.backend.xapi.xapi5.protocol.NominalValueXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlert
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlertSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.Rollover
+import com.pelvonex.backend.xapi.xapi5.protocol.StocksSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.Symbol
+import com.pelvonex.backend.xapi.xapi5.protocol.SymbolGroup
+import com.pelvonex.backend.xapi.xapi5.protocol.Tick
+import com.pelvonex.backend.xapi.xapi5.protocol.TopMoversXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.TotalBalance
+import com.pelvonex.backend.xapi.xapi5.protocol.Trade
+import com.pelvonex.backend.xapi.xapi5.protocol.TradeProfit
+import com.pelvonex.backend.xapi.xapi5.protocol.UserData
 import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
+import com.pelvonex.backend.xapi.xapi5.protocol.XLogin
 import com.pelvonex.backend.xapi.xapi5.protocol.request.AddPriceAlertSubscriptionRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CalculateProfitRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CashOperationsRequest
@@ -22,97 +57,74 @@ import com.pelvonex.backend.xapi.xapi5.protocol.request.GetVolumeRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.LedgerFiltersRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.OrderRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.RemovePriceAlertSubscriptionRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.response.OrderResponse
+import com.pelvonex.store.database.room.steprule.StepRule
+import com.pelvonex.utils.Optional
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import java.math.BigDecimal
 
 /**
- * Every query answers through Single<*>, so results carry no static type and callers must cast
- * what they receive.
+ * The XAPI5 calls over the websocket. Each query waits for an account, sends one request and maps
+ * its response.
  */
 interface IXAPI5Client {
-    fun getSymbolByCode(code: String): Single<*>
-    /**
-     * Keys and fields are List<*>, so the compiler accepts lists of any element type here and in
-     * the other key and field lookups.
-     */
-    fun getBalanceData(keys: List<*>, fields: List<*>): Single<*>
-    fun getCommission(request: GetCommissionRequest): Single<*>
-    fun getNominalValue(request: GetNominalValueRequest): Single<*>
-    fun getCashOperationsSummary(request: CashOperationsSummaryRequest): Single<*>
-    fun getInstrumentsByNames(instrumentsNames: List<*>): Single<*>
-    fun getVolume(request: GetVolumeRequest): Single<*>
-    fun getSymbols(): Single<*>
-    fun getPriceData(keys: List<*>, fields: List<*>): Single<*>
-    fun getTickData(keys: List<*>, fields: List<*>): Single<*>
-    fun getTradeData(keys: List<*>, fields: List<*>): Single<*>
-    fun getProfitData(keys: List<*>, fields: List<*>): Single<*>
-    fun getAccountData(fields: List<*>): Single<*>
-    fun getSymbolData(keys: List<*>, fields: List<*>): Single<*>
-    fun getMarginLevelData(keys: List<*>, fields: List<*>): Single<*>
-    fun getInstrumentByName(instrumentName: String): Single<*>
-    /**
-     * Completable reports only success or failure; no value arrives when the connection is made.
-     */
-    fun connect(): Completable
-    fun getLedger(request: LedgerFiltersRequest): Single<*>
+    fun onDisconnect(): Observable<Unit>
+    fun isConnected(): Single<Boolean>
     fun disconnect(): Completable
-    /**
-     * sendOrder, modifyOrder and closeOrder all take OrderRequest, so the method called, not the
-     * request type, selects the operation.
-     */
-    fun sendOrder(request: OrderRequest): Single<*>
-    fun modifyOrder(request: OrderRequest): Single<*>
-    fun getTradingStatus(): Single<*>
-    fun getInstrumentById(instrumentId: String): Single<*>
-    fun getInstrumentPrice(instrumentName: String): Single<*>
-    fun sendOrderWithComment(request: OrderRequest, comment: String): Single<*>
-    /**
-     * Unlike the other members this returns Unit, so callers get no completion or error signal to
-     * wait on.
-     */
-    fun setAccount(xAccount: XAccount)
-    /**
-     * Connection state comes back asynchronously as a Single, not as an immediate value.
-     */
-    fun isConnected(): Single<*>
-    fun closeOrder(request: OrderRequest): Single<*>
-    fun getSwap(request: GetSwapRequest): Single<*>
-    fun getPositionData(keys: List<*>, fields: List<*>): Single<*>
-    fun getClosedPositionSummary(request: ClosedPositionSummaryRequest): Single<*>
-    fun calculateProfit(request: CalculateProfitRequest): Single<*>
+    fun connect(): Completable
+    fun switchServer(tgt: String, currentEnv: ServerEnv): Single<XLogin>
+    fun getProfitData(keys: List<String>, fields: List<String>): Single<List<ClosePrice>>
+    fun getPriceData(keys: List<String>, fields: List<String>): Single<List<MarketSentiment>>
+    fun getTradingStatus(): Single<List<PriceAlertSubscription>>
+    fun getNewsData(keys: List<String>, fields: List<String>): Single<List<GroupSettings>>
+    fun getRecordData(keys: List<String>, fields: List<String>): Single<List<News>>
+    fun getSettingsData(fields: List<String>): Single<Optional<CrmData>>
+    fun getVersionData(keys: List<String>, fields: List<String>): Single<List<TopMoversXapi>>
+    fun getStatusData(keys: List<String>, fields: List<String>): Single<List<MarketSentiment>>
+    fun getBalanceData(keys: List<String>, fields: List<String>): Single<Mt4Account>
+    fun getPositionData(positionIDList: List<Long>, fields: List<String>): Single<List<TradeProfit>>
+    fun getLleverageData(keys: List<String>, fields: List<String>): Single<List<Symbol>>
+    fun getZoneData(keys: List<String>, fields: List<String>): Single<List<Trade>>
+    fun getTickData(keys: List<String>, fields: List<String>): Single<List<Tick>>
+    fun getUserData(keys: List<String>, fields: List<String>): Single<List<SymbolGroup>>
+    fun getConfigData(fields: List<String>): Single<TotalBalance>
+    fun getAccountData(fields: List<String>): Single<AccountConfiguration>
+    fun getSymbolData(keys: List<String>, fields: List<String>): Single<List<StepRule>>
+    fun getServerInfo(): Single<UserData>
+    fun getInstrumentByName(instrumentName: String): Single<Optional<Rollover>>
+    fun getInstrumentById(instrumentId: String): Single<CorporateActionList>
+    fun getLastPriceAlerts(request: GetLastPriceAlertsRequest): Single<List<PriceAlert>>
+    fun getSymbols(): Single<StocksSummary>
+    fun getSymbolByCode(code: String): Single<MarketIdentifier>
+    fun getInstrumentsByNames(instrumentsNames: List<String>): Single<List<HourSet>>
+    fun validateOrder(request: OrderRequest): Single<OrderResponse>
+    fun checkOrder(request: OrderRequest): Single<OrderResponse>
+    fun submitOrderWithComment(request: OrderRequest, comment: String): Single<OrderResponse>
+    fun submitOrder(request: OrderRequest): Single<OrderResponse>
+    fun getCashOperations(request: CashOperationsRequest): Single<CashOperations>
     fun logout(): Completable
-    fun removePriceAlertSubscription(request: RemovePriceAlertSubscriptionRequest): Completable
-    fun getPositionsByIds(positionIDList: List<*>, fields: List<*>): Single<*>
-    /**
-     * An Observable rather than a Single, so it can emit for every disconnect, not just the first.
-     */
-    fun onDisconnect(): Observable<*>
-    fun getLeverageData(keys: List<*>, fields: List<*>): Single<*>
-    /**
-     * Login yields a Single while logout is a Completable, so only login hands back a result.
-     */
-    fun loginWithTgt(tgt: String, currentEnv: ServerEnv): Single<*>
-    fun getTradingHours(instrumentName: String): Single<*>
-    fun getConfigData(fields: List<*>): Single<*>
-    fun getClosedPositions(request: ClosedPositionsRequest): Single<*>
-    fun getUserData(keys: List<*>, fields: List<*>): Single<*>
+    fun ping(): Completable
+    fun setAccount(account: XAccount?)
+    fun getHistoryByDate(request: FiltersByDateRequest): Single<HistorySymbols>
+    fun calculateProfit(request: CalculateProfitRequest): Single<BigDecimal>
+    fun getNominalValue(request: GetNominalValueRequest): Single<NominalValueXapi>
+    fun getVolume(request: GetVolumeRequest): Single<CalculatedVolume>
+    fun getSwap(request: GetSwapRequest): Single<BigDecimal>
+    fun getCommission(request: GetCommissionRequest): Single<Commission>
+    fun getMargin(request: GetMarginRequest): Single<BigDecimal>
+    fun getLeverageForInstrument(request: GetLeverageForInstrumentRequest): Single<Leverage>
+    fun getNCandlesToDate(request: GetNCandlesToDateRequest): Single<List<Candle>>
+    fun getInstrumentDetails(instrumentName: String): Single<List<Rollover>>
+    fun getInstrumentSpecs(instrumentName: String): Single<List<Rollover>>
+    fun getInstrumentInfo(request: GetInstrumentInfoRequest): Single<InstrumentInfo>
+    fun getCashOperationsSummary(request: CashOperationsSummaryRequest): Single<CashOperationsSummary>
+    fun getLedger(request: LedgerFiltersRequest): Single<LedgerFilter>
+    fun getClosedPositionSummary(request: ClosedPositionSummaryRequest): Single<ClosedPositionSummary>
+    fun getClosedPositions(request: ClosedPositionsRequest): Single<ClosedPositions>
+    fun observePushEvents(): Observable<Any>
     fun registerClientInfo(clientInfo: ClientInfo): Completable
     fun addPriceAlertSubscription(request: AddPriceAlertSubscriptionRequest): Completable
-    fun getServerTime(): Single<*>
-    fun getInstrumentInfo(request: GetInstrumentInfoRequest): Single<*>
-    fun getLastPriceAlerts(request: GetLastPriceAlertsRequest): Single<*>
-    fun getLeverageForInstrument(request: GetLeverageForInstrumentRequest): Single<*>
-    fun getSettingsData(fields: List<*>): Single<*>
-    fun getNCandlesToDate(request: GetNCandlesToDateRequest): Single<*>
-    fun getStatusData(keys: List<*>, fields: List<*>): Single<*>
-    fun getMargin(request: GetMarginRequest): Single<*>
-    /**
-     * An Observable, so updates keep arriving until disposed, unlike the one-shot Single queries.
-     */
-    fun observeUpdates(): Observable<*>
-    fun getCashOperations(request: CashOperationsRequest): Single<*>
-    fun getFiltersByDate(request: FiltersByDateRequest): Single<*>
-    fun getNewsData(keys: List<*>, fields: List<*>): Single<*>
-    fun ping(): Completable
+    fun removePriceAlertSubscription(request: RemovePriceAlertSubscriptionRequest): Completable
 }

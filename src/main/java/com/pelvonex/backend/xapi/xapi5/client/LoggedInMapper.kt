@@ -7,5 +7,5 @@ internal object LoggedInMapper : Function<XAPI5StateHolder.XAPI5State, Boolean> 
     /**
      * Projects the state's loggedIn flag so a stream can track login changes.
      */
-    override fun apply(t: XAPI5StateHolder.XAPI5State): Boolean = t.loggedIn
+    override fun apply(t: XAPI5StateHolder.XAPI5State): Boolean = t.isLogged
 }

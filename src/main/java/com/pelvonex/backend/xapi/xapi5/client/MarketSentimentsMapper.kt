@@ -11,5 +11,5 @@ import io.reactivex.rxjava3.functions.Function
 internal object MarketSentimentsMapper : Function<ProtoResponse, List<MarketSentiment>> {
 
     override fun apply(response: ProtoResponse): List<MarketSentiment> =
-        extractTopMarketSentiments(response).map { MarketSentiment.fromProto(it) }
+        response.extractTopMarketSentiments().map { MarketSentiment.fromProto(it) }
 }

@@ -19,7 +19,7 @@ internal class NCandlesToDateMapper(private val request: GetNCandlesToDateReques
         val rateInfoRecords = response.extractRateInfos()
         return request.run {
             rateInfoRecords.map {
-                Candle.fromProto(it, interval)
+                Candle.fromRateInfo(it, interval)
             }
         }
     }

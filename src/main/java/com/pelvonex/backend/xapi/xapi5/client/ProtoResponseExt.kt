@@ -339,7 +339,7 @@ fun ProtoResponse.extractPriceAlertSubscriptions(): List<Pair<Xstation.XPriceAle
     }
 }
 
-fun ProtoResponse.extractMarketIdentifierCodeDescriptions(): List<Any> {
+fun ProtoResponse.extractMarketIdentifierCodeDescriptions(): List<Xstation.XMarketIdentifierCodeDescription> {
     val objs = this.value.responseList
     val respoObjectlistList =  objs.flatMap {
         it.xmarketidcodedesc.marketIdentifierCodeDescriptionsList

@@ -16,13 +16,13 @@ internal class PushEventDispatcher(private val response: ProtoResponse, private 
     }
 
     /**
-     * unwrap is reached only after isPresent, so the account exists here. Objects for its
+     * getValue is reached only after isPresent, so the account exists here. Objects for its
      * accountId go to pushRelay in extraction order.
      */
     private fun dispatchPushEvents(
         response: ProtoResponse,
         account: Optional<XAccount>,
         client: XAPI5Client
-    ) = extractAccountObjects(response, account.unwrap().accountId)
+    ) = response.extractAccountObjects(account.getValue().accountId)
         .forEach(client.pushRelay::accept)
 }

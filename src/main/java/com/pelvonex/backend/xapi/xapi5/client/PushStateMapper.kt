@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
  * presence.
  */
 internal object PushStateMapper : Function<XAPI5StateHolder.XAPI5State, Optional<XAccount>> {
-    override fun apply(t: XAPI5StateHolder.XAPI5State): Optional<XAccount> = t.optional
+    override fun apply(t: XAPI5StateHolder.XAPI5State): Optional<XAccount> = t.xAccount
 }

@@ -12,7 +12,7 @@ internal class SendResponseHandler(
     fun onResponse(response: ProtoResponse) {
         // The response time is recorded before onSuccess, because emitting may run downstream work
         // synchronously and skew the timing.
-        client.recordResponseTime(response, request)
+        client.logResponseTime(response, request)
         emitter.onSuccess(response)
     }
 

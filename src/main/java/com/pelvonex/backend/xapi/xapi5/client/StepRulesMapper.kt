@@ -1,6 +1,6 @@
 package com.pelvonex.backend.xapi.xapi5.client
 
-import com.pelvonex.backend.xapi.xapi5.protocol.StepRule
+import com.pelvonex.store.database.room.steprule.StepRule
 import com.pelvonex.backend.xapi.xapi5.protocol.StepRuleMapper
 import com.pelvonex.backend.xapi.xapi5.response.ProtoResponse
 import io.reactivex.rxjava3.functions.Function
@@ -14,5 +14,5 @@ internal object StepRulesMapper : Function<ProtoResponse, List<StepRule>> {
      * An empty extraction gives an empty list, not an error.
      */
     override fun apply(response: ProtoResponse): List<StepRule> =
-        extractStepRules(response).map(StepRuleMapper::fromProto)
+        response.extractStepRules().map(StepRuleMapper::fromProto)
 }

@@ -11,5 +11,5 @@ import io.reactivex.rxjava3.functions.Function
 internal object SymbolGroupsMapper : Function<ProtoResponse, List<SymbolGroup>> {
 
     override fun apply(response: ProtoResponse): List<SymbolGroup> =
-        extractSymbolGroups(response).map { SymbolGroup.fromProto(it) }
+        response.extractSymbolsGroups().map { SymbolGroup.fromProto(it) }
 }

@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
 internal object SymbolsMapper : Function<ProtoResponse, List<Symbol>> {
 
     override fun apply(response: ProtoResponse): List<Symbol> =
-        extractSymbols(response).map { Symbol.fromProto(it) }
+        response.extractSymbols().map { Symbol.fromProto(it) }
 }

@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
 internal object TicksMapper : Function<ProtoResponse, List<Tick>> {
 
     override fun apply(response: ProtoResponse): List<Tick> =
-        extractTicks(response).map { Tick.fromProto(it) }
+        response.extractTicks().map { Tick.fromProto(it) }
 }

@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
 internal object TopMoversMapper : Function<ProtoResponse, List<TopMoversXapi>> {
 
     override fun apply(response: ProtoResponse): List<TopMoversXapi> =
-        extractTopMovers(response).map { TopMoversXapi.fromProto(it) }
+        response.extractTopMovers().map { TopMoversXapi.fromProto(it) }
 }

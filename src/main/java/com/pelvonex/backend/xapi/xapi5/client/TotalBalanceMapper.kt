@@ -12,7 +12,7 @@ internal object TotalBalanceMapper : Function<ProtoResponse, TotalBalance> {
      * throws IncompleteResponseException.
      */
     override fun apply(response: ProtoResponse): TotalBalance =
-        extractTotalBalances(response)
+        response.extractTotalBalances()
             .map { TotalBalance.fromProto(it) }
             .firstOrNull()
             ?: throw XError.IncompleteResponseException()

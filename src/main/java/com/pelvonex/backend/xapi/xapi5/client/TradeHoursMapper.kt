@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
 internal object TradeHoursMapper : Function<ProtoResponse, List<HourSet>> {
 
     override fun apply(response: ProtoResponse): List<HourSet> =
-        extractHourSets(response).map { HourSet.fromProto(it) }
+        response.extractHourSets().map { HourSet.fromProto(it) }
 }

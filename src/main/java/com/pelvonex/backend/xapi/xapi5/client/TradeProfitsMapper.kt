@@ -10,5 +10,5 @@ import io.reactivex.rxjava3.functions.Function
 internal object TradeProfitsMapper : Function<ProtoResponse, List<TradeProfit>> {
 
     override fun apply(response: ProtoResponse): List<TradeProfit> =
-        extractTradeProfits(response).map { TradeProfit.fromProto(it) }
+        response.extractTradeProfits().map { TradeProfit.fromProto(it) }
 }

@@ -12,7 +12,7 @@ internal object TradesMapper : Function<ProtoResponse, List<Trade>> {
      * element id.
      */
     override fun apply(response: ProtoResponse): List<Trade> =
-        extractTradesWithStateNumber(response).map {
+        response.extractTradesWithStateNumber().map {
             Trade.fromProto(it.first, it.second, Element.TRADE.id)
         }
 }

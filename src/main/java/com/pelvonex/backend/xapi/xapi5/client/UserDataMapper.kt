@@ -10,5 +10,5 @@ internal object UserDataMapper : Function<ProtoResponse, UserData> {
      * The last extracted entry wins. An empty extraction throws NoSuchElementException.
      */
     override fun apply(response: ProtoResponse): UserData =
-        extractUserData(response).map { UserData.fromProto(it) }.last()
+        response.extractUserData().map { UserData.fromProto(it) }.last()
 }

@@ -9,7 +9,39 @@ import com.pelvonex.backend.xapi.maintenance.IIsErrorMaintenanceModeUseCase
 import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
 import com.pelvonex.backend.xapi.xapi5.client.logger.IXAPI5ClientLogger
 import com.pelvonex.backend.xapi.xapi5.node.ServerEnv
+import com.pelvonex.backend.xapi.xapi5.protocol.AccountConfiguration
+import com.pelvonex.backend.xapi.xapi5.protocol.CalculatedVolume
 import com.pelvonex.backend.xapi.xapi5.protocol.ClientInfoResponse
+import com.pelvonex.backend.xapi.xapi5.protocol.Candle
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperations
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperationsSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosePrice
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositionSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositions
+import com.pelvonex.backend.xapi.xapi5.protocol.Commission
+import com.pelvonex.backend.xapi.xapi5.protocol.CorporateActionList
+import com.pelvonex.backend.xapi.xapi5.protocol.CrmData
+import com.pelvonex.backend.xapi.xapi5.protocol.GroupSettings
+import com.pelvonex.backend.xapi.xapi5.protocol.HistorySymbols
+import com.pelvonex.backend.xapi.xapi5.protocol.HourSet
+import com.pelvonex.backend.xapi.xapi5.protocol.InstrumentInfo
+import com.pelvonex.backend.xapi.xapi5.protocol.LedgerFilter
+import com.pelvonex.backend.xapi.xapi5.protocol.Leverage
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketIdentifier
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketSentiment
+import com.pelvonex.backend.xapi.xapi5.protocol.News
+import com.pelvonex.backend.xapi.xapi5.protocol.NominalValueXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlert
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlertSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.Rollover
+import com.pelvonex.backend.xapi.xapi5.protocol.StocksSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.SymbolGroup
+import com.pelvonex.backend.xapi.xapi5.protocol.Tick
+import com.pelvonex.backend.xapi.xapi5.protocol.TopMoversXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.TotalBalance
+import com.pelvonex.backend.xapi.xapi5.protocol.Trade
+import com.pelvonex.backend.xapi.xapi5.protocol.TradeProfit
+import com.pelvonex.backend.xapi.xapi5.protocol.UserData
 import com.pelvonex.backend.xapi.xapi5.protocol.CrmDataRetryHelper
 import com.pelvonex.backend.xapi.xapi5.protocol.Mt4Account
 import com.pelvonex.backend.xapi.xapi5.protocol.Symbol
@@ -46,6 +78,7 @@ import com.pelvonex.backend.xapi.xapi5.request.repository.RequestRepository
 import com.pelvonex.backend.xapi.xapi5.response.ProtoResponse
 import com.pelvonex.backend.xapi.xapi5.response.ResponseStatus
 import com.pelvonex.backend.xapi.xapi5.state.IXAPI5StateHolder
+import com.pelvonex.store.database.room.steprule.StepRule
 import com.pelvonex.backend.xapi.xapi5.websocket.IWebSocketConnection
 import com.pelvonex.backend.xapi.xapi5.websocket.WebSocketConnection
 import com.pelvonex.backend.xapi.xapi5.websocket.WebSocketConnectionWithMaintenance
@@ -68,6 +101,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.math.BigDecimal
 import java.util.concurrent.Executors
 
 /**
@@ -75,16 +109,16 @@ import java.util.concurrent.Executors
  * requestRepository, and an incoming non-push response completes the callback it matches, which is
  * then removed. Push messages are handled separately from request responses.
  */
-open class XAPI5Client(
+internal open class XAPI5Client(
     private val xapi5Url: String,
     private val webSocket: IWebSocketConnection,
     private val requestRepository: IRequestRepository,
-    private val requestFactory: IRequestFactory,
+    internal val requestFactory: IRequestFactory,
     private val networkState: INetworkConnectionStateDataProvider,
     private val stateHolder: IXAPI5StateHolder,
     private val responseTimeHandler: INetworkCommunicationTimeHandler,
     private val xapi5Logger: IXAPI5ClientLogger,
-    private val logger: ILogger,
+    internal val logger: ILogger,
     private val isRelease: IIsRelease,
     schedulersFacade: ISchedulersFacade
 ) : IXAPI5Client {
@@ -105,10 +139,10 @@ open class XAPI5Client(
     )
 
     /**
-     * Only a hidden view is exposed through observeNewsUpdates. A PublishRelay does not replay, so
+     * Only a hidden view is exposed through observePushEvents. A PublishRelay does not replay, so
      * subscribers see only items emitted after they subscribe.
      */
-    private val pushRelay: PublishRelay<Any> = PublishRelay.create()
+    internal val pushRelay: PublishRelay<Any> = PublishRelay.create()
 
     /**
      * Receives Unit for every OK or PUSH response, never for an ERROR response.
@@ -121,15 +155,15 @@ open class XAPI5Client(
         // share() lets one websocket subscription feed both branches below. Both branches are
         // subscribed during construction.
         val sharedMessages = webSocket.observeMessages()
-            .c1(scheduler)
-            .T0(ResponseParser.instance)
-            .s1()
+            .observeOn(scheduler)
+            .map(ResponseParser)
+            .retry()
             .share()
 
         // A failing Completable from handleResponseByStatus ends this whole flatMapCompletable
         // chain, not just the one response. Later push messages are then no longer handled by this
         // branch.
-        sharedMessages.q0 { response ->
+        sharedMessages.filter { response ->
             hasPushFields(response)
         }.toFlowable(BackpressureStrategy.LATEST).flatMapCompletable { response ->
             handleResponseByStatus(response)
@@ -140,7 +174,7 @@ open class XAPI5Client(
         // The predicate here is the negation of the one above, so every message goes to exactly
         // one of the two branches. BUFFER keeps every queued response, so no request callback is
         // skipped because of backpressure.
-        sharedMessages.q0 { response ->
+        sharedMessages.filter { response ->
             isNonPushResponse(response)
         }.toFlowable(BackpressureStrategy.BUFFER).flatMapCompletable { response ->
             handleResponseByStatus(response)
@@ -192,7 +226,7 @@ open class XAPI5Client(
         schedulersFacade
     )
 
-    override fun onDisconnect(): Observable<ConnectionError?> {
+    override fun onDisconnect(): Observable<Unit> {
         return webSocket.onDisconnect()
     }
 
@@ -206,14 +240,14 @@ open class XAPI5Client(
      * dispatched once the disposables are cleared.
      */
     override fun disconnect(): Completable =
-        Completable.fromAction { disposables.clear() }.andThen(ping()).andThen(webSocket.release())
+        Completable.fromAction { disposables.clear() }.andThen(ping()).andThen(webSocket.reset())
 
     override fun connect(): Completable {
         xapi5Logger.connecting()
 
         return webSocket.connect()
             .traceCompletable(xapi5Url, "connect", logger = logger, isRelease = isRelease)
-            .u {
+            .doOnComplete {
                 xapi5Logger.connected(true, xapi5Url)
             }.doOnError {
                 // Only the cause's message is logged, which is null when the failure has no cause.
@@ -233,9 +267,9 @@ open class XAPI5Client(
             .apply { logRequest("tgt: *** currentEnv: $currentEnv") }
             .sendWhenConnected()
             .map {
-                stateHolder.onLoggedIn()
+                stateHolder.login()
 
-                XLogin.from(
+                XLogin.fromProto(
                     it.value.responseList.first().xloginresult,
                     tgt,
                     currentEnv
@@ -271,7 +305,7 @@ open class XAPI5Client(
      * account, logs it, sends it once the network is up, maps the response, and logs the result
      * under the request id.
      */
-    override fun getProfitData(keys: List<String>, fields: List<Int>): Single<List<ClosePrice>> {
+    override fun getProfitData(keys: List<String>, fields: List<String>): Single<List<ClosePrice>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -281,7 +315,7 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToClosePrices())
+                        .map(XAPI5ClientClosePricesMapper)
                         .attachResponseLogging(it.id)
                 }
             }
@@ -289,7 +323,7 @@ open class XAPI5Client(
 
     override fun getPriceData(
         keys: List<String>,
-        fields: List<Int>
+        fields: List<String>
     ): Single<List<MarketSentiment>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
@@ -300,7 +334,7 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToMarketSentimentList())
+                        .map(MarketSentimentListMapper)
                         .attachResponseLogging(it.id)
                 }
             }
@@ -311,15 +345,15 @@ open class XAPI5Client(
             .flatMap { account ->
                 requestFactory.getPriceAlertsSubscriptions(account).apply { logRequest() }.let { r ->
                     r.sendWhenConnected()
-                        .map(ToPriceAlertSubscriptionList())
+                        .map(PriceAlertSubscriptionListMapper)
                         .attachResponseLogging(r.id)
                 }
             }
     }
 
     override fun getNewsData(
-        keys: List<Long>,
-        fields: List<NewsFields>
+        keys: List<String>,
+        fields: List<String>
     ): Single<List<GroupSettings>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
@@ -330,15 +364,15 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToGroupSettings())
+                        .map(GroupSettingsListMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
     override fun getRecordData(
-        keys: List<Long>,
-        fields: List<NewsFields>
+        keys: List<String>,
+        fields: List<String>
     ): Single<List<News>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
@@ -352,7 +386,7 @@ open class XAPI5Client(
                     // the same id, is serialised once and written again. The trace wraps all
                     // attempts together.
                     it.sendWhenConnected()
-                        .map(ToNewsList())
+                        .map(NewsListMapper)
                         .retrySingle(
                             10,
                             delay = 1L,
@@ -369,7 +403,7 @@ open class XAPI5Client(
      * CrmDataRetryHelper wraps the whole chain, including the wait for an account, so a retry also
      * looks up the account again.
      */
-    override fun getSettingsData(fields: List<CrmDataFields>): Single<List<CrmData>> {
+    override fun getSettingsData(fields: List<String>): Single<Optional<CrmData>> {
         val retrySingle = getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -379,7 +413,7 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(fields) }.let {
                     it.sendWhenConnected()
-                        .map(ToCrmData(account))
+                        .map(XAPI5ClientCrmDataMapper(account))
                         .traceSingle(xapi5Url, "getElement/crmData", logger = logger, isRelease = isRelease)
                         .attachResponseLogging(it.id)
                 }
@@ -389,9 +423,9 @@ open class XAPI5Client(
     }
 
     override fun getVersionData(
-        keys: List<Long>,
-        fields: List<TopMoversFields>
-    ): Single<List<TopMovers>> {
+        keys: List<String>,
+        fields: List<String>
+    ): Single<List<TopMoversXapi>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -401,16 +435,16 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToTopMoversList())
+                        .map(TopMoversMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
     override fun getStatusData(
-        keys: List<Long>,
-        fields: List<TopMarketSentimentFields>
-    ): Single<List<TopMarketSentiment>> {
+        keys: List<String>,
+        fields: List<String>
+    ): Single<List<MarketSentiment>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -420,7 +454,7 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToTopMarketSentimentList())
+                        .map(MarketSentimentsMapper)
                         .attachResponseLogging(it.id)
                 }
             }
@@ -428,7 +462,7 @@ open class XAPI5Client(
 
     override fun getBalanceData(
         keys: List<String>,
-        fields: List<Mt4AccountFields>
+        fields: List<String>
     ): Single<Mt4Account> {
         // An empty fields list is replaced by Mt4Account.defaultFields() in the request. The log
         // still shows the caller's original, possibly empty, list.
@@ -437,11 +471,11 @@ open class XAPI5Client(
                 requestFactory.getElement(
                     Element.MT4_ACCOUNT,
                     keys,
-                    if (fields.isEmpty()) Mt4Account.defaultFields() else fields,
+                    if (fields.isEmpty()) Mt4Account.getFieldNames() else fields,
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToMt4Account())
+                        .map(Mt4AccountMapper)
                         .attachResponseLogging(it.id)
                 }
             }
@@ -450,7 +484,7 @@ open class XAPI5Client(
 
     override fun getPositionData(
         positionIDList: List<Long>,
-        fields: List<TradeProfitFields>
+        fields: List<String>
     ): Single<List<TradeProfit>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
@@ -463,15 +497,15 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("positionIDList: $positionIDList fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(MapTradeProfits())
+                        .map(TradeProfitsMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
     override fun getLleverageData(
-        keys: List<String?>,
-        fields: List<SymbolFields>
+        keys: List<String>,
+        fields: List<String>
     ): Single<List<Symbol>> {
         // An empty fields list falls back to Symbol.defaultFields(). Keys may contain nulls and
         // are passed on as given.
@@ -480,18 +514,18 @@ open class XAPI5Client(
                 requestFactory.getElement(
                     Element.SYMBOL,
                     keys,
-                    if (fields.isEmpty()) Symbol.defaultFields() else fields,
+                    if (fields.isEmpty()) Symbol.fieldKeys else fields,
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToSymbols())
+                        .map(SymbolsMapper)
                         .attachResponseLogging(it.id)
                 }
             }
             .traceSingle(xapi5Url, "getElement/symbol", logger = logger, isRelease = isRelease)
     }
 
-    override fun getZoneData(keys: List<Long>, fields: List<ZoneFields>): Single<List<Zone>> {
+    override fun getZoneData(keys: List<String>, fields: List<String>): Single<List<Trade>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -501,13 +535,13 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToZones())
+                        .map(TradesMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getTickData(keys: List<String>, fields: List<Int>): Single<List<TicksData>> {
+    override fun getTickData(keys: List<String>, fields: List<String>): Single<List<Tick>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -517,14 +551,14 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToTicks())
+                        .map(TicksMapper)
                         .attachResponseLogging(it.id)
                 }
             }
             .traceSingle(xapi5Url, "getElement/getTicks", logger = logger, isRelease = isRelease)
     }
 
-    override fun getUserData(keys: List<Long>, fields: List<SymbolGroupFields>): Single<List<SymbolGroup>> {
+    override fun getUserData(keys: List<String>, fields: List<String>): Single<List<SymbolGroup>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -534,13 +568,13 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(ToSymbolGroups())
+                        .map(SymbolGroupsMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getConfigData(fields: List<TotalBalanceFields>): Single<TotalBalance> {
+    override fun getConfigData(fields: List<String>): Single<TotalBalance> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -550,14 +584,14 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(fields) }.let {
                     it.sendWhenConnected()
-                        .map(MapTotalBalance())
+                        .map(TotalBalanceMapper)
                         .attachResponseLogging(it.id)
                 }
             }
             .traceSingle(xapi5Url, "getElement/totalBalance", logger = logger, isRelease = isRelease)
     }
 
-    override fun getAccountData(fields: List<AccountConfigurationFields>): Single<AccountConfiguration> {
+    override fun getAccountData(fields: List<String>): Single<AccountConfiguration> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -567,13 +601,13 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(fields) }.let {
                     it.sendWhenConnected()
-                        .map(ToAccountConfiguration(this@XAPI5Client))
+                        .map(XAPI5ClientAccountConfigurationMapper(this@XAPI5Client))
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getSymbolData(keys: List<String>, fields: List<StepRuleFields>): Single<List<StepRuleRecord>> {
+    override fun getSymbolData(keys: List<String>, fields: List<String>): Single<List<StepRule>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -583,13 +617,13 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("keys: $keys fields: $fields") }.let {
                     it.sendWhenConnected()
-                        .map(MapStepRules())
+                        .map(StepRulesMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getServerInfo(): Single<List<UserData>> {
+    override fun getServerInfo(): Single<UserData> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -599,14 +633,14 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest() }.let {
                     it.sendWhenConnected()
-                        .map(MapUserData())
+                        .map(UserDataMapper)
                         .traceSingle(xapi5Url, "getElement/userData", logger = logger, isRelease = isRelease)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getInstrumentByName(instrumentName: String): Single<List<RolloverData>> {
+    override fun getInstrumentByName(instrumentName: String): Single<Optional<Rollover>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getGetClosestFutureRollover(
@@ -614,13 +648,13 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(instrumentName) }.let {
                     it.sendWhenConnected()
-                        .map(ToClosestFutureRollover())
+                        .map(GetClosestFutureRolloverMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getInstrumentById(instrumentId: String): Single<List<CorporateActionOutputRecord>> {
+    override fun getInstrumentById(instrumentId: String): Single<CorporateActionList> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getElement(
@@ -630,13 +664,13 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(instrumentId) }.let {
                     it.sendWhenConnected()
-                        .map(ToCorporateActionList())
+                        .map(XAPI5ClientCorporateActionListMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getLastPriceAlerts2(request: GetLastPriceAlertsRequest): Single<List<PriceAlert>> {
+    override fun getLastPriceAlerts(request: GetLastPriceAlertsRequest): Single<List<PriceAlert>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getLastPriceAlerts(
@@ -644,20 +678,20 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToPriceAlertList())
+                        .map(PriceAlertListMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getSymbols(): Single<List<StocksSummary>> {
+    override fun getSymbols(): Single<StocksSummary> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getCashStocksPositionSummary(
                     account
                 ).apply { logRequest() }.let {
                     it.sendWhenConnected()
-                        .map(ToStocksSummary())
+                        .map(XAPI5ClientCashStocksPositionSummaryMapper)
                         .attachResponseLogging(it.id)
                 }
             }
@@ -671,13 +705,13 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest("code: $code") }.let {
                     it.sendWhenConnected()
-                        .map(ToMarketIdentifier())
+                        .map(MarketIdentifierMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getInstrumentsByNames(instrumentsNames: List<String?>): Single<List<TradeHour>> {
+    override fun getInstrumentsByNames(instrumentsNames: List<String>): Single<List<HourSet>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getTradeHours(
@@ -685,7 +719,7 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(instrumentsNames) }.let {
                     it.sendWhenConnected()
-                        .map(MapTradeHours())
+                        .map(TradeHoursMapper)
                         .attachResponseLogging(it.id)
                 }
             }
@@ -705,12 +739,12 @@ open class XAPI5Client(
                     logRequest(request)
                 }.let {
                     it.sendAndLogErrors()
-                        .map(ToAddOrderResponse())
+                        .map(XAPI5ClientAddOrderMapper)
                         .attachResponseLogging(it.id)
                         .traceSingle(xapi5Url, "addOrder", logger = logger, isRelease = isRelease)
                 }
             }
-            .s {
+            .doOnSuccess {
                 xapi5Logger.logOrderResponse(it)
             }.doOnError {
                 xapi5Logger.logOrderError(it.message, request.order)
@@ -726,12 +760,12 @@ open class XAPI5Client(
                     logRequest(request)
                 }.let {
                     it.sendAndLogErrors()
-                        .map(ToCloseOrderResponse())
+                        .map(XAPI5ClientCloseOrderMapper)
                         .attachResponseLogging(it.id)
                         .traceSingle(xapi5Url, "closeOrder", logger = logger, isRelease = isRelease)
                 }
             }
-            .s {
+            .doOnSuccess {
                 xapi5Logger.logOrderResponse(it)
             }.doOnError {
                 xapi5Logger.logOrderError(it.message, request.order)
@@ -747,12 +781,12 @@ open class XAPI5Client(
                     logRequest(request)
                 }.let {
                     it.sendAndLogErrors()
-                        .map(ToModifyOrderResponse())
+                        .map(OrderResponseMapper)
                         .attachResponseLogging(it.id)
                         .traceSingle(xapi5Url, "modifyOrder", logger = logger, isRelease = isRelease)
                 }
             }
-            .s {
+            .doOnSuccess {
                 xapi5Logger.logOrderResponse(it)
             }.doOnError {
                 xapi5Logger.logOrderError(it.message, request.order)
@@ -768,19 +802,19 @@ open class XAPI5Client(
                     logRequest(request)
                 }.let {
                     it.sendAndLogErrors()
-                        .map(ToDeleteOrderResponse())
+                        .map(XAPI5ClientDeleteOrderMapper)
                         .attachResponseLogging(it.id)
                         .traceSingle(xapi5Url, "deleteOrder", logger = logger, isRelease = isRelease)
                 }
             }
-            .s {
+            .doOnSuccess {
                 xapi5Logger.logOrderResponse(it)
             }.doOnError {
                 xapi5Logger.logOrderError(it.message, request.order)
             }
     }
 
-    override fun getCashOperations2(request: CashOperationsRequest): Single<List<CashOperation>> {
+    override fun getCashOperations(request: CashOperationsRequest): Single<CashOperations> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getCashOperations(
@@ -788,7 +822,7 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToCashOperations())
+                        .map(XAPI5ClientCashOperationsMapper)
                         .attachResponseLogging(it.id)
                 }
             }
@@ -803,10 +837,10 @@ open class XAPI5Client(
 
         return webSocket.disconnect()
             .doOnSubscribe {
-                stateHolder.resetSession()
+                stateHolder.logout()
             }
             .traceCompletable(xapi5Url, "disconnect", logger = logger, isRelease = isRelease)
-            .u {
+            .doOnComplete {
                 xapi5Logger.disconnected(true, xapi5Url)
             }.doOnError {
                 xapi5Logger.disconnected(false, xapi5Url, it.cause?.message)
@@ -818,34 +852,34 @@ open class XAPI5Client(
      * RequestCancelledException. With no pending requests it does nothing. It runs on the
      * subscribing thread, not on XapiClientThread.
      */
-    override fun ping(): Completable = Completable.fromAction { requestRepository.removeAll().forEach { it(ProtoResponse.error(XError.RequestCancelledException())) } }
+    override fun ping(): Completable = Completable.fromAction { requestRepository.removeAll().forEach { it(ProtoResponse.fromError(XError.RequestCancelledException())) } }
 
     /**
      * Passing null clears the stored account. logCancel is called only for a non-null account.
      */
     override fun setAccount(account: XAccount?) {
-        stateHolder.updateAccount(Optional.ofNullable(account))
+        stateHolder.setXAccount(Optional.ofNullable(account))
 
         if (account != null) {
             xapi5Logger.logCancel(account.accountId)
         }
     }
 
-    override fun getHistoryByDate(request: FiltersByDateRequest): Single<List<HistorySymbols?>> {
+    override fun getHistoryByDate(request: FiltersByDateRequest): Single<HistorySymbols> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getOrderHistorySymbols(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToHistorySymbols())
+                        .map(HistorySymbolsMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun calculateProfit2(request: CalculateProfitRequest): Single<Double> {
+    override fun calculateProfit(request: CalculateProfitRequest): Single<BigDecimal> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.calculateProfit(
@@ -853,169 +887,169 @@ open class XAPI5Client(
                     account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ExtractProfit())
+                        .map(XAPI5ClientCalculateProfitMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getNominalValue2(request: GetNominalValueRequest): Single<NominalValueOutputRecord> {
+    override fun getNominalValue(request: GetNominalValueRequest): Single<NominalValueXapi> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getNominalValue(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToNominalValue())
+                        .map(NominalValueMapper)
                         .traceSingle(xapi5Url, "getNominalValue", logger = logger, isRelease = isRelease)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getVolume2(request: GetVolumeRequest): Single<VolumeOutputRecord> {
+    override fun getVolume(request: GetVolumeRequest): Single<CalculatedVolume> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getVolume(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(MapVolume())
+                        .map(VolumeMapper)
                         .traceSingle(xapi5Url, "getVolume", logger = logger, isRelease = isRelease)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getSwap2(request: GetSwapRequest): Single<SwapInputRecord> {
+    override fun getSwap(request: GetSwapRequest): Single<BigDecimal> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getSwap(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ExtractSwap())
+                        .map(SwapMapper)
                         .traceSingle(xapi5Url, "getSwap", logger = logger, isRelease = isRelease)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getCommission2(request: GetCommissionRequest): Single<CommissionOutputRecord> {
+    override fun getCommission(request: GetCommissionRequest): Single<Commission> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getCommission(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToCommission())
+                        .map(XAPI5ClientCommissionMapper)
                         .traceSingle(xapi5Url, "getCommission", logger = logger, isRelease = isRelease)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getMargin2(request: GetMarginRequest): Single<MarginData> {
+    override fun getMargin(request: GetMarginRequest): Single<BigDecimal> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getMargin(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToMargin())
+                        .map(MarginMapper)
                         .traceSingle(xapi5Url, "getMargin", logger = logger, isRelease = isRelease)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getLeverageForInstrument(request: GetLeverageForInstrumentRequest): Single<LeverageLevel> {
+    override fun getLeverageForInstrument(request: GetLeverageForInstrumentRequest): Single<Leverage> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getLeverage(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToLeverage())
+                        .map(LeverageMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getNCandlesToDate2(request: GetNCandlesToDateRequest): Single<List<Candle>> {
+    override fun getNCandlesToDate(request: GetNCandlesToDateRequest): Single<List<Candle>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getNCandlesToDate(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToCandleList(request))
+                        .map(NCandlesToDateMapper(request))
                         .attachResponseLogging(it.id)
                 }
             }
             .traceSingle(xapi5Url, "getNCandlesToDate", logger = logger, isRelease = isRelease)
     }
 
-    override fun getInstrumentDetails(instrumentName: String): Single<List<RolloverRecord>> {
+    override fun getInstrumentDetails(instrumentName: String): Single<List<Rollover>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getRolloversForChart(
                     instrumentName,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(instrumentName) }.let {
                     it.sendWhenConnected()
-                        .map(ToRolloverList())
+                        .map(RolloversChartMapper)
                         .attachResponseLogging(it.id)
                 }
             }
             .traceSingle(xapi5Url, "getRolloversForChart", logger = logger, isRelease = isRelease)
     }
 
-    override fun getInstrumentSpecs(instrumentName: String): Single<List<InstrumentInfoRolloverInputRecord>> {
+    override fun getInstrumentSpecs(instrumentName: String): Single<List<Rollover>> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getRolloversForInstrumentInfo(
                     instrumentName,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(instrumentName) }.let {
                     it.sendWhenConnected()
-                        .map(ToInstrumentInfoRolloverList())
+                        .map(InstrumentInfoRolloversMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getInstrumentInfo2(request: GetInstrumentInfoRequest): Single<InstrumentInfoOutputRecord> {
+    override fun getInstrumentInfo(request: GetInstrumentInfoRequest): Single<InstrumentInfo> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getInstrumentInfo(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToInstrumentInfo())
+                        .map(InstrumentInfoMapper)
                         .attachResponseLogging(it.id)
                 }
             }
             .traceSingle(xapi5Url, "getInstrumentInfo", logger = logger, isRelease = isRelease)
     }
 
-    override fun getCashOperationsSummary2(request: CashOperationsSummaryRequest): Single<CashOperationsSummary> {
+    override fun getCashOperationsSummary(request: CashOperationsSummaryRequest): Single<CashOperationsSummary> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getCashOperationsSummary(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToCashOperationsSummary())
+                        .map(XAPI5ClientCashOperationsSummaryMapper)
                         .attachResponseLogging(it.id)
                 }
             }
@@ -1026,44 +1060,44 @@ open class XAPI5Client(
             .flatMap { account ->
                 requestFactory.getLedgerFiltersForLedgerHistoryByDate(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToLedgerFilter())
+                        .map(LedgerFilterMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getClosedPositionSummary2(request: ClosedPositionSummaryRequest): Single<ClosedPositionSummaryOutputRecord> {
+    override fun getClosedPositionSummary(request: ClosedPositionSummaryRequest): Single<ClosedPositionSummary> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getClosedPositionSummary(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(ToClosedPositionSummary())
+                        .map(XAPI5ClientClosedPositionSummaryMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun getClosedPositions2(request: ClosedPositionsRequest): Single<List<ClosedPositionOutputRecord>> {
+    override fun getClosedPositions(request: ClosedPositionsRequest): Single<ClosedPositions> {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.getClosedPositions(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
-                        .map(MapClosedPositions())
+                        .map(XAPI5ClientClosedPositionsMapper)
                         .attachResponseLogging(it.id)
                 }
             }
     }
 
-    override fun observeNewsUpdates(): Observable<Any> {
+    override fun observePushEvents(): Observable<Any> {
         return pushRelay.hide()
     }
 
@@ -1081,7 +1115,7 @@ open class XAPI5Client(
         return protoRequest.sendWhenConnected()
             .map { response ->
                 val clientInfoResponse = response.extractClientInfos().map {
-                    ClientInfoResponse.from(it)
+                    ClientInfoResponse.fromProto(it)
                 }
                 // Only the first returned ClientInfo is logged as the session info.
                 val requestClientInfo = clientInfoResponse.firstOrNull()
@@ -1097,12 +1131,12 @@ open class XAPI5Client(
             .traceCompletable(xapi5Url, "registerClientInfo", logger = logger, isRelease = isRelease)
     }
 
-    override fun addPriceAlertSubscription2(request: AddPriceAlertSubscriptionRequest): Completable {
+    override fun addPriceAlertSubscription(request: AddPriceAlertSubscriptionRequest): Completable {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.addPriceAlertSubscription(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
                         .attachResponseLogging(it.id)
@@ -1112,12 +1146,12 @@ open class XAPI5Client(
 
     }
 
-    override fun removePriceAlertSubscription2(request: RemovePriceAlertSubscriptionRequest): Completable {
+    override fun removePriceAlertSubscription(request: RemovePriceAlertSubscriptionRequest): Completable {
         return getCurrentAccountSingle()
             .flatMap { account ->
                 requestFactory.removePriceAlertSubscription(
                     request,
-                    account = account
+                    xAccount = account
                 ).apply { logRequest(request) }.let {
                     it.sendWhenConnected()
                         .attachResponseLogging(it.id)
@@ -1136,7 +1170,7 @@ open class XAPI5Client(
             .flatMapCompletable { isLoggedIn ->
                 if (isLoggedIn) {
                     getCurrentAccountSingle()
-                        .flatMap(UnsubscribeAccount(this, element, keys, fields))
+                        .flatMap(ElementUnsubscriber(this, element, keys, fields))
                         .ignoreElement()
                 } else {
                     Completable.error(XError.RequestCancelledException())
@@ -1149,7 +1183,7 @@ open class XAPI5Client(
     */
 
     private fun isLoggedStream(): Single<Boolean> =
-        stateHolder.observeAccount().firstOrError().map(IsLoggedIn())
+        stateHolder.observeState().firstOrError().map(LoggedInMapper)
 
     /**
      * Every failure of this request is logged through logFailure with its id and type. That covers
@@ -1175,7 +1209,7 @@ open class XAPI5Client(
      * at once. Subscribing to the write and registering the callback still wait until
      * awaitConnection completes.
      */
-    private fun ProtoRequest.sendWhenConnected(): Single<ProtoResponse> {
+    internal fun ProtoRequest.sendWhenConnected(): Single<ProtoResponse> {
         return networkState.awaitConnection()
             .andThen(sendAndLogErrors())
     }
@@ -1193,9 +1227,9 @@ open class XAPI5Client(
             val error = mapResponseError(request, response)
             if (error != null) {
                 if (isNotLoggedError(error)) {
-                    stateHolder.resetSession()
+                    stateHolder.logout()
                 }
-                emitter.a(error)
+                emitter.onError(error)
             } else {
                 // If onResponse throws, for example a mapper failing on an unexpected payload, the
                 // error goes to this request's emitter. It does not escape into the shared
@@ -1244,8 +1278,8 @@ open class XAPI5Client(
         }
     }
 
-    private fun logResponseTime(response: ProtoResponse, request: ProtoRequest) {
-        responseTimeHandler.onReceiveResponse(request.id, request.requestType, response.status.name)
+    internal fun logResponseTime(response: ProtoResponse, request: ProtoRequest) {
+        responseTimeHandler.onGetResponse(request.id, request.requestType, response.status.name)
     }
 
     /**
@@ -1253,10 +1287,10 @@ open class XAPI5Client(
      * getCurrentAccountSingle, which is used for outgoing requests.
      */
     private fun handlePushData(response: ProtoResponse): Completable {
-        return stateHolder.observeAccount()
+        return stateHolder.observeState()
             .firstOrError()
-            .map(GetOptional())
-            .flatMapCompletable(DispatchPushEvents(response, this@XAPI5Client))
+            .map(PushStateMapper)
+            .flatMapCompletable(PushEventDispatcher(response, this@XAPI5Client))
     }
 
     /**
@@ -1270,7 +1304,7 @@ open class XAPI5Client(
             Completable.error(RuntimeException("Cannot convert request toByteString"))
         } else {
             webSocket.send(byteString.toByteArray())
-                .u { responseTimeHandler.onSendRequest(this.id, this.requestType) }
+                .doOnComplete { responseTimeHandler.onSendRequest(this.id, this.requestType) }
         }
     }
 
@@ -1317,16 +1351,16 @@ open class XAPI5Client(
      * or sent until it emits an account.
      */
     private fun getCurrentAccountSingle(): Single<XAccount> {
-        return stateHolder.observeAccount()
-            .q0(HasAccount())
-            .T0(ToAccount())
+        return stateHolder.observeState()
+            .filter(XAPI5ClientCurrentAccountFilter)
+            .map(XAPI5ClientCurrentAccountMapper)
             .firstOrError()
     }
 
     /**
      * Called without an argument, it logs an empty string as the payload.
      */
-    private fun ProtoRequest.logRequest(
+    internal fun ProtoRequest.logRequest(
         any: Any = ""
     ) {
         xapi5Logger.logRequest(id, requestType, any)
@@ -1354,7 +1388,7 @@ open class XAPI5Client(
         try {
             function.invoke(response)
         } catch (e: Exception) {
-            observable.a(e)
+            observable.onError(e)
         }
     }
 
@@ -1362,8 +1396,8 @@ open class XAPI5Client(
      * The error is logged with exception.cause?.message. An exception without a cause is therefore
      * logged with a null message, even if it has a message of its own.
      */
-    private fun <T : Any> Single<T>.attachResponseLogging(reqId: String): Single<T> {
-        return s { response ->
+    internal fun <T : Any> Single<T>.attachResponseLogging(reqId: String): Single<T> {
+        return doOnSuccess { response ->
             xapi5Logger.logResponse(reqId, response)
         }.doOnError { exception ->
             xapi5Logger.logRequestError(

@@ -58,11 +58,11 @@ class XAPI5NodeFactory(
         return cachedConfigProvider.zipWith(cachedregisterClientInfoProvider)
             .map { (config, clientInfo) ->
                 XAPI5Node.create(
-                    url = when (env) {
+                    xapi5Url = when (env) {
                         ServerEnv.REAL -> config.realUrl
                         ServerEnv.DEMO -> config.demoUrl
                     },
-                    serverEnv = env,
+                    env = env,
                     clientInfo = clientInfo,
                     maintenanceInterceptor = maintenanceInterceptor,
                     networkState = networkState,

@@ -14,5 +14,5 @@ interface IXAPI5NodeHolder {
     fun getOrCreate(serverEnv: ServerEnv): Single<IXAPI5Node>
     fun switchEnv(): Single<IXAPI5Node>
     fun createNode(env: ServerEnv): Single<IXAPI5Node>
-    fun getNodeStream(): Observable<IXAPI5Node>
+    val nodeStream: Observable<IXAPI5Node>
 }

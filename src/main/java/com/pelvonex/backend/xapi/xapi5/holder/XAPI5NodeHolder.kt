@@ -1,5 +1,6 @@
 package com.pelvonex.backend.xapi.xapi5.holder
 
+import com.pelvonex.backend.xapi.xapi5.DisconnectOrigin
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.pelvonex.backend.xapi.xapi5.client.logger.IXAPI5ClientLogger
 import com.pelvonex.backend.xapi.xapi5.factory.IXAPI5NodeFactory
@@ -44,7 +45,7 @@ class XAPI5NodeHolder(
         return current()
             .flatMap {
                 when (env) {
-                    it.serverEnv -> Single.fromCallable { it }
+                    it.getServerEnv() -> Single.fromCallable { it }
                     else -> createNode(env)
                 }
             }.onErrorResumeWith(createNode(env))
@@ -58,7 +59,7 @@ class XAPI5NodeHolder(
     override fun switchEnv(): Single<IXAPI5Node> {
         return current()
             .flatMap {
-                when (it.serverEnv) {
+                when (it.getServerEnv()) {
                     ServerEnv.REAL -> createNode(ServerEnv.DEMO)
                     ServerEnv.DEMO -> createNode(ServerEnv.REAL)
                 }
@@ -81,7 +82,7 @@ class XAPI5NodeHolder(
             // Close the previously held node, if any, before handing out the new one
             current()
                 .flatMapCompletable { node ->
-                    node.close()
+                    node.disconnect(DisconnectOrigin.System)
                 }
                 .toSingleDefault(it)
                 .onErrorReturnItem(it)
@@ -91,7 +92,6 @@ class XAPI5NodeHolder(
         }
     }
 
-    override fun getNodeStream(): BehaviorRelay<IXAPI5Node> {
-        return relay
-    }
+    override val nodeStream: BehaviorRelay<IXAPI5Node>
+        get() = relay
 }

@@ -1,9 +1,55 @@
 package com.pelvonex.backend.xapi.xapi5.node
 
+import com.pelvonex.backend.xapi.xapi5.protocol.AccountConfiguration
+import com.pelvonex.backend.xapi.xapi5.protocol.CalculatedVolume
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperations
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperationsSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosePrice
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositionSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositions
+import com.pelvonex.backend.xapi.xapi5.protocol.Commission
+import com.pelvonex.backend.xapi.xapi5.protocol.CorporateActionList
+import com.pelvonex.backend.xapi.xapi5.protocol.GroupSettings
+import com.pelvonex.backend.xapi.xapi5.protocol.HistorySymbols
+import com.pelvonex.backend.xapi.xapi5.protocol.HourSet
+import com.pelvonex.backend.xapi.xapi5.protocol.InstrumentInfo
+import com.pelvonex.backend.xapi.xapi5.protocol.LedgerFilter
+import com.pelvonex.backend.xapi.xapi5.protocol.Leverage
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketIdentifier
+import com.pelvonex.backend.xapi.xapi5.protocol.Mt4Account
+import com.pelvonex.backend.xapi.xapi5.protocol.NominalValueXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlert
+import com.pelvonex.backend.xapi.xapi5.protocol.Rollover
+import com.pelvonex.backend.xapi.xapi5.protocol.StocksSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.SymbolGroup
+import com.pelvonex.backend.xapi.xapi5.protocol.UserData
+import com.pelvonex.backend.xapi.xapi5.protocol.response.OrderResponse
+import com.pelvonex.store.database.room.steprule.StepRule
+import java.math.BigDecimal
+import com.pelvonex.utils.Optional
+import com.pelvonex.backend.xapi.persistence.store.RefreshStoresState
 import com.pelvonex.backend.xapi.xapi5.DisconnectOrigin
+import com.pelvonex.backend.xapi.xapi5.ReconnectState
+import com.pelvonex.backend.xapi.xapi5.protocol.Candle
+import com.pelvonex.backend.xapi.xapi5.protocol.CrmData
+import com.pelvonex.backend.xapi.xapi5.protocol.DocumentsStatusSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.InAppNotificationData
+import com.pelvonex.backend.xapi.xapi5.protocol.IxsafenStatusSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketSentiment
+import com.pelvonex.backend.xapi.xapi5.protocol.News
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlertSubscription
+import com.pelvonex.backend.xapi.xapi5.protocol.Symbol
+import com.pelvonex.backend.xapi.xapi5.protocol.Tick
+import com.pelvonex.backend.xapi.xapi5.protocol.TopMoversXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.TotalBalance
+import com.pelvonex.backend.xapi.xapi5.protocol.Trade
+import com.pelvonex.backend.xapi.xapi5.protocol.TradeProfit
 import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
+import com.pelvonex.backend.xapi.xapi5.protocol.XIndicator
+import com.pelvonex.backend.xapi.xapi5.protocol.XLogin
 import com.pelvonex.backend.xapi.xapi5.protocol.request.AddPriceAlertSubscriptionRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CalculateProfitRequest
+import com.pelvonex.backend.xapi.xapi5.protocol.request.CandleKey
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CashOperationsRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.CashOperationsSummaryRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.ClosedPositionSummaryRequest
@@ -20,142 +66,91 @@ import com.pelvonex.backend.xapi.xapi5.protocol.request.GetVolumeRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.LedgerFiltersRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.OrderRequest
 import com.pelvonex.backend.xapi.xapi5.protocol.request.RemovePriceAlertSubscriptionRequest
-
+import com.pelvonex.backend.xapi.xapi5.protocol.request.SentimentKey
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Results and failures arrive through the returned Rx types; getServerEnv is the only member that
- * answers synchronously.
+ * One XAPI5 connection for one server environment. Results and failures arrive through the
+ * returned Rx types; getServerEnv is the only member that answers synchronously.
  */
 interface IXAPI5Node {
-
-    // Connection Management
     fun connect(): Completable
-    /**
-     * Unlike close, disconnect takes a DisconnectOrigin; close takes no argument at all.
-     */
-    fun disconnect(origin: DisconnectOrigin): Completable
-    fun close(): Completable
-
-    // Session Management
-    fun login(xAccount: XAccount): Completable
-    fun logout(): Completable
-    /**
-     * restoreSubscriptions defaults to true, so a call that omits it asks for subscriptions to be
-     * restored. Unlike login, this emits a String instead of only completing.
-     */
-    fun loginWithTgt(tgt: String, restoreSubscriptions: Boolean = true): Single<String>
-    fun closeSession(): Completable
-
-    /**
-     * Non-nullable and synchronous, so every node reports exactly one of REAL or DEMO.
-     */
+    fun getClosePricesQuery(keys: List<String>, fields: List<String>): Single<List<ClosePrice>>
+    fun priceAlertSubscriptionsQuery(): Single<List<PriceAlertSubscription>>
+    fun getTicksQuery(keys: List<String>, fields: List<String>): Single<List<Tick>>
+    fun addOrderQuery(request: OrderRequest): Single<OrderResponse>
+    fun getMarketSentimentsQuery(keys: List<SentimentKey>, fields: List<String>): Single<List<MarketSentiment>>
+    fun getClosedPositionsQuery(request: ClosedPositionsRequest): Single<ClosedPositions>
+    fun getClosedPositionSummaryQuery(request: ClosedPositionSummaryRequest): Single<ClosedPositionSummary>
+    fun getLeverageQuery(request: GetLeverageForInstrumentRequest): Single<Leverage>
+    fun getSymbolsGroupsQuery(keys: List<String>, fields: List<String>): Single<List<SymbolGroup>>
+    fun getCrmDataQuery(fields: List<String>): Single<Optional<CrmData>>
+    fun getNominalValueQuery(request: GetNominalValueRequest): Single<NominalValueXapi>
+    fun getCashOperationsSummaryQuery(request: CashOperationsSummaryRequest): Single<CashOperationsSummary>
+    fun getAccountConfigurationQuery(accountId: String, fields: List<String>): Single<AccountConfiguration>
+    fun subscribeToTradeProfits(): Observable<TradeProfit>
+    fun userDataQuery(): Single<UserData>
+    fun getNCandlesToDateQuery(request: GetNCandlesToDateRequest): Single<List<Candle>>
+    fun getCashOperationsQuery(request: CashOperationsRequest): Single<CashOperations>
+    fun loginWithTgt(tgt: String, restoreSubscriptions: Boolean = true): Single<XLogin>
+    fun getTopMarketSentimentsQuery(keys: List<SentimentKey>, fields: List<String>): Single<List<MarketSentiment>>
+    fun getTopMoversQuery(keys: List<String>): Single<List<TopMoversXapi>>
+    fun addPriceAlertSubscription(request: AddPriceAlertSubscriptionRequest): Completable
+    fun subscribeDocumentsStatus(): Observable<DocumentsStatusSubscription>
+    fun subscribeToNews(): Observable<News>
+    fun getCorporateActionListQuery(instrumentId: String): Single<CorporateActionList>
+    fun subscribeToEconomicIndicators(keys: List<String>): Observable<XIndicator>
+    fun totalBalanceQuery(): Single<TotalBalance>
     fun getServerEnv(): ServerEnv
-
-    // Service operations
+    fun observeRefreshStoresState(): Observable<RefreshStoresState>
+    fun getLedgerFiltersByDateQuery(request: LedgerFiltersRequest): Single<LedgerFilter>
+    fun getMarketIdentifierQuery(code: String): Single<MarketIdentifier>
+    fun subscribeToTicks(keys: List<String>): Observable<Tick>
+    fun getVolumeQuery(request: GetVolumeRequest): Single<CalculatedVolume>
+    fun subscribeToCloseTrades(): Observable<Trade>
+    fun modifyOrderQuery(request: OrderRequest, comment: String): Single<OrderResponse>
+    fun subscribeIxsafenStatus(): Observable<IxsafenStatusSubscription>
+    fun getStepRulesQuery(keys: List<String>, fields: List<String>): Single<List<StepRule>>
+    fun startDetectingInternetConnectivity(): Completable
+    fun getSymbolsQuery(keys: List<String>, fields: List<String>): Single<List<Symbol>>
+    fun getInstrumentInfoQuery(request: GetInstrumentInfoRequest): Single<InstrumentInfo>
+    fun getTradesQuery(keys: List<String>, fields: List<String>): Single<List<Trade>>
+    fun checkHealth(): Completable
+    fun getTradeProfitsQuery(positionIDList: List<String>): Single<List<TradeProfit>>
+    fun getGroupsSettingsQuery(keys: List<String>, fields: List<String>): Single<List<GroupSettings>>
+    fun getLastPrice(): Single<List<PriceAlert>>
+    fun subscribeToSymbols(keys: List<String>): Observable<Symbol>
+    fun subscribeToCrmData(): Observable<CrmData>
+    fun subscribeToTotalBalance(): Observable<TotalBalance>
+    fun subscribeToCandles(keys: List<CandleKey>): Observable<Candle>
+    fun deleteOrderQuery(request: OrderRequest): Single<OrderResponse>
+    fun subscribeToMarketSentiments(keys: List<SentimentKey>): Observable<MarketSentiment>
+    fun getCommissionQuery(request: GetCommissionRequest): Single<Commission>
+    fun startDetectingDisconnect(): Completable
+    fun subscribePriceAlerts(): Observable<PriceAlertSubscription>
+    fun observeConnectivity(): Observable<Boolean>
+    fun observeResume(): Observable<Unit>
+    fun observeReconnectState(): Observable<ReconnectState>
+    fun disconnect(origin: DisconnectOrigin): Completable
+    fun removePriceAlertSubscription(request: RemovePriceAlertSubscriptionRequest): Completable
+    fun getSwapQuery(request: GetSwapRequest): Single<BigDecimal>
+    fun getOrderHistorySymbolsByDateQuery(request: FiltersByDateRequest): Single<HistorySymbols>
+    fun login(xAccount: XAccount): Completable
     fun ping(): Completable
-    /**
-     * As a Completable it reports only success or failure, with no count or list of what was
-     * resubscribed.
-     */
+    fun getMarginQuery(request: GetMarginRequest): Single<BigDecimal>
+    fun getMt4AccountQuery(keys: List<String>, fields: List<String>): Single<Mt4Account>
+    fun calculateProfitQuery(request: CalculateProfitRequest): Single<BigDecimal>
+    fun closeOrderQuery(request: OrderRequest): Single<OrderResponse>
     fun resubscribeAll(): Completable
-    fun getVersionInfo(): Single<String>
-    fun getServerTime(): Single<ServerTime>
-
-    // User & Account Info
-    fun getUserData(): Single<StandardResponsePayload>
-    fun getBalance(): Single<XBalance>
-    fun getAccountInfo(fields: List<String>): Single<StandardResponsePayload>
-    fun getAccountSettings(): Single<AccountSettings>
-    fun getAccountFields(accountId: String, fields: List<String>): Single<StandardResponsePayload>
-
-    // Instrument Data
-    fun getSymbols(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    fun getSymbolGroups(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    fun getCurrencyPairs(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    fun getRecords(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    fun getInstrumentByCode(code: String): Single<InstrumentX>
-    fun getInstrumentsByNames(instrumentsNames: List<String>): Single<StandardResponsePayload>
-    fun getSymbolQuotes(instrumentName: String): Single<SymbolQuote>
-    fun getInstrumentQuote(instrumentName: String): Single<StandardResponsePayload>
-    fun getInstrumentById(instrumentId: String): Single<InstrumentX>
-    fun getTradingHours(instrumentName: String): Single<StandardResponsePayload>
-    fun getTickPrices(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    fun getNews(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    fun getTrades(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    /**
-     * Takes keys only, unlike the neighbouring queries, which also take fields.
-     */
-    fun getTradesHistory(keys: MutableList<String>): Single<StandardResponsePayload>
-    fun getCandles(request: GetNCandlesToDateRequest): Single<StandardResponsePayload>
-    fun getChartRates(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    fun getPriceHistory(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-    fun getCalendar(keys: MutableList<String>, fields: MutableList<String>): Single<StandardResponsePayload>
-
-    // TradingData & Calculations
-    fun getMargin(request: GetMarginRequest): Single<StandardResponsePayload>
-    fun getNominalValue(request: GetNominalValueRequest): Single<StandardResponsePayload>
-    fun getLeverage(request: GetLeverageForInstrumentRequest): Single<StandardResponsePayload>
-    fun getCommission(request: GetCommissionRequest): Single<StandardResponsePayload>
-    fun getSwap(request: GetSwapRequest): Single<StandardResponsePayload>
-    fun getVolume(request: GetVolumeRequest): Single<StandardResponsePayload>
-    fun calculateProfit(request: CalculateProfitRequest): Single<StandardResponsePayload>
-    fun getInstrumentInfo(request: GetInstrumentInfoRequest): Single<List<XInstrumentInfo>>
-
-    // Position & Order Management
-    fun getPositionsByIds(positionIDList: List<String>): Single<StandardResponsePayload>
-    fun getClosedPositionSummary(request: ClosedPositionSummaryRequest): Single<StandardResponsePayload>
-    fun getClosedPositions(request: ClosedPositionsRequest): Single<StandardResponsePayload>
-    fun submitOrder(request: OrderRequest): Single<StandardResponsePayload>
-    /**
-     * Takes the same OrderRequest as submitOrder, with the comment as a separate non-null String.
-     */
-    fun submitOrderWithComment(request: OrderRequest, comment: String): Single<StandardResponsePayload>
-    fun modifyOrder(request: OrderRequest): Single<StandardResponsePayload>
-    fun cancelOrder(request: OrderRequest): Single<StandardResponsePayload>
-
-    fun getLedgerEntries(request: LedgerFiltersRequest): Single<StandardResponsePayload>
-    fun getTradesByDate(request: FiltersByDateRequest): Single<StandardResponsePayload>
-    fun getCashOperations(request: CashOperationsRequest): Single<StandardResponsePayload>
-    fun getCashOperationsSummary(request: CashOperationsSummaryRequest): Single<StandardResponsePayload>
-
-    // Notifications & Permissions
-    fun subscribePriceAlert(request: AddPriceAlertSubscriptionRequest): Completable
-    fun unsubscribePriceAlert(request: RemovePriceAlertSubscriptionRequest): Completable
-
-    // Observables
-    fun observeConnection(): Observable<Boolean>
-    fun observeStatus(): Observable<StreamingStatus>
-    fun observeMessages(): Observable<String>
-    fun observeBalance(): Observable<XBalance>
-    fun observeOrders(): Observable<XOrder>
-    fun observeTrades(): Observable<XTrade>
-    fun observeRates(): Observable<XProfitPLRates>
-    /**
-     * These keyed streams take a MutableList, while observeSymbolChanges and observeAccountUpdates
-     * take a read-only List.
-     */
-    fun observeTickPrices(keys: MutableList<String>): Observable<StandardResponsePayload>
-    fun observeMargins(keys: MutableList<String>): Observable<StandardResponsePayload>
-    fun observeNews(): Observable<StandardResponsePayload>
-    fun observeCandles(keys: MutableList<String>): Observable<StandardResponsePayload>
-    fun observeAlerts(): Observable<PriceAlert>
-    fun observePositions(keys: MutableList<String>): Observable<XPositionStatus>
-    /**
-     * Each emission is a whole List of notifications, not one item per emission.
-     */
-    fun observeNotifications(): Observable<List<AdNotification>>
-    fun observeErrors(): Observable<String>
-    fun observeEvents(): Observable<StandardResponsePayload>
-    fun observeSymbols(): Observable<StandardResponsePayload>
-    fun observeSymbolChanges(keys: List<String>): Observable<StandardResponsePayload>
-    /**
-     * The only Single among the stream methods: it returns one result for the keys, while
-     * observeSymbolChanges keeps emitting for a key list of the same type.
-     */
-    fun getSymbolStatus(keys: List<String>): Single<StandardResponsePayload>
-    fun observeAccountUpdates(keys: List<String>): Observable<StandardResponsePayload>
-    fun observeTicks(): Observable<Tick>
+    fun subscribeToTrades(): Observable<Trade>
+    fun subscribeInAppNotification(): Observable<InAppNotificationData>
+    fun subscribeToTopMovers(keys: List<String>): Observable<TopMoversXapi>
+    fun getRolloversForInstrumentInfoQuery(instrumentName: String): Single<List<Rollover>>
+    fun getTradeHoursQuery(instrumentsNames: List<String>): Single<List<HourSet>>
+    fun cashStocksPositionSummaryQuery(): Single<StocksSummary>
+    fun getInstrumentTypes(keys: List<String>): Single<List<News>>
+    fun getRolloversForChartQuery(instrumentName: String): Single<List<Rollover>>
+    fun getClosestFutureRolloverQuery(instrumentName: String): Single<Optional<Rollover>>
 }

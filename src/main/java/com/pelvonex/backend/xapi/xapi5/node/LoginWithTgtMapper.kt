@@ -17,8 +17,8 @@ internal class LoginWithTgtMapper(
      */
     override fun apply(login: XLogin): SingleSource<XLogin> =
             if (resubscribe) {
-                node.resubscribeAll().i(Single.C { login })
+                node.resubscribeAll().andThen(Single.fromCallable { login })
             } else {
-                Single.C { login }
+                Single.fromCallable { login }
             }
 }

@@ -6,7 +6,7 @@ import com.pelvonex.backend.xapi.xapi5.protocol.request.Element
 import io.reactivex.rxjava3.functions.Predicate
 
 internal class PushEventMatcher(
-        private val fieldNames: List<*>,
+        private val fieldNames: List<String>,
         private val element: Element
 ) : Predicate<PushEvent> {
 

@@ -8,14 +8,14 @@ import org.reactivestreams.Publisher
 internal class ReconnectRetryMapper(private val node: XAPI5Node) : Function<Throwable, Publisher<Throwable>> {
 
     /**
-     * shouldRetryError decides each error on its own, and both branches emit the very throwable
+     * isRetryableError decides each error on its own, and both branches emit the very throwable
      * that was tested.
      */
     override fun apply(throwable: Throwable) =
-            if (node.shouldRetryError(throwable)) {
-                Flowable.a0<Throwable> { identity(throwable) }
+            if (with(node) { throwable.isRetryableError() }) {
+                Flowable.fromCallable<Throwable> { identity(throwable) }
             } else {
-                Flowable.O<Throwable>(throwable)
+                Flowable.error<Throwable>(throwable)
             }
 
     private fun identity(e: Throwable) = e

@@ -11,7 +11,7 @@ internal class RelogInMapper(private val node: XAPI5Node) : Function<TGTState, C
      * attempts a login and carries its stored error.
      */
     override fun apply(t: TGTState): CompletableSource = when (t) {
-        is TGTState.Present -> node.loginWithTgt(t.tgt).x(ResumeStoresMapper(node))
-        is TGTState.Disconnected -> Completable.z(t.error)
+        is TGTState.Present -> node.loginWithTgt(t.tgt).flatMapCompletable(ResumeStoresMapper(node))
+        is TGTState.Disconnected -> Completable.error(t.error)
     }
 }

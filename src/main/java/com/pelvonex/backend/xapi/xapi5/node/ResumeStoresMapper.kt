@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.functions.Function
 internal class ResumeStoresMapper(private val node: XAPI5Node) : Function<XLogin, CompletableSource> {
 
     /**
-     * The login value is ignored; every login leads to refreshStoresFor with the Resume state.
+     * The login value is ignored; every login leads to refreshStores with the Resume state.
      */
     override fun apply(t: XLogin): CompletableSource =
-            node.refreshStoresFor(RefreshStoresState.Resume)
+            node.refreshStores(RefreshStoresState.Resume)
 }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.functions.Function
 internal class StartReconnectMapper(private val node: XAPI5Node) : Function<Boolean, CompletableSource> {
 
     /**
-     * The Boolean is ignored, so every emission calls startReconnect again, whatever its value.
+     * The Boolean is ignored, so every emission calls tryReconnect again, whatever its value.
      */
-    override fun apply(t: Boolean) = node.startReconnect()
+    override fun apply(t: Boolean) = node.tryReconnect()
 }

@@ -1,5 +1,32 @@
 package com.pelvonex.backend.xapi.xapi5.node
 
+import com.pelvonex.backend.xapi.xapi5.protocol.AccountConfiguration
+import com.pelvonex.backend.xapi.xapi5.protocol.CalculatedVolume
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperations
+import com.pelvonex.backend.xapi.xapi5.protocol.CashOperationsSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosePrice
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositionSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosedPositions
+import com.pelvonex.backend.xapi.xapi5.protocol.Commission
+import com.pelvonex.backend.xapi.xapi5.protocol.CorporateActionList
+import com.pelvonex.backend.xapi.xapi5.protocol.GroupSettings
+import com.pelvonex.backend.xapi.xapi5.protocol.HistorySymbols
+import com.pelvonex.backend.xapi.xapi5.protocol.HourSet
+import com.pelvonex.backend.xapi.xapi5.protocol.InstrumentInfo
+import com.pelvonex.backend.xapi.xapi5.protocol.LedgerFilter
+import com.pelvonex.backend.xapi.xapi5.protocol.Leverage
+import com.pelvonex.backend.xapi.xapi5.protocol.MarketIdentifier
+import com.pelvonex.backend.xapi.xapi5.protocol.Mt4Account
+import com.pelvonex.backend.xapi.xapi5.protocol.NominalValueXapi
+import com.pelvonex.backend.xapi.xapi5.protocol.PriceAlert
+import com.pelvonex.backend.xapi.xapi5.protocol.Rollover
+import com.pelvonex.backend.xapi.xapi5.protocol.StocksSummary
+import com.pelvonex.backend.xapi.xapi5.protocol.SymbolGroup
+import com.pelvonex.backend.xapi.xapi5.protocol.UserData
+import com.pelvonex.backend.xapi.xapi5.protocol.response.OrderResponse
+import com.pelvonex.store.database.room.steprule.StepRule
+import java.math.BigDecimal
+import com.pelvonex.utils.Optional
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.jakewharton.rxrelay3.PublishRelay
 import com.pelvonex.backend.xapi.maintenance.IIsErrorMaintenanceModeUseCase
@@ -80,7 +107,7 @@ import java.util.concurrent.TimeUnit
  * and adds a "waiting" logic - most of the Client's calls are protected,
  * so they will be executed once user is logged in.
  */
-class XAPI5Node constructor(
+internal class XAPI5Node constructor(
     private val xapi5Url: String,
 
     // client API layer
@@ -120,9 +147,9 @@ class XAPI5Node constructor(
      * A TGT is held only between a successful loginWithTgt and the end of this node. tryReconnect
      * relies on it to log in again after a reconnect.
      */
-    private val tgtStore = BehaviorStore.create<TGTState>(
-        defaultState = TGTState.Disconnected(),
-        sourceScheduler = schedulersFacade.getMainScheduler()
+    private val tgtStore = BehaviorStore.createDefault<TGTState>(
+        defaultValue = TGTState.Disconnected(),
+        scheduler = schedulersFacade.getMainScheduler()
     )
 
     override fun connect(): Completable {
@@ -145,28 +172,28 @@ class XAPI5Node constructor(
             }
     }
 
-    override fun getTickPrices(keys: List<String>, fields: List<String>): Single<List<TradeProfit>> {
+    override fun getClosePricesQuery(keys: List<String>, fields: List<String>): Single<List<ClosePrice>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getProfitData(keys, fields))
     }
 
-    override fun getAccountSettings(): Single<AccountSettings> {
+    override fun priceAlertSubscriptionsQuery(): Single<List<PriceAlertSubscription>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getTradingStatus())
     }
 
-    override fun getTrades(keys: List<String>, fields: List<String>): Single<List<Trade>> {
+    override fun getTicksQuery(keys: List<String>, fields: List<String>): Single<List<Tick>> {
         // With no keys, this returns an empty list without waiting for login or calling the
         // server.
         return if (keys.isEmpty()) {
-            Single.fromCallable { emptyList<Trade>() }
+            Single.fromCallable { emptyList<Tick>() }
         } else {
             waitForLoggedAccount()
                 .andThen(xapI5Client.getTickData(keys, fields))
         }
     }
 
-    override fun cancelOrder(request: OrderRequest): Single<Long> {
+    override fun addOrderQuery(request: OrderRequest): Single<OrderResponse> {
         // This is not gated on a login wait. The same holds for submitOrder,
         // submitOrderWithComment, modifyOrder and getAccountSummary, whose requests go out in
         // whatever state the client is in.
@@ -174,50 +201,50 @@ class XAPI5Node constructor(
             .validateOrder(request)
     }
 
-    override fun getChartRates(keys: List<SentimentKey>, fields: List<String>): Single<List<TickRate>> {
+    override fun getMarketSentimentsQuery(keys: List<SentimentKey>, fields: List<String>): Single<List<MarketSentiment>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getPriceData(keys.map { it.toPlainString() }, fields))
     }
 
-    override fun getClosedPositions(request: ClosedPositionsRequest): Single<List<Trade>> {
+    override fun getClosedPositionsQuery(request: ClosedPositionsRequest): Single<ClosedPositions> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getClosedPositions(request))
     }
 
-    override fun getClosedPositionSummary(request: ClosedPositionSummaryRequest): Single<ClosedPositionSummary> {
+    override fun getClosedPositionSummaryQuery(request: ClosedPositionSummaryRequest): Single<ClosedPositionSummary> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getClosedPositionSummary(request))
     }
 
-    override fun getLeverage(request: GetLeverageForInstrumentRequest): Single<Int> {
+    override fun getLeverageQuery(request: GetLeverageForInstrumentRequest): Single<Leverage> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getLeverageForInstrument(request))
     }
 
-    override fun getCalendar(keys: List<String>, fields: List<String>): Single<CrmData> {
+    override fun getSymbolsGroupsQuery(keys: List<String>, fields: List<String>): Single<List<SymbolGroup>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getUserData(keys, fields))
     }
 
-    override fun getAccountInfo(fields: List<String>): Single<AccountBalance> {
+    override fun getCrmDataQuery(fields: List<String>): Single<Optional<CrmData>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getSettingsData(fields))
     }
 
-    override fun getNominalValue(request: GetNominalValueRequest): Single<Double> {
+    override fun getNominalValueQuery(request: GetNominalValueRequest): Single<NominalValueXapi> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getNominalValue(request))
     }
 
-    override fun getCashOperationsSummary(request: CashOperationsSummaryRequest): Single<AccountCashOperations> {
+    override fun getCashOperationsSummaryQuery(request: CashOperationsSummaryRequest): Single<CashOperationsSummary> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getCashOperationsSummary(request))
     }
 
-    override fun getAccountFields(
+    override fun getAccountConfigurationQuery(
         accountId: String,
         fields: List<String>
-    ): Single<List<XAccount>> {
+    ): Single<AccountConfiguration> {
         return waitForParticularLoggedAccount(accountId)
             .andThen(xapI5Client.getAccountData(fields))
     }
@@ -228,19 +255,19 @@ class XAPI5Node constructor(
                 subscribeAndSaveSubscriptionState(
                     element = Element.TRADE_PROFIT,
                     keysDataFilterParameters = emptyList(),
-                    fields = TradeProfit.fieldNames()
+                    fields = TradeProfit.profitFields
                 )
             )
             .filter { it is TradeProfit }
             .cast(TradeProfit::class.java)
     }
 
-    override fun getBalance(): Single<XServerInfo> {
+    override fun userDataQuery(): Single<UserData> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getServerInfo())
     }
 
-    override fun getNCandlesToDate(request: GetNCandlesToDateRequest): Single<CandleRange> {
+    override fun getNCandlesToDateQuery(request: GetNCandlesToDateRequest): Single<List<Candle>> {
         return waitForLoggedAccount()
             .andThen(
                 xapI5Client.getNCandlesToDate(request).retrySingle(
@@ -253,7 +280,7 @@ class XAPI5Node constructor(
             )
     }
 
-    override fun getCashOperations(request: CashOperationsRequest): Single<List<AccountCashOperations>> {
+    override fun getCashOperationsQuery(request: CashOperationsRequest): Single<CashOperations> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getCashOperations(request))
     }
@@ -264,7 +291,7 @@ class XAPI5Node constructor(
     ): Single<XLogin> {
         return xapI5Client.switchServer(
             tgt = tgt,
-            serverEnv = getServerEnv()
+            currentEnv = getServerEnv()
         )
             .flatMap { xLogin ->
                 Completable
@@ -289,19 +316,19 @@ class XAPI5Node constructor(
             }
     }
 
-    override fun getStatusData(keys: List<SentimentKey>, fields: List<String>): Single<List<StatusData>> {
+    override fun getTopMarketSentimentsQuery(keys: List<SentimentKey>, fields: List<String>): Single<List<MarketSentiment>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getStatusData(keys.map { it.toPlainString() }, fields))
     }
 
-    override fun getTradesHistory(keys: List<String>): Single<List<XVersion>> {
+    override fun getTopMoversQuery(keys: List<String>): Single<List<TopMoversXapi>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getVersionData(keys, emptyList()))
     }
 
-    override fun subscribePriceAlert(
+    override fun addPriceAlertSubscription(
         request: AddPriceAlertSubscriptionRequest
-    ): Completable {
+    ): Completable  {
         return waitForLoggedAccount()
             .andThen(xapI5Client.addPriceAlertSubscription(request))
     }
@@ -325,14 +352,14 @@ class XAPI5Node constructor(
                 subscribeAndSaveSubscriptionState(
                     element = Element.NEWS,
                     keysDataFilterParameters = emptyList(),
-                    fields = News.fieldNames()
+                    fields = News.getFieldNames()
                 )
             )
             .filter { it is News }
             .cast(News::class.java)
     }
 
-    override fun getInstrumentById(instrumentId: String): Single<InstrumentDataSpecification> {
+    override fun getCorporateActionListQuery(instrumentId: String): Single<CorporateActionList> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getInstrumentById(instrumentId))
     }
@@ -350,7 +377,7 @@ class XAPI5Node constructor(
             .cast(XIndicator::class.java)
     }
 
-    override fun getVersionInfo(): Single<ConfigData> {
+    override fun totalBalanceQuery(): Single<TotalBalance> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getConfigData(emptyList()))
     }
@@ -363,12 +390,12 @@ class XAPI5Node constructor(
         return storesRefreshRelay.hide()
     }
 
-    override fun getLedgerEntries(request: LedgerFiltersRequest): Single<LedgerPeriod> {
+    override fun getLedgerFiltersByDateQuery(request: LedgerFiltersRequest): Single<LedgerFilter> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getLedger(request))
     }
 
-    override fun getInstrumentByCode(code: String): Single<InstrumentData> {
+    override fun getMarketIdentifierQuery(code: String): Single<MarketIdentifier> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getSymbolByCode(code))
     }
@@ -383,7 +410,7 @@ class XAPI5Node constructor(
                     subscribeAndSaveSubscriptionState(
                         element = Element.TICK,
                         keysDataFilterParameters = keys,
-                        fields = Tick.fieldNames()
+                        fields = Tick.fields
                     )
                 )
                 .filter { it is Tick }
@@ -391,7 +418,7 @@ class XAPI5Node constructor(
         }
     }
 
-    override fun getVolume(request: GetVolumeRequest): Single<VolumeEntry> {
+    override fun getVolumeQuery(request: GetVolumeRequest): Single<CalculatedVolume> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getVolume(request))
     }
@@ -409,10 +436,10 @@ class XAPI5Node constructor(
             .cast(Trade::class.java)
     }
 
-    override fun submitOrderWithComment(
+    override fun modifyOrderQuery(
         request: OrderRequest,
         comment: String
-    ): Single<Long> {
+    ): Single<OrderResponse> {
         return xapI5Client.submitOrderWithComment(request, comment)
     }
 
@@ -429,7 +456,7 @@ class XAPI5Node constructor(
             .cast(IxsafenStatusSubscription::class.java)
     }
 
-    override fun getSymbols(keys: List<String>, fields: List<String>): Single<List<Symbol>> {
+    override fun getStepRulesQuery(keys: List<String>, fields: List<String>): Single<List<StepRule>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getSymbolData(keys, fields))
     }
@@ -447,17 +474,17 @@ class XAPI5Node constructor(
             }
     }
 
-    override fun getCurrencyPairs(keys: List<String>, fields: List<String>): Single<List<Leverage>> {
+    override fun getSymbolsQuery(keys: List<String>, fields: List<String>): Single<List<Symbol>> {
         return waitForLoggedAccount()
-            .andThen(xapI5Client.getLeverageData(keys, fields))
+            .andThen(xapI5Client.getLleverageData(keys, fields))
     }
 
-    override fun getInstrumentInfo(request: GetInstrumentInfoRequest): Single<InstrumentInfo> {
+    override fun getInstrumentInfoQuery(request: GetInstrumentInfoRequest): Single<InstrumentInfo> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getInstrumentInfo(request))
     }
 
-    override fun getSymbolDetails(keys: List<String>, fields: List<String>): Single<List<Zone>> {
+    override fun getTradesQuery(keys: List<String>, fields: List<String>): Single<List<Trade>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getZoneData(keys, fields))
     }
@@ -472,17 +499,17 @@ class XAPI5Node constructor(
             }
     }
 
-    override fun getPositionsByIds(positionIDList: List<String>): Single<List<Trade>> {
+    override fun getTradeProfitsQuery(positionIDList: List<String>): Single<List<TradeProfit>> {
         return waitForLoggedAccount()
-            .andThen(xapI5Client.getPositionData(positionIDList, emptyList()))
+            .andThen(xapI5Client.getPositionData(positionIDList.map { it.toLong() }, emptyList()))
     }
 
-    override fun getSymbolGroups(keys: List<String>, fields: List<String>): Single<List<News>> {
+    override fun getGroupsSettingsQuery(keys: List<String>, fields: List<String>): Single<List<GroupSettings>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getNewsData(keys, fields))
     }
 
-    override fun getLastPrice(): Single<LastVersionData> {
+    override fun getLastPrice(): Single<List<PriceAlert>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getLastPriceAlerts(GetLastPriceAlertsRequest(false)))
     }
@@ -510,7 +537,7 @@ class XAPI5Node constructor(
                 subscribeAndSaveSubscriptionState(
                     element = Element.CRM_DATA,
                     keysDataFilterParameters = emptyList(),
-                    fields = CrmData.fieldNames()
+                    fields = CrmData.fieldNames
                 )
             )
             .filter { it is CrmData }
@@ -523,7 +550,7 @@ class XAPI5Node constructor(
                 subscribeAndSaveSubscriptionState(
                     element = Element.TOTAL_BALANCE,
                     keysDataFilterParameters = emptyList(),
-                    fields = TotalBalance.fieldNames()
+                    fields = TotalBalance.fields
                 )
             )
             .filter { it is TotalBalance }
@@ -539,7 +566,7 @@ class XAPI5Node constructor(
                     subscribeAndSaveSubscriptionState(
                         element = Element.CANDLE,
                         keysDataFilterParameters = keys.map { it.toPlainString() },
-                        fields = Candle.fieldNames()
+                        fields = Candle.getFieldNames()
                     )
                 )
                 .filter { it is Candle }
@@ -547,7 +574,7 @@ class XAPI5Node constructor(
         }
     }
 
-    override fun submitOrder(request: OrderRequest): Single<Long> {
+    override fun deleteOrderQuery(request: OrderRequest): Single<OrderResponse> {
         return xapI5Client.submitOrder(request)
     }
 
@@ -557,14 +584,14 @@ class XAPI5Node constructor(
                 subscribeAndSaveSubscriptionState(
                     element = Element.MARKET_SENTIMENT,
                     keysDataFilterParameters = keys.map { it.toPlainString() },
-                    fields = MarketSentiment.fieldNames()
+                    fields = MarketSentiment.getFieldNames()
                 )
             )
             .filter { it is MarketSentiment }
             .cast(MarketSentiment::class.java)
     }
 
-    override fun getCommission(request: GetCommissionRequest): Single<CalculationData> {
+    override fun getCommissionQuery(request: GetCommissionRequest): Single<Commission> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getCommission(request))
     }
@@ -622,19 +649,19 @@ class XAPI5Node constructor(
         }
     }
 
-    override fun unsubscribePriceAlert(
+    override fun removePriceAlertSubscription(
         request: RemovePriceAlertSubscriptionRequest
-    ): Completable {
+    ): Completable  {
         return waitForLoggedAccount()
             .andThen(xapI5Client.removePriceAlertSubscription(request))
     }
 
-    override fun getSwap(request: GetSwapRequest): Single<CalculationData> {
+    override fun getSwapQuery(request: GetSwapRequest): Single<BigDecimal> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getSwap(request))
     }
 
-    override fun getTradesByDate(request: FiltersByDateRequest): Single<List<Trade>> {
+    override fun getOrderHistorySymbolsByDateQuery(request: FiltersByDateRequest): Single<HistorySymbols> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getHistoryByDate(request))
     }
@@ -654,27 +681,27 @@ class XAPI5Node constructor(
             .andThen(refreshStores(RefreshStoresState.SelectAccount))
     }
 
-    override fun getAccountSummary(): Completable {
-        return xapI5Client.getAccountSummary()
+    override fun ping(): Completable  {
+        return xapI5Client.ping()
     }
 
-    override fun getMargin(request: GetMarginRequest): Single<CalculationData> {
+    override fun getMarginQuery(request: GetMarginRequest): Single<BigDecimal> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getMargin(request))
     }
 
-    override fun getUserData(keys: List<String>, fields: List<String>): Single<UserDataDetails> {
+    override fun getMt4AccountQuery(keys: List<String>, fields: List<String>): Single<Mt4Account> {
         return waitForLoggedAccount()
-            .andThen(xapI5Client.getUserDataDetails(keys, fields))
+            .andThen(xapI5Client.getBalanceData(keys, fields))
     }
 
-    override fun calculateProfit(request: CalculateProfitRequest): Single<CalculationData> {
+    override fun calculateProfitQuery(request: CalculateProfitRequest): Single<BigDecimal> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.calculateProfit(request))
     }
 
-    override fun modifyOrder(request: OrderRequest): Single<Long> {
-        return xapI5Client.modifyOrder(request)
+    override fun closeOrderQuery(request: OrderRequest): Single<OrderResponse> {
+        return xapI5Client.checkOrder(request)
     }
 
     override fun resubscribeAll(): Completable {
@@ -720,32 +747,32 @@ class XAPI5Node constructor(
             .cast(TopMoversXapi::class.java)
     }
 
-    override fun getSymbolQuotes(instrumentName: String): Single<InstrumentSpecifications> {
+    override fun getRolloversForInstrumentInfoQuery(instrumentName: String): Single<List<Rollover>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getInstrumentSpecs(instrumentName))
     }
 
-    override fun getInstrumentsByNames(instrumentsNames: List<String>): Single<List<GroupedInstrumentName>> {
+    override fun getTradeHoursQuery(instrumentsNames: List<String>): Single<List<HourSet>> {
      return waitForLoggedAccount()
          .andThen(xapI5Client.getInstrumentsByNames(instrumentsNames))
     }
 
-    override fun getServerTime(): Single<ServerTime> {
+    override fun cashStocksPositionSummaryQuery(): Single<StocksSummary> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getSymbols())
     }
 
-    override fun getInstrumentTypes(keys: List<String>): Single<List<InstrumentType>> {
+    override fun getInstrumentTypes(keys: List<String>): Single<List<News>> {
         return waitForLoggedAccount()
-            .andThen(xapI5Client.getInstrumentTypes(keys, emptyList()))
+            .andThen(xapI5Client.getRecordData(keys, emptyList()))
     }
 
-    override fun getInstrumentRaw(instrumentName: String): Single<InstrumentDataSpecificationWrapper> {
+    override fun getRolloversForChartQuery(instrumentName: String): Single<List<Rollover>> {
         return waitForLoggedAccount()
-            .andThen(xapI5Client.getInstrumentRaw(instrumentName))
+            .andThen(xapI5Client.getInstrumentDetails(instrumentName))
     }
 
-    override fun getTradingHours(instrumentName: String): Single<TradingHours> {
+    override fun getClosestFutureRolloverQuery(instrumentName: String): Single<Optional<Rollover>> {
         return waitForLoggedAccount()
             .andThen(xapI5Client.getInstrumentByName(instrumentName))
     }
@@ -755,7 +782,7 @@ class XAPI5Node constructor(
         // firstOrError fails only if the state stream completes without ever matching.
         return stateHolder
             .observeState()
-            .filter { state -> state.connectionState.isLogged() }
+            .filter(XAPI5NodeWaitForLogged)
             .firstOrError()
             .ignoreElement()
     }
@@ -763,7 +790,7 @@ class XAPI5Node constructor(
     private fun waitForLoggedAccount(): Completable {
         return stateHolder
             .observeState()
-            .filter { state -> state.connectionState.isLoggedAccount() }
+            .filter(XAPI5NodeWaitForLoggedAccount)
             .firstOrError()
             .ignoreElement()
     }
@@ -775,7 +802,7 @@ class XAPI5Node constructor(
     private fun waitForParticularLoggedAccount(accountId: String): Completable {
         return stateHolder
             .observeState()
-            .filter { state -> state.connectionState.isLoggedAccount(accountId) }
+            .filter(XAPI5NodeWaitForParticularLoggedAccount(accountId))
             .firstOrError()
             .ignoreElement()
     }
@@ -839,7 +866,7 @@ class XAPI5Node constructor(
         }
     }
 
-    private fun Throwable.isRetryableError(): Boolean {
+    internal fun Throwable.isRetryableError(): Boolean {
         // Both of these stop the reconnect loop. Retrying cannot help without a TGT or while the
         // server is in maintenance. Every other error is retried.
         return this !is XError.NoTGTException.Disconnected &&
@@ -853,8 +880,9 @@ class XAPI5Node constructor(
     ): Observable<PushEvent> {
         return xapI5Client
             .observePushEvents()
+            .ofType(PushEvent::class.java)
             .filter { pushEvent ->
-                pushEvent.matches(element, keysDataFilterParameters)
+                pushEvent.matches(keysDataFilterParameters, element)
             }
             .doOnSubscribe {
                 // The subscribe and unsubscribe calls happen once per downstream subscription.
@@ -864,26 +892,26 @@ class XAPI5Node constructor(
                 // so the cast cannot fail.
                 subscriber.subscribe(
                     element = element,
-                    keysDataFilterParameters = keysDataFilterParameters,
+                    keys = keysDataFilterParameters,
                     fields = fields
                 )
             }
             .doFinally {
                 subscriber.unsubscribe(
                     element = element,
-                    keysDataFilterParameters = keysDataFilterParameters,
+                    keys = keysDataFilterParameters,
                     fields = fields
                 )
             }
     }
 
-    private fun refreshStores(state: RefreshStoresState): Completable {
-        // Only the current state is read. If the connection is not active at that moment, no
-        // refresh is published and the call simply completes.
+    internal fun refreshStores(state: RefreshStoresState): Completable {
+        // Only the current state is read. If the node is not logged in at that moment, no refresh
+        // is published and the call simply completes.
         return stateHolder.observeState()
             .firstOrError()
             .flatMapCompletable { xapi5State ->
-                if (xapi5State.connectionState.isActive()) {
+                if (xapi5State.isLogged) {
                     Completable.fromAction {
                         storesRefreshRelay.accept(state)
                         // Besides the store refresh, a Resume state also produces a resume signal.
@@ -902,7 +930,7 @@ class XAPI5Node constructor(
      * again if a TGT is stored. Because of this order, the connected state is only set once the
      * whole chain succeeds.
      */
-    private fun tryReconnect(): Completable {
+    internal fun tryReconnect(): Completable {
         return networkState
             .whenReady()
             .andThen(xapI5Client.connect())
@@ -965,17 +993,17 @@ class XAPI5Node constructor(
             // waits observe the state changes the client makes.
             val stateHolder = XAPI5StateHolder(schedulersFacade)
             val client = XAPI5Client(
-                serverUrl = xapi5Url,
+                url = xapi5Url,
                 maintenanceInterceptor = maintenanceInterceptor,
                 networkState = networkState,
                 stateHolder = stateHolder,
                 schedulersFacade = schedulersFacade,
-                webSocketListener = WebSocketListenerDelegate(
+                delegate = WebSocketListenerDelegate(
                     pingPongTimeHandler = pingPongTimeHandler,
                     logger = logger
                 ),
                 responseTimeHandler = responseTimeHandler,
-                xapi5ClientLogger = xapi5ClientLogger,
+                analytics = xapi5ClientLogger,
                 logger = logger,
                 userAgentDataProvider = userAgentDataProvider,
                 requestIdGenerator = requestIdGenerator,
@@ -984,7 +1012,7 @@ class XAPI5Node constructor(
             )
             // The subscriber sends its requests through the same client that the node uses.
             val subscriber = Subscriber(
-                client = client,
+                xapI5Client = client,
                 logger = logger
             )
             return XAPI5Node(

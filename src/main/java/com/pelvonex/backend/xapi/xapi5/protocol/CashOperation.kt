@@ -71,7 +71,7 @@ data class CashOperation(
                 Date(protoMessage.createDataTime),
                 protoMessage.comment,
                 protoMessage.symbol,
-                DisplayAssetClass.fromValue(protoMessage.displayAssetClass.number),
+                DisplayAssetClass.fromId(protoMessage.displayAssetClass.number),
                 protoMessage.displayName,
                 protoMessage.description
             )

@@ -96,7 +96,7 @@ data class ClosedPosition(
             closeTradeId = protoMessage.closeTradeId,
             // The optional field maps to null when absent from the message
             accountTypeId = with(protoMessage) { if (hasAccountTypeId()) accountTypeId else null },
-            displayAssetClass = DisplayAssetClass.fromNumber(protoMessage.displayAssetClass.number)
+            displayAssetClass = DisplayAssetClass.fromId(protoMessage.displayAssetClass.number)
         )
     }
 }

@@ -31,7 +31,7 @@ data class CorporateAction(
     /**
      * Accepts any keys and element, so subscription keys never filter this event out.
      */
-    override fun matches(keys: List<Any?>, element: Element): Boolean {
+    override fun matches(keys: List<String>, element: Element): Boolean {
         return true
     }
 

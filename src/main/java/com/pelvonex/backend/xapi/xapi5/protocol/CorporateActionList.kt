@@ -9,7 +9,7 @@ data class CorporateActionList(
     private val symbol: String,
     val corporateActions: List<CorporateAction>
 ) : PushEvent {
-    override fun matches(keys: List<Any?>, element: Element): Boolean {
+    override fun matches(keys: List<String>, element: Element): Boolean {
         return true
     }
 

@@ -48,7 +48,7 @@ data class CrmData(
     override val key: String
         get() = accountId
 
-    override fun matches(keys: List<Any?>, element: Element): Boolean {
+    override fun matches(keys: List<String>, element: Element): Boolean {
         return true
     }
 

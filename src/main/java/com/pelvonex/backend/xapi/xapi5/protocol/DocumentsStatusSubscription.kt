@@ -13,7 +13,7 @@ data class DocumentsStatusSubscription(
     var newStatus: String,
     var reason: String
 ) : PushEvent {
-    override fun matches(keys: List<Any?>, element: Element): Boolean {
+    override fun matches(keys: List<String>, element: Element): Boolean {
         return true
     }
 

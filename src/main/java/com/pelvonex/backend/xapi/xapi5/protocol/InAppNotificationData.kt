@@ -15,7 +15,7 @@ data class InAppNotificationData(
     /**
      * Matches every key list and element, so every subscriber receives each notification.
      */
-    override fun matches(keys: List<Any>, element: Element) = true
+    override fun matches(keys: List<String>, element: Element) = true
 
     companion object {
         /**

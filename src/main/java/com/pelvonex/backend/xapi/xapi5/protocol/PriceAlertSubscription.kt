@@ -46,7 +46,7 @@ class PriceAlertSubscription(
     /**
      * Accepts any keys and element, so this event applies to every subscription it is offered to.
      */
-    override fun matches(keys: List<Any?>, element: Element): Boolean {
+    override fun matches(keys: List<String>, element: Element): Boolean {
         return true
     }
 

@@ -13,5 +13,5 @@ interface PushEvent {
      * @param element Element
      * @return true if this PushEvent applies to the given keys and Element
      */
-    fun matches(keys: List<Any?>, element: Element): Boolean
+    fun matches(keys: List<String>, element: Element): Boolean
 }

@@ -9,7 +9,7 @@ class StepRuleMapper {
 
     companion object {
         /**
-         * createdAt is the local clock at mapping time, not a message value. Step order follows
+         * timestamp is the local clock at mapping time, not a message value. Step order follows
          * the message's steps list.
          */
         fun fromProto(protoMessage: Xstation.XStepRule): StepRule {
@@ -18,7 +18,7 @@ class StepRuleMapper {
                         id = id.toString(),
                         name = name,
                         steps = stepsList.map { Step(fromStepValue = fromCompressedToBigDecimal(it.fromStepValue), step = fromCompressedToBigDecimal(it.step)) }.toList(),
-                        createdAt = System.currentTimeMillis())
+                        timestamp = System.currentTimeMillis())
             }
         }
     }

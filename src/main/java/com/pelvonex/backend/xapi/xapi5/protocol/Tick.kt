@@ -11,7 +11,7 @@ import java.math.BigDecimal
  * message and timestamp, the local receive time used for IHasKeyAndTimestamp.
  */
 class Tick(
-        val `key`: String,
+        override val `key`: String,
         val serverTimestamp: Long,
         val bidCollection: List<BigDecimal>,
         val askCollection: List<BigDecimal>,

@@ -20,7 +20,7 @@ data class XIndicator(
     /**
      * Always true, so every subscription key and element receives each indicator push.
      */
-    override fun matches(keys: List<*>, element: Element) = true
+    override fun matches(keys: List<String>, element: Element) = true
 
     companion object {
         /**

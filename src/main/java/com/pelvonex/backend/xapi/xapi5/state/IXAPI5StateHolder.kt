@@ -1,6 +1,7 @@
 package com.pelvonex.backend.xapi.xapi5.state
 
 import com.pelvonex.backend.xapi.xapi5.state.XAPI5StateHolder.XAPI5State
+import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
 import com.pelvonex.utils.Optional
 import io.reactivex.rxjava3.core.Observable
 
@@ -10,6 +11,6 @@ import io.reactivex.rxjava3.core.Observable
 internal interface IXAPI5StateHolder {
     fun observeState(): Observable<XAPI5State>
     fun logout()
-    fun setXAccount(xAccount: Optional)
+    fun setXAccount(xAccount: Optional<XAccount>)
     fun login()
 }

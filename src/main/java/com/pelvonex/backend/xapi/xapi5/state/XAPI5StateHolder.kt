@@ -1,5 +1,6 @@
 package com.pelvonex.backend.xapi.xapi5.state
 
+import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
 import com.pelvonex.utils.Optional
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
@@ -10,10 +11,10 @@ internal class XAPI5StateHolder(
 ) : IXAPI5StateHolder {
 
     private val defaultState = XAPI5State(
-        xAccount = Optional.empty(),
+        xAccount = Optional.empty<XAccount>(),
         isLogged = false
     )
-    private val store = BehaviorStore.create(
+    private val store = BehaviorStore.createDefault(
         defaultValue = defaultState,
         scheduler = schedulersFacade.mainScheduler
     )
@@ -21,7 +22,7 @@ internal class XAPI5StateHolder(
     /**
      * Falls back to the default state, so every copy below starts from a non-null value.
      */
-    private val state get() = store.valueOrNull ?: defaultState
+    private val state get() = store.getValueOrNull() ?: defaultState
 
     /**
      * Equal consecutive states are emitted once; for example, calling logout twice gives one
@@ -33,7 +34,7 @@ internal class XAPI5StateHolder(
         store.accept(state.copy(isLogged = false))
     }
 
-    override fun setXAccount(xAccount: Optional) {
+    override fun setXAccount(xAccount: Optional<XAccount>) {
         store.accept(state.copy(xAccount = xAccount))
     }
 
@@ -42,7 +43,7 @@ internal class XAPI5StateHolder(
     }
 
     internal data class XAPI5State(
-        val xAccount: Optional,
+        val xAccount: Optional<XAccount>,
         val isLogged: Boolean
     )
 }

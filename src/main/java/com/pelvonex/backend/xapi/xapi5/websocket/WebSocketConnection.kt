@@ -50,8 +50,8 @@ internal class WebSocketConnection(
         return Single
             .fromCallable { tryConnect() }
             .flatMapCompletable {
-                when (it.isPresent()) {
-                    true -> Completable.error(it.value)
+                when (it.isPresent) {
+                    true -> Completable.error(it.getValue())
                     else -> Completable.complete()
                 }
             }
@@ -90,17 +90,17 @@ internal class WebSocketConnection(
     }
 
     private fun tryConnect(): Optional<Throwable> {
-        // When G() is true the existing socket is kept and no attempt is made.
-        return if (socket?.G() == true) {
+        // When the socket is open it is kept and no attempt is made.
+        return if (socket?.isOpen == true) {
             Optional.empty()
         } else {
             // Any exception from the attempt is wrapped as XError.NetworkException rather than
             // thrown.
             try {
-                socket?.h()
-                (socket?.Q() ?: createSocket())
+                socket?.disconnect()
+                (socket?.recreate() ?: createSocket())
                     .also { socket = it }
-                    ?.g()
+                    ?.connect()
                 Optional.empty()
             } catch (e: Exception) {
                 Optional.of(XError.NetworkException(e.message, e))
@@ -118,33 +118,33 @@ internal class WebSocketConnection(
      */
     private fun createSocket() =
         webSocketFactory
-            .o(true)
-            .m(30_000)
-            .n(20_000)
-            .d(url)
-            .W(0)
-            .a("permessage-deflate")
-            .b("User-Agent", userAgentDataProvider.getUserAgent())
-            .b("AppName", userAgentDataProvider.getAppName())
-            .b("AppVersion", userAgentDataProvider.getAppVersion())
-            .b("OsVersion", userAgentDataProvider.getOsVersion())
+            .setVerifyHostname(true)
+            .setConnectionTimeout(30_000)
+            .setSocketTimeout(20_000)
+            .createSocket(url)
+            .setPingInterval(0)
+            .addExtension("permessage-deflate")
+            .addHeader("User-Agent", userAgentDataProvider.getUserAgent())
+            .addHeader("AppName", userAgentDataProvider.getAppName())
+            .addHeader("AppVersion", userAgentDataProvider.getAppVersion())
+            .addHeader("OsVersion", userAgentDataProvider.getOsVersion())
             .addListener(delegate)
 
     private fun disconnectSocket() {
         // socket is cleared only when the close call does not throw; after a failed close the
         // reference is kept.
-        runCatching { socket?.i(WebSocketCloseCode.NORMAL, "DISCONNECTED BY USER") }
+        runCatching { socket?.disconnect(WebSocketCloseCode.NORMAL, "DISCONNECTED BY USER") }
             .onSuccess { socket = null }
     }
 
     private fun checkConnected(): Boolean {
-        return socket?.G() == true
+        return socket?.isOpen == true
     }
 
     private fun sendBytes(data: ByteArray) {
         // With no socket nothing is sent and no error is raised; a thrown failure surfaces as
         // XError.NetworkException.
-        runCatching { socket?.S(data) }
+        runCatching { socket?.sendBinary(data) }
             .unwrapResult()
     }
 
@@ -155,17 +155,17 @@ internal class WebSocketConnection(
     }
 
     private fun resetSocket() {
-        // Errors from h() are ignored, so socket is cleared even when h() fails.
-        runCatching { socket?.h() }
+        // Errors from disconnect() are ignored, so socket is cleared even when it fails.
+        runCatching { socket?.disconnect() }
 
         runCatching { socket = null }
     }
 
     private fun pongTimeout(): Completable {
         return delegate.observePongs()
-            .d2(5_000L, TimeUnit.MILLISECONDS)
+            .timeout(5_000L, TimeUnit.MILLISECONDS)
             .ignoreElements()
-            .J()
+            .onErrorComplete()
             .doOnComplete {
                 logPongIssue()
             }

@@ -27,10 +27,7 @@ internal class WebSocketConnectionWithMaintenance(
     override fun connect(): Completable {
         // connect passes through maintenanceInterceptor, then retryCompletable gets maxAttempts 2,
         // and isMaintenanceError chooses which errors it may retry.
-        return maintenanceInterceptor
-            .interceptCompletable(
-                source = delegate.connect()
-            )
+        return with(maintenanceInterceptor) { delegate.connect().interceptCompletable() }
             .retryCompletable(
                 maxAttempts = 2,
                 0L,

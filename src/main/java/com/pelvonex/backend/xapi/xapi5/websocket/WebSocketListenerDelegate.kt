@@ -70,15 +70,15 @@ internal class WebSocketListenerDelegate(
         if (frame != null) {
             pongsRelay.accept(Unit)
             pingPongTimeHandler.onGetResponse(
-                message = frame.payloadText
+                id = frame.payloadText
             )
         }
     }
 
     override fun onConnected(websocket: WebSocket?, headers: MutableMap<String, MutableList<String>>?) {
-        // Every socket gets W(1_000) once it connects, in place of the W(0) set when it was
-        // created.
-        websocket?.W(1_000)
+        // Every socket gets a ping interval of 1 s once it connects, in place of the 0 set when
+        // it was created.
+        websocket?.setPingInterval(1_000)
         logger.logInfo("Websocket onConnected")
     }
 
@@ -134,11 +134,11 @@ internal class WebSocketListenerDelegate(
     }
 
     override fun onSendingFrame(websocket: WebSocket?, frame: WebSocketFrame?) {
-        // Only frames for which E() is true are reported to pingPongTimeHandler, with their
+        // Only ping frames are reported to pingPongTimeHandler, with their
         // payload as text.
-        if (frame != null && frame.E()) {
+        if (frame != null && frame.isPingFrame) {
             pingPongTimeHandler.onSendRequest(
-                message = frame.payloadText
+                id = frame.payloadText
             )
         }
     }

@@ -176,7 +176,7 @@ abstract class AmountInvestmentValueChooser(context: Context, attrs: AttributeSe
     }
 
     fun setOnTextChanged(function: (String) -> Unit) {
-        primaryValueView.setOnTextChanged { function(it) }
+        primaryValueView.setOnTextChanged { function(it.orEmpty()) }
     }
 
     open fun setStopChangingValue(stopChangingValue: () -> Unit) {

@@ -3,11 +3,12 @@ package com.pelvonex.featureFlags.firebase.domain.usecase
 import com.pelvonex.featureFlags.firebase.ILogBackendFeatureFlagsUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.monitoring.complain.logs.ILogCreator
+import javax.inject.Inject
 
 /**
  * Use case for logging availability of backend features information.
  * */
-class LogBackendFeatureFlagsUseCase(
+class LogBackendFeatureFlagsUseCase @Inject constructor(
     private val logCreator: ILogCreator,
 ) : ILogBackendFeatureFlagsUseCase {
 

@@ -6,13 +6,14 @@ import com.pelvonex.featureFlags.ipaxFlags.data.service.IFeatureFlagServiceProvi
 import com.pelvonex.featureFlags.ipaxFlags.domain.error.IpaxFeatureFlagError
 import com.pelvonex.utils.IAppInfoRepository
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlag
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlagPlatformInfo
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlagServiceGrpcKt
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.GetFeatureFlagsRequest
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.GetFeatureFlagsResponse
 
-internal class IpaxFeatureFlagDataProvider(
+internal class IpaxFeatureFlagDataProvider @Inject constructor(
     private val serviceProvider: IFeatureFlagServiceProvider,
     private val appInfoRepository: IAppInfoRepository,
     private val appVersionRepository: IAppVersionRepository

@@ -8,8 +8,9 @@ import com.pelvonex.featureFlags.ipaxFlags.data.datastore.entity.IpaxFeatureFlag
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.SetSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-class IpaxFeatureFlagDataStore(
+class IpaxFeatureFlagDataStore @Inject constructor(
     private val json: Json,
     private val dataStore: DataStore<Preferences>,
 ) : IIpaxFeatureFlagDataStore {

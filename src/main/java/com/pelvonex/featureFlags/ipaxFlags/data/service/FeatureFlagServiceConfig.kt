@@ -4,26 +4,27 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.featureFlags.ipaxFlags.data.service.error.GrpcFeatureFlagServiceError
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlagServiceGrpcKt.FeatureFlagServiceCoroutineStub
 
 /**
  * gRPC service configuration for the feature flag service; service errors are reported to the logger.
  */
-internal class FeatureFlagServiceConfig(
+internal class FeatureFlagServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<FeatureFlagServiceCoroutineStub> {
 
     override val serviceName: String = "FEATURE_FLAG_SERVICE"
 
-    private val stubConstructor: (Channel) -> FeatureFlagServiceCoroutineStub = {
+    private val stubFactory: (Channel) -> FeatureFlagServiceCoroutineStub = {
         FeatureFlagServiceCoroutineStub(it)
     }
 
     /**
-     * Built on first use of errorHandler; each error text is wrapped in
+     * Built on first use of logServiceError; each error text is wrapped in
      * GrpcFeatureFlagServiceError and logged as a warning rather than thrown.
      */
-    private val logServiceError = lazy {
+    private val errorHandler = lazy {
         { text: String ->
             logger.logWarningException(
                 GrpcFeatureFlagServiceError(text)
@@ -35,9 +36,9 @@ internal class FeatureFlagServiceConfig(
      * Every read returns the same lambda, which builds a new coroutine stub for each channel
      * passed in.
      */
-    override val stubFactory: (Channel) -> FeatureFlagServiceCoroutineStub
-        get() = stubConstructor
+    override val stubConstructor: (Channel) -> FeatureFlagServiceCoroutineStub
+        get() = stubFactory
 
-    override val errorHandler: (String) -> Unit
-        get() = logServiceError.value
+    override val logServiceError: (String) -> Unit
+        get() = errorHandler.value
 }

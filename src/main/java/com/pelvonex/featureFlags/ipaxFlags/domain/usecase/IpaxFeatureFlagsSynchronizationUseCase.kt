@@ -8,8 +8,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withTimeoutOrNull
+import javax.inject.Inject
 
-internal class IpaxFeatureFlagsSynchronizationUseCase(
+internal class IpaxFeatureFlagsSynchronizationUseCase @Inject constructor(
     private val ipaxFeatureFlagRepository: IIpaxFeatureFlagRepository,
     private val ipaxFeatureFlagLocalRepository: IIpaxFeatureFlagLocalRepository,
     private val logger: ILogger,

@@ -6,12 +6,13 @@ import com.pelvonex.featureFlags.ipaxFlags.domain.repository.IIpaxFeatureFlagLoc
 import com.pelvonex.monitoring.logger.ILogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import javax.inject.Inject
 
-internal class IpaxFeatureFlagsUseCase(
+internal class IpaxFeatureFlagsUseCase @Inject constructor(
     private val ipaxFeatureFlagLocalRepository: IIpaxFeatureFlagLocalRepository,
     private val logger: ILogger,
 ) : IIpaxFeatureFlagsUseCase {
-    override suspend fun isFeatureEnabled(feature: IpaxFeature): Boolean =
+    override suspend fun checkFeature(feature: IpaxFeature): Boolean =
         try {
             // Matches by flag name and needs any enabled entry, so an empty store means disabled.
             ipaxFeatureFlagLocalRepository.getFlags().any { it.feature.flagName == feature.flagName && it.isEnabled }

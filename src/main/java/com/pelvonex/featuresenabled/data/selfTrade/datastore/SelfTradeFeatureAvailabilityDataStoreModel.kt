@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so an empty JSON object decodes successfully.
  */
 @Serializable
-internal data class SelfTradeFeatureAvailabilityDataStoreModel(
+data class SelfTradeFeatureAvailabilityDataStoreModel(
     val accountId: String? = null,
     val features: Map<String, Boolean>? = null,
 )

@@ -2,8 +2,9 @@ package com.pelvonex.featuresenabled.data.selfTrade.datastore
 
 import com.pelvonex.store.datastore.serializer.KotlinxJsonDataStoreSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-internal class SelfTradeFeatureAvailabilitySerializer(
+internal class SelfTradeFeatureAvailabilitySerializer @Inject constructor(
     json: Json
 ) : KotlinxJsonDataStoreSerializer<SelfTradeFeatureAvailabilityDataStoreModel>(
     serializer = SelfTradeFeatureAvailabilityDataStoreModel.serializer(),

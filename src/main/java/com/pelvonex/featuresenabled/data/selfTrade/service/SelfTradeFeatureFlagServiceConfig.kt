@@ -4,9 +4,10 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.featuresenabled.data.selfTrade.service.error.GrpcSelfTradeFeatureFlagServiceError
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.selftradefeatureflag.v1.FeatureFlagServiceGrpcKt.FeatureFlagServiceCoroutineStub
 
-class SelfTradeFeatureFlagServiceConfig(
+class SelfTradeFeatureFlagServiceConfig @Inject constructor(
   private val logger: ILogger,
 ) : GrpcServiceConfig<FeatureFlagServiceCoroutineStub> {
 

@@ -4,8 +4,9 @@ import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.featuresenabled.IIsRetirementEnabledUseCase
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class IsRetirementEnabledUseCase(
+class IsRetirementEnabledUseCase @Inject constructor(
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase
 ) : IIsRetirementEnabledUseCase {
 

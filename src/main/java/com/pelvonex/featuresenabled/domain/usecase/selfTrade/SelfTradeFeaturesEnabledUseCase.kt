@@ -13,45 +13,46 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.rx3.await
 import kotlin.coroutines.coroutineContext
+import javax.inject.Inject
 
 /**
  * Each check needs the remote config flag and a service-side flag to both be true; any failure is
  * logged as a warning and read as disabled.
  */
-class SelfTradeFeaturesEnabledUseCase(
+class SelfTradeFeaturesEnabledUseCase @Inject constructor(
     private val selfTradeIpaxFeaturesRepository: ISelfTradeIpaxFeaturesRepository,
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase,
     private val logger: ILogger,
     private val ipaxFeatureFlagsUseCase: IIpaxFeatureFlagsUseCase
 ) : ISelfTradeFeaturesEnabledUseCase {
 
-    override suspend fun isNewHistoryEnabled(): Boolean {
+    override suspend fun isSelfTradeAccountEnabled(): Boolean {
         return isFeatureEnabled(Feature.NEW_HISTORY, selfTradeIpaxFeaturesRepository::isNewHistoryEnabled)
     }
 
-    override suspend fun isNewInstrumentInfoEnabled(): Boolean {
+    override suspend fun isSelfTradeOrdersEnabled(): Boolean {
         return isFeatureEnabled(Feature.NEW_INSTRUMENT_INFO, selfTradeIpaxFeaturesRepository::isNewInstrumentInfoEnabled)
     }
 
-    override suspend fun isIpaxTradingNewMarketOrderEnabled(): Boolean {
+    override suspend fun isSelfTradeAlertsEnabled(): Boolean {
         return isFeatureEnabled(
             Feature.IPAX_TRADING_NEW_MARKET_ORDER,
             selfTradeIpaxFeaturesRepository::isIpaxTradingNewMarketOrderEnabled
         )
     }
 
-    override suspend fun isNewOrder2Enabled(): Boolean {
-        return isFeatureEnabled(Feature.TRADING_NEW_ORDER_2, selfTradeIpaxFeaturesRepository::isNewOrder2Enabled)
+    override suspend fun isSelfTradePortfolioEnabled(): Boolean {
+        return isFeatureEnabled(Feature.TRADING_NEW_ORDER_2, selfTradeIpaxFeaturesRepository::isNewOrderEnabled)
     }
 
-    override suspend fun isNewPortfolioEnabled(): Boolean {
+    override suspend fun isSelfTradeChartsEnabled(): Boolean {
         return isFeatureEnabled(Feature.NEW_PORTFOLIO, selfTradeIpaxFeaturesRepository::isNewPortfolioEnabled)
     }
 
     /**
      * This feature depends on the remote config flag alone, with no service-side flag.
      */
-    override suspend fun isHomeAccountsCarouselEnabled(): Boolean {
+    override suspend fun isSelfTradeNewsEnabled(): Boolean {
         return try {
             featureFlagsProviderUseCase.getFeatureFlag(Feature.HOME_ACCOUNTS_CAROUSEL).await()
         } catch (exception: Throwable) {
@@ -63,10 +64,10 @@ class SelfTradeFeaturesEnabledUseCase(
         }
     }
 
-    override suspend fun isChartPriceModeTogglerEnabled(): Boolean {
+    override suspend fun isSelfTradeWatchlistEnabled(): Boolean {
         return isFeatureEnabled(
             Feature.CHART_PRICE_MODE_TOGGLER,
-            selfTradeIpaxFeaturesRepository::isPriceModeTogglerEnabled
+            selfTradeIpaxFeaturesRepository::isChartPriceModeTogglerEnabled
         )
     }
 

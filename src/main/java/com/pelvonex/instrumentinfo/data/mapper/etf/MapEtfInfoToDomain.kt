@@ -9,7 +9,7 @@ import com.pelvonex.instrumentinfo.data.mapper.etf.content.MapEtfRiskAndReturnTo
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EtfInfo
 
-internal class MapEtfInfoToDomain(
+class MapEtfInfoToDomain(
     private val basicInfoMapper: MapEtfBasicInfoToDomain,
     private val esgInfoMapper: MapEtfEsgInfoToDomain,
     private val riskAndReturnMapper: MapEtfRiskAndReturnToDomain,

@@ -17,15 +17,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MapEtfInfoToDomain_Factory implements Factory<MapEtfInfoToDomain> {
-  private Provider<MapEtfBasicInfoToDomain> basicInfoProvider;
+  private final Provider<MapEtfBasicInfoToDomain> basicInfoProvider;
 
-  private Provider<MapEtfEsgInfoToDomain> esgInfoProvider;
+  private final Provider<MapEtfEsgInfoToDomain> esgInfoProvider;
 
-  private Provider<MapEtfRiskAndReturnToDomain> riskAndReturnProvider;
+  private final Provider<MapEtfRiskAndReturnToDomain> riskAndReturnProvider;
 
-  private Provider<MapEtfDividendsInfoToDomain> dividendsInfoProvider;
+  private final Provider<MapEtfDividendsInfoToDomain> dividendsInfoProvider;
 
-  private Provider<MapEtfHoldingsInfoToDomain> holdingsInfoProvider;
+  private final Provider<MapEtfHoldingsInfoToDomain> holdingsInfoProvider;
+
+  public MapEtfInfoToDomain_Factory(Provider<MapEtfBasicInfoToDomain> basicInfoProvider, Provider<MapEtfEsgInfoToDomain> esgInfoProvider, Provider<MapEtfRiskAndReturnToDomain> riskAndReturnProvider, Provider<MapEtfDividendsInfoToDomain> dividendsInfoProvider, Provider<MapEtfHoldingsInfoToDomain> holdingsInfoProvider) {
+    this.basicInfoProvider = basicInfoProvider;
+    this.esgInfoProvider = esgInfoProvider;
+    this.riskAndReturnProvider = riskAndReturnProvider;
+    this.dividendsInfoProvider = dividendsInfoProvider;
+    this.holdingsInfoProvider = holdingsInfoProvider;
+  }
 
   /**
    * Arguments are positional and must follow the constructor's parameter order. All five types
@@ -50,5 +58,9 @@ public final class MapEtfInfoToDomain_Factory implements Factory<MapEtfInfoToDom
         riskAndReturnProvider.get(),
         dividendsInfoProvider.get(),
         holdingsInfoProvider.get());
+  }
+
+  public static MapEtfInfoToDomain_Factory create(Provider<MapEtfBasicInfoToDomain> basicInfoProvider, Provider<MapEtfEsgInfoToDomain> esgInfoProvider, Provider<MapEtfRiskAndReturnToDomain> riskAndReturnProvider, Provider<MapEtfDividendsInfoToDomain> dividendsInfoProvider, Provider<MapEtfHoldingsInfoToDomain> holdingsInfoProvider) {
+    return new MapEtfInfoToDomain_Factory(basicInfoProvider, esgInfoProvider, riskAndReturnProvider, dividendsInfoProvider, holdingsInfoProvider);
   }
 }

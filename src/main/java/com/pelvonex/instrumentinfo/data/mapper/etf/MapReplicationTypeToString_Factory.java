@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class MapReplicationTypeToString_Factory
     implements Factory<MapReplicationTypeToString> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapReplicationTypeToString_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   public static MapReplicationTypeToString newInstance(IStringFormatter formatter) {
     return new MapReplicationTypeToString(formatter);
@@ -27,5 +31,9 @@ public final class MapReplicationTypeToString_Factory
   public MapReplicationTypeToString get() {
     // Builds a new mapper on every call. Nothing is cached here.
     return newInstance(formatterProvider.get());
+  }
+
+  public static MapReplicationTypeToString_Factory create(Provider<IStringFormatter> formatterProvider) {
+    return new MapReplicationTypeToString_Factory(formatterProvider);
   }
 }

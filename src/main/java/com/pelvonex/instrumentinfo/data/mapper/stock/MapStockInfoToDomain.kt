@@ -9,7 +9,7 @@ import com.pelvonex.instrumentinfo.data.mapper.stock.content.esg.MapStockEsgInfo
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CashStocksInfo
 
-internal class MapStockInfoToDomain(
+class MapStockInfoToDomain(
     private val basicInfoMapper: MapStockBasicInfoToDomain,
     private val financialInfoMapper: MapStockFinancialInfoToDomain,
     private val esgInfoMapper: MapStockEsgInfoToDomain,

@@ -20,13 +20,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MapStockInfoToDomain_Factory implements Factory<MapStockInfoToDomain> {
-  private Provider<MapStockBasicInfoToDomain> basicInfoProvider;
+  private final Provider<MapStockBasicInfoToDomain> basicInfoProvider;
 
-  private Provider<MapStockFinancialInfoToDomain> financialInfoProvider;
+  private final Provider<MapStockFinancialInfoToDomain> financialInfoProvider;
 
-  private Provider<MapStockEsgInfoToDomain> esgInfoProvider;
+  private final Provider<MapStockEsgInfoToDomain> esgInfoProvider;
 
-  private Provider<MapStockDividendsInfoToDomain> dividendsInfoProvider;
+  private final Provider<MapStockDividendsInfoToDomain> dividendsInfoProvider;
+
+  public MapStockInfoToDomain_Factory(Provider<MapStockBasicInfoToDomain> basicInfoProvider, Provider<MapStockFinancialInfoToDomain> financialInfoProvider, Provider<MapStockEsgInfoToDomain> esgInfoProvider, Provider<MapStockDividendsInfoToDomain> dividendsInfoProvider) {
+    this.basicInfoProvider = basicInfoProvider;
+    this.financialInfoProvider = financialInfoProvider;
+    this.esgInfoProvider = esgInfoProvider;
+    this.dividendsInfoProvider = dividendsInfoProvider;
+  }
 
   /**
    * Arguments go in constructor order. The four types differ, so a swap will not compile.
@@ -47,5 +54,9 @@ public final class MapStockInfoToDomain_Factory implements Factory<MapStockInfoT
         financialInfoProvider.get(),
         esgInfoProvider.get(),
         dividendsInfoProvider.get());
+  }
+
+  public static MapStockInfoToDomain_Factory create(Provider<MapStockBasicInfoToDomain> basicInfoProvider, Provider<MapStockFinancialInfoToDomain> financialInfoProvider, Provider<MapStockEsgInfoToDomain> esgInfoProvider, Provider<MapStockDividendsInfoToDomain> dividendsInfoProvider) {
+    return new MapStockInfoToDomain_Factory(basicInfoProvider, financialInfoProvider, esgInfoProvider, dividendsInfoProvider);
   }
 }

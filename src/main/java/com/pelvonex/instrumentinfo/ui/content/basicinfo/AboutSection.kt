@@ -44,7 +44,7 @@ fun AboutSection(content: AboutSectionContent, modifier: Modifier) {
             type = SectionHeaderNew.Type.BOLD,
         )
         InstrumentNameNew(
-            content.name,
+            content.title,
             logo = InstrumentNameNew.Logo(
                 InstrumentLogoNew.Type.Image(ProfitImageType.Url(unwrapUrlString(content.logoUrl))),
                 InstrumentLogoNew.Size.M,

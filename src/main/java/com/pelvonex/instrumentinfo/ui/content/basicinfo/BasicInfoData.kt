@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.basicinfo
 
+import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentData
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
 
@@ -9,7 +10,7 @@ import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
  */
 data class BasicInfoData(
     override val onPageShow: () -> Unit,
-    override val onPremiumButtonClick: (String) -> Unit,
+    override val onPremiumButtonClick: (NoPremiumState) -> Unit,
     override val onReload: () -> Unit,
     override val state: InstrumentInfoContentState,
     val onMarketHoursExpandSwitch: () -> Unit

@@ -27,7 +27,7 @@ internal class BasicInfoViewModel @AssistedInject constructor(
     logger: ILogger,
 ) : InstrumentInfoContentViewModel<BasicInfoState, BasicInfoEvent, BasicInfoEffect>(
     instrumentId = instrumentId,
-    type = InstrumentInfoContentType.BASIC_INFO,
+    contentType = InstrumentInfoContentType.BASIC_INFO,
     instrumentInfoRepository = instrumentInfoRepository,
     premiumUseCase = premiumUseCase,
     networkState = networkState,
@@ -59,7 +59,7 @@ internal class BasicInfoViewModel @AssistedInject constructor(
             else -> throw IllegalArgumentException("Unknown content type: $this")
         }
 
-    override fun onDataLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
+    override fun onLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
         // The state is set first, and only then do the per-minute time updates begin. Each tick
         // copies the time into marketHours.
         val content = instrumentInfoContent.createContentState()
@@ -80,16 +80,14 @@ internal class BasicInfoViewModel @AssistedInject constructor(
             )
         }
 
-    override fun onContentEvent(event: BasicInfoEvent) {
+    override fun handleEvent(event: BasicInfoEvent) {
         if (event is BasicInfoEvent.SwitchMoreMarketHoursExpanded) {
             updateStateIfContent(::getStateWithSwitchMarketHoursExpand)
         }
     }
 
     private fun runUpdateCurrentTime() {
-        collectOnBackgroundInViewModelScope(
-            observable = getTimeEveryMinute.observeEveryMinute()
-        ) { currentTime ->
+        getTimeEveryMinute.observeEveryMinute().collectOnBackgroundInViewModelScope { currentTime ->
             updateStateIfContent {
                 // Each minute's time replaces only marketHours.currentTime, and the other fields
                 // are copied as they are.
@@ -108,7 +106,7 @@ internal class BasicInfoViewModel @AssistedInject constructor(
      * This tab has no empty layout, so an empty result is logged as a warning and shown as the
      * Error state.
      */
-    override fun onEmptyState() {
+    override fun onEmptyContent() {
         logger.logWarningException(
             IllegalStateException("Empty state for basic info is not supported")
         )

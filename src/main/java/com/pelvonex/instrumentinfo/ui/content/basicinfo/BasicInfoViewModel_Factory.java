@@ -18,19 +18,29 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class BasicInfoViewModel_Factory {
-  private Provider<GetTimeEveryMinute> getTimeEveryMinuteProvider;
+  private final Provider<GetTimeEveryMinute> getTimeEveryMinuteProvider;
 
-  private Provider<InstrumentInfoAnalytics> analyticsProvider;
+  private final Provider<InstrumentInfoAnalytics> analyticsProvider;
 
-  private Provider<InstrumentInfoRepository> repositoryProvider;
+  private final Provider<InstrumentInfoRepository> repositoryProvider;
 
-  private Provider<PremiumUseCase> premiumUseCaseProvider;
+  private final Provider<PremiumUseCase> premiumUseCaseProvider;
 
-  private Provider<INetworkConnectionStateDataProvider> networkStateProvider;
+  private final Provider<INetworkConnectionStateDataProvider> networkStateProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public BasicInfoViewModel_Factory(Provider<GetTimeEveryMinute> getTimeEveryMinuteProvider, Provider<InstrumentInfoAnalytics> analyticsProvider, Provider<InstrumentInfoRepository> repositoryProvider, Provider<PremiumUseCase> premiumUseCaseProvider, Provider<INetworkConnectionStateDataProvider> networkStateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.getTimeEveryMinuteProvider = getTimeEveryMinuteProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.premiumUseCaseProvider = premiumUseCaseProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   public BasicInfoViewModel get(int value) {
     // Argument order must match the BasicInfoViewModel constructor: the int first, then the seven
@@ -46,5 +56,9 @@ public final class BasicInfoViewModel_Factory {
       PremiumUseCase premiumUseCase, INetworkConnectionStateDataProvider networkStateProvider,
       DispatcherProvider dispatcherProvider, ILogger logger) {
     return new BasicInfoViewModel(value, getTimeEveryMinute, analytics, repository, premiumUseCase, networkStateProvider, dispatcherProvider, logger);
+  }
+
+  public static BasicInfoViewModel_Factory create(Provider<GetTimeEveryMinute> getTimeEveryMinuteProvider, Provider<InstrumentInfoAnalytics> analyticsProvider, Provider<InstrumentInfoRepository> repositoryProvider, Provider<PremiumUseCase> premiumUseCaseProvider, Provider<INetworkConnectionStateDataProvider> networkStateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new BasicInfoViewModel_Factory(getTimeEveryMinuteProvider, analyticsProvider, repositoryProvider, premiumUseCaseProvider, networkStateProvider, dispatcherProvider, loggerProvider);
   }
 }

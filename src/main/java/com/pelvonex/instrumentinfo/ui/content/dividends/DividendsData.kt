@@ -9,7 +9,7 @@ import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
  * Pairs the page state with its callbacks. onYearExpandChange takes the same Int that
  * DividendsEvent.OnYearExpandChange carries as year.
  */
-internal data class DividendsData(
+data class DividendsData(
   override val onPageShow: () -> Unit,
   override val onPremiumButtonClick: (NoPremiumState) -> Unit,
   override val onReload: () -> Unit,

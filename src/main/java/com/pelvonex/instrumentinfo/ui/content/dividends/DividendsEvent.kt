@@ -3,7 +3,7 @@ package com.pelvonex.instrumentinfo.ui.content.dividends
 import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.DividendType
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentEvent
 
-internal sealed class DividendsEvent : InstrumentInfoContentEvent {
+sealed class DividendsEvent : InstrumentInfoContentEvent {
   data class OnTabSelected(
     val type: DividendType,
   ) : DividendsEvent()

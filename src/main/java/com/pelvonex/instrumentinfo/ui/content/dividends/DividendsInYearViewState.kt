@@ -3,7 +3,7 @@ package com.pelvonex.instrumentinfo.ui.content.dividends
 /**
  * One group per year. isExpanded decides whether the group's dividends rows are shown.
  */
-internal data class DividendsInYearViewState(
+data class DividendsInYearViewState(
   val year: Int,
   val isExpanded: Boolean,
   val dividends: List<DividendViewState>,

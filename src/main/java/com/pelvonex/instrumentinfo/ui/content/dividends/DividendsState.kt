@@ -5,7 +5,7 @@ import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.Dividen
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
 
 @Immutable
-internal sealed interface DividendsState : InstrumentInfoContentState {
+sealed interface DividendsState : InstrumentInfoContentState {
   @Immutable
   data class Content(
     val selectedTab: DividendType,

@@ -104,7 +104,7 @@ class DividendsViewModel @AssistedInject constructor(
             val initState = DividendsState.Content(
                 selectedTab = DividendType.HISTORICAL,
                 dividends = historicalList ?: emptyList(),
-                dateOfDisclaimer = DateTools.instance.formatddMMyyyy(loaded.disclaimerDate)
+                dateOfDisclaimer = DateTools.formatDate(loaded.disclaimerDate)
             )
             updateState({ initState })
         } ?: throw IllegalArgumentException("Unknown content type")
@@ -118,7 +118,7 @@ class DividendsViewModel @AssistedInject constructor(
         updateState({
             InstrumentInfoContentState.EmptyState(
                 EmptyStateContent(
-                    message = stringFormatter.getString(R.string.Tp),
+                    description = stringFormatter.getString(R.string.Tp),
                     title = stringFormatter.getString(R.string.Sp)
                 )
             )

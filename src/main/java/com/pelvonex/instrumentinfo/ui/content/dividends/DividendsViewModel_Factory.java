@@ -19,21 +19,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DividendsViewModel_Factory {
-  private Provider<MapDividendsInYearListToViewState> getDividendsStateProvider;
+  private final Provider<MapDividendsInYearListToViewState> getDividendsStateProvider;
 
-  private Provider<InstrumentInfoAnalytics> analyticsProvider;
+  private final Provider<InstrumentInfoAnalytics> analyticsProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
 
-  private Provider<InstrumentInfoRepository> repositoryProvider;
+  private final Provider<InstrumentInfoRepository> repositoryProvider;
 
-  private Provider<PremiumUseCase> premiumUseCaseProvider;
+  private final Provider<PremiumUseCase> premiumUseCaseProvider;
 
-  private Provider<INetworkConnectionStateDataProvider> networkStateProvider;
+  private final Provider<INetworkConnectionStateDataProvider> networkStateProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public DividendsViewModel_Factory(Provider<MapDividendsInYearListToViewState> getDividendsStateProvider, Provider<InstrumentInfoAnalytics> analyticsProvider, Provider<IStringFormatter> formatterProvider, Provider<InstrumentInfoRepository> repositoryProvider, Provider<PremiumUseCase> premiumUseCaseProvider, Provider<INetworkConnectionStateDataProvider> networkStateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    this.getDividendsStateProvider = getDividendsStateProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.formatterProvider = formatterProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.premiumUseCaseProvider = premiumUseCaseProvider;
+    this.networkStateProvider = networkStateProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   public DividendsViewModel get(int value) {
     // Every call resolves all eight providers and builds a new ViewModel. Argument order follows
@@ -51,5 +62,9 @@ public final class DividendsViewModel_Factory {
       PremiumUseCase premiumUseCase, INetworkConnectionStateDataProvider networkStateProvider,
       DispatcherProvider dispatcherProvider, ILogger logger) {
     return new DividendsViewModel(value, getDividendsState, analytics, formatter, repository, premiumUseCase, networkStateProvider, dispatcherProvider, logger);
+  }
+
+  public static DividendsViewModel_Factory create(Provider<MapDividendsInYearListToViewState> getDividendsStateProvider, Provider<InstrumentInfoAnalytics> analyticsProvider, Provider<IStringFormatter> formatterProvider, Provider<InstrumentInfoRepository> repositoryProvider, Provider<PremiumUseCase> premiumUseCaseProvider, Provider<INetworkConnectionStateDataProvider> networkStateProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<ILogger> loggerProvider) {
+    return new DividendsViewModel_Factory(getDividendsStateProvider, analyticsProvider, formatterProvider, repositoryProvider, premiumUseCaseProvider, networkStateProvider, dispatcherProvider, loggerProvider);
   }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.esg
 
+import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentData
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
 
@@ -8,7 +9,7 @@ import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
  */
 data class EsgInfoData(
     override val onPageShow: () -> Unit,
-    override val onPremiumButtonClick: (Any?) -> Unit,
+    override val onPremiumButtonClick: (NoPremiumState) -> Unit,
     override val onReload: () -> Unit,
     override val state: InstrumentInfoContentState,
     val onRiskDisclaimerClick: () -> Unit,

@@ -19,4 +19,12 @@ public final class EsgInfoViewModel_IEsgInfoViewModelFactory_Impl implements
   public EsgInfoViewModel create(int instrumentId) {
     return factory.get(instrumentId);
   }
+
+  public static javax.inject.Provider<EsgInfoViewModel.IEsgInfoViewModelFactory> create(EsgInfoViewModel_Factory factory) {
+    return dagger.internal.InstanceFactory.create(new EsgInfoViewModel_IEsgInfoViewModelFactory_Impl(factory));
+  }
+
+  public static dagger.internal.Provider<EsgInfoViewModel.IEsgInfoViewModelFactory> createFactoryProvider(EsgInfoViewModel_Factory factory) {
+    return dagger.internal.InstanceFactory.create(new EsgInfoViewModel_IEsgInfoViewModelFactory_Impl(factory));
+  }
 }

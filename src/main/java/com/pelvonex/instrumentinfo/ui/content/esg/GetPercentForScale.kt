@@ -1,6 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.esg
 
-internal class GetPercentForScale {
+class GetPercentForScale {
 
     /**
      * Returns the middle of the value's segment on the scale, the full bar for the last value,

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.financial
 
+import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentData
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentEvent
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
@@ -10,8 +11,8 @@ import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
  */
 data class FinancialInfoData(
     override val onPageShow: () -> Unit,
-    override val onPremiumButtonClick: (InstrumentInfoContentEvent) -> Unit,
+    override val onPremiumButtonClick: (NoPremiumState) -> Unit,
     override val onReload: () -> Unit,
     override val state: InstrumentInfoContentState,
-    val onValueSectionExpandChange: (InstrumentInfoContentEvent) -> Unit,
+    val onValueSectionExpandChange: (FinancialInfoEvent.OnValueSectionExpandChange.ValueSection) -> Unit,
 ) : InstrumentInfoContentData

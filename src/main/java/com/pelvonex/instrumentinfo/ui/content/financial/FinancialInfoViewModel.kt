@@ -72,7 +72,7 @@ internal class FinancialInfoViewModel @AssistedInject constructor(
         analytics.trackFinancialsTab()
     }
 
-    override fun onEvent(event: FinancialInfoEvent) {
+    override fun handleEvent(event: FinancialInfoEvent) {
         when (event) {
             is FinancialInfoEvent.OnValueSectionExpandChange -> updateValueSectionExpand(event.valueSection)
         }

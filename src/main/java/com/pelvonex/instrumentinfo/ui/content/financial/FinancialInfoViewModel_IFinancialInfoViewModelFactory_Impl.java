@@ -21,4 +21,12 @@ public final class FinancialInfoViewModel_IFinancialInfoViewModelFactory_Impl im
   public FinancialInfoViewModel create(int instrumentId) {
     return factory.get(instrumentId);
   }
+
+  public static javax.inject.Provider<FinancialInfoViewModel.IFinancialInfoViewModelFactory> create(FinancialInfoViewModel_Factory factory) {
+    return dagger.internal.InstanceFactory.create(new FinancialInfoViewModel_IFinancialInfoViewModelFactory_Impl(factory));
+  }
+
+  public static dagger.internal.Provider<FinancialInfoViewModel.IFinancialInfoViewModelFactory> createFactoryProvider(FinancialInfoViewModel_Factory factory) {
+    return dagger.internal.InstanceFactory.create(new FinancialInfoViewModel_IFinancialInfoViewModelFactory_Impl(factory));
+  }
 }

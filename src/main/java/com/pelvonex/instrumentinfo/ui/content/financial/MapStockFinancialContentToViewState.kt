@@ -20,7 +20,7 @@ internal class MapStockFinancialContentToViewState(
      * The formatted number, a single space, then a localized suffix; for example 1.5 gives
      * formatDouble's text for 1.5 followed by " " and that string.
      */
-    private fun formatReturnAmount(value: Double) = "${formatDouble.map(value)} ${stringFormatter.getString(R.string.f5)}"
+    private fun formatReturnAmount(value: Double) = "${formatDouble.toBusinessString(value)} ${stringFormatter.getString(R.string.f5)}"
 
     /**
      * A null value gives a null item, not a placeholder. The section lists below therefore always
@@ -159,7 +159,7 @@ internal class MapStockFinancialContentToViewState(
                 items = profitabilityItems(financialInfoContent.financialProfitability),
                 returnItems = trailingReturnItems(financialInfoContent.financialProfitability.trailingMarketReturn),
             ),
-            disclaimerDate = DateTools.formatddMMyyyy(lastDisclaimerDate),
+            disclaimerDate = DateTools.formatDate(lastDisclaimerDate),
         )
     }
 }

@@ -7,7 +7,7 @@ import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
 /**
  * The callbacks plus a state typed as the shared content state, not only HoldingsInfoState.
  */
-internal data class HoldingsInfoData(
+data class HoldingsInfoData(
     override val onPageShow: () -> Unit,
     override val onPremiumButtonClick: (NoPremiumState) -> Unit,
     override val onReload: () -> Unit,

@@ -58,7 +58,7 @@ internal class HoldingsInfoViewModel @AssistedInject constructor(
      * The mapper throws IllegalArgumentException for anything other than EtfHoldingsInfoContent,
      * so loaded data for this tab must be that type.
      */
-    override fun onDataLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
+    override fun onLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
         val content = stateMapper.map(instrumentInfoContent)
         updateState {
             content
@@ -68,12 +68,12 @@ internal class HoldingsInfoViewModel @AssistedInject constructor(
     /**
      * Both texts are resolved through the string formatter at the moment the empty state is shown.
      */
-    override fun onEmptyState() {
+    override fun onEmptyContent() {
         updateState {
             InstrumentInfoContentState.EmptyState(
                 content = EmptyStateContent(
                     title = stringFormatter.getString(R.string.holdings_empty_state_title),
-                    text = stringFormatter.getString(R.string.holdings_empty_state_text),
+                    description = stringFormatter.getString(R.string.holdings_empty_state_text),
                 )
             )
         }
@@ -87,6 +87,6 @@ internal class HoldingsInfoViewModel @AssistedInject constructor(
         analytics.trackHoldingsTab()
     }
 
-    override fun onEvent(event: HoldingsInfoEvent) {
+    override fun handleEvent(event: HoldingsInfoEvent) {
     }
 }

@@ -25,4 +25,12 @@ public final class HoldingsInfoViewModel_IHoldingsInfoViewModelFactory_Impl impl
     // instrumentId is passed on unchanged and is not checked here.
     return delegateFactory.create(instrumentId);
   }
+
+  public static javax.inject.Provider<HoldingsInfoViewModel.IHoldingsInfoViewModelFactory> create(HoldingsInfoViewModel_Factory delegateFactory) {
+    return dagger.internal.InstanceFactory.create(new HoldingsInfoViewModel_IHoldingsInfoViewModelFactory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<HoldingsInfoViewModel.IHoldingsInfoViewModelFactory> createFactoryProvider(HoldingsInfoViewModel_Factory delegateFactory) {
+    return dagger.internal.InstanceFactory.create(new HoldingsInfoViewModel_IHoldingsInfoViewModelFactory_Impl(delegateFactory));
+  }
 }

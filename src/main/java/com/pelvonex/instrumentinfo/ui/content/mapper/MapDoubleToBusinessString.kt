@@ -5,7 +5,7 @@ import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
 
 import java.math.BigDecimal
 
-internal class MapDoubleToBusinessString {
+class MapDoubleToBusinessString {
     /**
      * Building from value.toString() keeps the double's short decimal form, so 0.1 stays 0.1
      * instead of its long binary expansion.

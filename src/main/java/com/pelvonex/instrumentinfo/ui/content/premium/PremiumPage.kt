@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
@@ -24,17 +25,16 @@ import com.pelvonex.xui.compose.lokaliseString
 @Composable
 private fun BottomSection(
   content: NoPremiumContent,
-  onButtonClick: (NoPremiumEffect.NavigationAction?) -> Unit,
+  onButtonClick: (NoPremiumState) -> Unit,
 ) {
   Column(
     modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingMedium),
   ) {
     // Keyed on content and onButtonClick so ButtonNew gets the same lambda across recompositions
-    // and only a new one when either input changes; a null buttonAction is passed through
-    // unchanged.
+    // and only a new one when either input changes.
     val onClick: () -> Unit = remember(content, onButtonClick) {
       {
-        onButtonClick(content.buttonAction)
+        onButtonClick(content.noPremiumState)
       }
     }
     ButtonNew(
@@ -60,7 +60,7 @@ private fun BottomSection(
 @Composable
 fun PremiumPage(
   content: NoPremiumContent,
-  onButtonClick: (NoPremiumEffect.NavigationAction?) -> Unit,
+  onButtonClick: (NoPremiumState) -> Unit,
   modifier: Modifier = Modifier,
 ) {
   Column(
@@ -97,7 +97,7 @@ private fun PremiumPagePreview() {
     PremiumPage(
       content = NoPremiumContent(
         buttonText = "Button",
-        buttonAction = NoPremiumEffect.NavigationAction.OpenTariff,
+        noPremiumState = NoPremiumState.ACTIVATE_PREMIUM,
       ),
       onButtonClick = {},
       modifier = Modifier.fillMaxSize(),

@@ -9,7 +9,7 @@ import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 @Composable
 fun premiumPageDefaultContent() {
     // Uses fixed content: the ACTIVATE_PREMIUM state and an empty click handler.
-    premiumPage(
+    PremiumPage(
         content = NoPremiumContent(
             buttonText = "Activate premium",
             noPremiumState = NoPremiumState.ACTIVATE_PREMIUM,

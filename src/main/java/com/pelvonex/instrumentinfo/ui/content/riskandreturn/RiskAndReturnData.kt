@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.riskandreturn
 
+import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentData
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentEffect
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
@@ -9,7 +10,7 @@ import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
  */
 data class RiskAndReturnData(
   override val onPageShow: () -> Unit,
-  override val onPremiumButtonClick: (InstrumentInfoContentEffect.NavigationAction?) -> Unit,
+  override val onPremiumButtonClick: (NoPremiumState) -> Unit,
   override val onReload: () -> Unit,
   override val state: InstrumentInfoContentState,
 ) : InstrumentInfoContentData

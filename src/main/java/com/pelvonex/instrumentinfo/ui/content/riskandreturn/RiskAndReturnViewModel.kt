@@ -58,7 +58,7 @@ class RiskAndReturnViewModel @AssistedInject constructor(
      * EtfRiskAndReturnContent. The mapped result replaces the previous state rather than merging
      * with it.
      */
-    override fun onDataLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
+    override fun onLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
         val content = mapper.map(instrumentInfoContent)
         updateState { content }
     }
@@ -67,7 +67,7 @@ class RiskAndReturnViewModel @AssistedInject constructor(
      * The header and message come from R.string.Ws and R.string.Vs and are resolved each time the
      * empty state is shown.
      */
-    override fun onEmptyState() {
+    override fun onEmptyContent() {
         updateState {
             InstrumentInfoContentState.EmptyState(
                 EmptyStateContent(

@@ -25,4 +25,12 @@ public final class RiskAndReturnViewModel_IRiskAndReturnViewModelFactory_Impl im
     // instrumentId is passed on unchanged and is not checked here.
     return delegateFactory.create(instrumentId);
   }
+
+  public static javax.inject.Provider<RiskAndReturnViewModel.IRiskAndReturnViewModelFactory> create(RiskAndReturnViewModel_Factory delegateFactory) {
+    return dagger.internal.InstanceFactory.create(new RiskAndReturnViewModel_IRiskAndReturnViewModelFactory_Impl(delegateFactory));
+  }
+
+  public static dagger.internal.Provider<RiskAndReturnViewModel.IRiskAndReturnViewModelFactory> createFactoryProvider(RiskAndReturnViewModel_Factory delegateFactory) {
+    return dagger.internal.InstanceFactory.create(new RiskAndReturnViewModel_IRiskAndReturnViewModelFactory_Impl(delegateFactory));
+  }
 }

@@ -46,7 +46,7 @@ fun Triple<Instrument, XSessionTypeWithLobby, XSessionType>.toDomainInstrument()
     // Swapping two same-typed values still compiles. The resolved name comes before the raw
     // displayName, and longOnly is passed negated.
     return DomainInstrument(
-        instrument.instrumentIdentifier,
+        instrument.id,
         instrument.instrumentId,
         instrument.name,
         instrument.resolveDisplayName(),
@@ -92,7 +92,7 @@ fun Triple<Instrument, XSessionTypeWithLobby, XSessionType>.toDomainInstrument()
         instrument.marketCode,
         instrument.slAvailable,
         instrument.tpAvailable,
-        instrument.shortSelling,
+        instrument.isCloseOnly,
         SwapType.fromId(instrument.swapType),
         instrument.calcSwap,
         instrument.allowAmountInvestment

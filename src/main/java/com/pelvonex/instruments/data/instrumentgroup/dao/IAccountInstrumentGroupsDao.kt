@@ -17,10 +17,10 @@ interface IAccountInstrumentGroupsDao {
      * Room re-emits this query whenever the account_instrument_groups table changes.
      */
     @Query("SELECT * FROM account_instrument_groups WHERE accountId=:accountId")
-    fun observeAccountGroups(accountId: String): Observable<AccountInstrumentGroupsRoom>
+    fun observeAccountGroups(accountId: String): Observable<List<AccountInstrumentGroupsRoom>>
 
     @Query("SELECT * FROM account_instrument_groups WHERE accountId=:accountId")
-    fun loadAccountGroups(accountId: String): Single<AccountInstrumentGroupsRoom?>
+    fun loadAccountGroups(accountId: String): Single<AccountInstrumentGroupsRoom>
 
     /**
      * REPLACE means a row with the same accountId and token overwrites the earlier one.

@@ -20,22 +20,22 @@ interface IInstrumentGroupDao {
     fun observeGroupsByAccount(accountId: String): Observable<List<InstrumentGroupRoom>>
 
     @Query("SELECT * FROM instrument_groups WHERE accountId=:accountId")
-    fun loadGroupsByAccount(accountId: String): Single<List<InstrumentGroupRoom>?>
+    fun loadGroupsByAccount(accountId: String): Single<List<InstrumentGroupRoom>>
 
     /**
      * Filtering by account too means an id from another account matches nothing.
      */
     @Query("SELECT * FROM instrument_groups WHERE id=:groupId and accountId=:accountId")
-    fun observeGroup(groupId: Int, accountId: String): Observable<InstrumentGroupRoom?>
+    fun observeGroup(groupId: Int, accountId: String): Observable<InstrumentGroupRoom>
 
     @Query("SELECT * FROM instrument_groups WHERE type=:type and accountId=:accountId")
-    fun observeGroupsByType(type: String, accountId: String): Observable<List<InstrumentGroupRoom>?>
+    fun observeGroupsByType(type: String, accountId: String): Observable<List<InstrumentGroupRoom>>
 
     /**
      * Not filtered by account, so rows from every account are returned.
      */
     @Query("SELECT * FROM instrument_groups")
-    fun loadAllGroups(): Single<List<InstrumentGroupRoom>?>
+    fun loadAllGroups(): Single<List<InstrumentGroupRoom>>
 
     /**
      * With REPLACE, an existing id overwrites that row. An id of 0 lets Room assign a new one.
@@ -44,7 +44,7 @@ interface IInstrumentGroupDao {
     fun insertGroup(instrumentGroup: InstrumentGroupRoom): Completable
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertGroupReturningId(instrumentGroup: InstrumentGroupRoom): Single<Long?>
+    fun insertGroupReturningId(instrumentGroup: InstrumentGroupRoom): Single<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertGroups(instrumentGroup: List<InstrumentGroupRoom>): Completable

@@ -12,6 +12,6 @@ data class InstrumentGroupRoom(
     val isRemovable: Boolean,
     val isNameEditable: Boolean,
     val isInstrumentsListEditable: Boolean,
-    val instrumentsIds: List<Int>,
+    val instrumentsIds: List<String>,
     val type: String
 )

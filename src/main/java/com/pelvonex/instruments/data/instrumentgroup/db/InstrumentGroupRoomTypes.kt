@@ -10,6 +10,6 @@ enum class InstrumentGroupRoomTypes(val type: String) {
          */
         private val AVAILABLE_GROUP_TYPES = values().map { it.type }
 
-        fun getAvailableGroupTypes() = AVAILABLE_GROUP_TYPES
+        val availableGroupTypes: List<String> get() = AVAILABLE_GROUP_TYPES
     }
 }

@@ -3,11 +3,12 @@ package com.pelvonex.instruments.domain.executiontype.usecase
 import com.pelvonex.instruments.IDetermineWhetherDMA
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.executiontype.model.MarketExecutionType
+import javax.inject.Inject
 
 /**
  * Determines whether an order will be executed as DMA or not.
  */
-class DetermineWhetherDMA(
+class DetermineWhetherDMA @Inject constructor(
     private val getMarketExecutionType: GetMarketExecutionType,
 ) : IDetermineWhetherDMA {
     /**

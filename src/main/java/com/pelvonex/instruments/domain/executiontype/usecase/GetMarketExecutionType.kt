@@ -2,11 +2,12 @@ package com.pelvonex.instruments.domain.executiontype.usecase
 
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.executiontype.model.MarketExecutionType
+import javax.inject.Inject
 
 /**
  * Returns execution type of given instrument type.
  */
-class GetMarketExecutionType {
+class GetMarketExecutionType @Inject constructor() {
 
     fun getExecutionType(assetClass: AssetClass): MarketExecutionType {
         // The when has no else branch, so a new AssetClass value will not compile until it is

@@ -16,7 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SessionTypeUseCase_Factory implements Factory<SessionTypeUseCase> {
-  private Provider<ISessionTypeRepository> repositoryProvider;
+  private final Provider<ISessionTypeRepository> repositoryProvider;
+
+  public SessionTypeUseCase_Factory(Provider<ISessionTypeRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
 
   /**
    * Resolves the repository on every call, so each call yields a new use case.
@@ -31,5 +35,9 @@ public final class SessionTypeUseCase_Factory implements Factory<SessionTypeUseC
    */
   public static SessionTypeUseCase newInstance(ISessionTypeRepository repository) {
     return new SessionTypeUseCase(repository);
+  }
+
+  public static SessionTypeUseCase_Factory create(Provider<ISessionTypeRepository> repositoryProvider) {
+    return new SessionTypeUseCase_Factory(repositoryProvider);
   }
 }

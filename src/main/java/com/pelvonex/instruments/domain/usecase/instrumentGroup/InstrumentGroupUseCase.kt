@@ -35,9 +35,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 import kotlinx.coroutines.rx3.rxSingle
+import javax.inject.Inject
 
 @Singleton
-internal class InstrumentGroupUseCase(
+internal class InstrumentGroupUseCase @Inject constructor(
         val schedulersFacade: ISchedulersFacade,
         private val instrumentGroupLocalRepository: IInstrumentGroupLocalRepository,
         private val instrumentGroupRemoteRepository: IInstrumentGroupRemoteRepository,
@@ -83,7 +84,7 @@ internal class InstrumentGroupUseCase(
         // running one.
         observeOnStream
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .concatMapCompletable { instrumentGroupRemoteRepository.syncInstrumentGroups().ignoreElements() }
+                .concatMapCompletable { instrumentGroupRemoteRepository.syncInstrumentGroups() }
                 .subscribeAndObserveOnBackground(schedulersFacade, logger).addTo(disposables)
     }
 
@@ -96,24 +97,24 @@ internal class InstrumentGroupUseCase(
     ): AccountInstrumentGroups {
         val newGroups = arrayListOf<InstrumentGroup>()
         if (featureAvailability.isPushNotificationsEnabled()) {
-            newGroups.add(InstrumentGroup.Special.Hot(groups.c()))
+            newGroups.add(InstrumentGroup.Special.Hot(groups.accountId))
         }
         // News is shown when either save or home is enabled.
         if (isSaveEnabled || isHomeEnabled) {
-            newGroups.add(InstrumentGroup.Special.News(groups.c()))
+            newGroups.add(InstrumentGroup.Special.News(groups.accountId))
         }
         if (isSocialEnabled) {
-            newGroups.add(InstrumentGroup.Special.Social(groups.c()))
+            newGroups.add(InstrumentGroup.Special.Social(groups.accountId))
         }
         if (remoteConfigurationUseCase.isMaintenanceMode()) {
-            newGroups.add(InstrumentGroup.Special.Sentiments(groups.c()))
+            newGroups.add(InstrumentGroup.Special.Sentiments(groups.accountId))
         }
 
         // The new groups keep the order Hot, News, Social, Sentiments and are placed after the
         // first Favorites group.
         return groups.copy(
-                groups = groups.d()
-                        .insertAfterFirst(newGroups) { it is InstrumentGroup.Saveable.Favorites }
+                groups = groups.groups
+                        .insertAfterFirst(newGroups) { this is InstrumentGroup.Saveable.Favorites }
         )
     }
 
@@ -165,14 +166,14 @@ internal class InstrumentGroupUseCase(
             }
 
     private fun getHomeAvailability(): Observable<Boolean> =
-            rxSingle(dispatcherProvider.io()) {
+            rxSingle(dispatcherProvider.io) {
                 selfTradeFeaturesEnabledUseCase.isSelfTradeSettingsEnabled()
             }.toObservable()
 
     /**
      * This is a linear scan of the flattened list on every emission.
      */
-    override fun isInstrumentAddedToAnySavableGroup(instrumentId: String) = getInstrumentsInSavableGroupsIds()
+    fun isInstrumentAddedToAnySavableGroup(instrumentId: String) = getInstrumentsInSavableGroupsIds()
             .map { instrumentId in it }
 
     /**
@@ -180,14 +181,14 @@ internal class InstrumentGroupUseCase(
      * instrument list is sorted and emitted. firstOrError takes one snapshot of the instruments
      * per group emission.
      */
-    override fun getInstrumentsForGroup(groupId: Int): Observable<List<Instrument>> = getGroupObservable(groupId)
+    override fun observeGroupInstruments(groupId: Int): Observable<List<Instrument>> = getGroupObservable(groupId)
             .switchMapSingle {
-                instrumentRepository.getInstrumentsByIds(it.d(), false)
+                instrumentRepository.getInstrumentsByIds(it.instrumentsIds, false)
                         .firstOrError()
-                        .map { instruments -> sortByIds(instruments, it.d()) }
+                        .map { instruments -> sortByIds(instruments, it.instrumentsIds) }
             }
 
-    override fun loadDataFromBackendToDB(): Completable {
+    override fun resetGroups(): Completable {
         return getAccountSingle()
                 .map { it.number }
                 .flatMapCompletable { accountId ->
@@ -208,10 +209,10 @@ internal class InstrumentGroupUseCase(
                     instrumentGroupLocalRepository.saveGroup(
                         InstrumentGroup.Saveable.Custom(
                             id = groupId,
-                            accountNumber = it.a(),
+                            accountId = it.accountId,
                             name = newName,
-                            instruments = it.d(),
-                            editableConfig = it.c()
+                            instrumentsIds = it.instrumentsIds,
+                            editableConfig = it.editableConfig
                         )
                     )
                 }
@@ -225,9 +226,9 @@ internal class InstrumentGroupUseCase(
     /**
      * Instruments in several groups appear once per group, in group order.
      */
-    override fun getInstrumentsInSavableGroupsIds(): Observable<List<String>> {
-        return getSavableGroups()
-                .map { groups -> groups.map { it.d() } }
+    fun getInstrumentsInSavableGroupsIds(): Observable<List<String>> {
+        return observeAllGroups()
+                .map { groups -> groups.map { it.instrumentsIds } }
                 .map { groupInstruments -> groupInstruments.flatten() }
     }
 
@@ -239,7 +240,7 @@ internal class InstrumentGroupUseCase(
         return getAccountIdSingle().flatMapCompletable { accountId ->
             instrumentGroupLocalRepository
                     .updateInstrumentLocation(
-                            accountNumber = accountId,
+                            accountId = accountId,
                             groupId = groupId,
                             instrumentId = instrumentId,
                             location = location
@@ -250,10 +251,10 @@ internal class InstrumentGroupUseCase(
     /**
      * Only Saveable groups pass the filter, so special groups never appear in the result.
      */
-    override fun getSavableGroups(): Observable<List<InstrumentGroup.Saveable>> {
+    override fun observeAllGroups(): Observable<List<InstrumentGroup.Saveable>> {
         return getInstrumentGroupsForCurrentAccount(
                 dataBaseOnly = true
-        ).map { it.d() }.map { it.filterIsInstance<InstrumentGroup.Saveable>() }
+        ).map { it.groups }.map { it.filterIsInstance<InstrumentGroup.Saveable>() }
     }
 
     override fun addInstrumentsToGroup(
@@ -286,9 +287,9 @@ internal class InstrumentGroupUseCase(
     ): Completable {
         return getAccountIdSingle().flatMapCompletable { accountNumber ->
             instrumentGroupLocalRepository.addInstrumentToGroup(
-                    accountNumber = accountNumber,
+                    accountId = accountNumber,
                     groupId = groupId,
-                    instrument = instrumentId,
+                    instrumentId = instrumentId,
                     index = index,
             )
         }
@@ -316,7 +317,7 @@ internal class InstrumentGroupUseCase(
     ): Completable {
         return getAccountIdSingle().flatMapCompletable { accountId ->
             instrumentGroupLocalRepository.removeInstrumentFromGroup(
-                    accountNumber = accountId,
+                    accountId = accountId,
                     groupId = groupId,
                     instrumentId = instrumentId
             )
@@ -347,17 +348,26 @@ internal class InstrumentGroupUseCase(
             instrumentGroupLocalRepository.loadAllGroups()
         ).flatMap { (account, lastId) ->
             instrumentGroupLocalRepository.insertGroup(
-                accountNumber = account.number,
-                initialGroup = InstrumentGroup.Saveable.Custom(
+                accountId = account.number,
+                group = InstrumentGroup.Saveable.Custom(
                     id = lastId + 1,
-                    accountNumber = account.number,
+                    accountId = account.number,
                     name = name.trim(),
-                    instruments = emptyList(),
+                    instrumentsIds = emptyList(),
                     editableConfig = InstrumentGroupEditableConfig(true, true, true, true)
                 )
             )
         }
     }
+
+    override fun observeVisibleGroups(): Observable<List<InstrumentGroup>> =
+        getInstrumentGroupsForCurrentAccount().map { it.groups }
+
+    /**
+     * The saveable groups whose instruments include the instrument, in group order.
+     */
+    override fun getGroupsForInstrument(instrumentId: String): Observable<List<InstrumentGroup>> =
+        observeAllGroups().map { groups -> groups.filter { instrumentId in it.instrumentsIds } }
 
     override fun observeGroup(groupId: Int): Observable<InstrumentGroup.Saveable> {
         return getGroupObservable(groupId)

@@ -29,39 +29,55 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentGroupUseCase_Factory implements Factory<InstrumentGroupUseCase> {
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<IInstrumentGroupLocalRepository> localRepositoryProvider;
+  private final Provider<IInstrumentGroupLocalRepository> localRepositoryProvider;
 
-  private Provider<IInstrumentGroupRemoteRepository> remoteRepositoryProvider;
+  private final Provider<IInstrumentGroupRemoteRepository> remoteRepositoryProvider;
 
-  private Provider<IInstrumentListEditScopeRepository> listEditScopeRepositoryProvider;
+  private final Provider<IInstrumentListEditScopeRepository> listEditScopeRepositoryProvider;
 
-  private Provider<ILoginDataUseCase> loginDataUseCaseProvider;
+  private final Provider<ILoginDataUseCase> loginDataUseCaseProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
+  private final Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
 
-  private Provider<IIsSaveEnabledUseCase> saveEnabledUseCaseProvider;
+  private final Provider<IIsSaveEnabledUseCase> saveEnabledUseCaseProvider;
 
-  private Provider<ISocialVisibilityUseCase> socialVisibilityUseCaseProvider;
+  private final Provider<ISocialVisibilityUseCase> socialVisibilityUseCaseProvider;
 
   /**
    * This field's name differs from its constructor parameter, as does the save-flag field's.
    * Wiring follows position, not name.
    */
-  private Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesUseCaseProvider;
+  private final Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesUseCaseProvider;
 
   /**
    * Coroutine dispatchers are supplied alongside the schedulers facade, so the use case is handed
    * both.
    */
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider;
+  private final Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public InstrumentGroupUseCase_Factory(Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<IInstrumentGroupLocalRepository> localRepositoryProvider, Provider<IInstrumentGroupRemoteRepository> remoteRepositoryProvider, Provider<IInstrumentListEditScopeRepository> listEditScopeRepositoryProvider, Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider, Provider<IIsSaveEnabledUseCase> saveEnabledUseCaseProvider, Provider<ISocialVisibilityUseCase> socialVisibilityUseCaseProvider, Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesUseCaseProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider, Provider<ILogger> loggerProvider) {
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.localRepositoryProvider = localRepositoryProvider;
+    this.remoteRepositoryProvider = remoteRepositoryProvider;
+    this.listEditScopeRepositoryProvider = listEditScopeRepositoryProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.saveEnabledUseCaseProvider = saveEnabledUseCaseProvider;
+    this.socialVisibilityUseCaseProvider = socialVisibilityUseCaseProvider;
+    this.selfTradeFeaturesUseCaseProvider = selfTradeFeaturesUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.remoteConfigurationUseCaseProvider = remoteConfigurationUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Providers are resolved left to right in constructor order, once each per call. If one throws,
@@ -87,5 +103,9 @@ public final class InstrumentGroupUseCase_Factory implements Factory<InstrumentG
       DispatcherProvider dispatcherProvider,
       IRemoteConfigurationUseCase remoteConfigurationUseCase, ILogger logger) {
     return new InstrumentGroupUseCase(schedulersFacade, localRepository, remoteRepository, listEditScopeRepository, loginDataUseCase, instrumentRepository, featureAvailabilityUseCase, isSaveEnabledUseCase, socialVisibilityUseCase, selfTradeFeaturesEnabledUseCase, dispatcherProvider, remoteConfigurationUseCase, logger);
+  }
+
+  public static InstrumentGroupUseCase_Factory create(Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<IInstrumentGroupLocalRepository> localRepositoryProvider, Provider<IInstrumentGroupRemoteRepository> remoteRepositoryProvider, Provider<IInstrumentListEditScopeRepository> listEditScopeRepositoryProvider, Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider, Provider<IIsSaveEnabledUseCase> saveEnabledUseCaseProvider, Provider<ISocialVisibilityUseCase> socialVisibilityUseCaseProvider, Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesUseCaseProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<IRemoteConfigurationUseCase> remoteConfigurationUseCaseProvider, Provider<ILogger> loggerProvider) {
+    return new InstrumentGroupUseCase_Factory(schedulersFacadeProvider, localRepositoryProvider, remoteRepositoryProvider, listEditScopeRepositoryProvider, loginDataUseCaseProvider, instrumentRepositoryProvider, featureAvailabilityUseCaseProvider, saveEnabledUseCaseProvider, socialVisibilityUseCaseProvider, selfTradeFeaturesUseCaseProvider, dispatcherProvider, remoteConfigurationUseCaseProvider, loggerProvider);
   }
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class StopLossAvailabilityUseCase_Factory implements Factory<StopLossAvailabilityUseCase> {
-  private Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider;
+  private final Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider;
+
+  public StopLossAvailabilityUseCase_Factory(Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider) {
+    this.sessionTypeUseCaseProvider = sessionTypeUseCaseProvider;
+  }
 
   /**
    * Each call resolves the session-type use case again and wraps it in a new
@@ -29,5 +33,9 @@ public final class StopLossAvailabilityUseCase_Factory implements Factory<StopLo
    */
   public static StopLossAvailabilityUseCase newInstance(ISessionTypeUseCase sessionTypeUseCase) {
     return new StopLossAvailabilityUseCase(sessionTypeUseCase);
+  }
+
+  public static StopLossAvailabilityUseCase_Factory create(Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider) {
+    return new StopLossAvailabilityUseCase_Factory(sessionTypeUseCaseProvider);
   }
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TakeProfitAvailabilityUseCase_Factory implements Factory<TakeProfitAvailabilityUseCase> {
-  private Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider;
+  private final Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider;
+
+  public TakeProfitAvailabilityUseCase_Factory(Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider) {
+    this.sessionTypeUseCaseProvider = sessionTypeUseCaseProvider;
+  }
 
   /**
    * Resolves the session-type dependency on every call, and the result is a new
@@ -31,5 +35,9 @@ public final class TakeProfitAvailabilityUseCase_Factory implements Factory<Take
   public static TakeProfitAvailabilityUseCase newInstance(
       ISessionTypeUseCase sessionTypeUseCase) {
     return new TakeProfitAvailabilityUseCase(sessionTypeUseCase);
+  }
+
+  public static TakeProfitAvailabilityUseCase_Factory create(Provider<ISessionTypeUseCase> sessionTypeUseCaseProvider) {
+    return new TakeProfitAvailabilityUseCase_Factory(sessionTypeUseCaseProvider);
   }
 }

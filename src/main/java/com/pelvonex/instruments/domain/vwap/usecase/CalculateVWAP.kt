@@ -3,8 +3,9 @@ package com.pelvonex.instruments.domain.vwap.usecase
 import com.pelvonex.tick.model.TickLevel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
-internal class CalculateVWAP(private val calculateVWAPByIteratingLevels: CalculateVWAPByIteratingLevels) {
+internal class CalculateVWAP @Inject constructor(private val calculateVWAPByIteratingLevels: CalculateVWAPByIteratingLevels) {
 
     fun calculate(
         tickLevels: List<TickLevel>,

@@ -3,8 +3,9 @@ package com.pelvonex.instruments.domain.vwap.usecase
 import com.pelvonex.tick.model.TickLevel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
-internal class CalculateVWAPByIteratingLevels() {
+internal class CalculateVWAPByIteratingLevels @Inject constructor() {
 
     fun calculate(
         tickLevels: List<TickLevel>,

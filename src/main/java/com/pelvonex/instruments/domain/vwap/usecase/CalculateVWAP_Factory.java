@@ -15,7 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalculateVWAP_Factory implements Factory<CalculateVWAP> {
-  private Provider<CalculateVWAPByIteratingLevels> levelsProvider;
+  private final Provider<CalculateVWAPByIteratingLevels> levelsProvider;
+
+  public CalculateVWAP_Factory(Provider<CalculateVWAPByIteratingLevels> levelsProvider) {
+    this.levelsProvider = levelsProvider;
+  }
 
   @Override
   public CalculateVWAP get() {
@@ -24,5 +28,9 @@ public final class CalculateVWAP_Factory implements Factory<CalculateVWAP> {
 
   public static CalculateVWAP newInstance(CalculateVWAPByIteratingLevels levels) {
     return new CalculateVWAP(levels);
+  }
+
+  public static CalculateVWAP_Factory create(Provider<CalculateVWAPByIteratingLevels> levelsProvider) {
+    return new CalculateVWAP_Factory(levelsProvider);
   }
 }

@@ -4,8 +4,9 @@ import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.tick.model.TickLevel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
-internal class CreateVWAP(private val calculateVWAP: CalculateVWAP) {
+internal class CreateVWAP @Inject constructor(private val calculateVWAP: CalculateVWAP) {
 
     fun create(
         askLevels: List<TickLevel>,

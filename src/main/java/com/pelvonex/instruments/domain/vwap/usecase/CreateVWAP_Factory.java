@@ -14,7 +14,11 @@ public final class CreateVWAP_Factory implements Factory<CreateVWAP> {
   /**
    * Supplies the CalculateVWAP passed to the constructor. It is resolved again on every get().
    */
-  private Provider<CalculateVWAP> vwapProvider;
+  private final Provider<CalculateVWAP> vwapProvider;
+
+  public CreateVWAP_Factory(Provider<CalculateVWAP> vwapProvider) {
+    this.vwapProvider = vwapProvider;
+  }
 
   @Override
   public CreateVWAP get() {
@@ -23,5 +27,9 @@ public final class CreateVWAP_Factory implements Factory<CreateVWAP> {
 
   public static CreateVWAP newInstance(CalculateVWAP vwap) {
     return new CreateVWAP(vwap);
+  }
+
+  public static CreateVWAP_Factory create(Provider<CalculateVWAP> vwapProvider) {
+    return new CreateVWAP_Factory(vwapProvider);
   }
 }

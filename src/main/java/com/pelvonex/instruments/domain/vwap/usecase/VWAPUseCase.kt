@@ -10,11 +10,12 @@ import com.pelvonex.tick.model.TickLevel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.BiFunction
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Turns instrument settings and the latest tick into VWAP streams.
  */
-internal class VWAPUseCase(
+internal class VWAPUseCase @Inject constructor(
     private val ticksRepository: ITicksRepository,
     private val instrumentRepository: IInstrumentRepository,
     private val createVWAP: CreateVWAP
@@ -29,10 +30,10 @@ internal class VWAPUseCase(
         return createVWAP.create(
             askLevels = askLevels,
             bidLevels = bidLevels,
-            volume = volumeToCalc ?: instrument.lotsSettings.up.up,
+            volume = volumeToCalc ?: instrument.lotsSettings.marketVolumeParameters.default,
             instrumentId = instrument.code,
             hasDepth = instrument.hasDepth,
-            lotsQuantity = instrument.lotsSettings.omnibusValue,
+            lotsQuantity = instrument.lotsSettings.quantity,
             precision = instrument.pipsSettings.precision
         )
     }

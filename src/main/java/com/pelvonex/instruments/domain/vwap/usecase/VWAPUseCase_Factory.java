@@ -14,11 +14,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class VWAPUseCase_Factory implements Factory<VWAPUseCase> {
-  private Provider<ITicksRepository> ticksRepositoryProvider;
+  private final Provider<ITicksRepository> ticksRepositoryProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<CreateVWAP> createVwapProvider;
+  private final Provider<CreateVWAP> createVwapProvider;
+
+  public VWAPUseCase_Factory(Provider<ITicksRepository> ticksRepositoryProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<CreateVWAP> createVwapProvider) {
+    this.ticksRepositoryProvider = ticksRepositoryProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.createVwapProvider = createVwapProvider;
+  }
 
   /**
    * Resolves the ticks repository, the instrument repository and CreateVWAP in that order, once
@@ -36,5 +42,9 @@ public final class VWAPUseCase_Factory implements Factory<VWAPUseCase> {
   public static VWAPUseCase newInstance(ITicksRepository ticksRepository,
       IInstrumentRepository instrumentRepository, CreateVWAP createVwap) {
     return new VWAPUseCase(ticksRepository, instrumentRepository, createVwap);
+  }
+
+  public static VWAPUseCase_Factory create(Provider<ITicksRepository> ticksRepositoryProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<CreateVWAP> createVwapProvider) {
+    return new VWAPUseCase_Factory(ticksRepositoryProvider, instrumentRepositoryProvider, createVwapProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.pelvonex.login.domain.login.model
 
-import com.pelvonex.login.domain.logindata.model.AccountViewItem
+import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.login.domain.logindata.model.Person
 import com.pelvonex.login.domain.logindata.model.ServerType
 
@@ -9,7 +9,7 @@ import com.pelvonex.login.domain.logindata.model.ServerType
  */
 data class LoginResponse(
     val person: Person,
-    val accounts: List<AccountViewItem>,
+    val accounts: List<Account>,
     val tgt: String,
     val serverType: ServerType,
 )

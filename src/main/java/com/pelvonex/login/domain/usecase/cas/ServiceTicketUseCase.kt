@@ -6,7 +6,7 @@ import com.pelvonex.remoteconfiguration.IServiceTicketConfigurationRepository
 
 import io.reactivex.rxjava3.core.Single
 
-class ServiceTicketUseCase(
+internal class ServiceTicketUseCase(
     private val serviceTicketConfigurationRepository: IServiceTicketConfigurationRepository,
     private val casRepository: ICASRepository
 ) : IServiceTicketUseCase {

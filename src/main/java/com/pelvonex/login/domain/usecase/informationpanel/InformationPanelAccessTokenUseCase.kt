@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
-class InformationPanelAccessTokenUseCase(
+internal class InformationPanelAccessTokenUseCase(
     private val accessTokenRepository: IAccessTokenRepository,
     private val casRepository: ICASRepository,
     private val abigailDataProvider: IAbigailDataProvider
@@ -25,7 +25,7 @@ class InformationPanelAccessTokenUseCase(
      */
     override fun getAccessToken(): Single<String> = accessTokenRepository
         .getAccessToken(
-            accessTokenType = AccessTokenType.INFORMATION_PANEL
+            type = AccessTokenType.INFORMATION_PANEL
         ).retryWhen(::handleErrors)
 
     // Auth-related errors refresh the token and trigger a retry; any other error is passed on.
@@ -33,7 +33,7 @@ class InformationPanelAccessTokenUseCase(
         when (error) {
             is InformationPanelAuthException,
             is EmptyAccessTokenException,
-            is ExpiredAccessTokenException -> refreshAccessToken().andThen(Flowable.a0 { })
+            is ExpiredAccessTokenException -> refreshAccessToken().andThen(Flowable.fromCallable { })
             else -> Flowable.error(error)
         }
     }
@@ -44,11 +44,11 @@ class InformationPanelAccessTokenUseCase(
      * that error.
      */
     fun refreshAccessToken(): Completable = casRepository
-        .fetchTicket(serviceName = "abigail")
+        .fetchTicket(service = "abigail")
         .flatMap { st -> abigailDataProvider.getAccessToken(st) }
         .flatMapCompletable { accessToken ->
             accessTokenRepository.saveAccessToken(
-                accessTokenType = AccessTokenType.INFORMATION_PANEL,
+                type = AccessTokenType.INFORMATION_PANEL,
                 accessToken = accessToken
             )
         }

@@ -14,8 +14,8 @@ class AccountChangesUseCase(
      * Account saves are driven by the margin stream; an error from the stream or from any save
      * ends this Completable.
      */
-    override fun updateLocalAccounts(): Completable = xapi5
+    override fun observeAccountChanges(): Completable = xapi5
         .observeMargin()
-        .X()
+        .distinctUntilChanged()
         .flatMapCompletable(loginDataRepository::saveAccounts)
 }

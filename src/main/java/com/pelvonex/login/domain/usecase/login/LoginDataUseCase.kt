@@ -17,45 +17,44 @@ class LoginDataUseCase(
     private val personDataStore: IPersonDataStore,
     private val accountDao: IAccountDao
 ) : ILoginDataUseCase {
-    override fun getPersonData() = loginDataRepository.getLoginData()
+    override fun getPersonData(): Single<ServerType> = loginDataRepository.getServerType()
 
-    override fun getSavedAccounts(): Single<List<Account>> = loginDataRepository.getAccounts()
+    override fun getAccounts(): Single<String> = loginDataRepository.getTgt()
 
     /**
      * A blank or failing person lookup counts as no selection, so this emits false instead of an
      * error.
      */
-    override fun isAccountSelected(): Single<Boolean> =
+    override fun getServerInfo(): Single<Boolean> =
         loginDataRepository
-            .getPersonSingle()
+            .getAccountId()
             .map { it.isNotBlank() }
             .onErrorReturnItem(false)
 
     /**
-     * Reads the local account table directly, unlike getSavedAccounts, which goes through the
-     * repository.
+     * Reads the local account table directly.
      */
-    override fun getAccounts(): Single<List<Account>> =
+    override fun getSessionData(): Single<List<Account>> =
         accountDao.getAll().map { it.map { accountEntity -> accountEntity.toAccount() } }
 
-    override fun isRealAccount(): Single<Boolean> =
-        getCurrentAccount().map { it.serverType == ServerType.REAL }
+    override fun getUserProfile(): Single<Boolean> =
+        getSettings().map { it.serverType == ServerType.REAL }
 
-    override fun hasRealAccount(): Single<Boolean> =
-        getAccounts().map { it.any { account -> account.serverType == ServerType.REAL } }
+    override fun getTradingData(): Single<Boolean> =
+        getSessionData().map { it.any { account -> account.serverType == ServerType.REAL } }
 
     /**
      * The value of getLastLogin is used as the account id for the DAO lookup.
      */
-    override fun getCurrentAccount(): Single<Account> =
+    override fun getSettings(): Single<Account> =
         getLastLogin().flatMap(accountDao::getByAccountId).map { it.toAccount() }
 
-    override fun getLoggedPerson(): Single<Person> = personDataStore.getPerson().map { it.toPerson() }
+    override fun getPermissions(): Single<Person> = personDataStore.getPerson().map { it.toPerson() }
 
-    override fun getLoggedPersonId(): Single<String> = getLoggedPerson().map { it.personId }
+    override fun getCountry(): Single<String> = getPermissions().map { it.personId }
 
     /**
-     * Same value that isAccountSelected checks for blankness.
+     * Same value that getServerInfo checks for blankness.
      */
-    override fun getLastLogin(): Single<String> = loginDataRepository.getPersonSingle()
+    override fun getLastLogin(): Single<String> = loginDataRepository.getAccountId()
 }

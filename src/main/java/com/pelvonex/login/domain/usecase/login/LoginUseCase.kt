@@ -100,8 +100,8 @@ internal class LoginUseCase(
                     is LoginResult.ChooseAccount -> {
                         // An empty account list makes first() throw, which surfaces as an error
                         // from this Single.
-                        val defaultAccount = loginResult.accountsInfo.accounts.firstOrNull { it.serverType == ServerType.REAL }
-                            ?: loginResult.accountsInfo.accounts.first()
+                        val defaultAccount = loginResult.accounts.accounts.firstOrNull { it.serverType == ServerType.REAL }
+                            ?: loginResult.accounts.accounts.first()
                         loginAccount(defaultAccount).toSingleDefault(loginResult)
                     }
                     else -> Single.fromCallable { loginResult }
@@ -123,7 +123,7 @@ internal class LoginUseCase(
             .andThen(loginDataRepository.selectAccount(accountNumber, serverType))
             .andThen(clearLoginScopedCacheUseCase.clearAccessTokenCache())
 
-    override fun logoutWithoutDisconnect(): Completable {
+    override fun clearSession(): Completable {
         // Each call creates its own trace. It starts only on subscription and stops on complete,
         // error or dispose.
         val trace = firebasePerformance.newTrace("LoginUseCase_logoutWithoutDisconnect()")

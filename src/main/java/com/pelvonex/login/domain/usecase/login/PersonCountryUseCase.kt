@@ -15,7 +15,7 @@ internal class PersonCountryUseCase(
      * The stored person value is passed as the account id. The emitted value is the two-letter
      * country from the account status.
      */
-    override fun getCountry(): Single<String> = loginDataRepository.getPersonSingle().flatMap { accountId ->
-        xapi5.getAccountStatus(accountId).map { userData: UserData -> userData.country2 }
+    override fun getPersonCountry(): Single<String> = loginDataRepository.getAccountId().flatMap { accountId ->
+        xapi5.getAccountStatus(accountId).map { userData: UserData -> userData.country }
     }
 }

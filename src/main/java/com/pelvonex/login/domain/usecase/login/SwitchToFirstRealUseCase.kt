@@ -14,7 +14,7 @@ internal class SwitchToFirstRealUseCase(
     private val logger: ILogger
 ) : ISwitchToFirstRealUseCase {
 
-    override fun switchToFirstReal(): Completable {
+    override fun switchToFirstRealAccount(): Completable {
         // With no REAL account, first() throws NoSuchElementException and the switch fails.
         // doOnError only logs and tracks the error; it still reaches the subscriber.
         return loginDataUseCase.getSessionData()

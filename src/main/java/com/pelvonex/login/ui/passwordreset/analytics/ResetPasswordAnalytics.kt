@@ -22,11 +22,11 @@ class ResetPasswordAnalytics @Inject constructor(
      * not use it.
      */
     override fun trackFormSubmit() {
-        analyticsTrackerFacade.trackDeprecatedEventValue(DeprecatedEvent.FORM_SUBMIT)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.FORM_SUBMIT)
     }
 
     override fun trackHelpCenterOpened() {
-        analyticsTrackerFacade.trackDeprecatedEventValue(DeprecatedEvent.OPEN_HELP_CENTER)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.OPEN_HELP_CENTER)
     }
 
 }

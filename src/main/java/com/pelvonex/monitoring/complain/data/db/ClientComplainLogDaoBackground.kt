@@ -23,35 +23,35 @@ internal class ClientComplainLogDaoBackground(
   override fun deleteExcessLogs(maxLogsDatabaseRecordsSize: Int): Completable {
     // The DAO call sits inside flatMapCompletable, so it runs only once emitUnitOn emits, not when
     // this method returns.
-    return schedulersFacade.emitUnitOn()
+    return emitUnitOn(schedulersFacade)
       .flatMapCompletable {
         clientComplainLogDao.deleteExcessLogs(maxLogsDatabaseRecordsSize)
       }
   }
 
   override fun deleteOldestLogs(maxLogsDatabaseRecordsSize: Int): Completable {
-    return schedulersFacade.emitUnitOn()
+    return emitUnitOn(schedulersFacade)
       .flatMapCompletable {
         clientComplainLogDao.deleteOldestLogs(maxLogsDatabaseRecordsSize)
       }
   }
 
   override fun deleteLogsBefore(createTimestamp: Long): Completable {
-    return schedulersFacade.emitUnitOn()
+    return emitUnitOn(schedulersFacade)
       .flatMapCompletable {
         clientComplainLogDao.deleteLogsBefore(createTimestamp)
       }
   }
 
   override fun insertLog(entity: ComplainLog): Completable {
-    return schedulersFacade.emitUnitOn()
+    return emitUnitOn(schedulersFacade)
       .flatMapCompletable {
         clientComplainLogDao.insertLog(entity)
       }
   }
 
   override fun getLogs(): Single<List<ComplainLog>> {
-    return schedulersFacade.emitUnitOn()
+    return emitUnitOn(schedulersFacade)
       .flatMap {
         clientComplainLogDao.getLogs()
       }

@@ -3,8 +3,8 @@ package com.pelvonex.monitoring.complain.interceptors.grpc
 import com.pelvonex.monitoring.complain.interceptors.id.IRequestIdGenerator
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.logger.performance.grpc.MapToHttpErrorCode
-import com.pelvonex.monitoring.logger.utils.getSpanId
-import com.pelvonex.monitoring.logger.utils.getTraceId
+import com.pelvonex.monitoring.logger.utils.spanId
+import com.pelvonex.monitoring.logger.utils.traceId
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -64,8 +64,8 @@ internal class GrpcLoggingInterceptor @AssistedInject constructor(
 
                 // One id per call links the start, message, headers and close entries.
                 val id = idGenerator.generate()
-                val traceId: String = headers.getTraceId()
-                val spanId: String = headers.getSpanId()
+                val traceId: String = headers.traceId
+                val spanId: String = headers.spanId
                 // A null method gives an empty type and is treated as a streaming call.
                 val type: String = method?.fullMethodName ?: ""
                 // True for UNARY and CLIENT_STREAMING calls, where the server sends a single

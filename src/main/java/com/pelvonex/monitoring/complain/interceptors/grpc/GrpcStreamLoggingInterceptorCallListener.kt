@@ -42,7 +42,7 @@ class GrpcStreamLoggingInterceptorCallListener<RespT>(
             id = id,
             serviceTag = serviceTag, type = type,
             traceId = traceId, spanId = spanId,
-            code = "FIRST_MESSAGE",
+            status = "FIRST_MESSAGE",
             duration = startTimeMark.elapsedNow().inWholeMilliseconds / 1000.0,
             logAdditions = logAdditions
         )
@@ -58,7 +58,7 @@ class GrpcStreamLoggingInterceptorCallListener<RespT>(
             id = id,
             serviceTag = serviceTag, type = type,
             traceId = traceId, spanId = spanId,
-            code = status, duration = null,
+            status = status, duration = null,
             logAdditions = logAdditions
         )
     }

@@ -26,7 +26,7 @@ import kotlin.time.TimeMark
  * @property logAdditions Additional properties to include in logs.
  * @property mapToHttpErrorCode Maps error codes to HTTP error codes.
  */
-class GrpcUnaryLoggingInterceptorCallListener<RespT : Any>(
+class GrpcUnaryLoggingInterceptorCallListener<RespT>(
   responseListener: ClientCall.Listener<RespT>,
   private val startTimeMark: TimeMark,
   private val id: String,
@@ -35,7 +35,7 @@ class GrpcUnaryLoggingInterceptorCallListener<RespT : Any>(
   private val spanId: String,
   private val serviceTag: String,
   private val logCreator: ILogCreator,
-  businessErrorMapper: Function1<String?, Int?>,
+  businessErrorMapper: (Any?) -> String?,
   private val logAdditions: Map<String, String>?,
   mapToHttpErrorCode: MapToHttpErrorCode
 ) :

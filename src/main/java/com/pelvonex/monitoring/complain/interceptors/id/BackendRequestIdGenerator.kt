@@ -1,6 +1,7 @@
 package com.pelvonex.monitoring.complain.interceptors.id
 
 import java.util.concurrent.atomic.AtomicLong
+import javax.inject.Inject
 
 /**
  * Generates monotonically increasing integer IDs for backend correlation.
@@ -20,7 +21,7 @@ import java.util.concurrent.atomic.AtomicLong
  *
  * @see IBackendRequestIdGenerator
  */
-class BackendRequestIdGenerator : IBackendRequestIdGenerator {
+class BackendRequestIdGenerator @Inject constructor() : IBackendRequestIdGenerator {
   /**
    * Atomic counter for thread-safe ID generation.
    *

@@ -2,6 +2,7 @@ package com.pelvonex.monitoring.complain.interceptors.id
 
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
+import javax.inject.Inject
 
 /**
  * Generates unique IDs for request correlation.
@@ -13,7 +14,7 @@ import java.util.concurrent.atomic.AtomicLong
  * The counter portion ensures ordering of requests during a session, while the UUID part
  * ensures uniqueness across different app sessions.
  */
-class RequestIdGenerator : IRequestIdGenerator {
+class RequestIdGenerator @Inject constructor() : IRequestIdGenerator {
     /**
      * The counter restarts at 0 for every instance and every process start, so the counter part
      * alone can repeat.

@@ -3,10 +3,11 @@ package com.pelvonex.monitoring.complain.logs.logConnectionInfo
 import com.pelvonex.monitoring.complain.data.ip.repository.IIpAddressRepository
 import com.pelvonex.monitoring.complain.logs.ILogCreator
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class LogConnectionInfo(
+internal class LogConnectionInfo @Inject constructor(
     private val ipAddressRepository: IIpAddressRepository,
     private val logCreator: ILogCreator
 ) : ILogConnectionInfo {

@@ -50,7 +50,7 @@ class PingPongTimeHandler(
         sendTimes[id] = System.currentTimeMillis().toDouble()
         timers[id] =
             Observable.timer(THRESHOLD_SECONDS, TimeUnit.SECONDS, schedulersFacade.getMainScheduler())
-                .subscribeOnIo(schedulersFacade, logger, logger::w, { logCreator.logResponseReceived(id) })
+                .subscribeOnIo(schedulersFacade, logger, logger::logWarningException, { logCreator.logResponseReceived(id) })
     }
 
     override fun onGetResponse(id: String, type: String, status: String, currentTime: Long) {

@@ -41,7 +41,7 @@ class ResponseTimeHandler(
         sendTimes[id] = timeProvider.getCurrentTimeMillis()
         // Fires after TIMEOUT_SECONDS unless a response for this id cancels it first.
         timers[id] = Observable.timer(TIMEOUT_SECONDS, TimeUnit.SECONDS, schedulersFacade.getMainScheduler())
-            .subscribeOnIo(schedulersFacade, logger, logger::w, { logCreator.logRequestType(id, type) })
+            .subscribeOnIo(schedulersFacade, logger, logger::logWarningException, { logCreator.logRequestType(id, type) })
         logCreator.logTypedStart(id, type)
     }
 

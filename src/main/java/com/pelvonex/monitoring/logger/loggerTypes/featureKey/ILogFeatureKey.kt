@@ -1,6 +1,6 @@
 package com.pelvonex.monitoring.logger.loggerTypes.featureKey
 
-internal interface ILogFeatureKey {
+interface ILogFeatureKey {
     fun logKey(key: FeatureKey)
     /**
      * Writes a marker value under the same key instead of a feature name.

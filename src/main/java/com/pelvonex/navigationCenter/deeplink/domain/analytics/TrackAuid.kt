@@ -13,6 +13,6 @@ class TrackAuid @Inject constructor(
      * Reports the AUID unchanged under DeprecatedEvent.AUID_SET; empty values are sent too.
      */
     fun track(auid: String) {
-        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.AUID_SET, auid)
+        analyticsTrackerFacade.trackDeprecatedEventValue(DeprecatedEvent.AUID_SET, auid)
     }
 }

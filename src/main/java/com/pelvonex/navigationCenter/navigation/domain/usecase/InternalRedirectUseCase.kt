@@ -21,7 +21,7 @@ internal class InternalRedirectUseCase(
      * The schedulers facade is passed straight on, so the repository decides where emissions are
      * delivered.
      */
-    override fun observeRedirects(): Observable<NavDirections> = repository.observe(schedulersFacade)
+    override fun observeRedirects(): Observable<NavDirections> = repository.observe(schedulersFacade).map { it as NavDirections }
 
     override fun redirect(direction: NavDirections) {
         repository.accept(direction)

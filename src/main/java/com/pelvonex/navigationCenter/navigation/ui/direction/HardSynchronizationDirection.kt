@@ -8,4 +8,6 @@ import com.pelvonex.navigationCenter.R
 /**
  * It is built once, and ActionOnlyNavDirections gives it an empty argument bundle.
  */
-internal val hardSynchronizationDirection: NavDirections = ActionOnlyNavDirections(R.id.p)
+val action: NavDirections = ActionOnlyNavDirections(R.id.p)
+
+internal val hardSynchronizationDirection: NavDirections = action

@@ -18,7 +18,7 @@ internal class AddOnBackCallbackLambda : Function1<OnBackPressedCallback, Unit> 
                 // Disabled for the dispatch so the back press reaches the next handler
                 addCallback.isEnabled = false
 
-                owner.onBackPressedDispatcher.m()
+                owner.onBackPressedDispatcher.onBackPressed()
 
                 // Re-enabled afterwards so this callback intercepts the next back press again.
                 addCallback.isEnabled = true

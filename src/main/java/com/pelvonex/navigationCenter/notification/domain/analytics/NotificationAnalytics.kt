@@ -14,9 +14,9 @@ internal class NotificationAnalytics(
      */
     override fun trackNotificationEnter(type: String) {
         trackerFacade.trackDeprecatedEventValue(
-            deprecatedEvent = DeprecatedEvent.ENTER_FROM_NOTIFICATION,
-            value = type,
-            trackers = trackersProvider.eventsTrackers
+            event = DeprecatedEvent.ENTER_FROM_NOTIFICATION,
+            parameter = type,
+            analytics = trackersProvider.eventsTrackers
         )
     }
 

@@ -18,7 +18,7 @@ internal class WorkflowsNotificationsAnalytics(
      * id, not a notification id.
      */
     override fun trackWorkflowEnter(notification: NotificationEnterEvent.Push) {
-        trackerFacade.trackDeprecatedEventWithTrackers(
+        trackerFacade.trackDeprecatedEvent(
             DeprecatedEvent.ENTER_FROM_NOTIFICATION,
             mapOf(
                 "type" to notification.eventType,

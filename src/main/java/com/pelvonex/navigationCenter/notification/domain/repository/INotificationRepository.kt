@@ -6,6 +6,6 @@ import androidx.navigation.NavDirections
  * Supplies a navigation target and performs navigation to a given target.
  */
 interface INotificationRepository {
-    fun getDirection(): NavDirections
+    fun getDirection(): NavDirections?
     fun navigate(direction: NavDirections)
 }

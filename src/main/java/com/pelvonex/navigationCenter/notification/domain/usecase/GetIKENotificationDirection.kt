@@ -19,9 +19,9 @@ class GetIKENotificationDirection {
      */
     private fun ikeDirection(): NavDirections {
         return RetirementDirection(
-            isOpenTransferOption = false,
-            navigationSource = RetirementNavigationSource.FromNotification(
-                type = RetirementType.IKE()
+            popBackStack = false,
+            retirementNavigationSource = RetirementNavigationSource.FromNotification(
+                retirementType = RetirementType.IKE()
             )
         )
     }

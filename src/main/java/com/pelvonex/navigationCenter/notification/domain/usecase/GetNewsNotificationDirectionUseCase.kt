@@ -14,7 +14,7 @@ class GetNewsNotificationDirectionUseCase {
         // A null or blank id opens the news list; otherwise the raw id is passed as the deep link.
         return when (!newsId.isNullOrBlank()) {
             true -> NewsDetailsDirection(
-                deepLink = notificationRedirect.notificationId,
+                newsKey = notificationRedirect.notificationId,
             )
             false -> NewsListDirection(displayMode = NewsDisplayMode.INDEPENDENT_FRAGMENT)
         }

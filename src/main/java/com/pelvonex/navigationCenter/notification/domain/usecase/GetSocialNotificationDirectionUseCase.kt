@@ -19,8 +19,8 @@ internal class GetSocialNotificationDirectionUseCase {
             TradingDirection.Page.SOCIAL,
         )
         return EntrySocialProfileDirection(
-            userId = id.toLong(),
-            ban = false,
+            investorId = id.toLong(),
+            isMyProfile = false,
         )
     }
 

@@ -39,7 +39,7 @@ internal class NotificationHandlerUseCase(
     private fun trackEvent(
         type: NotificationType,
         event: NotificationEnterEvent.Push,
-        notificationId: String,
+        notificationId: String?,
     ) {
         trackNotificationOpen.trackOpen(event)
         // Beyond the common open event, only NEWS and WORKFLOWS_MOBILE get type-specific tracking.
@@ -50,7 +50,7 @@ internal class NotificationHandlerUseCase(
         }
     }
 
-    override suspend fun cacheNotificationDirection(notification: NotificationDetails) {
+    override suspend fun handleNotification(notification: NotificationDetails): Boolean {
         // Only a null or empty type is skipped; a whitespace-only type passes this check and then
         // fails in valueOf.
         if (!notification.notificationType.isNullOrEmpty()) {
@@ -67,7 +67,9 @@ internal class NotificationHandlerUseCase(
                 .getNotificationDirection(redirect)
                 .await()
             notificationRepository.navigate(directions)
+            return true
         }
+        return false
     }
 
     override fun getNotificationDirections(): NavDirections? {

@@ -3,7 +3,7 @@ package com.pelvonex.remoteconfiguration.domain.model.ipax
 /**
  * Host and port are kept separate; the idle timeout is in seconds.
  */
-internal data class IPAXChannelConfig(
+data class IPAXChannelConfig(
     val url: String,
     val port: Int,
     val keepAliveConfig: IPAXKeepAliveConfig,

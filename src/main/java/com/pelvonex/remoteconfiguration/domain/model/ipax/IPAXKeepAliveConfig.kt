@@ -3,7 +3,7 @@ package com.pelvonex.remoteconfiguration.domain.model.ipax
 /**
  * Both the interval and the timeout are whole seconds, not milliseconds.
  */
-internal data class IPAXKeepAliveConfig(
+data class IPAXKeepAliveConfig(
     val keepAliveWithoutCalls: Boolean,
     val keepAliveIntervalSeconds: Long,
     val keepAliveTimeoutSeconds: Long,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names are the serialized keys, so renaming one changes the expected field.
  */
 @Serializable
-internal data class ActivationEndpoint(
+data class ActivationEndpoint(
     val url: String,
     val service: String,
 )

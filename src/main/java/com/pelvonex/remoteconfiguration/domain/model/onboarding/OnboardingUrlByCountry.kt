@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The serialized key is "registrationURL" exactly as spelled; renaming breaks decoding.
  */
 @Serializable
-internal data class OnboardingUrlByCountry(
+data class OnboardingUrlByCountry(
     val registrationURL: String,
     val activationEndpoint: ActivationEndpoint,
 )

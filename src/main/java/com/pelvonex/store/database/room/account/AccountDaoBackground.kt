@@ -4,6 +4,7 @@ import com.pelvonex.store.database.room.GrandDatabase
 import com.pelvonex.utils.extensions.emitUnitOn
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -11,7 +12,7 @@ import javax.inject.Singleton
  * subscription rather than at call time.
  */
 @Singleton
-class AccountDaoBackground(
+class AccountDaoBackground @Inject constructor(
     database: GrandDatabase,
     private val schedulersFacade: ISchedulersFacade
 ) : IAccountDao {

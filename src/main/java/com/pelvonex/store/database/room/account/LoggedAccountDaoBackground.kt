@@ -6,13 +6,14 @@ import com.pelvonex.utils.extensions.emitUnitOn
 import com.pelvonex.utils.extensions.ignoreErrorClass
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * Runs each logged-account query only after emitUnitOn(schedulersFacade) emits, inside the chain.
  */
 @Singleton
-class LoggedAccountDaoBackground(
+class LoggedAccountDaoBackground @Inject constructor(
     database: GrandDatabase,
     private val schedulersFacade: ISchedulersFacade
 ) : ILoggedAccountDao {

@@ -10,7 +10,7 @@ data class ChartSettings(
     var id: String = "",
     var isPointerEnabled: Boolean = false,
     var periodInMinutes: Int = 60,//TODO: Use some enum.
-    var shapes: List<Shape> = emptyList(),
+    var shapes: List<ChartShape> = emptyList(),
     var indicators: List<ChartIndicator> = emptyList(),
     var chartType: Int = 0,
     var chartPriceMode: Int = 0

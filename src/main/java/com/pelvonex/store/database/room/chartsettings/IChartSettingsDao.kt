@@ -150,7 +150,7 @@ interface IChartSettingsDao {
             } else {
                 // A row without an id is replaced by a new row for the pair. The new row is read
                 // back to learn its id.
-                insertSettings(ChartSettings(accountId, instrumentId))
+                insertSettings(ChartSettings(accountId + instrumentId))
                     .andThen(getSettings(accountId, instrumentId))
                     .flattenAsObservable { newVal ->
                         listOf(newVal.id to newVal)
@@ -176,7 +176,7 @@ interface IChartSettingsDao {
             if (id != null) {
                 Observable.just(id to vals)
             } else {
-                insertSettings(ChartSettings(accountId, instrumentId))
+                insertSettings(ChartSettings(accountId + instrumentId))
                     .andThen(getSettings(accountId, instrumentId))
                     .flattenAsObservable { newVal ->
                         listOf(newVal.id to newVal)

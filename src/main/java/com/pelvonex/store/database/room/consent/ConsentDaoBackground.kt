@@ -5,10 +5,11 @@ import com.pelvonex.utils.extensions.emitUnitOn
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ConsentDaoBackground(
+class ConsentDaoBackground @Inject constructor(
     database: GrandDatabase,
     private val schedulersFacade: ISchedulersFacade,
 ) : IConsentDao {
@@ -25,6 +26,6 @@ class ConsentDaoBackground(
     override fun saveConsent(consent: Consent): Completable =
         emitUnitOn(schedulersFacade).flatMapCompletable { consentDao.saveConsent(consent) }
 
-    override fun getConsent(consentId: String): Single<Consent> =
+    override fun getConsent(consentId: String): Single<Boolean> =
         emitUnitOn(schedulersFacade).flatMap { consentDao.getConsent(consentId) }
 }

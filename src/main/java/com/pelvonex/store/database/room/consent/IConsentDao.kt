@@ -27,7 +27,7 @@ interface IConsentDao {
         """,
     )
     /**
-     * Fails with EmptyResultSetException when no row matches.
+     * Emits whether a consent with this id is stored.
      */
-    fun getConsent(consentId: String): Single<Consent>
+    fun getConsent(consentId: String): Single<Boolean>
 }

@@ -16,7 +16,7 @@ import java.math.BigDecimal
  */
 class DatabaseConverters {
 
-    private val json = Json { c(true) }
+    private val json = Json { ignoreUnknownKeys = true }
     private val compressor = JsonCompressor()
 
     /**
@@ -69,7 +69,7 @@ class DatabaseConverters {
      * A non-null list can still come out as null if compression fails.
      */
     fun searchInstrumentsToCompressedString(value: List<SearchInstrument>?): String? =
-        value?.let { compressor.compress(json.c(ListSerializer(SearchInstrument.serializer()), it)) }
+        value?.let { compressor.compress(json.encodeToString(ListSerializer(SearchInstrument.serializer()), it)) }
 
     /**
      * Bad Base64, bad gzip or blank content give null, but invalid JSON still throws.
@@ -78,19 +78,19 @@ class DatabaseConverters {
         value?.let { compressor.decompress(it)?.let { json.decodeFromString(ListSerializer(SearchInstrument.serializer()), it) } }
 
     fun searchAssetClassesToString(value: List<SearchAssetClass>?): String? =
-        value?.let { json.c(ListSerializer(SearchAssetClass.serializer()), it) }
+        value?.let { json.encodeToString(ListSerializer(SearchAssetClass.serializer()), it) }
 
     fun searchAssetClassesFromString(value: String?): List<SearchAssetClass>? =
         value?.let { json.decodeFromString(ListSerializer(SearchAssetClass.serializer()), it) }
 
     fun searchSubAssetClassesToString(value: List<SearchSubAssetClass>?): String? =
-        value?.let { json.c(ListSerializer(SearchSubAssetClass.serializer()), it) }
+        value?.let { json.encodeToString(ListSerializer(SearchSubAssetClass.serializer()), it) }
 
     fun searchSubAssetClassesFromString(value: String?): List<SearchSubAssetClass>? =
         value?.let { json.decodeFromString(ListSerializer(SearchSubAssetClass.serializer()), it) }
 
     fun chartIndicatorsToString(list: List<ChartIndicator>): String =
-        json.c(ListSerializer(ChartIndicator.serializer()), list)
+        json.encodeToString(ListSerializer(ChartIndicator.serializer()), list)
 
     /**
      * The parameter shadows the property, hence this.json.
@@ -99,7 +99,7 @@ class DatabaseConverters {
         this.json.decodeFromString(ListSerializer(ChartIndicator.serializer()), json)
 
     fun chartShapesToString(list: List<ChartShape>): String =
-        json.c(ListSerializer(ChartShape.serializer()), list)
+        json.encodeToString(ListSerializer(ChartShape.serializer()), list)
 
     fun chartShapesFromString(json: String): List<ChartShape> =
         this.json.decodeFromString(ListSerializer(ChartShape.serializer()), json)

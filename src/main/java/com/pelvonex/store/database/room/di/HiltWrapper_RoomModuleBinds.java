@@ -3,12 +3,15 @@ package com.pelvonex.store.database.room.di;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Carries no members; it ties this module to RoomModuleBinds through OriginatingElement.
+ * Carries no members; it brings in RoomModuleBinds through includes.
  */
-@Module
-@InstallIn({})
+@Module(
+    includes = RoomModuleBinds.class
+)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = RoomModuleBinds.class
 )

@@ -27,7 +27,7 @@ class GeneralSettingsDaoBackground @Inject constructor(
     private val generalSettingsDaoLazy = lazy { database.getGeneralSettingsDao() }
     private val generalSettingsDao: IGeneralSettingsDao get() = generalSettingsDaoLazy.value
 
-    override fun observeGeneralSettings(personId: String): Observable<GeneralSettings?> =
+    override fun observeGeneralSettings(personId: String): Observable<GeneralSettings> =
             emitUnitOn(schedulersFacade).flatMapObservable {
         generalSettingsDao.observeGeneralSettings(personId)
     }
@@ -37,7 +37,7 @@ class GeneralSettingsDaoBackground @Inject constructor(
         generalSettingsDao.saveGeneralSettings(generalSettings)
     }
 
-    override fun loadGeneralSettings(personId: String): Single<GeneralSettings?> =
+    override fun loadGeneralSettings(personId: String): Single<GeneralSettings> =
             emitUnitOn(schedulersFacade).flatMap {
         generalSettingsDao.loadGeneralSettings(personId)
     }

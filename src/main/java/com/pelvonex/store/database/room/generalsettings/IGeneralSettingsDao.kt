@@ -2,7 +2,7 @@ package com.pelvonex.store.database.room.generalsettings
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
 import io.reactivex.rxjava3.core.Completable
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 @Dao
 interface IGeneralSettingsDao {
     @Query("SELECT * FROM GeneralSettings WHERE personId = :personId")
-    fun observeGeneralSettings(personId: String): Observable<GeneralSettings?>
+    fun observeGeneralSettings(personId: String): Observable<GeneralSettings>
 
     /**
      * REPLACE swaps in the whole row for an existing personId, so every field is overwritten.
@@ -25,5 +25,5 @@ interface IGeneralSettingsDao {
      * null.
      */
     @Query("SELECT * FROM GeneralSettings WHERE personId = :personId")
-    fun loadGeneralSettings(personId: String): Single<GeneralSettings?>
+    fun loadGeneralSettings(personId: String): Single<GeneralSettings>
 }

@@ -2,7 +2,7 @@ package com.pelvonex.store.database.room.instrument
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.REPLACE
+import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
 
 import io.reactivex.rxjava3.core.Completable
@@ -39,5 +39,5 @@ interface IInstrumentDao {
             instrumentIds: List<String>?,
             accountId: String,
             instrumentIdsIsEmpty: Boolean = instrumentIds.isNullOrEmpty()
-    ): Single<List<Instrument>?>?
+    ): Single<List<Instrument>>
 }

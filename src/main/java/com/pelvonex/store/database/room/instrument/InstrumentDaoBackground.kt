@@ -6,6 +6,7 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -13,7 +14,7 @@ import javax.inject.Singleton
  * whatever scheduler that emission uses, not on the subscribing thread.
  */
 @Singleton
-class InstrumentDaoBackground(
+class InstrumentDaoBackground @Inject constructor(
     database: GrandDatabase,
     private val schedulersFacade: ISchedulersFacade,
 ) : IInstrumentDao {
@@ -23,7 +24,7 @@ class InstrumentDaoBackground(
      * construction; the default lazy is synchronized, so concurrent first calls share one
      * instance.
      */
-    private val daoLazy: Lazy<IInstrumentDao> = lazy { database.instrumentDao }
+    private val daoLazy: Lazy<IInstrumentDao> = lazy { database.getInstrumentDao() }
     private val dao get() = daoLazy.value
 
     override fun findInstrument(
@@ -39,11 +40,11 @@ class InstrumentDaoBackground(
         emitUnitOn(schedulersFacade).flatMapCompletable { dao.deleteInstrumentsByAccount(accountId) }
 
     override fun getInstrumentsByIdsAndAccountId(
-        instrumentIds: List<String>,
+        instrumentIds: List<String>?,
         accountId: String,
-        showClosed: Boolean
+        instrumentIdsIsEmpty: Boolean
     ): Single<List<Instrument>> = emitUnitOn(schedulersFacade).flatMap {
-        dao.getInstrumentsByIdsAndAccountId(instrumentIds, accountId, showClosed)
+        dao.getInstrumentsByIdsAndAccountId(instrumentIds, accountId, instrumentIdsIsEmpty)
     }
 
     /**

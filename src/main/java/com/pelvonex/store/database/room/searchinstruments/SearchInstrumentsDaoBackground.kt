@@ -20,7 +20,7 @@ internal class SearchInstrumentsDaoBackground @Inject constructor(database: Gran
     private val searchInstrumentsDaoLazy = lazy{database.getSearchInstrumentsDao()}
     private val searchInstrumentsDao get() = searchInstrumentsDaoLazy.value
 
-    override fun findByFragmentType(fragmentType: String, accountId: String): Single<SearchInstruments?> {
+    override fun findByFragmentType(fragmentType: String, accountId: String): Single<SearchInstruments> {
         // The DAO call sits inside flatMap, so it runs when the emitted unit arrives on the
         // facade's scheduler, not when this method is called.
         return emitUnitOn(schedulersFacade).flatMap { searchInstrumentsDao.findByFragmentType(fragmentType, accountId) }
@@ -30,7 +30,7 @@ internal class SearchInstrumentsDaoBackground @Inject constructor(database: Gran
         return emitUnitOn(schedulersFacade).flatMapCompletable { searchInstrumentsDao.deleteByFragmentType(fragmentType, accountId) }
     }
 
-    override fun findByFragmentIndex(index: Int, accountId: String): Single<SearchInstruments?> {
+    override fun findByFragmentIndex(index: Int, accountId: String): Single<SearchInstruments> {
         return emitUnitOn(schedulersFacade).flatMap { searchInstrumentsDao.findByFragmentIndex(index, accountId) }
     }
 

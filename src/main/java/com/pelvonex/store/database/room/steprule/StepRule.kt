@@ -9,7 +9,7 @@ data class StepRule(
     @PrimaryKey
     val id: String,
     val name: String,
-    val steps: List<Any>,
+    val steps: List<Step>,
     override val timestamp: Long
 ) : IHasKeyAndTimestamp<String> {
     /**

@@ -16,7 +16,7 @@ class StepRuleDaoBackground(
     /**
      * Resolving the Room DAO is deferred until the first call.
      */
-    private val stepRuleDaoLazy = lazy { database.stepRuleDao }
+    private val stepRuleDaoLazy = lazy { database.getStepRuleDao() }
 
     /**
      * Inside this class, stepRuleDao resolves to the Room DAO from stepRuleDaoLazy, not to this

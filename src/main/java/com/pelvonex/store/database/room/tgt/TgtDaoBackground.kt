@@ -7,6 +7,7 @@ import com.pelvonex.utils.extensions.ignoreErrorClass
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -14,7 +15,7 @@ import javax.inject.Singleton
  * first.
  */
 @Singleton
-class TgtDaoBackground(
+class TgtDaoBackground @Inject constructor(
     database: GrandDatabase,
     private val schedulersFacade: ISchedulersFacade,
 ) : ITgtDao {

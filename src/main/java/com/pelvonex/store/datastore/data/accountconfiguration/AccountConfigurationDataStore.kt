@@ -5,8 +5,9 @@ import com.pelvonex.store.datastore.IAccountConfigurationDataStore
 import com.pelvonex.store.datastore.domain.model.AccountConfigurationDataStoreModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class AccountConfigurationDataStore(
+class AccountConfigurationDataStore @Inject constructor(
     private val dataStore: RxDataStore<AccountConfigurationDataStoreModel>,
 ) : IAccountConfigurationDataStore {
 

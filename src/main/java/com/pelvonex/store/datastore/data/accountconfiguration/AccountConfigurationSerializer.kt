@@ -3,8 +3,9 @@ package com.pelvonex.store.datastore.data.accountconfiguration
 import com.pelvonex.store.datastore.domain.model.AccountConfigurationDataStoreModel
 import com.pelvonex.store.datastore.serializer.KotlinxJsonDataStoreSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-class AccountConfigurationSerializer(
+class AccountConfigurationSerializer @Inject constructor(
     json: Json,
 ) : KotlinxJsonDataStoreSerializer<AccountConfigurationDataStoreModel>(
     serializer = AccountConfigurationDataStoreModel.serializer(),

@@ -5,8 +5,9 @@ import com.pelvonex.store.datastore.IAppPrefsDataStore
 import com.pelvonex.store.datastore.domain.model.AppPrefsDataStoreModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class AppPrefsDataStore(
+internal class AppPrefsDataStore @Inject constructor(
     private val dataStore: RxDataStore<AppPrefsDataStoreModel>
 ) : IAppPrefsDataStore {
     /**

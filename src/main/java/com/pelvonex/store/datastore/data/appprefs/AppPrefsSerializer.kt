@@ -10,8 +10,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.protobuf.ProtoBuf
 import kotlin.io.readBytes
+import javax.inject.Inject
 
-internal class AppPrefsSerializer : Serializer<AppPrefsDataStoreModel> {
+internal class AppPrefsSerializer @Inject constructor() : Serializer<AppPrefsDataStoreModel> {
 
     /**
      * DataStore returns this when no file has been written yet.

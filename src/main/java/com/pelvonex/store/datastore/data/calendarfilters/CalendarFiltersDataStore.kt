@@ -6,8 +6,9 @@ import com.pelvonex.store.datastore.domain.model.CalendarFiltersDataStoreModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class CalendarFiltersDataStore internal constructor(
+class CalendarFiltersDataStore @Inject internal constructor(
     private val dataStore: RxDataStore<CalendarFiltersDataStoreModel>
 ) : ICalendarFiltersDataStore {
 

@@ -3,8 +3,9 @@ package com.pelvonex.store.datastore.data.calendarfilters
 import com.pelvonex.store.datastore.domain.model.CalendarFiltersDataStoreModel
 import com.pelvonex.store.datastore.serializer.KotlinxJsonDataStoreSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-class CalendarFiltersSerializer(
+class CalendarFiltersSerializer @Inject constructor(
     json: Json
 ) : KotlinxJsonDataStoreSerializer<CalendarFiltersDataStoreModel>(
     serializer = CalendarFiltersDataStoreModel.serializer(),

@@ -6,12 +6,14 @@ import com.pelvonex.store.datastore.IDeviceIdDataStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.util.NoSuchElementException
+import java.util.UUID
+import javax.inject.Inject
 
-internal class DeviceIdDataStore(
+internal class DeviceIdDataStore @Inject constructor(
     private val dataStore: RxDataStore<Preferences>
 ) : IDeviceIdDataStore {
 
-    override fun loadDeviceId(): Single<String> {
+    override fun getDeviceId(): Single<String> {
         // Fails with NoSuchElementException when no id is stored. An empty id is still returned,
         // even though isPresent reports it as absent.
         return dataStore.data()
@@ -19,11 +21,25 @@ internal class DeviceIdDataStore(
             .firstOrError()
     }
 
-    override fun isPresent(): Single<Boolean> {
+    private fun isPresent(): Single<Boolean> {
         // False for both a missing and an empty id.
         return dataStore.data()
             .map { prefs -> prefs[STRING_KEY_DEVICE_ID].isNullOrEmpty().not() }
             .firstOrError()
+    }
+
+    /**
+     * Returns the stored id; when there is none, stores a new random one and returns it.
+     */
+    override fun getDeviceIdOrCreate(): Single<String> {
+        return isPresent().flatMap { present ->
+            if (present) {
+                getDeviceId()
+            } else {
+                val newDeviceId = UUID.randomUUID().toString()
+                setDeviceId(newDeviceId).toSingleDefault(newDeviceId)
+            }
+        }
     }
 
     override fun setDeviceId(newDeviceId: String): Completable {

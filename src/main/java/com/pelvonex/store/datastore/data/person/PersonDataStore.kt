@@ -5,8 +5,9 @@ import com.pelvonex.store.datastore.IPersonDataStore
 import com.pelvonex.store.datastore.domain.model.PersonDataStoreModel
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class PersonDataStore(
+internal class PersonDataStore @Inject constructor(
         private val personDataStore: RxDataStore<PersonDataStoreModel>
 ) : IPersonDataStore {
     /**

@@ -3,8 +3,9 @@ package com.pelvonex.store.datastore.data.person
 import com.pelvonex.store.datastore.domain.model.PersonDataStoreModel
 import com.pelvonex.store.datastore.serializer.KotlinxJsonDataStoreSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-class PersonSerializer(json: Json) : KotlinxJsonDataStoreSerializer<PersonDataStoreModel>(
+class PersonSerializer @Inject constructor(json: Json) : KotlinxJsonDataStoreSerializer<PersonDataStoreModel>(
         serializer = PersonDataStoreModel.serializer(),
         json = json
     ) {

@@ -11,5 +11,5 @@ data class CalendarFiltersDataStoreModel(
     val low: Boolean = true,
     val medium: Boolean = true,
     val high: Boolean = true,
-    val countries: List<String> = CalendarConfiguration.countries
+    val countries: List<String> = CalendarConfiguration.COUNTRIES
 )

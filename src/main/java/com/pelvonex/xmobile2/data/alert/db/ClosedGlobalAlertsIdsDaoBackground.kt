@@ -29,11 +29,11 @@ class ClosedGlobalAlertsIdsDaoBackground(
      * scheduler.
      */
     override fun getClosedAlertIds() =
-        schedulersFacade.emitUnitOn().flatMap { closedGlobalAlertsIdsDao.getClosedAlertIds() }
+        emitUnitOn(schedulersFacade).flatMap { closedGlobalAlertsIdsDao.getClosedAlertIds() }
 
     /**
      * Same pattern as the query: the insert starts only after the facade's emission.
      */
     override fun insert(closedAlertId: ClosedGlobalAlertId): Completable =
-        schedulersFacade.emitUnitOn().flatMapCompletable { closedGlobalAlertsIdsDao.insert(closedAlertId) }
+        emitUnitOn(schedulersFacade).flatMapCompletable { closedGlobalAlertsIdsDao.insert(closedAlertId) }
 }

@@ -57,7 +57,7 @@ abstract class BottomSheetComposeFragment : AppCompatDialogFragment() {
         private set
 
     @Composable
-    abstract fun content()
+    abstract fun BottomSheetView()
 
     protected val contentVisible = mutableStateOf(false)
 
@@ -122,7 +122,7 @@ abstract class BottomSheetComposeFragment : AppCompatDialogFragment() {
 
         BottomSheetModalComposable(
             sheetContent = {
-                content()
+                BottomSheetView()
             },
             sheetState = sheetState,
             modifier = Modifier.fillMaxSize(),
@@ -143,9 +143,9 @@ abstract class BottomSheetComposeFragment : AppCompatDialogFragment() {
         } else if (directions == AppStore) {
             activity?.run { appNavigation.openLoginScreen(this) }
         } else if (directions is ExternalModuleDirection) {
-            findNavController().navigate(directions.getDeepLinkRequest(), navOptions)
+            findNavController().navigate(directions.deepLinkRequest, navOptions)
         } else if (directions is InvestmentPlanOverviewDirection) {
-            val isInBackStack = isNavGraphInBackStack(this)
+            val isInBackStack = isNavGraphInBackStack()
             navigateWithPopUp(
                 directions = directions,
                 navOptions = navOptions,
@@ -164,7 +164,7 @@ abstract class BottomSheetComposeFragment : AppCompatDialogFragment() {
                 }
             } catch (exception: Exception) {
                 logger.logErrorMessage(
-                    cause = exception,
+                    t = exception,
                     message = "Navigation error ${exception.localizedMessage}"
                 )
             }
@@ -225,7 +225,7 @@ abstract class BottomSheetComposeFragment : AppCompatDialogFragment() {
                         // The content is composed here only to be measured. It gets the full width
                         // and unbounded height, so its natural height is known. It is composed
                         // again inside the sheet.
-                        content()
+                        BottomSheetView()
                     }.map { it.measure(Constraints.fixedWidth(constraints.maxWidth)) }
                     val contentHeight = innerPlaceables.sumOf { it.height }
                     // ScreenView, with its show and dismiss effects, is composed only once the

@@ -22,7 +22,7 @@ public abstract class Hilt_SuperFragment extends Fragment implements GeneratedCo
   private boolean contextFixed;
 
   /**
-   * volatile so the double-checked read in getComponentManager sees a fully built manager.
+   * volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -63,7 +63,7 @@ public abstract class Hilt_SuperFragment extends Fragment implements GeneratedCo
     super.onAttach(activity);
     ContextWrapper wrappedActivity = contextWrapper;
     // A wrapper kept from an earlier attach must belong to this same activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -80,7 +80,8 @@ public abstract class Hilt_SuperFragment extends Fragment implements GeneratedCo
    *
    * @return a {@link FragmentComponentManager}.
    */
-  public final FragmentComponentManager getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again inside the lock so two threads cannot each create a manager.
@@ -94,7 +95,7 @@ public abstract class Hilt_SuperFragment extends Fragment implements GeneratedCo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**

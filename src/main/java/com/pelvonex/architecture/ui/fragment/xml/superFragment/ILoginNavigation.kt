@@ -1,5 +1,6 @@
 package com.pelvonex.architecture.ui.fragment.xml.superFragment
 
+import com.pelvonex.login.domain.logindata.model.AccountViewItem
 import com.pelvonex.login.domain.model.AuthenticationModel
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ComplainLogsSource
 
@@ -12,6 +13,6 @@ interface ILoginNavigation {
     fun openComplainLogs(source: ComplainLogsSource)
     fun onLoginCancelled()
     fun onLoginSucceeded()
-    fun showItemResponses(itemResponses: ArrayList<*>)
+    fun showItemResponses(itemResponses: ArrayList<AccountViewItem>)
     fun showTwoFactor(twoFactorModel: AuthenticationModel.TwoFactorModel)
 }

@@ -47,7 +47,7 @@ import javax.inject.Inject
  * and the routing of NavDirections.
  */
 @AndroidEntryPoint
-abstract class SuperFragment : Fragment {
+abstract class SuperFragment : Hilt_SuperFragment {
 
     constructor() : super()
 
@@ -71,22 +71,22 @@ abstract class SuperFragment : Fragment {
     private var frameContainer: ViewGroup? = null
 
     @get:MainThread
-    protected open val viewModel: IBaseViewModel? = null
+    protected open val baseViewModel: IBaseViewModel? = null
 
-    private val featureKey = FeatureKey.OTHER
+    protected open val featureKey: FeatureKey = FeatureKey.OTHER
 
     /**
      * Lazy, so logger is read only on first use. Touching this before injection throws, because
      * logger is lateinit.
      */
-    protected val onPauseComposite by lazy {
+    protected val onPauseComposite: CompositeDisposableWithLeakDetector by lazy {
         CompositeDisposableWithLeakDetector(
             "SuperFragment.${::onPauseComposite.name}",
             logger = logger
         )
     }
 
-    protected val onDestroyComposite by lazy {
+    protected val onDestroyComposite: CompositeDisposableWithLeakDetector by lazy {
         CompositeDisposableWithLeakDetector(
             "SuperFragment.${::onDestroyComposite.name}",
             logger = logger
@@ -115,10 +115,6 @@ abstract class SuperFragment : Fragment {
 
     fun hideLoader() {
         loaderProvider.hideLoader()
-    }
-
-    protected open fun getFeatureKey(): FeatureKey {
-        return this.featureKey
     }
 
     override fun onCreateView(
@@ -152,12 +148,12 @@ abstract class SuperFragment : Fragment {
     override fun onResume() {
         super.onResume()
         Intercom.client().setLauncherVisibility(Intercom.GONE)
-        logger.logKey(key = getFeatureKey())
+        logger.logKey(key = featureKey)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel?.let { observeViewModel2(it) }
+        baseViewModel?.let { observeViewModel2(it) }
     }
 
     fun observeLiveData(liveData: LiveData<NavDirections>) {
@@ -210,7 +206,7 @@ abstract class SuperFragment : Fragment {
             }
             action -> {
                 findNavController().apply {
-                    popUpToSecondEntry(this)
+                    popUpToSecondEntry()
                     navigate(directions, navOptions)
                 }
             }
@@ -224,12 +220,12 @@ abstract class SuperFragment : Fragment {
             is InvestmentPlanOverviewDirection -> {
                 // Inside the graph, it pops to back-stack index 2 and keeps that entry. Otherwise
                 // it pops to index 1, inclusive unless on a nested destination.
-                val withinGrow = isNavGraphInBackStack(this)
+                val withinGrow = isNavGraphInBackStack()
                 popBackStackAndNavigate(
                     directions = directions,
                     navOptions = navOptions,
                     navigationIndex = if (withinGrow) 2 else 1,
-                    inclusive = !isOnNestedDestination(this) && !withinGrow
+                    inclusive = !isOnNestedDestination() && !withinGrow
                 )
             }
             is ISaveChildDirection -> {
@@ -284,7 +280,7 @@ abstract class SuperFragment : Fragment {
             }
         } catch (exception: Exception) {
             logger.logErrorMessage(
-                throwable = exception,
+                t = exception,
                 message = "Navigation error ${exception.localizedMessage}"
             )
         }

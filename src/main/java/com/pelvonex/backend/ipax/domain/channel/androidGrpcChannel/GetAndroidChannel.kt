@@ -35,19 +35,19 @@ class GetAndroidChannel(
         val channel = AndroidChannelBuilder.forAddress(channelConfig.url, channelConfig.port)
             .context(context)
             // User Agent overriding
-            .i(userAgentDataProvider.getAppVersion())
+            .userAgent(userAgentDataProvider.getAppVersion())
             // Add performance logger
             .intercept(grpcPerformanceInterceptorFactory.createInterceptor(channelConfig.url))
             // Termination & Debug Logger
             .addDebugInterceptor(isDebug(), flipperGrpcInterceptor)
             .addTerminationLogger(grpcTerminationChannelLogger)
             //Channel Settings
-            .c()
-            .d(channelConfig.idleTimeoutSeconds.toLong(), TimeUnit.SECONDS)
+            .enableRetry()
+            .idleTimeout(channelConfig.idleTimeoutSeconds.toLong(), TimeUnit.SECONDS)
             // Keep Alive
-            .f(channelConfig.keepAliveConfig.keepAliveTime, TimeUnit.SECONDS)
-            .g(channelConfig.keepAliveConfig.keepAliveTimeout, TimeUnit.SECONDS)
-            .h(channelConfig.keepAliveConfig.keepAliveWithoutCalls)
+            .keepAliveTime(channelConfig.keepAliveConfig.keepAliveTime, TimeUnit.SECONDS)
+            .keepAliveTimeout(channelConfig.keepAliveConfig.keepAliveTimeout, TimeUnit.SECONDS)
+            .keepAliveWithoutCalls(channelConfig.keepAliveConfig.keepAliveWithoutCalls)
             .build()
         // State watching needs the built ManagedChannel, so it is attached after build().
         return channel.addConnectivityLogger(addGrpcConnectivityStateLogger)

@@ -26,7 +26,7 @@ private fun createPerformanceCounter(
 
 // one difference for xapi5 is that we ignore XError.AccountNotSelectedException!
 // Basically this is normal situation rather than an error
-fun Completable.tracePerformance(
+fun Completable.traceCompletable(
     baseUrl: String,
     method: String,
     timeoutMillis: Long = 10000L,
@@ -47,7 +47,7 @@ fun Completable.tracePerformance(
 /**
  * timeoutMillis (default 10000 ms = 10 s) only reaches the Firebase counter.
  */
-fun <T : Any> Single<T>.tracePerformance(
+fun <T : Any> Single<T>.traceSingle(
     baseUrl: String,
     method: String,
     timeoutMillis: Long = 10000L,

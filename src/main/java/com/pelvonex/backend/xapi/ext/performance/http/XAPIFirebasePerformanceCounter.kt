@@ -10,7 +10,7 @@ import com.pelvonex.monitoring.logger.performance.IPerformanceCounter
 // basically same to FirebasePerformanceCounter, but different for onError
 // in xapi, we don't treat exception of XError.AccountNotSelectedException as an error
 // Basically this is normal situation rather than an error
-data class XAPIFirebasePerformanceCounter(
+internal data class XAPIFirebasePerformanceCounter(
     private val baseCounter: FirebasePerformanceCounter
 ) : IPerformanceCounter {
 
@@ -25,7 +25,7 @@ data class XAPIFirebasePerformanceCounter(
      */
     private val metric: HttpMetric = Firebase.performance.newHttpMetric(url, "GET")
 
-    fun buildUrl(baseUrl: String, method: String): String {
+    override fun buildUrl(baseUrl: String, method: String): String {
         return baseCounter.buildUrl(baseUrl, method)
     }
 

@@ -7,7 +7,7 @@ import com.pelvonex.monitoring.logger.performance.LoggerPerformanceCounter
 /**
  * As a data class, equality and hashCode come only from baseCounter.
  */
-data class XAPILoggerPerformanceCounter(
+internal data class XAPILoggerPerformanceCounter(
     private val baseCounter: LoggerPerformanceCounter
 ) : IPerformanceCounter {
 
@@ -16,7 +16,7 @@ data class XAPILoggerPerformanceCounter(
         method = baseCounter.method
     )
 
-    fun buildUrl(baseUrl: String, method: String): String {
+    override fun buildUrl(baseUrl: String, method: String): String {
         return baseCounter.buildUrl(baseUrl, method)
     }
 

@@ -4,12 +4,12 @@ import com.pelvonex.backend.xapi.xapi5.protocol.request.Element
 import io.reactivex.rxjava3.core.Completable
 
 internal interface ISubscriber {
-    fun initialize(): Completable
+    fun resubscribeAll(): Completable
     /**
      * Keys and fields are nullable.
      */
     fun subscribe(element: Element, keys: List<String>?, fields: List<String>?)
     fun unsubscribe(element: Element, keys: List<String>?, fields: List<String>?)
     fun clear()
-    fun shutdown(): Completable
+    fun unsubscribeAll(): Completable
 }

@@ -1,7 +1,7 @@
 package com.pelvonex.backend.xapi.xapi5.subscription.subscriber
 
 import com.jakewharton.rxrelay3.PublishRelay
-import com.pelvonex.backend.xapi.xapi5.asSmartCompletable
+import com.pelvonex.backend.xapi.xapi5.asSmartQueryForXapiSub
 import com.pelvonex.backend.xapi.xapi5.client.XAPI5Client
 import com.pelvonex.backend.xapi.xapi5.protocol.request.Element
 import com.pelvonex.backend.xapi.xapi5.subscription.repo.SubscriptionRepository
@@ -91,7 +91,7 @@ internal class Subscriber(
     private fun applyKeySubscriptions(element: Element, eventList: List<SubscribeEvent>): List<SubscribeEvent> {
         // A copy taken before the batch is applied, so it can be compared with the state
         // afterwards.
-        val oldKeys = keySubscriptionRepository.subscriptions[element]
+        val oldKeys = keySubscriptionRepository.getActiveKeys()[element]
             ?.toList()
             ?: emptyList()
 
@@ -100,12 +100,12 @@ internal class Subscriber(
             val fields = it.fields ?: emptyList()
 
             when (it.type) {
-                SubscribeEventType.SUB -> keySubscriptionRepository.subscribe(it.element, keys, fields)
-                SubscribeEventType.UNSUB -> keySubscriptionRepository.unsubscribe(it.element, keys)
+                SubscribeEventType.SUB -> keySubscriptionRepository.register(it.element, keys, fields)
+                SubscribeEventType.UNSUB -> keySubscriptionRepository.unregister(it.element, keys)
             }
         }
 
-        val newKeys = keySubscriptionRepository.subscriptions[element]
+        val newKeys = keySubscriptionRepository.getActiveKeys()[element]
             ?.toList()
             ?: emptyList()
 
@@ -119,7 +119,7 @@ internal class Subscriber(
                 SubscribeEventType.SUB,
                 element,
                 newSubscriptions,
-                keySubscriptionRepository.fields[element] ?: emptyList(),
+                keySubscriptionRepository.fieldsByElement[element] ?: emptyList(),
             )
         }
 
@@ -142,16 +142,16 @@ internal class Subscriber(
     }
 
     private fun applySubscriptions(element: Element, eventList: List<SubscribeEvent>): List<SubscribeEvent> {
-        val isSubscribed = subscriptionRepository.subscriptions.contains(element)
+        val isSubscribed = subscriptionRepository.getActiveElements().contains(element)
 
         eventList.forEach {
             when (it.type) {
-                SubscribeEventType.SUB -> subscriptionRepository.subscribe(it.element, it.fields ?: emptyList())
-                SubscribeEventType.UNSUB -> subscriptionRepository.unsubscribe(it.element)
+                SubscribeEventType.SUB -> subscriptionRepository.register(it.element, it.fields ?: emptyList())
+                SubscribeEventType.UNSUB -> subscriptionRepository.unregister(it.element)
             }
         }
 
-        val newIsSubscribed = subscriptionRepository.subscriptions.contains(element)
+        val newIsSubscribed = subscriptionRepository.getActiveElements().contains(element)
         // Only a change between subscribed and unsubscribed produces a call. A SUB sends all
         // fields stored for the element.
         return when {
@@ -161,7 +161,7 @@ internal class Subscriber(
                     SubscribeEventType.SUB,
                     element,
                     null,
-                    subscriptionRepository.fields[element],
+                    subscriptionRepository.fieldsByElement[element],
                 )
             ) //Was unsubscribed, so new strategy is subscribe
             else -> listOf(SubscribeEvent(SubscribeEventType.UNSUB, element, null, null)) //Was subscribed, so new strategy is unsubscribe
@@ -172,7 +172,7 @@ internal class Subscriber(
      * UNSUB events built here have null fields, which go out as empty lists.
      */
     private fun executeEvent(subscribeEvent: SubscribeEvent) = when (subscribeEvent.type) {
-        SubscribeEventType.SUB -> xapI5Client.subscribeElement2(subscribeEvent.element, subscribeEvent.keys ?: emptyList(), subscribeEvent.fields ?: emptyList()).asSmartCompletable()
+        SubscribeEventType.SUB -> xapI5Client.subscribeElement(subscribeEvent.element, subscribeEvent.keys ?: emptyList(), subscribeEvent.fields ?: emptyList()).asSmartQueryForXapiSub()
         SubscribeEventType.UNSUB -> xapI5Client.unsubscribeElement(subscribeEvent.element, subscribeEvent.keys ?: emptyList(), subscribeEvent.fields ?: emptyList())
     }.onErrorComplete()
 
@@ -209,12 +209,12 @@ internal class Subscriber(
      * The repositories are left as they are, so resubscribeAll can replay them afterwards.
      */
     override fun unsubscribeAll(): Completable {
-        val keySubs = keySubscriptionRepository.subscriptions.map { (k, v) ->
-            xapI5Client.unsubscribeElement(k, v.toMutableList(), keySubscriptionRepository.fields[k] ?: emptyList())
+        val keySubs = keySubscriptionRepository.getActiveKeys().map { (k, v) ->
+            xapI5Client.unsubscribeElement(k, v.toMutableList(), keySubscriptionRepository.fieldsByElement[k] ?: emptyList())
         }
 
-        val subs = subscriptionRepository.subscriptions.map { k ->
-            xapI5Client.unsubscribeElement(k, emptyList(), subscriptionRepository.fields[k] ?: emptyList())
+        val subs = subscriptionRepository.getActiveElements().map { k ->
+            xapI5Client.unsubscribeElement(k, emptyList(), subscriptionRepository.fieldsByElement[k] ?: emptyList())
         }
 
         val results = keySubs + subs
@@ -227,12 +227,12 @@ internal class Subscriber(
      * currently holds.
      */
     override fun resubscribeAll(): Completable {
-        val keySubs = keySubscriptionRepository.subscriptions.map { (k, v) ->
-            xapI5Client.subscribeElement2(k, v.toMutableList(), keySubscriptionRepository.fields[k] ?: emptyList()).asSmartCompletable()
+        val keySubs = keySubscriptionRepository.getActiveKeys().map { (k, v) ->
+            xapI5Client.subscribeElement(k, v.toMutableList(), keySubscriptionRepository.fieldsByElement[k] ?: emptyList()).asSmartQueryForXapiSub()
         }
 
-        val subs = subscriptionRepository.subscriptions.map { k ->
-            xapI5Client.subscribeElement2(k, emptyList(), subscriptionRepository.fields[k] ?: emptyList()).asSmartCompletable()
+        val subs = subscriptionRepository.getActiveElements().map { k ->
+            xapI5Client.subscribeElement(k, emptyList(), subscriptionRepository.fieldsByElement[k] ?: emptyList()).asSmartQueryForXapiSub()
         }
 
         val results = keySubs + subs

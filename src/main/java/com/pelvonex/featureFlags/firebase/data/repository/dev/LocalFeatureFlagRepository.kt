@@ -9,11 +9,12 @@ import com.pelvonex.featureFlags.firebase.domain.repository.dev.ILocalFeatureFla
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * @param dataStore - storage for stored preferences.
  * */
-class LocalFeatureFlagRepository(
+class LocalFeatureFlagRepository @Inject constructor(
     private val dataStore: RxDataStore<Preferences>,
 ) : ILocalFeatureFlagRepository {
 

@@ -3,9 +3,10 @@ package com.pelvonex.featureFlags.ipaxFlags.data.repository.mapper
 import com.pelvonex.featureFlags.ipaxFlags.data.datastore.entity.IpaxFeatureFlagEntity
 import com.pelvonex.featureFlags.ipaxFlags.domain.model.IpaxFeature
 import com.pelvonex.featureFlags.ipaxFlags.domain.model.IpaxFeatureFlag
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlag
 
-internal class MapIpaxFeatureFlags : IMapIpaxFeatureFlags {
+internal class MapIpaxFeatureFlags @Inject constructor() : IMapIpaxFeatureFlags {
 
     /**
      * Returns null when the name matches no known feature, so callers can drop the flag with

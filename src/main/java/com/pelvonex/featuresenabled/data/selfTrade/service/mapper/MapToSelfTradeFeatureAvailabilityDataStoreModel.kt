@@ -3,9 +3,10 @@ package com.pelvonex.featuresenabled.data.selfTrade.service.mapper
 import com.pelvonex.featuresenabled.data.selfTrade.datastore.SelfTradeFeatureAvailabilityDataStoreModel
 import com.pelvonex.login.ILoginDataUseCase
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.selftradefeatureflag.v1.GetFeatureFlagsResponse
 
-class MapToSelfTradeFeatureAvailabilityDataStoreModel(
+class MapToSelfTradeFeatureAvailabilityDataStoreModel @Inject constructor(
   private val loginDataUseCase: ILoginDataUseCase,
 ) {
 
@@ -15,8 +16,8 @@ class MapToSelfTradeFeatureAvailabilityDataStoreModel(
     // Keys are fixed strings and need not match the response fields: "NEW_ORDER" reads
     // featureTradingNewOrder2. Renaming a key changes what lookups by that name find.
     return SelfTradeFeatureAvailabilityDataStoreModel(
-      login = currentLogin,
-      selfTradeFeatureFlags =
+      accountId = currentLogin,
+      features =
         mapOf(
           "NEW_ORDER" to getFeatureFlagsResponse.featureTradingNewOrder2,
           "IPAX_TRADING_NEW_MARKET_ORDER" to getFeatureFlagsResponse.featureIpaxTradingNewMarketOrder,

@@ -3,10 +3,11 @@ package com.pelvonex.featuresenabled.data.selfTrade.service.provider
 import com.pelvonex.featuresenabled.data.selfTrade.datastore.SelfTradeFeatureAvailabilityDataStoreModel
 import com.pelvonex.featuresenabled.data.selfTrade.service.ISelfTradeFeatureFlagServiceProvider
 import com.pelvonex.featuresenabled.data.selfTrade.service.mapper.MapToSelfTradeFeatureAvailabilityDataStoreModel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.selftradefeatureflag.v1.FeatureFlagServiceGrpcKt.FeatureFlagServiceCoroutineStub
 import pl.pelvonex.ipax.pub.grpc.selftradefeatureflag.v1.GetFeatureFlagsRequest
 
-class SelfTradeFeaturesDataProvider(
+class SelfTradeFeaturesDataProvider @Inject constructor(
   private val serviceProvider: ISelfTradeFeatureFlagServiceProvider,
   private val mapToSelfTradeFeatureAvailabilityDataStoreModel: MapToSelfTradeFeatureAvailabilityDataStoreModel,
 ) : ISelfTradeFeaturesDataProvider {

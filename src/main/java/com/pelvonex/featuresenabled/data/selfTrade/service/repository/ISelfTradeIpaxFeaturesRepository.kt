@@ -1,25 +1,19 @@
 package com.pelvonex.featuresenabled.data.selfTrade.service.repository
 
-import com.pelvonex.featuresenabled.domain.model.selfTrade.SelfTradeServiceFeature
+interface ISelfTradeIpaxFeaturesRepository {
+    suspend fun refreshFeaturesAvailability()
 
-/**
- * Every check returns a Result, so callers handle failure as a value instead of catching an
- * exception.
- */
-internal interface ISelfTradeIpaxFeaturesRepository {
-    suspend fun refreshFeatures(): Result<Unit>
+    suspend fun resetFeaturesAvailability()
 
-    suspend fun getFeatures(): Result<List<SelfTradeServiceFeature>>
+    suspend fun isNewPortfolioEnabled(): Boolean
 
-    suspend fun isNewPortfolioEnabled(): Result<Boolean>
+    suspend fun isIpaxTradingNewMarketOrderEnabled(): Boolean
 
-    suspend fun isIpaxTradingNewMarketOrderEnabled(): Result<Boolean>
+    suspend fun isNewOrderEnabled(): Boolean
 
-    suspend fun isNewOrderEnabled(): Result<Boolean>
+    suspend fun isChartPriceModeTogglerEnabled(): Boolean
 
-    suspend fun isChartPriceModeTogglerEnabled(): Result<Boolean>
+    suspend fun isNewInstrumentInfoEnabled(): Boolean
 
-    suspend fun isNewInstrumentInfoEnabled(): Result<Boolean>
-
-    suspend fun isNewHistoryEnabled(): Result<Boolean>
+    suspend fun isNewHistoryEnabled(): Boolean
 }

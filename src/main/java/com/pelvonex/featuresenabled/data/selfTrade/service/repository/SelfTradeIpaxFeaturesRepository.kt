@@ -10,14 +10,15 @@ import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.runCatchingWithContext
+import com.pelvonex.utils.coroutines.runCatchingOn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withTimeoutOrNull
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions", "LongParameterList")
-class SelfTradeIpaxFeaturesRepository(
+class SelfTradeIpaxFeaturesRepository @Inject constructor(
     private val dataProvider: ISelfTradeFeaturesDataProvider,
     private val dataStore: DataStore<SelfTradeFeatureAvailabilityDataStoreModel>,
     private val loginDataUseCase: ILoginDataUseCase,
@@ -71,7 +72,7 @@ class SelfTradeIpaxFeaturesRepository(
 
     override suspend fun resetFeaturesAvailability() {
         // Failures are logged and swallowed, never rethrown to the caller.
-        runCatchingWithContext(dispatcherProvider.io) {
+        dispatcherProvider.io.runCatchingOn {
             dataStore.updateData {
                 SelfTradeFeatureAvailabilityDataStoreModel()
             }
@@ -88,7 +89,7 @@ class SelfTradeIpaxFeaturesRepository(
         getFeatureAvailability(SelfTradeServiceFeature.NEW_INSTRUMENT_INFO)
 
     override suspend fun refreshFeaturesAvailability() {
-        runCatchingWithContext(dispatcherProvider.io) {
+        dispatcherProvider.io.runCatchingOn {
             // Null here only means the timeout fired, because updateData returns the stored model.
             // Throwing turns that into a failure so the defaults path below runs.
             withTimeoutOrNull(remoteConfigUseCase.getMinSupportedVersion()) {

@@ -6,8 +6,9 @@ import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class OnboardingAccountActivationFormUseCase(
+internal class OnboardingAccountActivationFormUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val logger: ILogger
 ) : IOnboardingAccountActivationFormUseCase {
@@ -15,7 +16,7 @@ internal class OnboardingAccountActivationFormUseCase(
         // A failure to read settings is logged under ONBOARDING and then reported as not trial, so
         // the form is not required.
         return loginDataUseCase.getSettings()
-            .map { it.isTrial() }
+            .map { it.isTrial }
             .doOnError { logger.logFeatureError(it, FeatureKey.ONBOARDING) }
             .onErrorReturn { false }
     }
@@ -24,6 +25,6 @@ internal class OnboardingAccountActivationFormUseCase(
      * This uses the same trial rule as above, applied to the given account without loading
      * settings.
      */
-    override fun isAccountActivationFormRequired(account: Account): Boolean =
-        account.isTrial()
+    override fun isAccountActivationFormRequired(account: Account?): Boolean =
+        account?.isTrial == true
 }

@@ -10,8 +10,9 @@ import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class NewOnboardingEnabledUseCase(
+internal class NewOnboardingEnabledUseCase @Inject constructor(
     private val featureFlagProviderUseCase: IFeatureFlagsProviderUseCase,
     private val onbAccountActivationFormUseCase: IOnboardingAccountActivationFormUseCase,
     private val logger: ILogger,
@@ -19,7 +20,7 @@ internal class NewOnboardingEnabledUseCase(
     private val logBackendFeatureFlagsUseCase: ILogBackendFeatureFlagsUseCase
 ) : INewOnboardingEnabledUseCase {
 
-    override fun hasPersonTrialAccountAndOnbFlagOn(): Single<Boolean> {
+    override fun observeNewOnboardingEnabled(): Single<Boolean> {
         // Accounts are only checked when the feature flag is on; otherwise the result is false
         return featureFlagProviderUseCase.getFeatureFlag(Feature.ONBOARDING)
             .filter { isFeatureFlagEnabled -> isFeatureFlagEnabled }
@@ -33,7 +34,7 @@ internal class NewOnboardingEnabledUseCase(
             .doOnSuccess { logFeatureAvailability(it, "any_account") }
     }
 
-    override fun isCurrentAccountTrialAndOnbFlagOn(): Single<Boolean> {
+    override fun isNewOnboardingEnabled(): Single<Boolean> {
         // Both lookups must succeed. If either fails, the zip fails, the error is logged under
         // ONBOARDING and then passed on.
         return Single.zip(

@@ -5,8 +5,9 @@ import com.pelvonex.featuresenabled.INewOnboardingEnabledUseCase
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
-internal class GetUserTradingAvailabilityForNewOnboarding(
+internal class GetUserTradingAvailabilityForNewOnboarding @Inject constructor(
     private val newOnboardingEnabledUseCase: INewOnboardingEnabledUseCase,
     private val logger: ILogger
 ) : IGetUserTradingAvailabilityForNewOnboarding {

@@ -5,7 +5,7 @@ import com.pelvonex.instrumentinfo.data.mapper.cfd.cmd.content.MapCfdCommodities
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdCommoditiesInfo
 
-internal class MapCfdCommoditiesInfoToDomain(
+class MapCfdCommoditiesInfoToDomain(
     private val mapCfdCommoditiesBasicInfoToDomain: MapCfdCommoditiesBasicInfoToDomain,
 ) {
 

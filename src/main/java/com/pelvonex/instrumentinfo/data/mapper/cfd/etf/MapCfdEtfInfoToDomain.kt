@@ -15,7 +15,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdEtfInfo.ContentCase.ESG
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdEtfInfo.ContentCase.HOLDINGS
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdEtfInfo.ContentCase.RISKANDRETURN
 
-internal class MapCfdEtfInfoToDomain(
+class MapCfdEtfInfoToDomain(
     private val basicInfoMapper: MapCfdEtfBasicInfoToDomain,
     private val esgInfoMapper: MapEtfEsgInfoToDomain,
     private val riskAndReturnMapper: MapEtfRiskAndReturnToDomain,

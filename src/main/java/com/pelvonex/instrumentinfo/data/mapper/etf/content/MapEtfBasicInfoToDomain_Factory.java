@@ -24,24 +24,35 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MapEtfBasicInfoToDomain_Factory implements Factory<MapEtfBasicInfoToDomain> {
-  private Provider<MapUnitValueToDomain> unitValueProvider;
+  private final Provider<MapUnitValueToDomain> unitValueProvider;
 
-  private Provider<MapDisplaySubAssetClassToString> subAssetClassProvider;
+  private final Provider<MapDisplaySubAssetClassToString> subAssetClassProvider;
 
-  private Provider<MapDisplayAssetClassToString> assetClassProvider;
+  private final Provider<MapDisplayAssetClassToString> assetClassProvider;
 
-  private Provider<MapMarketHoursToContent> marketHoursProvider;
+  private final Provider<MapMarketHoursToContent> marketHoursProvider;
 
-  private Provider<MapCommissionToContent> commissionProvider;
+  private final Provider<MapCommissionToContent> commissionProvider;
 
-  private Provider<MapDistributionTypeToString> distributionTypeProvider;
+  private final Provider<MapDistributionTypeToString> distributionTypeProvider;
 
   /**
    * MapReplicationTypeToString comes from the parent etf package, not from this content package.
    */
-  private Provider<MapReplicationTypeToString> replicationTypeProvider;
+  private final Provider<MapReplicationTypeToString> replicationTypeProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapEtfBasicInfoToDomain_Factory(Provider<MapUnitValueToDomain> unitValueProvider, Provider<MapDisplaySubAssetClassToString> subAssetClassProvider, Provider<MapDisplayAssetClassToString> assetClassProvider, Provider<MapMarketHoursToContent> marketHoursProvider, Provider<MapCommissionToContent> commissionProvider, Provider<MapDistributionTypeToString> distributionTypeProvider, Provider<MapReplicationTypeToString> replicationTypeProvider, Provider<IStringFormatter> formatterProvider) {
+    this.unitValueProvider = unitValueProvider;
+    this.subAssetClassProvider = subAssetClassProvider;
+    this.assetClassProvider = assetClassProvider;
+    this.marketHoursProvider = marketHoursProvider;
+    this.commissionProvider = commissionProvider;
+    this.distributionTypeProvider = distributionTypeProvider;
+    this.replicationTypeProvider = replicationTypeProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   /**
    * Eight positional arguments in constructor order. Each has a distinct type, so a reordering is
@@ -80,5 +91,9 @@ public final class MapEtfBasicInfoToDomain_Factory implements Factory<MapEtfBasi
         distributionTypeProvider.get(),
         replicationTypeProvider.get(),
         formatterProvider.get());
+  }
+
+  public static MapEtfBasicInfoToDomain_Factory create(Provider<MapUnitValueToDomain> unitValueProvider, Provider<MapDisplaySubAssetClassToString> subAssetClassProvider, Provider<MapDisplayAssetClassToString> assetClassProvider, Provider<MapMarketHoursToContent> marketHoursProvider, Provider<MapCommissionToContent> commissionProvider, Provider<MapDistributionTypeToString> distributionTypeProvider, Provider<MapReplicationTypeToString> replicationTypeProvider, Provider<IStringFormatter> formatterProvider) {
+    return new MapEtfBasicInfoToDomain_Factory(unitValueProvider, subAssetClassProvider, assetClassProvider, marketHoursProvider, commissionProvider, distributionTypeProvider, replicationTypeProvider, formatterProvider);
   }
 }

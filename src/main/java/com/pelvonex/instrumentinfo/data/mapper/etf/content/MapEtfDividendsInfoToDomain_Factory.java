@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class MapEtfDividendsInfoToDomain_Factory
     implements Factory<MapEtfDividendsInfoToDomain> {
-  private Provider<ITime> timeProvider;
+  private final Provider<ITime> timeProvider;
 
-  private Provider<MapUnitValueToDomain> unitValueProvider;
+  private final Provider<MapUnitValueToDomain> unitValueProvider;
+
+  public MapEtfDividendsInfoToDomain_Factory(Provider<ITime> timeProvider, Provider<MapUnitValueToDomain> unitValueProvider) {
+    this.timeProvider = timeProvider;
+    this.unitValueProvider = unitValueProvider;
+  }
 
   /**
    * The order here is time, then unitValue. The stock financial factory takes the same two types
@@ -34,5 +39,9 @@ public final class MapEtfDividendsInfoToDomain_Factory
   @Override
   public MapEtfDividendsInfoToDomain get() {
     return newInstance(timeProvider.get(), unitValueProvider.get());
+  }
+
+  public static MapEtfDividendsInfoToDomain_Factory create(Provider<ITime> timeProvider, Provider<MapUnitValueToDomain> unitValueProvider) {
+    return new MapEtfDividendsInfoToDomain_Factory(timeProvider, unitValueProvider);
   }
 }

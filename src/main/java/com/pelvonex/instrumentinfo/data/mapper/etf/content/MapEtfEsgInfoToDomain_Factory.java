@@ -16,7 +16,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MapEtfEsgInfoToDomain_Factory implements Factory<MapEtfEsgInfoToDomain> {
-  private Provider<ITime> timeProvider;
+  private final Provider<ITime> timeProvider;
+
+  public MapEtfEsgInfoToDomain_Factory(Provider<ITime> timeProvider) {
+    this.timeProvider = timeProvider;
+  }
 
   public static MapEtfEsgInfoToDomain newInstance(ITime time) {
     return new MapEtfEsgInfoToDomain(time);
@@ -25,5 +29,9 @@ public final class MapEtfEsgInfoToDomain_Factory implements Factory<MapEtfEsgInf
   @Override
   public MapEtfEsgInfoToDomain get() {
     return newInstance(timeProvider.get());
+  }
+
+  public static MapEtfEsgInfoToDomain_Factory create(Provider<ITime> timeProvider) {
+    return new MapEtfEsgInfoToDomain_Factory(timeProvider);
   }
 }

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class MapEtfHoldingsInfoToDomain_Factory
     implements Factory<MapEtfHoldingsInfoToDomain> {
-  private Provider<ITime> timeProvider;
+  private final Provider<ITime> timeProvider;
+
+  public MapEtfHoldingsInfoToDomain_Factory(Provider<ITime> timeProvider) {
+    this.timeProvider = timeProvider;
+  }
 
   public static MapEtfHoldingsInfoToDomain newInstance(ITime time) {
     return new MapEtfHoldingsInfoToDomain(time);
@@ -26,5 +30,9 @@ public final class MapEtfHoldingsInfoToDomain_Factory
   @Override
   public MapEtfHoldingsInfoToDomain get() {
     return newInstance(timeProvider.get());
+  }
+
+  public static MapEtfHoldingsInfoToDomain_Factory create(Provider<ITime> timeProvider) {
+    return new MapEtfHoldingsInfoToDomain_Factory(timeProvider);
   }
 }

@@ -18,7 +18,11 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class MapEtfRiskAndReturnToDomain_Factory
     implements Factory<MapEtfRiskAndReturnToDomain> {
-  private Provider<ITime> timeProvider;
+  private final Provider<ITime> timeProvider;
+
+  public MapEtfRiskAndReturnToDomain_Factory(Provider<ITime> timeProvider) {
+    this.timeProvider = timeProvider;
+  }
 
   public static MapEtfRiskAndReturnToDomain newInstance(ITime time) {
     return new MapEtfRiskAndReturnToDomain(time);
@@ -27,5 +31,9 @@ public final class MapEtfRiskAndReturnToDomain_Factory
   @Override
   public MapEtfRiskAndReturnToDomain get() {
     return newInstance(timeProvider.get());
+  }
+
+  public static MapEtfRiskAndReturnToDomain_Factory create(Provider<ITime> timeProvider) {
+    return new MapEtfRiskAndReturnToDomain_Factory(timeProvider);
   }
 }

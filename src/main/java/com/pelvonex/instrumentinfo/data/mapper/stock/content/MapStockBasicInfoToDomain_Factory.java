@@ -22,17 +22,26 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class MapStockBasicInfoToDomain_Factory implements Factory<MapStockBasicInfoToDomain> {
-  private Provider<MapUnitValueToDomain> unitValueProvider;
+  private final Provider<MapUnitValueToDomain> unitValueProvider;
 
-  private Provider<MapDisplaySubAssetClassToString> subAssetClassProvider;
+  private final Provider<MapDisplaySubAssetClassToString> subAssetClassProvider;
 
-  private Provider<MapDisplayAssetClassToString> assetClassProvider;
+  private final Provider<MapDisplayAssetClassToString> assetClassProvider;
 
-  private Provider<MapMarketHoursToContent> marketHoursProvider;
+  private final Provider<MapMarketHoursToContent> marketHoursProvider;
 
-  private Provider<MapCommissionToContent> commissionProvider;
+  private final Provider<MapCommissionToContent> commissionProvider;
 
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapStockBasicInfoToDomain_Factory(Provider<MapUnitValueToDomain> unitValueProvider, Provider<MapDisplaySubAssetClassToString> subAssetClassProvider, Provider<MapDisplayAssetClassToString> assetClassProvider, Provider<MapMarketHoursToContent> marketHoursProvider, Provider<MapCommissionToContent> commissionProvider, Provider<IStringFormatter> formatterProvider) {
+    this.unitValueProvider = unitValueProvider;
+    this.subAssetClassProvider = subAssetClassProvider;
+    this.assetClassProvider = assetClassProvider;
+    this.marketHoursProvider = marketHoursProvider;
+    this.commissionProvider = commissionProvider;
+    this.formatterProvider = formatterProvider;
+  }
 
   /**
    * Six positional arguments in constructor order. Their distinct types make a reordering a
@@ -59,5 +68,9 @@ public final class MapStockBasicInfoToDomain_Factory implements Factory<MapStock
         marketHoursProvider.get(),
         commissionProvider.get(),
         formatterProvider.get());
+  }
+
+  public static MapStockBasicInfoToDomain_Factory create(Provider<MapUnitValueToDomain> unitValueProvider, Provider<MapDisplaySubAssetClassToString> subAssetClassProvider, Provider<MapDisplayAssetClassToString> assetClassProvider, Provider<MapMarketHoursToContent> marketHoursProvider, Provider<MapCommissionToContent> commissionProvider, Provider<IStringFormatter> formatterProvider) {
+    return new MapStockBasicInfoToDomain_Factory(unitValueProvider, subAssetClassProvider, assetClassProvider, marketHoursProvider, commissionProvider, formatterProvider);
   }
 }

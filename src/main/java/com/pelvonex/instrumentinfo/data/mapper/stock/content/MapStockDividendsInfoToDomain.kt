@@ -8,7 +8,7 @@ import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DividendsInfo
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DividendsYearlyList
 
-internal class MapStockDividendsInfoToDomain(
+class MapStockDividendsInfoToDomain(
     private val time: ITime,
     private val mapUnitValue: MapUnitValueToDomain,
 ) {

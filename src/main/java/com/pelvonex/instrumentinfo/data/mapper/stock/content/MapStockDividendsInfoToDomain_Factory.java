@@ -19,9 +19,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class MapStockDividendsInfoToDomain_Factory
     implements Factory<MapStockDividendsInfoToDomain> {
-  private Provider<ITime> timeProvider;
+  private final Provider<ITime> timeProvider;
 
-  private Provider<MapUnitValueToDomain> unitValueProvider;
+  private final Provider<MapUnitValueToDomain> unitValueProvider;
+
+  public MapStockDividendsInfoToDomain_Factory(Provider<ITime> timeProvider, Provider<MapUnitValueToDomain> unitValueProvider) {
+    this.timeProvider = timeProvider;
+    this.unitValueProvider = unitValueProvider;
+  }
 
   public static MapStockDividendsInfoToDomain newInstance(
       ITime time, MapUnitValueToDomain unitValue) {
@@ -34,5 +39,9 @@ public final class MapStockDividendsInfoToDomain_Factory
   @Override
   public MapStockDividendsInfoToDomain get() {
     return newInstance(timeProvider.get(), unitValueProvider.get());
+  }
+
+  public static MapStockDividendsInfoToDomain_Factory create(Provider<ITime> timeProvider, Provider<MapUnitValueToDomain> unitValueProvider) {
+    return new MapStockDividendsInfoToDomain_Factory(timeProvider, unitValueProvider);
   }
 }

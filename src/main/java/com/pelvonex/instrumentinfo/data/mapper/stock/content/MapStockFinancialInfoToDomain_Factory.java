@@ -19,9 +19,14 @@ import javax.inject.Provider;
 @ScopeMetadata
 public final class MapStockFinancialInfoToDomain_Factory
     implements Factory<MapStockFinancialInfoToDomain> {
-  private Provider<MapUnitValueToDomain> unitValueProvider;
+  private final Provider<MapUnitValueToDomain> unitValueProvider;
 
-  private Provider<ITime> timeProvider;
+  private final Provider<ITime> timeProvider;
+
+  public MapStockFinancialInfoToDomain_Factory(Provider<MapUnitValueToDomain> unitValueProvider, Provider<ITime> timeProvider) {
+    this.unitValueProvider = unitValueProvider;
+    this.timeProvider = timeProvider;
+  }
 
   public static MapStockFinancialInfoToDomain newInstance(
       MapUnitValueToDomain unitValue, ITime time) {
@@ -34,5 +39,9 @@ public final class MapStockFinancialInfoToDomain_Factory
   @Override
   public MapStockFinancialInfoToDomain get() {
     return newInstance(unitValueProvider.get(), timeProvider.get());
+  }
+
+  public static MapStockFinancialInfoToDomain_Factory create(Provider<MapUnitValueToDomain> unitValueProvider, Provider<ITime> timeProvider) {
+    return new MapStockFinancialInfoToDomain_Factory(unitValueProvider, timeProvider);
   }
 }

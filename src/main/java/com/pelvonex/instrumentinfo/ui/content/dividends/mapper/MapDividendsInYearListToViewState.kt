@@ -18,8 +18,8 @@ class MapDividendsInYearListToViewState {
                     // A missing value per share is shown as "-".
                     DividendsInYearViewState.DividendViewState(
                         dividendPerShare = it.valuePerShare?.toString() ?: "-",
-                        exDate = DateTools.instance.formatddMMyyyy(it.exDate),
-                        paymentDate = DateTools.instance.formatddMMyyyy(it.payDate)
+                        exDate = DateTools.formatDate(it.exDate),
+                        paymentDate = DateTools.formatDate(it.payDate)
                     )
                 }
             )

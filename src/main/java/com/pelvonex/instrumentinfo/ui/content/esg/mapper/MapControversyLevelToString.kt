@@ -4,7 +4,7 @@ import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.ControversyLev
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-internal class MapControversyLevelToString(private val stringFormatter: IStringFormatter) {
+class MapControversyLevelToString(private val stringFormatter: IStringFormatter) {
 
     /**
      * The when covers every ControversyLevel with no else branch, so a new level will not compile

@@ -4,7 +4,7 @@ import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.RiskCategoryLe
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-internal class MapRiskCategoryLevelToString(private val stringFormatter: IStringFormatter) {
+class MapRiskCategoryLevelToString(private val stringFormatter: IStringFormatter) {
 
     /**
      * Suffix numbers run opposite to severity: NEGLIGIBLE uses text_5 and SEVERE uses text_1.

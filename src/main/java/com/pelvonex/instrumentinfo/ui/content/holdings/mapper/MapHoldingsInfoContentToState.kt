@@ -35,7 +35,7 @@ internal class MapHoldingsInfoContentToState(
                             percent = (element.value / 100).toFloat()
                         )
                     }.toPersistentList(),
-                    disclaimerDate = DateTools.formatddMMyyyy(instrumentInfoContent.disclaimerDate)
+                    disclaimerDate = DateTools.formatDate(instrumentInfoContent.disclaimerDate)
                 )
 
             else -> throw IllegalArgumentException("Unknown content type: $instrumentInfoContent")

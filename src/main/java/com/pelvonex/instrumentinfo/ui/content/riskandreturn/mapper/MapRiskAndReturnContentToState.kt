@@ -40,75 +40,75 @@ class MapRiskAndReturnContentToState(
         // Return figures get a percent suffix. Ratios such as price-to-book, alpha, beta, Sharpe
         // and R-squared are shown as plain numbers.
         val operationOneYearItem = toValueItem(trailingTotalReturn.oneYear?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.Ys)
         val operationThreeYearsItem = toValueItem(trailingTotalReturn.threeYear?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.Zs)
         val operationFiveYearsItem = toValueItem(trailingTotalReturn.fiveYear?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.at)
         val operationTenYearsItem = toValueItem(trailingTotalReturn.tenYear?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.Xs)
 
         val cumulativeReturn = content.cumulativeReturn
         // Cumulative return has no one-year entry. Its three-, five- and ten-year items use the
         // same title ids as the trailing total return items.
         val cumulativeReturnThreeYearItem = toValueItem(cumulativeReturn.threeYear?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.Zs)
         val cumulativeReturnFiveYearItem = toValueItem(cumulativeReturn.fiveYear?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.at)
         val cumulativeReturnTenYearItem = toValueItem(cumulativeReturn.tenYear?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.Xs)
 
         val portfolioStatistics = content.portfolioStatistics
         val roaItem = toValueItem(portfolioStatistics.roa?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.gt)
         val roeItem = toValueItem(portfolioStatistics.roe?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.ht)
         val priceToBookItem = toValueItem(portfolioStatistics.priceToBook?.let {
-            formatDouble.map(it.toDouble())
+            formatDouble.toBusinessString(it.toDouble())
         }, R.string.et)
         val priceToEarningsItem = toValueItem(portfolioStatistics.priceToEarnings?.let {
-            formatDouble.map(it.toDouble())
+            formatDouble.toBusinessString(it.toDouble())
         }, R.string.ft)
         val alphaItem = toValueItem(portfolioStatistics.alpha3Y?.let {
-            formatDouble.map(it.toDouble())
+            formatDouble.toBusinessString(it.toDouble())
         }, R.string.ct)
         val betaItem = toValueItem(portfolioStatistics.beta3Y?.let {
-            formatDouble.map(it.toDouble())
+            formatDouble.toBusinessString(it.toDouble())
         }, R.string.dt)
 
         val risk = content.risk
         val standardDeviation3YearItem = toValueItem(risk.standardDeviation3Year?.let {
-            formatDouble.map(it.toDouble())
+            formatDouble.toBusinessString(it.toDouble())
         }, R.string.st)
         val mean3YearItem = toValueItem(risk.mean3Year?.let {
-            formatDouble.map(it.toDouble())
+            formatDouble.toBusinessString(it.toDouble())
         }, R.string.pt)
         val sharpeRatio3YearItem = toValueItem(risk.sharpeRatio3Year?.let {
-            formatDouble.map(it.toDouble())
+            formatDouble.toBusinessString(it.toDouble())
         }, R.string.rt)
         val rSquaredItem = toValueItem(risk.rSquared3Y?.let {
-            formatDouble.map(it.toDouble())
+            formatDouble.toBusinessString(it.toDouble())
         }, R.string.qt)
         val maxDrawdown1YearItem = toValueItem(risk.maxDrawdown1Year?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.mt)
         val maxDrawdown3YearItem = toValueItem(risk.maxDrawdown3Year?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.nt)
         val maxDrawdown5YearItem = toValueItem(risk.maxDrawdown5Year?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.ot)
         val maxDrawdown10YearItem = toValueItem(risk.maxDrawdown10Year?.let {
-            appendPercent(formatDouble.map(it.toDouble()))
+            appendPercent(formatDouble.toBusinessString(it.toDouble()))
         }, R.string.lt)
 
 

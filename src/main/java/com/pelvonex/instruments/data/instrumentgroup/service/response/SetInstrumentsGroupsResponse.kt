@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Model of message to response for set instrument group.
  */
 @Serializable
-internal data class SetInstrumentsGroupsResponse(
+data class SetInstrumentsGroupsResponse(
 	val token: String
 )

@@ -5,7 +5,7 @@ import com.pelvonex.instruments.domain.sessiontype.model.SessionTypes
 import java.math.BigDecimal
 
 data class Instrument(
-        val id: String,
+        val code: String,
         val instrumentId: Int,
         val name: String,
         val friendlyName: String,

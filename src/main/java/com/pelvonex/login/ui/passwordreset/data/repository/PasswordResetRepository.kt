@@ -22,6 +22,6 @@ class PasswordResetRepository(
      * passes through map unchanged as a Single error.
      */
     override fun resetPassword(email: String) =
-        serviceProvider.call(PasswordResetService::resetPassword, ResetPasswordRequest(email, localeProvider.isoCountryCode))
+        serviceProvider.call(PasswordResetService::resetPassword, ResetPasswordRequest(email, localeProvider.getIsoCountryCode()))
             .map { it.toStatus() }
 }

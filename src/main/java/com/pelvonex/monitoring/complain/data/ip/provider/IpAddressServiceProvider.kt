@@ -6,6 +6,7 @@ import com.pelvonex.utils.buildConfig.IIsDebug
 import com.pelvonex.utils.extensions.addDebugInterceptor
 import dagger.Lazy
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import okhttp3.Interceptor
@@ -16,7 +17,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
 @Singleton
-internal class IpAddressServiceProvider(
+internal class IpAddressServiceProvider @Inject constructor(
   private val json: Json,
   private val isDebug: IIsDebug,
   private val timeoutInterceptor: ITimeoutInterceptor,
@@ -27,19 +28,19 @@ internal class IpAddressServiceProvider(
   ): OkHttpClient {
     // Each of the first four builder calls takes 15000 ms, which is 15 seconds.
     val builder = OkHttpClient.Builder()
-      .W(15000L, TimeUnit.MILLISECONDS)
-      .a0(15000L, TimeUnit.MILLISECONDS)
-      .g(15000L, TimeUnit.MILLISECONDS)
-      .e(15000L, TimeUnit.MILLISECONDS)
-      .a(timeoutInterceptor)
-      .a(createLoggingInterceptor(isDebug))
+      .readTimeout(15000L, TimeUnit.MILLISECONDS)
+      .writeTimeout(15000L, TimeUnit.MILLISECONDS)
+      .connectTimeout(15000L, TimeUnit.MILLISECONDS)
+      .callTimeout(15000L, TimeUnit.MILLISECONDS)
+      .addInterceptor(timeoutInterceptor)
+      .addInterceptor(createLoggingInterceptor(isDebug))
       .addDebugInterceptor(this.isDebug.invoke(), flipperOkhttpInterceptor)
     return builder.build()
   }
 
   private fun createLoggingInterceptor(isDebug: Boolean): HttpLoggingInterceptor {
     val interceptor = HttpLoggingInterceptor()
-    interceptor.b(
+    interceptor.setLevel(
       when {
         // Request and response bodies are logged only in debug.
         isDebug -> HttpLoggingInterceptor.Level.BODY
@@ -55,8 +56,8 @@ internal class IpAddressServiceProvider(
     return Retrofit.Builder()
       .baseUrl("https://api.ipify.org/")
       .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-      .addCallAdapterFactory(RxJava3CallAdapterFactory.a())
-      .g(client)
+      .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+      .client(client)
       .build()
       .create(IIpAddressServiceProvider.IIpifyService::class.java)
   }

@@ -1,8 +1,8 @@
 package com.pelvonex.monitoring.logger.performance.grpc.error
 
 import com.pelvonex.monitoring.logger.performance.grpc.MapToHttpErrorCode
-import com.pelvonex.monitoring.logger.utils.getSpanId
-import com.pelvonex.monitoring.logger.utils.getTraceId
+import com.pelvonex.monitoring.logger.utils.spanId
+import com.pelvonex.monitoring.logger.utils.traceId
 
 import dagger.assisted.AssistedFactory
 
@@ -52,8 +52,8 @@ internal class GrpcServiceErrorInterceptor(
                 // up to onClose.
                 val startTimeMark = TimeSource.Monotonic.markNow()
                 // Trace and span ids are read once from the outgoing headers, which may be null.
-                val traceId = headers.getTraceId()
-                val spanId = headers.getSpanId()
+                val traceId = headers.traceId
+                val spanId = headers.spanId
                 val traceAdditions = mapOf(
                     "traceId" to traceId,
                     "spanId" to spanId

@@ -29,8 +29,8 @@ class GrpcPerformanceInterceptor @AssistedInject constructor(
             private val metric = firebasePerformance.newHttpMetric(
                 getPerformanceMetricName.buildUrl(
                     baseUrl = baseUrl,
-                    fullServiceName = method?.e().orEmpty(),
-                    methodName = method?.d().orEmpty()
+                    fullServiceName = method?.serviceName.orEmpty(),
+                    methodName = method?.bareMethodName.orEmpty()
                 ),
                 FirebasePerformance.HttpMethod.GET
             )
@@ -44,7 +44,7 @@ class GrpcPerformanceInterceptor @AssistedInject constructor(
                 )
                 // Runs before super.start, so it comes before any listener callback can touch the
                 // metric.
-                metric.e()
+                metric.start()
                 super.start(listener, headers)
             }
         }

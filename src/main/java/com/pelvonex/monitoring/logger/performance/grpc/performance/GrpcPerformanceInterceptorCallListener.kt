@@ -22,14 +22,14 @@ internal class GrpcPerformanceInterceptorCallListener<RespT>(
             status?.description
                 ?.takeIf { it.isNotEmpty() }
                 ?.also { metric.putAttribute("Description", it) }
-            metric.f()
+            metric.stop()
         }
         // Always forwarded, so the wrapped listener sees every close, cancelled or not.
         super.onClose(status, trailers)
     }
 
     override fun onHeaders(headers: Metadata?) {
-        metric.b()
+        metric.markResponseStart()
         super.onHeaders(headers)
     }
 
@@ -37,7 +37,7 @@ internal class GrpcPerformanceInterceptorCallListener<RespT>(
         // For streaming calls each message sets 200 and calls f(), not only the close.
         if (!isUnary) {
             metric.setHttpResponseCode(200)
-            metric.f()
+            metric.stop()
         }
         super.onMessage(message)
     }

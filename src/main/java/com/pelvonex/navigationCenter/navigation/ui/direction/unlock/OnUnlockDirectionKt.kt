@@ -1,7 +1,7 @@
 package com.pelvonex.navigationCenter.navigation.ui.direction.unlock
 
 import androidx.navigation.NavDirections
-import com.pelvonex.navigationCenter.navigation.ui.direction.getAction
+import com.pelvonex.navigationCenter.navigation.ui.direction.action
 import com.pelvonex.navigationCenter.navigation.ui.direction.eWallet.EWalletDirection
 
 /**
@@ -11,7 +11,7 @@ fun OnUnlockDirection.toNavDirections(): NavDirections = when (this) {
     is OnUnlockDirection.EWallet -> EWalletDirection(entryPoint)
     // The when is exhaustive over the sealed type, so every new subtype must be mapped here to
     // compile.
-    OnUnlockDirection.HardSynchronization -> getAction()
+    OnUnlockDirection.HardSynchronization -> action
 }
 
 fun OnUnlockDirection.isHardSynchronization(): Boolean = this is OnUnlockDirection.HardSynchronization

@@ -8,5 +8,6 @@ object VerificationMethodsLoaderDirection : ExternalModuleDirection() {
      * Must match the deep link declared by the target destination.
      */
     private val url = "xtbInnerApp://verificationMethodsLoaderFragment"
-    override fun getDeepLink(): String = url
+    override val deepLink: String
+        get() = url
 }

@@ -5,7 +5,7 @@ import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.StockEsgInfoCo
 import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EsgInfo
 
-internal class MapStockEsgInfoToDomain(
+class MapStockEsgInfoToDomain(
     private val mapEsgRiskCategoryLevelToDomain: MapEsgRiskCategoryLevelToDomain,
     private val mapEsgControversyLevelToDomain: MapEsgControversyLevelToDomain,
     private val time: ITime

@@ -13,11 +13,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class MapStockEsgInfoToDomain_Factory implements Factory<MapStockEsgInfoToDomain> {
-  private Provider<MapEsgRiskCategoryLevelToDomain> riskCategoryLevelMapperProvider;
+  private final Provider<MapEsgRiskCategoryLevelToDomain> riskCategoryLevelMapperProvider;
 
-  private Provider<MapEsgControversyLevelToDomain> controversyLevelMapperProvider;
+  private final Provider<MapEsgControversyLevelToDomain> controversyLevelMapperProvider;
 
-  private Provider<ITime> timeProvider;
+  private final Provider<ITime> timeProvider;
+
+  public MapStockEsgInfoToDomain_Factory(Provider<MapEsgRiskCategoryLevelToDomain> riskCategoryLevelMapperProvider, Provider<MapEsgControversyLevelToDomain> controversyLevelMapperProvider, Provider<ITime> timeProvider) {
+    this.riskCategoryLevelMapperProvider = riskCategoryLevelMapperProvider;
+    this.controversyLevelMapperProvider = controversyLevelMapperProvider;
+    this.timeProvider = timeProvider;
+  }
 
   @Override
   public MapStockEsgInfoToDomain get() {
@@ -33,5 +39,9 @@ public final class MapStockEsgInfoToDomain_Factory implements Factory<MapStockEs
       MapEsgRiskCategoryLevelToDomain riskCategoryLevelMapper,
       MapEsgControversyLevelToDomain controversyLevelMapper, ITime time) {
     return new MapStockEsgInfoToDomain(riskCategoryLevelMapper, controversyLevelMapper, time);
+  }
+
+  public static MapStockEsgInfoToDomain_Factory create(Provider<MapEsgRiskCategoryLevelToDomain> riskCategoryLevelMapperProvider, Provider<MapEsgControversyLevelToDomain> controversyLevelMapperProvider, Provider<ITime> timeProvider) {
+    return new MapStockEsgInfoToDomain_Factory(riskCategoryLevelMapperProvider, controversyLevelMapperProvider, timeProvider);
   }
 }

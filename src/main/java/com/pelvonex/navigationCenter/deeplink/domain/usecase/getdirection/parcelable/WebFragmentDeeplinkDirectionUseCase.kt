@@ -25,7 +25,7 @@ class WebFragmentDeeplinkDirectionUseCase @Inject constructor() :
     }
 
     override fun matchesDeeplink(deeplinkStock: String): Boolean =
-        WebFragmentDestination.DeeplinkDestinations.allDestinations().any { destination ->
+        WebFragmentDestination.DeeplinkDestinations.getDestinations().any { destination ->
             if (destination == WebFragmentDestination.DeeplinkDestinations.WebView.destination) {
                 deeplinkStock.contains("/webview/")
             } else {

@@ -1,1 +1,0 @@
-package com.pelvonex.architecture.flow.base

@@ -1,0 +1,15 @@
+package com.pelvonex.bigdecimal.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BigDecimalNoPipsTextView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface BigDecimalNoPipsTextView_GeneratedInjector {
+  void injectBigDecimalNoPipsTextView(BigDecimalNoPipsTextView bigDecimalNoPipsTextView);
+}

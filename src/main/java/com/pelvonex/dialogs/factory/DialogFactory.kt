@@ -1,0 +1,19 @@
+package com.pelvonex.dialogs.factory
+
+import android.app.Activity
+import android.app.Dialog
+import com.pelvonex.dialogs.IDialogFactory
+import com.pelvonex.dialogs.legacy.DialogType
+import com.pelvonex.utils.store.Store
+import javax.inject.Inject
+
+/**
+ * Builds each dialog with the navigation event bus, so dialog buttons can post directions.
+ */
+class DialogFactory @Inject constructor(
+    private val store: Store<Any>
+) : IDialogFactory {
+
+    override fun createDialog(dialogType: DialogType, activity: Activity): Dialog =
+        dialogType.createDialog(activity, store)
+}

@@ -1,0 +1,10 @@
+package com.pelvonex.instruments.domain.instrumenttype.model
+
+/**
+ * Kind of trading an instrument is offered for.
+ */
+enum class InstrumentType {
+    CFD,
+    CASH,
+    UNKNOWN
+}

@@ -1,0 +1,16 @@
+package com.pelvonex.navigationCenter.navigation.ui.direction.referFriend
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.pelvonex.navigationCenter.R
+
+/**
+ * The refer-a-friend landing screen, which goes on to [redirectTo].
+ */
+data class ReferFriendLandingDirection(
+    val redirectTo: ReferFriendDirections
+) : NavDirections {
+    override val actionId: Int = R.id.toReferFriendLanding
+    override val arguments: Bundle = bundleOf("redirectTo" to redirectTo)
+}

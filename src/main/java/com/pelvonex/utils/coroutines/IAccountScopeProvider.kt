@@ -1,0 +1,5 @@
+package com.pelvonex.utils.coroutines
+
+interface IAccountScopeProvider {
+    suspend fun cancelChildrenJobsAndJoin()
+}

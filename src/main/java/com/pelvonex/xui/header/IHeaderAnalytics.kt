@@ -1,0 +1,5 @@
+package com.pelvonex.xui.header
+
+interface IHeaderAnalytics {
+    fun trackAction(headerAction: HeaderAction)
+}
