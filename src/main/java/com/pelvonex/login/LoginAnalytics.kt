@@ -1,5 +1,6 @@
 package com.pelvonex.login
 
+import javax.inject.Inject
 import com.pelvonex.crminfo.domain.models.CrmInfo
 import com.pelvonex.login.domain.logindata.model.ServerType
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
@@ -22,7 +23,7 @@ import io.reactivex.rxjava3.core.Completable
  * Routes login-flow events to the analytics facade. Where a new Event exists, the legacy
  * DeprecatedEvent is also sent.
  */
-class LoginAnalytics(
+class LoginAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val singleEventVerifier: ISingleEventVerifier,
     private val firebaseTracker: FirebaseTracker,

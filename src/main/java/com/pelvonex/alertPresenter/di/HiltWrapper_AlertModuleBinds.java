@@ -1,13 +1,16 @@
 package com.pelvonex.alertPresenter.di;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Empty module; contributes only through its annotations.
  */
-@InstallIn
+@InstallIn(SingletonComponent.class)
 @dagger.Module
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = AlertModuleBinds.class
+)
 public final class HiltWrapper_AlertModuleBinds {
 }

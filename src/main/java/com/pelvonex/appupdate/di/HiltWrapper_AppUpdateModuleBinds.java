@@ -1,13 +1,16 @@
 package com.pelvonex.appupdate.di;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * This class has no members; only its annotations carry meaning.
  */
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = AppUpdateModuleBinds.class
+)
 public final class HiltWrapper_AppUpdateModuleBinds {
 }

@@ -3,9 +3,6 @@ package com.pelvonex.designsystem.profit;
 public final class R {
 
     public static final class attr {
-        public static int infoBackgroundColor = 0x7f044c00;
-        public static int errorBackgroundColor = 0x7f044c01;
-        public static int errorColor = 0x7f044c02;
         public static int a = 2130968688;
 
         public static int b = 2130968689;

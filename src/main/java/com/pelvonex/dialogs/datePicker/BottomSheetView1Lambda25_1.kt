@@ -1,5 +1,6 @@
 package com.pelvonex.dialogs.datePicker
 
+import com.pelvonex.dialogs.datePicker.DatePickerBottomSheet.Companion.sendResult
 import androidx.compose.runtime.MutableState
 import com.pelvonex.designsystem.profit2.components.DatePicker
 import com.pelvonex.designsystem.profit2.utils.date.DateUnit
@@ -13,6 +14,6 @@ internal class BottomSheetView1Lambda25_1(
     override fun invoke() {
         // type must be Year.Single; any other subtype throws ClassCastException before the chosen
         // date is sent.
-        sheet.sendResult((type as DatePickerBottomSheetType.Year.Single).copy(state.value.date))
+        sheet.sendResult((type as DatePickerBottomSheetType.Year.Single).copy(state.value.date as DateUnit.Year?))
     }
 }

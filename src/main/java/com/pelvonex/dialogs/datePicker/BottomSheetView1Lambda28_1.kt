@@ -1,5 +1,6 @@
 package com.pelvonex.dialogs.datePicker
 
+import com.pelvonex.dialogs.datePicker.DatePickerBottomSheet.Companion.sendResult
 import androidx.compose.runtime.MutableState
 import com.pelvonex.designsystem.profit2.components.DatePicker
 import com.pelvonex.designsystem.profit2.utils.date.DateUnit
@@ -11,8 +12,8 @@ internal class BottomSheetView1Lambda28_1(
 ) : () -> Unit {
 
     override fun invoke() {
-        // type must be Month.Multiple or this throws; dates go through o1() before the result is
+        // type must be Month.Multiple or this throws; dates are cast to months before the result is
         // sent.
-        sheet.sendResult((type as DatePickerBottomSheetType.Month.Multiple).copy(state.value.dates.o1()))
+        sheet.sendResult((type as DatePickerBottomSheetType.Month.Multiple).copy(state.value.dates.map { it as DateUnit.Month }))
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.dialogs.datePicker
 
+import com.pelvonex.dialogs.datePicker.DatePickerBottomSheet.Companion.sendResult
 import androidx.compose.runtime.MutableState
 import com.pelvonex.designsystem.profit2.components.DatePicker
 import com.pelvonex.designsystem.profit2.utils.date.DateUnit
@@ -11,8 +12,8 @@ internal class BottomSheetView1Lambda37_1(
 ) : () -> Unit {
 
     override fun invoke() {
-        // type must be Quarter.Multiple or this throws; dates go through o1() before the result is
+        // type must be Quarter.Multiple or this throws; dates are cast to quarters before the result is
         // sent.
-        sheet.sendResult((type as DatePickerBottomSheetType.Quarter.Multiple).copy(state.value.dates.o1()))
+        sheet.sendResult((type as DatePickerBottomSheetType.Quarter.Multiple).copy(state.value.dates.map { it as DateUnit.Quarter }))
     }
 }

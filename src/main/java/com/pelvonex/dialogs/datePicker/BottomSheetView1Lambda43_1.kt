@@ -1,5 +1,6 @@
 package com.pelvonex.dialogs.datePicker
 
+import com.pelvonex.dialogs.datePicker.DatePickerBottomSheet.Companion.sendResult
 import androidx.compose.runtime.MutableState
 import com.pelvonex.designsystem.profit2.components.DatePicker
 import com.pelvonex.designsystem.profit2.utils.date.DateUnit
@@ -13,6 +14,6 @@ internal class BottomSheetView1Lambda43_1(
     override fun invoke() {
         // type must be Quarter.Single or this throws; only the selected date is copied into the
         // result.
-        sheet.sendResult((type as DatePickerBottomSheetType.Quarter.Single).copy(state.value.date))
+        sheet.sendResult((type as DatePickerBottomSheetType.Quarter.Single).copy(state.value.date as DateUnit.Quarter?))
     }
 }

@@ -17,7 +17,7 @@ internal class OnDayMultipleConfirmed(
     override fun invoke() {
         sheet.sendResult(
             with(type as DatePickerBottomSheetType.Day.Multiple) {
-                copy(dates = daySelection.value.dates.o1())
+                copy(dates = daySelection.value.dates.map { it as DateUnit.Day })
             }
         )
     }

@@ -19,8 +19,8 @@ internal class OnDayTimeRangeConfirmed(
             with(type as DatePickerBottomSheetType.DayTime.Range) {
                 // State is read on click, so the newest days and times are sent.
                 copy(
-                    start = dayRange.value.start,
-                    end = dayRange.value.end,
+                    start = dayRange.value.start as DateUnit.Day?,
+                    end = dayRange.value.end as DateUnit.Day?,
                     startTime = timeRange.value.start,
                     endTime = timeRange.value.end
                 )

@@ -19,7 +19,7 @@ internal class OnDayTimeSingleConfirmed(
             with(type as DatePickerBottomSheetType.DayTime.Single) {
                 // Date and time come from state at click time, not at construction.
                 copy(
-                    date = daySelection.value.date,
+                    date = daySelection.value.date as DateUnit.Day?,
                     time = timeSelection.value.time
                 )
             }

@@ -17,7 +17,7 @@ internal class OnYearMultipleConfirmed(
     override fun invoke() {
         sheet.sendResult(
             with(type as DatePickerBottomSheetType.Year.Multiple) {
-                copy(dates = yearSelection.value.dates.o1())
+                copy(dates = yearSelection.value.dates.map { it as DateUnit.Year })
             }
         )
     }

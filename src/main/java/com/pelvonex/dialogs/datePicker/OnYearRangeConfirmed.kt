@@ -18,8 +18,8 @@ internal class OnYearRangeConfirmed(
         sheet.sendResult(
             with(type as DatePickerBottomSheetType.Year.Range) {
                 copy(
-                    start = yearRange.value.start,
-                    end = yearRange.value.end
+                    start = yearRange.value.start as DateUnit.Year?,
+                    end = yearRange.value.end as DateUnit.Year?
                 )
             }
         )

@@ -6,7 +6,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
-class BasicInfoViewModelFactory(
+internal class BasicInfoViewModelFactory(
     fragment: Fragment,
     bundle: Bundle?,
     private val instrumentInfoFragment: InstrumentInfoFragment,

@@ -39,7 +39,7 @@ import javax.inject.Inject
  * content view models.
  */
 @AndroidEntryPoint
-class InstrumentInfoFragment : Hilt_InstrumentInfoFragment() {
+internal class InstrumentInfoFragment : Hilt_InstrumentInfoFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.CHARTS
 

@@ -1,9 +1,10 @@
 package com.pelvonex.intercom.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Location
 
-internal class IntercomAnalytics(
+internal class IntercomAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade,
 ) : IIntercomAnalytics {
     /**

@@ -1,12 +1,13 @@
 package com.pelvonex.kidConsent.ui
 
+import javax.inject.Inject
 import com.pelvonex.kidConsent.domain.model.KidConsent
 import com.pelvonex.kidConsent.ui.model.KidConsentItem
 import com.pelvonex.kidConsent.ui.utils.HtmlConverter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-class ConsentItemsFactory : IConsentItemsFactory {
+class ConsentItemsFactory @Inject constructor() : IConsentItemsFactory {
 
     override fun createItems(consents: List<KidConsent>): ImmutableList<KidConsentItem> =
         consents.map { consent ->

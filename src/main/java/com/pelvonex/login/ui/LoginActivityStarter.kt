@@ -1,10 +1,12 @@
 package com.pelvonex.login.ui
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.LoginActivityStartData
 
-internal class LoginActivityStarter(private val context: Context): ILoginActivityStarter {
+internal class LoginActivityStarter @Inject constructor(@ApplicationContext private val context: Context): ILoginActivityStarter {
     override fun startLoginActivity(loginActivityStartData: LoginActivityStartData) {
         // CLEAR_TASK only takes effect together with NEW_TASK, which makes login the only activity
         // in its task. The fragment reads the "loginData" key from its arguments.

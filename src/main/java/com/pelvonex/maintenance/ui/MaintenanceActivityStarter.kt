@@ -1,11 +1,13 @@
 package com.pelvonex.maintenance.ui
 
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import com.pelvonex.backend.xapi.maintenance.MaintenanceInfo
 
-class MaintenanceActivityStarter(
-    private val context: Context,
+class MaintenanceActivityStarter @Inject constructor(
+    @ApplicationContext private val context: Context,
 ) {
     fun start(maintenanceInfo: MaintenanceInfo) {
         // Clears the whole task so back cannot reach earlier screens. NEW_TASK lets a non-activity

@@ -123,6 +123,13 @@ public inline fun <T : Any> Single<T>.subscribeOnIo(schedulersFacade: IScheduler
     return disposable
 }
 
+/**
+ * Zips a pair with one more value, e.g. (instrument, stepRules) with order gives a Triple.
+ */
+public fun <A : Any, B : Any, C : Any> Single<Pair<A, B>>.zipToTriple(other: SingleSource<C>): Single<Triple<A, B, C>> {
+    return zipWith(other) { (first, second), third -> Triple(first, second, third) }
+}
+
 public fun <T : Any, U : Any> Single<T>.againZipWith(other: SingleSource<U>): Single<Pair<T, U>> {
     // The result succeeds only if both sources succeed. An error from either one fails the pair.
     return this.zipWith(other) { first, second -> Pair(first, second) }

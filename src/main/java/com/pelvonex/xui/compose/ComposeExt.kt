@@ -44,14 +44,14 @@ fun Modifier.successClickableBackground(
     }
     val tokens = AppTheme.tokensNew
     val backgroundColor = if (isSelected) {
-        tokens.successColors.background
+        tokens.backgroundColors.success
     } else {
-        tokens.neutralColors.background
+        tokens.backgroundColors.neutral
     }
     val borderColor = if (isSelected) {
-        tokens.strokeColors.success
+        tokens.text.success
     } else {
-        tokens.borderColors.idle
+        tokens.border.enabled
     }
     // Clipping first keeps the click area and background inside the rounded corners; the border is
     // drawn last, with the same shape, on top.

@@ -17,25 +17,31 @@ class XtbDecimalFormatter(
      */
     private val localizeSeparators = decimalSeparator != '.'
 
-    override fun formatWithPrecision(value: BigDecimal?, precision: Int): String =
-        value?.let { BigDecimalFormatter.formatGrouped(it, precision) }
-            ?.let {
+    override fun formatWithPrecision(value: BigDecimal, precision: Int): String =
+        BigDecimalFormatter.formatGrouped(value, precision)
+            .let {
                 if (localizeSeparators) it.replace(plainDecimalSeparator, decimalSeparator) else it
-            }.orEmpty()
+            }
 
-    override fun format(value: BigDecimal?): String =
-        value?.toPlainString()
-            ?.let {
+    override fun format(value: BigDecimal): String =
+        value.toPlainString()
+            .let {
                 if (localizeSeparators) it.replace(plainDecimalSeparator, decimalSeparator) else it
-            }.orEmpty()
+            }
 
     /**
      * Blank input gives null, not zero. Grouping separators are not stripped, so "1 000" gives
      * null, while with ',' the text "1,5" parses as 1.5.
      */
-    override fun parse(value: String): BigDecimal? =
+    fun parseOrNull(value: String): BigDecimal? =
         value.takeIf { it.isNotBlank() }
             ?.let {
                 if (localizeSeparators) it.replace(decimalSeparator, plainDecimalSeparator) else it
             }?.toBigDecimalOrNull()
+
+    /**
+     * Text that parseOrNull rejects throws NumberFormatException, as BigDecimal(String) does.
+     */
+    override fun parse(value: String): BigDecimal =
+        parseOrNull(value) ?: throw NumberFormatException("Not a decimal: $value")
 }

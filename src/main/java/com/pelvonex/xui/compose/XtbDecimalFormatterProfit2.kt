@@ -17,9 +17,9 @@ class XtbDecimalFormatterProfit2(
     )
 
     override fun formatWithPrecision(value: BigDecimal?, precision: Int): String =
-        formatter.formatWithPrecision(value, precision)
+        value?.let { formatter.formatWithPrecision(it, precision) }.orEmpty()
 
-    override fun format(value: BigDecimal?): String = formatter.format(value)
+    override fun format(value: BigDecimal?): String = value?.let { formatter.format(it) }.orEmpty()
 
-    override fun parse(value: String): BigDecimal? = formatter.parse(value)
+    override fun parse(value: String): BigDecimal? = formatter.parseOrNull(value)
 }

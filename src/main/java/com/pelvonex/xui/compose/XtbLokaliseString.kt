@@ -67,3 +67,21 @@ public fun lokaliseString(
         localStringFormatter.getStringWithData(stringId, data)
     }
 }
+
+/**
+ * The string with its {{key}} placeholders filled from data.
+ */
+@Composable
+public fun lokaliseStringWithData(
+    @StringRes stringId: Int,
+    data: Map<*, *>,
+): String = lokaliseString(stringId, data)
+
+/**
+ * The string with its single placeholder filled with the text of value.
+ */
+@Composable
+public fun lokaliseStringWithValue(
+    @StringRes stringId: Int,
+    value: Any,
+): String = lokaliseString(stringId, value.toString())

@@ -1,11 +1,12 @@
 package com.pelvonex.appupdate.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import javax.inject.Singleton
 
 @Singleton
-class AppUpdateAnalytics(
+class AppUpdateAnalytics @Inject constructor(
   private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IAppUpdateAnalytics {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.appupdate.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.appupdate.data.UpdateType
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
@@ -7,7 +8,7 @@ import com.pelvonex.remoteconfiguration.domain.model.appupdate.UpdateDetails
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import io.reactivex.rxjava3.core.Single
 
-class AppUpdateUseCase(
+class AppUpdateUseCase @Inject constructor(
   private val remoteConfigurationUseCase: IRemoteConfigurationUseCase,
   private val featureAvailability: IFeatureAvailabilityUseCase,
   private val appVersionRepository: IAppVersionRepository,

@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.keyGenerator
 
+import javax.inject.Inject
 import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
@@ -10,7 +11,7 @@ import java.security.NoSuchProviderException
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 
-class FingerprintKeyGenerator : IFingerprintKeyGenerator {
+class FingerprintKeyGenerator @Inject constructor() : IFingerprintKeyGenerator {
 
     /**
      * KeyGenParameterSpec and Android Keystore key generation need API 23.

@@ -1,11 +1,12 @@
 package com.pelvonex.authenticationCommon.data.secretKey
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.keyGenerator.IFingerprintKeyGenerator
 import com.pelvonex.authenticationCommon.domain.ISecretKeyRepository
 import java.security.KeyStore
 import javax.crypto.SecretKey
 
-class SecretKeyRepository(
+class SecretKeyRepository @Inject constructor(
     private val keyStore: KeyStore,
     private val keyGenerator: IFingerprintKeyGenerator
 ) : ISecretKeyRepository {

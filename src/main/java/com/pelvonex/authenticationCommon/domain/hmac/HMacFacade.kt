@@ -1,10 +1,11 @@
 package com.pelvonex.authenticationCommon.domain.hmac
 
+import javax.inject.Inject
 import java.security.InvalidKeyException
 import java.security.Key
 import javax.crypto.Mac
 
-class HMacFacade(private val mac: Mac) : IHMacFacade {
+class HMacFacade @Inject constructor(private val mac: Mac) : IHMacFacade {
 
     @Throws(InvalidKeyException::class)
     override fun init(key: Key) {

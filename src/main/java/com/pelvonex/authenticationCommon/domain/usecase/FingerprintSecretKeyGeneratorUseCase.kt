@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.domain.ISecretKeyRepository
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyStoreException
@@ -11,7 +12,7 @@ import javax.crypto.SecretKey
 /**
  * Every key here uses one fixed alias, so all callers share the same key.
  */
-class FingerprintSecretKeyGeneratorUseCase internal constructor(
+class FingerprintSecretKeyGeneratorUseCase @Inject internal constructor(
     secretKeyGeneratorRepository: ISecretKeyRepository
 ) {
 

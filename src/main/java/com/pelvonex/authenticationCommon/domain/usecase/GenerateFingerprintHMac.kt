@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.domain.hmac.IHMacFacade
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -8,7 +9,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.NoSuchProviderException
 import java.security.UnrecoverableKeyException
 
-class GenerateFingerprintHMac internal constructor(
+class GenerateFingerprintHMac @Inject internal constructor(
     hMacSHA256Generator: IHMacFacade,
     fingerprintSecretKeyGeneratorUseCase: FingerprintSecretKeyGeneratorUseCase
 ) {

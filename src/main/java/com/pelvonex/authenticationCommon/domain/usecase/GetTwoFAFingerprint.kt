@@ -1,10 +1,11 @@
 package com.pelvonex.authenticationCommon.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.IGetTwoFAFingerprint
 import com.pelvonex.authenticationCommon.exception.TwoFAFingerprintException
 import com.pelvonex.backend.xapi.extensions.sha256Hex
 
-class GetTwoFAFingerprint internal constructor(
+class GetTwoFAFingerprint @Inject internal constructor(
     generateHMacFingerprint: GenerateFingerprintHMac
 ): IGetTwoFAFingerprint {
 

@@ -38,8 +38,8 @@ internal class CachedSource<T : Any>(
             // Both retries have no limit: session errors retry with delay 0 and transient errors
             // with delay 1. pendingRequests is cleared only on success.
             upstream
-                .retrySingle(Int.MAX_VALUE, 0L, shouldRetry = { isSessionError(it) })
-                .retrySingle(Int.MAX_VALUE, 1L, shouldRetry = { isTransientError(it) })
+                .retrySingle(Int.MAX_VALUE, 0L, shouldRetry = { it.isSessionError() })
+                .retrySingle(Int.MAX_VALUE, 1L, shouldRetry = { it.isTransientError() })
                 .doOnSuccess { pendingRequests.remove(requestKey) }
                 .subscribe(observer)
             // The window restarts from when this request was sent.

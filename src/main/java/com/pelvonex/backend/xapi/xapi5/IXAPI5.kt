@@ -99,7 +99,7 @@ interface IXAPI5 {
     fun observeAccountBalance(): Observable<RefreshStoresState>
     fun observePositions(): Observable<ReconnectState>
     fun observeOrders(): Observable<Trade>
-    fun observeInstruments(): Observable<TotalBalance>
+    fun observeTotalBalance(): Observable<TotalBalance>
     fun observeTrades(): Observable<PriceAlertSubscription>
     fun observeTickPrices(keys: List<SentimentKey>): Observable<MarketSentiment>
     fun logout(): Completable

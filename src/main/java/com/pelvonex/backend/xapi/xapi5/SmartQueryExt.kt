@@ -17,7 +17,7 @@ fun <T : Any> Single<T>.asSmartLongQuery(key: String, requestParameter: String):
     return this
         .timeout(120, TimeUnit.SECONDS)
         .withRateLimit(key, requestParameter, 1_000, TimeUnit.MILLISECONDS)
-        .retrySingle(Int.MAX_VALUE, 1L, predicate = ::isTransientError)
+        .retrySingle(Int.MAX_VALUE, 1L, predicate = Throwable::isTransientError)
 }
 
 /**

@@ -323,7 +323,7 @@ class XAPI5(
             .subscribeOn(workScheduler)
             .observeOn(resultScheduler)
 
-    override fun observeInstruments(): Observable<TotalBalance> =
+    override fun observeTotalBalance(): Observable<TotalBalance> =
         holder.nodeStream
             .switchMap { it.subscribeToTotalBalance() }
             .subscribeOn(workScheduler)

@@ -33,8 +33,8 @@ class MapMarketHoursToContent(
             }
             // Phases are clipped to the bounds of the given day
             val clampedPhases = dayPhases.mapNotNull { phase ->
-                val start = maxOf(timeSource.toLocalDateTime2(phase.start), dayStart)
-                val end = minOf(timeSource.toLocalDateTime2(phase.end), dayStart.plusDays(1))
+                val start = maxOf(timeSource.toLocalDateTime(phase.start), dayStart)
+                val end = minOf(timeSource.toLocalDateTime(phase.end), dayStart.plusDays(1))
                 // The filter's ranges are inclusive, so a phase that only touches the day's edge
                 // (ending exactly at 00:00) gets through and clips to zero length. It is skipped
                 // here.
@@ -79,10 +79,10 @@ class MapMarketHoursToContent(
         val nextDay = day.plusDays(1)
         // A phase matches if it starts within the day, ends within it, or spans the day's start.
         // Both ends of each range are inclusive.
-        return (timeSource.toLocalDateTime2(phase.start) in day..nextDay
-                || timeSource.toLocalDateTime2(phase.end) in day..nextDay
-                || (day <= timeSource.toLocalDateTime2(phase.end)
-                        && day >= timeSource.toLocalDateTime2(phase.start)))
+        return (timeSource.toLocalDateTime(phase.start) in day..nextDay
+                || timeSource.toLocalDateTime(phase.end) in day..nextDay
+                || (day <= timeSource.toLocalDateTime(phase.end)
+                        && day >= timeSource.toLocalDateTime(phase.start)))
     }
 
     private fun formatDayTitle(day: LocalDateTime, index: Int): String {

@@ -21,5 +21,5 @@ class MapRolloverToString(
             ?.let { "\n$it" }
             .orEmpty())
 
-    private fun formatTimestamp(timestamp: Long): String = timestamp.let { DateTools.formatLongDate(timeSource.toLocalDateTime2(it)) }
+    private fun formatTimestamp(timestamp: Long): String = timestamp.let { DateTools.formatLongDate(timeSource.toLocalDateTime(it)) }
 }

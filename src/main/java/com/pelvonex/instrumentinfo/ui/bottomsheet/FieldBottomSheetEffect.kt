@@ -5,4 +5,4 @@ import com.pelvonex.architecture.flow.mvi.MviEffect
 /**
  * As a single object with no payload, every effect is identical.
  */
-internal data object FieldBottomSheetEffect : MviEffect
+data object FieldBottomSheetEffect : MviEffect

@@ -19,7 +19,7 @@ internal class IntercomConfigurationDataProvider(
         region: String,
         tgt: String?,
         platform: String
-    ): Single<IntercomConfiguration> = serviceProvider.execute(
+    ): Single<IntercomConfiguration> = serviceProvider.callSingle(
         IntercomConfigurationService::getIntercomConfiguration,
         GetIntercomConfigurationRequest(
             language,

@@ -1,5 +1,6 @@
 package com.pelvonex.intercom.domain.facade
 
+import javax.inject.Inject
 import com.pelvonex.intercom.domain.exception.IntercomActionException
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomError
@@ -10,7 +11,7 @@ import io.intercom.android.sdk.identity.Registration
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableEmitter
 
-class IntercomClientFacade(
+class IntercomClientFacade @Inject constructor(
     private val intercom: Intercom.Companion
 ) : IIntercomClientFacade {
 

@@ -1,10 +1,11 @@
 package com.pelvonex.kidConsent.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.kidConsent.data.service.response.ConsentsResponse
 import com.pelvonex.kidConsent.domain.model.KidConsent
 import com.pelvonex.kidConsent.domain.model.KidConsents
 
-class KidConsentMapper {
+class KidConsentMapper @Inject constructor() {
 
     /**
      * Keeps only each consent's text, in the same order. Duplicates stay and an empty list stays

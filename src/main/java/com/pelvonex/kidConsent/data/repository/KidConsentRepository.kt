@@ -1,5 +1,6 @@
 package com.pelvonex.kidConsent.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.kidConsent.data.dataprovider.KidConsentDataProvider
 import com.pelvonex.kidConsent.data.mapper.KidConsentMapper
 import com.pelvonex.kidConsent.data.service.request.ConsentRequest
@@ -9,7 +10,7 @@ import com.pelvonex.kidConsent.domain.repository.IKidConsentRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class KidConsentRepository(
+class KidConsentRepository @Inject constructor(
     private val kidConsentDataProvider: KidConsentDataProvider,
     private val kidConsentMapper: KidConsentMapper
 ) : IKidConsentRepository {

@@ -1,5 +1,6 @@
 package com.pelvonex.kidConsent.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.utils.rest.IRestService
 import com.pelvonex.backend.utils.rest.RestServiceProvider
 
@@ -9,7 +10,7 @@ import dagger.Reusable
  * Reusable lets Dagger share an instance without binding it to a scope.
  */
 @Reusable
-class KidConsentServiceProvider(restService: IRestService) : RestServiceProvider<KidConsentService>(
+class KidConsentServiceProvider @Inject constructor(restService: IRestService) : RestServiceProvider<KidConsentService>(
     serviceClass = KidConsentService::class.java,
     restService = restService
 ), IKidConsentServiceProvider

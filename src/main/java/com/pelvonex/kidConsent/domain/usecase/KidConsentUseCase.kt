@@ -1,5 +1,6 @@
 package com.pelvonex.kidConsent.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.kidConsent.IKidConsentUseCase
 import com.pelvonex.kidConsent.data.service.request.ConsentRequest
 import com.pelvonex.kidConsent.domain.model.KidConsents
@@ -8,7 +9,7 @@ import com.pelvonex.login.ILoginDataUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class KidConsentUseCase(
+class KidConsentUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val kidConsentRepository: IKidConsentRepository,
 ) : IKidConsentUseCase {

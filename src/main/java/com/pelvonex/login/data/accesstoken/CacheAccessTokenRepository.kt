@@ -1,5 +1,6 @@
 package com.pelvonex.login.data.accesstoken
 
+import javax.inject.Inject
 import com.pelvonex.login.domain.accesstoken.AccessTokenType
 import com.pelvonex.login.domain.accesstoken.EmptyAccessTokenException
 import com.pelvonex.login.domain.accesstoken.ExpiredAccessTokenException
@@ -20,7 +21,7 @@ import kotlin.time.toDuration
  * A single timestamp covers every token type, so saving or reading any type extends the expiry of
  * all types.
  */
-internal class CacheAccessTokenRepository(
+internal class CacheAccessTokenRepository @Inject constructor(
     private val timeProvider: TimeProvider
 ) : IAccessTokenRepository {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.login.data.cas
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.ext.performance.http.traceSingle
 import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
 import com.pelvonex.login.data.cas.exceptions.BadCredentialsException
@@ -22,7 +23,7 @@ import io.reactivex.rxjava3.core.Single
 
 import java.net.UnknownHostException
 
-internal class CASDataProvider(
+internal class CASDataProvider @Inject constructor(
     private val casService: ICASService,
     private val configurationRepository: ICasConfigurationRepository,
     private val complainLogger: ILogCreator,

@@ -1,5 +1,6 @@
 package com.pelvonex.login.data.cas
 
+import javax.inject.Inject
 import com.pelvonex.login.data.cas2.GetTGTResponse
 import com.pelvonex.login.data.mapper.GetTGTResponseMapper
 import com.pelvonex.login.domain.cas.ICASRepository
@@ -8,7 +9,7 @@ import com.pelvonex.login.domain.model.AuthenticationModel
 
 import io.reactivex.rxjava3.core.Single
 
-internal class CASRepository(
+internal class CASRepository @Inject constructor(
     private val casDataProvider: ICASDataProvider,
     private val loginDataRepository: ILoginDataRepository,
     private val mapper: GetTGTResponseMapper

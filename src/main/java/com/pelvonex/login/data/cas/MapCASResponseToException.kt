@@ -1,5 +1,6 @@
 package com.pelvonex.login.data.cas
 
+import javax.inject.Inject
 import com.pelvonex.login.data.cas.exceptions.BadCredentialsException
 import com.pelvonex.login.data.cas.exceptions.CASAuthException
 import com.pelvonex.login.data.cas.exceptions.CASClientInternalException
@@ -22,7 +23,7 @@ private const val HTTP_UNAUTHORIZED = 401
 private const val HTTP_NOT_FOUND = 404
 private const val HTTP_TOO_MANY_REQUESTS = 429
 
-internal class MapCASResponseToException(
+internal class MapCASResponseToException @Inject constructor(
     private val json: Json,
     private val logger: ILogger
 ) {

@@ -1,5 +1,6 @@
 package com.pelvonex.login.data.logindata
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
 import com.pelvonex.backend.xapi.xapi5.protocol.XLogin
 import com.pelvonex.login.data.account.toAccountRoom
@@ -19,7 +20,7 @@ import com.pelvonex.store.datastore.IPersonDataStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class LoginDataRepository(
+class LoginDataRepository @Inject constructor(
     private val loggedAccountDao: ILoggedAccountDao,
     private val tgtDao: ITgtDao,
     private val personDataStore: IPersonDataStore,

@@ -1,10 +1,11 @@
 package com.pelvonex.login.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.login.data.cas2.GetTGTResponse
 import com.pelvonex.login.domain.model.AuthenticationModel
 import com.pelvonex.utils.time.ITime
 
-internal class GetTGTResponseMapper(
+internal class GetTGTResponseMapper @Inject constructor(
     private val time: ITime,
 ) {
 

@@ -1,9 +1,10 @@
 package com.pelvonex.login.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.login.IAccountAnalytics
 import kotlinx.coroutines.rx3.await
 
-internal class AccountAnalytics(
+internal class AccountAnalytics @Inject constructor(
     private val trackCrmDataAnalytics: TrackCrmDataAnalytics,
     private val trackLoggedInAnalytics: TrackLoggedInAnalytics,
 ): IAccountAnalytics {

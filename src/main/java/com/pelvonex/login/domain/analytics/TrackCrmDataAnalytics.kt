@@ -1,10 +1,11 @@
 package com.pelvonex.login.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.crminfo.ICrmInfoRepository
 import com.pelvonex.login.ILoginAnalytics
 import io.reactivex.rxjava3.core.Completable
 
-internal class TrackCrmDataAnalytics(
+internal class TrackCrmDataAnalytics @Inject constructor(
     private val crmInfoRepository: ICrmInfoRepository,
     private val loginAnalytics: ILoginAnalytics,
 ) {

@@ -1,10 +1,11 @@
 package com.pelvonex.login.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginAnalytics
 import com.pelvonex.login.ILoginDataUseCase
 import io.reactivex.rxjava3.core.Completable
 
-internal class TrackLoggedInAnalytics(
+internal class TrackLoggedInAnalytics @Inject constructor(
     private val loginAnalytics: ILoginAnalytics,
     private val loginDataUseCase: ILoginDataUseCase,
     private val tryTrackFirstRealLogin: TryTrackFirstRealLogin,

@@ -1,10 +1,11 @@
 package com.pelvonex.login.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginAnalytics
 import com.pelvonex.login.domain.logindata.model.ServerType
 import io.reactivex.rxjava3.core.Completable
 
-internal class TryTrackFirstRealLogin(
+internal class TryTrackFirstRealLogin @Inject constructor(
     private val loginAnalytics: ILoginAnalytics,
 ) {
     /**

@@ -1,11 +1,12 @@
 package com.pelvonex.login.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginAnalytics
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.login.domain.logindata.model.ServerType
 import io.reactivex.rxjava3.core.Completable
 
-internal class TryTrackLoggedInUser(
+internal class TryTrackLoggedInUser @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val loginAnalytics: ILoginAnalytics,
 ) {

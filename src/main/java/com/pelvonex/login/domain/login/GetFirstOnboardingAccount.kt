@@ -1,9 +1,10 @@
 package com.pelvonex.login.domain.login
 
+import javax.inject.Inject
 import com.pelvonex.login.domain.login.model.LoginResponse
 import com.pelvonex.login.domain.logindata.model.Account
 
-class GetFirstOnboardingAccount {
+class GetFirstOnboardingAccount @Inject constructor() {
 
     /**
      * Null when no account is a trial; list order decides which trial is picked.

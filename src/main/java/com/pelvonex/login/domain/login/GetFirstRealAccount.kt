@@ -1,10 +1,11 @@
 package com.pelvonex.login.domain.login
 
+import javax.inject.Inject
 import com.pelvonex.login.domain.login.model.LoginResponse
 import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.login.domain.logindata.model.ServerType
 
-class GetFirstRealAccount {
+class GetFirstRealAccount @Inject constructor() {
 
     /**
      * Gets first real account with maximum account number.

@@ -1,12 +1,13 @@
 package com.pelvonex.login.domain.login
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IGetIpaxLoginData
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.backend.ipax.domain.model.IpaxLoginData
 import com.pelvonex.login.ILoginDataUseCase
 import io.reactivex.rxjava3.core.Single
 
-class GetIpaxLoginData(
+class GetIpaxLoginData @Inject constructor(
         private val loginDataUseCase: ILoginDataUseCase
 ): IGetIpaxLoginData {
 

@@ -1,11 +1,12 @@
 package com.pelvonex.login.domain.login
 
+import javax.inject.Inject
 import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.login.domain.logindata.model.Account
 import io.reactivex.rxjava3.core.Single
 
-class IsAutoSelectionEnabled(
+class IsAutoSelectionEnabled @Inject constructor(
     private val featureFlagProviderUseCase: IFeatureFlagsProviderUseCase
 ) {
 

@@ -1,12 +1,13 @@
 package com.pelvonex.login.domain.login
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.protocol.XLogin
 import com.pelvonex.login.domain.login.model.LoginResponse
 import com.pelvonex.login.domain.logindata.MapToAccount
 import com.pelvonex.login.domain.logindata.MapToPerson
 import com.pelvonex.login.domain.logindata.model.toServerType
 
-class MapToLoginResponse(
+class MapToLoginResponse @Inject constructor(
         private val mapToPerson: MapToPerson,
         private val mapToAccount: MapToAccount
 ) {

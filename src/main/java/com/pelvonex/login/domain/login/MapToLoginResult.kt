@@ -1,10 +1,11 @@
 package com.pelvonex.login.domain.login
 
+import javax.inject.Inject
 import com.pelvonex.login.domain.login.model.LoginResponse
 import com.pelvonex.login.domain.login.model.LoginResult
 import io.reactivex.rxjava3.core.Single
 
-internal class MapToLoginResult(
+internal class MapToLoginResult @Inject constructor(
         private val isAutoSelectionEnabled: IsAutoSelectionEnabled,
         private val getFirstAccount: GetFirstAccount,
         private val getFirstOnboardingAccount: GetFirstOnboardingAccount

@@ -1,10 +1,11 @@
 package com.pelvonex.login.domain.logindata
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
 import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.login.domain.logindata.model.toServerType
 
-class MapToAccount {
+class MapToAccount @Inject constructor() {
 
     /**
      * isAvailableOnServer is always true here. A null group becomes an empty string, so

@@ -1,9 +1,10 @@
 package com.pelvonex.login.ui.error
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import java.util.Locale
 
-class ErrorMessageFactoryImpl(
+class ErrorMessageFactoryImpl @Inject constructor(
     private val formatter: IStringFormatter
 ) : ErrorMessageFactory {
 

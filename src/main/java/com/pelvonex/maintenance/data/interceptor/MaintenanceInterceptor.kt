@@ -1,5 +1,6 @@
 package com.pelvonex.maintenance.data.interceptor
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.maintenance.IIsErrorMaintenanceModeUseCase
 import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
 import com.pelvonex.maintenance.data.client.IMaintenanceClient
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit
  * Non-maintenance errors trigger a maintenance lookup. A fetched description replaces the error
  * with a maintenance-mode exception. A failed lookup re-emits the original error.
  */
-class MaintenanceInterceptor(
+class MaintenanceInterceptor @Inject constructor(
     private val maintenanceClient: IMaintenanceClient,
     private val isErrorMaintenanceModeUseCase: IIsErrorMaintenanceModeUseCase,
     private val complainLogger: ILogCreator,

@@ -1,5 +1,6 @@
 package com.pelvonex.maintenance.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.maintenance.MaintenanceInfo
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -7,7 +8,7 @@ import com.pelvonex.utils.formatDotDate
 import com.pelvonex.utils.formatTime
 import java.util.Date
 
-class CreateMaintenanceMessage(
+class CreateMaintenanceMessage @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     private fun defaultMessage(): String =

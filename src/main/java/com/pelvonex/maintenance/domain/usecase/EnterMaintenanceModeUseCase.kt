@@ -1,5 +1,6 @@
 package com.pelvonex.maintenance.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.maintenance.IEnterMaintenanceModeUseCase
 import com.pelvonex.backend.xapi.maintenance.MaintenanceInfo
 import com.pelvonex.backend.xapi.maintenance.toMaintenanceInfo
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 @Singleton
-class EnterMaintenanceModeUseCase : IEnterMaintenanceModeUseCase {
+class EnterMaintenanceModeUseCase @Inject constructor() : IEnterMaintenanceModeUseCase {
     /**
      * With no replay or buffer, emit waits for every collector and is lost when none is
      * subscribed.

@@ -73,24 +73,24 @@ abstract class FlipperModule {
         }
 
         @Provides
-        fun provideGrpcInterceptor(
+        fun providesFlipperGrpcInterceptor(
             flipperGrpcPlugin: FlipperGrpcPlugin,
         ): ClientInterceptor {
             return flipperGrpcPlugin.createInterceptor()
         }
 
         @Provides
-        fun provideFlipperGrpcPlugin(): FlipperGrpcPlugin {
+        fun providesFlipperNetworkPlugin(): FlipperGrpcPlugin {
             return FlipperGrpcPlugin()
         }
 
         @Provides
-        fun provideFlipperOkhttpInterceptor(networkFlipperPlugin: NetworkFlipperPlugin): Interceptor {
+        fun providesFlipperOkHttpInterceptor(networkFlipperPlugin: NetworkFlipperPlugin): Interceptor {
             return FlipperOkhttpInterceptor(networkFlipperPlugin, true)
         }
 
         @Provides
-        fun provideNetworkFlipperPlugin(): NetworkFlipperPlugin {
+        fun providesNetworkFlipperPlugin(): NetworkFlipperPlugin {
             return NetworkFlipperPlugin()
         }
 

@@ -61,7 +61,7 @@ internal class FirebasePerformanceModule {
     }
 
     @Provides
-    fun provideNewOrderScreenLoadTimeTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
+    fun provideNewOrderScreenLoadTime(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.NEW_ORDER_SCREEN_LOAD_TIME.key)
     }
 
@@ -70,7 +70,7 @@ internal class FirebasePerformanceModule {
      * adding an entry.
      */
     @Provides
-    fun provideNewOrderTradingModuleLoadTimeTrace(traceFactory: ResettableTrace.Factory): PerformanceTrace {
+    fun provideNewOrderTradingModuleLoadTime(traceFactory: ResettableTrace.Factory): PerformanceTrace {
         return traceFactory.create(PerformanceTraces.NEW_ORDER_TRADING_MODULE_LOAD_TIME.key)
     }
 }

@@ -42,13 +42,13 @@ private fun PopupImageContent(
     state: PopupImageViewState,
     modifier: Modifier = Modifier
 ) {
-    // The top inset uses topPadding while bottom and sides use edgePadding. sectionSpacing only
-    // matters once this column holds more than one child.
+    // The top inset uses popupTopPadding while bottom and sides use popupPadding. sectionSpacing
+    // only matters once this column holds more than one child.
     Column(
         modifier = modifier
             .height(IntrinsicSize.Min)
-            .padding(top = AppTheme.dimens.topPadding, bottom = AppTheme.dimens.edgePadding)
-            .padding(horizontal = AppTheme.dimens.edgePadding),
+            .padding(top = AppTheme.dimens.popupTopPadding, bottom = AppTheme.dimens.popupPadding)
+            .padding(horizontal = AppTheme.dimens.popupPadding),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing),
         horizontalAlignment = Alignment.Start
     ) {
@@ -81,14 +81,14 @@ private fun PopupImageContent(
                     )
                 }
             }
-            // The padding comes after the height, so topPadding is taken from inside imageSize.
-            // With the 190.dp default, the picture gets 190.dp minus topPadding. Crop fills that
-            // box and cuts off whatever overflows.
+            // The padding comes after the height, so popupTopPadding is taken from inside
+            // imageSize. With the 190.dp default, the picture gets 190.dp minus popupTopPadding.
+            // Crop fills that box and cuts off whatever overflows.
             GlideImage(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(state.imageSize)
-                    .padding(top = AppTheme.dimens.topPadding),
+                    .padding(top = AppTheme.dimens.popupTopPadding),
                 imageModel = { state.imageRes },
                 imageOptions = ImageOptions(contentScale = ContentScale.Crop)
             )

@@ -1,10 +1,11 @@
 package com.pelvonex.architecture.ui.utils.paging
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import javax.inject.Singleton
 
 @Singleton
-class PagerFactory {
+class PagerFactory @Inject constructor() {
 
     /**
      * size goes to PagingConfigCreator, which also sets the prefetch distance to half of it.

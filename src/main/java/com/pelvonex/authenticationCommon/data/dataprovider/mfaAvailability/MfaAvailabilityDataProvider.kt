@@ -1,11 +1,12 @@
 package com.pelvonex.authenticationCommon.data.dataprovider.mfaAvailability
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.requestFactory.mfaAvailability.IMfaAvailabilityRequestFactory
 import com.pelvonex.authenticationCommon.data.service.mfaStateFlag.IMfaFlagServiceProvider
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityEnvelope
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcFlagServiceGrpcKt
 
-internal class MfaAvailabilityDataProvider(
+internal class MfaAvailabilityDataProvider @Inject constructor(
     private val serviceProvider: IMfaFlagServiceProvider,
     private val requestFactory: IMfaAvailabilityRequestFactory
 ) : IMfaAvailabilityDataProvider {

@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.dataprovider.mfaCurrentStatus
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.requestFactory.mfaCurrentStatus.IMfaCurrentStatusRequestFactory
 import com.pelvonex.authenticationCommon.data.service.mfaState.IMfaServiceProvider
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetCurrentStatusEnvelope
@@ -10,7 +11,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.SetMfaStatusEnvelope
  * Each call builds a fresh request from the factory and passes the matching stub method to the
  * provider's authorized unary call.
  */
-internal class MfaCurrentStatusDataProvider(
+internal class MfaCurrentStatusDataProvider @Inject constructor(
     private val serviceProvider: IMfaServiceProvider,
     private val requestFactory: IMfaCurrentStatusRequestFactory
 ) : IMfaCurrentStatusDataProvider {

@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.repository.mfaAvailability
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.dataprovider.mfaAvailability.IMfaAvailabilityDataProvider
 import com.pelvonex.authenticationCommon.domain.repository.mfaAvailability.IMfaAvailabilityRepository
 import com.pelvonex.authenticationCommon.exception.MfaAvailabilityException
@@ -7,7 +8,7 @@ import com.pelvonex.authenticationCommon.exception.MfaUnavailableException
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityEnvelope
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityResponse
 
-class MfaAvailabilityRepository(
+class MfaAvailabilityRepository @Inject constructor(
     private val dataProvider: IMfaAvailabilityDataProvider
 ) : IMfaAvailabilityRepository {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.repository.mfaCurrentStatus
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.dataprovider.mfaCurrentStatus.IMfaCurrentStatusDataProvider
 import com.pelvonex.authenticationCommon.data.mapper.mfaCurrentStatus.MfaStatusMapper
 import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
@@ -9,7 +10,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetCurrentStatusEnvelope
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetCurrentStatusResponse
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.SetMfaStatusEnvelope
 
-class MfaStatusRepository(
+class MfaStatusRepository @Inject constructor(
     private val dataProvider: IMfaCurrentStatusDataProvider,
     private val mapper: MfaStatusMapper
 ) : IMfaStatusRepository {

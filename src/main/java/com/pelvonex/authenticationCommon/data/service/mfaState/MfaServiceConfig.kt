@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.service.mfaState
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.service.error.GrpcMfaServiceError
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
@@ -14,7 +15,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcServiceGrpcKt
  * @property logger Monitoring logger instance.
  * @constructor Creates [MfaServiceConfig].
  */
-internal class MfaServiceConfig(private val logger: ILogger) :
+internal class MfaServiceConfig @Inject constructor(private val logger: ILogger) :
     GrpcServiceConfig<MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub> {
     /**
      * Key identifying this service.

@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.service.mfaState
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -15,7 +16,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcServiceGrpcKt
  * @param ipaxConfigurationRepository Configuration provider.
  * @constructor Creates [MfaServiceProvider]
  */
-internal class MfaServiceProvider(
+internal class MfaServiceProvider @Inject constructor(
     getAuthorizedService: GetAuthorizedService<MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository

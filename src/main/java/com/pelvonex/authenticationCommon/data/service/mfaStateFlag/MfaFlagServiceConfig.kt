@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.service.mfaStateFlag
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.service.error.GrpcMfaFlagServiceError
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
@@ -14,7 +15,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcFlagServiceGrpcKt
  * @property logger Monitoring logger instance.
  * @constructor Creates [MfaFlagServiceConfig].
  */
-internal class MfaFlagServiceConfig(private val logger: ILogger) :
+internal class MfaFlagServiceConfig @Inject constructor(private val logger: ILogger) :
     GrpcServiceConfig<MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub> {
     /**
      * Key identifying this service.

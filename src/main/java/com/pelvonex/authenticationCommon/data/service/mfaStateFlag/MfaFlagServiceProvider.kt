@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.service.mfaStateFlag
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -15,7 +16,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcFlagServiceGrpcKt
  * @param ipaxConfigurationRepository Configuration provider.
  * @constructor Creates [MfaFlagServiceProvider]
  */
-internal class MfaFlagServiceProvider(
+internal class MfaFlagServiceProvider @Inject constructor(
     getAuthorizedService: GetAuthorizedService<MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository

@@ -1,11 +1,12 @@
 package com.pelvonex.authenticationCommon.domain.usecase.mfaState
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.IMfaStateUseCase
 import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
 import com.pelvonex.authenticationCommon.domain.repository.mfaAvailability.IMfaAvailabilityRepository
 import com.pelvonex.authenticationCommon.domain.repository.mfaCurrentStatus.IMfaStatusRepository
 
-class MfaStateUseCase internal constructor(
+class MfaStateUseCase @Inject internal constructor(
     availabilityRepository: IMfaAvailabilityRepository,
     currentStatusRepository: IMfaStatusRepository
 ) : IMfaStateUseCase {

@@ -30,10 +30,10 @@ class TotalBalanceStore(
      * latest value when the consumer lags behind.
      */
     private val store = RxStore(
-        fetchFunction = { xapi5.getAccount(accountId).map { listOf(it) }.toMaybeOfCollection() },
-        pushFunction = { xapi5.observeTotalBalance().toFlowable(BackpressureStrategy.LATEST) },
-        refreshWindow = REFRESH_DELAY,
-        name = "TotalBalance",
+        apiSnapshotProvider = { xapi5.getAccount(accountId).map { listOf(it) }.toMaybeOfCollection() },
+        apiUpdatesProvider = { xapi5.observeTotalBalance().toFlowable(BackpressureStrategy.LATEST) },
+        expirationTime = REFRESH_DELAY,
+        logTag = "TotalBalance",
         schedulersFacade = schedulersFacade,
         logger = logger
     )

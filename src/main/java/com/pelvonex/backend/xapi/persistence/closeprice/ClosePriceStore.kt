@@ -26,13 +26,13 @@ class ClosePriceStore(
      * An empty fetch result is removed by the filter, so it emits nothing.
      */
     private val store = RxStore(
-        fetchFunction = { instrumentIds ->
-            xapi5.getClosePrices(instrumentIds.toList(), ClosePrice.Companion.defaultFields())
+        apiSnapshotProvider = { instrumentIds ->
+            xapi5.getQuotes(instrumentIds.toList(), ClosePrice.fieldNames)
                 .filter { it.isNotEmpty() }
                 .map { it }
         },
-        refreshWindow = REFRESH_DELAY,
-        name = "ClosePrice",
+        expirationTime = REFRESH_DELAY,
+        logTag = "ClosePrice",
         schedulersFacade = schedulersFacade,
         logger = logger
     )

@@ -7,6 +7,7 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
@@ -29,14 +30,14 @@ class CrmDataStore(
      * one-item list; pushed updates keep only the latest value on lag.
      */
     private val store = RxStore(
-        fetchFunction = {
+        apiSnapshotProvider = {
             xapi5.getAccountFields(accountId, emptyList())
-                .Z()
+                .flatMapMaybe { Maybe.fromCallable { it.getRawValue() } }
                 .map { listOf(it) }
         },
-        pushFunction = { xapi5.observeProfitLoss().toFlowable(BackpressureStrategy.LATEST) },
-        refreshWindow = REFRESH_DELAY,
-        name = "CrmData",
+        apiUpdatesProvider = { xapi5.observeProfitLoss().toFlowable(BackpressureStrategy.LATEST) },
+        expirationTime = REFRESH_DELAY,
+        logTag = "CrmData",
         schedulersFacade = schedulersFacade,
         logger = logger
     )

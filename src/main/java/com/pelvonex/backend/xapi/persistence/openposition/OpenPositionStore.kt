@@ -40,7 +40,7 @@ class OpenPositionStore (
             schedulersFacade = schedulersFacade,
             logger = logger,
             fetchOnceTimeOutInMilliSec = TimeUnit.SECONDS.toMillis(3),
-            name = "OpenPosition"
+            logTag = "OpenPosition"
     )
 
     // Shared stream that replays the latest positions to new subscribers

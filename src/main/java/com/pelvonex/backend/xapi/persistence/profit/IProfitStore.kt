@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Lookups are keyed by position ID strings, and results arrive as streams of collections.
  */
-internal interface IProfitStore {
+interface IProfitStore {
     fun refresh(): Completable
     fun getByPositionIds(positionIds: List<String>): Observable<Collection<ProfitData>>
     fun clear(): Completable

@@ -20,8 +20,8 @@ internal class ProfitStore(
      * downstream lags. The timeout is 3 s, which is 3000 ms.
      */
     private val store = RxStore<ProfitData, String>(
-        getByKeysFactory = { xapi5.getPositionsById(it.toList()).toMaybeOfCollection() },
-        getAllFactory = { _ -> xapi5.observeAlerts().toFlowable(BackpressureStrategy.LATEST) },
+        apiSnapshotProvider = { xapi5.getPositionsById(it.toList()).toMaybeOfCollection() },
+        apiUpdatesProvider = { _ -> xapi5.observeAlerts().toFlowable(BackpressureStrategy.LATEST) },
         timeoutMillis = TimeUnit.SECONDS.toMillis(3),
         logTag = "Profit",
         schedulersFacade = schedulersFacade,

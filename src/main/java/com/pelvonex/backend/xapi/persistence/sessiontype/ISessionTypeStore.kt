@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Lookups are keyed by instrument ID strings, and get streams the full set.
  */
-internal interface ISessionTypeStore {
+interface ISessionTypeStore {
     fun refresh(): Completable
     fun getByInstrumentIds(instrumentIds: List<String>): Observable<Collection<SessionTypeData>>
     fun clear(): Completable

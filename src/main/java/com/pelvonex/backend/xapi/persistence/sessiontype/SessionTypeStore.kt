@@ -24,7 +24,7 @@ internal class SessionTypeStore(
      * record instead of dropping any. The timeout is 3 s, which is 3000 ms.
      */
     private val store = RxStore<SessionTypeData, String>(
-        getByKeysFactory = {
+        apiSnapshotProvider = {
             xapi5.getAccountProfit(accountId, it.toList(), Symbol.sessionTypeWithLobby2)
                 .map { symbols ->
                     symbols.map { symbol -> SessionTypeData.fromSymbol(symbol) }
@@ -32,7 +32,7 @@ internal class SessionTypeStore(
                 .filter { it.isNotEmpty() }
                 .map { it as Collection<SessionTypeData> }
         },
-        getAllFactory = {
+        apiUpdatesProvider = {
             xapi5.observeTradeRecords(it.toList()).map { symbol ->
                 SessionTypeData.fromSymbol(symbol)
             }.toFlowable(BackpressureStrategy.BUFFER)

@@ -20,16 +20,16 @@ class StepRuleStore(
      * Cached rules expire after 6 hours: 6 × 3,600,000 = 21,600,000 ms.
      */
     private val store = RxStore<String, StepRule>(
-        remoteCall = { keys ->
+        apiSnapshotProvider = { keys ->
             xapi5.getTickData(keys.toList(), emptyList()).filter { it.isNotEmpty() }.map { it }
         },
-        localCall = { keys ->
+        dbSnapshotProvider = { keys ->
             stepRuleDao.getStepRulesByIds(keys.toList()).filter { it.isNotEmpty() }.map { it }
         },
-        store = { keys ->
+        dbInsertProvider = { keys ->
             stepRuleDao.insertStepRules(keys.toList())
         },
-        expiration = TimeUnit.HOURS.toMillis(6),
+        expirationTime = TimeUnit.HOURS.toMillis(6),
         logTag = "StepRules",
         schedulersFacade = schedulersFacade,
         logger = logger,

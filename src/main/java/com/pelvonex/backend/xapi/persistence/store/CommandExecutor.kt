@@ -6,13 +6,13 @@ import com.pelvonex.store.database.room.IHasKeyAndTimestamp
 import io.reactivex.rxjava3.core.Completable
 
 internal class CommandExecutor<K, V : IHasKeyAndTimestamp<K>>(
-    private val apiLoader: ApiLoader,
-    private val dbLoader: DbLoader,
+    private val apiLoader: ApiLoader<K, V>,
+    private val dbLoader: DbLoader<K, V>,
     private val logTag: String,
 ) {
 
     // Without keys everything is loaded; otherwise only the given keys, database first, then the API.
-    private fun runCommand(cmd: Cmd): Completable = when {
+    private fun runCommand(cmd: Cmd<K>): Completable = when {
         // A null key set is treated like an empty one, and both trigger a full load.
         cmd.keys.isNullOrEmpty() -> loadAll()
         else -> loadKeys(cmd.keys)
@@ -30,7 +30,7 @@ internal class CommandExecutor<K, V : IHasKeyAndTimestamp<K>>(
             .concatWith(apiLoader.load(keys))
     }
 
-    fun execute(cmd: Cmd): Completable {
+    fun execute(cmd: Cmd<K>): Completable {
         return runCommand(cmd)
     }
 

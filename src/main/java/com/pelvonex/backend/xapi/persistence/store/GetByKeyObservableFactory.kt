@@ -6,15 +6,15 @@ import com.pelvonex.store.database.room.IHasKeyAndTimestamp
 import io.reactivex.rxjava3.core.Observable
 
 internal class GetByKeyObservableFactory<K, V : IHasKeyAndTimestamp<K>>(
-    private val rxCache: RxCache,
-    private val apiLoader: ApiLoader,
+    private val rxCache: RxCache<K, V>,
+    private val apiLoader: ApiLoader<K, V>,
 ) {
 
-    fun create(key: K): Observable<*> {
+    fun create(key: K): Observable<V> {
         // Observes one key. The API update is requested with a single-element list that holds only
         // that key.
         return rxCache.observe(key)
-            .Z0(apiLoader.updateByKeys(listOf(key)))
+            .mergeWith(apiLoader.updateByKeys(listOf(key)))
             .throttleLatest(500L, RxStore.THROTTLE_UNIT)
     }
 

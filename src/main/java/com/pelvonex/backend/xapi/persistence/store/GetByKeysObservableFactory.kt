@@ -6,19 +6,19 @@ import com.pelvonex.store.database.room.IHasKeyAndTimestamp
 import io.reactivex.rxjava3.core.Observable
 
 internal class GetByKeysObservableFactory<K, V : IHasKeyAndTimestamp<K>>(
-    private val rxCache: RxCache,
-    private val apiLoader: ApiLoader,
+    private val rxCache: RxCache<K, V>,
+    private val apiLoader: ApiLoader<K, V>,
 ) {
 
-    fun create(keys: Collection<K>): Observable<*> {
+    fun create(keys: Collection<K>): Observable<Collection<V>> {
         // An empty key set never reaches the cache or the API and supplies an empty list instead.
         // Other sets are throttled like the single-key factory.
         return when {
-            keys.isEmpty() -> Observable.fromCallable {
+            keys.isEmpty() -> Observable.fromCallable<Collection<V>> {
                 emptyList<V>()
             }
             else -> rxCache.observeKeys(keys)
-                .Z0(apiLoader.updateByKeys(keys))
+                .mergeWith(apiLoader.updateByKeys(keys))
                 .throttleLatest(500L, RxStore.THROTTLE_UNIT)
         }
     }

@@ -3,7 +3,7 @@ package com.pelvonex.backend.xapi.persistence.store
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal interface IStoresHolder {
+interface IStoresHolder {
 
     fun observeUpdates(): Observable<*>
 

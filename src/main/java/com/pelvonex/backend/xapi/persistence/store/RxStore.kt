@@ -19,10 +19,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
 class RxStore<K, V : IHasKeyAndTimestamp<K>>(
-    apiSnapshotProvider: (Collection<K>) -> Observable<Set<V>>,
-    dbSnapshotProvider: (Collection<K>) -> Maybe<Set<V>> = { Maybe.empty() },
-    apiUpdatesProvider: (Collection<K>) -> Flowable<Set<V>> = { Flowable.never() },
-    apiDeletesProvider: (Collection<K>) -> Flowable<Set<V>> = { Flowable.never() },
+    apiSnapshotProvider: (Collection<K>) -> Maybe<Collection<V>>,
+    dbSnapshotProvider: (Collection<K>) -> Maybe<Collection<V>> = { Maybe.empty() },
+    apiUpdatesProvider: (Collection<K>) -> Flowable<V> = { Flowable.never() },
+    apiDeletesProvider: (Collection<K>) -> Flowable<V> = { Flowable.never() },
     dbInsertProvider: (Collection<V>) -> Completable = { Completable.complete() },
     dbDeleteAllProvider: () -> Completable = { Completable.complete() },
     expirationTime: Long,
@@ -32,7 +32,7 @@ class RxStore<K, V : IHasKeyAndTimestamp<K>>(
 ) : IRxStore<K, V> {
 
     companion object {
-        val timeUnit: TimeUnit = TimeUnit.MILLISECONDS
+        val THROTTLE_UNIT: TimeUnit = TimeUnit.MILLISECONDS
     }
 
     private val bag = CompositeDisposableWithLeakDetector(
@@ -48,22 +48,22 @@ class RxStore<K, V : IHasKeyAndTimestamp<K>>(
     )
 
     private val cache = RxCache<K, V>(
-        expirationTime = expirationTime,
+        expiredPredicate = expirationTime,
         logTag = logTag,
         logger = logger
     )
     private val apiLoader = ApiLoader(
         cache = cache,
-        apiSnapshotProvider = apiSnapshotProvider,
-        apiUpdatesProvider = apiUpdatesProvider,
-        apiDeletesProvider = apiDeletesProvider,
+        snapshotProvider = apiSnapshotProvider,
+        updatesProvider = apiUpdatesProvider,
+        deletesProvider = apiDeletesProvider,
         schedulersFacade = schedulersFacade,
         logTag = logTag
     )
 
     private val dbLoader = DbLoader(
         cache = cache,
-        dbSnapshotProvider = dbSnapshotProvider,
+        provider = dbSnapshotProvider,
         schedulersFacade = schedulersFacade,
         logTag = logTag,
         logger = logger
@@ -90,15 +90,15 @@ class RxStore<K, V : IHasKeyAndTimestamp<K>>(
         logTag = logTag
     )
     private val getAllFactory = GetAllObservableFactory<K, V>(
-        cache = cache,
+        rxCache = cache,
         apiLoader = apiLoader
     )
     private val getByKeysFactory = GetByKeysObservableFactory<K, V>(
-        cache = cache,
+        rxCache = cache,
         apiLoader = apiLoader
     )
     private val getByKeyFactory = GetByKeyObservableFactory<K, V>(
-        cache = cache,
+        rxCache = cache,
         apiLoader = apiLoader
     )
 
@@ -149,9 +149,9 @@ class RxStore<K, V : IHasKeyAndTimestamp<K>>(
             .andThen(cache.clear())
     }
 
-    override fun getAll(): Observable<Set<V>> {
+    override fun getAll(): Observable<Collection<V>> {
         return getAllFactory.create()
-            .doOnSubscribe { relay.accept(Cmd()) }
+            .doOnSubscribe { relay.accept(Cmd<K>()) }
     }
 
     override fun getByKey(key: K): Observable<V> {

@@ -120,23 +120,23 @@ class StoresHolder(
         // the rest. Only the balance refresh can have its error swallowed.
         return Completable.merge(
             listOf(
-                crmDataStore.observeValue()
+                crmDataStore.firstOrError()
                     .flatMapCompletable { it.refresh() },
 
-                openPositionStore.observeValue()
+                openPositionStore.firstOrError()
                     .flatMapCompletable { it.refresh() },
 
-                pendingOrderStore.observeValue()
+                pendingOrderStore.firstOrError()
                     .flatMapCompletable { it.refresh() },
 
-                profitStore.observeValue()
+                profitStore.firstOrError()
                     .flatMapCompletable { it.refresh() },
 
-                sessionTypeStore.observeValue()
+                sessionTypeStore.firstOrError()
                     .flatMapCompletable { it.refresh() },
 
                 // The total balance gets at most 5 seconds here; a timeout is logged and ignored
-                totalBalanceStore.observeValue()
+                totalBalanceStore.firstOrError()
                     .flatMapCompletable { it.refresh().run {
                         // The five-second cap applies only when skipOptionalElements is true, as
                         // it is from clearAccount. clearAll waits for the balance with no limit.
@@ -219,16 +219,16 @@ class StoresHolder(
         // subscribed. Stores never created are dropped by listOfNotNull, so before the first
         // createStores this completes at once.
         return listOfNotNull(
-            closePriceStore.valueOrDefault?.clear(),
-            crmDataStore.valueOrDefault?.clear(),
-            instrumentStore.valueOrDefault?.clear(),
-            openPositionStore.valueOrDefault?.clear(),
-            pendingOrderStore.valueOrDefault?.clear(),
-            profitStore.valueOrDefault?.clear(),
-            sessionTypeStore.valueOrDefault?.clear(),
-            stepRuleStore.valueOrDefault?.clear(),
-            tickStore.valueOrDefault?.clear(),
-            totalBalanceStore.valueOrDefault?.clear()
+            closePriceStore.getValueOrNull()?.clear(),
+            crmDataStore.getValueOrNull()?.clear(),
+            instrumentStore.getValueOrNull()?.clear(),
+            openPositionStore.getValueOrNull()?.clear(),
+            pendingOrderStore.getValueOrNull()?.clear(),
+            profitStore.getValueOrNull()?.clear(),
+            sessionTypeStore.getValueOrNull()?.clear(),
+            stepRuleStore.getValueOrNull()?.clear(),
+            tickStore.getValueOrNull()?.clear(),
+            totalBalanceStore.getValueOrNull()?.clear()
         ).let { list ->
             if (list.isEmpty()) {
                 Completable.complete()

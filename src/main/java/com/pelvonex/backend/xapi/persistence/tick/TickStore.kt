@@ -24,18 +24,18 @@ class TickStore(
      * TimeUnit.MILLISECONDS.toMillis(100) returns 100 unchanged.
      */
     private val store = RxStore<String, Tick>(
-        getByKeysFactory = { keys ->
+        apiSnapshotProvider = { keys ->
             xapi5
-                .getPrices(keys.toList(), Tick.fields())
+                .getPrices(keys.toList(), Tick.fields)
                 .filter { it.isNotEmpty() }
                 // widen the list to a collection
                 .map { it }
         },
-        getAllFactory = {
+        apiUpdatesProvider = {
             xapi5.observeBalances(it.toList())
                 .toFlowable(BackpressureStrategy.LATEST)
         },
-        timeUnit = TimeUnit.MILLISECONDS.toMillis(100),
+        expirationTime = TimeUnit.MILLISECONDS.toMillis(100),
         logTag = "Tick",
         schedulersFacade = schedulersFacade,
         logger = logger,

@@ -104,7 +104,7 @@ class DividendsViewModel @AssistedInject constructor(
             val initState = DividendsState.Content(
                 selectedTab = DividendType.HISTORICAL,
                 dividends = historicalList ?: emptyList(),
-                dateOfDisclaimer = DateTools.formatDate(loaded.disclaimerDate)
+                disclaimerDate = DateTools.formatDate(loaded.disclaimerDate)
             )
             updateState({ initState })
         } ?: throw IllegalArgumentException("Unknown content type")

@@ -36,7 +36,7 @@ internal class EsgInfoViewModel @AssistedInject constructor (
     logger: ILogger,
 ) : InstrumentInfoContentViewModel<EsgInfoState, EsgInfoEvent, EsgInfoEffect>(
     instrumentId = instrumentId,
-    instrumentInfoContentType = InstrumentInfoContentType.ESG,
+    contentType = InstrumentInfoContentType.ESG,
     instrumentInfoRepository = instrumentInfoRepository,
     premiumUseCase = premiumUseCase,
     networkState = networkState,

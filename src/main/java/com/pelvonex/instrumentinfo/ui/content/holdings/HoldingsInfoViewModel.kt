@@ -35,7 +35,7 @@ internal class HoldingsInfoViewModel @AssistedInject constructor(
     logger: ILogger,
 ) : InstrumentInfoContentViewModel<HoldingsInfoState, HoldingsInfoEvent, HoldingsInfoEffect>(
     instrumentId = instrumentId,
-    instrumentInfoContentType = InstrumentInfoContentType.HOLDINGS,
+    contentType = InstrumentInfoContentType.HOLDINGS,
     instrumentInfoRepository = instrumentInfoRepository,
     premiumUseCase = premiumUseCase,
     networkState = networkState,

@@ -12,7 +12,7 @@ import com.pelvonex.designsystem.profit.componentsnew.separatorNew
 import com.pelvonex.instrumentinfo.ui.components.InfoButton
 import com.pelvonex.instrumentinfo.ui.components.LazyColumnWithFooter
 import com.pelvonex.instrumentinfo.ui.components.SourceDisclaimer
-import com.pelvonex.instrumentinfo.ui.components.ValueItem
+import com.pelvonex.instrumentinfo.ui.model.ValueItem
 import com.pelvonex.instrumentinfo.ui.components.ValueItemList
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentStateHandler
 import com.pelvonex.localizations.R

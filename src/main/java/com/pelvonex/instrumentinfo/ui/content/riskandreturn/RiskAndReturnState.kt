@@ -1,7 +1,7 @@
 package com.pelvonex.instrumentinfo.ui.content.riskandreturn
 
 import androidx.compose.runtime.Immutable
-import com.pelvonex.instrumentinfo.ui.components.ValueItem
+import com.pelvonex.instrumentinfo.ui.model.ValueItem
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
 
 @Immutable

@@ -36,7 +36,7 @@ class RiskAndReturnViewModel @AssistedInject constructor(
 ) : InstrumentInfoContentViewModel<
         RiskAndReturnState, RiskAndReturnEvent, RiskAndReturnEffect,>(
     instrumentId = instrumentId,
-    instrumentInfoContentType = InstrumentInfoContentType.RISK_AND_RETURN,
+    contentType = InstrumentInfoContentType.RISK_AND_RETURN,
     instrumentInfoRepository = instrumentInfoRepository,
     premiumUseCase = premiumUseCase,
     networkState = networkState,
@@ -71,8 +71,8 @@ class RiskAndReturnViewModel @AssistedInject constructor(
         updateState {
             InstrumentInfoContentState.EmptyState(
                 EmptyStateContent(
-                    headerText = stringFormatter.getString(R.string.Ws),
-                    messageText = stringFormatter.getString(R.string.Vs),
+                    title = stringFormatter.getString(R.string.Ws),
+                    description = stringFormatter.getString(R.string.Vs),
                 )
             )
         }

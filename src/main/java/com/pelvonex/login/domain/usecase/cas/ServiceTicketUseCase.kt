@@ -1,12 +1,13 @@
 package com.pelvonex.login.domain.usecase.cas
 
+import javax.inject.Inject
 import com.pelvonex.login.IServiceTicketUseCase
 import com.pelvonex.login.domain.cas.ICASRepository
 import com.pelvonex.remoteconfiguration.IServiceTicketConfigurationRepository
 
 import io.reactivex.rxjava3.core.Single
 
-internal class ServiceTicketUseCase(
+internal class ServiceTicketUseCase @Inject constructor(
     private val serviceTicketConfigurationRepository: IServiceTicketConfigurationRepository,
     private val casRepository: ICASRepository
 ) : IServiceTicketUseCase {

@@ -1,5 +1,6 @@
 package com.pelvonex.login.domain.usecase.informationpanel
 
+import javax.inject.Inject
 import com.pelvonex.backend.abigail.IAbigailDataProvider
 import com.pelvonex.backend.informationpanel.errors.InformationPanelAuthException
 import com.pelvonex.login.IAccessTokenUseCase
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
-internal class InformationPanelAccessTokenUseCase(
+internal class InformationPanelAccessTokenUseCase @Inject constructor(
     private val accessTokenRepository: IAccessTokenRepository,
     private val casRepository: ICASRepository,
     private val abigailDataProvider: IAbigailDataProvider

@@ -1,5 +1,6 @@
 package com.pelvonex.login.domain.usecase.login
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.login.data.account.toAccount
 import com.pelvonex.login.data.person.toPerson
@@ -12,7 +13,7 @@ import com.pelvonex.store.datastore.IPersonDataStore
 
 import io.reactivex.rxjava3.core.Single
 
-class LoginDataUseCase(
+class LoginDataUseCase @Inject constructor(
     private val loginDataRepository: ILoginDataRepository,
     private val personDataStore: IPersonDataStore,
     private val accountDao: IAccountDao

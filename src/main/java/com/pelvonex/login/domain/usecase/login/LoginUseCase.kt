@@ -1,5 +1,6 @@
 package com.pelvonex.login.domain.usecase.login
 
+import javax.inject.Inject
 import com.google.firebase.perf.FirebasePerformance
 import com.pelvonex.authenticationCommon.IGetTwoFAFingerprint
 import com.pelvonex.backend.xapi.xapi5.DisconnectOrigin
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit
 private const val LOGIN_TIMEOUT_SECONDS = 30L
 private const val SERVER_DISCONNECT_TIMEOUT_SECONDS = 5L
 
-internal class LoginUseCase(
+internal class LoginUseCase @Inject constructor(
     private val xapi5: IXAPI5,
     private val casRepository: ICASRepository,
     private val loginToXapi: LoginToXapi,

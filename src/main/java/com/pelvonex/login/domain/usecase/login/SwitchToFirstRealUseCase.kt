@@ -1,5 +1,6 @@
 package com.pelvonex.login.domain.usecase.login
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginAnalytics
 import com.pelvonex.login.ISwitchToFirstRealUseCase
 import com.pelvonex.login.domain.error.LoginErrorType
@@ -7,7 +8,7 @@ import com.pelvonex.login.domain.logindata.model.ServerType
 import com.pelvonex.monitoring.logger.ILogger
 import io.reactivex.rxjava3.core.Completable
 
-internal class SwitchToFirstRealUseCase(
+internal class SwitchToFirstRealUseCase @Inject constructor(
     private val loginDataUseCase: LoginDataUseCase,
     private val loginUseCase: LoginUseCase,
     private val loginAnalytics: ILoginAnalytics,

@@ -1,5 +1,6 @@
 package com.pelvonex.login.ui.accounts.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Screen
@@ -10,7 +11,7 @@ import javax.inject.Singleton
  * extra data.
  */
 @Singleton
-class AccountsAnalytics(
+class AccountsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IAccountsAnalytics {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.deeplink.data.repository
 
+import javax.inject.Inject
 import android.net.Uri
 import com.pelvonex.navigationCenter.ICampaignDataRepository
 import com.pelvonex.store.datastore.IAppPrefsDataStore
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Repository for storing campaign/acquisition data from deeplinks.
  */
-internal class CampaignDataRepository(
+internal class CampaignDataRepository @Inject constructor(
     private val dataStoreRepository: IAppPrefsDataStore,
 ) : ICampaignDataRepository {
 

@@ -1,11 +1,12 @@
 package com.pelvonex.navigationCenter.deeplink.data.repository
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.deeplink.domain.repository.IDeeplinkRepository
 import javax.inject.Singleton
 
 @Singleton
-class DeeplinkRepository : IDeeplinkRepository {
+class DeeplinkRepository @Inject constructor() : IDeeplinkRepository {
     private var pendingDeeplink: NavDirections? = null
 
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.deeplink.data.repository
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.utils.store.PublishStore
 import javax.inject.Singleton
@@ -8,4 +9,4 @@ import javax.inject.Singleton
  * Singleton, so every injection point shares the same store for internal redirects.
  */
 @Singleton
-class InternalRedirectRepository : PublishStore<NavDirections>()
+class InternalRedirectRepository @Inject constructor() : PublishStore<NavDirections>()

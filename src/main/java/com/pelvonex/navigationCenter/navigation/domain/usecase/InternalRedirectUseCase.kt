@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.navigation.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 
 import com.pelvonex.navigationCenter.IInternalRedirectUseCase
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Redirects pushed through redirect() come back out of observeRedirects(), because both go through
  * the same repository.
  */
-internal class InternalRedirectUseCase(
+internal class InternalRedirectUseCase @Inject constructor(
     private val repository: InternalRedirectRepository,
     private val schedulersFacade: ISchedulersFacade,
 ) : IInternalRedirectUseCase {

@@ -1,11 +1,12 @@
 package com.pelvonex.navigationCenter.notification.data.repository
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.notification.domain.repository.INotificationRepository
 import javax.inject.Singleton
 
 @Singleton
-class NotificationRepository : INotificationRepository {
+class NotificationRepository @Inject constructor() : INotificationRepository {
     /**
      * Holds at most one pending direction; navigate overwrites any direction not yet read.
      */

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
@@ -8,7 +9,7 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.navigationCenter.INewsNotificationAnalytics
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationEnterEvent
 
-internal class NewsNotificationAnalytics(
+internal class NewsNotificationAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade,
 ) : INewsNotificationAnalytics {
 

@@ -1,10 +1,11 @@
 package com.pelvonex.navigationCenter.notification.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.provider.ITrackersProvider
 
-internal class NotificationAnalytics(
+internal class NotificationAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade,
     private val trackersProvider: ITrackersProvider,
 ) : INotificationAnalytics {

@@ -1,11 +1,12 @@
 package com.pelvonex.navigationCenter.notification.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationEnterEvent
 
-internal class TrackNotificationOpen(
+internal class TrackNotificationOpen @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade,
 ) {
 

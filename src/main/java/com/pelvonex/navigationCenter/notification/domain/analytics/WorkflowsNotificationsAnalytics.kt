@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
@@ -8,7 +9,7 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.provider.ITrackersProvider
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationEnterEvent
 
-internal class WorkflowsNotificationsAnalytics(
+internal class WorkflowsNotificationsAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade,
     private val trackersProvider: ITrackersProvider,
 ) : IWorkflowsNotificationsAnalytics {

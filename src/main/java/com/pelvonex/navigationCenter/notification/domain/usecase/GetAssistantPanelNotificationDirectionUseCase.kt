@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.status.AssistantPanelDirection
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 
 private const val PUSH_NOTIFICATION_ACTIVATION_ID = "activation"
 
-class GetAssistantPanelNotificationDirectionUseCase {
+class GetAssistantPanelNotificationDirectionUseCase @Inject constructor() {
 
     private fun getAssistantPanelDirection(): NavDirections {
         // AssistantPanelDirection is an object, so it is returned as is, not constructed.

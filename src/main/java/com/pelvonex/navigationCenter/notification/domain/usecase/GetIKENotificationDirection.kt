@@ -1,12 +1,13 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
 import io.reactivex.rxjava3.core.Single
 
-class GetIKENotificationDirection {
+class GetIKENotificationDirection @Inject constructor() {
 
     fun getDirection(): Single<NavDirections> {
         // The direction is built on subscription, not when this method is called.

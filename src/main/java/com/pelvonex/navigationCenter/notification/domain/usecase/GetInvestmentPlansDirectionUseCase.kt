@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
@@ -9,7 +10,7 @@ import com.pelvonex.navigationCenter.notification.domain.model.NotificationRedir
 import com.pelvonex.store.datastore.IAccountConfigurationDataStore
 import io.reactivex.rxjava3.core.Single
 
-internal class GetInvestmentPlansDirectionUseCase(
+internal class GetInvestmentPlansDirectionUseCase @Inject constructor(
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase,
     private val accountConfigurationDataStore: IAccountConfigurationDataStore
 ) {

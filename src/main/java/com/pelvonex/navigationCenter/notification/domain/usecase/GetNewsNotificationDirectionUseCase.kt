@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
 import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsDetailsDirection
@@ -7,7 +8,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.news.NewsListDirect
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationRedirect
 import io.reactivex.rxjava3.core.Single
 
-class GetNewsNotificationDirectionUseCase {
+class GetNewsNotificationDirectionUseCase @Inject constructor() {
 
     private fun getNewsDirection(notificationRedirect: NotificationRedirect): NavDirections {
         val newsId = notificationRedirect.notificationId

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.IGetNotificationDirectionUseCase
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationRedirect
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
  * Routes each notification type to the use case that builds its screen; every branch returns a
  * Single, so callers wait on one stream whatever the type.
  */
-internal class GetNotificationDirectionUseCase(
+internal class GetNotificationDirectionUseCase @Inject constructor(
     private val getNewsNotificationDirectionUseCase: GetNewsNotificationDirectionUseCase,
     private val getWorkflowsNotificationDirectionUseCase: GetWorkflowsNotificationDirectionUseCase,
     private val getSocialNotificationDirectionUseCase: GetSocialNotificationDirectionUseCase,

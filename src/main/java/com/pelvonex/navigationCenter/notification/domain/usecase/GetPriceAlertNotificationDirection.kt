@@ -1,12 +1,13 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationRedirect
 import io.reactivex.rxjava3.core.Single
 
-class GetPriceAlertNotificationDirection(
+class GetPriceAlertNotificationDirection @Inject constructor(
     private val newOrderNavigation: INewOrderNavigation,
 ) {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.PortfolioDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.referFriend.ReferFriendRewardDirection
@@ -7,7 +8,7 @@ import com.pelvonex.navigationCenter.notification.domain.model.NotificationRedir
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationType
 import io.reactivex.rxjava3.core.Single
 
-class GetReferFriendNotificationDirection {
+class GetReferFriendNotificationDirection @Inject constructor() {
     /**
      * Only REFER_SHARE_AWAITS leads to the portfolio; every other type, including the sender and
      * beneficiary variants, leads to the reward screen.

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.social.EntrySocialProfileDirection
@@ -7,7 +8,7 @@ import com.pelvonex.navigationCenter.notification.domain.model.NotificationRedir
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationType
 import io.reactivex.rxjava3.core.Single
 
-internal class GetSocialNotificationDirectionUseCase {
+internal class GetSocialNotificationDirectionUseCase @Inject constructor() {
 
     private fun resolveSocialDirection(redirect: NotificationRedirect): NavDirections {
         // Leaderboard notifications never open a profile, even when they carry an id.

@@ -1,10 +1,11 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import io.reactivex.rxjava3.core.Single
 
-class GetTradingNotificationDirectionUseCase() {
+class GetTradingNotificationDirectionUseCase @Inject constructor() {
 
     private fun createTradingDirection(): NavDirections = TradingDirection()
 

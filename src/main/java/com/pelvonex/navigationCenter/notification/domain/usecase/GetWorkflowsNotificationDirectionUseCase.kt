@@ -1,12 +1,13 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationRedirect
 import io.reactivex.rxjava3.core.Single
 
-internal class GetWorkflowsNotificationDirectionUseCase {
+internal class GetWorkflowsNotificationDirectionUseCase @Inject constructor() {
 
     private fun resolveWorkflowDirection(redirect: NotificationRedirect): NavDirections {
         val id = redirect.notificationId

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.IGetNotificationDirectionUseCase
 import com.pelvonex.navigationCenter.INewsNotificationAnalytics
@@ -17,7 +18,7 @@ import dagger.Reusable
 import kotlinx.coroutines.rx3.await
 
 @Reusable
-internal class NotificationHandlerUseCase(
+internal class NotificationHandlerUseCase @Inject constructor(
     private val notificationRepository: INotificationRepository,
     private val getNotificationDirectionUseCase: IGetNotificationDirectionUseCase,
     private val notificationAnalytics: INotificationAnalytics,

@@ -39,7 +39,7 @@ public final class IAccountDao_Impl implements IAccountDao {
     // each use.
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM AccountRoom";
         return _query;
       }
@@ -48,7 +48,7 @@ public final class IAccountDao_Impl implements IAccountDao {
     // on its key is updated instead of failing the batch.
     this.__upsertionAdapterOfAccountRoom = new EntityUpsertionAdapter<AccountRoom>(new EntityInsertionAdapter<AccountRoom>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // The column order here fixes bind indexes 1 to 8 in bind() below. Adding or moving a
         // column means changing both.
         return "INSERT INTO `AccountRoom` (`number`,`currency`,`serverType`,`isAvailableOnServer`,`isArchived`,`account_group`,`serverCode`,`isTrial`) VALUES (?,?,?,?,?,?,?,?)";
@@ -79,7 +79,7 @@ public final class IAccountDao_Impl implements IAccountDao {
       }
     }, new EntityDeletionOrUpdateAdapter<AccountRoom>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // Every column is set, including number. The ninth placeholder is the key that selects the
         // row.
         return "UPDATE `AccountRoom` SET `number` = ?,`currency` = ?,`serverType` = ?,`isAvailableOnServer` = ?,`isArchived` = ?,`account_group` = ?,`serverCode` = ?,`isTrial` = ? WHERE `number` = ?";
@@ -112,19 +112,19 @@ public final class IAccountDao_Impl implements IAccountDao {
 
   @Override
   public Completable insertAccounts(final List<AccountRoom> accountList) {
-    // Runs b(accountList) between __db.e() and __db.i(). __db.E() is reached only if every row was
-    // written without throwing, and i() runs in finally on every path. An empty list writes
+    // Runs b(accountList) between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached only if every row was
+    // written without throwing, and endTransaction() runs in finally on every path. An empty list writes
     // nothing and still completes.
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfAccountRoom.b(accountList);
-          __db.E();
+          __upsertionAdapterOfAccountRoom.upsert(accountList);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -136,16 +136,16 @@ public final class IAccountDao_Impl implements IAccountDao {
       @Override
       public Void call() throws Exception {
         // The statement is taken before the outer try and released in its finally. It is handed
-        // back even when execution or __db.i() throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        // back even when execution or __db.endTransaction() throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.b0();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -175,14 +175,14 @@ public final class IAccountDao_Impl implements IAccountDao {
       public AccountRoom call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfServerType = CursorUtil.e(_cursor, "serverType");
-          final int _cursorIndexOfIsAvailableOnServer = CursorUtil.e(_cursor, "isAvailableOnServer");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfGroup = CursorUtil.e(_cursor, "account_group");
-          final int _cursorIndexOfServerCode = CursorUtil.e(_cursor, "serverCode");
-          final int _cursorIndexOfIsTrial = CursorUtil.e(_cursor, "isTrial");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfServerType = CursorUtil.getColumnIndexOrThrow(_cursor, "serverType");
+          final int _cursorIndexOfIsAvailableOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableOnServer");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "account_group");
+          final int _cursorIndexOfServerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serverCode");
+          final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
           final AccountRoom _result;
           // Only the first row is read. Any further matches are ignored.
           if (_cursor.moveToFirst()) {
@@ -221,7 +221,7 @@ public final class IAccountDao_Impl implements IAccountDao {
           // When no row matches, the Single fails with EmptyResultSetException instead of emitting
           // null, which RxJava does not allow.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -230,11 +230,11 @@ public final class IAccountDao_Impl implements IAccountDao {
         }
       }
 
-      // _statement.j() runs only at finalization, not after each call(), so _statement stays
+      // _statement.release() runs only at finalization, not after each call(), so _statement stays
       // usable for every resubscription.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -250,14 +250,14 @@ public final class IAccountDao_Impl implements IAccountDao {
       public List<AccountRoom> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNumber = CursorUtil.e(_cursor, "number");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfServerType = CursorUtil.e(_cursor, "serverType");
-          final int _cursorIndexOfIsAvailableOnServer = CursorUtil.e(_cursor, "isAvailableOnServer");
-          final int _cursorIndexOfIsArchived = CursorUtil.e(_cursor, "isArchived");
-          final int _cursorIndexOfGroup = CursorUtil.e(_cursor, "account_group");
-          final int _cursorIndexOfServerCode = CursorUtil.e(_cursor, "serverCode");
-          final int _cursorIndexOfIsTrial = CursorUtil.e(_cursor, "isTrial");
+          final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfServerType = CursorUtil.getColumnIndexOrThrow(_cursor, "serverType");
+          final int _cursorIndexOfIsAvailableOnServer = CursorUtil.getColumnIndexOrThrow(_cursor, "isAvailableOnServer");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_cursor, "account_group");
+          final int _cursorIndexOfServerCode = CursorUtil.getColumnIndexOrThrow(_cursor, "serverCode");
+          final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
           // The list is presized from the row count, so adding rows never has to grow it.
           final List<AccountRoom> _result = new ArrayList<AccountRoom>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -299,7 +299,7 @@ public final class IAccountDao_Impl implements IAccountDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

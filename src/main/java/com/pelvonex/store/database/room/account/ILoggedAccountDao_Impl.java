@@ -34,7 +34,7 @@ public final class ILoggedAccountDao_Impl implements ILoggedAccountDao {
     this.__db = __db;
     this.__insertionAdapterOfLoggedAccountRoom = new EntityInsertionAdapter<LoggedAccountRoom>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // OR REPLACE means a row with an existing id is overwritten instead of rejected, so
         // inserting the same id twice never fails on that key.
         return "INSERT OR REPLACE INTO `LoggedAccountRoom` (`id`,`accountId`,`serverEnv`) VALUES (?,?,?)";
@@ -50,7 +50,7 @@ public final class ILoggedAccountDao_Impl implements ILoggedAccountDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM LoggedAccountRoom";
         return _query;
       }
@@ -62,15 +62,15 @@ public final class ILoggedAccountDao_Impl implements ILoggedAccountDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          // k(account) runs between __db.e() and __db.E(). __db.i() sits in finally and runs
+          // k(account) runs between __db.beginTransaction() and __db.setTransactionSuccessful(). __db.endTransaction() sits in finally and runs
           // whether or not the insert throws.
-          __insertionAdapterOfLoggedAccountRoom.k(account);
-          __db.E();
+          __insertionAdapterOfLoggedAccountRoom.insert(account);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -82,16 +82,16 @@ public final class ILoggedAccountDao_Impl implements ILoggedAccountDao {
       @Override
       public Void call() throws Exception {
         // The statement is taken before the outer try and released in its finally, even if
-        // execution or __db.i() throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        // execution or __db.endTransaction() throws.
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.b0();
-            __db.E();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return null;
           } finally {
-            __db.i();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -115,9 +115,9 @@ public final class ILoggedAccountDao_Impl implements ILoggedAccountDao {
       public LoggedAccountRoom call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "accountId");
-          final int _cursorIndexOfServerEnv = CursorUtil.e(_cursor, "serverEnv");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfServerEnv = CursorUtil.getColumnIndexOrThrow(_cursor, "serverEnv");
           final LoggedAccountRoom _result;
           if (_cursor.moveToFirst()) {
             final int _tmpId;
@@ -133,7 +133,7 @@ public final class ILoggedAccountDao_Impl implements ILoggedAccountDao {
           // An empty table fails the Single with EmptyResultSetException rather than emitting
           // null.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -141,11 +141,11 @@ public final class ILoggedAccountDao_Impl implements ILoggedAccountDao {
         }
       }
 
-      // _statement.j() runs only at finalization, so _statement remains usable for every
+      // _statement.release() runs only at finalization, so _statement remains usable for every
       // resubscription.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -33,7 +33,7 @@ public final class IConsentDao_Impl implements IConsentDao {
     this.__upsertionAdapterOfConsent = new EntityUpsertionAdapter<Consent>(new EntityInsertionAdapter<Consent>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         return "INSERT INTO `Consent` (`consentId`) VALUES (?)";
       }
 
@@ -45,7 +45,7 @@ public final class IConsentDao_Impl implements IConsentDao {
     }, new EntityDeletionOrUpdateAdapter<Consent>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The only column is also the WHERE key, so the update rewrites consentId with the value
         // it already has.
         return "UPDATE `Consent` SET `consentId` = ? WHERE `consentId` = ?";
@@ -73,14 +73,14 @@ public final class IConsentDao_Impl implements IConsentDao {
       @Override
       @Nullable
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfConsent.c(consent);
-          __db.E();
+          __upsertionAdapterOfConsent.upsert(consent);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
           // In finally so this call runs even when the upsert throws.
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -115,7 +115,7 @@ public final class IConsentDao_Impl implements IConsentDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -126,7 +126,7 @@ public final class IConsentDao_Impl implements IConsentDao {
       @Override
       protected void finalize() {
         // The statement is released only when this callable is finalized, not after each query.
-        _statement.j();
+        _statement.release();
       }
     });
   }

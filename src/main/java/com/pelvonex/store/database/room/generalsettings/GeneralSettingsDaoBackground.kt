@@ -37,7 +37,7 @@ class GeneralSettingsDaoBackground @Inject constructor(
         generalSettingsDao.saveGeneralSettings(generalSettings)
     }
 
-    override fun loadGeneralSettings(personId: String): Single<GeneralSettings> =
+    override fun loadGeneralSettings(personId: String): Single<Boolean> =
             emitUnitOn(schedulersFacade).flatMap {
         generalSettingsDao.loadGeneralSettings(personId)
     }

@@ -21,9 +21,8 @@ interface IGeneralSettingsDao {
     fun saveGeneralSettings(generalSettings: GeneralSettings): Completable
 
     /**
-     * With no matching row, Room's Single signals EmptyResultSetException rather than emitting
-     * null.
+     * Emits true when no settings are stored for the person.
      */
     @Query("SELECT * FROM GeneralSettings WHERE personId = :personId")
-    fun loadGeneralSettings(personId: String): Single<GeneralSettings>
+    fun loadGeneralSettings(personId: String): Single<Boolean>
 }

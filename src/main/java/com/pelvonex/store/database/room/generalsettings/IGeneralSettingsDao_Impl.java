@@ -31,7 +31,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
 
   private final EntityUpsertionAdapter<GeneralSettings> __upsertionAdapterOfGeneralSettings;
 
-  // One converter instance serves both writes and reads, so listToString and stringToList must
+  // One converter instance serves both writes and reads, so joinStrings and splitToStringList must
   // round-trip the account list.
   private final DatabaseConverters __databaseConverters = new DatabaseConverters();
 
@@ -41,7 +41,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
     this.__upsertionAdapterOfGeneralSettings = new EntityUpsertionAdapter<GeneralSettings>(new EntityInsertionAdapter<GeneralSettings>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // The column order here fixes the bind indexes 1 to 7 used below.
         return "INSERT INTO `GeneralSettings` (`personId`,`confirmationDisabledAccounts`,`keepScreenOn`,`showPositionsAndOrdersOnChart`,`showMarketDepth`,`showDrawingsOnSmallChart`,`showRolloversOnChart`) VALUES (?,?,?,?,?,?,?)";
       }
@@ -51,7 +51,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
           @NonNull final GeneralSettings entity) {
         statement.bindString(1, entity.getPersonId());
         // The account list is stored as one text column, in the converter's string form.
-        final String _tmp = __databaseConverters.listToString(entity.getConfirmationDisabledAccounts());
+        final String _tmp = __databaseConverters.joinStrings(entity.getConfirmationDisabledAccounts());
         statement.bindString(2, _tmp);
         // Booleans are stored as 1 or 0, and the read path maps any nonzero value back to true.
         final int _tmp_1 = entity.getKeepScreenOn() ? 1 : 0;
@@ -68,7 +68,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
     }, new EntityDeletionOrUpdateAdapter<GeneralSettings>(__db) {
       @Override
       @NonNull
-      protected String e() {
+      protected String createQuery() {
         // Eight placeholders: seven SET values, then personId for the WHERE clause.
         return "UPDATE `GeneralSettings` SET `personId` = ?,`confirmationDisabledAccounts` = ?,`keepScreenOn` = ?,`showPositionsAndOrdersOnChart` = ?,`showMarketDepth` = ?,`showDrawingsOnSmallChart` = ?,`showRolloversOnChart` = ? WHERE `personId` = ?";
       }
@@ -77,7 +77,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final GeneralSettings entity) {
         statement.bindString(1, entity.getPersonId());
-        final String _tmp = __databaseConverters.listToString(entity.getConfirmationDisabledAccounts());
+        final String _tmp = __databaseConverters.joinStrings(entity.getConfirmationDisabledAccounts());
         statement.bindString(2, _tmp);
         final int _tmp_1 = entity.getKeepScreenOn() ? 1 : 0;
         statement.bindLong(3, _tmp_1);
@@ -114,13 +114,13 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
       public GeneralSettings call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPersonId = CursorUtil.e(_cursor, "personId");
-          final int _cursorIndexOfConfirmationDisabledAccounts = CursorUtil.e(_cursor, "confirmationDisabledAccounts");
-          final int _cursorIndexOfKeepScreenOn = CursorUtil.e(_cursor, "keepScreenOn");
-          final int _cursorIndexOfShowPositionsAndOrdersOnChart = CursorUtil.e(_cursor, "showPositionsAndOrdersOnChart");
-          final int _cursorIndexOfShowMarketDepth = CursorUtil.e(_cursor, "showMarketDepth");
-          final int _cursorIndexOfShowDrawingsOnSmallChart = CursorUtil.e(_cursor, "showDrawingsOnSmallChart");
-          final int _cursorIndexOfShowRolloversOnChart = CursorUtil.e(_cursor, "showRolloversOnChart");
+          final int _cursorIndexOfPersonId = CursorUtil.getColumnIndexOrThrow(_cursor, "personId");
+          final int _cursorIndexOfConfirmationDisabledAccounts = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationDisabledAccounts");
+          final int _cursorIndexOfKeepScreenOn = CursorUtil.getColumnIndexOrThrow(_cursor, "keepScreenOn");
+          final int _cursorIndexOfShowPositionsAndOrdersOnChart = CursorUtil.getColumnIndexOrThrow(_cursor, "showPositionsAndOrdersOnChart");
+          final int _cursorIndexOfShowMarketDepth = CursorUtil.getColumnIndexOrThrow(_cursor, "showMarketDepth");
+          final int _cursorIndexOfShowDrawingsOnSmallChart = CursorUtil.getColumnIndexOrThrow(_cursor, "showDrawingsOnSmallChart");
+          final int _cursorIndexOfShowRolloversOnChart = CursorUtil.getColumnIndexOrThrow(_cursor, "showRolloversOnChart");
           final GeneralSettings _result;
           // Only the first matching row is read, and any further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -129,7 +129,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
             final List<String> _tmpConfirmationDisabledAccounts;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfConfirmationDisabledAccounts);
-            _tmpConfirmationDisabledAccounts = __databaseConverters.stringToList(_tmp);
+            _tmpConfirmationDisabledAccounts = __databaseConverters.splitToStringList(_tmp);
             final boolean _tmpKeepScreenOn;
             final int _tmp_1;
             _tmp_1 = _cursor.getInt(_cursorIndexOfKeepScreenOn);
@@ -165,7 +165,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -177,14 +177,14 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
       @Override
       @Nullable
       public Void call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __upsertionAdapterOfGeneralSettings.c(settings);
-          __db.E();
+          __upsertionAdapterOfGeneralSettings.upsert(settings);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
           // In finally so this call runs even when the upsert throws.
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -220,7 +220,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
           // The outer SELECT always returns one non-null row, so this branch is not taken by this
           // query.
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -231,7 +231,7 @@ public final class IGeneralSettingsDao_Impl implements IGeneralSettingsDao {
       @Override
       protected void finalize() {
         // The statement is released only when this callable is finalized, not after each query.
-        _statement.j();
+        _statement.release();
       }
     });
   }

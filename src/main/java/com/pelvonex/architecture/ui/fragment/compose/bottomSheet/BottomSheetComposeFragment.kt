@@ -8,6 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatDialog
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -78,6 +79,7 @@ abstract class BottomSheetComposeFragment : AppCompatDialogFragment() {
         hideRequested.value = true
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun ScreenView(skipHalfExpanded: Boolean) {
         val sheetState = rememberModalBottomSheetState(

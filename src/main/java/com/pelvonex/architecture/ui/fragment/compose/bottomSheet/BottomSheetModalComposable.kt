@@ -34,7 +34,7 @@ fun BottomSheetModalComposable(
             sheetContent = {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     BottomSheetGrabber(modifier = Modifier.padding(
-                        vertical = Theme.dimens.grabberPadding()
+                        vertical = Theme.dimens.dimen8Dp3
                     ))
                     sheetContent()
                 }
@@ -42,11 +42,11 @@ fun BottomSheetModalComposable(
             modifier = Modifier.fillMaxSize(),
             sheetState = sheetState,
             sheetShape = RoundedCornerShape(
-                topStart = Theme.dimens.cornerRadius(),
-                topEnd = Theme.dimens.cornerRadius()
+                topStart = Theme.dimens.dimen16Dp,
+                topEnd = Theme.dimens.dimen16Dp
             ),
-            sheetBackgroundColor = Theme.getTokens().sheetBackground().getColor(),
-            scrimColor = Theme.getTokens().scrim().getColor(),
+            sheetBackgroundColor = Theme.tokens.background.strong,
+            scrimColor = Theme.tokens.miscellaneous.overlay,
             content = { }
         )
         // Declared after the sheet layout, so the loader stacks above both sheet and scrim and

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Maybe
 //    and the V extends IHasKeyAndTimestamp<K>.
 // ===============================================
 class ApiLoader<K, V: IHasKeyAndTimestamp<K>>(
-    private val cache: RxCache,
+    private val cache: RxCache<K, V>,
     private val snapshotProvider: (keys: Collection<K>)->Maybe<Collection<V>>,
     private val updatesProvider: (keys: Collection<K>)->Flowable<V>,
     private val deletesProvider: (keys: Collection<K>)->Flowable<V>,
@@ -85,8 +85,7 @@ class ApiLoader<K, V: IHasKeyAndTimestamp<K>>(
             .flatMapCompletable { cache.putEntity(it) }
 
         val deletes = deletesProvider(keys).observeOn(schedulersFacade.mainScheduler)
-            .map { it.key }
-            .switchMapCompletable { cache.evictKey(it) }
+            .switchMapCompletable { cache.evictKey(it.key) }
 
 
         // Unlike load, errors are not swallowed; one stream's error is held until the other ends.

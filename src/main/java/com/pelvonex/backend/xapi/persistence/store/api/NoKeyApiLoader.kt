@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Maybe
 //    and the V extends IHasKeyAndTimestamp<K>.
 // ===============================================
 class NoKeyApiLoader<K, V: IHasKeyAndTimestamp<K>>(
-    private val cache: RxCache,
+    private val cache: RxCache<K, V>,
     private val snapshotProvider: (keys: Collection<K>)->Maybe<Collection<V>>,
     private val updatesProvider: (keys: Collection<K>)->Flowable<V>,
     private val deletesProvider: (keys: Collection<K>)->Flowable<V>,
@@ -62,8 +62,7 @@ class NoKeyApiLoader<K, V: IHasKeyAndTimestamp<K>>(
             .switchMapCompletable { cache.putEntity(it) }
 
         val deletes = deletesProvider(emptyList()).subscribeOn(schedulersFacade.mainScheduler)
-            .map { it.key }
-            .switchMapCompletable { cache.evictKey(it) }
+            .switchMapCompletable { cache.evictKey(it.key) }
 
         // Errors propagate, held until both streams end.
         return Completable.mergeArrayDelayError(updates, deletes)

@@ -74,7 +74,7 @@ class RxCache<K, V : IHasKeyAndTimestamp<K>>(
 		}
 	}
 
-	private fun currentEntities(): Map<K, CacheWrapper<K, V>>? = stateRelay.valueOrNull?.entities
+	private fun currentEntities(): Map<K, CacheWrapper<K, V>>? = stateRelay.value?.entities
 
 	private fun excludeCachedKeysNow(keys: Collection<K>): Collection<K> = synchronized(this) {
 		val current = currentEntities() ?: return keys

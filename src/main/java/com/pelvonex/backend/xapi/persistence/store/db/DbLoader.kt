@@ -20,7 +20,7 @@ public class DbLoader<K, V : IHasKeyAndTimestamp<K>> constructor(
         /**
          * Reactive cache to check for missing keys and store newly loaded entities.
          **/
-        private val cache: RxCache,
+        private val cache: RxCache<K, V>,
 
         /**
          * Dao loader provider. Should contain just operations loading data from db.

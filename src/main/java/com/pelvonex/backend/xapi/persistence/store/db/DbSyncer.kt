@@ -26,7 +26,7 @@ public class DbSyncer<K, V : IHasKeyAndTimestamp<K>> constructor(
         /**
          * Reactive cache to check for missing keys and store newly loaded entities.
          **/
-        private val cache: RxCache,
+        private val cache: RxCache<K, V>,
 
         /**
          * Syncer does insert action to dao. Should contain just operation inserting entities into db.

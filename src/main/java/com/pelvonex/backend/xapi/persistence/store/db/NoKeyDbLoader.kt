@@ -15,7 +15,7 @@ public class NoKeyDbLoader<K, V : IHasKeyAndTimestamp<K>> constructor(
         /**
          * Reactive cache to check for emptiness and store newly loaded entities.
          **/
-        private val cache: RxCache,
+        private val cache: RxCache<K, V>,
 
         /**
          * Dao loader provider. Should contain just operations loading data from db.

@@ -27,8 +27,8 @@ class MapEtfDividendsInfoToDomain(
                         } else {
                             null
                         },
-                        exDate = time.toLocalDateTime2(dividendEntry.exDayTimestamp),
-                        payDate = time.toLocalDateTime2(dividendEntry.payDateTimestamp),
+                        exDate = time.toLocalDateTime(dividendEntry.exDayTimestamp),
+                        payDate = time.toLocalDateTime(dividendEntry.payDateTimestamp),
                     )
                 }
             )
@@ -43,8 +43,8 @@ class MapEtfDividendsInfoToDomain(
 
         return DividendsContent(
             historical = historical,
-            forecasted = forecasted,
-            lastUpdate = time.toLocalDateTime2(dividendsInfo.dividends.lastUpdateTimestamp)
+            forecast = forecasted,
+            disclaimerDate = time.toLocalDateTime(dividendsInfo.dividends.lastUpdateTimestamp)
         )
     }
 }

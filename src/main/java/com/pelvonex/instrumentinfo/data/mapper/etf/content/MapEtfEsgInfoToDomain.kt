@@ -18,7 +18,7 @@ class MapEtfEsgInfoToDomain(
     fun toDomain(esgInfo: EtfEsgInfo): EtfEsgInfoContent =
         EtfEsgInfoContent(
             lastUpdate = if (esgInfo.hasDisclaimer()) {
-                time.toLocalDateTime2(esgInfo.disclaimer.lastUpdateTimestamp)
+                time.toLocalDateTime(esgInfo.disclaimer.lastUpdateTimestamp)
             } else {
                 null
             },

@@ -32,7 +32,7 @@ class MapEtfHoldingsInfoToDomain(
             } else {
                 null
             }.orEmpty(),
-            lastUpdate = time.toLocalDateTime2(holdingsInfo.lastUpdateTimestamp)
+            lastUpdate = time.toLocalDateTime(holdingsInfo.lastUpdateTimestamp)
         )
     }
 }

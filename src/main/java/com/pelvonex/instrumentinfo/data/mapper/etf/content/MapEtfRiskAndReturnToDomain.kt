@@ -55,7 +55,7 @@ class MapEtfRiskAndReturnToDomain(
                 )
             },
             lastUpdate = grpcContent.takeIf { it.hasDisclaimer() }?.let {
-                time.toLocalDateTime2(grpcContent.disclaimer.lastUpdateTimestamp)
+                time.toLocalDateTime(grpcContent.disclaimer.lastUpdateTimestamp)
             },
         )
     }

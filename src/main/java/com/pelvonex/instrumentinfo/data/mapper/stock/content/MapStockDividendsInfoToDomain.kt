@@ -27,8 +27,8 @@ class MapStockDividendsInfoToDomain(
                         .takeIf { it.hasValuePerShareWithCurrency() }
                         ?.valuePerShareWithCurrency
                         ?.let { mapUnitValue.toValueWithUnit(it) },
-                    exDayTimestamp = time.toLocalDateTime2(dividendEntry.exDayTimestamp),
-                    payDateTimestamp = time.toLocalDateTime2(dividendEntry.payDateTimestamp)
+                    exDayTimestamp = time.toLocalDateTime(dividendEntry.exDayTimestamp),
+                    payDateTimestamp = time.toLocalDateTime(dividendEntry.payDateTimestamp)
                 )
             }
             DividendsInYear(
@@ -46,9 +46,9 @@ class MapStockDividendsInfoToDomain(
         val dividends = dividendsInfo.dividends
 
         return DividendsContent(
-            history = mapDividendsYears(dividends.historicalList),
+            historical = mapDividendsYears(dividends.historicalList),
             forecast = mapDividendsYears(dividends.forecastList),
-            lastUpdateTimestamp = time.toLocalDateTime2(dividends.lastUpdateTimestamp),
+            disclaimerDate = time.toLocalDateTime(dividends.lastUpdateTimestamp),
         )
     }
 }

@@ -257,7 +257,7 @@ class MapStockFinancialInfoToDomain(
             valuation = valuation,
             strength = strength,
             profitability = profitability,
-            timestamp = time.toLocalDateTime2(source.timestamp)
+            timestamp = time.toLocalDateTime(source.timestamp)
         )
     }
 }

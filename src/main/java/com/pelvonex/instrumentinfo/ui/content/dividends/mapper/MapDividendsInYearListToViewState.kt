@@ -17,9 +17,9 @@ class MapDividendsInYearListToViewState {
                 dividends = dividendsInYear.dividends.map {
                     // A missing value per share is shown as "-".
                     DividendsInYearViewState.DividendViewState(
-                        dividendPerShare = it.valuePerShare?.toString() ?: "-",
+                        valuePerShare = it.valuePerShare?.toString() ?: "-",
                         exDate = DateTools.formatDate(it.exDate),
-                        paymentDate = DateTools.formatDate(it.payDate)
+                        payDate = DateTools.formatDate(it.payDate)
                     )
                 }
             )

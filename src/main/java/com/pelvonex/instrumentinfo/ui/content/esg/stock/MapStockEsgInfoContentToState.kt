@@ -26,39 +26,39 @@ class MapStockEsgInfoContentToState(
      */
     fun map(content: StockEsgInfoContent): EsgInfoState.Content.Stock =
         EsgInfoState.Content.Stock(
-            disclaimer = content.disclaimerDate?.let { DateTools.formatDate(it) } ?: "-",
-            sustainability = content.sustainabilityRating?.let { rating ->
+            disclaimerDate = content.disclaimerDate?.let { DateTools.formatDate(it) } ?: "-",
+            sustainabilityRating = content.sustainabilityRating?.let { rating ->
                 EsgInfoState.Content.RankingData(
-                    value = getPercentForScale.percentForValue(
-                        rating = rating.toInt(),
-                        scale = SustainabilityRating.ratings
+                    progress = getPercentForScale.percentForValue(
+                        value = rating.toInt(),
+                        wholeScale = SustainabilityRating.ratings
                     ),
-                    scale = SustainabilityRating.ratings.map { it.toInt().toString() },
+                    barSegments = SustainabilityRating.ratings.map { it.toInt().toString() },
                 )
             },
-            controversy = content.controversyLevel?.let { rating ->
+            controversyLevel = content.controversyLevel?.let { rating ->
                 EsgInfoState.Content.RankingData(
-                    value = getPercentForScale.percentForValue(
-                        rating = rating,
-                        scale = ControversyLevel.scale
+                    progress = getPercentForScale.percentForValue(
+                        value = rating,
+                        wholeScale = ControversyLevel.scale
                     ),
-                    scale = ControversyLevel.scale.map { mapControversyLevelToString.format(it) },
+                    barSegments = ControversyLevel.scale.map { mapControversyLevelToString.format(it) },
                 )
             },
-            risk = content.riskCategory?.let { risk ->
+            riskCategory = content.riskCategory?.let { risk ->
                 EsgInfoState.Content.RankingData(
                     // a risk score of 50 or more fills the whole scale
-                    value = if (risk.value >= 50.0) 1f else {
+                    progress = if (risk.value >= 50.0) 1f else {
                         // Below 50, the fill comes from risk.level against
-                        // RiskCategoryLevel.scale, so the score only shows in the description,
+                        // RiskCategoryLevel.scale, so the score only shows in the label,
                         // e.g. 32.0 renders as "32.0".
                         getPercentForScale.percentForValue(
-                            rating = risk.level,
-                            scale = RiskCategoryLevel.scale
+                            value = risk.level,
+                            wholeScale = RiskCategoryLevel.scale
                         )
                     },
-                    scale = RiskCategoryLevel.scale.map { mapRiskCategoryLevelToString.format(it) },
-                    description = "${risk.value}"
+                    barSegments = RiskCategoryLevel.scale.map { mapRiskCategoryLevelToString.format(it) },
+                    label = "${risk.value}"
                 )
             }
         )

@@ -23,16 +23,16 @@ internal class MapHoldingsInfoContentToState(
                 HoldingsInfoState.Content(
                     holdings = instrumentInfoContent.holdings.map { holding ->
                         HoldingsInfoState.Content.Element(
-                            label = holding.label,
-                            value = formatDouble(holding.value),
-                            percent = (holding.value / 100).toFloat()
+                            name = holding.label,
+                            formattedValue = formatDouble.toBusinessString(holding.value),
+                            value = (holding.value / 100).toFloat()
                         )
                     }.toPersistentList(),
                     sectors = instrumentInfoContent.sectors.map { element ->
                         HoldingsInfoState.Content.Element(
-                            label = element.label,
-                            value = formatDouble(element.value),
-                            percent = (element.value / 100).toFloat()
+                            name = element.label,
+                            formattedValue = formatDouble.toBusinessString(element.value),
+                            value = (element.value / 100).toFloat()
                         )
                     }.toPersistentList(),
                     disclaimerDate = DateTools.formatDate(instrumentInfoContent.disclaimerDate)

@@ -1,5 +1,6 @@
 package com.pelvonex.login.ui.passwordreset.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.login.ui.passwordreset.data.ResetPasswordStatus
 import com.pelvonex.login.ui.passwordreset.data.service.IPasswordResetServiceProvider
 import com.pelvonex.login.ui.passwordreset.data.service.PasswordResetService
@@ -7,7 +8,7 @@ import com.pelvonex.login.ui.passwordreset.data.service.request.ResetPasswordReq
 import com.pelvonex.login.ui.passwordreset.data.service.response.ResetPasswordResponse
 import com.pelvonex.utils.android.ILocaleProvider
 
-class PasswordResetRepository(
+class PasswordResetRepository @Inject constructor(
     private val serviceProvider: IPasswordResetServiceProvider,
     private val localeProvider: ILocaleProvider
 ) : IPasswordResetRepository {
@@ -22,6 +23,6 @@ class PasswordResetRepository(
      * passes through map unchanged as a Single error.
      */
     override fun resetPassword(email: String) =
-        serviceProvider.call(PasswordResetService::resetPassword, ResetPasswordRequest(email, localeProvider.getIsoCountryCode()))
+        serviceProvider.callSingle(PasswordResetService::resetPassword, ResetPasswordRequest(email, localeProvider.getIsoCountryCode()))
             .map { it.toStatus() }
 }

@@ -14,7 +14,7 @@ class MapStockEsgInfoToDomain(
         val lastUpdateTimestamp = when {
             // An unset protobuf message reads as a default instance, so without hasDisclaimer a
             // missing disclaimer would produce a default timestamp instead of null.
-            esgInfo.hasDisclaimer() -> time.toLocalDateTime2(esgInfo.disclaimer.lastUpdateTimestamp)
+            esgInfo.hasDisclaimer() -> time.toLocalDateTime(esgInfo.disclaimer.lastUpdateTimestamp)
             else -> null
         }
         val sustainabilityRating = esgInfo

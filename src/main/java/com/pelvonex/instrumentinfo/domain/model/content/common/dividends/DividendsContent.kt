@@ -8,7 +8,7 @@ import java.time.LocalDateTime
  * @property disclaimerDate date of the disclaimer notice
  */
 data class DividendsContent(
-    val historical: List<Dividend>,
-    val forecast: List<Dividend>,
+    val historical: List<DividendsInYear>,
+    val forecast: List<DividendsInYear>,
     val disclaimerDate: LocalDateTime,
 ) : InstrumentInfoContent.Loaded
