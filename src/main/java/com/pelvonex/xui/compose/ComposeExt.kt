@@ -44,14 +44,14 @@ fun Modifier.successClickableBackground(
     }
     val tokens = AppTheme.tokensNew
     val backgroundColor = if (isSelected) {
-        tokens.successColors.background
+        tokens.backgroundColors.success
     } else {
-        tokens.neutralColors.background
+        tokens.backgroundColors.neutral
     }
     val borderColor = if (isSelected) {
-        tokens.strokeColors.success
+        tokens.text.success
     } else {
-        tokens.borderColors.idle
+        tokens.border.enabled
     }
     // Clipping first keeps the click area and background inside the rounded corners; the border is
     // drawn last, with the same shape, on top.
@@ -68,15 +68,15 @@ fun Modifier.successClickableBackground(
 val ScrollState.elevation: Dp
     /**
      * Flat only while scrolled fully to the top; any scroll offset gives the full
-     * AppBarDefaults.c() elevation.
+     * AppBarDefaults.TopAppBarElevation elevation.
      */
-    @Composable get() = if (value == 0) 0.dp else AppBarDefaults.c()
+    @Composable get() = if (value == 0) 0.dp else AppBarDefaults.TopAppBarElevation
 
 val LazyListState.elevation: Dp
     get() = if (firstVisibleItemIndex == 0) {
         // Within the first item, elevation grows one dp per pixel of offset up to the
-        // AppBarDefaults.c() cap; e.g. offset 3 gives 3.dp.
-        minOf(firstVisibleItemScrollOffset.dp, AppBarDefaults.c())
+        // AppBarDefaults.TopAppBarElevation cap; e.g. offset 3 gives 3.dp.
+        minOf(firstVisibleItemScrollOffset.dp, AppBarDefaults.TopAppBarElevation)
     } else {
-        AppBarDefaults.c()
+        AppBarDefaults.TopAppBarElevation
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.subjects.SingleSubject
 
-private class CachedSource<T : Any>(
+internal class CachedSource<T : Any>(
     val requestKey: RequestKey,
     private val upstream: Single<T>,
     private val subject: SingleSubject<T>,
@@ -38,8 +38,8 @@ private class CachedSource<T : Any>(
             // Both retries have no limit: session errors retry with delay 0 and transient errors
             // with delay 1. pendingRequests is cleared only on success.
             upstream
-                .retrySingle(Int.MAX_VALUE, 0L, shouldRetry = { isSessionError(it) })
-                .retrySingle(Int.MAX_VALUE, 1L, shouldRetry = { isTransientError(it) })
+                .retrySingle(Int.MAX_VALUE, 0L, shouldRetry = { it.isSessionError() })
+                .retrySingle(Int.MAX_VALUE, 1L, shouldRetry = { it.isTransientError() })
                 .doOnSuccess { pendingRequests.remove(requestKey) }
                 .subscribe(observer)
             // The window restarts from when this request was sent.

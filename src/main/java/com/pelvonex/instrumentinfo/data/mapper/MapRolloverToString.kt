@@ -6,7 +6,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdRollover
 
-internal class MapRolloverToString(
+class MapRolloverToString(
     private val stringFormatter: IStringFormatter,
     private val timeSource: ITime
 ) {
@@ -21,5 +21,5 @@ internal class MapRolloverToString(
             ?.let { "\n$it" }
             .orEmpty())
 
-    private fun formatTimestamp(timestamp: Long): String = timestamp.let { DateTools.formatLongDate(timeSource.toLocalDateTime2(it)) }
+    private fun formatTimestamp(timestamp: Long): String = timestamp.let { DateTools.formatLongDate(timeSource.toLocalDateTime(it)) }
 }

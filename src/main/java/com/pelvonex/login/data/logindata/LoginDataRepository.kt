@@ -1,5 +1,6 @@
 package com.pelvonex.login.data.logindata
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
 import com.pelvonex.backend.xapi.xapi5.protocol.XLogin
 import com.pelvonex.login.data.account.toAccountRoom
@@ -19,7 +20,7 @@ import com.pelvonex.store.datastore.IPersonDataStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class LoginDataRepository(
+class LoginDataRepository @Inject constructor(
     private val loggedAccountDao: ILoggedAccountDao,
     private val tgtDao: ITgtDao,
     private val personDataStore: IPersonDataStore,
@@ -34,7 +35,7 @@ class LoginDataRepository(
     override fun getServerType(): Single<ServerType> = loggedAccountDao.getLoggedAccount()
         .map { it.serverEnv.parseServerType() }
 
-    override fun getTgt(): Single<String> = tgtDao.getTgts().map { it.tgt }
+    override fun getTgt(): Single<String> = tgtDao.getTgts().map { it.first().tgt }
 
     override fun saveAccounts(accounts: List<XAccount>): Completable =
         accountDao.insertAccounts(accounts = accounts.map { mapToAccount.map(it).toAccountRoom() })
@@ -64,7 +65,7 @@ class LoginDataRepository(
      * The server type is stored as its value string, which getServerType parses back.
      */
     override fun selectAccount(accountId: String, serverType: ServerType): Completable =
-        loggedAccountDao.insertAccount(loggedAccount = LoggedAccountRoom(accountId = accountId, serverEnv = serverType.value))
+        loggedAccountDao.insertAccount(account = LoggedAccountRoom(accountId = accountId, serverEnv = serverType.value))
 
     /**
      * Same order as saveLogin, but takes person and accounts already mapped.

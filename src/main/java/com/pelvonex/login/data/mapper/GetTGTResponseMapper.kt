@@ -1,10 +1,11 @@
 package com.pelvonex.login.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.login.data.cas2.GetTGTResponse
 import com.pelvonex.login.domain.model.AuthenticationModel
 import com.pelvonex.utils.time.ITime
 
-class GetTGTResponseMapper(
+internal class GetTGTResponseMapper @Inject constructor(
     private val time: ITime,
 ) {
 
@@ -17,7 +18,7 @@ class GetTGTResponseMapper(
                 success = response.success,
                 loginPhase = response.loginPhase,
                 ticket = response.ticket,
-                timeStamp = time.getCurrentTimeMillis(),
+                initialCountingStartTime = time.getCurrentTimeMillis(),
                 otpTimeToLive = response.otpTimeToLive ?: 0,
                 otpTokenCount = response.otpTokenCount ?: 0,
                 phoneNumber = response.phoneNumber ?: ""

@@ -1,10 +1,11 @@
 package com.pelvonex.login.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginAnalytics
 import com.pelvonex.login.ILoginDataUseCase
 import io.reactivex.rxjava3.core.Completable
 
-internal class TrackLoggedInAnalytics(
+internal class TrackLoggedInAnalytics @Inject constructor(
     private val loginAnalytics: ILoginAnalytics,
     private val loginDataUseCase: ILoginDataUseCase,
     private val tryTrackFirstRealLogin: TryTrackFirstRealLogin,
@@ -16,10 +17,10 @@ internal class TrackLoggedInAnalytics(
      */
     fun trackLoggedIn(): Completable {
         return loginDataUseCase.getSettings()
-            .x { account ->
+            .flatMapCompletable { account ->
                 loginAnalytics.trackFirstLogin()
-                    .e(tryTrackFirstRealLogin.track(account.serverType))
-                    .e(tryTrackLoggedInUser.track(account.serverType))
+                    .andThen(tryTrackFirstRealLogin.track(account.serverType))
+                    .andThen(tryTrackLoggedInUser.track(account.serverType))
             }
             .onErrorComplete()
     }

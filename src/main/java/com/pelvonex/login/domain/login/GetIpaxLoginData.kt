@@ -1,12 +1,13 @@
 package com.pelvonex.login.domain.login
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IGetIpaxLoginData
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.backend.ipax.domain.model.IpaxLoginData
 import com.pelvonex.login.ILoginDataUseCase
 import io.reactivex.rxjava3.core.Single
 
-class GetIpaxLoginData(
+class GetIpaxLoginData @Inject constructor(
         private val loginDataUseCase: ILoginDataUseCase
 ): IGetIpaxLoginData {
 
@@ -19,8 +20,8 @@ class GetIpaxLoginData(
      * Emits only after both accounts and settings emit; an error from either fails the result.
      */
     private fun buildIpaxLoginDataForDefaultExecutor() = Single.zip(
-        loginDataUseCase.accounts,
-        loginDataUseCase.settings
+        loginDataUseCase.getAccounts(),
+        loginDataUseCase.getSettings()
     ) { target, account -> IpaxLoginData(target, account.number, account.serverCode) }
 
     override fun getLoginData(executor: IpaxExecutor): Single<IpaxLoginData> = when(executor) {
@@ -30,7 +31,7 @@ class GetIpaxLoginData(
         is IpaxExecutor.Custom -> {
             // Uses the executor's own account number and server code rather than the stored
             // account's.
-            loginDataUseCase.accounts.buildIpaxLoginDataForCustomExecutor(executor.accountNumber, executor.serverCode)
+            loginDataUseCase.getAccounts().buildIpaxLoginDataForCustomExecutor(executor.accountNumber, executor.serverCode)
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.pelvonex.login.domain.logindata
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.protocol.XAccount
 import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.login.domain.logindata.model.toServerType
 
-class MapToAccount {
+class MapToAccount @Inject constructor() {
 
     /**
      * isAvailableOnServer is always true here. A null group becomes an empty string, so
@@ -13,12 +14,12 @@ class MapToAccount {
     fun map(xAccount: XAccount): Account =
         Account(
             xAccount.accountId,
-            xAccount.currency(),
+            xAccount.currency,
             xAccount.serverEnv.toServerType(),
             true,
             xAccount.isExpired,
             xAccount.group ?: "",
-            xAccount.serverCode(),
+            xAccount.serverCode,
             xAccount.isTrial
         )
 }

@@ -69,28 +69,28 @@ abstract class FlipperModule {
         fun provideInitSoLoader(
             @ApplicationContext context: Context,
         ): () -> Unit = {
-            SoLoader.l(context, false)
+            SoLoader.init(context, false)
         }
 
         @Provides
-        fun provideGrpcInterceptor(
+        fun providesFlipperGrpcInterceptor(
             flipperGrpcPlugin: FlipperGrpcPlugin,
         ): ClientInterceptor {
             return flipperGrpcPlugin.createInterceptor()
         }
 
         @Provides
-        fun provideFlipperGrpcPlugin(): FlipperGrpcPlugin {
+        fun providesFlipperNetworkPlugin(): FlipperGrpcPlugin {
             return FlipperGrpcPlugin()
         }
 
         @Provides
-        fun provideFlipperOkhttpInterceptor(networkFlipperPlugin: NetworkFlipperPlugin): Interceptor {
+        fun providesFlipperOkHttpInterceptor(networkFlipperPlugin: NetworkFlipperPlugin): Interceptor {
             return FlipperOkhttpInterceptor(networkFlipperPlugin, true)
         }
 
         @Provides
-        fun provideNetworkFlipperPlugin(): NetworkFlipperPlugin {
+        fun providesNetworkFlipperPlugin(): NetworkFlipperPlugin {
             return NetworkFlipperPlugin()
         }
 

@@ -1,14 +1,16 @@
 package com.pelvonex.authenticationCommon.data.repository.mfaCurrentStatus
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.dataprovider.mfaCurrentStatus.IMfaCurrentStatusDataProvider
 import com.pelvonex.authenticationCommon.data.mapper.mfaCurrentStatus.MfaStatusMapper
+import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
 import com.pelvonex.authenticationCommon.domain.repository.mfaCurrentStatus.IMfaStatusRepository
 import com.pelvonex.authenticationCommon.exception.MfaStatusException
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetCurrentStatusEnvelope
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetCurrentStatusResponse
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.SetMfaStatusEnvelope
 
-class MfaStatusRepository(
+class MfaStatusRepository @Inject constructor(
     private val dataProvider: IMfaCurrentStatusDataProvider,
     private val mapper: MfaStatusMapper
 ) : IMfaStatusRepository {
@@ -41,7 +43,7 @@ class MfaStatusRepository(
         }
     }
 
-    override suspend fun getStatus() =
+    override suspend fun getStatus(): MfaState =
         extractCurrentStatusResponse(dataProvider.getCurrentStatus()).let { mapper.mapToMfaState(it) }
 
     /**

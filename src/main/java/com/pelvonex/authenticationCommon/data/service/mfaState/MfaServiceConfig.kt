@@ -1,5 +1,6 @@
 package com.pelvonex.authenticationCommon.data.service.mfaState
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.service.error.GrpcMfaServiceError
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
@@ -14,7 +15,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcServiceGrpcKt
  * @property logger Monitoring logger instance.
  * @constructor Creates [MfaServiceConfig].
  */
-internal class MfaServiceConfig(private val logger: ILogger) :
+internal class MfaServiceConfig @Inject constructor(private val logger: ILogger) :
     GrpcServiceConfig<MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub> {
     /**
      * Key identifying this service.
@@ -24,13 +25,13 @@ internal class MfaServiceConfig(private val logger: ILogger) :
     /**
      * Creates a new instance of the stub service type for the given channel.
      */
-    private val stubConstructor: (Channel) -> MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub =
+    override val stubConstructor: (Channel) -> MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub =
         { MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub(it) }
 
     /**
      * Logs reported service errors as [GrpcMfaServiceError]; created lazily on first use.
      */
-    private val logServiceError: (String) -> Unit by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { message -> logger.logWarningException(GrpcMfaServiceError(message)) }
     }
 
@@ -43,12 +44,12 @@ internal class MfaServiceConfig(private val logger: ILogger) :
      * Every read returns the one stored lambda. Each call of it builds a new stub on the channel
      * passed in, so no stub is cached here.
      */
-    override val stubFactory: (Channel) -> MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub
+    val stubFactory: (Channel) -> MfaGrpcServiceGrpcKt.MfaGrpcServiceCoroutineStub
         get() = stubConstructor
     /**
      * Every read yields the same lazily built handler. Messages are wrapped in GrpcMfaServiceError
      * and logged as warnings, never thrown.
      */
-    override val errorHandler: (String) -> Unit
+    val errorHandler: (String) -> Unit
         get() = logServiceError
 }

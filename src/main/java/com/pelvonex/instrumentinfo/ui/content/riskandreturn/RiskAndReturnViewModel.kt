@@ -36,7 +36,7 @@ class RiskAndReturnViewModel @AssistedInject constructor(
 ) : InstrumentInfoContentViewModel<
         RiskAndReturnState, RiskAndReturnEvent, RiskAndReturnEffect,>(
     instrumentId = instrumentId,
-    instrumentInfoContentType = InstrumentInfoContentType.RISK_AND_RETURN,
+    contentType = InstrumentInfoContentType.RISK_AND_RETURN,
     instrumentInfoRepository = instrumentInfoRepository,
     premiumUseCase = premiumUseCase,
     networkState = networkState,
@@ -58,7 +58,7 @@ class RiskAndReturnViewModel @AssistedInject constructor(
      * EtfRiskAndReturnContent. The mapped result replaces the previous state rather than merging
      * with it.
      */
-    override fun onDataLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
+    override fun onLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
         val content = mapper.map(instrumentInfoContent)
         updateState { content }
     }
@@ -67,12 +67,12 @@ class RiskAndReturnViewModel @AssistedInject constructor(
      * The header and message come from R.string.Ws and R.string.Vs and are resolved each time the
      * empty state is shown.
      */
-    override fun onEmptyState() {
+    override fun onEmptyContent() {
         updateState {
             InstrumentInfoContentState.EmptyState(
                 EmptyStateContent(
-                    headerText = stringFormatter.getString(R.string.Ws),
-                    messageText = stringFormatter.getString(R.string.Vs),
+                    title = stringFormatter.getString(R.string.Ws),
+                    description = stringFormatter.getString(R.string.Vs),
                 )
             )
         }

@@ -1,12 +1,13 @@
 package com.pelvonex.login.domain.usecase.login
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.login.IAccountChangesUseCase
 import com.pelvonex.login.domain.logindata.ILoginDataRepository
 
 import io.reactivex.rxjava3.core.Completable
 
-class AccountChangesUseCase(
+class AccountChangesUseCase @Inject constructor(
     private val xapi5: IXAPI5,
     private val loginDataRepository: ILoginDataRepository
 ) : IAccountChangesUseCase {
@@ -14,8 +15,8 @@ class AccountChangesUseCase(
      * Account saves are driven by the margin stream; an error from the stream or from any save
      * ends this Completable.
      */
-    override fun updateLocalAccounts(): Completable = xapi5
+    override fun observeAccountChanges(): Completable = xapi5
         .observeMargin()
-        .X()
+        .distinctUntilChanged()
         .flatMapCompletable(loginDataRepository::saveAccounts)
 }

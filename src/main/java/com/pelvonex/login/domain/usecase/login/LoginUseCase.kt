@@ -1,5 +1,6 @@
 package com.pelvonex.login.domain.usecase.login
 
+import javax.inject.Inject
 import com.google.firebase.perf.FirebasePerformance
 import com.pelvonex.authenticationCommon.IGetTwoFAFingerprint
 import com.pelvonex.backend.xapi.xapi5.DisconnectOrigin
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit
 private const val LOGIN_TIMEOUT_SECONDS = 30L
 private const val SERVER_DISCONNECT_TIMEOUT_SECONDS = 5L
 
-internal class LoginUseCase(
+internal class LoginUseCase @Inject constructor(
     private val xapi5: IXAPI5,
     private val casRepository: ICASRepository,
     private val loginToXapi: LoginToXapi,
@@ -100,8 +101,8 @@ internal class LoginUseCase(
                     is LoginResult.ChooseAccount -> {
                         // An empty account list makes first() throw, which surfaces as an error
                         // from this Single.
-                        val defaultAccount = loginResult.accountsInfo.accounts.firstOrNull { it.serverType == ServerType.REAL }
-                            ?: loginResult.accountsInfo.accounts.first()
+                        val defaultAccount = loginResult.accounts.accounts.firstOrNull { it.serverType == ServerType.REAL }
+                            ?: loginResult.accounts.accounts.first()
                         loginAccount(defaultAccount).toSingleDefault(loginResult)
                     }
                     else -> Single.fromCallable { loginResult }
@@ -123,7 +124,7 @@ internal class LoginUseCase(
             .andThen(loginDataRepository.selectAccount(accountNumber, serverType))
             .andThen(clearLoginScopedCacheUseCase.clearAccessTokenCache())
 
-    override fun logoutWithoutDisconnect(): Completable {
+    override fun clearSession(): Completable {
         // Each call creates its own trace. It starts only on subscription and stops on complete,
         // error or dispose.
         val trace = firebasePerformance.newTrace("LoginUseCase_logoutWithoutDisconnect()")

@@ -1,12 +1,13 @@
 package com.pelvonex.login.domain.usecase.login
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.UserData
 import com.pelvonex.login.IPersonCountryUseCase
 import com.pelvonex.login.domain.logindata.ILoginDataRepository
 import io.reactivex.rxjava3.core.Single
 
-internal class PersonCountryUseCase(
+internal class PersonCountryUseCase @Inject constructor(
     private val xapi5: IXAPI5,
     private val loginDataRepository: ILoginDataRepository
 ) : IPersonCountryUseCase {
@@ -15,7 +16,7 @@ internal class PersonCountryUseCase(
      * The stored person value is passed as the account id. The emitted value is the two-letter
      * country from the account status.
      */
-    override fun getCountry(): Single<String> = loginDataRepository.getPersonSingle().flatMap { accountId ->
-        xapi5.getAccountStatus(accountId).map { userData: UserData -> userData.country2 }
+    override fun getPersonCountry(): Single<String> = loginDataRepository.getAccountId().flatMap { accountId ->
+        xapi5.getAccountStatus(accountId).map { userData: UserData -> userData.country }
     }
 }

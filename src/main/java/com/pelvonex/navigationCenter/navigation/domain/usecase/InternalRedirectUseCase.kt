@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.navigation.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 
 import com.pelvonex.navigationCenter.IInternalRedirectUseCase
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.core.Observable
  * Redirects pushed through redirect() come back out of observeRedirects(), because both go through
  * the same repository.
  */
-internal class InternalRedirectUseCase(
+internal class InternalRedirectUseCase @Inject constructor(
     private val repository: InternalRedirectRepository,
     private val schedulersFacade: ISchedulersFacade,
 ) : IInternalRedirectUseCase {
@@ -21,7 +22,7 @@ internal class InternalRedirectUseCase(
      * The schedulers facade is passed straight on, so the repository decides where emissions are
      * delivered.
      */
-    override fun observeRedirects(): Observable<NavDirections> = repository.observe(schedulersFacade)
+    override fun observeRedirects(): Observable<NavDirections> = repository.observe(schedulersFacade).map { it as NavDirections }
 
     override fun redirect(direction: NavDirections) {
         repository.accept(direction)

@@ -1,5 +1,6 @@
 package com.pelvonex.navigationCenter.notification.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.IGetNotificationDirectionUseCase
 import com.pelvonex.navigationCenter.INewsNotificationAnalytics
@@ -17,7 +18,7 @@ import dagger.Reusable
 import kotlinx.coroutines.rx3.await
 
 @Reusable
-internal class NotificationHandlerUseCase(
+internal class NotificationHandlerUseCase @Inject constructor(
     private val notificationRepository: INotificationRepository,
     private val getNotificationDirectionUseCase: IGetNotificationDirectionUseCase,
     private val notificationAnalytics: INotificationAnalytics,
@@ -39,7 +40,7 @@ internal class NotificationHandlerUseCase(
     private fun trackEvent(
         type: NotificationType,
         event: NotificationEnterEvent.Push,
-        notificationId: String,
+        notificationId: String?,
     ) {
         trackNotificationOpen.trackOpen(event)
         // Beyond the common open event, only NEWS and WORKFLOWS_MOBILE get type-specific tracking.
@@ -50,7 +51,7 @@ internal class NotificationHandlerUseCase(
         }
     }
 
-    override suspend fun cacheNotificationDirection(notification: NotificationDetails) {
+    override suspend fun handleNotification(notification: NotificationDetails): Boolean {
         // Only a null or empty type is skipped; a whitespace-only type passes this check and then
         // fails in valueOf.
         if (!notification.notificationType.isNullOrEmpty()) {
@@ -67,7 +68,9 @@ internal class NotificationHandlerUseCase(
                 .getNotificationDirection(redirect)
                 .await()
             notificationRepository.navigate(directions)
+            return true
         }
+        return false
     }
 
     override fun getNotificationDirections(): NavDirections? {

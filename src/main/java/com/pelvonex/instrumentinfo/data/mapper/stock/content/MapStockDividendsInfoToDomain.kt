@@ -8,7 +8,7 @@ import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DividendsInfo
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DividendsYearlyList
 
-internal class MapStockDividendsInfoToDomain(
+class MapStockDividendsInfoToDomain(
     private val time: ITime,
     private val mapUnitValue: MapUnitValueToDomain,
 ) {
@@ -27,8 +27,8 @@ internal class MapStockDividendsInfoToDomain(
                         .takeIf { it.hasValuePerShareWithCurrency() }
                         ?.valuePerShareWithCurrency
                         ?.let { mapUnitValue.toValueWithUnit(it) },
-                    exDayTimestamp = time.toLocalDateTime2(dividendEntry.exDayTimestamp),
-                    payDateTimestamp = time.toLocalDateTime2(dividendEntry.payDateTimestamp)
+                    exDayTimestamp = time.toLocalDateTime(dividendEntry.exDayTimestamp),
+                    payDateTimestamp = time.toLocalDateTime(dividendEntry.payDateTimestamp)
                 )
             }
             DividendsInYear(
@@ -46,9 +46,9 @@ internal class MapStockDividendsInfoToDomain(
         val dividends = dividendsInfo.dividends
 
         return DividendsContent(
-            history = mapDividendsYears(dividends.historicalList),
+            historical = mapDividendsYears(dividends.historicalList),
             forecast = mapDividendsYears(dividends.forecastList),
-            lastUpdateTimestamp = time.toLocalDateTime2(dividends.lastUpdateTimestamp),
+            disclaimerDate = time.toLocalDateTime(dividends.lastUpdateTimestamp),
         )
     }
 }

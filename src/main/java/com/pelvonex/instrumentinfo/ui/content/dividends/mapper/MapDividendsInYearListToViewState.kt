@@ -17,9 +17,9 @@ class MapDividendsInYearListToViewState {
                 dividends = dividendsInYear.dividends.map {
                     // A missing value per share is shown as "-".
                     DividendsInYearViewState.DividendViewState(
-                        dividendPerShare = it.valuePerShare?.toString() ?: "-",
-                        exDate = DateTools.instance.formatddMMyyyy(it.exDate),
-                        paymentDate = DateTools.instance.formatddMMyyyy(it.payDate)
+                        valuePerShare = it.valuePerShare?.toString() ?: "-",
+                        exDate = DateTools.formatDate(it.exDate),
+                        payDate = DateTools.formatDate(it.payDate)
                     )
                 }
             )

@@ -5,7 +5,7 @@ import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.StockEsgInfoCo
 import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EsgInfo
 
-internal class MapStockEsgInfoToDomain(
+class MapStockEsgInfoToDomain(
     private val mapEsgRiskCategoryLevelToDomain: MapEsgRiskCategoryLevelToDomain,
     private val mapEsgControversyLevelToDomain: MapEsgControversyLevelToDomain,
     private val time: ITime
@@ -14,7 +14,7 @@ internal class MapStockEsgInfoToDomain(
         val lastUpdateTimestamp = when {
             // An unset protobuf message reads as a default instance, so without hasDisclaimer a
             // missing disclaimer would produce a default timestamp instead of null.
-            esgInfo.hasDisclaimer() -> time.toLocalDateTime2(esgInfo.disclaimer.lastUpdateTimestamp)
+            esgInfo.hasDisclaimer() -> time.toLocalDateTime(esgInfo.disclaimer.lastUpdateTimestamp)
             else -> null
         }
         val sustainabilityRating = esgInfo
