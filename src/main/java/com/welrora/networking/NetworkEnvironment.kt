@@ -26,3 +26,12 @@ sealed interface NetworkEnvironment {
      */
     data object Sandbox : NetworkEnvironment
 }
+
+/**
+ * The environment's name as analytics reports it.
+ */
+fun NetworkEnvironment.toEnvironmentName(): String = when (this) {
+    NetworkEnvironment.Mock -> "mock"
+    NetworkEnvironment.Production -> "production"
+    NetworkEnvironment.Sandbox -> "sandbox"
+}

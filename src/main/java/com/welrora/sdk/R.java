@@ -101,6 +101,13 @@ public final class R {
         public static int S0 = 2131233210;
         public static int T0 = 2131233327;
         public static int U0 = 2131233328;
+        public static int camera_trigger = 2131255296;
+        public static int camera_trigger_pressed = 2131255297;
+        public static int ic_analysis_done = 2131255298;
+        public static int ic_calendar = 2131255299;
+        public static int ic_scanner_overlay = 2131255300;
+        public static int liveness_mask_border = 2131255301;
+        public static int scanner_preview_icon = 2131255302;
     }
 
     public static final class font {
@@ -154,6 +161,7 @@ public final class R {
         public static int P = 2131951687;
         public static int Q = 2131951688;
         public static int R = 2131951690;
+        public static int loading_animation = 2131976192;
     }
 
     public static final class string {
@@ -875,6 +883,12 @@ public final class R {
         public static int Nc = 2132025266;
         public static int Oc = 2132025267;
         public static int Pc = 2132025268;
+        public static int document_too_large_message = 2132041728;
+        public static int document_too_large_resolve = 2132041729;
+        public static int document_too_large_skip = 2132041730;
+        public static int orca_error_general_try_again = 2132041731;
+        public static int orca_no_identity_document = 2132041732;
+        public static int orca_try_again = 2132041733;
     }
 
     public static final class style {

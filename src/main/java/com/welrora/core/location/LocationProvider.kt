@@ -17,6 +17,12 @@ import java.lang.ref.SoftReference
 internal val defaultCoordinate: Coordinate = Coordinate(1000.0, 1000.0)
 
 /**
+ * The coordinate sent when a step requires one and the device gave none.
+ */
+@JvmName("defaultCoordinateForSteps")
+fun getDefaultCoordinate(): Coordinate = defaultCoordinate
+
+/**
  * Device location for the captures: asks for permission when needed and keeps the last coordinate
  * while updates run.
  */

@@ -45,7 +45,7 @@ internal fun Document.fillDocument(result: DocumentScannerResult) {
 
     // These three are set whatever the MRZ kind, even when it is null.
     this.documentType = result.documentType
-    this.isVideoRecorded = result.videoRecording
+    this.isVideoRecorded = result.videoRecording != null
     this.attachments = result.stepResults.toAttachments()
 }
 

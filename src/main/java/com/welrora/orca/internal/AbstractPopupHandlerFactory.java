@@ -8,7 +8,7 @@ public abstract class AbstractPopupHandlerFactory implements Factory<PopupHandle
    * Static only: it takes ready instances, so callers resolve all four dependencies first.
    */
   public static PopupHandler create(PopupHandlerModule module, OutboundChannel outboundChannel,
-      FlavorComponent flavor, OrcaDestroyer orcaDestroyer, PopupHandlerBuilder builder) {
+      FlowContext flavor, OrcaDestroyer orcaDestroyer, PopupHandlerBuilder builder) {
     return Preconditions.d(module.newPopupHandler(outboundChannel, flavor, orcaDestroyer, builder));
   }
 }

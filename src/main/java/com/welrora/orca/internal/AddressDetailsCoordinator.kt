@@ -6,7 +6,7 @@ package com.welrora.orca.internal
 internal class AddressDetailsCoordinator(
     private val navigationChannel: OutboundChannel,
     private val popupHandler: PopupHandler
-) : NavigationCoordinatorContract, Observer2<AddressEffect> {
+) : NavigationCoordinatorContract, Observer2 {
 
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("address_details")
     override val initialState: CoordinatorElement = AddressElement.Details.Default
@@ -30,7 +30,7 @@ internal class AddressDetailsCoordinator(
     /**
      * Always throws, so effects must come in through register.
      */
-    override fun handleEffect(navigationEffect: Marker2): CoordinatorElement {
+    override fun handleEffect(navigationEffect: FlowDelegate): CoordinatorElement {
         throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
     }
 
@@ -57,8 +57,8 @@ internal class AddressDetailsCoordinator(
      * The confirm action sends NavigateBackIntent(Unknown) on the same channel that register uses.
      */
     private fun showErrorPopup(): NavigationPopup {
-        popupHandler.show(
-            Error,
+        popupHandler.showPopup(
+            PopupInfo.Error,
             { navigationChannel.send(NavigateBackIntent(Unknown)) }
         )
         return NavigationPopup()

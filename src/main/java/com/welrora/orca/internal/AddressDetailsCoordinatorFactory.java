@@ -12,12 +12,12 @@ import javax.inject.Provider;
 public final class AddressDetailsCoordinatorFactory implements Factory<AddressDetailsCoordinator> {
   private final AddressModule module;
 
-  private final Provider<NavigationChannel> navigationChannelProvider;
+  private final Provider<OutboundChannel> navigationChannelProvider;
 
   private final Provider<PopupHandlerBuilder> popupHandlerBuilderProvider;
 
   public AddressDetailsCoordinatorFactory(AddressModule module,
-      Provider<NavigationChannel> navigationChannelProvider,
+      Provider<OutboundChannel> navigationChannelProvider,
       Provider<PopupHandlerBuilder> popupHandlerBuilderProvider) {
     this.module = module;
     this.navigationChannelProvider = navigationChannelProvider;
@@ -25,7 +25,7 @@ public final class AddressDetailsCoordinatorFactory implements Factory<AddressDe
   }
 
   public static AddressDetailsCoordinatorFactory create(AddressModule module,
-      Provider<NavigationChannel> navigationChannelProvider,
+      Provider<OutboundChannel> navigationChannelProvider,
       Provider<PopupHandlerBuilder> popupHandlerBuilderProvider) {
     return new AddressDetailsCoordinatorFactory(module, navigationChannelProvider, popupHandlerBuilderProvider);
   }
@@ -34,7 +34,7 @@ public final class AddressDetailsCoordinatorFactory implements Factory<AddressDe
    * The static form lets callers that already hold both dependencies skip the provider lookups.
    */
   public static AddressDetailsCoordinator provideFlowCoordinator(AddressModule module,
-      NavigationChannel navigationChannel, PopupHandlerBuilder popupHandlerBuilder) {
+      OutboundChannel navigationChannel, PopupHandlerBuilder popupHandlerBuilder) {
     // Throws if createFlowCoordinator returns null, so a null never reaches an injection site.
     return Preconditions.checkNotNullFromProvides(module.createFlowCoordinator(navigationChannel, popupHandlerBuilder));
   }

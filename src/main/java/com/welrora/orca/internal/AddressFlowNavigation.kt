@@ -57,7 +57,7 @@ private fun AddressResidencyDestination(
         .getOrCreate("${AddressResidencyHandler::class.java.name}") { navigation.createResidencyHandler() } as AddressResidencyHandler
     AddressResidencyContent(
         viewStateValue(eventHandler.presenter),
-        eventHandler.effectHandler.effects(),
+        eventHandler.effectHandler.effects,
         eventHandler::handleEvents
     )
 }

@@ -67,33 +67,33 @@ class AddressFormHandler(
         val default = FieldState(
             status = status,
             value = value.orEmpty(),
-            label = TextResource.empty,
-            hint = TextResource.empty,
-            errorText = error ?: TextResource.empty,
+            label = TextResource.Empty,
+            hint = TextResource.Empty,
+            errorText = error ?: TextResource.Empty,
         )
 
         // POSTAL_CODE, STREET and CITY share one hint resource; the two house number fields have
         // no hint.
         return when (type) {
             POSTAL_CODE -> default.copy(
-                label = TextResource.fromRes(R.string.o9),
-                hint = TextResource.fromRes(R.string.d9),
+                label = TextResource.StringRef(R.string.o9),
+                hint = TextResource.StringRef(R.string.d9),
             )
             HOUSE_NUMBER -> default.copy(
-                label = TextResource.fromRes(R.string.n9),
-                hint = TextResource.empty
+                label = TextResource.StringRef(R.string.n9),
+                hint = TextResource.Empty
             )
             HOUSE_NUMBER_SUFFIX -> default.copy(
-                label = TextResource.fromRes(R.string.r9),
-                hint = TextResource.empty
+                label = TextResource.StringRef(R.string.r9),
+                hint = TextResource.Empty
             )
             STREET -> default.copy(
-                label = TextResource.fromRes(R.string.q9),
-                hint = TextResource.fromRes(R.string.d9),
+                label = TextResource.StringRef(R.string.q9),
+                hint = TextResource.StringRef(R.string.d9),
             )
             CITY -> default.copy(
-                label = TextResource.fromRes(R.string.m9),
-                hint = TextResource.fromRes(R.string.d9),
+                label = TextResource.StringRef(R.string.m9),
+                hint = TextResource.StringRef(R.string.d9),
             )
         }
     }
@@ -102,17 +102,17 @@ class AddressFormHandler(
 
     override val initialState: AddressFormState
         get() = AddressFormState(
-            backButtonText = TextResource.fromRes(R.string.l9),
+            backButtonText = TextResource.StringRef(R.string.l9),
             postalCodeInputViewState = createFieldState(type = POSTAL_CODE),
             streetNumberInputViewState = createFieldState(type = HOUSE_NUMBER),
             streetNumberSuffixInputViewState = createFieldState(type = HOUSE_NUMBER_SUFFIX),
             streetInputViewState = createFieldState(type = STREET),
             cityInputViewState = createFieldState(type = CITY),
-            nextButtonState = ButtonState(
-                title = TextResource.fromRes(R.string.m7),
+            nextButtonState = ButtonState2(
+                text = TextResource.StringRef(R.string.m7),
                 isEnabled = repository.validateForm()
             ),
-            backButtonState = ButtonState(title = TextResource.fromRes(R.string.f7))
+            backButtonState = ButtonState2(text = TextResource.StringRef(R.string.f7))
         )
 
     // ## Updates
@@ -164,6 +164,6 @@ class AddressFormHandler(
     // ## Errors
 
     override fun errorMessage(type: AddressField, value: String): TextResource =
-        if (value.isNotBlank()) TextResource.fromRes(R.string.j9)
-        else TextResource.fromRes(R.string.k9)
+        if (value.isNotBlank()) TextResource.StringRef(R.string.j9)
+        else TextResource.StringRef(R.string.k9)
 }

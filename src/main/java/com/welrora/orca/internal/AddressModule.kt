@@ -50,7 +50,7 @@ internal class AddressModule {
         )
     }
 
-    fun createFlowActionProvider(mainRepository: FlavorComponent): DefaultFlagSource = DefaultFlagSource(
+    fun createFlowActionProvider(mainRepository: FlowContext): DefaultFlagSource = DefaultFlagSource(
         FlowActionFactory.create(mainRepository)
     )
 

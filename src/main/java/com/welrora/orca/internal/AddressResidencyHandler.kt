@@ -4,7 +4,7 @@ internal class AddressResidencyHandler(
     val presenter: Presenter,
     val effectHandler: EffectHandler,
     private val repository: ObservableStateHolder,
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
     private val analytics: Analytics,
     private val delegate: Handler<ItemPickEvent>,
 ) : Handler<ItemPickEvent> {
@@ -23,13 +23,13 @@ internal class AddressResidencyHandler(
     }
     private fun onBack() {
         analytics.onEvent(searchCategoryProvider.AddressResidency.BackClicked)
-        viewNavigator.navigate(ResidencyNavigationEvent.Back)
+        viewNavigator.register(ResidencyNavigationEvent.Back)
     }
     private fun onContinue() {
         // The Continue analytics event is sent only when an item is selected, but navigation to
         // Next always happens.
         repository.selectedItem?.also { analytics.onEvent(searchCategoryProvider.AddressResidency.ContinueClicked(it)) }
-        viewNavigator.navigate(ResidencyNavigationEvent.Next)
+        viewNavigator.register(ResidencyNavigationEvent.Next)
     }
 
     private fun trackAnalyticsEvent() {

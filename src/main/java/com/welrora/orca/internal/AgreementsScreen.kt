@@ -44,16 +44,16 @@ internal fun QesAgreementsScreen(
         onEventSent(AgreementsEvent.CancelClicked)
     }
 
-    val barStyle = BarStyle(true, AppTheme.colors.primary)
+    val barStyle = BarStyle(true, OrcaTheme.colors.primary)
     // Resolved to pixels with the current density before being passed to BorderStyle.
-    val borderWidthPx = with(LocalDensity.current) { AppTheme.shapes.borderWidth.toPx() }
+    val borderWidthPx = with(LocalDensity.current) { OrcaTheme.layouts.subtleStrokeWidth.toPx() }
     val contentStyle = ContentStyle(
         true,
         true,
         0.15f,
         BorderStyle(borderWidthPx),
-        AppTheme.colors.content.background,
-        AppTheme.colors.card.background.copy(alpha = 0f)
+        OrcaTheme.colors.screen.background,
+        OrcaTheme.colors.box.background.copy(alpha = 0f)
     )
 
     OrcaScreen(
@@ -104,12 +104,12 @@ private fun DocumentsToReview(
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
             .background(
-                AppTheme.colors.card.background,
-                RoundedCornerShape(AppTheme.shapes.cornerRadius)
+                OrcaTheme.colors.box.background,
+                RoundedCornerShape(OrcaTheme.layouts.cornerRadius)
             )
             .border(
-                BorderStroke(1.dp, AppTheme.colors.card.border),
-                RoundedCornerShape(AppTheme.shapes.cornerRadius)
+                BorderStroke(1.dp, OrcaTheme.colors.box.border),
+                RoundedCornerShape(OrcaTheme.layouts.cornerRadius)
             )
     ) {
         // LoaderState returns Unit, so let yields a non-null value and the elvis branch runs only
@@ -126,8 +126,8 @@ private fun DocumentsToReview(
 private fun Header(state: AgreementsState) {
     TopBar(
         title = resolve(state.title),
-        color = AppTheme.colors.content.title,
-        style = AppTheme.typography.header
+        color = OrcaTheme.colors.screen.title,
+        style = OrcaTheme.typography.screenHeader
     )
 }
 
@@ -141,8 +141,8 @@ private fun Contracts(
             .padding(top = 16.dp, start = 16.dp, end = 16.dp)
             .testTag("contentTitleView"),
         text = resolve(contracts.title),
-        style = AppTheme.typography.title,
-        color = AppTheme.colors.card.title
+        style = OrcaTheme.typography.screenTitle,
+        color = OrcaTheme.colors.box.title
     )
     Spacer(modifier = Modifier.height(10.dp))
     SignDocuments(contracts.documents, onClick)
@@ -175,19 +175,19 @@ private fun SignDocument(
     document: AgreementsState.Contracts.ContractItem.Document,
     onClick: (AgreementsState.Contracts.ContractItem) -> Unit
 ) {
-    val primaryColor = AppTheme.colors.content.documentItem
-    val borderColor = primaryColor.regular.border
-    val dividerColor = AppTheme.colors.content.documentItem.regular.divider
+    val primaryColor = OrcaTheme.colors.box
+    val borderColor = primaryColor.border
+    val dividerColor = OrcaTheme.colors.box.divider
     // Converted once with the current density because drawLine offsets are in pixels. For example,
     // 12dp at density 2.0 gives 24px.
     val dividerInset = with(LocalDensity.current) { 12.dp.toPx() }
-    val borderWidth = AppTheme.shapes.borderWidth
-    val backgroundShape = RoundedCornerShape(AppTheme.shapes.cornerRadius)
+    val borderWidth = OrcaTheme.layouts.subtleStrokeWidth
+    val backgroundShape = RoundedCornerShape(OrcaTheme.layouts.cornerRadius)
     // Remembered so pressed and ripple state survive recompositions of this item.
     val interactionSource = remember { MutableInteractionSource() }
     val rippleIndication = rememberRipple(
         bounded = true,
-        color = primaryColor.regular.text.copy(alpha = 0.15f)
+        color = primaryColor.text.copy(alpha = 0.15f)
     )
     // Order matters here. The caller's padding comes first, so it stays outside the tappable area.
     // Clip comes before clickable to keep the ripple inside the rounded shape, and the border is
@@ -197,7 +197,7 @@ private fun SignDocument(
         .clip(backgroundShape)
         .defaultMinSize(minHeight = Dimens.minItemHeight)
         .background(
-            color = primaryColor.regular.background,
+            color = primaryColor.background,
             shape = backgroundShape
         )
         .clickable(
@@ -221,8 +221,8 @@ private fun SignDocument(
             modifier = Modifier
                 .weight(1f)
                 .padding(16.dp),
-            style = AppTheme.typography.label,
-            color = primaryColor.regular.text,
+            style = OrcaTheme.typography.inputFieldTitle,
+            color = primaryColor.text,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
@@ -241,7 +241,7 @@ private fun SignDocument(
                 }
                 .padding(20.dp),
             alignment = Alignment.Center,
-            colorFilter = ColorFilter.tint(primaryColor.regular.icon)
+            colorFilter = ColorFilter.tint(primaryColor.icon)
         )
     }
 }
@@ -259,15 +259,15 @@ private fun LoaderState(
             .size(64.dp),
         animation = loaderState.animation,
         iterations = Int.MAX_VALUE,
-        color = AppTheme.colors.accent
+        color = OrcaTheme.colors.accent
     )
     Spacer(modifier = Modifier.height(20.dp))
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = resolve(loaderState.text),
         textAlign = TextAlign.Center,
-        style = AppTheme.typography.body,
-        color = AppTheme.colors.content.body
+        style = OrcaTheme.typography.screenMessage,
+        color = OrcaTheme.colors.screen.text
     )
     Spacer(modifier = Modifier.height(104.dp))
 }

@@ -26,7 +26,7 @@ class AnalyticsDispatcher(
 
     fun dispatch(event: AnalyticsEventInfo) {
         // When analyticsInterface is null, the event is dropped.
-        FourthlineAnalytics.instance.analyticsInterface?.trackNew(
+        FourthlineAnalytics.analyticsInterface?.trackNew(
             event = event,
             contexts = contexts.values.toList()
         )

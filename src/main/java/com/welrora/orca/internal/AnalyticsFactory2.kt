@@ -1,12 +1,12 @@
 package com.welrora.orca.internal
 
-import com.welrora.networking.environmentName
+import com.welrora.networking.toEnvironmentName
 
 internal class AnalyticsFactory2 {
     /**
      * Creates a FlowPolicy based on the provided main repository.
      */
-    fun createHandler(tracker: AnalyticsDispatcher, mainRepository: FlavorComponent): FlowPolicy {
+    fun createHandler(tracker: AnalyticsDispatcher, mainRepository: FlowContext): FlowPolicy {
         // FlowConfiguration and WorkflowMainRepository get tracked analytics. Every other
         // repository is wrapped as untracked around the same tracker.
         return when (mainRepository) {
@@ -18,7 +18,7 @@ internal class AnalyticsFactory2 {
     /**
      * Creates an AnalyticsDispatcher based on the provided main repository.
      */
-    fun createTracker(mainRepository: FlavorComponent): AnalyticsDispatcher {
+    fun createTracker(mainRepository: FlowContext): AnalyticsDispatcher {
         // The first matching branch wins, so order matters for a repository that implements
         // several types. Workflow and unrecognised repositories get no session info.
         val sessionInfo = when (mainRepository) {
@@ -44,7 +44,7 @@ internal class AnalyticsFactory2 {
 
         // Any missing value becomes "n/a", so every field is always a string.
         val appInfo = ProductInfo(
-            environment = environment?.environmentName() ?: "n/a",
+            environment = environment?.toEnvironmentName() ?: "n/a",
             networking = mainRepository.navigation?.name ?: "n/a",
             analytics = mainRepository.preferences?.analytics?.name ?: "n/a"
         )

@@ -4,6 +4,6 @@ package com.welrora.orca.internal
  * The intent is always ContinueIntent; only the attributes vary, and they default to an empty map.
  */
 internal class AttributedEvent(eventAttributes: Map<String, Any?> = mapOf()) : ItemClickedEvent(
-    intent = ContinueIntent(),
+    intent = UxIntent.Continue(),
     eventAttributes = eventAttributes,
 )

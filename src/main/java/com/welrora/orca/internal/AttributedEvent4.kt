@@ -5,4 +5,4 @@ package com.welrora.orca.internal
  */
 internal class AttributedEvent4(
     eventAttributes: Map<String, Any?> = emptyMap(),
-) : ItemClickedEvent(UxIntent.SkipIntent(), eventAttributes)
+) : ItemClickedEvent(UxIntent.Skip(), eventAttributes)

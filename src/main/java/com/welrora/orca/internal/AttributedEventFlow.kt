@@ -4,4 +4,4 @@ package com.welrora.orca.internal
  * The intent is always a download intent; only the attributes vary, and they are empty by default.
  */
 internal class AttributedEventFlow(eventAttributes: Map<String, String> = mapOf()) :
-    ItemClickedEvent(UxIntent.DownloadIntent(), eventAttributes)
+    ItemClickedEvent(UxIntent.Download(), eventAttributes)

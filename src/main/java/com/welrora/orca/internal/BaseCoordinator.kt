@@ -1,7 +1,7 @@
 package com.welrora.orca.internal
 
 internal abstract class BaseCoordinator : NavigationCoordinatorContract {
-    private val flow: DocumentKey = DocumentKey("biometrics")
+    private val flow: AnalyticsContext2 = AnalyticsContext2("biometrics")
     private val defaultConfig = NavigationConfig(
         isDefaultScreen = true,
         showCoachingScreen = true,
@@ -29,7 +29,7 @@ internal abstract class BaseCoordinator : NavigationCoordinatorContract {
     protected fun createInitialState(): CoordinatorElement =
         CoordinatorElement.Screens.DefaultScreen(config = defaultConfig)
 
-    override val analyticsContext: DocumentKey
+    override val analyticsContext: AnalyticsContext2
         get() = flow
 
     protected abstract fun handleEffect(effect: Effects.StartEffect): CoordinatorElement

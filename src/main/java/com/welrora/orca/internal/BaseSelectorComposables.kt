@@ -129,7 +129,7 @@ internal fun Suggestions(suggestions: () -> List<@Composable (Int) -> Unit>) {
     // drawOutlineWithShadow gets pixel values, converted with the current density; for example,
     // 2.dp at density 3 gives 6f.
     val defaultStrokeWidth = with(LocalDensity.current) { 2.dp.toPx() }
-    val defaultStrokeRadius = with(LocalDensity.current) { AppTheme2.shapes.medium.toPx() }
+    val defaultStrokeRadius = with(LocalDensity.current) { OrcaTheme.layouts.cornerRadius.toPx() }
     // The negative offset only moves where the column is drawn, not its measured place, so content
     // after it keeps its position.
     Column(
@@ -137,9 +137,9 @@ internal fun Suggestions(suggestions: () -> List<@Composable (Int) -> Unit>) {
             .offset(y = (-24).dp)
             .fillMaxWidth()
             .drawOutlineWithShadow(
-                AppTheme2.colors.surface,
-                AppTheme2.colors.surface,
-                AppTheme2.colors.content.outline,
+                OrcaTheme.colors.screen.surface,
+                OrcaTheme.colors.screen.surface,
+                OrcaTheme.colors.screen.divider,
                 defaultStrokeWidth,
                 defaultStrokeRadius,
                 10.dp
@@ -168,8 +168,8 @@ internal fun SuggestionItem(modifier: Modifier = Modifier, text: String, onClick
         Text(
             text = text,
             modifier = Modifier.padding(start = 16.dp),
-            color = AppTheme2.colors.content.onSurface,
-            style = AppTheme2.typography.body1,
+            color = OrcaTheme.colors.screen.text,
+            style = OrcaTheme.typography.screenMessage,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.welrora.orca.bav.internal.BavFlowConfig")
-internal class BavFlowConfig : Flow4 {
+internal class BavFlowConfig : FirstFlow {
     internal companion object BavFlowConfigCompanion
 }

@@ -6,12 +6,12 @@ package com.welrora.orca.internal
  */
 internal class BavStartIntroPresenter(
     private val analytics: Analytics,
-    val viewNavigator: ViewNavigator,
+    val viewNavigator: Observer2,
     val navigationDestinations: NavigationDestinations,
     private val startScreenHandler: StartScreenHandler = NoOpStartScreenHandler(),
     private val finishScreenHandler: FinishScreenHandler = NavigateFinishScreenHandler(),
     val presenter: Presenter,
-) : Handler<UiEvent> {
+) : Handler2 {
 
     private fun startScreen() {
         // The analytics event is sent before the handler runs, so it is recorded even if the

@@ -7,25 +7,25 @@ internal class BirthInfoFormController(
     private val withCountry: Boolean,
     private val isSecondary: Boolean
 ) : FieldValidator<BirthDetailsState, BirthInfoType>,
-    StateHolder,
+    InitialStateProvider<BirthDetailsState>,
     FunctionProvider2 {
 
     /**
      * Built once at construction, so the initial text and next-button state come from repository
      * values at that moment.
      */
-    override val state = BirthDetailsState(
-        title = TextResource.text(R.string.cb),
+    override val initialState = BirthDetailsState(
+        title = TextResource.StringRef(R.string.cb),
         birthplaceInputViewState = buildFieldState(BirthInfoType.Birthplace),
         birthCountryInputViewState = buildFieldState(BirthInfoType.BirthCountry),
         nextButtonState = ButtonState2(
-            title = TextResource.text(R.string.m7),
+            text = TextResource.StringRef(R.string.m7),
             enabled = hasBirthplace()
         ),
         backButtonState = ButtonState2(
-            title = when (isSecondary) {
-                true -> TextResource.text(R.string.q7)
-                else -> TextResource.text(R.string.f7)
+            text = when (isSecondary) {
+                true -> TextResource.StringRef(R.string.q7)
+                else -> TextResource.StringRef(R.string.f7)
             }
         ),
         isCountryEnabled = withCountry
@@ -115,8 +115,8 @@ internal class BirthInfoFormController(
      * Only blankness matters; the type is ignored.
      */
     override fun validate(type: BirthInfoType, value: String): TextResource = when (value.isBlank()) {
-        true -> TextResource.text(R.string.k9)
-        else -> TextResource.text(R.string.j9)
+        true -> TextResource.StringRef(R.string.k9)
+        else -> TextResource.StringRef(R.string.j9)
     }
 
     override fun BirthDetailsState.getFieldState(
@@ -157,20 +157,20 @@ internal class BirthInfoFormController(
                 else -> FieldStatus.ERROR
             },
             text = text ?: "",
-            label = TextResource.Empty2,
-            placeholder = TextResource.Empty2,
-            errorMessage = errorMessage ?: TextResource.Empty2
+            label = TextResource.Empty,
+            placeholder = TextResource.Empty,
+            errorMessage = errorMessage ?: TextResource.Empty
         )
 
         return when (type) {
             BirthInfoType.Birthplace -> fieldState.copy(
-                label = TextResource.text(R.string.ib),
-                placeholder = TextResource.text(R.string.d9)
+                label = TextResource.StringRef(R.string.ib),
+                placeholder = TextResource.StringRef(R.string.d9)
             )
 
             BirthInfoType.BirthCountry -> fieldState.copy(
-                label = TextResource.text(R.string.db),
-                placeholder = TextResource.text(R.string.d9)
+                label = TextResource.StringRef(R.string.db),
+                placeholder = TextResource.StringRef(R.string.d9)
             )
         }
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
-internal fun CancelButton(state: ButtonState, onClick: (UxIntent) -> Unit) {
+internal fun CancelButton(state: ButtonState2, onClick: (UxIntent) -> Unit) {
     CancelButtonWithText(state.text.asString(), state.isEnabled, onClick)
 }
 
@@ -25,12 +25,12 @@ internal fun CancelButtonWithIntent(intent: UxIntent, isEnabled: Boolean = true,
         // line and end in an ellipsis.
         Text(intent.label,
             modifier = Modifier.testTagId("cancelButton"),
-            color = AppTheme2.colors.text.primary.copy(alpha = if (isEnabled) 1f else 0.5f),
+            color = OrcaTheme.colors.screen.text.copy(alpha = if (isEnabled) 1f else 0.5f),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
 
-            style = AppTheme2.typography.body1
+            style = OrcaTheme.typography.screenMessage
         )
     }
 }
@@ -38,5 +38,5 @@ internal fun CancelButtonWithIntent(intent: UxIntent, isEnabled: Boolean = true,
 @Composable
 internal fun CancelButtonWithText(text: String, isEnabled: Boolean = true, onClick: (UxIntent) -> Unit) {
     // Plain text is wrapped in LegacyStringIntent so both variants share one rendering path.
-    CancelButtonWithIntent(UxIntent.LegacyStringIntent(text), isEnabled, onClick)
+    CancelButtonWithIntent(UxIntent.LegacyString(text), isEnabled, onClick)
 }

@@ -11,4 +11,4 @@ internal data class CcrMainRepository(
     override val firstFlow: FirstFlow = DefaultFlow(),
     val completionBlock: OnProductCompleted,
     val dataBundle: DataBundle,
-) : FlavorComponent
+) : FlowContext

@@ -24,7 +24,7 @@ internal class CcrNavigationCoordinator constructor(
         )
     )
 
-    override fun createStep(navigationEffect: Marker2): CoordinatorElement =
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement =
         when (navigationEffect) {
             is Terminal.SuccessTerminal -> {
                 CoordinatorElement.NavigateBackIntent(Canceled)
@@ -49,7 +49,7 @@ internal class CcrNavigationCoordinator constructor(
             else -> throw IllegalStateException("$navigationEffect is not supported by this coordinator")
         }
 
-    override fun register(navigationEffect: Marker2) {
+    override fun register(navigationEffect: FlowDelegate) {
         // createStep may also show a popup; whatever element it returns is always sent.
         navigationChannel.send(createStep(navigationEffect))
     }
@@ -61,7 +61,7 @@ internal class CcrNavigationCoordinator constructor(
         // When a rationale is due, a popup placeholder is returned and the screen step is sent
         // only once the popup's action runs.
         return if (showPermissionRationaleUseCase()) {
-            popupHandler.show(Rationale, {
+            popupHandler.showPopup(PopupInfo.Rationale, {
                 navigationChannel.send(step)
             })
             CoordinatorElement.NavigationPopup()
@@ -73,7 +73,7 @@ internal class CcrNavigationCoordinator constructor(
     private fun showSettingsPopup(): CoordinatorElement {
         // Back navigation with Canceled is sent only from the popup's action; until then the
         // caller gets a popup placeholder.
-        popupHandler.show(SettingsPopup, {
+        popupHandler.showPopup(PopupInfo.SettingsPopup, {
             navigationChannel.send(CoordinatorElement.NavigateBackIntent(Canceled))
         })
         return CoordinatorElement.NavigationPopup()

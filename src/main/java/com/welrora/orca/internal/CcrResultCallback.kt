@@ -10,13 +10,13 @@ import com.welrora.orca.core.OnProductCompleted
 @Suppress("UNCHECKED_CAST")
 internal class CcrResultCallback(
     private val completionBlock: OnProductCompleted,
-) : ResultListener<ProductResult2> {
+) : ResultListener2<Result<Destinations>> {
 
     /**
-     * A failure must hold a WorkflowException and a success must hold ProductResult2.Ccr. Anything
+     * A failure must hold a WorkflowException and a success must hold Destinations.Ccr. Anything
      * else, a null success included, throws IllegalStateException.
      */
-    override fun onValue(value: Result<ProductResult2>) {
+    override fun onValue(value: Result<Destinations>) {
         completionBlock.onResult(
             value.exceptionOrNull()?.let { exception ->
                 when (exception) {
@@ -25,7 +25,7 @@ internal class CcrResultCallback(
                 }
             } ?: value.getOrNull().let { result ->
                 when (result) {
-                    is ProductResult2.Ccr -> toSuccessResult(result.data)
+                    is Destinations.Ccr -> toSuccessResult(result.data)
                     else -> error(
                         "FL developer error. Wrong result type is provided to `CcrProductResultRepository`: $result"
                     )

@@ -21,7 +21,7 @@ internal class CdrDependencies(
         completionBlock = completionBlock
     )
 
-    val repository: FlavorComponent
+    val repository: FlowContext
         get() = mainRepository
 
     val destinationRoute: NavigationDestination

@@ -4,22 +4,22 @@ import com.welrora.orca.cdr.toCompletionResult
 import com.welrora.orca.cdr.toCdrError
 import com.welrora.orca.core.OnProductCompleted
 
-class CdrProductResultRepository(private val completionBlock: OnProductCompleted) : ResultListener2 {
+class CdrProductResultRepository(private val completionBlock: OnProductCompleted) : ResultListener2<Result<Destinations>> {
 
     /**
-     * Only ProductResult2.Success or a ValidationError2 failure is accepted. Anything else throws
+     * Only Destinations.Success or a ValidationError2 failure is accepted. Anything else throws
      * IllegalStateException, and completionBlock is then not called.
      */
-    override fun onValue(value: Result<ProductResult2>) {
+    override fun onValue(value: Result<Destinations>) {
         val result = value.fold(
             onSuccess = { result ->
-                if (result !is ProductResult2.Success) {
+                if (result !is Destinations.Success) {
                     throw IllegalStateException(
                         "Acme developer error. Wrong result type is provided to " +
                                 "`CdrProductResultRepository`: $result"
                     )
                 }
-                successResult(result.payload())
+                successResult(result.result as CaptureCustomization2)
             },
 
             onFailure = {
@@ -36,9 +36,9 @@ class CdrProductResultRepository(private val completionBlock: OnProductCompleted
         completionBlock.onResult(result)
     }
 
-    private fun successResult(k: CaptureCustomization2): Result<ProductResult.Success> =
+    private fun successResult(k: CaptureCustomization2): Result<Any> =
         Result.success(k.toCompletionResult())
 
-    private fun errorResult(me: ValidationError2): Result<ProductResult.Success> =
+    private fun errorResult(me: ValidationError2): Result<Any> =
         Result.failure(me.toCdrError())
 }

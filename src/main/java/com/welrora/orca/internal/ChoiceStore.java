@@ -6,7 +6,7 @@ package com.welrora.orca.internal;
 public interface ChoiceStore {
   NavigationCoordinatorContract getSelected();
 
-  NavigationCoordinatorContract getSelectedWith(Flow4 flow);
+  NavigationCoordinatorContract getSelectedWith(FirstFlow flow);
 
   void setId(String id);
 

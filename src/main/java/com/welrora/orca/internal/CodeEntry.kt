@@ -6,19 +6,19 @@ internal class CodeEntry(
     partialPhoneNumber: String,
     signDocumentNames: List<String>,
     private val codeLength: Int
-) : StateHolder<OtpState> {
+) : InitialStateProvider<OtpState> {
 
-    override val state: OtpState = run {
-        val title = TextResource.catalog.resource(R.string.C7)
+    override val initialState: OtpState = run {
+        val title = TextResource.StringRef(R.string.C7)
         // reduce throws on an empty list, so at least one document name is required; ["A", "B"]
         // joins to "A, B".
-        val hint = TextResource.Formatted(
+        val hint = TextResource.StringRef(
             R.string.Ob,
             listOf(signDocumentNames.reduce { acc, cur -> "$acc, $cur" })
         )
 
         val code = OtpState.CodeField(
-            label = TextResource.catalog.resource(R.string.Nb),
+            label = TextResource.StringRef(R.string.Nb),
             value = "",
             // one 'X' placeholder per expected digit
             mask = StringBuilder().apply {
@@ -32,16 +32,16 @@ internal class CodeEntry(
             headline = title,
             label = hint,
             codeField = code,
-            hint = TextResource.Formatted(R.string.Mb, listOf(partialPhoneNumber)),
+            hint = TextResource.StringRef(R.string.Mb, listOf(partialPhoneNumber)),
             footer = OtpState.Footer(
                 showProgress = true,
-                label = TextResource.catalog.resource(R.string.Lb),
-                hint = TextResource.catalog.resource(R.string.y7)
+                label = TextResource.StringRef(R.string.Lb),
+                hint = TextResource.StringRef(R.string.y7)
             ),
-            button = TextResource.catalog.resource(R.string.C7),
+            button = TextResource.StringRef(R.string.C7),
             inputDisabled = false,
             canSubmit = false,
-            cancelButton = TextResource.catalog.resource(R.string.q7),
+            cancelButton = TextResource.StringRef(R.string.q7),
             resetRequested = true
         )
     }
@@ -62,8 +62,8 @@ internal class CodeEntry(
         val codeError = when {
             it.codeField.status == FieldStatus.FOCUSED -> {
                 when {
-                    it.codeField.value.isEmpty() -> TextResource.Resource(R.string.k9)
-                    it.codeField.value.length < codeLength -> TextResource.Resource(R.string.j9)
+                    it.codeField.value.isEmpty() -> TextResource.StringRef(R.string.k9)
+                    it.codeField.value.length < codeLength -> TextResource.StringRef(R.string.j9)
                     else -> null
                 }
             }
@@ -112,11 +112,11 @@ internal class CodeEntry(
         it.copy(
             codeField = it.codeField.copy(
                 value = "",
-                error = TextResource.catalog.resource(R.string.Pb),
+                error = TextResource.StringRef(R.string.Pb),
                 status = FieldStatus.ERROR
             ),
             footer = it.footer.copy(showProgress = it.footer.maxLength == null),
-            button = TextResource.catalog.resource(R.string.C7),
+            button = TextResource.StringRef(R.string.C7),
             inputDisabled = false,
             canSubmit = false,
             resetRequested = true
@@ -132,7 +132,7 @@ internal class CodeEntry(
                 status = FieldStatus.DISABLED
             ),
             footer = it.footer.copy(showProgress = false),
-            button = TextResource.catalog.resource(R.string.D7),
+            button = TextResource.StringRef(R.string.D7),
             inputDisabled = true,
             canSubmit = false,
             resetRequested = false

@@ -13,7 +13,7 @@ public interface ComponentAccessors {
 
   NavHostController getNavHostController();
 
-  FlavorComponent getFlavorComponent();
+  FlowContext getFlavorComponent();
 
   SystemBarsController getSystemBarsController();
 

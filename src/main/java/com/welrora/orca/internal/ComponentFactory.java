@@ -126,8 +126,8 @@ public abstract class ComponentFactory {
         }
 
         @Override
-        public FlavorComponent getCache() {
-            return (FlavorComponent) this.cacheProvider.get();
+        public FlowContext getCache() {
+            return (FlowContext) this.cacheProvider.get();
         }
 
         /**
@@ -374,7 +374,7 @@ public abstract class ComponentFactory {
          */
         @Override
         public ViewModelSupport createViewModelSupport() {
-            return new ViewModelSupport((NavigationChannel) this.navigationChannelProvider.get(), createHelper(), (DocumentSettings) this.documentSettingsProvider.get());
+            return new ViewModelSupport((OutboundChannel) this.navigationChannelProvider.get(), createHelper(), (DocumentSettings) this.documentSettingsProvider.get());
         }
 
         /**
@@ -447,11 +447,11 @@ public abstract class ComponentFactory {
          * repository, and a selection validator.
          */
         private ScriptBridge createSocket() {
-            return ScriptBridgeFactory.provideScriptBridge(this.componentModule, (FlavorComponent) AppComponentImpl.cacheProviderOf(this.appComponent).get(), (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), createTimer(), createEventSink());
+            return ScriptBridgeFactory.provideScriptBridge(this.componentModule, (FlowContext) AppComponentImpl.cacheProviderOf(this.appComponent).get(), (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), createTimer(), createEventSink());
         }
 
         private DocumentFeed createFeed() {
-            return DocumentFeedFactory.provideDocumentFeed(this.componentModule, (FlavorComponent) AppComponentImpl.cacheProviderOf(this.appComponent).get(), createTokenProvider());
+            return DocumentFeedFactory.provideDocumentFeed(this.componentModule, (FlowContext) AppComponentImpl.cacheProviderOf(this.appComponent).get(), createTokenProvider());
         }
 
         private ScanGateway createGateway() {

@@ -19,7 +19,7 @@ public final class ComposedServiceFactory implements Factory {
 
     /**
      * Providers map in order to SelfieScanner, SelfieScannerStateTransformer, ErrorHandler,
-     * ViewNavigator, ViewCompletionHandler, SelfieOptions and CoroutineScope, and get() casts them
+     * Observer2, ViewCompletionHandler, SelfieOptions and CoroutineScope, and get() casts them
      * in that order. Swapping any two makes get() throw ClassCastException.
      */
     public ComposedServiceFactory(FeatureModule featureModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
@@ -41,13 +41,13 @@ public final class ComposedServiceFactory implements Factory {
      * The name says service, but the result comes from createSelfieViewModel and is cast to
      * SelfieScannerViewModel.
      */
-    public static SelfieScannerViewModel provideService(FeatureModule featureModule, SelfieScanner selfieScanner, SelfieScannerStateTransformer selfieScannerStateTransformer, ErrorHandler errorHandler, ViewNavigator viewNavigator, ViewCompletionHandler viewCompletionHandler, SelfieOptions selfieOptions, CoroutineScope coroutineScope) {
+    public static SelfieScannerViewModel provideService(FeatureModule featureModule, SelfieScanner selfieScanner, SelfieScannerStateTransformer selfieScannerStateTransformer, ErrorHandler errorHandler, Observer2 viewNavigator, ViewCompletionHandler viewCompletionHandler, SelfieOptions selfieOptions, CoroutineScope coroutineScope) {
         return (SelfieScannerViewModel) Preconditions.d(featureModule.createSelfieViewModel(selfieScanner, selfieScannerStateTransformer, errorHandler, viewNavigator, viewCompletionHandler, selfieOptions, coroutineScope));
     }
 
     @Override
     public SelfieScannerViewModel get() {
         // All seven providers are queried on each call, in field order.
-        return provideService(this.module, (SelfieScanner) this.nodeProvider.get(), (SelfieScannerStateTransformer) this.transformerProvider.get(), (ErrorHandler) this.errorHandlerProvider.get(), (ViewNavigator) this.navigatorProvider.get(), (ViewCompletionHandler) this.completionHandlerProvider.get(), (SelfieOptions) this.optionsProvider.get(), (CoroutineScope) this.scopeProvider.get());
+        return provideService(this.module, (SelfieScanner) this.nodeProvider.get(), (SelfieScannerStateTransformer) this.transformerProvider.get(), (ErrorHandler) this.errorHandlerProvider.get(), (Observer2) this.navigatorProvider.get(), (ViewCompletionHandler) this.completionHandlerProvider.get(), (SelfieOptions) this.optionsProvider.get(), (CoroutineScope) this.scopeProvider.get());
     }
 }

@@ -4,13 +4,13 @@ package com.welrora.orca.internal
  * Delegates each error to the handler registered for its subtype.
  */
 internal class CompositeErrorHandler(
-    private val workerErrorHandler: NfcErrorHandler<NetworkError>,
-    private val qesErrorHandler: NfcErrorHandler<ErrorKind>,
-    private val qesAgreementsErrorHandler: NfcErrorHandler<DownloadError>
-) : NfcErrorHandler<RetryableThrowable> {
+    private val workerErrorHandler: NfcErrorHandler,
+    private val qesErrorHandler: NfcErrorHandler,
+    private val qesAgreementsErrorHandler: NfcErrorHandler
+) : NfcErrorHandler {
 
     override fun handle(
-        error: RetryableThrowable,
+        error: Throwable,
         source: String
     ) {
         // Any subtype other than these three throws IllegalStateException, so a new subtype needs
@@ -24,7 +24,7 @@ internal class CompositeErrorHandler(
     }
 
     override fun handleWithRetry(
-        error: RetryableThrowable,
+        error: Throwable,
         source: String,
         onRetry: () -> Unit
     ) {

@@ -4,16 +4,16 @@ import com.welrora.sdk.R
 
 internal class ConfirmPopupPresenter(
   private val effectHandler: EffectHandler,
-) : DialogScreen {
+) : PresentationScreen.DialogScreen {
 
-  override val popup: DialogType.LocationServices = DialogType.LocationServices
+  override val popup: PopupInfo.LocationServices = PopupInfo.LocationServices
 
   override val state =
-      with(CountryName) {
-        createErrorPresentation(
-            resolve(R.string.k8),
-            PopupAction.Primary(resolve(R.string.z7)),
-            PopupAction.Close()
+      run {
+        ErrorPresentationFactory.create(
+            TextResource.StringRef(R.string.k8),
+            UxIntent.Resolve(TextResource.StringRef(R.string.z7)),
+            UxIntent.Cancel()
         )
       }
 
@@ -21,6 +21,6 @@ internal class ConfirmPopupPresenter(
    * Dismissing this dialog opens the location services settings instead of simply closing.
    */
   override fun dismiss() {
-    effectHandler.handle { ViewEffect.OpenLocationServicesSettings }
+    effectHandler.emit { ViewEffect.OpenLocationServicesSettings }
   }
 }

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a Connection from KycModule and a FlavorComponent. Each get() fetches a FlavorComponent
+ * Builds a Connection from KycModule and a FlowContext. Each get() fetches a FlowContext
  * and calls the module again.
  */
 public final class ConnectionFactory implements Factory<Connection> {
   private final KycModule module;
 
-  private final Provider<FlavorComponent> flavorComponentProvider;
+  private final Provider<FlowContext> flavorComponentProvider;
 
-  public ConnectionFactory(KycModule module, Provider<FlavorComponent> flavorComponentProvider) {
+  public ConnectionFactory(KycModule module, Provider<FlowContext> flavorComponentProvider) {
     this.module = module;
     this.flavorComponentProvider = flavorComponentProvider;
   }
@@ -24,14 +24,14 @@ public final class ConnectionFactory implements Factory<Connection> {
     return provideConnection(module, flavorComponentProvider.get());
   }
 
-  public static ConnectionFactory create(KycModule module, Provider<FlavorComponent> flavorComponentProvider) {
+  public static ConnectionFactory create(KycModule module, Provider<FlowContext> flavorComponentProvider) {
     return new ConnectionFactory(module, flavorComponentProvider);
   }
 
   /**
-   * Static path for callers that already hold the FlavorComponent.
+   * Static path for callers that already hold the FlowContext.
    */
-  public static Connection provideConnection(KycModule module, FlavorComponent flavorComponent) {
+  public static Connection provideConnection(KycModule module, FlowContext flavorComponent) {
     return (Connection) Preconditions.d(module.createConnection(flavorComponent));
   }
 }

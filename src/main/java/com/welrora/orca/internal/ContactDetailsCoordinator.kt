@@ -3,15 +3,15 @@ package com.welrora.orca.internal
 internal class ContactDetailsCoordinator(
     private val navigationChannel: OutboundChannel,
     private val popupHandler: PopupHandler,
-) : NavigationCoordinatorContract, ViewNavigator {
+) : NavigationCoordinatorContract, Observer2 {
 
-    override val analyticsContext: AnalyticsContext = AnalyticsContext("contact_details")
+    override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("contact_details")
 
     override val initialState: CoordinatorElement = CoordinatorElement.Initial.Default
 
     private fun showPopup(): CoordinatorElement {
         // The callback sends a back-navigation intent only when the popup action fires, not now.
-        popupHandler.showPopup(PopupType.BackEndError, {
+        popupHandler.showPopup(PopupInfo.BackEndError, {
             navigationChannel.send(CoordinatorElement.NavigateBackIntent(BackNavigationTarget.PopupResource))
         })
         return CoordinatorElement.NavigationPopup()
@@ -21,7 +21,7 @@ internal class ContactDetailsCoordinator(
      * Skip shows the error popup, Forward loads the mapped flow action, and any other marker
      * throws IllegalArgumentException.
      */
-    override fun createStep(navigationEffect: Marker): CoordinatorElement {
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
         return when (navigationEffect) {
             ContactDetailsContract.NavigationEffect.Skip -> showPopup()
             is ContactDetailsContract.NavigationEffect.Forward -> CoordinatorElement.NavigationLoad(
@@ -39,7 +39,7 @@ internal class ContactDetailsCoordinator(
     /**
      * A marker that is not a FlowEvent fails here with ClassCastException.
      */
-    override fun register(navigationEffect: Marker) {
+    override fun register(navigationEffect: FlowDelegate) {
         applyEffect(navigationEffect as FlowEvent)
     }
 }

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.welrora.orca.kyc.internal.flow.contacts.ContactsFlowConfig")
-internal class ContactsFlowConfig() : Flow
+internal class ContactsFlowConfig() : FirstFlow

@@ -33,7 +33,7 @@ private fun renderContactsDetails(subcomponent: ScreenComponent5, entry: NavBack
     val viewState = viewStateValue(scope.presenter)
     ContactsDetailsContent(
         viewState as ContactsDetailsState,
-        scope.effectHandler.state,
+        scope.effectHandler.effects,
         scope::handleEvents,
     )
 }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 public final class ContactsTypesProvider implements Listable {
   @Override
   public List<DocumentTypesStep> items() {
-    List<DocumentType2> types = CollectionsKt.e(DocumentType2.Contacts);
+    List<IdvPart> types = CollectionsKt.e(IdvPart.Contacts);
     return CollectionsKt.e(new DocumentTypeList(types));
   }
 }

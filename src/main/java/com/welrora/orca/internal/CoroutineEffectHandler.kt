@@ -74,7 +74,7 @@ internal class CoroutineEffectHandler(
               nfcSignStatus = ErrorType.Sign.Unavailable,
               handlerTag = "sign"
             ) {
-              viewNavigator.navigate(UiAction.Navigation.Agreements)
+              viewNavigator.register(UiAction.Navigation.Agreements)
             }
           }
           is QesResendOtpWorker.Result.Failed -> {
@@ -142,7 +142,7 @@ internal class CoroutineEffectHandler(
               nfcSignStatus = ErrorType.Sign.Unavailable,
               handlerTag = "sign"
             ) {
-              viewNavigator.navigate(UiAction.Navigation.Agreements)
+              viewNavigator.register(UiAction.Navigation.Agreements)
             }
           }
           is QesUserConfirmationWorker.Result.Rejected -> {
@@ -182,12 +182,12 @@ internal class CoroutineEffectHandler(
 
   private fun launchEffectCollection(transition: NoneTransition) {
     launch {
-      viewCompletionHandler.flowFor(transition).collect { state ->
+      viewCompletionHandler.execute(transition).collect { state ->
         when (state) {
           is FlowState.Started -> {}
           is FlowState.Running -> {}
           is FlowState.Completed -> {
-            viewNavigator.navigate(
+            viewNavigator.register(
               UiAction.Navigation.Forward(
                 checkNotNull(state.flowAction as? Flow2) {
                   "${state.flowAction::class.java.simpleName} are not accepted by this Coordinator."
@@ -202,7 +202,7 @@ internal class CoroutineEffectHandler(
                 launchEffectCollection(transition)
               }
             )
-            popupHandler.show(popupType)
+            popupHandler.showPopup(popupType)
           }
         }
       }

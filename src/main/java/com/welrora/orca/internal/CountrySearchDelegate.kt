@@ -16,8 +16,8 @@ internal class CountrySearchDelegate(delegate: FieldStateMapper) : InputScreenSt
         fieldPlaceholder = Text.resource(R.string.f9),
         fieldName = "document_country",
         fieldStatus = FieldStatus.UNFOCUSED,
-        primaryButton = ButtonState2(label = Text.resource(R.string.m7), false),
-        alternativeButton = ButtonState2(label = Text.resource(R.string.f7))
+        primaryButton = ButtonState2(text = TextResource.StringRef(R.string.m7), false),
+        alternativeButton = ButtonState2(text = TextResource.StringRef(R.string.f7))
     )
 
     override val inputScreenState: InputScreenState

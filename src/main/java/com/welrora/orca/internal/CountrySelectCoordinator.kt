@@ -14,7 +14,7 @@ internal class CountrySelectCoordinator(
     val effectHandler: EffectHandler,
     private val repository: CountrySelectRepository,
     private val filterCountriesUseCase: CountriesFilterUseCase,
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
     private val viewCompletionHandler: CountryRepository,
     private val analytics: Analytics,
     private val popupHandler: SubscriptionManager,
@@ -50,13 +50,13 @@ internal class CountrySelectCoordinator(
     }
 
     private fun onRetryRequested() {
-        presenter.present(stateProvider.focusFirstField())
-        effectHandler.message { CountrySelectAction.Idle }
+        presenter.update(stateProvider.focusFirstField())
+        effectHandler.emit { CountrySelectAction.Idle }
     }
 
     private fun onHelpRequested() {
         analytics.onEvent(CountrySelectAnalyticsEvent.ContactDetailsEvent.Opened)
-        viewNavigator.navigate(CountrySelectAction.Action.Skip)
+        viewNavigator.register(CountrySelectAction.Action.Skip)
     }
 
     private fun onCloseRequested() {
@@ -65,7 +65,7 @@ internal class CountrySelectCoordinator(
     }
 
     private fun onSearchQueryChanged(query: String) {
-        presenter.present(stateProvider.updateSearchQuery(query))
+        presenter.update(stateProvider.updateSearchQuery(query))
         // Filtering uses the trimmed query, while the view state above keeps the query as typed.
         // The first callback selects a country and the second pushes the filtered list.
         filterCountriesUseCase(
@@ -73,7 +73,7 @@ internal class CountrySelectCoordinator(
             repository.countries,
             ::onCountryCodeSelected,
             {
-                presenter.present(stateProvider.updateCountryOptions(it))
+                presenter.update(stateProvider.updateCountryOptions(it))
             },
         )
     }
@@ -102,43 +102,43 @@ internal class CountrySelectCoordinator(
     private fun onCountryAdded(alias: String) {
         // The repository stores the trimmed alias, while the view state receives it as typed.
         repository.setDocumentValue(alias.trim())
-        presenter.present(stateProvider.updateDocumentValue(alias))
+        presenter.update(stateProvider.updateDocumentValue(alias))
         // Runs after the value update so the enabled flag reflects the new value.
-        presenter.present(stateProvider.syncFirstFieldEnabled())
+        presenter.update(stateProvider.syncFirstFieldEnabled())
     }
 
     private fun onCountryRemoved(alias: String) {
         repository.removeCountry(alias.trim())
-        presenter.present(stateProvider.updateFirstFieldValue(alias))
-        presenter.present(stateProvider.syncFirstFieldEnabled())
+        presenter.update(stateProvider.updateFirstFieldValue(alias))
+        presenter.update(stateProvider.syncFirstFieldEnabled())
     }
 
     private fun applySelection(dv: CountrySelectArgs) {
         // A different country invalidates the value typed for the previous one
         if (dv.alias != repository.selectedCountryAlias()?.alias) repository.setDocumentValue("")
         repository.setSelectedCountry(dv)
-        presenter.present(stateProvider.applySelection(dv))
-        presenter.present(stateProvider.syncFirstFieldEnabled())
+        presenter.update(stateProvider.applySelection(dv))
+        presenter.update(stateProvider.syncFirstFieldEnabled())
         // Every selection sends both effects, Error first and then Dismiss.
-        effectHandler.message { CountrySelectAction.Error }
-        effectHandler.message { CountrySelectAction.Dismiss }
+        effectHandler.emit { CountrySelectAction.Error }
+        effectHandler.emit { CountrySelectAction.Dismiss }
     }
 
     private fun refreshFirstField() {
         // Branch order matters. A valid field clears its state, an empty field shows the first
         // error, and a filled but invalid field shows the other error.
         when {
-            repository.isFirstFieldValid -> presenter.present(stateProvider.unfocusFirstField())
-            !repository.isFirstFieldFilled -> presenter.present(stateProvider.showFirstFieldError())
-            else -> presenter.present(stateProvider.showSecondFieldError())
+            repository.isFirstFieldValid -> presenter.update(stateProvider.unfocusFirstField())
+            !repository.isFirstFieldFilled -> presenter.update(stateProvider.showFirstFieldError())
+            else -> presenter.update(stateProvider.showSecondFieldError())
         }
     }
 
     private fun refreshSecondField() {
         when {
-            repository.isSecondFieldValid -> presenter.present(stateProvider.unfocusDocumentField())
-            !repository.isSecondFieldFilled -> presenter.present(stateProvider.showDocumentErrorAlt())
-            else -> presenter.present(stateProvider.showDocumentError())
+            repository.isSecondFieldValid -> presenter.update(stateProvider.unfocusDocumentField())
+            !repository.isSecondFieldFilled -> presenter.update(stateProvider.showDocumentErrorAlt())
+            else -> presenter.update(stateProvider.showDocumentError())
         }
     }
 
@@ -146,24 +146,24 @@ internal class CountrySelectCoordinator(
         launch {
             // Started is ignored and Running shows the loading indicator. Completed and Failure
             // both hide the indicator before navigating or showing the popup.
-            viewCompletionHandler.countryCode(args).collect { msg ->
+            viewCompletionHandler.execute(args).collect { msg ->
                 when (msg) {
                     is FlowState.Started -> Unit
                     is FlowState.Running -> {
-                        presenter.present(stateProvider.updateLoading(true))
+                        presenter.update(stateProvider.updateLoading(true))
                     }
 
                     is FlowState.Completed -> {
-                        presenter.present(stateProvider.updateLoading(false))
+                        presenter.update(stateProvider.updateLoading(false))
                         // Completed data must be a CountryInfo. Any other type throws
                         // IllegalStateException inside the coroutine.
-                        viewNavigator.navigate(
+                        viewNavigator.register(
                             CountrySelectAction.Action.Forward(msg.data as? CountryInfo ?: error("${msg.data::class.java.simpleName} are not accepted by this Coordinator.")),
                         )
                     }
 
                     is FlowState.Failure -> {
-                        presenter.present(stateProvider.updateLoading(false))
+                        presenter.update(stateProvider.updateLoading(false))
                         // OK reruns the fetch with the same payload, and each retry launches a new
                         // coroutine.
                         popupHandler.subscribe(
@@ -179,22 +179,22 @@ internal class CountrySelectCoordinator(
     }
 
     private fun renderDismissed() {
-        presenter.present(stateProvider.focusDocumentField())
+        presenter.update(stateProvider.focusDocumentField())
     }
 
     private fun onEffectDismissed() {
-        effectHandler.message { CountrySelectAction.Dismiss }
+        effectHandler.emit { CountrySelectAction.Dismiss }
     }
 
     private fun renderErrorState() {
-        presenter.present(stateProvider.focusCountryList())
+        presenter.update(stateProvider.focusCountryList())
     }
 
     private fun renderInitialState() {
-        presenter.present(stateProvider.focusSecondField())
+        presenter.update(stateProvider.focusSecondField())
     }
 
     private fun renderLoadingState() {
-        presenter.present(stateProvider.selectNumberSection())
+        presenter.update(stateProvider.selectNumberSection())
     }
 }

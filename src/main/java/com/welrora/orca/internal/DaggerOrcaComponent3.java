@@ -101,8 +101,8 @@ public abstract class DaggerOrcaComponent3 {
          * The field is a raw Provider, so the type is checked only by this cast at runtime.
          */
         @Override
-        public FlavorComponent getFlavorComponent() {
-            return (FlavorComponent) this.flavorComponentProvider.get();
+        public FlowContext getFlavorComponent() {
+            return (FlowContext) this.flavorComponentProvider.get();
         }
 
         @Override

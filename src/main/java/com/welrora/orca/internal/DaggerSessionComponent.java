@@ -84,8 +84,8 @@ public abstract class DaggerSessionComponent {
         }
 
         @Override
-        public FlavorComponent getFlavorComponent() {
-            return (FlavorComponent) this.flavorComponentProvider.get();
+        public FlowContext getFlavorComponent() {
+            return (FlowContext) this.flavorComponentProvider.get();
         }
 
         @Override

@@ -16,20 +16,20 @@ public final class DefaultHelpState implements HelpScreenStateSource {
 
     public DefaultHelpState() {
         int animationResId = R.raw.c;
-        TextResource.StringRef title = TextResource.catalog.get(R.string.Fa);
-        TextResource.StringRef secondTitle = TextResource.catalog.get(R.string.Ha);
-        TextResource.StringRef description = TextResource.catalog.get(R.string.Ga);
+        TextResource.StringRef title = new TextResource.StringRef(R.string.Fa);
+        TextResource.StringRef secondTitle = new TextResource.StringRef(R.string.Ha);
+        TextResource.StringRef description = new TextResource.StringRef(R.string.Ga);
         int firstIconResId = R.drawable.D0;
-        TextResource.StringRef firstItemText = TextResource.catalog.get(R.string.O7);
+        TextResource.StringRef firstItemText = new TextResource.StringRef(R.string.O7);
         int secondIconResId = R.drawable.c0;
-        TextResource.StringRef secondItemText = TextResource.catalog.get(R.string.P7);
+        TextResource.StringRef secondItemText = new TextResource.StringRef(R.string.P7);
         int thirdIconResId = R.drawable.b0;
-        TextResource.StringRef thirdItemText = TextResource.catalog.get(R.string.Q7);
+        TextResource.StringRef thirdItemText = new TextResource.StringRef(R.string.Q7);
         // The three items keep the order passed: first, second, third.
         List list = CollectionsKt.r(new HelpScreenState.ItemSpec(firstIconResId, firstItemText), new HelpScreenState.ItemSpec(secondIconResId, secondItemText), new HelpScreenState.ItemSpec(thirdIconResId, thirdItemText));
         // Default-argument constructor: the mask 1 leaves the first argument at its default.
-        UxIntent.ContinueIntent intent = new UxIntent.ContinueIntent(null, 1, null);
-        UxIntent.CancelIntent cancelIntent = new UxIntent.CancelIntent(TextResource.catalog.get(R.string.f7));
+        UxIntent.Continue intent = new UxIntent.Continue();
+        UxIntent.Cancel cancelIntent = new UxIntent.Cancel(new TextResource.StringRef(R.string.f7));
         // The argument order must match HelpScreenState: animation, three texts, the two intents,
         // then the item list.
         state = new HelpScreenState(animationResId, title, secondTitle, description, intent, cancelIntent, list);

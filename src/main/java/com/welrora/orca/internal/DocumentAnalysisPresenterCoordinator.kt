@@ -20,7 +20,7 @@ internal class DocumentAnalysisPresenterCoordinator(
     private val effectHandler: EffectHandler,
     private val popupHandler: PopupHandler,
     private val analytics: Analytics,
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
     private val coroutineScope: CoroutineScope,
     private val documentAnalysisManager: ScriptBridge,
     private val repository: TimedLabel,
@@ -90,7 +90,7 @@ internal class DocumentAnalysisPresenterCoordinator(
                 || firstError is DocumentErrorType.DocumentWrongType
                 || firstError is DocumentErrorType.DocumentBlurred
             ) {
-                popupHandler.showPopupWithAction(popup) { saveAndNavigate(document) }
+                popupHandler.showPopup(popup, { saveAndNavigate(document) })
             } else {
                 // Here the document is neither saved nor navigated from, and the timers are
                 // already cancelled.
@@ -103,12 +103,12 @@ internal class DocumentAnalysisPresenterCoordinator(
 
     private fun goToNextScreen() {
         cancelJobs()
-        viewNavigator.navigate(DocumentAnalysisDestination.Next)
+        viewNavigator.register(DocumentAnalysisDestination.Next)
     }
 
     private fun goBack() {
         cancelJobs()
-        viewNavigator.navigate(DocumentAnalysisDestination.Back)
+        viewNavigator.register(DocumentAnalysisDestination.Back)
     }
 
     private fun startTimers() {

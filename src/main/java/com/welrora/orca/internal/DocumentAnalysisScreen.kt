@@ -53,7 +53,7 @@ private fun Body(state: LoadingOrDoneState) {
         // place.
         Text(
             text = state.description.resolve(),
-            style = AppTheme.typography.body1,
+            style = OrcaTheme.typography.screenMessage,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(horizontal = 24.dp)
@@ -82,7 +82,7 @@ private fun Footer(state: LoadingOrDoneState) {
                 modifier = Modifier
                     .size(72.dp)
                     .padding(4.dp),
-                color = AppTheme.colors.primary,
+                color = OrcaTheme.colors.primary,
                 // Loop the animation indefinitely
                 iterations = Int.MAX_VALUE
             )
@@ -99,12 +99,12 @@ private fun Header(state: LoadingOrDoneState) {
         Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
             Text(
                 text = state.title.resolve(),
-                style = AppTheme.typography.h6,
+                style = OrcaTheme.typography.popupTitle,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("headerView"),
-                color = AppTheme.colors.title.primary
+                color = OrcaTheme.colors.screen.title
             )
         }
     }

@@ -18,7 +18,7 @@ internal class DocumentCoordinator(
     private val analytics: Analytics,
     private val popupHandler: PopupHandler,
     private val coroutineScope: CoroutineScope
-) : Handler2<DocumentEvent>, CoroutineScope by coroutineScope {
+) : Handler2, CoroutineScope by coroutineScope {
 
     /**
      * Stays null until a document is selected, or when the selected type is not in the
@@ -30,7 +30,7 @@ internal class DocumentCoordinator(
      */
     private val issuingCountry = repository.issuingCountry
 
-    override fun handle(event: DocumentEvent) {
+    override fun handle(event: UiEvent) {
         when (event) {
             is DocumentEvent.ShowCountrySelection -> showCountrySelection()
             is DocumentEvent.SelectDocument -> selectDocument(event.documentType)
@@ -59,7 +59,7 @@ internal class DocumentCoordinator(
     }
 
     private fun showExitPopup() {
-        popupHandler.showPopupWithoutCallbacks(ExitPopup)
+        popupHandler.showPopupWithoutCallbacks(PopupInfo.ExitPopup)
     }
 
     private fun navigateBack() {
@@ -75,7 +75,7 @@ internal class DocumentCoordinator(
         }
         launch {
             // Waits for the first completed state and forwards its flow action
-            viewCompletionHandler.complete(GzDefault)
+            viewCompletionHandler.execute(GzDefault)
                 .first {
                     // first() stops collecting at the first Completed state; all earlier states
                     // are skipped.

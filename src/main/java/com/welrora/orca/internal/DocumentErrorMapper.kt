@@ -16,33 +16,33 @@ internal class DocumentErrorMapper(
      */
     override fun mapError(e: Throwable): ErrorPresentation = mapDocumentError(e as PostProcessingFailure)
 
-    fun mapDocumentError(error: PostProcessingFailure): ErrorPresentation.ErrorDialog {
+    fun mapDocumentError(error: PostProcessingFailure): ErrorPresentation {
         val message = when (error.validationError) {
             DocumentErrorType.DocumentBlurred -> {
-                TextResource.MessageFactory.fromResource(R.string.c8)
+                TextResource.StringRef(R.string.c8)
             }
 
             DocumentErrorType.DocumentExpired -> {
-                TextResource.MessageFactory.fromResource(R.string.f8)
+                TextResource.StringRef(R.string.f8)
             }
 
             DocumentErrorType.DocumentWrongType -> {
-                TextResource.MessageFactory.fromResource(R.string.X7)
+                TextResource.StringRef(R.string.X7)
             }
 
             DocumentErrorType.DocumentTooLarge -> {
-                TextResource.MessageFactory.fromResource(R.string.Y7)
+                TextResource.StringRef(R.string.Y7)
             }
 
             DocumentErrorType.PersonTooYoung -> {
-                TextResource.MessageFactory.fromResource(
+                TextResource.StringRef(
                     R.string.C8,
                     minPersonAgeFactory().toInt().toString()
                 )
             }
 
             DocumentErrorType.DocumentUnreadable -> {
-                TextResource.MessageFactory.fromResource(R.string.a8)
+                TextResource.StringRef(R.string.a8)
             }
 
             // These three types are outside post-processing; reaching them throws
@@ -55,22 +55,22 @@ internal class DocumentErrorMapper(
         }
         val intent = when (error.validationError) {
             DocumentErrorType.DocumentTooLarge -> {
-                ResolveIntent(TextResource.MessageFactory.fromResource(R.string.i7))
+                UxIntent.Resolve(TextResource.StringRef(R.string.i7))
             }
 
             DocumentErrorType.DocumentBlurred,
             DocumentErrorType.DocumentWrongType,
             DocumentErrorType.DocumentUnreadable -> {
-                ResolveIntent(TextResource.MessageFactory.fromResource(R.string.h7))
+                UxIntent.Resolve(TextResource.StringRef(R.string.h7))
             }
 
             DocumentErrorType.DocumentExpired -> {
-                ResolveIntent(TextResource.MessageFactory.fromResource(R.string.J7))
+                UxIntent.Resolve(TextResource.StringRef(R.string.J7))
             }
 
             // Only PersonTooYoung gets exit as the primary action instead of a resolve option.
             DocumentErrorType.PersonTooYoung -> {
-                ExitIntent()
+                UxIntent.Exit()
             }
 
             DocumentErrorType.DocumentUnsupported,
@@ -88,7 +88,7 @@ internal class DocumentErrorMapper(
 
             error.validationError != DocumentErrorType.PersonTooYoung &&
                     error.validationError != DocumentErrorType.DocumentWrongType -> {
-                ExitIntent()
+                UxIntent.Exit()
             }
 
             else -> {

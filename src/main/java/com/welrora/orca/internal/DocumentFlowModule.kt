@@ -85,7 +85,7 @@ internal class DocumentFlowModule {
     }
 
     fun provideFlowActionProvider(
-        mainRepository: FlavorComponent,
+        mainRepository: FlowContext,
         configuration: DocumentFlowConfiguration,
         dataBundle: DocumentFlowDataBundle,
         skipDocumentDetailsUseCase: () -> Boolean,
@@ -110,7 +110,7 @@ internal class DocumentFlowModule {
     }
 
     fun provideFlowCoordinator(
-        navigationChannel: NavigationChannel,
+        navigationChannel: OutboundChannel,
         nfcSupportedUseCase: () -> Boolean,
         nfcCanFlowUseCase: () -> Boolean,
         permissionChecker: FeatureGate,

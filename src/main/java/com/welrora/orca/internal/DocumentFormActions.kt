@@ -22,33 +22,33 @@ internal class DocumentFormActions(
      */
     override fun getState(): ContactsDetailsState {
         return ContactsDetailsState(
-            title = TextResource.catalog(R.string.A9),
-            primaryButton = ButtonState(
-                text = TextResource.catalog(R.string.m7),
+            title = TextResource.StringRef(R.string.A9),
+            primaryButton = ButtonState2(
+                text = TextResource.StringRef(R.string.m7),
                 isEnabled = repository.isPrimaryEnabled
             ),
-            secondaryButton = ButtonState(
-                text = TextResource.catalog(R.string.q7)
+            secondaryButton = ButtonState2(
+                text = TextResource.StringRef(R.string.q7)
             ),
             textField = TextFieldState(
-                label = TextResource.catalog(R.string.B9),
+                label = TextResource.StringRef(R.string.B9),
                 value = repository.getFirstFieldValue().orEmpty(),
                 errorText = TextResource.Empty,
-                placeholder = TextResource.catalog(R.string.d9),
+                placeholder = TextResource.StringRef(R.string.d9),
                 status = FocusStatus.UNFOCUSED
             ),
             documentField = DocumentFieldState(
-                label = TextResource.catalog(R.string.C9),
+                label = TextResource.StringRef(R.string.C9),
                 value = repository.getDocumentValue().orEmpty(),
                 errorText = TextResource.Empty,
-                placeholder = TextResource.catalog(R.string.D9),
+                placeholder = TextResource.StringRef(R.string.D9),
                 status = FocusStatus.UNFOCUSED,
                 countryCode = repository.getSelectedCountry()?.code.orEmpty(),
                 countryName = repository.getSelectedCountry()?.name.orEmpty()
             ),
             listField = ListFieldState(
-                label = TextResource.catalog(R.string.C9),
-                placeholder = TextResource.catalog(R.string.f9)
+                label = TextResource.StringRef(R.string.C9),
+                placeholder = TextResource.StringRef(R.string.f9)
             )
         )
     }
@@ -127,7 +127,7 @@ internal class DocumentFormActions(
     fun showFirstFieldError(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
             textField = textField.copy(
-                errorText = TextResource.catalog(R.string.k9),
+                errorText = TextResource.StringRef(R.string.k9),
                 status = FocusStatus.ERROR
             ),
         )
@@ -136,7 +136,7 @@ internal class DocumentFormActions(
     fun showSecondFieldError(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
             textField = textField.copy(
-                errorText = TextResource.catalog(R.string.j9),
+                errorText = TextResource.StringRef(R.string.j9),
                 status = FocusStatus.ERROR
             )
         )
@@ -145,7 +145,7 @@ internal class DocumentFormActions(
     fun showDocumentError(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
             documentField = documentField.copy(
-                errorText = TextResource.catalog(R.string.j9),
+                errorText = TextResource.StringRef(R.string.j9),
                 status = FocusStatus.ERROR
             )
         )
@@ -154,7 +154,7 @@ internal class DocumentFormActions(
     fun showDocumentErrorAlt(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
             documentField = documentField.copy(
-                errorText = TextResource.catalog(R.string.k9),
+                errorText = TextResource.StringRef(R.string.k9),
                 status = FocusStatus.ERROR
             )
         )

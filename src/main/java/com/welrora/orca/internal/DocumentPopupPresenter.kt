@@ -4,7 +4,7 @@ import com.welrora.sdk.R
 
 class DocumentPopupPresenter(
     private val analytics: ScreenStateHolder,
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
 ) : PresentationScreen.PopupScreen {
 
     private val errorPresentation: ErrorPresentation
@@ -17,28 +17,27 @@ class DocumentPopupPresenter(
      * Built once, so getState always returns this same instance.
      */
     init {
-        val catalog = TextResource
         errorPresentation = ErrorPresentationFactory.create(
-            title = catalog.of(R.string.c8),
-            resolveButton = UxIntent.ResolveIntent(catalog.of(R.string.h7)),
-            ignoreButton = UxIntent.SkipIntent(catalog.of(R.string.n7))
+            title = TextResource.StringRef(R.string.c8),
+            primary = UxIntent.Resolve(TextResource.StringRef(R.string.h7)),
+            secondary = UxIntent.Skip(TextResource.StringRef(R.string.n7))
         )
     }
 
     override fun getState(): ErrorPresentation = errorPresentation
 
-    override fun dismissPopup(popupType: Dialogs.PopupType) {
+    override fun dismissPopup(popupType: PopupInfo.PopupType) {
 
     }
 
     override fun getInput(): DocumentErrorType = selectedPopupType
 
-    override fun showPopup(popupType: Dialogs.PopupType) {
+    override fun showPopup(popupType: PopupInfo.PopupType) {
         // Tracking runs before navigation and reports the same fixed error type.
         analytics.track(
             ScreenStateHolder.PopupEvent.Shown(getInput())
         )
-        viewNavigator.navigate(
+        viewNavigator.register(
             PopupEvents.Selected(getInput())
         )
     }

@@ -22,13 +22,13 @@ internal open class DocumentProductRequest internal constructor(
         documentConfig
     )
 
-    val flowHost: FlavorComponent
+    val flowHost: FlowContext
         get() = documentFlow
 
     /**
      * Each call builds a new handler bound to the flow's completionBlock.
      */
-    fun createScreen(): ResultListener2 = DocumentProductResultHandler(completionBlock = documentFlow.completionBlock)
+    fun createScreen(): ResultListener2<*> = DocumentProductResultHandler(completionBlock = documentFlow.completionBlock)
 
     /**
      * The route key is this literal text, not a resolved class name.

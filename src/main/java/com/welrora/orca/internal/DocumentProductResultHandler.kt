@@ -8,7 +8,7 @@ import kotlin.Result
  *
  * @property completionBlock callback for document product result.
  */
-internal class DocumentProductResultHandler(private val completionBlock: OnProductCompleted) : ResultListener2 {
+internal class DocumentProductResultHandler(private val completionBlock: OnProductCompleted) : ResultListener2<Result<Destinations>> {
 
     private fun success(result: DocumentProductResult) = Result.success(result)
     /**
@@ -22,7 +22,7 @@ internal class DocumentProductResultHandler(private val completionBlock: OnProdu
      *
      * @param result document product result or its error object.
      */
-    override fun onValue(result: Result<ProductResult2>) {
+    override fun onValue(result: Result<Destinations>) {
         // Only a Success value or a ScanException reaches the callback; any other value or error
         // throws IllegalStateException through error(), and the callback is not invoked.
         completionBlock.onResult(
@@ -30,7 +30,7 @@ internal class DocumentProductResultHandler(private val completionBlock: OnProdu
                 .fold(
                     onSuccess = {
                         when (it) {
-                            is ProductResult2.Success -> success(it.result)
+                            is Destinations.Success -> success(it.result as DocumentProductResult)
                             else -> error(
                                 "FL developer error. Wrong result type is provided to " +
                                     "`DocumentProductResultRepository`: $it"

@@ -57,26 +57,26 @@ fun DocumentReadyScreen(state: HelpScreenState, onEventSent: (ScreenEvent) -> Un
 
                 Text(
                     text = StringResources.resolveString(state.title),
-                    color = AppTheme.colors.textPrimary.highEmphasis,
+                    color = OrcaTheme.colors.screen.title,
                     lineHeight = 26.sp,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.h5Bold,
+                    style = OrcaTheme.typography.tableElementTitle,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
 
                 Text(
                     text = StringResources.resolveAnnotatedString(state.description),
-                    color = AppTheme.colors.textPrimary.mediumEmphasis,
+                    color = OrcaTheme.colors.screen.secondaryText,
                     lineHeight = 24.sp,
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.body1Bold,
+                    style = OrcaTheme.typography.tableElementTitle,
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
                 Column(
                     modifier = Modifier.fillMaxWidth()
                         .background(
-                            color = AppTheme.colors.inputText.background,
+                            color = OrcaTheme.colors.inputField.background,
                             shape = RoundedCornerShape(6.dp),
                         )
                         .padding(vertical = 8.dp),
@@ -99,14 +99,14 @@ fun DocumentReadyScreen(state: HelpScreenState, onEventSent: (ScreenEvent) -> Un
                                 painter = painterResource(item.icon),
                                 contentDescription = null,
                                 modifier = Modifier.wrapContentSize(),
-                                colorFilter = ColorFilter.tint(AppTheme.colors.inputText.body),
+                                colorFilter = ColorFilter.tint(OrcaTheme.colors.inputField.text),
                             )
 
                             Spacer(modifier = Modifier.width(14.dp))
                             Text(
                                 text = StringResources.resolveString(item.text),
                                 lineHeight = 20.sp,
-                                style = AppTheme.typography.body2Medium,
+                                style = OrcaTheme.typography.tableElementTitle,
                             )
                         }
                     }

@@ -18,11 +18,10 @@ internal class DocumentResultMapper {
         result.exceptionOrNull()?.also {
 
             val error = when (it) {
-                is ScanException.PostProcessingFailed -> it.documentPostProcessingError.toModuleError()
-                is ScanException.ProcessingFailed -> it.documentPostProcessingError.toModuleError()
+                is ScanException.PostProcessingFailure -> it.documentValidationError.toModuleError()
+                is ScanException.AnalysisFailure -> it.documentValidationError.toModuleError()
                 is ScanException.Canceled -> WorkflowError.Canceled
-                is ScanException.Internal,
-                is ScanException.Silent,
+                is ScanException.PermissionsRequired,
                     -> error("$this can not be a public error!")
 
                 else -> {

@@ -120,7 +120,7 @@ private fun ScannerScreen(
     // While an animation is shown or the scanner is loading, the backdrop gets Rect.Zero instead
     // of the tracked rectangle, so no cutout is drawn.
     ScannerBackdrop(
-        backgroundColor = AppTheme.colors.surface,
+        backgroundColor = OrcaTheme.colors.screen.surface,
         maskRect = if (haveCaptureButton) Rect.Zero else currentMask,
     ) {
         Box(
@@ -156,7 +156,7 @@ private fun Header(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.dimensions.horizontalPadding),
+            .padding(horizontal = OrcaTheme.layouts.scopedBackgroundPad),
         verticalArrangement = if (!config.isShutterUIEnabled) {
             Arrangement.Top
         } else {
@@ -258,7 +258,7 @@ private fun Footer(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.dimensions.horizontalPadding),
+            .padding(horizontal = OrcaTheme.layouts.scopedBackgroundPad),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer(Modifier.height(16.dp))
@@ -360,7 +360,7 @@ private fun Description(text: String) {
             .fillMaxWidth()
             .wrapContentHeight(),
         text = text,
-        style = AppTheme.typography.body,
+        style = OrcaTheme.typography.screenMessage,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         textAlign = TextAlign.Center,

@@ -152,7 +152,7 @@ fun DocumentScannerScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .background(AppTheme.colors.infoBox.background,
+                        .background(OrcaTheme.colors.box.background,
                             shape = RoundedCornerShape(6.dp))
                         .padding(vertical = 8.dp)
                 ) {
@@ -171,12 +171,12 @@ fun DocumentScannerScreen(
                                 painter = painterResource(id = item.icon),
                                 contentDescription = null,
                                 modifier = Modifier.wrapContentSize(),
-                                colorFilter = ColorFilter.tint(AppTheme.colors.infoBox.icon)
+                                colorFilter = ColorFilter.tint(OrcaTheme.colors.box.icon)
                             )
                             Spacer(modifier = Modifier.width(14.dp))
                             Text(
                                 text = StringResources.resolve(item.text),
-                                style = AppTheme.typography.body,
+                                style = OrcaTheme.typography.screenMessage,
                                 lineHeight = 20.sp
                             )
                         }

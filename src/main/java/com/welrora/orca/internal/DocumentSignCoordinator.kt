@@ -7,13 +7,13 @@ import kotlinx.coroutines.launch
 
 internal class DocumentSignCoordinator(
     val presenter: Presenter,
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
     private val viewCompletionHandler: ViewCompletionHandler,
     private val stateProvider: LegalDocumentsPresenter,
     private val repository: LegalRepository,
     private val analytics: Analytics,
     private val coroutineScope: CoroutineScope
-): EventListener, CoroutineScope by coroutineScope {
+): Handler2, CoroutineScope by coroutineScope {
 
     private var selectedItem: DocumentEntry? = null
 
@@ -45,7 +45,7 @@ internal class DocumentSignCoordinator(
 
     private fun navigateToStart() {
         analytics.onEvent(AnalyticsEvent.Start)
-        viewNavigator.navigate(NavigationCommand.NoOpCommand)
+        viewNavigator.register(NavigationCommand.NoOpCommand)
     }
 
     private fun submitSelection() {
@@ -58,7 +58,7 @@ internal class DocumentSignCoordinator(
         repository.addItem(item.info)
         launch {
             // Waits for the first completed flow state and forwards its action
-            viewCompletionHandler.getFlow(NoOpCallbacks).first {
+            viewCompletionHandler.execute(NoOpCallbacks).first {
                 // first stops collecting at the first Completed state; every other state returns
                 // false and is skipped.
                 when (it) {
@@ -66,7 +66,7 @@ internal class DocumentSignCoordinator(
                         val action = it.flowAction
                         val destination = action as? DocumentSignDestination
                             ?: error("${action.javaClass.simpleName} are not accepted by this Coordinator.")
-                        viewNavigator.navigate(NavigationCommand.ForwardCommand(destination))
+                        viewNavigator.register(NavigationCommand.ForwardCommand(destination))
                         true
                     }
                     else -> false

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 public final class DocumentTypesProvider implements Listable {
   @Override
   public List<DocumentTypesStep> items() {
-    List<DocumentType2> types = CollectionsKt.r(new DocumentType2[]{DocumentType2.Document, DocumentType2.DocumentVideo, DocumentType2.NfcPicture});
+    List<IdvPart> types = CollectionsKt.r(new IdvPart[]{IdvPart.Document, IdvPart.DocumentVideo, IdvPart.NfcPicture});
     return CollectionsKt.e(new DocumentTypeList(types));
   }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun DocumentVersionOption(
-    text: CountryName?,
+    text: TextResource?,
     @DrawableRes iconRes: Int,
     selected: Boolean,
     onClick: () -> Unit = {}
@@ -43,12 +43,10 @@ fun DocumentVersionOption(
         Card(
             modifier = Modifier.customClickable(onClick = { onClick() }),
             shape = RoundedCornerShape(5.dp),
-            backgroundColor = AppTheme2.colors.card.background.primary.color,
+            backgroundColor = OrcaTheme.colors.box.background,
             elevation = 4.dp
         ) {
-            val selectedBackgroundColor = AppTheme2
-                .colors
-                .selectionIndicator
+            val selectedBackgroundColor = OrcaTheme.colors.accent
 
             // A selected option draws a thicker ring with a smaller radius: a 4dp stroke at a 5dp
             // radius, against a 1dp stroke at 6dp. Both are converted to pixels because the Canvas
@@ -94,8 +92,8 @@ fun DocumentVersionOption(
                         Text(
                             text = it.resolve(),
                             modifier = Modifier.padding(8.dp),
-                            color = AppTheme2.colors.card.content,
-                            style = AppTheme2.typography.body
+                            color = OrcaTheme.colors.box.content,
+                            style = OrcaTheme.typography.screenMessage
                         )
                     }
                 }

@@ -12,6 +12,7 @@ private fun nfcErrorCode(e: OrcaError): String =
         is OrcaError.NfcNotEnabled -> "nfc_not_enabled"
         is OrcaError.ConnectionLost -> "connection_lost"
         is OrcaError.AuthenticationFailed -> "authentication_failed"
+        else -> e.javaClass.simpleName.toSnakeCase()
     }
 
 private fun fileErrorCode(e: FileError): String =
@@ -38,7 +39,7 @@ private fun networkErrorCode(e: NetworkError): String =
 
 private fun cancellationErrorCode(e: FlowException) =
     when (e) {
-        FlowException.Canceled2 -> "canceled"
+        FlowException.Canceled -> "canceled"
     }
 
 /**
@@ -94,12 +95,12 @@ internal fun Throwable.toErrorCode(): String {
             is ReviewFailure -> e.code
             is ErrorKind -> e.code
             is WrappedThrowable -> "network_error"
-            is DownloadError -> e.code
+            is DownloadError -> e.errorCode
             is SelectionError.SelectionUnsupported -> e.error.toErrorCode()
             is ScanResultError.InternalRejection -> selfieScannerErrorCode(e.scannerError)
             is ScanResultError -> e.code
-            is WorkflowException -> e.code
-            is FlowException.Canceled2 -> cancellationErrorCode(e)
+            is WorkflowException -> e.reason
+            is FlowException -> cancellationErrorCode(e)
             is ServiceError -> e.code
             is NetworkError -> networkErrorCode(e)
 

@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 internal class ErrorHandler(
 
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
 
 ) : ErrorReporter2 {
 
@@ -15,7 +15,7 @@ internal class ErrorHandler(
         // The cast throws ClassCastException for any Throwable other than PostProcessingFailed.
         onPrimaryError(
             intent = intent,
-            error = error as ScanException.PostProcessingFailed,
+            error = error as ScanException.PostProcessingFailure,
             source = source,
             retryBlock = retryBlock,
         )
@@ -29,7 +29,7 @@ internal class ErrorHandler(
     ) {
         rejectSecondaryButton(
             intent = intent,
-            error = error as ScanException.PostProcessingFailed,
+            error = error as ScanException.PostProcessingFailure,
             source = source,
             retryBlock = retryBlock,
         )
@@ -39,17 +39,17 @@ internal class ErrorHandler(
      * Only the error is used; intent, source and retryBlock are ignored, and no retry is offered
      * from here.
      */
-    fun onPrimaryError(intent: UxIntent, error: ScanException.PostProcessingFailed, source: String, retryBlock: () -> Unit) {
-        viewNavigator.navigate(DocumentNavigationEvents.Failure.PostProcessing(error))
+    fun onPrimaryError(intent: UxIntent, error: ScanException.PostProcessingFailure, source: String, retryBlock: () -> Unit) {
+        viewNavigator.register(DocumentNavigationEvents.Failure.PostProcessing(error))
     }
 
     fun rejectSecondaryButton(
         intent: UxIntent,
-        error: ScanException.PostProcessingFailed,
+        error: ScanException.PostProcessingFailure,
         source: String,
         retryBlock: () -> Unit,
     ) {
         // This always throws, so logError never returns normally.
-        throw IllegalStateException("${error.documentPostProcessingError} secondary button should not be clickable in Document flow!")
+        throw IllegalStateException("${error.documentValidationError} secondary button should not be clickable in Document flow!")
     }
 }

@@ -4,5 +4,5 @@ public interface ErrorMapper2 {
   /**
    * Turns any Throwable into the ErrorPresentation shown for it.
    */
-  ErrorPresentation map(Throwable error);
+  ErrorPresentation mapError(Throwable error);
 }

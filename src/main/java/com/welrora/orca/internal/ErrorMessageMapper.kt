@@ -6,13 +6,13 @@ import com.welrora.sdk.R
  * Each presentation is built on first use, and this mapper then returns that same instance for
  * every later error of that kind.
  */
-internal class ErrorMessageMapper : ErrorMapper<SelectionError> {
+internal class ErrorMessageMapper : ErrorMapper2 {
 
     /**
      * A when expression with no else branch needs a branch for every SelectionError subtype, so
      * adding one breaks compilation until it is mapped here.
      */
-    override fun mapError(error: SelectionError): ErrorPresentation =
+    override fun mapError(error: Throwable): ErrorPresentation =
         when (error) {
             is SelectionError.SelectionUnsupported -> if (error.error == DocumentNationalityNotValid) {
                 // Only DocumentNationalityNotValid gets the no-identity-document title; every
@@ -21,13 +21,15 @@ internal class ErrorMessageMapper : ErrorMapper<SelectionError> {
             } else {
                 unknownError()
             }
+
+            else -> unknownError()
         }
 
     private val unknownErrorLazy = lazy {
         ErrorPresentationFactory.create(
-            title = TextResource.catalog.resolve(R.string.orca_error_general_try_again),
-            primaryAction = UxIntent.ResolveIntent(TextResource.catalog.resolve(R.string.orca_try_again)),
-            secondaryAction = UxIntent.ExitIntent()
+            title = TextResource.StringRef(R.string.orca_error_general_try_again),
+            primary = UxIntent.Resolve(TextResource.StringRef(R.string.orca_try_again)),
+            secondary = UxIntent.Exit()
         )
     }
 
@@ -36,9 +38,9 @@ internal class ErrorMessageMapper : ErrorMapper<SelectionError> {
 
     private val timeoutErrorLazy = lazy {
         ErrorPresentationFactory.create(
-            title = TextResource.catalog.resolve(R.string.orca_no_identity_document),
-            primaryAction = UxIntent.ResolveIntent(TextResource.catalog.resolve(R.string.orca_try_again)),
-            secondaryAction = UxIntent.ExitIntent()
+            title = TextResource.StringRef(R.string.orca_no_identity_document),
+            primary = UxIntent.Resolve(TextResource.StringRef(R.string.orca_try_again)),
+            secondary = UxIntent.Exit()
         )
     }
 

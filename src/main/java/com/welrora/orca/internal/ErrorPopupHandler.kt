@@ -18,8 +18,8 @@ internal class ErrorPopupHandler(
      * Errors routed here cannot be retried, and if a log or report handler invokes onRetry, it
      * throws IllegalStateException.
      */
-    override fun handleError(error: Throwable, source: String) {
-        showError(
+    override fun handle(error: Throwable, source: String) {
+        handleWithRetry(
             error = error,
             source = source,
             onRetry = {
@@ -28,20 +28,20 @@ internal class ErrorPopupHandler(
         )
     }
 
-    override fun showError(error: Throwable, source: String, onRetry: () -> Unit) {
+    override fun handleWithRetry(error: Throwable, source: String, onRetry: () -> Unit) {
         error.toString()
         // The popup runs in the injected scope, so this returns before the user answers.
         launch {
-            val popup = errorPopupStateBuilder.toPresentation(error = error)
+            val popup = errorPopupStateBuilder.mapError(error)
             // Dismissed does nothing, and the other results forward the same error, source and
             // retry block.
             when (val result = popupPresenter.present(popup)) {
                 is PopupResult.Dismissed -> Unit
-                is PopupResult.Log -> {
-                    clicksHandler.logError(result.target, error, source, onRetry)
+                is PopupResult.Primary -> {
+                    clicksHandler.reportError(result.intent, error, source, onRetry)
                 }
-                is PopupResult.Report -> {
-                    clicksHandler.reportError(result.target, error, source, onRetry)
+                is PopupResult.Secondary -> {
+                    clicksHandler.logError(result.intent, error, source, onRetry)
                 }
             }
         }

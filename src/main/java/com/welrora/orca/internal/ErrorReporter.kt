@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * Passes errors on to the real handler and then reports them to analytics.
  */
-class ErrorReporter(
+internal class ErrorReporter(
     private val realHandler: ErrorPopupHandler,
     private val analytics: AnalyticsHandler
 ) : NfcErrorHandler {
@@ -13,12 +13,12 @@ class ErrorReporter(
      * @param error The error that occurred
      * @param source Where the error came from
      */
-    override fun reportError(
+    override fun handle(
         error: Throwable,
         source: String
     ) {
         // The handler runs first, so a throw from it skips the analytics event.
-        realHandler.handleError(error, source)
+        realHandler.handle(error, source)
 
         analytics.onEvent(
             Analytics.ErrorEvent.Reported(error, source)
@@ -32,14 +32,14 @@ class ErrorReporter(
      * @param source Where the error came from
      * @param onRetry Called when the user retries
      */
-    override fun reportErrorWithRetry(
+    override fun handleWithRetry(
         error: Throwable,
         source: String,
         onRetry: () -> Unit
     ) {
         // Sends the same event as a plain report, so analytics does not mark the error as
         // retryable.
-        realHandler.showError(error, source, onRetry)
+        realHandler.handleWithRetry(error, source, onRetry)
 
         analytics.onEvent(
             Analytics.ErrorEvent.Reported(error, source)

@@ -4,9 +4,9 @@ package com.welrora.orca.internal
  * Records an analytics event first, then forwards the same arguments unchanged to realHandler.
  */
 internal class ErrorReportingHandler(
-    private val realHandler: ErrorReporter,
+    private val realHandler: ErrorReporter2,
     private val analytics: AnalyticsHandler,
-) : ErrorReporter {
+) : ErrorReporter2 {
 
     override fun reportError(
         intent: UxIntent,

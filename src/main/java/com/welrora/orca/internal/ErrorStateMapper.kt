@@ -6,13 +6,13 @@ import com.welrora.sdk.R
  * Every OrcaError subtype except Canceled maps to one presentation. Each presentation is built on
  * first use, and the same instance is returned after that.
  */
-class ErrorStateMapper : ErrorMapper<OrcaError> {
+class ErrorStateMapper : ErrorMapper2 {
 
     private val connectionErrorState: ErrorPresentation by lazy {
-        ErrorPresentationFactory.dialog(
-            TextResource.fromStringRes(R.string.o8),
-            UxIntent.RetryIntent(),
-            UxIntent.CancelIntent()
+        ErrorPresentationFactory.create(
+            TextResource.StringRef(R.string.o8),
+            UxIntent.Retry(),
+            UxIntent.Cancel()
         )
     }
 
@@ -21,38 +21,38 @@ class ErrorStateMapper : ErrorMapper<OrcaError> {
      * retry.
      */
     private val cardErrorState: ErrorPresentation by lazy {
-        ErrorPresentationFactory.illustrated(
-            R.raw.C,
-            TextResource.fromStringRes(R.string.T8),
-            TextResource.fromStringRes(R.string.U8),
-            UxIntent.ResolveIntent(TextResource.fromStringRes(R.string.z7)),
-            UxIntent.CancelIntent()
+        ErrorPresentationFactory.create(
+            TextResource.StringRef(R.string.T8),
+            UxIntent.Resolve(TextResource.StringRef(R.string.z7)),
+            UxIntent.Cancel(),
+            message = TextResource.StringRef(R.string.U8),
+            illustration = R.raw.C,
         )
     }
 
     private val genericErrorState: ErrorPresentation by lazy {
-        ErrorPresentationFactory.dialog(
-            TextResource.fromStringRes(R.string.r8),
-            UxIntent.CancelIntent()
+        ErrorPresentationFactory.create(
+            TextResource.StringRef(R.string.r8),
+            UxIntent.Cancel()
         )
     }
 
     private val timeoutErrorState: ErrorPresentation by lazy {
-        ErrorPresentationFactory.dialog(
-            TextResource.fromStringRes(R.string.q8),
-            UxIntent.CancelIntent()
+        ErrorPresentationFactory.create(
+            TextResource.StringRef(R.string.q8),
+            UxIntent.Cancel()
         )
     }
 
     private val retryErrorState: ErrorPresentation by lazy {
-        ErrorPresentationFactory.dialog(
-            TextResource.fromStringRes(R.string.t8),
-            UxIntent.RetryIntent(),
-            UxIntent.CancelIntent()
+        ErrorPresentationFactory.create(
+            TextResource.StringRef(R.string.t8),
+            UxIntent.Retry(),
+            UxIntent.Cancel()
         )
     }
 
-    override fun mapError(input: OrcaError): ErrorPresentation {
+    override fun mapError(input: Throwable): ErrorPresentation {
         // Canceled has no presentation and throws IllegalStateException, so callers must handle
         // cancellation before mapping.
         return when (input) {
@@ -62,6 +62,7 @@ class ErrorStateMapper : ErrorMapper<OrcaError> {
             is OrcaError.Generic -> genericErrorState
             is OrcaError.Retry -> retryErrorState
             is OrcaError.Canceled -> throw IllegalStateException("NFC Product doesn't have state for Canceled")
+            else -> genericErrorState
         }
     }
 }

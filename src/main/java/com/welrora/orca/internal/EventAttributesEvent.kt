@@ -6,6 +6,6 @@ package com.welrora.orca.internal
 internal class EventAttributesEvent(
     eventAttributes: Map<String, Any?> = mapOf(),
 ) : ItemClickedEvent(
-    intent = UxIntent.ExpandIntent(),
+    intent = UxIntent.Expand(),
     eventAttributes = eventAttributes,
 )

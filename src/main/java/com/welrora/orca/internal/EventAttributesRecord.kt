@@ -7,4 +7,4 @@ package com.welrora.orca.internal
  */
 class EventAttributesRecord(
     eventAttributes: Map<String, Any?> = emptyMap()
-) : ItemClickedEvent(UxIntent.ShareIntent(), eventAttributes)
+) : ItemClickedEvent(UxIntent.Share(), eventAttributes)

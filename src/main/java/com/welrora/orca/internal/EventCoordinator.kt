@@ -15,7 +15,7 @@ internal class EventCoordinator(
   private val viewCompletionHandler: ViewCompletionHandler,
   private val popupHandler: PopupHandler,
   private val coroutineScope: CoroutineScope
-) : EventListener, CoroutineScope by coroutineScope {
+) : Handler2, CoroutineScope by coroutineScope {
 
   override fun handle(event: UiEvent) {
     // The cast throws ClassCastException for any UiEvent that is not a CoordinatorEvent.
@@ -37,14 +37,14 @@ internal class EventCoordinator(
 
   private fun submitBitmap(bitmap: Bitmap) {
     analytics.onEvent(CoordinatorEvents.Events.BitmapSubmitted)
-    presenter.present(stateProvider.stateFromBitmap(bitmap))
+    presenter.update(stateProvider.stateFromBitmap(bitmap))
   }
 
   // Runs the completion flow for the event and reacts to every state it emits.
   private fun collectResult(event: FinishEvent) {
     // Runs in the injected scope, so cancelling that scope stops collection.
     launch {
-      val flowState = viewCompletionHandler.complete(event)
+      val flowState = viewCompletionHandler.execute(event)
       flowState.collect(CoordinatorFlowCollector(event))
     }
   }
@@ -62,7 +62,7 @@ internal class EventCoordinator(
   }
 
   private fun updatePresenter() {
-    presenter.present(stateProvider.initialState())
+    presenter.update(stateProvider.initialState())
   }
 
   private fun finishCapture() {
@@ -73,7 +73,7 @@ internal class EventCoordinator(
   }
 
   private fun refreshState() {
-    presenter.present { stateProvider.refreshedState() }
+    presenter.update { stateProvider.refreshedState() }
     analytics.onEvent(CoordinatorEvents.Events.Refreshed)
   }
 
@@ -98,7 +98,7 @@ internal class EventCoordinator(
         is FlowState.Running -> Unit
         is FlowState.Started -> Unit
         is FlowState.Error ->
-          popupHandler.show(Popup.Error(value.error, onRetry = { collectResult(event) }))
+          popupHandler.showPopup(PopupInfo.PopupType(value.error), { collectResult(event) })
       }
     }
   }

@@ -88,7 +88,7 @@ internal class EventHandler(
 
     private fun launchAction(action: NoOpObserver2) {
         launch {
-            viewCompletionHandler.actionFlow(action = action).collect {
+            viewCompletionHandler.execute(action).collect {
                 when (it) {
                     is FlowState.Started -> Unit
                     is FlowState.Running -> {
@@ -113,11 +113,11 @@ internal class EventHandler(
                         presenter.update(stateProvider.loadingUpdater(false))
                         // Accepting the popup relaunches the same action and starts a fresh
                         // collection.
-                        val popup = Dialogs.PopupType(
+                        val popup = PopupInfo.PopupType(
                             title = it.error,
                             onAccept = { launchAction(action = action) }
                         )
-                        popupHandler.show(popup)
+                        popupHandler.showPopup(popup)
                     }
                 }
             }

@@ -15,7 +15,7 @@ class EventRouter(
     private val analytics: AnalyticsHandler,
     private val popupHandler: PopupHandler,
     private val coroutineScope: CoroutineScope,
-) : Handler, CoroutineScope by coroutineScope {
+) : Handler2, CoroutineScope by coroutineScope {
     override fun handle(event: UiEvent) {
         // Any UiEvent that is not a FormEvent fails here with ClassCastException.
         dispatchEvent(event as FormEvent)
@@ -61,7 +61,7 @@ class EventRouter(
         repository.setGender(key)
         presenter.update(stateProvider.onGenderSelected(value))
         // Focus is cleared after a gender is picked.
-        effectHandler.send { FocusEvent.ClearFocusEvent }
+        effectHandler.emit { FocusEvent.ClearFocusEvent }
     }
 
     private fun handleThirdFocusToggle(event: FormEvent.LastNameFocusChanged) {
@@ -84,7 +84,7 @@ class EventRouter(
     private fun launchEffect(effect: FormEffect) {
         // Runs in the router's coroutine scope, so collection stops when that scope is cancelled.
         launch {
-            viewCompletionHandler.effectFlow(effect).collect { action ->
+            viewCompletionHandler.execute(effect).collect { action ->
                 when (action) {
                     is FlowState.Started -> {
                     }
@@ -107,12 +107,12 @@ class EventRouter(
                     is FlowState.Error -> {
                         presenter.update(stateProvider.setLoading(false))
                         // Retrying from the popup runs the same effect again
-                        val state = Dialogs.PopupType(action.error) {
+                        val state = PopupInfo.PopupType(action.error) {
                             // Each retry starts a new coroutine that collects a fresh effect flow,
                             // so loading and popups are driven again from the start.
                             launchEffect(effect)
                         }
-                        popupHandler.handle(state)
+                        popupHandler.showPopup(state)
                     }
 
                 }

@@ -2,15 +2,15 @@ package com.welrora.orca.internal
 
 internal class ExceptionErrorHandler(
     private val orcaDestroyer: OrcaDestroyer
-) : ErrorHandler<OrcaError> {
+) : ErrorReporter2 {
 
     private fun deliverResult(result: Result<Nothing>) {
-        orcaDestroyer.deliver(result)
+        orcaDestroyer.finish(result)
     }
 
-    override fun onPrimaryButtonClicked(
+    override fun reportError(
         intent: UxIntent,
-        error: OrcaError,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit
     ) {
@@ -29,12 +29,16 @@ internal class ExceptionErrorHandler(
                 error(
                     message = "NFC Product doesn't present popup for $error",
                 )
+
+            else -> error(
+                message = "NFC Product doesn't present popup for $error",
+            )
         }
     }
 
-    override fun onSecondaryButtonClicked(
+    override fun logError(
         intent: UxIntent,
-        error: OrcaError,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit
     ) {
@@ -56,6 +60,10 @@ internal class ExceptionErrorHandler(
                 error(
                     message = "NFC Product doesn't present popup for $error",
                 )
+
+            else -> error(
+                message = "NFC Product doesn't present popup for $error",
+            )
         }
     }
 }

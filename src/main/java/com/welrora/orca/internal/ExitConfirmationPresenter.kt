@@ -3,22 +3,22 @@ package com.welrora.orca.internal
 import com.welrora.sdk.R
 
 internal class ExitConfirmationPresenter(
-    exitResource: TextResource = TextResource.MessageFactory.fromRes(
+    exitResource: TextResource = TextResource.StringRef(
         R.string.s7
     ),
 ) : PresentationScreen.DialogScreen {
 
-    override val popup: Dialogs = Dialogs.PopupType.Default
+    override val popup: PopupInfo = PopupInfo.Default
 
     /**
      * The left button carries the exit intent with exitResource, and the right button cancels.
      */
     override val state: ErrorPresentation = ErrorPresentationFactory.create(
-        msg = TextResource.MessageFactory.fromRes(
+        title = TextResource.StringRef(
             R.string.e8
         ),
-        leftButton = UxIntent.ExitIntent(exitResource),
-        rightButton = UxIntent.CancelIntent()
+        primary = UxIntent.Exit(exitResource),
+        secondary = UxIntent.Cancel()
     )
 
     /**

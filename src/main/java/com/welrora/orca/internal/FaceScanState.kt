@@ -108,7 +108,7 @@ sealed interface FaceScanState : ScreenState2 {
          * Every field has a default, so a transition can be built with no arguments.
          */
         data class Transition(
-            override val title: TextResource = TextResource.Empty2,
+            override val title: TextResource = TextResource.Empty,
             override val mask: KMaskImage? = null,
         ) : LivenessState
     }

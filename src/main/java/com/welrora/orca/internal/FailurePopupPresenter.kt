@@ -4,12 +4,12 @@ import com.welrora.sdk.R
 
 class FailurePopupPresenter(
     private val viewNavigator: Observer2,
-) : PopupScreen {
+) : PresentationScreen.PopupScreen {
 
     override val state = ErrorPresentationFactory.create(
-        message = TextResource.MessageFactory.fromResource(R.string.w8),
-        primaryUxIntent = UxIntent.RetryIntent(),
-        secondaryUxIntent = UxIntent.ExitIntent(),
+        title = TextResource.StringRef(R.string.w8),
+        primary = UxIntent.Retry(),
+        secondary = UxIntent.Exit(),
     )
 
     override val input  = NetworkError.ConnectionLost
@@ -17,14 +17,14 @@ class FailurePopupPresenter(
     /**
      * Navigates with PopupConfirmAction whatever popupType is given.
      */
-    override fun showPopup(popupType: PopupType) {
+    override fun showPopup(popupType: PopupInfo.PopupType) {
         viewNavigator.register(NavigateAction(ReviewFailure.PopupConfirmAction))
     }
 
     /**
      * Dismissal runs the popup type's own action instead of navigating.
      */
-    override fun dismissPopup(popupType: PopupType) {
+    override fun dismissPopup(popupType: PopupInfo.PopupType) {
         popupType.action()
     }
 }

@@ -11,18 +11,18 @@ import javax.inject.Provider;
  */
 public final class FeatureFlagSourceFactory implements Factory<FeatureFlagSource> {
     private final FeatureFlagModule module;
-    private final Provider<FlavorComponent> flavorComponentProvider;
+    private final Provider<FlowContext> flavorComponentProvider;
 
-    public FeatureFlagSourceFactory(FeatureFlagModule module, Provider<FlavorComponent> flavorComponentProvider) {
+    public FeatureFlagSourceFactory(FeatureFlagModule module, Provider<FlowContext> flavorComponentProvider) {
         this.module = module;
         this.flavorComponentProvider = flavorComponentProvider;
     }
 
-    public static FeatureFlagSource provideFeatureFlagSource(FeatureFlagModule instance, FlavorComponent flavorComponent) {
+    public static FeatureFlagSource provideFeatureFlagSource(FeatureFlagModule instance, FlowContext flavorComponent) {
         return (FeatureFlagSource) Preconditions.d(instance.createFeatureFlagSource(flavorComponent));
     }
 
-    public static FeatureFlagSourceFactory create(FeatureFlagModule module, Provider<FlavorComponent> flavorComponentProvider) {
+    public static FeatureFlagSourceFactory create(FeatureFlagModule module, Provider<FlowContext> flavorComponentProvider) {
         return new FeatureFlagSourceFactory(module, flavorComponentProvider);
     }
 

@@ -32,7 +32,7 @@ internal class FeatureModule {
         repository: SelfieScanner,
         uiStateProvider: SelfieScannerStateTransformer,
         selfieErrorHandler: NfcErrorHandler,
-        viewNavigator: Observer2<*>,
+        viewNavigator: Observer2,
         viewCompletionHandler: ViewCompletionHandler,
         analytics: SelfieScannerAnalytics,
         coroutineScope: CoroutineScope

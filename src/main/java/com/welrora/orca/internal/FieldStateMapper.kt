@@ -100,8 +100,8 @@ internal class FieldStateMapper(private val stringExtractor: ItemView) : Functio
         // This exhaustive when has no else branch, so a new FieldValidationError value will not
         // compile until it is mapped here.
         return when (validationError) {
-            FieldValidationError.REQUIRED -> TextResource.of(R.string.k9)
-            FieldValidationError.INVALID_FIELD -> TextResource.of(R.string.j9)
+            FieldValidationError.REQUIRED -> TextResource.StringRef(R.string.k9)
+            FieldValidationError.INVALID_FIELD -> TextResource.StringRef(R.string.j9)
         }
     }
 }

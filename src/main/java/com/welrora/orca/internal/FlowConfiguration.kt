@@ -8,7 +8,7 @@ import com.welrora.vision.RecordingType
 class FlowConfiguration(
     private val networkConfig: NetworkConfig,
     override val flavor: OrcaFlavor,
-    private val firstFlow: Flow,
+    private val firstFlow: FirstFlow,
     val completionBlock: OnProductCompleted,
     val qesConfig: ProductConfigQes,
     val initialStatus: FlowStatus
@@ -29,6 +29,6 @@ class FlowConfiguration(
      */
     override val navigation: NetworkConfig
         get() = networkConfig
-    override val settings: Flow
+    override val settings: FirstFlow
         get() = firstFlow
 }

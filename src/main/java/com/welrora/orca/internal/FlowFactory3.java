@@ -12,13 +12,13 @@ import javax.inject.Provider;
 public final class FlowFactory3 implements Factory<FlowController2> {
   private final FlowModule2 module;
 
-  private final Provider<FlavorComponent> flavorComponentProvider;
+  private final Provider<FlowContext> flavorComponentProvider;
 
   private final Provider<ClassifierImpl2> firstProvider;
 
   private final Provider<ClassifierImpl3> secondProvider;
 
-  public FlowFactory3(FlowModule2 module, Provider<FlavorComponent> flavorComponentProvider,
+  public FlowFactory3(FlowModule2 module, Provider<FlowContext> flavorComponentProvider,
       Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
     this.module = module;
     this.flavorComponentProvider = flavorComponentProvider;
@@ -26,13 +26,13 @@ public final class FlowFactory3 implements Factory<FlowController2> {
     this.secondProvider = secondProvider;
   }
 
-  public static FlowFactory3 create(FlowModule2 module, Provider<FlavorComponent> flavorComponentProvider,
+  public static FlowFactory3 create(FlowModule2 module, Provider<FlowContext> flavorComponentProvider,
       Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
     return new FlowFactory3(module, flavorComponentProvider, firstProvider, secondProvider);
   }
 
   // The two providers are handed to the module as providers, not resolved here.
-  public static FlowController2 provide(FlowModule2 module, FlavorComponent flavorComponent,
+  public static FlowController2 provide(FlowModule2 module, FlowContext flavorComponent,
       Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
     return (FlowController2) Preconditions.d(module.createFlowController(flavorComponent, firstProvider, secondProvider));
   }

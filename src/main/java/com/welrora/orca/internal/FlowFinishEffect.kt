@@ -10,5 +10,5 @@ internal sealed interface FlowFinishEffect : BaseFlow {
     /**
      * nextFlow is mutable and stays null unless a flow to continue with is set.
      */
-    data class FinishFlow(override var nextFlow: Flow4? = null) : FlowFinishEffect, FlowNavigation
+    data class FinishFlow(override var nextFlow: FirstFlow? = null) : FlowFinishEffect, FlowNavigation
 }

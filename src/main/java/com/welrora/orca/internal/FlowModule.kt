@@ -35,7 +35,7 @@ class FlowModule {
 
     @FlowScope
     @Provides
-    fun provideFlowActionProvider(mainRepository: FlavorComponent): transferFundsProvider {
+    fun provideFlowActionProvider(mainRepository: FlowContext): transferFundsProvider {
         return transferFundsProvider(FlowActionFactory.create(mainRepository))
     }
 

@@ -20,7 +20,7 @@ interface FlowPolicy : FlowListener, TextSink {
     /**
      * @return `true` if the target context differs from the current module and is not the uploading context
      */
-    fun allowsContextChange(targetContext: TrackingContext): Boolean =
+    fun allowsContextChange(targetContext: AnalyticsContext2): Boolean =
         flowSession.find("module")?.name != targetContext.name
                 && targetContext.name != "workflow_uploading"
 
@@ -28,7 +28,7 @@ interface FlowPolicy : FlowListener, TextSink {
      * @return `true` unless the current flow is a [ComposerFlow] or the context is uploading
      */
     fun allowsFlowTransition(
-        currentContext: TrackingContext,
+        currentContext: AnalyticsContext2,
         currentFlow: NavigationCoordinatorContract
     ): Boolean = currentFlow !is ComposerFlow
             && currentContext.name != "workflow_uploading"
@@ -37,7 +37,7 @@ interface FlowPolicy : FlowListener, TextSink {
      * @return `true` unless the current flow is a [CoordinatorFlow] or the context is uploading
      */
     fun allowsFlowChange(
-        currentContext: TrackingContext,
+        currentContext: AnalyticsContext2,
         currentFlow: NavigationCoordinatorContract
     ): Boolean = currentFlow !is CoordinatorFlow
             && currentContext.name != "workflow_uploading"

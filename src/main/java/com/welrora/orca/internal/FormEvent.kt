@@ -1,6 +1,6 @@
 package com.welrora.orca.internal
 
-internal sealed interface FormEvent : ViewEvent {
+internal sealed interface FormEvent : UiEvent {
 
     object ScreenShown : FormEvent
 

@@ -1,8 +1,8 @@
 package com.welrora.orca.internal;
 
 /**
- * Takes any ViewEvent. Implementations pick the subtypes they act on.
+ * Takes any UiEvent. Implementations pick the subtypes they act on.
  */
 public interface Handler2 {
-  public abstract void handle(ViewEvent event);
+  public abstract void handle(UiEvent event);
 }

@@ -17,7 +17,7 @@ public final class HandlerFactory implements Factory<FlowHandler> {
         this.channelProvider = provider;
     }
 
-    public static FlowHandler provideHandler(ViewModelModule module, NavigationChannel channel) {
+    public static FlowHandler provideHandler(ViewModelModule module, OutboundChannel channel) {
         return (FlowHandler) Preconditions.d(module.createFlowCoordinator(channel));
     }
 
@@ -30,6 +30,6 @@ public final class HandlerFactory implements Factory<FlowHandler> {
      */
     @Override
     public FlowHandler get() {
-        return provideHandler(module, (NavigationChannel) channelProvider.get());
+        return provideHandler(module, (OutboundChannel) channelProvider.get());
     }
 }

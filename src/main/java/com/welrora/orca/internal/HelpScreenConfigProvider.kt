@@ -5,8 +5,8 @@ import com.welrora.sdk.R
 internal class HelpScreenConfigProvider : LoadingStateProvider {
 
     override val loadingState: LoadingOrDoneState.LoadingState = LoadingOrDoneState.LoadingState(
-        title = TextResource.Singular(R.string.Ba),
-        subtitle = TextResource.Singular(R.string.Da),
+        title = TextResource.StringRef(R.string.Ba),
+        subtitle = TextResource.StringRef(R.string.Da),
         animationResId = R.raw.b
     )
 
@@ -17,8 +17,8 @@ internal class HelpScreenConfigProvider : LoadingStateProvider {
     val primaryMapper: LoadingOrDoneState.() -> LoadingOrDoneState.LoadingState
         get() = {
             LoadingOrDoneState.LoadingState(
-                title = TextResource.Singular(R.string.Ba),
-                subtitle = TextResource.Singular(R.string.Ea),
+                title = TextResource.StringRef(R.string.Ba),
+                subtitle = TextResource.StringRef(R.string.Ea),
                 animationResId = R.raw.b
             )
         }
@@ -29,7 +29,7 @@ internal class HelpScreenConfigProvider : LoadingStateProvider {
     val secondaryMapper: LoadingOrDoneState.() -> LoadingOrDoneState.DoneState
         get() = {
             LoadingOrDoneState.DoneState(
-                title = TextResource.Singular(R.string.Ca),
+                title = TextResource.StringRef(R.string.Ca),
                 subtitle = TextResource.Empty,
                 animationResId = R.raw.b
             )

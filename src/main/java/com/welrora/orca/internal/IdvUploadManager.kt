@@ -57,19 +57,19 @@ class IdvUploadManager(
      * One entry per DocumentType. updateState only replaces existing entries, so the key set stays
      * fixed after construction, and with it workerCount.
      */
-    private val workerStates: MutableMap<DocumentType, WorkerState> = mutableMapOf(
-        DocumentType.Document to documentsWorkerState,
-        DocumentType.DocumentVideo to documentVideoWorkerState,
-        DocumentType.NfcPicture to nfcPictureWorkerState,
-        DocumentType.Person to personWorkerState,
-        DocumentType.TinDocument to tinDocumentWorkerState,
-        DocumentType.TaxInfo to taxInfoWorkerState,
-        DocumentType.Selfie to selfieWorkerState,
-        DocumentType.Liveness to livenessWorkerState,
-        DocumentType.ProofOfAddress to poaWorkerState,
-        DocumentType.Metadata to metadataWorkerState,
-        DocumentType.Address to addressWorkerState,
-        DocumentType.Contacts to contactsWorkerState
+    private val workerStates: MutableMap<IdvPart, WorkerState> = mutableMapOf(
+        IdvPart.Document to documentsWorkerState,
+        IdvPart.DocumentVideo to documentVideoWorkerState,
+        IdvPart.NfcPicture to nfcPictureWorkerState,
+        IdvPart.Person to personWorkerState,
+        IdvPart.TinDocument to tinDocumentWorkerState,
+        IdvPart.TaxInfo to taxInfoWorkerState,
+        IdvPart.Selfie to selfieWorkerState,
+        IdvPart.Liveness to livenessWorkerState,
+        IdvPart.ProofOfAddress to poaWorkerState,
+        IdvPart.Metadata to metadataWorkerState,
+        IdvPart.Address to addressWorkerState,
+        IdvPart.Contacts to contactsWorkerState
     )
 
     /**
@@ -105,7 +105,7 @@ class IdvUploadManager(
      *
      * @param idvParts List of document types that should be uploaded.
      */
-    fun startUploads(idvParts: List<DocumentType>) {
+    fun startUploads(idvParts: List<IdvPart>) {
         // Parts with no worker are dropped, as are parts whose state fails StatusSets.isFinal.
         // Duplicates in idvParts are kept and would be uploaded twice.
         val workersToStart = idvParts.filter { part ->
@@ -170,7 +170,7 @@ class IdvUploadManager(
      *
      * @param part Document type being uploaded.
      */
-    private suspend fun runUpload(part: DocumentType) {
+    private suspend fun runUpload(part: IdvPart) {
         val workerState = workerStates[part] ?: return
         val workerStatus = workerState.state
 
@@ -220,7 +220,7 @@ class IdvUploadManager(
      * State is updated first so the summary built next reflects it. onSummary runs on the
      * uploading coroutine's dispatcher, not the main thread.
      */
-    private suspend fun notifyProgress(documentType: DocumentType, uploadState: UploadState){
+    private suspend fun notifyProgress(documentType: IdvPart, uploadState: UploadState){
         updateState(documentType, uploadState)
         resultListener?.onSummary(buildSummary())
     }
@@ -228,7 +228,7 @@ class IdvUploadManager(
     /**
      * Unknown parts are ignored rather than added, which keeps workerCount equal to the map size.
      */
-    private fun updateState(part: DocumentType, state: UploadState) {
+    private fun updateState(part: IdvPart, state: UploadState) {
         workerStates[part]?.let {
             workerStates[part] = it.copy(state = state)
         }

@@ -4,8 +4,8 @@ internal data class InputScreenState(
     val title: TextResource,
     val input: FieldState,
     val hint: TextResource,
-    val primaryButtonState: ButtonState,
-    val secondaryButtonState: ButtonState,
+    val primaryButtonState: ButtonState2,
+    val secondaryButtonState: ButtonState2,
 ) : InputScope {
     /**
      * This matches the generated toString except that it prints the name State.

@@ -193,8 +193,8 @@ fun BaseInputView(
     leadingContent: (@Composable () -> Unit)? = null,
     readOnly: Boolean = false,
     status: String,
-    textStyle: TextStyle = AppTheme.materialStyles.h6,
-    placeholderStyle: TextStyle = AppTheme.materialStyles.caption,
+    textStyle: TextStyle = OrcaTheme.typography.inputField,
+    placeholderStyle: TextStyle = OrcaTheme.typography.inputFieldPlaceholder,
     onViewFocusChanged: (Boolean) -> Unit,
     onValueChanged: (String) -> Unit,
     requester: FocusRequester = remember { FocusRequester() },
@@ -210,13 +210,13 @@ fun BaseInputView(
     // stays in dp.
     val borderThickness = with(density) { 1.dp.toPx() }
     val borderThicknessFocused = with(density) { 2.dp.toPx() }
-    val rounding = with(density) { AppTheme.dimensions.xs.toPx() }
+    val rounding = with(density) { OrcaTheme.layouts.iconTextGap.toPx() }
     val spacing = 4.dp
 
     // border, fill, text, trailing icon and status colours depend on the field state
-    var borderColor = AppTheme.colors.input.error
-    var statusColor = AppTheme.colors.accent
-    var fillColor = AppTheme.colors.input.background
+    var borderColor = OrcaTheme.colors.inputField.error
+    var statusColor = OrcaTheme.colors.accent
+    var fillColor = OrcaTheme.colors.inputField.background
     val textColor: Color
     val iconColor: Color
 
@@ -224,36 +224,36 @@ fun BaseInputView(
     // `FieldStatus` value needs its own branch here.
     when (state) {
         FieldStatus.FOCUSED -> {
-            textColor = AppTheme.colors.input.text
-            iconColor = AppTheme.colors.input.text
+            textColor = OrcaTheme.colors.inputField.text
+            iconColor = OrcaTheme.colors.inputField.text
             borderColor = statusColor
         }
         FieldStatus.ERROR -> {
-            textColor = AppTheme.colors.input.text
-            iconColor = AppTheme.colors.input.text.copy(alpha = 0.5f)
+            textColor = OrcaTheme.colors.inputField.text
+            iconColor = OrcaTheme.colors.inputField.text.copy(alpha = 0.5f)
             statusColor = borderColor
         }
         FieldStatus.UNFOCUSED -> {
             // With empty text only the placeholder shows, so this colour then reaches only the
             // cursor, which takes `textColor`.
-            textColor = if (text.isEmpty()) AppTheme.colors.input.border else AppTheme.colors.input.text
-            iconColor = AppTheme.colors.input.text.copy(alpha = 0.5f)
-            statusColor = AppTheme.colors.input.hint
-            borderColor = AppTheme.colors.input.border
+            textColor = if (text.isEmpty()) OrcaTheme.colors.inputField.border else OrcaTheme.colors.inputField.text
+            iconColor = OrcaTheme.colors.inputField.text.copy(alpha = 0.5f)
+            statusColor = OrcaTheme.colors.inputField.hint
+            borderColor = OrcaTheme.colors.inputField.border
         }
         FieldStatus.DISABLED -> {
-            fillColor = AppTheme.colors.input.disabledBackground
-            borderColor = AppTheme.colors.input.disabledBorder
-            textColor = AppTheme.colors.input.disabledText
-            iconColor = AppTheme.colors.input.text.copy(alpha = 0.5f)
-            statusColor = AppTheme.colors.input.hint
+            fillColor = OrcaTheme.colors.inputField.disabledBackground
+            borderColor = OrcaTheme.colors.inputField.disabledBorder
+            textColor = OrcaTheme.colors.inputField.disabledText
+            iconColor = OrcaTheme.colors.inputField.text.copy(alpha = 0.5f)
+            statusColor = OrcaTheme.colors.inputField.hint
         }
     }
 
     Column(
         modifier = modifier
             .withTestTag("view", tag.ifEmpty { "input" })
-            .background(AppTheme.colors.surfaces.background)
+            .background(OrcaTheme.colors.screen.background)
     ) {
 
         Text(
@@ -262,8 +262,8 @@ fun BaseInputView(
                 .padding(top = spacing, bottom = spacing)
                 .fillMaxWidth(),
             text = title,
-            color = AppTheme.colors.input.label,
-            style = AppTheme.materialStyles.label,
+            color = OrcaTheme.colors.inputField.label,
+            style = OrcaTheme.typography.inputFieldTitle,
             textAlign = TextAlign.Center
         )
 
@@ -321,7 +321,7 @@ fun BaseInputView(
                                 Text(
                                     modifier = Modifier.withTestTag("inputPlaceholder", tag),
                                     text = placeholder,
-                                    color = AppTheme.colors.input.placeholder,
+                                    color = OrcaTheme.colors.inputField.placeholder,
                                     style = placeholderStyle,
                                     textAlign = TextAlign.Start,
                                 )
@@ -360,7 +360,7 @@ fun BaseInputView(
                 .fillMaxWidth(),
             text = status,
             color = statusColor,
-            style = AppTheme.materialStyles.status,
+            style = OrcaTheme.typography.inputFieldStatus,
             textAlign = TextAlign.Start
         )
 

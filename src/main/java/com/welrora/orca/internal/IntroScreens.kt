@@ -71,7 +71,7 @@ private fun genericIntroScreenContent(
                         modifier = Modifier.prefixedTag("titleView"),
                         text = subtitle,
                         textAlign = TextAlign.Center,
-                        style = AppTheme2.typography.h5,
+                        style = OrcaTheme.typography.screenTitle,
                         lineHeight = 26.sp,
                         overflow = TextOverflow.Clip,
                     )
@@ -82,7 +82,7 @@ private fun genericIntroScreenContent(
                         modifier = Modifier.prefixedTag("messageView"),
                         text = description,
                         textAlign = TextAlign.Center,
-                        style = AppTheme2.typography.body1,
+                        style = OrcaTheme.typography.screenMessage,
                         lineHeight = 24.sp,
                         overflow = TextOverflow.Clip,
                     )

@@ -1,7 +1,7 @@
 package com.welrora.orca.internal
 
 import com.welrora.core.Gender
-import com.welrora.core.documentTypeOf
+import com.welrora.core.resolveDocumentType
 import com.welrora.kyc.KycInfo
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -52,8 +52,8 @@ fun DocumentFlowDataBundle.populateKycInfo(
     // Failures here are swallowed, and a null type leaves kycInfo completely untouched.
     val documentType = try {
         documentData.ocr?.issuingCountry?.let {
-            documentTypeOf(
-                it, documentData.ocr.documentTypeName ?: ""
+            resolveDocumentType(
+                documentData.ocr.documentTypeName ?: "", it
             )
         }
     } catch (throwable: Throwable) {

@@ -5,7 +5,7 @@ import com.welrora.orca.kyc.toKycError
 
 internal class KycProductResultCallback(
     private val completionBlock: OnProductCompleted,
-) : ResultListener2 {
+) : ResultListener2<Result<Any?>> {
 
     /**
      * Success must hold Destinations.Completed and failure a ValidationError2. Any other type

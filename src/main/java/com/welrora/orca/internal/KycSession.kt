@@ -18,12 +18,12 @@ import com.welrora.vision.selfie.LivenessCheckType
  * Each flow is kept only while its step still needs doing. setOfNotNull drops the nulls from
  * takeUnless and keeps the listed order.
  */
-internal fun FlowType.kycFlows(idvModule: Product.KycProduct): Set<KycFlow> = setOfNotNull(
+internal fun FlowType.kycFlows(idvModule: Product.IdentityVerification): Set<KycFlow> = setOfNotNull(
     KycFlow.Document(
         config = KycDocumentFlowConfig(
             documentList = idvModule.documentList,
-            isNfcEnabled = idvModule.isUseNfc,
-            isAngledStepsEnabled = idvModule.isAngledStepsEnabled,
+            isNfcEnabled = idvModule.useNfc,
+            isAngledStepsEnabled = idvModule.angledStepsEnabled,
         ),
     ).takeUnless {
         // Document is skipped only when both the document and the document data are done or
@@ -40,7 +40,7 @@ internal fun FlowType.kycFlows(idvModule: Product.KycProduct): Set<KycFlow> = se
     KycFlow.Selfie(
         config = SelfieConfig(
             livenessCheckType = idvModule.livenessCheckType,
-            recordingType = if (idvModule.isSelfieVideoEnabled) {
+            recordingType = if (idvModule.selfieVideoEnabled) {
                 RecordingType.VIDEO_ONLY
             } else {
                 RecordingType.NONE
@@ -55,7 +55,7 @@ internal fun FlowType.kycFlows(idvModule: Product.KycProduct): Set<KycFlow> = se
     },
     KycFlow.Location.takeUnless {
         // Location is skipped if the module turns geolocation off, whatever its step status.
-        idvModule.isSkipGeolocation || location.isDoneOrFallback()
+        idvModule.skipGeolocation || location.isDoneOrFallback()
     },
     KycFlow.ProofOfAddress.takeUnless {
         // Proof of address also passes StepStatus.NotRequired to the check.
@@ -72,7 +72,7 @@ internal fun FlowType.kycFlows(idvModule: Product.KycProduct): Set<KycFlow> = se
 internal fun startKycFlow(
     context: Context,
     session: OrcaSession,
-    module: Product.KycProduct,
+    module: Product.IdentityVerification,
     flavor: OrcaFlavor,
     workflowData: WorkflowDataDelegate?,
     completionBlock: OnProductCompleted,

@@ -59,8 +59,8 @@ internal fun LearnHowToScanPopup(
         val pagerState = rememberPagerState()
         Column(modifier = Modifier
             .background(
-                color = AppTheme2.colors.popup.background,
-                shape = RoundedCornerShape(AppTheme2.shapes.popupCornerRadius)
+                color = OrcaTheme.colors.popup.background,
+                shape = RoundedCornerShape(OrcaTheme.layouts.cornerRadius)
             )
             .wrapContentHeight()
             .windowInsetsPadding(WindowInsets.systemBars)
@@ -70,7 +70,7 @@ internal fun LearnHowToScanPopup(
             Column {
                 Column(
                     Modifier.background(
-                        color = AppTheme2.colors.accent.background,
+                        color = OrcaTheme.colors.accent,
                         shape = RoundedCornerShape(4.dp)
                     )
                     .weight(1f, false)
@@ -201,8 +201,8 @@ private fun Instructions(
                     .defaultMinSize(minHeight = 46.dp)
                     .padding(horizontal = 20.dp),
                 text = StringResources.resolve(item.title),
-                style = AppTheme2.typography.subtitle,
-                color = AppTheme2.colors.popup.title,
+                style = OrcaTheme.typography.tableElementDescription,
+                color = OrcaTheme.colors.popup.title,
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.height(spacerDp))
@@ -214,8 +214,8 @@ private fun Instructions(
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp),
                 text = StringResources.resolve(item.description),
-                style = AppTheme2.typography.body,
-                color = AppTheme2.colors.popup.body,
+                style = OrcaTheme.typography.screenMessage,
+                color = OrcaTheme.colors.popup.body,
                 textAlign = TextAlign.Center
             )
         }
@@ -237,14 +237,14 @@ private fun DotsIndicator(numberOfPages: Int, currentPage: Int) {
                     modifier = Modifier
                         .size(8.dp) // Set the size of the selected dot
                         .clip(CircleShape) // Make it circular
-                        .background(AppTheme2.colors.dotSelected) // Set the background color for the selected dot
+                        .background(OrcaTheme.colors.accent) // Set the background color for the selected dot
                 )
             } else {
                 Box(
                     modifier = Modifier
                         .size(8.dp)
                         .clip(CircleShape)
-                        .background(AppTheme2.colors.dotUnselected)
+                        .background(OrcaTheme.colors.pagerDotUnselectedColor)
                 )
             }
 

@@ -10,10 +10,10 @@ internal class LegalDocumentsPresenter(
 ) : ConfirmationStateHolder {
 
     override val initialState: ConfirmationState = ConfirmationState(
-        title = TextResource.getString(R.string.Sa),
-        message = TextResource.getString(R.string.Ta),
-        rescanButtonTitle = TextResource.getString(R.string.m7),
-        continueButtonTitle = TextResource.getString(R.string.f7),
+        title = TextResource.StringRef(R.string.Sa),
+        message = TextResource.StringRef(R.string.Ta),
+        rescanButtonTitle = TextResource.StringRef(R.string.m7),
+        continueButtonTitle = TextResource.StringRef(R.string.f7),
         options = emptyList()
     )
 
@@ -54,10 +54,10 @@ internal class LegalDocumentsPresenter(
         return if (current.date != null) {
             // Ua is used for the entry's own date and Va for a date taken from the entry above.
             val formatedDate = dateFormatter.formatDate(current.date)
-            TextResource.getString(R.string.Ua, formatedDate)
+            TextResource.StringRef(R.string.Ua, listOf(formatedDate))
         } else if (previous != null) {
             val formatedDate = dateFormatter.formatDate(previous)
-            TextResource.getString(R.string.Va, formatedDate)
+            TextResource.StringRef(R.string.Va, listOf(formatedDate))
         } else {
             // No date to describe.
             null

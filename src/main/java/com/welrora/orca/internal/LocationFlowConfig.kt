@@ -5,6 +5,6 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.welrora.orca.kyc.internal.flow.location.LocationFlowConfig")
-internal class LocationFlowConfig : Flow4 {
+internal class LocationFlowConfig : FirstFlow {
     companion object Companion
 }

@@ -1,7 +1,7 @@
 package com.welrora.orca.internal;
 
 /**
- * Adds nothing to Marker2, so implementers are used simply as Marker2 values.
+ * Adds nothing to FlowDelegate, so implementers are used simply as FlowDelegate values.
  */
-public interface Marker2Extension extends Marker2 {
+public interface Marker2Extension extends FlowDelegate {
 }

@@ -6,7 +6,7 @@ package com.welrora.orca.internal
 internal class MetadataCoordinator(
     private val navigationChannel: OutboundChannel,
     private val popupHandler: PopupHandler,
-) : NavigationCoordinatorContract, Observer2<Marker2> {
+) : NavigationCoordinatorContract, Observer2 {
 
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("metadata")
     override val initialState: CoordinatorElement = LocationFlowRoute.CaptureLocationNavigate
@@ -15,7 +15,7 @@ internal class MetadataCoordinator(
      * Only Dismiss and Forward are accepted; any other effect throws before anything is sent on
      * the channel.
      */
-    override fun register(navigationEffect: Marker2) {
+    override fun register(navigationEffect: FlowDelegate) {
         val navigation =
             when (navigationEffect) {
                 is Dismiss -> {
@@ -37,13 +37,13 @@ internal class MetadataCoordinator(
     /**
      * Always throws, so effects must come in through register.
      */
-    override fun handleEffect(navigationEffect: Marker2): CoordinatorElement {
+    override fun handleEffect(navigationEffect: FlowDelegate): CoordinatorElement {
         throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
     }
 
     private fun showErrorPopup(): NavigationPopup {
-        popupHandler.show(
-            Error,
+        popupHandler.showPopup(
+            PopupInfo.Error,
             { navigationChannel.send(NavigateBackIntent(Unknown)) }
         )
         return NavigationPopup()

@@ -59,13 +59,13 @@ class ModuleAnalytics(
      * The start time is stored before module_started is sent; a later completion or change reads
      * it and then removes it.
      */
-    override fun onStepFailed(analyticsContext: AnalyticsContext) {
+    override fun trackContextEntered(analyticsContext: AnalyticsContext2) {
         startTimes[analyticsContext.flowName] = now()
         tracker.register(analyticsContext)
         track(analyticsEvent = ModuleEvent.ModuleStarted(moduleName = analyticsContext.flowName))
     }
 
-    override fun onStepCompleted(analyticsContext: AnalyticsContext) {
+    override fun trackFlowLeft(analyticsContext: AnalyticsContext2) {
         track(
             analyticsEvent = ModuleEvent.ModuleCompleted(
                 moduleName = analyticsContext.flowName,
@@ -76,7 +76,7 @@ class ModuleAnalytics(
         startTimes.remove(analyticsContext.flowName)
     }
 
-    override fun onStepChanged(analyticsContext: AnalyticsContext, error: RetryableThrowable) {
+    override fun trackFlowResult(analyticsContext: AnalyticsContext2, error: RetryableThrowable) {
         track(
             analyticsEvent = ModuleEvent.ModuleFailed(
                 moduleName = analyticsContext.flowName,

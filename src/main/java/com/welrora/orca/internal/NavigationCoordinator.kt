@@ -1,11 +1,11 @@
 package com.welrora.orca.internal
 
 internal class NavigationCoordinator(
-    private val navigationChannel: NavigationChannel,
+    private val navigationChannel: OutboundChannel,
     private val popupHandler: PopupHandler,
-) : NavigationCoordinatorContract, ViewNavigator {
+) : NavigationCoordinatorContract, Observer2 {
 
-    override val analyticsContext = AnalyticsContext("bav")
+    override val analyticsContext = AnalyticsContext2("bav")
 
     override val initialState: CoordinatorElement = CoordinatorElement.Simple.Idle
 
@@ -18,7 +18,7 @@ internal class NavigationCoordinator(
             is DialogEffect -> showPopup()
             is HttpEffect -> CoordinatorElement.Simple.Nothing
             is NavigationActionEffect -> CoordinatorElement.NavigateBackIntent(navigationEffect.target)
-            is TerminateEffect -> CoordinatorElement.NavigateToIntent(Destinations.End)
+            is TerminateEffect -> CoordinatorElement.NavigateToIntent(Destinations.Success())
             else -> error("$navigationEffect is not supported by this coordinator")
         }
 
@@ -38,7 +38,7 @@ internal class NavigationCoordinator(
      * later, only when the user confirms the popup.
      */
     private fun showPopup(): CoordinatorElement {
-        popupHandler.show(Dialogs.PopupType, {
+        popupHandler.showPopup(PopupInfo.PopupType, {
             navigationChannel.send(
                 CoordinatorElement.NavigateBackIntent(
                     PopupConfirmAction.Confirm

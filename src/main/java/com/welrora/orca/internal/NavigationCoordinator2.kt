@@ -4,7 +4,7 @@ internal class NavigationCoordinator2 constructor(
     private val navigationChannel: OutboundChannel,
     private val showPermissionRationaleUseCase: () -> Boolean,
     private val popupHandler: PopupHandler,
-    override val analyticsContext: DocumentKey
+    override val analyticsContext: AnalyticsContext2
 ) : NavigationCoordinatorContract, Observer2 {
 
     override val initialState: CoordinatorElement = CoordinatorElement.Elements.Initial
@@ -23,7 +23,7 @@ internal class NavigationCoordinator2 constructor(
                     true -> {
                         // The load is sent later, from the popup callback, and NavigationPopup is
                         // returned in its place.
-                        popupHandler.show(PopupType.Rationale, {
+                        popupHandler.showPopup(PopupInfo.Rationale, {
                             navigationChannel.send(load)
                         })
                         CoordinatorElement.NavigationPopup()
@@ -47,7 +47,7 @@ internal class NavigationCoordinator2 constructor(
         ).let { load ->
             when (showPermissionRationaleUseCase()) {
                 true -> {
-                    popupHandler.show(PopupType.Rationale, {
+                    popupHandler.showPopup(PopupInfo.Rationale, {
                         navigationChannel.send(load)
                     })
                     CoordinatorElement.NavigationPopup()
@@ -63,12 +63,12 @@ internal class NavigationCoordinator2 constructor(
         is ScreenEffect2.Intent -> CoordinatorElement.NavigateBackIntent(effect.intent)
     }
 
-    private fun isPermissionRationaleRequired(flow: Flow4) = flow is Flow7
+    private fun isPermissionRationaleRequired(flow: FirstFlow) = flow is Flow7
 
     private fun showPermissionRationale(): CoordinatorElement {
         // The popup callback sends a back intent carrying PopupResource.Default, and the caller
         // gets NavigationPopup.
-        popupHandler.show(PopupType.Permission, {
+        popupHandler.showPopup(PopupInfo.Permission, {
             navigationChannel.send(
                 CoordinatorElement.NavigateBackIntent(PopupResource.Default)
             )

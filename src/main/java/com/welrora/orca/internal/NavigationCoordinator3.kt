@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 internal class NavigationCoordinator3(
     private val navigationChannel: OutboundChannel
-) : NavigationCoordinatorContract, ViewNavigator {
+) : NavigationCoordinatorContract, Observer2 {
 
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("biometrics")
 
@@ -18,9 +18,9 @@ internal class NavigationCoordinator3(
     override val initialState: CoordinatorElement = CoordinatorElement.Wait.Default(screenState)
 
     /**
-     * Only StartEffect is supported. Any other Marker2 throws IllegalStateException.
+     * Only StartEffect is supported. Any other FlowDelegate throws IllegalStateException.
      */
-    override fun createStep(navigationEffect: Marker2): CoordinatorElement {
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
         return when (navigationEffect) {
             is Effects.StartEffect -> mapEffect(navigationEffect)
             else -> throw IllegalStateException("$navigationEffect is not supported by this coordinator")
@@ -30,7 +30,7 @@ internal class NavigationCoordinator3(
     /**
      * One element is sent per effect. If createStep throws, nothing is sent.
      */
-    override fun register(navigationEffect: Marker2) {
+    override fun register(navigationEffect: FlowDelegate) {
         val element = createStep(navigationEffect)
         navigationChannel.send(element)
     }
@@ -43,7 +43,7 @@ internal class NavigationCoordinator3(
         return when (effect) {
             is Effects.StartEffect.Result -> {
                 CoordinatorElement.NavigateToIntent(
-                    currentNavigation = ProductResult2.Navigate(effect.result)
+                    Destinations.Success(effect.result)
                 )
             }
 

@@ -17,12 +17,12 @@ import androidx.navigation.NavDestination
  *   for the selected coordinator contract when present; uses [analyticsContext].
  * - **trackFlowLeft** – In [advanceFlow] and for [CoordinatorElement.NavigateToIntent] when a current
  *   flow contract exists; passes [analyticsContext] of that contract.
- * - **trackFlowResult** – For [CoordinatorElement.NavigationFinish] with [FlowException.Canceled2.CANCELED]
+ * - **trackFlowResult** – For [CoordinatorElement.NavigationFinish] with [FlowException.Canceled]
  *   and for [CoordinatorElement.NavigateBackIntent] with its throwable; passes [analyticsContext]
  *   of the current flow.
  */
 internal class NavigationCoordinator4(
-    private val mainRepository: FlavorComponent,
+    private val mainRepository: FlowContext,
     private val orcaDestroyer: OrcaDestroyer,
     private val navigator: Navigator2,
     private val systemBarsController: SystemBarsController,
@@ -60,13 +60,13 @@ internal class NavigationCoordinator4(
         // Leaving is tracked before getSelectedWith changes the selection, so it refers to the
         // flow being left.
         iterator.getDefault()?.let { current ->
-            if (navigationAnalytics.canEnterFlow(current.analyticsContext, current)) {
+            if (navigationAnalytics.allowsFlowTransition(current.analyticsContext, current)) {
                 navigationAnalytics.trackFlowLeft(current.analyticsContext)
             }
         }
         val contract = iterator.getSelectedWith(flow)
         contract?.let {
-            if (navigationAnalytics.canEnterContext(it.analyticsContext)) {
+            if (navigationAnalytics.allowsContextChange(it.analyticsContext)) {
                 navigationAnalytics.trackContextEntered(it.analyticsContext)
             }
         }
@@ -87,7 +87,7 @@ internal class NavigationCoordinator4(
         val iterator = CoordinatorFlowIterator(coordinators)
         // Selects the contract for the repository's first flow and tracks its context before the
         // iterator becomes visible to the other handlers.
-        advanceFlow(iterator, mainRepository.firstFlow)
+        advanceFlow(iterator, mainRepository.settings)
         flowIterator = iterator
     }
 
@@ -103,7 +103,7 @@ internal class NavigationCoordinator4(
 
         when (destination) {
             is CoordinatorElement.NavigationBack -> {
-                getCurrentDestination()?.let { navigationAnalytics.trackScreenOpened(getRouteName(it)) }
+                getCurrentDestination()?.let { navigationAnalytics.trackScreenOpened(it.getRouteName()) }
                 val popUpToConfig = destination.navigationConfig?.popUpToConfig
                 if (popUpToConfig != null) {
                     navigator.navigateTo(popUpToConfig.route, popUpToConfig.options)
@@ -113,14 +113,14 @@ internal class NavigationCoordinator4(
             }
 
             is CoordinatorElement.NavigationFinish -> {
-                getCurrentDestination()?.let { navigationAnalytics.trackScreenOpened(getRouteName(it)) }
+                getCurrentDestination()?.let { navigationAnalytics.trackScreenOpened(it.getRouteName()) }
                 val currentFlow = getCurrentFlow()
                 if (currentFlow != null &&
-                    navigationAnalytics.canLeaveFlow(currentFlow.analyticsContext, currentFlow)
+                    navigationAnalytics.allowsFlowTransition(currentFlow.analyticsContext, currentFlow)
                 ) {
                     navigationAnalytics.trackFlowResult(
                         currentFlow.analyticsContext,
-                        FlowException.Canceled2.CANCELED,
+                        FlowException.Canceled,
                     )
                 }
 
@@ -129,7 +129,7 @@ internal class NavigationCoordinator4(
                 val currentCtx = flowIterator.getSelected()
 
                 if (currentCtx != null) {
-                    if (navigationAnalytics.canEnterContext(currentCtx.analyticsContext)) {
+                    if (navigationAnalytics.allowsContextChange(currentCtx.analyticsContext)) {
                         navigationAnalytics.trackContextEntered(currentCtx.analyticsContext)
                     }
 
@@ -147,7 +147,7 @@ internal class NavigationCoordinator4(
             }
 
             is CoordinatorElement.NavigationLoad -> {
-                getCurrentDestination()?.let { navigationAnalytics.trackScreenClosed(getRouteName(it)) }
+                getCurrentDestination()?.let { navigationAnalytics.trackScreenClosed(it.getRouteName()) }
                 destination.id?.let { flowIterator.setId(it) }
                 val nextFlow = destination.flow
                 if (nextFlow != null) {
@@ -170,10 +170,10 @@ internal class NavigationCoordinator4(
             }
 
             is CoordinatorElement.NavigateToIntent -> {
-                getCurrentDestination()?.let { navigationAnalytics.trackScreenClosed(getRouteName(it)) }
+                getCurrentDestination()?.let { navigationAnalytics.trackScreenClosed(it.getRouteName()) }
                 val currentFlow = getCurrentFlow()
                 if (currentFlow != null &&
-                    navigationAnalytics.canEnterFlow(currentFlow.analyticsContext, currentFlow)
+                    navigationAnalytics.allowsFlowTransition(currentFlow.analyticsContext, currentFlow)
                 ) {
                     navigationAnalytics.trackFlowLeft(currentFlow.analyticsContext)
                 }
@@ -196,12 +196,12 @@ internal class NavigationCoordinator4(
 
             else -> {
                 getCurrentDestination()?.let { currentDest ->
-                    val currentRoute = getRouteName(currentDest)
+                    val currentRoute = currentDest.getRouteName()
                     // Only the screen-closed event depends on shouldNavigate; navigation always
                     // happens.
-                    val shouldTrack = navigationAnalytics.shouldNavigate(currentRoute, destination.route)
+                    val shouldTrack = navigationAnalytics.allowsDestinationChange(currentRoute, destination.route)
                     if (shouldTrack) {
-                        navigationAnalytics.trackScreenClosed(getRouteName(currentDest))
+                        navigationAnalytics.trackScreenClosed(currentDest.getRouteName())
                     }
                 }
                 navigator.navigate(destination)
@@ -214,7 +214,7 @@ internal class NavigationCoordinator4(
         destination: NavDestination,
         arguments: Bundle?,
     ) {
-        val path = getRouteName(destination)
+        val path = destination.getRouteName()
         navigationAnalytics.trackDestination(path)
     }
 
@@ -259,9 +259,9 @@ internal class NavigationCoordinator4(
      */
     private fun resumeWithRepositoryResult() {
         if (isFirstRepository) {
-            resumeWithResult(Destinations.First)
+            resumeWithResult(Destinations.Success())
         } else if (isSecondRepository) {
-            resumeWithResult(Destinations.Second)
+            resumeWithResult(Destinations.Success())
         } else if (isCcrRepository) {
             val dataBundle =
                 (mainRepository as CcrMainRepository).dataBundle
@@ -269,10 +269,10 @@ internal class NavigationCoordinator4(
         } else if (isCdrRepository) {
             val provider =
                 (mainRepository as CdrMainRepository).provider
-            resumeWithResult(Destinations.Cdr(provider))
+            resumeWithResult(Destinations.Success(provider))
         } else {
             val kycInfo = (mainRepository as KycMainRepository).kycInfo
-            resumeWithResult(Destinations.Kyc(kycInfo))
+            resumeWithResult(Destinations.Completed(kycInfo))
         }
     }
 
@@ -289,7 +289,7 @@ internal class NavigationCoordinator4(
             // shows the bars.
             if (destination is ConfigurableElement) {
                 val config = destination.navigationConfig
-                if (config?.isFullScreen == true) {
+                if (config?.fullScreen == true) {
                     coordinator.systemBarsController.hideBars()
                     // Returning keeps the showBars call below from undoing the hide.
                     return

@@ -4,7 +4,7 @@ package com.welrora.orca.internal;
  * Each direction is a singleton with a private constructor, so INSTANCE is the only value to
  * compare against.
  */
-public interface NavigationDirection extends Marker2 {
+public interface NavigationDirection extends FlowDelegate {
     final class Back2 implements NavigationDirection {
         public static final Back2 INSTANCE = new Back2();
 

@@ -10,7 +10,7 @@ internal class NavigationEffectMapper : StepMapper {
             )
             UiAction.Navigation.Agreements -> CoordinatorElement.NoneIntents.Default()
             is UiAction.Navigation.Forward -> CoordinatorElement.NavigateToIntent(
-                destination = Destinations.Product
+                Destinations.Success()
             )
             else -> throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
         }

@@ -1,7 +1,7 @@
 package com.welrora.orca.internal
 
 internal class NavigationErrorHandler(
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
 ) : ErrorReporter<ScanException.ScannerFailure> {
     override fun reportError(
         intent: UxIntent,
@@ -20,6 +20,6 @@ internal class NavigationErrorHandler(
         retryBlock: () -> Unit
     ) {
         // Ignores retryBlock and ends the flow as canceled.
-        viewNavigator.navigate(DocumentNavigationEvents.Completion.ScannerCanceled(ScanException.Canceled))
+        viewNavigator.register(DocumentNavigationEvents.Completion.ScannerCanceled(ScanException.Canceled))
     }
 }

@@ -1,6 +1,6 @@
 package com.welrora.orca.internal
 
-internal sealed interface NavigationEvent: Command, Marker2
+internal sealed interface NavigationEvent: Command, FlowDelegate
 {
     object Back2: NavigationEvent
 

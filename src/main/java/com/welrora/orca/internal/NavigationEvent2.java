@@ -4,7 +4,7 @@ package com.welrora.orca.internal;
  * These events do not override equals or hashCode, so comparison is by identity. That works only
  * through each INSTANCE.
  */
-public interface NavigationEvent2 extends ViewEvent {
+public interface NavigationEvent2 extends UiEvent {
   public static final class BackEvent implements NavigationEvent2 {
     /**
      * The private constructor leaves this as the only instance created here.

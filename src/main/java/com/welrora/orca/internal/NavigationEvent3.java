@@ -1,6 +1,6 @@
 package com.welrora.orca.internal;
 
-public interface NavigationEvent3 extends Command, Marker2 {
+public interface NavigationEvent3 extends Command, FlowDelegate {
   final class Back2 implements NavigationEvent3 {
     public static final Back2 INSTANCE = new Back2();
 

@@ -10,7 +10,7 @@ public abstract class NavigationMessageHandlerFactory implements Factory<Navigat
    * messageDispatcher is a Guava Optional and may be absent. Only a null result from the module is
    * rejected.
    */
-  public static NavigationMessageHandler provideNavigationMessageHandler(DispatcherModule instance, Navigator navigator, Optional messageDispatcher) {
+  public static NavigationMessageHandler provideNavigationMessageHandler(DispatcherModule instance, Navigator2 navigator, Optional messageDispatcher) {
     return Preconditions.checkNotNullFromProvides(instance.provideNavigationMessageHandler(navigator, messageDispatcher));
   }
 }

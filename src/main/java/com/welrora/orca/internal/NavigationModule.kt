@@ -16,14 +16,14 @@ internal class NavigationModule(
 ) {
 
     fun createCoordinatorChannel(
-        mainCoordinator: NavigationCoordinator,
+        mainCoordinator: NavigationCoordinator4,
         coroutineScope: CoroutineScope
     ): OutboundChannel {
         // Each call builds a new channel, which starts its own forwarder in coroutineScope.
         return CoordinatorSendChannel(coroutineScope, mainCoordinator)
     }
 
-    fun createNavigator(navHostController: NavHostController): Navigator {
+    fun createNavigator(navHostController: NavHostController): Navigator2 {
         return NavHostNavigator(navHostController)
     }
 
@@ -32,13 +32,13 @@ internal class NavigationModule(
     }
 
     fun createMainCoordinator(
-        repository: FlavorComponent,
+        repository: FlowContext,
         orcaDestroyer: OrcaDestroyer,
-        navigator: Navigator,
+        navigator: Navigator2,
         systemBarsController: SystemBarsController,
         navigationAnalytics: FlowPolicy
-    ): NavigationCoordinator {
-        return NavigationCoordinator(
+    ): NavigationCoordinator4 {
+        return NavigationCoordinator4(
             repository,
             orcaDestroyer,
             navigator,
@@ -50,7 +50,7 @@ internal class NavigationModule(
     // Passes every call on to the channel that forwards elements to the coordinator.
     private class CoordinatorSendChannel(
         scope: CoroutineScope,
-        coordinator: NavigationCoordinator
+        coordinator: NavigationCoordinator4
     ) : OutboundChannel, SendChannel<CoordinatorElement> {
         /**
          * Created once per instance, at construction, so every override below goes to the same

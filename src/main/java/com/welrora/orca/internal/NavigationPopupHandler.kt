@@ -2,19 +2,19 @@ package com.welrora.orca.internal
 
 import com.welrora.sdk.R
 
-internal class NavigationPopupHandler(private val viewNavigator: ViewNavigator) : PresentationScreen.PopupScreen {
+internal class NavigationPopupHandler(private val viewNavigator: Observer2) : PresentationScreen.PopupScreen {
     override val input: RetryableThrowable = PopupError.NotSet("not_set")
 
     override val state: ErrorPresentation = ErrorPresentationFactory.create(
-        TextResource.MessageFactory.fromResource(R.string.v8),
-        PopupAction.Exit()
+        TextResource.StringRef(R.string.v8),
+        UxIntent.Exit()
     )
 
     /**
      * Only popupType.type reaches the navigator. Input and state stay fixed no matter which popup
      * is shown.
      */
-    override fun showPopup(popupType: Dialogs.PopupType) {
-        viewNavigator.navigate(PopupNavigationEvent(popupType.type))
+    override fun showPopup(popupType: PopupInfo.PopupType) {
+        viewNavigator.register(PopupNavigationEvent(popupType.type))
     }
 }

@@ -11,6 +11,6 @@ class NetworkEnvironmentModule {
         mainRepository: FlowConfiguration
     ): NetworkEnvironment {
         // Read from the repository on every call; nothing is cached here.
-        return mainRepository.navigation.networkEnvironment()
+        return mainRepository.navigation.networkEnvironment
     }
 }

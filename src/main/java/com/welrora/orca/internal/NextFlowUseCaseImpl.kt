@@ -20,9 +20,9 @@ internal class NextFlowUseCaseImpl(
                 val node = request.node
                 val product = request.product
                 val selection = when (product) {
-                    is Product.KycProduct -> resolveUploadFlow(workflowStatus, node?.uploadStatusInfo)
-                    is Product.SignatureProduct -> resolveQesFlow(workflowStatus, node?.qesSettings)
-                    is Product.ReviewProduct -> resolveBavFlow(workflowStatus, node?.bavSettings)
+                    is Product.IdentityVerification -> resolveUploadFlow(workflowStatus, node?.uploadStatusInfo)
+                    is Product.QualifiedElectronicSignature -> resolveQesFlow(workflowStatus, node?.qesSettings)
+                    is Product.BankAccountVerification -> resolveBavFlow(workflowStatus, node?.bavSettings)
                     // With no product, the concrete type of mainRepository decides the flow:
                     // FlowConfiguration means QES, WorkflowEnvironment means BAV, and any other
                     // type throws.

@@ -9,4 +9,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.welrora.orca.kyc.internal.flow.nfc.NfcFlowConfig")
-internal class NfcFlowConfig : Flow4
+internal class NfcFlowConfig : FirstFlow

@@ -9,18 +9,18 @@ class NfcNavigationCoordinator(
     private val nfcCanFlowUseCase: () -> FlowAction,
     private val skipNfcScannerUseCase: () -> FlowAction,
 ) : NavigationCoordinatorContract,
-    ViewNavigator {
+    Observer2 {
 
     // A new Start instance is created on every read.
     override val initialState: BottomSheetElement
         get() = BottomSheetElement.Nfc.Start()
 
     // The flow name "nfc" is the key ModuleAnalytics uses for this module's start time.
-    override val analyticsContext: AnalyticsContext =
-        AnalyticsContext(flowName = STEP_FLOW_NAME)
+    override val analyticsContext: AnalyticsContext2 =
+        AnalyticsContext2(flowName = STEP_FLOW_NAME)
 
     // An unsupported effect throws in createStep, so nothing is sent on the channel.
-    override fun register(navigationEffect: Marker2) {
+    override fun register(navigationEffect: FlowDelegate) {
         val nextTarget = createStep(navigationEffect)
         navigationChannel.send(nextTarget)
 
@@ -28,7 +28,7 @@ class NfcNavigationCoordinator(
 
     // Only flow step results and carousel navigation effects are accepted; any other effect is
     // rejected with IllegalArgumentException.
-    override fun createStep(navigationEffect: Marker2): BottomSheetElement = when (navigationEffect) {
+    override fun createStep(navigationEffect: FlowDelegate): BottomSheetElement = when (navigationEffect) {
         is FlowStepResult -> flowResultTarget(navigationEffect)
         is createCarouselServiceConfig.NavigationEffect -> fromCarouselEffect(navigationEffect)
         else -> throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")

@@ -11,14 +11,14 @@ internal class NfcNavigationCoordinator2(
     /**
      * Each effect is mapped and sent right away; nothing is queued here.
      */
-    override fun register(navigationEffect: Marker2) {
+    override fun register(navigationEffect: FlowDelegate) {
         navigationChannel.navigate(createStep(navigationEffect))
     }
 
     /**
      * Markers of any other type throw IllegalStateException rather than being ignored.
      */
-    override fun createStep(navigationEffect: Marker2): NavigationDestination =
+    override fun createStep(navigationEffect: FlowDelegate): NavigationDestination =
         when (navigationEffect) {
             is NavigationDirection -> mapNavigationEffect(navigationEffect)
             is CarouselScanEffect -> mapScanEffect(navigationEffect)

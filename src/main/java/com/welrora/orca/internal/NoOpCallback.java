@@ -1,7 +1,7 @@
 package com.welrora.orca.internal;
 
 /**
- * Declares no members. It carries only what Flow4 requires.
+ * Declares no members. It carries only what FirstFlow requires.
  */
-public final class NoOpCallback implements Flow4 {
+public final class NoOpCallback implements FirstFlow {
 }

@@ -18,7 +18,7 @@ internal class OcrDocumentValidator(
         val issuingCountry = documentData.recognitionData?.issuingCountry ?: return null
         // The raw type is mapped using the issuing country, so without a country nothing is
         // mapped.
-        val documentType = documentData.recognitionData?.documentType?.let { toDocumentType(it, issuingCountry) } ?: return null
+        val documentType = documentData.recognitionData?.documentType?.toDocumentType(issuingCountry) ?: return null
         // The date of birth may be null; it is passed on and does not stop validation.
         val dob = documentData.personDates?.dateOfBirth
         return Triple(issuingCountry, documentType, dob)

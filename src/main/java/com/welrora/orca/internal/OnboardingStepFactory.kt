@@ -20,7 +20,7 @@ internal class OnboardingStepFactory {
         val userIdProvider = UserIdProviderImpl(context)
 
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.Metadata)
+            createStubStep(IdvPart.Metadata)
         } else {
             AccountConfigurationRepository(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -35,7 +35,7 @@ internal class OnboardingStepFactory {
         bundle: EmptyState,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.Liveness)
+            createStubStep(IdvPart.Liveness)
         } else {
             AccountConfigurationDataStore(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -50,7 +50,7 @@ internal class OnboardingStepFactory {
         bundle: DocumentFlowDataBundle,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.DocumentVideo)
+            createStubStep(IdvPart.DocumentVideo)
         } else {
             AccountConfigurationDataStore(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -78,7 +78,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.Address)
+            createStubStep(IdvPart.Address)
         } else {
             AccountConfigurationRepository(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -106,7 +106,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.Contacts)
+            createStubStep(IdvPart.Contacts)
         } else {
             AccountConfigurationRepository(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -120,7 +120,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.Document)
+            createStubStep(IdvPart.Document)
         } else {
             AccountConfigurationDataStore(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -134,7 +134,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.NfcPicture)
+            createStubStep(IdvPart.NfcPicture)
         } else {
             AccountConfigurationDataStore(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -148,7 +148,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.Person)
+            createStubStep(IdvPart.Person)
         } else {
             AccountConfigurationRepository(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -162,7 +162,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.ProofOfAddress)
+            createStubStep(IdvPart.ProofOfAddress)
         } else {
             AccountConfigurationDataStore(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -176,7 +176,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.Selfie)
+            createStubStep(IdvPart.Selfie)
         } else {
             AccountConfigurationDataStore(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -190,7 +190,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.TaxInfo)
+            createStubStep(IdvPart.TaxInfo)
         } else {
             AccountConfigurationRepository(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -204,7 +204,7 @@ internal class OnboardingStepFactory {
         onboardingNetworkService: Flow3,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
-            createStubStep(StepId.TinDocument)
+            createStubStep(IdvPart.TinDocument)
         } else {
             AccountConfigurationDataStore(
                 network = onboardingNetworkService.toNetworkFlow(),
@@ -214,9 +214,9 @@ internal class OnboardingStepFactory {
     }
 
     /**
-     * A stub carries only its StepId, so the StepId alone tells one step's stub from another.
+     * A stub carries only its IdvPart, so the IdvPart alone tells one step's stub from another.
      */
-    private fun createStubStep(stepId: StepId): StubIdvResultProvider {
+    private fun createStubStep(stepId: IdvPart): StubIdvResultProvider {
         return StubIdvResultProvider(stepId)
     }
 }

@@ -40,17 +40,17 @@ private fun orcaProgressButton(
     progressing: Boolean = false,
     enabled: Boolean = true,
     colors: ButtonColors = ButtonDefaults.buttonColors(
-        backgroundColor = AppTheme.colors.buttons.primary.background,
-        contentColor = AppTheme.colors.buttons.primary.content,
-        disabledBackgroundColor = AppTheme.colors.buttons.primary.background,
-        disabledContentColor = AppTheme.colors.buttons.primary.content,
+        backgroundColor = OrcaTheme.colors.buttons.primary.background,
+        contentColor = OrcaTheme.colors.buttons.primary.content,
+        disabledBackgroundColor = OrcaTheme.colors.buttons.primary.background,
+        disabledContentColor = OrcaTheme.colors.buttons.primary.content,
     ),
-    cornerRadius: Dp = AppTheme.dimensions.cornerRadius,
+    cornerRadius: Dp = OrcaTheme.layouts.cornerRadius,
     border: BorderStroke = BorderStroke(
-        AppTheme.dimensions.borderWidth,
-        AppTheme.colors.buttons.primary.border
+        OrcaTheme.layouts.subtleStrokeWidth,
+        OrcaTheme.colors.buttons.primary.border
     ),
-    contentColor: Color = AppTheme.colors.buttons.primary.content,
+    contentColor: Color = OrcaTheme.colors.buttons.primary.content,
     onClick: (UxIntent) -> Unit
 ) {
     val height = Dimensions.instance.iconSize
@@ -102,7 +102,7 @@ private fun orcaProgressButton(
                 overflow = TextOverflow.Ellipsis,
                 softWrap = false,
                 maxLines = 1,
-                style = AppTheme.typography.button)
+                style = OrcaTheme.typography.primaryButton)
         }
     }
 
@@ -117,7 +117,7 @@ fun primaryButton(
     onClick: (UxIntent) -> Unit
 ) {
     // onClick receives this LegacyStringIntent, so callers get the same string back.
-    primaryButtonIntent(modifier, UxIntent.LegacyStringIntent(text),  progressing, enabled, onClick)
+    primaryButtonIntent(modifier, UxIntent.LegacyString(text),  progressing, enabled, onClick)
 }
 
 @Composable
@@ -134,17 +134,17 @@ fun primaryButtonIntent(
         progressing = progressing,
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppTheme.colors.buttons.primary.background,
-            contentColor = AppTheme.colors.buttons.primary.content,
-            disabledBackgroundColor = AppTheme.colors.buttons.primary.background,
-            disabledContentColor = AppTheme.colors.buttons.primary.content,
+            backgroundColor = OrcaTheme.colors.buttons.primary.background,
+            contentColor = OrcaTheme.colors.buttons.primary.content,
+            disabledBackgroundColor = OrcaTheme.colors.buttons.primary.background,
+            disabledContentColor = OrcaTheme.colors.buttons.primary.content,
         ),
-        cornerRadius = AppTheme.dimensions.cornerRadius,
+        cornerRadius = OrcaTheme.layouts.cornerRadius,
         border = BorderStroke(
-            AppTheme.dimensions.borderWidth,
-            AppTheme.colors.buttons.primary.border
+            OrcaTheme.layouts.subtleStrokeWidth,
+            OrcaTheme.colors.buttons.primary.border
         ),
-        contentColor = AppTheme.colors.buttons.primary.content,
+        contentColor = OrcaTheme.colors.buttons.primary.content,
         onClick = onClick
     )
 }
@@ -152,7 +152,7 @@ fun primaryButtonIntent(
 @Composable
 fun primaryButtonState(
     modifier: Modifier = Modifier,
-    state: ButtonState,
+    state: ButtonState2,
     onClick: (UxIntent) -> Unit
 ) {
     val buttonTextToUse: String = ResourceResolver.resolve(state.text)
@@ -179,20 +179,20 @@ fun scannerPrimaryButton(
     // The scanner variant never shows the indicator and keeps the theme's default corner radius.
     orcaProgressButton(
         modifier = modifier,
-        intent = UxIntent.LegacyStringIntent(text),
+        intent = UxIntent.LegacyString(text),
         progressing = false,
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = AppTheme.colors.buttons.scanner.background,
-            contentColor = AppTheme.colors.buttons.scanner.content,
-            disabledBackgroundColor = AppTheme.colors.buttons.scanner.background,
-            disabledContentColor = AppTheme.colors.buttons.scanner.content.copy(alpha = 0.5f),
+            backgroundColor = OrcaTheme.colors.buttons.scanner.background,
+            contentColor = OrcaTheme.colors.buttons.scanner.content,
+            disabledBackgroundColor = OrcaTheme.colors.buttons.scanner.background,
+            disabledContentColor = OrcaTheme.colors.buttons.scanner.content.copy(alpha = 0.5f),
         ),
         border = BorderStroke(
-            AppTheme.dimensions.borderWidth,
-            AppTheme.colors.buttons.scanner.border
+            OrcaTheme.layouts.subtleStrokeWidth,
+            OrcaTheme.colors.buttons.scanner.border
         ),
-        contentColor = AppTheme.colors.buttons.scanner.content,
+        contentColor = OrcaTheme.colors.buttons.scanner.content,
         onClick = onClick
     )
 }
@@ -202,7 +202,7 @@ fun orcaProgressBar() {
     val indicatorSize = 24.dp
     val strokeWidth = 2.dp
     val density = LocalDensity.current
-    val color: Color = AppTheme.colors.buttons.primary.content
+    val color: Color = OrcaTheme.colors.buttons.primary.content
     Box(
         contentAlignment = Alignment.Center,
     ) {

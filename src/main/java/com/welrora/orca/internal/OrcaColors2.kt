@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * and toString, so a new property must be added to all three. Otherwise two palettes differing
  * only in that property would compare equal.
  */
-class OrcaColors2 internal constructor(
+class OrcaColors2(
     val primary: Color,
     val accent: Color,
     val buttons: ButtonColors2,

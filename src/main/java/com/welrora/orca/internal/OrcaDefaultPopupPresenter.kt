@@ -3,19 +3,19 @@ package com.welrora.orca.internal
 import com.welrora.sdk.R
 
 internal class OrcaDefaultPopupPresenter(
-    private val viewNavigator: ViewNavigator
-) : PopupScreen {
+    private val viewNavigator: Observer2
+) : PresentationScreen.PopupScreen {
     override val input: RetryableThrowable = WorkflowError.Generic("")
 
-    override val state: UxErrorMessage = ErrorPresentationFactory.create(
-        message = MessageFactory.fromResource(R.string.D8),
-        intent = UxIntent.ExitIntent(),
+    override val state: ErrorPresentation = ErrorPresentationFactory.create(
+        title = TextResource.StringRef(R.string.D8),
+        primary = UxIntent.Exit(),
     )
 
     /**
      * Navigates to a popup screen carrying the error instead of ending the flow.
      */
-    override fun showPopup(popupType: Dialogs.PopupType) {
+    override fun showPopup(popupType: PopupInfo.PopupType) {
         viewNavigator.register(event = PopupNavigationEvent(error = popupType.error))
     }
 }

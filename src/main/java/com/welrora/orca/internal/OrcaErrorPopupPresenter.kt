@@ -4,18 +4,18 @@ import com.welrora.sdk.R
 
 internal class OrcaErrorPopupPresenter(
     private val orcaDestroyer: OrcaDestroyer
-) : PopupScreen {
+) : PresentationScreen.PopupScreen {
     override val input: RetryableThrowable = ErrorKind.Unknown
 
-    override val state: UxErrorMessage = ErrorPresentationFactory.create(
-        message = MessageFactory.fromResource(R.string.B8),
-        intent = UxIntent.ExitIntent(),
+    override val state: ErrorPresentation = ErrorPresentationFactory.create(
+        title = TextResource.StringRef(R.string.B8),
+        primary = UxIntent.Exit(),
     )
 
     /**
      * Shows nothing; it ends the flow by delivering the popup's error as a failure.
      */
-    override fun showPopup(popupType: Dialogs.PopupType) {
-        orcaDestroyer.deliver(result = Result.failure(popupType.error))
+    override fun showPopup(popupType: PopupInfo.PopupType) {
+        orcaDestroyer.finish(result = Result.failure(popupType.error))
     }
 }

@@ -368,10 +368,10 @@ internal class OrcaModule {
     }
 
     /**
-     * Returns the same KycSession instance, so navigation through ViewNavigator acts on that
+     * Returns the same KycSession instance, so navigation through Observer2 acts on that
      * session and not on a copy.
      */
-    fun asNavigator(flowCoordinator: KycSession): ViewNavigator {
+    fun asNavigator(flowCoordinator: KycSession): Observer2 {
         return flowCoordinator
     }
 

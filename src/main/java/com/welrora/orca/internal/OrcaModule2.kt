@@ -72,7 +72,7 @@ internal class OrcaModule2 {
     @Provides
     fun createNfcPresenter(
         context: Context,
-        viewNavigator: ViewNavigator,
+        viewNavigator: Observer2,
         repository: CaptureScanner,
         nfcErrorHandler: NfcErrorHandler,
         analytics: TinAnalytics,
@@ -104,7 +104,7 @@ internal class OrcaModule2 {
     }
 
     @Provides
-    fun provideViewNavigator(flowCoordinator: NfcNavigationCoordinator2): ViewNavigator = flowCoordinator
+    fun provideViewNavigator(flowCoordinator: NfcNavigationCoordinator2): Observer2 = flowCoordinator
 
     @Provides
     fun provideInitialState(): DefaultScreenConfig = DefaultScreenConfig()

@@ -24,7 +24,7 @@ internal fun OrcaScaffold(
     content: @Composable () -> Unit,
 ) {
     // Start and end take the theme screen padding. Top follows the Scaffold content padding.
-    val scaffoldPadding = AppTheme2.dimensions.screenPadding
+    val scaffoldPadding = OrcaTheme.layouts.scopedBackgroundPad
 
     // systemBarsPadding consumes the system bar insets first, so the following ime padding adds
     // only the part of the keyboard inset beyond them.
@@ -35,7 +35,7 @@ internal fun OrcaScaffold(
             // Exposes test tags as resource ids to UI automation
             .semantics { testTagsAsResourceId = true },
         scaffoldState = state,
-        backgroundColor = AppTheme2.colors.background.primary
+        backgroundColor = OrcaTheme.colors.screen.background
     ) { sp ->
         Column(
             modifier = Modifier.padding(

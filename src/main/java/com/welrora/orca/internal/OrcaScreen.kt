@@ -47,10 +47,10 @@ fun OrcaScreenWithHeader(
     footer: @Composable ColumnScope.() -> Unit,
     config: ScreenConfig? = ScreenConfig()
 ) {
-    val paddingHorizontal = AppTheme.dimensions.paddingDefault
+    val paddingHorizontal = OrcaTheme.layouts.scopedBackgroundPad
     val localFocusManager = LocalFocusManager.current
     val scaffoldState = rememberScaffoldState()
-    val textColorPrimary = AppTheme.colors.textPrimary
+    val textColorPrimary = OrcaTheme.colors.screen.text
     // Taps not consumed by a child clear focus, so a focused field loses it when the user taps
     // elsewhere, with no ripple.
     Scaffold(

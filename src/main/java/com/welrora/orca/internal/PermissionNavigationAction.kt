@@ -9,7 +9,7 @@ internal sealed interface PermissionNavigationAction : FlowStepBase {
      * - [Dismiss]
      * - [Forward]: proceeds with the given flow action.
      */
-    sealed interface FlowNavigation : PermissionNavigationAction, Marker2 {
+    sealed interface FlowNavigation : PermissionNavigationAction, FlowDelegate {
         object Dismiss : FlowNavigation
         data class Forward(val flowAction: ErrorType2) : FlowNavigation
     }

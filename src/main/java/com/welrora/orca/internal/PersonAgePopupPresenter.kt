@@ -6,8 +6,8 @@ import com.welrora.sdk.R
 internal class PersonAgePopupPresenter(
     minPersonAgeFactory: () -> Int,
     private val analytics: ScreenStateHolder,
-    private val viewNavigator: ViewNavigator,
-) : PopupScreen {
+    private val viewNavigator: Observer2,
+) : PresentationScreen.PopupScreen {
 
     override val input: ScreenId = ScreenId.PersonTooYoung
 
@@ -15,18 +15,18 @@ internal class PersonAgePopupPresenter(
      * Built once at construction, so minPersonAgeFactory runs a single time and the title keeps
      * that age.
      */
-    override val state = ErrorPresentationFactory.createErrorState(
+    override val state = ErrorPresentationFactory.create(
         iconResId = R.drawable.M0,
-        title = MessageFactory.create(R.string.C8, minPersonAgeFactory().toString()),
-        primaryButton = PopupAction.ExitIntent(),
+        title = TextResource.StringRef(R.string.C8, listOf(minPersonAgeFactory().toString())),
+        primaryButton = UxIntent.Exit(),
     )
 
     /**
      * popupType is not read. The popup event is logged before navigating to this presenter's
      * screen.
      */
-    override fun showPopup(popupType: Popups.PopupType) {
+    override fun showPopup(popupType: PopupInfo.PopupType) {
         analytics.log(ScreenStateHolder.Event.PopupShown(input))
-        viewNavigator.navigate(NavigationTarget.PopupNavigation(input))
+        viewNavigator.register(NavigationTarget.PopupNavigation(input))
     }
 }

@@ -8,7 +8,7 @@ public final class PersonStepsProvider implements Listable {
     @Override
     public List<DocumentTypeList> items() {
         // Only the Person type is requested, and a new list is built on each call.
-        List<DocumentType2> requested = CollectionsKt.e(DocumentType2.Person);
+        List<IdvPart> requested = CollectionsKt.e(IdvPart.Person);
         return CollectionsKt.e(new DocumentTypeList(requested));
     }
 }

@@ -7,7 +7,7 @@ internal class PersonalDetailsCoordinator(
     private val skipGenderUseCase: SkipStepUseCase,
     private val skipBirthplaceUseCase: SkipStepUseCase,
     private val popupHandler: PopupHandler
-) : NavigationCoordinatorContract, ViewNavigator<CoordinatorElement> {
+) : NavigationCoordinatorContract, Observer2 {
     override val screen: AnalyticsContext2 = AnalyticsContext2("personal_details")
 
     /**
@@ -67,9 +67,9 @@ internal class PersonalDetailsCoordinator(
      * only later, from the popup handler's callback.
      */
     private fun showErrorPopup(): CoordinatorElement {
-        popupHandler.handle(Dialogs.PopupType) {
+        popupHandler.showPopup(PopupInfo.Error, {
             navigationChannel.send(CoordinatorElement.NavigateBackIntent(ValidationError2.PopupResource))
-        }
+        })
         return CoordinatorElement.NavigationPopup()
     }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.welrora.orca.kyc.internal.flow.poa.PoAFlowConfig")
-internal class PoAFlowConfig : Flow4 {
+internal class PoAFlowConfig : FirstFlow {
 
     companion object
 }

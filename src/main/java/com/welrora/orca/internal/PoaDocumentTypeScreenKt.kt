@@ -69,7 +69,7 @@ fun PoaDocumentTypeScreen(
                     .padding(vertical = 4.dp)
                     .fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = OrcaTheme.typography.body,
+                style = OrcaTheme.typography.screenMessage,
             )
             Spacer(Modifier.height(4.dp))
 

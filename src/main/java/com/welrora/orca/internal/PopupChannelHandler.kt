@@ -7,7 +7,7 @@ internal class PopupChannelHandler(
     private val popupEffectChannel: SendChannel<PopupEffect>,
     private val popupEventChannel: ReceiveChannel<PopupResult>
 ) : ErrorPopupPresenter2 {
-    override suspend fun handleEvent(errorPresentation: ErrorPresentation): PopupResult {
+    override suspend fun present(errorPresentation: ErrorPresentation): PopupResult {
         popupEffectChannel.send(PopupEffect.Show(errorPresentation))
         // Suspends until the popup reports its single result.
         val result = popupEventChannel.receive()

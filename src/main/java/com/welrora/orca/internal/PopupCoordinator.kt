@@ -14,7 +14,7 @@ private val analytics: Analytics,
 private val coroutineScope: CoroutineScope
 ) : PopupHandler, CoroutineScope by coroutineScope {
 
-    override fun showPopup(popupType: Dialogs, onConfirm: (() -> Unit)?, onDismiss: (() -> Unit)?) {
+    override fun showPopup(popupType: PopupInfo, onConfirm: (() -> Unit)?, onDismiss: (() -> Unit)?) {
         // Only the first provider that matches the popup type presents it
         val provider = providers.firstOrNull { matchesPopup(it, popupType) }
 
@@ -26,33 +26,35 @@ private val coroutineScope: CoroutineScope
                 // Results other than Confirmed or Dismissed are ignored, with no tracking and no
                 // callback.
                 when (val result = presenter.present(provider.state)) {
-                    is PopupResult.Confirmed -> handleResult(provider, popupType, result.action, onConfirm)
-                    is PopupResult.Dismissed -> handleDismissed(provider, popupType, result.action, onDismiss)
+                    is PopupResult.Primary -> handleResult(provider, popupType, result.intent, onConfirm)
+                    is PopupResult.Secondary -> handleDismissed(provider, popupType, result.intent, onDismiss)
                     else -> Unit
                 }
             }
         }
     }
 
-    override fun showPopupWithoutCallbacks(popupType: Dialogs) {
+    override fun showPopupWithoutCallbacks(popupType: PopupInfo) {
         showPopup(popupType, null, null)
     }
 
-    private fun matchesPopup(presentationScreen: PresentationScreen, popupType: Dialogs): Boolean {
+    private fun matchesPopup(presentationScreen: PresentationScreen, popupType: PopupInfo): Boolean {
         return when (presentationScreen) {
             is PresentationScreen.DialogScreen -> popupType == presentationScreen.popup
             is PresentationScreen.PopupScreen -> {
                 // Screens match on the runtime class of the content, so any popup whose content
                 // has that class matches, whatever its values.
-                popupType is Dialogs.PopupType &&
+                popupType is PopupInfo.PopupType &&
                     popupType.content().javaClass == presentationScreen.input.javaClass
             }
+
+            else -> false
         }
     }
 
     private fun handleResult(
         presentationScreen: PresentationScreen,
-        popupType: Dialogs,
+        popupType: PopupInfo,
         intent: UxIntent,
         function: (() -> Unit)?
     ) {
@@ -60,16 +62,18 @@ private val coroutineScope: CoroutineScope
         // A non-null callback replaces the default handling, because invoke returns Unit and stops
         // the elvis; defaults run only when no callback was passed.
         function?.invoke() ?: when {
-            presentationScreen is PresentationScreen.PopupScreen && popupType is Dialogs.PopupType ->
+            presentationScreen is PresentationScreen.PopupScreen && popupType is PopupInfo.PopupType ->
                 presentationScreen.showPopup(popupType)
 
-            presentationScreen is PresentationScreen.DialogScreen -> presentationScreen.dismiss()
+            presentationScreen is PresentationScreen.DialogScreen -> presentationScreen.onDismiss()
+
+            else -> Unit
         }
     }
 
     private fun handleDismissed(
         presentationScreen: PresentationScreen,
-        popupType: Dialogs,
+        popupType: PopupInfo,
         intent: UxIntent,
         function: (() -> Unit)?
     ) {
@@ -77,11 +81,13 @@ private val coroutineScope: CoroutineScope
         // Same rule as for confirmation: the callback, when given, replaces the per-screen
         // default.
         function?.invoke() ?: when {
-            presentationScreen is PresentationScreen.PopupScreen && popupType is Dialogs.PopupType ->
+            presentationScreen is PresentationScreen.PopupScreen && popupType is PopupInfo.PopupType ->
                 presentationScreen.dismissPopup(popupType)
 
             presentationScreen is PresentationScreen.DialogScreen ->
-                presentationScreen.confirm()
+                presentationScreen.onConfirm()
+
+            else -> Unit
         }
     }
 }

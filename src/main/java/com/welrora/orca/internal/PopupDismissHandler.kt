@@ -3,20 +3,20 @@ package com.welrora.orca.internal
 import com.welrora.sdk.R
 
 public class PopupDismissHandler(private val orcaDestroyer: OrcaDestroyer) :
-    PopupScreen<RetryableThrowable> {
+    PresentationScreen.PopupScreen<RetryableThrowable> {
 
     override val input: RetryableThrowable = IdleState
 
     override val state: ErrorPresentation = ErrorPresentationFactory(
-        subheadContent = TextResource.fromId(R.string.w8),
-        primaryButtonIntent = RetryIntent(),
-        secondaryButtonIntent = ExitIntent()
+        subheadContent = TextResource.StringRef(R.string.w8),
+        primaryButtonIntent = UxIntent.Retry(),
+        secondaryButtonIntent = UxIntent.Exit()
     )
 
     /**
      * Every dismissal, whatever the popup type, destroys the flow with a failed result.
      */
-    override fun dismissPopup(popupType: Dialogs.PopupType) {
-        orcaDestroyer.destroy(Result.failure(Invalid))
+    override fun dismissPopup(popupType: PopupInfo.PopupType) {
+        orcaDestroyer.finish(Result.failure(Invalid))
     }
 }

@@ -12,6 +12,6 @@ internal class PopupEventHandler(
      * Each start from the intro screen shows the default popup and does nothing else.
      */
     override fun BavStartIntroView.start() {
-        popupHandler.show(PopupEvent.Default)
+        popupHandler.showPopup(PopupEvent.Default)
     }
 }

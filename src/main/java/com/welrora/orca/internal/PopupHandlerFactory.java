@@ -11,7 +11,7 @@ public abstract class PopupHandlerFactory implements Factory<PopupHandler> {
   public static PopupHandler providePopupHandler(ScanScreenModule module,
       DocumentScanState2 documentScanState,
       PopupHandlerBuilder popupHandlerBuilder, ScreenStateHolder stateHolder,
-      ViewNavigator navigator) {
+      Observer2 navigator) {
     return Preconditions.checkNotNullFromProvides(module.createPopupHandler(documentScanState, popupHandlerBuilder, stateHolder, navigator));
   }
 }

@@ -2,15 +2,15 @@ package com.welrora.orca.internal
 
 import com.welrora.sdk.R
 
-internal class PopupPresenter : PopupContract.PopupScreen {
+internal class PopupPresenter : PresentationScreen.PopupScreen {
 
     /**
      * Type and state are fixed, so every read returns the same instances.
      */
     private val type = PopupCategory.DocumentRejected
     private val _state = ErrorDialog(
-        TextResource.Singular(R.string.u8),
-        IntentComponent.ResolveIntent(TextResource.Singular(R.string.u7))
+        TextResource.StringRef(R.string.u8),
+        IntentComponent.ResolveIntent(TextResource.StringRef(R.string.u7))
     )
 
     override val popupInput: PopupCategory.DocumentRejected
@@ -22,7 +22,7 @@ internal class PopupPresenter : PopupContract.PopupScreen {
     /**
      * The action runs at once; nothing is displayed here.
      */
-    override fun showPopup(popupType: PopupType.Actionable) {
+    override fun showPopup(popupType: PopupInfo.PopupType) {
         popupType.action()
     }
 }

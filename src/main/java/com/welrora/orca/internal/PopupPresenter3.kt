@@ -4,8 +4,8 @@ import com.welrora.sdk.R
 
 internal class PopupPresenter3(
     private val analytics: ScreenStateHolder,
-    private val viewNavigator: ViewNavigator
-) : PopupScreen {
+    private val viewNavigator: Observer2
+) : PresentationScreen.PopupScreen {
 
   // Nothing to do when this popup is dismissed.
   override fun dismissPopup(popupType: PopupInfo.PopupType) {}
@@ -14,18 +14,18 @@ internal class PopupPresenter3(
    * Strings are resolved once, when the presenter is built, not on each show.
    */
   override val state: PopupState =
-      with(CountryName) {
-        createErrorPresentation(
-            resolve(R.string.h8),
-            PopupAction.Primary(resolve(R.string.i7)),
-            PopupAction.Secondary(resolve(R.string.n7))
+      run {
+        ErrorPresentationFactory.create(
+            TextResource.StringRef(R.string.h8),
+            UxIntent.Resolve(TextResource.StringRef(R.string.i7)),
+            UxIntent.Skip(TextResource.StringRef(R.string.n7))
         )
       }
 
   override fun showPopup(popupType: PopupInfo.PopupType) {
     // The analytics event and the navigation target are both keyed by the same input kind.
     analytics.track(ScreenStateHolder.Event.PopupShown(input))
-    viewNavigator.navigate(Destination.Popup(input))
+    viewNavigator.register(Destination.Popup(input))
   }
 
   override val input: PopupKind = PopupKind.Info

@@ -8,9 +8,9 @@ class PopupResultHandler(
 
     private val notSetValue = ErrorKind.Custom.create("not_set", "not_set")
 
-    override val state: ErrorPresentation = ErrorPresentationFactory.dialog(
-        TextResource.fromStringRes(R.string.D8),
-        UxIntent.ExitIntent()
+    override val state: ErrorPresentation = ErrorPresentationFactory.create(
+        TextResource.StringRef(R.string.D8),
+        UxIntent.Exit()
     )
 
     /**
@@ -19,8 +19,8 @@ class PopupResultHandler(
     override val input: RetryableThrowable
         get() = notSetValue
 
-    override fun showPopup(popupType: Dialogs.PopupType) {
+    override fun showPopup(popupType: PopupInfo.PopupType) {
         // Any popup ends the flow: the destroyer receives a failure built from the popup type.
-        orcaDestroyer.destroy(Result.failure(popupType.toException()))
+        orcaDestroyer.finish(Result.failure(popupType.toException()))
     }
 }

@@ -7,7 +7,7 @@ import com.welrora.sdk.R
  */
 internal class PopupStatePresenter(
     private val analytics: ScreenStateHolder,
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
     private val consentRequired: Boolean = false,
 ) : PresentationScreen.PopupScreen {
 
@@ -20,24 +20,24 @@ internal class PopupStatePresenter(
      * The exit button exists only when consentRequired; the resolve button is always shown.
      */
     override val state: ErrorPresentation = errorPresentation(
-        title = TextResource.MessageFactory.string(R.string.a8),
-        primaryButton = ResolveIntent(TextResource.MessageFactory.string(R.string.h7)),
-        secondaryButton = if (consentRequired) ExitIntent() else null,
+        title = TextResource.StringRef(R.string.a8),
+        primaryButton = UxIntent.Resolve(TextResource.StringRef(R.string.h7)),
+        secondaryButton = if (consentRequired) UxIntent.Exit() else null,
     )
 
     /**
      * popupType is ignored; showing always logs and navigates.
      */
-    override fun showPopup(popupType: PopupType) {
+    override fun showPopup(popupType: PopupInfo.PopupType) {
         analytics.log(ScreenStateHolder.Event.Shown(input))
-        viewNavigator.navigate(ScreenEvent.Shown(input))
+        viewNavigator.register(ScreenEvent.Shown(input))
     }
 
-    override fun dismissPopup(popupType: PopupType) {
+    override fun dismissPopup(popupType: PopupInfo.PopupType) {
         // Without consentRequired, dismissing neither logs nor navigates.
         if (consentRequired) {
             analytics.log(ScreenStateHolder.Event.Dismissed(input))
-            viewNavigator.navigate(ScreenEvent.Dismissed(input))
+            viewNavigator.register(ScreenEvent.Dismissed(input))
         }
     }
 }

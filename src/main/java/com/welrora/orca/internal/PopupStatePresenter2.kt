@@ -17,20 +17,20 @@ internal class PopupStatePresenter2(
     /**
      * The exit action is present only when popupEnabled.
      */
-    override val state: ErrorPresentation = TextResource.MessageFactory.let { factory ->
+    override val state: ErrorPresentation = run {
         ErrorPresentationFactory.create(
-            caption = factory.message(R.string.f8),
-            action1 = ResolveIntent(factory.message(R.string.h7)),
-            action2 = if (popupEnabled) ExitIntent() else null
+            title = TextResource.StringRef(R.string.f8),
+            primary = UxIntent.Resolve(TextResource.StringRef(R.string.h7)),
+            secondary = if (popupEnabled) UxIntent.Exit() else null
         )
     }
 
-    override fun showPopup(popupType: PopupType) {
+    override fun showPopup(popupType: PopupInfo.PopupType) {
         analytics.track(ScreenStateHolder.PopupShown(input))
         viewNavigator.register(PopupEffect.Shown(input))
     }
 
-    override fun dismissPopup(popupType: PopupType) {
+    override fun dismissPopup(popupType: PopupInfo.PopupType) {
         // Dismissal is tracked and navigated only when popupEnabled. Showing the popup always is.
         if (popupEnabled) {
             analytics.track(ScreenStateHolder.PopupDismissed(input))

@@ -75,7 +75,7 @@ internal class PresentationModule {
     }
 
     fun createFlowCoordinator(
-        navigationChannel: NavigationChannel,
+        navigationChannel: OutboundChannel,
         nfcScannerRepository: CaptureScanner,
         nfcCanFlowUseCase: () -> Boolean,
         skipNfcScannerUseCase: () -> Boolean,
@@ -98,7 +98,7 @@ internal class PresentationModule {
     /**
      * Returns the coordinator itself, so the navigator and the coordinator are one object.
      */
-    fun provideViewNavigator(flowCoordinator: NfcNavigationCoordinator): ViewNavigator {
+    fun provideViewNavigator(flowCoordinator: NfcNavigationCoordinator): Observer2 {
         return flowCoordinator
     }
 
@@ -115,7 +115,7 @@ internal class PresentationModule {
         effectHandler: EffectHandler,
         popupHandlerBuilder: PopupHandlerBuilder,
         orcaDestroyer: OrcaDestroyer,
-        navigationChannel: NavigationChannel,
+        navigationChannel: OutboundChannel,
     ): PopupHandler = popupHandlerBuilder.build(
         *(PopupRules.create(navigationChannel, orcaDestroyer, mainRepository) + PopupEffectFilter(effectHandler))
             .toTypedArray(),
@@ -152,7 +152,7 @@ internal class PresentationModule {
 
     fun createTinFlowPresenter(
         context: Context,
-        viewNavigator: ViewNavigator,
+        viewNavigator: Observer2,
         repository: CaptureScanner,
         nfcErrorHandler: NfcErrorHandler,
         viewCompletionHandler: ViewCompletionHandler,

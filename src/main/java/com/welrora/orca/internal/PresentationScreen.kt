@@ -15,6 +15,8 @@ interface PresentationScreen {
         fun onShow() {}
 
         fun onDismiss() {}
+
+        fun onConfirm() {}
     }
 
     interface PopupScreen : PresentationScreen {

@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a GenderFlowActionProvider from OrcaFlowModule, using a FlavorComponent and two
+ * Supplies a GenderFlowActionProvider from OrcaFlowModule, using a FlowContext and two
  * SkipUseCase values.
  */
 public final class ProcessorFactory2 implements Factory<GenderFlowActionProvider> {
   private final OrcaFlowModule module;
 
-  private final Provider<FlavorComponent> flavorComponentProvider;
+  private final Provider<FlowContext> flavorComponentProvider;
 
   private final Provider<SkipUseCase> skipUseCaseProvider;
 
@@ -22,7 +22,7 @@ public final class ProcessorFactory2 implements Factory<GenderFlowActionProvider
    */
   private final Provider<SkipUseCase> secondSkipUseCaseProvider;
 
-  public ProcessorFactory2(OrcaFlowModule module, Provider<FlavorComponent> flavorComponentProvider,
+  public ProcessorFactory2(OrcaFlowModule module, Provider<FlowContext> flavorComponentProvider,
       Provider<SkipUseCase> skipUseCaseProvider, Provider<SkipUseCase> secondSkipUseCaseProvider) {
     this.module = module;
     this.flavorComponentProvider = flavorComponentProvider;
@@ -38,13 +38,13 @@ public final class ProcessorFactory2 implements Factory<GenderFlowActionProvider
   }
 
   public static ProcessorFactory2 create(OrcaFlowModule module,
-      Provider<FlavorComponent> flavorComponentProvider, Provider<SkipUseCase> skipUseCaseProvider,
+      Provider<FlowContext> flavorComponentProvider, Provider<SkipUseCase> skipUseCaseProvider,
       Provider<SkipUseCase> secondSkipUseCaseProvider) {
     return new ProcessorFactory2(module, flavorComponentProvider, skipUseCaseProvider, secondSkipUseCaseProvider);
   }
 
   public static GenderFlowActionProvider provideProcessor(OrcaFlowModule module,
-      FlavorComponent flavorComponent, SkipUseCase skipUseCase, SkipUseCase secondSkipUseCase) {
+      FlowContext flavorComponent, SkipUseCase skipUseCase, SkipUseCase secondSkipUseCase) {
     return (GenderFlowActionProvider) Preconditions.d(module.provideGenderFlowActions(flavorComponent, skipUseCase, secondSkipUseCase));
   }
 }

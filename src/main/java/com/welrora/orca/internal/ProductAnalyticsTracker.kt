@@ -53,7 +53,7 @@ class ProductAnalyticsTracker(
         networkConfig: NetworkConfig?,
     ) {
         // A missing network config is reported as "n/a" for both environment and tenant.
-        val environment = networkConfig?.environment?.toEnvironmentName() ?: "n/a"
+        val environment = networkConfig?.networkEnvironment?.toEnvironmentName() ?: "n/a"
         val tenant = networkConfig?.tenant ?: "n/a"
         // The version is always reported as "n/a".
         val version = "n/a"
@@ -147,7 +147,7 @@ class ProductAnalyticsTracker(
         // same key.
         params.putAll(productParams(config))
         if (networkConfig != null) {
-            params["environment"] = networkConfig.environment.toEnvironmentName()
+            params["environment"] = networkConfig.networkEnvironment.toEnvironmentName()
         }
         Analytics.logEvent("product_started", data = params)
         FourthlineAnalytics.analyticsInterface?.also {

@@ -4,19 +4,19 @@ import com.welrora.orca.core.OnProductCompleted
 
 internal class ProductCompletionCallback(
     private val completionBlock: OnProductCompleted,
-) : ResultListener2<ProductResult2> {
+) : ResultListener2<Result<Destinations>> {
 
     /**
-     * Both outcomes map to Result<Unit>. ProductResult2.Success becomes success(Unit), and
+     * Both outcomes map to Result<Unit>. Destinations.Success becomes success(Unit), and
      * ReviewFailure passes through as failure. Any other value or exception throws
      * IllegalStateException, and completionBlock is not called.
      */
-    override fun onValue(value: Result<ProductResult2>) {
+    override fun onValue(value: Result<Destinations>) {
         completionBlock.onResult(
             value.fold(
                 onSuccess = {
                     when (it) {
-                        is ProductResult2.Success -> getSuccessResult()
+                        is Destinations.Success -> getSuccessResult()
                         else -> error(
                             "FL developer error. Wrong result type is " +
                                 "provided to `BavProductResultRepository`: $it"

@@ -4,7 +4,7 @@ import com.welrora.orca.core.OnProductCompleted
 
 internal class ProductCompletionCallback2(
     private val completionBlock: OnProductCompleted,
-) : ResultListener2 {
+) : ResultListener2<Result<Destinations>> {
     /**
      * Maps the internal result to the public callback's Unit result; the Destinations value itself
      * is not passed on.

@@ -105,7 +105,7 @@ class ProductLauncher(
      * Does nothing when no analytics interface is set.
      */
     private fun clearAnalyticsSession() {
-        val session = FourthlineAnalytics.instance.analyticsInterface
+        val session = FourthlineAnalytics.analyticsInterface
         session?.setTenant(null)
     }
 
@@ -116,7 +116,7 @@ class ProductLauncher(
     private fun applyTrackingConsent(consent: AnalyticsSettings) {
         return if (consent.trackingConsent().isGranted()) {
             val tenant = consent.tenant()
-            FourthlineAnalytics.instance.analyticsInterface?.setTenant(tenant)
+            FourthlineAnalytics.analyticsInterface?.setTenant(tenant)
             FourthlineAnalytics.setTrackingConsent(TrackingConsent.GRANTED)
         } else {
             FourthlineAnalytics.setTrackingConsent(TrackingConsent.NOT_GRANTED)

@@ -53,8 +53,8 @@ class ProductModule {
     ): NavigationCoordinator {
         // The exit confirmation wraps this resource text. The popup handler is built before the
         // coordinator because the coordinator needs it.
-        val exitConfirmationText: MessageFactory.StringRef =
-            MessageFactory.fromResource(R.string.r7)
+        val exitConfirmationText: TextResource.StringRef =
+            TextResource.StringRef(R.string.r7)
 
         val flowNavigationHandler =
             popupHandlerBuilder.build(

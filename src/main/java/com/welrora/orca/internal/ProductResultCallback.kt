@@ -4,7 +4,7 @@ import com.welrora.orca.core.OnProductCompleted
 import com.welrora.orca.workflow.toWorkflowError
 
 internal class ProductResultCallback(private val completionBlock: OnProductCompleted) :
-    ResultListener2 {
+    ResultListener2<Result<WorkflowProductResult>> {
 
     /**
      * Any other success or error type throws IllegalStateException here and never reaches the

@@ -14,7 +14,7 @@ internal class ProfileFormViewModel(
      * show no error yet.
      */
     override val initialState: PersonalDetailsState = PersonalDetailsState(
-        TextResource.catalog.ref(R.string.cb),
+        TextResource.StringRef(R.string.cb),
         nameFieldState(true),
         emailFieldState(true),
         genderFieldState(true),
@@ -22,19 +22,19 @@ internal class ProfileFormViewModel(
         subtitle = if (isComplete() && !repository.isBlocked) {
             // Shown only when all three checks pass and the repository is not blocked. Every focus
             // handler clears it, and no blur handler restores it.
-            TextResource.catalog.ref(R.string.b9)
+            TextResource.StringRef(R.string.b9)
         } else {
             null
         },
         primaryButton = ButtonState2(
-            text = TextResource.catalog.ref(R.string.m7),
+            text = TextResource.StringRef(R.string.m7),
             enabled = isComplete()
         ),
         secondaryButton = ButtonState2(
             text = if (alternateSecondaryText) {
-                TextResource.catalog.ref(R.string.q7)
+                TextResource.StringRef(R.string.q7)
             } else {
-                TextResource.catalog.ref(R.string.f7)
+                TextResource.StringRef(R.string.f7)
             }
         ),
     )
@@ -193,8 +193,8 @@ internal class ProfileFormViewModel(
         var state = PersonalNameFieldState(
             text = "",
             status = if (repository.isEnabled) FieldStatus.DISABLED else FieldStatus.UNFOCUSED,
-            label = TextResource.catalog.ref(R.string.eb),
-            hint = TextResource.catalog.ref(R.string.d9),
+            label = TextResource.StringRef(R.string.eb),
+            hint = TextResource.StringRef(R.string.d9),
             color = Empty2,
         )
         // The null, blank and failed-check branches all replace the status, so DISABLED from
@@ -212,7 +212,7 @@ internal class ProfileFormViewModel(
                 color = if (isPristine) {
                     Empty2
                 } else {
-                    TextResource.catalog.ref(R.string.k9)
+                    TextResource.StringRef(R.string.k9)
                 }
             )
         } else {
@@ -227,7 +227,7 @@ internal class ProfileFormViewModel(
                         color = if (isPristine) {
                             Empty2
                         } else {
-                            TextResource.catalog.ref(R.string.k9)
+                            TextResource.StringRef(R.string.k9)
                         }
                     )
                 }
@@ -238,7 +238,7 @@ internal class ProfileFormViewModel(
                     state = state.copy(
                         text = name,
                         status = FieldStatus.ERROR,
-                        color = TextResource.catalog.ref(R.string.j9)
+                        color = TextResource.StringRef(R.string.j9)
                     )
                 }
 
@@ -248,7 +248,7 @@ internal class ProfileFormViewModel(
                     state = state.copy(
                         text = name,
                         color = if (isPristine && !repository.isBlocked) {
-                            TextResource.catalog.ref(R.string.g9)
+                            TextResource.StringRef(R.string.g9)
                         } else {
                             Empty2
                         }
@@ -267,8 +267,8 @@ internal class ProfileFormViewModel(
         var state = PersonalNameFieldState(
             text = "",
             status = if (repository.isRequired) FieldStatus.DISABLED else FieldStatus.UNFOCUSED,
-            label = TextResource.catalog.ref(R.string.gb),
-            hint = TextResource.catalog.ref(R.string.d9),
+            label = TextResource.StringRef(R.string.gb),
+            hint = TextResource.StringRef(R.string.d9),
             color = Empty2
         )
         val email = repository.email
@@ -282,7 +282,7 @@ internal class ProfileFormViewModel(
                 color = if (isPristine) {
                     Empty2
                 } else {
-                    TextResource.catalog.ref(R.string.k9)
+                    TextResource.StringRef(R.string.k9)
                 }
             )
         } else {
@@ -297,7 +297,7 @@ internal class ProfileFormViewModel(
                         color = if (isPristine) {
                             Empty2
                         } else {
-                            TextResource.catalog.ref(R.string.k9)
+                            TextResource.StringRef(R.string.k9)
                         }
                     )
                 }
@@ -306,7 +306,7 @@ internal class ProfileFormViewModel(
                     state = state.copy(
                         text = email,
                         status = FieldStatus.ERROR,
-                        color = TextResource.catalog.ref(R.string.j9),
+                        color = TextResource.StringRef(R.string.j9),
                     )
                 }
 
@@ -314,7 +314,7 @@ internal class ProfileFormViewModel(
                     state = state.copy(
                         text = email,
                         color = if (isPristine && !repository.isBlocked) {
-                            TextResource.catalog.ref(R.string.g9)
+                            TextResource.StringRef(R.string.g9)
                         } else {
                             Empty2
                         }
@@ -332,8 +332,8 @@ internal class ProfileFormViewModel(
         var state = GenderFieldState(
             value = Empty2,
             status = FieldStatus.UNFOCUSED,
-            label = TextResource.catalog.ref(R.string.fb),
-            hint = TextResource.catalog.ref(R.string.jb),
+            label = TextResource.StringRef(R.string.fb),
+            hint = TextResource.StringRef(R.string.jb),
             color = Empty2,
         )
         val gender = repository.gender
@@ -349,7 +349,7 @@ internal class ProfileFormViewModel(
                     color = if (isPristine) {
                         Empty2
                     } else {
-                        TextResource.catalog.ref(R.string.k9)
+                        TextResource.StringRef(R.string.k9)
                     },
                 )
             }
@@ -358,7 +358,7 @@ internal class ProfileFormViewModel(
                 state.copy(
                     value = genderLabel(gender),
                     status = FieldStatus.ERROR,
-                    color = TextResource.catalog.ref(R.string.j9)
+                    color = TextResource.StringRef(R.string.j9)
                 )
             }
 
@@ -366,7 +366,7 @@ internal class ProfileFormViewModel(
                 state.copy(
                     value = genderLabel(gender),
                     color = if (isPristine && !repository.isBlocked) {
-                        TextResource.catalog.ref(R.string.g9)
+                        TextResource.StringRef(R.string.g9)
                     } else {
                         Empty2
                     }
@@ -383,9 +383,9 @@ internal class ProfileFormViewModel(
      */
     private fun genderLabel(gender: Gender): TextResource {
         return when (gender) {
-            Gender.MALE -> TextResource.catalog.ref(R.string.ab)
-            Gender.FEMALE -> TextResource.catalog.ref(R.string.Za)
-            Gender.UNKNOWN -> TextResource.catalog.ref(R.string.bb)
+            Gender.MALE -> TextResource.StringRef(R.string.ab)
+            Gender.FEMALE -> TextResource.StringRef(R.string.Za)
+            Gender.UNKNOWN -> TextResource.StringRef(R.string.bb)
         }
     }
 

@@ -18,6 +18,6 @@ internal fun ProgressIndicator() {
             .height(dimensions.iconSize),
         animationRes = R.raw.w,
         iterations = Int.MAX_VALUE,
-        backgroundColor = AppTheme.appColors.progress().indicator()
+        backgroundColor = OrcaTheme.colors.buttons.progress().indicator()
     )
 }

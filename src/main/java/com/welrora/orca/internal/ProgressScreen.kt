@@ -56,8 +56,8 @@ fun ProgressScreen(
             Text(
                 text = resolve(title),
                 modifier = Modifier.prefixedTag("titleView"),
-                color = AppTheme2.colors.text.primary,
-                style = AppTheme2.typography.titleStyle
+                color = OrcaTheme.colors.screen.text,
+                style = OrcaTheme.typography.screenTitle
             )
 
             Spacer(Modifier.height(48.dp))
@@ -67,7 +67,7 @@ fun ProgressScreen(
                     modifier = Modifier
                         .size(180.dp)
                         .prefixedTag("illustrationView"),
-                    tint = AppTheme2.colors.accent,
+                    tint = OrcaTheme.colors.accent,
                     iterations = Int.MAX_VALUE,
                     animation = R.raw.z
                 )
@@ -89,7 +89,7 @@ fun ProgressScreen(
                             fontSize = 48.sp,
                             lineHeight = 52.sp,
                             textAlign = TextAlign.Center,
-                            style = AppTheme2.typography.numberStyle
+                            style = OrcaTheme.typography.inputFieldText
                         )
                         Text(
                             text = "%",
@@ -97,7 +97,7 @@ fun ProgressScreen(
                             fontSize = 32.sp,
                             lineHeight = 40.sp,
                             textAlign = TextAlign.Center,
-                            style = AppTheme2.typography.numberStyle
+                            style = OrcaTheme.typography.inputFieldText
                         )
                     }
                 }
@@ -111,9 +111,9 @@ fun ProgressScreen(
                 modifier = Modifier
                     .padding(horizontal = 32.dp)
                     .prefixedTag("messageView"),
-                color = AppTheme2.colors.text.secondary,
+                color = OrcaTheme.colors.screen.secondaryText,
                 textAlign = TextAlign.Center,
-                style = AppTheme2.typography.messageStyle
+                style = OrcaTheme.typography.screenMessage
             )
 
             Spacer(Modifier.weight(1f))

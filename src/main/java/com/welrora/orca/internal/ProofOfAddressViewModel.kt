@@ -15,7 +15,7 @@ class ProofOfAddressViewModel constructor(
         animation = TransitionPolicy(CoordinatorElement.Flow.Start(), true, false)
     )
 
-    override fun handleEffect(navigationEffect: Marker2) {
+    override fun handleEffect(navigationEffect: FlowDelegate) {
         val impossible = effectToNavigation(navigationEffect)
         navigationChannel.send(impossible)
     }

@@ -12,25 +12,25 @@ import javax.inject.Provider;
 public final class ProvideAnalyticsDispatcherFactory implements Factory<AnalyticsDispatcher> {
   private final AnalyticsFactory2 module;
 
-  private final Provider<FlavorComponent> arg1Provider;
+  private final Provider<FlowContext> arg1Provider;
 
   public ProvideAnalyticsDispatcherFactory(AnalyticsFactory2 module,
-      Provider<FlavorComponent> arg1Provider) {
+      Provider<FlowContext> arg1Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
   }
 
   public static ProvideAnalyticsDispatcherFactory create(AnalyticsFactory2 module,
-      Provider<FlavorComponent> arg1Provider) {
+      Provider<FlowContext> arg1Provider) {
     return new ProvideAnalyticsDispatcherFactory(module, arg1Provider);
   }
 
-  public static AnalyticsDispatcher provideAnalyticsDispatcher(AnalyticsFactory2 instance, FlavorComponent arg1) {
+  public static AnalyticsDispatcher provideAnalyticsDispatcher(AnalyticsFactory2 instance, FlowContext arg1) {
     return Preconditions.d(instance.createTracker(arg1));
   }
 
   /**
-   * Each call resolves FlavorComponent first.
+   * Each call resolves FlowContext first.
    */
   @Override
   public AnalyticsDispatcher get() {

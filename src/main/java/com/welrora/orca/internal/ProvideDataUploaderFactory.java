@@ -18,12 +18,12 @@ public final class ProvideDataUploaderFactory implements Factory<DataUploader> {
 
   private final Provider<DeviceDataBundle> arg2Provider;
 
-  private final Provider<FlavorComponent> arg3Provider;
+  private final Provider<FlowContext> arg3Provider;
 
   private final Provider<CoroutineScope> arg4Provider;
 
   public ProvideDataUploaderFactory(OrcaModule3 module, Provider<UploadSettings> arg1Provider,
-      Provider<DeviceDataBundle> arg2Provider, Provider<FlavorComponent> arg3Provider,
+      Provider<DeviceDataBundle> arg2Provider, Provider<FlowContext> arg3Provider,
       Provider<CoroutineScope> arg4Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
@@ -34,12 +34,12 @@ public final class ProvideDataUploaderFactory implements Factory<DataUploader> {
 
   public static ProvideDataUploaderFactory create(OrcaModule3 module,
       Provider<UploadSettings> arg1Provider, Provider<DeviceDataBundle> arg2Provider,
-      Provider<FlavorComponent> arg3Provider, Provider<CoroutineScope> arg4Provider) {
+      Provider<FlowContext> arg3Provider, Provider<CoroutineScope> arg4Provider) {
     return new ProvideDataUploaderFactory(module, arg1Provider, arg2Provider, arg3Provider, arg4Provider);
   }
 
   public static DataUploader provideDataUploader(OrcaModule3 instance, UploadSettings arg1,
-      DeviceDataBundle arg2, FlavorComponent arg3, CoroutineScope arg4) {
+      DeviceDataBundle arg2, FlowContext arg3, CoroutineScope arg4) {
     return Preconditions.d(instance.provideDataUploader(arg1, arg2, arg3, arg4));
   }
 

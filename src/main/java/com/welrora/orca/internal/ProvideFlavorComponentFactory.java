@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The FlavorComponent binding is the controller's getFlowHost result, read again on each get.
+ * The FlowContext binding is the controller's getFlowHost result, read again on each get.
  */
-public final class ProvideFlavorComponentFactory implements Factory<FlavorComponent> {
+public final class ProvideFlavorComponentFactory implements Factory<FlowContext> {
   private final DocumentFlowController documentFlowController;
 
   public ProvideFlavorComponentFactory(DocumentFlowController documentFlowController) {
@@ -17,12 +17,12 @@ public final class ProvideFlavorComponentFactory implements Factory<FlavorCompon
     return new ProvideFlavorComponentFactory(documentFlowController);
   }
 
-  public static FlavorComponent provideFlavorComponent(DocumentFlowController instance) {
+  public static FlowContext provideFlavorComponent(DocumentFlowController instance) {
     return Preconditions.d(instance.getFlowHost());
   }
 
   @Override
-  public FlavorComponent get() {
+  public FlowContext get() {
     return provideFlavorComponent(documentFlowController);
   }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the FlavorComponent flow context read from FlavorSource.
+ * Supplies the FlowContext flow context read from FlavorSource.
  */
-public final class ProvideFlowContextFactory implements Factory<FlavorComponent> {
+public final class ProvideFlowContextFactory implements Factory<FlowContext> {
   private final FlavorSource module;
 
   public ProvideFlowContextFactory(FlavorSource module) {
@@ -17,7 +17,7 @@ public final class ProvideFlowContextFactory implements Factory<FlavorComponent>
    * Calls the module again on every get(), and nothing is cached here.
    */
   @Override
-  public FlavorComponent get() {
+  public FlowContext get() {
     return provideFlowContext(module);
   }
 
@@ -25,7 +25,7 @@ public final class ProvideFlowContextFactory implements Factory<FlavorComponent>
     return new ProvideFlowContextFactory(module);
   }
 
-  public static FlavorComponent provideFlowContext(FlavorSource instance) {
+  public static FlowContext provideFlowContext(FlavorSource instance) {
     return Preconditions.d(instance.getFlowContext());
   }
 }

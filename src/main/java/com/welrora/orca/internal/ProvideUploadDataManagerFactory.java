@@ -8,13 +8,13 @@ import javax.inject.Provider;
 public final class ProvideUploadDataManagerFactory implements Factory<UploadDataManager> {
   private final OrcaModule3 module;
 
-  private final Provider<FlavorComponent> arg1Provider;
+  private final Provider<FlowContext> arg1Provider;
 
   private final Provider<SaveUploadDataUseCase> arg2Provider;
 
   private final Provider<DataUploader> arg3Provider;
 
-  public ProvideUploadDataManagerFactory(OrcaModule3 module, Provider<FlavorComponent> arg1Provider,
+  public ProvideUploadDataManagerFactory(OrcaModule3 module, Provider<FlowContext> arg1Provider,
       Provider<SaveUploadDataUseCase> arg2Provider, Provider<DataUploader> arg3Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
@@ -23,16 +23,16 @@ public final class ProvideUploadDataManagerFactory implements Factory<UploadData
   }
 
   /**
-   * Only the FlavorComponent arrives as a value; the use case and uploader stay providers, so the
+   * Only the FlowContext arrives as a value; the use case and uploader stay providers, so the
    * module decides when, or whether, to build them.
    */
-  public static UploadDataManager provideUploadDataManager(OrcaModule3 instance, FlavorComponent arg1,
+  public static UploadDataManager provideUploadDataManager(OrcaModule3 instance, FlowContext arg1,
       Provider<SaveUploadDataUseCase> arg2, Provider<DataUploader> arg3) {
     return Preconditions.d(instance.provideUploadDataManager(arg1, arg2, arg3));
   }
 
   public static ProvideUploadDataManagerFactory create(OrcaModule3 module,
-      Provider<FlavorComponent> arg1Provider, Provider<SaveUploadDataUseCase> arg2Provider,
+      Provider<FlowContext> arg1Provider, Provider<SaveUploadDataUseCase> arg2Provider,
       Provider<DataUploader> arg3Provider) {
     return new ProvideUploadDataManagerFactory(module, arg1Provider, arg2Provider, arg3Provider);
   }

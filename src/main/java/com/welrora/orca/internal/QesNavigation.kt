@@ -189,7 +189,7 @@ private fun AppComponent.QesSignDestination(
 
     OtpScreen(
         state = state,
-        effects = viewModel.effectHandler.asFlow(),
+        effects = viewModel.effectHandler.effects,
         onEvent = viewModel::handleEvents,
     )
 }

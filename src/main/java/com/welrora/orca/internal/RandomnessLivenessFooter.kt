@@ -22,7 +22,7 @@ internal fun RandomnessLivenessFooter(
 ) {
     Column(
         modifier = Modifier.padding(
-            horizontal = AppTheme.dimensions.horizontalPadding,
+            horizontal = OrcaTheme.layouts.scopedBackgroundPad,
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally

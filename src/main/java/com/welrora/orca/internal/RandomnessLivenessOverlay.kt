@@ -101,7 +101,7 @@ private fun CompassComponent(
                     rotationZ = roundToNearestFive(targetRotation) - 90 },
                 painter = painterResource(uiState.targetDirectionGradesResId),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(AppTheme2.colors.accent)
+                colorFilter = ColorFilter.tint(OrcaTheme.colors.accent)
             )
         }
 
@@ -114,7 +114,7 @@ private fun CompassComponent(
                     modifier = modifier.scale(1.2f).scale(0.87f).graphicsLayer { rotationZ = roundToNearestFive(rotation) },
                     painter = painterResource(uiState.currentDirectionGradesResId),
                     contentDescription = null,
-                    colorFilter = ColorFilter.tint(AppTheme2.colors.neutral.primary)
+                    colorFilter = ColorFilter.tint(OrcaTheme.colors.graphic.neutral)
                 )
             }
         }
@@ -164,7 +164,7 @@ internal fun RandomnessLivenessOverlay(
             painter = painterResource(R.drawable.liveness_mask_border),
             contentDescription = null,
             contentScale = contentScale,
-            colorFilter = if (state is FaceScanState.LivenessState.ScanningState.Success) ColorFilter.tint(AppTheme2.colors.accent) else null
+            colorFilter = if (state is FaceScanState.LivenessState.ScanningState.Success) ColorFilter.tint(OrcaTheme.colors.accent) else null
         )
     }
 }

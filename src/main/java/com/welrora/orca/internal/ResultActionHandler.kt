@@ -7,7 +7,7 @@ package com.welrora.orca.internal
 internal class ResultActionHandler(
     val presenter: Presenter,
     private val stateProvider: PdfViewerStateProvider,
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
     private val renderer: PdfRendererApi,
     private val repository: LabelSource,
     private val fileDownloader: FileDownloader,
@@ -41,7 +41,7 @@ internal class ResultActionHandler(
 
     private fun navigateAway() {
         analytics.onEvent(PdfViewerAnalytics.Event.Close)
-        viewNavigator.navigate(PdfViewerDestination.Exit)
+        viewNavigator.register(PdfViewerDestination.Exit)
     }
 
     private fun reloadWithTracking() {

@@ -1,8 +1,8 @@
 package com.welrora.orca.internal;
 
 /**
- * The value arrives untyped as Object; implementers must cast it themselves.
+ * Receives a product's result; each implementer names the result type it accepts.
  */
-public interface ResultListener2 {
-    void onValue(Object value);
+public interface ResultListener2<T> {
+    void onValue(T value);
 }

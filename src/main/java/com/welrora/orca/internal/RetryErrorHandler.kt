@@ -1,7 +1,7 @@
 package com.welrora.orca.internal
 
 class RetryErrorHandler(
-    private val viewNavigator: ViewNavigator
+    private val viewNavigator: Observer2
 ) : ErrorReporter2 {
 
     override fun reportError(
@@ -40,6 +40,6 @@ class RetryErrorHandler(
         retryBlock: () -> Unit
     ) {
         // Always shows Canceled2, whatever the error, and never calls retryBlock.
-        viewNavigator.navigate(DocumentNavigation.DocumentNavigationEvents.ShowError(ScanException.Canceled2))
+        viewNavigator.register(DocumentNavigation.DocumentNavigationEvents.ShowError(ScanException.Canceled))
     }
 }

@@ -4,18 +4,18 @@ import com.welrora.sdk.R
 
 class RetryPopupPresenter(
     private val viewNavigator: Observer2,
-) : PopupScreen {
+) : PresentationScreen.PopupScreen {
 
     override val state = ErrorPresentationFactory.create(
-        message = TextResource.MessageFactory.fromResource(R.string.D8),
-        primaryUxIntent = UxIntent.ExitIntent())
+        title = TextResource.StringRef(R.string.D8),
+        primary = UxIntent.Exit())
 
     override val input  = ReviewFailure.PopupDismissAction
 
     /**
      * popupType is ignored; dismissing always navigates with PopupDismissAction.
      */
-    override fun dismissPopup(popupType: PopupType) {
+    override fun dismissPopup(popupType: PopupInfo.PopupType) {
         viewNavigator.register(NavigateAction(ReviewFailure.PopupDismissAction))
     }
 }

@@ -29,11 +29,8 @@ public class RetryUploadsPresenter(
 
     private fun showRetryPopup(error: RetryableThrowable) {
         popupHandler.showPopup(
-            Dialogs.PopupType(
-                input = error,
-                serialize = "n/a",
-                retryAction = ::retryUploads
-            )
+            PopupInfo.PopupType(error, "n/a"),
+            ::retryUploads
         )
     }
 

@@ -3,5 +3,5 @@ package com.welrora.orca.internal
 /**
  * Base type that CompositeErrorHandler dispatches to a handler per subtype.
  */
-internal abstract class RetryableThrowable(message: String? = null, cause: Throwable? = null) :
+abstract class RetryableThrowable(message: String? = null, cause: Throwable? = null) :
     Throwable(message, cause)

@@ -11,7 +11,7 @@ public final class RouteFactory implements Factory {
     private final Provider popupHandlerBuilderProvider;
 
     /**
-     * The first provider must yield a NavigationChannel and the second a PopupHandlerBuilder,
+     * The first provider must yield a OutboundChannel and the second a PopupHandlerBuilder,
      * matching the casts in get().
      */
     public RouteFactory(DeviceMetadataModule deviceModule, Provider provider, Provider provider2) {
@@ -23,7 +23,7 @@ public final class RouteFactory implements Factory {
     /**
      * Static, and builds the coordinator through createMetadataCoordinator on the device module.
      */
-    public static MetadataCoordinator provideMetadataCoordinator(DeviceMetadataModule deviceModule, NavigationChannel navigationChannel, PopupHandlerBuilder popupHandlerBuilder) {
+    public static MetadataCoordinator provideMetadataCoordinator(DeviceMetadataModule deviceModule, OutboundChannel navigationChannel, PopupHandlerBuilder popupHandlerBuilder) {
         return (MetadataCoordinator) Preconditions.d(deviceModule.createMetadataCoordinator(navigationChannel, popupHandlerBuilder));
     }
 
@@ -34,6 +34,6 @@ public final class RouteFactory implements Factory {
     @Override
     public MetadataCoordinator get() {
         // Both providers are queried on each call, the channel first.
-        return provideMetadataCoordinator(this.module, (NavigationChannel) this.navigationChannelProvider.get(), (PopupHandlerBuilder) this.popupHandlerBuilderProvider.get());
+        return provideMetadataCoordinator(this.module, (OutboundChannel) this.navigationChannelProvider.get(), (PopupHandlerBuilder) this.popupHandlerBuilderProvider.get());
     }
 }

@@ -12,11 +12,11 @@ public final class ScanControllerFactory implements Factory<ScanController> {
 
   private final Provider<DocumentScanState> documentScanStateProvider;
 
-  private final Provider<DocumentKey> documentKeyProvider;
+  private final Provider<AnalyticsContext2> documentKeyProvider;
 
   public ScanControllerFactory(Provider<OutboundChannel> outboundChannelProvider,
       Provider<DocumentScanState> documentScanStateProvider,
-      Provider<DocumentKey> documentKeyProvider) {
+      Provider<AnalyticsContext2> documentKeyProvider) {
     this.outboundChannelProvider = outboundChannelProvider;
     this.documentScanStateProvider = documentScanStateProvider;
     this.documentKeyProvider = documentKeyProvider;
@@ -30,7 +30,7 @@ public final class ScanControllerFactory implements Factory<ScanController> {
 
   public static ScanControllerFactory create(Provider<OutboundChannel> outboundChannelProvider,
       Provider<DocumentScanState> documentScanStateProvider,
-      Provider<DocumentKey> documentKeyProvider) {
+      Provider<AnalyticsContext2> documentKeyProvider) {
     return new ScanControllerFactory(outboundChannelProvider, documentScanStateProvider, documentKeyProvider);
   }
 
@@ -39,7 +39,7 @@ public final class ScanControllerFactory implements Factory<ScanController> {
    * ScanController constructor.
    */
   public static ScanController newInstance(OutboundChannel outboundChannel,
-      DocumentScanState documentScanState, DocumentKey documentKey) {
+      DocumentScanState documentScanState, AnalyticsContext2 documentKey) {
     return new ScanController(outboundChannel, documentScanState, documentKey);
   }
 }

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 import com.welrora.vision.document.DocumentScannerError
 
 internal sealed class ScanException(message: String? = null, cause: Throwable? = null) :
-    Popup(message, cause) {
+    RetryableThrowable(message, cause) {
 
     /**
      * Canceled is a data object, so every cancellation is the same instance and compares equal.

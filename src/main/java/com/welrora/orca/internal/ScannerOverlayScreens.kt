@@ -93,7 +93,7 @@ object ScannerOverlayScreens {
             val backgroundColor = if (isResultState(state)) {
                 Color.Transparent
             } else {
-                AppTheme2.colors.background
+                OrcaTheme.colors.scannerBackground
             }
 
             ScannerBackdrop(

@@ -15,8 +15,8 @@ internal class ScannerPopupPresenter(
      * The intent exits the flow.
      */
     override val state: ErrorPresentation = ErrorPresentationFactory.create(
-        title = TextResource.MessageFactory.fromResource(R.string.D8),
-        intent = UxIntent.ExitIntent(),
+        title = TextResource.StringRef(R.string.D8),
+        primary = UxIntent.Exit(),
     )
 
     /**

@@ -19,7 +19,7 @@ public final class ScreenControllerFactory implements Factory<ScreenController> 
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator2> navigatorProvider;
 
   private final Provider<ControllerState> controllerStateProvider;
 
@@ -29,7 +29,7 @@ public final class ScreenControllerFactory implements Factory<ScreenController> 
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public ScreenControllerFactory(ControllerModule source, Provider<Context> contextProvider, Provider<Navigator> navigatorProvider,
+  public ScreenControllerFactory(ControllerModule source, Provider<Context> contextProvider, Provider<Navigator2> navigatorProvider,
       Provider<ControllerState> controllerStateProvider, Provider<EventProcessor> eventProcessorProvider, Provider<ControllerListener> listenerProvider, Provider<CoroutineScope> scopeProvider) {
     this.source = source;
     this.contextProvider = contextProvider;
@@ -41,7 +41,7 @@ public final class ScreenControllerFactory implements Factory<ScreenController> 
   }
 
   public static ScreenControllerFactory create(ControllerModule source, Provider<Context> contextProvider,
-      Provider<Navigator> navigatorProvider, Provider<ControllerState> controllerStateProvider, Provider<EventProcessor> eventProcessorProvider,
+      Provider<Navigator2> navigatorProvider, Provider<ControllerState> controllerStateProvider, Provider<EventProcessor> eventProcessorProvider,
       Provider<ControllerListener> listenerProvider, Provider<CoroutineScope> scopeProvider) {
     return new ScreenControllerFactory(source, contextProvider, navigatorProvider, controllerStateProvider, eventProcessorProvider, listenerProvider, scopeProvider);
   }
@@ -50,7 +50,7 @@ public final class ScreenControllerFactory implements Factory<ScreenController> 
    * The arguments go to the module unchecked. Only a null ScreenController throws
    * NullPointerException.
    */
-  public static ScreenController provideScreenController(ControllerModule instance, Context context, Navigator navigator, ControllerState controllerState,
+  public static ScreenController provideScreenController(ControllerModule instance, Context context, Navigator2 navigator, ControllerState controllerState,
       EventProcessor eventProcessor, ControllerListener listener, CoroutineScope scope) {
     return Preconditions.checkNotNullFromProvides(instance.provideScreenController(context, navigator, controllerState, eventProcessor, listener, scope));
   }

@@ -3,7 +3,7 @@ package com.welrora.orca.internal;
 /**
  * Each nested event is a stateless singleton reached through INSTANCE.
  */
-public interface ScreenEvent extends ViewEvent {
+public interface ScreenEvent extends UiEvent {
   /**
    * The private constructor keeps INSTANCE as the only instance this class creates.
    */

@@ -11,7 +11,7 @@ public final class ScreenPresenter implements PresentationScreen.DialogScreen {
     this.popup = PopupStyles.Standard.INSTANCE;
     // The error content is built once per presenter and then returned unchanged by every
     // getState() call.
-    this.state = ErrorPresentationFactory.create(R.raw.F, TextResource.Companion.stringRef(R.string.V8), TextResource.Companion.stringRef(R.string.W8), new UxIntent.ResolveIntent(TextResource.Companion.stringRef(R.string.X8)), new UxIntent.UndefinedIntent(TextResource.Companion.stringRef(R.string.n7)));
+    this.state = ErrorPresentationFactory.create(new TextResource.StringRef(R.string.V8), new UxIntent.Resolve(new TextResource.StringRef(R.string.X8)), new UxIntent.Undefined(new TextResource.StringRef(R.string.n7)), new TextResource.StringRef(R.string.W8), R.raw.F);
   }
 
   @Override

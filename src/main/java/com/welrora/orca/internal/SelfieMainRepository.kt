@@ -16,13 +16,13 @@ import com.welrora.orca.selfie.SelfieConfig
  */
 internal data class SelfieMainRepository(
     override var flavor: OrcaFlavor,
-    private val firstFlow: Flow4 = NoOpFlowState(),
+    private val firstFlow: FirstFlow = NoOpFlowState(),
     val completionBlock: OnProductCompleted,
     val selfieConfig: SelfieConfig
-) : FlavorComponent {
+) : FlowContext {
     /**
      * Exposes the first flow state, which is NoOpFlowState unless one is passed in.
      */
-    override val settings: Flow4
+    override val settings: FirstFlow
         get() = firstFlow
 }

@@ -11,7 +11,7 @@ internal class SelfieModule {
     }
 
     fun provideSelfieRepository(
-        mainRepository: FlavorComponent,
+        mainRepository: FlowContext,
     ): SelfieRepository {
         return SelfieRepository(mainRepository.selfieStorage())
     }

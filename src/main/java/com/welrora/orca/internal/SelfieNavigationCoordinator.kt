@@ -1,19 +1,19 @@
 package com.welrora.orca.internal
 
 class SelfieNavigationCoordinator(
-    private val navigationChannel: NavigationChannel,
+    private val navigationChannel: OutboundChannel,
     private val selfieIntroCoordinator: StepFactory2,
     private val selfieScannerCoordinator: StepFactory2
 ) : NavigationCoordinatorContract, Observer2 {
 
-    private val biometricsTracker = DocumentKey("biometrics")
+    private val biometricsTracker = AnalyticsContext2("biometrics")
     private val initialState = CoordinatorElement.Screens.Initial
 
     /**
      * Terminal effects go to the intro factory and StartEffect to the scanner factory. Any other
      * effect throws IllegalArgumentException.
      */
-    override fun createStep(navigationEffect: Marker2): CoordinatorElement =
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement =
         when (navigationEffect) {
             is Terminal -> selfieIntroCoordinator.createStep(navigationEffect)
             is Effects.StartEffect -> resolveScannerEffect(navigationEffect)
@@ -24,7 +24,7 @@ class SelfieNavigationCoordinator(
      * An Ignored result from the scanner factory becomes a back navigation, so the caller never
      * receives Ignored.
      */
-    private fun resolveScannerEffect(navigationEffect: Marker2): CoordinatorElement {
+    private fun resolveScannerEffect(navigationEffect: FlowDelegate): CoordinatorElement {
         val newState = selfieScannerCoordinator.createStep(navigationEffect)
         return when (newState) {
             is CoordinatorElement.Ignored -> CoordinatorElement.NavigationBack()
@@ -35,12 +35,12 @@ class SelfieNavigationCoordinator(
     /**
      * An unsupported effect throws before anything is sent on the channel.
      */
-    override fun register(navigationEffect: Marker2) {
+    override fun register(navigationEffect: FlowDelegate) {
         val newState = createStep(navigationEffect)
         navigationChannel.send(newState)
     }
 
     override fun getInitialState(): CoordinatorElement = initialState
 
-    override fun getAnalyticsContext(): DocumentKey = biometricsTracker
+    override fun getAnalyticsContext(): AnalyticsContext2 = biometricsTracker
 }

@@ -19,14 +19,14 @@ internal class ServiceModule {
 
     fun provideAuthenticator(
         context: Context,
-        mainRepository: FlavorComponent,
+        mainRepository: FlowContext,
         onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         val userIdProvider = UserIdProviderImpl(context)
 
         return if (FlowActionFactory.isLegacy(mainRepository)) {
             StubIdvResultProvider(
-                DocumentType.Metadata,
+                IdvPart.Metadata,
             )
         } else {
             // userId is read each time the mapper runs, not once when the repository is built.
@@ -59,7 +59,7 @@ internal class ServiceModule {
 
     fun provideWorkflowStatusStep(
         dataBundle: ValidationRequest,
-        mainRepository: FlavorComponent,
+        mainRepository: FlowContext,
         workflowStatusWorker: StatusWorker,
     ): FlowSelector {
         // Same as above: a missing workflowId fails only when the id is first requested.
@@ -74,7 +74,7 @@ internal class ServiceModule {
     }
 
     fun provideWhatsNext(
-        mainRepository: FlavorComponent,
+        mainRepository: FlowContext,
         legacyWhatsNextProvider: Provider<FlowSelector>,
         networkWhatsNextProvider: Provider<FlowSelector>,
     ): FlowSelector {

@@ -16,10 +16,10 @@ public final class SessionCallbackFactory implements Factory<Function0> {
 
   private final Provider<OcraCheckUseCase> ocraCheckProvider;
 
-  private final Provider<FlavorComponent> flavorProvider;
+  private final Provider<FlowContext> flavorProvider;
 
   public SessionCallbackFactory(FlowPredicateFactory module, Provider<OcraCheckUseCase> ocraCheckProvider,
-      Provider<FlavorComponent> flavorProvider) {
+      Provider<FlowContext> flavorProvider) {
     this.module = module;
     this.ocraCheckProvider = ocraCheckProvider;
     this.flavorProvider = flavorProvider;
@@ -31,7 +31,7 @@ public final class SessionCallbackFactory implements Factory<Function0> {
   }
 
   public static SessionCallbackFactory create(FlowPredicateFactory module,
-      Provider<OcraCheckUseCase> ocraCheckProvider, Provider<FlavorComponent> flavorProvider) {
+      Provider<OcraCheckUseCase> ocraCheckProvider, Provider<FlowContext> flavorProvider) {
     return new SessionCallbackFactory(module, ocraCheckProvider, flavorProvider);
   }
 
@@ -40,7 +40,7 @@ public final class SessionCallbackFactory implements Factory<Function0> {
    * Preconditions.d.
    */
   public static Function0 provideCallback(FlowPredicateFactory module, OcraCheckUseCase ocraCheck,
-      FlavorComponent flavor) {
+      FlowContext flavor) {
     return Preconditions.d(module.createOcraCheck(ocraCheck, flavor));
   }
 }

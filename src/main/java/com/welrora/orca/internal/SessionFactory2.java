@@ -8,7 +8,7 @@ import javax.inject.Provider;
 public final class SessionFactory2 implements Factory<FlowController2> {
     private final ServiceModule module;
 
-    private final Provider<FlavorComponent> flavorComponentProvider;
+    private final Provider<FlowContext> flavorComponentProvider;
 
     /**
      * Raw Provider that get() never resolves; the module method receives the provider itself.
@@ -17,7 +17,7 @@ public final class SessionFactory2 implements Factory<FlowController2> {
 
     private final Provider secondDependencyProvider;
 
-    public SessionFactory2(ServiceModule module, Provider<FlavorComponent> flavorComponentProvider, Provider firstDependencyProvider, Provider secondDependencyProvider){
+    public SessionFactory2(ServiceModule module, Provider<FlowContext> flavorComponentProvider, Provider firstDependencyProvider, Provider secondDependencyProvider){
         this.module = module;
         this.flavorComponentProvider = flavorComponentProvider;
         this.firstDependencyProvider = firstDependencyProvider;
@@ -31,14 +31,14 @@ public final class SessionFactory2 implements Factory<FlowController2> {
         return provideSession(module, flavorComponentProvider.get(), firstDependencyProvider, secondDependencyProvider);
     }
 
-    public static SessionFactory2 create(ServiceModule module, Provider<FlavorComponent> flavorComponentProvider, Provider firstDependencyProvider, Provider secondDependencyProvider) {
+    public static SessionFactory2 create(ServiceModule module, Provider<FlowContext> flavorComponentProvider, Provider firstDependencyProvider, Provider secondDependencyProvider) {
         return new SessionFactory2(module, flavorComponentProvider, firstDependencyProvider, secondDependencyProvider);
     }
 
     /**
-     * Same as get(), but for callers that already hold a FlavorComponent.
+     * Same as get(), but for callers that already hold a FlowContext.
      */
-    public static FlowController2 provideSession(ServiceModule instance, FlavorComponent flavorComponent, Provider firstDependency, Provider secondDependency){
+    public static FlowController2 provideSession(ServiceModule instance, FlowContext flavorComponent, Provider firstDependency, Provider secondDependency){
         return Preconditions.d(instance.provideWhatsNext(flavorComponent, firstDependency, secondDependency));
     }
 }

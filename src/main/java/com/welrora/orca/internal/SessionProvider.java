@@ -13,22 +13,22 @@ public final class SessionProvider implements Factory<FlowPolicy> {
 
   private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
-  private final Provider<FlavorComponent> flavorComponentProvider;
+  private final Provider<FlowContext> flavorComponentProvider;
 
   public SessionProvider(AnalyticsFactory2 factory, Provider<AnalyticsDispatcher> dispatcherProvider,
-      Provider<FlavorComponent> flavorComponentProvider) {
+      Provider<FlowContext> flavorComponentProvider) {
     this.factory = factory;
     this.dispatcherProvider = dispatcherProvider;
     this.flavorComponentProvider = flavorComponentProvider;
   }
 
   public static FlowPolicy provide(AnalyticsFactory2 factory, AnalyticsDispatcher dispatcher,
-      FlavorComponent flavorComponent) {
+      FlowContext flavorComponent) {
     return (FlowPolicy) Preconditions.d(factory.createHandler(dispatcher, flavorComponent));
   }
 
   public static SessionProvider create(AnalyticsFactory2 factory,
-      Provider<AnalyticsDispatcher> dispatcherProvider, Provider<FlavorComponent> flavorComponentProvider) {
+      Provider<AnalyticsDispatcher> dispatcherProvider, Provider<FlowContext> flavorComponentProvider) {
     return new SessionProvider(factory, dispatcherProvider, flavorComponentProvider);
   }
 

@@ -4,7 +4,7 @@ package com.welrora.orca.internal;
  * Singleton destination: getName always returns "settings", which is set once in the static
  * initializer.
  */
-public final class SettingsDestination implements Dialogs {
+public final class SettingsDestination implements PopupInfo {
   private static final String route;
 
   private static final String nfcRoute;

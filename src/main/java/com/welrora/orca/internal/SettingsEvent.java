@@ -3,7 +3,7 @@ package com.welrora.orca.internal;
 /**
  * Settings screen events. Each is a stateless singleton compared by type.
  */
-public interface SettingsEvent extends ViewEvent {
+public interface SettingsEvent extends UiEvent {
   /**
    * The private constructor leaves INSTANCE as the only instance this class creates.
    */

@@ -7,17 +7,17 @@ import com.welrora.core.DocumentType
  * enables it.
  */
 data class State(
-    val title: CountryName,
-    val subtitle: CountryName,
-    val primaryButtonText: CountryName,
-    val secondaryButtonText: CountryName,
+    val title: TextResource,
+    val subtitle: TextResource,
+    val primaryButtonText: TextResource,
+    val secondaryButtonText: TextResource,
     val options: List<DocumentVersionPresentation>,
     val isPrimaryButtonEnabled: Boolean = false
 ) : FieldScope {
 
   data class DocumentVersionPresentation(
       val type: DocumentType,
-      val description: CountryName?,
+      val description: TextResource?,
       val imageRes: Int,
       val isSelected: Boolean
   )

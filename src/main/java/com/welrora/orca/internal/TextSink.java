@@ -1,12 +1,12 @@
 package com.welrora.orca.internal;
 
 /**
- * Receives a field's value, error text and hint as separate strings.
+ * Receives the routes of the screens shown, left and navigated to.
  */
 public interface TextSink {
-  void setValue(String value);
+  void trackScreenOpened(String route);
 
-  void setError(String error);
+  void trackScreenClosed(String route);
 
-  void setHint(String hint);
+  void trackDestination(String route);
 }

@@ -8,7 +8,7 @@ internal class TinFlowCoordinator(
     private val skipTinFlowUseCase: () -> Boolean,
     private val skipDocumentScannerUseCase: () -> Boolean,
     private val popupHandler: PopupHandler
-) : NavigationCoordinatorContract, Observer2<ReadableSession> {
+) : NavigationCoordinatorContract, Observer2 {
 
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("tin")
     /**
@@ -31,7 +31,7 @@ internal class TinFlowCoordinator(
         navigationChannel.send(navigation)
     }
 
-    override fun handleEffect(navigationEffect: Marker2): CoordinatorElement {
+    override fun handleEffect(navigationEffect: FlowDelegate): CoordinatorElement {
         val effect = when (navigationEffect) {
             // When the document scanner is skipped, back shows the error popup instead of
             // navigating back.
@@ -64,8 +64,8 @@ internal class TinFlowCoordinator(
      * register.
      */
     private fun showErrorPopup(): NavigationPopup {
-        popupHandler.show(
-            Error,
+        popupHandler.showPopup(
+            PopupInfo.Error,
             { navigationChannel.send(NavigateBackIntent(Unknown)) }
         )
         return NavigationPopup()

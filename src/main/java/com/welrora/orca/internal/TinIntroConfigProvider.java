@@ -7,17 +7,16 @@ public final class TinIntroConfigProvider extends IntroConfigBase {
     private final IntroState introState;
 
     public TinIntroConfigProvider() {
-        TextResource.StringCatalog catalog = TextResource.catalog;
         // Built once in the constructor, so getIntroState() always returns this same instance. The
         // arguments are positional.
         this.introState = new IntroState(
             "tin_intro",
-            catalog.ref(R.string.Gc),
-            catalog.ref(R.string.Lc),
-            catalog.ref(R.string.Ic),
+            new TextResource.StringRef(R.string.Gc),
+            new TextResource.StringRef(R.string.Lc),
+            new TextResource.StringRef(R.string.Ic),
             R.raw.R,
-            catalog.ref(R.string.m7),
-            catalog.ref(R.string.q7),
+            new TextResource.StringRef(R.string.m7),
+            new TextResource.StringRef(R.string.q7),
             false
         );
     }

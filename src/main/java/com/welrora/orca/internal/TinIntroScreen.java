@@ -6,12 +6,11 @@ public final class TinIntroScreen extends IntroScreen {
     private final IntroState tinIntroConfig;
 
     public TinIntroScreen() {
-        TextResource.StringCatalog stringCatalog = TextResource.StringCatalog;
-        TextResource.StringRef headline = stringCatalog.fromResource(R.string.Gc);
-        TextResource.StringRef subTitle = stringCatalog.fromResource(R.string.Kc);
-        TextResource.StringRef description = stringCatalog.fromResource(R.string.Hc);
-        TextResource.StringRef primaryCta = stringCatalog.fromResource(R.string.m7);
-        TextResource.StringRef secondaryCta = stringCatalog.fromResource(R.string.q7);
+        TextResource.StringRef headline = new TextResource.StringRef(R.string.Gc);
+        TextResource.StringRef subTitle = new TextResource.StringRef(R.string.Kc);
+        TextResource.StringRef description = new TextResource.StringRef(R.string.Hc);
+        TextResource.StringRef primaryCta = new TextResource.StringRef(R.string.m7);
+        TextResource.StringRef secondaryCta = new TextResource.StringRef(R.string.q7);
         // Built once in the constructor, so getIntroState always returns the same object.
         // Arguments follow the order of IntroState's constructor.
         tinIntroConfig = new IntroState("tin_intro", headline, subTitle, description,  R.raw.R, primaryCta, secondaryCta, false, 128, null);

@@ -17,7 +17,7 @@ internal class TinNavigationHandler(
     override val loadingAction: sharedProvider305
         get() = sharedProvider305.Step.Completion(config = completionConfig)
 
-    override fun handleNavigationEffect(navigationEffect: Marker2) {
+    override fun handleNavigationEffect(navigationEffect: FlowDelegate) {
         // Any effect outside DocumentNavigationEvents throws IllegalStateException through
         // error(), so only TIN-flow events reach navigate.
         if (navigationEffect !is DocumentNavigationEvents) {

@@ -7,12 +7,12 @@ internal class TinScreen(
     private val required: Boolean,
     tin: String?,
     tinValidator: StatusParser
-) : StateHolder<InputScreenState2>, FunctionProvider2 {
+) : InitialStateProvider<InputScreenState2>, FunctionProvider2 {
 
-    override val state: InputScreenState2 = run {
-        val title = TextResource.catalog.resource(R.string.wc)
+    override val initialState: InputScreenState2 = run {
+        val title = TextResource.StringRef(R.string.wc)
         val primaryButton = ButtonState2(
-            text = TextResource.catalog.resource(R.string.l7),
+            text = TextResource.StringRef(R.string.l7),
             enabled = tin?.let {
                 tinValidator.parseStatus(it) == ValidationResult.SUCCESS
             } ?: false
@@ -20,9 +20,9 @@ internal class TinScreen(
         // A required TIN shows q7; an optional one shows f7.
         val secondaryButton = ButtonState2(
             text = if (required) {
-                TextResource.catalog.resource(R.string.q7)
+                TextResource.StringRef(R.string.q7)
             } else {
-                TextResource.catalog.resource(R.string.f7)
+                TextResource.StringRef(R.string.f7)
             }
         )
         // Any non-empty prefilled tin starts with the g9 error text, whatever its validity; null
@@ -30,17 +30,17 @@ internal class TinScreen(
         val field = FieldState(
             status = FieldStatus.UNFOCUSED,
             value = tin.orEmpty(),
-            label = TextResource.catalog.resource(countryResources.labelRes()),
-            hint = TextResource.catalog.resource(R.string.d9),
+            label = TextResource.StringRef(countryResources.labelRes()),
+            hint = TextResource.StringRef(R.string.d9),
             error = tin?.takeIf { tin.isNotEmpty() }
-                ?.let { TextResource.catalog.resource(R.string.g9) }
-                ?: TextResource.Empty2.value
+                ?.let { TextResource.StringRef(R.string.g9) }
+                ?: TextResource.Empty
         )
 
         InputScreenState2(
             title = title,
             field = field,
-            hint = TextResource.catalog.resource(countryResources.hintRes()),
+            hint = TextResource.StringRef(countryResources.hintRes()),
             primaryButton = primaryButton,
             secondaryButton = secondaryButton
         )
@@ -52,9 +52,9 @@ internal class TinScreen(
      */
     fun applyValidation(validationError: ValidationResult): (InputScreenState2) -> InputScreenState2 = {
         val error = when (validationError) {
-            ValidationResult.SUCCESS -> TextResource.Empty2.value
-            ValidationResult.REQUIRED -> TextResource.catalog.resource(R.string.k9)
-            ValidationResult.INVALID_FORMAT -> TextResource.catalog.resource(countryResources.invalidFormatRes())
+            ValidationResult.SUCCESS -> TextResource.Empty
+            ValidationResult.REQUIRED -> TextResource.StringRef(R.string.k9)
+            ValidationResult.INVALID_FORMAT -> TextResource.StringRef(countryResources.invalidFormatRes())
         }
 
         val isProceedButtonEnabled = validationError == ValidationResult.SUCCESS
@@ -88,7 +88,7 @@ internal class TinScreen(
         it.copy(
             field = it.field.copy(
                 status = FieldStatus.FOCUSED,
-                error = TextResource.Empty2.value
+                error = TextResource.Empty
             ),
         )
     }

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.sp
 public fun TopBar(
     modifier: Modifier = Modifier,
     titleText: String,
-    color: Color = AppTheme.style.colorScheme.textColor,
-    style: TextStyle = AppTheme.typography.h3
+    color: Color = OrcaTheme.colors.screen.title,
+    style: TextStyle = OrcaTheme.typography.screenTitle
 ) {
     TopBarContainer(modifier) {
         Text(

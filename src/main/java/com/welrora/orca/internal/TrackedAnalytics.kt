@@ -14,11 +14,11 @@ internal class TrackedAnalytics(
     }
 
     /**
-     * Step callbacks are deliberate no-ops.
+     * Flow callbacks are deliberate no-ops.
      */
-    override fun onStepChanged(analyticsContext: AnalyticsContext2, error: RetryableThrowable) = Unit
+    override fun trackFlowResult(analyticsContext: AnalyticsContext2, error: RetryableThrowable) = Unit
 
-    override fun onStepCompleted(analyticsContext: AnalyticsContext2) = Unit
+    override fun trackFlowLeft(analyticsContext: AnalyticsContext2) = Unit
 
-    override fun onStepFailed(analyticsContext: AnalyticsContext2) = Unit
+    override fun trackContextEntered(analyticsContext: AnalyticsContext2) = Unit
 }

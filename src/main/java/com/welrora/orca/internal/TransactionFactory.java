@@ -13,10 +13,10 @@ public final class TransactionFactory implements Factory<SignatureRepository> {
 
   private final Provider<Input2> inputProvider;
 
-  private final Provider<FlavorComponent> flavorComponentProvider;
+  private final Provider<FlowContext> flavorComponentProvider;
 
   public TransactionFactory(OrcaModule factory, Provider<Input2> inputProvider,
-      Provider<FlavorComponent> flavorComponentProvider) {
+      Provider<FlowContext> flavorComponentProvider) {
     this.factory = factory;
     this.inputProvider = inputProvider;
     this.flavorComponentProvider = flavorComponentProvider;
@@ -26,12 +26,12 @@ public final class TransactionFactory implements Factory<SignatureRepository> {
    * Static form takes already-resolved dependencies, so callers need no factory instance.
    */
   public static SignatureRepository provide(OrcaModule factory, Input2 input,
-      FlavorComponent flavorComponent) {
+      FlowContext flavorComponent) {
     return (SignatureRepository) Preconditions.d(factory.createSignDataRepository(input, flavorComponent));
   }
 
   public static TransactionFactory create(OrcaModule factory, Provider<Input2> inputProvider,
-      Provider<FlavorComponent> flavorComponentProvider) {
+      Provider<FlowContext> flavorComponentProvider) {
     return new TransactionFactory(factory, inputProvider, flavorComponentProvider);
   }
 

@@ -15,7 +15,7 @@ internal sealed interface UiAction : Command {
     data object ClearFocus : UiAction
 
     /** Navigation action hierarchy for screen transitions */
-    sealed interface Navigation : UiAction, Marker2 {
+    sealed interface Navigation : UiAction, FlowDelegate {
         /**
          * Only Forward carries a payload, the next flow action to run.
          */

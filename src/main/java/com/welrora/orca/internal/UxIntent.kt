@@ -7,7 +7,7 @@ import com.welrora.sdk.R
  * Each intent carries the text its button shows; subclasses with no default text fall back to
  * TextResource.Empty.
  */
-internal sealed interface UxIntent {
+sealed interface UxIntent {
     val resource: TextResource
 
     /**
@@ -33,7 +33,7 @@ internal sealed interface UxIntent {
     ) : UxIntent
 
     data class Cancel(
-        override val resource: TextResource = TextResource.MessageFactory.of(R.string.g7)
+        override val resource: TextResource = TextResource.StringRef(R.string.g7)
     ) : UxIntent
 
     data class TakePhoto(
@@ -41,11 +41,11 @@ internal sealed interface UxIntent {
     ) : UxIntent
 
     data class Retry(
-        override val resource: TextResource = TextResource.MessageFactory.of(R.string.w7)
+        override val resource: TextResource = TextResource.StringRef(R.string.w7)
     ) : UxIntent
 
     data class Continue(
-        override val resource: TextResource = TextResource.MessageFactory.of(R.string.m7)
+        override val resource: TextResource = TextResource.StringRef(R.string.m7)
     ) : UxIntent
 
     data class Expand(
@@ -57,7 +57,7 @@ internal sealed interface UxIntent {
     ) : UxIntent
 
     data class Exit(
-        override val resource: TextResource = TextResource.MessageFactory.of(R.string.q7)
+        override val resource: TextResource = TextResource.StringRef(R.string.q7)
     ) : UxIntent
 
     data class Skip(

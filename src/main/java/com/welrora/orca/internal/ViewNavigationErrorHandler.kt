@@ -5,20 +5,20 @@ package com.welrora.orca.internal
  * leaves the flow.
  */
 internal class ViewNavigationErrorHandler(
-    private val viewNavigator: ViewNavigator
-) : ErrorHandler<ScanException.PermissionsRequired> {
-    override fun onPrimaryButtonClicked(
+    private val viewNavigator: Observer2
+) : ErrorReporter2 {
+    override fun reportError(
         intent: UxIntent,
-        error: ScanException.PermissionsRequired,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit
     ) {
         retryBlock()
     }
 
-    override fun onSecondaryButtonClicked(
+    override fun logError(
         intent: UxIntent,
-        error: ScanException.PermissionsRequired,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit
     ) {

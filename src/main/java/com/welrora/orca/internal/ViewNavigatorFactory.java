@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() reads a NavigationCoordinator3 and asks DocumentModule for a ViewNavigator. This
+ * Each get() reads a NavigationCoordinator3 and asks DocumentModule for a Observer2. This
  * class keeps no result.
  */
-public final class ViewNavigatorFactory implements Factory<ViewNavigator> {
+public final class ViewNavigatorFactory implements Factory<Observer2> {
 
     private final DocumentModule module;
     private final Provider navigationCoordinatorProvider;
@@ -19,10 +19,10 @@ public final class ViewNavigatorFactory implements Factory<ViewNavigator> {
         this.navigationCoordinatorProvider = navigationCoordinatorProvider;
     }
 
-    public static ViewNavigator provideViewNavigator(
+    public static Observer2 provideViewNavigator(
         DocumentModule documentModule,
         NavigationCoordinator3 navigationCoordinator3) {
-        return (ViewNavigator) Preconditions.d(
+        return (Observer2) Preconditions.d(
             documentModule.provideViewNavigator(navigationCoordinator3));
     }
 
@@ -31,7 +31,7 @@ public final class ViewNavigatorFactory implements Factory<ViewNavigator> {
     }
 
     @Override
-    public ViewNavigator get() {
+    public Observer2 get() {
         // The provider must yield a NavigationCoordinator3, or the cast throws ClassCastException.
         return provideViewNavigator(this.module, (NavigationCoordinator3) this.navigationCoordinatorProvider.get());
     }

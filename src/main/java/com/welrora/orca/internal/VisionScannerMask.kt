@@ -79,8 +79,8 @@ internal fun VisionScannerMask(
             val colorFilter =
                 when (overlay) {
                     is FaceMask.MaskOverlay.Default -> ColorFilter.tint(Color.Transparent)
-                    is FaceMask.MaskOverlay.AutoDetect -> ColorFilter.tint(if (overlay.isActive) AppTheme2.colors.primary else Color.Transparent)
-                    is FaceMask.MaskOverlay.Success -> ColorFilter.tint(AppTheme2.colors.success)
+                    is FaceMask.MaskOverlay.AutoDetect -> ColorFilter.tint(if (overlay.isActive) OrcaTheme.colors.primary else Color.Transparent)
+                    is FaceMask.MaskOverlay.Success -> ColorFilter.tint(OrcaTheme.colors.maskCornersSuccess)
                 }
             Image(
                 modifier = maskModifier,

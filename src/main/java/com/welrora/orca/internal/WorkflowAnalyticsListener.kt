@@ -38,7 +38,7 @@ class WorkflowAnalyticsListener(private val workflowContext: ProductInfo) : Anal
 
     private fun trackWorkflowStarted() {
         // Nothing is tracked when getAnalyticsInterface() returns null.
-        FourthlineAnalytics.instance.getAnalyticsInterface()?.trackNew(
+        FourthlineAnalytics.analyticsInterface?.trackNew(
             TrackingEvents.WorkflowStartedEvent, contextList()
         )
     }
@@ -59,8 +59,8 @@ class WorkflowAnalyticsListener(private val workflowContext: ProductInfo) : Anal
             // Products become short names, e.g. an IDV and a QES product give [IDV, QES]. The same
             // list is sent to both Analytics and FourthlineAnalytics.
             val products = event.workflow.products.map { it.workflowTypeName }
-            Analytics.logEvent("workflow_configured", properties = mapOf("products" to products))
-            FourthlineAnalytics.instance.getAnalyticsInterface()?.trackNew(
+            Analytics.logEvent("workflow_configured", data = mapOf("products" to products))
+            FourthlineAnalytics.analyticsInterface?.trackNew(
                 AnalyticsEvents.WorkflowConfigured(products), contextList()
             )
         }

@@ -194,7 +194,7 @@ public abstract class WorkflowBuilder2 {
     @Override
     public TaskListenerSubcomponent.TaskListenerCallback getTaskListenerCallbackBuilder() {
       // Returns a new builder on each call. Each build() yields a separate TaskListenerComponent
-      // with its own cached Router and Navigator.
+      // with its own cached Router and Navigator2.
       return new TaskListenerComponentBuilder(workflowComponent, component);
     }
 
@@ -346,8 +346,8 @@ public abstract class WorkflowBuilder2 {
     }
 
     @Override
-    public Navigator getNavigator() {
-      return (Navigator) navigatorProvider.get();
+    public Navigator2 getNavigator() {
+      return (Navigator2) navigatorProvider.get();
     }
 
     /**
@@ -446,8 +446,8 @@ public abstract class WorkflowBuilder2 {
     }
 
     @Override
-    public Navigator getNavigator() {
-      return (Navigator) navigatorProvider.get();
+    public Navigator2 getNavigator() {
+      return (Navigator2) navigatorProvider.get();
     }
 
     private ScreenComponent(WorkflowComponent workflowComponent,

@@ -6,15 +6,15 @@ import com.welrora.orca.core.flavor.OrcaFlavor
 internal class WorkflowEnvironment(
     private val networkConfig: NetworkConfig,
     override val flavor: OrcaFlavor,
-    private val firstFlow: Flow4,
+    private val firstFlow: FirstFlow,
     val completionBlock: OnProductCompleted,
     var bavConfig: ProductConfigImpl
-) : FlavorComponent {
+) : FlowContext {
     /**
      * Both getters return constructor values unchanged: settings gives the first flow and
      * navigation the network config.
      */
-    override val settings: Flow4 get() {
+    override val settings: FirstFlow get() {
         return firstFlow
     }
 

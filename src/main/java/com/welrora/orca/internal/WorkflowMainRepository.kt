@@ -6,14 +6,14 @@ import com.welrora.orca.workflow.WorkflowConfig
 
 internal data class WorkflowMainRepository(
     override val flavor: OrcaFlavor,
-    private val firstFlow: ProductFlow = NoOpCallback(),
+    private val firstFlow: FirstFlow = NoOpCallback(),
     val completionBlock: OnProductCompleted,
     val workflowConfig: WorkflowConfig
-) : FlavorComponent {
+) : FlowContext {
 
     /**
      * Always returns firstFlow, which is a NoOpCallback unless another flow is passed in.
      */
-    override val settings: ProductFlow
+    override val settings: FirstFlow
         get() = firstFlow
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 internal class WorkflowPresenter(
     val presenter: StateHolder2<State2>,
-    private val viewNavigator: ViewNavigator,
+    private val viewNavigator: Observer2,
     private val repository: IdentityRecord,
     private val stateProvider: ViewCallbacks,
     private val analytics: AnalyticsHandler,
@@ -55,7 +55,7 @@ internal class WorkflowPresenter(
         if (documentType != null) {
             analytics.onEvent(AnalyticsEvent.Document.Close(documentType))
         }
-        viewNavigator.navigate(NavigationEvent.Back2)
+        viewNavigator.register(NavigationEvent.Back2)
     }
 
     private fun confirmDocument() {
@@ -161,7 +161,7 @@ internal class WorkflowPresenter(
 
     private fun launchSubmit(resultData: DocumentResultData) {
         launch {
-            val flow = viewCompletionHandler.submit(
+            val flow = viewCompletionHandler.execute(
                 resultData
             )
             flow.collect {
@@ -172,12 +172,12 @@ internal class WorkflowPresenter(
                         // Loading is cleared on both completion and error, before navigating or
                         // showing the popup.
                         presenter.update(stateProvider.onLoading(false))
-                        viewNavigator.navigate(NavigationEvent.Forward(it.flowAction))
+                        viewNavigator.register(NavigationEvent.Forward(it.flowAction))
                     }
                     is FlowState.Error -> {
                         presenter.update(stateProvider.onLoading(false))
-                        popupHandler.show(
-                            Dialogs.PopupType(
+                        popupHandler.showPopup(
+                            PopupInfo.PopupType(
                                 it.error,
                                 retry = { launchSubmit(resultData) }
                             )

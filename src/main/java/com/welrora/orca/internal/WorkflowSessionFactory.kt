@@ -21,12 +21,12 @@ internal class WorkflowSessionFactory(
         workflowConfig = workflowConfig
     )
 
-    fun getWorkflow(): FlavorComponent = session
+    fun getWorkflow(): FlowContext = session
 
     /**
      * Each call creates a new callback around the session's completion block.
      */
-    fun getPresenter(): ResultListener2 = ProductResultCallback(session.completionBlock)
+    fun getPresenter(): ResultListener2<*> = ProductResultCallback(session.completionBlock)
 
     fun getNavigationDestination(): NavigationDestination =
         NavigationDestination("NavigationDestination.Workflow::class.java")

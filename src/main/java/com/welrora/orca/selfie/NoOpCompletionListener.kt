@@ -6,8 +6,8 @@ import com.welrora.orca.core.OnProductCompleted
 /**
  * Ignores every selfie result it receives, so onResult has no effect.
  */
-internal object NoOpCompletionListener : OnProductCompleted<Attachment.Selfie> {
-    override fun onResult(data: Attachment.Selfie) {
+internal object NoOpCompletionListener : OnProductCompleted {
+    override fun onResult(result: Result<Any?>) {
         // NoOp
     }
 }

@@ -1,7 +1,0 @@
-package com.welrora.orca.internal;
-
-/**
- * Declares no members, so it adds only a common supertype.
- */
-public abstract class AbstractHolder {
-}

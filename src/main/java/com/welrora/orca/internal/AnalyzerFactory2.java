@@ -1,0 +1,34 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies BavRedirectUrlWorker from BavModule. Flow3 is resolved per get(); DocumentFactory takes
+ * the same input type.
+ */
+public final class AnalyzerFactory2 implements Factory<BavRedirectUrlWorker> {
+    private final BavModule module;
+
+    private final Provider<Flow3> flow3Provider;
+
+    public AnalyzerFactory2(BavModule module, Provider<Flow3> flow3Provider){
+        this.module = module;
+        this.flow3Provider = flow3Provider;
+    }
+
+    @Override
+    public BavRedirectUrlWorker get() {
+        return provideAnalyzer(module, flow3Provider.get());
+    }
+
+    public static AnalyzerFactory2 create(BavModule module, Provider<Flow3> flow3Provider) {
+        return new AnalyzerFactory2(module, flow3Provider);
+    }
+
+    public static BavRedirectUrlWorker provideAnalyzer(BavModule instance, Flow3 flow3){
+        return Preconditions.d(instance.provideBavRedirectUrlWorker(flow3));
+    }
+}

@@ -1,0 +1,42 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Destination needs a TinFlowSkipChecker and a KycFlowRepository, the latter being the type
+ * KycFlowRepositoryFactory supplies.
+ */
+public final class DestinationFactory2 implements Factory<Destination> {
+  private final KycModule module;
+
+  private final Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider;
+
+  private final Provider<KycFlowRepository> kycFlowRepositoryProvider;
+
+  public DestinationFactory2(KycModule module, Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider,
+      Provider<KycFlowRepository> kycFlowRepositoryProvider) {
+    this.module = module;
+    this.tinFlowSkipCheckerProvider = tinFlowSkipCheckerProvider;
+    this.kycFlowRepositoryProvider = kycFlowRepositoryProvider;
+  }
+
+  @Override
+  public Destination get() {
+    // Both providers are asked again on each call, checker first.
+    return provideDestination(module, tinFlowSkipCheckerProvider.get(), kycFlowRepositoryProvider.get());
+  }
+
+  public static DestinationFactory2 create(KycModule module,
+      Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider,
+      Provider<KycFlowRepository> kycFlowRepositoryProvider) {
+    return new DestinationFactory2(module, tinFlowSkipCheckerProvider, kycFlowRepositoryProvider);
+  }
+
+  public static Destination provideDestination(KycModule instance,
+      TinFlowSkipChecker tinFlowSkipChecker, KycFlowRepository kycFlowRepository) {
+    return Preconditions.d(instance.createDestination(tinFlowSkipChecker, kycFlowRepository));
+  }
+}

@@ -1,0 +1,32 @@
+package com.welrora.orca.internal
+
+import com.welrora.sdk.R
+
+class DocumentTooLargePopupPresenter(
+    private val analytics: ScreenStateHolder,
+    private val viewNavigator: Observer2,
+) : PresentationScreen.PopupScreen {
+
+    /**
+     * The input is fixed, so this presenter only ever reports DocumentTooLarge.
+     */
+    override val input: DocumentErrorType = DocumentErrorType.DocumentTooLarge
+    override val state = createErrorPopupState(
+            message = TextResource.StringRef(R.string.document_too_large_message),
+            primaryAction = UxIntent.Resolve(action = TextResource.StringRef(R.string.document_too_large_resolve)),
+            secondaryAction = UxIntent.Skip(action = TextResource.StringRef(R.string.document_too_large_skip))
+        )
+
+
+    /**
+     * popupType is ignored; every call tracks a Shown event and then registers navigation to the
+     * error screen.
+     */
+    override fun showPopup(popupType: PopupInfo.PopupType) {
+        analytics.track(ScreenStateHolder.ScreenEvent.Shown(input))
+        viewNavigator.register(NavigationAction.ErrorScreen(input))
+    }
+
+    override fun dismissPopup(popupType: PopupInfo.PopupType) {
+    }
+}

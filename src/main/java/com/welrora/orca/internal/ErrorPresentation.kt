@@ -1,0 +1,53 @@
+package com.welrora.orca.internal
+
+import androidx.annotation.RawRes
+
+/**
+ * What an error popup shows: its title, an optional message, and the buttons with the intent
+ * each one carries. An illustrated popup is an [Info].
+ */
+sealed class ErrorPresentation {
+    abstract val title: TextResource
+    abstract val message: TextResource?
+    internal abstract val primary: UxIntent
+    internal abstract val secondary: UxIntent?
+
+    data class ErrorDialog internal constructor(
+        override val title: TextResource,
+        override val message: TextResource?,
+        override val primary: UxIntent,
+        override val secondary: UxIntent?,
+    ) : ErrorPresentation()
+
+    data class Info internal constructor(
+        override val title: TextResource,
+        override val message: TextResource?,
+        override val primary: UxIntent,
+        override val secondary: UxIntent?,
+        @RawRes val illustration: Int,
+    ) : ErrorPresentation()
+
+    /** A popup with a longer explanation, shown like [Info] without an illustration. */
+    data class Detail internal constructor(
+        override val title: TextResource,
+        override val message: TextResource?,
+        override val primary: UxIntent,
+        override val secondary: UxIntent?,
+    ) : ErrorPresentation()
+}
+
+internal object ErrorPresentationFactory {
+    @JvmStatic
+    @JvmOverloads
+    fun create(
+        title: TextResource,
+        primary: UxIntent,
+        secondary: UxIntent? = null,
+        message: TextResource? = null,
+        @RawRes illustration: Int? = null,
+    ): ErrorPresentation = if (illustration != null) {
+        ErrorPresentation.Info(title, message, primary, secondary, illustration)
+    } else {
+        ErrorPresentation.ErrorDialog(title, message, primary, secondary)
+    }
+}

@@ -1,0 +1,69 @@
+package com.welrora.orca.kyc
+
+import com.welrora.kyc.KycInfo
+import com.welrora.orca.core.ProductConfig
+import com.welrora.orca.core.ProductCustomization
+import com.welrora.orca.core.flavor.OrcaFlavor
+import com.welrora.orca.internal.FirstFlow
+import com.welrora.orca.internal.SelfieStepConfig
+import com.welrora.orca.internal.UserCountryDocuments
+import com.welrora.orca.selfie.SelfieConfig
+import com.welrora.orca.workflow.WorkflowDataDelegate
+import com.welrora.core.DocumentType
+
+/**
+ * Configures the identity verification product: the flows it runs, in order.
+ */
+class KycConfig(val flows: Set<KycFlow>) : ProductConfig {
+    internal var sessionId: String? = null
+    internal var stepStatuses: Any? = null
+    internal var metadata: Map<String, String>? = null
+    internal var workflowDataDelegate: WorkflowDataDelegate? = null
+
+    /** The flow to open first; null starts with the first of [flows]. */
+    internal var firstFlow: FirstFlow? = null
+    internal var flowType: Any? = null
+    internal var selfieStepConfig: SelfieStepConfig? = null
+}
+
+/**
+ * One flow of the identity verification.
+ */
+sealed class KycFlow {
+    data class Document(val config: KycDocumentFlowConfig) : KycFlow()
+    data class Tin(val config: KycTinFlowConfig) : KycFlow()
+    data class Selfie(val config: SelfieConfig) : KycFlow()
+    data object Location : KycFlow()
+    data object ProofOfAddress : KycFlow()
+    data object Address : KycFlow()
+    data object Contacts : KycFlow()
+}
+
+/**
+ * Configures the document flow.
+ *
+ * @property documentList the documents the user may choose from, per country.
+ */
+data class KycDocumentFlowConfig internal constructor(
+    internal val documentList: List<UserCountryDocuments>,
+    val isNfcEnabled: Boolean,
+    val isAngledStepsEnabled: Boolean,
+    val type: DocumentType? = null,
+    val preselectedCountryCodes: List<String> = emptyList(),
+    val isAutoCaptureEnabled: Boolean = true,
+)
+
+/**
+ * Configures the tax identification number flow for one country's TIN.
+ */
+data class KycTinFlowConfig(val taxationCountry: TaxationCountry) {
+    enum class TaxationCountry { ESP, NLD }
+}
+
+/**
+ * Customizes the identity verification product; [kycInfo] prefills data the app already has.
+ */
+data class KycCustomizationConfig(
+    override val flavor: OrcaFlavor = OrcaFlavor(),
+    val kycInfo: KycInfo? = null,
+) : ProductCustomization
