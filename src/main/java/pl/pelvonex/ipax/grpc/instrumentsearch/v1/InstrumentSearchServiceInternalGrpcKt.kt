@@ -51,7 +51,7 @@ object InstrumentSearchServiceInternalGrpcKt {
          */
         suspend fun search(request: SearchRequest, headers: Metadata): SearchResponse = unaryRpc(
           channel,
-          InstrumentSearchServiceInternalGrpc.a(),
+          InstrumentSearchServiceInternalGrpc.getSearchMethod(),
           request,
           callOptions,
           headers
@@ -93,7 +93,7 @@ object InstrumentSearchServiceInternalGrpcKt {
         final override fun bindService(): ServerServiceDefinition = builder("pl.pelvonex.ipax.grpc.instrumentsearch.v1.InstrumentSearchServiceInternal")
           .addMethod(unaryServerMethodDefinition(
           context = this.context,
-          descriptor = InstrumentSearchServiceInternalGrpc.a(),
+          descriptor = InstrumentSearchServiceInternalGrpc.getSearchMethod(),
           implementation = ::search
         )).build()
     }

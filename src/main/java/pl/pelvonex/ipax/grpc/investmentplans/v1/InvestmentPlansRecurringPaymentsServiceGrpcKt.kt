@@ -53,7 +53,7 @@ object InvestmentPlansRecurringPaymentsServiceGrpcKt {
         suspend fun ping(request: PingRequest, headers: Metadata): PingResponse =
             unaryRpc(
           channel,
-          InvestmentPlansRecurringPaymentsServiceGrpc.a(),
+          InvestmentPlansRecurringPaymentsServiceGrpc.getPingMethod(),
           request,
           callOptions,
           headers
@@ -74,7 +74,7 @@ object InvestmentPlansRecurringPaymentsServiceGrpcKt {
         suspend fun recurringPayment(request: RecurringPaymentRequest,
                 headers: Metadata): RecurringPaymentResponse = unaryRpc(
           channel,
-          InvestmentPlansRecurringPaymentsServiceGrpc.b(),
+          InvestmentPlansRecurringPaymentsServiceGrpc.getRecurringPaymentMethod(),
           request,
           callOptions,
           headers
@@ -142,11 +142,11 @@ object InvestmentPlansRecurringPaymentsServiceGrpcKt {
                 builder("pl.pelvonex.ipax.grpc.investmentplans.v1.InvestmentPlansRecurringPaymentsService")
           .addMethod(unaryServerMethodDefinition(
           context = this.context,
-          descriptor = InvestmentPlansRecurringPaymentsServiceGrpc.a(),
+          descriptor = InvestmentPlansRecurringPaymentsServiceGrpc.getPingMethod(),
           implementation = ::ping
         )).addMethod(unaryServerMethodDefinition(
           context = this.context,
-          descriptor = InvestmentPlansRecurringPaymentsServiceGrpc.b(),
+          descriptor = InvestmentPlansRecurringPaymentsServiceGrpc.getRecurringPaymentMethod(),
           implementation = ::recurringPayment
         )).build()
     }

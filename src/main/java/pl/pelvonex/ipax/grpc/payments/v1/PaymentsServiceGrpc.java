@@ -40,7 +40,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.PingRequest, pl.pelvonex.ipax.grpc.payments.v1.PingResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "Ping"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.PingRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -75,7 +75,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.CreateInternalWithdrawalRequest, pl.pelvonex.ipax.grpc.payments.v1.CreateInternalWithdrawalResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "CreateInternalWithdrawal"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.CreateInternalWithdrawalRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -105,7 +105,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.TransferFundsRequest, pl.pelvonex.ipax.grpc.payments.v1.TransferFundsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "TransferFunds"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.TransferFundsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -134,7 +134,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.CreateInternalDepositRequest, pl.pelvonex.ipax.grpc.payments.v1.CreateInternalDepositResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "CreateInternalDeposit"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.CreateInternalDepositRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -163,7 +163,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalRequest, pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "CreateWithdrawal"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -191,7 +191,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetPaymentMethodsRequest, pl.pelvonex.ipax.grpc.payments.v1.GetPaymentMethodsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetPaymentMethods"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetPaymentMethodsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -219,7 +219,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.IsRecurringPaymentsEnabledRequest, pl.pelvonex.ipax.grpc.payments.v1.IsRecurringPaymentsEnabledResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "IsRecurringPaymentsEnabled"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.IsRecurringPaymentsEnabledRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -248,7 +248,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetRecurringPaymentMethodsInfoRequest, pl.pelvonex.ipax.grpc.payments.v1.GetRecurringPaymentMethodsInfoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetRecurringPaymentMethodsInfo"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetRecurringPaymentMethodsInfoRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -276,7 +276,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetDepositLimitInfoRequest, pl.pelvonex.ipax.grpc.payments.v1.GetDepositLimitInfoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetDepositLimitInfo"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetDepositLimitInfoRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -304,7 +304,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.ProcessAdyenCardPaymentRequest, pl.pelvonex.ipax.grpc.payments.v1.ProcessAdyenCardPaymentResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ProcessAdyenCardPayment"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.ProcessAdyenCardPaymentRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -332,7 +332,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetAdyenPaymentDetailsRequest, pl.pelvonex.ipax.grpc.payments.v1.GetAdyenPaymentDetailsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetAdyenPaymentDetails"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetAdyenPaymentDetailsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -360,7 +360,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetAdyenApiConfigurationRequest, pl.pelvonex.ipax.grpc.payments.v1.GetAdyenApiConfigurationResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetAdyenApiConfiguration"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetAdyenApiConfigurationRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -388,7 +388,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.ValidateDepositPreconditionsRequest, pl.pelvonex.ipax.grpc.payments.v1.ValidateDepositPreconditionsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ValidateDepositPreconditions"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.ValidateDepositPreconditionsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -418,7 +418,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetCardInfoRequest, pl.pelvonex.ipax.grpc.payments.v1.GetCardInfoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetCardInfo"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetCardInfoRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -446,7 +446,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetClientBankAccountInfoRequest, pl.pelvonex.ipax.grpc.payments.v1.GetClientBankAccountInfoResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetClientBankAccountInfo"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetClientBankAccountInfoRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -474,7 +474,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetTradingAccountsRequest, pl.pelvonex.ipax.grpc.payments.v1.GetTradingAccountsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetTradingAccounts"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetTradingAccountsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -502,7 +502,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetExchangeRateRequest, pl.pelvonex.ipax.grpc.payments.v1.GetExchangeRateResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetExchangeRate"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetExchangeRateRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -530,7 +530,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.ProcessCurrencyExchangeRequest, pl.pelvonex.ipax.grpc.payments.v1.ProcessCurrencyExchangeResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "ProcessCurrencyExchange"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.ProcessCurrencyExchangeRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -558,7 +558,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.SendTokenRequest, pl.pelvonex.ipax.grpc.payments.v1.SendTokenResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "SendToken"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.SendTokenRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -586,7 +586,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetAddBankAccountAvailableMethodsRequest, pl.pelvonex.ipax.grpc.payments.v1.GetAddBankAccountAvailableMethodsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetAddBankAccountAvailableMethods"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetAddBankAccountAvailableMethodsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -614,7 +614,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetWithdrawalMethodsRequest, pl.pelvonex.ipax.grpc.payments.v1.GetWithdrawalMethodsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetWithdrawalMethods"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetWithdrawalMethodsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -642,7 +642,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetDomainTranslationsRequest, pl.pelvonex.ipax.grpc.payments.v1.GetDomainTranslationsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetDomainTranslations"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetDomainTranslationsRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -671,7 +671,7 @@ public final class PaymentsServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.grpc.payments.v1.GetBankDepositsByDateRangeRequest, pl.pelvonex.ipax.grpc.payments.v1.GetBankDepositsByDateRangeResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetBankDepositsByDateRange"))
-              .g(true)
+              .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.grpc.payments.v1.GetBankDepositsByDateRangeRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
@@ -775,7 +775,7 @@ public final class PaymentsServiceGrpc {
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetRecurringPaymentMethodsInfoResponse> responseObserver) {
       // Each default passes its own method's descriptor. Passing another getter's descriptor would
       // attribute the answer to the wrong method.
-      io.grpc.stub.ServerCalls.a(getGetRecurringPaymentMethodsInfoMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetRecurringPaymentMethodsInfoMethod(), responseObserver);
     }
 
     /**
@@ -784,7 +784,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getCardInfo(pl.pelvonex.ipax.grpc.payments.v1.GetCardInfoRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetCardInfoResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetCardInfoMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetCardInfoMethod(), responseObserver);
     }
 
     /**
@@ -792,7 +792,7 @@ public final class PaymentsServiceGrpc {
      */
     default void isRecurringPaymentsEnabled(pl.pelvonex.ipax.grpc.payments.v1.IsRecurringPaymentsEnabledRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.IsRecurringPaymentsEnabledResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getIsRecurringPaymentsEnabledMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getIsRecurringPaymentsEnabledMethod(), responseObserver);
     }
 
     /**
@@ -800,7 +800,7 @@ public final class PaymentsServiceGrpc {
      */
     default void ping(pl.pelvonex.ipax.grpc.payments.v1.PingRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.PingResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getPingMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPingMethod(), responseObserver);
     }
 
     /**
@@ -808,7 +808,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getPaymentMethods(pl.pelvonex.ipax.grpc.payments.v1.GetPaymentMethodsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetPaymentMethodsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetPaymentMethodsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetPaymentMethodsMethod(), responseObserver);
     }
 
     /**
@@ -816,7 +816,7 @@ public final class PaymentsServiceGrpc {
      */
     default void createInternalDeposit(pl.pelvonex.ipax.grpc.payments.v1.CreateInternalDepositRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.CreateInternalDepositResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCreateInternalDepositMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateInternalDepositMethod(), responseObserver);
     }
 
     /**
@@ -824,7 +824,7 @@ public final class PaymentsServiceGrpc {
      */
     default void createInternalWithdrawal(pl.pelvonex.ipax.grpc.payments.v1.CreateInternalWithdrawalRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.CreateInternalWithdrawalResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCreateInternalWithdrawalMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateInternalWithdrawalMethod(), responseObserver);
     }
 
     /**
@@ -832,7 +832,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getDepositLimitInfo(pl.pelvonex.ipax.grpc.payments.v1.GetDepositLimitInfoRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetDepositLimitInfoResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetDepositLimitInfoMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDepositLimitInfoMethod(), responseObserver);
     }
 
     /**
@@ -840,7 +840,7 @@ public final class PaymentsServiceGrpc {
      */
     default void processAdyenCardPayment(pl.pelvonex.ipax.grpc.payments.v1.ProcessAdyenCardPaymentRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.ProcessAdyenCardPaymentResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getProcessAdyenCardPaymentMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getProcessAdyenCardPaymentMethod(), responseObserver);
     }
 
     /**
@@ -848,7 +848,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getAdyenPaymentDetails(pl.pelvonex.ipax.grpc.payments.v1.GetAdyenPaymentDetailsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetAdyenPaymentDetailsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetAdyenPaymentDetailsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetAdyenPaymentDetailsMethod(), responseObserver);
     }
 
     /**
@@ -856,7 +856,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getAdyenApiConfiguration(pl.pelvonex.ipax.grpc.payments.v1.GetAdyenApiConfigurationRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetAdyenApiConfigurationResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetAdyenApiConfigurationMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetAdyenApiConfigurationMethod(), responseObserver);
     }
 
     /**
@@ -864,7 +864,7 @@ public final class PaymentsServiceGrpc {
      */
     default void validateDepositPreconditions(pl.pelvonex.ipax.grpc.payments.v1.ValidateDepositPreconditionsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.ValidateDepositPreconditionsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getValidateDepositPreconditionsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getValidateDepositPreconditionsMethod(), responseObserver);
     }
 
     /**
@@ -872,7 +872,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getClientBankAccountInfo(pl.pelvonex.ipax.grpc.payments.v1.GetClientBankAccountInfoRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetClientBankAccountInfoResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetClientBankAccountInfoMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetClientBankAccountInfoMethod(), responseObserver);
     }
 
     /**
@@ -880,7 +880,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getTradingAccounts(pl.pelvonex.ipax.grpc.payments.v1.GetTradingAccountsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetTradingAccountsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetTradingAccountsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetTradingAccountsMethod(), responseObserver);
     }
 
     /**
@@ -888,7 +888,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getExchangeRate(pl.pelvonex.ipax.grpc.payments.v1.GetExchangeRateRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetExchangeRateResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetExchangeRateMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetExchangeRateMethod(), responseObserver);
     }
 
     /**
@@ -896,7 +896,7 @@ public final class PaymentsServiceGrpc {
      */
     default void transferFunds(pl.pelvonex.ipax.grpc.payments.v1.TransferFundsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.TransferFundsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getTransferFundsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getTransferFundsMethod(), responseObserver);
     }
 
     /**
@@ -904,7 +904,7 @@ public final class PaymentsServiceGrpc {
      */
     default void processCurrencyExchange(pl.pelvonex.ipax.grpc.payments.v1.ProcessCurrencyExchangeRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.ProcessCurrencyExchangeResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getProcessCurrencyExchangeMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getProcessCurrencyExchangeMethod(), responseObserver);
     }
 
     /**
@@ -912,7 +912,7 @@ public final class PaymentsServiceGrpc {
      */
     default void createWithdrawal(pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCreateWithdrawalMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateWithdrawalMethod(), responseObserver);
     }
 
     /**
@@ -920,7 +920,7 @@ public final class PaymentsServiceGrpc {
      */
     default void sendToken(pl.pelvonex.ipax.grpc.payments.v1.SendTokenRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.SendTokenResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getSendTokenMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSendTokenMethod(), responseObserver);
     }
 
     /**
@@ -928,7 +928,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getAddBankAccountAvailableMethods(pl.pelvonex.ipax.grpc.payments.v1.GetAddBankAccountAvailableMethodsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetAddBankAccountAvailableMethodsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetAddBankAccountAvailableMethodsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetAddBankAccountAvailableMethodsMethod(), responseObserver);
     }
 
     /**
@@ -936,7 +936,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getWithdrawalMethods(pl.pelvonex.ipax.grpc.payments.v1.GetWithdrawalMethodsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetWithdrawalMethodsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetWithdrawalMethodsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetWithdrawalMethodsMethod(), responseObserver);
     }
 
     /**
@@ -944,7 +944,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getDomainTranslations(pl.pelvonex.ipax.grpc.payments.v1.GetDomainTranslationsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetDomainTranslationsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetDomainTranslationsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDomainTranslationsMethod(), responseObserver);
     }
 
     /**
@@ -952,7 +952,7 @@ public final class PaymentsServiceGrpc {
      */
     default void getBankDepositsByDateRange(pl.pelvonex.ipax.grpc.payments.v1.GetBankDepositsByDateRangeRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.grpc.payments.v1.GetBankDepositsByDateRangeResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetBankDepositsByDateRangeMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetBankDepositsByDateRangeMethod(), responseObserver);
     }
   }
 
@@ -1137,5 +1137,44 @@ public final class PaymentsServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (PaymentsServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPingMethod())
+              .addMethod(getCreateInternalWithdrawalMethod())
+              .addMethod(getTransferFundsMethod())
+              .addMethod(getCreateInternalDepositMethod())
+              .addMethod(getCreateWithdrawalMethod())
+              .addMethod(getGetPaymentMethodsMethod())
+              .addMethod(getIsRecurringPaymentsEnabledMethod())
+              .addMethod(getGetRecurringPaymentMethodsInfoMethod())
+              .addMethod(getGetDepositLimitInfoMethod())
+              .addMethod(getProcessAdyenCardPaymentMethod())
+              .addMethod(getGetAdyenPaymentDetailsMethod())
+              .addMethod(getGetAdyenApiConfigurationMethod())
+              .addMethod(getValidateDepositPreconditionsMethod())
+              .addMethod(getGetCardInfoMethod())
+              .addMethod(getGetClientBankAccountInfoMethod())
+              .addMethod(getGetTradingAccountsMethod())
+              .addMethod(getGetExchangeRateMethod())
+              .addMethod(getProcessCurrencyExchangeMethod())
+              .addMethod(getSendTokenMethod())
+              .addMethod(getGetAddBankAccountAvailableMethodsMethod())
+              .addMethod(getGetWithdrawalMethodsMethod())
+              .addMethod(getGetDomainTranslationsMethod())
+              .addMethod(getGetBankDepositsByDateRangeMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

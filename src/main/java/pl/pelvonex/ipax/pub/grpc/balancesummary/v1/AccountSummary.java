@@ -225,7 +225,7 @@ public final class AccountSummary extends
   private void setAccountCurrencyBytes(
       com.google.protobuf.ByteString value) {
     checkByteStringIsUtf8(value);
-    accountCurrency_ = value.T();
+    accountCurrency_ = value.toStringUtf8();
   }
 
   public static final int ISSELECTED_FIELD_NUMBER = 9;

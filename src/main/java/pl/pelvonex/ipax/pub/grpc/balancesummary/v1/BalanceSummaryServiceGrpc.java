@@ -7,6 +7,8 @@ package pl.pelvonex.ipax.pub.grpc.balancesummary.v1;
 @io.grpc.stub.annotations.GrpcGenerated
 public final class BalanceSummaryServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.balancesummary.v1.BalanceSummaryService";
+
   /**
    * Volatile, so a descriptor published under the class lock is fully visible to threads that read
    * it without taking the lock.
@@ -32,14 +34,14 @@ public final class BalanceSummaryServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.balancesummary.v1.BalanceSummaryService", "Ping"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       PingRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       PingResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -63,14 +65,14 @@ public final class BalanceSummaryServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.balancesummary.v1.BalanceSummaryService", "SubscribeBalanceSummary"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       SubscribeBalanceSummaryRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       SubscribeBalanceSummaryResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -95,14 +97,14 @@ public final class BalanceSummaryServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.balancesummary.v1.BalanceSummaryService", "SubscribePersonSummary"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       SubscribePersonSummaryRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       SubscribePersonSummaryResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -133,17 +135,17 @@ public final class BalanceSummaryServiceGrpc {
 
     default void ping(PingRequest request,
         io.grpc.stub.StreamObserver< PingResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getPingMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPingMethod(), responseObserver);
     }
 
     default void subscribeBalanceSummary(SubscribeBalanceSummaryRequest request,
         io.grpc.stub.StreamObserver< SubscribeBalanceSummaryResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getSubscribeBalanceSummaryMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSubscribeBalanceSummaryMethod(), responseObserver);
     }
 
     default void subscribePersonSummary(SubscribePersonSummaryRequest request,
         io.grpc.stub.StreamObserver< SubscribePersonSummaryResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getSubscribePersonSummaryMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSubscribePersonSummaryMethod(), responseObserver);
     }
   }
 
@@ -182,8 +184,8 @@ public final class BalanceSummaryServiceGrpc {
      */
     public void ping(PingRequest request,
         io.grpc.stub.StreamObserver< PingResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.b(
-          c().g(getPingMethod(), b()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPingMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
@@ -191,14 +193,14 @@ public final class BalanceSummaryServiceGrpc {
      */
     public void subscribeBalanceSummary(SubscribeBalanceSummaryRequest request,
         io.grpc.stub.StreamObserver< SubscribeBalanceSummaryResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          c().g(getSubscribeBalanceSummaryMethod(), b()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getSubscribeBalanceSummaryMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void subscribePersonSummary(SubscribePersonSummaryRequest request,
         io.grpc.stub.StreamObserver< SubscribePersonSummaryResponse> responseObserver) {
-      io.grpc.stub.ClientCalls.a(
-          c().g(getSubscribePersonSummaryMethod(), b()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(getSubscribePersonSummaryMethod(), getCallOptions()), request, responseObserver);
     }
   }
 
@@ -297,4 +299,22 @@ public final class BalanceSummaryServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (BalanceSummaryServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPingMethod())
+              .addMethod(getSubscribeBalanceSummaryMethod())
+              .addMethod(getSubscribePersonSummaryMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -15,7 +15,7 @@ public object CashTradingConfirmationServiceGrpcKt {
      * method fails every call with that status and the method name.
      */
     public open fun subscribeDeleteOrdersConfirmation(request: pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.DeleteOrdersConfirmationRequest): kotlinx.coroutines.flow.Flow<pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.DeleteOrdersConfirmationUpdate> = throw
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.CashTradingConfirmationService.SubscribeDeleteOrdersConfirmation is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.CashTradingConfirmationService.SubscribeDeleteOrdersConfirmation is unimplemented"))
 
     /**
      * Final so subclasses cannot change the routing. The handler is bound by method reference, so

@@ -19,20 +19,20 @@ public object CashTradingNewOrderTicketServiceGrpcKt {
      * method, so a call that is not overridden ends with that status instead of a response.
      */
     public open suspend fun getTicketConfiguration(request: pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.GetTicketConfigurationRequest): pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.GetTicketConfigurationResponse = throw
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketService.GetTicketConfiguration is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketService.GetTicketConfiguration is unimplemented"))
 
     /**
      * The default throws when the handler is invoked, before any Flow exists, so the call fails
      * without emitting an update. The two subscription defaults below behave the same way.
      */
     public open fun subscribeSessionType(request: pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeSessionTypeRequest): kotlinx.coroutines.flow.Flow<pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeSessionTypeUpdate> = throw
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketService.SubscribeSessionType is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketService.SubscribeSessionType is unimplemented"))
 
     public open fun subscribeMarketOrderDetails(request: pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsRequest): kotlinx.coroutines.flow.Flow<pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeMarketOrderDetailsUpdate> = throw
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketService.SubscribeMarketOrderDetails is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketService.SubscribeMarketOrderDetails is unimplemented"))
 
     public open fun subscribeStopLimitOrderDetails(request: pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeStopLimitOrderDetailsRequest): kotlinx.coroutines.flow.Flow<pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.SubscribeStopLimitOrderDetailsUpdate> = throw
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketService.SubscribeStopLimitOrderDetails is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.cashtradingneworderticket.v1.CashTradingNewOrderTicketService.SubscribeStopLimitOrderDetails is unimplemented"))
 
     /**
      * Each RPC in the service descriptor needs its own addMethod entry here. The unary method uses

@@ -37,6 +37,8 @@ import pl.pelvonex.ipax.grpc.payments.v1.TransferFundsResponse;
  */
 @GrpcGenerated
 public final class PaymentsPubServiceGrpc {
+
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService";
    /**
     * volatile is required by the double-checked locking in the getter below. Without it, another
     * thread could see a non-null reference to a descriptor whose fields are not yet visible to it.
@@ -48,7 +50,7 @@ public final class PaymentsPubServiceGrpc {
     * this class locks on the class object, so concurrent first calls to different getters wait on
     * each other, but only until each field is set.
     */
-   public static MethodDescriptor<GetRecurringPaymentMethodsInfoRequest, GetRecurringPaymentMethodsInfoResponse> getRecurringPaymentMethodsInfoMethod() {
+   public static MethodDescriptor<GetRecurringPaymentMethodsInfoRequest, GetRecurringPaymentMethodsInfoResponse> getGetRecurringPaymentMethodsInfoMethod() {
       MethodDescriptor<GetRecurringPaymentMethodsInfoRequest, GetRecurringPaymentMethodsInfoResponse> descriptor;
       // Fast path: once the field is non-null, no lock is taken.
       if ((descriptor = recurringPaymentMethodsInfoDescriptor) == null) {
@@ -62,7 +64,7 @@ public final class PaymentsPubServiceGrpc {
                recurringPaymentMethodsInfoDescriptor = descriptor = MethodDescriptor.<GetRecurringPaymentMethodsInfoRequest, GetRecurringPaymentMethodsInfoResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetRecurringPaymentMethodsInfo"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(GetRecurringPaymentMethodsInfoRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetRecurringPaymentMethodsInfoResponse.getDefaultInstance()))
                   .build();
@@ -81,7 +83,7 @@ public final class PaymentsPubServiceGrpc {
     * GetCardInfoResponse messages before completing, so clients consume a stream rather than a
     * single reply. Dispatched as id 1.
     */
-   public static MethodDescriptor<GetCardInfoRequest, GetCardInfoResponse> getCardInfoMethod() {
+   public static MethodDescriptor<GetCardInfoRequest, GetCardInfoResponse> getGetCardInfoMethod() {
       MethodDescriptor<GetCardInfoRequest, GetCardInfoResponse> descriptor;
       if ((descriptor = cardInfoDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -92,7 +94,7 @@ public final class PaymentsPubServiceGrpc {
                cardInfoDescriptor = descriptor = MethodDescriptor.<GetCardInfoRequest, GetCardInfoResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.SERVER_STREAMING)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetCardInfo"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(GetCardInfoRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetCardInfoResponse.getDefaultInstance()))
                   .build();
@@ -116,7 +118,7 @@ public final class PaymentsPubServiceGrpc {
                isRecurringPaymentsEnabledDescriptor = descriptor = MethodDescriptor.<IsRecurringPaymentsEnabledRequest, IsRecurringPaymentsEnabledResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "IsRecurringPaymentsEnabled"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(IsRecurringPaymentsEnabledRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(IsRecurringPaymentsEnabledResponse.getDefaultInstance()))
                   .build();
@@ -133,7 +135,7 @@ public final class PaymentsPubServiceGrpc {
     * Unary; the request marshaller is built from GetPaymentMethodsRequest's default instance.
     * Dispatched as id 3.
     */
-   public static MethodDescriptor<GetPaymentMethodsRequest, GetPaymentMethodsResponse> getPaymentMethodsMethod() {
+   public static MethodDescriptor<GetPaymentMethodsRequest, GetPaymentMethodsResponse> getGetPaymentMethodsMethod() {
       MethodDescriptor<GetPaymentMethodsRequest, GetPaymentMethodsResponse> descriptor;
       if ((descriptor = paymentMethodsDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -141,7 +143,7 @@ public final class PaymentsPubServiceGrpc {
                paymentMethodsDescriptor = descriptor = MethodDescriptor.<GetPaymentMethodsRequest, GetPaymentMethodsResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetPaymentMethods"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(GetPaymentMethodsRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetPaymentMethodsResponse.getDefaultInstance()))
                   .build();
@@ -158,7 +160,7 @@ public final class PaymentsPubServiceGrpc {
     * The request is protobuf Empty, so callers send Empty.getDefaultInstance() and the request
     * marshaller is built from that type. Dispatched as id 4.
     */
-   public static MethodDescriptor<Empty, GetDepositLimitInfoResponse> getDepositLimitInfoMethod() {
+   public static MethodDescriptor<Empty, GetDepositLimitInfoResponse> getGetDepositLimitInfoMethod() {
       MethodDescriptor<Empty, GetDepositLimitInfoResponse> descriptor;
       if ((descriptor = depositLimitInfoDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -166,7 +168,7 @@ public final class PaymentsPubServiceGrpc {
                depositLimitInfoDescriptor = descriptor = MethodDescriptor.<Empty, GetDepositLimitInfoResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetDepositLimitInfo"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetDepositLimitInfoResponse.getDefaultInstance()))
                   .build();
@@ -190,7 +192,7 @@ public final class PaymentsPubServiceGrpc {
                processAdyenCardPaymentDescriptor = descriptor = MethodDescriptor.<ProcessAdyenCardPaymentRequest, ProcessAdyenCardPaymentResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "ProcessAdyenCardPayment"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(ProcessAdyenCardPaymentRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(ProcessAdyenCardPaymentResponse.getDefaultInstance()))
                   .build();
@@ -206,7 +208,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Unary, cached after the first call. Dispatched as id 6.
     */
-   public static MethodDescriptor<GetAdyenPaymentDetailsRequest, GetAdyenPaymentDetailsResponse> getAdyenPaymentDetailsMethod() {
+   public static MethodDescriptor<GetAdyenPaymentDetailsRequest, GetAdyenPaymentDetailsResponse> getGetAdyenPaymentDetailsMethod() {
       MethodDescriptor<GetAdyenPaymentDetailsRequest, GetAdyenPaymentDetailsResponse> descriptor;
       if ((descriptor = adyenPaymentDetailsDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -214,7 +216,7 @@ public final class PaymentsPubServiceGrpc {
                adyenPaymentDetailsDescriptor = descriptor = MethodDescriptor.<GetAdyenPaymentDetailsRequest, GetAdyenPaymentDetailsResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetAdyenPaymentDetails"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(GetAdyenPaymentDetailsRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetAdyenPaymentDetailsResponse.getDefaultInstance()))
                   .build();
@@ -230,7 +232,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Empty request, unary. Dispatched as id 7.
     */
-   public static MethodDescriptor<Empty, GetAdyenApiConfigurationResponse> getAdyenApiConfigurationMethod() {
+   public static MethodDescriptor<Empty, GetAdyenApiConfigurationResponse> getGetAdyenApiConfigurationMethod() {
       MethodDescriptor<Empty, GetAdyenApiConfigurationResponse> descriptor;
       if ((descriptor = adyenApiConfigurationDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -238,7 +240,7 @@ public final class PaymentsPubServiceGrpc {
                adyenApiConfigurationDescriptor = descriptor = MethodDescriptor.<Empty, GetAdyenApiConfigurationResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetAdyenApiConfiguration"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetAdyenApiConfigurationResponse.getDefaultInstance()))
                   .build();
@@ -254,7 +256,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Empty request, unary. Dispatched as id 8.
     */
-   public static MethodDescriptor<Empty, GetTradingAccountsResponse> getTradingAccountsMethod() {
+   public static MethodDescriptor<Empty, GetTradingAccountsResponse> getGetTradingAccountsMethod() {
       MethodDescriptor<Empty, GetTradingAccountsResponse> descriptor;
       if ((descriptor = tradingAccountsDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -262,7 +264,7 @@ public final class PaymentsPubServiceGrpc {
                tradingAccountsDescriptor = descriptor = MethodDescriptor.<Empty, GetTradingAccountsResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetTradingAccounts"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetTradingAccountsResponse.getDefaultInstance()))
                   .build();
@@ -278,7 +280,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Unary; the request carries a GetExchangeRateRequest. Dispatched as id 9.
     */
-   public static MethodDescriptor<GetExchangeRateRequest, GetExchangeRateResponse> getExchangeRateMethod() {
+   public static MethodDescriptor<GetExchangeRateRequest, GetExchangeRateResponse> getGetExchangeRateMethod() {
       MethodDescriptor<GetExchangeRateRequest, GetExchangeRateResponse> descriptor;
       if ((descriptor = exchangeRateDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -286,7 +288,7 @@ public final class PaymentsPubServiceGrpc {
                exchangeRateDescriptor = descriptor = MethodDescriptor.<GetExchangeRateRequest, GetExchangeRateResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetExchangeRate"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(GetExchangeRateRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetExchangeRateResponse.getDefaultInstance()))
                   .build();
@@ -310,7 +312,7 @@ public final class PaymentsPubServiceGrpc {
                transferFundsDescriptor = descriptor = MethodDescriptor.<TransferFundsRequest, TransferFundsResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "TransferFunds"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(TransferFundsRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(TransferFundsResponse.getDefaultInstance()))
                   .build();
@@ -334,7 +336,7 @@ public final class PaymentsPubServiceGrpc {
                processCurrencyExchangeDescriptor = descriptor = MethodDescriptor.<ProcessCurrencyExchangeRequest, ProcessCurrencyExchangeResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "ProcessCurrencyExchange"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(ProcessCurrencyExchangeRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(ProcessCurrencyExchangeResponse.getDefaultInstance()))
                   .build();
@@ -358,7 +360,7 @@ public final class PaymentsPubServiceGrpc {
                createWithdrawalDescriptor = descriptor = MethodDescriptor.<CreateWithdrawalRequest, CreateWithdrawalResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "CreateWithdrawal"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(CreateWithdrawalRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(CreateWithdrawalResponse.getDefaultInstance()))
                   .build();
@@ -374,7 +376,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Empty request, unary. Dispatched as id 13.
     */
-   public static MethodDescriptor<Empty, GetClientBankAccountInfoResponse> getClientBankAccountInfoMethod() {
+   public static MethodDescriptor<Empty, GetClientBankAccountInfoResponse> getGetClientBankAccountInfoMethod() {
       MethodDescriptor<Empty, GetClientBankAccountInfoResponse> descriptor;
       if ((descriptor = clientBankAccountInfoDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -382,7 +384,7 @@ public final class PaymentsPubServiceGrpc {
                clientBankAccountInfoDescriptor = descriptor = MethodDescriptor.<Empty, GetClientBankAccountInfoResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetClientBankAccountInfo"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetClientBankAccountInfoResponse.getDefaultInstance()))
                   .build();
@@ -406,7 +408,7 @@ public final class PaymentsPubServiceGrpc {
                sendTokenDescriptor = descriptor = MethodDescriptor.<SendTokenRequest, SendTokenResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "SendToken"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(SendTokenRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(SendTokenResponse.getDefaultInstance()))
                   .build();
@@ -422,7 +424,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Empty request, unary. Dispatched as id 15.
     */
-   public static MethodDescriptor<Empty, GetAddBankAccountAvailableMethodsResponse> getAddBankAccountAvailableMethodsMethod() {
+   public static MethodDescriptor<Empty, GetAddBankAccountAvailableMethodsResponse> getGetAddBankAccountAvailableMethodsMethod() {
       MethodDescriptor<Empty, GetAddBankAccountAvailableMethodsResponse> descriptor;
       if ((descriptor = addBankAccountAvailableMethodsDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -430,7 +432,7 @@ public final class PaymentsPubServiceGrpc {
                addBankAccountAvailableMethodsDescriptor = descriptor = MethodDescriptor.<Empty, GetAddBankAccountAvailableMethodsResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetAddBankAccountAvailableMethods"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetAddBankAccountAvailableMethodsResponse.getDefaultInstance()))
                   .build();
@@ -446,7 +448,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Empty request, unary. Dispatched as id 16.
     */
-   public static MethodDescriptor<Empty, GetWithdrawalMethodsResponse> getWithdrawalMethodsMethod() {
+   public static MethodDescriptor<Empty, GetWithdrawalMethodsResponse> getGetWithdrawalMethodsMethod() {
       MethodDescriptor<Empty, GetWithdrawalMethodsResponse> descriptor;
       if ((descriptor = withdrawalMethodsDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -454,7 +456,7 @@ public final class PaymentsPubServiceGrpc {
                withdrawalMethodsDescriptor = descriptor = MethodDescriptor.<Empty, GetWithdrawalMethodsResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetWithdrawalMethods"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(Empty.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetWithdrawalMethodsResponse.getDefaultInstance()))
                   .build();
@@ -470,7 +472,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Unary. Dispatched as id 17.
     */
-   public static MethodDescriptor<GetDomainTranslationsRequest, GetDomainTranslationsResponse> getDomainTranslationsMethod() {
+   public static MethodDescriptor<GetDomainTranslationsRequest, GetDomainTranslationsResponse> getGetDomainTranslationsMethod() {
       MethodDescriptor<GetDomainTranslationsRequest, GetDomainTranslationsResponse> descriptor;
       if ((descriptor = domainTranslationsDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -478,7 +480,7 @@ public final class PaymentsPubServiceGrpc {
                domainTranslationsDescriptor = descriptor = MethodDescriptor.<GetDomainTranslationsRequest, GetDomainTranslationsResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetDomainTranslations"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(GetDomainTranslationsRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetDomainTranslationsResponse.getDefaultInstance()))
                   .build();
@@ -494,7 +496,7 @@ public final class PaymentsPubServiceGrpc {
    /**
     * Unary; the last descriptor and the highest id the handler accepts. Dispatched as id 18.
     */
-   public static MethodDescriptor<GetBankDepositsByDateRangeRequest, GetBankDepositsByDateRangeResponse> getBankDepositsByDateRangeMethod() {
+   public static MethodDescriptor<GetBankDepositsByDateRangeRequest, GetBankDepositsByDateRangeResponse> getGetBankDepositsByDateRangeMethod() {
       MethodDescriptor<GetBankDepositsByDateRangeRequest, GetBankDepositsByDateRangeResponse> descriptor;
       if ((descriptor = bankDepositsByDateRangeDescriptor) == null) {
          synchronized(PaymentsPubServiceGrpc.class) {
@@ -502,7 +504,7 @@ public final class PaymentsPubServiceGrpc {
                bankDepositsByDateRangeDescriptor = descriptor = MethodDescriptor.<GetBankDepositsByDateRangeRequest, GetBankDepositsByDateRangeResponse>newBuilder()
                   .setType(MethodDescriptor.MethodType.UNARY)
                   .setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService", "GetBankDepositsByDateRange"))
-                  .g(true)
+                  .setSampledToLocalTracing(true)
                   .setRequestMarshaller(ProtoLiteUtils.marshaller(GetBankDepositsByDateRangeRequest.getDefaultInstance()))
                   .setResponseMarshaller(ProtoLiteUtils.marshaller(GetBankDepositsByDateRangeResponse.getDefaultInstance()))
                   .build();
@@ -672,79 +674,114 @@ public final class PaymentsPubServiceGrpc {
     */
    public interface AsyncService {
       default void getRecurringPaymentMethodsInfo(GetRecurringPaymentMethodsInfoRequest request, StreamObserver<GetRecurringPaymentMethodsInfoResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getRecurringPaymentMethodsInfoMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetRecurringPaymentMethodsInfoMethod(), responseObserver);
       }
 
       default void getCardInfo(GetCardInfoRequest request, StreamObserver<GetCardInfoResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getCardInfoMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetCardInfoMethod(), responseObserver);
       }
 
       default void isRecurringPaymentsEnabled(IsRecurringPaymentsEnabledRequest request, StreamObserver<IsRecurringPaymentsEnabledResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getIsRecurringPaymentsEnabledMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getIsRecurringPaymentsEnabledMethod(), responseObserver);
       }
 
       default void getPaymentMethods(GetPaymentMethodsRequest request, StreamObserver<GetPaymentMethodsResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getPaymentMethodsMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetPaymentMethodsMethod(), responseObserver);
       }
 
       default void getDepositLimitInfo(Empty request, StreamObserver<GetDepositLimitInfoResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getDepositLimitInfoMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetDepositLimitInfoMethod(), responseObserver);
       }
 
       default void processAdyenCardPayment(ProcessAdyenCardPaymentRequest request, StreamObserver<ProcessAdyenCardPaymentResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getProcessAdyenCardPaymentMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getProcessAdyenCardPaymentMethod(), responseObserver);
       }
 
       default void getAdyenPaymentDetails(GetAdyenPaymentDetailsRequest request, StreamObserver<GetAdyenPaymentDetailsResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getAdyenPaymentDetailsMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetAdyenPaymentDetailsMethod(), responseObserver);
       }
 
       default void getAdyenApiConfiguration(Empty request, StreamObserver<GetAdyenApiConfigurationResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getAdyenApiConfigurationMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetAdyenApiConfigurationMethod(), responseObserver);
       }
 
       default void getTradingAccounts(Empty request, StreamObserver<GetTradingAccountsResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getTradingAccountsMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetTradingAccountsMethod(), responseObserver);
       }
 
       default void getExchangeRate(GetExchangeRateRequest request, StreamObserver<GetExchangeRateResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getExchangeRateMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetExchangeRateMethod(), responseObserver);
       }
 
       default void transferFunds(TransferFundsRequest request, StreamObserver<TransferFundsResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getTransferFundsMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getTransferFundsMethod(), responseObserver);
       }
 
       default void processCurrencyExchange(ProcessCurrencyExchangeRequest request, StreamObserver<ProcessCurrencyExchangeResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getProcessCurrencyExchangeMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getProcessCurrencyExchangeMethod(), responseObserver);
       }
 
       default void createWithdrawal(CreateWithdrawalRequest request, StreamObserver<CreateWithdrawalResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getCreateWithdrawalMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getCreateWithdrawalMethod(), responseObserver);
       }
 
       default void getClientBankAccountInfo(Empty request, StreamObserver<GetClientBankAccountInfoResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getClientBankAccountInfoMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetClientBankAccountInfoMethod(), responseObserver);
       }
 
       default void sendToken(SendTokenRequest request, StreamObserver<SendTokenResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getSendTokenMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getSendTokenMethod(), responseObserver);
       }
 
       default void getAddBankAccountAvailableMethods(Empty request, StreamObserver<GetAddBankAccountAvailableMethodsResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getAddBankAccountAvailableMethodsMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetAddBankAccountAvailableMethodsMethod(), responseObserver);
       }
 
       default void getWithdrawalMethods(Empty request, StreamObserver<GetWithdrawalMethodsResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getWithdrawalMethodsMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetWithdrawalMethodsMethod(), responseObserver);
       }
 
       default void getDomainTranslations(GetDomainTranslationsRequest request, StreamObserver<GetDomainTranslationsResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getDomainTranslationsMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetDomainTranslationsMethod(), responseObserver);
       }
 
       default void getBankDepositsByDateRange(GetBankDepositsByDateRangeRequest request, StreamObserver<GetBankDepositsByDateRangeResponse> responseObserver) {
-         ServerCalls.a(PaymentsPubServiceGrpc.getBankDepositsByDateRangeMethod(), responseObserver);
+         ServerCalls.asyncUnimplementedUnaryCall(PaymentsPubServiceGrpc.getGetBankDepositsByDateRangeMethod(), responseObserver);
       }
    }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (PaymentsPubServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetRecurringPaymentMethodsInfoMethod())
+              .addMethod(getGetCardInfoMethod())
+              .addMethod(getIsRecurringPaymentsEnabledMethod())
+              .addMethod(getGetPaymentMethodsMethod())
+              .addMethod(getGetDepositLimitInfoMethod())
+              .addMethod(getProcessAdyenCardPaymentMethod())
+              .addMethod(getGetAdyenPaymentDetailsMethod())
+              .addMethod(getGetAdyenApiConfigurationMethod())
+              .addMethod(getGetTradingAccountsMethod())
+              .addMethod(getGetExchangeRateMethod())
+              .addMethod(getTransferFundsMethod())
+              .addMethod(getProcessCurrencyExchangeMethod())
+              .addMethod(getCreateWithdrawalMethod())
+              .addMethod(getGetClientBankAccountInfoMethod())
+              .addMethod(getSendTokenMethod())
+              .addMethod(getGetAddBankAccountAvailableMethodsMethod())
+              .addMethod(getGetWithdrawalMethodsMethod())
+              .addMethod(getGetDomainTranslationsMethod())
+              .addMethod(getGetBankDepositsByDateRangeMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

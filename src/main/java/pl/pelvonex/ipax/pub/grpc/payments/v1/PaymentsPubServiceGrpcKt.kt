@@ -1,6 +1,10 @@
 package pl.pelvonex.ipax.pub.grpc.payments.v1
 
 import com.google.protobuf.Empty
+import pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalResponse
+import pl.pelvonex.ipax.grpc.payments.v1.ProcessCurrencyExchangeResponse
+import pl.pelvonex.ipax.grpc.payments.v1.SendTokenResponse
+import pl.pelvonex.ipax.grpc.payments.v1.TransferFundsResponse
 import io.grpc.kotlin.AbstractCoroutineServerImpl
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.StubFor
@@ -39,7 +43,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun createWithdrawal(request: pl.pelvonex.ipax.pub.grpc.payments.v1.CreateWithdrawalRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): Empty = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun createWithdrawal(request: pl.pelvonex.ipax.pub.grpc.payments.v1.CreateWithdrawalRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): CreateWithdrawalResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getCreateWithdrawalMethod(),
       request,
@@ -55,7 +59,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getAddBankAccountAvailableMethods(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.pub.grpc.payments.v1.GetAddBankAccountAvailableMethodsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun getAddBankAccountAvailableMethods(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.grpc.payments.v1.GetAddBankAccountAvailableMethodsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetAddBankAccountAvailableMethodsMethod(),
       request,
@@ -71,7 +75,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getAdyenApiConfiguration(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.pub.grpc.payments.v1.GetAdyenApiConfigurationResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun getAdyenApiConfiguration(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.grpc.payments.v1.GetAdyenApiConfigurationResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetAdyenApiConfigurationMethod(),
       request,
@@ -136,7 +140,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getClientBankAccountInfo(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.pub.grpc.payments.v1.GetClientBankAccountInfoResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun getClientBankAccountInfo(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.grpc.payments.v1.GetClientBankAccountInfoResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetClientBankAccountInfoMethod(),
       request,
@@ -168,7 +172,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getDomainTranslations(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetDomainTranslationsRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.pub.grpc.payments.v1.GetDomainTranslationsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun getDomainTranslations(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetDomainTranslationsRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.grpc.payments.v1.GetDomainTranslationsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetDomainTranslationsMethod(),
       request,
@@ -184,7 +188,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getExchangeRate(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetExchangeRateRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.pub.grpc.payments.v1.GetExchangeRateResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun getExchangeRate(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetExchangeRateRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.grpc.payments.v1.GetExchangeRateResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetExchangeRateMethod(),
       request,
@@ -200,7 +204,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getPaymentMethods(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetPaymentMethodsRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.pub.grpc.payments.v1.GetPaymentMethodsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun getPaymentMethods(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetPaymentMethodsRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.grpc.payments.v1.GetPaymentMethodsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetPaymentMethodsMethod(),
       request,
@@ -232,7 +236,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getTradingAccounts(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.pub.grpc.payments.v1.GetTradingAccountsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun getTradingAccounts(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.grpc.payments.v1.GetTradingAccountsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetTradingAccountsMethod(),
       request,
@@ -248,7 +252,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getWithdrawalMethods(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.pub.grpc.payments.v1.GetWithdrawalMethodsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun getWithdrawalMethods(request: Empty, headers: io.grpc.Metadata = io.grpc.Metadata()): pl.pelvonex.ipax.grpc.payments.v1.GetWithdrawalMethodsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getGetWithdrawalMethodsMethod(),
       request,
@@ -296,7 +300,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun processCurrencyExchange(request: pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessCurrencyExchangeRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): Empty = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun processCurrencyExchange(request: pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessCurrencyExchangeRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): ProcessCurrencyExchangeResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getProcessCurrencyExchangeMethod(),
       request,
@@ -312,7 +316,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun sendToken(request: pl.pelvonex.ipax.pub.grpc.payments.v1.SendTokenRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): Empty = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun sendToken(request: pl.pelvonex.ipax.pub.grpc.payments.v1.SendTokenRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): SendTokenResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getSendTokenMethod(),
       request,
@@ -328,7 +332,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun transferFunds(request: pl.pelvonex.ipax.pub.grpc.payments.v1.TransferFundsRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): Empty = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun transferFunds(request: pl.pelvonex.ipax.pub.grpc.payments.v1.TransferFundsRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): TransferFundsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpc.getTransferFundsMethod(),
       request,
@@ -348,7 +352,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun createWithdrawal(request: pl.pelvonex.ipax.pub.grpc.payments.v1.CreateWithdrawalRequest): Empty = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.CreateWithdrawal is unimplemented"))
+    open suspend fun createWithdrawal(request: pl.pelvonex.ipax.pub.grpc.payments.v1.CreateWithdrawalRequest): CreateWithdrawalResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.CreateWithdrawal is unimplemented"))
 
     /**
      * Returns the response to an RPC for
@@ -358,7 +362,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getAddBankAccountAvailableMethods(request: Empty): pl.pelvonex.ipax.pub.grpc.payments.v1.GetAddBankAccountAvailableMethodsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetAddBankAccountAvailableMethods is unimplemented"))
+    open suspend fun getAddBankAccountAvailableMethods(request: Empty): pl.pelvonex.ipax.grpc.payments.v1.GetAddBankAccountAvailableMethodsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetAddBankAccountAvailableMethods is unimplemented"))
 
     /**
      * Returns the response to an RPC for
@@ -368,7 +372,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getAdyenApiConfiguration(request: Empty): pl.pelvonex.ipax.pub.grpc.payments.v1.GetAdyenApiConfigurationResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetAdyenApiConfiguration is unimplemented"))
+    open suspend fun getAdyenApiConfiguration(request: Empty): pl.pelvonex.ipax.grpc.payments.v1.GetAdyenApiConfigurationResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetAdyenApiConfiguration is unimplemented"))
 
     /**
      * Returns the response to an RPC for
@@ -407,7 +411,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getClientBankAccountInfo(request: Empty): pl.pelvonex.ipax.pub.grpc.payments.v1.GetClientBankAccountInfoResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetClientBankAccountInfo is unimplemented"))
+    open suspend fun getClientBankAccountInfo(request: Empty): pl.pelvonex.ipax.grpc.payments.v1.GetClientBankAccountInfoResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetClientBankAccountInfo is unimplemented"))
 
     /**
      * Returns the response to an RPC for
@@ -427,7 +431,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getDomainTranslations(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetDomainTranslationsRequest): pl.pelvonex.ipax.pub.grpc.payments.v1.GetDomainTranslationsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetDomainTranslations is unimplemented"))
+    open suspend fun getDomainTranslations(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetDomainTranslationsRequest): pl.pelvonex.ipax.grpc.payments.v1.GetDomainTranslationsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetDomainTranslations is unimplemented"))
 
     /**
      * Returns the response to an RPC for pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetExchangeRate.
@@ -436,7 +440,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getExchangeRate(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetExchangeRateRequest): pl.pelvonex.ipax.pub.grpc.payments.v1.GetExchangeRateResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetExchangeRate is unimplemented"))
+    open suspend fun getExchangeRate(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetExchangeRateRequest): pl.pelvonex.ipax.grpc.payments.v1.GetExchangeRateResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetExchangeRate is unimplemented"))
 
     /**
      * Returns the response to an RPC for pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetPaymentMethods.
@@ -445,7 +449,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getPaymentMethods(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetPaymentMethodsRequest): pl.pelvonex.ipax.pub.grpc.payments.v1.GetPaymentMethodsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetPaymentMethods is unimplemented"))
+    open suspend fun getPaymentMethods(request: pl.pelvonex.ipax.pub.grpc.payments.v1.GetPaymentMethodsRequest): pl.pelvonex.ipax.grpc.payments.v1.GetPaymentMethodsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetPaymentMethods is unimplemented"))
 
     /**
      * Returns the response to an RPC for
@@ -465,7 +469,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getTradingAccounts(request: Empty): pl.pelvonex.ipax.pub.grpc.payments.v1.GetTradingAccountsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetTradingAccounts is unimplemented"))
+    open suspend fun getTradingAccounts(request: Empty): pl.pelvonex.ipax.grpc.payments.v1.GetTradingAccountsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetTradingAccounts is unimplemented"))
 
     /**
      * Returns the response to an RPC for
@@ -475,7 +479,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getWithdrawalMethods(request: Empty): pl.pelvonex.ipax.pub.grpc.payments.v1.GetWithdrawalMethodsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetWithdrawalMethods is unimplemented"))
+    open suspend fun getWithdrawalMethods(request: Empty): pl.pelvonex.ipax.grpc.payments.v1.GetWithdrawalMethodsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.GetWithdrawalMethods is unimplemented"))
 
     /**
      * Returns the response to an RPC for
@@ -505,7 +509,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun processCurrencyExchange(request: pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessCurrencyExchangeRequest): Empty = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.ProcessCurrencyExchange is unimplemented"))
+    open suspend fun processCurrencyExchange(request: pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessCurrencyExchangeRequest): ProcessCurrencyExchangeResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.ProcessCurrencyExchange is unimplemented"))
 
     /**
      * Returns the response to an RPC for pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.SendToken.
@@ -514,7 +518,7 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun sendToken(request: pl.pelvonex.ipax.pub.grpc.payments.v1.SendTokenRequest): Empty = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.SendToken is unimplemented"))
+    open suspend fun sendToken(request: pl.pelvonex.ipax.pub.grpc.payments.v1.SendTokenRequest): SendTokenResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.SendToken is unimplemented"))
 
     /**
      * Returns the response to an RPC for pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.TransferFunds.
@@ -523,6 +527,6 @@ object PaymentsPubServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun transferFunds(request: pl.pelvonex.ipax.pub.grpc.payments.v1.TransferFundsRequest): Empty = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.TransferFunds is unimplemented"))
+    open suspend fun transferFunds(request: pl.pelvonex.ipax.pub.grpc.payments.v1.TransferFundsRequest): TransferFundsResponse = throw io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubService.TransferFunds is unimplemented"))
   }
 }

@@ -61,19 +61,19 @@ public final class GetCashOperationsNetProfitRequest extends GeneratedMessageLit
     }
 
     private void ensureInstrumentIDsIsMutable() {
-        if (!this.instrumentIDs_.O()) {
+        if (!this.instrumentIDs_.isModifiable()) {
             this.instrumentIDs_ = GeneratedMessageLite.mutableCopy(this.instrumentIDs_);
         }
     }
 
     private void setInstrumentIDs(int index, int value) {
         ensureInstrumentIDsIsMutable();
-        this.instrumentIDs_.Z1(index, value);
+        this.instrumentIDs_.setInt(index, value);
     }
 
     private void addInstrumentIDs(int value) {
         ensureInstrumentIDsIsMutable();
-        this.instrumentIDs_.l3(value);
+        this.instrumentIDs_.addInt(value);
     }
 
     private void addAllInstrumentIDs(Iterable<? extends Integer> values) {
@@ -107,7 +107,7 @@ public final class GetCashOperationsNetProfitRequest extends GeneratedMessageLit
     }
 
     private void ensureCashOperationTypesIsMutable() {
-        if (!this.cashOperationTypes_.O()) {
+        if (!this.cashOperationTypes_.isModifiable()) {
             this.cashOperationTypes_ = GeneratedMessageLite.mutableCopy(this.cashOperationTypes_);
         }
     }
@@ -115,36 +115,36 @@ public final class GetCashOperationsNetProfitRequest extends GeneratedMessageLit
     private void setCashOperationTypes(int index, CashOperationType value) {
         value.getClass();
         ensureCashOperationTypesIsMutable();
-        this.cashOperationTypes_.Z1(index, value.getNumber());
+        this.cashOperationTypes_.setInt(index, value.getNumber());
     }
 
     private void addCashOperationTypes(CashOperationType value) {
         value.getClass();
         ensureCashOperationTypesIsMutable();
-        this.cashOperationTypes_.l3(value.getNumber());
+        this.cashOperationTypes_.addInt(value.getNumber());
     }
 
     private void addAllCashOperationTypes(Iterable<? extends CashOperationType> values) {
         ensureCashOperationTypesIsMutable();
         for (CashOperationType value : values) {
-            this.cashOperationTypes_.l3(value.getNumber());
+            this.cashOperationTypes_.addInt(value.getNumber());
         }
     }
 
     private void setCashOperationTypesValue(int index, int value) {
         ensureCashOperationTypesIsMutable();
-        this.cashOperationTypes_.Z1(index, value);
+        this.cashOperationTypes_.setInt(index, value);
     }
 
     private void addCashOperationTypesValue(int value) {
         ensureCashOperationTypesIsMutable();
-        this.cashOperationTypes_.l3(value);
+        this.cashOperationTypes_.addInt(value);
     }
 
     private void addAllCashOperationTypesValue(Iterable<Integer> values) {
         ensureCashOperationTypesIsMutable();
         for (Integer intValue : values) {
-            this.cashOperationTypes_.l3(intValue.intValue());
+            this.cashOperationTypes_.addInt(intValue.intValue());
         }
     }
 
@@ -185,25 +185,25 @@ public final class GetCashOperationsNetProfitRequest extends GeneratedMessageLit
     }
 
     private void ensureSourceTypesIsMutable() {
-        if (!this.sourceTypes_.O()) {
+        if (!this.sourceTypes_.isModifiable()) {
             this.sourceTypes_ = GeneratedMessageLite.mutableCopy(this.sourceTypes_);
         }
     }
 
     private void setSourceTypesValue(int index, int value) {
         ensureSourceTypesIsMutable();
-        this.sourceTypes_.Z1(index, value);
+        this.sourceTypes_.setInt(index, value);
     }
 
     private void addSourceTypesValue(int value) {
         ensureSourceTypesIsMutable();
-        this.sourceTypes_.l3(value);
+        this.sourceTypes_.addInt(value);
     }
 
     private void addAllSourceTypesValue(Iterable<Integer> values) {
         ensureSourceTypesIsMutable();
         for (Integer intValue : values) {
-            this.sourceTypes_.l3(intValue.intValue());
+            this.sourceTypes_.addInt(intValue.intValue());
         }
     }
 
@@ -223,19 +223,19 @@ public final class GetCashOperationsNetProfitRequest extends GeneratedMessageLit
     private void setSourceTypes(int index, SourceType value) {
         value.getClass();
         ensureSourceTypesIsMutable();
-        this.sourceTypes_.Z1(index, value.getNumber());
+        this.sourceTypes_.setInt(index, value.getNumber());
     }
 
     private void addSourceTypes(SourceType value) {
         value.getClass();
         ensureSourceTypesIsMutable();
-        this.sourceTypes_.l3(value.getNumber());
+        this.sourceTypes_.addInt(value.getNumber());
     }
 
     private void addAllSourceTypes(Iterable<? extends SourceType> values) {
         ensureSourceTypesIsMutable();
         for (SourceType value : values) {
-            this.sourceTypes_.l3(value.getNumber());
+            this.sourceTypes_.addInt(value.getNumber());
         }
     }
 

@@ -40,7 +40,7 @@ public final class GetCashOperationsNetProfitResponse extends GeneratedMessageLi
     }
 
     public ByteString getCurrencyBytes() {
-        return ByteString.v(this.currency_);
+        return ByteString.copyFromUtf8(this.currency_);
     }
 
     private void setCurrency(String value) {
@@ -50,7 +50,7 @@ public final class GetCashOperationsNetProfitResponse extends GeneratedMessageLi
 
     private void setCurrencyBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.currency_ = value.T();
+        this.currency_ = value.toStringUtf8();
     }
 
     private void clearCurrency() {

@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
+import pl.pelvonex.ipax.pub.grpc.portfoliocashoperation.v1.SubscribeToCashOperationEventRequest.Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -200,12 +201,12 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
 
     private void setInstrumentIDs(int i, int i2) {
         ensureInstrumentIDsIsMutable();
-        this.instrumentIDs_.Z1(i, i2);
+        this.instrumentIDs_.setInt(i, i2);
     }
 
     private void addInstrumentIDs(int i) {
         ensureInstrumentIDsIsMutable();
-        this.instrumentIDs_.l3(i);
+        this.instrumentIDs_.addInt(i);
     }
 
     private void addAllInstrumentIDs(Iterable<? extends Integer> iterable) {
@@ -219,7 +220,7 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
 
     private void ensureInstrumentIDsIsMutable() {
         Internal.IntList intList = this.instrumentIDs_;
-        if (intList.O()) {
+        if (intList.isModifiable()) {
             return;
         }
         this.instrumentIDs_ = GeneratedMessageLite.mutableCopy(intList);
@@ -237,30 +238,30 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
     private void setCashOperationTypes(int i, CashOperationType cashOperationType) {
         cashOperationType.getClass();
         ensureCashOperationTypesIsMutable();
-        this.cashOperationTypes_.Z1(i, cashOperationType.getNumber());
+        this.cashOperationTypes_.setInt(i, cashOperationType.getNumber());
     }
 
     private void setCashOperationTypesValue(int i, int i2) {
         ensureCashOperationTypesIsMutable();
-        this.cashOperationTypes_.Z1(i, i2);
+        this.cashOperationTypes_.setInt(i, i2);
     }
 
     private void addCashOperationTypes(CashOperationType cashOperationType) {
         cashOperationType.getClass();
         ensureCashOperationTypesIsMutable();
-        this.cashOperationTypes_.l3(cashOperationType.getNumber());
+        this.cashOperationTypes_.addInt(cashOperationType.getNumber());
     }
 
     private void addCashOperationTypesValue(int i) {
         ensureCashOperationTypesIsMutable();
-        this.cashOperationTypes_.l3(i);
+        this.cashOperationTypes_.addInt(i);
     }
 
     private void addAllCashOperationTypes(Iterable<? extends CashOperationType> iterable) {
         ensureCashOperationTypesIsMutable();
         Iterator<? extends CashOperationType> it = iterable.iterator();
         while (it.hasNext()) {
-            this.cashOperationTypes_.l3(it.next().getNumber());
+            this.cashOperationTypes_.addInt(it.next().getNumber());
         }
     }
 
@@ -268,7 +269,7 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
         ensureCashOperationTypesIsMutable();
         Iterator<Integer> it = iterable.iterator();
         while (it.hasNext()) {
-            this.cashOperationTypes_.l3(it.next().intValue());
+            this.cashOperationTypes_.addInt(it.next().intValue());
         }
     }
 
@@ -278,7 +279,7 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
 
     private void ensureCashOperationTypesIsMutable() {
         Internal.IntList intList = this.cashOperationTypes_;
-        if (intList.O()) {
+        if (intList.isModifiable()) {
             return;
         }
         this.cashOperationTypes_ = GeneratedMessageLite.mutableCopy(intList);
@@ -296,30 +297,30 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
     private void setSourceTypes(int i, SourceType sourceType) {
         sourceType.getClass();
         ensureSourceTypesIsMutable();
-        this.sourceTypes_.Z1(i, sourceType.getNumber());
+        this.sourceTypes_.setInt(i, sourceType.getNumber());
     }
 
     private void setSourceTypesValue(int i, int i2) {
         ensureSourceTypesIsMutable();
-        this.sourceTypes_.Z1(i, i2);
+        this.sourceTypes_.setInt(i, i2);
     }
 
     private void addSourceTypes(SourceType sourceType) {
         sourceType.getClass();
         ensureSourceTypesIsMutable();
-        this.sourceTypes_.l3(sourceType.getNumber());
+        this.sourceTypes_.addInt(sourceType.getNumber());
     }
 
     private void addSourceTypesValue(int i) {
         ensureSourceTypesIsMutable();
-        this.sourceTypes_.l3(i);
+        this.sourceTypes_.addInt(i);
     }
 
     private void addAllSourceTypes(Iterable<? extends SourceType> iterable) {
         ensureSourceTypesIsMutable();
         Iterator<? extends SourceType> it = iterable.iterator();
         while (it.hasNext()) {
-            this.sourceTypes_.l3(it.next().getNumber());
+            this.sourceTypes_.addInt(it.next().getNumber());
         }
     }
 
@@ -327,7 +328,7 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
         ensureSourceTypesIsMutable();
         Iterator<Integer> it = iterable.iterator();
         while (it.hasNext()) {
-            this.sourceTypes_.l3(it.next().intValue());
+            this.sourceTypes_.addInt(it.next().intValue());
         }
     }
 
@@ -337,7 +338,7 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
 
     private void ensureSourceTypesIsMutable() {
         Internal.IntList intList = this.sourceTypes_;
-        if (intList.O()) {
+        if (intList.isModifiable()) {
             return;
         }
         this.sourceTypes_ = GeneratedMessageLite.mutableCopy(intList);
@@ -367,5 +368,11 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
 
     static void addAllCashOperationTypesTo(SubscribeToCashOperationEventRequest subscribeToCashOperationEventRequest, Iterable iterable) {
         subscribeToCashOperationEventRequest.addAllCashOperationTypes(iterable);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<SubscribeToCashOperationEventRequest, Builder> implements SubscribeToCashOperationEventRequestOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
     }
 }

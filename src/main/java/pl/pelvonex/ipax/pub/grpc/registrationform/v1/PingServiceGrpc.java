@@ -49,14 +49,14 @@ public final class PingServiceGrpc {
                           pl.pelvonex.ipax.pub.grpc.registrationform.v1.PingResponse>
                           newBuilder()
                       .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                      .b(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Ping"))
-                      .g(true)
-                      .d(
-                          ProtoLiteUtils.b(
+                      .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Ping"))
+                      .setSampledToLocalTracing(true)
+                      .setRequestMarshaller(
+                          ProtoLiteUtils.marshaller(
                               pl.pelvonex.ipax.pub.grpc.registrationform.v1.PingRequest
                                   .getDefaultInstance()))
-                      .e(
-                          ProtoLiteUtils.b(
+                      .setResponseMarshaller(
+                          ProtoLiteUtils.marshaller(
                               pl.pelvonex.ipax.pub.grpc.registrationform.v1.PingResponse
                                   .getDefaultInstance()))
                       .build();
@@ -76,7 +76,7 @@ public final class PingServiceGrpc {
             responseObserver) {
       // Unless ping is overridden, the call goes to ServerCalls.a with the Ping descriptor and the
       // observer, and no response is built here.
-      ServerCalls.a(getPingMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getPingMethod(), responseObserver);
     }
   }
 
@@ -197,5 +197,22 @@ public final class PingServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (PingServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPingMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

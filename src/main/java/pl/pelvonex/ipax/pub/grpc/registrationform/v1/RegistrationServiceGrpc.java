@@ -8,6 +8,8 @@ package pl.pelvonex.ipax.pub.grpc.registrationform.v1;
 @io.grpc.stub.annotations.GrpcGenerated
 public final class RegistrationServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.registrationform.v1.RegistrationService";
+
   /**
    * Volatile so threads that skip the lock still see a fully built descriptor, never a partly
    * constructed one.
@@ -36,10 +38,10 @@ public final class RegistrationServiceGrpc {
               .setFullMethodName(
                   io.grpc.MethodDescriptor.generateFullMethodName(
                       "pl.pelvonex.ipax.pub.grpc.registrationform.v1.RegistrationService", "Register"))
-              .g(true)
-                  .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       RegisterRequest.getDefaultInstance()))
-                  .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       RegisterResponse.getDefaultInstance()))
 
                   .build();
@@ -62,7 +64,7 @@ public final class RegistrationServiceGrpc {
      */
     default void register(RegisterRequest request,
                           io.grpc.stub.StreamObserver<RegisterResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getRegisterMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRegisterMethod(), responseObserver);
     }
   }
 
@@ -185,4 +187,20 @@ public final class RegistrationServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (RegistrationServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getRegisterMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -3,6 +3,8 @@ package pl.pelvonex.ipax.pub.grpc.registrationform.v1;
 @io.grpc.stub.annotations.GrpcGenerated
 public final class SmsServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.registrationform.v1.SmsService";
+
   /**
    * Volatile so lock-free readers never see a partly built descriptor.
    */
@@ -27,10 +29,10 @@ public final class SmsServiceGrpc {
               .setFullMethodName(
                   io.grpc.MethodDescriptor.generateFullMethodName(
                       "pl.pelvonex.ipax.pub.grpc.registrationform.v1.SmsService", "SendSmsAppLink"))
-              .g(true)
-                  .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       SmsWithCaptchaRequest.getDefaultInstance()))
-                  .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       com.google.protobuf.Empty.getDefaultInstance()))
 
                   .build();
@@ -62,10 +64,10 @@ public final class SmsServiceGrpc {
               .setFullMethodName(
                   io.grpc.MethodDescriptor.generateFullMethodName(
                       "pl.pelvonex.ipax.pub.grpc.registrationform.v1.SmsService", "CaptchaEnabled"))
-              .g(true)
-                  .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       com.google.protobuf.Empty.getDefaultInstance()))
-                  .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       CaptchaEnabledResponse.getDefaultInstance()))
 
                   .build();
@@ -83,12 +85,12 @@ public final class SmsServiceGrpc {
 
     default void sendSmsAppLink(SmsWithCaptchaRequest request,
                                 io.grpc.stub.StreamObserver<com.google.protobuf.Empty> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getSendSmsAppLinkMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSendSmsAppLinkMethod(), responseObserver);
     }
 
     default void captchaEnabled(com.google.protobuf.Empty request,
                                 io.grpc.stub.StreamObserver<CaptchaEnabledResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCaptchaEnabledMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCaptchaEnabledMethod(), responseObserver);
     }
   }
 
@@ -199,5 +201,23 @@ public final class SmsServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (SmsServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getSendSmsAppLinkMethod())
+              .addMethod(getCaptchaEnabledMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

@@ -27,46 +27,46 @@ object SavingsPortfolioServiceGrpcKt {
          * The StatusException is thrown when the call runs, so the client sees status
          * UNIMPLEMENTED rather than an internal error.
          */
-        open suspend fun createSavingsPortfolio(request: CreateSavingsPortfolioRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.CreateSavingsPortfolio is unimplemented"))
+        open suspend fun createSavingsPortfolio(request: CreateSavingsPortfolioRequest): CreateSavingsPortfolioResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.CreateSavingsPortfolio is unimplemented"))
 
-        open suspend fun changeSavingsPortfolioAllocation(request: ChangeSavingsPortfolioAllocationRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.ChangeSavingsPortfolioAllocation is unimplemented"))
+        open suspend fun changeSavingsPortfolioAllocation(request: ChangeSavingsPortfolioAllocationRequest): ChangeSavingsPortfolioAllocationResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.ChangeSavingsPortfolioAllocation is unimplemented"))
 
-        open suspend fun closeSavingsPortfolio(request: CloseSavingsPortfolioRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.CloseSavingsPortfolio is unimplemented"))
+        open suspend fun closeSavingsPortfolio(request: CloseSavingsPortfolioRequest): CloseSavingsPortfolioResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.CloseSavingsPortfolio is unimplemented"))
 
-        open suspend fun calculateMinimumInvestment(request: CalculateMinimumInvestmentRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.CalculateMinimumInvestment is unimplemented"))
+        open suspend fun calculateMinimumInvestment(request: CalculateMinimumInvestmentRequest): CalculateMinimumInvestmentResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.CalculateMinimumInvestment is unimplemented"))
 
-        open suspend fun editSavingsPortfolio(request: EditSavingsPortfolioRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.EditSavingsPortfolio is unimplemented"))
+        open suspend fun editSavingsPortfolio(request: EditSavingsPortfolioRequest): EditSavingsPortfolioResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.EditSavingsPortfolio is unimplemented"))
 
-        open suspend fun executeOrder(request: ExecuteOrderRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.ExecuteOrder is unimplemented"))
+        open suspend fun executeOrder(request: ExecuteOrderRequest): ExecuteOrderResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.ExecuteOrder is unimplemented"))
 
-        open suspend fun getInstrumentToWithdrawal(request: GetInstrumentToWithdrawalRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentToWithdrawal is unimplemented"))
+        open suspend fun getInstrumentToWithdrawal(request: GetInstrumentToWithdrawalRequest): GetInstrumentToWithdrawalResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentToWithdrawal is unimplemented"))
 
-        open suspend fun getInstrumentToWithdrawalAll(request: GetInstrumentToWithdrawalAllRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentToWithdrawalAll is unimplemented"))
+        open suspend fun getInstrumentToWithdrawalAll(request: GetInstrumentToWithdrawalAllRequest): GetInstrumentToWithdrawalAllResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentToWithdrawalAll is unimplemented"))
 
-        open suspend fun getInstrumentsToRebalance(request: GetInstrumentsToRebalanceRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentsToRebalance is unimplemented"))
+        open suspend fun getInstrumentsToRebalance(request: GetInstrumentsToRebalanceRequest): GetInstrumentsToRebalanceResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentsToRebalance is unimplemented"))
 
-        open suspend fun getInstrumentsToRebalanceWithCommission(request: GetInstrumentsToRebalanceWithCommissionRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentsToRebalanceWithCommission is unimplemented"))
+        open suspend fun getInstrumentsToRebalanceWithCommission(request: GetInstrumentsToRebalanceWithCommissionRequest): GetInstrumentsToRebalanceWithCommissionResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentsToRebalanceWithCommission is unimplemented"))
 
-        open suspend fun getInstrumentsToTopup(request: GetInstrumentsToTopupRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentsToTopup is unimplemented"))
+        open suspend fun getInstrumentsToTopup(request: GetInstrumentsToTopupRequest): GetInstrumentsToTopupResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetInstrumentsToTopup is unimplemented"))
 
-        open suspend fun getSavingsPortfolioList(request: GetSavingsPortfolioListRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetSavingsPortfolioList is unimplemented"))
+        open suspend fun getSavingsPortfolioList(request: GetSavingsPortfolioListRequest): GetSavingsPortfolioListResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.GetSavingsPortfolioList is unimplemented"))
 
         /**
          * Unlike the other handlers this one is not suspend and returns a Flow for a server
          * stream. The exception is thrown when the method is called, before any Flow exists, not
          * when a Flow is collected.
          */
-        open fun savingsPortfolioSubscribe(request: SavingsPortfolioSubscribeRequest): Flow<*> = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.SavingsPortfolioSubscribe is unimplemented"))
+        open fun savingsPortfolioSubscribe(request: SavingsPortfolioSubscribeRequest): Flow<SavingsPortfolioSubscribeResponse> = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.SavingsPortfolioSubscribe is unimplemented"))
 
-        open suspend fun ping(request: PingRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.Ping is unimplemented"))
+        open suspend fun ping(request: PingRequest): PingResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.Ping is unimplemented"))
 
-        open suspend fun rebalanceSavingsPortfolio(request: RebalanceSavingsPortfolioRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.RebalanceSavingsPortfolio is unimplemented"))
+        open suspend fun rebalanceSavingsPortfolio(request: RebalanceSavingsPortfolioRequest): RebalanceSavingsPortfolioResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.RebalanceSavingsPortfolio is unimplemented"))
 
-        open suspend fun transferAllOut(request: TransferOutAllRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.TransferAllOut is unimplemented"))
+        open suspend fun transferAllOut(request: TransferOutAllRequest): TransferOutAllResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.TransferAllOut is unimplemented"))
 
-        open suspend fun transferIn(request: TransferInRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.TransferIn is unimplemented"))
+        open suspend fun transferIn(request: TransferInRequest): TransferInResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.TransferIn is unimplemented"))
 
-        open suspend fun transferOut(request: TransferOutRequest) = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.TransferOut is unimplemented"))
+        open suspend fun transferOut(request: TransferOutRequest): TransferOutResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.SavingsPortfolioService.TransferOut is unimplemented"))
     }
 
     @StubFor(SavingsPortfolioServiceGrpc::class)

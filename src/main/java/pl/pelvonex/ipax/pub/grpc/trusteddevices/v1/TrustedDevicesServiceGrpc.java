@@ -52,12 +52,12 @@ public final class TrustedDevicesServiceGrpc {
               MethodDescriptor.<GetTrustedDevicesRequest, GetTrustedDevicesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetTrustedDevices"))
-              .g(true)
-              .d(
-                  ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoLiteUtils.marshaller(
                       GetTrustedDevicesRequest.getDefaultInstance()))
-              .e(
-                  ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  ProtoLiteUtils.marshaller(
                       GetTrustedDevicesResponse.getDefaultInstance()))
               .build();
         }
@@ -82,12 +82,12 @@ public final class TrustedDevicesServiceGrpc {
               MethodDescriptor.<IsFingerprintTrustedRequest, IsFingerprintTrustedResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "IsFingerprintTrusted"))
-              .g(true)
-              .d(
-                  ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoLiteUtils.marshaller(
                       IsFingerprintTrustedRequest.getDefaultInstance()))
-              .e(
-                  ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  ProtoLiteUtils.marshaller(
                       IsFingerprintTrustedResponse.getDefaultInstance()))
               .build();
         }
@@ -112,12 +112,12 @@ public final class TrustedDevicesServiceGrpc {
               MethodDescriptor.<AddTrustedDeviceRequest, AddTrustedDeviceResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "AddTrustedDevice"))
-              .g(true)
-              .d(
-                  ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoLiteUtils.marshaller(
                       AddTrustedDeviceRequest.getDefaultInstance()))
-              .e(
-                  ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  ProtoLiteUtils.marshaller(
                       AddTrustedDeviceResponse.getDefaultInstance()))
               .build();
         }
@@ -142,12 +142,12 @@ public final class TrustedDevicesServiceGrpc {
               MethodDescriptor.<UpdateTrustedDevicesRequest, UpdateTrustedDevicesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "UpdateTrustedDevices"))
-              .g(true)
-              .d(
-                  ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoLiteUtils.marshaller(
                       UpdateTrustedDevicesRequest.getDefaultInstance()))
-              .e(
-                  ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  ProtoLiteUtils.marshaller(
                       UpdateTrustedDevicesResponse.getDefaultInstance()))
               .build();
         }
@@ -172,12 +172,12 @@ public final class TrustedDevicesServiceGrpc {
               MethodDescriptor.<DeleteTrustedDeviceRequest, DeleteTrustedDeviceResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteTrustedDevice"))
-              .g(true)
-              .d(
-                  ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoLiteUtils.marshaller(
                       DeleteTrustedDeviceRequest.getDefaultInstance()))
-              .e(
-                  ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  ProtoLiteUtils.marshaller(
                       DeleteTrustedDeviceResponse.getDefaultInstance()))
               .build();
         }
@@ -202,12 +202,12 @@ public final class TrustedDevicesServiceGrpc {
               MethodDescriptor.<DeleteAllTrustedDevicesRequest, DeleteAllTrustedDevicesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "DeleteAllTrustedDevices"))
-              .g(true)
-              .d(
-                  ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoLiteUtils.marshaller(
                       DeleteAllTrustedDevicesRequest.getDefaultInstance()))
-              .e(
-                  ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  ProtoLiteUtils.marshaller(
                       DeleteAllTrustedDevicesResponse.getDefaultInstance()))
               .build();
         }
@@ -227,32 +227,32 @@ public final class TrustedDevicesServiceGrpc {
      */
     default void getTrustedDevices(GetTrustedDevicesRequest request,
         io.grpc.stub.StreamObserver<GetTrustedDevicesResponse> responseObserver) {
-      ServerCalls.a(getGetTrustedDevicesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetTrustedDevicesMethod(), responseObserver);
     }
 
     default void isFingerprintTrusted(IsFingerprintTrustedRequest request,
         io.grpc.stub.StreamObserver<IsFingerprintTrustedResponse> responseObserver) {
-      ServerCalls.a(getIsFingerprintTrustedMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getIsFingerprintTrustedMethod(), responseObserver);
     }
 
     default void addTrustedDevice(AddTrustedDeviceRequest request,
         io.grpc.stub.StreamObserver<AddTrustedDeviceResponse> responseObserver) {
-      ServerCalls.a(getAddTrustedDeviceMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getAddTrustedDeviceMethod(), responseObserver);
     }
 
     default void updateTrustedDevices(UpdateTrustedDevicesRequest request,
         io.grpc.stub.StreamObserver<UpdateTrustedDevicesResponse> responseObserver) {
-      ServerCalls.a(getUpdateTrustedDevicesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getUpdateTrustedDevicesMethod(), responseObserver);
     }
 
     default void deleteTrustedDevice(DeleteTrustedDeviceRequest request,
         io.grpc.stub.StreamObserver<DeleteTrustedDeviceResponse> responseObserver) {
-      ServerCalls.a(getDeleteTrustedDeviceMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteTrustedDeviceMethod(), responseObserver);
     }
 
     default void deleteAllTrustedDevices(DeleteAllTrustedDevicesRequest request,
         io.grpc.stub.StreamObserver<DeleteAllTrustedDevicesResponse> responseObserver) {
-      ServerCalls.a(getDeleteAllTrustedDevicesMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getDeleteAllTrustedDevicesMethod(), responseObserver);
     }
   }
 
@@ -407,5 +407,27 @@ public final class TrustedDevicesServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (TrustedDevicesServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetTrustedDevicesMethod())
+              .addMethod(getIsFingerprintTrustedMethod())
+              .addMethod(getAddTrustedDeviceMethod())
+              .addMethod(getUpdateTrustedDevicesMethod())
+              .addMethod(getDeleteTrustedDeviceMethod())
+              .addMethod(getDeleteAllTrustedDevicesMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

@@ -59,7 +59,7 @@ object TrustedDevicesServiceGrpcKt {
      * with status `Status.CANCELLED`.  If this method fails for any other reason, the RPC will
      * fail with `Status.UNKNOWN` with the exception used as a cause.
      */
-    open suspend fun deleteAllTrustedDevices(request: DeleteAllTrustedDevicesRequest): DeleteTrustedDeviceResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.TrustedDevicesService.DeleteAllTrustedDevices is unimplemented"))
+    open suspend fun deleteAllTrustedDevices(request: DeleteAllTrustedDevicesRequest): DeleteAllTrustedDevicesResponse = throw StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.TrustedDevicesService.DeleteAllTrustedDevices is unimplemented"))
 
     /**
      * Returns the response to an RPC for pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.TrustedDevicesService.IsFingerprintTrusted.
@@ -212,7 +212,7 @@ object TrustedDevicesServiceGrpcKt {
      * @return The single response from the server.
      */
     suspend fun deleteAllTrustedDevices(request: DeleteAllTrustedDevicesRequest,
-        headers: io.grpc.Metadata = io.grpc.Metadata()): DeleteTrustedDeviceResponse = ClientCalls.unaryRpc(
+        headers: io.grpc.Metadata = io.grpc.Metadata()): DeleteAllTrustedDevicesResponse = ClientCalls.unaryRpc(
       channel,
       TrustedDevicesServiceGrpc.getDeleteAllTrustedDevicesMethod(),
       request,

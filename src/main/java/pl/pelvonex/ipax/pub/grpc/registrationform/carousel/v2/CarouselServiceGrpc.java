@@ -14,13 +14,15 @@ import io.grpc.stub.annotations.GrpcGenerated;
 
 @GrpcGenerated
 public final class CarouselServiceGrpc {
+
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.registrationform.carousel.v2.CarouselService";
     /**
      * Kept volatile so the double-checked lock below hands other threads a fully built descriptor.
      */
     private static volatile MethodDescriptor<GetCarouselRequest, CarouselResponse> methodDescriptor;
 
     // Lazily builds the descriptor of the unary GetCarouselConfiguration call.
-    public static MethodDescriptor<GetCarouselRequest, CarouselResponse> getMethodDescriptor() {
+    public static MethodDescriptor<GetCarouselRequest, CarouselResponse> getGetCarouselConfigurationMethod() {
         MethodDescriptor<GetCarouselRequest, CarouselResponse> getCarouselConfigurationMethod = methodDescriptor;
         if (getCarouselConfigurationMethod == null) {
             synchronized (CarouselServiceGrpc.class) {
@@ -31,7 +33,7 @@ public final class CarouselServiceGrpc {
                     // The full name is the service name, a slash, then the method name, for
                     // example "...carousel.v2.CarouselService/GetCarouselConfiguration". Client
                     // and server must use exactly this name.
-                    getCarouselConfigurationMethod = MethodDescriptor.<GetCarouselRequest, CarouselResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.registrationform.carousel.v2.CarouselService", "GetCarouselConfiguration")).g(true).d(ProtoLiteUtils.b(GetCarouselRequest.getDefaultInstance())).e(ProtoLiteUtils.b(CarouselResponse.getDefaultInstance())).build();
+                    getCarouselConfigurationMethod = MethodDescriptor.<GetCarouselRequest, CarouselResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.registrationform.carousel.v2.CarouselService", "GetCarouselConfiguration")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(GetCarouselRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CarouselResponse.getDefaultInstance())).build();
                     methodDescriptor = getCarouselConfigurationMethod;
                 }
             }
@@ -46,7 +48,7 @@ public final class CarouselServiceGrpc {
         default void getCarouselConfiguration(GetCarouselRequest request, StreamObserver<CarouselResponse> responseObserver) {
             // This is the fallback used when an implementation does not override the method. It
             // passes this method's descriptor and the observer to ServerCalls.
-            ServerCalls.a(CarouselServiceGrpc.getMethodDescriptor(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(CarouselServiceGrpc.getGetCarouselConfigurationMethod(), responseObserver);
         }
     }
 
@@ -116,4 +118,21 @@ public final class CarouselServiceGrpc {
             return new CarouselServiceFutureStub(channel, callOptions);
         }
     }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (CarouselServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetCarouselConfigurationMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

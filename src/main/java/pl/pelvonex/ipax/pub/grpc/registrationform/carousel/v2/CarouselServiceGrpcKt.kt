@@ -26,7 +26,7 @@ public object CarouselServiceGrpcKt {
     /**
      * Get carousel configuration
      */
-    public open suspend fun getCarouselConfiguration(request: GetCarouselRequest): GetCarouselResponse =
+    public open suspend fun getCarouselConfiguration(request: GetCarouselRequest): CarouselResponse =
         throw
         /**
          * Reached only when a subclass does not override this; the caller then gets status
@@ -66,7 +66,7 @@ public object CarouselServiceGrpcKt {
      * Get carousel configuration
      */
     public suspend fun getCarouselConfiguration(request: GetCarouselRequest, headers: Metadata =
-        Metadata()): GetCarouselResponse = unaryRpc(
+        Metadata()): CarouselResponse = unaryRpc(
       channel = channel,
       method = CarouselServiceGrpc.getGetCarouselConfigurationMethod(),
       request = request,

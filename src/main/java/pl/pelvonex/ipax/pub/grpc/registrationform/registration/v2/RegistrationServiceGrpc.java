@@ -19,6 +19,8 @@ import io.grpc.stub.annotations.GrpcGenerated;
 @GrpcGenerated
 public final class RegistrationServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationService";
+
     /**
      * Volatile, so a thread that reads it as non-null also sees the fully built descriptor.
      */
@@ -46,12 +48,12 @@ public final class RegistrationServiceGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationService", "CheckEmailStatus"))
-                                    .g(true)
-                                    .d(
-                                            ProtoLiteUtils.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(
+                                            ProtoLiteUtils.marshaller(
                                                     EmailRequest.getDefaultInstance()))
-                                    .e(
-                                            ProtoLiteUtils.b(
+                                    .setResponseMarshaller(
+                                            ProtoLiteUtils.marshaller(
                                                     EmailResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -77,12 +79,12 @@ public final class RegistrationServiceGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationService", "GetConfiguration"))
-                                    .g(true)
-                                    .d(
-                                            ProtoLiteUtils.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(
+                                            ProtoLiteUtils.marshaller(
                                                     GetConfigurationRequest.getDefaultInstance()))
-                                    .e(
-                                            ProtoLiteUtils.b(
+                                    .setResponseMarshaller(
+                                            ProtoLiteUtils.marshaller(
                                                     ConfigurationResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -108,12 +110,12 @@ public final class RegistrationServiceGrpc {
                                     .setType(MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(MethodDescriptor.generateFullMethodName(
                                             "pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationService", "Register"))
-                                    .g(true)
-                                    .d(
-                                            ProtoLiteUtils.b(
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(
+                                            ProtoLiteUtils.marshaller(
                                                     RegisterRequest.getDefaultInstance()))
-                                    .e(
-                                            ProtoLiteUtils.b(
+                                    .setResponseMarshaller(
+                                            ProtoLiteUtils.marshaller(
                                                     RegisterResponse.getDefaultInstance()))
                                     .build();
                 }
@@ -130,17 +132,17 @@ public final class RegistrationServiceGrpc {
 
         default void register(RegisterRequest request,
                               StreamObserver<RegisterResponse> responseObserver) {
-            ServerCalls.a(getRegisterMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getRegisterMethod(), responseObserver);
         }
 
         default void checkEmailStatus(EmailRequest request,
                                       StreamObserver<EmailResponse> responseObserver) {
-            ServerCalls.a(getCheckEmailStatusMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getCheckEmailStatusMethod(), responseObserver);
         }
 
         default void getConfiguration(GetConfigurationRequest request,
                                       StreamObserver<ConfigurationResponse> responseObserver) {
-            ServerCalls.a(getGetConfigurationMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(getGetConfigurationMethod(), responseObserver);
         }
     }
 
@@ -258,4 +260,22 @@ public final class RegistrationServiceGrpc {
         }
     }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (RegistrationServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getCheckEmailStatusMethod())
+              .addMethod(getGetConfigurationMethod())
+              .addMethod(getRegisterMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

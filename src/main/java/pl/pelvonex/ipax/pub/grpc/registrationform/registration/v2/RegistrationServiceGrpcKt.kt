@@ -66,7 +66,7 @@ object RegistrationServiceGrpcKt {
      * @return The single response from the server.
      */
     suspend fun checkEmailStatus(request: EmailRequest, headers: Metadata = Metadata()):
-        RegistrationService.GetEmailStatusResponse = unaryRpc(
+        EmailResponse = unaryRpc(
       channel,
       RegistrationServiceGrpc.getCheckEmailStatusMethod(),
       request,
@@ -86,7 +86,7 @@ object RegistrationServiceGrpcKt {
      * @return The single response from the server.
      */
     suspend fun getConfiguration(request: GetConfigurationRequest, headers: Metadata = Metadata()):
-        GetConfigurationResponse = unaryRpc(
+        ConfigurationResponse = unaryRpc(
       channel,
       RegistrationServiceGrpc.getGetConfigurationMethod(),
       request,
@@ -130,9 +130,9 @@ object RegistrationServiceGrpcKt {
      * @param request The request from the client.
      */
     open suspend fun checkEmailStatus(request: EmailRequest):
-        RegistrationService.GetEmailStatusResponse = throw
+        EmailResponse = throw
         /**
-         * The response type is the nested RegistrationService.GetEmailStatusResponse, unlike the
+         * The response type is the nested EmailResponse, unlike the
          * top-level types of the other two methods. The client stub's checkEmailStatus returns the
          * same type, so a change to it must be made on both sides. Failing with UNIMPLEMENTED here
          * is the same behavior as register when not overridden.
@@ -150,7 +150,7 @@ object RegistrationServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getConfiguration(request: GetConfigurationRequest): GetConfigurationResponse
+    open suspend fun getConfiguration(request: GetConfigurationRequest): ConfigurationResponse
         = throw
         /**
          * The status description names the fully qualified service and the method, so a client can

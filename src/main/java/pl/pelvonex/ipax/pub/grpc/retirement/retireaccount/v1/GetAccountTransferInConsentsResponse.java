@@ -58,13 +58,13 @@ public final class GetAccountTransferInConsentsResponse extends GeneratedMessage
     }
 
     private void ensureAgreementsIsMutable() {
-        if (!this.agreements_.O()) {
+        if (!this.agreements_.isModifiable()) {
             this.agreements_ = GeneratedMessageLite.mutableCopy(this.agreements_);
         }
     }
 
     private void ensureStatementsIsMutable() {
-        if (!this.statements_.O()) {
+        if (!this.statements_.isModifiable()) {
             this.statements_ = GeneratedMessageLite.mutableCopy(this.statements_);
         }
     }

@@ -80,12 +80,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetRetirementAccountsRequest, GetRetirementAccountsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetRetirementAccounts"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetRetirementAccountsRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetRetirementAccountsResponse.getDefaultInstance()))
               .build();
         }
@@ -109,12 +109,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetConsentsRequest, GetConsentsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetConsents"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetConsentsRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetConsentsResponse.getDefaultInstance()))
               .build();
         }
@@ -136,12 +136,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetAccountTransferInConsentsRequest, GetAccountTransferInConsentsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAccountTransferInConsents"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetAccountTransferInConsentsRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetAccountTransferInConsentsResponse.getDefaultInstance()))
               .build();
         }
@@ -163,12 +163,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetConfigurationRequest, GetConfigurationResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetConfiguration"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetConfigurationRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetConfigurationResponse.getDefaultInstance()))
               .build();
         }
@@ -190,12 +190,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetOnboardingStatusRequest, GetOnboardingStatusResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetOnboardingStatus"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetOnboardingStatusRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetOnboardingStatusResponse.getDefaultInstance()))
               .build();
         }
@@ -217,12 +217,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<CreateRetireAccountRequest, CreateRetireAccountResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateRetireAccount"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       CreateRetireAccountRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       CreateRetireAccountResponse.getDefaultInstance()))
               .build();
         }
@@ -244,12 +244,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetInstitutionsRequest, GetInstitutionsResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetInstitutions"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetInstitutionsRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetInstitutionsResponse.getDefaultInstance()))
               .build();
         }
@@ -271,12 +271,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetAccountTransferInStatusRequest, GetAccountTransferInStatusResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAccountTransferInStatus"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetAccountTransferInStatusRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetAccountTransferInStatusResponse.getDefaultInstance()))
               .build();
         }
@@ -298,12 +298,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<CreateAccountTransferInRequest, CreateAccountTransferInResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateAccountTransferIn"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       CreateAccountTransferInRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       CreateAccountTransferInResponse.getDefaultInstance()))
               .build();
         }
@@ -325,12 +325,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetAccountTransferInIsAvailableRequest, GetAccountTransferInIsAvailableResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAccountTransferInIsAvailable"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetAccountTransferInIsAvailableRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetAccountTransferInIsAvailableResponse.getDefaultInstance()))
               .build();
         }
@@ -344,7 +344,7 @@ public final class MainAccountServiceGrpc {
    * into the full method name, so renaming the getter does not change routing.
    */
   public static io.grpc.MethodDescriptor<CreateISAAccountRequest,
-      CreateISAAccountResponse> getCreateIsaAccountMethod() {
+      CreateISAAccountResponse> getCreateISAAccountMethod() {
     io.grpc.MethodDescriptor<CreateISAAccountRequest, CreateISAAccountResponse> getCreateIsaAccountMethod;
     if ((getCreateIsaAccountMethod = MainAccountServiceGrpc.getCreateIsaAccountMethod) == null) {
       synchronized (MainAccountServiceGrpc.class) {
@@ -353,12 +353,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<CreateISAAccountRequest, CreateISAAccountResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "CreateISAAccount"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       CreateISAAccountRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       CreateISAAccountResponse.getDefaultInstance()))
               .build();
         }
@@ -380,12 +380,12 @@ public final class MainAccountServiceGrpc {
               io.grpc.MethodDescriptor.<GetAnnualLimitRequest, GetAnnualLimitResponse>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAnnualLimit"))
-              .g(true)
-              .d(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetAnnualLimitRequest.getDefaultInstance()))
-              .e(
-                  io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(
+                  io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       GetAnnualLimitResponse.getDefaultInstance()))
               .build();
         }
@@ -403,62 +403,62 @@ public final class MainAccountServiceGrpc {
      */
     default void getConfiguration(GetConfigurationRequest request,
         io.grpc.stub.StreamObserver<GetConfigurationResponse> responseObserver) {
-      ServerCalls.a(getGetConfigurationMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetConfigurationMethod(), responseObserver);
     }
 
     default void getConsents(GetConsentsRequest request,
         io.grpc.stub.StreamObserver<GetConsentsResponse> responseObserver) {
-      ServerCalls.a(getGetConsentsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetConsentsMethod(), responseObserver);
     }
 
     default void getAccountTransferInIsAvailable(GetAccountTransferInIsAvailableRequest request,
         io.grpc.stub.StreamObserver<GetAccountTransferInIsAvailableResponse> responseObserver) {
-      ServerCalls.a(getGetAccountTransferInIsAvailableMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetAccountTransferInIsAvailableMethod(), responseObserver);
     }
 
     default void createAccountTransferIn(CreateAccountTransferInRequest request,
         io.grpc.stub.StreamObserver<CreateAccountTransferInResponse> responseObserver) {
-      ServerCalls.a(getCreateAccountTransferInMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateAccountTransferInMethod(), responseObserver);
     }
 
     default void getAnnualLimit(GetAnnualLimitRequest request,
         io.grpc.stub.StreamObserver<GetAnnualLimitResponse> responseObserver) {
-      ServerCalls.a(getGetAnnualLimitMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetAnnualLimitMethod(), responseObserver);
     }
 
     default void createIsaAccount(CreateISAAccountRequest request,
         io.grpc.stub.StreamObserver<CreateISAAccountResponse> responseObserver) {
-      ServerCalls.a(getCreateIsaAccountMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateISAAccountMethod(), responseObserver);
     }
 
     default void getOnboardingStatus(GetOnboardingStatusRequest request,
         io.grpc.stub.StreamObserver<GetOnboardingStatusResponse> responseObserver) {
-      ServerCalls.a(getGetOnboardingStatusMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetOnboardingStatusMethod(), responseObserver);
     }
 
     default void getInstitutions(GetInstitutionsRequest request,
         io.grpc.stub.StreamObserver<GetInstitutionsResponse> responseObserver) {
-      ServerCalls.a(getGetInstitutionsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetInstitutionsMethod(), responseObserver);
     }
 
     default void createRetireAccount(CreateRetireAccountRequest request,
         io.grpc.stub.StreamObserver<CreateRetireAccountResponse> responseObserver) {
-      ServerCalls.a(getCreateRetireAccountMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getCreateRetireAccountMethod(), responseObserver);
     }
 
     default void getAccountTransferInConsents(GetAccountTransferInConsentsRequest request,
         io.grpc.stub.StreamObserver<GetAccountTransferInConsentsResponse> responseObserver) {
-      ServerCalls.a(getGetAccountTransferInConsentsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetAccountTransferInConsentsMethod(), responseObserver);
     }
 
     default void getRetirementAccounts(GetRetirementAccountsRequest request,
         io.grpc.stub.StreamObserver<GetRetirementAccountsResponse> responseObserver) {
-      ServerCalls.a(getGetRetirementAccountsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetRetirementAccountsMethod(), responseObserver);
     }
 
     default void getAccountTransferInStatus(GetAccountTransferInStatusRequest request,
         io.grpc.stub.StreamObserver<GetAccountTransferInStatusResponse> responseObserver) {
-      ServerCalls.a(getGetAccountTransferInStatusMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetAccountTransferInStatusMethod(), responseObserver);
     }
   }
 
@@ -658,5 +658,33 @@ public final class MainAccountServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (MainAccountServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetRetirementAccountsMethod())
+              .addMethod(getGetConsentsMethod())
+              .addMethod(getGetAccountTransferInConsentsMethod())
+              .addMethod(getGetConfigurationMethod())
+              .addMethod(getGetOnboardingStatusMethod())
+              .addMethod(getCreateRetireAccountMethod())
+              .addMethod(getGetInstitutionsMethod())
+              .addMethod(getGetAccountTransferInStatusMethod())
+              .addMethod(getCreateAccountTransferInMethod())
+              .addMethod(getGetAccountTransferInIsAvailableMethod())
+              .addMethod(getCreateISAAccountMethod())
+              .addMethod(getGetAnnualLimitMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

@@ -8,6 +8,8 @@ package pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1;
 @io.grpc.stub.annotations.GrpcGenerated
 public final class RetireAccountServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService";
+
   // Static method descriptors that strictly reflect the proto.
   private static volatile io.grpc.MethodDescriptor<PingRequest,
       PongResponse> getPingMethod;
@@ -41,10 +43,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "Ping"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PingRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PongResponse.getDefaultInstance()))
               .build();
         }
@@ -74,10 +76,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "GetDepositInfo"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetDepositInfoRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetDepositInfoResponse.getDefaultInstance()))
               .build();
         }
@@ -103,10 +105,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "TransferIn"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TransferInRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   TransferInResponse.getDefaultInstance()))
               .build();
         }
@@ -132,10 +134,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "GetBeneficiaries"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetBeneficiariesRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetBeneficiariesResponse.getDefaultInstance()))
               .build();
         }
@@ -161,10 +163,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "SetBeneficiaries"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   SetBeneficiariesRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   SetBeneficiariesResponse.getDefaultInstance()))
               .build();
         }
@@ -190,10 +192,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "GetManageConfiguration"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetManageConfigurationRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetManageConfigurationResponse.getDefaultInstance()))
               .build();
         }
@@ -219,10 +221,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "GetReturnData"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetReturnDataRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetReturnDataResponse.getDefaultInstance()))
               .build();
         }
@@ -248,10 +250,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "CreateFullReturn"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CreateFullReturnRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CreateFullReturnResponse.getDefaultInstance()))
               .build();
         }
@@ -277,10 +279,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "CreatePartialReturn"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CreatePartialReturnRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CreatePartialReturnResponse.getDefaultInstance()))
               .build();
         }
@@ -306,10 +308,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "GetReturnTax"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetReturnTaxRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetReturnTaxResponse.getDefaultInstance()))
               .build();
         }
@@ -335,10 +337,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "GetPartialReturnConsents"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetPartialReturnConsentsRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetPartialReturnConsentsResponse.getDefaultInstance()))
               .build();
         }
@@ -364,10 +366,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "GetFullReturnConsents"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetFullReturnConsentsRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetFullReturnConsentsResponse.getDefaultInstance()))
               .build();
         }
@@ -393,10 +395,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "GetWithdrawalData"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetWithdrawalDataRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   GetWithdrawalDataResponse.getDefaultInstance()))
               .build();
         }
@@ -422,10 +424,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "CreatePartialWithdrawal"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CreatePartialWithdrawalRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CreatePartialWithdrawalResponse.getDefaultInstance()))
               .build();
         }
@@ -451,10 +453,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "CreateFullWithdrawal"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CreateFullWithdrawalRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CreateFullWithdrawalResponse.getDefaultInstance()))
               .build();
         }
@@ -480,10 +482,10 @@ public final class RetireAccountServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountService", "CloseAccount"))
-              .g(true)
-              .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CloseAccountRequest.getDefaultInstance()))
-              .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   CloseAccountResponse.getDefaultInstance()))
               .build();
         }
@@ -505,82 +507,82 @@ public final class RetireAccountServiceGrpc {
      */
     default void ping(PingRequest request,
         io.grpc.stub.StreamObserver<PongResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getPingMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPingMethod(), responseObserver);
     }
 
     default void getDepositInfo(GetDepositInfoRequest request,
         io.grpc.stub.StreamObserver<GetDepositInfoResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetDepositInfoMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetDepositInfoMethod(), responseObserver);
     }
 
     default void transferIn(TransferInRequest request,
         io.grpc.stub.StreamObserver<TransferInResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getTransferInMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getTransferInMethod(), responseObserver);
     }
 
     default void getBeneficiaries(GetBeneficiariesRequest request,
         io.grpc.stub.StreamObserver<GetBeneficiariesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetBeneficiariesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetBeneficiariesMethod(), responseObserver);
     }
 
     default void setBeneficiaries(SetBeneficiariesRequest request,
         io.grpc.stub.StreamObserver<SetBeneficiariesResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getSetBeneficiariesMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getSetBeneficiariesMethod(), responseObserver);
     }
 
     default void getManageConfiguration(GetManageConfigurationRequest request,
         io.grpc.stub.StreamObserver<GetManageConfigurationResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetManageConfigurationMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetManageConfigurationMethod(), responseObserver);
     }
 
     default void getReturnData(GetReturnDataRequest request,
         io.grpc.stub.StreamObserver<GetReturnDataResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetReturnDataMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetReturnDataMethod(), responseObserver);
     }
 
     default void createFullReturn(CreateFullReturnRequest request,
         io.grpc.stub.StreamObserver<CreateFullReturnResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCreateFullReturnMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateFullReturnMethod(), responseObserver);
     }
 
     default void createPartialReturn(CreatePartialReturnRequest request,
         io.grpc.stub.StreamObserver<CreatePartialReturnResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCreatePartialReturnMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreatePartialReturnMethod(), responseObserver);
     }
 
     default void getReturnTax(GetReturnTaxRequest request,
         io.grpc.stub.StreamObserver<GetReturnTaxResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetReturnTaxMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetReturnTaxMethod(), responseObserver);
     }
 
     default void getPartialReturnConsents(GetPartialReturnConsentsRequest request,
         io.grpc.stub.StreamObserver<GetPartialReturnConsentsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetPartialReturnConsentsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetPartialReturnConsentsMethod(), responseObserver);
     }
 
     default void getFullReturnConsents(GetFullReturnConsentsRequest request,
         io.grpc.stub.StreamObserver<GetFullReturnConsentsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetFullReturnConsentsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetFullReturnConsentsMethod(), responseObserver);
     }
 
     default void getWithdrawalData(GetWithdrawalDataRequest request,
         io.grpc.stub.StreamObserver<GetWithdrawalDataResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetWithdrawalDataMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetWithdrawalDataMethod(), responseObserver);
     }
 
     default void createPartialWithdrawal(CreatePartialWithdrawalRequest request,
         io.grpc.stub.StreamObserver<CreatePartialWithdrawalResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCreatePartialWithdrawalMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreatePartialWithdrawalMethod(), responseObserver);
     }
 
     default void createFullWithdrawal(CreateFullWithdrawalRequest request,
         io.grpc.stub.StreamObserver<CreateFullWithdrawalResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCreateFullWithdrawalMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateFullWithdrawalMethod(), responseObserver);
     }
 
     default void closeAccount(CloseAccountRequest request,
         io.grpc.stub.StreamObserver<CloseAccountResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getCloseAccountMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCloseAccountMethod(), responseObserver);
     }
   }
 
@@ -790,5 +792,37 @@ public final class RetireAccountServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (RetireAccountServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPingMethod())
+              .addMethod(getGetDepositInfoMethod())
+              .addMethod(getTransferInMethod())
+              .addMethod(getGetBeneficiariesMethod())
+              .addMethod(getSetBeneficiariesMethod())
+              .addMethod(getGetManageConfigurationMethod())
+              .addMethod(getGetReturnDataMethod())
+              .addMethod(getCreateFullReturnMethod())
+              .addMethod(getCreatePartialReturnMethod())
+              .addMethod(getGetReturnTaxMethod())
+              .addMethod(getGetPartialReturnConsentsMethod())
+              .addMethod(getGetFullReturnConsentsMethod())
+              .addMethod(getGetWithdrawalDataMethod())
+              .addMethod(getCreatePartialWithdrawalMethod())
+              .addMethod(getCreateFullWithdrawalMethod())
+              .addMethod(getCloseAccountMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

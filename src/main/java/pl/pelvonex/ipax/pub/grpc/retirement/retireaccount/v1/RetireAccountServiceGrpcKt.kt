@@ -71,7 +71,7 @@ public object RetireAccountServiceGrpcKt {
          *
          * @param request The request from the client.
          */
-        public open suspend fun ping(request: PingRequest): PingResponse = throw
+        public open suspend fun ping(request: PingRequest): PongResponse = throw
                 /**
                  * A StatusException thrown from a handler reaches the client as that status, here
                  * UNIMPLEMENTED with this description, rather than as an unknown failure. An
@@ -303,7 +303,7 @@ public object RetireAccountServiceGrpcKt {
          *
          * @return The single response from the server.
          */
-        public suspend fun ping(request: PingRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): PingResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
+        public suspend fun ping(request: PingRequest, headers: io.grpc.Metadata = io.grpc.Metadata()): PongResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
             channel,
             RetireAccountServiceGrpc.getPingMethod(),
             request,

@@ -22,7 +22,7 @@ public final class KYCBankTransferServiceGrpc {
    * fully built descriptor visible to every thread.
    */
   public static io.grpc.MethodDescriptor<pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.GetTransferDetailsRequest,
-      pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.GetTransferDetailsResponse> getTransferDetailsMethod() {
+      pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.GetTransferDetailsResponse> getGetTransferDetailsMethod() {
     io.grpc.MethodDescriptor<pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.GetTransferDetailsRequest, pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.GetTransferDetailsResponse> getTransferDetailsMethod;
     // Copying into a local keeps the fast path to a single volatile read.
     if ((getTransferDetailsMethod = KYCBankTransferServiceGrpc.getTransferDetailsMethod) == null) {
@@ -85,12 +85,12 @@ public final class KYCBankTransferServiceGrpc {
 
     default void getTransferDetails(pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.GetTransferDetailsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.GetTransferDetailsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getTransferDetailsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetTransferDetailsMethod(), responseObserver);
     }
 
     default void complianceDepositVerification(pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.ComplianceDepositVerificationRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.ComplianceDepositVerificationResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getComplianceDepositVerificationMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getComplianceDepositVerificationMethod(), responseObserver);
     }
   }
 
@@ -211,4 +211,21 @@ public final class KYCBankTransferServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (KYCBankTransferServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetTransferDetailsMethod())
+              .addMethod(getComplianceDepositVerificationMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

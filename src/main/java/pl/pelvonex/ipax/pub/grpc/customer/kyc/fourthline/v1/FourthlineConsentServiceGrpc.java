@@ -9,6 +9,8 @@ import io.grpc.protobuf.lite.ProtoLiteUtils;
 @io.grpc.stub.annotations.GrpcGenerated
 public final class FourthlineConsentServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService";
+
   // Static method descriptors that strictly reflect the proto.
   private static volatile io.grpc.MethodDescriptor<pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.AcceptConsentsRequest,
       pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.AcceptConsentsResponse> getAcceptConsentsMethod;
@@ -34,10 +36,10 @@ public final class FourthlineConsentServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService", "AcceptConsents"))
-              .g(true)
-              .d(ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.AcceptConsentsRequest.getDefaultInstance()))
-              .e(ProtoLiteUtils.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.AcceptConsentsResponse.getDefaultInstance()))
               .build();
         }
@@ -63,10 +65,10 @@ public final class FourthlineConsentServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService", "ReinitializeWorkflow"))
-              .g(true)
-              .d(ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.ReinitializeWorkflowRequest.getDefaultInstance()))
-              .e(ProtoLiteUtils.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.ReinitializeWorkflowResponse.getDefaultInstance()))
               .build();
         }
@@ -92,10 +94,10 @@ public final class FourthlineConsentServiceGrpc {
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                   "pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService", "GetConsents"))
-              .g(true)
-              .d(ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.GetConsentsRequest.getDefaultInstance()))
-              .e(ProtoLiteUtils.b(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.GetConsentsResponse.getDefaultInstance()))
               .build();
         }
@@ -115,17 +117,17 @@ public final class FourthlineConsentServiceGrpc {
      */
     default void acceptConsents(pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.AcceptConsentsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.AcceptConsentsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getAcceptConsentsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getAcceptConsentsMethod(), responseObserver);
     }
 
     default void reinitializeWorkflow(pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.ReinitializeWorkflowRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.ReinitializeWorkflowResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getReinitializeWorkflowMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getReinitializeWorkflowMethod(), responseObserver);
     }
 
     default void getConsents(pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.GetConsentsRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.GetConsentsResponse> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetConsentsMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetConsentsMethod(), responseObserver);
     }
   }
 
@@ -255,4 +257,22 @@ public final class FourthlineConsentServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (FourthlineConsentServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getAcceptConsentsMethod())
+              .addMethod(getReinitializeWorkflowMethod())
+              .addMethod(getGetConsentsMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -25,7 +25,7 @@ object FourthlineConsentServiceGrpcKt {
          * Unless a subclass overrides this, every AcceptConsents call fails with a StatusException
          * carrying this message, so the call is reported as an error and no response is built.
          */
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService.AcceptConsents is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService.AcceptConsents is unimplemented"))
 
     /**
      * Gets list of Fourthline legal consents.
@@ -35,7 +35,7 @@ object FourthlineConsentServiceGrpcKt {
          * Same fallback as acceptConsents: a server that does not override this fails every
          * GetConsents call.
          */
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService.GetConsents is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService.GetConsents is unimplemented"))
 
     /**
      * Causes the workflow flow to be reinitialized.
@@ -47,7 +47,7 @@ object FourthlineConsentServiceGrpcKt {
          * Same fallback: a server that does not override this fails every ReinitializeWorkflow
          * call.
          */
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService.ReinitializeWorkflow is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentService.ReinitializeWorkflow is unimplemented"))
 
     // Registers each method of this service with its implementation.
     final override fun bindService(): ServerServiceDefinition =

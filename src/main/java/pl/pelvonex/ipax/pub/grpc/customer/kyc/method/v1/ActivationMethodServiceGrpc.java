@@ -15,8 +15,10 @@ import io.grpc.stub.annotations.GrpcGenerated;
 @GrpcGenerated
 public final class ActivationMethodServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.customer.kyc.method.v1.ActivationMethodService";
+
   /**
-   * Null until the first call to getActivationMethodsMethod(). It is volatile so threads that skip
+   * Null until the first call to getGetActivationMethodsMethod(). It is volatile so threads that skip
    * the lock still see a fully built descriptor.
    */
   private static volatile MethodDescriptor<GetActivationMethodsRequest,
@@ -24,7 +26,7 @@ public final class ActivationMethodServiceGrpc {
 
   // Built lazily on first use, guarded by double-checked locking.
   public static MethodDescriptor<GetActivationMethodsRequest,
-      GetActivationMethodsResponse> getActivationMethodsMethod() {
+      GetActivationMethodsResponse> getGetActivationMethodsMethod() {
     // The volatile field is read into a local so the fast path costs one volatile read.
     MethodDescriptor<GetActivationMethodsRequest, GetActivationMethodsResponse> getActivationMethodsMethod;
     if ((getActivationMethodsMethod = ActivationMethodServiceGrpc.getActivationMethodsMethod) == null) {
@@ -38,10 +40,10 @@ public final class ActivationMethodServiceGrpc {
                   .setFullMethodName(MethodDescriptor.generateFullMethodName(
                       "pl.pelvonex.ipax.pub.grpc.customer.kyc.method.v1.ActivationMethodService",
                       "GetActivationMethods"))
-                  .g(true)
-                  .d(ProtoLiteUtils.b(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(ProtoLiteUtils.marshaller(
                       GetActivationMethodsRequest.getDefaultInstance()))
-                  .e(ProtoLiteUtils.b(
+                  .setResponseMarshaller(ProtoLiteUtils.marshaller(
                       GetActivationMethodsResponse.getDefaultInstance()))
                   .build();
         }
@@ -58,7 +60,7 @@ public final class ActivationMethodServiceGrpc {
     default void getActivationMethods(GetActivationMethodsRequest request,
         StreamObserver<GetActivationMethodsResponse> responseObserver) {
       // Runs when an implementation does not override this method.
-      ServerCalls.a(getActivationMethodsMethod(), responseObserver);
+      ServerCalls.asyncUnimplementedUnaryCall(getGetActivationMethodsMethod(), responseObserver);
     }
   }
 
@@ -164,5 +166,22 @@ public final class ActivationMethodServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (ActivationMethodServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetActivationMethodsMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

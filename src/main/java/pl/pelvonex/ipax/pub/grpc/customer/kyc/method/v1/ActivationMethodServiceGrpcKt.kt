@@ -22,7 +22,7 @@ object ActivationMethodServiceGrpcKt {
      * If no headers are passed, each call gets a fresh empty Metadata.
      */
     public suspend fun getActivationMethods(request: GetActivationMethodsRequest, headers:
-        io.grpc.Metadata = io.grpc.Metadata()): GetActivationMethodsReply = io.grpc.kotlin.ClientCalls.unaryRpc(
+        io.grpc.Metadata = io.grpc.Metadata()): GetActivationMethodsResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
         channel,
         ActivationMethodServiceGrpc.getGetActivationMethodsMethod(),
         request,
@@ -38,7 +38,7 @@ object ActivationMethodServiceGrpcKt {
   public abstract class ActivationMethodServiceCoroutineImplBase :
       io.grpc.kotlin.AbstractCoroutineServerImpl() {
     public open suspend fun getActivationMethods(request: GetActivationMethodsRequest):
-        GetActivationMethodsReply = throw
+        GetActivationMethodsResponse = throw
         io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.method.v1.ActivationMethodService.GetActivationMethods is unimplemented"))
   }
 }

@@ -37,7 +37,7 @@ object ActivationStatusServiceGrpcKt {
      */
     public fun registerClientConnectionForStatusChange(request: GetActivationStatusPushRequest,
         headers: io.grpc.Metadata = io.grpc.Metadata()):
-        kotlinx.coroutines.flow.Flow<GetActivationStatusPushReply> = io.grpc.kotlin.ClientCalls.serverStreamingRpc(
+        kotlinx.coroutines.flow.Flow<GetActivationStatusPushResponse> = io.grpc.kotlin.ClientCalls.serverStreamingRpc(
         channel,
         ActivationStatusServiceGrpc.getRegisterClientConnectionForStatusChangeMethod(),
         request,
@@ -62,7 +62,7 @@ object ActivationStatusServiceGrpcKt {
      * return the Flow that streams the replies.
      */
     public open fun registerClientConnectionForStatusChange(request: GetActivationStatusPushRequest):
-        kotlinx.coroutines.flow.Flow<GetActivationStatusPushReply> = throw
+        kotlinx.coroutines.flow.Flow<GetActivationStatusPushResponse> = throw
         io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.status.v1.ActivationStatusService.RegisterClientConnectionForStatusChange is unimplemented"))
   }
 }

@@ -7,6 +7,8 @@ package pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1;
 @io.grpc.stub.annotations.GrpcGenerated
 public final class UserDataServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService";
+
   // Static method descriptors that strictly reflect the proto.
   private static volatile io.grpc.MethodDescriptor<pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.GetPhonePrefixesRequest,
       pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.GetPhonePrefixesResponse> getGetPhonePrefixesMethod;
@@ -272,5 +274,24 @@ public final class UserDataServiceGrpc {
         io.grpc.stub.StreamObserver<Resp> responseObserver) {
       throw new AssertionError();
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (UserDataServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetPhonePrefixesMethod())
+              .addMethod(getGetUserDataMethod())
+              .addMethod(getUpdateUserDetailsMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

@@ -90,7 +90,7 @@ public object UserDataServiceGrpcKt {
          * this override still starts and fails only this RPC. The full method name lets the client
          * see which RPC failed.
          */
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService.GetPhonePrefixes is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService.GetPhonePrefixes is unimplemented"))
 
     /**
      * Returns the response to an RPC for pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService.GetUserData.
@@ -103,7 +103,7 @@ public object UserDataServiceGrpcKt {
          * As with getPhonePrefixes, a subclass must override this for GetUserData calls to return
          * data.
          */
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService.GetUserData is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService.GetUserData is unimplemented"))
 
     /**
      * Returns the response to an RPC for pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService.UpdateUserDetails.
@@ -116,6 +116,6 @@ public object UserDataServiceGrpcKt {
          * Overriding this is the only way to make UpdateUserDetails return a response, and the
          * other methods are unaffected.
          */
-        StatusException(Status.r.t("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService.UpdateUserDetails is unimplemented"))
+        StatusException(Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataService.UpdateUserDetails is unimplemented"))
   }
 }

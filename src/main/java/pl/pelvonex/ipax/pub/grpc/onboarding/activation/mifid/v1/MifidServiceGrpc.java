@@ -32,10 +32,10 @@ public final class MifidServiceGrpc {
                             io.grpc.MethodDescriptor.<StartMifidRequest, StartMifidResponse>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "startMifid"))
-                            .g(true)
-                            .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     StartMifidRequest.getDefaultInstance()))
-                            .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     StartMifidResponse.getDefaultInstance()))
                             .build();
                 }
@@ -60,10 +60,10 @@ public final class MifidServiceGrpc {
                             io.grpc.MethodDescriptor.<MifidStepRequest, MifidStepResponse>newBuilder()
                             .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                             .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getNextMifidStep"))
-                            .g(true)
-                            .d(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     MifidStepRequest.getDefaultInstance()))
-                            .e(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+                            .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                                     MifidStepResponse.getDefaultInstance()))
                             .build();
                 }
@@ -83,12 +83,12 @@ public final class MifidServiceGrpc {
 
         default void startMifid(StartMifidRequest request,
                 io.grpc.stub.StreamObserver<StartMifidResponse> responseObserver) {
-            ServerCalls.a(MifidServiceGrpc.getStartMifidMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(MifidServiceGrpc.getStartMifidMethod(), responseObserver);
         }
 
         default void getNextMifidStep(MifidStepRequest request,
                 io.grpc.stub.StreamObserver<MifidStepResponse> responseObserver) {
-            ServerCalls.a(MifidServiceGrpc.getGetNextMifidStepMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(MifidServiceGrpc.getGetNextMifidStepMethod(), responseObserver);
         }
     }
 
@@ -180,4 +180,22 @@ public final class MifidServiceGrpc {
      */
     private static final int METHODID_START_MIFID = 0;
     private static final int METHODID_GET_NEXT_MIFID_STEP = 1;
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (MifidServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getStartMifidMethod())
+              .addMethod(getGetNextMifidStepMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -29,8 +29,7 @@ public object MifidServiceGrpcKt {
   ) : AbstractCoroutineServerImpl(coroutineContext) {
     /**
      * An RPC left without an override fails with UNIMPLEMENTED, and the description gives the full
-     * method name. Both RPCs return MifidStepResponse, so a single step type serves both the start
-     * and each later step.
+     * method name.
      */
     public open suspend fun getNextMifidStep(request: MifidStepRequest): MifidStepResponse = throw
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidService.getNextMifidStep is unimplemented"))
@@ -38,7 +37,7 @@ public object MifidServiceGrpcKt {
     /**
      * Overriding only getNextMifidStep still leaves this answering UNIMPLEMENTED.
      */
-    public open suspend fun startMifid(request: StartMifidRequest): MifidStepResponse = throw
+    public open suspend fun startMifid(request: StartMifidRequest): StartMifidResponse = throw
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidService.startMifid is unimplemented"))
 
     /**
@@ -113,7 +112,7 @@ public object MifidServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun startMifid(request: StartMifidRequest, headers: Metadata = Metadata()):
-        MifidStepResponse = unaryRpc(
+        StartMifidResponse = unaryRpc(
       channel,
       MifidServiceGrpc.getStartMifidMethod(),
       request,

@@ -11,6 +11,8 @@ import io.grpc.protobuf.lite.ProtoLiteUtils;
 @SuppressWarnings("all")
 public final class PersonalDetailsServiceGrpc {
 
+  public static final java.lang.String SERVICE_NAME = "pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService";
+
 	/**
 	 * Each descriptor is built lazily by its getter and cached here. The field is volatile so that
 	 * a thread reading a non-null value also sees the fully built descriptor, which the unlocked
@@ -73,9 +75,9 @@ public final class PersonalDetailsServiceGrpc {
 					// Client and server must use exactly this string. Renaming the Java getter
 					// leaves it unchanged.
 					PersonalDetailsServiceGrpc.addressConfigurationMethod = getAddressConfigurationMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.ConfigRequest, PersonalDetailsServiceOuterClass.AddressConfigResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "AddressConfiguration")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.AddressConfigResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "AddressConfiguration")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.AddressConfigResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -93,9 +95,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getBirthDateConfigurationMethod = PersonalDetailsServiceGrpc.birthDateConfigurationMethod) == null) {
 					PersonalDetailsServiceGrpc.birthDateConfigurationMethod = getBirthDateConfigurationMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.ConfigRequest, PersonalDetailsServiceOuterClass.BirthDateConfigResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "BirthDateConfiguration")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.BirthDateConfigResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "BirthDateConfiguration")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.BirthDateConfigResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -113,9 +115,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getEmailConfigurationMethod = PersonalDetailsServiceGrpc.emailConfigurationMethod) == null) {
 					PersonalDetailsServiceGrpc.emailConfigurationMethod = getEmailConfigurationMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.ConfigRequest, PersonalDetailsServiceOuterClass.EmailConfigResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "EmailConfiguration")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.EmailConfigResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "EmailConfiguration")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.EmailConfigResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -132,9 +134,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getNameConfigurationMethod = PersonalDetailsServiceGrpc.nameConfigurationMethod) == null) {
 					PersonalDetailsServiceGrpc.nameConfigurationMethod = getNameConfigurationMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.ConfigRequest, PersonalDetailsServiceOuterClass.NameConfigResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "NameConfiguration")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.NameConfigResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "NameConfiguration")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.NameConfigResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -151,9 +153,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getPhoneNumberConfigurationMethod = PersonalDetailsServiceGrpc.phoneNumberConfigurationMethod) == null) {
 					PersonalDetailsServiceGrpc.phoneNumberConfigurationMethod = getPhoneNumberConfigurationMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.ConfigRequest, PersonalDetailsServiceOuterClass.PhoneNumberConfigResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "PhoneNumberConfiguration")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.PhoneNumberConfigResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "PhoneNumberConfiguration")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.PhoneNumberConfigResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -170,9 +172,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getPhoneVerificationConfigurationMethod = PersonalDetailsServiceGrpc.phoneVerificationConfigurationMethod) == null) {
 					PersonalDetailsServiceGrpc.phoneVerificationConfigurationMethod = getPhoneVerificationConfigurationMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.ConfigRequest, PersonalDetailsServiceOuterClass.PhoneVerificationConfigResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "PhoneVerificationConfiguration")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.PhoneVerificationConfigResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "PhoneVerificationConfiguration")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.ConfigRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.PhoneVerificationConfigResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -190,9 +192,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getSendAddressMethod = PersonalDetailsServiceGrpc.sendAddressMethod) == null) {
 					PersonalDetailsServiceGrpc.sendAddressMethod = getSendAddressMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.SendAddressRequest, PersonalDetailsServiceOuterClass.SendDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendAddress")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendAddressRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendAddress")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendAddressRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -209,9 +211,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getSendBirthDateMethod = PersonalDetailsServiceGrpc.sendBirthDateMethod) == null) {
 					PersonalDetailsServiceGrpc.sendBirthDateMethod = getSendBirthDateMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.SendBirthDateRequest, PersonalDetailsServiceOuterClass.SendDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendBirthDate")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendBirthDateRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendBirthDate")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendBirthDateRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -228,9 +230,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getSendEmailMethod = PersonalDetailsServiceGrpc.sendEmailMethod) == null) {
 					PersonalDetailsServiceGrpc.sendEmailMethod = getSendEmailMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.SendEmailRequest, PersonalDetailsServiceOuterClass.SendDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendEmail")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendEmailRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendEmail")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendEmailRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -247,9 +249,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getSendNameMethod = PersonalDetailsServiceGrpc.sendNameMethod) == null) {
 					PersonalDetailsServiceGrpc.sendNameMethod = getSendNameMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.SendNameRequest, PersonalDetailsServiceOuterClass.SendDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendName")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendNameRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendName")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendNameRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -266,9 +268,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getSendPhoneNumberMethod = PersonalDetailsServiceGrpc.sendPhoneNumberMethod) == null) {
 					PersonalDetailsServiceGrpc.sendPhoneNumberMethod = getSendPhoneNumberMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.SendPhoneNumberRequest, PersonalDetailsServiceOuterClass.SendDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendPhoneNumber")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendPhoneNumberRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendPhoneNumber")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendPhoneNumberRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -285,9 +287,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getSendPhoneVerificationMethod = PersonalDetailsServiceGrpc.sendPhoneVerificationMethod) == null) {
 					PersonalDetailsServiceGrpc.sendPhoneVerificationMethod = getSendPhoneVerificationMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.SendPhoneVerificationRequest, PersonalDetailsServiceOuterClass.SendDataResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendPhoneVerification")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendPhoneVerificationRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "SendPhoneVerification")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendPhoneVerificationRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.SendDataResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -305,9 +307,9 @@ public final class PersonalDetailsServiceGrpc {
 			synchronized (PersonalDetailsServiceGrpc.class) {
 				if ((getStartProcessMethod = PersonalDetailsServiceGrpc.startProcessMethod) == null) {
 					PersonalDetailsServiceGrpc.startProcessMethod = getStartProcessMethod = MethodDescriptor.<PersonalDetailsServiceOuterClass.StartProcessRequest, PersonalDetailsServiceOuterClass.StartProcessResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY)
-							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "StartProcess")).g(true)
-							.d(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.StartProcessRequest.getDefaultInstance()))
-							.e(ProtoLiteUtils.b(PersonalDetailsServiceOuterClass.StartProcessResponse.getDefaultInstance()))
+							.setFullMethodName(MethodDescriptor.generateFullMethodName("pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService", "StartProcess")).setSampledToLocalTracing(true)
+							.setRequestMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.StartProcessRequest.getDefaultInstance()))
+							.setResponseMarshaller(ProtoLiteUtils.marshaller(PersonalDetailsServiceOuterClass.StartProcessResponse.getDefaultInstance()))
 							.build();
 				}
 			}
@@ -406,7 +408,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void startProcess(PersonalDetailsServiceOuterClass.StartProcessRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.StartProcessResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getStartProcessMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getStartProcessMethod(), responseObserver);
 		}
 
 		
@@ -416,7 +418,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void configureEmail(PersonalDetailsServiceOuterClass.ConfigRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.EmailConfigResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getEmailConfigurationMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getEmailConfigurationMethod(), responseObserver);
 		}
 
 		
@@ -425,7 +427,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void configurePhoneNumber(PersonalDetailsServiceOuterClass.ConfigRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.PhoneNumberConfigResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getPhoneNumberConfigurationMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getPhoneNumberConfigurationMethod(), responseObserver);
 		}
 
 		
@@ -435,7 +437,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void configurePhoneVerification(PersonalDetailsServiceOuterClass.ConfigRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.PhoneVerificationConfigResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getPhoneVerificationConfigurationMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getPhoneVerificationConfigurationMethod(), responseObserver);
 		}
 
 		
@@ -444,7 +446,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void configureName(PersonalDetailsServiceOuterClass.ConfigRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.NameConfigResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getNameConfigurationMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getNameConfigurationMethod(), responseObserver);
 		}
 
 		
@@ -453,7 +455,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void configureBirthDate(PersonalDetailsServiceOuterClass.ConfigRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.BirthDateConfigResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getBirthDateConfigurationMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getBirthDateConfigurationMethod(), responseObserver);
 		}
 
 		
@@ -462,7 +464,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void configureAddress(PersonalDetailsServiceOuterClass.ConfigRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.AddressConfigResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getAddressConfigurationMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getAddressConfigurationMethod(), responseObserver);
 		}
 
 		
@@ -472,7 +474,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void sendEmail(PersonalDetailsServiceOuterClass.SendEmailRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.SendDataResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getSendEmailMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getSendEmailMethod(), responseObserver);
 		}
 
 		
@@ -481,7 +483,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void sendPhoneNumber(PersonalDetailsServiceOuterClass.SendPhoneNumberRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.SendDataResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getSendPhoneNumberMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getSendPhoneNumberMethod(), responseObserver);
 		}
 
 		
@@ -490,7 +492,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void sendPhoneVerification(PersonalDetailsServiceOuterClass.SendPhoneVerificationRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.SendDataResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getSendPhoneVerificationMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getSendPhoneVerificationMethod(), responseObserver);
 		}
 
 		
@@ -499,7 +501,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void sendName(PersonalDetailsServiceOuterClass.SendNameRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.SendDataResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getSendNameMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getSendNameMethod(), responseObserver);
 		}
 
 		
@@ -508,7 +510,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void sendBirthDate(PersonalDetailsServiceOuterClass.SendBirthDateRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.SendDataResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getSendBirthDateMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getSendBirthDateMethod(), responseObserver);
 		}
 
 		
@@ -517,7 +519,7 @@ public final class PersonalDetailsServiceGrpc {
 		 */
 		default void sendAddress(PersonalDetailsServiceOuterClass.SendAddressRequest request,
 				io.grpc.stub.StreamObserver<PersonalDetailsServiceOuterClass.SendDataResponse> responseObserver) {
-			io.grpc.stub.ServerCalls.a(PersonalDetailsServiceGrpc.getSendAddressMethod(), responseObserver);
+			io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(PersonalDetailsServiceGrpc.getSendAddressMethod(), responseObserver);
 		}
 	}
 
@@ -627,4 +629,33 @@ public final class PersonalDetailsServiceGrpc {
 	private static final int METHODID_SEND_NAME = 10;
 	private static final int METHODID_SEND_BIRTH_DATE = 11;
 	private static final int METHODID_SEND_ADDRESS = 12;
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (PersonalDetailsServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getAddressConfigurationMethod())
+              .addMethod(getBirthDateConfigurationMethod())
+              .addMethod(getEmailConfigurationMethod())
+              .addMethod(getNameConfigurationMethod())
+              .addMethod(getPhoneNumberConfigurationMethod())
+              .addMethod(getPhoneVerificationConfigurationMethod())
+              .addMethod(getSendAddressMethod())
+              .addMethod(getSendBirthDateMethod())
+              .addMethod(getSendEmailMethod())
+              .addMethod(getSendNameMethod())
+              .addMethod(getSendPhoneNumberMethod())
+              .addMethod(getSendPhoneVerificationMethod())
+              .addMethod(getStartProcessMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

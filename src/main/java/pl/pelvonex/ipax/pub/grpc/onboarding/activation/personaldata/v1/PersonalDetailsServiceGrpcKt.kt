@@ -13,19 +13,19 @@ import io.grpc.kotlin.ClientCalls.unaryRpc
 import io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition
 import io.grpc.kotlin.StubFor
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.ConfigRequest
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.ConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.AddressConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.BirthDateConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.EmailConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.NameConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.PhoneNumberConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.PhoneVerificationConfigResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendAddressRequest
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendAddressResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendDataResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendBirthDateRequest
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendBirthDateResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendEmailRequest
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendEmailResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendNameRequest
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendNameResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendPhoneNumberRequest
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendPhoneNumberResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendPhoneVerificationRequest
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendPhoneVerificationResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.StartProcessRequest
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.StartProcessResponse
 
@@ -48,44 +48,43 @@ object PersonalDetailsServiceGrpcKt {
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.StartProcess is unimplemented"))
 
     /**
-     * All six configuration RPCs share ConfigRequest and ConfigResponse. Only the method
-     * descriptor bound to each handler tells them apart, so pairing a handler with the wrong
-     * getter still compiles and serves the wrong RPC.
+     * All six configuration RPCs share ConfigRequest; each answers with its own configuration
+     * message, as in PersonalDetailsServiceGrpc.
      */
-    public open suspend fun emailConfiguration(request: ConfigRequest): ConfigResponse =
+    public open suspend fun emailConfiguration(request: ConfigRequest): EmailConfigResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.EmailConfiguration is unimplemented"))
 
-    public open suspend fun nameConfiguration(request: ConfigRequest): ConfigResponse =
+    public open suspend fun nameConfiguration(request: ConfigRequest): NameConfigResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.NameConfiguration is unimplemented"))
 
-    public open suspend fun phoneNumberConfiguration(request: ConfigRequest): ConfigResponse =
+    public open suspend fun phoneNumberConfiguration(request: ConfigRequest): PhoneNumberConfigResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.PhoneNumberConfiguration is unimplemented"))
 
-    public open suspend fun phoneVerificationConfiguration(request: ConfigRequest): ConfigResponse =
+    public open suspend fun phoneVerificationConfiguration(request: ConfigRequest): PhoneVerificationConfigResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.PhoneVerificationConfiguration is unimplemented"))
 
-    public open suspend fun addressConfiguration(request: ConfigRequest): ConfigResponse =
+    public open suspend fun addressConfiguration(request: ConfigRequest): AddressConfigResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.AddressConfiguration is unimplemented"))
 
-    public open suspend fun birthDateConfiguration(request: ConfigRequest): ConfigResponse =
+    public open suspend fun birthDateConfiguration(request: ConfigRequest): BirthDateConfigResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.BirthDateConfiguration is unimplemented"))
 
-    public open suspend fun sendEmail(request: SendEmailRequest): SendEmailResponse =
+    public open suspend fun sendEmail(request: SendEmailRequest): SendDataResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.SendEmail is unimplemented"))
 
-    public open suspend fun sendName(request: SendNameRequest): SendNameResponse =
+    public open suspend fun sendName(request: SendNameRequest): SendDataResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.SendName is unimplemented"))
 
-    public open suspend fun sendPhoneNumber(request: SendPhoneNumberRequest): SendPhoneNumberResponse =
+    public open suspend fun sendPhoneNumber(request: SendPhoneNumberRequest): SendDataResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.SendPhoneNumber is unimplemented"))
 
-    public open suspend fun sendPhoneVerification(request: SendPhoneVerificationRequest): SendPhoneVerificationResponse =
+    public open suspend fun sendPhoneVerification(request: SendPhoneVerificationRequest): SendDataResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.SendPhoneVerification is unimplemented"))
 
-    public open suspend fun sendAddress(request: SendAddressRequest): SendAddressResponse =
+    public open suspend fun sendAddress(request: SendAddressRequest): SendDataResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.SendAddress is unimplemented"))
 
-    public open suspend fun sendBirthDate(request: SendBirthDateRequest): SendBirthDateResponse =
+    public open suspend fun sendBirthDate(request: SendBirthDateRequest): SendDataResponse =
             throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsService.SendBirthDate is unimplemented"))
 
     // Registers every RPC of the service with the matching handler above.
@@ -184,21 +183,21 @@ object PersonalDetailsServiceGrpcKt {
      * Same types as every other configuration call; only the descriptor getter picks the RPC, so
      * mixing up getters compiles and silently calls a different method.
      */
-    public suspend fun emailConfiguration(request: ConfigRequest, headers: Metadata = Metadata()): ConfigResponse = unaryRpc(
+    public suspend fun emailConfiguration(request: ConfigRequest, headers: Metadata = Metadata()): EmailConfigResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getEmailConfigurationMethod(),
       request,
       callOptions,
       headers
     )
-    public suspend fun nameConfiguration(request: ConfigRequest, headers: Metadata = Metadata()): ConfigResponse = unaryRpc(
+    public suspend fun nameConfiguration(request: ConfigRequest, headers: Metadata = Metadata()): NameConfigResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getNameConfigurationMethod(),
       request,
       callOptions,
       headers
     )
-    public suspend fun phoneNumberConfiguration(request: ConfigRequest, headers: Metadata = Metadata()): ConfigResponse = unaryRpc(
+    public suspend fun phoneNumberConfiguration(request: ConfigRequest, headers: Metadata = Metadata()): PhoneNumberConfigResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getPhoneNumberConfigurationMethod(),
       request,
@@ -209,7 +208,7 @@ object PersonalDetailsServiceGrpcKt {
      * headers has no default here, unlike the four calls above, so Kotlin callers must pass a
      * Metadata, e.g. Metadata() when no extra headers are needed.
      */
-    public suspend fun phoneVerificationConfiguration(request: ConfigRequest, headers: Metadata): ConfigResponse = unaryRpc(
+    public suspend fun phoneVerificationConfiguration(request: ConfigRequest, headers: Metadata): PhoneVerificationConfigResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getPhoneVerificationConfigurationMethod(),
       request,
@@ -219,7 +218,7 @@ object PersonalDetailsServiceGrpcKt {
     /**
      * No default for headers; callers must pass a Metadata explicitly.
      */
-    public suspend fun addressConfiguration(request: ConfigRequest, headers: Metadata): ConfigResponse = unaryRpc(
+    public suspend fun addressConfiguration(request: ConfigRequest, headers: Metadata): AddressConfigResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getAddressConfigurationMethod(),
       request,
@@ -229,7 +228,7 @@ object PersonalDetailsServiceGrpcKt {
     /**
      * No default for headers; callers must pass a Metadata explicitly.
      */
-    public suspend fun birthDateConfiguration(request: ConfigRequest, headers: Metadata): ConfigResponse = unaryRpc(
+    public suspend fun birthDateConfiguration(request: ConfigRequest, headers: Metadata): BirthDateConfigResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getBirthDateConfigurationMethod(),
       request,
@@ -239,7 +238,7 @@ object PersonalDetailsServiceGrpcKt {
     /**
      * No default for headers; callers must pass a Metadata explicitly.
      */
-    public suspend fun sendAddress(request: SendAddressRequest, headers: Metadata): SendAddressResponse = unaryRpc(
+    public suspend fun sendAddress(request: SendAddressRequest, headers: Metadata): SendDataResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getSendAddressMethod(),
       request,
@@ -249,7 +248,7 @@ object PersonalDetailsServiceGrpcKt {
     /**
      * No default for headers; callers must pass a Metadata explicitly.
      */
-    public suspend fun sendBirthDate(request: SendBirthDateRequest, headers: Metadata): SendBirthDateResponse = unaryRpc(
+    public suspend fun sendBirthDate(request: SendBirthDateRequest, headers: Metadata): SendDataResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getSendBirthDateMethod(),
       request,
@@ -259,14 +258,14 @@ object PersonalDetailsServiceGrpcKt {
     /**
      * The default headers value is an empty Metadata; pass one only to add call-specific headers.
      */
-    public suspend fun sendEmail(request: SendEmailRequest, headers: Metadata = Metadata()): SendEmailResponse = unaryRpc(
+    public suspend fun sendEmail(request: SendEmailRequest, headers: Metadata = Metadata()): SendDataResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getSendEmailMethod(),
       request,
       callOptions,
       headers
     )
-    public suspend fun sendName(request: SendNameRequest, headers: Metadata = Metadata()): SendNameResponse = unaryRpc(
+    public suspend fun sendName(request: SendNameRequest, headers: Metadata = Metadata()): SendDataResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getSendNameMethod(),
       request,
@@ -277,7 +276,7 @@ object PersonalDetailsServiceGrpcKt {
      * The default headers value is an empty Metadata, created anew for each call.
      */
     public suspend fun sendPhoneNumber(request: SendPhoneNumberRequest,
-        headers: Metadata = Metadata()): SendPhoneNumberResponse = unaryRpc(
+        headers: Metadata = Metadata()): SendDataResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getSendPhoneNumberMethod(),
       request,
@@ -288,7 +287,7 @@ object PersonalDetailsServiceGrpcKt {
      * No default for headers; callers must pass a Metadata explicitly.
      */
     public suspend fun sendPhoneVerification(request: SendPhoneVerificationRequest,
-        headers: Metadata): SendPhoneVerificationResponse = unaryRpc(
+        headers: Metadata): SendDataResponse = unaryRpc(
       channel,
       PersonalDetailsServiceGrpc.getSendPhoneVerificationMethod(),
       request,

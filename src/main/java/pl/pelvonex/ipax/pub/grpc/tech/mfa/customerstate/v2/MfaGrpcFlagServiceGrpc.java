@@ -37,10 +37,10 @@ public final class MfaGrpcFlagServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityRequest, pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityEnvelope>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getMfaAvailability"))
-              .g(true)
-              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityRequest.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityEnvelope.getDefaultInstance()))
               .build();
         }
@@ -53,7 +53,7 @@ public final class MfaGrpcFlagServiceGrpc {
 
     default void getMfaAvailability(pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityEnvelope> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetMfaAvailabilityMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetMfaAvailabilityMethod(), responseObserver);
     }
   }
 
@@ -158,5 +158,22 @@ public final class MfaGrpcFlagServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (MfaGrpcFlagServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetMfaAvailabilityMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

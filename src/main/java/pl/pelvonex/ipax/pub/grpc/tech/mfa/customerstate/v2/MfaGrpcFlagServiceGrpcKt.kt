@@ -14,7 +14,7 @@ public object MfaGrpcFlagServiceGrpcKt {
      * sent to the caller.
      */
     public open suspend fun getMfaAvailability(request: pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityRequest):
-        pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityResponse = throw
+        pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityEnvelope = throw
         io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.MfaGrpcFlagService.getMfaAvailability is unimplemented"))
 
     /**
@@ -55,7 +55,7 @@ public object MfaGrpcFlagServiceGrpcKt {
      */
     public suspend fun getMfaAvailability(request: pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityRequest,
         headers: io.grpc.Metadata):
-        pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityResponse =
+        pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetMfaAvailabilityEnvelope =
         io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.MfaGrpcFlagServiceGrpc.getGetMfaAvailabilityMethod(),

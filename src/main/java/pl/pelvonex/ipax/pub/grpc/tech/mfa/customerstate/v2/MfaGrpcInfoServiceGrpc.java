@@ -36,10 +36,10 @@ public final class MfaGrpcInfoServiceGrpc {
               io.grpc.MethodDescriptor.<pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaRequest, pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaEnvelope>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "getClientsPhoneNumberFromSfReplica"))
-              .g(true)
-              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaRequest.getDefaultInstance()))
-              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.b(
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaEnvelope.getDefaultInstance()))
               .build();
         }
@@ -52,7 +52,7 @@ public final class MfaGrpcInfoServiceGrpc {
 
     default void getClientsPhoneNumberFromSfReplica(pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaRequest request,
         io.grpc.stub.StreamObserver<pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaEnvelope> responseObserver) {
-      io.grpc.stub.ServerCalls.a(getGetClientsPhoneNumberFromSfReplicaMethod(), responseObserver);
+      io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getGetClientsPhoneNumberFromSfReplicaMethod(), responseObserver);
     }
   }
 
@@ -156,5 +156,22 @@ public final class MfaGrpcInfoServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (MfaGrpcInfoServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetClientsPhoneNumberFromSfReplicaMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

@@ -14,7 +14,7 @@ public object MfaGrpcInfoServiceGrpcKt {
      * the caller.
      */
     public open suspend fun getClientsPhoneNumberFromSfReplica(request: pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaRequest):
-        pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaResponse = throw
+        pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaEnvelope = throw
         io.grpc.StatusException(io.grpc.Status.UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.MfaGrpcInfoService.getClientsPhoneNumberFromSfReplica is unimplemented"))
 
     /**
@@ -56,7 +56,7 @@ public object MfaGrpcInfoServiceGrpcKt {
      */
     public suspend fun getClientsPhoneNumberFromSfReplica(request: pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaRequest,
         headers: io.grpc.Metadata):
-        pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaResponse =
+        pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.GetClientsPhoneNumberFromSfReplicaEnvelope =
         io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       pl.pelvonex.ipax.pub.grpc.tech.mfa.customerstate.v2.MfaGrpcInfoServiceGrpc.getGetClientsPhoneNumberFromSfReplicaMethod(),
