@@ -13,9 +13,10 @@ import java.util.zip.*;
  * sources LIST SRC OUT: lays the source folders and files named in LIST (paths under SRC, one a
  *   line; '#' starts a comment; a line "!path" leaves that path out) into OUT as hard links,
  *   keeping their package paths, so that kotlinc and javac compile exactly the listed parts.
- * protos PROTO TOOLS OUT SRC: runs protoc (lite) with the gRPC Java, Kotlin and Rx3 plugins found in
- *   TOOLS on every .proto file under PROTO, writing to OUT; then drops each generated file whose
- *   class already stands in SRC, so that the tree's own copy is the one built.
+ * protos PROTO TOOLS OUT SRC STAGED: runs protoc (lite) with the gRPC Java, Kotlin and Rx3 plugins
+ *   found in TOOLS on every .proto file under PROTO, writing to OUT; then drops each generated file
+ *   whose class already stands in SRC, so that the tree's own copy is the one built. A message's
+ *   XOrBuilder goes with its X: where X is generated, the tree's XOrBuilder is taken out of STAGED.
  * aars DIR OUT: unpacks classes.jar and libs/*.jar of every .aar in DIR into OUT, since Maven
  *   puts no .aar on a class path.
  * resources AARS MAIN ANDROID_ALL STAGED OUT GEN: the resource build (README, "Resources"):
@@ -28,7 +29,8 @@ public class Prepare {
         switch (args[0]) {
             case "sources" -> sources(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]));
             case "aars" -> aars(Paths.get(args[1]), Paths.get(args[2]));
-            case "protos" -> protos(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]), Paths.get(args[4]));
+            case "protos" -> protos(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]), Paths.get(args[4]),
+                    Paths.get(args[5]));
             case "resources" -> Resources.build(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]),
                     Paths.get(args[4]), Paths.get(args[5]), Paths.get(args[6]));
             default -> throw new IllegalArgumentException("unknown mode " + args[0]);
@@ -69,7 +71,7 @@ public class Prepare {
         System.out.println("[prepare] " + count + " source files laid into " + out);
     }
 
-    static void protos(Path protoDir, Path tools, Path out, Path src) throws IOException, InterruptedException {
+    static void protos(Path protoDir, Path tools, Path out, Path src, Path staged) throws IOException, InterruptedException {
         deleteTree(out);
         Files.createDirectories(out);
         List<String> protos;
@@ -105,6 +107,14 @@ public class Prepare {
                 // An Rx3 wrapper calls the async stub of XGrpc: where the tree's XGrpc has none, it is left out.
                 Path treeGrpc = src.resolve(out.relativize(file).getParent().resolve(cls.replaceFirst("^Rx3", "") + ".java").toString());
                 boolean rx3WithoutStub = cls.startsWith("Rx3") && Files.exists(treeGrpc) && !Files.readString(treeGrpc).contains("newStub(");
+                // A generated message implements its own XOrBuilder, whose accessors it overrides.
+                String message = cls.endsWith("OrBuilder") ? cls.substring(0, cls.length() - 9) : null;
+                if (message != null && inTree.contains(cls) && !inTree.contains(message)
+                        && Files.exists(file.resolveSibling(message + ".java"))) {
+                    Files.deleteIfExists(staged.resolve(out.relativize(file).toString()));
+                    kept++;
+                    continue;
+                }
                 if (inTree.contains(cls) || rx3WithoutStub) {
                     Files.delete(file);
                     dropped++;

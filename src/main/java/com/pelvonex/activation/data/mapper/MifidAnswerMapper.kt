@@ -7,5 +7,5 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidAnswer
  */
 fun com.pelvonex.activation.domain.model.MifidAnswer.toProtoAnswer() = MifidAnswer
     .newBuilder()
-    .setAnswerCode(answerCode)
+    .setCode(answerCode)
     .build()

@@ -7,6 +7,6 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidDetails
  */
 fun com.pelvonex.activation.domain.model.MifidDetails.toProtoDetails() = MifidDetails
     .newBuilder()
-    .setQuestionCode2(questionCode)
-    .addAllAnswers2(answers.map { it.toProtoAnswer() })
+    .setQuestionCode(questionCode)
+    .addAllAnswers(answers.map { it.toProtoAnswer() })
     .build()

@@ -103,10 +103,10 @@ class EWalletRequestFactory(
         // map keeps the order of the given consents. An empty list builds a request with no
         // accepted consents.
         return AcceptConsentsRequest.newBuilder()
-            .setLanguage8(
+            .setLanguage(
                 localeProvider.getIsoCountryCode().uppercase()
             )
-            .addAllAcceptedConsents2(
+            .addAllAcceptedConsents(
                 consents.map { it.toProtoAcceptedConsent() }
             )
             .build()
@@ -165,10 +165,10 @@ class EWalletRequestFactory(
         // A null would fail when handed to the protobuf setter, which is why each value is checked
         // first.
         return CardLimitsUpdateRequest.newBuilder().setCardToken(cardToken).apply {
-            if (inStore != null) setInStore2(inStore.toProtoMoneyAmount())
-            if (online != null) setOnline2(online.toProtoMoneyAmount())
-            if (cash != null) setCash2(cash.toProtoMoneyAmount())
-            if (contactlessPayments != null) setContactlessPaymentsEnabled2(contactlessPayments)
+            if (inStore != null) setInStore(inStore.toProtoMoneyAmount())
+            if (online != null) setOnline(online.toProtoMoneyAmount())
+            if (cash != null) setCash(cash.toProtoMoneyAmount())
+            if (contactlessPayments != null) setContactlessPaymentsEnabled(contactlessPayments)
         }.build()
     }
 
@@ -269,24 +269,24 @@ class EWalletRequestFactory(
     ): TransferRequest {
         // The amount goes through toCents() here too, as in the own transfer request.
         return TransferRequest.newBuilder().apply {
-            setIdempotencyKey2(idempotencyKey)
-            setBeneficiaryIban2(recipient.accountNumber)
-            setAmount4(amount.toCents())
-            setSourceAccountId2(sourceAccount.accountId)
-            setTitle2(title)
+            setIdempotencyKey(idempotencyKey)
+            setBeneficiaryIban(recipient.accountNumber)
+            setAmount(amount.toCents())
+            setSourceAccountId(sourceAccount.accountId)
+            setTitle(title)
             // Exactly one beneficiary message is set per request, chosen by the recipient subtype.
             // Both kinds take their IBAN from recipient.accountNumber, set above.
             when (recipient) {
                 is Recipient.Company -> {
                     val company = Company.newBuilder().setName(recipient.name).build()
-                    setCompanyBeneficiary2(company)
+                    setCompanyBeneficiary(company)
                 }
                 is Recipient.Individual  -> {
                     val individual = Individual.newBuilder()
                         .setFirstName(recipient.firstName)
                         .setLastName(recipient.lastName)
                         .build()
-                    setIndividualBeneficiary2(individual)
+                    setIndividualBeneficiary(individual)
                 }
             }
         }.build()

@@ -37,7 +37,7 @@ class CashTicketDataProvider(private val serviceProvider: ICashTicketServiceProv
         when (this) {
             is Size.Volume -> builder.setVolume(
                 Volume.newBuilder().setValue(value.unscaledValue().toLong())
-                    .setPrecision(value.scale()).build()
+                    .setScale(value.scale()).build()
             )
 
             is Size.Amount -> builder.setAmount(value.toCentsLong())

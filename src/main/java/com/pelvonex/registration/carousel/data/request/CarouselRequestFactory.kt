@@ -16,7 +16,7 @@ internal class CarouselRequestFactory @Inject constructor() : ICarouselRequestFa
         appId: String
     ): GetCarouselRequest = GetCarouselRequest.newBuilder()
         .setLanguage(language)
-        .setCountryCode(countryCode)
+        .setCountry(countryCode)
         .setAppId(appId)
         .setPlatform(Platform.PLATFORM_ANDROID)
         .build()

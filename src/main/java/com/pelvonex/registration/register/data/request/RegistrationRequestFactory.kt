@@ -33,7 +33,7 @@ internal class RegistrationRequestFactory @Inject constructor() : IRegistrationR
         countryCode: String,
     ): GetConfigurationRequest = GetConfigurationRequest.newBuilder()
         .setLanguage(language)
-        .setCountryCode(countryCode)
+        .setCountry(countryCode)
         .setPlatform(Platform.PLATFORM_ANDROID)
         .build()
 
@@ -52,7 +52,7 @@ internal class RegistrationRequestFactory @Inject constructor() : IRegistrationR
         captchaToken: String,
     ): RegisterRequest = RegisterRequest.newBuilder()
         .setLanguage(language)
-        .setCountryCode(countryCode)
+        .setCountry(countryCode)
         .setPlatform(Platform.PLATFORM_ANDROID)
         .setEmail(
             EncodedData.newBuilder()

@@ -33,25 +33,25 @@ class GetRequestLogAdditions @Inject constructor() {
      * was requested.
      */
     fun invoke(request: CreateFullReturnRequest) = mapOf(
-        "returnAmount " to request.returnAmount.toString(),
+        "returnAmount " to request.payoutAmount.toString(),
         "taxAmount" to request.taxAmount.toString(),
         "accountValue" to request.accountValue.toString(),
         "depositsSum" to request.depositsSum.toString()
     )
 
     fun invoke(request: CreatePartialReturnRequest) = mapOf(
-        "returnAmount " to request.returnAmount.toString(),
+        "returnAmount " to request.payoutAmount.toString(),
         "taxAmount" to request.taxAmount.toString(),
         "accountValue" to request.accountValue.toString(),
         "depositsSum" to request.depositsSum.toString()
     )
 
     fun invoke(request: CreateFullWithdrawalRequest) = mapOf(
-        "withdrawalAmount " to request.withdrawalAmount.toString()
+        "withdrawalAmount " to request.payoutAmount.toString()
     )
 
     fun invoke(request: CreatePartialWithdrawalRequest) = mapOf(
-        "withdrawalAmount " to request.withdrawalAmount.toString()
+        "withdrawalAmount " to request.payoutAmount.toString()
     )
 
     fun invoke(request: TransferInRequest) = mapOf(

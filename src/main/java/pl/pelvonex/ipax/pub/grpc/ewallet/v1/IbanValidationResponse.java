@@ -111,6 +111,10 @@ public final class IbanValidationResponse
 
     public static final int VIOLATION_FIELD_NUMBER = 2;
 
+    public boolean hasViolation() {
+        return resultCase_ == 2;
+    }
+
     public int getViolationValue() {
         if (resultCase_ == 2) {
             return (Integer) result_;

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CfdCryptoBasicInfoEssentials extends GeneratedMessageLite<CfdCryptoBasicInfoEssentials, Builder> implements CfdCryptoBasicInfoEssentialsOrBuilder {
+public final class CfdCryptoBasicInfoEssentials extends GeneratedMessageLite<CfdCryptoBasicInfoEssentials, CfdCryptoBasicInfoEssentials.Builder> implements CfdCryptoBasicInfoEssentialsOrBuilder {
     public static final int ASSETCLASS_FIELD_NUMBER = 1;
     public static final int ASSETSUBCLASS_FIELD_NUMBER = 5;
     private static final CfdCryptoBasicInfoEssentials DEFAULT_INSTANCE;

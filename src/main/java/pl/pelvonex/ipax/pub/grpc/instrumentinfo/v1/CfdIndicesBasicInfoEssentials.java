@@ -10,17 +10,15 @@ public final class CfdIndicesBasicInfoEssentials extends
     displayName_ = "";
     logoUrl_ = "";
   }
+  private int bitField0_;
   public static final int ASSETCLASS_FIELD_NUMBER = 1;
   private int assetClass_;
-  @java.lang.Override
   public boolean hasAssetClass() {
     return ((bitField0_ & 0x00000001) != 0);
   }
-  @java.lang.Override
   public int getAssetClassValue() {
     return assetClass_;
   }
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DisplayAssetClass getAssetClass() {
     pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DisplayAssetClass result = pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DisplayAssetClass.forNumber(assetClass_);
     return result == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DisplayAssetClass.UNRECOGNIZED : result;
@@ -40,15 +38,12 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int CURRENCY_FIELD_NUMBER = 2;
   private java.lang.String currency_;
-  @java.lang.Override
   public boolean hasCurrency() {
     return ((bitField0_ & 0x00000002) != 0);
   }
-  @java.lang.Override
   public java.lang.String getCurrency() {
     return currency_;
   }
-  @java.lang.Override
   public com.google.protobuf.ByteString
       getCurrencyBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(currency_);
@@ -72,11 +67,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int MINIMUMPOSITIONSIZE_FIELD_NUMBER = 3;
   private pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue minimumPositionSize_;
-  @java.lang.Override
   public boolean hasMinimumPositionSize() {
     return ((bitField0_ & 0x00000004) != 0);
   }
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getMinimumPositionSize() {
     return minimumPositionSize_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : minimumPositionSize_;
   }
@@ -102,11 +95,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int DAILYSWAP_FIELD_NUMBER = 4;
   private pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdDailySwap dailySwap_;
-  @java.lang.Override
   public boolean hasDailySwap() {
     return ((bitField0_ & 0x00000008) != 0);
   }
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdDailySwap getDailySwap() {
     return dailySwap_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdDailySwap.getDefaultInstance() : dailySwap_;
   }
@@ -132,15 +123,12 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int ASSETSUBCLASS_FIELD_NUMBER = 5;
   private int assetSubclass_;
-  @java.lang.Override
   public boolean hasAssetSubclass() {
     return ((bitField0_ & 0x00000010) != 0);
   }
-  @java.lang.Override
   public int getAssetSubclassValue() {
     return assetSubclass_;
   }
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.AssetSubClass getAssetSubclass() {
     pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.AssetSubClass result = pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.AssetSubClass.forNumber(assetSubclass_);
     return result == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.AssetSubClass.UNRECOGNIZED : result;
@@ -160,11 +148,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int LOTQUANTITY_FIELD_NUMBER = 6;
   private long lotQuantity_;
-  @java.lang.Override
   public boolean hasLotQuantity() {
     return ((bitField0_ & 0x00000020) != 0);
   }
-  @java.lang.Override
   public long getLotQuantity() {
     return lotQuantity_;
   }
@@ -179,11 +165,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int MAXPOSITIONSIZE_FIELD_NUMBER = 7;
   private pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue maxPositionSize_;
-  @java.lang.Override
   public boolean hasMaxPositionSize() {
     return ((bitField0_ & 0x00000040) != 0);
   }
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getMaxPositionSize() {
     return maxPositionSize_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : maxPositionSize_;
   }
@@ -209,11 +193,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int LEVERAGE_FIELD_NUMBER = 8;
   private pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdLeverage leverage_;
-  @java.lang.Override
   public boolean hasLeverage() {
     return ((bitField0_ & 0x00000080) != 0);
   }
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdLeverage getLeverage() {
     return leverage_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdLeverage.getDefaultInstance() : leverage_;
   }
@@ -239,11 +221,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int EXPIRATIONDAYS_FIELD_NUMBER = 9;
   private long expirationDays_;
-  @java.lang.Override
   public boolean hasExpirationDays() {
     return ((bitField0_ & 0x00000100) != 0);
   }
-  @java.lang.Override
   public long getExpirationDays() {
     return expirationDays_;
   }
@@ -258,11 +238,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int ROLLOVER_FIELD_NUMBER = 10;
   private pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdRollover rollover_;
-  @java.lang.Override
   public boolean hasRollover() {
     return ((bitField0_ & 0x00000200) != 0);
   }
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdRollover getRollover() {
     return rollover_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdRollover.getDefaultInstance() : rollover_;
   }
@@ -288,15 +266,12 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int DESCRIPTION_FIELD_NUMBER = 11;
   private java.lang.String description_;
-  @java.lang.Override
   public boolean hasDescription() {
     return ((bitField0_ & 0x00000400) != 0);
   }
-  @java.lang.Override
   public java.lang.String getDescription() {
     return description_;
   }
-  @java.lang.Override
   public com.google.protobuf.ByteString
       getDescriptionBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(description_);
@@ -320,11 +295,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int DISPLAYNAME_FIELD_NUMBER = 12;
   private java.lang.String displayName_;
-  @java.lang.Override
   public java.lang.String getDisplayName() {
     return displayName_;
   }
-  @java.lang.Override
   public com.google.protobuf.ByteString
       getDisplayNameBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(displayName_);
@@ -347,11 +320,9 @@ public final class CfdIndicesBasicInfoEssentials extends
 
   public static final int LOGOURL_FIELD_NUMBER = 13;
   private java.lang.String logoUrl_;
-  @java.lang.Override
   public java.lang.String getLogoUrl() {
     return logoUrl_;
   }
-  @java.lang.Override
   public com.google.protobuf.ByteString
       getLogoUrlBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(logoUrl_);

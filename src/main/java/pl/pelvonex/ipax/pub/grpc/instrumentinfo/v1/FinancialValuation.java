@@ -1051,7 +1051,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToEPS = 1;</code>
    * @return Whether the priceToEPS field is set.
    */
-  @java.lang.Override
   public boolean hasPriceToEPS() {
     return ((bitField0_ & 0x00000001) != 0);
   }
@@ -1059,7 +1058,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToEPS = 1;</code>
    * @return The priceToEPS.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getPriceToEPS() {
     return priceToEPS_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : priceToEPS_;
   }
@@ -1099,7 +1097,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToSales = 2;</code>
    * @return Whether the priceToSales field is set.
    */
-  @java.lang.Override
   public boolean hasPriceToSales() {
     return ((bitField0_ & 0x00000002) != 0);
   }
@@ -1107,7 +1104,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToSales = 2;</code>
    * @return The priceToSales.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getPriceToSales() {
     return priceToSales_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : priceToSales_;
   }
@@ -1147,7 +1143,6 @@ public final class FinancialValuation extends
    * <code>UnitValue pegRatio = 3;</code>
    * @return Whether the pegRatio field is set.
    */
-  @java.lang.Override
   public boolean hasPegRatio() {
     return ((bitField0_ & 0x00000004) != 0);
   }
@@ -1155,7 +1150,6 @@ public final class FinancialValuation extends
    * <code>UnitValue pegRatio = 3;</code>
    * @return The pegRatio.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getPegRatio() {
     return pegRatio_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : pegRatio_;
   }
@@ -1195,7 +1189,6 @@ public final class FinancialValuation extends
    * <code>UnitValue evEbitda = 4;</code>
    * @return Whether the evEbitda field is set.
    */
-  @java.lang.Override
   public boolean hasEvEbitda() {
     return ((bitField0_ & 0x00000008) != 0);
   }
@@ -1203,7 +1196,6 @@ public final class FinancialValuation extends
    * <code>UnitValue evEbitda = 4;</code>
    * @return The evEbitda.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getEvEbitda() {
     return evEbitda_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : evEbitda_;
   }
@@ -1243,7 +1235,6 @@ public final class FinancialValuation extends
    * <code>UnitValue earningYield = 5;</code>
    * @return Whether the earningYield field is set.
    */
-  @java.lang.Override
   public boolean hasEarningYield() {
     return ((bitField0_ & 0x00000010) != 0);
   }
@@ -1251,7 +1242,6 @@ public final class FinancialValuation extends
    * <code>UnitValue earningYield = 5;</code>
    * @return The earningYield.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getEarningYield() {
     return earningYield_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : earningYield_;
   }
@@ -1291,7 +1281,6 @@ public final class FinancialValuation extends
    * <code>UnitValue bookValueYield = 6;</code>
    * @return Whether the bookValueYield field is set.
    */
-  @java.lang.Override
   public boolean hasBookValueYield() {
     return ((bitField0_ & 0x00000020) != 0);
   }
@@ -1299,7 +1288,6 @@ public final class FinancialValuation extends
    * <code>UnitValue bookValueYield = 6;</code>
    * @return The bookValueYield.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getBookValueYield() {
     return bookValueYield_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : bookValueYield_;
   }
@@ -1339,7 +1327,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToBook = 7;</code>
    * @return Whether the priceToBook field is set.
    */
-  @java.lang.Override
   public boolean hasPriceToBook() {
     return ((bitField0_ & 0x00000040) != 0);
   }
@@ -1347,7 +1334,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToBook = 7;</code>
    * @return The priceToBook.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getPriceToBook() {
     return priceToBook_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : priceToBook_;
   }
@@ -1387,7 +1373,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToCashFlow = 8;</code>
    * @return Whether the priceToCashFlow field is set.
    */
-  @java.lang.Override
   public boolean hasPriceToCashFlow() {
     return ((bitField0_ & 0x00000080) != 0);
   }
@@ -1395,7 +1380,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToCashFlow = 8;</code>
    * @return The priceToCashFlow.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getPriceToCashFlow() {
     return priceToCashFlow_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : priceToCashFlow_;
   }
@@ -1435,7 +1419,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToFreeCashFlow = 9;</code>
    * @return Whether the priceToFreeCashFlow field is set.
    */
-  @java.lang.Override
   public boolean hasPriceToFreeCashFlow() {
     return ((bitField0_ & 0x00000100) != 0);
   }
@@ -1443,7 +1426,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceToFreeCashFlow = 9;</code>
    * @return The priceToFreeCashFlow.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getPriceToFreeCashFlow() {
     return priceToFreeCashFlow_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : priceToFreeCashFlow_;
   }
@@ -1483,7 +1465,6 @@ public final class FinancialValuation extends
    * <code>UnitValue tangibleBookValuePerShare = 10;</code>
    * @return Whether the tangibleBookValuePerShare field is set.
    */
-  @java.lang.Override
   public boolean hasTangibleBookValuePerShare() {
     return ((bitField0_ & 0x00000200) != 0);
   }
@@ -1491,7 +1472,6 @@ public final class FinancialValuation extends
    * <code>UnitValue tangibleBookValuePerShare = 10;</code>
    * @return The tangibleBookValuePerShare.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getTangibleBookValuePerShare() {
     return tangibleBookValuePerShare_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : tangibleBookValuePerShare_;
   }
@@ -1531,7 +1511,6 @@ public final class FinancialValuation extends
    * <code>UnitValue normalizedPERatio = 121;</code>
    * @return Whether the normalizedPERatio field is set.
    */
-  @java.lang.Override
   public boolean hasNormalizedPERatio() {
     return ((bitField0_ & 0x00000400) != 0);
   }
@@ -1539,7 +1518,6 @@ public final class FinancialValuation extends
    * <code>UnitValue normalizedPERatio = 121;</code>
    * @return The normalizedPERatio.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getNormalizedPERatio() {
     return normalizedPERatio_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : normalizedPERatio_;
   }
@@ -1579,7 +1557,6 @@ public final class FinancialValuation extends
    * <code>UnitValue normalizedPEG = 12;</code>
    * @return Whether the normalizedPEG field is set.
    */
-  @java.lang.Override
   public boolean hasNormalizedPEG() {
     return ((bitField0_ & 0x00000800) != 0);
   }
@@ -1587,7 +1564,6 @@ public final class FinancialValuation extends
    * <code>UnitValue normalizedPEG = 12;</code>
    * @return The normalizedPEG.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getNormalizedPEG() {
     return normalizedPEG_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : normalizedPEG_;
   }
@@ -1627,7 +1603,6 @@ public final class FinancialValuation extends
    * <code>UnitValue salesYield = 13;</code>
    * @return Whether the salesYield field is set.
    */
-  @java.lang.Override
   public boolean hasSalesYield() {
     return ((bitField0_ & 0x00001000) != 0);
   }
@@ -1635,7 +1610,6 @@ public final class FinancialValuation extends
    * <code>UnitValue salesYield = 13;</code>
    * @return The salesYield.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getSalesYield() {
     return salesYield_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : salesYield_;
   }
@@ -1675,7 +1649,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceEBITDA = 14;</code>
    * @return Whether the priceEBITDA field is set.
    */
-  @java.lang.Override
   public boolean hasPriceEBITDA() {
     return ((bitField0_ & 0x00002000) != 0);
   }
@@ -1683,7 +1656,6 @@ public final class FinancialValuation extends
    * <code>UnitValue priceEBITDA = 14;</code>
    * @return The priceEBITDA.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getPriceEBITDA() {
     return priceEBITDA_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : priceEBITDA_;
   }
@@ -1723,7 +1695,6 @@ public final class FinancialValuation extends
    * <code>UnitValue marketCapitalization = 15;</code>
    * @return Whether the marketCapitalization field is set.
    */
-  @java.lang.Override
   public boolean hasMarketCapitalization() {
     return ((bitField0_ & 0x00004000) != 0);
   }
@@ -1731,7 +1702,6 @@ public final class FinancialValuation extends
    * <code>UnitValue marketCapitalization = 15;</code>
    * @return The marketCapitalization.
    */
-  @java.lang.Override
   public pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue getMarketCapitalization() {
     return marketCapitalization_ == null ? pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue.getDefaultInstance() : marketCapitalization_;
   }
@@ -1768,7 +1738,6 @@ public final class FinancialValuation extends
   public static final int CHARTS_FIELD_NUMBER = 16;
   @SuppressWarnings("deprecation")
   private com.google.protobuf.Internal.ProtobufList<ChartType> charts_;
-  @java.lang.Override
   public java.util.List<ChartType> getChartsList() {
     return charts_;
   }
@@ -1776,11 +1745,9 @@ public final class FinancialValuation extends
       getChartsOrBuilderList() {
     return charts_;
   }
-  @java.lang.Override
   public int getChartsCount() {
     return charts_.size();
   }
-  @java.lang.Override
   public ChartType getCharts(int index) {
     return charts_.get(index);
   }

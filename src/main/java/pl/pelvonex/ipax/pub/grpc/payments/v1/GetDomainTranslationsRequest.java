@@ -302,6 +302,17 @@ public final class GetDomainTranslationsRequest extends
       return this;
     }
 
+    public Builder addAllTranslationKeys(Iterable<String> value) {
+        copyOnWrite();
+        instance.addAllTranslationKeys(value);
+        return this;
+    }
+
+    public Builder setLanguageCode(String value) {
+        copyOnWrite();
+        instance.setLanguageCode(value);
+        return this;
+    }
   }
 
 }

@@ -589,65 +589,65 @@ public final class PaymentsPubServiceGrpc {
          // parsed.
          switch(this.methodId) {
          case 0:
-            this.serviceImpl.getRecurringPaymentMethodsInfo((GetRecurringPaymentMethodsInfoRequest)request, responseObserver);
+            this.serviceImpl.getRecurringPaymentMethodsInfo((GetRecurringPaymentMethodsInfoRequest)request, (StreamObserver) responseObserver);
             return;
          case 1:
             // Server-streaming: the implementation may call onNext several times before calling
             // onCompleted.
-            this.serviceImpl.getCardInfo((GetCardInfoRequest)request, responseObserver);
+            this.serviceImpl.getCardInfo((GetCardInfoRequest)request, (StreamObserver) responseObserver);
             return;
          case 2:
-            this.serviceImpl.isRecurringPaymentsEnabled((IsRecurringPaymentsEnabledRequest)request, responseObserver);
+            this.serviceImpl.isRecurringPaymentsEnabled((IsRecurringPaymentsEnabledRequest)request, (StreamObserver) responseObserver);
             return;
          case 3:
-            this.serviceImpl.getPaymentMethods((GetPaymentMethodsRequest)request, responseObserver);
+            this.serviceImpl.getPaymentMethods((GetPaymentMethodsRequest)request, (StreamObserver) responseObserver);
             return;
          case 4:
             // Every Empty-request method (ids 4, 7, 8, 13, 15 and 16) casts the request to
             // protobuf Empty.
-            this.serviceImpl.getDepositLimitInfo((Empty)request, responseObserver);
+            this.serviceImpl.getDepositLimitInfo((Empty)request, (StreamObserver) responseObserver);
             return;
          case 5:
-            this.serviceImpl.processAdyenCardPayment((ProcessAdyenCardPaymentRequest)request, responseObserver);
+            this.serviceImpl.processAdyenCardPayment((ProcessAdyenCardPaymentRequest)request, (StreamObserver) responseObserver);
             return;
          case 6:
-            this.serviceImpl.getAdyenPaymentDetails((GetAdyenPaymentDetailsRequest)request, responseObserver);
+            this.serviceImpl.getAdyenPaymentDetails((GetAdyenPaymentDetailsRequest)request, (StreamObserver) responseObserver);
             return;
          case 7:
-            this.serviceImpl.getAdyenApiConfiguration((Empty)request, responseObserver);
+            this.serviceImpl.getAdyenApiConfiguration((Empty)request, (StreamObserver) responseObserver);
             return;
          case 8:
-            this.serviceImpl.getTradingAccounts((Empty)request, responseObserver);
+            this.serviceImpl.getTradingAccounts((Empty)request, (StreamObserver) responseObserver);
             return;
          case 9:
-            this.serviceImpl.getExchangeRate((GetExchangeRateRequest)request, responseObserver);
+            this.serviceImpl.getExchangeRate((GetExchangeRateRequest)request, (StreamObserver) responseObserver);
             return;
          case 10:
-            this.serviceImpl.transferFunds((TransferFundsRequest)request, responseObserver);
+            this.serviceImpl.transferFunds((TransferFundsRequest)request, (StreamObserver) responseObserver);
             return;
          case 11:
-            this.serviceImpl.processCurrencyExchange((ProcessCurrencyExchangeRequest)request, responseObserver);
+            this.serviceImpl.processCurrencyExchange((ProcessCurrencyExchangeRequest)request, (StreamObserver) responseObserver);
             return;
          case 12:
-            this.serviceImpl.createWithdrawal((CreateWithdrawalRequest)request, responseObserver);
+            this.serviceImpl.createWithdrawal((CreateWithdrawalRequest)request, (StreamObserver) responseObserver);
             return;
          case 13:
-            this.serviceImpl.getClientBankAccountInfo((Empty)request, responseObserver);
+            this.serviceImpl.getClientBankAccountInfo((Empty)request, (StreamObserver) responseObserver);
             return;
          case 14:
-            this.serviceImpl.sendToken((SendTokenRequest)request, responseObserver);
+            this.serviceImpl.sendToken((SendTokenRequest)request, (StreamObserver) responseObserver);
             return;
          case 15:
-            this.serviceImpl.getAddBankAccountAvailableMethods((Empty)request, responseObserver);
+            this.serviceImpl.getAddBankAccountAvailableMethods((Empty)request, (StreamObserver) responseObserver);
             return;
          case 16:
-            this.serviceImpl.getWithdrawalMethods((Empty)request, responseObserver);
+            this.serviceImpl.getWithdrawalMethods((Empty)request, (StreamObserver) responseObserver);
             return;
          case 17:
-            this.serviceImpl.getDomainTranslations((GetDomainTranslationsRequest)request, responseObserver);
+            this.serviceImpl.getDomainTranslations((GetDomainTranslationsRequest)request, (StreamObserver) responseObserver);
             return;
          case 18:
-            this.serviceImpl.getBankDepositsByDateRange((GetBankDepositsByDateRangeRequest)request, responseObserver);
+            this.serviceImpl.getBankDepositsByDateRange((GetBankDepositsByDateRangeRequest)request, (StreamObserver) responseObserver);
             return;
          default:
             // An id outside 0..18 is a programming error. It throws AssertionError instead of
@@ -669,7 +669,7 @@ public final class PaymentsPubServiceGrpc {
 
    /**
     * Server-side contract for the service. Each default ignores the request and passes that RPC's
-    * own descriptor and the observer to ServerCalls.a. Override a method to actually serve that
+    * own descriptor and the observer to ServerCalls.asyncUnimplementedUnaryCall. Override a method to actually serve that
     * RPC.
     */
    public interface AsyncService {

@@ -135,19 +135,19 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<SubscribeToCashOperationEventRequest, Builder> implements SubscribeToCashOperationEventRequestOrBuilder {
-        public Builder addAllCashOperationTypes4(Iterable iterable) {
+        public Builder addAllCashOperationTypes(Iterable iterable) {
             copyOnWrite();
             SubscribeToCashOperationEventRequest.addAllCashOperationTypesTo(this.instance, iterable);
             return this;
         }
 
-        public Builder addAllInstrumentIDs4(Iterable iterable) {
+        public Builder addAllInstrumentIDs(Iterable iterable) {
             copyOnWrite();
             SubscribeToCashOperationEventRequest.addAllInstrumentIDsTo(this.instance, iterable);
             return this;
         }
 
-        public Builder addAllSourceTypesValue4(Iterable iterable) {
+        public Builder addAllSourceTypesValue(Iterable iterable) {
             copyOnWrite();
             SubscribeToCashOperationEventRequest.addAllSourceTypesValueTo(this.instance, iterable);
             return this;
@@ -368,11 +368,5 @@ public final class SubscribeToCashOperationEventRequest extends GeneratedMessage
 
     static void addAllCashOperationTypesTo(SubscribeToCashOperationEventRequest subscribeToCashOperationEventRequest, Iterable iterable) {
         subscribeToCashOperationEventRequest.addAllCashOperationTypes(iterable);
-    }
-
-    public static final class Builder extends GeneratedMessageLite.Builder<SubscribeToCashOperationEventRequest, Builder> implements SubscribeToCashOperationEventRequestOrBuilder {
-        private Builder() {
-            super(DEFAULT_INSTANCE);
-        }
     }
 }

@@ -305,7 +305,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
     public static final class Builder extends GeneratedMessageLite.Builder<RegisterRequest, Builder> implements RegisterRequestOrBuilder {
         // Construct using pl.pelvonex.ipax.pub.grpc.registrationform.v1.RegisterRequest.newBuilder()
         private Builder() {
-            super(RegisterRequest.defaultInstance());
+            super(RegisterRequest.getDefaultInstance());
         }
 
     }
@@ -365,7 +365,7 @@ public final class RegisterRequest extends GeneratedMessageLite<RegisterRequest,
         throw new UnsupportedOperationException();
     }
 
-    static RegisterRequest defaultInstance() {
+    public static RegisterRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

@@ -213,7 +213,7 @@ public final class RegisterResponse extends GeneratedMessageLite<RegisterRespons
     public static final class Builder extends GeneratedMessageLite.Builder<RegisterResponse, Builder> implements RegisterResponseOrBuilder {
         // Construct using pl.pelvonex.ipax.pub.grpc.registrationform.v1.RegisterResponse.newBuilder()
         private Builder() {
-            super(RegisterResponse.defaultInstance());
+            super(RegisterResponse.getDefaultInstance());
         }
 
     }
@@ -268,7 +268,7 @@ public final class RegisterResponse extends GeneratedMessageLite<RegisterRespons
         throw new UnsupportedOperationException();
     }
 
-    static RegisterResponse defaultInstance() {
+    public static RegisterResponse getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 

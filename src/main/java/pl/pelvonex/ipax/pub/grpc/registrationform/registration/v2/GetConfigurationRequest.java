@@ -214,19 +214,19 @@ public final class GetConfigurationRequest extends GeneratedMessageLite<GetConfi
          super(GetConfigurationRequest.defaultInstanceForBuilder());
       }
 
-      public GetConfigurationRequest.Builder withCountry(String value) {
+      public GetConfigurationRequest.Builder setCountry(String value) {
          this.copyOnWrite();
          GetConfigurationRequest.assignCountry(this.instance, value);
          return this;
       }
 
-      public GetConfigurationRequest.Builder withLanguage(String value) {
+      public GetConfigurationRequest.Builder setLanguage(String value) {
          this.copyOnWrite();
          GetConfigurationRequest.assignLanguage(this.instance, value);
          return this;
       }
 
-      public GetConfigurationRequest.Builder withPlatform(Platform value) {
+      public GetConfigurationRequest.Builder setPlatform(Platform value) {
          this.copyOnWrite();
          GetConfigurationRequest.assignPlatform(this.instance, value);
          return this;

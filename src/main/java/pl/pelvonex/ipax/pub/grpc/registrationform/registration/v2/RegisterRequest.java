@@ -592,7 +592,7 @@ public final class RegisterRequest extends
          * @return This builder for chaining.
          */
         public Builder
-        setLanguage2(
+        setLanguage(
             String value) {
             copyOnWrite();
             instance.setLanguage(value);
@@ -603,7 +603,7 @@ public final class RegisterRequest extends
          * @param value The platform to set.
          * @return This builder for chaining.
          */
-        public Builder setPlatform2(Platform value) {
+        public Builder setPlatform(Platform value) {
             copyOnWrite();
             instance.setPlatform(value);
             return this;
@@ -614,7 +614,7 @@ public final class RegisterRequest extends
          * @return This builder for chaining.
          */
         public Builder
-        setCountry2(
+        setCountry(
             String value) {
             copyOnWrite();
             instance.setCountry(value);
@@ -625,7 +625,7 @@ public final class RegisterRequest extends
          * @param value The email to set.
          * @return This builder for chaining.
          */
-        public Builder setEmail2(EncodedData value) {
+        public Builder setEmail(EncodedData value) {
             copyOnWrite();
             instance.setEmail(value);
             return this;
@@ -635,13 +635,13 @@ public final class RegisterRequest extends
          * @param value The password to set.
          * @return This builder for chaining.
          */
-        public Builder setPassword2(EncodedData value) {
+        public Builder setPassword(EncodedData value) {
             copyOnWrite();
             instance.setPassword(value);
             return this;
         }
 
-        public Builder addAllConsents2(
+        public Builder addAllConsents(
             Iterable<? extends ConsentField> values) {
             copyOnWrite();
             instance.addAllConsents(values);
@@ -652,7 +652,7 @@ public final class RegisterRequest extends
          * @param value The campaignData to set.
          * @return This builder for chaining.
          */
-        public Builder setCampaignData3(
+        public Builder setCampaignData(
             String value) {
             copyOnWrite();
             instance.setCampaignData(value);
@@ -664,12 +664,13 @@ public final class RegisterRequest extends
          * @return This builder for chaining.
          */
         public Builder
-        setCaptchaToken3(
+        setCaptchaToken(
             String value) {
             copyOnWrite();
             instance.setCaptchaToken(value);
             return this;
         }
+
     }
 
 }

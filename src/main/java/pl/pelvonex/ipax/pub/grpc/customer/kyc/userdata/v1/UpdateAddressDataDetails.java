@@ -504,6 +504,47 @@ public final class UpdateAddressDataDetails extends
       instance.setCountryCode(value);
       return this;
     }
+    public Builder setStreet(String value) {
+        copyOnWrite();
+        instance.setStreet(value);
+        return this;
+    }
+
+    public Builder setHouseNo(String value) {
+        copyOnWrite();
+        instance.setHouseNo(value);
+        return this;
+    }
+
+    public Builder setFlatNo(String value) {
+        copyOnWrite();
+        instance.setFlatNo(value);
+        return this;
+    }
+
+    public Builder setZipCode(String value) {
+        copyOnWrite();
+        instance.setZipCode(value);
+        return this;
+    }
+
+    public Builder setCity(String value) {
+        copyOnWrite();
+        instance.setCity(value);
+        return this;
+    }
+
+    public Builder setCountry(String value) {
+        copyOnWrite();
+        instance.setCountry(value);
+        return this;
+    }
+
+    public Builder setCountryCode(String value) {
+        copyOnWrite();
+        instance.setCountryCode(value);
+        return this;
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

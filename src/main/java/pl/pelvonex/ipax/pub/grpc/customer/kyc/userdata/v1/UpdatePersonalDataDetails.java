@@ -150,37 +150,37 @@ public final class UpdatePersonalDataDetails extends GeneratedMessageLite<Update
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder setFirstName1(String str) {
+        public Builder setFirstName(String str) {
             copyOnWrite();
             UpdatePersonalDataDetails.setFirstNameOf(this.instance, str);
             return this;
         }
 
-        public Builder setLastName1(String str) {
+        public Builder setLastName(String str) {
             copyOnWrite();
             UpdatePersonalDataDetails.setLastNameOf(this.instance, str);
             return this;
         }
 
-        public Builder setDateOfBirth1(long j) {
+        public Builder setDateOfBirth(long j) {
             copyOnWrite();
             UpdatePersonalDataDetails.setDateOfBirthOf(this.instance, j);
             return this;
         }
 
-        public Builder setPlaceOfBirth1(String str) {
+        public Builder setPlaceOfBirth(String str) {
             copyOnWrite();
             UpdatePersonalDataDetails.setPlaceOfBirthOf(this.instance, str);
             return this;
         }
 
-        public Builder setPhone1(String str) {
+        public Builder setPhone(String str) {
             copyOnWrite();
             UpdatePersonalDataDetails.setPhoneOf(this.instance, str);
             return this;
         }
 
-        public Builder setPhonePrefix1(String str) {
+        public Builder setPhonePrefix(String str) {
             copyOnWrite();
             UpdatePersonalDataDetails.setPhonePrefixOf(this.instance, str);
             return this;

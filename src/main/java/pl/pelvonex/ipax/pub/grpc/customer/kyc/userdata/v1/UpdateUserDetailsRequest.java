@@ -137,13 +137,13 @@ public final class UpdateUserDetailsRequest extends GeneratedMessageLite<UpdateU
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder setPersonalDataDetails1(UpdatePersonalDataDetails updatePersonalDataDetails) {
+        public Builder setPersonalDataDetails(UpdatePersonalDataDetails updatePersonalDataDetails) {
             copyOnWrite();
             UpdateUserDetailsRequest.setPersonalDataDetailsOf(this.instance, updatePersonalDataDetails);
             return this;
         }
 
-        public Builder setAddressDataDetails1(UpdateAddressDataDetails updateAddressDataDetails) {
+        public Builder setAddressDataDetails(UpdateAddressDataDetails updateAddressDataDetails) {
             copyOnWrite();
             UpdateUserDetailsRequest.setAddressDataDetailsOf(this.instance, updateAddressDataDetails);
             return this;

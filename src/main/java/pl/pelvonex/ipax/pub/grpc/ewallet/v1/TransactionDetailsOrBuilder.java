@@ -1,0 +1,9 @@
+package pl.pelvonex.ipax.pub.grpc.ewallet.v1;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both TransactionDetails and its Builder; declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface TransactionDetailsOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both FinancialStrength and its Builder; declares nothing beyond MessageLiteOrBuilder.
+ */
+public interface FinancialStrengthOrBuilder extends MessageLiteOrBuilder {
+}
