@@ -10,9 +10,10 @@ import java.util.zip.*;
 /**
  * Build step run by Maven (exec-maven-plugin, "java build/Prepare.java MODE ...").
  *
- * sources LIST SRC OUT: lays the source folders and files named in LIST (paths under SRC, one a
+ * sources LIST SRC OUT [tests]: lays the source folders and files named in LIST (paths under SRC, one a
  *   line; '#' starts a comment; a line "!path" leaves that path out) into OUT as hard links,
- *   keeping their package paths, so that kotlinc and javac compile exactly the listed parts.
+ *   keeping their package paths, so that kotlinc and javac compile exactly the listed parts;
+ *   with "tests", the same for the tests of the listed parts (a listed file brings its folder's).
  * protos PROTO TOOLS OUT SRC STAGED: runs protoc (lite) with the gRPC Java, Kotlin and Rx3 plugins
  *   found in TOOLS on every .proto file under PROTO, writing to OUT; then drops each generated file
  *   whose class already stands in SRC, so that the tree's own copy is the one built. A message's
@@ -27,7 +28,7 @@ import java.util.zip.*;
 public class Prepare {
     public static void main(String[] args) throws Exception {
         switch (args[0]) {
-            case "sources" -> sources(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]));
+            case "sources" -> sources(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]), args.length > 4);
             case "aars" -> aars(Paths.get(args[1]), Paths.get(args[2]));
             case "protos" -> protos(Paths.get(args[1]), Paths.get(args[2]), Paths.get(args[3]), Paths.get(args[4]),
                     Paths.get(args[5]));
@@ -37,7 +38,7 @@ public class Prepare {
         }
     }
 
-    static void sources(Path list, Path src, Path out) throws IOException {
+    static void sources(Path list, Path src, Path out, boolean tests) throws IOException {
         deleteTree(out);
         List<String> in = new ArrayList<>(), left = new ArrayList<>();
         for (String raw : Files.readAllLines(list)) {
@@ -49,9 +50,18 @@ public class Prepare {
         int count = 0;
         for (String part : in) {
             Path root = src.resolve(part);
-            if (!Files.exists(root)) throw new FileNotFoundException("listed source path is missing: " + root);
+            int depth = Integer.MAX_VALUE;
+            if (tests && part.matches(".*\\.(kt|java)")) {
+                // a part listed file by file brings the tests beside it
+                root = root.getParent();
+                depth = 1;
+            }
+            if (!Files.exists(root)) {
+                if (tests) continue; // a listed part may have no tests
+                throw new FileNotFoundException("listed source path is missing: " + root);
+            }
             List<Path> files;
-            try (Stream<Path> walk = Files.walk(root)) {
+            try (Stream<Path> walk = Files.walk(root, depth)) {
                 files = walk.filter(Files::isRegularFile).collect(Collectors.toList());
             }
             for (Path file : files) {
