@@ -15,11 +15,12 @@ import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderInstrumentTopbar
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContentType
+import com.pelvonex.instrumentinfo.ui.bottomsheet.FieldBottomSheetType
 import com.pelvonex.instrumentinfo.ui.components.ScrollableTabBar
 import com.pelvonex.instrumentinfo.ui.content.basicinfo.BasicInfoData
 import com.pelvonex.instrumentinfo.ui.content.basicinfo.BasicInfoPage
 import com.pelvonex.instrumentinfo.ui.content.dividends.DividendsData
-import com.pelvonex.instrumentinfo.ui.content.dividends.dividendsPage
+import com.pelvonex.instrumentinfo.ui.content.dividends.DividendsPage
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoData
 import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoPage
 import com.pelvonex.instrumentinfo.ui.content.financial.FinancialInfoData
@@ -27,7 +28,7 @@ import com.pelvonex.instrumentinfo.ui.content.financial.FinancialInfoPage
 import com.pelvonex.instrumentinfo.ui.content.holdings.HoldingsInfoData
 import com.pelvonex.instrumentinfo.ui.content.holdings.showHoldingsPage
 import com.pelvonex.instrumentinfo.ui.content.riskandreturn.RiskAndReturnData
-import com.pelvonex.instrumentinfo.ui.content.riskandreturn.riskAndReturnPage
+import com.pelvonex.instrumentinfo.ui.content.riskandreturn.RiskAndReturnPage
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -41,7 +42,7 @@ fun InstrumentInfoScreen(
     riskAndReturnData: RiskAndReturnData,
     dividendsData: DividendsData,
     holdingsData: HoldingsInfoData,
-    showFieldInfoBottomSheet: (FieldInfoBottomSheetData) -> Unit,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
     state: InstrumentInfoState.Content,
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -78,15 +79,15 @@ fun InstrumentInfoScreen(
     }
 
     Column(modifier = modifier.fillMaxSize()) {
-        Topbar.Instrument(
+        renderInstrumentTopbar(instrument = Topbar.Instrument(
             name = state.headerData.name,
             type = InstrumentNameNew.Type.Badge(state.headerData.assetClass),
             indicator = state.headerData.marketState,
             subtitle = state.headerData.description,
-        ).renderInstrumentTopbar(
+        ),
             modifier = Modifier.fillMaxWidth(),
-            navigationElements = backNavigationElements(
-                onBackClick = onBackClick,
+            startElements = backNavigationElements(
+                onClick = onBackClick,
             ),
         )
 
@@ -95,7 +96,7 @@ fun InstrumentInfoScreen(
             // The tabs and the pager share pagerState, so tapping a tab and swiping stay in sync.
             ScrollableTabBar(
                 pagerState = pagerState,
-                tabTitles = state.contentTypes.map { it.name }.toPersistentList(),
+                tabs = state.contentTypes.map { it.name }.toPersistentList(),
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -117,10 +118,10 @@ fun InstrumentInfoScreen(
                     EsgInfoPage(esgInfoData)
 
                 InstrumentInfoContentType.RISK_AND_RETURN ->
-                    riskAndReturnPage(riskAndReturnData, showFieldInfoBottomSheet)
+                    RiskAndReturnPage(riskAndReturnData, showFieldInfoBottomSheet)
 
                 InstrumentInfoContentType.DIVIDENDS ->
-                    dividendsPage(dividendsData)
+                    DividendsPage(dividendsData)
 
                 InstrumentInfoContentType.HOLDINGS ->
                     showHoldingsPage(holdingsData)

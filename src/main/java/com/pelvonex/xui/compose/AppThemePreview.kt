@@ -1,8 +1,10 @@
 package com.pelvonex.xui.compose
 
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun AppThemePreview(content: @Composable () -> Unit) {
@@ -16,3 +18,17 @@ fun AppThemePreview(content: @Composable () -> Unit) {
         content = content
     )
 }
+
+/**
+ * Previews a composable in the light and the dark theme; its body is wrapped in [AppThemePreview].
+ */
+@Preview(showBackground = true, name = "LIGHT", uiMode = Configuration.UI_MODE_NIGHT_NO)
+@Preview(showBackground = true, name = "DARK", uiMode = Configuration.UI_MODE_NIGHT_YES)
+annotation class AppThemePreview
+
+/**
+ * The same two previews as [AppThemePreview], for screens of the profit design system.
+ */
+@Preview(showBackground = true, name = "LIGHT", uiMode = Configuration.UI_MODE_NIGHT_NO)
+@Preview(showBackground = true, name = "DARK", uiMode = Configuration.UI_MODE_NIGHT_YES)
+annotation class ProfitPreview

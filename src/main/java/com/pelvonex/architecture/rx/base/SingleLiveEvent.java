@@ -35,8 +35,8 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
   @Override
   public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
 
-    // When h() holds, the error is only logged, and registration still goes ahead.
-    if (h()) {
+    // When observers already exist, the error is only logged, and registration still goes ahead.
+    if (hasObservers()) {
       logger.logErrorMessage(new IllegalStateException(),"Multiple observers registered but only one will be notified of changes.");
     }
 
@@ -45,9 +45,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
   }
 
   @Override
-  public void p(T t) {
-    // Arm the flag before passing the value on, so deliveries during super.p see it.
+  public void setValue(T t) {
+    // Arm the flag before passing the value on, so deliveries during super.setValue see it.
     pending.set(true);
-    super.p(t);
+    super.setValue(t);
   }
 }

@@ -126,7 +126,7 @@ public class HeaderSmallDefaultBindingImpl extends HeaderSmallDefaultBinding imp
             backButton.setOnClickListener(mCallback1);
         }
         if ((3L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.d(mboundView2, viewModelScreenTitle);
+            TextViewBindingAdapter.setText(mboundView2, viewModelScreenTitle);
         }
     }
 }

@@ -1,7 +1,18 @@
 package com.pelvonex.backend.xapi.persistence
 
 import com.pelvonex.backend.xapi.persistence.store.IStoresHolder
+import com.pelvonex.backend.xapi.xapi5.protocol.ClosePrice
+import com.pelvonex.backend.xapi.xapi5.protocol.CrmData
+import com.pelvonex.backend.xapi.xapi5.protocol.Tick
+import com.pelvonex.backend.xapi.xapi5.protocol.TotalBalance
+import com.pelvonex.backend.xapi.xapi5.protocol.TradeProfit
+import com.pelvonex.backend.xapi.xapi5.protocol.db.OpenPosition
+import com.pelvonex.backend.xapi.xapi5.protocol.db.PendingOrder
+import com.pelvonex.backend.xapi.xapi5.protocol.db.SessionTypeData
+import com.pelvonex.store.database.room.instrument.Instrument
+import com.pelvonex.store.database.room.steprule.StepRule
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Every query here re-subscribes through the holder, so callers never hold a store directly.
@@ -22,7 +33,7 @@ class GrandDataProvider(
      * Takes only the stores available now, so the refresh runs once instead of again for every
      * later emission; if the holder completes without emitting, the Completable fails.
      */
-    override fun refreshInstruments(): Completable = storesHolder.observeStores().firstOrError().flatMapCompletable { stores ->
+    override fun flush(): Completable = storesHolder.observeStores().firstOrError().flatMapCompletable { stores ->
         stores.refresh()
     }
 
@@ -30,14 +41,17 @@ class GrandDataProvider(
      * switchMap drops the subscription to the previous stores whenever the holder emits new ones,
      * so readers never keep listening to a replaced store.
      */
-    override fun getInstruments(includeCloseOnly: Boolean) =
-        storesHolder.observeStores().switchMap { stores -> stores.observeAllInstruments(includeCloseOnly) }
+    override fun getInstrumentList(includeCloseOnly: Boolean): Observable<MutableList<Instrument>> =
+        storesHolder.observeStores().switchMap { stores -> stores.getAllInstruments(includeCloseOnly) }.map { it.toMutableList() }
 
-    override fun getInstrumentsByIds(instrumentIds: List<String>, includeCloseOnly: Boolean) =
-        storesHolder.observeStores().switchMap { stores -> stores.observeInstrumentsByIds(instrumentIds, includeCloseOnly) }
+    override fun getAllInstruments(): Observable<List<Instrument>> =
+        storesHolder.observeStores().switchMap { stores -> stores.getAllInstruments(true) }
 
-    override fun getTotalBalance() =
-        storesHolder.observeTotalBalanceStore().switchMap { balance -> balance.get() }
+    override fun getInstrumentsByIds(instrumentIds: List<String>, includeCloseOnly: Boolean): Observable<List<Instrument>> =
+        storesHolder.observeStores().switchMap { stores -> stores.getInstrumentsByIds(instrumentIds, includeCloseOnly) }
+
+    override fun getTotalBalance(): Observable<TotalBalance> =
+        storesHolder.observeRemote().switchMap { balance -> balance.get() }
 
     /**
      * Like refreshInstruments, this uses only the first cache emitted, and fails if none arrives.
@@ -46,44 +60,47 @@ class GrandDataProvider(
         cache.refresh()
     }
 
-    override fun getOpenPositions() =
-        storesHolder.observeOpenPositionStore().switchMap { positions -> positions.get() }
+    override fun getTrades(): Observable<List<OpenPosition>> =
+        storesHolder.observeErrors().switchMap { positions -> positions.get() }
 
-    override fun getPendingOrders() =
-        storesHolder.observePendingOrderStore().switchMap { orders -> orders.get() }
+    override fun getOrders(): Observable<List<PendingOrder>> =
+        storesHolder.observeLocal().switchMap { orders -> orders.get() }
 
-    override fun getProfits() =
-        storesHolder.observeSyncState().switchMap { profits ->
+    override fun getPositions(): Observable<List<TradeProfit>> =
+        storesHolder.observeCached().switchMap { profits ->
             profits.get()
-        }
+        }.map { it.toList() }
 
-    override fun getProfitsByPositionIds(positionIds: List<Long>) =
-        storesHolder.observeSyncState().switchMap { tradeProfits ->
-            tradeProfits.observeByPositionIds(positionIds)
-        }
+    override fun getTradeProfits(positionIds: List<Long>): Observable<List<TradeProfit>> =
+        storesHolder.observeCached().switchMap { tradeProfits ->
+            tradeProfits.getByPositionIds(positionIds.map { it.toString() })
+        }.map { it.toList() }
 
-    override fun getCrmData() =
+    override fun getCrmData(): Observable<CrmData> =
         storesHolder.observePending().switchMap { repository ->
             repository.get()
         }
 
-    override fun getSessionTypesByInstrumentIds(instrumentIds: List<String>) =
+    override fun getSessionTypes(instrumentIds: List<String>): Observable<List<SessionTypeData>> =
         storesHolder.observeLoaded().switchMap { local ->
-            local.observeBySymbols(instrumentIds)
-        }
+            local.getByInstrumentIds(instrumentIds)
+        }.map { it.toList() }
 
-    override fun getTicksByInstrumentIds(instrumentIds: List<String>) =
+    override fun getAllSessionTypes(): Observable<List<SessionTypeData>> =
+        storesHolder.observeLoaded().switchMap { local -> local.get() }.map { it.toList() }
+
+    override fun getTicks(instrumentIds: List<String>): Observable<List<Tick>> =
         storesHolder.observeUpdates().switchMap { updates ->
-            updates.observeByInstrumentIds(instrumentIds)
+            updates.getTicks(instrumentIds)
         }
 
-    override fun getClosePriceByInstrumentIds(instrumentIds: List<String>) =
+    override fun getClosePrices(instrumentIds: List<String>): Observable<List<ClosePrice>> =
         storesHolder.observeAccountStores().switchMap { accountStores ->
-            accountStores.observePrices(instrumentIds)
+            accountStores.getPrices(instrumentIds)
         }
 
-    override fun getStepRulesById(stepRuleId: String) =
-        storesHolder.observeCached().switchMap { stepRules ->
+    override fun getStepRule(stepRuleId: String): Observable<StepRule> =
+        storesHolder.observeSyncState().switchMap { stepRules ->
             stepRules.observeStepRule(stepRuleId)
         }
 }

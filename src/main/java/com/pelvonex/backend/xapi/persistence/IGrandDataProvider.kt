@@ -1,10 +1,15 @@
 package com.pelvonex.backend.xapi.persistence
 
 import com.pelvonex.backend.xapi.xapi5.protocol.ClosePrice
+import com.pelvonex.backend.xapi.xapi5.protocol.CrmData
+import com.pelvonex.backend.xapi.xapi5.protocol.TotalBalance
+import com.pelvonex.backend.xapi.xapi5.protocol.db.OpenPosition
+import com.pelvonex.backend.xapi.xapi5.protocol.db.PendingOrder
 import com.pelvonex.backend.xapi.xapi5.protocol.Tick
 import com.pelvonex.backend.xapi.xapi5.protocol.TradeProfit
 import com.pelvonex.backend.xapi.xapi5.protocol.db.SessionTypeData
 import com.pelvonex.store.database.room.instrument.Instrument
+import com.pelvonex.store.database.room.steprule.StepRule
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
@@ -28,7 +33,7 @@ interface IGrandDataProvider {
     // ========================================
 
     /** Gets a single instrument by ID, including close-only instruments. */
-    fun getInstrument(instrumentId: String): Observable<Instrument?> =
+    fun getInstrument(instrumentId: String): Observable<Instrument> =
         getInstrumentsByIds(listOf(instrumentId), true).filter { it.isNotEmpty() }.map { it.first() }
 
     /** Gets instruments by a list of IDs. */
@@ -41,7 +46,7 @@ interface IGrandDataProvider {
     fun getInstrumentList(includeCloseOnly: Boolean = false): Observable<MutableList<Instrument>>
 
     /** Gets the first instrument by its ID, including close-only instruments. */
-    fun getFirstInstrument(instrumentId: String): Observable<Instrument?> =
+    fun getFirstInstrument(instrumentId: String): Observable<Instrument> =
         getInstrumentsByIds(listOf(instrumentId), true).map { it.first() }
 
     // ========================================
@@ -49,7 +54,7 @@ interface IGrandDataProvider {
     // ========================================
 
     /** Gets session data for a single instrument. */
-    fun getInstrumentSession(instrumentId: String): Observable<SessionTypeData?> =
+    fun getInstrumentSession(instrumentId: String): Observable<SessionTypeData> =
         getSessionTypes(listOf(instrumentId)).filter { it.isNotEmpty() }.map { it.first() }
 
     /** Gets session types for a list of instruments. */
@@ -63,7 +68,7 @@ interface IGrandDataProvider {
     // ========================================
 
     /** Gets a single position by ID. */
-    fun getPosition(positionId: Long): Observable<TradeProfit?> =
+    fun getPosition(positionId: Long): Observable<TradeProfit> =
         getTradeProfits(listOf(positionId)).filter { it.isNotEmpty() }.map { it.first() }
 
     /** Gets positions by a list of IDs. */
@@ -77,7 +82,7 @@ interface IGrandDataProvider {
     // ========================================
 
     /** Gets a single tick for an instrument. */
-    fun getTicksForInstrument(instrumentId: String): Observable<Tick?> =
+    fun getTicksForInstrument(instrumentId: String): Observable<Tick> =
         getTicks(listOf(instrumentId)).filter { it.isNotEmpty() }.map { it.first() }
 
     /** Gets ticks for a list of instruments. */
@@ -88,7 +93,7 @@ interface IGrandDataProvider {
     // ========================================
 
     /** Gets close price for an instrument. */
-    fun getClosePrice(instrumentId: String): Observable<ClosePrice?> =
+    fun getClosePrice(instrumentId: String): Observable<ClosePrice> =
         getClosePrices(listOf(instrumentId)).filter { it.isNotEmpty() }.map { it.first() }
 
     /** Gets close prices for a list of instruments. */
@@ -99,29 +104,33 @@ interface IGrandDataProvider {
     // ========================================
 
     /** Gets step rules by ID. */
-    fun getStepRule(stepRuleId: String): Observable<List<StepRule>>
+    fun getStepRule(stepRuleId: String): Observable<StepRule>
 
     // ========================================
     // TRADE/ORDER OPERATIONS
     // ========================================
 
-    /** Gets trades. */
-    fun getTrades(): Observable<List<Trade>>
+    /** Gets the open positions. */
+    fun getTrades(): Observable<List<OpenPosition>>
 
-    /** Gets orders. */
-    fun getOrders(): Observable<List<Order>>
+    /** Gets the pending orders. */
+    fun getOrders(): Observable<List<PendingOrder>>
+
+    fun getTotalBalance(): Observable<TotalBalance>
+
+    fun getCrmData(): Observable<CrmData>
 
     // ========================================
     // CACHE MANAGEMENT
     // ========================================
 
-    /** Clears cached grand data. */
-    fun clearCache(): Completable
+    /** Refreshes the CRM data. */
+    fun synchronizeCrmData(): Completable
 
     /** Clears all cached grand data. */
     fun clearAll(): Completable
 
-    /** Flushes all pending operations. */
+    /** Refreshes the instruments. */
     fun flush(): Completable
 
     /** Refreshes all data. */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.text.dashed
 import com.pelvonex.designsystem.profit.utils.text.simple
@@ -23,20 +24,19 @@ fun RowScope.cell(
   onClick: (FieldBottomSheetType) -> Unit = {},
   iconDescription: String? = null
 ) {
-  ValueTextNew(
-    value = ReturnValue.Default(
+  valueTextNew(
+    text = ReturnValue.Default(
       value = text
     ),
     size = ValueTextNew.Size.M,
     modifier = modifier.weight(1f),
-    titleAppearance = if (type != null) dashed(label) else simple(label),
-    onClick = remember(type, onClick) {
+    label = if (type != null) label.dashed() else label.simple(),
+    onLabelClick = remember(type, onClick) {
       { _: Int ->
         if (type != null) {
           onClick(type)
         }
       }
     },
-    iconDescription = iconDescription
   )
 }

@@ -16,6 +16,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.instrumentinfo.domain.model.SessionType
 import com.pelvonex.instrumentinfo.domain.model.markethours.MarketPhase
 import com.pelvonex.instrumentinfo.ui.DateTools
+import com.pelvonex.instrumentinfo.ui.theme.*
 import com.pelvonex.xui.compose.AppThemePreview
 
 /**
@@ -40,15 +41,15 @@ fun CompactMarketHours(marketHours: List<MarketPhase>, modifier: Modifier = Modi
         // Second row: enlarged MarketHoursBar
         MarketHoursBar(
             marketHours = marketHoursState.value,
-            isEnlarged = true,
+            isTablet = true,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    top = AppTheme.getDimens().marketHoursTopPadding,
-                    bottom = AppTheme.getDimens().marketHoursBottomPadding,
+                    top = AppTheme.dimens.marketHoursTopPadding,
+                    bottom = AppTheme.dimens.marketHoursBottomPadding,
                 )
                 .height(
-                    AppTheme.getDimens().marketHoursHeight,
+                    AppTheme.dimens.marketHoursHeight,
                 ),
         )
 
@@ -57,7 +58,7 @@ fun CompactMarketHours(marketHours: List<MarketPhase>, modifier: Modifier = Modi
             marketHours = marketHoursState.value,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppTheme.getDimens().badgesTopPadding),
+                .padding(top = AppTheme.dimens.badgesTopPadding),
         )
     }
 }
@@ -113,7 +114,7 @@ private fun CompatMarketHoursBadge(
         }
     SessionTypeLabel(
         sessionType = sessionType,
-        labels = labels,
+        textList = labels,
     )
 }
 
@@ -124,9 +125,7 @@ private fun Preview() {
         Column(
             modifier = Modifier.padding(vertical = 16.dp),
         ) {
-            CompactMarketHours(
-                marketHours = MockValues.mockTodayMarketHours,
-            )
+            compactMarketHoursContent()
         }
     }
 }

@@ -28,41 +28,41 @@ fun DividendRow(
     valuePerShare: String,
     modifier: Modifier = Modifier,
 ) {
-    val borderColor = AppTheme.getTokens().background.neutral
+    val borderColor = AppTheme.tokensNew.backgroundColors.neutral
     // The caller's modifier comes before border, so padding from the caller lands outside the
     // rounded border, as with the preview's 16.dp.
     Box(
         modifier =
             modifier
                 .border(
-                    width = AppTheme.getDimens().borderWidth,
+                    width = AppTheme.dimens.borderWidth,
                     color = borderColor,
-                    shape = RoundedCornerShape(AppTheme.getDimens().cornerRadius),
+                    shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
                 ),
     ) {
         // Padding sits on the table inside the bordered box, keeping the rows off the border.
         // persistentListOf gives an immutable list that Compose can treat as stable.
         Table(
             type = Table.Type.Simple,
-            items =
+            details =
                 persistentListOf(
                     Table.Details(
-                        label = ReturnValue.Default(exDate),
-                        title = lokaliseString(R.string.ex_date),
+                        text = ReturnValue.Default(exDate),
+                        label = lokaliseString(R.string.ex_date),
                     ),
                     Table.Details(
-                        label = ReturnValue.Default(payDate),
-                        title = lokaliseString(R.string.pay_date),
+                        text = ReturnValue.Default(payDate),
+                        label = lokaliseString(R.string.pay_date),
                     ),
                     Table.Details(
-                        label = ReturnValue.Default(valuePerShare),
-                        title = lokaliseString(R.string.value_per_share),
+                        text = ReturnValue.Default(valuePerShare),
+                        label = lokaliseString(R.string.value_per_share),
                     ),
                 ),
             modifier =
                 Modifier.padding(
-                    horizontal = AppTheme.getDimens().horizontalPadding,
-                    vertical = AppTheme.getDimens().verticalPadding,
+                    horizontal = AppTheme.dimens.horizontalPadding,
+                    vertical = AppTheme.dimens.verticalPadding,
                 ),
         )
     }

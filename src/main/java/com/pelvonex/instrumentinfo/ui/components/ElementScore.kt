@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -31,8 +30,8 @@ fun ElementScore(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        IconNewWithIcon(
-            icon = ProfitIcons.Wait.icon,
+        IconNew(
+            icon = ProfitIcons.Wait.fillIcon,
             size = IconNew.Size.M,
             color = color,
         )

@@ -34,8 +34,8 @@ fun EsgFooter(
     ) {
         SourceDisclaimer(
             text = lokaliseStringWithData(
-                string = R.string.esg_source_disclaimer,
-                stringDatas = mapOf(
+                stringId = R.string.esg_source_disclaimer,
+                data = mapOf(
                     "date" to disclaimerDate
                 )
             ),

@@ -22,7 +22,7 @@ fun EsgRiskDisclaimer(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.compactSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
         horizontalAlignment = Alignment.Start,
     ) {
         Text(

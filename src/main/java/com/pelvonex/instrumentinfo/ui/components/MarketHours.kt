@@ -37,6 +37,7 @@ import com.pelvonex.instrumentinfo.domain.model.SessionType
 import com.pelvonex.instrumentinfo.domain.model.markethours.MarketPhase
 import com.pelvonex.instrumentinfo.ui.DateTools
 import com.pelvonex.localizations.R
+import com.pelvonex.instrumentinfo.ui.theme.*
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import java.time.LocalDateTime
@@ -128,11 +129,11 @@ private fun Pointer(modifier: Modifier) {
     Box(modifier = modifier
         .size(AppTheme.dimens.barHeight)
         .border(
-            3.dp, AppTheme.tokensNew.pointer.border, CircleShape
+            3.dp, AppTheme.tokensNew.surface.background, CircleShape
         )
         .padding(1.dp)
         .clip(CircleShape)
-        .background(AppTheme.tokensNew.pointer.fill)
+        .background(AppTheme.tokensNew.text.primary)
     )
 }
 
@@ -161,14 +162,14 @@ private fun MarketHoursBadges(marketHours: List<MarketPhase>, modifier: Modifier
         groups[SessionType.PRE_OPEN]?.let { preOpen ->
             if (preOpen.isNotEmpty()) {
                 BadgeBox(sessionType = SessionType.PRE_OPEN) {
-                    HoursList(lokaliseString(R.string.Ns), preOpen, AppTheme.tokensNew.text.onBadge)
+                    HoursList(lokaliseString(R.string.Ns), preOpen, AppTheme.tokensNew.text.onFill)
                 }
             }
         }
         groups[SessionType.OPEN]?.let { regular ->
             if (regular.isNotEmpty()) {
                 BadgeBox(sessionType = SessionType.OPEN) {
-                    HoursList(lokaliseString(R.string.Ms), regular, AppTheme.tokensNew.text.onBadge)
+                    HoursList(lokaliseString(R.string.Ms), regular, AppTheme.tokensNew.text.onFill)
                 }
             }
         }

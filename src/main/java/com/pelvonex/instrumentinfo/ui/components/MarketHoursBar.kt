@@ -17,7 +17,7 @@ import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.instrumentinfo.domain.model.markethours.MarketPhase
 import com.pelvonex.instrumentinfo.ui.DateTools
 import com.pelvonex.xui.compose.AppThemePreview
-import com.pelvonex.xui.compose.ThemedPreview
+import com.pelvonex.instrumentinfo.ui.theme.*
 
 /**
  * Shows a line that can be used to present market hours of an instrument.
@@ -53,12 +53,8 @@ fun MarketHoursBar(
 @Composable
 @AppThemePreview
 private fun MarketHoursBarPreview() {
-    ThemedPreview {
-        MarketHoursBar(
-            marketHours = HORIZONT_MARKET_HOURS,
-            isTablet = false,
-            modifier = Modifier,
-        )
+    AppThemePreview {
+        marketHoursBarContent()
     }
 }
 

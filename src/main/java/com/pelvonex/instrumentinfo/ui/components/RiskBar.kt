@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.toPx
+import com.pelvonex.instrumentinfo.ui.theme.*
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
@@ -116,8 +117,8 @@ private fun LabelValue(label: String, x: Float, modifier: Modifier) = BoxWithCon
                 },
             ),
         text = label,
-        color = AppTheme.tokens.text.primary,
-        style = AppTheme.typography.riskBarLabel,
+        color = AppTheme.tokensNew.text.primary,
+        style = AppTheme.typographyNew.caption,
         textAlign = TextAlign.Center
     )
 }
@@ -149,13 +150,13 @@ private fun RiskSegments(value: Float, segments: List<String>, modifier: Modifie
             ) {
                 // 当前分段命中用高亮，其余淡化
                 val style = if (value.toDouble() in start..end)
-                    AppTheme.typography.riskBarSegmentSelected
+                    AppTheme.typographyNew.captionSBold
                 else
-                    AppTheme.typography.riskBarSegment
+                    AppTheme.typographyNew.captionSRegular
 
                 Text(
                     text = text,
-                    color = AppTheme.tokens.text.primary,
+                    color = AppTheme.tokensNew.text.primary,
                     textAlign = TextAlign.Start,
                     style = style
                 )

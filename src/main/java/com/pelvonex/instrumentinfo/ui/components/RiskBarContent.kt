@@ -47,7 +47,7 @@ internal val riskBarContent = @Composable {
                 0.7f,
                 listOf("Negligible", "Low", "Medium", "High", "Severe"),
                 modifier = Modifier.fillMaxWidth(),
-                valueLabel = "Value"
+                label = "Value"
             )
 
             Text("RiskBar with value label, start")
@@ -58,7 +58,7 @@ internal val riskBarContent = @Composable {
                 0.0f,
                 listOf("Negligible", "Low", "Medium", "High", "Severe"),
                 modifier = Modifier.fillMaxWidth(),
-                valueLabel = "Value"
+                label = "Value"
             )
 
             Text("RiskBar with value label, end")
@@ -67,7 +67,7 @@ internal val riskBarContent = @Composable {
                 1f,
                 listOf("Negligible", "Low", "Medium", "High", "Severe"),
                 modifier = Modifier.fillMaxWidth(),
-                valueLabel = "Value"
+                label = "Value"
             )
         }
     }

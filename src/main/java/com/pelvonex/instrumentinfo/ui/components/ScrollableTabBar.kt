@@ -1,6 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.components
 
-import androidx.compose.foundation.layout.A
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Tab
@@ -37,11 +37,11 @@ fun ScrollableTabBar(
     ScrollableTabRow(
         selectedTabIndex = pagerState.currentPage,
         modifier = modifier,
-        containerColor = AppTheme.tokens.tabBarContainer,
+        containerColor = AppTheme.tokens.tabRowContainerColor,
         contentColor = AppTheme.tokens.tabBarContent,
         edgePadding = 0.dp,
         indicator = { tabPositions ->
-            TabRowDefaults.c(
+            TabRowDefaults.SecondaryIndicator(
                 Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
                 height = AppTheme.dimens.tabIndicatorHeight,
                 color = AppTheme.tokens.tabIndicator
@@ -80,18 +80,18 @@ private fun TabBarTab(
     // list creates no tabs.
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
     Tab(
-        modifier = modifier.A((screenWidthDp / tabCount).dp),
+        modifier = modifier.width((screenWidthDp / tabCount).dp),
         selected = selected,
         onClick = onClick,
     ) {
         Text(
             modifier = Modifier.padding(
-                horizontal = AppTheme.dimens.tabPaddingHorizontal,
+                horizontal = AppTheme.dimens.tabPadding,
                 vertical = AppTheme.dimens.tabPaddingVertical
             ),
             text = text,
-            color = if (selected) AppTheme.tokens.tabTextSelected else AppTheme.tokens.tabTextUnselected,
-            style = if (selected) AppTheme.typography.tabSelected else AppTheme.typography.tabUnselected,
+            color = if (selected) AppTheme.tokens.tabLabelSelected else AppTheme.tokens.tabLabelUnselected,
+            style = if (selected) AppTheme.typography.tabNameSelected else AppTheme.typography.tabNameUnselected,
             textAlign = TextAlign.Center
         )
     }
@@ -100,6 +100,6 @@ private fun TabBarTab(
 @Composable
 private fun ScrollableTabBarPreview() {
     ThemedContent {
-        PagerDemo()
+        scrollableTabBarPagerDemo()
     }
 }

@@ -8,7 +8,7 @@ internal val scrollableTabBarDivider = @Composable {
         // Thickness and colour come from AppTheme, so the divider follows the theme's dimens and
         // tokens instead of fixed values.
         HorizontalDivider(
-            thickness = AppTheme.getDimens().dividerThickness,
-            color = AppTheme.getTokens().dividerColor
+            thickness = AppTheme.dimens.dividerThickness,
+            color = AppTheme.tokens.dividerColor
         )
     }

@@ -40,9 +40,9 @@ fun SessionTypeLabel(
             ) {
                 // Only the first line shows the colour marker; later lines keep the same indent.
                 if (index == 0) {
-                    Circle(sessionType, Modifier.size(AppTheme.dimens.circleSize))
+                    Circle(sessionType, Modifier.size(AppTheme.dimens.indicatorSize))
                 } else {
-                    Spacer(Modifier.size(AppTheme.dimens.circleSize))
+                    Spacer(Modifier.size(AppTheme.dimens.indicatorSize))
                 }
                 Text(string, style = AppTheme.typographyNew.labelStyle)
             }
@@ -60,7 +60,7 @@ private fun Circle(
     Box(
         modifier = modifier
             .clip(CircleShape)
-            .background(colorBySessionType(type))
+            .background(type.colorBySessionType())
     )
 }
 
@@ -71,7 +71,7 @@ private fun MarketPhaseLabelPreview() {
         // With two entries, the marker sits on the first row and the second row is indented by the
         // spacer.
         SessionTypeLabel(
-            sessionType = SessionType.EXTENDED,
+            sessionType = SessionType.PRE_OPEN,
             textList = listOf("Sunday 8:00-9:00", "Monday 9:00-10:00")
         )
     }

@@ -16,7 +16,7 @@ fun SourceDisclaimer(
     Text(
         modifier = modifier,
         text = text,
-        color = AppTheme.tokensNew.textSecondary.color,
-        style = AppTheme.typographyNew.disclaimer
+        color = AppTheme.tokensNew.text.secondary,
+        style = AppTheme.typographyNew.caption
     )
 }

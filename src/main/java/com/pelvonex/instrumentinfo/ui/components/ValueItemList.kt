@@ -21,24 +21,22 @@ fun ValueItemList(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceSmall1)
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall)
     ) {
         // Two cells per row
         values.chunked(2).forEach { rowContent ->
             Row(
                 modifier = Modifier,
-                horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceSmall2),
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
             ) {
-                // An odd count leaves a last row of one cell, and weight(1f) makes that cell fill
+                // An odd count leaves a last row of one cell, and the cell's weight(1f) makes it fill
                 // the whole row rather than half.
                 rowContent.forEach { content ->
-                    Cell(
-                        title = content.title,
-                        content = content.value,
-                        exchangeLabel = content.suffix,
-                        modifier = Modifier.weight(1f),
-                        fieldBottomSheetType = content.bottomSheetType,
-                        showFieldInfoBottomSheet = showFieldInfoBottomSheet
+                    cell(
+                        label = content.title,
+                        text = content.suffix?.let { "${content.value} $it" } ?: content.value,
+                        type = content.bottomSheetType,
+                        onClick = showFieldInfoBottomSheet
                     )
                 }
             }

@@ -1,9 +1,10 @@
 package com.pelvonex.intercom.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginDataUseCase
 import io.reactivex.rxjava3.core.Single
 
-class GetHashedPersonId(
+class GetHashedPersonId @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val getSHA512: GetSHA512
 ) {

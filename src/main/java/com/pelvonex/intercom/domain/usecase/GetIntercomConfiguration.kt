@@ -1,5 +1,6 @@
 package com.pelvonex.intercom.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.intercom.domain.model.IntercomConfiguration
 import com.pelvonex.intercom.domain.repository.IIntercomConfigurationRepository
 import com.pelvonex.login.ILoginDataUseCase
@@ -7,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 import kotlin.jvm.optionals.getOrNull
 
-class GetIntercomConfiguration(
+class GetIntercomConfiguration @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val intercomConfigurationRepository: IIntercomConfigurationRepository
 ) {

@@ -1,9 +1,10 @@
 package com.pelvonex.intercom.domain.usecase
 
+import javax.inject.Inject
 import java.math.BigInteger
 import java.security.MessageDigest
 
-class GetSHA512 {
+class GetSHA512 @Inject constructor() {
     fun hashSha512(string: String): String {
         val md = MessageDigest.getInstance("SHA-512")
         // Kotlin's toByteArray encodes as UTF-8.

@@ -2,7 +2,7 @@ package com.pelvonex.navigationCenter.navigation.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * ViewModel injection.
  */
 @Module
-@InstallIn(ViewModelComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = NavigationModuleBinds.class
 )

@@ -2,7 +2,7 @@ package com.pelvonex.navigationCenter.notification.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Activity-level injection.
  */
 @Module
-@InstallIn(ActivityComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = NotificationModuleBinds.class
 )

@@ -26,7 +26,7 @@ public class HeaderViewModel @AssistedInject constructor(
      */
     public fun onBackClick() {
         backButtonAnalytics.trackBackClick()
-        navigationEvent.p(Back)
+        navigationEvent.setValue(Back)
     }
 
     @AssistedFactory

@@ -92,7 +92,7 @@ public abstract class FlowGrpcServiceProvider<STUB : AbstractStub<STUB>> interna
         retryStrategy: RetryStrategy
     ): Flow<GrpcResponse<ResponseModel>> =
         retryWithCounterFiltered(
-            flow = this.map { GrpcResponse.Data(it) },
+            flow = this.map<ResponseModel, GrpcResponse<ResponseModel>> { GrpcResponse.Data(it) },
             filterPredicate = { it is GrpcResponse.Data<*> }
         ) { collector, throwable, currentAttempt ->
             grpcUseCase.retryWithStrategy(throwable, currentAttempt, retryStrategy).apply {

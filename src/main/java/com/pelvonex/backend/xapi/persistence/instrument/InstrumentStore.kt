@@ -31,22 +31,22 @@ class InstrumentStore(
      * result. Cached entries are treated as valid for 6 hours (21,600,000 ms).
      */
     private val rxStore: RxStore<String, Instrument> = RxStore(
-        loadAllFn = { loadInstruments(accountId).filter { it.isNotEmpty() }.map { it as Collection<Instrument> } },
-        loadCachedFn = { keys -> instrumentDao.getInstrumentsByIdsAndAccountId(keys.toList(), accountId).filter { it.isNotEmpty() }.map { it as Collection<Instrument> } },
-        storeFn = { instrumentDao.upsertInstrumentList(it.toList()) },
-        clearFn = { instrumentDao.deleteInstrumentsByAccount(accountId) },
-        cacheDuration = TimeUnit.HOURS.toMillis(6),
-        classNameString = "Instrument",
+        apiSnapshotProvider = { loadInstruments(accountId).filter { it.isNotEmpty() }.map { it as Collection<Instrument> } },
+        dbSnapshotProvider = { keys -> instrumentDao.getInstrumentsByIdsAndAccountId(keys.toList(), accountId).filter { it.isNotEmpty() }.map { it as Collection<Instrument> } },
+        dbInsertProvider = { instrumentDao.upsertInstrumentList(it.toList()) },
+        dbDeleteAllProvider = { instrumentDao.deleteInstrumentsByAccount(accountId) },
+        expirationTime = TimeUnit.HOURS.toMillis(6),
+        logTag = "Instrument",
         schedulersFacade = schedulersFacade,
         logger = logger
     )
 
     private val symbolGroups: Single<List<SymbolGroup>> = xapi5.getAccountPositions(accountId, emptyList(), emptyList())
     private val groupSettings = xapi5.getAccountOrders(accountId, emptyList(), GroupSettings.fieldNames)
-    private val mt4Account = xapi5.getTradeHistory(accountId, emptyList(), Mt4Account.fieldNames)
+    private val mt4Account = xapi5.getTradeHistory(accountId, emptyList(), Mt4Account.getFieldNames())
         //mt4Account call can fail, so we don't want to fail the whole load if it fails
         .doOnError { error -> logger.logWarningException(error) }
-        .onErrorReturnItem(Mt4Account(data = false))
+        .onErrorReturnItem(Mt4Account(trailingStopEnabled = false))
 
     private fun queryInstruments(includeCloseOnly: Boolean) =
         rxStore.getAll().map { instruments -> if (includeCloseOnly) instruments.toList() else instruments.filter { !it.isCloseOnly } }
@@ -60,13 +60,13 @@ class InstrumentStore(
             symbolGroups,
             groupSettings,
             mt4Account) { symbols, groups, settingList, mt4Account ->
-            val byGroupId2 = settingList.groupBy { it.groupId2 }.mapValues { it.value.first() }
-            val byGroupKey = groups.groupBy { it.getGroupKey() }.mapValues { it.value.first() }
+            val byGroupId = settingList.groupBy { it.groupId }.mapValues { it.value.first() }
+            val byGroupKey = groups.groupBy { it.groupKey }.mapValues { it.value.first() }
             // A symbol with no matching settings or symbol group is dropped silently, so the
             // result can hold fewer instruments than symbols.
             symbols.mapNotNull { symbol ->
-                val settings = byGroupId2[symbol.getMgroup().toString()] ?: return@mapNotNull null
-                val symbolGroup = byGroupKey[symbol.getGroupId3()] ?: return@mapNotNull null
+                val settings = byGroupId[symbol.mGroup.toString()] ?: return@mapNotNull null
+                val symbolGroup = byGroupKey[symbol.groupId] ?: return@mapNotNull null
                 buildInstrument(accountId, symbol, settings, symbolGroup, mt4Account)
             }
         }
@@ -79,49 +79,49 @@ class InstrumentStore(
         mt4Account: Mt4Account
     ): Instrument {
         val instrument = Instrument(
-            instrumentIdentifier = "${accountId}_${symbol.getInstrumentId()}",
-            uniqueKey = symbol.getUniqueKey(),
+            primaryKey = "${accountId}_${symbol.instrumentId}",
+            id = symbol.uniqueKey,
             accountId = accountId,
-            name = symbol.getName2(),
-            nameWithType = symbol.getDisplayName3(),
-            baseAsset = symbol.getQuoteId(),
-            baseAssetType = symbol.getIdAssetClass(),
-            amountPrecision = symbol.getPrecision(),
-            pipPrecision = symbol.getPipsPrecision(),
-            description = symbol.getDescription4(),
-            lotStep = symbol.getLotQuantity().toBigDecimal(),
-            isLongOnly = symbol.isLongOnly(),
-            contractSize = symbol.getContractSize(),
-            stopLevel = symbol.getStopsLevel().toBigDecimal(),
-            ccy0Leverage = symbol.getProfitMode(),
-            ccy1 = symbol.getCurrency2(),
-            type = symbol.getIdStepRule(),
-            hasDepth = symbol.getHasDepth(),
-            status = symbol.getInstrumentTag2(),
-            trailingStopEnabled = symbol.isTrailingStopEnabled() && mt4Account.getTrailingStopEnabled(),
-            exchange = symbol.getExchangeCode3(),
-            market = symbol.getMarketCode3(),
-            lotMin = symbol.getMarketVolume2().getMin(),
-            lotMax = symbol.getMarketVolume2().getMax(),
-            lotStepSize = symbol.getMarketVolume2().getStep(),
-            baseAmountPrecision = symbol.getMarketVolume2().getPrecision(),
-            lotInitial = symbol.getMarketVolume2().getDefaultValue(),
-            orderLotMin = symbol.getPendingVolume2().getMin(),
-            orderLotMax = symbol.getPendingVolume2().getMax(),
-            orderLotStepSize = symbol.getPendingVolume2().getStep(),
-            orderBaseAmountPrecision = symbol.getPendingVolume2().getPrecision(),
-            orderLotInitial = symbol.getPendingVolume2().getDefaultValue(),
-            groupName = symbolGroup.getName3(),
-            category = symbolGroup.getCategory2(),
-            businessAssetClass = symbolGroup.getBusinessAssetClass2(),
-            slAvailable = symbolGroup.isSlAvailable(),
-            tpAvailable = symbolGroup.isTpAvailable(),
-            isCloseOnly = symbol.isCloseOnly(),
-            lastUpdate = System.currentTimeMillis(),
-            swapType = symbol.getSwapType(),
-            sendToMt4 = groupSettings.getCalcSwap(),
-            isAllowAmountInvestment = symbol.isAllowAmountInvestment(),
-            orderInstrumentIdentifier = symbol.getInstrumentId()
+            name = symbol.name,
+            displayName = symbol.displayName,
+            quoteId = symbol.quoteId,
+            assetClassId = symbol.idAssetClass,
+            precision = symbol.precision,
+            pipsPrecision = symbol.pipsPrecision,
+            description = symbol.description,
+            lotQuantity = symbol.lotQuantity.toBigDecimal(),
+            longOnly = symbol.longOnly,
+            contractSize = symbol.contractSize,
+            stopsLevel = symbol.stopsLevel.toBigDecimal(),
+            profitMode = symbol.profitMode,
+            currency = symbol.currency,
+            stepRuleId = symbol.idStepRule,
+            hasDepth = symbol.hasDepth,
+            instrumentTag = symbol.instrumentTag,
+            trailingStopEnabled = symbol.trailingStopEnabled && mt4Account.trailingStopEnabled,
+            exchangeCode = symbol.exchangeCode,
+            marketCode = symbol.marketCode,
+            lotMarketMin = symbol.marketVolume.lotMin,
+            lotMarketMax = symbol.marketVolume.lotMax,
+            lotMarketStep = symbol.marketVolume.lotStep,
+            lotMarketPrecision = symbol.marketVolume.precision,
+            lotMarketDefault = symbol.marketVolume.default,
+            lotPendingMin = symbol.pendingVolume.lotMin,
+            lotPendingMax = symbol.pendingVolume.lotMax,
+            lotPendingStep = symbol.pendingVolume.lotStep,
+            lotPendingPrecision = symbol.pendingVolume.precision,
+            lotPendingDefault = symbol.pendingVolume.default,
+            groupName = symbolGroup.name,
+            category = symbolGroup.category,
+            businessAssetClass = symbolGroup.businessAssetClass,
+            slAvailable = symbolGroup.slAvailable,
+            tpAvailable = symbolGroup.tpAvailable,
+            isCloseOnly = symbol.isCloseOnly,
+            timestamp = System.currentTimeMillis(),
+            swapType = symbol.swapType,
+            calcSwap = groupSettings.calcSwap,
+            allowAmountInvestment = symbol.allowAmountInvestment,
+            instrumentId = symbol.instrumentId
         )
         return instrument
     }
@@ -129,11 +129,11 @@ class InstrumentStore(
     override fun refresh() = rxStore.syncApi()
 
     /**
-     * Ids are matched against the account-prefixed instrumentIdentifier, not the raw instrument
+     * Ids are matched against the account-prefixed primaryKey, not the raw instrument
      * id. Close-only instruments are filtered out before the ids are matched.
      */
     override fun getInstrumentsByIds(instrumentIds: List<String>, includeCloseOnly: Boolean) =
-        queryInstruments(includeCloseOnly).map { flow -> flow.filter { instrument -> instrumentIds.contains(instrument.instrumentIdentifier) } }
+        queryInstruments(includeCloseOnly).map { flow -> flow.filter { instrument -> instrumentIds.contains(instrument.primaryKey) } }
 
     override fun getAllInstruments(includeCloseOnly: Boolean) =
         queryInstruments(includeCloseOnly)

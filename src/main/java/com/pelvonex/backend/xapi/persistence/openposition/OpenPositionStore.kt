@@ -25,21 +25,21 @@ class OpenPositionStore (
      * so slow consumers queue updates rather than drop them.
      */
     private val store = RxStore<String, OpenPosition>(
-            getFetchOnceCommand = {
+            apiSnapshotProvider = {
                 xapi5.getAccountTrades(
                         accountId = accountId,
-                        openedOnly = emptyList<String>(),
-                        fields = Trade.fields )
+                        keys = emptyList<String>(),
+                        fields = Trade.tradeFields )
                         .getOpenPositions(accountId)
                         .toMaybeOfCollection()
             },
 
-            getAllStream = { xapi5.observeOrders().getUpdateOpenOrderStream(accountId).toFlowable(BackpressureStrategy.BUFFER)},
-            deleteAll =    { xapi5.observeOrders().getDeleteOpenOrderStream(accountId).toFlowable(BackpressureStrategy.BUFFER)},
+            apiUpdatesProvider = { xapi5.observeOrders().getUpdateOpenOrderStream(accountId).toFlowable(BackpressureStrategy.BUFFER)},
+            apiDeletesProvider =    { xapi5.observeOrders().getDeleteOpenOrderStream(accountId).toFlowable(BackpressureStrategy.BUFFER)},
 
             schedulersFacade = schedulersFacade,
             logger = logger,
-            fetchOnceTimeOutInMilliSec = TimeUnit.SECONDS.toMillis(3),
+            expirationTime = TimeUnit.SECONDS.toMillis(3),
             logTag = "OpenPosition"
     )
 

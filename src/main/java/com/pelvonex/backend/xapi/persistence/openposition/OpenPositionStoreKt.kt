@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
 internal fun Single<List<Trade>>.getOpenPositions(accountId: String) : Single<List<OpenPosition>> {
     return this.map { it.filter { it.isOpen() } }
             .map {
-                it.map { OpenPosition.of(accountId, it) }
+                it.map { OpenPosition.fromTrade(accountId, it) }
             }
 }
 
@@ -25,7 +25,7 @@ internal fun Single<List<Trade>>.getOpenPositions(accountId: String) : Single<Li
 internal fun Observable<Trade>.getUpdateOpenOrderStream(accountId: String) : Observable<OpenPosition> {
     return this.filter { it.isOpen() }
             .filter { it.isModified() }
-            .map { OpenPosition.of(accountId, it) }
+            .map { OpenPosition.fromTrade(accountId, it) }
 }
 
 /**
@@ -34,5 +34,5 @@ internal fun Observable<Trade>.getUpdateOpenOrderStream(accountId: String) : Obs
 internal fun Observable<Trade>.getDeleteOpenOrderStream(accountId: String) : Observable<OpenPosition> {
     return this.filter { it.isOpen() }
             .filter { it.isDeleted() }
-            .map { OpenPosition.of(accountId, it) }
+            .map { OpenPosition.fromTrade(accountId, it) }
 }

@@ -29,12 +29,12 @@ class PendingOrderStore(
      * Full fetch every 3000 ms, plus live order events; BUFFER keeps every event instead of
      * dropping any when downstream is slow.
      */
-    private val store: RxStore<PendingOrder> = RxStore(
-        fetchAll = { xapi5.getAccountTrades(accountId, emptyList(), Trade.orderFields).getPendingOrder(accountId).toMaybeOfCollection() },
-        updateStream = { getUpdatePendingOrderStream(xapi5.observeOrders(), accountId).toFlowable(BackpressureStrategy.BUFFER) },
-        deleteStream = { getDeletePendingOrderStream(xapi5.observeOrders(), accountId).toFlowable(BackpressureStrategy.BUFFER) },
-        periodicFetchIntervalMillis = TimeUnit.SECONDS.toMillis(3),
-        tag = "PendingOrder",
+    private val store: RxStore<Int, PendingOrder> = RxStore(
+        apiSnapshotProvider = { xapi5.getAccountTrades(accountId, emptyList(), Trade.orderFields).getPendingOrder(accountId).toMaybeOfCollection() },
+        apiUpdatesProvider = { getUpdatePendingOrderStream(xapi5.observeOrders(), accountId).toFlowable(BackpressureStrategy.BUFFER) },
+        apiDeletesProvider = { getDeletePendingOrderStream(xapi5.observeOrders(), accountId).toFlowable(BackpressureStrategy.BUFFER) },
+        expirationTime = TimeUnit.SECONDS.toMillis(3),
+        logTag = "PendingOrder",
         schedulersFacade = schedulersFacade,
         logger = logger
     )
@@ -63,14 +63,14 @@ class PendingOrderStore(
     private fun getDeletePendingOrderStream(observable: Observable<Trade>, accountId: String) =
         observable.filter { it.isPendingOrder() && it.isDeleted() }
             .doOnNext { addDeletedOrderId(it.order) }
-            .map { PendingOrder.toPendingOrder(accountId, it) }
+            .map { PendingOrder.fromTrade(accountId, it) }
 
     private fun getDeletedOrderIds() = deletedOrderIds.valueOrNull() ?: emptyList()
 
     private fun getUpdatePendingOrderStream(observable: Observable<Trade>, accountId: String) =
         observable.combineLatestPair(deletedOrderIdsStream)
             .getNotDeletedTrades()
-            .map { PendingOrder.toPendingOrder(accountId, it) }
+            .map { PendingOrder.fromTrade(accountId, it) }
 
     /**
      * Publishes a new list only for an unseen id, so duplicates cause no re-emission.

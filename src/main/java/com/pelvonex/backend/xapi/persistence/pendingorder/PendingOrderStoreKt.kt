@@ -19,4 +19,4 @@ internal fun Observable<Pair<Trade, List<Int>>>.getNotDeletedTrades(): Observabl
  */
 internal fun Single<List<Trade>>.getPendingOrder(accountId: String): Single<List<PendingOrder>> =
     map { it.filter(Trade::isPendingOrder) }
-        .map { it.map { trade -> PendingOrder.toPendingOrder(accountId, trade) } }
+        .map { it.map { trade -> PendingOrder.fromTrade(accountId, trade) } }

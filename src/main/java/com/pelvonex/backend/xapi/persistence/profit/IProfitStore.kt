@@ -1,5 +1,6 @@
 package com.pelvonex.backend.xapi.persistence.profit
 
+import com.pelvonex.backend.xapi.xapi5.protocol.TradeProfit
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface IProfitStore {
     fun refresh(): Completable
-    fun getByPositionIds(positionIds: List<String>): Observable<Collection<ProfitData>>
+    fun getByPositionIds(positionIds: List<String>): Observable<Collection<TradeProfit>>
     fun clear(): Completable
-    fun get(): Observable<Collection<ProfitData>>
+    fun get(): Observable<Collection<TradeProfit>>
 }

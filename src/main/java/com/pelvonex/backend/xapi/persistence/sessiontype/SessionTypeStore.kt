@@ -23,9 +23,9 @@ internal class SessionTypeStore(
      * an empty collection. The full-set source receives the key set. BUFFER queues every emitted
      * record instead of dropping any. The timeout is 3 s, which is 3000 ms.
      */
-    private val store = RxStore<SessionTypeData, String>(
+    private val store = RxStore<String, SessionTypeData>(
         apiSnapshotProvider = {
-            xapi5.getAccountProfit(accountId, it.toList(), Symbol.sessionTypeWithLobby2)
+            xapi5.getAccountProfit(accountId, it.toList(), Symbol.sessionKeys)
                 .map { symbols ->
                     symbols.map { symbol -> SessionTypeData.fromSymbol(symbol) }
                 }
@@ -37,7 +37,7 @@ internal class SessionTypeStore(
                 SessionTypeData.fromSymbol(symbol)
             }.toFlowable(BackpressureStrategy.BUFFER)
         },
-        timeoutMillis = TimeUnit.SECONDS.toMillis(3),
+        expirationTime = TimeUnit.SECONDS.toMillis(3),
         logTag = "SessionType",
         schedulersFacade = schedulersFacade,
         logger = logger

@@ -4,6 +4,7 @@ import com.pelvonex.backend.xapi.persistence.store.RxStore
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.store.database.room.steprule.IStepRuleDao
+import com.pelvonex.store.database.room.steprule.StepRule
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
@@ -35,7 +36,7 @@ class StepRuleStore(
         logger = logger,
     )
 
-    override fun observeStepRule(stepRuleId: String): Observable<*> {
+    override fun observeStepRule(stepRuleId: String): Observable<StepRule> {
         return store.getByKey(stepRuleId)
     }
 

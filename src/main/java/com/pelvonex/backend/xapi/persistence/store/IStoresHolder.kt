@@ -1,29 +1,40 @@
 package com.pelvonex.backend.xapi.persistence.store
 
+import com.pelvonex.backend.xapi.persistence.balance.ITotalBalanceStore
+import com.pelvonex.backend.xapi.persistence.closeprice.IClosePriceStore
+import com.pelvonex.backend.xapi.persistence.crmdata.ICrmDataStore
+import com.pelvonex.backend.xapi.persistence.instrument.IInstrumentStore
+import com.pelvonex.backend.xapi.persistence.instrument.InstrumentStore
+import com.pelvonex.backend.xapi.persistence.openposition.IOpenPositionStore
+import com.pelvonex.backend.xapi.persistence.pendingorder.IPendingOrderStore
+import com.pelvonex.backend.xapi.persistence.profit.IProfitStore
+import com.pelvonex.backend.xapi.persistence.sessiontype.ISessionTypeStore
+import com.pelvonex.backend.xapi.persistence.steprules.IStepRuleStore
+import com.pelvonex.backend.xapi.persistence.tick.ITickStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
 interface IStoresHolder {
 
-    fun observeUpdates(): Observable<*>
+    fun observeUpdates(): Observable<ITickStore>
 
-    fun observeStores(): Observable<*>
+    fun observeStores(): Observable<IInstrumentStore>
 
-    fun observeErrors(): Observable<*>
+    fun observeErrors(): Observable<IOpenPositionStore>
 
-    fun observePending(): Observable<*>
+    fun observePending(): Observable<ICrmDataStore>
 
-    fun observeSyncState(): Observable<*>
+    fun observeSyncState(): Observable<IStepRuleStore>
 
-    fun observeLoaded(): Observable<*>
+    fun observeLoaded(): Observable<ISessionTypeStore>
 
-    fun observeRemote(): Observable<*>
+    fun observeRemote(): Observable<ITotalBalanceStore>
 
-    fun observeLocal(): Observable<*>
+    fun observeLocal(): Observable<IPendingOrderStore>
 
-    fun observeCached(): Observable<*>
+    fun observeCached(): Observable<IProfitStore>
 
-    fun observeAccountStores(): Observable<*>
+    fun observeAccountStores(): Observable<IClosePriceStore>
 
     /**
      * Answers synchronously, unlike the other members, which return streams or Completables.

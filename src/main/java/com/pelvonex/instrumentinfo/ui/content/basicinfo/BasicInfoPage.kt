@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.instrumentinfo.domain.model.content.common.basicinfo.CommissionContent
-import com.pelvonex.instrumentinfo.ui.bottomsheet.FieldBottomSheetType
 import com.pelvonex.instrumentinfo.ui.components.ValueItemList
+import com.pelvonex.instrumentinfo.ui.model.ValueItem
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentStateHandler
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -36,7 +36,7 @@ internal fun BasicInfoPage(data: BasicInfoData) {
             // Every state other than Content is handed to the shared handler with the reload and
             // premium callbacks.
             InstrumentInfoContentStateHandler(
-                contentState = state,
+                state = state,
                 onReload = data.onReload,
                 onPremiumButtonClick = data.onPremiumButtonClick
             )
@@ -69,7 +69,7 @@ private fun BasicInfoPageContent(
                             bottom = AppTheme.dimens.spacingLarge
                         ),
                 )
-                separatorNew()
+                SeparatorNew()
             }
 
 
@@ -77,7 +77,7 @@ private fun BasicInfoPageContent(
             // animateContentSize comes before the padding, so expanding or collapsing the hours
             // animates the whole padded block.
             BasicInfoMarketHoursSection(
-                content.marketHoursContent,
+                content.marketHours,
                 onMarketHoursExpandSwitch,
                 Modifier
                     .animateContentSize()
@@ -89,7 +89,7 @@ private fun BasicInfoPageContent(
                         bottom = AppTheme.dimens.spacingLarge
                     )
             )
-            separatorNew()
+            SeparatorNew()
         }
 
         item("BasicInfoEssentialsSection") {
@@ -109,7 +109,7 @@ private fun BasicInfoPageContent(
 
 @Composable
 private fun EssentialsSection(
-    essentials: List<FieldBottomSheetType>,
+    essentials: List<ValueItem>,
     commissionContent: CommissionContent?,
     modifier: Modifier
 ) {
@@ -126,18 +126,18 @@ private fun EssentialsSection(
                 type = SectionHeaderNew.Type.BOLD
             )
             ValueItemList(
-                valueItems = essentials,
-                onItemClick = {},
+                values = essentials,
+                showFieldInfoBottomSheet = {},
                 modifier = Modifier.fillMaxWidth()
             )
         }
         if (commissionContent != null) {
             // The separator is drawn only when the essentials block sits above it, so the
             // commission section never opens with a divider.
-            if (essentials.isNotEmpty()) separatorNew(
+            if (essentials.isNotEmpty()) SeparatorNew(
                 modifier = Modifier.padding(vertical = AppTheme.dimens.spacingSmall)
             )
-            CommissionSection(commissionContent)
+            BasicInfoCommissionSection(commissionContent)
         }
     }
 }
@@ -146,8 +146,6 @@ private fun EssentialsSection(
 @AppThemePreview
 private fun BasicInfoPagePreview() {
     AppThemePreview {
-        BasicInfoPage(
-            BasicInfoData.mockDataContent(),
-        )
+        ComposableSingletons.BasicInfoPageKt.lambda()
     }
 }

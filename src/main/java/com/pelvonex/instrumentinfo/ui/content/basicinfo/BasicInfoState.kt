@@ -1,6 +1,7 @@
 package com.pelvonex.instrumentinfo.ui.content.basicinfo
 
 import androidx.compose.runtime.Immutable
+import com.pelvonex.instrumentinfo.ui.model.ValueItem
 import com.pelvonex.instrumentinfo.domain.model.content.common.basicinfo.AboutSectionContent
 import com.pelvonex.instrumentinfo.domain.model.content.common.basicinfo.CommissionContent
 import com.pelvonex.instrumentinfo.domain.model.markethours.MarketHoursContent
@@ -14,7 +15,7 @@ internal sealed interface BasicInfoState : InstrumentInfoContentState {
      */
     data class Content(
         val aboutSectionContent: AboutSectionContent?,
-        val essentials: List<*>,
+        val essentials: List<ValueItem>,
         val commissionContent: CommissionContent?,
         val marketHours: MarketHoursContent,
     ) : BasicInfoState

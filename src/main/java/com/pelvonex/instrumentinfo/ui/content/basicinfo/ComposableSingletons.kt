@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.instrumentinfo.domain.model.SessionType
 import com.pelvonex.instrumentinfo.domain.model.ValueWithUnit
 import com.pelvonex.instrumentinfo.domain.model.content.common.basicinfo.AboutSectionContent
@@ -30,29 +30,29 @@ internal object ComposableSingletons {
 			@Composable {
 				Column {
 					// This call sets freeCommissionPromotion and the one below passes null, so
-					// both branches of CommissionSection draw in one column. Removing either
+					// both branches of BasicInfoCommissionSection draw in one column. Removing either
 					// leaves that branch unexercised.
-					CommissionSection(
+					BasicInfoCommissionSection(
 						CommissionContent(
-							leverage = "12.50",
-							minimumVolume = ValueWithUnit("1.00", "Mock Unit"),
+							percent = "12.50",
+							minimumCommission = ValueWithUnit("1.00", "Mock Unit"),
 							freeCommissionPromotion = CommissionContent.FreeCommissionPromotion(
-								content = ValueWithUnit("1.00", "Mock Unit"),
-								value = "1 000 000.00"
+								freeTurnoverLeft = ValueWithUnit("1.00", "Mock Unit"),
+								freeTurnoverLimit = "1 000 000.00"
 							)
 						)
 					)
 
 					// The separator's vertical padding comes from AppTheme.dimens, so the gap
 					// between the two variants follows theme changes.
-					separatorNew(modifier = Modifier.padding(vertical = AppTheme.dimens.separatorPadding))
+					SeparatorNew(modifier = Modifier.padding(vertical = AppTheme.dimens.separatorSpacing))
 
 					// Same leverage and minimum volume as above, so any visible difference comes
 					// only from the missing promotion.
-					CommissionSection(
+					BasicInfoCommissionSection(
 						CommissionContent(
-							leverage = "12.50",
-							minimumVolume = ValueWithUnit("1.00", "Mock Unit"),
+							percent = "12.50",
+							minimumCommission = ValueWithUnit("1.00", "Mock Unit"),
 							freeCommissionPromotion = null
 						)
 					)
@@ -67,17 +67,18 @@ internal object ComposableSingletons {
 	internal object BasicInfoPageKt {
 		val lambda: @Composable () -> Unit =
 			@Composable {
-				// onEvent is a no-op, so taps and other events raised by the page go nowhere here.
-				// Each day's five phases are contiguous, with each phaseEnd equal to the next
-				// phaseStart. They run 09:00–12:00, 12:00–17:00, 17:00–20:00, 20:00–01:00 and
+				// The callbacks are no-ops, so taps and other events raised by the page go nowhere here.
+				// Each day's five phases are contiguous, with each end equal to the next
+				// start. They run 09:00–12:00, 12:00–17:00, 17:00–20:00, 20:00–01:00 and
 				// 01:00–09:00, which is 3 + 5 + 3 + 5 + 8 = 24 hours. The fourth phase crosses
 				// midnight into the next calendar day. Every day reuses the same timestamps
-				// whatever its date label says, so only the label and the today flag change
+				// whatever its date label says, so only the label and the holiday flag change
 				// between days.
-				showBasicInfoPageContent(
+				BasicInfoPage(BasicInfoData(
+					onPageShow = {}, onPremiumButtonClick = {}, onReload = {}, onMarketHoursExpandSwitch = {},
 					state = BasicInfoState.Content(
-						about = AboutSectionContent("Mock Name", "https://example.com/logo.png", "Description"),
-						tags = listOf(
+						aboutSectionContent = AboutSectionContent("Mock Name", "https://example.com/logo.png", "Description"),
+						essentials = listOf(
 							ValueItem("Mock Asset Class", "Asset Class"),
 							ValueItem("Mock Subclass", "Subclass"),
 							ValueItem("USD", "Currency"),
@@ -92,209 +93,208 @@ internal object ComposableSingletons {
 							ValueItem("1000000.00 Mock Unit", "Net Assets"),
 							ValueItem("Physical", "Replication Type")
 						),
-						commission = CommissionContent(
-							leverage = "12.50",
-							minimumVolume = ValueWithUnit("1.00", "Mock Unit"),
+						commissionContent = CommissionContent(
+							percent = "12.50",
+							minimumCommission = ValueWithUnit("1.00", "Mock Unit"),
 							freeCommissionPromotion = CommissionContent.FreeCommissionPromotion(
-								content = ValueWithUnit("1.00", "Mock Unit"),
-								value = "1000000.00"
+								freeTurnoverLeft = ValueWithUnit("1.00", "Mock Unit"),
+								freeTurnoverLimit = "1000000.00"
 							)
 						),
 						marketHours = MarketHoursContent(
-							tradingTimeChange = true,
-							timezoneTag = "UTC +02:00",
+							isExpanded = true,
+							timeZoneFormatted = "UTC +02:00",
 							days = listOf(
 								MarketHoursContent.Day(
-									date = "Today 14.03",
-									today = true,
-									phases = listOf(
+									titleFormatted = "Today 14.03",
+									isHoliday = true,
+									marketHours = listOf(
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											type = SessionType.PRE_OPEN
+											start = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											sessionType = SessionType.PRE_OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											sessionType = SessionType.CLOSED
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
+											sessionType = SessionType.CLOSED
 										)
 									)
 								),
 								MarketHoursContent.Day(
-									date = "Friday 15.03",
-									today = false,
-									phases = listOf(
+									titleFormatted = "Friday 15.03",
+									isHoliday = false,
+									marketHours = listOf(
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											type = SessionType.PRE_OPEN
+											start = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											sessionType = SessionType.PRE_OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											sessionType = SessionType.CLOSED
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
+											sessionType = SessionType.CLOSED
 										)
 									)
 								),
 								MarketHoursContent.Day(
-									date = "Saturday 16.03",
-									today = true,
-									phases = listOf(
+									titleFormatted = "Saturday 16.03",
+									isHoliday = true,
+									marketHours = listOf(
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											type = SessionType.PRE_OPEN
+											start = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											sessionType = SessionType.PRE_OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											sessionType = SessionType.CLOSED
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
+											sessionType = SessionType.CLOSED
 										)
 									)
 								),
 								MarketHoursContent.Day(
-									date = "Sunday 17.03",
-									today = false,
-									phases = listOf(
+									titleFormatted = "Sunday 17.03",
+									isHoliday = false,
+									marketHours = listOf(
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											type = SessionType.PRE_OPEN
+											start = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											sessionType = SessionType.PRE_OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											sessionType = SessionType.CLOSED
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
+											sessionType = SessionType.CLOSED
 										)
 									)
 								),
 								MarketHoursContent.Day(
-									date = "Monday 18.03",
-									today = true,
-									phases = listOf(
+									titleFormatted = "Monday 18.03",
+									isHoliday = true,
+									marketHours = listOf(
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											type = SessionType.PRE_OPEN
+											start = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											sessionType = SessionType.PRE_OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											sessionType = SessionType.CLOSED
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
+											sessionType = SessionType.CLOSED
 										)
 									)
 								),
 								MarketHoursContent.Day(
-									date = "Tuesday 19.03",
-									today = false,
-									phases = listOf(
+									titleFormatted = "Tuesday 19.03",
+									isHoliday = false,
+									marketHours = listOf(
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											type = SessionType.PRE_OPEN
+											start = DateTools.parseDateTime("2024-01-07T09:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											sessionType = SessionType.PRE_OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T12:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-07T17:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											sessionType = SessionType.CLOSED
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											type = SessionType.OPEN
+											start = DateTools.parseDateTime("2024-01-07T20:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											sessionType = SessionType.OPEN
 										),
 										MarketPhase(
-											phaseStart = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
-											phaseEnd = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
-											type = SessionType.CLOSED
+											start = DateTools.parseDateTime("2024-01-08T01:00:00.000"),
+											end = DateTools.parseDateTime("2024-01-08T09:00:00.000"),
+											sessionType = SessionType.CLOSED
 										)
 									)
 								)
 							)
 						)
-					),
-					onEvent = {}
-				)
+					)
+				))
 			}
 	}
 

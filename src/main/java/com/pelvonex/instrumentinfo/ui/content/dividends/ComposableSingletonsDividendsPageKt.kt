@@ -50,7 +50,7 @@ internal object ComposableSingletonsDividendsPageKt {
         ),
         disclaimerDate = "2021-01-01",
     )
-    dividendsPage(
+    DividendsPage(
         data = DividendsData(
             onPageShow = {},
             onPremiumButtonClick = {},

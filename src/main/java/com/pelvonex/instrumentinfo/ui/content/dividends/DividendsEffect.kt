@@ -5,4 +5,4 @@ import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentEffect
 /**
  * No subtypes are declared here. It only places this page under InstrumentInfoContentEffect.
  */
-internal sealed class DividendsEffect : InstrumentInfoContentEffect
+sealed class DividendsEffect : InstrumentInfoContentEffect

@@ -12,7 +12,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.componentsnew.SegmentedControl
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
@@ -30,7 +30,6 @@ import com.pelvonex.xui.compose.lokaliseStringWithData
 
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.datetime.LocalDate
 
 @Composable
 fun DividendsPage(data: DividendsData) {
@@ -64,16 +63,16 @@ private fun DividendsPageContent(
     // The disclaimer text fills its "date" placeholder from content.disclaimerDate. It is passed
     // through as a string, unformatted.
     LazyColumnWithFooter(
-        footer = {
+        footerContent = {
             SourceDisclaimer(
                 text = lokaliseStringWithData(R.string.Wp, mapOf("date" to content.disclaimerDate)),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
-                        start = AppTheme.spacing.large,
-                        top = AppTheme.spacing.medium,
-                        end = AppTheme.spacing.large,
-                        bottom = AppTheme.spacing.large,
+                        start = AppTheme.dimens.spacingLarge,
+                        top = AppTheme.dimens.spacingMedium,
+                        end = AppTheme.dimens.spacingLarge,
+                        bottom = AppTheme.dimens.spacingLarge,
                     ),
             )
         },
@@ -84,8 +83,8 @@ private fun DividendsPageContent(
             // same entries in the same order, so filtering or reordering the items here would
             // select the wrong tab.
             SegmentedControl(
-                selectedIndex = content.selectedTab.ordinal,
-                items = DividendType.entries
+                selectedTabIndex = content.selectedTab.ordinal,
+                tabs = DividendType.entries
                     .map {
                         SegmentedControl.Type.Text(
                             when (it) {
@@ -96,10 +95,10 @@ private fun DividendsPageContent(
                     }
                     .toImmutableList(),
                 size = SegmentedControl.Size.S,
-                onItemClick = { onTabSelected(DividendType.entries[it]) },
+                onTabSelected = { onTabSelected(DividendType.entries[it]) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = AppTheme.spacing.large, vertical = AppTheme.spacing.small),
+                    .padding(horizontal = AppTheme.dimens.spacingLarge, vertical = AppTheme.dimens.spacingSmall),
             )
         }
 
@@ -120,14 +119,14 @@ private fun DividendsPageContent(
                 // to flip by its year. The icon shows Fold while the year is expanded and Expand
                 // while it is collapsed.
                 SectionHeaderNewWithoutSubtitle(
-                    title = simple(dividendByYear.year.toString()),
+                    text = dividendByYear.year.toString().simple(),
                     modifier = Modifier.padding(
-                        start = AppTheme.spacing.large,
-                        top = AppTheme.spacing.large,
-                        end = AppTheme.spacing.large,
-                        bottom = AppTheme.spacing.small,
+                        start = AppTheme.dimens.spacingLarge,
+                        top = AppTheme.dimens.spacingLarge,
+                        end = AppTheme.dimens.spacingLarge,
+                        bottom = AppTheme.dimens.spacingSmall,
                     ),
-                    content = {
+                    endSlot = {
                         ButtonIconNew(
                             icon = if (dividendByYear.isExpanded) {
                                 ProfitIcons.Fold.icon
@@ -141,7 +140,7 @@ private fun DividendsPageContent(
                     }
                 )
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
+                    verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
                     modifier = Modifier
                         .fillMaxWidth()
                         .animateContentSize()
@@ -151,17 +150,17 @@ private fun DividendsPageContent(
                     // animateContentSize on the Column animates the height change when the year is
                     // toggled.
                     if (!dividendByYear.isExpanded) {
-                        separatorNew(modifier = Modifier.padding(top = AppTheme.spacing.small))
+                        SeparatorNew(modifier = Modifier.padding(top = AppTheme.dimens.spacingSmall))
                     } else {
                         dividendByYear.dividends.forEach { dividend ->
                             DividendRow(
                                 exDate = dividend.exDate,
                                 payDate = dividend.payDate,
                                 valuePerShare = dividend.valuePerShare,
-                                modifier = Modifier.padding(horizontal = AppTheme.spacing.large),
+                                modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingLarge),
                             )
                         }
-                        separatorNew(modifier = Modifier.padding(top = AppTheme.spacing.large))
+                        SeparatorNew(modifier = Modifier.padding(top = AppTheme.dimens.spacingLarge))
                     }
                 }
             }
@@ -178,17 +177,17 @@ private fun EmptyState(type: DividendType) {
             DividendType.HISTORICAL -> R.string.bq
             DividendType.FORECAST -> R.string.Yp
         }),
-        description = simple(lokaliseString(when(type) {
+        description = lokaliseString(when(type) {
             DividendType.HISTORICAL -> R.string.aq
             DividendType.FORECAST -> R.string.Xp
-        })),
+        }).simple(),
         graphicType = StateItem.GraphicType.Image(
-            ProfitImageType.Res.of(com.pelvonex.designsystem.profit.R.drawable.Ml.unwrapResId())
+            com.pelvonex.designsystem.profit.R.drawable.Ml.unwrapResId()
         ),
         size = StateItem.Size.M,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(all = AppTheme.spacing.extraLarge),
+            .padding(all = AppTheme.dimens.spacingExtraLarge),
     )
 }
 
@@ -196,8 +195,7 @@ private fun EmptyState(type: DividendType) {
 @Composable
 private fun Preview() {
     // The first preview covers an expanded year (2024) and a collapsed year (2023). The second
-    // covers the empty FORECAST state. In the sample, totalValuePerShare 30.0 equals 3 × 10.0 and
-    // dividendsCount equals the three rows, but this page reads neither value.
+    // covers the empty FORECAST state.
     AppThemePreview {
         Column {
             DividendsPageContent(
@@ -208,46 +206,42 @@ private fun Preview() {
                         DividendsInYearViewState(
                             year = 2024,
                             isExpanded = true,
-                            totalValuePerShare = "30.0".toDouble(),
-                            dividendsCount = 3,
                             dividends = persistentListOf(
                                 DividendsInYearViewState.DividendViewState(
-                                    exDate = LocalDate(2024, 4, 15),
-                                    payDate = LocalDate(2024, 5, 17),
-                                    valuePerShare = "10.0".toDouble(),
+                                    exDate = "15.04.2024",
+                                    payDate = "17.05.2024",
+                                    valuePerShare = "10.0",
                                 ),
                                 DividendsInYearViewState.DividendViewState(
-                                    exDate = LocalDate(2024, 4, 15),
-                                    payDate = LocalDate(2024, 5, 17),
-                                    valuePerShare = "10.0".toDouble(),
+                                    exDate = "15.04.2024",
+                                    payDate = "17.05.2024",
+                                    valuePerShare = "10.0",
                                 ),
                                 DividendsInYearViewState.DividendViewState(
-                                    exDate = LocalDate(2024, 4, 15),
-                                    payDate = LocalDate(2024, 5, 17),
-                                    valuePerShare = "10.0".toDouble(),
+                                    exDate = "15.04.2024",
+                                    payDate = "17.05.2024",
+                                    valuePerShare = "10.0",
                                 ),
                             )
                         ),
                         DividendsInYearViewState(
                             year = 2023,
                             isExpanded = false,
-                            totalValuePerShare = "30.0".toDouble(),
-                            dividendsCount = 3,
                             dividends = persistentListOf(
                                 DividendsInYearViewState.DividendViewState(
-                                    exDate = LocalDate(2023, 4, 15),
-                                    payDate = LocalDate(2023, 5, 17),
-                                    valuePerShare = "10.0".toDouble(),
+                                    exDate = "15.04.2023",
+                                    payDate = "17.05.2023",
+                                    valuePerShare = "10.0",
                                 ),
                                 DividendsInYearViewState.DividendViewState(
-                                    exDate = LocalDate(2023, 4, 15),
-                                    payDate = LocalDate(2023, 5, 17),
-                                    valuePerShare = "10.0".toDouble(),
+                                    exDate = "15.04.2023",
+                                    payDate = "17.05.2023",
+                                    valuePerShare = "10.0",
                                 ),
                                 DividendsInYearViewState.DividendViewState(
-                                    exDate = LocalDate(2023, 4, 15),
-                                    payDate = LocalDate(2023, 5, 17),
-                                    valuePerShare = "10.0".toDouble(),
+                                    exDate = "15.04.2023",
+                                    payDate = "17.05.2023",
+                                    valuePerShare = "10.0",
                                 ),
                             )
                         ),

@@ -62,15 +62,15 @@ class DividendsViewModel @AssistedInject constructor(
      */
     private fun changeExpand(year: Int) {
         updateStateIfContent {
-            when (it) {
+            when (this) {
                 is DividendsState.Content -> {
-                    val newList = it.dividends.map { dividendsInYearViewState ->
+                    val newList = dividends.map { dividendsInYearViewState ->
                         if (dividendsInYearViewState.year == year) dividendsInYearViewState.copy(
                             isExpanded = !dividendsInYearViewState.isExpanded
                         )
                         else dividendsInYearViewState
                     }
-                    it.copy(dividends = newList)
+                    copy(dividends = newList)
                 }
             }
         }
@@ -85,8 +85,8 @@ class DividendsViewModel @AssistedInject constructor(
             DividendType.FORECAST -> forecastList
         }
         updateStateIfContent {
-            when (it) {
-                is DividendsState.Content -> it.copy(selectedTab = type, dividends = newList ?: emptyList())
+            when (this) {
+                is DividendsState.Content -> copy(selectedTab = type, dividends = newList ?: emptyList())
             }
         }
     }

@@ -12,11 +12,11 @@ object HoldingsColors {
      */
     @Composable
     private fun getColors(): List<Color> = listOf(
-        AppTheme.getTokensNew().chartPalette.primary,
-        AppTheme.getTokensNew().chartPalette.secondary,
-        AppTheme.getTokensNew().chartPalette.tertiary,
-        AppTheme.getTokensNew().chartPalette.quaternary,
-        AppTheme.getTokensNew().chartPalette.quinary,
+        AppTheme.tokensNew.chartPalette.primary,
+        AppTheme.tokensNew.chartPalette.secondary,
+        AppTheme.tokensNew.chartPalette.tertiary,
+        AppTheme.tokensNew.chartPalette.quaternary,
+        AppTheme.tokensNew.chartPalette.quinary,
     )
 
     // Cycles through the palette so every index maps to a color.

@@ -7,12 +7,12 @@ import com.pelvonex.instrumentinfo.ui.model.ValueItem
 internal object ComposableSingletonsRiskAndReturnPageKt {
 
   /**
-   * Fixed sample content with every list filled, so all sections render together; onFieldClick
+   * Fixed sample content with every list filled, so all sections render together; showFieldInfoBottomSheet
    * does nothing, so taps have no effect here.
    */
   val lambda: @Composable () -> Unit = {
     RiskAndReturnPage(
-      content = RiskAndReturnState.Content(
+      data = RiskAndReturnData(onPageShow = {}, onPremiumButtonClick = {}, onReload = {}, state = RiskAndReturnState.Content(
         trailingTotalReturn = listOf(
           ValueItem("10.00%", "1Y"),
           ValueItem("20.00%", "3Y"),
@@ -41,9 +41,9 @@ internal object ComposableSingletonsRiskAndReturnPageKt {
           ValueItem("4.00", "Downside Deviation"),
           ValueItem("5.00", "Upside Deviation"),
         ),
-        lastUpdateDate = "2021-01-01",
-      ),
-      onFieldClick = {},
+        disclaimerDate = "2021-01-01",
+      )),
+      showFieldInfoBottomSheet = {},
     )
   }
 }

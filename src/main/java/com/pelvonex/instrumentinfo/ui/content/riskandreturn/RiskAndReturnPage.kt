@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
-import com.pelvonex.instrumentinfo.ui.components.InfoButton
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
+import com.pelvonex.instrumentinfo.ui.bottomsheet.FieldBottomSheetType
 import com.pelvonex.instrumentinfo.ui.components.LazyColumnWithFooter
 import com.pelvonex.instrumentinfo.ui.components.SourceDisclaimer
 import com.pelvonex.instrumentinfo.ui.model.ValueItem
@@ -19,11 +19,12 @@ import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.xui.compose.lokaliseStringWithData
+import com.pelvonex.instrumentinfo.ui.theme.*
 
 @Composable
 internal fun RiskAndReturnPage(
     data: RiskAndReturnData,
-    showFieldInfoBottomSheet: (title: String) -> Unit,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
 ) {
     // Only Content is drawn here. Every other state goes to the shared handler, along with the
     // reload and premium callbacks from data.
@@ -44,18 +45,18 @@ internal fun RiskAndReturnPage(
 @Composable
 private fun RiskAndReturnContent(
     content: RiskAndReturnState.Content,
-    showFieldInfoBottomSheet: (title: String) -> Unit,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
 ) {
-    // The lazyContent builder is remembered on content and the callback, so it is rebuilt only
+    // The content builder is remembered on content and the callback, so it is rebuilt only
     // when either changes. A caller that passes a new lambda on every recomposition rebuilds it
     // each time. The footer's content.disclaimerDate fills the "date" entry of the disclaimer's
     // data map.
     LazyColumnWithFooter(
-        footer = {
+        footerContent = {
             SourceDisclaimer(
                 text = lokaliseStringWithData(
-                    id = R.string.instrument_info_source_disclaimer,
-                    dataMap = mapOf("date" to content.disclaimerDate)
+                    stringId = R.string.instrument_info_source_disclaimer,
+                    data = mapOf("date" to content.disclaimerDate)
                 ),
                 modifier = Modifier
                     .fillMaxWidth()
@@ -67,7 +68,7 @@ private fun RiskAndReturnContent(
                     )
             )
         },
-        lazyContent = remember<LazyListScope.() -> Unit>(content, showFieldInfoBottomSheet) {
+        content = remember<LazyListScope.() -> Unit>(content, showFieldInfoBottomSheet) {
             {
                 // This item is added even when both return lists are empty, unlike the sections
                 // below, and it then renders nothing. Item keys are fixed strings and must stay
@@ -79,8 +80,8 @@ private fun RiskAndReturnContent(
                         Text(
                             text = lokaliseString(R.string.instrument_info_return_title),
                             modifier = Modifier.padding(AppTheme.dimens.sectionPadding),
-                            color = AppTheme.tokensNew.textColors.heading,
-                            style = AppTheme.typographyNew.sectionTitle
+                            color = AppTheme.tokensNew.text.strong,
+                            style = AppTheme.typographyNew.headingMBold
                         )
                     }
 
@@ -93,15 +94,15 @@ private fun RiskAndReturnContent(
                                 end = AppTheme.dimens.sectionPadding,
                                 bottom = AppTheme.dimens.subtitleBottomPadding
                             ),
-                            color = AppTheme.tokensNew.textColors.heading,
-                            style = AppTheme.typographyNew.sectionSubtitle
+                            color = AppTheme.tokensNew.text.strong,
+                            style = AppTheme.typographyNew.headingSBold
                         )
 
                         // Info button clicks go straight to showFieldInfoBottomSheet, which takes
-                        // a title.
+                        // the field type.
                         ValueItemList(
-                            items = content.trailingTotalReturn,
-                            onValueInfoButtonClick = showFieldInfoBottomSheet,
+                            values = content.trailingTotalReturn,
+                            showFieldInfoBottomSheet = showFieldInfoBottomSheet,
                             modifier = Modifier.padding(horizontal = AppTheme.dimens.sectionPadding)
                         )
                     }
@@ -118,13 +119,13 @@ private fun RiskAndReturnContent(
                                 end = AppTheme.dimens.sectionPadding,
                                 bottom = AppTheme.dimens.subtitleBottomPadding
                             ),
-                            color = AppTheme.tokensNew.textColors.heading,
-                            style = AppTheme.typographyNew.sectionSubtitle
+                            color = AppTheme.tokensNew.text.strong,
+                            style = AppTheme.typographyNew.headingSBold
                         )
 
                         ValueItemList(
-                            items = content.cumulativeReturn,
-                            onValueInfoButtonClick = showFieldInfoBottomSheet,
+                            values = content.cumulativeReturn,
+                            showFieldInfoBottomSheet = showFieldInfoBottomSheet,
                             modifier = Modifier.padding(horizontal = AppTheme.dimens.sectionPadding)
                         )
                     }
@@ -143,12 +144,12 @@ private fun RiskAndReturnContent(
                                 end = AppTheme.dimens.sectionPadding,
                                 bottom = AppTheme.dimens.titleBottomPadding
                             ),
-                            color = AppTheme.tokensNew.textColors.heading,
-                            style = AppTheme.typographyNew.sectionSubtitle
+                            color = AppTheme.tokensNew.text.strong,
+                            style = AppTheme.typographyNew.headingSBold
                         )
                         ValueItemList(
-                            items = content.portfolioStatistics,
-                            onValueInfoButtonClick = showFieldInfoBottomSheet,
+                            values = content.portfolioStatistics,
+                            showFieldInfoBottomSheet = showFieldInfoBottomSheet,
                             modifier = Modifier.padding(horizontal = AppTheme.dimens.sectionPadding)
                         )
                     }
@@ -157,20 +158,20 @@ private fun RiskAndReturnContent(
                     item(key = "riskSection") {
                         // The separator and title belong to the risk item, so they disappear
                         // together with it when risk is empty.
-                        separatorNew(modifier = Modifier.padding(top = AppTheme.dimens.sectionPadding))
+                        SeparatorNew(modifier = Modifier.padding(top = AppTheme.dimens.sectionPadding))
 
                         Text(
                             text = lokaliseString(R.string.instrument_info_risk_title),
                             modifier = Modifier.padding(AppTheme.dimens.sectionPadding),
-                            color = AppTheme.tokensNew.textColors.heading,
-                            style = AppTheme.typographyNew.sectionTitle
+                            color = AppTheme.tokensNew.text.strong,
+                            style = AppTheme.typographyNew.headingMBold
                         )
 
                         // The bottom padding is added after the horizontal padding so the last row
                         // keeps space below it before the footer.
                         ValueItemList(
-                            items = content.risk,
-                            onValueInfoButtonClick = showFieldInfoBottomSheet,
+                            values = content.risk,
+                            showFieldInfoBottomSheet = showFieldInfoBottomSheet,
                             modifier = Modifier
                                 .padding(horizontal = AppTheme.dimens.sectionPadding)
                                 .padding(bottom = AppTheme.dimens.sectionPadding)
@@ -190,78 +191,23 @@ private fun Preview() = AppThemePreview {
     RiskAndReturnContent(
         content = RiskAndReturnState.Content(
             trailingTotalReturn = listOf(
-                ValueItem.Text(
-                    text = "3Y: 10.12%",
-                    infoTitle = "3Y Return",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
-                ValueItem.Text(
-                    text = "5Y: 12.34%",
-                    infoTitle = "5Y Return",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
-                ValueItem.Text(
-                    text = "10Y: 18.76%",
-                    infoTitle = "10Y Return",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
+                ValueItem(value = "3Y: 10.12%", title = "3Y Return"),
+                ValueItem(value = "5Y: 12.34%", title = "5Y Return"),
+                ValueItem(value = "10Y: 18.76%", title = "10Y Return"),
             ),
             cumulativeReturn = listOf(
-                ValueItem.Text(
-                    text = "2024: 10.12%",
-                    infoTitle = "2024 Return",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
-                ValueItem.Text(
-                    text = "2025: 12.34%",
-                    infoTitle = "2025 Return",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
+                ValueItem(value = "2024: 10.12%", title = "2024 Return"),
+                ValueItem(value = "2025: 12.34%", title = "2025 Return"),
             ),
             portfolioStatistics = listOf(
-                ValueItem.Text(
-                    text = "Sharp Ratio: 0.15",
-                    infoTitle = "Sharp Ratio",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
-                ValueItem.Text(
-                    text = "Standard Deviation: 13.53%",
-                    infoTitle = "Standard Deviation",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
-                ValueItem.Text(
-                    text = "Dividend yield: 2.23%",
-                    infoTitle = "Dividend yield",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
-                ValueItem.Text(
-                    text = "P/E: 38.76",
-                    infoTitle = "P/E",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
-                ValueItem.Text(
-                    text = "Forward-P/E: 36.2",
-                    infoTitle = "P/E",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
+                ValueItem(value = "Sharp Ratio: 0.15", title = "Sharp Ratio"),
+                ValueItem(value = "Standard Deviation: 13.53%", title = "Standard Deviation"),
+                ValueItem(value = "Dividend yield: 2.23%", title = "Dividend yield"),
+                ValueItem(value = "P/E: 38.76", title = "P/E"),
+                ValueItem(value = "Forward-P/E: 36.2", title = "P/E"),
             ),
             risk = listOf(
-                ValueItem.Text(
-                    text = "SRI (MiFID Type): 5/7",
-                    infoTitle = "SRI (MiFID Type)",
-                    style = AppTheme.typographyNew.valueText,
-                    infoButton = InfoButton()
-                ),
+                ValueItem(value = "SRI (MiFID Type): 5/7", title = "SRI (MiFID Type)"),
             ),
             disclaimerDate = "07/2025"
         ),

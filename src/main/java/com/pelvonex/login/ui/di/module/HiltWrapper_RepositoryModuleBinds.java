@@ -2,7 +2,7 @@ package com.pelvonex.login.ui.di.module;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -10,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * configuration changes.
  */
 @Module
-@InstallIn(ActivityRetainedComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(topLevelClass = RepositoryModuleBinds.class)
 public final class HiltWrapper_RepositoryModuleBinds {
 }

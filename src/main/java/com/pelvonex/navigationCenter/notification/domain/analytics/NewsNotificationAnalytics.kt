@@ -33,7 +33,7 @@ internal class NewsNotificationAnalytics @Inject constructor(
             Event.NewsOpen(
                 value = Param.Value(notification.shortContent ?: ""),
                 location =  Param.Location.from(Location.Notification),
-                newsID = Param.NewsID(notificationId ?: ""),
+                newsId = Param.NewsID(notificationId ?: ""),
                 workflowName = Param.WorkflowName(notification.workflow?.name ?: ""),
             )
         )
@@ -58,7 +58,7 @@ internal class NewsNotificationAnalytics @Inject constructor(
             Event.NewsOpen(
                 value = Param.Value(notification.shortContent ?: ""),
                 location = Param.Location.from(Location.Notification),
-                newsID = Param.NewsID(notification.notificationIdWithBranch ?: ""),
+                newsId = Param.NewsID(notification.notificationIdWithBranch ?: ""),
             )
         )
     }

@@ -34,7 +34,7 @@ internal class WorkflowsNotificationsAnalytics @Inject constructor(
             Event.NewsOpen(
                 value = Param.Value(notification.shortContent ?: ""),
                 location =  Param.Location.from(Location.Notification),
-                newsID = Param.NewsID(notification.workflow?.id ?: ""),
+                newsId = Param.NewsID(notification.workflow?.id ?: ""),
                 workflowName = Param.WorkflowName(notification.workflow?.name ?: ""),
             )
         )

@@ -17,7 +17,7 @@ class AndroidGrpcChannelFactory(
         // channel on every call. Lazy creates only the branch taken.
         return when (config.authority.isNotEmpty()) {
             true -> customChannel.get().createCustomChannel(config)
-            false -> defaultChannel.get().channel
+            false -> defaultChannel.get().getChannel()
         }
     }
 }

@@ -112,21 +112,21 @@ class MapRiskAndReturnContentToState(
         }, R.string.lt)
 
 
-        // Each list keeps a fixed order and length, with null entries where values are missing, so
-        // consumers must handle nulls and must not rely on list size to count values.
+        // Each list keeps a fixed order; entries whose values are missing are left out, so an
+        // empty list hides its section.
         return RiskAndReturnState.Content(
-            trailingTotalReturn = listOf(
+            trailingTotalReturn = listOfNotNull(
                 operationOneYearItem,
                 operationThreeYearsItem,
                 operationFiveYearsItem,
                 operationTenYearsItem,
             ),
-            cumulativeReturn = listOf(
+            cumulativeReturn = listOfNotNull(
                 cumulativeReturnThreeYearItem,
                 cumulativeReturnFiveYearItem,
                 cumulativeReturnTenYearItem,
             ),
-            portfolioStatistics = listOf(
+            portfolioStatistics = listOfNotNull(
                 roaItem,
                 roeItem,
                 priceToBookItem,
@@ -134,7 +134,7 @@ class MapRiskAndReturnContentToState(
                 alphaItem,
                 betaItem,
             ),
-            risk = listOf(
+            risk = listOfNotNull(
                 standardDeviation3YearItem,
                 mean3YearItem,
                 sharpeRatio3YearItem,

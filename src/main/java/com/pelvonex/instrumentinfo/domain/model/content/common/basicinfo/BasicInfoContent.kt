@@ -1,6 +1,7 @@
 package com.pelvonex.instrumentinfo.domain.model.content.common.basicinfo
 
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
+import com.pelvonex.instrumentinfo.ui.model.ValueItem
 import com.pelvonex.instrumentinfo.domain.model.markethours.MarketHoursContent
 
 /**
@@ -9,7 +10,7 @@ import com.pelvonex.instrumentinfo.domain.model.markethours.MarketHoursContent
  */
 data class BasicInfoContent(
     val aboutSectionContent: AboutSectionContent?,
-    val essentials: List<Any>,
+    val essentials: List<ValueItem>,
     val marketHours: MarketHoursContent,
     val commissionContent: CommissionContent?,
 ) : InstrumentInfoContent.Loaded
