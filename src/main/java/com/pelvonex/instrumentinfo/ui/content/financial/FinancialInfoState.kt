@@ -1,6 +1,8 @@
 package com.pelvonex.instrumentinfo.ui.content.financial
 
 import androidx.compose.runtime.Immutable
+import com.pelvonex.instrumentinfo.ui.model.ReturnValueItem
+import com.pelvonex.instrumentinfo.ui.model.ValueItem
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentState
 
 @Immutable
@@ -22,25 +24,25 @@ interface FinancialInfoState : InstrumentInfoContentState {
         @Immutable
         data class KeyFacts(
             val isExpanded: Boolean,
-            val values: List<Any>
+            val values: List<ValueItem>
         )
 
         @Immutable
         data class Valuation(
             val isExpanded: Boolean,
-            val values: List<Any>
+            val values: List<ValueItem>
         )
 
         @Immutable
         data class Strength(
             val isExpanded: Boolean,
-            val values: List<Any>
+            val values: List<ValueItem>
         )
 
         @Immutable
         data class Profitability(
-            val values: List<Any>,
-            val trailingMarketReturn: List<Any>
+            val values: List<ValueItem>,
+            val trailingMarketReturn: List<ReturnValueItem>
         )
     }
 }

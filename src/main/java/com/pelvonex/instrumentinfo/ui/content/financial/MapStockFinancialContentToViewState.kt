@@ -23,8 +23,8 @@ internal class MapStockFinancialContentToViewState(
     private fun formatReturnAmount(value: Double) = "${formatDouble.toBusinessString(value)} ${stringFormatter.getString(R.string.f5)}"
 
     /**
-     * A null value gives a null item, not a placeholder. The section lists below therefore always
-     * have a fixed length, with null wherever a metric is missing. The shown text is whatever
+     * A null value gives a null item, not a placeholder. The section lists below leave such items
+     * out, so a missing metric takes no row. The shown text is whatever
      * ValueWithUnit.toString returns.
      */
     private fun toValueItem(
@@ -49,10 +49,10 @@ internal class MapStockFinancialContentToViewState(
     }
 
     /**
-     * Always 16 entries, in this order, each paired with its own title resource; reordering lines
+     * At most 16 entries, in this order, each paired with its own title resource; reordering lines
      * reorders the list.
      */
-    private fun keyFactsItems(keyFacts: StockFinancialInfoContent.KeyFacts) = listOf(
+    private fun keyFactsItems(keyFacts: StockFinancialInfoContent.KeyFacts) = listOfNotNull(
         toValueItem(keyFacts.salesPerShare, R.string.Tr),
         toValueItem(keyFacts.dividendYield, R.string.Mr),
         toValueItem(keyFacts.eps, R.string.Nr),
@@ -72,10 +72,10 @@ internal class MapStockFinancialContentToViewState(
     )
 
     /**
-     * Always 7 entries. normalizedNetProfitMargin here is read from Strength, separate from the
+     * At most 7 entries. normalizedNetProfitMargin here is read from Strength, separate from the
      * one under profitability.
      */
-    private fun strengthItems(strength: StockFinancialInfoContent.Strength) = listOf(
+    private fun strengthItems(strength: StockFinancialInfoContent.Strength) = listOfNotNull(
         toValueItem(strength.workingCapitalPerShare, R.string.Dr),
         toValueItem(strength.totalAssetPerShare, R.string.Cr),
         toValueItem(strength.solvencyRatio, R.string.Br),
@@ -86,9 +86,9 @@ internal class MapStockFinancialContentToViewState(
     )
 
     /**
-     * Always 15 entries in this fixed order.
+     * At most 15 entries in this fixed order.
      */
-    private fun valuationItems(valuation: StockFinancialInfoContent.Valuation) = listOf(
+    private fun valuationItems(valuation: StockFinancialInfoContent.Valuation) = listOfNotNull(
         toValueItem(valuation.priceToEPS, R.string.ts),
         toValueItem(valuation.priceToSales, R.string.vs),
         toValueItem(valuation.pegRatio, R.string.ps),
@@ -107,22 +107,22 @@ internal class MapStockFinancialContentToViewState(
     )
 
     /**
-     * Always 6 entries. Each item gets the positive, negative or default variant from its sign.
+     * At most 6 entries. Each item gets the positive, negative or default variant from its sign.
      */
-    private fun trailingReturnItems(trailingMarketReturn: StockFinancialInfoContent.FinancialProfitability.TrailingMarketReturn) = listOf(
-        toReturnValueItem(trailingMarketReturn.oneMonthReturn, R.string.`as`),
-        toReturnValueItem(trailingMarketReturn.threeMonthReturn, R.string.cs),
-        toReturnValueItem(trailingMarketReturn.sixMonthReturn, R.string.es),
-        toReturnValueItem(trailingMarketReturn.oneYearReturn, R.string.bs),
-        toReturnValueItem(trailingMarketReturn.threeYearReturn, R.string.ds),
-        toReturnValueItem(trailingMarketReturn.tenYearReturn, R.string.Zr),
+    private fun trailingReturnItems(trailingMarketReturn: StockFinancialInfoContent.FinancialProfitability.TrailingMarketReturn) = listOfNotNull(
+        toReturnValueItem(trailingMarketReturn.m1, R.string.`as`),
+        toReturnValueItem(trailingMarketReturn.m3, R.string.cs),
+        toReturnValueItem(trailingMarketReturn.m6, R.string.es),
+        toReturnValueItem(trailingMarketReturn.y1, R.string.bs),
+        toReturnValueItem(trailingMarketReturn.y3, R.string.ds),
+        toReturnValueItem(trailingMarketReturn.y10, R.string.Zr),
     )
 
     /**
-     * Always 4 entries. These are plain value items; only the trailing returns carry a sign-based
+     * At most 4 entries. These are plain value items; only the trailing returns carry a sign-based
      * variant.
      */
-    private fun profitabilityItems(profitability: StockFinancialInfoContent.FinancialProfitability) = listOf(
+    private fun profitabilityItems(profitability: StockFinancialInfoContent.FinancialProfitability) = listOfNotNull(
         toValueItem(profitability.normalizedNetProfitMargin, R.string.fs),
         toValueItem(profitability.operatingMargin, R.string.gs),
         toValueItem(profitability.alpha, R.string.Wr),
@@ -145,19 +145,19 @@ internal class MapStockFinancialContentToViewState(
         return FinancialInfoState.StockContent(
             keyFacts = FinancialInfoState.StockContent.KeyFacts(
                 isExpanded = false,
-                items = keyFactsItems,
+                values = keyFactsItems,
             ),
             valuation = FinancialInfoState.StockContent.Valuation(
                 isExpanded = false,
-                items = valuationItems,
+                values = valuationItems,
             ),
             strength = FinancialInfoState.StockContent.Strength(
                 isExpanded = false,
-                items = strengthItems,
+                values = strengthItems,
             ),
-            profitabilitySection = FinancialInfoState.StockContent.Profitability(
-                items = profitabilityItems(financialInfoContent.financialProfitability),
-                returnItems = trailingReturnItems(financialInfoContent.financialProfitability.trailingMarketReturn),
+            profitability = FinancialInfoState.StockContent.Profitability(
+                values = profitabilityItems(financialInfoContent.financialProfitability),
+                trailingMarketReturn = trailingReturnItems(financialInfoContent.financialProfitability.trailingMarketReturn),
             ),
             disclaimerDate = DateTools.formatDate(lastDisclaimerDate),
         )

@@ -46,12 +46,11 @@ internal object ComposableSingletons {
                 verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
                 horizontalAlignment = Alignment.Start,
             ) {
-                // The options are a fixed immutable list, and the callback ignores whatever option
-                // is chosen.
+                // The values are a fixed immutable list, and the click callback does nothing.
                 SelectInput(
-                    options = persistentListOf("Test1", "Test2", "Test3"),
+                    values = persistentListOf("Test1", "Test2", "Test3"),
                     size = SelectInput.Size.M,
-                    onOptionSelected = {},
+                    onClick = {},
                 )
 
                 // Points, labels and separators share one coordinate space bounded by the static
@@ -62,21 +61,21 @@ internal object ComposableSingletons {
                 // Moving a point outside either range, or changing a range without moving its
                 // labels, takes them out of line with each other.
                 LineChart(
-                    lineChartData =
+                    data =
                         LineChartData(
-                            type = LineChartType.NEUTRAL,
-                            points =
+                            lineChartType = LineChartType.NEUTRAL,
+                            entries =
                                 listOf(
-                                    ChartPoint(x = Axis(-0.5f), y = Axis(0f)),
-                                    ChartPoint(x = Axis(0f), y = Axis(2f)),
-                                    ChartPoint(x = Axis(1f), y = Axis(0.5f)),
-                                    ChartPoint(x = Axis(2f), y = Axis(2f)),
-                                    ChartPoint(x = Axis(3f), y = Axis(3f)),
-                                    ChartPoint(x = Axis(4f), y = Axis(1f)),
+                                    ChartPoint(xValue = Axis(-0.5f), yValue = Axis(0f)),
+                                    ChartPoint(xValue = Axis(0f), yValue = Axis(2f)),
+                                    ChartPoint(xValue = Axis(1f), yValue = Axis(0.5f)),
+                                    ChartPoint(xValue = Axis(2f), yValue = Axis(2f)),
+                                    ChartPoint(xValue = Axis(3f), yValue = Axis(3f)),
+                                    ChartPoint(xValue = Axis(4f), yValue = Axis(1f)),
                                 ),
                             xRange = ChartRange.Static(Axis(-0.5f), Axis(4f)),
                             yRange = ChartRange.Static(Axis(0f), Axis(3f)),
-                            xLabels =
+                            xAxisLabels =
                                 listOf(
                                     LineChartLabel(Axis(0f), "2020", false),
                                     LineChartLabel(Axis(1f), "2021", false),
@@ -84,14 +83,14 @@ internal object ComposableSingletons {
                                     LineChartLabel(Axis(3f), "2023", false),
                                     LineChartLabel(Axis(4f), "2024", false),
                                 ),
-                            yLabels =
+                            yAxisLabels =
                                 listOf(
                                     LineChartLabel(Axis(0f), "4k", false),
                                     LineChartLabel(Axis(1f), "6k", false),
                                     LineChartLabel(Axis(2f), "8k", false),
                                     LineChartLabel(Axis(3f), "10k", false),
                                 ),
-                            separators =
+                            horizontalLines =
                                 listOf(
                                     LineChartLine(Axis(0f), false),
                                     LineChartLine(Axis(1f), false),
@@ -110,13 +109,13 @@ internal object ComposableSingletons {
      */
     val lambda2: @Composable () -> Unit =
         @Composable {
-            // KeyFacts, Valuation and Strength are built with isExpandable = false. Profitability
+            // KeyFacts, Valuation and Strength are built with isExpanded = false. Profitability
             // takes no such flag and also carries a list of return periods.
             val financialInfoState =
                 FinancialInfoState.StockContent(
                     keyFacts =
                         FinancialInfoState.StockContent.KeyFacts(
-                            isExpandable = false,
+                            isExpanded = false,
                             values =
                                 listOf(
                                     ValueItem("100.0002", "Sales Per Share"),
@@ -139,7 +138,7 @@ internal object ComposableSingletons {
                         ),
                     valuation =
                         FinancialInfoState.StockContent.Valuation(
-                            isExpandable = false,
+                            isExpanded = false,
                             values =
                                 listOf(
                                     ValueItem("100.0002", "Price To EPS"),
@@ -165,7 +164,7 @@ internal object ComposableSingletons {
                         ),
                     strength =
                         FinancialInfoState.StockContent.Strength(
-                            isExpandable = false,
+                            isExpanded = false,
                             values =
                                 listOf(
                                     ValueItem("100.0002", "Working Capital Per Share"),
@@ -186,7 +185,7 @@ internal object ComposableSingletons {
                                     ValueItem("100.0002", "Alpha"),
                                     ValueItem("100.0002", "Beta"),
                                 ),
-                            returns =
+                            trailingMarketReturn =
                                 listOf(
                                     ReturnValueItem(ReturnValue.Default("100.0002"), "1M"),
                                     ReturnValueItem(ReturnValue.Default("100.0002"), "3M"),
@@ -196,15 +195,15 @@ internal object ComposableSingletons {
                                     ReturnValueItem(ReturnValue.Default("100.0002"), "5Y"),
                                 ),
                         ),
-                    updateDate = "2021-01-01",
+                    disclaimerDate = "2021-01-01",
                 )
 
             // Both click callbacks are empty, so expand and info taps change nothing in this
             // content.
             StockFinancialPage(
-                financialInfoState = financialInfoState,
-                onExpandClick = {},
-                onInfoClick = {},
+                state = financialInfoState,
+                onValueSectionExpandChange = {},
+                showFieldInfoBottomSheet = {},
             )
         }
 }
