@@ -12,12 +12,12 @@ class SchedulersFacade(
 ) :
     ISchedulersFacade {
 
-    override fun io(): Scheduler = backgroundThreadProvider.getBackgroundScheduler()
+    override fun getMainScheduler(): Scheduler = backgroundThreadProvider.getBackgroundScheduler()
 
     /**
-     * Always throws, so code in this module can only use io().
+     * Always throws, so code in this module can only use getMainScheduler().
      */
-    override fun ui(): Scheduler {
+    override fun getIoScheduler(): Scheduler {
         throw ThreadUsageProhibitedError("Cannot use ui() in XAPI5 module")
     }
 

@@ -20,6 +20,6 @@ internal class AssistedViewModelFactory1(
         // key, modelClass and handle are ignored. The model is always built from the fragment's
         // navigation params, and the unchecked cast assumes callers request that model's type.
         @Suppress("UNCHECKED_CAST")
-        return fragment1.viewModelFactory.create(InstrumentInfoFragment.navArgsOf(fragment1).params) as T
+        return fragment1.viewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(fragment1.requireArguments()).instrumentId) as T
     }
 }

@@ -21,6 +21,6 @@ internal class AssistedViewModelFactory11(
         // The requested key, modelClass and handle play no part. Navigation params alone build the
         // model, and the unchecked cast relies on callers asking for FinancialInfoViewModel.
         @Suppress("UNCHECKED_CAST")
-        return fragment1.financialInfoViewModelFactory.create(InstrumentInfoFragment.navArgsOf(fragment1).params) as T
+        return fragment1.financialInfoViewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(fragment1.requireArguments()).instrumentId) as T
     }
 }

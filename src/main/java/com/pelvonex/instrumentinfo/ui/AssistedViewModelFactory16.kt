@@ -21,6 +21,6 @@ internal class AssistedViewModelFactory16(
         // key, modelClass and handle are unused. The model always comes from the fragment's
         // navigation params, and the unchecked cast presumes callers request EsgInfoViewModel.
         @Suppress("UNCHECKED_CAST")
-        return fragment1.esgInfoViewModelFactory.create(InstrumentInfoFragment.navArgsOf(fragment1).params) as T
+        return fragment1.esgInfoViewModelFactory.create(InstrumentInfoFragmentArgs.fromBundle(fragment1.requireArguments()).instrumentId) as T
     }
 }

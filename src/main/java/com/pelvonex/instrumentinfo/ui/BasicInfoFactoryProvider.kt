@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class BasicInfoFactoryProvider(
+internal class BasicInfoFactoryProvider(
     private val fragment: Fragment,
     private val instrumentInfoFragment: InstrumentInfoFragment,
 ) : () -> ViewModelProvider.Factory {

@@ -18,6 +18,6 @@ internal class BasicInfoViewModelFactory(
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
         instrumentInfoFragment
-            .getBasicInfoViewModelFactory()
-            .create(instrumentInfoFragment.navArgsOf().instrumentId) as T
+            .basicInfoViewModelFactory
+            .create(InstrumentInfoFragmentArgs.fromBundle(instrumentInfoFragment.requireArguments()).instrumentId) as T
 }

@@ -23,4 +23,8 @@ interface ILogger : ILogFeatureKey {
     fun logInfoException(t: Throwable?)
     fun logWarningWithMessage(t: Throwable?, message: String)
     fun logFormatted(message: String, args: Any?)
+
+    /** Short forms: w logs [t] as logWarningException does, e as logFatalException (ERROR level). */
+    fun w(t: Throwable) = logWarningException(t)
+    fun e(t: Throwable) = logFatalException(t)
 }

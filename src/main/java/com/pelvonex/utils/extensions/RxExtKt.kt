@@ -173,6 +173,11 @@ public inline fun <T : Any> Single<T>.mapToMaybeOfCollection(): Maybe<List<T>> {
     return this.map { listOf(it) }.toMaybe()
 }
 
+// Widens the element type for snapshot providers; an empty collection is still emitted, not completed empty.
+public fun <T : Any> Single<out Collection<T>>.toMaybeOfCollection(): Maybe<Collection<T>> {
+    return this.map<Collection<T>> { it }.toMaybe()
+}
+
 public inline fun <T : Any> PublishRelay<T>.observeRelayOn(scheduler: Scheduler, strategy: BackpressureStrategy = BackpressureStrategy.DROP): Flowable<T> {
     // With the default DROP, items that arrive while downstream has no outstanding demand are
     // discarded and never delivered.

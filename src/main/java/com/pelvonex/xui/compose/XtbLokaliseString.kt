@@ -69,6 +69,12 @@ public fun lokaliseString(
 }
 
 /**
+ * The string of this resource id, as [lokaliseString] gives it.
+ */
+@Composable
+public fun @receiver:StringRes Int.lokaliseString(): String = lokaliseString(this)
+
+/**
  * The string with its {{key}} placeholders filled from data.
  */
 @Composable

@@ -62,10 +62,10 @@ class AbigailModule {
         // Singles created here subscribe on mainScheduler unless the caller sets its own
         // subscribeOn.
         return Retrofit.Builder()
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.mainScheduler))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.getMainScheduler()))
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .client(okHttpClient)
-            .baseUrl("${configurationRepository.abigailConfigValue}/")
+            .baseUrl("${configurationRepository.getAbigailConfigValue()}/")
             .build()
     }
 

@@ -69,7 +69,7 @@ class InformationPanelModule {
         okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit
         .Builder()
-        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.mainScheduler))
+        .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(schedulersFacade.getMainScheduler()))
         .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
         .client(okHttpClient)
         .baseUrl(configurationRepository.getPanelMessage())

@@ -1,6 +1,6 @@
 package com.pelvonex.backend.xapi.xapi5
 
-import com.pelvonex.utils.extensions.retrySingle
+import com.pelvonex.utils.extensions.retryExponential
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleObserver
 import io.reactivex.rxjava3.core.SingleSource
@@ -38,8 +38,8 @@ internal class CachedSource<T : Any>(
             // Both retries have no limit: session errors retry with delay 0 and transient errors
             // with delay 1. pendingRequests is cleared only on success.
             upstream
-                .retrySingle(Int.MAX_VALUE, 0L, shouldRetry = { it.isSessionError() })
-                .retrySingle(Int.MAX_VALUE, 1L, shouldRetry = { it.isTransientError() })
+                .retryExponential(Int.MAX_VALUE, 0L, minDelaySeconds = 0L, predicate = { it.isSessionError() })
+                .retryExponential(Int.MAX_VALUE, 1L, predicate = { it.isTransientError() })
                 .doOnSuccess { pendingRequests.remove(requestKey) }
                 .subscribe(observer)
             // The window restarts from when this request was sent.

@@ -2,8 +2,7 @@ package com.pelvonex.backend.xapi.xapi5
 
 import com.pelvonex.backend.xapi.maintenance.MaintenanceConnectionException
 import com.pelvonex.backend.xapi.xapi5.protocol.XError
-import com.pelvonex.utils.extensions.retryCompletable
-import com.pelvonex.utils.extensions.retrySingle
+import com.pelvonex.utils.extensions.retryExponential
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
@@ -17,7 +16,7 @@ fun <T : Any> Single<T>.asSmartLongQuery(key: String, requestParameter: String):
     return this
         .timeout(120, TimeUnit.SECONDS)
         .withRateLimit(key, requestParameter, 1_000, TimeUnit.MILLISECONDS)
-        .retrySingle(Int.MAX_VALUE, 1L, predicate = Throwable::isTransientError)
+        .retryExponential(Int.MAX_VALUE, 1L, predicate = Throwable::isTransientError)
 }
 
 /**
@@ -36,8 +35,8 @@ fun <T : Any> Single<T>.asSmartQuery(key: String, requestParameter: String, minD
 fun Completable.asSmartQueryForXapiSub(): Completable {
     return this
         .timeout(120, TimeUnit.SECONDS)
-        .retryCompletable(Int.MAX_VALUE, 0L, predicate = { it.isNotRateLimited() && it.isSessionError() })
-        .retryCompletable(Int.MAX_VALUE, 1L, predicate = { it.isNotRateLimited() && it.isTransientError() })
+        .retryExponential(Int.MAX_VALUE, 0L, minDelaySeconds = 0L, predicate = { it.isNotRateLimited() && it.isSessionError() })
+        .retryExponential(Int.MAX_VALUE, 1L, predicate = { it.isNotRateLimited() && it.isTransientError() })
 }
 
 fun Throwable.isSessionError(): Boolean {

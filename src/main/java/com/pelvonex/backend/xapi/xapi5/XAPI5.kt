@@ -78,7 +78,7 @@ import com.pelvonex.monitoring.complain.logs.ILogCreator
 import com.pelvonex.monitoring.complain.logs.timeHandlers.INetworkCommunicationTimeHandler
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.buildConfig.IIsRelease
-import com.pelvonex.utils.extensions.retryCompletable
+import com.pelvonex.utils.extensions.retryExponential
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -158,7 +158,7 @@ class XAPI5(
      * Holds the latest XLogin. Only storeLogin writes to it, and observeMargin and
      * firstLoginOrError read from it.
      */
-    internal val behaviorStore = BehaviorStore.create<XLogin>(schedulers.mainScheduler)
+    internal val behaviorStore = BehaviorStore.create<XLogin>(schedulers.getMainScheduler())
 
     /**
      * Takes the node current at subscription time. The login is stored whether it came from that
@@ -912,7 +912,7 @@ class XAPI5(
                 // The connection is retried for any error except WrongPlatformException, which
                 // stops retrying and fails this path.
                 connectToServer(loginData.serverEnv)
-                    .retryCompletable(initialDelay = 1L, shouldRetry = { it !is XError.WrongPlatformException })
+                    .retryExponential(delaySeconds = 1L, predicate = { it !is XError.WrongPlatformException })
             }
             .andThen(login(loginData.tgt, false))
             .flatMap {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 class GetTimeEveryMinute(private val getCurrentTime: GetCurrentTime) {
 
     fun observeEveryMinute(): Flow<LocalDateTime> = flow {
-        val firstTime = getCurrentTime()
+        val firstTime = getCurrentTime.now()
         // At 10:15:42.300 this emits at once and then waits 17,700 ms, so later values land near
         // second zero.
         emit(firstTime)
@@ -24,7 +24,7 @@ class GetTimeEveryMinute(private val getCurrentTime: GetCurrentTime) {
             ) - DateTools.toEpochMillis(firstTime)
         )
         while (true) {
-            emit(getCurrentTime())
+            emit(getCurrentTime.now())
             // The delay starts after emit returns, so slow collectors shift every later tick. The
             // flow never completes and ends only on cancellation.
             delay(60_000)

@@ -8,8 +8,8 @@ class GetTimeZoneOffsetInMinutes(
     private val getZoneId: GetZoneId
 ) {
     fun getOffsetInMinutes(): Int {
-        val zoneId = getZoneId()
-        val now = getCurrentTime()
+        val zoneId = getZoneId.zoneId()
+        val now = getCurrentTime.now()
         // Offset is taken for the current moment, so daylight saving is reflected.
         val zoneOffset = zoneId.rules.getOffset(now)
         // +02:00 gives 7200 s, which is 120. -03:30 gives -210.

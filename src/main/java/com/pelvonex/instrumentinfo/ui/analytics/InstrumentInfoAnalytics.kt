@@ -23,7 +23,7 @@ class InstrumentInfoAnalytics(
     private fun trackLocation(location: Location) {
         analyticsTrackerFacade.trackLocation(
             location = location,
-            params = listOf(Param.Instrument(instrumentTicker.toString())),
+            parameters = listOf(Param.Instrument(instrumentTicker.toString())),
         )
     }
 

@@ -6,9 +6,10 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
-import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.instrumentinfo.ui.bottomsheet.screens.showTitleWithDescriptionBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -56,15 +57,16 @@ class FieldBottomSheetFragment : Hilt_FieldBottomSheetFragment() {
             // A bare sheet with a fixed title and test tag stands in until content arrives.
             FieldBottomSheetState.Loading -> {
                 BottomSheet(
-                    testTag = "Loading",
-                    title = "Loading".simple(),
+                    modifier = Modifier.testTag("Loading"),
+                    title = "Loading",
                 )
             }
 
             is FieldBottomSheetState.TitleWithDescription -> {
                 // Any action only hides the sheet. The state itself is left unchanged.
-                state.showTitleWithDescriptionBottomSheet(
-                    onActionClicked = { requestHide() },
+                showTitleWithDescriptionBottomSheet(
+                    state = state,
+                    onButtonClick = { requestHide() },
                 )
             }
 

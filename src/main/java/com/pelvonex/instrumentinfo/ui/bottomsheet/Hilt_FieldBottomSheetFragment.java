@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wires the fragment into Hilt: it wraps the context, builds the fragment component lazily and
  * injects on attach.
  */
-abstract class Hilt_FieldBottomSheetFragment extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FieldBottomSheetFragment extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -41,7 +41,7 @@ abstract class Hilt_FieldBottomSheetFragment extends BottomSheetComposeFragment 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see the finished manager
     // without taking the lock.
     if (componentManager == null) {
@@ -68,7 +68,7 @@ abstract class Hilt_FieldBottomSheetFragment extends BottomSheetComposeFragment 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -34,7 +34,7 @@ abstract class InstrumentInfoContentViewModel<STATE : InstrumentInfoContentState
      * This scope is separate from viewModelScope and is cancelled in onCleared, so the
      * connectivity collection ends with the view model.
      */
-    private val scope = CoroutineScope(dispatcherProvider.coroutineContext)
+    private val scope = CoroutineScope(dispatcherProvider.default)
 
     private fun loadData() {
         updateState { InstrumentInfoContentState.Loading }

@@ -52,3 +52,15 @@ fun List<Instrument>.getInstrumentNameByTicker(ticker: String): String =
 fun getInstrumentNameOf() = instrumentNameOfFn
 
 fun getQuoteIdOf() = quoteIdOfFn
+
+/**
+ * The parts of an instrument id, callable on the id: "1_EURUSD_5".assetClassIdOf() gives 1.
+ */
+@get:JvmName("assetClassIdOfValue")
+val assetClassIdOf: String.() -> Int = { assetClassIdOfFn(this) }
+
+@get:JvmName("instrumentNameOfValue")
+val instrumentNameOf: String.() -> String = { instrumentNameOfFn(this) }
+
+@get:JvmName("quoteIdOfValue")
+val quoteIdOf: String.() -> Int = { quoteIdOfFn(this) }

@@ -33,5 +33,5 @@ internal class IntercomConfigurationRepository(
         get() = localeProvider.getIsoCountryCode()
 
     private val regionCode: String
-        get() = localeProvider.getCountryCode()
+        get() = localeProvider.countryCode
 }

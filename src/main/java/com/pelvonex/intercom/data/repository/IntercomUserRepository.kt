@@ -19,8 +19,8 @@ internal class IntercomUserRepository(
      * Overwrites any stored id; completes when the prefs update finishes.
      */
     override fun setIntercomRegisteredUser(userId: String): Completable =
-        dataStoreRepository.updateAppPrefs { appPrefs ->
-            appPrefs.copy(intercomRegisteredUser = userId)
+        dataStoreRepository.updateAppPrefs {
+            copy(intercomRegisteredUser = userId)
         }
 
     override fun getIntercomRegisteredUser(): Single<String> =

@@ -12,7 +12,7 @@ import com.pelvonex.backend.ipax.domain.accesstoken.GrpcRefreshTokenError
 import com.pelvonex.backend.ipax.domain.accesstoken.GrpcRefreshTokenTimeout
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.ControlledRunner
-import com.pelvonex.utils.coroutines.retryFlowWhen
+import com.pelvonex.utils.coroutines.retryWhenAndResetCounterOnSuccess
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
@@ -139,10 +139,10 @@ class GrpcUseCase(
                 GrpcRefreshTokenError(executor, cause).let { error ->
                     logger.logWarningWithMessage(error, error.message ?: "")
                 }
-                // When not rethrowing, the failure is swallowed here, so retryFlowWhen below only
+                // When not rethrowing, the failure is swallowed here, so the retry below only
                 // ever sees rethrown errors.
                 if (rethrowOnError) throw cause else emit(Unit)
-            }.retryFlowWhen { cause, attempt ->
+            }.retryWhenAndResetCounterOnSuccess { cause, attempt ->
                 retryRecoverableAuthError(cause, attempt)
             }.collect()
         }

@@ -20,14 +20,14 @@ class RecurringAccessTokenRefreshUseCase(
      * that error.
      */
     override fun refreshTokens(): Flow<Unit> = flow {
-        delay(ipaxConfigurationRepository.retryDelay)
+        delay(ipaxConfigurationRepository.getRetryDelay())
         networkConnectionStateDataProvider.whenReady().await()
         // Refresh, emit, then wait for the next interval and a ready network
         while (true) {
             grpcUseCase.refreshAccessToken()
             emit(Unit)
             // Read on every pass, so a changed delay applies from the next wait.
-            delay(this@RecurringAccessTokenRefreshUseCase.ipaxConfigurationRepository.retryDelay)
+            delay(this@RecurringAccessTokenRefreshUseCase.ipaxConfigurationRepository.getRetryDelay())
             networkConnectionStateDataProvider.whenReady().await()
         }
     }

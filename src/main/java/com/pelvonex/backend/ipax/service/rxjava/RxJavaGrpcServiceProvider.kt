@@ -34,7 +34,7 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
             .retryAuthError(executor)
             .repeatWhenConnected()
             .onTerminateDetach()
-            .observeOn(schedulersFacade.mainScheduler)
+            .observeOn(schedulersFacade.getMainScheduler())
 
     override fun <RequestModel : Any, ResponseModel : Any> withAuthorizedUnaryService(
         method: T.(RequestModel) -> Single<ResponseModel>,
@@ -45,7 +45,7 @@ abstract class RxJavaGrpcServiceProvider<T : AbstractStub<T>>(
         .getAuthorizedSingle(executor, logAdditions, ipaxConfigurationRepository.getMaxQueueSize().milliseconds)
         .flatMap { service -> service.withDeadlineMillis(ipaxConfigurationRepository.getMaxQueueSize()).method(requestModel) }
         .retryAuthErrorSingle(executor)
-        .observeOn(schedulersFacade.mainScheduler)
+        .observeOn(schedulersFacade.getMainScheduler())
 
     protected fun <R : Any> Flowable<R>.retryAuthError(executor: IpaxExecutor): Flowable<R> {
         // One counter per call, shared by every resubscription of the returned Flowable, so

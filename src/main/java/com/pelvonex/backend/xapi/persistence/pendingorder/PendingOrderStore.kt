@@ -49,7 +49,7 @@ class PendingOrderStore(
      * order is filtered out.
      */
     private val deletedOrderIds: BehaviorRelay<List<Int>> = BehaviorRelay.createDefault(emptyList())
-    private val deletedOrderIdsStream: Observable<List<Int>> = deletedOrderIds.hide().observeOn(schedulersFacade.mainScheduler)
+    private val deletedOrderIdsStream: Observable<List<Int>> = deletedOrderIds.hide().observeOn(schedulersFacade.getMainScheduler())
 
     override fun refresh():Completable = store.refreshAll()
 

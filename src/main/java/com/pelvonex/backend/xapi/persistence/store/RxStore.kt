@@ -81,7 +81,7 @@ class RxStore<K, V : IHasKeyAndTimestamp<K>>(
     // Commands are delivered on the main scheduler before being executed or synced.
     private val commands: Observable<Cmd<K>> = relay
         .hide()
-        .observeOn(schedulersFacade.mainScheduler)
+        .observeOn(schedulersFacade.getMainScheduler())
 
 
     private val commandExecutor = CommandExecutor(

@@ -44,34 +44,34 @@ class StoresHolder(
      * Every holder starts empty until createStores fills it.
      */
     private val closePriceStore: BehaviorStore<IClosePriceStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val crmDataStore: BehaviorStore<ICrmDataStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val instrumentStore: BehaviorStore<IInstrumentStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val openPositionStore: BehaviorStore<IOpenPositionStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val pendingOrderStore: BehaviorStore<IPendingOrderStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val profitStore: BehaviorStore<IProfitStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val sessionTypeStore: BehaviorStore<ISessionTypeStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val stepRuleStore: BehaviorStore<IStepRuleStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val tickStore: BehaviorStore<ITickStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     private val totalBalanceStore: BehaviorStore<ITotalBalanceStore> =
-        BehaviorStore.create(schedulersFacade.defaultScheduler())
+        BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     /**
      * Logs any failure and then completes anyway, so one slow or failing refresh cannot fail the

@@ -90,7 +90,7 @@ import com.pelvonex.utils.CompositeDisposableWithLeakDetector
 import com.pelvonex.utils.Optional
 import com.pelvonex.utils.addTo
 import com.pelvonex.utils.buildConfig.IIsRelease
-import com.pelvonex.utils.extensions.retrySingle
+import com.pelvonex.utils.extensions.retryExponential
 import com.pelvonex.utils.extensions.subscribeOnIo
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
@@ -387,11 +387,11 @@ internal open class XAPI5Client(
                     // attempts together.
                     it.sendWhenConnected()
                         .map(NewsListMapper)
-                        .retrySingle(
+                        .retryExponential(
                             10,
-                            delay = 1L,
-                            capTimeout = 10L,
-                            waitUntil = RetryNews()
+                            delaySeconds = 1L,
+                            maxDelaySeconds = 10L,
+                            predicate = RetryNews()
                         )
                         .traceSingle(xapi5Url, "getElement/news", logger = logger, isRelease = isRelease)
                         .attachResponseLogging(it.id)
@@ -726,7 +726,7 @@ internal open class XAPI5Client(
     }
 
     /**
-     * Order requests use sendAndLogErrors directly and do not wait on networkState.awaitConnection
+     * Order requests use sendAndLogErrors directly and do not wait on networkState.whenReady
      * the way the getters do. The order is logged before an account is available, so it is logged
      * even if no send ever happens.
      */
@@ -1207,10 +1207,10 @@ internal open class XAPI5Client(
     /**
      * sendAndLogErrors() is evaluated as soon as this chain is built, so the request is serialised
      * at once. Subscribing to the write and registering the callback still wait until
-     * awaitConnection completes.
+     * whenReady completes.
      */
     internal fun ProtoRequest.sendWhenConnected(): Single<ProtoResponse> {
-        return networkState.awaitConnection()
+        return networkState.whenReady()
             .andThen(sendAndLogErrors())
     }
 

@@ -91,7 +91,7 @@ import com.pelvonex.monitoring.complain.interceptors.id.IRequestIdGenerator
 import com.pelvonex.monitoring.complain.logs.timeHandlers.INetworkCommunicationTimeHandler
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.buildConfig.IIsRelease
-import com.pelvonex.utils.extensions.retrySingle
+import com.pelvonex.utils.extensions.retryExponential
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import com.pelvonex.utils.network.useragent.IUserAgentDataProvider
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -270,10 +270,10 @@ internal class XAPI5Node constructor(
     override fun getNCandlesToDateQuery(request: GetNCandlesToDateRequest): Single<List<Candle>> {
         return waitForLoggedAccount()
             .andThen(
-                xapI5Client.getNCandlesToDate(request).retrySingle(
-                    initialDelay = 1L,
-                    maxRetries = 3L,
-                    retryPredicate = { throwable ->
+                xapI5Client.getNCandlesToDate(request).retryExponential(
+                    delaySeconds = 1L,
+                    retryCount = 3,
+                    predicate = { throwable ->
                         throwable is IllegalStateException
                     }
                 )

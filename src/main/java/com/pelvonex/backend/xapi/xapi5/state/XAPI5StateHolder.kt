@@ -16,7 +16,7 @@ internal class XAPI5StateHolder(
     )
     private val store = BehaviorStore.createDefault(
         defaultValue = defaultState,
-        scheduler = schedulersFacade.mainScheduler
+        scheduler = schedulersFacade.getMainScheduler()
     )
 
     /**

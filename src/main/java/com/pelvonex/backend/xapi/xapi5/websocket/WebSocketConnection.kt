@@ -125,7 +125,7 @@ internal class WebSocketConnection(
             .setPingInterval(0)
             .addExtension("permessage-deflate")
             .addHeader("User-Agent", userAgentDataProvider.getUserAgent())
-            .addHeader("AppName", userAgentDataProvider.getAppName())
+            .addHeader("AppName", userAgentDataProvider.getDeviceModel())
             .addHeader("AppVersion", userAgentDataProvider.getAppVersion())
             .addHeader("OsVersion", userAgentDataProvider.getOsVersion())
             .addListener(delegate)

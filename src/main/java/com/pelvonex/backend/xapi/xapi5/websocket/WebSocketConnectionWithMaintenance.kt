@@ -2,7 +2,7 @@ package com.pelvonex.backend.xapi.xapi5.websocket
 
 import com.pelvonex.backend.xapi.maintenance.IIsErrorMaintenanceModeUseCase
 import com.pelvonex.backend.xapi.maintenance.IMaintenanceInterceptor
-import com.pelvonex.utils.extensions.retryCompletable
+import com.pelvonex.utils.extensions.retryExponential
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -25,13 +25,14 @@ internal class WebSocketConnectionWithMaintenance(
     }
 
     override fun connect(): Completable {
-        // connect passes through maintenanceInterceptor, then retryCompletable gets maxAttempts 2,
+        // connect passes through maintenanceInterceptor, then retryExponential gets retryCount 2,
         // and isMaintenanceError chooses which errors it may retry.
         return with(maintenanceInterceptor) { delegate.connect().interceptCompletable() }
-            .retryCompletable(
-                maxAttempts = 2,
-                0L,
-                isErrorHandledByRetry = isErrorMaintenanceModeUseCase::isMaintenanceError
+            .retryExponential(
+                retryCount = 2,
+                delaySeconds = 0L,
+                minDelaySeconds = 0L,
+                predicate = isErrorMaintenanceModeUseCase::isMaintenanceError
             )
     }
 

@@ -18,7 +18,7 @@ internal class UserAgentInterceptor @Inject constructor(
             proceed(
                 request().newBuilder()
                     .header("User-Agent", userAgentDataProvider.getUserAgent())
-                    .header("AppName", userAgentDataProvider.getAppName())
+                    .header("AppName", userAgentDataProvider.getDeviceModel())
                     .header(
                         "AppVersion",
                         userAgentDataProvider.getAppVersion(),

@@ -20,7 +20,7 @@ fun showTitleWithDescriptionBottomSheet(
     description = TextData.Tagged(
       state.description
     ),
-    content = {
+    footerSlot = {
       ButtonNew(
         text = "Got it",
         style = ButtonNew.Style.PRIMARY,

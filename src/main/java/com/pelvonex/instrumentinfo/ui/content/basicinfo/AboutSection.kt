@@ -40,13 +40,13 @@ fun AboutSection(content: AboutSectionContent, modifier: Modifier) {
         modifier = modifier
     ) {
         SectionHeaderNewWithoutSubtitle(
-            title = TextData.Simple(lokaliseString(R.string.about_title)),
+            text = TextData.Simple(lokaliseString(R.string.about_title)),
             type = SectionHeaderNew.Type.BOLD,
         )
         InstrumentNameNew(
             content.title,
             logo = InstrumentNameNew.Logo(
-                InstrumentLogoNew.Type.Image(ProfitImageType.Url(unwrapUrlString(content.logoUrl))),
+                InstrumentLogoNew.Type.Image(content.logoUrl.unwrapUrlString()),
                 InstrumentLogoNew.Size.M,
             ),
         )
@@ -55,18 +55,18 @@ fun AboutSection(content: AboutSectionContent, modifier: Modifier) {
         Text(
             text = content.description,
             modifier = Modifier.animateContentSize(),
-            color = AppTheme.tokensNew.textColors.body,
+            color = AppTheme.tokensNew.text.primary,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (isDescriptionExpanded.value) Int.MAX_VALUE else 2,
             // The toggle is only needed while the collapsed text is cut off
             onTextLayout = { expandDescriptionExpandedState.value = it.hasVisualOverflow },
-            style = AppTheme.typographyNew.paragraph,
+            style = AppTheme.typographyNew.body,
         )
         // Once expanded, the text no longer overflows, so hasVisualOverflow turns false. Without
         // the isDescriptionExpanded check, the "show less" button would vanish.
         if (expandDescriptionExpandedState.value || isDescriptionExpanded.value) {
             ButtonNew(
-                title = if (isDescriptionExpanded.value) lokaliseString(R.string.show_less)
+                text = if (isDescriptionExpanded.value) lokaliseString(R.string.show_less)
                 else lokaliseString(R.string.show_more),
                 style = ButtonNew.Style.GHOST_COMPACT,
                 size = ButtonNew.Size.S,

@@ -29,26 +29,24 @@ fun BasicInfoCommissionSection(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeaderNewWithoutSubtitle(
-            title = simple(lokaliseString(R.string.commission)),
+            text = lokaliseString(R.string.commission).simple(),
             type = SectionHeaderNew.Type.BOLD,
         )
         // With a promotion, the banner shows its amount and a header shows its turnover value.
         // Without one, only the no-promotion caption is shown.
         if (commissionContent.freeCommissionPromotion != null) {
-            FreeCommissionBanner(commissionContent.freeCommissionPromotion.amount)
+            FreeCommissionBanner(commissionContent.freeCommissionPromotion.freeTurnoverLeft)
             SectionHeaderNewWithoutSubtitle(
-                title = simple(
-                    lokaliseStringWithData(
-                        R.string.free_commission_turnover,
-                        mapOf("monthlyTurnover" to commissionContent.freeCommissionPromotion.value)
-                    )
-                ),
+                text = lokaliseStringWithData(
+                    R.string.free_commission_turnover,
+                    mapOf("monthlyTurnover" to commissionContent.freeCommissionPromotion.freeTurnoverLimit)
+                ).simple(),
                 type = SectionHeaderNew.Type.REGULAR,
             )
         } else {
             Text(
                 text = lokaliseString(R.string.commission_no_promotion),
-                color = AppTheme.tokensNew.textColors.body,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.caption,
             )
         }
@@ -59,16 +57,15 @@ fun BasicInfoCommissionSection(
             // The percent is joined to the localized percent label with one space, so a percent of
             // "0.2" becomes "0.2", a space, then that label.
             cell(
-                title = lokaliseString(R.string.commission),
-                value = commissionContent.percent + " " + lokaliseString(R.string.percent),
+                label = lokaliseString(R.string.commission),
+                text = commissionContent.percent + " " + lokaliseString(R.string.percent),
             )
             // With no minimum commission, this cell is omitted and the row holds only the percent
             // cell.
             commissionContent.minimumCommission?.let {
                 cell(
-                    title = lokaliseString(R.string.minimum_commission),
-                    value = it.value,
-                    unit = it.unit,
+                    label = lokaliseString(R.string.minimum_commission),
+                    text = it.toString(),
                 )
             }
         }
@@ -95,14 +92,12 @@ private fun FreeCommissionBanner(
     ContentNotificationNew(
         type = ContentNotificationNew.Type.SUCCESS,
         title = lokaliseString(R.string.free_commission_banner_title),
-        message = simple(
-            lokaliseStringWithData(
-                R.string.free_commission_banner_message,
-                mapOf(
-                    "value" to value.value,
-                    "currency" to (value.unit ?: "-"),
-                )
+        description = lokaliseStringWithData(
+            R.string.free_commission_banner_message,
+            mapOf(
+                "value" to value.value,
+                "currency" to (value.unit ?: "-"),
             )
-        )
+        ).simple()
     )
 }

@@ -13,7 +13,6 @@ import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
-import com.pelvonex.designsystem.profit.componentsnew.badge
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.instrumentinfo.domain.model.SessionType
@@ -40,7 +39,7 @@ internal fun BasicInfoMarketHoursSection(
     // is also what keeps first() from throwing.
     if (content.days.isNotEmpty()) {
         SectionHeaderNewWithoutSubtitle(
-            title = TextData.Simple(lokaliseString(R.string.market_hours_section_header)),
+            text = TextData.Simple(lokaliseString(R.string.market_hours_section_header)),
             type = SectionHeaderNew.Type.BOLD,
         )
         // The first day is always shown in full; the remaining days only when expanded.
@@ -66,7 +65,7 @@ internal fun BasicInfoMarketHoursSection(
                     style = AppTheme.typographyNew.body,
                 )
                 if (isHoliday) {
-                    badge(
+                    BadgeNew(
                         text = lokaliseString(R.string.market_hours_holiday_badge),
                         style = BadgeNew.Style.INFO,
                     )
@@ -94,16 +93,16 @@ internal fun BasicInfoMarketHoursSection(
                 verticalAlignment = Alignment.Top,
             ) {
                 SessionTypeLabel(
-                    type = SessionType.PRE_OPEN,
-                    localizedType = listOf(lokaliseString(R.string.market_hours_session_pre_open)),
+                    sessionType = SessionType.PRE_OPEN,
+                    textList = listOf(lokaliseString(R.string.market_hours_session_pre_open)),
                 )
                 SessionTypeLabel(
-                    type = SessionType.OPEN,
-                    localizedType = listOf(lokaliseString(R.string.market_hours_session_open)),
+                    sessionType = SessionType.OPEN,
+                    textList = listOf(lokaliseString(R.string.market_hours_session_open)),
                 )
                 SessionTypeLabel(
-                    type = SessionType.CLOSED,
-                    localizedType = listOf(lokaliseString(R.string.market_hours_session_closed)),
+                    sessionType = SessionType.CLOSED,
+                    textList = listOf(lokaliseString(R.string.market_hours_session_closed)),
                 )
             }
             // With a single day this list is empty, so the expanded view shows the legend and no
@@ -135,7 +134,7 @@ internal fun BasicInfoMarketHoursSection(
                                     style = AppTheme.typographyNew.body,
                                 )
                                 if (day.isHoliday) {
-                                    badge(
+                                    BadgeNew(
                                         text = lokaliseString(R.string.market_hours_holiday_badge),
                                         style = BadgeNew.Style.INFO,
                                     )

@@ -122,7 +122,7 @@ private fun EssentialsSection(
         if (essentials.isNotEmpty())
         {
             SectionHeaderNewWithoutSubtitle(
-                title = TextData.Simple(lokaliseString(R.string.essentials_section_title)),
+                text = TextData.Simple(lokaliseString(R.string.essentials_section_title)),
                 type = SectionHeaderNew.Type.BOLD
             )
             ValueItemList(

@@ -28,7 +28,7 @@ fun EmptyStatePage(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(AppTheme.dimens.L),
+            .padding(AppTheme.dimens.large),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -37,7 +37,7 @@ fun EmptyStatePage(
         StateItem(
             title = content.title,
             description = content.description.simple(),
-            graphic = StateItem.GraphicType.Image(
+            graphicType = StateItem.GraphicType.Image(
                 image = ProfitImageType.Res(R.drawable.illustration_empty_state),
             ),
             modifier = Modifier.fillMaxWidth(),

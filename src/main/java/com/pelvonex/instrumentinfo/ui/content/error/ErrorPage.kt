@@ -30,7 +30,7 @@ fun ErrorPage(onReload: () -> Unit) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.dimens.L),
+            .padding(horizontal = AppTheme.dimens.large),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -40,16 +40,16 @@ fun ErrorPage(onReload: () -> Unit) {
         StateItem(
             title = R.string.error_title.lokaliseString(),
             description = R.string.error_description.lokaliseString().simple(),
-            graphic = StateItem.GraphicType
+            graphicType = StateItem.GraphicType
                 .Image(
                     image = DesignR.drawable.illustration_error.unwrapResId(),
                 ),
             modifier = Modifier.fillMaxWidth(),
             size = StateItem.Size.M,
-            button = StateItem.Button(
+            firstButton = StateItem.Button(
                 text = R.string.error_reload.lokaliseString(),
                 style = ButtonNew.Style.PRIMARY,
-                onTap = onReload,
+                onClick = onReload,
             ),
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.pelvonex.designsystem.profit.componentsnew.backButtonElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -25,7 +25,7 @@ fun ErrorScreen(
     ) {
         renderTitleTopbar(
             title = R.string.Fs.lokaliseString(),
-            leftElements = backButtonElements(onBackButtonClick),
+            startElements = backNavigationElements(onBackButtonClick),
         )
         // Placed after the top bar so the page renders beneath it.
         ErrorPage(onReload)

@@ -32,7 +32,7 @@ interface EsgInfoState : InstrumentInfoContentState {
          */
         data class RankingData(
             val progress: Float,
-            val barSegments: List<Any> = listOf(),
+            val barSegments: List<String> = listOf(),
             val label: String? = null,
         )
     }

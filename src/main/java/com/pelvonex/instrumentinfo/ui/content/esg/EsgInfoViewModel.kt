@@ -53,7 +53,7 @@ internal class EsgInfoViewModel @AssistedInject constructor (
      * on the parent fragment's destination.
      */
     private fun openRiskDisclaimer() {
-        val action = InstrumentInfoFragmentDirections.actionOpenRiskDisclaimerDialog()
+        val action = InstrumentInfoFragmentDirections.actionOnly()
         navigate(action)
     }
 
@@ -61,7 +61,7 @@ internal class EsgInfoViewModel @AssistedInject constructor (
      * The mapped state replaces the current state whole; nothing from the previous state is kept.
      */
     override fun onLoaded(instrumentInfoContent: InstrumentInfoContent.Loaded) {
-        val content = mapper.map(instrumentInfoContent)
+        val content = mapper(instrumentInfoContent)
         updateState {
             content
         }

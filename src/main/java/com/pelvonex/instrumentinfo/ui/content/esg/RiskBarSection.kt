@@ -9,7 +9,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.utils.text.simple
-import com.pelvonex.instrumentinfo.ui.components.riskBar
+import com.pelvonex.instrumentinfo.ui.components.RiskBar
 import com.pelvonex.xui.compose.AppThemePreview
 
 /**
@@ -25,18 +25,17 @@ fun RiskBarSection(
 ) {
     Column(modifier = modifier) {
         SectionHeaderNewWithoutSubtitle(
-            title = title.simple(),
+            text = title.simple(),
             type = SectionHeaderNew.Type.REGULAR
         )
 
-        // Only progress, segments and label reach the bar; scale and primaryColor from rankingData
-        // are not read here. The bar always fills the width, whatever the caller's modifier is.
-        riskBar(
-            progress = rankingData.progress,
-            barSegments = rankingData.barSegments,
+        // Only progress, segments and label reach the bar. The bar always fills the width,
+        // whatever the caller's modifier is.
+        RiskBar(
+            value = rankingData.progress,
+            segments = rankingData.barSegments,
             modifier = Modifier.fillMaxWidth(),
-            isHighlighted = isHighlighted,
-            labelText = rankingData.label,
+            label = rankingData.label,
         )
     }
 }
@@ -52,10 +51,8 @@ private fun RiskBarSectionPreview(
             title = "Level of ESG risk",
             rankingData = EsgInfoState.Content.RankingData(
                 progress = 0.5f,
-                scale = listOf(EsgRisk.LOW, EsgRisk.MEDIUM, EsgRisk.HIGH),
-                label = EsgRisk.LOW.value,
-                primaryColor = Color.Red,
-                barSegments = listOf(Color.Yellow, Color.Gray)
+                label = "Low",
+                barSegments = listOf("Low", "Medium", "High")
             ),
             modifier = Modifier
         )

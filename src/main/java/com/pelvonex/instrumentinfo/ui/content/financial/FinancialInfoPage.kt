@@ -1,13 +1,14 @@
 package com.pelvonex.instrumentinfo.ui.content.financial
 
 import androidx.compose.runtime.Composable
+import com.pelvonex.instrumentinfo.ui.bottomsheet.FieldBottomSheetType
 import com.pelvonex.instrumentinfo.ui.content.InstrumentInfoContentStateHandler
-import com.pelvonex.instrumentinfo.ui.content.financial.stock.stockFinancialPage
+import com.pelvonex.instrumentinfo.ui.content.financial.stock.StockFinancialPage
 
 @Composable
 fun FinancialInfoPage(
     data: FinancialInfoData,
-    showFieldInfoBottomSheet: (String) -> Unit
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit
 ) {
     // States that are not FinancialInfoState go to the shared handler with the reload and premium
     // callbacks.
@@ -16,7 +17,7 @@ fun FinancialInfoPage(
             // Only StockContent is drawn; any other FinancialInfoState subtype renders nothing.
             when (state) {
                 is FinancialInfoState.StockContent -> {
-                    stockFinancialPage(
+                    StockFinancialPage(
                         state,
                         data.onValueSectionExpandChange,
                         showFieldInfoBottomSheet

@@ -111,12 +111,12 @@ internal class FinancialInfoViewModel @AssistedInject constructor(
      * loading, the empty state or any other state are ignored, with no error.
      */
     private fun updateStateIfStockContent(update: (FinancialInfoState.StockContent) -> FinancialInfoState) {
-        updateState { currentState ->
-            if (currentState is FinancialInfoState.StockContent) {
-                update(currentState)
+        updateState {
+            if (this is FinancialInfoState.StockContent) {
+                update(this)
             } else {
                 // If current state is not FinancialInfoState.StockContent, return it unchanged.
-                currentState
+                this
             }
         }
     }

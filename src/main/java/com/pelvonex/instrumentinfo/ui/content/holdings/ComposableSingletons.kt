@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.persistentListOf
@@ -14,23 +14,23 @@ import kotlinx.collections.immutable.persistentListOf
  * on each composition.
  */
 val headerOneLambda: @Composable LazyItemScope.() -> Unit = {
-    showHeader(lokaliseString(LocalizationsR.string.holdings_first_section_title))
+    renderHeader(lokaliseString(LocalizationsR.string.holdings_first_section_title))
 }
 /**
  * padding() with no arguments adds zero on every side.
  */
 val separatorLambda: @Composable LazyItemScope.() -> Unit = {
-    separatorNew(Modifier.padding())
+    SeparatorNew(Modifier.padding())
 }
 val headerTwoLambda: @Composable LazyItemScope.() -> Unit = {
-    showHeader(lokaliseString(LocalizationsR.string.holdings_second_section_title))
+    renderHeader(lokaliseString(LocalizationsR.string.holdings_second_section_title))
 }
 /**
  * Preview data: each formattedValue matches value as a percentage, so "10.00" pairs with 0.1f. The
  * callbacks do nothing.
  */
 val previewLambda: @Composable () -> Unit = {
-    HoldingsContent(
+    showHoldingsPage(
         HoldingsInfoData(
             onPageShow = {},
             onPremiumButtonClick = { _ -> },

@@ -12,14 +12,14 @@ object HoldingsColors {
      */
     @Composable
     private fun getColors(): List<Color> = listOf(
-        AppTheme.tokensNew.chartPalette.primary,
-        AppTheme.tokensNew.chartPalette.secondary,
-        AppTheme.tokensNew.chartPalette.tertiary,
-        AppTheme.tokensNew.chartPalette.quaternary,
-        AppTheme.tokensNew.chartPalette.quinary,
+        AppTheme.tokensNew.decorative.amaranthContent,
+        AppTheme.tokensNew.decorative.amberContent,
+        AppTheme.tokensNew.decorative.amethystContent,
+        AppTheme.tokensNew.decorative.crystalContent,
+        AppTheme.tokensNew.decorative.gravelContent,
     )
 
     // Cycles through the palette so every index maps to a color.
     @Composable
-    fun colorAt(i: Int): ULong = getColors()[i % getColors().size].value
+    fun colorAt(i: Int): Color = getColors()[i % getColors().size]
 }

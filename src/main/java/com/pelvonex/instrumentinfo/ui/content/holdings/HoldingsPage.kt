@@ -48,9 +48,9 @@ fun showHoldingsPage(data: HoldingsInfoData) {
 private fun renderHoldingsContent(content: HoldingsInfoState.Content) {
     // The disclaimer footer is passed even when both lists are empty.
     LazyColumnWithFooter(
-        footer = {
+        footerContent = {
             SourceDisclaimer(
-                disclaimer = lokaliseStringWithData(
+                text = lokaliseStringWithData(
                     R.string.InstrumentInfo_Holdings_SourceDisclaimer,
                     mapOf("date" to content.disclaimerDate)
                 ),
@@ -76,8 +76,8 @@ private fun renderHoldingsContent(content: HoldingsInfoState.Content) {
 
             itemsIndexed(content.holdings) { index, element ->
                 ElementScore(
-                    title = element.name,
-                    score = element.formattedValue,
+                    name = element.name,
+                    value = element.formattedValue,
                     color = HoldingsColors.colorAt(index),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -116,8 +116,8 @@ private fun renderHoldingsContent(content: HoldingsInfoState.Content) {
             // holdings rows.
             itemsIndexed(content.sectors) { index, element ->
                 ElementScore(
-                    title = element.name,
-                    score = element.formattedValue,
+                    name = element.name,
+                    value = element.formattedValue,
                     color = HoldingsColors.colorAt(index),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -144,7 +144,6 @@ private fun renderProgressBar(
             ProgressSection(
                 weight = element.value,
                 color = HoldingsColors.colorAt(index),
-                border = null
             )
         }.toPersistentList()
         ProgressBar(
@@ -160,9 +159,9 @@ private fun renderProgressBar(
 }
 
 @Composable
-private fun renderHeader(text: String) {
+internal fun renderHeader(text: String) {
     SectionHeaderNewWithoutSubtitle(
-        title = simple(text),
+        text = text.simple(),
         modifier = Modifier.padding(
             start = AppTheme.dimens.contentPadding,
             top = AppTheme.dimens.sectionSpacing,
@@ -182,16 +181,16 @@ private fun renderPreview() {
             content = HoldingsInfoState.Content(
                 disclaimerDate = "31.12.2023",
                 holdings = persistentListOf(
-                    HoldingsInfoState.Content.Element("Microsoft Corporation", 0.863f, "86,3%"),
-                    HoldingsInfoState.Content.Element("Amazon Inc.", 0.122f, "12,2%"),
-                    HoldingsInfoState.Content.Element("Nasdaq Inc.", 0.015f, "1,5%")
+                    HoldingsInfoState.Content.Element("Microsoft Corporation", "86,3%", 0.863f),
+                    HoldingsInfoState.Content.Element("Amazon Inc.", "12,2%", 0.122f),
+                    HoldingsInfoState.Content.Element("Nasdaq Inc.", "1,5%", 0.015f)
                 ),
                 sectors = persistentListOf(
-                    HoldingsInfoState.Content.Element("Communication", 0.3f, "30%"),
-                    HoldingsInfoState.Content.Element("Commercials", 0.25f, "25%"),
-                    HoldingsInfoState.Content.Element("Real estate", 0.22f, "22%"),
-                    HoldingsInfoState.Content.Element("Consumer", 0.15f, "15%"),
-                    HoldingsInfoState.Content.Element("Miscalenous", 0.08f, "8%")
+                    HoldingsInfoState.Content.Element("Communication", "30%", 0.3f),
+                    HoldingsInfoState.Content.Element("Commercials", "25%", 0.25f),
+                    HoldingsInfoState.Content.Element("Real estate", "22%", 0.22f),
+                    HoldingsInfoState.Content.Element("Consumer", "15%", 0.15f),
+                    HoldingsInfoState.Content.Element("Miscalenous", "8%", 0.08f)
                 ),
             )
         )

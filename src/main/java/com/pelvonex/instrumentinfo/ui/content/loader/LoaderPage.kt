@@ -20,12 +20,12 @@ internal fun LoaderPage() {
     // Fills the width with page padding and centres the state item on both axes.
     Column(modifier = Modifier
         .fillMaxWidth()
-        .padding(AppTheme.dimens.pagePadding), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally
+        .padding(AppTheme.dimens.large), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The loader graphic marks this as the in-progress state, with localized title and text.
         StateItem(
             title = lokaliseString(R.string.loader_state_title),
-            text = lokaliseString(R.string.loader_state_text).simple(),
+            description = lokaliseString(R.string.loader_state_text).simple(),
             graphicType = StateItem.GraphicType.Loader,
             size = StateItem.Size.M
         )

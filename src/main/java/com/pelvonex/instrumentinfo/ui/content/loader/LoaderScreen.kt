@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.pelvonex.designsystem.profit.componentsnew.backButtonElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -27,8 +27,8 @@ fun LoaderScreen(onBackButtonClick: () -> Unit) {
     ) {
         renderTitleTopbar(
             title = lokaliseString(R.string.instrument_info_screen_title),
-            backButtonElements = backButtonElements(
-                onBackButtonClicked = onBackButtonClick,
+            startElements = backNavigationElements(
+                onClick = onBackButtonClick,
             ),
         )
         LoaderPage()

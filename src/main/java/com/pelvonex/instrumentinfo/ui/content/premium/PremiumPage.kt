@@ -73,8 +73,8 @@ fun PremiumPage(
     Spacer(modifier = Modifier.weight(1f))
     StateItem(
       title = lokaliseString(com.pelvonex.localizations.R.string.premium_page_title),
-      text = lokaliseString(com.pelvonex.localizations.R.string.premium_page_description).toTextData(),
-      imageType = StateItem.GraphicType.Image(
+      description = lokaliseString(com.pelvonex.localizations.R.string.premium_page_description).toTextData(),
+      graphicType = StateItem.GraphicType.Image(
         ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.premium_image)
       ),
       modifier = Modifier.padding(AppTheme.dimens.spacingMedium),

@@ -19,8 +19,8 @@ internal class CampaignDataRepository @Inject constructor(
     override fun setCampaignDataFromDeeplink(deeplink: Uri): Completable =
         Maybe.fromCallable { deeplink.query }
             .flatMapCompletable { campaignData ->
-                dataStoreRepository.updateAppPrefs { appPrefs ->
-                    appPrefs.copy(marketingParameter = campaignData)
+                dataStoreRepository.updateAppPrefs {
+                    copy(marketingParameter = campaignData)
                 }
             }
 

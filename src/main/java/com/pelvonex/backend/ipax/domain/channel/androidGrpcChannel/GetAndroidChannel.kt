@@ -45,8 +45,8 @@ class GetAndroidChannel(
             .enableRetry()
             .idleTimeout(channelConfig.idleTimeoutSeconds.toLong(), TimeUnit.SECONDS)
             // Keep Alive
-            .keepAliveTime(channelConfig.keepAliveConfig.keepAliveTime, TimeUnit.SECONDS)
-            .keepAliveTimeout(channelConfig.keepAliveConfig.keepAliveTimeout, TimeUnit.SECONDS)
+            .keepAliveTime(channelConfig.keepAliveConfig.keepAliveIntervalSeconds, TimeUnit.SECONDS)
+            .keepAliveTimeout(channelConfig.keepAliveConfig.keepAliveTimeoutSeconds, TimeUnit.SECONDS)
             .keepAliveWithoutCalls(channelConfig.keepAliveConfig.keepAliveWithoutCalls)
             .build()
         // State watching needs the built ManagedChannel, so it is attached after build().

@@ -12,7 +12,7 @@ class GetCustomAndroidGrpcChannel(
      * Builds a fresh channel on every call; nothing is cached.
      */
     fun createCustomChannel(customConfig: CustomGrpcServiceConfig): Channel {
-        val channelConfig = ipaxConfigurationRepository.channelConfig
+        val channelConfig = ipaxConfigurationRepository.getChannelConfig()
         // Port, timeouts and keep-alive come from the shared config; only the host changes.
         val customChannelConfig = channelConfig.copy(url = customConfig.authority)
         return getAndroidChannel.createChannel(customChannelConfig)

@@ -13,7 +13,7 @@ class GetDefaultAndroidGrpcChannel(
      * Built on the first getChannel() call and reused afterwards, so later config changes are
      * ignored. lazy is synchronized, so concurrent first calls build one channel.
      */
-    private val _channel by lazy { getAndroidChannel.createChannel(ipaxConfigurationRepository.channelConfig) }
+    private val _channel by lazy { getAndroidChannel.createChannel(ipaxConfigurationRepository.getChannelConfig()) }
 
     fun getChannel(): Channel {
         return _channel

@@ -45,7 +45,7 @@ class ApiLoader<K, V: IHasKeyAndTimestamp<K>>(
         // Errors from the expiry lookup, the fetch or the cache write all end in completion, so
         // callers never see a load failure.
         return cache.getMissingOrExpiredKeys(keys)
-            .subscribeOn(schedulersFacade.mainScheduler)
+            .subscribeOn(schedulersFacade.getMainScheduler())
             .flatMapCompletable { keysToLoad ->
                 if (keysToLoad.isNotEmpty()) {
                     // An empty snapshot Maybe completes without writing to the cache.
@@ -81,10 +81,10 @@ class ApiLoader<K, V: IHasKeyAndTimestamp<K>>(
     fun updateByKeys(keys: Collection<K>): Completable {
         // flatMap lets every put run; the deletes below use switchMap, which cancels an unfinished
         // eviction when the next key arrives.
-        val updates = updatesProvider(keys).observeOn(schedulersFacade.mainScheduler)
+        val updates = updatesProvider(keys).observeOn(schedulersFacade.getMainScheduler())
             .flatMapCompletable { cache.putEntity(it) }
 
-        val deletes = deletesProvider(keys).observeOn(schedulersFacade.mainScheduler)
+        val deletes = deletesProvider(keys).observeOn(schedulersFacade.getMainScheduler())
             .switchMapCompletable { cache.evictKey(it.key) }
 
 

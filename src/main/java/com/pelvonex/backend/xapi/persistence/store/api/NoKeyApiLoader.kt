@@ -58,10 +58,10 @@ class NoKeyApiLoader<K, V: IHasKeyAndTimestamp<K>>(
 
     fun applyUpdates() : Completable {
         // switchMap cancels a put still running when the next update arrives.
-        val updates = updatesProvider(emptyList()).subscribeOn(schedulersFacade.mainScheduler)
+        val updates = updatesProvider(emptyList()).subscribeOn(schedulersFacade.getMainScheduler())
             .switchMapCompletable { cache.putEntity(it) }
 
-        val deletes = deletesProvider(emptyList()).subscribeOn(schedulersFacade.mainScheduler)
+        val deletes = deletesProvider(emptyList()).subscribeOn(schedulersFacade.getMainScheduler())
             .switchMapCompletable { cache.evictKey(it.key) }
 
         // Errors propagate, held until both streams end.

@@ -66,7 +66,7 @@ public class NoKeyDbLoader<K, V : IHasKeyAndTimestamp<K>> constructor(
      * If there cache contains any data, then nothing is done.
      **/
     fun load(): Completable = cache.isEmpty()
-            .observeOn(schedulersFacade.mainScheduler)
+            .observeOn(schedulersFacade.getMainScheduler())
             .flatMapCompletable { isEmpty ->
                 if (isEmpty) {
                     // queryAll passes an empty key list to the same provider. If that Maybe

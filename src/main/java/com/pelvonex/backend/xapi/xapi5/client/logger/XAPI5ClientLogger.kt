@@ -15,7 +15,7 @@ class XAPI5ClientLogger(
     override fun connecting() {
         logCreator.logRegion()
         // No detail text is given and the state is always reported as successful.
-        flipperLogger.reportConnectionState("CONNECTING", success = true)
+        flipperLogger.reportConnectionState("CONNECTING", isSuccess = true)
     }
 
     override fun connected(success: Boolean, url: String, error: String?) {
@@ -26,7 +26,7 @@ class XAPI5ClientLogger(
 
     override fun disconnecting() {
         logCreator.logScreenOpened()
-        flipperLogger.reportConnectionState("DISCONNECTING", success = true)
+        flipperLogger.reportConnectionState("DISCONNECTING", isSuccess = true)
     }
 
     override fun disconnected(success: Boolean, url: String, error: String?) {

@@ -23,37 +23,37 @@ internal object ComposableSingletonsEtfEsgInfoPageKt {
     val itemHeaderLambda: @Composable LazyItemScope.() -> Unit =
         {
             SectionHeaderNewWithoutSubtitle(
-                simple(lokaliseString(com.pelvonex.localizations.R.string.vq)),
-                itemPaddingModifier(Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.spacing)),
+                lokaliseString(com.pelvonex.localizations.R.string.vq).simple(),
+                Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.spacing).itemPadding(),
             )
         }
     /**
      * Sample progress equals the label over 100, e.g. 0.7211F shows "72.11". The ranking has six
-     * labels, 0 to 5. Dismiss is a no-op.
+     * segments, 0 to 5. The risk disclaimer click is a no-op.
      */
     val previewLambda: @Composable () -> Unit =
         {
             EtfEsgInfoPage(
-                onDetailDismiss = { },
-                state = EsgInfoState.Content.Etf(
-                    latestDetail = "21.03.2024",
-                    oneToFiveRanking = EsgInfoState.Content.RankingData(
+                onRiskDisclaimerClick = { },
+                etfState = EsgInfoState.Content.Etf(
+                    disclaimerDate = "21.03.2024",
+                    sustainabilityRating = EsgInfoState.Content.RankingData(
                         progress = 0.8F,
-                        labels = (0 .. 5).map { it.toString() },
+                        barSegments = (0 .. 5).map { it.toString() },
                     ),
-                    esgScore = EsgInfoState.Content.RankingData(
+                    sustainabilityScore = EsgInfoState.Content.RankingData(
                         progress = 0.7211F,
                         label = "72.11",
                     ),
-                    escFund = EsgInfoState.Content.RankingData(
+                    environmentalScore = EsgInfoState.Content.RankingData(
                         progress = 0.1244F,
                         label = "12.44",
                     ),
-                    intellectualIndex = EsgInfoState.Content.RankingData(
+                    socialScore = EsgInfoState.Content.RankingData(
                         progress = 0.7211F,
                         label = "72.11",
                     ),
-                    payRating = EsgInfoState.Content.RankingData(
+                    governanceScore = EsgInfoState.Content.RankingData(
                         progress = 0.83F,
                         label = "83",
                     )

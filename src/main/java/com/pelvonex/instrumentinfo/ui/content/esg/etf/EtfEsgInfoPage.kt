@@ -23,10 +23,10 @@ internal fun EtfEsgInfoPage(
 ) {
     // The footer gets the disclaimer date as is, with no formatting here.
     LazyColumnWithFooter(
-        footer = {
+        footerContent = {
             EsgFooter(
-                lastUpdate = etfState.disclaimerDate,
-                onRiskDisclaimerClick = onRiskDisclaimerClick,
+                disclaimerDate = etfState.disclaimerDate,
+                onClick = onRiskDisclaimerClick,
             )
         },
     ) {
@@ -42,13 +42,13 @@ internal fun EtfEsgInfoPage(
             // duplicate key. Keep them stable too, so a section that appears or disappears doesn't
             // shift the state of the others.
             item(key = "SustainabilityRatingSection") {
-                // Only the rating section passes lightSection = false; the score sections below
+                // Only the rating section passes isHighlighted = false; the score sections below
                 // keep the default.
                 RiskBarSection(
                     title = lokaliseString(R.string.esg_sustainability_rating),
-                    sectionState = etfState.sustainabilityRating,
-                    lightSection = false,
-                    modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.defaultPadding).itemPadding(),
+                    rankingData = etfState.sustainabilityRating,
+                    isHighlighted = false,
+                    modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.contentPadding).itemPadding(),
                 )
             }
         }
@@ -56,8 +56,8 @@ internal fun EtfEsgInfoPage(
             item(key = "SustainabilityScoreSection") {
                 RiskBarSection(
                     title = lokaliseString(R.string.esg_sustainability_score),
-                    sectionState = etfState.sustainabilityScore,
-                    modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.defaultPadding).itemPadding(),
+                    rankingData = etfState.sustainabilityScore,
+                    modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.contentPadding).itemPadding(),
                 )
             }
         }
@@ -65,8 +65,8 @@ internal fun EtfEsgInfoPage(
             item(key = "EnvironmentalScoreSection") {
                 RiskBarSection(
                     title = lokaliseString(R.string.esg_environmental_score),
-                    sectionState = etfState.environmentalScore,
-                    modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.defaultPadding).itemPadding(),
+                    rankingData = etfState.environmentalScore,
+                    modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.contentPadding).itemPadding(),
                 )
             }
         }
@@ -74,8 +74,8 @@ internal fun EtfEsgInfoPage(
             item(key = "SocialScoreSection") {
                 RiskBarSection(
                     title = lokaliseString(R.string.esg_social_score),
-                    sectionState = etfState.socialScore,
-                    modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.defaultPadding).itemPadding(),
+                    rankingData = etfState.socialScore,
+                    modifier = Modifier.fillMaxWidth().padding(bottom = AppTheme.dimens.contentPadding).itemPadding(),
                 )
             }
         }
@@ -85,7 +85,7 @@ internal fun EtfEsgInfoPage(
             item(key = "GovernanceScoreSection") {
                 RiskBarSection(
                     title = lokaliseString(R.string.esg_governance_score),
-                    sectionState = etfState.governanceScore,
+                    rankingData = etfState.governanceScore,
                     modifier = Modifier.fillMaxWidth().itemPadding(),
                 )
             }
@@ -95,11 +95,11 @@ internal fun EtfEsgInfoPage(
 
 // Horizontal padding shared by all section items
 @Composable
-private fun Modifier.itemPadding(): Modifier =
+internal fun Modifier.itemPadding(): Modifier =
     this.then(
         Modifier.padding(
-            start = AppTheme.dimens.defaultPadding,
-            end = AppTheme.dimens.defaultPadding,
+            start = AppTheme.dimens.contentPadding,
+            end = AppTheme.dimens.contentPadding,
         ),
     )
 
@@ -110,7 +110,7 @@ internal fun InstrumentInfoEtfEsgPagePreview() {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppTheme.colors.primaryBackground),
+                .background(AppTheme.colors.surface.background),
         ) {
 
             // Every section is filled so the preview shows all five rows, each with a different
@@ -118,25 +118,25 @@ internal fun InstrumentInfoEtfEsgPagePreview() {
             EtfEsgInfoPage(
                 etfState = EsgInfoState.Content.Etf(
                     disclaimerDate = "25.01.2024",
-                    sustainabilityRating = EsgInfoState.RiskBarSection(
-                        rating = EsgInfoState.RiskRating.Excellent,
-                        value = 90f,
+                    sustainabilityRating = EsgInfoState.Content.RankingData(
+                        progress = 0.9f,
+                        label = "90",
                     ),
-                    sustainabilityScore = EsgInfoState.RiskBarSection(
-                        rating = EsgInfoState.RiskRating.Good,
-                        value = 75f,
+                    sustainabilityScore = EsgInfoState.Content.RankingData(
+                        progress = 0.75f,
+                        label = "75",
                     ),
-                    environmentalScore = EsgInfoState.RiskBarSection(
-                        rating = EsgInfoState.RiskRating.Good,
-                        value = 75f,
+                    environmentalScore = EsgInfoState.Content.RankingData(
+                        progress = 0.75f,
+                        label = "75",
                     ),
-                    socialScore = EsgInfoState.RiskBarSection(
-                        rating = EsgInfoState.RiskRating.Average,
-                        value = 50f,
+                    socialScore = EsgInfoState.Content.RankingData(
+                        progress = 0.5f,
+                        label = "50",
                     ),
-                    governanceScore = EsgInfoState.RiskBarSection(
-                        rating = EsgInfoState.RiskRating.High,
-                        value = 25f,
+                    governanceScore = EsgInfoState.Content.RankingData(
+                        progress = 0.25f,
+                        label = "25",
                     ),
                 ),
                 onRiskDisclaimerClick = {},

@@ -20,9 +20,9 @@ internal class MapEtfEsgInfoContentToState(private val getPercentForScale: GetPe
             // Progress is the rating's position on SustainabilityRating.ratings, and there is one
             // bar segment per rating, labelled with its string form.
             EsgInfoState.Content.RankingData(
-                progress = getPercentForScale(
+                progress = getPercentForScale.percentForValue(
                     value = it,
-                    scale = SustainabilityRating.ratings,
+                    wholeScale = SustainabilityRating.ratings,
                 ),
                 barSegments = SustainabilityRating.ratings.map { rating -> rating.toString() },
             )

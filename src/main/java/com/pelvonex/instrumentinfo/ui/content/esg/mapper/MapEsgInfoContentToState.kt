@@ -20,7 +20,7 @@ internal class MapEsgInfoContentToState(
         instrumentInfoContent: InstrumentInfoContent.Loaded,
     ): EsgInfoState.Content =
         when (instrumentInfoContent) {
-            is StockEsgInfoContent -> mapStockEsgInfoContentToState(instrumentInfoContent)
+            is StockEsgInfoContent -> mapStockEsgInfoContentToState.map(instrumentInfoContent)
             is EtfEsgInfoContent -> mapEtfEsgInfoContentToState(instrumentInfoContent)
             else -> throw IllegalArgumentException("Unknown content type: $instrumentInfoContent")
         }

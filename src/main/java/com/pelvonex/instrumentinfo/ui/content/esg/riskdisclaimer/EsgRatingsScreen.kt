@@ -20,7 +20,7 @@ fun EsgRatingsScreen(onBackClick: () -> Unit) {
     Column {
         renderTitleTopbar(
             title = lokaliseString(R.string.esg_ratings_fragment_title_esg_ratings_text),
-            backNavigationElements = backNavigationElements(onBackClick),
+            startElements = backNavigationElements(onBackClick),
         )
 
         // verticalScroll is needed because the content text can be taller than the screen.
@@ -36,7 +36,7 @@ fun EsgRatingsScreen(onBackClick: () -> Unit) {
                 modifier = Modifier.padding(
                     horizontal = AppTheme.dimens.horizontalPadding,
                 ),
-                color = AppTheme.tokensNew.textColors.primary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.body,
             )
         }

@@ -42,7 +42,7 @@ class MapStockEsgInfoContentToState(
                         value = rating,
                         wholeScale = ControversyLevel.scale
                     ),
-                    barSegments = ControversyLevel.scale.map { mapControversyLevelToString.format(it) },
+                    barSegments = ControversyLevel.scale.map { mapControversyLevelToString(it) },
                 )
             },
             riskCategory = content.riskCategory?.let { risk ->
@@ -57,7 +57,7 @@ class MapStockEsgInfoContentToState(
                             wholeScale = RiskCategoryLevel.scale
                         )
                     },
-                    barSegments = RiskCategoryLevel.scale.map { mapRiskCategoryLevelToString.format(it) },
+                    barSegments = RiskCategoryLevel.scale.map { mapRiskCategoryLevelToString(it) },
                     label = "${risk.value}"
                 )
             }

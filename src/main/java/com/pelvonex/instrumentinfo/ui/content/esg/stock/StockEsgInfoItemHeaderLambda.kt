@@ -19,10 +19,10 @@ import com.pelvonex.xui.compose.lokaliseString
 internal val StockEsgInfoItemHeaderLambda: @Composable LazyItemScope.() -> Unit =
     {
         SectionHeaderNewWithoutSubtitle(
-            title = simple(lokaliseString(R.string.vq)),
+            text = lokaliseString(R.string.vq).simple(),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = AppTheme.dimens.sectionHeaderBottomPadding)
-                .stockItemPadding()
+                .padding(bottom = AppTheme.dimens.headerSpacing)
+                .itemPadding()
         )
     }

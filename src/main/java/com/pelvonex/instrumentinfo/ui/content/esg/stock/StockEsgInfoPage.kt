@@ -19,16 +19,14 @@ import com.pelvonex.xui.compose.lokaliseString
 @PreviewLightDark
 private fun InstrumentInfoStockEsgPagePreview() {
     AppThemePreview {
-        StockEsgInfoPage(
-            {}, StockPreviewProvider.content()
-        )
+        StockEsgInfoContentLambda()
     }
 }
 
 @Composable
 fun StockEsgInfoPage(onRiskDisclaimerClick: () -> Unit, stockState: EsgInfoState.Content.Stock) {
     // The footer shows the disclaimer date and forwards taps to onRiskDisclaimerClick.
-    LazyColumnWithFooter(footer = { EsgFooter(stockState.disclaimerDate, onRiskDisclaimerClick) }) {
+    LazyColumnWithFooter(footerContent = { EsgFooter(stockState.disclaimerDate, onRiskDisclaimerClick) }) {
         // Keys are fixed strings and must stay distinct within this list, because Compose rejects
         // duplicate lazy keys. Each section is added at most once, so they cannot collide.
         item(key = "PageHeader") {
@@ -79,7 +77,7 @@ fun StockEsgInfoPage(onRiskDisclaimerClick: () -> Unit, stockState: EsgInfoState
 
 // Start and end spacing shared by every section of the page.
 @Composable
-private fun Modifier.itemPadding(): Modifier {
+internal fun Modifier.itemPadding(): Modifier {
     // then appends, so this horizontal inset comes after the width and bottom padding set by the
     // caller.
     return this.then(

@@ -24,17 +24,19 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.instrumentinfo.ui.bottomsheet.FieldBottomSheetType
 import com.pelvonex.instrumentinfo.ui.components.LazyColumnWithFooter
 import com.pelvonex.instrumentinfo.ui.components.SourceDisclaimer
 import com.pelvonex.instrumentinfo.ui.components.ValueItemList
 import com.pelvonex.instrumentinfo.ui.content.financial.FinancialInfoEvent
 import com.pelvonex.instrumentinfo.ui.content.financial.FinancialInfoState
 import com.pelvonex.instrumentinfo.ui.model.ReturnValueItem
+import com.pelvonex.instrumentinfo.ui.model.ValueItem
 import com.pelvonex.localizations.Lokalise
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -48,11 +50,11 @@ import com.pelvonex.xui.compose.lokaliseStringWithData
 internal fun StockFinancialPage(
     state: FinancialInfoState.StockContent,
     onValueSectionExpandChange: (FinancialInfoEvent.OnValueSectionExpandChange.ValueSection) -> Unit,
-    showFieldInfoBottomSheet: (ReturnValueItem) -> Unit,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
 ) {
     // The disclaimer text gets state.disclaimerDate through its "date" placeholder.
     LazyColumnWithFooter(
-        disclaimerContent = {
+        footerContent = {
             SourceDisclaimer(
                 text = lokaliseStringWithData(
                     Lokalise.InstrumentInfo.InstrumentFinancialInfo.DISCLAIMER,
@@ -123,7 +125,7 @@ internal fun StockFinancialPage(
 @Composable
 private fun KeyFactsSection(
     keyFacts: FinancialInfoState.StockContent.KeyFacts,
-    showFieldInfoBottomSheet: (ReturnValueItem) -> Unit,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
     onToggleExpand: () -> Unit,
 ) {
     Column {
@@ -142,7 +144,7 @@ private fun KeyFactsSection(
 @Composable
 private fun ValuationSection(
     valuation: FinancialInfoState.StockContent.Valuation,
-    showFieldInfoBottomSheet: (ReturnValueItem) -> Unit,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
     onToggleExpand: () -> Unit,
 ) {
     Column {
@@ -159,7 +161,7 @@ private fun ValuationSection(
 @Composable
 private fun StrengthSection(
     strength: FinancialInfoState.StockContent.Strength,
-    showFieldInfoBottomSheet: (ReturnValueItem) -> Unit,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
     onToggleExpand: () -> Unit,
 ) {
     Column {
@@ -176,7 +178,7 @@ private fun StrengthSection(
 @Composable
 private fun FinancialProfitabilitySection(
     profitability: FinancialInfoState.StockContent.Profitability,
-    showFieldInfoBottomSheet: (ReturnValueItem) -> Unit,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
 ) {
     SectionHeader(text = lokaliseString(Lokalise.InstrumentInfo.SectionTitles.PROFITABILITY))
     if(profitability.values.isNotEmpty()) {
@@ -195,11 +197,11 @@ private fun FinancialProfitabilitySection(
 
 @Composable
 private fun ProfitabilityRatioSubSection(
-    values: List<ReturnValueItem>,
-    showFieldInfoBottomSheet: (ReturnValueItem) -> Unit,
+    values: List<ValueItem>,
+    showFieldInfoBottomSheet: (FieldBottomSheetType) -> Unit,
 ) {
     SectionHeaderNewWithoutSubtitle(
-        title = lokaliseString(Lokalise.InstrumentInfo.SubSectionTitles.PROFITABILITY_RATIOS).simple(),
+        text = lokaliseString(Lokalise.InstrumentInfo.SubSectionTitles.PROFITABILITY_RATIOS).simple(),
         type = SectionHeaderNew.Type.REGULAR,
         modifier = Modifier.padding(
             start = AppTheme.dimens.contentPadding,
@@ -209,8 +211,8 @@ private fun ProfitabilityRatioSubSection(
     )
     // Unlike the expandable sections, the ratio list is never cut to six values.
     ValueItemList(
-        list = values,
-        onItemClick = showFieldInfoBottomSheet,
+        values = values,
+        showFieldInfoBottomSheet = showFieldInfoBottomSheet,
         modifier = Modifier.padding(
             horizontal = AppTheme.dimens.contentPadding,
             vertical = AppTheme.dimens.itemSpacing
@@ -224,7 +226,7 @@ private fun ProfitabilityRatioSubSection(
 @Composable
 private fun MarketReturnSubSection(values: List<ReturnValueItem>) {
     SectionHeaderNewWithoutSubtitle(
-        title = lokaliseString(Lokalise.InstrumentInfo.SubSectionTitles.MARKET_RETURN).simple(),
+        text = lokaliseString(Lokalise.InstrumentInfo.SubSectionTitles.MARKET_RETURN).simple(),
         type = SectionHeaderNew.Type.REGULAR,
         modifier = Modifier.padding(
             start = AppTheme.dimens.contentPadding,
@@ -252,17 +254,17 @@ private fun MarketReturnSubSection(values: List<ReturnValueItem>) {
                 // and item[2] must be checked. Seven values give rows of 3, 3 and 1 values.
                 val size = ValueTextNew.Size.M
                 valueTextNew(
-                    value = item[0].value,
+                    text = item[0].value,
                     size = size,
-                    description = item[0].title.simple(),
+                    label = item[0].title.simple(),
                     align = ValueTextNew.Align.LEFT,
                     modifier = Modifier.weight(1f)
                 )
                 if (item.size > 1) {
                     valueTextNew(
-                        value = item[1].value,
+                        text = item[1].value,
                         size = size,
-                        description = item[1].title.simple(),
+                        label = item[1].title.simple(),
                         modifier = Modifier.weight(1f),
                         align = ValueTextNew.Align.CENTER
                     )
@@ -273,9 +275,9 @@ private fun MarketReturnSubSection(values: List<ReturnValueItem>) {
                 }
                 if (item.size > 2) {
                     valueTextNew(
-                        value = item[2].value,
+                        text = item[2].value,
                         size = size,
-                        description = item[2].title.simple(),
+                        label = item[2].title.simple(),
                         modifier = Modifier.weight(1f),
                         align = ValueTextNew.Align.RIGHT
                     )
@@ -295,9 +297,9 @@ private fun MarketReturnSubSection(values: List<ReturnValueItem>) {
 @Composable
 private fun ColumnScope.ValuesExpandableSection(
     isExpanded: Boolean,
-    values: List<ReturnValueItem>,
+    values: List<ValueItem>,
     onToggleExpand: () -> Unit,
-    onItemClick: (ReturnValueItem) -> Unit,
+    onItemClick: (FieldBottomSheetType) -> Unit,
 ) {
     // Collapsed sections show at most the first six values
     val list = if (isExpanded) values else values.take(6)
@@ -305,8 +307,8 @@ private fun ColumnScope.ValuesExpandableSection(
     // animateContentSize animates the height change when the list grows from six values to all of
     // them, or shrinks back.
     ValueItemList(
-        list = list,
-        onItemClick = onItemClick,
+        values = list,
+        showFieldInfoBottomSheet = onItemClick,
         modifier = Modifier
             .padding(
                 start = AppTheme.dimens.contentPadding,
@@ -345,7 +347,7 @@ private fun ChartSection() {
         shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
         border = BorderStroke(
             width = 1.dp,
-            color = AppTheme.tokensNew.Border.stroke2
+            color = AppTheme.tokensNew.border.primary
         ),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         modifier = Modifier
@@ -376,7 +378,7 @@ private fun ChartSection() {
 @Composable
 private fun SectionHeader(text: String) {
     SectionHeaderNewWithoutSubtitle(
-        title = text.simple(),
+        text = text.simple(),
         modifier = Modifier.padding(
             horizontal = AppTheme.dimens.contentPadding,
             vertical = AppTheme.dimens.itemSpacing,
@@ -388,7 +390,7 @@ private fun SectionHeader(text: String) {
 private fun SectionSeparator() {
     // Padding is added only above the separator. The header that follows supplies the space below
     // it.
-    separatorNew(
+    SeparatorNew(
         modifier = Modifier.padding(
             top = AppTheme.dimens.contentPadding,
         ),

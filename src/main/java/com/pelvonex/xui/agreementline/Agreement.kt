@@ -1,0 +1,12 @@
+package com.pelvonex.xui.agreementline
+
+/**
+ * One consent shown by an [AgreementLine]: its text, an optional id and link, and whether it must
+ * be checked.
+ */
+data class Agreement(
+    val text: String,
+    val id: String?,
+    val url: String?,
+    val alwaysChecked: Boolean,
+)
