@@ -156,6 +156,7 @@ internal fun Long.fromCompressedToBigDecimal() =
         }
     }
 
+@JvmName("fromCompressedLongToBigDecimal")
 internal fun fromCompressedToBigDecimal(value: Long): BigDecimal = value.fromCompressedToBigDecimal()
 
 /**
