@@ -13,6 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
@@ -31,13 +32,13 @@ public final class InformationPanelModule_ProvidesOkHttpClientFactory implements
 
   private final Provider<IUserAgentInterceptor> interceptorProvider;
 
-  // This other OkHttpClient binding is handed over only as a Lazy, so it is not built unless the
-  // module asks for it.
-  private final Provider<OkHttpClient> clientProvider;
+  // The Flipper interceptor is passed on only as a Lazy. It is not built unless the module
+  // calls get() on it.
+  private final Provider<Interceptor> clientProvider;
 
   public InformationPanelModule_ProvidesOkHttpClientFactory(InformationPanelModule module,
       Provider<IIsDebug> debugProvider, Provider<IUserAgentInterceptor> interceptorProvider,
-      Provider<OkHttpClient> clientProvider) {
+      Provider<Interceptor> clientProvider) {
     this.module = module;
     this.debugProvider = debugProvider;
     this.interceptorProvider = interceptorProvider;
@@ -52,7 +53,7 @@ public final class InformationPanelModule_ProvidesOkHttpClientFactory implements
   }
 
   public static OkHttpClient providesOkHttpClient(InformationPanelModule instance, IIsDebug debug,
-      IUserAgentInterceptor interceptor, Lazy<OkHttpClient> client) {
+      IUserAgentInterceptor interceptor, Lazy<Interceptor> client) {
     return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(debug, interceptor, client));
   }
 }

@@ -334,3 +334,23 @@ private fun BigDecimal.formatProfitText(
     }
     return plainText.substring(0, minOf(plainText.length, maxLength))
 }
+
+/**
+ * Formats the BigDecimal to a string, trailing zeros kept: 1.50 gives "1.50".
+ */
+fun BigDecimal.formatKeepingZeros(): String = formatRemovingZeros(removeTrailingZero = false)
+
+/**
+ * Rounds half up to the given number of decimals, two (cents) by default: 1.005 gives 1.01.
+ */
+fun BigDecimal.roundToCentsHalfUp(scale: Int = 2): BigDecimal = setScale(scale, RoundingMode.HALF_UP)
+
+/**
+ * [divideIfNonZero] rounding half up: a zero divider returns this unchanged.
+ */
+fun BigDecimal.divideIfNonZeroHalfUp(divider: BigDecimal): BigDecimal = divideIfNonZero(divider, RoundingMode.HALF_UP)
+
+/**
+ * The text as a decimal, or null when it is not one, as [parseDecimal] reads it.
+ */
+fun String?.toDecimalOrNull(): BigDecimal? = parseDecimal()

@@ -31,8 +31,8 @@ class MapCommissionToContent(
             null
         }
         return CommissionContent(
-            percentValueText = percentText,
-            minimumCommissionValue = minimumCommissionValue,
+            percent = percentText,
+            minimumCommission = minimumCommissionValue,
             freeCommissionPromotion = promotion
         )
     }

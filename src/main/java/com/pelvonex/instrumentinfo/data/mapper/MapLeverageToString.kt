@@ -19,5 +19,5 @@ class MapLeverageToString(
      * "%)".
      */
     fun mapLeverage(leverage: CfdLeverage) = "${leverage.baseUnit}:${formatDecimal(leverage.scaleUnit)} " +
-            "(${doubleToBusinessString.format(leverage.percentValue)}%)"
+            "(${doubleToBusinessString.toBusinessString(leverage.percentValue)}%)"
 }

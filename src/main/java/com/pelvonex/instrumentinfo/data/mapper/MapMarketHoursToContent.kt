@@ -46,9 +46,9 @@ class MapMarketHoursToContent(
             }.sortedBy { it.first.start }
             if (clampedPhases.isEmpty()) null else {
                 MarketHoursContent.Day(
-                    title = formatDayTitle(dayStart, index),
+                    titleFormatted = formatDayTitle(dayStart, index),
                     isHoliday = clampedPhases.any { it.second },
-                    phases = clampedPhases.map { it.first }
+                    marketHours = clampedPhases.map { it.first }
                 )
             }
         }.filterNotNull()
@@ -63,15 +63,15 @@ class MapMarketHoursToContent(
     private fun getNextSixDays(): List<LocalDateTime> {
         // Truncated to midnight so each day runs from 00:00 to the next 00:00. For example, 14:37
         // becomes 00:00 that day, and the list covers today plus the next five days.
-        val now = currentTimeProvider.getCurrentTime().withHour(0).withMinute(0).withSecond(0).withNano(0)
+        val now = currentTimeProvider.now().withHour(0).withMinute(0).withSecond(0).withNano(0)
         return (0..5).map { now.plusDays(it.toLong()) }
     }
 
     private fun getUtcOffsetLabel(): String {
-        val zone = zoneIdProvider.getZoneId()
+        val zone = zoneIdProvider.zoneId()
         // The offset is taken for the current moment only, so an offset change later in the six
         // days is not reflected. For example, +02:00 gives "UTC+02:00".
-        val offset: ZoneOffset =  zone.rules.getOffset(currentTimeProvider.getCurrentTime())
+        val offset: ZoneOffset =  zone.rules.getOffset(currentTimeProvider.now())
         return "UTC$offset"
     }
 

@@ -15,7 +15,7 @@ class MapPremiumContentToDomain {
     @Throws(NotSetException::class, UnrecognizedException::class)
     fun toNoPremium(premiumContent: PremiumContent): InstrumentInfoContent.NoPremium =
         InstrumentInfoContent.NoPremium(
-            state = when (premiumContent.status) {
+            noPremiumState = when (premiumContent.status) {
                 PremiumStatus.PREMIUM_STATUS_NOT_SET, null -> throw NotSetException("Premium status is not set")
                 PremiumStatus.PREMIUM_STATUS_OPEN_REAL -> NoPremiumState.OPEN_REAL_ACCOUNT
                 PremiumStatus.PREMIUM_STATUS_REAL -> NoPremiumState.ACTIVATE_REAL_ACCOUNT

@@ -14,7 +14,7 @@ class MapPriceToDomain(
     fun toValueWithUnit(
         grpcPrice: Commission.Price
     ) = ValueWithUnit(
-        businessString = businessStringMapper.toBusinessString(grpcPrice.value / 100.0),
+        value = businessStringMapper.toBusinessString(grpcPrice.value / 100.0),
         unit = grpcPrice.currency
     )
 }

@@ -23,19 +23,19 @@ class MapUnitValueToDomain(
     ): ValueWithUnit? = when (unitValue.typeCase) {
         // The localized percent label follows the number after a space. Unit stays null.
         UnitValue.TypeCase.PERCENT -> ValueWithUnit(
-            businessString = formatNumber(unitValue.percent, withBusinessPrecision) + " ${stringFormatter.getString(
+            value = formatNumber(unitValue.percent, withBusinessPrecision) + " ${stringFormatter.getString(
                 R.string.f5)}",
             unit = null
         )
 
         UnitValue.TypeCase.VALUE -> ValueWithUnit(
-            businessString = formatNumber(unitValue.value, withBusinessPrecision),
+            value = formatNumber(unitValue.value, withBusinessPrecision),
             unit = null
         )
 
         // Only AMOUNT carries a unit, taken from the amount's own currency.
         UnitValue.TypeCase.AMOUNT -> ValueWithUnit(
-            businessString = formatNumber(unitValue.amount.value , withBusinessPrecision),
+            value = formatNumber(unitValue.amount.value , withBusinessPrecision),
             unit = unitValue.amount.currency
         )
 

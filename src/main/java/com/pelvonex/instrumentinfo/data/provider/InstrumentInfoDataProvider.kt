@@ -85,8 +85,8 @@ class InstrumentInfoDataProvider(
     suspend fun getContent(instrumentId: Int, contentType: InstrumentInfoContentType): InstrumentInfoContent {
         return serviceProvider
             .withAuthorizedUnaryService(
-                unaryMethod = InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub::getInstrumentInfoContent,
-                request = requestFactory.getInstrumentInfoContentRequest(instrumentId, contentType)
+                method = InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub::getInstrumentInfoContent,
+                requestModel = requestFactory.getInstrumentInfoContentRequest(instrumentId, contentType)
             )
             .unwrapContent()
     }
@@ -94,8 +94,8 @@ class InstrumentInfoDataProvider(
     suspend fun getContentTypes(instrumentId: Int): InstrumentInfoContentTypes {
         return serviceProvider
             .withAuthorizedUnaryService(
-                unaryMethod = InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub::getInstrumentInfoContentTypes,
-                request = requestFactory.getInstrumentInfoContentTypesRequest(instrumentId)
+                method = InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub::getInstrumentInfoContentTypes,
+                requestModel = requestFactory.getInstrumentInfoContentTypesRequest(instrumentId)
             )
             .unwrapContentTypes()
     }
@@ -103,8 +103,8 @@ class InstrumentInfoDataProvider(
     suspend fun getHeader(instrumentId: Int): InstrumentInfoHeaderSuccessResponse {
         return serviceProvider
             .withAuthorizedUnaryService(
-                unaryMethod = InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub::getInstrumentInfoHeader,
-                request = requestFactory.getInstrumentInfoHeaderRequest(instrumentId)
+                method = InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub::getInstrumentInfoHeader,
+                requestModel = requestFactory.getInstrumentInfoHeaderRequest(instrumentId)
             )
             .unwrapHeader()
     }
@@ -116,8 +116,8 @@ class InstrumentInfoDataProvider(
     fun subscribeSessionType(instrumentId: Int): Flow<SessionType> {
         return serviceProvider
             .withAuthorizedStreamService(
-                getFlow = InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub::subscribeToInstrumentInfoSessionTypeEvents,
-                request = requestFactory.getSubscribeSessionTypeRequest(instrumentId)
+                method = InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub::subscribeToInstrumentInfoSessionTypeEvents,
+                requestModel = requestFactory.getSubscribeSessionTypeRequest(instrumentId)
             )
             .map { it.sessionType }
     }

@@ -16,14 +16,14 @@ class InstrumentInfoServiceConfig(
      * Each read returns a new lambda, and each call builds a new stub over the channel it is
      * given.
      */
-    override val stubFactory: (Channel) -> InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub
+    override val stubConstructor: (Channel) -> InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub
         get() = { InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub(it) }
 
-    override val errorHandler: (String) -> Unit
+    override val logServiceError: (String) -> Unit
         get() = serviceErrorLogger
 
     /**
-     * Built lazily once, so every errorHandler read returns the same lambda, which logs each error
+     * Built lazily once, so every logServiceError read returns the same lambda, which logs each error
      * as a warning.
      */
     private val serviceErrorLogger by lazy {

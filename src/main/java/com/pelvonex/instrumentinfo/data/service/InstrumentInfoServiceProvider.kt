@@ -11,7 +11,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoServiceGrpcKt
  * reverse of this class's parameter order.
  */
 class InstrumentInfoServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+    getAuthorizedService: GetAuthorizedService<InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub>(

@@ -11,7 +11,7 @@ import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlag
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlagPlatformInfo
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.FeatureFlagServiceGrpcKt
 import pl.pelvonex.ipax.pub.grpc.featureflag.v1.GetFeatureFlagsRequest
-import pl.pelvonex.ipax.pub.grpc.featureflag.v1.GetFeatureFlagsResponse
+import pl.pelvonex.ipax.pub.grpc.featureflag.v1.GetFeatureFlagsReply
 
 internal class IpaxFeatureFlagDataProvider @Inject constructor(
     private val serviceProvider: IFeatureFlagServiceProvider,
@@ -37,10 +37,10 @@ internal class IpaxFeatureFlagDataProvider @Inject constructor(
         // Every response case is handled. The success list is returned even when it is empty, and
         // every other case throws.
         return when (response.responseCase) {
-            GetFeatureFlagsResponse.ResponseCase.ERROR_RESPONSE -> throw response.errorResponse.errorCode.toDomainError()
-            GetFeatureFlagsResponse.ResponseCase.SUCCESS_RESPONSE -> response.successResponse.featureFlagList.toList()
+            GetFeatureFlagsReply.ResponseCase.ERROR_RESPONSE -> throw response.errorResponse.errorCode.toDomainError()
+            GetFeatureFlagsReply.ResponseCase.SUCCESS_RESPONSE -> response.successResponse.featureFlagList.toList()
             // An unset oneof is treated as a failure, not as an empty flag list.
-            GetFeatureFlagsResponse.ResponseCase.RESPONSE_NOT_SET -> throw IpaxFeatureFlagError.ResponseNotSet()
+            GetFeatureFlagsReply.ResponseCase.RESPONSE_NOT_SET -> throw IpaxFeatureFlagError.ResponseNotSet()
         }
     }
 }

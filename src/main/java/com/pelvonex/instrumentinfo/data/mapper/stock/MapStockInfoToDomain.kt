@@ -26,7 +26,7 @@ class MapStockInfoToDomain(
         // as an unset one.
         CashStocksInfo.ContentCase.CONTENT_NOT_SET, null -> throw NotSetException("CashStocksInfo content not set")
         CashStocksInfo.ContentCase.BASICINFO -> basicInfoMapper.mapBasicInfo(cashStockInfo.basicInfo)
-        CashStocksInfo.ContentCase.FINANCIALINFO -> financialInfoMapper.map(cashStockInfo.financialInfo)
+        CashStocksInfo.ContentCase.FINANCIALINFO -> financialInfoMapper(cashStockInfo.financialInfo)
         CashStocksInfo.ContentCase.ESG -> esgInfoMapper.toDomain(cashStockInfo.esg)
         CashStocksInfo.ContentCase.DIVIDENDSINFO -> dividendsInfoMapper.map(cashStockInfo.dividendsInfo)
         CashStocksInfo.ContentCase.RESULTSINFO ->

@@ -52,7 +52,7 @@ internal class BasicInfoViewModel @AssistedInject constructor(
         when (this) {
             is BasicInfoContent -> BasicInfoState.Content(
                 aboutSectionContent = aboutSectionContent,
-                essentials = essentials,
+                essentials = essentials.filterNotNull(),
                 commissionContent = commissionContent,
                 marketHours = marketHours,
             )

@@ -38,7 +38,7 @@ class MapCfdEtfInfoToDomain(
             // Only basic info uses a CFD-specific mapper. The other sections reuse the ETF
             // mappers.
             BASICINFO -> {
-                basicInfoMapper.mapBasicInfo(cfdEtfInfo.basicInfo)
+                basicInfoMapper(cfdEtfInfo.basicInfo)
             }
 
             ESG -> {

@@ -22,7 +22,7 @@ class MapCfdStockInfoToDomain(
     @Throws(NotSetException::class)
     fun mapContent(cfdStockInfo: CfdStocksInfo): InstrumentInfoContent.Loaded = when (cfdStockInfo.contentCase) {
         CfdStocksInfo.ContentCase.BASICINFO -> mapCfdStockBasicInfoToDomain.toBasicInfoContent(cfdStockInfo.basicInfo)
-        CfdStocksInfo.ContentCase.FINANCIALINFO -> mapStockFinancialInfoToDomain.map(cfdStockInfo.financialInfo)
+        CfdStocksInfo.ContentCase.FINANCIALINFO -> mapStockFinancialInfoToDomain(cfdStockInfo.financialInfo)
         CfdStocksInfo.ContentCase.ESG -> mapStockEsgInfoToDomain.toDomain(cfdStockInfo.esg)
         CfdStocksInfo.ContentCase.DIVIDENDSINFO -> mapStockDividendsInfoToDomain.map(cfdStockInfo.dividendsInfo)
         // The null arm keeps the when exhaustive over the Java enum's nullable platform type.

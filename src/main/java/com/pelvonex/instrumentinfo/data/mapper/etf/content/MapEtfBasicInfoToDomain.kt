@@ -163,10 +163,10 @@ class MapEtfBasicInfoToDomain(
 
         // Market hours are always mapped, while commission is only mapped when it is set.
         return BasicInfoContent(
-            aboutSection = aboutSectionContent,
-            valueItems = valueItems,
-            marketSchedule = mapMarketHoursToContent.mapToContent(etfBasicInfo.marketHours),
-            commission = if (etfBasicInfo.hasCommission()) {
+            aboutSectionContent = aboutSectionContent,
+            essentials = valueItems,
+            marketHours = mapMarketHoursToContent.mapToContent(etfBasicInfo.marketHours),
+            commissionContent = if (etfBasicInfo.hasCommission()) {
                 mapCommissionToContent.toCommissionContent(etfBasicInfo.commission)
             } else {
                 null
@@ -181,14 +181,14 @@ class MapEtfBasicInfoToDomain(
     private fun createValueItem(
         condition: Boolean,
         @StringRes title: Int,
+        suffix: String? = null,
         getValue: () -> String,
-        suffix: String? = null
     ): ValueItem? {
         return if (condition) {
-            // The localized label goes into description, and the field's own text goes into value.
+            // The localized label goes into title, and the field's own text goes into value.
             ValueItem(
                 value = getValue(),
-                description = stringFormatter.getString(title),
+                title = stringFormatter.getString(title),
                 suffix = suffix,
             )
         } else {

@@ -20,9 +20,9 @@ class MapEtfDividendsInfoToDomain(
         return yearlyDividends.map { yearly ->
             DividendsInYear(
                 year = yearly.year,
-                dividendList = yearly.dividendEntriesList.map { dividendEntry ->
+                dividends = yearly.dividendEntriesList.map { dividendEntry ->
                     Dividend(
-                        valuePerMarketUnit = if (dividendEntry.hasValuePerShareWithCurrency()) {
+                        valuePerShare = if (dividendEntry.hasValuePerShareWithCurrency()) {
                             mapUnitValueToDomain.toValueWithUnit(dividendEntry.valuePerShareWithCurrency)
                         } else {
                             null

@@ -17,14 +17,14 @@ class MapEtfEsgInfoToDomain(
      */
     fun toDomain(esgInfo: EtfEsgInfo): EtfEsgInfoContent =
         EtfEsgInfoContent(
-            lastUpdate = if (esgInfo.hasDisclaimer()) {
+            disclaimerDate = if (esgInfo.hasDisclaimer()) {
                 time.toLocalDateTime(esgInfo.disclaimer.lastUpdateTimestamp)
             } else {
                 null
             },
-            csRating = parseRatingNumber(esgInfo.corporateSustainabilityRating.value)
+            sustainabilityRating = parseRatingNumber(esgInfo.corporateSustainabilityRating.value)
                 ?.takeIf { value -> value in SustainabilityRating.ratings },
-            etfCsScore = esgInfo.corporateSustainabilityScore.takeIf { it.hasValue() }?.value,
+            sustainabilityScore = esgInfo.corporateSustainabilityScore.takeIf { it.hasValue() }?.value,
             environmentalScore = esgInfo.environmentalScore.takeIf { it.hasValue() }?.value,
             socialScore = esgInfo.socialScore.takeIf { it.hasValue() }?.value,
             governanceScore = esgInfo.governanceScore.takeIf { it.hasValue() }?.value,

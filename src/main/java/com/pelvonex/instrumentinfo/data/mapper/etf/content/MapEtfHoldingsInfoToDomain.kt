@@ -12,7 +12,7 @@ class MapEtfHoldingsInfoToDomain(
      */
     fun toDomain(holdingsInfo: EtfHoldings): EtfHoldingsInfoContent {
         return EtfHoldingsInfoContent(
-            content = if (holdingsInfo.hasHoldings()) {
+            holdings = if (holdingsInfo.hasHoldings()) {
                 holdingsInfo.holdings.elementsList.map {
                     EtfHoldingsInfoContent.Element(
                         label = it.label,
@@ -32,7 +32,7 @@ class MapEtfHoldingsInfoToDomain(
             } else {
                 null
             }.orEmpty(),
-            lastUpdate = time.toLocalDateTime(holdingsInfo.lastUpdateTimestamp)
+            disclaimerDate = time.toLocalDateTime(holdingsInfo.lastUpdateTimestamp)
         )
     }
 }

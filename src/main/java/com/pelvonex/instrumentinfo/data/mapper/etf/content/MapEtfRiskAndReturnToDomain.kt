@@ -17,44 +17,44 @@ class MapEtfRiskAndReturnToDomain(
         return EtfRiskAndReturnContent(
             trailingTotalReturn = grpcContent.trailingTotalReturn.run {
                 EtfRiskAndReturnContent.TrailingTotalReturn(
-                    return1Yr = takeIf { it.hasReturn1Yr() }?.return1Yr,
-                    return3Yr = takeIf { it.hasReturn3Yr() }?.return3Yr,
-                    return5Yr = takeIf { it.hasReturn5Yr() }?.return5Yr,
-                    return10Yr = takeIf { it.hasReturn10Yr() }?.return10Yr,
+                    oneYear = takeIf { it.hasReturn1Yr() }?.return1Yr,
+                    threeYear = takeIf { it.hasReturn3Yr() }?.return3Yr,
+                    fiveYear = takeIf { it.hasReturn5Yr() }?.return5Yr,
+                    tenYear = takeIf { it.hasReturn10Yr() }?.return10Yr,
                 )
             },
             cumulativeReturn = grpcContent.cumulativeReturn.run {
                 EtfRiskAndReturnContent.CumulativeReturn(
-                    cumulativeReturn3Yr = takeIf { it.hasCumulativeReturn3Yr() }?.cumulativeReturn3Yr,
-                    cumulativeReturn5Yr = takeIf { it.hasCumulativeReturn5Yr() }?.cumulativeReturn5Yr,
-                    cumulativeReturn10Yr = takeIf { it.hasCumulativeReturn10Yr() }?.cumulativeReturn10Yr,
+                    threeYear = takeIf { it.hasCumulativeReturn3Yr() }?.cumulativeReturn3Yr,
+                    fiveYear = takeIf { it.hasCumulativeReturn5Yr() }?.cumulativeReturn5Yr,
+                    tenYear = takeIf { it.hasCumulativeReturn10Yr() }?.cumulativeReturn10Yr,
                 )
             },
             portfolioStatistics = grpcContent.portfolioStatistics.run {
                 EtfRiskAndReturnContent.PortfolioStatistics(
-                    psROA = takeIf { it.hasPsROA() }?.psROA,
-                    psROE = takeIf { it.hasPsROE() }?.psROE,
-                    alpha3Yr = takeIf { it.hasAlpha3Yr() }?.alpha3Yr,
-                    beta3Yr = takeIf { it.hasBeta3Yr() }?.beta3Yr,
-                    priceToBookValue = takeIf { it.hasPriceToBookValue() }?.priceToBookValue,
+                    roa = takeIf { it.hasPsROA() }?.psROA,
+                    roe = takeIf { it.hasPsROE() }?.psROE,
+                    alpha3Y = takeIf { it.hasAlpha3Yr() }?.alpha3Yr,
+                    beta3Y = takeIf { it.hasBeta3Yr() }?.beta3Yr,
+                    priceToBook = takeIf { it.hasPriceToBookValue() }?.priceToBookValue,
                     priceToEarnings = takeIf { it.hasPriceToEarnings() }?.priceToEarnings,
                 )
             },
             risk = grpcContent.risk.run {
-                // Several domain names differ from the proto fields: mean3Yr becomes meanValue3Yr
-                // and rSquared3Yr becomes rSquare3Yr.
+                // Several domain names differ from the proto fields: mean3Yr becomes mean3Year
+                // and rSquared3Yr becomes rSquared3Y.
                 EtfRiskAndReturnContent.Risk(
-                    meanValue3Yr = takeIf { it.hasMean3Yr() }?.mean3Yr,
-                    rSquare3Yr = takeIf { it.hasRSquared3Yr() }?.rSquared3Yr,
-                    sharpeRatio3Yr = takeIf { it.hasSharpeRatio3Yr() }?.sharpeRatio3Yr,
-                    standardDeviation3Yr = takeIf { it.hasStandardDeviation3Yr() }?.standardDeviation3Yr,
-                    maxDrawdown1Yr = takeIf { it.hasMaxDrawdown1Yr() }?.maxDrawdown1Yr,
-                    maxDrawdown3Yr = takeIf { it.hasMaxDrawdown3Yr() }?.maxDrawdown3Yr,
-                    maxDrawdown5Yr = takeIf { it.hasMaxDrawdown5Yr() }?.maxDrawdown5Yr,
-                    maxDrawdown10Yr = takeIf { it.hasMaxDrawdown10Yr() }?.maxDrawdown10Yr,
+                    mean3Year = takeIf { it.hasMean3Yr() }?.mean3Yr,
+                    rSquared3Y = takeIf { it.hasRSquared3Yr() }?.rSquared3Yr,
+                    sharpeRatio3Year = takeIf { it.hasSharpeRatio3Yr() }?.sharpeRatio3Yr,
+                    standardDeviation3Year = takeIf { it.hasStandardDeviation3Yr() }?.standardDeviation3Yr,
+                    maxDrawdown1Year = takeIf { it.hasMaxDrawdown1Yr() }?.maxDrawdown1Yr,
+                    maxDrawdown3Year = takeIf { it.hasMaxDrawdown3Yr() }?.maxDrawdown3Yr,
+                    maxDrawdown5Year = takeIf { it.hasMaxDrawdown5Yr() }?.maxDrawdown5Yr,
+                    maxDrawdown10Year = takeIf { it.hasMaxDrawdown10Yr() }?.maxDrawdown10Yr,
                 )
             },
-            lastUpdate = grpcContent.takeIf { it.hasDisclaimer() }?.let {
+            disclaimerDate = grpcContent.takeIf { it.hasDisclaimer() }?.let {
                 time.toLocalDateTime(grpcContent.disclaimer.lastUpdateTimestamp)
             },
         )

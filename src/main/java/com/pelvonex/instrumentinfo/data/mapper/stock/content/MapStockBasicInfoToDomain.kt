@@ -13,7 +13,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.BasicInfo
 
-internal class MapStockBasicInfoToDomain(
+class MapStockBasicInfoToDomain(
     private val unitValueMapper: MapUnitValueToDomain,
     private val subAssetClassMapper: MapDisplaySubAssetClassToString,
     private val assetClassMapper: MapDisplayAssetClassToString,
@@ -154,10 +154,10 @@ internal class MapStockBasicInfoToDomain(
         else null
 
         return BasicInfoContent(
-            aboutSection = aboutSectionContent,
+            aboutSectionContent = aboutSectionContent,
             essentials = essentials,
             marketHours = marketHours,
-            commissionInfo = commission,
+            commissionContent = commission,
         )
     }
 }

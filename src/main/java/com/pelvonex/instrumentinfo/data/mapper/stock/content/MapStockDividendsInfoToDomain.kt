@@ -23,12 +23,12 @@ class MapStockDividendsInfoToDomain(
             val dividendsInYear = dividendEntries.map { dividendEntry ->
                 Dividend(
                     // Only mapped when the entry actually carries a per-share value
-                    valuePerShareWithCurrency = dividendEntry
+                    valuePerShare = dividendEntry
                         .takeIf { it.hasValuePerShareWithCurrency() }
                         ?.valuePerShareWithCurrency
                         ?.let { mapUnitValue.toValueWithUnit(it) },
-                    exDayTimestamp = time.toLocalDateTime(dividendEntry.exDayTimestamp),
-                    payDateTimestamp = time.toLocalDateTime(dividendEntry.payDateTimestamp)
+                    exDate = time.toLocalDateTime(dividendEntry.exDayTimestamp),
+                    payDate = time.toLocalDateTime(dividendEntry.payDateTimestamp)
                 )
             }
             DividendsInYear(

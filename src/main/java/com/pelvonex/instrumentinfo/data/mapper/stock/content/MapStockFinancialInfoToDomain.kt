@@ -58,7 +58,7 @@ class MapStockFinancialInfoToDomain(
                     ?.bookValuePerShare?.let {
                         map.toValueWithUnit(it)
                     },
-                divRate = keyFacts.takeIf { it.hasDivRate() }?.divRate?.let {
+                dividendRate = keyFacts.takeIf { it.hasDivRate() }?.divRate?.let {
                     map.toValueWithUnit(it)
                 },
                 currentRatio = keyFacts.takeIf { it.hasCurrentRatio() }?.currentRatio?.let {
@@ -89,7 +89,7 @@ class MapStockFinancialInfoToDomain(
         // is mapped on its own.
         val valuation = source.valuation.let { valuation ->
             StockFinancialInfoContent.Valuation(
-                priceToEps = valuation.takeIf { it.hasPriceToEPS() }?.priceToEPS?.let {
+                priceToEPS = valuation.takeIf { it.hasPriceToEPS() }?.priceToEPS?.let {
                     map.toValueWithUnit(it)
                 },
                 priceToSales = valuation.takeIf { it.hasPriceToSales() }?.priceToSales?.let {
@@ -139,7 +139,7 @@ class MapStockFinancialInfoToDomain(
                         ?.salesYield?.let {
                             map.toValueWithUnit(it)
                         },
-                priceEbitda =
+                priceEBITDA =
                     valuation.takeIf { it.hasPriceEBITDA() }
                         ?.priceEBITDA?.let {
                             map.toValueWithUnit(it)
@@ -160,7 +160,7 @@ class MapStockFinancialInfoToDomain(
                         ?.workingCapitalPerShare?.let {
                             map.toValueWithUnit(it)
                         },
-                totalAssePerShare =
+                totalAssetPerShare =
                     strength.takeIf { it.hasTotalAssetPerShare() }
                         ?.totalAssetPerShare?.let {
                             map.toValueWithUnit(it)
@@ -213,7 +213,7 @@ class MapStockFinancialInfoToDomain(
                     ?.beta?.let {
                         map.toValueWithUnit(it)
                     },
-                movingMarketReturn =
+                trailingMarketReturn =
                     profitability.trailingMarketReturn.let {
                         // The trailing return periods are copied as they are, without
                         // map.toValueWithUnit. Each period is null when its has-check is false, so
@@ -256,8 +256,8 @@ class MapStockFinancialInfoToDomain(
             keyFacts = keyFacts,
             valuation = valuation,
             strength = strength,
-            profitability = profitability,
-            timestamp = time.toLocalDateTime(source.timestamp)
+            financialProfitability = profitability,
+            disclaimerDate = time.toLocalDateTime(source.timestamp)
         )
     }
 }

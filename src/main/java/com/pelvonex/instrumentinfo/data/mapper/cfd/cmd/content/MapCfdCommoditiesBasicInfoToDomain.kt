@@ -35,18 +35,18 @@ class MapCfdCommoditiesBasicInfoToDomain(
         cfdCmdBasicInfo: CfdCommoditiesBasicInfo,
     ): BasicInfoContent {
         return BasicInfoContent(
-            about = cfdCmdBasicInfo.basicInfoEssentials.run {
+            aboutSectionContent = cfdCmdBasicInfo.basicInfoEssentials.run {
                 // A blank or missing description drops the whole about section, even when
                 // displayName and logoUrl are present.
                 if (!description.isNullOrBlank()) {
                     AboutSectionContent(
-                        displayName = displayName,
+                        title = displayName,
                         logoUrl = logoUrl,
                         description = description
                     )
                 } else null
             },
-            essentialInfo = with(cfdCmdBasicInfo.basicInfoEssentials) {
+            essentials = with(cfdCmdBasicInfo.basicInfoEssentials) {
                 // getValue is a lambda so that the field is only read and formatted when its
                 // has-check passed. An unset proto field is never turned into a default-valued
                 // row.
@@ -74,7 +74,6 @@ class MapCfdCommoditiesBasicInfoToDomain(
                 val minimumPositionSize = if (hasMinimumPositionSize()) {
                     mapUnitValueToDomain.toValueWithUnit(
                         minimumPositionSize,
-                        isUnitValueUserCurrency = false,
                     )
                 } else null
                 val minimumPositionSizeItem = minimumPositionSize?.let { valueWithUnit ->
@@ -98,12 +97,11 @@ class MapCfdCommoditiesBasicInfoToDomain(
                     },
                 )
 
-                // This uses the same two-step mapping as the minimum size, with the user currency
-                // flag off, so the unit comes from the value itself.
+                // This uses the same two-step mapping as the minimum size, so the unit comes from
+                // the value itself.
                 val maxPositionSize = if (hasMaxPositionSize()) {
                     mapUnitValueToDomain.toValueWithUnit(
                         maxPositionSize,
-                        isUnitValueUserCurrency = false,
                     )
                 } else null
                 val maxPositionSizeItem = maxPositionSize?.let { valueWithUnit ->
@@ -159,12 +157,12 @@ class MapCfdCommoditiesBasicInfoToDomain(
                     expirationDaysItem,
                 )
             },
-            marketHoursContent = mapMarketHoursToContent.mapToContent(cfdCmdBasicInfo.marketHours),
+            marketHours = mapMarketHoursToContent.mapToContent(cfdCmdBasicInfo.marketHours),
             commissionContent = if (cfdCmdBasicInfo.hasCommission()) {
                 // Commission is optional and is only mapped when present. Market hours above are
                 // always mapped, with no presence check.
                 mapCommissionToContent.toCommissionContent(
-                    commission = cfdCmdBasicInfo.commission
+                    grpcCommission = cfdCmdBasicInfo.commission
                 )
             } else null
         )

@@ -53,7 +53,7 @@ class MapCfdCryptoBasicInfoToDomain(
             .takeUnless { it.isNullOrBlank() }
             ?.let {
                 AboutSectionContent(
-                    displayName = basicInfoEssentials.displayName,
+                    title = basicInfoEssentials.displayName,
                     logoUrl = basicInfoEssentials.logoUrl,
                     description = it
                 )
@@ -64,7 +64,7 @@ class MapCfdCryptoBasicInfoToDomain(
         // listOfNotNull drops the guarded-out rows and keeps this order as the display order.
         return BasicInfoContent(
             aboutSectionContent = aboutSectionContent,
-            infoItems = listOfNotNull(
+            essentials = listOfNotNull(
 
                 createValueItem(
                     condition = basicInfoEssentials.hasAssetClass(),
@@ -147,7 +147,7 @@ class MapCfdCryptoBasicInfoToDomain(
                     },
                 )
             ),
-            marketHoursContent = marketHoursMapper.mapToContent(cfdCrtBasicInfo.marketHours),
+            marketHours = marketHoursMapper.mapToContent(cfdCrtBasicInfo.marketHours),
             commissionContent = cfdCrtBasicInfo.takeIf { it.hasCommission() }
                 ?.commission
                 ?.let { commissionMapper.toCommissionContent(it) }

@@ -70,7 +70,7 @@ class MapCfdEtfBasicInfoToDomain(
             AboutSectionContent(
                 description = essentials.description,
                 logoUrl = essentials.logoUrl,
-                displayName = essentials.displayName,
+                title = essentials.displayName,
             )
         } else {
             null
@@ -81,8 +81,8 @@ class MapCfdEtfBasicInfoToDomain(
         // also dropped when its mapper returns null, even though the field is present. Those rows
         // keep the default condition because presence is already checked by takeIf.
         return BasicInfoContent(
-            about = about,
-            valueSection = listOf(
+            aboutSectionContent = about,
+            essentials = listOf(
                 createValueItem(
                     condition = essentials.hasAssetClass(),
                     title = R.string.asset_class,
@@ -183,8 +183,8 @@ class MapCfdEtfBasicInfoToDomain(
                     getValue = { essentials.priceQuoteSource },
                 ),
             ).filterNotNull(),
-            sessionHours = marketHoursMapper.mapToContent(cfdEtfBasicInfo.marketHours),
-            commission = cfdEtfBasicInfo
+            marketHours = marketHoursMapper.mapToContent(cfdEtfBasicInfo.marketHours),
+            commissionContent = cfdEtfBasicInfo
                 .takeIf { it.hasCommission() }
                 ?.commission
                 ?.let { commissionMapper.toCommissionContent(it) },

@@ -40,7 +40,7 @@ class MapCfdIndicesBasicInfoToDomain(
         else -> ValueItem(
             title = stringFormatter.getString(title),
             value = getValue(),
-            valueSuffix = suffix,
+            suffix = suffix,
         )
     }
 
@@ -106,10 +106,10 @@ class MapCfdIndicesBasicInfoToDomain(
         // Market hours are mapped with no presence check, while commission is mapped only when the
         // field is set.
         return BasicInfoContent(
-            about = aboutContent,
-            instrumentInfo = keyInstrumentInfo,
+            aboutSectionContent = aboutContent,
+            essentials = keyInstrumentInfo,
             marketHours = mapMarketHoursToContent.mapToContent(cfdIndicesBasicInfo.marketHours),
-            commission = when {
+            commissionContent = when {
                 cfdIndicesBasicInfo.hasCommission() -> mapCommissionToContent.toCommissionContent(cfdIndicesBasicInfo.commission)
                 else -> null
             },

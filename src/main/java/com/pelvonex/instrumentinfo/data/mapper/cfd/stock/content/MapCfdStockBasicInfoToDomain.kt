@@ -38,7 +38,7 @@ class MapCfdStockBasicInfoToDomain(
         ValueItem(
             title = stringFormatter.getString(titleRes),
             value = valueProvider(),
-            unit = unit
+            suffix = unit
         )
     } else {
         null
@@ -52,7 +52,7 @@ class MapCfdStockBasicInfoToDomain(
         // Otherwise about is null, and name and logo are dropped with it.
         val about = basicInfoEssentials.description?.takeIf { it.isNotBlank() }?.let {
             AboutSectionContent(
-                displayName = basicInfoEssentials.displayName,
+                title = basicInfoEssentials.displayName,
                 logoUrl = basicInfoEssentials.logoUrl,
                 description = basicInfoEssentials.description
             )
@@ -144,8 +144,8 @@ class MapCfdStockBasicInfoToDomain(
             titleRes = R.string.Qq,
             valueProvider = {
                 stringFormatter.getStringWithData(
-                    id = R.string.Rq,
-                    formatArgs = mapOf("days" to basicInfoEssentials.expirationDays.toString())
+                    R.string.Rq,
+                    mapOf("days" to basicInfoEssentials.expirationDays.toString())
                 )
             }
         )
@@ -203,10 +203,10 @@ class MapCfdStockBasicInfoToDomain(
         )
 
         return BasicInfoContent(
-            about = about,
-            innerItems = listItems,
+            aboutSectionContent = about,
+            essentials = listItems,
             marketHours = marketHoursContent,
-            commission = commissionContent
+            commissionContent = commissionContent
         )
     }
 }

@@ -3,7 +3,7 @@ package com.pelvonex.instrumentinfo.data.mapper.stock.content.esg
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.ControversyLevel
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EsgControversyLevelLabel
 
-internal class MapEsgControversyLevelToDomain() {
+class MapEsgControversyLevelToDomain() {
     fun toDomain(level: `EsgControversyLevelLabel`): ControversyLevel? {
         return when (level) {
             `EsgControversyLevelLabel`.ESG_CONTROVERSY_LEVEL_VALUE_LOW -> ControversyLevel.LOW

@@ -3,7 +3,7 @@ package com.pelvonex.instrumentinfo.data.mapper.stock.content.esg
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.RiskCategoryLevel
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EsgRiskCategoryLabel
 
-internal class MapEsgRiskCategoryLevelToDomain {
+class MapEsgRiskCategoryLevelToDomain {
     fun toDomain(level: EsgRiskCategoryLabel): RiskCategoryLevel? {
         return when (level) {
             EsgRiskCategoryLabel.ESG_RISK_CATEGORY_LABEL_NEGLIGIBLE -> RiskCategoryLevel.NEGLIGIBLE

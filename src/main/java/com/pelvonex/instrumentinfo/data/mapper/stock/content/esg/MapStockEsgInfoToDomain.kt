@@ -24,7 +24,7 @@ class MapStockEsgInfoToDomain(
                 when {
                     // Ratings outside the supported set become null rather than passing an
                     // unrenderable value through.
-                    SustainabilityRating.SUPPORTED_SUSTAINABILITY_RATINGS.contains(sustainabilityRatingInt) -> sustainabilityRatingInt
+                    SustainabilityRating.ratings.contains(sustainabilityRatingInt) -> sustainabilityRatingInt
                     else -> null
                 }
             }
@@ -40,7 +40,7 @@ class MapStockEsgInfoToDomain(
         val controversyLevel = mapEsgControversyLevelToDomain.toDomain(esgInfo.controversyLevel.value)
 
         return StockEsgInfoContent(
-            lastUpdateTimestamp = lastUpdateTimestamp,
+            disclaimerDate = lastUpdateTimestamp,
             sustainabilityRating = sustainabilityRating,
             riskCategory = riskCategory,
             controversyLevel = controversyLevel

@@ -10,7 +10,7 @@ import com.pelvonex.instrumentinfo.domain.model.markethours.MarketHoursContent
  */
 data class BasicInfoContent(
     val aboutSectionContent: AboutSectionContent?,
-    val essentials: List<ValueItem>,
+    val essentials: List<ValueItem?>,
     val marketHours: MarketHoursContent,
     val commissionContent: CommissionContent?,
 ) : InstrumentInfoContent.Loaded
