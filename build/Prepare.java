@@ -465,7 +465,7 @@ class Resources {
         return packages;
     }
 
-    /** The packages whose R the staged sources import or name in full. */
+    /** The packages whose R the staged sources import, name in full, or use bare in their own package. */
     static Set<String> rPackagesUsed(Path staged) throws IOException {
         Pattern ref = Pattern.compile("(?m)(?:^import\\s+([\\w.]+)\\.R\\b)|\\b([a-z]\\w*(?:\\.\\w+)+)\\.R\\.[a-z]+\\.");
         Set<String> packages = new TreeSet<>();
@@ -474,9 +474,19 @@ class Resources {
         try (Stream<Path> walk = Files.walk(staged)) {
             files = walk.filter(p -> p.toString().endsWith(".kt") || p.toString().endsWith(".java")).collect(Collectors.toList());
         }
+        Pattern own = Pattern.compile("(?<![\\w.])R\\.[a-z]+\\.");
+        Pattern pkg = Pattern.compile("(?m)^package\\s+([\\w.]+)");
         for (Path file : files) {
-            Matcher m = ref.matcher(Files.readString(file));
-            while (m.find()) packages.add(m.group(1) != null ? m.group(1) : m.group(2));
+            String text = Files.readString(file);
+            Matcher m = ref.matcher(text);
+            boolean imported = false;
+            while (m.find()) {
+                packages.add(m.group(1) != null ? m.group(1) : m.group(2));
+                imported |= m.group(1) != null;
+            }
+            // a bare R with no import is the file's own package's
+            Matcher p = pkg.matcher(text);
+            if (!imported && own.matcher(text).find() && p.find()) packages.add(p.group(1));
         }
         return packages;
     }
