@@ -72,6 +72,7 @@ public fun lokaliseString(
  * The string of this resource id, as [lokaliseString] gives it.
  */
 @Composable
+@JvmName("lokaliseStringOfId")
 public fun @receiver:StringRes Int.lokaliseString(): String = lokaliseString(this)
 
 /**
