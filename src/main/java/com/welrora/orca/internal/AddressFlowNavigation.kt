@@ -40,7 +40,7 @@ private fun AddressDetailsDestination(
     navigation: inviteInfoProvider, it: NavBackStackEntry
 ) {
     // The instance is kept in a ViewModel scoped to the back stack entry.
-    val eventHandler = ViewModelProvider(it)[ScopedInstancesViewModel::class]
+    val eventHandler = ViewModelProvider(it)[ViewModelHolder::class]
         .getOrCreate("${EventHandler::class.java.name}") { navigation.createEventHandler() } as EventHandler
     AddressDetailsContent(
         viewStateValue(eventHandler.presenter),
@@ -53,7 +53,7 @@ private fun AddressResidencyDestination(
     navigation: inviteInfoProvider, it: NavBackStackEntry
 ) {
     // The instance is kept in a ViewModel scoped to the back stack entry.
-    val eventHandler = ViewModelProvider(it)[ScopedInstancesViewModel::class]
+    val eventHandler = ViewModelProvider(it)[ViewModelHolder::class]
         .getOrCreate("${AddressResidencyHandler::class.java.name}") { navigation.createResidencyHandler() } as AddressResidencyHandler
     AddressResidencyContent(
         viewStateValue(eventHandler.presenter),

@@ -69,7 +69,7 @@ class AddressFormHandler(
             value = value.orEmpty(),
             label = TextResource.Empty,
             hint = TextResource.Empty,
-            errorText = error ?: TextResource.Empty,
+            error = error ?: TextResource.Empty,
         )
 
         // POSTAL_CODE, STREET and CITY share one hint resource; the two house number fields have

@@ -140,11 +140,11 @@ internal class AddressModule {
         )
     }
 
-    fun createAnalytics(tracker: AnalyticsTracker): AddressAnalytics =
+    fun createAnalytics(tracker: AnalyticsDispatcher): AddressAnalytics =
         AddressAnalytics(tracker = tracker)
 
     fun createTrackingAnalytics(
-        tracker: AnalyticsTracker,
+        tracker: AnalyticsDispatcher,
     ): searchCategoryProvider = searchCategoryProvider(tracker)
 
     // Every selection is accepted

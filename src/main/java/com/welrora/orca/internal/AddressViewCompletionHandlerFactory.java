@@ -13,16 +13,16 @@ public final class AddressViewCompletionHandlerFactory implements Factory<ViewCo
     private final AddressModule module;
     private final Provider<DefaultFlagSource> flagSourceProvider;
     private final Provider<UploadDataManager> uploadDataManagerProvider;
-    private final Provider<FlowController2> flowControllerProvider;
+    private final Provider<FlowSelector> flowControllerProvider;
 
-    public AddressViewCompletionHandlerFactory(AddressModule addressModule, Provider<DefaultFlagSource> provider, Provider<UploadDataManager> provider2, Provider<FlowController2> provider3) {
+    public AddressViewCompletionHandlerFactory(AddressModule addressModule, Provider<DefaultFlagSource> provider, Provider<UploadDataManager> provider2, Provider<FlowSelector> provider3) {
         this.module = addressModule;
         this.flagSourceProvider = provider;
         this.uploadDataManagerProvider = provider2;
         this.flowControllerProvider = provider3;
     }
 
-    public static AddressViewCompletionHandlerFactory create(AddressModule addressModule, Provider<DefaultFlagSource> provider, Provider<UploadDataManager> provider2, Provider<FlowController2> provider3) {
+    public static AddressViewCompletionHandlerFactory create(AddressModule addressModule, Provider<DefaultFlagSource> provider, Provider<UploadDataManager> provider2, Provider<FlowSelector> provider3) {
         return new AddressViewCompletionHandlerFactory(addressModule, provider, provider2, provider3);
     }
 
@@ -30,7 +30,7 @@ public final class AddressViewCompletionHandlerFactory implements Factory<ViewCo
      * All three dependencies arrive as resolved values, unlike the unresolved flag providers in
      * FlowController2Factory.
      */
-    public static ViewCompletionHandler provideViewCompletionHandler(AddressModule addressModule, DefaultFlagSource defaultFlagSource, UploadDataManager uploadDataManager, FlowController2 flowController2) {
+    public static ViewCompletionHandler provideViewCompletionHandler(AddressModule addressModule, DefaultFlagSource defaultFlagSource, UploadDataManager uploadDataManager, FlowSelector flowController2) {
         return (ViewCompletionHandler) Preconditions.d(addressModule.createViewCompletionHandler(defaultFlagSource, uploadDataManager, flowController2));
     }
 

@@ -13,4 +13,4 @@ internal data class BirthDetailsState(
     val backButtonState: ButtonState2,
     val countrySuggestions: List<TextResource> = emptyList(),
     val isCountryEnabled: Boolean,
-) : FieldScope
+) : ScreenState2

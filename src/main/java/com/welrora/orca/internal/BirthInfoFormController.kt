@@ -88,7 +88,7 @@ internal class BirthInfoFormController(
     fun birthplaceInput(input: String) = { state: BirthDetailsState ->
         state.copy(
             birthplaceInputViewState = state.birthplaceInputViewState.copy(
-                text = input,
+                value = input,
             ),
             nextButtonState = state.nextButtonState.copy(
                 enabled = hasBirthplace()
@@ -102,7 +102,7 @@ internal class BirthInfoFormController(
     fun countryInput(input: String) = { state: BirthDetailsState ->
         state.copy(
             birthCountryInputViewState = state.birthCountryInputViewState.copy(
-                text = input,
+                value = input,
             ),
             nextButtonState = state.nextButtonState.copy(
                 enabled = hasBirthplace()
@@ -156,21 +156,21 @@ internal class BirthInfoFormController(
                 null -> FieldStatus.UNFOCUSED
                 else -> FieldStatus.ERROR
             },
-            text = text ?: "",
+            value = text ?: "",
             label = TextResource.Empty,
-            placeholder = TextResource.Empty,
-            errorMessage = errorMessage ?: TextResource.Empty
+            hint = TextResource.Empty,
+            error = errorMessage ?: TextResource.Empty
         )
 
         return when (type) {
             BirthInfoType.Birthplace -> fieldState.copy(
                 label = TextResource.StringRef(R.string.ib),
-                placeholder = TextResource.StringRef(R.string.d9)
+                hint = TextResource.StringRef(R.string.d9)
             )
 
             BirthInfoType.BirthCountry -> fieldState.copy(
                 label = TextResource.StringRef(R.string.db),
-                placeholder = TextResource.StringRef(R.string.d9)
+                hint = TextResource.StringRef(R.string.d9)
             )
         }
     }

@@ -28,9 +28,9 @@ private fun Input(
         status = fieldState.status,
         inputValue = fieldState.value,
         label = fieldState.label.resolve(),
-        placeholder = fieldState.placeholder.resolve(),
+        placeholder = fieldState.hint.resolve(),
         onFocusChanged = onFocusChanged,
-        supportingText = fieldState.supportingText.resolve(),
+        supportingText = fieldState.error.resolve(),
         onValueChanged = onValueChanged,
         keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) })
     )

@@ -1,6 +1,6 @@
 package com.welrora.orca.internal
 
-class BirthplaceTracker(private val tracker: AnalyticsTracker) : Analytics {
+class BirthplaceTracker(private val tracker: AnalyticsDispatcher) : Analytics {
     sealed interface BirthplaceEvent : AnalyticsEvent {
         data object OnEnterScreen : BirthplaceEvent
         data object OnNextButtonClicked : BirthplaceEvent

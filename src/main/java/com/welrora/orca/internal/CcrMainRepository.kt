@@ -8,7 +8,7 @@ import com.welrora.orca.core.flavor.OrcaFlavor
  */
 internal data class CcrMainRepository(
     override val flavor: OrcaFlavor,
-    override val firstFlow: FirstFlow = DefaultFlow(),
+    override val settings: FirstFlow = DefaultFlow(),
     val completionBlock: OnProductCompleted,
     val dataBundle: DataBundle,
 ) : FlowContext

@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.CountryNetworkModel
 import com.welrora.kyc.KycInfo
 import com.welrora.orca.cdr.CdrConfig
 import com.welrora.orca.cdr.CdrCustomizationConfig
@@ -38,7 +39,7 @@ internal class CdrDependencies(
             mask = false
         )
 
-    val documentTypes: List<UserCountryDocuments>
+    val documentTypes: List<CountryNetworkModel>
         get() = configuration.documents
 
     val tinFlowHolder: KycTinConfigProvider

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Returns a fixed value for every request without suspending.
  */
-public final class ConstantValueFlowController implements FlowController2 {
+public final class ConstantValueFlowController implements FlowSelector {
 
     private final Object value;
 
@@ -14,7 +14,7 @@ public final class ConstantValueFlowController implements FlowController2 {
     }
 
     @Override
-    public Object next(FlowController2.NextFlowRequest request, Continuation continuation) {
+    public Object nextFlow(FlowSelector.FlowRequest request, Continuation continuation) {
         return value;
     }
 

@@ -27,7 +27,7 @@ private fun renderContactsDetails(subcomponent: ScreenComponent5, entry: NavBack
     // The store is scoped to the back-stack entry, so it survives recomposition and configuration
     // changes until the entry is popped.
     val scope = ViewModelProvider(entry)
-        .get(ComponentStore::class)
+        .get(ViewModelHolder::class)
         .getOrCreate("" + CountrySelectCoordinator::class.java.name) { subcomponent.presenter }
 
     val viewState = viewStateValue(scope.presenter)

@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.CountryNetworkModel
 import com.welrora.core.DocumentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -24,7 +25,7 @@ internal class DocumentCoordinator(
      * Stays null until a document is selected, or when the selected type is not in the
      * repository's list.
      */
-    private var selectedDocument: DocumentInfo? = null
+    private var selectedDocument: CountryNetworkModel.Document? = null
     /**
      * Read once at construction, so later changes to the repository's value are not seen here.
      */

@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.CountryNetworkModel
 import com.welrora.kyc.KycInfo
 import com.welrora.nfc.NfcScannerResult
 import com.welrora.vision.document.DocumentScannerResult
@@ -7,7 +8,7 @@ import com.welrora.vision.document.DocumentScannerResult
 internal data class DocumentFlowDataBundle(
     val kycInfo: KycInfo = KycInfo(),
     var documentIssuingCountry: CommandPayload? = null,
-    var selectedDocument: DocumentInfo? = null,
+    var selectedDocument: CountryNetworkModel.Document? = null,
     override var documentScannerResult: DocumentScannerResult? = null,
     override var documentAnalysisId: String? = null,
     override var isAutoDetectResultAvailable: Boolean = false,

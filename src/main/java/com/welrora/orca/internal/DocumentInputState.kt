@@ -13,7 +13,7 @@ data class DocumentInputState(
     val hint: TextResource?,
     val backButtonState: LinkButtonState,
     val nextButtonState: ButtonState2
-) : FieldScope {
+) : ScreenState2 {
 
     // The string form is labelled "State"
     override fun toString(): String =

@@ -34,8 +34,8 @@ class DocumentPopupPresenter(
 
     override fun showPopup(popupType: PopupInfo.PopupType) {
         // Tracking runs before navigation and reports the same fixed error type.
-        analytics.track(
-            ScreenStateHolder.PopupEvent.Shown(getInput())
+        analytics.log(
+            ScreenStateHolder.Event.Shown(getInput())
         )
         viewNavigator.register(
             PopupEvents.Selected(getInput())

@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.CountryNetworkModel
 import com.welrora.core.DocumentType
 import com.welrora.core.VideoDuration
 import com.welrora.kyc.Document
@@ -26,7 +27,7 @@ internal class DocumentScanState3(
 ) : KycDocumentStep {
   override val documentIssuingCountry: CommandPayload?
     get() = bundle.documentIssuingCountry
-  override val selectedDocument: DocumentInfo?
+  override val selectedDocument: CountryNetworkModel.Document?
     get() = bundle.selectedDocument
   override val isVideoEnabled: Boolean
     get() = videoEnabled

@@ -16,7 +16,7 @@ internal class DocumentScannerModule {
         analytics: ErrorPopupAnalytics,
         coroutineScope: CoroutineScope
     ): NfcErrorHandler {
-        return ErrorPopupFactory.createErrorHandler(errorPopupPresenter, errorPopupStateBuilder,
+        return ErrorPopupFactory.create(errorPopupPresenter, errorPopupStateBuilder,
             errorPopupClicksHandler, analytics, coroutineScope)
     }
 

@@ -73,16 +73,16 @@ internal fun DocumentScannerOverlayScreen(
             } else {
                 // Document scanner result error screen
                 DocumentErrorScreen(
-                    title = ResourceResolver.resolve(state.title),
+                    title = StringResources.resolve(state.title),
                     description = ErrorDescription.DescriptionHolder(state.description),
-                    subtitle = ResourceResolver.resolve(state.subtitle),
-                    footer = ResourceResolver.resolve(state.footer),
+                    subtitle = StringResources.resolve(state.subtitle),
+                    footer = StringResources.resolve(state.footer),
                     action = state.action?.let {
                         // A null action stays null rather than resolving to text.
-                        ResourceResolver.resolve(it)
+                        StringResources.resolve(it)
                     },
-                    primary = ResourceResolver.resolve(state.primary),
-                    secondary = ResourceResolver.resolve(state.secondary),
+                    primary = StringResources.resolve(state.primary),
+                    secondary = StringResources.resolve(state.secondary),
                     icon = state.icon,
                     onPrimaryButtonClicked = onCapture,
                     onSecondaryButtonClicked = onBack,
@@ -177,7 +177,7 @@ private fun Header(
 
             Spacer(Modifier.height(16.dp))
 
-            Description(ResourceResolver.resolve(title))
+            Description(StringResources.resolve(title))
 
             Spacer(Modifier.height(16.dp))
         } else {
@@ -188,10 +188,10 @@ private fun Header(
             ) {
                 // The description is replaced by the title while an animation is playing.
                 if (state.animationRes == null) {
-                    Description(ResourceResolver.resolve(title))
+                    Description(StringResources.resolve(title))
                 } else {
                     ScannerTitle(
-                        text = ResourceResolver.resolve(state.title),
+                        text = StringResources.resolve(state.title),
                         config = config,
                     )
                 }
@@ -207,7 +207,7 @@ private fun Title(
 ) {
     ScannerTitle(
         modifier = Modifier.padding(vertical = 16.dp),
-        text = ResourceResolver.resolve(state.title),
+        text = StringResources.resolve(state.title),
         config = config,
     )
 }
@@ -313,7 +313,7 @@ private fun TriggerButton(
     if (!isNativeTriggerEnabled) {
         // Regular button, enabled according to isTriggerEnabled
         VisionButtonHolder.scannerPrimaryButton(
-            text = ResourceResolver.resolve(state.triggerLabel),
+            text = StringResources.resolve(state.triggerLabel),
             enabled = state.isTriggerEnabled,
             onClick = { onClick() },
         )

@@ -23,7 +23,7 @@ class DocumentTooLargePopupPresenter(
      * error screen.
      */
     override fun showPopup(popupType: PopupInfo.PopupType) {
-        analytics.track(ScreenStateHolder.ScreenEvent.Shown(input))
+        analytics.log(ScreenStateHolder.Event.Shown(input))
         viewNavigator.register(NavigationAction.ErrorScreen(input))
     }
 

@@ -7,10 +7,10 @@ internal class DocumentTypeProvider(private val dataBundle: DocumentFlowDataBund
     private val hasNfc: Boolean
         get() = dataBundle.nfcScannerResult != null
 
-    override val items: List<DocumentTypeList>
-        get() = listOf(
+    override fun items(): List<DocumentTypeList> =
+        listOf(
             DocumentTypeList(
-                enumValues = buildList {
+                documents = buildList {
                     add(IdvPart.Document)
                     add(IdvPart.DocumentVideo)
                     // Added last, and only once an NFC scan result exists.

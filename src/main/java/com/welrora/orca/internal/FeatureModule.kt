@@ -8,7 +8,7 @@ internal class FeatureModule {
      * The clicks handler moves from first parameter to third factory argument.
      */
     fun createErrorPopupHandler(
-        errorPopupClicksHandler: ErrorReporter2<*>,
+        errorPopupClicksHandler: ErrorReporter2,
         errorPopupPresenter: ErrorPopupPresenter2,
         errorPopupStateBuilder: ErrorMapper2,
         analytics: Analytics,

@@ -20,7 +20,7 @@ class FlowConfiguration(
     val selfieConfig: SelfieConfig =
         SelfieConfig(
             livenessCheckType = qesConfig.livenessCheckType,
-            recordingType = if (qesConfig.isRecordingVideo) RecordingType.VIDEO_ONLY else RecordingType.NONE,
+            recordingType = if (qesConfig.isSelfieVideoEnabled) RecordingType.VIDEO_ONLY else RecordingType.NONE,
             randomnessConfig = qesConfig.randomnessConfig
         )
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Resolves only the FlowContext up front; the three Boolean flags reach the controller as
  * providers.
  */
-public final class FlowController2Factory implements Factory<FlowController2> {
+public final class FlowController2Factory implements Factory<FlowSelector> {
     private final PersonModule module;
     private final Provider<FlowContext> flowContextProvider;
     private final Provider<Boolean> provider1;
@@ -36,12 +36,12 @@ public final class FlowController2Factory implements Factory<FlowController2> {
      * The three flag providers are positional and of the same type, so swapping them still
      * compiles but changes which flag is which.
      */
-    public static FlowController2 provideFlowController(PersonModule personModule, FlowContext flowContext, Provider<Boolean> provider, Provider<Boolean> provider2, Provider<Boolean> provider3) {
-        return (FlowController2) Preconditions.d(personModule.createFlowController(flowContext, provider, provider2, provider3));
+    public static FlowSelector provideFlowController(PersonModule personModule, FlowContext flowContext, Provider<Boolean> provider, Provider<Boolean> provider2, Provider<Boolean> provider3) {
+        return (FlowSelector) Preconditions.d(personModule.createFlowController(flowContext, provider, provider2, provider3));
     }
 
     @Override
-    public FlowController2 get() {
+    public FlowSelector get() {
         // the flag providers are handed over unresolved
         return provideFlowController(this.module, this.flowContextProvider.get(), this.provider1, this.provider2, this.provider3);
     }

@@ -18,12 +18,12 @@ public final class FlowFactory2 implements Factory<UploadActionFlow> {
 
     private final Provider<DocumentTypesProvider> documentTypesProviderProvider;
 
-    private final Provider<WhatsNextWorker> whatsNextWorkerProvider;
+    private final Provider<FlowSelector> whatsNextWorkerProvider;
 
     /**
      * The providers are only stored; no binding is touched until get().
      */
-    public FlowFactory2(PresentationModule module, Provider<FlowActionProvider> flowActionProviderProvider, Provider<UploadDataManager> uploadDataManagerProvider, Provider<DocumentTypesProvider> documentTypesProviderProvider, Provider<WhatsNextWorker> whatsNextWorkerProvider){
+    public FlowFactory2(PresentationModule module, Provider<FlowActionProvider> flowActionProviderProvider, Provider<UploadDataManager> uploadDataManagerProvider, Provider<DocumentTypesProvider> documentTypesProviderProvider, Provider<FlowSelector> whatsNextWorkerProvider){
         this.module = module;
         this.flowActionProviderProvider = flowActionProviderProvider;
         this.uploadDataManagerProvider = uploadDataManagerProvider;
@@ -34,18 +34,18 @@ public final class FlowFactory2 implements Factory<UploadActionFlow> {
     @Override
     public UploadActionFlow get() {
         // Order must match provideUploadActionFlow: flow action provider, upload data manager,
-        // document types provider, then WhatsNextWorker.
+        // document types provider, then FlowSelector.
         return provideFlow(module, flowActionProviderProvider.get(), uploadDataManagerProvider.get(), documentTypesProviderProvider.get(), whatsNextWorkerProvider.get());
     }
 
-    public static FlowFactory2 create(PresentationModule module, Provider<FlowActionProvider> flowActionProviderProvider, Provider<UploadDataManager> uploadDataManagerProvider, Provider<DocumentTypesProvider> documentTypesProviderProvider, Provider<WhatsNextWorker> whatsNextWorkerProvider) {
+    public static FlowFactory2 create(PresentationModule module, Provider<FlowActionProvider> flowActionProviderProvider, Provider<UploadDataManager> uploadDataManagerProvider, Provider<DocumentTypesProvider> documentTypesProviderProvider, Provider<FlowSelector> whatsNextWorkerProvider) {
         return new FlowFactory2(module, flowActionProviderProvider, uploadDataManagerProvider, documentTypesProviderProvider, whatsNextWorkerProvider);
     }
 
     /**
      * Static route for callers that already hold the four resolved inputs.
      */
-    public static UploadActionFlow provideFlow(PresentationModule instance, FlowActionProvider flowActionProvider, UploadDataManager uploadDataManager, DocumentTypesProvider documentTypesProvider, WhatsNextWorker whatsNextWorker){
+    public static UploadActionFlow provideFlow(PresentationModule instance, FlowActionProvider flowActionProvider, UploadDataManager uploadDataManager, DocumentTypesProvider documentTypesProvider, FlowSelector whatsNextWorker){
         return Preconditions.d(instance.provideUploadActionFlow(flowActionProvider, uploadDataManager, documentTypesProvider, whatsNextWorker));
     }
 }

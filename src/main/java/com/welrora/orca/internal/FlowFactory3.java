@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Calls the module on every get() and keeps no result itself, so any reuse of FlowController2
+ * Calls the module on every get() and keeps no result itself, so any reuse of FlowSelector
  * comes from the module or the component's scoping.
  */
-public final class FlowFactory3 implements Factory<FlowController2> {
+public final class FlowFactory3 implements Factory<FlowSelector> {
   private final FlowModule2 module;
 
   private final Provider<FlowContext> flavorComponentProvider;
@@ -32,13 +32,13 @@ public final class FlowFactory3 implements Factory<FlowController2> {
   }
 
   // The two providers are handed to the module as providers, not resolved here.
-  public static FlowController2 provide(FlowModule2 module, FlowContext flavorComponent,
+  public static FlowSelector provide(FlowModule2 module, FlowContext flavorComponent,
       Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
-    return (FlowController2) Preconditions.d(module.createFlowController(flavorComponent, firstProvider, secondProvider));
+    return (FlowSelector) Preconditions.d(module.createFlowController(flavorComponent, firstProvider, secondProvider));
   }
 
   @Override
-  public FlowController2 get() {
+  public FlowSelector get() {
     // Only the flavor component is resolved here; the two classifier providers go through
     // unresolved, so the module decides when to call them.
     return provide(module, flavorComponentProvider.get(), firstProvider, secondProvider);

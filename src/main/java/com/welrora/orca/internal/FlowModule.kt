@@ -74,7 +74,7 @@ class FlowModule {
     fun provideViewCompletionHandler(
         flowActionProvider: transferFundsProvider,
         uploadDataManager: UploadDataManager,
-        whatsNextWorker: FlowController2
+        whatsNextWorker: FlowSelector
     ): ViewCompletionHandler {
         return UploadActionFlow(
             flowActionProvider, ContactsTypesProvider(), uploadDataManager, whatsNextWorker

@@ -32,7 +32,7 @@ internal class FlowPredicateFactory {
         flowConfiguration: DocumentFlowConfiguration,
         nfcAdapter: NfcAdapter?
     ): () -> Boolean = {
-        val isNfcRequired = flowConfiguration.kycConfig?.isNfcRequired() ?: false
+        val isNfcRequired = flowConfiguration.kycDocumentFlowConfig?.isNfcEnabled ?: false
         val isNfcSupported = nfcAdapter != null
         val bundleExpiryDate = bundle.selectedDocument?.expiryDate
         val documentExpiryDate = bundle.kycInfo.documentCredential?.expiryDate

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * Asks the servers which flow comes next, from the workflow's status.
  */
-internal interface FlowSelector {
+interface FlowSelector {
     suspend fun nextFlow(request: FlowRequest): Result<FlowOutcome>
 
     /** [product] is the product the next flow belongs to; [node] its settings, when known. */
@@ -29,7 +29,7 @@ internal interface FlowSelector {
 /**
  * The servers' settings of the flows that may come next, one per product.
  */
-internal data class NextFlowSettings(
+data class NextFlowSettings(
     val uploadStatusInfo: UploadStatusInfo? = null,
     val qesSettings: QesSettings? = null,
     val bavSettings: BavSettings? = null,

@@ -1,5 +1,6 @@
 package com.welrora.orca.internal;
 
+import com.welrora.core.CountryNetworkModel;
 import java.util.Date;
 
 /**
@@ -14,7 +15,7 @@ public interface IdentityRecord {
 
     void setActive(boolean z);
 
-    DocumentInfo getDocumentInfo();
+    CountryNetworkModel.Document getDocumentInfo();
 
     void setIssueDate(Date date);
 

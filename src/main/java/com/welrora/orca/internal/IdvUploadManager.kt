@@ -192,7 +192,7 @@ class IdvUploadManager(
         // The return inside getOrElse leaves runUpload, so a failed part never reaches the when
         // below. Only errors classified as NetworkError.Fatal become non-recoverable; all others
         // stay recoverable.
-        val result = worker.upload(input).getOrElse { e ->
+        val result = worker.awaitResult(input).getOrElse { e ->
             if (classifyError(e) is NetworkError.Fatal) {
                 notifyProgress(part, UploadState.NonRecoverableFailure)
             } else {
@@ -237,7 +237,7 @@ class IdvUploadManager(
     /**
      * Listener invoked when a document type finishes uploading and returns an [WorkflowResults.IDV] result.
      */
-    interface IdvListener {
+    fun interface IdvListener {
         /**
          * Handles successful upload result for a specific document.
          *

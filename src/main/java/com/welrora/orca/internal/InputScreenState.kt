@@ -16,7 +16,7 @@ internal data class InputScreenState(
     val statusText: TextResource = TextResource.Empty,
     val warningMessage: TextResource? = null,
     val suggestions: List<TextResource> = listOf(),
-) : FieldScope {
+) : ScreenState2 {
 
     /**
      * Output starts with "State(" instead of the class name and includes the raw input text.

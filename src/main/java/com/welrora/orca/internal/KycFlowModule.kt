@@ -38,10 +38,10 @@ internal class KycFlowModule(
             selfieStepConfig = kycConfig.selfieStepConfig,
             workflowDataDelegate = kycConfig.workflowDataDelegate,
             firstFlow = kycConfig.firstFlow ?: KycFlowMapper.create(kycConfig.flows.first()),
-            showScanningInstructionsFor = customizationConfig.flavor,
+            flavor = customizationConfig.flavor,
             completion = completionBlock,
             preselectedCountryCodes = findDocumentFlow(kycConfig)?.let { (it as? KycFlow.Document)?.config?.preselectedCountryCodes } ?: emptyList(),
-            initialDocFlowConfig = initialDocFlowConfig,
+            docFlowData = initialDocFlowConfig,
             kycFlows = kycConfig.flows,
             flowType = kycConfig.flowType
         )
@@ -56,7 +56,7 @@ internal class KycFlowModule(
         // The type of firstFlow picks the start destination; any type not listed throws
         // IllegalStateException.
         val fqcn = when (repository.firstFlow) {
-            is DocumentFlowConfig, is DocumentSelectionFlowConfig, is PersonFlowNotSupported -> "NavigationDestination.DocumentSelectionFlow::class.java"
+            is DocumentFlowState, is DocumentSelectionFlowConfig, is PersonFlowNotSupported -> "NavigationDestination.DocumentSelectionFlow::class.java"
             is TinFlowConfig -> "NavigationDestination.TinFlow::class.java"
             is DefaultFlow -> "NavigationDestination.SelfieFlow::class.java"
             is LocationFlowConfig -> "NavigationDestination.LocationFlow::class.java"

@@ -1,12 +1,13 @@
 package com.welrora.orca.internal;
 
+import com.welrora.core.CountryNetworkModel;
 import java.util.List;
 
 /**
- * Offers read and append access to DocumentInfo items; nothing here removes an item.
+ * Offers read and append access to CountryNetworkModel.Document items; nothing here removes an item.
  */
 public interface ListSource {
-  List<DocumentInfo> getItems();
+  List<CountryNetworkModel.Document> getItems();
 
-  void addItem(DocumentInfo item);
+  void addItem(CountryNetworkModel.Document item);
 }

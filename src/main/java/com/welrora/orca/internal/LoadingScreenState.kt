@@ -7,7 +7,7 @@ internal data class LoadingScreenState(
     val button: TextResource,
     val progress: Int,
     val showProgress: Boolean,
-) : FieldScope {
+) : ScreenState2 {
 
     /**
      * Output starts with "State(" instead of the class name that data classes print by default.

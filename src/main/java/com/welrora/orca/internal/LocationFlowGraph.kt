@@ -21,7 +21,7 @@ internal fun NavGraphBuilder.locationFlowGraph(subcomponent: LocationFlowCompone
 private fun LocationScannerDestination(subcomponent: LocationFlowComponent) {
     // The view model is cached by class name in a store scoped to the subcomponent's owner
     val viewModel: LocationScannerViewModel =
-        ViewModelProvider(subcomponent.viewModelStoreOwner())[ScopedViewModelStore::class]
+        ViewModelProvider(subcomponent.viewModelStoreOwner())[ViewModelHolder::class]
             .getOrCreate(LocationScannerViewModel::class.java.name) {
                 // This factory runs only when the store holds no model under that name, so
                 // recompositions reuse one instance.

@@ -1,5 +1,10 @@
 package com.welrora.orca.internal
 
+import com.welrora.orca.internal.CoordinatorElement.NavigateBackIntent
+import com.welrora.orca.internal.CoordinatorElement.NavigationLoad
+import com.welrora.orca.internal.CoordinatorElement.NavigationPopup
+import com.welrora.orca.internal.ErrorKind.Unknown
+
 /**
  * Coordinator controlling the behavior of the metadata workflow.
  * */

@@ -58,7 +58,7 @@ internal class NextFlowUseCaseImpl(
         return when (workflowStatus.qesStatus?.status) {
             FlowStatus.PENDING -> {
                 qesSettings?.let {
-                    FlowSelector.FlowSelection.FlowOption(name = "qes", tree = qesSettings.toQesFlow())
+                    FlowSelector.FlowSelection.FlowOption(name = "qes", tree = qesSettings.toQesFlowConfig())
                 }
                     ?: error("FL Developer error. Could not determine Qes start flow due to missing Qes Settings.")
             }
@@ -95,7 +95,7 @@ internal class NextFlowUseCaseImpl(
                 // line.
                 if ( bavSettings == null ) error("FL Developer error. Could not determine Bav start flow due to missing Bav Settings.")
 
-                FlowSelector.FlowSelection.FlowOption(name = "bav", tree = bavSettings.toBavFlow())
+                FlowSelector.FlowSelection.FlowOption(name = "bav", tree = bavSettings.toBavFlowConfig())
             }
             else -> {
                 FlowSelector.FlowSelection.NoFlow

@@ -29,7 +29,7 @@ private fun NfcScannerDestination(
     }
     // The presenter is held in a ViewModel scoped to the subcomponent's owner and keyed by the
     // NfcPresenter class name. The cast throws ClassCastException if that key holds anything else.
-    val presenter = ViewModelProvider(subcomponent.viewModelStoreOwner())[ComponentHolderViewModel::class]
+    val presenter = ViewModelProvider(subcomponent.viewModelStoreOwner())[ViewModelHolder::class]
         .getOrCreate("${NfcPresenter::class.java.name}", factory) as NfcPresenter
     val config = presenter.scannerConfig()
     val extraConfig = presenter.extraScannerConfig()

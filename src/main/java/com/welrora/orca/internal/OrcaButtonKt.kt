@@ -155,7 +155,7 @@ fun primaryButtonState(
     state: ButtonState2,
     onClick: (UxIntent) -> Unit
 ) {
-    val buttonTextToUse: String = ResourceResolver.resolve(state.text)
+    val buttonTextToUse: String = StringResources.resolve(state.text)
     primaryButton(
         modifier = modifier,
         text = buttonTextToUse,

@@ -136,7 +136,7 @@ class OrcaFlowModule {
     fun provideMainWhatsNextWorker(
         flowActionProvider: MainFlowActionProvider,
         uploadDataManager: UploadDataManager,
-        whatsNextWorker: WhatsNextWorker,
+        whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler = UploadActionFlow(
         flowActionProvider,
         PersonStepsProviderImpl(),
@@ -147,7 +147,7 @@ class OrcaFlowModule {
     fun provideGenderWhatsNextWorker(
         flowActionProvider: GenderFlowActionProvider,
         uploadDataManager: UploadDataManager,
-        whatsNextWorker: WhatsNextWorker,
+        whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler = UploadActionFlow(
         flowActionProvider,
         PersonStepsProviderImpl(),
@@ -158,7 +158,7 @@ class OrcaFlowModule {
     fun provideBirthplaceWhatsNextWorker(
         flowActionProvider: BirthplaceFlowActionProvider,
         uploadDataManager: UploadDataManager,
-        whatsNextWorker: WhatsNextWorker,
+        whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler = UploadActionFlow(
         flowActionProvider,
         PersonStepsProviderImpl(),

@@ -48,7 +48,7 @@ internal class OrcaModule {
         return ContextPdfRenderer(context)
     }
 
-    fun createSessionAnalytics(tracker: AnalyticsTracker): ResultAnalytics {
+    fun createSessionAnalytics(tracker: AnalyticsDispatcher): ResultAnalytics {
         return ResultAnalytics(tracker)
     }
 
@@ -60,7 +60,7 @@ internal class OrcaModule {
         return BundleNameProvider(bundle)
     }
 
-    fun createQesAnalytics(tracker: AnalyticsTracker): BavAnalytics {
+    fun createQesAnalytics(tracker: AnalyticsDispatcher): BavAnalytics {
         // The "qes" label is fixed for this analytics instance.
         return BavAnalytics("qes", tracker)
     }
@@ -73,7 +73,7 @@ internal class OrcaModule {
         return BundleResultListener(bundle)
     }
 
-    fun createFileAnalytics(tracker: AnalyticsTracker): createGetUserAttributes {
+    fun createFileAnalytics(tracker: AnalyticsDispatcher): createGetUserAttributes {
         return createGetUserAttributes(tracker)
     }
 
@@ -90,11 +90,11 @@ internal class OrcaModule {
         return BundleValueSource(bundle)
     }
 
-    fun createQesSignAnalytics(tracker: AnalyticsTracker): AnalyticsEvent2 {
+    fun createQesSignAnalytics(tracker: AnalyticsDispatcher): AnalyticsEvent2 {
         return AnalyticsEvent2(tracker)
     }
 
-    fun createKycOptions(tracker: AnalyticsTracker): KycOptions {
+    fun createKycOptions(tracker: AnalyticsDispatcher): KycOptions {
         return KycOptions(tracker)
     }
 
@@ -106,7 +106,7 @@ internal class OrcaModule {
         return BundleReviewData(bundle)
     }
 
-    fun createSelfieAnalytics(tracker: AnalyticsTracker): SelfieAnalytics {
+    fun createSelfieAnalytics(tracker: AnalyticsDispatcher): SelfieAnalytics {
         return SelfieAnalytics(tracker)
     }
 
@@ -351,7 +351,7 @@ internal class OrcaModule {
         return ContextFileSharer(context)
     }
 
-    fun createLocationAnalytics(tracker: AnalyticsTracker): LocationAnalytics {
+    fun createLocationAnalytics(tracker: AnalyticsDispatcher): LocationAnalytics {
         return LocationAnalytics(tracker)
     }
 

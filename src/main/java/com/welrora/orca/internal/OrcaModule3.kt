@@ -12,7 +12,7 @@ internal class OrcaModule3 {
     ): IdvUploadManager.IdvListener {
         return CompositeIdvListener(
             listOf(
-                IdvUploadManager.IdvListener { mainRepository.workflowDataDelegate()?.onIdvResult(it) },
+                IdvUploadManager.IdvListener { mainRepository.workflowDataDelegate?.onIdvResult(it) },
                 uploadDataListener
             )
         )
@@ -38,7 +38,7 @@ internal class OrcaModule3 {
     ): IdvUploadManager {
         return IdvUploadManager(
             workflowId = requireNotNull(mainRepository.workflowNetworkConfig()).workflowId(),
-            kycInfo = mainRepository.kycInfo(),
+            kycInfo = mainRepository.kycInfo,
             coroutineScope = coroutineScope,
             documentsPart = PartState(
                 uploadIdvDocumentsWorker,
@@ -50,7 +50,7 @@ internal class OrcaModule3 {
             ),
             pictureNfcPart = PartState(
                 uploadIdvNfcPictureWorker,
-                if (mainRepository.documentFlowConfig()?.isNfcEnabled() == true)
+                if (mainRepository.documentFlowConfig?.isNfcEnabled == true)
                     mainRepository.uploadState()?.documents()?.idDocument().toUploadStatus()
                 else
                     UploadStatus.Skipped
@@ -61,14 +61,14 @@ internal class OrcaModule3 {
             ),
             tinDocumentsPart = PartState(
                 uploadIdvTinDocumentWorker,
-                if (mainRepository.tinFlowConfig()?.tinDocumentConfig() == null)
+                if (mainRepository.tinFlowConfig?.tinDocumentConfig() == null)
                     UploadStatus.Skipped
                 else
                     mainRepository.uploadState()?.documents()?.tinDocument().toUploadStatus()
             ),
             tinInfoPart = PartState(
                 uploadIdvTaxInfoWorker,
-                if (mainRepository.tinFlowConfig()?.tinDocumentConfig() == null)
+                if (mainRepository.tinFlowConfig?.tinDocumentConfig() == null)
                     UploadStatus.Skipped
                 else
                     mainRepository.uploadState()?.personalData()?.taxInfo().toUploadStatus()
@@ -79,7 +79,7 @@ internal class OrcaModule3 {
             ),
             livenessPart = PartState(
                 uploadIdvLivenessWorker,
-                if (mainRepository.selfieConfig()?.recordingType() == RecordingType.NONE)
+                if (mainRepository.selfieConfig?.recordingType == RecordingType.NONE)
                     UploadStatus.Skipped
                 else
                     mainRepository.uploadState()?.biometrics()?.liveness().toUploadStatus()

@@ -1,10 +1,11 @@
 package com.welrora.orca.internal;
 
+import com.welrora.core.CountryNetworkModel;
 import java.util.List;
 
 /**
- * Returns the DocumentInfo items for one page, chosen by an int index.
+ * Returns the CountryNetworkModel.Document items for one page, chosen by an int index.
  */
 public interface PageSource {
-  List<DocumentInfo> getPage(int page);
+  List<CountryNetworkModel.Document> getPage(int page);
 }

@@ -26,7 +26,7 @@ internal class PersonAgePopupPresenter(
      * screen.
      */
     override fun showPopup(popupType: PopupInfo.PopupType) {
-        analytics.log(ScreenStateHolder.Event.PopupShown(input))
+        analytics.log(ScreenStateHolder.Event.Shown(input))
         viewNavigator.register(NavigationTarget.PopupNavigation(input))
     }
 }

@@ -24,7 +24,7 @@ internal class PopupPresenter3(
 
   override fun showPopup(popupType: PopupInfo.PopupType) {
     // The analytics event and the navigation target are both keyed by the same input kind.
-    analytics.track(ScreenStateHolder.Event.PopupShown(input))
+    analytics.log(ScreenStateHolder.Event.Shown(input))
     viewNavigator.register(Destination.Popup(input))
   }
 

@@ -23,7 +23,7 @@ internal class PresentationModule {
         return StateProvider(initialStateProvider)
     }
 
-    fun createAnalytics(tracker: AnalyticsTracker): ScreenAnalytics {
+    fun createAnalytics(tracker: AnalyticsDispatcher): ScreenAnalytics {
         return ScreenAnalytics(tracker)
     }
 
@@ -63,7 +63,7 @@ internal class PresentationModule {
         flowActionProvider: FlowActionProvider,
         uploadDataManager: UploadDataManager,
         uploadDataRequestsBuilder: DocumentTypesProvider,
-        whatsNextWorker: WhatsNextWorker,
+        whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler {
         // The builder is passed before the manager, unlike this method's parameter order.
         return UploadActionFlow(
@@ -91,8 +91,8 @@ internal class PresentationModule {
     fun createWhatsNextWorker(
         skipPersonFlowUseCase: () -> Boolean,
         delegate: FlowSelector,
-    ): WhatsNextWorker {
-        return WhatsNextWorker(delegate, skipPersonFlowUseCase)
+    ): FlowSelector {
+        return SkippableStepUseCase(delegate, { true }, skipPersonFlowUseCase)
     }
 
     /**
@@ -129,7 +129,7 @@ internal class PresentationModule {
         flowActionProvider: FlowActionProvider,
         uploadDataManager: UploadDataManager,
         uploadDataRequestsBuilder: DocumentTypesProvider,
-        whatsNextWorker: WhatsNextWorker,
+        whatsNextWorker: FlowSelector,
     ): UploadActionFlow =
         UploadActionFlow(
             flowActionProvider,

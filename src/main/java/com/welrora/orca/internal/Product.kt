@@ -1,14 +1,15 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.CountryNetworkModel
 import com.welrora.orca.kyc.KycTinFlowConfig
 import com.welrora.vision.selfie.LivenessCheckType
 
 /**
  * Sealed, so a when over Product must handle all three cases.
  */
-internal sealed interface Product {
+sealed interface Product {
     data class IdentityVerification(
-        val documentList: List<UserCountryDocuments>,
+        val documentList: List<CountryNetworkModel>,
         val angledStepsEnabled: Boolean,
         val useNfc: Boolean,
         val selfieVideoEnabled: Boolean,

@@ -156,7 +156,7 @@ class ProductModule {
 
     fun createWhatsNextHandler(
         coroutineScope: CoroutineScope,
-        whatsNextWorker: WhatsNextWorker,
+        whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler {
         return UploadActionFlow(
             stepsProvider = DefaultStepsProvider(false),

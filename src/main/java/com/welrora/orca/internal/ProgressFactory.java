@@ -16,12 +16,12 @@ public final class ProgressFactory implements Factory<ViewCompletionHandler> {
 
   private final Provider<UploadDataManager> uploadDataManagerProvider;
 
-  private final Provider<FlowController2> flowControllerProvider;
+  private final Provider<FlowSelector> flowControllerProvider;
 
   public ProgressFactory(OrcaFlowModule module,
       Provider<GenderFlowActionProvider> genderFlowActionProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
-      Provider<FlowController2> flowControllerProvider) {
+      Provider<FlowSelector> flowControllerProvider) {
     this.module = module;
     this.genderFlowActionProvider = genderFlowActionProvider;
     this.uploadDataManagerProvider = uploadDataManagerProvider;
@@ -37,7 +37,7 @@ public final class ProgressFactory implements Factory<ViewCompletionHandler> {
   public static ProgressFactory create(OrcaFlowModule module,
       Provider<GenderFlowActionProvider> genderFlowActionProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
-      Provider<FlowController2> flowControllerProvider) {
+      Provider<FlowSelector> flowControllerProvider) {
     return new ProgressFactory(module, genderFlowActionProvider, uploadDataManagerProvider, flowControllerProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ProgressFactory implements Factory<ViewCompletionHandler> {
    */
   public static ViewCompletionHandler provideViewCompletionHandler(OrcaFlowModule module,
       GenderFlowActionProvider genderFlowActionProvider, UploadDataManager uploadDataManager,
-      FlowController2 flowController) {
+      FlowSelector flowController) {
     return (ViewCompletionHandler) Preconditions.d(module.provideGenderWhatsNextWorker(genderFlowActionProvider, uploadDataManager, flowController));
   }
 }

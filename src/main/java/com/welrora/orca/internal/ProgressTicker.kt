@@ -19,7 +19,7 @@ internal class ProgressTicker(
         _state = MutableStateFlow(value = UploadIdvPartsViewState.Idle)
     }
 
-    override fun startProgress(request: Marker) {
+    override fun register(marker: Marker) {
         launch {
             // With a zero or negative interval, no progress is emitted and the state goes straight
             // to Finished.
@@ -35,7 +35,7 @@ internal class ProgressTicker(
                     delay(timeMillis = intervalMillis)
                 }
             }
-            _state.emit(value = UploadIdvPartsViewState.Finished)
+            _state.emit(value = UploadIdvPartsViewState.Completed)
 
             // Returning to Idle lets the next startProgress begin from the same state.
             _state.emit(value = UploadIdvPartsViewState.Idle)

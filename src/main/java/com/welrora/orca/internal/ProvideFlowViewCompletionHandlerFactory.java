@@ -16,12 +16,12 @@ public final class ProvideFlowViewCompletionHandlerFactory implements Factory<Vi
 
   private final Provider<UploadDataManager> uploadDataManagerProvider;
 
-  private final Provider<FlowController2> flowController2Provider;
+  private final Provider<FlowSelector> flowController2Provider;
 
   public ProvideFlowViewCompletionHandlerFactory(FlowModule flowModule,
       Provider<transferFundsProvider> transferFundsProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
-      Provider<FlowController2> flowController2Provider) {
+      Provider<FlowSelector> flowController2Provider) {
     this.flowModule = flowModule;
     this.transferFundsProvider = transferFundsProvider;
     this.uploadDataManagerProvider = uploadDataManagerProvider;
@@ -30,20 +30,20 @@ public final class ProvideFlowViewCompletionHandlerFactory implements Factory<Vi
 
   public static ViewCompletionHandler provideViewCompletionHandler(FlowModule instance,
       transferFundsProvider transferFundsProvider, UploadDataManager uploadDataManager,
-      FlowController2 flowController2) {
+      FlowSelector flowController2) {
     return Preconditions.d(instance.provideViewCompletionHandler(transferFundsProvider, uploadDataManager, flowController2));
   }
 
   public static ProvideFlowViewCompletionHandlerFactory create(FlowModule flowModule,
       Provider<transferFundsProvider> transferFundsProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
-      Provider<FlowController2> flowController2Provider) {
+      Provider<FlowSelector> flowController2Provider) {
     return new ProvideFlowViewCompletionHandlerFactory(flowModule, transferFundsProvider, uploadDataManagerProvider, flowController2Provider);
   }
 
   @Override
   public ViewCompletionHandler get() {
-    // transferFundsProvider, the upload manager and FlowController2 are resolved in that order. A
+    // transferFundsProvider, the upload manager and FlowSelector are resolved in that order. A
     // failure in one stops the rest.
     return provideViewCompletionHandler(flowModule, transferFundsProvider.get(), uploadDataManagerProvider.get(), flowController2Provider.get());
   }

@@ -14,10 +14,10 @@ public final class ProvideMarketSizeInputFactory implements Factory<getMarketSiz
 
   private final Provider<AnalyticsContext2> flowTagProvider;
 
-  private final Provider<AnalyticsTracker> analyticsProvider;
+  private final Provider<AnalyticsDispatcher> analyticsProvider;
 
   public ProvideMarketSizeInputFactory(HelpModule module, Provider<AnalyticsContext2> flowTagProvider,
-      Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<AnalyticsDispatcher> analyticsProvider) {
     this.module = module;
     this.flowTagProvider = flowTagProvider;
     this.analyticsProvider = analyticsProvider;
@@ -32,7 +32,7 @@ public final class ProvideMarketSizeInputFactory implements Factory<getMarketSiz
   }
 
   public static ProvideMarketSizeInputFactory create(HelpModule module,
-      Provider<AnalyticsContext2> flowTagProvider, Provider<AnalyticsTracker> analyticsProvider) {
+      Provider<AnalyticsContext2> flowTagProvider, Provider<AnalyticsDispatcher> analyticsProvider) {
     return new ProvideMarketSizeInputFactory(module, flowTagProvider, analyticsProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ProvideMarketSizeInputFactory implements Factory<getMarketSiz
    * Arguments are forwarded positionally to createMarketSizeInputStateHolder.
    */
   public static getMarketSizeInputStateHolder provideMarketSizeInput(HelpModule instance,
-      AnalyticsContext2 flowTag, AnalyticsTracker analytics) {
+      AnalyticsContext2 flowTag, AnalyticsDispatcher analytics) {
     return Preconditions.d(instance.createMarketSizeInputStateHolder(flowTag, analytics));
   }
 }

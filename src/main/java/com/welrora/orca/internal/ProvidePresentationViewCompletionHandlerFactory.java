@@ -18,13 +18,13 @@ public final class ProvidePresentationViewCompletionHandlerFactory implements Fa
 
   private final Provider<DocumentTypesProvider> documentTypesProvider;
 
-  private final Provider<WhatsNextWorker> whatsNextWorkerProvider;
+  private final Provider<FlowSelector> whatsNextWorkerProvider;
 
   public ProvidePresentationViewCompletionHandlerFactory(PresentationModule presentationModule,
       Provider<FlowActionProvider> flowActionProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
       Provider<DocumentTypesProvider> documentTypesProvider,
-      Provider<WhatsNextWorker> whatsNextWorkerProvider) {
+      Provider<FlowSelector> whatsNextWorkerProvider) {
     this.presentationModule = presentationModule;
     this.flowActionProvider = flowActionProvider;
     this.uploadDataManagerProvider = uploadDataManagerProvider;
@@ -34,7 +34,7 @@ public final class ProvidePresentationViewCompletionHandlerFactory implements Fa
 
   public static ViewCompletionHandler provideViewCompletionHandler(PresentationModule instance,
       FlowActionProvider flowActionProvider, UploadDataManager uploadDataManager,
-      DocumentTypesProvider documentTypesProvider, WhatsNextWorker whatsNextWorker) {
+      DocumentTypesProvider documentTypesProvider, FlowSelector whatsNextWorker) {
     return Preconditions.d(instance.createViewCompletionHandler(flowActionProvider, uploadDataManager, documentTypesProvider , whatsNextWorker));
   }
 
@@ -42,7 +42,7 @@ public final class ProvidePresentationViewCompletionHandlerFactory implements Fa
       Provider<FlowActionProvider> flowActionProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
       Provider<DocumentTypesProvider> documentTypesProvider,
-      Provider<WhatsNextWorker> whatsNextWorkerProvider) {
+      Provider<FlowSelector> whatsNextWorkerProvider) {
     return new ProvidePresentationViewCompletionHandlerFactory(presentationModule, flowActionProvider, uploadDataManagerProvider, documentTypesProvider, whatsNextWorkerProvider);
   }
 

@@ -18,7 +18,7 @@ public final class RemoteServiceFactory implements Factory<RemoteService> {
     private final Provider<ValidationResult> validationResultProvider;
     private final Provider<StatusWorker> statusWorkerProvider;
     private final Provider<IdvResultProvider> idvResultProvider;
-    private final Provider<FlowController2> flowControllerProvider;
+    private final Provider<FlowSelector> flowControllerProvider;
     private final Provider<BavRedirectUrlWorker> redirectUrlWorkerProvider;
     private final Provider<NetworkEnvironment> environmentProvider;
 
@@ -26,7 +26,7 @@ public final class RemoteServiceFactory implements Factory<RemoteService> {
      * The constructor, create and provideRemoteService take the dependencies in the same order.
      * Adding one means changing all three along with the module call.
      */
-    public RemoteServiceFactory(ServiceModule serviceModule, Provider<NetworkSession> provider, Provider<CodeValidator> provider2, Provider<ValidationResult> provider3, Provider<StatusWorker> provider4, Provider<IdvResultProvider> provider5, Provider<FlowController2> provider6, Provider<BavRedirectUrlWorker> provider7, Provider<NetworkEnvironment> provider8) {
+    public RemoteServiceFactory(ServiceModule serviceModule, Provider<NetworkSession> provider, Provider<CodeValidator> provider2, Provider<ValidationResult> provider3, Provider<StatusWorker> provider4, Provider<IdvResultProvider> provider5, Provider<FlowSelector> provider6, Provider<BavRedirectUrlWorker> provider7, Provider<NetworkEnvironment> provider8) {
         this.module = serviceModule;
         this.sessionProvider = provider;
         this.codeValidatorProvider = provider2;
@@ -38,7 +38,7 @@ public final class RemoteServiceFactory implements Factory<RemoteService> {
         this.environmentProvider = provider8;
     }
 
-    public static RemoteServiceFactory create(ServiceModule serviceModule, Provider<NetworkSession> provider, Provider<CodeValidator> provider2, Provider<ValidationResult> provider3, Provider<StatusWorker> provider4, Provider<IdvResultProvider> provider5, Provider<FlowController2> provider6, Provider<BavRedirectUrlWorker> provider7, Provider<NetworkEnvironment> provider8) {
+    public static RemoteServiceFactory create(ServiceModule serviceModule, Provider<NetworkSession> provider, Provider<CodeValidator> provider2, Provider<ValidationResult> provider3, Provider<StatusWorker> provider4, Provider<IdvResultProvider> provider5, Provider<FlowSelector> provider6, Provider<BavRedirectUrlWorker> provider7, Provider<NetworkEnvironment> provider8) {
         return new RemoteServiceFactory(serviceModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
@@ -46,7 +46,7 @@ public final class RemoteServiceFactory implements Factory<RemoteService> {
      * The arguments are forwarded to createRemoteService in exactly this order; the network
      * environment comes last.
      */
-    public static RemoteService provideRemoteService(ServiceModule serviceModule, NetworkSession networkSession, CodeValidator codeValidator, ValidationResult validationResult, StatusWorker statusWorker, IdvResultProvider idvResultProvider, FlowController2 flowController2, BavRedirectUrlWorker bavRedirectUrlWorker, NetworkEnvironment networkEnvironment) {
+    public static RemoteService provideRemoteService(ServiceModule serviceModule, NetworkSession networkSession, CodeValidator codeValidator, ValidationResult validationResult, StatusWorker statusWorker, IdvResultProvider idvResultProvider, FlowSelector flowController2, BavRedirectUrlWorker bavRedirectUrlWorker, NetworkEnvironment networkEnvironment) {
         return (RemoteService) Preconditions.d(serviceModule.createRemoteService(networkSession, codeValidator, validationResult, statusWorker, idvResultProvider, flowController2, bavRedirectUrlWorker, networkEnvironment));
     }
 

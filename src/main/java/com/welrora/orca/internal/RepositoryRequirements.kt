@@ -1,5 +1,7 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.CountryNetworkModel
+
 /**
  * Throws IllegalArgumentException when the issuing country is null; call only after it has been
  * set.
@@ -13,7 +15,7 @@ internal fun DocumentFlowDataBundle.requireIssuingCountry(): CommandPayload {
 /**
  * Throws IllegalArgumentException when no document is selected yet.
  */
-internal fun DocumentFlowDataBundle.requireSelectedDocument(): DocumentInfo {
+internal fun DocumentFlowDataBundle.requireSelectedDocument(): CountryNetworkModel.Document {
     return requireNotNull(selectedDocument) {
         "FL Developer error! The selected document must be present by this moment."
     }

@@ -12,7 +12,7 @@ public class RetryUploadsPresenter(
     private val analytics: AnalyticsHandler,
     private val requestsBuilder: Listable,
     private val uploadDataManager: UploadDataManager,
-    private val whatsNextWorker: FlowController2,
+    private val whatsNextWorker: FlowSelector,
     private val coroutineScope: CoroutineScope,
 ) : Handler2, CoroutineScope by coroutineScope {
 
@@ -94,7 +94,7 @@ public class RetryUploadsPresenter(
         // Runs in the presenter's scope. On failure, the classified error goes to the retry popup,
         // which re-enqueues the uploads.
         launch {
-            whatsNextWorker.nextFlow(FlowController2.NextFlowRequest())
+            whatsNextWorker.nextFlow(FlowSelector.FlowRequest())
                 .onSuccess { response -> openStatusScreen(response.outcome.flow) }
                 .onFailure { throwable ->
                     showRetryPopup(throwable.classify())
@@ -103,7 +103,7 @@ public class RetryUploadsPresenter(
     }
 
     private fun enqueueUploads() {
-        requestsBuilder.items.forEach { request -> uploadDataManager.enqueue(request) }
+        requestsBuilder.items().forEach { request -> uploadDataManager.register(request as Marker) }
     }
 
     private fun observeUploadState() {

@@ -1,5 +1,6 @@
 package com.welrora.orca.internal;
 
+import com.welrora.core.CountryNetworkModel;
 import java.util.List;
 
 /**
@@ -21,5 +22,5 @@ public interface ScanState extends ScanStateBase {
 
   public abstract void setCurrentStep(CommandPayload value);
 
-  public abstract DocumentInfo options();
+  public abstract CountryNetworkModel.Document options();
 }

@@ -106,7 +106,7 @@ object ScannerOverlayScreens {
                     title = {
                         ScannerColumnContent(
                             Modifier.padding(bottom = if (config.isShutterUIEnabled()) 0.dp else 32.dp),
-                            ResourceResolver.resolve(state.title),
+                            StringResources.resolve(state.title),
                             config
                         )
                     },

@@ -72,7 +72,7 @@ internal class ScreenDependencyFactory {
             skipNfcScanner = {
                 nfcCanFlowUseCase.invoke() ||
                         skipNfcScannerUseCase.invoke() ||
-                        configuration.documentFlowConfig()?.isNfcEnabled()?.not() ?: false
+                        configuration.kycDocumentFlowConfig?.isNfcEnabled?.not() ?: false
             },
             skipPersonFlowUseCase = skipPersonFlowUseCase
         )

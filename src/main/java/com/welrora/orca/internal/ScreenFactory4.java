@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class ScreenFactory4 implements Factory<SkippableStepUseCase> {
   private final OnboardingModule module;
 
-  private final Provider<FlowController2> flowControllerProvider;
+  private final Provider<FlowSelector> flowControllerProvider;
 
   private final Provider<DocumentFlowConfiguration> configurationProvider;
 
@@ -28,7 +28,7 @@ public final class ScreenFactory4 implements Factory<SkippableStepUseCase> {
 
   private final Provider<Function0<Unit>> fn2Provider;
 
-  public ScreenFactory4(OnboardingModule module, Provider<FlowController2> flowControllerProvider,
+  public ScreenFactory4(OnboardingModule module, Provider<FlowSelector> flowControllerProvider,
       Provider<DocumentFlowConfiguration> configurationProvider, Provider<Function0<Unit>> fn0Provider,
       Provider<Function0<Unit>> fn1Provider, Provider<Function0<Unit>> fn2Provider) {
     this.module = module;
@@ -40,7 +40,7 @@ public final class ScreenFactory4 implements Factory<SkippableStepUseCase> {
   }
 
   public static ScreenFactory4 create(OnboardingModule module,
-      Provider<FlowController2> flowControllerProvider,
+      Provider<FlowSelector> flowControllerProvider,
       Provider<DocumentFlowConfiguration> configurationProvider,
       Provider<Function0<Unit>> fn0Provider,
       Provider<Function0<Unit>> fn1Provider,
@@ -49,7 +49,7 @@ public final class ScreenFactory4 implements Factory<SkippableStepUseCase> {
   }
 
   public static SkippableStepUseCase provide(OnboardingModule module,
-      FlowController2 flowController,
+      FlowSelector flowController,
       DocumentFlowConfiguration configuration,
       Function0<Unit> fn0,
       Function0<Unit> fn1,

@@ -11,7 +11,7 @@ internal data class State(
     val primaryButtonText: TextResource,
     val secondaryButtonText: TextResource,
     val info: SelfieIntroInfo? = null
-) : FieldScope {
+) : ScreenState2 {
     data class Hint(val text: TextResource, val icon: Int)
     abstract class SelfieIntroInfo : ResultDetails.DetailedResultProvider
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class SessionFactory2 implements Factory<FlowController2> {
+public final class SessionFactory2 implements Factory<FlowSelector> {
     private final ServiceModule module;
 
     private final Provider<FlowContext> flavorComponentProvider;
@@ -25,7 +25,7 @@ public final class SessionFactory2 implements Factory<FlowController2> {
     }
 
     @Override
-    public FlowController2 get() {
+    public FlowSelector get() {
         // Only flavorComponent is resolved here. The two dependency providers are passed on
         // unresolved, so provideWhatsNext controls whether and when they are called.
         return provideSession(module, flavorComponentProvider.get(), firstDependencyProvider, secondDependencyProvider);
@@ -38,7 +38,7 @@ public final class SessionFactory2 implements Factory<FlowController2> {
     /**
      * Same as get(), but for callers that already hold a FlowContext.
      */
-    public static FlowController2 provideSession(ServiceModule instance, FlowContext flavorComponent, Provider firstDependency, Provider secondDependency){
+    public static FlowSelector provideSession(ServiceModule instance, FlowContext flavorComponent, Provider firstDependency, Provider secondDependency){
         return Preconditions.d(instance.provideWhatsNext(flavorComponent, firstDependency, secondDependency));
     }
 }

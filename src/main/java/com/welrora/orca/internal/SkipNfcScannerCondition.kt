@@ -9,8 +9,8 @@ internal class SkipNfcScannerCondition(
         // Every condition is evaluated before combining, without short-circuiting.
         val nfcCanFlow = nfcCanFlowUseCase()
         val skipNfcScanner = skipNfcScannerUseCase()
-        // A null kycConfig counts as disabled, and that alone makes the result true.
-        val kycEnabled = configuration.kycConfig?.isEnabled == true
+        // A null document config counts as NFC disabled, and that alone makes the result true.
+        val kycEnabled = configuration.kycDocumentFlowConfig?.isNfcEnabled == true
         return nfcCanFlow || skipNfcScanner || !kycEnabled
     }
 }

@@ -13,7 +13,7 @@ data class State(
     val secondaryButtonText: TextResource,
     val options: List<DocumentVersionPresentation>,
     val isPrimaryButtonEnabled: Boolean = false
-) : FieldScope {
+) : ScreenState2 {
 
   data class DocumentVersionPresentation(
       val type: DocumentType,

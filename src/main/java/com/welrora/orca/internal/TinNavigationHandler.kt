@@ -30,7 +30,7 @@ internal class TinNavigationHandler(
      * Only ExitDestination and Navigate map to actions. Reset, Dismiss and Retry throw.
      */
     override fun DocumentNavigationEvents.toNavigationAction(): sharedProvider305 = when (this) {
-        is DocumentNavigationEvents.ExitDestination -> com.welrora.orca.internal.NavigationBack()
+        is DocumentNavigationEvents.ExitDestination -> CoordinatorElement.NavigationBack()
         is DocumentNavigationEvents.Navigate -> when (outcome) {
             is FlowOutcome.Success -> {
                 // Success leads to Processing with idleConfig, not to Completion. completionConfig
@@ -40,7 +40,7 @@ internal class TinNavigationHandler(
 
             is FlowOutcome.Failure -> sharedProvider305.Step.Unavailable()
             else -> {
-                com.welrora.orca.internal.NavigationLoad(
+                CoordinatorElement.NavigationLoad(
                     loadingAction = ActionMapper.toModel(outcome)
                 )
             }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.flow
 
 internal class UploadActionFlow(
     private val flowActionProvider: ItemsSource,
-    private val uploadDataRequestBuilder: UploadDataRequestBuilder,
+    private val uploadDataRequestBuilder: Listable,
     private val uploadDataManager: UploadDataManager,
-    private val whatsNextWorker: WhatsNextWorker,
+    private val whatsNextWorker: FlowSelector,
 ) : ViewCompletionHandler {
 
     private fun sortActionsByType(list: List<Action>): List<Action> {
@@ -21,10 +21,10 @@ internal class UploadActionFlow(
     private suspend fun FlowCollector<FlowState>.collectUploadResults(): FlowDestination? {
         // getOrThrow turns a failed fetch into an exception, which the catch in execute emits as a
         // NonRetryable error.
-        val result = whatsNextWorker.fetchWhatsNext(WhatsNextWorker.FlowRequest()).getOrThrow()
+        val result = whatsNextWorker.nextFlow(FlowSelector.FlowRequest()).getOrThrow()
 
         return when (val selection = result.selection) {
-            is WhatsNextWorker.FlowSelection.FlowOption -> selection.destination
+            is FlowSelector.FlowSelection.FlowOption -> selection.tree
             else -> null
         }
     }
@@ -32,14 +32,14 @@ internal class UploadActionFlow(
     private suspend fun FlowCollector<FlowState>.emitUploads() {
         emit(FlowState.Running())
         // All items are handed to the manager before any result is awaited.
-        uploadDataRequestBuilder.items.forEach {
-            uploadDataManager.upload(it)
+        uploadDataRequestBuilder.items().forEach {
+            uploadDataManager.register(it as Marker)
         }
 
         // Waits until the upload state reports success or failure
         uploadDataManager.state.first {
             when (it) {
-                is UploadIdvPartsViewState.Uploading -> {
+                is UploadIdvPartsViewState.Idle -> {
                     false
                 }
 
@@ -62,7 +62,7 @@ internal class UploadActionFlow(
                     true
                 }
 
-                is UploadIdvPartsViewState.Success -> {
+                is UploadIdvPartsViewState.Completed -> {
                     true
                 }
             }

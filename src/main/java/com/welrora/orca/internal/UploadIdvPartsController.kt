@@ -21,10 +21,10 @@ internal class UploadIdvPartsController(
         uploadIdvPartsQueue.setResultListener(UploadQueueListener())
     }
 
-    override fun handleRequest(request: Marker) {
-        when (request) {
+    override fun register(marker: Marker) {
+        when (marker) {
             is DocumentTypeList -> {
-                uploadIdvPartsQueue.startUploads(request.documents)
+                uploadIdvPartsQueue.startUploads(marker.documents)
             }
 
             else -> {}
@@ -32,13 +32,13 @@ internal class UploadIdvPartsController(
     }
 
     private inner class UploadQueueListener : IdvUploadManager.ResultListener {
-        override suspend fun onUploadState(summary: UploadSummary) {
+        override suspend fun onSummary(uploadSummary: UploadSummary) {
             // Progress is always emitted first. If both kinds of error are present, only the
             // recoverable failure is emitted.
-            mutableState.emit(UploadIdvPartsViewState.Progress(summary.progress))
-            if (summary.hasRecoverableErrors) {
+            mutableState.emit(UploadIdvPartsViewState.Progress(uploadSummary.progress))
+            if (uploadSummary.hasRecoverablePopsPresent) {
                 mutableState.emit(UploadIdvPartsViewState.Failure(NetworkError.Recoverable))
-            } else if (summary.hasNonRecoverableErrors) {
+            } else if (uploadSummary.hasNonRecoverablePopsPresent) {
                 mutableState.emit(
                     UploadIdvPartsViewState.Failure(
                         NetworkError.Fatal("Could not upload all data. Please start the flow again.")
@@ -47,7 +47,7 @@ internal class UploadIdvPartsController(
             }
             // Completed is followed by Idle after 100 ms. This gives collectors time to see
             // Completed, and it lets a later Completed differ from the current StateFlow value.
-            if (summary.idle) {
+            if (uploadSummary.processingFinished) {
                 mutableState.emit(UploadIdvPartsViewState.Completed)
                 delay(100)
                 mutableState.emit(UploadIdvPartsViewState.Idle)

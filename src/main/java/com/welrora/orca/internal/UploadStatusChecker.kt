@@ -4,20 +4,20 @@ internal class UploadStatusChecker(
     private val mainRepository: KycMainRepository,
     private val workflowIdProvider: () -> String?,
     private val statusWorker: StatusWorker
-) : FlowController2 {
+) : FlowSelector {
 
     /**
      * A failed status fetch is passed through unchanged as a failed Result.
      */
-    override suspend fun determineNextFlow(
-        request: FlowController2.NextFlowRequest
-    ): Result<FlowController2.NextFlowSuccess> {
+    override suspend fun nextFlow(
+        request: FlowSelector.FlowRequest
+    ): Result<FlowSelector.FlowOutcome> {
         // Fetch the upload status and map a successful response to the next flow
-        return statusWorker.fetchStatus(StatusWorker.StatusRequest(workflowIdProvider()))
+        return statusWorker.request(StatusWorker.StatusRequest(workflowIdProvider()))
             .fold(
                 onSuccess = { statusResult ->
                     val nextFlow = determineNextFlowInternal(statusResult.upload.status)
-                    Result.success(FlowController2.NextFlowSuccess(nextFlow))
+                    Result.success(FlowSelector.FlowOutcome(nextFlow))
                 },
                 onFailure = { Result.failure(it) }
             )
@@ -25,7 +25,7 @@ internal class UploadStatusChecker(
 
     private fun determineNextFlowInternal(
         uploadStatus: UploadInfo?
-    ): FlowController2.NextFlow {
+    ): FlowSelector.FlowSelection {
         // A null upload status throws here, out of fold's success branch, rather than becoming a
         // failed Result.
         val status = checkNotNull(uploadStatus) {
@@ -34,7 +34,7 @@ internal class UploadStatusChecker(
         // PENDING yields NoFlow without reading settings; any other state throws
         // IllegalArgumentException when uploadStatusInfo is missing.
         return if (status.state == UploadState.PENDING) {
-            FlowController2.NextFlow.NoFlow
+            FlowSelector.FlowSelection.NoFlow
         } else {
             val uploadStatusInfo = requireNotNull(mainRepository.documentSettings?.nextFlowSettings?.uploadStatusInfo)
             toNextFlow(status.flowType, uploadStatusInfo)

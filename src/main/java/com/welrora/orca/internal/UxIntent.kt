@@ -15,7 +15,7 @@ sealed interface UxIntent {
      */
     @Composable
     fun getLabel(): String {
-        return ResourceResolver.resolve(resource)
+        return StringResources.resolve(resource)
     }
 
     data class LegacyString(

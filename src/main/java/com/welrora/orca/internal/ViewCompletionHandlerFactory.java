@@ -18,12 +18,12 @@ public final class ViewCompletionHandlerFactory implements Factory<ViewCompletio
 
   private final Provider<UploadDataManager> uploadDataManagerProvider;
 
-  private final Provider<FlowController2> flowControllerProvider;
+  private final Provider<FlowSelector> flowControllerProvider;
 
   public ViewCompletionHandlerFactory(KycModule owner, Provider<BalanceSource> balanceSourceProvider,
       Provider<TinDocumentsProvider> tinDocumentsProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
-      Provider<FlowController2> flowControllerProvider) {
+      Provider<FlowSelector> flowControllerProvider) {
     this.owner = owner;
     this.balanceSourceProvider = balanceSourceProvider;
     this.tinDocumentsProvider = tinDocumentsProvider;
@@ -42,7 +42,7 @@ public final class ViewCompletionHandlerFactory implements Factory<ViewCompletio
       Provider<BalanceSource> balanceSourceProvider,
       Provider<TinDocumentsProvider> tinDocumentsProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
-      Provider<FlowController2> flowControllerProvider) {
+      Provider<FlowSelector> flowControllerProvider) {
     return new ViewCompletionHandlerFactory(owner, balanceSourceProvider, tinDocumentsProvider, uploadDataManagerProvider, flowControllerProvider);
   }
 
@@ -52,7 +52,7 @@ public final class ViewCompletionHandlerFactory implements Factory<ViewCompletio
    */
   public static ViewCompletionHandler provideViewCompletionHandler(KycModule instance,
       BalanceSource balanceSource, TinDocumentsProvider tinDocuments,
-      UploadDataManager uploadDataManager, FlowController2 flowController) {
+      UploadDataManager uploadDataManager, FlowSelector flowController) {
     return Preconditions.d(instance.createViewCompletionHandler(balanceSource, tinDocuments, uploadDataManager, flowController));
   }
 }

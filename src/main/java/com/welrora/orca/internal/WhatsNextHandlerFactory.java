@@ -9,17 +9,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Produces a ViewCompletionHandler via createWhatsNextHandler from a CoroutineScope and a
- * FlowController2. On every get() call the scope is resolved before the controller.
+ * FlowSelector. On every get() call the scope is resolved before the controller.
  */
 public final class WhatsNextHandlerFactory implements Factory<ViewCompletionHandler> {
   private final OrcaModule module;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider<FlowController2> flowControllerProvider;
+  private final Provider<FlowSelector> flowControllerProvider;
 
   public WhatsNextHandlerFactory(OrcaModule module, Provider<CoroutineScope> scopeProvider,
-      Provider<FlowController2> flowControllerProvider) {
+      Provider<FlowSelector> flowControllerProvider) {
     this.module = module;
     this.scopeProvider = scopeProvider;
     this.flowControllerProvider = flowControllerProvider;
@@ -31,7 +31,7 @@ public final class WhatsNextHandlerFactory implements Factory<ViewCompletionHand
   }
 
   public static WhatsNextHandlerFactory create(OrcaModule module,
-      Provider<CoroutineScope> scopeProvider, Provider<FlowController2> flowControllerProvider) {
+      Provider<CoroutineScope> scopeProvider, Provider<FlowSelector> flowControllerProvider) {
     return new WhatsNextHandlerFactory(module, scopeProvider, flowControllerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class WhatsNextHandlerFactory implements Factory<ViewCompletionHand
    * Preconditions.d.
    */
   public static ViewCompletionHandler provideViewCompletionHandler(OrcaModule module,
-      CoroutineScope flowScope, FlowController2 flowController) {
+      CoroutineScope flowScope, FlowSelector flowController) {
     return Preconditions.d(module.createWhatsNextHandler(flowScope, flowController));
   }
 }

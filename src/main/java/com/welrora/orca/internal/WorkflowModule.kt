@@ -58,7 +58,7 @@ internal class WorkflowModule {
             workflowConfigurationWorker = workflowConfigurationWorker,
             workflowStatusWorker = workflowStatusWorker,
             idvResultProvider = StubIdvResultProvider(IdvResultType.Metadata),
-            nextFlowProvider = ConstantValueProvider(Result.success(FlowController2.NextFlowSuccess(FlowController2.NextFlow.NoFlow))),
+            nextFlowProvider = ConstantValueProvider(Result.success(FlowSelector.FlowOutcome(FlowSelector.FlowSelection.NoFlow))),
             redirectUrlProvider = bavRedirectUrlWorker,
             networkEnvironmentProvider = NetworkEnvironmentProvider(networkEnvironment),
             resultRepository = resultRepository

@@ -9,10 +9,10 @@ internal class WorkflowStatusProvider(
     ): Result<WorkflowStatusChecker.StatusResult> {
         // Any worker failure returns early, converted by toOrcaError, and the status check below
         // is skipped.
-        val response = workflowStatusWorker(StatusWorker.StatusRequest(request.token))
+        val response = workflowStatusWorker.request(StatusWorker.StatusRequest(request.token))
             .getOrElse { t -> return Result.failure(t.toOrcaError()) }
         // The backend response must carry the QES module status
-        val status = response.result.qesResult?.status
+        val status = response.workflowStatus.qesStatus?.status
             ?: return Result.failure(
                 ErrorKind.InvalidResponse.create(
                     "NetworkBavStatusWorker.MissingQESModuleStatus",

@@ -1,12 +1,12 @@
 package com.welrora.orca.kyc
 
+import com.welrora.core.CountryNetworkModel
 import com.welrora.kyc.KycInfo
 import com.welrora.orca.core.ProductConfig
 import com.welrora.orca.core.ProductCustomization
 import com.welrora.orca.core.flavor.OrcaFlavor
 import com.welrora.orca.internal.FirstFlow
 import com.welrora.orca.internal.SelfieStepConfig
-import com.welrora.orca.internal.UserCountryDocuments
 import com.welrora.orca.selfie.SelfieConfig
 import com.welrora.orca.workflow.WorkflowDataDelegate
 import com.welrora.core.DocumentType
@@ -45,7 +45,7 @@ sealed class KycFlow {
  * @property documentList the documents the user may choose from, per country.
  */
 data class KycDocumentFlowConfig internal constructor(
-    internal val documentList: List<UserCountryDocuments>,
+    internal val documentList: List<CountryNetworkModel>,
     val isNfcEnabled: Boolean,
     val isAngledStepsEnabled: Boolean,
     val type: DocumentType? = null,

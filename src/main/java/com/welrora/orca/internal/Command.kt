@@ -1,0 +1,6 @@
+package com.welrora.orca.internal
+
+/**
+ * Something a screen or flow asks to be done: a UI action, a navigation or a flow step.
+ */
+interface Command

@@ -1,0 +1,6 @@
+package com.welrora.orca.internal
+
+/**
+ * The state a screen renders; each screen's state class implements it.
+ */
+interface ScreenState2
