@@ -14,7 +14,7 @@ import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.collectIn
+import com.pelvonex.utils.coroutines.collectOnBackgroundInScope
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -140,7 +140,7 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
 
     private fun observeConnection() {
         val networkConnectivity = networkState.observeConnectivity().asFlow()
-        networkConnectivity.collectIn(logger, dispatcherProvider, scope, {
+        networkConnectivity.collectOnBackgroundInScope(logger, dispatcherProvider, scope, {
             // A failure in the connectivity stream itself also shows Error.
             updateState { InstrumentInfoState.Error }
         }) { isOnline ->

@@ -35,7 +35,7 @@ public abstract class Hilt_LoginFragment extends SingleActivityFragment {
     if (componentContextWrapper == null) {
       componentContextWrapper =
               FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFixApplied(super.getContext());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -38,6 +38,6 @@ public final class MaintenanceFragment_MembersInjector implements MembersInjecto
 
   public static void injectStarter(MaintenanceFragment instance,
       ISingleRootActivityStarter starter) {
-    instance.starter = starter;
+    instance.singleRootActivityStarter = starter;
   }
 }

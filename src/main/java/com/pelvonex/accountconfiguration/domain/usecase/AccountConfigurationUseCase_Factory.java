@@ -2,6 +2,7 @@ package com.pelvonex.accountconfiguration.domain.usecase;
 
 import com.pelvonex.accountconfiguration.IAccountConfigurationRepository;
 import com.pelvonex.monitoring.logger.ILogger;
+import com.pelvonex.featuresenabled.ISocialAvailabilityUseCase;
 import com.pelvonex.monitoring.logger.performance.IPerformanceCounterFactory;
 import com.pelvonex.utils.buildConfig.IIsRelease;
 
@@ -20,7 +21,7 @@ import javax.inject.Provider;
 public final class AccountConfigurationUseCase_Factory implements Factory<AccountConfigurationUseCase> {
   private Provider<IAccountConfigurationRepository> repositoryProvider;
 
-  private Provider<ILogger> lazyProvider;
+  private Provider<ISocialAvailabilityUseCase> lazyProvider;
 
   private Provider<ILogger> loggerProvider;
 
@@ -30,17 +31,17 @@ public final class AccountConfigurationUseCase_Factory implements Factory<Accoun
 
   @Override
   public AccountConfigurationUseCase get() {
-    // DoubleCheck.lazy resolves lazyProvider at most once, on the first Lazy.get. loggerProvider
-    // is resolved right away, so the two loggers need not be the same instance.
+    // DoubleCheck.lazy resolves lazyProvider at most once, on the first Lazy.get; loggerProvider
+    // is resolved right away.
     return newInstance(repositoryProvider.get(),DoubleCheck.lazy(lazyProvider),loggerProvider.get(),performanceCounterFactoryProvider.get(),isReleaseProvider.get());
   }
 
   /**
-   * Arguments must stay in constructor order: repository, lazy logger, eager logger, performance
+   * Arguments must stay in constructor order: repository, lazy social availability, logger, performance
    * counter factory, release flag.
    */
   public static AccountConfigurationUseCase newInstance(
-          IAccountConfigurationRepository repository, Lazy<ILogger> lazy,
+          IAccountConfigurationRepository repository, Lazy<ISocialAvailabilityUseCase> lazy,
           ILogger logger, IPerformanceCounterFactory performanceCounterFactory, IIsRelease isRelease) {
     return new AccountConfigurationUseCase(repository, lazy, logger,performanceCounterFactory,isRelease);
   }

@@ -11,6 +11,7 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade;
 import com.pelvonex.utils.store.Store;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -25,6 +26,53 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
+
+  private final Provider<ILoaderProvider> loaderProviderProvider;
+
+  private final Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
+
+  private final Provider<IAppNavigation> appNavigationProvider;
+
+  private final Provider<ILogger> loggerProvider;
+
+  private final Provider<IAppPrefsDataStore> appPrefsDataStoreProvider;
+
+  private final Provider<IBackButtonAnalytics> backButtonAnalyticsProvider;
+
+  private final Provider<Store> consentStoreProvider;
+
+  private final Provider<IKidConsentUseCase> kidConsentUseCaseProvider;
+
+  public BaseActivity_MembersInjector(Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILoaderProvider> loaderProviderProvider, Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider, Provider<IAppNavigation> appNavigationProvider, Provider<ILogger> loggerProvider, Provider<IAppPrefsDataStore> appPrefsDataStoreProvider, Provider<IBackButtonAnalytics> backButtonAnalyticsProvider, Provider<Store> consentStoreProvider, Provider<IKidConsentUseCase> kidConsentUseCaseProvider) {
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loaderProviderProvider = loaderProviderProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.appNavigationProvider = appNavigationProvider;
+    this.loggerProvider = loggerProvider;
+    this.appPrefsDataStoreProvider = appPrefsDataStoreProvider;
+    this.backButtonAnalyticsProvider = backButtonAnalyticsProvider;
+    this.consentStoreProvider = consentStoreProvider;
+    this.kidConsentUseCaseProvider = kidConsentUseCaseProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILoaderProvider> loaderProviderProvider, Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider, Provider<IAppNavigation> appNavigationProvider, Provider<ILogger> loggerProvider, Provider<IAppPrefsDataStore> appPrefsDataStoreProvider, Provider<IBackButtonAnalytics> backButtonAnalyticsProvider, Provider<Store> consentStoreProvider, Provider<IKidConsentUseCase> kidConsentUseCaseProvider) {
+    return new BaseActivity_MembersInjector(schedulersFacadeProvider, loaderProviderProvider, featureAvailabilityUseCaseProvider, appNavigationProvider, loggerProvider, appPrefsDataStoreProvider, backButtonAnalyticsProvider, consentStoreProvider, kidConsentUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectSchedulersFacade(instance, schedulersFacadeProvider.get());
+    injectLoaderProvider(instance, loaderProviderProvider.get());
+    injectFeatureAvailabilityUseCase(instance, featureAvailabilityUseCaseProvider.get());
+    injectAppNavigation(instance, appNavigationProvider.get());
+    injectLogger(instance, loggerProvider.get());
+    injectAppPrefsDataStore(instance, appPrefsDataStoreProvider.get());
+    injectBackButtonAnalytics(instance, backButtonAnalyticsProvider.get());
+    injectStore(instance, consentStoreProvider.get());
+    injectKidConsentUseCase(instance, kidConsentUseCaseProvider.get());
+  }
+
   // These fields must stay visible to this package for the direct assignments to compile.
   public static void injectSchedulersFacade(BaseActivity instance,
       ISchedulersFacade schedulersFacade) {

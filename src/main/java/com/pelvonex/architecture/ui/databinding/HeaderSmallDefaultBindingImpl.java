@@ -89,7 +89,7 @@ public class HeaderSmallDefaultBindingImpl extends HeaderSmallDefaultBinding imp
      * Position and view are ignored. With no model set, a back tap does nothing.
      */
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void _internalCallbackOnClick(int position, View view) {
         HeaderViewModel model = mViewModel;
         if (model != null) {
             model.onBackClick();

@@ -22,4 +22,18 @@ interface IRestServiceProvider<T> {
         method: Any.(requestModel: Any) -> Single<Any>,
         requestModel: Any,
     ): Single<Any>
+
+    /**
+     * Typed form of [withSingle]: runs [method] of service [T] with [requestModel].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <R, S : Any> callSingle(method: T.(R) -> Single<S>, requestModel: R): Single<S> =
+        withSingle({ request -> (this as T).method(request as R) as Single<Any> }, requestModel as Any) as Single<S>
+
+    /**
+     * Typed form of [withCompletable]: runs [method] of service [T] with [requestModel].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <R> callCompletable(method: T.(R) -> Completable, requestModel: R): Completable =
+        withCompletable({ request -> (this as T).method(request as R) }, requestModel as Any)
 }

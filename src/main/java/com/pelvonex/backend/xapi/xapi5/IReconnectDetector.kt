@@ -2,7 +2,7 @@ package com.pelvonex.backend.xapi.xapi5
 
 import io.reactivex.rxjava3.core.Observable
 
-internal interface IReconnectDetector {
+interface IReconnectDetector {
     /**
      * Each item only signals that a reconnect happened; its value carries no data.
      */

@@ -31,7 +31,7 @@ public abstract class Hilt_BigDecimalChooser extends ConstraintLayout implements
     return new ViewComponentManager(this, false);
   }
 
-  protected final ViewComponentManager componentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }

@@ -108,7 +108,7 @@ public abstract class Hilt_FieldBottomSheetFragment extends BottomSheetComposeFr
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
     // Fails when a reattach brings a different activity than the one the existing wrapper holds.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

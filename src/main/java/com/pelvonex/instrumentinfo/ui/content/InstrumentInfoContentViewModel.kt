@@ -10,7 +10,7 @@ import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContentType
 import com.pelvonex.instrumentinfo.domain.usecase.PremiumUseCase
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.collectSafely
+import com.pelvonex.utils.coroutines.collectOnBackgroundInScope
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -106,9 +106,9 @@ abstract class InstrumentInfoContentViewModel<STATE : InstrumentInfoContentState
     @Suppress("SwallowedException")
     private fun observeConnection() {
         // A failure of the connectivity stream itself also ends in the Error state.
-        networkState.observeConnectivity().asFlow().collectSafely(logger, dispatcherProvider, scope, {
+        networkState.observeConnectivity().asFlow().collectOnBackgroundInScope(logger, dispatcherProvider, scope, {
             updateState { InstrumentInfoContentState.Error }
-        }, collect = {
+        }, onNext = {
             if (!it && isWaitingOrLoading()) {
                 updateState { InstrumentInfoContentState.Error }
             }

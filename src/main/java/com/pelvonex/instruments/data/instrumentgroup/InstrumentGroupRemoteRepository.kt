@@ -92,10 +92,10 @@ class InstrumentGroupRemoteRepository @Inject constructor(
             instrumentGroupsObservable,
             accountsObservable,
             serverCodeObservable,
-            ::toSetInstrumentsGroupsRequest
+            AccountInstrumentGroupsRoom::toSetInstrumentsGroupsRequest
         ).flatMap {
             setInstrumentsGroupsReq ->
-            serviceProvider.call(InstrumentGroupService::setInstrumentsGroups, setInstrumentsGroupsReq)
+            serviceProvider.callSingle(InstrumentGroupService::setInstrumentsGroups, setInstrumentsGroupsReq)
         }.flatMapCompletable { setInstrumentsGroupsResponse ->
             loginDataUseCase.getLastLogin().flatMapCompletable { accountId ->
                 handleSetResponse(setInstrumentsGroupsResponse, accountId)
@@ -126,7 +126,7 @@ class InstrumentGroupRemoteRepository @Inject constructor(
                 Singles.zip(tokenStream, accountsStream, oswStream)
                     .observeOn(schedulersFacade.getMainScheduler())
                     .flatMap { (token, terminalId, osw) ->
-                        serviceProvider.call(
+                        serviceProvider.callSingle(
                             InstrumentGroupService::getInstrumentsGroups,
                             GetInstrumentsGroupsRequest(
                                 tgt = terminalId,

@@ -13,11 +13,13 @@ internal class MfaAvailabilityDataProvider @Inject constructor(
 
     /**
      * A fresh request is built on every call. The stub method and request go to the service
-     * provider, whose envelope is returned unchanged.
+     * provider; the stub's response is returned as the envelope's response, a failed call throws.
      */
     override suspend fun getAvailability(): GetMfaAvailabilityEnvelope =
-        serviceProvider.withAuthorizedUnaryService(
-            MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub::getMfaAvailability,
-            requestFactory.createAvailabilityRequest()
-        )
+        GetMfaAvailabilityEnvelope.newBuilder().setResponse(
+            serviceProvider.withAuthorizedUnaryService(
+                MfaGrpcFlagServiceGrpcKt.MfaGrpcFlagServiceCoroutineStub::getMfaAvailability,
+                requestFactory.createAvailabilityRequest()
+            )
+        ).build()
 }

@@ -9,7 +9,7 @@ import pl.pelvonex.ipax.pub.grpc.mfa.v1.SetMfaStatusEnvelope
 
 /**
  * Each call builds a fresh request from the factory and passes the matching stub method to the
- * provider's authorized unary call.
+ * provider's authorized unary call; the stub's response is wrapped in its envelope.
  */
 internal class MfaCurrentStatusDataProvider @Inject constructor(
     private val serviceProvider: IMfaServiceProvider,
@@ -17,17 +17,21 @@ internal class MfaCurrentStatusDataProvider @Inject constructor(
 ) : IMfaCurrentStatusDataProvider {
 
     override suspend fun getCurrentStatus(): GetCurrentStatusEnvelope =
-        serviceProvider.withAuthorizedUnaryService(
-            MfaGrpcServiceCoroutineStub::getCurrentStatus,
-            requestFactory.createGetStatusRequest()
-        )
+        GetCurrentStatusEnvelope.newBuilder().setResponse(
+            serviceProvider.withAuthorizedUnaryService(
+                MfaGrpcServiceCoroutineStub::getCurrentStatus,
+                requestFactory.createGetStatusRequest()
+            )
+        ).build()
 
     /**
-     * The envelope is returned as-is, so any error result is left for the caller to unpack.
+     * The stub's response is returned as the envelope's response; a failed call throws.
      */
     override suspend fun setCurrentStatus(enable: Boolean): SetMfaStatusEnvelope =
-        serviceProvider.withAuthorizedUnaryService(
-            MfaGrpcServiceCoroutineStub::setMfaStatus,
-            requestFactory.createSetStatusRequest(enable)
-        )
+        SetMfaStatusEnvelope.newBuilder().setResponse(
+            serviceProvider.withAuthorizedUnaryService(
+                MfaGrpcServiceCoroutineStub::setMfaStatus,
+                requestFactory.createSetStatusRequest(enable)
+            )
+        ).build()
 }

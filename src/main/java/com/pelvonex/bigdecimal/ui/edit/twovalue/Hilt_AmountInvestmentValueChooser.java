@@ -31,7 +31,7 @@ public abstract class Hilt_AmountInvestmentValueChooser extends ConstraintLayout
     return new ViewComponentManager(this, false);
   }
 
-  protected final ViewComponentManager componentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }

@@ -13,17 +13,16 @@ internal class ServiceTicketUseCase @Inject constructor(
 ) : IServiceTicketUseCase {
 
     override fun getServiceTicket(): Single<String> {
-        // The service name comes from the ticket jurisdiction configuration, so the target service
+        // The service name comes from the client office configuration, so the target service
         // changes without touching this class.
-        return serviceTicketConfigurationRepository.fetchTicketJurisdiction().flatMap {
+        return serviceTicketConfigurationRepository.clientOfficeMyAccountUrl.flatMap {
             casRepository.fetchTicket(it.serviceName)
         }
     }
 
     override fun refreshServiceTicket(): Single<String> {
-        // Same flow as getServiceTicket, but the service name comes from the ticket route
-        // configuration.
-        return serviceTicketConfigurationRepository.fetchTicketRoute().flatMap {
+        // Same flow as getServiceTicket: a new ticket for the same configured service.
+        return serviceTicketConfigurationRepository.clientOfficeMyAccountUrl.flatMap {
             casRepository.fetchTicket(it.serviceName)
         }
     }

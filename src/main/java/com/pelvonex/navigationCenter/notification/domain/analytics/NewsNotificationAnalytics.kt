@@ -32,7 +32,7 @@ internal class NewsNotificationAnalytics @Inject constructor(
         trackerFacade.trackEvent(
             Event.NewsOpen(
                 value = Param.Value(notification.shortContent ?: ""),
-                location =  Param.Location.from(Location.Notification),
+                location =  Param.Location.fromFirst(Location.Notification),
                 newsId = Param.NewsID(notificationId ?: ""),
                 workflowName = Param.WorkflowName(notification.workflow?.name ?: ""),
             )
@@ -57,7 +57,7 @@ internal class NewsNotificationAnalytics @Inject constructor(
         trackerFacade.trackEvent(
             Event.NewsOpen(
                 value = Param.Value(notification.shortContent ?: ""),
-                location = Param.Location.from(Location.Notification),
+                location = Param.Location.fromFirst(Location.Notification),
                 newsId = Param.NewsID(notification.notificationIdWithBranch ?: ""),
             )
         )

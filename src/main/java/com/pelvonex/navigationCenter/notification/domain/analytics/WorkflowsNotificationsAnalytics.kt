@@ -33,7 +33,7 @@ internal class WorkflowsNotificationsAnalytics @Inject constructor(
         trackerFacade.trackEvent(
             Event.NewsOpen(
                 value = Param.Value(notification.shortContent ?: ""),
-                location =  Param.Location.from(Location.Notification),
+                location =  Param.Location.fromFirst(Location.Notification),
                 newsId = Param.NewsID(notification.workflow?.id ?: ""),
                 workflowName = Param.WorkflowName(notification.workflow?.name ?: ""),
             )

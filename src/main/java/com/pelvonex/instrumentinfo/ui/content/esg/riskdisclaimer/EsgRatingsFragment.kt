@@ -13,9 +13,9 @@ internal class EsgRatingsFragment : Hilt_EsgRatingsFragment() {
     @Composable
     override fun FragmentView() {
         // A static screen with no state. The back click only pops this fragment through
-        // navigate(Back).
+        // handleNavigationEvent(Back).
         EsgRatingsScreen(
-            onBackClick = { navigate(Back) },
+            onBackClick = { handleNavigationEvent(Back) },
         )
     }
 }

@@ -214,6 +214,15 @@ public final class GetMfaAvailabilityEnvelope extends
             super(GetMfaAvailabilityEnvelope.defaultInstanceForBuilder());
         }
 
+        /**
+         * <code>.pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityResponse response = 1;</code>
+         */
+        public Builder setResponse(pl.pelvonex.ipax.pub.grpc.mfa.v1.GetMfaAvailabilityResponse value) {
+            copyOnWrite();
+            instance.setResponse(value);
+            return this;
+        }
+
     }
 
     @java.lang.Override
