@@ -67,6 +67,9 @@ class Document(
     var documentNumber: String?
         get() = number
         set(value) { number = value }
+
+    /** The holder's personal number as printed on the document, when it has one. */
+    var personalNumber: String? = null
 }
 
 class SecondaryDocument(

@@ -20,3 +20,9 @@ interface ProductConfig
 interface ProductCustomization {
     val flavor: OrcaFlavor
 }
+
+/**
+ * The start of a product's setup: what `Orca.createProductConfiguration(context)` hands back, to
+ * be given the product's network config, config and customization before it starts.
+ */
+interface ProductConfigurationStep

@@ -1,12 +1,12 @@
 package com.welrora.orca.internal
 
-internal class ActionStateMapper : BaseCoordinator<Effects.StartEffect>() {
+internal class ActionStateMapper : BaseCoordinator() {
 
     /**
      * One shared instance is returned for both Idle and None.
      */
-    private val navigateBack = CoordinatorElement.NavigateBack(
-        NavigationConfig(transition = Transition(CoordinatorElement.Exit.Start, false))
+    private val navigateBack = CoordinatorElement.NavigationBack(
+        NavigationConfig(popUpToConfig = TransitionPolicy(CoordinatorElement.Exit.Start, false))
     )
 
     override fun Effects.StartEffect.handleEffect(): CoordinatorElement {
@@ -18,9 +18,10 @@ internal class ActionStateMapper : BaseCoordinator<Effects.StartEffect>() {
                     // a load model.
                     CoordinatorElement.Exit.Back()
                 } else {
-                    CoordinatorElement.NavigationLoad(model = ActionMapper.toModel(item))
+                    CoordinatorElement.NavigationLoad(flow = ActionMapper.toModel(item))
                 }
             is Effects.StartEffect.NavigateBack -> CoordinatorElement.NavigateBackIntent(target)
+            else -> error("$this is not supported by this coordinator")
         }
     }
 }

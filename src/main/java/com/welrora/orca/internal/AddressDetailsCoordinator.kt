@@ -15,37 +15,37 @@ internal class AddressDetailsCoordinator(
 ) : NavigationCoordinatorContract, Observer2 {
 
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("address_details")
-    override val initialState: CoordinatorElement = AddressElement.Details.Default
+    override val initialState: CoordinatorElement = CoordinatorElement.FlowRoute.AddressResidency
 
     /**
-     * Details effects and navigation effects are mapped separately; any other effect throws and
+     * Residency effects and details navigation effects are mapped separately; any other effect throws and
      * nothing is sent.
      */
-    override fun register(navigationEffect: AddressEffect) {
+    override fun register(navigationEffect: FlowDelegate) {
         val navigation =
             when (navigationEffect) {
-                is AddressDetailsEffect -> mapDetailsEffect(navigationEffect)
+                is ResidencyNavigationEvent -> mapDetailsEffect(navigationEffect)
                 is Navigation -> mapAddressEffect(navigationEffect)
                 else -> {
                     throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
                 }
             }
-        navigationChannel.send(navigation)
+        navigationChannel.trySend(navigation)
     }
 
     /**
      * Always throws, so effects must come in through register.
      */
-    override fun handleEffect(navigationEffect: FlowDelegate): CoordinatorElement {
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
         throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
     }
 
-    private fun mapDetailsEffect(navigationEffect: AddressDetailsEffect): CoordinatorElement {
-        // There is no else branch, so adding an AddressDetailsEffect subtype requires a branch
-        // here.
+    private fun mapDetailsEffect(navigationEffect: ResidencyNavigationEvent): CoordinatorElement {
+        // There is no else branch, so adding a ResidencyNavigationEvent subtype requires a branch
+        // here. Back from the first screen asks whether to leave; Next opens the details screen.
         return when (navigationEffect) {
-            ShowError -> showErrorPopup()
-            Map -> AddressElement.Map.Default
+            ResidencyNavigationEvent.Back -> showErrorPopup()
+            ResidencyNavigationEvent.Next -> CoordinatorElement.FlowRoute.AddressDetails
         }
     }
 
@@ -54,7 +54,7 @@ internal class AddressDetailsCoordinator(
         return when (navigationEffect) {
             Navigation.Back -> NavigationBack()
             is Navigation.Forward -> NavigationLoad(
-                flowAction = navigationEffect.flowAction.toModel()
+                flow = navigationEffect.flowAction.toModel()
             )
         }
     }
@@ -65,7 +65,7 @@ internal class AddressDetailsCoordinator(
     private fun showErrorPopup(): NavigationPopup {
         popupHandler.showPopup(
             PopupInfo.Error,
-            { navigationChannel.send(NavigateBackIntent(Unknown)) }
+            { navigationChannel.trySend(NavigateBackIntent(Unknown)) }
         )
         return NavigationPopup()
     }

@@ -7,7 +7,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 internal fun NavGraphBuilder.addressFlowGraph(
-    subcomponent: inviteInfoProvider,
+    subcomponent: AddressFlowComponent,
 ) {
     val route = CoordinatorElement.FlowRoute.AddressResidency
 
@@ -37,27 +37,27 @@ internal fun NavGraphBuilder.addressFlowGraph(
  */
 @Composable
 private fun AddressDetailsDestination(
-    navigation: inviteInfoProvider, it: NavBackStackEntry
+    navigation: AddressFlowComponent, it: NavBackStackEntry
 ) {
     // The instance is kept in a ViewModel scoped to the back stack entry.
     val eventHandler = ViewModelProvider(it)[ViewModelHolder::class]
         .getOrCreate("${EventHandler::class.java.name}") { navigation.createEventHandler() } as EventHandler
     AddressDetailsContent(
-        viewStateValue(eventHandler.presenter),
-        eventHandler::handleEvents
+        eventHandler.presenter.viewStateValue(),
+        eventHandler::onEvent
     )
 }
 
 @Composable
 private fun AddressResidencyDestination(
-    navigation: inviteInfoProvider, it: NavBackStackEntry
+    navigation: AddressFlowComponent, it: NavBackStackEntry
 ) {
     // The instance is kept in a ViewModel scoped to the back stack entry.
     val eventHandler = ViewModelProvider(it)[ViewModelHolder::class]
         .getOrCreate("${AddressResidencyHandler::class.java.name}") { navigation.createResidencyHandler() } as AddressResidencyHandler
-    AddressResidencyContent(
-        viewStateValue(eventHandler.presenter),
+    ItemPickScreen(
+        eventHandler.presenter.viewStateValue(),
         eventHandler.effectHandler.effects,
-        eventHandler::handleEvents
+        eventHandler::onEvent
     )
 }

@@ -10,7 +10,7 @@ import com.welrora.sdk.R
 /**
  * Builds and updates the address form state from values held in the repository.
  */
-class AddressFormHandler(
+internal class AddressFormHandler(
     private val repository: Repository,
 ) : FieldValidator<AddressFormState, AddressField>,
     ProgressStateHandler<AddressFormState>,
@@ -29,7 +29,7 @@ class AddressFormHandler(
     /**
      * A null house number becomes an empty string, not null; the other fields pass null through.
      */
-    override fun value(type: AddressField): String? = when (type) {
+    override fun describeType(type: AddressField): String? = when (type) {
         POSTAL_CODE -> repository.postalCode
         HOUSE_NUMBER -> repository.houseNumber?.toString().orEmpty()
         HOUSE_NUMBER_SUFFIX -> repository.houseSuffix
@@ -39,12 +39,12 @@ class AddressFormHandler(
 
     // ## FieldViewState
 
-    override fun AddressFormState.fieldFor(type: AddressField): FieldState = when (type) {
-        POSTAL_CODE -> postalCodeInputViewState
-        HOUSE_NUMBER -> streetNumberInputViewState
-        HOUSE_NUMBER_SUFFIX -> streetNumberSuffixInputViewState
-        STREET -> streetInputViewState
-        CITY -> cityInputViewState
+    override fun createState(receiver: AddressFormState, type: AddressField): FieldState = when (type) {
+        POSTAL_CODE -> receiver.postalCodeInputViewState
+        HOUSE_NUMBER -> receiver.streetNumberInputViewState
+        HOUSE_NUMBER_SUFFIX -> receiver.streetNumberSuffixInputViewState
+        STREET -> receiver.streetInputViewState
+        CITY -> receiver.cityInputViewState
     }
 
     /**
@@ -53,11 +53,11 @@ class AddressFormHandler(
      * than text such as "12A".
      */
     fun createFieldState(type: AddressField): FieldState {
-        val value = this.value(type)
+        val value = describeType(type)
         // A non-empty value that fails validation starts out in the error state
         val error = value
             ?.takeIf { it.isNotEmpty() && !isValid(type) }
-            ?.let { errorMessage(type, it) }
+            ?.let { createError(type, it) }
         val status = when (error) {
             null -> FieldStatus.UNFOCUSED
             else -> FieldStatus.ERROR
@@ -102,7 +102,7 @@ class AddressFormHandler(
 
     override val initialState: AddressFormState
         get() = AddressFormState(
-            backButtonText = TextResource.StringRef(R.string.l9),
+            title = TextResource.StringRef(R.string.l9),
             postalCodeInputViewState = createFieldState(type = POSTAL_CODE),
             streetNumberInputViewState = createFieldState(type = HOUSE_NUMBER),
             streetNumberSuffixInputViewState = createFieldState(type = HOUSE_NUMBER_SUFFIX),
@@ -110,7 +110,7 @@ class AddressFormHandler(
             cityInputViewState = createFieldState(type = CITY),
             nextButtonState = ButtonState2(
                 text = TextResource.StringRef(R.string.m7),
-                isEnabled = repository.validateForm()
+                enabled = repository.validateForm()
             ),
             backButtonState = ButtonState2(text = TextResource.StringRef(R.string.f7))
         )
@@ -135,35 +135,35 @@ class AddressFormHandler(
         fieldType: AddressField,
         value: String
     ): AddressFormState.() -> AddressFormState = {
-        val updated = fieldFor(fieldType).copy(value = value)
+        val updated = createState(this, fieldType).copy(value = value)
 
         when (fieldType) {
             POSTAL_CODE -> copy(
                 postalCodeInputViewState = updated,
-                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+                nextButtonState = nextButtonState.copy(enabled = repository.validateForm())
             )
             HOUSE_NUMBER -> copy(
                 streetNumberInputViewState = updated,
-                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+                nextButtonState = nextButtonState.copy(enabled = repository.validateForm())
             )
             HOUSE_NUMBER_SUFFIX -> copy(
                 streetNumberSuffixInputViewState = updated,
-                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+                nextButtonState = nextButtonState.copy(enabled = repository.validateForm())
             )
             STREET -> copy(
                 streetInputViewState = updated,
-                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+                nextButtonState = nextButtonState.copy(enabled = repository.validateForm())
             )
             CITY -> copy(
                 cityInputViewState = updated,
-                nextButtonState = nextButtonState.copy(isEnabled = repository.validateForm())
+                nextButtonState = nextButtonState.copy(enabled = repository.validateForm())
             )
         }
     }
 
     // ## Errors
 
-    override fun errorMessage(type: AddressField, value: String): TextResource =
-        if (value.isNotBlank()) TextResource.StringRef(R.string.j9)
+    override fun createError(type: AddressField, message: String): TextResource =
+        if (message.isNotBlank()) TextResource.StringRef(R.string.j9)
         else TextResource.StringRef(R.string.k9)
 }

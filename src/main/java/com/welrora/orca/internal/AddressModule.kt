@@ -35,14 +35,14 @@ internal class AddressModule {
 
         // formHandler is both the StateHolder's provider and the stateProviderDelegate, so both
         // read one object.
-        val formHandler = AddressFormHandler(addressDetailsRepository = addressDetailsRepository)
+        val formHandler = AddressFormHandler(repository = addressDetailsRepository)
         val stateHolder = StateHolder(stateProvider = formHandler)
 
         return EventHandler(
-            stateHolder = stateHolder,
-            addressDetailsRepository = addressDetailsRepository,
-            stateProviderDelegate = formHandler,
-            flowCoordinator = flowCoordinator,
+            presenter = stateHolder,
+            repository = addressDetailsRepository,
+            stateProvider = formHandler,
+            viewNavigator = flowCoordinator,
             viewCompletionHandler = viewCompletionHandler,
             analytics = analytics,
             popupHandler = popupHandler,
@@ -58,7 +58,7 @@ internal class AddressModule {
      * The coordinator's popup is always the exit-confirmation dialog with its default exit text.
      */
     fun createFlowCoordinator(
-        navigationChannel: sharedProvider2,
+        navigationChannel: OutboundChannel,
         popupHandlerBuilder: PopupHandlerBuilder,
     ): AddressDetailsCoordinator = AddressDetailsCoordinator(
         navigationChannel = navigationChannel,
@@ -77,7 +77,7 @@ internal class AddressModule {
         whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler = UploadActionFlow(
         flowActionProvider = flowActionProvider,
-        identificationRequestData = IdentificationRequestData(),
+        uploadDataRequestBuilder = IdentificationRequestData(),
         uploadDataManager = uploadDataManager,
         whatsNextWorker = whatsNextWorker
     )
@@ -85,19 +85,22 @@ internal class AddressModule {
     fun createAddressFlowRepository(
         address: Address,
         countries: List<CountryName>
-    ): instructionLinksProvider = interestHistoryProvider(
+    ): ObservableStateHolder = interestHistoryProvider(
         address = address,
         countries = countries
     )
 
     fun createAddressFlowPresenter(
-        addressFlowRepository: instructionLinksProvider,
+        addressFlowRepository: ObservableStateHolder,
         stateProviderDelegate: FieldStateMapper,
         flowCoordinator: AddressDetailsCoordinator,
-        analytics: searchCategoryProvider,
+        analytics: AddressResidencyAnalytics,
         countriesFilter: CountriesFilter,
         filterCountriesUseCase: MessageCallbacks,
         countryValidator: CountryValidator,
+        errorPopupPresenter: ErrorPopupPresenter2,
+        errorPopupStateBuilder: ErrorMapper2,
+        errorPopupClicksHandler: ErrorReporter2,
         coroutineScope: CoroutineScope
     ): AddressResidencyHandler {
 
@@ -114,17 +117,19 @@ internal class AddressModule {
             addressFlowRepository = addressFlowRepository,
             analytics = analytics
         )
-        val errorHandler = ErrorPopupFactory.create()
+        val errorHandler = ErrorPopupFactory.create(
+            errorPopupPresenter, errorPopupStateBuilder, errorPopupClicksHandler, analytics, coroutineScope
+        )
 
         // NationalityController receives ::defaultResult as validate, so that check rejects no
         // selection.
         return AddressResidencyHandler(
-            uiHandler = stateHolder,
+            presenter = stateHolder,
             effectHandler = effectHandler,
             repository = addressFlowRepository,
-            flowCoordinator = flowCoordinator,
+            viewNavigator = flowCoordinator,
             analytics = analytics,
-            nationalityController = NationalityController(
+            delegate = NationalityController(
                 uiHandler = stateHolder,
                 repository = delegate,
                 addressFlowRepository = addressFlowRepository,
@@ -145,7 +150,7 @@ internal class AddressModule {
 
     fun createTrackingAnalytics(
         tracker: AnalyticsDispatcher,
-    ): searchCategoryProvider = searchCategoryProvider(tracker)
+    ): AddressResidencyAnalytics = AddressResidencyAnalytics(tracker)
 
     // Every selection is accepted
     @Suppress("UnusedParameter")

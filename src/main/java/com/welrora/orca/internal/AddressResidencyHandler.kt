@@ -1,8 +1,8 @@
 package com.welrora.orca.internal
 
 internal class AddressResidencyHandler(
-    val presenter: Presenter,
-    val effectHandler: EffectHandler,
+    val presenter: StateHolder<InputScreenState>,
+    val effectHandler: EffectHandler<ItemPickEffect>,
     private val repository: ObservableStateHolder,
     private val viewNavigator: Observer2,
     private val analytics: Analytics,
@@ -15,25 +15,25 @@ internal class AddressResidencyHandler(
     override fun onEvent(event: ItemPickEvent) {
         when (event) {
             is ItemPickEvent.Back -> onBack()
-            is ItemPickEvent.Continue -> onContinue()
-            is ItemPickEvent.Shown -> trackAnalyticsEvent()
+            is ItemPickEvent.Next -> onContinue()
+            is ItemPickEvent.ScreenShown -> trackAnalyticsEvent()
             else -> {}
         }
         delegate.onEvent(event)
     }
     private fun onBack() {
-        analytics.onEvent(searchCategoryProvider.AddressResidency.BackClicked)
+        analytics.onEvent(Analytics.Event.Back)
         viewNavigator.register(ResidencyNavigationEvent.Back)
     }
     private fun onContinue() {
         // The Continue analytics event is sent only when an item is selected, but navigation to
         // Next always happens.
-        repository.selectedItem?.also { analytics.onEvent(searchCategoryProvider.AddressResidency.ContinueClicked(it)) }
+        repository.command?.also { analytics.onEvent(Analytics.Event.Selected(it)) }
         viewNavigator.register(ResidencyNavigationEvent.Next)
     }
 
     private fun trackAnalyticsEvent() {
-        analytics.onEvent(searchCategoryProvider.AddressResidency.Shown)
+        analytics.onEvent(AnalyticsEvent.Flow.ScreenView)
     }
     internal companion object {
         internal val KEY: String = "address_residency"

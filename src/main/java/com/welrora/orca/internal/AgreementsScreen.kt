@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Checkbox
+import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
@@ -29,6 +31,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -56,13 +59,13 @@ internal fun QesAgreementsScreen(
         OrcaTheme.colors.box.background.copy(alpha = 0f)
     )
 
-    OrcaScreen(
-        title = "qes_agreements",
+    OrcaScreenWithHeader(
+        screenName = "qes_agreements",
         header = {
             Header(state)
         },
 
-        content = {
+        body = {
             DocumentsToReview(state, onEventSent)
             if (state.contracts.loaderState == null) {
                 ContractsView(
@@ -125,7 +128,7 @@ private fun DocumentsToReview(
 @Composable
 private fun Header(state: AgreementsState) {
     TopBar(
-        title = resolve(state.title),
+        titleText = resolve(state.title),
         color = OrcaTheme.colors.screen.title,
         style = OrcaTheme.typography.screenHeader
     )
@@ -195,7 +198,7 @@ private fun SignDocument(
     val background = modifier
         .fillMaxWidth()
         .clip(backgroundShape)
-        .defaultMinSize(minHeight = Dimens.minItemHeight)
+        .defaultMinSize(minHeight = Dimensions.iconSize)
         .background(
             color = primaryColor.background,
             shape = backgroundShape
@@ -257,9 +260,9 @@ private fun LoaderState(
         modifier = Modifier
             .fillMaxWidth()
             .size(64.dp),
-        animation = loaderState.animation,
+        raw = loaderState.animation,
         iterations = Int.MAX_VALUE,
-        color = OrcaTheme.colors.accent
+        primary = OrcaTheme.colors.accent
     )
     Spacer(modifier = Modifier.height(20.dp))
     Text(
@@ -280,12 +283,45 @@ private fun Footer(
     primaryButton(
         text = resolve(state.footerPrimaryText),
         enabled = state.primaryEnabled,
-        loading = state.primaryLoading,
+        progressing = state.primaryLoading,
         onClick = { onEvent(AgreementsEvent.AgreeClicked) },
     )
     CancelButtonWithText(
         text = resolve(state.cancelText),
-        enabled = state.cancelEnabled,
+        isEnabled = state.cancelEnabled,
         onClick = { onEvent(AgreementsEvent.CancelClicked) }
     )
+}
+
+/**
+ * The consent checkbox under the contracts: checked while the user accepts them, and locked while
+ * the screen is busy.
+ */
+@Composable
+private fun ContractsView(
+    contracts: AgreementsState.Contracts,
+    contractsText: TextResource,
+    acceptButtonEnabled: Boolean,
+    cancelButtonEnabled: Boolean,
+    onEventSent: (AgreementsEvent) -> Unit,
+    onCheckBoxChanged: (Boolean) -> Unit,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Checkbox(
+            checked = acceptButtonEnabled,
+            onCheckedChange = onCheckBoxChanged,
+            enabled = cancelButtonEnabled,
+            colors = CheckboxDefaults.colors(checkedColor = OrcaTheme.colors.accent)
+        )
+        Text(
+            text = resolve(contractsText),
+            style = OrcaTheme.typography.screenMessage,
+            color = OrcaTheme.colors.screen.text
+        )
+    }
 }

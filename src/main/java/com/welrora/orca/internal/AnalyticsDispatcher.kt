@@ -24,7 +24,7 @@ class AnalyticsDispatcher(
         contexts[context.schema] = context
     }
 
-    fun dispatch(event: AnalyticsEventInfo) {
+    fun dispatch(event: AnalyticsHandler.AnalyticsEventInfo) {
         // When analyticsInterface is null, the event is dropped.
         FourthlineAnalytics.analyticsInterface?.trackNew(
             event = event,

@@ -40,9 +40,20 @@ internal sealed interface AnalyticsEvents : NewAnalyticsEvent {
          */
         override val attributes: Map<String, Any?> = buildMap {
             put("name", productName)
-            putAll(getErrorMap(error))
+            putAll(error.toErrorMap())
             put("elapsed_time", elapsedTime)
         }
+    }
+
+    data object WorkflowStarted : AnalyticsEvents {
+        override val eventName = "workflow_started"
+    }
+
+    data class WorkflowConfigured(
+        private val products: List<String>
+    ) : AnalyticsEvents {
+        override val eventName = "workflow_configured"
+        override val attributes: Map<String, Any?> = mapOf("products" to products)
     }
 
     /**

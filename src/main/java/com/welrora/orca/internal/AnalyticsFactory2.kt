@@ -26,7 +26,7 @@ internal class AnalyticsFactory2 {
             is FlowConfiguration -> SessionInfo(type = "QES")
             is WorkflowEnvironment -> SessionInfo(type = "BAV")
             is CdrMainRepository -> SessionInfo(type = "CDR")
-            is DefaultCcrMainRepository -> SessionInfo(type = "CCR")
+            is CcrMainRepository -> SessionInfo(type = "CCR")
             is DocumentFlow -> SessionInfo(type = "document")
             is SelfieMainRepository -> SessionInfo(type = "selfie")
             is FlowNavigationConfig -> SessionInfo(type = "NFC")
@@ -39,14 +39,14 @@ internal class AnalyticsFactory2 {
         val environment = if (mainRepository is WorkflowMainRepository) {
             mainRepository.workflowConfig.environment
         } else {
-            mainRepository.navigation?.environment
+            mainRepository.navigation?.networkEnvironment
         }
 
         // Any missing value becomes "n/a", so every field is always a string.
         val appInfo = ProductInfo(
             environment = environment?.toEnvironmentName() ?: "n/a",
-            networking = mainRepository.navigation?.name ?: "n/a",
-            analytics = mainRepository.preferences?.analytics?.name ?: "n/a"
+            tenant = mainRepository.navigation?.tenant ?: "n/a",
+            version = "n/a"
         )
 
         return AnalyticsDispatcher(sessionInfo)

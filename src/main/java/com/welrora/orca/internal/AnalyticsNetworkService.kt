@@ -12,11 +12,11 @@ internal class AnalyticsNetworkService(
      * Null for non-multipart requests. Integer division rounds down, so 3000 bytes gives 2 and
      * anything under 1024 bytes gives 0.
      */
-    private fun payloadSizeKb(request: Request) = (request as? Request.MultipartRequest)
+    private fun payloadSizeKb(request: Request2) = (request as? Request2.MultipartRequest)
         ?.body?.sumOf { it.value.content.size }?.div(1024)
 
     private fun reportSuccess(
-        request: Request,
+        request: Request2,
         response: NetworkResponse
     ) {
         // A non-success HTTP status still arrives as a successful Result, so it is reported here
@@ -39,7 +39,7 @@ internal class AnalyticsNetworkService(
     }
 
     private fun reportFailure(
-        request: Request,
+        request: Request2,
         throwable: Throwable
     ) {
         networkAnalytics.reportNetworkFailure(
@@ -49,7 +49,7 @@ internal class AnalyticsNetworkService(
         )
     }
 
-    override suspend fun sendRequest(request: Request.DefaultRequest): Result<NetworkResponse> {
+    override suspend fun sendRequest(request: Request2.DefaultRequest): Result<NetworkResponse> {
         // Start is reported before the call, so each start is followed by exactly one success or
         // failure report.
         networkAnalytics.reportNetworkStart(request.alias)
@@ -58,7 +58,7 @@ internal class AnalyticsNetworkService(
             .onFailure { reportFailure(request, it) }
     }
 
-    override suspend fun uploadRequest(request: Request.MultipartRequest): Result<NetworkResponse> {
+    override suspend fun uploadRequest(request: Request2.MultipartRequest): Result<NetworkResponse> {
         networkAnalytics.reportNetworkStart(request.alias)
         return networkService.uploadRequest(request)
             .onSuccess { reportSuccess(request, it) }

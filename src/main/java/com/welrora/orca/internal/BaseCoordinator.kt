@@ -3,11 +3,11 @@ package com.welrora.orca.internal
 internal abstract class BaseCoordinator : NavigationCoordinatorContract {
     private val flow: AnalyticsContext2 = AnalyticsContext2("biometrics")
     private val defaultConfig = NavigationConfig(
-        isDefaultScreen = true,
-        showCoachingScreen = true,
-        transitionPolicy = TransitionPolicy(
-            entering = CoordinatorElement.Screens.DefaultScreen(),
-            showInFlow = true,
+        fullScreen = true,
+        singleTop = true,
+        popUpToConfig = TransitionPolicy(
+            destination = CoordinatorElement.Screens.DefaultScreen(),
+            inclusive = true,
         ),
     )
 
@@ -16,7 +16,7 @@ internal abstract class BaseCoordinator : NavigationCoordinatorContract {
         // than being ignored.
         if (navigationEffect !is Effects.StartEffect) throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
 
-        return handleEffect(effect = navigationEffect)
+        return navigationEffect.handleEffect()
     }
 
     /**
@@ -32,5 +32,5 @@ internal abstract class BaseCoordinator : NavigationCoordinatorContract {
     override val analyticsContext: AnalyticsContext2
         get() = flow
 
-    protected abstract fun handleEffect(effect: Effects.StartEffect): CoordinatorElement
+    protected abstract fun Effects.StartEffect.handleEffect(): CoordinatorElement
 }

@@ -38,7 +38,7 @@ internal fun ItemPickScreen(
     val focusRequester = remember { FocusRequester() }
 
     // System back sends the same Cancel event as the cancel button.
-    BackHandler { onEventSent(ItemPickEvent.Cancel) }
+    BackHandler { onEventSent(ItemPickEvent.Back) }
 
     // Keyed on Unit, so collection starts once per entry into the composition and is not restarted
     // if a different flow is passed later. A null flow means no effects are handled.
@@ -60,20 +60,20 @@ internal fun ItemPickScreen(
     }
 
     OrcaScreen(
-        tag = state.name,
-        backTitle = state.title.resolve(),
-        content = {
-            InputViews.searchInputView(
-                valueState = state.inputState,
-                value = state.input,
+        screenName = state.name,
+        title = state.title.resolve(),
+        body = {
+            SearchInputView(
+                state = state.inputState,
+                text = state.input,
                 title = state.inputTitle.resolve(),
                 placeholder = state.inputPlaceholder.resolve(),
-                onFocusChanged = { hasFocus ->
+                onViewFocusChanged = { hasFocus ->
                     onEventSent(if (hasFocus) ItemPickEvent.FocusGained else ItemPickEvent.FocusLost)
                 },
-                statusText = state.statusText.resolve(),
-                onTextChanged = { onEventSent(ItemPickEvent.TextChanged(it)) },
-                focusRequester = focusRequester,
+                status = state.statusText.resolve(),
+                onValueChanged = { onEventSent(ItemPickEvent.TextChanged(it)) },
+                requester = focusRequester,
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.None,
                     autoCorrect = false,
@@ -103,18 +103,18 @@ internal fun ItemPickScreen(
                         @Composable { index: Int ->
                             SuggestionItem(
                                 modifier = Modifier.tag("listItem$index"),
-                                text = item.label()
+                                text = item.resolve()
                             ) { onEventSent(ItemPickEvent.SuggestionSelected(item)) }
                         }
                     }
                 }
             }
         },
-        buttons = {
-            PrimaryButtonState(
-                buttonState = state.primaryButtonState,
-                onClick = { onEventSent(ItemPickEvent.ChipClicked) })
-            CancelButton(state.secondaryButtonState) { onEventSent(ItemPickEvent.Cancel) }
+        footer = {
+            primaryButtonState(
+                state = state.primaryButtonState,
+                onClick = { onEventSent(ItemPickEvent.Next) })
+            CancelButton(state.secondaryButtonState) { onEventSent(ItemPickEvent.Back) }
         }
     )
 

@@ -10,18 +10,18 @@ internal class BavStartIntroPresenter(
     val navigationDestinations: NavigationDestinations,
     private val startScreenHandler: StartScreenHandler = NoOpStartScreenHandler(),
     private val finishScreenHandler: FinishScreenHandler = NavigateFinishScreenHandler(),
-    val presenter: Presenter,
+    val presenter: StateHolder<IntroState>,
 ) : Handler2 {
 
     private fun startScreen() {
         // The analytics event is sent before the handler runs, so it is recorded even if the
         // handler throws.
-        analytics.onEvent(BavAnalytics.Intro.Start)
+        analytics.onEvent(Analytics.Intro.Start)
         startScreenHandler.start(this)
     }
 
     private fun navigateNext() {
-        analytics.onEvent(BavAnalytics.Intro.Next)
+        analytics.onEvent(Analytics.Intro.Next)
         viewNavigator.register(navigationDestinations.nextDestination())
     }
 
@@ -46,7 +46,7 @@ internal class BavStartIntroPresenter(
     }
 
     private fun finishScreen() {
-        analytics.onEvent(BavAnalytics.Intro.Finish)
+        analytics.onEvent(Analytics.Intro.Finish)
         finishScreenHandler.finish(this)
     }
 

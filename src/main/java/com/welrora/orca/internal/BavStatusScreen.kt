@@ -12,8 +12,8 @@ public fun BavStatusScreen(
     StatusContent(
         text = text,
         buttonState = buttonState,
-        onScreenShown = { onEventSent(ScreenShown) },
-        onSecondaryButtonClicked = { onEventSent(SecondaryButtonClicked) },
-        onBackPress = { onEventSent(SystemBackTriggered) }
+        onScreenShown = { onEventSent(ScreenEvent.ScreenShown.INSTANCE) },
+        onSecondaryButtonClicked = { onEventSent(ScreenEvent.SecondaryButtonClicked.INSTANCE) },
+        onBackPress = { onEventSent(ScreenEvent.SystemBackTriggered.INSTANCE) }
     )
 }

@@ -11,6 +11,6 @@ internal data class BirthDetailsState(
     val birthCountryInputViewState: FieldState,
     val nextButtonState: ButtonState2,
     val backButtonState: ButtonState2,
-    val countrySuggestions: List<TextResource> = emptyList(),
+    val countrySuggestions: List<CommandPayload> = emptyList(),
     val isCountryEnabled: Boolean,
 ) : ScreenState2

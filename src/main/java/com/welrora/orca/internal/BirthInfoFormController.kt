@@ -64,11 +64,12 @@ internal class BirthInfoFormController(
             val updatedFieldState = when (isFocused) {
                 // Gaining focus resets the field. Losing focus flags it, unless its status is
                 // still UNFOCUSED.
-                true -> getDefaultFieldState(state, fieldType)
-                else -> getFlaggedFieldState(
-                    state = state,
-                    fieldType = fieldType,
-                    isFlagged = when (fieldType) {
+                true -> FieldValidator.Defaults.focusedState(this, state, fieldType)
+                else -> FieldValidator.Defaults.validatedState(
+                    this,
+                    receiver = state,
+                    type = fieldType,
+                    isDirty = when (fieldType) {
                         BirthInfoType.Birthplace -> state.birthplaceInputViewState.status != FieldStatus.UNFOCUSED
 
                         BirthInfoType.BirthCountry -> state.birthCountryInputViewState.status != FieldStatus.UNFOCUSED
@@ -114,16 +115,17 @@ internal class BirthInfoFormController(
     /**
      * Only blankness matters; the type is ignored.
      */
-    override fun validate(type: BirthInfoType, value: String): TextResource = when (value.isBlank()) {
+    override fun createError(type: BirthInfoType, message: String): TextResource = when (message.isBlank()) {
         true -> TextResource.StringRef(R.string.k9)
         else -> TextResource.StringRef(R.string.j9)
     }
 
-    override fun BirthDetailsState.getFieldState(
+    override fun createState(
+        receiver: BirthDetailsState,
         type: BirthInfoType
     ): FieldState = when (type) {
-        BirthInfoType.Birthplace -> birthplaceInputViewState
-        BirthInfoType.BirthCountry -> birthCountryInputViewState
+        BirthInfoType.Birthplace -> receiver.birthplaceInputViewState
+        BirthInfoType.BirthCountry -> receiver.birthCountryInputViewState
     }
 
     override fun isValid(
@@ -134,7 +136,7 @@ internal class BirthInfoFormController(
         BirthInfoType.BirthCountry -> true
     }
 
-    override fun getText(
+    override fun describeType(
         type: BirthInfoType
     ): String? = when (type) {
         BirthInfoType.Birthplace -> repository.title
@@ -142,13 +144,13 @@ internal class BirthInfoFormController(
     }
 
     fun buildFieldState(type: BirthInfoType): FieldState {
-        val text = getText(type)
+        val text = describeType(type)
         // An error appears only for non-empty invalid text. Null or empty text stays UNFOCUSED
         // with no error message.
         val errorMessage = text
             ?.takeIf { it.isNotEmpty() && !isValid(type) }
             ?.let {
-                validate(type, it)
+                createError(type, it)
             }
 
         val fieldState = FieldState(

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Two providers share the SkipUseCase type, so swapping them in create or the constructor still
+ * Two providers share the SkipStepUseCase type, so swapping them in create or the constructor still
  * compiles and silently changes behavior. skipUseCaseProvider always goes first to
  * provideInputViewState and secondSkipUseCaseProvider second. All four providers are resolved
  * again on every get().
@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class BirthInfoFormControllerFactory implements Factory<BirthInfoFormController> {
     private final OrcaFlowModule module;
     private final Provider<DocumentFlowDataBundle> documentFlowDataBundleProvider;
-    private final Provider<SkipUseCase> skipUseCaseProvider;
-    private final Provider<SkipUseCase> secondSkipUseCaseProvider;
+    private final Provider<SkipStepUseCase> skipUseCaseProvider;
+    private final Provider<SkipStepUseCase> secondSkipUseCaseProvider;
     private final Provider<FeatureConfigService> featureConfigProvider;
 
-    public BirthInfoFormControllerFactory(OrcaFlowModule module, Provider<DocumentFlowDataBundle> documentFlowDataBundleProvider, Provider<SkipUseCase> skipUseCaseProvider, Provider<SkipUseCase> secondSkipUseCaseProvider, Provider<FeatureConfigService> featureConfigProvider) {
+    public BirthInfoFormControllerFactory(OrcaFlowModule module, Provider<DocumentFlowDataBundle> documentFlowDataBundleProvider, Provider<SkipStepUseCase> skipUseCaseProvider, Provider<SkipStepUseCase> secondSkipUseCaseProvider, Provider<FeatureConfigService> featureConfigProvider) {
         this.module = module;
         this.documentFlowDataBundleProvider = documentFlowDataBundleProvider;
         this.skipUseCaseProvider = skipUseCaseProvider;
@@ -28,16 +28,16 @@ public final class BirthInfoFormControllerFactory implements Factory<BirthInfoFo
 
     public static BirthInfoFormControllerFactory create(OrcaFlowModule module,
                                                         Provider<DocumentFlowDataBundle> documentFlowDataBundleProvider,
-                                                        Provider<SkipUseCase> skipUseCaseProvider,
-                                                        Provider<SkipUseCase> secondSkipUseCaseProvider,
+                                                        Provider<SkipStepUseCase> skipUseCaseProvider,
+                                                        Provider<SkipStepUseCase> secondSkipUseCaseProvider,
                                                         Provider<FeatureConfigService> featureConfigProvider) {
         return new BirthInfoFormControllerFactory(module, documentFlowDataBundleProvider, skipUseCaseProvider, secondSkipUseCaseProvider, featureConfigProvider);
     }
 
     public static BirthInfoFormController provideBirthInfoFormController(OrcaFlowModule instance,
                                                                          DocumentFlowDataBundle documentFlowDataBundle,
-                                                                         SkipUseCase skipUseCase,
-                                                                         SkipUseCase secondSkipUseCase,
+                                                                         SkipStepUseCase skipUseCase,
+                                                                         SkipStepUseCase secondSkipUseCase,
                                                                          FeatureConfigService featureConfigService) {
         return (BirthInfoFormController) Preconditions.d(instance.provideInputViewState(documentFlowDataBundle, skipUseCase, secondSkipUseCase, featureConfigService));
     }

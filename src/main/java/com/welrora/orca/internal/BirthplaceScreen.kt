@@ -23,56 +23,56 @@ private fun Input(
 
     // The keyboard Done action clears focus with force = true, which should then report hasFocus =
     // false through onFocusChanged.
-    inputView(
+    InputView(
         tag = tag,
-        status = fieldState.status,
-        inputValue = fieldState.value,
-        label = fieldState.label.resolve(),
+        state = fieldState.status,
+        text = fieldState.value,
+        title = fieldState.label.resolve(),
         placeholder = fieldState.hint.resolve(),
-        onFocusChanged = onFocusChanged,
-        supportingText = fieldState.error.resolve(),
+        onViewFocusChanged = onFocusChanged,
+        status = fieldState.error.resolve(),
         onValueChanged = onValueChanged,
         keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) })
     )
 }
 
 @Composable
-fun BirthplaceScreen(
+internal fun BirthplaceScreen(
     state: BirthDetailsState,
-    onEventSent: (event: ScreenEvent) -> Unit
+    onEventSent: (event: ScreenEvent2) -> Unit
 ) {
     // System back is caught here and sent as the same OnBackButtonClicked event as the cancel
     // button, so both paths share one handler.
     BackHandler {
-        onEventSent(ScreenEvent.OnBackButtonClicked)
+        onEventSent(ScreenEvent2.OnBackButtonClicked)
     }
 
     // Keyed on Unit, so OnScreenShown is sent once when the screen enters composition, not on
     // every recomposition. It is sent again only if the screen leaves composition and comes back.
     LaunchedEffect(Unit) {
-        onEventSent(ScreenEvent.OnScreenShown)
+        onEventSent(ScreenEvent2.OnScreenShown)
     }
 
     OrcaScreen(
-        tag = "birthplace",
+        screenName = "birthplace",
         title = state.title.resolve(),
-        content = {
+        body = {
             Input(
                 fieldState = state.birthplaceInputViewState,
                 tag = "birthplace",
                 onFocusChanged = { hasFocus ->
                     onEventSent(
-                        ScreenEvent.OnFocusChangedEvent(
-                            infoType = BirthInfoType.Birthplace,
-                            hasFocus = hasFocus
+                        ScreenEvent2.OnFocusChangedEvent(
+                            type = BirthInfoType.Birthplace,
+                            focused = hasFocus
                         )
                     )
                 },
                 onValueChanged = { newValue ->
                     onEventSent(
-                        ScreenEvent.OnValueChangedEvent(
-                            infoType = BirthInfoType.Birthplace,
-                            newValue = newValue
+                        ScreenEvent2.OnValueChangedEvent(
+                            type = BirthInfoType.Birthplace,
+                            value = newValue
                         )
                     )
                 }
@@ -87,17 +87,17 @@ fun BirthplaceScreen(
                     tag = "birthCountry",
                     onFocusChanged = { hasFocus ->
                         onEventSent(
-                            ScreenEvent.OnFocusChangedEvent(
-                                infoType = BirthInfoType.BirthCountry,
-                                hasFocus = hasFocus
+                            ScreenEvent2.OnFocusChangedEvent(
+                                type = BirthInfoType.BirthCountry,
+                                focused = hasFocus
                             )
                         )
                     },
                     onValueChanged = { newValue ->
                         onEventSent(
-                            ScreenEvent.OnValueChangedEvent(
-                                infoType = BirthInfoType.BirthCountry,
-                                newValue = newValue
+                            ScreenEvent2.OnValueChangedEvent(
+                                type = BirthInfoType.BirthCountry,
+                                value = newValue
                             )
                         )
                     }
@@ -108,13 +108,13 @@ fun BirthplaceScreen(
                     // Each item is tagged "listItem" plus the index that Suggestions passes in,
                     // for example listItem0 for the first item.
                     Suggestions(
-                        itemContent = {
+                        suggestions = {
                             state.countrySuggestions.map { country ->
                                 @Composable { index: Int ->
                                     SuggestionItem(
-                                        modifier = Modifier.asTag("listItem$index"),
-                                        title = country.label(),
-                                        onClick = { onEventSent(ScreenEvent.OnCountrySelected(country)) }
+                                        modifier = Modifier.tag("listItem$index"),
+                                        text = country.name.resolve(),
+                                        onClick = { onEventSent(ScreenEvent2.OnCountrySelected(country)) }
                                     )
                                 }
                             }
@@ -127,16 +127,16 @@ fun BirthplaceScreen(
         },
         footer = {
             primaryButton(
-                buttonText = state.nextButtonState.text.resolve(),
-                isLoading = state.nextButtonState.isProgressing,
-                isEnabled = state.nextButtonState.isEnabled,
-                onClick = { onEventSent(ScreenEvent.OnNextButtonClicked) }
+                text = state.nextButtonState.text.resolve(),
+                progressing = state.nextButtonState.isProgressing,
+                enabled = state.nextButtonState.enabled,
+                onClick = { onEventSent(ScreenEvent2.OnNextButtonClicked) }
             )
 
             CancelButtonWithText(
                 text = state.backButtonState.text.resolve(),
-                isEnabled = state.backButtonState.isEnabled,
-                onClick = { onEventSent(ScreenEvent.OnBackButtonClicked) }
+                isEnabled = state.backButtonState.enabled,
+                onClick = { onEventSent(ScreenEvent2.OnBackButtonClicked) }
             )
         }
     )

@@ -2,21 +2,21 @@ package com.welrora.orca.internal
 
 internal class BirthplaceSkipSteps(
     private val skipBirthplace: Boolean,
-    private val skipBirthplaceUseCase: SkipUseCase,
+    private val skipBirthplaceUseCase: SkipStepUseCase,
 ) : ItemsSource {
 
     /**
      * Recomputed on every read, since the use case is queried each time.
      */
-    override val items: List<PersonResult>
-        get() = if (shouldAskBirthplace()) {
+    override fun getItems(): List<StepResult> =
+        if (shouldAskBirthplace()) {
             // When the use case does not skip, only the failure result is returned.
-            listOf(PersonResult.PersonResultFailure)
+            listOf(StepResult.PersonResultFailure)
         } else {
             // Pending always follows; Skipped precedes it only when skipBirthplace is set.
             listOfNotNull(
-                if (isBirthplaceSkipped()) PersonResult.Skipped else null,
-                PersonResult.Pending()
+                if (isBirthplaceSkipped()) StepResult.Skipped else null,
+                StepResult.Pending()
             )
         }
 

@@ -5,6 +5,6 @@ import org.json.JSONObject
 /**
  * toString on a String returns itself. The bytes use Kotlin's default UTF-8 charset.
  */
-fun String.stringToBody(): JsonBytes = JsonBytes(value = toString().toByteArray())
+internal fun String.stringToBody(): ContentBody = ContentBody(content = toString().toByteArray())
 
-fun JSONObject.jsonToBody() = this.toString().stringToBody()
+internal fun JSONObject.jsonToBody() = this.toString().stringToBody()

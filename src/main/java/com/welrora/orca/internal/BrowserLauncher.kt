@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 
-internal class BrowserLauncher(private val resultRegistry: ActivityResultRegistry) : UriHandler2 {
+internal class BrowserLauncher(private val resultRegistry: ActivityResultRegistry) : WebSdkLauncher {
     override fun handleUri(url: Uri, onUserReturned: () -> Unit) {
         val browserIntent = Intent(Intent.ACTION_VIEW, url)
         // Every call registers under the same key, so only the latest onUserReturned callback

@@ -1,6 +1,6 @@
 package com.welrora.orca.internal
 
-internal data class ButtonState2(val text: TextResource = TextResource.Empty, val enabled: Boolean = true, val isProgressing: Boolean = false) {
+data class ButtonState2(val text: TextResource = TextResource.Empty, val enabled: Boolean = true, val isProgressing: Boolean = false) {
     /**
      * Logs call it "ButtonState", without the 2.
      */

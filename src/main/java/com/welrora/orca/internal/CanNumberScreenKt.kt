@@ -23,7 +23,7 @@ fun CanNumberScreen(state: CanNumberState, onEventSent: (CanNumberEvent) -> Unit
     // Keyed on Unit, so Opened is sent once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) { onEventSent(CanNumberEvent.Opened) }
-    OrcaScreen(namedTag = "nfc_can_number", title = state.title.resolve(), content = {
+    OrcaScreen(screenName = "nfc_can_number", title = state.title.resolve(), body = {
         CanNumberInput(
             state.field,
             "can",
@@ -32,11 +32,11 @@ fun CanNumberScreen(state: CanNumberState, onEventSent: (CanNumberEvent) -> Unit
         )
         Spacer(Modifier.height(16.dp))
         CaptionText(text = state.caption.resolve(), style = state.captionStyle)
-    }, actions = {
+    }, footer = {
         ActionCard(
             modifier = Modifier.fillMaxWidth(),
-            title = state.card.title.resolve(),
-            subtitle = state.card.subtitle.resolve(),
+            text = state.card.title.resolve(),
+            link = state.card.subtitle.resolve(),
             onClick = { onEventSent(CanNumberEvent.Submit) }
         )
         primaryButton(
@@ -45,7 +45,7 @@ fun CanNumberScreen(state: CanNumberState, onEventSent: (CanNumberEvent) -> Unit
             onClick = { onEventSent(CanNumberEvent.Info) }
         )
         CancelButtonWithText(
-            cancelLabel = state.cancelLabel.resolve(),
+            text = state.cancelLabel.resolve(),
             onClick = { onEventSent(CanNumberEvent.Back) }
         )
     })

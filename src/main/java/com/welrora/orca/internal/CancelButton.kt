@@ -6,12 +6,13 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
 internal fun CancelButton(state: ButtonState2, onClick: (UxIntent) -> Unit) {
-    CancelButtonWithText(state.text.asString(), state.isEnabled, onClick)
+    CancelButtonWithText(state.text.resolve(), state.enabled, onClick)
 }
 
 @Composable
@@ -20,11 +21,11 @@ internal fun CancelButtonWithIntent(intent: UxIntent, isEnabled: Boolean = true,
     // onClick always receives the intent passed in; taps reach it only through
     // rememberThrottledClick.
     TextButton(onClick = rememberThrottledClick { onClick.invoke(intent) },
-        modifier = Modifier.height(Dimensions.instance.iconSize).fillMaxWidth(), enabled = isEnabled) {
+        modifier = Modifier.height(Dimensions.iconSize).fillMaxWidth(), enabled = isEnabled) {
         // A disabled button keeps the primary text colour at 0.5 alpha; long labels stay on one
         // line and end in an ellipsis.
         Text(intent.label,
-            modifier = Modifier.testTagId("cancelButton"),
+            modifier = Modifier.testTag("cancelButton"),
             color = OrcaTheme.colors.screen.text.copy(alpha = if (isEnabled) 1f else 0.5f),
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,

@@ -11,7 +11,7 @@ public final class CaptureFactory implements Factory {
     private final Provider skipUseCaseProvider;
 
     /**
-     * The first provider must yield a FlowContext and the second a SkipUseCase, matching the casts
+     * The first provider must yield a FlowContext and the second a SkipStepUseCase, matching the casts
      * in get().
      */
     public CaptureFactory(OrcaFlowModule orcaFlowModule, Provider provider, Provider provider2) {
@@ -20,7 +20,7 @@ public final class CaptureFactory implements Factory {
         this.skipUseCaseProvider = provider2;
     }
 
-    public static BirthplaceSkipSteps provideBirthplaceSkipSteps(OrcaFlowModule orcaFlowModule, FlowContext flowContext, SkipUseCase skipUseCase) {
+    public static BirthplaceSkipSteps provideBirthplaceSkipSteps(OrcaFlowModule orcaFlowModule, FlowContext flowContext, SkipStepUseCase skipUseCase) {
         // Built through createBirthplaceSkipSteps with the flow context first.
         return (BirthplaceSkipSteps) Preconditions.d(orcaFlowModule.createBirthplaceSkipSteps(flowContext, skipUseCase));
     }
@@ -32,6 +32,6 @@ public final class CaptureFactory implements Factory {
     @Override
     public BirthplaceSkipSteps get() {
         // Both providers are queried on each call, in field order.
-        return provideBirthplaceSkipSteps(this.module, (FlowContext) this.flowContextProvider.get(), (SkipUseCase) this.skipUseCaseProvider.get());
+        return provideBirthplaceSkipSteps(this.module, (FlowContext) this.flowContextProvider.get(), (SkipStepUseCase) this.skipUseCaseProvider.get());
     }
 }

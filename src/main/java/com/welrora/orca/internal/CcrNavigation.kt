@@ -6,6 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.welrora.orca.selfie.SelfieScannerFeatureConfig
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
 
@@ -15,9 +16,9 @@ import kotlinx.serialization.json.decodeFromJsonElement
 fun NavGraphBuilder.ccrFlowGraph(
     subcomponent: ScopeComponent
 ) {
-    // The start route comes from the flow config and must be one of the three routes registered
+    // The start route is the coordinator's initial state and must be one of the three routes registered
     // below.
-    val startDestination = subcomponent.flowConfig().startDestination().route()
+    val startDestination = subcomponent.ccrNavigationCoordinator().initialState.route()
     navigation(
         startDestination = startDestination,
         route = "NavigationDestination.Ccr::class.java"
@@ -44,8 +45,8 @@ fun CcrLocationScannerDestination(subcomponent: ScopeComponent) {
             subcomponent.locationScannerViewModel()
         }
     LocationScannerUi(
-        viewStateValue(locationScannerViewModel.viewState()),
-        locationScannerViewModel.effects().flow(),
+        locationScannerViewModel.viewState.viewStateValue(),
+        locationScannerViewModel.effects,
         locationScannerViewModel::handleEvents
     )
 }
@@ -59,8 +60,8 @@ fun CcrSelfieIntroDestination(subcomponent: ScopeComponent) {
         viewModelHolder.getOrCreate("Ccr${SelfieIntroViewModel::class.java.name}") {
             subcomponent.selfieIntroViewModel()
         }
-    SelfieIntroUi(
-        viewStateValue(selfieIntroViewModel.viewState()),
+    SelfieIntroScreen(
+        selfieIntroViewModel.viewState.viewStateValue(),
         selfieIntroViewModel::handleEvents
     )
 }
@@ -74,7 +75,7 @@ fun CcrSelfieScannerDestination(subcomponent: ScopeComponent) {
         viewModelHolder.getOrCreate("Ccr${SelfieScannerViewModel::class.java.name}") {
             subcomponent.selfieScannerViewModel()
         }
-    val uiConfigProvider = subcomponent.uiConfigProvider()
+    val uiConfigProvider = subcomponent.featureConfigService()
     // Falls back to the default feature config when the JSON is missing or invalid.
     val config = try {
         val selfieScannerFeatureConfig = uiConfigProvider.featureConfigJson("sdk.selfie.scanner")
@@ -88,11 +89,11 @@ fun CcrSelfieScannerDestination(subcomponent: ScopeComponent) {
 
     // Modifiers apply to both the decoded and the fallback config. The cast throws if
     // applyModifiers returns another type.
-    SelfieScannerUi(
+    SelfieScannerScreen(
         selfieScannerViewModel,
         config as SelfieScannerFeatureConfig,
-        viewStateValue(selfieScannerViewModel.viewState()),
-        selfieScannerViewModel.effects().flow(),
+        selfieScannerViewModel.viewState.viewStateValue(),
+        selfieScannerViewModel.effects.asFlow(),
         selfieScannerViewModel::handleEvents
     )
 }

@@ -27,7 +27,7 @@ internal class CcrNavigationCoordinator constructor(
     override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement =
         when (navigationEffect) {
             is Terminal.SuccessTerminal -> {
-                CoordinatorElement.NavigateBackIntent(Canceled)
+                CoordinatorElement.NavigateBackIntent(WorkflowException.Canceled2)
             }
 
             is Terminal.FailureTerminal -> {
@@ -51,7 +51,7 @@ internal class CcrNavigationCoordinator constructor(
 
     override fun register(navigationEffect: FlowDelegate) {
         // createStep may also show a popup; whatever element it returns is always sent.
-        navigationChannel.send(createStep(navigationEffect))
+        navigationChannel.trySend(createStep(navigationEffect))
     }
 
     private fun showPermissionRationale(
@@ -62,7 +62,7 @@ internal class CcrNavigationCoordinator constructor(
         // only once the popup's action runs.
         return if (showPermissionRationaleUseCase()) {
             popupHandler.showPopup(PopupInfo.Rationale, {
-                navigationChannel.send(step)
+                navigationChannel.trySend(step)
             })
             CoordinatorElement.NavigationPopup()
         } else {
@@ -74,7 +74,7 @@ internal class CcrNavigationCoordinator constructor(
         // Back navigation with Canceled is sent only from the popup's action; until then the
         // caller gets a popup placeholder.
         popupHandler.showPopup(PopupInfo.SettingsPopup, {
-            navigationChannel.send(CoordinatorElement.NavigateBackIntent(Canceled))
+            navigationChannel.trySend(CoordinatorElement.NavigateBackIntent(WorkflowException.Canceled2))
         })
         return CoordinatorElement.NavigationPopup()
     }

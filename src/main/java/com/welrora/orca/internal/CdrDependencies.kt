@@ -33,10 +33,10 @@ internal class CdrDependencies(
      */
     val documentFlowConfig: DocumentFlowConfiguration
         get() = DefaultDocumentFlowConfiguration(
-            country = configuration.documents,
-            maxAge = 18,
-            config = KycDocumentFlowConfig(configuration.documents, false, angledStepsEnabled = true),
-            mask = false
+            supportedCountries = configuration.documents,
+            minPersonAge = 18,
+            kycDocumentFlowConfig = KycDocumentFlowConfig(configuration.documents, false, isAngledStepsEnabled = true),
+            isDocumentAnalysisEnabled = false
         )
 
     val documentTypes: List<CountryNetworkModel>
@@ -49,11 +49,11 @@ internal class CdrDependencies(
         get() = AnalyticsContext2("document")
 
     /**
-     * Each read builds a new object, but it always reads productState from the shared
+     * Each read builds a new object, but it always reads completionBlock from the shared
      * mainRepository.
      */
-    val stepDependency: PresenterFactory
-        get() = CdrProductResultRepository(mainRepository.productState)
+    val stepDependency: ResultListener2<*>
+        get() = CdrProductResultRepository(mainRepository.completionBlock)
 
     /**
      * Always returns false.

@@ -6,18 +6,18 @@ import com.welrora.orca.core.OnProductCompleted
 import com.welrora.orca.core.ProductConfig
 import com.welrora.orca.core.ProductCustomization
 
-internal class CdrProductFactory : ComponentBuilder {
+internal class CdrProductFactory : ProductProvider<CdrConfig, CdrCustomizationConfig> {
     /**
      * The unchecked casts throw ClassCastException if the config or customization passed in is not
      * the CDR type.
      */
-    override fun create(
+    fun create(
         networkConfig: NetworkConfig?,
         config: ProductConfig,
         customization: ProductCustomization,
-        customFields: Map<String, String>,
+        customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted,
-    ): Product = createCdrProduct(
+    ): ProductComponent = createProduct(
         networkConfig,
         config as CdrConfig,
         customization as CdrCustomizationConfig,
@@ -25,20 +25,20 @@ internal class CdrProductFactory : ComponentBuilder {
         onProductCompleted
     )
 
-     fun createCdrProduct(
+     override fun createProduct(
         networkConfig: NetworkConfig?,
         productConfig: CdrConfig,
         productCustomization: CdrCustomizationConfig,
-        customFields: Map<String, String>,
+        customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted,
-    ): Product {
+    ): ProductComponent {
         // Asks the provider for a builder on every call, so each product is built from fresh
         // dependencies.
-        return ProductBuilderProvider.get().dependencies(
+        return ProductBuilderProvider.builder().cdrDependencies(
             CdrDependencies(
-                productConfig = productConfig,
-                productCustomization = productCustomization,
-                onProductCompleted = onProductCompleted
+                configuration = productConfig,
+                customizationConfig = productCustomization,
+                completionBlock = onProductCompleted
             )
         ).build()
     }

@@ -82,12 +82,12 @@ public abstract class ComponentFactory {
          * callback obtained anew from createCallback. This is the same wiring as
          * repositoryProvider, without going through a provider.
          */
-        static Flow3 repositoryOf(AppComponentImpl appComponentImpl) {
+        static NetworkService repositoryOf(AppComponentImpl appComponentImpl) {
             return appComponentImpl.createRepository();
         }
 
-        private Flow3 createRepository() {
-            return SignedFlowFactory.provideFlow(this.appModule, (Flow3) this.networkProvider.get(), createCallback());
+        private NetworkService createRepository() {
+            return SignedFlowFactory.provideFlow(this.appModule, (NetworkService) this.networkProvider.get(), createCallback());
         }
 
         /**

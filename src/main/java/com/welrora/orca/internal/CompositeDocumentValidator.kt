@@ -25,7 +25,7 @@ class CompositeDocumentValidator(
         // An unknown side name makes valueOf throw, which becomes null, and the side check is
         // skipped.
         val scannedDocumentSide = runCatching {
-            documentData.scannedDocument?.documentSide?.let { DocumentFileSide.valueOf(it.uppercase()) }
+            documentData.recognitionData?.documentSide?.let { DocumentFileSide.valueOf(it.uppercase()) }
         }.getOrNull()
         // A null personInfo also counts as a mismatch when a side was scanned.
         if (scannedDocumentSide != null && scannedDocumentSide != personInfo?.selectedSide) {

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 import com.welrora.sdk.R
 
 internal class ConfirmPopupPresenter(
-  private val effectHandler: EffectHandler,
+  private val effectHandler: EffectHandler<PermissionNavigationAction>,
 ) : PresentationScreen.DialogScreen {
 
   override val popup: PopupInfo.LocationServices = PopupInfo.LocationServices
@@ -21,6 +21,6 @@ internal class ConfirmPopupPresenter(
    * Dismissing this dialog opens the location services settings instead of simply closing.
    */
   override fun dismiss() {
-    effectHandler.emit { ViewEffect.OpenLocationServicesSettings }
+    effectHandler.emit { PermissionNavigationAction.OpenLocationServicesSettings }
   }
 }

@@ -12,7 +12,7 @@ internal class ContactDetailsCoordinator(
     private fun showPopup(): CoordinatorElement {
         // The callback sends a back-navigation intent only when the popup action fires, not now.
         popupHandler.showPopup(PopupInfo.BackEndError, {
-            navigationChannel.send(CoordinatorElement.NavigateBackIntent(BackNavigationTarget.PopupResource))
+            navigationChannel.trySend(CoordinatorElement.NavigateBackIntent(ValidationError2.PopupResource))
         })
         return CoordinatorElement.NavigationPopup()
     }
@@ -23,9 +23,9 @@ internal class ContactDetailsCoordinator(
      */
     override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
         return when (navigationEffect) {
-            ContactDetailsContract.NavigationEffect.Skip -> showPopup()
-            is ContactDetailsContract.NavigationEffect.Forward -> CoordinatorElement.NavigationLoad(
-                action = navigationEffect.flowAction.toModel()
+            CountrySelectAction.Action.Skip -> showPopup()
+            is CountrySelectAction.Action.Forward -> CoordinatorElement.NavigationLoad(
+                flow = navigationEffect.flowAction.toModel()
             )
             else -> throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
         }
@@ -33,7 +33,7 @@ internal class ContactDetailsCoordinator(
 
     fun applyEffect(navigationEffect: FlowEvent) {
         val result = createStep(navigationEffect)
-        navigationChannel.send(result)
+        navigationChannel.trySend(result)
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.welrora.orca.internal
 
 internal class ContactDetailsEventListener(private val tracker: AnalyticsDispatcher)
-: AnalyticsHandler<ContactDetailsEvent> {
+: Handler<ContactDetailsEventListener.ContactDetailsEvent> {
 
-    sealed interface ContactDetailsEvent : AnalyticsHandler.AnalyticsEventInfo {
+    sealed interface ContactDetailsEvent {
         object Opened : ContactDetailsEvent
         object Closed : ContactDetailsEvent
         object Submitted : ContactDetailsEvent

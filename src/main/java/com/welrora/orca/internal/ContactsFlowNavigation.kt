@@ -30,10 +30,10 @@ private fun renderContactsDetails(subcomponent: ScreenComponent5, entry: NavBack
         .get(ViewModelHolder::class)
         .getOrCreate("" + CountrySelectCoordinator::class.java.name) { subcomponent.presenter }
 
-    val viewState = viewStateValue(scope.presenter)
+    val viewState = scope.presenter.viewStateValue()
     ContactsDetailsContent(
         viewState as ContactsDetailsState,
         scope.effectHandler.effects,
-        scope::handleEvents,
+        scope::handle,
     )
 }

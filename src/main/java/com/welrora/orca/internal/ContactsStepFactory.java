@@ -13,10 +13,10 @@ public final class ContactsStepFactory implements Factory<PartUploader> {
 
   private final Provider<KycMainRepository> kycMainRepositoryProvider;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   public ContactsStepFactory(OnboardingStepFactory owner,
-      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider) {
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<NetworkService> flow3Provider) {
     this.owner = owner;
     this.kycMainRepositoryProvider = kycMainRepositoryProvider;
     this.flow3Provider = flow3Provider;
@@ -28,7 +28,7 @@ public final class ContactsStepFactory implements Factory<PartUploader> {
   }
 
   public static ContactsStepFactory create(OnboardingStepFactory owner,
-      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider) {
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<NetworkService> flow3Provider) {
     return new ContactsStepFactory(owner, kycMainRepositoryProvider, flow3Provider);
   }
 
@@ -37,7 +37,7 @@ public final class ContactsStepFactory implements Factory<PartUploader> {
    * module method they call.
    */
   public static PartUploader provideContactsStep(OnboardingStepFactory instance,
-      KycMainRepository kycMainRepository, Flow3 flow3) {
+      KycMainRepository kycMainRepository, NetworkService flow3) {
     return Preconditions.d(instance.createContactsStep(kycMainRepository, flow3));
   }
 }

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ContactsTypesProvider implements Listable {
   @Override
-  public List<DocumentTypesStep> items() {
+  public List<DocumentTypeList> items() {
     List<IdvPart> types = CollectionsKt.e(IdvPart.Contacts);
     return CollectionsKt.e(new DocumentTypeList(types));
   }

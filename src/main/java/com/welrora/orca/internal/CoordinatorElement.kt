@@ -121,6 +121,10 @@ open class CoordinatorElement(
 
     data object ContactsFlowRoute : CoordinatorElement()
 
+    object LocationFlowRoute {
+        data object CaptureLocationNavigate : CoordinatorElement()
+    }
+
     object FlowRoute {
         data object AddressDetails : CoordinatorElement()
         data object AddressResidency : CoordinatorElement()

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * pending requests.
  */
 internal class CoroutineEffectHandler(
-  val presenter: StateHolder2,
-  val effectHandler: EffectHandler,
+  val presenter: StateHolder2<OtpState>,
+  val effectHandler: EffectHandler<UiAction>,
   private val stateProvider: CodeEntry,
   private val viewNavigator: Observer2,
   private val viewCompletionHandler: ViewCompletionHandler,
@@ -22,7 +22,7 @@ internal class CoroutineEffectHandler(
   private val errorHandler: NfcErrorHandler,
   private val qesSignErrorHandler: NfcErrorHandler,
   private val popupHandler: PopupHandler,
-  private val analytics: AnalyticsHandler,
+  private val analytics: Analytics,
   coroutineScope: CoroutineScope
 ) :
   Handler2,
@@ -41,7 +41,7 @@ internal class CoroutineEffectHandler(
   private fun handleError() {
     analytics.onEvent(AnalyticsEvent2.Sign.Failed)
 
-    errorHandler.handle(nfcSignStatus = ErrorKind.Nfc.Unknown, handlerTag = "sign") {
+    errorHandler.handleWithRetry(ErrorKind.Nfc.Unknown, "sign") {
     }
 
     analytics.onEvent(AnalyticsEvent2.Sign.Finished)
@@ -70,9 +70,9 @@ internal class CoroutineEffectHandler(
         when (result) {
           is QesResendOtpWorker.Result.Success -> {}
           is QesResendOtpWorker.Result.Navigate -> {
-            qesSignErrorHandler.handle(
-              nfcSignStatus = ErrorType.Sign.Unavailable,
-              handlerTag = "sign"
+            qesSignErrorHandler.handleWithRetry(
+              ErrorKind.Signature.Unavailable,
+              "sign"
             ) {
               viewNavigator.register(UiAction.Navigation.Agreements)
             }
@@ -111,7 +111,7 @@ internal class CoroutineEffectHandler(
   }
 
   private fun onCodeInputDone() {
-    analytics.onEvent(AnalyticsEvent2.Sign.CodeEntered(code_length = presenter.value.fieldState.code.length))
+    analytics.onEvent(AnalyticsEvent2.Sign.CodeEntered(code_length = presenter.value.codeField.value.length))
     presenter.update(stateProvider.focusCode())
     effectHandler.emit { UiAction.ShowKeyboard }
   }
@@ -123,7 +123,7 @@ internal class CoroutineEffectHandler(
           qesUserConfirmationWorker.run(
             QesUserConfirmationWorker.Input(
               qesSignRepository.label,
-              presenter.value.fieldState.code
+              presenter.value.codeField.value
             )
           )
         },
@@ -135,12 +135,12 @@ internal class CoroutineEffectHandler(
           is QesUserConfirmationWorker.Result.Confirmed -> {
             // A confirmed code stops the countdown before the completion flow starts.
             cancelJob()
-            launchEffectCollection(NoneTransition)
+            launchEffectCollection(NoneTransition.INSTANCE)
           }
           is QesUserConfirmationWorker.Result.Navigate -> {
-            qesSignErrorHandler.handle(
-              nfcSignStatus = ErrorType.Sign.Unavailable,
-              handlerTag = "sign"
+            qesSignErrorHandler.handleWithRetry(
+              ErrorKind.Signature.Unavailable,
+              "sign"
             ) {
               viewNavigator.register(UiAction.Navigation.Agreements)
             }
@@ -165,8 +165,8 @@ internal class CoroutineEffectHandler(
 
   private fun onFocusChanged() {
     // Nothing happens, not even analytics, while the field is unfocused.
-    if (presenter.value.fieldState.focus != FieldStatus.UNFOCUSED) {
-      analytics.onEvent(AnalyticsEvent2.Sign.FocusChanged(code_length = presenter.value.fieldState.code.length))
+    if (presenter.value.codeField.status != FieldStatus.UNFOCUSED) {
+      analytics.onEvent(AnalyticsEvent2.Sign.FocusChanged(code_length = presenter.value.codeField.value.length))
       effectHandler.emit { UiAction.HideKeyboard }
       presenter.update(stateProvider.validateInput())
     }
@@ -196,12 +196,9 @@ internal class CoroutineEffectHandler(
             )
           }
           is FlowState.Error -> {
-            val popupType = PopupType(
-              error = state.error,
-              retry = {
-                launchEffectCollection(transition)
-              }
-            )
+            val popupType = PopupInfo.PopupType(state.error) {
+              launchEffectCollection(transition)
+            }
             popupHandler.showPopup(popupType)
           }
         }
@@ -220,4 +217,18 @@ internal class CoroutineEffectHandler(
       is OtpEvent.ResendRequest -> handleResendRequest()
     }
   }
+}
+
+/**
+ * Runs [task] and hands its value to [onResult]; a failure goes to [errorHandler], whose popup can
+ * run [repeatTask] again.
+ */
+private suspend fun <R> repeatStrategy(
+  task: suspend () -> Result<R>,
+  errorHandler: NfcErrorHandler,
+  handlerTag: String,
+  repeatTask: () -> Unit,
+  onResult: (R) -> Unit,
+) {
+  task().fold(onResult) { errorHandler.handleWithRetry(it, handlerTag, repeatTask) }
 }

@@ -16,12 +16,12 @@ private val utcDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROO
 /**
  * Converts a country network response into a [CountryNetworkModel].
  */
-fun CountryResponse.toCountryNetworkModel(): CountryNetworkModel {
+internal fun CountryResponse.toCountryNetworkModel(): CountryNetworkModel {
   // Each document resolves its type using the parent country's code.
   return CountryNetworkModel(countryCode, documents.map { it.toCountryDocument(countryCode) })
 }
 
-fun CountryDocumentResponse.toCountryDocument(
+internal fun CountryDocumentResponse.toCountryDocument(
   countryCode: String,
 ): CountryNetworkModel.Document {
   // A null expiry date stays null; a string not matching the pattern makes parse throw

@@ -5,21 +5,21 @@ import com.welrora.sdk.R
 /**
  * FunctionProvider members are forwarded to delegate.
  */
-internal class CountrySearchDelegate(delegate: FieldStateMapper) : InputScreenStateHolder,
+internal class CountrySearchDelegate(delegate: FieldStateMapper) : InitialStateProvider<InputScreenState>,
     FunctionProvider by delegate {
     /**
-     * Built once, so every read of inputScreenState returns this same instance.
+     * Built once, so every read of initialState returns this same instance.
      */
     private val countryField = InputScreenState(
-        title = Text.resource(R.string.fa),
-        statusText = Text.resource(R.string.ga),
-        fieldPlaceholder = Text.resource(R.string.f9),
-        fieldName = "document_country",
-        fieldStatus = FieldStatus.UNFOCUSED,
-        primaryButton = ButtonState2(text = TextResource.StringRef(R.string.m7), false),
-        alternativeButton = ButtonState2(text = TextResource.StringRef(R.string.f7))
+        title = TextResource.StringRef(R.string.fa),
+        statusText = TextResource.StringRef(R.string.ga),
+        inputPlaceholder = TextResource.StringRef(R.string.f9),
+        name = "document_country",
+        inputState = FieldStatus.UNFOCUSED,
+        primaryButtonState = ButtonState2(text = TextResource.StringRef(R.string.m7), false),
+        secondaryButtonState = ButtonState2(text = TextResource.StringRef(R.string.f7))
     )
 
-    override val inputScreenState: InputScreenState
+    override val initialState: InputScreenState
         get() = countryField
 }

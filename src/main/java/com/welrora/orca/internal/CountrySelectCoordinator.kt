@@ -9,40 +9,42 @@ import kotlinx.coroutines.launch
  * in-flight country fetch.
  */
 internal class CountrySelectCoordinator(
-    val presenter: ViewEventPresenter,
-    val stateProvider: SelectedCountriesViewBundleProvider,
-    val effectHandler: EffectHandler,
-    private val repository: CountrySelectRepository,
+    val presenter: StateHolder<ContactsDetailsState>,
+    val stateProvider: DocumentFormActions,
+    val effectHandler: EffectHandler<CountrySelectAction>,
+    private val repository: FormRepository,
     private val filterCountriesUseCase: CountriesFilterUseCase,
     private val viewNavigator: Observer2,
-    private val viewCompletionHandler: CountryRepository,
-    private val analytics: Analytics,
-    private val popupHandler: SubscriptionManager,
+    private val viewCompletionHandler: ViewCompletionHandler,
+    private val analytics: ContactDetailsEventListener,
+    private val popupHandler: PopupHandler,
     coroutineScope: CoroutineScope,
-) : EventHandler<CountryInputMachinery>, CoroutineScope by coroutineScope {
+) : Handler2, CoroutineScope by coroutineScope {
 
-    override fun handle(event: CountryInputMachinery) {
+    override fun handle(event: UiEvent) {
+        // Any UiEvent that is not a CountryInputMachinery fails here with ClassCastException.
+        event as CountryInputMachinery
         when (event) {
             is CountryInputMachinery.HelpClicked -> onHelpRequested()
             is CountryInputMachinery.CloseClicked -> onCloseRequested()
             is CountryInputMachinery.DismissComplete -> onEffectDismissed()
             is CountryInputMachinery.ScreenShown -> onScreenShown()
-            is ResetClicked -> onRetryRequested()
-            is CountrySelected -> applySelection(event.country)
-            is ContinueClicked -> renderDismissed()
-            is SecondFieldFocusChanged -> renderLoadingState()
-            is SearchQueryChanged -> onSearchQueryChanged(event.query)
-            is CountryRemoved -> onCountryRemoved(event.alias)
-            is RetryClicked -> renderErrorState()
-            is FirstFieldFocusChanged -> onInputFocusLost()
-            is InitialStateRequested -> renderInitialState()
-            is CountryFocusChanged -> onCountryFocusLost()
-            is CountryAdded -> onCountryAdded(event.alias)
+            is CountryInputMachinery.ResetClicked -> onRetryRequested()
+            is CountryInputMachinery.CountrySelected -> applySelection(event.country)
+            is CountryInputMachinery.ContinueClicked -> renderDismissed()
+            is CountryInputMachinery.SecondFieldFocusChanged -> renderLoadingState()
+            is CountryInputMachinery.SearchQueryChanged -> onSearchQueryChanged(event.query)
+            is CountryInputMachinery.CountryRemoved -> onCountryRemoved(event.alias)
+            is CountryInputMachinery.RetryClicked -> renderErrorState()
+            is CountryInputMachinery.FirstFieldFocusChanged -> onInputFocusLost()
+            is CountryInputMachinery.InitialStateRequested -> renderInitialState()
+            is CountryInputMachinery.CountryFocusChanged -> onCountryFocusLost()
+            is CountryInputMachinery.CountryAdded -> onCountryAdded(event.alias)
         }
     }
 
     private fun onScreenShown() {
-        analytics.onEvent(CountrySelectAnalyticsEvent.ContactDetailsEvent.Closed)
+        analytics.onEvent(ContactDetailsEventListener.ContactDetailsEvent.Closed)
         // Only invalid fields are re-evaluated, so a field that is already valid keeps its current
         // state.
         if (!repository.isFirstFieldValid) refreshFirstField()
@@ -55,12 +57,12 @@ internal class CountrySelectCoordinator(
     }
 
     private fun onHelpRequested() {
-        analytics.onEvent(CountrySelectAnalyticsEvent.ContactDetailsEvent.Opened)
+        analytics.onEvent(ContactDetailsEventListener.ContactDetailsEvent.Opened)
         viewNavigator.register(CountrySelectAction.Action.Skip)
     }
 
     private fun onCloseRequested() {
-        analytics.onEvent(CountrySelectAnalyticsEvent.ContactDetailsEvent.Submitted)
+        analytics.onEvent(ContactDetailsEventListener.ContactDetailsEvent.Submitted)
         fetchCountryDetails(CountrySelectPayload)
     }
 
@@ -81,7 +83,7 @@ internal class CountrySelectCoordinator(
     /**
      * Applies a selection only if the repository holds an equal item. Otherwise nothing changes.
      */
-    private fun onCountryCodeSelected(item: SelectableItem) {
+    private fun onCountryCodeSelected(item: CommandPayload) {
         repository.countries
             .firstOrNull { it == item }
             ?.let { applySelection(it) }
@@ -90,12 +92,12 @@ internal class CountrySelectCoordinator(
     private fun onCountryFocusLost() {
         // Throws ClassCastException if the current state is not a CountrySelectState. Validation
         // runs only when the field is not already UNFOCUSED.
-        if ((presenter.currentState() as CountrySelectState).countryField.isFocused == FieldStatus.UNFOCUSED) return
+        if (presenter.value.documentField.status == FieldStatus.UNFOCUSED) return
         refreshSecondField()
     }
 
     private fun onInputFocusLost() {
-        if ((presenter.currentState() as CountrySelectState).firstField.isFocused == FieldStatus.UNFOCUSED) return
+        if (presenter.value.textField.status == FieldStatus.UNFOCUSED) return
         refreshFirstField()
     }
 
@@ -108,16 +110,16 @@ internal class CountrySelectCoordinator(
     }
 
     private fun onCountryRemoved(alias: String) {
-        repository.removeCountry(alias.trim())
+        repository.setFirstFieldValue(alias.trim())
         presenter.update(stateProvider.updateFirstFieldValue(alias))
         presenter.update(stateProvider.syncFirstFieldEnabled())
     }
 
-    private fun applySelection(dv: CountrySelectArgs) {
+    private fun applySelection(dv: CommandPayload) {
         // A different country invalidates the value typed for the previous one
-        if (dv.alias != repository.selectedCountryAlias()?.alias) repository.setDocumentValue("")
+        if (dv.code != repository.getSelectedCountry()?.code) repository.setDocumentValue("")
         repository.setSelectedCountry(dv)
-        presenter.update(stateProvider.applySelection(dv))
+        presenter.update(stateProvider.selectCountry(dv))
         presenter.update(stateProvider.syncFirstFieldEnabled())
         // Every selection sends both effects, Error first and then Dismiss.
         effectHandler.emit { CountrySelectAction.Error }
@@ -150,27 +152,25 @@ internal class CountrySelectCoordinator(
                 when (msg) {
                     is FlowState.Started -> Unit
                     is FlowState.Running -> {
-                        presenter.update(stateProvider.updateLoading(true))
+                        presenter.update(stateProvider.buildFunction(true))
                     }
 
                     is FlowState.Completed -> {
-                        presenter.update(stateProvider.updateLoading(false))
-                        // Completed data must be a CountryInfo. Any other type throws
+                        presenter.update(stateProvider.buildFunction(false))
+                        // Completed data must be a BaseFlow. Any other type throws
                         // IllegalStateException inside the coroutine.
                         viewNavigator.register(
-                            CountrySelectAction.Action.Forward(msg.data as? CountryInfo ?: error("${msg.data::class.java.simpleName} are not accepted by this Coordinator.")),
+                            CountrySelectAction.Action.Forward(msg.flowAction as? BaseFlow ?: error("${msg.flowAction::class.java.simpleName} are not accepted by this Coordinator.")),
                         )
                     }
 
-                    is FlowState.Failure -> {
-                        presenter.update(stateProvider.updateLoading(false))
+                    is FlowState.Error -> {
+                        presenter.update(stateProvider.buildFunction(false))
                         // OK reruns the fetch with the same payload, and each retry launches a new
                         // coroutine.
-                        popupHandler.subscribe(
-                            PopupRequest.CountryCodeSelectParams(
-                                msg.throwable,
-                                onOkClick = { fetchCountryDetails(args) },
-                            ),
+                        popupHandler.showPopup(
+                            PopupInfo.PopupType(msg.error),
+                            onConfirm = { fetchCountryDetails(args) },
                         )
                     }
                 }

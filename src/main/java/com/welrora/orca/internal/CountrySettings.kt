@@ -5,7 +5,7 @@ import com.welrora.core.CountryNetworkModel
 internal class CountrySettings(
     private val bundle: DocumentFlowDataBundle,
     private val countries: List<CountryNetworkModel>
-) : SelectionRepository {
+) : DocumentStateHolder {
     override fun getCountryList() = countries
     /**
      * Field selection and current value both read the same bundle property.

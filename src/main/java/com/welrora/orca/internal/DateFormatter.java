@@ -6,5 +6,5 @@ public interface DateFormatter {
     /**
      * The output format is left to each implementation; nothing here fixes it.
      */
-    String format2(Date date);
+    String formatDate(Date date);
 }

@@ -2,14 +2,16 @@ package com.welrora.orca.internal
 
 import kotlinx.coroutines.delay
 
-internal class DelayedResultSource<T>(
-    private val result: T,
+internal class DelayedResultSource(
+    private val result: Result<SignatureStartWorker.StartSignatureResult>,
     private val delayMs: Long = 1000
-) : SignatureStartWorker<T> {
+) : SignatureStartWorker {
     /**
      * The request is ignored. Each call waits delayMs, then returns result.
      */
-    override suspend fun delayAndGet(request: StartSignatureRequest): T {
+    override suspend fun execute(
+        request: SignatureStartWorker.StartSignatureRequest
+    ): Result<SignatureStartWorker.StartSignatureResult> {
         delay(delayMs)
         return result
     }

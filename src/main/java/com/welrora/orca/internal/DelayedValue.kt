@@ -5,12 +5,12 @@ import kotlinx.coroutines.delay
 internal class DelayedValue<T>(
     private val value: T,
     private val delayMillis: Long,
-) : Awaitable<T> {
+) : DelayStep<T> {
 
     /**
-     * args is ignored. This always waits delayMillis, then returns the same value.
+     * input is ignored. This always waits delayMillis, then returns the same value.
      */
-    override suspend fun awaitValue(args: Awaitable.DelayArgs): T {
+    override suspend fun run(input: DelayStep.DelayStepInput): T {
         delay(delayMillis)
         return value
     }

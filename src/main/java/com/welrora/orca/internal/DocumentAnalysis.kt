@@ -1,9 +1,9 @@
 package com.welrora.orca.internal
 
 /**
- * Throws IllegalArgumentException when scanId is null, so call it only after a scan id has been
- * set.
+ * Throws IllegalArgumentException when documentAnalysisId is null, so call it only after the id
+ * has been set.
  */
 internal fun DocumentScanState.requireDocumentAnalysisId(): String {
-    return scanId ?: throw IllegalArgumentException("FL developer error! The documentAnalysisId must be present by this moment.")
+    return documentAnalysisId ?: throw IllegalArgumentException("FL developer error! The documentAnalysisId must be present by this moment.")
 }

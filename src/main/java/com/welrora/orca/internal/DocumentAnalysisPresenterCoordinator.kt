@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
  * result, a timeout or a thrown exception each end in navigation to Next.
  */
 internal class DocumentAnalysisPresenterCoordinator(
-    val presenter: Presenter,
+    val presenter: StateHolder2<LoadingOrDoneState>,
     val stateProvider: HelpScreenConfigProvider,
-    private val effectHandler: EffectHandler,
+    private val effectHandler: EffectHandler<*>,
     private val popupHandler: PopupHandler,
     private val analytics: Analytics,
     private val viewNavigator: Observer2,
@@ -48,31 +48,31 @@ internal class DocumentAnalysisPresenterCoordinator(
         pollJob = null
     }
 
-    private fun saveAndNavigate(document: DocumentAnalysisResult.AnalysedDocument) {
+    private fun saveAndNavigate(document: AnalysisResult.AnalysedDocument) {
         // Registered before the 2-second delay, so the document is stored even if the scope is
         // cancelled while the success state is shown.
         repository.register(document)
         // This job is not held in timeoutJob or pollJob, so cancelJobs does not stop it.
         launch {
-            presenter.render(stateProvider.analysisSuccessState)
+            presenter.update(stateProvider.secondaryMapper)
             delay(2.seconds)
             analytics.onEvent(AnalyticsEvent.DocumentAnalysis.Finished)
             goToNextScreen()
         }
     }
 
-    private fun handleAnalysisResult(result: DocumentAnalysisResult) {
+    private fun handleAnalysisResult(result: AnalysisResult) {
         // Any result type other than the two below only stops the timers and the callback.
         cancelJobs()
-        if (result is DocumentAnalysisResult.AnalysedDocument) {
+        if (result is AnalysisResult.AnalysedDocument) {
             handleAnalysisSuccess(result)
-        } else if (result is DocumentAnalysisResult.AnalysisFailure) {
+        } else if (result is AnalysisResult.Failure) {
             analytics.onEvent(AnalyticsEvent.DocumentAnalysis.Finished)
             goToNextScreen()
         }
     }
 
-    private fun handleAnalysisSuccess(document: DocumentAnalysisResult.AnalysedDocument) {
+    private fun handleAnalysisSuccess(document: AnalysisResult.AnalysedDocument) {
         analytics.onEvent(
             AnalyticsEvent.DocumentAnalysis.ResultReceived(
                 document.documentRecognitionData,
@@ -121,10 +121,10 @@ internal class DocumentAnalysisPresenterCoordinator(
         // Shows a waiting state after 5 seconds and gives up once the repository's timeout has passed
         timeoutJob = launch {
             delay(5.seconds)
-            presenter.render(stateProvider.slowAnalysisState)
+            presenter.update(stateProvider.primaryMapper)
         }
         pollJob = launch {
-            delay(repository.analysisTimeoutMillis.milliseconds)
+            delay(repository.timestamp.milliseconds)
             analytics.onEvent(AnalyticsEvent.DocumentAnalysis.TimedOut)
             goToNextScreen()
         }

@@ -22,16 +22,16 @@ import androidx.compose.ui.unit.dp
 import com.welrora.sdk.R
 
 @Composable
-fun DocumentAnalysisScreen(state: LoadingOrDoneState, onEventSent: (Sentinel) -> Unit) {
+internal fun DocumentAnalysisScreen(state: LoadingOrDoneState, onEventSent: (Sentinel) -> Unit) {
     // Takes over the system back action while this screen is shown, so back only emits this event.
     BackHandler {
-        onEventSent(Sentinel.DefaultSentinel)
+        onEventSent(Sentinel.DefaultSentinel.INSTANCE)
     }
-    OrcaScreen("document_analysis", header = { Header(state) }, body = { Body(state) }, footer = { Footer(state) })
+    OrcaScreenWithHeader("document_analysis", header = { Header(state) }, body = { Body(state) }, footer = { Footer(state) })
     // Keyed on Unit, so this event is sent once when the screen enters composition, not again when
     // the state changes.
     LaunchedEffect(Unit) {
-        onEventSent(Sentinel.NullSentinel)
+        onEventSent(Sentinel.NullSentinel.INSTANCE)
     }
 }
 
@@ -43,10 +43,10 @@ private fun Body(state: LoadingOrDoneState) {
             modifier = Modifier
                 .size(180.dp)
                 .aspectRatio(1f, true)
-                .testTag("illustrationView"),
+                .tag("illustrationView"),
             // Loop the animation indefinitely
             iterations = Int.MAX_VALUE,
-            resId = state.animationRes,
+            raw = state.animationRes,
         )
         Spacer(Modifier.height(24.dp))
         // The description is resolved on each recomposition, so a new state updates the text in
@@ -57,7 +57,7 @@ private fun Body(state: LoadingOrDoneState) {
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(horizontal = 24.dp)
-                .testTag("messageView"),
+                .tag("messageView"),
             textAlign = TextAlign.Center,
         )
     }
@@ -78,11 +78,11 @@ private fun Footer(state: LoadingOrDoneState) {
             )
         } else if (state is LoadingOrDoneState.LoadingState) {
             ThemedLottieAnimation(
-                resId = R.raw.loading_animation,
+                raw = R.raw.loading_animation,
                 modifier = Modifier
                     .size(72.dp)
                     .padding(4.dp),
-                color = OrcaTheme.colors.primary,
+                primary = OrcaTheme.colors.primary,
                 // Loop the animation indefinitely
                 iterations = Int.MAX_VALUE
             )
@@ -103,7 +103,7 @@ private fun Header(state: LoadingOrDoneState) {
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .testTag("headerView"),
+                    .tag("headerView"),
                 color = OrcaTheme.colors.screen.title
             )
         }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * held here until submission.
  */
 internal class DocumentCoordinator(
-    val presenter: StateHolder2<DocumentViewState, DocumentUpdate>,
-    private val viewNavigator: Observer<Action, NavigationEvent>,
+    val presenter: StateHolder2<TermsScreenState>,
+    private val viewNavigator: Observer2,
     private val viewCompletionHandler: ViewCompletionHandler,
     private val repository: DocumentRepository,
     private val stateProvider: DocumentStateProvider,
@@ -33,16 +33,16 @@ internal class DocumentCoordinator(
 
     override fun handle(event: UiEvent) {
         when (event) {
-            is DocumentEvent.ShowCountrySelection -> showCountrySelection()
-            is DocumentEvent.SelectDocument -> selectDocument(event.documentType)
-            is DocumentEvent.SubmitDocument -> submitDocument()
-            is DocumentEvent.NavigateBack -> navigateBack()
-            is DocumentEvent.ShowExitPopup -> showExitPopup()
+            is DocumentTypeEvent.Shown -> showCountrySelection()
+            is DocumentTypeEvent.TypeSelected -> selectDocument(event.documentType)
+            is DocumentTypeEvent.PrimaryButtonClicked -> submitDocument()
+            is DocumentTypeEvent.SecondaryButtonClicked -> navigateBack()
+            is DocumentTypeEvent.ActionCardClicked -> showExitPopup()
         }
     }
 
     private fun showCountrySelection() {
-        analytics.onEvent(Event.CountrySelection(issuingCountry))
+        analytics.onEvent(Analytics.Event.Selected(issuingCountry))
         val filteredDocuments = stateProvider.filterDocuments(repository.documents, issuingCountry.code)
         presenter.update(stateProvider.documentsUpdate(filteredDocuments))
     }
@@ -56,7 +56,7 @@ internal class DocumentCoordinator(
         // with that type.
         selectedDocument = repository.documents.firstOrNull { it.documentType == documentType }
         presenter.update(stateProvider.selectDocumentUpdate(documentType))
-        analytics.onEvent(Event.DocumentSelected(documentType))
+        analytics.onEvent(Analytics.Event.Selected(documentType))
     }
 
     private fun showExitPopup() {
@@ -64,19 +64,19 @@ internal class DocumentCoordinator(
     }
 
     private fun navigateBack() {
-        analytics.onEvent(Event.Back)
-        viewNavigator.register(NavigationEvent.Back)
+        analytics.onEvent(Analytics.Event.Back)
+        viewNavigator.register(NavigationEvent.Back2)
     }
 
     private fun submitDocument() {
         // With nothing selected, nothing is saved or tracked, but completion still proceeds.
         selectedDocument?.let { documentInfo ->
-            analytics.onEvent(Event.Submitted(documentInfo.documentType))
+            documentInfo.documentType?.let { analytics.onEvent(AnalyticsEvent.Document.Submit(it)) }
              repository.save(documentInfo)
         }
         launch {
             // Waits for the first completed state and forwards its flow action
-            viewCompletionHandler.execute(GzDefault)
+            viewCompletionHandler.execute(DefaultMarker.INSTANCE)
                 .first {
                     // first() stops collecting at the first Completed state; all earlier states
                     // are skipped.

@@ -1,8 +1,8 @@
 package com.welrora.orca.internal
 
 internal class DocumentCountryHandler(
-    val presenter: StateHolder2,
-    val effectHandler: EffectHandler,
+    val presenter: StateHolder2<InputScreenState>,
+    val effectHandler: EffectHandler<ItemPickEffect>,
     private val viewNavigator: Observer2,
     private val analytics: AnalyticsHandler,
     private val repository: DocumentStateHolder,

@@ -22,7 +22,7 @@ internal class DocumentDataValidator(
     override suspend fun validate(
         documentData: DocumentData,
         person: PersonInfo?
-    ): List<Any> {
+    ): List<DocumentErrorType> {
         val errors = mutableListOf<OcrValidationError>()
 
         buildCountryAndType(documentData)?.let { data ->
@@ -38,8 +38,8 @@ internal class DocumentDataValidator(
         documentData.personDates?.let { date ->
             date.parseExpirateDate()?.let { date ->
                 val data = ExpirationDateData(
-                    person?.personalNumber,
-                    person?.documentNumber,
+                    person?.issuingCountry,
+                    person?.documentType,
                     date
                 )
                 errors += documentExpirationDateValidator.validate(data)
@@ -61,7 +61,7 @@ internal class DocumentDataValidator(
         // date may still be null.
         return issuingCountry?.let { country ->
             val type = documentType?.toDocumentType(country)
-            TripleFactory.create(country, type, documentData.personDates?.issueDate)
+            Triple(country, type, documentData.personDates?.issueDate)
         }
     }
 

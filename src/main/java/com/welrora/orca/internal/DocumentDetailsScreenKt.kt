@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  * back an updated state.
  */
 @Composable
-fun DocumentDetailsScreen(
+internal fun DocumentDetailsScreen(
     state: DocumentInputState,
     onEventSent: (DocumentFormEvent) -> Unit
 ) {
@@ -35,28 +35,28 @@ fun DocumentDetailsScreen(
     // The document number field sets no keyboard options, so it gets the default keyboard; both
     // date fields ask for an ASCII keyboard with a Done key.
     OrcaScreen(
-        testTag = "document_details",
+        screenName = "document_details",
         title = StringResources.resolve(state.title),
-        content = {
-            InputViews.inputView(
+        body = {
+            InputView(
                 tag = "documentNumber",
-                inputViewState = state.documentNumberInputViewState.state,
-                value = state.documentNumberInputViewState.text,
-                label = StringResources.resolve(state.documentNumberInputViewState.title),
+                state = state.documentNumberInputViewState.state,
+                text = state.documentNumberInputViewState.text,
+                title = StringResources.resolve(state.documentNumberInputViewState.title),
                 placeholder = StringResources.resolve(state.documentNumberInputViewState.placeholder),
-                onFocusChanged = { onEventSent(DocumentFormEvent.DocumentNumberFocusChanged(it)) },
-                errorText = StringResources.resolve(state.documentNumberInputViewState.status),
+                onViewFocusChanged = { onEventSent(DocumentFormEvent.DocumentNumberFocusChanged(it)) },
+                status = StringResources.resolve(state.documentNumberInputViewState.status),
                 onValueChanged = { onEventSent(DocumentFormEvent.DocumentNumberValueChanged(it)) },
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) })
             )
-            DateInputViews.dateInputView(
+            InputView(
                 tag = "expiryDate",
-                inputViewState = state.expiryDateInputViewState.state,
-                value = state.expiryDateInputViewState.text,
-                label = StringResources.resolve(state.expiryDateInputViewState.title),
+                state = state.expiryDateInputViewState.state,
+                text = state.expiryDateInputViewState.text,
+                title = StringResources.resolve(state.expiryDateInputViewState.title),
                 placeholder = StringResources.resolve(state.expiryDateInputViewState.placeholder),
-                onFocusChanged = { onEventSent(DocumentFormEvent.ExpirationDateFocusChanged(it)) },
-                errorText = StringResources.resolve(state.expiryDateInputViewState.status),
+                onViewFocusChanged = { onEventSent(DocumentFormEvent.ExpirationDateFocusChanged(it)) },
+                status = StringResources.resolve(state.expiryDateInputViewState.status),
                 onValueChanged = { onEventSent(DocumentFormEvent.ExpiryDateValueChanged(it)) },
                 keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) }),
                 keyboardOptions = KeyboardOptions(
@@ -64,14 +64,14 @@ fun DocumentDetailsScreen(
                     keyboardType = KeyboardType.Ascii
                 )
             )
-            DateInputViews.dateInputView(
+            InputView(
                 tag = "birthDate",
-                inputViewState = state.birthDateInputViewState.state,
-                value = state.birthDateInputViewState.text,
-                label = StringResources.resolve(state.birthDateInputViewState.title),
+                state = state.birthDateInputViewState.state,
+                text = state.birthDateInputViewState.text,
+                title = StringResources.resolve(state.birthDateInputViewState.title),
                 placeholder = StringResources.resolve(state.birthDateInputViewState.placeholder),
-                onFocusChanged = { onEventSent(DocumentFormEvent.BirthDateFocusChanged(it)) },
-                errorText = StringResources.resolve(state.birthDateInputViewState.status),
+                onViewFocusChanged = { onEventSent(DocumentFormEvent.BirthDateFocusChanged(it)) },
+                status = StringResources.resolve(state.birthDateInputViewState.status),
                 onValueChanged = { onEventSent(DocumentFormEvent.BirthDateValueChanged(it)) },
                 keyboardOptions = KeyboardOptions(
                     imeAction = ImeAction.Done,
@@ -85,23 +85,23 @@ fun DocumentDetailsScreen(
                 CaptionText(StringResources.resolve(it))
             }
         },
-        bottomSheet = {
-            ActionCard.show(
+        footer = {
+            ActionCard(
                 modifier = Modifier.fillMaxWidth(),
                 text = StringResources.resolve(state.backButtonState.text),
-                linkText = StringResources.resolve(state.backButtonState.link),
-                enabled = state.backButtonState.enabled,
-                action = {
-                    onEventSent(DocumentFormEvent.CloseClicked)
+                link = StringResources.resolve(state.backButtonState.link),
+                onClick = {
+                    // A disabled card ignores taps.
+                    if (state.backButtonState.enabled) onEventSent(DocumentFormEvent.CloseClicked)
                 }
             )
 
-            PrimaryButton.primaryButtonState(
-                buttonState = state.nextButtonState,
+            primaryButtonState(
+                state = state.nextButtonState,
                 onClick = { onEventSent(DocumentFormEvent.ConfirmClicked) }
             )
 
-            Spacer(modifier = Modifier.height(Dimensions.instance.iconSize))
+            Spacer(modifier = Modifier.height(Dimensions.iconSize))
         }
     )
 

@@ -1,51 +1,51 @@
 package com.welrora.orca.internal
 
-internal class DocumentErrorHandler(private val viewNavigator: Observer<DocumentNavigation.DocumentNavigationEvents>) :
-    ErrorReporter<ScanException.PostProcessingFailure> {
+internal class DocumentErrorHandler(private val viewNavigator: Observer2) :
+    ErrorReporter2 {
 
     override fun reportError(
         intent: UxIntent,
-        error: ScanException.PostProcessingFailure,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit,
     ) {
         // Expired, blurred and wrong-type documents lead to a retake; too-large or unreadable ones
         // close the flow. Unsupported, rejected and internal errors throw, so no event is
         // registered for them.
-        val event = when (error.validationError) {
+        val event = when ((error as ScanException.PostProcessingFailure).documentValidationError) {
             DocumentErrorType.DocumentExpired,
             DocumentErrorType.DocumentBlurred,
             DocumentErrorType.DocumentWrongType,
-                -> DocumentNavigation.DocumentNavigationEvents.RetakeDocument
+                -> DocumentNavigationEvents.RetakeDocument
 
             DocumentErrorType.DocumentTooLarge,
             DocumentErrorType.DocumentUnreadable,
-                -> DocumentNavigation.DocumentNavigationEvents.Close
+                -> DocumentNavigationEvents.Close
 
             DocumentErrorType.PersonTooYoung,
-                -> DocumentNavigation.DocumentNavigationEvents.ShowError(error)
+                -> DocumentNavigationEvents.ShowError(error)
 
             DocumentErrorType.DocumentUnsupported,
             DocumentErrorType.DocumentRejected,
             DocumentErrorType.DocumentInternalError,
-                -> error("Document PostProcessing doesn't handle this error: $error")
+                -> kotlin.error("Document PostProcessing doesn't handle this error: $error")
         }
         viewNavigator.register(event)
     }
 
     override fun logError(
         intent: UxIntent,
-        error: ScanException.PostProcessingFailure,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit,
     ) {
         // Only these two types throw here; every other type registers ShowError.
-        when (error.validationError) {
+        when ((error as ScanException.PostProcessingFailure).documentValidationError) {
             DocumentErrorType.PersonTooYoung,
             DocumentErrorType.DocumentWrongType,
-                -> error("The $error state should not have a secondary button")
+                -> kotlin.error("The $error state should not have a secondary button")
 
-            else -> viewNavigator.register(DocumentNavigation.DocumentNavigationEvents.ShowError(error))
+            else -> viewNavigator.register(DocumentNavigationEvents.ShowError(error))
         }
     }
 }

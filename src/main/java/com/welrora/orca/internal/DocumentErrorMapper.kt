@@ -14,10 +14,10 @@ internal class DocumentErrorMapper(
     /**
      * Any throwable other than PostProcessingFailure throws ClassCastException here.
      */
-    override fun mapError(e: Throwable): ErrorPresentation = mapDocumentError(e as PostProcessingFailure)
+    override fun mapError(e: Throwable): ErrorPresentation = mapDocumentError(e as ScanException.PostProcessingFailure)
 
-    fun mapDocumentError(error: PostProcessingFailure): ErrorPresentation {
-        val message = when (error.validationError) {
+    fun mapDocumentError(error: ScanException.PostProcessingFailure): ErrorPresentation {
+        val message = when (error.documentValidationError) {
             DocumentErrorType.DocumentBlurred -> {
                 TextResource.StringRef(R.string.c8)
             }
@@ -37,7 +37,7 @@ internal class DocumentErrorMapper(
             DocumentErrorType.PersonTooYoung -> {
                 TextResource.StringRef(
                     R.string.C8,
-                    minPersonAgeFactory().toInt().toString()
+                    listOf(minPersonAgeFactory().toInt().toString())
                 )
             }
 
@@ -53,7 +53,7 @@ internal class DocumentErrorMapper(
                 kotlin.error("Document PostProcessing doesn't handle this error: $error")
             }
         }
-        val intent = when (error.validationError) {
+        val intent = when (error.documentValidationError) {
             DocumentErrorType.DocumentTooLarge -> {
                 UxIntent.Resolve(TextResource.StringRef(R.string.i7))
             }
@@ -86,8 +86,8 @@ internal class DocumentErrorMapper(
                 null
             }
 
-            error.validationError != DocumentErrorType.PersonTooYoung &&
-                    error.validationError != DocumentErrorType.DocumentWrongType -> {
+            error.documentValidationError != DocumentErrorType.PersonTooYoung &&
+                    error.documentValidationError != DocumentErrorType.DocumentWrongType -> {
                 UxIntent.Exit()
             }
 

@@ -14,9 +14,9 @@ public final class DocumentFactory implements Factory<DocumentSource> {
 
     private final Provider<LocationLookup> locationLookupProvider;
 
-    private final Provider<Flow3> flow3Provider;
+    private final Provider<NetworkService> flow3Provider;
 
-    public DocumentFactory(initializeSecondProviders module, Provider<LocationLookup> locationLookupProvider, Provider<Flow3> flow3Provider){
+    public DocumentFactory(initializeSecondProviders module, Provider<LocationLookup> locationLookupProvider, Provider<NetworkService> flow3Provider){
         this.module = module;
         this.locationLookupProvider = locationLookupProvider;
         this.flow3Provider = flow3Provider;
@@ -28,11 +28,11 @@ public final class DocumentFactory implements Factory<DocumentSource> {
         return provideDocument(module, locationLookupProvider.get(), flow3Provider.get());
     }
 
-    public static DocumentFactory create(initializeSecondProviders module, Provider<LocationLookup> locationLookupProvider, Provider<Flow3> flow3Provider) {
+    public static DocumentFactory create(initializeSecondProviders module, Provider<LocationLookup> locationLookupProvider, Provider<NetworkService> flow3Provider) {
         return new DocumentFactory(module, locationLookupProvider, flow3Provider);
     }
 
-    public static DocumentSource provideDocument(initializeSecondProviders instance, LocationLookup locationLookup, Flow3 flow3){
+    public static DocumentSource provideDocument(initializeSecondProviders instance, LocationLookup locationLookup, NetworkService flow3){
         return Preconditions.d(instance.provideDocumentSource(locationLookup, flow3));
     }
 }

@@ -1,6 +1,6 @@
 package com.welrora.orca.internal;
 
-import com.welrora.core.CountryNetworkModelKt;
+import com.welrora.core.DocumentTypesKt;
 import com.welrora.core.DocumentType;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class DocumentFilter implements DocumentSelectionValidator {
         String recognizedType;
         ValidationDocumentRecognitionData recognitionDataOrNull = documentData.getRecognitionData();
         if (recognitionDataOrNull != null && (recognitionData = recognitionDataOrNull) != null && (recognizedType = recognitionData.getDocumentType()) != null) {
-            return normalizeDocumentType(CountryNetworkModelKt.documentTypeFor(recognizedType, str)) == normalizeDocumentType(documentType);
+            return normalizeDocumentType(DocumentTypesKt.toDocumentType(recognizedType, str)) == normalizeDocumentType(documentType);
         }
         return true;
     }
@@ -45,7 +45,7 @@ public final class DocumentFilter implements DocumentSelectionValidator {
         if (recognitionData != null) {
             ValidationDocumentRecognitionData it = recognitionData;
             if (!(it == null || (issuingCountry = it.getIssuingCountry()) == null)) {
-                return StringsKt.D(issuingCountry, str, true);
+                return StringsKt.equals(issuingCountry, str, true);
             }
         }
         return true;
@@ -56,15 +56,15 @@ public final class DocumentFilter implements DocumentSelectionValidator {
         String name;
         List errors = new ArrayList();
         if (personInfo != null) {
-            name = personInfo.getName();
+            name = personInfo.getIssuingCountry();
         } else {
             name = null;
         }
         if (!(name == null || matchesName(documentData, name))) {
-            errors.add(DocumentErrorKind.DocumentUnsupported.INSTANCE);
+            errors.add(DocumentErrorType.DocumentUnsupported.INSTANCE);
         }
         if (!(name == null || matchesCountry(documentData, personInfo.getDocumentType(), name))) {
-            errors.add(DocumentErrorKind.DocumentWrongType.INSTANCE);
+            errors.add(DocumentErrorType.DocumentWrongType.INSTANCE);
         }
         return errors;
     }

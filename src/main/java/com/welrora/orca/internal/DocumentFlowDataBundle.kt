@@ -18,14 +18,15 @@ internal data class DocumentFlowDataBundle(
 ) : DocumentScanState {
 
     /**
-     * Declared in the body, scanMode is left out of equals, hashCode, toString and copy.
+     * Declared in the body, documentAnalysisResult is left out of equals, hashCode, toString and
+     * copy.
      */
-    override var scanMode: KycScreenComponent.Builder? = null
-        set(builderInstance) {
-            // A non-null builder fills kycInfo before being stored; null only clears the field.
-            builderInstance?.let {
-                populateKycInfo(this, it)
+    override var documentAnalysisResult: AnalysisResult.AnalysedDocument? = null
+        set(analysedDocument) {
+            // A non-null result fills kycInfo before being stored; null only clears the field.
+            analysedDocument?.let {
+                populateKycInfo(it)
             }
-            field = builderInstance
+            field = analysedDocument
         }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DocumentFlowModule {
 
-    fun provideFlowAnalytics(tracker: AnalyticsDispatcher): AnalyticsEvent {
-        return AnalyticsEvent(tracker)
+    fun provideFlowAnalytics(tracker: AnalyticsDispatcher): DocumentFlowAnalytics {
+        return DocumentFlowAnalytics(tracker)
     }
 
     /**
@@ -49,7 +49,7 @@ internal class DocumentFlowModule {
         flowCoordinator: DocumentFlowCoordinator,
         repository: KycDocumentStep,
         stateProvider: ViewCallbacks,
-        analytics: AnalyticsEvent,
+        analytics: DocumentFlowAnalytics,
         timestampProvider: TimestampProvider,
         viewCompletionHandler: ViewCompletionHandler,
         popupHandler: PopupHandler,
@@ -76,7 +76,7 @@ internal class DocumentFlowModule {
         uploadDataManager: UploadDataManager,
         whatsNextWorker: SkippableStepUseCase
     ): ViewCompletionHandler {
-        return DocumentViewCompletionHandler(
+        return UploadActionFlow(
             flowActionProvider,
             uploadDataRequestsBuilder,
             uploadDataManager,
@@ -96,8 +96,8 @@ internal class DocumentFlowModule {
         // The incoming skipNfcScannerUseCase is not passed on directly. It is combined with
         // nfcCanFlow and the KYC config first.
         return StartStepsResolver(
-            workflowActionProvider = FlowActionFactory.create(mainRepository),
-            configuration = configuration,
+            isEnabled = FlowActionFactory.create(mainRepository),
+            config = configuration,
             dataBundle = dataBundle,
             skipDocumentDetailsUseCase = skipDocumentDetailsUseCase,
             skipNfcScannerUseCase = SkipNfcScannerCondition(

@@ -25,7 +25,7 @@ internal class DocumentFormActions(
             title = TextResource.StringRef(R.string.A9),
             primaryButton = ButtonState2(
                 text = TextResource.StringRef(R.string.m7),
-                isEnabled = repository.isPrimaryEnabled
+                enabled = repository.isPrimaryEnabled
             ),
             secondaryButton = ButtonState2(
                 text = TextResource.StringRef(R.string.q7)
@@ -35,14 +35,14 @@ internal class DocumentFormActions(
                 value = repository.getFirstFieldValue().orEmpty(),
                 errorText = TextResource.Empty,
                 placeholder = TextResource.StringRef(R.string.d9),
-                status = FocusStatus.UNFOCUSED
+                status = FieldStatus.UNFOCUSED
             ),
             documentField = DocumentFieldState(
                 label = TextResource.StringRef(R.string.C9),
                 value = repository.getDocumentValue().orEmpty(),
                 errorText = TextResource.Empty,
                 placeholder = TextResource.StringRef(R.string.D9),
-                status = FocusStatus.UNFOCUSED,
+                status = FieldStatus.UNFOCUSED,
                 countryCode = repository.getSelectedCountry()?.code.orEmpty(),
                 countryName = repository.getSelectedCountry()?.name.orEmpty()
             ),
@@ -81,7 +81,7 @@ internal class DocumentFormActions(
         copy(
             listField = listField.copy(
                 value = "",
-                status = FocusStatus.FOCUSED,
+                status = FieldStatus.FOCUSED,
                 items = emptyList()
             ),
             section = FormSection.COUNTRY
@@ -91,7 +91,7 @@ internal class DocumentFormActions(
     fun focusFirstField(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
             listField = listField.copy(
-                status = FocusStatus.FOCUSED
+                status = FieldStatus.FOCUSED
             ),
         )
     }
@@ -100,7 +100,7 @@ internal class DocumentFormActions(
         copy(
             textField = textField.copy(
                 errorText = TextResource.Empty,
-                status = FocusStatus.FOCUSED
+                status = FieldStatus.FOCUSED
             )
         )
     }
@@ -109,7 +109,7 @@ internal class DocumentFormActions(
         copy(
             documentField = documentField.copy(
                 errorText = TextResource.Empty,
-                status = FocusStatus.FOCUSED
+                status = FieldStatus.FOCUSED
             )
         )
     }
@@ -120,7 +120,7 @@ internal class DocumentFormActions(
      */
     fun syncFirstFieldEnabled(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
-            primaryButton = primaryButton.copy(isEnabled = repository.isPrimaryEnabled)
+            primaryButton = primaryButton.copy(enabled = repository.isPrimaryEnabled)
         )
     }
 
@@ -128,7 +128,7 @@ internal class DocumentFormActions(
         copy(
             textField = textField.copy(
                 errorText = TextResource.StringRef(R.string.k9),
-                status = FocusStatus.ERROR
+                status = FieldStatus.ERROR
             ),
         )
     }
@@ -137,7 +137,7 @@ internal class DocumentFormActions(
         copy(
             textField = textField.copy(
                 errorText = TextResource.StringRef(R.string.j9),
-                status = FocusStatus.ERROR
+                status = FieldStatus.ERROR
             )
         )
     }
@@ -146,7 +146,7 @@ internal class DocumentFormActions(
         copy(
             documentField = documentField.copy(
                 errorText = TextResource.StringRef(R.string.j9),
-                status = FocusStatus.ERROR
+                status = FieldStatus.ERROR
             )
         )
     }
@@ -155,7 +155,7 @@ internal class DocumentFormActions(
         copy(
             documentField = documentField.copy(
                 errorText = TextResource.StringRef(R.string.k9),
-                status = FocusStatus.ERROR
+                status = FieldStatus.ERROR
             )
         )
     }
@@ -167,7 +167,7 @@ internal class DocumentFormActions(
     fun selectNumberSection(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
             listField = listField.copy(
-                status = FocusStatus.UNFOCUSED
+                status = FieldStatus.UNFOCUSED
             ),
             section = FormSection.NUMBER
         )
@@ -176,7 +176,7 @@ internal class DocumentFormActions(
     fun unfocusFirstField(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
             textField = textField.copy(
-                status = FocusStatus.UNFOCUSED
+                status = FieldStatus.UNFOCUSED
             )
         )
     }
@@ -184,7 +184,7 @@ internal class DocumentFormActions(
     fun unfocusDocumentField(): ContactsDetailsState.() -> ContactsDetailsState = {
         copy(
             documentField = documentField.copy(
-                status = FocusStatus.UNFOCUSED
+                status = FieldStatus.UNFOCUSED
             )
         )
     }
@@ -193,11 +193,11 @@ internal class DocumentFormActions(
     override fun buildFunction(isProgressing: Boolean): (ContactsDetailsState) -> ContactsDetailsState = { state ->
         state.copy(
             primaryButton = state.primaryButton.copy(
-                isEnabled = !isProgressing,
+                enabled = !isProgressing,
                 isProgressing = isProgressing
             ),
             secondaryButton = state.secondaryButton.copy(
-                isEnabled = !isProgressing
+                enabled = !isProgressing
             )
         )
     }
@@ -212,13 +212,13 @@ internal class DocumentFormActions(
             documentField = documentField.copy(
                 value = repository.getDocumentValue() ?: "",
                 errorText = TextResource.Empty,
-                status = FocusStatus.UNFOCUSED,
+                status = FieldStatus.UNFOCUSED,
                 countryCode = selectedCountry.code,
                 countryName = repository.getSelectedCountry()?.name ?: ""
             ),
             listField = listField.copy(
                 value = "",
-                status = FocusStatus.UNFOCUSED,
+                status = FieldStatus.UNFOCUSED,
                 items = emptyList()
             ),
             section = FormSection.NUMBER

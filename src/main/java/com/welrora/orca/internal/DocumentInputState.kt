@@ -4,12 +4,12 @@ package com.welrora.orca.internal
  * toString prints "State(...)" instead of the class name. It lists all eight properties in
  * declaration order.
  */
-data class DocumentInputState(
+internal data class DocumentInputState(
     val title: TextResource,
     val documentNumberInputViewState: InputViewState,
     val expiryDateInputViewState: InputViewState,
     val birthDateInputViewState: InputViewState,
-    val expiryDateCheckboxState: sharedProvider402?,
+    val expiryDateCheckboxState: CheckboxState?,
     val hint: TextResource?,
     val backButtonState: LinkButtonState,
     val nextButtonState: ButtonState2

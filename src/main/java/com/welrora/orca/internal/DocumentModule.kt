@@ -39,16 +39,16 @@ internal class DocumentModule {
         // An empty supportedCountries list is passed as null, not as an empty list.
         val config = DocumentScannerConfig(
             type = productConfig.type,
-            showAngledCaptureSteps = if (productConfig.type != DocumentType.TIN_REFERENCE_DOCUMENT && productConfig.type != DocumentType.PROOF_OF_ADDRESS) validationPolicy?.enabled ?: true else false,
+            includeAngledSteps = if (productConfig.type != DocumentType.TIN_REFERENCE_DOCUMENT && productConfig.type != DocumentType.PROOF_OF_ADDRESS) validationPolicy?.enabled ?: true else false,
             recordingType = RecordingType.VIDEO_ONLY,
             mrzValidationPolicy = MrzValidationPolicy.NORMAL,
             validationConfig = DocumentValidationConfig(
                 minPersonAge = tenantSettings?.nextFlowSettings?.uploadStatusInfo?.limit?.value ?: 18,
-                flowPredefinedCountries = productConfig.supportedCountries.takeIf { it.isEmpty().not() }
+                supportedCountries = productConfig.supportedCountries.takeIf { it.isEmpty().not() }?.map { it.code }
             ),
-            recordingDuration = VideoDuration.DEFAULT,
-            existingTaskId = 10L,
-            shouldIncludeMotionData = shouldIncludeMotionData,
+            videoDuration = VideoDuration.DEFAULT,
+            autoDetectStepDuration = 10L,
+            includeMotionData = shouldIncludeMotionData,
         )
 
         // Tenant validation policy wins over the "document-analysis" feature; off when neither is set

@@ -14,7 +14,7 @@ class DocumentPopupPresenter(
     private val selectedPopupType: DocumentErrorType = DocumentErrorType.DocumentBlurred
 
     /**
-     * Built once, so getState always returns this same instance.
+     * Built once, so state always returns this same instance.
      */
     init {
         errorPresentation = ErrorPresentationFactory.create(
@@ -24,21 +24,21 @@ class DocumentPopupPresenter(
         )
     }
 
-    override fun getState(): ErrorPresentation = errorPresentation
+    override val state: ErrorPresentation get() = errorPresentation
 
     override fun dismissPopup(popupType: PopupInfo.PopupType) {
 
     }
 
-    override fun getInput(): DocumentErrorType = selectedPopupType
+    override val input: DocumentErrorType get() = selectedPopupType
 
     override fun showPopup(popupType: PopupInfo.PopupType) {
         // Tracking runs before navigation and reports the same fixed error type.
         analytics.log(
-            ScreenStateHolder.Event.Shown(getInput())
+            ScreenStateHolder.Event.Shown(input)
         )
         viewNavigator.register(
-            PopupEvents.Selected(getInput())
+            PopupEvents.Selected(input)
         )
     }
 

@@ -2,6 +2,7 @@ package com.welrora.orca.internal
 
 import com.welrora.core.DocumentType
 import com.welrora.orca.core.ProductConfig
+import com.welrora.orca.document.Country
 
 /**
  * type and supportedCountries are required. issuingCountry and tenantConfig default to null when
@@ -10,6 +11,6 @@ import com.welrora.orca.core.ProductConfig
 data class DocumentProductConfig(
     val type: DocumentType,
     val issuingCountry: String? = null,
-    val supportedCountries: List<DocumentCountry>,
-    val tenantConfig: DocumentSettings? = null
-) : ProductConfig<DocumentSettings>, InternalProductConfig
+    val supportedCountries: List<Country>,
+    override val tenantConfig: DocumentSettings? = null
+) : ProductConfig, InternalProductConfig<DocumentSettings>

@@ -7,31 +7,32 @@ import com.welrora.orca.document.DocumentCustomizationConfig
 /**
  * Results reach the caller only after resultMapper turns them into the public result shape.
  */
-internal class DocumentProductFactory : ProductLauncher<DocumentConfig, DocumentCustomizationConfig> {
+internal class DocumentProductFactory : ProductProvider<DocumentConfig, DocumentCustomizationConfig> {
 
-    private lateinit var resultMapper: ProductResultMapper
+    private lateinit var resultMapper: DocumentResultMapper
 
     override fun createProduct(
         networkConfig: NetworkConfig?,
         productConfig: DocumentConfig,
         productCustomization: DocumentCustomizationConfig,
-        customFields: Map<String, Any>,
+        customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted
-    ): Product {
+    ): ProductComponent {
         return DaggerProductComponent.builder()
             .productModule(
-                DocumentFlowHolder(
-                    productConfig = DocumentProductConfig(
+                DocumentProductRequest(
+                    documentConfig = DocumentProductConfig(
                         productConfig.type,
                         supportedCountries = productConfig.supportedCountries
                     ),
-                    customization = productCustomization,
-                    onCompleted = object : OnProductCompleted {
-                        override fun onResult(result: Any?) {
+                    customizationConfig = productCustomization,
+                    completionBlock = object : OnProductCompleted {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun onResult(result: Result<Any?>) {
                             // resultMapper is lateinit, so it must be set before the flow first
                             // reports a result, or this throws
                             // UninitializedPropertyAccessException.
-                            onProductCompleted.onResult(resultMapper.mapResult(result))
+                            onProductCompleted.onResult(resultMapper.toDocumentResult(result as Result<DocumentProductResult>))
                         }
                     }
                 )

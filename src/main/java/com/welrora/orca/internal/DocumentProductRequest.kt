@@ -5,7 +5,7 @@ import com.welrora.orca.document.DocumentCustomizationConfig
 
 internal open class DocumentProductRequest internal constructor(
     ba: NetworkConfig? = null,
-    documentConfig: DocumentConfig2,
+    documentConfig: DocumentProductConfig,
     customizationConfig: DocumentCustomizationConfig,
     completionBlock: OnProductCompleted
 ) {
@@ -33,8 +33,8 @@ internal open class DocumentProductRequest internal constructor(
     /**
      * The route key is this literal text, not a resolved class name.
      */
-    fun documentDestination(): DestinationRoute =
-        DestinationRoute("NavigationDestination.Document::class.java")
+    fun documentDestination(): NavigationDestination =
+        NavigationDestination("NavigationDestination.Document::class.java")
 
     fun getDocumentPages(): List<Any> = documentFlow.documentConfig.supportedCountries
 }

@@ -10,5 +10,5 @@ import com.welrora.vision.document.DocumentScannerResult
  */
 internal data class DocumentProductResult(
     val scannerResult: DocumentScannerResult,
-    val rtfResult: RtfAnalysis.AnalysedDocument? = null
+    val rtfResult: AnalysisResult.AnalysedDocument? = null
 )

@@ -25,22 +25,22 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-fun DocumentReadyScreen(state: HelpScreenState, onEventSent: (ScreenEvent) -> Unit) {
+internal fun DocumentReadyScreen(state: HelpScreenState, onEventSent: (DocumentReadyEvent) -> Unit) {
     // System back sends the same event as the cancel button, so both exits are handled in one
     // place.
     BackHandler {
-        onEventSent(ScreenEvent.OnBackButtonClicked)
+        onEventSent(DocumentReadyEvent.OnBackButtonClicked)
     }
     // Keyed on Unit, so this fires once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        onEventSent(ScreenEvent.OnScreenShown)
+        onEventSent(DocumentReadyEvent.OnScreenShown)
     }
 
     OrcaScreen(
-        screenTag = "document_ready",
-        topBarTitle = StringResources.resolveString(state.screenTitle),
-        content = {
+        screenName = "document_ready",
+        title = StringResources.resolveString(state.screenTitle),
+        body = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -51,7 +51,7 @@ fun DocumentReadyScreen(state: HelpScreenState, onEventSent: (ScreenEvent) -> Un
                 ThemedLottieAnimation(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     false,
-                    assetPath = state.animationAsset
+                    raw = state.animationAsset
                 )
                 Spacer(modifier = Modifier.height(24.dp))
 
@@ -88,7 +88,7 @@ fun DocumentReadyScreen(state: HelpScreenState, onEventSent: (ScreenEvent) -> Un
                     // the rounded box, 16dp tall from its vertical padding.
                     state.listItems.forEachIndexed { index, item ->
                         Row(
-                            modifier = Modifier.withTestTag("listItem$index").fillMaxWidth()
+                            modifier = Modifier.tag("listItem$index").fillMaxWidth()
                                 .padding(horizontal = 18.dp, vertical = 6.dp),
                             horizontalArrangement = Arrangement.Start,
                             verticalAlignment = Alignment.CenterVertically,
@@ -116,8 +116,8 @@ fun DocumentReadyScreen(state: HelpScreenState, onEventSent: (ScreenEvent) -> Un
             }
         },
         footer = {
-            primaryButton(text = state.primaryButtonText.resolve(), onClick = { onEventSent(ScreenEvent.OnNextButtonClicked) })
-            CancelButtonWithText(text = state.cancelButtonText.resolve(), onClick = { onEventSent(ScreenEvent.OnBackButtonClicked) })
+            primaryButtonIntent(intent = state.primaryButtonIntent, onClick = { onEventSent(DocumentReadyEvent.OnNextButtonClicked) })
+            CancelButtonWithIntent(intent = state.cancelButtonIntent, onClick = { onEventSent(DocumentReadyEvent.OnBackButtonClicked) })
         },
     )
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.welrora.orca.core.internal.backend.model.DocumentRecognitionData")
 data class DocumentRecognitionData(
-    val value: DocumentRecognitionValue? = null,
+    val value: ValidationDocumentRecognitionData? = null,
     val error: String? = null
 )

@@ -12,10 +12,10 @@ internal class DocumentResultForwarder(
      * Each result is wrapped so the bundle keeps whether it came from a URI or a bitmap.
      */
     override fun onUriLoaded(uri: URI) {
-        bundle.setFile(UriLoaded(uri))
+        bundle.file = PoaFile.UriLoaded(uri)
     }
 
     override fun onBitmapLoaded(image: Bitmap) {
-        bundle.setFile(BitmapLoaded(image))
+        bundle.file = PoaFile.BitmapLoaded(image)
     }
 }

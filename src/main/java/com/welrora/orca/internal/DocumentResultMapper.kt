@@ -6,6 +6,10 @@ import com.welrora.orca.workflow.DocumentComponentResult
 import com.welrora.orca.workflow.WorkflowError
 import com.welrora.orca.workflow.WorkflowResults
 import com.welrora.orca.workflow.toUploadAttachment
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 internal class DocumentResultMapper {
 
@@ -43,34 +47,34 @@ internal class DocumentResultMapper {
 
                     document = WorkflowResults.Component.Document(
 
-                        video = scan.video,
+                        video = scannerResult.videoRecording,
 
-                        mrz = scan.mrzInfo,
+                        mrz = scannerResult.mrzInfo,
 
-                        documentType = scan.documentType,
+                        documentType = scannerResult.documentType,
 
-                        attachments = scan
-                            .images
+                        attachments = scannerResult
+                            .stepResults
                             .toAttachments()
                             .map { attachment -> attachment.toUploadAttachment() },
                     ),
 
-                    analysis = ocrResult?.ocr?.let {
-                        // Analysis is null when either ocrResult or its ocr is null. Each date is
+                    analysis = rtfResult?.ocr?.let {
+                        // Analysis is null when either rtfResult or its ocr is null. Each date is
                         // converted only when it is present.
                         WorkflowResults.Component.DocumentAnalysis(
                             it.firstName,
                             it.lastName,
                             it.address,
-                            it.mapGender(),
+                            mapGender(it),
                             it.admissionDate,
-                            it.placeOfBirth,
-                            it.validUntil?.toDate(),
+                            it.birthPlace,
+                            it.expirationDate?.toDate(),
                             it.issueDate?.toDate(),
                             it.birthDate?.toDate(),
-                            it.sex,
+                            it.gender,
                             it.documentNumber,
-                            it.documentType?.getDocumentTypeFromOcr(),
+                            it.documentTypeName?.getDocumentTypeFromOcr(),
                             portraitImageUri = it.portraitImageUri,
                         )
                     },
@@ -78,4 +82,9 @@ internal class DocumentResultMapper {
             },
         )
     }
+
+    /** Reads OCR's "yyyy-MM-dd" text as UTC midnight. */
+    private fun String.toDate(): Date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }.parse(this)!!
 }

@@ -2,20 +2,19 @@ package com.welrora.orca.internal
 
 import com.welrora.vision.document.DocumentScannerConfig
 
-internal class DocumentScanData(
+internal class DocumentScanFlow(
     private val dataBundle: DocumentScanState,
     private val deviceDataBundle: DeviceDataBundle,
-    override val documentScannerConfig: DocumentScannerConfig,
-    override val shouldVibrate: Boolean,
-    override val shouldPlaySound: Boolean,
-    override val scanOptions: ScanOptions?,
-) : DocumentFlowDefaults,
-    DocumentScanEventsListener {
+    val documentScannerConfig: DocumentScannerConfig,
+    val shouldVibrate: Boolean,
+    val shouldPlaySound: Boolean,
+    val scanOptions: CommandPayload?,
+) : Listener2 {
     /**
      * The document and its device metadata go to separate bundles, both from one scan result.
      */
-    override fun onDocumentScanned(result: ScanResult) {
-        dataBundle.setResult(result.document)
-        deviceDataBundle.setDeviceMetadata(result.document.metadata.deviceMetadata)
+    override fun onEvent(result: ScanResult) {
+        dataBundle.documentScannerResult = result.documentResult
+        deviceDataBundle.updateDeviceData(result.documentResult.metadata.location)
     }
 }

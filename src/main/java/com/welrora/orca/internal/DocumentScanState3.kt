@@ -13,6 +13,7 @@ import com.welrora.vision.document.DocumentScannerConfig
 import com.welrora.vision.document.DocumentScannerResult
 import com.welrora.vision.document.DocumentValidationConfig
 import com.welrora.vision.document.MrzValidationPolicy
+import java.io.File
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -39,7 +40,7 @@ internal class DocumentScanState3(
   /**
    * Expiry date and number setters below change this document in place.
    */
-  private val document: Document = DocumentUtils.getOrCreateDocument(bundle.kycInfo)
+  private val document: Document = bundle.kycInfo.getOrCreateDocument()
   private val person = bundle.kycInfo.person
 
   override var expiryDate: Date?
@@ -111,15 +112,15 @@ internal class DocumentScanState3(
         false
       }
       return DocumentScannerConfig(
-        documentType = documentType,
-        isAutoCapture = autoCapture,
-        isFrontSideOnly = false,
-        documentSideRecordMode = RecordingType.VIDEO_ONLY,
+        type = documentType,
+        includeAngledSteps = autoCapture,
+        debugModeEnabled = false,
+        recordingType = RecordingType.VIDEO_ONLY,
         mrzValidationPolicy = MrzValidationPolicy.NORMAL,
-        validationConfig = DocumentValidationConfig(flowConfiguration.minPersonAge, flowConfiguration.maxPersonAge),
-        videoDuration = flowConfiguration.kycDocumentFlowConfig?.videoDuration ?: VideoDuration.DEFAULT,
-        frameGrabCount = 10L,
-        needsGeneratedResult = kycRequired,
+        validationConfig = DocumentValidationConfig(flowConfiguration.minPersonAge),
+        videoDuration = VideoDuration.DEFAULT,
+        autoDetectStepDuration = 10L,
+        includeMotionData = kycRequired,
       )
     }
 
@@ -138,8 +139,8 @@ internal class DocumentScanState3(
     return calendar.time
   }
 
-  override fun onScanResult(result: ScanResult) {
-    applyScanResult(result.scannerResult)
+  override fun onEvent(result: ScanResult) {
+    applyScanResult(result.documentResult)
   }
 
   private fun applyScanResult(result: DocumentScannerResult) {
@@ -151,13 +152,13 @@ internal class DocumentScanState3(
     // Video bytes are read only when the recording has a URI; otherwise the bundle's video becomes
     // null, dropping any earlier video.
     val inMemoryVideo = if (videoRecording != null && uri != null) {
-      UriReader.readBytes(uri)
+      File(uri).readBytes()
     } else {
       null
     }
     bundle.inMemoryVideo = inMemoryVideo
 
-    deviceDataBundle.updateDeviceData(result.metadata.deviceData)
+    deviceDataBundle.updateDeviceData(result.metadata.location)
 
     // Cleared before filling so values from an earlier scan don't survive when the new result
     // lacks them. Person fields are not cleared.
@@ -165,8 +166,8 @@ internal class DocumentScanState3(
     document.issueDate = null
     document.expirationDate = null
     document.personalNumber = null
-    fillDocument(document, result)
-    fillPerson(person, result)
+    document.fillDocument(result)
+    person.fillPerson(result)
 
     // Applying a result always leaves the scan marked not completed.
     setScanCompleted(false)

@@ -72,7 +72,7 @@ internal class DocumentScannerModule {
         // If fetching or decoding "vision.document" throws any exception, the default config is
         // used instead.
         val config = try {
-            featureConfigService.getFeatureJson("vision.document").let {
+            featureConfigService.featureConfigJson("vision.document").let {
                 Json.decodeFromJsonElement(VisionDocumentScannerFeatureConfig.serializer(), it)
             }
         } catch (exception: Exception) {

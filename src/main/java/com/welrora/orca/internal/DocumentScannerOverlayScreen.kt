@@ -49,7 +49,7 @@ internal fun DocumentScannerOverlayScreen(
     onFlash: (Bitmap) -> Unit = {},
     onRetry: () -> Unit = {},
 ) {
-    // States other than Scanning and Result render nothing.
+    // States other than Scanning and Confirmation render nothing.
     when (state) {
         is DocumentScannerState.Scanning -> ScannerScreen(
             state = state,
@@ -60,13 +60,13 @@ internal fun DocumentScannerOverlayScreen(
             onMask = onMask,
         )
 
-        is DocumentScannerState.Result -> {
+        is DocumentScannerState.Confirmation -> {
             val reviewImage = state.image
             if (reviewImage != null) {
                 // A result that carries an image goes to the review screen, and backing out from
                 // it calls onRetry. Without an image, the error screen is built from the state's
                 // resources.
-                ReviewFailure.show(
+                DocumentReviewScreen(
                     image = reviewImage,
                     onBack = onRetry,
                 )
@@ -74,7 +74,7 @@ internal fun DocumentScannerOverlayScreen(
                 // Document scanner result error screen
                 DocumentErrorScreen(
                     title = StringResources.resolve(state.title),
-                    description = ErrorDescription.DescriptionHolder(state.description),
+                    description = StringResources.resolve(state.description),
                     subtitle = StringResources.resolve(state.subtitle),
                     footer = StringResources.resolve(state.footer),
                     action = state.action?.let {
@@ -192,7 +192,7 @@ private fun Header(
                 } else {
                     ScannerTitle(
                         text = StringResources.resolve(state.title),
-                        config = config,
+                        isShutterUIEnabled = config.isShutterUIEnabled,
                     )
                 }
             }
@@ -208,7 +208,7 @@ private fun Title(
     ScannerTitle(
         modifier = Modifier.padding(vertical = 16.dp),
         text = StringResources.resolve(state.title),
-        config = config,
+        isShutterUIEnabled = config.isShutterUIEnabled,
     )
 }
 
@@ -222,24 +222,24 @@ private fun Body(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center,
     ) {
-        visionScannerMask(
+        VisionScannerMask(
             modifier = Modifier
                 .align(Alignment.Center)
                 .alpha(if (state.animationRes != null) 0f else 1f)
                 .padding(horizontal = 16.dp),
-            mask = state.mask,
-            onMask = onPosition,
+            state = state.mask,
+            onMaskPositionUpdated = onPosition,
         )
         state.animationRes?.let { animationRes ->
             ThemedLottieAnimation(
                 modifier = Modifier.fillMaxWidth(),
                 iterations = 1,
-                animationRes = animationRes,
-                onClick = onMask,
-                contentScale = run {
+                raw = animationRes,
+                onProgress = onMask,
+                scale = run {
                     // Portrait animations are fitted whole. Landscape ones are cropped to fill the
                     // width.
-                    when (state.mask.orientation) {
+                    when (state.mask.animationOrientation) {
                         AnimationOrientation.PORTRAIT -> ContentScale.Fit
                         AnimationOrientation.LANDSCAPE -> ContentScale.Crop
                     }
@@ -270,12 +270,12 @@ private fun Footer(
                 is DocumentScannerState.Scanning.Idle -> {
                     // Subtracting the icon size keeps this gap in step with the Capture branch, so
                     // the footer does not jump when switching between Idle and Capture.
-                    Spacer(Modifier.height(110.dp - ButtonSizes.iconSize))
+                    Spacer(Modifier.height(110.dp - Dimensions.iconSize))
                 }
                 is DocumentScannerState.Scanning.Capture -> {
                     // While a Capture animation plays, the footer shows no trigger.
                     if (state.animationRes == null) {
-                        Spacer(Modifier.height(110.dp - ButtonSizes.iconSize))
+                        Spacer(Modifier.height(110.dp - Dimensions.iconSize))
                         TriggerButton(state, config.isNativeTriggerButtonEnabled, onClick)
                     }
                 }
@@ -312,7 +312,7 @@ private fun TriggerButton(
     // native trigger is hidden entirely instead.
     if (!isNativeTriggerEnabled) {
         // Regular button, enabled according to isTriggerEnabled
-        VisionButtonHolder.scannerPrimaryButton(
+        primaryButton(
             text = StringResources.resolve(state.triggerLabel),
             enabled = state.isTriggerEnabled,
             onClick = { onClick() },
@@ -341,7 +341,7 @@ private fun NativeCameraTriggerButton(
         contentDescription = null,
         modifier = Modifier
             .scale(scale)
-            .withTestTag("primaryButton")
+            .tag("primaryButton")
             .size(72.dp)
             .clickable(
                 interactionSource = interactionSource,
@@ -356,7 +356,7 @@ private fun Description(text: String) {
     // The text is capped at two centred lines, and any overflow is ellipsised.
     Text(
         modifier = Modifier
-            .withTestTag("messageView")
+            .tag("messageView")
             .fillMaxWidth()
             .wrapContentHeight(),
         text = text,

@@ -31,20 +31,23 @@ import androidx.compose.ui.unit.sp
 import com.welrora.core.DocumentType
 import com.welrora.orca.core.internal.capabilities.documentrecognition.DocumentScannerFeatureConfig
 import com.welrora.vision.document.DocumentScannerCallback
-import com.welrora.vision.document.DocumentScannerContent
+import com.welrora.vision.VisionScannerEvent
+import com.welrora.vision.document.DocumentScanner
 import com.welrora.vision.document.DocumentScannerDataSource
 import com.welrora.vision.internal.VisionDocumentScannerFeatureConfig
 import com.welrora.vision.internal.camera.recording.getRequiredPermissions
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import kotlinx.coroutines.flow.Flow
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun DocumentScannerScreen(
+internal fun DocumentScannerScreen(
     visionFeatureConfig: VisionDocumentScannerFeatureConfig,
     scannerFeatureConfig: DocumentScannerFeatureConfig,
     dataSource: DocumentScannerDataSource,
     callback: DocumentScannerCallback,
-    events: Flow<Any>,
+    events: Flow<VisionScannerEvent>,
     documentType: DocumentType,
     state: DocumentScannerState,
     navigationEvents: Flow<DocumentNavigationEvents>?,
@@ -62,7 +65,7 @@ fun DocumentScannerScreen(
 
     // The permission list depends on the recording config, for example whether audio is recorded
     // too.
-    val requiredPermissions = getRequiredPermissions(dataSource.config.recording)
+    val requiredPermissions = getRequiredPermissions(dataSource.config.recordingType)
 
     // remember keeps the result lambda stable across recompositions until onEventSent changes.
     val permissionState = rememberMultiplePermissionsState(
@@ -111,24 +114,24 @@ fun DocumentScannerScreen(
         is DocumentScannerState.Confirmation -> "document_scan_confirm"
     }
 
-    DocumentScannerContent(
+    DocumentScanner(
         modifier = Modifier.tag(screenTag),
-        visionFeatureConfig = visionFeatureConfig,
+        featureConfig = visionFeatureConfig,
         dataSource = dataSource,
         callback = callback,
         events = events,
         content = {
-            documentScannerOverlayScreen(
+            DocumentScannerOverlayScreen(
                 state = state,
-                config = scannerFeatureConfig,
-                onBoundsUpdate = { onEventSent(DocumentScannerEvent.BoundsChanged(it)) },
-                onCloseClick = { onEventSent(DocumentScannerEvent.Close) },
-                onTakePhoto = { onEventSent(DocumentScannerEvent.TakePhoto) },
-                onSelectImageFromAlbumClick = { onEventSent(DocumentScannerEvent.Gallery) },
-                onFlashClick = { onEventSent(DocumentScannerEvent.Flash) },
-                onZoom = { onEventSent(DocumentScannerEvent.Zoom) },
-                onBitmapCaptured = { onEventSent(DocumentScannerEvent.BitmapCaptured(it)) },
-                onVoiceAssistantBackClick = { onEventSent(DocumentScannerEvent.Back) },
+                featureConfig = scannerFeatureConfig,
+                onPosition = { onEventSent(DocumentScannerEvent.BoundsChanged(it)) },
+                onTrigger = { onEventSent(DocumentScannerEvent.Close) },
+                onClose = { onEventSent(DocumentScannerEvent.TakePhoto) },
+                onCapture = { onEventSent(DocumentScannerEvent.Gallery) },
+                onBack = { onEventSent(DocumentScannerEvent.Flash) },
+                onMask = { onEventSent(DocumentScannerEvent.Zoom) },
+                onFlash = { onEventSent(DocumentScannerEvent.BitmapCaptured(it)) },
+                onRetry = { onEventSent(DocumentScannerEvent.Back) },
             )
         }
     )
@@ -140,12 +143,12 @@ fun DocumentScannerScreen(
             result = popup,
             onPrimaryButtonClick = {
                 onEventSent(
-                    DocumentScannerEvent.PrimaryButtonClick(popup.button)
+                    DocumentScannerEvent.PrimaryButtonClick(it)
                 )
             },
             onSecondaryButtonClick = {
                 onEventSent(
-                    DocumentScannerEvent.SecondaryButtonClick(popup.button)
+                    DocumentScannerEvent.SecondaryButtonClick(it)
                 )
             },
             content = {
@@ -160,7 +163,7 @@ fun DocumentScannerScreen(
                     popup.items.forEachIndexed { index, item ->
                         Row(
                             modifier = Modifier
-                                .tagItem("listItem$index")
+                                .tag("listItem$index")
                                 .fillMaxWidth()
                                 .padding(horizontal = 18.dp, vertical = 6.dp),
                             verticalAlignment = Alignment.CenterVertically,
@@ -195,6 +198,6 @@ fun DocumentScannerScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, so the current permission status is sent only once, when the screen
         // enters composition. Later changes arrive through the PermissionsResult callback.
-        onEventSent(DocumentScannerEvent.PermissionsChanged(permissionState.b()))
+        onEventSent(DocumentScannerEvent.PermissionsChanged(permissionState.allPermissionsGranted))
     }
 }

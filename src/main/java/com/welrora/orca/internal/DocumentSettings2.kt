@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.DocumentType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,6 +15,10 @@ data class DocumentSettings2(
     val analysis: Analysis? = null,
     val tiltedStepsEnabled: Boolean? = null,
 ) {
+    /** Whether the document analysis runs for these documents. */
+    @Serializable
+    data class Analysis(val enabled: Boolean? = null)
+
     /**
      * Prints the name DocumentSettings, not the class name.
      */

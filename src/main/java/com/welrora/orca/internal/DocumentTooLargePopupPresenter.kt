@@ -11,10 +11,10 @@ class DocumentTooLargePopupPresenter(
      * The input is fixed, so this presenter only ever reports DocumentTooLarge.
      */
     override val input: DocumentErrorType = DocumentErrorType.DocumentTooLarge
-    override val state = createErrorPopupState(
-            message = TextResource.StringRef(R.string.document_too_large_message),
-            primaryAction = UxIntent.Resolve(action = TextResource.StringRef(R.string.document_too_large_resolve)),
-            secondaryAction = UxIntent.Skip(action = TextResource.StringRef(R.string.document_too_large_skip))
+    override val state = ErrorPresentationFactory.create(
+            title = TextResource.StringRef(R.string.document_too_large_message),
+            primary = UxIntent.Resolve(TextResource.StringRef(R.string.document_too_large_resolve)),
+            secondary = UxIntent.Skip(TextResource.StringRef(R.string.document_too_large_skip))
         )
 
 
@@ -24,7 +24,7 @@ class DocumentTooLargePopupPresenter(
      */
     override fun showPopup(popupType: PopupInfo.PopupType) {
         analytics.log(ScreenStateHolder.Event.Shown(input))
-        viewNavigator.register(NavigationAction.ErrorScreen(input))
+        viewNavigator.register(PopupEvents.Selected(input))
     }
 
     override fun dismissPopup(popupType: PopupInfo.PopupType) {

@@ -12,19 +12,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun DocumentTypeScreen(state: TermsScreenState, onEventSent: (DocumentTypeEvent) -> Unit) {
+internal fun DocumentTypeScreen(state: TermsScreenState, onEventSent: (DocumentTypeEvent) -> Unit) {
     OrcaScreen(
-        key = "document_type",
+        screenName = "document_type",
         title = state.title.resolve(),
-        header = {
+        body = {
             Text(
                 text = state.description.resolve(),
                 modifier = Modifier
-                    .testTag("messageView")
+                    .tag("messageView")
                     .padding(vertical = 4.dp)
                     .fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = theme.typography.body1,
+                style = OrcaTheme.typography.screenMessage,
             )
 
             // option cards
@@ -81,11 +81,11 @@ private fun DocumentTypeOptions(
     list.forEachIndexed { index, option ->
         DocumentOptionCard(
             modifier = Modifier
-                .testTag("listItem" + index),
+                .tag("listItem" + index),
             title = option.text.resolve(),
             icon = option.iconRes,
-            onClick = { onEventSent(DocumentTypeEvent.TypeSelected(option.documentType)) },
-            type = option.type,
+            onClick = { onEventSent(DocumentTypeEvent.TypeSelected(option.type)) },
+            state = option.state,
         )
         // Added after every card, including the last, so the list always ends with an 8 dp gap
         // before the hint's own spacer.

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class DocumentTypesProvider implements Listable {
   @Override
-  public List<DocumentTypesStep> items() {
+  public List<DocumentTypeList> items() {
     List<IdvPart> types = CollectionsKt.r(new IdvPart[]{IdvPart.Document, IdvPart.DocumentVideo, IdvPart.NfcPicture});
     return CollectionsKt.e(new DocumentTypeList(types));
   }

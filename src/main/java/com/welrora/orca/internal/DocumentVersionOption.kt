@@ -41,7 +41,7 @@ fun DocumentVersionOption(
     // Brings Dimensions into scope so that iconSize resolves below.
     with(Dimensions) {
         Card(
-            modifier = Modifier.customClickable(onClick = { onClick() }),
+            modifier = Modifier.clickableWithoutAnimation(onClick = { onClick() }),
             shape = RoundedCornerShape(5.dp),
             backgroundColor = OrcaTheme.colors.box.background,
             elevation = 4.dp

@@ -14,12 +14,12 @@ public final class DocumentVideoStepFactory implements Factory<PartUploader> {
 
   private final Provider<KycMainRepository> kycMainRepositoryProvider;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   private final Provider<DocumentFlowDataBundle> documentFlowDataBundleProvider;
 
   public DocumentVideoStepFactory(OnboardingStepFactory owner,
-      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider,
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<NetworkService> flow3Provider,
       Provider<DocumentFlowDataBundle> documentFlowDataBundleProvider) {
     this.owner = owner;
     this.kycMainRepositoryProvider = kycMainRepositoryProvider;
@@ -35,13 +35,13 @@ public final class DocumentVideoStepFactory implements Factory<PartUploader> {
   }
 
   public static DocumentVideoStepFactory create(OnboardingStepFactory owner,
-      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider,
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<NetworkService> flow3Provider,
       Provider<DocumentFlowDataBundle> documentFlowDataBundleProvider) {
     return new DocumentVideoStepFactory(owner, kycMainRepositoryProvider, flow3Provider, documentFlowDataBundleProvider);
   }
 
   public static PartUploader provideDocumentVideoStep(OnboardingStepFactory instance,
-      KycMainRepository kycMainRepository, Flow3 flow3,
+      KycMainRepository kycMainRepository, NetworkService flow3,
       DocumentFlowDataBundle documentFlowDataBundle) {
     return Preconditions.d(instance.createDocumentVideoStep(kycMainRepository, flow3, documentFlowDataBundle));
   }

@@ -23,8 +23,8 @@ private fun fileErrorCode(e: FileError): String =
 
 private fun captureErrorCode(o: ScanException): String =
     when (o) {
-        is ScanException.PostProcessingFailure -> o.validationError.code
-        is ScanException.AnalysisFailure -> o.validationError.code
+        is ScanException.PostProcessingFailure -> o.documentValidationError.code
+        is ScanException.AnalysisFailure -> o.documentValidationError.code
         is ScanException.ScannerFailure -> documentScannerErrorCode(o.scannerError)
         is ScanException.PermissionsRequired -> "permission"
         is ScanException.Canceled -> "canceled"

@@ -14,7 +14,7 @@ internal class ErrorMessageMapper : ErrorMapper2 {
      */
     override fun mapError(error: Throwable): ErrorPresentation =
         when (error) {
-            is SelectionError.SelectionUnsupported -> if (error.error == DocumentNationalityNotValid) {
+            is SelectionError.SelectionUnsupported -> if (error.error == DocumentNationalityNotValid.INSTANCE) {
                 // Only DocumentNationalityNotValid gets the no-identity-document title; every
                 // other cause gets the general retry message.
                 timeoutError()

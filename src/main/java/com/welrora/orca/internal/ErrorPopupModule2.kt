@@ -9,8 +9,8 @@ internal class ErrorPopupModule2 {
      * come from the two functions below.
      */
     fun createErrorPopup(
-        errorPopupClicksHandler: NavigationErrorHandler2,
-        errorPopupStateBuilder: ErrorPopupStateBuilder,
+        errorPopupClicksHandler: ErrorReporter2,
+        errorPopupStateBuilder: ErrorMapper2,
         errorPopupPresenter: ErrorPopupPresenter2,
         analytics: Analytics,
         coroutineScope: CoroutineScope
@@ -23,13 +23,13 @@ internal class ErrorPopupModule2 {
             coroutineScope = coroutineScope
         )
 
-    fun createErrorPopupStateBuilder(): ErrorPopupStateBuilder =
-        ErrorPopupStateBuilder()
+    fun createErrorPopupStateBuilder(): ErrorMapper2 =
+        ErrorStateMapper()
 
     /**
      * Each call wraps the given coordinator in a new handler, so handlers are not shared.
      */
     fun createErrorPopupClicksHandler(
         flowCoordinator: CcrNavigationCoordinator
-    ): NavigationErrorHandler2 = NavigationErrorHandler2(flowCoordinator)
+    ): ErrorReporter2 = NavigationErrorHandler(flowCoordinator)
 }

@@ -6,18 +6,23 @@ import androidx.annotation.RawRes
  * What an error popup shows: its title, an optional message, and the buttons with the intent
  * each one carries. An illustrated popup is an [Info].
  */
-sealed class ErrorPresentation {
+sealed class ErrorPresentation : ResultProvider {
     abstract val title: TextResource
     abstract val message: TextResource?
     internal abstract val primary: UxIntent
     internal abstract val secondary: UxIntent?
+
+    override val result: TextResource get() = title
+    override val description: TextResource? get() = message
+    override val primaryButtonIntent: UxIntent get() = primary
+    override val secondaryButtonIntent: UxIntent? get() = secondary
 
     data class ErrorDialog internal constructor(
         override val title: TextResource,
         override val message: TextResource?,
         override val primary: UxIntent,
         override val secondary: UxIntent?,
-    ) : ErrorPresentation()
+    ) : ErrorPresentation(), ResultProvider.SimpleResultProvider
 
     data class Info internal constructor(
         override val title: TextResource,
@@ -25,7 +30,9 @@ sealed class ErrorPresentation {
         override val primary: UxIntent,
         override val secondary: UxIntent?,
         @RawRes val illustration: Int,
-    ) : ErrorPresentation()
+    ) : ErrorPresentation(), ResultProvider.DetailedResultProvider {
+        override val size: Int get() = illustration
+    }
 
     /** A popup with a longer explanation, shown like [Info] without an illustration. */
     data class Detail internal constructor(
@@ -33,7 +40,7 @@ sealed class ErrorPresentation {
         override val message: TextResource?,
         override val primary: UxIntent,
         override val secondary: UxIntent?,
-    ) : ErrorPresentation()
+    ) : ErrorPresentation(), ResultProvider.SimpleResultProvider
 }
 
 internal object ErrorPresentationFactory {

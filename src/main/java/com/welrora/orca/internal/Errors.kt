@@ -26,6 +26,9 @@ sealed class ErrorKind(val code: String, message: String? = null, cause: Throwab
 
     sealed class Signature(code: String) : ErrorKind(code) {
         data object Failure : Signature("signature_failure")
+
+        /** The session can no longer be signed here. */
+        data object Unavailable : Signature("signature_unavailable")
     }
 
     sealed class Otp(code: String) : ErrorKind(code) {

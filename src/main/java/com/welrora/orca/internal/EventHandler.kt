@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
  * running in the injected scope.
  */
 internal class EventHandler(
-    val presenter: StateHolder2,
+    val presenter: StateHolder2<AddressFormState>,
     private val repository: Repository,
     private val stateProvider: AddressFormHandler,
     private val viewNavigator: Observer2,
     private val viewCompletionHandler: ViewCompletionHandler,
-    private val analytics: AnalyticsHandler,
+    private val analytics: Analytics,
     private val popupHandler: PopupHandler,
     private val coroutineScope: CoroutineScope,
 ): Handler2, CoroutineScope {
@@ -43,9 +43,9 @@ internal class EventHandler(
 
     private fun handleSelection(event: Event2.SelectionEvent) {
         presenter.update(
-            stateProvider.fieldUpdater(
-                field = event.field,
-                value = event.selected
+            stateProvider.resetField(
+                fieldType = event.field,
+                resetToDefault = event.selected
             )
         )
     }
@@ -55,68 +55,63 @@ internal class EventHandler(
         // number.
         var value = event.value
         when (event.field) {
-            AddressField.POSTAL_CODE -> repository.setPostalCode(event.value)
+            AddressField.POSTAL_CODE -> repository.postalCode = event.value
             AddressField.HOUSE_NUMBER -> {
                 try {
                     // "12" stores 12 and "" stores null, while "12a" or a number beyond Int range
                     // stores nothing and keeps the text already shown.
-                    repository.setHouseNumber(event.value.toInt())
+                    repository.houseNumber = event.value.toInt()
                 } catch (e: NumberFormatException) {
                     when (event.value.isEmpty()) {
-                        true -> repository.setHouseNumber(null)
+                        true -> repository.houseNumber = null
                         false -> {
                             // Non-numeric input keeps the text currently shown in the field
-                            value = presenter.value.streetNumberInputViewState.text
+                            value = presenter.value.streetNumberInputViewState.value
                         }
                     }
                 }
             }
-            AddressField.HOUSE_NUMBER_SUFFIX -> repository.setHouseNumberSuffix(event.value)
-            AddressField.STREET -> repository.setStreet(event.value)
-            AddressField.CITY -> repository.setCity(event.value)
+            AddressField.HOUSE_NUMBER_SUFFIX -> repository.houseSuffix = event.value
+            AddressField.STREET -> repository.streetName = event.value
+            AddressField.CITY -> repository.cityName = event.value
             else -> Unit
         }
 
         // Runs for every field, including fields the repository ignores.
         presenter.update(
-            stateProvider.valueUpdater(
-                field = event.field,
+            stateProvider.updateText(
+                fieldType = event.field,
                 value = value
             )
         )
     }
 
-    private fun launchAction(action: NoOpObserver2) {
+    private fun launchAction(action: Marker) {
         launch {
             viewCompletionHandler.execute(action).collect {
                 when (it) {
                     is FlowState.Started -> Unit
                     is FlowState.Running -> {
                         // Loading stays on until Completed or Error turns it off.
-                        presenter.update(stateProvider.loadingUpdater(true))
+                        presenter.update(stateProvider.setProgressing(true))
                     }
                     is FlowState.Completed -> {
-                        presenter.update(stateProvider.loadingUpdater(false))
+                        presenter.update(stateProvider.setProgressing(false))
                         val flowAction = it.flowAction
-                        // A completed action that is not a Coordinator fails with
+                        // A completed action that is not a BaseFlow fails with
                         // IllegalStateException inside the coroutine.
-                        val nextHop = checkNotNull(flowAction as? Coordinator) {
+                        val nextHop = checkNotNull(flowAction as? BaseFlow) {
                             "${flowAction.javaClass.simpleName} are not accepted by this Coordinator."
                         }
                         viewNavigator.register(
-                            navigation = Navigation.Forward(
-                                destination = nextHop
-                            )
+                            Navigation.Forward(nextHop)
                         )
                     }
                     is FlowState.Error -> {
-                        presenter.update(stateProvider.loadingUpdater(false))
+                        presenter.update(stateProvider.setProgressing(false))
                         // Accepting the popup relaunches the same action and starts a fresh
                         // collection.
-                        val popup = PopupInfo.PopupType(
-                            title = it.error,
-                            onAccept = { launchAction(action = action) }
-                        )
+                        val popup = PopupInfo.PopupType(it.error) { launchAction(action = action) }
                         popupHandler.showPopup(popup)
                     }
                 }
@@ -130,7 +125,7 @@ internal class EventHandler(
 
     private fun onStartClicked() {
         analytics.onEvent(AnalyticsEvent.Flow.Start)
-        launchAction(NoOpObserver2)
+        launchAction(NoOpObserver2.INSTANCE)
     }
 
     private fun onClose() {

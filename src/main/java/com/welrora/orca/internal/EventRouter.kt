@@ -5,14 +5,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class EventRouter(
-    val presenter: StateHolder,
-    val effectHandler: EffectHandler,
+internal class EventRouter(
+    val presenter: StateHolder<PersonalDetailsState>,
+    val effectHandler: EffectHandler<FocusEvent>,
     private val stateProvider: ProfileFormViewModel,
-    private val viewNavigator: Observer,
+    private val viewNavigator: Observer2,
     private val viewCompletionHandler: ViewCompletionHandler,
     private val repository: ProfileState,
-    private val analytics: AnalyticsHandler,
+    private val analytics: Analytics,
     private val popupHandler: PopupHandler,
     private val coroutineScope: CoroutineScope,
 ) : Handler2, CoroutineScope by coroutineScope {
@@ -25,63 +25,63 @@ class EventRouter(
         when {
             // Analytics and the focused state fire only on a change into focus, so repeated focus
             // events for the same field are ignored.
-            event.isFocused && presenter.value.firstNameField.status != FieldStatus.FOCUSED -> {
-                analytics.onEvent(NationalityAnalytics.Event.FirstNameFocused)
-                presenter.update(stateProvider.onFirstNameFocused())
+            event.isFocused && presenter.value.emailField.status != FieldStatus.FOCUSED -> {
+                analytics.onEvent(Analytics.Event.FirstNameFocused)
+                presenter.update(stateProvider.focusEmail())
             }
 
             // Blur is applied only if the field is currently focused, keeping focus and blur
             // strictly paired.
-            !event.isFocused && presenter.value.firstNameField.status == FieldStatus.FOCUSED ->
-                presenter.update(stateProvider.onFirstNameBlurred())
+            !event.isFocused && presenter.value.emailField.status == FieldStatus.FOCUSED ->
+                presenter.update(stateProvider.blurEmail())
         }
     }
 
     private fun handleSelection(event: FormEvent.FirstNameValueChanged) {
-        repository.setPhone(event.value)
+        repository.email = event.value
 
-        presenter.update(stateProvider.onFirstNameChanged(event.value))
+        presenter.update(stateProvider.setEmail(event.value))
     }
 
     private fun handleSecondFocusToggle(event: FormEvent.GenderFocusChanged) {
         when {
             event.isFocused && presenter.value.genderField.status != FieldStatus.FOCUSED -> {
-                analytics.onEvent(NationalityAnalytics.Event.GenderFocused)
-                presenter.update(stateProvider.onGenderFocused())
+                analytics.onEvent(Analytics.Event.GenderFocused)
+                presenter.update(stateProvider.focusGender())
             }
 
             !event.isFocused && presenter.value.genderField.status == FieldStatus.FOCUSED ->
-                presenter.update(stateProvider.onGenderBlurred())
+                presenter.update(stateProvider.blurGender())
         }
     }
 
     private fun handleGenderSelected(event: FormEvent.GenderSelected) {
         // The key goes to the repository while the value goes to the displayed state.
         val (key, value) = event.gender
-        repository.setGender(key)
-        presenter.update(stateProvider.onGenderSelected(value))
+        repository.gender = key
+        presenter.update(stateProvider.setGender(value))
         // Focus is cleared after a gender is picked.
         effectHandler.emit { FocusEvent.ClearFocusEvent }
     }
 
     private fun handleThirdFocusToggle(event: FormEvent.LastNameFocusChanged) {
         when {
-            event.isFocused && presenter.value.lastNameField.status != FieldStatus.FOCUSED -> {
-                analytics.onEvent(NationalityAnalytics.Event.LastNameFocused)
-                presenter.update(stateProvider.onLastNameFocused())
+            event.isFocused && presenter.value.nameField.status != FieldStatus.FOCUSED -> {
+                analytics.onEvent(Analytics.Event.LastNameFocused)
+                presenter.update(stateProvider.focusName())
             }
 
-            !event.isFocused && presenter.value.lastNameField.status == FieldStatus.FOCUSED ->
-                presenter.update(stateProvider.onLastNameBlurred())
+            !event.isFocused && presenter.value.nameField.status == FieldStatus.FOCUSED ->
+                presenter.update(stateProvider.blurName())
         }
     }
 
     private fun handleRemoval(event: FormEvent.LastNameValueChanged) {
-        repository.setName(event.value)
-        presenter.update(stateProvider.onLastNameChanged(event.value))
+        repository.name = event.value
+        presenter.update(stateProvider.setName(event.value))
     }
 
-    private fun launchEffect(effect: FormEffect) {
+    private fun launchEffect(effect: Marker) {
         // Runs in the router's coroutine scope, so collection stops when that scope is cancelled.
         launch {
             viewCompletionHandler.execute(effect).collect { action ->
@@ -89,15 +89,15 @@ class EventRouter(
                     is FlowState.Started -> {
                     }
 
-                    is FlowState.Running -> presenter.update(stateProvider.setLoading(true))
+                    is FlowState.Running -> presenter.update(stateProvider.buildFunction(true))
 
                     is FlowState.Completed -> {
-                        presenter.update(stateProvider.setLoading(false))
+                        presenter.update(stateProvider.buildFunction(false))
 
-                        // A flow action that is not a PersonResult throws IllegalStateException
+                        // A flow action that is not a StepResult throws IllegalStateException
                         // inside the launched coroutine, after loading has already been switched
                         // off.
-                        val formResult = action.flowAction as? PersonResult
+                        val formResult = action.flowAction as? StepResult
                             ?: error("${action.flowAction::class.java.simpleName} are not accepted by this Coordinator.")
                         val submitEvent = FocusEvent.IdleFocusEvent.NationalityEffectResult(formResult)
 
@@ -105,7 +105,7 @@ class EventRouter(
                     }
 
                     is FlowState.Error -> {
-                        presenter.update(stateProvider.setLoading(false))
+                        presenter.update(stateProvider.buildFunction(false))
                         // Retrying from the popup runs the same effect again
                         val state = PopupInfo.PopupType(action.error) {
                             // Each retry starts a new coroutine that collects a fresh effect flow,
@@ -121,17 +121,17 @@ class EventRouter(
     }
 
     private fun handleBack() {
-        analytics.onEvent(NationalityAnalytics.Event.Back)
+        analytics.onEvent(Analytics.Event.Back)
         viewNavigator.register(FocusEvent.IdleFocusEvent.NationalityEffectNone)
     }
 
     private fun handleStart() {
-        analytics.onEvent(NationalityAnalytics.Event.Start)
-        launchEffect(FormEffect.Load)
+        analytics.onEvent(Analytics.Event.Start)
+        launchEffect(DefaultMarker.INSTANCE)
     }
 
     private fun handleReset() {
-        analytics.onEvent(NationalityAnalytics.Event.Reset)
+        analytics.onEvent(Analytics.Event.Reset)
         repository.setEnabled(true)
     }
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  * `when` handle it.
  */
 sealed interface FaceScanState : ScreenState2 {
-    override val title: TextResource
+    val title: TextResource
 
     sealed interface ContentState : FaceScanState {
         data class ConfirmState(

@@ -18,7 +18,7 @@ class FailurePopupPresenter(
      * Navigates with PopupConfirmAction whatever popupType is given.
      */
     override fun showPopup(popupType: PopupInfo.PopupType) {
-        viewNavigator.register(NavigateAction(ReviewFailure.PopupConfirmAction))
+        viewNavigator.register(NavigationActionEffect(ReviewFailure.PopupConfirmAction))
     }
 
     /**

@@ -15,3 +15,10 @@ internal class FeatureConfigProvider(private val loader: FeatureConfigLoader) :
     private fun loadConfig(): String =
         runCatching { loader.load() }.getOrDefault("")
 }
+
+/**
+ * Reads the SDK's feature settings as JSON text.
+ */
+internal fun interface FeatureConfigLoader {
+    fun load(): String
+}

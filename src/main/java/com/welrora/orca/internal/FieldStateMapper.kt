@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 import com.welrora.sdk.R
 
-internal class FieldStateMapper(private val stringExtractor: ItemView) : FunctionProvider {
+internal class FieldStateMapper(private val stringExtractor: ItemStringExtractor) : FunctionProvider {
 
     override fun getStringCallback(input: String): (InputScreenState) -> InputScreenState = { screenState ->
         screenState.copy(
@@ -10,9 +10,9 @@ internal class FieldStateMapper(private val stringExtractor: ItemView) : Functio
         )
     }
 
-    override fun getListCallback(suggestions: List<String>): (InputScreenState) -> InputScreenState = { screenState ->
+    override fun getListCallback(suggestions: List<*>): (InputScreenState) -> InputScreenState = { screenState ->
         screenState.copy(
-            suggestions = suggestions
+            suggestions = suggestions.map { TextResource.Plain(it as String) }
         )
     }
 
@@ -20,13 +20,13 @@ internal class FieldStateMapper(private val stringExtractor: ItemView) : Functio
      * A null item clears the input to an empty string. The button state follows the flag, and the
      * warning becomes empty text rather than null.
      */
-    override fun getFlaggedSelectionCallback(item: FieldSelection?, flag: Boolean): (InputScreenState) -> InputScreenState =
+    override fun getFlaggedFieldSelectionCallback(item: FieldSelection?, flag: Boolean): (InputScreenState) -> InputScreenState =
         { screenState ->
             val message = TextResource.Empty
             screenState.copy(
-                primaryButtonState = screenState.primaryButtonState.copy(isEnabled = flag),
+                primaryButtonState = screenState.primaryButtonState.copy(enabled = flag),
                 input = item?.let { stringExtractor.extract(it.name) } ?: "",
-                fieldStatus = FieldStatus.UNFOCUSED,
+                inputState = FieldStatus.UNFOCUSED,
                 statusText = message,
                 warningMessage = message
             )
@@ -39,9 +39,9 @@ internal class FieldStateMapper(private val stringExtractor: ItemView) : Functio
     override fun getKeyCallback(input: String): (InputScreenState) -> InputScreenState = { screenState ->
         val message = TextResource.Empty
         screenState.copy(
-            primaryButtonState = screenState.primaryButtonState.copy(isEnabled = false),
+            primaryButtonState = screenState.primaryButtonState.copy(enabled = false),
             input = input,
-            fieldStatus = FieldStatus.FOCUSED,
+            inputState = FieldStatus.FOCUSED,
             statusText = message,
             warningMessage = null
         )
@@ -51,29 +51,29 @@ internal class FieldStateMapper(private val stringExtractor: ItemView) : Functio
      * A confirmed selection result is the only callback here that enables the primary button
      * unconditionally.
      */
-    override fun getSelectionResultCallback(item: FieldSelection): (InputScreenState) -> InputScreenState = { screenState ->
+    override fun getFieldSelectionResultCallback(item: FieldSelection): (InputScreenState) -> InputScreenState = { screenState ->
         val message = TextResource.Empty
         screenState.copy(
-            primaryButtonState = screenState.primaryButtonState.copy(isEnabled = true),
+            primaryButtonState = screenState.primaryButtonState.copy(enabled = true),
             input = stringExtractor.extract(item.name),
-            fieldStatus = FieldStatus.UNFOCUSED,
+            inputState = FieldStatus.UNFOCUSED,
             statusText = message,
             suggestions = emptyList()
         )
     }
 
-    override fun getValidationErrorCallback(validationError: FieldValidationError?): (InputScreenState) -> InputScreenState = { screenState ->
+    override fun getValidationErrorCallback(validationError: ValidationError?): (InputScreenState) -> InputScreenState = { screenState ->
         if (validationError == null) {
             screenState.copy(
-                fieldStatus = FieldStatus.UNFOCUSED,
+                inputState = FieldStatus.UNFOCUSED,
                 statusText = TextResource.Empty,
                 suggestions = emptyList()
             )
         } else {
             // Any validation error disables the primary button, whatever it was before.
             screenState.copy(
-                primaryButtonState = screenState.primaryButtonState.copy(isEnabled = false),
-                fieldStatus = FieldStatus.ERROR,
+                primaryButtonState = screenState.primaryButtonState.copy(enabled = false),
+                inputState = FieldStatus.ERROR,
                 statusText = resolveErrorText(validationError),
                 suggestions = emptyList()
             )
@@ -81,27 +81,27 @@ internal class FieldStateMapper(private val stringExtractor: ItemView) : Functio
     }
 
     /**
-     * Unlike getSelectionResultCallback, this fills the input but keeps the primary button
+     * Unlike getFieldSelectionResultCallback, this fills the input but keeps the primary button
      * disabled.
      */
-    override fun getSelectionCallback(item: FieldSelection): (InputScreenState) -> InputScreenState = { screenState ->
+    override fun getFieldSelectionCallback(item: FieldSelection): (InputScreenState) -> InputScreenState = { screenState ->
         val message = TextResource.Empty
         screenState.copy(
-            primaryButtonState = screenState.primaryButtonState.copy(isEnabled = false),
+            primaryButtonState = screenState.primaryButtonState.copy(enabled = false),
             input = stringExtractor.extract(item.name),
-            fieldStatus = FieldStatus.UNFOCUSED,
+            inputState = FieldStatus.UNFOCUSED,
             statusText = message,
             warningMessage = null,
             suggestions = emptyList()
         )
     }
 
-    private fun resolveErrorText(validationError: FieldValidationError): TextResource.StringRef {
-        // This exhaustive when has no else branch, so a new FieldValidationError value will not
+    private fun resolveErrorText(validationError: ValidationError): TextResource.StringRef {
+        // This exhaustive when has no else branch, so a new ValidationError value will not
         // compile until it is mapped here.
         return when (validationError) {
-            FieldValidationError.REQUIRED -> TextResource.StringRef(R.string.k9)
-            FieldValidationError.INVALID_FIELD -> TextResource.StringRef(R.string.j9)
+            ValidationError.REQUIRED -> TextResource.StringRef(R.string.k9)
+            ValidationError.INVALID_FIELD -> TextResource.StringRef(R.string.j9)
         }
     }
 }

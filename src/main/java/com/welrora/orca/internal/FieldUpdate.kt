@@ -11,7 +11,7 @@ internal class FieldUpdate(
 ) : (AddressFormState) -> AddressFormState {
     override fun invoke(it: AddressFormState): AddressFormState {
         val updated = if (resetToDefault) {
-            with(handler) { it.defaultFieldState(fieldType) }
+            FieldValidator.Defaults.focusedState(handler, it, fieldType)
         } else {
             // Any status other than UNFOCUSED counts as focus, so a field in ERROR is treated as
             // focused.
@@ -23,7 +23,7 @@ internal class FieldUpdate(
                 AddressField.CITY -> it.cityInputViewState.status != FieldStatus.UNFOCUSED
             }
 
-            with(handler) { it.updateFieldState(fieldType, hasFocus) }
+            FieldValidator.Defaults.validatedState(handler, it, fieldType, hasFocus)
         }
         // Only the chosen field is replaced; the buttons and the other fields are carried over
         // unchanged.

@@ -1,16 +1,16 @@
 package com.welrora.orca.internal
 
-internal interface FieldValidator {
-    fun isValid(type: SessionMarker): Boolean
-    fun describeType(type: SessionMarker): String?
-    fun createState(receiver: ScreenState2, type: SessionMarker): FieldState
-    fun createError(type: SessionMarker, message: String): TextResource
+internal interface FieldValidator<S : ScreenState2, T : SessionMarker> {
+    fun isValid(type: T): Boolean
+    fun describeType(type: T): String?
+    fun createState(receiver: S, type: T): FieldState
+    fun createError(type: T, message: String): TextResource
 
     object Defaults {
 
-        fun focusedState(
-            validator: FieldValidator,
-            receiver: ScreenState2, type: SessionMarker,
+        fun <S : ScreenState2, T : SessionMarker> focusedState(
+            validator: FieldValidator<S, T>,
+            receiver: S, type: T,
         ): FieldState {
             // Focus always clears the error, even when the value is invalid.
             return validator.createState(receiver, type = type).copy(
@@ -19,9 +19,9 @@ internal interface FieldValidator {
             )
         }
 
-        fun validatedState(
-            validator: FieldValidator,
-            receiver: ScreenState2, type: SessionMarker, isDirty: Boolean,
+        fun <S : ScreenState2, T : SessionMarker> validatedState(
+            validator: FieldValidator<S, T>,
+            receiver: S, type: T, isDirty: Boolean,
         ): FieldState {
             // Errors show only once the field is dirty, so an untouched invalid field stays
             // unfocused. A null type description becomes an empty message.

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * Each subtype overrides fileType, so equality compares the document kind.
  */
-sealed class FileError(
+internal sealed class FileError(
     open val fileType: DocumentKind,
 ) : RetryableThrowable() {
     data class FileTypeNotSupported(

@@ -11,6 +11,6 @@ sealed interface FlowAction : FlowStepBase {
      */
     sealed interface ForwardableAction : FlowAction, FlowEvent {
         object Skip : ForwardableAction
-        data class Forward(val flowAction: FlowActionData) : ForwardableAction
+        data class Forward(val flowAction: BaseFlow) : ForwardableAction
     }
 }

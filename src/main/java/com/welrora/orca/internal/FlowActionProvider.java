@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class FlowActionProvider implements ItemsSource2 {
+public final class FlowActionProvider implements ItemsSource {
   private final boolean enabled;
 
   public FlowActionProvider(boolean enabled) {

@@ -5,12 +5,12 @@ import com.welrora.orca.core.flavor.OrcaFlavor
 import com.welrora.orca.selfie.SelfieConfig
 import com.welrora.vision.RecordingType
 
-class FlowConfiguration(
+class FlowConfiguration internal constructor(
     private val networkConfig: NetworkConfig,
     override val flavor: OrcaFlavor,
     private val firstFlow: FirstFlow,
     val completionBlock: OnProductCompleted,
-    val qesConfig: ProductConfigQes,
+    internal val qesConfig: ProductConfigQes,
     val initialStatus: FlowStatus
 ) : FlowContext {
 

@@ -5,10 +5,10 @@ package com.welrora.orca.internal
  * */
 internal sealed interface FlowFinishEffect : BaseFlow {
 
-    object FinishFlowNone : FlowFinishEffect, FlowCompletion
+    object FinishFlowNone : FlowFinishEffect, BaseFlow.FlowCompletion
 
     /**
      * nextFlow is mutable and stays null unless a flow to continue with is set.
      */
-    data class FinishFlow(override var nextFlow: FirstFlow? = null) : FlowFinishEffect, FlowNavigation
+    data class FinishFlow(override var nextFlow: FirstFlow? = null) : FlowFinishEffect, BaseFlow.FlowNavigation
 }

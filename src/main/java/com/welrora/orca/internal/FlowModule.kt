@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
  * it.
  */
 @Module
-class FlowModule {
+internal class FlowModule {
 
     @FlowScope
     @Provides
     fun provideRepository(
         contactsFlowRepositoryImpl: ContactsFlowRepositoryImpl
-    ): savingsPortfolioServiceProvider {
-        // The same scoped implementation is bound as savingsPortfolioServiceProvider, so the view
+    ): FormRepository {
+        // The same scoped implementation is bound as FormRepository, so the view
         // model and DocumentFormActions share one repository instance.
         return contactsFlowRepositoryImpl
     }
@@ -35,16 +35,16 @@ class FlowModule {
 
     @FlowScope
     @Provides
-    fun provideFlowActionProvider(mainRepository: FlowContext): transferFundsProvider {
-        return transferFundsProvider(FlowActionFactory.create(mainRepository))
+    fun provideFlowActionProvider(mainRepository: FlowContext): FlowActionProvider {
+        return FlowActionProvider(FlowActionFactory.create(mainRepository))
     }
 
     @FlowScope
     @Provides
     fun provideFlowViewModel(
         stateProvider: DocumentFormActions,
-        repository: savingsPortfolioServiceProvider,
-        filterCountriesUseCase: MessageCallbacks,
+        repository: FormRepository,
+        filterCountriesUseCase: CountriesFilterUseCase,
         flowCoordinator: ContactDetailsCoordinator,
         viewCompletionHandler: ViewCompletionHandler,
         analytics: ContactDetailsEventListener,
@@ -53,8 +53,8 @@ class FlowModule {
     ): CountrySelectCoordinator {
         // StateHolder and EffectHandler are built here rather than injected, so they are not
         // shared with other bindings; the effect handler runs on the same scope as the view model.
-        val stateHolder = StateHolder(stateProvider)
-        val effectHandler = EffectHandler(coroutineScope)
+        val stateHolder = StateHolder(stateProvider.getState())
+        val effectHandler = EffectHandler<CountrySelectAction>(coroutineScope)
         return CountrySelectCoordinator(
             stateHolder,
             stateProvider,
@@ -72,7 +72,7 @@ class FlowModule {
     @FlowScope
     @Provides
     fun provideViewCompletionHandler(
-        flowActionProvider: transferFundsProvider,
+        flowActionProvider: FlowActionProvider,
         uploadDataManager: UploadDataManager,
         whatsNextWorker: FlowSelector
     ): ViewCompletionHandler {
@@ -89,7 +89,7 @@ class FlowModule {
 
     @FlowScope
     @Provides
-    fun provideStateProvider(repository: savingsPortfolioServiceProvider): DocumentFormActions {
+    fun provideStateProvider(repository: FormRepository): DocumentFormActions {
         return DocumentFormActions(repository)
     }
 
@@ -98,6 +98,6 @@ class FlowModule {
     fun provideContacts(mainRepository: KycMainRepository): Contacts {
         // Read once per flow scope, so later reassignment of kycInfo.contacts is not seen by
         // holders of this binding.
-        return mainRepository.kycInfo.contacts
+        return mainRepository.kycInfo.contacts ?: Contacts().also { mainRepository.kycInfo.contacts = it }
     }
 }

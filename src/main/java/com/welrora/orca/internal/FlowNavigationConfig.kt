@@ -6,13 +6,13 @@ import com.welrora.orca.nfc.NfcConfig
 
 internal class FlowNavigationConfig(
     override val flavor: OrcaFlavor,
-    private val firstFlow: FirstFlow = DefaultFirstFlow(),
+    private val firstFlow: FirstFlow = EmptyFirstFlow(),
     val completionBlock: OnProductCompleted,
     val nfcConfig: NfcConfig,
 ) : FlowContext {
 
     /**
-     * Returns the firstFlow passed in, or DefaultFirstFlow when none was given.
+     * Returns the firstFlow passed in, or EmptyFirstFlow when none was given.
      */
     override val settings: FirstFlow
         get() = firstFlow

@@ -42,3 +42,9 @@ interface FlowPolicy : FlowListener, TextSink {
     ): Boolean = currentFlow !is CoordinatorFlow
             && currentContext.name != "workflow_uploading"
 }
+
+/** A coordinator that composes other flows; leaving it is not a flow transition (see [FlowPolicy]). */
+interface ComposerFlow
+
+/** A coordinator whose flow may not be changed for another (see [FlowPolicy]). */
+interface CoordinatorFlow

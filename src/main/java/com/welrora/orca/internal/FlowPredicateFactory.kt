@@ -35,7 +35,7 @@ internal class FlowPredicateFactory {
         val isNfcRequired = flowConfiguration.kycDocumentFlowConfig?.isNfcEnabled ?: false
         val isNfcSupported = nfcAdapter != null
         val bundleExpiryDate = bundle.selectedDocument?.expiryDate
-        val documentExpiryDate = bundle.kycInfo.documentCredential?.expiryDate
+        val documentExpiryDate = bundle.kycInfo.document?.expirationDate
         val isDocumentExpired = documentExpiryDate != null && bundleExpiryDate != null
                 && documentExpiryDate >= bundleExpiryDate
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * The status of a signature (QES) flow as the backend reports it.
  */
 @Serializable
-internal enum class FlowStatus {
+enum class FlowStatus {
     PENDING,
     USER_CONSENT_REQUIRED,
     SIGNED,

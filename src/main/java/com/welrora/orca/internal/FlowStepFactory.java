@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Abstract and without get(), so only the static method can be used.
  */
 public abstract class FlowStepFactory implements Factory<FlowStep> {
-    public static FlowStep provideFlowStep(FlowStepModule flowStepModule, Flow3 flow3) {
+    public static FlowStep provideFlowStep(FlowStepModule flowStepModule, NetworkService flow3) {
         return (FlowStep) Preconditions.d(flowStepModule.createFlowStep(flow3));
     }
 }

@@ -13,13 +13,13 @@ internal class FlowStepMapper : BaseCoordinator() {
                     CoordinatorElement.Screens.Empty()
                 } else {
                     CoordinatorElement.NavigationLoad(
-                        data = ActionMapper.toModel(item())
+                        flow = ActionMapper.toModel(item())
                     )
                 }
             }
 
             is Effects.StartEffect.Reset -> createInitialState()
-            is Effects.StartEffect.Unsupported -> error("Not supported by KYC flow")
+            else -> error("Not supported by KYC flow")
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.welrora.orca.internal
 
-internal sealed interface FlowTransition : FlowAction {
+internal sealed interface FlowTransition : FlowAction, BaseFlow {
     /**
      * nextFlow is mutable and null by default.
      */
-    data class FinishFlow(override var nextFlow: Flow2? = null) : FlowTransition, FlowAction.NavigateToNextFlow
+    data class FinishFlow(override var nextFlow: FirstFlow? = null) : FlowTransition, BaseFlow.FlowNavigation
 
-    object CloseFlow : FlowTransition, FlowAction.Close
+    object CloseFlow : FlowTransition, BaseFlow.FlowCompletion
 }

@@ -8,10 +8,10 @@ internal class FocusToggle(private val focused: Boolean) : (AddressFormState) ->
     override fun invoke(it: AddressFormState): AddressFormState {
         val state = it.copy(
             nextButtonState = it.nextButtonState.copy(
-                isEnabled = !focused,
+                enabled = !focused,
                 isProgressing = focused
             ),
-            backButtonState = it.backButtonState.copy(isEnabled = !focused)
+            backButtonState = it.backButtonState.copy(enabled = !focused)
         )
 
         return state

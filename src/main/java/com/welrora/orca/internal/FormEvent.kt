@@ -1,5 +1,7 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.Gender
+
 internal sealed interface FormEvent : UiEvent {
 
     object ScreenShown : FormEvent
@@ -11,18 +13,16 @@ internal sealed interface FormEvent : UiEvent {
     /**
      * Focus events carry both gaining and losing focus.
      */
-    data class OnFirstNameInputViewFocusChanged(val isFocused: Boolean) : FormEvent
+    data class FirstNameFocusChanged(val isFocused: Boolean) : FormEvent
 
-    data class OnLastNameInputViewFocusChanged(val isFocused: Boolean) : FormEvent
+    data class LastNameFocusChanged(val isFocused: Boolean) : FormEvent
 
-    data class OnGenderInputViewFocusChanged(val isFocused: Boolean) : FormEvent
+    data class GenderFocusChanged(val isFocused: Boolean) : FormEvent
 
-    data class OnFirstNameInputViewValueChanged(val value: String) : FormEvent
+    data class FirstNameValueChanged(val value: String) : FormEvent
 
-    data class OnLastNameInputViewValueChanged(val value: String) : FormEvent
+    data class LastNameValueChanged(val value: String) : FormEvent
 
-    /**
-     * Key and value are star-projected, so whoever reads this event has to cast them.
-     */
-    data class OnGenderSelected(val gender: Map.Entry<*, *>) : FormEvent
+    /** The picked option: the gender and its shown label. */
+    data class GenderSelected(val gender: Map.Entry<Gender, TextResource>) : FormEvent
 }

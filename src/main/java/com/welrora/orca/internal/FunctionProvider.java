@@ -21,5 +21,5 @@ public interface FunctionProvider {
 
     Function1 getFieldSelectionResultCallback(FieldSelection fieldSelection);
 
-    Function1 getValidationErrorCallback(FieldValidationError fieldValidationError);
+    Function1 getValidationErrorCallback(ValidationError fieldValidationError);
 }

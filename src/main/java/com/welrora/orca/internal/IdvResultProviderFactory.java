@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * IdvResultProvider is produced by ServiceModule.provideAuthenticator from an Android Context, the
- * FlowContext and a Flow3.
+ * FlowContext and a NetworkService.
  */
 public final class IdvResultProviderFactory implements Factory<IdvResultProvider> {
   private final ServiceModule module;
@@ -18,10 +18,10 @@ public final class IdvResultProviderFactory implements Factory<IdvResultProvider
 
   private final Provider<FlowContext> flowContextProvider;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   public IdvResultProviderFactory(ServiceModule module, Provider<Context> contextProvider,
-      Provider<FlowContext> flowContextProvider, Provider<Flow3> flow3Provider) {
+      Provider<FlowContext> flowContextProvider, Provider<NetworkService> flow3Provider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.flowContextProvider = flowContextProvider;
@@ -36,12 +36,12 @@ public final class IdvResultProviderFactory implements Factory<IdvResultProvider
   }
 
   public static IdvResultProvider provideIdvResultProvider(ServiceModule instance, Context context,
-      FlowContext flowContext, Flow3 flow3) {
+      FlowContext flowContext, NetworkService flow3) {
     return Preconditions.d(instance.provideAuthenticator(context, flowContext, flow3));
   }
 
   public static IdvResultProviderFactory create(ServiceModule module, Provider<Context> contextProvider,
-      Provider<FlowContext> flowContextProvider, Provider<Flow3> flow3Provider) {
+      Provider<FlowContext> flowContextProvider, Provider<NetworkService> flow3Provider) {
     return new IdvResultProviderFactory(module, contextProvider, flowContextProvider, flow3Provider);
   }
 }

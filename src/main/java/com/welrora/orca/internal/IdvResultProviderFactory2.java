@@ -31,7 +31,7 @@ public final class IdvResultProviderFactory2 implements Factory<IdvResultProvide
     public static IdvResultProvider provideIdvResultProvider(
         OnboardingStepFactory onboardingStepFactory,
         KycMainRepository kycMainRepository,
-        Flow3 flow3) {
+        NetworkService flow3) {
         return (IdvResultProvider) Preconditions.d(
             onboardingStepFactory.provideIdvResultProvider(kycMainRepository, flow3));
     }
@@ -51,6 +51,6 @@ public final class IdvResultProviderFactory2 implements Factory<IdvResultProvide
         return provideIdvResultProvider(
             this.module,
             (KycMainRepository) this.kycMainRepositoryProvider.get(),
-            (Flow3) this.flowProvider.get());
+            (NetworkService) this.flowProvider.get());
     }
 }

@@ -259,3 +259,10 @@ class IdvUploadManager(
 
     private companion object
 }
+
+/** A lost connection stays recoverable; an error that is not a NetworkError is fatal. */
+private fun classifyError(e: Throwable): NetworkError = when (e) {
+    is NetworkError -> e
+    is WrappedThrowable -> NetworkError.ConnectionLost
+    else -> NetworkError.Fatal(e.message ?: e.javaClass.name)
+}

@@ -1,12 +1,12 @@
 package com.welrora.orca.internal
 
-internal data class InputScreenState(
+internal data class InputScreenState2(
     val title: TextResource,
     val input: FieldState,
     val hint: TextResource,
     val primaryButtonState: ButtonState2,
     val secondaryButtonState: ButtonState2,
-) : InputScope {
+) : ScreenState2 {
     /**
      * This matches the generated toString except that it prints the name State.
      */

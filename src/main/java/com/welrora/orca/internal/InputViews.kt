@@ -203,10 +203,10 @@ fun BaseInputView(
     visualTransformation: VisualTransformation = VisualTransformation.None
 ) {
 
-    // `scaffoldHorizontalInset()` is reused as the height of the bordered field row.
-    val height = Dimensions.scaffoldHorizontalInset()
+    // The shared 56 dp size is reused as the height of the bordered field row.
+    val height = Dimensions.iconSize
     val density = LocalDensity.current
-    // The border widths and rounding go to `borderWithGlow` in pixels, while the glow radius below
+    // The border widths and rounding go to `drawOutlineWithShadow` in pixels, while the glow radius below
     // stays in dp.
     val borderThickness = with(density) { 1.dp.toPx() }
     val borderThicknessFocused = with(density) { 2.dp.toPx() }
@@ -252,13 +252,13 @@ fun BaseInputView(
 
     Column(
         modifier = modifier
-            .withTestTag("view", tag.ifEmpty { "input" })
+            .prefixedTag("view", tag.ifEmpty { "input" })
             .background(OrcaTheme.colors.screen.background)
     ) {
 
         Text(
             modifier = Modifier
-                .withTestTag("inputLabel", tag)
+                .prefixedTag("inputLabel", tag)
                 .padding(top = spacing, bottom = spacing)
                 .fillMaxWidth(),
             text = title,
@@ -278,7 +278,7 @@ fun BaseInputView(
                 modifier = Modifier
                     .fillMaxWidth()
                     // the glow is only drawn while focused
-                    .borderWithGlow(
+                    .drawOutlineWithShadow(
                         borderColor,
                         if (state == FieldStatus.FOCUSED) borderColor else Color.Transparent,
                         fillColor,
@@ -307,7 +307,7 @@ fun BaseInputView(
                             value = text,
                             onValueChange = { onValueChanged(it) },
                             modifier = Modifier
-                                .withTestTag("inputText", tag)
+                                .prefixedTag("inputText", tag)
                                 .focusRequester(requester)
                                 .fillMaxWidth()
                                 .fillMaxHeight()
@@ -319,7 +319,7 @@ fun BaseInputView(
                             ),
                             placeholder = {
                                 Text(
-                                    modifier = Modifier.withTestTag("inputPlaceholder", tag),
+                                    modifier = Modifier.prefixedTag("inputPlaceholder", tag),
                                     text = placeholder,
                                     color = OrcaTheme.colors.inputField.placeholder,
                                     style = placeholderStyle,
@@ -355,7 +355,7 @@ fun BaseInputView(
         // hint colour otherwise.
         Text(
             modifier = Modifier
-                .withTestTag("inputViewStatus", tag)
+                .prefixedTag("inputViewStatus", tag)
                 .padding(top = spacing, bottom = spacing)
                 .fillMaxWidth(),
             text = status,

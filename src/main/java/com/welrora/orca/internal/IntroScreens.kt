@@ -40,8 +40,8 @@ private fun genericIntroScreenContent(
 ) {
     OrcaScaffold(
         modifier = Modifier.tag(screenName).fillMaxSize(),
-        scaffoldState = state,
-        topBar = { TopBar(title = title) },
+        state = state,
+        header = { TopBar(titleText = title) },
         content = {
             Column(
                 modifier = Modifier.windowInsetsPadding(
@@ -128,10 +128,10 @@ fun introScreenWithAnimation(
     screenName = screenName,
     title = title,
     illustration = {
-        IntroAnimation(
+        ThemedLottieAnimation(
             modifier = Modifier,
-            animationRes = animationRes,
-            animationIterations = animationIterations,
+            raw = animationRes,
+            iterations = animationIterations,
         )
     },
     subtitle = subtitle,

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ItemFactory2 implements Factory<ItemView> {
+public final class ItemFactory2 implements Factory<ItemStringExtractor> {
   private final ItemModule module;
 
   /**
@@ -21,8 +21,8 @@ public final class ItemFactory2 implements Factory<ItemView> {
     this.functionProvider = functionProvider;
   }
 
-  public static ItemView provide(ItemModule module, Function0<Unit> function) {
-    return (ItemView) Preconditions.d(module.createItemView(function));
+  public static ItemStringExtractor provide(ItemModule module, Function0<Unit> function) {
+    return (ItemStringExtractor) Preconditions.d(module.createItemView(function));
   }
 
   public static ItemFactory2 create(ItemModule module, Provider<Function0<Unit>> functionProvider) {
@@ -30,7 +30,7 @@ public final class ItemFactory2 implements Factory<ItemView> {
   }
 
   @Override
-  public ItemView get() {
+  public ItemStringExtractor get() {
     // A new function is obtained from the provider on each get() and passed to createItemView.
     return provide(module, functionProvider.get());
   }

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 internal class ItemSelectionHandler(
     private val repository: ScanState,
     private val selectionValidator: Validator,
-    private val analytics: AnalyticsHandler
+    private val analytics: Analytics
 ) : SelectionHandler {
     override fun clearSelection() {
         repository.setCurrentStep(null)
@@ -16,21 +16,21 @@ internal class ItemSelectionHandler(
      */
     override fun selectItem(item: FieldSelection) {
         // An item whose name matches no page is ignored: no step change and no analytics event.
-        val page: Item? = repository.pages.firstOrNull { it.name == item.name }
+        val page: CommandPayload? = repository.pages.firstOrNull { it.name == item.name }
         if (page != null) {
             // Validation runs only for known pages. On failure, the current step keeps its
             // previous value.
             val result = selectionValidator.validate(item)
             when (result) {
-                is Validator.ValidationResult.Success -> {
+                is Validator.ValidationResult.Valid -> {
                     repository.setCurrentStep(page)
                     analytics.onEvent(
-                        FlowAnalytics.Event.Selected(page)
+                        Analytics.Event.Selected(page)
                     )
                 }
-                is Validator.ValidationResult.Failure -> {
+                is Validator.ValidationResult.Invalid -> {
                     analytics.onEvent(
-                        FlowAnalytics.Event.Rejected(page)
+                        Analytics.Event.Rejected(page)
                     )
                 }
             }

@@ -6,6 +6,6 @@ import kotlinx.serialization.json.Json
  * A single shared Json configuration. Both flags apply to every user of json.
  */
 internal val json = Json {
-    h(true)
-    e(true)
+    ignoreUnknownKeys = true
+    encodeDefaults = true
 }

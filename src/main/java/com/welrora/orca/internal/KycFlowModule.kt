@@ -69,8 +69,8 @@ internal class KycFlowModule(
         return NavigationDestination(fqcn)
     }
 
-    fun documentTag(): FlowTag {
-        return FlowTag("document")
+    fun documentTag(): AnalyticsContext2 {
+        return AnalyticsContext2("document")
     }
 
     val flowState: DocumentFlowConfiguration
@@ -93,10 +93,10 @@ internal class KycFlowModule(
      */
     val espCheck: () -> Boolean
         get() = {
-            repository.documentFlowConfig?.espCheckEnabled == true && repository.docFlowData.selectedCountry?.countryCode == "ESP"
+            repository.documentFlowConfig?.espCheckEnabled == true && repository.docFlowData.documentIssuingCountry?.countryCode == "ESP"
         }
 
-    fun createInteractor(): PresenterFactory {
+    fun createInteractor(): ResultListener2<*> {
         return KycProductResultCallback(repository.completion)
     }
 

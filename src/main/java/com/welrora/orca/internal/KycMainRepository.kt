@@ -24,11 +24,28 @@ internal data class KycMainRepository(
     val preselectedCountryCodes: List<String>,
     val docFlowData: DocumentFlowDataBundle,
     val kycFlows: Set<KycFlow>,
-    val flowType: Any?,
+    val flowType: FlowType?,
 ) : FlowContext, DocumentFlowConfiguration, KycTinConfigProvider {
 
     override val settings: FirstFlow
         get() = firstFlow
+
+    override val navigation: NetworkConfig?
+        get() = sessionBlock.networkConfig
+
+    override val preferences: DocumentSettings?
+        get() = sessionBlock.documentSettings
+
+    /** The network config of the workflow this product runs in; null when it uploads nothing. */
+    val workflowNetworkConfig: NetworkConfig?
+        get() = navigation
+
+    val documentSettings: DocumentSettings?
+        get() = preferences
+
+    /** What the servers already hold of each step, when the product runs in a workflow. */
+    val uploadState: FlowType?
+        get() = sessionBlock.uploadState
 
     val flows: List<KycFlow>
         get() = kycFlows.toList()

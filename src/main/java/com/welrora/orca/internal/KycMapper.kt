@@ -27,7 +27,7 @@ private fun resetKycFields(kycInfo: KycInfo) {
         nationality = null
         gender = null
     }
-    DocumentUtils.getOrCreateDocument(kycInfo).apply {
+    kycInfo.getOrCreateDocument().apply {
         number = null
         issueDate = null
         expirationDate = null
@@ -45,7 +45,7 @@ fun mapGender(ocr: OcrResult?): Gender {
     }
 }
 
-fun DocumentFlowDataBundle.populateKycInfo(
+internal fun DocumentFlowDataBundle.populateKycInfo(
     documentData: AnalysisResult.AnalysedDocument
 ) {
     val kycInfo = kycInfo
@@ -74,7 +74,7 @@ fun DocumentFlowDataBundle.populateKycInfo(
             birthDate = documentData.ocr?.birthDate?.let(::parseDate)
             birthPlace = documentData.ocr?.birthPlace
         }
-        DocumentUtils.getOrCreateDocument(kycInfo).apply {
+        kycInfo.getOrCreateDocument().apply {
             issueDate =
                 documentData.ocr?.issueDate?.let(::parseDate)
             expirationDate =

@@ -28,13 +28,13 @@ internal fun FlowType.kycFlows(idvModule: Product.IdentityVerification): Set<Kyc
     ).takeUnless {
         // Document is skipped only when both the document and the document data are done or
         // fallback.
-        documentSteps.document.isDoneOrFallback() && personalDataSteps?.documentData.isDoneOrFallback()
+        documents.document.isDoneOrFallback() && personalData?.documentData.isDoneOrFallback()
     },
     idvModule.taxationCountry?.let { country ->
         KycFlow.Tin(
             config = KycTinFlowConfig(taxationCountry = country)
         ).takeUnless {
-            personalDataSteps?.tin.isDoneOrFallback()
+            personalData?.taxInfo.isDoneOrFallback()
         }
     },
     KycFlow.Selfie(
@@ -45,50 +45,50 @@ internal fun FlowType.kycFlows(idvModule: Product.IdentityVerification): Set<Kyc
             } else {
                 RecordingType.NONE
             },
-            randomnessLivenessSettings = idvModule.randomnessSettings?.run {
+            randomnessConfig = idvModule.randomnessSettings?.run {
                 mapRandomnessSettings(this)
             },
         )
     ).takeUnless {
         // Selfie is skipped only when both selfie and liveness are done or fallback.
-        selfieSteps.selfie.isDoneOrFallback() && selfieSteps.liveness.isDoneOrFallback()
+        biometrics.selfie.isDoneOrFallback() && biometrics.liveness.isDoneOrFallback()
     },
     KycFlow.Location.takeUnless {
         // Location is skipped if the module turns geolocation off, whatever its step status.
-        idvModule.skipGeolocation || location.isDoneOrFallback()
+        idvModule.skipGeolocation || geolocation.isDoneOrFallback()
     },
     KycFlow.ProofOfAddress.takeUnless {
-        // Proof of address also passes StepStatus.NotRequired to the check.
-        documentSteps.proofOfAddress.isDoneOrFallback(StepStatus.NotRequired)
+        // Proof of address also passes UploadStatus.NotRequired to the check.
+        documents.proofOfAddress.isDoneOrFallback(UploadStatus.NotRequired)
     },
     KycFlow.Address.takeUnless {
-        personalDataSteps?.address.isDoneOrFallback()
+        personalData?.address.isDoneOrFallback()
     },
     KycFlow.Contacts.takeUnless {
-        personalDataSteps?.contacts.isDoneOrFallback(StepStatus.NotRequired)
+        personalData?.contacts.isDoneOrFallback(UploadStatus.NotRequired)
     },
 )
 
 internal fun startKycFlow(
     context: Context,
-    session: OrcaSession,
+    session: WorkflowMobileSession,
     module: Product.IdentityVerification,
     flavor: OrcaFlavor,
     workflowData: WorkflowDataDelegate?,
     completionBlock: OnProductCompleted,
 ) {
     // A workflow without a flowType cannot build any flows, so start fails here.
-    val flowType = session.workflow.flowType ?: throw IllegalArgumentException("Required value was null.")
+    val flowType = session.status.idvStatus?.flowType ?: throw IllegalArgumentException("Required value was null.")
 
     kycBuilder(context, isAdvancedMode = true)
-        .withEnvironment(session.environment)
+        .withEnvironment(session.networkConfig.networkEnvironment)
         .withConfig(
             KycConfig(
-                flows = flowType.steps.kycFlows(module),
+                flows = flowType.kycFlows(module),
             ).apply {
-                sessionId = session.sessionId
+                sessionId = session.networkConfig.sessionId
                 // The same steps that chose the flows are passed on as step statuses.
-                stepStatuses = flowType.steps
+                stepStatuses = flowType
                 metadata = session.metadata
                 workflowDataDelegate = workflowData
             }

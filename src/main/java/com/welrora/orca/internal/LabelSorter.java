@@ -3,8 +3,8 @@ package com.welrora.orca.internal;
 import java.util.Comparator;
 
 /**
- * Raw Comparator, so compare receives plain Objects and implementations must cast.
+ * Orders selectable items for the label set with setLabel.
  */
-public interface LabelSorter extends Comparator {
+public interface LabelSorter extends Comparator<FieldSelection> {
 	void setLabel(String label);
 }

@@ -1,9 +1,10 @@
 package com.welrora.orca.internal;
 
 /**
- * Exposes two display strings, a title and a subtitle.
+ * Exposes two display strings, a title and a subtitle, and the path of the document they name.
  */
 public interface LabelSource {
     String getTitle();
     String getSubtitle();
+    String getDocument();
 }

@@ -31,7 +31,7 @@ public final class LazyIdvResultProviderFactory implements Factory<IdvResultProv
     public static IdvResultProvider provideLazyIdvResultProvider(
         OnboardingStepFactory onboardingStepFactory,
         KycMainRepository kycMainRepository,
-        Flow3 flow3) {
+        NetworkService flow3) {
         return (IdvResultProvider) Preconditions.d(
             onboardingStepFactory.provideLazyIdvResultProvider(kycMainRepository, flow3));
     }
@@ -51,6 +51,6 @@ public final class LazyIdvResultProviderFactory implements Factory<IdvResultProv
         return provideLazyIdvResultProvider(
             this.module,
             (KycMainRepository) this.kycMainRepositoryProvider.get(),
-            (Flow3) this.flowProvider.get());
+            (NetworkService) this.flowProvider.get());
     }
 }

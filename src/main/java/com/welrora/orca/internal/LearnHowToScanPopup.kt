@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -52,7 +53,7 @@ internal fun LearnHowToScanPopup(
     onSecondaryClicked: () -> Unit,
     onInstructionViewed: (Int, Int) -> Unit
 ) {
-    modalPopup {
+    OrcaPopup {
         // Pages are built from the first state seen here, so a later state does not change the
         // instruction list. The button texts below read the current state on every recomposition.
         val rememberedState = remember { state }

@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 import java.io.IOException
 
-class LegalDocumentWorkerImpl(
+internal class LegalDocumentWorkerImpl(
     private val networkService: NetworkService,
     private val fileWriter: DataSender
 ) : LegalDocumentWorker {
@@ -13,21 +13,20 @@ class LegalDocumentWorkerImpl(
     override suspend fun download(
         request: LegalDocumentRequest
     ): Result<LegalDocumentResult> {
-        val requestLambda = NetworkRequest.DefaultRequest(
-            id = "download_legal_document",
-            method = NetworkRequest.HttpMethod.GET,
-            path = request.url,
-            urlParams = defaultUrlParams()
+        val requestLambda = Request2.DefaultRequest(
+            alias = "download_legal_document",
+            method = Request2.HttpMethod.GET,
+            path = request.url
         )
-        // Transport failures return early, mapped through classifyWorkerError.
-        val response = networkService.execute(requestLambda).getOrElse {
-            return Result.failure(it.classifyWorkerError())
+        // Transport failures return early, mapped through toWorkerError.
+        val response = networkService.sendRequest(requestLambda).getOrElse {
+            return Result.failure(it.toWorkerError())
         }
         if (response.isSuccess) {
             // Only IOException from reading the body or writing the file becomes Fatal. Other
             // exceptions propagate to the caller.
             try {
-                val bytes = response.bodyBytes()
+                val bytes = response.bodyBytes
                 val file = fileWriter.send(request.fileName, bytes)
                 return Result.success(LegalDocumentResult(file))
             } catch (e: IOException) {

@@ -3,8 +3,8 @@ package com.welrora.orca.internal;
 import java.util.List;
 
 /**
- * items() returns a raw List, so callers cast the elements themselves.
+ * Builds the upload requests of a step: one DocumentTypeList per request.
  */
 public interface Listable {
-  public abstract List items();
+  public abstract List<DocumentTypeList> items();
 }

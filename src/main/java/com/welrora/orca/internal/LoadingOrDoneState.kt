@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * Both states carry identical fields, so only the concrete type tells loading from done.
  */
-internal interface LoadingOrDoneState : ScreenState {
+internal interface LoadingOrDoneState : ScreenState2 {
     val title: TextResource
     val description: TextResource
     val animationRes: Int

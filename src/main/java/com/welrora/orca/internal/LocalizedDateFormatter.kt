@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.Locale
 
 internal class LocalizedDateFormatter(private val localeProvider: () -> Locale): DateFormatter {
-    override fun format(date: Date): String =
+    override fun formatDate(date: Date): String =
         with(SimpleDateFormat("MMMM dd, yyyy", localeProvider()).withLocale()) {
             format(date)
         }

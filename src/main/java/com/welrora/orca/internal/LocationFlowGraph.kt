@@ -27,10 +27,10 @@ private fun LocationScannerDestination(subcomponent: LocationFlowComponent) {
                 // recompositions reuse one instance.
                 subcomponent.viewModel()
             }
-    val viewState = viewModel.viewState.collectSideEffectAsState()
-    LocationScannerUi.show(
-        viewState = viewState,
-        learnHowState = viewModel.learnHowToScan.state(),
+    val viewState = viewModel.viewState.viewStateValue()
+    LocationScannerUi(
+        state = viewState,
+        effects = viewModel.effects,
     ) {
         // UI events are passed to the view model unchanged.
         viewModel.handleEvents(it)

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class LocationItemsProvider implements ItemsSource2 {
+public final class LocationItemsProvider implements ItemsSource {
   private final boolean enabled;
 
   public LocationItemsProvider(boolean enabled) {

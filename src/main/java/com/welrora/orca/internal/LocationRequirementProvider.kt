@@ -8,8 +8,8 @@ internal class LocationRequirementProvider(
 
         // The use case runs on every call, and exactly one item is always returned.
         return when (isLocationRequiredUseCase()) {
-            true -> listOf(LocationItem.Enabled)
-            else -> listOf(LocationItem.Disabled())
+            true -> listOf(LocationItem.Granted)
+            else -> listOf(LocationItem.Denied())
         }
     }
 }

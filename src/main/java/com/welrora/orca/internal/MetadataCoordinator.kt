@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.welrora.orca.internal.CoordinatorElement.LocationFlowRoute
 import com.welrora.orca.internal.CoordinatorElement.NavigateBackIntent
 import com.welrora.orca.internal.CoordinatorElement.NavigationLoad
 import com.welrora.orca.internal.CoordinatorElement.NavigationPopup
@@ -16,6 +17,8 @@ internal class MetadataCoordinator(
     override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("metadata")
     override val initialState: CoordinatorElement = LocationFlowRoute.CaptureLocationNavigate
 
+    override fun handles(flow: FirstFlow): Boolean = flow is LocationFlowConfig
+
     /**
      * Only Dismiss and Forward are accepted; any other effect throws before anything is sent on
      * the channel.
@@ -23,33 +26,33 @@ internal class MetadataCoordinator(
     override fun register(navigationEffect: FlowDelegate) {
         val navigation =
             when (navigationEffect) {
-                is Dismiss -> {
+                is PermissionNavigationAction.FlowNavigation.Dismiss -> {
                     // The popup is shown here, and its NavigationPopup is then sent by the line
                     // after this when.
                     showErrorPopup()
                 }
 
-                is Forward -> {
-                    NavigationLoad(flowAction = navigationEffect.flowAction.toModel())
+                is PermissionNavigationAction.FlowNavigation.Forward -> {
+                    NavigationLoad(flow = navigationEffect.flowAction.toModel())
                 }
                 else -> {
                     throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
                 }
             }
-        navigationChannel.send(navigation)
+        navigationChannel.trySend(navigation)
     }
 
     /**
      * Always throws, so effects must come in through register.
      */
-    override fun handleEffect(navigationEffect: FlowDelegate): CoordinatorElement {
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
         throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
     }
 
     private fun showErrorPopup(): NavigationPopup {
         popupHandler.showPopup(
             PopupInfo.Error,
-            { navigationChannel.send(NavigateBackIntent(Unknown)) }
+            { navigationChannel.trySend(NavigateBackIntent(Unknown)) }
         )
         return NavigationPopup()
     }

@@ -5,25 +5,25 @@ class NationalityRule(
     private val nationalityValidator: NationalityValidator,
 ) : Validator {
 
-    override fun validate(selection: FieldSelection): ValidationResult {
+    override fun validate(selection: FieldSelection): Validator.ValidationResult {
 
         val page = repository.pages
             .firstOrNull { page -> page.name == selection.name }
-            ?: return ValidationResult.Invalid(ValidationError.NationalityNotSupported)
+            ?: return Validator.ValidationResult.Invalid(SelectionError.NationalityNotSupported)
 
-        if (nationalityValidator.isValid(page, repository.options).not()) {
-            return ValidationResult.Invalid(ValidationError.NationalityNotSupported)
+        if (nationalityValidator.isValid(page, repository.options()).not()) {
+            return Validator.ValidationResult.Invalid(SelectionError.NationalityNotSupported)
         }
 
         // With no previous step there is nothing to compare against, so the nationality is
         // accepted.
-        val previousPage = repository.lastStep ?: return ValidationResult.Valid
+        val previousPage = repository.lastStep() ?: return Validator.ValidationResult.Valid
 
         // A previous page without a code imposes no constraint. Otherwise the codes must match.
         if (previousPage.code != null && page.code != previousPage.code) {
-            return ValidationResult.Invalid(DocumentNationalityNotValid)
+            return Validator.ValidationResult.Invalid(DocumentNationalityNotValid.INSTANCE)
         }
 
-        return ValidationResult.Valid
+        return Validator.ValidationResult.Valid
     }
 }

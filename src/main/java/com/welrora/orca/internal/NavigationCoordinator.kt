@@ -9,11 +9,13 @@ internal class NavigationCoordinator(
 
     override val initialState: CoordinatorElement = CoordinatorElement.Simple.Idle
 
+    override fun handles(flow: FirstFlow): Boolean = flow is BavFlowConfig
+
     /**
      * Effects other than the four listed throw IllegalStateException. HttpEffect maps to Nothing,
      * so no navigation follows it.
      */
-    override fun mapEffect(navigationEffect: FlowDelegate): CoordinatorElement =
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement =
         when (navigationEffect) {
             is DialogEffect -> showPopup()
             is HttpEffect -> CoordinatorElement.Simple.Nothing
@@ -23,8 +25,8 @@ internal class NavigationCoordinator(
         }
 
     fun handleEffect(navigationEffect: NavigationEffect) {
-        val element: CoordinatorElement = mapEffect(navigationEffect)
-        navigationChannel.send(element)
+        val element: CoordinatorElement = createStep(navigationEffect)
+        navigationChannel.trySend(element)
     }
 
     override fun register(flowDelegate: FlowDelegate) {
@@ -38,10 +40,10 @@ internal class NavigationCoordinator(
      * later, only when the user confirms the popup.
      */
     private fun showPopup(): CoordinatorElement {
-        popupHandler.showPopup(PopupInfo.PopupType, {
-            navigationChannel.send(
+        popupHandler.showPopup(PopupInfo.ExitPopup, {
+            navigationChannel.trySend(
                 CoordinatorElement.NavigateBackIntent(
-                    PopupConfirmAction.Confirm
+                    ReviewFailure.PopupConfirmAction
                 )
             )
         })

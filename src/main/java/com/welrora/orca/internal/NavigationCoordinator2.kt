@@ -15,16 +15,16 @@ internal class NavigationCoordinator2 constructor(
             is FlowTransition.CloseFlow -> CoordinatorElement.Elements.Close
             else -> ActionMapper.toModel(effect.transition).let { flow ->
                 val load = CoordinatorElement.NavigationLoad(
-                    coordinatorName = className, flow = flow
+                    id = className, flow = flow
                 )
-                // The rationale popup is considered only when the target flow is a Flow7 and the
+                // The rationale popup is considered only when the target flow is the selfie flow and the
                 // use case returns true; otherwise the load is returned directly.
                 when (isPermissionRationaleRequired(flow) && showPermissionRationaleUseCase()) {
                     true -> {
                         // The load is sent later, from the popup callback, and NavigationPopup is
                         // returned in its place.
                         popupHandler.showPopup(PopupInfo.Rationale, {
-                            navigationChannel.send(load)
+                            navigationChannel.trySend(load)
                         })
                         CoordinatorElement.NavigationPopup()
                     }
@@ -48,7 +48,7 @@ internal class NavigationCoordinator2 constructor(
             when (showPermissionRationaleUseCase()) {
                 true -> {
                     popupHandler.showPopup(PopupInfo.Rationale, {
-                        navigationChannel.send(load)
+                        navigationChannel.trySend(load)
                     })
                     CoordinatorElement.NavigationPopup()
                 }
@@ -63,14 +63,14 @@ internal class NavigationCoordinator2 constructor(
         is ScreenEffect2.Intent -> CoordinatorElement.NavigateBackIntent(effect.intent)
     }
 
-    private fun isPermissionRationaleRequired(flow: FirstFlow) = flow is Flow7
+    private fun isPermissionRationaleRequired(flow: FirstFlow?) = flow is DefaultFlow
 
     private fun showPermissionRationale(): CoordinatorElement {
-        // The popup callback sends a back intent carrying PopupResource.Default, and the caller
+        // The popup callback sends a back intent carrying ValidationError2.PopupResource, and the caller
         // gets NavigationPopup.
         popupHandler.showPopup(PopupInfo.Permission, {
-            navigationChannel.send(
-                CoordinatorElement.NavigateBackIntent(PopupResource.Default)
+            navigationChannel.trySend(
+                CoordinatorElement.NavigateBackIntent(ValidationError2.PopupResource)
             )
         })
         return CoordinatorElement.NavigationPopup()
@@ -81,7 +81,7 @@ internal class NavigationCoordinator2 constructor(
      */
     override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement = when (navigationEffect) {
         is PermissionRationaleEffect -> showPermissionRationale()
-        is NoneEffect -> CoordinatorElement.Elements.Empty
+        is EmptyHandler -> CoordinatorElement.Elements.Empty
         is ScreenEffect2 -> mapPermissionEffect(navigationEffect)
         is DocumentEffect -> mapDocumentEffect(navigationEffect)
         is NavigationCommand -> mapIdentityEffect(navigationEffect)
@@ -96,7 +96,7 @@ internal class NavigationCoordinator2 constructor(
      */
     fun handleFlowSignal(navigationEffect: FlowSignal) {
         val ig: CoordinatorElement = createStep(navigationEffect)
-        navigationChannel.send(ig)
+        navigationChannel.trySend(ig)
     }
 
     /**

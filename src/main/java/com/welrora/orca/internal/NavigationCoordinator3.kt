@@ -9,9 +9,9 @@ internal class NavigationCoordinator3(
     private val screenState = NavigationConfig(
         true,
         true,
-        transitionPolicy = TransitionPolicy(
-            action = CoordinatorElement.Wait.Default(),
-            isScreenReady = true
+        popUpToConfig = TransitionPolicy(
+            destination = CoordinatorElement.Wait.Default(),
+            inclusive = true
         )
     )
 
@@ -32,7 +32,7 @@ internal class NavigationCoordinator3(
      */
     override fun register(navigationEffect: FlowDelegate) {
         val element = createStep(navigationEffect)
-        navigationChannel.send(element)
+        navigationChannel.trySend(element)
     }
 
     /**
@@ -49,12 +49,13 @@ internal class NavigationCoordinator3(
 
             is Effects.StartEffect.Finish -> {
                 CoordinatorElement.NavigateBackIntent(
-                    currentNavigation = effect.error
+                    throwable = effect.error
                 )
             }
 
             is Effects.StartEffect.Idle -> initialState
             is Effects.StartEffect.Cancel -> CoordinatorElement.NavigateBackIntent(ScanResultError.Canceled2)
+            else -> error("$effect is not supported by this coordinator")
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.welrora.orca.internal
 
-internal interface NavigationCoordinatorContract : StepFactory2 {
+interface NavigationCoordinatorContract : StepFactory2 {
 
     val initialState: CoordinatorElement
     val analyticsContext: AnalyticsContext2

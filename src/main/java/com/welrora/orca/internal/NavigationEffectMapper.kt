@@ -1,7 +1,7 @@
 package com.welrora.orca.internal
 
-internal class NavigationEffectMapper : StepMapper {
-    override fun createStep(navigationEffect: UiEffect): CoordinatorElement {
+internal class NavigationEffectMapper : StepFactory2 {
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
         // Only Close, Agreements and any Forward are mapped. Every other effect throws, so callers
         // must not pass them here.
         return when (navigationEffect) {

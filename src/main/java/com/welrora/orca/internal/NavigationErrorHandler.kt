@@ -2,10 +2,10 @@ package com.welrora.orca.internal
 
 internal class NavigationErrorHandler(
     private val viewNavigator: Observer2,
-) : ErrorReporter<ScanException.ScannerFailure> {
+) : ErrorReporter2 {
     override fun reportError(
         intent: UxIntent,
-        error: ScanException.ScannerFailure,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit
     ) {
@@ -15,7 +15,7 @@ internal class NavigationErrorHandler(
 
     override fun logError(
         intent: UxIntent,
-        error: ScanException.ScannerFailure,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit
     ) {

@@ -11,10 +11,10 @@ internal class NavigationPopupHandler(private val viewNavigator: Observer2) : Pr
     )
 
     /**
-     * Only popupType.type reaches the navigator. Input and state stay fixed no matter which popup
+     * Only popupType.error reaches the navigator. Input and state stay fixed no matter which popup
      * is shown.
      */
     override fun showPopup(popupType: PopupInfo.PopupType) {
-        viewNavigator.register(PopupNavigationEvent(popupType.type))
+        viewNavigator.register(PopupNavigationEvent(popupType.error))
     }
 }

@@ -13,4 +13,5 @@ data class NetworkConfig(
     val sessionId: String? = null,
     val workflowToken: String? = null,
     val bavToken: String? = null,
+    val workflowId: String? = null,
 )

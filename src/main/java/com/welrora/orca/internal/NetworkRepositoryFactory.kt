@@ -1,25 +1,24 @@
 package com.welrora.orca.internal
 
 /**
- * Each factory method wraps the given service with wrapService before passing it to its concrete
- * class. The class holds no state.
+ * Each factory method passes the given service to its concrete class. The class holds no state.
  */
 internal class NetworkRepositoryFactory {
 
-    fun createPublicRepository(publicNetworkService: Flow3): CodeValidator {
-        return NetworkCodeValidator(publicNetworkService.wrapService())
+    fun createPublicRepository(publicNetworkService: NetworkService): CodeValidator {
+        return NetworkCodeValidator(publicNetworkService)
     }
 
-    fun createOnboardingRepository(onboardingNetworkService: Flow3): BavRedirectUrlWorker {
-        return NetworkBavRedirectUrlWorker(onboardingNetworkService.wrapService())
+    fun createOnboardingRepository(onboardingNetworkService: NetworkService): BavRedirectUrlWorker {
+        return NetworkBavRedirectUrlWorker(onboardingNetworkService)
     }
 
-    fun createOnboardingFlowRepository(onboardingNetworkService: Flow3): OnboardingFlowRepository {
-        return NetworkOnboardingFlowRepository(onboardingNetworkService.wrapService())
+    fun createOnboardingFlowRepository(onboardingNetworkService: NetworkService): OnboardingFlowRepository {
+        return NetworkOnboardingFlowRepository(onboardingNetworkService)
     }
 
-    fun createStatusRepository(statusNetworkService: Flow3): StatusWorker {
-        return NetworkStatusWorker(statusNetworkService.wrapService())
+    fun createStatusRepository(statusNetworkService: NetworkService): StatusWorker {
+        return NetworkStatusWorker(statusNetworkService)
     }
 
 }

@@ -8,17 +8,17 @@ import javax.inject.Provider;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both input and output are Flow3; the result comes from createNetworkService, given the injected
- * Flow3 and the token function.
+ * Both input and output are NetworkService; the result comes from createNetworkService, given the injected
+ * NetworkService and the token function.
  */
-public final class NetworkServiceFactory implements Factory<Flow3> {
+public final class NetworkServiceFactory implements Factory<NetworkService> {
   private final ProductModule owner;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   private final Provider<Function0> functionProvider;
 
-  public NetworkServiceFactory(ProductModule owner, Provider<Flow3> flow3Provider,
+  public NetworkServiceFactory(ProductModule owner, Provider<NetworkService> flow3Provider,
       Provider<Function0> functionProvider) {
     this.owner = owner;
     this.flow3Provider = flow3Provider;
@@ -26,11 +26,11 @@ public final class NetworkServiceFactory implements Factory<Flow3> {
   }
 
   @Override
-  public Flow3 get() {
+  public NetworkService get() {
     return provideNetworkService(owner, flow3Provider.get(), functionProvider.get());
   }
 
-  public static NetworkServiceFactory create(ProductModule owner, Provider<Flow3> flow3Provider,
+  public static NetworkServiceFactory create(ProductModule owner, Provider<NetworkService> flow3Provider,
       Provider<Function0> functionProvider) {
     return new NetworkServiceFactory(owner, flow3Provider, functionProvider);
   }
@@ -38,7 +38,7 @@ public final class NetworkServiceFactory implements Factory<Flow3> {
   /**
    * The Function0 is passed on without being invoked here.
    */
-  public static Flow3 provideNetworkService(ProductModule instance, Flow3 network,
+  public static NetworkService provideNetworkService(ProductModule instance, NetworkService network,
       Function0 workflowTokenProvider) {
     return Preconditions.d(instance.createNetworkService(network, workflowTokenProvider));
   }

@@ -15,16 +15,16 @@ internal class NetworkServiceWrapper(
     override val environment: NetworkEnvironment
         get() = networkService.environment
     
-    override suspend fun submitRequest(request: Request2.MultipartRequest): Response {
+    override suspend fun uploadRequest(request: Request2.MultipartRequest): Result<NetworkResponse> {
         // copy builds a new request, so the caller's request keeps its original headers.
-        val newHeaders = request.headers + authorizationHeader(authToken)
+        val newHeaders = request.headers + AuthHeaders.authorizationHeader(authToken)
         val newRequest = request.copy(headers = newHeaders)
-        return networkService.submitRequest(newRequest)
+        return networkService.uploadRequest(newRequest)
     }
 
-    override suspend fun submitAuthRequest(request: Request2.DefaultRequest): Response {
-        val newHeaders = request.headers + authorizationHeader(authToken)
+    override suspend fun sendRequest(request: Request2.DefaultRequest): Result<NetworkResponse> {
+        val newHeaders = request.headers + AuthHeaders.authorizationHeader(authToken)
         val newRequest = request.copy(headers = newHeaders)
-        return networkService.submitAuthRequest(newRequest)
+        return networkService.sendRequest(newRequest)
     }
 }

@@ -82,7 +82,7 @@ internal class NextFlowUseCaseImpl(
                 // A flow type without uploadStatusInfo also throws, so this resolver never returns
                 // NoFlow.
                 uploadStatusInfo
-                    ?.let { transactionType.toUploadFlow(tree = it) }
+                    ?.let { transactionType.toFlowSelection(it) }
                     ?: error("FL Developer error. Could not determine next flow due to empty 'uploadStatus'.")
             }
         }

@@ -13,11 +13,11 @@ import com.welrora.nfc.NfcScannerConfig
  * own back stack entries, so the view models share that owner's lifetime.
  */
 internal fun NavGraphBuilder.nfcCanFlowGraph(
-    subcomponent: ViewModelComponent
+    subcomponent: ViewModelComponent4
 ) {
-    // The first screen is chosen by the subcomponent's graph at build time, not fixed here.
+    // The first screen is the navigation coordinator's initial state at build time, not fixed here.
     navigation(
-        startDestination = subcomponent.graph().route().path(),
+        startDestination = subcomponent.navigationCoordinator().initialState.route,
         route = "NavigationDestination.NfcCanFlow::class.java"
     ) {
         composable(NavigationDestination.NfcCanFlow.CanNumber.route) {
@@ -34,12 +34,12 @@ internal fun NavGraphBuilder.nfcCanFlowGraph(
 
 @Composable
 private fun NfcCanDestination(
-    subcomponent: ViewModelComponent
+    subcomponent: ViewModelComponent4
 ) {
     // View models live in a shared holder, keyed by their class name
-    val presenter: NfcCanNumberViewModel = ViewModelProvider(subcomponent.viewModelStoreOwner())
+    val presenter: ResultPresenter = ViewModelProvider(subcomponent.viewModelStoreOwner())
         .get(ViewModelHolder::class)
-        .getOrCreate(NfcCanNumberViewModel::class.java.name) { subcomponent.resultPresenter() }
+        .getOrCreate(ResultPresenter::class.java.name) { subcomponent.resultPresenter() }
     CanNumberScreen(
         presenter.state().collectState(),
         presenter::handleEvents
@@ -48,27 +48,27 @@ private fun NfcCanDestination(
 
 @Composable
 private fun NfcCanNfcIntroDestination(
-    subcomponent: ViewModelComponent
+    subcomponent: ViewModelComponent4
 ) {
     // Keyed by class name, so each type maps to one holder entry; the lambda supplies the
     // instance.
-    val presenter: NfcIntroViewModel = ViewModelProvider(subcomponent.viewModelStoreOwner())
+    val presenter: FlowController = ViewModelProvider(subcomponent.viewModelStoreOwner())
         .get(ViewModelHolder::class)
-        .getOrCreate(NfcIntroViewModel::class.java.name) { subcomponent.flowController() }
+        .getOrCreate(FlowController::class.java.name) { subcomponent.flowController() }
     NfcIntroScreen(
         state = presenter.state().collectState(),
         flow = presenter.navigation().instructions(),
-        handleEvents = presenter::handleEvents
+        onEventSent = presenter::handleEvents
     )
 }
 
 @Composable
 private fun NfcCanNfcScannerDestination(
-    subcomponent: ViewModelComponent
+    subcomponent: ViewModelComponent4
 ) {
-    val presenter: NfcScannerViewModel = ViewModelProvider(subcomponent.viewModelStoreOwner())
+    val presenter: NfcPresenter = ViewModelProvider(subcomponent.viewModelStoreOwner())
         .get(ViewModelHolder::class)
-        .getOrCreate(NfcScannerViewModel::class.java.name) { subcomponent.nfcPresenter() }
+        .getOrCreate(NfcPresenter::class.java.name) { subcomponent.presenter() }
     // Both configs are read from the view model on each composition.
     val config: NfcScannerConfig = presenter.scannerConfig()
     val extraConfig: ExtraNfcScannerConfig = presenter.extraConfig()

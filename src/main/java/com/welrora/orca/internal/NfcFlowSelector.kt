@@ -5,21 +5,21 @@ internal class NfcFlowSelector(
     private val nfcCanFlowUseCase: () -> Boolean,
 ) : FlowSelector {
 
-    override suspend fun chooseFlow(request: FlowSelector.FlowRequest): Result<FlowSelector.FlowOutcome> {
+    override suspend fun nextFlow(request: FlowSelector.FlowRequest): Result<FlowSelector.FlowOutcome> {
         // The NFC CAN flow is chosen only when both use cases return true. Because &&
         // short-circuits, the CAN check never runs when NFC is unsupported.
         val selection = if (check()) {
-            NfcCanFlowStep().let {
+            NfcCanFlowConfig().let {
                 FlowSelector.FlowSelection.FlowOption(
-                    identifier = "nfc_can",
-                    flowStep = it,
+                    name = "nfc_can",
+                    tree = it,
                 )
             }
         } else {
-            DocumentFlowStep().let {
+            DocumentSelectionFlowConfig().let {
                 FlowSelector.FlowSelection.FlowOption(
-                    identifier = "document",
-                    flowStep = it,
+                    name = "document",
+                    tree = it,
                 )
             }
         }

@@ -3,9 +3,15 @@ package com.welrora.orca.internal
 import android.app.PendingIntent
 import android.nfc.NfcAdapter
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * NFC foreground dispatcher.
@@ -15,7 +21,7 @@ import androidx.lifecycle.Lifecycle
  */
 @Composable
 internal fun NfcForegroundDispatcher() {
-    val activity = LocalComponentActivity.current
+    val activity = LocalActivity.current as ComponentActivity
     val adapter = remember(activity) {
         // getDefaultAdapter returns null on devices without NFC, so the adapter stays nullable and
         // every use below is a safe call.
@@ -31,6 +37,18 @@ internal fun NfcForegroundDispatcher() {
             Lifecycle.Event.ON_PAUSE -> stopForegroundDispatch(adapter, activity)
             else -> {}
         }
+    }
+}
+
+/** Calls [onEvent] with every lifecycle event of the current lifecycle owner. */
+@Composable
+private fun LifecycleEventEffect(onEvent: (Lifecycle.Event) -> Unit) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val currentOnEvent by rememberUpdatedState(onEvent)
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event -> currentOnEvent(event) }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 }
 

@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.Flow
  * without handling any of them itself.
  */
 @Composable
-fun NfcIntroScreen(
+internal fun NfcIntroScreen(
     state: ScreenConfig2,
-    flow: Flow<FlowStep2>?,
+    flow: Flow<FlowStepCommand>?,
     onEventSent: (InstructionsEvent) -> Unit,
 ) {
     val nfcSettingsIntent by lazy { Intent(Settings.ACTION_NFC_SETTINGS) }
@@ -31,49 +31,49 @@ fun NfcIntroScreen(
     // OnPageLoaded, whether or not NFC was turned on.
     val launcher =
         rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            onEventSent(InstructionsEvent.OnPageLoaded)
+            onEventSent(InstructionsEvent.OnPageLoaded.INSTANCE)
         }
 
     // Opens the system NFC settings when the flow asks to continue.
     LaunchedEffect(Unit) {
         // Keyed on Unit, so collection starts once per entry into composition; a later different
         // flow instance is not collected, and a null flow means settings are never launched.
-        flow?.collectEvents {
+        flow?.collect {
             when (it) {
-                is FlowStep2.FlowStepResult -> Unit
-                is FlowStep2.Continue -> launcher.launch(nfcSettingsIntent)
+                is FlowStepCommand.FlowStepResult -> Unit
+                is FlowStepCommand.Continue -> launcher.launch(nfcSettingsIntent)
             }
         }
     }
 
-    OrcaScreen(
-        id = "nfc_intro",
+    introScreenWithAnimation(
+        screenName = "nfc_intro",
         title = state.title.resolve(),
         subtitle = state.subtitle.resolve(),
         description = state.description.resolve(),
-        graphics = {
+        button = {
             Column {
-                HeaderCard(
+                ActionCard(
                     modifier = Modifier.fillMaxWidth(),
                     text = state.header.text.resolve(),
                     icon = state.header.resId,
                 ) {
-                    onEventSent(InstructionsEvent.OnInstructionsButtonClicked)
+                    onEventSent(InstructionsEvent.OnInstructionsButtonClicked.INSTANCE)
                 }
                 Spacer(Modifier.height(28.dp))
                 MainActions(
                     buttonText = state.mainButtonText,
                     labels = state.mainLabels,
                     onPrimaryClick = {
-                        onEventSent(InstructionsEvent.OnNextButtonClicked)
+                        onEventSent(InstructionsEvent.OnNextButtonClicked.INSTANCE)
                     },
                     onSkipClick = {
-                        onEventSent(InstructionsEvent.OnSkipButtonClicked)
+                        onEventSent(InstructionsEvent.OnSkipButtonClicked.INSTANCE)
                     },
                 )
             }
         },
-        extraActions = {
+        secondaryButton = {
             ExtraActions(
                 buttonText = state.extraButtonText,
                 onEvent = onEventSent
@@ -85,12 +85,12 @@ fun NfcIntroScreen(
     // The popup exists only while state.popup is non-null; clearing it in state removes it.
     state.popup?.let {
         LearnHowToScanPopup(
-            data = it,
-            onMainButtonClick = {
-                onEventSent(InstructionsEvent.OnInstructionsPopupPrimaryButtonClicked)
+            state = it,
+            onPrimaryClicked = {
+                onEventSent(InstructionsEvent.OnInstructionsPopupPrimaryButtonClicked.INSTANCE)
             },
-            onSkipButtonClick = {
-                onEventSent(InstructionsEvent.OnInstructionsPopupSecondaryButtonClicked)
+            onSecondaryClicked = {
+                onEventSent(InstructionsEvent.OnInstructionsPopupSecondaryButtonClicked.INSTANCE)
             },
         ) { index, totalItems ->
             onEventSent(InstructionsEvent.OnInstructionViewed(index, totalItems))
@@ -101,9 +101,9 @@ fun NfcIntroScreen(
     // Runs once after the screen first enters composition: OnDismissed is sent on entry,
     // OnPageUnloaded on leaving, never on recomposition.
     DisposableEffect(Unit) {
-        onEventSent(InstructionsEvent.OnDismissed)
+        onEventSent(InstructionsEvent.OnDismissed.INSTANCE)
         onDispose {
-            onEventSent(InstructionsEvent.OnPageUnloaded)
+            onEventSent(InstructionsEvent.OnPageUnloaded.INSTANCE)
         }
     }
 
@@ -121,11 +121,11 @@ private fun MainActions(
         ActionCard(
             modifier = Modifier.fillMaxWidth(),
             text = labels.title.resolve(),
-            supportingText = labels.subtitle.resolve(),
+            link = labels.subtitle.resolve(),
         ) {
             onSkipClick()
         }
-        PrimaryButton(
+        primaryButton(
             text = buttonText.resolve()
         ) {
             onPrimaryClick()
@@ -137,10 +137,10 @@ private fun ExtraActions(
     buttonText: TextResource,
     onEvent: (InstructionsEvent) -> Unit,
 ) {
-    TextButton(
+    CancelButtonWithText(
         text = buttonText.resolve(),
         onClick = {
-            onEvent(InstructionsEvent.OnBackButtonClicked)
+            onEvent(InstructionsEvent.OnBackButtonClicked.INSTANCE)
         },
     )
 }

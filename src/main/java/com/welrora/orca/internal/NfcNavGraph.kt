@@ -6,9 +6,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 
-fun NavGraphBuilder.addNfcGraph(subcomponent: NfcSubcomponent) {
+fun NavGraphBuilder.addNfcGraph(subcomponent: ScreenComponent4) {
     this.navigation(
-        startDestination = subcomponent.navigationConfig().startScreen().route(),
+        startDestination = subcomponent.navigationCoordinator().initialState.route,
         route = "NavigationDestination.Nfc::class.java",
     ) {
         composable(CoordinatorElement.Destination.DestinationBuilder().build()) {
@@ -19,13 +19,13 @@ fun NavGraphBuilder.addNfcGraph(subcomponent: NfcSubcomponent) {
 
 @Composable
 private fun NfcScannerDestination(
-    subcomponent: NfcSubcomponent,
+    subcomponent: ScreenComponent4,
 ) {
 
-    // Wrapped in a lambda so presenterFactory() is not called here. getOrCreate decides whether to
+    // Wrapped in a lambda so presenter() is not called here. getOrCreate decides whether to
     // invoke it.
     val factory = {
-        subcomponent.presenterFactory()
+        subcomponent.presenter()
     }
     // The presenter is held in a ViewModel scoped to the subcomponent's owner and keyed by the
     // NfcPresenter class name. The cast throws ClassCastException if that key holds anything else.

@@ -22,29 +22,29 @@ class NfcNavigationCoordinator(
     // An unsupported effect throws in createStep, so nothing is sent on the channel.
     override fun register(navigationEffect: FlowDelegate) {
         val nextTarget = createStep(navigationEffect)
-        navigationChannel.send(nextTarget)
+        navigationChannel.trySend(nextTarget)
 
     }
 
     // Only flow step results and carousel navigation effects are accepted; any other effect is
     // rejected with IllegalArgumentException.
     override fun createStep(navigationEffect: FlowDelegate): BottomSheetElement = when (navigationEffect) {
-        is FlowStepResult -> flowResultTarget(navigationEffect)
+        is FlowStepCommand.FlowStepResult -> flowResultTarget(navigationEffect)
         is createCarouselServiceConfig.NavigationEffect -> fromCarouselEffect(navigationEffect)
         else -> throw IllegalArgumentException("$navigationEffect is not supported by this coordinator")
     }
 
-    private fun flowResultTarget(result: FlowStepResult): BottomSheetElement = when (result) {
-        is FlowStepResult.Proceed -> {
+    private fun flowResultTarget(result: FlowStepCommand.FlowStepResult): BottomSheetElement = when (result) {
+        is FlowStepCommand.FlowStepResult.Proceed -> {
             BottomSheetElement.Nfc.Proceed()
         }
-        is FlowStepResult.Skip -> when (val action = result.flowAction) {
+        is FlowStepCommand.FlowStepResult.Skip -> when (val action = result.flowAction) {
             // Navigation between modules
             is FlowAction.NextModule -> BottomSheetElement.ModuleNavigation(target = action.toBottomSheetTarget())
             // Navigation forward to next state
             is FlowAction.NextStep -> BottomSheetElement.Nfc.Forward()
         }
-        is FlowStepResult.Cancel -> {
+        is FlowStepCommand.FlowStepResult.Cancel -> {
             BottomSheetElement.Exit()
         }
     }

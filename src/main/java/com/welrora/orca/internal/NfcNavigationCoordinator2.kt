@@ -12,7 +12,7 @@ internal class NfcNavigationCoordinator2(
      * Each effect is mapped and sent right away; nothing is queued here.
      */
     override fun register(navigationEffect: FlowDelegate) {
-        navigationChannel.navigate(createStep(navigationEffect))
+        navigationChannel.trySend(createStep(navigationEffect))
     }
 
     /**
@@ -22,7 +22,7 @@ internal class NfcNavigationCoordinator2(
         when (navigationEffect) {
             is NavigationDirection -> mapNavigationEffect(navigationEffect)
             is CarouselScanEffect -> mapScanEffect(navigationEffect)
-            is FlowStep2.FlowStepResult -> mapNfcIdleState(navigationEffect)
+            is FlowStepCommand.FlowStepResult -> mapNfcIdleState(navigationEffect)
             else -> throw IllegalStateException("$navigationEffect is not supported by this coordinator")
         }
 
@@ -42,11 +42,11 @@ internal class NfcNavigationCoordinator2(
     /**
      * Proceed returns to the previous destination rather than moving forward.
      */
-    private fun mapNfcIdleState(result: FlowStep2.FlowStepResult): NavigationDestination =
+    private fun mapNfcIdleState(result: FlowStepCommand.FlowStepResult): NavigationDestination =
         when (result) {
-            is FlowStep2.FlowStepResult.Cancel -> NavigationDestination.NavigationBack()
-            is FlowStep2.FlowStepResult.Proceed -> NavigationDestination.Target.Previous()
-            is FlowStep2.FlowStepResult.Skip -> NavigationDestination.Skip(skipResult = SkipResult())
+            is FlowStepCommand.FlowStepResult.Cancel -> NavigationDestination.NavigationBack()
+            is FlowStepCommand.FlowStepResult.Proceed -> NavigationDestination.Target.Previous()
+            is FlowStepCommand.FlowStepResult.Skip -> NavigationDestination.Skip(skipResult = SkipResult())
         }
 
     /**
@@ -60,7 +60,7 @@ internal class NfcNavigationCoordinator2(
             is CarouselScanEffect.Retry, is CarouselScanEffect.Failed ->
                 NavigationDestination.Skip(
                     NavigationConfig(
-                        popUpTo = TransitionPolicy(
+                        popUpToConfig = TransitionPolicy(
                             NavigationDestination.Target.Previous(),
                             true,
                         )
@@ -70,7 +70,7 @@ internal class NfcNavigationCoordinator2(
 
             is CarouselScanEffect.Completed -> NavigationDestination.NavigationBack(
                 NavigationConfig(
-                    popUpTo = TransitionPolicy(
+                    popUpToConfig = TransitionPolicy(
                         NavigationDestination.Target.Root,
                         false,
                     )

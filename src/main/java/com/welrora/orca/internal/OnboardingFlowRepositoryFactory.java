@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 public final class OnboardingFlowRepositoryFactory implements Factory<OnboardingFlowRepository> {
     private NetworkRepositoryFactory module;
-    private Provider<Flow3> flowProvider;
+    private Provider<NetworkService> flowProvider;
 
     /**
-     * Takes the module and flow directly, so a caller already holding a Flow3 needs no provider.
+     * Takes the module and flow directly, so a caller already holding a NetworkService needs no provider.
      */
-    public static OnboardingFlowRepository provideOnboardingFlowRepository(NetworkRepositoryFactory instance, Flow3 flow) {
+    public static OnboardingFlowRepository provideOnboardingFlowRepository(NetworkRepositoryFactory instance, NetworkService flow) {
         return (OnboardingFlowRepository) Preconditions.d(instance.createOnboardingFlowRepository(flow));
     }
 

@@ -13,9 +13,9 @@ internal class OnboardingStepFactory {
     fun createMetadataStep(
         context: Context,
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
-        // getUserId() is called inside the mapper, so the user id is read each time the mapper
+        // userId is read inside the mapper, so the user id is read each time the mapper
         // runs, not once when the step is built.
         val userIdProvider = UserIdProviderImpl(context)
 
@@ -23,22 +23,22 @@ internal class OnboardingStepFactory {
             createStubStep(IdvPart.Metadata)
         } else {
             AccountConfigurationRepository(
-                network = onboardingNetworkService.toNetworkFlow(),
-                kycMapper = { kycInfo -> userIdPair(kycInfo, userIdProvider.getUserId()) },
+                network = onboardingNetworkService,
+                kycMapper = { kycInfo -> userIdPair(kycInfo, userIdProvider.userId) },
             )
         }
     }
 
     fun createLivenessStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
         bundle: EmptyState,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.Liveness)
         } else {
             AccountConfigurationDataStore(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> livenessPair(kycInfo, bundle.video ?: ByteArray(0)) },
             )
         }
@@ -46,14 +46,14 @@ internal class OnboardingStepFactory {
 
     fun createDocumentVideoStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
         bundle: DocumentFlowDataBundle,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.DocumentVideo)
         } else {
             AccountConfigurationDataStore(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> documentBundlePair(kycInfo, bundle.inMemoryVideo ?: ByteArray(0)) },
             )
         }
@@ -61,27 +61,27 @@ internal class OnboardingStepFactory {
 
     fun createSubmitStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): SubmitResultProvider {
         return if (mainRepository.isStubRepository()) {
             // The stub submit always succeeds, so stub flows never reach a submit failure.
             StubSubmitResultProvider(Result.success(SubmitResultProvider.Value))
         } else {
             CreateSubmitRepository(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
             )
         }
     }
 
     fun createAddressStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.Address)
         } else {
             AccountConfigurationRepository(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> addressPair(kycInfo) }
             )
         }
@@ -89,27 +89,27 @@ internal class OnboardingStepFactory {
 
     fun createReviewStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): ReviewResultProvider {
         return if (mainRepository.isStubRepository()) {
             // The stub review always reports ReviewCompleted.
             StubReviewResultProvider(Result.success(ReviewCompleted))
         } else {
             CreateReviewRepository(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
             )
         }
     }
 
     fun createContactsStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.Contacts)
         } else {
             AccountConfigurationRepository(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> contactsPair(kycInfo) }
             )
         }
@@ -117,13 +117,13 @@ internal class OnboardingStepFactory {
 
     fun createDocumentStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.Document)
         } else {
             AccountConfigurationDataStore(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> documentPair(kycInfo) },
             )
         }
@@ -131,13 +131,13 @@ internal class OnboardingStepFactory {
 
     fun createNfcPictureStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.NfcPicture)
         } else {
             AccountConfigurationDataStore(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> nfcPicturePair(kycInfo) },
             )
         }
@@ -145,13 +145,13 @@ internal class OnboardingStepFactory {
 
     fun createPersonStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.Person)
         } else {
             AccountConfigurationRepository(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> personPair(kycInfo) },
             )
         }
@@ -159,13 +159,13 @@ internal class OnboardingStepFactory {
 
     fun createProofOfAddressStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.ProofOfAddress)
         } else {
             AccountConfigurationDataStore(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> documentTypePair(kycInfo, DocumentType.PROOF_OF_ADDRESS) },
             )
         }
@@ -173,13 +173,13 @@ internal class OnboardingStepFactory {
 
     fun createSelfieStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.Selfie)
         } else {
             AccountConfigurationDataStore(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> selfiePair(kycInfo) },
             )
         }
@@ -187,13 +187,13 @@ internal class OnboardingStepFactory {
 
     fun createTaxInfoStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.TaxInfo)
         } else {
             AccountConfigurationRepository(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> taxInfoPair(kycInfo) },
             )
         }
@@ -201,13 +201,13 @@ internal class OnboardingStepFactory {
 
     fun createTinDocumentStep(
         mainRepository: KycMainRepository,
-        onboardingNetworkService: Flow3,
+        onboardingNetworkService: NetworkService,
     ): IdvResultProvider {
         return if (mainRepository.isStubRepository()) {
             createStubStep(IdvPart.TinDocument)
         } else {
             AccountConfigurationDataStore(
-                network = onboardingNetworkService.toNetworkFlow(),
+                network = onboardingNetworkService,
                 kycMapper = { kycInfo -> documentTypePair(kycInfo, DocumentType.TIN_REFERENCE_DOCUMENT) },
             )
         }

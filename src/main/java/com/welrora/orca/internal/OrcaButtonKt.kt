@@ -18,6 +18,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,7 +54,7 @@ private fun orcaProgressButton(
     contentColor: Color = OrcaTheme.colors.buttons.primary.content,
     onClick: (UxIntent) -> Unit
 ) {
-    val height = Dimensions.instance.iconSize
+    val height = Dimensions.iconSize
     // Clamp the corner radius between zero and half the button height
     val radius = maxOf(0.dp, minOf(cornerRadius, height / 2))
     // Dimming depends only on enabled. A button that is progressing but enabled keeps
@@ -64,7 +65,7 @@ private fun orcaProgressButton(
     // action.
     val buttonEnabled = enabled && !progressing
     Button(
-        onClick = ClickableHelper.clickHandler {
+        onClick = rememberThrottledClick {
             onClick(intent)
         },
         modifier = modifier
@@ -90,7 +91,7 @@ private fun orcaProgressButton(
                 Spacer(Modifier.width(progressBarWidth))
             }
 
-            OrcaText(
+            Text(
                 text = intent.label,
                 modifier = Modifier.prefixedTag(text).semantics {
                     if (buttonEnabled.not()) {
@@ -150,7 +151,7 @@ fun primaryButtonIntent(
 }
 
 @Composable
-fun primaryButtonState(
+internal fun primaryButtonState(
     modifier: Modifier = Modifier,
     state: ButtonState2,
     onClick: (UxIntent) -> Unit
@@ -160,7 +161,7 @@ fun primaryButtonState(
         modifier = modifier,
         text = buttonTextToUse,
         progressing = state.isProgressing,
-        enabled = state.isEnabled,
+        enabled = state.enabled,
         onClick = onClick
     )
 }

@@ -5,7 +5,7 @@ import com.welrora.sdk.R
 internal class OrcaDefaultPopupPresenter(
     private val viewNavigator: Observer2
 ) : PresentationScreen.PopupScreen {
-    override val input: RetryableThrowable = WorkflowError.Generic("")
+    override val input: RetryableThrowable = WorkflowError2.Unexpected("")
 
     override val state: ErrorPresentation = ErrorPresentationFactory.create(
         title = TextResource.StringRef(R.string.D8),
@@ -16,6 +16,6 @@ internal class OrcaDefaultPopupPresenter(
      * Navigates to a popup screen carrying the error instead of ending the flow.
      */
     override fun showPopup(popupType: PopupInfo.PopupType) {
-        viewNavigator.register(event = PopupNavigationEvent(error = popupType.error))
+        viewNavigator.register(PopupNavigationEvent(error = popupType.error))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
  * Wires the personal-details flow. Providers share one DocumentFlowDataBundle and skip checks, so
  * every screen reads the same skip decisions.
  */
-class OrcaFlowModule {
+internal class OrcaFlowModule {
 
     fun provideFlowCoordinator(
         bundle: DocumentFlowDataBundle,
@@ -35,7 +35,7 @@ class OrcaFlowModule {
 
     // Skipped when the document data already carries the value
     fun provideSkipGenderUseCase(dataBundle: DocumentFlowDataBundle): SkipStepUseCase =
-        SkipStepUseCase { dataBundle.documentInfo != null && dataBundle.kycInfo.config.gender != null }
+        SkipStepUseCase { dataBundle.documentScannerResult != null && dataBundle.kycInfo.config.gender != null }
 
     /**
      * The birthplace step is never skipped: this check returns false whatever it is given.
@@ -43,11 +43,11 @@ class OrcaFlowModule {
     fun provideSkipBirthplaceUseCase(): SkipStepUseCase = SkipStepUseCase { false }
 
     /**
-     * Skipped only when documentInfo exists and the config already holds a nationality. If either
+     * Skipped only when a document scan result exists and the config already holds a nationality. If either
      * is missing, the step is shown.
      */
     fun provideSkipNationalityUseCase(bundle: DocumentFlowDataBundle): SkipStepUseCase =
-        SkipStepUseCase { bundle.documentInfo != null && bundle.kycInfo.config.nationality != null }
+        SkipStepUseCase { bundle.documentScannerResult != null && bundle.kycInfo.config.nationality != null }
 
     fun provideNationalityValidator(countryValidator: CountryValidator): NationalityValidator =
         NationalityValidatorImpl(countryValidator)
@@ -66,7 +66,7 @@ class OrcaFlowModule {
         stringExtractor: ItemStringExtractor,
     ): CountriesRepository = CountriesRepositoryImpl(bundle, countries, stringExtractor)
 
-    fun provideNationalityRepository(bundle: DocumentFlowDataBundle): ProfileStateRepository =
+    fun provideNationalityRepository(bundle: DocumentFlowDataBundle): ProfileState =
         NationalityRepositoryImpl(bundle)
 
     fun providePresenterCoordinator(
@@ -77,7 +77,7 @@ class OrcaFlowModule {
         filterCountriesUseCase: FilterCountriesUseCase,
         analytics: NationalityAnalytics,
         coroutineScope: CoroutineScope,
-        errorPopupPresenter: ErrorPopupPresenter,
+        errorPopupPresenter: ErrorPopupPresenter2,
         errorPopupAnalytics: ErrorPopupAnalytics,
         flowCoordinator: PersonalDetailsCoordinator,
         viewCompletionHandler: ViewCompletionHandler,
@@ -131,15 +131,15 @@ class OrcaFlowModule {
 
     /**
      * The three worker providers differ only in the flow action provider. Each builds its own
-     * PersonStepsProviderImpl.
+     * PersonStepsProvider.
      */
     fun provideMainWhatsNextWorker(
-        flowActionProvider: MainFlowActionProvider,
+        flowActionProvider: FlowActionProvider,
         uploadDataManager: UploadDataManager,
         whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler = UploadActionFlow(
         flowActionProvider,
-        PersonStepsProviderImpl(),
+        PersonStepsProvider(),
         uploadDataManager,
         whatsNextWorker,
     )
@@ -150,7 +150,7 @@ class OrcaFlowModule {
         whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler = UploadActionFlow(
         flowActionProvider,
-        PersonStepsProviderImpl(),
+        PersonStepsProvider(),
         uploadDataManager,
         whatsNextWorker,
     )
@@ -161,13 +161,13 @@ class OrcaFlowModule {
         whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler = UploadActionFlow(
         flowActionProvider,
-        PersonStepsProviderImpl(),
+        PersonStepsProvider(),
         uploadDataManager,
         whatsNextWorker,
     )
 
-    fun provideMainFlowActions(mainRepository: FlowContext): MainFlowActionProvider =
-        MainFlowActionProvider(FlowActionFactory.create(mainRepository))
+    fun provideMainFlowActions(mainRepository: FlowContext): FlowActionProvider =
+        FlowActionProvider(FlowActionFactory.create(mainRepository))
 
     /**
      * Gender actions get both the gender and birthplace skip checks. Birthplace actions get only
@@ -194,7 +194,7 @@ class OrcaFlowModule {
     fun provideInputAnalytics(tracker: AnalyticsDispatcher): InputAnalytics = InputAnalytics(tracker)
 
     fun provideNationalityStateProvider(
-        repository: ProfileStateRepository,
+        repository: ProfileState,
         skipNationalityUseCase: SkipStepUseCase,
     ): ProfileFormViewModel = ProfileFormViewModel(repository, skipNationalityUseCase.shouldSkip(false))
 
@@ -207,7 +207,7 @@ class OrcaFlowModule {
         val stateProvider = DocumentBundleSource(dataBundle.kycInfo.config)
         // Falls back to the default config when the remote entry is missing or can't be parsed
         val config: FeatureConfig = try {
-            val element = featureConfigService.getConfigElement("sdk.document.birthplace")
+            val element = featureConfigService.featureConfigJson("sdk.document.birthplace")
             Json.decodeFromJsonElement(BirthplaceFeatureConfig.serializer(), element)
         } catch (e: Exception) {
             // newInstance needs a public no-argument constructor. It runs inside the catch block,
@@ -219,7 +219,7 @@ class OrcaFlowModule {
         val birthplaceConfig = featureConfigService.applyModifiers(config) as BirthplaceFeatureConfig
         return BirthInfoFormController(
             stateProvider,
-            birthplaceConfig.isEnabled,
+            birthplaceConfig.countryEnabled,
             skipNationalityUseCase.shouldSkip(false) && skipGenderUseCase.shouldSkip(false)
         )
     }
@@ -227,7 +227,7 @@ class OrcaFlowModule {
     fun provideNationalityViewModel(
         flowCoordinator: PersonalDetailsCoordinator,
         stateProvider: ProfileFormViewModel,
-        repository: ProfileStateRepository,
+        repository: ProfileState,
         analytics: FlowAnalytics,
         viewCompletionHandler: ViewCompletionHandler,
         popupHandler: PopupHandler,
@@ -236,7 +236,7 @@ class OrcaFlowModule {
         // This screen gets its own StateHolder and EffectHandler, not shared with the nationality
         // presenter.
         val stateHolder = StateHolder(stateProvider)
-        val effectHandler = EffectHandler(coroutineScope)
+        val effectHandler = EffectHandler<FocusEvent>(coroutineScope)
         return EventRouter(
             stateHolder,
             effectHandler,

@@ -24,10 +24,10 @@ internal class OrcaModule {
     }
 
     fun createTokenAuthService(
-        publicNetworkService: Flow3,
+        publicNetworkService: NetworkService,
         tokenProvider: () -> String,
-    ): Flow3 {
-        return AuthorizedNetworkService(publicNetworkService, tokenProvider)
+    ): NetworkService {
+        return NetworkServiceWrapper(publicNetworkService, tokenProvider)
     }
 
     fun createBundleRepository(bundle: FlowBundle): LabelSource {
@@ -81,17 +81,17 @@ internal class OrcaModule {
         return FlowBundle()
     }
 
-    fun createUiStateProvider(): UiStateProvider {
-        // Every call starts from a new DefaultUiState.
-        return UiStateProvider(DefaultUiState())
+    fun createUiStateProvider(): SelfieScannerStateTransformer {
+        // Every call starts from a new transformer.
+        return DefaultSelfieScannerStateTransformer()
     }
 
     fun createRepository(bundle: Input2): StringValue {
         return BundleValueSource(bundle)
     }
 
-    fun createQesSignAnalytics(tracker: AnalyticsDispatcher): AnalyticsEvent2 {
-        return AnalyticsEvent2(tracker)
+    fun createQesSignAnalytics(tracker: AnalyticsDispatcher): QesSignAnalytics {
+        return QesSignAnalytics(tracker)
     }
 
     fun createKycOptions(tracker: AnalyticsDispatcher): KycOptions {
@@ -118,30 +118,30 @@ internal class OrcaModule {
         errorHandler: NfcErrorHandler,
         qesSignErrorHandler: NfcErrorHandler,
         viewCompletionHandler: ViewCompletionHandler,
-        analytics: AnalyticsEvent2,
+        analytics: QesSignAnalytics,
         popupHandler: PopupHandler,
         coroutineScope: CoroutineScope,
     ): CoroutineEffectHandler {
         // Built once from the repository at construction time. Later changes to description,
         // status or items are not reflected in this object.
         val status = CodeEntry(
-            title = qesSignRepository.description,
-            subtitle = qesSignRepository.status.code,
-            items = qesSignRepository.items,
+            partialPhoneNumber = qesSignRepository.description,
+            signDocumentNames = qesSignRepository.items.filterIsInstance<String>(),
+            codeLength = qesSignRepository.status.code,
         )
 
-        // The same status object seeds the StateHolder and is also given as initialState.
+        // The same status object seeds the StateHolder and is also given as stateProvider.
         return CoroutineEffectHandler(
-            viewState = StateHolder(status),
+            presenter = StateHolder(status),
             effectHandler = EffectHandler(coroutineScope),
-            initialState = status,
-            flowCoordinator = flowCoordinator,
+            stateProvider = status,
+            viewNavigator = flowCoordinator,
             viewCompletionHandler = viewCompletionHandler,
             qesSignRepository = qesSignRepository,
             qesUserConfirmationWorker= qesUserConfirmationWorker,
             qesResendOtpWorker= qesResendOtpWorker,
-            networkErrorHandler = errorHandler,
-            validationErrorHandler= qesSignErrorHandler,
+            errorHandler = errorHandler,
+            qesSignErrorHandler = qesSignErrorHandler,
             popupHandler = popupHandler,
             analytics = analytics,
             coroutineScope = coroutineScope
@@ -193,14 +193,14 @@ internal class OrcaModule {
     }
 
     /**
-     * Builds the same AuthorizedNetworkService wrapper as createTokenAuthService. Each call
+     * Builds the same NetworkServiceWrapper as createTokenAuthService. Each call
      * returns a separate instance.
      */
     fun createTokenAuthServiceCopy(
-        publicNetworkService: Flow3,
+        publicNetworkService: NetworkService,
         tokenProvider: () -> String,
-    ): Flow3 {
-        return AuthorizedNetworkService(publicNetworkService, tokenProvider)
+    ): NetworkService {
+        return NetworkServiceWrapper(publicNetworkService, tokenProvider)
     }
 
     fun createQesResultController(
@@ -235,7 +235,7 @@ internal class OrcaModule {
 
     fun createSelfiePresenter(
         qesFlowDataBundle: Input2,
-        uiStateProvider: UiStateProvider,
+        uiStateProvider: SelfieScannerStateTransformer,
         repository: SelfieScanner,
         viewCompletionHandler: ViewCompletionHandler,
         selfieErrorHandler: NfcErrorHandler,
@@ -282,13 +282,13 @@ internal class OrcaModule {
         )
     }
 
-    fun createDocumentState(repository: LabelSource): DocumentState {
+    fun createPdfViewerStateProvider(repository: LabelSource): PdfViewerStateProvider {
         // The subtitle is read once when the state is created.
-        return DocumentState(repository.subtitle)
+        return PdfViewerStateProvider(repository.subtitle)
     }
 
     fun createPdfPresenter(
-        stateProvider: DocumentState,
+        stateProvider: PdfViewerStateProvider,
         flowCoordinator: KycSession,
         repository: LabelSource,
         fileDownloader: FileDownloader,
@@ -298,9 +298,9 @@ internal class OrcaModule {
     ): ResultActionHandler {
 
         return ResultActionHandler(
-            viewState = StateHolder(stateProvider),
-            initialState = stateProvider,
-            flowCoordinator = flowCoordinator,
+            presenter = StateHolder(stateProvider),
+            stateProvider = stateProvider,
+            viewNavigator = flowCoordinator,
             renderer = renderer,
             repository = repository,
             fileDownloader = fileDownloader,
@@ -319,11 +319,11 @@ internal class OrcaModule {
 
     fun createSelfieUploadHandler(
         repository: StringValue,
-        uploadSelfieWorker: DelayStep
+        uploadSelfieWorker: DelayStep<Result<SelfieUploadOutcome>>
     ): ViewCompletionHandler {
         return SelfieUploadHandler(
             repository = repository,
-            uploadWorker = uploadSelfieWorker
+            uploadSelfieWorker = uploadSelfieWorker
         )
     }
 
@@ -333,10 +333,10 @@ internal class OrcaModule {
         whatsNextWorker: FlowSelector
     ): ViewCompletionHandler {
         return UploadActionFlow(
-            actionProvider = ActionProvider(false),
-            requestBuilder = UploadDataRequestBuilder(),
-            progressTicker = ProgressTicker(coroutineScope = coroutineScope),
-            flowNextWorker = whatsNextWorker
+            flowActionProvider = FlowActionProvider(false),
+            uploadDataRequestBuilder = EmptyRequestsProvider(),
+            uploadDataManager = ProgressTicker(coroutineScope = coroutineScope),
+            whatsNextWorker = whatsNextWorker
         )
     }
 
@@ -407,10 +407,10 @@ internal class OrcaModule {
     ): BavStartIntroPresenter {
         return BavStartIntroPresenter(
             analytics = analytics,
-            flowController = flowCoordinator,
-            introDefaults = IntroDefaults,
-            finishIntroScreenHandler = finishIntroScreenHandler,
-            viewState = StateHolder(introStateProvider)
+            viewNavigator = flowCoordinator,
+            navigationDestinations = IntroDefaults,
+            finishScreenHandler = finishIntroScreenHandler,
+            presenter = StateHolder(introStateProvider)
         )
     }
 
@@ -499,7 +499,7 @@ internal class OrcaModule {
         /**
          * The page source is read from qesConfig once, at construction.
          */
-        override val state: PageSource = mainRepository.qesConfig.pageSource
+        override val state: PageSource? = mainRepository.qesConfig.randomnessConfig
         /**
          * The first flag is always false. Recording and liveness types come from the selfie config
          * passed in.
@@ -559,17 +559,5 @@ internal class OrcaModule {
         OrcaErrorPopupPresenter(orcaDestroyer),
         PopupResultHandler(orcaDestroyer),
     )
-
-    /**
-     * Reports denied whenever the feature gate is not enabled. The gate is asked again on each
-     * call.
-     */
-    private class PermissionDeniedCheck(
-        private val featureGate: FeatureGate,
-    ) : () -> Boolean {
-        override fun invoke(): Boolean {
-            return !featureGate.isEnabled()
-        }
-    }
 
 }

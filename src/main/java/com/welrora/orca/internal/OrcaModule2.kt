@@ -64,9 +64,9 @@ internal class OrcaModule2 {
         bundle: DocumentFlowDataBundle,
         tinFlowConfiguration: KycTinConfigProvider
     ): CaptureScanner = TaxFlowInteractor(
-        flowBundle = bundle,
-        tinConfiguration = tinFlowConfiguration.getConfig()?.toTinConfiguration(),
-        tinFlowSource = TinFlowSource()
+        bundle = bundle,
+        taxationCountry = tinFlowConfiguration.config?.taxationCountry,
+        keyFactory = DocumentKeySourceFactory()
     )
 
     @Provides

@@ -21,84 +21,84 @@ internal class OrcaModule3 {
     fun provideUploadIdvPartsQueue(
         mainRepository: KycMainRepository,
         mainCoordinator: NavigationCoordinator4,
-        uploadIdvDocumentsWorker: PartUploader,
-        uploadIdvDocumentVideoWorker: PartUploader,
-        uploadIdvNfcPictureWorker: PartUploader,
-        uploadIdvPersonWorker: PartUploader,
-        uploadIdvTinDocumentWorker: PartUploader,
-        uploadIdvTaxInfoWorker: PartUploader,
-        uploadIdvSelfieWorker: PartUploader,
-        uploadIdvMetadataWorker: PartUploader,
-        uploadIdvLivenessWorker: PartUploader,
-        uploadIdvPoAWorker: PartUploader,
-        uploadIdvAddressWorker: PartUploader,
-        uploadIdvContactsWorker: PartUploader,
+        uploadIdvDocumentsWorker: IdvResultProvider,
+        uploadIdvDocumentVideoWorker: IdvResultProvider,
+        uploadIdvNfcPictureWorker: IdvResultProvider,
+        uploadIdvPersonWorker: IdvResultProvider,
+        uploadIdvTinDocumentWorker: IdvResultProvider,
+        uploadIdvTaxInfoWorker: IdvResultProvider,
+        uploadIdvSelfieWorker: IdvResultProvider,
+        uploadIdvMetadataWorker: IdvResultProvider,
+        uploadIdvLivenessWorker: IdvResultProvider,
+        uploadIdvPoAWorker: IdvResultProvider,
+        uploadIdvAddressWorker: IdvResultProvider,
+        uploadIdvContactsWorker: IdvResultProvider,
         uploadDataListener: IdvUploadManager.IdvListener,
         coroutineScope: CoroutineScope
     ): IdvUploadManager {
         return IdvUploadManager(
-            workflowId = requireNotNull(mainRepository.workflowNetworkConfig()).workflowId(),
+            workflowId = requireNotNull(mainRepository.workflowNetworkConfig?.workflowId),
             kycInfo = mainRepository.kycInfo,
-            coroutineScope = coroutineScope,
-            documentsPart = PartState(
+            scope = coroutineScope,
+            documentsWorkerState = WorkerState(
                 uploadIdvDocumentsWorker,
-                mainRepository.uploadState()?.documents()?.idDocument().toUploadStatus()
+                mainRepository.uploadState?.documents?.document.toUploadStatus()
             ),
-            videoPart = PartState(
+            documentVideoWorkerState = WorkerState(
                 uploadIdvDocumentVideoWorker,
-                mainRepository.uploadState()?.documents()?.idDocument().toUploadStatus()
+                mainRepository.uploadState?.documents?.document.toUploadStatus()
             ),
-            pictureNfcPart = PartState(
+            nfcPictureWorkerState = WorkerState(
                 uploadIdvNfcPictureWorker,
                 if (mainRepository.documentFlowConfig?.isNfcEnabled == true)
-                    mainRepository.uploadState()?.documents()?.idDocument().toUploadStatus()
+                    mainRepository.uploadState?.documents?.document.toUploadStatus()
                 else
-                    UploadStatus.Skipped
+                    UploadState.Skipped
             ),
-            personPart = PartState(
+            personWorkerState = WorkerState(
                 uploadIdvPersonWorker,
-                mainRepository.uploadState()?.personalData()?.person().toUploadStatus()
+                mainRepository.uploadState?.personalData?.person.toUploadStatus()
             ),
-            tinDocumentsPart = PartState(
+            tinDocumentWorkerState = WorkerState(
                 uploadIdvTinDocumentWorker,
-                if (mainRepository.tinFlowConfig?.tinDocumentConfig() == null)
-                    UploadStatus.Skipped
+                if (mainRepository.tinFlowConfig == null)
+                    UploadState.Skipped
                 else
-                    mainRepository.uploadState()?.documents()?.tinDocument().toUploadStatus()
+                    mainRepository.uploadState?.documents?.tinDocument.toUploadStatus()
             ),
-            tinInfoPart = PartState(
+            taxInfoWorkerState = WorkerState(
                 uploadIdvTaxInfoWorker,
-                if (mainRepository.tinFlowConfig?.tinDocumentConfig() == null)
-                    UploadStatus.Skipped
+                if (mainRepository.tinFlowConfig == null)
+                    UploadState.Skipped
                 else
-                    mainRepository.uploadState()?.personalData()?.taxInfo().toUploadStatus()
+                    mainRepository.uploadState?.personalData?.taxInfo.toUploadStatus()
             ),
-            selfiePart = PartState(
+            selfieWorkerState = WorkerState(
                 uploadIdvSelfieWorker,
-                mainRepository.uploadState()?.biometrics()?.selfie().toUploadStatus()
+                mainRepository.uploadState?.biometrics?.selfie.toUploadStatus()
             ),
-            livenessPart = PartState(
+            livenessWorkerState = WorkerState(
                 uploadIdvLivenessWorker,
                 if (mainRepository.selfieConfig?.recordingType == RecordingType.NONE)
-                    UploadStatus.Skipped
+                    UploadState.Skipped
                 else
-                    mainRepository.uploadState()?.biometrics()?.liveness().toUploadStatus()
+                    mainRepository.uploadState?.biometrics?.liveness.toUploadStatus()
             ),
-            metadataPart = PartState(
+            metadataWorkerState = WorkerState(
                 uploadIdvMetadataWorker,
-                mainRepository.uploadState()?.metadata().toUploadStatus()
+                mainRepository.uploadState?.metadata.toUploadStatus()
             ),
-            poaPart = PartState(
+            poaWorkerState = WorkerState(
                 uploadIdvPoAWorker,
-                mainRepository.uploadState()?.documents()?.proofOfAddress().toUploadStatus()
+                mainRepository.uploadState?.documents?.proofOfAddress.toUploadStatus()
             ),
-            addressPart = PartState(
+            addressWorkerState = WorkerState(
                 uploadIdvAddressWorker,
-                mainRepository.uploadState()?.personalData()?.address().toUploadStatus()
+                mainRepository.uploadState?.personalData?.address.toUploadStatus()
             ),
-            contactPart = PartState(
+            contactsWorkerState = WorkerState(
                 uploadIdvContactsWorker,
-                mainRepository.uploadState()?.personalData()?.contacts().toUploadStatus()
+                mainRepository.uploadState?.personalData?.contacts.toUploadStatus()
             ),
         ).also {
             it.setIdvListener(uploadDataListener)
@@ -131,7 +131,7 @@ internal class OrcaModule3 {
                 // This lambda runs when DataUploader asks for the id, not at provision time, so
                 // the config only has to exist by then. Otherwise it throws
                 // IllegalArgumentException.
-                mainRepository.workflowNetworkConfig()?.workflowId()
+                mainRepository.navigation?.workflowId
                     ?: throw IllegalArgumentException(
                         "Acme developer error! The workflow network config must be present at this moment!"
                     )
@@ -171,9 +171,9 @@ internal class OrcaModule3 {
          * Only a true result marks a part as already Uploaded; any other result starts it at
          * Initial.
          */
-        private fun UploadPartState?.toUploadStatus(): UploadStatus = when (isDoneOrFallback()) {
-            true -> UploadStatus.Uploaded
-            else -> UploadStatus.Initial
+        private fun UploadStatus?.toUploadStatus(): UploadState = when (isDoneOrFallback()) {
+            true -> UploadState.Uploaded
+            else -> UploadState.Initial
         }
     }
 }

@@ -39,6 +39,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -115,24 +116,25 @@ private fun PopupAnimation(iconRes: Int) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ThemedLottieAnimation(loop = false, animationRes = iconRes)
+        ThemedLottieAnimation(raw = iconRes)
     }
 }
 
 @Composable
-fun OrcaInfoPopup(
-    state: ResultProvider,
-    onPrimaryClicked: (UxIntent) -> Unit,
-    onIntentClicked: ((UxIntent) -> Unit)? = null,
-    bottomContent: (@Composable () -> Unit)? = null
+fun infoPopup(
+    result: ResultProvider,
+    onPrimaryButtonClick: (UxIntent) -> Unit,
+    onSecondaryButtonClick: ((UxIntent) -> Unit)? = null,
+    content: (@Composable () -> Unit)? = null
 ) {
+    val state = result
     OrcaPopup(
         state,
-        onPrimaryClicked = onPrimaryClicked,
-        onIntentClicked = onIntentClicked,
+        onPrimaryClicked = onPrimaryButtonClick,
+        onIntentClicked = onSecondaryButtonClick,
         title = {
             Text(
-                text = state.title.asString(),
+                text = state.result.resolve(),
                 modifier = Modifier.testTag("popupTitle"),
                 color = OrcaTheme.colors.popup.title,
                 style = OrcaTheme.typography.screenTitle,
@@ -148,21 +150,22 @@ fun OrcaInfoPopup(
                 else -> Unit
             }
         },
-        bottomContent = bottomContent,
+        bottomContent = content,
     )
 }
 
 @Composable
-fun OrcaErrorPopup(
-    state: Sized,
-    onPrimaryClicked: (UxIntent) -> Unit,
-    onIntentClicked: ((UxIntent) -> Unit)? = null,
+fun errorPopup(
+    result: Sized,
+    onPrimaryButtonClick: (UxIntent) -> Unit,
+    onSecondaryButtonClick: ((UxIntent) -> Unit)? = null,
 ) {
+    val state = result
     OrcaPopup(
         state,
-        onPrimaryClicked = onPrimaryClicked,
-        onIntentClicked = onIntentClicked,
-        message = { PopupImage(state.count) },
+        onPrimaryClicked = onPrimaryButtonClick,
+        onIntentClicked = onSecondaryButtonClick,
+        message = { PopupImage(state.count()) },
     )
 }
 
@@ -223,7 +226,7 @@ private fun OrcaPopupContent(
     ) {
 
         Spacer(modifier = Modifier.height(40.dp))
-        // Only OrcaErrorPopup passes a Sized model, so this marks the error layout.
+        // Only errorPopup passes a Sized model, so this marks the error layout.
         val isError = result is Sized
         val textLineHeight = if (isError) 26.sp else 24.sp
         val middleDpSize = if (isError) 16.dp else 24.dp
@@ -235,9 +238,9 @@ private fun OrcaPopupContent(
         message?.invoke()
         Spacer(modifier = Modifier.height(middleDpSize))
         title?.invoke()
-        result.text?.let {
+        result.description?.let {
             Text(
-                text = it.asAnnotatedString(),
+                text = StringResources.resolveAnnotatedString(it),
                 modifier = Modifier.testTag(tag),
                 color = OrcaTheme.colors.popup.body,
                 lineHeight = textLineHeight,
@@ -250,15 +253,15 @@ private fun OrcaPopupContent(
             it()
         }
         Spacer(modifier = Modifier.height(40.dp))
-        PrimaryButtonWithIntent(
-            primaryIntent = result.primary,
-            onPrimaryClicked = onPrimaryClicked
+        primaryButtonIntent(
+            intent = result.primaryButtonIntent,
+            onClick = onPrimaryClicked
         )
         // If onIntentClicked is null, tapping the secondary button does nothing.
-        result.secondary?.let { secondary ->
+        result.secondaryButtonIntent?.let { secondary ->
             CancelButtonWithIntent(
                 secondary,
-                onCancelClicked = { onIntentClicked?.invoke(it) }
+                onClick = { onIntentClicked?.invoke(it) }
             )
         } ?: Spacer(modifier = Modifier.height(Dimensions.iconSize))
         Spacer(modifier = Modifier.height(24.dp))
@@ -301,7 +304,7 @@ fun OrcaMenuPopup(
                 // The click reports the item's index in the list, not the item itself.
                 items.forEachIndexed { index, item ->
                     TextButton(
-                        onClick = debouncedClick { onItemClicked.invoke(index) },
+                        onClick = rememberThrottledClick { onItemClicked.invoke(index) },
                         modifier = Modifier
                             .testTag("listItem$index")
                             .height(Dimensions.iconSize)
@@ -315,7 +318,7 @@ fun OrcaMenuPopup(
                         )
                         Spacer(modifier = Modifier.width(32.dp))
                         Text(
-                            text = item.first.asString(),
+                            text = item.first.resolve(),
                             modifier = Modifier.weight(1f),
                             color = if (isSystemInDarkTheme()) Color.White else Color.Black,
                             maxLines = 1,
@@ -339,7 +342,7 @@ fun OrcaPopup(dismissPopup: (() -> Unit)? = null, body: @Composable () -> Unit) 
     if (dismissPopup != null) {
         BackHandler { dismissPopup() }
     } else {
-        BackInterceptor.DisableBack()
+        DisableSystemBack()
     }
     // Starts false and flips to true after the first layout, so AnimatedVisibility sees a change
     // and plays the slide-in. If it started true, the popup would appear with no animation.

@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 internal fun OrcaScaffold(
     modifier: Modifier = Modifier,
     state: ScaffoldState = rememberScaffoldState(),
-    header: @Composable () -> Unit = { OrcaScaffoldDefaultHeader() },
+    header: @Composable () -> Unit = { TopBarContainer {} },
     content: @Composable () -> Unit,
 ) {
     // Start and end take the theme screen padding. Top follows the Scaffold content padding.

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
@@ -31,7 +33,7 @@ fun OrcaScreen(
     // The header is always a TopBar showing title; use OrcaScreenWithHeader for any other header.
     OrcaScreenWithHeader(
         screenName = screenName,
-        header = { TopBar(title = title) },
+        header = { TopBar(titleText = title) },
         body = body,
         footer = footer,
         config = config
@@ -57,8 +59,8 @@ fun OrcaScreenWithHeader(
         modifier = Modifier
             // Exposes test tags as resource ids for UI automation
             .semantics { testTagsAsResourceId = true }
-            .screenTestTag(screenName)
-            .noRippleClickable(onClick = { localFocusManager.clearFocus() })
+            .tag(screenName)
+            .clickableWithoutAnimation(onClick = { localFocusManager.clearFocus() })
             .fillMaxSize(),
         scaffoldState = scaffoldState,
         backgroundColor = textColorPrimary
@@ -99,4 +101,20 @@ fun OrcaScreenWithHeader(
             }
         }
     }
+}
+
+/**
+ * How a screen lays out its body: by default it scrolls when taller than the room left.
+ */
+data class ScreenConfig(val scrollable: Boolean = true)
+
+@Composable
+private fun ScreenContent(
+    modifier: Modifier,
+    config: ScreenConfig,
+    body: @Composable ColumnScope.() -> Unit,
+) {
+    Column(
+        modifier = if (config.scrollable) modifier.verticalScroll(rememberScrollState()) else modifier
+    ) { body() }
 }

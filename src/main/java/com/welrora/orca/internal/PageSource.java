@@ -1,11 +1,10 @@
 package com.welrora.orca.internal;
 
-import com.welrora.core.CountryNetworkModel;
 import java.util.List;
 
 /**
- * Returns the CountryNetworkModel.Document items for one page, chosen by an int index.
+ * Returns the items for one request, as many as numberOfItems asks for.
  */
 public interface PageSource {
-  List<CountryNetworkModel.Document> getPage(int page);
+  List<Integer> getPage(int numberOfItems);
 }

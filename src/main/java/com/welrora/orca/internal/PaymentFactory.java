@@ -14,22 +14,22 @@ public final class PaymentFactory implements Factory<IdvResultProvider> {
 
   private final Provider<KycMainRepository> repositoryProvider;
 
-  private final Provider<Flow3> flowProvider;
+  private final Provider<NetworkService> flowProvider;
 
   public PaymentFactory(OnboardingStepFactory module, Provider<KycMainRepository> repositoryProvider,
-      Provider<Flow3> flowProvider) {
+      Provider<NetworkService> flowProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.flowProvider = flowProvider;
   }
 
   public static IdvResultProvider provide(OnboardingStepFactory module,
-      KycMainRepository repository, Flow3 flow) {
+      KycMainRepository repository, NetworkService flow) {
     return (IdvResultProvider) Preconditions.d(module.createDocumentStep(repository, flow));
   }
 
   public static PaymentFactory create(OnboardingStepFactory module,
-      Provider<KycMainRepository> repositoryProvider, Provider<Flow3> flowProvider) {
+      Provider<KycMainRepository> repositoryProvider, Provider<NetworkService> flowProvider) {
     return new PaymentFactory(module, repositoryProvider, flowProvider);
   }
 

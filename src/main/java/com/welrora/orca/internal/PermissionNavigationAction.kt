@@ -11,7 +11,7 @@ internal sealed interface PermissionNavigationAction : FlowStepBase {
      */
     sealed interface FlowNavigation : PermissionNavigationAction, FlowDelegate {
         object Dismiss : FlowNavigation
-        data class Forward(val flowAction: ErrorType2) : FlowNavigation
+        data class Forward(val flowAction: BaseFlow) : FlowNavigation
     }
 
     /** Action to open the app's permission settings screen */

@@ -9,7 +9,7 @@ internal class PersonAgePopupPresenter(
     private val viewNavigator: Observer2,
 ) : PresentationScreen.PopupScreen {
 
-    override val input: ScreenId = ScreenId.PersonTooYoung
+    override val input: DocumentErrorType = DocumentErrorType.PersonTooYoung
 
     /**
      * Built once at construction, so minPersonAgeFactory runs a single time and the title keeps
@@ -18,7 +18,7 @@ internal class PersonAgePopupPresenter(
     override val state = ErrorPresentationFactory.create(
         iconResId = R.drawable.M0,
         title = TextResource.StringRef(R.string.C8, listOf(minPersonAgeFactory().toString())),
-        primaryButton = UxIntent.Exit(),
+        primary = UxIntent.Exit(),
     )
 
     /**
@@ -27,6 +27,6 @@ internal class PersonAgePopupPresenter(
      */
     override fun showPopup(popupType: PopupInfo.PopupType) {
         analytics.log(ScreenStateHolder.Event.Shown(input))
-        viewNavigator.register(NavigationTarget.PopupNavigation(input))
+        viewNavigator.register(PopupEvents.Shown(input))
     }
 }

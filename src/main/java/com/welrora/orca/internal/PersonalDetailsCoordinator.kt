@@ -2,13 +2,13 @@ package com.welrora.orca.internal
 
 internal class PersonalDetailsCoordinator(
     private val navigationChannel: OutboundChannel,
-    private val skipPersonFlowUseCase: () -> SkipPersonFlowUseCase,
+    private val skipPersonFlowUseCase: () -> Boolean,
     private val skipNationalityUseCase: SkipStepUseCase,
     private val skipGenderUseCase: SkipStepUseCase,
     private val skipBirthplaceUseCase: SkipStepUseCase,
     private val popupHandler: PopupHandler
 ) : NavigationCoordinatorContract, Observer2 {
-    override val screen: AnalyticsContext2 = AnalyticsContext2("personal_details")
+    override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("personal_details")
 
     /**
      * Success skips to gender and Expired skips nationality. Any other result loads its model.
@@ -20,7 +20,7 @@ internal class PersonalDetailsCoordinator(
             is StepResult.Success -> CoordinatorElement.NavigationState.NavigationStateSkipGender
             is StepResult.Expired -> CoordinatorElement.NavigationState.NavigationStateSkipNationality
             else -> CoordinatorElement.NavigationLoad(
-                model = effect.result.toModel()
+                flow = effect.result.toModel()
             )
         }
         is PersonFlowEffect.PersonFlowError ->
@@ -31,7 +31,7 @@ internal class PersonalDetailsCoordinator(
         when (effect) {
         // The use case returning true shows the popup. False navigates back.
         FocusEvent.IdleFocusEvent.NationalityEffectNone -> {
-            skipNationalityUseCase.process(false).let {
+            skipNationalityUseCase.shouldSkip(false).let {
                 if (it) { showErrorPopup()
                 } else {
                     CoordinatorElement.NavigationBack()}
@@ -42,7 +42,7 @@ internal class PersonalDetailsCoordinator(
                 CoordinatorElement.NavigationState.NavigationStateSkipNationality
             } else {
                 CoordinatorElement.NavigationLoad(
-                    model = effect.result.toModel()
+                    flow = effect.result.toModel()
                 )
             }
     }
@@ -50,7 +50,7 @@ internal class PersonalDetailsCoordinator(
     private fun mapFlowEffect(effect: GenderEffect): CoordinatorElement =
         when (effect) {
         is GenderEffect.GenderEffectStart -> {
-            (skipNationalityUseCase.process(false) && skipGenderUseCase.process(false)).let {
+            (skipNationalityUseCase.shouldSkip(false) && skipGenderUseCase.shouldSkip(false)).let {
                 if (it) {
                     showErrorPopup()
                 } else CoordinatorElement.NavigationBack()
@@ -58,7 +58,7 @@ internal class PersonalDetailsCoordinator(
         }
         is GenderEffect.GenderEffectResult ->
             CoordinatorElement.NavigationLoad(
-                model = effect.result.toModel()
+                flow = effect.result.toModel()
             )
     }
 
@@ -68,7 +68,7 @@ internal class PersonalDetailsCoordinator(
      */
     private fun showErrorPopup(): CoordinatorElement {
         popupHandler.showPopup(PopupInfo.Error, {
-            navigationChannel.send(CoordinatorElement.NavigateBackIntent(ValidationError2.PopupResource))
+            navigationChannel.trySend(CoordinatorElement.NavigateBackIntent(ValidationError2.PopupResource))
         })
         return CoordinatorElement.NavigationPopup()
     }
@@ -84,13 +84,11 @@ internal class PersonalDetailsCoordinator(
             else -> throw IllegalArgumentException("${navigationEffect} is not supported by this coordinator")
         }
 
-    override fun getClassName(): String = NavigationCoordinatorContract.ClassNames.getClassName(this)
-
     /**
      * Same mapping as createStep, but the result is sent on the navigation channel. Unsupported
      * effects throw before anything is sent.
      */
-    override fun handleEffect(navigationEffect: Registrable) {
+    override fun register(navigationEffect: FlowDelegate) {
         navigationEffect.let {
             when (it) {
                 is PersonFlowEffect -> mapOrcaEffect(it)
@@ -98,17 +96,18 @@ internal class PersonalDetailsCoordinator(
                 is GenderEffect -> mapFlowEffect(it)
                 else -> throw IllegalArgumentException("${it} is not supported by this coordinator")
             }
-        }.let { navigationChannel.send(it) }
+        }.let { navigationChannel.trySend(it) }
     }
 
     /**
      * Nationality returning false ends at once without asking gender. Only when both return true
      * does it start at SkipNationality.
      */
-    override fun getInitialState(): CoordinatorElement =
-        if (skipNationalityUseCase.process(true).not()) {
+    override val initialState: CoordinatorElement
+        get() =
+        if (skipNationalityUseCase.shouldSkip(true).not()) {
             CoordinatorElement.NavigationState.NavigationStateEnd()
-        } else if (skipGenderUseCase.process(true).not()) {
+        } else if (skipGenderUseCase.shouldSkip(true).not()) {
                 CoordinatorElement.NavigationState.NavigationStateSkipGender
             } else CoordinatorElement.NavigationState.NavigationStateSkipNationality
 }

@@ -41,20 +41,20 @@ internal fun PersonalDetailsScreen(
     }
 
     OrcaScreen(
-        testTag = "personal_details",
+        screenName = "personal_details",
         title = StringResources.resolve(state.title),
-        content = {
-            inputView(
-                testTag = "firstName",
-                status = state.firstName.status,
-                value = state.firstName.value,
-                label = StringResources.resolve(state.firstName.label),
-                supportingText = StringResources.resolve(state.firstName.supportingText),
-                onFocusChanged = {
+        body = {
+            InputView(
+                tag = "firstName",
+                state = state.emailField.status,
+                text = state.emailField.value,
+                title = StringResources.resolve(state.emailField.label),
+                status = StringResources.resolve(state.emailField.error),
+                onViewFocusChanged = {
                     onEventSent(FormEvent.FirstNameFocusChanged(it))
                 },
-                placeholder = StringResources.resolve(state.firstName.placeholder),
-                onValueChange = { text ->
+                placeholder = StringResources.resolve(state.emailField.hint),
+                onValueChanged = { text ->
                     onEventSent(FormEvent.FirstNameValueChanged(text))
                 },
                 keyboardActions = KeyboardActions(
@@ -66,17 +66,17 @@ internal fun PersonalDetailsScreen(
                 )
             )
 
-            inputView(
-                testTag = "lastName",
-                status = state.lastName.status,
-                value = state.lastName.value,
-                label = StringResources.resolve(state.lastName.label),
-                supportingText = StringResources.resolve(state.lastName.supportingText),
-                onFocusChanged = {
+            InputView(
+                tag = "lastName",
+                state = state.nameField.status,
+                text = state.nameField.value,
+                title = StringResources.resolve(state.nameField.label),
+                status = StringResources.resolve(state.nameField.error),
+                onViewFocusChanged = {
                     onEventSent(FormEvent.LastNameFocusChanged(it))
                 },
-                placeholder = StringResources.resolve(state.lastName.placeholder),
-                onValueChange = { text ->
+                placeholder = StringResources.resolve(state.nameField.hint),
+                onValueChanged = { text ->
                     onEventSent(FormEvent.LastNameValueChanged(text))
                 },
                 keyboardActions = KeyboardActions(
@@ -88,26 +88,25 @@ internal fun PersonalDetailsScreen(
                 )
             )
 
-            spinnerInputView(
-                testTag = "gender",
-                status = state.gender.status,
-                selectedValue = StringResources.resolve(state.gender.selectedValue),
-                label = StringResources.resolve(state.gender.label),
-                supportingText = StringResources.resolve(state.gender.supportingText),
-                placeholder = StringResources.resolve(state.gender.placeholder),
-                onFocusChanged = {
+            SpinnerInputView(
+                tag = "gender",
+                state = state.genderField.status,
+                text = StringResources.resolve(state.genderField.value),
+                title = StringResources.resolve(state.genderField.label),
+                status = StringResources.resolve(state.genderField.error),
+                placeholder = StringResources.resolve(state.genderField.hint),
+                onViewFocusChanged = {
                     onEventSent(FormEvent.GenderFocusChanged(it))
                 }
             )
-            state.genderOptions?.let { opts ->
+            state.genderLabels?.let { opts ->
                 Suggestions(
-                    items = {
+                    suggestions = {
                         opts.map { option ->
                             @Composable { _: Int ->
                                 SuggestionItem(
-                                    testTag = prefixedTag(
-                                        modifier = Modifier,
-                                        value = when (option.key) {
+                                    modifier = Modifier.prefixedTag(
+                                        when (option.key) {
                                             // The exhaustive `when` means a new Gender constant
                                             // must get its own tag here before this compiles.
                                             // These strings become the option test tags.
@@ -130,25 +129,25 @@ internal fun PersonalDetailsScreen(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            state.caption?.let {
+            state.subtitle?.let {
                 // The caption is rendered only when the state supplies one. The spacer above is
                 // always present.
                 CaptionText(StringResources.resolve(it))
             }
         },
-        buttons = {
+        footer = {
             primaryButton(
-                text = StringResources.resolve(state.continueButton.text),
-                isProgressing = state.continueButton.isProgressing,
-                enabled = state.continueButton.isEnabled,
+                text = StringResources.resolve(state.primaryButton.text),
+                progressing = state.primaryButton.isProgressing,
+                enabled = state.primaryButton.enabled,
                 onClick = {
                     onEventSent(FormEvent.NextClicked)
                 }
             )
 
             CancelButtonWithText(
-                text = StringResources.resolve(state.backButton.text),
-                enabled = state.backButton.isEnabled,
+                text = StringResources.resolve(state.secondaryButton.text),
+                isEnabled = state.secondaryButton.enabled,
                 onClick = {
                     onEventSent(FormEvent.CloseClicked)
                 }

@@ -21,17 +21,17 @@ internal fun PoaConfirmationScreen(state: PoaConfirmationState, onEventSent: (Po
         MagnificationContent(state.magnification, onClose = { onEventSent(PoaConfirmationEvent.MagnificationClose) })
     } else {
         PoaConfirmationLayout(
-            title = resolveText(state.title),
+            title = StringResources.resolve(state.title),
             document =
                 when (state.document) {
                     is PoaConfirmationState.PoaDocument.Image -> DocumentContent.Image(state.document.source)
                     is PoaConfirmationState.PoaDocument.Pdf -> DocumentContent.Pdf(state.document.source)
                 },
-            supportText = resolveText(state.supportText),
-            noteText = resolveText(state.noteText),
-            continueText = resolveText(state.continueText),
-            reference = resolveText(state.reference),
-            hintText = resolveText(state.hintText),
+            supportText = StringResources.resolve(state.supportText),
+            noteText = StringResources.resolve(state.noteText),
+            continueText = StringResources.resolve(state.continueText),
+            reference = StringResources.resolve(state.reference),
+            hintText = StringResources.resolve(state.hintText),
             backgroundHighlightColor = Color(if (isSystemInDarkTheme()) 0xFFC3CDD8 else 0xFF585858),
             onContinueClicked = {
                 onEventSent(PoaConfirmationEvent.Primary)

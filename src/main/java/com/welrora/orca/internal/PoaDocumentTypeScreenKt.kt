@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-fun PoaDocumentTypeScreen(
+internal fun PoaDocumentTypeScreen(
     state: PoaDocumentTypeState,
     onEventSent: (PoaDocumentTypeAction) -> Unit,
     pickerEventFlow: Flow<PickerEvent>?,
@@ -41,7 +41,7 @@ fun PoaDocumentTypeScreen(
     // recomposition. When pickerEventFlow is null, nothing is collected and no picker ever opens.
     // Both launchers are registered above, so they exist before any event arrives.
     LaunchedEffect(Unit) {
-        pickerEventFlow?.collectEvents { event ->
+        pickerEventFlow?.collect { event ->
             when (event) {
                 is PickerEvent.PdfPickerEvent -> pdfPickerLauncher.launch(arrayOf("application/pdf"))
                 is PickerEvent.ImagePickerEvent -> imagePickerLauncher.launch(
@@ -58,9 +58,9 @@ fun PoaDocumentTypeScreen(
     val title = state.title.resolve()
 
     OrcaScreen(
-        screenTag = "poa_document_type",
+        screenName = "poa_document_type",
         title = title,
-        headerTableContent = {
+        body = {
             val title = state.message.resolve()
             Text(
                 text = title,
@@ -81,23 +81,23 @@ fun PoaDocumentTypeScreen(
                 color = Color.Gray,
             )
         },
-        bodyRowContent = {
+        footer = {
             Spacer(Modifier.height(8.dp))
 
-            HighlightedMessage(
-                Modifier.fillMaxWidth(),
-                state.notice.title.resolve(),
-                state.notice.description.resolve(),
-                isRequired = true
+            ActionCard(
+                modifier = Modifier.fillMaxWidth(),
+                isMandatory = true,
+                text = state.notice.title.resolve(),
+                link = state.notice.description.resolve(),
             ) {
                 onEventSent(PoaDocumentTypeAction.ContinueAction)
             }
 
             Spacer(Modifier.height(8.dp))
 
-            ButtonContent(
-                state.primaryButtonText.resolve(),
-                isEnabled = state.isPrimaryButtonEnabled,
+            primaryButton(
+                text = state.primaryButtonText.resolve(),
+                enabled = state.isPrimaryButtonEnabled,
             ) {
                 onEventSent(PoaDocumentTypeAction.TextChangedAction)
             }
@@ -112,10 +112,10 @@ fun PoaDocumentTypeScreen(
 
     // The info popup takes precedence over the option menu
     state.popup?.let {
-        InfoPopup(it, { onEventSent(PoaDocumentTypeAction.NoticeClickAction) })
+        infoPopup(it, { onEventSent(PoaDocumentTypeAction.NoticeClickAction) })
     } ?: state.menu?.let {
         // The menu reports the chosen position, while option rows report option.id.
-        MenuPopup(
+        OrcaMenuPopup(
             it.items, { optionIndex ->
                 onEventSent(PoaDocumentTypeAction.OptionSelectedAction(optionIndex))
             },
@@ -126,7 +126,7 @@ fun PoaDocumentTypeScreen(
     // This is shown independently of the popup or menu above, so it can appear on top of either.
     // Both callbacks carry the dialog's id so the handler can tell which dialog was answered.
     state.dialog?.run {
-        ErrorPopup(this@run,
+        errorPopup(this@run,
             {onEventSent(PoaDocumentTypeAction.PrimaryButtonAction(this@run.id))}, { onEventSent(PoaDocumentTypeAction.SecondaryButtonAction(this@run.id)) })
     }
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.Flow
  * Inputs are collected as a Flow, and outputs are sent back through the channel.
  */
 internal data class PopupCommunications(
-    val inputs: Flow<Input>,
-    val outputs: SendChannel<Output>,
+    val inputs: Flow<PopupEffect>,
+    val outputs: SendChannel<PopupResult>,
 )

@@ -65,7 +65,7 @@ private val coroutineScope: CoroutineScope
             presentationScreen is PresentationScreen.PopupScreen && popupType is PopupInfo.PopupType ->
                 presentationScreen.showPopup(popupType)
 
-            presentationScreen is PresentationScreen.DialogScreen -> presentationScreen.onDismiss()
+            presentationScreen is PresentationScreen.DialogScreen -> presentationScreen.dismiss()
 
             else -> Unit
         }
@@ -85,7 +85,7 @@ private val coroutineScope: CoroutineScope
                 presentationScreen.dismissPopup(popupType)
 
             presentationScreen is PresentationScreen.DialogScreen ->
-                presentationScreen.onConfirm()
+                presentationScreen.confirm()
 
             else -> Unit
         }

@@ -3,14 +3,14 @@ package com.welrora.orca.internal
 import com.welrora.sdk.R
 
 public class PopupDismissHandler(private val orcaDestroyer: OrcaDestroyer) :
-    PresentationScreen.PopupScreen<RetryableThrowable> {
+    PresentationScreen.PopupScreen {
 
     override val input: RetryableThrowable = IdleState
 
-    override val state: ErrorPresentation = ErrorPresentationFactory(
-        subheadContent = TextResource.StringRef(R.string.w8),
-        primaryButtonIntent = UxIntent.Retry(),
-        secondaryButtonIntent = UxIntent.Exit()
+    override val state: ErrorPresentation = ErrorPresentationFactory.create(
+        title = TextResource.StringRef(R.string.w8),
+        primary = UxIntent.Retry(),
+        secondary = UxIntent.Exit()
     )
 
     /**

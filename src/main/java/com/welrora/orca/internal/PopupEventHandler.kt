@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 internal class PopupEventHandler(
     private val popupHandler: PopupHandler,
     private val coroutineScope: CoroutineScope
-) : BavStartIntroView.BavStartIntroScreenHandler, CoroutineScope by coroutineScope {
+) : BavStartIntroPresenter.StartScreenHandler, CoroutineScope by coroutineScope {
 
     /**
      * Each start from the intro screen shows the default popup and does nothing else.
      */
-    override fun BavStartIntroView.start() {
-        popupHandler.showPopup(PopupEvent.Default)
+    override fun start(presenter: BavStartIntroPresenter) {
+        popupHandler.showPopup(PopupInfo.Default)
     }
 }

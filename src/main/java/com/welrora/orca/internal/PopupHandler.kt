@@ -5,7 +5,12 @@ package com.welrora.orca.internal
  * come from the screen that handles that error.
  */
 sealed class PopupInfo {
-    data class PopupType(val error: RetryableThrowable, val reason: String = "") : PopupInfo() {
+    /** [action] is what the popup's screen may run for it, e.g. retrying what failed. */
+    data class PopupType(
+        val error: RetryableThrowable,
+        val reason: String = "",
+        val action: () -> Unit = {},
+    ) : PopupInfo() {
         fun content(): RetryableThrowable = error
     }
 

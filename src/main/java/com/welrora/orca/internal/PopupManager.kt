@@ -23,9 +23,9 @@ internal fun PopupManager(
 
     // Keyed on inputs: a new flow cancels this collection and starts another.
     LaunchedEffect(inputs) {
-        inputs.collectEvents { event ->
+        inputs.collect { event ->
             currentPopup.value = when (event) {
-                is PopupEffect.Clear -> null
+                is PopupEffect.Clear, is PopupEffect.Close -> null
                 is PopupEffect.Show -> {
                     // Showing the popup that is already visible dismisses it instead
                     if (currentPopup.value == event.presentation) {
@@ -46,9 +46,9 @@ internal fun PopupManager(
     val onPrimary: (UxIntent) -> Unit = { intent -> outputs.trySend(PopupResult.Primary(intent)) }
     val onSecondary: (UxIntent) -> Unit = { intent -> outputs.trySend(PopupResult.Secondary(intent)) }
 
-    // Detail reuses the info layout. Null and any other presentation render nothing.
+    // ErrorDialog and Detail reuse the info layout. Null and any other presentation render nothing.
     when (val popup = currentPopup.value) {
-        is ErrorPresentation.ErrorDialog -> errorPopup(popup, onPrimary, onSecondary)
+        is ErrorPresentation.ErrorDialog -> infoPopup(popup, onPrimary, onSecondary)
 
         is ErrorPresentation.Info -> infoPopup(popup, onPrimary, onSecondary)
 

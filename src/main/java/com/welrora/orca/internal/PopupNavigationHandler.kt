@@ -16,12 +16,11 @@ class PopupNavigationHandler(
         UxIntent.Exit()
     )
 
-    override fun getInput(): RetryableThrowable {
-        return popupConfig
-    }
+    override val input: RetryableThrowable
+        get() = popupConfig
 
     override fun showPopup(popupType: PopupInfo.PopupType) {
-        // Only the popup id is forwarded, so the destination is chosen by id alone.
-        viewNavigator.register(PopupNavigationEvent(popupType.id))
+        // Only the popup's error is forwarded, so the destination is chosen by it alone.
+        viewNavigator.register(PopupNavigationEvent(popupType.error))
     }
 }

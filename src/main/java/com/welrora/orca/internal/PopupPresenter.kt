@@ -7,16 +7,16 @@ internal class PopupPresenter : PresentationScreen.PopupScreen {
     /**
      * Type and state are fixed, so every read returns the same instances.
      */
-    private val type = PopupCategory.DocumentRejected
-    private val _state = ErrorDialog(
+    private val type = DocumentErrorType.DocumentRejected
+    private val _state = ErrorPresentationFactory.create(
         TextResource.StringRef(R.string.u8),
-        IntentComponent.ResolveIntent(TextResource.StringRef(R.string.u7))
+        UxIntent.Resolve(TextResource.StringRef(R.string.u7))
     )
 
-    override val popupInput: PopupCategory.DocumentRejected
+    override val input: DocumentErrorType.DocumentRejected
         get() = type
 
-    override val state: PopupUiState.ErrorPresentation
+    override val state: ErrorPresentation
         get() = _state
 
     /**

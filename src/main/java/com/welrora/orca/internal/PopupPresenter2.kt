@@ -8,18 +8,18 @@ internal class PopupPresenter2(
 
 ) : PresentationScreen.PopupScreen {
 
-    override val input: Popup = WorkflowError2.create()
+    override val input: RetryableThrowable = WorkflowError2.Unexpected("not_set")
 
     override fun showPopup(popupType: PopupInfo.PopupType) {
-        // Only the popup type's config is passed on to navigation.
-        viewNavigator.register(PopupNavigationEvent(popupType.config))
+        // Only the popup type's error is passed on to navigation.
+        viewNavigator.register(PopupNavigationEvent(popupType.error))
     }
 
     /**
      * This error state's only intent is to exit.
      */
-    override val state: ViewState = createErrorState(
-        header = TextResource.StringRef(R.string.D8),
-        intent = UxIntent.Exit(),
+    override val state: ErrorPresentation = ErrorPresentationFactory.create(
+        title = TextResource.StringRef(R.string.D8),
+        primary = UxIntent.Exit(),
     )
 }

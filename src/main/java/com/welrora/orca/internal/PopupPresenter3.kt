@@ -13,7 +13,7 @@ internal class PopupPresenter3(
   /**
    * Strings are resolved once, when the presenter is built, not on each show.
    */
-  override val state: PopupState =
+  override val state: ErrorPresentation =
       run {
         ErrorPresentationFactory.create(
             TextResource.StringRef(R.string.h8),
@@ -25,7 +25,7 @@ internal class PopupPresenter3(
   override fun showPopup(popupType: PopupInfo.PopupType) {
     // The analytics event and the navigation target are both keyed by the same input kind.
     analytics.log(ScreenStateHolder.Event.Shown(input))
-    viewNavigator.register(Destination.Popup(input))
+    viewNavigator.register(PopupEvents.Shown(input))
   }
 
   override val input: PopupKind = PopupKind.Info

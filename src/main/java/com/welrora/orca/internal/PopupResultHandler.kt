@@ -21,6 +21,6 @@ class PopupResultHandler(
 
     override fun showPopup(popupType: PopupInfo.PopupType) {
         // Any popup ends the flow: the destroyer receives a failure built from the popup type.
-        orcaDestroyer.finish(Result.failure(popupType.toException()))
+        orcaDestroyer.finish(Result.failure(popupType.content()))
     }
 }

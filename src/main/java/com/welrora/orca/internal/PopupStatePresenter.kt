@@ -19,10 +19,10 @@ internal class PopupStatePresenter(
     /**
      * The exit button exists only when consentRequired; the resolve button is always shown.
      */
-    override val state: ErrorPresentation = errorPresentation(
+    override val state: ErrorPresentation = ErrorPresentationFactory.create(
         title = TextResource.StringRef(R.string.a8),
-        primaryButton = UxIntent.Resolve(TextResource.StringRef(R.string.h7)),
-        secondaryButton = if (consentRequired) UxIntent.Exit() else null,
+        primary = UxIntent.Resolve(TextResource.StringRef(R.string.h7)),
+        secondary = if (consentRequired) UxIntent.Exit() else null,
     )
 
     /**
@@ -30,14 +30,14 @@ internal class PopupStatePresenter(
      */
     override fun showPopup(popupType: PopupInfo.PopupType) {
         analytics.log(ScreenStateHolder.Event.Shown(input))
-        viewNavigator.register(ScreenEvent.Shown(input))
+        viewNavigator.register(PopupEvents.Shown(input))
     }
 
     override fun dismissPopup(popupType: PopupInfo.PopupType) {
         // Without consentRequired, dismissing neither logs nor navigates.
         if (consentRequired) {
             analytics.log(ScreenStateHolder.Event.Dismissed(input))
-            viewNavigator.register(ScreenEvent.Dismissed(input))
+            viewNavigator.register(PopupEvents.Dismissed(input))
         }
     }
 }

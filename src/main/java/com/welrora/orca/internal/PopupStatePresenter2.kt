@@ -26,15 +26,15 @@ internal class PopupStatePresenter2(
     }
 
     override fun showPopup(popupType: PopupInfo.PopupType) {
-        analytics.track(ScreenStateHolder.PopupShown(input))
-        viewNavigator.register(PopupEffect.Shown(input))
+        analytics.log(ScreenStateHolder.Event.Shown(input))
+        viewNavigator.register(PopupEvents.Shown(input))
     }
 
     override fun dismissPopup(popupType: PopupInfo.PopupType) {
         // Dismissal is tracked and navigated only when popupEnabled. Showing the popup always is.
         if (popupEnabled) {
-            analytics.track(ScreenStateHolder.PopupDismissed(input))
-            viewNavigator.register(PopupEffect.Dismissed(input))
+            analytics.log(ScreenStateHolder.Event.Dismissed(input))
+            viewNavigator.register(PopupEvents.Dismissed(input))
         }
     }
 }

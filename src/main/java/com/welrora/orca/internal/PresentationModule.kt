@@ -147,7 +147,7 @@ internal class PresentationModule {
     ): CaptureScanner = TaxFlowInteractor(
         bundle,
         tinFlowConfiguration.config?.taxationCountry,
-        DefaultTimeSource()
+        DocumentKeySourceFactory()
     )
 
     fun createTinFlowPresenter(

@@ -12,17 +12,18 @@ interface PresentationScreen {
         /**
          * Default hooks do nothing, so implementers override only the events they handle.
          */
-        fun onShow() {}
+        fun show() {}
 
-        fun onDismiss() {}
+        fun dismiss() {}
 
-        fun onConfirm() {}
+        fun confirm() {}
     }
 
     interface PopupScreen : PresentationScreen {
         fun showPopup(popupType: PopupInfo.PopupType) {}
         fun dismissPopup(popupType: PopupInfo.PopupType) {}
 
-        val input: RetryableThrowable
+        /** The content the popups this screen presents carry; matched by its class. */
+        val input: Any
     }
 }

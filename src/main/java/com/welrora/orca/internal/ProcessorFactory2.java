@@ -7,23 +7,23 @@ import javax.inject.Provider;
 
 /**
  * Supplies a GenderFlowActionProvider from OrcaFlowModule, using a FlowContext and two
- * SkipUseCase values.
+ * SkipStepUseCase values.
  */
 public final class ProcessorFactory2 implements Factory<GenderFlowActionProvider> {
   private final OrcaFlowModule module;
 
   private final Provider<FlowContext> flavorComponentProvider;
 
-  private final Provider<SkipUseCase> skipUseCaseProvider;
+  private final Provider<SkipStepUseCase> skipUseCaseProvider;
 
   /**
    * This has the same type as skipUseCaseProvider, so swapping the two still compiles but silently
    * exchanges their roles.
    */
-  private final Provider<SkipUseCase> secondSkipUseCaseProvider;
+  private final Provider<SkipStepUseCase> secondSkipUseCaseProvider;
 
   public ProcessorFactory2(OrcaFlowModule module, Provider<FlowContext> flavorComponentProvider,
-      Provider<SkipUseCase> skipUseCaseProvider, Provider<SkipUseCase> secondSkipUseCaseProvider) {
+      Provider<SkipStepUseCase> skipUseCaseProvider, Provider<SkipStepUseCase> secondSkipUseCaseProvider) {
     this.module = module;
     this.flavorComponentProvider = flavorComponentProvider;
     this.skipUseCaseProvider = skipUseCaseProvider;
@@ -32,19 +32,19 @@ public final class ProcessorFactory2 implements Factory<GenderFlowActionProvider
 
   @Override
   public GenderFlowActionProvider get() {
-    // Argument order decides which SkipUseCase reaches which parameter of
+    // Argument order decides which SkipStepUseCase reaches which parameter of
     // provideGenderFlowActions.
     return provideProcessor(module, flavorComponentProvider.get(), skipUseCaseProvider.get(), secondSkipUseCaseProvider.get());
   }
 
   public static ProcessorFactory2 create(OrcaFlowModule module,
-      Provider<FlowContext> flavorComponentProvider, Provider<SkipUseCase> skipUseCaseProvider,
-      Provider<SkipUseCase> secondSkipUseCaseProvider) {
+      Provider<FlowContext> flavorComponentProvider, Provider<SkipStepUseCase> skipUseCaseProvider,
+      Provider<SkipStepUseCase> secondSkipUseCaseProvider) {
     return new ProcessorFactory2(module, flavorComponentProvider, skipUseCaseProvider, secondSkipUseCaseProvider);
   }
 
   public static GenderFlowActionProvider provideProcessor(OrcaFlowModule module,
-      FlowContext flavorComponent, SkipUseCase skipUseCase, SkipUseCase secondSkipUseCase) {
+      FlowContext flavorComponent, SkipStepUseCase skipUseCase, SkipStepUseCase secondSkipUseCase) {
     return (GenderFlowActionProvider) Preconditions.d(module.provideGenderFlowActions(flavorComponent, skipUseCase, secondSkipUseCase));
   }
 }

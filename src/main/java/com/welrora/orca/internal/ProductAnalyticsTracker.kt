@@ -78,9 +78,9 @@ class ProductAnalyticsTracker(
         )
         FourthlineAnalytics.analyticsInterface?.also {
             it.trackNew(
-                AnalyticsEvents.ProductCompletedEvent(
-                    product = productName(config),
-                    duration = elapsedTime(),
+                AnalyticsEvents.ProductCompleted(
+                    productName = productName(config),
+                    elapsedTime = elapsedTime(),
                 ),
                 analyticsContexts(),
             )
@@ -104,10 +104,10 @@ class ProductAnalyticsTracker(
         )
         FourthlineAnalytics.analyticsInterface?.also {
             it.trackNew(
-                AnalyticsEvents.ProductFailedEvent(
-                    product = productName(config),
+                AnalyticsEvents.ProductFailed(
+                    productName = productName(config),
                     error = error,
-                    duration = elapsedTime(),
+                    elapsedTime = elapsedTime(),
                 ),
                 analyticsContexts(),
             )
@@ -131,9 +131,9 @@ class ProductAnalyticsTracker(
     }
 
     /**
-     * Either entry is null until ProductInitialized has been handled.
+     * Either entry is left out until ProductInitialized has been handled.
      */
-    private fun analyticsContexts(): List<AnalyticsContext?> = listOf(productInfo, sessionInfo)
+    private fun analyticsContexts(): List<AnalyticsContext> = listOfNotNull(productInfo, sessionInfo)
 
     private fun onProductStarted(
         config: ProductConfig,
@@ -152,7 +152,7 @@ class ProductAnalyticsTracker(
         Analytics.logEvent("product_started", data = params)
         FourthlineAnalytics.analyticsInterface?.also {
             it.trackNew(
-                AnalyticsEvents.ProductStartedEvent(productName(config)),
+                AnalyticsEvents.ProductStarted(productName(config)),
                 analyticsContexts(),
             )
         }
@@ -166,7 +166,7 @@ class ProductAnalyticsTracker(
 
     private fun onFlowStarted() {
         FourthlineAnalytics.analyticsInterface?.also {
-            it.trackNew(AnalyticsEvents.WorkflowStartedEvent, analyticsContexts())
+            it.trackNew(AnalyticsEvents.WorkflowStarted, analyticsContexts())
         }
     }
 
@@ -180,7 +180,7 @@ class ProductAnalyticsTracker(
         }
     }
 
-    override fun handleEvent(event: AnalyticsHandler.AnalyticsEventInfo) {
+    override fun onEvent(event: AnalyticsHandler.AnalyticsEventInfo) {
         // The cast throws ClassCastException for any other event type.
         dispatchEvent(event as AnalyticsListener.WorkflowEvent)
     }
@@ -202,6 +202,8 @@ class ProductAnalyticsTracker(
 
             is AnalyticsListener.WorkflowEvent.ProductCompleted -> onProductCompleted(event.result, event.config)
             is AnalyticsListener.WorkflowEvent.ProductFailed -> onProductFailed(event.error, event.config)
+            // The workflow events are WorkflowAnalyticsListener's.
+            else -> Unit
         }
     }
 }

@@ -9,15 +9,15 @@ import com.welrora.orca.core.flavor.OrcaFlavor
  * Builds the QES product with the Orca flavor; analytics always runs with debug off under the
  * "workflow" context.
  */
-fun Orca.createProductConfiguration(context: Context): ProductConfigurationStep {
+internal fun Orca.createProductConfiguration(context: Context): ProductConfigurationStep {
     return ProductBuilderImpl(
         context = context,
-        productLauncher = ProductLauncherImpl(productFactory = QesProductFactory()),
-        customizationConfig = ProductCustomizationConfig(flavor = OrcaFlavor()),
+        launcher = ProductLauncherImpl(productFactory = QesProductFactory()),
+        customization = ProductCustomizationConfig(flavor = OrcaFlavor()),
         analyticsTracker = ProductAnalyticsTracker(
             context = context,
-            isDebug = false,
-            customAnalyticsContext = "workflow"
+            consentGranted = false,
+            eventOrigin = "workflow"
         )
     )
 }

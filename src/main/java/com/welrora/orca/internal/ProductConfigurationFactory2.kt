@@ -9,13 +9,13 @@ import com.welrora.orca.core.flavor.OrcaFlavor
  * Each call builds a new builder, launcher, customisation and tracker. The tracker always gets
  * false and "workflow".
  */
-fun Orca.createProductConfigurationStep(
+internal fun Orca.createProductConfigurationStep(
     context: Context
 ): ProductConfigurationStep {
     return ProductBuilderImpl(
         context = context,
         launcher = ProductLauncherImpl(ProductFlowFactory()),
-        customisation = ProductCustomizationImpl(OrcaFlavor()),
-        analyticsGateway = ProductAnalyticsTracker(context, false, "workflow")
+        customization = ProductCustomizationConfig(OrcaFlavor()),
+        analyticsTracker = ProductAnalyticsTracker(context, false, "workflow")
     )
 }

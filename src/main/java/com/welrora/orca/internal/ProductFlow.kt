@@ -38,11 +38,11 @@ internal fun productAt(
 ) {
     // An index past the end, or an empty product list, reports success and ends the chain.
     // getOrNull also keeps a negative index from throwing.
-    val productRequest = session.products.getOrNull(index) ?: return completionBlock.onResult(Result.success(Unit))
+    val productRequest = session.modules.getOrNull(index) ?: return completionBlock.onResult(Result.success(Unit))
 
     when (productRequest) {
-        is WorkflowProduct.IdentityVerification2 -> runKycFlow(context, session, productRequest, flavor, delegate, object : OnProductCompleted {
-            override fun onResult(result: Result<Any>) {
+        is Product.IdentityVerification -> startKycFlow(context, session, productRequest, flavor, delegate, object : OnProductCompleted {
+            override fun onResult(result: Result<Any?>) {
                 result.exceptionOrNull()?.let { throwable ->
                     (throwable as? KycError)?.let { exception ->
                         completionBlock.onResult(Result.failure(WorkflowBuilder.fromKycError(exception)))
@@ -57,8 +57,8 @@ internal fun productAt(
             }
         })
 
-        is WorkflowProduct.QualifiedElectronicSignature -> ProductLauncher4.launch(context, session.networkConfig, productRequest, flavor, object : OnProductCompleted {
-            override fun onResult(result: Result<Any>) {
+        is Product.QualifiedElectronicSignature -> ProductLauncher4.launch(context, session.networkConfig, productRequest, flavor, object : OnProductCompleted {
+            override fun onResult(result: Result<Any?>) {
                 result.exceptionOrNull()?.let { throwable ->
                     (throwable as? ErrorKind)?.let { exception ->
                         completionBlock.onResult(Result.failure(WorkflowBuilder.fromErrorKind(exception)))
@@ -71,8 +71,8 @@ internal fun productAt(
             }
         })
 
-        is WorkflowProduct.BankAccountVerification -> ReviewProductHandler.launch(context, session.networkConfig, productRequest, flavor, object : OnProductCompleted {
-            override fun onResult(result: Result<Any>) {
+        is Product.BankAccountVerification -> ReviewProductHandler.launch(context, session.networkConfig, productRequest, flavor, object : OnProductCompleted {
+            override fun onResult(result: Result<Any?>) {
                 result.exceptionOrNull()?.let { throwable ->
                     (throwable as? ReviewFailure)?.let { exception ->
                         completionBlock.onResult(Result.failure(WorkflowBuilder.fromReviewFailure(exception)))

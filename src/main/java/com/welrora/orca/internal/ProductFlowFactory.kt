@@ -2,20 +2,20 @@ package com.welrora.orca.internal
 
 import com.welrora.orca.core.OnProductCompleted
 
-internal class ProductFlowFactory : ProductProvider<ProductConfigImpl, ProductCustomizationImpl> {
+internal class ProductFlowFactory : ProductProvider<ProductConfigImpl, ProductCustomizationConfig> {
 
     override fun createProduct(
         networkConfig: NetworkConfig?,
         productConfig: ProductConfigImpl,
-        productCustomization: ProductCustomizationImpl,
-        customFields: Map<String, String>,
+        productCustomization: ProductCustomizationConfig,
+        customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted
-    ): Product {
+    ): ProductComponent {
         // Each call builds a new component. A null network config throws IllegalStateException
         // before the module is created, because this product cannot be built without one.
         val p = DaggerOrcaComponent.builder()
             .setAppModule(
-                ProductModule(
+                BavProductModule(
                     networkConfig ?: throw IllegalStateException(
                         "Acme developer error."
                                 + " NetworkConfig for BAV is not available."

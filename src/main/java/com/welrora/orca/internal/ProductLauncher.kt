@@ -20,7 +20,7 @@ class ProductLauncher(
      */
     override fun launch(
         context: Context,
-        networkConfig: NetworkConfig,
+        networkConfig: NetworkConfig?,
         config: ProductConfig,
         customization: ProductCustomization,
         params: Map<String, Any?>,
@@ -48,14 +48,14 @@ class ProductLauncher(
         // through customization() below.
         val productBuilder = ProductBuilderImpl(
             context = context,
-            orcaLauncher = ProductLauncherImpl(
-                ProductFactoryImpl(
+            launcher = ProductLauncherImpl(
+                WorkflowFactory(
                     validationCode = validationCode
                 )
             ),
             customization = WorkflowCustomizationConfig(),
-            initAnalyticsSenders = WorkflowAnalyticsListener(
-                productInfo = analyticsContext
+            analyticsTracker = WorkflowAnalyticsListener(
+                workflowContext = analyticsContext
             )
         )
 
@@ -64,9 +64,9 @@ class ProductLauncher(
             productBuilder.customField(key, value)
         }
         productBuilder
-            .config(productConfig)
-            .customization(productCustomization)
-            .start(object : OnProductCompleted {
+            .withConfig(productConfig)
+            .withCustomization(productCustomization)
+            .onCompleted(object : OnProductCompleted {
                 override fun onResult(result: Result<Any?>) {
                     // On failure the tenant is cleared before the caller is told, so analytics
                     // holds no tenant after a failed start.
@@ -77,16 +77,16 @@ class ProductLauncher(
                         return
                     }
 
-                    // A success must carry an OrcaSession; any other value throws here.
-                    val orcaSession = result.getOrThrow() as OrcaSession
+                    // A success must carry a WorkflowMobileSession; any other value throws here.
+                    val orcaSession = result.getOrThrow() as WorkflowMobileSession
                     // Consent is applied before the flow starts, so the flow's analytics run under
                     // the chosen consent.
-                    applyTrackingConsent(orcaSession.product().settings().analytics())
+                    applyTrackingConsent(orcaSession.tenantConfig.analytics, orcaSession.networkConfig.tenant)
                     // Position 0 starts the flow at the product's first step.
-                    ProductFlow.processProductAt(
+                    productAt(
                         context,
                         0,
-                        orcaSession.product(),
+                        orcaSession,
                         productCustomization.flavor,
                         customFields["dataDelegate"] as? WorkflowDataDelegate,
                         // The tenant is cleared once the product flow has finished.
@@ -113,9 +113,8 @@ class ProductLauncher(
      * Only granted consent sets the tenant, and it is set before tracking is enabled. Otherwise
      * the tenant is left as it was.
      */
-    private fun applyTrackingConsent(consent: AnalyticsSettings) {
-        return if (consent.trackingConsent().isGranted()) {
-            val tenant = consent.tenant()
+    private fun applyTrackingConsent(consent: TrackingConsent?, tenant: String?) {
+        return if (consent == TrackingConsent.GRANTED) {
             FourthlineAnalytics.analyticsInterface?.setTenant(tenant)
             FourthlineAnalytics.setTrackingConsent(TrackingConsent.GRANTED)
         } else {

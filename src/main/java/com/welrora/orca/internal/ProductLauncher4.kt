@@ -19,23 +19,23 @@ internal object ProductLauncher4 {
     fun launch(
         context: Context,
         networkConfig: NetworkConfig,
-        module: VerificationState.QualifiedElectronicSignature,
+        module: Product.QualifiedElectronicSignature,
         flavor: OrcaFlavor,
         completionBlock: OnProductCompleted
     ) {
-        (ProductConfigurationFactory.createProductConfiguration(Orca, context)
+        (Orca.createProductConfiguration(context)
             as ProductBuilder<ProductConfigQes, ProductCustomizationConfig, Unit>)
             .withNetworkConfig(networkConfig)
             .withConfig(
                 ProductConfigQes(
-                    skipGeolocation = module.isSkipGeolocation,
-                    isSelfieVideoEnabled = module.isSelfieVideoEnabled,
+                    skipGeolocation = module.skipGeolocation,
+                    isSelfieVideoEnabled = module.selfieVideoEnabled,
                     livenessCheckType = module.livenessCheckType,
                     initialStatus = module.initialStatus,
                     randomnessConfig = module.randomnessSettings?.map()
                 )
             )
-            .withCustomization(ProductCustomizationConfig(orcaFlavor = flavor))
+            .withCustomization(ProductCustomizationConfig(flavor = flavor))
             .onCompleted(completionBlock)
     }
 }

@@ -11,26 +11,27 @@ import com.welrora.orca.launchActivity
  * Constructs and starts the product to run.
  */
 internal class ProductLauncherImpl(
-    private val componentBuilder: ProductComponentBuilder
-) : ProductLauncher {
+    private val productFactory: ProductProvider<*, *>
+) : ProductEntryPoint {
 
     override fun launch(
         context: Context,
         networkConfig: NetworkConfig?,
         productConfig: ProductConfig,
         productCustomization: ProductCustomization,
-        customFields: Map<String, String>,
+        customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted
     ) {
-        // When build returns null, nothing is prepared and no activity is started. The client
-        // callback reaches the component only through a CompletionForwarder.
-        componentBuilder.build(
+        // The client callback reaches the component only through a CompletionForwarder. The cast
+        // is unchecked: a config of another product's type fails inside the factory.
+        @Suppress("UNCHECKED_CAST")
+        (productFactory as ProductProvider<ProductConfig, ProductCustomization>).createProduct(
             networkConfig,
             productConfig,
             productCustomization,
             customFields,
             CompletionForwarder(onProductCompleted)
-        )?.let { component ->
+        ).let { component ->
             OrcaActivity.prepareProduct(component)
             // prepareProduct runs before launchActivity, so the component is handed to
             // OrcaActivity before the activity is started.

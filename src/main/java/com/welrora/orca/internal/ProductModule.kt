@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultRegistry
 import com.welrora.sdk.R
 import kotlinx.coroutines.CoroutineScope
 
-class ProductModule {
+internal class ProductModule {
 
     /**
      * The lambda reads sessionId on each call, not when the provider is created. It throws
@@ -25,7 +25,7 @@ class ProductModule {
             ?: throw IllegalArgumentException("Acme developer error! The workflow session config must be present at this moment!")
     }
 
-    fun createBavTracker(tracker: AnalyticsDispatcher) = CameraConfig("bav", tracker)
+    fun createBavTracker(tracker: AnalyticsDispatcher) = BavAnalytics("bav", tracker)
 
     fun createAnalytics(tracker: AnalyticsDispatcher): CoreModel {
         return CoreModel(tracker)
@@ -125,18 +125,18 @@ class ProductModule {
 
     fun createBavStartIntroPresenter(
         popupHandler: PopupHandler,
-        analytics: CameraConfig,
+        analytics: BavAnalytics,
         flowCoordinator: NavigationCoordinator,
-        bavStartIntroScreenHandler: ScreenFlowController.StartScreenHandler
-    ): ScreenFlowController {
+        bavStartIntroScreenHandler: BavStartIntroPresenter.StartScreenHandler
+    ): BavStartIntroPresenter {
         // Each call gets its own state provider, so intro state is not shared between presenters.
         val introStateProvider = BavStartIntroStateProvider()
-        return ScreenFlowController(
+        return BavStartIntroPresenter(
             analytics,
             flowCoordinator,
             BavStartIntroStateMapper,
             bavStartIntroScreenHandler,
-            state = StateHolder(introStateProvider)
+            presenter = StateHolder(introStateProvider)
         )
     }
 
@@ -147,7 +147,7 @@ class ProductModule {
     fun createStartIntroScreenHandler(
         popupHandler: PopupHandler,
         coroutineScope: CoroutineScope
-    ): ScreenFlowController.StartScreenHandler {
+    ): BavStartIntroPresenter.StartScreenHandler {
         return PopupEventHandler(
             popupHandler = popupHandler,
             coroutineScope = coroutineScope
@@ -159,9 +159,9 @@ class ProductModule {
         whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler {
         return UploadActionFlow(
-            stepsProvider = DefaultStepsProvider(false),
-            navigationHandler = DefaultNavigationHandler(),
-            progressTicker = ProgressTicker(
+            flowActionProvider = DefaultStepsProvider(false),
+            uploadDataRequestBuilder = EmptyRequestsProvider(),
+            uploadDataManager = ProgressTicker(
                 coroutineScope = coroutineScope,
             ),
             whatsNextWorker = whatsNextWorker,

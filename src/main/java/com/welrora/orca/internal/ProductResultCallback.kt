@@ -4,24 +4,24 @@ import com.welrora.orca.core.OnProductCompleted
 import com.welrora.orca.workflow.toWorkflowError
 
 internal class ProductResultCallback(private val completionBlock: OnProductCompleted) :
-    ResultListener2<Result<WorkflowProductResult>> {
+    ResultListener2<Result<Destinations>> {
 
     /**
      * Any other success or error type throws IllegalStateException here and never reaches the
      * completion block.
      */
-    override fun onValue(result: Result<WorkflowProductResult>) {
+    override fun onValue(result: Result<Destinations>) {
         completionBlock.onResult(
             result.fold(
                 onSuccess = { value ->
-                    if (value !is WorkflowProductResult.Success) {
+                    if (value !is Destinations.Success) {
                         // error() returns Nothing, so value is smart-cast to Success below.
                         error(
                             "FL developer error. Wrong result type is provided to " +
                                     "`WorkflowProductResultRepository`: $value"
                         )
                     }
-                    toSuccessResult(value.orcaMobileSession)
+                    toSuccessResult(value.result as WorkflowMobileSession)
                 },
                 onFailure = { exception ->
                     if (exception !is WorkflowError2) {
@@ -37,14 +37,14 @@ internal class ProductResultCallback(private val completionBlock: OnProductCompl
         )
     }
 
-    private fun toSuccessResult(session: WorkflowMobileSession): Result<ProductResponse> {
-        return Result.success(ProductResponse(session))
+    private fun toSuccessResult(session: WorkflowMobileSession): Result<WorkflowMobileSession> {
+        return Result.success(session)
     }
 
     /**
      * Only the mapped public WorkflowError is passed on, not the internal one.
      */
-    private fun toErrorResult(error: WorkflowError2): Result<ProductResponse> {
+    private fun toErrorResult(error: WorkflowError2): Result<WorkflowMobileSession> {
         return Result.failure(error.toWorkflowError())
     }
 }

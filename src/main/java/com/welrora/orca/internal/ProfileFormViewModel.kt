@@ -6,8 +6,8 @@ import com.welrora.sdk.R
 internal class ProfileFormViewModel(
     private val repository: ProfileState,
     private val alternateSecondaryText: Boolean,
-) : InitialStateHolder<PersonalDetailsState>,
-    FunctionProvider2<Boolean, PersonalDetailsState> {
+) : InitialStateProvider<PersonalDetailsState>,
+    FunctionProvider2 {
     /**
      * Built once during construction from the repository. genderLabels is declared below and not
      * yet initialized here, so it must not be read here. Fields start pristine, so missing values
@@ -58,13 +58,13 @@ internal class ProfileFormViewModel(
     }
 
     /**
-     * Only the shown text changes. Status and color stay until blur rebuilds the field from the
+     * Only the shown text changes. Status and error text stay until blur rebuilds the field from the
      * repository.
      */
     fun setName(value: String): PersonalDetailsState.() -> PersonalDetailsState {
         return {
             copy(
-                nameField = nameField.copy(text = value)
+                nameField = nameField.copy(value = value)
             )
         }
     }
@@ -72,7 +72,7 @@ internal class ProfileFormViewModel(
     fun setEmail(value: String): PersonalDetailsState.() -> PersonalDetailsState {
         return {
             copy(
-                emailField = emailField.copy(text = value)
+                emailField = emailField.copy(value = value)
             )
         }
     }
@@ -86,13 +86,13 @@ internal class ProfileFormViewModel(
     }
 
     /**
-     * Clears the error color, hides the subtitle and disables submit while the field is edited.
+     * Clears the error text, hides the subtitle and disables submit while the field is edited.
      */
     fun focusName(): PersonalDetailsState.() -> PersonalDetailsState {
         return {
             copy(
                 nameField = nameField.copy(
-                    color = Empty2,
+                    error = TextResource.Empty,
                     status = FieldStatus.FOCUSED
                 ),
                 subtitle = null,
@@ -122,7 +122,7 @@ internal class ProfileFormViewModel(
         return {
             copy(
                 emailField = emailField.copy(
-                    color = Empty2,
+                    error = TextResource.Empty,
                     status = FieldStatus.FOCUSED
                 ),
                 subtitle = null,
@@ -152,7 +152,7 @@ internal class ProfileFormViewModel(
         return {
             copy(
                 genderField = genderField.copy(
-                    color = Empty2,
+                    error = TextResource.Empty,
                     status = FieldStatus.FOCUSED
                 ),
                 genderLabels = this@ProfileFormViewModel.genderLabels,
@@ -189,13 +189,13 @@ internal class ProfileFormViewModel(
         return repository.isChecked && repository.isReady && repository.isActive
     }
 
-    private fun nameFieldState(isPristine: Boolean): PersonalNameFieldState {
-        var state = PersonalNameFieldState(
-            text = "",
+    private fun nameFieldState(isPristine: Boolean): FieldState {
+        var state = FieldState(
+            value = "",
             status = if (repository.isEnabled) FieldStatus.DISABLED else FieldStatus.UNFOCUSED,
             label = TextResource.StringRef(R.string.eb),
             hint = TextResource.StringRef(R.string.d9),
-            color = Empty2,
+            error = TextResource.Empty,
         )
         // The null, blank and failed-check branches all replace the status, so DISABLED from
         // isEnabled survives only in the else branch.
@@ -209,8 +209,8 @@ internal class ProfileFormViewModel(
                 } else {
                     FieldStatus.ERROR
                 },
-                color = if (isPristine) {
-                    Empty2
+                error = if (isPristine) {
+                    TextResource.Empty
                 } else {
                     TextResource.StringRef(R.string.k9)
                 }
@@ -224,8 +224,8 @@ internal class ProfileFormViewModel(
                         } else {
                             FieldStatus.ERROR
                         },
-                        color = if (isPristine) {
-                            Empty2
+                        error = if (isPristine) {
+                            TextResource.Empty
                         } else {
                             TextResource.StringRef(R.string.k9)
                         }
@@ -236,21 +236,21 @@ internal class ProfileFormViewModel(
                 // kept.
                 !repository.isChecked -> {
                     state = state.copy(
-                        text = name,
+                        value = name,
                         status = FieldStatus.ERROR,
-                        color = TextResource.StringRef(R.string.j9)
+                        error = TextResource.StringRef(R.string.j9)
                     )
                 }
 
                 else -> {
-                    // The g9 color appears only on first display and when not blocked. Blur clears
+                    // The g9 text appears only on first display and when not blocked. Blur clears
                     // it.
                     state = state.copy(
-                        text = name,
-                        color = if (isPristine && !repository.isBlocked) {
+                        value = name,
+                        error = if (isPristine && !repository.isBlocked) {
                             TextResource.StringRef(R.string.g9)
                         } else {
-                            Empty2
+                            TextResource.Empty
                         }
                     )
                 }
@@ -263,13 +263,13 @@ internal class ProfileFormViewModel(
      * Same rules as nameFieldState, with email, isRequired and isReady in place of name, isEnabled
      * and isChecked.
      */
-    private fun emailFieldState(isPristine: Boolean): PersonalNameFieldState {
-        var state = PersonalNameFieldState(
-            text = "",
+    private fun emailFieldState(isPristine: Boolean): FieldState {
+        var state = FieldState(
+            value = "",
             status = if (repository.isRequired) FieldStatus.DISABLED else FieldStatus.UNFOCUSED,
             label = TextResource.StringRef(R.string.gb),
             hint = TextResource.StringRef(R.string.d9),
-            color = Empty2
+            error = TextResource.Empty
         )
         val email = repository.email
         if (email == null) {
@@ -279,8 +279,8 @@ internal class ProfileFormViewModel(
                 } else {
                     FieldStatus.ERROR
                 },
-                color = if (isPristine) {
-                    Empty2
+                error = if (isPristine) {
+                    TextResource.Empty
                 } else {
                     TextResource.StringRef(R.string.k9)
                 }
@@ -294,8 +294,8 @@ internal class ProfileFormViewModel(
                         } else {
                             FieldStatus.ERROR
                         },
-                        color = if (isPristine) {
-                            Empty2
+                        error = if (isPristine) {
+                            TextResource.Empty
                         } else {
                             TextResource.StringRef(R.string.k9)
                         }
@@ -304,19 +304,19 @@ internal class ProfileFormViewModel(
 
                 !repository.isReady -> {
                     state = state.copy(
-                        text = email,
+                        value = email,
                         status = FieldStatus.ERROR,
-                        color = TextResource.StringRef(R.string.j9),
+                        error = TextResource.StringRef(R.string.j9),
                     )
                 }
 
                 else -> {
                     state = state.copy(
-                        text = email,
-                        color = if (isPristine && !repository.isBlocked) {
+                        value = email,
+                        error = if (isPristine && !repository.isBlocked) {
                             TextResource.StringRef(R.string.g9)
                         } else {
-                            Empty2
+                            TextResource.Empty
                         }
                     )
                 }
@@ -330,11 +330,11 @@ internal class ProfileFormViewModel(
      */
     private fun genderFieldState(isPristine: Boolean): GenderFieldState {
         var state = GenderFieldState(
-            value = Empty2,
+            value = TextResource.Empty,
             status = FieldStatus.UNFOCUSED,
             label = TextResource.StringRef(R.string.fb),
             hint = TextResource.StringRef(R.string.jb),
-            color = Empty2,
+            error = TextResource.Empty,
         )
         val gender = repository.gender
 
@@ -346,8 +346,8 @@ internal class ProfileFormViewModel(
                     } else {
                         FieldStatus.ERROR
                     },
-                    color = if (isPristine) {
-                        Empty2
+                    error = if (isPristine) {
+                        TextResource.Empty
                     } else {
                         TextResource.StringRef(R.string.k9)
                     },
@@ -358,17 +358,17 @@ internal class ProfileFormViewModel(
                 state.copy(
                     value = genderLabel(gender),
                     status = FieldStatus.ERROR,
-                    color = TextResource.StringRef(R.string.j9)
+                    error = TextResource.StringRef(R.string.j9)
                 )
             }
 
             else -> {
                 state.copy(
                     value = genderLabel(gender),
-                    color = if (isPristine && !repository.isBlocked) {
+                    error = if (isPristine && !repository.isBlocked) {
                         TextResource.StringRef(R.string.g9)
                     } else {
-                        Empty2
+                        TextResource.Empty
                     }
                 )
             }

@@ -8,7 +8,7 @@ import com.welrora.sdk.R
 
 @Composable
 internal fun ProgressIndicator() {
-    val dimensions = LocalDimensions
+    val dimensions = Dimensions
 
     // The animation is a square of iconSize. Int.MAX_VALUE iterations keep it looping for as long
     // as it is shown.
@@ -16,8 +16,8 @@ internal fun ProgressIndicator() {
         modifier = Modifier
             .width(dimensions.iconSize)
             .height(dimensions.iconSize),
-        animationRes = R.raw.w,
+        raw = R.raw.w,
         iterations = Int.MAX_VALUE,
-        backgroundColor = OrcaTheme.colors.buttons.progress().indicator()
+        primary = OrcaTheme.colors.buttons.progress
     )
 }

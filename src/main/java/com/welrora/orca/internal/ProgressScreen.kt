@@ -67,9 +67,9 @@ fun ProgressScreen(
                     modifier = Modifier
                         .size(180.dp)
                         .prefixedTag("illustrationView"),
-                    tint = OrcaTheme.colors.accent,
+                    primary = OrcaTheme.colors.accent,
                     iterations = Int.MAX_VALUE,
-                    animation = R.raw.z
+                    raw = R.raw.z
                 )
 
                 // The Row fills the Box, which is sized by the 180dp animation, so the number sits

@@ -14,12 +14,12 @@ public final class ProvideDelayStepFactory implements Factory<DelayStep> {
 
   private final Provider<LocationLookup> locationLookupProvider;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   private final Provider<ScopeProvider> scopeProvider;
 
   public ProvideDelayStepFactory(initializeSecondProviders module,
-      Provider<LocationLookup> locationLookupProvider, Provider<Flow3> flow3Provider,
+      Provider<LocationLookup> locationLookupProvider, Provider<NetworkService> flow3Provider,
       Provider<ScopeProvider> scopeProvider) {
     this.module = module;
     this.locationLookupProvider = locationLookupProvider;
@@ -28,12 +28,12 @@ public final class ProvideDelayStepFactory implements Factory<DelayStep> {
   }
 
   public static DelayStep provideDelayStep(initializeSecondProviders instance,
-      LocationLookup locationLookup, Flow3 flow3, ScopeProvider scopeProvider) {
+      LocationLookup locationLookup, NetworkService flow3, ScopeProvider scopeProvider) {
     return Preconditions.d(instance.createDelayStep(locationLookup, flow3, scopeProvider));
   }
 
   public static ProvideDelayStepFactory create(initializeSecondProviders module,
-      Provider<LocationLookup> locationLookupProvider, Provider<Flow3> flow3Provider,
+      Provider<LocationLookup> locationLookupProvider, Provider<NetworkService> flow3Provider,
       Provider<ScopeProvider> scopeProvider) {
     return new ProvideDelayStepFactory(module, locationLookupProvider, flow3Provider, scopeProvider);
   }

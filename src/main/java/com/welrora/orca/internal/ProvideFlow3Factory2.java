@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Flow3 from StateModule for a given NetworkEnvironment; the metadata and NFC picture
- * steps both take a Flow3.
+ * Supplies NetworkService from StateModule for a given NetworkEnvironment; the metadata and NFC picture
+ * steps both take a NetworkService.
  */
-public final class ProvideFlow3Factory2 implements Factory<Flow3> {
+public final class ProvideFlow3Factory2 implements Factory<NetworkService> {
   private final StateModule module;
 
   private final Provider<NetworkEnvironment> arg1Provider;
@@ -21,7 +21,7 @@ public final class ProvideFlow3Factory2 implements Factory<Flow3> {
     this.arg1Provider = arg1Provider;
   }
 
-  public static Flow3 provideFlow3(StateModule instance, NetworkEnvironment arg1) {
+  public static NetworkService provideFlow3(StateModule instance, NetworkEnvironment arg1) {
     return Preconditions.d(instance.provideFlow3(arg1));
   }
 
@@ -34,7 +34,7 @@ public final class ProvideFlow3Factory2 implements Factory<Flow3> {
    * Resolves the environment anew per call.
    */
   @Override
-  public Flow3 get() {
+  public NetworkService get() {
     return provideFlow3(module, arg1Provider.get());
   }
 }

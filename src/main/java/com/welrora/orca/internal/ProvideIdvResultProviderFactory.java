@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * An IdvResultProvider built from OnboardingStepFactory with the repository and Flow3. Its inputs
+ * An IdvResultProvider built from OnboardingStepFactory with the repository and NetworkService. Its inputs
  * match ProvideSubmitStepFactory.
  */
 public final class ProvideIdvResultProviderFactory implements Factory<IdvResultProvider> {
@@ -14,28 +14,28 @@ public final class ProvideIdvResultProviderFactory implements Factory<IdvResultP
 
   private final Provider<KycMainRepository> kycMainRepositoryProvider;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   public ProvideIdvResultProviderFactory(OnboardingStepFactory module,
-      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider) {
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<NetworkService> flow3Provider) {
     this.module = module;
     this.kycMainRepositoryProvider = kycMainRepositoryProvider;
     this.flow3Provider = flow3Provider;
   }
 
   public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory instance,
-      KycMainRepository kycMainRepository, Flow3 flow3) {
+      KycMainRepository kycMainRepository, NetworkService flow3) {
     return Preconditions.d(instance.createAddressStep(kycMainRepository, flow3));
   }
 
   public static ProvideIdvResultProviderFactory create(OnboardingStepFactory module,
-      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider) {
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<NetworkService> flow3Provider) {
     return new ProvideIdvResultProviderFactory(module, kycMainRepositoryProvider, flow3Provider);
   }
 
   @Override
   public IdvResultProvider get() {
-    // The repository is resolved first, then Flow3, on each get.
+    // The repository is resolved first, then NetworkService, on each get.
     return provideIdvResultProvider(module, kycMainRepositoryProvider.get(), flow3Provider.get());
   }
 }

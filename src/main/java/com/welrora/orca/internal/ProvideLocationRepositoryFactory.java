@@ -14,12 +14,12 @@ public final class ProvideLocationRepositoryFactory implements Factory<LocationR
 
   private final Provider<LocationLookup> locationLookupProvider;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   private final Provider<ScopeProvider> scopeProvider;
 
   public ProvideLocationRepositoryFactory(initializeSecondProviders module,
-      Provider<LocationLookup> locationLookupProvider, Provider<Flow3> flow3Provider,
+      Provider<LocationLookup> locationLookupProvider, Provider<NetworkService> flow3Provider,
       Provider<ScopeProvider> scopeProvider) {
     this.module = module;
     this.locationLookupProvider = locationLookupProvider;
@@ -28,12 +28,12 @@ public final class ProvideLocationRepositoryFactory implements Factory<LocationR
   }
 
   public static LocationRepository provideLocationRepository(initializeSecondProviders instance,
-      LocationLookup locationLookup, Flow3 flow3, ScopeProvider scopeProvider) {
+      LocationLookup locationLookup, NetworkService flow3, ScopeProvider scopeProvider) {
     return Preconditions.d(instance.createLocationRepository(locationLookup, flow3, scopeProvider));
   }
 
   public static ProvideLocationRepositoryFactory create(initializeSecondProviders module,
-      Provider<LocationLookup> locationLookupProvider, Provider<Flow3> flow3Provider,
+      Provider<LocationLookup> locationLookupProvider, Provider<NetworkService> flow3Provider,
       Provider<ScopeProvider> scopeProvider) {
     return new ProvideLocationRepositoryFactory(module, locationLookupProvider, flow3Provider, scopeProvider);
   }

@@ -18,10 +18,10 @@ public final class ProvideMetadataStepFactory implements Factory<IdvResultProvid
 
   private final Provider<KycMainRepository> arg2Provider;
 
-  private final Provider<Flow3> arg3Provider;
+  private final Provider<NetworkService> arg3Provider;
 
   public ProvideMetadataStepFactory(OnboardingStepFactory module, Provider<Context> arg1Provider,
-      Provider<KycMainRepository> arg2Provider, Provider<Flow3> arg3Provider) {
+      Provider<KycMainRepository> arg2Provider, Provider<NetworkService> arg3Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
     this.arg2Provider = arg2Provider;
@@ -29,18 +29,18 @@ public final class ProvideMetadataStepFactory implements Factory<IdvResultProvid
   }
 
   public static IdvResultProvider provideMetadataStep(OnboardingStepFactory instance, Context arg1,
-      KycMainRepository arg2, Flow3 arg3) {
+      KycMainRepository arg2, NetworkService arg3) {
     return Preconditions.d(instance.createMetadataStep(arg1, arg2, arg3));
   }
 
   public static ProvideMetadataStepFactory create(OnboardingStepFactory module,
       Provider<Context> arg1Provider, Provider<KycMainRepository> arg2Provider,
-      Provider<Flow3> arg3Provider) {
+      Provider<NetworkService> arg3Provider) {
     return new ProvideMetadataStepFactory(module, arg1Provider, arg2Provider, arg3Provider);
   }
 
   /**
-   * Resolves Context, repository and Flow3 in that order on every call.
+   * Resolves Context, repository and NetworkService in that order on every call.
    */
   @Override
   public IdvResultProvider get() {

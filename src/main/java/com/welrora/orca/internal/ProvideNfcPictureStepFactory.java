@@ -14,27 +14,27 @@ public final class ProvideNfcPictureStepFactory implements Factory<IdvResultProv
 
   private final Provider<KycMainRepository> arg1Provider;
 
-  private final Provider<Flow3> arg2Provider;
+  private final Provider<NetworkService> arg2Provider;
 
   public ProvideNfcPictureStepFactory(OnboardingStepFactory module,
-      Provider<KycMainRepository> arg1Provider, Provider<Flow3> arg2Provider) {
+      Provider<KycMainRepository> arg1Provider, Provider<NetworkService> arg2Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
     this.arg2Provider = arg2Provider;
   }
 
   public static IdvResultProvider provideNfcPictureStep(OnboardingStepFactory instance,
-      KycMainRepository arg1, Flow3 arg2) {
+      KycMainRepository arg1, NetworkService arg2) {
     return Preconditions.d(instance.createNfcPictureStep(arg1, arg2));
   }
 
   public static ProvideNfcPictureStepFactory create(OnboardingStepFactory module,
-      Provider<KycMainRepository> arg1Provider, Provider<Flow3> arg2Provider) {
+      Provider<KycMainRepository> arg1Provider, Provider<NetworkService> arg2Provider) {
     return new ProvideNfcPictureStepFactory(module, arg1Provider, arg2Provider);
   }
 
   /**
-   * Repository then Flow3, resolved on every call.
+   * Repository then NetworkService, resolved on every call.
    */
   @Override
   public IdvResultProvider get() {

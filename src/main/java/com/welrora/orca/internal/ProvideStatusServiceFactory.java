@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for StatusWorker. Each get() asks the Flow3 provider again and passes the result
+ * Dagger factory for StatusWorker. Each get() asks the NetworkService provider again and passes the result
  * to ServiceModule.provideStatusService.
  */
 public final class ProvideStatusServiceFactory implements Factory<StatusWorker> {
   private final ServiceModule module;
 
-  private final Provider<Flow3> provider;
+  private final Provider<NetworkService> provider;
 
-  public ProvideStatusServiceFactory(ServiceModule module, Provider<Flow3> provider) {
+  public ProvideStatusServiceFactory(ServiceModule module, Provider<NetworkService> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -25,13 +25,13 @@ public final class ProvideStatusServiceFactory implements Factory<StatusWorker> 
   }
 
   /**
-   * Static so that callers already holding a Flow3 can build the worker without a provider.
+   * Static so that callers already holding a NetworkService can build the worker without a provider.
    */
-  public static StatusWorker provideStatusService(ServiceModule instance, Flow3 flow) {
+  public static StatusWorker provideStatusService(ServiceModule instance, NetworkService flow) {
     return Preconditions.d(instance.provideStatusService(flow));
   }
 
-  public static ProvideStatusServiceFactory create(ServiceModule module, Provider<Flow3> provider) {
+  public static ProvideStatusServiceFactory create(ServiceModule module, Provider<NetworkService> provider) {
     return new ProvideStatusServiceFactory(module, provider);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a SubmitStep from OnboardingStepFactory using the repository and a Flow3.
+ * Builds a SubmitStep from OnboardingStepFactory using the repository and a NetworkService.
  * ProvideIdvResultProviderFactory takes exactly these inputs.
  */
 public final class ProvideSubmitStepFactory implements Factory<SubmitStep> {
@@ -14,28 +14,28 @@ public final class ProvideSubmitStepFactory implements Factory<SubmitStep> {
 
   private final Provider<KycMainRepository> kycMainRepositoryProvider;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   public ProvideSubmitStepFactory(OnboardingStepFactory module,
-      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider) {
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<NetworkService> flow3Provider) {
     this.module = module;
     this.kycMainRepositoryProvider = kycMainRepositoryProvider;
     this.flow3Provider = flow3Provider;
   }
 
   public static SubmitStep provideSubmitStep(OnboardingStepFactory instance,
-      KycMainRepository kycMainRepository, Flow3 flow3) {
+      KycMainRepository kycMainRepository, NetworkService flow3) {
     return Preconditions.d(instance.createSubmitStep(kycMainRepository, flow3));
   }
 
   public static ProvideSubmitStepFactory create(OnboardingStepFactory module,
-      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<Flow3> flow3Provider) {
+      Provider<KycMainRepository> kycMainRepositoryProvider, Provider<NetworkService> flow3Provider) {
     return new ProvideSubmitStepFactory(module, kycMainRepositoryProvider, flow3Provider);
   }
 
   @Override
   public SubmitStep get() {
-    // The repository is resolved first, then Flow3, matching the order of createSubmitStep's
+    // The repository is resolved first, then NetworkService, matching the order of createSubmitStep's
     // parameters.
     return provideSubmitStep(module, kycMainRepositoryProvider.get(), flow3Provider.get());
   }

@@ -9,15 +9,16 @@ import androidx.navigation.navigation
 
 import com.welrora.orca.selfie.SelfieScannerFeatureConfig
 
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
 
 internal fun NavGraphBuilder.qesFlowGraph(
-    subcomponent : AppComponent,
+    subcomponent : AppComponent5,
 ) {
     // The start destination comes from the coordinator when the graph is built, so the first
     // screen of the flow is decided at that point.
-    return subcomponent.flowCoordinator().startElement().let { startDestination ->
+    return subcomponent.kycSession.startElement().let { startDestination ->
         navigation(
             startDestination = startDestination.route(),
             route = "NavigationDestination.QesFlow::class.java",
@@ -55,48 +56,48 @@ internal fun NavGraphBuilder.qesFlowGraph(
 }
 
 @Composable
-private fun AppComponent.QesIntroDestination() {
-    // This holder is shared by every destination that uses viewModelStoreOwner(), so each
+private fun AppComponent5.QesIntroDestination() {
+    // This holder is shared by every destination that uses viewModelStoreOwner, so each
     // getOrCreate key must be unique within it.
-    val viewModelHolder = ViewModelProvider(viewModelStoreOwner())[ViewModelHolder::class]
+    val viewModelHolder = ViewModelProvider(viewModelStoreOwner)[ViewModelHolder::class]
 
-    // The "qes" prefix keeps this entry apart from any other ScreenFlowController stored in the
+    // The "qes" prefix keeps this entry apart from any other BavStartIntroPresenter stored in the
     // same shared holder under its plain class name.
     val screenFlowController = viewModelHolder.getOrCreate(
-        "qes" + ScreenFlowController::class.java.name
+        "qes" + BavStartIntroPresenter::class.java.name
     ) {
-        introScreenFlowController()
+        screenFlowController
     }
     val state = screenFlowController.presenter.viewStateValue<IntroState>()
 
     IntroScreen(
         state = state,
-        onEvent = screenFlowController::handleEvents,
+        onEvent = screenFlowController::handleEvent,
     )
 }
 
 @Composable
-private fun AppComponent.QesLocationScannerDestination() {
-    val viewModelHolder = ViewModelProvider(viewModelStoreOwner())[ViewModelHolder::class]
+private fun AppComponent5.QesLocationScannerDestination() {
+    val viewModelHolder = ViewModelProvider(viewModelStoreOwner)[ViewModelHolder::class]
 
     val viewModel = viewModelHolder.getOrCreate(LocationScannerViewModel::class.java.name) {
-        locationScannerViewModel()
+        locationScannerViewModel
     }
-    val state = viewModel.state.viewStateValue<LocationScannerState>()
+    val state = viewModel.state.viewStateValue<LoadingOrDoneState>()
 
     LocationScannerUi(
         state = state,
-        effects = viewModel.effects.asFlow(),
+        effects = viewModel.effects,
         onEvent = viewModel::handleEvents,
     )
 }
 
 @Composable
-private fun AppComponent.SelfieIntroductionDestination() {
-    val viewModelHolder = ViewModelProvider(viewModelStoreOwner())[ViewModelHolder::class]
+private fun AppComponent5.SelfieIntroductionDestination() {
+    val viewModelHolder = ViewModelProvider(viewModelStoreOwner)[ViewModelHolder::class]
 
     val viewModel = viewModelHolder.getOrCreate(SelfieIntroViewModel::class.java.name) {
-        selfieIntroViewModel()
+        kycFlow
     }
     val state = viewModel.state.viewStateValue<SelfieIntroState>()
 
@@ -107,19 +108,19 @@ private fun AppComponent.SelfieIntroductionDestination() {
 }
 
 @Composable
-private fun AppComponent.QesSelfieScannerDestination() {
-    val viewModelHolder = ViewModelProvider(viewModelStoreOwner())[ViewModelHolder::class]
+private fun AppComponent5.QesSelfieScannerDestination() {
+    val viewModelHolder = ViewModelProvider(viewModelStoreOwner)[ViewModelHolder::class]
 
     val viewModel = viewModelHolder.getOrCreate(SelfieScannerViewModel::class.java.name) {
-        selfieScannerViewModel()
+        selfieScannerViewModel
     }
     val state = viewModel.state.viewStateValue<FaceScanState>()
 
-    val feature = featureConfigProvider()
+    val feature = featureConfigService
     val config = feature.let {
         // Falls back to the default config when the feature is missing or cannot be decoded
         try {
-            Json.decodeFromJsonElement<SelfieScannerFeatureConfig>(it.getFeature("sdk.selfie.scanner"))
+            Json.decodeFromJsonElement<SelfieScannerFeatureConfig>(it.featureConfigJson("sdk.selfie.scanner"))
         } catch (e: Exception) {
             // Reflective creation needs a public no-argument constructor on
             // SelfieScannerFeatureConfig.
@@ -140,56 +141,56 @@ private fun AppComponent.QesSelfieScannerDestination() {
 }
 
 @Composable
-private fun AppComponent.QesAgreementsDestination(
+private fun AppComponent5.QesAgreementsDestination(
     navBackStackEntry: NavBackStackEntry,
 ) {
     // This holder is scoped to this back-stack entry, so the view model is created again each time
     // the entry is re-created and is dropped when the entry is popped. Screens that use
-    // viewModelStoreOwner() instead keep theirs across destinations.
+    // viewModelStoreOwner instead keep theirs across destinations.
     val viewModelHolder = ViewModelProvider(navBackStackEntry)[ViewModelHolder::class]
 
     val viewModel = viewModelHolder.getOrCreate(AgreementsViewModel::class.java.name) {
-        agreementsViewModel()
+        agreementsViewModel
     }
     val state = viewModel.state.viewStateValue<AgreementsState>()
 
-    AgreementsScreen(
+    QesAgreementsScreen(
         state = state,
-        onEvent = viewModel::handleEvents
+        onEventSent = viewModel::handleEvents
     )
 }
 
 @Composable
-private fun AppComponent.QesPdfRendererDestination() {
-    val viewModelHolder = ViewModelProvider(viewModelStoreOwner())[ViewModelHolder::class]
+private fun AppComponent5.QesPdfRendererDestination() {
+    val viewModelHolder = ViewModelProvider(viewModelStoreOwner)[ViewModelHolder::class]
 
-    val viewModel = viewModelHolder.getOrCreate(PdfScreenActionHandler::class.java.name) {
-        pdfScreenActionHandler()
+    val viewModel = viewModelHolder.getOrCreate(ResultActionHandler::class.java.name) {
+        resultActionHandler
     }
     val state = viewModel.presenter.viewStateValue<PdfScreenState>()
 
     PdfScreen(
         state = state,
-        onEvent = viewModel::handleEvents
+        onEvent = viewModel::handle
     )
 }
 
 @Composable
-private fun AppComponent.QesSignDestination(
+private fun AppComponent5.QesSignDestination(
     navBackStackEntry: NavBackStackEntry,
 ) {
     // Scoped to the back-stack entry like the agreements screen, so the OTP handler does not
     // outlive this destination.
     val navController = ViewModelProvider(navBackStackEntry)[ViewModelHolder::class]
 
-    val viewModel = navController.getOrCreate(OtpScreenActionHandler::class.java.name) {
-        otpScreenActionHandler()
+    val viewModel = navController.getOrCreate(CoroutineEffectHandler::class.java.name) {
+        coroutineEffectHandler
     }
     val state = viewModel.presenter.viewStateValue<OtpState>()
 
     OtpScreen(
         state = state,
         effects = viewModel.effectHandler.effects,
-        onEvent = viewModel::handleEvents,
+        onEvent = viewModel::handle,
     )
 }

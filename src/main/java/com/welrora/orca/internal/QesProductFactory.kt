@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 import com.welrora.orca.core.OnProductCompleted
 
-internal class QesProductFactory : ProductLauncher2<ProductConfigQes, ProductCustomizationConfig> {
+internal class QesProductFactory : ProductProvider<ProductConfigQes, ProductCustomizationConfig> {
     /**
      * QES cannot run without a NetworkConfig. A null value throws IllegalStateException through
      * error() before any module or component is built.
@@ -13,7 +13,7 @@ internal class QesProductFactory : ProductLauncher2<ProductConfigQes, ProductCus
         productCustomization: ProductCustomizationConfig,
         customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted
-    ): Product =
+    ): ProductComponent =
         ComponentFactory2.builder()
             .appModule(
                 AppModule2(

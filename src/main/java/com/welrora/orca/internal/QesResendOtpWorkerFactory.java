@@ -7,17 +7,17 @@ import javax.inject.Provider;
 
 /**
  * The resend worker is built by WorkerModule.createResendOtpWorker from a LocationLookup and a
- * Flow3. Both are requested afresh on every get(), lookup first.
+ * NetworkService. Both are requested afresh on every get(), lookup first.
  */
 public final class QesResendOtpWorkerFactory implements Factory<QesResendOtpWorker> {
   private final WorkerModule module;
 
   private final Provider<LocationLookup> locationLookupProvider;
 
-  private final Provider<Flow3> flow3Provider;
+  private final Provider<NetworkService> flow3Provider;
 
   public QesResendOtpWorkerFactory(WorkerModule module,
-      Provider<LocationLookup> locationLookupProvider, Provider<Flow3> flow3Provider) {
+      Provider<LocationLookup> locationLookupProvider, Provider<NetworkService> flow3Provider) {
     this.module = module;
     this.locationLookupProvider = locationLookupProvider;
     this.flow3Provider = flow3Provider;
@@ -29,12 +29,12 @@ public final class QesResendOtpWorkerFactory implements Factory<QesResendOtpWork
   }
 
   public static QesResendOtpWorker provideQesResendOtpWorker(WorkerModule instance,
-      LocationLookup locationLookup, Flow3 flow3) {
+      LocationLookup locationLookup, NetworkService flow3) {
     return Preconditions.d(instance.createResendOtpWorker(locationLookup, flow3));
   }
 
   public static QesResendOtpWorkerFactory create(WorkerModule module,
-      Provider<LocationLookup> locationLookupProvider, Provider<Flow3> flow3Provider) {
+      Provider<LocationLookup> locationLookupProvider, Provider<NetworkService> flow3Provider) {
     return new QesResendOtpWorkerFactory(module, locationLookupProvider, flow3Provider);
   }
 }

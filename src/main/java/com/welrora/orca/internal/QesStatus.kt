@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.welrora.orca.core.internal.backend.model.QesStatus")
-internal data class QesStatus(
+data class QesStatus(
     val status: FlowStatus,
 )

@@ -9,11 +9,11 @@ internal class QesUserConfirmationWithPolling(
     private val pollStatusWorker: PollStatusWorker
 ) : QesUserConfirmationWorker {
 
-    override suspend fun confirmUserConfirmation(
-        params: QesUserConfirmationWorker.Params
-    ): Result<QesUserConfirmationWorker.Outcome> =
-        userConfirmationWorker.confirmUserConfirmation(params).mapCatching { outcome ->
-            if (outcome is QesUserConfirmationWorker.Outcome.Confirmed) {
+    override suspend fun run(
+        params: QesUserConfirmationWorker.Input
+    ): kotlin.Result<QesUserConfirmationWorker.Result> =
+        userConfirmationWorker.run(params).mapCatching { outcome ->
+            if (outcome is QesUserConfirmationWorker.Result.Confirmed) {
                 // Polling runs only after a Confirmed outcome. getOrThrow inside mapCatching turns
                 // a polling failure into a failed Result. The failure statuses are in the expected
                 // set so that polling also ends on them.
@@ -30,9 +30,9 @@ internal class QesUserConfirmationWithPolling(
                 ).getOrThrow()
                 // SIGNED and PENDING_VERIFICATION pass the confirmed outcome through.
                 // INVALID_SIGNATURE or ERROR becomes a non-retryable failure.
-                when (val status = response.status()) {
+                when (val status = response.status) {
                     FlowStatus.SIGNED, FlowStatus.PENDING_VERIFICATION -> outcome
-                    else -> throw UploadError.NonRetryable("QesUserConfirmationWithConfirmationWorker.${status.toLogString()}")
+                    else -> throw UploadError.NonRetryable("QesUserConfirmationWithConfirmationWorker.${status.name}")
                 }
             } else {
                 // Outcomes other than Confirmed are returned without polling.

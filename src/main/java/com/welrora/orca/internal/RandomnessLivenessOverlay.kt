@@ -64,9 +64,9 @@ private fun CompassComponent(
                     modifier = modifier.scale(0.6f),
                     isPlaying = true,
                     iterations = 1,
-                    lottieResId = uiState.lottieRawRes,
-                    lottieClipSpec = LottieClipSpec.Frame(lottieFramesResult.first, lottieFramesResult.second),
-                    onEnd = onAnimationFinished
+                    raw = uiState.lottieRawRes,
+                    spec = LottieClipSpec.Frame(lottieFramesResult.first, lottieFramesResult.second),
+                    onProgress = { onAnimationFinished(null) }
                 )
             } else {
                 // Guide lines are drawn only when both angles are present. Otherwise only the

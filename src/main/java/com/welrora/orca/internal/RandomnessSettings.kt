@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.welrora.orca.core.internal.backend.model.RandomnessSettings")
-internal data class RandomnessSettings(
+data class RandomnessSettings(
     val enabled: Boolean,
 )

@@ -1,5 +1,8 @@
 package com.welrora.orca.internal
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
 internal class RateLimiter(
     private val intervalMillis: Long,
     private val timeProvider: TimeSource2 = ElapsedClock()
@@ -16,4 +19,13 @@ internal class RateLimiter(
             lastClickTime = timeProvider.timeMillis
         }
     }
+}
+
+/**
+ * Wraps a click so that taps within [intervalMillis] of the last accepted one are dropped.
+ */
+@Composable
+internal fun rememberThrottledClick(intervalMillis: Long = 500L, onClick: () -> Unit): () -> Unit {
+    val rateLimiter = remember { RateLimiter(intervalMillis) }
+    return { rateLimiter.debounce(onClick) }
 }

@@ -8,7 +8,7 @@ internal interface Request2 {
      * Headers, parameters and body default to empty, so a request needs only alias, method and
      * path.
      */
-    data class Default(
+    data class DefaultRequest(
         override val alias: String,
         val method: HttpMethod,
         val path: String,
@@ -21,7 +21,7 @@ internal interface Request2 {
      * Carries no HTTP method, and headers must be passed. The body is a list of parts, each with
      * its own key, content and headers.
      */
-    data class Multipart(
+    data class MultipartRequest(
         override val alias: String,
         val path: String,
         val headers: Map<String, String>,
@@ -34,6 +34,8 @@ internal interface Request2 {
             val headers: Map<String, String> = emptyMap()
         )
     }
+
+    data class Parameter(val key: String, val value: String)
 
     /**
      * Enum representing HTTP methods.

@@ -10,10 +10,16 @@ internal val NetworkResponse.isSuccess: Boolean get() = statusCode in 200..299
 internal val NetworkResponse.isServerError: Boolean get() = statusCode in 500..599
 
 internal val NetworkResponse.bodyBytes: ByteArray
-    get() = body.bytes()
+    get() = body.content
 
 internal val NetworkResponse.bodyText: String
     get() = bodyBytes.toString(Charsets.UTF_8)
 
 internal val NetworkResponse.unavailableLabel: String
     get() = "N/A"
+
+/**
+ * The server's id for the request, from its tracking header, when the server sent one.
+ */
+internal val NetworkResponse.trackingId: String?
+    get() = headers.entries.firstOrNull { it.key.equals("X-Tracking-Id", ignoreCase = true) }?.value

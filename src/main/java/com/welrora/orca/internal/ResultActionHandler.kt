@@ -5,7 +5,7 @@ package com.welrora.orca.internal
  * document is reloaded, shared or downloaded, or the screen is left.
  */
 internal class ResultActionHandler(
-    val presenter: Presenter,
+    val presenter: StateHolder2<PdfScreenState>,
     private val stateProvider: PdfViewerStateProvider,
     private val viewNavigator: Observer2,
     private val renderer: PdfRendererApi,
@@ -36,16 +36,16 @@ internal class ResultActionHandler(
      * Params are forwarded as given, and no screen action follows.
      */
     private fun trackWithParams(params: Map<String, Any?>) {
-        analytics.onEvent(PdfViewerAnalytics.Event.Custom(params))
+        analytics.onEvent(Analytics.Event.Custom(params))
     }
 
     private fun navigateAway() {
-        analytics.onEvent(PdfViewerAnalytics.Event.Close)
+        analytics.onEvent(Analytics.Event.Close)
         viewNavigator.register(PdfViewerDestination.Exit)
     }
 
     private fun reloadWithTracking() {
-        analytics.onEvent(PdfViewerAnalytics.Event.Reload)
+        analytics.onEvent(Analytics.Event.Reload)
         refreshState()
     }
 
@@ -56,12 +56,12 @@ internal class ResultActionHandler(
     }
 
     private fun shareFile() {
-        analytics.onEvent(PdfViewerAnalytics.Event.Share)
+        analytics.onEvent(Analytics.Event.Share)
         fileSharer.share(repository.document)
     }
 
     private fun downloadFile() {
-        analytics.onEvent(PdfViewerAnalytics.Event.Download)
+        analytics.onEvent(Analytics.Event.Download)
         fileDownloader.download(repository.title, repository.document)
     }
 

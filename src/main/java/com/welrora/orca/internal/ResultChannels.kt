@@ -8,22 +8,23 @@ internal class ResultChannels {
      * Rendezvous channels have no buffer: each send suspends until the other side receives,
      * keeping popup events and results in lockstep.
      */
-    private val eventChannel = Channel<Any>(Channel.RENDEZVOUS)
-    private val resultChannel = Channel<Any>(Channel.RENDEZVOUS)
+    private val eventChannel = Channel<PopupEffect>(Channel.RENDEZVOUS)
+    private val resultChannel = Channel<PopupResult>(Channel.RENDEZVOUS)
 
     fun createEventSource(): ErrorPopupPresenter2{
         return PopupChannelHandler(eventChannel, resultChannel)
     }
 
     fun createResultSource(): PopupCommunications {
-        return PopupCommunications(eventsFlow = eventChannel.receiveAsFlow(), resultChannel)
+        return PopupCommunications(inputs = eventChannel.receiveAsFlow(), outputs = resultChannel)
     }
 
-    fun createTrackingHandler(tracker: AnalyticsDispatcher): TrackingHandler {
-        return TrackingHandler(tracker)
+    /** Tracks the popups' events (see [TrackingHandler]). */
+    fun createTrackingHandler(tracker: AnalyticsDispatcher): Analytics {
+        return ScreenTracker("popup", tracker)
     }
 
     fun createStepHandler(tracker: AnalyticsDispatcher): Analytics {
-        return Analytics(tracker)
+        return ScreenTracker("step", tracker)
     }
 }

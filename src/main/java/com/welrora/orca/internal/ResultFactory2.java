@@ -13,12 +13,12 @@ public final class ResultFactory2 implements Factory<BavRedirectUrlWorker> {
      * Creates the worker through the factory's createOnboardingRepository from the given network
      * service.
      */
-    public static BavRedirectUrlWorker provideResult(NetworkRepositoryFactory factory, Flow3 networkService) {
+    public static BavRedirectUrlWorker provideResult(NetworkRepositoryFactory factory, NetworkService networkService) {
         return (BavRedirectUrlWorker) Preconditions.d(factory.createOnboardingRepository(networkService));
     }
 
     @Override
     public BavRedirectUrlWorker get() {
-        return provideResult(factory, (Flow3) networkServiceProvider.get());
+        return provideResult(factory, (NetworkService) networkServiceProvider.get());
     }
 }

@@ -23,7 +23,7 @@ class RetryErrorHandler(
         showError(intent, error as ScanException.PermissionsRequired, source, retryBlock)
     }
 
-    fun retry(
+    internal fun retry(
         intent: UxIntent,
         error: ScanException.PermissionsRequired,
         source: String,
@@ -33,13 +33,13 @@ class RetryErrorHandler(
         retryBlock()
     }
 
-    fun showError(
+    internal fun showError(
         intent: UxIntent,
         error: ScanException.PermissionsRequired,
         source: String,
         retryBlock: () -> Unit
     ) {
         // Always shows Canceled2, whatever the error, and never calls retryBlock.
-        viewNavigator.register(DocumentNavigation.DocumentNavigationEvents.ShowError(ScanException.Canceled))
+        viewNavigator.register(DocumentNavigationEvents.ShowError(ScanException.Canceled))
     }
 }

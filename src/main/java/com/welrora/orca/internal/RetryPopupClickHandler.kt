@@ -3,18 +3,18 @@ package com.welrora.orca.internal
 /**
  * Click handler for error popups: the primary button retries, there is no secondary button.
  * */
-internal class RetryPopupClickHandler : ErrorReporter2<DownloadError> {
+internal class RetryPopupClickHandler : ErrorReporter2 {
 
     override fun reportError(
         intent: UxIntent,
-        error: DownloadError,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit
     ) {
         // Used as an expression, this when must be exhaustive, so a new DownloadError subtype
-        // fails to compile until handled here.
-        return when (error) {
-            is DownloadFailedError -> {
+        // fails to compile until handled here. Any other Throwable throws ClassCastException.
+        return when (error as DownloadError) {
+            is DownloadError.DownloadFailedError -> {
                 retryBlock.invoke()
             }
         }
@@ -22,7 +22,7 @@ internal class RetryPopupClickHandler : ErrorReporter2<DownloadError> {
 
     override fun logError(
         intent: UxIntent,
-        error: DownloadError,
+        error: Throwable,
         source: String,
         retryBlock: () -> Unit
     ) {

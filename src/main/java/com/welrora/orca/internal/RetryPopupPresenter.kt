@@ -16,6 +16,6 @@ class RetryPopupPresenter(
      * popupType is ignored; dismissing always navigates with PopupDismissAction.
      */
     override fun dismissPopup(popupType: PopupInfo.PopupType) {
-        viewNavigator.register(NavigateAction(ReviewFailure.PopupDismissAction))
+        viewNavigator.register(NavigationActionEffect(ReviewFailure.PopupDismissAction))
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 public class RetryUploadsPresenter(
-    public val presenter: StateHolder2<RetryUploadsState>,
+    public val presenter: StateHolder<RetryUploadsState>,
     private val stateProvider: UploadStateProvider,
     private val popupHandler: PopupHandler,
     private val viewNavigator: Observer2,
@@ -34,32 +34,32 @@ public class RetryUploadsPresenter(
         )
     }
 
-    private fun openStatusScreen(flow: FirstFlow) {
+    private fun openStatusScreen(flow: FirstFlow?) {
         val finishFlow = FinishFlow(flow)
-        viewNavigator.register(NavigationEvent.Navigate(finishFlow))
+        viewNavigator.register(NavigationEvent.Forward(finishFlow))
     }
 
     // Returns true once the upload reached a terminal state.
-    private fun handleStatusUpdate(state: UploadDataState): Boolean {
+    private fun handleStatusUpdate(state: UploadIdvPartsViewState): Boolean {
         return when (state) {
-            is Idle -> {
+            is UploadIdvPartsViewState.Idle -> {
                 // Ignore
                 false
             }
 
-            is Updated -> {
-                presenter.update(stateProvider.stateUpdate(state.state))
+            is UploadIdvPartsViewState.Progress -> {
+                presenter.update(stateProvider.stateUpdate(state))
                 false
             }
 
-            is RetryRequired -> {
+            is UploadIdvPartsViewState.Failure -> {
                 // The popup's retry action calls retryUploads, so retrying re-enqueues every
                 // request and observes again.
-                showRetryPopup(state.popup)
+                showRetryPopup(state.error)
                 true
             }
 
-            is Completed -> {
+            is UploadIdvPartsViewState.Completed -> {
                 navigateToWhatsNext()
                 true
             }
@@ -95,9 +95,9 @@ public class RetryUploadsPresenter(
         // which re-enqueues the uploads.
         launch {
             whatsNextWorker.nextFlow(FlowSelector.FlowRequest())
-                .onSuccess { response -> openStatusScreen(response.outcome.flow) }
+                .onSuccess { response -> openStatusScreen((response.selection as? FlowSelector.FlowSelection.FlowOption)?.tree) }
                 .onFailure { throwable ->
-                    showRetryPopup(throwable.classify())
+                    showRetryPopup(throwable.toWorkerError())
                 }
         }
     }

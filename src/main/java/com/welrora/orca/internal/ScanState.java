@@ -18,7 +18,7 @@ public interface ScanState extends ScanStateBase {
   /**
    * Returns a raw List.
    */
-  public abstract List getPages();
+  public abstract List<CommandPayload> getPages();
 
   public abstract void setCurrentStep(CommandPayload value);
 

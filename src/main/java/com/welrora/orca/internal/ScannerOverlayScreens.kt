@@ -17,7 +17,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import com.welrora.orca.internal.SelfieScannerContract.LivenessState
+import com.welrora.orca.internal.FaceScanState.LivenessState
 import com.welrora.orca.selfie.SelfieScannerFeatureConfig
 
 object ScannerOverlayScreens {
@@ -42,7 +42,7 @@ object ScannerOverlayScreens {
         onMaskPositionUpdated: (Rect) -> Unit,
         featureConfig: SelfieScannerFeatureConfig,
         onClosedClicked: () -> Unit,
-        onLivenessFaceDirectionAnimationFinishedPlaying: (CaptureMode?) -> Unit
+        onLivenessFaceDirectionAnimationFinishedPlaying: (Exception?) -> Unit
     ) {
         drawScannerScreen(
             state,
@@ -63,7 +63,7 @@ object ScannerOverlayScreens {
         config: SelfieScannerFeatureConfig,
         onMaskPositionUpdated: (Rect) -> Unit,
         onClosedClicked: () -> Unit,
-        onFaceDirectionFinished: (CaptureMode?) -> Unit
+        onFaceDirectionFinished: (Exception?) -> Unit
     ) {
         // Starts at Rect.Zero, so a first reported position equal to Rect.Zero is never forwarded.
         // Any other first position always is.
@@ -98,16 +98,15 @@ object ScannerOverlayScreens {
 
             ScannerBackdrop(
                 backgroundColor = backgroundColor,
-                maskPosition = if (isResultState(state)) Rect.Zero else maskPosition
+                maskRect = if (isResultState(state)) Rect.Zero else maskPosition
             ) {
                 ScannerScaffold(
-                    featureConfig = config,
                     overlay = { if (isResultState(state)) drawGradientOverlay() },
                     title = {
-                        ScannerColumnContent(
-                            Modifier.padding(bottom = if (config.isShutterUIEnabled()) 0.dp else 32.dp),
+                        ScannerTitle(
+                            Modifier.padding(bottom = if (config.isShutterUIEnabled) 0.dp else 32.dp),
                             StringResources.resolve(state.title),
-                            config
+                            config.isShutterUIEnabled
                         )
                     },
                     scanner = {
@@ -118,11 +117,11 @@ object ScannerOverlayScreens {
                             RandomnessLivenessOverlay(
                                 state = state,
                                 onMaskPositionUpdated = onPositionChanged,
-                                onFaceDirectionFinished = onFaceDirectionFinished
+                                onAnimationFinishedPlaying = onFaceDirectionFinished
                             );
                         } else {
                             state.mask?.let {
-                                visionScannerMask(
+                                VisionScannerMask(
                                     Modifier.fillMaxHeight(),
                                     it,
                                     onPositionChanged)
@@ -150,7 +149,7 @@ object ScannerOverlayScreens {
                         } else {
                             // Only LivenessMode supplies an animation resource. All other states
                             // pass null.
-                            StatusIndicator.showStatus(
+                            StatusIndicator(
                                 (state as? LivenessState.LivenessMode)?.lottieRawRes,
                                 isScanning = state is LivenessState.ScanningMode
                             )

@@ -24,9 +24,9 @@ internal class ScannerPopupPresenter(
      * default no-op.
      */
     override fun dismissPopup(popupType: PopupInfo.PopupType) {
-        val error = errorProvider.errorFor(popupType.reason)
+        val error = errorProvider.withValue(popupType.error)
         val intent = CoordinatorElement.NavigateBackIntent(error)
-        navigationChannel.send(intent)
+        navigationChannel.trySend(intent)
     }
 
 }

@@ -27,7 +27,7 @@ internal class ScreenDependencyFactory {
         // A BSN handler is built only when the configured taxation country is NLD; a null config
         // or any other country leaves it null.
         val bsnHandler =
-            when (tinFlowConfiguration.config?.taxationCountry() == KycTinFlowConfig.TaxationCountry.NLD) {
+            when (tinFlowConfiguration.config?.taxationCountry == KycTinFlowConfig.TaxationCountry.NLD) {
                 true -> BsnHandler(
                     qrBsnResultRepository,
                     { stepResultConfirmation ->
@@ -68,8 +68,8 @@ internal class ScreenDependencyFactory {
         skipPersonFlowUseCase: () -> Boolean,
     ): SkippableStepUseCase {
         return SkippableStepUseCase(
-            stepRepository = delegate,
-            skipNfcScanner = {
+            delegate = delegate,
+            skipNfcScannerUseCase = {
                 nfcCanFlowUseCase.invoke() ||
                         skipNfcScannerUseCase.invoke() ||
                         configuration.kycDocumentFlowConfig?.isNfcEnabled?.not() ?: false
@@ -88,7 +88,7 @@ internal class ScreenDependencyFactory {
     fun documentScannerConfig(
         documentFlowRepository: KycDocumentStep
     ): DocumentScannerConfig {
-        return documentFlowRepository.scannerConfig()
+        return documentFlowRepository.scannerConfig
     }
 
 }

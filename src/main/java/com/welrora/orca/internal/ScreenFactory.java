@@ -14,7 +14,7 @@ public final class ScreenFactory implements Factory {
     private final Provider itemViewProvider;
 
     /**
-     * Providers map in order to List, DocumentFlowDataBundle and ItemView, matching the casts in
+     * Providers map in order to List, DocumentFlowDataBundle and ItemStringExtractor, matching the casts in
      * get().
      */
     public ScreenFactory(OrcaFlowModule orcaFlowModule, Provider provider, Provider provider2, Provider provider3) {
@@ -32,13 +32,13 @@ public final class ScreenFactory implements Factory {
      * The name says scan state, but the object comes from provideCountriesRepository and is cast
      * to ScanState.
      */
-    public static ScanState provideScanState(OrcaFlowModule orcaFlowModule, List list, DocumentFlowDataBundle documentFlowDataBundle, ItemView itemView) {
+    public static ScanState provideScanState(OrcaFlowModule orcaFlowModule, List list, DocumentFlowDataBundle documentFlowDataBundle, ItemStringExtractor itemView) {
         return (ScanState) Preconditions.d(orcaFlowModule.provideCountriesRepository(list, documentFlowDataBundle, itemView));
     }
 
     @Override
     public ScanState get() {
         // All three providers are queried on each call, list first.
-        return provideScanState(this.module, (List) this.listProvider.get(), (DocumentFlowDataBundle) this.dataBundleProvider.get(), (ItemView) this.itemViewProvider.get());
+        return provideScanState(this.module, (List) this.listProvider.get(), (DocumentFlowDataBundle) this.dataBundleProvider.get(), (ItemStringExtractor) this.itemViewProvider.get());
     }
 }

@@ -1,7 +1,9 @@
 package com.welrora.orca.internal
 
+import android.content.Context
+
 internal open class SearchResultComparator(
-    private val resources: () -> StringResources
+    private val resources: () -> Context
 ) : LabelSorter {
     private var query: String = ""
 
@@ -29,8 +31,8 @@ internal open class SearchResultComparator(
     // Matching items come first; among matching items the shorter name wins.
     @Suppress("NAME_SHADOWING")
     override fun compare(item1: FieldSelection, item2: FieldSelection): Int {
-        val item1 = item1.name.resolve(resources).normalize()
-        val item2 = item2.name.resolve(resources).normalize()
+        val item1 = item1.name.resolve(resources()).normalize()
+        val item2 = item2.name.resolve(resources()).normalize()
         // Only the first word of the normalized query is matched, so a query of "new york" matches
         // on "new".
         val query = query.normalize().firstWord()

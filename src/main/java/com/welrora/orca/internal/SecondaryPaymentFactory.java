@@ -14,12 +14,12 @@ public final class SecondaryPaymentFactory implements Factory<IdvResultProvider>
 
   private final Provider<KycMainRepository> repositoryProvider;
 
-  private final Provider<Flow3> flowProvider;
+  private final Provider<NetworkService> flowProvider;
 
   private final Provider<EmptyState> emptyStateProvider;
 
   public SecondaryPaymentFactory(OnboardingStepFactory module,
-      Provider<KycMainRepository> repositoryProvider, Provider<Flow3> flowProvider,
+      Provider<KycMainRepository> repositoryProvider, Provider<NetworkService> flowProvider,
       Provider<EmptyState> emptyStateProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -28,12 +28,12 @@ public final class SecondaryPaymentFactory implements Factory<IdvResultProvider>
   }
 
   public static IdvResultProvider provide(OnboardingStepFactory module,
-      KycMainRepository repository, Flow3 flow, EmptyState emptyState) {
+      KycMainRepository repository, NetworkService flow, EmptyState emptyState) {
     return (IdvResultProvider) Preconditions.d(module.createLivenessStep(repository, flow, emptyState));
   }
 
   public static SecondaryPaymentFactory create(OnboardingStepFactory module,
-      Provider<KycMainRepository> repositoryProvider, Provider<Flow3> flowProvider,
+      Provider<KycMainRepository> repositoryProvider, Provider<NetworkService> flowProvider,
       Provider<EmptyState> emptyStateProvider) {
     return new SecondaryPaymentFactory(module, repositoryProvider, flowProvider, emptyStateProvider);
   }

@@ -5,7 +5,7 @@ import com.welrora.core.DocumentType
 class SelectedDocumentValidator(
     private val selectedDocumentTypeProvider: () -> DocumentType?,
     private val selectedIssuingCountryProvider: () -> CommandPayload?,
-    private val validator: DocumentFilter
+    private val validator: DocumentSelectionValidator
 ) : DocumentSelectionValidator {
 
     /**
@@ -15,7 +15,7 @@ class SelectedDocumentValidator(
     override suspend fun validate(
         documentData: DocumentData,
         personInfo: PersonInfo?
-    ): MScan.RestrictionReason? {
+    ): List<DocumentErrorType> {
         val issuingCountryValue = selectedIssuingCountryProvider()?.countryCode
         val documentTypeValue = selectedDocumentTypeProvider()
         // If either the country code or the document type is missing, the filter gets null rather

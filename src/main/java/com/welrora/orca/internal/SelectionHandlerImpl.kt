@@ -3,18 +3,18 @@ package com.welrora.orca.internal
 internal class SelectionHandlerImpl(
     private val repository: DocumentStateHolder,
     private val selectionValidator: Validator,
-    private val analytics: AnalyticsHandler
+    private val analytics: Analytics
 ) : SelectionHandler {
 
-    override fun select(item: FieldSelection) {
+    override fun selectItem(item: FieldSelection) {
         // The cast throws ClassCastException for any FieldSelection that is not a CommandPayload.
         val command = item as CommandPayload
         when (selectionValidator.validate(item)) {
-            is ValidationResult.Valid -> analytics.onEvent(
-                ScreenAction.Selected(command)
+            is Validator.ValidationResult.Valid -> analytics.onEvent(
+                Analytics.Event.Selected(command)
             )
-            is ValidationResult.Invalid -> analytics.onEvent(
-                ScreenAction.Deselected(command)
+            is Validator.ValidationResult.Invalid -> analytics.onEvent(
+                Analytics.Event.Rejected(command)
             )
         }
         // The command becomes current even when validation fails. The result only chooses the
@@ -22,7 +22,7 @@ internal class SelectionHandlerImpl(
         repository.setCurrent(command)
     }
 
-    override fun clear() {
+    override fun clearSelection() {
         repository.setCurrent(null)
     }
 

@@ -3,6 +3,7 @@ package com.welrora.orca.internal
 import com.welrora.orca.core.OnProductCompleted
 import com.welrora.orca.selfie.SelfieConfig
 import com.welrora.orca.selfie.SelfieCustomizationConfig
+import com.welrora.vision.selfie.SelfieScannerResult
 
 internal class SelfieFlowHolder(
     selfieConfig: SelfieConfig,
@@ -21,14 +22,14 @@ internal class SelfieFlowHolder(
         return controller
     }
 
-    fun createViewModelFactory(): PresenterFactory {
-        return SelfieResultCallback(controller.getCompletionBlock())
+    fun createViewModelFactory(): ResultListener2<Result<SelfieScannerResult>> {
+        return SelfieResultCallback(controller.completionBlock)
     }
 
-    fun getDestination(): NavigationRoute {
+    fun getDestination(): NavigationDestination {
         // The route is a fixed string literal, so renaming the destination class does not change
         // it.
-        return NavigationRoute("NavigationDestination.Selfie::class.java")
+        return NavigationDestination("NavigationDestination.Selfie::class.java")
     }
 
     fun getSelfieController(): SelfieMainRepository {

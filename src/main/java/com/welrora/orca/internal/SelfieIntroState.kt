@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * info defaults to null, so the intro can be built without extra details.
  */
-internal data class State(
+internal data class SelfieIntroState(
     val title: TextResource,
     val subtitle: TextResource,
     val description: TextResource,
@@ -13,5 +13,5 @@ internal data class State(
     val info: SelfieIntroInfo? = null
 ) : ScreenState2 {
     data class Hint(val text: TextResource, val icon: Int)
-    abstract class SelfieIntroInfo : ResultDetails.DetailedResultProvider
+    abstract class SelfieIntroInfo : ResultProvider.DetailedResultProvider
 }

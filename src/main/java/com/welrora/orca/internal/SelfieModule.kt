@@ -71,7 +71,7 @@ internal class SelfieModule {
             popupHandler = popupHandlerBuilder.build(
                 PopupActionHandler {
                     // Confirming the popup ends the flow as a success through the coordinator.
-                    flowCoordinator.register(Terminal.SuccessTerminal)
+                    flowCoordinator.register(Terminal.SuccessTerminal.INSTANCE)
                 }
             ),
             analyticsDispatcher = analytics,

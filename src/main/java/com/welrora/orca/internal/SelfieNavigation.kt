@@ -7,6 +7,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import com.welrora.core.FeatureConfig
 import com.welrora.orca.selfie.SelfieScannerFeatureConfig
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.serialization.json.Json
 
 /**
@@ -50,11 +51,11 @@ internal fun SelfieScannerDestination(subcomponent: ViewComponent2) {
     val configLoader = json.applyModifiers(
         featureConfig as FeatureConfig
     )
-    createJoinCommunityDataProvider(
-        scannerViewModel = viewModel,
+    SelfieScannerScreen(
+        viewModel = viewModel,
         config = configLoader as SelfieScannerFeatureConfig,
-        state = viewModel.viewState.viewStateValue() as FaceScanState,
-        observers = viewModel.scannerSettings.observers,
+        state = viewModel.viewState.viewStateValue(),
+        effects = viewModel.effects.asFlow(),
         onEvent = viewModel::handleEvents,
     )
 }

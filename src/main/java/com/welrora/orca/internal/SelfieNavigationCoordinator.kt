@@ -6,8 +6,8 @@ class SelfieNavigationCoordinator(
     private val selfieScannerCoordinator: StepFactory2
 ) : NavigationCoordinatorContract, Observer2 {
 
-    private val biometricsTracker = AnalyticsContext2("biometrics")
-    private val initialState = CoordinatorElement.Screens.Initial
+    override val analyticsContext = AnalyticsContext2("biometrics")
+    override val initialState: CoordinatorElement = CoordinatorElement.Screens.Initial
 
     /**
      * Terminal effects go to the intro factory and StartEffect to the scanner factory. Any other
@@ -37,10 +37,6 @@ class SelfieNavigationCoordinator(
      */
     override fun register(navigationEffect: FlowDelegate) {
         val newState = createStep(navigationEffect)
-        navigationChannel.send(newState)
+        navigationChannel.trySend(newState)
     }
-
-    override fun getInitialState(): CoordinatorElement = initialState
-
-    override fun getAnalyticsContext(): AnalyticsContext2 = biometricsTracker
 }

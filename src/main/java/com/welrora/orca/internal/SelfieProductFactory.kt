@@ -3,8 +3,9 @@ package com.welrora.orca.internal
 import com.welrora.orca.core.OnProductCompleted
 import com.welrora.orca.selfie.SelfieConfig
 import com.welrora.orca.selfie.SelfieCustomizationConfig
+import com.welrora.vision.selfie.SelfieScannerResult
 
-internal class SelfieProductFactory : ProductLauncher<SelfieConfig, SelfieCustomizationConfig> {
+internal class SelfieProductFactory : ProductProvider<SelfieConfig, SelfieCustomizationConfig> {
     /**
      * Must be assigned before any selfie result arrives. A read before that throws
      * UninitializedPropertyAccessException.
@@ -15,21 +16,22 @@ internal class SelfieProductFactory : ProductLauncher<SelfieConfig, SelfieCustom
         networkConfig: NetworkConfig?,
         productConfig: SelfieConfig,
         productCustomization: SelfieCustomizationConfig,
-        customFields: Map<String, Any>,
+        customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted
-    ): Product {
+    ): ProductComponent {
         // Unlike the document flow, the caller's SelfieConfig is passed through unchanged, not
         // rebuilt.
         return DaggerSessionComponent.builder()
-            .selfieFlowHolder(
+            .setSessionModule(
                 SelfieFlowHolder(
-                    productConfig = productConfig,
-                    customization = productCustomization,
-                    onCompleted = object : OnProductCompleted {
-                        override fun onResult(result: Any?) {
+                    selfieConfig = productConfig,
+                    customizationConfig = productCustomization,
+                    completionBlock = object : OnProductCompleted {
+                        @Suppress("UNCHECKED_CAST")
+                        override fun onResult(result: Result<Any?>) {
                             // Raw results are converted by mapSelfieResult before the caller's
                             // callback sees them.
-                            onProductCompleted.onResult(resultMapper.mapSelfieResult(result))
+                            onProductCompleted.onResult(resultMapper.mapSelfieResult(result as Result<SelfieScannerResult>))
                         }
                     }
                 )

@@ -12,7 +12,7 @@ import com.welrora.vision.selfie.SelfieScannerWarning
  * camera state, failure state, etc) and groups them in a dedicated
  * object, providing a single point of definition and reuse when needed.
  */
-interface SelfieScannerStateTransformer : StateTransformer {
+interface SelfieScannerStateTransformer : InitialStateProvider<FaceScanState> {
 
     fun getIdleState(): FaceScanState
 

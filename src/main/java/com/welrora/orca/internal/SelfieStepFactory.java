@@ -14,10 +14,10 @@ public final class SelfieStepFactory implements Factory<IdvResultProvider> {
 
   private final Provider<KycMainRepository> repositoryProvider;
 
-  private final Provider<Flow3> flowProvider;
+  private final Provider<NetworkService> flowProvider;
 
   public SelfieStepFactory(OnboardingStepFactory module, Provider<KycMainRepository> repositoryProvider,
-      Provider<Flow3> flowProvider) {
+      Provider<NetworkService> flowProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.flowProvider = flowProvider;
@@ -29,7 +29,7 @@ public final class SelfieStepFactory implements Factory<IdvResultProvider> {
   }
 
   public static SelfieStepFactory create(OnboardingStepFactory module,
-      Provider<KycMainRepository> repositoryProvider, Provider<Flow3> flowProvider) {
+      Provider<KycMainRepository> repositoryProvider, Provider<NetworkService> flowProvider) {
     return new SelfieStepFactory(module, repositoryProvider, flowProvider);
   }
 
@@ -38,7 +38,7 @@ public final class SelfieStepFactory implements Factory<IdvResultProvider> {
    * Preconditions.d.
    */
   public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory module,
-      KycMainRepository kycInteractor, Flow3 stateMap) {
+      KycMainRepository kycInteractor, NetworkService stateMap) {
     return Preconditions.d(module.createSelfieStep(kycInteractor, stateMap));
   }
 }

@@ -13,7 +13,7 @@ internal class ServiceModule {
         onboardingNetworkService: NetworkService,
     ): BavRedirectUrlWorker {
         return BavRedirectUrlWorkerImpl(
-            service = onboardingNetworkService.wrapService(),
+            service = onboardingNetworkService,
         )
     }
 
@@ -31,10 +31,10 @@ internal class ServiceModule {
         } else {
             // userId is read each time the mapper runs, not once when the repository is built.
             AccountConfigurationRepository(
-                service = onboardingNetworkService.wrapService(),
+                service = onboardingNetworkService,
                 mapper = { kycInfo ->
                     kycInfo.mapWithUserId(
-                        userIdProvider.userId(),
+                        userIdProvider.userId,
                         isIdvSdkInitialization = false
                     )
                 }
@@ -53,7 +53,7 @@ internal class ServiceModule {
                 dataBundle.networkConfig
                     ?.workflowId ?: throw IllegalStateException("Acme Developer error. Next endpoint requires valid 'workflowId'.")
             },
-            service = networkService.wrapService()
+            service = networkService
         )
     }
 
@@ -65,11 +65,11 @@ internal class ServiceModule {
         // Same as above: a missing workflowId fails only when the id is first requested.
         return NextFlowUseCaseImpl(
             mainRepository = mainRepository,
-            getWorkflowId = {
+            workflowIdProvider = {
                 dataBundle.networkConfig
                     ?.workflowId ?: throw IllegalStateException("Acme Developer error. Next endpoint requires valid 'workflowId'.")
             },
-            workflowStatusWorker = workflowStatusWorker
+            statusWorker = workflowStatusWorker
         )
     }
 
@@ -101,20 +101,20 @@ internal class ServiceModule {
         onboardingNetworkService: NetworkService,
     ): OnboardingStatusProvider {
         return OnboardingStatusImpl(
-            service = onboardingNetworkService.wrapService(),
+            service = onboardingNetworkService,
         )
     }
 
     fun providePublicService(
         publicNetworkService: NetworkService,
     ): CodeValidator {
-        return AccountConfigurationUseCase(publicNetworkService.wrapService())
+        return AccountConfigurationUseCase(publicNetworkService)
     }
 
     fun provideStatusService(
         statusNetworkService: NetworkService,
     ): StatusWorker {
-        return AccountInfoDialogManager(statusNetworkService.wrapService())
+        return NetworkStatusWorker(statusNetworkService)
     }
 
     private companion object

@@ -15,8 +15,8 @@ internal class SignatureStartFlow(
     /**
      * The cast throws ClassCastException for any input other than LocationParams.
      */
-    override suspend fun execute(input: FlowInput): Flow<FlowState> {
-        return createFlow(input as LocationParams)
+    override suspend fun execute(marker: Marker): Flow<FlowState> {
+        return createFlow(marker as LocationParams)
     }
 
     suspend fun createFlow(params: LocationParams): Flow<FlowState> {
@@ -31,23 +31,23 @@ internal class SignatureStartFlow(
         // The flow is cold, so the session id and language code are read when it is collected, not
         // when it is created.
         val request = StartSignatureRequest(
-            sessionId = repository.getSessionId(),
+            sessionId = repository.sessionId,
             location = coordinate,
-            languageCode = repository.getSettings().languageCode,
+            languageCode = repository.settings.languageCode,
         )
 
         // Each outcome emits exactly one terminal state after Running; a failed call is passed to
-        // ErrorClassifier instead of being rethrown.
+        // toWorkerError instead of being rethrown.
         startSignatureWorker.execute(request)
             .onSuccess { result ->
                 when (result) {
                     is StartSignatureResult.Success -> flow.emit(FlowState.Completed(CompletionReason.Timeout))
                     is StartSignatureResult.Pending -> flow.emit(FlowState.Completed(CompletionReason.Cancelled))
-                    is StartSignatureResult.Unavailable -> flow.emit(FlowState.Error(SignatureFailure.Recoverable))
-                    is StartSignatureResult.Rejected -> flow.emit(FlowState.Error(SignatureFailure.Fatal))
+                    is StartSignatureResult.Unavailable -> flow.emit(FlowState.Error(NetworkError.Recoverable))
+                    is StartSignatureResult.Rejected -> flow.emit(FlowState.Error(NetworkError.Fatal("SignatureStartWorker.rejected")))
                 }
             }.onFailure { error ->
-                flow.emit(FlowState.Error(ErrorClassifier.classify(error)))
+                flow.emit(FlowState.Error(error.toWorkerError()))
             }
     }
 }

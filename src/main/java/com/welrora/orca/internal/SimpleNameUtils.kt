@@ -3,5 +3,5 @@ package com.welrora.orca.internal
 /**
  * Classes without a simple name, such as anonymous ones, give "n/a".
  */
-fun PushedEntry.simpleNameLower(): String =
+fun UxIntent.simpleNameLower(): String =
     (this::class.simpleName ?: "n/a").lowercase()

@@ -5,7 +5,7 @@ internal class SkippableStepUseCase(
     private val skipNfcScannerUseCase: () -> Boolean,
     private val skipPersonFlowUseCase: () -> Boolean
 ) : FlowSelector {
-    private fun FlowSelector.isPersonFlow() = this is PersonFlowController
+    private fun FlowSelector.isPersonFlow() = this is SkippableStepUseCase
 
     // Starts the NFC or person flow first unless it is skipped, otherwise hands over to the delegate.
     override suspend fun nextFlow(

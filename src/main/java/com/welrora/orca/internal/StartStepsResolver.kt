@@ -1,13 +1,13 @@
 package com.welrora.orca.internal
 
 internal class StartStepsResolver(
-    override val isEnabled: Boolean,
+    val isEnabled: Boolean,
     private val config: DocumentFlowConfiguration,
     private val dataBundle: DocumentFlowDataBundle,
     private val skipDocumentDetailsUseCase: () -> Boolean,
     private val skipNfcScannerUseCase: () -> Boolean,
     private val flowRepository: KycDocumentStep,
-) : ItemsSource<Any> {
+) : ItemsSource {
 
     /**
      * NFC is skipped only when the resolver is enabled and the use case agrees. When the resolver

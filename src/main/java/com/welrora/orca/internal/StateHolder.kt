@@ -15,7 +15,7 @@ interface InitialStateProvider<S> {
 /**
  * Holds a screen's state: the presenter changes it with [update], the screen observes [state].
  */
-open class StateHolder<S>(initialState: S) {
+open class StateHolder<S>(initialState: S) : StateHolder2<S> {
 
     constructor(stateProvider: InitialStateProvider<S>) : this(stateProvider.initialState)
 
@@ -23,7 +23,9 @@ open class StateHolder<S>(initialState: S) {
 
     val state: StateFlow<S> = mutableState.asStateFlow()
 
-    val value: S get() = mutableState.value
+    override val value: S get() = mutableState.value
 
-    fun update(transform: (S) -> S) = mutableState.update(transform)
+    override val stateFlow: MutableStateFlow<S> get() = mutableState
+
+    override fun update(reducer: (S) -> S) = mutableState.update(reducer)
 }

@@ -24,9 +24,9 @@ internal class TaxFlowInteractor(
     private val keyFactory: KeySourceFactory,
 ) : CaptureScanner {
 
-    override val selectedCountry: CommandPayload get() = bundle.documentIssuingCountry
+    override val selectedCountry: CommandPayload? get() = bundle.documentIssuingCountry
     override val selectedDocument: DocumentType? get() = bundle.requireSelectedDocument().documentType
-    override val flowState: KeySource get() = keyFactory.createKeySource(bundle)
+    override val flowState: KeySource? get() = keyFactory.createKeySource(bundle)
     override val nfcScannerResult: NfcScannerResult? get() = bundle.nfcScannerResult
 
     /**
@@ -42,7 +42,7 @@ internal class TaxFlowInteractor(
             // Runs after the document and person are updated, and only when a taxation country is
             // configured.
             taxationCountry?.let { country ->
-                extractTaxInfo(result, country)?.let { bundle.kycInfo.applyTaxInfo(it) }
+                extractTaxInfo(result, country)?.let { bundle.kycInfo.taxInfo = it }
             }
         }
     }

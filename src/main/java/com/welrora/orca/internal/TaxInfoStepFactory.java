@@ -14,10 +14,10 @@ public final class TaxInfoStepFactory implements Factory<IdvResultProvider> {
 
   private final Provider<KycMainRepository> repositoryProvider;
 
-  private final Provider<Flow3> flowProvider;
+  private final Provider<NetworkService> flowProvider;
 
   public TaxInfoStepFactory(OnboardingStepFactory module,
-      Provider<KycMainRepository> repositoryProvider, Provider<Flow3> flowProvider) {
+      Provider<KycMainRepository> repositoryProvider, Provider<NetworkService> flowProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.flowProvider = flowProvider;
@@ -29,7 +29,7 @@ public final class TaxInfoStepFactory implements Factory<IdvResultProvider> {
   }
 
   public static TaxInfoStepFactory create(OnboardingStepFactory module,
-      Provider<KycMainRepository> repositoryProvider, Provider<Flow3> flowProvider) {
+      Provider<KycMainRepository> repositoryProvider, Provider<NetworkService> flowProvider) {
     return new TaxInfoStepFactory(module, repositoryProvider, flowProvider);
   }
 
@@ -38,7 +38,7 @@ public final class TaxInfoStepFactory implements Factory<IdvResultProvider> {
    * Preconditions.d.
    */
   public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory module,
-      KycMainRepository ingestRepository, Flow3 config) {
+      KycMainRepository ingestRepository, NetworkService config) {
     return Preconditions.d(module.createTaxInfoStep(ingestRepository, config));
   }
 }

@@ -3,11 +3,11 @@ package com.welrora.orca.internal
 import com.welrora.kyc.TaxInfo
 
 internal class TaxInfoUpdater(private val bundle: DocumentFlowDataBundle) : StringSink {
-    override fun setBsn(bsn: String) {
+    override fun write(bsn: String) {
         // An existing BSN is never overwritten. A new one is always stored under country "NLD".
         if (bundle.kycInfo.taxInfo?.bsn == null) {
             val taxInfo = TaxInfo("NLD", bsn)
-            KycInfoUpdater.setTaxInfo(bundle.kycInfo, taxInfo)
+            bundle.kycInfo.taxInfo = taxInfo
         }
     }
 }

@@ -12,7 +12,7 @@ internal data class TermsScreenState(
     val options: List<DocumentOptionPresentation>,
     val isPrimaryButtonEnabled: Boolean = false,
     val linkButton: LinkButtonState,
-) : ViewState {
+) : ScreenState2 {
     data class LinkButtonState(val text: TextResource, var link: TextResource)
 
     data class DocumentOptionPresentation(

@@ -27,7 +27,7 @@ import com.airbnb.lottie.compose.*
     raw: Int,
     behavior: LottieCancellationBehavior = LottieCancellationBehavior.Immediately,
     onProgress: (Float) -> Unit = {},
-    scale: ContentScale = ContentScale.Companion.e(),
+    scale: ContentScale = ContentScale.Fit,
 ) {
     // Ensures the progress callback fires only once
     var playing by remember { mutableStateOf(false) }
@@ -164,7 +164,7 @@ import com.airbnb.lottie.compose.*
     }
     // playing is set once and never reset here, so onProgress fires at most once for the life of
     // this composable, and never while progress is still 0.
-    if (animationState.n() && animationState.progress != 0.0F && !playing) {
+    if (animationState.isPlaying && animationState.progress != 0.0F && !playing) {
         onProgress(animationState.progress)
         playing = true
     }

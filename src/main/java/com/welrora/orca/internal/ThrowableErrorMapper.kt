@@ -9,11 +9,12 @@ internal class ThrowableErrorMapper : ItemHolder {
      * Always PopupConfirmAction.
      */
     override val value: RetryableThrowable
-        get() = PopupConfirmAction
+        get() = ReviewFailure.PopupConfirmAction
 
-    override fun withValue(cause: RetryableThrowable): RetryableThrowable {
+    override fun withValue(value: RetryableThrowable): RetryableThrowable {
+        val cause = value
         // A cause without a message gets a fixed developer message instead.
-        val error = Kind.create(cause.message
+        val error = ReviewFailure.Unexpected(cause.message
             ?: "ZX Developer error. Throwable message was not provided")
         return error
     }

@@ -14,10 +14,10 @@ public final class TinDocumentStepFactory implements Factory<IdvResultProvider> 
 
   private final Provider<KycMainRepository> repositoryProvider;
 
-  private final Provider<Flow3> flowProvider;
+  private final Provider<NetworkService> flowProvider;
 
   public TinDocumentStepFactory(OnboardingStepFactory module, Provider<KycMainRepository> repositoryProvider,
-      Provider<Flow3> flowProvider) {
+      Provider<NetworkService> flowProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.flowProvider = flowProvider;
@@ -29,7 +29,7 @@ public final class TinDocumentStepFactory implements Factory<IdvResultProvider> 
   }
 
   public static TinDocumentStepFactory create(OnboardingStepFactory module,
-      Provider<KycMainRepository> repositoryProvider, Provider<Flow3> flowProvider) {
+      Provider<KycMainRepository> repositoryProvider, Provider<NetworkService> flowProvider) {
     return new TinDocumentStepFactory(module, repositoryProvider, flowProvider);
   }
 
@@ -37,7 +37,7 @@ public final class TinDocumentStepFactory implements Factory<IdvResultProvider> 
    * Both inputs are resolved on every get() call, and the result passes through Preconditions.d.
    */
   public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory module,
-      KycMainRepository ingestRepository, Flow3 config) {
+      KycMainRepository ingestRepository, NetworkService config) {
     return Preconditions.d(module.createTinDocumentStep(ingestRepository, config));
   }
 }

@@ -27,17 +27,17 @@ internal class TinFlowCoordinator(
         } else TinElement.Target.Default
 
     private val defaultNavigationConfig = NavigationConfig(popUpToConfig = TransitionPolicy(TinElement.Target.Default, false))
-    private val tinEffectState = Navigate(defaultNavigationConfig)
+    private val tinEffectState = TinElement.Navigate(defaultNavigationConfig)
 
     /**
-     * All effects go through handleEffect, and its result is sent on the channel.
+     * All effects go through createStep, and its result is sent on the channel.
      */
-    override fun register(navigationEffect: ReadableSession) {
-        val navigation = handleEffect(navigationEffect)
-        navigationChannel.send(navigation)
+    override fun register(navigationEffect: FlowDelegate) {
+        val navigation = createStep(navigationEffect)
+        navigationChannel.trySend(navigation)
     }
 
-    override fun handleEffect(navigationEffect: FlowDelegate): CoordinatorElement {
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
         val effect = when (navigationEffect) {
             // When the document scanner is skipped, back shows the error popup instead of
             // navigating back.
@@ -52,7 +52,7 @@ internal class TinFlowCoordinator(
 
             is FlowEffect<*> -> {
                 val action = navigationEffect.flowAction.toModel()
-                NavigationLoad(flowAction = action)
+                NavigationLoad(flow = action)
             }
 
             ShowErrorEffect -> showErrorPopup()
@@ -72,7 +72,7 @@ internal class TinFlowCoordinator(
     private fun showErrorPopup(): NavigationPopup {
         popupHandler.showPopup(
             PopupInfo.Error,
-            { navigationChannel.send(NavigateBackIntent(Unknown)) }
+            { navigationChannel.trySend(NavigateBackIntent(Unknown)) }
         )
         return NavigationPopup()
     }

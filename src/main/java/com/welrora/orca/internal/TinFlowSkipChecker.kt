@@ -8,7 +8,7 @@ internal class TinFlowSkipChecker(
     private val isTinAvailable: Function3<*, *, *, *>,
     private val tinFlowConfig: KycTinFlowConfig,
     private val kycInfo: KycInfo,
-    private val documentIssuingCountry: () -> Country?,
+    private val documentIssuingCountry: () -> CommandPayload?,
     private val skipDocumentScannerUseCaseEvaluator: SkipDocumentScannerUseCaseEvaluator,
 ) {
     /**

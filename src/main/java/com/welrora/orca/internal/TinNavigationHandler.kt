@@ -1,53 +1,55 @@
 package com.welrora.orca.internal
 
 internal class TinNavigationHandler(
-    private val navigationChannel: sharedProvider2
-) : ViewModelBase() {
+    private val navigationChannel: OutboundChannel
+) : NavigationCoordinatorContract, Observer2 {
 
-    override val flowTag: AnalyticsContext2 = AnalyticsContext2("tin")
+    override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("tin")
 
-    private val idleConfig = NavigationConfig(policy = NavigationPolicy(sharedProvider305.Step.Idle, false))
+    private val idleConfig = NavigationConfig(popUpToConfig = TransitionPolicy(TinElement.Step.Idle, false))
 
     private val completionConfig = NavigationConfig(
         true,
         true,
-        policy = NavigationPolicy(sharedProvider305.Step.Completion(), true, false)
+        popUpToConfig = TransitionPolicy(TinElement.Step.Completion(), true, false)
     )
 
-    override val loadingAction: sharedProvider305
-        get() = sharedProvider305.Step.Completion(config = completionConfig)
+    override val initialState: CoordinatorElement
+        get() = TinElement.Step.Completion(config = completionConfig)
 
-    override fun handleNavigationEffect(navigationEffect: FlowDelegate) {
+    override fun register(navigationEffect: FlowDelegate) {
+        navigationChannel.trySend(createStep(navigationEffect))
+    }
+
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement {
         // Any effect outside DocumentNavigationEvents throws IllegalStateException through
         // error(), so only TIN-flow events reach navigate.
         if (navigationEffect !is DocumentNavigationEvents) {
             error("Developer error. Not part of TIN flow")
         }
-        navigationChannel.navigate(element = navigationEffect.toNavigationAction())
+        return navigationEffect.toNavigationAction()
     }
 
     /**
-     * Only ExitDestination and Navigate map to actions. Reset, Dismiss and Retry throw.
+     * Only ExitDestination and Navigate map to actions; every other event throws.
      */
-    override fun DocumentNavigationEvents.toNavigationAction(): sharedProvider305 = when (this) {
+    private fun DocumentNavigationEvents.toNavigationAction(): CoordinatorElement = when (this) {
         is DocumentNavigationEvents.ExitDestination -> CoordinatorElement.NavigationBack()
         is DocumentNavigationEvents.Navigate -> when (outcome) {
             is FlowOutcome.Success -> {
                 // Success leads to Processing with idleConfig, not to Completion. completionConfig
                 // is used only by loadingAction.
-                sharedProvider305.Step.Processing(config = idleConfig)
+                TinElement.Step.Processing(config = idleConfig)
             }
 
-            is FlowOutcome.Failure -> sharedProvider305.Step.Unavailable()
+            is FlowOutcome.Failure -> TinElement.Step.Unavailable()
             else -> {
                 CoordinatorElement.NavigationLoad(
-                    loadingAction = ActionMapper.toModel(outcome)
+                    flow = ActionMapper.toModel(outcome)
                 )
             }
         }
 
-        is DocumentNavigationEvents.Reset,
-        is DocumentNavigationEvents.Dismiss,
-        is DocumentNavigationEvents.Retry -> error("Developer error. Not part of TIN flow")
+        else -> error("Developer error. Not part of TIN flow")
     }
 }

@@ -39,10 +39,10 @@ internal class TinScreen(
 
         InputScreenState2(
             title = title,
-            field = field,
+            input = field,
             hint = TextResource.StringRef(countryResources.hintRes()),
-            primaryButton = primaryButton,
-            secondaryButton = secondaryButton
+            primaryButtonState = primaryButton,
+            secondaryButtonState = secondaryButton
         )
     }
 
@@ -60,11 +60,11 @@ internal class TinScreen(
         val isProceedButtonEnabled = validationError == ValidationResult.SUCCESS
 
         it.copy(
-            field = it.field.copy(
+            input = it.input.copy(
                 status = if (isProceedButtonEnabled) FieldStatus.UNFOCUSED else FieldStatus.ERROR,
                 error = error
             ),
-            primaryButton = it.primaryButton.copy(
+            primaryButtonState = it.primaryButtonState.copy(
                 enabled = isProceedButtonEnabled
             )
         )
@@ -75,10 +75,10 @@ internal class TinScreen(
      */
     fun updateTin(tin: String, enabledProceed: Boolean): (InputScreenState2) -> InputScreenState2 = {
         it.copy(
-            field = it.field.copy(
+            input = it.input.copy(
                 value = tin
             ),
-            primaryButton = it.primaryButton.copy(
+            primaryButtonState = it.primaryButtonState.copy(
                 enabled = enabledProceed
             )
         )
@@ -86,7 +86,7 @@ internal class TinScreen(
 
     fun focusTin(): (InputScreenState2) -> InputScreenState2 = {
         it.copy(
-            field = it.field.copy(
+            input = it.input.copy(
                 status = FieldStatus.FOCUSED,
                 error = TextResource.Empty
             ),
@@ -99,11 +99,11 @@ internal class TinScreen(
      */
     override fun buildFunction(progressing: Boolean): (InputScreenState2) -> InputScreenState2 = {
         it.copy(
-            primaryButton = it.primaryButton.copy(
+            primaryButtonState = it.primaryButtonState.copy(
                 enabled = !progressing,
                 isProgressing = progressing
             ),
-            secondaryButton = it.secondaryButton.copy(
+            secondaryButtonState = it.secondaryButtonState.copy(
                 enabled = !progressing
             )
         )

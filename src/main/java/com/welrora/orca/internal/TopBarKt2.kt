@@ -25,7 +25,7 @@ public fun TopBar(
     TopBarContainer(modifier) {
         Text(
             text = titleText,
-            modifier = Modifier.testTagPrefixed("headerView"),
+            modifier = Modifier.prefixedTag("headerView"),
             color = color,
             lineHeight = 26.sp,
             style = style

@@ -9,9 +9,8 @@ internal class TrackedAnalytics(
     private val screenAnalytics: TextSink = ScreenAnalytics(tracker)
 ) : FlowPolicy, TextSink by screenAnalytics {
 
-    override fun getFlowSession(): AnalyticsDispatcher {
-        return tracker
-    }
+    override val flowSession: AnalyticsDispatcher
+        get() = tracker
 
     /**
      * Flow callbacks are deliberate no-ops.

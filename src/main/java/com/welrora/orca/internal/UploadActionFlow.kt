@@ -18,7 +18,7 @@ internal class UploadActionFlow(
         return list.sortedWith(ActionComparator::compare)
     }
 
-    private suspend fun FlowCollector<FlowState>.collectUploadResults(): FlowDestination? {
+    private suspend fun FlowCollector<FlowState>.collectUploadResults(): FirstFlow? {
         // getOrThrow turns a failed fetch into an exception, which the catch in execute emits as a
         // NonRetryable error.
         val result = whatsNextWorker.nextFlow(FlowSelector.FlowRequest()).getOrThrow()
@@ -73,7 +73,8 @@ internal class UploadActionFlow(
         return flow {
             emit(FlowState.Started)
 
-            val actions = sortActionsByType(flowActionProvider.items)
+            @Suppress("UNCHECKED_CAST")
+            val actions = sortActionsByType(flowActionProvider.items as List<Action>)
             actions.forEach { action ->
                 when (action) {
                     is Action.Upload -> {

@@ -16,7 +16,7 @@ internal class UploadStatusChecker(
         return statusWorker.request(StatusWorker.StatusRequest(workflowIdProvider()))
             .fold(
                 onSuccess = { statusResult ->
-                    val nextFlow = determineNextFlowInternal(statusResult.upload.status)
+                    val nextFlow = determineNextFlowInternal(statusResult.workflowStatus.idvStatus)
                     Result.success(FlowSelector.FlowOutcome(nextFlow))
                 },
                 onFailure = { Result.failure(it) }
@@ -24,7 +24,7 @@ internal class UploadStatusChecker(
     }
 
     private fun determineNextFlowInternal(
-        uploadStatus: UploadInfo?
+        uploadStatus: IdvStatus?
     ): FlowSelector.FlowSelection {
         // A null upload status throws here, out of fold's success branch, rather than becoming a
         // failed Result.
@@ -33,11 +33,11 @@ internal class UploadStatusChecker(
         }
         // PENDING yields NoFlow without reading settings; any other state throws
         // IllegalArgumentException when uploadStatusInfo is missing.
-        return if (status.state == UploadState.PENDING) {
+        return if (status.state == IdvState.PENDING) {
             FlowSelector.FlowSelection.NoFlow
         } else {
             val uploadStatusInfo = requireNotNull(mainRepository.documentSettings?.nextFlowSettings?.uploadStatusInfo)
-            toNextFlow(status.flowType, uploadStatusInfo)
+            status.flowType.toFlowSelection(uploadStatusInfo)
         }
     }
 }

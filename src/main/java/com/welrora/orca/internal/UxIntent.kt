@@ -13,19 +13,15 @@ sealed interface UxIntent {
     /**
      * Composable, so labels can only be read during composition.
      */
-    @Composable
-    fun getLabel(): String {
-        return StringResources.resolve(resource)
-    }
+    val label: String
+        @Composable get() = StringResources.resolve(resource)
 
     data class LegacyString(
         val value: String,
     ) : UxIntent {
         override val resource: TextResource = TextResource.Empty
-        @Composable
-        override fun getLabel(): String {
-            return value
-        }
+        override val label: String
+            @Composable get() = value
     }
 
     data class Open(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ViewModelModule {
 
-    fun createFlowCoordinator(navigationChannel: sharedProvider2): RetryUploadsFlowCoordinator =
+    fun createFlowCoordinator(navigationChannel: OutboundChannel): RetryUploadsFlowCoordinator =
         RetryUploadsFlowCoordinator(navigationChannel)
 
     /**
@@ -26,10 +26,10 @@ internal class ViewModelModule {
         whatsNextWorker: FlowSelector,
         coroutineScope: CoroutineScope
     ): RetryUploadsPresenter = RetryUploadsPresenter(
-        stateHolder = StateHolder(stateProvider = stateProvider),
+        presenter = StateHolder(stateProvider = stateProvider),
         stateProvider = stateProvider,
         popupHandler = popupHandler,
-        flowCoordinator = flowCoordinator,
+        viewNavigator = flowCoordinator,
         analytics = analytics,
         requestsBuilder = requestsBuilder,
         uploadDataManager = uploadDataManager,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 
 @Composable
-internal fun StateHolder2.viewStateValue(): ScreenState2 {
+internal fun <S> StateHolder2<S>.viewStateValue(): S {
     // Reading state through collectAsState makes the calling composable recompose whenever
     // stateFlow emits.
     val state = this.stateFlow.collectAsState()

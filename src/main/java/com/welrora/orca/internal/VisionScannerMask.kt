@@ -43,7 +43,7 @@ private const val PulseDelayMillis = 400
 @Composable
 internal fun VisionScannerMask(
     modifier: Modifier = Modifier,
-    state: FaceMask,
+    state: VisionScannerMaskState,
     onMaskPositionUpdated: (Rect) -> Unit,
 ) {
     Box(
@@ -53,7 +53,7 @@ internal fun VisionScannerMask(
         // Zero until the mask image is first laid out, so the pulse canvas has zero size at first;
         // writing it recomposes with the measured pixel size.
         var size by remember { mutableStateOf(IntSize.Zero) }
-        val selfieImage = painterResource(state.image)
+        val selfieImage = painterResource(state.maskId)
 
         // Both images share this ratio from the selfie painter, so the overlay covers the same
         // bounds as the selfie image.
@@ -73,14 +73,14 @@ internal fun VisionScannerMask(
             contentDescription = null,
         )
         state.overlay?.let { overlay ->
-            val overlayImage = painterResource(overlay.image)
+            val overlayImage = painterResource(overlay.resourceId)
             // Tinting with Transparent hides the overlay but keeps its layout slot; Default and
             // inactive AutoDetect draw nothing visible.
             val colorFilter =
                 when (overlay) {
-                    is FaceMask.MaskOverlay.Default -> ColorFilter.tint(Color.Transparent)
-                    is FaceMask.MaskOverlay.AutoDetect -> ColorFilter.tint(if (overlay.isActive) OrcaTheme.colors.primary else Color.Transparent)
-                    is FaceMask.MaskOverlay.Success -> ColorFilter.tint(OrcaTheme.colors.maskCornersSuccess)
+                    is VisionScannerMaskState.MaskIndicator.Default -> ColorFilter.tint(Color.Transparent)
+                    is VisionScannerMaskState.MaskIndicator.AutoDetect -> ColorFilter.tint(if (overlay.isWarning) OrcaTheme.colors.primary else Color.Transparent)
+                    is VisionScannerMaskState.MaskIndicator.Success -> ColorFilter.tint(OrcaTheme.colors.maskCornersSuccess)
                 }
             Image(
                 modifier = maskModifier,
@@ -91,7 +91,7 @@ internal fun VisionScannerMask(
             )
             // The pulse reuses the overlay's color filter, so its rings are tinted like the
             // overlay.
-            if (overlay is FaceMask.MaskOverlay.AutoDetect && overlay.shouldPulse) {
+            if (overlay is VisionScannerMaskState.MaskIndicator.AutoDetect && overlay.isAnimating) {
                 PulseAnimation(
                     imageSize = size.toSize(),
                     image = overlayImage,

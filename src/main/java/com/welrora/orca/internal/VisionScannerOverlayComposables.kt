@@ -6,7 +6,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import com.welrora.orca.selfie.SelfieScannerFeatureConfig
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 import com.welrora.sdk.R
 
 /**
@@ -38,17 +41,16 @@ internal object VisionScannerOverlayComposables {
     }
 
     /**
-     * The action callback does nothing; the scaffold colour is white at 30% alpha.
+     * The close callback does nothing; the overlay is white at 30% alpha.
      */
     val overlayLambda: @Composable () -> Unit = {
-        ScannerScaffold.scaffold(
-            color = Color.White.copy(alpha = 0.3f),
-            text = "Lorem ipsum",
-            config = SelfieScannerFeatureConfig(),
-            columnContent = columnContentLambda,
-            firstText = firstTextLambda,
-            secondText = secondTextLambda,
-            onAction = {}
+        ScannerScaffold(
+            overlay = { Box(Modifier.fillMaxSize().background(Color.White.copy(alpha = 0.3f))) },
+            title = firstTextLambda,
+            scanner = iconLambda,
+            footer = secondTextLambda,
+            onClosedClicked = {},
+            weights = Pair(2.0f, 1.0f)
         )
     }
 }

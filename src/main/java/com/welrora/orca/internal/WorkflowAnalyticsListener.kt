@@ -6,19 +6,19 @@ import com.welrora.orca.core.ProductConfig
 class WorkflowAnalyticsListener(private val workflowContext: ProductInfo) : AnalyticsListener {
 
     /**
-     * This when is exhaustive, so a new VerificationState subtype will not compile until it gets a
+     * This when is exhaustive, so a new Product subtype will not compile until it gets a
      * short name here.
      */
-    private val VerificationState.workflowTypeName: String get() = when(this) {
-        is VerificationState.IdentityVerification2 -> "IDV"
-        is VerificationState.QualifiedElectronicSignature -> "QES"
-        is VerificationState.BankAccountVerification -> "BAV"
+    private val Product.workflowTypeName: String get() = when(this) {
+        is Product.IdentityVerification -> "IDV"
+        is Product.QualifiedElectronicSignature -> "QES"
+        is Product.BankAccountVerification -> "BAV"
     }
 
     /**
      * Throws ClassCastException for any event that is not a WorkflowEvent.
      */
-    override fun onEvent(event: EventListener.AnalyticsEventInfo) {
+    override fun onEvent(event: AnalyticsHandler.AnalyticsEventInfo) {
         handleEvent(event as AnalyticsListener.WorkflowEvent)
     }
 
@@ -33,13 +33,15 @@ class WorkflowAnalyticsListener(private val workflowContext: ProductInfo) : Anal
                 event.data
             )
             is AnalyticsListener.WorkflowEvent.Error -> trackError(event.throwable)
+            // The product events are ProductAnalyticsTracker's.
+            else -> Unit
         }
     }
 
     private fun trackWorkflowStarted() {
         // Nothing is tracked when getAnalyticsInterface() returns null.
         FourthlineAnalytics.analyticsInterface?.trackNew(
-            TrackingEvents.WorkflowStartedEvent, contextList()
+            AnalyticsEvents.WorkflowStarted, contextList()
         )
     }
 
@@ -54,8 +56,8 @@ class WorkflowAnalyticsListener(private val workflowContext: ProductInfo) : Anal
         if(event is WorkflowConfiguredEvent) {
             // The properties go onto workflowContext before tracking, so the context list sent
             // below already carries them.
-            workflowContext.putProperty("business_partner", event.workflow.businessPartner.id.value)
-            workflowContext.putProperty("workflow_id", event.workflow.id.value)
+            workflowContext.setAttribute("business_partner", event.workflow.businessPartner.id.value)
+            workflowContext.setAttribute("workflow_id", event.workflow.id.value)
             // Products become short names, e.g. an IDV and a QES product give [IDV, QES]. The same
             // list is sent to both Analytics and FourthlineAnalytics.
             val products = event.workflow.products.map { it.workflowTypeName }

@@ -9,31 +9,31 @@ import com.welrora.orca.workflow.WorkflowCustomizationConfig
 /**
  * The validation code given here goes into every validation request of the workflows it builds.
  */
-class WorkflowFactory(private val validationCode: String) : ProductLauncher2 {
-    override fun createWorkflow(
+class WorkflowFactory(private val validationCode: String) : ProductProvider<WorkflowConfig, WorkflowCustomizationConfig> {
+    fun createWorkflow(
         ba: NetworkConfig,
         productConfig: ProductConfig,
         productCustomization: ProductCustomization,
         customFields: Map<String, @JvmSuppressWildcards Any>,
         onProductCompleted: OnProductCompleted
-    ): Product {
+    ): ProductComponent {
         // These casts throw ClassCastException unless the caller passes the workflow-specific
         // config and customization.
         val _productConfig = (productConfig as WorkflowConfig)
         val customization = (productCustomization as WorkflowCustomizationConfig)
-        return buildWorkflow(ba, _productConfig, customization, customFields, onProductCompleted)
+        return createProduct(ba, _productConfig, customization, customFields, onProductCompleted)
     }
 
-    fun buildWorkflow(
+    override fun createProduct(
         ba: NetworkConfig?,
         productConfig: WorkflowConfig,
         productCustomization: WorkflowCustomizationConfig,
-        customFields: Map<String, Any>,
+        customFields: Map<String, Any?>,
         onProductCompleted: OnProductCompleted
-    ): Product {
+    ): ProductComponent {
         // Each call builds a new session factory, and with it a new repository and product.
         val factory = WorkflowSessionFactory(validationCode, productConfig, productCustomization, onProductCompleted)
-        val builder = WorkflowBuilder2.builder().session(factory)
+        val builder = WorkflowBuilder2.builder().workflowSessionFactory(factory)
         return builder.build()
     }
 }

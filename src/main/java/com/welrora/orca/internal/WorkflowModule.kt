@@ -17,7 +17,7 @@ internal class WorkflowModule {
     fun createSessionTokenProvider(
         bundle: ValidationRequest
     ): () -> String {
-        return { (bundle.sessionConfig() ?: throw IllegalArgumentException("Acme developer error! The workflow session config must be present at this moment!")).sessionToken() }
+        return { (bundle.sessionConfig ?: throw IllegalArgumentException("Acme developer error! The workflow session config must be present at this moment!")).sessionToken }
     }
 
     /**
@@ -26,21 +26,21 @@ internal class WorkflowModule {
     fun createSessionIdProvider(
         bundle: ValidationRequest
     ): () -> String {
-        return { (bundle.sessionConfig() ?: throw IllegalArgumentException("Acme developer error! The workflow session config must be present at this moment!")).sessionId() }
+        return { (bundle.sessionConfig ?: throw IllegalArgumentException("Acme developer error! The workflow session config must be present at this moment!")).sessionId }
     }
 
     fun createServiceWithToken(
         publicNetworkService: NetworkService,
         tokenProvider: () -> String
     ): NetworkService {
-        return OnboardingNetworkService(publicNetworkService, tokenProvider)
+        return NetworkServiceWrapper(publicNetworkService, tokenProvider)
     }
 
     fun createOnboardingServiceWithToken(
         publicNetworkService: NetworkService,
         tokenProvider: () -> String
     ): NetworkService {
-        return OnboardingNetworkService(publicNetworkService, tokenProvider)
+        return NetworkServiceWrapper(publicNetworkService, tokenProvider)
     }
 
     fun createWorkflowController(
@@ -57,7 +57,7 @@ internal class WorkflowModule {
             workflowStartSessionWorker = workflowStartSessionWorker,
             workflowConfigurationWorker = workflowConfigurationWorker,
             workflowStatusWorker = workflowStatusWorker,
-            idvResultProvider = StubIdvResultProvider(IdvResultType.Metadata),
+            idvResultProvider = StubIdvResultProvider(IdvPart.Metadata),
             nextFlowProvider = ConstantValueProvider(Result.success(FlowSelector.FlowOutcome(FlowSelector.FlowSelection.NoFlow))),
             redirectUrlProvider = bavRedirectUrlWorker,
             networkEnvironmentProvider = NetworkEnvironmentProvider(networkEnvironment),

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
  * any retry launched after it.
  */
 internal class WorkflowPresenter(
-    val presenter: StateHolder2<State2>,
+    val presenter: StateHolder2<ScreenState2>,
     private val viewNavigator: Observer2,
-    private val repository: IdentityRecord,
+    private val repository: KycDocumentStep,
     private val stateProvider: ViewCallbacks,
-    private val analytics: AnalyticsHandler,
+    private val analytics: Analytics,
     private val timestampProvider: TimestampProvider,
     private val viewCompletionHandler: ViewCompletionHandler,
     private val popupHandler: PopupHandler,
@@ -43,8 +43,8 @@ internal class WorkflowPresenter(
         }
         launchSubmit(
             DocumentResultData(
-                number = repository.documentNumber,
-                expirationDate = repository.expirationDate,
+                documentNumber = repository.documentNumber,
+                expirationDate = repository.expiryDate,
                 birthDate = repository.birthDate
             )
         )
@@ -63,8 +63,8 @@ internal class WorkflowPresenter(
         if (documentType != null) {
             analytics.onEvent(AnalyticsEvent.Document.Confirm(documentType))
         }
-        presenter.update { stateProvider.confirmedState }
-        repository.setLoading(true)
+        presenter.update { stateProvider.introState }
+        repository.setActive(true)
     }
 
     private fun presentFirstNameState() {
@@ -105,13 +105,13 @@ internal class WorkflowPresenter(
         when {
             // Acts only on a real focus change. Repeated focus events while the field is already
             // FOCUSED are ignored, so the analytics event fires once per focus gain.
-            event.focused && currentState().birthDateInputViewState.status != FieldStatus.FOCUSED -> {
+            event.isFocused && currentState().birthDateInputViewState.state != FieldStatus.FOCUSED -> {
                 currentDocumentType()?.let { analytics.onEvent(AnalyticsEvent.Document.BirthDateFocused(it)) }
                 presentFirstNameState()
                 presentLoading(false)
                 refreshState()
             }
-            event.focused.not() && currentState().birthDateInputViewState.status == FieldStatus.FOCUSED -> {
+            event.isFocused.not() && currentState().birthDateInputViewState.state == FieldStatus.FOCUSED -> {
                 presentLastNameState()
                 presentLoading(stateProvider.isEnabled)
             }
@@ -121,13 +121,13 @@ internal class WorkflowPresenter(
     private fun handleLastNameChanged(event: DocumentFormEvent.DocumentNumberFocusChanged) {
         when {
             // Same transition rule as the birth date field: only a change in focus has any effect.
-            event.focused && currentState().documentNumberInputViewState.status != FieldStatus.FOCUSED -> {
+            event.isFocused && currentState().documentNumberInputViewState.state != FieldStatus.FOCUSED -> {
                 currentDocumentType()?.let { analytics.onEvent(AnalyticsEvent.Document.DocumentNumberFocused(it)) }
                 presentBirthPlaceState()
                 presentLoading(false)
                 refreshState()
             }
-            event.focused.not() && currentState().documentNumberInputViewState.status == FieldStatus.FOCUSED -> {
+            event.isFocused.not() && currentState().documentNumberInputViewState.state == FieldStatus.FOCUSED -> {
                 presentNationalityState()
                 presentLoading(stateProvider.isEnabled)
             }
@@ -135,10 +135,10 @@ internal class WorkflowPresenter(
     }
 
     private fun handleBirthPlaceChanged(event: DocumentFormEvent.DocumentNumberValueChanged) {
-        repository.setDocumentNumber(event.value)
+        repository.documentNumber = event.value
         presenter.update(
             stateProvider.onConfirmWithText(
-                text = event.value
+                event.value
             )
         )
     }
@@ -146,13 +146,13 @@ internal class WorkflowPresenter(
     private fun handleGenderChanged(event: DocumentFormEvent.ExpirationDateFocusChanged) {
         when {
             // Same transition rule as the birth date field: only a change in focus has any effect.
-            event.focused && currentState().expiryDateInputViewState.status != FieldStatus.FOCUSED -> {
+            event.isFocused && currentState().expiryDateInputViewState.state != FieldStatus.FOCUSED -> {
                 currentDocumentType()?.let { analytics.onEvent(AnalyticsEvent.Document.ExpiryFocused(it)) }
                 presentGenderState()
                 presentLoading(false)
                 refreshState()
             }
-            event.focused.not() && currentState().expiryDateInputViewState.status == FieldStatus.FOCUSED -> {
+            event.isFocused.not() && currentState().expiryDateInputViewState.state == FieldStatus.FOCUSED -> {
                 presentExpiryState()
                 presentLoading(stateProvider.isEnabled)
             }
@@ -172,15 +172,13 @@ internal class WorkflowPresenter(
                         // Loading is cleared on both completion and error, before navigating or
                         // showing the popup.
                         presenter.update(stateProvider.onLoading(false))
-                        viewNavigator.register(NavigationEvent.Forward(it.flowAction))
+                        viewNavigator.register(NavigationEvent.Forward(it.flowAction as BaseFlow))
                     }
                     is FlowState.Error -> {
                         presenter.update(stateProvider.onLoading(false))
                         popupHandler.showPopup(
-                            PopupInfo.PopupType(
-                                it.error,
-                                retry = { launchSubmit(resultData) }
-                            )
+                            PopupInfo.PopupType(it.error),
+                            { launchSubmit(resultData) }
                         )
                     }
                 }
@@ -202,7 +200,7 @@ internal class WorkflowPresenter(
         val date = parseDate(string)
         // Stores null when the string is not a valid date. Birth dates have no special-date
         // fallback.
-        repository.setBirthDate(date)
+        repository.birthDate = date
 
         presenter.update(stateProvider.onSelectWithLabel(string))
     }
@@ -215,7 +213,7 @@ internal class WorkflowPresenter(
         // "99/99/9999" has ten characters and fails parseDate's length check, so it falls through
         // to parseSpecialDate. Any other unparseable string stores null.
         val date = parseDate(string) ?: parseSpecialDate(string)
-        repository.setExpirationDate(date)
+        repository.expiryDate = date
 
         presenter.update(stateProvider.onError(string))
     }

@@ -16,7 +16,7 @@ internal class WorkflowSessionFactory(
      * same instance.
      */
     private val session = WorkflowMainRepository(
-        dependencies = customizationConfig.flavor,
+        flavor = customizationConfig.flavor,
         completionBlock = completionBlock,
         workflowConfig = workflowConfig
     )

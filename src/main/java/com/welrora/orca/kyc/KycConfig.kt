@@ -6,6 +6,7 @@ import com.welrora.orca.core.ProductConfig
 import com.welrora.orca.core.ProductCustomization
 import com.welrora.orca.core.flavor.OrcaFlavor
 import com.welrora.orca.internal.FirstFlow
+import com.welrora.orca.internal.FlowType
 import com.welrora.orca.internal.SelfieStepConfig
 import com.welrora.orca.selfie.SelfieConfig
 import com.welrora.orca.workflow.WorkflowDataDelegate
@@ -16,13 +17,13 @@ import com.welrora.core.DocumentType
  */
 class KycConfig(val flows: Set<KycFlow>) : ProductConfig {
     internal var sessionId: String? = null
-    internal var stepStatuses: Any? = null
+    internal var stepStatuses: FlowType? = null
     internal var metadata: Map<String, String>? = null
     internal var workflowDataDelegate: WorkflowDataDelegate? = null
 
     /** The flow to open first; null starts with the first of [flows]. */
     internal var firstFlow: FirstFlow? = null
-    internal var flowType: Any? = null
+    internal var flowType: FlowType? = null
     internal var selfieStepConfig: SelfieStepConfig? = null
 }
 
@@ -51,6 +52,8 @@ data class KycDocumentFlowConfig internal constructor(
     val type: DocumentType? = null,
     val preselectedCountryCodes: List<String> = emptyList(),
     val isAutoCaptureEnabled: Boolean = true,
+    /** Whether Spanish documents get the extra check of the ESP flow. */
+    val espCheckEnabled: Boolean = false,
 )
 
 /**

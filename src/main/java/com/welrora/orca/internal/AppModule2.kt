@@ -1,0 +1,22 @@
+package com.welrora.orca.internal
+
+import com.welrora.orca.core.OnProductCompleted
+
+/**
+ * The qualified electronic signature product's own values; its FlowContext is built from them.
+ */
+internal class AppModule2(
+    private val networkConfig: NetworkConfig,
+    private val productConfig: ProductConfigQes,
+    private val productCustomization: ProductCustomizationConfig,
+    private val onProductCompleted: OnProductCompleted,
+) {
+    fun createFlowContext(): FlowContext = FlowConfiguration(
+        networkConfig = networkConfig,
+        flavor = productCustomization.flavor,
+        firstFlow = QesFlowConfig(),
+        completionBlock = onProductCompleted,
+        qesConfig = productConfig,
+        initialStatus = productConfig.initialStatus,
+    )
+}

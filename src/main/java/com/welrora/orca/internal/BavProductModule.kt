@@ -1,0 +1,22 @@
+package com.welrora.orca.internal
+
+import com.welrora.orca.core.OnProductCompleted
+
+/**
+ * The bank account verification product's own values; ProductModule's providers take the
+ * WorkflowEnvironment built here.
+ */
+internal class BavProductModule(
+    private val networkConfig: NetworkConfig,
+    private val productConfig: ProductConfigImpl,
+    private val productCustomization: ProductCustomizationConfig,
+    private val onProductCompleted: OnProductCompleted,
+) {
+    fun createWorkflowEnvironment(): WorkflowEnvironment = WorkflowEnvironment(
+        networkConfig = networkConfig,
+        flavor = productCustomization.flavor,
+        firstFlow = BavFlowConfig(),
+        completionBlock = onProductCompleted,
+        bavConfig = productConfig,
+    )
+}

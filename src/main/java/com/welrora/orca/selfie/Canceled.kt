@@ -1,0 +1,6 @@
+package com.welrora.orca.selfie
+
+/**
+ * Singleton error with no message, so match it by identity or `is`.
+ */
+object Canceled : SelfieError()
