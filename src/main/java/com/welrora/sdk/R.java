@@ -108,6 +108,7 @@ public final class R {
         public static int ic_scanner_overlay = 2131255300;
         public static int liveness_mask_border = 2131255301;
         public static int scanner_preview_icon = 2131255302;
+        public static int orca_ic_document = 2131255303;
     }
 
     public static final class font {
@@ -889,6 +890,71 @@ public final class R {
         public static int orca_error_general_try_again = 2132041731;
         public static int orca_no_identity_document = 2132041732;
         public static int orca_try_again = 2132041733;
+        public static int orca_start = 2132041734;
+        public static int orca_cancel = 2132041735;
+        public static int orca_selfie_intro_title = 2132041736;
+        public static int orca_selfie_intro_subtitle = 2132041737;
+        public static int orca_selfie_intro_description = 2132041738;
+        public static int orca_location_title = 2132041739;
+        public static int orca_location_description = 2132041740;
+        public static int orca_qes_intro_title = 2132041742;
+        public static int orca_qes_intro_subtitle = 2132041743;
+        public static int orca_qes_intro_description = 2132041744;
+        public static int orca_document_scan_title = 2132041760;
+        public static int orca_document_scan_subtitle = 2132041761;
+        public static int orca_document_scan_take_photo = 2132041762;
+        public static int orca_document_scan_permission_required = 2132041763;
+        public static int orca_document_details_title = 2132041769;
+        public static int orca_document_details_number = 2132041770;
+        public static int orca_document_details_expiry = 2132041771;
+        public static int orca_document_details_birth_date = 2132041772;
+        public static int orca_document_details_date_placeholder = 2132041773;
+        public static int orca_document_details_number_invalid = 2132041774;
+        public static int orca_document_details_expired = 2132041775;
+        public static int orca_document_details_too_young = 2132041776;
+        public static int orca_bav_status_title = 2132041792;
+        public static int orca_bav_status_pending = 2132041793;
+        public static int orca_bav_status_reopen = 2132041794;
+        public static int orca_bav_intro_title = 2132041795;
+        public static int orca_bav_intro_subtitle = 2132041796;
+        public static int orca_bav_intro_description = 2132041797;
+        public static int orca_pdf_share = 2132041798;
+        public static int orca_pdf_download = 2132041799;
+        public static int orca_nfc_can_title = 2132041800;
+        public static int orca_nfc_can_label = 2132041801;
+        public static int orca_nfc_can_hint = 2132041802;
+        public static int orca_nfc_can_caption = 2132041803;
+        public static int orca_nfc_can_card_title = 2132041804;
+        public static int orca_nfc_can_card_subtitle = 2132041805;
+        public static int orca_nfc_scan_hold = 2132041806;
+        public static int orca_nfc_scan_done = 2132041807;
+        public static int orca_nfc_disabled_title = 2132041808;
+        public static int orca_nfc_disabled_message = 2132041809;
+        public static int orca_nfc_open_settings = 2132041810;
+        public static int orca_agreements_title = 2132041824;
+        public static int orca_agreements_documents = 2132041825;
+        public static int orca_agreements_consent = 2132041826;
+        public static int orca_agreements_agree = 2132041827;
+        public static int orca_agreements_loading = 2132041828;
+        public static int orca_selfie_position_face = 2132041856;
+        public static int orca_selfie_hold_still = 2132041857;
+        public static int orca_selfie_no_face = 2132041858;
+        public static int orca_selfie_face_not_in_frame = 2132041859;
+        public static int orca_selfie_too_close = 2132041860;
+        public static int orca_selfie_too_far = 2132041861;
+        public static int orca_selfie_look_straight = 2132041862;
+        public static int orca_selfie_eyes_closed = 2132041863;
+        public static int orca_selfie_not_steady = 2132041864;
+        public static int orca_selfie_turn_left = 2132041865;
+        public static int orca_selfie_turn_right = 2132041866;
+        public static int orca_selfie_uploading = 2132041867;
+        public static int orca_selfie_confirm_title = 2132041868;
+        public static int orca_selfie_confirm_description = 2132041869;
+        public static int orca_selfie_check_face_visible = 2132041870;
+        public static int orca_selfie_check_sharp = 2132041871;
+        public static int orca_selfie_check_nothing_covers = 2132041872;
+        public static int orca_selfie_retake = 2132041873;
+        public static int orca_selfie_use_photo = 2132041874;
     }
 
     public static final class style {

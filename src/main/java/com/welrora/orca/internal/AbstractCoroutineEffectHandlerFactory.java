@@ -14,7 +14,7 @@ public abstract class AbstractCoroutineEffectHandlerFactory implements Factory<C
       ReviewData reviewData, QesUserConfirmationWorker confirmationWorker,
       QesResendOtpWorker resendOtpWorker, NfcErrorHandler errorHandler,
       NfcErrorHandler qesSignErrorHandler, ViewCompletionHandler nextViewController,
-      AnalyticsEvent2 analyticsEvent, PopupHandler popupHandler, CoroutineScope coroutineScope) {
-    return Preconditions.d(module.createQesSignController(kycSession, reviewData, confirmationWorker, resendOtpWorker, errorHandler, qesSignErrorHandler, nextViewController, analyticsEvent, popupHandler, coroutineScope));
+      QesSignAnalytics analyticsEvent, PopupHandler popupHandler, CoroutineScope coroutineScope) {
+    return Preconditions.checkNotNullFromProvides(module.createQesSignController(kycSession, reviewData, confirmationWorker, resendOtpWorker, errorHandler, qesSignErrorHandler, nextViewController, analyticsEvent, popupHandler, coroutineScope));
   }
 }

@@ -7,8 +7,8 @@ public abstract class AbstractPopupHandlerFactory implements Factory<PopupHandle
   /**
    * Static only: it takes ready instances, so callers resolve all four dependencies first.
    */
-  public static PopupHandler create(PopupHandlerModule module, OutboundChannel outboundChannel,
-      FlowContext flavor, OrcaDestroyer orcaDestroyer, PopupHandlerBuilder builder) {
-    return Preconditions.d(module.newPopupHandler(outboundChannel, flavor, orcaDestroyer, builder));
+  public static PopupHandler create(OrcaModule3 module, KycMainRepository mainRepository,
+      OutboundChannel outboundChannel, OrcaDestroyer orcaDestroyer, PopupHandlerBuilder builder) {
+    return Preconditions.checkNotNullFromProvides(module.providePopupHandler(mainRepository, outboundChannel, orcaDestroyer, builder));
   }
 }

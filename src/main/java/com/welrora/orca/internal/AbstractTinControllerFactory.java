@@ -10,11 +10,11 @@ public abstract class AbstractTinControllerFactory implements Factory<TinControl
    * Static only; nine resolved dependencies are passed in the exact order createTinController
    * expects.
    */
-  public static TinController create(KycModule module, TinScreen tinScreen,
+  public static TinController create(OrcaModule2 module, TinScreen tinScreen,
       TinScreenConfig tinScreenConfig, KycTinOptions kycTinOptions, EventHandler2 eventHandler,
       TinFlowCoordinator tinFlowCoordinator, StatusParser statusParser,
       ViewCompletionHandler nextViewController, PopupHandler popupHandler,
       CoroutineScope coroutineScope) {
-    return Preconditions.d(module.createTinController(tinScreen, tinScreenConfig, kycTinOptions, eventHandler, tinFlowCoordinator, statusParser, nextViewController, popupHandler, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(module.createTinController(tinScreen, tinScreenConfig, kycTinOptions, eventHandler, tinFlowCoordinator, statusParser, nextViewController, popupHandler, coroutineScope));
   }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * result.
  */
 public abstract class AbstractViewCompletionHandlerBuilder implements Factory {
-    public static ViewCompletionHandler provideViewCompletionHandler(OnboardingModule instance, StartStepsResolver arg1, DocumentTypeProvider arg2, UploadDataManager arg3, SkippableStepUseCase arg4) {
-        return (ViewCompletionHandler) Preconditions.d(instance.provideViewCompletionHandler(arg1, arg2, arg3, arg4));
+    public static ViewCompletionHandler provideViewCompletionHandler(DocumentFlowModule instance, StartStepsResolver arg1, DocumentTypeProvider arg2, UploadDataManager arg3, SkippableStepUseCase arg4) {
+        return (ViewCompletionHandler) Preconditions.checkNotNullFromProvides(instance.provideViewCompletionHandler(arg1, arg2, arg3, arg4));
     }
 }

@@ -24,6 +24,6 @@ public final class AccountDataFactory implements Factory<AccountData> {
   }
 
   public static AccountData provideAccountData(AccountModule module) {
-    return Preconditions.d(module.createAccountData());
+    return Preconditions.checkNotNullFromProvides(module.createAccountData());
   }
 }

@@ -21,7 +21,7 @@ public final class AccountFactory implements Factory<KycSecondaryDocumentUpdater
 
   public static KycSecondaryDocumentUpdater provide(AccountModule module,
       KycMainRepository repository) {
-    return (KycSecondaryDocumentUpdater) Preconditions.d(module.createKycSecondaryDocumentUpdater(repository));
+    return (KycSecondaryDocumentUpdater) Preconditions.checkNotNullFromProvides(module.createKycSecondaryDocumentUpdater(repository));
   }
 
   public static AccountFactory create(AccountModule module, Provider<KycMainRepository> repositoryProvider) {

@@ -13,12 +13,12 @@ public final class AccountStateFactory implements Factory {
      * Static, and the repository comes from createPublicRepository on the given
      * NetworkRepositoryFactory.
      */
-    public static PublicRepository providePublicRepository(NetworkRepositoryFactory networkRepositoryFactory, NetworkService networkService) {
-        return (PublicRepository) Preconditions.d(networkRepositoryFactory.createPublicRepository(networkService));
+    public static CodeValidator providePublicRepository(NetworkRepositoryFactory networkRepositoryFactory, NetworkService networkService) {
+        return (CodeValidator) Preconditions.checkNotNullFromProvides(networkRepositoryFactory.createPublicRepository(networkService));
     }
 
     @Override
-    public PublicRepository get() {
+    public CodeValidator get() {
         return providePublicRepository(this.module, (NetworkService) this.provider.get());
     }
 }

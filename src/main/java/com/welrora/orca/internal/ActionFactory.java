@@ -25,7 +25,7 @@ public final class ActionFactory implements Factory<NavigationCoordinator> {
 
   public static NavigationCoordinator provide(ProductModule module, OutboundChannel channel,
       PopupHandlerBuilder popupHandlerBuilder) {
-    return (NavigationCoordinator) Preconditions.d(module.createFlowCoordinator(channel, popupHandlerBuilder));
+    return (NavigationCoordinator) Preconditions.checkNotNullFromProvides(module.createFlowCoordinator(channel, popupHandlerBuilder));
   }
 
   public static ActionFactory create(ProductModule module, Provider<OutboundChannel> channelProvider,

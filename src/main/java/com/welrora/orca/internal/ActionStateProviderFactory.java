@@ -31,6 +31,6 @@ public final class ActionStateProviderFactory implements Factory<ActionStateProv
 
   public static ActionStateProvider provideActionStateProvider(OrcaModule2 instance,
       ResultRepository resultRepository) {
-    return Preconditions.d(instance.createActionStateProvider(resultRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createActionStateProvider(resultRepository));
   }
 }

@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * here.
  */
 public final class ActivityFactory implements Factory<Activity> {
-  private final AppComponent4 component;
+  private final ActivityModule component;
 
-  public ActivityFactory(AppComponent4 component) {
+  public ActivityFactory(ActivityModule component) {
     this.component = component;
   }
 
@@ -21,11 +21,11 @@ public final class ActivityFactory implements Factory<Activity> {
     return provideActivity(component);
   }
 
-  public static ActivityFactory create(AppComponent4 component) {
+  public static ActivityFactory create(ActivityModule component) {
     return new ActivityFactory(component);
   }
 
-  public static Activity provideActivity(AppComponent4 instance) {
-    return Preconditions.d(instance.getActivity());
+  public static Activity provideActivity(ActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getActivity());
   }
 }

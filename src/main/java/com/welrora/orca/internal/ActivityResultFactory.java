@@ -34,9 +34,9 @@ public final class ActivityResultFactory implements Factory<WebSdkLauncher> {
 
   /**
    * The registry is passed straight to createWebSdkLauncher, and the result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static WebSdkLauncher provideWebSdkLauncher(ProductModule module, ActivityResultRegistry registry) {
-    return Preconditions.d(module.createWebSdkLauncher(registry));
+    return Preconditions.checkNotNullFromProvides(module.createWebSdkLauncher(registry));
   }
 }

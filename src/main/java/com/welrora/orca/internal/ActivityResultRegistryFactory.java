@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
  * follows what the component currently returns.
  */
 public final class ActivityResultRegistryFactory implements Factory<ActivityResultRegistry> {
-  private final AppComponent4 component;
+  private final ActivityModule component;
 
-  public ActivityResultRegistryFactory(AppComponent4 component) {
+  public ActivityResultRegistryFactory(ActivityModule component) {
     this.component = component;
   }
 
@@ -21,11 +21,11 @@ public final class ActivityResultRegistryFactory implements Factory<ActivityResu
     return provideRegistry(component);
   }
 
-  public static ActivityResultRegistryFactory create(AppComponent4 component) {
+  public static ActivityResultRegistryFactory create(ActivityModule component) {
     return new ActivityResultRegistryFactory(component);
   }
 
-  public static ActivityResultRegistry provideRegistry(AppComponent4 instance) {
-    return Preconditions.d(instance.getActivityResultRegistry());
+  public static ActivityResultRegistry provideRegistry(ActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getActivityResultRegistry());
   }
 }

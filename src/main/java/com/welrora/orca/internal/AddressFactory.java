@@ -19,8 +19,8 @@ public final class AddressFactory implements Factory {
     /**
      * Static so a caller holding an Address can build the repository without a factory.
      */
-    public static AddressDetailsRepository provideAddressDetailsRepository(AddressModule addressModule, Address address) {
-        return (AddressDetailsRepository) Preconditions.d(addressModule.createAddressDetailsRepository(address));
+    public static Repository provideAddressDetailsRepository(AddressModule addressModule, Address address) {
+        return (Repository) Preconditions.checkNotNullFromProvides(addressModule.createAddressDetailsRepository(address));
     }
 
     public static AddressFactory create(AddressModule addressModule, Provider provider) {
@@ -28,7 +28,7 @@ public final class AddressFactory implements Factory {
     }
 
     @Override
-    public AddressDetailsRepository get() {
+    public Repository get() {
         // The provider must yield an Address, or the cast throws ClassCastException, and it is
         // queried on every call.
         return provideAddressDetailsRepository(this.module, (Address) this.provider.get());

@@ -24,7 +24,7 @@ public final class AddressFactory2 implements Factory<Address> {
      * The caller supplies the repository, so this can run without a factory instance.
      */
     public static Address provideAddress(AddressModule addressModule, KycMainRepository kycMainRepository) {
-        return (Address) Preconditions.d(addressModule.getAddress(kycMainRepository));
+        return (Address) Preconditions.checkNotNullFromProvides(addressModule.getAddress(kycMainRepository));
     }
 
     public static AddressFactory2 create(AddressModule addressModule, Provider<KycMainRepository> provider) {

@@ -10,10 +10,10 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Produces an InstructionLinksProvider from an Address and a List. Each get() reads both providers
+ * Produces an ObservableStateHolder from an Address and a List. Each get() reads both providers
  * again, and nothing is cached.
  */
-public final class AddressFlowRepositoryFactory implements Factory<InstructionLinksProvider> {
+public final class AddressFlowRepositoryFactory implements Factory<ObservableStateHolder> {
   private final AddressModule module;
 
   private final Provider addressProvider;
@@ -32,13 +32,13 @@ public final class AddressFlowRepositoryFactory implements Factory<InstructionLi
     return new AddressFlowRepositoryFactory(module, addressProvider, listProvider);
   }
 
-  public static InstructionLinksProvider provideAddressFlowRepository(AddressModule module,
+  public static ObservableStateHolder provideAddressFlowRepository(AddressModule module,
       Address address, List list) {
-    return Preconditions.checkNotNullFromProvides(module.createInstructionLinksProvider(address, list));
+    return Preconditions.checkNotNullFromProvides(module.createAddressFlowRepository(address, list));
   }
 
   @Override
-  public InstructionLinksProvider get() {
+  public ObservableStateHolder get() {
     // The providers are untyped, so a mismatched binding fails here with ClassCastException. A
     // null result from the module throws as well.
     return provideAddressFlowRepository(module, (Address) addressProvider.get(), (List) listProvider.get());

@@ -66,7 +66,7 @@ internal class AddressModule {
     )
 
 
-    fun createStateProviderDelegate(stringExtractor: ItemView): FieldStateMapper = FieldStateMapper(stringExtractor)
+    fun createStateProviderDelegate(stringExtractor: ItemStringExtractor): FieldStateMapper = FieldStateMapper(stringExtractor)
 
     /**
      * Each call supplies a fresh IdentificationRequestData.
@@ -154,8 +154,8 @@ internal class AddressModule {
 
     // Every selection is accepted
     @Suppress("UnusedParameter")
-    private fun defaultResult(selection: FieldSelection): SelectionValidator.ValidationResult {
-        return SelectionValidator.ValidationResult.Valid
+    private fun defaultResult(selection: FieldSelection): Validator.ValidationResult {
+        return Validator.ValidationResult.Valid
     }
 
 }

@@ -31,7 +31,7 @@ public final class AddressViewCompletionHandlerFactory implements Factory<ViewCo
      * FlowController2Factory.
      */
     public static ViewCompletionHandler provideViewCompletionHandler(AddressModule addressModule, DefaultFlagSource defaultFlagSource, UploadDataManager uploadDataManager, FlowSelector flowController2) {
-        return (ViewCompletionHandler) Preconditions.d(addressModule.createViewCompletionHandler(defaultFlagSource, uploadDataManager, flowController2));
+        return (ViewCompletionHandler) Preconditions.checkNotNullFromProvides(addressModule.createViewCompletionHandler(defaultFlagSource, uploadDataManager, flowController2));
     }
 
     /**

@@ -28,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalDensity
@@ -324,4 +325,72 @@ private fun ContractsView(
             color = OrcaTheme.colors.screen.text
         )
     }
+}
+
+/** A line under the header, when [visible], in [color]. */
+internal data class BarStyle(val visible: Boolean, val color: androidx.compose.ui.graphics.Color)
+
+/** The width in pixels of a border around the content. */
+internal data class BorderStyle(val width: Float)
+
+/**
+ * How the content scrolls: whether it [scrollable], whether it fades out at its bottom edge over
+ * [fadeFraction] of its height (from [fadeEnd] to [fadeStart]), and its [border].
+ */
+internal data class ContentStyle(
+    val scrollable: Boolean,
+    val fadeEdge: Boolean,
+    val fadeFraction: Float,
+    val border: BorderStyle,
+    val fadeStart: androidx.compose.ui.graphics.Color,
+    val fadeEnd: androidx.compose.ui.graphics.Color,
+)
+
+internal data class ScreenStyle(val bar: BarStyle, val content: ContentStyle)
+
+/**
+ * The screen with header of [OrcaScreenWithHeader], styled: the bar under the header, and the
+ * body's scrolling, bottom fade and border.
+ */
+@Composable
+private fun OrcaScreenWithHeader(
+    screenName: String,
+    header: @Composable () -> Unit,
+    body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    footer: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    style: ScreenStyle,
+) {
+    val content = style.content
+    OrcaScreenWithHeader(
+        screenName = screenName,
+        header = {
+            header()
+            if (style.bar.visible) {
+                androidx.compose.material.Divider(color = style.bar.color)
+            }
+        },
+        body = {
+            Column(
+                modifier = Modifier
+                    .border(BorderStroke(with(LocalDensity.current) { content.border.width.toDp() }, OrcaTheme.colors.box.border))
+                    .drawWithContent {
+                        drawContent()
+                        if (content.fadeEdge) {
+                            val fadeHeight = size.height * content.fadeFraction
+                            drawRect(
+                                brush = androidx.compose.ui.graphics.Brush.verticalGradient(
+                                    listOf(content.fadeEnd, content.fadeStart),
+                                    startY = size.height - fadeHeight,
+                                    endY = size.height,
+                                ),
+                                topLeft = Offset(0f, size.height - fadeHeight),
+                            )
+                        }
+                    },
+                content = body,
+            )
+        },
+        footer = footer,
+        config = ScreenConfig(scrollable = content.scrollable),
+    )
 }

@@ -12,7 +12,7 @@ sealed interface AnalysisResult {
     data class AnalysedDocument(
         val documentRecognitionData: DocumentRecognitionData?,
         val ocr: OcrResult?,
-        val validationErrors: List<ValidationError>
+        val validationErrors: List<DocumentErrorType>
     ) : AnalysisResult
 
     data class Failure(val error: Throwable) : AnalysisResult

@@ -94,7 +94,11 @@ interface AnalyticsEvent {
 
     sealed interface DocumentAnalysis : AnalyticsEvent {
         data class Started(val data: Map<String, Any?>) : DocumentAnalysis
-        data object ResultReceived : DocumentAnalysis
+        data class ResultReceived(
+            val recognitionData: DocumentRecognitionData?,
+            val ocr: OcrResult?,
+            val validationErrors: List<DocumentErrorType>,
+        ) : DocumentAnalysis
         data object Finished : DocumentAnalysis
         data object TimedOut : DocumentAnalysis
         data class Failed(val error: Throwable) : DocumentAnalysis

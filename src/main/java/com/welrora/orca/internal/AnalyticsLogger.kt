@@ -24,3 +24,24 @@ internal object AnalyticsLogger {
 internal class LoadingStartedEvent : AnalyticsHandler.AnalyticsEventInfo {
     override val eventName: String get() = "loading_started"
 }
+
+/**
+ * Named timing traces: a started trace logs its duration in milliseconds when stopped; a
+ * cancelled one logs nothing. Starting a running trace again restarts it.
+ */
+internal object Analytics3 {
+    private val started = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
+    fun startTrace(name: String) {
+        started[name] = android.os.SystemClock.elapsedRealtime()
+    }
+
+    fun stopTrace(name: String) {
+        val start = started.remove(name) ?: return
+        Analytics.logEvent("${name}_trace", mapOf("duration" to android.os.SystemClock.elapsedRealtime() - start))
+    }
+
+    fun cancelTrace(name: String) {
+        started.remove(name)
+    }
+}

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies BavRedirectUrlWorker from BavModule. NetworkService is resolved per get(); DocumentFactory takes
+ * Supplies BavRedirectUrlWorker from ServiceModule. NetworkService is resolved per get(); DocumentFactory takes
  * the same input type.
  */
 public final class AnalyzerFactory2 implements Factory<BavRedirectUrlWorker> {
-    private final BavModule module;
+    private final ServiceModule module;
 
     private final Provider<NetworkService> flow3Provider;
 
-    public AnalyzerFactory2(BavModule module, Provider<NetworkService> flow3Provider){
+    public AnalyzerFactory2(ServiceModule module, Provider<NetworkService> flow3Provider){
         this.module = module;
         this.flow3Provider = flow3Provider;
     }
@@ -24,11 +24,11 @@ public final class AnalyzerFactory2 implements Factory<BavRedirectUrlWorker> {
         return provideAnalyzer(module, flow3Provider.get());
     }
 
-    public static AnalyzerFactory2 create(BavModule module, Provider<NetworkService> flow3Provider) {
+    public static AnalyzerFactory2 create(ServiceModule module, Provider<NetworkService> flow3Provider) {
         return new AnalyzerFactory2(module, flow3Provider);
     }
 
-    public static BavRedirectUrlWorker provideAnalyzer(BavModule instance, NetworkService flow3){
-        return Preconditions.d(instance.provideBavRedirectUrlWorker(flow3));
+    public static BavRedirectUrlWorker provideAnalyzer(ServiceModule instance, NetworkService flow3){
+        return Preconditions.checkNotNullFromProvides(instance.provideOnboardingUseCase(flow3));
     }
 }

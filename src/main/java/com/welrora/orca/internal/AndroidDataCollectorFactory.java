@@ -40,7 +40,7 @@ public final class AndroidDataCollectorFactory implements Factory<AndroidDataCol
    */
   public static AndroidDataCollectorHelper provideDataCollectorHelper(NavigationModule2 module,
       Context context, CoroutineScope scope) {
-    return (AndroidDataCollectorHelper) Preconditions.d(module.createDataCollectorHelper(context, scope));
+    return (AndroidDataCollectorHelper) Preconditions.checkNotNullFromProvides(module.createDataCollectorHelper(context, scope));
   }
 
   public static AndroidDataCollectorFactory create(NavigationModule2 module,

@@ -8,10 +8,10 @@ public interface AppComponent {
         AppComponent build();
     }
 
-    AppComponentBuilder getAppComponentBuilder();
+    AppComponent2.AppComponentBuilder getAppComponentBuilder();
     FlowService getFlowService();
     ChildComponent.Builder getChildComponentBuilder();
-    ScreenFlowController getScreenFlowController();
+    BavStartIntroPresenter getScreenFlowController();
     EventCoordinator getEventCoordinator();
     FlowStateHolder getFlowStateHolder();
     FeatureConfigService getFeatureConfigService();

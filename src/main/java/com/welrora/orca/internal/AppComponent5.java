@@ -12,13 +12,13 @@ public interface AppComponent5 {
 
   SelfieScannerViewModel getSelfieScannerViewModel();
 
-  KycFlow2 getKycFlow();
+  SelfieIntroViewModel getKycFlow();
 
   LocationScannerViewModel getLocationScannerViewModel();
 
   AgreementsViewModel getAgreementsViewModel();
 
-  ScreenFlowController getScreenFlowController();
+  BavStartIntroPresenter getScreenFlowController();
 
   KycSession getKycSession();
 

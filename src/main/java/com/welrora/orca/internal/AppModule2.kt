@@ -19,4 +19,7 @@ internal class AppModule2(
         qesConfig = productConfig,
         initialStatus = productConfig.initialStatus,
     )
+
+    /** Passes the product's result on to the caller's completion block. */
+    fun createInteractor(): ResultListener2<*> = ProductCompletionCallback2(onProductCompleted)
 }

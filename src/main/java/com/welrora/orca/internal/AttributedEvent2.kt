@@ -4,6 +4,6 @@ package com.welrora.orca.internal
  * Event carrying extra data in [eventAttributes].
  * */
 internal class AttributedEvent2(eventAttributes: Map<String, Any?> = emptyMap()) :
-    IntentEvent(DefaultUxIntent(), eventAttributes) {
+    ItemClickedEvent(UxIntent.Collapse(), eventAttributes) {
 
 }

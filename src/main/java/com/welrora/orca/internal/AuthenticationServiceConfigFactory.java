@@ -22,7 +22,7 @@ public final class AuthenticationServiceConfigFactory implements Factory<createA
      * Needs only the AuthModule, with no other inputs.
      */
     public static createAuthenticationServiceConfig provideAuthenticationServiceConfig(AuthModule authModule) {
-        return (createAuthenticationServiceConfig) Preconditions.d(authModule.createAuthConfig());
+        return (createAuthenticationServiceConfig) Preconditions.checkNotNullFromProvides(authModule.createAuthConfig());
     }
 
     @Override

@@ -19,4 +19,12 @@ internal class BavProductModule(
         completionBlock = onProductCompleted,
         bavConfig = productConfig,
     )
+
+    /**
+     * The product runs in the workflow's graph, which starts from the BAV flow set as first flow.
+     */
+    fun createPresenterFactory(): ResultListener2<*> = ProductResultCallback(onProductCompleted)
+
+    fun createNavigationDestination(): NavigationDestination =
+        NavigationDestination("NavigationDestination.Workflow::class.java")
 }

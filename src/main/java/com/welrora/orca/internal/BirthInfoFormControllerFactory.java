@@ -39,7 +39,7 @@ public final class BirthInfoFormControllerFactory implements Factory<BirthInfoFo
                                                                          SkipStepUseCase skipUseCase,
                                                                          SkipStepUseCase secondSkipUseCase,
                                                                          FeatureConfigService featureConfigService) {
-        return (BirthInfoFormController) Preconditions.d(instance.provideInputViewState(documentFlowDataBundle, skipUseCase, secondSkipUseCase, featureConfigService));
+        return (BirthInfoFormController) Preconditions.checkNotNullFromProvides(instance.provideInputViewState(documentFlowDataBundle, skipUseCase, secondSkipUseCase, featureConfigService));
     }
 
     @Override

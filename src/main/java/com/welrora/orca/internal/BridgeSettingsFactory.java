@@ -8,6 +8,6 @@ public abstract class BridgeSettingsFactory implements Factory {
      * Needs only the module, with nothing resolved from providers.
      */
     public static BridgeSettings provideBridgeSettings(ScriptBridgeModule bridgeModule) {
-        return (BridgeSettings) Preconditions.d(bridgeModule.createBridgeSettings());
+        return (BridgeSettings) Preconditions.checkNotNullFromProvides(bridgeModule.createBridgeSettings());
     }
 }

@@ -25,7 +25,7 @@ public final class CallbackFactory implements Factory<Function0> {
     }
 
     public static Function0 provideCallback(OrcaModule module, Input2 input) {
-        return (Function0) Preconditions.d(module.createTitleProvider(input));
+        return (Function0) Preconditions.checkNotNullFromProvides(module.createTitleProvider(input));
     }
 
     /**

@@ -6,35 +6,35 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * CameraConfig comes from HelpModule, fed an AnalyticsDispatcher that is read fresh from the
+ * BavAnalytics comes from ProductModule, fed an AnalyticsDispatcher that is read fresh from the
  * provider on every get().
  */
-public final class CameraConfigFactory implements Factory<CameraConfig> {
-    private final HelpModule helpModule;
+public final class CameraConfigFactory implements Factory<BavAnalytics> {
+    private final ProductModule helpModule;
     private final Provider analyticsDispatcherProvider;
 
-    public CameraConfigFactory(HelpModule helpModule, Provider analyticsDispatcherProvider) {
+    public CameraConfigFactory(ProductModule helpModule, Provider analyticsDispatcherProvider) {
         this.helpModule = helpModule;
         this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     }
 
-    public static CameraConfig provideCameraConfig(
-        HelpModule helpModule,
+    public static BavAnalytics provideCameraConfig(
+        ProductModule helpModule,
         AnalyticsDispatcher analyticsDispatcher) {
-        return (CameraConfig) Preconditions.d(
-            helpModule.provideCameraConfig(analyticsDispatcher));
+        return (BavAnalytics) Preconditions.checkNotNullFromProvides(
+            helpModule.createBavTracker(analyticsDispatcher));
     }
 
-    public static CameraConfigFactory create(HelpModule helpModule, Provider analyticsDispatcherProvider) {
+    public static CameraConfigFactory create(ProductModule helpModule, Provider analyticsDispatcherProvider) {
         return new CameraConfigFactory(helpModule, analyticsDispatcherProvider);
     }
 
     /**
      * There is no caching: two get() calls make two module calls and may return different
-     * CameraConfig objects.
+     * BavAnalytics objects.
      */
     @Override
-    public CameraConfig get() {
+    public BavAnalytics get() {
         return provideCameraConfig(
             this.helpModule,
             (AnalyticsDispatcher) this.analyticsDispatcherProvider.get());

@@ -55,14 +55,14 @@ fun CanNumberScreen(state: CanNumberState, onEventSent: (CanNumberEvent) -> Unit
 private fun CanNumberInput(state: FieldState, key: String, onToggle: (Boolean) -> Unit, onValueChanged: (String) -> Unit) {
     // Read during composition; the Done key clears focus, which also dismisses the soft keyboard.
     val focusManager = LocalFocusManager.current
-    InputViews.inputView(
-        key = key,
-        status = state.status,
-        value = state.value,
-        label = state.label.resolve(),
-        hint = state.hint.resolve(),
-        onToggle = onToggle,
-        error = state.error.resolve(),
+    InputView(
+        tag = key,
+        state = state.status,
+        text = state.value,
+        title = state.label.resolve(),
+        placeholder = state.hint.resolve(),
+        onViewFocusChanged = onToggle,
+        status = state.error.resolve(),
         onValueChanged = onValueChanged,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus(true) })

@@ -22,7 +22,7 @@ public final class CaptureFactory implements Factory {
 
     public static BirthplaceSkipSteps provideBirthplaceSkipSteps(OrcaFlowModule orcaFlowModule, FlowContext flowContext, SkipStepUseCase skipUseCase) {
         // Built through createBirthplaceSkipSteps with the flow context first.
-        return (BirthplaceSkipSteps) Preconditions.d(orcaFlowModule.createBirthplaceSkipSteps(flowContext, skipUseCase));
+        return (BirthplaceSkipSteps) Preconditions.checkNotNullFromProvides(orcaFlowModule.provideBirthplaceFlowActions(flowContext, skipUseCase));
     }
 
     public static CaptureFactory create(OrcaFlowModule orcaFlowModule, Provider provider, Provider provider2) {

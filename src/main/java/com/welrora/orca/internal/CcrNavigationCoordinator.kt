@@ -13,6 +13,9 @@ internal class CcrNavigationCoordinator constructor(
 
     override val initialState: CoordinatorElement = CoordinatorElement.Navigation.Idle
 
+    /** The CCR product starts with its repository's default flow. */
+    override fun handles(flow: FirstFlow): Boolean = flow is DefaultFlow
+
     /**
      * Full-screen step that pops the back stack to Idle but keeps Idle itself (inclusive = false).
      */

@@ -2,6 +2,7 @@ package com.welrora.orca.internal
 
 import com.welrora.orca.ccr.ccrCompletionBlock
 import com.welrora.orca.ccr.ccrError
+import com.welrora.orca.ccr.CcrResult
 import com.welrora.orca.core.OnProductCompleted
 
 /**
@@ -36,7 +37,7 @@ internal class CcrResultCallback(
 
     private fun toErrorResult(
         exception: WorkflowException,
-    ) = Result.failure<IdvResult>(ccrError(exception))
+    ) = Result.failure<CcrResult>(ccrError(exception))
 
     private fun toSuccessResult(
         bundle: DataBundle,

@@ -2,6 +2,7 @@ package com.welrora.orca.internal
 
 import com.welrora.orca.cdr.toCompletionResult
 import com.welrora.orca.cdr.toCdrError
+import com.welrora.kyc.KycInfo
 import com.welrora.orca.core.OnProductCompleted
 
 class CdrProductResultRepository(private val completionBlock: OnProductCompleted) : ResultListener2<Result<Destinations>> {
@@ -19,7 +20,7 @@ class CdrProductResultRepository(private val completionBlock: OnProductCompleted
                                 "`CdrProductResultRepository`: $result"
                     )
                 }
-                successResult(result.result as CaptureCustomization2)
+                successResult(result.result as KycInfo)
             },
 
             onFailure = {
@@ -36,7 +37,7 @@ class CdrProductResultRepository(private val completionBlock: OnProductCompleted
         completionBlock.onResult(result)
     }
 
-    private fun successResult(k: CaptureCustomization2): Result<Any> =
+    private fun successResult(k: KycInfo): Result<Any> =
         Result.success(k.toCompletionResult())
 
     private fun errorResult(me: ValidationError2): Result<Any> =

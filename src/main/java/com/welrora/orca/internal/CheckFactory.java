@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 
 public abstract class CheckFactory implements Factory<BavStartIntroPresenter> {
   /**
-   * Static provider only: it builds the BavStartIntroPresenter through HelpModule, and the result
-   * passes through Preconditions.d.
+   * Static provider only: it builds the BavStartIntroPresenter through ProductModule, and the result
+   * passes through Preconditions.checkNotNullFromProvides.
    */
-  public static BavStartIntroPresenter provideBavStartIntroPresenter(HelpModule module, CameraConfig cameraConfig,
-      NavigationCoordinator2 coordinator, ConfigHolder config) {
-    return Preconditions.d(module.createBavStartIntroPresenter(cameraConfig, coordinator, config));
+  public static BavStartIntroPresenter provideBavStartIntroPresenter(ProductModule module, PopupHandler popupHandler,
+      BavAnalytics analytics, NavigationCoordinator coordinator, BavStartIntroPresenter.StartScreenHandler handler) {
+    return Preconditions.checkNotNullFromProvides(module.createBavStartIntroPresenter(popupHandler, analytics, coordinator, handler));
   }
 }

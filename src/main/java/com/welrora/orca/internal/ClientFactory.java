@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a BirthplaceTracker through the module's provideInputAnalytics, fed an analytics
+ * Supplies a InputAnalytics through the module's provideInputAnalytics, fed an analytics
  * dispatcher.
  */
-public final class ClientFactory implements Factory<BirthplaceTracker> {
+public final class ClientFactory implements Factory<InputAnalytics> {
     private final OrcaFlowModule module;
     private final Provider analyticsProvider;
 
@@ -22,15 +22,15 @@ public final class ClientFactory implements Factory<BirthplaceTracker> {
         return new ClientFactory(module, provider);
     }
 
-    public static BirthplaceTracker provideClient(OrcaFlowModule module, AnalyticsDispatcher analytics) {
-        return (BirthplaceTracker) Preconditions.d(module.provideInputAnalytics(analytics));
+    public static InputAnalytics provideClient(OrcaFlowModule module, AnalyticsDispatcher analytics) {
+        return (InputAnalytics) Preconditions.checkNotNullFromProvides(module.provideInputAnalytics(analytics));
     }
 
     /**
      * The dispatcher is read from the provider on every call, never stored here.
      */
     @Override
-    public BirthplaceTracker get() {
+    public InputAnalytics get() {
         return provideClient(module, (AnalyticsDispatcher) analyticsProvider.get());
     }
 }

@@ -24,6 +24,6 @@ public final class ClientFactory2 implements Factory<ModuleClient> {
     }
 
     public static ModuleClient provideClient(ErrorHandlerModule instance){
-        return Preconditions.d(instance.provideClient());
+        return Preconditions.checkNotNullFromProvides(instance.provideClient());
     }
 }

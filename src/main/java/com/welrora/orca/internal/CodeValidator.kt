@@ -11,7 +11,7 @@ internal interface CodeValidator {
 
     sealed interface ValidationResult {
         data class Succeed(
-            val session: Session,
+            val session: WorkflowSessionConfig,
             val networkEnvironment: NetworkEnvironment
         ) : ValidationResult
         data object InvalidValidationCode : ValidationResult

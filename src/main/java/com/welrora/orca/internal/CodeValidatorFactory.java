@@ -19,7 +19,7 @@ public final class CodeValidatorFactory implements Factory<CodeValidator> {
     }
 
     public static CodeValidator provideCodeValidator(ValidationModule validationModule) {
-        return (CodeValidator) Preconditions.d(validationModule.createCodeValidator());
+        return (CodeValidator) Preconditions.checkNotNullFromProvides(validationModule.createCodeValidator());
     }
 
     @Override

@@ -6,6 +6,6 @@ import com.welrora.core.DocumentFileSide
  * Equality and hashing compare both the side and the isAngled flag.
  */
 internal data class CompleteFileSide(
-    val documentFileSide: DocumentFileSide,
+    val fileSide: DocumentFileSide,
     val isAngled: Boolean
 )

@@ -4,7 +4,7 @@ package com.welrora.orca.internal;
  * Setters return the builder for chaining, and build produces the accessors.
  */
 public interface ComponentBuilder {
-  ComponentBuilder setModule(AppComponent4 module);
+  ComponentBuilder setModule(ActivityModule module);
 
   ComponentBuilder setConfig(NavigationModule config);
 

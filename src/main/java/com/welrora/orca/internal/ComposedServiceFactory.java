@@ -16,13 +16,14 @@ public final class ComposedServiceFactory implements Factory {
     private final Provider completionHandlerProvider;
     private final Provider optionsProvider;
     private final Provider scopeProvider;
+    private final Provider popupHandlerProvider;
 
     /**
-     * Providers map in order to SelfieScanner, SelfieScannerStateTransformer, ErrorHandler,
-     * Observer2, ViewCompletionHandler, SelfieOptions and CoroutineScope, and get() casts them
+     * Providers map in order to SelfieScanner, SelfieScannerStateTransformer, NfcErrorHandler,
+     * Observer2, ViewCompletionHandler, SelfieScannerAnalytics, CoroutineScope and PopupHandler, and get() casts them
      * in that order. Swapping any two makes get() throw ClassCastException.
      */
-    public ComposedServiceFactory(FeatureModule featureModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
+    public ComposedServiceFactory(FeatureModule featureModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
         this.module = featureModule;
         this.nodeProvider = provider;
         this.transformerProvider = provider2;
@@ -31,23 +32,24 @@ public final class ComposedServiceFactory implements Factory {
         this.completionHandlerProvider = provider5;
         this.optionsProvider = provider6;
         this.scopeProvider = provider7;
+        this.popupHandlerProvider = provider8;
     }
 
-    public static ComposedServiceFactory create(FeatureModule featureModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
-        return new ComposedServiceFactory(featureModule, provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static ComposedServiceFactory create(FeatureModule featureModule, Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8) {
+        return new ComposedServiceFactory(featureModule, provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
     }
 
     /**
      * The name says service, but the result comes from createSelfieViewModel and is cast to
      * SelfieScannerViewModel.
      */
-    public static SelfieScannerViewModel provideService(FeatureModule featureModule, SelfieScanner selfieScanner, SelfieScannerStateTransformer selfieScannerStateTransformer, ErrorHandler errorHandler, Observer2 viewNavigator, ViewCompletionHandler viewCompletionHandler, SelfieOptions selfieOptions, CoroutineScope coroutineScope) {
-        return (SelfieScannerViewModel) Preconditions.d(featureModule.createSelfieViewModel(selfieScanner, selfieScannerStateTransformer, errorHandler, viewNavigator, viewCompletionHandler, selfieOptions, coroutineScope));
+    public static SelfieScannerViewModel provideService(FeatureModule featureModule, SelfieScanner selfieScanner, SelfieScannerStateTransformer selfieScannerStateTransformer, NfcErrorHandler errorHandler, Observer2 viewNavigator, ViewCompletionHandler viewCompletionHandler, SelfieScannerAnalytics selfieOptions, CoroutineScope coroutineScope, PopupHandler popupHandler) {
+        return (SelfieScannerViewModel) Preconditions.checkNotNullFromProvides(featureModule.createSelfieViewModel(selfieScanner, selfieScannerStateTransformer, errorHandler, viewNavigator, viewCompletionHandler, selfieOptions, coroutineScope, popupHandler));
     }
 
     @Override
     public SelfieScannerViewModel get() {
-        // All seven providers are queried on each call, in field order.
-        return provideService(this.module, (SelfieScanner) this.nodeProvider.get(), (SelfieScannerStateTransformer) this.transformerProvider.get(), (ErrorHandler) this.errorHandlerProvider.get(), (Observer2) this.navigatorProvider.get(), (ViewCompletionHandler) this.completionHandlerProvider.get(), (SelfieOptions) this.optionsProvider.get(), (CoroutineScope) this.scopeProvider.get());
+        // All eight providers are queried on each call, in field order.
+        return provideService(this.module, (SelfieScanner) this.nodeProvider.get(), (SelfieScannerStateTransformer) this.transformerProvider.get(), (NfcErrorHandler) this.errorHandlerProvider.get(), (Observer2) this.navigatorProvider.get(), (ViewCompletionHandler) this.completionHandlerProvider.get(), (SelfieScannerAnalytics) this.optionsProvider.get(), (CoroutineScope) this.scopeProvider.get(), (PopupHandler) this.popupHandlerProvider.get());
     }
 }

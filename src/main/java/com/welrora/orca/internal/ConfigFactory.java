@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class ConfigFactory implements Factory<FeatureAnalytics> {
+public final class ConfigFactory implements Factory<SelfieScannerAnalytics> {
     private final FeatureModule module;
     private final Provider analyticsProvider;
 
@@ -18,12 +18,12 @@ public final class ConfigFactory implements Factory<FeatureAnalytics> {
         return new ConfigFactory(module, provider);
     }
 
-    public static FeatureAnalytics provideConfig(FeatureModule module, AnalyticsDispatcher analytics) {
-        return (FeatureAnalytics) Preconditions.d(module.createAnalytics(analytics));
+    public static SelfieScannerAnalytics provideConfig(FeatureModule module, AnalyticsDispatcher analytics) {
+        return (SelfieScannerAnalytics) Preconditions.checkNotNullFromProvides(module.createAnalytics(analytics));
     }
 
     @Override
-    public FeatureAnalytics get() {
+    public SelfieScannerAnalytics get() {
         return provideConfig(module, (AnalyticsDispatcher) analyticsProvider.get());
     }
 }

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AppConfig from OrcaModule.createStateProvider. It needs no other inputs.
+ * Supplies LocationStateProvider from OrcaModule.createStateProvider. It needs no other inputs.
  */
-public final class ConfigFactory3 implements Factory<AppConfig> {
+public final class ConfigFactory3 implements Factory<LocationStateProvider> {
   private final OrcaModule module;
 
   public ConfigFactory3(OrcaModule module) {
@@ -14,7 +14,7 @@ public final class ConfigFactory3 implements Factory<AppConfig> {
   }
 
   @Override
-  public AppConfig get() {
+  public LocationStateProvider get() {
     return provideConfig(module);
   }
 
@@ -22,8 +22,8 @@ public final class ConfigFactory3 implements Factory<AppConfig> {
     return new ConfigFactory3(module);
   }
 
-  public static AppConfig provideConfig(OrcaModule module) {
-    // A result that is not an AppConfig fails at this cast.
-    return (AppConfig) Preconditions.d(module.createStateProvider());
+  public static LocationStateProvider provideConfig(OrcaModule module) {
+    // A result that is not an LocationStateProvider fails at this cast.
+    return (LocationStateProvider) Preconditions.checkNotNullFromProvides(module.createStateProvider());
   }
 }

@@ -33,6 +33,6 @@ public final class ConfigFactory4 implements Factory<ContactDetailsCoordinator> 
     }
 
     public static ContactDetailsCoordinator provideConfig(FlowModule instance, OutboundChannel outboundChannel, PopupHandlerBuilder popupHandlerBuilder){
-        return Preconditions.d(instance.provideContactDetailsCoordinator(outboundChannel, popupHandlerBuilder));
+        return Preconditions.checkNotNullFromProvides(instance.provideFlowCoordinator(outboundChannel, popupHandlerBuilder));
     }
 }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Needs no providers. Every get() asks KycModule.provideKycConfiguration again and keeps nothing.
+ * Needs no providers. Every get() asks OrcaModule2.provideKycConfiguration again and keeps nothing.
  */
 public final class ConfigProvider implements Factory<KycConfiguration> {
-    private final KycModule module;
+    private final OrcaModule2 module;
 
-    public ConfigProvider(KycModule module){
+    public ConfigProvider(OrcaModule2 module){
         this.module = module;
     }
 
@@ -18,11 +18,11 @@ public final class ConfigProvider implements Factory<KycConfiguration> {
         return provideConfigProvider(module);
     }
 
-    public static ConfigProvider create(KycModule module) {
+    public static ConfigProvider create(OrcaModule2 module) {
         return new ConfigProvider(module);
     }
 
-    public static KycConfiguration provideConfigProvider(KycModule instance){
-        return Preconditions.d(instance.provideKycConfiguration());
+    public static KycConfiguration provideConfigProvider(OrcaModule2 instance){
+        return Preconditions.checkNotNullFromProvides(instance.provideKycConfiguration());
     }
 }

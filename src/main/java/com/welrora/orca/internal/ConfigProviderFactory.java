@@ -21,7 +21,7 @@ public final class ConfigProviderFactory implements Factory {
      * Static form that takes the module directly.
      */
     public static ResultListener2 provideResultListener(WorkflowSessionFactory workflowSessionFactory) {
-        return (ResultListener2) Preconditions.d(workflowSessionFactory.getPresenter());
+        return (ResultListener2) Preconditions.checkNotNullFromProvides(workflowSessionFactory.getPresenter());
     }
 
     @Override

@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ConfigProviderFactory2 implements Factory {
-    private final instructionAndFaqLinksProvider module;
+    private final AppModule2 module;
 
-    public ConfigProviderFactory2(instructionAndFaqLinksProvider linksProvider) {
+    public ConfigProviderFactory2(AppModule2 linksProvider) {
         this.module = linksProvider;
     }
 
-    public static ConfigProviderFactory2 create(instructionAndFaqLinksProvider linksProvider) {
+    public static ConfigProviderFactory2 create(AppModule2 linksProvider) {
         return new ConfigProviderFactory2(linksProvider);
     }
 
     /**
      * Needs only the module, so each get() calls createFlowContext again.
      */
-    public static FlowContext provideFlowContext(instructionAndFaqLinksProvider linksProvider) {
-        return (FlowContext) Preconditions.d(linksProvider.createFlowContext());
+    public static FlowContext provideFlowContext(AppModule2 linksProvider) {
+        return (FlowContext) Preconditions.checkNotNullFromProvides(linksProvider.createFlowContext());
     }
 
     @Override

@@ -34,6 +34,6 @@ public final class ConfigStoreFactory implements Factory<NationalityValidator> {
    * Static path for callers that already have a CountryValidator.
    */
   public static NationalityValidator provideNationalityValidator(OrcaFlowModule module, CountryValidator countryValidator) {
-    return (NationalityValidator) Preconditions.d(module.provideNationalityValidator(countryValidator));
+    return (NationalityValidator) Preconditions.checkNotNullFromProvides(module.provideNationalityValidator(countryValidator));
   }
 }

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a Connection from KycModule and a FlowContext. Each get() fetches a FlowContext
+ * Builds a Connection from OrcaModule2 and a FlowContext. Each get() fetches a FlowContext
  * and calls the module again.
  */
 public final class ConnectionFactory implements Factory<Connection> {
-  private final KycModule module;
+  private final OrcaModule2 module;
 
   private final Provider<FlowContext> flavorComponentProvider;
 
-  public ConnectionFactory(KycModule module, Provider<FlowContext> flavorComponentProvider) {
+  public ConnectionFactory(OrcaModule2 module, Provider<FlowContext> flavorComponentProvider) {
     this.module = module;
     this.flavorComponentProvider = flavorComponentProvider;
   }
@@ -24,14 +24,14 @@ public final class ConnectionFactory implements Factory<Connection> {
     return provideConnection(module, flavorComponentProvider.get());
   }
 
-  public static ConnectionFactory create(KycModule module, Provider<FlowContext> flavorComponentProvider) {
+  public static ConnectionFactory create(OrcaModule2 module, Provider<FlowContext> flavorComponentProvider) {
     return new ConnectionFactory(module, flavorComponentProvider);
   }
 
   /**
    * Static path for callers that already hold the FlowContext.
    */
-  public static Connection provideConnection(KycModule module, FlowContext flavorComponent) {
-    return (Connection) Preconditions.d(module.createConnection(flavorComponent));
+  public static Connection provideConnection(OrcaModule2 module, FlowContext flavorComponent) {
+    return (Connection) Preconditions.checkNotNullFromProvides(module.createConnection(flavorComponent));
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides a PartUploader built by the contacts-step method of OnboardingStepFactory.
+ * Provides a IdvResultProvider built by the contacts-step method of OnboardingStepFactory.
  */
-public final class ContactsStepFactory implements Factory<PartUploader> {
+public final class ContactsStepFactory implements Factory<IdvResultProvider> {
   private final OnboardingStepFactory owner;
 
   private final Provider<KycMainRepository> kycMainRepositoryProvider;
@@ -23,7 +23,7 @@ public final class ContactsStepFactory implements Factory<PartUploader> {
   }
 
   @Override
-  public PartUploader get() {
+  public IdvResultProvider get() {
     return provideContactsStep(owner, kycMainRepositoryProvider.get(), flow3Provider.get());
   }
 
@@ -36,8 +36,8 @@ public final class ContactsStepFactory implements Factory<PartUploader> {
    * Takes the same first two types as DocumentVideoStepFactory; the two factories differ in the
    * module method they call.
    */
-  public static PartUploader provideContactsStep(OnboardingStepFactory instance,
+  public static IdvResultProvider provideContactsStep(OnboardingStepFactory instance,
       KycMainRepository kycMainRepository, NetworkService flow3) {
-    return Preconditions.d(instance.createContactsStep(kycMainRepository, flow3));
+    return Preconditions.checkNotNullFromProvides(instance.createContactsStep(kycMainRepository, flow3));
   }
 }

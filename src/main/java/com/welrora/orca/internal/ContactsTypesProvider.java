@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 public final class ContactsTypesProvider implements Listable {
   @Override
   public List<DocumentTypeList> items() {
-    List<IdvPart> types = CollectionsKt.e(IdvPart.Contacts);
-    return CollectionsKt.e(new DocumentTypeList(types));
+    List<IdvPart> types = CollectionsKt.listOf(IdvPart.Contacts);
+    return CollectionsKt.listOf(new DocumentTypeList(types));
   }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds an ItemLoader from OrcaModule.createContextRenderer with an Android Context.
+ * Builds an PdfRendererApi from OrcaModule.createContextRenderer with an Android Context.
  */
-public final class ContextFactory implements Factory<ItemLoader> {
+public final class ContextFactory implements Factory<PdfRendererApi> {
   private final OrcaModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class ContextFactory implements Factory<ItemLoader> {
   }
 
   @Override
-  public ItemLoader get() {
+  public PdfRendererApi get() {
     // The Context is requested anew on every call.
     return provideItemLoader(module, contextProvider.get());
   }
@@ -30,7 +30,7 @@ public final class ContextFactory implements Factory<ItemLoader> {
     return new ContextFactory(module, contextProvider);
   }
 
-  public static ItemLoader provideItemLoader(OrcaModule module, Context context) {
-    return (ItemLoader) Preconditions.d(module.createContextRenderer(context));
+  public static PdfRendererApi provideItemLoader(OrcaModule module, Context context) {
+    return (PdfRendererApi) Preconditions.checkNotNullFromProvides(module.createContextRenderer(context));
   }
 }

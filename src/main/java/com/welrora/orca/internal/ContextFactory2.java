@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Reads the Context from AppComponent4 on each get(). No module is involved, and nothing is cached
+ * Reads the Context from ActivityModule on each get(). No module is involved, and nothing is cached
  * here.
  */
 public final class ContextFactory2 implements Factory<Context> {
-    private final AppComponent4 appComponent;
+    private final ActivityModule appComponent;
 
-    public ContextFactory2(AppComponent4 appComponent){
+    public ContextFactory2(ActivityModule appComponent){
         this.appComponent = appComponent;
     }
 
@@ -21,11 +21,11 @@ public final class ContextFactory2 implements Factory<Context> {
         return provideContext(appComponent);
     }
 
-    public static ContextFactory2 create(AppComponent4 appComponent) {
+    public static ContextFactory2 create(ActivityModule appComponent) {
         return new ContextFactory2(appComponent);
     }
 
-    public static Context provideContext(AppComponent4 instance){
-        return Preconditions.d(instance.provideContext());
+    public static Context provideContext(ActivityModule instance){
+        return Preconditions.checkNotNullFromProvides(instance.provideContext());
     }
 }

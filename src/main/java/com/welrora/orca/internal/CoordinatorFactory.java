@@ -16,9 +16,9 @@ public final class CoordinatorFactory implements Factory<CountrySelectCoordinato
 
     private final Provider<DocumentFormActions> documentFormActionsProvider;
 
-    private final Provider<savingsPortfolioServiceProvider> portfolioServiceProvider;
+    private final Provider<FormRepository> portfolioServiceProvider;
 
-    private final Provider<MessageCallbacks> messageCallbacksProvider;
+    private final Provider<CountriesFilterUseCase> messageCallbacksProvider;
 
     private final Provider<ContactDetailsCoordinator> contactDetailsCoordinatorProvider;
 
@@ -34,7 +34,7 @@ public final class CoordinatorFactory implements Factory<CountrySelectCoordinato
      * The providers are only stored here. No binding is resolved until get(), so building the
      * factory touches nothing else in the graph.
      */
-    public CoordinatorFactory(FlowModule module, Provider<DocumentFormActions> documentFormActionsProvider, Provider<savingsPortfolioServiceProvider> portfolioServiceProvider, Provider<MessageCallbacks> messageCallbacksProvider, Provider<ContactDetailsCoordinator> contactDetailsCoordinatorProvider, Provider<ViewCompletionHandler> viewCompletionHandlerProvider, Provider<ContactDetailsEventListener> contactDetailsEventListenerProvider, Provider<PopupHandler> popupHandlerProvider, Provider<CoroutineScope> coroutineScopeProvider){
+    public CoordinatorFactory(FlowModule module, Provider<DocumentFormActions> documentFormActionsProvider, Provider<FormRepository> portfolioServiceProvider, Provider<CountriesFilterUseCase> messageCallbacksProvider, Provider<ContactDetailsCoordinator> contactDetailsCoordinatorProvider, Provider<ViewCompletionHandler> viewCompletionHandlerProvider, Provider<ContactDetailsEventListener> contactDetailsEventListenerProvider, Provider<PopupHandler> popupHandlerProvider, Provider<CoroutineScope> coroutineScopeProvider){
         this.module = module;
         this.documentFormActionsProvider = documentFormActionsProvider;
         this.portfolioServiceProvider = portfolioServiceProvider;
@@ -56,15 +56,15 @@ public final class CoordinatorFactory implements Factory<CountrySelectCoordinato
     /**
      * Equivalent to the constructor: it adds no checks and returns a new factory on each call.
      */
-    public static CoordinatorFactory create(FlowModule module, Provider<DocumentFormActions> documentFormActionsProvider, Provider<savingsPortfolioServiceProvider> portfolioServiceProvider, Provider<MessageCallbacks> messageCallbacksProvider, Provider<ContactDetailsCoordinator> contactDetailsCoordinatorProvider, Provider<ViewCompletionHandler> viewCompletionHandlerProvider, Provider<ContactDetailsEventListener> contactDetailsEventListenerProvider, Provider<PopupHandler> popupHandlerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
+    public static CoordinatorFactory create(FlowModule module, Provider<DocumentFormActions> documentFormActionsProvider, Provider<FormRepository> portfolioServiceProvider, Provider<CountriesFilterUseCase> messageCallbacksProvider, Provider<ContactDetailsCoordinator> contactDetailsCoordinatorProvider, Provider<ViewCompletionHandler> viewCompletionHandlerProvider, Provider<ContactDetailsEventListener> contactDetailsEventListenerProvider, Provider<PopupHandler> popupHandlerProvider, Provider<CoroutineScope> coroutineScopeProvider) {
         return new CoordinatorFactory(module, documentFormActionsProvider, portfolioServiceProvider, messageCallbacksProvider, contactDetailsCoordinatorProvider, viewCompletionHandlerProvider, contactDetailsEventListenerProvider, popupHandlerProvider, coroutineScopeProvider);
     }
 
     /**
      * Static so callers that already hold the eight inputs can skip the providers. The module
-     * result goes through Preconditions.d before it is returned.
+     * result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static CountrySelectCoordinator provideCoordinator(FlowModule instance, DocumentFormActions documentFormActions, savingsPortfolioServiceProvider portfolioService, MessageCallbacks messageCallbacks, ContactDetailsCoordinator contactDetailsCoordinator, ViewCompletionHandler viewCompletionHandler, ContactDetailsEventListener contactDetailsEventListener, PopupHandler popupHandler, CoroutineScope coroutineScope){
-        return Preconditions.d(instance.provideFlowViewModel(documentFormActions, portfolioService, messageCallbacks, contactDetailsCoordinator, viewCompletionHandler, contactDetailsEventListener, popupHandler, coroutineScope));
+    public static CountrySelectCoordinator provideCoordinator(FlowModule instance, DocumentFormActions documentFormActions, FormRepository portfolioService, CountriesFilterUseCase messageCallbacks, ContactDetailsCoordinator contactDetailsCoordinator, ViewCompletionHandler viewCompletionHandler, ContactDetailsEventListener contactDetailsEventListener, PopupHandler popupHandler, CoroutineScope coroutineScope){
+        return Preconditions.checkNotNullFromProvides(instance.provideFlowViewModel(documentFormActions, portfolioService, messageCallbacks, contactDetailsCoordinator, viewCompletionHandler, contactDetailsEventListener, popupHandler, coroutineScope));
     }
 }

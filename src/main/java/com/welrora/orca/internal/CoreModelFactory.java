@@ -21,8 +21,8 @@ public final class CoreModelFactory implements Factory<CoreModel> {
     public static CoreModel provideCoreModel(
         ProductModule productModule,
         AnalyticsDispatcher analyticsDispatcher) {
-        return (CoreModel) Preconditions.d(
-            productModule.provideCoreModel(analyticsDispatcher));
+        return (CoreModel) Preconditions.checkNotNullFromProvides(
+            productModule.createAnalytics(analyticsDispatcher));
     }
 
     public static CoreModelFactory create(ProductModule productModule, Provider analyticsDispatcherProvider) {

@@ -158,7 +158,7 @@ internal class CoroutineEffectHandler(
     presenter.update(stateProvider.fillCode(filteredCodeDigits))
     // Non-digits are dropped first, so "12a3" counts as 3 digits. Focus is cleared only when the
     // count equals the required code length exactly.
-    if (filteredCodeDigits.length == qesSignRepository.status.codeLength) {
+    if (filteredCodeDigits.length == qesSignRepository.status.code) {
       effectHandler.emit { UiAction.ClearFocus }
     }
   }

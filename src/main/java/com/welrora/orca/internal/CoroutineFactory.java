@@ -21,7 +21,7 @@ public final class CoroutineFactory implements Factory<ProgressTicker> {
   }
 
   public static ProgressTicker provide(OrcaModule3 module, CoroutineScope scope) {
-    return (ProgressTicker) Preconditions.d(module.createUploadQueue(scope));
+    return (ProgressTicker) Preconditions.checkNotNullFromProvides(module.createUploadQueue(scope));
   }
 
   public static CoroutineFactory create(OrcaModule3 module, Provider<CoroutineScope> scopeProvider) {

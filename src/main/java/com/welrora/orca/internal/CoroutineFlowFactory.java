@@ -50,10 +50,10 @@ public final class CoroutineFlowFactory implements Factory<NfcErrorHandler> {
 
   /**
    * Arguments go to createNfcErrorHandler in the order received: flow, popup presenter, URL
-   * factory, analytics, then the scope. The result passes through Preconditions.d.
+   * factory, analytics, then the scope. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static NfcErrorHandler provideFlow(AppModule3 module, LifecycleFlow flow,
       ErrorPopupPresenter2 popupPresenter, WebUrlFactory webUrlFactory, Analytics analytics, CoroutineScope coroutineScope) {
-    return Preconditions.d(module.createNfcErrorHandler(flow, popupPresenter, webUrlFactory, analytics, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(module.createNfcErrorHandler(flow, popupPresenter, webUrlFactory, analytics, coroutineScope));
   }
 }

@@ -29,8 +29,8 @@ public final class CoroutineViewCompletionHandlerFactory implements Factory<View
         ProductModule productModule,
         CoroutineScope coroutineScope,
         FlowSelector flowSelector) {
-        return (ViewCompletionHandler) Preconditions.d(
-            productModule.provideViewCompletionHandler(coroutineScope, flowSelector));
+        return (ViewCompletionHandler) Preconditions.checkNotNullFromProvides(
+            productModule.createWhatsNextHandler(coroutineScope, flowSelector));
     }
 
     public static CoroutineViewCompletionHandlerFactory create(

@@ -23,7 +23,7 @@ public abstract class DaggerOrcaComponent {
    }
 
    public static final class Builder {
-      private closedPositionDetailsStateProvider appModule;
+      private BavProductModule appModule;
       private StateModule cacheModule;
       private unlockSettingsDaoProvider networkModule;
 
@@ -31,8 +31,8 @@ public abstract class DaggerOrcaComponent {
        * This module is required. Calling the setter again replaces the earlier module before
        * build.
        */
-      public Builder setAppModule(closedPositionDetailsStateProvider module) {
-         this.appModule = (closedPositionDetailsStateProvider)Preconditions.b(module);
+      public Builder setAppModule(BavProductModule module) {
+         this.appModule = (BavProductModule)Preconditions.checkNotNull(module);
          return this;
       }
 
@@ -40,8 +40,8 @@ public abstract class DaggerOrcaComponent {
        * checkBuilderRequirement throws IllegalStateException when setAppModule was never called,
        * so nothing is built without it.
        */
-      public cashOperationTypeStateProvider build() {
-         Preconditions.checkBuilderRequirement(this.appModule, closedPositionDetailsStateProvider.class);
+      public ProductComponent build() {
+         Preconditions.checkBuilderRequirement(this.appModule, BavProductModule.class);
          // This Builder has no setter for cacheModule or networkModule, so the first build creates
          // both here. A second build reuses those same module objects.
          if (this.cacheModule == null) {
@@ -64,7 +64,7 @@ public abstract class DaggerOrcaComponent {
     * App-level component. Its scoped bindings are shared by every session component created from
     * it.
     */
-   private static final class AppComponentImpl implements cashOperationTypeStateProvider {
+   private static final class AppComponentImpl implements ProductComponent {
       /**
        * Handed to child builders so that children reach this component's providers rather than
        * building their own.
@@ -77,7 +77,7 @@ public abstract class DaggerOrcaComponent {
       private Provider networkEnvProvider;
       private Provider cacheProvider;
 
-      private AppComponentImpl(closedPositionDetailsStateProvider appModuleParam, StateModule cacheModuleParam, unlockSettingsDaoProvider networkModuleParam) {
+      private AppComponentImpl(BavProductModule appModuleParam, StateModule cacheModuleParam, unlockSettingsDaoProvider networkModuleParam) {
          this.initialize(appModuleParam, cacheModuleParam, networkModuleParam);
       }
 
@@ -113,7 +113,7 @@ public abstract class DaggerOrcaComponent {
        * must be assigned before any line that passes it. Passing a field that is not yet assigned
        * would hand null to the factory.
        */
-      private void initialize(final closedPositionDetailsStateProvider appModuleParam, final StateModule cacheModuleParam, final unlockSettingsDaoProvider networkModuleParam) {
+      private void initialize(final BavProductModule appModuleParam, final StateModule cacheModuleParam, final unlockSettingsDaoProvider networkModuleParam) {
          this.contextProvider = DoubleCheck.provider(FlowContextFactory.create(appModuleParam));
          this.pagesProvider = DoubleCheck.provider(WorkflowEnvironmentFactory.create(appModuleParam));
          this.navControllerProvider = DoubleCheck.provider(AppNavigationFactory.create(appModuleParam));
@@ -125,36 +125,36 @@ public abstract class DaggerOrcaComponent {
       }
 
       @Override
-      public FlowContext getSessionService() {
+      public FlowContext getFlavorComponent() {
          return (FlowContext)this.contextProvider.get();
       }
 
       @Override
-      public com.welrora.orca.internal.Builder newSessionBuilder() {
+      public ComponentBuilder newSessionBuilder() {
          return new DaggerOrcaComponent.SessionBuilderImpl(this.appComponentImpl);
       }
    }
 
-   private static final class SessionBuilderImpl implements com.welrora.orca.internal.Builder {
+   private static final class SessionBuilderImpl implements ComponentBuilder {
       private final AppComponentImpl appComponent;
       private NavigationModule navigationModule;
-      private AppComponent4 activityModule;
+      private ActivityModule activityModule;
 
       @Override
-      public SessionBuilderImpl setNavigationModule(NavigationModule module) {
-         this.navigationModule = (NavigationModule)Preconditions.b(module);
+      public SessionBuilderImpl setConfig(NavigationModule module) {
+         this.navigationModule = (NavigationModule)Preconditions.checkNotNull(module);
          return this;
       }
 
       @Override
-      public SessionBuilderImpl setActivityModule(AppComponent4 activityModule) {
-         this.activityModule = (AppComponent4)Preconditions.b(activityModule);
+      public SessionBuilderImpl setModule(ActivityModule activityModule) {
+         this.activityModule = (ActivityModule)Preconditions.checkNotNull(activityModule);
          return this;
       }
 
       @Override
-      public createIxsafenCheckProvider build() {
-         Preconditions.checkBuilderRequirement(this.activityModule, AppComponent4.class);
+      public ComponentAccessors build() {
+         Preconditions.checkBuilderRequirement(this.activityModule, ActivityModule.class);
          Preconditions.checkBuilderRequirement(this.navigationModule, NavigationModule.class);
          return new DaggerOrcaComponent.SessionComponentImpl(this.appComponent, this.activityModule, new AnalyticsFactory2(), new SessionModule(), new ResultChannels(), new NavigationModule2(), this.navigationModule);
       }
@@ -168,7 +168,7 @@ public abstract class DaggerOrcaComponent {
     * Session-level component. Scoped bindings here are created once per session. App-level
     * bindings are read through appComponent.
     */
-   private static final class SessionComponentImpl implements createIxsafenCheckProvider {
+   private static final class SessionComponentImpl implements ComponentAccessors {
       private final SessionComponentImpl selfRef = this;
       private final AppComponentImpl appComponent;
       private Provider repositoryProvider;
@@ -200,7 +200,7 @@ public abstract class DaggerOrcaComponent {
        * appComponent must be assigned before initialize, because initialize reads parent providers
        * through it. Swapping the two lines would throw NullPointerException.
        */
-      private SessionComponentImpl(AppComponentImpl appComponentImpl, AppComponent4 activityModuleParam, AnalyticsFactory2 analyticsModuleParam, SessionModule sessionModuleParam, ResultChannels resultModuleParam, NavigationModule2 navigationModule2Param, NavigationModule navigationModuleParam) {
+      private SessionComponentImpl(AppComponentImpl appComponentImpl, ActivityModule activityModuleParam, AnalyticsFactory2 analyticsModuleParam, SessionModule sessionModuleParam, ResultChannels resultModuleParam, NavigationModule2 navigationModule2Param, NavigationModule navigationModuleParam) {
          this.appComponent = appComponentImpl;
          this.initialize(activityModuleParam, analyticsModuleParam, sessionModuleParam, resultModuleParam, navigationModule2Param, navigationModuleParam);
       }
@@ -238,15 +238,15 @@ public abstract class DaggerOrcaComponent {
        * For example, managerProvider comes before navigatorProvider, and loggerProvider comes
        * before handlerProvider.
        */
-      private void initialize(final AppComponent4 activityModuleParam, final AnalyticsFactory2 analyticsModuleParam, final SessionModule sessionModuleParam, final ResultChannels resultModuleParam, final NavigationModule2 navigationModule2Param, final NavigationModule navigationModuleParam) {
+      private void initialize(final ActivityModule activityModuleParam, final AnalyticsFactory2 analyticsModuleParam, final SessionModule sessionModuleParam, final ResultChannels resultModuleParam, final NavigationModule2 navigationModule2Param, final NavigationModule navigationModuleParam) {
          // Uses the app component's navControllerProvider, so every session of one app shares that
          // instance.
-         this.repositoryProvider = DoubleCheck.provider(ActivityRepositoryFactory.create(activityModuleParam, AppComponentImpl.getNavControllerProvider(this.appComponent)));
+         this.repositoryProvider = DoubleCheck.provider(ProvideOrcaDestroyerFactory.create(activityModuleParam, AppComponentImpl.getNavControllerProvider(this.appComponent)));
          this.managerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModuleParam));
-         this.navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(navigationModuleParam, this.managerProvider));
+         this.navigatorProvider = DoubleCheck.provider(NavControllerFactory.create(navigationModuleParam, this.managerProvider));
          this.loggerProvider = DoubleCheck.provider(SystemUiFactory.create(navigationModuleParam));
          this.handlerProvider = DoubleCheck.provider(StatusBarFactory.create(navigationModuleParam, this.loggerProvider));
-         this.pageStoreProvider = DoubleCheck.provider(SessionPageStoreFactory.create(analyticsModuleParam, AppComponentImpl.getContextProvider(this.appComponent)));
+         this.pageStoreProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(analyticsModuleParam, AppComponentImpl.getContextProvider(this.appComponent)));
          this.serviceProvider = DoubleCheck.provider(SessionProvider.create(analyticsModuleParam, this.pageStoreProvider, AppComponentImpl.getContextProvider(this.appComponent)));
          // Needs repositoryProvider, navigatorProvider, handlerProvider and serviceProvider, all
          // assigned above.
@@ -280,7 +280,6 @@ public abstract class DaggerOrcaComponent {
          return (PopupCommunications)this.dataSourceProvider.get();
       }
 
-      @Override
       public KycScreenComponent.Builder newFragmentBuilder() {
          return new FragmentBuilderImpl(this.appComponent, this.selfRef);
       }
@@ -291,11 +290,15 @@ public abstract class DaggerOrcaComponent {
       }
 
       @Override
-      public NavigationStateHolder getNavigationStateHolder() {
-         return (NavigationStateHolder)this.handlerProvider.get();
+      public SystemBarsController getSystemBarsController() {
+         return (SystemBarsController)this.handlerProvider.get();
       }
 
       @Override
+      public FlowContext getFlavorComponent() {
+         return (FlowContext)AppComponentImpl.getContextProvider(this.appComponent).get();
+      }
+
       public ExtendedInterface.ExtendedCallback newNavigationBuilder() {
          return new NavigationBuilderImpl(this.appComponent, this.selfRef);
       }
@@ -324,7 +327,6 @@ public abstract class DaggerOrcaComponent {
          return (ResourceHandle)this.dispatcherProvider.get();
       }
 
-      @Override
       public WorkflowEnvironment getWorkflowEnvironment() {
          return (WorkflowEnvironment)AppComponentImpl.getPagesProvider(this.appComponent).get();
       }
@@ -425,16 +427,16 @@ public abstract class DaggerOrcaComponent {
       }
 
       @Override
-      public NavigationCoordinator getNavigationCoordinator() {
+      public NavigationCoordinator getFlowCoordinator() {
          // actionProvider holds the ActionFactory binding that serves as the
          // NavigationCoordinator.
          return (NavigationCoordinator)this.actionProvider.get();
       }
 
       @Override
-      public ScreenFlowController getScreenFlowController() {
+      public BavStartIntroPresenter getBavStartIntroPresenter() {
          // navigatorProvider holds the ScreenFlowController binding.
-         return (ScreenFlowController)this.navigatorProvider.get();
+         return (BavStartIntroPresenter)this.navigatorProvider.get();
       }
 
       @Override
@@ -530,13 +532,13 @@ public abstract class DaggerOrcaComponent {
       }
 
       @Override
-      public NavigationCoordinator getNavigationCoordinator() {
+      public NavigationCoordinator getFlowCoordinator() {
          return (NavigationCoordinator)this.clientProvider.get();
       }
 
       @Override
-      public ScreenFlowController getScreenFlowController() {
-         return (ScreenFlowController)this.actionProvider.get();
+      public BavStartIntroPresenter getBavStartIntroPresenter() {
+         return (BavStartIntroPresenter)this.actionProvider.get();
       }
 
       @Override

@@ -32,7 +32,7 @@ public abstract class DaggerOrcaComponent3 {
          * A second call replaces the first, so the value set last before build() is the one used.
          */
         public Builder setDependency(FlowDependencies fromComponent) {
-            this.module = Preconditions.b(fromComponent);
+            this.module = Preconditions.checkNotNull(fromComponent);
             return this;
         }
 
@@ -40,7 +40,7 @@ public abstract class DaggerOrcaComponent3 {
          * Every call creates a separate CoreComponentImpl with its own four providers. Two builds
          * share nothing but the FlowDependencies object passed in.
          */
-        public CoreComponent build() {
+        public ProductComponent build() {
             Preconditions.checkBuilderRequirement(this.module, FlowDependencies.class);
             return new CoreComponentImpl(this.module);
         }
@@ -50,7 +50,7 @@ public abstract class DaggerOrcaComponent3 {
      * Root of the graph. Its four providers are set once in the constructor and reached by child
      * components only through the static getters below.
      */
-    private static final class CoreComponentImpl implements CoreComponent {
+    private static final class CoreComponentImpl implements ProductComponent {
         private Provider dataProvider;
         /**
          * Passed to activity builders so every activity component built here points at this same
@@ -91,10 +91,10 @@ public abstract class DaggerOrcaComponent3 {
          */
         private void initialize(FlowDependencies module) {
             // Creating DoubleCheck wrapper around the source factory to memoize the singleton instance
-            this.flavorComponentProvider = DoubleCheck.c(FlavorComponentFactory.create(module));
-            this.stateProvider = DoubleCheck.c(FlowNavigationConfigFactory.create(module));
-            this.dataProvider = DoubleCheck.c(DataProviderFactory.create(module));
-            this.sourceProvider = DoubleCheck.c(SourceProviderFactory.create(module));
+            this.flavorComponentProvider = DoubleCheck.provider(FlavorComponentFactory.create(module));
+            this.stateProvider = DoubleCheck.provider(FlowNavigationConfigFactory.create(module));
+            this.dataProvider = DoubleCheck.provider(DataProviderFactory.create(module));
+            this.sourceProvider = DoubleCheck.provider(SourceProviderFactory.create(module));
         }
 
         /**
@@ -106,7 +106,7 @@ public abstract class DaggerOrcaComponent3 {
         }
 
         @Override
-        public NavigatorBuilder newActivityComponentBuilder() {
+        public Navigator3.NavigatorBuilder newSessionBuilder() {
             return new ActivityComponentBuilder2(this.self);
         }
     }
@@ -160,28 +160,28 @@ public abstract class DaggerOrcaComponent3 {
          * provider.
          */
         private void initialize(NfcModule nfcModule, ErrorPopupModule errorPopupModule) {
-            this.nfcHelperProvider = DoubleCheck.c(NfcHelperFactory.create(nfcModule, ActivityComponentImpl.getScopedServiceProvider(this.activityComponent)));
+            this.nfcHelperProvider = DoubleCheck.provider(NfcHelperFactory.create(nfcModule, ActivityComponentImpl.getScopedServiceProvider(this.activityComponent)));
 
-            this.nfcControllerProvider = DoubleCheck.c(NfcControllerFactory.create(nfcModule, this.nfcHelperProvider));
+            this.nfcControllerProvider = DoubleCheck.provider(NfcControllerFactory.create(nfcModule, this.nfcHelperProvider));
             // Reads the core component's stateProvider, the same one the activity component
             // returns from getFlowNavigationConfig.
-            this.nfcConfigProvider = DoubleCheck.c(NfcConfigFactory.create(nfcModule, CoreComponentImpl.getStateProvider(this.coreComponent)));
-            this.errorPopupPresenterProvider = DoubleCheck.c(ErrorPopupPresenterFactory.create(errorPopupModule, ActivityComponentImpl.getErrorHandlerProvider(this.activityComponent)));
+            this.nfcConfigProvider = DoubleCheck.provider(NfcConfigFactory.create(nfcModule, CoreComponentImpl.getStateProvider(this.coreComponent)));
+            this.errorPopupPresenterProvider = DoubleCheck.provider(ErrorPopupPresenterFactory.create(errorPopupModule, ActivityComponentImpl.getErrorHandlerProvider(this.activityComponent)));
 
-            this.errorPopupConfigProvider = DoubleCheck.c(ErrorPopupConfigFactory.create(errorPopupModule));
+            this.errorPopupConfigProvider = DoubleCheck.provider(ErrorPopupConfigFactory.create(errorPopupModule));
             // Needs errorPopupPresenterProvider and errorPopupConfigProvider from the lines above.
             // The four activity-level providers were already set when the activity component was
             // constructed.
-            this.errorPopupHandlerProvider = DoubleCheck.c(ErrorPopupHandlerFactory.create(errorPopupModule,
+            this.errorPopupHandlerProvider = DoubleCheck.provider(ErrorPopupHandlerFactory.create(errorPopupModule,
                     this.errorPopupPresenterProvider,
                     ActivityComponentImpl.getResultChannelProvider(this.activityComponent),
                     this.errorPopupConfigProvider,
                     ActivityComponentImpl.getEventProvider(this.activityComponent),
                     ActivityComponentImpl.getCoroutineScopeProvider(this.activityComponent)));
-            this.itemProvider = DoubleCheck.c(ItemFactory.create(nfcModule));
+            this.itemProvider = DoubleCheck.provider(ItemFactory.create(nfcModule));
             // Must stay last because it takes nfcControllerProvider, nfcConfigProvider,
             // errorPopupHandlerProvider and itemProvider, all assigned above.
-            this.nfcPresenterProvider = DoubleCheck.c(NfcPresenterFactory.create(nfcModule,
+            this.nfcPresenterProvider = DoubleCheck.provider(NfcPresenterFactory.create(nfcModule,
                     ActivityComponentImpl.getContextProvider(this.activityComponent),
                     this.nfcControllerProvider,
                     this.nfcConfigProvider,
@@ -209,13 +209,13 @@ public abstract class DaggerOrcaComponent3 {
     }
 
     /**
-     * Both setters must be called before build(). The AppComponent4 check runs first, so when both
+     * Both setters must be called before build(). The ActivityModule check runs first, so when both
      * are missing that requirement is the one reported.
      */
-    private static final class ActivityComponentBuilder2 implements NavigatorBuilder {
+    private static final class ActivityComponentBuilder2 implements Navigator3.NavigatorBuilder {
         private final CoreComponentImpl parent;
         private NavigationModule navigationModule;
-        private AppComponent4 appComponent;
+        private ActivityModule appComponent;
 
         private ActivityComponentBuilder2(CoreComponentImpl parent) {
             this.parent = parent;
@@ -223,7 +223,7 @@ public abstract class DaggerOrcaComponent3 {
 
         @Override
         public Navigator3 build() {
-            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent4.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, ActivityModule.class);
             Preconditions.checkBuilderRequirement(this.navigationModule, NavigationModule.class);
             // AnalyticsFactory2, ResultChannels and NavigationModule2 are new for each activity
             // component. Only appComponent and navigationModule come from the caller.
@@ -231,14 +231,14 @@ public abstract class DaggerOrcaComponent3 {
         }
 
         @Override
-        public ActivityComponentBuilder2 setNavigationModule(NavigationModule module) {
-            this.navigationModule = Preconditions.b(module);
+        public ActivityComponentBuilder2 setConfig(NavigationModule module) {
+            this.navigationModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public ActivityComponentBuilder2 setAppComponent(AppComponent4 component) {
-            this.appComponent = Preconditions.b(component);
+        public ActivityComponentBuilder2 setModule(ActivityModule component) {
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
     }
@@ -272,7 +272,7 @@ public abstract class DaggerOrcaComponent3 {
         private Provider resultSourceProvider;
         private Provider navHostControllerProvider;
 
-        private ActivityComponentImpl(CoreComponentImpl parent, AppComponent4 appComponent, AnalyticsFactory2 analyticsModule, ResultChannels resultChannels, NavigationModule2 navigationModule2, NavigationModule navigationModule) {
+        private ActivityComponentImpl(CoreComponentImpl parent, ActivityModule appComponent, AnalyticsFactory2 analyticsModule, ResultChannels resultChannels, NavigationModule2 navigationModule2, NavigationModule navigationModule) {
             this.parent = parent;
             initialize(appComponent, analyticsModule, resultChannels, navigationModule2, navigationModule);
         }
@@ -311,59 +311,59 @@ public abstract class DaggerOrcaComponent3 {
          * ResourceHandleFactory take it. navHostControllerProvider must precede
          * navControllerProvider, and systemUiProvider must precede statusBarProvider.
          */
-        private void initialize(AppComponent4 appComponent, AnalyticsFactory2 analyticsModule, ResultChannels resultChannels, NavigationModule2 navigationModule2, NavigationModule navigationModule) {
-            this.errorHandlerProvider = DoubleCheck.c(ErrorHandlerFactory.create(appComponent, CoreComponentImpl.getDataProvider(this.parent)));
+        private void initialize(ActivityModule appComponent, AnalyticsFactory2 analyticsModule, ResultChannels resultChannels, NavigationModule2 navigationModule2, NavigationModule navigationModule) {
+            this.errorHandlerProvider = DoubleCheck.provider(ProvideOrcaDestroyerFactory.create(appComponent, CoreComponentImpl.getDataProvider(this.parent)));
 
-            this.navHostControllerProvider = DoubleCheck.c(NavHostControllerFactory.create(navigationModule));
-            this.navControllerProvider = DoubleCheck.c(NavControllerFactory.create(navigationModule, this.navHostControllerProvider));
-            this.systemUiProvider = DoubleCheck.c(SystemUiFactory.create(navigationModule));
+            this.navHostControllerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModule));
+            this.navControllerProvider = DoubleCheck.provider(NavControllerFactory.create(navigationModule, this.navHostControllerProvider));
+            this.systemUiProvider = DoubleCheck.provider(SystemUiFactory.create(navigationModule));
 
-            this.statusBarProvider = DoubleCheck.c(StatusBarFactory.create(navigationModule, this.systemUiProvider));
+            this.statusBarProvider = DoubleCheck.provider(StatusBarFactory.create(navigationModule, this.systemUiProvider));
 
-            this.analyticsTrackerProvider = DoubleCheck.c(AnalyticsTrackerFactory.create(analyticsModule, CoreComponentImpl.getFlavorComponentProvider(this.parent)));
+            this.analyticsTrackerProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(analyticsModule, CoreComponentImpl.getFlavorComponentProvider(this.parent)));
             // Needs analyticsTrackerProvider from the line above.
-            this.sessionProvider = DoubleCheck.c(SessionProvider.create(analyticsModule, this.analyticsTrackerProvider, CoreComponentImpl.getFlavorComponentProvider(this.parent)));
+            this.sessionProvider = DoubleCheck.provider(SessionProvider.create(analyticsModule, this.analyticsTrackerProvider, CoreComponentImpl.getFlavorComponentProvider(this.parent)));
 
             // Takes six providers, all assigned above. Placing this line earlier would pass nulls.
-            this.navigationCoordinatorProvider = DoubleCheck.c(ProcessFactory.create(navigationModule, CoreComponentImpl.getFlavorComponentProvider(this.parent), this.errorHandlerProvider, this.navControllerProvider, this.statusBarProvider, this.sessionProvider));
+            this.navigationCoordinatorProvider = DoubleCheck.provider(ProcessFactory.create(navigationModule, CoreComponentImpl.getFlavorComponentProvider(this.parent), this.errorHandlerProvider, this.navControllerProvider, this.statusBarProvider, this.sessionProvider));
 
-            this.resultSourceProvider = DoubleCheck.c(PopupCommunicationsFactory.create(resultChannels));
+            this.resultSourceProvider = DoubleCheck.provider(PopupCommunicationsFactory.create(resultChannels));
 
-            this.contextProvider = DoubleCheck.c(ContextFactory2.create(appComponent));
+            this.contextProvider = DoubleCheck.provider(ContextFactory2.create(appComponent));
 
-            this.viewModelStoreOwnerProvider = DoubleCheck.c(ViewModelStoreOwnerFactory.create(appComponent));
+            this.viewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelStoreOwnerFactory.create(appComponent));
             // Must follow viewModelStoreOwnerProvider. In turn, coroutineScopeProvider must be set
             // before the resource handle, data collector, scoped service and the NFC subcomponent
             // use it.
-            this.coroutineScopeProvider = DoubleCheck.c(CoroutineScopeFactory.create(appComponent, this.viewModelStoreOwnerProvider));
+            this.coroutineScopeProvider = DoubleCheck.provider(ProvideCoroutineScopeFactory.create(appComponent, this.viewModelStoreOwnerProvider));
 
-            this.resourceHandleProvider = DoubleCheck.c(ResourceHandleFactory.create(appComponent, this.contextProvider, this.errorHandlerProvider, this.coroutineScopeProvider));
+            this.resourceHandleProvider = DoubleCheck.provider(ResourceHandleFactory.create(appComponent, this.contextProvider, this.errorHandlerProvider, this.coroutineScopeProvider));
 
-            this.dataCollectorHelperProvider = DoubleCheck.c(AndroidDataCollectorFactory.create(
+            this.dataCollectorHelperProvider = DoubleCheck.provider(AndroidDataCollectorFactory.create(
                     navigationModule2,
                     this.contextProvider,
                     this.coroutineScopeProvider));
 
-            this.sessionDataProvider = DoubleCheck.c(SessionDataFactory.create(navigationModule2));
-            this.collectorConfigProvider = DoubleCheck.c(CollectorConfigFactory.create(navigationModule2, CoreComponentImpl.getFlavorComponentProvider(this.parent)));
-            this.collectorConfigConsumerProvider = DoubleCheck.c(CollectorConfigConsumerFactory.create(navigationModule2, this.collectorConfigProvider));
+            this.sessionDataProvider = DoubleCheck.provider(SessionDataFactory.create(navigationModule2));
+            this.collectorConfigProvider = DoubleCheck.provider(CollectorConfigFactory.create(navigationModule2, CoreComponentImpl.getFlavorComponentProvider(this.parent)));
+            this.collectorConfigConsumerProvider = DoubleCheck.provider(CollectorConfigConsumerFactory.create(navigationModule2, this.collectorConfigProvider));
 
-            this.motionDataCollectorProvider = DoubleCheck.c(MotionDataCollectorFactory.create(
+            this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(
                     navigationModule2,
                     this.dataCollectorHelperProvider,
                     this.sessionDataProvider,
                     this.collectorConfigConsumerProvider));
             // The NFC subcomponent reads scopedServiceProvider for NfcHelperFactory, and it takes
             // navigationCoordinatorProvider from above.
-            this.scopedServiceProvider = DoubleCheck.c(ScopedServiceFactory2.create(
+            this.scopedServiceProvider = DoubleCheck.provider(ScopedServiceFactory2.create(
                     navigationModule,
                     this.navigationCoordinatorProvider,
                     this.coroutineScopeProvider));
 
-            this.resultChannelProvider = DoubleCheck.c(ResultChannelFactory.create(resultChannels));
+            this.resultChannelProvider = DoubleCheck.provider(EventSourceFactory.create(resultChannels));
             // Uses the analytics tracker set earlier. The NFC error popup handler reads both
             // resultChannelProvider and eventProvider.
-            this.eventProvider = DoubleCheck.c(EventFactory.create(resultChannels, this.analyticsTrackerProvider));
+            this.eventProvider = DoubleCheck.provider(TrackingHandlerFactory.create(resultChannels, this.analyticsTrackerProvider));
         }
 
         @Override
@@ -377,6 +377,10 @@ public abstract class DaggerOrcaComponent3 {
         }
 
         @Override
+        public FlowContext getFlavorComponent() {
+            return (FlowContext) CoreComponentImpl.getFlavorComponentProvider(this.parent).get();
+        }
+
         public FlowNavigationConfig getFlowNavigationConfig() {
             // Read from the core component's provider, so all activity components of one core use
             // the same provider here.
@@ -409,7 +413,7 @@ public abstract class DaggerOrcaComponent3 {
         }
 
         @Override
-        public NfcSubcomponent.Builder getNfcSubcomponentBuilder() {
+        public NfcSubcomponent.Builder getRouteBuilder() {
             // Each call gives a new builder, and so a separate NFC subcomponent per build(), all
             // tied to this activity component.
             return new FragmentComponentBuilder2(this.parent, this.self);

@@ -28,7 +28,7 @@ public abstract class DaggerSessionComponent {
         }
 
         public Builder setSessionModule(SelfieFlowHolder sessionModule) {
-            this.module = Preconditions.b(sessionModule);
+            this.module = Preconditions.checkNotNull(sessionModule);
             return this;
         }
 
@@ -77,10 +77,10 @@ public abstract class DaggerSessionComponent {
          * freely.
          */
         private void initialize(SelfieFlowHolder sessionModule) {
-            this.flavorComponentProvider = DoubleCheck.c(SelfieFlavorComponentFactory.create(sessionModule));
-            this.dataSourceProvider = DoubleCheck.c(DataSourceFactory.create(sessionModule));
-            this.sessionAnalyticsProvider = DoubleCheck.c(SessionAnalyticsFactory.create(sessionModule));
-            this.sessionTrackerProvider = DoubleCheck.c(SessionTrackerFactory.create(sessionModule));
+            this.flavorComponentProvider = DoubleCheck.provider(ProvideFlowContextFactory.create(sessionModule));
+            this.dataSourceProvider = DoubleCheck.provider(DataSourceFactory.create(sessionModule));
+            this.sessionAnalyticsProvider = DoubleCheck.provider(ProvideResultListenerFactory.create(sessionModule));
+            this.sessionTrackerProvider = DoubleCheck.provider(SessionTrackerFactory.create(sessionModule));
         }
 
         @Override
@@ -89,29 +89,29 @@ public abstract class DaggerSessionComponent {
         }
 
         @Override
-        public Listener newSessionBuilder() {
+        public ListenerProvider.Listener newSessionBuilder() {
             // Returns a new builder each call. Every ComponentImpl it builds shares this session
             // component as parent.
-            return new ComponentBuilder(this.self);
+            return new ListenerBuilder(this.self);
         }
     }
 
     /**
-     * Both setters must be called before build(). The AppComponent4 check runs first, so it is
+     * Both setters must be called before build(). The ActivityModule check runs first, so it is
      * reported when both are missing.
      */
-    private static final class ComponentBuilder implements Listener {
+    private static final class ListenerBuilder implements ListenerProvider.Listener {
         private final SessionComponentImpl parent;
         private NavigationModule navigationModule;
-        private AppComponent4 appComponent;
+        private ActivityModule appComponent;
 
-        private ComponentBuilder(SessionComponentImpl parent) {
+        private ListenerBuilder(SessionComponentImpl parent) {
             this.parent = parent;
         }
 
         @Override
         public ListenerProvider build() {
-            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent4.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, ActivityModule.class);
             Preconditions.checkBuilderRequirement(this.navigationModule, NavigationModule.class);
             // AnalyticsFactory2, ItemModule, ResultChannels and NavigationModule2 are new for each
             // ComponentImpl.
@@ -119,14 +119,14 @@ public abstract class DaggerSessionComponent {
         }
 
         @Override
-        public ComponentBuilder setNavigationModule(NavigationModule module) {
-            this.navigationModule = Preconditions.b(module);
+        public ListenerBuilder setConfig(NavigationModule module) {
+            this.navigationModule = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public ComponentBuilder setAppComponent(AppComponent4 component) {
-            this.appComponent = Preconditions.b(component);
+        public ListenerBuilder setModule(ActivityModule component) {
+            this.appComponent = Preconditions.checkNotNull(component);
             return this;
         }
     }
@@ -149,8 +149,9 @@ public abstract class DaggerSessionComponent {
         private Provider analyticsConfigProvider;
         private final ScopedComponentProvider self = this;
         private Provider composedServiceProvider;
+        private Provider popupHandlerProvider;
 
-        private ScopedComponentProvider(SessionComponentImpl parent, ComponentImpl componentImpl, FeatureModule featureModule, DataModule dataModule, LoggerModule loggerModule) {
+        private ScopedComponentProvider(SessionComponentImpl parent, ComponentImpl componentImpl, FeatureModule featureModule, DataModule dataModule, ErrorPopupModule2 loggerModule) {
             this.parent = parent;
             this.componentImpl = componentImpl;
             initialize(featureModule, dataModule, loggerModule);
@@ -163,25 +164,27 @@ public abstract class DaggerSessionComponent {
          * screenProvider, and every provider passed to composedServiceProvider must be set before
          * it.
          */
-        private void initialize(FeatureModule featureModule, DataModule dataModule, LoggerModule loggerModule) {
-            this.navigationCoordinator3Provider = DoubleCheck.c(NavigationCoordinator3Factory.create(dataModule, ComponentImpl.getScopedServiceProvider(this.componentImpl)));
+        private void initialize(FeatureModule featureModule, DataModule dataModule, ErrorPopupModule2 loggerModule) {
+            this.navigationCoordinator3Provider = DoubleCheck.provider(ProvideNavigationCoordinator3Factory.create(featureModule, ComponentImpl.getScopedServiceProvider(this.componentImpl)));
             // Pulls the data source from the session root, and session data and collector config
             // from ComponentImpl. Both were set before this view component could be built.
-            this.scanSessionProvider = DoubleCheck.c(ScanSessionFactory.create(dataModule, SessionComponentImpl.getDataSourceProvider(this.parent), ComponentImpl.getSessionDataProvider(this.componentImpl), ComponentImpl.getCollectorConfigConsumerProvider(this.componentImpl)));
-            this.stateTransformerProvider = DoubleCheck.c(SelfieScannerStateTransformerFactory.create(featureModule));
-            this.loggerProvider = DoubleCheck.c(LoggerFactory.create(loggerModule, this.navigationCoordinator3Provider));
-            this.configProvider = DoubleCheck.c(ConfigFactory2.create(loggerModule));
+            this.scanSessionProvider = DoubleCheck.provider(ProvideSelfieScannerFactory2.create(dataModule, SessionComponentImpl.getDataSourceProvider(this.parent), ComponentImpl.getSessionDataProvider(this.componentImpl), ComponentImpl.getCollectorConfigConsumerProvider(this.componentImpl)));
+            this.stateTransformerProvider = DoubleCheck.provider(SelfieScannerStateTransformerFactory.create(featureModule));
+            this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(featureModule, this.navigationCoordinator3Provider));
+            this.configProvider = DoubleCheck.provider(ConfigFactory2.create(loggerModule));
 
-            this.screenProvider = DoubleCheck.c(ScreenFactory.create(featureModule, this.loggerProvider, ComponentImpl.getResultChannelProvider(this.componentImpl), this.configProvider, ComponentImpl.getEventProvider(this.componentImpl), ComponentImpl.getCoroutineScopeProvider(this.componentImpl)));
+            this.screenProvider = DoubleCheck.provider(NfcErrorHandlerFactory2.create(featureModule, this.loggerProvider, ComponentImpl.getResultChannelProvider(this.componentImpl), this.configProvider, ComponentImpl.getEventProvider(this.componentImpl), ComponentImpl.getCoroutineScopeProvider(this.componentImpl)));
 
-            this.navigationHandlerProvider = DoubleCheck.c(NavigationHandlerFactory.create(dataModule, this.navigationCoordinator3Provider));
-            this.scanSettingsProvider = DoubleCheck.c(ScanSettingsFactory.create(dataModule));
+            this.navigationHandlerProvider = DoubleCheck.provider(ViewNavigatorFactory.create(featureModule, this.navigationCoordinator3Provider));
+            this.scanSettingsProvider = DoubleCheck.provider(ScanSettingsFactory.create(dataModule));
 
             // Uses ComponentImpl's analytics tracker, so analytics here go through the same
             // provider as the activity-level graph.
-            this.analyticsConfigProvider = DoubleCheck.c(ConfigFactory.create(featureModule, ComponentImpl.getAnalyticsTrackerProvider(this.componentImpl)));
+            this.analyticsConfigProvider = DoubleCheck.provider(ConfigFactory.create(featureModule, ComponentImpl.getAnalyticsTrackerProvider(this.componentImpl)));
 
-            this.composedServiceProvider = DoubleCheck.c(ComposedServiceFactory.create(
+            this.popupHandlerProvider = DoubleCheck.provider(SelfiePopupHandlerFactory.create(featureModule, ComponentImpl.getResultChannelProvider(this.componentImpl), ComponentImpl.getEventProvider(this.componentImpl), ComponentImpl.getCoroutineScopeProvider(this.componentImpl), ComponentImpl.getErrorHandlerProvider(this.componentImpl)));
+
+            this.composedServiceProvider = DoubleCheck.provider(ComposedServiceFactory.create(
                     featureModule,
                     this.scanSessionProvider,
                     this.stateTransformerProvider,
@@ -189,7 +192,8 @@ public abstract class DaggerSessionComponent {
                     this.navigationHandlerProvider,
                     this.scanSettingsProvider,
                     this.analyticsConfigProvider,
-                    ComponentImpl.getCoroutineScopeProvider(this.componentImpl)));
+                    ComponentImpl.getCoroutineScopeProvider(this.componentImpl),
+                    this.popupHandlerProvider));
         }
 
         @Override
@@ -214,10 +218,10 @@ public abstract class DaggerSessionComponent {
     }
 
     /**
-     * Each build() creates new FeatureModule, DataModule and LoggerModule instances, so every view
-     * component has its own modules.
+     * Each build() creates new FeatureModule, DataModule and ErrorPopupModule2 instances, so every
+     * view component has its own modules.
      */
-    private static final class ViewComponentBuilder implements Builder2 {
+    private static final class ViewComponentBuilder implements ViewComponent2.ViewComponentBuilder2 {
         private final SessionComponentImpl parent;
         private final ComponentImpl componentImpl;
 
@@ -228,7 +232,7 @@ public abstract class DaggerSessionComponent {
 
         @Override
         public ViewComponent2 build() {
-            return new ScopedComponentProvider(this.parent, this.componentImpl, new FeatureModule(), new DataModule(), new LoggerModule());
+            return new ScopedComponentProvider(this.parent, this.componentImpl, new FeatureModule(), new DataModule(), new ErrorPopupModule2());
         }
     }
 
@@ -263,7 +267,7 @@ public abstract class DaggerSessionComponent {
         private Provider navHostControllerProvider;
         private Provider sessionDataProvider;
 
-        private ComponentImpl(SessionComponentImpl parent, AppComponent4 appComponent, AnalyticsFactory2 analyticsModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 navigationModule2, NavigationModule navigationModule) {
+        private ComponentImpl(SessionComponentImpl parent, ActivityModule appComponent, AnalyticsFactory2 analyticsModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 navigationModule2, NavigationModule navigationModule) {
             this.parent = parent;
             initialize(appComponent, analyticsModule, itemModule, resultChannels, navigationModule2, navigationModule);
         }
@@ -300,6 +304,10 @@ public abstract class DaggerSessionComponent {
             return component.resultChannelProvider;
         }
 
+        static Provider getErrorHandlerProvider(ComponentImpl component) {
+            return component.errorHandlerProvider;
+        }
+
         static Provider getEventProvider(ComponentImpl component) {
             return component.eventProvider;
         }
@@ -308,34 +316,34 @@ public abstract class DaggerSessionComponent {
          * Same dependency order as the NFC flow's activity graph. Each provider is assigned before
          * any later create call that takes it.
          */
-        private void initialize(AppComponent4 appComponent, AnalyticsFactory2 analyticsModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 navigationModule2, NavigationModule navigationModule) {
+        private void initialize(ActivityModule appComponent, AnalyticsFactory2 analyticsModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 navigationModule2, NavigationModule navigationModule) {
             // Takes the root's session analytics provider where the core graph passes its data
             // provider.
-            this.errorHandlerProvider = DoubleCheck.c(ErrorHandlerFactory.create(appComponent, SessionComponentImpl.getSessionAnalyticsProvider(this.parent)));
-            this.navHostControllerProvider = DoubleCheck.c(NavHostControllerFactory.create(navigationModule));
-            this.navControllerProvider = DoubleCheck.c(NavControllerFactory.create(navigationModule, this.navHostControllerProvider));
-            this.systemUiProvider = DoubleCheck.c(SystemUiFactory.create(navigationModule));
-            this.statusBarProvider = DoubleCheck.c(StatusBarFactory.create(navigationModule, this.systemUiProvider));
-            this.analyticsTrackerProvider = DoubleCheck.c(AnalyticsTrackerFactory.create(analyticsModule, SessionComponentImpl.getFlavorComponentProvider(this.parent)));
-            this.sessionProvider = DoubleCheck.c(SessionProvider.create(analyticsModule, this.analyticsTrackerProvider, SessionComponentImpl.getFlavorComponentProvider(this.parent)));
-            this.navigationCoordinatorProvider = DoubleCheck.c(ProcessFactory.create(navigationModule, SessionComponentImpl.getFlavorComponentProvider(this.parent), this.errorHandlerProvider, this.navControllerProvider, this.statusBarProvider, this.sessionProvider));
-            this.resultSourceProvider = DoubleCheck.c(PopupCommunicationsFactory.create(resultChannels));
-            this.contextProvider = DoubleCheck.c(ContextFactory2.create(appComponent));
-            this.viewModelStoreOwnerProvider = DoubleCheck.c(ViewModelStoreOwnerFactory.create(appComponent));
+            this.errorHandlerProvider = DoubleCheck.provider(ProvideOrcaDestroyerFactory.create(appComponent, SessionComponentImpl.getSessionAnalyticsProvider(this.parent)));
+            this.navHostControllerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModule));
+            this.navControllerProvider = DoubleCheck.provider(NavControllerFactory.create(navigationModule, this.navHostControllerProvider));
+            this.systemUiProvider = DoubleCheck.provider(SystemUiFactory.create(navigationModule));
+            this.statusBarProvider = DoubleCheck.provider(StatusBarFactory.create(navigationModule, this.systemUiProvider));
+            this.analyticsTrackerProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(analyticsModule, SessionComponentImpl.getFlavorComponentProvider(this.parent)));
+            this.sessionProvider = DoubleCheck.provider(SessionProvider.create(analyticsModule, this.analyticsTrackerProvider, SessionComponentImpl.getFlavorComponentProvider(this.parent)));
+            this.navigationCoordinatorProvider = DoubleCheck.provider(ProcessFactory.create(navigationModule, SessionComponentImpl.getFlavorComponentProvider(this.parent), this.errorHandlerProvider, this.navControllerProvider, this.statusBarProvider, this.sessionProvider));
+            this.resultSourceProvider = DoubleCheck.provider(PopupCommunicationsFactory.create(resultChannels));
+            this.contextProvider = DoubleCheck.provider(ContextFactory2.create(appComponent));
+            this.viewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelStoreOwnerFactory.create(appComponent));
             // Must follow viewModelStoreOwnerProvider, and must precede the resource handle, data
             // collector and scoped service lines.
-            this.coroutineScopeProvider = DoubleCheck.c(CoroutineScopeFactory.create(appComponent, this.viewModelStoreOwnerProvider));
-            this.resourceHandleProvider = DoubleCheck.c(ResourceHandleFactory.create(appComponent, this.contextProvider, this.errorHandlerProvider, this.coroutineScopeProvider));
-            this.dataCollectorHelperProvider = DoubleCheck.c(AndroidDataCollectorFactory.create(navigationModule2, this.contextProvider, this.coroutineScopeProvider));
-            this.sessionDataProvider = DoubleCheck.c(SessionDataFactory.create(navigationModule2));
-            this.collectorConfigProvider = DoubleCheck.c(CollectorConfigFactory.create(navigationModule2, SessionComponentImpl.getFlavorComponentProvider(this.parent)));
-            this.collectorConfigConsumerProvider = DoubleCheck.c(CollectorConfigConsumerFactory.create(navigationModule2, this.collectorConfigProvider));
-            this.motionDataCollectorProvider = DoubleCheck.c(MotionDataCollectorFactory.create(navigationModule2, this.dataCollectorHelperProvider, this.sessionDataProvider, this.collectorConfigConsumerProvider));
+            this.coroutineScopeProvider = DoubleCheck.provider(ProvideCoroutineScopeFactory.create(appComponent, this.viewModelStoreOwnerProvider));
+            this.resourceHandleProvider = DoubleCheck.provider(ResourceHandleFactory.create(appComponent, this.contextProvider, this.errorHandlerProvider, this.coroutineScopeProvider));
+            this.dataCollectorHelperProvider = DoubleCheck.provider(AndroidDataCollectorFactory.create(navigationModule2, this.contextProvider, this.coroutineScopeProvider));
+            this.sessionDataProvider = DoubleCheck.provider(SessionDataFactory.create(navigationModule2));
+            this.collectorConfigProvider = DoubleCheck.provider(CollectorConfigFactory.create(navigationModule2, SessionComponentImpl.getFlavorComponentProvider(this.parent)));
+            this.collectorConfigConsumerProvider = DoubleCheck.provider(CollectorConfigConsumerFactory.create(navigationModule2, this.collectorConfigProvider));
+            this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(navigationModule2, this.dataCollectorHelperProvider, this.sessionDataProvider, this.collectorConfigConsumerProvider));
             // Needs contextProvider, assigned above.
-            this.priceInputStateHolderProvider = DoubleCheck.c(priceInputStateHolderFactorySource.create(itemModule, this.contextProvider));
-            this.scopedServiceProvider = DoubleCheck.c(ScopedServiceFactory2.create(navigationModule, this.navigationCoordinatorProvider, this.coroutineScopeProvider));
-            this.resultChannelProvider = DoubleCheck.c(ResultChannelFactory.create(resultChannels));
-            this.eventProvider = DoubleCheck.c(EventFactory.create(resultChannels, this.analyticsTrackerProvider));
+            this.priceInputStateHolderProvider = DoubleCheck.provider(FeatureConfigServiceFactory.create(itemModule, this.contextProvider));
+            this.scopedServiceProvider = DoubleCheck.provider(ScopedServiceFactory2.create(navigationModule, this.navigationCoordinatorProvider, this.coroutineScopeProvider));
+            this.resultChannelProvider = DoubleCheck.provider(EventSourceFactory.create(resultChannels));
+            this.eventProvider = DoubleCheck.provider(TrackingHandlerFactory.create(resultChannels, this.analyticsTrackerProvider));
         }
 
         @Override
@@ -346,6 +354,11 @@ public abstract class DaggerSessionComponent {
         @Override
         public SystemBarsController getSystemBarsController() {
             return (SystemBarsController) this.statusBarProvider.get();
+        }
+
+        @Override
+        public FlowContext getFlavorComponent() {
+            return (FlowContext) SessionComponentImpl.getFlavorComponentProvider(this.parent).get();
         }
 
         @Override
@@ -369,13 +382,12 @@ public abstract class DaggerSessionComponent {
             return (NavigationCoordinator4) this.navigationCoordinatorProvider.get();
         }
 
-        @Override
         public SelfieMainRepository getSelfieMainRepository() {
             return (SelfieMainRepository) SessionComponentImpl.getDataSourceProvider(this.parent).get();
         }
 
         @Override
-        public Builder2 getListener() {
+        public ViewComponent2.ViewComponentBuilder2 getListener() {
             // Each call gives a new builder and so a separate view component, tied to this
             // ComponentImpl and its parent.
             return new ViewComponentBuilder(this.parent, this.self);

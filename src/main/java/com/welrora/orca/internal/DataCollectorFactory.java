@@ -47,6 +47,6 @@ public final class DataCollectorFactory implements Factory<DataCollector> {
   public static DataCollector provideDataCollector(NavigationModule2 instance,
       AndroidDataCollectorHelper helper, DeviceDataSource deviceDataSource,
       DeviceDataBundle deviceDataBundle) {
-    return Preconditions.d(instance.createDataCollector(helper, deviceDataSource, deviceDataBundle));
+    return Preconditions.checkNotNullFromProvides(instance.createDataCollector(helper, deviceDataSource, deviceDataBundle));
   }
 }

@@ -7,18 +7,18 @@ import dagger.internal.Preconditions;
  * Holds no provider; each get asks the same request again for its selfie controller.
  */
 public final class DataSourceFactory implements Factory<SelfieMainRepository> {
-    private final SelfieProductRequest request;
+    private final SelfieFlowHolder request;
 
-    public DataSourceFactory(SelfieProductRequest request) {
+    public DataSourceFactory(SelfieFlowHolder request) {
         this.request = request;
     }
 
-    public static DataSourceFactory create(SelfieProductRequest request) {
+    public static DataSourceFactory create(SelfieFlowHolder request) {
         return new DataSourceFactory(request);
     }
 
-    public static SelfieMainRepository provideDataSource(SelfieProductRequest request) {
-        return (SelfieMainRepository) Preconditions.d(request.getSelfieController());
+    public static SelfieMainRepository provideDataSource(SelfieFlowHolder request) {
+        return (SelfieMainRepository) Preconditions.checkNotNullFromProvides(request.getSelfieController());
     }
 
     @Override

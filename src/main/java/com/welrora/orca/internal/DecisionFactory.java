@@ -43,6 +43,6 @@ public final class DecisionFactory implements Factory<PopupHandler> {
    */
   public static PopupHandler provideDecision(DecisionModule module,
       PopupHandlerBuilder popupHandlerBuilder, ScreenStateHolder screenStateHolder, Observer2 observer) {
-    return (PopupHandler) Preconditions.d(module.createDecision(popupHandlerBuilder, screenStateHolder, observer));
+    return (PopupHandler) Preconditions.checkNotNullFromProvides(module.createDecision(popupHandlerBuilder, screenStateHolder, observer));
   }
 }

@@ -17,8 +17,8 @@ public final class DefaultFlagSource implements ItemsSource {
         // a new Default.
         Coordinator[] coordinatorArr = new Coordinator[2];
         coordinatorArr[0] = isEnabled() ? Coordinator.Enabled.INSTANCE : null;
-        coordinatorArr[1] = new Coordinator.Default(null, 1, null);
-        return CollectionsKt.t(coordinatorArr);
+        coordinatorArr[1] = new Coordinator.Default();
+        return CollectionsKt.listOfNotNull(coordinatorArr);
     }
 
     public boolean isEnabled() {

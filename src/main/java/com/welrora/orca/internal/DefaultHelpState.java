@@ -7,10 +7,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Builds one HelpScreenState in the constructor, and getHelpScreenState returns that same object
+ * Builds one HelpScreenState in the constructor, and getInitialState returns that same object
  * on every call.
  */
-public final class DefaultHelpState implements HelpScreenStateSource {
+public final class DefaultHelpState implements InitialStateProvider<HelpScreenState> {
 
     private final HelpScreenState state;
 
@@ -26,8 +26,8 @@ public final class DefaultHelpState implements HelpScreenStateSource {
         int thirdIconResId = R.drawable.b0;
         TextResource.StringRef thirdItemText = new TextResource.StringRef(R.string.Q7);
         // The three items keep the order passed: first, second, third.
-        List list = CollectionsKt.r(new HelpScreenState.ItemSpec(firstIconResId, firstItemText), new HelpScreenState.ItemSpec(secondIconResId, secondItemText), new HelpScreenState.ItemSpec(thirdIconResId, thirdItemText));
-        // Default-argument constructor: the mask 1 leaves the first argument at its default.
+        List list = CollectionsKt.listOf(new HelpScreenState.ItemSpec(firstIconResId, firstItemText), new HelpScreenState.ItemSpec(secondIconResId, secondItemText), new HelpScreenState.ItemSpec(thirdIconResId, thirdItemText));
+        // No-argument constructor: the intent keeps its default text.
         UxIntent.Continue intent = new UxIntent.Continue();
         UxIntent.Cancel cancelIntent = new UxIntent.Cancel(new TextResource.StringRef(R.string.f7));
         // The argument order must match HelpScreenState: animation, three texts, the two intents,
@@ -36,7 +36,7 @@ public final class DefaultHelpState implements HelpScreenStateSource {
     }
 
     @Override
-    public HelpScreenState getHelpScreenState() {
+    public HelpScreenState getInitialState() {
         return state;
     }
 }

@@ -12,8 +12,8 @@ public final class DefaultStepsProvider implements ItemsSource {
     }
 
     @Override
-    public List<StepItem.Default> getItems() {
-        // Every call builds a fresh list holding a new StepItem.Default.
-        return CollectionsKt.e(new StepItem.Default(null, 1, null));
+    public List<Coordinator.Default> getItems() {
+        // Every call builds a fresh list holding a new Coordinator.Default.
+        return CollectionsKt.listOf(new Coordinator.Default());
     }
 }

@@ -8,6 +8,6 @@ public abstract class DependencyFactory implements Factory<ErrorReporter2> {
      * first, second and third reach createErrorPopupClicksHandler in that same order.
      */
     public static ErrorReporter2 provideCombined(DocumentScannerModule instance, ErrorReporter2 first, ErrorReporter2 second, ErrorReporter2 third) {
-        return (ErrorReporter2) Preconditions.d(instance.createErrorPopupClicksHandler(first, second, third));
+        return (ErrorReporter2) Preconditions.checkNotNullFromProvides(instance.provideErrorPopupClicksHandler(first, second, third));
     }
 }

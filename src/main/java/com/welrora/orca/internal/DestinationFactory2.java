@@ -10,13 +10,13 @@ import javax.inject.Provider;
  * KycFlowRepositoryFactory supplies.
  */
 public final class DestinationFactory2 implements Factory<Destination> {
-  private final KycModule module;
+  private final OrcaModule2 module;
 
   private final Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider;
 
   private final Provider<KycFlowRepository> kycFlowRepositoryProvider;
 
-  public DestinationFactory2(KycModule module, Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider,
+  public DestinationFactory2(OrcaModule2 module, Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider,
       Provider<KycFlowRepository> kycFlowRepositoryProvider) {
     this.module = module;
     this.tinFlowSkipCheckerProvider = tinFlowSkipCheckerProvider;
@@ -29,14 +29,14 @@ public final class DestinationFactory2 implements Factory<Destination> {
     return provideDestination(module, tinFlowSkipCheckerProvider.get(), kycFlowRepositoryProvider.get());
   }
 
-  public static DestinationFactory2 create(KycModule module,
+  public static DestinationFactory2 create(OrcaModule2 module,
       Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider,
       Provider<KycFlowRepository> kycFlowRepositoryProvider) {
     return new DestinationFactory2(module, tinFlowSkipCheckerProvider, kycFlowRepositoryProvider);
   }
 
-  public static Destination provideDestination(KycModule instance,
+  public static Destination provideDestination(OrcaModule2 instance,
       TinFlowSkipChecker tinFlowSkipChecker, KycFlowRepository kycFlowRepository) {
-    return Preconditions.d(instance.createDestination(tinFlowSkipChecker, kycFlowRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createDestination(tinFlowSkipChecker, kycFlowRepository));
   }
 }

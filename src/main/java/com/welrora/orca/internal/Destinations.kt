@@ -13,5 +13,5 @@ sealed class Destinations {
     data class Completed(val value: KycInfo) : Destinations()
 
     /** The CCR product is done with its captures. */
-    data class Ccr(val data: DataBundle) : Destinations()
+    internal data class Ccr(val data: DataBundle) : Destinations()
 }

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ViewNavigatorErrorHandler from KycModule around a TinNavigationHandler.
+ * Builds a ViewNavigatorErrorHandler from OrcaModule2 around a TinNavigationHandler.
  */
 public final class DetectorFactory implements Factory<ViewNavigatorErrorHandler> {
-  private final KycModule module;
+  private final OrcaModule2 module;
 
   private final Provider<TinNavigationHandler> navigationHandlerProvider;
 
-  public DetectorFactory(KycModule module, Provider<TinNavigationHandler> navigationHandlerProvider) {
+  public DetectorFactory(OrcaModule2 module, Provider<TinNavigationHandler> navigationHandlerProvider) {
     this.module = module;
     this.navigationHandlerProvider = navigationHandlerProvider;
   }
@@ -24,7 +24,7 @@ public final class DetectorFactory implements Factory<ViewNavigatorErrorHandler>
     return provideErrorHandler(module, navigationHandlerProvider.get());
   }
 
-  public static DetectorFactory create(KycModule module,
+  public static DetectorFactory create(OrcaModule2 module,
       Provider<TinNavigationHandler> navigationHandlerProvider) {
     return new DetectorFactory(module, navigationHandlerProvider);
   }
@@ -32,8 +32,8 @@ public final class DetectorFactory implements Factory<ViewNavigatorErrorHandler>
   /**
    * Static path for callers holding the TinNavigationHandler.
    */
-  public static ViewNavigatorErrorHandler provideErrorHandler(KycModule module,
+  public static ViewNavigatorErrorHandler provideErrorHandler(OrcaModule2 module,
       TinNavigationHandler navigationHandler) {
-    return (ViewNavigatorErrorHandler) Preconditions.d(module.createErrorHandler(navigationHandler));
+    return (ViewNavigatorErrorHandler) Preconditions.checkNotNullFromProvides(module.createErrorHandler(navigationHandler));
   }
 }

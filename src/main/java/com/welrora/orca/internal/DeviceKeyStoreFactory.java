@@ -31,6 +31,6 @@ public final class DeviceKeyStoreFactory implements Factory<DeviceKeyStore> {
   }
 
   public static DeviceKeyStore provideDeviceKeyStore(ItemModule instance, Context context) {
-    return Preconditions.d(instance.createDeviceKeyStore(context));
+    return Preconditions.checkNotNullFromProvides(instance.createDeviceKeyStore(context));
   }
 }

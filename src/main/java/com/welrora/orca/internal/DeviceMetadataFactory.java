@@ -23,7 +23,7 @@ public final class DeviceMetadataFactory implements Factory {
      * Static so callers that already hold a repository can skip the factory.
      */
     public static DeviceMetadata provideDeviceMetadata(DeviceMetadataModule deviceModule, KycMainRepository kycMainRepository) {
-        return (DeviceMetadata) Preconditions.d(deviceModule.createDeviceMetadata(kycMainRepository));
+        return (DeviceMetadata) Preconditions.checkNotNullFromProvides(deviceModule.createDeviceMetadata(kycMainRepository));
     }
 
     public static DeviceMetadataFactory create(DeviceMetadataModule deviceModule, Provider provider) {

@@ -25,7 +25,7 @@ public final class DeviceSessionFactory implements Factory {
      * Static so the module and a NetworkService can be used directly, without a factory instance.
      */
     public static grpcLoggingProvider provideGrpcLoggingProvider(ScriptBridgeModule bridgeModule, NetworkService networkService) {
-        return (grpcLoggingProvider) Preconditions.d(bridgeModule.createGrpcLoggingProvider(networkService));
+        return (grpcLoggingProvider) Preconditions.checkNotNullFromProvides(bridgeModule.createGrpcLoggingProvider(networkService));
     }
 
     @Override

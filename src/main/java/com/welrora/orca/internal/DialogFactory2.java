@@ -32,6 +32,6 @@ public final class DialogFactory2 implements Factory<CountriesFilter> {
     }
 
     public static CountriesFilter provideDialog(ItemModule instance, Function0<Unit> function0){
-        return Preconditions.d(instance.provideCountriesFilter(function0));
+        return Preconditions.checkNotNullFromProvides(instance.provideCountriesFilter(function0));
     }
 }

@@ -167,3 +167,7 @@ internal class DocumentAnalysisPresenterCoordinator(
         }
     }
 }
+
+/** What the analysis start is reported with: the document analysed and when it was scanned. */
+private val TimedLabel.analysisStartData: Map<String, Any?>
+    get() = mapOf("document_id" to label, "timestamp" to timestamp)

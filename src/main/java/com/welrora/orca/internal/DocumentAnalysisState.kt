@@ -6,5 +6,5 @@ package com.welrora.orca.internal
 private data class DocumentAnalysisState(
     val workflowId: String,
     val documentId: String? = null,
-    val lastStepError: StepError? = null,
+    val lastStepError: ScanException? = null,
 )

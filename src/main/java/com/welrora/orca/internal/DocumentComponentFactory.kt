@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import android.content.ContentResolver
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -53,7 +54,21 @@ internal class DocumentComponentFactory {
         return UploadFileInspector(decoderFromUri)
     }
 
+    fun createUriMetadataDecoder(contentResolver: ContentResolver): UriMetadataDecoder {
+        return ContentUriMetadataDecoder(contentResolver)
+    }
+
     fun createPoaDocumentSource(dataBundle: PoaFlowDataBundle): ImageLoadCallback {
         return DocumentResultForwarder(dataBundle)
+    }
+
+    /**
+     * Each call builds a new coordinator on the given channel.
+     */
+    fun createProofOfAddressViewModel(navigationChannel: OutboundChannel): ProofOfAddressViewModel =
+        ProofOfAddressViewModel(navigationChannel)
+
+    fun provideDocumentErrorHandler(flowCoordinator: ProofOfAddressViewModel): DocumentErrorHandler {
+        return DocumentErrorHandler(flowCoordinator)
     }
 }

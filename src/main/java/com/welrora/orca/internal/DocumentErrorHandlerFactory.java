@@ -7,30 +7,30 @@ import javax.inject.Provider;
 
 /**
  * Takes the same inputs as ViewNavigationErrorHandlerFactory but calls
- * provideDocumentErrorHandler. Each get() re-reads the view model provider and calls POAModule
+ * provideDocumentErrorHandler. Each get() re-reads the view model provider and calls DocumentComponentFactory
  * again.
  */
 public final class DocumentErrorHandlerFactory implements Factory<DocumentErrorHandler> {
 
     private final Provider proofOfAddressViewModelProvider;
-    private final POAModule module;
+    private final DocumentComponentFactory module;
 
-    public DocumentErrorHandlerFactory(POAModule poaModule, Provider proofOfAddressViewModelProvider) {
+    public DocumentErrorHandlerFactory(DocumentComponentFactory poaModule, Provider proofOfAddressViewModelProvider) {
         this.module = poaModule;
         this.proofOfAddressViewModelProvider = proofOfAddressViewModelProvider;
     }
 
     /**
-     * The module's result passes through Preconditions.d before the cast.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static DocumentErrorHandler provideDocumentErrorHandler(
-        POAModule poaModule,
+        DocumentComponentFactory poaModule,
         ProofOfAddressViewModel proofOfAddressViewModel) {
-        return (DocumentErrorHandler) Preconditions.d(
+        return (DocumentErrorHandler) Preconditions.checkNotNullFromProvides(
             poaModule.provideDocumentErrorHandler(proofOfAddressViewModel));
     }
 
-    public static DocumentErrorHandlerFactory create(POAModule poaModule, Provider proofOfAddressViewModelProvider) {
+    public static DocumentErrorHandlerFactory create(DocumentComponentFactory poaModule, Provider proofOfAddressViewModelProvider) {
         return new DocumentErrorHandlerFactory(poaModule, proofOfAddressViewModelProvider);
     }
 

@@ -33,6 +33,6 @@ public final class DocumentFactory implements Factory<DocumentSource> {
     }
 
     public static DocumentSource provideDocument(initializeSecondProviders instance, LocationLookup locationLookup, NetworkService flow3){
-        return Preconditions.d(instance.provideDocumentSource(locationLookup, flow3));
+        return Preconditions.checkNotNullFromProvides(instance.provideDocumentSource(locationLookup, flow3));
     }
 }

@@ -13,6 +13,10 @@ internal interface DocumentFlowConfiguration {
     val kycDocumentFlowConfig: KycDocumentFlowConfig?
     val isDocumentAnalysisEnabled: Boolean
 
+    /** Whether the document scan records a video; the KYC document config has no such option. */
+    val isVideoEnabled: Boolean
+        get() = false
+
     /** True when the flow was set up without a document config, so no document is scanned. */
     val isDocumentSkipped: Boolean
         get() = kycDocumentFlowConfig == null

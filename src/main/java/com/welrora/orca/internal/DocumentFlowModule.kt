@@ -1,5 +1,8 @@
 package com.welrora.orca.internal
 
+import android.content.Context
+import com.google.common.base.Optional
+import com.welrora.core.CountryNetworkModel
 import com.welrora.core.internal.TimestampProvider
 import com.welrora.vision.document.DocumentScannerConfig
 import kotlinx.coroutines.CoroutineScope
@@ -109,13 +112,15 @@ internal class DocumentFlowModule {
         )
     }
 
+    fun createFeatureGate(context: Context): FeatureGate = CameraPermissionChecker(context)
+
     fun provideFlowCoordinator(
         navigationChannel: OutboundChannel,
         nfcSupportedUseCase: () -> Boolean,
         nfcCanFlowUseCase: () -> Boolean,
         permissionChecker: FeatureGate,
         popupHandler: PopupHandler,
-        analyticsContext: FlowAnalyticsContext
+        analyticsContext: AnalyticsContext2
     ): DocumentFlowCoordinator {
         // NFC counts only when it is both supported and able to flow. The permission argument is
         // true when the gate is disabled.
@@ -128,12 +133,22 @@ internal class DocumentFlowModule {
         )
     }
 
+    fun provideNavigatorErrorHandler(flowCoordinator: DocumentFlowCoordinator): ViewNavigatorErrorHandler =
+        ViewNavigatorErrorHandler(flowCoordinator)
+
     /**
      * Each call returns a new state, so callers that need shared state must keep one instance.
      */
     fun provideFlowState(): DefaultHelpState {
         return DefaultHelpState()
     }
+
+    /**
+     * The help screen's state provider bound for the product when there is one, else the default.
+     */
+    fun provideHelpScreenStateSource(
+        stateProvider: Optional<InitialStateProvider<HelpScreenState>>
+    ): InitialStateProvider<HelpScreenState> = stateProvider.or(DefaultHelpState())
 
     fun provideStateAnalytics(
         flowCoordinator: DocumentFlowCoordinator,
@@ -148,6 +163,14 @@ internal class DocumentFlowModule {
             analytics
         )
     }
+
+    /**
+     * The selected issuing country is kept in the bundle; the countries are those offered.
+     */
+    fun provideDocumentStateHolder(
+        bundle: DocumentFlowDataBundle,
+        countries: List<CountryNetworkModel>
+    ): DocumentStateHolder = CountrySettings(bundle, countries)
 
     fun provideMrtdEmptyCheck(bundle: DocumentFlowDataBundle): () -> Boolean {
         return MrtdListEmptyCheck(bundle)

@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * DocumentFormActions is produced by FlowModule.provideStateProvider from a DocumentFormSource
+ * DocumentFormActions is produced by FlowModule.provideStateProvider from a FormRepository
  * pulled fresh on every get().
  */
 public final class DocumentFormActionsFactory implements Factory<DocumentFormActions> {
   private final FlowModule module;
 
-  private final Provider<DocumentFormSource> sourceProvider;
+  private final Provider<FormRepository> sourceProvider;
 
   public DocumentFormActionsFactory(FlowModule module,
-      Provider<DocumentFormSource> sourceProvider) {
+      Provider<FormRepository> sourceProvider) {
     this.module = module;
     this.sourceProvider = sourceProvider;
   }
@@ -26,12 +26,12 @@ public final class DocumentFormActionsFactory implements Factory<DocumentFormAct
   }
 
   public static DocumentFormActions provideDocumentFormActions(FlowModule instance,
-      DocumentFormSource source) {
-    return Preconditions.d(instance.provideStateProvider(source));
+      FormRepository source) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStateProvider(source));
   }
 
   public static DocumentFormActionsFactory create(FlowModule module,
-      Provider<DocumentFormSource> sourceProvider) {
+      Provider<FormRepository> sourceProvider) {
     return new DocumentFormActionsFactory(module, sourceProvider);
   }
 }

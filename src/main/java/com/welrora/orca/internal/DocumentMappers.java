@@ -23,8 +23,8 @@ public abstract class DocumentMappers {
     // Null details produce null recognition data, not an error; DocumentData is built either way.
     final ValidationDocumentRecognitionData recognitionData = details != null ? new ValidationDocumentRecognitionData(
         details.getIssuingCountry(),
-        details.getDocumentType(), null, details.getDocumentSide(), 4, null) : null;
-    final DocumentData it = new DocumentData(recognitionData, null, 2, null);
+        details.getDocumentType(), null, details.getDocumentSide()) : null;
+    final DocumentData it = new DocumentData(recognitionData, null);
     return it;
   }
 

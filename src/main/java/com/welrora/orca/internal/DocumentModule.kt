@@ -76,8 +76,9 @@ internal class DocumentModule {
         return AnalyticsContext2("document")
     }
 
+    /** The standalone document product ends once the document is scanned. */
     fun createCompletionHandler() : ViewCompletionHandler {
-        return RetryPolicy(config = RepositoryConfig())
+        return RetryPolicy(FlowFinishEffect.FinishFlowNone)
     }
 
 }

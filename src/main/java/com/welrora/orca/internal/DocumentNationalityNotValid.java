@@ -8,7 +8,7 @@ public final class DocumentNationalityNotValid extends RetryableThrowable {
 
   private DocumentNationalityNotValid() {
     // These arguments are passed as given to RetryableThrowable.
-    super(null, null, 3, null);
+    super(null, null);
   }
 
   @Override

@@ -12,6 +12,9 @@ internal interface DocumentRepository {
     val documents: List<CountryNetworkModel.Document>
 
     fun save(document: CountryNetworkModel.Document)
+
+    /** The document saved last, or null while none is. */
+    fun currentDocument(): CountryNetworkModel.Document?
 }
 
 /**

@@ -27,7 +27,7 @@ public final class DocumentRepositoryFactory implements Factory<DocumentReposito
      * DocumentRepository.
      */
     public static DocumentRepository provideDocumentRepository(DocumentModule documentModule, PoaFlowDataBundle poaFlowDataBundle) {
-        return (DocumentRepository) Preconditions.d(documentModule.createDocumentRepository(poaFlowDataBundle));
+        return (DocumentRepository) Preconditions.checkNotNullFromProvides(documentModule.createDocumentRepository(poaFlowDataBundle));
     }
 
     @Override

@@ -18,15 +18,15 @@ public final class DocumentScanFactory implements Factory<ViewCallbacks> {
 
   private final Provider<IdentityRecord> identityRecordProvider;
 
-  private final Provider<sharedProvider401> sharedProvider401Provider;
+  private final Provider<DocumentContentProvider> sharedProvider401Provider;
 
-  private final Provider<AnalysisSettings> analysisSettingsProvider;
+  private final Provider<DateFormatter> analysisSettingsProvider;
 
   public DocumentScanFactory(DocumentFlowModule module,
       Provider<DocumentScannerConfig> documentScannerConfigProvider,
       Provider<IdentityRecord> identityRecordProvider,
-      Provider<sharedProvider401> sharedProvider401Provider,
-      Provider<AnalysisSettings> analysisSettingsProvider) {
+      Provider<DocumentContentProvider> sharedProvider401Provider,
+      Provider<DateFormatter> analysisSettingsProvider) {
     this.module = module;
     this.documentScannerConfigProvider = documentScannerConfigProvider;
     this.identityRecordProvider = identityRecordProvider;
@@ -44,18 +44,18 @@ public final class DocumentScanFactory implements Factory<ViewCallbacks> {
   public static DocumentScanFactory create(DocumentFlowModule module,
       Provider<DocumentScannerConfig> documentScannerConfigProvider,
       Provider<IdentityRecord> identityRecordProvider,
-      Provider<sharedProvider401> sharedProvider401Provider,
-      Provider<AnalysisSettings> analysisSettingsProvider) {
+      Provider<DocumentContentProvider> sharedProvider401Provider,
+      Provider<DateFormatter> analysisSettingsProvider) {
     return new DocumentScanFactory(module, documentScannerConfigProvider, identityRecordProvider, sharedProvider401Provider, analysisSettingsProvider);
   }
 
   /**
-   * sharedProvider401 is a type name here, not a Provider; the instance goes straight to the
+   * DocumentContentProvider is a type name here, not a Provider; the instance goes straight to the
    * module.
    */
   public static ViewCallbacks provideViewCallbacks(DocumentFlowModule instance,
       DocumentScannerConfig documentScannerConfig, IdentityRecord identityRecord,
-      sharedProvider401 sharedProvider, AnalysisSettings analysisSettings) {
-    return Preconditions.d(instance.provideDocumentStateProvider(documentScannerConfig, identityRecord, sharedProvider, analysisSettings));
+      DocumentContentProvider sharedProvider, DateFormatter analysisSettings) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentStateProvider(documentScannerConfig, identityRecord, sharedProvider, analysisSettings));
   }
 }

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * is cached, so each get passes fresh values to the module.
  */
 public final class DocumentScanFlowFactory implements Factory<DocumentScanFlow> {
-    private final DocumentScannerModule source;
+    private final DocumentModule source;
 
     private final Provider<DocumentScanState> scanStateProvider;
 
-    private final Provider<DocumentScanConfig> configProvider;
+    private final Provider<DeviceDataBundle> configProvider;
 
-    private final Provider<DocumentScanHandler> handlerProvider;
+    private final Provider<DocumentFlow> handlerProvider;
 
     private final Provider<List> listProvider;
 
     private final Provider<Boolean> flagProvider;
 
-    public DocumentScanFlowFactory(DocumentScannerModule source, Provider<DocumentScanState> scanStateProvider,
-              Provider<DocumentScanConfig> configProvider, Provider<DocumentScanHandler> handlerProvider,
+    public DocumentScanFlowFactory(DocumentModule source, Provider<DocumentScanState> scanStateProvider,
+              Provider<DeviceDataBundle> configProvider, Provider<DocumentFlow> handlerProvider,
               Provider<List> listProvider, Provider<Boolean> flagProvider) {
         this.source = source;
         this.scanStateProvider = scanStateProvider;
@@ -35,8 +35,8 @@ public final class DocumentScanFlowFactory implements Factory<DocumentScanFlow> 
         this.flagProvider = flagProvider;
     }
 
-    public static DocumentScanFlowFactory create(DocumentScannerModule source, Provider<DocumentScanState> scanStateProvider,
-                            Provider<DocumentScanConfig> configProvider, Provider<DocumentScanHandler> handlerProvider,
+    public static DocumentScanFlowFactory create(DocumentModule source, Provider<DocumentScanState> scanStateProvider,
+                            Provider<DeviceDataBundle> configProvider, Provider<DocumentFlow> handlerProvider,
                             Provider<List> listProvider, Provider<Boolean> flagProvider) {
         return new DocumentScanFlowFactory(source, scanStateProvider, configProvider, handlerProvider, listProvider, flagProvider);
     }
@@ -45,11 +45,11 @@ public final class DocumentScanFlowFactory implements Factory<DocumentScanFlow> 
      * flag is a primitive. If flagProvider returns null, unboxing in get throws
      * NullPointerException before the module runs.
      */
-    public static DocumentScanFlow provideDocumentScanFlow(DocumentScannerModule instance, DocumentScanState scanState,
-                               DocumentScanConfig config, DocumentScanHandler handler, List list,
+    public static DocumentScanFlow provideDocumentScanFlow(DocumentModule instance, DocumentScanState scanState,
+                               DeviceDataBundle config, DocumentFlow handler, List list,
                                boolean flag) {
         // A null flow from the module throws NullPointerException as well.
-        return Preconditions.checkNotNullFromProvides(instance.provideDocumentScanFlow(scanState, config, handler, list, flag));
+        return Preconditions.checkNotNullFromProvides(instance.createScannerConfig(scanState, config, handler, list, flag));
     }
 
     @Override

@@ -144,7 +144,8 @@ internal class DocumentScanState3(
   }
 
   private fun applyScanResult(result: DocumentScannerResult) {
-    bundle.isAutoDetectResultAvailable = result.autoDetectResult != null
+    // Auto-detection runs on the MRZ side, so its result is the MRZ read from the document.
+    bundle.isAutoDetectResultAvailable = result.mrzInfo != null
     bundle.documentScannerResult = result
 
     val videoRecording = result.videoRecording

@@ -9,6 +9,6 @@ public abstract class DocumentScannerAnalyticsFactory implements Factory {
      * createDocumentScannerAnalytics receives them.
      */
     public static DocumentScannerAnalytics provideDocumentScannerAnalytics(DocumentScannerModule documentScannerModule, AnalyticsDispatcher analyticsDispatcher, DocumentScanState2 documentScanState2) {
-        return (DocumentScannerAnalytics) Preconditions.d(documentScannerModule.createDocumentScannerAnalytics(analyticsDispatcher, documentScanState2));
+        return (DocumentScannerAnalytics) Preconditions.checkNotNullFromProvides(documentScannerModule.provideDocumentScannerAnalytics(analyticsDispatcher, documentScanState2));
     }
 }

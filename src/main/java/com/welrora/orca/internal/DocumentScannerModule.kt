@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.google.common.base.Optional
 import com.welrora.vision.internal.VisionDocumentScannerFeatureConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
@@ -46,6 +47,12 @@ internal class DocumentScannerModule {
         return ScreenStateHolder()
     }
 
+    /**
+     * The step confirmation handler when one is bound; otherwise an empty chain, which moves on.
+     */
+    fun provideStepConfirmationHandler(handler: Optional<Handler3>): Handler3 =
+        handler.or(HandlerChain(emptyList()))
+
     fun provideDocumentScannerController(
         repository: DocumentScanState2,
         resultRepository: Listener2,
@@ -57,14 +64,14 @@ internal class DocumentScannerModule {
         analytics: DocumentScannerAnalytics,
         coroutineScope: CoroutineScope
     ): DocumentScannerController {
-        // isScanEnabled() is read once, here, and the value is fixed for this controller.
+        // isVideoEnabled is read once, here, and the value is fixed for this controller.
         // stateProvider goes both into StateHolder and directly into the controller.
         return DocumentScannerController(
             StateHolder(stateProvider),
             EffectHandler(
                 coroutineScope
             ),
-            repository, resultRepository, stateProvider, stepConfirmationHandler, viewCompletionHandler, documentErrorHandler, viewNavigator, analytics, repository.isScanEnabled(), coroutineScope
+            repository, resultRepository, stateProvider, stepConfirmationHandler, viewCompletionHandler, documentErrorHandler, viewNavigator, analytics, repository.isVideoEnabled, coroutineScope
         )
     }
 

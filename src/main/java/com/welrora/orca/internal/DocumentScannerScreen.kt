@@ -1,5 +1,9 @@
 package com.welrora.orca.internal
 
+import android.content.Context
+import android.widget.Toast
+import com.welrora.sdk.R
+
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -125,8 +129,8 @@ internal fun DocumentScannerScreen(
                 state = state,
                 featureConfig = scannerFeatureConfig,
                 onPosition = { onEventSent(DocumentScannerEvent.BoundsChanged(it)) },
-                onTrigger = { onEventSent(DocumentScannerEvent.Close) },
-                onClose = { onEventSent(DocumentScannerEvent.TakePhoto) },
+                onTrigger = { onEventSent(DocumentScannerEvent.TakePhoto) },
+                onClose = { onEventSent(DocumentScannerEvent.Close) },
                 onCapture = { onEventSent(DocumentScannerEvent.Gallery) },
                 onBack = { onEventSent(DocumentScannerEvent.Flash) },
                 onMask = { onEventSent(DocumentScannerEvent.Zoom) },
@@ -200,4 +204,9 @@ internal fun DocumentScannerScreen(
         // enters composition. Later changes arrive through the PermissionsResult callback.
         onEventSent(DocumentScannerEvent.PermissionsChanged(permissionState.allPermissionsGranted))
     }
+}
+
+/** Tells the user the scanner can't run without its permissions. */
+private fun Context.showToast() {
+    Toast.makeText(this, R.string.orca_document_scan_permission_required, Toast.LENGTH_LONG).show()
 }

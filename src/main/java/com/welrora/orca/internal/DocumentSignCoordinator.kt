@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal class DocumentSignCoordinator(
-    val presenter: Presenter,
+    val presenter: StateHolder<DocumentVersionState>,
     private val viewNavigator: Observer2,
     private val viewCompletionHandler: ViewCompletionHandler,
     private val stateProvider: LegalDocumentsPresenter,
@@ -33,14 +33,14 @@ internal class DocumentSignCoordinator(
 
     private fun selectDocument(documentType: DocumentType) {
         // An unknown document type is ignored: no analytics event is sent and nothing is rendered.
-        val item = repository.items.find { it.info.type == documentType } ?: return
-        analytics.onEvent(AnalyticsEvent.ItemSelected(item.title, item.subtitle))
+        val item = repository.items.find { it.type == documentType } ?: return
+        analytics.onEvent(AnalyticsEvent.ItemSelected(item.type, item.country.code))
         applySelection(item)
     }
 
     private fun applySelection(item: DocumentEntry) {
         selectedItem = item
-        presenter.render(stateProvider.mapToState(item))
+        presenter.update(stateProvider.mapToState(item))
     }
 
     private fun navigateToStart() {
@@ -64,7 +64,7 @@ internal class DocumentSignCoordinator(
                 when (it) {
                     is FlowState.Completed -> {
                         val action = it.flowAction
-                        val destination = action as? DocumentSignDestination
+                        val destination = action as? FlowTransition
                             ?: error("${action.javaClass.simpleName} are not accepted by this Coordinator.")
                         viewNavigator.register(NavigationCommand.ForwardCommand(destination))
                         true
@@ -78,6 +78,6 @@ internal class DocumentSignCoordinator(
     private fun clearSelection() {
         analytics.onEvent(AnalyticsEvent.Clear)
         selectedItem = null
-        presenter.render(stateProvider.mapToState(null))
+        presenter.update(stateProvider.mapToState(null))
     }
 }

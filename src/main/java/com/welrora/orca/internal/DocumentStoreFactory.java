@@ -26,6 +26,6 @@ public final class DocumentStoreFactory implements Factory<DelayStep> {
   }
 
   public static DelayStep provideDocumentStore(DependencyModule instance) {
-    return Preconditions.d(instance.provideDocumentStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentStore());
   }
 }

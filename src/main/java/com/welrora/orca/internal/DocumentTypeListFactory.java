@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import java.util.List;
 
 public final class DocumentTypeListFactory implements Factory<List<DocumentTypeList>> {
-  private final AppComponent4 component;
+  private final Listable component;
 
-  public DocumentTypeListFactory(AppComponent4 component) {
+  public DocumentTypeListFactory(Listable component) {
     this.component = component;
   }
 
@@ -17,13 +17,13 @@ public final class DocumentTypeListFactory implements Factory<List<DocumentTypeL
     return provideList(component);
   }
 
-  public static DocumentTypeListFactory create(AppComponent4 component) {
+  public static DocumentTypeListFactory create(Listable component) {
     return new DocumentTypeListFactory(component);
   }
 
-  public static List<DocumentTypeList> provideList(AppComponent4 instance) {
+  public static List<DocumentTypeList> provideList(Listable instance) {
     // The cast is unchecked. Only List is verified at runtime, not the element type, so a wrong
     // element type surfaces only when elements are read.
-    return (List<DocumentTypeList>) Preconditions.d(instance.getItems());
+    return (List<DocumentTypeList>) Preconditions.checkNotNullFromProvides(instance.items());
   }
 }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 public final class DocumentTypesProvider implements Listable {
   @Override
   public List<DocumentTypeList> items() {
-    List<IdvPart> types = CollectionsKt.r(new IdvPart[]{IdvPart.Document, IdvPart.DocumentVideo, IdvPart.NfcPicture});
-    return CollectionsKt.e(new DocumentTypeList(types));
+    List<IdvPart> types = CollectionsKt.listOf(new IdvPart[]{IdvPart.Document, IdvPart.DocumentVideo, IdvPart.NfcPicture});
+    return CollectionsKt.listOf(new DocumentTypeList(types));
   }
 }

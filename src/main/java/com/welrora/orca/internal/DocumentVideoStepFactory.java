@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides PartUploader like ContactsStepFactory, adding a DocumentFlowDataBundle; both factories
- * produce the same PartUploader type.
+ * Provides IdvResultProvider like ContactsStepFactory, adding a DocumentFlowDataBundle; both factories
+ * produce the same IdvResultProvider type.
  */
-public final class DocumentVideoStepFactory implements Factory<PartUploader> {
+public final class DocumentVideoStepFactory implements Factory<IdvResultProvider> {
   private final OnboardingStepFactory owner;
 
   private final Provider<KycMainRepository> kycMainRepositoryProvider;
@@ -28,7 +28,7 @@ public final class DocumentVideoStepFactory implements Factory<PartUploader> {
   }
 
   @Override
-  public PartUploader get() {
+  public IdvResultProvider get() {
     // The three providers are resolved on every get(), in parameter order, before the module
     // method runs.
     return provideDocumentVideoStep(owner, kycMainRepositoryProvider.get(), flow3Provider.get(), documentFlowDataBundleProvider.get());
@@ -40,9 +40,9 @@ public final class DocumentVideoStepFactory implements Factory<PartUploader> {
     return new DocumentVideoStepFactory(owner, kycMainRepositoryProvider, flow3Provider, documentFlowDataBundleProvider);
   }
 
-  public static PartUploader provideDocumentVideoStep(OnboardingStepFactory instance,
+  public static IdvResultProvider provideDocumentVideoStep(OnboardingStepFactory instance,
       KycMainRepository kycMainRepository, NetworkService flow3,
       DocumentFlowDataBundle documentFlowDataBundle) {
-    return Preconditions.d(instance.createDocumentVideoStep(kycMainRepository, flow3, documentFlowDataBundle));
+    return Preconditions.checkNotNullFromProvides(instance.createDocumentVideoStep(kycMainRepository, flow3, documentFlowDataBundle));
   }
 }

@@ -32,6 +32,6 @@ public final class EffectHandlerFactory implements Factory<EffectHandler> {
   }
 
   public static EffectHandler provideEffectHandler(PresentationModule instance, CoroutineScope scope) {
-    return Preconditions.d(instance.createEffectHandler(scope));
+    return Preconditions.checkNotNullFromProvides(instance.createEffectHandler(scope));
   }
 }

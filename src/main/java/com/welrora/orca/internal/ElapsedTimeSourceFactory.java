@@ -25,7 +25,7 @@ public final class ElapsedTimeSourceFactory implements Factory<ElapsedTimeSource
      * The FlowContext is passed straight to createElapsedTimeSource.
      */
     public static ElapsedTimeSource provideElapsedTimeSource(TimingModule timingModule, FlowContext flowContext) {
-        return (ElapsedTimeSource) Preconditions.d(timingModule.createElapsedTimeSource(flowContext));
+        return (ElapsedTimeSource) Preconditions.checkNotNullFromProvides(timingModule.createElapsedTimeSource(flowContext));
     }
 
     @Override

@@ -9,6 +9,6 @@ public abstract class ErrorMapperFactory implements Factory {
      * the result.
      */
     public static ErrorMapper2 provide(DocumentScannerModule documentScannerModule, ErrorMapper2 errorMapper2, ErrorMapper2 errorMapper22, ErrorMapper2 errorMapper23) {
-        return (ErrorMapper2) Preconditions.d(documentScannerModule.createErrorPopupStateBuilder(errorMapper2, errorMapper22, errorMapper23));
+        return (ErrorMapper2) Preconditions.checkNotNullFromProvides(documentScannerModule.provideErrorPopupStateBuilder(errorMapper2, errorMapper22, errorMapper23));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Has no provider dependencies, so every get() calls the module's createErrorPopupStateBuilder
  * again.
  */
-public final class ErrorPopupStateBuilderFactory implements Factory<ErrorPopupStateBuilder> {
+public final class ErrorPopupStateBuilderFactory implements Factory<ErrorMapper2> {
     private final ErrorPopupModule2 module;
 
     public ErrorPopupStateBuilderFactory(ErrorPopupModule2 errorPopupModule) {
@@ -19,14 +19,14 @@ public final class ErrorPopupStateBuilderFactory implements Factory<ErrorPopupSt
     }
 
     /**
-     * Needs only the module; the result is cast to ErrorPopupStateBuilder.
+     * Needs only the module; the result is cast to ErrorMapper2.
      */
-    public static ErrorPopupStateBuilder provideErrorPopupStateBuilder(ErrorPopupModule2 errorPopupModule) {
-        return (ErrorPopupStateBuilder) Preconditions.d(errorPopupModule.createErrorPopupStateBuilder());
+    public static ErrorMapper2 provideErrorPopupStateBuilder(ErrorPopupModule2 errorPopupModule) {
+        return (ErrorMapper2) Preconditions.checkNotNullFromProvides(errorPopupModule.createErrorPopupStateBuilder());
     }
 
     @Override
-    public ErrorPopupStateBuilder get() {
+    public ErrorMapper2 get() {
         return provideErrorPopupStateBuilder(this.module);
     }
 }

@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.RawRes
 
 /**
@@ -22,6 +23,7 @@ sealed class ErrorPresentation : ResultProvider {
         override val message: TextResource?,
         override val primary: UxIntent,
         override val secondary: UxIntent?,
+        @DrawableRes val icon: Int? = null,
     ) : ErrorPresentation(), ResultProvider.SimpleResultProvider
 
     data class Info internal constructor(
@@ -52,9 +54,10 @@ internal object ErrorPresentationFactory {
         secondary: UxIntent? = null,
         message: TextResource? = null,
         @RawRes illustration: Int? = null,
+        @DrawableRes iconResId: Int? = null,
     ): ErrorPresentation = if (illustration != null) {
         ErrorPresentation.Info(title, message, primary, secondary, illustration)
     } else {
-        ErrorPresentation.ErrorDialog(title, message, primary, secondary)
+        ErrorPresentation.ErrorDialog(title, message, primary, secondary, iconResId)
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Builds ErrorReporter2 through LivenessModule from one Observer2, which is resolved again on each
- * get() call. The result passes through Preconditions.d.
+ * get() call. The result passes through Preconditions.checkNotNullFromProvides.
  */
 public final class ErrorReporterFactory implements Factory<ErrorReporter2> {
   private final LivenessModule module;
@@ -30,6 +30,6 @@ public final class ErrorReporterFactory implements Factory<ErrorReporter2> {
   }
 
   public static ErrorReporter2 provideErrorReporter(LivenessModule module, Observer2 result) {
-    return Preconditions.d(module.createErrorReporter(result));
+    return Preconditions.checkNotNullFromProvides(module.createErrorReporter(result));
   }
 }

@@ -2,15 +2,15 @@ package com.welrora.orca.internal;
 
 import com.welrora.sdk.R;
 
-public final class ErrorScreenConfig implements ConfigHolder {
+public final class ErrorScreenConfig implements InitialStateProvider<ConfirmConfig> {
   /**
-   * Built once per holder, so every getConfig call returns this same ConfirmConfig instance.
+   * Built once per holder, so every getInitialState call returns this same ConfirmConfig instance.
    */
-  private final ConfirmConfig config = new ConfirmConfig(new CountryName.ResourceText(R.string.Kb),
-      new ButtonState2(new CountryName.ResourceText(R.string.q7), false, false, 6, null), R.raw.z);
+  private final ConfirmConfig config = new ConfirmConfig(new TextResource.StringRef(R.string.Kb),
+      new ButtonState2(new TextResource.StringRef(R.string.q7), true, false), R.raw.z);
 
   @Override
-  public ConfirmConfig getConfig() {
+  public ConfirmConfig getInitialState() {
     return config;
   }
 }

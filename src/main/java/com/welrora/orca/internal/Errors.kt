@@ -152,3 +152,15 @@ sealed class UploadError(message: String? = null) : RetryableThrowable(message) 
     class NonRetryable(message: String) : UploadError(message)
     class Fatal(message: String) : UploadError(message)
 }
+
+/**
+ * Popups shown for the flow's own reasons rather than for a failure. A popup screen is matched by
+ * the class of its kind, so each kind has its own class.
+ */
+sealed class PopupError(message: String? = null) : RetryableThrowable(message) {
+    class NotSet(message: String) : PopupError(message)
+    data object Exit : PopupError("exit")
+    data object Idle : PopupError("idle")
+    data object Invalid : PopupError("invalid")
+    data object Info : PopupError("info")
+}

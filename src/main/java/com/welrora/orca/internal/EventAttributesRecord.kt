@@ -5,6 +5,6 @@ package com.welrora.orca.internal
  *
  * @param eventAttributes Additional attributes to track with the event
  */
-class EventAttributesRecord(
+internal class EventAttributesRecord(
     eventAttributes: Map<String, Any?> = emptyMap()
 ) : ItemClickedEvent(UxIntent.Share(), eventAttributes)

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 internal class EventCoordinator(
-  val presenter: StateHolder,
-  private val stateProvider: StateProvider,
+  val presenter: StateHolder<CaptureState>,
+  private val stateProvider: StateProvider3,
   private val repository: DocumentRepository,
-  private val resultRepository: ResultRepository,
+  private val resultRepository: ResultRepository2,
   private val analytics: AnalyticsHandler,
-  private val viewNavigator: Observer,
+  private val viewNavigator: Observer2,
   private val viewCompletionHandler: ViewCompletionHandler,
   private val popupHandler: PopupHandler,
   private val coroutineScope: CoroutineScope
@@ -41,7 +41,7 @@ internal class EventCoordinator(
   }
 
   // Runs the completion flow for the event and reacts to every state it emits.
-  private fun collectResult(event: FinishEvent) {
+  private fun collectResult(event: Marker) {
     // Runs in the injected scope, so cancelling that scope stops collection.
     launch {
       val flowState = viewCompletionHandler.execute(event)
@@ -69,7 +69,7 @@ internal class EventCoordinator(
     analytics.onEvent(CoordinatorEvents.Events.Finished)
     // The document is saved synchronously, before the completion flow is launched.
     resultRepository.save(repository.currentDocument())
-    collectResult(FinishEvent)
+    collectResult(DefaultMarker.INSTANCE)
   }
 
   private fun refreshState() {
@@ -82,7 +82,7 @@ internal class EventCoordinator(
    * retry.
    */
   private inner class CoordinatorFlowCollector(
-      private val event: FinishEvent
+      private val event: Marker
   ) : FlowCollector<FlowState> {
     override suspend fun emit(value: FlowState) {
       // Running and Started are ignored. A Completed action other than FlowFinishEffect throws
@@ -91,7 +91,7 @@ internal class EventCoordinator(
         is FlowState.Completed ->
           when (val flowAction = value.flowAction) {
             is FlowFinishEffect ->
-              viewNavigator.register(FlowFinishNavigation(flowAction))
+              viewNavigator.register(DocumentNavigationEvents.FlowFinished(flowAction))
             else -> error("${flowAction::class.java.simpleName} are not accepted by this Coordinator.")
           }
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * The module is a ResultChannels instance. Each get asks it again, and a null result throws
  * NullPointerException.
  */
-public final class EventSourceFactory implements Factory<EventSourceInterface> {
+public final class EventSourceFactory implements Factory<ErrorPopupPresenter2> {
     private final ResultChannels source;
 
     public EventSourceFactory(ResultChannels source) {
@@ -18,12 +18,12 @@ public final class EventSourceFactory implements Factory<EventSourceInterface> {
         return new EventSourceFactory(source);
     }
 
-    public static EventSourceInterface provideEventSource(ResultChannels instance) {
-        return Preconditions.checkNotNullFromProvides(instance.provideEventSource());
+    public static ErrorPopupPresenter2 provideEventSource(ResultChannels instance) {
+        return Preconditions.checkNotNullFromProvides(instance.createEventSource());
     }
 
     @Override
-    public EventSourceInterface get() {
+    public ErrorPopupPresenter2 get() {
         return provideEventSource(source);
     }
 }

@@ -39,6 +39,6 @@ public final class FallbackFactory implements Factory<PopupHandler> {
    */
   public static PopupHandler provideFallback(OrcaModule module,
       PopupHandlerBuilder popupHandlerBuilder, OrcaDestroyer destroyer) {
-    return (PopupHandler) Preconditions.d(module.createPopupHandler(popupHandlerBuilder, destroyer));
+    return (PopupHandler) Preconditions.checkNotNullFromProvides(module.createPopupHandler(popupHandlerBuilder, destroyer));
   }
 }

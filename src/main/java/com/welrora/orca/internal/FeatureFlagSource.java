@@ -15,10 +15,10 @@ public final class FeatureFlagSource implements ItemsSource {
     public List getItems() {
         // Slot 0 holds Enabled only when the flag is on and is null otherwise. Slot 1 always gets
         // a new Default.
-        ErrorType2[] errorType2Arr = new ErrorType2[2];
-        errorType2Arr[0] = isEnabled() ? ErrorType2.Enabled.INSTANCE : null;
-        errorType2Arr[1] = new ErrorType2.Default(null, 1, null);
-        return CollectionsKt.t(errorType2Arr);
+        Coordinator[] coordinatorArr = new Coordinator[2];
+        coordinatorArr[0] = isEnabled() ? Coordinator.Enabled.INSTANCE : null;
+        coordinatorArr[1] = new Coordinator.Default();
+        return CollectionsKt.listOfNotNull(coordinatorArr);
     }
 
     public boolean isEnabled() {

@@ -19,7 +19,7 @@ public final class FeatureFlagSourceFactory implements Factory<FeatureFlagSource
     }
 
     public static FeatureFlagSource provideFeatureFlagSource(FeatureFlagModule instance, FlowContext flavorComponent) {
-        return (FeatureFlagSource) Preconditions.d(instance.createFeatureFlagSource(flavorComponent));
+        return (FeatureFlagSource) Preconditions.checkNotNullFromProvides(instance.createFeatureFlagSource(flavorComponent));
     }
 
     public static FeatureFlagSourceFactory create(FeatureFlagModule module, Provider<FlowContext> flavorComponentProvider) {

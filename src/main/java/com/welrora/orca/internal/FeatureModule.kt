@@ -22,6 +22,20 @@ internal class FeatureModule {
     )
 
     /**
+     * A popup's navigation intents go to the biometrics flow's coordinator.
+     */
+    fun createErrorPopupClicksHandler(flowCoordinator: NavigationCoordinator3): ErrorReporter2 =
+        NavigationErrorHandler(flowCoordinator)
+
+    /**
+     * The biometrics flow's coordinator, sending its screens to the given channel.
+     */
+    fun provideNavigationCoordinator3(navigationChannel: OutboundChannel): NavigationCoordinator3 =
+        NavigationCoordinator3(navigationChannel)
+
+    fun provideViewNavigator(flowCoordinator: NavigationCoordinator3): Observer2 = flowCoordinator
+
+    /**
      * Returns a new transformer on every call.
      */
     fun createUiStateProvider(): SelfieScannerStateTransformer {
@@ -35,10 +49,11 @@ internal class FeatureModule {
         viewNavigator: Observer2,
         viewCompletionHandler: ViewCompletionHandler,
         analytics: SelfieScannerAnalytics,
-        coroutineScope: CoroutineScope
+        coroutineScope: CoroutineScope,
+        popupHandler: PopupHandler,
     ): SelfieScannerViewModel {
-        // Builds a new StateHolder, EffectHandler and StateObserver per call; the holder and the
-        // view model share the same uiStateProvider.
+        // Builds a new StateHolder and EffectHandler per call; the holder and the view model share
+        // the same uiStateProvider.
         return SelfieScannerViewModel(
             StateHolder(uiStateProvider),
             EffectHandler(coroutineScope),
@@ -48,11 +63,23 @@ internal class FeatureModule {
             viewCompletionHandler,
             repository,
             selfieErrorHandler,
-            StateObserver(),
+            popupHandler,
             analytics,
             coroutineScope
         )
     }
+
+    /**
+     * The selfie screen's popups, shown through the session's popup channel; an unknown error
+     * ends the flow.
+     */
+    fun createPopupHandler(
+        errorPopupPresenter: ErrorPopupPresenter2,
+        analytics: Analytics,
+        coroutineScope: CoroutineScope,
+        orcaDestroyer: OrcaDestroyer,
+    ): PopupHandler = PopupHandlerBuilder(errorPopupPresenter, analytics, coroutineScope)
+        .build(OrcaErrorPopupPresenter(orcaDestroyer))
 
     fun createAnalytics(
         tracker: AnalyticsDispatcher

@@ -33,6 +33,6 @@ public final class FileFactory implements Factory<File> {
   }
 
   public static File provideFile(ItemModule instance, Context context) {
-    return Preconditions.d(instance.createFile(context));
+    return Preconditions.checkNotNullFromProvides(instance.createFile(context));
   }
 }

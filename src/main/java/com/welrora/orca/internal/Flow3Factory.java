@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function0;
  * itself without end.
  */
 public final class Flow3Factory implements Factory<NetworkService> {
-    private final ServiceModule module;
+    private final ProductModule module;
     private final Provider<NetworkService> flowProvider;
     private final Provider<Function0> functionProvider;
 
-    public Flow3Factory(ServiceModule serviceModule, Provider<NetworkService> provider, Provider<Function0> provider2) {
+    public Flow3Factory(ProductModule serviceModule, Provider<NetworkService> provider, Provider<Function0> provider2) {
         this.module = serviceModule;
         this.flowProvider = provider;
         this.functionProvider = provider2;
     }
 
-    public static NetworkService provideFlow3(ServiceModule serviceModule, NetworkService flow3, Function0 function0) {
-        return (NetworkService) Preconditions.d(serviceModule.createFlow3(flow3, function0));
+    public static NetworkService provideFlow3(ProductModule serviceModule, NetworkService flow3, Function0 function0) {
+        return (NetworkService) Preconditions.checkNotNullFromProvides(serviceModule.createNetworkService(flow3, function0));
     }
 
-    public static Flow3Factory create(ServiceModule serviceModule, Provider<NetworkService> provider, Provider<Function0> provider2) {
+    public static Flow3Factory create(ProductModule serviceModule, Provider<NetworkService> provider, Provider<Function0> provider2) {
         return new Flow3Factory(serviceModule, provider, provider2);
     }
 

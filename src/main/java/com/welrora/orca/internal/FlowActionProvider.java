@@ -13,9 +13,9 @@ public final class FlowActionProvider implements ItemsSource {
 
   @Override
   public List getItems() {
-    // Always a one-item list: Default when enabled, otherwise a Fallback built with its
-    // constructor defaults.
-    return CollectionsKt.listOf(isEnabled() ? FlowAction.Default.INSTANCE : new FlowAction.Fallback(null, 1, null));
+    // Always a one-item list: the upload when enabled, otherwise the end of the flow with the
+    // flow the servers name after it (none yet).
+    return CollectionsKt.listOf(isEnabled() ? Coordinator.Enabled.INSTANCE : new Coordinator.Default());
   }
 
   public boolean isEnabled() {

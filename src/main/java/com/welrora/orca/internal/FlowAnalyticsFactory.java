@@ -22,7 +22,7 @@ public final class FlowAnalyticsFactory implements Factory<FlowAnalytics> {
      * Delegates to the module method of the same name and casts the result to FlowAnalytics.
      */
     public static FlowAnalytics provideFlowAnalytics(OrcaFlowModule orcaFlowModule, AnalyticsDispatcher analyticsDispatcher) {
-        return (FlowAnalytics) Preconditions.d(orcaFlowModule.provideFlowAnalytics(analyticsDispatcher));
+        return (FlowAnalytics) Preconditions.checkNotNullFromProvides(orcaFlowModule.provideFlowAnalytics(analyticsDispatcher));
     }
 
     public static FlowAnalyticsFactory create(OrcaFlowModule orcaFlowModule, Provider<AnalyticsDispatcher> provider) {

@@ -19,7 +19,7 @@ public final class FlowContextFactory2 implements Factory<FlowContext> {
     }
 
     public static FlowContext provideFlowContext(AppModule2 appModule2) {
-        return (FlowContext) Preconditions.d(appModule2.createFlowContext());
+        return (FlowContext) Preconditions.checkNotNullFromProvides(appModule2.createFlowContext());
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class FlowController2Factory implements Factory<FlowSelector> {
      * compiles but changes which flag is which.
      */
     public static FlowSelector provideFlowController(PersonModule personModule, FlowContext flowContext, Provider<Boolean> provider, Provider<Boolean> provider2, Provider<Boolean> provider3) {
-        return (FlowSelector) Preconditions.d(personModule.createFlowController(flowContext, provider, provider2, provider3));
+        return (FlowSelector) Preconditions.checkNotNullFromProvides(personModule.createFlowController(flowContext, provider, provider2, provider3));
     }
 
     @Override

@@ -10,7 +10,7 @@ public abstract class FlowFactory implements Factory {
      * Forwards eight dependencies to createPresenter in this order, and the result is cast to
      * RetryUploadsPresenter.
      */
-    public static RetryUploadsPresenter provideRetryUploadsPresenter(ViewModelModule viewModelModule, UploadStateProvider uploadStateProvider, PopupHandler popupHandler, RetryUploadsRepository retryUploadsRepository, RetryUploadsRouter retryUploadsRouter, Listable listable, UploadDataManager uploadDataManager, FlowSelector flowSelector, CoroutineScope coroutineScope) {
-        return (RetryUploadsPresenter) Preconditions.d(viewModelModule.createPresenter(uploadStateProvider, popupHandler, retryUploadsRepository, retryUploadsRouter, listable, uploadDataManager, flowSelector, coroutineScope));
+    public static RetryUploadsPresenter provideRetryUploadsPresenter(ViewModelModule viewModelModule, RetryUploadsStateProvider uploadStateProvider, PopupHandler popupHandler, RetryUploadsAnalytics retryUploadsRepository, RetryUploadsFlowCoordinator retryUploadsRouter, Listable listable, UploadDataManager uploadDataManager, FlowSelector flowSelector, CoroutineScope coroutineScope) {
+        return (RetryUploadsPresenter) Preconditions.checkNotNullFromProvides(viewModelModule.createPresenter(uploadStateProvider, popupHandler, retryUploadsRepository, retryUploadsRouter, listable, uploadDataManager, flowSelector, coroutineScope));
     }
 }

@@ -46,6 +46,6 @@ public final class FlowFactory2 implements Factory<UploadActionFlow> {
      * Static route for callers that already hold the four resolved inputs.
      */
     public static UploadActionFlow provideFlow(PresentationModule instance, FlowActionProvider flowActionProvider, UploadDataManager uploadDataManager, DocumentTypesProvider documentTypesProvider, FlowSelector whatsNextWorker){
-        return Preconditions.d(instance.provideUploadActionFlow(flowActionProvider, uploadDataManager, documentTypesProvider, whatsNextWorker));
+        return Preconditions.checkNotNullFromProvides(instance.createCompletionHandler(flowActionProvider, uploadDataManager, documentTypesProvider, whatsNextWorker));
     }
 }

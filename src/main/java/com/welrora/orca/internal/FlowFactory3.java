@@ -10,31 +10,31 @@ import javax.inject.Provider;
  * comes from the module or the component's scoping.
  */
 public final class FlowFactory3 implements Factory<FlowSelector> {
-  private final FlowModule2 module;
+  private final ServiceModule module;
 
   private final Provider<FlowContext> flavorComponentProvider;
 
-  private final Provider<ClassifierImpl2> firstProvider;
+  private final Provider<FlowSelector> firstProvider;
 
-  private final Provider<ClassifierImpl3> secondProvider;
+  private final Provider<FlowSelector> secondProvider;
 
-  public FlowFactory3(FlowModule2 module, Provider<FlowContext> flavorComponentProvider,
-      Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
+  public FlowFactory3(ServiceModule module, Provider<FlowContext> flavorComponentProvider,
+      Provider<FlowSelector> firstProvider, Provider<FlowSelector> secondProvider) {
     this.module = module;
     this.flavorComponentProvider = flavorComponentProvider;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static FlowFactory3 create(FlowModule2 module, Provider<FlowContext> flavorComponentProvider,
-      Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
+  public static FlowFactory3 create(ServiceModule module, Provider<FlowContext> flavorComponentProvider,
+      Provider<FlowSelector> firstProvider, Provider<FlowSelector> secondProvider) {
     return new FlowFactory3(module, flavorComponentProvider, firstProvider, secondProvider);
   }
 
   // The two providers are handed to the module as providers, not resolved here.
-  public static FlowSelector provide(FlowModule2 module, FlowContext flavorComponent,
-      Provider<ClassifierImpl2> firstProvider, Provider<ClassifierImpl3> secondProvider) {
-    return (FlowSelector) Preconditions.d(module.createFlowController(flavorComponent, firstProvider, secondProvider));
+  public static FlowSelector provide(ServiceModule module, FlowContext flavorComponent,
+      Provider<FlowSelector> firstProvider, Provider<FlowSelector> secondProvider) {
+    return (FlowSelector) Preconditions.checkNotNullFromProvides(module.provideWhatsNext(flavorComponent, firstProvider, secondProvider));
   }
 
   @Override

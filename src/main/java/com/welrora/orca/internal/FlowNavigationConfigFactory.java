@@ -26,6 +26,6 @@ public final class FlowNavigationConfigFactory implements Factory<FlowNavigation
   }
 
   public static FlowNavigationConfig provideFlowNavigationConfig(FlavorSource instance) {
-    return Preconditions.d(instance.getFlowNavigationConfig());
+    return Preconditions.checkNotNullFromProvides(instance.getFlowNavigationConfig());
   }
 }

@@ -14,9 +14,9 @@ internal class FlowPredicateFactory {
             else {
                 // Any other FlowContext yields a null status.
                 val status = (mainRepository as? KycMainRepository)
-                    ?.flowType?.step?.status
+                    ?.flowType?.documents?.document
 
-                isDoneOrFallback(status)
+                status.isDoneOrFallback()
             }
         }
 

@@ -26,6 +26,6 @@ public final class FlowStateFactory implements Factory<DocumentFlowConfiguration
   }
 
   public static DocumentFlowConfiguration provideFlowState(KycFlowModule instance) {
-    return Preconditions.d(instance.getFlowState());
+    return Preconditions.checkNotNullFromProvides(instance.getFlowState());
   }
 }

@@ -7,7 +7,7 @@ internal sealed interface FlowStepCommand : Command {
     /**
      * Results are also commands. Only Skip carries data, a FlowAction.
      */
-    sealed interface FlowStepResult : FlowStepCommand, CommandResult {
+    sealed interface FlowStepResult : FlowStepCommand, CommandResult, FlowDelegate {
 
         object Proceed : FlowStepResult
 

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class FlowStepFactory implements Factory<FlowStep> {
     public static FlowStep provideFlowStep(FlowStepModule flowStepModule, NetworkService flow3) {
-        return (FlowStep) Preconditions.d(flowStepModule.createFlowStep(flow3));
+        return (FlowStep) Preconditions.checkNotNullFromProvides(flowStepModule.createFlowStep(flow3));
     }
 }

@@ -23,7 +23,7 @@ public final class Function0Factory2 implements Factory<Function0> {
      * Flow3Factory takes a Provider<Function0> of this same raw type.
      */
     public static Function0 provideFunction0(closedPositionDetailsToStateProvider closedpositiondetailstostateprovider) {
-        return (Function0) Preconditions.d(closedpositiondetailstostateprovider.createFunction0());
+        return (Function0) Preconditions.checkNotNullFromProvides(closedpositiondetailstostateprovider.createFunction0());
     }
 
     @Override

@@ -36,6 +36,6 @@ public final class Function0Factory3 implements Factory<Function0> {
 
   public static Function0 provideFunction0(ProductModule instance,
       WorkflowEnvironment workflowEnvironment) {
-    return Preconditions.d(instance.createWorkflowTokenProvider(workflowEnvironment));
+    return Preconditions.checkNotNullFromProvides(instance.createWorkflowTokenProvider(workflowEnvironment));
   }
 }

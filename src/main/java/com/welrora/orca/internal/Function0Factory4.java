@@ -27,8 +27,8 @@ public final class Function0Factory4 implements Factory<Function0> {
     public static Function0 provideFunction0(
         DocumentFlowModule documentFlowModule,
         DocumentFlowDataBundle documentFlowDataBundle) {
-        return (Function0) Preconditions.d(
-            documentFlowModule.provideFunction0(documentFlowDataBundle));
+        return (Function0) Preconditions.checkNotNullFromProvides(
+            documentFlowModule.provideMrtdEmptyCheck(documentFlowDataBundle));
     }
 
     @Override

@@ -5,22 +5,21 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the NfcFlowSelector that HelpModule builds from two Function0<Unit> callbacks.
+ * Supplies the NfcFlowSelector that OrcaModule2 builds from two Function0<Boolean> checks.
  */
 public final class FunctionResultFactory implements Factory<NfcFlowSelector> {
-  private final HelpModule module;
+  private final OrcaModule2 module;
 
-  private final Provider<Function0<Unit>> firstFunctionProvider;
+  private final Provider<Function0<Boolean>> firstFunctionProvider;
 
-  private final Provider<Function0<Unit>> secondFunctionProvider;
+  private final Provider<Function0<Boolean>> secondFunctionProvider;
 
-  public FunctionResultFactory(HelpModule module,
-      Provider<Function0<Unit>> firstFunctionProvider,
-      Provider<Function0<Unit>> secondFunctionProvider) {
+  public FunctionResultFactory(OrcaModule2 module,
+      Provider<Function0<Boolean>> firstFunctionProvider,
+      Provider<Function0<Boolean>> secondFunctionProvider) {
     this.module = module;
     this.firstFunctionProvider = firstFunctionProvider;
     this.secondFunctionProvider = secondFunctionProvider;
@@ -34,9 +33,9 @@ public final class FunctionResultFactory implements Factory<NfcFlowSelector> {
     return provideFunctionResult(module, firstFunctionProvider.get(), secondFunctionProvider.get());
   }
 
-  public static FunctionResultFactory create(HelpModule module,
-      Provider<Function0<Unit>> firstFunctionProvider,
-      Provider<Function0<Unit>> secondFunctionProvider) {
+  public static FunctionResultFactory create(OrcaModule2 module,
+      Provider<Function0<Boolean>> firstFunctionProvider,
+      Provider<Function0<Boolean>> secondFunctionProvider) {
     return new FunctionResultFactory(module, firstFunctionProvider, secondFunctionProvider);
   }
 
@@ -44,8 +43,8 @@ public final class FunctionResultFactory implements Factory<NfcFlowSelector> {
    * The order matters: first and second go to createFunctionResult in the same positions, so
    * swapping them swaps their roles.
    */
-  public static NfcFlowSelector provideFunctionResult(HelpModule instance,
-      Function0<Unit> first, Function0<Unit> second) {
-    return Preconditions.d(instance.createFunctionResult(first, second));
+  public static NfcFlowSelector provideFunctionResult(OrcaModule2 instance,
+      Function0<Boolean> first, Function0<Boolean> second) {
+    return Preconditions.checkNotNullFromProvides(instance.createNfcFlowSelector(first, second));
   }
 }

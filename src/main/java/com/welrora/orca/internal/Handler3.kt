@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * One link of the document scanner's chain of confirmation steps (see [HandlerChain]).
  */
-interface Handler3 {
+internal interface Handler3 {
     suspend fun handle(request: DocumentScannerController, context: HandlerContext): Result
 
     enum class Result {

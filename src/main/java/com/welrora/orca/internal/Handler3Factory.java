@@ -12,19 +12,19 @@ import javax.inject.Provider;
  * contents.
  */
 public final class Handler3Factory implements Factory<Handler3> {
-    private final TimingModule module;
+    private final DocumentScannerModule module;
     private final Provider<Optional> optionalProvider;
 
-    public Handler3Factory(TimingModule timingModule, Provider<Optional> provider) {
+    public Handler3Factory(DocumentScannerModule timingModule, Provider<Optional> provider) {
         this.module = timingModule;
         this.optionalProvider = provider;
     }
 
-    public static Handler3 provideHandler3(TimingModule timingModule, Optional optional) {
-        return (Handler3) Preconditions.d(timingModule.createHandler3(optional));
+    public static Handler3 provideHandler3(DocumentScannerModule timingModule, Optional optional) {
+        return (Handler3) Preconditions.checkNotNullFromProvides(timingModule.provideStepConfirmationHandler(optional));
     }
 
-    public static Handler3Factory create(TimingModule timingModule, Provider<Optional> provider) {
+    public static Handler3Factory create(DocumentScannerModule timingModule, Provider<Optional> provider) {
         return new Handler3Factory(timingModule, provider);
     }
 

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 /**
  * Chain of responsibility pattern
  */
-class HandlerChain(private val handlers: List<Handler3>) : Handler3 {
+internal class HandlerChain(private val handlers: List<Handler3>) : Handler3 {
 
     /**
      * Handlers run in list order, and the first HandledInternally stops the chain. An empty list

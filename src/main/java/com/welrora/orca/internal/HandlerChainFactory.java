@@ -23,12 +23,12 @@ public final class HandlerChainFactory implements Factory<HandlerChain> {
     }
 
     /**
-     * The result passes through Preconditions.d before the cast to HandlerChain.
+     * The result passes through Preconditions.checkNotNullFromProvides before the cast to HandlerChain.
      */
     public static HandlerChain provideHandlerChain(
         OrcaModule orcaModule,
         AnalyticsDispatcher analyticsDispatcher) {
-        return (HandlerChain) Preconditions.d(
+        return (HandlerChain) Preconditions.checkNotNullFromProvides(
             orcaModule.provideHandlerChain(analyticsDispatcher));
     }
 

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a FlowHandler through the module's createFlowCoordinator, fed a navigation channel.
+ * Supplies a RetryUploadsFlowCoordinator through the module's createFlowCoordinator, fed a navigation channel.
  */
-public final class HandlerFactory implements Factory<FlowHandler> {
+public final class HandlerFactory implements Factory<RetryUploadsFlowCoordinator> {
     private final ViewModelModule module;
     private final Provider channelProvider;
 
@@ -17,8 +17,8 @@ public final class HandlerFactory implements Factory<FlowHandler> {
         this.channelProvider = provider;
     }
 
-    public static FlowHandler provideHandler(ViewModelModule module, OutboundChannel channel) {
-        return (FlowHandler) Preconditions.d(module.createFlowCoordinator(channel));
+    public static RetryUploadsFlowCoordinator provideHandler(ViewModelModule module, OutboundChannel channel) {
+        return (RetryUploadsFlowCoordinator) Preconditions.checkNotNullFromProvides(module.createFlowCoordinator(channel));
     }
 
     public static HandlerFactory create(ViewModelModule module, Provider provider) {
@@ -29,7 +29,7 @@ public final class HandlerFactory implements Factory<FlowHandler> {
      * The channel is read from the provider on every call, never stored here.
      */
     @Override
-    public FlowHandler get() {
+    public RetryUploadsFlowCoordinator get() {
         return provideHandler(module, (OutboundChannel) channelProvider.get());
     }
 }

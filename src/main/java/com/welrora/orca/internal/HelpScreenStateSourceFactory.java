@@ -8,33 +8,33 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() reads a Guava Optional and asks HelpModule for a source. An absent Optional is still
+ * Each get() reads a Guava Optional and asks DocumentFlowModule for a source. An absent Optional is still
  * passed on, not rejected here.
  */
-public final class HelpScreenStateSourceFactory implements Factory<HelpScreenStateSource> {
+public final class HelpScreenStateSourceFactory implements Factory<InitialStateProvider<HelpScreenState>> {
 
-    private final HelpModule module;
+    private final DocumentFlowModule module;
 
     private final Provider optionalProvider;
 
-    public HelpScreenStateSourceFactory(HelpModule helpModule, Provider optionalProvider) {
+    public HelpScreenStateSourceFactory(DocumentFlowModule helpModule, Provider optionalProvider) {
         this.module = helpModule;
         this.optionalProvider = optionalProvider;
     }
 
     /**
-     * The result passes through Preconditions.d before the cast.
+     * The result passes through Preconditions.checkNotNullFromProvides before the cast.
      */
-    public static HelpScreenStateSource provideHelpScreenStateSource(HelpModule helpModule, Optional optional) {
-        return (HelpScreenStateSource) Preconditions.d(helpModule.provideHelpScreenStateSource(optional));
+    public static InitialStateProvider<HelpScreenState> provideHelpScreenStateSource(DocumentFlowModule helpModule, Optional optional) {
+        return (InitialStateProvider<HelpScreenState>) Preconditions.checkNotNullFromProvides(helpModule.provideHelpScreenStateSource(optional));
     }
 
-    public static HelpScreenStateSourceFactory create(HelpModule helpModule, Provider optionalProvider) {
+    public static HelpScreenStateSourceFactory create(DocumentFlowModule helpModule, Provider optionalProvider) {
         return new HelpScreenStateSourceFactory(helpModule, optionalProvider);
     }
 
     @Override // javax.inject.Provider
-    public HelpScreenStateSource get() {
+    public InitialStateProvider<HelpScreenState> get() {
         return provideHelpScreenStateSource(this.module, (Optional) this.optionalProvider.get());
     }
 }

@@ -37,7 +37,7 @@ public final class IdvResultProviderFactory implements Factory<IdvResultProvider
 
   public static IdvResultProvider provideIdvResultProvider(ServiceModule instance, Context context,
       FlowContext flowContext, NetworkService flow3) {
-    return Preconditions.d(instance.provideAuthenticator(context, flowContext, flow3));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticator(context, flowContext, flow3));
   }
 
   public static IdvResultProviderFactory create(ServiceModule module, Provider<Context> contextProvider,

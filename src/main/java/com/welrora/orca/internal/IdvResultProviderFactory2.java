@@ -6,8 +6,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Takes the same inputs as LazyIdvResultProviderFactory but calls provideIdvResultProvider, not
- * the lazy variant. Each get() asks the module again.
+ * Takes the same inputs as LazyIdvResultProviderFactory but builds the person step, not
+ * the proof-of-address step. Each get() asks the module again.
  */
 public final class IdvResultProviderFactory2 implements Factory<IdvResultProvider> {
 
@@ -32,8 +32,8 @@ public final class IdvResultProviderFactory2 implements Factory<IdvResultProvide
         OnboardingStepFactory onboardingStepFactory,
         KycMainRepository kycMainRepository,
         NetworkService flow3) {
-        return (IdvResultProvider) Preconditions.d(
-            onboardingStepFactory.provideIdvResultProvider(kycMainRepository, flow3));
+        return (IdvResultProvider) Preconditions.checkNotNullFromProvides(
+            onboardingStepFactory.createPersonStep(kycMainRepository, flow3));
     }
 
     public static IdvResultProviderFactory2 create(

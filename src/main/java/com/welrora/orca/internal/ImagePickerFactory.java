@@ -32,7 +32,7 @@ public final class ImagePickerFactory implements Factory {
      * Static, and builds the FileDownloader through createFileDownloader despite its name.
      */
     public static FileDownloader provideImagePicker(OrcaModule module, ContentResolver contentResolver, ActivityResultRegistry activityResultRegistry) {
-        return (FileDownloader) Preconditions.d(module.createFileDownloader(contentResolver, activityResultRegistry));
+        return (FileDownloader) Preconditions.checkNotNullFromProvides(module.createFileDownloader(contentResolver, activityResultRegistry));
     }
 
     @Override

@@ -4,30 +4,30 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Produces a PresenterFactory from the links provider. Each get() calls createPresenterFactory
- * again, and nothing is cached here.
+ * Produces the product's result listener from BavProductModule. Each get() calls
+ * createPresenterFactory again, and nothing is cached here.
  */
-public final class InstructionAndFaqPresenterFactory implements Factory<PresenterFactory> {
-  private final InstructionAndFaqLinksProvider instructionAndFaqLinksProvider;
+public final class InstructionAndFaqPresenterFactory implements Factory<ResultListener2> {
+  private final BavProductModule bavProductModule;
 
   public InstructionAndFaqPresenterFactory(
-      InstructionAndFaqLinksProvider instructionAndFaqLinksProvider) {
-    this.instructionAndFaqLinksProvider = instructionAndFaqLinksProvider;
+      BavProductModule bavProductModule) {
+    this.bavProductModule = bavProductModule;
   }
 
   public static InstructionAndFaqPresenterFactory create(
-      InstructionAndFaqLinksProvider instructionAndFaqLinksProvider) {
-    return new InstructionAndFaqPresenterFactory(instructionAndFaqLinksProvider);
+      BavProductModule bavProductModule) {
+    return new InstructionAndFaqPresenterFactory(bavProductModule);
   }
 
-  public static PresenterFactory providePresenterFactory(
-      InstructionAndFaqLinksProvider instructionAndFaqLinksProvider) {
+  public static ResultListener2 providePresenterFactory(
+      BavProductModule bavProductModule) {
     // A null result throws here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instructionAndFaqLinksProvider.createPresenterFactory());
+    return Preconditions.checkNotNullFromProvides(bavProductModule.createPresenterFactory());
   }
 
   @Override
-  public PresenterFactory get() {
-    return providePresenterFactory(instructionAndFaqLinksProvider);
+  public ResultListener2 get() {
+    return providePresenterFactory(bavProductModule);
   }
 }

@@ -18,7 +18,7 @@ public final class IntroStateProviderFactory implements Factory<IntroStateProvid
     }
 
     public static IntroStateProvider provideIntroStateProvider(OrcaModule instance) {
-        return (IntroStateProvider) Preconditions.d(instance.createIntroStateProvider());
+        return (IntroStateProvider) Preconditions.checkNotNullFromProvides(instance.createIntroStateProvider());
     }
 
     @Override

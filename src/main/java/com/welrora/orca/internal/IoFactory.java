@@ -24,6 +24,6 @@ public final class IoFactory implements Factory<IoDispatcher> {
    * the dispatcher again.
    */
   public static IoDispatcher provideIo(AppModule3 instance) {
-    return Preconditions.d(instance.ioDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.ioDispatcher());
   }
 }

@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 internal abstract class ItemClickedEvent(
     private val intent: UxIntent,
-    private val eventAttributes: Map<String, Any>
+    private val eventAttributes: Map<String, Any?>
 ) : AnalyticsHandler.AnalyticsEventInfo {
     override val eventName: String get() = "item_clicked"
     override val schema: String get() = "iglu:com.welrora.sdk/item_clicked/jsonschema/1-0-1"

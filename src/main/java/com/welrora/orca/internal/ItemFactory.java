@@ -4,22 +4,22 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds TinAnalytics from ItemModule. It does not cache, so each get() calls createTinAnalytics
+ * Builds TinAnalytics from OrcaModule2. It does not cache, so each get() calls createTinAnalytics
  * again.
  */
 public final class ItemFactory implements Factory {
-    private final ItemModule module;
+    private final OrcaModule2 module;
 
-    public ItemFactory(ItemModule itemModule) {
+    public ItemFactory(OrcaModule2 itemModule) {
         this.module = itemModule;
     }
 
-    public static ItemFactory create(ItemModule itemModule) {
+    public static ItemFactory create(OrcaModule2 itemModule) {
         return new ItemFactory(itemModule);
     }
 
-    public static TinAnalytics provideTinAnalytics(ItemModule itemModule) {
-        return (TinAnalytics) Preconditions.d(itemModule.createTinAnalytics());
+    public static TinAnalytics provideTinAnalytics(OrcaModule2 itemModule) {
+        return (TinAnalytics) Preconditions.checkNotNullFromProvides(itemModule.createTinAnalytics());
     }
 
     @Override

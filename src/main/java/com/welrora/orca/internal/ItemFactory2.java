@@ -1,31 +1,33 @@
 package com.welrora.orca.internal;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ItemFactory2 implements Factory<ItemStringExtractor> {
-  private final ItemModule module;
+  private final OrcaFlowModule module;
 
   /**
-   * A callback with no result; the module receives the resolved function, not this provider.
+   * Gives the context to resolve texts with; the module receives the resolved function, not this
+   * provider.
    */
-  private final Provider<Function0<Unit>> functionProvider;
+  private final Provider<Function0<Context>> functionProvider;
 
-  public ItemFactory2(ItemModule module, Provider<Function0<Unit>> functionProvider) {
+  public ItemFactory2(OrcaFlowModule module, Provider<Function0<Context>> functionProvider) {
     this.module = module;
     this.functionProvider = functionProvider;
   }
 
-  public static ItemStringExtractor provide(ItemModule module, Function0<Unit> function) {
-    return (ItemStringExtractor) Preconditions.d(module.createItemView(function));
+  public static ItemStringExtractor provide(OrcaFlowModule module, Function0<Context> function) {
+    return (ItemStringExtractor) Preconditions.checkNotNullFromProvides(module.createItemView(function));
   }
 
-  public static ItemFactory2 create(ItemModule module, Provider<Function0<Unit>> functionProvider) {
+  public static ItemFactory2 create(OrcaFlowModule module, Provider<Function0<Context>> functionProvider) {
     return new ItemFactory2(module, functionProvider);
   }
 

@@ -21,7 +21,7 @@ public final class KeyInfoFactory implements Factory<KeyInfo> {
      * Static, so callers that already hold an Observer2 can skip the factory.
      */
     public static KeyInfo provideKeyInfo(KeyInfoModule keyInfoModule, Observer2 observer2) {
-        return (KeyInfo) Preconditions.d(keyInfoModule.createKeyInfo(observer2));
+        return (KeyInfo) Preconditions.checkNotNullFromProvides(keyInfoModule.createKeyInfo(observer2));
     }
 
     public static KeyInfoFactory create(KeyInfoModule keyInfoModule, Provider<Observer2> provider) {

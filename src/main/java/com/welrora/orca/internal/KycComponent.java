@@ -8,11 +8,11 @@ public interface KycComponent {
 
   FlowDependencies getFlowDependencies();
 
-  StepComponent.Builder getStepComponentBuilder();
+  NestedComponent.Builder getStepComponentBuilder();
 
   AppComponent.Builder getAppComponentBuilder();
 
-  Composer2 getComposer();
+  DocumentFlowCoordinator getComposer();
 
   public interface Builder {
     KycComponent build();

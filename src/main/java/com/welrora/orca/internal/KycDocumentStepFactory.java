@@ -60,6 +60,6 @@ public final class KycDocumentStepFactory implements Factory<KycDocumentStep> {
       DocumentFlowConfiguration documentFlowConfiguration,
       DocumentFlowDataBundle documentFlowDataBundle, DeviceDataBundle deviceDataBundle,
       Function0 function0, boolean isBrokered) {
-    return Preconditions.d(instance.createKycDocumentStep(documentFlowConfiguration, documentFlowDataBundle, deviceDataBundle, function0, isBrokered));
+    return Preconditions.checkNotNullFromProvides(instance.createKycDocumentStep(documentFlowConfiguration, documentFlowDataBundle, deviceDataBundle, function0, isBrokered));
   }
 }

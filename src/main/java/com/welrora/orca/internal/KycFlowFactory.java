@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Produces KycFlow2 from four providers. Every get() reads all four and calls OrcaModule anew,
+ * Produces SelfieIntroViewModel from four providers. Every get() reads all four and calls OrcaModule anew,
  * caching nothing.
  */
-public final class KycFlowFactory implements Factory<KycFlow2> {
+public final class KycFlowFactory implements Factory<SelfieIntroViewModel> {
     private final Provider kycSessionProvider;
     private final Provider kycOptionsProvider;
     private final OrcaModule kycModule;
@@ -17,7 +17,7 @@ public final class KycFlowFactory implements Factory<KycFlow2> {
     private final Provider popupHandlerProvider;
 
     /**
-     * The order is module, session, options, theme, popup handler, matching provideKycFlow. Raw
+     * The order is module, session, options, theme, popup handler, matching createSelfieScanScreen. Raw
      * providers let a swap compile until a cast fails in get().
      */
     public KycFlowFactory(
@@ -33,14 +33,14 @@ public final class KycFlowFactory implements Factory<KycFlow2> {
         this.popupHandlerProvider = popupHandlerProvider;
     }
 
-    public static KycFlow2 provideKycFlow(
+    public static SelfieIntroViewModel provideKycFlow(
         OrcaModule orcaModule,
-        KycSession3 kycSession3,
+        KycSession kycSession,
         KycOptions kycOptions,
         KycTheme kycTheme,
         PopupHandler popupHandler) {
-        return (KycFlow2) Preconditions.d(
-            orcaModule.provideKycFlow(kycSession3, kycOptions, kycTheme, popupHandler));
+        return (SelfieIntroViewModel) Preconditions.checkNotNullFromProvides(
+            orcaModule.createSelfieScanScreen(kycSession, kycOptions, kycTheme, popupHandler));
     }
 
     public static KycFlowFactory create(
@@ -58,12 +58,12 @@ public final class KycFlowFactory implements Factory<KycFlow2> {
     }
 
     @Override
-    public KycFlow2 get() {
+    public SelfieIntroViewModel get() {
         // Arguments are evaluated left to right, so the session is fetched before the popup
         // handler.
         return provideKycFlow(
             this.kycModule,
-            (KycSession3) this.kycSessionProvider.get(),
+            (KycSession) this.kycSessionProvider.get(),
             (KycOptions) this.kycOptionsProvider.get(),
             (KycTheme) this.kycThemeProvider.get(),
             (PopupHandler) this.popupHandlerProvider.get());

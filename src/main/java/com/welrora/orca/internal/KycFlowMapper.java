@@ -18,7 +18,7 @@ public abstract class KycFlowMapper {
   private static final FirstFlow createFlowState(KycFlow $this$createFlowState) {
     FirstFlow result;
     if ($this$createFlowState instanceof KycFlow.Document){
-      List errorHandlers = CollectionsKt.o();
+      List errorHandlers = CollectionsKt.emptyList();
       // Only the document branch carries data: the type from the flow's config, labelled
       // "Default", with a fixed popup warning config.
       DocumentSelection documentType = new DocumentSelection(((KycFlow.Document)$this$createFlowState).getConfig().getType(), "Default");

@@ -6,6 +6,7 @@ import com.welrora.orca.core.OnProductCompleted
 import com.welrora.orca.kyc.KycConfig
 import com.welrora.orca.kyc.KycCustomizationConfig
 import com.welrora.orca.kyc.KycFlow
+import com.welrora.orca.kyc.KycTinFlowConfig
 
 internal class KycFlowModule(
     flowSession: FlowSession,
@@ -99,6 +100,10 @@ internal class KycFlowModule(
     fun createInteractor(): ResultListener2<*> {
         return KycProductResultCallback(repository.completion)
     }
+
+    /** The product's TIN flow config; bound only for products that run the TIN flow. */
+    fun getTinFlowConfig(kycMainRepository: KycMainRepository): KycTinFlowConfig? =
+        kycMainRepository.tinFlowConfig
 
     fun createEmptyState(): EmptyState {
         return EmptyState()

@@ -25,7 +25,7 @@ public final class KycFlowRepositoryFactory implements Factory<KycFlowRepository
   }
 
   public static KycFlowRepository provideKycFlowRepository(KycModule instance, KycMainRepository repository) {
-    return Preconditions.d(instance.createKycFlowRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.createKycFlowRepository(repository));
   }
 
   public static KycFlowRepositoryFactory create(KycModule module,

@@ -8,7 +8,7 @@ public interface KycScreenComponent {
 
   BavStartIntroPresenter getBavStartIntroPresenter();
 
-  FlowCoordinator getFlowCoordinator();
+  NavigationCoordinator getNavigationCoordinator();
 
   public interface Builder {
     KycScreenComponent build();

@@ -8,7 +8,6 @@ import com.welrora.orca.kyc.KycCustomizationConfig
 import com.welrora.orca.kyc.KycDocumentFlowConfig
 import com.welrora.orca.kyc.KycFlow
 import com.welrora.orca.kyc.KycTinFlowConfig
-import com.welrora.orca.kyc.kycBuilder
 import com.welrora.orca.selfie.SelfieConfig
 import com.welrora.orca.workflow.WorkflowDataDelegate
 import com.welrora.vision.RecordingType
@@ -45,9 +44,7 @@ internal fun FlowType.kycFlows(idvModule: Product.IdentityVerification): Set<Kyc
             } else {
                 RecordingType.NONE
             },
-            randomnessConfig = idvModule.randomnessSettings?.run {
-                mapRandomnessSettings(this)
-            },
+            randomnessConfig = idvModule.randomnessSettings?.map(),
         )
     ).takeUnless {
         // Selfie is skipped only when both selfie and liveness are done or fallback.
@@ -69,30 +66,56 @@ internal fun FlowType.kycFlows(idvModule: Product.IdentityVerification): Set<Kyc
     },
 )
 
-internal fun startKycFlow(
-    context: Context,
-    session: WorkflowMobileSession,
-    module: Product.IdentityVerification,
-    flavor: OrcaFlavor,
-    workflowData: WorkflowDataDelegate?,
-    completionBlock: OnProductCompleted,
-) {
-    // A workflow without a flowType cannot build any flows, so start fails here.
-    val flowType = session.status.idvStatus?.flowType ?: throw IllegalArgumentException("Required value was null.")
+/**
+ * Navigation of the signature (QES) flow: intro, location, selfie intro and scanner, the
+ * agreements with their PDF viewer, and the signing with a one-time code. Each screen's effects
+ * go to that screen's coordinator, and the element it gives is sent on the channel.
+ */
+internal class KycSession(
+    private val navigationChannel: OutboundChannel,
+    private val qesSelfieIntroCoordinator: QesSelfieIntroCoordinator,
+    private val qesSelfieScannerCoordinator: QesSelfieScannerCoordinator,
+    private val qesAgreementCoordinator: QesAgreementCoordinator,
+    private val qesPdfRendererCoordinator: QesPdfRendererCoordinator,
+    private val qesSignCoordinator: NavigationEffectMapper,
+    private val popupHandler: PopupHandler,
+    private val initialStatus: FlowStatus,
+) : NavigationCoordinatorContract, Observer2 {
 
-    kycBuilder(context, isAdvancedMode = true)
-        .withEnvironment(session.networkConfig.networkEnvironment)
-        .withConfig(
-            KycConfig(
-                flows = flowType.kycFlows(module),
-            ).apply {
-                sessionId = session.networkConfig.sessionId
-                // The same steps that chose the flows are passed on as step statuses.
-                stepStatuses = flowType
-                metadata = session.metadata
-                workflowDataDelegate = workflowData
-            }
-        )
-        .withCustomization(KycCustomizationConfig(flavor))
-        .start(completionBlock)
+    override val analyticsContext: AnalyticsContext2 = AnalyticsContext2("qes")
+
+    override fun handles(flow: FirstFlow): Boolean = flow is QesFlowConfig
+
+    override val initialState: CoordinatorElement
+        get() = startElement()
+
+    /** A flow still waiting for the user's consent opens on the agreements, any other on the intro. */
+    fun startElement(): CoordinatorElement = when (initialStatus) {
+        FlowStatus.USER_CONSENT_REQUIRED -> CoordinatorElement.NoneIntents.Agreements()
+        else -> CoordinatorElement.NoneIntents.Intro
+    }
+
+    override fun register(observer: FlowDelegate) {
+        navigationChannel.trySend(createStep(observer))
+    }
+
+    override fun createStep(cardFlow: FlowDelegate): CoordinatorElement = when (cardFlow) {
+        IntroDefaults.Next -> CoordinatorElement.NoneIntents.LocationScanner
+        IntroDefaults.Finish, is PermissionNavigationAction.FlowNavigation.Forward ->
+            CoordinatorElement.NoneIntents.SelfieIntro
+        // Without the location the signature can't start: the user may only leave, once confirmed.
+        PermissionNavigationAction.FlowNavigation.Dismiss -> {
+            popupHandler.showPopup(PopupInfo.Default, {
+                navigationChannel.trySend(CoordinatorElement.NavigateBackIntent(WorkflowException.Canceled2))
+            })
+            CoordinatorElement.NavigationPopup()
+        }
+        is Terminal -> qesSelfieIntroCoordinator.createStep(cardFlow)
+        is Effects.StartEffect -> qesSelfieScannerCoordinator.createStep(cardFlow)
+        is QesAgreementNavigation -> qesAgreementCoordinator.createStep(cardFlow)
+        is PdfViewerDestination -> qesPdfRendererCoordinator.createStep(cardFlow)
+        is UiAction.Navigation -> qesSignCoordinator.createStep(cardFlow)
+        is PopupNavigationEvent -> CoordinatorElement.NavigateBackIntent(cardFlow.error)
+        else -> throw IllegalStateException("$cardFlow is not supported by this coordinator")
+    }
 }

@@ -1,7 +1,7 @@
 package com.welrora.orca.internal;
 
 /**
- * Subtype of Product that adds no members of its own.
+ * Subtype of ProductComponent that adds no members of its own.
  */
-public interface KycStepAlpha extends Product {
+public interface KycStepAlpha extends ProductComponent {
 }

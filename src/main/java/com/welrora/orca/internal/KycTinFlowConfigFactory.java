@@ -8,25 +8,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies KycTinFlowConfig from KycModule.getTinFlowConfig, which receives the main repository.
+ * Supplies KycTinFlowConfig from KycFlowModule.getTinFlowConfig, which receives the main repository.
  */
 public final class KycTinFlowConfigFactory implements Factory<KycTinFlowConfig> {
-  private final KycModule module;
+  private final KycFlowModule module;
 
   private final Provider<KycMainRepository> repositoryProvider;
 
-  public KycTinFlowConfigFactory(KycModule module, Provider<KycMainRepository> repositoryProvider) {
+  public KycTinFlowConfigFactory(KycFlowModule module, Provider<KycMainRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static KycTinFlowConfigFactory create(KycModule module,
+  public static KycTinFlowConfigFactory create(KycFlowModule module,
       Provider<KycMainRepository> repositoryProvider) {
     return new KycTinFlowConfigFactory(module, repositoryProvider);
   }
 
-  public static KycTinFlowConfig provide(KycModule module, KycMainRepository repository) {
-    return (KycTinFlowConfig) Preconditions.d(module.getTinFlowConfig(repository));
+  public static KycTinFlowConfig provide(KycFlowModule module, KycMainRepository repository) {
+    return (KycTinFlowConfig) Preconditions.checkNotNullFromProvides(module.getTinFlowConfig(repository));
   }
 
   @Override

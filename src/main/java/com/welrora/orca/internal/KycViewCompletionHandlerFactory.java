@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class KycViewCompletionHandlerFactory implements Factory<ViewCompletionHandler> {
     public static ViewCompletionHandler provideViewCompletionHandler(KycModule kycModule, TinDetailsItemsProvider tinDetailsItemsProvider, TinDocumentsProvider tinDocumentsProvider, UploadDataManager uploadDataManager, FlowSelector flowController2) {
-        return (ViewCompletionHandler) Preconditions.d(kycModule.createViewCompletionHandler(tinDetailsItemsProvider, tinDocumentsProvider, uploadDataManager, flowController2));
+        return (ViewCompletionHandler) Preconditions.checkNotNullFromProvides(kycModule.createViewCompletionHandler(tinDetailsItemsProvider, tinDocumentsProvider, uploadDataManager, flowController2));
     }
 }

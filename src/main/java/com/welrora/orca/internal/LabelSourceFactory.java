@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * LabelSource is produced by OrcaModule.createBundleRepository from a BundleSource pulled from the
+ * LabelSource is produced by OrcaModule.createBundleRepository from a FlowBundle pulled from the
  * provider on each get().
  */
 public final class LabelSourceFactory implements Factory<LabelSource> {
   private final OrcaModule module;
 
-  private final Provider<BundleSource> bundleSourceProvider;
+  private final Provider<FlowBundle> bundleSourceProvider;
 
-  public LabelSourceFactory(OrcaModule module, Provider<BundleSource> bundleSourceProvider) {
+  public LabelSourceFactory(OrcaModule module, Provider<FlowBundle> bundleSourceProvider) {
     this.module = module;
     this.bundleSourceProvider = bundleSourceProvider;
   }
@@ -24,11 +24,11 @@ public final class LabelSourceFactory implements Factory<LabelSource> {
     return provideLabelSource(module, bundleSourceProvider.get());
   }
 
-  public static LabelSource provideLabelSource(OrcaModule instance, BundleSource bundleSource) {
-    return Preconditions.d(instance.createBundleRepository(bundleSource));
+  public static LabelSource provideLabelSource(OrcaModule instance, FlowBundle bundleSource) {
+    return Preconditions.checkNotNullFromProvides(instance.createBundleRepository(bundleSource));
   }
 
-  public static LabelSourceFactory create(OrcaModule module, Provider<BundleSource> bundleSourceProvider) {
+  public static LabelSourceFactory create(OrcaModule module, Provider<FlowBundle> bundleSourceProvider) {
     return new LabelSourceFactory(module, bundleSourceProvider);
   }
 }

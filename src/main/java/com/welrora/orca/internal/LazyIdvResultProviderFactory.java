@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 /**
  * Takes the same inputs and gives the same result type as IdvResultProviderFactory, but calls
- * provideLazyIdvResultProvider instead.
+ * OnboardingStepFactory.createProofOfAddressStep instead.
  */
 public final class LazyIdvResultProviderFactory implements Factory<IdvResultProvider> {
 
@@ -32,8 +32,8 @@ public final class LazyIdvResultProviderFactory implements Factory<IdvResultProv
         OnboardingStepFactory onboardingStepFactory,
         KycMainRepository kycMainRepository,
         NetworkService flow3) {
-        return (IdvResultProvider) Preconditions.d(
-            onboardingStepFactory.provideLazyIdvResultProvider(kycMainRepository, flow3));
+        return (IdvResultProvider) Preconditions.checkNotNullFromProvides(
+            onboardingStepFactory.createProofOfAddressStep(kycMainRepository, flow3));
     }
 
     public static LazyIdvResultProviderFactory create(

@@ -1,11 +1,12 @@
 package com.welrora.orca.internal;
 
+import android.content.Context;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -13,26 +14,25 @@ import kotlin.jvm.functions.Function0;
  * invoked here.
  */
 public final class LazyProviderFactory implements Factory<LabelSorter> {
-    private final ItemModule module;
+    private final OrcaFlowModule module;
 
-    private final Provider<Function0<Unit>> functionProvider;
+    private final Provider<Function0<Context>> functionProvider;
 
-    public LazyProviderFactory(ItemModule module, Provider<Function0<Unit>> functionProvider){
+    public LazyProviderFactory(OrcaFlowModule module, Provider<Function0<Context>> functionProvider){
         this.module = module;
         this.functionProvider = functionProvider;
     }
 
     @Override
     public LabelSorter get() {
-        // DialogFactory2 takes the same ItemModule and Function0 shape.
         return provideLazyProvider(module, functionProvider.get());
     }
 
-    public static LazyProviderFactory create(ItemModule module, Provider<Function0<Unit>> functionProvider) {
+    public static LazyProviderFactory create(OrcaFlowModule module, Provider<Function0<Context>> functionProvider) {
         return new LazyProviderFactory(module, functionProvider);
     }
 
-    public static LabelSorter provideLazyProvider(ItemModule instance, Function0<Unit> function0){
-        return Preconditions.d(instance.provideLabelSorter(function0));
+    public static LabelSorter provideLazyProvider(OrcaFlowModule instance, Function0<Context> function0){
+        return Preconditions.checkNotNullFromProvides(instance.provideLabelSorter(function0));
     }
 }

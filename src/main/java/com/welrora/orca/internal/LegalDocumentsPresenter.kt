@@ -1,19 +1,40 @@
 package com.welrora.orca.internal
 
+import com.welrora.core.CountryNetworkModel
 import com.welrora.core.DocumentType
 import com.welrora.sdk.R
 import java.util.Date
 
-internal class LegalDocumentsPresenter(
-    private val repository: ListSource,
-    private val dateFormatter: DateFormatter
-) : ConfirmationStateHolder {
+/**
+ * A version of a document a country issues, as the version choice lists it.
+ */
+internal data class DocumentEntry(
+    val country: CountryNetworkModel,
+    val type: DocumentType,
+    val info: CountryNetworkModel.Document,
+) {
+    val date: Date? = info.expiryDate
+}
 
-    override val initialState: ConfirmationState = ConfirmationState(
+/**
+ * The document versions to choose from, and where the chosen one is kept.
+ */
+internal interface LegalRepository {
+    val items: List<DocumentEntry>
+
+    fun addItem(item: CountryNetworkModel.Document)
+}
+
+internal class LegalDocumentsPresenter(
+    private val repository: LegalRepository,
+    private val dateFormatter: DateFormatter
+) : InitialStateProvider<DocumentVersionState> {
+
+    override val initialState: DocumentVersionState = DocumentVersionState(
         title = TextResource.StringRef(R.string.Sa),
-        message = TextResource.StringRef(R.string.Ta),
-        rescanButtonTitle = TextResource.StringRef(R.string.m7),
-        continueButtonTitle = TextResource.StringRef(R.string.f7),
+        subtitle = TextResource.StringRef(R.string.Ta),
+        primaryButtonText = TextResource.StringRef(R.string.m7),
+        secondaryButtonText = TextResource.StringRef(R.string.f7),
         options = emptyList()
     )
 
@@ -22,15 +43,15 @@ internal class LegalDocumentsPresenter(
      * button is enabled only when an item equals current.
      */
     fun mapToState(
-        current: DocumentEntry
-    ): (ConfirmationState) -> ConfirmationState = {
+        current: DocumentEntry?
+    ): (DocumentVersionState) -> DocumentVersionState = {
         // Date of the entry right above the one being mapped
         var previousDate: Date? = null
         val options = repository.items.map {
-            val presentation = DocumentVersionPresentation(
-                optionName = it.document.type,
-                optionDescription = describeDate(it, previousDate),
-                optionIcon = resolveIconResFor(it) ?: -1,
+            val presentation = DocumentVersionState.DocumentVersionPresentation(
+                type = it.type,
+                description = describeDate(it, previousDate),
+                imageRes = resolveIconResFor(it) ?: -1,
                 isSelected = it == current
             )
             // This is updated after the entry is mapped, so the fallback reaches back only one
@@ -71,12 +92,12 @@ internal class LegalDocumentsPresenter(
     private fun resolveIconResFor(documentEntry: DocumentEntry): Int? {
         val countryCode = documentEntry.country.code
         return when {
-            countryCode == "FRA" -> when (documentEntry.document.type) {
+            countryCode == "FRA" -> when (documentEntry.type) {
                 DocumentType.FRENCH_ID_CARD -> R.drawable.X
                 DocumentType.ID_CARD -> R.drawable.Y
                 else -> null
             }
-            countryCode == "ROU" -> when (documentEntry.document.type) {
+            countryCode == "ROU" -> when (documentEntry.type) {
                 DocumentType.FRENCH_ID_CARD -> R.drawable.a0
                 DocumentType.ID_CARD -> R.drawable.Z
                 else -> null

@@ -35,10 +35,10 @@ public final class LifecycleFlowFactory implements Factory<LifecycleFlow> {
 
   /**
    * Arguments are handed to createLifecycleFlow unchanged, and the result passes through
-   * Preconditions.d.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static LifecycleFlow provideLifecycleFlow(AppModule3 module, OrcaDestroyer lifecyclePublisher,
       Input2 finishPublisher) {
-    return Preconditions.d(module.createLifecycleFlow(lifecyclePublisher, finishPublisher));
+    return Preconditions.checkNotNullFromProvides(module.createLifecycleFlow(lifecyclePublisher, finishPublisher));
   }
 }

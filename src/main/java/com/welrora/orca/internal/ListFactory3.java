@@ -9,9 +9,9 @@ import java.util.List;
  * Raw List, so the element type is unchecked; each get() calls getDocumentPages again.
  */
 public final class ListFactory3 implements Factory<List> {
-  private final DocumentFlowController module;
+  private final DocumentProductRequest module;
 
-  public ListFactory3(DocumentFlowController module) {
+  public ListFactory3(DocumentProductRequest module) {
     this.module = module;
   }
 
@@ -20,11 +20,11 @@ public final class ListFactory3 implements Factory<List> {
     return provideList(module);
   }
 
-  public static ListFactory3 create(DocumentFlowController module) {
+  public static ListFactory3 create(DocumentProductRequest module) {
     return new ListFactory3(module);
   }
 
-  public static List provideList(DocumentFlowController instance) {
-    return Preconditions.d(instance.getDocumentPages());
+  public static List provideList(DocumentProductRequest instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getDocumentPages());
   }
 }

@@ -10,7 +10,7 @@ public final class LoaderFactory implements Factory {
      * Static form that takes the module directly.
      */
     public static Loader provideLoader(LoaderModule loaderModule) {
-        return (Loader) Preconditions.d(loaderModule.getLoader());
+        return (Loader) Preconditions.checkNotNullFromProvides(loaderModule.getLoader());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 internal class LoadingTracker(
     private val tracker: AnalyticsDispatcher
-) : AnalyticsHandler<LoadingEvent> {
+) : AnalyticsHandler {
 
     /**
      * Only starting sends an analytics event; hide and cancel act on the trace alone.
@@ -23,8 +23,8 @@ internal class LoadingTracker(
         Analytics3.cancelTrace("loading")
     }
 
-    override fun onEvent(event: LoadingEvent) {
-        dispatchEvent(event)
+    override fun onEvent(event: AnalyticsHandler.AnalyticsEventInfo) {
+        if (event is LoadingEvent) dispatchEvent(event)
     }
 
     fun dispatchEvent(loadingEvent: LoadingEvent) {
@@ -47,8 +47,14 @@ internal class LoadingTracker(
      * LoadingEvent is not sealed, so other implementations fall through the when and do nothing.
      */
     interface LoadingEvent : AnalyticsHandler.AnalyticsEventInfo {
-        object ShowLoadingEvent : LoadingEvent
-        object HideLoadingEvent : LoadingEvent
-        object CancelLoadingEvent : LoadingEvent
+        object ShowLoadingEvent : LoadingEvent {
+            override val eventName: String get() = "loading_shown"
+        }
+        object HideLoadingEvent : LoadingEvent {
+            override val eventName: String get() = "loading_hidden"
+        }
+        object CancelLoadingEvent : LoadingEvent {
+            override val eventName: String get() = "loading_cancelled"
+        }
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale
 
 internal class LocalizedDateFormatter(private val localeProvider: () -> Locale): DateFormatter {
     override fun formatDate(date: Date): String =
-        with(SimpleDateFormat("MMMM dd, yyyy", localeProvider()).withLocale()) {
+        with(SimpleDateFormat("MMMM dd, yyyy", localeProvider())) {
             format(date)
         }
 }

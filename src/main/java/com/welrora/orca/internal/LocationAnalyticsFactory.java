@@ -25,7 +25,7 @@ public final class LocationAnalyticsFactory implements Factory {
      * Static so a dispatcher already in hand can be passed directly.
      */
     public static LocationAnalytics provideLocationAnalytics(OrcaModule orcaModule, AnalyticsDispatcher analyticsDispatcher) {
-        return (LocationAnalytics) Preconditions.d(orcaModule.createLocationAnalytics(analyticsDispatcher));
+        return (LocationAnalytics) Preconditions.checkNotNullFromProvides(orcaModule.createLocationAnalytics(analyticsDispatcher));
     }
 
     @Override

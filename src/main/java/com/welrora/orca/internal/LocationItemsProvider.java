@@ -13,9 +13,8 @@ public final class LocationItemsProvider implements ItemsSource {
 
   @Override
   public List getItems() {
-    // Always a one-item list: Granted when enabled, otherwise Denied built with its constructor
-    // defaults.
-    return CollectionsKt.listOf(isEnabled() ? LocationItem.Granted.INSTANCE : new LocationItem.Denied(null, 1, null));
+    // Always a one-item list: Granted when enabled, otherwise Denied with no reason.
+    return CollectionsKt.listOf(isEnabled() ? LocationItem.Granted.INSTANCE : new LocationItem.Denied(null));
   }
 
   public boolean isEnabled() {

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Reads the LocationProvider from AppComponent4 on each get(); the factory holds no provider of
+ * Reads the LocationProvider from ActivityModule on each get(); the factory holds no provider of
  * its own.
  */
 public final class LocationProviderFactory implements Factory<LocationProvider> {
-  private final AppComponent4 component;
+  private final ActivityModule component;
 
-  public LocationProviderFactory(AppComponent4 component) {
+  public LocationProviderFactory(ActivityModule component) {
     this.component = component;
   }
 
@@ -21,11 +21,11 @@ public final class LocationProviderFactory implements Factory<LocationProvider> 
     return provideLocationProvider(component);
   }
 
-  public static LocationProviderFactory create(AppComponent4 component) {
+  public static LocationProviderFactory create(ActivityModule component) {
     return new LocationProviderFactory(component);
   }
 
-  public static LocationProvider provideLocationProvider(AppComponent4 instance) {
-    return Preconditions.d(instance.locationProvider());
+  public static LocationProvider provideLocationProvider(ActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.locationProvider());
   }
 }

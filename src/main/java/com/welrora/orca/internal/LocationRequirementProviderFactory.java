@@ -31,6 +31,6 @@ public final class LocationRequirementProviderFactory implements Factory<Locatio
 
   public static LocationRequirementProvider provideLocationRequirementProvider(LocationModule instance,
       DataBundle bundle) {
-    return Preconditions.d(instance.createLocationRequirement(bundle));
+    return Preconditions.checkNotNullFromProvides(instance.createLocationRequirement(bundle));
   }
 }

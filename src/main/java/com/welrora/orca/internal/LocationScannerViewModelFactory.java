@@ -85,6 +85,6 @@ public final class LocationScannerViewModelFactory implements Factory<LocationSc
       CcrNavigationCoordinator ccrNavigationCoordinator,
       ViewCompletionHandler viewCompletionHandler, LocationProvider locationProvider,
       LocationScannerHelper locationScannerHelper, CoroutineScope coroutineScope) {
-    return Preconditions.d(instance.createLocationViewModel(locationListener, locationFlowHandler, popupHandlerBuilder, ccrNavigationCoordinator, viewCompletionHandler, locationProvider, locationScannerHelper, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.createLocationViewModel(locationListener, locationFlowHandler, popupHandlerBuilder, ccrNavigationCoordinator, viewCompletionHandler, locationProvider, locationScannerHelper, coroutineScope));
   }
 }

@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class LoggerFactory implements Factory {
-    private final ErrorReportingModule module;
+    private final FeatureModule module;
     private final Provider provider;
 
-    public LoggerFactory(ErrorReportingModule module, Provider provider) {
+    public LoggerFactory(FeatureModule module, Provider provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static LoggerFactory create(ErrorReportingModule module, Provider provider) {
+    public static LoggerFactory create(FeatureModule module, Provider provider) {
         return new LoggerFactory(module, provider);
     }
 
     /**
      * Static so an existing NavigationCoordinator3 can be passed in directly.
      */
-    public static ErrorReporter2 provideLogger(ErrorReportingModule module, NavigationCoordinator3 coordinator) {
-        return (ErrorReporter2) Preconditions.d(module.createErrorReporter(coordinator));
+    public static ErrorReporter2 provideLogger(FeatureModule module, NavigationCoordinator3 coordinator) {
+        return (ErrorReporter2) Preconditions.checkNotNullFromProvides(module.createErrorPopupClicksHandler(coordinator));
     }
 
     @Override

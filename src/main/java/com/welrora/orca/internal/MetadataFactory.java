@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the FieldStateMapper from HelpModule.createFieldStateMapper around one ItemStringExtractor.
+ * Builds the FieldStateMapper from OrcaFlowModule.provideStateProviderDelegate around one ItemStringExtractor.
  */
 public final class MetadataFactory implements Factory<FieldStateMapper> {
-  private final HelpModule module;
+  private final OrcaFlowModule module;
 
   private final Provider<ItemStringExtractor> itemViewProvider;
 
-  public MetadataFactory(HelpModule module, Provider<ItemStringExtractor> itemViewProvider) {
+  public MetadataFactory(OrcaFlowModule module, Provider<ItemStringExtractor> itemViewProvider) {
     this.module = module;
     this.itemViewProvider = itemViewProvider;
   }
 
-  public static FieldStateMapper provide(HelpModule module, ItemStringExtractor itemView) {
-    return (FieldStateMapper) Preconditions.d(module.createFieldStateMapper(itemView));
+  public static FieldStateMapper provide(OrcaFlowModule module, ItemStringExtractor itemView) {
+    return (FieldStateMapper) Preconditions.checkNotNullFromProvides(module.provideStateProviderDelegate(itemView));
   }
 
-  public static MetadataFactory create(HelpModule module, Provider<ItemStringExtractor> itemViewProvider) {
+  public static MetadataFactory create(OrcaFlowModule module, Provider<ItemStringExtractor> itemViewProvider) {
     return new MetadataFactory(module, itemViewProvider);
   }
 

@@ -22,7 +22,7 @@ public final class ModelFactory implements Factory {
     }
 
     public static ListSource provideListSource(HelpModule helpModule, DocumentFlowDataBundle documentFlowDataBundle) {
-        return (ListSource) Preconditions.d(helpModule.createListSource(documentFlowDataBundle));
+        return (ListSource) Preconditions.checkNotNullFromProvides(helpModule.createListSource(documentFlowDataBundle));
     }
 
     @Override

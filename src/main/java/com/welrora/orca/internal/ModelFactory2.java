@@ -6,26 +6,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the DocumentTypeProvider from OnboardingModule.createDocumentTypeProvider.
+ * Builds the DocumentTypeProvider from ScreenDependencyFactory.createDocumentTypeProvider.
  */
 public final class ModelFactory2 implements Factory<DocumentTypeProvider> {
-  private final OnboardingModule module;
+  private final ScreenDependencyFactory module;
 
   private final Provider<DocumentFlowDataBundle> bundleProvider;
 
-  public ModelFactory2(OnboardingModule module, Provider<DocumentFlowDataBundle> bundleProvider) {
+  public ModelFactory2(ScreenDependencyFactory module, Provider<DocumentFlowDataBundle> bundleProvider) {
     this.module = module;
     this.bundleProvider = bundleProvider;
   }
 
-  public static ModelFactory2 create(OnboardingModule module,
+  public static ModelFactory2 create(ScreenDependencyFactory module,
       Provider<DocumentFlowDataBundle> bundleProvider) {
     return new ModelFactory2(module, bundleProvider);
   }
 
-  public static DocumentTypeProvider provide(OnboardingModule module,
+  public static DocumentTypeProvider provide(ScreenDependencyFactory module,
       DocumentFlowDataBundle bundle) {
-    return (DocumentTypeProvider) Preconditions.d(module.createDocumentTypeProvider(bundle));
+    return (DocumentTypeProvider) Preconditions.checkNotNullFromProvides(module.createDocumentTypeProvider(bundle));
   }
 
   @Override

@@ -24,6 +24,6 @@ public final class ModuleStateFactory implements Factory<DocumentErrorMapper> {
   }
 
   public static DocumentErrorMapper provideState(AccountModule module) {
-    return Preconditions.d(module.createDocumentErrorMapper());
+    return Preconditions.checkNotNullFromProvides(module.createDocumentErrorMapper());
   }
 }

@@ -8,6 +8,6 @@ internal class MrtdListEmptyCheck(
     override fun invoke(): Boolean {
         // False when result, mrzInfo or dataGroups is null, or mrzInfo is not MrtdMrzInfo. True
         // only for an empty list.
-        return (bundle.result?.mrzInfo as? MrtdMrzInfo)?.dataGroups?.isEmpty() ?: false
+        return (bundle.documentScannerResult?.mrzInfo as? MrtdMrzInfo)?.dataGroups?.isEmpty() ?: false
     }
 }

@@ -21,7 +21,7 @@ public final class NameProviderFactory implements Factory<NameProvider> {
      * Static; the caller resolves Input2 beforehand.
      */
     public static NameProvider provideNameProvider(OrcaModule orcaModule, Input2 input2) {
-        return (NameProvider) Preconditions.d(orcaModule.createBundleStore(input2));
+        return (NameProvider) Preconditions.checkNotNullFromProvides(orcaModule.createBundleStore(input2));
     }
 
     public static NameProviderFactory create(OrcaModule orcaModule, Provider<Input2> provider) {

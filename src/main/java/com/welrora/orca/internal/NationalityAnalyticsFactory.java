@@ -27,7 +27,7 @@ public final class NationalityAnalyticsFactory implements Factory<NationalityAna
      * instance.
      */
     public static NationalityAnalytics provideNationalityAnalytics(OrcaFlowModule orcaFlowModule, AnalyticsDispatcher analyticsDispatcher) {
-        return (NationalityAnalytics) Preconditions.d(orcaFlowModule.provideNationalityAnalytics(analyticsDispatcher));
+        return (NationalityAnalytics) Preconditions.checkNotNullFromProvides(orcaFlowModule.provideNationalityAnalytics(analyticsDispatcher));
     }
 
     @Override

@@ -11,13 +11,13 @@ public abstract class NationalityPresenterFactory implements Factory<Nationality
    * the presenter is null.
    */
   public static NationalityPresenter provideNationalityPresenter(
-      OrcaFlowModule orcaFlowModule, ScanState scanState,
+      OrcaFlowModule orcaFlowModule, CountriesRepository repository,
       FieldStateMapper fieldStateMapper, NationalityValidator nationalityValidator,
-      CountriesFilter countriesFilter, MessageCallbacks messageCallbacks,
-      FlowAnalytics flowAnalytics, CoroutineScope coroutineScope,
-      ErrorPopupPresenter2 errorPopupPresenter, Analytics analytics,
+      CountriesFilter countriesFilter, FilterCountriesUseCase filterCountriesUseCase,
+      NationalityAnalytics nationalityAnalytics, CoroutineScope coroutineScope,
+      ErrorPopupPresenter2 errorPopupPresenter, ErrorPopupAnalytics errorPopupAnalytics,
       PersonalDetailsCoordinator personalDetailsCoordinator,
       ViewCompletionHandler viewCompletionHandler, PopupHandler popupHandler) {
-    return Preconditions.checkNotNullFromProvides(orcaFlowModule.createNationalityPresenter(scanState, fieldStateMapper, nationalityValidator, countriesFilter, messageCallbacks, flowAnalytics, coroutineScope, errorPopupPresenter, analytics, personalDetailsCoordinator, viewCompletionHandler, popupHandler));
+    return Preconditions.checkNotNullFromProvides(orcaFlowModule.providePresenterCoordinator(repository, fieldStateMapper, nationalityValidator, countriesFilter, filterCountriesUseCase, nationalityAnalytics, coroutineScope, errorPopupPresenter, errorPopupAnalytics, personalDetailsCoordinator, viewCompletionHandler, popupHandler));
   }
 }

@@ -27,7 +27,7 @@ public final class NavControllerFactory implements Factory {
      * Static so a NavHostController already in hand can be wrapped directly.
      */
     public static Navigator2 provideNavigator(NavigationModule navigationModule, NavHostController navHostController) {
-        return (Navigator2) Preconditions.d(navigationModule.createNavigator(navHostController));
+        return (Navigator2) Preconditions.checkNotNullFromProvides(navigationModule.createNavigator(navHostController));
     }
 
     @Override

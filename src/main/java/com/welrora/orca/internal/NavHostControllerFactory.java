@@ -21,7 +21,7 @@ public final class NavHostControllerFactory implements Factory<NavHostController
   }
 
   public static NavHostController provideNavHostController(NavigationModule module) {
-    return Preconditions.checkNotNullFromProvides(module.createNavHostController());
+    return Preconditions.checkNotNullFromProvides(module.getNavHostController());
   }
 
   @Override

@@ -60,6 +60,7 @@ internal class NavigationCoordinator2 constructor(
     private fun mapPermissionEffect(effect: ScreenEffect2): CoordinatorElement = when (effect) {
         is ScreenEffect2.Back -> CoordinatorElement.NavigationBack()
         is ScreenEffect2.Dismiss -> CoordinatorElement.Elements.Dismiss()
+        is ScreenEffect2.Next -> CoordinatorElement.Navigation.Screen()
         is ScreenEffect2.Intent -> CoordinatorElement.NavigateBackIntent(effect.intent)
     }
 

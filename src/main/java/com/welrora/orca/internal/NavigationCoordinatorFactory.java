@@ -45,11 +45,11 @@ public final class NavigationCoordinatorFactory implements Factory<NavigationCoo
   /**
    * Parameter names differ from their types: flow2 is the FeatureGate, factory the
    * PopupHandlerBuilder and session the AnalyticsContext2. The module gets them in that same
-   * order, and the result passes through Preconditions.d.
+   * order, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static NavigationCoordinator2 provideNavigationCoordinator(HelpModule module,
       OutboundChannel outbound, FeatureGate flow2,
       PopupHandlerBuilder factory, AnalyticsContext2 session) {
-    return Preconditions.d(module.createNavigationCoordinator(outbound, flow2, factory, session));
+    return Preconditions.checkNotNullFromProvides(module.createNavigationCoordinator(outbound, flow2, factory, session));
   }
 }

@@ -7,26 +7,26 @@ import dagger.internal.Preconditions;
  * Each get() calls createNavigationDestination again, and nothing is cached here.
  */
 public final class NavigationDestinationFactory implements Factory<NavigationDestination> {
-  private final InstructionAndFaqLinksProvider instructionAndFaqLinksProvider;
+  private final BavProductModule bavProductModule;
 
   public NavigationDestinationFactory(
-      InstructionAndFaqLinksProvider instructionAndFaqLinksProvider) {
-    this.instructionAndFaqLinksProvider = instructionAndFaqLinksProvider;
+      BavProductModule bavProductModule) {
+    this.bavProductModule = bavProductModule;
   }
 
   public static NavigationDestinationFactory create(
-      InstructionAndFaqLinksProvider instructionAndFaqLinksProvider) {
-    return new NavigationDestinationFactory(instructionAndFaqLinksProvider);
+      BavProductModule bavProductModule) {
+    return new NavigationDestinationFactory(bavProductModule);
   }
 
   public static NavigationDestination provideNavigationDestination(
-      InstructionAndFaqLinksProvider instructionAndFaqLinksProvider) {
-    // Throws if the links provider returns null, so a null destination is never injected.
-    return Preconditions.checkNotNullFromProvides(instructionAndFaqLinksProvider.createNavigationDestination());
+      BavProductModule bavProductModule) {
+    // Throws if the module returns null, so a null destination is never injected.
+    return Preconditions.checkNotNullFromProvides(bavProductModule.createNavigationDestination());
   }
 
   @Override
   public NavigationDestination get() {
-    return provideNavigationDestination(instructionAndFaqLinksProvider);
+    return provideNavigationDestination(bavProductModule);
   }
 }

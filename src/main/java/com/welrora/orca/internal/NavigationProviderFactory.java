@@ -23,7 +23,7 @@ public final class NavigationProviderFactory implements Factory<NavigationProvid
     }
 
     public static NavigationProvider provideNavigationProvider(NavigationModule2 navigationModule, FlowContext flowContext) {
-        return (NavigationProvider) Preconditions.d(navigationModule.createNavigationProvider(flowContext));
+        return (NavigationProvider) Preconditions.checkNotNullFromProvides(navigationModule.createNavigationProvider(flowContext));
     }
 
     @Override

@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * DoubleCheck, so there each app component creates it only once.
  */
 public final class NetworkEnvironmentFactory implements Factory {
-    private final unlockSettingsDaoProvider module;
+    private final NetworkEnvironmentModule module;
     private final Provider inputProvider;
 
-    public NetworkEnvironmentFactory(unlockSettingsDaoProvider unlockSettingsDaoprovider, Provider provider) {
-        this.module = unlockSettingsDaoprovider;
+    public NetworkEnvironmentFactory(NetworkEnvironmentModule networkEnvironmentModule, Provider provider) {
+        this.module = networkEnvironmentModule;
         this.inputProvider = provider;
     }
 
     /**
      * Static form, taking the environment directly instead of through a provider.
      */
-    public static NetworkEnvironment provideNetworkEnvironment(unlockSettingsDaoProvider unlockSettingsDaoprovider,
+    public static NetworkEnvironment provideNetworkEnvironment(NetworkEnvironmentModule networkEnvironmentModule,
             WorkflowEnvironment workflowEnvironment) {
-        return (NetworkEnvironment) Preconditions.d(unlockSettingsDaoprovider.createNetworkEnvironment(workflowEnvironment));
+        return (NetworkEnvironment) Preconditions.checkNotNullFromProvides(networkEnvironmentModule.createNetworkEnvironment(workflowEnvironment));
     }
 
-    public static NetworkEnvironmentFactory create(unlockSettingsDaoProvider unlockSettingsDaoprovider,
+    public static NetworkEnvironmentFactory create(NetworkEnvironmentModule networkEnvironmentModule,
             Provider provider) {
-        return new NetworkEnvironmentFactory(unlockSettingsDaoprovider, provider);
+        return new NetworkEnvironmentFactory(networkEnvironmentModule, provider);
     }
 
     @Override

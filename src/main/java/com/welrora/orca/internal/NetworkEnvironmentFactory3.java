@@ -18,6 +18,6 @@ public final class NetworkEnvironmentFactory3 implements Factory<NetworkEnvironm
    * a config.
    */
   public static NetworkEnvironment provideNetworkEnvironment(WorkflowHolder holder) {
-    return Preconditions.d(holder.getNetworkEnvironment());
+    return Preconditions.checkNotNullFromProvides(holder.getNetworkEnvironment());
   }
 }

@@ -13,4 +13,11 @@ class NetworkEnvironmentModule {
         // Read from the repository on every call; nothing is cached here.
         return mainRepository.navigation.networkEnvironment
     }
+
+    /**
+     * The environment of a product's workflow; only products with a network config have one.
+     */
+    fun createNetworkEnvironment(workflowEnvironment: FlowContext): NetworkEnvironment {
+        return workflowEnvironment.navigation!!.networkEnvironment
+    }
 }

@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for NetworkEnvironment, built by NetworkModule.createEnvironment from a
+ * Dagger factory for NetworkEnvironment, built by NetworkEnvironmentModule.createNetworkEnvironment from a
  * KycMainRepository.
  */
 public final class NetworkModuleEnvironmentFactory implements Factory<NetworkEnvironment> {
-  private final NetworkModule module;
+  private final NetworkEnvironmentModule module;
 
   private final Provider<KycMainRepository> repositoryProvider;
 
-  public NetworkModuleEnvironmentFactory(NetworkModule module,
+  public NetworkModuleEnvironmentFactory(NetworkEnvironmentModule module,
       Provider<KycMainRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -31,12 +31,12 @@ public final class NetworkModuleEnvironmentFactory implements Factory<NetworkEnv
     return provideNetworkEnvironment(module, repositoryProvider.get());
   }
 
-  public static NetworkEnvironment provideNetworkEnvironment(NetworkModule instance,
+  public static NetworkEnvironment provideNetworkEnvironment(NetworkEnvironmentModule instance,
       KycMainRepository repository) {
-    return Preconditions.d(instance.createEnvironment(repository));
+    return Preconditions.checkNotNullFromProvides(instance.createNetworkEnvironment(repository));
   }
 
-  public static NetworkModuleEnvironmentFactory create(NetworkModule module,
+  public static NetworkModuleEnvironmentFactory create(NetworkEnvironmentModule module,
       Provider<KycMainRepository> repositoryProvider) {
     return new NetworkModuleEnvironmentFactory(module, repositoryProvider);
   }

@@ -40,6 +40,6 @@ public final class NetworkServiceFactory implements Factory<NetworkService> {
    */
   public static NetworkService provideNetworkService(ProductModule instance, NetworkService network,
       Function0 workflowTokenProvider) {
-    return Preconditions.d(instance.createNetworkService(network, workflowTokenProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createNetworkService(network, workflowTokenProvider));
   }
 }

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class NfcAdapterFactory implements Factory<NfcAdapter> {
-  private final AppComponent4 module;
+  private final ActivityModule module;
 
   private final Provider<Context> contextProvider;
 
-  public NfcAdapterFactory(AppComponent4 module, Provider<Context> contextProvider) {
+  public NfcAdapterFactory(ActivityModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -21,11 +21,11 @@ public final class NfcAdapterFactory implements Factory<NfcAdapter> {
    * Returned as-is, with no wrapping call as in the other factories, so whatever nfcAdapter
    * returns, null included, reaches the consumer.
    */
-  public static NfcAdapter provideNfcAdapter(AppComponent4 instance, Context context) {
+  public static NfcAdapter provideNfcAdapter(ActivityModule instance, Context context) {
     return instance.nfcAdapter(context);
   }
 
-  public static NfcAdapterFactory create(AppComponent4 module, Provider<Context> contextProvider) {
+  public static NfcAdapterFactory create(ActivityModule module, Provider<Context> contextProvider) {
     return new NfcAdapterFactory(module, contextProvider);
   }
 

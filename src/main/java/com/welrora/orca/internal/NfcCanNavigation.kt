@@ -41,7 +41,7 @@ private fun NfcCanDestination(
         .get(ViewModelHolder::class)
         .getOrCreate(ResultPresenter::class.java.name) { subcomponent.resultPresenter() }
     CanNumberScreen(
-        presenter.state().collectState(),
+        presenter.state.viewStateValue(),
         presenter::handleEvents
     )
 }
@@ -56,8 +56,8 @@ private fun NfcCanNfcIntroDestination(
         .get(ViewModelHolder::class)
         .getOrCreate(FlowController::class.java.name) { subcomponent.flowController() }
     NfcIntroScreen(
-        state = presenter.state().collectState(),
-        flow = presenter.navigation().instructions(),
+        state = presenter.state.viewStateValue(),
+        flow = presenter.instructions(),
         onEventSent = presenter::handleEvents
     )
 }
@@ -74,11 +74,11 @@ private fun NfcCanNfcScannerDestination(
     val extraConfig: ExtraNfcScannerConfig = presenter.extraConfig()
 
     NfcScannerScreen(
-        state = presenter.state().collectState(),
+        state = presenter.stateHolder.viewStateValue(),
         config = config,
         extraConfig = extraConfig,
         context = presenter,
-        flow = presenter.settings().flow(),
+        flow = presenter.effects,
         handleEvents = presenter::handleEvents
     )
 }

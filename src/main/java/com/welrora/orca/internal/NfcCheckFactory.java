@@ -14,22 +14,22 @@ import kotlin.jvm.functions.Function0;
  * at injection time.
  */
 public final class NfcCheckFactory implements Factory<Function0<Boolean>> {
-  private final AppComponent4 module;
+  private final ActivityModule module;
 
   private final Provider<NfcAdapter> adapterProvider;
 
-  public NfcCheckFactory(AppComponent4 module, Provider<NfcAdapter> adapterProvider) {
+  public NfcCheckFactory(ActivityModule module, Provider<NfcAdapter> adapterProvider) {
     this.module = module;
     this.adapterProvider = adapterProvider;
   }
 
-  public static NfcCheckFactory create(AppComponent4 module,
+  public static NfcCheckFactory create(ActivityModule module,
       Provider<NfcAdapter> adapterProvider) {
     return new NfcCheckFactory(module, adapterProvider);
   }
 
-  public static Function0<Boolean> provide(AppComponent4 module, NfcAdapter adapter) {
-    return (Function0<Boolean>) Preconditions.d(module.createNfcCheck(adapter));
+  public static Function0<Boolean> provide(ActivityModule module, NfcAdapter adapter) {
+    return (Function0<Boolean>) Preconditions.checkNotNullFromProvides(module.createNfcCheck(adapter));
   }
 
   @Override

@@ -8,19 +8,19 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds an NfcErrorHandler through AuthModule from key info, a popup presenter, the auth config,
- * analytics and a coroutine scope, all resolved on each get().
+ * Builds an NfcErrorHandler through ErrorPopupModule from a clicks handler, a popup presenter, a
+ * popup state builder, analytics and a coroutine scope, all resolved on each get().
  */
 public final class NfcErrorHandlerFactory implements Factory<NfcErrorHandler> {
-    private final AuthModule module;
-    private final Provider<KeyInfo> keyInfoProvider;
+    private final ErrorPopupModule module;
+    private final Provider<ExceptionErrorHandler> keyInfoProvider;
     private final Provider<ErrorPopupPresenter2> presenterProvider;
-    private final Provider<createAuthenticationServiceConfig> configProvider;
+    private final Provider<ErrorStateMapper> configProvider;
     private final Provider<Analytics> analyticsProvider;
     private final Provider<CoroutineScope> scopeProvider;
 
-    public NfcErrorHandlerFactory(AuthModule authModule, Provider<KeyInfo> provider, Provider<ErrorPopupPresenter2> provider2, Provider<createAuthenticationServiceConfig> provider3, Provider<Analytics> provider4, Provider<CoroutineScope> provider5) {
-        this.module = authModule;
+    public NfcErrorHandlerFactory(ErrorPopupModule errorPopupModule, Provider<ExceptionErrorHandler> provider, Provider<ErrorPopupPresenter2> provider2, Provider<ErrorStateMapper> provider3, Provider<Analytics> provider4, Provider<CoroutineScope> provider5) {
+        this.module = errorPopupModule;
         this.keyInfoProvider = provider;
         this.presenterProvider = provider2;
         this.configProvider = provider3;
@@ -32,16 +32,16 @@ public final class NfcErrorHandlerFactory implements Factory<NfcErrorHandler> {
      * All five values are forwarded in declaration order. The coroutine scope given here is the
      * one the handler receives.
      */
-    public static NfcErrorHandler provideNfcErrorHandler(AuthModule authModule, KeyInfo keyInfo, ErrorPopupPresenter2 errorPopupPresenter2, createAuthenticationServiceConfig createauthenticationserviceconfig, Analytics analytics, CoroutineScope coroutineScope) {
-        return (NfcErrorHandler) Preconditions.d(authModule.createNfcErrorHandler(keyInfo, errorPopupPresenter2, createauthenticationserviceconfig, analytics, coroutineScope));
+    public static NfcErrorHandler provideNfcErrorHandler(ErrorPopupModule errorPopupModule, ExceptionErrorHandler keyInfo, ErrorPopupPresenter2 errorPopupPresenter2, ErrorStateMapper createauthenticationserviceconfig, Analytics analytics, CoroutineScope coroutineScope) {
+        return (NfcErrorHandler) Preconditions.checkNotNullFromProvides(errorPopupModule.createErrorPopup(keyInfo, errorPopupPresenter2, createauthenticationserviceconfig, analytics, coroutineScope));
     }
 
-    public static NfcErrorHandlerFactory create(AuthModule authModule, Provider<KeyInfo> provider, Provider<ErrorPopupPresenter2> provider2, Provider<createAuthenticationServiceConfig> provider3, Provider<Analytics> provider4, Provider<CoroutineScope> provider5) {
-        return new NfcErrorHandlerFactory(authModule, provider, provider2, provider3, provider4, provider5);
+    public static NfcErrorHandlerFactory create(ErrorPopupModule errorPopupModule, Provider<ExceptionErrorHandler> provider, Provider<ErrorPopupPresenter2> provider2, Provider<ErrorStateMapper> provider3, Provider<Analytics> provider4, Provider<CoroutineScope> provider5) {
+        return new NfcErrorHandlerFactory(errorPopupModule, provider, provider2, provider3, provider4, provider5);
     }
 
     /**
-     * Key info is resolved first. If any provider throws, the providers after it are left
+     * The clicks handler is resolved first. If any provider throws, the providers after it are left
      * unresolved.
      */
     @Override

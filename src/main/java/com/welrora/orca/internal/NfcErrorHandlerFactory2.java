@@ -8,25 +8,24 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Uses the same AppModule3 as IoFactory; here its createErrorHandler gets five resolved
- * dependencies.
+ * FeatureModule's createErrorPopupHandler, given five resolved dependencies.
  */
 public final class NfcErrorHandlerFactory2 implements Factory<NfcErrorHandler> {
-  private final AppModule3 module;
+  private final FeatureModule module;
 
-  private final Provider<Handler4> handler4Provider;
+  private final Provider<ErrorReporter2> handler4Provider;
 
   private final Provider<ErrorPopupPresenter2> errorPopupPresenterProvider;
 
-  private final Provider<Resource2> resource2Provider;
+  private final Provider<ErrorMapper2> resource2Provider;
 
   private final Provider<Analytics> analyticsProvider;
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  public NfcErrorHandlerFactory2(AppModule3 module, Provider<Handler4> handler4Provider,
+  public NfcErrorHandlerFactory2(FeatureModule module, Provider<ErrorReporter2> handler4Provider,
       Provider<ErrorPopupPresenter2> errorPopupPresenterProvider,
-      Provider<Resource2> resource2Provider, Provider<Analytics> analyticsProvider,
+      Provider<ErrorMapper2> resource2Provider, Provider<Analytics> analyticsProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.handler4Provider = handler4Provider;
@@ -43,20 +42,20 @@ public final class NfcErrorHandlerFactory2 implements Factory<NfcErrorHandler> {
     return provideNfcErrorHandler(module, handler4Provider.get(), errorPopupPresenterProvider.get(), resource2Provider.get(), analyticsProvider.get(), coroutineScopeProvider.get());
   }
 
-  public static NfcErrorHandlerFactory2 create(AppModule3 module, Provider<Handler4> handler4Provider,
+  public static NfcErrorHandlerFactory2 create(FeatureModule module, Provider<ErrorReporter2> handler4Provider,
       Provider<ErrorPopupPresenter2> errorPopupPresenterProvider,
-      Provider<Resource2> resource2Provider, Provider<Analytics> analyticsProvider,
+      Provider<ErrorMapper2> resource2Provider, Provider<Analytics> analyticsProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     return new NfcErrorHandlerFactory2(module, handler4Provider, errorPopupPresenterProvider, resource2Provider, analyticsProvider, coroutineScopeProvider);
   }
 
   /**
-   * Parameter order follows createErrorHandler; all five types differ, so a reorder is caught by
+   * Parameter order follows createErrorPopupHandler; all five types differ, so a reorder is caught by
    * the compiler. The scope is passed as-is.
    */
-  public static NfcErrorHandler provideNfcErrorHandler(AppModule3 instance, Handler4 handler,
-      ErrorPopupPresenter2 errorPopupPresenter, Resource2 resource,
+  public static NfcErrorHandler provideNfcErrorHandler(FeatureModule instance, ErrorReporter2 handler,
+      ErrorPopupPresenter2 errorPopupPresenter, ErrorMapper2 resource,
       Analytics analytics, CoroutineScope coroutineScope) {
-    return Preconditions.d(instance.createErrorHandler(handler, errorPopupPresenter, resource, analytics, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.createErrorPopupHandler(handler, errorPopupPresenter, resource, analytics, coroutineScope));
   }
 }

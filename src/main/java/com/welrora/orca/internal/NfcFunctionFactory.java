@@ -44,10 +44,10 @@ public final class NfcFunctionFactory implements Factory<Function0> {
 
   /**
    * Static so callers can build the function without a factory instance. The module's result
-   * passes through Preconditions.d before it is returned.
+   * passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Function0 provideFunction(FlowPredicateFactory module, DocumentFlowDataBundle state,
       DocumentFlowConfiguration card, NfcAdapter adapter) {
-    return Preconditions.d(module.createNfcExpiryCheck(state, card, adapter));
+    return Preconditions.checkNotNullFromProvides(module.createNfcExpiryCheck(state, card, adapter));
   }
 }

@@ -11,7 +11,7 @@ fun NavGraphBuilder.addNfcGraph(subcomponent: ScreenComponent4) {
         startDestination = subcomponent.navigationCoordinator().initialState.route,
         route = "NavigationDestination.Nfc::class.java",
     ) {
-        composable(CoordinatorElement.Destination.DestinationBuilder().build()) {
+        composable(BottomSheetElement.Nfc.Start().route) {
             NfcScannerDestination(subcomponent)
         }
     }
@@ -32,15 +32,13 @@ private fun NfcScannerDestination(
     val presenter = ViewModelProvider(subcomponent.viewModelStoreOwner())[ViewModelHolder::class]
         .getOrCreate("${NfcPresenter::class.java.name}", factory) as NfcPresenter
     val config = presenter.scannerConfig()
-    val extraConfig = presenter.extraScannerConfig()
-    val viewState = presenter.stateFlow().collectAsViewState()
-    // Events go to the effect handler's sink, with presenter.handleEvents passed as the fallback.
+    val extraConfig = presenter.extraConfig()
     NfcScannerScreen(
-        viewState = viewState,
-        scannerConfig = config,
-        screenConfig = extraConfig,
-        presenter = presenter,
-        eventSink = presenter.effectHandler().eventSink(),
-        fallbackSink = presenter::handleEvents,
+        state = presenter.stateHolder.viewStateValue(),
+        config = config,
+        extraConfig = extraConfig,
+        context = presenter,
+        flow = presenter.effects,
+        handleEvents = presenter::handleEvents,
     )
 }

@@ -18,7 +18,7 @@ internal class NfcNavigationCoordinator2(
     /**
      * Markers of any other type throw IllegalStateException rather than being ignored.
      */
-    override fun createStep(navigationEffect: FlowDelegate): NavigationDestination =
+    override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement =
         when (navigationEffect) {
             is NavigationDirection -> mapNavigationEffect(navigationEffect)
             is CarouselScanEffect -> mapScanEffect(navigationEffect)
@@ -26,52 +26,58 @@ internal class NfcNavigationCoordinator2(
             else -> throw IllegalStateException("$navigationEffect is not supported by this coordinator")
         }
 
-    override val initialState: NavigationDestination
-        get() = NavigationDestination.Target.Root
+    override val initialState: CoordinatorElement
+        get() = NavigationDestination.NfcCanFlow.CanNumber
+
+    override fun handles(flow: FirstFlow): Boolean = flow is NfcCanFlowConfig
+
+    /** Skipping the CAN flow goes on with the document selection, the flow NfcFlowSelector offers instead. */
+    private fun skip(config: NavigationConfig? = null): CoordinatorElement =
+        CoordinatorElement.NavigationLoad(flow = DocumentSelectionFlowConfig(), navigationConfig = config)
 
     /**
      * Back2 dismisses the flow instead of stepping back one screen.
      */
-    private fun mapNavigationEffect(direction: NavigationDirection): NavigationDestination =
+    private fun mapNavigationEffect(direction: NavigationDirection): CoordinatorElement =
         when (direction) {
-            is NavigationDirection.Forward -> NavigationDestination.Forward()
-            is NavigationDirection.Back2 -> NavigationDestination.Target.Dismiss()
-            is NavigationDirection.Skip -> NavigationDestination.Skip(skipResult = SkipResult())
+            is NavigationDirection.Forward -> NavigationDestination.NfcCanFlow.NfcIntro()
+            is NavigationDirection.Back2 -> CoordinatorElement.NavigationFinish
+            is NavigationDirection.Skip -> skip()
+            else -> throw IllegalStateException("$direction is not supported by this coordinator")
         }
 
     /**
      * Proceed returns to the previous destination rather than moving forward.
      */
-    private fun mapNfcIdleState(result: FlowStepCommand.FlowStepResult): NavigationDestination =
+    private fun mapNfcIdleState(result: FlowStepCommand.FlowStepResult): CoordinatorElement =
         when (result) {
-            is FlowStepCommand.FlowStepResult.Cancel -> NavigationDestination.NavigationBack()
-            is FlowStepCommand.FlowStepResult.Proceed -> NavigationDestination.Target.Previous()
-            is FlowStepCommand.FlowStepResult.Skip -> NavigationDestination.Skip(skipResult = SkipResult())
+            is FlowStepCommand.FlowStepResult.Cancel -> CoordinatorElement.NavigationBack()
+            is FlowStepCommand.FlowStepResult.Proceed -> CoordinatorElement.NavigationBack()
+            is FlowStepCommand.FlowStepResult.Skip -> skip()
         }
 
     /**
-     * Retry is handled exactly like Failed: both skip the scan and pop up to Previous with the
-     * flag set. Completed goes back and pops to Root with the flag cleared, while Cancelled goes
+     * Retry is handled exactly like Failed: both skip the scan and pop up to the NFC intro with the
+     * flag set. Completed goes back and pops to the CAN number with the flag cleared, while Cancelled goes
      * back with no pop-up.
      */
-    private fun mapScanEffect(effect: CarouselScanEffect): NavigationDestination =
+    private fun mapScanEffect(effect: CarouselScanEffect): CoordinatorElement =
         when (effect) {
-            is CarouselScanEffect.Cancelled -> NavigationDestination.NavigationBack()
+            is CarouselScanEffect.Cancelled -> CoordinatorElement.NavigationBack()
             is CarouselScanEffect.Retry, is CarouselScanEffect.Failed ->
-                NavigationDestination.Skip(
+                skip(
                     NavigationConfig(
                         popUpToConfig = TransitionPolicy(
-                            NavigationDestination.Target.Previous(),
+                            NavigationDestination.NfcCanFlow.NfcIntro(),
                             true,
                         )
                     ),
-                    skipResult = SkipResult(),
                 )
 
-            is CarouselScanEffect.Completed -> NavigationDestination.NavigationBack(
+            is CarouselScanEffect.Completed -> CoordinatorElement.NavigationBack(
                 NavigationConfig(
                     popUpToConfig = TransitionPolicy(
-                        NavigationDestination.Target.Root,
+                        NavigationDestination.NfcCanFlow.CanNumber,
                         false,
                     )
                 )

@@ -36,6 +36,6 @@ public final class NfcReaderFactory implements Factory<DocumentSession> {
     }
 
     public static DocumentSession provideNfcReader(PresentationModule instance, DocumentFlowDataBundle documentFlowDataBundle, NfcAdapter nfcAdapter){
-        return Preconditions.d(instance.provideDocumentSession(documentFlowDataBundle, nfcAdapter));
+        return Preconditions.checkNotNullFromProvides(instance.createNfcRepository(documentFlowDataBundle, nfcAdapter));
     }
 }

@@ -7,12 +7,12 @@ import com.welrora.sdk.R
 
 internal object NfcScannerComposables {
     /**
-     * Decorative icon with no content description, tinted from the current KycTheme colors.
+     * Decorative icon with no content description, tinted with the NFC scanner icon colour.
      */
     val iconComposable: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.L0), contentDescription = null,
-            tint = KycTheme.current.getColors().getIconTint()
+            tint = OrcaTheme.colors.nfcScanner.icon
         )
     }
     /**

@@ -24,6 +24,6 @@ public final class OaDependencyFactory implements Factory<OaDependency> {
   }
 
   public static OaDependency provideOaDependency(HelpModule module) {
-    return Preconditions.d(module.createOaDependency());
+    return Preconditions.checkNotNullFromProvides(module.createOaDependency());
   }
 }

@@ -22,7 +22,7 @@ public final class ObserverFactory implements Factory<AddressAnalytics> {
     }
 
     public static AddressAnalytics provideObserver(AddressModule module, AnalyticsDispatcher analytics) {
-        return (AddressAnalytics) Preconditions.d(module.createAnalytics(analytics));
+        return (AddressAnalytics) Preconditions.checkNotNullFromProvides(module.createAnalytics(analytics));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class OcFactory implements Factory {
      * Static form, taking the repository directly instead of through a provider.
      */
     public static NavigationDestination provideNavigationDestination(KycFlowModule kycFlowModule, KycMainRepository kycMainRepository) {
-        return (NavigationDestination) Preconditions.d(kycFlowModule.createNavigationDestination(kycMainRepository));
+        return (NavigationDestination) Preconditions.checkNotNullFromProvides(kycFlowModule.createNavigationDestination(kycMainRepository));
     }
 
     @Override

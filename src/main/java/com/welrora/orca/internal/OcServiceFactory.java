@@ -21,7 +21,7 @@ public final class OcServiceFactory implements Factory {
      * Static form, taking the dependencies directly.
      */
     public static NavigationDestination provideNavigationDestination(CdrDependencies cdrDependencies) {
-        return (NavigationDestination) Preconditions.d(cdrDependencies.getDestinationRoute());
+        return (NavigationDestination) Preconditions.checkNotNullFromProvides(cdrDependencies.getDestinationRoute());
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class OnboardingFlowRepositoryFactory implements Factory<Onboarding
      * Takes the module and flow directly, so a caller already holding a NetworkService needs no provider.
      */
     public static OnboardingFlowRepository provideOnboardingFlowRepository(NetworkRepositoryFactory instance, NetworkService flow) {
-        return (OnboardingFlowRepository) Preconditions.d(instance.createOnboardingFlowRepository(flow));
+        return (OnboardingFlowRepository) Preconditions.checkNotNullFromProvides(instance.createOnboardingFlowRepository(flow));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.welrora.orca.internal;
 
-import android.os.Bundle;
-
 import com.google.common.base.Optional;
 
 import dagger.internal.Factory;
@@ -10,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the DocumentScanState that BundleResolver resolves from an optional saved Bundle.
+ * Supplies the DocumentScanState that BundleResolver resolves from an optional saved state.
  */
 public final class OptionalScanStateFactory implements Factory<DocumentScanState> {
   private final BundleResolver module;
 
-  private final Provider<Optional<Bundle>> optionalProvider;
+  private final Provider<Optional<DocumentScanState>> optionalProvider;
 
   public OptionalScanStateFactory(BundleResolver module,
-      Provider<Optional<Bundle>> optionalProvider) {
+      Provider<Optional<DocumentScanState>> optionalProvider) {
     this.module = module;
     this.optionalProvider = optionalProvider;
   }
@@ -29,7 +27,7 @@ public final class OptionalScanStateFactory implements Factory<DocumentScanState
   }
 
   public static OptionalScanStateFactory create(BundleResolver module,
-      Provider<Optional<Bundle>> optionalProvider) {
+      Provider<Optional<DocumentScanState>> optionalProvider) {
     return new OptionalScanStateFactory(module, optionalProvider);
   }
 
@@ -38,7 +36,7 @@ public final class OptionalScanStateFactory implements Factory<DocumentScanState
    * an empty Optional.
    */
   public static DocumentScanState provideScanState(BundleResolver instance,
-      Optional<Bundle> savedState) {
-    return Preconditions.d(instance.resolveHolder(savedState));
+      Optional<DocumentScanState> savedState) {
+    return Preconditions.checkNotNullFromProvides(instance.resolveHolder(savedState));
   }
 }

@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import android.content.Context
 import com.welrora.core.FeatureConfig
 import com.welrora.orca.kyc.internal.flow.person.screens.birthplace.BirthplaceFeatureConfig
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +57,14 @@ internal class OrcaFlowModule {
 
     fun provideNationalityAnalytics(tracker: AnalyticsDispatcher): NationalityAnalytics =
         NationalityAnalytics(tracker)
+
+    /**
+     * Resolves an item's text against the context the function gives when the text is needed.
+     */
+    fun createItemView(resources: () -> Context): ItemStringExtractor =
+        ItemStringExtractor { text -> text.resolve(resources()) }
+
+    fun provideLabelSorter(resources: () -> Context): LabelSorter = SearchResultComparator(resources)
 
     fun provideStateProviderDelegate(stringExtractor: ItemStringExtractor): FieldStateMapper =
         FieldStateMapper(stringExtractor)
@@ -156,7 +165,7 @@ internal class OrcaFlowModule {
     )
 
     fun provideBirthplaceWhatsNextWorker(
-        flowActionProvider: BirthplaceFlowActionProvider,
+        flowActionProvider: BirthplaceSkipSteps,
         uploadDataManager: UploadDataManager,
         whatsNextWorker: FlowSelector,
     ): ViewCompletionHandler = UploadActionFlow(
@@ -186,12 +195,15 @@ internal class OrcaFlowModule {
     fun provideBirthplaceFlowActions(
         mainRepository: FlowContext,
         skipBirthplaceUseCase: SkipStepUseCase,
-    ): BirthplaceFlowActionProvider = BirthplaceFlowActionProvider(
+    ): BirthplaceSkipSteps = BirthplaceSkipSteps(
         FlowActionFactory.create(mainRepository),
         skipBirthplaceUseCase,
     )
 
     fun provideInputAnalytics(tracker: AnalyticsDispatcher): InputAnalytics = InputAnalytics(tracker)
+
+    fun provideScreenAction(analyticsContext: AnalyticsContext2, tracker: AnalyticsDispatcher): ScreenAction =
+        ScreenAction(analyticsContext, tracker)
 
     fun provideNationalityStateProvider(
         repository: ProfileState,

@@ -10,6 +10,7 @@ import com.welrora.sdk.R
 import com.welrora.vision.selfie.SelfieScannerConfig
 import com.welrora.vision.selfie.SelfieScannerResult
 import kotlinx.coroutines.CoroutineScope
+import java.io.File
 import java.util.Locale
 
 /**
@@ -44,6 +45,17 @@ internal class OrcaModule {
         return LocationHolder()
     }
 
+    /**
+     * The metadata flow's coordinator; its popup is the exit-confirmation dialog.
+     */
+    fun createMetadataCoordinator(
+        navigationChannel: OutboundChannel,
+        popupHandlerBuilder: PopupHandlerBuilder,
+    ): MetadataCoordinator = MetadataCoordinator(
+        navigationChannel = navigationChannel,
+        popupHandler = popupHandlerBuilder.build(ExitConfirmationPresenter())
+    )
+
     fun createContextRenderer(context: Context): PdfRendererApi {
         return ContextPdfRenderer(context)
     }
@@ -66,7 +78,7 @@ internal class OrcaModule {
     }
 
     fun createStateProvider(): LocationStateProvider {
-        return LocationStateProvider()
+        return DefaultLocationStateProvider()
     }
 
     fun createResultRepository(bundle: Input2): ResultListener {
@@ -151,7 +163,7 @@ internal class OrcaModule {
     fun createSignDataRepository(bundle: Input2, mainRepository: FlowContext): SignatureRepository {
         // The flavor identifier is read once here. The repository keeps that value, not a link to
         // mainRepository.
-        return SignDataRepository(bundle, mainRepository.flavor.identifier)
+        return SignDataRepository(bundle.flowId, mainRepository.flavor.identifier)
     }
 
     fun createFlowCoordinator(
@@ -171,7 +183,7 @@ internal class OrcaModule {
             qesAgreementCoordinator = qesAgreementCoordinator,
             qesPdfRendererCoordinator = qesPdfRendererCoordinator,
             qesSignCoordinator = qesSignCoordinator,
-            popupHandler = popupHandlerBuilder.build(PopupHandlerInput(TextSource.fromResource(R.string.t7))),
+            popupHandler = popupHandlerBuilder.build(ExitConfirmationPresenter(TextResource.StringRef(R.string.t7))),
             initialStatus = mainRepository.initialStatus,
         )
     }
@@ -181,13 +193,12 @@ internal class OrcaModule {
     }
 
     fun createFlowDataBundle(mainRepository: FlowConfiguration): Input2 {
-        // Input2 takes flowId, flowType and flow from the navigation config. Its other values are
+        // Input2 takes the workflow id and token from the navigation config. Its other values are
         // not set here.
         return with(mainRepository.navigation) {
             Input2(
-                flowId = flowId,
-                flowType = flowType,
-                flow = flow
+                flowId = workflowId.orEmpty(),
+                key = workflowToken.orEmpty(),
             )
         }
     }
@@ -255,13 +266,13 @@ internal class OrcaModule {
             selfieScanner = repository,
             networkErrorHandler = selfieErrorHandler,
             popupHandler = with(popupHandlerBuilder) {
-                // Passes the extra handlers first and FlowCoordinatorScreen last, spread into the
+                // Passes the extra handlers first and the navigation handler last, spread into the
                 // vararg build.
                 build(
                     *(
                             buildExtraHandlers(qesFlowDataBundle,orcaDestroyer) +
                                     listOf(
-                                        FlowCoordinatorScreen(flowCoordinator)
+                                        NavigationPopupHandler(flowCoordinator)
                                     )
                             ).toTypedArray()
                 )
@@ -273,11 +284,11 @@ internal class OrcaModule {
     }
 
     fun createPopupHandler(popupHandlerBuilder: PopupHandlerBuilder, orcaDestroyer: OrcaDestroyer): PopupHandler {
-        // Only the destroyer screen and an empty view-state provider. This is unlike the longer
+        // Only the destroyer's error popup and the default dialog. This is unlike the longer
         // handler lists used by the location and selfie screens.
         return popupHandlerBuilder.build(
-            OrcaDestroyerScreen(orcaDestroyer),
-            EmptyViewStateProvider()
+            OrcaErrorPopupPresenter(orcaDestroyer),
+            ScreenPresenter()
 
         )
     }
@@ -347,6 +358,8 @@ internal class OrcaModule {
         return ContentFileDownloader(contentResolver, registry)
     }
 
+    fun createDataSender(directory: File): DataSender = FileDataSender(directory)
+
     fun createFileSharer(context: Context): FileSharer {
         return ContextFileSharer(context)
     }
@@ -363,7 +376,7 @@ internal class OrcaModule {
         return QesSelfieIntroCoordinator(
             navigationChannel = navigationChannel,
             isPermissionDenied = PermissionDeniedCheck(permissionChecker),
-            popupHandler = popupHandlerBuilder.build(EmptyViewStateProvider()),
+            popupHandler = popupHandlerBuilder.build(ScreenPresenter()),
         )
     }
 
@@ -386,13 +399,14 @@ internal class OrcaModule {
         coroutineScope: CoroutineScope,
     ): BavStartIntroPresenter.FinishScreenHandler {
         // locale.language is the lowercase language code only, with no region. For example, a
-        // German-Germany locale gives "de".
+        // German-Germany locale gives "de". Without the location screen, the intro starts the
+        // signature itself.
         return IntroLocationHandler(
             introStateProvider = introStateProvider,
             locationProvider = locationProvider,
             flowId = bundle.flowId,
             language = locale.language,
-            needSignature = mainRepository.qesConfig.needsSignature,
+            needSignature = mainRepository.qesConfig.skipGeolocation,
             startSignatureWorker = startSignatureWorker,
             coroutineScope = coroutineScope,
             errorHandler = errorHandler,
@@ -429,7 +443,7 @@ internal class OrcaModule {
         // This one EffectHandler is handed to the view model and to StepEffectHandler and
         // ConfirmPopupPresenter below, so effects raised from popups reach the same handler the
         // view model uses. Creating a second one here would split them.
-        val effectHandler = EffectHandler(coroutineScope)
+        val effectHandler = EffectHandler<PermissionNavigationAction>(coroutineScope)
         return LocationScannerViewModel(
             viewState = StateHolder(stateProvider),
             effectHandler = effectHandler,
@@ -499,12 +513,12 @@ internal class OrcaModule {
         /**
          * The page source is read from qesConfig once, at construction.
          */
-        override val state: PageSource? = mainRepository.qesConfig.randomnessConfig
+        private val state: PageSource? = mainRepository.qesConfig.randomnessConfig
         /**
          * The first flag is always false. Recording and liveness types come from the selfie config
          * passed in.
          */
-        override val config = SelfieScannerConfig(
+        private val config = SelfieScannerConfig(
             false,
             selfieConfig.recordingType,
             selfieConfig.livenessCheckType,
@@ -512,7 +526,17 @@ internal class OrcaModule {
         /**
          * Starts as null and stays null until something assigns a scanner result.
          */
-        override var result: SelfieScannerResult? = null
+        private var result: SelfieScannerResult? = null
+
+        override fun getState(): PageSource? = state
+
+        override fun getConfig(): SelfieScannerConfig = config
+
+        override fun getResult(): SelfieScannerResult? = result
+
+        override fun setResult(selfieScannerResult: SelfieScannerResult?) {
+            result = selfieScannerResult
+        }
     }
 
     /**
@@ -540,12 +564,12 @@ internal class OrcaModule {
 
     /**
      * Returns new handler instances on each call. All of them share the given OrcaDestroyer, and
-     * FlowPopupHandler also gets the bundle.
+     * ErrorPopupPresenter also gets the bundle.
      */
     private fun buildExtraHandlers(bundle: Input2, orcaDestroyer: OrcaDestroyer) = listOf(
         PopupDismissHandler(orcaDestroyer),
         SessionPopupHandler(orcaDestroyer),
-        FlowPopupHandler(bundle, orcaDestroyer),
+        ErrorPopupPresenter(bundle, orcaDestroyer),
     )
 
     /**
@@ -559,5 +583,133 @@ internal class OrcaModule {
         OrcaErrorPopupPresenter(orcaDestroyer),
         PopupResultHandler(orcaDestroyer),
     )
+
+    /**
+     * Shows the active PDF document: its name, as title and subtitle, and its file.
+     */
+    private class FlowBundleLabelSource(private val bundle: FlowBundle) : LabelSource {
+        override fun getTitle(): String = bundle.name
+
+        override fun getSubtitle(): String = bundle.name
+
+        override fun getDocument(): String = bundle.document
+    }
+
+    /**
+     * Makes the document named [key], stored at the path [value], the active PDF document.
+     */
+    private class ActivePdfRepositoryImpl(private val bundle: FlowBundle) : KeyValueSink {
+        override fun put(key: String, value: String) {
+            bundle.name = key
+            bundle.document = value
+        }
+    }
+
+    /** The QES session the agreements belong to, by its workflow id. */
+    private class BundleNameProvider(private val bundle: Input2) : NameProvider {
+        override fun getName(): String = bundle.flowId
+    }
+
+    /**
+     * Stores the signing details into the bundle: the phone number the code goes to, the names of
+     * the documents to sign, and the last event for error reports.
+     */
+    private class BundleResultListener(private val bundle: Input2) : ResultListener {
+        override fun onEvent(event: capture.result.event.CaptureEvent) {
+            bundle.lastResponse = event
+        }
+
+        override fun onText(text: String) {
+            bundle.phoneNumber = text
+        }
+
+        override fun onItems(items: List<*>) {
+            bundle.documentNames = items.filterIsInstance<String>()
+        }
+    }
+
+    /**
+     * The signing step's data, read from the bundle at each call: the workflow id, the code
+     * length, the phone number and the documents to sign.
+     */
+    private class BundleReviewData(private val bundle: Input2) : ReviewData {
+        override fun getLabel(): String = bundle.flowId
+
+        override fun getStatus(): ReviewState.Content.Entry.Status =
+            ReviewState.Content.Entry.Status(bundle.codeLength)
+
+        override fun getDescription(): String = bundle.phoneNumber
+
+        override fun getItems(): List<*> = bundle.documentNames
+    }
+
+    private class SignDataRepository(
+        override val sessionId: String,
+        languageCode: String,
+    ) : SignatureRepository {
+        override val settings = SignatureRepository.Settings(languageCode)
+    }
+
+    /**
+     * The exit confirmation of the location screen.
+     */
+    private class ExitScreen : PresentationScreen.DialogScreen {
+        override val popup: PopupInfo = PopupInfo.ExitPopup
+        override val state: ErrorPresentation = ErrorPresentationFactory.create(
+            title = TextResource.StringRef(R.string.e8),
+            primary = UxIntent.Exit(),
+            secondary = UxIntent.Cancel(),
+        )
+    }
+
+    /**
+     * Asks to grant the location permission in the settings; accepting opens them.
+     */
+    private class StepEffectHandler(
+        private val effectHandler: EffectHandler<PermissionNavigationAction>,
+    ) : PresentationScreen.DialogScreen {
+        override val popup: PopupInfo = PopupInfo.SettingsPopup
+        override val state: ErrorPresentation = ErrorPresentationFactory.create(
+            title = TextResource.StringRef(R.string.k8),
+            primary = UxIntent.Resolve(TextResource.StringRef(R.string.z7)),
+            secondary = UxIntent.Cancel(),
+        )
+
+        override fun dismiss() {
+            effectHandler.emit { PermissionNavigationAction.OpenPermissionSettings }
+        }
+    }
+
+    /**
+     * A popup for errors of the [input]'s kind that ends the flow with the popup's error.
+     */
+    private open class FinishingPopupScreen(
+        override val input: RetryableThrowable,
+        private val orcaDestroyer: OrcaDestroyer,
+    ) : PresentationScreen.PopupScreen {
+        override val state: ErrorPresentation = ErrorPresentationFactory.create(
+            TextResource.StringRef(R.string.D8),
+            UxIntent.Exit(),
+        )
+
+        override fun showPopup(popupType: PopupInfo.PopupType) {
+            orcaDestroyer.finish(Result.failure(popupType.error))
+        }
+    }
+
+    private class SessionPopupHandler(orcaDestroyer: OrcaDestroyer) :
+        FinishingPopupScreen(OrcaError.AuthenticationFailed, orcaDestroyer)
+
+    private class ExitConfirmationScreen(orcaDestroyer: OrcaDestroyer) :
+        FinishingPopupScreen(OrcaError.UserCanceled, orcaDestroyer)
+
+    private class ErrorPopupScreen(orcaDestroyer: OrcaDestroyer) :
+        FinishingPopupScreen(NetworkError.Fatal(""), orcaDestroyer)
+
+    private class ConfirmPopupScreen(orcaDestroyer: OrcaDestroyer) :
+        FinishingPopupScreen(UploadError.Fatal(""), orcaDestroyer)
+
+    private class ResultPopupScreen(orcaDestroyer: OrcaDestroyer) :
+        FinishingPopupScreen(OrcaError.Rejected, orcaDestroyer)
 
 }

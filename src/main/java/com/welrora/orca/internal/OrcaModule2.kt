@@ -5,6 +5,7 @@ import android.nfc.NfcAdapter
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
+import com.welrora.orca.kyc.KycTinFlowConfig
 
 /**
  * None of these bindings is scoped, so Dagger calls each method for every injection point and
@@ -27,7 +28,7 @@ internal class OrcaModule2 {
     ): FlowController {
         // The same EffectHandler goes into the popup filter and the controller, so popup effects
         // and controller actions run on one handler.
-        val actionHandler = EffectHandler(coroutineScope)
+        val actionHandler = EffectHandler<FlowStepCommand>(coroutineScope)
         val reducer = StateHolder(stateProvider)
         // The popup dispatcher wraps the action handler through PopupEffectFilter, unlike the NFC
         // presenter's rule-based dispatcher.
@@ -38,7 +39,7 @@ internal class OrcaModule2 {
             initialStateProvider = stateProvider,
             popupEventHandler = dispatcher,
             documentSession = repository,
-            retryPolicy = RetryPolicy(FlowAction.Default()),
+            retryPolicy = RetryPolicy(FlowFinishEffect.FinishFlow()),
             tracker = analytics,
             viewNavigator = flowCoordinator,
             scope = coroutineScope
@@ -84,8 +85,8 @@ internal class OrcaModule2 {
         // so both read the same state.
         val nfcRepositoryAdapter = NfcRepositoryAdapter(repository, nfcAdapterWrapper)
         val consumer = StateHolder(nfcRepositoryAdapter)
-        val actionHandler = EffectHandler(coroutineScope)
-        val interceptor = RetryPolicy(FlowAction.Default())
+        val actionHandler = EffectHandler<FlowStepCommand>(coroutineScope)
+        val interceptor = RetryPolicy(FlowFinishEffect.FinishFlow())
         // Only NfcRequirementRule and ErrorRule handle popups here, and this action handler is not
         // wrapped.
         val dispatcher = popupHandlerBuilder.build(NfcRequirementRule(), ErrorRule())
@@ -113,6 +114,15 @@ internal class OrcaModule2 {
     fun createAnalytics(
         tracker: AnalyticsDispatcher
     ): FlowAnalytics2 = FlowAnalytics2(tracker)
+
+    @Provides
+    fun provideAnalytics(tracker: AnalyticsDispatcher): Analytics2 = Analytics2(tracker)
+
+    @Provides
+    fun createNfcFlowSelector(
+        nfcSupportedUseCase: () -> Boolean,
+        nfcCanFlowUseCase: () -> Boolean
+    ): NfcFlowSelector = NfcFlowSelector(nfcSupportedUseCase, nfcCanFlowUseCase)
 
     @Provides
     fun createActionStateProvider(
@@ -148,6 +158,54 @@ internal class OrcaModule2 {
     fun createFlowAnalytics(tracker: AnalyticsDispatcher): Analytics2 {
         return Analytics2(tracker)
     }
+
+    @Provides
+    fun provideTinNavigationHandler(navigationChannel: OutboundChannel): TinNavigationHandler =
+        TinNavigationHandler(navigationChannel)
+
+    @Provides
+    fun createViewNavigationErrorHandler(tinNavigationHandler: TinNavigationHandler): ViewNavigationErrorHandler =
+        ViewNavigationErrorHandler(tinNavigationHandler)
+
+    @Provides
+    fun createErrorHandler(tinNavigationHandler: TinNavigationHandler): ViewNavigatorErrorHandler =
+        ViewNavigatorErrorHandler(tinNavigationHandler)
+
+    @Provides
+    fun createTinDocumentsProvider(): TinDocumentsProvider = TinDocumentsProvider()
+
+    /**
+     * The TIN format of the taxation country: Spain's NIF (nine letters or digits), or the Dutch
+     * BSN (nine digits).
+     */
+    @Provides
+    fun provideStatusParser(tinFlowConfig: KycTinFlowConfig): StatusParser = when (tinFlowConfig.taxationCountry) {
+        KycTinFlowConfig.TaxationCountry.ESP -> TinValidator()
+        KycTinFlowConfig.TaxationCountry.NLD -> TinFormatValidator()
+    }
+
+    /** The TIN given so far, read on every call, and the country it is for. */
+    @Provides
+    fun createKycTinOptions(mainRepository: KycMainRepository, tinFlowConfig: KycTinFlowConfig): KycTinOptions =
+        object : KycTinOptions {
+            override fun getTaxId(): String? = mainRepository.kycInfo.taxInfo?.number
+
+            override fun getTaxationCountry(): KycTinFlowConfig.TaxationCountry = tinFlowConfig.taxationCountry
+        }
+
+    /** Uploads the TIN documents, then asks which flow comes next. */
+    @Provides
+    fun createViewCompletionHandler(
+        flowActionProvider: ItemsSource,
+        uploadDataRequestBuilder: TinDocumentsProvider,
+        uploadDataManager: UploadDataManager,
+        whatsNextWorker: FlowSelector,
+    ): ViewCompletionHandler = UploadActionFlow(
+        flowActionProvider = flowActionProvider,
+        uploadDataRequestBuilder = uploadDataRequestBuilder,
+        uploadDataManager = uploadDataManager,
+        whatsNextWorker = whatsNextWorker
+    )
 
     companion object
 }

@@ -114,7 +114,7 @@ internal class OrcaModule3 {
         // The rule list is spread into the builder's varargs, keeping the order PopupRules
         // returns.
         return popupHandlerBuilder.build(
-            *PopupRules.createPopupScreens(navigationChannel, orcaDestroyer, mainRepository).toTypedArray()
+            *PopupRules.createPopupScreens(navigationChannel, orcaDestroyer).toTypedArray()
         )
     }
 

@@ -146,6 +146,7 @@ fun infoPopup(
         message = {
             when (state) {
                 is ResultProvider.DetailedResultProvider -> PopupAnimation(state.size)
+                is ErrorPresentation.ErrorDialog -> state.icon?.let { Image(painterResource(it), contentDescription = null) }
                 is ResultProvider.SimpleResultProvider -> Unit
                 else -> Unit
             }

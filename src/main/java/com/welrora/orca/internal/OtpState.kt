@@ -14,7 +14,11 @@ internal data class OtpState(
     val canSubmit: Boolean,
     val cancelButton: TextResource,
     val resetRequested: Boolean,
+    val config: Config = Config(),
 ) : ScreenState2 {
+
+    /** [maxLength] is the number of seconds the resend countdown starts from. */
+    data class Config(val maxLength: Int = 30)
 
     data class CodeField(
         val label: TextResource,

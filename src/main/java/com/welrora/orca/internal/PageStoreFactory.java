@@ -13,6 +13,6 @@ public abstract class PageStoreFactory implements Factory {
      * Both inputs are passed as given to createPageStore.
      */
     public static ErrorMapper2 providePageStore(PageStoreModule pageStoreModule, DocumentScanState2 documentScanState2, Optional optional) {
-        return (ErrorMapper2) Preconditions.d(pageStoreModule.createPageStore(documentScanState2, optional));
+        return (ErrorMapper2) Preconditions.checkNotNullFromProvides(pageStoreModule.createPageStore(documentScanState2, optional));
     }
 }

@@ -25,7 +25,7 @@ public final class PaymentFactory implements Factory<IdvResultProvider> {
 
   public static IdvResultProvider provide(OnboardingStepFactory module,
       KycMainRepository repository, NetworkService flow) {
-    return (IdvResultProvider) Preconditions.d(module.createDocumentStep(repository, flow));
+    return (IdvResultProvider) Preconditions.checkNotNullFromProvides(module.createDocumentStep(repository, flow));
   }
 
   public static PaymentFactory create(OnboardingStepFactory module,

@@ -43,7 +43,7 @@ public final class PersonFlowStepFactory implements Factory<PersonFlowStep> {
      * point, not only when it is created.
      */
     public static PersonFlowStep providePersonFlowStep(PersonModule personModule, KycMainRepository kycMainRepository, StatusWorker statusWorker, NavigationProvider navigationProvider, createPortfolioDataProvider createportfoliodataprovider, Provider<Boolean> provider, CoroutineScope coroutineScope) {
-        return (PersonFlowStep) Preconditions.d(personModule.createPersonFlowStep(kycMainRepository, statusWorker, navigationProvider, createportfoliodataprovider, provider, coroutineScope));
+        return (PersonFlowStep) Preconditions.checkNotNullFromProvides(personModule.createPersonFlowStep(kycMainRepository, statusWorker, navigationProvider, createportfoliodataprovider, provider, coroutineScope));
     }
 
     /**

@@ -8,7 +8,7 @@ public final class PersonStepsProvider implements Listable {
     @Override
     public List<DocumentTypeList> items() {
         // Only the Person type is requested, and a new list is built on each call.
-        List<IdvPart> requested = CollectionsKt.e(IdvPart.Person);
-        return CollectionsKt.e(new DocumentTypeList(requested));
+        List<IdvPart> requested = CollectionsKt.listOf(IdvPart.Person);
+        return CollectionsKt.listOf(new DocumentTypeList(requested));
     }
 }

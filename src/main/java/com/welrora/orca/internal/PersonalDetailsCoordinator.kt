@@ -74,7 +74,7 @@ internal class PersonalDetailsCoordinator(
     }
 
     /**
-     * Returns the element without sending it. The branches must match those in handleEffect.
+     * Returns the element without sending it. The branches must match those in register.
      */
     override fun createStep(navigationEffect: FlowDelegate): CoordinatorElement =
         when (navigationEffect) {

@@ -15,9 +15,9 @@ public final class PipelineFactory2 implements Factory<EventCoordinator> {
 
   private final Provider<StateProvider3> stateProviderProvider;
 
-  private final Provider<Task> taskProvider;
+  private final Provider<AnalyticsHandler> analyticsProvider;
 
-  private final Provider<Limit> limitProvider;
+  private final Provider<Observer2> viewNavigatorProvider;
 
   private final Provider<ViewCompletionHandler> completionHandlerProvider;
 
@@ -34,14 +34,14 @@ public final class PipelineFactory2 implements Factory<EventCoordinator> {
    * aligned when adding one.
    */
   public PipelineFactory2(AppModule module, Provider<StateProvider3> stateProviderProvider,
-      Provider<Task> taskProvider, Provider<Limit> limitProvider,
+      Provider<AnalyticsHandler> analyticsProvider, Provider<Observer2> viewNavigatorProvider,
       Provider<ViewCompletionHandler> completionHandlerProvider, Provider<DocumentRepository> documentRepositoryProvider,
       Provider<ResultRepository2> resultRepositoryProvider, Provider<PopupHandler> popupHandlerProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.stateProviderProvider = stateProviderProvider;
-    this.taskProvider = taskProvider;
-    this.limitProvider = limitProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.viewNavigatorProvider = viewNavigatorProvider;
     this.completionHandlerProvider = completionHandlerProvider;
     this.documentRepositoryProvider = documentRepositoryProvider;
     this.resultRepositoryProvider = resultRepositoryProvider;
@@ -53,24 +53,24 @@ public final class PipelineFactory2 implements Factory<EventCoordinator> {
   public EventCoordinator get() {
     // Every get() fetches all eight dependencies before building. A provider that fails stops the
     // build.
-    return provideEventCoordinator(module, stateProviderProvider.get(), taskProvider.get(), limitProvider.get(), completionHandlerProvider.get(), documentRepositoryProvider.get(), resultRepositoryProvider.get(), popupHandlerProvider.get(), scopeProvider.get());
+    return provideEventCoordinator(module, stateProviderProvider.get(), analyticsProvider.get(), viewNavigatorProvider.get(), completionHandlerProvider.get(), documentRepositoryProvider.get(), resultRepositoryProvider.get(), popupHandlerProvider.get(), scopeProvider.get());
   }
 
   public static PipelineFactory2 create(AppModule module, Provider<StateProvider3> stateProviderProvider,
-      Provider<Task> taskProvider, Provider<Limit> limitProvider,
+      Provider<AnalyticsHandler> analyticsProvider, Provider<Observer2> viewNavigatorProvider,
       Provider<ViewCompletionHandler> completionHandlerProvider, Provider<DocumentRepository> documentRepositoryProvider,
       Provider<ResultRepository2> resultRepositoryProvider, Provider<PopupHandler> popupHandlerProvider,
       Provider<CoroutineScope> scopeProvider) {
-    return new PipelineFactory2(module, stateProviderProvider, taskProvider, limitProvider, completionHandlerProvider, documentRepositoryProvider, resultRepositoryProvider, popupHandlerProvider, scopeProvider);
+    return new PipelineFactory2(module, stateProviderProvider, analyticsProvider, viewNavigatorProvider, completionHandlerProvider, documentRepositoryProvider, resultRepositoryProvider, popupHandlerProvider, scopeProvider);
   }
 
   /**
    * Static path for callers holding all eight values. Their types are all distinct, so misordering
    * fails to compile.
    */
-  public static EventCoordinator provideEventCoordinator(AppModule module, StateProvider3 stateProvider, Task task,
-      Limit limit, ViewCompletionHandler completionHandler, DocumentRepository documentRepository, ResultRepository2 resultRepository,
+  public static EventCoordinator provideEventCoordinator(AppModule module, StateProvider3 stateProvider, AnalyticsHandler analytics,
+      Observer2 viewNavigator, ViewCompletionHandler completionHandler, DocumentRepository documentRepository, ResultRepository2 resultRepository,
       PopupHandler popupHandler, CoroutineScope scope) {
-    return (EventCoordinator) Preconditions.d(module.createPipeline(stateProvider, task, limit, completionHandler, documentRepository, resultRepository, popupHandler, scope));
+    return (EventCoordinator) Preconditions.checkNotNullFromProvides(module.createPipeline(stateProvider, analytics, viewNavigator, completionHandler, documentRepository, resultRepository, popupHandler, scope));
   }
 }

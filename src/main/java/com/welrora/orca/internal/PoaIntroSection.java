@@ -5,27 +5,26 @@ import com.welrora.sdk.R;
 /**
  * Intro section of the proof of address flow.
  */
-public final class PoaIntroSection implements FormStateProvider {
+public final class PoaIntroSection implements InitialStateProvider<IntroState> {
 
     private final IntroState section;
 
     public PoaIntroSection() {
-        CountryName.ResourceProvider tips = CountryName.RESOURCES;
-        // Built once per instance, so getIntroState always returns this same object.
+        // Built once per instance, so getInitialState always returns this same object.
         this.section = new IntroState(
             "poa_intro",
-            tips.text(R.string.ob),
-            tips.text(R.string.qb),
-            tips.text(R.string.pb),
+            new TextResource.StringRef(R.string.ob),
+            new TextResource.StringRef(R.string.qb),
+            new TextResource.StringRef(R.string.pb),
             R.raw.O,
-            tips.text(R.string.m7),
-            tips.text(R.string.q7),
-            false, 128, null
+            new TextResource.StringRef(R.string.m7),
+            new TextResource.StringRef(R.string.q7),
+            false
         );
     }
 
     @Override
-    public IntroState getIntroState() {
+    public IntroState getInitialState() {
         return this.section;
     }
 }

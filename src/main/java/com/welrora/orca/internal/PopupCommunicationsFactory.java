@@ -19,7 +19,7 @@ public final class PopupCommunicationsFactory implements Factory<PopupCommunicat
     }
 
     public static PopupCommunications providePopupCommunications(ResultChannels instance) {
-        return (PopupCommunications) Preconditions.d(instance.createResultSource());
+        return (PopupCommunications) Preconditions.checkNotNullFromProvides(instance.createResultSource());
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.welrora.sdk.R
 public class PopupDismissHandler(private val orcaDestroyer: OrcaDestroyer) :
     PresentationScreen.PopupScreen {
 
-    override val input: RetryableThrowable = IdleState
+    override val input: RetryableThrowable = PopupError.Idle
 
     override val state: ErrorPresentation = ErrorPresentationFactory.create(
         title = TextResource.StringRef(R.string.w8),
@@ -17,6 +17,6 @@ public class PopupDismissHandler(private val orcaDestroyer: OrcaDestroyer) :
      * Every dismissal, whatever the popup type, destroys the flow with a failed result.
      */
     override fun dismissPopup(popupType: PopupInfo.PopupType) {
-        orcaDestroyer.finish(Result.failure(Invalid))
+        orcaDestroyer.finish(Result.failure(PopupError.Invalid))
     }
 }

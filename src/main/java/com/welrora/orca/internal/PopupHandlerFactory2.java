@@ -12,7 +12,7 @@ import javax.inject.Provider;
 public final class PopupHandlerFactory2 implements Factory<PopupHandler> {
 
     private final Provider kycMainRepositoryProvider;
-    private final OutboundChannnel module;
+    private final OrcaModule3 module;
     private final Provider orcaDestroyerProvider;
     private final Provider outboundChanelProvider;
     private final Provider popupHandlerBuilderProvider;
@@ -22,7 +22,7 @@ public final class PopupHandlerFactory2 implements Factory<PopupHandler> {
      * compiles and fails only at the casts in get().
      */
     public PopupHandlerFactory2(
-        OutboundChannnel module,
+        OrcaModule3 module,
         Provider kycMainRepositoryProvider,
         Provider outboundChanelProvider,
         Provider orcaDestroyerProvider,
@@ -35,17 +35,16 @@ public final class PopupHandlerFactory2 implements Factory<PopupHandler> {
     }
 
     /**
-     * OutboundChannnel, the module, and OutboundChannel, the second argument, are different types.
-     * The module's result passes through Preconditions.d before the cast.
+     * The module's result passes through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static PopupHandler providePopupHandler(
-        OutboundChannnel outboundChannnel,
+        OrcaModule3 orcaModule3,
         KycMainRepository kycMainRepository,
         OutboundChannel outboundChannel,
         OrcaDestroyer orcaDestroyer,
         PopupHandlerBuilder popupHandlerBuilder) {
-        return (PopupHandler) Preconditions.d(
-            outboundChannnel.providePopupHandler(
+        return (PopupHandler) Preconditions.checkNotNullFromProvides(
+            orcaModule3.providePopupHandler(
                 kycMainRepository,
                 outboundChannel,
                 orcaDestroyer,
@@ -53,7 +52,7 @@ public final class PopupHandlerFactory2 implements Factory<PopupHandler> {
     }
 
     public static PopupHandlerFactory2 create(
-        OutboundChannnel module,
+        OrcaModule3 module,
         Provider kycMainRepositoryProvider,
         Provider outboundChanelProvider,
         Provider orcaDestroyerProvider,

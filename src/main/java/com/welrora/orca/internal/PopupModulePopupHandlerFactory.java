@@ -57,6 +57,6 @@ public final class PopupModulePopupHandlerFactory implements Factory<PopupHandle
   public static PopupHandler providePopupHandler(PopupModule instance, FlowContext flowContext,
       PopupHandlerBuilder popupHandlerBuilder, NavigationCoordinator navigationCoordinator,
       OrcaDestroyer orcaDestroyer, OutboundChannel outboundChannel) {
-    return Preconditions.d(instance.createPopupHandler(flowContext, popupHandlerBuilder, navigationCoordinator, orcaDestroyer, outboundChannel));
+    return Preconditions.checkNotNullFromProvides(instance.createPopupHandler(flowContext, popupHandlerBuilder, navigationCoordinator, orcaDestroyer, outboundChannel));
   }
 }

@@ -6,7 +6,7 @@ class PopupNavigationHandler(
     private val viewNavigator: Observer2
 ) : PresentationScreen.PopupScreen {
 
-    private val popupConfig = PopupContent.PopupStyles.EXIT
+    private val popupConfig = PopupError.Exit
 
     /**
      * The state is built once per handler, with exit text and an exit intent.

@@ -28,5 +28,5 @@ internal class PopupPresenter3(
     viewNavigator.register(PopupEvents.Shown(input))
   }
 
-  override val input: PopupKind = PopupKind.Info
+  override val input: RetryableThrowable = PopupError.Info
 }

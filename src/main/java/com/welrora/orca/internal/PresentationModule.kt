@@ -23,15 +23,15 @@ internal class PresentationModule {
         return StateProvider(initialStateProvider)
     }
 
-    fun createAnalytics(tracker: AnalyticsDispatcher): ScreenAnalytics {
-        return ScreenAnalytics(tracker)
+    fun createAnalytics(tracker: AnalyticsDispatcher): Analytics {
+        return ScreenTracker("nfc_intro", tracker)
     }
 
     fun createPresenter(
         stateProvider: StateProvider,
         repository: DocumentSession,
-        effectHandler: EffectHandler,
-        analytics: ScreenAnalytics,
+        effectHandler: EffectHandler<FlowStepCommand>,
+        analytics: Analytics,
         flowCoordinator: NfcNavigationCoordinator,
         viewCompletionHandler: UploadActionFlow,
         popupHandler: PopupHandler,
@@ -51,7 +51,7 @@ internal class PresentationModule {
         )
     }
 
-    fun createEffectHandler(coroutineScope: CoroutineScope): EffectHandler {
+    fun createEffectHandler(coroutineScope: CoroutineScope): EffectHandler<FlowStepCommand> {
         return EffectHandler(coroutineScope)
     }
 
@@ -112,12 +112,12 @@ internal class PresentationModule {
      */
     fun createPopupHandler(
         mainRepository: FlowContext,
-        effectHandler: EffectHandler,
+        effectHandler: EffectHandler<FlowStepCommand>,
         popupHandlerBuilder: PopupHandlerBuilder,
         orcaDestroyer: OrcaDestroyer,
         navigationChannel: OutboundChannel,
     ): PopupHandler = popupHandlerBuilder.build(
-        *(PopupRules.create(navigationChannel, orcaDestroyer, mainRepository) + PopupEffectFilter(effectHandler))
+        *(PopupRules.createPopupScreens(navigationChannel, orcaDestroyer) + PopupEffectFilter(effectHandler))
             .toTypedArray(),
     )
 
@@ -165,7 +165,7 @@ internal class PresentationModule {
         val adapterWrapper = NfcAdapterWrapper(context)
         val nfcRepository = NfcRepositoryAdapter(repository, adapterWrapper)
         val stateProvider = StateHolder(nfcRepository)
-        val effectHandler = EffectHandler(coroutineScope)
+        val effectHandler = EffectHandler<FlowStepCommand>(coroutineScope)
         val popupHandler: PopupHandler =
             popupHandlerBuilder.build(NfcRequirementRule(), ErrorRule())
         return NfcPresenter(

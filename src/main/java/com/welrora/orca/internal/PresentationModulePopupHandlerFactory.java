@@ -56,6 +56,6 @@ public final class PresentationModulePopupHandlerFactory implements Factory<Popu
   public static PopupHandler providePopupHandler(PresentationModule instance, FlowContext flowContext,
       EffectHandler effectHandler, PopupHandlerBuilder popupHandlerBuilder,
       OrcaDestroyer orcaDestroyer, OutboundChannel outboundChannel) {
-    return Preconditions.d(instance.createPopupHandler(flowContext, effectHandler, popupHandlerBuilder, orcaDestroyer, outboundChannel));
+    return Preconditions.checkNotNullFromProvides(instance.createPopupHandler(flowContext, effectHandler, popupHandlerBuilder, orcaDestroyer, outboundChannel));
   }
 }

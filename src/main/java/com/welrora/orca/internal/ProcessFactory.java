@@ -34,7 +34,7 @@ public final class ProcessFactory implements Factory {
      * Static, and built through createMainCoordinator with the same argument order.
      */
     public static NavigationCoordinator4 provideMainCoordinator(NavigationModule navigationModule, FlowContext flowContext, OrcaDestroyer orcaDestroyer, Navigator2 navigator2, SystemBarsController systemBarsController, FlowPolicy flowPolicy) {
-        return (NavigationCoordinator4) Preconditions.d(navigationModule.createMainCoordinator(flowContext, orcaDestroyer, navigator2, systemBarsController, flowPolicy));
+        return (NavigationCoordinator4) Preconditions.checkNotNullFromProvides(navigationModule.createMainCoordinator(flowContext, orcaDestroyer, navigator2, systemBarsController, flowPolicy));
     }
 
     @Override

@@ -45,6 +45,6 @@ public final class ProcessorFactory2 implements Factory<GenderFlowActionProvider
 
   public static GenderFlowActionProvider provideProcessor(OrcaFlowModule module,
       FlowContext flavorComponent, SkipStepUseCase skipUseCase, SkipStepUseCase secondSkipUseCase) {
-    return (GenderFlowActionProvider) Preconditions.d(module.provideGenderFlowActions(flavorComponent, skipUseCase, secondSkipUseCase));
+    return (GenderFlowActionProvider) Preconditions.checkNotNullFromProvides(module.provideGenderFlowActions(flavorComponent, skipUseCase, secondSkipUseCase));
   }
 }

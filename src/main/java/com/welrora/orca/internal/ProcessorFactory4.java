@@ -19,7 +19,7 @@ public final class ProcessorFactory4 implements Factory<KycOptions> {
   }
 
   public static KycOptions provide(OrcaModule module, AnalyticsDispatcher dispatcher) {
-    return (KycOptions) Preconditions.d(module.createKycOptions(dispatcher));
+    return (KycOptions) Preconditions.checkNotNullFromProvides(module.createKycOptions(dispatcher));
   }
 
   public static ProcessorFactory4 create(OrcaModule module, Provider<AnalyticsDispatcher> dispatcherProvider) {

@@ -50,7 +50,7 @@ public abstract class ProductBuilderProvider {
      * @return this builder for method chaining.
      */
     public Builder cdrDependencies(CdrDependencies y) {
-      this.cdrDependencies = Preconditions.b(y);
+      this.cdrDependencies = Preconditions.checkNotNull(y);
       return this;
     }
 
@@ -1227,7 +1227,7 @@ public abstract class ProductBuilderProvider {
       // cached repository object must implement ScanRepository. scanRepositoryProvider in
       // initialize feeds the same selector without this cast.
       return ScanRepositorySelectorFactory.provide(KycComponentImpl.scanRepositoryModuleOf(kycComponentImpl),
-          Optional.d((ScanRepository) ComponentImpl.repositoryProviderOf(componentImpl).get()));
+          Optional.of((ScanRepository) ComponentImpl.repositoryProviderOf(componentImpl).get()));
     }
 
     private CameraSession cameraSession() {
@@ -1292,19 +1292,19 @@ public abstract class ProductBuilderProvider {
     private ScanCheck imageQualityCheck() {
       return ImageQualityCheckSelectorFactory.provide(KycComponentImpl.scanOverridesModuleOf(kycComponentImpl),
           (KycContext) KycComponentImpl.kycSessionProviderOf(kycComponentImpl).get(),
-          Optional.d((ScanCheck) KycComponentImpl.imageQualityCheckProviderOf(kycComponentImpl).get()));
+          Optional.of((ScanCheck) KycComponentImpl.imageQualityCheckProviderOf(kycComponentImpl).get()));
     }
 
     private ScanCheck glareCheck() {
       return GlareCheckSelectorFactory.provide(KycComponentImpl.scanOverridesModuleOf(kycComponentImpl),
           (KycContext) KycComponentImpl.kycSessionProviderOf(kycComponentImpl).get(),
-          Optional.d((ScanCheck) KycComponentImpl.glareCheckProviderOf(kycComponentImpl).get()));
+          Optional.of((ScanCheck) KycComponentImpl.glareCheckProviderOf(kycComponentImpl).get()));
     }
 
     private ScanCheck blurCheck() {
       return BlurCheckSelectorFactory.provide(KycComponentImpl.scanOverridesModuleOf(kycComponentImpl),
           (KycContext) KycComponentImpl.kycSessionProviderOf(kycComponentImpl).get(),
-          Optional.d((ScanCheck) KycComponentImpl.blurCheckProviderOf(kycComponentImpl).get()));
+          Optional.of((ScanCheck) KycComponentImpl.blurCheckProviderOf(kycComponentImpl).get()));
     }
 
     private ScanRule scanRules() {
@@ -1313,18 +1313,18 @@ public abstract class ProductBuilderProvider {
 
     private ScanRule frameRule() {
       return FrameRuleSelectorFactory.provide(KycComponentImpl.scanOverridesModuleOf(kycComponentImpl),
-          Optional.d((ScanRule) KycComponentImpl.frameRuleProviderOf(kycComponentImpl).get()));
+          Optional.of((ScanRule) KycComponentImpl.frameRuleProviderOf(kycComponentImpl).get()));
     }
 
     private ScanRule uploadRule() {
       return UploadRuleSelectorFactory.provide(KycComponentImpl.scanOverridesModuleOf(kycComponentImpl),
           (UploadService) KycComponentImpl.uploadServiceProviderOf(kycComponentImpl).get(),
-          Optional.d((ScanRule) KycComponentImpl.uploadRuleProviderOf(kycComponentImpl).get()));
+          Optional.of((ScanRule) KycComponentImpl.uploadRuleProviderOf(kycComponentImpl).get()));
     }
 
     private ScanRule timeoutRule() {
       return TimeoutRuleSelectorFactory.provide(KycComponentImpl.scanOverridesModuleOf(kycComponentImpl),
-          Optional.d((ScanRule) KycComponentImpl.timeoutRuleProviderOf(kycComponentImpl).get()));
+          Optional.of((ScanRule) KycComponentImpl.timeoutRuleProviderOf(kycComponentImpl).get()));
     }
 
     private FrameClock frameClock() {
@@ -1732,13 +1732,13 @@ public abstract class ProductBuilderProvider {
     @Override
     public FlowComponentBuilder navigationModule(NavigationModule navigationModule) {
       // Calling a setter again replaces the earlier module. Only the last value reaches build.
-      this.navigationModule = Preconditions.b(navigationModule);
+      this.navigationModule = Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
     @Override
     public FlowComponentBuilder activityModule(ActivityModule activityModule) {
-      this.activityModule = Preconditions.b(activityModule);
+      this.activityModule = Preconditions.checkNotNull(activityModule);
       return this;
     }
 
@@ -1757,7 +1757,7 @@ public abstract class ProductBuilderProvider {
     private final Provider delegate;
 
     private OptionalProvider(Provider delegate) {
-      this.delegate = Preconditions.b(delegate);
+      this.delegate = Preconditions.checkNotNull(delegate);
     }
 
     /**
@@ -1778,7 +1778,7 @@ public abstract class ProductBuilderProvider {
      */
     @Override
     public Optional get() {
-      return Optional.d(delegate.get());
+      return Optional.of(delegate.get());
     }
   }
 }

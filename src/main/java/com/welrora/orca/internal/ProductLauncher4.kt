@@ -39,3 +39,6 @@ internal object ProductLauncher4 {
             .onCompleted(completionBlock)
     }
 }
+
+/** Randomized selfie steps when the settings turn randomness on; none otherwise. */
+internal fun RandomnessSettings.map(): PageSource? = if (enabled) PredefinedRandomConfig() else null

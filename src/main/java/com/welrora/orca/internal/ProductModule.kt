@@ -90,7 +90,7 @@ internal class ProductModule {
             private val token = mainRepository.navigation.bavToken
 
             override fun getToken(): String {
-                return token
+                return checkNotNull(token) { "Acme developer error! The BAV token must be present at this moment!" }
             }
 
             override fun getUrl(): Uri {

@@ -29,6 +29,6 @@ public final class ProfileFactory implements Factory<Analytics2> {
     }
 
     public static Analytics2 provideProfile(OrcaModule2 instance, AnalyticsDispatcher analyticsDispatcher){
-        return Preconditions.d(instance.provideAnalytics(analyticsDispatcher));
+        return Preconditions.checkNotNullFromProvides(instance.provideAnalytics(analyticsDispatcher));
     }
 }

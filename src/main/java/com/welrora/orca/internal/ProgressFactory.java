@@ -48,6 +48,6 @@ public final class ProgressFactory implements Factory<ViewCompletionHandler> {
   public static ViewCompletionHandler provideViewCompletionHandler(OrcaFlowModule module,
       GenderFlowActionProvider genderFlowActionProvider, UploadDataManager uploadDataManager,
       FlowSelector flowController) {
-    return (ViewCompletionHandler) Preconditions.d(module.provideGenderWhatsNextWorker(genderFlowActionProvider, uploadDataManager, flowController));
+    return (ViewCompletionHandler) Preconditions.checkNotNullFromProvides(module.provideGenderWhatsNextWorker(genderFlowActionProvider, uploadDataManager, flowController));
   }
 }

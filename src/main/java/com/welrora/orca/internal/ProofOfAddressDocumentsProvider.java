@@ -15,7 +15,7 @@ public final class ProofOfAddressDocumentsProvider implements Listable {
     @Override
     public List items() {
         // Populates the list with ProofOfAddress type
-        List types = CollectionsKt.e(IdvPart.ProofOfAddress);
-        return CollectionsKt.e(new DocumentTypeList(types));
+        List types = CollectionsKt.listOf(IdvPart.ProofOfAddress);
+        return CollectionsKt.listOf(new DocumentTypeList(types));
     }
 }

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ProofOfAddressViewModel from AccountModule and an OutboundChannel. Each get() resolves
+ * Builds a ProofOfAddressViewModel from DocumentComponentFactory and an OutboundChannel. Each get() resolves
  * the channel again and asks the module for a view model.
  */
 public final class ProofOfAddressViewModelFactory implements Factory<ProofOfAddressViewModel> {
-  private final AccountModule module;
+  private final DocumentComponentFactory module;
 
   private final Provider<OutboundChannel> navigatorProvider;
 
-  public ProofOfAddressViewModelFactory(AccountModule module, Provider<OutboundChannel> navigatorProvider) {
+  public ProofOfAddressViewModelFactory(DocumentComponentFactory module, Provider<OutboundChannel> navigatorProvider) {
     this.module = module;
     this.navigatorProvider = navigatorProvider;
   }
@@ -24,16 +24,16 @@ public final class ProofOfAddressViewModelFactory implements Factory<ProofOfAddr
     return provideProofOfAddressViewModel(module, navigatorProvider.get());
   }
 
-  public static ProofOfAddressViewModelFactory create(AccountModule module,
+  public static ProofOfAddressViewModelFactory create(DocumentComponentFactory module,
       Provider<OutboundChannel> navigatorProvider) {
     return new ProofOfAddressViewModelFactory(module, navigatorProvider);
   }
 
   /**
-   * The result passes through Preconditions.d before it is returned.
+   * The result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static ProofOfAddressViewModel provideProofOfAddressViewModel(AccountModule module,
+  public static ProofOfAddressViewModel provideProofOfAddressViewModel(DocumentComponentFactory module,
       OutboundChannel outboundNavigator) {
-    return Preconditions.d(module.createProofOfAddressViewModel(outboundNavigator));
+    return Preconditions.checkNotNullFromProvides(module.createProofOfAddressViewModel(outboundNavigator));
   }
 }

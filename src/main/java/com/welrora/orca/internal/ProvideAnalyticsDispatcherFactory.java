@@ -26,7 +26,7 @@ public final class ProvideAnalyticsDispatcherFactory implements Factory<Analytic
   }
 
   public static AnalyticsDispatcher provideAnalyticsDispatcher(AnalyticsFactory2 instance, FlowContext arg1) {
-    return Preconditions.d(instance.createTracker(arg1));
+    return Preconditions.checkNotNullFromProvides(instance.createTracker(arg1));
   }
 
   /**

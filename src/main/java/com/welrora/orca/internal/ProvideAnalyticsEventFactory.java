@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the AnalyticsEvent binding from DocumentFlowModule.provideAnalytics, passing it the
+ * Builds the HelpAnalytics binding from DocumentFlowModule.provideAnalytics, passing it the
  * dispatcher resolved at each get.
  */
-public final class ProvideAnalyticsEventFactory implements Factory<AnalyticsEvent> {
+public final class ProvideAnalyticsEventFactory implements Factory<HelpAnalytics> {
   private final DocumentFlowModule module;
 
   private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
@@ -20,9 +20,9 @@ public final class ProvideAnalyticsEventFactory implements Factory<AnalyticsEven
     this.analyticsDispatcherProvider = analyticsDispatcherProvider;
   }
 
-  public static AnalyticsEvent provideAnalyticsEvent(DocumentFlowModule instance,
+  public static HelpAnalytics provideAnalyticsEvent(DocumentFlowModule instance,
       AnalyticsDispatcher analyticsDispatcher) {
-    return Preconditions.d(instance.provideAnalytics(analyticsDispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalytics(analyticsDispatcher));
   }
 
   public static ProvideAnalyticsEventFactory create(DocumentFlowModule module,
@@ -31,7 +31,7 @@ public final class ProvideAnalyticsEventFactory implements Factory<AnalyticsEven
   }
 
   @Override
-  public AnalyticsEvent get() {
+  public HelpAnalytics get() {
     return provideAnalyticsEvent(module, analyticsDispatcherProvider.get());
   }
 }

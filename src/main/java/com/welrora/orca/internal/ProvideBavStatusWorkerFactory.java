@@ -19,7 +19,7 @@ public final class ProvideBavStatusWorkerFactory implements Factory<BavStatusWor
   }
 
   public static BavStatusWorker provideBavStatusWorker(WorkerModule instance) {
-    return Preconditions.d(instance.createBavStatusWorker());
+    return Preconditions.checkNotNullFromProvides(instance.createBavStatusWorker());
   }
 
   @Override

@@ -6,10 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * One of two CameraConfig bindings; this one comes from ProductModule.createBavTracker, the other
- * from KycModule.provideCameraConfig.
+ * The BavAnalytics binding from ProductModule.createBavTracker.
  */
-public final class ProvideCameraConfigFactory implements Factory<CameraConfig> {
+public final class ProvideCameraConfigFactory implements Factory<BavAnalytics> {
   private final ProductModule module;
 
   private final Provider<AnalyticsDispatcher> arg1Provider;
@@ -20,8 +19,8 @@ public final class ProvideCameraConfigFactory implements Factory<CameraConfig> {
     this.arg1Provider = arg1Provider;
   }
 
-  public static CameraConfig provideCameraConfig(ProductModule instance, AnalyticsDispatcher arg1) {
-    return Preconditions.d(instance.createBavTracker(arg1));
+  public static BavAnalytics provideCameraConfig(ProductModule instance, AnalyticsDispatcher arg1) {
+    return Preconditions.checkNotNullFromProvides(instance.createBavTracker(arg1));
   }
 
   public static ProvideCameraConfigFactory create(ProductModule module,
@@ -33,7 +32,7 @@ public final class ProvideCameraConfigFactory implements Factory<CameraConfig> {
    * Resolves the dispatcher on every call.
    */
   @Override
-  public CameraConfig get() {
+  public BavAnalytics get() {
     return provideCameraConfig(module, arg1Provider.get());
   }
 }

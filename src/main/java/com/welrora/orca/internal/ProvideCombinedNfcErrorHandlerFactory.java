@@ -31,7 +31,7 @@ public final class ProvideCombinedNfcErrorHandlerFactory implements Factory<NfcE
    */
   public static NfcErrorHandler provideCombinedNfcErrorHandler(AppModule3 instance, NfcErrorHandler arg1,
       NfcErrorHandler arg2, NfcErrorHandler arg3) {
-    return Preconditions.d(instance.provideCombinedNfcErrorHandler(arg1, arg2, arg3));
+    return Preconditions.checkNotNullFromProvides(instance.provideCombinedNfcErrorHandler(arg1, arg2, arg3));
   }
 
   public static ProvideCombinedNfcErrorHandlerFactory create(AppModule3 module,

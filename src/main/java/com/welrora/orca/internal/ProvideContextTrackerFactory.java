@@ -19,7 +19,7 @@ public final class ProvideContextTrackerFactory implements Factory<ContextTracke
   }
 
   public static ContextTracker provideContextTracker(AppModule3 instance) {
-    return Preconditions.d(instance.createContextTracker());
+    return Preconditions.checkNotNullFromProvides(instance.createContextTracker());
   }
 
   @Override

@@ -12,20 +12,20 @@ import javax.inject.Provider;
  * gets the file it yields then.
  */
 public final class ProvideDataSenderFactory implements Factory<DataSender> {
-  private final ItemModule module;
+  private final OrcaModule module;
 
   private final Provider<File> fileProvider;
 
-  public ProvideDataSenderFactory(ItemModule module, Provider<File> fileProvider) {
+  public ProvideDataSenderFactory(OrcaModule module, Provider<File> fileProvider) {
     this.module = module;
     this.fileProvider = fileProvider;
   }
 
-  public static DataSender provideDataSender(ItemModule instance, File file) {
-    return Preconditions.d(instance.createDataSender(file));
+  public static DataSender provideDataSender(OrcaModule instance, File file) {
+    return Preconditions.checkNotNullFromProvides(instance.createDataSender(file));
   }
 
-  public static ProvideDataSenderFactory create(ItemModule module, Provider<File> fileProvider) {
+  public static ProvideDataSenderFactory create(OrcaModule module, Provider<File> fileProvider) {
     return new ProvideDataSenderFactory(module, fileProvider);
   }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ProvideDataUploaderFactory implements Factory<DataUploader> {
   private final OrcaModule3 module;
 
-  private final Provider<UploadSettings> arg1Provider;
+  private final Provider<DataUploaderWorker> arg1Provider;
 
   private final Provider<DeviceDataBundle> arg2Provider;
 
@@ -22,7 +22,7 @@ public final class ProvideDataUploaderFactory implements Factory<DataUploader> {
 
   private final Provider<CoroutineScope> arg4Provider;
 
-  public ProvideDataUploaderFactory(OrcaModule3 module, Provider<UploadSettings> arg1Provider,
+  public ProvideDataUploaderFactory(OrcaModule3 module, Provider<DataUploaderWorker> arg1Provider,
       Provider<DeviceDataBundle> arg2Provider, Provider<FlowContext> arg3Provider,
       Provider<CoroutineScope> arg4Provider) {
     this.module = module;
@@ -33,14 +33,14 @@ public final class ProvideDataUploaderFactory implements Factory<DataUploader> {
   }
 
   public static ProvideDataUploaderFactory create(OrcaModule3 module,
-      Provider<UploadSettings> arg1Provider, Provider<DeviceDataBundle> arg2Provider,
+      Provider<DataUploaderWorker> arg1Provider, Provider<DeviceDataBundle> arg2Provider,
       Provider<FlowContext> arg3Provider, Provider<CoroutineScope> arg4Provider) {
     return new ProvideDataUploaderFactory(module, arg1Provider, arg2Provider, arg3Provider, arg4Provider);
   }
 
-  public static DataUploader provideDataUploader(OrcaModule3 instance, UploadSettings arg1,
+  public static DataUploader provideDataUploader(OrcaModule3 instance, DataUploaderWorker arg1,
       DeviceDataBundle arg2, FlowContext arg3, CoroutineScope arg4) {
-    return Preconditions.d(instance.provideDataUploader(arg1, arg2, arg3, arg4));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataUploader(arg1, arg2, arg3, arg4));
   }
 
   /**

@@ -19,7 +19,7 @@ public final class ProvideDefaultHelpStateFactory implements Factory<DefaultHelp
   }
 
   public static DefaultHelpState provideDefaultHelpState(DocumentFlowModule instance) {
-    return Preconditions.d(instance.provideFlowState());
+    return Preconditions.checkNotNullFromProvides(instance.provideFlowState());
   }
 
   @Override

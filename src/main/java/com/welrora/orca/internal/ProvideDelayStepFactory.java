@@ -29,7 +29,7 @@ public final class ProvideDelayStepFactory implements Factory<DelayStep> {
 
   public static DelayStep provideDelayStep(initializeSecondProviders instance,
       LocationLookup locationLookup, NetworkService flow3, ScopeProvider scopeProvider) {
-    return Preconditions.d(instance.createDelayStep(locationLookup, flow3, scopeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createDelayStep(locationLookup, flow3, scopeProvider));
   }
 
   public static ProvideDelayStepFactory create(initializeSecondProviders module,

@@ -8,8 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a DocumentErrorMapper from the scanner config. It shares the ErrorModule type with
- * ProvideDocumentErrorHandlerFactory.
+ * Builds a DocumentErrorMapper from the scanner config.
  */
 public final class ProvideDocumentErrorMapperFactory implements Factory<DocumentErrorMapper> {
   private final ErrorModule module;
@@ -24,7 +23,7 @@ public final class ProvideDocumentErrorMapperFactory implements Factory<Document
 
   public static DocumentErrorMapper provideDocumentErrorMapper(ErrorModule instance,
       DocumentScannerConfig documentScannerConfig) {
-    return Preconditions.d(instance.createDocumentErrorMapper(documentScannerConfig));
+    return Preconditions.checkNotNullFromProvides(instance.createDocumentErrorMapper(documentScannerConfig));
   }
 
   public static ProvideDocumentErrorMapperFactory create(ErrorModule module,

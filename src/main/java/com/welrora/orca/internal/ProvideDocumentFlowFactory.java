@@ -4,21 +4,21 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory that exposes the DocumentFlow of a DocumentFlowController fixed at construction.
+ * Dagger factory that exposes the DocumentFlow of a DocumentProductRequest fixed at construction.
  */
 public final class ProvideDocumentFlowFactory implements Factory<DocumentFlow> {
-  private final DocumentFlowController documentFlowController;
+  private final DocumentProductRequest documentFlowController;
 
-  public ProvideDocumentFlowFactory(DocumentFlowController documentFlowController) {
+  public ProvideDocumentFlowFactory(DocumentProductRequest documentFlowController) {
     this.documentFlowController = documentFlowController;
   }
 
-  public static ProvideDocumentFlowFactory create(DocumentFlowController documentFlowController) {
+  public static ProvideDocumentFlowFactory create(DocumentProductRequest documentFlowController) {
     return new ProvideDocumentFlowFactory(documentFlowController);
   }
 
-  public static DocumentFlow provideDocumentFlow(DocumentFlowController instance) {
-    return Preconditions.d(instance.getDocumentFlow());
+  public static DocumentFlow provideDocumentFlow(DocumentProductRequest instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getDocumentFlow());
   }
 
   @Override

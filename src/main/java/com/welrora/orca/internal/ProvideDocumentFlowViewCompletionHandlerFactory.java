@@ -37,7 +37,7 @@ public final class ProvideDocumentFlowViewCompletionHandlerFactory implements Fa
       UploadDataManager uploadDataManager, SkippableStepUseCase skippableStepUseCase) {
     // The static form builds the handler from instances a caller already holds, with no Providers
     // involved.
-    return Preconditions.d(instance.provideViewCompletionHandler(startStepsResolver, documentTypeProvider, uploadDataManager, skippableStepUseCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewCompletionHandler(startStepsResolver, documentTypeProvider, uploadDataManager, skippableStepUseCase));
   }
 
   public static ProvideDocumentFlowViewCompletionHandlerFactory create(DocumentFlowModule documentFlowModule,

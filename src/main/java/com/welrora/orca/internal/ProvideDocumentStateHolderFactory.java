@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import com.welrora.core.CountryNetworkModel;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,25 +10,24 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Supplies DocumentStateHolder from HelpModule, the same module behind ScreenAction and
- * DocumentCountryHandler.
+ * Supplies DocumentStateHolder from DocumentFlowModule.
  */
 public final class ProvideDocumentStateHolderFactory implements Factory<DocumentStateHolder> {
-  private final HelpModule module;
+  private final DocumentFlowModule module;
 
   private final Provider<DocumentFlowDataBundle> arg1Provider;
 
-  private final Provider<List<ScanMode2>> arg2Provider;
+  private final Provider<List<CountryNetworkModel>> arg2Provider;
 
-  public ProvideDocumentStateHolderFactory(HelpModule module, Provider<DocumentFlowDataBundle> arg1Provider,
-      Provider<List<ScanMode2>> arg2Provider) {
+  public ProvideDocumentStateHolderFactory(DocumentFlowModule module, Provider<DocumentFlowDataBundle> arg1Provider,
+      Provider<List<CountryNetworkModel>> arg2Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
     this.arg2Provider = arg2Provider;
   }
 
-  public static ProvideDocumentStateHolderFactory create(HelpModule module,
-      Provider<DocumentFlowDataBundle> arg1Provider, Provider<List<ScanMode2>> arg2Provider) {
+  public static ProvideDocumentStateHolderFactory create(DocumentFlowModule module,
+      Provider<DocumentFlowDataBundle> arg1Provider, Provider<List<CountryNetworkModel>> arg2Provider) {
     return new ProvideDocumentStateHolderFactory(module, arg1Provider, arg2Provider);
   }
 
@@ -34,9 +35,9 @@ public final class ProvideDocumentStateHolderFactory implements Factory<Document
    * The scan mode list passes through unchecked; an empty list reaches the module as is, and order
    * and duplicates are kept.
    */
-  public static DocumentStateHolder provideDocumentStateHolder(HelpModule instance, DocumentFlowDataBundle arg1,
-      List<ScanMode2> arg2) {
-    return Preconditions.d(instance.provideDocumentStateHolder(arg1, arg2));
+  public static DocumentStateHolder provideDocumentStateHolder(DocumentFlowModule instance, DocumentFlowDataBundle arg1,
+      List<CountryNetworkModel> arg2) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentStateHolder(arg1, arg2));
   }
 
   @Override

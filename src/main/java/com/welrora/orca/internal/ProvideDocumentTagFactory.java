@@ -26,6 +26,6 @@ public final class ProvideDocumentTagFactory implements Factory<AnalyticsContext
   }
 
   public static AnalyticsContext2 provideDocumentTag(KycFlowModule instance) {
-    return Preconditions.d(instance.documentTag());
+    return Preconditions.checkNotNullFromProvides(instance.documentTag());
   }
 }

@@ -26,6 +26,6 @@ public final class ProvideErrorMapperFactory implements Factory<ErrorMapper2> {
   }
 
   public static ErrorMapper2 provideErrorMapper(SelfieModule instance) {
-    return Preconditions.d(instance.createErrorMapper());
+    return Preconditions.checkNotNullFromProvides(instance.createErrorMapper());
   }
 }

@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class ProvideEventHandlerFactory implements Factory<EventHandler2> {
   public static EventHandler2 provideEventHandler(KycModule instance,
       KycMainRepository kycMainRepository) {
-    return Preconditions.d(instance.createEventHandler(kycMainRepository));
+    return Preconditions.checkNotNullFromProvides(instance.createEventHandler(kycMainRepository));
   }
 }

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the FeatureGate that NetworkModule creates from an Android Context.
+ * Supplies the FeatureGate that DocumentFlowModule creates from an Android Context.
  */
 public final class ProvideFeatureGateFactory implements Factory<FeatureGate> {
-  private final NetworkModule module;
+  private final DocumentFlowModule module;
 
   private final Provider<Context> contextProvider;
 
-  public ProvideFeatureGateFactory(NetworkModule module, Provider<Context> contextProvider) {
+  public ProvideFeatureGateFactory(DocumentFlowModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class ProvideFeatureGateFactory implements Factory<FeatureGate> {
     return provideFeatureGate(module, contextProvider.get());
   }
 
-  public static ProvideFeatureGateFactory create(NetworkModule module,
+  public static ProvideFeatureGateFactory create(DocumentFlowModule module,
       Provider<Context> contextProvider) {
     return new ProvideFeatureGateFactory(module, contextProvider);
   }
 
-  public static FeatureGate provideFeatureGate(NetworkModule instance, Context context) {
-    return Preconditions.d(instance.createFeatureGate(context));
+  public static FeatureGate provideFeatureGate(DocumentFlowModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.createFeatureGate(context));
   }
 }

@@ -7,18 +7,18 @@ import dagger.internal.Preconditions;
  * The FlowContext binding is the controller's getFlowHost result, read again on each get.
  */
 public final class ProvideFlavorComponentFactory implements Factory<FlowContext> {
-  private final DocumentFlowController documentFlowController;
+  private final DocumentProductRequest documentFlowController;
 
-  public ProvideFlavorComponentFactory(DocumentFlowController documentFlowController) {
+  public ProvideFlavorComponentFactory(DocumentProductRequest documentFlowController) {
     this.documentFlowController = documentFlowController;
   }
 
-  public static ProvideFlavorComponentFactory create(DocumentFlowController documentFlowController) {
+  public static ProvideFlavorComponentFactory create(DocumentProductRequest documentFlowController) {
     return new ProvideFlavorComponentFactory(documentFlowController);
   }
 
-  public static FlowContext provideFlavorComponent(DocumentFlowController instance) {
-    return Preconditions.d(instance.getFlowHost());
+  public static FlowContext provideFlavorComponent(DocumentProductRequest instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getFlowHost());
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class ProvideFlow3Factory implements Factory<NetworkService> {
 
   public static NetworkService provideFlow3(ProductModule instance, NetworkService flow3,
       Function0<String> function0) {
-    return Preconditions.d(instance.createNetworkServiceWithToken(flow3, function0));
+    return Preconditions.checkNotNullFromProvides(instance.createNetworkServiceWithToken(flow3, function0));
   }
 
   public static ProvideFlow3Factory create(ProductModule module, Provider<NetworkService> flow3Provider,

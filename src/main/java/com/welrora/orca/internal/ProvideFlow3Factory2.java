@@ -22,7 +22,7 @@ public final class ProvideFlow3Factory2 implements Factory<NetworkService> {
   }
 
   public static NetworkService provideFlow3(StateModule instance, NetworkEnvironment arg1) {
-    return Preconditions.d(instance.provideFlow3(arg1));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlow3(arg1));
   }
 
   public static ProvideFlow3Factory2 create(StateModule module,

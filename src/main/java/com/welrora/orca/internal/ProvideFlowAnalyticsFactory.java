@@ -6,26 +6,26 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FlowAnalytics from DocumentFlowModule; ProvideStateAnalyticsFactory takes this type as
+ * Supplies FlowAnalytics from OrcaFlowModule; ProvideStateAnalyticsFactory takes this type as
  * its third dependency.
  */
 public final class ProvideFlowAnalyticsFactory implements Factory<FlowAnalytics> {
-  private final DocumentFlowModule module;
+  private final OrcaFlowModule module;
 
   private final Provider<AnalyticsDispatcher> arg1Provider;
 
-  public ProvideFlowAnalyticsFactory(DocumentFlowModule module,
+  public ProvideFlowAnalyticsFactory(OrcaFlowModule module,
       Provider<AnalyticsDispatcher> arg1Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
   }
 
-  public static FlowAnalytics provideFlowAnalytics(DocumentFlowModule instance,
+  public static FlowAnalytics provideFlowAnalytics(OrcaFlowModule instance,
       AnalyticsDispatcher arg1) {
-    return Preconditions.d(instance.provideFlowAnalytics(arg1));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlowAnalytics(arg1));
   }
 
-  public static ProvideFlowAnalyticsFactory create(DocumentFlowModule module,
+  public static ProvideFlowAnalyticsFactory create(OrcaFlowModule module,
       Provider<AnalyticsDispatcher> arg1Provider) {
     return new ProvideFlowAnalyticsFactory(module, arg1Provider);
   }

@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the FlowContext flow context read from FlavorSource.
+ * Supplies the FlowContext flow context read from SelfieFlowHolder.
  */
 public final class ProvideFlowContextFactory implements Factory<FlowContext> {
-  private final FlavorSource module;
+  private final SelfieFlowHolder module;
 
-  public ProvideFlowContextFactory(FlavorSource module) {
+  public ProvideFlowContextFactory(SelfieFlowHolder module) {
     this.module = module;
   }
 
@@ -21,11 +21,11 @@ public final class ProvideFlowContextFactory implements Factory<FlowContext> {
     return provideFlowContext(module);
   }
 
-  public static ProvideFlowContextFactory create(FlavorSource module) {
+  public static ProvideFlowContextFactory create(SelfieFlowHolder module) {
     return new ProvideFlowContextFactory(module);
   }
 
-  public static FlowContext provideFlowContext(FlavorSource instance) {
-    return Preconditions.d(instance.getFlowContext());
+  public static FlowContext provideFlowContext(SelfieFlowHolder instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getFlowContext());
   }
 }

@@ -12,39 +12,39 @@ import javax.inject.Provider;
 public final class ProvideFlowViewCompletionHandlerFactory implements Factory<ViewCompletionHandler> {
   private final FlowModule flowModule;
 
-  private final Provider<transferFundsProvider> transferFundsProvider;
+  private final Provider<FlowActionProvider> flowActionProvider;
 
   private final Provider<UploadDataManager> uploadDataManagerProvider;
 
   private final Provider<FlowSelector> flowController2Provider;
 
   public ProvideFlowViewCompletionHandlerFactory(FlowModule flowModule,
-      Provider<transferFundsProvider> transferFundsProvider,
+      Provider<FlowActionProvider> flowActionProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
       Provider<FlowSelector> flowController2Provider) {
     this.flowModule = flowModule;
-    this.transferFundsProvider = transferFundsProvider;
+    this.flowActionProvider = flowActionProvider;
     this.uploadDataManagerProvider = uploadDataManagerProvider;
     this.flowController2Provider = flowController2Provider;
   }
 
   public static ViewCompletionHandler provideViewCompletionHandler(FlowModule instance,
-      transferFundsProvider transferFundsProvider, UploadDataManager uploadDataManager,
+      FlowActionProvider flowActionProvider, UploadDataManager uploadDataManager,
       FlowSelector flowController2) {
-    return Preconditions.d(instance.provideViewCompletionHandler(transferFundsProvider, uploadDataManager, flowController2));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewCompletionHandler(flowActionProvider, uploadDataManager, flowController2));
   }
 
   public static ProvideFlowViewCompletionHandlerFactory create(FlowModule flowModule,
-      Provider<transferFundsProvider> transferFundsProvider,
+      Provider<FlowActionProvider> flowActionProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
       Provider<FlowSelector> flowController2Provider) {
-    return new ProvideFlowViewCompletionHandlerFactory(flowModule, transferFundsProvider, uploadDataManagerProvider, flowController2Provider);
+    return new ProvideFlowViewCompletionHandlerFactory(flowModule, flowActionProvider, uploadDataManagerProvider, flowController2Provider);
   }
 
   @Override
   public ViewCompletionHandler get() {
-    // transferFundsProvider, the upload manager and FlowSelector are resolved in that order. A
+    // The flow action provider, the upload manager and FlowSelector are resolved in that order. A
     // failure in one stops the rest.
-    return provideViewCompletionHandler(flowModule, transferFundsProvider.get(), uploadDataManagerProvider.get(), flowController2Provider.get());
+    return provideViewCompletionHandler(flowModule, flowActionProvider.get(), uploadDataManagerProvider.get(), flowController2Provider.get());
   }
 }

@@ -26,6 +26,6 @@ public final class ProvideFrameProcessorFactory implements Factory<SignatureStar
   }
 
   public static SignatureStartWorker provideFrameProcessor(DependencyModule instance) {
-    return Preconditions.d(instance.provideFrameProcessor());
+    return Preconditions.checkNotNullFromProvides(instance.provideFrameProcessor());
   }
 }

@@ -6,22 +6,21 @@ import dagger.internal.Preconditions;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies an untyped Function0 from AppComponent4.provideCallback; nothing here fixes what the
- * callback returns.
+ * Supplies the Function0 of ActivityModule.provideCallback, which gives the activity's context.
  */
 public final class ProvideFunction0Factory implements Factory<Function0> {
-  private final AppComponent4 module;
+  private final ActivityModule module;
 
-  public ProvideFunction0Factory(AppComponent4 module) {
+  public ProvideFunction0Factory(ActivityModule module) {
     this.module = module;
   }
 
-  public static ProvideFunction0Factory create(AppComponent4 module) {
+  public static ProvideFunction0Factory create(ActivityModule module) {
     return new ProvideFunction0Factory(module);
   }
 
-  public static Function0 provideFunction0(AppComponent4 instance) {
-    return Preconditions.d(instance.provideCallback());
+  public static Function0 provideFunction0(ActivityModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCallback());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class ProvideHttpClientFactory implements Factory<HttpClient> {
   }
 
   public static HttpClient provideHttpClient(AppComponent4 instance) {
-    return Preconditions.d(instance.createHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.createHttpClient());
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class ProvideIdvResultProviderFactory implements Factory<IdvResultP
 
   public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory instance,
       KycMainRepository kycMainRepository, NetworkService flow3) {
-    return Preconditions.d(instance.createAddressStep(kycMainRepository, flow3));
+    return Preconditions.checkNotNullFromProvides(instance.createAddressStep(kycMainRepository, flow3));
   }
 
   public static ProvideIdvResultProviderFactory create(OnboardingStepFactory module,

@@ -21,7 +21,7 @@ public final class ProvideKycCameraConfigFactory implements Factory<CameraConfig
   }
 
   public static CameraConfig provideKycCameraConfig(KycModule instance, AnalyticsDispatcher arg1) {
-    return Preconditions.d(instance.provideCameraConfig(arg1));
+    return Preconditions.checkNotNullFromProvides(instance.provideCameraConfig(arg1));
   }
 
   public static ProvideKycCameraConfigFactory create(KycModule module,

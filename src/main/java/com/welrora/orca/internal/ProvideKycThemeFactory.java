@@ -19,7 +19,7 @@ public final class ProvideKycThemeFactory implements Factory<KycTheme> {
    * by the type.
    */
   public static KycTheme provideKycTheme(OrcaModule instance) {
-    return Preconditions.d(instance.createSelfieState());
+    return Preconditions.checkNotNullFromProvides(instance.createSelfieState());
   }
 
   @Override

@@ -8,16 +8,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Combines the KycMainRepository with a KycTinFlowConfig through KycModule.createKycTinOptions.
+ * Combines the KycMainRepository with a KycTinFlowConfig through OrcaModule2.createKycTinOptions.
  */
 public final class ProvideKycTinOptionsFactory implements Factory<KycTinOptions> {
-  private final KycModule module;
+  private final OrcaModule2 module;
 
   private final Provider<KycMainRepository> kycMainRepositoryProvider;
 
   private final Provider<KycTinFlowConfig> kycTinFlowConfigProvider;
 
-  public ProvideKycTinOptionsFactory(KycModule module,
+  public ProvideKycTinOptionsFactory(OrcaModule2 module,
       Provider<KycMainRepository> kycMainRepositoryProvider,
       Provider<KycTinFlowConfig> kycTinFlowConfigProvider) {
     this.module = module;
@@ -25,15 +25,15 @@ public final class ProvideKycTinOptionsFactory implements Factory<KycTinOptions>
     this.kycTinFlowConfigProvider = kycTinFlowConfigProvider;
   }
 
-  public static ProvideKycTinOptionsFactory create(KycModule module,
+  public static ProvideKycTinOptionsFactory create(OrcaModule2 module,
       Provider<KycMainRepository> kycMainRepositoryProvider,
       Provider<KycTinFlowConfig> kycTinFlowConfigProvider) {
     return new ProvideKycTinOptionsFactory(module, kycMainRepositoryProvider, kycTinFlowConfigProvider);
   }
 
-  public static KycTinOptions provideKycTinOptions(KycModule instance,
+  public static KycTinOptions provideKycTinOptions(OrcaModule2 instance,
       KycMainRepository kycMainRepository, KycTinFlowConfig kycTinFlowConfig) {
-    return Preconditions.d(instance.createKycTinOptions(kycMainRepository, kycTinFlowConfig));
+    return Preconditions.checkNotNullFromProvides(instance.createKycTinOptions(kycMainRepository, kycTinFlowConfig));
   }
 
   @Override

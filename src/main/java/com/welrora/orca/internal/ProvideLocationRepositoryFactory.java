@@ -29,7 +29,7 @@ public final class ProvideLocationRepositoryFactory implements Factory<LocationR
 
   public static LocationRepository provideLocationRepository(initializeSecondProviders instance,
       LocationLookup locationLookup, NetworkService flow3, ScopeProvider scopeProvider) {
-    return Preconditions.d(instance.createLocationRepository(locationLookup, flow3, scopeProvider));
+    return Preconditions.checkNotNullFromProvides(instance.createLocationRepository(locationLookup, flow3, scopeProvider));
   }
 
   public static ProvideLocationRepositoryFactory create(initializeSecondProviders module,

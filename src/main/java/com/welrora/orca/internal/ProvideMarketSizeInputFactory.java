@@ -41,6 +41,6 @@ public final class ProvideMarketSizeInputFactory implements Factory<getMarketSiz
    */
   public static getMarketSizeInputStateHolder provideMarketSizeInput(HelpModule instance,
       AnalyticsContext2 flowTag, AnalyticsDispatcher analytics) {
-    return Preconditions.d(instance.createMarketSizeInputStateHolder(flowTag, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.createMarketSizeInputStateHolder(flowTag, analytics));
   }
 }

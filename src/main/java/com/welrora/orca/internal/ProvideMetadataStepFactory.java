@@ -30,7 +30,7 @@ public final class ProvideMetadataStepFactory implements Factory<IdvResultProvid
 
   public static IdvResultProvider provideMetadataStep(OnboardingStepFactory instance, Context arg1,
       KycMainRepository arg2, NetworkService arg3) {
-    return Preconditions.d(instance.createMetadataStep(arg1, arg2, arg3));
+    return Preconditions.checkNotNullFromProvides(instance.createMetadataStep(arg1, arg2, arg3));
   }
 
   public static ProvideMetadataStepFactory create(OnboardingStepFactory module,

@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies NavigationCoordinator3 from DataModule, which also backs ProvideSelfieScannerFactory.
+ * Supplies NavigationCoordinator3 from FeatureModule.
  */
 public final class ProvideNavigationCoordinator3Factory implements Factory<NavigationCoordinator3> {
-  private final DataModule module;
+  private final FeatureModule module;
 
   private final Provider<OutboundChannel> arg1Provider;
 
-  public ProvideNavigationCoordinator3Factory(DataModule module, Provider<OutboundChannel> arg1Provider) {
+  public ProvideNavigationCoordinator3Factory(FeatureModule module, Provider<OutboundChannel> arg1Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
   }
 
-  public static NavigationCoordinator3 provideNavigationCoordinator3(DataModule instance, OutboundChannel arg1) {
-    return Preconditions.d(instance.provideNavigationCoordinator3(arg1));
+  public static NavigationCoordinator3 provideNavigationCoordinator3(FeatureModule instance, OutboundChannel arg1) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigationCoordinator3(arg1));
   }
 
-  public static ProvideNavigationCoordinator3Factory create(DataModule module,
+  public static ProvideNavigationCoordinator3Factory create(FeatureModule module,
       Provider<OutboundChannel> arg1Provider) {
     return new ProvideNavigationCoordinator3Factory(module, arg1Provider);
   }

@@ -33,6 +33,6 @@ public final class ProvideNavigatorFactory implements Factory<Observer2> {
   }
 
   public static Observer2 provideNavigator(OrcaModule instance, KycSession baseSession) {
-    return Preconditions.d(instance.asNavigator(baseSession));
+    return Preconditions.checkNotNullFromProvides(instance.asNavigator(baseSession));
   }
 }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds the NfcErrorHandler from AppModule3 with five collaborators, including the CoroutineScope
+ * Builds the NfcErrorHandler from ErrorPopupModule2 with five collaborators, including the CoroutineScope
  * it is given.
  */
 public final class ProvideNfcErrorHandlerFactory implements Factory<NfcErrorHandler> {
-  private final AppModule3 module;
+  private final ErrorPopupModule2 module;
 
-  private final Provider<RetryPopupClickHandler> retryPopupClickHandlerProvider;
+  private final Provider<ErrorReporter2> retryPopupClickHandlerProvider;
 
-  private final Provider<DismissHandler> dismissHandlerProvider;
+  private final Provider<ErrorMapper2> dismissHandlerProvider;
 
   private final Provider<ErrorPopupPresenter2> errorPopupPresenter2Provider;
 
@@ -24,9 +24,9 @@ public final class ProvideNfcErrorHandlerFactory implements Factory<NfcErrorHand
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  public ProvideNfcErrorHandlerFactory(AppModule3 module,
-      Provider<RetryPopupClickHandler> retryPopupClickHandlerProvider,
-      Provider<DismissHandler> dismissHandlerProvider,
+  public ProvideNfcErrorHandlerFactory(ErrorPopupModule2 module,
+      Provider<ErrorReporter2> retryPopupClickHandlerProvider,
+      Provider<ErrorMapper2> dismissHandlerProvider,
       Provider<ErrorPopupPresenter2> errorPopupPresenter2Provider,
       Provider<Analytics> analyticsProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
@@ -38,15 +38,15 @@ public final class ProvideNfcErrorHandlerFactory implements Factory<NfcErrorHand
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
-  public static NfcErrorHandler provideNfcErrorHandler(AppModule3 instance,
-      RetryPopupClickHandler retryPopupClickHandler, DismissHandler dismissHandler,
+  public static NfcErrorHandler provideNfcErrorHandler(ErrorPopupModule2 instance,
+      ErrorReporter2 retryPopupClickHandler, ErrorMapper2 dismissHandler,
       ErrorPopupPresenter2 errorPopupPresenter2, Analytics analytics, CoroutineScope scope) {
-    return Preconditions.d(instance.createNfcErrorHandler(retryPopupClickHandler, dismissHandler, errorPopupPresenter2, analytics, scope));
+    return Preconditions.checkNotNullFromProvides(instance.createErrorPopup(retryPopupClickHandler, dismissHandler, errorPopupPresenter2, analytics, scope));
   }
 
-  public static ProvideNfcErrorHandlerFactory create(AppModule3 module,
-      Provider<RetryPopupClickHandler> retryPopupClickHandlerProvider,
-      Provider<DismissHandler> dismissHandlerProvider,
+  public static ProvideNfcErrorHandlerFactory create(ErrorPopupModule2 module,
+      Provider<ErrorReporter2> retryPopupClickHandlerProvider,
+      Provider<ErrorMapper2> dismissHandlerProvider,
       Provider<ErrorPopupPresenter2> errorPopupPresenter2Provider,
       Provider<Analytics> analyticsProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {

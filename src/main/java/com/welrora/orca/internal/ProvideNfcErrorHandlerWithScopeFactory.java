@@ -8,15 +8,15 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A second NfcErrorHandler binding from AppModule3; ProvideCombinedNfcErrorHandlerFactory also
+ * A second NfcErrorHandler binding from ErrorPopupModule2; ProvideCombinedNfcErrorHandlerFactory also
  * takes NfcErrorHandler three times, so the type alone doesn't tell bindings apart.
  */
 public final class ProvideNfcErrorHandlerWithScopeFactory implements Factory<NfcErrorHandler> {
-  private final AppModule3 module;
+  private final ErrorPopupModule2 module;
 
-  private final Provider<ScreenData> arg1Provider;
+  private final Provider<ErrorReporter2> arg1Provider;
 
-  private final Provider<ScreenLayout> arg2Provider;
+  private final Provider<ErrorMapper2> arg2Provider;
 
   private final Provider<ErrorPopupPresenter2> arg3Provider;
 
@@ -24,8 +24,8 @@ public final class ProvideNfcErrorHandlerWithScopeFactory implements Factory<Nfc
 
   private final Provider<CoroutineScope> arg5Provider;
 
-  public ProvideNfcErrorHandlerWithScopeFactory(AppModule3 module, Provider<ScreenData> arg1Provider,
-      Provider<ScreenLayout> arg2Provider, Provider<ErrorPopupPresenter2> arg3Provider,
+  public ProvideNfcErrorHandlerWithScopeFactory(ErrorPopupModule2 module, Provider<ErrorReporter2> arg1Provider,
+      Provider<ErrorMapper2> arg2Provider, Provider<ErrorPopupPresenter2> arg3Provider,
       Provider<Analytics> arg4Provider, Provider<CoroutineScope> arg5Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
@@ -36,16 +36,16 @@ public final class ProvideNfcErrorHandlerWithScopeFactory implements Factory<Nfc
   }
 
   /**
-   * Argument order must match provideNfcErrorHandler: screen data, layout, popup presenter,
+   * Argument order must match createErrorPopup: clicks handler, state builder, popup presenter,
    * analytics, then the coroutine scope.
    */
-  public static NfcErrorHandler provideNfcErrorHandlerWithScope(AppModule3 instance, ScreenData arg1,
-      ScreenLayout arg2, ErrorPopupPresenter2 arg3, Analytics arg4, CoroutineScope arg5) {
-    return Preconditions.d(instance.provideNfcErrorHandler(arg1, arg2, arg3, arg4, arg5));
+  public static NfcErrorHandler provideNfcErrorHandlerWithScope(ErrorPopupModule2 instance, ErrorReporter2 arg1,
+      ErrorMapper2 arg2, ErrorPopupPresenter2 arg3, Analytics arg4, CoroutineScope arg5) {
+    return Preconditions.checkNotNullFromProvides(instance.createErrorPopup(arg1, arg2, arg3, arg4, arg5));
   }
 
-  public static ProvideNfcErrorHandlerWithScopeFactory create(AppModule3 module,
-      Provider<ScreenData> arg1Provider, Provider<ScreenLayout> arg2Provider,
+  public static ProvideNfcErrorHandlerWithScopeFactory create(ErrorPopupModule2 module,
+      Provider<ErrorReporter2> arg1Provider, Provider<ErrorMapper2> arg2Provider,
       Provider<ErrorPopupPresenter2> arg3Provider, Provider<Analytics> arg4Provider,
       Provider<CoroutineScope> arg5Provider) {
     return new ProvideNfcErrorHandlerWithScopeFactory(module, arg1Provider, arg2Provider, arg3Provider, arg4Provider, arg5Provider);

@@ -25,7 +25,7 @@ public final class ProvideNfcPictureStepFactory implements Factory<IdvResultProv
 
   public static IdvResultProvider provideNfcPictureStep(OnboardingStepFactory instance,
       KycMainRepository arg1, NetworkService arg2) {
-    return Preconditions.d(instance.createNfcPictureStep(arg1, arg2));
+    return Preconditions.checkNotNullFromProvides(instance.createNfcPictureStep(arg1, arg2));
   }
 
   public static ProvideNfcPictureStepFactory create(OnboardingStepFactory module,

@@ -27,7 +27,7 @@ public final class ProvideOrcaCaptureScannerFactory implements Factory<CaptureSc
   public static CaptureScanner provideCaptureScanner(OrcaModule2 instance,
       DocumentFlowDataBundle documentFlowDataBundle,
       KycTinConfigProvider kycTinConfigProvider2) {
-    return Preconditions.d(instance.createTinRepository(documentFlowDataBundle, kycTinConfigProvider2));
+    return Preconditions.checkNotNullFromProvides(instance.createTinRepository(documentFlowDataBundle, kycTinConfigProvider2));
   }
 
   public static ProvideOrcaCaptureScannerFactory create(OrcaModule2 module,

@@ -10,28 +10,33 @@ import javax.inject.Provider;
  * shared across calls depends on that provider.
  */
 public final class ProvidePopupHandlerFactory implements Factory<PopupHandler> {
-  private final PopupModule module;
+  private final OrcaModule module;
 
   private final Provider<PopupHandlerBuilder> popupHandlerBuilderProvider;
 
-  public ProvidePopupHandlerFactory(PopupModule module,
-      Provider<PopupHandlerBuilder> popupHandlerBuilderProvider) {
+  private final Provider<OrcaDestroyer> orcaDestroyerProvider;
+
+  public ProvidePopupHandlerFactory(OrcaModule module,
+      Provider<PopupHandlerBuilder> popupHandlerBuilderProvider,
+      Provider<OrcaDestroyer> orcaDestroyerProvider) {
     this.module = module;
     this.popupHandlerBuilderProvider = popupHandlerBuilderProvider;
+    this.orcaDestroyerProvider = orcaDestroyerProvider;
   }
 
-  public static PopupHandler providePopupHandler(PopupModule instance,
-      PopupHandlerBuilder popupHandlerBuilder) {
-    return Preconditions.d(instance.createPopupHandler(popupHandlerBuilder));
+  public static PopupHandler providePopupHandler(OrcaModule instance,
+      PopupHandlerBuilder popupHandlerBuilder, OrcaDestroyer orcaDestroyer) {
+    return Preconditions.checkNotNullFromProvides(instance.createPopupHandler(popupHandlerBuilder, orcaDestroyer));
   }
 
-  public static ProvidePopupHandlerFactory create(PopupModule module,
-      Provider<PopupHandlerBuilder> popupHandlerBuilderProvider) {
-    return new ProvidePopupHandlerFactory(module, popupHandlerBuilderProvider);
+  public static ProvidePopupHandlerFactory create(OrcaModule module,
+      Provider<PopupHandlerBuilder> popupHandlerBuilderProvider,
+      Provider<OrcaDestroyer> orcaDestroyerProvider) {
+    return new ProvidePopupHandlerFactory(module, popupHandlerBuilderProvider, orcaDestroyerProvider);
   }
 
   @Override
   public PopupHandler get() {
-    return providePopupHandler(module, popupHandlerBuilderProvider.get());
+    return providePopupHandler(module, popupHandlerBuilderProvider.get(), orcaDestroyerProvider.get());
   }
 }

@@ -27,7 +27,7 @@ public final class ProvidePresentationCaptureScannerFactory implements Factory<C
   public static CaptureScanner provideCaptureScanner(PresentationModule instance,
       DocumentFlowDataBundle documentFlowDataBundle,
       KycTinConfigProvider kycTinConfigProvider2) {
-    return Preconditions.d(instance.createTinRepository(documentFlowDataBundle, kycTinConfigProvider2));
+    return Preconditions.checkNotNullFromProvides(instance.createTinRepository(documentFlowDataBundle, kycTinConfigProvider2));
   }
 
   public static ProvidePresentationCaptureScannerFactory create(PresentationModule module,

@@ -35,7 +35,7 @@ public final class ProvidePresentationViewCompletionHandlerFactory implements Fa
   public static ViewCompletionHandler provideViewCompletionHandler(PresentationModule instance,
       FlowActionProvider flowActionProvider, UploadDataManager uploadDataManager,
       DocumentTypesProvider documentTypesProvider, FlowSelector whatsNextWorker) {
-    return Preconditions.d(instance.createViewCompletionHandler(flowActionProvider, uploadDataManager, documentTypesProvider , whatsNextWorker));
+    return Preconditions.checkNotNullFromProvides(instance.createViewCompletionHandler(flowActionProvider, uploadDataManager, documentTypesProvider , whatsNextWorker));
   }
 
   public static ProvidePresentationViewCompletionHandlerFactory create(PresentationModule presentationModule,

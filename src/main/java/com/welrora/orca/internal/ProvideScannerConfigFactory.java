@@ -8,27 +8,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Derives a DocumentScannerConfig from the current KycDocumentStep via OnboardingModule.
+ * Derives a DocumentScannerConfig from the current KycDocumentStep via ScreenDependencyFactory.
  */
 public final class ProvideScannerConfigFactory implements Factory<DocumentScannerConfig> {
-  private final OnboardingModule module;
+  private final ScreenDependencyFactory module;
 
   private final Provider<KycDocumentStep> arg1Provider;
 
-  public ProvideScannerConfigFactory(OnboardingModule module,
+  public ProvideScannerConfigFactory(ScreenDependencyFactory module,
       Provider<KycDocumentStep> arg1Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
   }
 
-  public static ProvideScannerConfigFactory create(OnboardingModule module,
+  public static ProvideScannerConfigFactory create(ScreenDependencyFactory module,
       Provider<KycDocumentStep> arg1Provider) {
     return new ProvideScannerConfigFactory(module, arg1Provider);
   }
 
-  public static DocumentScannerConfig provideScannerConfig(OnboardingModule instance,
+  public static DocumentScannerConfig provideScannerConfig(ScreenDependencyFactory instance,
       KycDocumentStep arg1) {
-    return Preconditions.d(instance.provideScannerConfig(arg1));
+    return Preconditions.checkNotNullFromProvides(instance.documentScannerConfig(arg1));
   }
 
   /**

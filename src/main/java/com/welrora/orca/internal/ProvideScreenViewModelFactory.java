@@ -15,7 +15,7 @@ public final class ProvideScreenViewModelFactory implements Factory<ScreenViewMo
   }
 
   public static ScreenViewModel provideScreenViewModel(AccountModule instance) {
-    return Preconditions.d(instance.provideScreenViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenViewModel());
   }
 
   public static ProvideScreenViewModelFactory create(AccountModule module) {

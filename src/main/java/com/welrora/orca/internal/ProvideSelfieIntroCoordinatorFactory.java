@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies SelfieIntroCoordinator; the module method it calls is createSelfieIntroCoordinator.
+ * Supplies QesSelfieIntroCoordinator; the module method it calls is createSelfieIntroCoordinator.
  */
-public final class ProvideSelfieIntroCoordinatorFactory implements Factory<SelfieIntroCoordinator> {
+public final class ProvideSelfieIntroCoordinatorFactory implements Factory<QesSelfieIntroCoordinator> {
   private final OrcaModule module;
 
   private final Provider<OutboundChannel> arg1Provider;
@@ -26,11 +26,11 @@ public final class ProvideSelfieIntroCoordinatorFactory implements Factory<Selfi
     this.arg3Provider = arg3Provider;
   }
 
-  public static SelfieIntroCoordinator provideSelfieIntroCoordinator(OrcaModule instance, OutboundChannel arg1,
+  public static QesSelfieIntroCoordinator provideSelfieIntroCoordinator(OrcaModule instance, OutboundChannel arg1,
       FeatureGate arg2, PopupHandlerBuilder arg3) {
     // Arguments pass through in declared order: OutboundChannel, FeatureGate, then
     // PopupHandlerBuilder.
-    return Preconditions.d(instance.createSelfieIntroCoordinator(arg1, arg2, arg3));
+    return Preconditions.checkNotNullFromProvides(instance.createSelfieIntroCoordinator(arg1, arg2, arg3));
   }
 
   public static ProvideSelfieIntroCoordinatorFactory create(OrcaModule module,
@@ -40,7 +40,7 @@ public final class ProvideSelfieIntroCoordinatorFactory implements Factory<Selfi
   }
 
   @Override
-  public SelfieIntroCoordinator get() {
+  public QesSelfieIntroCoordinator get() {
     // Each call resolves all three providers, left to right, and asks the module again.
     return provideSelfieIntroCoordinator(module, arg1Provider.get(), arg2Provider.get(), arg3Provider.get());
   }

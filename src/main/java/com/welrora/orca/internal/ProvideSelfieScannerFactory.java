@@ -22,7 +22,7 @@ public final class ProvideSelfieScannerFactory implements Factory<SelfieScanner>
 
   public static SelfieScanner provideSelfieScanner(personalDataUseCaseProvider instance,
       paymentMethodsProvider paymentMethodsProvider2) {
-    return Preconditions.d(instance.createSelfieScanner(paymentMethodsProvider2));
+    return Preconditions.checkNotNullFromProvides(instance.createSelfieScanner(paymentMethodsProvider2));
   }
 
   public static ProvideSelfieScannerFactory create(

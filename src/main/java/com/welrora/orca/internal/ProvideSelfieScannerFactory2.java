@@ -30,7 +30,7 @@ public final class ProvideSelfieScannerFactory2 implements Factory<SelfieScanner
    */
   public static SelfieScanner provideSelfieScanner(DataModule instance, SelfieMainRepository arg1,
       DeviceDataBundle arg2, boolean arg3) {
-    return Preconditions.d(instance.provideSelfieScanner(arg1, arg2, arg3));
+    return Preconditions.checkNotNullFromProvides(instance.provideSelfieScanner(arg1, arg2, arg3));
   }
 
   public static ProvideSelfieScannerFactory2 create(DataModule module,

@@ -4,25 +4,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Has no providers; each get calls createStateTransformer on the same personalDataUseCaseProvider
+ * Has no providers; each get calls createUiStateProvider on the same FeatureModule
  * instance.
  */
 public final class ProvideSelfieScannerStateTransformerFactory implements Factory<SelfieScannerStateTransformer> {
-  private final personalDataUseCaseProvider personalDataUseCaseProvider;
+  private final FeatureModule personalDataUseCaseProvider;
 
   public ProvideSelfieScannerStateTransformerFactory(
-      personalDataUseCaseProvider personalDataUseCaseProvider) {
+      FeatureModule personalDataUseCaseProvider) {
     this.personalDataUseCaseProvider = personalDataUseCaseProvider;
   }
 
   public static ProvideSelfieScannerStateTransformerFactory create(
-      personalDataUseCaseProvider personalDataUseCaseProvider) {
+      FeatureModule personalDataUseCaseProvider) {
     return new ProvideSelfieScannerStateTransformerFactory(personalDataUseCaseProvider);
   }
 
   public static SelfieScannerStateTransformer provideSelfieScannerStateTransformer(
-      personalDataUseCaseProvider instance) {
-    return Preconditions.d(instance.createStateTransformer());
+      FeatureModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createUiStateProvider());
   }
 
   @Override

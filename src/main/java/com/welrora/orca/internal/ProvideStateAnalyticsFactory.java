@@ -6,20 +6,20 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds StateAnalytics from DocumentFlowModule out of a Composer2 plus DefaultHelpState and
- * FlowAnalytics, types that module also supplies through their own factories.
+ * Builds StateAnalytics from DocumentFlowModule out of a DocumentFlowCoordinator plus DefaultHelpState and
+ * HelpAnalytics, types that module also supplies through their own factories.
  */
 public final class ProvideStateAnalyticsFactory implements Factory<StateAnalytics> {
   private final DocumentFlowModule module;
 
-  private final Provider<Composer2> arg1Provider;
+  private final Provider<DocumentFlowCoordinator> arg1Provider;
 
   private final Provider<DefaultHelpState> arg2Provider;
 
-  private final Provider<FlowAnalytics> arg3Provider;
+  private final Provider<HelpAnalytics> arg3Provider;
 
-  public ProvideStateAnalyticsFactory(DocumentFlowModule module, Provider<Composer2> arg1Provider,
-      Provider<DefaultHelpState> arg2Provider, Provider<FlowAnalytics> arg3Provider) {
+  public ProvideStateAnalyticsFactory(DocumentFlowModule module, Provider<DocumentFlowCoordinator> arg1Provider,
+      Provider<DefaultHelpState> arg2Provider, Provider<HelpAnalytics> arg3Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
     this.arg2Provider = arg2Provider;
@@ -27,18 +27,18 @@ public final class ProvideStateAnalyticsFactory implements Factory<StateAnalytic
   }
 
   public static ProvideStateAnalyticsFactory create(DocumentFlowModule module,
-      Provider<Composer2> arg1Provider, Provider<DefaultHelpState> arg2Provider,
-      Provider<FlowAnalytics> arg3Provider) {
+      Provider<DocumentFlowCoordinator> arg1Provider, Provider<DefaultHelpState> arg2Provider,
+      Provider<HelpAnalytics> arg3Provider) {
     return new ProvideStateAnalyticsFactory(module, arg1Provider, arg2Provider, arg3Provider);
   }
 
-  public static StateAnalytics provideStateAnalytics(DocumentFlowModule instance, Composer2 arg1,
-      DefaultHelpState arg2, FlowAnalytics arg3) {
-    return Preconditions.d(instance.provideStateAnalytics(arg1, arg2, arg3));
+  public static StateAnalytics provideStateAnalytics(DocumentFlowModule instance, DocumentFlowCoordinator arg1,
+      DefaultHelpState arg2, HelpAnalytics arg3) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStateAnalytics(arg1, arg2, arg3));
   }
 
   /**
-   * Resolves Composer2, help state, then flow analytics on each call.
+   * Resolves DocumentFlowCoordinator, help state, then flow analytics on each call.
    */
   @Override
   public StateAnalytics get() {

@@ -28,7 +28,7 @@ public final class ProvideStatusServiceFactory implements Factory<StatusWorker> 
    * Static so that callers already holding a NetworkService can build the worker without a provider.
    */
   public static StatusWorker provideStatusService(ServiceModule instance, NetworkService flow) {
-    return Preconditions.d(instance.provideStatusService(flow));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusService(flow));
   }
 
   public static ProvideStatusServiceFactory create(ServiceModule module, Provider<NetworkService> provider) {

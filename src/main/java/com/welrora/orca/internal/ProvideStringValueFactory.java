@@ -23,7 +23,7 @@ public final class ProvideStringValueFactory implements Factory<StringValue> {
   }
 
   public static StringValue provideStringValue(OrcaModule instance, Input2 input2) {
-    return Preconditions.d(instance.createRepository(input2));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(input2));
   }
 
   @Override

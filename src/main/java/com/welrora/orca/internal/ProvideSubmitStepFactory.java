@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a SubmitStep from OnboardingStepFactory using the repository and a NetworkService.
+ * Builds a SubmitResultProvider from OnboardingStepFactory using the repository and a NetworkService.
  * ProvideIdvResultProviderFactory takes exactly these inputs.
  */
-public final class ProvideSubmitStepFactory implements Factory<SubmitStep> {
+public final class ProvideSubmitStepFactory implements Factory<SubmitResultProvider> {
   private final OnboardingStepFactory module;
 
   private final Provider<KycMainRepository> kycMainRepositoryProvider;
@@ -23,9 +23,9 @@ public final class ProvideSubmitStepFactory implements Factory<SubmitStep> {
     this.flow3Provider = flow3Provider;
   }
 
-  public static SubmitStep provideSubmitStep(OnboardingStepFactory instance,
+  public static SubmitResultProvider provideSubmitStep(OnboardingStepFactory instance,
       KycMainRepository kycMainRepository, NetworkService flow3) {
-    return Preconditions.d(instance.createSubmitStep(kycMainRepository, flow3));
+    return Preconditions.checkNotNullFromProvides(instance.createSubmitStep(kycMainRepository, flow3));
   }
 
   public static ProvideSubmitStepFactory create(OnboardingStepFactory module,
@@ -34,7 +34,7 @@ public final class ProvideSubmitStepFactory implements Factory<SubmitStep> {
   }
 
   @Override
-  public SubmitStep get() {
+  public SubmitResultProvider get() {
     // The repository is resolved first, then NetworkService, matching the order of createSubmitStep's
     // parameters.
     return provideSubmitStep(module, kycMainRepositoryProvider.get(), flow3Provider.get());

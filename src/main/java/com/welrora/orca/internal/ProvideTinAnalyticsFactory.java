@@ -19,7 +19,7 @@ public final class ProvideTinAnalyticsFactory implements Factory<TinAnalytics> {
   }
 
   public static TinAnalytics provideTinAnalytics(OrcaModule2 instance) {
-    return Preconditions.d(instance.createTinAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.createTinAnalytics());
   }
 
   @Override

@@ -6,23 +6,23 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies TinNavigationHandler from KycModule, built around an OutboundChannel.
+ * Supplies TinNavigationHandler from OrcaModule2, built around an OutboundChannel.
  */
 public final class ProvideTinNavigationHandlerFactory implements Factory<TinNavigationHandler> {
-  private final KycModule module;
+  private final OrcaModule2 module;
 
   private final Provider<OutboundChannel> arg1Provider;
 
-  public ProvideTinNavigationHandlerFactory(KycModule module, Provider<OutboundChannel> arg1Provider) {
+  public ProvideTinNavigationHandlerFactory(OrcaModule2 module, Provider<OutboundChannel> arg1Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
   }
 
-  public static TinNavigationHandler provideTinNavigationHandler(KycModule instance, OutboundChannel arg1) {
-    return Preconditions.d(instance.provideTinNavigationHandler(arg1));
+  public static TinNavigationHandler provideTinNavigationHandler(OrcaModule2 instance, OutboundChannel arg1) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTinNavigationHandler(arg1));
   }
 
-  public static ProvideTinNavigationHandlerFactory create(KycModule module,
+  public static ProvideTinNavigationHandlerFactory create(OrcaModule2 module,
       Provider<OutboundChannel> arg1Provider) {
     return new ProvideTinNavigationHandlerFactory(module, arg1Provider);
   }

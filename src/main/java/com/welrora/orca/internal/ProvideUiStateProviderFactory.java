@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Each get calls createUiStateProvider on the same OrcaModule. Any reuse of the result depends on
  * that method, not on this factory.
  */
-public final class ProvideUiStateProviderFactory implements Factory<UiStateProvider> {
+public final class ProvideUiStateProviderFactory implements Factory<SelfieScannerStateTransformer> {
   private final OrcaModule orcaModule;
 
   public ProvideUiStateProviderFactory(OrcaModule orcaModule) {
@@ -18,12 +18,12 @@ public final class ProvideUiStateProviderFactory implements Factory<UiStateProvi
     return new ProvideUiStateProviderFactory(orcaModule);
   }
 
-  public static UiStateProvider provideUiStateProvider(OrcaModule instance) {
-    return Preconditions.d(instance.createUiStateProvider());
+  public static SelfieScannerStateTransformer provideUiStateProvider(OrcaModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.createUiStateProvider());
   }
 
   @Override
-  public UiStateProvider get() {
+  public SelfieScannerStateTransformer get() {
     return provideUiStateProvider(orcaModule);
   }
 }

@@ -10,12 +10,12 @@ public final class ProvideUploadDataManagerFactory implements Factory<UploadData
 
   private final Provider<FlowContext> arg1Provider;
 
-  private final Provider<SaveUploadDataUseCase> arg2Provider;
+  private final Provider<UploadDataManager> arg2Provider;
 
-  private final Provider<DataUploader> arg3Provider;
+  private final Provider<UploadDataManager> arg3Provider;
 
   public ProvideUploadDataManagerFactory(OrcaModule3 module, Provider<FlowContext> arg1Provider,
-      Provider<SaveUploadDataUseCase> arg2Provider, Provider<DataUploader> arg3Provider) {
+      Provider<UploadDataManager> arg2Provider, Provider<UploadDataManager> arg3Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
     this.arg2Provider = arg2Provider;
@@ -27,13 +27,13 @@ public final class ProvideUploadDataManagerFactory implements Factory<UploadData
    * module decides when, or whether, to build them.
    */
   public static UploadDataManager provideUploadDataManager(OrcaModule3 instance, FlowContext arg1,
-      Provider<SaveUploadDataUseCase> arg2, Provider<DataUploader> arg3) {
-    return Preconditions.d(instance.provideUploadDataManager(arg1, arg2, arg3));
+      Provider<UploadDataManager> arg2, Provider<UploadDataManager> arg3) {
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadDataManager(arg1, arg2, arg3));
   }
 
   public static ProvideUploadDataManagerFactory create(OrcaModule3 module,
-      Provider<FlowContext> arg1Provider, Provider<SaveUploadDataUseCase> arg2Provider,
-      Provider<DataUploader> arg3Provider) {
+      Provider<FlowContext> arg1Provider, Provider<UploadDataManager> arg2Provider,
+      Provider<UploadDataManager> arg3Provider) {
     return new ProvideUploadDataManagerFactory(module, arg1Provider, arg2Provider, arg3Provider);
   }
 

@@ -24,6 +24,6 @@ public final class ProvideWebUrlFactoryFactory implements Factory<WebUrlFactory>
   }
 
   public static WebUrlFactory provideWebUrlFactory(AppModule3 module) {
-    return Preconditions.d(module.createWebUrlFactory());
+    return Preconditions.checkNotNullFromProvides(module.createWebUrlFactory());
   }
 }

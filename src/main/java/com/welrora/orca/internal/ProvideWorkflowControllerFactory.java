@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class ProvideWorkflowControllerFactory implements Factory<WorkflowController> {
   private WorkflowModule module;
 
-  private Provider<WorkflowService> apiProvider;
+  private Provider<ResultRepository> apiProvider;
 
   private Provider<CodeValidator> validatorProvider;
 
-  private Provider<ResultStorage> resultStorageProvider;
+  private Provider<WorkflowConfigurationWorker> resultStorageProvider;
 
-  private Provider<StatusWorker> statusRequestWorkerProvider;
+  private Provider<WorkflowStatusWorker> statusRequestWorkerProvider;
 
   private Provider<BavRedirectUrlWorker> redirectUrlWorkerProvider;
 
@@ -29,10 +29,10 @@ public final class ProvideWorkflowControllerFactory implements Factory<WorkflowC
    * The six dependencies are forwarded positionally to createWorkflowController, so their order
    * must match its parameters.
    */
-  public static WorkflowController provideWorkflowController(WorkflowModule instance, WorkflowService api,
-      CodeValidator validator, ResultStorage resultStorage, StatusWorker statusRequestWorker,
+  public static WorkflowController provideWorkflowController(WorkflowModule instance, ResultRepository api,
+      CodeValidator validator, WorkflowConfigurationWorker resultStorage, WorkflowStatusWorker statusRequestWorker,
       BavRedirectUrlWorker redirectUrlWorker, NetworkEnvironment environment) {
-    return Preconditions.d(instance.createWorkflowController(api, validator, resultStorage, statusRequestWorker, redirectUrlWorker, environment));
+    return Preconditions.checkNotNullFromProvides(instance.createWorkflowController(api, validator, resultStorage, statusRequestWorker, redirectUrlWorker, environment));
   }
 
   /**

@@ -30,7 +30,7 @@ public final class QesResendOtpWorkerFactory implements Factory<QesResendOtpWork
 
   public static QesResendOtpWorker provideQesResendOtpWorker(WorkerModule instance,
       LocationLookup locationLookup, NetworkService flow3) {
-    return Preconditions.d(instance.createResendOtpWorker(locationLookup, flow3));
+    return Preconditions.checkNotNullFromProvides(instance.createResendOtpWorker(locationLookup, flow3));
   }
 
   public static QesResendOtpWorkerFactory create(WorkerModule module,

@@ -24,6 +24,6 @@ public final class QesResendOtpWorkerFactory2 implements Factory<QesResendOtpWor
   }
 
   public static QesResendOtpWorker provideQesResendOtpWorker(DependencyModule module) {
-    return Preconditions.d(module.provideCameraSource());
+    return Preconditions.checkNotNullFromProvides(module.provideCameraSource());
   }
 }

@@ -56,3 +56,12 @@ internal fun RandomnessLivenessFooter(
         }
     }
 }
+
+/** The footer's line: the string resource [text].first formatted with [text].second. */
+@Composable
+private fun FooterText(text: Pair<Int, String>) {
+    CaptionText(
+        text = androidx.compose.ui.res.stringResource(text.first, text.second),
+        textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+    )
+}

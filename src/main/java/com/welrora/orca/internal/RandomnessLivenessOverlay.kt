@@ -13,7 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
-import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
@@ -125,7 +125,7 @@ private fun CompassComponent(
 internal fun RandomnessLivenessOverlay(
     modifier: Modifier = Modifier,
     state: FaceScanState.LivenessState.ScanningState,
-    onMaskPositionUpdated: (Offset) -> Unit,
+    onMaskPositionUpdated: (Rect) -> Unit,
     onAnimationFinishedPlaying: (e: Exception?) -> Unit
 ) {
     Box(
@@ -142,13 +142,11 @@ internal fun RandomnessLivenessOverlay(
         val contentScale = ContentScale.Fit
         val maskModifier = Modifier.aspectRatio(aspectRatio)
 
-        // Runs again on every layout change and reports the mask's top-left corner in root
-        // coordinates.
+        // Runs again on every layout change and reports the mask's bounds in root coordinates.
         Image(
             modifier = maskModifier.onGloballyPositioned { coordinates ->
                 maskSizeInPixels = coordinates.size
-                val offset = coordinates.positionInRoot()
-                onMaskPositionUpdated(offset)
+                onMaskPositionUpdated(coordinates.boundsInRoot())
             },
             painter = maskPainter,
             contentDescription = null,

@@ -25,7 +25,7 @@ public final class ReaderFactory implements Factory {
      * Static, and built through createLocationExtension on the device module.
      */
     public static DeviceLocationExtension provideLocationExtension(DeviceMetadataModule deviceModule, DeviceLocationProvider deviceLocationProvider) {
-        return (DeviceLocationExtension) Preconditions.d(deviceModule.createLocationExtension(deviceLocationProvider));
+        return (DeviceLocationExtension) Preconditions.checkNotNullFromProvides(deviceModule.createLocationExtension(deviceLocationProvider));
     }
 
     @Override

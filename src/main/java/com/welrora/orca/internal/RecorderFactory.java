@@ -48,6 +48,6 @@ public final class RecorderFactory implements Factory<accountRequirementsStatePr
    */
   public static accountRequirementsStateProvider provideAccountRequirementsState(NavigationModule2 module,
       AndroidDataCollectorHelper helper, DeviceDataSource deviceDataSource, DeviceDataBundle deviceDataBundle) {
-    return (accountRequirementsStateProvider) Preconditions.d(module.createRecorderState(helper, deviceDataSource, deviceDataBundle));
+    return (accountRequirementsStateProvider) Preconditions.checkNotNullFromProvides(module.createRecorderState(helper, deviceDataSource, deviceDataBundle));
   }
 }

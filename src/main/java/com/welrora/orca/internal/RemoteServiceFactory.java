@@ -47,7 +47,7 @@ public final class RemoteServiceFactory implements Factory<RemoteService> {
      * environment comes last.
      */
     public static RemoteService provideRemoteService(ServiceModule serviceModule, NetworkSession networkSession, CodeValidator codeValidator, ValidationResult validationResult, StatusWorker statusWorker, IdvResultProvider idvResultProvider, FlowSelector flowController2, BavRedirectUrlWorker bavRedirectUrlWorker, NetworkEnvironment networkEnvironment) {
-        return (RemoteService) Preconditions.d(serviceModule.createRemoteService(networkSession, codeValidator, validationResult, statusWorker, idvResultProvider, flowController2, bavRedirectUrlWorker, networkEnvironment));
+        return (RemoteService) Preconditions.checkNotNullFromProvides(serviceModule.createRemoteService(networkSession, codeValidator, validationResult, statusWorker, idvResultProvider, flowController2, bavRedirectUrlWorker, networkEnvironment));
     }
 
     /**

@@ -43,6 +43,6 @@ public final class ReportFactory implements Factory<createPortfolioDataProvider>
    */
   public static createPortfolioDataProvider providePortfolioData(DataModule module, CoreDataBundle coreDataBundle,
       JsonSource jsonSource, DataBundleSource dataBundleSource) {
-    return (createPortfolioDataProvider) Preconditions.d(module.createPortfolioDataSource(coreDataBundle, jsonSource, dataBundleSource));
+    return (createPortfolioDataProvider) Preconditions.checkNotNullFromProvides(module.createPortfolioDataSource(coreDataBundle, jsonSource, dataBundleSource));
   }
 }

@@ -6,32 +6,32 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ViewNavigationErrorHandler. ProcessorFactory3 uses the same module and Composer2 but
- * calls provideNavigatorErrorHandler instead.
+ * Supplies ViewNavigatorErrorHandler from DocumentFlowModule.provideNavigatorErrorHandler, as
+ * ProcessorFactory3 does.
  */
-public final class ReportFactory2 implements Factory<ViewNavigationErrorHandler> {
-    private final ErrorHandlerModule module;
+public final class ReportFactory2 implements Factory<ViewNavigatorErrorHandler> {
+    private final DocumentFlowModule module;
 
-    private final Provider<Composer2> composer2Provider;
+    private final Provider<DocumentFlowCoordinator> composer2Provider;
 
-    public ReportFactory2(ErrorHandlerModule module, Provider<Composer2> composer2Provider){
+    public ReportFactory2(DocumentFlowModule module, Provider<DocumentFlowCoordinator> composer2Provider){
         this.module = module;
         this.composer2Provider = composer2Provider;
     }
 
     @Override
-    public ViewNavigationErrorHandler get() {
+    public ViewNavigatorErrorHandler get() {
         return provideReport(module, composer2Provider.get());
     }
 
-    public static ReportFactory2 create(ErrorHandlerModule module, Provider<Composer2> composer2Provider) {
+    public static ReportFactory2 create(DocumentFlowModule module, Provider<DocumentFlowCoordinator> composer2Provider) {
         return new ReportFactory2(module, composer2Provider);
     }
 
     /**
-     * Callable directly with an already resolved Composer2.
+     * Callable directly with an already resolved DocumentFlowCoordinator.
      */
-    public static ViewNavigationErrorHandler provideReport(ErrorHandlerModule instance, Composer2 composer2){
-        return Preconditions.d(instance.provideNavigationErrorHandler(composer2));
+    public static ViewNavigatorErrorHandler provideReport(DocumentFlowModule instance, DocumentFlowCoordinator composer2){
+        return Preconditions.checkNotNullFromProvides(instance.provideNavigatorErrorHandler(composer2));
     }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies a TrackingHandler that the result channels build from an analytics dispatcher.
+ * Supplies a Analytics that the result channels build from an analytics dispatcher.
  */
-public final class RepositoryFactory implements Factory<TrackingHandler> {
+public final class RepositoryFactory implements Factory<Analytics> {
     private final ResultChannels channels;
     private final Provider analyticsProvider;
 
@@ -21,8 +21,8 @@ public final class RepositoryFactory implements Factory<TrackingHandler> {
         return new RepositoryFactory(channels, provider);
     }
 
-    public static TrackingHandler provideRepository(ResultChannels channels, AnalyticsDispatcher analytics) {
-        return (TrackingHandler) Preconditions.d(channels.createTrackingHandler(analytics));
+    public static Analytics provideRepository(ResultChannels channels, AnalyticsDispatcher analytics) {
+        return (Analytics) Preconditions.checkNotNullFromProvides(channels.createTrackingHandler(analytics));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class RepositoryFactory implements Factory<TrackingHandler> {
      * at that moment.
      */
     @Override
-    public TrackingHandler get() {
+    public Analytics get() {
         return provideRepository(channels, (AnalyticsDispatcher) analyticsProvider.get());
     }
 }

@@ -29,6 +29,6 @@ public final class RepositoryFactory2 implements Factory<createGetUserAttributes
     }
 
     public static createGetUserAttributes provideRepository(OrcaModule instance, AnalyticsDispatcher analyticsDispatcher){
-        return Preconditions.d(instance.createFileAnalytics(analyticsDispatcher));
+        return Preconditions.checkNotNullFromProvides(instance.createFileAnalytics(analyticsDispatcher));
     }
 }

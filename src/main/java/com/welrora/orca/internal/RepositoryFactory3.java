@@ -19,7 +19,7 @@ public final class RepositoryFactory3 implements Factory<DocumentScannerReposito
   }
 
   public static DocumentScannerRepositoryData provide(AccountModule source) {
-    return (DocumentScannerRepositoryData) Preconditions.d(source.getDocumentScannerRepositoryData());
+    return (DocumentScannerRepositoryData) Preconditions.checkNotNullFromProvides(source.getDocumentScannerRepositoryData());
   }
 
   @Override

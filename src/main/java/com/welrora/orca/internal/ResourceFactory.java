@@ -18,7 +18,7 @@ public final class ResourceFactory implements Factory<Resource2> {
   }
 
   public static Resource2 provide(AppModule3 module) {
-    return (Resource2) Preconditions.d(module.createResource());
+    return (Resource2) Preconditions.checkNotNullFromProvides(module.createResource());
   }
 
   @Override

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Uses AppComponent4 as its module, as LocationProviderFactory does, and resolves three providers
+ * Uses ActivityModule as its module, as LocationProviderFactory does, and resolves three providers
  * on every get().
  */
 public final class ResourceHandleFactory implements Factory<ResourceHandle> {
-  private final AppComponent4 module;
+  private final ActivityModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -22,7 +22,7 @@ public final class ResourceHandleFactory implements Factory<ResourceHandle> {
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  public ResourceHandleFactory(AppComponent4 module, Provider<Context> contextProvider,
+  public ResourceHandleFactory(ActivityModule module, Provider<Context> contextProvider,
       Provider<OrcaDestroyer> orcaDestroyerProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
@@ -36,7 +36,7 @@ public final class ResourceHandleFactory implements Factory<ResourceHandle> {
     return provideResourceHandle(module, contextProvider.get(), orcaDestroyerProvider.get(), coroutineScopeProvider.get());
   }
 
-  public static ResourceHandleFactory create(AppComponent4 module, Provider<Context> contextProvider,
+  public static ResourceHandleFactory create(ActivityModule module, Provider<Context> contextProvider,
       Provider<OrcaDestroyer> orcaDestroyerProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     return new ResourceHandleFactory(module, contextProvider, orcaDestroyerProvider, coroutineScopeProvider);
@@ -46,8 +46,8 @@ public final class ResourceHandleFactory implements Factory<ResourceHandle> {
    * The OrcaDestroyer and CoroutineScope go to createResourceHandle unchanged; their order must
    * match that method.
    */
-  public static ResourceHandle provideResourceHandle(AppComponent4 instance, Context context,
+  public static ResourceHandle provideResourceHandle(ActivityModule instance, Context context,
       OrcaDestroyer orcaDestroyer, CoroutineScope coroutineScope) {
-    return Preconditions.d(instance.createResourceHandle(context, orcaDestroyer, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.createResourceHandle(context, orcaDestroyer, coroutineScope));
   }
 }

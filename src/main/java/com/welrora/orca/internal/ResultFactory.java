@@ -26,7 +26,7 @@ public final class ResultFactory implements Factory {
      * Static form, taking the bundle directly instead of through a provider.
      */
     public static ImageLoadCallback provideImageLoadCallback(DocumentComponentFactory documentComponentFactory, PoaFlowDataBundle poaFlowDataBundle) {
-        return (ImageLoadCallback) Preconditions.d(documentComponentFactory.createPoaDocumentSource(poaFlowDataBundle));
+        return (ImageLoadCallback) Preconditions.checkNotNullFromProvides(documentComponentFactory.createPoaDocumentSource(poaFlowDataBundle));
     }
 
     @Override

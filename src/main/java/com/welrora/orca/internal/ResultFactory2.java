@@ -14,7 +14,7 @@ public final class ResultFactory2 implements Factory<BavRedirectUrlWorker> {
      * service.
      */
     public static BavRedirectUrlWorker provideResult(NetworkRepositoryFactory factory, NetworkService networkService) {
-        return (BavRedirectUrlWorker) Preconditions.d(factory.createOnboardingRepository(networkService));
+        return (BavRedirectUrlWorker) Preconditions.checkNotNullFromProvides(factory.createOnboardingRepository(networkService));
     }
 
     @Override

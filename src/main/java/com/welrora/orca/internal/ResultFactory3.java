@@ -33,6 +33,6 @@ public final class ResultFactory3 implements Factory<JsonSource> {
    * Static path for callers holding the bundle themselves.
    */
   public static JsonSource provideJsonSource(DataModule module, DeviceDataBundle deviceDataBundle) {
-    return (JsonSource) Preconditions.d(module.createJsonSource(deviceDataBundle));
+    return (JsonSource) Preconditions.checkNotNullFromProvides(module.createJsonSource(deviceDataBundle));
   }
 }

@@ -33,6 +33,6 @@ public final class ResultFactory4 implements Factory<cashOperationStateProvider>
      * Preconditions.d.
      */
     public static cashOperationStateProvider provideResult(AppComponent4 instance, portfolioCashOperationStateProvider portfolioCashOperationStateProvider){
-        return Preconditions.d(instance.provideCashOperationState(portfolioCashOperationStateProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideCashOperationState(portfolioCashOperationStateProvider));
     }
 }

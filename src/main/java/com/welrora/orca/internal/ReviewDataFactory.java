@@ -29,6 +29,6 @@ public final class ReviewDataFactory implements Factory<ReviewData> {
    * Returns whatever createSignRepository builds for the given input.
    */
   public static ReviewData provideReviewData(OrcaModule instance, Input2 input) {
-    return Preconditions.d(instance.createSignRepository(input));
+    return Preconditions.checkNotNullFromProvides(instance.createSignRepository(input));
   }
 }

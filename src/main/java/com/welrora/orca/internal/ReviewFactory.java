@@ -37,6 +37,6 @@ public final class ReviewFactory implements Factory<DocumentReview> {
     }
 
     public static DocumentReview provideReview(initializeSecondProviders instance, DocumentSource documentSource, LegalDocumentWorker legalDocumentWorker, ReviewConfig reviewConfig){
-        return Preconditions.d(instance.provideDocumentReview(documentSource, legalDocumentWorker, reviewConfig));
+        return Preconditions.checkNotNullFromProvides(instance.provideDocumentReview(documentSource, legalDocumentWorker, reviewConfig));
     }
 }

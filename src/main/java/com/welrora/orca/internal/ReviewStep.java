@@ -1,7 +1,7 @@
 package com.welrora.orca.internal;
 
 /**
- * Subtype of Product that declares no members of its own.
+ * Subtype of ProductComponent that declares no members of its own.
  */
-public interface ReviewStep extends Product {
+public interface ReviewStep extends ProductComponent {
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RouteFactory implements Factory {
-    private final DeviceMetadataModule module;
+    private final OrcaModule module;
     private final Provider navigationChannelProvider;
     private final Provider popupHandlerBuilderProvider;
 
@@ -14,7 +14,7 @@ public final class RouteFactory implements Factory {
      * The first provider must yield a OutboundChannel and the second a PopupHandlerBuilder,
      * matching the casts in get().
      */
-    public RouteFactory(DeviceMetadataModule deviceModule, Provider provider, Provider provider2) {
+    public RouteFactory(OrcaModule deviceModule, Provider provider, Provider provider2) {
         this.module = deviceModule;
         this.navigationChannelProvider = provider;
         this.popupHandlerBuilderProvider = provider2;
@@ -23,11 +23,11 @@ public final class RouteFactory implements Factory {
     /**
      * Static, and builds the coordinator through createMetadataCoordinator on the device module.
      */
-    public static MetadataCoordinator provideMetadataCoordinator(DeviceMetadataModule deviceModule, OutboundChannel navigationChannel, PopupHandlerBuilder popupHandlerBuilder) {
-        return (MetadataCoordinator) Preconditions.d(deviceModule.createMetadataCoordinator(navigationChannel, popupHandlerBuilder));
+    public static MetadataCoordinator provideMetadataCoordinator(OrcaModule deviceModule, OutboundChannel navigationChannel, PopupHandlerBuilder popupHandlerBuilder) {
+        return (MetadataCoordinator) Preconditions.checkNotNullFromProvides(deviceModule.createMetadataCoordinator(navigationChannel, popupHandlerBuilder));
     }
 
-    public static RouteFactory create(DeviceMetadataModule deviceModule, Provider provider, Provider provider2) {
+    public static RouteFactory create(OrcaModule deviceModule, Provider provider, Provider provider2) {
         return new RouteFactory(deviceModule, provider, provider2);
     }
 

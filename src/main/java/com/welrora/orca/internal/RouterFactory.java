@@ -33,7 +33,7 @@ public final class RouterFactory implements Factory<TinFlowCoordinator> {
       Destination destination, TinFlowSkipChecker skipChecker, PopupHandlerBuilder popupHandlerBuilder) {
     // All four dependencies have distinct types, so a mismatch here fails to compile rather than
     // passing silently.
-    return (TinFlowCoordinator) Preconditions.d(module.createTinFlowCoordinator(channel, destination, skipChecker, popupHandlerBuilder));
+    return (TinFlowCoordinator) Preconditions.checkNotNullFromProvides(module.createTinFlowCoordinator(channel, destination, skipChecker, popupHandlerBuilder));
   }
 
   public static RouterFactory create(KycModule module, Provider<OutboundChannel> channelProvider,

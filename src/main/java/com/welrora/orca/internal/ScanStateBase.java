@@ -1,7 +1,7 @@
 package com.welrora.orca.internal;
 
 /**
- * Empty abstract base; cannot be instantiated, only subclassed.
+ * Empty base interface of ScanState.
  */
-public abstract class ScanStateBase {
+public interface ScanStateBase {
 }

@@ -19,7 +19,7 @@ public final class ScannerConfigFactory implements Factory {
      * providers.
      */
     public static AccountTransferAvailability provideAccountTransferAvailability(accountTransferAvailableProvider availabilityProvider) {
-        return (AccountTransferAvailability) Preconditions.d(availabilityProvider.createAvailability());
+        return (AccountTransferAvailability) Preconditions.checkNotNullFromProvides(availabilityProvider.createAvailability());
     }
 
     @Override

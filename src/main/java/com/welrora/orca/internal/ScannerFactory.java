@@ -19,7 +19,7 @@ public final class ScannerFactory implements Factory {
      * other dependency.
      */
     public static DefaultCcrMainRepository provideDefaultCcrMainRepository(instructionAndFaqLinksProvider linksProvider) {
-        return (DefaultCcrMainRepository) Preconditions.d(linksProvider.createCcrMainRepository());
+        return (DefaultCcrMainRepository) Preconditions.checkNotNullFromProvides(linksProvider.createCcrMainRepository());
     }
 
     @Override

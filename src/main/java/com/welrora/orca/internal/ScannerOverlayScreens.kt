@@ -123,7 +123,7 @@ object ScannerOverlayScreens {
                             state.mask?.let {
                                 VisionScannerMask(
                                     Modifier.fillMaxHeight(),
-                                    it,
+                                    VisionScannerMaskState(it.resId, AnimationOrientation.PORTRAIT, null),
                                     onPositionChanged)
                             }
                         }

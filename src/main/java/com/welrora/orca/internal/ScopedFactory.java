@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds the StartScreenHandler through ProductModule.createStartIntroScreenHandler.
  */
-public final class ScopedFactory implements Factory<ScreenFlowController.StartScreenHandler> {
+public final class ScopedFactory implements Factory<BavStartIntroPresenter.StartScreenHandler> {
   private final ProductModule module;
 
   private final Provider<PopupHandler> popupHandlerProvider;
@@ -24,9 +24,9 @@ public final class ScopedFactory implements Factory<ScreenFlowController.StartSc
     this.scopeProvider = scopeProvider;
   }
 
-  public static ScreenFlowController.StartScreenHandler provide(ProductModule module,
+  public static BavStartIntroPresenter.StartScreenHandler provide(ProductModule module,
       PopupHandler popupHandler, CoroutineScope scope) {
-    return (ScreenFlowController.StartScreenHandler) Preconditions.d(module.createStartIntroScreenHandler(popupHandler, scope));
+    return (BavStartIntroPresenter.StartScreenHandler) Preconditions.checkNotNullFromProvides(module.createStartIntroScreenHandler(popupHandler, scope));
   }
 
   public static ScopedFactory create(ProductModule module, Provider<PopupHandler> popupHandlerProvider,
@@ -35,7 +35,7 @@ public final class ScopedFactory implements Factory<ScreenFlowController.StartSc
   }
 
   @Override
-  public ScreenFlowController.StartScreenHandler get() {
+  public BavStartIntroPresenter.StartScreenHandler get() {
     // The popup handler and scope are fetched on every get(), so each handler gets whatever scope
     // the provider yields then.
     return provide(module, popupHandlerProvider.get(), scopeProvider.get());

@@ -11,20 +11,20 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies an EffectHandler that the module creates from a coroutine scope.
  */
 public final class ScopedServiceFactory implements Factory<EffectHandler> {
-    private final ScopedServiceModule module;
+    private final PresentationModule module;
     private final Provider scopeProvider;
 
-    public ScopedServiceFactory(ScopedServiceModule module, Provider provider) {
+    public ScopedServiceFactory(PresentationModule module, Provider provider) {
         this.module = module;
         this.scopeProvider = provider;
     }
 
-    public static ScopedServiceFactory create(ScopedServiceModule module, Provider provider) {
+    public static ScopedServiceFactory create(PresentationModule module, Provider provider) {
         return new ScopedServiceFactory(module, provider);
     }
 
-    public static EffectHandler provideService(ScopedServiceModule module, CoroutineScope scope) {
-        return (EffectHandler) Preconditions.d(module.createEffectHandler(scope));
+    public static EffectHandler provideService(PresentationModule module, CoroutineScope scope) {
+        return (EffectHandler) Preconditions.checkNotNullFromProvides(module.createEffectHandler(scope));
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ScopedServiceFactory2 implements Factory<OutboundChannel> {
    */
   public static OutboundChannel provideScoped(NavigationModule module,
       NavigationCoordinator4 dependency, CoroutineScope scope) {
-    return (OutboundChannel) Preconditions.d(module.createCoordinatorChannel(dependency, scope));
+    return (OutboundChannel) Preconditions.checkNotNullFromProvides(module.createCoordinatorChannel(dependency, scope));
   }
 
   public static ScopedServiceFactory2 create(NavigationModule module,

@@ -6,38 +6,38 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() pulls an OrcaDestroyer from the provider and asks AppModule3 again. This class keeps
- * no ScreenData.
+ * Each get() pulls an OrcaDestroyer from the provider and asks ErrorPopupModule again. This class keeps
+ * no ExceptionErrorHandler.
  */
-public final class ScreenDataFactory implements Factory<ScreenData> {
-    private final AppModule3 module;
+public final class ScreenDataFactory implements Factory<ExceptionErrorHandler> {
+    private final ErrorPopupModule module;
     private final Provider orcaDestroyerProvider;
 
     public ScreenDataFactory(
-        AppModule3 module,
+        ErrorPopupModule module,
         Provider orcaDestroyerProvider) {
         this.module = module;
         this.orcaDestroyerProvider = orcaDestroyerProvider;
     }
 
     public static ScreenDataFactory create(
-        AppModule3 module,
+        ErrorPopupModule module,
         Provider orcaDestroyerProvider) {
         return new ScreenDataFactory(module, orcaDestroyerProvider);
     }
 
-    public static ScreenData provideScreenData(
-        AppModule3 appModule,
+    public static ExceptionErrorHandler provideScreenData(
+        ErrorPopupModule appModule,
         OrcaDestroyer orcaDestroyer) {
-        return (ScreenData) Preconditions.d(
-            appModule.provideScreenData(orcaDestroyer));
+        return (ExceptionErrorHandler) Preconditions.checkNotNullFromProvides(
+            appModule.provideErrorPopupClicksHandler(orcaDestroyer));
     }
 
     /**
      * The provider must yield an OrcaDestroyer, or the cast throws ClassCastException.
      */
     @Override
-    public ScreenData get() {
+    public ExceptionErrorHandler get() {
         return provideScreenData(
             this.module,
             (OrcaDestroyer) this.orcaDestroyerProvider.get());

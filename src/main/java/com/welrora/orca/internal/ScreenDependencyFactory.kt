@@ -31,7 +31,7 @@ internal class ScreenDependencyFactory {
                 true -> BsnHandler(
                     qrBsnResultRepository,
                     { stepResultConfirmation ->
-                        stepResultConfirmation.countryCode() == "NLD" && stepResultConfirmation.documentType() == DocumentType.ID_CARD
+                        stepResultConfirmation.issuingCountry == "NLD" && stepResultConfirmation.documentType == DocumentType.ID_CARD
                     })
                 false -> null
             }
@@ -48,11 +48,11 @@ internal class ScreenDependencyFactory {
         nfcCanFlowUseCase: () -> Boolean,
         kycRequired: Boolean
     ): KycDocumentStep = DocumentScanState3(
-        configuration = flowConfiguration,
-        bundle,
-        deviceDataBundle,
-        videoEnabled = flowConfiguration.videoEnabled(),
-        documentSubtypeNfcSupported = nfcCanFlowUseCase(),
+        flowConfiguration = flowConfiguration,
+        bundle = bundle,
+        deviceDataBundle = deviceDataBundle,
+        videoEnabled = flowConfiguration.isVideoEnabled,
+        manualEntryAllowed = nfcCanFlowUseCase(),
         kycRequired = kycRequired
     )
 

@@ -14,10 +14,11 @@ public abstract class ScreenFactory2 implements Factory<AddressResidencyHandler>
    * fills the countryDataSource slot.
    */
   public static AddressResidencyHandler provideScreen(AddressModule module,
-      instructionLinksProvider linksProvider, FieldStateMapper fieldStateMapper,
-      AddressDetailsCoordinator addressDetailsCoordinator, searchCategoryProvider categoryProvider,
+      ObservableStateHolder linksProvider, FieldStateMapper fieldStateMapper,
+      AddressDetailsCoordinator addressDetailsCoordinator, AddressResidencyAnalytics categoryProvider,
       CountriesFilter countriesFilter, MessageCallbacks countryDataSource, CountryValidator countryValidator,
-      CoroutineScope coroutineScope) {
-    return (AddressResidencyHandler) Preconditions.d(module.createAddressFlowPresenter(linksProvider, fieldStateMapper, addressDetailsCoordinator, categoryProvider, countriesFilter, countryDataSource, countryValidator, coroutineScope));
+      ErrorPopupPresenter2 errorPopupPresenter, ErrorMapper2 errorPopupStateBuilder,
+      ErrorReporter2 errorPopupClicksHandler, CoroutineScope coroutineScope) {
+    return (AddressResidencyHandler) Preconditions.checkNotNullFromProvides(module.createAddressFlowPresenter(linksProvider, fieldStateMapper, addressDetailsCoordinator, categoryProvider, countriesFilter, countryDataSource, countryValidator, errorPopupPresenter, errorPopupStateBuilder, errorPopupClicksHandler, coroutineScope));
   }
 }

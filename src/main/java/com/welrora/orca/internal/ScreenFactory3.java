@@ -45,6 +45,6 @@ public final class ScreenFactory3 implements Factory<ActivityScreen> {
      * Callable directly with resolved values. The module result goes through Preconditions.d.
      */
     public static ActivityScreen provideScreen(NavigationModule2 instance, Context context, Activity activity, InboundChannel inboundChannel, DeviceDataBundle deviceDataBundle){
-        return Preconditions.d(instance.provideActivityScreen(context, activity, inboundChannel, deviceDataBundle));
+        return Preconditions.checkNotNullFromProvides(instance.provideActivityScreen(context, activity, inboundChannel, deviceDataBundle));
     }
 }

@@ -5,14 +5,13 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds the SkippableStepUseCase from OnboardingModule.
+ * Builds the SkippableStepUseCase from ScreenDependencyFactory.
  */
 public final class ScreenFactory4 implements Factory<SkippableStepUseCase> {
-  private final OnboardingModule module;
+  private final ScreenDependencyFactory module;
 
   private final Provider<FlowSelector> flowControllerProvider;
 
@@ -22,15 +21,15 @@ public final class ScreenFactory4 implements Factory<SkippableStepUseCase> {
    * fn0, fn1 and fn2 share a type, so only their position tells them apart; swapping any two would
    * still compile and change behaviour.
    */
-  private final Provider<Function0<Unit>> fn0Provider;
+  private final Provider<Function0<Boolean>> fn0Provider;
 
-  private final Provider<Function0<Unit>> fn1Provider;
+  private final Provider<Function0<Boolean>> fn1Provider;
 
-  private final Provider<Function0<Unit>> fn2Provider;
+  private final Provider<Function0<Boolean>> fn2Provider;
 
-  public ScreenFactory4(OnboardingModule module, Provider<FlowSelector> flowControllerProvider,
-      Provider<DocumentFlowConfiguration> configurationProvider, Provider<Function0<Unit>> fn0Provider,
-      Provider<Function0<Unit>> fn1Provider, Provider<Function0<Unit>> fn2Provider) {
+  public ScreenFactory4(ScreenDependencyFactory module, Provider<FlowSelector> flowControllerProvider,
+      Provider<DocumentFlowConfiguration> configurationProvider, Provider<Function0<Boolean>> fn0Provider,
+      Provider<Function0<Boolean>> fn1Provider, Provider<Function0<Boolean>> fn2Provider) {
     this.module = module;
     this.flowControllerProvider = flowControllerProvider;
     this.configurationProvider = configurationProvider;
@@ -39,24 +38,24 @@ public final class ScreenFactory4 implements Factory<SkippableStepUseCase> {
     this.fn2Provider = fn2Provider;
   }
 
-  public static ScreenFactory4 create(OnboardingModule module,
+  public static ScreenFactory4 create(ScreenDependencyFactory module,
       Provider<FlowSelector> flowControllerProvider,
       Provider<DocumentFlowConfiguration> configurationProvider,
-      Provider<Function0<Unit>> fn0Provider,
-      Provider<Function0<Unit>> fn1Provider,
-      Provider<Function0<Unit>> fn2Provider) {
+      Provider<Function0<Boolean>> fn0Provider,
+      Provider<Function0<Boolean>> fn1Provider,
+      Provider<Function0<Boolean>> fn2Provider) {
     return new ScreenFactory4(module, flowControllerProvider, configurationProvider, fn0Provider, fn1Provider, fn2Provider);
   }
 
-  public static SkippableStepUseCase provide(OnboardingModule module,
+  public static SkippableStepUseCase provide(ScreenDependencyFactory module,
       FlowSelector flowController,
       DocumentFlowConfiguration configuration,
-      Function0<Unit> fn0,
-      Function0<Unit> fn1,
-      Function0<Unit> fn2) {
+      Function0<Boolean> fn0,
+      Function0<Boolean> fn1,
+      Function0<Boolean> fn2) {
     // Callbacks must reach createSkippableStepUseCase in the same positions as in the constructor
     // and in get().
-    return (SkippableStepUseCase) Preconditions.d(module.createSkippableStepUseCase(flowController, configuration, fn0, fn1, fn2));
+    return (SkippableStepUseCase) Preconditions.checkNotNullFromProvides(module.createSkippableStepUseCase(flowController, configuration, fn0, fn1, fn2));
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Needs both a CameraConfig and a Limit. Each get() resolves both providers, the camera config
  * first.
  */
-public final class ScreenFlowControllerFactory implements Factory<ScreenFlowController> {
+public final class ScreenFlowControllerFactory implements Factory<BavStartIntroPresenter> {
     private final DocumentModule module;
     private final Provider<CameraConfig> cameraConfigProvider;
     private final Provider<Limit> limitProvider;
@@ -27,12 +27,12 @@ public final class ScreenFlowControllerFactory implements Factory<ScreenFlowCont
     /**
      * The arguments reach createScreenFlowController in this order: camera config, then limit.
      */
-    public static ScreenFlowController provideScreenFlowController(DocumentModule documentModule, CameraConfig cameraConfig, Limit limit) {
-        return (ScreenFlowController) Preconditions.d(documentModule.createScreenFlowController(cameraConfig, limit));
+    public static BavStartIntroPresenter provideScreenFlowController(DocumentModule documentModule, CameraConfig cameraConfig, Limit limit) {
+        return (BavStartIntroPresenter) Preconditions.checkNotNullFromProvides(documentModule.createScreenFlowController(cameraConfig, limit));
     }
 
     @Override
-    public ScreenFlowController get() {
+    public BavStartIntroPresenter get() {
         return provideScreenFlowController(this.module, this.cameraConfigProvider.get(), this.limitProvider.get());
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ScreenFlowController from a KycTinFlowConfig, a CameraConfig and a TinFlowCoordinator.
+ * Builds a BavStartIntroPresenter from a KycTinFlowConfig, a CameraConfig and a TinFlowCoordinator.
  * Every get() re-reads all three providers.
  */
-public final class ScreenFlowControllerFactory2 implements Factory<ScreenFlowController> {
+public final class ScreenFlowControllerFactory2 implements Factory<BavStartIntroPresenter> {
 
     private final Provider configProvider;
     private final Provider tinFlowCoordinatorProvider;
@@ -33,12 +33,12 @@ public final class ScreenFlowControllerFactory2 implements Factory<ScreenFlowCon
         this.tinFlowCoordinatorProvider = tinFlowCoordinatorProvider;
     }
 
-    public static ScreenFlowController provideScreenFlowController(
+    public static BavStartIntroPresenter provideScreenFlowController(
         KycModule kycModule,
         KycTinFlowConfig kycTinFlowConfig,
         CameraConfig cameraConfig,
         TinFlowCoordinator tinFlowCoordinator) {
-        return (ScreenFlowController) Preconditions.d(
+        return (BavStartIntroPresenter) Preconditions.checkNotNullFromProvides(
             kycModule.provideScreenFlowController(kycTinFlowConfig, cameraConfig, tinFlowCoordinator));
     }
 
@@ -55,7 +55,7 @@ public final class ScreenFlowControllerFactory2 implements Factory<ScreenFlowCon
     }
 
     @Override
-    public ScreenFlowController get() {
+    public BavStartIntroPresenter get() {
         // configProvider must yield the KycTinFlowConfig from com.welrora.orca.kyc, not a type
         // of this package.
         return provideScreenFlowController(

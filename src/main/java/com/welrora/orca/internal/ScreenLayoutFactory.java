@@ -4,27 +4,27 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * There are no providers: each get() asks AppModule3 for a ScreenLayout again, keeping no result
+ * There are no providers: each get() asks ErrorPopupModule for a ErrorStateMapper again, keeping no result
  * in this class.
  */
-public final class ScreenLayoutFactory implements Factory<ScreenLayout> {
-    private final AppModule3 module;
+public final class ScreenLayoutFactory implements Factory<ErrorStateMapper> {
+    private final ErrorPopupModule module;
 
-    public ScreenLayoutFactory(AppModule3 appModule) {
+    public ScreenLayoutFactory(ErrorPopupModule appModule) {
         this.module = appModule;
     }
 
-    public static ScreenLayoutFactory create(AppModule3 appModule) {
+    public static ScreenLayoutFactory create(ErrorPopupModule appModule) {
         return new ScreenLayoutFactory(appModule);
     }
 
-    public static ScreenLayout provideScreenLayout(AppModule3 appModule) {
-        return (ScreenLayout) Preconditions.d(
-            appModule.provideScreenLayout());
+    public static ErrorStateMapper provideScreenLayout(ErrorPopupModule appModule) {
+        return (ErrorStateMapper) Preconditions.checkNotNullFromProvides(
+            appModule.provideErrorPopupStateBuilder());
     }
 
     @Override
-    public ScreenLayout get() {
+    public ErrorStateMapper get() {
         return provideScreenLayout(this.module);
     }
 }

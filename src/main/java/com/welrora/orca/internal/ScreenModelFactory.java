@@ -63,6 +63,6 @@ public final class ScreenModelFactory implements Factory<ScreenModel> {
   public static ScreenModel provideScreenModel(ScreenModule instance, TextPair screenText,
       ScreenStyle screenStyle, PopupHandler popupHandler, LoadingTracker loadingTracker,
       NetworkError screenError, CoroutineScope coroutineScope) {
-    return Preconditions.d(instance.createScreenModel(screenText, screenStyle, popupHandler, loadingTracker, screenError, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.createScreenModel(screenText, screenStyle, popupHandler, loadingTracker, screenError, coroutineScope));
   }
 }

@@ -19,7 +19,7 @@ public final class ScreenStateHolderFactory implements Factory<ScreenStateHolder
   }
 
   public static ScreenStateHolder provideScreenStateHolder(DocumentScannerModule module) {
-    return Preconditions.checkNotNullFromProvides(module.createScreenStateHolder());
+    return Preconditions.checkNotNullFromProvides(module.provideScreenStateHolder());
   }
 
   @Override

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * The analytics dispatcher is resolved on every get() and passed to createTrackingAnalytics. This
  * factory holds no instance between calls.
  */
-public final class SearchCategoryProviderFactory implements Factory<searchCategoryProvider> {
+public final class SearchCategoryProviderFactory implements Factory<AddressResidencyAnalytics> {
     private final AddressModule module;
     private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
@@ -22,12 +22,12 @@ public final class SearchCategoryProviderFactory implements Factory<searchCatego
         return new SearchCategoryProviderFactory(module, analyticsDispatcherProvider);
     }
 
-    public static searchCategoryProvider provideSearchCategoryProvider(AddressModule instance, AnalyticsDispatcher analyticsDispatcher) {
-        return (searchCategoryProvider) Preconditions.d(instance.createTrackingAnalytics(analyticsDispatcher));
+    public static AddressResidencyAnalytics provideSearchCategoryProvider(AddressModule instance, AnalyticsDispatcher analyticsDispatcher) {
+        return (AddressResidencyAnalytics) Preconditions.checkNotNullFromProvides(instance.createTrackingAnalytics(analyticsDispatcher));
     }
 
     @Override
-    public searchCategoryProvider get() {
+    public AddressResidencyAnalytics get() {
         return provideSearchCategoryProvider(this.module, this.analyticsDispatcherProvider.get());
     }
 }

@@ -29,7 +29,7 @@ public final class SecondaryPaymentFactory implements Factory<IdvResultProvider>
 
   public static IdvResultProvider provide(OnboardingStepFactory module,
       KycMainRepository repository, NetworkService flow, EmptyState emptyState) {
-    return (IdvResultProvider) Preconditions.d(module.createLivenessStep(repository, flow, emptyState));
+    return (IdvResultProvider) Preconditions.checkNotNullFromProvides(module.createLivenessStep(repository, flow, emptyState));
   }
 
   public static SecondaryPaymentFactory create(OnboardingStepFactory module,

@@ -3,7 +3,7 @@ package com.welrora.orca.internal
 internal class SelectionHandlerImpl(
     private val repository: DocumentStateHolder,
     private val selectionValidator: Validator,
-    private val analytics: Analytics
+    private val analytics: AnalyticsHandler
 ) : SelectionHandler {
 
     override fun selectItem(item: FieldSelection) {
@@ -11,10 +11,10 @@ internal class SelectionHandlerImpl(
         val command = item as CommandPayload
         when (selectionValidator.validate(item)) {
             is Validator.ValidationResult.Valid -> analytics.onEvent(
-                Analytics.Event.Selected(command)
+                ScreenAction.Selected(command)
             )
             is Validator.ValidationResult.Invalid -> analytics.onEvent(
-                Analytics.Event.Rejected(command)
+                ScreenAction.Deselected(command)
             )
         }
         // The command becomes current even when validation fails. The result only chooses the

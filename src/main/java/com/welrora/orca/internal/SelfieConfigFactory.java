@@ -29,7 +29,7 @@ public final class SelfieConfigFactory implements Factory<SelfieConfig> {
      * recursion.
      */
     public static SelfieConfig provideSelfieConfig(SelfieModule selfieModule, KycMainRepository kycMainRepository) {
-        return (SelfieConfig) Preconditions.d(selfieModule.provideSelfieConfig(kycMainRepository));
+        return (SelfieConfig) Preconditions.checkNotNullFromProvides(selfieModule.provideSelfieConfig(kycMainRepository));
     }
 
     @Override

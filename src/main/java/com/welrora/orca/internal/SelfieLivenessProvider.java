@@ -8,6 +8,6 @@ public final class SelfieLivenessProvider implements Listable {
   @Override
   public List<DocumentTypeList> items() {
     // Builds a new list on every call from the Selfie and Liveness parts.
-    return CollectionsKt.e(new DocumentTypeList(CollectionsKt.r(new IdvPart[] {IdvPart.Selfie, IdvPart.Liveness})));
+    return CollectionsKt.listOf(new DocumentTypeList(CollectionsKt.listOf(new IdvPart[] {IdvPart.Selfie, IdvPart.Liveness})));
   }
 }

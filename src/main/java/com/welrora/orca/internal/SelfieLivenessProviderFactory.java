@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides SelfieLivenessProvider from LivenessModule with no other dependencies. Each get() asks
+ * Provides SelfieLivenessProvider from SelfieModule with no other dependencies. Each get() asks
  * the module again, and the result passes through Preconditions.d.
  */
 public final class SelfieLivenessProviderFactory implements Factory<SelfieLivenessProvider> {
-  private final LivenessModule module;
+  private final SelfieModule module;
 
-  public SelfieLivenessProviderFactory(LivenessModule module) {
+  public SelfieLivenessProviderFactory(SelfieModule module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class SelfieLivenessProviderFactory implements Factory<SelfieLivene
     return provideSelfieLivenessProvider(module);
   }
 
-  public static SelfieLivenessProviderFactory create(LivenessModule module) {
+  public static SelfieLivenessProviderFactory create(SelfieModule module) {
     return new SelfieLivenessProviderFactory(module);
   }
 
-  public static SelfieLivenessProvider provideSelfieLivenessProvider(LivenessModule module) {
-    return Preconditions.d(module.createSelfieLivenessProvider());
+  public static SelfieLivenessProvider provideSelfieLivenessProvider(SelfieModule module) {
+    return Preconditions.checkNotNullFromProvides(module.createSelfieLivenessProvider());
   }
 }

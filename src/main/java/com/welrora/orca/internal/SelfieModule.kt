@@ -3,6 +3,7 @@ package com.welrora.orca.internal
 import com.welrora.kyc.Attachment
 import com.welrora.kyc.KycInfo
 import com.welrora.orca.selfie.SelfieConfig
+import com.welrora.sdk.R
 
 internal class SelfieModule {
 
@@ -22,7 +23,7 @@ internal class SelfieModule {
         selfieFlowDataBundle: EmptyState,
         deviceDataBundle: DeviceDataBundle,
         isPermissionGranted: Boolean,
-    ): SelfieState {
+    ): SelfieScanner {
         // Recording type, liveness check and randomness come from the config, and everything else
         // from the arguments.
         return DefaultSelfieState(
@@ -50,10 +51,24 @@ internal class SelfieModule {
             permissionGuard = { !permissionChecker.isEnabled() },
             popupHandler = popupHandlerBuilder.build(
                 ExitConfirmationPresenter(),
-                DefaultPopupPresenter()
+                ScreenPresenter()
             ),
         )
     }
+
+    fun createErrorMapper(): ErrorMapper2 = ErrorStateMapper()
+
+    fun createSelfieLivenessProvider(): SelfieLivenessProvider = SelfieLivenessProvider()
+
+    fun createSelfieNavigationCoordinator(
+        navigationChannel: OutboundChannel,
+        selfieIntroCoordinator: StepFactory2,
+        selfieScannerCoordinator: StepFactory2,
+    ): SelfieNavigationCoordinator = SelfieNavigationCoordinator(
+        navigationChannel = navigationChannel,
+        selfieIntroCoordinator = selfieIntroCoordinator,
+        selfieScannerCoordinator = selfieScannerCoordinator
+    )
 
     fun provideStateProvider(): KycTheme {
         return KycTheme()
@@ -64,17 +79,17 @@ internal class SelfieModule {
         analytics: KycOptions,
         stateProvider: KycTheme,
         popupHandlerBuilder: PopupHandlerBuilder
-    ): KycFlow2 {
-        return KycFlow2(
-            stateHolder = StateHolder(stateProvider),
-            coordinator = flowCoordinator,
+    ): SelfieIntroViewModel {
+        return SelfieIntroViewModel(
+            viewState = StateHolder(stateProvider),
+            flowCoordinator = flowCoordinator,
             popupHandler = popupHandlerBuilder.build(
                 PopupActionHandler {
                     // Confirming the popup ends the flow as a success through the coordinator.
                     flowCoordinator.register(Terminal.SuccessTerminal.INSTANCE)
                 }
             ),
-            analyticsDispatcher = analytics,
+            analytics = analytics,
         )
     }
 
@@ -92,6 +107,10 @@ internal class SelfieModule {
      * The first call creates a selfie and stores it on the KycInfo. Later calls return that same
      * instance, so every provider shares one selfie.
      */
+    /** Where the flow keeps its selfie: the KYC data's, or a new one for a flow without KYC data. */
+    private fun FlowContext.selfieStorage(): Attachment.Selfie =
+        (this as? KycMainRepository)?.kycInfo?.getOrCreateSelfie() ?: Attachment.Selfie()
+
     private fun KycInfo.getOrCreateSelfie(): Attachment.Selfie {
         var current = selfie
         if (current == null) {
@@ -99,5 +118,19 @@ internal class SelfieModule {
             selfie = current
         }
         return current
+    }
+
+    /**
+     * The exit popup of the selfie intro; confirming it runs [action].
+     */
+    private class PopupActionHandler(private val action: () -> Unit) : PresentationScreen.DialogScreen {
+        override val popup: PopupInfo = PopupInfo.ExitPopup
+        override val state: ErrorPresentation = ErrorPresentationFactory.create(
+            title = TextResource.StringRef(R.string.e8),
+            primary = UxIntent.Exit(),
+            secondary = UxIntent.Cancel(),
+        )
+
+        override fun dismiss() = action()
     }
 }

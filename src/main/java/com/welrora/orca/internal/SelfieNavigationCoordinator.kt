@@ -9,6 +9,9 @@ class SelfieNavigationCoordinator(
     override val analyticsContext = AnalyticsContext2("biometrics")
     override val initialState: CoordinatorElement = CoordinatorElement.Screens.Initial
 
+    /** The selfie flow of the KYC, and the selfie product's own first flow. */
+    override fun handles(flow: FirstFlow): Boolean = flow is DefaultFlow || flow is NoOpFlowState
+
     /**
      * Terminal effects go to the intro factory and StartEffect to the scanner factory. Any other
      * effect throws IllegalArgumentException.

@@ -14,12 +14,12 @@ public final class SelfieNavigationCoordinatorFactory implements Factory<SelfieN
 
   private final Provider<OutboundChannel> messengerProvider;
 
-  private final Provider<SelfieStateProvider> stateRepositoryProvider;
+  private final Provider<StepFactory2> stateRepositoryProvider;
 
-  private final Provider<FlowStepMapper> flowStepMapperProvider;
+  private final Provider<StepFactory2> flowStepMapperProvider;
 
   public SelfieNavigationCoordinatorFactory(SelfieModule module, Provider<OutboundChannel> messengerProvider,
-      Provider<SelfieStateProvider> stateRepositoryProvider, Provider<FlowStepMapper> flowStepMapperProvider) {
+      Provider<StepFactory2> stateRepositoryProvider, Provider<StepFactory2> flowStepMapperProvider) {
     this.module = module;
     this.messengerProvider = messengerProvider;
     this.stateRepositoryProvider = stateRepositoryProvider;
@@ -36,7 +36,7 @@ public final class SelfieNavigationCoordinatorFactory implements Factory<SelfieN
   }
 
   public static SelfieNavigationCoordinatorFactory create(SelfieModule module, Provider<OutboundChannel> messengerProvider,
-      Provider<SelfieStateProvider> stateRepositoryProvider, Provider<FlowStepMapper> flowStepMapperProvider) {
+      Provider<StepFactory2> stateRepositoryProvider, Provider<StepFactory2> flowStepMapperProvider) {
     return new SelfieNavigationCoordinatorFactory(module, messengerProvider, stateRepositoryProvider, flowStepMapperProvider);
   }
 
@@ -45,8 +45,8 @@ public final class SelfieNavigationCoordinatorFactory implements Factory<SelfieN
    * createSelfieNavigationCoordinator's parameters.
    */
   public static SelfieNavigationCoordinator provideSelfieNavigationCoordinator(SelfieModule instance,
-      OutboundChannel messenger, SelfieStateProvider stateRepository,
-      FlowStepMapper flowStepMapper) {
-    return Preconditions.d(instance.createSelfieNavigationCoordinator(messenger, stateRepository, flowStepMapper));
+      OutboundChannel messenger, StepFactory2 stateRepository,
+      StepFactory2 flowStepMapper) {
+    return Preconditions.checkNotNullFromProvides(instance.createSelfieNavigationCoordinator(messenger, stateRepository, flowStepMapper));
   }
 }

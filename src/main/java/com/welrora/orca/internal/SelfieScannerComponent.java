@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import com.welrora.core.FeatureConfig;
+
 /**
  * Exposes the feature config and the selfie scanner view model. Its Builder takes no inputs.
  */

@@ -32,6 +32,6 @@ public final class SelfieScannerFactory implements Factory<SelfieScanner> {
   }
 
   public static SelfieScanner provideSelfieScanner(DependencyModule module, Context context) {
-    return Preconditions.d(module.provideSelfieScanner(context));
+    return Preconditions.checkNotNullFromProvides(module.provideSelfieScanner(context));
   }
 }

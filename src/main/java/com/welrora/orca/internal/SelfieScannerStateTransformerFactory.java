@@ -19,7 +19,7 @@ public final class SelfieScannerStateTransformerFactory implements Factory<Selfi
     }
 
     public static SelfieScannerStateTransformer provideSelfieScannerStateTransformer(FeatureModule instance) {
-        return (SelfieScannerStateTransformer) Preconditions.d(instance.createUiStateProvider());
+        return (SelfieScannerStateTransformer) Preconditions.checkNotNullFromProvides(instance.createUiStateProvider());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import com.welrora.orca.selfie.SelfieConfig;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -68,6 +70,6 @@ public final class SelfieScannerViewModelFactory implements Factory<SelfieScanne
       NfcErrorHandler errorHandler, ViewCompletionHandler completionHandler,
       CcrNavigationCoordinator navigationCoordinator, SelfieConfig selfieConfig,
       CoroutineScope scope) {
-    return Preconditions.d(instance.createSelfieScannerViewModel(stateTransformer, scanner, errorHandler, completionHandler, navigationCoordinator, selfieConfig, scope));
+    return Preconditions.checkNotNullFromProvides(instance.createSelfieScannerViewModel(stateTransformer, scanner, errorHandler, completionHandler, navigationCoordinator, selfieConfig, scope));
   }
 }

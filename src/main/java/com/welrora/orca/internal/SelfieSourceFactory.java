@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a SelfieSource from the FlowContext through SelfieModule, resolving the context on every
+ * Builds a SelfieRepository from the FlowContext through SelfieModule, resolving the context on every
  * get().
  */
-public final class SelfieSourceFactory implements Factory<SelfieSource> {
+public final class SelfieSourceFactory implements Factory<SelfieRepository> {
     private final SelfieModule module;
     private final Provider<FlowContext> flowContextProvider;
 
@@ -19,10 +19,10 @@ public final class SelfieSourceFactory implements Factory<SelfieSource> {
     }
 
     /**
-     * Calls the module's provideSelfieSource, not this static method.
+     * Calls the module's provideSelfieRepository, not this static method.
      */
-    public static SelfieSource provideSelfieSource(SelfieModule selfieModule, FlowContext flowContext) {
-        return (SelfieSource) Preconditions.d(selfieModule.provideSelfieSource(flowContext));
+    public static SelfieRepository provideSelfieSource(SelfieModule selfieModule, FlowContext flowContext) {
+        return (SelfieRepository) Preconditions.checkNotNullFromProvides(selfieModule.provideSelfieRepository(flowContext));
     }
 
     public static SelfieSourceFactory create(SelfieModule selfieModule, Provider<FlowContext> provider) {
@@ -30,7 +30,7 @@ public final class SelfieSourceFactory implements Factory<SelfieSource> {
     }
 
     @Override
-    public SelfieSource get() {
+    public SelfieRepository get() {
         return provideSelfieSource(this.module, this.flowContextProvider.get());
     }
 }

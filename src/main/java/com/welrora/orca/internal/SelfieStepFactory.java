@@ -39,6 +39,6 @@ public final class SelfieStepFactory implements Factory<IdvResultProvider> {
    */
   public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory module,
       KycMainRepository kycInteractor, NetworkService stateMap) {
-    return Preconditions.d(module.createSelfieStep(kycInteractor, stateMap));
+    return Preconditions.checkNotNullFromProvides(module.createSelfieStep(kycInteractor, stateMap));
   }
 }

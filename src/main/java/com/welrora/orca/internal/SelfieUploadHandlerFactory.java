@@ -39,6 +39,6 @@ public final class SelfieUploadHandlerFactory implements Factory<ViewCompletionH
    */
   public static ViewCompletionHandler provideViewCompletionHandler(OrcaModule module, StringValue livenessRepository,
       DelayStep orcaFailHandler) {
-    return Preconditions.d(module.createSelfieUploadHandler(livenessRepository, orcaFailHandler));
+    return Preconditions.checkNotNullFromProvides(module.createSelfieUploadHandler(livenessRepository, orcaFailHandler));
   }
 }

@@ -1,7 +1,20 @@
 package com.welrora.orca.internal;
 
 /**
- * Adds no members to Product; it only names a separate type.
+ * The graph of a product session: its flow context and the builder of its screen graph.
  */
-public interface ServerSession extends Product {
+public interface ServerSession extends ProductComponent {
+  FlowContext provideState();
+
+  ReviewScreen.Builder newScreenBuilder();
+
+  @Override
+  default FlowContext getFlavorComponent() {
+    return provideState();
+  }
+
+  @Override
+  default ComponentBuilder newSessionBuilder() {
+    return newScreenBuilder();
+  }
 }

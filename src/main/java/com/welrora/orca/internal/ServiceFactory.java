@@ -22,7 +22,7 @@ public final class ServiceFactory implements Factory {
      * Static form, callable without a factory instance.
      */
     public static DocumentScanState provideDocumentScanState(DocumentModule documentModule) {
-        return (DocumentScanState) Preconditions.d(documentModule.createDocumentScanState());
+        return (DocumentScanState) Preconditions.checkNotNullFromProvides(documentModule.createDataBundle());
     }
 
     @Override

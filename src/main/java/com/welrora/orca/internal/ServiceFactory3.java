@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public abstract class ServiceFactory3 implements Factory<HelpScreenConfigProvider> {
   public static HelpScreenConfigProvider provideHelpScreenConfig(DecisionModule module) {
-    return (HelpScreenConfigProvider) Preconditions.d(module.getHelpScreenConfig());
+    return (HelpScreenConfigProvider) Preconditions.checkNotNullFromProvides(module.getHelpScreenConfig());
   }
 }

@@ -29,6 +29,6 @@ public final class ServiceFactory4 implements Factory<savingsPortfolioServicePro
     }
 
     public static savingsPortfolioServiceProvider provideService(FlowModule instance, NetworkService networkService){
-        return Preconditions.d(instance.providePortfolioService(networkService));
+        return Preconditions.checkNotNullFromProvides(instance.providePortfolioService(networkService));
     }
 }

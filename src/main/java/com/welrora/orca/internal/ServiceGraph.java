@@ -12,7 +12,7 @@ public interface ServiceGraph {
 
     DocumentCountryHandler getStorage();
 
-    ScreenFlowController getJson();
+    BavStartIntroPresenter getJson();
 
     interface ServiceGraphBuilder {
         ServiceGraph build();

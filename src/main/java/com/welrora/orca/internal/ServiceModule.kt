@@ -12,9 +12,7 @@ internal class ServiceModule {
     fun provideOnboardingUseCase(
         onboardingNetworkService: NetworkService,
     ): BavRedirectUrlWorker {
-        return BavRedirectUrlWorkerImpl(
-            service = onboardingNetworkService,
-        )
+        return NetworkBavRedirectUrlWorker(onboardingNetworkService)
     }
 
     fun provideAuthenticator(
@@ -31,13 +29,8 @@ internal class ServiceModule {
         } else {
             // userId is read each time the mapper runs, not once when the repository is built.
             AccountConfigurationRepository(
-                service = onboardingNetworkService,
-                mapper = { kycInfo ->
-                    kycInfo.mapWithUserId(
-                        userIdProvider.userId,
-                        isIdvSdkInitialization = false
-                    )
-                }
+                network = onboardingNetworkService,
+                kycMapper = { kycInfo -> userIdPair(kycInfo, userIdProvider.userId) },
             )
         }
     }
@@ -99,22 +92,26 @@ internal class ServiceModule {
 
     fun provideOnboardingStatus(
         onboardingNetworkService: NetworkService,
-    ): OnboardingStatusProvider {
-        return OnboardingStatusImpl(
-            service = onboardingNetworkService,
-        )
+    ): StatusWorker {
+        return NetworkStatusWorker(onboardingNetworkService)
     }
 
     fun providePublicService(
         publicNetworkService: NetworkService,
     ): CodeValidator {
-        return AccountConfigurationUseCase(publicNetworkService)
+        return NetworkCodeValidator(publicNetworkService)
     }
 
     fun provideStatusService(
         statusNetworkService: NetworkService,
     ): StatusWorker {
         return NetworkStatusWorker(statusNetworkService)
+    }
+
+    fun createWorkflowStatusChecker(
+        workflowStatusWorker: StatusWorker,
+    ): WorkflowStatusChecker {
+        return WorkflowStatusProvider(workflowStatusWorker)
     }
 
     private companion object

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds SessionAnalytics through OrcaModule, whereas the flow and nationality analytics factories
+ * Builds ResultAnalytics through OrcaModule, whereas the flow and nationality analytics factories
  * use OrcaFlowModule.
  */
-public final class SessionAnalyticsFactory implements Factory<SessionAnalytics> {
+public final class SessionAnalyticsFactory implements Factory<ResultAnalytics> {
     private final OrcaModule module;
     private final Provider<AnalyticsDispatcher> dispatcherProvider;
 
@@ -25,12 +25,12 @@ public final class SessionAnalyticsFactory implements Factory<SessionAnalytics> 
     /**
      * The dispatcher is passed unchanged into createSessionAnalytics.
      */
-    public static SessionAnalytics provideSessionAnalytics(OrcaModule orcaModule, AnalyticsDispatcher analyticsDispatcher) {
-        return (SessionAnalytics) Preconditions.d(orcaModule.createSessionAnalytics(analyticsDispatcher));
+    public static ResultAnalytics provideSessionAnalytics(OrcaModule orcaModule, AnalyticsDispatcher analyticsDispatcher) {
+        return (ResultAnalytics) Preconditions.checkNotNullFromProvides(orcaModule.createSessionAnalytics(analyticsDispatcher));
     }
 
     @Override
-    public SessionAnalytics get() {
+    public ResultAnalytics get() {
         return provideSessionAnalytics(this.module, this.dispatcherProvider.get());
     }
 }

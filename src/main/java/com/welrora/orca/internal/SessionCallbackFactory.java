@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class SessionCallbackFactory implements Factory<Function0> {
   private final FlowPredicateFactory module;
 
-  private final Provider<OcraCheckUseCase> ocraCheckProvider;
+  private final Provider<OcraConfiguration> ocraCheckProvider;
 
   private final Provider<FlowContext> flavorProvider;
 
-  public SessionCallbackFactory(FlowPredicateFactory module, Provider<OcraCheckUseCase> ocraCheckProvider,
+  public SessionCallbackFactory(FlowPredicateFactory module, Provider<OcraConfiguration> ocraCheckProvider,
       Provider<FlowContext> flavorProvider) {
     this.module = module;
     this.ocraCheckProvider = ocraCheckProvider;
@@ -31,7 +31,7 @@ public final class SessionCallbackFactory implements Factory<Function0> {
   }
 
   public static SessionCallbackFactory create(FlowPredicateFactory module,
-      Provider<OcraCheckUseCase> ocraCheckProvider, Provider<FlowContext> flavorProvider) {
+      Provider<OcraConfiguration> ocraCheckProvider, Provider<FlowContext> flavorProvider) {
     return new SessionCallbackFactory(module, ocraCheckProvider, flavorProvider);
   }
 
@@ -39,8 +39,8 @@ public final class SessionCallbackFactory implements Factory<Function0> {
    * Both providers are resolved on every get() call, and the result passes through
    * Preconditions.d.
    */
-  public static Function0 provideCallback(FlowPredicateFactory module, OcraCheckUseCase ocraCheck,
+  public static Function0 provideCallback(FlowPredicateFactory module, OcraConfiguration ocraCheck,
       FlowContext flavor) {
-    return Preconditions.d(module.createOcraCheck(ocraCheck, flavor));
+    return Preconditions.checkNotNullFromProvides(module.createOcraCheck(ocraCheck, flavor));
   }
 }

@@ -26,6 +26,6 @@ public final class SessionDocumentStepFactory implements Factory<AnalyticsContex
   }
 
   public static AnalyticsContext2 provideDocumentStep(CdrDependencies instance) {
-    return Preconditions.d(instance.getDocumentStep());
+    return Preconditions.checkNotNullFromProvides(instance.getDocumentStep());
   }
 }

@@ -39,6 +39,6 @@ public final class SessionFactory2 implements Factory<FlowSelector> {
      * Same as get(), but for callers that already hold a FlowContext.
      */
     public static FlowSelector provideSession(ServiceModule instance, FlowContext flavorComponent, Provider firstDependency, Provider secondDependency){
-        return Preconditions.d(instance.provideWhatsNext(flavorComponent, firstDependency, secondDependency));
+        return Preconditions.checkNotNullFromProvides(instance.provideWhatsNext(flavorComponent, firstDependency, secondDependency));
     }
 }

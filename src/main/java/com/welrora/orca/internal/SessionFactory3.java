@@ -23,7 +23,7 @@ public final class SessionFactory3 implements Factory<Handler4> {
   }
 
   public static Handler4 provide(AppModule3 source, OrcaDestroyer destroyer) {
-    return (Handler4) Preconditions.d(source.createHandler(destroyer));
+    return (Handler4) Preconditions.checkNotNullFromProvides(source.createHandler(destroyer));
   }
 
   @Override

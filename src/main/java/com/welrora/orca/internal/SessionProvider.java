@@ -24,7 +24,7 @@ public final class SessionProvider implements Factory<FlowPolicy> {
 
   public static FlowPolicy provide(AnalyticsFactory2 factory, AnalyticsDispatcher dispatcher,
       FlowContext flavorComponent) {
-    return (FlowPolicy) Preconditions.d(factory.createHandler(dispatcher, flavorComponent));
+    return (FlowPolicy) Preconditions.checkNotNullFromProvides(factory.createHandler(dispatcher, flavorComponent));
   }
 
   public static SessionProvider create(AnalyticsFactory2 factory,

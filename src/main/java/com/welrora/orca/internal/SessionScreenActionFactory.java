@@ -6,28 +6,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ScreenAction from HelpModule, passing an AnalyticsContext2 and an AnalyticsDispatcher.
+ * Supplies ScreenAction from OrcaFlowModule, passing an AnalyticsContext2 and an AnalyticsDispatcher.
  */
 public final class SessionScreenActionFactory implements Factory<ScreenAction> {
-  private final HelpModule module;
+  private final OrcaFlowModule module;
 
   private final Provider<AnalyticsContext2> arg1Provider;
 
   private final Provider<AnalyticsDispatcher> arg2Provider;
 
-  public SessionScreenActionFactory(HelpModule module, Provider<AnalyticsContext2> arg1Provider,
+  public SessionScreenActionFactory(OrcaFlowModule module, Provider<AnalyticsContext2> arg1Provider,
       Provider<AnalyticsDispatcher> arg2Provider) {
     this.module = module;
     this.arg1Provider = arg1Provider;
     this.arg2Provider = arg2Provider;
   }
 
-  public static ScreenAction provideScreenAction(HelpModule instance, AnalyticsContext2 arg1,
+  public static ScreenAction provideScreenAction(OrcaFlowModule instance, AnalyticsContext2 arg1,
       AnalyticsDispatcher arg2) {
-    return Preconditions.d(instance.provideScreenAction(arg1, arg2));
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenAction(arg1, arg2));
   }
 
-  public static SessionScreenActionFactory create(HelpModule module,
+  public static SessionScreenActionFactory create(OrcaFlowModule module,
       Provider<AnalyticsContext2> arg1Provider, Provider<AnalyticsDispatcher> arg2Provider) {
     return new SessionScreenActionFactory(module, arg1Provider, arg2Provider);
   }

@@ -13,12 +13,12 @@ public final class SessionStateFactory implements Factory {
      * Static, and the repository comes from createStatusRepository on the given
      * NetworkRepositoryFactory.
      */
-    public static StatusRepository provideStatusRepository(NetworkRepositoryFactory networkRepositoryFactory, NetworkService networkService) {
-        return (StatusRepository) Preconditions.d(networkRepositoryFactory.createStatusRepository(networkService));
+    public static StatusWorker provideStatusRepository(NetworkRepositoryFactory networkRepositoryFactory, NetworkService networkService) {
+        return (StatusWorker) Preconditions.checkNotNullFromProvides(networkRepositoryFactory.createStatusRepository(networkService));
     }
 
     @Override
-    public StatusRepository get() {
+    public StatusWorker get() {
         return provideStatusRepository(this.module, (NetworkService) this.provider.get());
     }
 }

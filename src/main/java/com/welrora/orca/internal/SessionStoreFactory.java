@@ -34,6 +34,6 @@ public final class SessionStoreFactory implements Factory<SessionStore> {
    * Static path when the dispatcher is already held.
    */
   public static SessionStore provideSessionStore(AppModule module, AnalyticsDispatcher analyticsDispatcher) {
-    return (SessionStore) Preconditions.d(module.createSessionStore(analyticsDispatcher));
+    return (SessionStore) Preconditions.checkNotNullFromProvides(module.createSessionStore(analyticsDispatcher));
   }
 }

@@ -4,14 +4,13 @@ package com.welrora.orca.internal;
  * Singleton destination: getName always returns "settings", which is set once in the static
  * initializer.
  */
-public final class SettingsDestination implements PopupInfo {
+public final class SettingsDestination implements FlowDelegate {
   private static final String route;
 
   private static final String nfcRoute;
 
   public static final SettingsDestination INSTANCE;
 
-  @Override
   public String getName() {
     return route;
   }

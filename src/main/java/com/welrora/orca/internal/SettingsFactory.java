@@ -18,7 +18,7 @@ public final class SettingsFactory implements Factory {
      * Needs nothing but the module, so this factory holds no providers.
      */
     public static UploadStateProvider provideUploadStateProvider(ViewModelModule viewModelModule) {
-        return (UploadStateProvider) Preconditions.d(viewModelModule.createStateProvider());
+        return (UploadStateProvider) Preconditions.checkNotNullFromProvides(viewModelModule.createStateProvider());
     }
 
     @Override

@@ -24,6 +24,6 @@ public final class SettingsFactory2 implements Factory<AppConfig> {
   }
 
   public static AppConfig provideConfig(SettingsModule module) {
-    return (AppConfig) Preconditions.d(module.getConfig());
+    return (AppConfig) Preconditions.checkNotNullFromProvides(module.getConfig());
   }
 }

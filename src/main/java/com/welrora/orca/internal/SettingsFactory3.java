@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Has no injected inputs. KycTheme comes straight from personalDataUseCaseProvider.provideKycTheme
+ * Has no injected inputs. KycTheme comes straight from SelfieModule.provideStateProvider
  * on each get().
  */
 public final class SettingsFactory3 implements Factory<KycTheme> {
-    private final personalDataUseCaseProvider module;
+    private final SelfieModule module;
 
-    public SettingsFactory3(personalDataUseCaseProvider module){
+    public SettingsFactory3(SelfieModule module){
         this.module = module;
     }
 
@@ -19,11 +19,11 @@ public final class SettingsFactory3 implements Factory<KycTheme> {
         return provideSettings(module);
     }
 
-    public static SettingsFactory3 create(personalDataUseCaseProvider module) {
+    public static SettingsFactory3 create(SelfieModule module) {
         return new SettingsFactory3(module);
     }
 
-    public static KycTheme provideSettings(personalDataUseCaseProvider instance){
-        return Preconditions.d(instance.provideKycTheme());
+    public static KycTheme provideSettings(SelfieModule instance){
+        return Preconditions.checkNotNullFromProvides(instance.provideStateProvider());
     }
 }

@@ -39,6 +39,6 @@ public final class SignatureViewHandlerFactory implements Factory<ViewCompletion
    */
   public static ViewCompletionHandler provideViewCompletionHandler(OrcaModule module,
       SignatureStartWorker settingsConfig, SignatureRepository flowController) {
-    return Preconditions.d(module.createSignatureViewHandler(settingsConfig, flowController));
+    return Preconditions.checkNotNullFromProvides(module.createSignatureViewHandler(settingsConfig, flowController));
   }
 }

@@ -21,7 +21,7 @@ internal class StartStepsResolver(
      */
     override fun getItems(): List<Any> {
         return when {
-            config.isDocumentSkipped && dataBundle.scanMode == null -> {
+            config.isDocumentSkipped && dataBundle.documentAnalysisResult == null -> {
                 listOf(ScanModeStep)
             }
 
@@ -42,3 +42,9 @@ internal class StartStepsResolver(
         }
     }
 }
+
+/**
+ * The scanned data passes every check: valid document, number, and a person of the minimum age.
+ */
+private val IdentityRecord.isAuthorized: Boolean
+    get() = isDocumentValid && isNumberValid && isOverMinAge

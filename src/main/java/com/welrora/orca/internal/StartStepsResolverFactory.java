@@ -53,8 +53,8 @@ public final class StartStepsResolverFactory implements Factory<StartStepsResolv
         Function0 onClose,
         Function0 onError,
         KycDocumentStep kycDocumentStep) {
-        return (StartStepsResolver) Preconditions.d(
-            documentFlowModule.provideStartStepsResolver(flowContext, documentFlowConfiguration, documentFlowDataBundle,
+        return (StartStepsResolver) Preconditions.checkNotNullFromProvides(
+            documentFlowModule.provideFlowActionProvider(flowContext, documentFlowConfiguration, documentFlowDataBundle,
                 onLaunch, onClose, onError, kycDocumentStep));
     }
 

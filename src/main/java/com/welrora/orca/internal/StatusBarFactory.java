@@ -38,6 +38,6 @@ public final class StatusBarFactory implements Factory<SystemBarsController> {
    */
   public static SystemBarsController provideSystemBarsController(NavigationModule module,
       SystemUiController controller) {
-    return (SystemBarsController) Preconditions.d(module.createSystemBarsController(controller));
+    return (SystemBarsController) Preconditions.checkNotNullFromProvides(module.createSystemBarsController(controller));
   }
 }

@@ -13,10 +13,10 @@ public abstract class StatusSets {
    * The two sets share no state, so a status is never both final and retryable. A status listed in
    * neither set gets false from both checks.
    */
-  private static final Set<UploadState> retryableStatuses = SetsKt.j(new UploadState[] {UploadState.Initial,
+  private static final Set<UploadState> retryableStatuses = SetsKt.setOf(new UploadState[] {UploadState.Initial,
       UploadState.RecoverableFailure});
 
-  private static final Set<UploadState> finalStatuses = SetsKt.j(new UploadState[] {UploadState.Uploaded,
+  private static final Set<UploadState> finalStatuses = SetsKt.setOf(new UploadState[] {UploadState.Uploaded,
       UploadState.Skipped, UploadState.NonRecoverableFailure});
 
   public static final boolean isFinal(UploadState status) {

@@ -9,21 +9,21 @@ import javax.inject.Provider;
  * Each get() builds a new worker from a freshly fetched NetworkService, and nothing is cached.
  */
 public final class StatusWorkerFactory implements Factory<StatusWorker> {
-  private final StatusWorkerModule module;
+  private final NetworkRepositoryFactory module;
 
   private final Provider networkServiceProvider;
 
-  public StatusWorkerFactory(StatusWorkerModule module, Provider networkServiceProvider) {
+  public StatusWorkerFactory(NetworkRepositoryFactory module, Provider networkServiceProvider) {
     this.module = module;
     this.networkServiceProvider = networkServiceProvider;
   }
 
-  public static StatusWorkerFactory create(StatusWorkerModule module, Provider networkServiceProvider) {
+  public static StatusWorkerFactory create(NetworkRepositoryFactory module, Provider networkServiceProvider) {
     return new StatusWorkerFactory(module, networkServiceProvider);
   }
 
-  public static StatusWorker provideStatusWorker(StatusWorkerModule module, NetworkService networkService) {
-    return Preconditions.checkNotNullFromProvides(module.createStatusWorker(networkService));
+  public static StatusWorker provideStatusWorker(NetworkRepositoryFactory module, NetworkService networkService) {
+    return Preconditions.checkNotNullFromProvides(module.createStatusRepository(networkService));
   }
 
   @Override

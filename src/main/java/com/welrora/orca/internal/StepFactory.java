@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies KycOptions. Here personalDataUseCaseProvider is the module itself, not a Provider; only
+ * Supplies KycOptions. Here OrcaModule is the module itself, not a Provider; only
  * the dispatcher is injected.
  */
 public final class StepFactory implements Factory<KycOptions> {
-    private final personalDataUseCaseProvider module;
+    private final OrcaModule module;
 
     private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
 
-    public StepFactory(personalDataUseCaseProvider module, Provider<AnalyticsDispatcher> analyticsDispatcherProvider){
+    public StepFactory(OrcaModule module, Provider<AnalyticsDispatcher> analyticsDispatcherProvider){
         this.module = module;
         this.analyticsDispatcherProvider = analyticsDispatcherProvider;
     }
@@ -24,14 +24,14 @@ public final class StepFactory implements Factory<KycOptions> {
         return provideStep(module, analyticsDispatcherProvider.get());
     }
 
-    public static StepFactory create(personalDataUseCaseProvider module, Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
+    public static StepFactory create(OrcaModule module, Provider<AnalyticsDispatcher> analyticsDispatcherProvider) {
         return new StepFactory(module, analyticsDispatcherProvider);
     }
 
     /**
      * Static path for callers that already hold an AnalyticsDispatcher.
      */
-    public static KycOptions provideStep(personalDataUseCaseProvider instance, AnalyticsDispatcher analyticsDispatcher){
-        return Preconditions.d(instance.provideKycOptions(analyticsDispatcher));
+    public static KycOptions provideStep(OrcaModule instance, AnalyticsDispatcher analyticsDispatcher){
+        return Preconditions.checkNotNullFromProvides(instance.createKycOptions(analyticsDispatcher));
     }
 }

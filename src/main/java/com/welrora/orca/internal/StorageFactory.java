@@ -24,7 +24,7 @@ public final class StorageFactory implements Factory {
      * Static so a Context already in hand can be passed directly.
      */
     public static FileSharer provideFileSharer(OrcaModule orcaModule, Context context) {
-        return (FileSharer) Preconditions.d(orcaModule.createFileSharer(context));
+        return (FileSharer) Preconditions.checkNotNullFromProvides(orcaModule.createFileSharer(context));
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.welrora.orca.internal
  */
 internal fun NetworkService.withBufferedAnalytics(): NetworkService {
     return AnalyticsNetworkService(
-        service = this,
-        bufferState = InMemoryBufferState()
+        networkService = this,
+        networkAnalytics = InMemoryBufferState()
     )
 }

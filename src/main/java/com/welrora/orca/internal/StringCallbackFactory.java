@@ -25,7 +25,7 @@ public final class StringCallbackFactory implements Factory<StringCallback> {
   }
 
   public static StringCallback provideStringCallback(OrcaModule2 instance, DocumentFlowDataBundle bundle) {
-    return Preconditions.d(instance.createResultRepositoryFromBundle(bundle));
+    return Preconditions.checkNotNullFromProvides(instance.createResultRepositoryFromBundle(bundle));
   }
 
   public static StringCallbackFactory create(OrcaModule2 module,

@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() fetches a DocumentFlowDataBundle and asks OnboardingModule for a StringSink. Nothing
+ * Each get() fetches a DocumentFlowDataBundle and asks ScreenDependencyFactory for a StringSink. Nothing
  * is cached here.
  */
 public final class StringSinkFactory implements Factory<StringSink> {
 
     private final Provider dataBundleProvider;
-    private final OnboardingModule onboardingModule;
+    private final ScreenDependencyFactory onboardingModule;
 
-    public StringSinkFactory(OnboardingModule onboardingModule, Provider dataBundleProvider) {
+    public StringSinkFactory(ScreenDependencyFactory onboardingModule, Provider dataBundleProvider) {
         this.onboardingModule = onboardingModule;
         this.dataBundleProvider = dataBundleProvider;
     }
@@ -23,12 +23,12 @@ public final class StringSinkFactory implements Factory<StringSink> {
      * The result passes through Preconditions.d before it is cast to StringSink.
      */
     public static StringSink provideStringSink(
-        OnboardingModule onboardingModule, DocumentFlowDataBundle documentFlowDataBundle) {
-        return (StringSink) Preconditions.d(
-            onboardingModule.provideStringSink(documentFlowDataBundle));
+        ScreenDependencyFactory onboardingModule, DocumentFlowDataBundle documentFlowDataBundle) {
+        return (StringSink) Preconditions.checkNotNullFromProvides(
+            onboardingModule.createTaxInfoUpdater(documentFlowDataBundle));
     }
 
-    public static StringSinkFactory create(OnboardingModule onboardingModule, Provider dataBundleProvider) {
+    public static StringSinkFactory create(ScreenDependencyFactory onboardingModule, Provider dataBundleProvider) {
         return new StringSinkFactory(onboardingModule, dataBundleProvider);
     }
 

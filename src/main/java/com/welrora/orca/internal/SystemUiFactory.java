@@ -28,6 +28,6 @@ public final class SystemUiFactory implements Factory<SystemUiController> {
    * The module is asked again on every call.
    */
   public static SystemUiController provideSystemUi(NavigationModule module) {
-    return (SystemUiController) Preconditions.d(module.getSystemUiController());
+    return (SystemUiController) Preconditions.checkNotNullFromProvides(module.getSystemUiController());
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a Task from AppModule with an AnalyticsDispatcher. It holds no instance between calls.
+ * Builds an AnalyticsHandler from AppModule with an AnalyticsDispatcher. It holds no instance between calls.
  */
-public final class TaskFactory implements Factory<Task> {
+public final class TaskFactory implements Factory<AnalyticsHandler> {
   private final AppModule module;
 
   private final Provider<AnalyticsDispatcher> analyticsDispatcherProvider;
@@ -19,7 +19,7 @@ public final class TaskFactory implements Factory<Task> {
   }
 
   @Override
-  public Task get() {
+  public AnalyticsHandler get() {
     return provideTask(module, analyticsDispatcherProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class TaskFactory implements Factory<Task> {
   /**
    * Usable directly when a dispatcher is already at hand and no provider is needed.
    */
-  public static Task provideTask(AppModule module, AnalyticsDispatcher analyticsDispatcher) {
-    return (Task) Preconditions.d(module.createTask(analyticsDispatcher));
+  public static AnalyticsHandler provideTask(AppModule module, AnalyticsDispatcher analyticsDispatcher) {
+    return (AnalyticsHandler) Preconditions.checkNotNullFromProvides(module.createTask(analyticsDispatcher));
   }
 }

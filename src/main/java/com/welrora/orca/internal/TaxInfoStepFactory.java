@@ -39,6 +39,6 @@ public final class TaxInfoStepFactory implements Factory<IdvResultProvider> {
    */
   public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory module,
       KycMainRepository ingestRepository, NetworkService config) {
-    return Preconditions.d(module.createTaxInfoStep(ingestRepository, config));
+    return Preconditions.checkNotNullFromProvides(module.createTaxInfoStep(ingestRepository, config));
   }
 }

@@ -33,6 +33,7 @@ sealed class TextResource {
 fun TextResource.resolve(): String = resolve(LocalContext.current)
 
 @Composable
+@JvmName("resolveText")
 fun resolve(text: TextResource): String = text.resolve()
 
 /**

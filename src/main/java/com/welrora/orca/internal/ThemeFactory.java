@@ -29,6 +29,6 @@ public final class ThemeFactory implements Factory<LabelTheme> {
     }
 
     public static LabelTheme provideTheme(OrcaModule instance, LabelSource labelSource){
-        return Preconditions.d(instance.provideLabelTheme(labelSource));
+        return Preconditions.checkNotNullFromProvides(instance.provideLabelTheme(labelSource));
     }
 }

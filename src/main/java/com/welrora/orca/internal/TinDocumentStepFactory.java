@@ -38,6 +38,6 @@ public final class TinDocumentStepFactory implements Factory<IdvResultProvider> 
    */
   public static IdvResultProvider provideIdvResultProvider(OnboardingStepFactory module,
       KycMainRepository ingestRepository, NetworkService config) {
-    return Preconditions.d(module.createTinDocumentStep(ingestRepository, config));
+    return Preconditions.checkNotNullFromProvides(module.createTinDocumentStep(ingestRepository, config));
   }
 }

@@ -16,10 +16,10 @@ public final class TinDocumentsProvider implements Listable {
     @Override
     public List items() {
         // Populates the list with TinDocument and TaxInfo types
-        List types = CollectionsKt.r(
+        List types = CollectionsKt.listOf(
                 IdvPart.TinDocument,
                 IdvPart.TaxInfo
         );
-        return CollectionsKt.e(new DocumentTypeList(types));
+        return CollectionsKt.listOf(new DocumentTypeList(types));
     }
 }

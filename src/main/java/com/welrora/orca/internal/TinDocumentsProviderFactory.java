@@ -4,13 +4,13 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides TinDocumentsProvider from KycModule with no other dependencies. Each get() calls the
+ * Provides TinDocumentsProvider from OrcaModule2 with no other dependencies. Each get() calls the
  * module again, so no instance is cached here.
  */
 public final class TinDocumentsProviderFactory implements Factory<TinDocumentsProvider> {
-  private final KycModule module;
+  private final OrcaModule2 module;
 
-  public TinDocumentsProviderFactory(KycModule module) {
+  public TinDocumentsProviderFactory(OrcaModule2 module) {
     this.module = module;
   }
 
@@ -19,11 +19,11 @@ public final class TinDocumentsProviderFactory implements Factory<TinDocumentsPr
     return provideTinDocumentsProvider(module);
   }
 
-  public static TinDocumentsProviderFactory create(KycModule module) {
+  public static TinDocumentsProviderFactory create(OrcaModule2 module) {
     return new TinDocumentsProviderFactory(module);
   }
 
-  public static TinDocumentsProvider provideTinDocumentsProvider(KycModule module) {
-    return Preconditions.d(module.createTinDocumentsProvider());
+  public static TinDocumentsProvider provideTinDocumentsProvider(OrcaModule2 module) {
+    return Preconditions.checkNotNullFromProvides(module.createTinDocumentsProvider());
   }
 }

@@ -24,7 +24,7 @@ public final class TinFlowFactory implements Factory<TinFlow> {
      * Callers that already hold a config can build a TinFlow without a factory instance.
      */
     public static TinFlow provideTinFlow(KycModule kycModule, KycTinFlowConfig kycTinFlowConfig) {
-        return (TinFlow) Preconditions.d(kycModule.createTinFlow(kycTinFlowConfig));
+        return (TinFlow) Preconditions.checkNotNullFromProvides(kycModule.createTinFlow(kycTinFlowConfig));
     }
 
     public static TinFlowFactory create(KycModule kycModule, Provider<KycTinFlowConfig> provider) {

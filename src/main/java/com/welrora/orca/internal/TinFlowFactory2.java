@@ -1,6 +1,5 @@
 package com.welrora.orca.internal;
 
-import com.welrora.orca.kyc.KycTinFlowConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,16 +7,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies HandlerChain from KycModule, combining the KycTinFlowConfig with a StringSink.
+ * Supplies HandlerChain from ScreenDependencyFactory, combining the KycTinConfigProvider with a StringSink.
  */
 public final class TinFlowFactory2 implements Factory<HandlerChain> {
-    private final KycModule module;
+    private final ScreenDependencyFactory module;
 
-    private final Provider<KycTinFlowConfig> kycTinFlowConfigProvider;
+    private final Provider<KycTinConfigProvider> kycTinFlowConfigProvider;
 
     private final Provider<StringSink> stringSinkProvider;
 
-    public TinFlowFactory2(KycModule module, Provider<KycTinFlowConfig> kycTinFlowConfigProvider, Provider<StringSink> stringSinkProvider){
+    public TinFlowFactory2(ScreenDependencyFactory module, Provider<KycTinConfigProvider> kycTinFlowConfigProvider, Provider<StringSink> stringSinkProvider){
         this.module = module;
         this.kycTinFlowConfigProvider = kycTinFlowConfigProvider;
         this.stringSinkProvider = stringSinkProvider;
@@ -29,11 +28,11 @@ public final class TinFlowFactory2 implements Factory<HandlerChain> {
         return provideTinFlow(module, kycTinFlowConfigProvider.get(), stringSinkProvider.get());
     }
 
-    public static TinFlowFactory2 create(KycModule module, Provider<KycTinFlowConfig> kycTinFlowConfigProvider, Provider<StringSink> stringSinkProvider) {
+    public static TinFlowFactory2 create(ScreenDependencyFactory module, Provider<KycTinConfigProvider> kycTinFlowConfigProvider, Provider<StringSink> stringSinkProvider) {
         return new TinFlowFactory2(module, kycTinFlowConfigProvider, stringSinkProvider);
     }
 
-    public static HandlerChain provideTinFlow(KycModule instance, KycTinFlowConfig kycTinFlowConfig, StringSink stringSink){
-        return Preconditions.d(instance.provideHandlerChain(kycTinFlowConfig, stringSink));
+    public static HandlerChain provideTinFlow(ScreenDependencyFactory instance, KycTinConfigProvider kycTinFlowConfig, StringSink stringSink){
+        return Preconditions.checkNotNullFromProvides(instance.createHandlerChain(stringSink, kycTinFlowConfig));
     }
 }

@@ -2,12 +2,12 @@ package com.welrora.orca.internal;
 
 import com.welrora.sdk.R;
 
-public final class TinIntroConfigProvider extends IntroConfigBase {
+public final class TinIntroConfigProvider implements InitialStateProvider<IntroState> {
 
     private final IntroState introState;
 
     public TinIntroConfigProvider() {
-        // Built once in the constructor, so getIntroState() always returns this same instance. The
+        // Built once in the constructor, so getInitialState() always returns this same instance. The
         // arguments are positional.
         this.introState = new IntroState(
             "tin_intro",
@@ -22,7 +22,7 @@ public final class TinIntroConfigProvider extends IntroConfigBase {
     }
 
     @Override
-    public IntroState getIntroState() {
+    public IntroState getInitialState() {
         return introState;
     }
 }

@@ -2,7 +2,7 @@ package com.welrora.orca.internal;
 
 import com.welrora.sdk.R;
 
-public final class TinIntroScreen extends IntroScreen {
+public final class TinIntroScreen implements InitialStateProvider<IntroState> {
     private final IntroState tinIntroConfig;
 
     public TinIntroScreen() {
@@ -11,13 +11,13 @@ public final class TinIntroScreen extends IntroScreen {
         TextResource.StringRef description = new TextResource.StringRef(R.string.Hc);
         TextResource.StringRef primaryCta = new TextResource.StringRef(R.string.m7);
         TextResource.StringRef secondaryCta = new TextResource.StringRef(R.string.q7);
-        // Built once in the constructor, so getIntroState always returns the same object.
+        // Built once in the constructor, so getInitialState always returns the same object.
         // Arguments follow the order of IntroState's constructor.
-        tinIntroConfig = new IntroState("tin_intro", headline, subTitle, description,  R.raw.R, primaryCta, secondaryCta, false, 128, null);
+        tinIntroConfig = new IntroState("tin_intro", headline, subTitle, description,  R.raw.R, primaryCta, secondaryCta, false);
     }
 
     @Override
-    public IntroState getIntroState() {
+    public IntroState getInitialState() {
         return this.tinIntroConfig;
     }
 }

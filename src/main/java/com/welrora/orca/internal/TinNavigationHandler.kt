@@ -38,7 +38,7 @@ internal class TinNavigationHandler(
         is DocumentNavigationEvents.Navigate -> when (outcome) {
             is FlowOutcome.Success -> {
                 // Success leads to Processing with idleConfig, not to Completion. completionConfig
-                // is used only by loadingAction.
+                // is used only by initialState.
                 TinElement.Step.Processing(config = idleConfig)
             }
 
@@ -52,4 +52,13 @@ internal class TinNavigationHandler(
 
         else -> error("Developer error. Not part of TIN flow")
     }
+}
+
+/**
+ * How the TIN step ended, as the flow action handed to the TIN navigation.
+ */
+internal sealed interface FlowOutcome : BaseFlow {
+    data object Success : FlowOutcome
+
+    data object Failure : FlowOutcome
 }

@@ -26,7 +26,7 @@ internal class TinScreen(
             }
         )
         // Any non-empty prefilled tin starts with the g9 error text, whatever its validity; null
-        // or empty gives Empty2.
+        // or empty gives TextResource.Empty.
         val field = FieldState(
             status = FieldStatus.UNFOCUSED,
             value = tin.orEmpty(),

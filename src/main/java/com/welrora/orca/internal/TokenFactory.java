@@ -26,7 +26,7 @@ public final class TokenFactory implements Factory {
      * Static form, taking the token source directly instead of through a provider.
      */
     public static SelfieScanner provideSelfieScanner(TokenModule tokenModule, TokenSource tokenSource) {
-        return (SelfieScanner) Preconditions.d(tokenModule.createService(tokenSource));
+        return (SelfieScanner) Preconditions.checkNotNullFromProvides(tokenModule.createService(tokenSource));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TransactionFactory implements Factory<SignatureRepository> {
    */
   public static SignatureRepository provide(OrcaModule factory, Input2 input,
       FlowContext flavorComponent) {
-    return (SignatureRepository) Preconditions.d(factory.createSignDataRepository(input, flavorComponent));
+    return (SignatureRepository) Preconditions.checkNotNullFromProvides(factory.createSignDataRepository(input, flavorComponent));
   }
 
   public static TransactionFactory create(OrcaModule factory, Provider<Input2> inputProvider,

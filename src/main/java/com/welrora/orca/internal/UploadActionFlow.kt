@@ -92,6 +92,9 @@ internal class UploadActionFlow(
 
                         emit(FlowState.Completed(action))
                     }
+
+                    // Every Action is also one of the three kinds above.
+                    else -> error("$action is not an upload or an end of the flow")
                 }
             }
         }.catch {

@@ -41,6 +41,6 @@ public final class UploadIdvPartsControllerFactory implements Factory<UploadIdvP
 
   public static UploadIdvPartsController provideUploadIdvPartsController(OrcaModule3 instance,
       CoroutineScope coroutineScope, IdvUploadManager idvUploadManager) {
-    return Preconditions.d(instance.provideIdvPartsWorker(coroutineScope, idvUploadManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideIdvPartsWorker(coroutineScope, idvUploadManager));
   }
 }

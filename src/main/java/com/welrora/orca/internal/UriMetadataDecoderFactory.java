@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The decoder is built by ItemModule.createUriMetadataDecoder around a ContentResolver requested
+ * The decoder is built by DocumentComponentFactory.createUriMetadataDecoder around a ContentResolver requested
  * anew on every get().
  */
 public final class UriMetadataDecoderFactory implements Factory<UriMetadataDecoder> {
-  private final ItemModule module;
+  private final DocumentComponentFactory module;
 
   private final Provider<ContentResolver> resolverProvider;
 
-  public UriMetadataDecoderFactory(ItemModule module, Provider<ContentResolver> resolverProvider) {
+  public UriMetadataDecoderFactory(DocumentComponentFactory module, Provider<ContentResolver> resolverProvider) {
     this.module = module;
     this.resolverProvider = resolverProvider;
   }
@@ -26,11 +26,11 @@ public final class UriMetadataDecoderFactory implements Factory<UriMetadataDecod
     return provideUriMetadataDecoder(module, resolverProvider.get());
   }
 
-  public static UriMetadataDecoderFactory create(ItemModule module, Provider<ContentResolver> resolverProvider) {
+  public static UriMetadataDecoderFactory create(DocumentComponentFactory module, Provider<ContentResolver> resolverProvider) {
     return new UriMetadataDecoderFactory(module, resolverProvider);
   }
 
-  public static UriMetadataDecoder provideUriMetadataDecoder(ItemModule instance, ContentResolver contentResolver) {
-    return Preconditions.d(instance.createUriMetadataDecoder(contentResolver));
+  public static UriMetadataDecoder provideUriMetadataDecoder(DocumentComponentFactory instance, ContentResolver contentResolver) {
+    return Preconditions.checkNotNullFromProvides(instance.createUriMetadataDecoder(contentResolver));
   }
 }

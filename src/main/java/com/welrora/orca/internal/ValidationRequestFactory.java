@@ -15,6 +15,6 @@ public final class ValidationRequestFactory implements Factory<ValidationRequest
    * Calls createSession on every invocation, so each ValidationRequest is a new object.
    */
   public static ValidationRequest provideValidationRequest(WorkflowHolder holder) {
-    return Preconditions.d(holder.createSession());
+    return Preconditions.checkNotNullFromProvides(holder.createSession());
   }
 }

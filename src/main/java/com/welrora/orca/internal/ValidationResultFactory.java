@@ -22,7 +22,7 @@ public final class ValidationResultFactory implements Factory<ValidationResult> 
      * Needs only the module, with no other inputs.
      */
     public static ValidationResult provideValidationResult(ValidationModule validationModule) {
-        return (ValidationResult) Preconditions.d(validationModule.createValidationResult());
+        return (ValidationResult) Preconditions.checkNotNullFromProvides(validationModule.createValidationResult());
     }
 
     @Override

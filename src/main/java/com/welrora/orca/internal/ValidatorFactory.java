@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies ResultPresenter via OrcaModule2.provideResultPresenter. Each get() resolves all four
+ * Supplies ResultPresenter via OrcaModule2.createResultPresenter. Each get() resolves all four
  * inputs again and keeps nothing between calls.
  */
 public final class ValidatorFactory implements Factory<ResultPresenter> {
@@ -47,6 +47,6 @@ public final class ValidatorFactory implements Factory<ResultPresenter> {
      * Preconditions.d.
      */
     public static ResultPresenter provideValidator(OrcaModule2 instance, ActionStateProvider actionStateProvider, StringCallback stringCallback, FlowAnalytics2 flowAnalytics, NfcNavigationCoordinator2 nfcNavigationCoordinator){
-        return Preconditions.d(instance.provideResultPresenter(actionStateProvider, stringCallback, flowAnalytics, nfcNavigationCoordinator));
+        return Preconditions.checkNotNullFromProvides(instance.createResultPresenter(actionStateProvider, stringCallback, flowAnalytics, nfcNavigationCoordinator));
     }
 }

@@ -6,13 +6,13 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides ViewCompletionHandler from KycModule; nothing is cached, so each get() goes through the
+ * Provides ViewCompletionHandler from OrcaModule2; nothing is cached, so each get() goes through the
  * module again.
  */
 public final class ViewCompletionHandlerFactory implements Factory<ViewCompletionHandler> {
-  private final KycModule owner;
+  private final OrcaModule2 owner;
 
-  private final Provider<BalanceSource> balanceSourceProvider;
+  private final Provider<ItemsSource> balanceSourceProvider;
 
   private final Provider<TinDocumentsProvider> tinDocumentsProvider;
 
@@ -20,7 +20,7 @@ public final class ViewCompletionHandlerFactory implements Factory<ViewCompletio
 
   private final Provider<FlowSelector> flowControllerProvider;
 
-  public ViewCompletionHandlerFactory(KycModule owner, Provider<BalanceSource> balanceSourceProvider,
+  public ViewCompletionHandlerFactory(OrcaModule2 owner, Provider<ItemsSource> balanceSourceProvider,
       Provider<TinDocumentsProvider> tinDocumentsProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
       Provider<FlowSelector> flowControllerProvider) {
@@ -38,8 +38,8 @@ public final class ViewCompletionHandlerFactory implements Factory<ViewCompletio
     return provideViewCompletionHandler(owner, balanceSourceProvider.get(), tinDocumentsProvider.get(), uploadDataManagerProvider.get(), flowControllerProvider.get());
   }
 
-  public static ViewCompletionHandlerFactory create(KycModule owner,
-      Provider<BalanceSource> balanceSourceProvider,
+  public static ViewCompletionHandlerFactory create(OrcaModule2 owner,
+      Provider<ItemsSource> balanceSourceProvider,
       Provider<TinDocumentsProvider> tinDocumentsProvider,
       Provider<UploadDataManager> uploadDataManagerProvider,
       Provider<FlowSelector> flowControllerProvider) {
@@ -50,9 +50,9 @@ public final class ViewCompletionHandlerFactory implements Factory<ViewCompletio
    * Argument order is fixed by createViewCompletionHandler; the four parameters have distinct
    * types, so a mix-up fails to compile.
    */
-  public static ViewCompletionHandler provideViewCompletionHandler(KycModule instance,
-      BalanceSource balanceSource, TinDocumentsProvider tinDocuments,
+  public static ViewCompletionHandler provideViewCompletionHandler(OrcaModule2 instance,
+      ItemsSource balanceSource, TinDocumentsProvider tinDocuments,
       UploadDataManager uploadDataManager, FlowSelector flowController) {
-    return Preconditions.d(instance.createViewCompletionHandler(balanceSource, tinDocuments, uploadDataManager, flowController));
+    return Preconditions.checkNotNullFromProvides(instance.createViewCompletionHandler(balanceSource, tinDocuments, uploadDataManager, flowController));
   }
 }

@@ -21,8 +21,8 @@ public final class ViewCompletionHandlerFactory2 implements Factory<ViewCompleti
 
     public static ViewCompletionHandler provideViewCompletionHandler(
         DocumentModule documentModule) {
-        return (ViewCompletionHandler) Preconditions.d(
-            documentModule.provideViewCompletionHandler());
+        return (ViewCompletionHandler) Preconditions.checkNotNullFromProvides(
+            documentModule.createCompletionHandler());
     }
 
     @Override

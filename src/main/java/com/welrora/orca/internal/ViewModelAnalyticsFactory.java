@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * No caching here: each get() calls createAnalytics on the module again.
  */
-public final class ViewModelAnalyticsFactory implements Factory<ViewModelAnalytics> {
+public final class ViewModelAnalyticsFactory implements Factory<RetryUploadsAnalytics> {
     private final ViewModelModule module;
 
     public ViewModelAnalyticsFactory(ViewModelModule module) {
@@ -17,12 +17,12 @@ public final class ViewModelAnalyticsFactory implements Factory<ViewModelAnalyti
         return new ViewModelAnalyticsFactory(module);
     }
 
-    public static ViewModelAnalytics provideViewModelAnalytics(ViewModelModule instance) {
-        return (ViewModelAnalytics) Preconditions.d(instance.createAnalytics());
+    public static RetryUploadsAnalytics provideViewModelAnalytics(ViewModelModule instance) {
+        return (RetryUploadsAnalytics) Preconditions.checkNotNullFromProvides(instance.createAnalytics());
     }
 
     @Override
-    public ViewModelAnalytics get() {
+    public RetryUploadsAnalytics get() {
         return provideViewModelAnalytics(this.module);
     }
 }

@@ -11,10 +11,10 @@ public interface ViewModelComponent2 {
     }
 
     FeatureConfigService getFeatureConfigService();
-    AppComponentBuilder getAppComponentBuilder();
+    AppComponent2.AppComponentBuilder getAppComponentBuilder();
     ViewModelStoreOwner getViewModelStoreOwner();
-    ScreenFlowController getScreenFlowController();
+    BavStartIntroPresenter getScreenFlowController();
     ChildComponent.Builder getChildComponentBuilder();
-    StatusBarController getStatusBarController();
+    SystemBarsController getStatusBarController();
     TinFlowCoordinator getTinFlowCoordinator();
 }

@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * There are no providers: each get() asks AppComponent4 for an androidx ViewModelStoreOwner again,
+ * There are no providers: each get() asks ActivityModule for an androidx ViewModelStoreOwner again,
  * and nothing is cached here.
  */
 public final class ViewModelStoreOwnerFactory implements Factory<ViewModelStoreOwner> {
-    private final AppComponent4 component;
+    private final ActivityModule component;
 
-    public ViewModelStoreOwnerFactory(AppComponent4 appComponent4) {
+    public ViewModelStoreOwnerFactory(ActivityModule appComponent4) {
         this.component = appComponent4;
     }
 
-    public static ViewModelStoreOwnerFactory create(AppComponent4 appComponent4) {
+    public static ViewModelStoreOwnerFactory create(ActivityModule appComponent4) {
         return new ViewModelStoreOwnerFactory(appComponent4);
     }
 
     /**
      * The result passes through Preconditions.d before the cast.
      */
-    public static ViewModelStoreOwner provideViewModelStoreOwner(AppComponent4 appComponent4) {
-        return (ViewModelStoreOwner) Preconditions.d(
+    public static ViewModelStoreOwner provideViewModelStoreOwner(ActivityModule appComponent4) {
+        return (ViewModelStoreOwner) Preconditions.checkNotNullFromProvides(
             appComponent4.provideViewModelStoreOwner());
     }
 

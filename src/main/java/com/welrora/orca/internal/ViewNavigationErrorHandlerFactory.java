@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a ViewNavigationErrorHandler through KycModule from the TinNavigationHandler resolved on
+ * Builds a ViewNavigationErrorHandler through OrcaModule2 from the TinNavigationHandler resolved on
  * each get().
  */
 public final class ViewNavigationErrorHandlerFactory implements Factory<ViewNavigationErrorHandler> {
-    private final KycModule module;
+    private final OrcaModule2 module;
     private final Provider<TinNavigationHandler> navigationHandlerProvider;
 
-    public ViewNavigationErrorHandlerFactory(KycModule kycModule, Provider<TinNavigationHandler> provider) {
+    public ViewNavigationErrorHandlerFactory(OrcaModule2 kycModule, Provider<TinNavigationHandler> provider) {
         this.module = kycModule;
         this.navigationHandlerProvider = provider;
     }
@@ -21,11 +21,11 @@ public final class ViewNavigationErrorHandlerFactory implements Factory<ViewNavi
     /**
      * Static; it needs the module plus an already resolved navigation handler.
      */
-    public static ViewNavigationErrorHandler provideViewNavigationErrorHandler(KycModule kycModule, TinNavigationHandler tinNavigationHandler) {
-        return (ViewNavigationErrorHandler) Preconditions.d(kycModule.createViewNavigationErrorHandler(tinNavigationHandler));
+    public static ViewNavigationErrorHandler provideViewNavigationErrorHandler(OrcaModule2 kycModule, TinNavigationHandler tinNavigationHandler) {
+        return (ViewNavigationErrorHandler) Preconditions.checkNotNullFromProvides(kycModule.createViewNavigationErrorHandler(tinNavigationHandler));
     }
 
-    public static ViewNavigationErrorHandlerFactory create(KycModule kycModule, Provider<TinNavigationHandler> provider) {
+    public static ViewNavigationErrorHandlerFactory create(OrcaModule2 kycModule, Provider<TinNavigationHandler> provider) {
         return new ViewNavigationErrorHandlerFactory(kycModule, provider);
     }
 

@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory. Each get() reads the view model provider and asks POAModule again, keeping no
+ * Dagger factory. Each get() reads the view model provider and asks DocumentComponentFactory again, keeping no
  * result.
  */
-public final class ViewNavigationErrorHandlerFactory2 implements Factory<ViewNavigationErrorHandler> {
+public final class ViewNavigationErrorHandlerFactory2 implements Factory<DocumentErrorHandler> {
 
     private final Provider proofOfAddressViewModelProvider;
-    private final POAModule module;
+    private final DocumentComponentFactory module;
 
     public ViewNavigationErrorHandlerFactory2(
-        POAModule module,
+        DocumentComponentFactory module,
         Provider proofOfAddressViewModelProvider) {
         this.module = module;
         this.proofOfAddressViewModelProvider = proofOfAddressViewModelProvider;
@@ -25,15 +25,15 @@ public final class ViewNavigationErrorHandlerFactory2 implements Factory<ViewNav
      * This works without a factory instance when the view model is already at hand. The result
      * passes through Preconditions.d before the cast.
      */
-    public static ViewNavigationErrorHandler provideViewNavigationErrorHandler(
-        POAModule poaModule,
+    public static DocumentErrorHandler provideViewNavigationErrorHandler(
+        DocumentComponentFactory poaModule,
         ProofOfAddressViewModel proofOfAddressViewModel) {
-        return (ViewNavigationErrorHandler) Preconditions.d(
-            poaModule.provideViewNavigationErrorHandler(proofOfAddressViewModel));
+        return (DocumentErrorHandler) Preconditions.checkNotNullFromProvides(
+            poaModule.provideDocumentErrorHandler(proofOfAddressViewModel));
     }
 
     public static ViewNavigationErrorHandlerFactory2 create(
-        POAModule module,
+        DocumentComponentFactory module,
         Provider proofOfAddressViewModelProvider) {
         return new ViewNavigationErrorHandlerFactory2(
             module,
@@ -41,7 +41,7 @@ public final class ViewNavigationErrorHandlerFactory2 implements Factory<ViewNav
     }
 
     @Override
-    public ViewNavigationErrorHandler get() {
+    public DocumentErrorHandler get() {
         return provideViewNavigationErrorHandler(
             this.module,
             (ProofOfAddressViewModel) this.proofOfAddressViewModelProvider.get());

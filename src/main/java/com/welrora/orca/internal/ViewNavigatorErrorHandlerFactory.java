@@ -9,29 +9,29 @@ import javax.inject.Provider;
  * Builds the error handler around a ProofOfAddressViewModel; the view model is requested from its
  * provider on every get().
  */
-public final class ViewNavigatorErrorHandlerFactory implements Factory<ViewNavigatorErrorHandler> {
-  private final AccountModule module;
+public final class ViewNavigatorErrorHandlerFactory implements Factory<DocumentErrorHandler> {
+  private final DocumentComponentFactory module;
 
   private final Provider<ProofOfAddressViewModel> viewModelProvider;
 
-  public ViewNavigatorErrorHandlerFactory(AccountModule module,
+  public ViewNavigatorErrorHandlerFactory(DocumentComponentFactory module,
       Provider<ProofOfAddressViewModel> viewModelProvider) {
     this.module = module;
     this.viewModelProvider = viewModelProvider;
   }
 
   @Override
-  public ViewNavigatorErrorHandler get() {
+  public DocumentErrorHandler get() {
     return provideViewNavigatorErrorHandler(module, viewModelProvider.get());
   }
 
-  public static ViewNavigatorErrorHandlerFactory create(AccountModule module,
+  public static ViewNavigatorErrorHandlerFactory create(DocumentComponentFactory module,
       Provider<ProofOfAddressViewModel> viewModelProvider) {
     return new ViewNavigatorErrorHandlerFactory(module, viewModelProvider);
   }
 
-  public static ViewNavigatorErrorHandler provideViewNavigatorErrorHandler(AccountModule instance,
+  public static DocumentErrorHandler provideViewNavigatorErrorHandler(DocumentComponentFactory instance,
       ProofOfAddressViewModel viewModel) {
-    return Preconditions.d(instance.createErrorHandler(viewModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentErrorHandler(viewModel));
   }
 }

@@ -6,27 +6,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() reads a NavigationCoordinator3 and asks DocumentModule for a Observer2. This
+ * Each get() reads a NavigationCoordinator3 and asks FeatureModule for a Observer2. This
  * class keeps no result.
  */
 public final class ViewNavigatorFactory implements Factory<Observer2> {
 
-    private final DocumentModule module;
+    private final FeatureModule module;
     private final Provider navigationCoordinatorProvider;
 
-    public ViewNavigatorFactory(DocumentModule documentModule, Provider navigationCoordinatorProvider) {
+    public ViewNavigatorFactory(FeatureModule documentModule, Provider navigationCoordinatorProvider) {
         this.module = documentModule;
         this.navigationCoordinatorProvider = navigationCoordinatorProvider;
     }
 
     public static Observer2 provideViewNavigator(
-        DocumentModule documentModule,
+        FeatureModule documentModule,
         NavigationCoordinator3 navigationCoordinator3) {
-        return (Observer2) Preconditions.d(
+        return (Observer2) Preconditions.checkNotNullFromProvides(
             documentModule.provideViewNavigator(navigationCoordinator3));
     }
 
-    public static ViewNavigatorFactory create(DocumentModule documentModule, Provider navigationCoordinatorProvider) {
+    public static ViewNavigatorFactory create(FeatureModule documentModule, Provider navigationCoordinatorProvider) {
         return new ViewNavigatorFactory(documentModule, navigationCoordinatorProvider);
     }
 

@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 
 public abstract class VisionDocumentScannerFeatureConfigFactory implements Factory<VisionDocumentScannerFeatureConfig> {
   /**
-   * Static-only provider. It turns a FeatureConfigProvider into the scanner config and throws on a
+   * Static-only provider. It turns a FeatureConfigService into the scanner config and throws on a
    * null result.
    */
   public static VisionDocumentScannerFeatureConfig provideVisionDocumentScannerFeatureConfig(
-      DocumentScannerModule module, FeatureConfigProvider featureConfigProvider) {
-    return Preconditions.checkNotNullFromProvides(module.createFeatureConfig(featureConfigProvider));
+      DocumentScannerModule module, FeatureConfigService featureConfigProvider) {
+    return Preconditions.checkNotNullFromProvides(module.provideVisionDocumentScannerFeatureConfig(featureConfigProvider));
   }
 }

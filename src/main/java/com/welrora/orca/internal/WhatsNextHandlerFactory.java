@@ -41,6 +41,6 @@ public final class WhatsNextHandlerFactory implements Factory<ViewCompletionHand
    */
   public static ViewCompletionHandler provideViewCompletionHandler(OrcaModule module,
       CoroutineScope flowScope, FlowSelector flowController) {
-    return Preconditions.d(module.createWhatsNextHandler(flowScope, flowController));
+    return Preconditions.checkNotNullFromProvides(module.createWhatsNextHandler(flowScope, flowController));
   }
 }

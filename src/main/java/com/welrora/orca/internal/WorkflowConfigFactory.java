@@ -17,6 +17,6 @@ public final class WorkflowConfigFactory implements Factory<WorkflowConfig> {
    * Reads the holder's config at call time; a null holder throws NullPointerException here.
    */
   public static WorkflowConfig provideWorkflowConfig(WorkflowHolder holder) {
-    return Preconditions.d(holder.getWorkflowConfig());
+    return Preconditions.checkNotNullFromProvides(holder.getWorkflowConfig());
   }
 }

@@ -21,6 +21,6 @@ public final class WorkflowHolder {
   }
 
   public final ValidationRequest createSession() {
-    return new ValidationRequest(sessionId,null,2,null);
+    return new ValidationRequest(sessionId, null);
   }
 }

@@ -64,7 +64,7 @@ internal class WorkflowPresenter(
             analytics.onEvent(AnalyticsEvent.Document.Confirm(documentType))
         }
         presenter.update { stateProvider.introState }
-        repository.setActive(true)
+        repository.setScanCompleted(true)
     }
 
     private fun presentFirstNameState() {
@@ -206,7 +206,7 @@ internal class WorkflowPresenter(
     }
 
     private fun currentDocumentType(): DocumentType? {
-        return repository.getDocumentInfo()?.documentType
+        return repository.selectedDocument?.documentType
     }
 
     private fun updateExpiry(string: String) {

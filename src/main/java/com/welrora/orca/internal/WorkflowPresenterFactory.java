@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class WorkflowPresenterFactory implements Factory<WorkflowPresenter> {
   private final DocumentFlowModule module;
 
-  private final Provider<Composer2> composer2Provider;
+  private final Provider<DocumentFlowCoordinator> composer2Provider;
 
   private final Provider<KycDocumentStep> kycDocumentStepProvider;
 
   private final Provider<ViewCallbacks> viewCallbacksProvider;
 
-  private final Provider<AnalyticsEvent> analyticsEventProvider;
+  private final Provider<DocumentFlowAnalytics> analyticsEventProvider;
 
   private final Provider<TimestampProvider> timestampProvider;
 
@@ -32,10 +32,10 @@ public final class WorkflowPresenterFactory implements Factory<WorkflowPresenter
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  public WorkflowPresenterFactory(DocumentFlowModule module, Provider<Composer2> composer2Provider,
+  public WorkflowPresenterFactory(DocumentFlowModule module, Provider<DocumentFlowCoordinator> composer2Provider,
       Provider<KycDocumentStep> kycDocumentStepProvider,
       Provider<ViewCallbacks> viewCallbacksProvider,
-      Provider<AnalyticsEvent> analyticsEventProvider,
+      Provider<DocumentFlowAnalytics> analyticsEventProvider,
       Provider<TimestampProvider> timestampProvider,
       Provider<ViewCompletionHandler> viewCompletionHandlerProvider,
       Provider<PopupHandler> popupHandlerProvider,
@@ -59,10 +59,10 @@ public final class WorkflowPresenterFactory implements Factory<WorkflowPresenter
   }
 
   public static WorkflowPresenterFactory create(DocumentFlowModule module,
-      Provider<Composer2> composer2Provider,
+      Provider<DocumentFlowCoordinator> composer2Provider,
       Provider<KycDocumentStep> kycDocumentStepProvider,
       Provider<ViewCallbacks> viewCallbacksProvider,
-      Provider<AnalyticsEvent> analyticsEventProvider,
+      Provider<DocumentFlowAnalytics> analyticsEventProvider,
       Provider<TimestampProvider> timestampProvider,
       Provider<ViewCompletionHandler> viewCompletionHandlerProvider,
       Provider<PopupHandler> popupHandlerProvider,
@@ -75,10 +75,10 @@ public final class WorkflowPresenterFactory implements Factory<WorkflowPresenter
    * names follow the module method, not the types. All eight types differ, so a swap fails to
    * compile.
    */
-  public static WorkflowPresenter provideWorkflowPresenter(DocumentFlowModule instance, Composer2 composer,
-      KycDocumentStep documentStep, ViewCallbacks documentState, AnalyticsEvent analyticsEvent,
+  public static WorkflowPresenter provideWorkflowPresenter(DocumentFlowModule instance, DocumentFlowCoordinator composer,
+      KycDocumentStep documentStep, ViewCallbacks documentState, DocumentFlowAnalytics analyticsEvent,
       TimestampProvider timestampProvider, ViewCompletionHandler nextViewController,
       PopupHandler popupHandler, CoroutineScope coroutineScope) {
-    return Preconditions.d(instance.provideFlowPresenter(composer, documentStep, documentState, analyticsEvent, timestampProvider, nextViewController, popupHandler, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideFlowPresenter(composer, documentStep, documentState, analyticsEvent, timestampProvider, nextViewController, popupHandler, coroutineScope));
   }
 }

@@ -7,14 +7,14 @@ import javax.inject.Provider;
 
 /**
  * Depends on StatusWorker, the type that ProvideStatusServiceFactory supplies. The checker is
- * built from WorkerModule.createWorkflowStatusChecker on every get().
+ * built from ServiceModule.createWorkflowStatusChecker on every get().
  */
 public final class WorkflowStatusCheckerFactory implements Factory<WorkflowStatusChecker> {
-  private final WorkerModule module;
+  private final ServiceModule module;
 
   private final Provider<StatusWorker> statusWorkerProvider;
 
-  public WorkflowStatusCheckerFactory(WorkerModule module,
+  public WorkflowStatusCheckerFactory(ServiceModule module,
       Provider<StatusWorker> statusWorkerProvider) {
     this.module = module;
     this.statusWorkerProvider = statusWorkerProvider;
@@ -25,12 +25,12 @@ public final class WorkflowStatusCheckerFactory implements Factory<WorkflowStatu
     return provideWorkflowStatusChecker(module, statusWorkerProvider.get());
   }
 
-  public static WorkflowStatusChecker provideWorkflowStatusChecker(WorkerModule instance,
+  public static WorkflowStatusChecker provideWorkflowStatusChecker(ServiceModule instance,
       StatusWorker statusWorker) {
-    return Preconditions.d(instance.createWorkflowStatusChecker(statusWorker));
+    return Preconditions.checkNotNullFromProvides(instance.createWorkflowStatusChecker(statusWorker));
   }
 
-  public static WorkflowStatusCheckerFactory create(WorkerModule module,
+  public static WorkflowStatusCheckerFactory create(ServiceModule module,
       Provider<StatusWorker> statusWorkerProvider) {
     return new WorkflowStatusCheckerFactory(module, statusWorkerProvider);
   }

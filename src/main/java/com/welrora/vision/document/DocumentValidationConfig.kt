@@ -5,8 +5,10 @@ package com.welrora.vision.document
  *
  * @property[minPersonAge] The minimum age requirement for a person.
  * @property[supportedCountries] A list of supported country codes, or null.
+ * @property[maxPages] The most pages captured of one document (a card's front and back by default).
  */
 data class DocumentValidationConfig(
     val minPersonAge: Int = 18,
     val supportedCountries: List<String>? = null,
+    val maxPages: Int = 2,
 )

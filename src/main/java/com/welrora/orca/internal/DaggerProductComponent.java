@@ -22,13 +22,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Wires three nested dependency graphs: app, activity and fragment. Each level keeps a reference
  * to its parent and reads the parent's providers through the parent's static accessors.
  */
-public abstract class ComponentFactory {
+public abstract class DaggerProductComponent {
 
     /**
-     * App-level graph. Each ComponentBuilder.build5 call creates one, and every activity component
+     * App-level graph. Each Builder.build call creates one, and every activity component
      * built from it reads its providers.
      */
-    private static final class AppComponentImpl implements TypedMarker {
+    private static final class AppComponentImpl implements ProductComponent {
         /**
          * The same object initProviders receives as tokenModule, so createRepository and
          * repositoryProvider are built from one module.
@@ -97,19 +97,19 @@ public abstract class ComponentFactory {
          * handed null.
          */
         private void initProviders(DocumentProductRequest storageModule, StateModule stateModule, closedGlobalAlertsIdsDaoSource tokenModule) {
-            this.cacheProvider = DoubleCheck.c(CacheFactory.create(storageModule));
-            this.clockProvider = DoubleCheck.c(MainRepositoryFactory.create(storageModule));
-            this.storageProvider = DoubleCheck.c(StorageFactory.create(storageModule));
-            this.loggerProvider = DoubleCheck.c(LoggerFactory.create(storageModule));
-            this.tokenProvider = DoubleCheck.c(TokenServiceFactory.create(tokenModule, this.clockProvider));
-            this.networkProvider = DoubleCheck.c(FlowFactory.create(stateModule, this.tokenProvider));
+            this.cacheProvider = DoubleCheck.provider(CacheFactory.create(storageModule));
+            this.clockProvider = DoubleCheck.provider(MainRepositoryFactory.create(storageModule));
+            this.storageProvider = DoubleCheck.provider(StorageFactory.create(storageModule));
+            this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(storageModule));
+            this.tokenProvider = DoubleCheck.provider(TokenServiceFactory.create(tokenModule, this.clockProvider));
+            this.networkProvider = DoubleCheck.provider(FlowFactory.create(stateModule, this.tokenProvider));
             // Kept in a local so the same factory object is both stored and passed to
             // SignedFlowFactory.
             TokenFunctionFactory callbackSource = TokenFunctionFactory.create(tokenModule, this.clockProvider);
             this.callbackSourceProvider = callbackSource;
             // Unlike most providers here, this one is not passed through DoubleCheck.c.
             this.repositoryProvider = SignedFlowFactory.create(tokenModule, this.networkProvider, callbackSource);
-            this.sessionProvider = DoubleCheck.c(ListFactory3.create(storageModule));
+            this.sessionProvider = DoubleCheck.provider(ListFactory3.create(storageModule));
         }
 
         /**
@@ -121,12 +121,12 @@ public abstract class ComponentFactory {
         }
 
         @Override
-        public StandaloneSubcomponent.Builder getActivityBuilder() {
+        public ComponentBuilder newSessionBuilder() {
             return new ActivityComponentBuilder2(this.self);
         }
 
         @Override
-        public FlowContext getCache() {
+        public FlowContext getFlavorComponent() {
             return (FlowContext) this.cacheProvider.get();
         }
 
@@ -261,7 +261,7 @@ public abstract class ComponentFactory {
          * current value. documentScanStateProvider uses the same wiring through resultProvider.
          */
         private DocumentScanState createHelper() {
-            return DocumentScanStateFactory.provideDocumentScanState(this.bundleResolver, Optional.d((DocumentScanState) this.documentServiceProvider.get()));
+            return DocumentScanStateFactory.provideDocumentScanState(this.bundleResolver, Optional.of((DocumentScanState) this.documentServiceProvider.get()));
         }
 
         private PopupHandler createUseCase() {
@@ -274,61 +274,61 @@ public abstract class ComponentFactory {
          * viewModelStoreOwnerProvider precedes dialogProvider. documentServiceProvider precedes
          * resultProvider, which precedes documentScanStateProvider and scanStateProvider.
          */
-        private void initProviders(AppComponent4 flagModule, AnalyticsFactory2 analyticsModule, SessionModule activityModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 entryModule, NavigationModule navigationModule, DocumentModule documentModule, BundleResolver bundleResolver, ErrorModule errorModule) {
+        private void initProviders(ActivityModule flagModule, AnalyticsFactory2 analyticsModule, SessionModule activityModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 entryModule, NavigationModule navigationModule, DocumentModule documentModule, BundleResolver bundleResolver, ErrorModule errorModule) {
             // Depends on the parent app component's storage provider, which must already be
             // initialised.
-            this.configProvider = DoubleCheck.c(FlagConfigFactory.create(flagModule, AppComponentImpl.storageProviderOf(this.appComponent)));
-            this.navHostControllerProvider = DoubleCheck.c(NavHostControllerFactory.create(navigationModule));
-            this.navControllerProvider = DoubleCheck.c(NavControllerFactory.create(navigationModule, this.navHostControllerProvider));
-            this.systemUiProvider = DoubleCheck.c(SystemUiFactory.create(navigationModule));
-            this.statusBarProvider = DoubleCheck.c(StatusBarFactory.create(navigationModule, this.systemUiProvider));
-            this.analyticsTrackerProvider = DoubleCheck.c(AnalyticsDispatcherFactory.create(analyticsModule, AppComponentImpl.cacheProviderOf(this.appComponent)));
-            this.sessionProvider = DoubleCheck.c(SessionProvider.create(analyticsModule, this.analyticsTrackerProvider, AppComponentImpl.cacheProviderOf(this.appComponent)));
-            this.processProvider = DoubleCheck.c(ProcessFactory.create(navigationModule, AppComponentImpl.cacheProviderOf(this.appComponent), this.configProvider, this.navControllerProvider, this.statusBarProvider, this.sessionProvider));
-            this.popupCommunicationsProvider = DoubleCheck.c(PopupCommunicationsFactory.create(resultChannels));
-            this.contextProvider = DoubleCheck.c(ContextFactory2.create(flagModule));
-            this.viewModelStoreOwnerProvider = DoubleCheck.c(ViewModelStoreOwnerFactory.create(flagModule));
-            this.dialogProvider = DoubleCheck.c(CoroutineScopeFactory.create(flagModule, this.viewModelStoreOwnerProvider));
-            this.resourceHandleProvider = DoubleCheck.c(ResourceHandleFactory.create(flagModule, this.contextProvider, this.configProvider, this.dialogProvider));
-            this.dataCollectorHelperProvider = DoubleCheck.c(AndroidDataCollectorFactory.create(entryModule, this.contextProvider, this.dialogProvider));
-            this.motionConfigProvider = DoubleCheck.c(MotionConfigFactory.create(entryModule));
-            this.flavorProvider = DoubleCheck.c(FlavorFactory.create(entryModule, AppComponentImpl.cacheProviderOf(this.appComponent)));
-            this.flowCoordinatorProvider = DoubleCheck.c(FlowCoordinatorFactory.create(entryModule, this.flavorProvider));
-            this.motionDataCollectorProvider = DoubleCheck.c(MotionDataCollectorFactory.create(entryModule, this.dataCollectorHelperProvider, this.motionConfigProvider, this.flowCoordinatorProvider));
-            this.navigationChannelProvider = DoubleCheck.c(ScopedServiceFactory2.create(navigationModule, this.processProvider, this.dialogProvider));
-            this.documentServiceProvider = DoubleCheck.c(ServiceFactory.create(documentModule));
-            this.documentSettingsProvider = DoubleCheck.c(DocumentSettingsFactory.create(documentModule));
-            this.priceInputStateHolderProvider = DoubleCheck.c(FeatureConfigServiceFactory.create(itemModule, this.contextProvider));
+            this.configProvider = DoubleCheck.provider(FlagConfigFactory.create(flagModule, AppComponentImpl.storageProviderOf(this.appComponent)));
+            this.navHostControllerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModule));
+            this.navControllerProvider = DoubleCheck.provider(NavControllerFactory.create(navigationModule, this.navHostControllerProvider));
+            this.systemUiProvider = DoubleCheck.provider(SystemUiFactory.create(navigationModule));
+            this.statusBarProvider = DoubleCheck.provider(StatusBarFactory.create(navigationModule, this.systemUiProvider));
+            this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsDispatcherFactory.create(analyticsModule, AppComponentImpl.cacheProviderOf(this.appComponent)));
+            this.sessionProvider = DoubleCheck.provider(SessionProvider.create(analyticsModule, this.analyticsTrackerProvider, AppComponentImpl.cacheProviderOf(this.appComponent)));
+            this.processProvider = DoubleCheck.provider(ProcessFactory.create(navigationModule, AppComponentImpl.cacheProviderOf(this.appComponent), this.configProvider, this.navControllerProvider, this.statusBarProvider, this.sessionProvider));
+            this.popupCommunicationsProvider = DoubleCheck.provider(PopupCommunicationsFactory.create(resultChannels));
+            this.contextProvider = DoubleCheck.provider(ContextFactory2.create(flagModule));
+            this.viewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelStoreOwnerFactory.create(flagModule));
+            this.dialogProvider = DoubleCheck.provider(ProvideCoroutineScopeFactory.create(flagModule, this.viewModelStoreOwnerProvider));
+            this.resourceHandleProvider = DoubleCheck.provider(ResourceHandleFactory.create(flagModule, this.contextProvider, this.configProvider, this.dialogProvider));
+            this.dataCollectorHelperProvider = DoubleCheck.provider(AndroidDataCollectorFactory.create(entryModule, this.contextProvider, this.dialogProvider));
+            this.motionConfigProvider = DoubleCheck.provider(MotionConfigFactory.create(entryModule));
+            this.flavorProvider = DoubleCheck.provider(FlavorFactory.create(entryModule, AppComponentImpl.cacheProviderOf(this.appComponent)));
+            this.flowCoordinatorProvider = DoubleCheck.provider(FlowCoordinatorFactory.create(entryModule, this.flavorProvider));
+            this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(entryModule, this.dataCollectorHelperProvider, this.motionConfigProvider, this.flowCoordinatorProvider));
+            this.navigationChannelProvider = DoubleCheck.provider(ScopedServiceFactory2.create(navigationModule, this.processProvider, this.dialogProvider));
+            this.documentServiceProvider = DoubleCheck.provider(ServiceFactory.create(documentModule));
+            this.documentSettingsProvider = DoubleCheck.provider(DocumentSettingsFactory.create(documentModule));
+            this.priceInputStateHolderProvider = DoubleCheck.provider(FeatureConfigServiceFactory.create(itemModule, this.contextProvider));
             // Exposes the document service's value as an Optional, the form
             // DocumentScanStateFactory takes.
             this.resultProvider = OptionalProvider.wrap(this.documentServiceProvider);
             // Not passed through DoubleCheck.c, like resultProvider, popupHandlerBuilderProvider
             // and viewModelSupportProvider.
             this.documentScanStateProvider = DocumentScanStateFactory.create(bundleResolver, this.resultProvider);
-            this.listProvider = DoubleCheck.c(ListFactory2.create(flagModule));
+            this.listProvider = DoubleCheck.provider(ListFactory2.create(flagModule));
             // Mixes activity providers with the app-level clock provider. The fragment component
             // casts this provider's value to both DocumentScanState2 and Listener2.
-            this.scanStateProvider = DoubleCheck.c(ScanStateFactory.create(documentModule, this.documentScanStateProvider, this.motionConfigProvider, AppComponentImpl.clockProviderOf(this.appComponent), this.listProvider, this.flowCoordinatorProvider));
-            this.errorPopupPresenterProvider = DoubleCheck.c(ErrorPopupPresenterFactory.create(resultChannels));
-            this.trackingHandlerProvider = DoubleCheck.c(RepositoryFactory.create(resultChannels, this.analyticsTrackerProvider));
+            this.scanStateProvider = DoubleCheck.provider(ScanStateFactory.create(documentModule, this.documentScanStateProvider, this.motionConfigProvider, AppComponentImpl.clockProviderOf(this.appComponent), this.listProvider, this.flowCoordinatorProvider));
+            this.errorPopupPresenterProvider = DoubleCheck.provider(ErrorPopupPresenterFactory.create(resultChannels));
+            this.trackingHandlerProvider = DoubleCheck.provider(RepositoryFactory.create(resultChannels, this.analyticsTrackerProvider));
             this.popupHandlerBuilderProvider = PopupHandlerFactory.create(activityModule, this.errorPopupPresenterProvider, this.trackingHandlerProvider, this.dialogProvider);
             this.viewModelSupportProvider = ViewModelSupportFactory.create(this.navigationChannelProvider, this.documentScanStateProvider, this.documentSettingsProvider);
-            this.stepHandlerProvider = DoubleCheck.c(StepHandlerFactory.create(resultChannels, this.analyticsTrackerProvider));
-            this.timestampProvider = DoubleCheck.c(TimestampProviderFactory.create(flagModule));
+            this.stepHandlerProvider = DoubleCheck.provider(StepHandlerFactory.create(resultChannels, this.analyticsTrackerProvider));
+            this.timestampProvider = DoubleCheck.provider(TimestampProviderFactory.create(flagModule));
         }
 
         @Override
-        public AppComponent2.AppComponentBuilder getAppComponentBuilder() {
+        public AppComponent2.AppComponentBuilder documentComponentBuilder() {
             return new FragmentComponentBuilder2(this.appComponent, this.self);
         }
 
         @Override
-        public SystemBarsController getStatusBarController() {
+        public SystemBarsController getSystemBarsController() {
             return (SystemBarsController) this.statusBarProvider.get();
         }
 
         @Override
-        public PopupCommunications getPolicy() {
+        public PopupCommunications getPopupCommunications() {
             return (PopupCommunications) this.popupCommunicationsProvider.get();
         }
 
@@ -340,16 +340,20 @@ public abstract class ComponentFactory {
         /**
          * Served by the app component's clock provider, which MainRepositoryFactory builds.
          */
-        @Override
         public MainRepository getCache() {
             return (MainRepository) AppComponentImpl.clockProviderOf(this.appComponent).get();
+        }
+
+        @Override
+        public FlowContext getFlavorComponent() {
+            return (FlowContext) AppComponentImpl.cacheProviderOf(this.appComponent).get();
         }
 
         /**
          * Served by the app component's logger provider.
          */
         @Override
-        public NavigationDestination getStore() {
+        public NavigationDestination getNavigationDestination() {
             return (NavigationDestination) AppComponentImpl.loggerProviderOf(this.appComponent).get();
         }
 
@@ -359,12 +363,12 @@ public abstract class ComponentFactory {
         }
 
         @Override
-        public NavigationCoordinator4 getClient() {
+        public NavigationCoordinator4 getNavigationCoordinator() {
             return (NavigationCoordinator4) this.processProvider.get();
         }
 
         @Override
-        public ResourceHandle getScanner() {
+        public ResourceHandle getResourceHandle() {
             return (ResourceHandle) this.resourceHandleProvider.get();
         }
 
@@ -372,7 +376,6 @@ public abstract class ComponentFactory {
          * Returns a new ViewModelSupport on each call. The navigation channel and settings come
          * from providers, while the scan state is rebuilt through createHelper.
          */
-        @Override
         public ViewModelSupport createViewModelSupport() {
             return new ViewModelSupport((OutboundChannel) this.navigationChannelProvider.get(), createHelper(), (DocumentSettings) this.documentSettingsProvider.get());
         }
@@ -381,7 +384,7 @@ public abstract class ComponentFactory {
          * The modules are stored before initProviders runs. errorModule is kept as appErrorModule
          * for the fragment-level loaders and mappers.
          */
-        private ActivityComponentImpl(AppComponentImpl appComponentImpl, AppComponent4 flagModule, AnalyticsFactory2 analyticsModule, SessionModule activityModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 entryModule, NavigationModule navigationModule, DocumentModule documentModule, BundleResolver bundleResolver, ErrorModule errorModule) {
+        private ActivityComponentImpl(AppComponentImpl appComponentImpl, ActivityModule flagModule, AnalyticsFactory2 analyticsModule, SessionModule activityModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 entryModule, NavigationModule navigationModule, DocumentModule documentModule, BundleResolver bundleResolver, ErrorModule errorModule) {
             this.appComponent = appComponentImpl;
             this.bundleResolver = bundleResolver;
             this.documentModule = documentModule;
@@ -439,7 +442,7 @@ public abstract class ComponentFactory {
          * accessors.
          */
         private DocumentScanState createTokenProvider() {
-            return DocumentScanStateFactory.provideDocumentScanState(ActivityComponentImpl.resolverOf(this.activityComponent), Optional.d((DocumentScanState) ActivityComponentImpl.documentServiceProviderOf(this.activityComponent).get()));
+            return DocumentScanStateFactory.provideDocumentScanState(ActivityComponentImpl.resolverOf(this.activityComponent), Optional.of((DocumentScanState) ActivityComponentImpl.documentServiceProviderOf(this.activityComponent).get()));
         }
 
         /**
@@ -596,7 +599,7 @@ public abstract class ComponentFactory {
          * exist before it is created.
          */
         private void initProviders(DocumentScannerModule documentModule, ComponentModule componentModule, ScopeModule scopeModule) {
-            this.absentOptionalProvider = ComponentFactory.getAbsentOptional();
+            this.absentOptionalProvider = DaggerProductComponent.getAbsentOptional();
             this.scopedOptionProvider = ScopedOptionFactory.create(scopeModule, this.absentOptionalProvider);
             this.deviceSessionProvider = DeviceSessionFactory.create(componentModule, AppComponentImpl.repositoryProviderOf(this.appComponent));
             this.cacheSourceProvider = CacheSourceFactory.create(scopeModule, AppComponentImpl.cacheProviderOf(this.appComponent));
@@ -619,7 +622,7 @@ public abstract class ComponentFactory {
         private final Provider provider;
 
         private OptionalProvider(Provider provider) {
-            this.provider = (Provider) Preconditions.b(provider);
+            this.provider = (Provider) Preconditions.checkNotNull(provider);
         }
 
         static Provider wrap(Provider provider) {
@@ -636,7 +639,7 @@ public abstract class ComponentFactory {
          */
         @Override
         public Optional get() {
-            return Optional.d(this.provider.get());
+            return Optional.of(this.provider.get());
         }
     }
 
@@ -646,7 +649,7 @@ public abstract class ComponentFactory {
      */
     private static final class ActivityComponentBuilder2 implements StandaloneSubcomponent.Builder {
         private final AppComponentImpl appComponent;
-        private AppComponent4 flagModule;
+        private ActivityModule flagModule;
         private NavigationModule navigationModule;
 
         /**
@@ -655,14 +658,14 @@ public abstract class ComponentFactory {
          */
         @Override
         public StandaloneSubcomponent build() {
-            Preconditions.checkBuilderRequirement(this.flagModule, AppComponent4.class);
+            Preconditions.checkBuilderRequirement(this.flagModule, ActivityModule.class);
             Preconditions.checkBuilderRequirement(this.navigationModule, NavigationModule.class);
             return new ActivityComponentImpl(this.appComponent, this.flagModule, new AnalyticsFactory2(), new SessionModule(), new ItemModule(), new ResultChannels(), new NavigationModule2(), this.navigationModule, new DocumentModule(), new BundleResolver(), new ErrorModule());
         }
 
         @Override
-        public ActivityComponentBuilder2 setNavigationModule(NavigationModule navigationModule) {
-            this.navigationModule = (NavigationModule) Preconditions.b(navigationModule);
+        public ActivityComponentBuilder2 setConfig(NavigationModule navigationModule) {
+            this.navigationModule = (NavigationModule) Preconditions.checkNotNull(navigationModule);
             return this;
         }
 
@@ -671,8 +674,8 @@ public abstract class ComponentFactory {
         }
 
         @Override
-        public ActivityComponentBuilder2 setAppComponent4(AppComponent4 flagModule) {
-            this.flagModule = (AppComponent4) Preconditions.b(flagModule);
+        public ActivityComponentBuilder2 setModule(ActivityModule flagModule) {
+            this.flagModule = (ActivityModule) Preconditions.checkNotNull(flagModule);
             return this;
         }
     }
@@ -688,24 +691,24 @@ public abstract class ComponentFactory {
         return absentOptionalProvider;
     }
 
-    public static ComponentBuilder builder() {
-        return new ComponentBuilder();
+    public static Builder builder() {
+        return new Builder();
     }
 
     /**
      * Entry point to the app graph; only the storage module is required.
      */
-    public static final class ComponentBuilder {
+    public static final class Builder {
         private StateModule appModule;
         private closedGlobalAlertsIdsDaoSource clientModule;
         private DocumentProductRequest storageModule;
 
         /**
-         * storageModule must be set through setAppModule first. appModule and clientModule have no
-         * setter, so the first build5 creates them and later calls on the same builder reuse those
+         * storageModule must be set through productModule first. appModule and clientModule have no
+         * setter, so the first build creates them and later calls on the same builder reuse those
          * instances.
          */
-        public TypedMarker build5() {
+        public ProductComponent build() {
             Preconditions.checkBuilderRequirement(this.storageModule, DocumentProductRequest.class);
             if (this.appModule == null) {
                 this.appModule = new StateModule();
@@ -716,14 +719,14 @@ public abstract class ComponentFactory {
             return new AppComponentImpl(this.storageModule, this.appModule, this.clientModule);
         }
 
-        private ComponentBuilder() {
+        private Builder() {
         }
 
         /**
-         * Sets the storage module, the one module build5 requires.
+         * Sets the storage module, the one module build requires.
          */
-        public ComponentBuilder setAppModule(DocumentProductRequest storageModule) {
-            this.storageModule = (DocumentProductRequest) Preconditions.b(storageModule);
+        public Builder productModule(DocumentProductRequest storageModule) {
+            this.storageModule = (DocumentProductRequest) Preconditions.checkNotNull(storageModule);
             return this;
         }
     }
@@ -731,5 +734,5 @@ public abstract class ComponentFactory {
     /**
      * One instance, shared by every fragment component through getAbsentOptional.
      */
-    private static final Provider absentOptionalProvider = InstanceFactory.a(Optional.absent());
+    private static final Provider absentOptionalProvider = InstanceFactory.create(Optional.absent());
 }

@@ -1,0 +1,125 @@
+package com.welrora.orca.core.internal.activity
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.welrora.orca.internal.ActivityModule
+import com.welrora.orca.internal.ComponentAccessors
+import com.welrora.orca.internal.ComponentWithSubcomponents
+import com.welrora.orca.internal.ErrorPresentation
+import com.welrora.orca.internal.ListenerProvider
+import com.welrora.orca.internal.NavigationModule
+import com.welrora.orca.internal.OrcaTheme
+import com.welrora.orca.internal.PopupCommunications
+import com.welrora.orca.internal.PopupEffect
+import com.welrora.orca.internal.PopupResult
+import com.welrora.orca.internal.ProductComponent
+import com.welrora.orca.internal.ReviewScreen
+import com.welrora.orca.internal.addContactsFlow
+import com.welrora.orca.internal.addNfcGraph
+import com.welrora.orca.internal.infoPopup
+import com.welrora.orca.internal.ccrFlowGraph
+import com.welrora.orca.internal.locationFlowGraph
+import com.welrora.orca.internal.nfcCanFlowGraph
+import com.welrora.orca.internal.standaloneSelfieGraph
+
+/**
+ * Hosts the product prepared by [prepareProduct]: builds the product's session graph for this
+ * activity and shows its screens in a NavHost, starting at the session's navigation destination.
+ */
+class OrcaActivity : ComponentActivity() {
+
+    private var session: ComponentAccessors? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without a prepared product (e.g. the process was recreated) there is nothing to run.
+        val product = pendingProduct ?: run {
+            finish()
+            return
+        }
+        setContent {
+            val navController = rememberNavController()
+            val systemUiController = rememberSystemUiController()
+            val accessors = remember {
+                product.newSessionBuilder()
+                    .setModule(ActivityModule(this))
+                    .setConfig(NavigationModule(navController, systemUiController))
+                    .build()
+                    .also { session = it }
+            }
+            OrcaTheme(product.flavorComponent.flavor) {
+                NavHost(
+                    navController = accessors.navHostController,
+                    startDestination = accessors.navigationDestination.route,
+                ) {
+                    productGraphs(accessors)
+                }
+                ProductPopups(accessors.popupCommunications)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        session?.resourceHandle?.close()
+        session = null
+        if (isFinishing) pendingProduct = null
+        super.onDestroy()
+    }
+
+    companion object {
+        /** The product the next started OrcaActivity runs. */
+        private var pendingProduct: ProductComponent? = null
+
+        internal fun prepareProduct(component: ProductComponent) {
+            pendingProduct = component
+        }
+    }
+}
+
+/**
+ * Shows the popups the session's screens ask for, over the screens, and answers with the button
+ * the user chose.
+ */
+@Composable
+private fun ProductPopups(popups: PopupCommunications) {
+    var shown by remember { mutableStateOf<ErrorPresentation?>(null) }
+    LaunchedEffect(popups) {
+        popups.inputs.collect { effect ->
+            shown = (effect as? PopupEffect.Show)?.presentation
+        }
+    }
+    shown?.let { presentation ->
+        infoPopup(
+            result = presentation,
+            onPrimaryButtonClick = { popups.outputs.trySend(PopupResult.Primary(it)) },
+            onSecondaryButtonClick = { popups.outputs.trySend(PopupResult.Secondary(it)) },
+        )
+    }
+}
+
+/**
+ * Registers the graphs of the session's product, by the kind of session graph that was built.
+ */
+private fun NavGraphBuilder.productGraphs(accessors: ComponentAccessors) {
+    when (accessors) {
+        is ListenerProvider -> standaloneSelfieGraph(accessors.listener.build())
+        is ReviewScreen -> ccrFlowGraph(accessors.delegate.build())
+        is ComponentWithSubcomponents -> {
+            addContactsFlow(accessors.screenComponent5Builder.build())
+            addNfcGraph(accessors.screenComponent4Builder.build())
+            nfcCanFlowGraph(accessors.viewModelComponent4Builder.build())
+            locationFlowGraph(accessors.locationFlowComponentBuilder.build())
+        }
+    }
+}

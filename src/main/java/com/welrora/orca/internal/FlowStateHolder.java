@@ -1,0 +1,5 @@
+package com.welrora.orca.internal;
+
+/** The flow state a component hands out; nothing in the SDK calls a member of it. */
+public interface FlowStateHolder {
+}

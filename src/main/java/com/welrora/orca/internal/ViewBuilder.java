@@ -1,0 +1,10 @@
+package com.welrora.orca.internal;
+
+/**
+ * Subcomponent of the NFC screen graph; ScreenComponent4 hands out its builder.
+ */
+public interface ViewBuilder {
+    interface Builder {
+        ViewBuilder build();
+    }
+}
