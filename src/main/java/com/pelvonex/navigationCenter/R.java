@@ -11,6 +11,8 @@ public final class R {
         public static int toReferFriendLanding = 0x7f0a4c0d;
         public static int toEducation = 0x7f0a4c0e;
         public static int toEWallet = 0x7f0a4c0f;
+        public static int toInstrumentInfo = 0x7f0a4c11;
+        public static int toNewInstrumentInfo = 0x7f0a4c12;
         public static int a = 2131361909;
         public static int b = 2131361929;
         public static int c = 2131361930;

@@ -11,6 +11,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Each setter writes straight into a fragment field, so those fields cannot be private. No null
  * check is made, and a field stays null until its setter runs.
@@ -18,6 +20,45 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentInfoFragment_MembersInjector implements MembersInjector<InstrumentInfoFragment> {
+  private final Provider<InstrumentInfoViewModel.IInstrumentInfoViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<BasicInfoViewModel.IBasicInfoViewModelFactory> basicInfoViewModelFactoryProvider;
+
+  private final Provider<FinancialInfoViewModel.IFinancialInfoViewModelFactory> financialInfoViewModelFactoryProvider;
+
+  private final Provider<EsgInfoViewModel.IEsgInfoViewModelFactory> esgInfoViewModelFactoryProvider;
+
+  private final Provider<RiskAndReturnViewModel.IRiskAndReturnViewModelFactory> riskAndReturnViewModelFactoryProvider;
+
+  private final Provider<DividendsViewModel.IDividendsViewModelFactory> dividendsViewModelFactoryProvider;
+
+  private final Provider<HoldingsInfoViewModel.IHoldingsInfoViewModelFactory> holdingsViewModelFactoryProvider;
+
+  public InstrumentInfoFragment_MembersInjector(Provider<InstrumentInfoViewModel.IInstrumentInfoViewModelFactory> viewModelFactoryProvider, Provider<BasicInfoViewModel.IBasicInfoViewModelFactory> basicInfoViewModelFactoryProvider, Provider<FinancialInfoViewModel.IFinancialInfoViewModelFactory> financialInfoViewModelFactoryProvider, Provider<EsgInfoViewModel.IEsgInfoViewModelFactory> esgInfoViewModelFactoryProvider, Provider<RiskAndReturnViewModel.IRiskAndReturnViewModelFactory> riskAndReturnViewModelFactoryProvider, Provider<DividendsViewModel.IDividendsViewModelFactory> dividendsViewModelFactoryProvider, Provider<HoldingsInfoViewModel.IHoldingsInfoViewModelFactory> holdingsViewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.basicInfoViewModelFactoryProvider = basicInfoViewModelFactoryProvider;
+    this.financialInfoViewModelFactoryProvider = financialInfoViewModelFactoryProvider;
+    this.esgInfoViewModelFactoryProvider = esgInfoViewModelFactoryProvider;
+    this.riskAndReturnViewModelFactoryProvider = riskAndReturnViewModelFactoryProvider;
+    this.dividendsViewModelFactoryProvider = dividendsViewModelFactoryProvider;
+    this.holdingsViewModelFactoryProvider = holdingsViewModelFactoryProvider;
+  }
+
+  public static MembersInjector<InstrumentInfoFragment> create(Provider<InstrumentInfoViewModel.IInstrumentInfoViewModelFactory> viewModelFactoryProvider, Provider<BasicInfoViewModel.IBasicInfoViewModelFactory> basicInfoViewModelFactoryProvider, Provider<FinancialInfoViewModel.IFinancialInfoViewModelFactory> financialInfoViewModelFactoryProvider, Provider<EsgInfoViewModel.IEsgInfoViewModelFactory> esgInfoViewModelFactoryProvider, Provider<RiskAndReturnViewModel.IRiskAndReturnViewModelFactory> riskAndReturnViewModelFactoryProvider, Provider<DividendsViewModel.IDividendsViewModelFactory> dividendsViewModelFactoryProvider, Provider<HoldingsInfoViewModel.IHoldingsInfoViewModelFactory> holdingsViewModelFactoryProvider) {
+    return new InstrumentInfoFragment_MembersInjector(viewModelFactoryProvider, basicInfoViewModelFactoryProvider, financialInfoViewModelFactoryProvider, esgInfoViewModelFactoryProvider, riskAndReturnViewModelFactoryProvider, dividendsViewModelFactoryProvider, holdingsViewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(InstrumentInfoFragment instance) {
+    injectInstrumentInfoViewModelFactory(instance, viewModelFactoryProvider.get());
+    injectBasicInfoViewModelFactory(instance, basicInfoViewModelFactoryProvider.get());
+    injectFinancialInfoViewModelFactory(instance, financialInfoViewModelFactoryProvider.get());
+    injectEsgInfoViewModelFactory(instance, esgInfoViewModelFactoryProvider.get());
+    injectRiskAndReturnViewModelFactory(instance, riskAndReturnViewModelFactoryProvider.get());
+    injectDividendsViewModelFactory(instance, dividendsViewModelFactoryProvider.get());
+    injectHoldingsInfoViewModelFactory(instance, holdingsViewModelFactoryProvider.get());
+  }
+
   /**
    * Injects {@code InstrumentInfoFragment.basicInfoViewModelFactory}
    */

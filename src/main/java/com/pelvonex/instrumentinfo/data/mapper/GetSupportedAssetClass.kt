@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.LocalSupportedAssetClass
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 
-class GetSupportedAssetClass {
+class GetSupportedAssetClass @Inject constructor() {
     /**
      * Instrument asset classes and app supported asset classes do not map one to one.
      * This method converts an instrument's asset class to an app supported asset class

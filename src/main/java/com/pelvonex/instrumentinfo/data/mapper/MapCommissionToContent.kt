@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.common.basicinfo.CommissionContent
 import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.Commission
 
-class MapCommissionToContent(
+class MapCommissionToContent @Inject constructor(
     private val mapPriceToDomain: MapPriceToDomain,
     private val mapDoubleToBusinessString: MapDoubleToBusinessString
 ) {

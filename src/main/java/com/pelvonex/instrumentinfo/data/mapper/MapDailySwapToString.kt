@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdDailySwap
 
-class MapDailySwapToString(
+class MapDailySwapToString @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val mapUnitValueToDomain: MapUnitValueToDomain
 ) {

@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DisplayAssetClass
 
-class MapDisplayAssetClassToString(private val stringFormatter: IStringFormatter) {
+class MapDisplayAssetClassToString @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     fun formatDisplayAssetClass(assetClass: DisplayAssetClass): String {
         // This when is an expression over the enum, so it must stay exhaustive. A new enum value

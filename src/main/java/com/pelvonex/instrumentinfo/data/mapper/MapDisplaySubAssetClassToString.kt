@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.AssetSubClass
 
-class MapDisplaySubAssetClassToString(private val stringFormatter: IStringFormatter) {
+class MapDisplaySubAssetClassToString @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * Every listed subclass has its own resource. METALS is kept distinct from INDUSTRIAL_METALS

@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DistributionType
 
-class MapDistributionTypeToString(private val stringFormatter: IStringFormatter) {
+class MapDistributionTypeToString @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     fun formatDistributionType(grpcDistributionType: DistributionType): String {
         // This when must stay exhaustive over DistributionType, so a new value will not compile

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.cfd.cmd.MapCfdCommoditiesInfoToDomain
 import com.pelvonex.instrumentinfo.data.mapper.cfd.crt.MapCfdCryptoInfoToDomain
@@ -16,7 +17,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoContent as Grpc
  * Routes a gRPC InstrumentInfoContent to the mapper for whichever page of its oneof is set; each
  * page type has its own mapper.
  */
-class MapInstrumentInfoContentResponseToDomain(
+class MapInstrumentInfoContentResponseToDomain @Inject constructor(
     private val stockInfoMapper: MapStockInfoToDomain,
     private val etfInfoMapper: MapEtfInfoToDomain,
     private val cfdStockInfoMapper: MapCfdStockInfoToDomain,

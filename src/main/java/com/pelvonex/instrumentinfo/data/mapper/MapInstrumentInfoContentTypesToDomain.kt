@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.exception.UnrecognizedException
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContentType
@@ -16,7 +17,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.ContentType as ProtoContentTy
 /**
  * Turns the content types listed in a gRPC response into domain types, dropping any it cannot map.
  */
-class MapInstrumentInfoContentTypesToDomain(
+class MapInstrumentInfoContentTypesToDomain @Inject constructor(
     private val logger: ILogger,
 ) {
 

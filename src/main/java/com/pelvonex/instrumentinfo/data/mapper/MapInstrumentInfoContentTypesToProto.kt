@@ -1,9 +1,10 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContentType
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.ContentType
 
-class MapInstrumentInfoContentTypesToProto {
+class MapInstrumentInfoContentTypesToProto @Inject constructor() {
 
     /**
      * Covers every domain type, so it never returns CONTENT_TYPE_NOT_SET or UNRECOGNIZED. It

@@ -1,9 +1,10 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdLeverage
 
-class MapLeverageToString(
+class MapLeverageToString @Inject constructor(
     private val doubleToBusinessString: MapDoubleToBusinessString,
 ) {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.repository.locale.GetCurrentTime
 import com.pelvonex.instrumentinfo.data.repository.locale.GetZoneId
 import com.pelvonex.instrumentinfo.domain.model.markethours.MarketHoursContent
@@ -13,7 +14,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.MarketHours
 
-class MapMarketHoursToContent(
+class MapMarketHoursToContent @Inject constructor(
     private val timeSource: ITime,
     private val currentTimeProvider: GetCurrentTime,
     private val zoneIdProvider: GetZoneId,

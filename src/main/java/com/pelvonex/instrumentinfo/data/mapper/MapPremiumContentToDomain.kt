@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.exception.UnrecognizedException
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
@@ -7,7 +8,7 @@ import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.PremiumContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.PremiumStatus
 
-class MapPremiumContentToDomain {
+class MapPremiumContentToDomain @Inject constructor() {
     /**
      * NOT_SET, null and UNRECOGNIZED throw instead of falling back to a state, so callers must
      * handle NotSetException and UnrecognizedException.

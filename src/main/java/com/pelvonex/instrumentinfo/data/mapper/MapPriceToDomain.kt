@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.ValueWithUnit
 import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.Commission
 
-class MapPriceToDomain(
+class MapPriceToDomain @Inject constructor(
     private val businessStringMapper: MapDoubleToBusinessString
 ) {
     /**

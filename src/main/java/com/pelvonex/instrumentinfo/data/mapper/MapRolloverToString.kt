@@ -1,12 +1,13 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.ui.DateTools
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdRollover
 
-class MapRolloverToString(
+class MapRolloverToString @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val timeSource: ITime
 ) {

@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.exception.UnrecognizedException
 import com.pelvonex.instrumentinfo.domain.model.SessionType
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.SessionType as GrpcSessionType
 
-class MapSessionTypeToDomain {
+class MapSessionTypeToDomain @Inject constructor() {
     /**
      * NOT_SET and UNRECOGNIZED throw. Inside MapMarketHoursToContent this aborts the whole
      * mapping, not just one phase.

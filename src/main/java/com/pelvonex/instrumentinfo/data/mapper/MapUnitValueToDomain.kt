@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.domain.model.ValueWithUnit
 import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
@@ -8,7 +9,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.monitoring.logger.ILogger
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.UnitValue
 
-class MapUnitValueToDomain(
+class MapUnitValueToDomain @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val businessStringMapper: MapDoubleToBusinessString,
     private val logger: ILogger

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.provider
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.exception.response.ContentResponseException
 import com.pelvonex.instrumentinfo.data.exception.response.ContentTypesResponseException
@@ -24,7 +25,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.SessionType
  * Each unary call goes through the authorized service and is then unwrapped, so failures surface
  * as exceptions, not as response objects.
  */
-class InstrumentInfoDataProvider(
+class InstrumentInfoDataProvider @Inject constructor(
     private val serviceProvider: IInstrumentInfoServiceProvider,
     private val requestFactory: InstrumentInfoRequestFactory
 ) {

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.repository.locale.GetCurrentTime
 import com.pelvonex.instrumentinfo.ui.DateTools
 import java.time.LocalDateTime
@@ -7,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class GetTimeEveryMinute(private val getCurrentTime: GetCurrentTime) {
+class GetTimeEveryMinute @Inject constructor(private val getCurrentTime: GetCurrentTime) {
 
     fun observeEveryMinute(): Flow<LocalDateTime> = flow {
         val firstTime = getCurrentTime.now()

@@ -1,9 +1,10 @@
 package com.pelvonex.instrumentinfo.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.repository.locale.GetCurrentTime
 import com.pelvonex.instrumentinfo.data.repository.locale.GetZoneId
 
-class GetTimeZoneOffsetInMinutes(
+class GetTimeZoneOffsetInMinutes @Inject constructor(
     private val getCurrentTime: GetCurrentTime,
     private val getZoneId: GetZoneId
 ) {

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContentType
 import com.pelvonex.instrumentinfo.domain.model.LocalSupportedAssetClass
 import javax.inject.Singleton
@@ -12,7 +13,7 @@ import unnamed.enabledContentForStc
 import unnamed.supportedAssetClasses
 
 @Singleton
-class InstrumentInfoLocalSupportRepository {
+class InstrumentInfoLocalSupportRepository @Inject constructor() {
     fun isSupported(assetClass: LocalSupportedAssetClass): Boolean {
         return assetClass in supportedAssetClasses
     }

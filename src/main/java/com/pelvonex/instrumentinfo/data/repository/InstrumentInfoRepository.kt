@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.MapHeaderToDomain
 import com.pelvonex.instrumentinfo.data.mapper.MapInstrumentInfoContentResponseToDomain
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Every call goes straight to the provider and a mapper. Nothing is cached or kept here.
  */
-class InstrumentInfoRepository(
+class InstrumentInfoRepository @Inject constructor(
     private val instrumentInfoDataProvider: InstrumentInfoDataProvider,
     private val mapInstrumentInfoContentTypesToDomain: MapInstrumentInfoContentTypesToDomain,
     private val mapInstrumentInfoContentResponseToDomain: MapInstrumentInfoContentResponseToDomain,

@@ -1,12 +1,13 @@
 package com.pelvonex.instrumentinfo.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.instrumentinfo.data.service.error.GrpcInstrumentInfoServiceError
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.InstrumentInfoServiceGrpcKt
 
-class InstrumentInfoServiceConfig(
+class InstrumentInfoServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<InstrumentInfoServiceGrpcKt.InstrumentInfoServiceCoroutineStub> {
 

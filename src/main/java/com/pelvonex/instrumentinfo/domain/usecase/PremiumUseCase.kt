@@ -1,9 +1,10 @@
 package com.pelvonex.instrumentinfo.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.premium.NoPremiumState
 import com.pelvonex.localizations.IStringFormatter
 
-class PremiumUseCase(
+class PremiumUseCase @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

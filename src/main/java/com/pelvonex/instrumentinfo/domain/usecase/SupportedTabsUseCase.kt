@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.repository.InstrumentInfoLocalSupportRepository
 import com.pelvonex.instrumentinfo.data.repository.InstrumentInfoRepository
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContentType
 import com.pelvonex.instrumentinfo.domain.model.LocalSupportedAssetClass
 
-class SupportedTabsUseCase(
+class SupportedTabsUseCase @Inject constructor(
     private val localSupportRepository: InstrumentInfoLocalSupportRepository,
     private val instrumentInfoRepository: InstrumentInfoRepository
 ) {

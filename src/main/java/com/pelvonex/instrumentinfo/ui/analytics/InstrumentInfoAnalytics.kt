@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -12,7 +13,7 @@ import kotlinx.coroutines.rx3.awaitFirstOrNull
  * later tracked tab.
  */
 @Singleton
-class InstrumentInfoAnalytics(
+class InstrumentInfoAnalytics @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) {

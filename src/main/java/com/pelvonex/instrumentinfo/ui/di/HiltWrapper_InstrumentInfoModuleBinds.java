@@ -2,16 +2,14 @@ package com.pelvonex.instrumentinfo.ui.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs the InstrumentInfoModuleBinds bindings in both the singleton and the activity-retained
- * components, so either component can resolve them.
+ * Installs the InstrumentInfoModuleBinds bindings in the component that module names.
  */
 @Module
-@InstallIn({SingletonComponent.class, ActivityRetainedComponent.class})
+@InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = InstrumentInfoModuleBinds.class
 )

@@ -1,9 +1,10 @@
 package com.pelvonex.instrumentinfo.ui.mapper
 
+import javax.inject.Inject
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
 import com.pelvonex.instrumentinfo.domain.model.SessionType
 
-class MapSessionTypeToMarketState {
+class MapSessionTypeToMarketState @Inject constructor() {
 
     /**
      * Exhaustive when with no else branch: adding a SessionType fails compilation until it is

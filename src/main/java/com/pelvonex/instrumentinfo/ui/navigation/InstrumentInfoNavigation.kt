@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.navigation
 
+import javax.inject.Inject
 import com.pelvonex.featuresenabled.ISelfTradeFeaturesEnabledUseCase
 import com.pelvonex.instrumentinfo.data.mapper.GetSupportedAssetClass
 import com.pelvonex.instruments.IInstrumentRepository
@@ -10,7 +11,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.Inst
 import com.pelvonex.navigationCenter.navigation.ui.direction.instrumentInfo.NewInstrumentInfoDirection
 import kotlinx.coroutines.rx3.await
 
-class InstrumentInfoNavigation(
+class InstrumentInfoNavigation @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val selfTradeFeaturesEnabledUseCase: ISelfTradeFeaturesEnabledUseCase,
     private val isInstrumentSupportedByNewInstrumentInfo: IsInstrumentSupportedByNewInstrumentInfo,

@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.ui.navigation
 
+import javax.inject.Inject
 import com.pelvonex.featureFlags.ipaxFlags.IIpaxFeatureFlagsUseCase
 import com.pelvonex.featureFlags.ipaxFlags.domain.model.IpaxFeature
 import com.pelvonex.instrumentinfo.data.repository.InstrumentInfoLocalSupportRepository
 import com.pelvonex.instrumentinfo.domain.model.LocalSupportedAssetClass
 
-class IsInstrumentSupportedByNewInstrumentInfo(
+class IsInstrumentSupportedByNewInstrumentInfo @Inject constructor(
     private val ipaxFeatureFlagsUseCase: IIpaxFeatureFlagsUseCase,
     private val instrumentInfoLocalSupportRepository: InstrumentInfoLocalSupportRepository,
 ) {

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.etf
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.etf.content.MapEtfBasicInfoToDomain
 import com.pelvonex.instrumentinfo.data.mapper.etf.content.MapEtfDividendsInfoToDomain
@@ -9,7 +10,7 @@ import com.pelvonex.instrumentinfo.data.mapper.etf.content.MapEtfRiskAndReturnTo
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EtfInfo
 
-class MapEtfInfoToDomain(
+class MapEtfInfoToDomain @Inject constructor(
     private val basicInfoMapper: MapEtfBasicInfoToDomain,
     private val esgInfoMapper: MapEtfEsgInfoToDomain,
     private val riskAndReturnMapper: MapEtfRiskAndReturnToDomain,

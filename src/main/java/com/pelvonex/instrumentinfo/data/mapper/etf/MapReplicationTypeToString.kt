@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.data.mapper.etf
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdReplicationType
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.ReplicationType
 
-class MapReplicationTypeToString(
+class MapReplicationTypeToString @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

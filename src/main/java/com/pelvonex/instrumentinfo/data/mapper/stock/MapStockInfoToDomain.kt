@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.stock
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.ContentNotSupportedException
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.stock.content.MapStockBasicInfoToDomain
@@ -9,7 +10,7 @@ import com.pelvonex.instrumentinfo.data.mapper.stock.content.esg.MapStockEsgInfo
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CashStocksInfo
 
-class MapStockInfoToDomain(
+class MapStockInfoToDomain @Inject constructor(
     private val basicInfoMapper: MapStockBasicInfoToDomain,
     private val financialInfoMapper: MapStockFinancialInfoToDomain,
     private val esgInfoMapper: MapStockEsgInfoToDomain,

@@ -1,8 +1,9 @@
 package com.pelvonex.instrumentinfo.data.repository.locale
 
+import javax.inject.Inject
 import java.time.LocalDateTime
 
-class GetCurrentTime {
+class GetCurrentTime @Inject constructor() {
     /**
      * No zone is attached. This is the wall-clock time in the system default zone.
      */

@@ -1,8 +1,9 @@
 package com.pelvonex.instrumentinfo.data.repository.locale
 
+import javax.inject.Inject
 import java.time.ZoneId
 
-class GetZoneId {
+class GetZoneId @Inject constructor() {
     /**
      * Read on every call, so the next call sees any change to the default zone.
      */

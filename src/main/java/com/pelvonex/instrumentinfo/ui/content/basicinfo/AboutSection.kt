@@ -80,5 +80,6 @@ fun AboutSection(content: AboutSectionContent, modifier: Modifier) {
 @Composable
 private fun GeneralErrorPreview() {
     AppThemePreview {
+        BasicInfoComposableSingletons.AboutSectionKt.lambda()
     }
 }

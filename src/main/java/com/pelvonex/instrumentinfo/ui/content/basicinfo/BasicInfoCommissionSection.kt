@@ -78,6 +78,7 @@ fun BasicInfoCommissionSection(
 @Composable
 private fun BasicInfoCommissionSectionPreview() {
     AppThemePreview {
+        BasicInfoComposableSingletons.BasicInfoCommissionSectionKt.lambda()
     }
 }
 

@@ -146,6 +146,6 @@ private fun EssentialsSection(
 @AppThemePreview
 private fun BasicInfoPagePreview() {
     AppThemePreview {
-        ComposableSingletons.BasicInfoPageKt.lambda()
+        BasicInfoComposableSingletons.BasicInfoPageKt.lambda()
     }
 }

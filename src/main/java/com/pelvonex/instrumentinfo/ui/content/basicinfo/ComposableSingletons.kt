@@ -19,7 +19,7 @@ import com.pelvonex.instrumentinfo.ui.model.ValueItem
  * Holds fixed composable lambdas, one per nested object. Each builds its content from literal
  * values only, so it needs no state or event source.
  */
-internal object ComposableSingletons {
+internal object BasicInfoComposableSingletons {
 
 	internal object BasicInfoCommissionSectionKt {
 		/**

@@ -1,6 +1,8 @@
 package com.pelvonex.instrumentinfo.ui.content.esg
 
-class GetPercentForScale {
+import javax.inject.Inject
+
+class GetPercentForScale @Inject constructor() {
 
     /**
      * Returns the middle of the value's segment on the scale, the full bar for the last value,

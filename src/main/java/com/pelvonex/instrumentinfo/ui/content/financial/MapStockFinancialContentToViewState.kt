@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.financial
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.instrumentinfo.domain.model.ValueWithUnit
@@ -11,7 +12,7 @@ import com.pelvonex.instrumentinfo.ui.model.ValueItem
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-internal class MapStockFinancialContentToViewState(
+internal class MapStockFinancialContentToViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val formatDouble: MapDoubleToBusinessString,
 ) {

@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.ui.content.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContentType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-internal class MapInstrumentInfoContentTypeToString(
+internal class MapInstrumentInfoContentTypeToString @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     fun map(contentType: InstrumentInfoContentType): String {

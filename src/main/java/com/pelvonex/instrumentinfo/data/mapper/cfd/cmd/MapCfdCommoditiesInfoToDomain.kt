@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.cmd
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.cfd.cmd.content.MapCfdCommoditiesBasicInfoToDomain
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdCommoditiesInfo
 
-class MapCfdCommoditiesInfoToDomain(
+class MapCfdCommoditiesInfoToDomain @Inject constructor(
     private val mapCfdCommoditiesBasicInfoToDomain: MapCfdCommoditiesBasicInfoToDomain,
 ) {
 

@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.crt
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.cfd.crt.content.MapCfdCryptoBasicInfoToDomain
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdCryptoInfo
 
-class MapCfdCryptoInfoToDomain(
+class MapCfdCryptoInfoToDomain @Inject constructor(
     private val basicInfoMapper: MapCfdCryptoBasicInfoToDomain
 ) {
 

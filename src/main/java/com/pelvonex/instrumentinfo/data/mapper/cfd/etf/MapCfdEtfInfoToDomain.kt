@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.etf
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.cfd.etf.content.MapCfdEtfBasicInfoToDomain
 import com.pelvonex.instrumentinfo.data.mapper.etf.content.MapEtfDividendsInfoToDomain
@@ -15,7 +16,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdEtfInfo.ContentCase.ESG
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdEtfInfo.ContentCase.HOLDINGS
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdEtfInfo.ContentCase.RISKANDRETURN
 
-class MapCfdEtfInfoToDomain(
+class MapCfdEtfInfoToDomain @Inject constructor(
     private val basicInfoMapper: MapCfdEtfBasicInfoToDomain,
     private val esgInfoMapper: MapEtfEsgInfoToDomain,
     private val riskAndReturnMapper: MapEtfRiskAndReturnToDomain,

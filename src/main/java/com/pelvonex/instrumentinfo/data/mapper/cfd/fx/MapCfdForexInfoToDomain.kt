@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.fx
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.cfd.fx.content.MapCfdForexBasicInfoToDomain
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdForexInfo
 
-class MapCfdForexInfoToDomain(
+class MapCfdForexInfoToDomain @Inject constructor(
     private val basicInfoMapper: MapCfdForexBasicInfoToDomain
 ) {
 

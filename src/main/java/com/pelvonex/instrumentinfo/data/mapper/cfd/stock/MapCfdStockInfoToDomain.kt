@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.stock
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.exception.NotSetException
 import com.pelvonex.instrumentinfo.data.mapper.cfd.stock.content.MapCfdStockBasicInfoToDomain
 import com.pelvonex.instrumentinfo.data.mapper.stock.content.MapStockDividendsInfoToDomain
@@ -12,7 +13,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdStocksInfo
  * Maps whichever single section a CfdStocksInfo carries to loaded content; only basic info uses a
  * CFD-specific mapper.
  */
-class MapCfdStockInfoToDomain(
+class MapCfdStockInfoToDomain @Inject constructor(
     private val mapCfdStockBasicInfoToDomain: MapCfdStockBasicInfoToDomain,
     private val mapStockFinancialInfoToDomain: MapStockFinancialInfoToDomain,
     private val mapStockEsgInfoToDomain: MapStockEsgInfoToDomain,

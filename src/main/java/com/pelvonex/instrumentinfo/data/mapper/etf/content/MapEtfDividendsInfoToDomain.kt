@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.etf.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.mapper.MapUnitValueToDomain
 import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.Dividend
 import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.DividendsContent
@@ -12,7 +13,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EtfDividends
  * Maps gRPC ETF dividends to domain content. Historical and forecast years share one mapping, and
  * both year order and entry order are kept as received.
  */
-class MapEtfDividendsInfoToDomain(
+class MapEtfDividendsInfoToDomain @Inject constructor(
     private val time: ITime,
     private val mapUnitValueToDomain: MapUnitValueToDomain,
 ) {

@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.data.mapper.etf.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.common.esg.SustainabilityRating
 import com.pelvonex.instrumentinfo.domain.model.content.etf.esg.EtfEsgInfoContent
 import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EtfEsgInfo
 
-class MapEtfEsgInfoToDomain(
+class MapEtfEsgInfoToDomain @Inject constructor(
     private val time: ITime
 ) {
     // Takes the number before the first "/" of the rating text.

@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.data.mapper.etf.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.etf.riskandreturn.EtfRiskAndReturnContent
 import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EtfRiskAndReturn
 
-class MapEtfRiskAndReturnToDomain(
+class MapEtfRiskAndReturnToDomain @Inject constructor(
     private val time: ITime,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.stock.content
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.pelvonex.instrumentinfo.data.mapper.MapCommissionToContent
 import com.pelvonex.instrumentinfo.data.mapper.MapDisplayAssetClassToString
@@ -13,7 +14,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.BasicInfo
 
-class MapStockBasicInfoToDomain(
+class MapStockBasicInfoToDomain @Inject constructor(
     private val unitValueMapper: MapUnitValueToDomain,
     private val subAssetClassMapper: MapDisplaySubAssetClassToString,
     private val assetClassMapper: MapDisplayAssetClassToString,

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.stock.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.mapper.MapUnitValueToDomain
 import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.Dividend
 import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.DividendsContent
@@ -8,7 +9,7 @@ import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DividendsInfo
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.DividendsYearlyList
 
-class MapStockDividendsInfoToDomain(
+class MapStockDividendsInfoToDomain @Inject constructor(
     private val time: ITime,
     private val mapUnitValue: MapUnitValueToDomain,
 ) {

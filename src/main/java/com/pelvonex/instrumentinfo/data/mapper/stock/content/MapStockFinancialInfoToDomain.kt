@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.stock.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.mapper.MapUnitValueToDomain
 import com.pelvonex.instrumentinfo.domain.model.content.stock.financial.StockFinancialInfoContent
 import com.pelvonex.utils.time.ITime
@@ -9,7 +10,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.FinancialInfo
  * Maps the gRPC FinancialInfo message to the domain content. Every metric in the result is
  * nullable, and a metric the message does not carry becomes null rather than a zero value.
  */
-class MapStockFinancialInfoToDomain(
+class MapStockFinancialInfoToDomain @Inject constructor(
     private val map: MapUnitValueToDomain,
     private val time: ITime
 ) {

@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.ui.content.dividends.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.common.dividends.DividendsInYear
 import com.pelvonex.instrumentinfo.ui.DateTools
 import com.pelvonex.instrumentinfo.ui.content.dividends.DividendsInYearViewState
 
-class MapDividendsInYearListToViewState {
+class MapDividendsInYearListToViewState @Inject constructor() {
     /**
      * Only the first year of each list starts expanded, so three years give true, false, false. An
      * empty list maps to an empty list.

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.esg.etf
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.common.esg.SustainabilityRating
 import com.pelvonex.instrumentinfo.domain.model.content.etf.esg.EtfEsgInfoContent
 import com.pelvonex.instrumentinfo.ui.DateTools
@@ -10,7 +11,7 @@ import com.pelvonex.instrumentinfo.ui.content.esg.GetPercentForScale
  * Turns ETF ESG domain data into screen state. A null source field gives a null section, except
  * the disclaimer date, which falls back to "-".
  */
-internal class MapEtfEsgInfoContentToState(private val getPercentForScale: GetPercentForScale) {
+internal class MapEtfEsgInfoContentToState @Inject constructor(private val getPercentForScale: GetPercentForScale) {
 
     operator fun invoke(
         content: EtfEsgInfoContent,

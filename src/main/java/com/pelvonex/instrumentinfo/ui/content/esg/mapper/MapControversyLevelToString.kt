@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.ui.content.esg.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.ControversyLevel
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-class MapControversyLevelToString(private val stringFormatter: IStringFormatter) {
+class MapControversyLevelToString @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * The when covers every ControversyLevel with no else branch, so a new level will not compile

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.esg.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import com.pelvonex.instrumentinfo.domain.model.content.etf.esg.EtfEsgInfoContent
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.StockEsgInfoContent
@@ -7,7 +8,7 @@ import com.pelvonex.instrumentinfo.ui.content.esg.EsgInfoState
 import com.pelvonex.instrumentinfo.ui.content.esg.etf.MapEtfEsgInfoContentToState
 import com.pelvonex.instrumentinfo.ui.content.esg.stock.MapStockEsgInfoContentToState
 
-internal class MapEsgInfoContentToState(
+internal class MapEsgInfoContentToState @Inject constructor(
     private val mapStockEsgInfoContentToState: MapStockEsgInfoContentToState,
     private val mapEtfEsgInfoContentToState: MapEtfEsgInfoContentToState,
 ) {

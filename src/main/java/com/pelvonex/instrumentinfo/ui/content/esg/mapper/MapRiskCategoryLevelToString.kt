@@ -1,10 +1,11 @@
 package com.pelvonex.instrumentinfo.ui.content.esg.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.RiskCategoryLevel
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-class MapRiskCategoryLevelToString(private val stringFormatter: IStringFormatter) {
+class MapRiskCategoryLevelToString @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * Suffix numbers run opposite to severity: NEGLIGIBLE uses text_5 and SEVERE uses text_1.

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.esg.stock
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.common.esg.SustainabilityRating
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.ControversyLevel
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.RiskCategoryLevel
@@ -14,7 +15,7 @@ import com.pelvonex.instrumentinfo.ui.content.esg.mapper.MapRiskCategoryLevelToS
  * Turns domain ESG content into page state. Each section stays null when its domain field is null,
  * and a missing disclaimer date shows "-".
  */
-class MapStockEsgInfoContentToState(
+class MapStockEsgInfoContentToState @Inject constructor(
     private val mapRiskCategoryLevelToString: MapRiskCategoryLevelToString,
     private val mapControversyLevelToString: MapControversyLevelToString,
     private val getPercentForScale: GetPercentForScale

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.holdings.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import com.pelvonex.instrumentinfo.domain.model.content.etf.holdings.EtfHoldingsInfoContent
 import com.pelvonex.instrumentinfo.ui.DateTools
@@ -8,7 +9,7 @@ import com.pelvonex.instrumentinfo.ui.content.mapper.MapDoubleToBusinessString
 
 import kotlinx.collections.immutable.toPersistentList
 
-internal class MapHoldingsInfoContentToState(
+internal class MapHoldingsInfoContentToState @Inject constructor(
     private val formatDouble: MapDoubleToBusinessString,
 ) {
 

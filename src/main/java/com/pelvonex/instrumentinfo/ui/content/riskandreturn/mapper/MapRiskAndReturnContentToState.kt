@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.ui.content.riskandreturn.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.InstrumentInfoContent
 import com.pelvonex.instrumentinfo.domain.model.content.etf.riskandreturn.EtfRiskAndReturnContent
 import com.pelvonex.instrumentinfo.ui.DateTools
@@ -13,7 +14,7 @@ import com.pelvonex.localizations.R
  * Turns loaded ETF risk-and-return content into the four value lists and the disclaimer date that
  * the tab shows.
  */
-class MapRiskAndReturnContentToState(
+class MapRiskAndReturnContentToState @Inject constructor(
     private val formatDouble: MapDoubleToBusinessString,
     private val stringFormatter: IStringFormatter,
 ) {

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.cmd.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.mapper.MapCommissionToContent
 import com.pelvonex.instrumentinfo.data.mapper.MapDailySwapToString
 import com.pelvonex.instrumentinfo.data.mapper.MapDisplayAssetClassToString
@@ -19,7 +20,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdCommoditiesBasicInfo
  * Maps commodity CFD basic info into BasicInfoContent. Each essential row becomes null when its
  * source field is absent.
  */
-class MapCfdCommoditiesBasicInfoToDomain(
+class MapCfdCommoditiesBasicInfoToDomain @Inject constructor(
     private val mapUnitValueToDomain: MapUnitValueToDomain,
     private val mapDisplaySubAssetClassToString: MapDisplaySubAssetClassToString,
     private val mapDisplayAssetClassToString: MapDisplayAssetClassToString,

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.crt.content
 
+import javax.inject.Inject
 import androidx.annotation.StringRes
 import com.pelvonex.instrumentinfo.data.mapper.MapCommissionToContent
 import com.pelvonex.instrumentinfo.data.mapper.MapDailySwapToString
@@ -16,7 +17,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdCryptoBasicInfo
 
-class MapCfdCryptoBasicInfoToDomain(
+class MapCfdCryptoBasicInfoToDomain @Inject constructor(
     private val unitValueMapper: MapUnitValueToDomain,
     private val doubleToBusinessStringMapper: MapDoubleToBusinessString,
     private val displaySubAssetClassMapper: MapDisplaySubAssetClassToString,

@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.etf.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.mapper.MapCommissionToContent
 import com.pelvonex.instrumentinfo.data.mapper.MapDailySwapToString
 import com.pelvonex.instrumentinfo.data.mapper.MapDisplayAssetClassToString
@@ -20,7 +21,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdEtfBasicInfo
  * Builds the displayable basic-info content for a CFD ETF, with one injected mapper per formatted
  * field.
  */
-class MapCfdEtfBasicInfoToDomain(
+class MapCfdEtfBasicInfoToDomain @Inject constructor(
     private val unitValueMapper: MapUnitValueToDomain,
     private val subAssetClassMapper: MapDisplaySubAssetClassToString,
     private val assetClassMapper: MapDisplayAssetClassToString,

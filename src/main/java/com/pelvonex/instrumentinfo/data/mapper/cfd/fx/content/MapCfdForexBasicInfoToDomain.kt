@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.fx.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.mapper.MapCommissionToContent
 import com.pelvonex.instrumentinfo.data.mapper.MapDailySwapToString
 import com.pelvonex.instrumentinfo.data.mapper.MapDisplayAssetClassToString
@@ -14,7 +15,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdForexBasicInfo
 
-class MapCfdForexBasicInfoToDomain(
+class MapCfdForexBasicInfoToDomain @Inject constructor(
     private val unitValueMapper: MapUnitValueToDomain,
     private val subAssetClassMapper: MapDisplaySubAssetClassToString,
     private val assetClassMapper: MapDisplayAssetClassToString,

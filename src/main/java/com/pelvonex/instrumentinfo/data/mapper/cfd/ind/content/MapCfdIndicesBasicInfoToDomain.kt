@@ -1,5 +1,6 @@
 package com.pelvonex.instrumentinfo.data.mapper.cfd.ind.content
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.data.mapper.MapCommissionToContent
 import com.pelvonex.instrumentinfo.data.mapper.MapDailySwapToString
 import com.pelvonex.instrumentinfo.data.mapper.MapDisplayAssetClassToString
@@ -15,7 +16,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.CfdIndicesBasicInfo
 
-class MapCfdIndicesBasicInfoToDomain(
+class MapCfdIndicesBasicInfoToDomain @Inject constructor(
     private val mapUnitValueToDomain: MapUnitValueToDomain,
     private val mapDisplaySubAssetClassToString: MapDisplaySubAssetClassToString,
     private val mapDisplayAssetClassToString: MapDisplayAssetClassToString,

@@ -1,9 +1,10 @@
 package com.pelvonex.instrumentinfo.data.mapper.stock.content.esg
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.ControversyLevel
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EsgControversyLevelLabel
 
-class MapEsgControversyLevelToDomain() {
+class MapEsgControversyLevelToDomain @Inject constructor() {
     fun toDomain(level: `EsgControversyLevelLabel`): ControversyLevel? {
         return when (level) {
             `EsgControversyLevelLabel`.ESG_CONTROVERSY_LEVEL_VALUE_LOW -> ControversyLevel.LOW

@@ -1,9 +1,10 @@
 package com.pelvonex.instrumentinfo.data.mapper.stock.content.esg
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.RiskCategoryLevel
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EsgRiskCategoryLabel
 
-class MapEsgRiskCategoryLevelToDomain {
+class MapEsgRiskCategoryLevelToDomain @Inject constructor() {
     fun toDomain(level: EsgRiskCategoryLabel): RiskCategoryLevel? {
         return when (level) {
             EsgRiskCategoryLabel.ESG_RISK_CATEGORY_LABEL_NEGLIGIBLE -> RiskCategoryLevel.NEGLIGIBLE

@@ -1,11 +1,12 @@
 package com.pelvonex.instrumentinfo.data.mapper.stock.content.esg
 
+import javax.inject.Inject
 import com.pelvonex.instrumentinfo.domain.model.content.common.esg.SustainabilityRating
 import com.pelvonex.instrumentinfo.domain.model.content.stock.esg.StockEsgInfoContent
 import com.pelvonex.utils.time.ITime
 import pl.pelvonex.ipax.pub.grpc.instrumentinfo.v1.EsgInfo
 
-class MapStockEsgInfoToDomain(
+class MapStockEsgInfoToDomain @Inject constructor(
     private val mapEsgRiskCategoryLevelToDomain: MapEsgRiskCategoryLevelToDomain,
     private val mapEsgControversyLevelToDomain: MapEsgControversyLevelToDomain,
     private val time: ITime
