@@ -29,9 +29,9 @@ internal class ApplicationNotificationsDisabledDialog : PushNotificationDialogTy
     @Inject
     internal lateinit var analytics: IApplicationNotificationsDisabledAnalytics
 
-    override fun create(
+    override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store
+        navigationEventBus: Store<Any>
     ): Dialog {
         val app = activity.application
 
@@ -54,23 +54,23 @@ internal class ApplicationNotificationsDisabledDialog : PushNotificationDialogTy
 
         return DialogBuilder(
             basicData = DialogBasicData(
-                context = activity,
-                header = stringFormatter.getString(LocalizationsR.string.Z4),
-                content = stringFormatter.getString(LocalizationsR.string.X4),
-                false,
-                isCancelable = true,
+                activity = activity,
+                title = stringFormatter.getString(LocalizationsR.string.Z4),
+                message = stringFormatter.getString(LocalizationsR.string.X4),
+                cancelable = true,
+                isBottomSheetStyle = false,
             )
         )
             .setPositiveButton(
                 PositiveButtonData(
-                    label = stringFormatter.getString(LocalizationsR.string.Y4),
-                    onClick = positiveAction
+                    topText = stringFormatter.getString(LocalizationsR.string.Y4),
+                    action = positiveAction
                 )
             )
             .setNegativeButton(
                 NegativeButtonData(
-                    label = stringFormatter.getString(LocalizationsR.string.a5),
-                    onClick = negativeAction
+                    text = stringFormatter.getString(LocalizationsR.string.a5),
+                    action = negativeAction
                 )
             ).build()
     }

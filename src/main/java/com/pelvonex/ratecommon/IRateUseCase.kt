@@ -5,12 +5,12 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Result and outcome are Maybe, so callers must handle completion without a value.
+ * The satisfaction dialog comes as a Maybe, so callers must handle completion without a value.
  */
 interface IRateUseCase {
     fun requestRate(): Completable
     fun markRateCompleted(): Completable
-    fun getRateState(): Single<RateStateVO>
-    fun getRateResult(): Maybe<RateResultVO>
-    fun getRateOutcome(): Maybe<RateOutcomeVO>
+    fun getRateState(): Single<Long>
+    fun showOnMenuClick(): Maybe<ISatisfactionDialog>
+    fun showOnStart(): Maybe<ISatisfactionDialog>
 }

@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Camera capability checks against the system camera service.
  */
-class CameraHelper(private val context: Context) : ICameraHelper {
+class CameraHelper @Inject constructor(@ApplicationContext private val context: Context) : ICameraHelper {
 
     // Returns the first matching camera id, or the string "null" when none is found
     private fun findCameraIdByFacing(cameraFacing: Int): String {

@@ -5,11 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import com.pelvonex.monitoring.logger.ILogger
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.IOException
+import javax.inject.Inject
 
-internal class ImageHelper(
-    private val context: Context,
+internal class ImageHelper @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val logger: ILogger
 ) : IImageHelper {
 

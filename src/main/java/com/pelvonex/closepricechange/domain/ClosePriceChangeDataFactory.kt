@@ -146,32 +146,32 @@ object ClosePriceChangeDataFactory : IClosePriceChangeDataFactory {
         dailyPips = calculatePipsChange(
             actualPrice = tick.bid,
             oldPrice = closePrices.daily,
-            bigDecimalPipsPrecision = instrument.pipsSettings.bigDecimalPipsPrecision
+            bigDecimalPipsPrecision = instrument.pipsSettings.pipSize
         ),
         weeklyPips = calculatePipsChange(
             actualPrice = tick.bid,
             oldPrice = closePrices.weekly,
-            bigDecimalPipsPrecision = instrument.pipsSettings.bigDecimalPipsPrecision
+            bigDecimalPipsPrecision = instrument.pipsSettings.pipSize
         ),
         monthlyPips = calculatePipsChange(
             actualPrice = tick.bid,
             oldPrice = closePrices.monthly,
-            bigDecimalPipsPrecision = instrument.pipsSettings.bigDecimalPipsPrecision
+            bigDecimalPipsPrecision = instrument.pipsSettings.pipSize
         ),
         threeMonthlyPips = calculatePipsChange(
             actualPrice = tick.bid,
             oldPrice = closePrices.threeMonthly,
-            bigDecimalPipsPrecision = instrument.pipsSettings.bigDecimalPipsPrecision
+            bigDecimalPipsPrecision = instrument.pipsSettings.pipSize
         ),
         sixMonthlyPips = calculatePipsChange(
             actualPrice = tick.bid,
             oldPrice = closePrices.sixMonthly,
-            bigDecimalPipsPrecision = instrument.pipsSettings.bigDecimalPipsPrecision
+            bigDecimalPipsPrecision = instrument.pipsSettings.pipSize
         ),
         yearlyPips = calculatePipsChange(
             actualPrice = tick.bid,
             oldPrice = closePrices.yearly,
-            bigDecimalPipsPrecision = instrument.pipsSettings.bigDecimalPipsPrecision
+            bigDecimalPipsPrecision = instrument.pipsSettings.pipSize
         )
     )
 

@@ -108,7 +108,7 @@ internal class BottomNavigationViewModel @Inject constructor(
   }
 
   private fun showSatisfactionDialog() {
-    subscribeOnBackground(rateUseCase.getRateResult()) {
+    subscribeOnBackground(rateUseCase.showOnMenuClick()) {
       dialogEventBus.postEvent(it)
     }
   }

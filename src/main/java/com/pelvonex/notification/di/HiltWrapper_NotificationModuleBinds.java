@@ -2,14 +2,14 @@ package com.pelvonex.notification.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs the NotificationModuleBinds bindings into the ViewModel component.
+ * Installs the NotificationModuleBinds bindings into the singleton component, where the dialog's entry point reads them.
  */
 @Module
-@InstallIn(ViewModelComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = NotificationModuleBinds.class
 )

@@ -2,9 +2,12 @@ package com.pelvonex.realRegistration.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 @dagger.Module
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = RealRegistrationModule.class
+)
 public final class HiltWrapper_RealRegistrationModule {
 }

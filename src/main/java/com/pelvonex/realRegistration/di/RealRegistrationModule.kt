@@ -1,12 +1,15 @@
 package com.pelvonex.realRegistration.di
 
+import com.pelvonex.realRegistration.openReal.analytics.IOpenRealAnalytics
+import com.pelvonex.realRegistration.openReal.analytics.OpenRealAnalytics
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-/**
- * Installed in the singleton component and declares no bindings of its own.
- */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class RealRegistrationModule
+abstract class RealRegistrationModule {
+    @Binds
+    abstract fun bindOpenRealAnalytics(impl: OpenRealAnalytics): IOpenRealAnalytics
+}

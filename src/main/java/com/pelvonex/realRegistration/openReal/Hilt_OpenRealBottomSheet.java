@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for OpenRealBottomSheet that wraps its context with the component and injects its fields
  * once it is attached.
  */
-abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
   private final Object lock = new Object();
 
@@ -35,7 +35,7 @@ abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment imple
     ContextWrapper wrapper = contextWrapper;
     // If the sheet is reattached to a different activity, the kept wrapper would point at the old
     // one, so this fails immediately.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                 + " should not be retained.");

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 
 @AndroidEntryPoint
-internal class OpenRealBottomSheet : BottomSheetComposeFragment() {
+internal class OpenRealBottomSheet : Hilt_OpenRealBottomSheet() {
 
     @Inject
     lateinit var analytics: IOpenRealAnalytics
@@ -38,13 +38,13 @@ internal class OpenRealBottomSheet : BottomSheetComposeFragment() {
         PopupText(
             viewState = PopupTextViewState(
                 title = lokaliseString(args.titleId),
-                subContents = persistentListOf(
+                paragraphs = persistentListOf(
                     PopupTextParagraphViewState(
-                        title = lokaliseString(args.descriptionId),
+                        description = lokaliseString(args.descriptionId),
                     ),
                 ),
                 buttons = PopupTextButtons.More(
-                    items = persistentListOf(
+                    data = persistentListOf(
                         ButtonsArrangementData(
                             text = lokaliseString(args.openRealActionTextId),
                             onClick = {
@@ -57,7 +57,7 @@ internal class OpenRealBottomSheet : BottomSheetComposeFragment() {
                         ),
                         ButtonsArrangementData(
                             text = lokaliseString(args.closeActionTextId),
-                            onClick = ::dismissBottomSheet,
+                            onClick = ::requestHide,
                             style = ButtonNew.Style.SECONDARY,
                         )
                     )

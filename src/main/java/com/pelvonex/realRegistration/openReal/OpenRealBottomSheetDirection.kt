@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import androidx.navigation.NavDirections
 import com.pelvonex.realRegistration.R
 
-internal class OpenRealBottomSheetDirection(
+class OpenRealBottomSheetDirection(
     titleId: Int,
     descriptionId: Int,
     openRealActionTextId: Int,

@@ -6,17 +6,28 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class OpenRealBottomSheet_MembersInjector implements MembersInjector<OpenRealBottomSheet> {
+  private final Provider<IOpenRealAnalytics> analyticsProvider;
+
+  public OpenRealBottomSheet_MembersInjector(Provider<IOpenRealAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<OpenRealBottomSheet> create(Provider<IOpenRealAnalytics> analyticsProvider) {
+    return new OpenRealBottomSheet_MembersInjector(analyticsProvider);
+  }
+
   @Override
   public void injectMembers(OpenRealBottomSheet instance) {
-    // Members are injected through the static methods of this class.
+    injectAnalytics(instance, analyticsProvider.get());
   }
 
   /**
-   * Writes the analytics field directly. injectMembers never calls this, so it must be invoked on
-   * its own.
+   * Writes the analytics field directly.
    */
   public static void injectAnalytics(OpenRealBottomSheet instance, IOpenRealAnalytics analytics) {
     instance.analytics = analytics;

@@ -2,7 +2,7 @@ package com.pelvonex.statusBarCommon.domain
 
 import java.math.BigDecimal
 
-internal sealed interface BalanceSummary {
+sealed interface BalanceSummary {
     sealed class Data : BalanceSummary {
         /**
          * Inside this class, AccountSummary resolves to the nested Data.AccountSummary, not the

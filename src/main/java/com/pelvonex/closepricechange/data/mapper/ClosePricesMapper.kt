@@ -8,10 +8,10 @@ import com.pelvonex.closepricechange.domain.model.ClosePrices
  */
 fun ClosePrice.toClosePrices() = ClosePrices(
     instrumentId = key,
-    daily = close1Day,
-    weekly = close7Days,
-    monthly = close30Days,
-    threeMonthly = close3Months,
-    sixMonthly = close6Months,
-    yearly = close1Year
+    daily = close1day,
+    weekly = close7days,
+    monthly = close30days,
+    threeMonthly = close3months,
+    sixMonthly = close6months,
+    yearly = close1year
 )

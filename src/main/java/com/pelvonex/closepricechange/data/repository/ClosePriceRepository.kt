@@ -5,10 +5,11 @@ import com.pelvonex.closepricechange.IClosePriceRepository
 import com.pelvonex.closepricechange.data.mapper.toClosePrices
 import com.pelvonex.closepricechange.domain.model.ClosePrices
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class ClosePriceRepository(
+class ClosePriceRepository @Inject constructor(
     private val grandDataProvider: IGrandDataProvider
 ) : IClosePriceRepository {
 

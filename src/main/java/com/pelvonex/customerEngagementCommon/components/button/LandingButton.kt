@@ -54,14 +54,14 @@ internal fun LandingButton(
                 shape = RoundedCornerShape(Theme.dimens.cornerRadius)
             )
             .clickable(onClick = action),
-        contentAlignment = Alignment.o()
+        contentAlignment = Alignment.TopStart
     ) {
         Row(
             modifier = Modifier.padding(
                 horizontal = Theme.dimens.paddingDefault, vertical = Theme.dimens.paddingDefault
             ),
-            horizontalArrangement = Arrangement.f(),
-            verticalAlignment = Alignment.i()
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // A null contentDescription makes accessibility services skip the icon, leaving the
             // title text to describe the button.
@@ -80,7 +80,7 @@ internal fun LandingButton(
                 verticalArrangement = Arrangement.spacedBy(
                     Theme.dimens.itemSpacing
                 ),
-                horizontalAlignment = Alignment.k(),
+                horizontalAlignment = Alignment.Start,
             ) {
                 Text(
                     text = title,
@@ -103,7 +103,7 @@ internal fun LandingButton(
             badge?.landingBadge(
                 modifier = Modifier
                     .padding(top = Theme.dimens.badgeVerticalPadding, end = Theme.dimens.badgeHorizontalPadding)
-                    .align(Alignment.l())
+                    .align(Alignment.Top)
             )
 
             Icon(

@@ -1,5 +1,6 @@
 package com.pelvonex.globalAlert.data.provider
 
+import javax.inject.Inject
 import com.pelvonex.globalAlert.data.db.IClosedGlobalAlertsIdsDao
 import com.pelvonex.globalAlert.data.service.GlobalAlertService
 import com.pelvonex.globalAlert.data.service.IGlobalAlertServiceProvider
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 
-internal class GlobalAlertProvider(
+internal class GlobalAlertProvider @Inject constructor(
     private val serviceProvider: IGlobalAlertServiceProvider,
     private val closedGlobalAlertsIdsDao: IClosedGlobalAlertsIdsDao,
 ) : IGlobalAlertProvider {
@@ -19,18 +20,18 @@ internal class GlobalAlertProvider(
      */
     private fun getAlertFromService(languageCode: String): Single<GlobalAlert> =
         serviceProvider
-            .execute(
+            .callSingle(
                 GlobalAlertService::getAlert,
                 GetAlertRequest(languageCode)
             )
             .map { it.alert }
             .map {
                 GlobalAlert(
-                    alertId = it.id,
-                    title = it.title,
+                    id = it.id,
+                    text = it.title,
                     url = it.url,
-                    date = it.date,
-                    endDate = it.endDate,
+                    startTime = it.date,
+                    endTime = it.endDate,
                 )
             }
 
@@ -51,7 +52,7 @@ internal class GlobalAlertProvider(
         )
             // Skip alerts the user has already closed
             .flatMapMaybe { (alert, closedAlertIds) ->
-                if (alert.alertId !in closedAlertIds.map { it.alertId }) {
+                if (alert.id !in closedAlertIds.map { it.alertId }) {
                     Maybe.fromCallable { alert }
                 } else {
                     Maybe.empty()

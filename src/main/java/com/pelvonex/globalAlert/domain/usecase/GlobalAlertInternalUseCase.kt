@@ -1,5 +1,6 @@
 package com.pelvonex.globalAlert.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.globalAlert.IGlobalAlertInternalUseCase
 import com.pelvonex.globalAlert.domain.model.GlobalAlert
 import com.pelvonex.globalAlert.domain.repository.IGlobalAlertRepository
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
 
-class GlobalAlertInternalUseCase(
+class GlobalAlertInternalUseCase @Inject constructor(
     private val globalAlertRepository: IGlobalAlertRepository,
     private val featureAvailability: IFeatureAvailabilityUseCase,
     private val timeProvider: TimeProvider,
@@ -22,7 +23,7 @@ class GlobalAlertInternalUseCase(
      * Emits Optional values: present while the alert is active, empty otherwise.
      */
     override fun observeAlerts(): Observable<Optional<GlobalAlert>> {
-        return if (featureAvailability.isIntelligentButtonMenuMoreEnabled) {
+        return if (featureAvailability.isIntelligentButtonMenuMoreEnabled()) {
             observeActiveAlerts()
         } else {
             // With the feature off, the stream emits one empty value and then completes.
@@ -64,7 +65,7 @@ class GlobalAlertInternalUseCase(
     }
 
     private fun isAlertActive(alert: GlobalAlert): Boolean {
-        val now = timeProvider.currentTimeMillis
+        val now = timeProvider.getCurrentTimeMillis()
         val start = alert.startTime
         val end = alert.endTime
 

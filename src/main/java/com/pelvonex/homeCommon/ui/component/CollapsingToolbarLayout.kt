@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.pelvonex.homeCommon.ui.component
 
 import androidx.compose.animation.core.AnimationSpec
@@ -9,6 +11,7 @@ import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TopAppBarDefaults
@@ -84,7 +87,7 @@ fun CollapsingToolbarLayout(
             }
         },
         bottomBar = bottomBar,
-        containerColor = AppTheme.components.colors.background,
+        containerColor = AppTheme.colors.background.primary,
         content = content,
 
         )
@@ -140,7 +143,7 @@ private fun CollapsingContent(
                     behavior.state.settleAppBar(behavior.snapAnimationSpec)
                 }
             ),
-        color = AppTheme.components.colors.background,
+        color = AppTheme.colors.background.primary,
         shadowElevation = shadowElevation
     ) {
         Column {

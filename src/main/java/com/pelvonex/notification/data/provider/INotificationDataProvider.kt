@@ -3,6 +3,8 @@ package com.pelvonex.notification.data.provider
 import com.pelvonex.notification.data.service.request.GetNotificationMatrixRequest
 import com.pelvonex.notification.data.service.request.RegisterPushTokenRequest
 import com.pelvonex.notification.data.service.request.SetNotificationChannelRequest
+import com.pelvonex.notification.data.service.response.GetNotificationMatrixResponse
+import com.pelvonex.notification.data.service.response.RegisterPushTokenResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -15,12 +17,12 @@ internal interface INotificationDataProvider {
     /**
      * This command is used to register push token in backend.
      */
-    fun registerNotificationPushToken(request: RegisterPushTokenRequest): Single<*>
+    fun registerNotificationPushToken(request: RegisterPushTokenRequest): Single<RegisterPushTokenResponse>
 
     /**
      * This command is used to get notification matrix with user notifications settings.
      */
-    fun getNotificationSubscriptions(request: GetNotificationMatrixRequest): Single<*>
+    fun getNotificationSubscriptions(request: GetNotificationMatrixRequest): Single<GetNotificationMatrixResponse>
 
     /**
      * Used to activate/deactivate mobile push notifications group/channel.

@@ -12,12 +12,13 @@ import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Builds backend requests from the caller's arguments plus app, version and locale data read at
  * call time.
  */
-class NotificationRepository(
+internal class NotificationRepository @Inject constructor(
     private val notificationDataProvider: INotificationDataProvider,
     private val localeProvider: ILocaleProvider,
     private val appInfoRepository: IAppInfoRepository,
@@ -27,7 +28,7 @@ class NotificationRepository(
 
     // Version name cut at the first '-', dropping any suffix
     private val baseVersionName
-        get() = appVersionRepository.versionName.takeWhile { it != '-' }
+        get() = appVersionRepository.getVersionName().takeWhile { it != '-' }
 
     /**
      * The version name is sent without its suffix, so "2.5.0-rc1" goes out as "2.5.0"; the build
@@ -38,15 +39,15 @@ class NotificationRepository(
         firebasePushToken: String,
         tgt: String,
     ): Single<RegisterPushTokenResponse> {
-        return notificationDataProvider.registerPushToken(
+        return notificationDataProvider.registerNotificationPushToken(
             RegisterPushTokenRequest(
                 tgt = tgt,
                 pushToken = firebasePushToken,
                 deviceId = deviceId,
-                appId = appInfoRepository.appId,
-                versionCode = appInfoRepository.buildNumber,
+                appId = appInfoRepository.getAppId(),
+                versionCode = appInfoRepository.getBuildNumber(),
                 versionName = baseVersionName,
-                countryCode = localeProvider.isoCountryCode,
+                countryCode = localeProvider.getIsoCountryCode(),
             )
         )
     }
@@ -72,7 +73,7 @@ class NotificationRepository(
      */
     override fun getSubscriptions(tgt: String): Single<GetNotificationMatrixResponse> {
         return notificationDataProvider.getNotificationSubscriptions(
-            GetNotificationMatrixRequest(tgt = tgt, localeProvider.isoCountryCode)
+            GetNotificationMatrixRequest(tgt = tgt, localeProvider.getIsoCountryCode())
         )
     }
 }

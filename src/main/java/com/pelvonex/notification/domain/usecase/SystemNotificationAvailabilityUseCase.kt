@@ -4,11 +4,12 @@ import android.app.Application
 
 import com.pelvonex.notification.ISystemNotificationAvailabilityUseCase
 import com.pelvonex.utils.android.extensions.isNotificationsEnabled
+import javax.inject.Inject
 
-class SystemNotificationAvailabilityUseCase(private val application: Application) : ISystemNotificationAvailabilityUseCase {
+class SystemNotificationAvailabilityUseCase @Inject constructor(private val application: Application) : ISystemNotificationAvailabilityUseCase {
 
     override fun isAvailable(): Boolean {
         // Read on each call and not cached here, so changes in system settings show up.
-        return application.isNotificationsEnabled
+        return application.isNotificationsEnabled()
     }
 }

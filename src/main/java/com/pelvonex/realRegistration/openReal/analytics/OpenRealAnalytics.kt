@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.realRegistration.openReal.OpenRealBottomSheetDirection
+import javax.inject.Inject
 
-class OpenRealAnalytics(
+class OpenRealAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade
 ) : IOpenRealAnalytics {
 
@@ -17,10 +18,10 @@ class OpenRealAnalytics(
     private fun OpenRealBottomSheetDirection.Source.resolveLocation(): Param.Location {
         return when (this) {
             OpenRealBottomSheetDirection.Source.INVESTOR_PROFILE -> {
-                Param.Location.fromLocation(Location.InvestorProfile.Overview)
+                Param.Location.fromFirst(Location.InvestorProfile.Overview)
             }
             OpenRealBottomSheetDirection.Source.SETTINGS -> {
-                Param.Location.fromLocation(Location.Settings.Main)
+                Param.Location.fromFirst(Location.Settings.Main)
             }
         }
     }

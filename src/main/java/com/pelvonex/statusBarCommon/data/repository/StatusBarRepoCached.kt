@@ -3,10 +3,11 @@ package com.pelvonex.statusBarCommon.data.repository
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.pelvonex.statusBarCommon.domain.ScreenState
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class StatusBarRepoCached(
+class StatusBarRepoCached @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
 ) : IStatusBarRepo {
     /**
@@ -22,7 +23,7 @@ class StatusBarRepoCached(
      * the main scheduler.
      */
     override fun observeScreenState() = screenStateRelay.hide()
-        .observeOn(schedulersFacade.mainScheduler)
+        .observeOn(schedulersFacade.getMainScheduler())
 
     /**
      * Can be called from any thread; observers still receive on main.

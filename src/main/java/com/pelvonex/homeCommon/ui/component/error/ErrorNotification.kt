@@ -23,7 +23,7 @@ fun ErrorNotification(
     ContentNotificationNew(
         type = ContentNotificationNew.Type.WARNING,
         modifier = modifier.fillMaxWidth(),
-        text = text.simple(),
+        description = text.simple(),
     ) {
         // The only action is this refresh button; the click is passed straight to onRefresh.
         ButtonNew(
