@@ -20,6 +20,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.concurrent.Callable;
 
 /**
@@ -37,7 +38,7 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<SentimentFilter>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // A row that conflicts on a unique key is replaced rather than causing an error,
                 // so saving again overwrites the earlier filter.
                 return "INSERT OR REPLACE INTO `SentimentFilter` (`accountId`,`side`,`assetClassesIds`) VALUES (?,?,?)";
@@ -50,7 +51,7 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
                 stmt.bindLong(2, value.getSide());
                 // joinStrings and splitToIntList must stay inverse of each other, or ids saved
                 // here come back changed on reload.
-                final String _tmp = converters.joinStrings(value.getAssetClassesIds());
+                final String _tmp = converters.joinStrings(value.getAssetClassesIds().stream().map(String::valueOf).collect(Collectors.toList()));
                 stmt.bindString(3, _tmp);
             }
         };
@@ -62,14 +63,14 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                database.e();
-                // database.i() in finally runs even if the insert throws; database.E() is reached
+                database.beginTransaction();
+                // endTransaction() in finally runs even if the insert throws; setTransactionSuccessful() is reached
                 // only after the insert succeeds.
                 try {
-                    insertionAdapter.k(filter);
-                    database.E();
+                    insertionAdapter.insert(filter);
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
                 return null;
             }
@@ -79,7 +80,7 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
     @Override
     public Observable observeFilters(final String accountId) {
         // One statement is acquired per observeFilters call and shared by every run of the
-        // callable; finalize calls _statement.j() once the callable is collected.
+        // callable; finalize calls _statement.release() once the callable is collected.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SentimentFilter WHERE `accountId` == ?", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, accountId);
@@ -88,9 +89,9 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
             public SentimentFilter call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "accountId");
-                    final int _cursorIndexOfSide = CursorUtil.e(_cursor, "side");
-                    final int _cursorIndexOfAssetClassesIds = CursorUtil.e(_cursor, "assetClassesIds");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+                    final int _cursorIndexOfAssetClassesIds = CursorUtil.getColumnIndexOrThrow(_cursor, "assetClassesIds");
                     final SentimentFilter _result;
                     // Only the first row is read; any further rows matching the accountId are
                     // ignored.
@@ -116,7 +117,7 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -133,9 +134,9 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
             public SentimentFilter call() {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "accountId");
-                    final int _cursorIndexOfSide = CursorUtil.e(_cursor, "side");
-                    final int _cursorIndexOfAssetClassesIds = CursorUtil.e(_cursor, "assetClassesIds");
+                    final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+                    final int _cursorIndexOfSide = CursorUtil.getColumnIndexOrThrow(_cursor, "side");
+                    final int _cursorIndexOfAssetClassesIds = CursorUtil.getColumnIndexOrThrow(_cursor, "assetClassesIds");
                     final SentimentFilter _result;
                     if(_cursor.moveToFirst()) {
                         final String _tmpAccountId;
@@ -153,7 +154,7 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
                     // An empty result becomes EmptyResultSetException, so the Single fails rather
                     // than emitting null.
                     if(_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -163,7 +164,7 @@ public final class ISentimentFilterDao_Impl implements ISentimentFilterDao {
 
             @Override
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

@@ -1,7 +1,7 @@
 package com.pelvonex.sentiment.domain
 
 import com.pelvonex.instruments.domain.base.model.AssetClass
-import com.pelvonex.sentiment.domain.model.Filter
+import com.pelvonex.sentiment.domain.model.SentimentFilter
 import com.pelvonex.sentiment.domain.model.SentimentSide
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -22,5 +22,5 @@ interface IBrowseViewSentimentFilterRepository {
     fun observeAssetClasses(): Observable<List<AssetClass>>
     fun getAssetClasses(): Single<List<AssetClass>>
     fun saveAssetClasses(assetClasses: List<AssetClass>): Completable
-    fun observeFilter(): Observable<Filter>
+    fun observeFilter(): Observable<SentimentFilter>
 }

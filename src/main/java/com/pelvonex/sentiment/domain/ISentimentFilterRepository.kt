@@ -1,7 +1,7 @@
 package com.pelvonex.sentiment.domain
 
 import com.pelvonex.instruments.domain.base.model.AssetClass
-import com.pelvonex.sentiment.domain.model.Filter
+import com.pelvonex.sentiment.domain.model.SentimentFilter
 import com.pelvonex.sentiment.domain.model.SentimentSide
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -21,5 +21,5 @@ interface ISentimentFilterRepository {
     /**
      * Combined view of the stored filter for that account.
      */
-    fun observeFilter(accountId: String): Observable<Filter>
+    fun observeFilter(accountId: String): Observable<SentimentFilter>
 }

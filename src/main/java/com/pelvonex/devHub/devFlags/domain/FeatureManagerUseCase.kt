@@ -4,9 +4,10 @@ import com.pelvonex.featureFlags.firebase.IDevFeatureFlagProviderUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.featureFlags.firebase.domain.entity.FeatureFlag
 
+import javax.inject.Inject
 import kotlinx.coroutines.rx3.await
 
-class FeatureManagerUseCase(
+class FeatureManagerUseCase @Inject constructor(
     private val devFeatureFlagProvider: IDevFeatureFlagProviderUseCase,
 ) : IFeatureManagerUseCase {
     override suspend fun getFeatureFlags(): List<FeatureFlag> {
@@ -14,7 +15,7 @@ class FeatureManagerUseCase(
         // read starts.
         return Feature.entries.map { feature ->
             FeatureFlag(
-                featureName = feature,
+                feature = feature,
                 isEnabled = devFeatureFlagProvider.getFeatureFlag(feature)
                     .await(),
             )
@@ -29,7 +30,7 @@ class FeatureManagerUseCase(
 
     override suspend fun getFeatureFlag(feature: Feature): FeatureFlag {
         return FeatureFlag(
-            featureName = feature,
+            feature = feature,
             isEnabled = devFeatureFlagProvider.getFeatureFlag(feature)
                 .await(),
         )

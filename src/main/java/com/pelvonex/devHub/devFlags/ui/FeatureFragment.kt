@@ -10,7 +10,6 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FeatureFragment : SuperFragment() {
+class FeatureFragment : Hilt_FeatureFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.CORE
 
@@ -33,7 +32,7 @@ class FeatureFragment : SuperFragment() {
         // Navigation and effects are collected only while the fragment is at least started.
         with(viewModel) {
             lifecycleScope.launch {
-                navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { navigate(it) }
+                flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { handleNavigationEvent(it) }
             }
             // A separate coroutine is needed because collect never returns, so a second collect in
             // the first launch would never run.
@@ -49,7 +48,7 @@ class FeatureFragment : SuperFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         FeatureScreen(
             state = state,
-            actionEvent = viewModel::onNewEvent,
+            onEvent = viewModel::sendEvent,
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.createBackElement
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit2.components.ActionListItem
 import com.pelvonex.devHub.devFlags.ui.model.FeatureEvent
@@ -24,7 +24,7 @@ import com.pelvonex.xui.compose.AppThemePreview
  * Stateless screen: every user action leaves through onEvent.
  */
 @Composable
-fun FeatureScreen(
+internal fun FeatureScreen(
     state: FeatureState,
     onEvent: (FeatureEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -34,10 +34,10 @@ fun FeatureScreen(
         topBar = {
             renderTitleTopbar(
                 title = "Feature flags",
-                backElement = createBackElement { onEvent(FeatureEvent.BackClick) },
+                startElements = backNavigationElements({ onEvent(FeatureEvent.BackClick) }),
             )
         },
-        containerColor = AppTheme.getTokensNew().backgroundColors().primary(),
+        containerColor = AppTheme.colors.background.primary,
     ) { paddingValues ->
         Column(modifier = Modifier.padding(paddingValues)) {
             // Scaffold's paddingValues keep the list below the top bar.
@@ -48,7 +48,7 @@ fun FeatureScreen(
 
 @Preview
 @Composable
-fun FeatureScreenPreview(
+internal fun FeatureScreenPreview(
     @PreviewParameter(FeatureStateProvider::class) state: FeatureState,
 ) {
     AppThemePreview {
@@ -68,11 +68,10 @@ private fun ShowContent(list: List<FeatureItemState>, onEvent: (FeatureEvent) ->
         ) { item ->
             with(item) {
                 ActionListItem(
-                    title = feature.title,
-                    text = feature.description,
-                    topPadding = ActionListItem.Paddings.SMALL_200,
-                    bottomPadding = ActionListItem.Paddings.SMALL_200,
-                    contentEnd = toggleSelectionItem(this, onEvent),
+                    elementTitle = feature.title,
+                    subtitle = feature.description,
+                    paddings = ActionListItem.Paddings.SMALL_200,
+                    item = toggleSelectionItem(this, onEvent),
                 )
             }
         }
@@ -80,7 +79,7 @@ private fun ShowContent(list: List<FeatureItemState>, onEvent: (FeatureEvent) ->
 }
 
 /**
- * The toggle only reports the requested value with its feature. isChecked follows item.enabled, so
+ * The toggle only reports the requested value with its feature. selected follows item.isEnabled, so
  * the switch moves only once a new state arrives.
  */
 private fun toggleSelectionItem(
@@ -88,8 +87,8 @@ private fun toggleSelectionItem(
     onEvent: (FeatureEvent) -> Unit,
 ): ActionListItem.SelectionItem.Toggle {
     return ActionListItem.SelectionItem.Toggle(
-        isChecked = item.enabled,
-        onCheckedChange = {
+        selected = item.isEnabled,
+        onSelectionChange = {
             onEvent(
                 FeatureEvent.OnFeatureValueChanged(
                     item.feature,

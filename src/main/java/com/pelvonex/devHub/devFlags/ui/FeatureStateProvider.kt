@@ -6,7 +6,7 @@ import com.pelvonex.devHub.devFlags.ui.model.FeatureState
 
 import kotlin.sequences.Sequence
 
-class FeatureStateProvider : PreviewParameterProvider<FeatureState> {
+internal class FeatureStateProvider : PreviewParameterProvider<FeatureState> {
     /**
      * Each FeatureState in values yields one preview of FeatureScreen.
      */

@@ -33,10 +33,9 @@ internal class FeatureViewModel @Inject constructor(
 /**
  * Loads every flag once and replaces the whole state with the mapped list.
  */
-override fun initialised() {
-        launchOnBackgroundResulting(
-            coroutineScope = viewModelScope,
-            block = { featureFlagsUseCase.getFeatureFlags().map { it.toFeatureItemState() } },
+override fun onStarted() {
+        viewModelScope.launchOnBackgroundResulting(
+            action = { featureFlagsUseCase.getFeatureFlags().map { it.toFeatureItemState() } },
             onSuccess = { features ->
                 updateState { FeatureState(features.toImmutableList()) }
             },
@@ -49,14 +48,14 @@ override fun initialised() {
     fun handleEffect(effect: FeatureEffect) {
         when (effect) {
             is NavigateTo -> {
-                handleNavigation(effect.direction)
+                navigate(effect.direction)
             }
 
             else -> Unit
         }
     }
 
-    override fun onNewEvent(event: FeatureEvent) {
+    override fun sendEvent(event: FeatureEvent) {
         when (event) {
             is FeatureEvent.OnFeatureValueChanged -> updateFeatureValue(
                 event.feature,
@@ -74,9 +73,8 @@ override fun initialised() {
     private fun updateFeatureValue(feature: Feature, value: Boolean) {
         // Reads the flag back after writing it, so the row shows the stored value rather than the
         // value that was requested.
-        launchOnBackgroundResulting(
-            coroutineScope = viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 featureFlagsUseCase.setFeatureEnabled(feature, value)
                 featureFlagsUseCase.getFeatureFlag(feature)
             },
@@ -93,7 +91,7 @@ override fun initialised() {
         val editIndex = mutableState.indexOfFirst { it.feature == flag.feature }
         if (editIndex != -1) {
             mutableState[editIndex] = flag.toFeatureItemState()
-            updateState { it.copy(featureFlags = mutableState.toImmutableList()) }
+            updateState { copy(featureFlags = mutableState.toImmutableList()) }
         }
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that gives FeatureFragment Hilt injection; its context and inflater carry the
  * fragment component.
  */
-abstract class Hilt_FeatureFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FeatureFragment extends SingleActivityComposeFragment {
   /**
    * Hilt context wrapper around the fragment's base context, created lazily.
    */
@@ -50,7 +50,7 @@ abstract class Hilt_FeatureFragment extends SingleActivityComposeFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // The flag is set before injecting, so a second onAttach never injects the fields twice.
     if (!injected) {
       injected = true;
@@ -62,7 +62,7 @@ abstract class Hilt_FeatureFragment extends SingleActivityComposeFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -84,6 +84,6 @@ abstract class Hilt_FeatureFragment extends SingleActivityComposeFragment {
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -2,12 +2,13 @@ package com.pelvonex.sentiment.data.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Empty holder that lets Hilt pick up the bindings declared in SentimentDataModule.
  */
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = SentimentDataModule.class
 )

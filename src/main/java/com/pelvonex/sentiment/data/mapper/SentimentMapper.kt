@@ -7,13 +7,13 @@ import com.pelvonex.sentiment.domain.model.SentimentType
 
 fun MarketSentiment.toSentiment(instrument: Instrument): Sentiment {
     return Sentiment(
-        code = instrument.code,
-        instrumentName = instrumentName2,
-        friendlyName = instrument.friendlyName,
+        instrumentId = instrument.code,
+        instrumentName = instrumentName,
+        instrumentFriendlyName = instrument.friendlyName,
         sentimentType = SentimentType.fromOrdinal(sentimentType),
-        assetClass = assetClassId,
+        assetClassId = assetClassId,
         buyersPercent = buyersPercent.toFloat(),
-        sentimentKey = sentimentKey.toPlainString(),
-        sessionType = instrument.sessionTypes.toSessionType()
+        id = sentimentKey.toPlainString(),
+        sessionType = instrument.sessionTypes.sessionType
     )
 }

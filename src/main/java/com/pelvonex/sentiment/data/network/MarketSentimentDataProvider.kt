@@ -9,10 +9,11 @@ import com.pelvonex.instruments.domain.ext.getInstrumentNameOf
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class MarketSentimentDataProvider(
+internal class MarketSentimentDataProvider @Inject constructor(
     private val xapi5: IXAPI5,
     private val schedulersFacade: ISchedulersFacade
 ) : IMarketSentimentDataProvider {
@@ -39,14 +40,14 @@ internal class MarketSentimentDataProvider(
         return Observable.merge(profitLossSource, tickPriceSource)
             .scan(::mergeDistinct)
             .distinctUntilChanged()
-            .throttleLatest(500, TimeUnit.MILLISECONDS, schedulersFacade.mainScheduler)
+            .throttleLatest(500, TimeUnit.MILLISECONDS, schedulersFacade.getMainScheduler())
     }
 
     // Every symbol is requested both as a TRADE and as a VOLUME sentiment.
     private fun List<String>.toSentimentKeys(): List<SentimentKey> {
         val firstList: List<SentimentKey> = map { symbol ->
-            val assetClassId = getAssetClassIdOf(symbol).toInt()
-            val instrumentName = getInstrumentNameOf(symbol)
+            val assetClassId = getAssetClassIdOf()(symbol)
+            val instrumentName = getInstrumentNameOf()(symbol)
             SentimentKey(
                 assetClassId,
                 instrumentName,

@@ -4,10 +4,11 @@ import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.MarketSentiment
 import com.pelvonex.backend.xapi.xapi5.protocol.request.SentimentKey
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class MarketSentimentSubscriptionDataProvider(
+internal class MarketSentimentSubscriptionDataProvider @Inject constructor(
     private val xapi5: IXAPI5
 ) : IMarketSentimentSubscriptionDataProvider {
     override fun subscribeSentimentKeys(keys: List<SentimentKey>): Observable<MarketSentiment> {

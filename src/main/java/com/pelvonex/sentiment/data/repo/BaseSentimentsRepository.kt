@@ -38,9 +38,9 @@ internal abstract class BaseSentimentsRepository(
     }
 
     private fun sentimentToIdentifier(sentiment: MarketSentiment): SentimentIdentifier {
-        // Uses instrumentName2, the same field sent in requestInstruments, so the request and the
+        // Uses instrumentName, the same field sent in requestInstruments, so the request and the
         // matching agree.
-        return SentimentIdentifier(sentiment.instrumentName2, sentiment.assetClassId)
+        return SentimentIdentifier(sentiment.instrumentName, sentiment.assetClassId)
     }
 
     private fun instrumentToIdentifier(instrument: Instrument): SentimentIdentifier {
@@ -49,8 +49,8 @@ internal abstract class BaseSentimentsRepository(
 
     private fun requestInstruments(marketSentiments: List<MarketSentiment>): Observable<List<Instrument>> {
         return instrumentRepository.getInstrumentsByInfo(
-            marketSentiments.map { it.instrumentName2 to it.assetClassId },
-            synchronize = false
+            marketSentiments.map { it.instrumentName to it.assetClassId },
+            includeCloseOnly = false
         )
     }
 

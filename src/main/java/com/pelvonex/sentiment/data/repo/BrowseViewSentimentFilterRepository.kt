@@ -9,17 +9,18 @@ import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class BrowseViewSentimentFilterRepository(
+class BrowseViewSentimentFilterRepository @Inject constructor(
     schedulersFacade: ISchedulersFacade
 ) : IBrowseViewSentimentFilterRepository {
     private val defaultFilter = SentimentFilter(SentimentSide.BUYERS, AssetClass.defaultAssetClasses())
     /**
      * Starts from defaultFilter, so subscribers get a current filter straight away.
      */
-    private val filterStore = BehaviorStore.createDefault(defaultFilter, schedulersFacade.mainScheduler)
+    private val filterStore = BehaviorStore.createDefault(defaultFilter, schedulersFacade.getMainScheduler())
 
     override fun observeFilter(): Observable<SentimentFilter> {
         return filterStore.distinctUntilChanged()
@@ -43,14 +44,14 @@ class BrowseViewSentimentFilterRepository(
         return Completable.fromAction { updateSide(sentimentSide) }
     }
 
-    override val assetClasses: Single<List<AssetClass>>
-        get() = filterStore
+    override fun getAssetClasses(): Single<List<AssetClass>> =
+        filterStore
             .firstOrError()
             .map(SentimentFilter::assetClasses)
             .map { assetClasses -> assetClasses.sortedBy(AssetClass::id) }
 
-    override val side: Single<SentimentSide>
-        get() = filterStore.firstOrError().map(SentimentFilter::side)
+    override fun getSide(): Single<SentimentSide> =
+        filterStore.firstOrError().map(SentimentFilter::side)
 
     override fun saveAssetClasses(assetClasses: List<AssetClass>): Completable {
         return Completable.fromAction { updateAssetClasses(assetClasses) }
