@@ -72,11 +72,7 @@ internal inline fun Result<NetworkResponse>.toUploadResult(
     onSuccess: (NetworkResponse) -> IdvResultProvider.UploadResult,
 ): Result<IdvResultProvider.UploadResult> {
     val response = getOrElse { return Result.failure(it.toWorkerError()) }
-    return when {
-        response.isSuccess -> Result.success(onSuccess(response))
-        response.isServerError -> Result.failure(UploadError.Recoverable)
-        else -> Result.failure(UploadError.NonRetryable("upload_$path.${response.statusCode}"))
-    }
+    return if (response.isSuccess) Result.success(onSuccess(response)) else Result.failure(response.statusError("upload_$path"))
 }
 
 private const val CONTENT_TYPE = "Content-Type"

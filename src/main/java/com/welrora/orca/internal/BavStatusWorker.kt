@@ -53,15 +53,7 @@ internal class NetworkBavRedirectUrlWorker(
         val response = networkService.sendRequest(request).getOrElse {
             return Result.failure(it.toWorkerError())
         }
-        if (!response.isSuccess) {
-            return Result.failure(
-                if (response.isServerError) {
-                    UploadError.Recoverable
-                } else {
-                    UploadError.NonRetryable("NetworkBavRedirectUrlWorker.${response.statusCode}")
-                }
-            )
-        }
+        if (!response.isSuccess) return Result.failure(response.statusError("NetworkBavRedirectUrlWorker"))
         return try {
             Result.success(json.decodeFromString<RedirectUrlResponse>(response.bodyText).url)
         } catch (e: IllegalArgumentException) {

@@ -19,15 +19,7 @@ internal class NetworkStatusWorker(
         val response = networkService.sendRequest(networkRequest).getOrElse {
             return Result.failure(it.toWorkerError())
         }
-        if (!response.isSuccess) {
-            return Result.failure(
-                if (response.isServerError) {
-                    UploadError.Recoverable
-                } else {
-                    UploadError.NonRetryable("NetworkStatusWorker.${response.statusCode}")
-                }
-            )
-        }
+        if (!response.isSuccess) return Result.failure(response.statusError("NetworkStatusWorker"))
         return try {
             Result.success(StatusWorker.StatusResponse(json.decodeFromString<WorkflowStatus>(response.bodyText)))
         } catch (e: IllegalArgumentException) {

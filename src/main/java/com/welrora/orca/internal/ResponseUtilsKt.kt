@@ -9,6 +9,13 @@ internal val NetworkResponse.isSuccess: Boolean get() = statusCode in 200..299
 @Suppress("MagicNumber")
 internal val NetworkResponse.isServerError: Boolean get() = statusCode in 500..599
 
+/**
+ * The error an unsuccessful answer stands for: a server error can be retried, any other status
+ * can't and is tagged "[tag].<status code>".
+ */
+internal fun NetworkResponse.statusError(tag: String): UploadError =
+    if (isServerError) UploadError.Recoverable else UploadError.NonRetryable("$tag.$statusCode")
+
 internal val NetworkResponse.bodyBytes: ByteArray
     get() = body.content
 

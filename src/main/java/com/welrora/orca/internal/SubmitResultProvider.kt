@@ -65,11 +65,7 @@ private suspend fun NetworkService.post(workflowInput: WorkflowInput, path: Stri
         path = "workflows/${workflowInput.workflowId}/$path",
     )
     val response = sendRequest(request).getOrElse { return Result.failure(it.toWorkerError()) }
-    return when {
-        response.isSuccess -> Result.success(Unit)
-        response.isServerError -> Result.failure(UploadError.Recoverable)
-        else -> Result.failure(UploadError.NonRetryable("workflow_$path.${response.statusCode}"))
-    }
+    return if (response.isSuccess) Result.success(Unit) else Result.failure(response.statusError("workflow_$path"))
 }
 
 private const val STUB_DELAY_MILLIS = 1000L
