@@ -11,7 +11,7 @@ public abstract class AbstractTinControllerFactory implements Factory<TinControl
    * expects.
    */
   public static TinController create(OrcaModule2 module, TinScreen tinScreen,
-      TinScreenConfig tinScreenConfig, KycTinOptions kycTinOptions, EventHandler2 eventHandler,
+      TinAnalytics tinScreenConfig, KycTinOptions kycTinOptions, EventHandler2 eventHandler,
       TinFlowCoordinator tinFlowCoordinator, StatusParser statusParser,
       ViewCompletionHandler nextViewController, PopupHandler popupHandler,
       CoroutineScope coroutineScope) {

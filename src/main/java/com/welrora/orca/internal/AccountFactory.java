@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the KycSecondaryDocumentUpdater from AccountModule, the same module RepositoryFactory3
+ * Builds the Listener2 from AccountModule, the same module RepositoryFactory3
  * uses.
  */
-public final class AccountFactory implements Factory<KycSecondaryDocumentUpdater> {
+public final class AccountFactory implements Factory<Listener2> {
   private final AccountModule module;
 
   private final Provider<KycMainRepository> repositoryProvider;
@@ -19,9 +19,9 @@ public final class AccountFactory implements Factory<KycSecondaryDocumentUpdater
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static KycSecondaryDocumentUpdater provide(AccountModule module,
+  public static Listener2 provide(AccountModule module,
       KycMainRepository repository) {
-    return (KycSecondaryDocumentUpdater) Preconditions.checkNotNullFromProvides(module.createKycSecondaryDocumentUpdater(repository));
+    return (Listener2) Preconditions.checkNotNullFromProvides(module.createKycSecondaryDocumentUpdater(repository));
   }
 
   public static AccountFactory create(AccountModule module, Provider<KycMainRepository> repositoryProvider) {
@@ -29,7 +29,7 @@ public final class AccountFactory implements Factory<KycSecondaryDocumentUpdater
   }
 
   @Override
-  public KycSecondaryDocumentUpdater get() {
+  public Listener2 get() {
     // The repository is fetched on every get(), so its scoping decides whether updaters share one.
     return provide(module, repositoryProvider.get());
   }

@@ -1,9 +1,14 @@
 package com.welrora.orca.internal
 
+import android.app.Activity
 import android.content.Context
 import android.nfc.NfcAdapter
+import android.view.Window
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultRegistry
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
@@ -11,6 +16,7 @@ import com.welrora.core.internal.TimestampProvider
 import com.welrora.core.internal.TimestampProviderInternal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import java.util.Locale
 import com.welrora.core.location.LocationProvider
 
 /**
@@ -43,6 +49,15 @@ class ActivityModule(val activity: ComponentActivity) {
 
     fun provideTimestampProvider(): TimestampProvider = TimestampProviderInternal()
 
+    /** The countries a document may be issued by: ISO 3166 alpha-3 codes, named in the activity's locale. */
+    fun createCountries(): List<CommandPayload> = Locale.getISOCountries().map { code ->
+        val country = Locale("", code)
+        CommandPayload(country.isO3Country, TextResource.Plain(country.getDisplayCountry(activity.resources.configuration.locales[0])))
+    }
+
+    /** The deep links the activity is opened with go to the screens registered here. */
+    fun createDeeplinkDispatcher(): DeeplinkDispatcher = DeeplinkDispatcher()
+
     /**
      * What a session holds until its activity goes: closing it cancels the session's coroutines.
      */
@@ -55,4 +70,30 @@ class ActivityModule(val activity: ComponentActivity) {
 
         override fun close() = release()
     }
+
+    fun provideScreenEnvironment(
+        environment: Environment,
+    ): ScreenEnvironment = ScreenEnvironment(environment)
+
+    fun provideScreenHost(
+        activity: Activity,
+        screenEnvironment: ScreenEnvironment,
+        coroutineScope: CoroutineScope,
+    ): ScreenHost = ScreenHost(activity, screenEnvironment, coroutineScope)
+
+    fun providePermissionRequester(): PermissionRequester =
+        PermissionRequester(activity.activityResultRegistry)
+
+    fun provideSystemBars(window: Window): SystemBars = SystemBars(window)
+
+    fun provideScreenLifecycle(): ScreenLifecycle = ScreenLifecycle(activity.lifecycle)
+
+    /** The lifecycle observers a screen starts with: none. */
+    fun provideLifecycleObservers(): List<LifecycleObserver> = emptyList()
+
+    fun provideWindow(activity: Activity): Window = activity.window
+
+    /** The activity must be a FragmentActivity for the screens that show fragments. */
+    fun provideFragmentManager(): FragmentManager =
+        (activity as FragmentActivity).supportFragmentManager
 }

@@ -84,8 +84,8 @@ internal class AddressModule {
 
     fun createAddressFlowRepository(
         address: Address,
-        countries: List<CountryName>
-    ): ObservableStateHolder = interestHistoryProvider(
+        countries: List<CommandPayload>
+    ): ObservableStateHolder = AddressFlowRepository(
         address = address,
         countries = countries
     )
@@ -95,8 +95,8 @@ internal class AddressModule {
         stateProviderDelegate: FieldStateMapper,
         flowCoordinator: AddressDetailsCoordinator,
         analytics: AddressResidencyAnalytics,
-        countriesFilter: CountriesFilter,
-        filterCountriesUseCase: MessageCallbacks,
+        countriesFilter: LabelSorter,
+        filterCountriesUseCase: CountriesFilterUseCase,
         countryValidator: CountryValidator,
         errorPopupPresenter: ErrorPopupPresenter2,
         errorPopupStateBuilder: ErrorMapper2,
@@ -106,13 +106,13 @@ internal class AddressModule {
 
         // delegate wraps stateProviderDelegate and becomes the repository given to
         // NationalityController.
-        val delegate = ipaxConfigurationRepositoryProvider(
+        val delegate = ResidencyStateProvider(
             stateProviderDelegate = stateProviderDelegate
         )
         // stateHolder and effectHandler are shared by AddressResidencyHandler and
         // NationalityController, so both drive the same state and effects.
         val stateHolder = StateHolder(stateProvider = delegate)
-        val effectHandler = EffectHandler(coroutineScope = coroutineScope)
+        val effectHandler = EffectHandler<ItemPickEffect>(coroutineScope = coroutineScope)
         val analyticsTracker = AddressAnalyticsTracker(
             addressFlowRepository = addressFlowRepository,
             analytics = analytics

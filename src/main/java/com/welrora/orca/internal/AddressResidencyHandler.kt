@@ -1,5 +1,7 @@
 package com.welrora.orca.internal
 
+import com.welrora.sdk.R
+
 internal class AddressResidencyHandler(
     val presenter: StateHolder<InputScreenState>,
     val effectHandler: EffectHandler<ItemPickEffect>,
@@ -37,5 +39,15 @@ internal class AddressResidencyHandler(
     }
     internal companion object {
         internal val KEY: String = "address_residency"
+
+        /** The residency screen before anything is typed or picked. */
+        fun initialState() = InputScreenState(
+            name = KEY,
+            title = TextResource.StringRef(R.string.fa),
+            statusText = TextResource.StringRef(R.string.ga),
+            inputPlaceholder = TextResource.StringRef(R.string.f9),
+            primaryButtonState = ButtonState2(text = TextResource.StringRef(R.string.m7), enabled = false),
+            secondaryButtonState = ButtonState2(text = TextResource.StringRef(R.string.f7)),
+        )
     }
 }

@@ -34,4 +34,6 @@ internal class AppModule {
         popupHandler = popupHandler,
         coroutineScope = coroutineScope,
     )
+
+    fun createSessionStore(tracker: AnalyticsDispatcher): SessionStore = SessionStore(tracker)
 }

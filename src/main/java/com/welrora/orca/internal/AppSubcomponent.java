@@ -1,12 +1,12 @@
 package com.welrora.orca.internal;
 
 /**
- * Adds a scanner subcomponent builder and a FlowLauncher to ComponentAccessors.
+ * Adds a scanner subcomponent builder and a product launcher to ComponentAccessors.
  */
 public interface AppSubcomponent extends ComponentAccessors {
-  ScannerSubcomponent.Builder getScannerSubcomponentBuilder();
+  ScannerComponent.Builder getScannerSubcomponentBuilder();
 
-  FlowLauncher getFlowLauncher();
+  ProductLauncher3 getFlowLauncher();
 
   interface Builder extends ComponentBuilder {}
 }

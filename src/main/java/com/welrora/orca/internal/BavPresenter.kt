@@ -16,7 +16,7 @@ internal interface clearRegistrationProvider {
 /**
  * Hands the deep links the app is opened with to the screens registered for them.
  */
-internal class DeeplinkDispatcher {
+class DeeplinkDispatcher {
     private val listeners = mutableListOf<DeeplinkListener>()
 
     fun register(listener: DeeplinkListener) {

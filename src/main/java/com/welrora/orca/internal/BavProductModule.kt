@@ -11,7 +11,7 @@ internal class BavProductModule(
     private val productConfig: ProductConfigImpl,
     private val productCustomization: ProductCustomizationConfig,
     private val onProductCompleted: OnProductCompleted,
-) {
+) : FlowContextModule {
     fun createWorkflowEnvironment(): WorkflowEnvironment = WorkflowEnvironment(
         networkConfig = networkConfig,
         flavor = productCustomization.flavor,
@@ -24,6 +24,8 @@ internal class BavProductModule(
      * The product runs in the workflow's graph, which starts from the BAV flow set as first flow.
      */
     fun createPresenterFactory(): ResultListener2<*> = ProductResultCallback(onProductCompleted)
+
+    override fun provideFlowContext(): FlowContext = createWorkflowEnvironment()
 
     fun createNavigationDestination(): NavigationDestination =
         NavigationDestination("NavigationDestination.Workflow::class.java")

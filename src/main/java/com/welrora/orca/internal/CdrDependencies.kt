@@ -68,6 +68,25 @@ internal class CdrDependencies(
         kycInfo = mainRepository.kycInfoHolder.kycInfo
     )
 
+    fun provideFlowSettings(): FlowSettings = FlowSettings(documentFlowConfig)
+
+    fun provideEnvironment(): Environment = Environment()
+
+    fun provideUiConfiguration(): UiConfiguration = UiConfiguration(mainRepository.flavor)
+
+    fun provideTracker(): Tracker = Tracker()
+
+    fun provideRepository(flowSettings: FlowSettings): FlowRepository = FlowRepository(flowSettings)
+
+    /** The CDR product runs no plugins. */
+    fun providePlugins(): List<Any> = emptyList()
+
+    fun provideLogger(): Logger = Logger()
+
+    fun provideNetworking(): Networking = Networking()
+
+    fun provideResources(): Resources = Resources()
+
     private class TinFlowConfigHolder : KycTinConfigProvider {
         // Provides no TIN flow config.
         override val config: KycTinFlowConfig? = null

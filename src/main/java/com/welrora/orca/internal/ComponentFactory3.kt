@@ -1,12 +1,12 @@
 package com.welrora.orca.internal
 
 /**
- * Creates a [ComponentImpl] for this network service.
+ * Creates an [AnalyticsNetworkService] for this network service.
  */
-internal fun NetworkService.createComponent(): ComponentImpl {
-    // The with block returns its receiver, so the new ComponentImpl is returned unchanged.
+internal fun NetworkService.createComponent(): AnalyticsNetworkService {
+    // The with block returns its receiver, so the new AnalyticsNetworkService is returned unchanged.
     return with(
-        ComponentImpl(
+        AnalyticsNetworkService(
             this,
             GrpcErrorInterceptorProvider
         )

@@ -9,9 +9,9 @@ public interface ComponentWithSubcomponents extends ComponentAccessors {
 
   ViewModelComponent3.Builder getViewModelComponent3Builder();
 
-  ScreenComponent4.Builder getScreenComponent4Builder();
+  NfcGraphComponent.Builder getScreenComponent4Builder();
 
-  ServiceGraph.ServiceGraphBuilder getServiceGraphBuilder();
+  ServiceGraph.Builder getServiceGraphBuilder();
 
   ViewModelComponent2.Builder getViewModelComponent2Builder();
 

@@ -25,12 +25,12 @@ public final class ComposerFactory implements Factory<DocumentFlowCoordinator> {
 
   private final Provider<PopupHandler> popupHandlerProvider;
 
-  private final Provider<FlowAnalyticsContext> analyticsContextProvider;
+  private final Provider<AnalyticsContext2> analyticsContextProvider;
 
   public ComposerFactory(DocumentFlowModule module, Provider<OutboundChannel> channelProvider,
       Provider<Function0<Boolean>> function0Provider, Provider<Function0<Boolean>> function1Provider,
       Provider<FeatureGate> featureGateProvider, Provider<PopupHandler> popupHandlerProvider,
-      Provider<FlowAnalyticsContext> analyticsContextProvider) {
+      Provider<AnalyticsContext2> analyticsContextProvider) {
     this.module = module;
     this.channelProvider = channelProvider;
     this.function0Provider = function0Provider;
@@ -42,7 +42,7 @@ public final class ComposerFactory implements Factory<DocumentFlowCoordinator> {
 
   public static DocumentFlowCoordinator provide(DocumentFlowModule module, OutboundChannel channel,
       Function0<Boolean> function0, Function0<Boolean> function1,
-      FeatureGate featureGate, PopupHandler popupHandler, FlowAnalyticsContext analyticsContext) {
+      FeatureGate featureGate, PopupHandler popupHandler, AnalyticsContext2 analyticsContext) {
     // Arguments reach provideFlowCoordinator in constructor order; any reordering there must be
     // mirrored here and in get().
     return (DocumentFlowCoordinator) Preconditions.checkNotNullFromProvides(module.provideFlowCoordinator(channel, function0, function1, featureGate, popupHandler, analyticsContext));
@@ -51,7 +51,7 @@ public final class ComposerFactory implements Factory<DocumentFlowCoordinator> {
   public static ComposerFactory create(DocumentFlowModule module,
       Provider<OutboundChannel> channelProvider, Provider<Function0<Boolean>> function0Provider,
       Provider<Function0<Boolean>> function1Provider, Provider<FeatureGate> featureGateProvider,
-      Provider<PopupHandler> popupHandlerProvider, Provider<FlowAnalyticsContext> analyticsContextProvider) {
+      Provider<PopupHandler> popupHandlerProvider, Provider<AnalyticsContext2> analyticsContextProvider) {
     return new ComposerFactory(module, channelProvider, function0Provider, function1Provider, featureGateProvider, popupHandlerProvider, analyticsContextProvider);
   }
 

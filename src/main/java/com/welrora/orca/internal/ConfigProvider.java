@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Needs no providers. Every get() asks OrcaModule2.provideKycConfiguration again and keeps nothing.
  */
-public final class ConfigProvider implements Factory<KycConfiguration> {
+public final class ConfigProvider implements Factory<TinFlowConfig> {
     private final OrcaModule2 module;
 
     public ConfigProvider(OrcaModule2 module){
@@ -14,7 +14,7 @@ public final class ConfigProvider implements Factory<KycConfiguration> {
     }
 
     @Override
-    public KycConfiguration get() {
+    public TinFlowConfig get() {
         return provideConfigProvider(module);
     }
 
@@ -22,7 +22,7 @@ public final class ConfigProvider implements Factory<KycConfiguration> {
         return new ConfigProvider(module);
     }
 
-    public static KycConfiguration provideConfigProvider(OrcaModule2 instance){
+    public static TinFlowConfig provideConfigProvider(OrcaModule2 instance){
         return Preconditions.checkNotNullFromProvides(instance.provideKycConfiguration());
     }
 }

@@ -9,10 +9,10 @@ import java.util.List;
 import javax.inject.Provider;
 
 /**
- * Calls the ContactsSource constructor directly; cashOperationStateProvider is a type name here,
+ * Calls the ContactsFlowRepositoryImpl constructor directly; cashOperationStateProvider is a type name here,
  * not a Provider.
  */
-public final class ContactsSourceFactory implements Factory<ContactsSource> {
+public final class ContactsSourceFactory implements Factory<ContactsFlowRepositoryImpl> {
   private final Provider<Contacts> contactsProvider;
 
   private final Provider<cashOperationStateProvider> cashOperationStateProvider;
@@ -28,7 +28,7 @@ public final class ContactsSourceFactory implements Factory<ContactsSource> {
   }
 
   @Override
-  public ContactsSource get() {
+  public ContactsFlowRepositoryImpl get() {
     return newInstance(contactsProvider.get(), cashOperationStateProvider.get(), listProvider.get());
   }
 
@@ -39,11 +39,11 @@ public final class ContactsSourceFactory implements Factory<ContactsSource> {
   }
 
   /**
-   * list is a raw List, so its element type is unchecked; argument order matches the
-   * ContactsSource constructor.
+   * list is a raw List, so its element type is unchecked; the repository takes the contacts and
+   * the list, not the cash operation state.
    */
-  public static ContactsSource newInstance(Contacts contacts,
+  public static ContactsFlowRepositoryImpl newInstance(Contacts contacts,
       cashOperationStateProvider cashOperationState, List list) {
-    return new ContactsSource(contacts, cashOperationState, list);
+    return new ContactsFlowRepositoryImpl(contacts, list);
   }
 }

@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import com.welrora.orca.internal.FaceScanState.ContentState;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -15,18 +15,18 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CoroutineFlowFactory implements Factory<NfcErrorHandler> {
   private final AppModule3 module;
 
-  private final Provider<LifecycleFlow> flowProvider;
+  private final Provider<ErrorReporter2> flowProvider;
 
   private final Provider<ErrorPopupPresenter2> popupPresenterProvider;
 
-  private final Provider<WebUrlFactory> webUrlFactoryProvider;
+  private final Provider<ErrorMapper2> webUrlFactoryProvider;
 
   private final Provider<Analytics> analyticsProvider;
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public CoroutineFlowFactory(AppModule3 module, Provider<LifecycleFlow> flowProvider,
-      Provider<ErrorPopupPresenter2> popupPresenterProvider, Provider<WebUrlFactory> webUrlFactoryProvider,
+  public CoroutineFlowFactory(AppModule3 module, Provider<ErrorReporter2> flowProvider,
+      Provider<ErrorPopupPresenter2> popupPresenterProvider, Provider<ErrorMapper2> webUrlFactoryProvider,
       Provider<Analytics> analyticsProvider, Provider<CoroutineScope> scopeProvider) {
     this.module = module;
     this.flowProvider = flowProvider;
@@ -42,8 +42,8 @@ public final class CoroutineFlowFactory implements Factory<NfcErrorHandler> {
   }
 
   public static CoroutineFlowFactory create(AppModule3 module,
-      Provider<LifecycleFlow> flowProvider, Provider<ErrorPopupPresenter2> popupPresenterProvider,
-      Provider<WebUrlFactory> webUrlFactoryProvider, Provider<Analytics> analyticsProvider,
+      Provider<ErrorReporter2> flowProvider, Provider<ErrorPopupPresenter2> popupPresenterProvider,
+      Provider<ErrorMapper2> webUrlFactoryProvider, Provider<Analytics> analyticsProvider,
       Provider<CoroutineScope> scopeProvider) {
     return new CoroutineFlowFactory(module, flowProvider, popupPresenterProvider, webUrlFactoryProvider, analyticsProvider, scopeProvider);
   }
@@ -52,8 +52,8 @@ public final class CoroutineFlowFactory implements Factory<NfcErrorHandler> {
    * Arguments go to createNfcErrorHandler in the order received: flow, popup presenter, URL
    * factory, analytics, then the scope. The result passes through Preconditions.checkNotNullFromProvides.
    */
-  public static NfcErrorHandler provideFlow(AppModule3 module, LifecycleFlow flow,
-      ErrorPopupPresenter2 popupPresenter, WebUrlFactory webUrlFactory, Analytics analytics, CoroutineScope coroutineScope) {
+  public static NfcErrorHandler provideFlow(AppModule3 module, ErrorReporter2 flow,
+      ErrorPopupPresenter2 popupPresenter, ErrorMapper2 webUrlFactory, Analytics analytics, CoroutineScope coroutineScope) {
     return Preconditions.checkNotNullFromProvides(module.createNfcErrorHandler(flow, popupPresenter, webUrlFactory, analytics, coroutineScope));
   }
 }

@@ -25,7 +25,7 @@ public abstract class DaggerOrcaComponent {
    public static final class Builder {
       private BavProductModule appModule;
       private StateModule cacheModule;
-      private unlockSettingsDaoProvider networkModule;
+      private NetworkEnvironmentModule networkModule;
 
       /**
        * This module is required. Calling the setter again replaces the earlier module before
@@ -49,7 +49,7 @@ public abstract class DaggerOrcaComponent {
          }
 
          if (this.networkModule == null) {
-            this.networkModule = new unlockSettingsDaoProvider();
+            this.networkModule = new NetworkEnvironmentModule();
          }
 
          // Every build returns a separate AppComponentImpl with its own scoped instances, even
@@ -77,7 +77,7 @@ public abstract class DaggerOrcaComponent {
       private Provider networkEnvProvider;
       private Provider cacheProvider;
 
-      private AppComponentImpl(BavProductModule appModuleParam, StateModule cacheModuleParam, unlockSettingsDaoProvider networkModuleParam) {
+      private AppComponentImpl(BavProductModule appModuleParam, StateModule cacheModuleParam, NetworkEnvironmentModule networkModuleParam) {
          this.initialize(appModuleParam, cacheModuleParam, networkModuleParam);
       }
 
@@ -102,7 +102,7 @@ public abstract class DaggerOrcaComponent {
       }
 
       /**
-       * Returns cacheProvider, which is the binding built by StateModule_ProvideNetworkFactory.
+       * Returns cacheProvider, which is the binding built by ProvideFlow3Factory2.
        */
       static Provider getNetworkProvider(AppComponentImpl appComponentImpl) {
          return appComponentImpl.cacheProvider;
@@ -113,7 +113,7 @@ public abstract class DaggerOrcaComponent {
        * must be assigned before any line that passes it. Passing a field that is not yet assigned
        * would hand null to the factory.
        */
-      private void initialize(final BavProductModule appModuleParam, final StateModule cacheModuleParam, final unlockSettingsDaoProvider networkModuleParam) {
+      private void initialize(final BavProductModule appModuleParam, final StateModule cacheModuleParam, final NetworkEnvironmentModule networkModuleParam) {
          this.contextProvider = DoubleCheck.provider(FlowContextFactory.create(appModuleParam));
          this.pagesProvider = DoubleCheck.provider(WorkflowEnvironmentFactory.create(appModuleParam));
          this.navControllerProvider = DoubleCheck.provider(AppNavigationFactory.create(appModuleParam));
@@ -121,7 +121,7 @@ public abstract class DaggerOrcaComponent {
          // Depends on pagesProvider, so pagesProvider must be assigned first.
          this.networkEnvProvider = DoubleCheck.provider(NetworkEnvironmentFactory.create(networkModuleParam, this.pagesProvider));
          // Depends on networkEnvProvider, which is the line above.
-         this.cacheProvider = DoubleCheck.provider(StateModule_ProvideNetworkFactory.create(cacheModuleParam, this.networkEnvProvider));
+         this.cacheProvider = DoubleCheck.provider(ProvideFlow3Factory2.create(cacheModuleParam, this.networkEnvProvider));
       }
 
       @Override
@@ -255,23 +255,23 @@ public abstract class DaggerOrcaComponent {
          this.helperProvider = DoubleCheck.provider(ContextFactory2.create(activityModuleParam));
          this.viewModelStoreProvider = DoubleCheck.provider(ViewModelStoreOwnerFactory.create(activityModuleParam));
          // Needs viewModelStoreProvider from the line above.
-         this.storageProvider = DoubleCheck.provider(StorageFactory.create(activityModuleParam, this.viewModelStoreProvider));
+         this.storageProvider = DoubleCheck.provider(ProvideCoroutineScopeFactory.create(activityModuleParam, this.viewModelStoreProvider));
          // Needs helperProvider, repositoryProvider and storageProvider, all assigned above.
          this.dispatcherProvider = DoubleCheck.provider(ResourceHandleFactory.create(activityModuleParam, this.helperProvider, this.repositoryProvider, this.storageProvider));
          this.clockProvider = DoubleCheck.provider(AndroidDataCollectorFactory.create(navigationModule2Param, this.helperProvider, this.storageProvider));
-         this.schedulerProvider = DoubleCheck.provider(SchedulerFactory.create(navigationModule2Param));
-         this.prefsProvider = DoubleCheck.provider(PreferencesFactory.create(navigationModule2Param, AppComponentImpl.getContextProvider(this.appComponent)));
-         this.eventBusProvider = DoubleCheck.provider(EventBusFactory.create(navigationModule2Param, this.prefsProvider));
+         this.schedulerProvider = DoubleCheck.provider(SessionDataFactory.create(navigationModule2Param));
+         this.prefsProvider = DoubleCheck.provider(CollectorConfigFactory.create(navigationModule2Param, AppComponentImpl.getContextProvider(this.appComponent)));
+         this.eventBusProvider = DoubleCheck.provider(CollectorConfigConsumerFactory.create(navigationModule2Param, this.prefsProvider));
          // Needs clockProvider, schedulerProvider and eventBusProvider, so it must stay after all
          // three.
-         this.taskRunnerProvider = DoubleCheck.provider(TaskRunnerFactory.create(navigationModule2Param, this.clockProvider, this.schedulerProvider, this.eventBusProvider));
+         this.taskRunnerProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(navigationModule2Param, this.clockProvider, this.schedulerProvider, this.eventBusProvider));
          this.requestProvider = DoubleCheck.provider(ScopedServiceFactory2.create(navigationModuleParam, this.coordinatorProvider, this.storageProvider));
-         this.observerSourceProvider = DoubleCheck.provider(ObserverFactory.create(resultModuleParam));
+         this.observerSourceProvider = DoubleCheck.provider(EventSourceFactory.create(resultModuleParam));
          this.repoFactoryProvider = DoubleCheck.provider(RepositoryFactory.create(resultModuleParam, this.pageStoreProvider));
-         // This binding is not wrapped in DoubleCheck, so each get() asks ViewModelFactory for a
+         // This binding is not wrapped in DoubleCheck, so each get() asks PopupHandlerBuilderFactory for a
          // new instance.
-         this.viewModelProvider = ViewModelFactory.create(sessionModuleParam, this.observerSourceProvider, this.repoFactoryProvider, this.storageProvider);
-         this.interceptorProvider = DoubleCheck.provider(InterceptorFactory.create(activityModuleParam));
+         this.viewModelProvider = PopupHandlerBuilderFactory.create(sessionModuleParam, this.observerSourceProvider, this.repoFactoryProvider, this.storageProvider);
+         this.interceptorProvider = DoubleCheck.provider(ActivityResultRegistryFactory.create(activityModuleParam));
          this.observerProvider = DoubleCheck.provider(ActivityObserverFactory.create(activityModuleParam));
       }
 
@@ -312,7 +312,7 @@ public abstract class DaggerOrcaComponent {
 
       @Override
       public MotionDataCollector getMotionDataCollector() {
-         // The TaskRunnerFactory binding is exposed as MotionDataCollector. If that binding ever
+         // The MotionDataCollectorFactory binding is exposed as MotionDataCollector. If that binding ever
          // yields another type, the cast fails at runtime.
          return (MotionDataCollector)this.taskRunnerProvider.get();
       }
@@ -341,7 +341,7 @@ public abstract class DaggerOrcaComponent {
 
       @Override
       public KycScreenComponent build() {
-         return new FragmentComponentImpl(this.appComponent, this.sessionComponent, new ProductModule(), new TnModule(), new FlowModule2(), new ScreenModule());
+         return new FragmentComponentImpl(this.appComponent, this.sessionComponent, new ProductModule(), new TnModule(), new ServiceModule(), new ScreenModule());
       }
 
       private FragmentBuilderImpl(AppComponentImpl appComponentImpl, SessionComponentImpl sessionComponentImpl) {
@@ -384,7 +384,7 @@ public abstract class DaggerOrcaComponent {
        * Both parent references must be set before initialize reads them through the static
        * accessors.
        */
-      private FragmentComponentImpl(AppComponentImpl appComponentImpl, SessionComponentImpl sessionComponentImpl, ProductModule productModuleParam, TnModule tnModuleParam, FlowModule2 flowModuleParam, ScreenModule screenModuleParam) {
+      private FragmentComponentImpl(AppComponentImpl appComponentImpl, SessionComponentImpl sessionComponentImpl, ProductModule productModuleParam, TnModule tnModuleParam, ServiceModule flowModuleParam, ScreenModule screenModuleParam) {
          this.appComponent = appComponentImpl;
          this.sessionComponent = sessionComponentImpl;
          this.initialize(productModuleParam, tnModuleParam, flowModuleParam, screenModuleParam);
@@ -394,40 +394,40 @@ public abstract class DaggerOrcaComponent {
        * Dependencies must be assigned first. For example, actionProvider feeds useCaseProvider,
        * and both feed navigatorProvider.
        */
-      private void initialize(final ProductModule productModuleParam, final TnModule tnModuleParam, final FlowModule2 flowModuleParam, final ScreenModule screenModuleParam) {
+      private void initialize(final ProductModule productModuleParam, final TnModule tnModuleParam, final ServiceModule flowModuleParam, final ScreenModule screenModuleParam) {
          this.actionProvider = DoubleCheck.provider(ActionFactory.create(productModuleParam, SessionComponentImpl.getRequestProvider(this.sessionComponent), SessionComponentImpl.getViewModelProvider(this.sessionComponent)));
          this.useCaseProvider = DoubleCheck.provider(ScreenUseCaseFactory.create(tnModuleParam, AppComponentImpl.getContextProvider(this.appComponent), SessionComponentImpl.getViewModelProvider(this.sessionComponent), this.actionProvider, SessionComponentImpl.getRepositoryProvider(this.sessionComponent), SessionComponentImpl.getRequestProvider(this.sessionComponent)));
-         this.dataProvider = DoubleCheck.provider(PageDataFactory.create(productModuleParam, SessionComponentImpl.getPageStoreProvider(this.sessionComponent)));
+         this.dataProvider = DoubleCheck.provider(CameraConfigFactory.create(productModuleParam, SessionComponentImpl.getPageStoreProvider(this.sessionComponent)));
          this.clientProvider = DoubleCheck.provider(ScopedFactory.create(productModuleParam, this.useCaseProvider, SessionComponentImpl.getStorageProvider(this.sessionComponent)));
-         this.navigatorProvider = DoubleCheck.provider(ScreenFlowControllerFactory.create(productModuleParam, this.useCaseProvider, this.dataProvider, this.actionProvider, this.clientProvider));
+         this.navigatorProvider = DoubleCheck.provider(ProvideScreenFlowControllerFactory.create(productModuleParam, this.useCaseProvider, this.dataProvider, this.actionProvider, this.clientProvider));
          // Takes no inputs, but it is still scoped, so one instance exists per fragment component.
          this.idGeneratorProvider = DoubleCheck.provider(cashOperationsLegacyStateProvider.create());
          this.sourceProvider = DoubleCheck.provider(ActivityResultFactory.create(productModuleParam, SessionComponentImpl.getInterceptorProvider(this.sessionComponent)));
-         this.screenFactoryProvider = DoubleCheck.provider(OfficeFactory.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent)));
+         this.screenFactoryProvider = DoubleCheck.provider(Function0Factory3.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent)));
          // Reads the app-level cacheProvider through getNetworkProvider and needs
          // screenFactoryProvider from above.
-         this.loaderProvider = DoubleCheck.provider(PrimaryLoaderFactory.create(productModuleParam, AppComponentImpl.getNetworkProvider(this.appComponent), this.screenFactoryProvider));
+         this.loaderProvider = DoubleCheck.provider(ProvideFlow3Factory.create(productModuleParam, AppComponentImpl.getNetworkProvider(this.appComponent), this.screenFactoryProvider));
          this.innerWrapperProvider = DoubleCheck.provider(InnerWrapperFactory.create(screenModuleParam, this.loaderProvider));
-         this.wrapperProvider = DoubleCheck.provider(WrapperFactory.create(screenModuleParam, this.innerWrapperProvider));
+         this.wrapperProvider = DoubleCheck.provider(WrapperFactory.create(screenModuleParam, this.innerWrapperProvider, AppComponentImpl.getPagesProvider(this.appComponent)));
          this.resolverProvider = DoubleCheck.provider(ResolverFactory.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent)));
-         this.loaderProvider2 = DoubleCheck.provider(SecondaryLoaderFactory.create(productModuleParam, AppComponentImpl.getNetworkProvider(this.appComponent), this.resolverProvider));
+         this.loaderProvider2 = DoubleCheck.provider(NetworkServiceFactory.create(productModuleParam, AppComponentImpl.getNetworkProvider(this.appComponent), this.resolverProvider));
          this.outerWrapperProvider = DoubleCheck.provider(instrumentRepositoryProvider.create(screenModuleParam, this.loaderProvider2));
-         this.tokenProvider = DoubleCheck.provider(ResultFactory2.create(productModuleParam, SessionComponentImpl.getPageStoreProvider(this.sessionComponent)));
+         this.tokenProvider = DoubleCheck.provider(CoreModelFactory.create(productModuleParam, SessionComponentImpl.getPageStoreProvider(this.sessionComponent)));
          // Kept in a local so that ProductRouterFactory.create gets the typed factory. This
          // binding is unscoped, so every get() creates a new instance.
          ProductFactory productFactory = (ProductFactory)(this.routerFactoryProvider = ProductFactory.create(flowModuleParam, this.loaderProvider));
          // Also unscoped. The same holds for flowProvider and presenterProvider below.
          this.routerProvider = ProductRouterFactory.create(flowModuleParam, AppComponentImpl.getContextProvider(this.appComponent), productFactory);
-         FlowFactory2 flowFactory = (FlowFactory2)(this.flowProvider = FlowFactory2.create(flowModuleParam, AppComponentImpl.getContextProvider(this.appComponent), this.loaderProvider2));
+         NextStepUseCaseFactory flowFactory = (NextStepUseCaseFactory)(this.flowProvider = NextStepUseCaseFactory.create(flowModuleParam, AppComponentImpl.getContextProvider(this.appComponent), this.loaderProvider2));
          FlowFactory3 presenterFactory = (FlowFactory3)(this.presenterProvider = FlowFactory3.create(flowModuleParam, AppComponentImpl.getContextProvider(this.appComponent), this.routerProvider, flowFactory));
          // This binding is scoped, while the presenter factory it receives is not.
-         this.coroutineProvider = DoubleCheck.provider(FlowCoroutineFactory.create(productModuleParam, SessionComponentImpl.getStorageProvider(this.sessionComponent), presenterFactory));
+         this.coroutineProvider = DoubleCheck.provider(CoroutineViewCompletionHandlerFactory.create(productModuleParam, SessionComponentImpl.getStorageProvider(this.sessionComponent), presenterFactory));
          // Assigned last because it needs twelve providers, each of which must already be set.
-         this.screenProvider = DoubleCheck.provider(ScreenFactory.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent), this.idGeneratorProvider, this.sourceProvider, this.useCaseProvider, this.wrapperProvider, this.outerWrapperProvider, this.tokenProvider, this.actionProvider, this.coroutineProvider, SessionComponentImpl.getObserverProvider(this.sessionComponent), SessionComponentImpl.getStorageProvider(this.sessionComponent)));
+         this.screenProvider = DoubleCheck.provider(ProvideBavPresenterFactory.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent), this.idGeneratorProvider, this.sourceProvider, this.useCaseProvider, this.wrapperProvider, this.outerWrapperProvider, this.tokenProvider, this.actionProvider, this.coroutineProvider, SessionComponentImpl.getObserverProvider(this.sessionComponent), SessionComponentImpl.getStorageProvider(this.sessionComponent)));
       }
 
       @Override
-      public NavigationCoordinator getFlowCoordinator() {
+      public NavigationCoordinator getNavigationCoordinator() {
          // actionProvider holds the ActionFactory binding that serves as the
          // NavigationCoordinator.
          return (NavigationCoordinator)this.actionProvider.get();
@@ -453,7 +453,7 @@ public abstract class DaggerOrcaComponent {
       public ExtendedInterface build() {
          // Same as the fragment builder except for NavigationScreenModule. Every call gives fresh
          // modules and a new component.
-         return new NavigationComponentImpl(this.appComponent, this.sessionComponent, new ProductModule(), new TnModule(), new FlowModule2(), new NavigationScreenModule());
+         return new NavigationComponentImpl(this.appComponent, this.sessionComponent, new ProductModule(), new TnModule(), new ServiceModule(), new NavigationScreenModule());
       }
 
       private NavigationBuilderImpl(AppComponentImpl appComponentImpl, SessionComponentImpl sessionComponentImpl) {
@@ -494,45 +494,45 @@ public abstract class DaggerOrcaComponent {
       /**
        * Both parent references must be set before initialize reads them.
        */
-      private NavigationComponentImpl(AppComponentImpl appComponentImpl, SessionComponentImpl sessionComponentImpl, ProductModule productModuleParam, TnModule tnModuleParam, FlowModule2 flowModuleParam, NavigationScreenModule navigationScreenModuleParam) {
+      private NavigationComponentImpl(AppComponentImpl appComponentImpl, SessionComponentImpl sessionComponentImpl, ProductModule productModuleParam, TnModule tnModuleParam, ServiceModule flowModuleParam, NavigationScreenModule navigationScreenModuleParam) {
          this.appComponent = appComponentImpl;
          this.sessionComponent = sessionComponentImpl;
          this.initialize(productModuleParam, tnModuleParam, flowModuleParam, navigationScreenModuleParam);
       }
 
-      private void initialize(final ProductModule productModuleParam, final TnModule tnModuleParam, final FlowModule2 flowModuleParam, final NavigationScreenModule navigationScreenModuleParam) {
+      private void initialize(final ProductModule productModuleParam, final TnModule tnModuleParam, final ServiceModule flowModuleParam, final NavigationScreenModule navigationScreenModuleParam) {
          // clientProvider holds the ActionFactory binding, which getNavigationCoordinator returns.
          this.clientProvider = DoubleCheck.provider(ActionFactory.create(productModuleParam, SessionComponentImpl.getRequestProvider(this.sessionComponent), SessionComponentImpl.getViewModelProvider(this.sessionComponent)));
          // dataProvider holds the ScreenUseCaseFactory binding and needs clientProvider above.
          this.dataProvider = DoubleCheck.provider(ScreenUseCaseFactory.create(tnModuleParam, AppComponentImpl.getContextProvider(this.appComponent), SessionComponentImpl.getViewModelProvider(this.sessionComponent), this.clientProvider, SessionComponentImpl.getRepositoryProvider(this.sessionComponent), SessionComponentImpl.getRequestProvider(this.sessionComponent)));
-         this.useCaseProvider = DoubleCheck.provider(PageDataFactory.create(productModuleParam, SessionComponentImpl.getPageStoreProvider(this.sessionComponent)));
+         this.useCaseProvider = DoubleCheck.provider(CameraConfigFactory.create(productModuleParam, SessionComponentImpl.getPageStoreProvider(this.sessionComponent)));
          this.idGeneratorProvider = DoubleCheck.provider(ScopedFactory.create(productModuleParam, this.dataProvider, SessionComponentImpl.getStorageProvider(this.sessionComponent)));
          // actionProvider holds the ScreenFlowController binding and needs dataProvider,
          // useCaseProvider, clientProvider and idGeneratorProvider.
-         this.actionProvider = DoubleCheck.provider(ScreenFlowControllerFactory.create(productModuleParam, this.dataProvider, this.useCaseProvider, this.clientProvider, this.idGeneratorProvider));
+         this.actionProvider = DoubleCheck.provider(ProvideScreenFlowControllerFactory.create(productModuleParam, this.dataProvider, this.useCaseProvider, this.clientProvider, this.idGeneratorProvider));
          this.credentialsProvider = DoubleCheck.provider(cashOperationsLegacyStateProvider.create());
          this.resolverProvider = DoubleCheck.provider(ActivityResultFactory.create(productModuleParam, SessionComponentImpl.getInterceptorProvider(this.sessionComponent)));
          // tokenProvider and extrasProvider depend only on NavigationScreenModule.
          this.tokenProvider = DoubleCheck.provider(ScreenWrapperFactory.create(navigationScreenModuleParam));
          this.extrasProvider = DoubleCheck.provider(ScreenInstrumentFactory.create(navigationScreenModuleParam));
-         this.sourceProvider = DoubleCheck.provider(ResultFactory2.create(productModuleParam, SessionComponentImpl.getPageStoreProvider(this.sessionComponent)));
-         this.loaderFactoryProvider = DoubleCheck.provider(OfficeFactory.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent)));
-         this.loaderProvider = DoubleCheck.provider(PrimaryLoaderFactory.create(productModuleParam, AppComponentImpl.getNetworkProvider(this.appComponent), this.loaderFactoryProvider));
+         this.sourceProvider = DoubleCheck.provider(CoreModelFactory.create(productModuleParam, SessionComponentImpl.getPageStoreProvider(this.sessionComponent)));
+         this.loaderFactoryProvider = DoubleCheck.provider(Function0Factory3.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent)));
+         this.loaderProvider = DoubleCheck.provider(ProvideFlow3Factory.create(productModuleParam, AppComponentImpl.getNetworkProvider(this.appComponent), this.loaderFactoryProvider));
          ProductFactory productFactory = (ProductFactory)(this.routerFactoryProvider = ProductFactory.create(flowModuleParam, this.loaderProvider));
          this.routerProvider = ProductRouterFactory.create(flowModuleParam, AppComponentImpl.getContextProvider(this.appComponent), productFactory);
          this.resolverFactoryProvider = DoubleCheck.provider(ResolverFactory.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent)));
-         this.loaderProvider2 = DoubleCheck.provider(SecondaryLoaderFactory.create(productModuleParam, AppComponentImpl.getNetworkProvider(this.appComponent), this.resolverFactoryProvider));
-         // presenterProvider holds the FlowFactory2 binding and mapperProvider the FlowFactory3
+         this.loaderProvider2 = DoubleCheck.provider(NetworkServiceFactory.create(productModuleParam, AppComponentImpl.getNetworkProvider(this.appComponent), this.resolverFactoryProvider));
+         // presenterProvider holds the NextStepUseCaseFactory binding and mapperProvider the FlowFactory3
          // binding. Both are unscoped, so each get() gives a new instance.
-         FlowFactory2 flowFactory = (FlowFactory2)(this.presenterProvider = FlowFactory2.create(flowModuleParam, AppComponentImpl.getContextProvider(this.appComponent), this.loaderProvider2));
+         NextStepUseCaseFactory flowFactory = (NextStepUseCaseFactory)(this.presenterProvider = NextStepUseCaseFactory.create(flowModuleParam, AppComponentImpl.getContextProvider(this.appComponent), this.loaderProvider2));
          FlowFactory3 mapperFactory = (FlowFactory3)(this.mapperProvider = FlowFactory3.create(flowModuleParam, AppComponentImpl.getContextProvider(this.appComponent), this.routerProvider, flowFactory));
-         this.coroutineProvider = DoubleCheck.provider(FlowCoroutineFactory.create(productModuleParam, SessionComponentImpl.getStorageProvider(this.sessionComponent), mapperFactory));
+         this.coroutineProvider = DoubleCheck.provider(CoroutineViewCompletionHandlerFactory.create(productModuleParam, SessionComponentImpl.getStorageProvider(this.sessionComponent), mapperFactory));
          // Assigned last because every provider it takes must already exist.
-         this.screenProvider = DoubleCheck.provider(ScreenFactory.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent), this.credentialsProvider, this.resolverProvider, this.dataProvider, this.tokenProvider, this.extrasProvider, this.sourceProvider, this.clientProvider, this.coroutineProvider, SessionComponentImpl.getObserverProvider(this.sessionComponent), SessionComponentImpl.getStorageProvider(this.sessionComponent)));
+         this.screenProvider = DoubleCheck.provider(ProvideBavPresenterFactory.create(productModuleParam, AppComponentImpl.getPagesProvider(this.appComponent), this.credentialsProvider, this.resolverProvider, this.dataProvider, this.tokenProvider, this.extrasProvider, this.sourceProvider, this.clientProvider, this.coroutineProvider, SessionComponentImpl.getObserverProvider(this.sessionComponent), SessionComponentImpl.getStorageProvider(this.sessionComponent)));
       }
 
       @Override
-      public NavigationCoordinator getFlowCoordinator() {
+      public NavigationCoordinator getNavigationCoordinator() {
          return (NavigationCoordinator)this.clientProvider.get();
       }
 

@@ -112,7 +112,7 @@ public abstract class DaggerOrcaComponent3 {
     }
 
     /**
-     * NfcModule and ErrorPopupModule are created new on every build(), so the NFC subcomponent
+     * OrcaModule2 and ErrorPopupModule are created new on every build(), so the NFC subcomponent
      * takes no configuration from the caller.
      */
     private static final class FragmentComponentBuilder2 implements NfcSubcomponent.Builder {
@@ -126,7 +126,7 @@ public abstract class DaggerOrcaComponent3 {
 
         @Override
         public NfcSubcomponent build() {
-            return new FragmentComponentImpl(this.coreComponent, this.activityComponent, new NfcModule(), new ErrorPopupModule());
+            return new FragmentComponentImpl(this.coreComponent, this.activityComponent, new OrcaModule2(), new ErrorPopupModule());
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class DaggerOrcaComponent3 {
         private final FragmentComponentImpl self = this;
         private Provider nfcPresenterProvider;
 
-        private FragmentComponentImpl(CoreComponentImpl coreComponent, ActivityComponentImpl activityComponent, NfcModule nfcModule, ErrorPopupModule errorPopupModule) {
+        private FragmentComponentImpl(CoreComponentImpl coreComponent, ActivityComponentImpl activityComponent, OrcaModule2 nfcModule, ErrorPopupModule errorPopupModule) {
             this.coreComponent = coreComponent;
             this.activityComponent = activityComponent;
             initialize(nfcModule, errorPopupModule);
@@ -159,20 +159,20 @@ public abstract class DaggerOrcaComponent3 {
          * nfcControllerProvider line above this one would hand NfcControllerFactory a null
          * provider.
          */
-        private void initialize(NfcModule nfcModule, ErrorPopupModule errorPopupModule) {
-            this.nfcHelperProvider = DoubleCheck.provider(NfcHelperFactory.create(nfcModule, ActivityComponentImpl.getScopedServiceProvider(this.activityComponent)));
+        private void initialize(OrcaModule2 nfcModule, ErrorPopupModule errorPopupModule) {
+            this.nfcHelperProvider = DoubleCheck.provider(NfcHelperFactory.create(nfcModule, ActivityComponentImpl.getScopedServiceProvider(this.activityComponent), ActivityComponentImpl.getContextProvider(this.activityComponent)));
 
             this.nfcControllerProvider = DoubleCheck.provider(NfcControllerFactory.create(nfcModule, this.nfcHelperProvider));
             // Reads the core component's stateProvider, the same one the activity component
             // returns from getFlowNavigationConfig.
-            this.nfcConfigProvider = DoubleCheck.provider(NfcConfigFactory.create(nfcModule, CoreComponentImpl.getStateProvider(this.coreComponent)));
-            this.errorPopupPresenterProvider = DoubleCheck.provider(ErrorPopupPresenterFactory.create(errorPopupModule, ActivityComponentImpl.getErrorHandlerProvider(this.activityComponent)));
+            this.nfcConfigProvider = DoubleCheck.provider(NfcScannerFactory.create(nfcModule, CoreComponentImpl.getStateProvider(this.coreComponent)));
+            this.errorPopupPresenterProvider = DoubleCheck.provider(ScreenDataFactory.create(errorPopupModule, ActivityComponentImpl.getErrorHandlerProvider(this.activityComponent)));
 
-            this.errorPopupConfigProvider = DoubleCheck.provider(ErrorPopupConfigFactory.create(errorPopupModule));
+            this.errorPopupConfigProvider = DoubleCheck.provider(ScreenLayoutFactory.create(errorPopupModule));
             // Needs errorPopupPresenterProvider and errorPopupConfigProvider from the lines above.
             // The four activity-level providers were already set when the activity component was
             // constructed.
-            this.errorPopupHandlerProvider = DoubleCheck.provider(ErrorPopupHandlerFactory.create(errorPopupModule,
+            this.errorPopupHandlerProvider = DoubleCheck.provider(NfcErrorHandlerFactory.create(errorPopupModule,
                     this.errorPopupPresenterProvider,
                     ActivityComponentImpl.getResultChannelProvider(this.activityComponent),
                     this.errorPopupConfigProvider,
@@ -180,13 +180,16 @@ public abstract class DaggerOrcaComponent3 {
                     ActivityComponentImpl.getCoroutineScopeProvider(this.activityComponent)));
             this.itemProvider = DoubleCheck.provider(ItemFactory.create(nfcModule));
             // Must stay last because it takes nfcControllerProvider, nfcConfigProvider,
-            // errorPopupHandlerProvider and itemProvider, all assigned above.
-            this.nfcPresenterProvider = DoubleCheck.provider(NfcPresenterFactory.create(nfcModule,
+            // errorPopupHandlerProvider and itemProvider, all assigned above; its popups go through
+            // the activity's popup channel.
+            this.nfcPresenterProvider = DoubleCheck.provider(NfcProductPresenterFactory.create(nfcModule,
                     ActivityComponentImpl.getContextProvider(this.activityComponent),
                     this.nfcControllerProvider,
                     this.nfcConfigProvider,
                     this.errorPopupHandlerProvider,
                     this.itemProvider,
+                    ActivityComponentImpl.getResultChannelProvider(this.activityComponent),
+                    ActivityComponentImpl.getEventProvider(this.activityComponent),
                     ActivityComponentImpl.getCoroutineScopeProvider(this.activityComponent)));
         }
 
@@ -203,8 +206,8 @@ public abstract class DaggerOrcaComponent3 {
         }
 
         @Override
-        public NfcHelper getNfcHelper() {
-            return (NfcHelper) this.nfcHelperProvider.get();
+        public NfcNavigationCoordinator2 getNfcHelper() {
+            return (NfcNavigationCoordinator2) this.nfcHelperProvider.get();
         }
     }
 

@@ -97,12 +97,12 @@ public abstract class DaggerProductComponent {
          * handed null.
          */
         private void initProviders(DocumentProductRequest storageModule, StateModule stateModule, closedGlobalAlertsIdsDaoSource tokenModule) {
-            this.cacheProvider = DoubleCheck.provider(CacheFactory.create(storageModule));
-            this.clockProvider = DoubleCheck.provider(MainRepositoryFactory.create(storageModule));
-            this.storageProvider = DoubleCheck.provider(StorageFactory.create(storageModule));
-            this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(storageModule));
+            this.cacheProvider = DoubleCheck.provider(ProvideFlavorComponentFactory.create(storageModule));
+            this.clockProvider = DoubleCheck.provider(ProvideDocumentFlowFactory.create(storageModule));
+            this.storageProvider = DoubleCheck.provider(ResultListenerFactory.create(storageModule));
+            this.loggerProvider = DoubleCheck.provider(DocumentDestinationFactory.create(storageModule));
             this.tokenProvider = DoubleCheck.provider(TokenServiceFactory.create(tokenModule, this.clockProvider));
-            this.networkProvider = DoubleCheck.provider(FlowFactory.create(stateModule, this.tokenProvider));
+            this.networkProvider = DoubleCheck.provider(NetworkConfigServiceFactory.create(stateModule, this.tokenProvider));
             // Kept in a local so the same factory object is both stored and passed to
             // SignedFlowFactory.
             TokenFunctionFactory callbackSource = TokenFunctionFactory.create(tokenModule, this.clockProvider);
@@ -117,7 +117,7 @@ public abstract class DaggerProductComponent {
          * treats as a MainRepository.
          */
         private Function0 createCallback() {
-            return TokenFunctionFactory.provideTokenFunction(this.appModule, (MainRepository) this.clockProvider.get());
+            return TokenFunctionFactory.provideTokenFunction(this.appModule, (DocumentFlow) this.clockProvider.get());
         }
 
         @Override
@@ -252,7 +252,7 @@ public abstract class DaggerProductComponent {
          * Builds a PopupHandler on each call instead of reading popupHandlerBuilderProvider. Both
          * use the same session module and the same presenter, tracking and scope providers.
          */
-        static PopupHandler useCaseOf(ActivityComponentImpl activityComponentImpl) {
+        static PopupHandlerBuilder useCaseOf(ActivityComponentImpl activityComponentImpl) {
             return activityComponentImpl.createUseCase();
         }
 
@@ -261,11 +261,11 @@ public abstract class DaggerProductComponent {
          * current value. documentScanStateProvider uses the same wiring through resultProvider.
          */
         private DocumentScanState createHelper() {
-            return DocumentScanStateFactory.provideDocumentScanState(this.bundleResolver, Optional.of((DocumentScanState) this.documentServiceProvider.get()));
+            return OptionalScanStateFactory.provideScanState(this.bundleResolver, Optional.of((DocumentScanState) this.documentServiceProvider.get()));
         }
 
-        private PopupHandler createUseCase() {
-            return PopupHandlerFactory.providePopupHandler(this.sessionModule, (ErrorPopupPresenter2) this.errorPopupPresenterProvider.get(), (TrackingHandler) this.trackingHandlerProvider.get(), (CoroutineScope) this.dialogProvider.get());
+        private PopupHandlerBuilder createUseCase() {
+            return PopupHandlerBuilderFactory.provide(this.sessionModule, (ErrorPopupPresenter2) this.errorPopupPresenterProvider.get(), (Analytics) this.trackingHandlerProvider.get(), (CoroutineScope) this.dialogProvider.get());
         }
 
         /**
@@ -277,12 +277,12 @@ public abstract class DaggerProductComponent {
         private void initProviders(ActivityModule flagModule, AnalyticsFactory2 analyticsModule, SessionModule activityModule, ItemModule itemModule, ResultChannels resultChannels, NavigationModule2 entryModule, NavigationModule navigationModule, DocumentModule documentModule, BundleResolver bundleResolver, ErrorModule errorModule) {
             // Depends on the parent app component's storage provider, which must already be
             // initialised.
-            this.configProvider = DoubleCheck.provider(FlagConfigFactory.create(flagModule, AppComponentImpl.storageProviderOf(this.appComponent)));
+            this.configProvider = DoubleCheck.provider(ProvideOrcaDestroyerFactory.create(flagModule, AppComponentImpl.storageProviderOf(this.appComponent)));
             this.navHostControllerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModule));
             this.navControllerProvider = DoubleCheck.provider(NavControllerFactory.create(navigationModule, this.navHostControllerProvider));
             this.systemUiProvider = DoubleCheck.provider(SystemUiFactory.create(navigationModule));
             this.statusBarProvider = DoubleCheck.provider(StatusBarFactory.create(navigationModule, this.systemUiProvider));
-            this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsDispatcherFactory.create(analyticsModule, AppComponentImpl.cacheProviderOf(this.appComponent)));
+            this.analyticsTrackerProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(analyticsModule, AppComponentImpl.cacheProviderOf(this.appComponent)));
             this.sessionProvider = DoubleCheck.provider(SessionProvider.create(analyticsModule, this.analyticsTrackerProvider, AppComponentImpl.cacheProviderOf(this.appComponent)));
             this.processProvider = DoubleCheck.provider(ProcessFactory.create(navigationModule, AppComponentImpl.cacheProviderOf(this.appComponent), this.configProvider, this.navControllerProvider, this.statusBarProvider, this.sessionProvider));
             this.popupCommunicationsProvider = DoubleCheck.provider(PopupCommunicationsFactory.create(resultChannels));
@@ -291,27 +291,27 @@ public abstract class DaggerProductComponent {
             this.dialogProvider = DoubleCheck.provider(ProvideCoroutineScopeFactory.create(flagModule, this.viewModelStoreOwnerProvider));
             this.resourceHandleProvider = DoubleCheck.provider(ResourceHandleFactory.create(flagModule, this.contextProvider, this.configProvider, this.dialogProvider));
             this.dataCollectorHelperProvider = DoubleCheck.provider(AndroidDataCollectorFactory.create(entryModule, this.contextProvider, this.dialogProvider));
-            this.motionConfigProvider = DoubleCheck.provider(MotionConfigFactory.create(entryModule));
-            this.flavorProvider = DoubleCheck.provider(FlavorFactory.create(entryModule, AppComponentImpl.cacheProviderOf(this.appComponent)));
-            this.flowCoordinatorProvider = DoubleCheck.provider(FlowCoordinatorFactory.create(entryModule, this.flavorProvider));
+            this.motionConfigProvider = DoubleCheck.provider(SessionDataFactory.create(entryModule));
+            this.flavorProvider = DoubleCheck.provider(CollectorConfigFactory.create(entryModule, AppComponentImpl.cacheProviderOf(this.appComponent)));
+            this.flowCoordinatorProvider = DoubleCheck.provider(CollectorConfigConsumerFactory.create(entryModule, this.flavorProvider));
             this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(entryModule, this.dataCollectorHelperProvider, this.motionConfigProvider, this.flowCoordinatorProvider));
             this.navigationChannelProvider = DoubleCheck.provider(ScopedServiceFactory2.create(navigationModule, this.processProvider, this.dialogProvider));
             this.documentServiceProvider = DoubleCheck.provider(ServiceFactory.create(documentModule));
-            this.documentSettingsProvider = DoubleCheck.provider(DocumentSettingsFactory.create(documentModule));
+            this.documentSettingsProvider = DoubleCheck.provider(DocumentSettingsFactory.create(documentModule, AppComponentImpl.clockProviderOf(this.appComponent)));
             this.priceInputStateHolderProvider = DoubleCheck.provider(FeatureConfigServiceFactory.create(itemModule, this.contextProvider));
             // Exposes the document service's value as an Optional, the form
             // DocumentScanStateFactory takes.
             this.resultProvider = OptionalProvider.wrap(this.documentServiceProvider);
             // Not passed through DoubleCheck.c, like resultProvider, popupHandlerBuilderProvider
             // and viewModelSupportProvider.
-            this.documentScanStateProvider = DocumentScanStateFactory.create(bundleResolver, this.resultProvider);
+            this.documentScanStateProvider = OptionalScanStateFactory.create(bundleResolver, this.resultProvider);
             this.listProvider = DoubleCheck.provider(ListFactory2.create(flagModule));
             // Mixes activity providers with the app-level clock provider. The fragment component
             // casts this provider's value to both DocumentScanState2 and Listener2.
-            this.scanStateProvider = DoubleCheck.provider(ScanStateFactory.create(documentModule, this.documentScanStateProvider, this.motionConfigProvider, AppComponentImpl.clockProviderOf(this.appComponent), this.listProvider, this.flowCoordinatorProvider));
-            this.errorPopupPresenterProvider = DoubleCheck.provider(ErrorPopupPresenterFactory.create(resultChannels));
+            this.scanStateProvider = DoubleCheck.provider(DocumentScanFlowFactory.create(documentModule, this.documentScanStateProvider, this.motionConfigProvider, AppComponentImpl.clockProviderOf(this.appComponent), this.listProvider, this.flowCoordinatorProvider));
+            this.errorPopupPresenterProvider = DoubleCheck.provider(EventSourceFactory.create(resultChannels));
             this.trackingHandlerProvider = DoubleCheck.provider(RepositoryFactory.create(resultChannels, this.analyticsTrackerProvider));
-            this.popupHandlerBuilderProvider = PopupHandlerFactory.create(activityModule, this.errorPopupPresenterProvider, this.trackingHandlerProvider, this.dialogProvider);
+            this.popupHandlerBuilderProvider = PopupHandlerBuilderFactory.create(activityModule, this.errorPopupPresenterProvider, this.trackingHandlerProvider, this.dialogProvider);
             this.viewModelSupportProvider = ViewModelSupportFactory.create(this.navigationChannelProvider, this.documentScanStateProvider, this.documentSettingsProvider);
             this.stepHandlerProvider = DoubleCheck.provider(StepHandlerFactory.create(resultChannels, this.analyticsTrackerProvider));
             this.timestampProvider = DoubleCheck.provider(TimestampProviderFactory.create(flagModule));
@@ -338,10 +338,10 @@ public abstract class DaggerProductComponent {
         }
 
         /**
-         * Served by the app component's clock provider, which MainRepositoryFactory builds.
+         * Served by the app component's clock provider, which ProvideDocumentFlowFactory builds.
          */
-        public MainRepository getCache() {
-            return (MainRepository) AppComponentImpl.clockProviderOf(this.appComponent).get();
+        public DocumentFlow getCache() {
+            return (DocumentFlow) AppComponentImpl.clockProviderOf(this.appComponent).get();
         }
 
         @Override
@@ -377,7 +377,7 @@ public abstract class DaggerProductComponent {
          * from providers, while the scan state is rebuilt through createHelper.
          */
         public ViewModelSupport createViewModelSupport() {
-            return new ViewModelSupport((OutboundChannel) this.navigationChannelProvider.get(), createHelper(), (DocumentSettings) this.documentSettingsProvider.get());
+            return new ViewModelSupport((OutboundChannel) this.navigationChannelProvider.get(), createHelper(), (Optional) this.documentSettingsProvider.get());
         }
 
         /**
@@ -442,7 +442,7 @@ public abstract class DaggerProductComponent {
          * accessors.
          */
         private DocumentScanState createTokenProvider() {
-            return DocumentScanStateFactory.provideDocumentScanState(ActivityComponentImpl.resolverOf(this.activityComponent), Optional.of((DocumentScanState) ActivityComponentImpl.documentServiceProviderOf(this.activityComponent).get()));
+            return OptionalScanStateFactory.provideScanState(ActivityComponentImpl.resolverOf(this.activityComponent), Optional.of((DocumentScanState) ActivityComponentImpl.documentServiceProviderOf(this.activityComponent).get()));
         }
 
         /**
@@ -453,16 +453,16 @@ public abstract class DaggerProductComponent {
             return ScriptBridgeFactory.provideScriptBridge(this.componentModule, (FlowContext) AppComponentImpl.cacheProviderOf(this.appComponent).get(), (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), createTimer(), createEventSink());
         }
 
-        private DocumentFeed createFeed() {
-            return DocumentFeedFactory.provideDocumentFeed(this.componentModule, (FlowContext) AppComponentImpl.cacheProviderOf(this.appComponent).get(), createTokenProvider());
+        private TimedLabel createFeed() {
+            return TimedLabelFactory.provideTimedLabel(this.componentModule, (FlowContext) AppComponentImpl.cacheProviderOf(this.appComponent).get(), createTokenProvider());
         }
 
-        private ScanGateway createGateway() {
-            return ScanGatewayFactory.provideScanGateway(this.componentModule, (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), ActivityComponentImpl.useCaseOf(this.activityComponent), DocumentScannerOptionsFactory.provideOptions(this.documentScannerModule), this.activityComponent.createViewModelSupport());
+        private PopupHandler createGateway() {
+            return PopupHandlerFactory.providePopupHandler(this.componentModule, (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), ActivityComponentImpl.useCaseOf(this.activityComponent), ScreenStateHolderFactory.provideScreenStateHolder(this.documentScannerModule), this.activityComponent.createViewModelSupport());
         }
 
         private VisionDocumentScannerFeatureConfig createFeatureConfig() {
-            return getFeatureAvailabilityUseCase.provideFeatureConfig(this.documentScannerModule, (FeatureConfigService) ActivityComponentImpl.priceInputStateHolderProviderOf(this.activityComponent).get());
+            return VisionDocumentScannerFeatureConfigFactory.provideVisionDocumentScannerFeatureConfig(this.documentScannerModule, (FeatureConfigService) ActivityComponentImpl.priceInputStateHolderProviderOf(this.activityComponent).get());
         }
 
         private DocumentScannerAnalytics createScanner() {
@@ -488,8 +488,8 @@ public abstract class DaggerProductComponent {
          * Combines the loader chain, the mapper chain, the popup presenter, the step handler and
          * the activity coroutine scope.
          */
-        private ErrorHandler createViewModel() {
-            return SessionFactory.provideSession(this.documentScannerModule, createLoader(), (ErrorPopupPresenter2) ActivityComponentImpl.errorPopupPresenterProviderOf(this.activityComponent).get(), createPager(), (StepHandler) ActivityComponentImpl.stepHandlerProviderOf(this.activityComponent).get(), (CoroutineScope) ActivityComponentImpl.getDialogProvider(this.activityComponent).get());
+        private NfcErrorHandler createViewModel() {
+            return SessionFactory.provideSession(this.documentScannerModule, createLoader(), (ErrorPopupPresenter2) ActivityComponentImpl.errorPopupPresenterProviderOf(this.activityComponent).get(), createPager(), (ErrorPopupAnalytics) ActivityComponentImpl.stepHandlerProviderOf(this.activityComponent).get(), (CoroutineScope) ActivityComponentImpl.getDialogProvider(this.activityComponent).get());
         }
 
         /**
@@ -517,7 +517,7 @@ public abstract class DaggerProductComponent {
          * store also receives the scan state.
          */
         private ErrorMapper2 createPager() {
-            return ErrorMapperFactory.provideCombined(this.documentScannerModule, createPageSource(), createPageStore(), createPageQueue());
+            return ErrorMapperFactory.provide(this.documentScannerModule, createPageSource(), createPageStore(), createPageQueue());
         }
 
         private ErrorMapper2 createPageSource() {
@@ -536,7 +536,7 @@ public abstract class DaggerProductComponent {
          * Uses repositoryOf, which builds a repository rather than reading the app's repository
          * provider.
          */
-        private TimerSource createTimer() {
+        private ScriptHost createTimer() {
             return TimerSourceFactory.provideTimerSource(this.componentModule, AppComponentImpl.repositoryOf(this.appComponent));
         }
 
@@ -545,7 +545,7 @@ public abstract class DaggerProductComponent {
          * ClassCastException here.
          */
         private DocumentSelectionValidator createEventSink() {
-            return sharedProvider2.provideValidator(this.componentModule, (TimestampProvider) ActivityComponentImpl.timestampProviderOf(this.activityComponent).get(), (List) AppComponentImpl.sessionProviderOf(this.appComponent).get(), (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get());
+            return DocumentSelectionValidatorFactory.provideValidator(this.componentModule, (TimestampProvider) ActivityComponentImpl.timestampProviderOf(this.activityComponent).get(), (List) AppComponentImpl.sessionProviderOf(this.appComponent).get(), (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get());
         }
 
         /**
@@ -562,8 +562,8 @@ public abstract class DaggerProductComponent {
          * ClassCastException.
          */
         @Override
-        public DocumentScannerViewModel getRepository() {
-            return PipelineFactory.provideViewModel(this.documentScannerModule, (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), (Listener2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), this.activityComponent.createViewModelSupport(), ScanConfigFactory.provideScanConfig(ActivityComponentImpl.documentModuleOf(this.activityComponent)), createHolder(), createDispatcher(), createViewModel(), createScanner(), (CoroutineScope) ActivityComponentImpl.getDialogProvider(this.activityComponent).get());
+        public DocumentScannerController getRepository() {
+            return PipelineFactory.provideDocumentScannerController(this.documentScannerModule, (DocumentScanState2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), (Listener2) ActivityComponentImpl.scanStateProviderOf(this.activityComponent).get(), this.activityComponent.createViewModelSupport(), ViewCompletionHandlerFactory2.provideViewCompletionHandler(ActivityComponentImpl.documentModuleOf(this.activityComponent)), createHolder(), createDispatcher(), createViewModel(), createScanner(), (CoroutineScope) ActivityComponentImpl.getDialogProvider(this.activityComponent).get());
         }
 
         @Override
@@ -577,7 +577,7 @@ public abstract class DaggerProductComponent {
          */
         @Override
         public DocumentAnalysisPresenterCoordinator getAnalytics() {
-            return sharedProvider3.provideCoordinator(this.componentModule, this.activityComponent.createViewModelSupport(), ServiceFactory3.provideService(this.componentModule), createGateway(), (CoroutineScope) ActivityComponentImpl.getDialogProvider(this.activityComponent).get(), AnalysisOptionsFactory.provideOptions(this.componentModule), createSocket(), createFeed());
+            return AnalysisCoordinatorFactory.provideCoordinator(this.componentModule, this.activityComponent.createViewModelSupport(), ServiceFactory3.provideHelpScreenConfig(this.componentModule), createGateway(), (CoroutineScope) ActivityComponentImpl.getDialogProvider(this.activityComponent).get(), AnalysisOptionsFactory.provideOptions(this.componentModule, (AnalyticsDispatcher) ActivityComponentImpl.analyticsTrackerProviderOf(this.activityComponent).get()), createSocket(), createFeed());
         }
 
         /**
@@ -605,10 +605,10 @@ public abstract class DaggerProductComponent {
             this.cacheSourceProvider = CacheSourceFactory.create(scopeModule, AppComponentImpl.cacheProviderOf(this.appComponent));
             // A fragment-level scan state provider built from the activity's resolver and
             // resultProvider. It is separate from the activity's own documentScanStateProvider.
-            this.documentScanStateProvider = DocumentScanStateFactory.create(ActivityComponentImpl.resolverOf(this.activityComponent), ActivityComponentImpl.resultProviderOf(this.activityComponent));
-            this.mapSourceProvider = createMapSourceToString.create(scopeModule, this.documentScanStateProvider);
+            this.documentScanStateProvider = OptionalScanStateFactory.create(ActivityComponentImpl.resolverOf(this.activityComponent), ActivityComponentImpl.resultProviderOf(this.activityComponent));
+            this.mapSourceProvider = MapSourceFactory.create(scopeModule, this.documentScanStateProvider);
             this.listSourceProvider = ListSourceFactory.create(scopeModule, AppComponentImpl.sessionProviderOf(this.appComponent));
-            DocumentScannerOptionsFactory scannerOptions = DocumentScannerOptionsFactory.create(documentModule);
+            ScreenStateHolderFactory scannerOptions = ScreenStateHolderFactory.create(documentModule);
             this.scannerOptionsProvider = scannerOptions;
             // Reads two activity providers that are not passed through DoubleCheck.c.
             DecisionFactory decision = DecisionFactory.create(componentModule, ActivityComponentImpl.popupHandlerBuilderProviderOf(this.activityComponent), scannerOptions, ActivityComponentImpl.viewModelSupportProviderOf(this.activityComponent));

@@ -86,7 +86,7 @@ public abstract class DaggerServerSession {
          */
         private void initialize(final instructionAndFaqLinksProvider loanScreenModule) {
             this.repositoryProvider = DoubleCheck.provider(RootFlowContextFactory.create(loanScreenModule));
-            this.serviceProvider = DoubleCheck.provider(FlowSettingsFactory.create(loanScreenModule));
+            this.serviceProvider = DoubleCheck.provider(CcrMainRepositoryFactory.create(loanScreenModule));
             this.storeProvider = DoubleCheck.provider(StoreFactory.create(loanScreenModule));
             this.clientProvider = DoubleCheck.provider(RootDestinationFactory.create(loanScreenModule));
         }
@@ -178,44 +178,44 @@ public abstract class DaggerServerSession {
          * must be assigned before a later line passes it on. An unassigned field passes null, and
          * the failure only appears when get is first called.
          */
-        private void initialize(final ApplicationModule applicationModule, final NetworkModule networkModule, final AnalyticsModule analyticsModule, final SessionModule sessionModule, final ItemModule loanModule, final ResultChannels consentModule, final LeaveModule leaveModule, final NavigationModule navigationModule) {
-            contextProvider = DoubleCheck.provider(ScreenContextFactory.create(applicationModule, SessionComponentImpl.getStoreProvider(parent)));
+        private void initialize(final ActivityModule applicationModule, final DocumentFlowModule networkModule, final AnalyticsFactory2 analyticsModule, final SessionModule sessionModule, final ItemModule loanModule, final ResultChannels consentModule, final NavigationModule2 leaveModule, final NavigationModule navigationModule) {
+            contextProvider = DoubleCheck.provider(ProvideOrcaDestroyerFactory.create(applicationModule, SessionComponentImpl.getStoreProvider(parent)));
             navControllerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModule));
             // This line needs navControllerProvider, which is assigned on the line above.
-            eventProvider = DoubleCheck.provider(NavigationEventFactory.create(navigationModule, navControllerProvider));
+            eventProvider = DoubleCheck.provider(NavControllerFactory.create(navigationModule, navControllerProvider));
             dispatcherProvider = DoubleCheck.provider(SystemUiFactory.create(navigationModule));
             // This line needs dispatcherProvider, which is assigned on the line above.
             statusBarProvider = DoubleCheck.provider(StatusBarFactory.create(navigationModule, dispatcherProvider));
             // stateProvider, clockProvider and analyticsProvider take sessionProvider further
             // down, so it must be set before them.
-            sessionProvider = DoubleCheck.provider(SessionFactory.create(analyticsModule, SessionComponentImpl.getRepositoryProvider(parent)));
+            sessionProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(analyticsModule, SessionComponentImpl.getRepositoryProvider(parent)));
             stateProvider = DoubleCheck.provider(SessionProvider.create(analyticsModule, sessionProvider, SessionComponentImpl.getRepositoryProvider(parent)));
             reducerProvider = DoubleCheck.provider(ProcessFactory.create(navigationModule, SessionComponentImpl.getRepositoryProvider(parent), contextProvider, eventProvider, statusBarProvider, stateProvider));
-            stateStoreProvider = DoubleCheck.provider(ScreenInputsFactory.create(consentModule));
-            uiStateProvider = DoubleCheck.provider(UiStateFactory.create(applicationModule));
+            stateStoreProvider = DoubleCheck.provider(PopupCommunicationsFactory.create(consentModule));
+            uiStateProvider = DoubleCheck.provider(ContextFactory2.create(applicationModule));
             handlerProvider = DoubleCheck.provider(ViewModelStoreOwnerFactory.create(applicationModule));
             // scopeProvider needs handlerProvider first. In turn it feeds the view model,
             // presenter, action and formatter providers below.
-            scopeProvider = DoubleCheck.provider(ScreenScopeFactory.create(applicationModule, handlerProvider));
-            viewModelProvider = DoubleCheck.provider(ViewModelStoreFactory.create(applicationModule, uiStateProvider, contextProvider, scopeProvider));
-            presenterProvider = DoubleCheck.provider(ScreenPresenterFactory.create(leaveModule, uiStateProvider, scopeProvider));
-            repositoryProvider = DoubleCheck.provider(ScreenRepositoryFactory.create(leaveModule));
-            dataSourceProvider = DoubleCheck.provider(DataSourceFactory.create(leaveModule, SessionComponentImpl.getRepositoryProvider(parent)));
+            scopeProvider = DoubleCheck.provider(ProvideCoroutineScopeFactory.create(applicationModule, handlerProvider));
+            viewModelProvider = DoubleCheck.provider(ResourceHandleFactory.create(applicationModule, uiStateProvider, contextProvider, scopeProvider));
+            presenterProvider = DoubleCheck.provider(AndroidDataCollectorFactory.create(leaveModule, uiStateProvider, scopeProvider));
+            repositoryProvider = DoubleCheck.provider(SessionDataFactory.create(leaveModule));
+            dataSourceProvider = DoubleCheck.provider(CollectorConfigFactory.create(leaveModule, SessionComponentImpl.getRepositoryProvider(parent)));
             // This starts a chain: dataSourceProvider feeds cacheProvider, and
             // motionCollectorProvider takes the cache, presenter and repository providers.
-            cacheProvider = DoubleCheck.provider(CacheFactory.create(leaveModule, dataSourceProvider));
+            cacheProvider = DoubleCheck.provider(CollectorConfigConsumerFactory.create(leaveModule, dataSourceProvider));
             motionCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(leaveModule, presenterProvider, repositoryProvider, cacheProvider));
-            validatorProvider = DoubleCheck.provider(FeatureConfigFactory.create(loanModule, uiStateProvider));
-            actionProvider = DoubleCheck.provider(ActionFactory.create(navigationModule, reducerProvider, scopeProvider));
+            validatorProvider = DoubleCheck.provider(FeatureConfigServiceFactory.create(loanModule, uiStateProvider));
+            actionProvider = DoubleCheck.provider(ScopedServiceFactory2.create(navigationModule, reducerProvider, scopeProvider));
             // Not memoized, so each get creates a new logger.
-            loggerProvider = ScreenLoggerFactory.create(networkModule, uiStateProvider);
+            loggerProvider = ProvideFeatureGateFactory.create(networkModule, uiStateProvider);
             mapperProvider = DoubleCheck.provider(EventSourceFactory.create(consentModule));
-            clockProvider = DoubleCheck.provider(ClockFactory.create(consentModule, sessionProvider));
+            clockProvider = DoubleCheck.provider(TrackingHandlerFactory.create(consentModule, sessionProvider));
             // Also not memoized. It needs mapperProvider, clockProvider and scopeProvider to be
             // assigned above it.
-            formatterProvider = FormatterFactory.create(sessionModule, mapperProvider, clockProvider, scopeProvider);
+            formatterProvider = PopupHandlerBuilderFactory.create(sessionModule, mapperProvider, clockProvider, scopeProvider);
             analyticsProvider = DoubleCheck.provider(AnalyticsFactory.create(consentModule, sessionProvider));
-            consentProvider = DoubleCheck.provider(ConsentFactory.create(applicationModule));
+            consentProvider = DoubleCheck.provider(LocationProviderFactory.create(applicationModule));
         }
 
         static Provider getAnalyticsProvider(ScreenComponentImpl component) {
@@ -262,14 +262,14 @@ public abstract class DaggerServerSession {
          * parent must be assigned before initialize, because the first step of initialize reads
          * the parent's store provider.
          */
-        private ScreenComponentImpl(SessionComponentImpl parent, final ApplicationModule applicationModule, final NetworkModule networkModule, final AnalyticsModule analyticsModule, final SessionModule sessionModule, final ItemModule loanModule, final ResultChannels consentModule, final LeaveModule leaveModule, final NavigationModule navigationModule) {
+        private ScreenComponentImpl(SessionComponentImpl parent, final ActivityModule applicationModule, final DocumentFlowModule networkModule, final AnalyticsFactory2 analyticsModule, final SessionModule sessionModule, final ItemModule loanModule, final ResultChannels consentModule, final NavigationModule2 leaveModule, final NavigationModule navigationModule) {
             this.parent = parent;
             initialize(applicationModule, networkModule, analyticsModule, sessionModule, loanModule, consentModule, leaveModule, navigationModule);
         }
 
         @Override
-        public ScreenInputs getInputs() {
-            return (ScreenInputs) stateStoreProvider.get();
+        public PopupCommunications getPopupCommunications() {
+            return (PopupCommunications) stateStoreProvider.get();
         }
 
         @Override
@@ -278,19 +278,19 @@ public abstract class DaggerServerSession {
         }
 
         @Override
-        public FlowSettings getFlowContext() {
+        public FlowContext getFlavorComponent() {
             // Served from the session component, so every screen in the session sees the same
             // FlowSettings.
-            return (FlowSettings) SessionComponentImpl.getServiceProvider(parent).get();
+            return (FlowContext) SessionComponentImpl.getServiceProvider(parent).get();
         }
 
         @Override
-        public Destination getDestination() {
-            return (Destination) SessionComponentImpl.getClientProvider(parent).get();
+        public NavigationDestination getNavigationDestination() {
+            return (NavigationDestination) SessionComponentImpl.getClientProvider(parent).get();
         }
 
         @Override
-        public ScopeComponent.Builder getScopeComponent() {
+        public ScopeComponent.Builder getDelegate() {
             // Each call returns a new builder. The scope components it builds reuse this screen's
             // and the session's singletons.
             return new ScreenSubcomponentBuilder(parent, self);
@@ -302,13 +302,13 @@ public abstract class DaggerServerSession {
         }
 
         @Override
-        public FlowController getFlowController() {
-            return (FlowController) reducerProvider.get();
+        public NavigationCoordinator4 getNavigationCoordinator() {
+            return (NavigationCoordinator4) reducerProvider.get();
         }
 
         @Override
-        public ScreenViewModelStore getViewModelStore() {
-            return (ScreenViewModelStore) viewModelProvider.get();
+        public ResourceHandle getResourceHandle() {
+            return (ResourceHandle) viewModelProvider.get();
         }
 
         @Override
@@ -366,28 +366,28 @@ public abstract class DaggerServerSession {
          * presenter and collector providers, so it comes first. repositoryProvider is needed by
          * the data, use case, state and action providers.
          */
-        private void initialize(final ScopeModule networkModule, final StorageModule storageModule) {
+        private void initialize(final ScopeModule networkModule, final ErrorPopupModule2 storageModule) {
             tokenProvider = DoubleCheck.provider(ScopeTokenFactory.create(networkModule, SessionComponentImpl.getServiceProvider(parent)));
             // The logger and formatter taken from the screen are unmemoized, so this coordinator
             // gets its own instances of them.
-            repositoryProvider = DoubleCheck.provider(NavigationCoordinatorFactory.create(networkModule, tokenProvider, ScreenComponentImpl.getActionProvider(screen), ScreenComponentImpl.getLoggerProvider(screen), ScreenComponentImpl.getFormatterProvider(screen)));
+            repositoryProvider = DoubleCheck.provider(CcrNavigationCoordinatorFactory.create(networkModule, tokenProvider, ScreenComponentImpl.getActionProvider(screen), ScreenComponentImpl.getLoggerProvider(screen), ScreenComponentImpl.getFormatterProvider(screen)));
             apiProvider = DoubleCheck.provider(ScopeApiFactory.create(networkModule, ScreenComponentImpl.getSessionProvider(screen)));
             configProvider = DoubleCheck.provider(ScopeConfigFactory.create(networkModule));
-            dataProvider = DoubleCheck.provider(SelfieIntroViewModelFactory.create(networkModule, repositoryProvider, apiProvider, configProvider));
+            dataProvider = DoubleCheck.provider(SelfieIntroViewModelFactory.create(networkModule, repositoryProvider, apiProvider, configProvider, ScreenComponentImpl.getFormatterProvider(screen)));
             storageProvider = DoubleCheck.provider(ScopeStorageFactory.create(networkModule));
             networkProvider = DoubleCheck.provider(ScopeNetworkFactory.create(networkModule, tokenProvider));
 
             useCaseProvider = DoubleCheck.provider(UseCaseFactory.create(storageModule, repositoryProvider));
             listenerProvider = DoubleCheck.provider(ListenerFactory.create(storageModule));
             mapperProvider = DoubleCheck.provider(ScopeMapperFactory.create(storageModule, useCaseProvider, listenerProvider, ScreenComponentImpl.getMapperProvider(screen), ScreenComponentImpl.getAnalyticsProvider(screen), ScreenComponentImpl.getScopeProvider(screen)));
-            presenterProvider = DoubleCheck.provider(PresenterFactory.create(networkModule, tokenProvider));
-            viewModelProvider = DoubleCheck.provider(ViewModelFactory.create(networkModule, presenterProvider, ScreenComponentImpl.getScopeProvider(screen)));
+            presenterProvider = DoubleCheck.provider(CcrFlowActionFactory.create(networkModule, tokenProvider));
+            viewModelProvider = DoubleCheck.provider(CcrCompletionHandlerFactory.create(networkModule, presenterProvider, ScreenComponentImpl.getScopeProvider(screen)));
             controllerProvider = DoubleCheck.provider(ControllerFactory.create(networkModule, ScreenComponentImpl.getSessionProvider(screen)));
-            stateProvider = DoubleCheck.provider(SelfieScannerViewModelFactory.create(networkModule, storageProvider, networkProvider, mapperProvider, viewModelProvider, repositoryProvider, controllerProvider, ScreenComponentImpl.getScopeProvider(screen)));
+            stateProvider = DoubleCheck.provider(CcrSelfieScannerViewModelFactory.create(networkModule, storageProvider, networkProvider, mapperProvider, viewModelProvider, repositoryProvider, controllerProvider, ScreenComponentImpl.getFormatterProvider(screen), ScreenComponentImpl.getScopeProvider(screen)));
             collectorProvider = DoubleCheck.provider(CollectorFactory.create(networkModule, tokenProvider));
             factoryProvider = DoubleCheck.provider(ScopeFactoryFactory.create(networkModule));
             loggerProvider = DoubleCheck.provider(ScopeLoggerFactory.create(networkModule));
-            flowProvider = DoubleCheck.provider(FlowFactory.create(networkModule, ScreenComponentImpl.getSessionProvider(screen)));
+            flowProvider = DoubleCheck.provider(ScopeLocationAnalyticsFactory.create(networkModule, ScreenComponentImpl.getSessionProvider(screen)));
             actionProvider = DoubleCheck.provider(LocationScannerViewModelFactory.create(networkModule, collectorProvider, factoryProvider, ScreenComponentImpl.getFormatterProvider(screen), repositoryProvider, loggerProvider, ScreenComponentImpl.getConsentProvider(screen), flowProvider, ScreenComponentImpl.getScopeProvider(screen)));
         }
 
@@ -395,47 +395,47 @@ public abstract class DaggerServerSession {
          * parent and screen are both assigned first, because initialize reads providers from each
          * of them.
          */
-        private ScreenSubcomponentImpl(SessionComponentImpl parent, ScreenComponentImpl screen, ScopeModule networkModule, StorageModule storageModule) {
+        private ScreenSubcomponentImpl(SessionComponentImpl parent, ScreenComponentImpl screen, ScopeModule networkModule, ErrorPopupModule2 storageModule) {
             this.parent = parent;
             this.screen = screen;
             initialize(networkModule, storageModule);
         }
 
         @Override
-        public ViewModelStoreOwner getViewModelStoreOwner() {
+        public ViewModelStoreOwner viewModelStoreOwner() {
             // Returns the screen's ViewModelStoreOwner rather than creating one per scope
             // component.
             return (ViewModelStoreOwner) ScreenComponentImpl.getHandlerProvider(screen).get();
         }
 
         @Override
-        public FeatureConfig getFeatureConfig() {
-            return (FeatureConfig) ScreenComponentImpl.getValidatorProvider(screen).get();
+        public FeatureConfigService featureConfigService() {
+            return (FeatureConfigService) ScreenComponentImpl.getValidatorProvider(screen).get();
         }
 
         @Override
-        public SelfieScannerViewModel getSelfieScannerViewModel() {
+        public SelfieScannerViewModel selfieScannerViewModel() {
             return (SelfieScannerViewModel) stateProvider.get();
         }
 
         @Override
-        public SelfieIntroViewModel getSelfieIntroViewModel() {
+        public SelfieIntroViewModel selfieIntroViewModel() {
             return (SelfieIntroViewModel) this.dataProvider.get();
         }
 
         @Override
-        public LocationScannerViewModel getLocationScannerViewModel() {
+        public LocationScannerViewModel locationScannerViewModel() {
             return (LocationScannerViewModel) actionProvider.get();
         }
 
         @Override
-        public NavigationCoordinator getNavigationCoordinator() {
-            return (NavigationCoordinator) repositoryProvider.get();
+        public CcrNavigationCoordinator ccrNavigationCoordinator() {
+            return (CcrNavigationCoordinator) repositoryProvider.get();
         }
     }
 
     /**
-     * Each build call creates fresh ScopeModule and StorageModule instances, so scope components
+     * Each build call creates fresh ScopeModule and ErrorPopupModule2 instances, so scope components
      * built here share no scope-level state.
      */
     private static final class ScreenSubcomponentBuilder implements ScopeComponent.Builder {
@@ -449,7 +449,7 @@ public abstract class DaggerServerSession {
 
         @Override
         public ScopeComponent build() {
-            return new ScreenSubcomponentImpl(parent, screen, new ScopeModule(), new StorageModule());
+            return new ScreenSubcomponentImpl(parent, screen, new ScopeModule(), new ErrorPopupModule2());
         }
     }
 
@@ -458,7 +458,7 @@ public abstract class DaggerServerSession {
      * six modules are created fresh on each build.
      */
     private static final class ScreenComponentBuilder implements ReviewScreen.Builder {
-        private ApplicationModule module;
+        private ActivityModule module;
 
         private NavigationModule navigation;
 
@@ -472,9 +472,9 @@ public abstract class DaggerServerSession {
         public ReviewScreen build() {
             // Throws IllegalStateException if setModule was not called. The next line does the
             // same for setConfig.
-            Preconditions.checkBuilderRequirement(this.module, ApplicationModule.class);
+            Preconditions.checkBuilderRequirement(this.module, ActivityModule.class);
             Preconditions.checkBuilderRequirement(this.navigation, NavigationModule.class);
-            return new ScreenComponentImpl(parent, module, new NetworkModule(), new AnalyticsModule(), new SessionModule(), new ItemModule(), new ResultChannels(), new LeaveModule(), navigation);
+            return new ScreenComponentImpl(parent, module, new DocumentFlowModule(), new AnalyticsFactory2(), new SessionModule(), new ItemModule(), new ResultChannels(), new NavigationModule2(), navigation);
         }
 
         @Override
@@ -487,7 +487,7 @@ public abstract class DaggerServerSession {
         }
 
         @Override
-        public ScreenComponentBuilder setModule(ApplicationModule applicationModule) {
+        public ScreenComponentBuilder setModule(ActivityModule applicationModule) {
             Preconditions.checkNotNull(applicationModule);
             this.module = applicationModule;
             return this;

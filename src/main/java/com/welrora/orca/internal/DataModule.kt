@@ -1,5 +1,7 @@
 package com.welrora.orca.internal
 
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.buildJsonObject
 import com.welrora.vision.selfie.SelfieScannerConfig
 import com.welrora.vision.selfie.SelfieScannerResult
 
@@ -34,4 +36,23 @@ internal class DataModule {
 
     /** The standalone selfie product ends once the selfie is taken. */
     fun createCompletionHandler(): ViewCompletionHandler = RetryPolicy(FlowFinishEffect.FinishFlowNone)
+
+    fun createPortfolioDataSource(
+        coreDataBundle: CoreDataBundle,
+        jsonSource: JsonSource,
+        dataBundleSource: DataBundleSource,
+    ): createPortfolioDataProvider = createPortfolioDataProvider(coreDataBundle, jsonSource, dataBundleSource)
+
+    /** The device's data as JSON: its model, OS version and, once known, its location. */
+    fun createJsonSource(deviceDataBundle: DeviceDataBundle): JsonSource = JsonSource {
+        val metadata = deviceDataBundle.metadata
+        buildJsonObject {
+            put("model", metadata.deviceModel)
+            put("osVersion", metadata.osVersion)
+            metadata.location?.let {
+                put("latitude", it.latitude)
+                put("longitude", it.longitude)
+            }
+        }
+    }
 }

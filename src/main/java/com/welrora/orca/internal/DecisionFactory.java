@@ -6,11 +6,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a PopupHandler through DecisionModule. FallbackFactory also supplies a PopupHandler, from
+ * Builds a PopupHandler through ComponentModule. FallbackFactory also supplies a PopupHandler, from
  * OrcaModule.
  */
 public final class DecisionFactory implements Factory<PopupHandler> {
-  private final DecisionModule module;
+  private final ComponentModule module;
 
   private final Provider<PopupHandlerBuilder> popupHandlerBuilderProvider;
 
@@ -18,7 +18,7 @@ public final class DecisionFactory implements Factory<PopupHandler> {
 
   private final Provider<Observer2> observerProvider;
 
-  public DecisionFactory(DecisionModule module, Provider<PopupHandlerBuilder> popupHandlerBuilderProvider,
+  public DecisionFactory(ComponentModule module, Provider<PopupHandlerBuilder> popupHandlerBuilderProvider,
       Provider<ScreenStateHolder> screenStateHolderProvider, Provider<Observer2> observerProvider) {
     this.module = module;
     this.popupHandlerBuilderProvider = popupHandlerBuilderProvider;
@@ -32,7 +32,7 @@ public final class DecisionFactory implements Factory<PopupHandler> {
     return provideDecision(module, popupHandlerBuilderProvider.get(), screenStateHolderProvider.get(), observerProvider.get());
   }
 
-  public static DecisionFactory create(DecisionModule module,
+  public static DecisionFactory create(ComponentModule module,
       Provider<PopupHandlerBuilder> popupHandlerBuilderProvider, Provider<ScreenStateHolder> screenStateHolderProvider,
       Provider<Observer2> observerProvider) {
     return new DecisionFactory(module, popupHandlerBuilderProvider, screenStateHolderProvider, observerProvider);
@@ -41,7 +41,7 @@ public final class DecisionFactory implements Factory<PopupHandler> {
   /**
    * Static path when the builder, state holder and observer are already held.
    */
-  public static PopupHandler provideDecision(DecisionModule module,
+  public static PopupHandler provideDecision(ComponentModule module,
       PopupHandlerBuilder popupHandlerBuilder, ScreenStateHolder screenStateHolder, Observer2 observer) {
     return (PopupHandler) Preconditions.checkNotNullFromProvides(module.createDecision(popupHandlerBuilder, screenStateHolder, observer));
   }

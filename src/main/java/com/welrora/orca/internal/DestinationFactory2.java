@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Destination needs a TinFlowSkipChecker and a KycFlowRepository, the latter being the type
+ * Destination needs a TinFlowSkipChecker and a KycTinConfigProvider, the latter being the type
  * KycFlowRepositoryFactory supplies.
  */
 public final class DestinationFactory2 implements Factory<Destination> {
@@ -14,10 +14,10 @@ public final class DestinationFactory2 implements Factory<Destination> {
 
   private final Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider;
 
-  private final Provider<KycFlowRepository> kycFlowRepositoryProvider;
+  private final Provider<KycTinConfigProvider> kycFlowRepositoryProvider;
 
   public DestinationFactory2(OrcaModule2 module, Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider,
-      Provider<KycFlowRepository> kycFlowRepositoryProvider) {
+      Provider<KycTinConfigProvider> kycFlowRepositoryProvider) {
     this.module = module;
     this.tinFlowSkipCheckerProvider = tinFlowSkipCheckerProvider;
     this.kycFlowRepositoryProvider = kycFlowRepositoryProvider;
@@ -31,12 +31,12 @@ public final class DestinationFactory2 implements Factory<Destination> {
 
   public static DestinationFactory2 create(OrcaModule2 module,
       Provider<TinFlowSkipChecker> tinFlowSkipCheckerProvider,
-      Provider<KycFlowRepository> kycFlowRepositoryProvider) {
+      Provider<KycTinConfigProvider> kycFlowRepositoryProvider) {
     return new DestinationFactory2(module, tinFlowSkipCheckerProvider, kycFlowRepositoryProvider);
   }
 
   public static Destination provideDestination(OrcaModule2 instance,
-      TinFlowSkipChecker tinFlowSkipChecker, KycFlowRepository kycFlowRepository) {
+      TinFlowSkipChecker tinFlowSkipChecker, KycTinConfigProvider kycFlowRepository) {
     return Preconditions.checkNotNullFromProvides(instance.createDestination(tinFlowSkipChecker, kycFlowRepository));
   }
 }

@@ -10,7 +10,7 @@ internal class DocumentComponentFactory {
 
     fun createDocumentPresenter(
         analytics: DocumentAnalytics,
-        flowCoordinator: FlowCoordinator,
+        flowCoordinator: Observer2,
         permissionChecker: FeatureGate,
         bitmapDecoderFromUri: UriMetadataDecoder,
         fileWriterFromUri: FileWriterFromUri,
@@ -24,12 +24,12 @@ internal class DocumentComponentFactory {
         val documentModel = DocumentModel()
 
         // Shares coroutineScope with the presenter; cancelling that scope affects both.
-        val effectHandler = EffectHandler(
+        val effectHandler = EffectHandler<PickerEvent>(
             coroutineScope = coroutineScope,
         )
 
         val model = StateHolder(
-            documentModel = documentModel
+            stateProvider = documentModel
         )
 
         return DocumentPresenter(

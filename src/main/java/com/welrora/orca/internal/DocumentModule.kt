@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.google.common.base.Optional
 import com.welrora.core.DocumentType
 import com.welrora.core.VideoDuration
 import com.welrora.vision.RecordingType
@@ -72,6 +73,10 @@ internal class DocumentModule {
         return DocumentScanFlow(dataBundle, deviceDataBundle, config, false, shouldUploadAddressDocument, documentCountry)
     }
 
+    /** The tenant's document settings, when the product was given any. */
+    fun createDocumentSettings(mainRepository: DocumentFlow): Optional<DocumentSettings> =
+        Optional.fromNullable(mainRepository.documentSettings)
+
     fun createDocumentKey() : AnalyticsContext2 {
         return AnalyticsContext2("document")
     }
@@ -81,4 +86,17 @@ internal class DocumentModule {
         return RetryPolicy(FlowFinishEffect.FinishFlowNone)
     }
 
+    /** The proof-of-address document loaded by the user is kept in [dataBundle]. */
+    fun createDocumentRepository(dataBundle: PoaFlowDataBundle): ImageLoadCallback = DocumentResultForwarder(dataBundle)
+
+    /** The bank-account check's intro: its start does nothing, its end goes to the coordinator. */
+    fun createScreenFlowController(
+        analytics: BavAnalytics,
+        flowCoordinator: NavigationCoordinator,
+    ): BavStartIntroPresenter = BavStartIntroPresenter(
+        analytics = analytics,
+        viewNavigator = flowCoordinator,
+        navigationDestinations = BavStartIntroStateMapper,
+        presenter = StateHolder(BavStartIntroStateProvider()),
+    )
 }

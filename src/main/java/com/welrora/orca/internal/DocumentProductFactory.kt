@@ -9,7 +9,7 @@ import com.welrora.orca.document.DocumentCustomizationConfig
  */
 internal class DocumentProductFactory : ProductProvider<DocumentConfig, DocumentCustomizationConfig> {
 
-    private lateinit var resultMapper: DocumentResultMapper
+    private val resultMapper = DocumentResultMapper()
 
     override fun createProduct(
         networkConfig: NetworkConfig?,
@@ -29,9 +29,6 @@ internal class DocumentProductFactory : ProductProvider<DocumentConfig, Document
                     completionBlock = object : OnProductCompleted {
                         @Suppress("UNCHECKED_CAST")
                         override fun onResult(result: Result<Any?>) {
-                            // resultMapper is lateinit, so it must be set before the flow first
-                            // reports a result, or this throws
-                            // UninitializedPropertyAccessException.
                             onProductCompleted.onResult(resultMapper.toDocumentResult(result as Result<DocumentProductResult>))
                         }
                     }

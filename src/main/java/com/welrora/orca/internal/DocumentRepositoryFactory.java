@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a DocumentRepository through DocumentModule from the PoaFlowDataBundle resolved on each
+ * Builds an ImageLoadCallback through DocumentModule from the PoaFlowDataBundle resolved on each
  * get().
  */
-public final class DocumentRepositoryFactory implements Factory<DocumentRepository> {
+public final class DocumentRepositoryFactory implements Factory<ImageLoadCallback> {
     private final DocumentModule module;
     private final Provider<PoaFlowDataBundle> dataBundleProvider;
 
@@ -24,14 +24,14 @@ public final class DocumentRepositoryFactory implements Factory<DocumentReposito
 
     /**
      * The bundle is passed straight to createDocumentRepository, and the result is cast to
-     * DocumentRepository.
+     * ImageLoadCallback.
      */
-    public static DocumentRepository provideDocumentRepository(DocumentModule documentModule, PoaFlowDataBundle poaFlowDataBundle) {
-        return (DocumentRepository) Preconditions.checkNotNullFromProvides(documentModule.createDocumentRepository(poaFlowDataBundle));
+    public static ImageLoadCallback provideDocumentRepository(DocumentModule documentModule, PoaFlowDataBundle poaFlowDataBundle) {
+        return (ImageLoadCallback) Preconditions.checkNotNullFromProvides(documentModule.createDocumentRepository(poaFlowDataBundle));
     }
 
     @Override
-    public DocumentRepository get() {
+    public ImageLoadCallback get() {
         return provideDocumentRepository(this.module, this.dataBundleProvider.get());
     }
 }

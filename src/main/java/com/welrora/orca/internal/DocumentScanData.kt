@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import com.welrora.vision.RecordingType
 import com.welrora.vision.document.DocumentScannerConfig
 
 internal class DocumentScanFlow(
@@ -9,7 +10,16 @@ internal class DocumentScanFlow(
     val shouldVibrate: Boolean,
     val shouldPlaySound: Boolean,
     val scanOptions: CommandPayload?,
-) : Listener2 {
+) : Listener2, DocumentScanState2 {
+    override val isVideoEnabled: Boolean
+        get() = documentScannerConfig.recordingType != RecordingType.NONE
+
+    override val isScanCompleted: Boolean
+        get() = dataBundle.documentScannerResult != null
+
+    override val scannerConfig: DocumentScannerConfig
+        get() = documentScannerConfig
+
     /**
      * The document and its device metadata go to separate bundles, both from one scan result.
      */

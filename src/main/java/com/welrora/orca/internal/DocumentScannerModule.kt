@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import android.os.SystemClock
 import com.google.common.base.Optional
 import com.welrora.vision.internal.VisionDocumentScannerFeatureConfig
 import kotlinx.coroutines.CoroutineScope
@@ -89,4 +90,11 @@ internal class DocumentScannerModule {
         return featureConfigService.applyModifiers(config)
     }
 
+    fun provideScannerOptions(): ScannerOptions = ScannerOptions()
+
+    /** The time since the source was made, on the clock that does not jump with the wall time. */
+    fun createElapsedTimeSource(flowContext: FlowContext): ElapsedTimeSource {
+        val start = SystemClock.elapsedRealtime()
+        return ElapsedTimeSource { SystemClock.elapsedRealtime() - start }
+    }
 }

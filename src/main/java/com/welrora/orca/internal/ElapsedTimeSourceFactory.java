@@ -6,25 +6,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Shares TimingModule with Handler3Factory but takes a FlowContext instead of an Optional.
+ * Shares DocumentScannerModule with Handler3Factory but takes a FlowContext instead of an Optional.
  */
 public final class ElapsedTimeSourceFactory implements Factory<ElapsedTimeSource> {
-    private final TimingModule module;
+    private final DocumentScannerModule module;
     private final Provider<FlowContext> flowContextProvider;
 
-    public ElapsedTimeSourceFactory(TimingModule timingModule, Provider<FlowContext> provider) {
+    public ElapsedTimeSourceFactory(DocumentScannerModule timingModule, Provider<FlowContext> provider) {
         this.module = timingModule;
         this.flowContextProvider = provider;
     }
 
-    public static ElapsedTimeSourceFactory create(TimingModule timingModule, Provider<FlowContext> provider) {
+    public static ElapsedTimeSourceFactory create(DocumentScannerModule timingModule, Provider<FlowContext> provider) {
         return new ElapsedTimeSourceFactory(timingModule, provider);
     }
 
     /**
      * The FlowContext is passed straight to createElapsedTimeSource.
      */
-    public static ElapsedTimeSource provideElapsedTimeSource(TimingModule timingModule, FlowContext flowContext) {
+    public static ElapsedTimeSource provideElapsedTimeSource(DocumentScannerModule timingModule, FlowContext flowContext) {
         return (ElapsedTimeSource) Preconditions.checkNotNullFromProvides(timingModule.createElapsedTimeSource(flowContext));
     }
 

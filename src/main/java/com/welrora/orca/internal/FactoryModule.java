@@ -8,4 +8,8 @@ public final class FactoryModule {
     public final DefaultProvider newDefaultProvider() {
         return new DefaultProvider();
     }
+
+    public FeatureFlags provideFeatureFlags() {
+        return new FeatureFlags();
+    }
 }

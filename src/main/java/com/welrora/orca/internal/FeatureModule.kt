@@ -1,5 +1,7 @@
 package com.welrora.orca.internal
 
+import com.welrora.vision.selfie.SelfieScannerResult
+import com.welrora.vision.selfie.SelfieScannerConfig
 import kotlinx.coroutines.CoroutineScope
 
 internal class FeatureModule {
@@ -85,5 +87,25 @@ internal class FeatureModule {
         tracker: AnalyticsDispatcher
     ): SelfieScannerAnalytics {
         return SelfieScannerAnalytics(tracker)
+    }
+
+    /** The selfie scanner of the biometrics flow, set up from the product's selfie config. */
+    fun createSelfieScanner(mainRepository: SelfieMainRepository): SelfieScanner = object : SelfieScanner {
+        private val config = SelfieScannerConfig(
+            false,
+            mainRepository.selfieConfig.recordingType,
+            mainRepository.selfieConfig.livenessCheckType,
+        )
+        private var result: SelfieScannerResult? = null
+
+        override fun getState(): PageSource? = mainRepository.selfieConfig.randomnessConfig
+
+        override fun getConfig(): SelfieScannerConfig = config
+
+        override fun getResult(): SelfieScannerResult? = result
+
+        override fun setResult(selfieScannerResult: SelfieScannerResult?) {
+            result = selfieScannerResult
+        }
     }
 }

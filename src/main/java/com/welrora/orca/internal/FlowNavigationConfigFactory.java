@@ -4,12 +4,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the FlowNavigationConfig read from FlavorSource.
+ * Supplies the FlowNavigationConfig read from FlowDependencies.
  */
 public final class FlowNavigationConfigFactory implements Factory<FlowNavigationConfig> {
-  private final FlavorSource module;
+  private final FlowDependencies module;
 
-  public FlowNavigationConfigFactory(FlavorSource module) {
+  public FlowNavigationConfigFactory(FlowDependencies module) {
     this.module = module;
   }
 
@@ -21,11 +21,11 @@ public final class FlowNavigationConfigFactory implements Factory<FlowNavigation
     return provideFlowNavigationConfig(module);
   }
 
-  public static FlowNavigationConfigFactory create(FlavorSource module) {
+  public static FlowNavigationConfigFactory create(FlowDependencies module) {
     return new FlowNavigationConfigFactory(module);
   }
 
-  public static FlowNavigationConfig provideFlowNavigationConfig(FlavorSource instance) {
+  public static FlowNavigationConfig provideFlowNavigationConfig(FlowDependencies instance) {
     return Preconditions.checkNotNullFromProvides(instance.getFlowNavigationConfig());
   }
 }

@@ -3,7 +3,9 @@ package com.welrora.orca.internal;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class IoFactory implements Factory<IoDispatcher> {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class IoFactory implements Factory<CoroutineDispatcher> {
   private final AppModule3 source;
 
   public IoFactory(AppModule3 source) {
@@ -11,7 +13,7 @@ public final class IoFactory implements Factory<IoDispatcher> {
   }
 
   @Override
-  public IoDispatcher get() {
+  public CoroutineDispatcher get() {
     return provideIo(source);
   }
 
@@ -23,7 +25,7 @@ public final class IoFactory implements Factory<IoDispatcher> {
    * Static so components can call it without a factory instance; every call asks the module for
    * the dispatcher again.
    */
-  public static IoDispatcher provideIo(AppModule3 instance) {
+  public static CoroutineDispatcher provideIo(AppModule3 instance) {
     return Preconditions.checkNotNullFromProvides(instance.ioDispatcher());
   }
 }

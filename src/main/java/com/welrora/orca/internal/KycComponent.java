@@ -4,15 +4,15 @@ package com.welrora.orca.internal;
  * Entry points for the KYC graph; Builder returns the finished component.
  */
 public interface KycComponent {
-  WorkflowPresenter getWorkflowPresenter();
+  KycFlow kycFlow();
 
-  FlowDependencies getFlowDependencies();
+  PickerComponent.Builder pickerComponentBuilder();
 
-  NestedComponent.Builder getStepComponentBuilder();
+  ScannerComponent.Builder scannerComponentBuilder();
 
-  AppComponent.Builder getAppComponentBuilder();
+  KycNavigator kycNavigator();
 
-  DocumentFlowCoordinator getComposer();
+  KycSession kycSession();
 
   public interface Builder {
     KycComponent build();

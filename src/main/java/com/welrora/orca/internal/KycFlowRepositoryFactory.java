@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 /**
  * Built by KycModule.createKycFlowRepository over a KycMainRepository. DestinationFactory takes
- * KycFlowRepository as one of its inputs.
+ * KycTinConfigProvider as one of its inputs.
  */
-public final class KycFlowRepositoryFactory implements Factory<KycFlowRepository> {
+public final class KycFlowRepositoryFactory implements Factory<KycTinConfigProvider> {
   private final KycModule module;
 
   private final Provider<KycMainRepository> repositoryProvider;
@@ -20,11 +20,11 @@ public final class KycFlowRepositoryFactory implements Factory<KycFlowRepository
   }
 
   @Override
-  public KycFlowRepository get() {
+  public KycTinConfigProvider get() {
     return provideKycFlowRepository(module, repositoryProvider.get());
   }
 
-  public static KycFlowRepository provideKycFlowRepository(KycModule instance, KycMainRepository repository) {
+  public static KycTinConfigProvider provideKycFlowRepository(KycModule instance, KycMainRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.createKycFlowRepository(repository));
   }
 

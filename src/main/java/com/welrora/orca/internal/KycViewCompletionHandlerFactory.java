@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * themselves.
  */
 public abstract class KycViewCompletionHandlerFactory implements Factory<ViewCompletionHandler> {
-    public static ViewCompletionHandler provideViewCompletionHandler(KycModule kycModule, TinDetailsItemsProvider tinDetailsItemsProvider, TinDocumentsProvider tinDocumentsProvider, UploadDataManager uploadDataManager, FlowSelector flowController2) {
+    public static ViewCompletionHandler provideViewCompletionHandler(KycModule kycModule, ItemsSource tinDetailsItemsProvider, TinDocumentsProvider tinDocumentsProvider, UploadDataManager uploadDataManager, FlowSelector flowController2) {
         return (ViewCompletionHandler) Preconditions.checkNotNullFromProvides(kycModule.createViewCompletionHandler(tinDetailsItemsProvider, tinDocumentsProvider, uploadDataManager, flowController2));
     }
 }

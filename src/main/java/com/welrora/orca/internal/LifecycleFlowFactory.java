@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds the LifecycleFlow from an OrcaDestroyer and an Input2, resolving both providers in that
+ * Builds the ErrorReporter2 from an OrcaDestroyer and an Input2, resolving both providers in that
  * order on every get() call.
  */
-public final class LifecycleFlowFactory implements Factory<LifecycleFlow> {
+public final class LifecycleFlowFactory implements Factory<ErrorReporter2> {
   private final AppModule3 module;
 
   private final Provider<OrcaDestroyer> lifecyclePublisherProvider;
@@ -24,7 +24,7 @@ public final class LifecycleFlowFactory implements Factory<LifecycleFlow> {
   }
 
   @Override
-  public LifecycleFlow get() {
+  public ErrorReporter2 get() {
     return provideLifecycleFlow(module, lifecyclePublisherProvider.get(), finishPublisherProvider.get());
   }
 
@@ -37,7 +37,7 @@ public final class LifecycleFlowFactory implements Factory<LifecycleFlow> {
    * Arguments are handed to createLifecycleFlow unchanged, and the result passes through
    * Preconditions.checkNotNullFromProvides.
    */
-  public static LifecycleFlow provideLifecycleFlow(AppModule3 module, OrcaDestroyer lifecyclePublisher,
+  public static ErrorReporter2 provideLifecycleFlow(AppModule3 module, OrcaDestroyer lifecyclePublisher,
       Input2 finishPublisher) {
     return Preconditions.checkNotNullFromProvides(module.createLifecycleFlow(lifecyclePublisher, finishPublisher));
   }

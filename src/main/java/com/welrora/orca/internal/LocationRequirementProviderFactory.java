@@ -6,15 +6,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * LocationRequirementProvider is produced by LocationModule.createLocationRequirement from a
+ * LocationRequirementProvider is produced by ScopeModule.createLocationRequirement from a
  * DataBundle fetched from its provider on every get().
  */
 public final class LocationRequirementProviderFactory implements Factory<LocationRequirementProvider> {
-  private final LocationModule module;
+  private final ScopeModule module;
 
   private final Provider<DataBundle> bundleProvider;
 
-  public LocationRequirementProviderFactory(LocationModule module, Provider<DataBundle> bundleProvider) {
+  public LocationRequirementProviderFactory(ScopeModule module, Provider<DataBundle> bundleProvider) {
     this.module = module;
     this.bundleProvider = bundleProvider;
   }
@@ -24,12 +24,12 @@ public final class LocationRequirementProviderFactory implements Factory<Locatio
     return provideLocationRequirementProvider(module, bundleProvider.get());
   }
 
-  public static LocationRequirementProviderFactory create(LocationModule module,
+  public static LocationRequirementProviderFactory create(ScopeModule module,
       Provider<DataBundle> bundleProvider) {
     return new LocationRequirementProviderFactory(module, bundleProvider);
   }
 
-  public static LocationRequirementProvider provideLocationRequirementProvider(LocationModule instance,
+  public static LocationRequirementProvider provideLocationRequirementProvider(ScopeModule instance,
       DataBundle bundle) {
     return Preconditions.checkNotNullFromProvides(instance.createLocationRequirement(bundle));
   }

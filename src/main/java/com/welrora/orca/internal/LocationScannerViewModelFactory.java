@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Factory for the location scanner view model. Each get() pulls all eight dependencies afresh and
- * hands them to LocationModule.createLocationViewModel.
+ * hands them to ScopeModule.createLocationViewModel.
  */
 public final class LocationScannerViewModelFactory implements Factory<LocationScannerViewModel> {
-  private final LocationModule module;
+  private final ScopeModule module;
 
   private final Provider<LocationListener> locationListenerProvider;
 
-  private final Provider<LocationFlowHandler> locationFlowHandlerProvider;
+  private final Provider<LocationStateProvider> locationFlowHandlerProvider;
 
   private final Provider<PopupHandlerBuilder> popupHandlerBuilderProvider;
 
@@ -28,18 +28,18 @@ public final class LocationScannerViewModelFactory implements Factory<LocationSc
 
   private final Provider<LocationProvider> locationProviderProvider;
 
-  private final Provider<LocationScannerHelper> locationScannerHelperProvider;
+  private final Provider<LocationAnalytics> locationScannerHelperProvider;
 
   private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  public LocationScannerViewModelFactory(LocationModule module,
+  public LocationScannerViewModelFactory(ScopeModule module,
       Provider<LocationListener> locationListenerProvider,
-      Provider<LocationFlowHandler> locationFlowHandlerProvider,
+      Provider<LocationStateProvider> locationFlowHandlerProvider,
       Provider<PopupHandlerBuilder> popupHandlerBuilderProvider,
       Provider<CcrNavigationCoordinator> ccrNavigationCoordinatorProvider,
       Provider<ViewCompletionHandler> viewCompletionHandlerProvider,
       Provider<LocationProvider> locationProviderProvider,
-      Provider<LocationScannerHelper> locationScannerHelperProvider,
+      Provider<LocationAnalytics> locationScannerHelperProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.locationListenerProvider = locationListenerProvider;
@@ -63,14 +63,14 @@ public final class LocationScannerViewModelFactory implements Factory<LocationSc
    * The constructor and create take the same nine arguments in the same order, and both must stay
    * aligned with the fields.
    */
-  public static LocationScannerViewModelFactory create(LocationModule module,
+  public static LocationScannerViewModelFactory create(ScopeModule module,
       Provider<LocationListener> locationListenerProvider,
-      Provider<LocationFlowHandler> locationFlowHandlerProvider,
+      Provider<LocationStateProvider> locationFlowHandlerProvider,
       Provider<PopupHandlerBuilder> popupHandlerBuilderProvider,
       Provider<CcrNavigationCoordinator> ccrNavigationCoordinatorProvider,
       Provider<ViewCompletionHandler> viewCompletionHandlerProvider,
       Provider<LocationProvider> locationProviderProvider,
-      Provider<LocationScannerHelper> locationScannerHelperProvider,
+      Provider<LocationAnalytics> locationScannerHelperProvider,
       Provider<CoroutineScope> coroutineScopeProvider) {
     return new LocationScannerViewModelFactory(module, locationListenerProvider, locationFlowHandlerProvider, popupHandlerBuilderProvider, ccrNavigationCoordinatorProvider, viewCompletionHandlerProvider, locationProviderProvider, locationScannerHelperProvider, coroutineScopeProvider);
   }
@@ -79,12 +79,12 @@ public final class LocationScannerViewModelFactory implements Factory<LocationSc
    * Every parameter has a distinct type. If the module's signature is reordered, this call fails
    * to compile instead of silently swapping values.
    */
-  public static LocationScannerViewModel provideLocationScannerViewModel(LocationModule instance,
-      LocationListener locationListener, LocationFlowHandler locationFlowHandler,
+  public static LocationScannerViewModel provideLocationScannerViewModel(ScopeModule instance,
+      LocationListener locationListener, LocationStateProvider locationFlowHandler,
       PopupHandlerBuilder popupHandlerBuilder,
       CcrNavigationCoordinator ccrNavigationCoordinator,
       ViewCompletionHandler viewCompletionHandler, LocationProvider locationProvider,
-      LocationScannerHelper locationScannerHelper, CoroutineScope coroutineScope) {
+      LocationAnalytics locationScannerHelper, CoroutineScope coroutineScope) {
     return Preconditions.checkNotNullFromProvides(instance.createLocationViewModel(locationListener, locationFlowHandler, popupHandlerBuilder, ccrNavigationCoordinator, viewCompletionHandler, locationProvider, locationScannerHelper, coroutineScope));
   }
 }

@@ -11,9 +11,9 @@ public abstract class NationalityPresenterFactory implements Factory<Nationality
    * the presenter is null.
    */
   public static NationalityPresenter provideNationalityPresenter(
-      OrcaFlowModule orcaFlowModule, CountriesRepository repository,
+      OrcaFlowModule orcaFlowModule, ScanState repository,
       FieldStateMapper fieldStateMapper, NationalityValidator nationalityValidator,
-      CountriesFilter countriesFilter, FilterCountriesUseCase filterCountriesUseCase,
+      LabelSorter countriesFilter, CountriesFilterUseCase filterCountriesUseCase,
       NationalityAnalytics nationalityAnalytics, CoroutineScope coroutineScope,
       ErrorPopupPresenter2 errorPopupPresenter, ErrorPopupAnalytics errorPopupAnalytics,
       PersonalDetailsCoordinator personalDetailsCoordinator,

@@ -47,6 +47,31 @@ internal class NavigationModule(
         )
     }
 
+    fun provideNavigationEvents(): NavigationEvents = NavigationEvents()
+
+    fun provideBackNavigationHandler(
+        navigationEvents: NavigationEvents,
+    ): BackNavigationHandler = BackNavigationHandler(navigationEvents)
+
+    fun provideNavigationRouter(
+        flavor: FlowContext,
+        screenEnvironment: ScreenEnvironment,
+        navigator: Navigator2,
+        backNavigationHandler: BackNavigationHandler,
+        textFormatter: TextFormatter,
+    ): NavigationRouter = NavigationRouter(
+        flavor,
+        screenEnvironment,
+        navigator,
+        backNavigationHandler,
+        textFormatter,
+    )
+
+    fun provideNavigationDispatcher(
+        navigationRouter: NavigationRouter,
+        coroutineScope: CoroutineScope,
+    ): NavigationDispatcher = NavigationDispatcher(navigationRouter, coroutineScope)
+
     // Passes every call on to the channel that forwards elements to the coordinator.
     private class CoordinatorSendChannel(
         scope: CoroutineScope,

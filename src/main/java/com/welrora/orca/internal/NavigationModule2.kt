@@ -1,5 +1,6 @@
 package com.welrora.orca.internal
 
+import android.app.Activity
 import android.content.Context
 import com.welrora.core.internal.devicedata.AndroidDataCollectorHelper
 import com.welrora.core.internal.devicedata.MotionDataCollector
@@ -29,4 +30,25 @@ internal class NavigationModule2 {
         includeMotionData: Boolean,
     ): MotionDataCollector =
         SensorMotionDataCollector(helper.sensorManager, helper.coroutineScope.coroutineContext, includeMotionData)
+
+    fun createDataCollector(
+        helper: AndroidDataCollectorHelper,
+        deviceDataSource: DeviceDataSource,
+        deviceDataBundle: DeviceDataBundle,
+    ): DataCollector = DataCollector(helper, deviceDataSource, deviceDataBundle)
+
+    fun createRecorderState(
+        helper: AndroidDataCollectorHelper,
+        deviceDataSource: DeviceDataSource,
+        deviceDataBundle: DeviceDataBundle,
+    ): accountRequirementsStateProvider = accountRequirementsStateProvider(helper, deviceDataSource, deviceDataBundle)
+
+    fun createNavigationProvider(flowContext: FlowContext): NavigationProvider = NavigationProvider(flowContext)
+
+    fun provideActivityScreen(
+        context: Context,
+        activity: Activity,
+        inboundChannel: InboundChannel,
+        deviceDataBundle: DeviceDataBundle,
+    ): ActivityScreen = ActivityScreen(context, activity, inboundChannel, deviceDataBundle)
 }

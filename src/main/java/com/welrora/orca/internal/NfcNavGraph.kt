@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 
-fun NavGraphBuilder.addNfcGraph(subcomponent: ScreenComponent4) {
+fun NavGraphBuilder.addNfcGraph(subcomponent: NfcGraphComponent) {
     this.navigation(
         startDestination = subcomponent.navigationCoordinator().initialState.route,
         route = "NavigationDestination.Nfc::class.java",
@@ -19,7 +19,7 @@ fun NavGraphBuilder.addNfcGraph(subcomponent: ScreenComponent4) {
 
 @Composable
 private fun NfcScannerDestination(
-    subcomponent: ScreenComponent4,
+    subcomponent: NfcGraphComponent,
 ) {
 
     // Wrapped in a lambda so presenter() is not called here. getOrCreate decides whether to

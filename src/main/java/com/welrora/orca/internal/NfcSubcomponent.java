@@ -10,6 +10,8 @@ public interface NfcSubcomponent {
 
     NfcPresenter getNfcPresenter();
 
+    NfcNavigationCoordinator2 getNfcHelper();
+
     interface Builder {
         NfcSubcomponent build();
     }

@@ -7,4 +7,7 @@ public interface ObservableStateHolder extends ObservableState {
   void setCommand(CommandPayload command);
 
   CommandPayload getCommand();
+
+  /** The countries the command is picked from. */
+  java.util.List<CommandPayload> getCountries();
 }

@@ -70,20 +70,20 @@ internal class OrcaFlowModule {
         FieldStateMapper(stringExtractor)
 
     fun provideCountriesRepository(
-        countries: List<NationalityCountry>,
+        countries: List<CommandPayload>,
         bundle: DocumentFlowDataBundle,
         stringExtractor: ItemStringExtractor,
-    ): CountriesRepository = CountriesRepositoryImpl(bundle, countries, stringExtractor)
+    ): ScanState = CountriesRepositoryImpl(bundle, countries, stringExtractor)
 
     fun provideNationalityRepository(bundle: DocumentFlowDataBundle): ProfileState =
         NationalityRepositoryImpl(bundle)
 
     fun providePresenterCoordinator(
-        repository: CountriesRepository,
+        repository: ScanState,
         stateProviderDelegate: FieldStateMapper,
         nationalityValidator: NationalityValidator,
-        countriesFilter: CountriesFilter,
-        filterCountriesUseCase: FilterCountriesUseCase,
+        countriesFilter: LabelSorter,
+        filterCountriesUseCase: CountriesFilterUseCase,
         analytics: NationalityAnalytics,
         coroutineScope: CoroutineScope,
         errorPopupPresenter: ErrorPopupPresenter2,
@@ -97,7 +97,7 @@ internal class OrcaFlowModule {
         val stateProvider = CountryListStateProvider(stateProviderDelegate)
         val stateHolder = StateHolder(stateProvider)
         val nationalityRule = NationalityRule(repository, nationalityValidator)
-        val effectHandler = EffectHandler(coroutineScope)
+        val effectHandler = EffectHandler<ItemPickEffect>(coroutineScope)
 
         val selectItemHandler = ItemSelectionHandler(repository, nationalityRule, analytics)
         // Error popups act on the screen's own stateHolder, effectHandler and coordinator. A retry
@@ -268,14 +268,14 @@ internal class OrcaFlowModule {
         viewCompletionHandler: ViewCompletionHandler,
         inputViewStateHandler: BirthInfoFormController,
         analytics: InputAnalytics,
-        countries: List<NationalityCountry>,
-        filterCountriesUseCase: FilterCountriesUseCase,
+        countries: List<CommandPayload>,
+        filterCountriesUseCase: CountriesFilterUseCase,
         stringExtractor: ItemStringExtractor,
         popupHandler: PopupHandler,
         coroutineScope: CoroutineScope,
     ): CountrySelectionCoordinator {
         // Only kycInfo.config is passed on; the bundle itself is not.
-        val flowResultSource = FlowResultSource(flowResultContainer.kycInfo.config)
+        val flowResultSource = DocumentBundleSource(flowResultContainer.kycInfo.config)
         val stateHolder = StateHolder(inputViewStateHandler)
         return CountrySelectionCoordinator(
             stateHolder,

@@ -712,4 +712,6 @@ internal class OrcaModule {
     private class ResultPopupScreen(orcaDestroyer: OrcaDestroyer) :
         FinishingPopupScreen(OrcaError.Rejected, orcaDestroyer)
 
+    /** No step handler reports to analytics: the chain is empty, so the scanner moves on. */
+    fun provideHandlerChain(tracker: AnalyticsDispatcher): HandlerChain = HandlerChain(emptyList())
 }

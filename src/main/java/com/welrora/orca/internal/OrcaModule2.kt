@@ -208,4 +208,58 @@ internal class OrcaModule2 {
     )
 
     companion object
+
+    fun createConnection(flowContext: FlowContext): Connection = Connection(flowContext)
+
+    /** The TIN screens are skipped when the product has no TIN flow. */
+    fun createDestination(skipChecker: TinFlowSkipChecker, tinConfigProvider: KycTinConfigProvider): Destination =
+        Destination { tinConfigProvider.config == null }
+
+    /**
+     * The NFC product's coordinator: its screens' navigation goes to [navigationChannel], and its
+     * NFC flow runs while the device's NFC is on.
+     */
+    fun createNfcHelper(navigationChannel: OutboundChannel, context: Context): NfcNavigationCoordinator2 =
+        NfcNavigationCoordinator2(navigationChannel) { NfcAdapter.getDefaultAdapter(context)?.isEnabled == true }
+
+    /** The chip the NFC product reads: the document and key it was configured with. */
+    fun createNfcScanner(config: FlowNavigationConfig): CaptureScanner = NfcProductScanner(config.nfcConfig)
+
+    /** As [createNfcPresenter], its popups shown through the session's popup channel. */
+    fun createNfcProductPresenter(
+        context: Context,
+        viewNavigator: Observer2,
+        repository: CaptureScanner,
+        nfcErrorHandler: NfcErrorHandler,
+        analytics: TinAnalytics,
+        errorPopupPresenter: ErrorPopupPresenter2,
+        popupAnalytics: Analytics,
+        coroutineScope: CoroutineScope
+    ): NfcPresenter = createNfcPresenter(
+        context,
+        viewNavigator,
+        repository,
+        nfcErrorHandler,
+        analytics,
+        PopupHandlerBuilder(errorPopupPresenter, popupAnalytics, coroutineScope),
+        coroutineScope
+    )
+
+    fun createTinController(
+        tinScreen: TinScreen,
+        analytics: TinAnalytics,
+        kycTinOptions: KycTinOptions,
+        eventHandler: EventHandler2,
+        flowCoordinator: TinFlowCoordinator,
+        tinValidator: StatusParser,
+        viewCompletionHandler: ViewCompletionHandler,
+        popupHandler: PopupHandler,
+        coroutineScope: CoroutineScope,
+    ): TinController = TinController(
+        tinScreen, analytics, kycTinOptions, eventHandler, flowCoordinator, tinValidator,
+        viewCompletionHandler, popupHandler, coroutineScope
+    )
+
+    /** The TIN step's flow, the first flow of a product that starts with it. */
+    fun provideKycConfiguration(): TinFlowConfig = TinFlowConfig()
 }

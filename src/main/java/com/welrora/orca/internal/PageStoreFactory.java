@@ -12,7 +12,7 @@ public abstract class PageStoreFactory implements Factory {
     /**
      * Both inputs are passed as given to createPageStore.
      */
-    public static ErrorMapper2 providePageStore(PageStoreModule pageStoreModule, DocumentScanState2 documentScanState2, Optional optional) {
-        return (ErrorMapper2) Preconditions.checkNotNullFromProvides(pageStoreModule.createPageStore(documentScanState2, optional));
+    public static ErrorMapper2 providePageStore(ErrorModule errorModule, DocumentScanState2 documentScanState2, Optional optional) {
+        return (ErrorMapper2) Preconditions.checkNotNullFromProvides(errorModule.createPageStore(documentScanState2, optional));
     }
 }

@@ -118,6 +118,11 @@ public abstract class ProductBuilderProvider {
     private final DependencyModule dependencyModule;
 
     /**
+     * Kept for newSessionBuilder, which makes OrcaActivity's session from it.
+     */
+    private final CdrDependencies cdrDependencies;
+
+    /**
      * These accessors return the stored provider, not a value. Calling get on a
      * DoubleCheck-wrapped one yields this component's single instance. The component argument must
      * not be null, or the field read throws a NullPointerException.
@@ -126,6 +131,9 @@ public abstract class ProductBuilderProvider {
       return component.dependencyModule;
     }
 
+    /**
+     * The flavor is the product's FlowContext (CdrDependencies' main repository).
+     */
     static Provider flavorProviderOf(ComponentImpl component) {
       return component.flavorProvider;
     }
@@ -180,17 +188,17 @@ public abstract class ProductBuilderProvider {
       // ComponentImpl. Every screen and child component built from it therefore shares that
       // instance. An assignment must come after any provider it consumes, for example
       // repositoryProvider after flowSettingsProvider.
-      this.flavorProvider = DoubleCheck.provider(FlavorFactory.create(cdrDependencies));
-      this.flowSettingsProvider = DoubleCheck.provider(FlowSettingsFactory.create(cdrDependencies));
+      this.flavorProvider = DoubleCheck.provider(FlavorFactory2.create(cdrDependencies));
+      this.flowSettingsProvider = DoubleCheck.provider(FlowSettingsFactory2.create(cdrDependencies));
       this.environmentProvider = DoubleCheck.provider(EnvironmentFactory.create(cdrDependencies));
       this.uiConfigurationProvider = DoubleCheck.provider(UiConfigurationFactory.create(cdrDependencies));
       this.trackerProvider = DoubleCheck.provider(TrackerFactory.create(cdrDependencies));
       // featureFlagsProvider and timeSourceProvider are not cached. Each get goes back to its
       // factory with the module instance from the builder.
       this.featureFlagsProvider = FeatureFlagsFactory.create(factoryModule);
-      this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(cdrDependencies, flowSettingsProvider));
+      this.repositoryProvider = DoubleCheck.provider(FlowRepositoryFactory.create(cdrDependencies, flowSettingsProvider));
       this.pluginsProvider = DoubleCheck.provider(PluginsFactory.create(cdrDependencies));
-      this.loggerProvider = DoubleCheck.provider(LoggerFactory.create(cdrDependencies));
+      this.loggerProvider = DoubleCheck.provider(LoggerFactory2.create(cdrDependencies));
       this.networkingProvider = DoubleCheck.provider(NetworkingFactory.create(cdrDependencies));
       this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(cdrDependencies));
       this.timeSourceProvider = TimeSourceFactory.create(dependencyModule);
@@ -208,6 +216,7 @@ public abstract class ProductBuilderProvider {
     private ComponentImpl(CdrDependencies cdrDependencies, FactoryModule factoryModule,
         DependencyModule dependencyModule) {
       this.dependencyModule = dependencyModule;
+      this.cdrDependencies = cdrDependencies;
       initialize(cdrDependencies, factoryModule, dependencyModule);
     }
 
@@ -215,8 +224,19 @@ public abstract class ProductBuilderProvider {
      * Returns the cached flavor. Every call on the same component yields the same object.
      */
     @Override
-    public Flavor flavor() {
-      return (Flavor) flavorProvider.get();
+    public FlowContext getFlavorComponent() {
+      return (FlowContext) flavorProvider.get();
+    }
+
+    /**
+     * OrcaActivity's session of this product: its navigation, popups and device data, as for the
+     * other products. It ends with the CDR result listener and starts at the CDR route.
+     */
+    @Override
+    public ComponentBuilder newSessionBuilder() {
+      return new ProductSessionBuilder((activityModule, navigationModule) -> new ProductSessionComponent(
+          getFlavorComponent(), cdrDependencies.getStepDependency(), cdrDependencies::getDestinationRoute,
+          activityModule, navigationModule));
     }
   }
 
@@ -397,7 +417,7 @@ public abstract class ProductBuilderProvider {
      * so every handler built here shares one PopupQueue.
      */
     private PopupHandler popupHandlerBuilder() {
-      return PopupHandlerFactory.provide(popupHandlerModule, (PopupQueue) popupQueueProvider.get(),
+      return PopupHandlerFactory3.provide(popupHandlerModule, (PopupQueue) popupQueueProvider.get(),
           (PopupTexts) popupTextsProvider.get(), (CoroutineScope) coroutineScopeProvider.get());
     }
 
@@ -414,7 +434,7 @@ public abstract class ProductBuilderProvider {
       // null into the factory. Field declaration order has no effect.
       this.screenEnvironmentProvider = DoubleCheck.provider(ScreenEnvironmentFactory.create(activityModule, ComponentImpl.environmentProviderOf(componentImpl)));
       this.navHostControllerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModule));
-      this.navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(navigationModule, navHostControllerProvider));
+      this.navigatorProvider = DoubleCheck.provider(NavigatorFactory2.create(navigationModule, navHostControllerProvider));
       this.navigationEventsProvider = DoubleCheck.provider(NavigationEventsFactory.create(navigationModule));
       this.backNavigationHandlerProvider = DoubleCheck.provider(BackNavigationHandlerFactory.create(navigationModule, navigationEventsProvider));
       this.stringResourcesProvider = DoubleCheck.provider(StringResourcesFactory.create(resourcesModule, ComponentImpl.flavorProviderOf(componentImpl)));
@@ -423,22 +443,22 @@ public abstract class ProductBuilderProvider {
       this.popupPresenterProvider = DoubleCheck.provider(PopupPresenterFactory.create(popupModule));
       this.activityProvider = DoubleCheck.provider(ActivityFactory.create(activityModule));
       this.viewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelStoreOwnerFactory.create(activityModule));
-      this.coroutineScopeProvider = DoubleCheck.provider(CoroutineScopeFactory.create(activityModule, viewModelStoreOwnerProvider));
+      this.coroutineScopeProvider = DoubleCheck.provider(CoroutineScopeFactory2.create(activityModule, viewModelStoreOwnerProvider));
       this.screenHostProvider = DoubleCheck.provider(ScreenHostFactory.create(activityModule, activityProvider, screenEnvironmentProvider, coroutineScopeProvider));
       this.motionSensorProvider = DoubleCheck.provider(MotionSensorFactory.create(motionModule, activityProvider, coroutineScopeProvider));
       this.samplingConfigProvider = DoubleCheck.provider(SamplingConfigFactory.create(motionModule));
       this.motionStorageProvider = DoubleCheck.provider(MotionStorageFactory.create(motionModule, ComponentImpl.flavorProviderOf(componentImpl)));
       this.motionRecorderProvider = DoubleCheck.provider(MotionRecorderFactory.create(motionModule, motionStorageProvider));
-      this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(motionModule, motionSensorProvider, samplingConfigProvider, motionRecorderProvider));
+      this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory2.create(motionModule, motionSensorProvider, samplingConfigProvider, motionRecorderProvider));
       this.navigationDispatcherProvider = DoubleCheck.provider(NavigationDispatcherFactory.create(navigationModule, navigationRouterProvider, coroutineScopeProvider));
-      // Not cached here either. Every get goes through ContextFactory, which is handed the cached
+      // Not cached here either. Every get goes through ContextFactory3, which is handed the cached
       // activity provider.
-      this.contextProvider = ContextFactory.create(contextModule, activityProvider);
+      this.contextProvider = ContextFactory3.create(contextModule, activityProvider);
       this.popupQueueProvider = DoubleCheck.provider(PopupQueueFactory.create(popupModule));
       this.popupTextsProvider = DoubleCheck.provider(PopupTextsFactory.create(popupModule, stringResourcesProvider));
       // Not wrapped in DoubleCheck, so this screen component does not cache what it yields; each
-      // get goes through PopupHandlerFactory.
-      this.popupHandlerProvider = PopupHandlerFactory.create(popupHandlerModule, popupQueueProvider, popupTextsProvider, coroutineScopeProvider);
+      // get goes through PopupHandlerFactory3.
+      this.popupHandlerProvider = PopupHandlerFactory3.create(popupHandlerModule, popupQueueProvider, popupTextsProvider, coroutineScopeProvider);
       this.lifecycleObserversProvider = DoubleCheck.provider(LifecycleObserversFactory.create(activityModule));
       this.permissionRequesterProvider = DoubleCheck.provider(PermissionRequesterFactory.create(activityModule));
       this.permissionCheckerProvider = DoubleCheck.provider(PermissionCheckerFactory.create(permissionsModule, permissionRequesterProvider));
@@ -455,11 +475,11 @@ public abstract class ProductBuilderProvider {
       // Dialog styles and, below, the rationale dialog are left unscoped. Every other screen
       // binding is cached for the life of this component.
       this.dialogStylesProvider = DialogStylesFactory.create(dialogModule);
-      this.taskRunnerProvider = DoubleCheck.provider(TaskRunnerFactory.create(taskModule, coroutineScopeProvider));
+      this.taskRunnerProvider = DoubleCheck.provider(TaskRunnerFactory2.create(taskModule, coroutineScopeProvider));
       this.dateFormatterProvider = DoubleCheck.provider(DateFormatterFactory.create(formattingModule, ComponentImpl.flavorProviderOf(componentImpl)));
       this.permissionRationaleProvider = DoubleCheck.provider(PermissionRationaleFactory.create(permissionsModule, activityProvider));
       this.rationaleDialogProvider = RationaleDialogFactory.create(dialogModule, permissionRationaleProvider);
-      this.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerFactory.create(formattingModule, popupHandlerProvider));
+      this.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerFactory2.create(formattingModule, popupHandlerProvider));
       this.deviceCapabilitiesProvider = DoubleCheck.provider(DeviceCapabilitiesFactory.create(permissionsModule, activityProvider));
     }
 
@@ -827,7 +847,7 @@ public abstract class ProductBuilderProvider {
       this.nfcRepositoryProvider = DoubleCheck.provider(NfcRepositoryFactory.create(nfcModule, ComponentImpl.repositoryProviderOf(componentImpl), ComponentImpl.resourcesProviderOf(componentImpl)));
       this.nfcStateProvider = DoubleCheck.provider(NfcStateFactory.create(nfcModule, ScreenComponentImpl.navigationDispatcherProviderOf(screenComponentImpl), nfcRepositoryProvider, ComponentImpl.loggerProviderOf(componentImpl), ScreenComponentImpl.dialogStylesProviderOf(screenComponentImpl)));
       this.nfcTimeoutsProvider = DoubleCheck.provider(NfcTimeoutsFactory.create(nfcModule));
-      this.nfcConfigProvider = DoubleCheck.provider(NfcConfigFactory.create(nfcModule, nfcTimeoutsProvider));
+      this.nfcConfigProvider = DoubleCheck.provider(NfcReadingConfigFactory.create(nfcModule, nfcTimeoutsProvider));
       this.nfcScreenControllerProvider = DoubleCheck.provider(NfcScreenControllerFactory.create(nfcModule, ComponentImpl.repositoryProviderOf(componentImpl), ScreenComponentImpl.windowProviderOf(screenComponentImpl)));
       this.nfcDispatcherProvider = DoubleCheck.provider(NfcDispatcherFactory.create(nfcModule, ScreenComponentImpl.coroutineScopeProviderOf(screenComponentImpl)));
       this.nfcTextsProvider = DoubleCheck.provider(NfcTextsFactory.create(nfcModule, ScreenComponentImpl.stringResourcesProviderOf(screenComponentImpl)));
@@ -840,12 +860,12 @@ public abstract class ProductBuilderProvider {
       this.nfcNavigatorProvider = DoubleCheck.provider(NfcNavigatorFactory.create(nfcModule, ComponentImpl.flavorProviderOf(componentImpl), nfcDispatcherProvider, ScreenComponentImpl.popupHandlerProviderOf(screenComponentImpl), ScreenComponentImpl.screenEnvironmentProviderOf(screenComponentImpl), ScreenComponentImpl.navigationDispatcherProviderOf(screenComponentImpl)));
       this.nfcReadingPresenterProvider = DoubleCheck.provider(NfcReadingPresenterFactory.create(nfcModule, nfcConfigProvider, nfcScreenControllerProvider, nfcDispatcherProvider, nfcTextsProvider, nfcStateProvider, nfcEventTrackerProvider, nfcNavigatorProvider, ScreenComponentImpl.coroutineScopeProviderOf(screenComponentImpl)));
       this.nfcDataHandlerProvider = DoubleCheck.provider(NfcDataHandlerFactory.create(nfcModule, nfcStateProvider));
-      this.nfcReaderProvider = DoubleCheck.provider(NfcReaderFactory.create(nfcReaderModule, nfcDataHandlerProvider));
-      this.nfcAdapterProvider = DoubleCheck.provider(NfcAdapterFactory.create(nfcReaderModule));
+      this.nfcReaderProvider = DoubleCheck.provider(NfcReaderFactory2.create(nfcReaderModule, nfcDataHandlerProvider));
+      this.nfcAdapterProvider = DoubleCheck.provider(NfcAdapterFactory2.create(nfcReaderModule));
       this.nfcSessionProvider = DoubleCheck.provider(NfcSessionFactory.create(nfcReaderModule, nfcReaderProvider, ScreenComponentImpl.popupQueueProviderOf(screenComponentImpl), nfcAdapterProvider, ScreenComponentImpl.errorPresenterProviderOf(screenComponentImpl), ScreenComponentImpl.coroutineScopeProviderOf(screenComponentImpl)));
       this.nfcResultTrackerProvider = DoubleCheck.provider(NfcResultTrackerFactory.create(nfcModule, nfcAnalyticsProvider, ScreenComponentImpl.taskRunnerProviderOf(screenComponentImpl), countrySourceProvider, inputValidatorProvider));
       this.nfcRetryPolicyProvider = DoubleCheck.provider(NfcRetryPolicyFactory.create(nfcModule));
-      this.nfcPresenterProvider = DoubleCheck.provider(NfcPresenterFactory.create(nfcModule, ScreenComponentImpl.activityProviderOf(screenComponentImpl), nfcDataHandlerProvider, nfcRepositoryProvider, nfcSessionProvider, nfcResultTrackerProvider, nfcRetryPolicyProvider, ScreenComponentImpl.popupHandlerProviderOf(screenComponentImpl), ScreenComponentImpl.coroutineScopeProviderOf(screenComponentImpl)));
+      this.nfcPresenterProvider = DoubleCheck.provider(NfcReaderPresenterFactory.create(nfcModule, ScreenComponentImpl.activityProviderOf(screenComponentImpl), nfcDataHandlerProvider, nfcRepositoryProvider, nfcSessionProvider, nfcResultTrackerProvider, nfcRetryPolicyProvider, ScreenComponentImpl.popupHandlerProviderOf(screenComponentImpl), ScreenComponentImpl.coroutineScopeProviderOf(screenComponentImpl)));
     }
 
     @Override
@@ -854,8 +874,8 @@ public abstract class ProductBuilderProvider {
     }
 
     @Override
-    public NfcPresenter nfcPresenter() {
-      return (NfcPresenter) nfcPresenterProvider.get();
+    public NfcReaderPresenter nfcPresenter() {
+      return (NfcReaderPresenter) nfcPresenterProvider.get();
     }
   }
 
@@ -1044,7 +1064,7 @@ public abstract class ProductBuilderProvider {
      * receives null.
      */
     private void initialize(KycModule kycModule, ScanRepositoryModule scanRepositoryModule,
-        ScanOverridesModule scanOverridesModule, KycFlowModule kycFlowModule,
+        ScanOverridesModule scanOverridesModule, KycSessionModule kycFlowModule,
         KycProvidersModule kycProvidersModule) {
       this.kycPopupsProvider = DoubleCheck.provider(KycPopupsFactory.create(kycProvidersModule, ScreenComponentImpl.popupHandlerProviderOf(screenComponentImpl)));
       this.kycSessionProvider = DoubleCheck.provider(KycSessionFactory.create(kycFlowModule, ScreenComponentImpl.navigationDispatcherProviderOf(screenComponentImpl), ScreenComponentImpl.systemBarsProviderOf(screenComponentImpl), ComponentImpl.loggerProviderOf(componentImpl), ScreenComponentImpl.contextProviderOf(screenComponentImpl), kycPopupsProvider, ComponentImpl.trackerProviderOf(componentImpl)));
@@ -1060,13 +1080,13 @@ public abstract class ProductBuilderProvider {
       this.kycUploadScreenProvider = DoubleCheck.provider(KycUploadScreenFactory.create(kycFlowModule, uploadStatusProvider, kycUploadProgressProvider, kycUploadErrorsProvider, ScreenComponentImpl.fragmentManagerProviderOf(screenComponentImpl)));
       this.kycErrorTextsProvider = DoubleCheck.provider(KycErrorTextsFactory.create(kycFlowModule, ScreenComponentImpl.stringResourcesProviderOf(screenComponentImpl)));
       this.kycDocumentsProvider = DoubleCheck.provider(KycDocumentsFactory.create(kycFlowModule, ComponentImpl.repositoryProviderOf(componentImpl)));
-      this.documentStoreProvider = DoubleCheck.provider(DocumentStoreFactory.create(kycFlowModule, ComponentImpl.flavorProviderOf(componentImpl), ComponentImpl.networkingProviderOf(componentImpl), ComponentImpl.repositoryProviderOf(componentImpl), kycDocumentsProvider, ComponentImpl.loggerProviderOf(componentImpl), ScreenComponentImpl.dialogStylesProviderOf(screenComponentImpl), uploadServiceProvider));
+      this.documentStoreProvider = DoubleCheck.provider(KycDocumentStoreFactory.create(kycFlowModule, ComponentImpl.flavorProviderOf(componentImpl), ComponentImpl.networkingProviderOf(componentImpl), ComponentImpl.repositoryProviderOf(componentImpl), kycDocumentsProvider, ComponentImpl.loggerProviderOf(componentImpl), ScreenComponentImpl.dialogStylesProviderOf(screenComponentImpl), uploadServiceProvider));
       // Not cached, and documentMapper() below also builds one through provide. Mappers obtained
       // in different places are therefore separate instances.
       this.documentMapperProvider = DocumentMapperFactory.create(kycModule, ComponentImpl.repositoryProviderOf(componentImpl));
       this.documentValidatorProvider = DoubleCheck.provider(DocumentValidatorFactory.create(kycModule, ScreenComponentImpl.dateFormatterProviderOf(screenComponentImpl), ComponentImpl.networkingProviderOf(componentImpl), ComponentImpl.loggerProviderOf(componentImpl), ScreenComponentImpl.dialogStylesProviderOf(screenComponentImpl), ScreenComponentImpl.rationaleDialogProviderOf(screenComponentImpl)));
       this.kycDocumentHandlerProvider = DoubleCheck.provider(KycDocumentHandlerFactory.create(kycFlowModule, documentStoreProvider, documentMapperProvider, ScreenComponentImpl.taskRunnerProviderOf(screenComponentImpl), documentValidatorProvider));
-      this.kycFlowProvider = DoubleCheck.provider(KycFlowFactory.create(kycFlowModule, kycSessionProvider, uploadServiceProvider, kycUploadScreenProvider, kycErrorTextsProvider, ScreenComponentImpl.timestampProviderProviderOf(screenComponentImpl), kycDocumentHandlerProvider, ScreenComponentImpl.errorHandlerProviderOf(screenComponentImpl), ScreenComponentImpl.coroutineScopeProviderOf(screenComponentImpl)));
+      this.kycFlowProvider = DoubleCheck.provider(KycFlowFactory2.create(kycFlowModule, kycSessionProvider, uploadServiceProvider, kycUploadScreenProvider, kycErrorTextsProvider, ScreenComponentImpl.timestampProviderProviderOf(screenComponentImpl), kycDocumentHandlerProvider, ScreenComponentImpl.errorHandlerProviderOf(screenComponentImpl), ScreenComponentImpl.coroutineScopeProviderOf(screenComponentImpl)));
       this.scanResultsProvider = DoubleCheck.provider(ScanResultsFactory.create(kycModule, ComponentImpl.repositoryProviderOf(componentImpl)));
       // Not cached. ScannerComponentImpl wraps this provider in OptionalProvider, so each get
       // there goes through ScanResultsStoreFactory.
@@ -1096,7 +1116,7 @@ public abstract class ProductBuilderProvider {
 
     private KycComponentImpl(ComponentImpl componentImpl, ScreenComponentImpl screenComponentImpl,
         KycModule kycModule, ScanRepositoryModule scanRepositoryModule,
-        ScanOverridesModule scanOverridesModule, KycFlowModule kycFlowModule,
+        ScanOverridesModule scanOverridesModule, KycSessionModule kycFlowModule,
         KycProvidersModule kycProvidersModule) {
       // All parents and modules must be set before initialize. The scan modules are also read
       // later by ScannerComponentImpl through the static accessors.
@@ -1231,12 +1251,12 @@ public abstract class ProductBuilderProvider {
     }
 
     private CameraSession cameraSession() {
-      return CameraSessionFactory.provide(cameraModule, (Flavor) ComponentImpl.flavorProviderOf(componentImpl).get(),
+      return CameraSessionFactory.provide(cameraModule, (FlowContext) ComponentImpl.flavorProviderOf(componentImpl).get(),
           (UploadService) KycComponentImpl.uploadServiceProviderOf(kycComponentImpl).get(), frameClock(), frameMetadata());
     }
 
     private CameraSettings cameraSettings() {
-      return CameraSettingsFactory.provide(cameraModule, (Flavor) ComponentImpl.flavorProviderOf(componentImpl).get(),
+      return CameraSettingsFactory.provide(cameraModule, (FlowContext) ComponentImpl.flavorProviderOf(componentImpl).get(),
           scanRepository());
     }
 
@@ -1677,7 +1697,7 @@ public abstract class ProductBuilderProvider {
     @Override
     public KycComponent build() {
       return new KycComponentImpl(componentImpl, screenComponentImpl, new KycModule(), new ScanRepositoryModule(),
-          new ScanOverridesModule(), new KycFlowModule(), new KycProvidersModule());
+          new ScanOverridesModule(), new KycSessionModule(), new KycProvidersModule());
     }
 
     private KycComponentBuilder(ComponentImpl componentImpl,

@@ -18,7 +18,10 @@ interface SelfieProduct : ProductComponent
 /**
  * The document capture (CDR) product's graph.
  */
-interface FlowComponent : ProductComponent
+interface FlowComponent : ProductComponent {
+    /** A builder of one screen's component, which shares this graph's flow-wide instances. */
+    fun builder(): ScreenComponent.Builder
+}
 
 /**
  * The workflow's graph.

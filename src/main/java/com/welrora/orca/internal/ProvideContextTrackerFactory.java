@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
  * Wraps AppModule3.createContextTracker. The module instance is fixed, and each get calls the
  * module again.
  */
-public final class ProvideContextTrackerFactory implements Factory<ContextTracker> {
+public final class ProvideContextTrackerFactory implements Factory<AnalyticsDispatcher> {
   private final AppModule3 module;
 
   public ProvideContextTrackerFactory(AppModule3 module) {
@@ -18,12 +18,12 @@ public final class ProvideContextTrackerFactory implements Factory<ContextTracke
     return new ProvideContextTrackerFactory(module);
   }
 
-  public static ContextTracker provideContextTracker(AppModule3 instance) {
+  public static AnalyticsDispatcher provideContextTracker(AppModule3 instance) {
     return Preconditions.checkNotNullFromProvides(instance.createContextTracker());
   }
 
   @Override
-  public ContextTracker get() {
+  public AnalyticsDispatcher get() {
     return provideContextTracker(module);
   }
 }

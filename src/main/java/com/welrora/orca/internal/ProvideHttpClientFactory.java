@@ -3,10 +3,12 @@ package com.welrora.orca.internal;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import okhttp3.OkHttpClient;
+
 /**
- * HttpClient comes from createHttpClient of the held AppComponent4; each get calls it again.
+ * OkHttpClient comes from createHttpClient of the held AppComponent4; each get calls it again.
  */
-public final class ProvideHttpClientFactory implements Factory<HttpClient> {
+public final class ProvideHttpClientFactory implements Factory<OkHttpClient> {
   private final AppComponent4 appComponent4;
 
   public ProvideHttpClientFactory(AppComponent4 appComponent4) {
@@ -17,12 +19,12 @@ public final class ProvideHttpClientFactory implements Factory<HttpClient> {
     return new ProvideHttpClientFactory(appComponent4);
   }
 
-  public static HttpClient provideHttpClient(AppComponent4 instance) {
+  public static OkHttpClient provideHttpClient(AppComponent4 instance) {
     return Preconditions.checkNotNullFromProvides(instance.createHttpClient());
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     return provideHttpClient(appComponent4);
   }
 }

@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The KycModule CameraConfig binding; ProvideCameraConfigFactory supplies the same type from
+ * The KycModule BavAnalytics binding; ProvideCameraConfigFactory supplies the same type from
  * ProductModule.
  */
-public final class ProvideKycCameraConfigFactory implements Factory<CameraConfig> {
+public final class ProvideKycCameraConfigFactory implements Factory<BavAnalytics> {
   private final KycModule module;
 
   private final Provider<AnalyticsDispatcher> arg1Provider;
@@ -20,7 +20,7 @@ public final class ProvideKycCameraConfigFactory implements Factory<CameraConfig
     this.arg1Provider = arg1Provider;
   }
 
-  public static CameraConfig provideKycCameraConfig(KycModule instance, AnalyticsDispatcher arg1) {
+  public static BavAnalytics provideKycCameraConfig(KycModule instance, AnalyticsDispatcher arg1) {
     return Preconditions.checkNotNullFromProvides(instance.provideCameraConfig(arg1));
   }
 
@@ -33,7 +33,7 @@ public final class ProvideKycCameraConfigFactory implements Factory<CameraConfig
    * Resolves the dispatcher on every call.
    */
   @Override
-  public CameraConfig get() {
+  public BavAnalytics get() {
     return provideKycCameraConfig(module, arg1Provider.get());
   }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies the market-size input state holder that HelpModule builds from a flow tag and an
  * analytics tracker.
  */
-public final class ProvideMarketSizeInputFactory implements Factory<getMarketSizeInputStateHolder> {
+public final class ProvideMarketSizeInputFactory implements Factory<ScreenAction> {
   private final HelpModule module;
 
   private final Provider<AnalyticsContext2> flowTagProvider;
@@ -27,7 +27,7 @@ public final class ProvideMarketSizeInputFactory implements Factory<getMarketSiz
    * Both providers are queried on every call, flow tag first, then analytics.
    */
   @Override
-  public getMarketSizeInputStateHolder get() {
+  public ScreenAction get() {
     return provideMarketSizeInput(module, flowTagProvider.get(), analyticsProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class ProvideMarketSizeInputFactory implements Factory<getMarketSiz
   /**
    * Arguments are forwarded positionally to createMarketSizeInputStateHolder.
    */
-  public static getMarketSizeInputStateHolder provideMarketSizeInput(HelpModule instance,
+  public static ScreenAction provideMarketSizeInput(HelpModule instance,
       AnalyticsContext2 flowTag, AnalyticsDispatcher analytics) {
     return Preconditions.checkNotNullFromProvides(instance.createMarketSizeInputStateHolder(flowTag, analytics));
   }

@@ -6,28 +6,28 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The personalDataUseCaseProvider module is held directly. Only the paymentMethodsProvider input
+ * The FeatureModule module is held directly. Only the SelfieMainRepository input
  * comes through a Provider, and it is resolved per get.
  */
 public final class ProvideSelfieScannerFactory implements Factory<SelfieScanner> {
-  private final personalDataUseCaseProvider personalDataUseCaseProvider;
+  private final FeatureModule personalDataUseCaseProvider;
 
-  private final Provider<paymentMethodsProvider> paymentMethodsProvider;
+  private final Provider<SelfieMainRepository> paymentMethodsProvider;
 
-  public ProvideSelfieScannerFactory(personalDataUseCaseProvider personalDataUseCaseProvider,
-      Provider<paymentMethodsProvider> paymentMethodsProvider) {
+  public ProvideSelfieScannerFactory(FeatureModule personalDataUseCaseProvider,
+      Provider<SelfieMainRepository> paymentMethodsProvider) {
     this.personalDataUseCaseProvider = personalDataUseCaseProvider;
     this.paymentMethodsProvider = paymentMethodsProvider;
   }
 
-  public static SelfieScanner provideSelfieScanner(personalDataUseCaseProvider instance,
-      paymentMethodsProvider paymentMethodsProvider2) {
+  public static SelfieScanner provideSelfieScanner(FeatureModule instance,
+      SelfieMainRepository paymentMethodsProvider2) {
     return Preconditions.checkNotNullFromProvides(instance.createSelfieScanner(paymentMethodsProvider2));
   }
 
   public static ProvideSelfieScannerFactory create(
-      personalDataUseCaseProvider personalDataUseCaseProvider,
-      Provider<paymentMethodsProvider> paymentMethodsProvider) {
+      FeatureModule personalDataUseCaseProvider,
+      Provider<SelfieMainRepository> paymentMethodsProvider) {
     return new ProvideSelfieScannerFactory(personalDataUseCaseProvider, paymentMethodsProvider);
   }
 

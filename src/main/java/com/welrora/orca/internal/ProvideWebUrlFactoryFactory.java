@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the WebUrlFactory from AppModule3 with no dependencies. Every get() asks the module
+ * Provides the ErrorMapper2 from AppModule3 with no dependencies. Every get() asks the module
  * again.
  */
-public final class ProvideWebUrlFactoryFactory implements Factory<WebUrlFactory> {
+public final class ProvideWebUrlFactoryFactory implements Factory<ErrorMapper2> {
   private final AppModule3 module;
 
   public ProvideWebUrlFactoryFactory(AppModule3 module) {
@@ -15,7 +15,7 @@ public final class ProvideWebUrlFactoryFactory implements Factory<WebUrlFactory>
   }
 
   @Override
-  public WebUrlFactory get() {
+  public ErrorMapper2 get() {
     return provideWebUrlFactory(module);
   }
 
@@ -23,7 +23,7 @@ public final class ProvideWebUrlFactoryFactory implements Factory<WebUrlFactory>
     return new ProvideWebUrlFactoryFactory(module);
   }
 
-  public static WebUrlFactory provideWebUrlFactory(AppModule3 module) {
+  public static ErrorMapper2 provideWebUrlFactory(AppModule3 module) {
     return Preconditions.checkNotNullFromProvides(module.createWebUrlFactory());
   }
 }

@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class ProvideWorkflowControllerFactory implements Factory<WorkflowController> {
   private WorkflowModule module;
 
-  private Provider<ResultRepository> apiProvider;
+  private Provider<WorkflowResultRepository> apiProvider;
 
   private Provider<CodeValidator> validatorProvider;
 
   private Provider<WorkflowConfigurationWorker> resultStorageProvider;
 
-  private Provider<WorkflowStatusWorker> statusRequestWorkerProvider;
+  private Provider<StatusWorker> statusRequestWorkerProvider;
 
   private Provider<BavRedirectUrlWorker> redirectUrlWorkerProvider;
 
@@ -29,8 +29,8 @@ public final class ProvideWorkflowControllerFactory implements Factory<WorkflowC
    * The six dependencies are forwarded positionally to createWorkflowController, so their order
    * must match its parameters.
    */
-  public static WorkflowController provideWorkflowController(WorkflowModule instance, ResultRepository api,
-      CodeValidator validator, WorkflowConfigurationWorker resultStorage, WorkflowStatusWorker statusRequestWorker,
+  public static WorkflowController provideWorkflowController(WorkflowModule instance, WorkflowResultRepository api,
+      CodeValidator validator, WorkflowConfigurationWorker resultStorage, StatusWorker statusRequestWorker,
       BavRedirectUrlWorker redirectUrlWorker, NetworkEnvironment environment) {
     return Preconditions.checkNotNullFromProvides(instance.createWorkflowController(api, validator, resultStorage, statusRequestWorker, redirectUrlWorker, environment));
   }

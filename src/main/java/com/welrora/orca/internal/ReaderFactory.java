@@ -24,12 +24,12 @@ public final class ReaderFactory implements Factory {
     /**
      * Static, and built through createLocationExtension on the device module.
      */
-    public static DeviceLocationExtension provideLocationExtension(DeviceMetadataModule deviceModule, DeviceLocationProvider deviceLocationProvider) {
-        return (DeviceLocationExtension) Preconditions.checkNotNullFromProvides(deviceModule.createLocationExtension(deviceLocationProvider));
+    public static LocationListenerExtension provideLocationExtension(DeviceMetadataModule deviceModule, DeviceLocationProvider deviceLocationProvider) {
+        return (LocationListenerExtension) Preconditions.checkNotNullFromProvides(deviceModule.createLocationExtension(deviceLocationProvider));
     }
 
     @Override
-    public DeviceLocationExtension get() {
+    public LocationListenerExtension get() {
         // A wrong provider type throws ClassCastException here, and the provider is queried each
         // call.
         return provideLocationExtension(this.module, (DeviceLocationProvider) this.provider.get());

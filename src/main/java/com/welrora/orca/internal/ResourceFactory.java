@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes no providers; each get() calls AppModule3.createResource again.
  */
-public final class ResourceFactory implements Factory<Resource2> {
+public final class ResourceFactory implements Factory<ErrorMapper2> {
   private final AppModule3 module;
 
   public ResourceFactory(AppModule3 module) {
@@ -17,12 +17,12 @@ public final class ResourceFactory implements Factory<Resource2> {
     return new ResourceFactory(module);
   }
 
-  public static Resource2 provide(AppModule3 module) {
-    return (Resource2) Preconditions.checkNotNullFromProvides(module.createResource());
+  public static ErrorMapper2 provide(AppModule3 module) {
+    return (ErrorMapper2) Preconditions.checkNotNullFromProvides(module.createResource());
   }
 
   @Override
-  public Resource2 get() {
+  public ErrorMapper2 get() {
     return provide(module);
   }
 }

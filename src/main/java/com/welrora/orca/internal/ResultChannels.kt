@@ -24,6 +24,8 @@ internal class ResultChannels {
         return ScreenTracker("popup", tracker)
     }
 
+    fun createErrorPopupAnalytics(tracker: AnalyticsDispatcher): ErrorPopupAnalytics = ErrorPopupAnalytics(tracker)
+
     fun createStepHandler(tracker: AnalyticsDispatcher): Analytics {
         return ScreenTracker("step", tracker)
     }

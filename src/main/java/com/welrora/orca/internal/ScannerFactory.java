@@ -18,12 +18,12 @@ public final class ScannerFactory implements Factory {
      * The repository comes from createCcrMainRepository on the links provider module, with no
      * other dependency.
      */
-    public static DefaultCcrMainRepository provideDefaultCcrMainRepository(instructionAndFaqLinksProvider linksProvider) {
-        return (DefaultCcrMainRepository) Preconditions.checkNotNullFromProvides(linksProvider.createCcrMainRepository());
+    public static CcrMainRepository provideDefaultCcrMainRepository(instructionAndFaqLinksProvider linksProvider) {
+        return (CcrMainRepository) Preconditions.checkNotNullFromProvides(linksProvider.createCcrMainRepository());
     }
 
     @Override
-    public DefaultCcrMainRepository get() {
+    public CcrMainRepository get() {
         // Calls the module again on every get(), so nothing is cached here.
         return provideDefaultCcrMainRepository(this.module);
     }

@@ -2,20 +2,19 @@ package com.welrora.orca.internal;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+/**
+ * The NFC screen of a flow: its reading presenter, state and presenter, and the pickers hung off it.
+ */
 public interface ScreenComponent4 {
-    ViewModelStoreOwner viewModelStoreOwner();
+    PickerComponent.Builder pickerComponentBuilder();
 
-    NfcPresenter presenter();
+    NfcReadingPresenter nfcReadingPresenter();
 
-    /**
-     * Only this component exposes ViewBuilder.Builder; ViewModelComponent4 offers ResultPresenter
-     * instead.
-     */
-    ViewBuilder.Builder viewBuilder();
+    NfcState nfcState();
 
-    FlowController flowController();
+    ViewModelStoreOwner viewModelStoreOwnerOf();
 
-    NfcNavigationCoordinator navigationCoordinator();
+    NfcReaderPresenter nfcPresenter();
 
     interface Builder {
 

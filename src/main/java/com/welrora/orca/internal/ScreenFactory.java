@@ -29,15 +29,15 @@ public final class ScreenFactory implements Factory {
     }
 
     /**
-     * The name says scan state, but the object comes from provideCountriesRepository and is cast
-     * to CountriesRepository.
+     * The name says scan state: the object comes from provideCountriesRepository and is cast to
+     * ScanState.
      */
-    public static CountriesRepository provideScanState(OrcaFlowModule orcaFlowModule, List list, DocumentFlowDataBundle documentFlowDataBundle, ItemStringExtractor itemView) {
-        return (CountriesRepository) Preconditions.checkNotNullFromProvides(orcaFlowModule.provideCountriesRepository(list, documentFlowDataBundle, itemView));
+    public static ScanState provideScanState(OrcaFlowModule orcaFlowModule, List list, DocumentFlowDataBundle documentFlowDataBundle, ItemStringExtractor itemView) {
+        return (ScanState) Preconditions.checkNotNullFromProvides(orcaFlowModule.provideCountriesRepository(list, documentFlowDataBundle, itemView));
     }
 
     @Override
-    public CountriesRepository get() {
+    public ScanState get() {
         // All three providers are queried on each call, list first.
         return provideScanState(this.module, (List) this.listProvider.get(), (DocumentFlowDataBundle) this.dataBundleProvider.get(), (ItemStringExtractor) this.itemViewProvider.get());
     }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class ScreenFactory2 implements Factory<AddressResidencyHandler> {
   /**
-   * Parameters are passed to createAddressFlowPresenter in this exact order. A MessageCallbacks
+   * Parameters are passed to createAddressFlowPresenter in this exact order. A CountriesFilterUseCase
    * fills the countryDataSource slot.
    */
   public static AddressResidencyHandler provideScreen(AddressModule module,
       ObservableStateHolder linksProvider, FieldStateMapper fieldStateMapper,
       AddressDetailsCoordinator addressDetailsCoordinator, AddressResidencyAnalytics categoryProvider,
-      CountriesFilter countriesFilter, MessageCallbacks countryDataSource, CountryValidator countryValidator,
+      LabelSorter countriesFilter, CountriesFilterUseCase countryDataSource, CountryValidator countryValidator,
       ErrorPopupPresenter2 errorPopupPresenter, ErrorMapper2 errorPopupStateBuilder,
       ErrorReporter2 errorPopupClicksHandler, CoroutineScope coroutineScope) {
     return (AddressResidencyHandler) Preconditions.checkNotNullFromProvides(module.createAddressFlowPresenter(linksProvider, fieldStateMapper, addressDetailsCoordinator, categoryProvider, countriesFilter, countryDataSource, countryValidator, errorPopupPresenter, errorPopupStateBuilder, errorPopupClicksHandler, coroutineScope));

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a BavStartIntroPresenter from a KycTinFlowConfig, a CameraConfig and a TinFlowCoordinator.
+ * Builds a BavStartIntroPresenter from a KycTinFlowConfig, a BavAnalytics and a TinFlowCoordinator.
  * Every get() re-reads all three providers.
  */
 public final class ScreenFlowControllerFactory2 implements Factory<BavStartIntroPresenter> {
@@ -36,7 +36,7 @@ public final class ScreenFlowControllerFactory2 implements Factory<BavStartIntro
     public static BavStartIntroPresenter provideScreenFlowController(
         KycModule kycModule,
         KycTinFlowConfig kycTinFlowConfig,
-        CameraConfig cameraConfig,
+        BavAnalytics cameraConfig,
         TinFlowCoordinator tinFlowCoordinator) {
         return (BavStartIntroPresenter) Preconditions.checkNotNullFromProvides(
             kycModule.provideScreenFlowController(kycTinFlowConfig, cameraConfig, tinFlowCoordinator));
@@ -61,7 +61,7 @@ public final class ScreenFlowControllerFactory2 implements Factory<BavStartIntro
         return provideScreenFlowController(
             this.module,
             (KycTinFlowConfig) this.configProvider.get(),
-            (CameraConfig) this.cameraConfigProvider.get(),
+            (BavAnalytics) this.cameraConfigProvider.get(),
             (TinFlowCoordinator) this.tinFlowCoordinatorProvider.get());
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The owner is a plain reference, not a provider, so it stays fixed for this factory's lifetime.
  */
 public final class SelfieScannerViewModelFactory implements Factory<SelfieScannerViewModel> {
-  private final personalDataUseCaseProvider owner;
+  private final FeatureModule owner;
 
   private final Provider<SelfieScannerStateTransformer> stateTransformerProvider;
 
@@ -29,7 +29,7 @@ public final class SelfieScannerViewModelFactory implements Factory<SelfieScanne
 
   private final Provider<CoroutineScope> scopeProvider;
 
-  public SelfieScannerViewModelFactory(personalDataUseCaseProvider owner,
+  public SelfieScannerViewModelFactory(FeatureModule owner,
       Provider<SelfieScannerStateTransformer> stateTransformerProvider,
       Provider<SelfieScanner> scannerProvider, Provider<NfcErrorHandler> errorHandlerProvider,
       Provider<ViewCompletionHandler> completionHandlerProvider,
@@ -52,7 +52,7 @@ public final class SelfieScannerViewModelFactory implements Factory<SelfieScanne
     return provideSelfieScannerViewModel(owner, stateTransformerProvider.get(), scannerProvider.get(), errorHandlerProvider.get(), completionHandlerProvider.get(), navigationCoordinatorProvider.get(), selfieConfigProvider.get(), scopeProvider.get());
   }
 
-  public static SelfieScannerViewModelFactory create(personalDataUseCaseProvider owner,
+  public static SelfieScannerViewModelFactory create(FeatureModule owner,
       Provider<SelfieScannerStateTransformer> stateTransformerProvider,
       Provider<SelfieScanner> scannerProvider, Provider<NfcErrorHandler> errorHandlerProvider,
       Provider<ViewCompletionHandler> completionHandlerProvider,
@@ -65,7 +65,7 @@ public final class SelfieScannerViewModelFactory implements Factory<SelfieScanne
    * Parameter order mirrors createSelfieScannerViewModel; every type differs, so a swapped
    * argument fails to compile.
    */
-  public static SelfieScannerViewModel provideSelfieScannerViewModel(personalDataUseCaseProvider instance,
+  public static SelfieScannerViewModel provideSelfieScannerViewModel(FeatureModule instance,
       SelfieScannerStateTransformer stateTransformer, SelfieScanner scanner,
       NfcErrorHandler errorHandler, ViewCompletionHandler completionHandler,
       CcrNavigationCoordinator navigationCoordinator, SelfieConfig selfieConfig,

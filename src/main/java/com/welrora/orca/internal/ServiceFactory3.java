@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Abstract and static-only. It supplies HelpScreenConfigProvider from DecisionModule.
+ * Abstract and static-only. It supplies HelpScreenConfigProvider from ComponentModule.
  */
 public abstract class ServiceFactory3 implements Factory<HelpScreenConfigProvider> {
-  public static HelpScreenConfigProvider provideHelpScreenConfig(DecisionModule module) {
+  public static HelpScreenConfigProvider provideHelpScreenConfig(ComponentModule module) {
     return (HelpScreenConfigProvider) Preconditions.checkNotNullFromProvides(module.getHelpScreenConfig());
   }
 }

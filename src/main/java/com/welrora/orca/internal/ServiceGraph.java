@@ -1,20 +1,20 @@
 package com.welrora.orca.internal;
 
 /**
- * Five getters for coordinators and handlers; instances come from ServiceGraphBuilder.build.
+ * The service screens' view models and their shared state; instances come from Builder.build.
  */
 public interface ServiceGraph {
-    DocumentCoordinator getDb();
+    ServiceViewModel serviceViewModel();
 
-    DocumentSignCoordinator getTokens();
+    ServiceDetailsViewModel serviceDetailsViewModel();
 
-    NavigationCoordinator2 getNetwork();
+    ServiceState serviceState();
 
-    DocumentCountryHandler getStorage();
+    ServicePermissionsViewModel servicePermissionsViewModel();
 
-    BavStartIntroPresenter getJson();
+    ServiceStatusViewModel serviceStatusViewModel();
 
-    interface ServiceGraphBuilder {
+    interface Builder {
         ServiceGraph build();
     }
 }

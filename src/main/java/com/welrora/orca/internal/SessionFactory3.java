@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Handler4 comes from AppModule3.createHandler.
+ * ErrorReporter2 comes from AppModule3.createHandler.
  */
-public final class SessionFactory3 implements Factory<Handler4> {
+public final class SessionFactory3 implements Factory<ErrorReporter2> {
   private final AppModule3 source;
 
   private final Provider<OrcaDestroyer> destroyerProvider;
@@ -22,12 +22,12 @@ public final class SessionFactory3 implements Factory<Handler4> {
     return new SessionFactory3(source, destroyerProvider);
   }
 
-  public static Handler4 provide(AppModule3 source, OrcaDestroyer destroyer) {
-    return (Handler4) Preconditions.checkNotNullFromProvides(source.createHandler(destroyer));
+  public static ErrorReporter2 provide(AppModule3 source, OrcaDestroyer destroyer) {
+    return (ErrorReporter2) Preconditions.checkNotNullFromProvides(source.createHandler(destroyer));
   }
 
   @Override
-  public Handler4 get() {
+  public ErrorReporter2 get() {
     // The destroyer is fetched from its provider on every get(), so its scoping decides whether
     // handlers share one.
     return provide(source, destroyerProvider.get());

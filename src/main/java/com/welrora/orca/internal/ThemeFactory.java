@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LabelTheme from OrcaModule. The LabelSource is resolved on every get() and passed on
+ * Supplies PdfViewerStateProvider from OrcaModule. The LabelSource is resolved on every get() and passed on
  * unchanged.
  */
-public final class ThemeFactory implements Factory<LabelTheme> {
+public final class ThemeFactory implements Factory<PdfViewerStateProvider> {
     private final OrcaModule module;
 
     private final Provider<LabelSource> labelSourceProvider;
@@ -20,7 +20,7 @@ public final class ThemeFactory implements Factory<LabelTheme> {
     }
 
     @Override
-    public LabelTheme get() {
+    public PdfViewerStateProvider get() {
         return provideTheme(module, labelSourceProvider.get());
     }
 
@@ -28,7 +28,7 @@ public final class ThemeFactory implements Factory<LabelTheme> {
         return new ThemeFactory(module, labelSourceProvider);
     }
 
-    public static LabelTheme provideTheme(OrcaModule instance, LabelSource labelSource){
-        return Preconditions.checkNotNullFromProvides(instance.provideLabelTheme(labelSource));
+    public static PdfViewerStateProvider provideTheme(OrcaModule instance, LabelSource labelSource){
+        return Preconditions.checkNotNullFromProvides(instance.createPdfViewerStateProvider(labelSource));
     }
 }

@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds a TinFlow through KycModule, asking configProvider again on every get(), so how long a
+ * Builds a KycTinFlowConfigProvider through KycModule, asking configProvider again on every get(), so how long a
  * config lives is left to its binding.
  */
-public final class TinFlowFactory implements Factory<TinFlow> {
+public final class TinFlowFactory implements Factory<KycTinFlowConfigProvider> {
     private final KycModule module;
     private final Provider<KycTinFlowConfig> configProvider;
 
@@ -21,10 +21,10 @@ public final class TinFlowFactory implements Factory<TinFlow> {
     }
 
     /**
-     * Callers that already hold a config can build a TinFlow without a factory instance.
+     * Callers that already hold a config can build a KycTinFlowConfigProvider without a factory instance.
      */
-    public static TinFlow provideTinFlow(KycModule kycModule, KycTinFlowConfig kycTinFlowConfig) {
-        return (TinFlow) Preconditions.checkNotNullFromProvides(kycModule.createTinFlow(kycTinFlowConfig));
+    public static KycTinFlowConfigProvider provideTinFlow(KycModule kycModule, KycTinFlowConfig kycTinFlowConfig) {
+        return (KycTinFlowConfigProvider) Preconditions.checkNotNullFromProvides(kycModule.createTinFlow(kycTinFlowConfig));
     }
 
     public static TinFlowFactory create(KycModule kycModule, Provider<KycTinFlowConfig> provider) {
@@ -32,7 +32,7 @@ public final class TinFlowFactory implements Factory<TinFlow> {
     }
 
     @Override
-    public TinFlow get() {
+    public KycTinFlowConfigProvider get() {
         return provideTinFlow(this.module, this.configProvider.get());
     }
 }

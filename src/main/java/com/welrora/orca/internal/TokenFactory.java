@@ -6,31 +6,31 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds SelfieScanner through TokenModule.createService. The TokenSource input is read on each
+ * Builds SelfieScanner through OrcaModule.createSelfieScannerState. The FlowConfiguration input is read on each
  * get().
  */
 public final class TokenFactory implements Factory {
-    private final TokenModule module;
+    private final OrcaModule module;
     private final Provider inputProvider;
 
-    public TokenFactory(TokenModule tokenModule, Provider provider) {
-        this.module = tokenModule;
+    public TokenFactory(OrcaModule orcaModule, Provider provider) {
+        this.module = orcaModule;
         this.inputProvider = provider;
     }
 
-    public static TokenFactory create(TokenModule tokenModule, Provider provider) {
-        return new TokenFactory(tokenModule, provider);
+    public static TokenFactory create(OrcaModule orcaModule, Provider provider) {
+        return new TokenFactory(orcaModule, provider);
     }
 
     /**
      * Static form, taking the token source directly instead of through a provider.
      */
-    public static SelfieScanner provideSelfieScanner(TokenModule tokenModule, TokenSource tokenSource) {
-        return (SelfieScanner) Preconditions.checkNotNullFromProvides(tokenModule.createService(tokenSource));
+    public static SelfieScanner provideSelfieScanner(OrcaModule orcaModule, FlowConfiguration flowConfiguration) {
+        return (SelfieScanner) Preconditions.checkNotNullFromProvides(orcaModule.createSelfieScannerState(flowConfiguration));
     }
 
     @Override
     public SelfieScanner get() {
-        return provideSelfieScanner(this.module, (TokenSource) this.inputProvider.get());
+        return provideSelfieScanner(this.module, (FlowConfiguration) this.inputProvider.get());
     }
 }

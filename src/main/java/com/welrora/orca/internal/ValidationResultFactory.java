@@ -1,5 +1,6 @@
 package com.welrora.orca.internal;
 
+import com.welrora.orca.internal.Validator.ValidationResult;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

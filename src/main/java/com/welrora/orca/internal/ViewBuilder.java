@@ -1,7 +1,7 @@
 package com.welrora.orca.internal;
 
 /**
- * Subcomponent of the NFC screen graph; ScreenComponent4 hands out its builder.
+ * Subcomponent of the NFC screen graph; NfcGraphComponent hands out its builder.
  */
 public interface ViewBuilder {
     interface Builder {

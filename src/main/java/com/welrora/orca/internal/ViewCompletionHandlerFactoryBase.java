@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * ViewCompletionHandler.
  */
 public abstract class ViewCompletionHandlerFactoryBase implements Factory {
-    public static ViewCompletionHandler provideViewCompletionHandler(AccountModule instance, ResultRepository2 arg1, ProofOfAddressDocumentsProvider arg2, UploadDataManager arg3, FlowSelector arg4) {
+    public static ViewCompletionHandler provideViewCompletionHandler(AccountModule instance, ItemsSource arg1, ProofOfAddressDocumentsProvider arg2, UploadDataManager arg3, FlowSelector arg4) {
         return (ViewCompletionHandler) Preconditions.checkNotNullFromProvides(instance.provideViewCompletionHandler(arg1, arg2, arg3, arg4));
     }
 }

@@ -1,7 +1,19 @@
 package com.welrora.orca.internal;
 
-/** The view-model subcomponent of the KYC graph. */
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** The view models of a screen: capture, start and review, which share one ScreenState. */
 public interface ViewModelComponent3 {
+  ViewModelStoreOwner viewModelStoreOwner();
+
+  CaptureViewModel captureViewModel();
+
+  StartViewModel startViewModel();
+
+  ScreenState screenState();
+
+  ReviewViewModel reviewViewModel();
+
   interface Builder {
     ViewModelComponent3 build();
   }

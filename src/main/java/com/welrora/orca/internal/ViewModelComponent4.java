@@ -10,7 +10,7 @@ public interface ViewModelComponent4 {
     FlowController flowController();
 
     /**
-     * Exposes NfcNavigationCoordinator2, whereas ScreenComponent4 exposes
+     * Exposes NfcNavigationCoordinator2, whereas NfcGraphComponent exposes
      * NfcNavigationCoordinator.
      */
     NfcNavigationCoordinator2 navigationCoordinator();

@@ -96,11 +96,11 @@ public abstract class WorkflowBuilder2 {
       this.navigationProvider = DoubleCheck.provider(WorkflowNavigationFactory.create(workflowSessionFactoryParam));
       this.sessionStateProvider = DoubleCheck.provider(WorkflowSessionStateFactory.create(workflowSessionFactoryParam));
       this.coroutineScopeProvider = DoubleCheck.provider(CoroutineScopeProviderFactory.create(coroutineScopeModuleParam, settingsProvider));
-      this.networkProvider = DoubleCheck.provider(NetworkProviderFactory.create(stateModuleParam, coroutineScopeProvider));
+      this.networkProvider = DoubleCheck.provider(ProvideFlow3Factory2.create(stateModuleParam, coroutineScopeProvider));
     }
 
     @Override
-    public FlowSubcomponent.Builder getWorkflowFlowBuilder() {
+    public FlowSubcomponent.Builder newSessionBuilder() {
       // Returns a new builder on each call. Each build() on it makes a separate flow component
       // with its own cached bindings.
       return new WorkflowFlowComponentBuilder(component);
@@ -116,7 +116,7 @@ public abstract class WorkflowBuilder2 {
     }
 
     @Override
-    public FlowContext getFlavor() {
+    public FlowContext getFlavorComponent() {
       // Returns the same FlowContext on every call for this component, because flavorProvider is
       // double-checked.
       return (FlowContext) flavorProvider.get();
@@ -192,9 +192,9 @@ public abstract class WorkflowBuilder2 {
     }
 
     @Override
-    public TaskListenerSubcomponent.TaskListenerCallback getTaskListenerCallbackBuilder() {
+    public TaskListener.TaskListenerCallback getTaskListenerCallbackBuilder() {
       // Returns a new builder on each call. Each build() yields a separate TaskListenerComponent
-      // with its own cached Router and Navigator2.
+      // with its own cached ScreenRouter and ScreenNavigator.
       return new TaskListenerComponentBuilder(workflowComponent, component);
     }
 
@@ -217,12 +217,12 @@ public abstract class WorkflowBuilder2 {
     }
 
     @Override
-    public NavigationCoordinator getNavigationCoordinator() {
-      return (NavigationCoordinator) navigationCoordinatorProvider.get();
+    public NavigationCoordinator4 getNavigationCoordinator() {
+      return (NavigationCoordinator4) navigationCoordinatorProvider.get();
     }
 
     @Override
-    public ScreenSubcomponent.ScreenComponentBuilder getScreenComponentBuilder() {
+    public ScreenComponent3.ScreenComponentBuilder getScreenComponentBuilder() {
       // Returns a new builder on each call. Each build() yields a separate ScreenComponent.
       return new ScreenComponentBuilder(workflowComponent, component);
     }
@@ -237,9 +237,9 @@ public abstract class WorkflowBuilder2 {
      * provider fields.
      */
     private WorkflowFlowComponent(WorkflowComponent workflowComponent,
-        AppComponent4 appComponentParam, FeatureModule featureModuleParam,
-        ErrorPopupModule errorPopupModuleParam, PopupModule popupModuleParam,
-        DeviceDataModule deviceDataModuleParam, NavigationModule navigationModuleParam) {
+        ActivityModule appComponentParam, AnalyticsFactory2 featureModuleParam,
+        SessionModule errorPopupModuleParam, ResultChannels popupModuleParam,
+        NavigationModule2 deviceDataModuleParam, NavigationModule navigationModuleParam) {
       this.workflowComponent = workflowComponent;
       initialize(appComponentParam, featureModuleParam, errorPopupModuleParam, popupModuleParam,
           deviceDataModuleParam, navigationModuleParam);
@@ -250,29 +250,29 @@ public abstract class WorkflowBuilder2 {
      * systemUiController before systemBars, and featureManager before session. navController,
      * systemBars, session and appPreferences must all exist before navigationCoordinator.
      */
-    private void initialize(final AppComponent4 appComponentParam,
-        final FeatureModule featureModuleParam, final ErrorPopupModule errorPopupModuleParam,
-        final PopupModule popupModuleParam, final DeviceDataModule deviceDataModuleParam,
+    private void initialize(final ActivityModule appComponentParam,
+        final AnalyticsFactory2 featureModuleParam, final SessionModule errorPopupModuleParam,
+        final ResultChannels popupModuleParam, final NavigationModule2 deviceDataModuleParam,
         final NavigationModule navigationModuleParam) {
-      this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesFactory.create(appComponentParam, workflowComponent.preferencesProvider));
+      this.appPreferencesProvider = DoubleCheck.provider(ProvideOrcaDestroyerFactory.create(appComponentParam, workflowComponent.preferencesProvider));
       this.navHostControllerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModuleParam));
       this.navControllerProvider = DoubleCheck.provider(NavControllerFactory.create(navigationModuleParam, navHostControllerProvider));
       this.systemUiControllerProvider = DoubleCheck.provider(SystemUiFactory.create(navigationModuleParam));
       this.systemBarsProvider = DoubleCheck.provider(StatusBarFactory.create(navigationModuleParam, systemUiControllerProvider));
-      this.featureManagerProvider = DoubleCheck.provider(FeatureManagerFactory.create(featureModuleParam, workflowComponent.flavorProvider));
-      this.sessionProvider = DoubleCheck.provider(SessionFactory.create(featureModuleParam, featureManagerProvider, workflowComponent.flavorProvider));
-      this.navigationCoordinatorProvider = DoubleCheck.provider(NavigationCoordinatorFactory.create(navigationModuleParam, workflowComponent.flavorProvider, appPreferencesProvider, navControllerProvider, systemBarsProvider, sessionProvider));
+      this.featureManagerProvider = DoubleCheck.provider(ProvideAnalyticsDispatcherFactory.create(featureModuleParam, workflowComponent.flavorProvider));
+      this.sessionProvider = DoubleCheck.provider(SessionProvider.create(featureModuleParam, featureManagerProvider, workflowComponent.flavorProvider));
+      this.navigationCoordinatorProvider = DoubleCheck.provider(ProcessFactory.create(navigationModuleParam, workflowComponent.flavorProvider, appPreferencesProvider, navControllerProvider, systemBarsProvider, sessionProvider));
       this.popupCommunicationsProvider = DoubleCheck.provider(PopupCommunicationsFactory.create(popupModuleParam));
       // dispatcher, viewModelStore and navigationDestination feed resourceHandle and dataCollector
       // below, so they must come first.
-      this.dispatcherProvider = DoubleCheck.provider(DispatcherFactory.create(appComponentParam));
+      this.dispatcherProvider = DoubleCheck.provider(ContextFactory2.create(appComponentParam));
       this.viewModelStoreProvider = DoubleCheck.provider(ViewModelStoreOwnerFactory.create(appComponentParam));
-      this.navigationDestinationProvider = DoubleCheck.provider(DestinationFactory.create(appComponentParam, viewModelStoreProvider));
+      this.navigationDestinationProvider = DoubleCheck.provider(ProvideCoroutineScopeFactory.create(appComponentParam, viewModelStoreProvider));
       this.resourceHandleProvider = DoubleCheck.provider(ResourceHandleFactory.create(appComponentParam, dispatcherProvider, appPreferencesProvider, navigationDestinationProvider));
-      this.dataCollectorProvider = DoubleCheck.provider(DataCollectorFactory.create(deviceDataModuleParam, dispatcherProvider, navigationDestinationProvider));
-      this.deviceDataConfigProvider = DoubleCheck.provider(DeviceDataConfigFactory.create(deviceDataModuleParam));
-      this.motionSourceProvider = DoubleCheck.provider(MotionSourceFactory.create(deviceDataModuleParam, workflowComponent.flavorProvider));
-      this.motionProvider = DoubleCheck.provider(MotionFactory.create(deviceDataModuleParam, motionSourceProvider));
+      this.dataCollectorProvider = DoubleCheck.provider(AndroidDataCollectorFactory.create(deviceDataModuleParam, dispatcherProvider, navigationDestinationProvider));
+      this.deviceDataConfigProvider = DoubleCheck.provider(SessionDataFactory.create(deviceDataModuleParam));
+      this.motionSourceProvider = DoubleCheck.provider(CollectorConfigFactory.create(deviceDataModuleParam, workflowComponent.flavorProvider));
+      this.motionProvider = DoubleCheck.provider(CollectorConfigConsumerFactory.create(deviceDataModuleParam, motionSourceProvider));
       // Needs dataCollector, deviceDataConfig and motion, all assigned just above.
       this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(deviceDataModuleParam, dataCollectorProvider, deviceDataConfigProvider, motionProvider));
       // Not cached, so every get() asks appComponentParam again.
@@ -281,17 +281,22 @@ public abstract class WorkflowBuilder2 {
       this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(popupModuleParam, featureManagerProvider));
       // Not cached, so each get() builds a new presenter. eventSource and repository must be
       // assigned before it.
-      this.errorPopupPresenterProvider = ErrorPopupPresenterFactory.create(errorPopupModuleParam, eventSourceProvider, repositoryProvider, navigationDestinationProvider);
+      this.errorPopupPresenterProvider = PopupHandlerBuilderFactory.create(errorPopupModuleParam, eventSourceProvider, repositoryProvider, navigationDestinationProvider);
       // Needs navigationCoordinator and navigationDestination from above. The navigators in
       // TaskListenerComponent and ScreenComponent read this provider.
-      this.scopedServiceProvider = DoubleCheck.provider(ScopedServiceFactory.create(navigationModuleParam, navigationCoordinatorProvider, navigationDestinationProvider));
+      this.scopedServiceProvider = DoubleCheck.provider(ScopedServiceFactory2.create(navigationModuleParam, navigationCoordinatorProvider, navigationDestinationProvider));
     }
 
     @Override
-    public Settings getSettings() {
+    public WorkflowMainRepository getSettings() {
       // Settings come from the root, so all flow components of one workflow share the same
       // instance.
-      return (Settings) workflowComponent.settingsProvider.get();
+      return (WorkflowMainRepository) workflowComponent.settingsProvider.get();
+    }
+
+    @Override
+    public FlowContext getFlavorComponent() {
+      return (FlowContext) workflowComponent.flavorProvider.get();
     }
   }
 
@@ -299,7 +304,7 @@ public abstract class WorkflowBuilder2 {
    * Subcomponent made per build() of TaskListenerComponentBuilder. Its cached bindings live as
    * long as this instance. The ViewModelStoreOwner is borrowed from the flow component.
    */
-  private static final class TaskListenerComponent implements TaskListenerSubcomponent {
+  private static final class TaskListenerComponent implements TaskListener {
     private Provider scopedStoreProvider;
 
     private Provider savedStateProvider;
@@ -340,21 +345,21 @@ public abstract class WorkflowBuilder2 {
     }
 
     @Override
-    public Router getRouter() {
+    public ScreenRouter getRouter() {
       // The Router is cached per component, so repeated calls return the same object.
-      return (Router) viewModelProvider.get();
+      return (ScreenRouter) viewModelProvider.get();
     }
 
     @Override
-    public Navigator2 getNavigator() {
-      return (Navigator2) navigatorProvider.get();
+    public ScreenNavigator getNavigator() {
+      return (ScreenNavigator) navigatorProvider.get();
     }
 
     /**
      * Both parents are stored before initialize, which reads their provider fields.
      */
     private TaskListenerComponent(WorkflowComponent workflowComponent,
-        WorkflowFlowComponent flowComponent, FlowScreenModule flowScreenModuleParam,
+        WorkflowFlowComponent flowComponent, WorkflowModule flowScreenModuleParam,
         TaskListenerModule taskListenerModuleParam) {
       this.workflowComponent = workflowComponent;
       this.flowComponent = flowComponent;
@@ -366,7 +371,7 @@ public abstract class WorkflowBuilder2 {
      * feeds errorHandler. These, plus scopedStore and label, must all be set before
      * viewModelProvider, which therefore comes last.
      */
-    private void initialize(final FlowScreenModule flowScreenModuleParam,
+    private void initialize(final WorkflowModule flowScreenModuleParam,
         final TaskListenerModule taskListenerModuleParam) {
       // Each TaskListenerComponent gets its own scoped store, built from the root session state
       // and the flow's uncached authentication provider.
@@ -379,18 +384,18 @@ public abstract class WorkflowBuilder2 {
       this.fifthEntryProvider = DoubleCheck.provider(TaskListenerFifthEntryFactory.create(taskListenerModuleParam));
       this.sixthEntryProvider = DoubleCheck.provider(TaskListenerSixthEntryFactory.create(taskListenerModuleParam));
       this.screenRegistryProvider = DoubleCheck.provider(ScreenRegistryFactory.create(flowScreenModuleParam, savedStateProvider, firstEntryProvider, secondEntryProvider, thirdEntryProvider, fourthEntryProvider, fifthEntryProvider, sixthEntryProvider, workflowComponent.coroutineScopeProvider));
-      this.navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(flowScreenModuleParam, flowComponent.scopedServiceProvider));
-      this.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerFactory.create(flowScreenModuleParam, flowComponent.errorPopupPresenterProvider, navigatorProvider));
+      this.navigatorProvider = DoubleCheck.provider(WorkflowNavigatorFactory.create(flowScreenModuleParam, flowComponent.scopedServiceProvider));
+      this.errorHandlerProvider = DoubleCheck.provider(WorkflowErrorHandlerFactory.create(flowScreenModuleParam, flowComponent.errorPopupPresenterProvider, navigatorProvider));
       this.labelProvider = DoubleCheck.provider(LabelFactory.create(flowScreenModuleParam, flowComponent.featureManagerProvider));
-      this.viewModelProvider = DoubleCheck.provider(RouterFactory.create(flowScreenModuleParam, scopedStoreProvider, screenRegistryProvider, errorHandlerProvider, labelProvider, navigatorProvider, flowComponent.navigationDestinationProvider));
+      this.viewModelProvider = DoubleCheck.provider(WorkflowRouterFactory.create(flowScreenModuleParam, scopedStoreProvider, screenRegistryProvider, errorHandlerProvider, labelProvider, navigatorProvider, flowComponent.navigationDestinationProvider));
     }
   }
 
   /**
    * Per-screen subcomponent with the same Router wiring as TaskListenerComponent. Its entries,
-   * however, come from ScreenEntriesModule and network-backed repositories.
+   * however, come from ServiceModule and network-backed repositories.
    */
-  private static final class ScreenComponent implements ScreenSubcomponent {
+  private static final class ScreenComponent implements ScreenComponent3 {
     private Provider scopedStoreProvider;
 
     private Provider savedStateProvider;
@@ -441,18 +446,18 @@ public abstract class WorkflowBuilder2 {
     }
 
     @Override
-    public Router getRouter() {
-      return (Router) viewModelProvider.get();
+    public ScreenRouter getRouter() {
+      return (ScreenRouter) viewModelProvider.get();
     }
 
     @Override
-    public Navigator2 getNavigator() {
-      return (Navigator2) navigatorProvider.get();
+    public ScreenNavigator getNavigator() {
+      return (ScreenNavigator) navigatorProvider.get();
     }
 
     private ScreenComponent(WorkflowComponent workflowComponent,
-        WorkflowFlowComponent flowComponent, FlowScreenModule flowScreenModuleParam,
-        ScreenEntriesModule screenEntriesModuleParam) {
+        WorkflowFlowComponent flowComponent, WorkflowModule flowScreenModuleParam,
+        ServiceModule screenEntriesModuleParam) {
       this.workflowComponent = workflowComponent;
       this.flowComponent = flowComponent;
       initialize(flowScreenModuleParam, screenEntriesModuleParam);
@@ -464,8 +469,8 @@ public abstract class WorkflowBuilder2 {
      * which feeds the third entry, which feeds navigationEntrySource. The fifth entry needs both
      * entry sources, and screenRegistry needs all six entries.
      */
-    private void initialize(final FlowScreenModule flowScreenModuleParam,
-        final ScreenEntriesModule screenEntriesModuleParam) {
+    private void initialize(final WorkflowModule flowScreenModuleParam,
+        final ServiceModule screenEntriesModuleParam) {
       this.scopedStoreProvider = DoubleCheck.provider(ScopedStoreFactory.create(flowScreenModuleParam, workflowComponent.sessionStateProvider, flowComponent.authenticationProvider));
       this.savedStateProvider = DoubleCheck.provider(SavedStateFactory.create(flowScreenModuleParam, workflowComponent.sessionStateProvider));
       // networkProvider is root-level and cached, so every screen of one workflow shares the same
@@ -480,26 +485,26 @@ public abstract class WorkflowBuilder2 {
       this.fourthEntryProvider = DoubleCheck.provider(ScreenFourthEntryFactory.create(screenEntriesModuleParam, flowComponent.dispatcherProvider, workflowComponent.flavorProvider, primaryRepositoryProvider));
       this.navigationEntrySourceProvider = DoubleCheck.provider(NavigationEntrySourceFactory.create(screenEntriesModuleParam, workflowComponent.sessionStateProvider, workflowComponent.flavorProvider, thirdEntryProvider));
       this.repositoryEntrySourceProvider = DoubleCheck.provider(RepositoryEntrySourceFactory.create(screenEntriesModuleParam, workflowComponent.sessionStateProvider, primaryRepositoryProvider));
-      this.fifthEntryProvider = DoubleCheck.provider(ScreenFifthEntryFactory.create(screenEntriesModuleParam, workflowComponent.flavorProvider, navigationEntrySourceProvider, repositoryEntrySourceProvider));
+      this.fifthEntryProvider = DoubleCheck.provider(FlowFactory3.create(screenEntriesModuleParam, workflowComponent.flavorProvider, navigationEntrySourceProvider, repositoryEntrySourceProvider));
       this.sixthEntryProvider = DoubleCheck.provider(ScreenSixthEntryFactory.create(screenEntriesModuleParam, primaryRepositoryProvider));
       this.screenRegistryProvider = DoubleCheck.provider(ScreenRegistryFactory.create(flowScreenModuleParam, savedStateProvider, firstEntryProvider, secondEntryProvider, thirdEntryProvider, fourthEntryProvider, fifthEntryProvider, sixthEntryProvider, workflowComponent.coroutineScopeProvider));
-      this.navigatorProvider = DoubleCheck.provider(NavigatorFactory.create(flowScreenModuleParam, flowComponent.scopedServiceProvider));
-      this.errorHandlerProvider = DoubleCheck.provider(ErrorHandlerFactory.create(flowScreenModuleParam, flowComponent.errorPopupPresenterProvider, navigatorProvider));
+      this.navigatorProvider = DoubleCheck.provider(WorkflowNavigatorFactory.create(flowScreenModuleParam, flowComponent.scopedServiceProvider));
+      this.errorHandlerProvider = DoubleCheck.provider(WorkflowErrorHandlerFactory.create(flowScreenModuleParam, flowComponent.errorPopupPresenterProvider, navigatorProvider));
       this.labelProvider = DoubleCheck.provider(LabelFactory.create(flowScreenModuleParam, flowComponent.featureManagerProvider));
-      this.viewModelProvider = DoubleCheck.provider(RouterFactory.create(flowScreenModuleParam, scopedStoreProvider, screenRegistryProvider, errorHandlerProvider, labelProvider, navigatorProvider, flowComponent.navigationDestinationProvider));
+      this.viewModelProvider = DoubleCheck.provider(WorkflowRouterFactory.create(flowScreenModuleParam, scopedStoreProvider, screenRegistryProvider, errorHandlerProvider, labelProvider, navigatorProvider, flowComponent.navigationDestinationProvider));
     }
   }
 
-  private static final class TaskListenerComponentBuilder implements TaskListenerSubcomponent.TaskListenerCallback {
+  private static final class TaskListenerComponentBuilder implements TaskListener.TaskListenerCallback {
     private final WorkflowComponent workflowComponent;
 
     private final WorkflowFlowComponent flowComponent;
 
     @Override
-    public TaskListenerSubcomponent build() {
-      // Uses a new FlowScreenModule and TaskListenerModule on each build, so no module instance is
+    public TaskListener build() {
+      // Uses a new WorkflowModule and TaskListenerModule on each build, so no module instance is
       // shared between components.
-      return new TaskListenerComponent(workflowComponent, flowComponent, new FlowScreenModule(), new TaskListenerModule());
+      return new TaskListenerComponent(workflowComponent, flowComponent, new WorkflowModule(), new TaskListenerModule());
     }
 
     private TaskListenerComponentBuilder(WorkflowComponent workflowComponent,
@@ -509,16 +514,16 @@ public abstract class WorkflowBuilder2 {
     }
   }
 
-  private static final class ScreenComponentBuilder implements ScreenSubcomponent.ScreenComponentBuilder {
+  private static final class ScreenComponentBuilder implements ScreenComponent3.ScreenComponentBuilder {
     private final WorkflowComponent workflowComponent;
 
     private final WorkflowFlowComponent flowComponent;
 
     @Override
-    public ScreenSubcomponent build() {
+    public ScreenComponent3 build() {
       // Uses new modules on each build, so two ScreenComponents never share their own cached
       // bindings.
-      return new ScreenComponent(workflowComponent, flowComponent, new FlowScreenModule(), new ScreenEntriesModule());
+      return new ScreenComponent(workflowComponent, flowComponent, new WorkflowModule(), new ServiceModule());
     }
 
     private ScreenComponentBuilder(WorkflowComponent workflowComponent,
@@ -529,7 +534,7 @@ public abstract class WorkflowBuilder2 {
   }
 
   private static final class WorkflowFlowComponentBuilder implements FlowSubcomponent.Builder {
-    private AppComponent4 appComponent;
+    private ActivityModule appComponent;
 
     private NavigationModule navigationModule;
 
@@ -541,20 +546,20 @@ public abstract class WorkflowBuilder2 {
      */
     @Override
     public FlowSubcomponent build() {
-      Preconditions.checkBuilderRequirement(appComponent, AppComponent4.class);
+      Preconditions.checkBuilderRequirement(appComponent, ActivityModule.class);
       Preconditions.checkBuilderRequirement(navigationModule, NavigationModule.class);
-      return new WorkflowFlowComponent(workflowComponent, appComponent, new FeatureModule(), new ErrorPopupModule(), new PopupModule(), new DeviceDataModule(), navigationModule);
+      return new WorkflowFlowComponent(workflowComponent, appComponent, new AnalyticsFactory2(), new SessionModule(), new ResultChannels(), new NavigationModule2(), navigationModule);
     }
 
     @Override
-    public WorkflowFlowComponentBuilder navigationModule(NavigationModule navigationModule) {
+    public WorkflowFlowComponentBuilder setConfig(NavigationModule navigationModule) {
       // Null is rejected here with NullPointerException.
       this.navigationModule = Preconditions.checkNotNull(navigationModule);
       return this;
     }
 
     @Override
-    public WorkflowFlowComponentBuilder appComponent(AppComponent4 appComponent) {
+    public WorkflowFlowComponentBuilder setModule(ActivityModule appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

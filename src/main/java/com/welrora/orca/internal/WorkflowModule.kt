@@ -1,12 +1,16 @@
 package com.welrora.orca.internal
 
+import android.content.Context
+import androidx.core.os.ConfigurationCompat
 import com.welrora.networking.NetworkEnvironment
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 internal class WorkflowModule {
 
     fun createResultRepository(
         bundle: ValidationRequest
-    ): ResultRepository {
+    ): WorkflowResultRepository {
         return ResultRepositoryImpl(bundle)
     }
 
@@ -44,10 +48,10 @@ internal class WorkflowModule {
     }
 
     fun createWorkflowController(
-        resultRepository: ResultRepository,
+        resultRepository: WorkflowResultRepository,
         workflowStartSessionWorker: CodeValidator,
         workflowConfigurationWorker: WorkflowConfigurationWorker,
-        workflowStatusWorker: WorkflowStatusWorker,
+        workflowStatusWorker: StatusWorker,
         bavRedirectUrlWorker: BavRedirectUrlWorker,
         networkEnvironment: NetworkEnvironment
     ): WorkflowController {
@@ -64,4 +68,54 @@ internal class WorkflowModule {
             resultRepository = resultRepository
         )
     }
+
+    /**
+     * The controller of a workflow screen's graph: every worker comes from the graph, the
+     * identity verification result and the next flow included.
+     */
+    fun createWorkflowController(
+        resultRepository: WorkflowResultRepository,
+        workflowStartSessionWorker: CodeValidator,
+        workflowConfigurationWorker: WorkflowConfigurationWorker,
+        workflowStatusWorker: StatusWorker,
+        idvResultProvider: IdvResultProvider,
+        nextFlowProvider: FlowSelector,
+        bavRedirectUrlWorker: BavRedirectUrlWorker,
+        networkEnvironment: NetworkEnvironment
+    ): WorkflowController = WorkflowControllerImpl(
+        workflowStartSessionWorker = workflowStartSessionWorker,
+        workflowConfigurationWorker = workflowConfigurationWorker,
+        workflowStatusWorker = workflowStatusWorker,
+        idvResultProvider = idvResultProvider,
+        nextFlowProvider = nextFlowProvider,
+        redirectUrlProvider = bavRedirectUrlWorker,
+        networkEnvironmentProvider = NetworkEnvironmentProvider(networkEnvironment),
+        resultRepository = resultRepository
+    )
+
+    /** The validation code, with the language of the activity's configuration read at each call. */
+    fun createStartInput(
+        bundle: ValidationRequest,
+        contextProvider: () -> Context
+    ): () -> CodeValidator.Input = {
+        val locale = ConfigurationCompat.getLocales(contextProvider().resources.configuration)[0]
+        CodeValidator.Input(bundle.validationCode, (locale ?: Locale.getDefault()).language)
+    }
+
+    fun createNavigator(navigationChannel: OutboundChannel): ScreenNavigator = ScreenNavigator(navigationChannel)
+
+    /** A popup's navigation leaves the workflow through [navigator]. */
+    fun createErrorHandler(popupHandlerBuilder: PopupHandlerBuilder, navigator: ScreenNavigator): PopupHandler =
+        popupHandlerBuilder.build(NavigationPopupHandler(navigator))
+
+    fun createLabel(tracker: AnalyticsDispatcher): Analytics = ScreenTracker("workflow", tracker)
+
+    fun createRouter(
+        startInput: () -> CodeValidator.Input,
+        workflowController: WorkflowController,
+        popupHandler: PopupHandler,
+        analytics: Analytics,
+        navigator: ScreenNavigator,
+        coroutineScope: CoroutineScope
+    ): ScreenRouter = ScreenRouter(startInput, workflowController, popupHandler, analytics, navigator, coroutineScope)
 }

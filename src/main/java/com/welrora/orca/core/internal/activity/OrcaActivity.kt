@@ -25,12 +25,14 @@ import com.welrora.orca.internal.PopupEffect
 import com.welrora.orca.internal.PopupResult
 import com.welrora.orca.internal.ProductComponent
 import com.welrora.orca.internal.ReviewScreen
+import com.welrora.orca.internal.StandaloneSubcomponent
 import com.welrora.orca.internal.addContactsFlow
 import com.welrora.orca.internal.addNfcGraph
 import com.welrora.orca.internal.infoPopup
 import com.welrora.orca.internal.ccrFlowGraph
 import com.welrora.orca.internal.locationFlowGraph
 import com.welrora.orca.internal.nfcCanFlowGraph
+import com.welrora.orca.internal.standaloneDocumentGraph
 import com.welrora.orca.internal.standaloneSelfieGraph
 
 /**
@@ -115,6 +117,7 @@ private fun NavGraphBuilder.productGraphs(accessors: ComponentAccessors) {
     when (accessors) {
         is ListenerProvider -> standaloneSelfieGraph(accessors.listener.build())
         is ReviewScreen -> ccrFlowGraph(accessors.delegate.build())
+        is StandaloneSubcomponent -> standaloneDocumentGraph(accessors)
         is ComponentWithSubcomponents -> {
             addContactsFlow(accessors.screenComponent5Builder.build())
             addNfcGraph(accessors.screenComponent4Builder.build())

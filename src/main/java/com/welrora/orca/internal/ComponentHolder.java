@@ -1,0 +1,6 @@
+package com.welrora.orca.internal;
+
+/**
+ * Holds a component; ComponentHolderBase is its abstract base.
+ */
+public interface ComponentHolder {}

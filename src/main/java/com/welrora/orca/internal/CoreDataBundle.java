@@ -1,0 +1,6 @@
+package com.welrora.orca.internal;
+
+/**
+ * The core data a portfolio data provider is built from.
+ */
+public interface CoreDataBundle {}

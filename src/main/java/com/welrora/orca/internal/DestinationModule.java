@@ -1,0 +1,8 @@
+package com.welrora.orca.internal;
+
+/**
+ * A flow's destination as DestinationFactory sees it.
+ */
+public interface DestinationModule {
+  Destination provideDestination();
+}

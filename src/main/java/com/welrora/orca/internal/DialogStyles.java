@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What DialogModule.provideDialogStyles builds.
+ */
+public final class DialogStyles {
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * The review of a flow's documents; only handed on.
+ */
+public interface DocumentReview {
+}

@@ -1,0 +1,6 @@
+package com.welrora.orca.internal;
+
+/**
+ * Where an event processor sends its events.
+ */
+public interface EventDispatcher {}

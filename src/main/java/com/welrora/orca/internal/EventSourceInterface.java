@@ -1,0 +1,6 @@
+package com.welrora.orca.internal;
+
+/**
+ * Where an event processor's events come from.
+ */
+public interface EventSourceInterface {}

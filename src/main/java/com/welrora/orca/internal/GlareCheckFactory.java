@@ -1,0 +1,34 @@
+package com.welrora.orca.internal;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the ScanCheck that KycProvidersModule.provideGlareCheck builds. Each get() calls the
+ * module again.
+ */
+public final class GlareCheckFactory implements Factory<ScanCheck> {
+  private final KycProvidersModule module;
+
+  private final Provider kycSessionProvider;
+
+  public GlareCheckFactory(KycProvidersModule module, Provider kycSessionProvider) {
+    this.module = module;
+    this.kycSessionProvider = kycSessionProvider;
+  }
+
+  @Override
+  public ScanCheck get() {
+    return provide(this.module, (KycContext) this.kycSessionProvider.get());
+  }
+
+  public static GlareCheckFactory create(KycProvidersModule module, Provider kycSessionProvider) {
+    return new GlareCheckFactory(module, kycSessionProvider);
+  }
+
+  public static ScanCheck provide(KycProvidersModule instance, KycContext kycSession) {
+    return Preconditions.checkNotNullFromProvides(instance.provideGlareCheck(kycSession));
+  }
+}

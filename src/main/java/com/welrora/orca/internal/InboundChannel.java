@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * The channel a screen receives its messages on; only handed on.
+ */
+public interface InboundChannel {
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * Checks what the user enters in a picker or form.
+ */
+public interface InputValidator {
+}

@@ -1,0 +1,42 @@
+package com.welrora.orca.internal;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The session of a KYC component, made by KycSessionModule.provideKycSession. It keeps the
+ * delegates registered with it.
+ */
+public final class KycContext implements Observer2 {
+  private final List<FlowDelegate> observers = new ArrayList<>();
+
+  private final NavigationDispatcher navigationDispatcher;
+
+  private final SystemBars systemBars;
+
+  private final Logger logger;
+
+  private final Context context;
+
+  private final KycPopups kycPopups;
+
+  private final Tracker tracker;
+
+  public KycContext(NavigationDispatcher navigationDispatcher, SystemBars systemBars,
+      Logger logger, Context context, KycPopups kycPopups, Tracker tracker) {
+    this.navigationDispatcher = navigationDispatcher;
+    this.systemBars = systemBars;
+    this.logger = logger;
+    this.context = context;
+    this.kycPopups = kycPopups;
+    this.tracker = tracker;
+  }
+
+  /** Keeps the delegate, in the order registered, for the session's steps. */
+  @Override
+  public void register(FlowDelegate observer) {
+    observers.add(observer);
+  }
+}

@@ -1,0 +1,6 @@
+package com.welrora.orca.internal;
+
+/**
+ * What a LocationLookup finds for a query.
+ */
+public interface LocationMatch {}

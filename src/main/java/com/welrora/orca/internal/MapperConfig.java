@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * A mapper's config; only handed on.
+ */
+public interface MapperConfig {
+}

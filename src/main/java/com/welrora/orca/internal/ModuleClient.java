@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * The client of a module's error handling; only handed on.
+ */
+public interface ModuleClient {
+}

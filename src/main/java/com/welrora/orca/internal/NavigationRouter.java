@@ -1,0 +1,26 @@
+package com.welrora.orca.internal;
+
+/**
+ * What NavigationModule.provideNavigationRouter builds: it keeps the values it was made from.
+ */
+public final class NavigationRouter {
+  private final FlowContext flavor;
+
+  private final ScreenEnvironment screenEnvironment;
+
+  private final Navigator2 navigator;
+
+  private final BackNavigationHandler backNavigationHandler;
+
+  private final TextFormatter textFormatter;
+
+  public NavigationRouter(FlowContext flavor, ScreenEnvironment screenEnvironment,
+      Navigator2 navigator, BackNavigationHandler backNavigationHandler,
+      TextFormatter textFormatter) {
+    this.flavor = flavor;
+    this.screenEnvironment = screenEnvironment;
+    this.navigator = navigator;
+    this.backNavigationHandler = backNavigationHandler;
+    this.textFormatter = textFormatter;
+  }
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What NfcReaderModule.provideNfcAdapter builds.
+ */
+public final class NfcAdapterHandle {
+}

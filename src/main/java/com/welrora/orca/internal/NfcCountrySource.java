@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What NfcModule.provideNfcCountrySource builds.
+ */
+public final class NfcCountrySource implements CountrySource {
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What NfcModule.provideNfcRetryPolicy builds.
+ */
+public final class NfcRetryPolicy {
+}

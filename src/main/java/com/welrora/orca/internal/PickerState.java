@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What PickerModule.providePickerState builds.
+ */
+public final class PickerState {
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * The result a product ends with; only handed on.
+ */
+public interface ProductResult {
+}

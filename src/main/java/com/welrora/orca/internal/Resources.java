@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What CdrDependencies.provideResources builds.
+ */
+public final class Resources {
+}

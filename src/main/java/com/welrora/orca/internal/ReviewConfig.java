@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * How a flow's documents are reviewed; only handed on.
+ */
+public interface ReviewConfig {
+}

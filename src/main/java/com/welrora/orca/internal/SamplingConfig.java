@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What MotionModule.provideSamplingConfig builds.
+ */
+public final class SamplingConfig {
+}

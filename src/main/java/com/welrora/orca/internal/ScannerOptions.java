@@ -1,0 +1,9 @@
+package com.welrora.orca.internal;
+
+/**
+ * The options of the document scanner.
+ */
+public final class ScannerOptions {
+    public ScannerOptions() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What ServiceModule.provideServiceFilters builds.
+ */
+public final class ServiceFilters {
+}

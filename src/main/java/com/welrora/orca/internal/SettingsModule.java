@@ -1,0 +1,8 @@
+package com.welrora.orca.internal;
+
+/**
+ * The app config as SettingsFactory2 sees it.
+ */
+public interface SettingsModule {
+  AppConfig getConfig();
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What ViewModelModule.provideStepConfig builds.
+ */
+public final class StepConfig {
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What DependencyModule.provideTimeSource builds.
+ */
+public final class TimeSource {
+}

@@ -1,0 +1,7 @@
+package com.welrora.orca.internal;
+
+/**
+ * What CdrDependencies.provideTracker builds.
+ */
+public final class Tracker {
+}
