@@ -1,8 +1,10 @@
 package com.pelvonex.topmovers
 
 import com.pelvonex.instruments.domain.hotinstruments.HotInstrumentCategory
+import com.pelvonex.topmovers.domain.model.DailyMoversData
 import com.pelvonex.topmovers.domain.model.TopMoversCategory
 import com.pelvonex.topmovers.domain.model.TopMoversDirection
+import com.pelvonex.topmovers.domain.model.TopMoversInstrument
 import com.pelvonex.topmovers.domain.model.TopMoversPeriod
 import io.reactivex.rxjava3.core.Single
 
@@ -20,7 +22,7 @@ interface ITopMoversRepository {
         direction: TopMoversDirection,
         period: TopMoversPeriod,
         category: HotInstrumentCategory
-    ): Single<List<HotTopMoversInstrument>>
+    ): Single<List<TopMoversInstrument>>
 
     /**
      * Takes only a category and maxSize, with no direction or period.
@@ -28,5 +30,5 @@ interface ITopMoversRepository {
     fun loadTopMoversWithLimit(
         category: TopMoversCategory,
         maxSize: Int
-    ): Single<TopMoversWithLimitResult>
+    ): Single<DailyMoversData>
 }

@@ -1,6 +1,8 @@
 package com.pelvonex.topmovers
 
+import com.pelvonex.topmovers.domain.model.DailyMoversData
 import com.pelvonex.topmovers.domain.model.TopMoversCategory
+import com.pelvonex.topmovers.domain.model.TopMoversData
 import com.pelvonex.topmovers.domain.model.TopMoversDirection
 import com.pelvonex.topmovers.domain.model.TopMoversPeriod
 import io.reactivex.rxjava3.core.Observable
@@ -13,7 +15,7 @@ interface ITopMoversUseCase {
         direction: TopMoversDirection,
         period: TopMoversPeriod,
         category: TopMoversCategory
-    ): Observable<List<TopMoversInstrument>>
+    ): Observable<List<TopMoversData>>
 
     /**
      * Like the limited repository load, only category and maxSize apply.
@@ -21,5 +23,5 @@ interface ITopMoversUseCase {
     fun observeTopMoversWithLimit(
         category: TopMoversCategory,
         maxSize: Int
-    ): Observable<TopMoversWithLimit>
+    ): Observable<DailyMoversData>
 }

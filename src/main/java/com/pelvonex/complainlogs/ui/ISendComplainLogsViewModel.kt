@@ -10,17 +10,17 @@ import com.pelvonex.xui.header.IHeaderNavigator
 interface ISendComplainLogsViewModel: IBaseViewModel, IHeaderNavigator {
     fun onSendClick()
 
-    fun setEmail(emailTxt: String)
+    fun setEmail(emailTxt: String?)
 
     fun setComment(commentTxt: String)
 
-    fun getSendState(): LiveData<*>
+    val sendState: LiveData<*>
 
-    fun getEmailError(): LiveData<*>
+    val emailError: LiveData<*>
 
-    fun getCommentError(): LiveData<*>
+    val commentError: LiveData<*>
 
-    fun getLoading(): LiveData<*>
+    val loading: LiveData<*>
 
-    fun getMessage(): LiveData<*>
+    val message: LiveData<*>
 }

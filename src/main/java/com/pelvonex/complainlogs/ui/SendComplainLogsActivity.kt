@@ -8,13 +8,13 @@ import dagger.hilt.android.AndroidEntryPoint
 @Deprecated("")
 @AndroidEntryPoint
 class SendComplainLogsActivity :
-    Hilt_SendComplainLogsActivity(R.layout.complain_logs_activity) {
+    Hilt_SendComplainLogsActivity(R.layout.layoutOther) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // findViewById needs the layout set during super.onCreate, so this call must come after
         // it.
-        setupRootView(findViewById<View>(R.id.idAlpha))
+        setupEdgeToEdge(findViewById<View>(R.id.idAlpha))
     }
 
 }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.pelvonex.complainlogs.ISendComplainLogsActivityStarter
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ComplainLogsSource
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class SendComplainLogsActivityStarter(private val context: Context) :
+class SendComplainLogsActivityStarter @Inject constructor(@ApplicationContext private val context: Context) :
     ISendComplainLogsActivityStarter {
 
     override fun start(source: ComplainLogsSource) {

@@ -3,7 +3,8 @@ package com.pelvonex.complainlogs.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.pelvonex.architecture.ui.fragment.ext.enableSoftInputModeCoordination
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.architecture.ui.fragment.ext.setSoftInputMode
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.complainlogs.R
 import com.pelvonex.complainlogs.databinding.SendComplainLogsFragmentBinding
@@ -26,6 +27,8 @@ internal class SendComplainLogsFragment :
     lateinit var dialogFactory: IDialogFactory
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
+    override val baseViewModel: IBaseViewModel get() = viewModel
+
     private val binding by viewBindingDelegate(SendComplainLogsFragmentBinding::bind)
 
     /**
@@ -46,7 +49,7 @@ internal class SendComplainLogsFragment :
      * Navigates back, then also finishes the hosting activity.
      */
     private fun closeScreen() {
-        router.navigateBack()
+        appNavigation.navigateBack()
         requireActivity().finish()
     }
 
@@ -55,13 +58,13 @@ internal class SendComplainLogsFragment :
         // Event payloads are ignored.
         viewModel.errorEvent.observe(viewLifecycleOwner) { _ ->
             dialogFactory.createDialog(
-                dialog = SendLogsErrorDialog(),
+                dialogType = SendLogsErrorDialog(),
                 activity = requireActivity(),
             ).show()
         }
         viewModel.successEvent.observe(viewLifecycleOwner) { _ ->
             dialogFactory.createDialog(
-                dialog = SendLogsOkDialog(),
+                dialogType = SendLogsOkDialog(),
                 activity = requireActivity(),
             ).show()
         }
@@ -95,8 +98,7 @@ internal class SendComplainLogsFragment :
         binding.header = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         observeViewModel()
-        this.topLevelViewModel = viewModel
         // ADJUST_PAN pans the window instead of resizing it when the soft keyboard opens.
-        enableSoftInputModeCoordination(SoftInputMode.ADJUST_PAN)
+        setSoftInputMode(SoftInputMode.ADJUST_PAN)
     }
 }

@@ -7,7 +7,6 @@ import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.complainlogs.domian.usecase.SendLogs
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
-import com.pelvonex.monitoring.complain.data.SendLogsResponse
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ComplainLogsSource
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -63,11 +62,11 @@ internal class SendComplainLogsViewModel @AssistedInject constructor(
         // Both values are trimmed, and a null e-mail stays null. On success both inputs are
         // cleared, which also sets commentError to false. On error the inputs are kept.
         sendLogs.send(
-            message = message.value!!.trim(),
+            comment = message.value!!.trim(),
             email = emailError.value?.trim()
-        ).withLoading()
+        ).withLoadingSingle()
             .subscribeOnBackground(
-                onComplete = { _: SendLogsResponse ->
+                onSuccess = { _ ->
                     successEvent.postValue(true)
                     setComment("")
                     setEmail(null)
@@ -113,7 +112,7 @@ internal class SendComplainLogsViewModel @AssistedInject constructor(
         message.value = ""
         loading.value = false
         commentError.value = false
-        sendState.value = HeaderFactory.create(
+        sendState.value = HeaderFactory.createWithState(
             HeaderData(name = stringFormatter.getString(R.string.complainLogsHeaderTitle)),
             HeaderWithBackArrowOnly
         )

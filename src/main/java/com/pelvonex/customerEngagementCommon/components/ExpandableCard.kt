@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import com.pelvonex.designsystem.profit2.components.Icon
-import com.pelvonex.designsystem.profit2.components.TintedIcon
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
 
@@ -39,16 +38,16 @@ fun ExpandableCard(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(Theme.dimens.cornerRadius))
+            .clip(RoundedCornerShape(Theme.dimens.dimen8Dp))
             .border(
-                Theme.dimens.borderWidth,
-                Theme.tokens.border.primary,
-                RoundedCornerShape(Theme.dimens.cornerRadius)
+                Theme.dimens.dimen1Dp,
+                Theme.tokens.borderActiveStrong.enabled,
+                RoundedCornerShape(Theme.dimens.dimen8Dp)
             )
             .clickable { expanded = !expanded }
     ) {
         Column(
-            modifier = Modifier.padding(Theme.dimens.cardPadding)
+            modifier = Modifier.padding(Theme.dimens.dimen16Dp)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -58,15 +57,15 @@ fun ExpandableCard(
                 // edge even when the title wraps.
                 Text(
                     text = title,
-                    color = Theme.tokens.text.primary,
+                    color = Theme.tokens.onSurfaceStrong.enabled,
                     modifier = Modifier.weight(1f),
-                    style = Theme.typography.titleStyle,
+                    style = Theme.typography.titleSmall,
                 )
 
-                TintedIcon(
-                    icon = if (expanded) Icons.CaretUp.icon else Icons.CaretDown.icon,
+                Icon(
+                    icon = if (expanded) Icons.CaretUp.borderIcon else Icons.CaretDown.borderIcon,
                     size = Icon.Size.SMALL_200,
-                    modifier = Modifier.padding(start = Theme.dimens.iconPadding)
+                    modifier = Modifier.padding(start = Theme.dimens.dimen8Dp)
                 )
             }
 
@@ -75,9 +74,9 @@ fun ExpandableCard(
             AnimatedVisibility(visible = expanded) {
                 Text(
                     text = content,
-                    color = Theme.tokens.text.secondary,
-                    style = Theme.typography.bodyStyle,
-                    modifier = Modifier.padding(top = Theme.dimens.cardPadding)
+                    color = Theme.tokens.onSurfaceMedium.enabled,
+                    style = Theme.typography.bodyMedium,
+                    modifier = Modifier.padding(top = Theme.dimens.dimen16Dp)
                 )
             }
         }

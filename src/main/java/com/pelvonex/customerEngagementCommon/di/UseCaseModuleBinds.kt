@@ -1,5 +1,8 @@
 package com.pelvonex.customerEngagementCommon.di
 
+import com.pelvonex.customerEngagementCommon.IOpenPdfFileUseCase
+import com.pelvonex.customerEngagementCommon.domain.usecase.OpenPdfFileUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class UseCaseModuleBinds
+internal abstract class UseCaseModuleBinds {
+    @Binds
+    abstract fun bindOpenPdfFileUseCase(useCase: OpenPdfFileUseCase): IOpenPdfFileUseCase
+}

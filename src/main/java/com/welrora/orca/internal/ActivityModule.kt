@@ -1,9 +1,7 @@
 package com.welrora.orca.internal
 
-import android.app.Activity
 import android.content.Context
 import android.nfc.NfcAdapter
-import android.view.Window
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultRegistry
 import androidx.fragment.app.FragmentActivity
@@ -71,27 +69,10 @@ class ActivityModule(val activity: ComponentActivity) {
         override fun close() = release()
     }
 
-    fun provideScreenEnvironment(
-        environment: Environment,
-    ): ScreenEnvironment = ScreenEnvironment(environment)
-
-    fun provideScreenHost(
-        activity: Activity,
-        screenEnvironment: ScreenEnvironment,
-        coroutineScope: CoroutineScope,
-    ): ScreenHost = ScreenHost(activity, screenEnvironment, coroutineScope)
-
-    fun providePermissionRequester(): PermissionRequester =
-        PermissionRequester(activity.activityResultRegistry)
-
-    fun provideSystemBars(window: Window): SystemBars = SystemBars(window)
-
     fun provideScreenLifecycle(): ScreenLifecycle = ScreenLifecycle(activity.lifecycle)
 
     /** The lifecycle observers a screen starts with: none. */
     fun provideLifecycleObservers(): List<LifecycleObserver> = emptyList()
-
-    fun provideWindow(activity: Activity): Window = activity.window
 
     /** The activity must be a FragmentActivity for the screens that show fragments. */
     fun provideFragmentManager(): FragmentManager =

@@ -21,9 +21,10 @@ internal class BavProductModule(
     )
 
     /**
-     * The product runs in the workflow's graph, which starts from the BAV flow set as first flow.
+     * The product's result: success, or the ReviewFailure it ended with. Its graph starts from the
+     * BAV flow set as first flow.
      */
-    fun createPresenterFactory(): ResultListener2<*> = ProductResultCallback(onProductCompleted)
+    fun createPresenterFactory(): ResultListener2<*> = ProductCompletionCallback(onProductCompleted)
 
     override fun provideFlowContext(): FlowContext = createWorkflowEnvironment()
 

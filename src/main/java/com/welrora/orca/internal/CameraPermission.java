@@ -1,12 +1,14 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * What PermissionsModule.provideCameraPermission builds: it keeps the values it was made from.
  */
 public final class CameraPermission {
-  private final PermissionRequester permissionRequester;
+  private final ActivityResultRegistry permissionRequester;
 
-  public CameraPermission(PermissionRequester permissionRequester) {
+  public CameraPermission(ActivityResultRegistry permissionRequester) {
     this.permissionRequester = permissionRequester;
   }
 }

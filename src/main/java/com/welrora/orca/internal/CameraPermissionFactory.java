@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -21,7 +23,7 @@ public final class CameraPermissionFactory implements Factory<CameraPermission> 
 
   @Override
   public CameraPermission get() {
-    return provide(this.module, (PermissionRequester) this.permissionRequesterProvider.get());
+    return provide(this.module, (ActivityResultRegistry) this.permissionRequesterProvider.get());
   }
 
   public static CameraPermissionFactory create(PermissionsModule module,
@@ -30,7 +32,7 @@ public final class CameraPermissionFactory implements Factory<CameraPermission> 
   }
 
   public static CameraPermission provide(PermissionsModule instance,
-      PermissionRequester permissionRequester) {
+      ActivityResultRegistry permissionRequester) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideCameraPermission(permissionRequester));
   }

@@ -70,8 +70,6 @@ internal class CdrDependencies(
 
     fun provideFlowSettings(): FlowSettings = FlowSettings(documentFlowConfig)
 
-    fun provideEnvironment(): Environment = Environment()
-
     fun provideUiConfiguration(): UiConfiguration = UiConfiguration(mainRepository.flavor)
 
     fun provideTracker(): Tracker = Tracker()

@@ -116,7 +116,7 @@ public abstract class DaggerOrcaComponent {
       private void initialize(final BavProductModule appModuleParam, final StateModule cacheModuleParam, final NetworkEnvironmentModule networkModuleParam) {
          this.contextProvider = DoubleCheck.provider(FlowContextFactory.create(appModuleParam));
          this.pagesProvider = DoubleCheck.provider(WorkflowEnvironmentFactory.create(appModuleParam));
-         this.navControllerProvider = DoubleCheck.provider(AppNavigationFactory.create(appModuleParam));
+         this.navControllerProvider = DoubleCheck.provider(InstructionAndFaqPresenterFactory.create(appModuleParam));
          this.sessionProvider = DoubleCheck.provider(NavigationDestinationFactory.create(appModuleParam));
          // Depends on pagesProvider, so pagesProvider must be assigned first.
          this.networkEnvProvider = DoubleCheck.provider(NetworkEnvironmentFactory.create(networkModuleParam, this.pagesProvider));
@@ -168,7 +168,7 @@ public abstract class DaggerOrcaComponent {
     * Session-level component. Scoped bindings here are created once per session. App-level
     * bindings are read through appComponent.
     */
-   private static final class SessionComponentImpl implements ComponentAccessors {
+   private static final class SessionComponentImpl implements BavSessionComponent {
       private final SessionComponentImpl selfRef = this;
       private final AppComponentImpl appComponent;
       private Provider repositoryProvider;
@@ -280,6 +280,7 @@ public abstract class DaggerOrcaComponent {
          return (PopupCommunications)this.dataSourceProvider.get();
       }
 
+      @Override
       public KycScreenComponent.Builder newFragmentBuilder() {
          return new FragmentBuilderImpl(this.appComponent, this.selfRef);
       }

@@ -86,7 +86,7 @@ public abstract class DaggerServerSession {
          */
         private void initialize(final instructionAndFaqLinksProvider loanScreenModule) {
             this.repositoryProvider = DoubleCheck.provider(RootFlowContextFactory.create(loanScreenModule));
-            this.serviceProvider = DoubleCheck.provider(CcrMainRepositoryFactory.create(loanScreenModule));
+            this.serviceProvider = DoubleCheck.provider(ScannerFactory.create(loanScreenModule));
             this.storeProvider = DoubleCheck.provider(StoreFactory.create(loanScreenModule));
             this.clientProvider = DoubleCheck.provider(RootDestinationFactory.create(loanScreenModule));
         }
@@ -378,8 +378,8 @@ public abstract class DaggerServerSession {
             networkProvider = DoubleCheck.provider(ScopeNetworkFactory.create(networkModule, tokenProvider));
 
             useCaseProvider = DoubleCheck.provider(UseCaseFactory.create(storageModule, repositoryProvider));
-            listenerProvider = DoubleCheck.provider(ListenerFactory.create(storageModule));
-            mapperProvider = DoubleCheck.provider(ScopeMapperFactory.create(storageModule, useCaseProvider, listenerProvider, ScreenComponentImpl.getMapperProvider(screen), ScreenComponentImpl.getAnalyticsProvider(screen), ScreenComponentImpl.getScopeProvider(screen)));
+            listenerProvider = DoubleCheck.provider(ErrorPopupStateBuilderFactory.create(storageModule));
+            mapperProvider = DoubleCheck.provider(ProvideNfcErrorHandlerFactory.create(storageModule, useCaseProvider, listenerProvider, ScreenComponentImpl.getMapperProvider(screen), ScreenComponentImpl.getAnalyticsProvider(screen), ScreenComponentImpl.getScopeProvider(screen)));
             presenterProvider = DoubleCheck.provider(CcrFlowActionFactory.create(networkModule, tokenProvider));
             viewModelProvider = DoubleCheck.provider(CcrCompletionHandlerFactory.create(networkModule, presenterProvider, ScreenComponentImpl.getScopeProvider(screen)));
             controllerProvider = DoubleCheck.provider(ControllerFactory.create(networkModule, ScreenComponentImpl.getSessionProvider(screen)));

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the Environment that CdrDependencies.provideEnvironment builds. Each get() calls the
- * module again.
+ * Supplies the product's result listener, CdrDependencies.stepDependency, from which the screen's
+ * OrcaDestroyer is made. Each get() reads the property again.
  */
-public final class EnvironmentFactory implements Factory<Environment> {
+public final class EnvironmentFactory implements Factory<ResultListener2> {
   private final CdrDependencies module;
 
   public EnvironmentFactory(CdrDependencies module) {
@@ -15,7 +15,7 @@ public final class EnvironmentFactory implements Factory<Environment> {
   }
 
   @Override
-  public Environment get() {
+  public ResultListener2 get() {
     return provide(this.module);
   }
 
@@ -23,7 +23,7 @@ public final class EnvironmentFactory implements Factory<Environment> {
     return new EnvironmentFactory(module);
   }
 
-  public static Environment provide(CdrDependencies instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideEnvironment());
+  public static ResultListener2 provide(CdrDependencies instance) {
+    return Preconditions.checkNotNullFromProvides(instance.getStepDependency());
   }
 }

@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,7 +16,7 @@ public final class KycContext implements Observer2 {
 
   private final NavigationDispatcher navigationDispatcher;
 
-  private final SystemBars systemBars;
+  private final Function0<Boolean> isNfcEnabled;
 
   private final Logger logger;
 
@@ -24,10 +26,10 @@ public final class KycContext implements Observer2 {
 
   private final Tracker tracker;
 
-  public KycContext(NavigationDispatcher navigationDispatcher, SystemBars systemBars,
+  public KycContext(NavigationDispatcher navigationDispatcher, Function0<Boolean> isNfcEnabled,
       Logger logger, Context context, KycPopups kycPopups, Tracker tracker) {
     this.navigationDispatcher = navigationDispatcher;
-    this.systemBars = systemBars;
+    this.isNfcEnabled = isNfcEnabled;
     this.logger = logger;
     this.context = context;
     this.kycPopups = kycPopups;

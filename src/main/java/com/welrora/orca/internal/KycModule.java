@@ -14,8 +14,8 @@ public final class KycModule {
   }
 
   public UploadService provideUploadService(Networking networking, FlowRepository repository,
-      SamplingConfig samplingConfig, Logger logger, MotionRecorder motionRecorder) {
-    return new UploadService(networking, repository, samplingConfig, logger, motionRecorder);
+      DeviceDataBundle deviceData, Logger logger, Boolean includeMotionData) {
+    return new UploadService(networking, repository, deviceData, logger, includeMotionData);
   }
 
   public UploadStatus provideUploadStatus(UploadService uploadService) {

@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import dagger.internal.Factory;
@@ -16,7 +18,7 @@ public final class KycSessionFactory implements Factory<KycContext> {
 
   private final Provider navigationDispatcherProvider;
 
-  private final Provider systemBarsProvider;
+  private final Provider isNfcEnabledProvider;
 
   private final Provider loggerProvider;
 
@@ -27,11 +29,11 @@ public final class KycSessionFactory implements Factory<KycContext> {
   private final Provider trackerProvider;
 
   public KycSessionFactory(KycSessionModule module, Provider navigationDispatcherProvider,
-      Provider systemBarsProvider, Provider loggerProvider, Provider contextProvider,
+      Provider isNfcEnabledProvider, Provider loggerProvider, Provider contextProvider,
       Provider kycPopupsProvider, Provider trackerProvider) {
     this.module = module;
     this.navigationDispatcherProvider = navigationDispatcherProvider;
-    this.systemBarsProvider = systemBarsProvider;
+    this.isNfcEnabledProvider = isNfcEnabledProvider;
     this.loggerProvider = loggerProvider;
     this.contextProvider = contextProvider;
     this.kycPopupsProvider = kycPopupsProvider;
@@ -41,22 +43,22 @@ public final class KycSessionFactory implements Factory<KycContext> {
   @Override
   public KycContext get() {
     return provide(this.module, (NavigationDispatcher) this.navigationDispatcherProvider.get(),
-        (SystemBars) this.systemBarsProvider.get(), (Logger) this.loggerProvider.get(),
+        (Function0<Boolean>) this.isNfcEnabledProvider.get(), (Logger) this.loggerProvider.get(),
         (Context) this.contextProvider.get(), (KycPopups) this.kycPopupsProvider.get(),
         (Tracker) this.trackerProvider.get());
   }
 
   public static KycSessionFactory create(KycSessionModule module,
-      Provider navigationDispatcherProvider, Provider systemBarsProvider, Provider loggerProvider,
+      Provider navigationDispatcherProvider, Provider isNfcEnabledProvider, Provider loggerProvider,
       Provider contextProvider, Provider kycPopupsProvider, Provider trackerProvider) {
-    return new KycSessionFactory(module, navigationDispatcherProvider, systemBarsProvider,
+    return new KycSessionFactory(module, navigationDispatcherProvider, isNfcEnabledProvider,
         loggerProvider, contextProvider, kycPopupsProvider, trackerProvider);
   }
 
   public static KycContext provide(KycSessionModule instance,
-      NavigationDispatcher navigationDispatcher, SystemBars systemBars, Logger logger,
+      NavigationDispatcher navigationDispatcher, Function0<Boolean> isNfcEnabled, Logger logger,
       Context context, KycPopups kycPopups, Tracker tracker) {
     return Preconditions.checkNotNullFromProvides(instance.provideKycSession(navigationDispatcher,
-        systemBars, logger, context, kycPopups, tracker));
+        isNfcEnabled, logger, context, kycPopups, tracker));
   }
 }

@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
@@ -13,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class KycSessionModule {
   public KycContext provideKycSession(NavigationDispatcher navigationDispatcher,
-      SystemBars systemBars, Logger logger, Context context, KycPopups kycPopups, Tracker tracker) {
-    return new KycContext(navigationDispatcher, systemBars, logger, context, kycPopups, tracker);
+      Function0<Boolean> isNfcEnabled, Logger logger, Context context, KycPopups kycPopups, Tracker tracker) {
+    return new KycContext(navigationDispatcher, isNfcEnabled, logger, context, kycPopups, tracker);
   }
 
   public KycSteps provideKycSteps() {

@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -21,7 +23,7 @@ public final class LocationPermissionFactory implements Factory<LocationPermissi
 
   @Override
   public LocationPermission get() {
-    return provide(this.module, (PermissionRequester) this.permissionRequesterProvider.get());
+    return provide(this.module, (ActivityResultRegistry) this.permissionRequesterProvider.get());
   }
 
   public static LocationPermissionFactory create(PermissionsModule module,
@@ -30,7 +32,7 @@ public final class LocationPermissionFactory implements Factory<LocationPermissi
   }
 
   public static LocationPermission provide(PermissionsModule instance,
-      PermissionRequester permissionRequester) {
+      ActivityResultRegistry permissionRequester) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideLocationPermission(permissionRequester));
   }

@@ -22,6 +22,10 @@ open class NavigationDestination(override val route: String) : CoordinatorElemen
         class NfcScanner : CoordinatorElement()
     }
 
+    object Workflow {
+        data object Start : CoordinatorElement()
+    }
+
     object Selfie {
         class SelfieScanner : CoordinatorElement()
     }

@@ -47,17 +47,11 @@ internal class NavigationModule(
         )
     }
 
-    fun provideNavigationEvents(): NavigationEvents = NavigationEvents()
-
-    fun provideBackNavigationHandler(
-        navigationEvents: NavigationEvents,
-    ): BackNavigationHandler = BackNavigationHandler(navigationEvents)
-
     fun provideNavigationRouter(
         flavor: FlowContext,
-        screenEnvironment: ScreenEnvironment,
+        screenEnvironment: OrcaDestroyer,
         navigator: Navigator2,
-        backNavigationHandler: BackNavigationHandler,
+        backNavigationHandler: SystemBarsController,
         textFormatter: TextFormatter,
     ): NavigationRouter = NavigationRouter(
         flavor,

@@ -6,16 +6,16 @@ package com.welrora.orca.internal;
 public final class NavigationRouter {
   private final FlowContext flavor;
 
-  private final ScreenEnvironment screenEnvironment;
+  private final OrcaDestroyer screenEnvironment;
 
   private final Navigator2 navigator;
 
-  private final BackNavigationHandler backNavigationHandler;
+  private final SystemBarsController backNavigationHandler;
 
   private final TextFormatter textFormatter;
 
-  public NavigationRouter(FlowContext flavor, ScreenEnvironment screenEnvironment,
-      Navigator2 navigator, BackNavigationHandler backNavigationHandler,
+  public NavigationRouter(FlowContext flavor, OrcaDestroyer screenEnvironment,
+      Navigator2 navigator, SystemBarsController backNavigationHandler,
       TextFormatter textFormatter) {
     this.flavor = flavor;
     this.screenEnvironment = screenEnvironment;

@@ -36,9 +36,9 @@ public final class NavigationRouterFactory implements Factory<NavigationRouter> 
   @Override
   public NavigationRouter get() {
     return provide(this.module, (FlowContext) this.flavorProvider.get(),
-        (ScreenEnvironment) this.screenEnvironmentProvider.get(),
+        (OrcaDestroyer) this.screenEnvironmentProvider.get(),
         (Navigator2) this.navigatorProvider.get(),
-        (BackNavigationHandler) this.backNavigationHandlerProvider.get(),
+        (SystemBarsController) this.backNavigationHandlerProvider.get(),
         (TextFormatter) this.textFormatterProvider.get());
   }
 
@@ -50,8 +50,8 @@ public final class NavigationRouterFactory implements Factory<NavigationRouter> 
   }
 
   public static NavigationRouter provide(NavigationModule instance, FlowContext flavor,
-      ScreenEnvironment screenEnvironment, Navigator2 navigator,
-      BackNavigationHandler backNavigationHandler, TextFormatter textFormatter) {
+      OrcaDestroyer screenEnvironment, Navigator2 navigator,
+      SystemBarsController backNavigationHandler, TextFormatter textFormatter) {
     return Preconditions.checkNotNullFromProvides(instance.provideNavigationRouter(flavor,
         screenEnvironment, navigator, backNavigationHandler, textFormatter));
   }

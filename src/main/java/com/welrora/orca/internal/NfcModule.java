@@ -1,7 +1,7 @@
 package com.welrora.orca.internal;
 
 import android.app.Activity;
-import android.view.Window;
+import android.nfc.NfcAdapter;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,8 +26,8 @@ public final class NfcModule {
     return new NfcReadingConfig(nfcTimeouts);
   }
 
-  public NfcScreenController provideNfcScreenController(FlowRepository repository, Window window) {
-    return new NfcScreenController(repository, window);
+  public NfcScreenController provideNfcScreenController(FlowRepository repository, NfcAdapter nfcAdapter) {
+    return new NfcScreenController(repository, nfcAdapter);
   }
 
   public NfcDispatcher provideNfcDispatcher(CoroutineScope coroutineScope) {
@@ -57,7 +57,7 @@ public final class NfcModule {
   }
 
   public NfcNavigator provideNfcNavigator(FlowContext flavor, NfcDispatcher nfcDispatcher,
-      PopupHandler popupHandler, ScreenEnvironment screenEnvironment,
+      PopupHandler popupHandler, OrcaDestroyer screenEnvironment,
       NavigationDispatcher navigationDispatcher) {
     return new NfcNavigator(flavor, nfcDispatcher, popupHandler, screenEnvironment,
         navigationDispatcher);

@@ -10,12 +10,12 @@ public final class NfcNavigator {
 
   private final PopupHandler popupHandler;
 
-  private final ScreenEnvironment screenEnvironment;
+  private final OrcaDestroyer screenEnvironment;
 
   private final NavigationDispatcher navigationDispatcher;
 
   public NfcNavigator(FlowContext flavor, NfcDispatcher nfcDispatcher, PopupHandler popupHandler,
-      ScreenEnvironment screenEnvironment, NavigationDispatcher navigationDispatcher) {
+      OrcaDestroyer screenEnvironment, NavigationDispatcher navigationDispatcher) {
     this.flavor = flavor;
     this.nfcDispatcher = nfcDispatcher;
     this.popupHandler = popupHandler;

@@ -38,7 +38,7 @@ public final class NfcNavigatorFactory implements Factory<NfcNavigator> {
     return provide(this.module, (FlowContext) this.flavorProvider.get(),
         (NfcDispatcher) this.nfcDispatcherProvider.get(),
         (PopupHandler) this.popupHandlerProvider.get(),
-        (ScreenEnvironment) this.screenEnvironmentProvider.get(),
+        (OrcaDestroyer) this.screenEnvironmentProvider.get(),
         (NavigationDispatcher) this.navigationDispatcherProvider.get());
   }
 
@@ -50,7 +50,7 @@ public final class NfcNavigatorFactory implements Factory<NfcNavigator> {
   }
 
   public static NfcNavigator provide(NfcModule instance, FlowContext flavor,
-      NfcDispatcher nfcDispatcher, PopupHandler popupHandler, ScreenEnvironment screenEnvironment,
+      NfcDispatcher nfcDispatcher, PopupHandler popupHandler, OrcaDestroyer screenEnvironment,
       NavigationDispatcher navigationDispatcher) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideNfcNavigator(flavor, nfcDispatcher,

@@ -1,6 +1,6 @@
 package com.welrora.orca.internal;
 
-import android.view.Window;
+import android.nfc.NfcAdapter;
 
 /**
  * What NfcModule.provideNfcScreenController builds: it keeps the values it was made from.
@@ -8,10 +8,10 @@ import android.view.Window;
 public final class NfcScreenController {
   private final FlowRepository repository;
 
-  private final Window window;
+  private final NfcAdapter nfcAdapter;
 
-  public NfcScreenController(FlowRepository repository, Window window) {
+  public NfcScreenController(FlowRepository repository, NfcAdapter nfcAdapter) {
     this.repository = repository;
-    this.window = window;
+    this.nfcAdapter = nfcAdapter;
   }
 }

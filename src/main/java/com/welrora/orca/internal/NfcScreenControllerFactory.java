@@ -1,6 +1,6 @@
 package com.welrora.orca.internal;
 
-import android.view.Window;
+import android.nfc.NfcAdapter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,29 +16,29 @@ public final class NfcScreenControllerFactory implements Factory<NfcScreenContro
 
   private final Provider repositoryProvider;
 
-  private final Provider windowProvider;
+  private final Provider nfcAdapterProvider;
 
   public NfcScreenControllerFactory(NfcModule module, Provider repositoryProvider,
-      Provider windowProvider) {
+      Provider nfcAdapterProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
-    this.windowProvider = windowProvider;
+    this.nfcAdapterProvider = nfcAdapterProvider;
   }
 
   @Override
   public NfcScreenController get() {
     return provide(this.module, (FlowRepository) this.repositoryProvider.get(),
-        (Window) this.windowProvider.get());
+        (NfcAdapter) this.nfcAdapterProvider.get());
   }
 
   public static NfcScreenControllerFactory create(NfcModule module, Provider repositoryProvider,
-      Provider windowProvider) {
-    return new NfcScreenControllerFactory(module, repositoryProvider, windowProvider);
+      Provider nfcAdapterProvider) {
+    return new NfcScreenControllerFactory(module, repositoryProvider, nfcAdapterProvider);
   }
 
   public static NfcScreenController provide(NfcModule instance, FlowRepository repository,
-      Window window) {
+      NfcAdapter nfcAdapter) {
     return Preconditions.checkNotNullFromProvides(instance.provideNfcScreenController(repository,
-        window));
+        nfcAdapter));
   }
 }

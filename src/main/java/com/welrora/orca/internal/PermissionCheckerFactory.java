@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -21,7 +23,7 @@ public final class PermissionCheckerFactory implements Factory<PermissionChecker
 
   @Override
   public PermissionChecker get() {
-    return provide(this.module, (PermissionRequester) this.permissionRequesterProvider.get());
+    return provide(this.module, (ActivityResultRegistry) this.permissionRequesterProvider.get());
   }
 
   public static PermissionCheckerFactory create(PermissionsModule module,
@@ -30,7 +32,7 @@ public final class PermissionCheckerFactory implements Factory<PermissionChecker
   }
 
   public static PermissionChecker provide(PermissionsModule instance,
-      PermissionRequester permissionRequester) {
+      ActivityResultRegistry permissionRequester) {
     return Preconditions.checkNotNullFromProvides(
         instance.providePermissionChecker(permissionRequester));
   }

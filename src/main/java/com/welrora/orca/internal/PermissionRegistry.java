@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import java.util.List;
 
 /**
@@ -8,9 +10,9 @@ import java.util.List;
 public final class PermissionRegistry {
   private final List plugins;
 
-  private final PermissionRequester permissionRequester;
+  private final ActivityResultRegistry permissionRequester;
 
-  public PermissionRegistry(List plugins, PermissionRequester permissionRequester) {
+  public PermissionRegistry(List plugins, ActivityResultRegistry permissionRequester) {
     this.plugins = plugins;
     this.permissionRequester = permissionRequester;
   }

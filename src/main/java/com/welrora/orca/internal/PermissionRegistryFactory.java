@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -27,7 +29,7 @@ public final class PermissionRegistryFactory implements Factory<PermissionRegist
   @Override
   public PermissionRegistry get() {
     return provide(this.module, (List) this.pluginsProvider.get(),
-        (PermissionRequester) this.permissionRequesterProvider.get());
+        (ActivityResultRegistry) this.permissionRequesterProvider.get());
   }
 
   public static PermissionRegistryFactory create(PermissionsModule module, Provider pluginsProvider,
@@ -36,7 +38,7 @@ public final class PermissionRegistryFactory implements Factory<PermissionRegist
   }
 
   public static PermissionRegistry provide(PermissionsModule instance, List plugins,
-      PermissionRequester permissionRequester) {
+      ActivityResultRegistry permissionRequester) {
     return Preconditions.checkNotNullFromProvides(instance.providePermissionRegistry(plugins,
         permissionRequester));
   }

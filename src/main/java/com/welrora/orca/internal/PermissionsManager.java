@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * What PermissionsModule.providePermissionsManager builds: it keeps the values it was made from.
  */
@@ -8,11 +10,11 @@ public final class PermissionsManager {
 
   private final LocationPermission locationPermission;
 
-  private final PermissionRequester permissionRequester;
+  private final ActivityResultRegistry permissionRequester;
 
   public PermissionsManager(CameraPermission cameraPermission,
       LocationPermission locationPermission,
-      PermissionRequester permissionRequester) {
+      ActivityResultRegistry permissionRequester) {
     this.cameraPermission = cameraPermission;
     this.locationPermission = locationPermission;
     this.permissionRequester = permissionRequester;

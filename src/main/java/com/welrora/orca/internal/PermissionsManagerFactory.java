@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -30,7 +32,7 @@ public final class PermissionsManagerFactory implements Factory<PermissionsManag
   public PermissionsManager get() {
     return provide(this.module, (CameraPermission) this.cameraPermissionProvider.get(),
         (LocationPermission) this.locationPermissionProvider.get(),
-        (PermissionRequester) this.permissionRequesterProvider.get());
+        (ActivityResultRegistry) this.permissionRequesterProvider.get());
   }
 
   public static PermissionsManagerFactory create(PermissionsModule module,
@@ -42,7 +44,7 @@ public final class PermissionsManagerFactory implements Factory<PermissionsManag
 
   public static PermissionsManager provide(PermissionsModule instance,
       CameraPermission cameraPermission, LocationPermission locationPermission,
-      PermissionRequester permissionRequester) {
+      ActivityResultRegistry permissionRequester) {
     return Preconditions.checkNotNullFromProvides(
         instance.providePermissionsManager(cameraPermission,
         locationPermission, permissionRequester));

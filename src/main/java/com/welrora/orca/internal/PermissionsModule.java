@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 import android.app.Activity;
 
 import java.util.List;
@@ -8,25 +10,25 @@ import java.util.List;
  * The permissions a screen asks for, and what it checks the device for.
  */
 public final class PermissionsModule {
-  public PermissionChecker providePermissionChecker(PermissionRequester permissionRequester) {
+  public PermissionChecker providePermissionChecker(ActivityResultRegistry permissionRequester) {
     return new PermissionChecker(permissionRequester);
   }
 
   public PermissionRegistry providePermissionRegistry(List plugins,
-      PermissionRequester permissionRequester) {
+      ActivityResultRegistry permissionRequester) {
     return new PermissionRegistry(plugins, permissionRequester);
   }
 
-  public CameraPermission provideCameraPermission(PermissionRequester permissionRequester) {
+  public CameraPermission provideCameraPermission(ActivityResultRegistry permissionRequester) {
     return new CameraPermission(permissionRequester);
   }
 
-  public LocationPermission provideLocationPermission(PermissionRequester permissionRequester) {
+  public LocationPermission provideLocationPermission(ActivityResultRegistry permissionRequester) {
     return new LocationPermission(permissionRequester);
   }
 
   public PermissionsManager providePermissionsManager(CameraPermission cameraPermission,
-      LocationPermission locationPermission, PermissionRequester permissionRequester) {
+      LocationPermission locationPermission, ActivityResultRegistry permissionRequester) {
     return new PermissionsManager(cameraPermission, locationPermission, permissionRequester);
   }
 

@@ -188,8 +188,8 @@ public abstract class ProductBuilderProvider {
       // ComponentImpl. Every screen and child component built from it therefore shares that
       // instance. An assignment must come after any provider it consumes, for example
       // repositoryProvider after flowSettingsProvider.
-      this.flavorProvider = DoubleCheck.provider(FlavorFactory2.create(cdrDependencies));
-      this.flowSettingsProvider = DoubleCheck.provider(FlowSettingsFactory2.create(cdrDependencies));
+      this.flavorProvider = DoubleCheck.provider(FlavorFactory.create(cdrDependencies));
+      this.flowSettingsProvider = DoubleCheck.provider(FlowSettingsFactory.create(cdrDependencies));
       this.environmentProvider = DoubleCheck.provider(EnvironmentFactory.create(cdrDependencies));
       this.uiConfigurationProvider = DoubleCheck.provider(UiConfigurationFactory.create(cdrDependencies));
       this.trackerProvider = DoubleCheck.provider(TrackerFactory.create(cdrDependencies));
@@ -423,7 +423,7 @@ public abstract class ProductBuilderProvider {
 
     private void initialize(ActivityModule activityModule, ContextModule contextModule,
         ResourcesModule resourcesModule, PopupHandlerModule popupHandlerModule,
-        PermissionsModule permissionsModule, PopupModule popupModule, MotionModule motionModule,
+        PermissionsModule permissionsModule, PopupModule popupModule, NavigationModule2 motionModule,
         FormattingModule formattingModule, DialogModule dialogModule, TaskModule taskModule,
         NavigationModule navigationModule) {
       // Order matters here. Each factory receives the current value of the provider fields passed
@@ -432,24 +432,24 @@ public abstract class ProductBuilderProvider {
       // follows the screen environment, navigator, back handler and text formatter.
       // errorHandlerProvider follows popupHandlerProvider. Moving a line above its inputs passes
       // null into the factory. Field declaration order has no effect.
-      this.screenEnvironmentProvider = DoubleCheck.provider(ScreenEnvironmentFactory.create(activityModule, ComponentImpl.environmentProviderOf(componentImpl)));
+      this.screenEnvironmentProvider = DoubleCheck.provider(ProvideOrcaDestroyerFactory.create(activityModule, ComponentImpl.environmentProviderOf(componentImpl)));
       this.navHostControllerProvider = DoubleCheck.provider(NavHostControllerFactory.create(navigationModule));
-      this.navigatorProvider = DoubleCheck.provider(NavigatorFactory2.create(navigationModule, navHostControllerProvider));
-      this.navigationEventsProvider = DoubleCheck.provider(NavigationEventsFactory.create(navigationModule));
-      this.backNavigationHandlerProvider = DoubleCheck.provider(BackNavigationHandlerFactory.create(navigationModule, navigationEventsProvider));
+      this.navigatorProvider = DoubleCheck.provider(NavControllerFactory.create(navigationModule, navHostControllerProvider));
+      this.navigationEventsProvider = DoubleCheck.provider(SystemUiFactory.create(navigationModule));
+      this.backNavigationHandlerProvider = DoubleCheck.provider(StatusBarFactory.create(navigationModule, navigationEventsProvider));
       this.stringResourcesProvider = DoubleCheck.provider(StringResourcesFactory.create(resourcesModule, ComponentImpl.flavorProviderOf(componentImpl)));
       this.textFormatterProvider = DoubleCheck.provider(TextFormatterFactory.create(resourcesModule, stringResourcesProvider, ComponentImpl.flavorProviderOf(componentImpl)));
       this.navigationRouterProvider = DoubleCheck.provider(NavigationRouterFactory.create(navigationModule, ComponentImpl.flavorProviderOf(componentImpl), screenEnvironmentProvider, navigatorProvider, backNavigationHandlerProvider, textFormatterProvider));
       this.popupPresenterProvider = DoubleCheck.provider(PopupPresenterFactory.create(popupModule));
       this.activityProvider = DoubleCheck.provider(ActivityFactory.create(activityModule));
       this.viewModelStoreOwnerProvider = DoubleCheck.provider(ViewModelStoreOwnerFactory.create(activityModule));
-      this.coroutineScopeProvider = DoubleCheck.provider(CoroutineScopeFactory2.create(activityModule, viewModelStoreOwnerProvider));
-      this.screenHostProvider = DoubleCheck.provider(ScreenHostFactory.create(activityModule, activityProvider, screenEnvironmentProvider, coroutineScopeProvider));
-      this.motionSensorProvider = DoubleCheck.provider(MotionSensorFactory.create(motionModule, activityProvider, coroutineScopeProvider));
-      this.samplingConfigProvider = DoubleCheck.provider(SamplingConfigFactory.create(motionModule));
-      this.motionStorageProvider = DoubleCheck.provider(MotionStorageFactory.create(motionModule, ComponentImpl.flavorProviderOf(componentImpl)));
-      this.motionRecorderProvider = DoubleCheck.provider(MotionRecorderFactory.create(motionModule, motionStorageProvider));
-      this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory2.create(motionModule, motionSensorProvider, samplingConfigProvider, motionRecorderProvider));
+      this.coroutineScopeProvider = DoubleCheck.provider(ProvideCoroutineScopeFactory.create(activityModule, viewModelStoreOwnerProvider));
+      this.screenHostProvider = DoubleCheck.provider(ResourceHandleFactory.create(activityModule, activityProvider, screenEnvironmentProvider, coroutineScopeProvider));
+      this.motionSensorProvider = DoubleCheck.provider(AndroidDataCollectorFactory.create(motionModule, activityProvider, coroutineScopeProvider));
+      this.samplingConfigProvider = DoubleCheck.provider(SessionDataFactory.create(motionModule));
+      this.motionStorageProvider = DoubleCheck.provider(CollectorConfigFactory.create(motionModule, ComponentImpl.flavorProviderOf(componentImpl)));
+      this.motionRecorderProvider = DoubleCheck.provider(CollectorConfigConsumerFactory.create(motionModule, motionStorageProvider));
+      this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(motionModule, motionSensorProvider, samplingConfigProvider, motionRecorderProvider));
       this.navigationDispatcherProvider = DoubleCheck.provider(NavigationDispatcherFactory.create(navigationModule, navigationRouterProvider, coroutineScopeProvider));
       // Not cached here either. Every get goes through ContextFactory3, which is handed the cached
       // activity provider.
@@ -460,22 +460,22 @@ public abstract class ProductBuilderProvider {
       // get goes through PopupHandlerFactory3.
       this.popupHandlerProvider = PopupHandlerFactory3.create(popupHandlerModule, popupQueueProvider, popupTextsProvider, coroutineScopeProvider);
       this.lifecycleObserversProvider = DoubleCheck.provider(LifecycleObserversFactory.create(activityModule));
-      this.permissionRequesterProvider = DoubleCheck.provider(PermissionRequesterFactory.create(activityModule));
+      this.permissionRequesterProvider = DoubleCheck.provider(ActivityResultRegistryFactory.create(activityModule));
       this.permissionCheckerProvider = DoubleCheck.provider(PermissionCheckerFactory.create(permissionsModule, permissionRequesterProvider));
       this.permissionRegistryProvider = DoubleCheck.provider(PermissionRegistryFactory.create(permissionsModule, ComponentImpl.pluginsProviderOf(componentImpl), permissionRequesterProvider));
       this.cameraPermissionProvider = DoubleCheck.provider(CameraPermissionFactory.create(permissionsModule, permissionRequesterProvider));
       this.locationPermissionProvider = DoubleCheck.provider(LocationPermissionFactory.create(permissionsModule, permissionRequesterProvider));
       this.permissionsManagerProvider = DoubleCheck.provider(PermissionsManagerFactory.create(permissionsModule, cameraPermissionProvider, locationPermissionProvider, permissionRequesterProvider));
       this.errorPresenterProvider = DoubleCheck.provider(ErrorPresenterFactory.create(popupModule, stringResourcesProvider));
-      this.windowProvider = DoubleCheck.provider(WindowFactory.create(activityModule, activityProvider));
-      this.systemBarsProvider = DoubleCheck.provider(SystemBarsFactory.create(activityModule, windowProvider));
+      this.windowProvider = DoubleCheck.provider(NfcAdapterFactory.create(activityModule, activityProvider));
+      this.systemBarsProvider = DoubleCheck.provider(NfcCheckFactory.create(activityModule, windowProvider));
       this.screenLifecycleProvider = DoubleCheck.provider(ScreenLifecycleFactory.create(activityModule));
       this.fragmentManagerProvider = DoubleCheck.provider(FragmentManagerFactory.create(activityModule));
       this.timestampProviderProvider = DoubleCheck.provider(TimestampProviderFactory.create(activityModule));
       // Dialog styles and, below, the rationale dialog are left unscoped. Every other screen
       // binding is cached for the life of this component.
       this.dialogStylesProvider = DialogStylesFactory.create(dialogModule);
-      this.taskRunnerProvider = DoubleCheck.provider(TaskRunnerFactory2.create(taskModule, coroutineScopeProvider));
+      this.taskRunnerProvider = DoubleCheck.provider(TaskRunnerFactory.create(taskModule, coroutineScopeProvider));
       this.dateFormatterProvider = DoubleCheck.provider(DateFormatterFactory.create(formattingModule, ComponentImpl.flavorProviderOf(componentImpl)));
       this.permissionRationaleProvider = DoubleCheck.provider(PermissionRationaleFactory.create(permissionsModule, activityProvider));
       this.rationaleDialogProvider = RationaleDialogFactory.create(dialogModule, permissionRationaleProvider);
@@ -564,14 +564,14 @@ public abstract class ProductBuilderProvider {
     }
 
     @Override
-    public ScreenHost screenHost() {
-      return (ScreenHost) screenHostProvider.get();
+    public ResourceHandle screenHost() {
+      return (ResourceHandle) screenHostProvider.get();
     }
 
     private ScreenComponentImpl(ComponentImpl componentImpl, ActivityModule activityModule,
         ContextModule contextModule, ResourcesModule resourcesModule,
         PopupHandlerModule popupHandlerModule, PermissionsModule permissionsModule,
-        PopupModule popupModule, MotionModule motionModule, FormattingModule formattingModule,
+        PopupModule popupModule, NavigationModule2 motionModule, FormattingModule formattingModule,
         DialogModule dialogModule, TaskModule taskModule, NavigationModule navigationModule) {
       // componentImpl must be set before initialize, because initialize passes it to the
       // ComponentImpl accessors. A null here would throw a NullPointerException at the first
@@ -609,8 +609,8 @@ public abstract class ProductBuilderProvider {
     }
 
     @Override
-    public BackNavigationHandler backNavigationHandler() {
-      return (BackNavigationHandler) backNavigationHandlerProvider.get();
+    public SystemBarsController backNavigationHandler() {
+      return (SystemBarsController) backNavigationHandlerProvider.get();
     }
   }
 
@@ -1745,7 +1745,7 @@ public abstract class ProductBuilderProvider {
       Preconditions.checkBuilderRequirement(activityModule, ActivityModule.class);
       Preconditions.checkBuilderRequirement(navigationModule, NavigationModule.class);
       return new ScreenComponentImpl(componentImpl, activityModule, new ContextModule(), new ResourcesModule(),
-          new PopupHandlerModule(), new PermissionsModule(), new PopupModule(), new MotionModule(),
+          new PopupHandlerModule(), new PermissionsModule(), new PopupModule(), new NavigationModule2(),
           new FormattingModule(), new DialogModule(), new TaskModule(), navigationModule);
     }
 

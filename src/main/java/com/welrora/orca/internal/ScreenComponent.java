@@ -20,7 +20,7 @@ public interface ScreenComponent {
 
   NavigationRouter navigationRouter();
 
-  ScreenHost screenHost();
+  ResourceHandle screenHost();
 
   KycComponent.Builder kycComponentBuilder();
 
@@ -30,7 +30,7 @@ public interface ScreenComponent {
 
   ServiceGraph.Builder serviceGraphBuilder();
 
-  BackNavigationHandler backNavigationHandler();
+  SystemBarsController backNavigationHandler();
 
   /**
    * The activity and navigation modules must be set before build.

@@ -2,7 +2,7 @@ package com.welrora.orca.internal
 
 /**
  * The workflow screens' coordinator: a popup's navigation leaves the workflow with the popup's
- * error, through the session's navigation channel.
+ * error, and [complete] with the workflow's session, through the session's navigation channel.
  */
 internal class ScreenNavigator(
     private val navigationChannel: OutboundChannel
@@ -13,9 +13,20 @@ internal class ScreenNavigator(
      */
     override fun register(observer: FlowDelegate) {
         val element = when (observer) {
-            is PopupNavigationEvent -> CoordinatorElement.NavigateBackIntent(observer.error)
+            is PopupNavigationEvent -> CoordinatorElement.NavigateBackIntent(observer.error.toWorkflowError())
             else -> throw IllegalStateException("$observer is not supported by this coordinator")
         }
         navigationChannel.trySend(element)
+    }
+
+    fun complete(session: WorkflowMobileSession) {
+        navigationChannel.trySend(CoordinatorElement.NavigateToIntent(Destinations.Success(session)))
+    }
+
+    /** The workflow's result takes only WorkflowError2: a cancel stays a cancel, the rest is unexpected. */
+    private fun RetryableThrowable.toWorkflowError(): WorkflowError2 = when (this) {
+        is WorkflowError2 -> this
+        WorkflowException.Canceled2 -> WorkflowError2.Canceled
+        else -> WorkflowError2.Unexpected(message, this)
     }
 }

@@ -1,5 +1,7 @@
 package com.welrora.orca.internal;
 
+import kotlin.jvm.functions.Function0;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -12,31 +14,31 @@ import javax.inject.Provider;
 public final class ServiceAnalyticsFactory implements Factory<ServiceAnalytics> {
   private final ServiceModule module;
 
-  private final Provider systemBarsProvider;
+  private final Provider isNfcEnabledProvider;
 
   private final Provider loggerProvider;
 
-  public ServiceAnalyticsFactory(ServiceModule module, Provider systemBarsProvider,
+  public ServiceAnalyticsFactory(ServiceModule module, Provider isNfcEnabledProvider,
       Provider loggerProvider) {
     this.module = module;
-    this.systemBarsProvider = systemBarsProvider;
+    this.isNfcEnabledProvider = isNfcEnabledProvider;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
   public ServiceAnalytics get() {
-    return provide(this.module, (SystemBars) this.systemBarsProvider.get(),
+    return provide(this.module, (Function0<Boolean>) this.isNfcEnabledProvider.get(),
         (Logger) this.loggerProvider.get());
   }
 
-  public static ServiceAnalyticsFactory create(ServiceModule module, Provider systemBarsProvider,
+  public static ServiceAnalyticsFactory create(ServiceModule module, Provider isNfcEnabledProvider,
       Provider loggerProvider) {
-    return new ServiceAnalyticsFactory(module, systemBarsProvider, loggerProvider);
+    return new ServiceAnalyticsFactory(module, isNfcEnabledProvider, loggerProvider);
   }
 
-  public static ServiceAnalytics provide(ServiceModule instance, SystemBars systemBars,
+  public static ServiceAnalytics provide(ServiceModule instance, Function0<Boolean> isNfcEnabled,
       Logger logger) {
-    return Preconditions.checkNotNullFromProvides(instance.provideServiceAnalytics(systemBars,
+    return Preconditions.checkNotNullFromProvides(instance.provideServiceAnalytics(isNfcEnabled,
         logger));
   }
 }

@@ -186,8 +186,8 @@ internal class ServiceModule {
     fun provideServiceDetailsRepository(repository: FlowRepository): ServiceDetailsRepository =
         ServiceDetailsRepository(repository)
 
-    fun provideServiceAnalytics(systemBars: SystemBars, logger: Logger): ServiceAnalytics =
-        ServiceAnalytics(systemBars, logger)
+    fun provideServiceAnalytics(isNfcEnabled: () -> Boolean, logger: Logger): ServiceAnalytics =
+        ServiceAnalytics(isNfcEnabled, logger)
 
     fun provideServiceEventTracker(
         coroutineScope: CoroutineScope,

@@ -11,19 +11,19 @@ public final class UploadService implements UploadQueue {
 
   private final FlowRepository repository;
 
-  private final SamplingConfig samplingConfig;
+  private final DeviceDataBundle deviceData;
 
   private final Logger logger;
 
-  private final MotionRecorder motionRecorder;
+  private final Boolean includeMotionData;
 
   public UploadService(Networking networking, FlowRepository repository,
-      SamplingConfig samplingConfig, Logger logger, MotionRecorder motionRecorder) {
+      DeviceDataBundle deviceData, Logger logger, Boolean includeMotionData) {
     this.networking = networking;
     this.repository = repository;
-    this.samplingConfig = samplingConfig;
+    this.deviceData = deviceData;
     this.logger = logger;
-    this.motionRecorder = motionRecorder;
+    this.includeMotionData = includeMotionData;
   }
 
   /** Where the uploads of this KYC component stand; nothing queues one yet, so None. */

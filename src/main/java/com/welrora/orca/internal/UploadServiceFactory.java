@@ -16,42 +16,42 @@ public final class UploadServiceFactory implements Factory<UploadService> {
 
   private final Provider repositoryProvider;
 
-  private final Provider samplingConfigProvider;
+  private final Provider deviceDataProvider;
 
   private final Provider loggerProvider;
 
-  private final Provider motionRecorderProvider;
+  private final Provider includeMotionDataProvider;
 
   public UploadServiceFactory(KycModule module, Provider networkingProvider,
-      Provider repositoryProvider, Provider samplingConfigProvider, Provider loggerProvider,
-      Provider motionRecorderProvider) {
+      Provider repositoryProvider, Provider deviceDataProvider, Provider loggerProvider,
+      Provider includeMotionDataProvider) {
     this.module = module;
     this.networkingProvider = networkingProvider;
     this.repositoryProvider = repositoryProvider;
-    this.samplingConfigProvider = samplingConfigProvider;
+    this.deviceDataProvider = deviceDataProvider;
     this.loggerProvider = loggerProvider;
-    this.motionRecorderProvider = motionRecorderProvider;
+    this.includeMotionDataProvider = includeMotionDataProvider;
   }
 
   @Override
   public UploadService get() {
     return provide(this.module, (Networking) this.networkingProvider.get(),
         (FlowRepository) this.repositoryProvider.get(),
-        (SamplingConfig) this.samplingConfigProvider.get(), (Logger) this.loggerProvider.get(),
-        (MotionRecorder) this.motionRecorderProvider.get());
+        (DeviceDataBundle) this.deviceDataProvider.get(), (Logger) this.loggerProvider.get(),
+        (Boolean) this.includeMotionDataProvider.get());
   }
 
   public static UploadServiceFactory create(KycModule module, Provider networkingProvider,
-      Provider repositoryProvider, Provider samplingConfigProvider, Provider loggerProvider,
-      Provider motionRecorderProvider) {
+      Provider repositoryProvider, Provider deviceDataProvider, Provider loggerProvider,
+      Provider includeMotionDataProvider) {
     return new UploadServiceFactory(module, networkingProvider, repositoryProvider,
-        samplingConfigProvider, loggerProvider, motionRecorderProvider);
+        deviceDataProvider, loggerProvider, includeMotionDataProvider);
   }
 
   public static UploadService provide(KycModule instance, Networking networking,
-      FlowRepository repository, SamplingConfig samplingConfig, Logger logger,
-      MotionRecorder motionRecorder) {
+      FlowRepository repository, DeviceDataBundle deviceData, Logger logger,
+      Boolean includeMotionData) {
     return Preconditions.checkNotNullFromProvides(instance.provideUploadService(networking,
-        repository, samplingConfig, logger, motionRecorder));
+        repository, deviceData, logger, includeMotionData));
   }
 }

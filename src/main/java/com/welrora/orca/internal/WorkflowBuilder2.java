@@ -92,7 +92,7 @@ public abstract class WorkflowBuilder2 {
       // These five read only the session factory, so their order among themselves is free.
       this.flavorProvider = DoubleCheck.provider(WorkflowFlavorFactory.create(workflowSessionFactoryParam));
       this.settingsProvider = DoubleCheck.provider(WorkflowSettingsFactory.create(workflowSessionFactoryParam));
-      this.preferencesProvider = DoubleCheck.provider(WorkflowPreferencesFactory.create(workflowSessionFactoryParam));
+      this.preferencesProvider = DoubleCheck.provider(ConfigProviderFactory.create(workflowSessionFactoryParam));
       this.navigationProvider = DoubleCheck.provider(WorkflowNavigationFactory.create(workflowSessionFactoryParam));
       this.sessionStateProvider = DoubleCheck.provider(WorkflowSessionStateFactory.create(workflowSessionFactoryParam));
       this.coroutineScopeProvider = DoubleCheck.provider(CoroutineScopeProviderFactory.create(coroutineScopeModuleParam, settingsProvider));
@@ -276,7 +276,7 @@ public abstract class WorkflowBuilder2 {
       // Needs dataCollector, deviceDataConfig and motion, all assigned just above.
       this.motionDataCollectorProvider = DoubleCheck.provider(MotionDataCollectorFactory.create(deviceDataModuleParam, dataCollectorProvider, deviceDataConfigProvider, motionProvider));
       // Not cached, so every get() asks appComponentParam again.
-      this.authenticationProvider = AuthenticationFactory.create(appComponentParam);
+      this.authenticationProvider = ProvideFunction0Factory.create(appComponentParam);
       this.eventSourceProvider = DoubleCheck.provider(EventSourceFactory.create(popupModuleParam));
       this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(popupModuleParam, featureManagerProvider));
       // Not cached, so each get() builds a new presenter. eventSource and repository must be
@@ -482,11 +482,11 @@ public abstract class WorkflowBuilder2 {
       this.secondaryConfigProvider = DoubleCheck.provider(SecondaryConfigFactory.create(flowScreenModuleParam, workflowComponent.sessionStateProvider));
       this.secondaryRepositoryProvider = DoubleCheck.provider(SecondaryRepositoryFactory.create(flowScreenModuleParam, workflowComponent.networkProvider, secondaryConfigProvider));
       this.thirdEntryProvider = DoubleCheck.provider(ScreenThirdEntryFactory.create(screenEntriesModuleParam, secondaryRepositoryProvider));
-      this.fourthEntryProvider = DoubleCheck.provider(ScreenFourthEntryFactory.create(screenEntriesModuleParam, flowComponent.dispatcherProvider, workflowComponent.flavorProvider, primaryRepositoryProvider));
+      this.fourthEntryProvider = DoubleCheck.provider(IdvResultProviderFactory.create(screenEntriesModuleParam, flowComponent.dispatcherProvider, workflowComponent.flavorProvider, primaryRepositoryProvider));
       this.navigationEntrySourceProvider = DoubleCheck.provider(NavigationEntrySourceFactory.create(screenEntriesModuleParam, workflowComponent.sessionStateProvider, workflowComponent.flavorProvider, thirdEntryProvider));
       this.repositoryEntrySourceProvider = DoubleCheck.provider(RepositoryEntrySourceFactory.create(screenEntriesModuleParam, workflowComponent.sessionStateProvider, primaryRepositoryProvider));
       this.fifthEntryProvider = DoubleCheck.provider(FlowFactory3.create(screenEntriesModuleParam, workflowComponent.flavorProvider, navigationEntrySourceProvider, repositoryEntrySourceProvider));
-      this.sixthEntryProvider = DoubleCheck.provider(ScreenSixthEntryFactory.create(screenEntriesModuleParam, primaryRepositoryProvider));
+      this.sixthEntryProvider = DoubleCheck.provider(AnalyzerFactory2.create(screenEntriesModuleParam, primaryRepositoryProvider));
       this.screenRegistryProvider = DoubleCheck.provider(ScreenRegistryFactory.create(flowScreenModuleParam, savedStateProvider, firstEntryProvider, secondEntryProvider, thirdEntryProvider, fourthEntryProvider, fifthEntryProvider, sixthEntryProvider, workflowComponent.coroutineScopeProvider));
       this.navigatorProvider = DoubleCheck.provider(WorkflowNavigatorFactory.create(flowScreenModuleParam, flowComponent.scopedServiceProvider));
       this.errorHandlerProvider = DoubleCheck.provider(WorkflowErrorHandlerFactory.create(flowScreenModuleParam, flowComponent.errorPopupPresenterProvider, navigatorProvider));

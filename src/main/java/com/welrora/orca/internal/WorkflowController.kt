@@ -2,6 +2,7 @@ package com.welrora.orca.internal
 
 import com.welrora.kyc.KycInfo
 import com.welrora.networking.NetworkEnvironment
+import com.welrora.vision.selfie.LivenessCheckType
 
 /**
  * Drives a workflow on the servers: opens its session from the validation code, fetches its
@@ -19,6 +20,12 @@ internal interface WorkflowController {
 
     /** The URL of the bank page of the workflow's account verification. */
     suspend fun fetchBavRedirectUrl(): Result<String>
+
+    /**
+     * The workflow as the servers set it up, once [start] gave its [networkConfig]: its status and
+     * the modules still open, in the order identity verification, signature, bank account.
+     */
+    suspend fun createSession(networkConfig: NetworkConfig): Result<WorkflowMobileSession>
 }
 
 /**
@@ -90,7 +97,7 @@ internal class WorkflowControllerImpl(
     }
 
     override suspend fun fetchStatus(): Result<WorkflowStatus> =
-        workflowStatusWorker.request(StatusWorker.StatusRequest(resultRepository.sessionConfig?.sessionId))
+        workflowStatusWorker.request(StatusWorker.StatusRequest(resultRepository.networkConfig?.workflowId))
             .map { it.workflowStatus }
 
     override suspend fun awaitIdvResult(kycInfo: KycInfo): Result<IdvResultProvider.UploadResult> {
@@ -105,5 +112,41 @@ internal class WorkflowControllerImpl(
         val token = resultRepository.networkConfig?.bavToken
             ?: return Result.failure(ErrorKind.InvalidResponse.create("WorkflowController.noBavToken", null))
         return redirectUrlProvider.fetchRedirectUrl(token)
+    }
+
+    /**
+     * The servers' status names the open modules; the settings a module's status doesn't carry
+     * are the products' plain defaults.
+     */
+    override suspend fun createSession(networkConfig: NetworkConfig): Result<WorkflowMobileSession> {
+        val status = fetchStatus().getOrElse { return Result.failure(it.toOrcaError()) }
+        val modules = mutableListOf<Product>()
+        if (status.idvStatus != null && status.idvStatus.state != IdvState.COMPLETED) {
+            modules += Product.IdentityVerification(
+                documentList = emptyList(),
+                angledStepsEnabled = false,
+                useNfc = false,
+                selfieVideoEnabled = false,
+                livenessCheckType = LivenessCheckType.NONE,
+                randomnessSettings = null,
+                skipGeolocation = false,
+                taxationCountry = null,
+            )
+        }
+        val qesStatus = status.qesStatus?.status
+        if (qesStatus != null && qesStatus != FlowStatus.SIGNED) {
+            modules += Product.QualifiedElectronicSignature(
+                skipGeolocation = false,
+                selfieVideoEnabled = false,
+                livenessCheckType = LivenessCheckType.NONE,
+                randomnessSettings = null,
+                initialStatus = qesStatus,
+            )
+        }
+        if (status.bavStatus?.statusCode == BavStatusCode.PENDING) {
+            val redirectUrl = fetchBavRedirectUrl().getOrElse { return Result.failure(it.toOrcaError()) }
+            modules += Product.BankAccountVerification(redirectUrl)
+        }
+        return Result.success(WorkflowMobileSession(networkConfig, DocumentSettings(), status, modules, firstFlow = null))
     }
 }

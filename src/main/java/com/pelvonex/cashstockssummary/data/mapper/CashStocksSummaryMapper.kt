@@ -11,6 +11,7 @@ import com.pelvonex.cashstockssummary.domain.model.CashStocksSummaryQuantity.Tot
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import java.math.BigDecimal
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.AccountType
 import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryAccount
 import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryInstrument
@@ -18,7 +19,7 @@ import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.DisplayAssetClass
 import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.Quantity
 import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.QuantityType
 
-internal class CashStocksSummaryMapper(
+internal class CashStocksSummaryMapper @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) {
     /**

@@ -1,13 +1,14 @@
 package com.pelvonex.cashstockssummary.ui.viewstate
 
+import com.pelvonex.cashstockssummary.domain.model.CashStocksSummaryExpandableAccount
 import com.pelvonex.cashstockssummary.ui.CashStocksSummaryErrorActionType
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 
 /**
  * A screen is in exactly one of these states: either a list of rows or a single error.
  */
-internal sealed class CashStocksSummaryViewState {
-    data class Success(val headerWithInstruments: List<Any>) : CashStocksSummaryViewState()
+sealed class CashStocksSummaryViewState {
+    data class Success(val headerWithInstruments: List<CashStocksSummaryExpandableAccount>) : CashStocksSummaryViewState()
 
     data class Error(
         val title: String,

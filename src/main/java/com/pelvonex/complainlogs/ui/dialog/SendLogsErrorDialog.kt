@@ -42,7 +42,7 @@ class SendLogsErrorDialog : DialogType {
     @Inject
     lateinit var stringFormatter: IStringFormatter
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // This must run before stringFormatter is read. The lateinit field throws until it is
         // injected.
         injectDependencies(activity.application)
@@ -54,7 +54,7 @@ class SendLogsErrorDialog : DialogType {
             DialogBasicData(
                 activity = activity,
                 title = stringFormatter.getString(R.string.fQ),
-                extraMessage = stringFormatter.getString(R.string.eQ),
+                message = stringFormatter.getString(R.string.eQ),
             ),
         )
             .setPositiveButton(positiveButton)

@@ -42,7 +42,7 @@ class SendLogsOkDialog : DialogType {
     @Inject
     lateinit var stringFormatter: IStringFormatter
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // This must come before any stringFormatter access, because the lateinit field is unset
         // until this point.
         injectDependencies(activity.application)
@@ -51,7 +51,7 @@ class SendLogsOkDialog : DialogType {
             DialogBasicData(
                 activity = activity,
                 title = stringFormatter.getString(R.string.hQ),
-                extraMessage = stringFormatter.getString(R.string.gQ),
+                message = stringFormatter.getString(R.string.gQ),
             ),
         )
             .setPositiveButton(

@@ -12,42 +12,42 @@ import com.pelvonex.localizations.R as LocalizationsR
  */
 object ComposableSingletons {
 
-    object LandingButtonKt {
+    object LandingButtonLambdas {
         /**
          * The sample buttons use no-op actions, so tapping them does nothing.
          */
         val primaryButtonLambda: @Composable () -> Unit = {
             LandingButton(
-                text = "Prepare and send the gift",
-                icon = DesignSystemR.drawable.landing_button_icon,
+                title = "Prepare and send the gift",
+                iconRes = DesignSystemR.drawable.landing_button_icon,
                 action = {},
                 description = "",
             )
         }
         val secondaryButtonLambda: @Composable () -> Unit = {
             LandingButton(
-                text = "Frequently Asked Questions",
-                icon = DesignSystemR.drawable.landing_button_icon,
+                title = "Frequently Asked Questions",
+                iconRes = DesignSystemR.drawable.landing_button_icon,
                 action = {},
                 description = "Find the answers to your questions",
             )
         }
     }
 
-    object LandingButtonWithImageKt {
+    object LandingButtonWithImageLambdas {
         /**
          * The theme tokens are read when the lambda runs, not when the object is initialised, so
          * the colours follow the enclosing theme.
          */
         val buttonWithImageLambda: @Composable () -> Unit = {
             LandingButtonWithImage(
-                text = LocalizationsR.string.landing_button_title.lokaliseString(),
+                title = LocalizationsR.string.landing_button_title.lokaliseString(),
                 description = LocalizationsR.string.landing_button_description.lokaliseString(),
-                imageId = R.drawable.icon_resource,
-                colors = LandingButtonColors(
-                    backgroundColor = Theme.tokens.button.background,
-                    backgroundColorPressed = Theme.tokens.button.backgroundPressed,
-                    backgroundColorHovered = Theme.tokens.button.backgroundHovered,
+                iconRes = R.drawable.iconResource,
+                buttonColors = LandingButtonColors(
+                    backgroundColor = Theme.tokens.surfaceActiveMedium.enabled,
+                    backgroundColorPressed = Theme.tokens.surfaceActiveMedium.pressed,
+                    backgroundColorHovered = Theme.tokens.surfaceActiveMedium.pressed,
                 ),
             )
         }

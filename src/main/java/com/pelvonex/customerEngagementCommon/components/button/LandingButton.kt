@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.customerEngagementCommon.components.badge.BadgeAttributes
-import com.pelvonex.customerEngagementCommon.components.badge.landingBadge
+import com.pelvonex.customerEngagementCommon.components.badge.LandingBadge
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.xui.compose.AppThemePreview
@@ -43,22 +43,22 @@ internal fun LandingButton(
             .fillMaxWidth()
             .wrapContentHeight()
             .padding(
-                start = Theme.dimens.paddingDefault,
-                top = Theme.dimens.paddingDefault,
-                end = Theme.dimens.paddingDefault
+                start = Theme.dimens.dimen16Dp,
+                top = Theme.dimens.dimen16Dp,
+                end = Theme.dimens.dimen16Dp
             )
-            .clip(RoundedCornerShape(Theme.dimens.cornerRadius))
+            .clip(RoundedCornerShape(Theme.dimens.dimen8Dp))
             .border(
-                width = Theme.dimens.borderWidth,
-                color = Theme.tokens.border.primary,
-                shape = RoundedCornerShape(Theme.dimens.cornerRadius)
+                width = Theme.dimens.dimen1Dp,
+                color = Theme.tokens.borderActiveStrong.enabled,
+                shape = RoundedCornerShape(Theme.dimens.dimen8Dp)
             )
             .clickable(onClick = action),
         contentAlignment = Alignment.TopStart
     ) {
         Row(
             modifier = Modifier.padding(
-                horizontal = Theme.dimens.paddingDefault, vertical = Theme.dimens.paddingDefault
+                horizontal = Theme.dimens.dimen16Dp, vertical = Theme.dimens.dimen16Dp
             ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
@@ -68,24 +68,24 @@ internal fun LandingButton(
             Icon(
                 painter = painterResource(id = iconRes),
                 contentDescription = null,
-                tint = Theme.tokens.icon.primary
+                tint = Theme.tokens.onSurfaceStrong.enabled
             )
 
             // Weight 1f gives the text column all remaining width. The badge and chevron stay
             // pinned at the end, and long text wraps instead of pushing them out.
             Column(
                 modifier = Modifier
-                    .padding(start = Theme.dimens.paddingDefault)
+                    .padding(start = Theme.dimens.dimen16Dp)
                     .weight(weight = 1f),
                 verticalArrangement = Arrangement.spacedBy(
-                    Theme.dimens.itemSpacing
+                    Theme.dimens.dimen4Dp
                 ),
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
                     text = title,
-                    color = Theme.tokens.text.primary,
-                    style = Theme.typography.title
+                    color = Theme.tokens.onSurfaceStrong.enabled,
+                    style = Theme.typography.titleSmall
                 )
 
                 // A null or empty description adds no second child, so spacedBy inserts no gap
@@ -93,23 +93,26 @@ internal fun LandingButton(
                 if (!description.isNullOrEmpty()) {
                     Text(
                         text = description,
-                        color = Theme.tokens.text.secondary,
-                        style = Theme.typography.body
+                        color = Theme.tokens.onSurfaceMedium.enabled,
+                        style = Theme.typography.bodyMedium
                     )
                 }
             }
 
             // With no badge, nothing is drawn in this slot.
-            badge?.landingBadge(
-                modifier = Modifier
-                    .padding(top = Theme.dimens.badgeVerticalPadding, end = Theme.dimens.badgeHorizontalPadding)
-                    .align(Alignment.Top)
-            )
+            badge?.let {
+                LandingBadge(
+                    badgeAttributes = it,
+                    modifier = Modifier
+                        .padding(top = Theme.dimens.dimen4Dp, end = Theme.dimens.dimen8Dp)
+                        .align(Alignment.Top)
+                )
+            }
 
             Icon(
                 painter = painterResource(id = R.drawable.ic_chevron_right),
                 contentDescription = null,
-                tint = Theme.tokens.icon.primary
+                tint = Theme.tokens.onSurfaceStrong.enabled
             )
         }
     }

@@ -29,7 +29,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
-import com.pelvonex.designsystem.profit.componentsnew.badge
 import com.pelvonex.designsystem.profit.utils.ripple.RippleWrapper
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.xui.compose.AppThemePreview
@@ -54,7 +53,7 @@ internal fun LandingButtonWithImage(
             modifier = modifier
                 .fillMaxWidth()
                 .aspectRatio(1f)
-                .clip(RoundedCornerShape(Theme.dimens.cornerRadius))
+                .clip(RoundedCornerShape(Theme.dimens.dimen8Dp))
                 .background(if (isPressed.value) buttonColors.backgroundColorHovered else buttonColors.backgroundColor)
                 .pointerInput(Unit) {
                     // Switches the background colour while the pointer is over the button
@@ -89,9 +88,9 @@ internal fun LandingButtonWithImage(
                 // box.
                 Column(
                     modifier = Modifier.padding(
-                        start = Theme.dimens.spacing,
-                        top = Theme.dimens.spacing,
-                        end = Theme.dimens.spacing,
+                        start = Theme.dimens.dimen16Dp,
+                        top = Theme.dimens.dimen16Dp,
+                        end = Theme.dimens.dimen16Dp,
                     ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -105,30 +104,30 @@ internal fun LandingButtonWithImage(
                         Text(
                             text = title,
                             modifier = Modifier.weight(1f),
-                            color = Theme.tokens.content.primary,
-                            style = Theme.typography.title,
+                            color = Theme.tokens.onSurfaceStrong.enabled,
+                            style = Theme.typography.titleSmall,
                         )
                         if (attributes.backIconVisibility) {
                             Icon(
                                 painter = painterResource(R.drawable.ic_title_trailing),
                                 contentDescription = null,
-                                tint = Theme.tokens.content.primary,
+                                tint = Theme.tokens.onSurfaceStrong.enabled,
                             )
                         }
                     }
 
                     Text(
                         text = description,
-                        color = Theme.tokens.content.secondary,
-                        style = Theme.typography.body,
+                        color = Theme.tokens.onSurfaceMedium.enabled,
+                        style = Theme.typography.bodyMedium,
                     )
 
                     // The badge is drawn only when a label is given.
                     if (attributes.badgeLabel != null) {
-                        badge(
+                        BadgeNew(
                             text = attributes.badgeLabel,
                             modifier = Modifier.padding(
-                                top = Theme.dimens.badgeTop,
+                                top = Theme.dimens.dimen8Dp,
                             ),
                             style =  BadgeNew.Style.INFO,
                         )

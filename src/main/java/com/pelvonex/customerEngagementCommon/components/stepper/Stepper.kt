@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.pelvonex.designsystem.profit2.components.separator
+import com.pelvonex.designsystem.profit2.components.Separator
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -37,10 +37,10 @@ fun Stepper(
         // A null title leaves out the heading and its spacing entirely.
         title?.let {
             Text(
-                modifier = Modifier.padding(top = Theme.dimens.verticalSpacing, bottom = Theme.dimens.bottomSpacing),
+                modifier = Modifier.padding(top = Theme.dimens.dimen8Dp, bottom = Theme.dimens.dimen16Dp),
                 text = title,
-                style = Theme.typography.heading,
-                color = Theme.getTokens().text.primary
+                style = Theme.typography.titleMedium,
+                color = Theme.tokens.onSurfaceStrong.enabled
             )
         }
 
@@ -74,7 +74,7 @@ private fun StepItem(
     ) {
         Column(
             modifier = Modifier.padding(
-                vertical = Theme.dimens.verticalSpacing,
+                vertical = Theme.dimens.dimen8Dp,
                 horizontal = 0.dp,
             ),
             verticalArrangement = Arrangement.Top,
@@ -86,13 +86,13 @@ private fun StepItem(
             if (!isLast) {
                 // Minimum height equal to the indicator keeps the connector visible even when the
                 // title and subtitle are short.
-                separator(
+                Separator(
                     modifier = Modifier
-                        .padding(vertical = Theme.dimens.verticalSpacing, horizontal = 0.dp)
+                        .padding(vertical = Theme.dimens.dimen8Dp, horizontal = 0.dp)
                         .align(Alignment.CenterHorizontally)
-                        .background(Theme.getTokens().border.divider)
-                        .defaultMinSize(minHeight = Theme.dimens.indicatorSize),
-                    isVertical = true,
+                        .background(Theme.tokens.borderActiveStrong.enabled)
+                        .defaultMinSize(minHeight = Theme.dimens.dimen24Dp),
+                    vertical = true,
                 )
             }
         }
@@ -100,21 +100,21 @@ private fun StepItem(
         Column(
             modifier = Modifier
                 .padding(
-                    start = Theme.dimens.horizontalSpacing,
-                    bottom = Theme.dimens.verticalSpacing
+                    start = Theme.dimens.dimen16Dp,
+                    bottom = Theme.dimens.dimen8Dp
                 ),
-            verticalArrangement = Arrangement.spacedBy(Theme.dimens.textSpacing),
+            verticalArrangement = Arrangement.spacedBy(Theme.dimens.dimen4Dp),
             horizontalAlignment = Alignment.Start
         ) {
             Text(
                 text = title,
-                style = Theme.typography.title,
-                color = Theme.getTokens().text.primary
+                style = Theme.typography.titleSmall,
+                color = Theme.tokens.onSurfaceStrong.enabled
             )
             Text(
                 text = subtitle,
-                style = Theme.typography.body,
-                color = Theme.getTokens().text.secondary
+                style = Theme.typography.bodyMedium,
+                color = Theme.tokens.onSurfaceMedium.enabled
             )
         }
     }
@@ -127,16 +127,16 @@ private fun StepNumber(stepNumber: String) {
     Box(
         modifier = Modifier
             .background(
-                color = Theme.getTokens().fill.accent,
+                color = Theme.tokens.surfaceActivePrimary.enabled,
                 shape = CircleShape
             )
-            .size(Theme.dimens.indicatorSize),
+            .size(Theme.dimens.dimen24Dp),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = stepNumber,
-            style = Theme.typography.label,
-            color = Theme.getTokens().text.secondary,
+            style = Theme.typography.labelLarge,
+            color = Theme.tokens.onSurfaceMedium.enabled,
             textAlign = TextAlign.Center
         )
     }

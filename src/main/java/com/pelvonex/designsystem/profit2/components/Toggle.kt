@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // rememberRipple/RippleTheme: deprecated at error level since material-ripple 1.7, which the Compose components in the build need at run time
+
 package com.pelvonex.designsystem.profit2.components
 
 import androidx.compose.animation.animateColorAsState

@@ -55,14 +55,14 @@ public final class ITopMoversSettingsDao_Impl implements ITopMoversSettingsDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfTopMoversSettings.k(settings);
-          __db.E();
+          __insertionAdapterOfTopMoversSettings.insert(settings);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
           // This is in finally so it runs whether the insert succeeds or throws.
-          __db.i();
+          __db.endTransaction();
         }
       }
     });
@@ -80,8 +80,8 @@ public final class ITopMoversSettingsDao_Impl implements ITopMoversSettingsDao {
       public TopMoversSettings call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "accountId");
-          final int _cursorIndexOfTopMoversCategory = CursorUtil.e(_cursor, "topMoversCategory");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfTopMoversCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "topMoversCategory");
           final TopMoversSettings _result;
           // Only the first matching row is read, and any others are ignored.
           if (_cursor.moveToFirst()) {
@@ -101,11 +101,11 @@ public final class ITopMoversSettingsDao_Impl implements ITopMoversSettingsDao {
         }
       }
 
-      // j() is called only when this callable is garbage collected, so the bound statement
+      // release() is called only when this callable is garbage collected, so the bound statement
       // survives repeated subscriptions.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -123,8 +123,8 @@ public final class ITopMoversSettingsDao_Impl implements ITopMoversSettingsDao {
       public TopMoversSettings call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAccountId = CursorUtil.e(_cursor, "accountId");
-          final int _cursorIndexOfTopMoversCategory = CursorUtil.e(_cursor, "topMoversCategory");
+          final int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "accountId");
+          final int _cursorIndexOfTopMoversCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "topMoversCategory");
           final TopMoversSettings _result;
           if (_cursor.moveToFirst()) {
             final String _tmpAccountId = _cursor.getString(_cursorIndexOfAccountId);
@@ -143,7 +143,7 @@ public final class ITopMoversSettingsDao_Impl implements ITopMoversSettingsDao {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

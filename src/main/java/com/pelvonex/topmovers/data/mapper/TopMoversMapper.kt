@@ -24,7 +24,7 @@ fun TopMoversIntermediate.toDailyMoversData(maxSize: Int) =
         toTopMoversInstruments(TopMoversDirection.LOSERS).take(maxSize).map { it.ticker },
     )
 
-fun TopMoverXapi.toTopMover() = TopMover(symbol, change)
+fun TopMoverXapi.toTopMover() = TopMover(ticker, movement)
 
 /**
  * This must stay the inverse of toTopMoversPeriodXapi, because the provider filters responses by
@@ -37,7 +37,7 @@ fun TopMoversPeriodXapi.toTopMoversPeriod() = when (this) {
 }
 
 fun TopMoversXapi.toTopMoversIntermediate() = TopMoversIntermediate(
-    category = category3,
+    category = category,
     period = periodXapi.toTopMoversPeriod(),
     timestamp = timestamp,
     winners = plusTopMoverXapis.toTopMovers(),
@@ -75,7 +75,7 @@ fun TopMoversInstrument.toTopMoversData(instruments: List<Instrument>): TopMover
         instrumentIds = instruments.map { it.instrumentId },
         instrumentClasses = instruments.associate { it.code to it.category },
         friendlyDescription = selected.friendlyDescription,
-        isEtf = selected.isEtfInstrument,
+        isEtf = selected.isEtfInstrument(),
         sessionType = selected.sessionTypes.sessionType,
     )
 }

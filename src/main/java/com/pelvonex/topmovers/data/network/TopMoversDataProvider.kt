@@ -7,10 +7,11 @@ import com.pelvonex.topmovers.data.mapper.toTopMoversPeriodXapi
 import com.pelvonex.topmovers.domain.model.TopMoversIntermediate
 import com.pelvonex.topmovers.domain.model.TopMoversPeriod
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class TopMoversDataProvider(private val xapi5: IXAPI5) : ITopMoversDataProvider {
+class TopMoversDataProvider @Inject constructor(private val xapi5: IXAPI5) : ITopMoversDataProvider {
 
     // Request key: category name followed by the ordinal of the xapi period
     private fun buildKey(category: String, period: TopMoversPeriod) =
@@ -20,9 +21,9 @@ class TopMoversDataProvider(private val xapi5: IXAPI5) : ITopMoversDataProvider 
         xapi5.getSymbolsByKeys(listOf(buildKey(category, period)))
             .map { topMoversList ->
                 topMoversList.filter {
-                    // This keeps only entries whose category3 occurs within the requested category
+                    // This keeps only entries whose category occurs within the requested category
                     // and whose period equals the requested one.
-                    category.contains(it.category3) &&
+                    category.contains(it.category) &&
                         period == it.periodXapi.toTopMoversPeriod()
                 }
             }

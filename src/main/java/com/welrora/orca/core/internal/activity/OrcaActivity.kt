@@ -14,9 +14,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.welrora.orca.internal.ActivityModule
+import com.welrora.orca.internal.BavSessionComponent
 import com.welrora.orca.internal.ComponentAccessors
 import com.welrora.orca.internal.ComponentWithSubcomponents
 import com.welrora.orca.internal.ErrorPresentation
+import com.welrora.orca.internal.FlowSubcomponent
 import com.welrora.orca.internal.ListenerProvider
 import com.welrora.orca.internal.NavigationModule
 import com.welrora.orca.internal.OrcaTheme
@@ -28,12 +30,14 @@ import com.welrora.orca.internal.ReviewScreen
 import com.welrora.orca.internal.StandaloneSubcomponent
 import com.welrora.orca.internal.addContactsFlow
 import com.welrora.orca.internal.addNfcGraph
+import com.welrora.orca.internal.bavFlowGraph
 import com.welrora.orca.internal.infoPopup
 import com.welrora.orca.internal.ccrFlowGraph
 import com.welrora.orca.internal.locationFlowGraph
 import com.welrora.orca.internal.nfcCanFlowGraph
 import com.welrora.orca.internal.standaloneDocumentGraph
 import com.welrora.orca.internal.standaloneSelfieGraph
+import com.welrora.orca.internal.workflowGraph
 
 /**
  * Hosts the product prepared by [prepareProduct]: builds the product's session graph for this
@@ -43,6 +47,8 @@ class OrcaActivity : ComponentActivity() {
 
     private var session: ComponentAccessors? = null
 
+    private var product: ProductComponent? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without a prepared product (e.g. the process was recreated) there is nothing to run.
@@ -50,6 +56,7 @@ class OrcaActivity : ComponentActivity() {
             finish()
             return
         }
+        this.product = product
         setContent {
             val navController = rememberNavController()
             val systemUiController = rememberSystemUiController()
@@ -60,13 +67,13 @@ class OrcaActivity : ComponentActivity() {
                     .build()
                     .also { session = it }
             }
+            val graphs = remember(accessors) { productGraphs(accessors) }
             OrcaTheme(product.flavorComponent.flavor) {
                 NavHost(
                     navController = accessors.navHostController,
                     startDestination = accessors.navigationDestination.route,
-                ) {
-                    productGraphs(accessors)
-                }
+                    builder = graphs,
+                )
                 ProductPopups(accessors.popupCommunications)
             }
         }
@@ -75,7 +82,9 @@ class OrcaActivity : ComponentActivity() {
     override fun onDestroy() {
         session?.resourceHandle?.close()
         session = null
-        if (isFinishing) pendingProduct = null
+        // A product that ends starts the next one before this activity is gone: only this
+        // activity's own product is cleared.
+        if (isFinishing && pendingProduct === product) pendingProduct = null
         super.onDestroy()
     }
 
@@ -111,9 +120,25 @@ private fun ProductPopups(popups: PopupCommunications) {
 }
 
 /**
- * Registers the graphs of the session's product, by the kind of session graph that was built.
+ * Builds what the session's screens share and loads the flows its coordinator runs, then gives
+ * the graphs to register, by the kind of session graph that was built.
  */
-private fun NavGraphBuilder.productGraphs(accessors: ComponentAccessors) {
+private fun productGraphs(accessors: ComponentAccessors): NavGraphBuilder.() -> Unit {
+    if (accessors is FlowSubcomponent) {
+        // The workflow's own screen runs no flows.
+        accessors.navigationCoordinator.setCoordinators(emptyList())
+        return { workflowGraph(accessors) }
+    }
+    if (accessors is BavSessionComponent) {
+        val screens = accessors.newFragmentBuilder().build()
+        accessors.navigationCoordinator.setCoordinators(listOf(screens.navigationCoordinator))
+        return { bavFlowGraph(screens) }
+    }
+    return { otherGraphs(accessors) }
+}
+
+/** The other sessions' graphs: their screens' components are built with the graph. */
+private fun NavGraphBuilder.otherGraphs(accessors: ComponentAccessors) {
     when (accessors) {
         is ListenerProvider -> standaloneSelfieGraph(accessors.listener.build())
         is ReviewScreen -> ccrFlowGraph(accessors.delegate.build())

@@ -1,0 +1,7 @@
+package com.pelvonex.cashstockssummary.domain.model
+
+data class CashStocksSummaryAccount(
+    val accountId: String,
+    val accountType: CashStocksSummaryAccountType,
+    val summaries: List<CashStocksSummaryInstrument>,
+)

@@ -1,0 +1,6 @@
+package com.pelvonex.topmovers.domain.model
+
+enum class TopMoversDirection {
+    WINNERS,
+    LOSERS
+}

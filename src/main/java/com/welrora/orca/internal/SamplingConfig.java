@@ -1,7 +1,0 @@
-package com.welrora.orca.internal;
-
-/**
- * What MotionModule.provideSamplingConfig builds.
- */
-public final class SamplingConfig {
-}

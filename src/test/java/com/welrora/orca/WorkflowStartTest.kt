@@ -1,0 +1,56 @@
+package com.welrora.orca
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.welrora.networking.NetworkEnvironment
+import com.welrora.orca.core.internal.activity.OrcaActivity
+import com.welrora.orca.workflow.WorkflowConfig
+import com.welrora.orca.workflow.WorkflowError
+import com.welrora.orca.workflow.workflow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A workflow started through the public builder opens the SDK's activity on the workflow screen;
+ * leaving that screen ends the workflow as canceled.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WorkflowStartTest {
+
+    @Test
+    fun `a started workflow shows its first screen and a back press cancels it`() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val results = mutableListOf<Result<Unit>>()
+        Orca.workflow(app, "code-1").config(WorkflowConfig(NetworkEnvironment.Mock)).start { results += it }
+
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(OrcaActivity::class.java.name, intent.component?.className)
+        val activity = Robolectric.buildActivity(OrcaActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(testTags(activity.window.decorView).any { it.endsWith("titleView") })
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(WorkflowError.Canceled), results.map { it.exceptionOrNull() })
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun testTags(view: View): List<String> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+        is ViewGroup -> (0 until view.childCount).flatMap { testTags(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
