@@ -1,16 +1,13 @@
 package com.pelvonex.centralLanguage
 
-import arrow.core.Either
-import com.pelvonex.centralLanguage.domain.error.CentralLanguageError
-import com.pelvonex.centralLanguage.domain.model.CentralLanguage
-
 /**
- * Every operation returns the resulting language on success, including setLanguage and reset.
+ * getLanguage lists the supported language codes; a selection is sent to the server and restarts
+ * the app, and synchronization applies the server's language to the app.
  */
 interface ICentralLanguageUseCase {
-    suspend fun getLanguage(): Either<CentralLanguageError, CentralLanguage>
+    suspend fun getLanguage(): Set<String>
 
-    suspend fun setLanguage(language: String): Either<CentralLanguageError, CentralLanguage>
+    suspend fun selectLanguageWithTimeout(language: String)
 
-    suspend fun reset(): Either<CentralLanguageError, CentralLanguage>
+    suspend fun synchronizeLanguageWithTimeout()
 }

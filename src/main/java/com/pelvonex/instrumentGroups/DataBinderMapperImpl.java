@@ -89,6 +89,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.layoutIdsByTag.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.brNames.get(localId);
+  }
+
   private static class InnerBrLookup {
     /**
      * Index 0 is _all. Indices 1 and 4 must equal BR.actions and BR.headerNavigator.

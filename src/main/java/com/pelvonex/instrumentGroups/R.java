@@ -45,6 +45,42 @@ public final class R {
     public static int tv_instrument_symbol = 2131364669;
 
     public static int tv_title = 2131364699;
+
+    public static int title = 2131364649;
+
+    public static int closeButton = 2131362033;
+
+    public static int recyclerView = 2131364099;
+
+    public static int addButton = 2131362924;
+
+    public static int navigateButton = 0x7f0a7d00;
+
+    public static int groupName = 0x7f0a7d01;
+
+    public static int groupNameLayout = 0x7f0a7d02;
+
+    public static int createButton = 0x7f0a7d03;
+
+    public static int cancelButton = 0x7f0a7d04;
+
+    public static int confirmButton = 0x7f0a7d05;
+
+    public static int dialogTitle = 0x7f0a7d06;
+
+    public static int dialogInputLayout = 0x7f0a7d07;
+
+    public static int dialogInput = 0x7f0a7d08;
+
+    public static int dialogNegativeButton = 0x7f0a7d09;
+
+    public static int dialogPositiveButton = 0x7f0a7d0a;
+
+    public static int dialogPositiveButtonText = 0x7f0a7d0b;
+
+    public static int u = 0x7f0a7d0c;
+
+    public static int v = 0x7f0a7d0d;
   }
 
   public static final class layout {
@@ -59,6 +95,14 @@ public final class R {
     public static int instrument_type_item = 2131558638;
 
     public static int layout_toolbar_done_action = 2131558972;
+
+    public static int instrument_add_to_group_dialog = 0x7f0d7d00;
+
+    public static int instrument_create_new_group_dialog = 0x7f0d7d01;
+
+    public static int instrument_type_dialog = 0x7f0d7d02;
+
+    public static int text_input_dialog = 0x7f0d7d03;
   }
 
   public static final class navigation {

@@ -1,17 +1,16 @@
 package com.pelvonex.centralLanguage.di;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs ModuleBinds into ViewModelComponent, so its bindings resolve only within
- * ViewModel-scoped graphs.
+ * Installs ModuleBinds into SingletonComponent, where its module declares it.
  */
 @OriginatingElement(
     topLevelClass = ModuleBinds.class
 )
 @dagger.Module
-@InstallIn(ViewModelComponent.class)
+@InstallIn(SingletonComponent.class)
 public final class HiltWrapper_ModuleBinds {
 }

@@ -2,8 +2,9 @@ package com.pelvonex.centralLanguage.data.mapper
 
 import com.pelvonex.centralLanguage.domain.error.CentralLanguageError
 import pl.pelvonex.ipax.pub.grpc.centrallanguage.v1.GetPersonLanguageError
+import javax.inject.Inject
 
-class MapGetPersonLanguageError() {
+class MapGetPersonLanguageError @Inject constructor() {
     /**
      * There is no else branch, so a new enum value makes this stop compiling until it is mapped.
      */

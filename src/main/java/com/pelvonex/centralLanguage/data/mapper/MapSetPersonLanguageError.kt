@@ -2,8 +2,9 @@ package com.pelvonex.centralLanguage.data.mapper
 
 import com.pelvonex.centralLanguage.domain.error.CentralLanguageError
 import pl.pelvonex.ipax.pub.grpc.centrallanguage.v1.SetPersonLanguageError
+import javax.inject.Inject
 
-class MapSetPersonLanguageError() {
+class MapSetPersonLanguageError @Inject constructor() {
     /**
      * Each set failure becomes its own domain error. UNRECOGNIZED maps to the same Unrecognized
      * error as the get mapper.

@@ -5,8 +5,9 @@ import com.pelvonex.utils.android.IIsoCodeMapper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject
 
-class MapToCentralLanguage(
+class MapToCentralLanguage @Inject constructor(
     private val isoCodeMapper: IIsoCodeMapper,
 ) {
     // For Arabic ("ar") the fallback language is used as the language.
@@ -21,7 +22,7 @@ class MapToCentralLanguage(
         ) to fallbackLanguage
     }
 
-    suspend operator fun invoke(language: String?, fallback: String?): CentralLanguage {
+    suspend operator fun invoke(language: String, fallback: String): CentralLanguage {
         // Both codes are mapped concurrently. awaitAll keeps list order, so destructuring yields
         // the language first and then the fallback.
         val (rawLanguage, rawFallbackLanguage) = coroutineScope {
@@ -40,8 +41,8 @@ class MapToCentralLanguage(
         )
 
         return CentralLanguage(
-            language = resolvedLanguage,
-            fallbackLanguage = resolvedFallbackLanguage
+            id = resolvedLanguage,
+            fallback = resolvedFallbackLanguage
         )
     }
 }

@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MapToCentralLanguage_Factory implements Factory<MapToCentralLanguage> {
-  private Provider<IIsoCodeMapper> mapperProvider;
+  private final Provider<IIsoCodeMapper> mapperProvider;
+
+  public MapToCentralLanguage_Factory(Provider<IIsoCodeMapper> mapperProvider) {
+    this.mapperProvider = mapperProvider;
+  }
 
   @Override
   public MapToCentralLanguage get() {

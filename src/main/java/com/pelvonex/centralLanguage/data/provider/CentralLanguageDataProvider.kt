@@ -11,12 +11,13 @@ import pl.pelvonex.ipax.pub.grpc.centrallanguage.v1.GetPersonLanguageResponse
 import pl.pelvonex.ipax.pub.grpc.centrallanguage.v1.GetPersonLanguageSuccessResponse
 import pl.pelvonex.ipax.pub.grpc.centrallanguage.v1.SetPersonLanguageRequest
 import pl.pelvonex.ipax.pub.grpc.centrallanguage.v1.SetPersonLanguageResponse
+import javax.inject.Inject
 
 /**
  * Wraps the central language gRPC calls. Error variants of the response oneof are thrown as
  * exceptions from the injected mappers, never returned.
  */
-internal class CentralLanguageDataProvider(
+internal class CentralLanguageDataProvider @Inject constructor(
     private val serviceProvider: ICentralLanguageServiceProvider,
     private val getLanguageErrorMapper: MapGetPersonLanguageError,
     private val setLanguageErrorMapper: MapSetPersonLanguageError
@@ -24,7 +25,7 @@ internal class CentralLanguageDataProvider(
     ICentralLanguageDataProvider {
     override suspend fun getSupportedLanguages(): List<String> {
         val request = GetAllowedLanguagesRequest.newBuilder().build()
-        val response = serviceProvider.withAuthorizedStreamService(CentralLanguageServiceCoroutineStub::getAllowedLanguages, request)
+        val response = serviceProvider.withAuthorizedUnaryService(CentralLanguageServiceCoroutineStub::getAllowedLanguages, request)
         // The response case is not checked here. If successResponse is unset, protobuf returns its
         // default instance, so the result is an empty list.
         return response.successResponse.languagesList.toList()
@@ -32,7 +33,7 @@ internal class CentralLanguageDataProvider(
 
     override suspend fun getLanguage(): GetPersonLanguageSuccessResponse {
         val request = GetPersonLanguageRequest.newBuilder().build()
-        val response = serviceProvider.withAuthorizedStreamService(CentralLanguageServiceCoroutineStub::getPersonLanguage, request)
+        val response = serviceProvider.withAuthorizedUnaryService(CentralLanguageServiceCoroutineStub::getPersonLanguage, request)
         // The Java getter is seen as nullable from Kotlin, so null gets its own error. The enum
         // branches below cover every case, so no else is needed.
         return when (response.responseCase ?: throw CentralLanguageError.ResponseNull()) {
@@ -47,7 +48,7 @@ internal class CentralLanguageDataProvider(
 
     override suspend fun setLanguage(language: String) {
         val request = SetPersonLanguageRequest.newBuilder().setLanguage(language).build()
-        val response = serviceProvider.withAuthorizedStreamService(CentralLanguageServiceCoroutineStub::setPersonLanguage, request)
+        val response = serviceProvider.withAuthorizedUnaryService(CentralLanguageServiceCoroutineStub::setPersonLanguage, request)
         when (response.responseCase ?: throw CentralLanguageError.ResponseNull()) {
             // A success carries nothing used here, so the call just returns.
             SetPersonLanguageResponse.ResponseCase.SUCCESS_RESPONSE -> Unit

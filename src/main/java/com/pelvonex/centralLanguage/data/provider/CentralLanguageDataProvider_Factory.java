@@ -19,11 +19,19 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CentralLanguageDataProvider_Factory implements Factory<CentralLanguageDataProvider> {
-  private Provider<ICentralLanguageServiceProvider> serviceProviderProvider;
+  private final Provider<ICentralLanguageServiceProvider> serviceProviderProvider;
 
-  private Provider<MapGetPersonLanguageError> getErrorMapperProvider;
+  private final Provider<MapGetPersonLanguageError> getErrorMapperProvider;
 
-  private Provider<MapSetPersonLanguageError> setErrorMapperProvider;
+  private final Provider<MapSetPersonLanguageError> setErrorMapperProvider;
+
+  public CentralLanguageDataProvider_Factory(Provider<ICentralLanguageServiceProvider> serviceProviderProvider,
+      Provider<MapGetPersonLanguageError> getErrorMapperProvider,
+      Provider<MapSetPersonLanguageError> setErrorMapperProvider) {
+    this.serviceProviderProvider = serviceProviderProvider;
+    this.getErrorMapperProvider = getErrorMapperProvider;
+    this.setErrorMapperProvider = setErrorMapperProvider;
+  }
 
   @Override
   public CentralLanguageDataProvider get() {

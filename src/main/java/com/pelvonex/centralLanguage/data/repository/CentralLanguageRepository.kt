@@ -9,9 +9,10 @@ import com.pelvonex.utils.android.IIsoCodeMapper
 import com.pelvonex.utils.coroutines.cache.SessionCacheCoroutine
 import javax.inject.Singleton
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
 @Singleton
-internal class CentralLanguageRepository(
+internal class CentralLanguageRepository @Inject constructor(
     private val centralLanguageDataProvider: ICentralLanguageDataProvider,
     private val mapToCentralLanguage: MapToCentralLanguage,
     private val isoCodeMapper: IIsoCodeMapper,
@@ -32,9 +33,9 @@ internal class CentralLanguageRepository(
      */
     override suspend fun getCentralLanguage(): CentralLanguage {
         return centralLanguageDataProvider.getLanguage().let {
-            mapToCentralLanguage.fetchCentralLanguage(
+            mapToCentralLanguage(
                 language = it.language,
-                fallbackLanguage = it.fallbackLanguage
+                fallback = it.fallbackLanguage
             )
         }
     }

@@ -20,13 +20,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CentralLanguageRepository_Factory implements Factory<CentralLanguageRepository> {
-  private Provider<ICentralLanguageDataProvider> dataProviderProvider;
+  private final Provider<ICentralLanguageDataProvider> dataProviderProvider;
 
-  private Provider<MapToCentralLanguage> languageMapperProvider;
+  private final Provider<MapToCentralLanguage> languageMapperProvider;
 
-  private Provider<IIsoCodeMapper> isoCodeMapperProvider;
+  private final Provider<IIsoCodeMapper> isoCodeMapperProvider;
 
-  private Provider<ILoginDataUseCase> loginUseCaseProvider;
+  private final Provider<ILoginDataUseCase> loginUseCaseProvider;
+
+  public CentralLanguageRepository_Factory(Provider<ICentralLanguageDataProvider> dataProviderProvider,
+      Provider<MapToCentralLanguage> languageMapperProvider,
+      Provider<IIsoCodeMapper> isoCodeMapperProvider,
+      Provider<ILoginDataUseCase> loginUseCaseProvider) {
+    this.dataProviderProvider = dataProviderProvider;
+    this.languageMapperProvider = languageMapperProvider;
+    this.isoCodeMapperProvider = isoCodeMapperProvider;
+    this.loginUseCaseProvider = loginUseCaseProvider;
+  }
 
   @Override
   public CentralLanguageRepository get() {

@@ -5,8 +5,9 @@ import com.pelvonex.centralLanguage.data.service.error.GrpcCentralLanguageServic
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.centrallanguage.v1.CentralLanguageServiceGrpcKt.CentralLanguageServiceCoroutineStub
+import javax.inject.Inject
 
-internal class CentralLanguageServiceConfig(
+internal class CentralLanguageServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<CentralLanguageServiceCoroutineStub> {
 

@@ -21,7 +21,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CentralLanguageServiceConfig_Factory implements Factory<CentralLanguageServiceConfig> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public CentralLanguageServiceConfig_Factory(Provider<ILogger> loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public CentralLanguageServiceConfig get() {

@@ -21,11 +21,19 @@ import javax.inject.Provider;
 public final class CentralLanguageServiceProvider_Factory implements Factory<CentralLanguageServiceProvider> {
   // Supplies the authorized-service source, passed first to the constructor ahead of the gRPC use
   // case and configuration repository.
-  private Provider<GetAuthorizedService> serviceProvider;
+  private final Provider<GetAuthorizedService> serviceProvider;
 
-  private Provider<IGrpcUseCase> grpcUseCaseProvider;
+  private final Provider<IGrpcUseCase> grpcUseCaseProvider;
 
-  private Provider<IIPAXConfigurationRepository> repositoryProvider;
+  private final Provider<IIPAXConfigurationRepository> repositoryProvider;
+
+  public CentralLanguageServiceProvider_Factory(Provider<GetAuthorizedService> serviceProvider,
+      Provider<IGrpcUseCase> grpcUseCaseProvider,
+      Provider<IIPAXConfigurationRepository> repositoryProvider) {
+    this.serviceProvider = serviceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public CentralLanguageServiceProvider get() {

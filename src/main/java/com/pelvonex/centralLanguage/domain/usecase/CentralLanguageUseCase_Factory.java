@@ -20,15 +20,27 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CentralLanguageUseCase_Factory implements Factory<CentralLanguageUseCase> {
-  private Provider<SelectAppLanguage> languageProvider;
+  private final Provider<SelectAppLanguage> languageProvider;
 
-  private Provider<ICentralLanguageRepository> repositoryProvider;
+  private final Provider<ICentralLanguageRepository> repositoryProvider;
 
-  private Provider<ISingleRootActivityStarter> starterProvider;
+  private final Provider<ISingleRootActivityStarter> starterProvider;
 
-  private Provider<IFeatureFlagsProviderUseCase> featureFlagsProvider;
+  private final Provider<IFeatureFlagsProviderUseCase> featureFlagsProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public CentralLanguageUseCase_Factory(Provider<SelectAppLanguage> languageProvider,
+      Provider<ICentralLanguageRepository> repositoryProvider,
+      Provider<ISingleRootActivityStarter> starterProvider,
+      Provider<IFeatureFlagsProviderUseCase> featureFlagsProvider,
+      Provider<ILogger> loggerProvider) {
+    this.languageProvider = languageProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.starterProvider = starterProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public CentralLanguageUseCase get() {

@@ -5,8 +5,9 @@ import com.pelvonex.centralLanguage.domain.model.CentralLanguage
 import com.pelvonex.centralLanguage.domain.repository.ICentralLanguageRepository
 import com.pelvonex.localizations.IStringMemoizer
 import com.pelvonex.monitoring.logger.ILogger
+import javax.inject.Inject
 
-class SelectAppLanguage(
+class SelectAppLanguage @Inject constructor(
     private val setAppLocales: SetAppLocales,
     private val stringMemoizer: IStringMemoizer,
     private val centralLanguageRepository: ICentralLanguageRepository,

@@ -19,13 +19,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SelectAppLanguage_Factory implements Factory<SelectAppLanguage> {
-  private Provider<SetAppLocales> localesProvider;
+  private final Provider<SetAppLocales> localesProvider;
 
-  private Provider<IStringMemoizer> memoizerProvider;
+  private final Provider<IStringMemoizer> memoizerProvider;
 
-  private Provider<ICentralLanguageRepository> repositoryProvider;
+  private final Provider<ICentralLanguageRepository> repositoryProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public SelectAppLanguage_Factory(Provider<SetAppLocales> localesProvider,
+      Provider<IStringMemoizer> memoizerProvider,
+      Provider<ICentralLanguageRepository> repositoryProvider,
+      Provider<ILogger> loggerProvider) {
+    this.localesProvider = localesProvider;
+    this.memoizerProvider = memoizerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public SelectAppLanguage get() {

@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class SetAppLocales_Factory implements Factory<SetAppLocales> {
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  public SetAppLocales_Factory(Provider<DispatcherProvider> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
 
   @Override
   public SetAppLocales get() {

@@ -49,7 +49,7 @@ public abstract class Hilt_SelectLanguageFragment extends SingleActivityComposeF
     // instance.
     if (!injected) {
       injected = true;
-      ((SelectLanguageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).O()).injectFragment(UnsafeCasts.<SelectLanguageFragment>unsafeCast(this));
+      ((SelectLanguageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.<SelectLanguageFragment>unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SelectLanguageFragment extends SingleActivityComposeF
     ContextWrapper wrappedActivity = componentContextWrapper;
     // Holds only before the first attach or when the cached wrapper belongs to this same activity;
     // a retained fragment reattached elsewhere would keep the old one.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

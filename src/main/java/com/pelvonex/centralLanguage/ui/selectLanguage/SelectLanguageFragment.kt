@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectLanguageFragment : ComposeFragment() {
+class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
 
     @Inject
     lateinit var alertPresenterFactory: IAlertPresenterFactory
@@ -42,7 +42,7 @@ class SelectLanguageFragment : ComposeFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle()
 
         SelectLanguageScreen(
-            onEvent = viewModel::onNewEvent,
+            onEvent = viewModel::sendEvent,
             state = state.value
         )
     }

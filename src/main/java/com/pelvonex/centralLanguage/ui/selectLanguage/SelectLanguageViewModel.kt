@@ -26,8 +26,7 @@ internal class SelectLanguageViewModel @Inject constructor(
 ) {
 
     private fun changeApplicationLanguage(languageCode: String) =
-        launchOnBackgroundCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackground(
             {
                 viewModelScope.launch {
                     pushEffect(SelectLanguageEffect.ShowErrorAlert)
@@ -37,23 +36,13 @@ internal class SelectLanguageViewModel @Inject constructor(
         ) {
             // Only Content carries the processing flag. Loading and Error states pass through
             // unchanged.
-            updateState { state ->
-                if (state is SelectLanguageState.Content)
-                    state.copy(isProcessingRequest = true)
-                else
-                    state
-            }
+            updateStateIf<SelectLanguageState.Content> { copy(isProcessingRequest = true) }
 
-            centralLanguageUseCase.setLanguage(languageCode)
+            centralLanguageUseCase.selectLanguageWithTimeout(languageCode)
         }.invokeOnCompletion {
             // Runs whether the request succeeds, fails or is cancelled, so the processing flag is
             // always cleared.
-            updateState { state ->
-                if (state is SelectLanguageState.Content)
-                    state.copy(isProcessingRequest = false)
-                else
-                    state
-            }
+            updateStateIf<SelectLanguageState.Content> { copy(isProcessingRequest = false) }
         }
 
 
@@ -95,7 +84,7 @@ internal class SelectLanguageViewModel @Inject constructor(
      * rather than raw character order.
      */
     private fun List<Language>.sortLocaleSensitive(selector: (Language) -> String?) =
-        Collator.getInstance(localeProvider.getLocale()).let { collator ->
+        Collator.getInstance(localeProvider.locale).let { collator ->
             this.sortedWith { firstLanguage, secondLanguage ->
                 collator.compare(selector(firstLanguage), selector(secondLanguage))
             }
@@ -108,34 +97,27 @@ internal class SelectLanguageViewModel @Inject constructor(
             it to (this - it)
         }
 
-    override fun initialised() {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+    override fun onStarted() {
+        viewModelScope.launchOnBackgroundResulting(
             action = ::obtainLanguagesUiData,
-            errorHandleAction = {
+            onFailure = {
                 updateState { SelectLanguageState.Error(it) }
             },
-            successHandleAction = {
+            onSuccess = {
                 updateState { SelectLanguageState.Content(it.first, it.second) }
             },
         )
     }
 
-    override fun onNewEvent(event: SelectLanguageEvent) {
+    override fun sendEvent(event: SelectLanguageEvent) {
         when (event) {
             is SelectLanguageEvent.ChangeLanguageClick -> {
                 changeApplicationLanguage(event.language.code)
             }
             is SelectLanguageEvent.SelectLanguage -> {
-                updateState {
-                    // This only changes the highlighted choice. The language is applied on
-                    // ChangeLanguageClick.
-                    if (it is SelectLanguageState.Content)
-                        it.copy(
-                            selected = event.language,
-                        )
-                    else it
-                }
+                // This only changes the highlighted choice. The language is applied on
+                // ChangeLanguageClick.
+                updateStateIf<SelectLanguageState.Content> { copy(selected = event.language) }
             }
             SelectLanguageEvent.BackClick -> navigate(Back)
         }

@@ -16,13 +16,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SelectLanguageViewModel_Factory implements Factory<SelectLanguageViewModel> {
-  private Provider<ILocaleProvider> localeProviderProvider;
+  private final Provider<ILocaleProvider> localeProviderProvider;
 
-  private Provider<ICentralLanguageUseCase> centralLanguageUseCaseProvider;
+  private final Provider<ICentralLanguageUseCase> centralLanguageUseCaseProvider;
 
-  private Provider<DispatcherProvider> dispatcherProviderProvider;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public SelectLanguageViewModel_Factory(Provider<ILocaleProvider> localeProviderProvider,
+      Provider<ICentralLanguageUseCase> centralLanguageUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProviderProvider,
+      Provider<ILogger> loggerProvider) {
+    this.localeProviderProvider = localeProviderProvider;
+    this.centralLanguageUseCaseProvider = centralLanguageUseCaseProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Each call pulls all four providers again and constructs a new view model; nothing is cached

@@ -1,16 +1,20 @@
 package com.pelvonex.centralLanguage.ui.selectLanguage;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = SelectLanguageViewModel.class
+)
 public final class SelectLanguageViewModel_HiltModules {
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public abstract static class BindsModule {
   }
 
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   @dagger.Module
   public static final class KeyModule {
     /**

@@ -58,7 +58,7 @@ class AddToGroupDialog : Hilt_AddToGroupDialog() {
      */
     private val binding by viewBindingDelegate(
         InstrumentAddToGroupDialogBinding::bind,
-        clean = { it.recyclerView.adapter = null; it.recyclerView.layoutManager = null }
+        destroyTask = { it.recyclerView.adapter = null; it.recyclerView.layoutManager = null }
     )
 
     /**
@@ -83,10 +83,10 @@ class AddToGroupDialog : Hilt_AddToGroupDialog() {
 
     @Suppress("UNUSED_PARAMETER")
     private fun onNavigateClicked(view: View) {
-        // Leaving for the instrument screen is tracked as a dismissal before navigating.
+        // Leaving for the create-group dialog is tracked as a dismissal before navigating.
         viewModel.trackDismiss()
         findNavController().navigate(
-            AddToGroupDialogDirections.actionAddToGroupToInstrument(
+            AddToGroupDialogDirections.toCreateGroupDialog(
                 args.instrumentTickerKey,
                 args.instrumentIdKey,
                 args.locationKey
@@ -105,8 +105,8 @@ class AddToGroupDialog : Hilt_AddToGroupDialog() {
     }
 
     private fun observeViewModel() {
-        viewModel.groups.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        viewModel.confirmedLiveData.observe(viewLifecycleOwner) { dismiss() }
+        viewModel.getGroups().observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.getConfirmedLiveData().observe(viewLifecycleOwner) { dismiss() }
         viewModel.navigationEvent.observe(viewLifecycleOwner) {
             when (it) {
                 // Only Back is handled. Any other navigation event is ignored here.

@@ -6,6 +6,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Assigns fields directly, so they must stay non-private and visible in this package. A repeat
  * call overwrites the earlier value.
@@ -13,6 +15,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddToGroupDialog_MembersInjector implements MembersInjector<AddToGroupDialog> {
+  private final Provider<AddToGroupViewModel.IAddToGroupViewModelFactory> factoryProvider;
+
+  private final Provider<IStringFormatter> stringFormatterProvider;
+
+  public AddToGroupDialog_MembersInjector(
+      Provider<AddToGroupViewModel.IAddToGroupViewModelFactory> factoryProvider,
+      Provider<IStringFormatter> stringFormatterProvider) {
+    this.factoryProvider = factoryProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(AddToGroupDialog instance) {
+    injectViewModelFactory(instance, factoryProvider.get());
+    injectStringFormatter(instance, stringFormatterProvider.get());
+  }
+
   public static void injectViewModelFactory(AddToGroupDialog instance,
       AddToGroupViewModel.IAddToGroupViewModelFactory factory) {
     instance.factory = factory;

@@ -15,12 +15,14 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 import io.reactivex.rxjava3.core.Observable
 
-class AddToGroupViewModel(
-  private val instrumentId: String,
+class AddToGroupViewModel @AssistedInject constructor(
+  @Assisted private val instrumentId: String,
   application: Application,
   schedulersFacade: ISchedulersFacade,
   private val instrumentGroupUseCase: IInstrumentGroupUseCase,
@@ -34,7 +36,7 @@ class AddToGroupViewModel(
   AddToGroupViewModel::class.java.simpleName
 ), IAddToGroupViewModel {
 
-  private var behaviorStore = BehaviorStore.create<String>(schedulersFacade.mainScheduler)
+  private var behaviorStore = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
 
   // Creating the live data starts loading the groups.
   private val _groupsLiveData by lazy {
@@ -56,10 +58,10 @@ class AddToGroupViewModel(
     // never reload the list.
     val single = behaviorStore.firstOrError()
       .flatMap { instrumentId ->
-        instrumentGroupUseCase.observeVisibleGroups().firstOrError()
+        instrumentGroupUseCase.observeAllGroups().firstOrError()
           .map { groups ->
             groups.map { instrumentGroup ->
-              val isInGroup = instrumentGroup.instrumentIds.contains(instrumentId)
+              val isInGroup = instrumentGroup.instrumentsIds.contains(instrumentId)
               instrumentGroup.toGroupItem(isInGroup)
             }
           }
@@ -92,7 +94,7 @@ class AddToGroupViewModel(
       }
     // The cache is invalidated and confirmation sent only after every call completes. An empty
     // list confirms straight away.
-    completable.subscribeOnIo(onComplete = {
+    completable.subscribeOnIo(onSuccess = {
       instrumentGroupUseCase.invalidateGroupsCache()
       confirmedLiveData.value = Unit
     })

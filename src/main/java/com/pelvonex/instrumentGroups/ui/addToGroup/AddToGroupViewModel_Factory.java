@@ -22,17 +22,31 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddToGroupViewModel_Factory {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<IInstrumentGroupUseCase> useCaseProvider;
+  private final Provider<IInstrumentGroupUseCase> useCaseProvider;
 
-  private Provider<IInstrumentGroupTranslationRepository> repositoryProvider;
+  private final Provider<IInstrumentGroupTranslationRepository> repositoryProvider;
 
-  private Provider<IInstrumentGroupsAnalytics> analyticsProvider;
+  private final Provider<IInstrumentGroupsAnalytics> analyticsProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public AddToGroupViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IInstrumentGroupUseCase> useCaseProvider,
+      Provider<IInstrumentGroupTranslationRepository> repositoryProvider,
+      Provider<IInstrumentGroupsAnalytics> analyticsProvider,
+      Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Each call reads every provider again and builds a new view model. No instance is cached here.

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the dialog. It builds the component on demand, wraps the host context, and injects
  * fields once on attach.
  */
-abstract class Hilt_AddToGroupDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddToGroupDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -44,7 +44,7 @@ abstract class Hilt_AddToGroupDialog extends BottomSheetDialogFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -69,7 +69,7 @@ abstract class Hilt_AddToGroupDialog extends BottomSheetDialogFragment implement
    * Double-checked locking. The field is volatile so another thread never sees a half-built
    * manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -118,7 +118,7 @@ abstract class Hilt_AddToGroupDialog extends BottomSheetDialogFragment implement
     ContextWrapper wrapper = contextWrapper;
     // A repeat attach must come from the same activity as the existing wrapper. On the first
     // attach the wrapper is still null.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectOnce();
   }

@@ -1,7 +1,7 @@
 package com.pelvonex.instrumentGroups.ui.createNewGroup
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.instrumentGroups.ui.createNewGroup.base.CreateNewGroupDialog
 
 class AddToGroupCreateNewGroupDialog : CreateNewGroupDialog() {

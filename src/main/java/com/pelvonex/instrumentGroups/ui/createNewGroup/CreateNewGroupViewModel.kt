@@ -43,7 +43,7 @@ class CreateNewGroupViewModel @Inject constructor(
      */
     private fun loadGroupNames(): Disposable {
         // Only the first emission is used, so groups created later do not update the name rules.
-        return instrumentsGroupUseCase.getGroups()
+        return instrumentsGroupUseCase.getInstrumentGroupsForCurrentAccount()
             .firstOrError()
             .map(::mapGroupNames)
             .subscribeOnIo { validateGroupNames(it) }
@@ -53,11 +53,11 @@ class CreateNewGroupViewModel @Inject constructor(
      * Rules are built from translated group names, not raw ones.
      */
     private fun mapGroupNames(groups: AccountInstrumentGroups) =
-        groups.instrumentGroups
+        groups.groups
             .map(instrumentGroupTranslationRepository::translateGroupName)
 
     private fun validateGroupNames(groupNames: List<String>) {
-        val rules = instrumentGroupNameRulesUseCase.getNameRules(groupNames)
+        val rules = instrumentGroupNameRulesUseCase.getRules(groupNames)
         textValidator.setRules(rules)
     }
 
@@ -65,11 +65,11 @@ class CreateNewGroupViewModel @Inject constructor(
         // Tracked before the request, so a failed creation is still tracked.
         analytics.trackAddGroup(groupName)
         instrumentsGroupUseCase.createGroup(groupName)
-            .subscribeOnIo { navigationEvent.n(Back) }
+            .subscribeOnIo { navigationEvent.postValue(Back) }
     }
 
     private fun normalizeName(input: String): String =
-        input.trim().lowercase(localeProvider.getLocale())
+        input.trim().lowercase(localeProvider.locale)
 
     /**
      * Validation sees the trimmed, locale-lowercased name, e.g. "  Tech " becomes "tech".

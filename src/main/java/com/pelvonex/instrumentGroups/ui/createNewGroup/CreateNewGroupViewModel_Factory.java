@@ -25,23 +25,43 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateNewGroupViewModel_Factory implements Factory<CreateNewGroupViewModel> {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<IInstrumentGroupUseCase> useCaseProvider;
+  private final Provider<IInstrumentGroupUseCase> useCaseProvider;
 
-  private Provider<IInstrumentGroupsAnalytics> analyticsProvider;
+  private final Provider<IInstrumentGroupsAnalytics> analyticsProvider;
 
-  private Provider<ITextValidator> validatorProvider;
+  private final Provider<ITextValidator> validatorProvider;
 
-  private Provider<IInstrumentGroupNameRulesUseCase> nameRulesUseCaseProvider;
+  private final Provider<IInstrumentGroupNameRulesUseCase> nameRulesUseCaseProvider;
 
-  private Provider<IInstrumentGroupTranslationRepository> repositoryProvider;
+  private final Provider<IInstrumentGroupTranslationRepository> repositoryProvider;
 
-  private Provider<ILocaleProvider> localeProviderProvider;
+  private final Provider<ILocaleProvider> localeProviderProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public CreateNewGroupViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IInstrumentGroupUseCase> useCaseProvider,
+      Provider<IInstrumentGroupsAnalytics> analyticsProvider,
+      Provider<ITextValidator> validatorProvider,
+      Provider<IInstrumentGroupNameRulesUseCase> nameRulesUseCaseProvider,
+      Provider<IInstrumentGroupTranslationRepository> repositoryProvider,
+      Provider<ILocaleProvider> localeProviderProvider,
+      Provider<ILogger> loggerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.validatorProvider = validatorProvider;
+    this.nameRulesUseCaseProvider = nameRulesUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.localeProviderProvider = localeProviderProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   /**
    * Every get() reads each provider again and returns a new view model.

@@ -2,17 +2,21 @@ package com.pelvonex.instrumentGroups.ui.createNewGroup;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = CreateNewGroupViewModel.class
+)
 public final class CreateNewGroupViewModel_HiltModules {
   @Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
   @Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     /**
      * Returns a constant true. No input changes the result.

@@ -19,10 +19,12 @@ import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
-class InstrumentTypeViewModel(
-    private val instrumentTicker: String,
+class InstrumentTypeViewModel @AssistedInject constructor(
+    @Assisted private val instrumentTicker: String,
     application: Application,
     schedulersFacade: ISchedulersFacade,
     private val instrumentUseCase: IInstrumentUseCase,
@@ -37,7 +39,7 @@ class InstrumentTypeViewModel(
      * Declared before instrumentLiveData. instrumentItems forces the lazy during construction, and
      * loadInstruments reads this store.
      */
-    private val tickerStore: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.io())
+    private val tickerStore: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.getIoScheduler())
 
     /**
      * The load starts as soon as the view model is built, because instrumentItems reads this
@@ -53,14 +55,13 @@ class InstrumentTypeViewModel(
     private val addToGroupEvent: SingleLiveEvent<AddToGroupData> = SingleLiveEvent(logger)
 
     private fun loadInstruments(liveData: MutableLiveData<List<InstrumentTypeItem>>) {
-        subscribeOnIo(
-            tickerStore.firstOrError()
-                .flatMap { instrumentUseCase.getInstruments(it) }
-                .map { list -> list.map { it.toInstrumentTypeItem(stringFormatter) } }
-                .map { list -> list.sortedByDescending { it.assetCategoryName.length } },
-        ) {
-            liveData.value = it
-        }
+        tickerStore.firstOrError()
+            .flatMap { instrumentUseCase.getInstruments(it) }
+            .map { list -> list.map { it.toInstrumentTypeItem(stringFormatter) } }
+            .map { list -> list.sortedByDescending { it.assetCategoryName.length } }
+            .subscribeOnIo {
+                liveData.value = it
+            }
     }
 
     fun publishTicker(instrumentTicker: String) = tickerStore.accept(instrumentTicker)
@@ -82,15 +83,13 @@ class InstrumentTypeViewModel(
     override fun openTrade(isFromHots: Boolean) {
         instrumentItems.value?.find { it.isSelected }?.let {
             when {
-                isFromHots -> hotInstrumentsAnalytics.trackHotsTradeOpen(it.legacyInstrumentId)
-                else -> hotInstrumentsAnalytics.trackInstrumentTradeOpen(it.legacyInstrumentId)
+                isFromHots -> hotInstrumentsAnalytics.trackOpenNewOrderFromHot(it.legacyInstrumentId)
+                else -> hotInstrumentsAnalytics.trackOpenNewOrder(it.legacyInstrumentId)
             }
 
             commonAnalytics.trackInstrumentOpen(it.legacyInstrumentId, it.category)
 
-            subscribeOnBackground(
-                source = newOrderNavigation.getDirectionForLegacyInstrument(it.legacyInstrumentId),
-            ) {
+            newOrderNavigation.getDirectionForLegacyInstrument(it.legacyInstrumentId).subscribeOnBackground {
                 // postValue, because this callback may run off the main thread.
                 navigationEvent.postValue(it)
             }
@@ -102,7 +101,7 @@ class InstrumentTypeViewModel(
      */
     override fun selectLocation(location: String) {
         instrumentItems.value?.find { it.isSelected }?.let {
-            hotInstrumentsAnalytics.trackAddToGroup(
+            hotInstrumentsAnalytics.trackOpenAddToGroup(
                 mapOf(
                     "Instrument" to it.instrumentTicker,
                 )

@@ -20,21 +20,39 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentTypeViewModel_Factory {
-  private Provider<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<IInstrumentUseCase> instrumentUseCaseProvider;
+  private final Provider<IInstrumentUseCase> instrumentUseCaseProvider;
 
-  private Provider<IHotInstrumentsAnalytics> hotInstrumentsAnalyticsProvider;
+  private final Provider<IHotInstrumentsAnalytics> hotInstrumentsAnalyticsProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
 
-  private Provider<IStringFormatter> stringFormatterProvider;
+  private final Provider<IStringFormatter> stringFormatterProvider;
 
-  private Provider<INewOrderNavigation> newOrderNavigationProvider;
+  private final Provider<INewOrderNavigation> newOrderNavigationProvider;
 
-  private Provider<ICommonAnalytics> commonAnalyticsProvider;
+  private final Provider<ICommonAnalytics> commonAnalyticsProvider;
+
+  public InstrumentTypeViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ISchedulersFacade> schedulersFacadeProvider,
+      Provider<IInstrumentUseCase> instrumentUseCaseProvider,
+      Provider<IHotInstrumentsAnalytics> hotInstrumentsAnalyticsProvider,
+      Provider<ILogger> loggerProvider,
+      Provider<IStringFormatter> stringFormatterProvider,
+      Provider<INewOrderNavigation> newOrderNavigationProvider,
+      Provider<ICommonAnalytics> commonAnalyticsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.instrumentUseCaseProvider = instrumentUseCaseProvider;
+    this.hotInstrumentsAnalyticsProvider = hotInstrumentsAnalyticsProvider;
+    this.loggerProvider = loggerProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.newOrderNavigationProvider = newOrderNavigationProvider;
+    this.commonAnalyticsProvider = commonAnalyticsProvider;
+  }
 
   /**
    * Every provider is asked again on each call, and assetClass is passed through unchanged.

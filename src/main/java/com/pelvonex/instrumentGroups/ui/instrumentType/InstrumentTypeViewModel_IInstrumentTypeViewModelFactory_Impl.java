@@ -4,7 +4,11 @@ import dagger.internal.DaggerGenerated;
 
 @DaggerGenerated
 public final class InstrumentTypeViewModel_IInstrumentTypeViewModelFactory_Impl implements InstrumentTypeViewModel.IInstrumentTypeViewModelFactory {
-  private InstrumentTypeViewModel_Factory delegateFactory;
+  private final InstrumentTypeViewModel_Factory delegateFactory;
+
+  InstrumentTypeViewModel_IInstrumentTypeViewModelFactory_Impl(InstrumentTypeViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
 
   @Override
   public InstrumentTypeViewModel create(String assetClass) {

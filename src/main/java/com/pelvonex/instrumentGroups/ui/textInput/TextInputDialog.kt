@@ -76,7 +76,7 @@ class TextInputDialog : Hilt_TextInputDialog(R.layout.text_input_dialog) {
         super.onResume()
 
         val dispWidth = resources.displayMetrics.widthPixels
-        val dispHeight = if (isLandscape(requireContext())) {
+        val dispHeight = if (requireContext().isLandscape) {
             ViewGroup.LayoutParams.MATCH_PARENT
         } else {
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -87,7 +87,7 @@ class TextInputDialog : Hilt_TextInputDialog(R.layout.text_input_dialog) {
         requireDialog().window!!.setLayout(dispWidth, dispHeight)
 
         binding.dialogInput.requestFocus()
-        showKeyboard(binding.dialogInput, 1)
+        binding.dialogInput.showKeyboard(1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,7 +114,7 @@ class TextInputDialog : Hilt_TextInputDialog(R.layout.text_input_dialog) {
             val input = text.toString().trim().lowercase(localeProvider.locale)
             val validation = textValidator.validate(input)
             val validated = validation is Valid
-            binding.dialogInputLayout.error = (validation as? Invalid)?.message()
+            binding.dialogInputLayout.error = (validation as? Invalid)?.errorMessage
 
             binding.dialogPositiveButton.isEnabled = validated
             binding.dialogPositiveButtonText.isEnabled = validated

@@ -11,7 +11,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TextInputDialog_MembersInjector implements MembersInjector<TextInputDialog> {
-  private Provider<ILocaleProvider> localeProviderProvider;
+  private final Provider<ILocaleProvider> localeProviderProvider;
+
+  public TextInputDialog_MembersInjector(Provider<ILocaleProvider> localeProviderProvider) {
+    this.localeProviderProvider = localeProviderProvider;
+  }
 
   @Override
   public void injectMembers(TextInputDialog instance) {

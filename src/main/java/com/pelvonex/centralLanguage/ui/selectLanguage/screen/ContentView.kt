@@ -23,8 +23,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.flag.toProfitFlag
 import com.pelvonex.localizations.R as LocalizationsR
@@ -49,7 +48,7 @@ fun ContentView(
                 lazyListState.layoutInfo.visibleItemsInfo.drop(1).firstOrNull {
                     // Language rows are keyed by id, so matching the key against the selected id
                     // finds the selected row among the visible items.
-                    it.key == state.selected?.id
+                    it.key == state.selected?.code
                 } != null
             if (!selectedVisible) {
                 lazyListState.scrollToItem(index, 0)
@@ -68,12 +67,12 @@ fun ContentView(
                         horizontal = AppTheme.dimens.contentPadding,
                         vertical = AppTheme.dimens.itemSpacing
                     ),
-                    style = AppTheme.typographyNew.sectionHeader
+                    style = AppTheme.typographyNew.headingSBold
                 )
                 val language = state.current
                 LanguageItem(
-                    flagCode = language.code,
-                    name = language.name,
+                    flagCode = language.displayName,
+                    name = language.selectedDisplayName,
                     isSelected = state.selected == null || state.selected == language,
                     onClicked = { onLanguageSelected(language) }
                 )
@@ -86,20 +85,20 @@ fun ContentView(
             ) {
                 Text(
                     text = lokaliseString(LocalizationsR.string.change_to),
-                    style = AppTheme.typographyNew.sectionHeader
+                    style = AppTheme.typographyNew.headingSBold
                 )
             }
         }
         val languages = state.languages
         items(
             count = languages.size,
-            key = { index -> languages[index].id },
+            key = { index -> languages[index].code },
             contentType = { Language::class }
         ) { index ->
             val language = languages[index]
             LanguageItem(
-                flagCode = language.code,
-                name = language.name,
+                flagCode = language.displayName,
+                name = language.selectedDisplayName,
                 subtitle = language.addSubtitleForArabic(),
                 isSelected = state.selected == language,
                 isEnabled = !language.isArabic(),
@@ -123,7 +122,7 @@ fun LanguageItem(
             .fillMaxWidth()
             .wrapContentHeight()
             .conditional(isSelected) {
-                background(AppTheme.tokensNew.background.selected)
+                background(AppTheme.tokensNew.backgroundColors.info)
             }
             .clickable(enabled = isEnabled, onClick = onClicked)
     ) {
@@ -146,25 +145,25 @@ fun LanguageItem(
             ) {
                 Text(
                     text = name,
-                    style = AppTheme.typographyNew.itemTitle
+                    style = AppTheme.typographyNew.bodyMRegular
                 )
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
-                        style = AppTheme.typographyNew.itemSubtitle,
+                        style = AppTheme.typographyNew.captionMRegular,
                         color = AppTheme.tokensNew.text.secondary
                     )
                 }
             }
             if (isSelected) {
-                IconNewWithIcon(
+                IconNew(
                     icon = ProfitIcons.Check.icon,
                     size = IconNew.Size.M,
-                    tint = AppTheme.tokensNew.icon.selected
+                    color = AppTheme.tokensNew.icon.info
                 )
             }
         }
-        separatorNew()
+        SeparatorNew()
     }
 }
 
@@ -174,6 +173,6 @@ private fun Language.addSubtitleForArabic(): String? {
 }
 
 private fun Language.isArabic(): Boolean {
-    // Only the exact id "ar" matches; any other form of the id is treated as not Arabic.
-    return id == "ar"
+    // Only the exact code "ar" matches; any other form of the code is treated as not Arabic.
+    return code == "ar"
 }

@@ -24,7 +24,7 @@ import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageEvent
 import com.pelvonex.centralLanguage.ui.selectLanguage.SelectLanguageState
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
@@ -41,23 +41,23 @@ fun SelectLanguageScreen(
     Scaffold(
         modifier = modifier,
         topBar = {
-            Topbar(
+            renderTitleTopbar(
                 title = lokaliseString(R.string.I2),
-                leadingIcon = backNavigationElements {
+                startElements = backNavigationElements(onClick = {
                     // The screen does not navigate itself; the back action is left to the event
                     // handler.
                     onEvent(
                         SelectLanguageEvent.BackClick
                     )
-                }
+                })
             )
         },
-        containerColor = AppTheme.colors.bgColor.onDarkSnow900,
+        containerColor = AppTheme.tokensNew.surface.background,
         bottomBar = {
             if (state is SelectLanguageState.Content) {
                 // Shown only when a language other than the current one is selected
                 AnimatedVisibility(
-                    visible = state.selectedLanguage != null && state.selectedLanguage != state.currentLanguage,
+                    visible = state.selected != null && state.selected != state.current,
                     enter = fadeIn().plus(
                         slideInHorizontally(
                             initialOffsetX = { it / 2 }
@@ -68,10 +68,10 @@ fun SelectLanguageScreen(
                     ).plus(fadeOut())
                 ) {
                     // AnimatedVisibility keeps the sheet composed while it slides out, so
-                    // selectedLanguage may already be null here; a click then sends no event.
+                    // selected may already be null here; a click then sends no event.
                     ChangeLanguageBottomSheet(
-                        isLoading = state.isChangeLanguageEnabled,
-                        onChangeLanguageClick = { state.selectedLanguage?.let { language -> onEvent(SelectLanguageEvent.ChangeLanguageClick(language)) } }
+                        isLoading = state.isProcessingRequest,
+                        onChangeLanguageClick = { state.selected?.let { language -> onEvent(SelectLanguageEvent.ChangeLanguageClick(language)) } }
                     )
                 }
             }
@@ -92,7 +92,7 @@ fun SelectLanguageScreen(
                     // Picking a row only sends SelectLanguage; the change is requested separately
                     // from the bottom sheet's button.
                     ContentView(
-                        content = state,
+                        state = state,
                         onLanguageSelected = { language ->
                             onEvent(SelectLanguageEvent.SelectLanguage(language))
                         }
@@ -119,15 +119,15 @@ fun ChangeLanguageBottomSheet(
             .fillMaxWidth()
             .shadow(16.dp)
             .background(
-                color = AppTheme.colors.areaPrimary.primary
+                color = AppTheme.tokensNew.background.primary
             )
-            .padding(AppTheme.spacing.L),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.M, Alignment.CenterVertically),
+            .padding(AppTheme.dimens.large),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.medium, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
             text = lokaliseString(R.string.E2),
-            style = AppTheme.typography.titleSmall,
+            style = AppTheme.typography.title,
             color = AppTheme.colors.text.primary,
             textAlign = TextAlign.Center
         )

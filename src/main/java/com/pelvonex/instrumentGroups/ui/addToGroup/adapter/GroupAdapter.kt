@@ -10,9 +10,9 @@ import com.pelvonex.instrumentGroups.R
 class GroupAdapter(
     rowActions: IGroupRowActions,
 ) : BaseAdapter<GroupItem>(
-    R.layout.b,
+    R.layout.instrument_add_to_group_item,
     GroupItemDiffCallback,
     rowActions,
-    BR.b,
-    BR.a,
+    BR.data,
+    BR.actions,
 )

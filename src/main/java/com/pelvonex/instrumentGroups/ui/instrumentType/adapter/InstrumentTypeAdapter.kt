@@ -5,14 +5,14 @@ import com.pelvonex.instrumentGroups.BR
 import com.pelvonex.instrumentGroups.R
 
 /**
- * Rows inflate instrument_type_row, and rowActions is bound to each row's actions variable.
+ * Rows inflate instrument_type_item, and rowActions is bound to each row's actions variable.
  */
 class InstrumentTypeAdapter(
     rowActions: IInstrumentTypeRowActions
 ) : BaseAdapter<InstrumentTypeItem>(
-    R.layout.instrument_type_row,
+    R.layout.instrument_type_item,
     InstrumentTypeItemDiffCallback,
     rowActions,
-    BR.headerNavigator,
+    BR.data,
     BR.actions
 )

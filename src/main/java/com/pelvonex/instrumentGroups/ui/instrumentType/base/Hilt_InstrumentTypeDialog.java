@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for InstrumentTypeDialog. It wraps the fragment context, creates the component lazily and
  * injects members once on attach.
  */
-abstract class Hilt_InstrumentTypeDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InstrumentTypeDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

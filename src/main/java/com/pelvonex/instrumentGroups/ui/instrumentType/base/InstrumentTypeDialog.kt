@@ -62,7 +62,7 @@ abstract class InstrumentTypeDialog : Hilt_InstrumentTypeDialog() {
      */
     private val binding: InstrumentTypeDialogBinding by viewBindingDelegate(
         InstrumentTypeDialogBinding::bind,
-        clearVariables = {
+        destroyTask = {
             it.recyclerView.adapter = null
             it.recyclerView.layoutManager = null
         }
@@ -111,15 +111,15 @@ abstract class InstrumentTypeDialog : Hilt_InstrumentTypeDialog() {
                 this@InstrumentTypeDialog.adapter.submitList(it)
             }
 
-            addToGroupEvent.observe(viewLifecycleOwner) {
+            getAddToGroupEvent().observe(viewLifecycleOwner) {
                 // This dialog is popped first, so the add-to-group dialog replaces it instead of
                 // stacking above it.
                 findNavController().popBackStack()
                 findNavController().navigate(
                     AddToGroupDialogDirection(
-                        it.instrumentTicker,
+                        it.instrumentName,
                         it.instrumentId,
-                        it.category
+                        it.referrerScreen
                     )
                 )
             }

@@ -11,7 +11,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstrumentTypeDialog_MembersInjector implements MembersInjector<InstrumentTypeDialog> {
-  private Provider<InstrumentTypeViewModel.IInstrumentTypeViewModelFactory> factoryProvider;
+  private final Provider<InstrumentTypeViewModel.IInstrumentTypeViewModelFactory> factoryProvider;
+
+  public InstrumentTypeDialog_MembersInjector(Provider<InstrumentTypeViewModel.IInstrumentTypeViewModelFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
 
   @Override
   public void injectMembers(InstrumentTypeDialog instance) {
