@@ -2,6 +2,8 @@ package com.pelvonex.calendar;
 
 public final class R {
   public static final class id {
+    public static int calendarToCalendarDetails = 0x7f0a4c40;
+
     public static int view0b27 = 2131364647;
 
     public static int view0b29 = 2131364649;

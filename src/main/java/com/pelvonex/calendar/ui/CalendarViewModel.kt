@@ -58,7 +58,7 @@ internal class CalendarViewModel @Inject constructor(
 
     override val liveState: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    private val loadedDays: MutableList<CalendarDay> = mutableListOf()
+    private val loadedDays: MutableList<Pair<Long, Long>> = mutableListOf()
 
     private val days = ArrayList<DayUiModel>()
 
@@ -101,9 +101,9 @@ internal class CalendarViewModel @Inject constructor(
         val calendarEnd = CalendarMidnightInstance.midnightPlusDays(CALENDAR_OFFSET_DAYS)
         while (calendar.before(calendarEnd)) {
             val date = calendar.time
-            val dayName = localeDateFormatter.formatDayOfWeek(date)
+            val dayName = with(localeDateFormatter) { date.formatDayOfWeek() }
             val dayNumber = date.formatDayNumber()
-            val monthAndYear = localeDateFormatter.formatMonthYear(date)
+            val monthAndYear = with(localeDateFormatter) { date.formatMonthYear() }
             days.add(DayUiModel(
                 date = date,
                 dayName = dayName,
@@ -122,7 +122,7 @@ internal class CalendarViewModel @Inject constructor(
         headerAnalytics.trackAction(headerAction)
         when (headerAction) {
             HeaderAction.BACK -> {
-                navigationEvent.value = Back.instance
+                navigationEvent.value = Back
             }
             else -> {
                 val exception = IllegalArgumentException("Unsupported HeaderAction: $headerAction")
@@ -135,7 +135,7 @@ internal class CalendarViewModel @Inject constructor(
         when (headerAction) {
             HeaderAction.FILTER -> {
                 calendarAnalytics.openFilters()
-                navigationEvent.value = CalendarFilterDirection.instance
+                navigationEvent.value = CalendarFilterDirection
             }
             else -> {
                 val exception = IllegalArgumentException("Unsupported HeaderAction: $headerAction")
@@ -146,7 +146,7 @@ internal class CalendarViewModel @Inject constructor(
 
     override fun onCalendarElementClicked(calendarElementId: Int) {
         calendarAnalytics.openEventDetails()
-        navigationEvent.value = CalendarFragmentDirections.openElementDetails(calendarElementId)
+        navigationEvent.value = CalendarFragmentDirections.toCalendarDetails(calendarElementId)
     }
 
     override fun onCleared() {
@@ -158,7 +158,7 @@ internal class CalendarViewModel @Inject constructor(
     /**
      * Both bounds are moved to midnight before the day ranges are built.
      */
-    private fun appendDaysInRange(list: MutableList<CalendarDay>, from: Long, to: Long) {
+    private fun appendDaysInRange(list: MutableList<Pair<Long, Long>>, from: Long, to: Long) {
         val range = getCalendarDaysInDateRange.getDayRanges(
             CalendarMidnightInstance.midnightOfMillis(from),
             CalendarMidnightInstance.midnightOfMillis(to)
@@ -173,7 +173,7 @@ internal class CalendarViewModel @Inject constructor(
     fun findMinMaxDays(
         getMinMaxDaysInDateRange: GetMinMaxDaysInDateRange,
         position: Int,
-        loadedDays: List<CalendarDay>
+        loadedDays: List<Pair<Long, Long>>
     ): Maybe<Pair<Long, Long>> {
         return Maybe.fromOptional(
             Optional.ofNullable(
@@ -194,7 +194,7 @@ internal class CalendarViewModel @Inject constructor(
             .thenBy { it.title.lowercase() }
 
         return list.map { day ->
-            day.copy(calendarElements = day.calendarElements.sortedWith(comparator).toPersistentList())
+            day.copy(calendarElements = day.calendarElements.map { it as CalendarElement }.sortedWith(comparator).toPersistentList())
         }
     }
 

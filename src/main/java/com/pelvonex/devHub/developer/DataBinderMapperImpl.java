@@ -73,6 +73,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
   
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.layoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+  
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.brNames.get(localId);
+  }
+  
   private static class InnerBrLookup {
     static final SparseArray<String> brNames = new SparseArray(5);
     

@@ -2,6 +2,8 @@ package com.pelvonex.calendar.data.dataprovider
 
 import com.pelvonex.backend.abigail.IAbigailDataProvider
 import com.pelvonex.backend.abigail.request.GetEconomicCalendarRequest
+import com.pelvonex.backend.abigail.response.GetEconomicCalendarResponse.Page.Indicator as EconomicCalendarIndicatorDto
+import com.pelvonex.backend.xapi.xapi5.protocol.XIndicator
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -23,11 +25,11 @@ internal class CalendarDataProvider(
         currentPage: Long
     ): Single<List<EconomicCalendarIndicatorDto>> {
         val request = GetEconomicCalendarRequest(
-            language = language,
+            languageCode = language,
             from = from,
             to = to,
             page = currentPage,
-            indicatorsOnPage = 1_000
+            size = 1_000
         )
 
         // Fetch the current page
@@ -53,9 +55,9 @@ internal class CalendarDataProvider(
     /**
      * The upper-cased language is passed as the only subscription tick.
      */
-    override fun observeCalendar(language: String): Observable<List<EconomicCalendarIndicatorDto>> {
+    override fun observeCalendar(language: String): Observable<XIndicator> {
         return xapi5.observeSubscriptions(
-            ticks = listOf(language.uppercase()),
+            keys = listOf(language.uppercase()),
         )
     }
 

@@ -7,15 +7,15 @@ import com.pelvonex.store.datastore.domain.model.CalendarFiltersDataStoreModel
  * Arguments are positional, so they must stay in the data store model's constructor order.
  */
 internal fun CalendarFilters.toDataStoreModel() = CalendarFiltersDataStoreModel(
-    lowImpact,
-    mediumImpact,
-    highImpact,
+    low,
+    medium,
+    high,
     countries
 )
 
 internal fun CalendarFiltersDataStoreModel.toCalendarFilters() = CalendarFilters(
-    lowImpact = lowImpact,
-    mediumImpact = mediumImpact,
-    highImpact = highImpact,
+    low = low,
+    medium = medium,
+    high = high,
     countries = countries
 )

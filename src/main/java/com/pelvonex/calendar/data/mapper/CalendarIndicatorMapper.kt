@@ -22,7 +22,7 @@ internal class CalendarIndicatorMapper {
         CalendarElement(
             id = id,
             date = date!!,
-            time = formatTime(Date(timestamp)),
+            time = Date(timestamp).formatTime,
             timestamp = timestamp,
             country = country!!,
             title = title!!,

@@ -32,18 +32,18 @@ internal class CalendarRepository(
      * Holds every element loaded or pushed so far; starts empty so merges always have a list to
      * extend.
      */
-    private val elementsStore = BehaviorStore.create<List<CalendarElement>>(
-        initialValue = emptyList(),
-        scheduler = schedulersFacade.mainScheduler
+    private val elementsStore = BehaviorStore.createDefault<List<CalendarElement>>(
+        defaultValue = emptyList(),
+        scheduler = schedulersFacade.getMainScheduler()
     )
 
     // Falls back to the default language when the country-specific request fails.
     private fun fetchCalendar(
         from: Long,
         to: Long
-    ) = calendarDataProvider.fetchCalendar(localeProvider.isoCountryCode, from, to)
+    ) = calendarDataProvider.fetchCalendar(localeProvider.getIsoCountryCode(), from, to)
         .onErrorResumeNext {
-            calendarDataProvider.fetchCalendar(localeProvider.defaultLanguage.uppercase(), from, to)
+            calendarDataProvider.fetchCalendar(localeProvider.getDefaultLanguage().uppercase(), from, to)
         }
         .map {
             // Invalid indicators are dropped here rather than failing the fetch.
@@ -61,16 +61,16 @@ internal class CalendarRepository(
         // distinctBy keeps the first element per id, so new ones replace stored ones and come
         // first; e.g. new [2,3] plus stored [1,2] gives [2 (new),3,1].
         elementsStore.accept(
-            (newElements + elementsStore.valueOrNull.orEmpty()).distinctBy { it.id }
+            (newElements + elementsStore.getValueOrNull().orEmpty()).distinctBy { it.id }
         )
     }
 
     /**
      * Anything emitted before an error has already passed downstream when the fallback subscribes.
      */
-    override fun observeElements() = calendarDataProvider.observeCalendar(localeProvider.isoCountryCode)
+    override fun observeElements() = calendarDataProvider.observeCalendar(localeProvider.getIsoCountryCode())
         .onErrorResumeNext {
-            calendarDataProvider.observeCalendar(localeProvider.defaultLanguage.uppercase())
+            calendarDataProvider.observeCalendar(localeProvider.getDefaultLanguage().uppercase())
         }
         .flatMap {
             val element = xIndicatorMapper.map(it)

@@ -31,7 +31,7 @@ internal class CalendarAnalytics(
     override fun openCalendarEvent(eventTitle: String, eventId: Int) {
         analyticsTrackerFacade.trackLocation(
             location = Location.Calendar.Event(eventTitle),
-            additionalDetails = listOf(Param.EventID(eventId.toString())),
+            parameters = listOf(Param.EventID(eventId.toString())),
         )
         analyticsTrackerFacade.trackScreen(Screen.CALENDAR_EVENT_DETAILS)
     }
@@ -46,7 +46,7 @@ internal class CalendarAnalytics(
             Event.FilterEdit(
                 action = Param.Action.FilterOpen,
                 value = Param.Value("MainFilter"),
-                location = Param.Location.from(Location.Calendar.Main),
+                location = Param.Location.fromFirst(Location.Calendar.Main),
             )
         )
     }
@@ -69,7 +69,7 @@ internal class CalendarAnalytics(
             Event.FilterEdit(
                 action = Param.Action.FilterConfirm,
                 value = Param.Value("MainFilter"),
-                location = Param.Location.from(Location.Calendar.Main),
+                location = Param.Location.fromFirst(Location.Calendar.Main),
             )
         )
     }
@@ -88,7 +88,7 @@ internal class CalendarAnalytics(
                     Event.FilterEdit(
                         action = Param.Action.FilterSet,
                         value = Param.Value("Country$it${if (isSelected) "On" else "Off"}"),
-                        location = Param.Location.from(Location.Calendar.Main),
+                        location = Param.Location.fromFirst(Location.Calendar.Main),
                     )
                 )
             }
@@ -103,7 +103,7 @@ internal class CalendarAnalytics(
             Event.FilterEdit(
                 action = Param.Action.FilterSet,
                 value = Param.Value(if (isSelectAll) "AllOn" else "AllOff"),
-                location = Param.Location.from(Location.Calendar.Main),
+                location = Param.Location.fromFirst(Location.Calendar.Main),
             )
         )
     }
@@ -118,7 +118,7 @@ internal class CalendarAnalytics(
             Event.FilterEdit(
                 action = Param.Action.FilterSet,
                 value = Param.Value(if (isSelected) "ImpactHighOn" else "ImpactHighOff"),
-                location = Param.Location.from(Location.Calendar.Main),
+                location = Param.Location.fromFirst(Location.Calendar.Main),
             )
         )
     }
@@ -129,7 +129,7 @@ internal class CalendarAnalytics(
             Event.FilterEdit(
                 action = Param.Action.FilterSet,
                 value = Param.Value(if (isSelected) "ImpactMediumOn" else "ImpactMediumOff"),
-                location = Param.Location.from(Location.Calendar.Main),
+                location = Param.Location.fromFirst(Location.Calendar.Main),
             )
         )
     }
@@ -140,7 +140,7 @@ internal class CalendarAnalytics(
             Event.FilterEdit(
                 action = Param.Action.FilterSet,
                 value = Param.Value(if (isSelected) "ImpactLowOn" else "ImpactLowOff"),
-                location = Param.Location.from(Location.Calendar.Main),
+                location = Param.Location.fromFirst(Location.Calendar.Main),
             )
         )
     }

@@ -20,7 +20,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @HiltViewModel
-class CalendarDetailsViewModel @Inject constructor(
+class CalendarDetailsViewModel @Inject internal constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     private val calendarUseCase: ICalendarUseCase,
@@ -67,16 +67,16 @@ class CalendarDetailsViewModel @Inject constructor(
         with(calendarElement) {
             CalendarDetails(
                 title = title.dashIfEmpty(),
-                datePart = date.dashIfEmpty(),
-                timePart = time.dashIfEmpty(),
+                date = date.dashIfEmpty(),
+                time = time.dashIfEmpty(),
                 country = country.dashIfEmpty(),
-                countryFullName = Locale(localeProvider.getLanguageCode(), country).displayCountry,
+                countryTitle = Locale(localeProvider.getLanguageCode(), country).displayCountry,
                 impact = impact,
-                impactLabel = impact.getImpactLabel(),
+                impactText = impact.getImpactLabel(),
                 period = period.dashIfEmpty(),
                 previous = previous.dashIfEmpty(),
                 forecast = forecast.dashIfEmpty(),
-                actual = current.dashIfEmpty()
+                published = current.dashIfEmpty()
             )
         }
 

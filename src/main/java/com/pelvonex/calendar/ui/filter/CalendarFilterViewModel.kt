@@ -22,7 +22,7 @@ class CalendarFilterViewModel @Inject constructor(
     logger: ILogger
 ) : BaseViewModel(
     application = application,
-    schedFac = schedulersFacade,
+    schedulersFacade = schedulersFacade,
     logger = logger
 ) {
     private val mutableFiltersLiveData = MutableLiveData<CalendarFilters>()
@@ -37,11 +37,11 @@ class CalendarFilterViewModel @Inject constructor(
     init {
         calendarRepository.observeFilters()
             .firstOrError()
-            .subscribeOnBackground { mutableFiltersLiveData.p(it) }
+            .subscribeOnBackground { mutableFiltersLiveData.setValue(it) }
     }
 
     fun loadConfiguration() {
-        countriesLiveData.p(CalendarConfiguration.getCountries())
+        countriesLiveData.setValue(CalendarConfiguration.COUNTRIES)
     }
 
     /**

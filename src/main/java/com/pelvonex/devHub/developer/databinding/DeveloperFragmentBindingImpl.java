@@ -219,7 +219,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6001L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getBottomText();
+          liveData1 = viewModel.getDeveloperName();
         } else {
           liveData1 = null;
         } 
@@ -233,7 +233,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6002L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getSubtitleText();
+          liveData1 = viewModel.getUserToken();
         } else {
           liveData1 = null;
         } 
@@ -244,7 +244,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6004L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getActionText();
+          liveData1 = viewModel.getNetworkState();
         } else {
           liveData1 = null;
         } 
@@ -255,7 +255,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6008L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getValueText();
+          liveData1 = viewModel.getLogs();
         } else {
           liveData1 = null;
         } 
@@ -266,7 +266,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6020L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getHeaderText();
+          liveData1 = viewModel.getDeviceId();
         } else {
           liveData1 = null;
         } 
@@ -277,7 +277,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6040L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getTopText();
+          liveData1 = viewModel.getFlavor();
         } else {
           liveData1 = null;
         } 
@@ -288,7 +288,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6080L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getStatusText();
+          liveData1 = viewModel.getEnvironment();
         } else {
           liveData1 = null;
         } 
@@ -299,7 +299,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6100L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getValueTextSecondary();
+          liveData1 = viewModel.getAppVersion();
         } else {
           liveData1 = null;
         } 
@@ -310,7 +310,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6200L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getNoteText();
+          liveData1 = viewModel.getApiUrl();
         } else {
           liveData1 = null;
         } 
@@ -321,7 +321,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6400L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getFooterText();
+          liveData1 = viewModel.getCrashReports();
         } else {
           liveData1 = null;
         } 
@@ -332,7 +332,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
       if ((dirtyFlags & 0x6800L) != 0L) {
         LiveData<String> liveData1;
         if (viewModel != null) {
-          liveData1 = viewModel.getTitleText();
+          liveData1 = viewModel.getBuildType();
         } else {
           liveData1 = null;
         } 
@@ -360,7 +360,7 @@ public class DeveloperFragmentBindingImpl extends DeveloperFragmentBinding {
     if ((dirtyFlags & 0x6100L) != 0L)
       TextViewBindingAdapter.setText(this.valueTextSecondary, textValueTextSecondary); 
     if ((dirtyFlags & 0x5000L) != 0L)
-      this.headerBinding.setHeaderViewModel(headerViewModel); 
+      this.headerBinding.setViewModel(headerViewModel); 
     if ((dirtyFlags & 0x6020L) != 0L)
       TextViewBindingAdapter.setText(this.headerText, textHeaderText); 
     if ((dirtyFlags & 0x6001L) != 0L)

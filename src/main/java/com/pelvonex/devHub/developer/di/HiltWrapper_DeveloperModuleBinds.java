@@ -6,12 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs the bindings declared by DeveloperModule into the application-wide singleton component.
+ * Installs the bindings declared by DeveloperModuleBinds into the application-wide singleton component.
  */
 @Module
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = DeveloperModule.class
+    topLevelClass = DeveloperModuleBinds.class
 )
 public final class HiltWrapper_DeveloperModuleBinds {
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.architecture.ui.utils.header.HeaderViewModel
 import com.pelvonex.devHub.developer.R
@@ -15,11 +14,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeveloperFragment: SuperFragment<IDeveloperViewModel>() {
+class DeveloperFragment: Hilt_DeveloperFragment() {
 
     @Inject lateinit var headerViewModelFactory: HeaderViewModel.IHeaderViewModelFactory
 
-    override val viewModel: IDeveloperViewModel by viewModels<DeveloperViewModel>()
+    override val baseViewModel: IDeveloperViewModel by viewModels<DeveloperViewModel>()
 
     /**
      * Created lazily on first access, which has to come after Hilt injects headerViewModelFactory,
@@ -33,10 +32,10 @@ class DeveloperFragment: SuperFragment<IDeveloperViewModel>() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val binding = DataBindingUtil.inflate<DeveloperFragmentBinding>(
-            inflater, R.layout.developer_fragment, container, false
+            inflater, R.layout.developerFragment, container, false
         )
-        binding.viewModel = viewModel
-        binding.headerViewModel = headerViewModel
+        binding.setViewModel(baseViewModel)
+        binding.setHeaderViewModel(headerViewModel)
         // Bindings follow the view's lifecycle rather than the fragment's, so LiveData stops
         // pushing into a destroyed view while the fragment sits on the back stack.
         binding.lifecycleOwner = this.viewLifecycleOwner

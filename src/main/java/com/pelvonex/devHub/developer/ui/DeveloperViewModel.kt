@@ -11,7 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class DeveloperViewModel @Inject constructor(
+class DeveloperViewModel @Inject internal constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     developerUseCase: IDeveloperUseCase,
@@ -50,10 +50,10 @@ class DeveloperViewModel @Inject constructor(
         developerUseCase.serverType.subscribeOnBackground {
             flavor.value = it
         }
-        developerUseCase.accStatus.observeOnBackground {
+        developerUseCase.accStatus.subscribeOnBackground {
             buildType.value = it
         }
-        developerUseCase.branch.observeOnBackground {
+        developerUseCase.branch.subscribeOnBackground {
             apiUrl.value = it
         }
         // Read once at construction. deviceId and appVersion are not updated again here, unlike

@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_DeveloperFragment extends SingleActivityFragment {
+public abstract class Hilt_DeveloperFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -83,7 +83,7 @@ abstract class Hilt_DeveloperFragment extends SingleActivityFragment {
     ContextWrapper wrapper = componentContext;
     // Throws if the fragment is attached again to a different activity, since the cached wrapper
     // would still point at the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

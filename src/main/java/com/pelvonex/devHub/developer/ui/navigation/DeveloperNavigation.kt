@@ -4,11 +4,12 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.devHub.developer.R
 import com.pelvonex.navigationCenter.IDeveloperNavigation
+import javax.inject.Inject
 
 /**
  * Navigates to the status text destination without arguments.
  */
-class DeveloperNavigation : IDeveloperNavigation {
+class DeveloperNavigation @Inject constructor() : IDeveloperNavigation {
 
     override fun getDeveloperDirections(): NavDirections {
         return ActionOnlyNavDirections(R.id.fragmentStatusText)
