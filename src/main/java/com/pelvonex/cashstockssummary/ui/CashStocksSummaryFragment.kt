@@ -10,7 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.pelvonex.cashstockssummary.ui.screen.cashStocksSummaryScreen
+import com.pelvonex.cashstockssummary.ui.screen.CashStocksSummaryScreen
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-public class CashStocksSummaryFragment : AppFragment() {
+public class CashStocksSummaryFragment : Hilt_CashStocksSummaryFragment() {
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
     /**
@@ -31,11 +31,11 @@ public class CashStocksSummaryFragment : AppFragment() {
         // Collection pauses below STARTED, so recomposition follows state only while the fragment
         // is visible.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        cashStocksSummaryScreen(
+        CashStocksSummaryScreen(
             state = state,
-            backButtonClickListener = { viewModel.onEvent(CashStocksSummaryEvent.OnBackClicked) },
-            actionClickListener = { viewModel.onEvent(CashStocksSummaryEvent.OnErrorActionClick(it)) },
-            expandClickListener = { viewModel.onEvent(CashStocksSummaryEvent.OnAccountExpandClick(it)) },
+            onBackClick = { viewModel.onEvent(CashStocksSummaryEvent.OnBackClicked) },
+            onErrorActionClick = { viewModel.onEvent(CashStocksSummaryEvent.OnErrorActionClick(it)) },
+            onAccountExpandClick = { viewModel.onEvent(CashStocksSummaryEvent.OnAccountExpandClick(it)) },
         )
     }
 
@@ -45,7 +45,7 @@ public class CashStocksSummaryFragment : AppFragment() {
         lifecycleScope.launch {
             // Launched once per instance in onCreate; flowWithLifecycle restarts collection on
             // each start instead of stacking collectors.
-            viewModel.navigationEvents()
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { handleNavigationEvent(it) }
         }

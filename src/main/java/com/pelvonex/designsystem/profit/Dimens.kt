@@ -161,6 +161,7 @@ class Dimens(
     val chipHorizontalPadding: Dp get() = medium
     val chipSkeletonHeight: Dp get() = size40
     val chipVerticalPadding: Dp get() = medium
+    val circleSize: Dp get() = size40
     val columnSpacing: Dp get() = small
     val compactHeightM: Dp get() = medium
     val compactHeightS: Dp get() = small
@@ -310,6 +311,7 @@ class Dimens(
     val spacingXs: Dp get() = xSmall
     val spacingXxl: Dp get() = xtraLarge
     val spacingXxs: Dp get() = extremelySmall
+    val stateItemPadding: Dp get() = large
     val stepperHeight: Dp get() = size40
     val stepperSwitchHorizontalPadding: Dp get() = medium
     val stepperSwitchIconSpacing: Dp get() = small

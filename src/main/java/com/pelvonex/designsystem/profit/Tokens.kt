@@ -58,6 +58,7 @@ class Tokens(
     val riseColor: Color = Color(0xFF1A1A1A),
     val secondaryLineColor: Color = Color(0xFF6B6B6B),
     val separatorLabel: Color = Color(0xFFE0E0E0),
+    val skeleton: Color = Color(0xFFF5F5F5),
     val spacingL: Dp = 16.dp,
     val spacingS: Dp = 8.dp,
     val spacingXs: Dp = 4.dp,

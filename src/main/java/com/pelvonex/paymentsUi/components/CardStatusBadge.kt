@@ -2,7 +2,6 @@ package com.pelvonex.paymentsUi.components
 
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
-import com.pelvonex.designsystem.profit.componentsnew.badge
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -13,25 +12,25 @@ internal fun CardStatusBadge(
     // This when covers every CardStatus, so a new status must get a branch here.
     when(cardStatus) {
         CardStatus.VERIFIED -> {
-            badge(
+            BadgeNew(
                 text = lokaliseString(R.string.card_status_verified),
                 style = BadgeNew.Style.SUCCESS
             )
         }
         CardStatus.REQUIRES_AUTHORIZATION -> {
-            badge(
+            BadgeNew(
                 text = lokaliseString(R.string.card_status_requires_authorization),
                 style = BadgeNew.Style.INFO
             )
         }
         CardStatus.REJECTED -> {
-            badge(
+            BadgeNew(
                 text = lokaliseString(R.string.card_status_rejected),
                 style = BadgeNew.Style.DANGER
             )
         }
         CardStatus.UNDER_VERIFICATION -> {
-            badge(
+            BadgeNew(
                 text = lokaliseString(R.string.card_status_under_verification),
                 style = BadgeNew.Style.WARNING
             )

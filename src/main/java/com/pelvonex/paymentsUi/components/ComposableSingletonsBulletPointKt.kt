@@ -27,12 +27,12 @@ internal object ComposableSingletonsBulletPointKt {
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
           ) {
-            // The bullet comes before the label so it leads the row, and both use contentPrimary
+            // The bullet comes before the label so it leads the row, and both use the primary text
             // so their colours match.
-            BulletPoint(color = AppTheme.tokensNew.colors.contentPrimary)
+            BulletPoint(color = AppTheme.tokensNew.text.primary)
             Text(
               text = "Bullet item",
-              color = AppTheme.tokensNew.colors.contentPrimary,
+              color = AppTheme.tokensNew.text.primary,
               style = AppTheme.typographyNew.bodyMedium,
             )
           }

@@ -2,7 +2,7 @@ package com.pelvonex.paymentsUi.utils
 
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
-import com.pelvonex.bigdecimal.domain.ext.fromLong
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import java.math.BigDecimal
 import java.text.DecimalFormatSymbols
 
@@ -34,4 +34,4 @@ fun String.toBigDecimalAmount(): BigDecimal = this.replace(",", ".").replace(" "
 fun String.localizeDecimal(): String = replace(".", DecimalFormatSymbols.getInstance().decimalSeparator.toString())
 
 fun Long.toDecimalAmountWithSeparator(separator: Char): String =
-    fromLong(this).formatKeepingZeros().replace('.', separator)
+    fromCents().formatKeepingZeros().replace('.', separator)

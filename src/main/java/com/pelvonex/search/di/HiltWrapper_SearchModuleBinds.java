@@ -1,17 +1,16 @@
 package com.pelvonex.search.di;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs the SearchModule bindings into the ViewModel component, tying them to each ViewModel's
- * lifetime.
+ * Lets Hilt install the bindings declared in SearchModuleBinds.
  */
 @OriginatingElement(
-    topLevelClass = SearchModule.class
+    topLevelClass = SearchModuleBinds.class
 )
 @dagger.Module
-@InstallIn({ViewModelComponent.class})
+@InstallIn(SingletonComponent.class)
 public final class HiltWrapper_SearchModuleBinds {
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.cashstockssummary.domain.model.CashStocksSummaryInstrument
 import com.pelvonex.cashstockssummary.domain.model.CashStocksSummaryQuantity
+import com.pelvonex.cashstockssummary.ui.CashStocksSummaryErrorActionType
 import com.pelvonex.cashstockssummary.ui.CashStocksSummaryState
 import com.pelvonex.cashstockssummary.ui.mapper.toLabelRes
 import com.pelvonex.cashstockssummary.ui.viewstate.CashStocksSummaryViewState
@@ -35,7 +36,6 @@ import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
-import com.pelvonex.designsystem.profit.componentsnew.InstrumentName
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
@@ -50,14 +50,14 @@ import com.pelvonex.localizations.R
 fun CashStocksSummaryScreen(
     state: CashStocksSummaryState,
     onBackClick: () -> Unit,
-    onErrorActionClick: (actionId: String) -> Unit,
+    onErrorActionClick: (actionType: CashStocksSummaryErrorActionType) -> Unit,
     onAccountExpandClick: (account: String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(modifier = modifier) {
         Toolbar(
-            title = ToolbarText.text(lokaliseString(R.string.cash_stocks_summary_title)),
-            leading = ToolbarLeading.back(onBackClick)
+            title = ToolbarText.createText(lokaliseString(R.string.cash_stocks_summary_title)),
+            leading = ToolbarLeading.createBackIcon(onBackClick)
         )
         // Any view state other than Error or Success renders only the toolbar.
         when (val viewState = state.viewState) {
@@ -113,8 +113,8 @@ private fun AccountHeader(title: String, isExpanded: Boolean, onClick: () -> Uni
     SectionHeader(
         title = title,
         option = SectionHeaderOption.None(),
-        trailingElement = SectionHeaderTrailing.Icon(
-            if (isExpanded) ProfitIcons.Fold.icon() else ProfitIcons.Expand.icon()
+        trailing = SectionHeaderTrailing.Icon(
+            if (isExpanded) ProfitIcons.Fold.icon else ProfitIcons.Expand.icon
         ) { onClick() },
         modifier = modifier
     )
@@ -123,14 +123,14 @@ private fun AccountHeader(title: String, isExpanded: Boolean, onClick: () -> Uni
 
 @Composable
 private fun InstrumentRow(instrument: CashStocksSummaryInstrument) {
-    InstrumentName(
-        instrumentName = instrument.name,
-        type = InstrumentNameNew.Type.Badge(instrument.badge),
-        amount = instrument.amount,
+    InstrumentNameNew(
+        name = instrument.instrumentDisplayName,
+        type = InstrumentNameNew.Type.Badge(instrument.displayAssetName),
+        subtitle = instrument.instrumentDescription,
         logo = InstrumentNameNew.Logo(
             InstrumentLogoNew.Type.Image(
                 ProfitImageType.Url(instrument.logoUrl),
-                InstrumentLogoNew.Placeholder.Text(instrument.name)
+                InstrumentLogoNew.Placeholder.Text(instrument.instrumentDisplayName)
             ),
             InstrumentLogoNew.Size.L
         ),
@@ -142,8 +142,8 @@ private fun InstrumentRow(instrument: CashStocksSummaryInstrument) {
 private fun NoInstrumentsRow() {
     StateItem(
         title = lokaliseString(R.string.cash_stocks_summary_no_instruments_title),
-        text = lokaliseString(R.string.cash_stocks_summary_no_instruments_description).simple(),
-        image = StateItem.GraphicType.Image(
+        description = lokaliseString(R.string.cash_stocks_summary_no_instruments_description).simple(),
+        graphicType = StateItem.GraphicType.Image(
             ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.empty_state)
         ),
         size = StateItem.Size.M,
@@ -167,9 +167,9 @@ private fun ExpandAnimation(isExpanded: Boolean, content: @Composable AnimatedVi
 @Composable
 private fun InstrumentQuantityRow(key: String, value: String, modifier: Modifier) {
     SectionRow(
-        leadingElement = SectionRowLeading.Text(ReturnValue.Default(key)),
-        trailingElement = SectionRowTrailing.Text(
-            valueTextViewState = ValueTextViewState(
+        leading = SectionRowLeading.Text(ReturnValue.Default(key)),
+        trailing = SectionRowTrailing.Text(
+            state = ValueTextViewState(
                 ReturnValue.Default(value)
             )
         ),
@@ -225,7 +225,7 @@ private fun LazyListScope.quantities(list: List<CashStocksSummaryQuantity>) {
 private fun CashStocksSummaryPreview() {
     AppThemePreview {
         CashStocksSummaryScreen(
-            state = SuccessPreviewParameterProvider.values().first(),
+            state = SuccessPreviewParameterProvider().values.first(),
             onBackClick = {},
             onErrorActionClick = {},
             onAccountExpandClick = {}
@@ -238,7 +238,7 @@ private fun CashStocksSummaryPreview() {
 private fun CashStocksSummarySkeletonLoaderPreview() {
     AppThemePreview {
         CashStocksSummaryScreen(
-            state = LoadingPreviewParameterProvider.values().first(),
+            state = LoadingPreviewParameterProvider().values.first(),
             onBackClick = {},
             onErrorActionClick = {},
             onAccountExpandClick = {}
@@ -251,7 +251,7 @@ private fun CashStocksSummarySkeletonLoaderPreview() {
 private fun CashStocksSummaryErrorPreview() {
     AppThemePreview {
         CashStocksSummaryScreen(
-            state = ErrorPreviewParameterProvider.values().first(),
+            state = ErrorPreviewParameterProvider().values.first(),
             onBackClick = {},
             onErrorActionClick = {},
             onAccountExpandClick = {}
@@ -267,7 +267,7 @@ private fun CashStocksSummaryErrorPreview() {
 private fun CashStocksSummaryLoaderPreview() {
     AppThemePreview {
         CashStocksSummaryScreen(
-            state = ErrorLoadingPreviewParameterProvider.values().first(),
+            state = ErrorLoadingPreviewParameterProvider().values.first(),
             onBackClick = {},
             onErrorActionClick = {},
             onAccountExpandClick = {}

@@ -4,8 +4,9 @@ import com.pelvonex.cashstockssummary.ui.CashStocksSummaryErrorActionType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
+import javax.inject.Inject
 
-internal class CreateInternalCashStocksSummaryErrorViewState(
+internal class CreateInternalCashStocksSummaryErrorViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

@@ -5,8 +5,9 @@ import com.pelvonex.cashstockssummary.ui.CashStocksSummaryErrorActionType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
+import javax.inject.Inject
 
-internal class MapCashStocksSummaryResultErrorToViewState(
+internal class MapCashStocksSummaryResultErrorToViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

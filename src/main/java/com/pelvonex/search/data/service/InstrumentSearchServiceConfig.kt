@@ -1,15 +1,16 @@
 package com.pelvonex.search.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.search.exception.InstrumentSearchGrpcException
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.InstrumentSearchServiceGrpcKt
 
-internal class InstrumentSearchServiceConfig (
+internal class InstrumentSearchServiceConfig @Inject constructor(
     private val logger: ILogger,
     private val instrumentSearchBusinessErrorMapper: InstrumentSearchBusinessErrorMapper
-) : GrpcServiceConfig<InstrumentSearchServiceGrpcKt.InstrumentSearchServiceCoroutineStub?> {
+) : GrpcServiceConfig<InstrumentSearchServiceGrpcKt.InstrumentSearchServiceCoroutineStub> {
 
     override val stubConstructor: (Channel) -> InstrumentSearchServiceGrpcKt.InstrumentSearchServiceCoroutineStub =
         { channel -> InstrumentSearchServiceGrpcKt.InstrumentSearchServiceCoroutineStub(channel) }

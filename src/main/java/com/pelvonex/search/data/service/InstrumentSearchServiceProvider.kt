@@ -1,5 +1,6 @@
 package com.pelvonex.search.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -10,8 +11,8 @@ import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.InstrumentSearchServiceGrpc
  * All behaviour comes from FlowGrpcServiceProvider. The base constructor takes the configuration
  * repository before the use case, so its argument order differs from this constructor's.
  */
-class InstrumentSearchServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+class InstrumentSearchServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<InstrumentSearchServiceGrpcKt.InstrumentSearchServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<InstrumentSearchServiceGrpcKt.InstrumentSearchServiceCoroutineStub>(

@@ -1,5 +1,6 @@
 package com.pelvonex.search.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.search.data.search.repo.ISearchRepository
 import com.pelvonex.search.domain.model.InstrumentResult
@@ -7,7 +8,7 @@ import com.pelvonex.search.exception.QueryTooLongException
 import com.pelvonex.search.exception.QueryTooShortException
 import com.pelvonex.search.exception.UnknownInstrumentSearchException
 
-class SearchInstrument(
+class SearchInstrument @Inject constructor(
     private val searchRepository: ISearchRepository,
 ) {
     @Throws(

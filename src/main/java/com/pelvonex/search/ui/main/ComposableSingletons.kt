@@ -22,14 +22,14 @@ internal object SearchPageComposableSingletons {
     val `lambda-1`: @Composable (LazyItemScope.() -> Unit) = {
         StateItem(
             title = lokaliseString(R.string.search_initial_title),
-            subtitle = TextData.Simple(lokaliseString(R.string.search_initial_subtitle)),
-            imageSize = StateItem.Size.M,
+            description = TextData.Simple(lokaliseString(R.string.search_initial_subtitle)),
+            size = StateItem.Size.M,
             graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(DesignR.drawable.ic_search_suggestion)),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppTheme.dimens.L())
+                .padding(top = AppTheme.dimens.large)
                 .padding(
-                    horizontal = AppTheme.dimens.L(),
+                    horizontal = AppTheme.dimens.large,
                 ),
         )
     }
@@ -42,14 +42,14 @@ internal object SearchPageComposableSingletons {
     val `lambda-2`: @Composable (LazyItemScope.() -> Unit) = {
         StateItem(
             title = lokaliseString(R.string.search_empty_title),
-            subtitle = TextData.Simple(lokaliseString(R.string.search_empty_subtitle)),
-            imageSize = StateItem.Size.M,
+            description = TextData.Simple(lokaliseString(R.string.search_empty_subtitle)),
+            size = StateItem.Size.M,
             graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(DesignR.drawable.ic_small_dark_colorful_shape)),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = AppTheme.dimens.L())
+                .padding(top = AppTheme.dimens.large)
                 .padding(
-                    horizontal = AppTheme.dimens.L(),
+                    horizontal = AppTheme.dimens.large,
                 ),
         )
     }
@@ -61,14 +61,14 @@ internal object SearchPageComposableSingletons {
     @JvmField
     val `lambda-3`: @Composable () -> Unit = {
         SearchPage(
-            uiState = SearchState(
+            state = SearchState(
                 query = "123",
                 pageState = PageState.Initial,
             ),
             onQueryChanged = { },
             onBackClick = { },
-            onClearActionClick = { },
-            onInstrumentResultClick = { },
+            onInstrumentClick = { },
+            onRetryClick = { },
         )
     }
 
@@ -79,10 +79,10 @@ internal object SearchPageComposableSingletons {
     @JvmField
     val `lambda-4`: @Composable () -> Unit = {
         SearchPage(
-            uiState = SearchState(
+            state = SearchState(
                 query = "123",
                 pageState = PageState.Content(
-                    results = listOf(
+                    searchResults = listOf(
                         InstrumentResultViewState(
                             id = 1,
                             title = "Instrument 1",
@@ -110,8 +110,8 @@ internal object SearchPageComposableSingletons {
             ),
             onQueryChanged = { },
             onBackClick = { },
-            onClearActionClick = { },
-            onInstrumentResultClick = { },
+            onInstrumentClick = { },
+            onRetryClick = { },
         )
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base fragment that joins the Hilt fragment component; SearchFragment's members are injected
  * once, on first attach.
  */
-abstract class Hilt_SearchFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SearchFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContextWrapper;
 
   private boolean contextFixed;
@@ -77,7 +77,7 @@ abstract class Hilt_SearchFragment extends SingleActivityComposeFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // Fails fast if a retained fragment is reattached to a different activity while still holding
     // the old wrapper.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -1,10 +1,11 @@
 package com.pelvonex.search.ui.main
 
+import javax.inject.Inject
 import com.pelvonex.localizations.R
 import com.pelvonex.search.domain.model.DisplayAssetClass
 import com.pelvonex.search.domain.model.InstrumentResult
 
-internal class InstrumentResultMapper {
+class InstrumentResultMapper @Inject constructor() {
     /**
      * The when has no else branch, so a new DisplayAssetClass value must get a badge here before
      * this compiles.

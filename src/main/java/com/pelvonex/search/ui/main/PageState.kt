@@ -15,5 +15,5 @@ sealed interface PageState {
         data object Default : Error
     }
 
-    data class Content(val searchResults: List<SearchInstrument>) : PageState
+    data class Content(val searchResults: List<InstrumentResultViewState>) : PageState
 }

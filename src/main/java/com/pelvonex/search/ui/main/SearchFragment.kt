@@ -18,16 +18,16 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment : SearchFragmentComposeSuperFragment() {
+class SearchFragment : Hilt_SearchFragment() {
 
     /**
-     * Built through the Hilt assisted factory with args.params, so fragment arguments must exist
+     * Built through the Hilt assisted factory with args.executor, so fragment arguments must exist
      * when the view model is first accessed.
      */
     private val viewModel: SearchViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<SearchViewModel.IFactory> { factory ->
-                factory.create(args.params)
+                factory.create(args.executor)
             }
         }
     )
@@ -48,9 +48,9 @@ class SearchFragment : SearchFragmentComposeSuperFragment() {
         lifecycleScope.launch {
             // Launched once in onCreate, so each fragment instance has one collector, and it
             // resumes whenever the fragment returns to STARTED.
-            viewModel.navigationEvents
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 
@@ -61,10 +61,10 @@ class SearchFragment : SearchFragmentComposeSuperFragment() {
 
         SearchPage(
             state = state,
-            onBackClick = { viewModel.handleEvent(SearchEvent.OnBackClick) },
-            onInstrumentClick = { viewModel.handleEvent(SearchEvent.OnInstrumentClick(it)) },
-            onQueryChange = { viewModel.handleEvent(SearchEvent.OnQueryChanged(it)) },
-            onRetryClick = { viewModel.handleEvent(SearchEvent.OnRetryClick) },
+            onBackClick = { viewModel.sendEvent(SearchEvent.OnBackClick) },
+            onInstrumentClick = { viewModel.sendEvent(SearchEvent.OnInstrumentClick(it)) },
+            onQueryChanged = { viewModel.sendEvent(SearchEvent.OnQueryChanged(it)) },
+            onRetryClick = { viewModel.sendEvent(SearchEvent.OnRetryClick) },
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -30,12 +30,10 @@ import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SearchInput
-import com.pelvonex.designsystem.profit.componentsnew.SearchInputWithHelper
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -82,7 +80,7 @@ private fun TopBar(
     renderTitleTopbar(
         title = lokaliseString(R.string.search_title),
         modifier = Modifier.testTag("SearchFragmentTopBar"),
-        elements = searchPageTopbar,
+        startElements = searchPageTopbar,
     )
 }
 
@@ -100,16 +98,16 @@ private fun SearchPageContent(
     val focusRequested = rememberSaveable { mutableStateOf(false) }
 
     Column(
-        modifier = Modifier.padding(paddingValues).a(),
+        modifier = Modifier.padding(paddingValues).imePadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SearchInputWithHelper(
+        SearchInput(
             value = state.query,
             size = SearchInput.Size.L,
             placeholder = lokaliseString(R.string.search_placeholder),
             state = SearchInput.State.ENABLED,
-            onValueChange = { onQueryChanged(it) },
+            onValueChanged = { onQueryChanged(it) },
             modifier = Modifier
                 .padding(horizontal = AppTheme.dimens.horizontalPadding)
                 .padding(top = AppTheme.dimens.verticalPadding, bottom = AppTheme.dimens.horizontalPadding)
@@ -143,8 +141,7 @@ private fun InitialStateItem() {
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
     ) {
-        item {
-        }
+        item(content = SearchPageComposableSingletons.`lambda-1`)
     }
 }
 
@@ -166,7 +163,7 @@ private fun DefaultErrorState(onRetryClick: () -> Unit) {
         item {
             StateItem(
                 title = lokaliseString(R.string.search_error_title),
-                caption = TextData.Simple(lokaliseString(R.string.search_error_description)),
+                description = TextData.Simple(lokaliseString(R.string.search_error_description)),
                 graphicType = StateItem.GraphicType.Image(
                     ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.error_state),
                 ),
@@ -175,8 +172,8 @@ private fun DefaultErrorState(onRetryClick: () -> Unit) {
                     .padding(top = AppTheme.dimens.stateItemPadding)
                     .padding(horizontal = AppTheme.dimens.stateItemPadding),
                 size = StateItem.Size.M,
-                button = StateItem.Button(
-                    label = lokaliseString(R.string.search_error_retry),
+                firstButton = StateItem.Button(
+                    text = lokaliseString(R.string.search_error_retry),
                     style = ButtonNew.Style.PRIMARY,
                     onClick = onRetryClick,
                 ),
@@ -193,7 +190,7 @@ private fun EmptyState() {
         item {
             StateItem(
                 title = lokaliseString(R.string.search_empty_title),
-                caption = TextData.Simple(lokaliseString(R.string.search_empty_description)),
+                description = TextData.Simple(lokaliseString(R.string.search_empty_description)),
                 graphicType = StateItem.GraphicType.Image(
                     ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.error_state),
                 ),
@@ -226,7 +223,7 @@ private fun Content(
             // Keys must be unique within the list, or LazyColumn throws. Keying by id lets rows
             // keep their state when results are reordered.
             itemsIndexed(list, key = { _, item -> item.id }) { index, item ->
-                if (index != 0) separatorNew()
+                if (index != 0) SeparatorNew()
                 InstrumentRow(item, onInstrumentClick)
             }
         }
@@ -241,7 +238,7 @@ private fun InstrumentRow(
     state: InstrumentResultViewState,
     onInstrumentClick: (instrumentId: Int) -> Unit,
 ) {
-    instrumentName(
+    InstrumentNameNew(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius))
@@ -250,15 +247,15 @@ private fun InstrumentRow(
                 vertical = AppTheme.dimens.verticalPadding,
                 horizontal = AppTheme.dimens.horizontalPadding,
             ).testTag("InstrumentRow" + state.title),
-        title = state.title,
-        description = state.description,
+        name = state.title,
+        subtitle = state.description,
         maxLines = 2,
         type = InstrumentNameNew.Type.Badge(
             lokaliseString(state.badgeResId),
         ),
         logo = InstrumentNameNew.Logo(
             type = InstrumentLogoNew.Type.Image(
-                type = ProfitImageType.Url(state.logoUrl),
+                image = ProfitImageType.Url(state.logoUrl),
             ),
             size = InstrumentLogoNew.Size.L,
         ),

@@ -7,7 +7,7 @@ import com.pelvonex.architecture.flow.mvi.MviState
  * Compose treats instances as immutable, so pageState must not change after creation.
  */
 @Immutable
-internal data class SearchState(
+data class SearchState(
     val query: String,
     val pageState: PageState
 ) : MviState

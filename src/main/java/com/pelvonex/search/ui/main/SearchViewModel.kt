@@ -10,7 +10,7 @@ import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.search.domain.usecase.SearchInstrument
 import com.pelvonex.search.exception.QueryTooLongException
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.pairFlows
+import com.pelvonex.utils.coroutines.combine
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -43,7 +43,7 @@ class SearchViewModel @AssistedInject constructor(
 
     private sealed interface SearchResult {
         data object Init : SearchResult
-        data class Success(val viewStates: List<InstrumentSearchViewState>) : SearchResult
+        data class Success(val viewStates: List<InstrumentResultViewState>) : SearchResult
         data class Failure(val error: Throwable) : SearchResult
     }
 
@@ -68,7 +68,7 @@ class SearchViewModel @AssistedInject constructor(
 
     private fun navigateToNewOrder(instrumentId: Int) {
         val direction = newOrderNavigation.getDirectionForIKE(instrumentId, executor)
-        navigate(direction)
+        direction?.let { navigate(it) }
     }
 
     /**
@@ -104,8 +104,8 @@ class SearchViewModel @AssistedInject constructor(
      */
     private suspend fun performSearch(query: String): SearchResult =
         try {
-            val instruments = searchInstrument(query, executor)
-            SearchResult.Success(instruments.map(instrumentResultMapper::map))
+            val instruments = searchInstrument.search(query, executor)
+            SearchResult.Success(instruments.map(instrumentResultMapper::toViewState))
         } catch (e: Exception) {
             logger.logWarningException(e)
             SearchResult.Failure(e)
@@ -149,7 +149,7 @@ class SearchViewModel @AssistedInject constructor(
     }
 
     private fun subscribeData() {
-        pairFlows(
+        combine(
             queryState,
             resultsFlow(),
         ).collectOnBackgroundInViewModelScope { (query, result) ->
@@ -171,7 +171,7 @@ class SearchViewModel @AssistedInject constructor(
         subscribeData()
     }
 
-    fun handleEvent(event: SearchEvent) {
+    override fun sendEvent(event: SearchEvent) {
         when (event) {
             is SearchEvent.OnInstrumentClick -> navigateToNewOrder(event.instrumentId)
             is SearchEvent.OnQueryChanged -> setQuery(event.query)

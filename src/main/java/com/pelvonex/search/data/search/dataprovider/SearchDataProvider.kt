@@ -1,5 +1,6 @@
 package com.pelvonex.search.data.search.dataprovider
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.search.data.search.mapper.toInstrumentResult
 import com.pelvonex.search.data.service.IInstrumentSearchServiceProvider
@@ -11,7 +12,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.InstrumentSearchServiceGrpc
 import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.SearchErrorCode
 import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.SearchRequest
 
-internal class SearchDataProvider(
+internal class SearchDataProvider @Inject constructor(
     private val serviceProvider: IInstrumentSearchServiceProvider,
 ) : ISearchDataProvider {
 
@@ -39,12 +40,12 @@ internal class SearchDataProvider(
             when (response.errorResponse.errorCode) {
                 SearchErrorCode.SEARCH_ERROR_CODE_QUERY_TO_SHORT ->
                     throw QueryTooShortException(
-                        message = response.errorResponse.message,
+                        msg = response.errorResponse.message,
                     )
 
                 SearchErrorCode.SEARCH_ERROR_CODE_QUERY_TO_LONG ->
                     throw QueryTooLongException(
-                        message = response.errorResponse.message,
+                        msg = response.errorResponse.message,
                     )
 
                 SearchErrorCode.SEARCH_ERROR_CODE_NOT_SET,
@@ -56,7 +57,7 @@ internal class SearchDataProvider(
             // Reached for unset, unrecognised or null codes. A missing message falls back to
             // "Unknown error".
             throw UnknownInstrumentSearchException(
-                message = response.errorResponse.message ?: "Unknown error",
+                msg = response.errorResponse.message ?: "Unknown error",
             )
         }
     }

@@ -14,7 +14,7 @@ import pl.pelvonex.ipax.pub.grpc.instrumentsearch.v1.DisplayAssetClass as ProtoD
 fun Instrument.toInstrumentResult(): InstrumentResult =
     InstrumentResult(
         id = id,
-        instrumentType = type.toDomainInstrumentType(),
+        type = type.toDomainInstrumentType(),
         logoUrl = logoUrl,
         ticker = ticker,
         displayName = displayName,

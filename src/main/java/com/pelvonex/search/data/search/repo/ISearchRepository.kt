@@ -6,7 +6,7 @@ import com.pelvonex.search.exception.QueryTooLongException
 import com.pelvonex.search.exception.QueryTooShortException
 import com.pelvonex.search.exception.UnknownInstrumentSearchException
 
-internal interface ISearchRepository {
+interface ISearchRepository {
     @Throws(QueryTooLongException::class, QueryTooShortException::class, UnknownInstrumentSearchException::class)
     suspend fun search(query: String, executor: IpaxExecutor): List<InstrumentResult>
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.search.data.search.repo
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.search.data.search.dataprovider.ISearchDataProvider
 import com.pelvonex.search.exception.QueryTooLongException
@@ -10,7 +11,7 @@ import com.pelvonex.search.exception.UnknownInstrumentSearchException
  * Passes the query straight to the data provider with no checks or caching, so any provider
  * exception reaches the caller unchanged.
  */
-internal class SearchRepository(
+internal class SearchRepository @Inject constructor(
     private val dataProvider: ISearchDataProvider
 ) : ISearchRepository {
 
