@@ -20,7 +20,7 @@ class CalendarFragment : Hilt_CalendarFragment() {
     lateinit var calendarAnalytics: ICalendarAnalytics
 
     private val viewModelLazy: CalendarViewModel by viewModels()
-    override val viewModel: ICalendarViewModel
+    val viewModel: ICalendarViewModel
         get() = viewModelLazy
 
     /**
@@ -28,13 +28,13 @@ class CalendarFragment : Hilt_CalendarFragment() {
      * callback reads it.
      */
     init {
-        isLoadingObservable = false
+        setObserveLoading(false)
     }
 
     private fun observeViewModel() {
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // is not added twice when the view is recreated.
-        viewModel.calendarDirection.observe(
+        viewModel.navigationEvent.observe(
             viewLifecycleOwner
         ) { navigationDirection ->
             handleNavigationEvent(navigationDirection)
@@ -49,9 +49,9 @@ class CalendarFragment : Hilt_CalendarFragment() {
             listSize = viewModel.listOfDays.size,
             calendarAnalytics = calendarAnalytics,
             viewModel = viewModel,
-            onCalendarEventClick = viewModel::onCalendarEventClick,
+            onCalendarEventClick = viewModel::onCalendarElementClicked,
             onHeaderFilterClick = { viewModel.handleSecondaryAction(HeaderAction.FILTER) },
-            onBackClick = { viewModel.handlePrimaryAction(HeaderAction.BACK) },
+            onBackClick = { viewModel.handleHeaderAction(HeaderAction.BACK) },
         )
     }
 

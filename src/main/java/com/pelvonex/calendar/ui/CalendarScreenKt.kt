@@ -35,8 +35,8 @@ fun CalendarScreen(
     horizontalAlignment = Alignment.CenterHorizontally,
 ) {
     Toolbar(
-        title = ToolbarText.text(lokaliseString(R.string.calendar_title)),
-        leading = ToolbarLeading.back(onBackClick),
+        title = ToolbarText.createText(lokaliseString(R.string.calendar_title)),
+        leading = ToolbarLeading.createBackIcon(onBackClick),
         trailing = ToolbarTrailing.SingleIcon(ProfitIcons.Filter.icon, onHeaderFilterClick),
     )
     // showErrorState is passed as a State, not its value, so it is read inside PagerView and

@@ -30,7 +30,6 @@ import com.pelvonex.calendar.ui.tabs.CalendarTabsHorizontalList
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.ResultItem
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.localizations.R as CalendarRes
 import com.pelvonex.utils.time.Time
@@ -44,12 +43,12 @@ import kotlinx.coroutines.launch
 @Composable
 private fun CalendarError() {
     ResultItem(
-        text = lokaliseString(CalendarRes.string.l2),
-        secondaryText = lokaliseString(CalendarRes.string.k2),
+        title = lokaliseString(CalendarRes.string.l2),
+        subtitle = lokaliseString(CalendarRes.string.k2),
         modifier = Modifier
             .fillMaxWidth()
             .testTag("calendar_error"),
-        image = ProfitImageType.Res(XuiRes.drawable.q0.unwrapResId()),
+        image = XuiRes.drawable.q0.unwrapResId(),
     )
 }
 
@@ -71,7 +70,7 @@ private fun CalendarView(
     val isTodayVisible = remember {
         derivedStateOf {
             // True when the selected day is not today. TopText shows the today link only then.
-            !DateUtils.isToday(model.getLiveListOfDays()[page.read()].date.time)
+            !DateUtils.isToday(model.listOfDays[page.read()].date.time)
         }
     }
     val pagerState = rememberPagerState(initialPage = initialPage) { pageCount }
@@ -90,7 +89,7 @@ private fun CalendarView(
             CalendarTabsHorizontalList(
                 tabsState = tabsState,
                 index = page.read(),
-                calendarTabs = model.getLiveListOfDays(),
+                calendarTabs = model.listOfDays,
                 onTabSelected = {
                     analytics.openSpecificDay()
                     page.write(it)
@@ -150,8 +149,8 @@ private fun PagerContent(
     onCalendarEventClick: (calendarId: Int) -> Unit,
 ) {
     HorizontalPager(state = pagerState) { page ->
-        val isLoading = model.getLiveState().observeAsState(initial = false).read()
-        val liveData = model.getLiveCalendarData().observeAsState(
+        val isLoading = model.liveState.observeAsState(initial = false).read()
+        val liveData = model.calendarData.observeAsState(
             initial = emptyList(),
         )
         // The page's day is matched by calendar day, not by index into the loaded data. If no day
@@ -164,7 +163,7 @@ private fun PagerContent(
         }
 
         CalendarItemsPage(
-            calendarElements = dayState.value?.getElementsList() ?: persistentListOf(),
+            calendarElements = dayState.value?.calendarElements ?: persistentListOf<Any>(),
             isLoading = isLoading,
             onCalendarEventClick = onCalendarEventClick,
             modifier = Modifier.fillMaxWidth(),
@@ -207,12 +206,12 @@ private fun TopText(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // index must lie within the day list, or this throws.
-        val date = model.getLiveListOfDays()[index].monthAndYear
+        val date = model.listOfDays[index].monthAndYear
         Text(
             text = date,
             modifier = Modifier.weight(1f),
             color = AppTheme.tokens.textPrimary,
-            style = AppTheme.typography.header,
+            style = AppTheme.typography.title,
         )
         if (todayVisible) {
             Text(
@@ -221,7 +220,7 @@ private fun TopText(
                     onTodayClick()
                 },
                 color = AppTheme.tokens.textLink,
-                style = AppTheme.typography.link,
+                style = AppTheme.typography.bodyMedium,
             )
         }
     }

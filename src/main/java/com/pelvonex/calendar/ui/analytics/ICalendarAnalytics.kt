@@ -3,7 +3,7 @@ package com.pelvonex.calendar.ui.analytics
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal interface ICalendarAnalytics {
+interface ICalendarAnalytics {
 
     fun openCalendar()
     fun openCalendarEvent(eventTitle: String, eventId: Int)

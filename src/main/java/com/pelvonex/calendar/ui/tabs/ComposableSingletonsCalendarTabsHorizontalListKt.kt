@@ -19,9 +19,9 @@ object ComposableSingletonsCalendarTabsHorizontalListKt {
         val tabsWithDates: ImmutableList<DayUiModel> = (0..5).map {
                 DayUiModel(
                     date = Date(System.currentTimeMillis()),
-                    day = "Thu",
-                    number = "01",
-                    month = "January 1970"
+                    dayName = "Thu",
+                    dayNumber = "01",
+                    monthAndYear = "January 1970"
                 )
             }.toImmutableList()
         CalendarTabsHorizontalList(state, 0, tabsWithDates, {}, Modifier.fillMaxWidth())
