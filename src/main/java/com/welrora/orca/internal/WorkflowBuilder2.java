@@ -480,8 +480,8 @@ public abstract class WorkflowBuilder2 {
       this.primaryRepositoryProvider = DoubleCheck.provider(PrimaryRepositoryFactory.create(flowScreenModuleParam, workflowComponent.networkProvider, primaryConfigProvider));
       this.secondEntryProvider = DoubleCheck.provider(ScreenSecondEntryFactory.create(screenEntriesModuleParam, primaryRepositoryProvider));
       this.secondaryConfigProvider = DoubleCheck.provider(SecondaryConfigFactory.create(flowScreenModuleParam, workflowComponent.sessionStateProvider));
-      this.secondaryRepositoryProvider = DoubleCheck.provider(SecondaryRepositoryFactory.create(flowScreenModuleParam, workflowComponent.networkProvider, secondaryConfigProvider));
-      this.thirdEntryProvider = DoubleCheck.provider(ScreenThirdEntryFactory.create(screenEntriesModuleParam, secondaryRepositoryProvider));
+      this.secondaryRepositoryProvider = DoubleCheck.provider(PrimaryRepositoryFactory.create(flowScreenModuleParam, workflowComponent.networkProvider, secondaryConfigProvider));
+      this.thirdEntryProvider = DoubleCheck.provider(ProductFactory.create(screenEntriesModuleParam, secondaryRepositoryProvider));
       this.fourthEntryProvider = DoubleCheck.provider(IdvResultProviderFactory.create(screenEntriesModuleParam, flowComponent.dispatcherProvider, workflowComponent.flavorProvider, primaryRepositoryProvider));
       this.navigationEntrySourceProvider = DoubleCheck.provider(NavigationEntrySourceFactory.create(screenEntriesModuleParam, workflowComponent.sessionStateProvider, workflowComponent.flavorProvider, thirdEntryProvider));
       this.repositoryEntrySourceProvider = DoubleCheck.provider(RepositoryEntrySourceFactory.create(screenEntriesModuleParam, workflowComponent.sessionStateProvider, primaryRepositoryProvider));

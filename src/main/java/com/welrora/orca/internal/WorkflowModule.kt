@@ -40,13 +40,6 @@ internal class WorkflowModule {
         return NetworkServiceWrapper(publicNetworkService, tokenProvider)
     }
 
-    fun createOnboardingServiceWithToken(
-        publicNetworkService: NetworkService,
-        tokenProvider: () -> String
-    ): NetworkService {
-        return NetworkServiceWrapper(publicNetworkService, tokenProvider)
-    }
-
     fun createWorkflowController(
         resultRepository: WorkflowResultRepository,
         workflowStartSessionWorker: CodeValidator,
