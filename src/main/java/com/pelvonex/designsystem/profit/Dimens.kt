@@ -215,14 +215,19 @@ class Dimens(
     val linkContentSpacing: Dp get() = small
     val linkSkeletonSize: Dp get() = size40
     val listItemSpacing: Dp get() = small
+    val logoCornerRadius: Dp get() = xtraSmall
     val logoCornerRadiusL: Dp get() = small
     val logoCornerRadiusM: Dp get() = small
     val logoCornerRadiusS: Dp get() = small
+    val logoImageHeight: Dp get() = spacing16
+    val logoSize: Dp get() = size24
     val logoSizeL: Dp get() = size40
     val logoSizeM: Dp get() = size32
     val logoSizeS: Dp get() = size24
     val logoSizeXM: Dp get() = size32
     val logoSpacing: Dp get() = small
+    val logoVerticalPadding: Dp get() = xSmall
+    val logoWidth: Dp get() = size40
     val minTruncatedTextWidth: Dp get() = small
     val notificationSpacing: Dp get() = small
     val outerSizeL: Dp get() = size40
@@ -297,6 +302,7 @@ class Dimens(
     val spacing4: Dp get() = 4.dp
     val spacing8: Dp get() = 8.dp
     val spacingExtraLarge: Dp get() = xLarge
+    val spacingExtraSmall: Dp get() = xSmall
     val spacingL: Dp get() = large
     val spacingLarge: Dp get() = large
     val spacingM: Dp get() = medium
@@ -304,6 +310,7 @@ class Dimens(
     val spacingMediumLarge: Dp get() = large
     val spacingS: Dp get() = small
     val spacingSmall: Dp get() = small
+    val spacingTiny: Dp get() = tiny
     val spacingXLarge: Dp get() = xLarge
     val spacingXSmall: Dp get() = xSmall
     val spacingXXLarge: Dp get() = xtraLarge

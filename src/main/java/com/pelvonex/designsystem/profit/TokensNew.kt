@@ -24,6 +24,7 @@ class TokensNew(
     val contentColors: ContentColors = ContentColors(),
     val danger: Danger = Danger(),
     val disabled: Disabled = Disabled(),
+    val divider: Divider = Divider(),
     val error: Error = Error(),
     val errorOutline: ErrorOutline = ErrorOutline(),
     val errorSubtle: ErrorSubtle = ErrorSubtle(),
@@ -187,6 +188,12 @@ class TokensNew(
     @Immutable
     class Disabled(
         val secondary: Color = Color(0xFFBDBDBD)
+    )
+
+    @Immutable
+    class Divider(
+        val disabled: Color = Color(0xFFEEEEEE),
+        val primary: Color = Color(0xFFE0E0E0)
     )
 
     @Immutable

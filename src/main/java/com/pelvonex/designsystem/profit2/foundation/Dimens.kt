@@ -78,4 +78,48 @@ class Dimens {
     private val dimen3Dp: Dp = 3.dp
     private val dimen6Dp4: Dp = 6.dp
     private val dimen8Dp4: Dp = 8.dp
+
+    /*
+     * Named roles that screens ask for, each one of the sizes above.
+     */
+    val borderWidth: Dp get() = dimen1Dp
+    val bottomPadding: Dp get() = dimen8Dp
+    val contentPadding: Dp get() = dimen16Dp
+    val contentSpacing: Dp get() = dimen16Dp
+    val cornerRadius: Dp get() = dimen12Dp
+    val groupSpacing: Dp get() = dimen16Dp
+    val groupVerticalPadding: Dp get() = dimen8Dp
+    val headerPadding: Dp get() = dimen16Dp
+    val horizontal: Dp get() = dimen16Dp
+    val horizontalPadding: Dp get() = dimen16Dp
+    val horizontalSpacing: Dp get() = dimen8Dp
+    val inputTop: Dp get() = dimen24Dp
+    val itemSpacing: Dp get() = dimen8Dp
+    val large: Dp get() = dimen24Dp
+    val logoSpacing: Dp get() = dimen12Dp
+    val medium: Dp get() = dimen16Dp
+    val minContentHeight: Dp get() = dimen48Dp
+    val padding: Dp get() = dimen16Dp
+    val radius: Dp get() = dimen12Dp
+    val screenPadding: Dp get() = dimen16Dp
+    val sectionPadding: Dp get() = dimen24Dp
+    val sectionSpacing: Dp get() = dimen24Dp
+    val sectionTopSpacing: Dp get() = dimen24Dp
+    val skeletonLinesPadding: Dp get() = dimen4Dp
+    val skeletonTitleWidth: Dp get() = dimen128Dp
+    val small: Dp get() = dimen8Dp
+    val smallSpacing: Dp get() = dimen4Dp
+    val spacing: Dp get() = dimen16Dp
+    val spacingL: Dp get() = dimen24Dp
+    val spacingLarge: Dp get() = dimen24Dp
+    val spacingMedium: Dp get() = dimen16Dp
+    val spacingS: Dp get() = dimen8Dp
+    val spacingSmall: Dp get() = dimen8Dp
+    val spacingXLarge: Dp get() = dimen32Dp
+    val spacingXSmall: Dp get() = dimen4Dp
+    val spacingXxLarge: Dp get() = dimen40Dp
+    val textSpacing: Dp get() = dimen8Dp
+    val top: Dp get() = dimen24Dp
+    val verticalPadding: Dp get() = dimen16Dp
+    val verticalSpacing: Dp get() = dimen16Dp
 }

@@ -23,6 +23,12 @@ public data object Theme {
     @Composable
     @ReadOnlyComposable
     get() = LocalTokens.current
+
+  /** Colours by role, from the nearest LocalColors provider (ThemeWrapper sets it with the tokens). */
+  public val colors: Colors
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalColors.current
 }
 
 @Composable
@@ -35,6 +41,7 @@ public fun ThemeWrapper(content: @Composable () -> Unit) {
   }.testTag("ThemeWrapper")) {
     CompositionLocalProvider(
         Tokens.provider(darkTheme),
+        Colors.provider(darkTheme),
     ) {
       content()
     }

@@ -52,8 +52,8 @@ class Tokens internal constructor(
 /** The light set stands as default, so content outside ThemeWrapper still gets colours. */
 val LocalTokens = staticCompositionLocalOf { LightTokens }
 
-/** Base colours that one set of tokens is built from. */
-private class Palette(
+/** Base colours that one set of tokens (and of Colors) is built from. */
+internal class Palette(
     val surface: Color,
     val surfaceWeak: Color,
     val surfaceMedium: Color,
@@ -120,7 +120,7 @@ private fun Palette.tokens() = Tokens(
     surfaceActiveStrong = SurfaceActiveStrong(surface, surfacePressed, surfacePressed, surfaceDisabled),
 )
 
-private val LightTokens = Palette(
+internal val LightPalette = Palette(
     surface = Color(0xFFFFFFFF),
     surfaceWeak = Color(0xFFF5F6F8),
     surfaceMedium = Color(0xFFEBEDF0),
@@ -151,9 +151,9 @@ private val LightTokens = Palette(
     amethystWeak = Color(0xFFF1EAFB),
     crystalWeak = Color(0xFFE5F7FA),
     overlay = Color(0x99000000),
-).tokens()
+)
 
-private val DarkTokens = Palette(
+internal val DarkPalette = Palette(
     surface = Color(0xFF14171A),
     surfaceWeak = Color(0xFF0B0D0F),
     surfaceMedium = Color(0xFF23272C),
@@ -184,4 +184,8 @@ private val DarkTokens = Palette(
     amethystWeak = Color(0xFF2C2140),
     crystalWeak = Color(0xFF153439),
     overlay = Color(0xB3000000),
-).tokens()
+)
+
+private val LightTokens = LightPalette.tokens()
+
+private val DarkTokens = DarkPalette.tokens()

@@ -8,6 +8,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.backButtonElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
+import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString

@@ -10,6 +10,7 @@ import com.pelvonex.designsystem.profit.text.ProfitColorTokens
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.text.TextStyle
 import com.pelvonex.designsystem.profit.text.asTextValue
+import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.portfolio.common.ui.component.InstrumentListContent
 
 @Composable

@@ -24,6 +24,7 @@ import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.DebitCreditConfirmationType
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.ExternalTransfer
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.OwnTransfer
