@@ -132,13 +132,13 @@ class CashStocksSummaryRulesTest {
         val live = summaries as MutableSharedFlow<CashStocksSummaryResult>
 
         assertTrue(viewModel.stateFlow.value.isLoading)
-        viewModel.sendEvent(CashStocksSummaryEvent.OnErrorActionClick(CashStocksSummaryErrorActionType.Refresh))
+        viewModel.onNewEvent(CashStocksSummaryEvent.OnErrorActionClick(CashStocksSummaryErrorActionType.Refresh))
         live.tryEmit(summary("1", "2"))
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(viewModel.stateFlow.value.isLoading)
         assertEquals(mapOf("IKE #1" to true, "IKE #2" to true), shown())
 
-        viewModel.sendEvent(CashStocksSummaryEvent.OnAccountExpandClick("IKE #1"))
+        viewModel.onNewEvent(CashStocksSummaryEvent.OnAccountExpandClick("IKE #1"))
         live.tryEmit(summary("1", "2", "3"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(mapOf("IKE #1" to false, "IKE #2" to true, "IKE #3" to true), shown())
@@ -146,12 +146,12 @@ class CashStocksSummaryRulesTest {
         live.tryEmit(CashStocksSummaryResult.Error.UnavailableForDemo)
         shadowOf(Looper.getMainLooper()).idle()
         val demo = viewModel.stateFlow.value.viewState as CashStocksSummaryViewState.Error
-        viewModel.sendEvent(CashStocksSummaryEvent.OnErrorActionClick(demo.actionType))
+        viewModel.onNewEvent(CashStocksSummaryEvent.OnErrorActionClick(demo.actionType))
         assertEquals(OpenRealAccountDirections, runBlocking { viewModel.flow.first() })
         assertTrue(tracked.single() is Event.AccountOpen)
 
         summaries = flow { throw IOException("stream closed") }
-        viewModel.sendEvent(CashStocksSummaryEvent.OnErrorActionClick(CashStocksSummaryErrorActionType.Refresh))
+        viewModel.onNewEvent(CashStocksSummaryEvent.OnErrorActionClick(CashStocksSummaryErrorActionType.Refresh))
         shadowOf(Looper.getMainLooper()).idle()
         val failure = viewModel.stateFlow.value
         assertFalse(failure.isLoading)

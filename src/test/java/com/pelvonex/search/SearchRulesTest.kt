@@ -132,7 +132,7 @@ class SearchRulesTest {
             executor, navigation, SearchInstrument(repository), remoteConfig, InstrumentResultMapper(), dispatchers, logger,
         )
         fun type(event: SearchEvent): PageState {
-            viewModel.sendEvent(event)
+            viewModel.onNewEvent(event)
             shadowOf(Looper.getMainLooper()).idle()
             return viewModel.stateFlow.value.pageState
         }
@@ -153,7 +153,7 @@ class SearchRulesTest {
         answer = { listOf(found) }
         assertEquals(PageState.Content::class, type(SearchEvent.OnRetryClick)::class)
 
-        viewModel.sendEvent(SearchEvent.OnInstrumentClick(7))
+        viewModel.onNewEvent(SearchEvent.OnInstrumentClick(7))
         assertEquals(direction, viewModel.flow.first())
     }
 }

@@ -78,7 +78,7 @@ internal class CashStocksSummaryViewModel @Inject constructor(
             is CashStocksSummaryResult.Error -> mapResultErrorToViewState.mapError(result)
         }
 
-    override fun sendEvent(event: CashStocksSummaryEvent) = onEvent(event)
+    override fun onNewEvent(event: CashStocksSummaryEvent) = onEvent(event)
 
     fun onEvent(event: CashStocksSummaryEvent) {
         when (event) {

@@ -158,7 +158,7 @@ internal class InstrumentInfoViewModel @AssistedInject constructor(
         loadData()
     }
 
-    override fun sendEvent(event: InstrumentInfoEvent) = onEvent(event)
+    override fun onNewEvent(event: InstrumentInfoEvent) = onEvent(event)
 
     fun onEvent(event: InstrumentInfoEvent) {
         when (event) {

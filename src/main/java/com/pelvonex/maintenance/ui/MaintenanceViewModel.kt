@@ -30,7 +30,7 @@ internal class MaintenanceViewModel @AssistedInject constructor(
     /**
      * The screen sends no events.
      */
-    override fun sendEvent(event: MaintenanceEvent) = Unit
+    override fun onNewEvent(event: MaintenanceEvent) = Unit
 
     @AssistedFactory
     interface IFactory {

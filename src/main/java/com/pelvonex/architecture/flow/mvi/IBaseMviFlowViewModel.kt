@@ -12,6 +12,6 @@ interface IBaseMviFlowViewModel<STATE : MviState, EVENT : MviEvent, EFFECT : Mvi
     /**
      * Events come in here; results leave through stateFlow and effectFlow.
      */
-    fun sendEvent(event: EVENT)
+    fun onNewEvent(event: EVENT)
 
 }

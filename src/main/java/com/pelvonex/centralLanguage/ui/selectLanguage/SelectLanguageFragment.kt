@@ -42,7 +42,7 @@ class SelectLanguageFragment : Hilt_SelectLanguageFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle()
 
         SelectLanguageScreen(
-            onEvent = viewModel::sendEvent,
+            onEvent = viewModel::onNewEvent,
             state = state.value
         )
     }

@@ -109,7 +109,7 @@ internal class SelectLanguageViewModel @Inject constructor(
         )
     }
 
-    override fun sendEvent(event: SelectLanguageEvent) {
+    override fun onNewEvent(event: SelectLanguageEvent) {
         when (event) {
             is SelectLanguageEvent.ChangeLanguageClick -> {
                 changeApplicationLanguage(event.language.code)

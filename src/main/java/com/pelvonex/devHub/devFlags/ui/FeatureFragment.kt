@@ -48,7 +48,7 @@ class FeatureFragment : Hilt_FeatureFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         FeatureScreen(
             state = state,
-            onEvent = viewModel::sendEvent,
+            onEvent = viewModel::onNewEvent,
         )
     }
 }

@@ -55,7 +55,7 @@ override fun onStarted() {
         }
     }
 
-    override fun sendEvent(event: FeatureEvent) {
+    override fun onNewEvent(event: FeatureEvent) {
         when (event) {
             is FeatureEvent.OnFeatureValueChanged -> updateFeatureValue(
                 event.feature,

@@ -46,7 +46,7 @@ class FieldBottomSheetViewModel @AssistedInject constructor(
     /**
      * The sheet only shows text, so its single event changes nothing.
      */
-    override fun sendEvent(event: FieldBottomSheetEvent) = Unit
+    override fun onNewEvent(event: FieldBottomSheetEvent) = Unit
 
     /**
      * Only fieldType is supplied by the caller; the dispatcher provider and logger come from

@@ -120,7 +120,7 @@ abstract class InstrumentInfoContentViewModel<STATE : InstrumentInfoContentState
         loadData()
     }
 
-    override fun sendEvent(event: InstrumentInfoContentEvent) = onEvent(event)
+    override fun onNewEvent(event: InstrumentInfoContentEvent) = onEvent(event)
 
     open fun onEvent(event: InstrumentInfoContentEvent) {
         when (event) {

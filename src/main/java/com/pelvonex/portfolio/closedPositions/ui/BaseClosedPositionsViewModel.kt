@@ -155,7 +155,7 @@ abstract class BaseClosedPositionsViewModel(
         refresh()
     }
 
-    override fun sendEvent(event: ClosedPositionsEvent) {
+    override fun onNewEvent(event: ClosedPositionsEvent) {
         when (event) {
             is ClosedPositionsEvent.OnGoToFilter -> goToFilters()
             is ClosedPositionsEvent.OnGoToDetails -> openDetails(event.closedPosition)

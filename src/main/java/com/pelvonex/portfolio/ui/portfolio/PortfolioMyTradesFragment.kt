@@ -78,11 +78,11 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
             ClosedPositionsDataVariant.New(
                 ClosedPositionsData(
                     data = closedPositionsState,
-                    onGoToFilter = { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnGoToFilter) },
+                    onGoToFilter = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
                     onGoToDetails = { item ->
-                        closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnGoToDetails(item))
+                        closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(item))
                     },
-                    onRefresh = { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnRefresh) },
+                    onRefresh = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnRefresh) },
                     pagination = closedPositionsViewModel.observeUpdates(),
                 )
             )
@@ -109,9 +109,9 @@ class PortfolioMyTradesFragment : Hilt_PortfolioMyTradesFragment() {
             CashOperationsDataVariant.New(
                 CashOperationsData(
                     data = cashOperationsState,
-                    onGoToFilter = { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnGoToFilter) },
-                    onGoToDetails = { item -> cashOperationsViewModel.sendEvent(CashOperationsEvent.OnGoToDetails(item)) },
-                    onRefresh = { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnRefresh) },
+                    onGoToFilter = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
+                    onGoToDetails = { item -> cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(item)) },
+                    onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) },
                     pagination = cashOperationsViewModel.flow,
                 )
             )

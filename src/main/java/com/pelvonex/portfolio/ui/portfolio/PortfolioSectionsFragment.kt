@@ -82,9 +82,9 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
             val cashOperationsNewData = CashOperationsData(
                 state = cashOperationsNewState,
                 effectsFlow = cashOperationsViewModel.effects,
-                onBottomSheetFilterClick = { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnGoToFilter) },
-                onCashOperationClick = { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnGoToDetails(it)) },
-                onRefresh = { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnRefresh) }
+                onBottomSheetFilterClick = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
+                onCashOperationClick = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(it)) },
+                onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) }
             )
             CashOperationsDataVariant.New(cashOperationsNewData)
         } else {
@@ -106,9 +106,9 @@ class PortfolioSectionsFragment : Hilt_PortfolioSectionsFragment() {
             val closedPositionsNewData = ClosedPositionsData(
                 state = closedPositionsNewState,
                 effectsFlow = closedPositionsViewModel.observeUpdates,
-                onBottomSheetFilterClick = { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnGoToFilter) },
-                onClosedPositionClick = { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnGoToDetails(it)) },
-                onRefresh = { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnRefresh) }
+                onBottomSheetFilterClick = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
+                onClosedPositionClick = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(it)) },
+                onRefresh = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnRefresh) }
             )
             ClosedPositionsDataVariant.New(closedPositionsNewData)
         } else {

@@ -61,10 +61,10 @@ class SearchFragment : Hilt_SearchFragment() {
 
         SearchPage(
             state = state,
-            onBackClick = { viewModel.sendEvent(SearchEvent.OnBackClick) },
-            onInstrumentClick = { viewModel.sendEvent(SearchEvent.OnInstrumentClick(it)) },
-            onQueryChanged = { viewModel.sendEvent(SearchEvent.OnQueryChanged(it)) },
-            onRetryClick = { viewModel.sendEvent(SearchEvent.OnRetryClick) },
+            onBackClick = { viewModel.onNewEvent(SearchEvent.OnBackClick) },
+            onInstrumentClick = { viewModel.onNewEvent(SearchEvent.OnInstrumentClick(it)) },
+            onQueryChanged = { viewModel.onNewEvent(SearchEvent.OnQueryChanged(it)) },
+            onRetryClick = { viewModel.onNewEvent(SearchEvent.OnRetryClick) },
         )
     }
 }

@@ -171,7 +171,7 @@ class SearchViewModel @AssistedInject constructor(
         subscribeData()
     }
 
-    override fun sendEvent(event: SearchEvent) {
+    override fun onNewEvent(event: SearchEvent) {
         when (event) {
             is SearchEvent.OnInstrumentClick -> navigateToNewOrder(event.instrumentId)
             is SearchEvent.OnQueryChanged -> setQuery(event.query)

@@ -39,7 +39,7 @@ internal class LightSynchronizationViewModel(
         collectSyncRemoteConfigFallback()
     }
 
-    override fun sendEvent(event: LightSynchronizationEvent) {
+    override fun onNewEvent(event: LightSynchronizationEvent) {
         when (event) {
             LightSynchronizationEvent.RunLightSynchronization -> runLightSynchronization()
         }

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.pelvonex.architecture.ui.fragment.xml.SingleActivityFragment
 import com.pelvonex.architecture.ui.fragment.xml.composeView.setComposeView
 import com.pelvonex.localizations.IStringFormatter
+import javax.inject.Inject
 
 /**
  * SingleActivityComposeFragment offers content setting by just overriding the [FragmentView] function.
@@ -20,9 +21,10 @@ import com.pelvonex.localizations.IStringFormatter
  */
 abstract class SingleActivityComposeFragment : SingleActivityFragment() {
     /**
-     * Must be assigned before onCreateView runs; reading it there while unset throws
-     * UninitializedPropertyAccessException.
+     * Injected by the Hilt_* base of each screen when the fragment attaches, before onCreateView
+     * reads it.
      */
+    @Inject
     lateinit var stringFormatter: IStringFormatter
 
     /**

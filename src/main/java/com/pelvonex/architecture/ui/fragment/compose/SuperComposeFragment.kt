@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.pelvonex.architecture.ui.fragment.xml.composeView.setComposeView
 import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.localizations.IStringFormatter
+import javax.inject.Inject
 
 /**
  * SuperComposeFragment is a [SuperFragment] that doesn't use layouts or resources, but overrides the [FragmentView] for that.
@@ -15,9 +16,10 @@ import com.pelvonex.localizations.IStringFormatter
  */
 abstract class SuperComposeFragment : SuperFragment() {
     /**
-     * Must be assigned before onCreateView runs; reading it there while unset throws
-     * UninitializedPropertyAccessException.
+     * Injected by the Hilt_* base of each screen when the fragment attaches, before onCreateView
+     * reads it.
      */
+    @Inject
     lateinit var stringFormatter: IStringFormatter
 
     /**

@@ -57,16 +57,16 @@ class HistoryFragment : Hilt_HistoryFragment() {
             closedPositionsData = ClosedPositionsData(
                 state = closedPositions,
                 pagerFlow = closedPositionsViewModel.observeUpdates(),
-                goToFilter = { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnGoToFilter) },
-                goToDetails = { closedPosition -> closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition)) },
-                onRefresh = { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnRefresh) },
+                goToFilter = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
+                goToDetails = { closedPosition -> closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition)) },
+                onRefresh = { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnRefresh) },
             ),
             cashOperationsData = CashOperationsData(
                 state = cashOperations,
                 filteredCashOperationsFlow = cashOperationsViewModel.getEffects(),
-                goToFilterPage = { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnGoToFilter) },
-                goToDetails = { cashOperation -> cashOperationsViewModel.sendEvent(CashOperationsEvent.OnGoToDetails(cashOperation)) },
-                onRefresh = { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnRefresh) },
+                goToFilterPage = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
+                goToDetails = { cashOperation -> cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(cashOperation)) },
+                onRefresh = { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) },
             ),
             onBackClick = { historyViewModel.handleEvent(HistoryEvent.OnBackClicked) },
         )

@@ -113,21 +113,21 @@ class MyTradesWithHistoryFragment : Hilt_MyTradesWithHistoryFragment() {
             closedPositionsState,
             false,
             closedPositionsViewModel.observeUpdates(),
-            { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnGoToFilter) },
+            { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToFilter) },
             { closedPosition ->
-                closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition))
+                closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnGoToDetails(closedPosition))
             },
-            { closedPositionsViewModel.sendEvent(ClosedPositionsEvent.OnRefresh) },
+            { closedPositionsViewModel.onNewEvent(ClosedPositionsEvent.OnRefresh) },
         )
         val cashOperationsData = CashOperationsData(
             cashOperationsState,
             false,
             cashOperationsViewModel.effects,
-            { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnGoToFilter) },
+            { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToFilter) },
             { cashOperation ->
-                cashOperationsViewModel.sendEvent(CashOperationsEvent.OnGoToDetails(cashOperation))
+                cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnGoToDetails(cashOperation))
             },
-            { cashOperationsViewModel.sendEvent(CashOperationsEvent.OnRefresh) },
+            { cashOperationsViewModel.onNewEvent(CashOperationsEvent.OnRefresh) },
         )
         val pendingOrdersData = pendingOrdersViewModel.createPendingOrdersData(
             pendingOrdersState,

@@ -22,8 +22,8 @@ internal class LearnMorePortfolioFragment : BaseComposeFragment() {
     @Composable
     override fun FragmentView() {
         // Clicks only send events; navigation comes back through navigationEvent.
-        val onOkClick: () -> Unit = { viewModel.sendEvent(LearnMorePortfolioEvent.OnOkClick) }
-        val onBackClick: () -> Unit = { viewModel.sendEvent(LearnMorePortfolioEvent.OnBackClick) }
+        val onOkClick: () -> Unit = { viewModel.onNewEvent(LearnMorePortfolioEvent.OnOkClick) }
+        val onBackClick: () -> Unit = { viewModel.onNewEvent(LearnMorePortfolioEvent.OnBackClick) }
         learnMorePortfolioPage(onOkClick, onBackClick)
     }
 

@@ -36,16 +36,21 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.navigationCenter.navigation.ui.direction.ExternalModuleDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlanOverviewDirection
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 abstract class BottomSheetComposeFragment : AppCompatDialogFragment() {
 
+    @Inject
     lateinit var logger: ILogger
 
+    @Inject
     lateinit var stringFormatter: IStringFormatter
 
+    @Inject
     lateinit var backButtonAnalytics: IBackButtonAnalytics
 
+    @Inject
     lateinit var appNavigation: IAppNavigation
 
     private lateinit var bottomSheetDialog: AppCompatDialog
