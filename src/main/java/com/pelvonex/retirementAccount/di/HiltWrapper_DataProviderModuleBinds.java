@@ -2,18 +2,17 @@ package com.pelvonex.retirementAccount.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.components.ViewComponent;
-import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Bindings from DataProviderModuleBinds are installed only in these four components.
- * Singleton-scoped bindings therefore cannot depend on them.
+ * Bindings from DataProviderModuleBinds live in the singleton component, so the singleton-scoped
+ * repositories that use the data providers can depend on them.
  */
-@Module
-@InstallIn({FragmentComponent.class, ViewComponent.class, ViewModelComponent.class, ViewWithFragmentComponent.class})
+@Module(
+    includes = DataProviderModuleBinds.class
+)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = DataProviderModuleBinds.class
 )

@@ -9,7 +9,9 @@ import dagger.hilt.components.SingletonComponent;
  * Bindings from RetirementLogModuleBinds live in the singleton component, so every Hilt component
  * can see them.
  */
-@Module
+@Module(
+    includes = RetirementLogModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = RetirementLogModuleBinds.class

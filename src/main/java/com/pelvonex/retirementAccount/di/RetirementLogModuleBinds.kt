@@ -1,12 +1,19 @@
 package com.pelvonex.retirementAccount.di
 
+import com.pelvonex.retirementAccount.logs.IRetirementLogger
+import com.pelvonex.retirementAccount.logs.RetirementLogger
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Bindings added here live in Hilt's ViewModelComponent scope.
+ * The retirement logger is a singleton, so its binding lives in Hilt's SingletonComponent.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
-abstract class RetirementLogModuleBinds
+@InstallIn(SingletonComponent::class)
+internal abstract class RetirementLogModuleBinds {
+
+    @Binds
+    abstract fun bindRetirementLogger(logger: RetirementLogger): IRetirementLogger
+}

@@ -4,20 +4,23 @@ import com.pelvonex.monitoring.complain.IComplainLogClient
 import com.pelvonex.monitoring.complain.logs.ILogFormatter
 import com.pelvonex.retirementAccount.logs.addition.RetirementLogAddition
 import com.pelvonex.retirementAccount.logs.function.RetirementLogFunction
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Every entry carries the fixed class name "Retirement", so only the function name distinguishes
  * where a log came from.
  */
-internal class RetirementLogger(
+@Singleton
+internal class RetirementLogger @Inject constructor(
         private val complainLogClient: IComplainLogClient,
         private val logFormatter: ILogFormatter,
 ) : IRetirementLogger {
 
     override fun log(function: RetirementLogFunction, logAdditions: List<RetirementLogAddition>) {
         val message = logFormatter.createLog(
-            className = CLASS_NAME,
-            fromFunction = function.functionName,
+            module = CLASS_NAME,
+            function = function.functionName,
             additions = logAdditions.toLogMap(),
         )
         // The client receives only the formatted message, never the raw additions.

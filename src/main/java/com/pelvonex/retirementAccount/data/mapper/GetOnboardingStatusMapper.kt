@@ -9,10 +9,10 @@ import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.GetOnboardingStatus
  * callers cannot tell them apart.
  */
 fun GetOnboardingStatusResponse.toOnboardingStatus() = when (status) {
-    // retireAccountDetails is read only for COMPLETED, and its serverCode becomes accountCode.
+    // retireAccountDetails is read only for COMPLETED.
     GetOnboardingStatusResponse.OnboardingStatus.COMPLETED -> OnboardingStatus.Completed(
         retireAccountId = retireAccountDetails.retireAccountId,
-        accountCode = retireAccountDetails.serverCode
+        serverCode = retireAccountDetails.serverCode
     )
 
     GetOnboardingStatusResponse.OnboardingStatus.PENDING_OPEN -> OnboardingStatus.PendingOpen

@@ -61,7 +61,7 @@ internal fun GetRetirementAccountsResponse.toRetireAccountList() = this.accounts
         account.type.toRetirementAccountType()?.let { retirementAccountType ->
             account.status.toRetirementAccountStatus()?.let { retirementAccountStatus ->
                 RetireAccount(
-                    type = retirementAccountType,
+                    retirementAccountType = retirementAccountType,
                     status = retirementAccountStatus,
                     retireAccountDetails = if (account.hasRetireAccountDetails()) {
                         // For an unset message, the protobuf getter returns a default instance,

@@ -17,7 +17,7 @@ data class Beneficiary(
 ): Parcelable
 
 // Formats a yyyyMMdd birth date as MM/dd/yyyy; empty when not identified by birth date or malformed
-fun birtDate(beneficiary: Beneficiary): String = when (val method = beneficiary.beneficiaryIdentificationMethod) {
+fun Beneficiary.formatBirthDate(): String = when (val method = beneficiaryIdentificationMethod) {
     is BeneficiaryIdentificationMethod.BirthDate -> method.birthDate.let { birthDate ->
         if (birthDate.length != 8) {
             return@let ""

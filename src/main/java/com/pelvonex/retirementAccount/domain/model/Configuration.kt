@@ -31,7 +31,7 @@ data class Configuration(
       is IdentifierFormat.FixedNumberOfDigitsFormat -> {
         // With numberOfDigits 11, "12345678901" passes and "1234567890" fails; isDigit also
         // accepts non-ASCII digits.
-        number.length == identifierFormat.numberOfDigits &&
+        number.length == identifierFormat.fixedNumberOfDigits &&
             number.all(Character::isDigit) &&
             number.isNotBlank()
       }

@@ -1,9 +1,12 @@
 package com.pelvonex.retirementAccount.domain.usecase
 
 import com.pelvonex.retirementAccount.data.dataProvider.mainAccount.IMainAccountDataProvider
+import com.pelvonex.retirementAccount.domain.model.Beneficiary
+import com.pelvonex.retirementAccount.domain.model.CreationConsent
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import javax.inject.Inject
 
-internal class CreateRetirementAccount(private val mainAccountDataProvider: IMainAccountDataProvider) {
+internal class CreateRetirementAccount @Inject constructor(private val mainAccountDataProvider: IMainAccountDataProvider) {
 
     /**
      * Beneficiaries, consents and type go to a single provider call; the caller gets no result
@@ -11,10 +14,10 @@ internal class CreateRetirementAccount(private val mainAccountDataProvider: IMai
      */
     suspend fun createRetirementAccount(
         beneficiaries: List<Beneficiary>,
-        consents: List<Consent>,
+        consents: List<CreationConsent>,
         retirementAccountType: RetirementAccountType
     ) {
-        mainAccountDataProvider.saveBeneficiariesAndConsents(beneficiaries, consents, retirementAccountType)
+        mainAccountDataProvider.createRetirementAccount(beneficiaries, consents, retirementAccountType)
     }
 
 }

@@ -1,15 +1,17 @@
 package com.pelvonex.retirementAccount.domain.usecase
 
 import com.pelvonex.retirementAccount.data.dataProvider.mainAccount.IMainAccountDataProvider
+import com.pelvonex.retirementAccount.domain.model.Configuration
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import javax.inject.Inject
 
-internal class GetConfiguration(private val mainAccountDataProvider: IMainAccountDataProvider) {
+internal class GetConfiguration @Inject constructor(private val mainAccountDataProvider: IMainAccountDataProvider) {
 
     /**
-     * The provider's Result is returned as is, with no mapping or fallback.
+     * The provider's configuration is returned as is, with no mapping or fallback.
      */
-    suspend fun getConfiguration(retirementAccountType: RetirementAccountType): Result<RetirementAccountConfiguration> {
-        return mainAccountDataProvider.submitAccountOpening(retirementAccountType)
+    suspend fun getConfiguration(retirementAccountType: RetirementAccountType): Configuration {
+        return mainAccountDataProvider.getConfiguration(retirementAccountType)
     }
 
 }

@@ -1,6 +1,15 @@
 package com.pelvonex.retirementAccount.data.dataProvider.mainAccount
 
+import com.pelvonex.retirementAccount.domain.model.AccountConsents
+import com.pelvonex.retirementAccount.domain.model.AnnualLimit
+import com.pelvonex.retirementAccount.domain.model.Beneficiary
+import com.pelvonex.retirementAccount.domain.model.Configuration
+import com.pelvonex.retirementAccount.domain.model.CreationConsent
+import com.pelvonex.retirementAccount.domain.model.InstitutionGroup
+import com.pelvonex.retirementAccount.domain.model.OnboardingStatus
+import com.pelvonex.retirementAccount.domain.model.RetireAccount
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import com.pelvonex.retirementAccount.domain.model.transfer.AccountTransferInStatus
 
 /**
  * Handles main account operations for retirement accounts
@@ -8,40 +17,49 @@ import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
 interface IMainAccountDataProvider {
 
     /**
-     * Every method returns Any?, so callers cast results themselves and the compiler checks no
-     * payload type. Consent and beneficiary lists are List<*>, so their element types are
-     * unchecked as well.
+     * Each call goes to the server and returns the mapped reply; a failure is thrown, not
+     * returned.
      */
-    suspend fun fetchAvailableAccountTypes(): Any?
+    suspend fun getRetirementAccounts(): List<RetireAccount>
 
-    suspend fun fetchPendingConsents(): Any?
+    suspend fun getInstitutions(): List<InstitutionGroup>
 
-    suspend fun fetchAccountConfiguration(): Any?
+    suspend fun getIkeTransferConsents(): AccountConsents
 
-    suspend fun fetchAccountSummary(accountType: RetirementAccountType): Any?
+    suspend fun getOnboardingStatus(retirementAccountType: RetirementAccountType): OnboardingStatus
 
-    suspend fun fetchAccountLimits(accountType: RetirementAccountType): Any?
+    suspend fun getAnnualLimit(retirementAccountType: RetirementAccountType): AnnualLimit
 
-    suspend fun fetchDistributionTerms(accountType: RetirementAccountType): Any?
+    suspend fun getConsents(retirementAccountType: RetirementAccountType): AccountConsents
 
-    suspend fun checkAccountEligibility(accountType: RetirementAccountType): Any?
+    suspend fun getAccountTransferInStatus(retirementAccountType: RetirementAccountType): AccountTransferInStatus
 
-    suspend fun fetchInvestmentStrategies(accountType: RetirementAccountType): Any?
+    suspend fun getConfiguration(retirementAccountType: RetirementAccountType): Configuration
 
-    suspend fun getAccountOpeningStatus(accountType: RetirementAccountType): Any?
+    suspend fun getAccountTransferInIsAvailable(retirementAccountType: RetirementAccountType): Boolean
 
     /**
-     * Creates main retirement account with provided parameters
+     * Opens the retirement account by transfer from the given institution; an error in the reply
+     * is thrown as AccountTransferInException
      */
-    suspend fun createMainAccount(institutionId: String, consents: List<*>, beneficiaries: List<*>, accountType: RetirementAccountType): Any?
+    suspend fun createAccountTransferIn(
+        institutionId: String,
+        consents: List<CreationConsent>,
+        beneficiaries: List<Beneficiary>,
+        retirementAccountType: RetirementAccountType
+    )
 
     /**
      * Saves consents and national insurance number for retirement account opening
      */
-    suspend fun saveConsentsAndNationalInsuranceNumber(consents: List<*>, nationalInsuranceNumber: String?): Any?
+    suspend fun createISAAccount(consents: List<CreationConsent>, nationalInsuranceNumber: String)
 
     /**
      * Saves beneficiary information and consents for retirement account opening
      */
-    suspend fun saveBeneficiariesAndConsents(beneficiaries: List<*>, consents: List<*>, accountType: RetirementAccountType): Any?
+    suspend fun createRetirementAccount(
+        beneficiaries: List<Beneficiary>,
+        consents: List<CreationConsent>,
+        retirementAccountType: RetirementAccountType
+    )
 }

@@ -10,14 +10,20 @@ import com.pelvonex.retirementAccount.data.mapper.toTransferInAccountConsents
 import com.pelvonex.retirementAccount.data.mapper.toTransferInStatus
 import com.pelvonex.retirementAccount.data.requestFactory.mainAccount.IMainAccountRequestFactory
 import com.pelvonex.retirementAccount.data.service.mainAccount.IMainAccountServiceProvider
+import com.pelvonex.retirementAccount.domain.model.AccountConsents
+import com.pelvonex.retirementAccount.domain.model.AnnualLimit
+import com.pelvonex.retirementAccount.domain.model.Configuration
+import com.pelvonex.retirementAccount.domain.model.CreationConsent
+import com.pelvonex.retirementAccount.domain.model.InstitutionGroup
 import com.pelvonex.retirementAccount.domain.model.OnboardingStatus
-import com.pelvonex.retirementAccount.domain.model.RetirementAccount
+import com.pelvonex.retirementAccount.domain.model.RetireAccount
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import com.pelvonex.retirementAccount.domain.model.transfer.AccountTransferInStatus
 import com.pelvonex.retirementAccount.exception.AccountTransferInException
 import com.pelvonex.retirementAccount.logs.function.RetirementLogFunction
 import com.pelvonex.retirementAccount.logs.grpc.response.SaveResponseLogAdditions
 import com.pelvonex.retirementAccount.domain.model.Beneficiary
-import com.pelvonex.retirementAccount.domain.model.ConsentDetails
+import javax.inject.Inject
 
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.MainAccountServiceGrpcKt.MainAccountServiceCoroutineStub
 
@@ -26,7 +32,7 @@ import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.MainAccountServiceG
  * against the matching stub method, and a mapper converts the reply. Nothing is cached, so every
  * call goes to the server.
  */
-internal class MainAccountDataProvider(
+internal class MainAccountDataProvider @Inject constructor(
     private val requestFactory: IMainAccountRequestFactory,
     private val serviceProvider: IMainAccountServiceProvider,
     private val saveResponseLogAdditions: SaveResponseLogAdditions
@@ -34,13 +40,13 @@ internal class MainAccountDataProvider(
 
     override suspend fun getAccountTransferInStatus(
         retirementAccountType: RetirementAccountType
-    ): TransferInStatusModel {
+    ): AccountTransferInStatus {
         val request = requestFactory
             .buildAccountTransferInStatusRequest(retirementAccountType)
 
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getAccountTransferInStatus,
-            request = request
+            method = MainAccountServiceCoroutineStub::getAccountTransferInStatus,
+            requestModel = request
         )
 
         return response.toTransferInStatus()
@@ -53,8 +59,8 @@ internal class MainAccountDataProvider(
             .buildOnboardingStatusRequest(retirementAccountType)
 
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getOnboardingStatus,
-            request = request
+            method = MainAccountServiceCoroutineStub::getOnboardingStatus,
+            requestModel = request
         )
 
         return response.toOnboardingStatus()
@@ -67,7 +73,7 @@ internal class MainAccountDataProvider(
     }
 
     override suspend fun createISAAccount(
-        consents: List<ConsentDetails>,
+        consents: List<CreationConsent>,
         nationalInsuranceNumber: String
     ) {
         val request = requestFactory.buildCreateIsaAccountRequest(
@@ -78,14 +84,14 @@ internal class MainAccountDataProvider(
         // The response is discarded. Unlike createAccountTransferIn, no error field is checked, so
         // returning normally only means the call itself did not throw.
         serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::createISAAccount,
-            request = request
+            method = MainAccountServiceCoroutineStub::createISAAccount,
+            requestModel = request
         )
     }
 
     override suspend fun createRetirementAccount(
         beneficiaries: List<Beneficiary>,
-        consents: List<ConsentDetails>,
+        consents: List<CreationConsent>,
         retirementAccountType: RetirementAccountType
     ) {
         val request = requestFactory.buildCreateRetireAccountRequest(
@@ -97,16 +103,16 @@ internal class MainAccountDataProvider(
         // The response is ignored here too. Beneficiaries, consents and the account type all go
         // into the request built above.
         serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::createRetireAccount,
-            request = request
+            method = MainAccountServiceCoroutineStub::createRetireAccount,
+            requestModel = request
         )
     }
 
-    override suspend fun getRetirementAccounts(): List<RetirementAccount> {
+    override suspend fun getRetirementAccounts(): List<RetireAccount> {
         val request = requestFactory.buildRetirementAccountsRequest()
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getRetirementAccounts,
-            request = request
+            method = MainAccountServiceCoroutineStub::getRetirementAccounts,
+            requestModel = request
         )
         return response
             .toRetireAccountList()
@@ -117,11 +123,11 @@ internal class MainAccountDataProvider(
             }
     }
 
-    override suspend fun getInstitutions(): InstitutionListDataModel {
+    override suspend fun getInstitutions(): List<InstitutionGroup> {
         val request = requestFactory.buildInstitutionsRequest()
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getInstitutions,
-            request = request
+            method = MainAccountServiceCoroutineStub::getInstitutions,
+            requestModel = request
         )
         return response.toInstitutionGroups()
     }
@@ -130,46 +136,46 @@ internal class MainAccountDataProvider(
      * No account type is passed, unlike the other transfer-in calls, so the same consent request
      * is built every time.
      */
-    override suspend fun getIkeTransferConsents(): AccountTransferInConsentDataModel {
+    override suspend fun getIkeTransferConsents(): AccountConsents {
 
         val request = requestFactory.buildAccountTransferInConsentsRequest()
 
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getAccountTransferInConsents,
-            request = request
+            method = MainAccountServiceCoroutineStub::getAccountTransferInConsents,
+            requestModel = request
         )
         return response.toTransferInAccountConsents()
     }
 
     override suspend fun getAnnualLimit(
         retirementAccountType: RetirementAccountType
-    ): AnnualLimitDataModel {
+    ): AnnualLimit {
         val request = requestFactory.buildAnnualLimitRequest(retirementAccountType)
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getAnnualLimit,
-            request = request
+            method = MainAccountServiceCoroutineStub::getAnnualLimit,
+            requestModel = request
         )
         return response.toAnnualLimit()
     }
 
     override suspend fun getConsents(
         retirementAccountType: RetirementAccountType
-    ): AccountConsentsDataModel {
+    ): AccountConsents {
         val request = requestFactory.buildConsentsRequest(retirementAccountType)
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getConsents,
-            request = request
+            method = MainAccountServiceCoroutineStub::getConsents,
+            requestModel = request
         )
         return response.toAccountConsents()
     }
 
     override suspend fun getConfiguration(
         retirementAccountType: RetirementAccountType
-    ): ConfigurationModel {
+    ): Configuration {
         val request = requestFactory.buildConfigurationRequest(retirementAccountType)
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getConfiguration,
-            request = request
+            method = MainAccountServiceCoroutineStub::getConfiguration,
+            requestModel = request
         )
         return response.toConfiguration()
     }
@@ -181,8 +187,8 @@ internal class MainAccountDataProvider(
         buildAccountTransferInIsAvailableRequest(retirementAccountType)
 
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::getAccountTransferInIsAvailable,
-            request = request
+            method = MainAccountServiceCoroutineStub::getAccountTransferInIsAvailable,
+            requestModel = request
         )
         // Only the `available` flag is read. Any other fields in this response are dropped here.
         return response.available
@@ -190,7 +196,7 @@ internal class MainAccountDataProvider(
 
     override suspend fun createAccountTransferIn(
         institutionId: String,
-        consents: List<ConsentDetails>,
+        consents: List<CreationConsent>,
         beneficiaries: List<Beneficiary>,
         retirementAccountType: RetirementAccountType
     ) {
@@ -201,8 +207,8 @@ internal class MainAccountDataProvider(
             retirementAccountType = retirementAccountType
         )
         val response = serviceProvider.withAuthorizedUnaryService(
-            service = MainAccountServiceCoroutineStub::createAccountTransferIn,
-            request = request
+            method = MainAccountServiceCoroutineStub::createAccountTransferIn,
+            requestModel = request
         )
         // A transfer-in failure can come back inside a normal response rather than as a thrown
         // call error. Without this check the method would return normally and callers would treat

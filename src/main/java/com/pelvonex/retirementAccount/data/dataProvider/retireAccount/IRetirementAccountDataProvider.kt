@@ -1,6 +1,9 @@
 package com.pelvonex.retirementAccount.data.dataProvider.retireAccount
 
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.retirementAccount.domain.model.Beneficiary
+import com.pelvonex.retirementAccount.domain.model.DepositLimit
+import com.pelvonex.retirementAccount.domain.model.ManageConfiguration
 import java.math.BigDecimal
 
 /**
@@ -9,21 +12,20 @@ import java.math.BigDecimal
 interface IRetirementAccountDataProvider {
 
     /**
-     * Each call receives its IpaxExecutor from the caller instead of holding one. Results are Any?
-     * and must be cast.
+     * Each call receives its IpaxExecutor from the caller instead of holding one.
      */
-    suspend fun fetchRetirementAccounts(ipaxExecutor: IpaxExecutor): Any?
+    suspend fun closeRetirementAccount(ipaxExecutor: IpaxExecutor)
 
-    suspend fun fetchAccountStatus(ipaxExecutor: IpaxExecutor): Any?
+    suspend fun fetchAccountStatus(ipaxExecutor: IpaxExecutor): DepositLimit
 
-    suspend fun fetchPayoutLimits(ipaxExecutor: IpaxExecutor): Any?
+    suspend fun fetchPayoutLimits(ipaxExecutor: IpaxExecutor): ManageConfiguration
 
     /**
      * Updates retirement account beneficiaries
      */
-    suspend fun updateBeneficiaries(beneficiaries: List<*>, ipaxExecutor: IpaxExecutor): Any?
+    suspend fun updateBeneficiaries(beneficiaries: List<Beneficiary>, ipaxExecutor: IpaxExecutor)
 
-    suspend fun fetchAccountDetails(ipaxExecutor: IpaxExecutor): Any?
+    suspend fun fetchAccountDetails(ipaxExecutor: IpaxExecutor): List<Beneficiary>
 
-    suspend fun requestWithdrawal(amount: BigDecimal, ipaxExecutor: IpaxExecutor): Any?
+    suspend fun requestWithdrawal(amount: BigDecimal, ipaxExecutor: IpaxExecutor)
 }

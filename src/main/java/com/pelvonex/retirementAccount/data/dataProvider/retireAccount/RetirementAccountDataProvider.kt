@@ -14,28 +14,29 @@ import com.pelvonex.retirementAccount.logs.function.RetirementLogFunction
 import com.pelvonex.retirementAccount.logs.grpc.request.GetRequestLogAdditions
 import com.pelvonex.retirementAccount.logs.grpc.response.SaveResponseLogAdditions
 import java.math.BigDecimal
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountServiceGrpcKt.RetireAccountServiceCoroutineStub
 
 /**
  * Wraps the retire-account gRPC stub. Every call goes through withAuthorizedUnaryService with the
  * caller's executor, and responses are mapped to domain models.
  */
-class RetirementAccountDataProvider(
+internal class RetirementAccountDataProvider @Inject constructor(
     private val requestFactory: IRetireAccountRequestFactory,
     private val serviceProvider: IRetireAccountServiceProvider,
     private val getRequestLogAdditions: GetRequestLogAdditions,
     private val saveResponseLogAdditions: SaveResponseLogAdditions,
 ) : IRetirementAccountDataProvider {
 
-    override suspend fun fetchRetirementAccounts(ipaxExecutor: IpaxExecutor) {
+    override suspend fun closeRetirementAccount(ipaxExecutor: IpaxExecutor) {
         val closeAccountRequest = requestFactory.closeAccount()
-        // Sends closeAccount, not a fetch. throwIfError turns an error carried in the response
-        // into an exception, so the caller sees failure rather than Unit.
+        // throwIfError turns an error carried in the response into an exception, so the caller
+        // sees failure rather than Unit.
         serviceProvider
             .withAuthorizedUnaryService(
-                block = RetireAccountServiceCoroutineStub::closeAccount,
-                grpcRequest = closeAccountRequest,
-                ipaxExecutor = ipaxExecutor,
+                method = RetireAccountServiceCoroutineStub::closeAccount,
+                requestModel = closeAccountRequest,
+                executor = ipaxExecutor,
             )
             .throwIfError()
     }
@@ -43,17 +44,17 @@ class RetirementAccountDataProvider(
     override suspend fun fetchAccountStatus(ipaxExecutor: IpaxExecutor): DepositLimit {
         val getDepositInfoRequest = requestFactory.getDepositInfo()
         return serviceProvider.withAuthorizedUnaryService(
-            block = RetireAccountServiceCoroutineStub::getDepositInfo,
-            grpcRequest = getDepositInfoRequest,
-            ipaxExecutor = ipaxExecutor,
+            method = RetireAccountServiceCoroutineStub::getDepositInfo,
+            requestModel = getDepositInfoRequest,
+            executor = ipaxExecutor,
         )
             .toDepositInfo()
             .apply {
                 // apply logs the already-mapped DepositLimit and returns it unchanged. Mapping
                 // runs first, so a mapping failure skips the log.
                 saveResponseLogAdditions(
-                    function = RetirementLogFunction.GetDepositInfo,
-                    value = this,
+                    RetirementLogFunction.GetDepositInfo,
+                    this,
                 )
             }
     }
@@ -61,17 +62,17 @@ class RetirementAccountDataProvider(
     override suspend fun fetchPayoutLimits(ipaxExecutor: IpaxExecutor): ManageConfiguration {
         val getManageConfigurationRequest = requestFactory.getManageConfiguration()
         return serviceProvider.withAuthorizedUnaryService(
-            block = RetireAccountServiceCoroutineStub::getManageConfiguration,
-            grpcRequest = getManageConfigurationRequest,
-            ipaxExecutor = ipaxExecutor,
+            method = RetireAccountServiceCoroutineStub::getManageConfiguration,
+            requestModel = getManageConfigurationRequest,
+            executor = ipaxExecutor,
         )
             .toManageConfiguration()
             .apply {
                 // Logs the mapped ManageConfiguration under its own log function. The return value
                 // is unaffected.
                 saveResponseLogAdditions(
-                    function = RetirementLogFunction.GetManageConfiguration,
-                    value = this,
+                    RetirementLogFunction.GetManageConfiguration,
+                    this,
                 )
             }
     }
@@ -82,9 +83,9 @@ class RetirementAccountDataProvider(
     ) {
         val setBeneficiariesRequest = requestFactory.setBeneficiaries(beneficiaries)
         serviceProvider.withAuthorizedUnaryService(
-            block = RetireAccountServiceCoroutineStub::setBeneficiaries,
-            grpcRequest = setBeneficiariesRequest,
-            ipaxExecutor = ipaxExecutor,
+            method = RetireAccountServiceCoroutineStub::setBeneficiaries,
+            requestModel = setBeneficiariesRequest,
+            executor = ipaxExecutor,
         )
     }
 
@@ -94,9 +95,9 @@ class RetirementAccountDataProvider(
     override suspend fun fetchAccountDetails(ipaxExecutor: IpaxExecutor): List<Beneficiary> {
         val getBeneficiariesRequest = requestFactory.getBeneficiaries()
         return serviceProvider.withAuthorizedUnaryService(
-            block = RetireAccountServiceCoroutineStub::getBeneficiaries,
-            grpcRequest = getBeneficiariesRequest,
-            ipaxExecutor = ipaxExecutor,
+            method = RetireAccountServiceCoroutineStub::getBeneficiaries,
+            requestModel = getBeneficiariesRequest,
+            executor = ipaxExecutor,
         )
             .toBeneficiaries()
     }
@@ -106,10 +107,10 @@ class RetirementAccountDataProvider(
         // the method name suggests.
         val transferInRequest = requestFactory.transferIn(amount)
         serviceProvider
-            .withAuthorizedUnaryService(
-                block = RetireAccountServiceCoroutineStub::transferIn,
-                grpcRequest = transferInRequest,
-                ipaxExecutor = ipaxExecutor,
+            .executeRequest(
+                RetireAccountServiceCoroutineStub::transferIn,
+                transferInRequest,
+                ipaxExecutor,
                 getRequestLogAdditions::invoke,
             )
     }

@@ -6,6 +6,7 @@ import com.pelvonex.retirementAccount.data.mapper.toProtoAccountType
 import com.pelvonex.retirementAccount.domain.model.Beneficiary
 import com.pelvonex.retirementAccount.domain.model.CreationConsent
 import com.pelvonex.retirementAccount.domain.model.RetirementAccountType
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CreateAccountTransferInRequest
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CreateISAAccountRequest
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CreateRetireAccountRequest
@@ -22,7 +23,7 @@ import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.GetRetirementAccoun
 /**
  * Holds no state, so one instance can serve every caller and every thread.
  */
-class MainAccountRequestFactory() : IMainAccountRequestFactory {
+class MainAccountRequestFactory @Inject constructor() : IMainAccountRequestFactory {
 
     /**
      * An empty builder yields a message with every field at its protobuf default, so the request

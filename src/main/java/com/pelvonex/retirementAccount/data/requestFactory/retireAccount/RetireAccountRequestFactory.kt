@@ -7,6 +7,7 @@ import com.pelvonex.retirementAccount.domain.model.CreationConsent
 import com.pelvonex.retirementAccount.domain.model.payout.CreateReturnData
 import com.pelvonex.retirementAccount.domain.model.payout.ReturnData
 import java.math.BigDecimal
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CloseAccountRequest
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CreateFullReturnRequest
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CreateFullWithdrawalRequest
@@ -24,7 +25,7 @@ import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.TransferInRequest
  * Holds no state, so one instance can serve every call. Every BigDecimal amount goes through
  * toMinorUnits; a new amount field should too, to stay in the same units as the fields beside it.
  */
-internal class RetireAccountRequestFactory : IRetireAccountRequestFactory {
+internal class RetireAccountRequestFactory @Inject constructor() : IRetireAccountRequestFactory {
 
     /**
      * Consents travel as the proto's statements. Order and length are kept, and an empty list

@@ -4,9 +4,10 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.retirementAccount.data.service.error.GrpcMainAccountServiceError
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.MainAccountServiceGrpcKt.MainAccountServiceCoroutineStub
 
-internal class MainAccountServiceConfig(
+internal class MainAccountServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<MainAccountServiceCoroutineStub> {
     override val serviceName: String = "MAIN_ACCOUNT_SERVICE"
@@ -19,7 +20,7 @@ internal class MainAccountServiceConfig(
     }
 
     // This service maps no business errors.
-    override val businessErrorMapper = { _: Any -> null }
+    override val businessErrorMapper = { _: Any? -> null }
 
     /**
      * Built lazily on first use. Each error message is wrapped in a new exception and logged as a

@@ -2,6 +2,7 @@ package com.pelvonex.retirementAccount.data.service.retireAccount
 
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.backend.ipax.service.flow.IFlowGrpcServiceProvider
+import com.pelvonex.backend.ipax.service.flow.LogKey
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountServiceGrpcKt.RetireAccountServiceCoroutineStub
 
 interface IRetireAccountServiceProvider :
@@ -11,10 +12,10 @@ interface IRetireAccountServiceProvider :
      * logAdditionsFactory receives the same requestModel, so extra log fields can be built from
      * the request being sent.
      */
-    suspend fun executeRequest(
-        method: suspend RetireAccountServiceCoroutineStub.(request: Any?) -> Any?,
-        requestModel: Any?,
+    suspend fun <RequestModel : Any, ResponseModel> executeRequest(
+        method: suspend RetireAccountServiceCoroutineStub.(request: RequestModel) -> ResponseModel,
+        requestModel: RequestModel,
         executor: IpaxExecutor,
-        logAdditionsFactory: (Any?) -> Map<*, *>
-    ): Any?
+        logAdditionsFactory: (RequestModel) -> Map<LogKey, Any?>
+    ): ResponseModel
 }

@@ -4,9 +4,10 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.retirementAccount.data.service.error.GrpcRetireAccountServiceError
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountServiceGrpcKt.RetireAccountServiceCoroutineStub
 
-class RetireAccountServiceConfig(
+class RetireAccountServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<RetireAccountServiceCoroutineStub> {
     override val serviceName: String = "RETIRE_ACCOUNT_SERVICE"

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Unlike the request additions, each overload here sends its entries straight to retirementLogger
  * under the given function tag.
  */
-class SaveResponseLogAdditions @Inject constructor(
+internal class SaveResponseLogAdditions @Inject constructor(
     private val retirementLogger: IRetirementLogger
 ) {
 
@@ -25,22 +25,22 @@ class SaveResponseLogAdditions @Inject constructor(
      * The caller chooses the function tag, so the same ReturnTax can be logged under any
      * RetirementLogFunction.
      */
-    fun invoke(
+    operator fun invoke(
         function: RetirementLogFunction,
         returnTax: ReturnTax
     ) = retirementLogger.log(
-        functionName = function,
+        function = function,
         listOf(
             RetirementLogAddition.TaxAmount(returnTax.taxAmount.toString()),
             RetirementLogAddition.NetAmount(returnTax.netAmount.toString()),
         )
     )
 
-    fun invoke(
+    operator fun invoke(
         function: RetirementLogFunction,
         payoutData: PayoutData
     ) = retirementLogger.log(
-        functionName = function,
+        function = function,
         listOf(
             RetirementLogAddition.FreeFunds(payoutData.freeFunds.toString()),
             RetirementLogAddition.MarketValue(payoutData.marketValue.toString()),
@@ -53,11 +53,11 @@ class SaveResponseLogAdditions @Inject constructor(
      * Repeats the PayoutData overload's four entries before the return limits. Keep both in step
      * when payout fields change.
      */
-    fun invoke(
+    operator fun invoke(
         function: RetirementLogFunction,
         returnData: ReturnData
     ) = retirementLogger.log(
-        functionName = function,
+        function = function,
         listOf(
             RetirementLogAddition.FreeFunds(returnData.payoutData.freeFunds.toString()),
             RetirementLogAddition.MarketValue(returnData.payoutData.marketValue.toString()),
@@ -69,22 +69,22 @@ class SaveResponseLogAdditions @Inject constructor(
         )
     )
 
-    fun invoke(
+    operator fun invoke(
         function: RetirementLogFunction,
         status: OnboardingStatus
     ) = retirementLogger.log(
-        functionName = function,
+        function = function,
         listOf(
             RetirementLogAddition.Status(status.toString())
         )
     )
 
     // Each account is logged as a key/value map; the whole list goes out as a single addition.
-    fun invoke(
+    operator fun invoke(
         function: RetirementLogFunction,
         retireAccounts: List<RetireAccount>
     ) = retirementLogger.log(
-        functionName = function,
+        function = function,
         listOf(
             RetirementLogAddition.RetireAccounts(
                 retireAccounts.map {
@@ -104,11 +104,11 @@ class SaveResponseLogAdditions @Inject constructor(
     /**
      * Logs the three values as given, with no check that used plus remaining equals max.
      */
-    fun invoke(
+    operator fun invoke(
         function: RetirementLogFunction,
         depositLimit: DepositLimit
     ) = retirementLogger.log(
-        functionName = function,
+        function = function,
         listOf(
             RetirementLogAddition.Max(depositLimit.max.toString()),
             RetirementLogAddition.Used(depositLimit.used.toString()),
@@ -119,11 +119,11 @@ class SaveResponseLogAdditions @Inject constructor(
     /**
      * One entry per state, each as its own toString(), logged in the listed order.
      */
-    fun invoke(
+    operator fun invoke(
         function: RetirementLogFunction,
         manageConfiguration: ManageConfiguration
     ) = retirementLogger.log(
-        functionName = function,
+        function = function,
         listOf(
             RetirementLogAddition.DepositState(manageConfiguration.depositState.toString()),
             RetirementLogAddition.PayoutState(manageConfiguration.payoutState.toString()),

@@ -8,6 +8,7 @@ import com.pelvonex.retirementAccount.exception.PayoutFailedException
 import com.pelvonex.retirementAccount.exception.PayoutInProgressException
 import com.pelvonex.retirementAccount.logs.grpc.request.GetRequestLogAdditions
 import java.math.BigDecimal
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CreateFullReturnSuccessCode
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CreateFullWithdrawalSuccessCode
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.CreatePartialReturnSuccessCode
@@ -18,7 +19,7 @@ import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountServic
  * Data provider for:
  * [pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountServiceGrpcKt]
  */
-internal class CreatePayoutDataProvider(
+internal class CreatePayoutDataProvider @Inject constructor(
     private val serviceProvider: IRetireAccountServiceProvider,
     private val requestFactory: IRetireAccountRequestFactory,
     private val getRequestLogAdditions: GetRequestLogAdditions,

@@ -10,14 +10,14 @@ import java.math.BigDecimal
 interface ICreatePayoutDataProvider {
 
     /**
-     * Confirm and create each come in two variants, taking either a dataChecksum string or
-     * CreateReturnData alongside the payout amount. Results are untyped Any?.
+     * Withdrawals take a dataChecksum string and returns take CreateReturnData alongside the
+     * payout amount. A call returns normally only once the payout is done.
      */
-    suspend fun confirmPayoutWithChecksum(payoutAmount: BigDecimal, dataChecksum: String, ipaxExecutor: IpaxExecutor): Any?
+    suspend fun createPartialWithdrawal(payoutAmount: BigDecimal, dataChecksum: String, ipaxExecutor: IpaxExecutor)
 
-    suspend fun createPayoutWithChecksum(payoutAmount: BigDecimal, dataChecksum: String, ipaxExecutor: IpaxExecutor): Any?
+    suspend fun createFullWithdrawal(payoutAmount: BigDecimal, dataChecksum: String, ipaxExecutor: IpaxExecutor)
 
-    suspend fun confirmPayoutWithReturnData(payoutAmount: BigDecimal, createReturnData: CreateReturnData, ipaxExecutor: IpaxExecutor): Any?
+    suspend fun createPartialReturn(payoutAmount: BigDecimal, createReturnData: CreateReturnData, ipaxExecutor: IpaxExecutor)
 
-    suspend fun createPayoutWithReturnData(payoutAmount: BigDecimal, createReturnData: CreateReturnData, ipaxExecutor: IpaxExecutor): Any?
+    suspend fun createFullReturn(payoutAmount: BigDecimal, createReturnData: CreateReturnData, ipaxExecutor: IpaxExecutor)
 }

@@ -1,7 +1,9 @@
 package com.pelvonex.retirementAccount.data.dataProvider.retireAccount.payout
 
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.retirementAccount.domain.model.Consent
 import com.pelvonex.retirementAccount.domain.model.payout.ReturnData
+import com.pelvonex.retirementAccount.domain.model.payout.ReturnTax
 import java.math.BigDecimal
 
 /**
@@ -10,13 +12,12 @@ import java.math.BigDecimal
 interface IReturnDataProvider {
 
     /**
-     * Only submitReturn takes input beyond the executor, namely the amount and ReturnData. All
-     * results are untyped Any?.
+     * Only getReturnTax takes input beyond the executor, namely the amount and ReturnData.
      */
-    suspend fun fetchReturnEligibility(ipaxExecutor: IpaxExecutor): Any?
+    suspend fun getFullReturnConsents(ipaxExecutor: IpaxExecutor): List<Consent>
 
-    suspend fun fetchReturnOptions(ipaxExecutor: IpaxExecutor): Any?
+    suspend fun getReturnData(ipaxExecutor: IpaxExecutor): ReturnData
 
-    suspend fun fetchReturnStatus(ipaxExecutor: IpaxExecutor): Any?
-    suspend fun submitReturn(returnAmount: BigDecimal, returnData: ReturnData, ipaxExecutor: IpaxExecutor): Any?
+    suspend fun getPartialReturnConsents(ipaxExecutor: IpaxExecutor): List<Consent>
+    suspend fun getReturnTax(returnAmount: BigDecimal, returnData: ReturnData, ipaxExecutor: IpaxExecutor): ReturnTax
 }

@@ -1,15 +1,13 @@
 package com.pelvonex.retirementAccount.data.dataProvider.retireAccount.payout
 
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.retirementAccount.domain.model.payout.PayoutData
 
 /**
  * Interface for withdrawals data operations
  */
 interface IWithdrawalDataProvider {
 
-    /**
-     * The result is untyped Any?, so callers cast it themselves.
-     */
-    suspend fun fetchWithdrawalOptions(ipaxExecutor: IpaxExecutor): Any?
+    suspend fun fetchWithdrawalOptions(ipaxExecutor: IpaxExecutor): PayoutData
 
 }

@@ -13,6 +13,7 @@ import com.pelvonex.retirementAccount.logs.function.RetirementLogFunction
 import com.pelvonex.retirementAccount.logs.grpc.request.GetRequestLogAdditions
 import com.pelvonex.retirementAccount.logs.grpc.response.SaveResponseLogAdditions
 import java.math.BigDecimal
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.GetFullReturnConsentsRequest
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.GetPartialReturnConsentsRequest
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.GetReturnDataRequest
@@ -22,7 +23,7 @@ import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountServic
  * Fetches retirement-account return (payout) data over the IPAX gRPC service and maps each
  * response to a domain model.
  */
-internal class ReturnDataProvider(
+internal class ReturnDataProvider @Inject constructor(
     private val serviceProvider: IRetireAccountServiceProvider,
     private val requestFactory: IRetireAccountRequestFactory,
     private val getRequestLogAdditions: GetRequestLogAdditions,
@@ -31,7 +32,7 @@ internal class ReturnDataProvider(
     
     override suspend fun getFullReturnConsents(
         ipaxExecutor: IpaxExecutor
-    ) = serviceProvider.withAuthorizedStreamService(
+    ) = serviceProvider.withAuthorizedUnaryService(
         RetireAccountServiceCoroutineStub::getFullReturnConsents,
         GetFullReturnConsentsRequest.newBuilder().build(),
         ipaxExecutor,
@@ -40,7 +41,7 @@ internal class ReturnDataProvider(
     override suspend fun getReturnData(
         ipaxExecutor: IpaxExecutor
     ): ReturnData {
-        return serviceProvider.withAuthorizedStreamService(
+        return serviceProvider.withAuthorizedUnaryService(
             RetireAccountServiceCoroutineStub::getReturnData,
             GetReturnDataRequest.newBuilder().build(),
             ipaxExecutor,
@@ -58,7 +59,7 @@ internal class ReturnDataProvider(
     
     override suspend fun getPartialReturnConsents(
         ipaxExecutor: IpaxExecutor
-    ) = serviceProvider.withAuthorizedStreamService(
+    ) = serviceProvider.withAuthorizedUnaryService(
         RetireAccountServiceCoroutineStub::getPartialReturnConsents,
         GetPartialReturnConsentsRequest.newBuilder().build(),
         ipaxExecutor,
@@ -73,7 +74,7 @@ internal class ReturnDataProvider(
         // fetch that first.
         val request = requestFactory.getReturnTax(returnAmount, returnData)
         
-        // This call goes through executeRequest rather than withAuthorizedStreamService and passes
+        // This call goes through executeRequest rather than withAuthorizedUnaryService and passes
         // getRequestLogAdditions, so the outgoing request is logged as well as the response.
         return serviceProvider.executeRequest(
             RetireAccountServiceCoroutineStub::getReturnTax,

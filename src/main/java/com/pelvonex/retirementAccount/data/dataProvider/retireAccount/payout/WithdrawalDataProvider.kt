@@ -6,10 +6,11 @@ import com.pelvonex.retirementAccount.data.service.retireAccount.IRetireAccountS
 import com.pelvonex.retirementAccount.domain.model.payout.PayoutData
 import com.pelvonex.retirementAccount.logs.function.RetirementLogFunction
 import com.pelvonex.retirementAccount.logs.grpc.response.SaveResponseLogAdditions
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.GetWithdrawalDataRequest
 import pl.pelvonex.ipax.pub.grpc.retirement.retireaccount.v1.RetireAccountServiceGrpcKt
 
-internal class WithdrawalDataProvider(
+internal class WithdrawalDataProvider @Inject constructor(
     private val serviceProvider: IRetireAccountServiceProvider,
     private val saveResponseLogAdditions: SaveResponseLogAdditions
 ) : IWithdrawalDataProvider {
