@@ -17,7 +17,7 @@ object ComposableSingletons {
         // region Status Page
         val successContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
             StatusPage(
-                viewState = StatusPageViewState.Success(
+                state = StatusPageViewState.Success(
                     title = "Your card has been saved",
                     description = "You can now see your card in the list of top-up methods. ",
                     buttonText = "Go back to card view",
@@ -35,17 +35,17 @@ object ComposableSingletons {
             Scaffold(content = successContent)
         }
         /**
-         * Same texts as successContent, plus subButtonText, so this state shows a second button
-         * label.
+         * Same texts as successContent, plus secondaryButtonText, so this state shows a second
+         * button label.
          */
         val successWithButtonContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
             StatusPage(
-                viewState = StatusPageViewState.Success(
+                state = StatusPageViewState.Success(
                     title = "Your card has been saved",
                     description = "You can now see your card in the list of top-up methods. ",
                     buttonText = "Go back to card view",
                     onButtonClick = {},
-                    subButtonText = "View in history",
+                    secondaryButtonText = "View in history",
                 ),
                 paddingValues = paddingValues,
             )
@@ -60,7 +60,7 @@ object ComposableSingletons {
          */
         val loadingContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
             StatusPage(
-                viewState = StatusPageViewState.Loading(
+                state = StatusPageViewState.Loading(
                     title = "We are processing your card authorization...",
                     description = "The process may take a moment...",
                 ),
@@ -77,7 +77,7 @@ object ComposableSingletons {
          */
         val errorContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
             StatusPage(
-                viewState = StatusPageViewState.Error(
+                state = StatusPageViewState.Error(
                     title = "Authorization failed",
                     description = "Please try again or contact your bank for more information.",
                     buttonText = "Go back to form",
@@ -91,16 +91,16 @@ object ComposableSingletons {
         }
 
         /**
-         * Differs from errorContent only by subButtonText.
+         * Differs from errorContent only by secondaryButtonText.
          */
         val errorWithButtonContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
             StatusPage(
-                viewState = StatusPageViewState.Error(
+                state = StatusPageViewState.Error(
                     title = "Authorization failed",
                     description = "Please try again or contact your bank for more information.",
                     buttonText = "Go back to form",
                     onButtonClick = {},
-                    subButtonText = "Got it",
+                    secondaryButtonText = "Got it",
                 ),
                 paddingValues = paddingValues,
             )
@@ -110,19 +110,19 @@ object ComposableSingletons {
         }
 
         /**
-         * The only state that sets headerIcon. The drawable comes from the design-system resource
+         * The only state that sets imageRes. The drawable comes from the design-system resource
          * package, so this file depends on that package's R class. The description is one
          * paragraph split across two concatenated literals.
          */
         val customContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
             StatusPage(
-                viewState = StatusPageViewState.Custom(
+                state = StatusPageViewState.Custom(
                     title = "Make transfers available with new account",
                     description = "You have only one active trading account or you can’t transfer funds in different currencies." +
                         " Create a new account to transfer funds. To find out more on converting funds in ExampleBroker, contact Customer Support",
                     buttonText = "Create new account",
                     onButtonClick = {},
-                    headerIcon = com.pelvonex.designsystem.profit.R.drawable.ic_new_account,
+                    imageRes = com.pelvonex.designsystem.profit.R.drawable.ic_new_account,
                 ),
                 paddingValues = paddingValues,
             )
@@ -133,36 +133,37 @@ object ComposableSingletons {
     }
 
     /**
-     * Mirrors StatusPageKt state by state with the same texts. Only the renderer (statusPageNew)
+     * Mirrors StatusPageKt state by state with the same texts. Only the renderer (StatusPageNew)
      * and the view-state types differ, so a text change in one object needs the same change in the
-     * other to keep the two sets matching.
+     * other to keep the two sets matching. Not named StatusPageNewKt: the Compose compiler makes a
+     * class of that JVM name for the lambdas of StatusPageNew.kt.
      */
-    object StatusPageNewKt {
+    object StatusPageNewPreviews {
         // region Status Page
         val successContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
-            statusPageNew(
-                viewState = StatusPageNewViewState.Success(
+            StatusPageNew(
+                state = StatusPageNewViewState.Success(
                     title = "Your card has been saved",
                     description = "You can now see your card in the list of top-up methods. ",
                     buttonText = "Go back to card view",
                     onButtonClick = {},
                 ),
-                paddingValues = paddingValues,
+                values = paddingValues,
             )
         }
         val successScaffold: @Composable () -> Unit = {
             Scaffold(content = successContent)
         }
         val successWithButtonContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
-            statusPageNew(
-                viewState = StatusPageNewViewState.Success(
+            StatusPageNew(
+                state = StatusPageNewViewState.Success(
                     title = "Your card has been saved",
                     description = "You can now see your card in the list of top-up methods. ",
                     buttonText = "Go back to card view",
                     onButtonClick = {},
-                    subButtonText = "View in history",
+                    secondaryButtonText = "View in history",
                 ),
-                paddingValues = paddingValues,
+                values = paddingValues,
             )
         }
         val successWithButtonScaffold: @Composable () -> Unit = {
@@ -170,12 +171,12 @@ object ComposableSingletons {
         }
 
         val loadingContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
-            statusPageNew(
-                viewState = StatusPageNewViewState.Loading(
+            StatusPageNew(
+                state = StatusPageNewViewState.Loading(
                     title = "We are processing your card authorization...",
                     description = "The process may take a moment...",
                 ),
-                paddingValues = paddingValues,
+                values = paddingValues,
             )
         }
         val loadingScaffold: @Composable () -> Unit = {
@@ -183,14 +184,14 @@ object ComposableSingletons {
         }
 
         val errorContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
-            statusPageNew(
-                viewState = StatusPageNewViewState.Error(
+            StatusPageNew(
+                state = StatusPageNewViewState.Error(
                     title = "Authorization failed",
                     description = "Please try again or contact your bank for more information.",
                     buttonText = "Go back to form",
                     onButtonClick = {},
                 ),
-                paddingValues = paddingValues,
+                values = paddingValues,
             )
         }
         val errorScaffold: @Composable () -> Unit = {
@@ -198,15 +199,15 @@ object ComposableSingletons {
         }
 
         val errorWithButtonContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
-            statusPageNew(
-                viewState = StatusPageNewViewState.Error(
+            StatusPageNew(
+                state = StatusPageNewViewState.Error(
                     title = "Authorization failed",
                     description = "Please try again or contact your bank for more information.",
                     buttonText = "Go back to form",
                     onButtonClick = {},
-                    subButtonText = "Got it",
+                    secondaryButtonText = "Got it",
                 ),
-                paddingValues = paddingValues,
+                values = paddingValues,
             )
         }
         val errorWithButtonScaffold: @Composable () -> Unit = {
@@ -218,16 +219,16 @@ object ComposableSingletons {
          * StatusPageNewViewState.Custom instead.
          */
         val customContent: @Composable (PaddingValues) -> Unit = { paddingValues ->
-            statusPageNew(
-                viewState = StatusPageNewViewState.Custom(
+            StatusPageNew(
+                state = StatusPageNewViewState.Custom(
                     title = "Make transfers available with new account",
                     description = "You have only one active trading account or you can’t transfer funds in different currencies." +
                         " Create a new account to transfer funds. To find out more on converting funds in ExampleBroker, contact Customer Support",
                     buttonText = "Create new account",
                     onButtonClick = {},
-                    headerIcon = com.pelvonex.designsystem.profit.R.drawable.ic_new_account,
+                    imageRes = com.pelvonex.designsystem.profit.R.drawable.ic_new_account,
                 ),
-                paddingValues = paddingValues,
+                values = paddingValues,
             )
         }
         val customScaffold: @Composable () -> Unit = {

@@ -15,6 +15,7 @@ import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.components.StateItem
 import com.pelvonex.designsystem.profit2.foundation.ProfitImage
 import com.pelvonex.designsystem.profit2.foundation.Theme
+import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -42,13 +43,13 @@ fun StatusPageNew(state: StatusPageNewViewState, values: PaddingValues = Padding
       modifier = Modifier
         .padding(horizontal = Theme.dimens.contentPadding)
         .fillMaxWidth(),
-      bigIconResId = when (state) {
+      image = when (state) {
         is StatusPageNewViewState.Error -> ProfitImage.Res(R.drawable.illustration_error)
         is StatusPageNewViewState.Success -> ProfitImage.Res(R.drawable.illustration_success)
         is StatusPageNewViewState.Custom -> ProfitImage.Res(state.imageRes)
         is StatusPageNewViewState.Loading -> null
       },
-      descriptionText = state.description.toDecoratableString(),
+      description = state.description.toDecoratableString(),
       isLoading = state is StatusPageNewViewState.Loading,
     )
 

@@ -14,7 +14,7 @@ sealed interface StatusPageNewViewState {
 
     data class Loading(
         override val title: String,
-        override val description: String,
+        override val description: String = "",
     ) : StatusPageNewViewState
 
     data class Success(

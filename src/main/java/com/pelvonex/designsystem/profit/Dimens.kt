@@ -147,6 +147,7 @@ class Dimens(
     val borderSmall: Dp get() = small
     val borderWidth: Dp get() = one
     val borderWidthFocused: Dp get() = one
+    val bottomHeight: Dp get() = spacing16
     val bottomPadding: Dp get() = medium
     val buttonElevation: Dp get() = tiny
     val buttonHeightL: Dp get() = large
@@ -206,6 +207,7 @@ class Dimens(
     val iconSpacing: Dp get() = small
     val indicatorSize: Dp get() = size40
     val infopanelSpacing: Dp get() = small
+    val innerPadding: Dp get() = small
     val inputHeight: Dp get() = size40
     val inputHeightXL: Dp get() = xLarge
     val itemSpacing: Dp get() = small

@@ -63,6 +63,8 @@ class TypographyNew(
     val inputHint: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Normal),
     val inputLabel: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal),
     val label: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
+    val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal),
+    val labelSmall: TextStyle = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Normal),
     val labelStrong: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
     val labelStyle: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
     val large: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal),

@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.Image
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
@@ -84,7 +83,7 @@ internal fun CardProviderLogoWithBorder(
     ) {
         // This alpha stacks with the container's alpha: a disabled logo draws at 0.5 × 0.5 = 0.25.
         Image(
-            painter = painterResource(id = cardProvider.cardProviderDrawable()),
+            painter = painterResource(id = cardProviderDrawable(cardProvider)),
             contentDescription = null,
             modifier = Modifier
                 .then(
@@ -117,22 +116,22 @@ internal fun CardProviderLogoWithoutBorder(
     // Image below.
     if (cardProvider == CardProvider.UNRECOGNIZED) {
         // Fallback to icon for unrecognized provider
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.CreditCard.icon,
             size = IconNew.Size.M,
             modifier = Modifier.alpha(alpha),
-            tint = AppTheme.tokensNew.icon.logoTint,
+            color = AppTheme.tokensNew.icon.logoIcon,
         )
         return
     }
 
     // Show provider logo from drawable
     Image(
-        image = ProfitImageType.Res(cardProvider.cardProviderDrawable()),
+        image = ProfitImageType.Res(cardProviderDrawable(cardProvider)),
         modifier = Modifier
             .size(containerSize)
             .alpha(alpha),
-        contentScale = ContentScale.Fit,
+        scale = ContentScale.Fit,
     )
 }
 

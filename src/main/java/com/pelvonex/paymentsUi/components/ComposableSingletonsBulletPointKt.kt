@@ -5,8 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
@@ -16,12 +14,7 @@ import com.pelvonex.designsystem.profit.AppTheme
  */
 internal object ComposableSingletonsBulletPointKt {
   @JvmField
-  val lambda:
-    Function2<Composer, Int, Any?> =
-      composableLambdaInstance(
-        key = 1232114625,
-        tracked = false,
-        block = @Composable {
+  val lambda: @Composable () -> Unit = {
           Row(
             modifier = Modifier.padding(AppTheme.dimens.spacing16),
             horizontalArrangement = Arrangement.Start,
@@ -36,6 +29,5 @@ internal object ComposableSingletonsBulletPointKt {
               style = AppTheme.typographyNew.bodyMedium,
             )
           }
-        },
-      )
+  }
 }

@@ -1,6 +1,5 @@
 package com.pelvonex.paymentsUi.components
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
@@ -46,7 +45,7 @@ import com.pelvonex.designsystem.profit.input.TextValidation
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.paymentsUi.model.TransferDirectionIndicator
-import com.pelvonex.paymentsUi.utils.currencyFlagResource
+import com.pelvonex.paymentsUi.utils.currencyDrawable
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.XtbDecimalFormatter
 import com.pelvonex.xui.compose.lokaliseString
@@ -129,7 +128,7 @@ private fun renderTop(
     textColor: Color,
 ) {
     // Only transfer states carry a direction label.
-    val directionLabelId: String? = when {
+    val directionLabelId: Int? = when {
         // Both directions resolve to the same labelPrefix. Any other direction gives no label.
         state is InputWithAccountState.Transfer && state.direction == TransferDirectionIndicator.FROM -> state.labelPrefix
         state is InputWithAccountState.Transfer && state.direction == TransferDirectionIndicator.TO -> state.labelPrefix
@@ -152,21 +151,21 @@ private fun renderTop(
     ) {
         if (directionText != null) {
             TextDecorated(
-                data = directionText.toTextData(),
+                text = directionText.toTextData(),
                 style = AppTheme.typographyNew.caption,
-                color = AppTheme.colors.text.secondary,
+                activeColor = AppTheme.colors.text.secondary,
                 modifier = Modifier.padding(end = AppTheme.dimens.spacingSmall),
             )
         }
         // With no flag resource for the currency code, the flag is left out and the label moves
         // left.
-        val currencyFlag = currencyFlagResource(state.currencyCode)
+        val currencyFlag = currencyDrawable(state.currencyCode)
 
         if (currencyFlag != null) Flag(
             resId = ProfitImageType.Res(currencyFlag),
             size = Flag.Size.S,
             modifier = Modifier.padding(end = AppTheme.dimens.spacingSmall),
-            isEnabled = state.enabled,
+            enabled = state.enabled,
         )
 
         // Shows the label followed by the currency code, separated by a space.
@@ -199,7 +198,7 @@ private fun renderTop(
             if (state.hasAction)
                 IconNew(
                     icon = ProfitIcons.CaretDown.icon,
-                    tint = if (state.enabled) AppTheme.colors.icon.primary
+                    color = if (state.enabled) AppTheme.colors.icon.primary
                     else AppTheme.colors.icon.disabled,
                     size = IconNew.Size.S,
                 )
@@ -225,7 +224,7 @@ private fun renderBottom(
         ) {
             // The hint fades out as soon as the value is non-empty and back in when it is cleared.
             if (!state.hint.isNullOrEmpty()) {
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     visible = state.value.isEmpty(),
                     enter = fadeIn(),
                     exit = fadeOut(),
@@ -249,10 +248,10 @@ private fun renderBottom(
                 mutableStateOf(TextFieldValue(text = state.value, selection = TextRange(state.value.length)))
             }
 
-            // Not keyed, so state.locale is read only on the first composition.
+            // Not keyed, so state.decimalSeparator is read only on the first composition.
             val decimalFormatter = remember {
                 XtbDecimalFormatter(
-                    locale = state.locale,
+                    decimalSeparator = state.decimalSeparator,
                 )
             }
             // Rebuilt when decimalConfig changes, so new limits apply to the next edit.
@@ -274,7 +273,7 @@ private fun renderBottom(
                 value = fieldValue,
                 onValueChange = { need ->
                     val result = decimalFilter.validate(
-                        input = need.text,
+                        text = need.text,
                         cursorPosition = need.selection.start,
                     )
                     if (result is TextValidation.Valid) {

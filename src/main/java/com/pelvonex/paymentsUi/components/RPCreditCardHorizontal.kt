@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.BadgeDecorative
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -48,7 +47,7 @@ fun RPCreditCardHorizontal(
     Column(
         modifier = modifier
             .successClickableBackground(
-                isSelected = isSelected,
+                selected = isSelected,
                 // Expired cards ignore clicks
                 onClick = if (state !is RPCreditCardHorizontalViewState.Expired) onClick else ({ }),
                 cornerRadius = AppTheme.dimens.cornerRadius,
@@ -189,37 +188,37 @@ private fun RPCreditCardHorizontalForAllCombinationsPreview() {
 private fun RPCreditCardHorizontalPreview() {
     val exampleStates = listOf(
         RPCreditCardHorizontalViewState.Ok(
-            paymentProviderId = 1,
+            id = 1,
             cardNumber = "1234 **** **** 1234",
             provider = CardProvider.VISA,
             expiryDate = "12/21",
-            holder = "Pan Da",
-            isAme = true,
+            cardholderName = "Pan Da",
+            isCurrentMonth = true,
         ),
         RPCreditCardHorizontalViewState.RequiresAuthorization(
-            paymentProviderId = 2,
+            id = 2,
             cardNumber = "5678 **** **** 5678",
             provider = CardProvider.AMERICAN_EXPRESS,
         ),
         RPCreditCardHorizontalViewState.Expired(
-            paymentProviderId = 2,
+            id = 2,
             cardNumber = "1234 **** **** 1234",
             provider = CardProvider.MASTERCARD,
-            holder = "Pan Da",
+            cardholderName = "Pan Da",
         ),
         RPCreditCardHorizontalViewState.UnderVerification(
-            paymentProviderId = 2,
+            id = 2,
             cardNumber = "5678 **** **** 5678",
             provider = CardProvider.JCB,
         ),
         RPCreditCardHorizontalViewState.NeedsVerification(
-            paymentProviderId = 2,
+            id = 2,
             cardNumber = "5678 **** **** 5678",
             provider = CardProvider.MASTERCARD,
-            holder = "Jan Kowalski",
+            cardholderName = "Jan Kowalski",
         ),
         RPCreditCardHorizontalViewState.Rejected(
-            paymentProviderId = 2,
+            id = 2,
             cardNumber = "5678 **** **** 5678",
             provider = CardProvider.MASTERCARD,
         ),
@@ -256,28 +255,28 @@ private fun RPCreditCardHorizontalPreview() {
 private fun RPCreditCardHorizontalForAllProvidersPreview() {
     val exampleStates = listOf(
         RPCreditCardHorizontalViewState.Ok(
-            paymentProviderId = 1,
+            id = 1,
             cardNumber = "1234 **** **** 1234",
             provider = CardProvider.VISA,
             expiryDate = "12/21",
-            holder = "Pan Da",
+            cardholderName = "Pan Da",
         ),
         RPCreditCardHorizontalViewState.Ok(
-            paymentProviderId = 1,
+            id = 1,
             cardNumber = "1234 **** **** 1234",
             provider = CardProvider.AMERICAN_EXPRESS,
             expiryDate = "12/21",
-            holder = "Pan Da",
+            cardholderName = "Pan Da",
         ),
         RPCreditCardHorizontalViewState.Ok(
-            paymentProviderId = 1,
+            id = 1,
             cardNumber = "1234 **** **** 1234",
             provider = CardProvider.MASTERCARD,
             expiryDate = "12/21",
-            holder = "Pan Da",
+            cardholderName = "Pan Da",
         ),
         RPCreditCardHorizontalViewState.RequiresAuthorization(
-            paymentProviderId = 2,
+            id = 2,
             cardNumber = "5678 **** **** 5678",
             provider = CardProvider.MAESTRO,
         ),
@@ -316,39 +315,39 @@ private fun RPCreditCardHorizontalForAllProvidersPreview() {
 private fun RPCreditCardHorizontalFromFigmaPreview() {
     val exampleStates = listOf(
         RPCreditCardHorizontalViewState.Ok(
-            paymentProviderId = 1,
+            id = 1,
             cardNumber = "1234 **** **** 1234",
             provider = CardProvider.VISA,
             expiryDate = "21/27",
         ),
         RPCreditCardHorizontalViewState.UnderVerification(
-            paymentProviderId = 2,
+            id = 2,
             cardNumber = "**** **** **** ****",
             provider = CardProvider.DINERS_CLUB,
         ),
         RPCreditCardHorizontalViewState.RequiresAuthorization(
-            paymentProviderId = 3,
+            id = 3,
             cardNumber = "5678 **** **** 5678",
             provider = CardProvider.VISA,
         ),
 
         RPCreditCardHorizontalViewState.Expired(
-            paymentProviderId = 4,
+            id = 4,
             cardNumber = "1234 **** **** 1234",
             provider = CardProvider.VISA,
         ),
         RPCreditCardHorizontalViewState.Ok(
-            paymentProviderId = 5,
+            id = 5,
             cardNumber = "5678 **** **** 5678",
             provider = CardProvider.VISA,
-            holder = "John Doe",
+            cardholderName = "John Doe",
             expiryDate = "12/27",
         ),
         RPCreditCardHorizontalViewState.Expired(
-            paymentProviderId = 6,
+            id = 6,
             cardNumber = "1234 **** **** 1234",
             provider = CardProvider.VISA,
-            holder = "John Doe",
+            cardholderName = "John Doe",
         ),
     )
 
@@ -390,9 +389,9 @@ private fun Bottom(state: RPCreditCardHorizontalViewState, debitCardFee: String)
         Box(
             Modifier.height(AppTheme.dimens.bottomHeight),
         ) {
-            state.bottomText?.let {
-                // Only Ok, Expired and NeedsVerification show bottomText. Other states, or a null
-                // bottomText, leave the box empty.
+            state.cardholderName?.let {
+                // Only Ok, Expired and NeedsVerification show the cardholder's name. Other states,
+                // or a null name, leave the box empty.
                 if (state is RPCreditCardHorizontalViewState.Ok ||
                     state is RPCreditCardHorizontalViewState.Expired ||
                     state is RPCreditCardHorizontalViewState.NeedsVerification
@@ -465,7 +464,7 @@ private fun TopInfo(
             state is RPCreditCardHorizontalViewState.RequiresAuthorization ||
             state is RPCreditCardHorizontalViewState.NeedsVerification
         ) {
-            CardProviderLogo(provider = provider, isEnabled = state !is RPCreditCardHorizontalViewState.Expired)
+            CardProviderLogo(cardProvider = provider, isEnabled = state !is RPCreditCardHorizontalViewState.Expired)
         }
 
         // The weighted spacer takes all spare width, so the logo stays at the start and the badge
@@ -475,7 +474,7 @@ private fun TopInfo(
         )
 
         // The status badge is drawn for every state, even when no logo is shown.
-        CardStatusBadge(status = state.toCardStatus())
+        CardStatusBadge(cardStatus = state.toCardStatus())
     }
 }
 
@@ -491,10 +490,10 @@ private fun BottomInfo(
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.Bottom,
     ) {
-        // Only Ok and Expired show a date. For Ok, isAme switches the date to the warning icon and
+        // Only Ok and Expired show a date. For Ok, isCurrentMonth switches the date to the warning icon and
         // color. Every other state shows just the fee badge.
         if (state is RPCreditCardHorizontalViewState.Ok) {
-            EndDate(state.expiryDate, isCloseToExpiry = state.isAme)
+            EndDate(state.expiryDate, isCloseToExpiry = state.isCurrentMonth)
         } else if (state is RPCreditCardHorizontalViewState.Expired) {
             // The date keeps its "" default because an expired card shows the expired string
             // instead of any date.
@@ -532,17 +531,17 @@ private fun EndDate(
         // Close-to-expiry is checked before expired here, but after it in the color choice below.
         when {
             isCloseToExpiry -> {
-                IconNewWithIcon(
-                    icon = ProfitIcons.Warning.border,
+                IconNew(
+                    icon = ProfitIcons.Warning.icon,
                     size = IconNew.Size.S,
-                    tint = AppTheme.tokensNew.icon.warning,
+                    color = AppTheme.tokensNew.icon.warning,
                 )
             }
 
-            isExpired -> IconNewWithIcon(
-                icon = ProfitIcons.Error.border,
+            isExpired -> IconNew(
+                icon = ProfitIcons.Error.icon,
                 size = IconNew.Size.S,
-                tint = AppTheme.tokensNew.icon.error,
+                color = AppTheme.tokensNew.icon.error,
             )
         }
 

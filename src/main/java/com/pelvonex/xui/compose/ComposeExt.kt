@@ -34,7 +34,7 @@ fun ClipboardManager.copyToClipboard(context: Context, copy: String, toastText: 
 
 fun Modifier.successClickableBackground(
     selected: Boolean,
-    cornerRadius: Float,
+    cornerRadius: Dp,
     onClick: () -> Unit,
 ): Modifier = composed {
     // Keying on selected resets this state whenever the argument changes, so it always mirrors the

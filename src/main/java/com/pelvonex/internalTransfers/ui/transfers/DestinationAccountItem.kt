@@ -5,8 +5,8 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composable
 import com.pelvonex.localizations.R
 import com.pelvonex.login.domain.logindata.model.ServerType
+import com.pelvonex.paymentsUi.components.InputWithAccount
 import com.pelvonex.paymentsUi.components.InputWithAccountState
-import com.pelvonex.paymentsUi.components.renderInputWithAccount
 import com.pelvonex.paymentsUi.model.TransferDirectionIndicator
 import com.pelvonex.paymentsUi.utils.formatMinorUnits
 
@@ -21,25 +21,25 @@ private class DestinationAccountItem(
         // Done sends the same OnAmountInputImeClick as the origin field, and tapping the field
         // sends OnChangeAccountClick with TO.
         val ta = content.destinationTradingAccount
-        renderInputWithAccount(
+        InputWithAccount(
             state = InputWithAccountState.Transfer(
-                accountName = "${ServerType.REAL} ${ta.accountNumber}",
-                accountNameWithBalance = formatMinorUnits(
+                label = "${ServerType.REAL} ${ta.accountNumber}",
+                detail = formatMinorUnits(
                     value = ta.freeCash,
                     decimalSeparator = content.decimalSeparator,
                 ),
-                currency = ta.currency,
+                currencyCode = ta.currency,
                 decimalSeparator = content.decimalSeparator,
-                inputValue = content.destinationInputValue,
-                onInputChanged = { onEvent(InternalTransfersEvent.OnDestinationAmountInputChange(it)) },
-                placeholderText = "0${content.decimalSeparator}00",
+                value = content.destinationInputValue,
+                onValueChange = { onEvent(InternalTransfersEvent.OnDestinationAmountInputChange(it)) },
+                hint = "0${content.decimalSeparator}00",
                 keyboardActions = KeyboardActions(
                     onDone = { onEvent(InternalTransfersEvent.OnAmountInputImeClick) },
                 ),
-                shouldShowIndicator = content.shouldShowArrow,
+                hasAction = content.shouldShowArrow,
                 onClick = { onEvent(InternalTransfersEvent.OnChangeAccountClick(TransferDirectionIndicator.TO)) },
-                indicator = TransferDirectionIndicator.TO,
-                label = R.string.tm,
+                direction = TransferDirectionIndicator.TO,
+                labelPrefix = R.string.tm,
             ),
         )
     }

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.localizations.R
 import com.pelvonex.login.domain.logindata.model.ServerType
+import com.pelvonex.paymentsUi.components.InputWithAccount
 import com.pelvonex.paymentsUi.components.InputWithAccountState
-import com.pelvonex.paymentsUi.components.renderInputWithAccount
 import com.pelvonex.paymentsUi.model.TransferDirectionIndicator
 import com.pelvonex.paymentsUi.utils.formatMinorUnits
 
@@ -29,29 +29,29 @@ private class OriginAccountItem(
         val ta = content.originTradingAccount
         // The placeholder follows the screen's decimal separator. For example, "," gives "0,00"
         // and "." gives "0.00".
-        renderInputWithAccount(
+        InputWithAccount(
             state = InputWithAccountState.Transfer(
-                accountName = "${ServerType.REAL} ${ta.accountNumber}",
-                accountNameWithBalance = formatMinorUnits(
+                label = "${ServerType.REAL} ${ta.accountNumber}",
+                detail = formatMinorUnits(
                     value = ta.freeCash,
                     decimalSeparator = content.decimalSeparator,
                 ),
-                currency = ta.currency,
+                currencyCode = ta.currency,
                 decimalSeparator = content.decimalSeparator,
                 modifier = Modifier.padding(top = AppTheme.getDimens().sectionSpacing),
-                inputValue = content.originInputValue,
-                onInputChanged = { onEvent(InternalTransfersEvent.OnOriginAmountInputChange(it)) },
-                placeholderText = "0${content.decimalSeparator}00",
-                isInputInvalid = content.amountInputError != null,
-                helperText = amountInputHelperText(content),
+                value = content.originInputValue,
+                onValueChange = { onEvent(InternalTransfersEvent.OnOriginAmountInputChange(it)) },
+                hint = "0${content.decimalSeparator}00",
+                isError = content.amountInputError != null,
+                errorText = amountInputHelperText(content),
                 keyboardActions = KeyboardActions(
                     onDone = { onEvent(InternalTransfersEvent.OnAmountInputImeClick) },
                 ),
-                shouldShowIndicator = content.shouldShowArrow,
-                isEnabled = true,
+                hasAction = content.shouldShowArrow,
+                enabled = true,
                 onClick = { onEvent(InternalTransfersEvent.OnChangeAccountClick(TransferDirectionIndicator.FROM)) },
-                indicator = TransferDirectionIndicator.FROM,
-                label = R.string.nm,
+                direction = TransferDirectionIndicator.FROM,
+                labelPrefix = R.string.nm,
             ),
         )
     }

@@ -42,8 +42,8 @@ import com.pelvonex.payments.ui.common.components.PaymentListItemMethodSelected
 import com.pelvonex.payments.ui.common.utils.replaceDecimalSeparator
 import com.pelvonex.paymentsUi.StatusPage
 import com.pelvonex.paymentsUi.StatusPageViewState
+import com.pelvonex.paymentsUi.components.InputWithAccount
 import com.pelvonex.paymentsUi.components.InputWithAccountState
-import com.pelvonex.paymentsUi.components.renderInputWithAccount
 import com.pelvonex.paymentsUi.utils.KeyboardStateWithController
 import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.xui.compose.AppThemePreview
@@ -168,25 +168,25 @@ private fun Content(
             // The placeholder and free margin use the account's decimal separator, so ',' gives
             // "0,00". The verify-card tag sends an event only when the selected method is a card;
             // for other methods the tap is ignored.
-            renderInputWithAccount(
+            InputWithAccount(
                 state = InputWithAccountState.TopUp(
-                    tradingAccountTitle = tradingAccountNumber,
-                    freeMargin = content.freeMargin.formatKeepingZeros().replaceDecimalSeparator(content.decimalSeparator),
-                    maxAmountValue = content.currency,
+                    label = tradingAccountNumber,
+                    detail = content.freeMargin.formatKeepingZeros().replaceDecimalSeparator(content.decimalSeparator),
+                    currencyCode = content.currency,
                     decimalSeparator = content.decimalSeparator,
-                    amount = content.amountInputValue,
-                    onAmountTextFieldValueChange = { onNewEvent(TopUpEvent.OnAmountInputChange(it)) },
+                    value = content.amountInputValue,
+                    onValueChange = { onNewEvent(TopUpEvent.OnAmountInputChange(it)) },
                     modifier = Modifier.padding(top = AppTheme.dimens.spacing8),
-                    placeholderValue = "0" + content.decimalSeparator + "00",
-                    amountInputHasError = content.amountInputError != null,
-                    amountInputHelperText = getAmountInputHelperText(content.amountInputError, content),
-                    onVerifyCardTagClick = {
+                    hint = "0" + content.decimalSeparator + "00",
+                    isError = content.amountInputError != null,
+                    errorText = getAmountInputHelperText(content.amountInputError, content),
+                    onErrorTextClick = {
                         (content.selectedPaymentMethod as? TopUpMethod.Card)?.let { card ->
                             onNewEvent(TopUpEvent.OnVerifyCardTagClick(card.xtId))
                         }
                     },
                     keyboardActions = KeyboardActions(onDone = { onNewEvent(TopUpEvent.OnAmountInputImeClick) }),
-                    isEditable = true,
+                    enabled = true,
                 )
             )
         }

@@ -63,12 +63,12 @@ class SelectCardViewMapper(
             cardNumber = maskCardNumber(card.prefix, card.suffix),
             provider = card.cardProvider.toCardProvider(),
             cardholderName = card.cardholderName,
-            expirationDate = "${card.expirationMonth}/${card.expirationYear}",
+            expiryDate = "${card.expirationMonth}/${card.expirationYear}",
             isCurrentMonth = time.isCurrentMonth(
               month = card.expirationMonth.toInt(),
               year = card.expirationYear.toInt(),
             ),
-            isSelected = card.isVerified,
+            isVerified = card.isVerified,
           )
         }
 

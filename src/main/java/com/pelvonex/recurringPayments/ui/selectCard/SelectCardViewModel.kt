@@ -147,7 +147,7 @@ internal class SelectCardViewModel @AssistedInject constructor(
                 when (selectedCard) {
                     is RPCreditCardHorizontalViewState.Ok -> {
                         // The selected card is already the one held by the current flow
-                        if ((recurringPaymentsFlow as? RecurringPaymentsFlow.DebitCard)?.cardId == selectedCard.cardId) {
+                        if ((recurringPaymentsFlow as? RecurringPaymentsFlow.DebitCard)?.cardId == selectedCard.id) {
                             navigate(Back)
                         } else {
                             // This keeps the current flow's recurringPaymentId, which is null when
@@ -156,7 +156,7 @@ internal class SelectCardViewModel @AssistedInject constructor(
                                 SelectCardFragmentDirections.actionToSelectCard(
                                     RecurringPaymentsFlow.DebitCard(
                                         recurringPaymentId = recurringPaymentsFlow?.recurringPaymentId,
-                                        cardId = selectedCard.cardId,
+                                        cardId = selectedCard.id,
                                         shouldClearSelectCard = true
                                     )
                                 )
@@ -178,7 +178,7 @@ internal class SelectCardViewModel @AssistedInject constructor(
                         } else {
                             navigate(
                                 PaymentsVerifyCardDirection(
-                                    selectedCard.cardId
+                                    selectedCard.id
                                 )
                             )
                         }
