@@ -1,0 +1,174 @@
+// Local replacement for the app's servers (stubs/server, README "Local servers"): the model of its
+// data file, stubs/server/data.json, read with Gson. Nothing here is part of the app.
+package localserver;
+
+import com.google.gson.Gson;
+import java.io.IOException;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** What the servers start from: users and their accounts, instruments, and the content of each channel. */
+public final class Data {
+    public String host = "localhost";
+    public Ports ports = new Ports();
+    /** How often prices move and are pushed, in milliseconds. */
+    public long tickMillis = 1000;
+    /** Seed of the price moves, so a run can be repeated. */
+    public long seed = 1;
+    /** Lifetime of an IPAX access token, in seconds. */
+    public long accessTokenSeconds = 600;
+    public List<User> users = new ArrayList<>();
+    public List<Instrument> instruments = new ArrayList<>();
+    public List<String> languages = new ArrayList<>();
+    public Map<String, Boolean> featureFlags = new LinkedHashMap<>();
+    public Map<String, Boolean> selfTradeFeatureFlags = new LinkedHashMap<>();
+    public List<CalendarEvent> calendar = new ArrayList<>();
+    public List<NewsItem> news = new ArrayList<>();
+    public List<Teaser> teasers = new ArrayList<>();
+    public Alert globalAlert;
+    public List<String> kidConsents = new ArrayList<>();
+    public List<Topic> notificationTopics = new ArrayList<>();
+    public List<Group> instrumentGroups = new ArrayList<>();
+    public Maintenance maintenance = new Maintenance();
+
+    public static final class Ports {
+        /** REST: sign-on, mobile backend, Abigail, information panel, maintenance JSON. 0 picks a free port. */
+        public int http;
+        public int xapi5;
+        public int ipax;
+    }
+
+    public static final class User {
+        public String login;
+        public String email;
+        public String password;
+        /** The two-factor code that sign-in asks for when twoFactor is set. */
+        public String code;
+        public boolean twoFactor;
+        public String userId;
+        public String name;
+        public String surname;
+        public String address;
+        public String city;
+        public String postalCode;
+        public String country;
+        public String phone;
+        public String language = "en";
+        public boolean mfa;
+        public List<Account> accounts = new ArrayList<>();
+    }
+
+    public static final class Account {
+        public long number;
+        /** REAL or DEMO. */
+        public String server;
+        public String currency;
+        public BigDecimal balance;
+        public String group;
+    }
+
+    public static final class Instrument {
+        public int id;
+        public String symbol;
+        public String displayName;
+        public String description;
+        public int assetClass;
+        public int quoteId;
+        /** STOCK, ETF, CFD, SYNTH or BONDS. */
+        public String displayAssetClass;
+        public String category;
+        public String group;
+        public String currency;
+        public int precision;
+        public BigDecimal price;
+        public BigDecimal spread;
+        /** Largest relative move of one tick. */
+        public double volatility;
+        public BigDecimal contractSize = BigDecimal.ONE;
+        /** Share of the nominal value held as margin (1 for cash instruments). */
+        public BigDecimal marginRate = BigDecimal.ONE;
+        public BigDecimal lotMin;
+        public BigDecimal lotStep;
+        public BigDecimal lotMax;
+        public String exchange;
+        public String isin;
+        public String logoUrl;
+        /** Share of buyers, in percent. */
+        public int sentiment;
+        public String sessionType = "OPEN";
+        public Map<String, Double> fundamentals = new LinkedHashMap<>();
+    }
+
+    public static final class CalendarEvent {
+        public int id;
+        /** Day of the event counted from the server's today. */
+        public int dayOffset;
+        public String time;
+        public String country;
+        public String title;
+        public String period;
+        public String current;
+        public String forecast;
+        public String previous;
+        public int impact;
+    }
+
+    public static final class NewsItem {
+        public String id;
+        public String title;
+        public String body;
+        public String ticker;
+        public int minutesAgo;
+    }
+
+    public static final class Teaser {
+        public String workflowId;
+        public String title;
+        public String content;
+        public boolean closeAvailable;
+        public String category;
+        public String buttonText;
+        public String videoUrl;
+    }
+
+    public static final class Alert {
+        public String id;
+        public String title;
+        public String url;
+    }
+
+    public static final class Topic {
+        public String topic;
+        public String text;
+        public String description;
+        public List<String> channels = new ArrayList<>();
+    }
+
+    public static final class Group {
+        public int id;
+        public String name;
+        public String type;
+        public boolean editable;
+        public List<String> instruments = new ArrayList<>();
+    }
+
+    public static final class Maintenance {
+        /** Break start and end counted in minutes from the server's start; an end before now means no break. */
+        public long fromMinutes;
+        public long toMinutes;
+        public int statusCode;
+    }
+
+    public static Data read(Path file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(reader, Data.class);
+        }
+    }
+}

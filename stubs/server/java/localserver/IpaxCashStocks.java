@@ -1,0 +1,78 @@
+// Local replacement for the app's servers (stubs/server, README "Local servers"): IPAX
+// CashStockSummaryService (the cashstockssummary module): the cash stocks and ETFs held in the
+// token's account, sent again whenever one of its positions changes.
+package localserver;
+
+import io.grpc.stub.ServerCallStreamObserver;
+import io.grpc.stub.StreamObserver;
+import java.math.BigDecimal;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.AccountType;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryAccount;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryError;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryInstrument;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryRequest;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryResponse;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.CashStockSummaryServiceGrpc;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.DisplayAssetClass;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.Quantity;
+import pl.pelvonex.ipax.pub.grpc.cashstocksummary.v1.QuantityType;
+
+final class IpaxCashStocks extends CashStockSummaryServiceGrpc.CashStockSummaryServiceImplBase {
+    private final LocalServer server;
+
+    IpaxCashStocks(LocalServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public void subscribeToCashStocksSummary(CashStockSummaryRequest request, StreamObserver<CashStockSummaryResponse> response) {
+        Market.AccountState account = server.market.account(Ipax.GRANT.get().account());
+        if ("DEMO".equalsIgnoreCase(account.account.server)) {
+            response.onNext(CashStockSummaryResponse.newBuilder().setError(CashStockSummaryError.CASH_STOCK_SUMMARY_ERROR_UNAVAILABLE_FOR_DEMO).build());
+            response.onCompleted();
+            return;
+        }
+        ServerCallStreamObserver<CashStockSummaryResponse> stream = (ServerCallStreamObserver<CashStockSummaryResponse>) response;
+        Market.Listener listener = new Market.Listener() {
+            @Override
+            public void onQuote(Market.Quote quote) {
+            }
+
+            @Override
+            public void onTrade(Market.AccountState changed, Market.Position position, int rowState) {
+                if (changed == account && !stream.isCancelled()) stream.onNext(summary(account));
+            }
+
+            @Override
+            public void onAccount(Market.AccountState changed) {
+            }
+        };
+        stream.setOnCancelHandler(() -> server.market.removeListener(listener));
+        server.market.addListener(listener);
+        stream.onNext(summary(account));
+    }
+
+    private CashStockSummaryResponse summary(Market.AccountState account) {
+        Map<Market.Quote, BigDecimal> owned = new LinkedHashMap<>();
+        synchronized (server.market) {
+            for (Market.Position p : account.positions) {
+                if (p.recordType == Market.OPEN && !"CFD".equals(p.quote.instrument.displayAssetClass)) owned.merge(p.quote, p.volume, BigDecimal::add);
+            }
+        }
+        CashStockSummaryAccount.Builder summary = CashStockSummaryAccount.newBuilder().setAccountId(account.account.number)
+            .setAccountType(AccountType.ACCOUNT_TYPE_MY_TRADES);
+        owned.forEach((quote, volume) -> {
+            Data.Instrument i = quote.instrument;
+            BigDecimal fraction = volume.remainder(BigDecimal.ONE);
+            summary.addSummaries(CashStockSummaryInstrument.newBuilder().setInstrumentDisplayName(i.displayName)
+                .setInstrumentDescription(i.description).setLogoUrl(i.logoUrl == null ? "" : i.logoUrl)
+                .setDisplayAssetClass(DisplayAssetClass.valueOf("DISPLAY_ASSET_CLASS_" + i.displayAssetClass))
+                .addQuantities(Quantity.newBuilder().setType(QuantityType.OWNED).setVolume(volume.subtract(fraction).doubleValue()))
+                .addQuantities(Quantity.newBuilder().setType(QuantityType.FRACTIONAL).setVolume(fraction.doubleValue()))
+                .addQuantities(Quantity.newBuilder().setType(QuantityType.TOTAL).setVolume(volume.doubleValue())));
+        });
+        return CashStockSummaryResponse.newBuilder().addAccounts(summary).build();
+    }
+}

@@ -1,0 +1,129 @@
+// Local replacement for the app's servers (stubs/server, README "Local servers"). It is no part of
+// the app: it is built with the tests and started by `mvn -q exec:java@server` (or in-process by a
+// test). It serves, on this machine, the XAPI5 WebSocket, the IPAX gRPC services and the REST calls
+// (sign-on, mobile backend, Abigail, information panel, maintenance JSON) that the jobs of the
+// modules in the build make, from its data file, and tells the remote-config values that point the
+// app at it. Each channel's calls are in their own file, installed here.
+package localserver;
+
+import io.grpc.BindableService;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class LocalServer implements AutoCloseable {
+
+    public final Data data;
+    public final Path workDir;
+    public final Market market;
+    public final SignOn signOn;
+    public final long startedAt = System.currentTimeMillis();
+    /** XAPI5 element rows by element id, and server calls, as the handler files add them. */
+    public final Map<Integer, Xapi5.Rows> xapi5Elements = new LinkedHashMap<>();
+    public final List<Xapi5.Call> xapi5Calls = new CopyOnWriteArrayList<>();
+
+    private final Http http;
+    private final WebSocketServer xapi5;
+    private final Ipax ipax;
+    private final ScheduledExecutorService ticker;
+
+    /** Starts every channel on the data file's ports (0 picks free ones). */
+    public LocalServer(Data data, Path workDir) throws Exception {
+        this.data = data;
+        this.workDir = workDir;
+        this.market = new Market(data);
+        this.signOn = new SignOn(data);
+
+        http = new Http(data.host, data.ports.http);
+        RestSignOn.install(this, http);
+        RestMobileBackend.install(this, http);
+        RestAbigail.install(this, http);
+        RestInformationPanel.install(this, http);
+        RestMaintenance.install(this, http);
+
+        Xapi5Market.install(this);
+        xapi5 = new WebSocketServer(data.host, data.ports.xapi5, connection -> new Xapi5(this, connection));
+
+        List<BindableService> services = new ArrayList<>();
+        services.add(new IpaxAuth(this));
+        services.add(new IpaxSearch(this));
+        services.add(new IpaxLanguage(this));
+        services.add(new IpaxInstrumentInfo(this));
+        services.add(new IpaxCashStocks(this));
+        services.addAll(IpaxFeatureFlags.services(this));
+        services.addAll(IpaxMfa.services());
+        ipax = new Ipax(this, services);
+
+        http.start();
+        xapi5.start();
+        ipax.start();
+        ticker = Executors.newSingleThreadScheduledExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "local-market");
+            thread.setDaemon(true);
+            return thread;
+        });
+        ticker.scheduleAtFixedRate(market::step, data.tickMillis, data.tickMillis, TimeUnit.MILLISECONDS);
+    }
+
+    /** The remote-config values that point the app at this server. */
+    public Map<String, Object> settings() {
+        String web = "http://" + data.host + ":" + http.port();
+        String socket = "ws://" + data.host + ":" + xapi5.port();
+        Map<String, Object> settings = new LinkedHashMap<>();
+        settings.put("xapi5_real_url", socket + "/real/v1/terminal");
+        settings.put("xapi5_demo_url", socket + "/demo/v1/terminal");
+        settings.put("ipax_host", data.host);
+        settings.put("ipax_port", ipax.port());
+        settings.put("cas_url", web + "/signon/v1/tickets/");
+        settings.put("central_authentication_service_url", web);
+        settings.put("mobile_backend_url", web + "/mobile/");
+        settings.put("abigail_url", web + "/abigail/v1/");
+        settings.put("information_panel_url", web);
+        settings.put("maintenance_json_url", web + "/maintenanceStatus.json");
+        return settings;
+    }
+
+    /** The trust store holding the IPAX server's certificate, for the JVM that runs the app. */
+    public Path trustStore() {
+        return Ipax.trustStore(workDir, data.host);
+    }
+
+    @Override
+    public void close() throws IOException {
+        ticker.shutdownNow();
+        ipax.stop();
+        xapi5.stop();
+        http.stop();
+    }
+
+    /** Arguments: the data file, and the folder for the IPAX certificate and the remote-config values. */
+    public static void main(String[] arguments) throws Exception {
+        Path dir = Path.of(arguments.length > 1 ? arguments[1] : "target/local-server");
+        LocalServer server = new LocalServer(Data.read(Path.of(arguments.length > 0 ? arguments[0] : "stubs/server/data.json")), dir);
+        StringBuilder json = new StringBuilder("{\n");
+        server.settings().forEach((key, value) -> json.append(json.length() > 2 ? ",\n" : "").append("  \"").append(key).append("\": ")
+            .append(value instanceof String ? "\"" + value + "\"" : value));
+        json.append("\n}\n");
+        Files.writeString(dir.resolve("remote-config.json"), json, StandardCharsets.UTF_8);
+        System.out.println("Local servers are up. Remote-config values that point the app at them ("
+            + dir.resolve("remote-config.json") + "):\n" + json
+            + "The IPAX certificate is trusted through " + server.trustStore() + " (password " + Ipax.STORE_PASSWORD + ").");
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            try {
+                server.close();
+            } catch (IOException ignored) {
+                // stopping anyway
+            }
+        }));
+        Thread.currentThread().join();
+    }
+}
