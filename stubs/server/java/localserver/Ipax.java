@@ -110,7 +110,7 @@ public final class Ipax {
             if (call.getMethodDescriptor().getServiceName().endsWith(".AuthService")) return next.startCall(call, headers);
             String authorization = headers.get(AUTHORIZATION);
             String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
-            SignOn.Grant grant = signOn.accessTokenGrant(token);
+            SignOn.Grant grant = signOn.accessTokenGrant(token, "ipax");
             if (grant == null) {
                 call.close(Status.UNAUTHENTICATED.withDescription("No valid access token"), new Metadata());
                 return new ServerCall.Listener<>() { };

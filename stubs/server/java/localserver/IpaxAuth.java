@@ -28,7 +28,7 @@ final class IpaxAuth extends AuthServiceGrpc.AuthServiceImplBase {
             response.onError(Status.PERMISSION_DENIED.withDescription("Not an account of this user").asRuntimeException());
             return;
         }
-        String token = server.signOn.accessToken(user, account.account.number, server.data.accessTokenSeconds);
+        String token = server.signOn.accessToken(user, account.account.number, "ipax", server.data.accessTokenSeconds);
         response.onNext(CreateAccessTokenResponse.newBuilder().setAccessToken(token).build());
         response.onCompleted();
     }

@@ -20,7 +20,7 @@ final class RestAbigail {
         http.route("GET", "/api/cas/login", request -> {
             Data.User user = server.signOn.useServiceTicket(request.query().get("ticket"));
             if (user == null) return Http.Reply.json(401, Map.of("status", false, "accessToken", ""));
-            return Http.Reply.json(Map.of("status", true, "accessToken", server.signOn.accessToken(user, 0, 0)));
+            return Http.Reply.json(Map.of("status", true, "accessToken", server.signOn.accessToken(user, 0, "abigail", 0)));
         });
         http.route("GET", "/api/calendar/*", request -> {
             long from = Long.parseLong(request.query().getOrDefault("from", "0"));

@@ -47,7 +47,7 @@ final class RestInformationPanel {
     }
 
     private static Data.User user(LocalServer server, Http.Request request) {
-        SignOn.Grant grant = server.signOn.accessTokenGrant(request.header("X-Token"));
+        SignOn.Grant grant = server.signOn.accessTokenGrant(request.header("X-Token"), "abigail");
         return grant == null ? null : grant.user();
     }
 }

@@ -81,13 +81,14 @@ public final class SignOn {
         return grant != null && grant.valid() ? grant.user() : null;
     }
 
-    public String accessToken(Data.User user, long account, long seconds) {
-        return put(accessTokens, "AT", new Grant(user, account, null, seconds == 0 ? 0 : System.currentTimeMillis() + seconds * 1000));
+    /** An access token for one service ("ipax" with an account, "abigail" without). */
+    public String accessToken(Data.User user, long account, String service, long seconds) {
+        return put(accessTokens, "AT", new Grant(user, account, service, seconds == 0 ? 0 : System.currentTimeMillis() + seconds * 1000));
     }
 
-    public Grant accessTokenGrant(String token) {
+    public Grant accessTokenGrant(String token, String service) {
         Grant grant = token == null ? null : accessTokens.get(token);
-        return grant != null && grant.valid() ? grant : null;
+        return grant != null && grant.valid() && service.equals(grant.service()) ? grant : null;
     }
 
     private String put(Map<String, Grant> map, String prefix, Grant grant) {

@@ -175,7 +175,10 @@ public final class Xapi5 implements WebSocketServer.Session, Market.Listener {
 
     private List<Xstation.XObject> rows(Market.AccountState account, int element, List<String> keys) {
         Rows rows = server.xapi5Elements.get(element);
-        return rows == null ? List.of() : rows.rows(this, account, keys);
+        if (rows == null) return List.of();
+        synchronized (server.market) {
+            return rows.rows(this, account, keys);
+        }
     }
 
     private static Xstation.XResponse element(List<Xstation.XObject> objects, Xstation.XModelRow.State state) {

@@ -185,8 +185,15 @@ public final class Xapi5Market {
         return null;
     }
 
+    /** History reads the account's lists, so under the market's lock. */
     private static Xstation.XResponse history(Xapi5 session, Market.AccountState account, Xstation.EndpointApi api) {
         if (!api.hasXServerApi()) return null;
+        synchronized (session.server().market) {
+            return historyLocked(session, account, api);
+        }
+    }
+
+    private static Xstation.XResponse historyLocked(Xapi5 session, Market.AccountState account, Xstation.EndpointApi api) {
         Xstation.IXServerAPI call = api.getXServerApi();
         Market market = session.server().market;
         Xstation.XResponse.Builder answer = Xstation.XResponse.newBuilder();
