@@ -4,7 +4,7 @@ import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 
 interface IRecurringPaymentsUseCase {
     /**
-     * Returns Any?, so callers must cast the result and handle null themselves.
+     * Whether the product has an active recurring payment.
      */
-    suspend fun getRecurringPaymentsForProduct(productId: Long, originOfProductId: Feature): Any?
+    suspend fun getRecurringPaymentsForProduct(productId: Long, originOfProductId: Feature): Boolean
 }

@@ -1,8 +1,10 @@
 package com.pelvonex.paymentsNetwork
 
+import com.pelvonex.paymentsNetwork.domain.model.PaymentsFeatureFlags
+
 interface IGetPaymentsFeatureFlagsUseCase {
     /**
-     * The result carries either the payment feature flags or a DomainListErrorType.
+     * A failed call is thrown as a payments exception.
      */
-    suspend fun getPaymentsFeatureFlags(): AppResult<PaymentsFeatureFlags, DomainListErrorType>
+    suspend fun getPaymentsFeatureFlags(): PaymentsFeatureFlags
 }

@@ -1,24 +1,25 @@
 package com.pelvonex.paymentsNetwork
 
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeResponse
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.ExchangeRate
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferFundsResponse
 
 interface IInternalTransfersUseCase {
 
-    /**
-     * Only this listing call reports DomainListErrorType; the others use DomainErrorType.
-     */
-    suspend fun getInternalTransfers(): AppResult<InternalTransfers, DomainListErrorType>
+    suspend fun getInternalTransfers(): TradingAccounts
 
     /**
      * Currencies are passed as plain strings, from baseCurrency to targetCurrency.
      */
-    suspend fun getExchangeRate(baseCurrency: String, targetCurrency: String): AppResult<ExchangeRates, DomainErrorType>
+    suspend fun getExchangeRate(baseCurrency: String, targetCurrency: String): ExchangeRate
 
     /**
-     * Exchange and transfer share SubmitTransferResult as their success type.
+     * A refused exchange or transfer comes back as an Error response, not as an exception.
      */
-    suspend fun exchangeCurrency(exchangeDetails: CurrencyExchangeDetails): AppResult<SubmitTransferResult, DomainErrorType>
+    suspend fun exchangeCurrency(exchangeDetails: CurrencyExchangeDetails): CurrencyExchangeResponse
 
-    suspend fun transferFunds(transferDetails: TransferDetails): AppResult<SubmitTransferResult, DomainErrorType>
+    suspend fun transferFunds(transferDetails: TransferDetails): TransferFundsResponse
 }

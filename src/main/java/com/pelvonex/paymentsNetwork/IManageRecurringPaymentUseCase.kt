@@ -3,15 +3,22 @@ package com.pelvonex.paymentsNetwork
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.domain.model.Method
 import com.pelvonex.paymentsNetwork.domain.model.Period
+import com.pelvonex.paymentsNetwork.domain.model.RecurringPayment
 import java.math.BigDecimal
 import java.util.Date
 
 interface IManageRecurringPaymentUseCase {
-    suspend fun getRecurringPaymentHistory(): AppResult<RecurringPaymentHistoryEntries, DomainListErrorType>
-    suspend fun createRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): AppResult<Unit, DomainErrorType>
+    /**
+     * The stored entry of the flow in progress.
+     */
+    suspend fun getRecurringPaymentHistory(): RecurringPaymentsEntry
+    /**
+     * The recurring payments of the entry's plan.
+     */
+    suspend fun createRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): List<RecurringPayment>
     /**
      * Unlike createRecurringPayment, this takes the start date, amount, period and method
-     * explicitly; cardId may be null.
+     * explicitly; cardId may be null. Returns the new payment's id.
      */
     suspend fun createRecurringPaymentWithDetails(
         recurringPaymentsEntry: RecurringPaymentsEntry,
@@ -20,7 +27,7 @@ interface IManageRecurringPaymentUseCase {
         period: Period,
         method: Method,
         cardId: Long?
-    ): AppResult<Unit, DomainErrorType>
+    ): Long
 
     /**
      * Identified by recurringPaymentId and takes every field plus active, not only the changed
@@ -35,12 +42,13 @@ interface IManageRecurringPaymentUseCase {
         method: Method,
         active: Boolean,
         cardId: Long?
-    ): AppResult<Unit, DomainErrorType>
+    ): Long
 
     /**
-     * Delete works from a full entry, while cancel works from only its id.
+     * Stores the entry of the flow in progress; cancel deletes a recurring payment by its id and
+     * getRecurringPayments clears the stored entry.
      */
-    suspend fun deleteRecurringPayment(entry: RecurringPaymentsEntry): AppResult<Unit, DomainErrorType>
-    suspend fun cancelRecurringPayment(id: Long): AppResult<Unit, DomainErrorType>
-    suspend fun getRecurringPayments(): AppResult<RecurringPayments, DomainListErrorType>
+    suspend fun deleteRecurringPayment(entry: RecurringPaymentsEntry)
+    suspend fun cancelRecurringPayment(id: Long)
+    suspend fun getRecurringPayments()
 }

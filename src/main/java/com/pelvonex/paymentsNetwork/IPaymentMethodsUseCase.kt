@@ -1,20 +1,20 @@
 package com.pelvonex.paymentsNetwork
 
+import com.pelvonex.paymentsNetwork.domain.model.ClientBankAccountInfo
+import com.pelvonex.paymentsNetwork.domain.model.DepositLimit
+import com.pelvonex.paymentsNetwork.domain.model.PaymentMethods
 import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTranslationsRequest
+import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.Translation
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
 
 interface IPaymentMethodsUseCase {
-    /**
-     * Listing calls report DomainListErrorType; getPaymentMethodsConfig reports a single
-     * DomainErrorType.
-     */
-    suspend fun getPaymentMethods(): AppResult<PaymentMethods, DomainListErrorType>
-    suspend fun getSavedPaymentMethods(): AppResult<SavedPaymentMethods, DomainListErrorType>
-    suspend fun getAvailablePaymentMethods(): AppResult<AvailablePaymentMethods, DomainListErrorType>
+    suspend fun getPaymentMethods(): TradingAccounts
+    suspend fun getSavedPaymentMethods(): DepositLimit
+    suspend fun getAvailablePaymentMethods(): ClientBankAccountInfo
     /**
      * A DomainTranslationsRequest selects which translations are fetched.
      */
-    suspend fun getDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest): AppResult<DomainTranslations,
-            DomainListErrorType>
+    suspend fun getDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest): List<Translation>
 
-    suspend fun getPaymentMethodsConfig(): AppResult<PaymentMethodsConfig, DomainErrorType>
+    suspend fun getPaymentMethodsConfig(): PaymentMethods
 }

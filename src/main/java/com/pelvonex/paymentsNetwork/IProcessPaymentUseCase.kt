@@ -1,20 +1,19 @@
 package com.pelvonex.paymentsNetwork
 
 import com.pelvonex.paymentsNetwork.domain.model.AdyenCardPaymentRequest
+import com.pelvonex.paymentsNetwork.domain.model.AdyenPaymentDetails
+import com.pelvonex.paymentsNetwork.domain.model.ProcessAdyenCardPayment
 
 interface IProcessPaymentUseCase {
-    /**
-     * On success this returns an AdyenCardPaymentRequest, the same type it was given.
-     */
     suspend fun processCardPayment(
         paymentRequest: AdyenCardPaymentRequest
-    ): AppResult<AdyenCardPaymentRequest, DomainErrorType>
+    ): ProcessAdyenCardPayment
 
     /**
-     * The success value is a nullable String.
+     * result is the action's outcome as the payment page returned it; actionType names the action.
      */
     suspend fun handlePaymentResult(
         result: String,
         actionType: String
-    ): AppResult<String?, DomainErrorType>
+    ): AdyenPaymentDetails
 }

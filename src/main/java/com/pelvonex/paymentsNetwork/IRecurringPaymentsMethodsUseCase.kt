@@ -1,21 +1,26 @@
 package com.pelvonex.paymentsNetwork
 
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
+import com.pelvonex.paymentsNetwork.domain.model.BankInfo
+import com.pelvonex.paymentsNetwork.domain.model.CardListWithInfo
+import com.pelvonex.paymentsNetwork.domain.model.PaymentInfo
 import kotlinx.coroutines.flow.Flow
+import java.math.BigDecimal
 
 interface IRecurringPaymentsMethodsUseCase {
     /**
      * setActiveState and refreshRecurringPayments neither suspend nor return anything, so callers
      * see their effect through this Flow.
      */
-    fun observeRecurringPayments(): Flow<RecurringPaymentsEntries>
+    fun observeRecurringPayments(): Flow<Result<CardListWithInfo>>
     fun setActiveState(shouldBeActive: Boolean)
     fun refreshRecurringPayments()
     /**
-     * Each state change returns a RecurringPaymentsEntry on success or a DomainErrorType.
+     * The entry's payment methods, its bank transfer details, its debit card fee in percent and
+     * its terms link, in that order.
      */
-    suspend fun pauseRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): AppResult<RecurringPaymentsEntry, DomainErrorType>
-    suspend fun resumeRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): AppResult<RecurringPaymentsEntry, DomainErrorType>
-    suspend fun activateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): AppResult<RecurringPaymentsEntry, DomainErrorType>
-    suspend fun deactivateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): AppResult<RecurringPaymentsEntry, DomainErrorType>
+    suspend fun pauseRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): List<PaymentInfo>
+    suspend fun resumeRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): BankInfo
+    suspend fun activateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): BigDecimal
+    suspend fun deactivateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): String
 }

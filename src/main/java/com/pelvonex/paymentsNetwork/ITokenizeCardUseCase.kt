@@ -3,6 +3,7 @@ package com.pelvonex.paymentsNetwork
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.Amount
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.BrowserInfo
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.PaymentMethod
+import com.pelvonex.paymentsNetwork.domain.model.creditCards.TokenizeCardPubResponse
 
 interface ITokenizeCardUseCase {
     /**
@@ -17,5 +18,5 @@ interface ITokenizeCardUseCase {
         browserInfo: BrowserInfo = BrowserInfo("", ""),
         channel: String = "ANDROID",
         clientIp: String = ""
-    ): AppResult<CardTokenizationResult, DomainErrorType>
+    ): TokenizeCardPubResponse
 }

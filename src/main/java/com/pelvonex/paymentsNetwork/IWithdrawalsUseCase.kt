@@ -1,21 +1,26 @@
 package com.pelvonex.paymentsNetwork
 
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.AddBankAccountAvailableMethods
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.CreateWithdrawalResponse
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.GetWithdrawalMethodsResponse
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.SendTokenResponse
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.TokenType
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
 
 interface IWithdrawalsUseCase {
-    suspend fun getWithdrawals(): AppResult<Withdrawals, DomainListErrorType>
-    suspend fun getWithdrawalHistory(): AppResult<WithdrawalHistoryEntries, DomainListErrorType>
+    suspend fun getWithdrawals(): TradingAccounts
+    suspend fun getWithdrawalHistory(): GetWithdrawalMethodsResponse
     /**
-     * Success yields a SubmitWithdrawalResult rather than Unit, unlike cancel.
+     * A refused withdrawal comes back as CreateWithdrawalResponse.Error, not as an exception.
      */
-    suspend fun createWithdrawal(withdrawalDetails: WithdrawalDetails): AppResult<SubmitWithdrawalResult, DomainErrorType>
-    suspend fun cancelWithdrawal(): AppResult<Unit, DomainErrorType>
+    suspend fun createWithdrawal(withdrawalDetails: WithdrawalDetails): CreateWithdrawalResponse
+    suspend fun cancelWithdrawal(): AddBankAccountAvailableMethods
     /**
      * Callers who omit generateNewToken pass true.
      */
     suspend fun sendToken(
         tokenType: TokenType,
         generateNewToken: Boolean = true
-    ): AppResult<Unit, DomainErrorType>
+    ): SendTokenResponse
 }

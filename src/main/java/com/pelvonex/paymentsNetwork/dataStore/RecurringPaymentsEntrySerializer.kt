@@ -2,8 +2,9 @@ package com.pelvonex.paymentsNetwork.dataStore
 
 import com.pelvonex.store.datastore.serializer.KotlinxJsonDataStoreSerializer
 import kotlinx.serialization.json.Json
+import javax.inject.Inject
 
-class RecurringPaymentsEntrySerializer(json: Json) : KotlinxJsonDataStoreSerializer<RecurringPaymentsEntryDataModel>(
+class RecurringPaymentsEntrySerializer @Inject constructor(json: Json) : KotlinxJsonDataStoreSerializer<RecurringPaymentsEntryDataModel>(
     RecurringPaymentsEntryDataModel.serializer(),
     json,
 ) {

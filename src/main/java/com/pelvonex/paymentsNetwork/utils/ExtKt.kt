@@ -17,17 +17,17 @@ import io.grpc.StatusException
 import java.math.BigDecimal
 
 /**
- * Loads data from [dataSource], maps a successful value with [map]
+ * Loads data from [block], maps a successful value with [transform]
  * and rethrows a loading failure as a payments exception.
  */
 suspend fun <T, R> mapPaymentsErrors(
-    dataSource: suspend () -> T,
-    map: (T) -> R,
-): Result<R> = runCatching {
-    // Only this call is guarded. An exception from map is not converted, since Result.map rethrows
-    // it. Every failure is thrown, so a returned Result is always a success.
-    dataSource()
-}.map(map).onFailure { throw it.toPaymentsException() }
+    block: suspend () -> T,
+    transform: (T) -> R,
+): R = runCatching {
+    // Only this call is guarded. An exception from transform is not converted, since Result.map
+    // rethrows it.
+    block()
+}.map(transform).getOrElse { throw it.toPaymentsException() }
 
 /**
  * Only INVALID_ARGUMENT, NOT_FOUND and INTERNAL gRPC codes get their own types. Any other code,

@@ -3,4 +3,4 @@ package com.pelvonex.paymentsNetwork.data.exception
 /**
  * Carries only a message, with no cause, and is not a PaymentsBackendException.
  */
-class NoCardListWithInfoException(message: String) : Exception(message)
+class NoCardListWithInfoException(message: String?) : Exception(message)

@@ -1,6 +1,6 @@
 package com.pelvonex.paymentsNetwork.data.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.bigDecimalOf
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeResponse
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.ExchangeRate
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccount
@@ -46,7 +46,7 @@ fun ProcessCurrencyExchangeResponse.toCurrencyExchangeResponse(): CurrencyExchan
         // The error code is mapped separately so the domain enum does not depend on generated
         // proto names.
         ProcessCurrencyExchangeResponse.ResponseCase.ERROR -> CurrencyExchangeResponse.Error(
-            message = error.errorMessage,
+            errorMessage = error.errorMessage,
             errorCode = error.errorCode.toCurrencyExchangeErrorCode()
         )
         else -> CurrencyExchangeResponse.NotSet
@@ -56,18 +56,18 @@ fun ProcessCurrencyExchangeResponse.toCurrencyExchangeResponse(): CurrencyExchan
 fun GetExchangeRateResponse.toExchangeRate(): ExchangeRate = ExchangeRate(
     rate = rate,
     updateDate = updateDate,
-    minAmount = bigDecimalOf(minAmount),
-    maxAmount = bigDecimalOf(maxAmount),
+    minAmount = minAmount.fromCents(),
+    maxAmount = maxAmount.fromCents(),
     fee = if (hasFee()) { fee } else null,
     reverseRate = reverseRate,
-    feeWeekday = if (hasFeeWeekday()) {
+    weekdayFee = if (hasFeeWeekday()) {
         // The value goes through its text form, so the printed decimal digits are kept.
         // movePointRight(2) then scales by 100: text "0.015" becomes 1.5. toBigDecimal throws
         // NumberFormatException if that text is not a plain number.
         feeWeekday.toString().toBigDecimal().movePointRight(2)
     } else null,
-    feeWeekend = if (hasFeeWeekend()) {
-        // Same conversion as feeWeekday: text "0.02" becomes 2.00 after the point moves two
+    weekendFee = if (hasFeeWeekend()) {
+        // Same conversion as weekdayFee: text "0.02" becomes 2.00 after the point moves two
         // places.
         feeWeekend.toString().toBigDecimal().movePointRight(2)
     } else null
@@ -78,10 +78,10 @@ fun pl.pelvonex.ipax.grpc.payments.v1.TradingAccount.toTradingAccount(): Trading
     currency = currency,
     freeCash = freeCash,
     balance = balance,
-    internalTransferAllowed = internalTransferAllowed,
-    currencyExchangeAllowed = currencyExchangeAllowed,
-    depositAllowed = depositAllowed,
-    withdrawalAllowed = withdrawalAllowed
+    isInternalTransferAllowed = internalTransferAllowed,
+    isCurrencyExchangeAllowed = currencyExchangeAllowed,
+    isDepositAllowed = depositAllowed,
+    isWithdrawalAllowed = withdrawalAllowed
 )
 
 /**
@@ -89,11 +89,11 @@ fun pl.pelvonex.ipax.grpc.payments.v1.TradingAccount.toTradingAccount(): Trading
  * with them. An empty account list yields an empty list.
  */
 fun GetTradingAccountsResponse.toTradingAccounts(): TradingAccounts = TradingAccounts(
-    internalTransferAllowed = internalTransferAllowed,
-    currencyExchangeAllowed = currencyExchangeAllowed,
-    currencyExchangeEnabled = currencyExchangeEnabled,
-    depositAllowed = depositAllowed,
-    withdrawalAllowed = withdrawalAllowed,
+    isInternalTransferAllowed = internalTransferAllowed,
+    isCurrencyExchangeAllowed = currencyExchangeAllowed,
+    isCurrencyExchangeEnabled = currencyExchangeEnabled,
+    isDepositAllowed = depositAllowed,
+    isWithdrawalAllowed = withdrawalAllowed,
     tradingAccounts = tradingAccountsList.map { it.toTradingAccount() }
 )
 
@@ -128,7 +128,7 @@ fun pl.pelvonex.ipax.grpc.payments.v1.TransferFundsResponse.toTransferFundsRespo
             currency = success.currency
         )
         pl.pelvonex.ipax.grpc.payments.v1.TransferFundsResponse.ResponseCase.ERROR -> TransferFundsResponse.Error(
-            message = error.errorMessage,
+            errorMessage = error.errorMessage,
             errorCode = error.errorCode.toTransferFundsErrorCode()
         )
         else -> TransferFundsResponse.NotSet

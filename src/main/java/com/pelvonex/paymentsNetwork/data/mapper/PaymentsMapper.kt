@@ -24,6 +24,7 @@ import pl.pelvonex.ipax.pub.grpc.payments.v1.BankInfo
 import pl.pelvonex.ipax.pub.grpc.payments.v1.GetDepositLimitInfoResponse
 import pl.pelvonex.ipax.pub.grpc.payments.v1.GetRecurringPaymentMethodsInfoResponse
 import pl.pelvonex.ipax.pub.grpc.payments.v1.Method
+import pl.pelvonex.ipax.pub.grpc.payments.v1.RecurringPaymentsInfo
 import java.math.BigDecimal
 import com.pelvonex.paymentsNetwork.domain.model.AdyenCardPaymentMethod as SAdyenCardPaymentMethod
 import com.pelvonex.paymentsNetwork.domain.model.AdyenCreditCard as SAdyenCreditCard
@@ -62,6 +63,20 @@ internal fun CardProvider.toAdyenCardProvider() =
         CardProvider.UNRECOGNIZED -> SAdyenCreditCard.AdyenCardProvider.UNKNOWN
     }
 
+/**
+ * The reverse of toAdyenCardProvider; UNKNOWN goes out as PROVIDER_UNKNOWN.
+ */
+internal fun SAdyenCreditCard.AdyenCardProvider.toCardProviderProto(): CardProvider =
+    when (this) {
+        SAdyenCreditCard.AdyenCardProvider.AMEX -> CardProvider.PROVIDER_AMERICAN_EXPRESS
+        SAdyenCreditCard.AdyenCardProvider.VISA -> CardProvider.PROVIDER_VISA
+        SAdyenCreditCard.AdyenCardProvider.DINERS -> CardProvider.PROVIDER_DINERS_CLUB
+        SAdyenCreditCard.AdyenCardProvider.JCB -> CardProvider.PROVIDER_JCB
+        SAdyenCreditCard.AdyenCardProvider.MAESTRO -> CardProvider.PROVIDER_MAESTRO
+        SAdyenCreditCard.AdyenCardProvider.MASTERCARD -> CardProvider.PROVIDER_MASTERCARD
+        SAdyenCreditCard.AdyenCardProvider.UNKNOWN -> CardProvider.PROVIDER_UNKNOWN
+    }
+
 internal fun CardStatus.toAdyenCardStatus() =
     when (this) {
         CardStatus.STATUS_NOT_SET -> SAdyenCreditCard.CardStatus.STATUS_NOT_SET
@@ -92,7 +107,7 @@ internal fun pl.pelvonex.ipax.grpc.payments.v1.AdyenCreditCard.toAdyenCreditCard
 
 internal fun BankInfo.toBankInfo() =
     SBankInfo(
-        bankAddress = bank,
+        bank = bank,
         beneficiary = beneficiary,
         currency = currency,
         iban = iban,
@@ -108,11 +123,11 @@ internal fun CardLimitInfo.toCardLimitInfo(verificationType: CardVerificationTyp
     when (verificationType) {
         CardVerificationType.VERIFICATION_TYPE_CONDITIONAL ->
             SCardLimitInfo(
-                depositLimitReached = depositLimitReached,
+                isDepositLimitReached = depositLimitReached,
                 depositLimitAmount = BigDecimal.valueOf(depositLimitAmount).movePointLeft(2)
                     .roundToCentsHalfUp(),
                 depositLimitCurrency = depositLimitCurrency,
-                depositLimitRemainingAmountPerCurrencyMap = depositLimitRemainingAmountPerCurrencyMap.toBigDecimalMap(),
+                depositLimitRemainingAmountPerCurrency = depositLimitRemainingAmountPerCurrencyMap.toBigDecimalMap(),
                 remainingLimitOnNumberOfUnverifiedCards = remainingLimitOnNumberOfUnverifiedCards
             )
         CardVerificationType.VERIFICATION_TYPE_FULL -> null
@@ -123,8 +138,8 @@ internal fun CardLimitInfo.toCardLimitInfo(verificationType: CardVerificationTyp
 
 internal fun GetClientBankAccountInfoResponse.toClientBankAccountInfo() =
     ClientBankAccountInfo(
-        accountName = beneficiary,
-        swift = swiftOrBic,
+        beneficiary = beneficiary,
+        swiftOrBic = swiftOrBic,
         transferDescription = transferDescription,
         iban = iban,
         bankName = bankName,
@@ -146,9 +161,9 @@ internal fun GetClientBankAccountInfoResponse.toClientBankAccountInfo() =
                     member.name == it.name.replace("get", "has", false)
                 }?.call(this) == true
             }?.call(),
-        branchCode = null,
-        bankNumber = null,
-        bankSubsidiaryNumber = null,
+        fullBankName = null,
+        beneficiaryAddress = null,
+        isIntermediaryBankAbroad = null,
     )
 
 internal fun CardVerificationType.toDepositLimitVerificationType() =
@@ -170,7 +185,7 @@ internal fun GetDepositLimitInfoResponse.toDepositLimit() =
     DepositLimit(
         cardVerificationType = cardVerificationType.toDepositLimitVerificationType(),
         cardLimitInfo = cardLimitInfo.toCardLimitInfo(cardVerificationType),
-        depositLimitActive = depositLimitActive,
+        isLimitActive = depositLimitActive,
         depositLimitInfo = depositLimitInfo.toDepositLimitInfo(depositLimitActive)
     )
 
@@ -187,7 +202,7 @@ internal fun DepositLimitInfo.toDepositLimitInfo(depositLimitActive: Boolean) =
                 globalDepositLimitRemainingAmount = BigDecimal.valueOf(globalDepositLimitRemainingAmount)
                     .movePointLeft(2)
                     .roundToCentsHalfUp(),
-                globalDepositLimitReached = globalDepositLimitReached
+                isGlobalDepositLimitReached = globalDepositLimitReached
             )
         false -> null
     }
@@ -221,7 +236,7 @@ internal fun PaymentMethod.toPaymentMethod() =
 @Suppress("SENSELESS_COMPARISON")
 internal fun GetPaymentMethodsResponse.toPaymentMethods() =
     SPaymentMethods(
-        nativePaymentMethods = nativePaymentMethodsList
+        nativePaymentMethodsList = nativePaymentMethodsList
             .mapNotNull { nativePaymentMethod ->
                 when (nativePaymentMethod.paymentMethodCase) {
                     // Entries with any other case, including an unset one, are dropped by
@@ -231,7 +246,7 @@ internal fun GetPaymentMethodsResponse.toPaymentMethods() =
                     else -> null
                 }
             },
-        paymentMethods = paymentMethodsList
+        paymentMethodsList = paymentMethodsList
             .map { it.toPaymentMethod() },
         withdrawalUrl = withdrawalUrl,
         transferUrl = transferUrl,
@@ -282,6 +297,14 @@ internal fun Feature.toFeatureApplication(): Application =
         Feature.SAVINGS_PORTFOLIO -> Application.APP_INVESTMENT_PLANS
         else -> Application.UNRECOGNIZED
     }
+
+/**
+ * The plan whose recurring payment methods are asked for.
+ */
+internal fun RecurringPaymentsEntry.toRecurringPaymentsInfo(): RecurringPaymentsInfo =
+    RecurringPaymentsInfo.newBuilder()
+        .setAccountNumber(toAccountNumber())
+        .build()
 
 /**
  * There is no else branch, so a new entry type must be given its Application here before this

@@ -1,9 +1,9 @@
 package com.pelvonex.paymentsNetwork.data.mapper
 
 import com.pelvonex.bigdecimal.domain.ext.toCentsLong
-import com.pelvonex.paymentsNetwork.domain.model.AdditionalData
 import com.pelvonex.paymentsNetwork.domain.model.AdyenPaymentDetails
 import com.pelvonex.paymentsNetwork.domain.model.ProcessAdyenCardPayment
+import com.pelvonex.paymentsNetwork.domain.model.creditCards.AdditionalData
 
 import pl.pelvonex.ipax.grpc.payments.v1.ActionDataDetails
 import pl.pelvonex.ipax.grpc.payments.v1.ActionType
@@ -19,7 +19,7 @@ import pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessAdyenCardPaymentResponse
  * Matching is exact and case-sensitive; any other string, including a different casing, maps to
  * UNRECOGNIZED rather than failing.
  */
-internal fun String.toActionType(): ActionType =
+internal fun String.toAdyenActionType(): ActionType =
     when (this) {
         "redirect" -> ActionType.ACTION_TYPE_REDIRECT
         "threeDS" -> ActionType.ACTION_TYPE_THREE_DS2
@@ -76,7 +76,7 @@ internal fun SuccessCardPaymentResponse.toSuccessCardPayment() =
         action = if (hasAction()) action.toAction() else null,
         additionalData = additionalData.toAdditionalData(),
         pspReference = pspReference,
-        result = resultCode.toCreditCardResult(),
+        resultCode = resultCode.toCreditCardResult(),
         refusalReason = refusalReason,
         refusalReasonCode = refusalReasonCode,
         merchantReference = merchantReference,
@@ -128,7 +128,7 @@ internal fun com.pelvonex.paymentsNetwork.domain.model.Amount.toProtoAmount() =
 /**
  * Card number and expiry are forwarded still encrypted; nothing here decrypts or checks them.
  */
-internal fun com.pelvonex.paymentsNetwork.domain.model.CardPaymentMethod.toProtoCardPaymentMethod() =
+internal fun com.pelvonex.paymentsNetwork.domain.model.CardPaymentMethod.toPaymentMethodProto() =
     CardPaymentMethod
         .newBuilder()
         .setHolderName(this.holderName)

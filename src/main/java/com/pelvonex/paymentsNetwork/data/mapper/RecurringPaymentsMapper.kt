@@ -9,13 +9,14 @@ import pl.pelvonex.ipax.pub.grpc.rp.v1.Application
 import pl.pelvonex.ipax.pub.grpc.rp.v1.CreateRecurringPaymentResponse
 import pl.pelvonex.ipax.pub.grpc.rp.v1.DeleteRecurringPaymentResponse
 import pl.pelvonex.ipax.pub.grpc.rp.v1.EditRecurringPaymentResponse
+import pl.pelvonex.ipax.pub.grpc.rp.v1.EntryPoint
 import pl.pelvonex.ipax.pub.grpc.rp.v1.GetRecurringPaymentResponse
 import pl.pelvonex.ipax.pub.grpc.rp.v1.Method
 import pl.pelvonex.ipax.pub.grpc.rp.v1.Period as PPeriod
 
 /**
- * The when has no else branch, so a new RecurringPaymentsEntry subtype stops this, toPlanId and
- * entryToApplication from compiling until it is mapped.
+ * The when has no else branch, so a new RecurringPaymentsEntry subtype stops this,
+ * toAccountNumber, toProtoFeature and toProtoEntryPoint from compiling until it is mapped.
  */
 fun RecurringPaymentsEntry.toPlanName(): String {
     return when (this) {
@@ -23,17 +24,20 @@ fun RecurringPaymentsEntry.toPlanName(): String {
     }
 }
 
-fun RecurringPaymentsEntry.toPlanId(): Long {
+/**
+ * An investment plan's recurring payments are kept under the plan's portfolio id.
+ */
+fun RecurringPaymentsEntry.toAccountNumber(): Long {
     return when (this) {
-        is RecurringPaymentsEntry.InvestmentPlans -> id
+        is RecurringPaymentsEntry.InvestmentPlans -> portfolioId
     }
 }
 
-fun CreateRecurringPaymentResponse.createResponseId(): Long {
+fun CreateRecurringPaymentResponse.toCreateRecurringPaymentId(): Long {
     return id
 }
 
-fun EditRecurringPaymentResponse.editResponseId(): Long {
+fun EditRecurringPaymentResponse.toEditRecurringPaymentId(): Long {
     return id
 }
 
@@ -67,7 +71,7 @@ fun PPeriod.toDomainPeriod(): DomainPeriod? = when (this) {
  * Keeps the server's order, and an empty payments list gives an empty list. A payment with an
  * unset or unknown period gets a null period.
  */
-fun GetRecurringPaymentResponse.toRecurringPayments(): List<DomainRecurringPayment> {
+fun GetRecurringPaymentResponse.toRecurringPaymentsList(): List<DomainRecurringPayment> {
     return paymentsList.map { payment ->
         DomainRecurringPayment(
             name = payment.name,
@@ -84,7 +88,7 @@ fun GetRecurringPaymentResponse.toRecurringPayments(): List<DomainRecurringPayme
     }
 }
 
-fun DeleteRecurringPaymentResponse.consumeDeleteResponse() {
+fun DeleteRecurringPaymentResponse.handleDeleteResponse() {
     // Nothing to map from the response.
 }
 
@@ -113,15 +117,21 @@ fun DomainPeriod?.toProtoPeriod(): PPeriod {
 /**
  * Only SAVINGS_PORTFOLIO has an application; every other feature maps to UNRECOGNIZED.
  */
-fun DomainFeature.featureToApplication(): Application = when (this) {
+fun DomainFeature.toRecurringPaymentsFeature(): Application = when (this) {
     DomainFeature.SAVINGS_PORTFOLIO -> Application.APP_INVESTMENT_PLANS
     else -> {
         Application.UNRECOGNIZED
     }
 }
 
-fun RecurringPaymentsEntry.entryToApplication(): Application {
+fun RecurringPaymentsEntry.toProtoFeature(): Application {
     return when(this) {
         is RecurringPaymentsEntry.InvestmentPlans -> Application.APP_INVESTMENT_PLANS
+    }
+}
+
+fun RecurringPaymentsEntry.toProtoEntryPoint(): EntryPoint {
+    return when (this) {
+        is RecurringPaymentsEntry.InvestmentPlans -> EntryPoint.ENTRY_POINT_INVESTMENT_PLANS
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvonex.paymentsNetwork.data.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.fromLong
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.AddBankAccountAvailableMethods
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.BankAccountDetails
@@ -107,8 +107,8 @@ fun BankAccountStatus.toBankAccountStatus(): BankAccountDetails.BankAccountStatu
  * default (empty string or zero).
  */
 fun pl.pelvonex.ipax.grpc.payments.v1.BankAccountDetails.toBankAccountDetails() = BankAccountDetails(
-    accountId = if (hasBankAccountId()) bankAccountId else null,
-    accountNumber = if (hasBankAccountNumber()) bankAccountNumber else null,
+    bankAccountId = if (hasBankAccountId()) bankAccountId else null,
+    bankAccountNumber = if (hasBankAccountNumber()) bankAccountNumber else null,
     beneficiaryName = if (hasBeneficiaryName()) beneficiaryName else null,
     bankName = if (hasBankName()) bankName else null,
     currency = if (hasCurrency()) currency else null,
@@ -121,17 +121,17 @@ fun pl.pelvonex.ipax.grpc.payments.v1.BankAccountDetails.toBankAccountDetails() 
 )
 
 fun ProviderConfiguration.toProviderConfiguration() = com.pelvonex.paymentsNetwork.domain.model.withdrawals.ProviderConfiguration(
-    fixedFee = if (hasFixedFee()) fixedFee.fromLong() else null,
-    minAmount = if (hasMinAmount()) minAmount.fromLong() else null,
-    maxAmount = if (hasMaxAmount()) maxAmount.fromLong() else null,
+    fixedFee = if (hasFixedFee()) fixedFee.fromCents() else null,
+    minAmount = if (hasMinAmount()) minAmount.fromCents() else null,
+    maxAmount = if (hasMaxAmount()) maxAmount.fromCents() else null,
     feePercentage = if (hasFeePercentage()) feePercentage.toBigDecimal().roundToCentsHalfUp() else null,
     minAmountWithoutFee = if (hasMinAmountWithoutFee()) {
-        minAmountWithoutFee.fromLong()
+        minAmountWithoutFee.fromCents()
     } else {
         null
     },
     dailyWithdrawalLimit = if (hasDailyWithdrawalLimit()) {
-        // Passed through as received, without fromLong, unlike the amount fields above, so it
+        // Passed through as received, without fromCents, unlike the amount fields above, so it
         // stays in wire units.
         dailyWithdrawalLimit
     } else {
@@ -155,7 +155,7 @@ fun pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalResponse.toCreateWithdrawa
     pl.pelvonex.ipax.grpc.payments.v1.CreateWithdrawalResponse.ResponseCase.SUCCESS ->
         with(success) {
             CreateWithdrawalResponse.Success(
-                amount = amount.fromLong(),
+                amount = amount.fromCents(),
                 currency = currency,
             )
         }

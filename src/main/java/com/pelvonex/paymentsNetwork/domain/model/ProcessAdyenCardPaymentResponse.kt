@@ -1,6 +1,7 @@
 package com.pelvonex.paymentsNetwork.domain.model
 
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.Action
+import com.pelvonex.paymentsNetwork.domain.model.creditCards.AdditionalData
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.Result
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class RecurringPayment(
     val name: String,
-    val active: Boolean,
+    val isActive: Boolean,
     val method: Method,
     val accountNumber: Long,
     val id: Long,

@@ -9,8 +9,9 @@ import com.pelvonex.paymentsNetwork.domain.model.CardListWithInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpcKt.PaymentsPubServiceCoroutineStub
+import javax.inject.Inject
 
-internal class CardInfoDataProvider(
+internal class CardInfoDataProvider @Inject constructor(
     private val serviceProvider: IPaymentsServiceProvider,
     private val requestFactory: IPaymentsRequestFactory,
     private val logger: ILogger

@@ -3,11 +3,11 @@ package com.pelvonex.paymentsNetwork.data.dataProvider.creditCards
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.Amount
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.BrowserInfo
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.PaymentMethod
+import com.pelvonex.paymentsNetwork.domain.model.creditCards.TokenizeCardPubResponse
 
 interface ICreditCardsDataProvider {
     /**
-     * Returns Any?, so callers get no typed result and must check what came back. The extra amount
-     * is passed apart from the main amount.
+     * Tokenizes the card for the payment. The extra amount is passed apart from the main amount.
      */
     suspend fun initiatePayment(
         amount: Amount,
@@ -17,5 +17,5 @@ interface ICreditCardsDataProvider {
         browserInfo: BrowserInfo,
         channel: String,
         clientIp: String
-    ): Any?
+    ): TokenizeCardPubResponse
 }

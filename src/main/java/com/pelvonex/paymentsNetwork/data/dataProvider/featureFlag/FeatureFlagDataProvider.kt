@@ -6,16 +6,17 @@ import com.pelvonex.paymentsNetwork.data.service.featureFlag.IFeatureFlagService
 import com.pelvonex.paymentsNetwork.domain.model.PaymentsFeatureFlags
 import com.pelvonex.paymentsNetwork.utils.mapPaymentsErrors
 import pl.pelvonex.ipax.pub.grpc.payments.v1.FeatureFlagPubServiceGrpcKt
+import javax.inject.Inject
 
-internal class FeatureFlagDataProvider(
+internal class FeatureFlagDataProvider @Inject constructor(
     private val serviceProvider: IFeatureFlagServiceProvider,
     private val requestFactory: IFeatureFlagRequestFactory
 ) : IFeatureFlagDataProvider {
     override suspend fun getFeatureFlags(): PaymentsFeatureFlags {
-        return mapPaymentsErrors(call = {
-            serviceProvider.withAuthorizedStreamService(
+        return mapPaymentsErrors(block = {
+            serviceProvider.withAuthorizedUnaryService(
                 FeatureFlagPubServiceGrpcKt.FeatureFlagPubServiceCoroutineStub::getFeatureFlags,
-                requestFactory.createFeatureFlagsRequest()
+                requestFactory.buildEmptyRequest()
             )
         }) {
             // Converts the gRPC response into the domain model so no transport types leave this

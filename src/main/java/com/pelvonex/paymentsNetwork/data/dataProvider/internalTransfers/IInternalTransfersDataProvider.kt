@@ -1,15 +1,19 @@
 package com.pelvonex.paymentsNetwork.data.dataProvider.internalTransfers
 
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeResponse
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.ExchangeRate
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferFundsResponse
 
 public interface IInternalTransfersDataProvider {
     /**
-     * Every method returns Any?, so callers must check the result type. Both currency codes may be
-     * null.
+     * Each method makes one call and returns its domain model; failures are thrown as payments
+     * exceptions.
      */
-    suspend fun getTransferConfig(): Any?
-    suspend fun getCurrencyExchangeDetails(baseCurrency: String?, targetCurrency: String?): Any?
-    suspend fun submitCurrencyExchange(exchangeDetails: CurrencyExchangeDetails): Any?
-    suspend fun submitTransfer(transferDetails: TransferDetails): Any?
+    suspend fun getTradingAccounts(): TradingAccounts
+    suspend fun getExchangeRate(sourceCurrency: String, targetCurrency: String): ExchangeRate
+    suspend fun processCurrencyExchange(details: CurrencyExchangeDetails): CurrencyExchangeResponse
+    suspend fun transferFunds(details: TransferDetails): TransferFundsResponse
 }

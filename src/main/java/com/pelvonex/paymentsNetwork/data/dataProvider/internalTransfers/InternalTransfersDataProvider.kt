@@ -15,12 +15,13 @@ import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetai
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferFundsResponse
 import com.pelvonex.paymentsNetwork.utils.mapPaymentsErrors
 import pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpcKt.PaymentsPubServiceCoroutineStub
+import javax.inject.Inject
 
 /**
  * Every method runs one authorized unary call on the payments coroutine stub and maps the protobuf
  * reply to a domain model. Both the call and the mapping go through mapPaymentsErrors.
  */
-internal class InternalTransfersDataProvider(
+internal class InternalTransfersDataProvider @Inject constructor(
     private val serviceProvider: IPaymentsServiceProvider,
     private val requestFactory: IPaymentsRequestFactory
 ) : IInternalTransfersDataProvider {
@@ -31,17 +32,17 @@ internal class InternalTransfersDataProvider(
      */
     override suspend fun getTradingAccounts(): TradingAccounts =
         mapPaymentsErrors(
-            grpcCall = {
+            block = {
                 serviceProvider.withAuthorizedUnaryService(
-                    stubFactory = PaymentsPubServiceCoroutineStub::getTradingAccounts,
-                    request = Empty.getDefaultInstance()
+                    method = PaymentsPubServiceCoroutineStub::getTradingAccounts,
+                    requestModel = Empty.getDefaultInstance()
                 )
             },
-            responseMapper = { result -> result.toTradingAccounts() }
+            transform = { result -> result.toTradingAccounts() }
         )
 
     /**
-     * The request is built inside grpcCall, so building it is part of the block handed to
+     * The request is built inside block, so building it is part of what is handed to
      * mapPaymentsErrors rather than running before it.
      */
     override suspend fun getExchangeRate(
@@ -49,14 +50,14 @@ internal class InternalTransfersDataProvider(
         targetCurrency: String
     ): ExchangeRate =
         mapPaymentsErrors(
-            grpcCall = {
+            block = {
                 val request = requestFactory.buildGetExchangeRateRequest(sourceCurrency, targetCurrency)
                 serviceProvider.withAuthorizedUnaryService(
-                    stubFactory = PaymentsPubServiceCoroutineStub::getExchangeRate,
-                    request = request
+                    method = PaymentsPubServiceCoroutineStub::getExchangeRate,
+                    requestModel = request
                 )
             },
-            responseMapper = { result -> result.toExchangeRate() }
+            transform = { result -> result.toExchangeRate() }
         )
 
     /**
@@ -65,14 +66,14 @@ internal class InternalTransfersDataProvider(
      */
     override suspend fun processCurrencyExchange(details: CurrencyExchangeDetails): CurrencyExchangeResponse =
         mapPaymentsErrors(
-            grpcCall = {
+            block = {
                 val request = requestFactory.buildProcessCurrencyExchangeRequest(details)
                 serviceProvider.withAuthorizedUnaryService(
-                    stubFactory = PaymentsPubServiceCoroutineStub::processCurrencyExchange,
-                    request = request
+                    method = PaymentsPubServiceCoroutineStub::processCurrencyExchange,
+                    requestModel = request
                 )
             },
-            responseMapper = { result -> result.toCurrencyExchangeResponse() }
+            transform = { result -> result.toCurrencyExchangeResponse() }
         )
 
     /**
@@ -80,13 +81,13 @@ internal class InternalTransfersDataProvider(
      */
     override suspend fun transferFunds(details: TransferDetails): TransferFundsResponse =
         mapPaymentsErrors(
-            grpcCall = {
+            block = {
                 val request = requestFactory.buildTransferFundsRequest(details)
                 serviceProvider.withAuthorizedUnaryService(
-                    stubFactory = PaymentsPubServiceCoroutineStub::transferFunds,
-                    request = request
+                    method = PaymentsPubServiceCoroutineStub::transferFunds,
+                    requestModel = request
                 )
             },
-            responseMapper = { result -> result.toTransferFundsResponse() }
+            transform = { result -> result.toTransferFundsResponse() }
         )
 }

@@ -1,21 +1,26 @@
 package com.pelvonex.paymentsNetwork.data.dataProvider.paymentMethods
 
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
+import com.pelvonex.paymentsNetwork.domain.model.ClientBankAccountInfo
+import com.pelvonex.paymentsNetwork.domain.model.DepositLimit
+import com.pelvonex.paymentsNetwork.domain.model.PaymentInfo
+import com.pelvonex.paymentsNetwork.domain.model.PaymentMethods
 import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTranslationsRequest
+import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.Translation
 
 /**
- * Each operation suspends and has its own DataProviderReturn type, so callers get one result type
+ * Each operation suspends and has its own domain result type, so callers get one result type
  * per call.
  */
 interface IPaymentMethodsDataProvider {
-    suspend fun fetchPaymentMethods(): PaymentMethodsDataProviderReturn
-    suspend fun fetchSavedPaymentMethods(): SavedPaymentMethodsDataProviderReturn
-    suspend fun fetchDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest): DomainTranslationsDataProviderReturn
-    suspend fun fetchRecurringPayments(): RecurringPaymentsDataProviderReturn
+    suspend fun getDepositLimit(): DepositLimit
+    suspend fun getClientBankAccountInfo(): ClientBankAccountInfo
+    suspend fun getDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest): List<Translation>
+    suspend fun getPaymentMethods(): PaymentMethods
     /**
-     * Deletion takes the whole recurring payment entry, not an identifier.
+     * Takes the whole recurring payment entry, not an identifier.
      */
-    suspend fun deleteRecurringPayment(
-        recurringPaymentsEntry: RecurringPaymentsEntry
-    ): DeleteRecurringPaymentDataProviderReturn
+    suspend fun getRecurringPaymentMethods(
+        entry: RecurringPaymentsEntry
+    ): List<PaymentInfo>
 }

@@ -11,12 +11,13 @@ import com.pelvonex.paymentsNetwork.data.requestFactory.payments.IPaymentsReques
 import com.pelvonex.paymentsNetwork.data.service.payments.IPaymentsServiceProvider
 import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTranslationsRequest
 import com.pelvonex.paymentsNetwork.utils.mapPaymentsErrors
+import javax.inject.Inject
 
 /**
  * Every method follows one pattern: block makes an authorized unary RPC and transform maps its
  * response to a domain model, both run through mapPaymentsErrors.
  */
-internal class PaymentMethodsDataProvider(
+internal class PaymentMethodsDataProvider @Inject constructor(
   private val serviceProvider: IPaymentsServiceProvider,
   private val requestFactory: IPaymentsRequestFactory,
 ) : IPaymentMethodsDataProvider {
@@ -26,8 +27,8 @@ internal class PaymentMethodsDataProvider(
   override suspend fun getDepositLimit() = mapPaymentsErrors(
     block = {
       serviceProvider.withAuthorizedUnaryService(
-        block = { stub, request -> stub.getDepositLimitInfo(request) },
-        request = Empty.getDefaultInstance(),
+        method = { request -> getDepositLimitInfo(request) },
+        requestModel = Empty.getDefaultInstance(),
       )
     },
     transform = { it.toDepositLimit() },
@@ -36,8 +37,8 @@ internal class PaymentMethodsDataProvider(
   override suspend fun getClientBankAccountInfo() = mapPaymentsErrors(
     block = {
       serviceProvider.withAuthorizedUnaryService(
-        block = { stub, request -> stub.getClientBankAccountInfo(request) },
-        request = Empty.getDefaultInstance(),
+        method = { request -> getClientBankAccountInfo(request) },
+        requestModel = Empty.getDefaultInstance(),
       )
     },
     transform = { it.toClientBankAccountInfo() },
@@ -45,14 +46,14 @@ internal class PaymentMethodsDataProvider(
 
   /**
    * The lambda's request parameter shadows the local val, so the stub receives whatever
-   * withAuthorizedUnaryService passes to block; the factory builds it afresh on each call.
+   * withAuthorizedUnaryService passes to method; the factory builds it afresh on each call.
    */
   override suspend fun getDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest) = mapPaymentsErrors(
     block = {
       val request = requestFactory.buildGetDomainTranslationsRequest(domainTranslationsRequest)
       serviceProvider.withAuthorizedUnaryService(
-        block = { stub, request -> stub.getDomainTranslations(request) },
-        request = request,
+        method = { request -> getDomainTranslations(request) },
+        requestModel = request,
       )
     },
     transform = { it.toDomainTranslations() },
@@ -62,8 +63,8 @@ internal class PaymentMethodsDataProvider(
     block = {
       val request = requestFactory.buildGetPaymentMethodsRequest()
       serviceProvider.withAuthorizedUnaryService(
-        block = { stub, request -> stub.getPaymentMethods(request) },
-        request = request,
+        method = { request -> getPaymentMethods(request) },
+        requestModel = request,
       )
     },
     transform = { it.toPaymentMethods() },
@@ -77,8 +78,8 @@ internal class PaymentMethodsDataProvider(
     block = {
       val request = requestFactory.buildGetRecurringPaymentMethodsInfoRequest(entry)
       serviceProvider.withAuthorizedUnaryService(
-        block = { stub, request -> stub.getRecurringPaymentMethodsInfo(request) },
-        request = request,
+        method = { request -> getRecurringPaymentMethodsInfo(request) },
+        requestModel = request,
       )
     },
     transform = { it.toPaymentInfoList() },

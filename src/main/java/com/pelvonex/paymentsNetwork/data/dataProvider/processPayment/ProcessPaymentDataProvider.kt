@@ -5,10 +5,13 @@ import com.pelvonex.paymentsNetwork.data.mapper.toProcessAdyenCardPayment
 import com.pelvonex.paymentsNetwork.data.requestFactory.payments.IPaymentsRequestFactory
 import com.pelvonex.paymentsNetwork.data.service.payments.IPaymentsServiceProvider
 import com.pelvonex.paymentsNetwork.domain.model.AdyenCardPaymentRequest
+import com.pelvonex.paymentsNetwork.domain.model.AdyenPaymentDetails
+import com.pelvonex.paymentsNetwork.domain.model.ProcessAdyenCardPayment
 import com.pelvonex.paymentsNetwork.utils.mapPaymentsErrors
 import pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpcKt.PaymentsPubServiceCoroutineStub
+import javax.inject.Inject
 
-class ProcessPaymentDataProvider(
+class ProcessPaymentDataProvider @Inject constructor(
     private val serviceProvider: IPaymentsServiceProvider,
     private val requestFactory: IPaymentsRequestFactory,
 ) : IProcessPaymentDataProvider {
@@ -16,13 +19,13 @@ class ProcessPaymentDataProvider(
     override suspend fun getAdyenPaymentDetails(
         result: String,
         actionType: String
-    ): GetAdyenPaymentDetailsDataProviderReturn = mapPaymentsErrors({
+    ): AdyenPaymentDetails = mapPaymentsErrors({
         // result and actionType go to the request factory as given; this class does not check or
         // parse them.
         val request = requestFactory.buildGetAdyenPaymentDetailsRequest(result, actionType)
         // The stub method is passed by reference, so the service provider picks the authorized
         // stub that runs it with this request.
-        serviceProvider.withAuthorizedStreamService(
+        serviceProvider.withAuthorizedUnaryService(
             PaymentsPubServiceCoroutineStub::getAdyenPaymentDetails,
             request
         )
@@ -34,11 +37,11 @@ class ProcessPaymentDataProvider(
 
     override suspend fun processAdyenCardPayment(
         request: AdyenCardPaymentRequest
-    ): ProcessAdyenCardPaymentDataProviderReturn = mapPaymentsErrors({
+    ): ProcessAdyenCardPayment = mapPaymentsErrors({
         // The factory turns the domain request into the provider request that the stub method
         // takes.
         val providerRequest = requestFactory.buildProcessAdyenCardPaymentRequest(request)
-        serviceProvider.withAuthorizedStreamService(
+        serviceProvider.withAuthorizedUnaryService(
             PaymentsPubServiceCoroutineStub::processAdyenCardPayment,
             providerRequest
         )

@@ -4,26 +4,26 @@ import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.domain.model.Method
 import com.pelvonex.paymentsNetwork.domain.model.Period
+import com.pelvonex.paymentsNetwork.domain.model.RecurringPayment
 import java.math.BigDecimal
 import java.util.Date
 
 /**
- * Create and update take the same schedule fields, but update also needs the existing payment id
- * and an active flag. Most calls return nullable results, so callers must handle null. This
- * enabled check takes an account number, unlike the separate enabled provider.
+ * Create and edit take the same schedule fields, but edit also needs the existing payment id
+ * and an active flag. The list for a feature takes an account number rather than an entry.
  */
 interface IRecurringPaymentsDataProvider {
     /**
-     * Get recurring payment
+     * Delete recurring payment
      */
-    suspend fun getRecurringPayment2(id: Long): GetRecurringPaymentsData?
+    suspend fun deleteRecurringPayment(id: Long)
 
     /**
-     * Add recurring payment
+     * Get recurring payments
      *
      * @param recurringPaymentsEntry recurrent payment data
      */
-    suspend fun addRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): AddRecurringPaymentsData?
+    suspend fun getRecurringPaymentsList(recurringPaymentsEntry: RecurringPaymentsEntry): List<RecurringPayment>
 
     /**
      * Creates recurrent payment entry
@@ -34,18 +34,18 @@ interface IRecurringPaymentsDataProvider {
      * @param period payment frequency
      * @param method payment method
      * @param cardId used card id
-     * @return response data
+     * @return id of the created payment
      */
-    suspend fun createRecurringPayment2(
+    suspend fun createRecurringPayment(
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
         period: Period,
         method: Method,
         cardId: Long?
-    ): RecurringPayment?
+    ): Long
 
-    suspend fun updateRecurringPayment(
+    suspend fun editRecurringPayment(
         recurringPaymentId: Long,
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
@@ -54,7 +54,7 @@ interface IRecurringPaymentsDataProvider {
         method: Method,
         active: Boolean,
         cardId: Long?
-    ): RecurringPayment?
+    ): Long
 
-    suspend fun fetchRecurringPaymentsEnabled(accountNumber: Long, feature: Feature): RecurringPaymentsEnableResult
+    suspend fun getRecurringPaymentsList(accountNumber: Long, feature: Feature): List<RecurringPayment>
 }

@@ -16,13 +16,14 @@ import java.math.BigDecimal
 import java.util.Date
 
 import pl.pelvonex.ipax.pub.grpc.rp.v1.RecurringPaymentPubServiceGrpcKt
+import javax.inject.Inject
 
 /**
  * Each operation makes one unary call through withAuthorizedUnaryService, passing a stub method
  * reference and a request built by requestFactory. The first lambda of mapPaymentsErrors makes the
  * call and the second maps the response.
  */
-internal class RecurringPaymentsDataProvider(
+internal class RecurringPaymentsDataProvider @Inject constructor(
     private val serviceProvider: IRecurringPaymentsServiceProvider,
     private val requestFactory: IRecurringPaymentsRequestFactory
 ) : IRecurringPaymentsDataProvider {

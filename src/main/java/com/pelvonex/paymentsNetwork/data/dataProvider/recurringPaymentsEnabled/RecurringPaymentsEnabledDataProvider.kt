@@ -5,11 +5,12 @@ import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.paymentsNetwork.data.requestFactory.payments.IPaymentsRequestFactory
 import com.pelvonex.paymentsNetwork.data.service.payments.IPaymentsServiceProvider
 import pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpcKt.PaymentsPubServiceCoroutineStub
+import javax.inject.Inject
 
 /**
  * Answers only from the backend response and records each answer.
  */
-internal class RecurringPaymentsEnabledDataProvider(
+internal class RecurringPaymentsEnabledDataProvider @Inject constructor(
     private val serviceProvider: IPaymentsServiceProvider,
     private val requestFactory: IPaymentsRequestFactory,
     private val logBackendFeatureFlagsUseCase: ILogBackendFeatureFlagsUseCase,
@@ -22,7 +23,7 @@ internal class RecurringPaymentsEnabledDataProvider(
         // Always logs under RECURRING_PAYMENTS, whatever feature was passed in. The value is
         // logged before it is returned.
         logBackendFeatureFlagsUseCase.logAvailability(
-            featuresToCheck = mapOf(
+            backendFlags = mapOf(
                 Feature.RECURRING_PAYMENTS to enabled
             )
         )

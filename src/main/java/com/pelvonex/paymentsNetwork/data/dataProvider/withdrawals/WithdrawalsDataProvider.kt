@@ -10,12 +10,13 @@ import com.pelvonex.paymentsNetwork.data.mapper.toSendTokenResponse
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.TokenType
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
 import com.pelvonex.paymentsNetwork.utils.mapPaymentsErrors
+import javax.inject.Inject
 
 /**
  * Every call is an authorized unary RPC wrapped in mapPaymentsErrors; transform turns the gRPC
  * response into the domain model.
  */
-class WithdrawalsDataProvider(
+class WithdrawalsDataProvider @Inject constructor(
     private val serviceProvider: IPaymentsServiceProvider,
     private val requestFactory: IPaymentsRequestFactory
 ) : IWithdrawalsDataProvider {
@@ -28,7 +29,7 @@ class WithdrawalsDataProvider(
         mapPaymentsErrors(
             block = {
                 serviceProvider.withAuthorizedUnaryService(
-                    { stub, empty -> stub.getWithdrawalMethods(empty) },
+                    { empty -> getWithdrawalMethods(empty) },
                     Empty.getDefaultInstance()
                 )
             },
@@ -45,7 +46,7 @@ class WithdrawalsDataProvider(
                 val request = requestFactory.buildCreateWithdrawalRequest(details)
 
                 serviceProvider.withAuthorizedUnaryService(
-                    { stub, req -> stub.createWithdrawal(req) },
+                    { req -> createWithdrawal(req) },
                     request
                 )
             },
@@ -56,7 +57,7 @@ class WithdrawalsDataProvider(
         mapPaymentsErrors(
             block = {
                 serviceProvider.withAuthorizedUnaryService(
-                    { stub, empty -> stub.getAddBankAccountAvailableMethods(empty) },
+                    { empty -> getAddBankAccountAvailableMethods(empty) },
                     Empty.getDefaultInstance()
                 )
             },
@@ -79,7 +80,7 @@ class WithdrawalsDataProvider(
                 )
 
                 serviceProvider.withAuthorizedUnaryService(
-                    { stub, req -> stub.sendToken(req) },
+                    { req -> sendToken(req) },
                     request
                 )
             },

@@ -67,8 +67,8 @@ fun pl.pelvonex.ipax.pub.grpc.creditcards.v1.Card.toCard(): Card = Card(
     verified = verified,
     prefix = prefix,
     suffix = suffix,
-    visibleOnDeposits = visibleOnDeposits,
-    visibleOnCreditsCards = visibleOnCreditsCards,
+    isVisibleOnDeposits = visibleOnDeposits,
+    isVisibleOnCreditCards = visibleOnCreditsCards,
     expirationMonth = expirationMonth,
     expirationYear = expirationYear,
     cardholder = cardholder,
@@ -107,7 +107,7 @@ fun pl.pelvonex.ipax.pub.grpc.creditcards.v1.CreateCardResponse.toCreateCardResp
  */
 fun pl.pelvonex.ipax.pub.grpc.creditcards.v1.DeleteCardResponse.toDeleteCardResponse(): DeleteCardResponse =
     DeleteCardResponse(
-        success = success,
+        isSuccess = success,
         errorMessage = errorMessage,
         errorCode = errorCode.toCardErrorCode(),
     )

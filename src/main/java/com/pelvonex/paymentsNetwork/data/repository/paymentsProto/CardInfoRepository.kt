@@ -17,9 +17,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.shareIn
+import javax.inject.Inject
 
 @Singleton
-internal class CardInfoRepository(
+internal class CardInfoRepository @Inject constructor(
     private val cardInfoDataProvider: ICardInfoDataProvider,
     private val logger: ILogger,
     dispatcherProvider: DispatcherProvider,
@@ -43,12 +44,12 @@ internal class CardInfoRepository(
                 // With replay = 1 the failure replaces any cached list, so late subscribers see
                 // the error too.
                 emit(Result.failure(cause))
-                retrySharedFlow.emit()
+                retrySharedFlow.awaitRetry()
                 // Always true: errors never end the stream, and each one waits for the next retry.
                 true
             }
             .shareIn(
-                scope = CoroutineScope(SupervisorJob() + dispatcherProvider.default()),
+                scope = CoroutineScope(SupervisorJob() + dispatcherProvider.default),
                 // Sharing follows the active flag; stopping also clears the replayed value.
                 started = SharingStarted {
                     active.map { isActive ->
@@ -59,16 +60,14 @@ internal class CardInfoRepository(
             )
     }
 
-    private fun getCardListWithInfoSharedFlow() = cardListWithInfoSharedFlow
-
     override fun observeCardInfo(): Flow<Result<CardListWithInfo>> {
         // Sends a retry signal before returning, so a stream parked after a failure fetches again.
         refreshCardInfo()
-        return getCardListWithInfoSharedFlow()
+        return cardListWithInfoSharedFlow
     }
 
     override fun refreshCardInfo() {
-        retrySharedFlow()
+        retrySharedFlow.retry()
     }
 
     override fun setCardInfoActive(shouldBeActive: Boolean) {

@@ -2,19 +2,23 @@ package com.pelvonex.paymentsNetwork.data.repository.paymentsProto
 
 import com.pelvonex.paymentsNetwork.data.dataProvider.internalTransfers.IInternalTransfersDataProvider
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeResponse
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.ExchangeRate
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferFundsResponse
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IInternalTransfersRepository
+import javax.inject.Inject
 
 /**
  * Holds no state; each method hands its arguments to the data provider and returns the provider's
  * result unchanged.
  */
-internal class InternalTransfersRepository(
+internal class InternalTransfersRepository @Inject constructor(
     private val internalTransfersDataProvider: IInternalTransfersDataProvider,
 ) : IInternalTransfersRepository {
 
     override suspend fun getInternalTransferOptions() =
-        internalTransfersDataProvider.getTransferConfig()
+        internalTransfersDataProvider.getTradingAccounts()
 
     /**
      * Argument order matters: the base currency goes first, then the target.
@@ -22,19 +26,17 @@ internal class InternalTransfersRepository(
     override suspend fun getCurrencyExchangeRate(
         baseCurrency: String,
         targetCurrency: String
-    ): Result<CurrencyExchangeDetails> {
-        return internalTransfersDataProvider.getCurrencyExchangeDetails(baseCurrency, targetCurrency)
+    ): ExchangeRate {
+        return internalTransfersDataProvider.getExchangeRate(baseCurrency, targetCurrency)
     }
 
     override suspend fun submitCurrencyExchange(
         exchangeDetails: CurrencyExchangeDetails
-    ): Result<CurrencyExchangeDetails> {
-        // Returns the provider's details, not the argument, so callers should use the returned
-        // value.
-        return internalTransfersDataProvider.submitCurrencyExchange(exchangeDetails)
+    ): CurrencyExchangeResponse {
+        return internalTransfersDataProvider.processCurrencyExchange(exchangeDetails)
     }
 
-    override suspend fun submitTransfer(transferDetails: TransferDetails): Result<Unit> {
-        return internalTransfersDataProvider.submitTransfer(transferDetails)
+    override suspend fun submitTransfer(transferDetails: TransferDetails): TransferFundsResponse {
+        return internalTransfersDataProvider.transferFunds(transferDetails)
     }
 }

@@ -4,32 +4,33 @@ import com.pelvonex.paymentsNetwork.data.dataProvider.paymentMethods.IPaymentMet
 import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTranslationsRequest
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IPaymentMethodsRepository
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * A singleton, but it keeps no cache; each call reaches the provider.
  */
 @Singleton
-internal class PaymentMethodsRepository(
+internal class PaymentMethodsRepository @Inject constructor(
     private val paymentMethodsDataProvider: IPaymentMethodsDataProvider,
 ) : IPaymentMethodsRepository {
 
     override suspend fun getPaymentMethods() =
-        paymentMethodsDataProvider.fetchPaymentMethods()
+        paymentMethodsDataProvider.getDepositLimit()
 
     /**
-     * Refreshing maps to fetchSavedPaymentMethods, a different provider call from
+     * Refreshing maps to getClientBankAccountInfo, a different provider call from
      * getPaymentMethods.
      */
     override suspend fun refreshPaymentMethods() =
-        paymentMethodsDataProvider.fetchSavedPaymentMethods()
+        paymentMethodsDataProvider.getClientBankAccountInfo()
 
     override suspend fun getDomainTranslations(
         domainTranslationsRequest: DomainTranslationsRequest
-    ) = paymentMethodsDataProvider.fetchDomainTranslations(domainTranslationsRequest)
+    ) = paymentMethodsDataProvider.getDomainTranslations(domainTranslationsRequest)
 
     /**
-     * The config is read through fetchRecurringPayments on the provider.
+     * The config is read through getPaymentMethods on the provider.
      */
     override suspend fun getPaymentMethodsConfig() =
-        paymentMethodsDataProvider.fetchRecurringPayments()
+        paymentMethodsDataProvider.getPaymentMethods()
 }

@@ -4,9 +4,10 @@ import com.pelvonex.paymentsNetwork.data.dataProvider.processPayment.IProcessPay
 import com.pelvonex.paymentsNetwork.domain.model.AdyenCardPaymentRequest
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IProcessPaymentRepository
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class ProcessPaymentRepository(private val processPaymentDataProvider: IProcessPaymentDataProvider) :
+internal class ProcessPaymentRepository @Inject constructor(private val processPaymentDataProvider: IProcessPaymentDataProvider) :
     IProcessPaymentRepository {
     /**
      * Both strings are passed through unparsed, in order: result, then actionType.

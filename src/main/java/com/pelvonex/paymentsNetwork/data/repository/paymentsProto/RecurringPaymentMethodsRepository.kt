@@ -4,7 +4,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.R
 import com.pelvonex.paymentsNetwork.data.dataProvider.paymentMethods.IPaymentMethodsDataProvider
 import com.pelvonex.paymentsNetwork.data.exception.cache.EmptyCacheException
 import com.pelvonex.paymentsNetwork.data.exception.cache.EmptyCacheOrNoDebitCardException
-import com.pelvonex.paymentsNetwork.data.mapper.toMapperKey
+import com.pelvonex.paymentsNetwork.data.mapper.toAccountNumber
 import com.pelvonex.paymentsNetwork.domain.model.BankInfo
 import com.pelvonex.paymentsNetwork.domain.model.Method
 import com.pelvonex.paymentsNetwork.domain.model.PaymentInfo
@@ -13,9 +13,10 @@ import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IRecurringPa
 import com.pelvonex.utils.coroutines.cache.SessionCacheCoroutine
 import java.math.BigDecimal
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class RecurringPaymentMethodsRepository(
+class RecurringPaymentMethodsRepository @Inject constructor(
     private val recurringPaymentsEntryRepository: IRecurringPaymentsEntryRepository,
     private val paymentMethodsDataProvider: IPaymentMethodsDataProvider,
 ) : SessionCacheCoroutine<List<PaymentInfo>>(), IRecurringPaymentMethodsRepository {
@@ -27,15 +28,15 @@ class RecurringPaymentMethodsRepository(
      */
     override suspend fun getRecurringPaymentMethods(recurringPaymentsEntry: RecurringPaymentsEntry): List<PaymentInfo> {
         executeAndStoreToCache(
-            request = { paymentMethodsDataProvider.getPaymentMethods(recurringPaymentsEntry) },
-            toDomain = { it },
+            action = { paymentMethodsDataProvider.getRecurringPaymentMethods(recurringPaymentsEntry) },
+            result = { it },
         )
         return getFromCacheOrThrow()
     }
 
     override suspend fun getBankInfo(recurringPaymentsEntry: RecurringPaymentsEntry): BankInfo {
         val paymentInfos = getFromCacheOrRequest {
-            paymentMethodsDataProvider.getPaymentMethods(recurringPaymentsEntry)
+            paymentMethodsDataProvider.getRecurringPaymentMethods(recurringPaymentsEntry)
         }
         // Only the first BANK entry counts; if it is missing or its bankInfo is null,
         // EmptyCacheException is thrown.
@@ -46,7 +47,7 @@ class RecurringPaymentMethodsRepository(
 
     override suspend fun getDebitCardFeePercentage(recurringPaymentsEntry: RecurringPaymentsEntry): BigDecimal {
         val paymentInfos = getFromCacheOrRequest {
-            paymentMethodsDataProvider.getPaymentMethods(recurringPaymentsEntry)
+            paymentMethodsDataProvider.getRecurringPaymentMethods(recurringPaymentsEntry)
         }
         // Only the first CARD entry counts, so a null fee there throws
         // EmptyCacheOrNoDebitCardException even if a later CARD entry has one.
@@ -57,7 +58,7 @@ class RecurringPaymentMethodsRepository(
 
     override suspend fun getTermsLink(recurringPaymentsEntry: RecurringPaymentsEntry): String {
         val paymentInfos = getFromCacheOrRequest {
-            paymentMethodsDataProvider.getPaymentMethods(recurringPaymentsEntry)
+            paymentMethodsDataProvider.getRecurringPaymentMethods(recurringPaymentsEntry)
         }
         return paymentInfos
             .find { it.method == Method.CARD }?.termsLink
@@ -68,6 +69,6 @@ class RecurringPaymentMethodsRepository(
     override suspend fun getCacheKey(): String {
         // The entry argument of the getters feeds only the provider request, never the key, so
         // cached data is filed under the stored entry whatever entry a caller passes.
-        return recurringPaymentsEntryRepository.getRecurringPaymentsEntry().toMapperKey().toString()
+        return recurringPaymentsEntryRepository.getEntries().toAccountNumber().toString()
     }
 }

@@ -3,8 +3,9 @@ package com.pelvonex.paymentsNetwork.data.repository.paymentsProto
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.paymentsNetwork.data.dataProvider.recurringPaymentsEnabled.IRecurringPaymentsEnabledDataProvider
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IRecurringPaymentsEnabledRepository
+import javax.inject.Inject
 
-class RecurringPaymentsEnabledRepository(
+class RecurringPaymentsEnabledRepository @Inject constructor(
     private val recurringPaymentsEnabledDataProvider: IRecurringPaymentsEnabledDataProvider,
 ) : IRecurringPaymentsEnabledRepository {
     /**

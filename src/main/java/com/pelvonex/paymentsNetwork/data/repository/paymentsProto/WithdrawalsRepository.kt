@@ -5,22 +5,23 @@ import com.pelvonex.paymentsNetwork.domain.model.withdrawals.TokenType
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IWithdrawalsRepository
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * Plain delegation with no caching or checks; return types are inferred from the provider, so
  * changing its signatures changes these too.
  */
 @Singleton
-class WithdrawalsRepository(
+class WithdrawalsRepository @Inject constructor(
     private val withdrawalsDataProvider: IWithdrawalsDataProvider,
 ) : IWithdrawalsRepository {
 
-    override suspend fun getWithdrawalMethods() = withdrawalsDataProvider.loadWithdrawalState()
+    override suspend fun getWithdrawalMethods() = withdrawalsDataProvider.getWithdrawalMethods()
 
     override suspend fun submitWithdrawal(withdrawalDetails: WithdrawalDetails) =
-        withdrawalsDataProvider.submitWithdrawal(withdrawalDetails)
+        withdrawalsDataProvider.createWithdrawal(withdrawalDetails)
 
-    override suspend fun getWithdrawalLimits() = withdrawalsDataProvider.loadWithdrawalOptions()
+    override suspend fun getWithdrawalLimits() = withdrawalsDataProvider.getAddBankAccountAvailableMethods()
 
     /**
      * generateNewToken is passed to the provider unchanged.
@@ -28,5 +29,5 @@ class WithdrawalsRepository(
     override suspend fun getWithdrawalToken(
         tokenType: TokenType,
         generateNewToken: Boolean,
-    ) = withdrawalsDataProvider.requestWithdrawalToken(tokenType, generateNewToken)
+    ) = withdrawalsDataProvider.sendToken(tokenType, generateNewToken)
 }

@@ -9,21 +9,22 @@ import com.pelvonex.paymentsNetwork.domain.repository.recurringPaymentsProto.IRe
 
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Thin repository over the data provider. Each method forwards its arguments in the same order,
  * with no mapping or caching.
  */
-class RecurringPaymentsRepository(
+class RecurringPaymentsRepository @Inject constructor(
     private val recurringPaymentsDataProvider: IRecurringPaymentsDataProvider,
 ) :
     IRecurringPaymentsRepository {
     override suspend fun getRecurringPayment(id: Long) {
-        recurringPaymentsDataProvider.getRecurringPayment2(id)
+        recurringPaymentsDataProvider.deleteRecurringPayment(id)
     }
 
     override suspend fun deleteRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
-        recurringPaymentsDataProvider.addRecurringPayment(recurringPaymentsEntry)
+        recurringPaymentsDataProvider.getRecurringPaymentsList(recurringPaymentsEntry)
 
     /**
      * cardId may be null, and a null is handed to the provider unchanged.
@@ -35,7 +36,7 @@ class RecurringPaymentsRepository(
         period: Period,
         method: Method,
         cardId: Long?
-    ) = recurringPaymentsDataProvider.createRecurringPayment2(
+    ) = recurringPaymentsDataProvider.createRecurringPayment(
         recurringPaymentsEntry,
         startDate,
         amount,
@@ -53,7 +54,7 @@ class RecurringPaymentsRepository(
         method: Method,
         active: Boolean,
         cardId: Long?
-    ) = recurringPaymentsDataProvider.updateRecurringPayment(
+    ) = recurringPaymentsDataProvider.editRecurringPayment(
         recurringPaymentId,
         recurringPaymentsEntry,
         startDate,
@@ -71,5 +72,5 @@ class RecurringPaymentsRepository(
     override suspend fun getRecurringPayments(
         accountNumber: Long,
         feature: Feature
-    ) = recurringPaymentsDataProvider.fetchRecurringPaymentsEnabled(accountNumber, feature)
+    ) = recurringPaymentsDataProvider.getRecurringPaymentsList(accountNumber, feature)
 }

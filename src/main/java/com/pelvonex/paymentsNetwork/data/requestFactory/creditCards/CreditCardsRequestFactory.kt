@@ -11,12 +11,13 @@ import com.pelvonex.paymentsNetwork.domain.model.creditCards.PaymentMethod
 import pl.pelvonex.ipax.pub.grpc.creditcards.v1.CreateCardRequest
 import pl.pelvonex.ipax.pub.grpc.creditcards.v1.DeleteCardRequest
 import pl.pelvonex.ipax.pub.grpc.creditcards.v1.TokenizeCardPubRequest
+import javax.inject.Inject
 
 /**
  * Amount, payment method and browser info go through the injected mappers. Plain strings and ids
  * are set on the builders unchanged.
  */
-internal class CreditCardsRequestFactory(
+internal class CreditCardsRequestFactory @Inject constructor(
     private val mapToAmountGrpc: MapToAmountGrpc,
     private val mapToPaymentMethodGrpc: MapToPaymentMethodGrpc,
     private val mapToBrowserInfoGrpc: MapToBrowserInfoGrpc,

@@ -13,6 +13,7 @@ import com.pelvonex.paymentsNetwork.data.mapper.toSendTokenRequestTokenType
 import com.pelvonex.paymentsNetwork.data.mapper.toPaymentMethodProto
 import com.pelvonex.paymentsNetwork.data.mapper.toCardProviderProto
 import com.pelvonex.paymentsNetwork.data.mapper.toAdyenActionType
+import com.pelvonex.paymentsNetwork.data.mapper.toProtoAmount
 import com.pelvonex.paymentsNetwork.domain.model.AdyenCardPaymentRequest
 import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTranslationsRequest
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
@@ -33,12 +34,13 @@ import pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessAdyenCardPaymentRequest
 import pl.pelvonex.ipax.pub.grpc.payments.v1.ProcessCurrencyExchangeRequest
 import pl.pelvonex.ipax.pub.grpc.payments.v1.SendTokenRequest
 import pl.pelvonex.ipax.pub.grpc.payments.v1.TransferFundsRequest
+import javax.inject.Inject
 
 /**
  * Stateless, with each builder returning a new immutable proto message, so one instance can be
  * shared.
  */
-internal class PaymentsRequestFactory : IPaymentsRequestFactory {
+internal class PaymentsRequestFactory @Inject constructor() : IPaymentsRequestFactory {
     override fun buildRecurringPaymentsEnabledRequest(
         feature: Feature
     ): IsRecurringPaymentsEnabledRequest = IsRecurringPaymentsEnabledRequest.newBuilder()
@@ -46,14 +48,14 @@ internal class PaymentsRequestFactory : IPaymentsRequestFactory {
         .build()
 
     /**
-     * The amount is sent as a long count of cents via toCentsLong, so 12.34 becomes 1234. The
+     * The amount is sent as cents with its currency via toProtoAmount, so 12.34 becomes 1234. The
      * platform is always the literal "ANDROID", whatever the request holds.
      */
     override fun buildProcessAdyenCardPaymentRequest(
         request: AdyenCardPaymentRequest,
     ): ProcessAdyenCardPaymentRequest = ProcessAdyenCardPaymentRequest.newBuilder()
         .setPaymentMethod(request.paymentMethod.toPaymentMethodProto())
-        .setAmount(request.amount.toCentsLong())
+        .setAmount(request.amount.toProtoAmount())
         .setCardProvider(request.cardProvider.toCardProviderProto())
         .setReturnUrl(request.returnUrl)
         .setPlatform("ANDROID")

@@ -16,8 +16,9 @@ import pl.pelvonex.ipax.pub.grpc.rp.v1.EditRecurringPaymentRequest
 import pl.pelvonex.ipax.pub.grpc.rp.v1.GetRecurringPaymentRequest
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 
-class RecurringPaymentsRequestFactory : IRecurringPaymentsRequestFactory {
+class RecurringPaymentsRequestFactory @Inject constructor() : IRecurringPaymentsRequestFactory {
 
     override fun buildGetRequest(recurringPaymentsEntry: RecurringPaymentsEntry): GetRecurringPaymentRequest =
         GetRecurringPaymentRequest.newBuilder()

@@ -5,12 +5,13 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.paymentsNetwork.data.service.error.GrpcCreditCardsServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.creditcards.v1.CreditCardsPubServiceGrpcKt
+import javax.inject.Inject
 
 /**
  * Supplies the credit cards coroutine stub, the service name and error logging to the shared gRPC
  * setup.
  */
-class CreditCardsServiceConfig(
+class CreditCardsServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<CreditCardsPubServiceGrpcKt.CreditCardsPubServiceCoroutineStub> {
 

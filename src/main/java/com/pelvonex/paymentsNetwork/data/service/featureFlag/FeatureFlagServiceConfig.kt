@@ -4,55 +4,42 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.paymentsNetwork.data.service.error.GrpcFeatureFlagServiceError
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.payments.v1.FeatureFlagPubServiceGrpcKt.FeatureFlagPubServiceCoroutineStub
 
 /**
  * Feature Flag gRPC service config
  */
-internal class FeatureFlagServiceConfig constructor(
+internal class FeatureFlagServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<FeatureFlagPubServiceCoroutineStub> {
 
-    private val serviceName: String = "PAYMENTS_FEATURE_FLAG_SERVICE"
+    override val serviceName: String = "PAYMENTS_FEATURE_FLAG_SERVICE"
 
     /**
-     * Created once, so getStubFactory returns this same function on every call.
+     * Created once, so every read of stubConstructor returns this same function.
      */
-    private val stubConstructor: (Channel) -> FeatureFlagPubServiceCoroutineStub =
+    override val stubConstructor: (Channel) -> FeatureFlagPubServiceCoroutineStub =
         { channel ->
             FeatureFlagPubServiceCoroutineStub(channel)
         }
 
     /**
-     * Built lazily once, so getErrorHandler always returns the same lambda; each message is logged
+     * Built lazily once, so logServiceError always returns the same lambda; each message is logged
      * as a warning, not thrown.
      */
-    private val logServiceErrorHandler: (String) -> Unit by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { message ->
             logger.logWarningException(GrpcFeatureFlagServiceError(message))
         }
     }
 
-    override fun getAuthority(): String {
-        return super.getAuthority()
-    }
-
-    override fun getStubFactory(): (Channel) -> FeatureFlagPubServiceCoroutineStub {
-        return stubConstructor
-    }
+    override val authority: String
+        get() = super.authority
 
     /**
      * Keeps the interface default; only the stub factory, name and error handler are customised.
      */
-    override fun getInterceptorFactory(): (Channel) -> FeatureFlagPubServiceCoroutineStub {
-        return super.getInterceptorFactory()
-    }
-
-    override fun getServiceName(): String {
-        return serviceName
-    }
-
-    override fun getErrorHandler(): (String) -> Unit {
-        return logServiceErrorHandler
-    }
+    override val businessErrorMapper: (Any?) -> String?
+        get() = super.businessErrorMapper
 }

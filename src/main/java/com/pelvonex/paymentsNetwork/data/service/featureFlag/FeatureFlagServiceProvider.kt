@@ -5,16 +5,17 @@ import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import pl.pelvonex.ipax.pub.grpc.payments.v1.FeatureFlagPubServiceGrpcKt.FeatureFlagPubServiceCoroutineStub
+import javax.inject.Inject
 
 /**
  * Flow gRPC service provider implementation.
  */
-internal class FeatureFlagServiceProvider constructor(
+internal class FeatureFlagServiceProvider @Inject constructor(
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
-    getAuthorizedService: GetAuthorizedService,
+    getAuthorizedService: GetAuthorizedService<FeatureFlagPubServiceCoroutineStub>,
 ) : IFeatureFlagServiceProvider, FlowGrpcServiceProvider<FeatureFlagPubServiceCoroutineStub>(
     getAuthorizedService = getAuthorizedService,
-    ipaxConfigurationRepo = ipaxConfigurationRepository,
+    ipaxConfigurationRepository = ipaxConfigurationRepository,
     grpcUseCase = grpcUseCase
 )

@@ -4,50 +4,37 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.paymentsNetwork.data.service.error.GrpcPaymentsServiceError
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.payments.v1.PaymentsPubServiceGrpcKt.PaymentsPubServiceCoroutineStub
 
 /**
  * Payments gRPC service config
  */
-internal class PaymentsServiceConfig constructor(
+internal class PaymentsServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<PaymentsPubServiceCoroutineStub> {
 
-    private val serviceName: String = "PAYMENTS_SERVICE"
+    override val serviceName: String = "PAYMENTS_SERVICE"
     /**
-     * Reused by every getStubFactory call; each invocation makes a new stub on the given channel.
+     * Reused by every read of stubConstructor; each invocation makes a new stub on the given channel.
      */
-    private val stubConstructor: (Channel) -> PaymentsPubServiceCoroutineStub =
+    override val stubConstructor: (Channel) -> PaymentsPubServiceCoroutineStub =
         { channel -> PaymentsPubServiceCoroutineStub(channel) }
 
     /**
-     * Lazy and held once, so getErrorHandler always returns one lambda; messages are logged as
+     * Lazy and held once, so logServiceError always returns one lambda; messages are logged as
      * warnings, never thrown.
      */
-    private val logServiceErrorHandler: (String) -> Unit by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { message -> logger.logWarningException(GrpcPaymentsServiceError(message)) }
     }
 
     /**
      * Keeps the default authority from the interface unchanged.
      */
-    override fun getAuthority(): String {
-        return super.getAuthority()
-    }
+    override val authority: String
+        get() = super.authority
 
-    override fun getStubFactory(): (Channel) -> PaymentsPubServiceCoroutineStub {
-        return stubConstructor
-    }
-
-    override fun getInterceptorFactory(): (Channel) -> PaymentsPubServiceCoroutineStub {
-        return super.getInterceptorFactory()
-    }
-
-    override fun getServiceName(): String {
-        return serviceName
-    }
-
-    override fun getErrorHandler(): (String) -> Unit {
-        return logServiceErrorHandler
-    }
+    override val businessErrorMapper: (Any?) -> String?
+        get() = super.businessErrorMapper
 }

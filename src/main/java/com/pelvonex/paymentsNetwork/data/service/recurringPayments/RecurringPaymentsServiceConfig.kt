@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.paymentsNetwork.data.service.error.GrpcRecurringPaymentsServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.rp.v1.RecurringPaymentPubServiceGrpcKt
+import javax.inject.Inject
 
-class RecurringPaymentsServiceConfig(private val logger: ILogger) :
+class RecurringPaymentsServiceConfig @Inject constructor(private val logger: ILogger) :
     GrpcServiceConfig<RecurringPaymentPubServiceGrpcKt.RecurringPaymentPubServiceCoroutineStub> {
 
     override val serviceName: String = "RECURRING_PAYMENTS_SERVICE"

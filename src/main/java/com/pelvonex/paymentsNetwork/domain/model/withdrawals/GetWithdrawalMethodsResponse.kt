@@ -4,5 +4,5 @@ data class GetWithdrawalMethodsResponse(
     val isWithdrawalEnabled: Boolean,
     val isSmsConfirmRequired: Boolean,
     val bankAccountMethods: List<BankAccountMethods>,
-    val withdrawalMethods: List<Any>,
+    val withdrawalMethods: List<WithdrawalMethods>,
 )

@@ -1,14 +1,14 @@
 package com.pelvonex.paymentsNetwork.domain.repository.creditCardsProto
 
-import android.net.Uri
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.Amount
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.BrowserInfo
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.PaymentMethod
+import com.pelvonex.paymentsNetwork.domain.model.creditCards.TokenizeCardPubResponse
 
 interface ICreditCardsRepository {
     /**
-     * The Uri inside a successful Result may be null; additionalAmount is passed separately from
-     * amount.
+     * additionalAmount is passed separately from amount; a refused card comes back as
+     * TokenizeCardPubResponse.Error.
      */
     suspend fun createPayment(
         amount: Amount,
@@ -18,5 +18,5 @@ interface ICreditCardsRepository {
         browserInfo: BrowserInfo,
         channel: String,
         clientIp: String
-    ): Result<Uri?>
+    ): TokenizeCardPubResponse
 }

@@ -4,9 +4,9 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.R
 
 interface IRecurringPaymentsEntryRepository {
     /**
-     * A successful Result may still hold a null entry.
+     * Throws EmptyCacheException when no entry is stored.
      */
-    suspend fun getEntries(): Result<RecurringPaymentsEntry?>
-    suspend fun clearEntries(): Result<Unit>
-    suspend fun saveEntry(entry: RecurringPaymentsEntry): Result<Unit>
+    suspend fun getEntries(): RecurringPaymentsEntry
+    suspend fun clearEntries()
+    suspend fun saveEntry(entry: RecurringPaymentsEntry)
 }

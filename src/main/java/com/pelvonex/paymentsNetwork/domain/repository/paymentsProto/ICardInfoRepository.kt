@@ -1,5 +1,6 @@
 package com.pelvonex.paymentsNetwork.domain.repository.paymentsProto
 
+import com.pelvonex.paymentsNetwork.domain.model.CardListWithInfo
 import kotlinx.coroutines.flow.Flow
 
 interface ICardInfoRepository {
@@ -9,7 +10,7 @@ interface ICardInfoRepository {
     fun setCardInfoActive(shouldBeActive: Boolean)
 
     /**
-     * Each emission is a Result of Any, so callers cast the payload.
+     * Each emission is the card list or the failure of its fetch.
      */
-    fun observeCardInfo(): Flow<Result<Any>>
+    fun observeCardInfo(): Flow<Result<CardListWithInfo>>
 }

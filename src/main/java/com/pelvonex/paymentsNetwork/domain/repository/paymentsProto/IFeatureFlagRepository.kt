@@ -1,8 +1,7 @@
 package com.pelvonex.paymentsNetwork.domain.repository.paymentsProto
 
+import com.pelvonex.paymentsNetwork.domain.model.PaymentsFeatureFlags
+
 interface IFeatureFlagRepository {
-    /**
-     * Result<Unit> only signals success or failure; no flags are returned here.
-     */
-    suspend fun getFeatureFlags(): Result<Unit>
+    suspend fun getFeatureFlags(): PaymentsFeatureFlags
 }

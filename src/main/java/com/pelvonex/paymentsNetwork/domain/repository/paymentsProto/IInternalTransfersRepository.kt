@@ -1,22 +1,26 @@
 package com.pelvonex.paymentsNetwork.domain.repository.paymentsProto
 
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeResponse
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.ExchangeRate
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetails
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferFundsResponse
 
 interface IInternalTransfersRepository {
-    suspend fun getInternalTransferOptions(): Result<List<Any>>
+    suspend fun getInternalTransferOptions(): TradingAccounts
     /**
-     * Quotes baseCurrency against targetCurrency; the payload is typed as Any.
+     * Quotes baseCurrency against targetCurrency.
      */
     suspend fun getCurrencyExchangeRate(
         baseCurrency: String,
         targetCurrency: String
-    ): Result<Any>
+    ): ExchangeRate
 
     /**
-     * Both submit calls return a Result of the same details type they receive.
+     * Both submit calls return the server's answer; a refusal is an Error response.
      */
-    suspend fun submitTransfer(transferDetails: TransferDetails): Result<TransferDetails>
+    suspend fun submitTransfer(transferDetails: TransferDetails): TransferFundsResponse
 
-    suspend fun submitCurrencyExchange(exchangeDetails: CurrencyExchangeDetails): Result<CurrencyExchangeDetails>
+    suspend fun submitCurrencyExchange(exchangeDetails: CurrencyExchangeDetails): CurrencyExchangeResponse
 }

@@ -1,16 +1,14 @@
 package com.pelvonex.paymentsNetwork.domain.repository.paymentsProto
 
+import com.pelvonex.paymentsNetwork.domain.model.ClientBankAccountInfo
+import com.pelvonex.paymentsNetwork.domain.model.DepositLimit
+import com.pelvonex.paymentsNetwork.domain.model.PaymentMethods
 import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTranslationsRequest
+import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.Translation
 
 interface IPaymentMethodsRepository {
-    /**
-     * A successful Result can still hold a null list.
-     */
-    suspend fun getPaymentMethods(): Result<List<Any>?>
-    suspend fun refreshPaymentMethods(): Result<Boolean>
-    /**
-     * Unlike getPaymentMethods, this list is never null.
-     */
-    suspend fun getDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest): Result<List<Any>>
-    suspend fun getPaymentMethodsConfig(): Result<Any>
+    suspend fun getPaymentMethods(): DepositLimit
+    suspend fun refreshPaymentMethods(): ClientBankAccountInfo
+    suspend fun getDomainTranslations(domainTranslationsRequest: DomainTranslationsRequest): List<Translation>
+    suspend fun getPaymentMethodsConfig(): PaymentMethods
 }

@@ -1,15 +1,14 @@
 package com.pelvonex.paymentsNetwork.domain.repository.paymentsProto
 
 import com.pelvonex.paymentsNetwork.domain.model.AdyenCardPaymentRequest
+import com.pelvonex.paymentsNetwork.domain.model.AdyenPaymentDetails
+import com.pelvonex.paymentsNetwork.domain.model.ProcessAdyenCardPayment
 
 interface IProcessPaymentRepository {
     suspend fun processCardPayment(
         paymentRequest: AdyenCardPaymentRequest
-    ): Result<Any?>
-    /**
-     * Both arguments are nullable, and the payload may be null too.
-     */
+    ): ProcessAdyenCardPayment
     suspend fun processPaymentResult(
-        result: String?, actionType: String?
-    ): Result<Any?>
+        result: String, actionType: String
+    ): AdyenPaymentDetails
 }

@@ -4,7 +4,7 @@ import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 
 interface IRecurringPaymentsEnabledRepository {
     /**
-     * Failure comes back through Result, apart from a false answer.
+     * A failed call is thrown, apart from a false answer.
      */
-    suspend fun isRecurringPaymentsEnabled(feature: Feature): Result<Boolean>
+    suspend fun isRecurringPaymentsEnabled(feature: Feature): Boolean
 }

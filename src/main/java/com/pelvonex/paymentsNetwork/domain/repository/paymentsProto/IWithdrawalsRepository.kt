@@ -1,18 +1,22 @@
 package com.pelvonex.paymentsNetwork.domain.repository.paymentsProto
 
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.AddBankAccountAvailableMethods
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.CreateWithdrawalResponse
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.GetWithdrawalMethodsResponse
+import com.pelvonex.paymentsNetwork.domain.model.withdrawals.SendTokenResponse
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.TokenType
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
 
 interface IWithdrawalsRepository {
-    suspend fun getWithdrawalMethods(): Result<List<Any>>
-    suspend fun getWithdrawalLimits(): Result<Any>
+    suspend fun getWithdrawalMethods(): GetWithdrawalMethodsResponse
+    suspend fun getWithdrawalLimits(): AddBankAccountAvailableMethods
     /**
-     * A successful Result may hold a null token.
+     * A failed send comes back in the response, with success false.
      */
-    suspend fun getWithdrawalToken(tokenType: TokenType, generateNewToken: Boolean): Result<String?>
+    suspend fun getWithdrawalToken(tokenType: TokenType, generateNewToken: Boolean): SendTokenResponse
     /**
-     * withdrawalDetails.token is also nullable.
+     * withdrawalDetails.token is nullable.
      */
     suspend fun submitWithdrawal(withdrawalDetails: WithdrawalDetails):
-            Result<Any>
+            CreateWithdrawalResponse
 }

@@ -10,13 +10,15 @@ import java.util.Date
 
 interface IRecurringPaymentsRepository {
     /**
-     * Returns a plain List with no Result, so failures cannot come back as values; feature may be
-     * null.
+     * Returns a plain List with no Result, so failures are thrown, not returned as values.
      */
     suspend fun getRecurringPayments(
-        accountNumber: Long, feature: Feature?
+        accountNumber: Long, feature: Feature
     ): List<RecurringPayment>
-    suspend fun getRecurringPayment(id: Long): Result<RecurringPayment?>
+    /**
+     * Deletes the recurring payment with this id.
+     */
+    suspend fun getRecurringPayment(id: Long)
     /**
      * cardId is nullable.
      */
@@ -27,7 +29,7 @@ interface IRecurringPaymentsRepository {
         period: Period,
         method: Method,
         cardId: Long?
-    ): Result<Unit>
+    ): Long
 
     /**
      * Takes the same fields as create plus the payment id and the active flag.
@@ -41,10 +43,10 @@ interface IRecurringPaymentsRepository {
         method: Method,
         active: Boolean,
         cardId: Long?
-    ): Result<Unit>
+    ): Long
 
     /**
-     * Deletion is keyed by the entry rather than by a payment id.
+     * The recurring payments of the entry's plan.
      */
-    suspend fun deleteRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): Result<Unit>
+    suspend fun deleteRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry): List<RecurringPayment>
 }

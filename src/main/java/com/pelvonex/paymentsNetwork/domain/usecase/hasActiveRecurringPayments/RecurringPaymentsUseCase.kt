@@ -3,16 +3,17 @@ package com.pelvonex.paymentsNetwork.domain.usecase.hasActiveRecurringPayments
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.featuresenabled.IRecurringPaymentsUseCase
 import com.pelvonex.paymentsNetwork.domain.repository.recurringPaymentsProto.IRecurringPaymentsRepository
+import javax.inject.Inject
 
-class RecurringPaymentsUseCase(
+class RecurringPaymentsUseCase @Inject constructor(
     private val recurringPaymentsRepository: IRecurringPaymentsRepository
 ) : IRecurringPaymentsUseCase {
-    override suspend fun hasActiveRecurringPayments(
+    override suspend fun getRecurringPaymentsForProduct(
         productId: Long,
-        originOfProductId: Feature?
+        originOfProductId: Feature
     ): Boolean {
         // This throws before any repository call, so the RECURRING_PAYMENTS origin never reaches
-        // it; a null origin is allowed.
+        // it.
         if (originOfProductId == Feature.RECURRING_PAYMENTS) {
             throw IllegalArgumentException("Checking active recurring payments in $originOfProductId does not make sense")
         }

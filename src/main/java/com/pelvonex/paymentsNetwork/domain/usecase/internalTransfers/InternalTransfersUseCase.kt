@@ -4,12 +4,13 @@ import com.pelvonex.paymentsNetwork.IInternalTransfersUseCase
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetails
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IInternalTransfersRepository
+import javax.inject.Inject
 
 /**
  * Forwards each call to the internal transfers repository. Nothing is validated, mapped or caught
  * here, so inputs arrive unchanged and repository errors reach the caller.
  */
-class InternalTransfersUseCase(
+class InternalTransfersUseCase @Inject constructor(
     private val internalTransfersRepository: IInternalTransfersRepository
 ) : IInternalTransfersUseCase {
 

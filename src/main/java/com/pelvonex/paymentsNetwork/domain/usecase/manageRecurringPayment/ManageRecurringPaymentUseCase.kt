@@ -8,12 +8,13 @@ import com.pelvonex.paymentsNetwork.domain.repository.dataStore.IRecurringPaymen
 import com.pelvonex.paymentsNetwork.domain.repository.recurringPaymentsProto.IRecurringPaymentsRepository
 import java.math.BigDecimal
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Uses two stores. The proto repository handles recurring payments, and the data store repository
  * holds RecurringPaymentsEntry values.
  */
-class ManageRecurringPaymentUseCase(
+class ManageRecurringPaymentUseCase @Inject constructor(
     private val recurringPaymentsRepository: IRecurringPaymentsRepository,
     private val recurringPaymentsEntryRepository: IRecurringPaymentsEntryRepository
 ) : IManageRecurringPaymentUseCase {
@@ -58,11 +59,11 @@ class ManageRecurringPaymentUseCase(
     )
 
     override suspend fun getRecurringPayments() {
-        recurringPaymentsEntryRepository.getEntries()
+        recurringPaymentsEntryRepository.clearEntries()
     }
 
     override suspend fun getRecurringPaymentHistory() =
-        recurringPaymentsEntryRepository.clearEntries()
+        recurringPaymentsEntryRepository.getEntries()
 
     override suspend fun deleteRecurringPayment(
         entry: RecurringPaymentsEntry

@@ -5,8 +5,9 @@ import com.pelvonex.paymentsNetwork.domain.model.ManageFundsUrls
 import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTranslationsRequest
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IInternalTransfersRepository
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IPaymentMethodsRepository
+import javax.inject.Inject
 
-class PaymentMethodsUseCase(
+class PaymentMethodsUseCase @Inject constructor(
     private val paymentsMethodsRepository: IPaymentMethodsRepository,
     private val internalTransfersRepository: IInternalTransfersRepository
 ) : IPaymentMethodsUseCase {

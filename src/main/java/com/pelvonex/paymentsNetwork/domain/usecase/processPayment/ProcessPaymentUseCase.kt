@@ -3,8 +3,9 @@ package com.pelvonex.paymentsNetwork.domain.usecase.processPayment
 import com.pelvonex.paymentsNetwork.IProcessPaymentUseCase
 import com.pelvonex.paymentsNetwork.domain.model.AdyenCardPaymentRequest
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IProcessPaymentRepository
+import javax.inject.Inject
 
-class ProcessPaymentUseCase(
+class ProcessPaymentUseCase @Inject constructor(
     private val processPaymentRepository: IProcessPaymentRepository
 ) : IProcessPaymentUseCase {
 

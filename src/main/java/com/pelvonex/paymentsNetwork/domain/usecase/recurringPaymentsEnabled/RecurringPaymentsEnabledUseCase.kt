@@ -7,14 +7,15 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IRecurringPaymentsEnabledRepository
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class RecurringPaymentsEnabledUseCase(
+class RecurringPaymentsEnabledUseCase @Inject constructor(
     private val recurringPaymentsEnabledRepository: IRecurringPaymentsEnabledRepository,
     private val featureFlagProviderUseCase: IFeatureFlagsProviderUseCase,
     private val logger: ILogger
 ) : IRecurringPaymentsEnabledUseCase {
 
-    override suspend fun isRecurringPaymentsEnabledIn(
+    override suspend fun isRecurringPaymentsEnabled(
         feature: Feature
     ): Boolean = runCatching {
         // The global RECURRING_PAYMENTS flag gates every feature, whatever feature is passed in.
@@ -29,7 +30,7 @@ class RecurringPaymentsEnabledUseCase(
         }
     }.getOrElse { e ->
         // any failure is logged and treated as disabled
-        logger.logError(e, FeatureKey.RECURRING_PAYMENTS)
+        logger.logFeatureError(e, FeatureKey.RECURRING_PAYMENTS)
         false
     }
 }

@@ -4,8 +4,9 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.R
 import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.ICardInfoRepository
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IRecurringPaymentMethodsRepository
+import javax.inject.Inject
 
-class RecurringPaymentsMethodsUseCase(
+class RecurringPaymentsMethodsUseCase @Inject constructor(
     private val paymentsMethodsRepository: IRecurringPaymentMethodsRepository,
     private val cardInfoRepository: ICardInfoRepository,
 ) : IRecurringPaymentsMethodsUseCase {
@@ -19,7 +20,7 @@ class RecurringPaymentsMethodsUseCase(
     }
 
     override suspend fun pauseRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
-        paymentsMethodsRepository.updatePaymentMethod(recurringPaymentsEntry)
+        paymentsMethodsRepository.getRecurringPaymentMethods(recurringPaymentsEntry)
 
     override fun refreshRecurringPayments() {
         cardInfoRepository.refreshCardInfo()
@@ -34,11 +35,11 @@ class RecurringPaymentsMethodsUseCase(
     }
 
     override suspend fun resumeRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
-        paymentsMethodsRepository.deletePaymentMethod(recurringPaymentsEntry)
+        paymentsMethodsRepository.getBankInfo(recurringPaymentsEntry)
 
     override suspend fun activateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
-        paymentsMethodsRepository.addPaymentMethod(recurringPaymentsEntry)
+        paymentsMethodsRepository.getDebitCardFeePercentage(recurringPaymentsEntry)
 
     override suspend fun deactivateRecurringPayment(recurringPaymentsEntry: RecurringPaymentsEntry) =
-        paymentsMethodsRepository.getPaymentMethod(recurringPaymentsEntry)
+        paymentsMethodsRepository.getTermsLink(recurringPaymentsEntry)
 }

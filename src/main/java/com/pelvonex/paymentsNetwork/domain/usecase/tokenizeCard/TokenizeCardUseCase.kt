@@ -5,21 +5,21 @@ import com.pelvonex.paymentsNetwork.domain.model.creditCards.Amount
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.BrowserInfo
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.PaymentMethod
 import com.pelvonex.paymentsNetwork.domain.repository.creditCardsProto.ICreditCardsRepository
+import javax.inject.Inject
 
-class TokenizeCardUseCase(
+class TokenizeCardUseCase @Inject constructor(
     private val creditCardsRepository: ICreditCardsRepository,
 ) : ITokenizeCardUseCase {
     /**
-     * All arguments go to createPayment unchanged and in the same order. A null browserInfo or
-     * clientIp is passed on as null.
+     * All arguments go to createPayment unchanged and in the same order.
      */
     override suspend fun tokenizeCard(
         amount: Amount,
         additionalAmount: Amount,
         paymentMethod: PaymentMethod,
         returnUrl: String,
-        browserInfo: BrowserInfo?,
+        browserInfo: BrowserInfo,
         channel: String,
-        clientIp: String?,
+        clientIp: String,
     ) = creditCardsRepository.createPayment(amount, additionalAmount, paymentMethod, returnUrl, browserInfo, channel, clientIp)
 }

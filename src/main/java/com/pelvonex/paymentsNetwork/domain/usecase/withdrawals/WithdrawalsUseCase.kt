@@ -5,11 +5,12 @@ import com.pelvonex.paymentsNetwork.domain.model.withdrawals.TokenType
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.WithdrawalDetails
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IInternalTransfersRepository
 import com.pelvonex.paymentsNetwork.domain.repository.paymentsProto.IWithdrawalsRepository
+import javax.inject.Inject
 
 /**
  * Each method makes one repository call. Nothing is checked, caught or changed here.
  */
-internal class WithdrawalsUseCase(
+internal class WithdrawalsUseCase @Inject constructor(
     private val withdrawalsRepository: IWithdrawalsRepository,
     private val internalTransfersRepository: IInternalTransfersRepository,
 ) : IWithdrawalsUseCase {
