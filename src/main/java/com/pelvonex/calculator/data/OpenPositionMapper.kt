@@ -1,7 +1,6 @@
 package com.pelvonex.calculator.data
 
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
-import com.pelvonex.bigdecimal.domain.ext.stripTrailingZeros
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.calculator.domain.model.TradeOrigin
@@ -26,8 +25,8 @@ fun mapOpenPosition(
         instrumentId = openPosition.instrumentId,
         position = openPosition.position,
         category = category,
-        orderNumber = openPosition.orderNumber,
-        secondaryOrderNumber = openPosition.secondaryOrderNumber,
+        order = openPosition.order,
+        order2 = openPosition.order2,
         comment = openPosition.comment,
         side = openPosition.side.toSide(),
         tradeType = openPosition.tradeType.toTradeTransactionType(),
@@ -44,7 +43,7 @@ fun mapOpenPosition(
         expiration = openPosition.expiration,
         nominalValue = openPosition.nominalValue,
         collateralPosition = openPosition.collateralPosition,
-        origin = openPosition.openOrigin.let { TradeOrigin.fromId(it) },
+        openOrigin = openPosition.openOrigin.let { TradeOrigin.fromId(it) },
         openConversion = openPosition.openConversion,
         rollover = openPosition.rollover,
     )

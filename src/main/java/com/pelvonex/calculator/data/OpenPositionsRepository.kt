@@ -9,10 +9,11 @@ import io.reactivex.rxjava3.core.Observable
 
 import java.util.Optional
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class OpenPositionsRepository(
+internal class OpenPositionsRepository @Inject constructor(
     private val grandDataProvider: IGrandDataProvider
 ) : IOpenPositionsRepository {
 
@@ -20,8 +21,8 @@ internal class OpenPositionsRepository(
      * switchMap drops a pending instrument lookup when a newer orders list arrives, so only
      * results for the latest list are emitted.
      */
-    override val openPositions: Observable<List<OpenPosition>>
-        get() = grandDataProvider.orders
+    override fun getOpenPositions(): Observable<List<OpenPosition>> =
+        grandDataProvider.getTrades()
             .switchMap { openPositions -> openPositions.toPositionsWithInstruments() }
 
     /**
@@ -29,7 +30,7 @@ internal class OpenPositionsRepository(
      * with an error.
      */
     override fun getPositionById(positionId: Long): Observable<OpenPosition> =
-        grandDataProvider.orders
+        grandDataProvider.getTrades()
             .map { entry ->
                 entry.filter {
                     it.position == positionId
@@ -39,7 +40,7 @@ internal class OpenPositionsRepository(
             .map { it.first() }
 
     override fun getPositionsByInstrument(instrumentId: String): Observable<List<OpenPosition>> =
-        grandDataProvider.orders
+        grandDataProvider.getTrades()
             .map { entry ->
                 entry.filter {
                     it.instrumentId == instrumentId
@@ -48,7 +49,7 @@ internal class OpenPositionsRepository(
             .switchMap { openPositions -> openPositions.toPositionsWithInstruments() }
 
     override fun getPositionsByIds(positionIds: List<Long>): Observable<List<OpenPosition>> =
-        grandDataProvider.orders
+        grandDataProvider.getTrades()
             .map { entry ->
                 entry.filter { positionIds.contains(it.position) }
             }
@@ -58,8 +59,8 @@ internal class OpenPositionsRepository(
      * Lists without a match are dropped, so nothing is emitted until the order appears and first()
      * always has an element.
      */
-    override fun getPositionsByOrderId(orderId: String): Observable<OpenPosition?> =
-        grandDataProvider.orders
+    override fun getPositionsByOrderId(orderId: String): Observable<OpenPosition> =
+        grandDataProvider.getTrades()
             .map { entry ->
                 entry.filter { it.id == orderId }
             }
@@ -68,7 +69,7 @@ internal class OpenPositionsRepository(
             .map { it.first() }
 
     override fun getPositionsByOrderIds(ordersId: List<String>): Observable<List<OpenPosition>> =
-        grandDataProvider.orders
+        grandDataProvider.getTrades()
             .map { entry ->
                 entry.filter { ordersId.contains(it.id) }
             }
@@ -79,7 +80,7 @@ internal class OpenPositionsRepository(
      * being skipped.
      */
     override fun getPositionByOrderId(orderId: String): Observable<Optional<OpenPosition>> =
-        grandDataProvider.orders
+        grandDataProvider.getTrades()
             .map { entry ->
                 entry.filter { it.id == orderId }
             }
@@ -94,7 +95,7 @@ internal class OpenPositionsRepository(
             isEmpty() -> Observable.fromCallable { emptyList() }
             else -> grandDataProvider.getInstrumentsByIds(
                 instrumentIds = this.map { it.instrumentId },
-                includeHidden = true,
+                includeCloseOnly = true,
             )
                 .map { instruments -> mapWithInstruments(instruments, this) }
         }
@@ -106,7 +107,7 @@ internal class OpenPositionsRepository(
     private fun mapWithInstruments(instruments: List<Instrument>,
                                    openPositions: List<com.pelvonex.backend.xapi.xapi5.protocol.db.OpenPosition>) =
         instruments
-            .groupBy { it.instrumentIdentifier }
+            .groupBy { it.id }
             .mapValues {
                 // If several instruments share an identifier, the first one listed wins.
                 it.value.first()

@@ -2,8 +2,9 @@ package com.pelvonex.calculator.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CalculatorModule.class
 )

@@ -6,8 +6,9 @@ import com.pelvonex.calculator.domain.model.PendingContractPrice
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class GetInstrumentContractPrice()
+internal class GetInstrumentContractPrice @Inject constructor()
     : IGetInstrumentContractPrice {
 
     override fun getContractPrice(

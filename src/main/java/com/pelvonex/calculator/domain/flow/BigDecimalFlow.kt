@@ -1,7 +1,9 @@
 package com.pelvonex.calculator.domain.flow
 
 import com.jakewharton.rxrelay3.BehaviorRelay
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
@@ -9,8 +11,8 @@ import java.math.BigDecimal
  * Steps a value across ordered zones, each with its own step. Every accepted state is pushed to a
  * relay that starts out empty.
  */
-internal class BigDecimalFlow(
-    zoneList: List<Zone>
+class BigDecimalFlow @AssistedInject constructor(
+    @Assisted zoneList: List<Zone>
 ) : IBigDecimalFlow {
 
     private var zones = zoneList

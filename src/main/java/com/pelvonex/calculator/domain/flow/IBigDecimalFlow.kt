@@ -3,7 +3,7 @@ package com.pelvonex.calculator.domain.flow
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
-internal interface IBigDecimalFlow {
+interface IBigDecimalFlow {
 
     /**
      * prev and next are the neighbours of current, or null at an edge.

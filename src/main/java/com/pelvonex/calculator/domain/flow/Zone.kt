@@ -6,18 +6,19 @@ import java.math.RoundingMode
 /**
  * Inclusive range from min to max, stepped by step.
  */
-internal data class Zone(
+data class Zone(
     val min: BigDecimal,
     val max: BigDecimal,
     val step: BigDecimal
 ) {
 
     fun nextValue(value: BigDecimal): BigDecimal? {
-        // On a multiple of step, advance one step, e.g. step 0.5: 2.0 → 2.5.
+        // On a multiple of step, advance one step, e.g. step 0.5: 2.0 → 2.5; otherwise up to the
+        // next multiple, e.g. 2.8 → 3.0.
         return if (value.remainder(step).compareTo(BigDecimal.ZERO) == 0) {
             value + step
         } else {
-            value + (value.remainder(step))
+            value + (step - value.remainder(step))
         }
             .let {
                 // Clamping lets the last value be max even when max is off-grid.

@@ -3,4 +3,4 @@ package com.pelvonex.calculator.domain.model
 /**
  * The operation code needs both the side and the trade type.
  */
-fun PendingOrder.toOperationCode() : OperationCode = OperationCode.fromSideAndType(side, tradeType)
+fun PendingOrder.toOperationCode() : OperationCode = OperationCode.of(side, tradeType)

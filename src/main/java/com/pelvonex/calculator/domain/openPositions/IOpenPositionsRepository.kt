@@ -1,19 +1,18 @@
 package com.pelvonex.calculator.domain.openPositions
 
+import com.pelvonex.calculator.domain.model.OpenPosition
 import io.reactivex.rxjava3.core.Observable
+import java.util.Optional
 
-/**
- * Element types are left as star, so callers cast the emitted items themselves.
- */
 interface IOpenPositionsRepository {
-    fun getOpenPositions(): Observable<*>
-    fun getPositionsByInstrument(instrumentId: String): Observable<*>
-    fun getPositionById(positionId: Long): Observable<*>
-    fun getPositionsByIds(positionIds: List<Long>): Observable<*>
+    fun getOpenPositions(): Observable<List<OpenPosition>>
+    fun getPositionsByInstrument(instrumentId: String): Observable<List<OpenPosition>>
+    fun getPositionById(positionId: Long): Observable<OpenPosition>
+    fun getPositionsByIds(positionIds: List<Long>): Observable<List<OpenPosition>>
     /**
      * Order ids are Strings here, while position ids are Longs.
      */
-    fun getPositionByOrderId(orderId: String): Observable<*>
-    fun getPositionsByOrderId(orderId: String): Observable<*>
-    fun getPositionsByOrderIds(ordersId: List<String>): Observable<*>
+    fun getPositionByOrderId(orderId: String): Observable<Optional<OpenPosition>>
+    fun getPositionsByOrderId(orderId: String): Observable<OpenPosition>
+    fun getPositionsByOrderIds(ordersId: List<String>): Observable<List<OpenPosition>>
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
 /**
- * Single emits one result or one error for the given prices, side and volume.
+ * Single emits the estimated profit, or one error, for the given prices, side and volume.
  */
 interface IEstimatedProfitUseCase {
     fun calculateEstimatedProfit(
@@ -16,5 +16,5 @@ interface IEstimatedProfitUseCase {
         closePrice: BigDecimal,
         side: Side,
         volume: BigDecimal
-    ): Single<*>
+    ): Single<BigDecimal>
 }

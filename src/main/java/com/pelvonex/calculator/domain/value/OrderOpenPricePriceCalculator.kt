@@ -22,7 +22,7 @@ class OrderOpenPricePriceCalculator(
 ) : IValueCalculator {
 
     private val disposables = CompositeDisposableWithLeakDetector("OrderOpenPricePriceCalculator", logger = logger)
-    private val valueStore: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val valueStore: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     /**
      * Subscribed in init, so the cache keeps the price of the first state after construction,
@@ -69,7 +69,7 @@ class OrderOpenPricePriceCalculator(
 
     override fun setValue(value: String?): Completable = Completable.fromAction {
         // Compares text, so "1.0" after "1.00" still counts as a change.
-        if (valueStore.valueOrNull != value) {
+        if (valueStore.getValueOrNull() != value) {
             if (value != null) valueStore.accept(value)
             value.parseDecimal()?.let(priceFlow::updatePrice)
         }
@@ -77,7 +77,7 @@ class OrderOpenPricePriceCalculator(
 
     override fun selectPrevious(): Completable = Completable.fromAction {
         // Unparseable text stops the flow instead of starting it.
-        if (valueStore.valueOrNull.parseDecimal() == null) {
+        if (valueStore.getValueOrNull().parseDecimal() == null) {
             priceFlow.stop()
         } else {
             priceFlow.start()
@@ -85,7 +85,7 @@ class OrderOpenPricePriceCalculator(
     }
 
     override fun selectNext(): Completable = Completable.fromAction {
-        if (valueStore.valueOrNull.parseDecimal() == null) {
+        if (valueStore.getValueOrNull().parseDecimal() == null) {
             priceFlow.stop()
         } else {
             priceFlow.reset()

@@ -19,7 +19,7 @@ class OrderStopLossPriceCalculator(
 ) : IValueCalculator {
 
     private val disposables = CompositeDisposableWithLeakDetector("OrderStopLossPriceCalculator", logger = logger)
-    private val priceStore = BehaviorStore.create<String>(schedulersFacade.mainScheduler)
+    private val priceStore = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
 
     /**
      * Cached and subscribed in init, so cancel() restores the price from the flow's first state
@@ -52,16 +52,13 @@ class OrderStopLossPriceCalculator(
      * Unparseable text keeps previous and next available, so selectPrevious/selectNext can still
      * stop the order.
      */
-    override val state = combineLatestPair(
-        distinctState,
-        priceStore
-    )
+    override val state = distinctState.combineLatestPair(priceStore)
         .map { (state, price) ->
             IValueCalculator.State(
-                isValid = price.parseDecimal() != null && state.isValid && (state.isBuyEnabled || state.isSellEnabled),
+                valid = price.parseDecimal() != null && state.valid && (state.buyEnabled || state.sellEnabled),
                 value = price!!,
-                prevAvailable = state.isPrevAvailable || price.parseDecimal() == null,
-                nextAvailable = state.isNextAvailable || price.parseDecimal() == null
+                previousAvailable = state.prevAvailable || price.parseDecimal() == null,
+                nextAvailable = state.nextAvailable || price.parseDecimal() == null
             )
         }
         .distinctUntilChanged()
@@ -74,7 +71,7 @@ class OrderStopLossPriceCalculator(
     override fun setValue(value: String?) = Completable.fromAction {
         // Identical text is ignored. Text that does not parse is kept in the store but never sent
         // to the flow.
-        if (priceStore.valueOrNull != value) {
+        if (priceStore.getValueOrNull() != value) {
             if (value != null) priceStore.accept(value)
             val price = value.parseDecimal()
             if (price != null) priceFlow.setPrice(price)
@@ -94,13 +91,13 @@ class OrderStopLossPriceCalculator(
     }
 
     override fun selectPrevious() = Completable.fromAction {
-        // With unparseable text, stopOrder replaces reset.
-        if (priceStore.valueOrNull.parseDecimal() == null) priceFlow.stopOrder()
+        // With unparseable text, start2 replaces reset.
+        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.start2()
         else priceFlow.reset()
     }
 
     override fun selectNext() = Completable.fromAction {
-        if (priceStore.valueOrNull.parseDecimal() == null) priceFlow.stopOrder()
+        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.start2()
         else priceFlow.clear()
     }
 }

@@ -19,7 +19,7 @@ class OrderTakeProfitPriceCalculator(
 ) : IValueCalculator {
 
     private val disposables = CompositeDisposableWithLeakDetector("OrderTakeProfitPriceCalculator", logger = logger)
-    private val priceStore = BehaviorStore.create<String>(schedulersFacade.mainScheduler)
+    private val priceStore = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
 
     /**
      * Cached and subscribed in init, so cancel() restores the price from the flow's first state,
@@ -52,16 +52,13 @@ class OrderTakeProfitPriceCalculator(
      * Unparseable text keeps previous and next available, so selectPrevious/selectNext can still
      * call stop2.
      */
-    override val state = combineLatestPair(
-        distinctState,
-        priceStore
-    )
+    override val state = distinctState.combineLatestPair(priceStore)
         .map { (state, price) ->
             IValueCalculator.State(
-                isValid = price.parseDecimal() != null && state.isValid && (state.isBuyEnabled || state.isSellEnabled),
+                valid = price.parseDecimal() != null && state.valid && (state.buyEnabled || state.sellEnabled),
                 value = price!!,
-                prevAvailable = state.isPrevAvailable || price.parseDecimal() == null,
-                nextAvailable = state.isNextAvailable || price.parseDecimal() == null
+                previousAvailable = state.prevAvailable || price.parseDecimal() == null,
+                nextAvailable = state.nextAvailable || price.parseDecimal() == null
             )
         }
         .distinctUntilChanged()
@@ -74,7 +71,7 @@ class OrderTakeProfitPriceCalculator(
     override fun setValue(value: String?): Completable = Completable.fromAction {
         // Identical text is ignored. Text that does not parse stays in the store but the flow
         // keeps its last valid price.
-        if (priceStore.valueOrNull != value) {
+        if (priceStore.getValueOrNull() != value) {
             if (value != null) priceStore.accept(value)
             val price = value.parseDecimal()
             if (price != null) priceFlow.setPrice(price)
@@ -95,12 +92,12 @@ class OrderTakeProfitPriceCalculator(
 
     override fun selectPrevious() = Completable.fromAction {
         // With unparseable text, stop2 replaces reset.
-        if (priceStore.valueOrNull.parseDecimal() == null) priceFlow.stop2()
+        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.stop2()
         else priceFlow.reset()
     }
 
     override fun selectNext() = Completable.fromAction {
-        if (priceStore.valueOrNull.parseDecimal() == null) priceFlow.stop2()
+        if (priceStore.getValueOrNull().parseDecimal() == null) priceFlow.stop2()
         else priceFlow.clear()
     }
 }

@@ -19,11 +19,11 @@ class PendingPriceCalculator(
 ) : IValueCalculator {
 
     private val disposables = CompositeDisposableWithLeakDetector(
-        tag = "PendingPriceCalculator",
+        id = "PendingPriceCalculator",
         logger = logger
     )
 
-    private val store = BehaviorStore.create<String>(schedulers.mainScheduler)
+    private val store = BehaviorStore.create<String>(schedulers.getMainScheduler())
 
     /**
      * Takes the price of the first emitted state once and caches it, so cancel restores the price
@@ -59,7 +59,7 @@ class PendingPriceCalculator(
 
     private fun resetFlowState() {
         // With no parseable value the flow only refreshes its steps.
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             flow.refreshSteps()
         } else {
             flow.submitSell()
@@ -67,7 +67,7 @@ class PendingPriceCalculator(
     }
 
     private fun refreshFlowState() {
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             flow.refreshSteps()
         } else {
             flow.submitBuy()
@@ -77,7 +77,7 @@ class PendingPriceCalculator(
     private fun applyValue(value: String?) {
         // Repeated text is a no-op, so the flow is not adjusted twice. Null leaves the store
         // unchanged, and text that does not parse is stored but never reaches the flow.
-        if (store.valueOrNull == value) return
+        if (store.getValueOrNull() == value) return
         if (value != null) {
             store.accept(value)
         }
@@ -91,13 +91,13 @@ class PendingPriceCalculator(
      * enabled.
      */
     override val state: Observable<IValueCalculator.State> =
-        combineLatestPair(distinctState, store)
+        distinctState.combineLatestPair(store)
             .map { (state, value) ->
                 IValueCalculator.State(
-                    isAvailable = value.parseDecimal() != null && state.isValid && (state.isBuyEnabled || state.isSellEnabled),
+                    valid = value.parseDecimal() != null && state.valid && (state.buyEnabled || state.sellEnabled),
                     value = value,
-                    isPreviousAvailable = state.isNextAvailable || value.parseDecimal() == null,
-                    isNextAvailable = state.isPrevAvailable || value.parseDecimal() == null
+                    previousAvailable = state.nextAvailable || value.parseDecimal() == null,
+                    nextAvailable = state.prevAvailable || value.parseDecimal() == null
                 )
             }
 

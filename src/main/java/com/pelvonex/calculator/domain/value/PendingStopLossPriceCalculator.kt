@@ -20,11 +20,11 @@ class PendingStopLossPriceCalculator(
 ) : IValueCalculator {
 
     private val disposables = CompositeDisposableWithLeakDetector(
-        tag = "PendingStopLossPriceCalculator",
+        id = "PendingStopLossPriceCalculator",
         logger = logger
     )
 
-    private val store = BehaviorStore.create<String>(schedulers.mainScheduler)
+    private val store = BehaviorStore.create<String>(schedulers.getMainScheduler())
 
     /**
      * Takes the price of the first emitted state once and caches it, so cancel restores the price
@@ -70,7 +70,7 @@ class PendingStopLossPriceCalculator(
 
     private fun resetFlowState() {
         // With no parseable value the flow only refreshes its steps.
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             flow.refreshSteps()
         } else {
             flow.clear()
@@ -78,7 +78,7 @@ class PendingStopLossPriceCalculator(
     }
 
     private fun refreshFlowState() {
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             flow.refreshSteps()
         } else {
             flow.reset()
@@ -88,7 +88,7 @@ class PendingStopLossPriceCalculator(
     private fun applyValue(value: String?) {
         // Repeated text is a no-op, so the price is not set twice. Null leaves the store
         // unchanged, and text that does not parse is stored but never reaches the flow.
-        if (store.valueOrNull == value) return
+        if (store.getValueOrNull() == value) return
         if (value != null) {
             store.accept(value)
         }
@@ -102,13 +102,13 @@ class PendingStopLossPriceCalculator(
      * enabled. Equal consecutive results are emitted once.
      */
     override val state: Observable<IValueCalculator.State> =
-        combineLatestPair(distinctState, store)
+        distinctState.combineLatestPair(store)
             .map { (state, value) ->
                 IValueCalculator.State(
-                    isAvailable = value.parseDecimal() != null && state.isValid && (state.isBuyEnabled || state.isSellEnabled),
+                    valid = value.parseDecimal() != null && state.valid && (state.buyEnabled || state.sellEnabled),
                     value = value,
-                    isPreviousAvailable = state.isNextAvailable || value.parseDecimal() == null,
-                    isNextAvailable = state.isPrevAvailable || value.parseDecimal() == null
+                    previousAvailable = state.nextAvailable || value.parseDecimal() == null,
+                    nextAvailable = state.prevAvailable || value.parseDecimal() == null
                 )
             }.distinctUntilChanged()
 

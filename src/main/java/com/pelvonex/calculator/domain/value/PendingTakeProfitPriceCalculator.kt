@@ -22,7 +22,7 @@ internal class PendingTakeProfitPriceCalculator(
     private val disposables =
         CompositeDisposableWithLeakDetector("PendingTakeProfitPriceCalculator", logger = logger)
 
-    private val store = BehaviorStore.create<String>(schedulersFacade.mainScheduler)
+    private val store = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
 
     private val initialPriceSingle = priceFlow.observeState()
         .firstOrError()
@@ -44,7 +44,7 @@ internal class PendingTakeProfitPriceCalculator(
                 IValueCalculator.State(
                     valid = isValid,
                     value = value!!,
-                    prevAvailable = state.prevAvailable || isValueValid.not(),
+                    previousAvailable = state.prevAvailable || isValueValid.not(),
                     nextAvailable = state.nextAvailable || isValueValid.not(),
                 )
             }.distinctUntilChanged()
@@ -74,7 +74,7 @@ internal class PendingTakeProfitPriceCalculator(
     override fun setValue(value: String?) = Completable.fromAction {
         // Skips text equal to the stored value, so prices echoed from the flow are not pushed back
         // into setPrice. A null value never reaches the store.
-        if (store.valueOrNull != value) {
+        if (store.getValueOrNull() != value) {
             value?.let { store.accept(it) }
             value.parseDecimal()?.let { priceFlow.setPrice(it) }
         }
@@ -96,16 +96,16 @@ internal class PendingTakeProfitPriceCalculator(
     }
 
     override fun selectPrevious(): Completable = Completable.fromAction {
-        if (store.valueOrNull.parseDecimal() == null) {
-            priceFlow.dispose()
+        if (store.getValueOrNull().parseDecimal() == null) {
+            priceFlow.refreshSteps()
         } else {
             priceFlow.reset()
         }
     }
 
     override fun selectNext(): Completable = Completable.fromAction {
-        if (store.valueOrNull.parseDecimal() == null) {
-            priceFlow.dispose()
+        if (store.getValueOrNull().parseDecimal() == null) {
+            priceFlow.refreshSteps()
         } else {
             priceFlow.clear()
         }

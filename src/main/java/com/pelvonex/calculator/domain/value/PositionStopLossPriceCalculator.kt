@@ -31,7 +31,7 @@ internal class PositionStopLossPriceCalculator(
     private val disposables =
         CompositeDisposableWithLeakDetector("PositionStopLossPriceCalculator", logger = logger)
 
-    private val store = BehaviorStore.create<String>(schedulersFacade.mainScheduler)
+    private val store = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
 
     // Profit changes alone do not count as a new state
     private val distinctFlowState = positionStopLossState
@@ -46,7 +46,7 @@ internal class PositionStopLossPriceCalculator(
                 IValueCalculator.State(
                     valid = isValueValid && state.valid,
                     value = value!!,
-                    prevAvailable = state.prevAvailable || isValueValid.not(),
+                    previousAvailable = state.prevAvailable || isValueValid.not(),
                     nextAvailable = state.nextAvailable || isValueValid.not(),
                 )
             }.distinctUntilChanged()
@@ -67,7 +67,7 @@ internal class PositionStopLossPriceCalculator(
     override fun setValue(value: String?) = Completable.fromAction {
         // Skips text equal to the stored value, so prices echoed from the flow are not pushed back
         // into setPrice. A null value never reaches the store.
-        if (store.valueOrNull != value) {
+        if (store.getValueOrNull() != value) {
             value?.let { store.accept(it) }
             value.parseDecimal()?.let { priceFlow.setPrice(it) }
         }
@@ -88,7 +88,7 @@ internal class PositionStopLossPriceCalculator(
 
     override fun selectPrevious(): Completable = Completable.fromAction {
         // Unparseable text disposes the flow; a parsed value resets the stop loss instead.
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             priceFlow.dispose()
         } else {
             priceFlow.resetStopLoss()
@@ -96,7 +96,7 @@ internal class PositionStopLossPriceCalculator(
     }
 
     override fun selectNext(): Completable = Completable.fromAction {
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             priceFlow.dispose()
         } else {
             priceFlow.clear()

@@ -20,7 +20,7 @@ internal class PositionTakeProfitPriceCalculator(
 ) : IValueCalculator {
 
     private val disposables = CompositeDisposableWithLeakDetector("PositionTakeProfitPriceCalculator", logger = logger)
-    private val store: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val store: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.getMainScheduler())
     /**
      * Cached, and subscribed at once in init, so cancel restores the first price the flow emitted
      * even if the flow has moved since.
@@ -53,10 +53,10 @@ internal class PositionTakeProfitPriceCalculator(
     override val state: Observable<IValueCalculator.State> = distinctState.combineLatestPair(store)
         .map { (newState, value) ->
             IValueCalculator.State(
-                isValid = value.parseDecimal() != null && newState.isValid && (newState.isBuyEnabled || newState.isSellEnabled),
+                valid = value.parseDecimal() != null && newState.valid && (newState.buyEnabled || newState.sellEnabled),
                 value = value,
-                isPrevEnabled = newState.isPrevAvailable || value.parseDecimal() == null,
-                isNextEnabled = newState.isNextAvailable || value.parseDecimal() == null
+                previousAvailable = newState.prevAvailable || value.parseDecimal() == null,
+                nextAvailable = newState.nextAvailable || value.parseDecimal() == null
             )
         }
         .distinctUntilChanged()
@@ -72,7 +72,7 @@ internal class PositionTakeProfitPriceCalculator(
     override fun setValue(value: String?): Completable = Completable.fromAction {
         // An unchanged value is ignored. Null leaves the stored text as it was, and unparseable
         // text is stored but never sent to the flow.
-        if (store.valueOrNull != value) {
+        if (store.getValueOrNull() != value) {
             if (value != null) {
                 store.accept(value)
             }
@@ -95,16 +95,16 @@ internal class PositionTakeProfitPriceCalculator(
 
     override fun selectPrevious(): Completable = Completable.fromAction {
         // With unparseable text, both directions fall back to the default price.
-        if (store.valueOrNull.parseDecimal() == null) {
-            priceFlow.setDefaultPrice()
+        if (store.getValueOrNull().parseDecimal() == null) {
+            priceFlow.refresh()
         } else {
             priceFlow.reset()
         }
     }
 
     override fun selectNext(): Completable = Completable.fromAction {
-        if (store.valueOrNull.parseDecimal() == null) {
-            priceFlow.setDefaultPrice()
+        if (store.getValueOrNull().parseDecimal() == null) {
+            priceFlow.refresh()
         } else {
             priceFlow.clear()
         }

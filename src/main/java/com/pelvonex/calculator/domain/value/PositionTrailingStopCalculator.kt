@@ -24,7 +24,7 @@ internal class PositionTrailingStopCalculator(
 ) : IValueCalculator {
 
     private val disposables = CompositeDisposableWithLeakDetector("PositionTrailingStopCalculator", logger = logger)
-    private val store: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val store: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     // Only the fields relevant to the trailing stop decide whether the state changed
     private val sharedState = priceFlow
@@ -32,11 +32,11 @@ internal class PositionTrailingStopCalculator(
         .distinctUntilChanged { item ->
             listOf(
                 item.trailingStopOffset,
-                item.isValid,
-                item.isBuyEnabled,
-                item.isSellEnabled,
-                item.isNextAvailable,
-                item.isPrevAvailable
+                item.valid,
+                item.buyEnabled,
+                item.sellEnabled,
+                item.nextAvailable,
+                item.prevAvailable
             )
         }
         .replayingShare()
@@ -62,10 +62,10 @@ internal class PositionTrailingStopCalculator(
             .combineLatestPair(store)
             .map { (newState, value) ->
                 IValueCalculator.State(
-                    isValid = value.parseDecimal() != null && newState.isValid,
+                    valid = value.parseDecimal() != null && newState.valid,
                     value = value,
-                    isNextEnabled = newState.isCanIncreaseTrailingStopOffset || value.parseDecimal() == null,
-                    isPrevEnabled = newState.isCanDecreaseTrailingStopOffset || value.parseDecimal() == null
+                    nextAvailable = newState.canIncreaseTrailingStopOffset || value.parseDecimal() == null,
+                    previousAvailable = newState.canDecreaseTrailingStopOffset || value.parseDecimal() == null
                 )
             }
             .distinctUntilChanged()
@@ -80,7 +80,7 @@ internal class PositionTrailingStopCalculator(
     }
 
     override fun setValue(value: String?): Completable = Completable.fromAction {
-        if (store.valueOrNull != value) {
+        if (store.getValueOrNull() != value) {
             if (value != null) {
                 store.accept(value)
             }
@@ -103,7 +103,7 @@ internal class PositionTrailingStopCalculator(
      * reads the text as it stands at call time.
      */
     override fun selectPrevious(): Completable =
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             Completable.fromAction {
                 // The text and the flow are both reset to zero so they stay in step.
                 store.accept(BigDecimal.ZERO.toString())
@@ -114,7 +114,7 @@ internal class PositionTrailingStopCalculator(
         }
 
     override fun selectNext(): Completable =
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             Completable.fromAction {
                 store.accept(BigDecimal.ZERO.toString())
                 priceFlow.setOffset(BigDecimal.ZERO)

@@ -30,7 +30,7 @@ internal class VolumeCalculator(
      * Holds raw text rather than a number, so partial or unparseable input survives until it
      * parses.
      */
-    private val store = BehaviorStore<String>(schedulersFacade.mainScheduler)
+    private val store = BehaviorStore.create<String>(schedulersFacade.getMainScheduler())
 
     /* IValueCalculator.State */
 // @formatter:off
@@ -42,18 +42,17 @@ internal class VolumeCalculator(
      * Each flow state is paired with every later text change; isBack is false only at the first
      * zone with parseable text, and isNext stays true while the text does not parse.
      */
-    private val state: Observable<IValueCalculator.State> = flowStates
+    override val state: Observable<IValueCalculator.State> = flowStates
         .switchMap { flowState ->
             store.map { lastInput ->
                 IValueCalculator.State(
-            /* isValid= */  (lastInput.parseDecimal() != null) && flowState.current?.isValid == true,
+            /* isValid= */  (lastInput.parseDecimal() != null) && flowState.current?.valid == true,
             /* value= */    lastInput,
             /* isBack= */  !((flowState.prev == null) && (lastInput.parseDecimal() != null)),
             /* isNext= */   (flowState.next != null) || lastInput.parseDecimal() == null
                 )
             }
         }.distinctUntilChanged()
-    override fun getState(): Observable<IValueCalculator.State> = state
 // @formatter:on
     /* END: IValueCalculator.State */
 
@@ -82,7 +81,7 @@ internal class VolumeCalculator(
     private fun applyDecrease() {
         // With text that does not parse, stepping restarts from the minimum instead of moving from
         // a position.
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             flow.acceptMin()
         } else {
             flow.acceptPrev()
@@ -90,7 +89,7 @@ internal class VolumeCalculator(
     }
 
     private fun applyIncrease() {
-        if (store.valueOrNull.parseDecimal() == null) {
+        if (store.getValueOrNull().parseDecimal() == null) {
             flow.acceptMin()
         } else {
             flow.acceptNext()
@@ -100,7 +99,7 @@ internal class VolumeCalculator(
     private fun applyInput(value: String?) {
         // Identical input is dropped, so the flow is not fed twice. A null value leaves the stored
         // text unchanged but still passes null to the flow.
-        if (store.valueOrNull != value) {
+        if (store.getValueOrNull() != value) {
             if (value != null) {
                 store.accept(value)
             }

@@ -1,13 +1,21 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.xmobile2.data.estimatedprofit.network.EstimatedProfitDataProvider
+import com.pelvonex.xmobile2.data.estimatedprofit.network.IEstimatedProfitDataProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in the singleton component; no bindings are declared, so it contributes nothing.
+ * Binds the app's data providers to their interfaces in the singleton component.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class DataProviderModuleBinds {
+
+    @Binds
+    abstract fun bindEstimatedProfitDataProvider(
+        dataProvider: EstimatedProfitDataProvider
+    ): IEstimatedProfitDataProvider
 }

@@ -1,13 +1,19 @@
 package com.pelvonex.xmobile2.di.module
 
+import com.pelvonex.xmobile2.data.estimatedprofit.repo.EstimatedProfitRepository
+import com.pelvonex.xmobile2.data.estimatedprofit.repo.IEstimatedProfitRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Singleton-component module with no bindings; it adds nothing to the graph.
+ * Binds the app's repositories to their interfaces, once for the whole app.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class RepositoryModuleBinds {
+
+    @Binds
+    abstract fun bindEstimatedProfitRepository(repository: EstimatedProfitRepository): IEstimatedProfitRepository
 }

@@ -19,7 +19,7 @@ interface IPriceFlow<T : PriceFlowState> {
 
     fun stop()
 
-    fun setPrice(price: BigDecimal)
+    fun setPrice(price: BigDecimal?)
 
     fun clear()
 }

@@ -6,9 +6,9 @@ import java.math.BigDecimal
  * State type that IPriceFlow is parameterised by.
  */
 interface PriceFlowState {
-    fun getPrice(): BigDecimal
-    fun getSpread(): BigDecimal
-    fun isValid(): Boolean
-    fun isActive(): Boolean
-    fun isBuyEnabled(): Boolean
+    val price: BigDecimal
+    val profitInPips: BigDecimal
+    val active: Boolean
+    val buyEnabled: Boolean
+    val sellEnabled: Boolean
 }

@@ -1,7 +1,7 @@
 package com.pelvonex.calculator.domain.flow.price
 
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
-import com.pelvonex.instruments.domain.getCalcMinDistanceInPrice
+import com.pelvonex.instruments.domain.calcMinDistanceInPrice
 import java.math.BigDecimal
 import kotlin.ranges.ClosedRange
 
@@ -12,9 +12,9 @@ object RestrictedRangeFactory {
             omd: BigDecimal,
             pipsSettings: PipsSettings
     ): ClosedRange<BigDecimal> {
-        // Throws if the distance conversion returns null. Both limits are widened by this
-        // distance: lower 1.10, upper 1.20, distance 0.01 gives 1.09..1.21.
-        val minDistancePrice = getCalcMinDistanceInPrice().invoke(omd, pipsSettings)!!
+        // Both limits are widened by this distance: lower 1.10, upper 1.20, distance 0.01 gives
+        // 1.09..1.21.
+        val minDistancePrice = calcMinDistanceInPrice(omd, pipsSettings)
         return (lowerLimitPrice.subtract(minDistancePrice))
                 .rangeTo(upperLimitPrice.add(minDistancePrice))
     }

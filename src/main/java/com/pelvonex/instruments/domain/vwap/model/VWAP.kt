@@ -14,4 +14,10 @@ data class VWAP(
     val volume: BigDecimal,
     val askTotalVolume: Int,
     val bidTotalVolume: Int
-)
+) {
+    /**
+     * Distance between ask and bid moved right by the given number of places, e.g. ask 1.1012,
+     * bid 1.1000 and pip position 4 give 12 pips.
+     */
+    fun spread(pipPosition: Int): BigDecimal = askPrice.subtract(bidPrice).movePointRight(pipPosition)
+}

@@ -8,8 +8,9 @@ import com.pelvonex.instruments.domain.ext.getInstrumentNameOf
 import com.pelvonex.instruments.domain.ext.getQuoteIdOf
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class EstimatedProfitDataProvider(private val xapi5: IXAPI5) : IEstimatedProfitDataProvider {
+class EstimatedProfitDataProvider @Inject constructor(private val xapi5: IXAPI5) : IEstimatedProfitDataProvider {
     override fun calculateEstimatedProfit(
         instrumentID: String,
         openPrice: BigDecimal,
@@ -17,13 +18,13 @@ class EstimatedProfitDataProvider(private val xapi5: IXAPI5) : IEstimatedProfitD
         side: Side,
         volume: BigDecimal,
         accountId: String
-    ): Single<*> {
+    ): Single<BigDecimal> {
         // Name, quote id and asset class all come from the one instrument id. Arguments are
         // positional: volume, openPrice and closePrice share a type, so a swap compiles silently.
         val request = CalculateProfitRequest(
-            getInstrumentNameOf(instrumentID),
-            getQuoteIdOf(instrumentID),
-            getAssetClassIdOf(instrumentID),
+            getInstrumentNameOf()(instrumentID),
+            getQuoteIdOf()(instrumentID),
+            getAssetClassIdOf()(instrumentID),
             side.toInteger(),
             volume,
             openPrice,

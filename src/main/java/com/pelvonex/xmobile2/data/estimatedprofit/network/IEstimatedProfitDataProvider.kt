@@ -15,5 +15,5 @@ interface IEstimatedProfitDataProvider {
         side: Side,
         volume: BigDecimal,
         accountId: String
-    ): Single<*>
+    ): Single<BigDecimal>
 }

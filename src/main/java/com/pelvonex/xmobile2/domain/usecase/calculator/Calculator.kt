@@ -21,7 +21,7 @@ import com.pelvonex.calculator.domain.model.Prices
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.calculator.domain.model.changingvalue.ChangingState
 import com.pelvonex.calculator.domain.model.changingvalue.isInProgress
-import com.pelvonex.calculator.domain.model.getSessionType
+import com.pelvonex.calculator.domain.model.resolveSessionType
 import com.pelvonex.calculator.domain.profit.IEstimatedProfitUseCase
 import com.pelvonex.calculator.repository.StepRuleRepository
 import com.pelvonex.conversionRate.IGetConversionRate
@@ -569,8 +569,8 @@ class Calculator(
         instrumentSingle
             .zipWith(executionSingle)
             .map { (instrument, execution) ->
-                val isTrading = sessionTypeUseCase.isTrading(instrument.sessionTypes.getSessionType(execution))
-                val marketState = mapToMarketStateFromSessionType.map(instrument.sessionTypes.getSessionType(execution))
+                val isTrading = sessionTypeUseCase.isTrading(instrument.sessionTypes.resolveSessionType(execution))
+                val marketState = mapToMarketStateFromSessionType.map(instrument.sessionTypes.resolveSessionType(execution))
                 createDefaultCalculatorState(stringFormatter, instrument, isTrading, marketState)
             }
             .toObservable()
@@ -958,7 +958,7 @@ class Calculator(
                 val minVolume = volumeState.value?.amount ?: instrument.lotsSettings.min.value
                 val maxVolume = volumeState.value?.amount ?: instrument.lotsSettings.max.value
                 val isVolumeValid = volumeState.value?.isValid ?: false
-                val marketState = mapToMarketStateFromSessionType.map(instrument.sessionTypes.getSessionType(execution))
+                val marketState = mapToMarketStateFromSessionType.map(instrument.sessionTypes.resolveSessionType(execution))
 
                 // A missing rate or contract value gives null. Otherwise the product is rounded up
                 // to cents, for example 1234.561 becomes 1234.57.

@@ -6,8 +6,9 @@ import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.xmobile2.data.estimatedprofit.repo.IEstimatedProfitRepository
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class EstimatedProfitUseCase(
+class EstimatedProfitUseCase @Inject constructor(
     private val estimatedProfitRepository: IEstimatedProfitRepository,
     private val loginDataUseCase: ILoginDataUseCase,
 ) : IEstimatedProfitUseCase {

@@ -5,9 +5,9 @@ import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.flow.price.market.tp.factory.TPSLFlowFactory
 import com.pelvonex.calculator.domain.model.Side
-import com.pelvonex.calculator.domain.model.StepRule
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
-import com.pelvonex.instruments.domain.getOffsetInPipsToOffsetInPrice
+import com.pelvonex.instruments.domain.offsetInPipsToOffsetInPrice
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.utils.Optional
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -22,7 +22,7 @@ abstract class AVWAPBasedTPSLFlow(
     private val stepRuleList: List<StepRule>,
     private val pipsSettings: PipsSettings,
     private val calcCurrentOffsetFunction: (BigDecimal, VWAP, Boolean, Boolean) -> BigDecimal,
-    private val noGoZoneFunction: (VWAP) -> NoGoZone = { vwap -> NoGoZone(vwap.low, vwap.high) },
+    private val noGoZoneFunction: (VWAP) -> NoGoZone = { vwap -> NoGoZone(vwap.bidPrice, vwap.askPrice) },
     schedulersFacade: ISchedulersFacade,
 ) : IVWAPBasedTPSLFlow {
 
@@ -33,19 +33,19 @@ abstract class AVWAPBasedTPSLFlow(
             .createFlow(stepRuleList, pipsSettings.precisionStep, null)
 
     
-    protected val vwapStore = BehaviorStore<VWAP>(schedulersFacade.mainScheduler)
+    protected val vwapStore = BehaviorStore.create<VWAP>(schedulersFacade.getMainScheduler())
     
-    protected val enabledStore = BehaviorStore(defaultValue = false, schedulersFacade.mainScheduler)
+    protected val enabledStore = BehaviorStore.createDefault(defaultValue = false, schedulersFacade.getMainScheduler())
 
     override fun onVwap(vwap: VWAP) {
         // Zones for the new VWAP are applied to priceFlow before the VWAP is stored, so readers of
         // vwapStore find matching zones.
-        priceFlow.accept(zones = buildTpSlSteps(vwap))
+        priceFlow.accept(zoneList = buildTpSlSteps(vwap))
         vwapStore.accept(vwap)
     }
 
     override fun stateForPrice(price: BigDecimal?): IBigDecimalFlow.State {
-        return priceFlow.accept(currentValue = price)
+        return priceFlow.accept(value = price)
     }
 
     // first is the previous VWAP, second the new one. Without a previous VWAP the state is
@@ -58,7 +58,7 @@ abstract class AVWAPBasedTPSLFlow(
                 val newVwap = vwaps.second
                 return@let stateForPrice(
                     currentValue?.let { adjustCurrentByVwap(prevVWAP, state, newVwap, it) }
-                        ?: vwaps.second.price
+                        ?: vwaps.second.priceCenter
                 )
             }
             ?: state
@@ -75,8 +75,8 @@ abstract class AVWAPBasedTPSLFlow(
         // gives diff -0.02 and a result of 1.17.
         val diff =
             when {
-                prevVWAP.low < state.current!!.value -> prevVWAP.high.subtract(vwap.high)
-                prevVWAP.high > state.current.value -> prevVWAP.low.subtract(vwap.low)
+                prevVWAP.bidPrice < state.current!!.value -> prevVWAP.askPrice.subtract(vwap.askPrice)
+                prevVWAP.askPrice > state.current.value -> prevVWAP.bidPrice.subtract(vwap.bidPrice)
                 else -> BigDecimal.ZERO
             }
         return current.subtract(diff)
@@ -91,13 +91,13 @@ abstract class AVWAPBasedTPSLFlow(
         side: Optional<Side> = Optional.empty(),
     ): IVWAPBasedTPSLFlow.State {
         // Without a current value the VWAP price is used and the state is reported invalid.
-        val price = state.current?.value ?: vwap.price
+        val price = state.current?.value ?: vwap.priceCenter
 
 
         // A given side turns its direction on whatever the passed flags say.
-        val sellEnabled = side.rawValue == Side.SELL || isSellEnabled
-        val buyEnabled = side.rawValue == Side.BUY || isBuyEnabled
-        val valid = state.current?.isValid() ?: false
+        val sellEnabled = side.getRawValue() == Side.SELL || isSellEnabled
+        val buyEnabled = side.getRawValue() == Side.BUY || isBuyEnabled
+        val valid = state.current?.valid ?: false
         val currentOffset = calcCurrentOffsetFunction(price, vwap, buyEnabled, sellEnabled)
         val spread = vwap.spread(pipsSettings.pipPosition)
         // With no current value, stepping stays available in both directions.
@@ -122,9 +122,9 @@ abstract class AVWAPBasedTPSLFlow(
         tpslFlowFactory
             .createZoneList(
                 stepRuleList = stepRuleList,
-                precisionStep = pipsSettings.precisionStep,
+                precision = pipsSettings.precisionStep,
                 noGoZone = noGoZoneFunction(vwap),
-                currentZones = priceFlow
+                flow = priceFlow
             )
 
     fun applyPriceDistance(
@@ -144,14 +144,14 @@ abstract class AVWAPBasedTPSLFlow(
         // request of 20 with an offset of 5 moves 15 pips. Buy is checked first.
         val currentOffset = calcCurrentOffsetFunction(state.current!!.value, vwap, isBuy, isSell).abs()
         val newPriceDistanceInPrice =
-            getOffsetInPipsToOffsetInPrice().invoke(priceDistanceInPips.abs() - currentOffset.abs(), pipsSettings)
+            offsetInPipsToOffsetInPrice(priceDistanceInPips.abs() - currentOffset.abs(), pipsSettings)
         val curr = when {
             isBuy -> {
-                state.current.value - newPriceDistanceInPrice!!
+                state.current.value - newPriceDistanceInPrice
             }
 
             isSell -> {
-                state.current.value + newPriceDistanceInPrice!!
+                state.current.value + newPriceDistanceInPrice
             }
 
             else -> {

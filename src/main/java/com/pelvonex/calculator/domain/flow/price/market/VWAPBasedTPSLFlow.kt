@@ -4,6 +4,7 @@ import com.jakewharton.rx3.replayingShare
 import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.utils.Optional
@@ -16,12 +17,12 @@ import io.reactivex.rxjava3.kotlin.Observables
 import java.math.BigDecimal
 
 class VWAPBasedTPSLFlow(
-    stepRuleList: List<TpSlStepRules>,
+    stepRuleList: List<StepRule>,
     pipsSettings: PipsSettings,
-    calcCurrentOffsetFunction: (BigDecimal, BigDecimal, BigDecimal?, Side?) -> BigDecimal,
+    calcCurrentOffsetFunction: (BigDecimal, VWAP, Boolean, Boolean) -> BigDecimal,
     private val buyEnabledFunction: (vwap: VWAP, state: IBigDecimalFlow.State) -> Boolean,
     private val sellEnabledFunction: (vwap: VWAP, state: IBigDecimalFlow.State) -> Boolean,
-    noGoZoneFunction: (vwap: VWAP) -> NoGoZone = { vwap -> NoGoZone(vwap.noGoZoneStart, vwap.noGoZoneEnd) },
+    noGoZoneFunction: (vwap: VWAP) -> NoGoZone = { vwap -> NoGoZone(vwap.bidPrice, vwap.askPrice) },
     schedulersFacade: ISchedulersFacade,
 ) : AVWAPBasedTPSLFlow(
     stepRuleList,
@@ -32,7 +33,7 @@ class VWAPBasedTPSLFlow(
 ) {
     // Starts false, so the VWAP-driven branch stays off until setEnabled(true) is called.
     private val enabledStore2: BehaviorStore<Boolean> =
-        BehaviorStore.create(false, schedulersFacade.mainScheduler)
+        BehaviorStore.createDefault(false, schedulersFacade.getMainScheduler())
 
     // Both flags must be true for the VWAP-driven state; otherwise createState is used. switchMap
     // drops the old inner stream whenever either flag changes.
@@ -131,11 +132,11 @@ class VWAPBasedTPSLFlow(
 
         val vwap = vwaps.second
         calcState(
-            oldState = oldState,
+            state = oldState,
             vwap = vwap,
-            enabled = enabled,
-            sellEnabled = sellEnabledFunction(vwaps.second, state),
-            buyEnabled = buyEnabledFunction(vwaps.second, state),
+            active = enabled,
+            isSellEnabled = sellEnabledFunction(vwaps.second, state),
+            isBuyEnabled = buyEnabledFunction(vwaps.second, state),
             side = side
         )
     }
@@ -144,11 +145,11 @@ class VWAPBasedTPSLFlow(
         .combineLatest(priceFlow.observeState(), vwapStore)
         .map { (state, vwap) ->
             calcState(
-                oldState = state,
+                state = state,
                 vwap = vwap,
-                enabled = enabled,
-                sellEnabled = sellEnabledFunction(vwap, state),
-                buyEnabled = buyEnabledFunction(vwap, state)
+                active = enabled,
+                isSellEnabled = sellEnabledFunction(vwap, state),
+                isBuyEnabled = buyEnabledFunction(vwap, state)
             )
         }
 
@@ -156,7 +157,7 @@ class VWAPBasedTPSLFlow(
         // Steps go in before the VWAP is published, so vwapAndState reads a priceFlow.state
         // already built from them.
         priceFlow.accept(
-            steps = buildTpSlSteps(vwap)
+            zoneList = buildTpSlSteps(vwap)
         )
         vwapStore.accept(vwap)
     }

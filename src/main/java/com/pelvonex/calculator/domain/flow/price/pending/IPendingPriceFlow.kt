@@ -5,10 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
 interface IPendingPriceFlow {
-    /**
-     * Star projection leaves the emitted state type to each implementation.
-     */
-    fun observeState(): Observable<*>
+    fun observeState(): Observable<PendingPriceState>
 
     fun setVwap(vwap: VWAP)
 

@@ -2,8 +2,10 @@ package com.pelvonex.calculator.domain.flow.price.pending
 
 import com.jakewharton.rxrelay3.BehaviorRelay
 import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
+import com.pelvonex.calculator.domain.flow.Zone
 import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.flow.price.pending.tp.factory.PendingTPSLFlowFactory
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.utils.extensions.combineLatestQuadruple
 import io.reactivex.rxjava3.core.Observable
@@ -33,10 +35,10 @@ class OpenPriceBasedTPSLFlow(
         return Observables
             .combineLatestQuadruple(bigDecimalFlow.observeState(), activeRelay, vwapRelay, openPriceRelay)
             .map { (state, isActive, vwap, openPrice) ->
-                val price = state.current?.value ?: openPrice.value ?: vwap.price()
+                val price = state.current?.value ?: openPrice.value ?: vwap.priceCenter
                 val sellEnabled = if (openPrice.value != null) sellEnabledFunction(openPrice.value, state) else false
                 val buyEnabled = if (openPrice.value != null) buyEnabledFunction(openPrice.value, state) else false
-                val valid = state.current?.isValid ?: false
+                val valid = state.current?.valid ?: false
                 // Without an open price there is nothing to measure from, so the offset is zero.
                 val currentOffset = if (openPrice.value != null)
                     calcCurrentOffsetFunction(price, openPrice.value, buyEnabled, sellEnabled)
@@ -70,7 +72,7 @@ class OpenPriceBasedTPSLFlow(
     override fun setOpenPrice(price: BigDecimal) {
         // Steps are rebuilt around the new price and pushed before the open price is published.
         val pricedSteps = currentPricedSteps(price)
-        bigDecimalFlow.accept(steps = pricedSteps)
+        bigDecimalFlow.accept(zoneList = pricedSteps)
         openPriceRelay.accept(OpenPrice(price))
     }
 
@@ -94,10 +96,10 @@ class OpenPriceBasedTPSLFlow(
     private fun currentPrice(): BigDecimal {
         // Builds a fresh combined stream just to read its price, so a VWAP must already have been
         // set.
-        return observeState().t0().e().price
+        return observeState().firstOrError().blockingGet().price
     }
 
     private fun currentPricedSteps(price: BigDecimal) = tpslFlowFactory.createZoneList(stepRuleList, precision, noGoZoneFunction(price), bigDecimalFlow)
 
-    private fun currentSteps(): List<BigDecimalStep>? = openPriceRelay.value?.value?.let(::currentPricedSteps)
+    private fun currentSteps(): List<Zone>? = openPriceRelay.value?.value?.let(::currentPricedSteps)
 }

@@ -5,6 +5,7 @@ import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.flow.price.market.IVWAPBasedTPSLFlow
 import com.pelvonex.calculator.domain.flow.price.market.VWAPBasedTPSLFlow
 import com.pelvonex.calculator.domain.model.OperationCode
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -15,7 +16,7 @@ import java.math.BigDecimal
  * Implementation of [IPendingPriceFlow].
  */
 class PendingPriceFlow(
-        stepRuleList: List<*>,
+        stepRuleList: List<StepRule>,
         pipsSettings: PipsSettings,
         minDistanceInPips: BigDecimal,
         schedulersFacade: ISchedulersFacade) : IPendingPriceFlow {
@@ -29,19 +30,19 @@ class PendingPriceFlow(
     private val tpslFlow: IVWAPBasedTPSLFlow = VWAPBasedTPSLFlow(
             stepRuleList, pipsSettings,
             { _: BigDecimal, _: VWAP, _: Boolean, _: Boolean -> BigDecimal.ZERO },
-            { vwap: VWAP, flowState: IBigDecimalFlow.State -> flowState.current != null && (flowState.current.value.compareTo(vwap.ask) >= 0 || flowState.current.value.compareTo(vwap.ask) <= 0) },
-            { vwap: VWAP, flowState: IBigDecimalFlow.State -> flowState.current != null && (flowState.current.value.compareTo(vwap.bid) >= 0 || flowState.current.value.compareTo(vwap.bid) <= 0) },
+            { vwap: VWAP, flowState: IBigDecimalFlow.State -> flowState.current != null && (flowState.current.value.compareTo(vwap.askPrice) >= 0 || flowState.current.value.compareTo(vwap.askPrice) <= 0) },
+            { vwap: VWAP, flowState: IBigDecimalFlow.State -> flowState.current != null && (flowState.current.value.compareTo(vwap.bidPrice) >= 0 || flowState.current.value.compareTo(vwap.bidPrice) <= 0) },
             // zone of prices that the pending order of the current type may not be placed in
             { when (operationCode) {
                 // These orders must sit above the market, so prices below the quote plus the
                 // minimum distance are excluded.
-                OperationCode.BUY_STOP -> NoGoZone(BigDecimal.valueOf(Long.MIN_VALUE), it.ask.add(minDistanceInPrice))
-                OperationCode.SELL_LIMIT -> NoGoZone(BigDecimal.valueOf(Long.MIN_VALUE), it.bid.add(minDistanceInPrice))
+                OperationCode.BUY_STOP -> NoGoZone(BigDecimal.valueOf(Long.MIN_VALUE), it.askPrice.add(minDistanceInPrice))
+                OperationCode.SELL_LIMIT -> NoGoZone(BigDecimal.valueOf(Long.MIN_VALUE), it.bidPrice.add(minDistanceInPrice))
                 // These orders must sit below the market, so prices above the quote minus the
                 // minimum distance are excluded.
-                OperationCode.BUY_LIMIT -> NoGoZone(it.ask.subtract(minDistanceInPrice), BigDecimal.valueOf(Long.MAX_VALUE))
-                OperationCode.SELL_STOP -> NoGoZone(it.bid.subtract(minDistanceInPrice), BigDecimal.valueOf(Long.MAX_VALUE))
-                else -> NoGoZone.empty()
+                OperationCode.BUY_LIMIT -> NoGoZone(it.askPrice.subtract(minDistanceInPrice), BigDecimal.valueOf(Long.MAX_VALUE))
+                OperationCode.SELL_STOP -> NoGoZone(it.bidPrice.subtract(minDistanceInPrice), BigDecimal.valueOf(Long.MAX_VALUE))
+                else -> NoGoZone.zero()
             }
             },
             schedulersFacade
@@ -61,7 +62,7 @@ class PendingPriceFlow(
         // an adjusted price.
         if (this.vwap == null) {
             this.vwap = vwap
-            tpslFlow.stateForPrice(vwap.price)
+            tpslFlow.stateForPrice(vwap.priceCenter)
         }
     }
 

@@ -23,10 +23,10 @@ internal fun IVWAPBasedTPSLFlow.State.toPendingState(): PendingPriceState {
     // PendingPriceState constructor or flags swap silently.
     return PendingPriceState(
             price,
-            isValid,
-            isBuyEnabled,
-            isSellEnabled,
-            isNextAvailable,
-            isPrevAvailable
+            valid,
+            buyEnabled,
+            sellEnabled,
+            nextAvailable,
+            prevAvailable
     )
 }

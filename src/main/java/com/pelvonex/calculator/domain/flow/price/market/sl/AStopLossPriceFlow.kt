@@ -18,7 +18,7 @@ import java.math.RoundingMode
  * Wraps an IVWAPBasedTPSLFlow as stop-loss states. Every lifecycle call below passes to tpslFlow
  * first, then turns the trailing stop off.
  */
-internal abstract class AStopLossPriceFlow(
+abstract class AStopLossPriceFlow(
     private val pipsSettings: PipsSettings,
     private val minDistanceInPips: BigDecimal,
     private val minDistanceInPrice: BigDecimal,
@@ -31,7 +31,7 @@ internal abstract class AStopLossPriceFlow(
         disable()
     }
 
-    override fun close() {
+    override fun clear() {
         tpslFlow.clear()
         disable()
     }
@@ -39,22 +39,22 @@ internal abstract class AStopLossPriceFlow(
     /**
      * Starts false, so states are fixed (non-trailing) until enable() is called.
      */
-    protected val enabledStore = BehaviorStore.create(false, schedulersFacade.mainScheduler)
+    protected val enabledStore = BehaviorStore.createDefault(false, schedulersFacade.getMainScheduler())
 
-    override fun pause() {
+    override fun start() {
         tpslFlow.start()
     }
 
-    override fun resume() {
+    override fun stop() {
         tpslFlow.stop()
     }
 
-    override fun applyPrice(price: BigDecimal?) {
+    override fun setPrice(price: BigDecimal?) {
         tpslFlow.stateForPrice(price)
         disable()
     }
 
-    override fun complete() {
+    override fun reset() {
         tpslFlow.clearPrice()
         disable()
     }
@@ -83,7 +83,7 @@ internal abstract class AStopLossPriceFlow(
         enabledStore.accept(false)
     }
 
-    override fun setVwap(vwap: VWAP) {
+    override fun onVwap(vwap: VWAP) {
         tpslFlow.onVwap(vwap)
     }
 
@@ -91,7 +91,7 @@ internal abstract class AStopLossPriceFlow(
      * Emits only once both tpslFlow and enabledStore have a value. replayingShare gives late
      * subscribers the last state, so firstOrError in subclasses does not wait for a new emission.
      */
-    private val stopLossStates = combineLatestPair(tpslFlow.observeState(), enabledStore)
+    private val stopLossStates = tpslFlow.observeState().combineLatestPair(enabledStore)
         .map { computeState(it.second, it.first) }
         .replayingShare()
 
@@ -164,5 +164,5 @@ internal abstract class AStopLossPriceFlow(
         canDecreaseTrailingStopOffset = tpslFlowState.prevAvailable,
     )
 
-    override fun observeStates(): Observable<StopLossPriceFlowState> = stopLossStates.hide()
+    override fun observeState(): Observable<StopLossPriceFlowState> = stopLossStates.hide()
 }

@@ -2,6 +2,7 @@ package com.pelvonex.calculator.domain.flow.price.market.sl
 
 import com.pelvonex.calculator.domain.flow.price.position.tp.IDetailsVWAPBasedTPSLFlow
 import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.calcMinDistanceInPrice
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 
 internal class PositionDetailsStopLossPriceFlow(
-    stepRuleList: List<DefaultStepRule>,
+    stepRuleList: List<StepRule>,
     private val minDistanceInPips: BigDecimal,
     side: Side,
     private val pipsSettings: PipsSettings,
@@ -29,7 +30,7 @@ internal class PositionDetailsStopLossPriceFlow(
      * touching tpslFlow.
      */
     override fun decreaseTrailingStop(): Completable =
-        observeStates().firstOrError().flatMapCompletable { state ->
+        observeState().firstOrError().flatMapCompletable { state ->
             if (state.canDecreaseTrailingStopOffset) {
                 (tpslFlow as IDetailsVWAPBasedTPSLFlow).activate()
             } else {

@@ -4,6 +4,7 @@ import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.flow.price.position.tp.DetailsVWAPBasedTPSLFlow
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.calculator.domain.offsetInPriceToOffsetInPips
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import java.math.BigDecimal
@@ -13,7 +14,7 @@ import java.math.BigDecimal
  * bid, so a stop at 1.0980 with bid 1.1000 gives a price offset of -0.0020. Sell only uses ask
  * minus tpslPrice.
  */
-internal fun List<DefaultStepRule>.createFlow(
+internal fun List<StepRule>.createFlow(
     pipsSettings: PipsSettings,
     side: Side,
     minDistanceInPrice: BigDecimal,
@@ -24,16 +25,16 @@ internal fun List<DefaultStepRule>.createFlow(
         when {
             // If both sides or neither side is enabled, the offset is zero.
             buyEnabled && !sellEnabled -> {
-                (tpslPrice - vwap.bid).offsetInPriceToOffsetInPips(pipsSettings)
+                offsetInPriceToOffsetInPips(tpslPrice - vwap.bidPrice, pipsSettings)
             }
             !buyEnabled && sellEnabled -> {
-                (vwap.ask - tpslPrice).offsetInPriceToOffsetInPips(pipsSettings)
+                offsetInPriceToOffsetInPips(vwap.askPrice - tpslPrice, pipsSettings)
             }
             else -> BigDecimal.ZERO
         }
     },
     invalidateBoundaries = { vwap ->
-        NoGoZone(vwap.bid - minDistanceInPrice, vwap.ask + minDistanceInPrice).run {
+        NoGoZone(vwap.bidPrice - minDistanceInPrice, vwap.askPrice + minDistanceInPrice).run {
             // The zone always spans bid minus the minimal distance to ask plus it. BUY stretches
             // the top to Long.MAX_VALUE and SELL stretches the bottom to Long.MIN_VALUE, leaving
             // one side open.

@@ -10,7 +10,7 @@ fun IVWAPBasedTPSLFlow.State.toMarketTakeProfitState(): MarketTakeProfitState =
     MarketTakeProfitState(
         price = price,
         valid = valid,
-        currentOffset = currentOffset,
+        profitInPips = currentOffset,
         active = active,
         buyEnabled = buyEnabled,
         sellEnabled = sellEnabled,

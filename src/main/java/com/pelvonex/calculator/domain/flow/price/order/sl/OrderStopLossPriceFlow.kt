@@ -5,6 +5,7 @@ import com.pelvonex.bigdecimal.domain.ext.isPositive
 import com.pelvonex.calculator.domain.flow.price.pending.sl.PendingStopLossPriceFlow
 import com.pelvonex.calculator.domain.flow.price.pending.sl.PendingStopLossState
 import com.pelvonex.calculator.domain.model.PendingOrder
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.calcMinDistanceInPrice
 import com.pelvonex.instruments.domain.vwap.model.VWAP
@@ -25,18 +26,18 @@ class OrderStopLossPriceFlow(
     private val logger: ILogger
 ) : IOrderStopLossPriceFlow  {
 
-    private val disposables = CompositeDisposableWithLeakDetector(tag = "OrderStopLossPriceFlow", logger = logger)
+    private val disposables = CompositeDisposableWithLeakDetector(id = "OrderStopLossPriceFlow", logger = logger)
 
     private val priceFlow = PendingStopLossPriceFlow(
         stepRuleList, minDistanceInPips, pipsSettings,
-        canPrev = { bid, priceFlowState ->
+        buyEnabledFunction = { bid, priceFlowState ->
             priceFlowState.current.takeIf { it != null }?.let { current ->
-                bid.add(calcMinDistanceInPrice(minDistanceInPips, pipsSettings)) > current.b()
+                bid.add(calcMinDistanceInPrice(minDistanceInPips, pipsSettings)) > current.value
             } ?: false
         },
-        canNext = { bid, priceFlowState ->
+        sellEnabledFunction = { bid, priceFlowState ->
             priceFlowState.current.takeIf { it != null }?.let { current ->
-                bid.subtract(calcMinDistanceInPrice(minDistanceInPips, pipsSettings)) < current.b()
+                bid.subtract(calcMinDistanceInPrice(minDistanceInPips, pipsSettings)) < current.value
             } ?: false
         }
     )
@@ -74,7 +75,7 @@ class OrderStopLossPriceFlow(
     private fun PendingStopLossState.toOrderStopLossState() = OrderStopLossState(price, valid, profitInPips, active, buyEnabled, sellEnabled, prevAvailable, nextAvailable)
 
     override fun start2() {
-        priceFlow.start2()
+        priceFlow.refreshSteps()
     }
 
     override fun start() {

@@ -6,6 +6,7 @@ import com.pelvonex.calculator.domain.flow.price.pending.tp.PendingTakeProfitPri
 import com.pelvonex.calculator.domain.flow.price.pending.tp.PendingTakeProfitState
 import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.instruments.domain.calcMinDistanceInPrice
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.monitoring.logger.ILogger
@@ -31,7 +32,7 @@ class OrderTakeProfitPriceFlow(
         stepRuleList = stepRuleList,
         minDistanceInPips = minDistanceInPips,
         pipsSettings = pipsSettings,
-        expectBuyPriceInvalid = { price, state ->
+        buyEnabledFunction = { price, state ->
             state.current?.let {
                 (price + calcMinDistanceInPrice(
                     minDistanceInPips,
@@ -39,7 +40,7 @@ class OrderTakeProfitPriceFlow(
                 )) < it.value
             } ?: false
         },
-        expectSellPriceInvalid = { price, state ->
+        sellEnabledFunction = { price, state ->
             state.current?.let {
                 (price - calcMinDistanceInPrice(
                     minDistanceInPips,
@@ -92,7 +93,7 @@ class OrderTakeProfitPriceFlow(
     )
 
     override fun stop2() {
-        pendingFlow.start3()
+        pendingFlow.refreshSteps()
     }
 
     override fun start() {

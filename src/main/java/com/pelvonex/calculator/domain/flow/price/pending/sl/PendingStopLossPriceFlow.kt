@@ -1,11 +1,13 @@
 package com.pelvonex.calculator.domain.flow.price.pending.sl
 
 import com.pelvonex.bigdecimal.domain.ext.divideIfNonZeroHalfUp
+import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.flow.price.PriceFlowState
 import com.pelvonex.calculator.domain.flow.price.pending.IOpenPriceBasedTPSLFlow
 import com.pelvonex.calculator.domain.flow.price.pending.OpenPriceBasedTPSLFlow
 import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.calcMinDistanceInPrice
 import com.pelvonex.instruments.domain.vwap.model.VWAP
@@ -15,11 +17,11 @@ import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
 
 class PendingStopLossPriceFlow(
-    stepRuleList: List<Any>,
+    stepRuleList: List<StepRule>,
     minDistanceInPips: BigDecimal,
     pipsSettings: PipsSettings,
-    buyEnabledFunction: (BigDecimal, BigDecimal) -> Boolean,
-    sellEnabledFunction: (BigDecimal, BigDecimal) -> Boolean,
+    buyEnabledFunction: (BigDecimal, IBigDecimalFlow.State) -> Boolean,
+    sellEnabledFunction: (BigDecimal, IBigDecimalFlow.State) -> Boolean,
 ) : IPendingStopLossPriceFlow {
 
     private val minDistanceInPrice = calcMinDistanceInPrice(minDistanceInPips, pipsSettings)
@@ -58,7 +60,7 @@ class PendingStopLossPriceFlow(
         stepRuleList,
         pipSize,
         pipValue,
-        toInPipsFunction = { tpslPrice, pendingOpenPrice, trailing, pipsValueEnabled ->
+        calcCurrentOffsetFunction = { tpslPrice, pendingOpenPrice, trailing, pipsValueEnabled ->
             when {
                 // With neither trailing nor pip values enabled, the pip figure is zero.
                 !trailing && !pipsValueEnabled -> BigDecimal.ZERO

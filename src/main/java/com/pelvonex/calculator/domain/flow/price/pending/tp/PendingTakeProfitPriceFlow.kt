@@ -1,12 +1,13 @@
 package com.pelvonex.calculator.domain.flow.price.pending.tp
 
 import com.pelvonex.bigdecimal.domain.ext.divideIfNonZeroHalfUp
+import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.flow.price.PriceFlowState
 import com.pelvonex.calculator.domain.flow.price.pending.IOpenPriceBasedTPSLFlow
 import com.pelvonex.calculator.domain.flow.price.pending.OpenPriceBasedTPSLFlow
-import com.pelvonex.calculator.domain.flow.price.pending.StepRule
 import com.pelvonex.calculator.domain.model.Side
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.calcMinDistanceInPrice
 import com.pelvonex.instruments.domain.vwap.model.VWAP
@@ -17,8 +18,8 @@ class PendingTakeProfitPriceFlow(
     stepRuleList: List<StepRule>,
     minDistanceInPips: BigDecimal,
     pipsSettings: PipsSettings,
-    buyEnabledFunction: (BigDecimal, BigDecimal) -> Boolean,
-    sellEnabledFunction: (BigDecimal, BigDecimal) -> Boolean
+    buyEnabledFunction: (BigDecimal, IBigDecimalFlow.State) -> Boolean,
+    sellEnabledFunction: (BigDecimal, IBigDecimalFlow.State) -> Boolean
 ) : IPendingTakeProfitPriceFlow {
     /**
      * Converted once at construction, so later changes to the pip settings are not reflected here.
@@ -62,10 +63,10 @@ class PendingTakeProfitPriceFlow(
      */
     init {
         openPriceFlow = OpenPriceBasedTPSLFlow(
-            stepRules = stepRuleList,
-            pipScale = pipScale,
-            pipValue = pipValue,
-            calcValueFun = { tpslPrice, pendingOpenPrice, buyActive, sellActive ->
+            stepRuleList = stepRuleList,
+            precision = pipScale,
+            pipsPrecision = pipValue,
+            calcCurrentOffsetFunction = { tpslPrice, pendingOpenPrice, buyActive, sellActive ->
                 if (!buyActive && !sellActive) {
                     // Gives zero pips when neither side is active. For a buy, a 1.1050 target with
                     // 1.1000 open and 0.0001 pip gives 50.
@@ -76,9 +77,9 @@ class PendingTakeProfitPriceFlow(
                     (pendingOpenPrice - tpslPrice).divideIfNonZeroHalfUp(pipValue)
                 }
             },
-            validator = buyEnabledFunction,
-            validator2 = sellEnabledFunction,
-            nogoZoneFunction = noGoZoneFunction)
+            buyEnabledFunction = buyEnabledFunction,
+            sellEnabledFunction = sellEnabledFunction,
+            noGoZoneFunction = noGoZoneFunction)
     }
 
     override fun start() {

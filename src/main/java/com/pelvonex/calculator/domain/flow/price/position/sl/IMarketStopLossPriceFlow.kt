@@ -6,8 +6,8 @@ import java.math.BigDecimal
 
 interface IMarketStopLossPriceFlow : IPriceFlow<StopLossPriceFlowState> {
     fun setOffset(offset: BigDecimal)
-    fun stop()
-    fun start()
+    fun enable()
+    fun disable()
     fun dispose()
     /**
      * Both trailing-stop adjustments return a Completable, so the caller decides when the change

@@ -1,5 +1,6 @@
 package com.pelvonex.calculator.domain.flow.price.position.sl
 
+import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -26,9 +27,9 @@ interface IPositionStopLossPriceFlow {
     fun observeStopLoss(): Observable<PositionStopLossState>
 
     /**
-     * Star projection: subscribers can read events, but no element type is promised.
+     * The open position the stop loss belongs to, on each of its updates.
      */
-    fun observeTrailing(): Observable<*>
+    fun observeTrailing(): Observable<OpenPosition>
 
 
     fun setOffset(offset: BigDecimal)

@@ -1,10 +1,11 @@
 package com.pelvonex.calculator.domain.flow.price.position.sl
 
+import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.price.market.sl.AStopLossPriceFlow
 import com.pelvonex.calculator.domain.flow.price.market.IVWAPBasedTPSLFlow
 import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
-import com.pelvonex.instruments.domain.getOffsetInPipsToOffsetInPrice
+import com.pelvonex.instruments.domain.offsetInPipsToOffsetInPrice
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.utils.Optional
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -16,10 +17,10 @@ class MarketStopLossPriceFlow(
     stepRuleList: List<StepRule>,
     private val pipsSettings: PipsSettings,
     private val minDistanceInPips: BigDecimal,
-    minDistanceInPrice: BigDecimal = getOffsetInPipsToOffsetInPrice(minDistanceInPips, pipsSettings),
+    minDistanceInPrice: BigDecimal = offsetInPipsToOffsetInPrice(minDistanceInPips, pipsSettings),
     schedulersFacade: ISchedulersFacade,
-    buyEnabledFunction: (VWAP, BigDecimal) -> Boolean,
-    sellEnabledFunction: (VWAP, BigDecimal) -> Boolean,
+    buyEnabledFunction: (VWAP, IBigDecimalFlow.State) -> Boolean,
+    sellEnabledFunction: (VWAP, IBigDecimalFlow.State) -> Boolean,
 ) : AStopLossPriceFlow(
     pipsSettings,
     minDistanceInPips,
@@ -41,34 +42,34 @@ class MarketStopLossPriceFlow(
      * emission.
      */
     private val firstTpslState: Single<IVWAPBasedTPSLFlow.State>
-        get() = tpslFlow().observeState().firstOrError()
+        get() = tpslFlow.observeState().firstOrError()
 
     private fun observeStopLossState(): Single<Optional<StopLossPriceFlowState>> {
 
         // The enabled value is read when this method is called, not at subscription. If it is
         // null, an empty Optional is emitted and no change follows.
-        val enabled = enabledPublisher().value
+        val enabled = enabledStore.getValueOrNull()
             ?: return Single.fromCallable { Optional.empty<StopLossPriceFlowState>() }
 
-        return tpslFlow()
+        return tpslFlow
             .observeState()
             .firstOrError()
             .map {
-                Optional.of(buildStopLossState(enabled, it))
+                Optional.of(computeState(enabled, it))
             }
     }
 
     override fun decreaseTrailingStop(): Completable {
         return observeStopLossState()
             .flatMapCompletable { optState ->
-                if (optState.isPresent && optState.value.isCanDecreaseTrailingStopOffset) {
+                if (optState.isPresent && optState.getValue().canDecreaseTrailingStopOffset) {
                     firstTpslState
                         .flatMapCompletable {
                             Completable.fromAction {
-                                with(tpslFlow()) {
+                                with(tpslFlow) {
                                     // A sell-only flow is cleared fully; any other mix clears just
                                     // the price. increaseTrailingStop mirrors this for buy-only.
-                                    if (it.isSellEnabled && !it.isBuyEnabled)
+                                    if (it.sellEnabled && !it.buyEnabled)
                                         clear()
                                     else
                                         clearPrice()
@@ -88,8 +89,8 @@ class MarketStopLossPriceFlow(
             .flatMapCompletable {
                 // fromAction defers these changes until the Completable is subscribed.
                 Completable.fromAction {
-                    with(tpslFlow()) {
-                        if (it.isBuyEnabled && !it.isSellEnabled)
+                    with(tpslFlow) {
+                        if (it.buyEnabled && !it.sellEnabled)
                             clear()
                         else
                             clearPrice()

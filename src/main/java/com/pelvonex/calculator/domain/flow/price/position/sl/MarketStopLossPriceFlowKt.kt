@@ -2,9 +2,10 @@
 
 package com.pelvonex.calculator.domain.flow.price.position.sl
 
+import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.flow.price.market.VWAPBasedTPSLFlow
-import com.pelvonex.calculator.domain.getOffsetInPriceToOffsetInPips
+import com.pelvonex.calculator.domain.offsetInPriceToOffsetInPips
 import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.vwap.model.VWAP
@@ -16,8 +17,8 @@ fun createFlow(
     pipsSettings: PipsSettings,
     minDistanceInPrice: BigDecimal,
     schedulersFacade: ISchedulersFacade,
-    buyEnabledFunction: (VWAP, BigDecimal) -> Boolean,
-    sellEnabledFunction: (VWAP, BigDecimal) -> Boolean,
+    buyEnabledFunction: (VWAP, IBigDecimalFlow.State) -> Boolean,
+    sellEnabledFunction: (VWAP, IBigDecimalFlow.State) -> Boolean,
 ) = VWAPBasedTPSLFlow(
     stepRuleList,
     pipsSettings,
@@ -26,8 +27,8 @@ fun createFlow(
         val offset = when {
             // Buy-only: price 1.1050 with lower 1.1000 gives 0.0050 in price, then converted to
             // pips. Sell-only measures from upper down to the price.
-            buy && !sell -> getOffsetInPriceToOffsetInPips(tpslPrice - vwap.lower, pipsSettings)
-            !buy && sell -> getOffsetInPriceToOffsetInPips(vwap.upper - tpslPrice, pipsSettings)
+            buy && !sell -> offsetInPriceToOffsetInPips(tpslPrice - vwap.bidPrice, pipsSettings)
+            !buy && sell -> offsetInPriceToOffsetInPips(vwap.askPrice - tpslPrice, pipsSettings)
             else -> BigDecimal.ZERO
         }
         offset
@@ -38,8 +39,8 @@ fun createFlow(
         // Widens the VWAP band by minDistanceInPrice on each side. For example, lower 1.1000,
         // upper 1.1010 and distance 0.0005 give 1.0995 to 1.1015.
         NoGoZone(
-            min = it.lower - minDistanceInPrice,
-            max = it.upper + minDistanceInPrice
+            min = it.bidPrice - minDistanceInPrice,
+            max = it.askPrice + minDistanceInPrice
         )
     },
     schedulersFacade,

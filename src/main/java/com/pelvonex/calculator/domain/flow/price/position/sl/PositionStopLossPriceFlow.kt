@@ -5,6 +5,7 @@ import com.pelvonex.calculator.domain.flow.price.market.sl.PositionDetailsStopLo
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -36,8 +37,8 @@ internal class PositionStopLossPriceFlow(
         schedulersFacade = schedulersFacade,
     )
 
-    override fun minPrice() {
-        flow.minPrice()
+    override fun dispose() {
+        flow.dispose()
     }
 
     /**
@@ -45,7 +46,7 @@ internal class PositionStopLossPriceFlow(
      * upstream subscription and gives late subscribers the last state.
      */
     override fun observeStopLoss(): Observable<PositionStopLossState> =
-        Observables.combineLatest(flow.observeStopLoss(), observeTrailing())
+        Observables.combineLatest(flow.observeState(), observeTrailing())
             .map { (state, trailing) ->
                 state.toState(
                     position = trailing,
@@ -55,35 +56,35 @@ internal class PositionStopLossPriceFlow(
             .replayingShare()
             .hide()
 
-    override fun updateVwap(vwap: VWAP) = flow.updateVwap(vwap)
+    override fun updateVwap(vwap: VWAP) = flow.onVwap(vwap)
 
-    override fun enable() = flow.enable()
+    override fun activate() = flow.stop()
 
-    override fun accept() = accept.invoke()
+    override fun deactivate() = accept.invoke()
 
-    override fun nextPrice() = flow.nextPrice()
+    override fun clear() = flow.reset()
 
-    override fun validateAndSetPrice(price: BigDecimal?) = flow.validateAndSetPrice(price)
+    override fun setPrice(price: BigDecimal) = flow.setPrice(price)
 
-    override fun prevPrice() = flow.prevPrice()
+    override fun resetStopLoss() = flow.clear()
 
-    override fun enableTrailingStop() = flow.enableTrailingStop()
+    override fun stop() = flow.enable()
 
-    override fun disableTrailingStop() {
-        flow.disableTrailingStop()
+    override fun start() {
+        flow.disable()
     }
 
-    override fun disable() = flow.disable()
+    override fun pause() = flow.start()
 
-    override fun validateAndSetOffset(offset: BigDecimal) {
+    override fun setOffset(offset: BigDecimal) {
         // Trailing stop is switched on before the offset is set, so setting an offset always turns
         // trailing on.
-        flow.enableTrailingStop()
-        flow.validateAndSetOffset(offset)
+        flow.enable()
+        flow.setOffset(offset)
     }
 
     override fun setStopLossAndOffset(stopLoss: BigDecimal, offset: BigDecimal) {
-        flow.setStopLossAndOffset(stopLoss, offset)
+        flow.updateStopLoss(stopLoss, offset)
     }
 
     /**
@@ -98,18 +99,18 @@ internal class PositionStopLossPriceFlow(
     /**
      * The modified flag is set first. The price is restored only for a modified state; otherwise
      * the inner flow keeps its own price. Trailing is enabled before its offset, as in
-     * validateAndSetOffset.
+     * setOffset.
      */
     override fun restoreState(savedState: PositionStopLossState) {
-        flow.setModified(savedState.modified)
+        flow.cancel(savedState.modified)
 
         if (savedState.modified) {
-            flow.validateAndSetPrice(savedState.price)
+            flow.setPrice(savedState.price)
         }
 
         if (savedState.trailingStopEnabled) {
-            flow.enableTrailingStop()
-            flow.validateAndSetOffset(savedState.trailingStopOffset)
+            flow.enable()
+            flow.setOffset(savedState.trailingStopOffset)
         }
     }
 

@@ -22,7 +22,7 @@ internal class PositionStopLossPriceFlowChangeDetector(
     private val logger: ILogger,
 ) : IPositionStopLossPriceFlow {
 
-    private val changeStore = BehaviorStore.create<Boolean>(schedulersFacade.mainScheduler)
+    private val changeStore = BehaviorStore.create<Boolean>(schedulersFacade.getMainScheduler())
 
     /**
      * replayingShare keeps one upstream subscription for all subscribers and replays the latest
@@ -30,9 +30,9 @@ internal class PositionStopLossPriceFlowChangeDetector(
      */
     val changeStream: Observable<Boolean> = buildChangeStream().replayingShare()
 
-    override fun minPrice() {
+    override fun dispose() {
         withChangeDetection {
-            flow.minPrice()
+            flow.dispose()
         }
     }
 
@@ -46,57 +46,57 @@ internal class PositionStopLossPriceFlowChangeDetector(
         flow.updateVwap(vwap)
     }
 
-    override fun enable() {
+    override fun activate() {
         withChangeDetection {
-            flow.enable()
+            flow.activate()
         }
     }
 
-    override fun accept() {
+    override fun deactivate() {
         withChangeDetection {
-            flow.accept()
+            flow.deactivate()
         }
     }
 
-    override fun nextPrice() {
+    override fun clear() {
         withChangeDetection {
-            flow.nextPrice()
+            flow.clear()
         }
     }
 
-    override fun validateAndSetPrice(price: BigDecimal?) {
+    override fun setPrice(price: BigDecimal) {
         withChangeDetection {
-            flow.validateAndSetPrice(price)
+            flow.setPrice(price)
         }
     }
 
-    override fun prevPrice() {
+    override fun resetStopLoss() {
         withChangeDetection {
-            flow.prevPrice()
+            flow.resetStopLoss()
         }
     }
 
-    override fun enableTrailingStop() {
+    override fun stop() {
         withChangeDetection {
-            flow.enableTrailingStop()
+            flow.stop()
         }
     }
 
-    override fun disableTrailingStop() {
+    override fun start() {
         withChangeDetection {
-            flow.disableTrailingStop()
+            flow.start()
         }
     }
 
-    override fun disable() {
+    override fun pause() {
         withChangeDetection {
-            flow.disable()
+            flow.pause()
         }
     }
 
-    override fun validateAndSetOffset(offset: BigDecimal) {
+    override fun setOffset(offset: BigDecimal) {
         withChangeDetection {
-            flow.validateAndSetOffset(offset)
+            flow.setOffset(offset)
         }
     }
 
@@ -121,7 +121,7 @@ internal class PositionStopLossPriceFlowChangeDetector(
     ): Boolean {
         // A trailing offset with no stop loss on the position and no positive price is
         // inconsistent. It is logged and counts as unchanged.
-        if (!position.stopLoss.isPositive() && state.trailingStopOffset.isPositive() && !state.price.isPositive()) {
+        if (!position.sl.isPositive() && state.trailingStopOffset.isPositive() && !state.price.isPositive()) {
             logger.logWarningException(IllegalStateException("Updated trailingStop without available sl"))
             return false
         } else {
@@ -130,7 +130,7 @@ internal class PositionStopLossPriceFlowChangeDetector(
             // compareTo ignores scale, so 1.50 and 1.5 count as equal. A missing stop loss
             // compares as zero.
             return positiveSlAndOffset ||
-                    position.stopLoss.nullToZero().compareTo(state.price) != 0 ||
+                    position.sl.nullToZero().compareTo(state.price) != 0 ||
                     state.trailingStopOffset.isPositive() ||
                     (!position.hasStopLoss() && state.active) ||
                     (position.hasStopLoss() && !state.active)

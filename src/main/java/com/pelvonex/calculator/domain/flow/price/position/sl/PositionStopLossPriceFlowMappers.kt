@@ -16,11 +16,9 @@ internal fun StopLossPriceFlowState.calcStopLossPrice(
     position: OpenPosition,
     pipsSettings: PipsSettings,
 ): BigDecimal = if (position.side == Side.BUY) {
-    (price - position.openPrice)
-        .offsetInPriceToOffsetInPips(pipsSettings)
+    offsetInPriceToOffsetInPips(price - position.openPrice, pipsSettings)
 } else {
-    (position.openPrice - price)
-        .offsetInPriceToOffsetInPips(pipsSettings)
+    offsetInPriceToOffsetInPips(position.openPrice - price, pipsSettings)
 }
 
 /**
@@ -28,11 +26,9 @@ internal fun StopLossPriceFlowState.calcStopLossPrice(
  * zero.
  */
 private fun OpenPosition.calcCurrentOffset(pipsSettings: PipsSettings): BigDecimal = if (side == Side.BUY) {
-    (stopLoss.nullToZero() - openPrice)
-        .offsetInPriceToOffsetInPips(pipsSettings)
+    offsetInPriceToOffsetInPips(sl.nullToZero() - openPrice, pipsSettings)
 } else {
-    (openPrice - stopLoss.nullToZero())
-        .offsetInPriceToOffsetInPips(pipsSettings)
+    offsetInPriceToOffsetInPips(openPrice - sl.nullToZero(), pipsSettings)
 }
 
 /**
@@ -64,17 +60,17 @@ fun OpenPosition.toInitialState(
     pipsSettings: PipsSettings,
 ): PositionStopLossState {
     // compareTo rather than equals, so a zero of any scale such as 0.00 counts as no stop loss.
-    val isValid = stopLoss.nullToZero().compareTo(BigDecimal.ZERO) != 0
+    val isValid = sl.nullToZero().compareTo(BigDecimal.ZERO) != 0
     val isTrailing = offset.compareTo(BigDecimal.ZERO) != 0
     return PositionStopLossState(
-        stopLoss.nullToZero(),
+        sl.nullToZero(),
         isValid,
         calcCurrentOffset(pipsSettings),
         isValid,
         false,
         false,
         isTrailing,
-        offset.offsetToOffsetInPips(pipsSettings),
+        offsetToOffsetInPips(offset, pipsSettings),
         isValid,
         isValid,
         isTrailing,

@@ -9,13 +9,13 @@ import java.math.BigDecimal
  */
 data class StopLossPriceFlowState(
     override val price: BigDecimal,
-    override val valid: Boolean,
+    val valid: Boolean,
     override val profitInPips: BigDecimal,
     override val active: Boolean,
     override val buyEnabled: Boolean,
     override val sellEnabled: Boolean,
-    override val prevAvailable: Boolean,
-    override val nextAvailable: Boolean,
+    val prevAvailable: Boolean,
+    val nextAvailable: Boolean,
     val trailingStopEnabled: Boolean,
     val trailingStopOffset: BigDecimal,
     val canIncreaseTrailingStopOffset: Boolean,

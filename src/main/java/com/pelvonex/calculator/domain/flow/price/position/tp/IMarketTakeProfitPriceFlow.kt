@@ -5,7 +5,7 @@ import com.pelvonex.calculator.domain.flow.price.IPriceFlow
 import java.math.BigDecimal
 
 interface IMarketTakeProfitPriceFlow : IPriceFlow<MarketTakeProfitState> {
-    fun start()
+    fun refresh()
 
     /**
      * Null is accepted. In the market implementation, a null or zero barrier with no side set

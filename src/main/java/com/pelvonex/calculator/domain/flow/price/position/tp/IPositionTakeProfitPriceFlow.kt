@@ -6,5 +6,5 @@ import com.pelvonex.calculator.domain.flow.price.IPriceFlow
  * Take-profit price flow for a position, emitting PositionTakeProfitState.
  */
 interface IPositionTakeProfitPriceFlow : IPriceFlow<PositionTakeProfitState> {
-    fun start()
+    fun refresh()
 }

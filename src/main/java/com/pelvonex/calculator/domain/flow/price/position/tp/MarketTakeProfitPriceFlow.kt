@@ -1,12 +1,14 @@
 package com.pelvonex.calculator.domain.flow.price.position.tp
 
 import com.pelvonex.bigdecimal.domain.ext.isNullOrZero
+import com.pelvonex.calculator.domain.flow.IBigDecimalFlow
 import com.pelvonex.calculator.domain.flow.price.NoGoZone
 import com.pelvonex.calculator.domain.flow.price.market.IVWAPBasedTPSLFlow
 import com.pelvonex.calculator.domain.flow.price.market.VWAPBasedTPSLFlow
 import com.pelvonex.calculator.domain.flow.price.market.tp.toMarketTakeProfitState
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.calculator.domain.offsetInPriceToOffsetInPips
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.calcMinDistanceInPrice
 import com.pelvonex.instruments.domain.vwap.model.VWAP
@@ -21,8 +23,8 @@ class MarketTakeProfitPriceFlow(
     private val pipsSettings: PipsSettings,
     minDistanceInPips: BigDecimal,
     schedulersFacade: ISchedulersFacade,
-    buyEnabledFunction: (price: BigDecimal, vwap: VWAP) -> Boolean,
-    sellEnabledFunction: (price: BigDecimal, vwap: VWAP) -> Boolean,
+    buyEnabledFunction: (vwap: VWAP, state: IBigDecimalFlow.State) -> Boolean,
+    sellEnabledFunction: (vwap: VWAP, state: IBigDecimalFlow.State) -> Boolean,
     noGoZoneFunction: ((vwap: VWAP) -> NoGoZone)? = null
 ) : IMarketTakeProfitPriceFlow {
 
@@ -37,11 +39,11 @@ class MarketTakeProfitPriceFlow(
      */
     private val noGoZoneFunction: (vwap: VWAP) -> NoGoZone = noGoZoneFunction ?: { vwap ->
         var noGoZone = NoGoZone(
-            maxOf(vwap.ask - minDistanceInPrice, vwap.bid),
-            minOf(vwap.bid + minDistanceInPrice, vwap.ask)
+            maxOf(vwap.askPrice - minDistanceInPrice, vwap.bidPrice),
+            minOf(vwap.bidPrice + minDistanceInPrice, vwap.askPrice)
         )
         // Open the zone towards one side, chosen by the side or the barrier price
-        val isEnabled = side != null || !isNullOrZero(barrierPrice)
+        val isEnabled = side != null || !barrierPrice.isNullOrZero()
         if (isEnabled) {
             // A BUY side, or a barrier at or below the zone with no side, opens the zone downward.
             // SELL, or a barrier above the zone's min, opens it upward.
@@ -67,12 +69,12 @@ class MarketTakeProfitPriceFlow(
     private val vwapBasedTpslFlow: IVWAPBasedTPSLFlow = VWAPBasedTPSLFlow(
         stepRuleList = stepRuleList,
         pipsSettings = pipsSettings,
-        getProfitFunction =  { price: BigDecimal, vwap: VWAP, buyEnabled: Boolean, sellEnabled: Boolean ->
+        calcCurrentOffsetFunction = { price: BigDecimal, vwap: VWAP, buyEnabled: Boolean, sellEnabled: Boolean ->
             when {
                 // Profit is measured against ask for buy and bid for sell. It is zero when both or
                 // neither side is enabled.
-                buyEnabled && !sellEnabled -> offsetInPriceToOffsetInPips(price - vwap.ask, pipsSettings)
-                !buyEnabled && sellEnabled -> offsetInPriceToOffsetInPips(vwap.bid - price, pipsSettings)
+                buyEnabled && !sellEnabled -> offsetInPriceToOffsetInPips(price - vwap.askPrice, pipsSettings)
+                !buyEnabled && sellEnabled -> offsetInPriceToOffsetInPips(vwap.bidPrice - price, pipsSettings)
                 else -> BigDecimal.ZERO
             }
         },
@@ -106,11 +108,11 @@ class MarketTakeProfitPriceFlow(
         vwapBasedTpslFlow.stop()
     }
 
-    override fun clearPrice() {
+    override fun refresh() {
         vwapBasedTpslFlow.clearPrice()
     }
 
-    override fun stateForPrice(price: BigDecimal?) {
+    override fun setPrice(price: BigDecimal?) {
         vwapBasedTpslFlow.stateForPrice(price)
     }
 

@@ -7,6 +7,7 @@ import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.calculator.domain.offsetInPriceToOffsetInPips
 import com.pelvonex.instruments.domain.calcMinDistanceInPrice
+import com.pelvonex.instruments.domain.base.model.StepRule
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.instruments.domain.vwap.model.VWAP
 import com.pelvonex.monitoring.logger.ILogger
@@ -19,14 +20,14 @@ import java.math.BigDecimal
 
 internal class PositionTakeProfitPriceFlow(
     private val position: OpenPosition,
-    stepRuleList: List<MarketTakeProfitStepRule>,
+    stepRuleList: List<StepRule>,
     private val pipsSettings: PipsSettings,
     minDistanceInPips: BigDecimal,
     private val schedulersFacade: ISchedulersFacade,
     private val logger: ILogger,
 ) : IPositionTakeProfitPriceFlow {
     private val disposables = CompositeDisposableWithLeakDetector(
-        tag = "PositionTakeProfitPriceFlow",
+        id = "PositionTakeProfitPriceFlow",
         logger = logger
     )
 
@@ -44,23 +45,23 @@ internal class PositionTakeProfitPriceFlow(
         pipsSettings = pipsSettings,
         minDistanceInPips = minDistanceInPips,
         schedulersFacade = schedulersFacade,
-        nextEnableCondition = { vwap, state ->
+        buyEnabledFunction = { vwap, state ->
             val current = state.current ?: return@MarketTakeProfitPriceFlow false
-            maxOf(vwap.bid + minDistanceInPrice, vwap.bid) < current.value
+            maxOf(vwap.bidPrice + minDistanceInPrice, vwap.bidPrice) < current.value
         },
-        prevEnableCondition = { vwap, state ->
+        sellEnabledFunction = { vwap, state ->
             val current = state.current ?: return@MarketTakeProfitPriceFlow false
-            minOf(vwap.ask - minDistanceInPrice, vwap.ask) > current.value
+            minOf(vwap.askPrice - minDistanceInPrice, vwap.askPrice) > current.value
         },
-        updateNoGoZone = { vwap ->
+        noGoZoneFunction = { vwap ->
             when (position.side) {
                 // For SELL the take profit must lie below ask minus the minimum distance;
                 // everything from there upward is blocked.
-                Side.SELL -> NoGoZone(vwap.ask - minDistanceInPrice, Long.MAX_VALUE.toBigDecimal())
+                Side.SELL -> NoGoZone(vwap.askPrice - minDistanceInPrice, Long.MAX_VALUE.toBigDecimal())
                 // For BUY the blocked range runs up to bid plus the minimum distance, so the take
                 // profit must lie above it.
-                Side.BUY -> NoGoZone(Long.MIN_VALUE.toBigDecimal(), vwap.bid + minDistanceInPrice)
-                else -> NoGoZone(vwap.bid, vwap.ask)
+                Side.BUY -> NoGoZone(Long.MIN_VALUE.toBigDecimal(), vwap.bidPrice + minDistanceInPrice)
+                else -> NoGoZone(vwap.bidPrice, vwap.askPrice)
             }
         }
     )
@@ -80,9 +81,9 @@ internal class PositionTakeProfitPriceFlow(
      */
     private fun calculateProfitInPips(state: MarketTakeProfitState): BigDecimal {
         return if (position.side == Side.BUY) {
-            (state.price - position.openPrice).offsetInPriceToOffsetInPips(pipsSettings)
+            offsetInPriceToOffsetInPips(state.price - position.openPrice, pipsSettings)
         } else {
-            (position.openPrice - state.price).offsetInPriceToOffsetInPips(pipsSettings)
+            offsetInPriceToOffsetInPips(position.openPrice - state.price, pipsSettings)
         }
     }
 
@@ -94,9 +95,9 @@ internal class PositionTakeProfitPriceFlow(
             .subscribeOnIo(schedulersFacade, logger) {
                 // A stored take profit above zero pins the price and stops market tracking. Null,
                 // zero or negative values let the price follow the market instead.
-                if (position.takeProfit.nullToZero > BigDecimal.ZERO) {
+                if (position.tp.nullToZero() > BigDecimal.ZERO) {
                     marketPriceFlow.stop()
-                    marketPriceFlow.setPrice(position.takeProfit)
+                    marketPriceFlow.setPrice(position.tp)
                 } else {
                     marketPriceFlow.start()
                 }

@@ -45,15 +45,15 @@ class TPSLFlowFactory : ITakeProfitPriceFlowFactory {
         precision: BigDecimal,
         noGoZone: NoGoZone?
     ): List<Zone> {
-        // Sorting is required because each zone's max is taken from the next rule's fromValue;
+        // Sorting is required because each zone's max is taken from the next rule's minValue;
         // unsorted rules would give zones whose max lies below their min. Rules with equal
-        // fromValue give a zone with min equal to max.
-        val sortedRules = stepRuleList.sortedBy { it.fromValue }
+        // minValue give a zone with min equal to max.
+        val sortedRules = stepRuleList.sortedBy { it.minValue }
 
         // Each zone ends where the next rule starts; the last one ends at the max business value.
         val zoneList = sortedRules.mapIndexed { index, stepRule ->
             Zone(
-                min = stepRule.fromValue,
+                min = stepRule.minValue,
                 max = resolveRulePrecision(sortedRules.getOrNull(index + 1)),
                 step = stepRule.step
             )
@@ -71,7 +71,7 @@ class TPSLFlowFactory : ITakeProfitPriceFlowFactory {
      * [10, 10^16] with step 0.1.
      */
     private fun resolveRulePrecision(nextStepRule: StepRule?): BigDecimal =
-        nextStepRule?.fromValue ?: getMaxBusinessValue()
+        nextStepRule?.minValue ?: getMaxBusinessValue()
 
     private fun createDefaultZoneList(precision: BigDecimal): List<Zone> = listOf(
         Zone(

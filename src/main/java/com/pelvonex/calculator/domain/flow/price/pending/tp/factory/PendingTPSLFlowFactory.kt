@@ -13,7 +13,7 @@ class PendingTPSLFlowFactory : IPendingTPSLFlowFactory {
      * The last rule has no successor, so its zone runs up to the max business value.
      */
     private fun resolveStepValue(nextStepRule: StepRule?): BigDecimal {
-        return nextStepRule?.value ?: getMaxBusinessValue()
+        return nextStepRule?.minValue ?: getMaxBusinessValue()
     }
 
     private fun createDefaultZones(precision: BigDecimal): List<Zone> {
@@ -23,10 +23,10 @@ class PendingTPSLFlowFactory : IPendingTPSLFlowFactory {
     private fun prepareZoneList(stepRuleList: List<StepRule>, precision: BigDecimal, noGoZone: NoGoZone?): List<Zone> {
         // Sorting makes each zone end exactly where the next rule starts. Two rules with equal
         // values give a zone whose min equals its max.
-        val sorted = stepRuleList.sortedBy { it.value }
+        val sorted = stepRuleList.sortedBy { it.minValue }
         val zones = sorted.mapIndexed { index, stepRule ->
             val nextRule = sorted.getOrNull(index + 1)
-            Zone(stepRule.value, resolveStepValue(nextRule), stepRule.step)
+            Zone(stepRule.minValue, resolveStepValue(nextRule), stepRule.step)
         }
 
         // With no step rules, one zone spans min to max business value, stepping by precision.
