@@ -122,6 +122,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
@@ -136,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Turns a binding variable id into its name. Index 0 is "_all".
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(8);
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
       sKeys.put(0, "_all");
@@ -147,6 +161,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(5, "logoUrl");
       sKeys.put(6, "opacity");
       sKeys.put(7, "viewModel");
+      sKeys.put(8, "action");
+      sKeys.put(9, "item");
     }
   }
 

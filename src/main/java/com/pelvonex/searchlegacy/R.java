@@ -29,6 +29,16 @@ public final class R {
     public static int infoView = 2131364195;
 
     public static int rowContainer = 2131364197;
+
+    public static int backButton = 2131361938;
+
+    public static int searchBarContainer = 0x7f0a8200;
+
+    public static int fragmentContainer = 0x7f0a8201;
+
+    public static int clearButton = 0x7f0a8202;
+
+    public static int logo = 0x7f0a8203;
   }
 
   public static final class layout {
@@ -48,6 +58,8 @@ public final class R {
     public static int instrumentListEditGroupHeader = 2131558939;
 
     public static int searchInstrumentLogoLayout = 2131558940;
+
+    public static int search_instrument = 0x7f0d8200;
   }
 
   public static final class navigation {

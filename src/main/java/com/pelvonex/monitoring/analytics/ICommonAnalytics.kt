@@ -11,5 +11,5 @@ interface ICommonAnalytics {
      *  @param category
      *  @param keyword
      **/
-    fun trackInstrumentOpen(instrumentId: String, category: String, keyword: String? = null)
+    fun trackInstrumentOpen(instrumentId: String, category: String?, keyword: String? = null)
 }

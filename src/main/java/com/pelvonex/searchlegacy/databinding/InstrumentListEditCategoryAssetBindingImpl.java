@@ -47,11 +47,11 @@ public class InstrumentListEditCategoryAssetBindingImpl extends InstrumentListEd
     // Clears the layout tag that the mapper matched on.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Pending while any dirty bit is set. r clears all of them.
       if (dirtyFlags != 0) {
@@ -62,11 +62,11 @@ public class InstrumentListEditCategoryAssetBindingImpl extends InstrumentListEd
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    R();
+    requestRebind();
   }
 
   /**
@@ -83,7 +83,7 @@ public class InstrumentListEditCategoryAssetBindingImpl extends InstrumentListEd
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -66,31 +66,31 @@ public class InstrumentListEditInstrumentSearchItemBindingImpl extends Instrumen
     // Index 1 is handed back to onClickAt. There is only one click target, so onClickAt ignores
     // the index.
     rowClickListener = new OnClickListener(this, 1);
-    D();
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // Also pending while the included info binding has unapplied changes.
-    if (infoBinding.B()) {
+    if (infoBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x10 makes r set the click listener and push both variables to the info binding.
         dirtyFlags = 0x10L;
     }
-    infoBinding.D();
-    R();
+    infoBinding.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -161,8 +161,8 @@ public class InstrumentListEditInstrumentSearchItemBindingImpl extends Instrumen
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    i(BR.actions);
-    super.R();
+    notifyPropertyChanged(BR.actions);
+    super.requestRebind();
   }
 
   public void setItem(@Nullable SearchInstrumentItem item) {
@@ -170,12 +170,12 @@ public class InstrumentListEditInstrumentSearchItemBindingImpl extends Instrumen
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    i(BR.item);
-    super.R();
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     // Copies and clears the flags under the lock, so a change made while r runs sets bits for the
     // next pass instead of being lost.

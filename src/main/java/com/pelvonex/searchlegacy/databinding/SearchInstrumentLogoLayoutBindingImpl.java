@@ -78,9 +78,9 @@ public class SearchInstrumentLogoLayoutBindingImpl extends SearchInstrumentLogoL
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BR.title == variableId) {
+		if (BR.logoUrl == variableId) {
 			setTitle((String) variable);
-		} else if (BR.alpha == variableId) {
+		} else if (BR.opacity == variableId) {
 			setAlpha((Float) variable);
 		} else {
 			// An unknown id returns false so the caller can tell this layout has no such variable.
@@ -95,7 +95,7 @@ public class SearchInstrumentLogoLayoutBindingImpl extends SearchInstrumentLogoL
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(BR.title);
+		notifyPropertyChanged(BR.logoUrl);
 		super.requestRebind();
 	}
 
@@ -104,7 +104,7 @@ public class SearchInstrumentLogoLayoutBindingImpl extends SearchInstrumentLogoL
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(BR.alpha);
+		notifyPropertyChanged(BR.opacity);
 		super.requestRebind();
 	}
 

@@ -3,11 +3,14 @@ package com.pelvonex.searchlegacy.di;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * This is an empty Hilt module marker with no bindings of its own.
+ * Hilt's marker of SearchLegacyModuleBinds, installed where that module is.
  */
-@Module @InstallIn
-@OriginatingElement
+@Module @InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = SearchLegacyModuleBinds.class
+)
 public final class HiltWrapper_SearchLegacyModuleBinds {
 }

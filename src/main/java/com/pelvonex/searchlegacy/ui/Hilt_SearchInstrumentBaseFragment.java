@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_SearchInstrumentBaseFragment extends SingleActivityFragment {
+public abstract class Hilt_SearchInstrumentBaseFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -67,7 +67,7 @@ abstract class Hilt_SearchInstrumentBaseFragment extends SingleActivityFragment 
     ContextWrapper wrappedContext = componentContext;
     // A wrapper tied to an earlier activity would leak into a new one, so reattaching to a
     // different activity fails fast.
-    Preconditions.d(wrappedContext == null ||
+    Preconditions.checkState(wrappedContext == null ||
       FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments" +
         " should not be retained.");

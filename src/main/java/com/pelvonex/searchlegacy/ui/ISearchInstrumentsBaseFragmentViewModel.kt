@@ -3,10 +3,17 @@ package com.pelvonex.searchlegacy.ui
 import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.searchlegacy.domain.model.SearchInstrument
+import com.pelvonex.searchlegacy.domain.model.SearchInstrumentsFragmentType
 
 interface ISearchInstrumentsBaseFragmentViewModel : IBaseViewModel {
-    val instrumentsLiveData: LiveData<*>
-    val titleLiveData: LiveData<String?>
+    /**
+     * The screen to show next.
+     */
+    val instrumentsLiveData: LiveData<SearchInstrumentsFragmentType>
+    /**
+     * Emits when the search is left.
+     */
+    val titleLiveData: LiveData<Unit>
 
     fun onClose()
     fun onRefresh()

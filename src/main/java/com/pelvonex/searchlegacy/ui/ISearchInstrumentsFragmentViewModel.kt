@@ -2,22 +2,32 @@ package com.pelvonex.searchlegacy.ui
 
 import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
-import com.pelvonex.searchlegacy.domain.model.SearchFilter
+import com.pelvonex.searchlegacy.domain.model.SearchInstrument
+import com.pelvonex.xui.empty.EmptyViewSettings
 import io.reactivex.rxjava3.core.Observable
 
 interface ISearchInstrumentsFragmentViewModel : IBaseViewModel {
     /**
-     * Every LiveData here is typed nullable, so observers must handle a null value.
+     * Whether the empty view shows instead of the list.
      */
-    val searchBarLiveData: LiveData<String?>
-    val cancelLiveData: LiveData<Unit?>
-    val resultsLiveData: LiveData<*>
-    val emptyStateLiveData: LiveData<Boolean?>
-    val loadingLiveData: LiveData<Boolean?>
-    val errorLiveData: LiveData<Boolean?>
-    val filterLiveData: LiveData<SearchFilter?>
+    val searchBarLiveData: LiveData<Boolean>
+    /**
+     * Whether the finish button shows.
+     */
+    val cancelLiveData: LiveData<Boolean>
+    val resultsLiveData: LiveData<EmptyViewSettings>
+    val emptyStateLiveData: LiveData<Boolean>
+    val loadingLiveData: LiveData<Boolean>
+    val errorLiveData: LiveData<Boolean>
+    /**
+     * The instruments of the screen, which a typed filter searches.
+     */
+    val filterLiveData: LiveData<List<SearchInstrument>>
 
-    fun observeSearchEvents(): Observable<Unit>
+    /**
+     * The screen's title, as the search bar shows it.
+     */
+    fun observeSearchEvents(): Observable<String>
     /**
      * A callback lets the view model close the keyboard without holding a view reference.
      */

@@ -9,7 +9,8 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBinding
+import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.searchlegacy.R
 import com.pelvonex.searchlegacy.databinding.SearchInstrumentBinding
@@ -42,7 +43,7 @@ class SearchInstrumentBaseFragment :
     private var restored = false
 
     // The view model is built by the assisted factory, which needs the saved-state flag
-    override val viewModel: ISearchInstrumentsBaseFragmentViewModel by viewModels<SearchInstrumentsViewModel>(factoryProducer = {
+    val viewModel: ISearchInstrumentsBaseFragmentViewModel by viewModels<SearchInstrumentsViewModel>(factoryProducer = {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
@@ -50,12 +51,15 @@ class SearchInstrumentBaseFragment :
         }
     })
 
+    override val baseViewModel: IBaseViewModel
+        get() = viewModel
+
     private var currentFragment: SearchInstrumentsBaseFragment? = null
     private var fragmentType: SearchInstrumentsFragmentType? = null
 
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
-    private val binding by viewBinding(SearchInstrumentBinding::bind)
+    private val binding by viewBindingDelegate(SearchInstrumentBinding::bind)
 
     private fun observeViewModel() {
         with(viewModel) {
@@ -111,9 +115,9 @@ class SearchInstrumentBaseFragment :
             // Set before the title arrives, so later filter changes go straight to
             // onFilterChanged.
             fragmentType = SearchInstrumentsFragmentType.INSTRUMENT_LIST
-            val instruments = fragment.viewModel.instrumentList.value ?: emptyList()
+            val instruments = fragment.viewModel.filterLiveData.value ?: emptyList()
             // Takes the current title once; an empty source ends in an error instead of a value.
-            fragment.viewModel.listTitle.firstOrError()
+            fragment.viewModel.observeSearchEvents().firstOrError()
                 .subscribeOnBackground(schedulersFacade, logger) {
                     viewModel.showInstruments(instruments, it, true)
                     viewModel.onFilterChanged(filter)
@@ -171,7 +175,7 @@ class SearchInstrumentBaseFragment :
         super.onResume()
         // Subscriptions go into onPauseComposite, so they are made again on every resume.
         setupSearchFragment()
-        addInstrumentAnalytics.trackScreenView()
+        addInstrumentAnalytics.trackScreenOpened()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -189,7 +193,7 @@ class SearchInstrumentBaseFragment :
         val fragment = childFragmentManager.findFragmentByTag(EDIT_FRAGMENT_TAG)
         if (fragment != null) {
             currentFragment = fragment as SearchInstrumentsBaseFragment
-            fragmentType = fragment.fragmentType
+            fragmentType = fragment.getFragmentType()
         }
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {

@@ -1,11 +1,14 @@
 package com.pelvonex.searchlegacy.ui;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SearchInstrumentBaseFragment.class
+)
 @GeneratedEntryPoint
 public interface SearchInstrumentBaseFragment_GeneratedInjector {
   /**

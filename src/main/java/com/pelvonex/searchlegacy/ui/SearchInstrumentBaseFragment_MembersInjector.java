@@ -5,6 +5,7 @@ import com.pelvonex.searchlegacy.ui.analytics.IAddInstrumentAnalytics;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 /**
  * The static setters write the fields directly. Analytics and factory must therefore stay
@@ -19,9 +20,32 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class SearchInstrumentBaseFragment_MembersInjector implements MembersInjector<SearchInstrumentBaseFragment> {
+  private final Provider<SearchInstrumentsViewModel.ISearchInstrumentsViewModelFactory> factoryProvider;
+
+  private final Provider<IAddInstrumentAnalytics> analyticsProvider;
+
+  public SearchInstrumentBaseFragment_MembersInjector(
+      Provider<SearchInstrumentsViewModel.ISearchInstrumentsViewModelFactory> factoryProvider,
+      Provider<IAddInstrumentAnalytics> analyticsProvider) {
+    this.factoryProvider = factoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<SearchInstrumentBaseFragment> create(
+      Provider<SearchInstrumentsViewModel.ISearchInstrumentsViewModelFactory> factoryProvider,
+      Provider<IAddInstrumentAnalytics> analyticsProvider) {
+    return new SearchInstrumentBaseFragment_MembersInjector(factoryProvider, analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchInstrumentBaseFragment instance) {
+    injectFactory(instance, factoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectAnalytics(SearchInstrumentBaseFragment instance,
       IAddInstrumentAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.addInstrumentAnalytics = analytics;
   }
 
   public static void injectFactory(SearchInstrumentBaseFragment instance,

@@ -1,9 +1,10 @@
 package com.pelvonex.searchlegacy.ui
 
+import javax.inject.Inject
 import com.pelvonex.searchlegacy.domain.model.SearchInstrument
 import java.util.Locale
 
-class SearchInstrumentFilter : ISearchInstrumentFilter {
+class SearchInstrumentFilter @Inject constructor() : ISearchInstrumentFilter {
 
     private fun getKeywords(searchQuery: String): Set<String> {
         // Only trailing empty pieces are dropped, so an empty filter gives no keywords. Doubled

@@ -30,8 +30,8 @@ import javax.inject.Inject
  * Shared screen for instrument search. Subclasses supply the view model and fragment type, and
  * must call one of the adapter setup methods.
  */
-internal abstract class SearchInstrumentsBaseFragment :
-    SuperFragment(R.layout.favorites_list_add_fragment) {
+abstract class SearchInstrumentsBaseFragment :
+    SuperFragment(R.layout.favoritesListAddFragment) {
 
     override val featureKey = FeatureKey.ONE_APP
 
@@ -53,56 +53,56 @@ internal abstract class SearchInstrumentsBaseFragment :
      * there.
      */
     fun setupBaseAdapter(
-        baseAdapter: BaseAdapter
+        baseAdapter: BaseAdapter<*>
     ) {
-        (binding.recycler.itemAnimator as? SimpleItemAnimator)?.run {
+        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.run {
             // Turning off change animations stops the cross-fade flicker when a row is rebound in
             // place.
             supportsChangeAnimations = false
         }
-        binding.recycler.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(binding.getBindingContext()).apply { orientation = RecyclerView.VERTICAL }
-        binding.recycler.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             CustomDividerItemDecoration(
                 context,
                 DividerItemDecoration.VERTICAL,
                 0,
             )
         )
-        binding.recycler.adapter = baseAdapter
+        binding.recyclerView.adapter = baseAdapter
     }
 
     fun setupRecyclerAdapter(
         adapter: RecyclerView.Adapter<*>
     ) {
-        (binding.recycler.itemAnimator as? SimpleItemAnimator)?.run {
+        (binding.recyclerView.itemAnimator as? SimpleItemAnimator)?.run {
             supportsChangeAnimations = false
         }
-        binding.recycler.layoutManager =
+        binding.recyclerView.layoutManager =
             LinearLayoutManager(binding.getBindingContext()).apply { orientation = RecyclerView.VERTICAL }
-        binding.recycler.addItemDecoration(
+        binding.recyclerView.addItemDecoration(
             CustomDividerItemDecoration(
                 context,
                 DividerItemDecoration.VERTICAL,
                 12,
             )
         )
-        binding.recycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun scrollToTop() {
-        binding.recycler.resetRecyclerView()
+        binding.recyclerView.resetRecyclerView()
     }
 
     private fun observeViewModel() {
         viewModel.resultsLiveData.observe(viewLifecycleOwner) { emptyViewSettings ->
-            binding.favoritesEmptyView.setup(emptyViewSettings)
+            binding.emptyView.setup(emptyViewSettings)
         }
         // The same flag shows the empty view and hides the list, so exactly one of them is visible
         // at a time.
         viewModel.searchBarLiveData.observe(viewLifecycleOwner, ::updateEmptyView)
         viewModel.cancelLiveData.observe(viewLifecycleOwner) { isCancelClicked ->
-            binding.finishView.visibility = if (isCancelClicked) View.VISIBLE else View.GONE
+            binding.containerLayout.visibility = if (isCancelClicked) View.VISIBLE else View.GONE
         }
         // Navigates with the back stack popped up to and including the entry matching the action
         // id.
@@ -112,8 +112,8 @@ internal abstract class SearchInstrumentsBaseFragment :
     }
 
     private fun updateEmptyView(shouldShow: Boolean) {
-        binding.favoritesEmptyView.visibility = if (shouldShow) View.VISIBLE else View.GONE
-        binding.recycler.visibility = if (shouldShow) View.GONE else View.VISIBLE
+        binding.emptyView.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        binding.recyclerView.visibility = if (shouldShow) View.GONE else View.VISIBLE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -136,7 +136,7 @@ internal abstract class SearchInstrumentsBaseFragment :
         // register again when it is recreated.
         observeViewModel()
 
-        binding.finishView.handleImeInsets()
+        binding.containerLayout.handleImeInsets()
         // Resize mode shrinks the window when the keyboard opens, while finishView handles the IME
         // insets itself.
         setSoftInputMode(SoftInputMode.ADJUST_RESIZE)

@@ -5,6 +5,7 @@ import com.pelvonex.searchlegacy.ui.analytics.IAddInstrumentAnalytics;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -15,8 +16,24 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class SearchInstrumentsBaseFragment_MembersInjector implements MembersInjector<SearchInstrumentsBaseFragment> {
+  private final Provider<IAddInstrumentAnalytics> analyticsProvider;
+
+  public SearchInstrumentsBaseFragment_MembersInjector(Provider<IAddInstrumentAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<SearchInstrumentsBaseFragment> create(
+      Provider<IAddInstrumentAnalytics> analyticsProvider) {
+    return new SearchInstrumentsBaseFragment_MembersInjector(analyticsProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchInstrumentsBaseFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
   public static void injectAnalytics(SearchInstrumentsBaseFragment instance,
       IAddInstrumentAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.addInstrumentAnalytics = analytics;
   }
 }

@@ -2,6 +2,7 @@ package com.pelvonex.searchlegacy.ui
 
 import android.app.Application
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.searchlegacy.domain.model.SearchInstrument
 import com.pelvonex.searchlegacy.domain.model.SearchInstrumentCategory
 import com.pelvonex.searchlegacy.domain.repository.ISearchInstrumentCommunicateRepository
 import com.pelvonex.searchlegacy.ui.analytics.IAddInstrumentAnalytics
@@ -32,21 +33,21 @@ internal class SearchInstrumentsCommunicateViewModel @Inject constructor(
 
     override fun selectCategory(category: SearchInstrumentCategory) {
         // Single-item categories are tracked as a separate event from other categories.
-        if (SearchInstrumentCategory.isSingleItemCategory(category)) {
-            analytics.trackSingleCategorySelected()
+        if (category.isSingleItem) {
+            analytics.logOpenMostPopular()
         } else {
-            analytics.trackCategorySelected()
+            analytics.logOpenCategory()
         }
         repository.selectCategory(category)
     }
 
     override fun showInstrumentsWithTitle(
-        instruments: List<String>,
+        instruments: List<SearchInstrument>,
         title: String,
-        isRemovable: Boolean
+        toRemove: Boolean
     ) {
-        analytics.trackInstrumentsShown()
-        repository.showInstruments(instruments, title, isRemovable)
+        analytics.logOpenSubAssetClass()
+        repository.showInstruments(instruments, title, toRemove)
     }
 
     override fun selectInstrument(instrumentId: String) {

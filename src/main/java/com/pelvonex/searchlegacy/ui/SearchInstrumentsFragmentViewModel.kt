@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvonex.architecture.rx.base.BaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.monitoring.logger.ILogger
+import com.pelvonex.searchlegacy.domain.model.SearchInstrument
 import com.pelvonex.searchlegacy.domain.repository.ISearchInstrumentCommunicateRepository
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.xui.R
@@ -17,7 +18,7 @@ import com.pelvonex.localizations.R as StringsR
  * Base view model holding the state the search fragment observes. It starts with the list shown,
  * the finish view hidden and the no-results empty view prepared.
  */
-internal abstract class SearchInstrumentsFragmentViewModel(
+abstract class SearchInstrumentsFragmentViewModel(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     searchInstrumentCommunicateRepository: ISearchInstrumentCommunicateRepository,
@@ -26,7 +27,7 @@ internal abstract class SearchInstrumentsFragmentViewModel(
     ISearchInstrumentsFragmentViewModel {
 
     override val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    override val filterLiveData: MutableLiveData<String> = MutableLiveData()
+    override val filterLiveData: MutableLiveData<List<SearchInstrument>> = MutableLiveData()
     override val errorLiveData: MutableLiveData<Boolean> = MutableLiveData()
     override val emptyStateLiveData: MutableLiveData<Boolean> = MutableLiveData()
     /**
@@ -36,7 +37,7 @@ internal abstract class SearchInstrumentsFragmentViewModel(
         get() = mutableEmptyVisibility
     override val cancelLiveData: LiveData<Boolean>
         get() = mutableFinishEvent
-    open val selectionState: MutableLiveData<String> = MutableLiveData()
+    open val selectionState: MutableLiveData<List<String>> = MutableLiveData()
     val mutableEmptyVisibility: MutableLiveData<Boolean> = MutableLiveData()
     val mutableFinishEvent: SingleLiveEvent<Boolean> = SingleLiveEvent(logger)
     override val resultsLiveData: LiveData<EmptyViewSettings>
@@ -69,7 +70,7 @@ internal abstract class SearchInstrumentsFragmentViewModel(
         // do nothing
     }
 
-    override fun observeSearchEvents(): Observable<*> {
+    override fun observeSearchEvents(): Observable<String> {
         return searchInstrumentData
     }
 }

@@ -9,6 +9,7 @@ import com.pelvonex.instruments.IInstrumentGroupUseCase
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.searchlegacy.domain.model.SearchFilter
+import com.pelvonex.searchlegacy.domain.model.SearchInstrument
 import com.pelvonex.searchlegacy.domain.model.SearchInstrumentAssetClass
 import com.pelvonex.searchlegacy.domain.model.SearchInstrumentCategory
 import com.pelvonex.searchlegacy.domain.model.SearchInstrumentCategoryFromAssetClass
@@ -65,9 +66,11 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
      */
     private val disposables = CompositeDisposableWithLeakDetector("InitSearchInstrumentsViewModel", logger = logger)
 
-    override fun getTitleLiveData() = backEvent
+    override val titleLiveData: SingleLiveEvent<Unit>
+        get() = backEvent
 
-    override fun getInstrumentsLiveData() = fragmentLiveData
+    override val instrumentsLiveData: MutableLiveData<SearchInstrumentsFragmentType>
+        get() = fragmentLiveData
 
     override fun onFilterChanged(filterText: String) {
         searchInstrumentCommunicateRepository.applyFilter(SearchFilter(filterText))
@@ -88,8 +91,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
             // The entry is pushed at once, but observers are notified only after its data is
             // saved.
             fragmentStack.add(fragmentData)
-            subscribeAndObserveOnBackground(
-                searchInstrumentRepository.saveData(fragmentData),
+            searchInstrumentRepository.saveData(fragmentData).subscribeAndObserveOnBackground(
                 onComplete = {
                     fragmentLiveData.value = fragmentType
                 }
@@ -102,20 +104,16 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
         // registered before observeDB so they are live when it rebuilds the stack.
         disposables.clear()
         restoreFragments(restored)
-        subscribeOnBackground(
-            searchInstrumentCommunicateRepository.observeCategories(),
+        searchInstrumentCommunicateRepository.observeSelectedCategory().subscribeOnBackground(
             onNext = { handleCategoryClicked(it, getLocalizedSearchInstrumentCategoryName.getLocalizedName(it)) },
         ).addTo(disposables)
-        subscribeOnBackground(
-            searchInstrumentCommunicateRepository.observeInstrumentSelection(),
+        searchInstrumentCommunicateRepository.observeInstruments().subscribeOnBackground(
             onNext = { showInstruments(instruments = it.instruments, title = it.title, toRemove = it.toRemove) },
         ).addTo(disposables)
-        subscribeOnBackground(
-            searchInstrumentCommunicateRepository.observeInstruments(),
+        searchInstrumentCommunicateRepository.observeInstrumentSelection().subscribeOnBackground(
             onNext = { handleInstrumentClicked(it) },
         ).addTo(disposables)
-        subscribeOnBackground(
-            searchInstrumentCommunicateRepository.observeAssetClass(),
+        searchInstrumentCommunicateRepository.observeAssetClass().subscribeOnBackground(
             onNext = { handleAssetClassClicked(it.instrumentAssetClass, it.category) },
         ).addTo(disposables)
         observeDB()
@@ -141,8 +139,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
                 "",
             )
             fragmentStack.add(fragmentData)
-            subscribeAndObserveOnBackground(
-                searchInstrumentRepository.saveData(fragmentData),
+            searchInstrumentRepository.saveData(fragmentData).subscribeAndObserveOnBackground(
                 onComplete = {
                     fragmentLiveData.value = fragmentType
                 }
@@ -160,8 +157,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
                 searchSubAssetClasses = subAssetClasses,
             )
             fragmentStack.add(fragmentData)
-            subscribeAndObserveOnBackground(
-                searchInstrumentRepository.saveData(fragmentData),
+            searchInstrumentRepository.saveData(fragmentData).subscribeAndObserveOnBackground(
                 onComplete = {
                     fragmentLiveData.value = fragmentType
                 }
@@ -169,7 +165,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
         }
     }
 
-    override fun showInstruments(instruments: List<String>, title: String, toRemove: Boolean) {
+    override fun showInstruments(instruments: List<SearchInstrument>, title: String, toRemove: Boolean) {
         synchronized(fragmentStack) {
             val fragmentType = SearchInstrumentsFragmentType.INSTRUMENT_LIST
             val fragmentData = SearchInstrumentsData(
@@ -183,8 +179,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
             // postValue keeps the update valid from whichever thread completes the save.
             // showInstruments runs from stream callbacks and can also be called from outside this
             // class.
-            subscribeOnBackground(
-                searchInstrumentRepository.saveData(fragmentData),
+            searchInstrumentRepository.saveData(fragmentData).subscribeOnBackground(
                 onComplete = {
                     fragmentLiveData.postValue(fragmentType)
                 }
@@ -224,12 +219,11 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
         instrumentGroupUseCase.invalidateGroupsCache()
         fragmentStack.clear()
         cleanFragments()
-        getTitleLiveData().value = Unit
+        titleLiveData.value = Unit
     }
 
     private fun bindUseCase() {
-        subscribeOnBackground(
-            editInstrumentsListUseCase.getInstruments(),
+        editInstrumentsListUseCase.getInstruments().subscribeOnBackground(
             onSuccess = { updateCategories(it) }
         )
     }
@@ -240,13 +234,13 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
 
     private fun handleInstrumentClicked(instrumentName: String) {
         val removeCompletable =
-            editInstrumentsListUseCase.getInstrumentLocation(instrumentName).flatMapCompletable { isFavorite ->
+            editInstrumentsListUseCase.isSelected(instrumentName).flatMapCompletable { isFavorite ->
                 if (isFavorite)
                     editInstrumentsListUseCase.deleteInstrument(instrumentName)
                 else
-                    editInstrumentsListUseCase.moveInstrument(instrumentName, Location.MarketWatch.WatchList.value)
+                    editInstrumentsListUseCase.moveInstrument(instrumentName, Location.MarketWatch.WatchList.exactLocation)
             }
-        subscribeAndObserveOnBackground(removeCompletable, onComplete = {})
+        removeCompletable.subscribeAndObserveOnBackground(onComplete = {})
     }
 
     // Reads the stored fragment data for indices 0..entries.size; on error the stack is rebuilt or rebound.
@@ -257,7 +251,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
         val singles = (0..SearchInstrumentsFragmentType.entries.size).map {
             searchInstrumentRepository.getFragmentDataByIndex(it)
         }
-        subscribeOnIo(Single.concat(singles), onError = {
+        Single.concat(singles).subscribeOnIo(onError = {
             if (fragmentStack.isEmpty()) {
                 initFragments()
             } else {
@@ -278,8 +272,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
         // The filter is reset before popping so the revealed screen starts unfiltered.
         searchInstrumentCommunicateRepository.applyFilter(SearchFilter(""))
         val fragmentData = fragmentStack.removeAt(fragmentStack.size - 1)
-        return subscribeOnBackground(
-            searchInstrumentRepository.clearFragment(fragmentData.fragmentType),
+        return searchInstrumentRepository.clearFragment(fragmentData.fragmentType).subscribeOnBackground(
             onComplete = {
                 currentFragmentData()?.let {
                     // Returning to the categories list reloads the categories.
@@ -314,7 +307,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
                 // A single asset class with a single sub asset class skips both intermediate
                 // screens. The [0] accesses assume these lists are non-empty whenever the flags
                 // are set.
-                if (category.isSingleItem && category.assetClasses[0].isSingleSubassetClass) {
+                if (category.isSingleItem && category.assetClasses[0].isSingleSubassetClass()) {
                     showInstruments(category.assetClasses[0].subassetClasses[0].instruments, translatedCategoryName, false)
                 } else {
                     if (category.isSingleItem) {
@@ -330,7 +323,7 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
     private fun handleAssetClassClicked(instrumentAssetClass: SearchInstrumentAssetClass, category: String) {
         val instrumentAssetClassTitle =
             assetClassTranslationUseCase.translateCategory(instrumentAssetClass.assetClass, category)
-        if (instrumentAssetClass.isSingleSubassetClass) {
+        if (instrumentAssetClass.isSingleSubassetClass()) {
             showInstruments(
                 instrumentAssetClass.subassetClasses[0].instruments,
                 instrumentAssetClassTitle,
@@ -350,21 +343,17 @@ class SearchInstrumentsViewModel @AssistedInject constructor(
      */
     fun cleanFragments() {
         searchInstrumentCommunicateRepository.clearFilter()
-        subscribeOnIo(
-            searchInstrumentRepository.clearFragment(SearchInstrumentsFragmentType.INSTRUMENT_CATEGORIES_LIST),
-            onComplete = {}
+        searchInstrumentRepository.clearFragment(SearchInstrumentsFragmentType.INSTRUMENT_CATEGORIES_LIST).subscribeOnIo(
+            onSuccess = {}
         )
-        subscribeOnIo(
-            searchInstrumentRepository.clearFragment(SearchInstrumentsFragmentType.INSTRUMENT_ASSET_CLASSES),
-            onComplete = {}
+        searchInstrumentRepository.clearFragment(SearchInstrumentsFragmentType.INSTRUMENT_ASSET_CLASSES).subscribeOnIo(
+            onSuccess = {}
         )
-        subscribeOnIo(
-            searchInstrumentRepository.clearFragment(SearchInstrumentsFragmentType.SUB_ASSET_CLASS_LIST),
-            onComplete = {}
+        searchInstrumentRepository.clearFragment(SearchInstrumentsFragmentType.SUB_ASSET_CLASS_LIST).subscribeOnIo(
+            onSuccess = {}
         )
-        subscribeOnIo(
-            searchInstrumentRepository.clearFragment(SearchInstrumentsFragmentType.INSTRUMENT_LIST),
-            onComplete = {}
+        searchInstrumentRepository.clearFragment(SearchInstrumentsFragmentType.INSTRUMENT_LIST).subscribeOnIo(
+            onSuccess = {}
         )
     }
 }

@@ -11,7 +11,7 @@ import com.pelvonex.searchlegacy.domain.model.SearchInstrumentsFragmentType
 import com.pelvonex.store.database.room.searchinstruments.SearchInstruments
 
 /**
- * Field renames: code becomes legacyId, instrumentId becomes id, isCloseOnly becomes closeOnly.
+ * Field renames: code becomes legacyId, instrumentId becomes id.
  * Order and size are kept, and an empty list maps to an empty list.
  */
 fun List<Instrument>.toSearchInstrumentList(): List<SearchInstrument> = this.map { instrument ->
@@ -27,7 +27,7 @@ fun List<Instrument>.toSearchInstrumentList(): List<SearchInstrument> = this.map
             description = description,
             assetClassLabel = assetClassLabel,
             tags = tags,
-            closeOnly = isCloseOnly,
+            isCloseOnly = isCloseOnly,
             friendlyName = friendlyName,
             friendlyDescription = friendlyDescription,
         )
@@ -42,10 +42,10 @@ fun List<Instrument>.toSearchInstrumentList(): List<SearchInstrument> = this.map
 fun SearchInstruments.toSearchInstrumentsData(): SearchInstrumentsData {
     return SearchInstrumentsData(
         index = index,
-        type = SearchInstrumentsFragmentType.valueOf(fragmentType),
+        fragmentType = SearchInstrumentsFragmentType.valueOf(fragmentType),
         title = title,
-        searchInstrumentsAssetClasses = searchAssetClasses?.toSearchInstrumentAssetClassList(),
-        searchInstrumentSubAssetClasses = searchSubAssetClasses?.toSearchInstrumentSubAssetClassList(),
+        searchAssetClasses = searchAssetClasses?.toSearchInstrumentAssetClassList(),
+        searchSubAssetClasses = searchSubAssetClasses?.toSearchInstrumentSubAssetClassList(),
         searchInstruments = searchInstruments?.toSearchInstrumentListFromDatabase(),
         toRemove = toRemove
     )
@@ -57,12 +57,12 @@ fun SearchInstruments.toSearchInstrumentsData(): SearchInstrumentsData {
  */
 fun SearchInstrumentsData.toDatabaseSearchInstruments(accountId: String): SearchInstruments {
     return SearchInstruments(
-        fragmentType = type.name,
+        fragmentType = fragmentType.name,
         accountId = accountId,
         index = index,
         title = title,
-        searchAssetClasses = searchInstrumentsAssetClasses?.toDatabaseAssetClassList(),
-        searchSubAssetClasses = searchInstrumentSubAssetClasses?.toDatabaseSubAssetClassList(),
+        searchAssetClasses = searchAssetClasses?.toDatabaseAssetClassList(),
+        searchSubAssetClasses = searchSubAssetClasses?.toDatabaseSubAssetClassList(),
         searchInstruments = searchInstruments?.toDatabaseSearchInstrumentList(),
         toRemove = toRemove
     )
@@ -84,7 +84,7 @@ private fun com.pelvonex.store.database.room.searchinstruments.SearchInstrument.
         description = description,
         assetClassLabel = assetClassLabel,
         tags = tags,
-        closeOnly = isCloseOnly,
+        isCloseOnly = isCloseOnly,
         friendlyName = friendlyName,
         friendlyDescription = friendlyDescription
     )
@@ -102,7 +102,7 @@ private fun SearchInstrument.toDatabaseSearchInstrument(): com.pelvonex.store.da
         description = description,
         assetClassLabel = assetClassLabel,
         tags = tags,
-        isCloseOnly = closeOnly,
+        isCloseOnly = isCloseOnly,
         friendlyName = friendlyName,
         friendlyDescription = friendlyDescription
     )

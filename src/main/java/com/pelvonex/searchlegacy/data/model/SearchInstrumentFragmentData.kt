@@ -1,10 +1,12 @@
 package com.pelvonex.searchlegacy.data.model
 
+import com.pelvonex.searchlegacy.domain.model.SearchInstrument
+
 /**
- * instruments is typed List<Any>, so readers must check each element's type before use.
+ * Instruments to show in a list screen under the given title.
  */
 data class SearchInstrumentFragmentData(
-    val instruments: List<Any>,
+    val instruments: List<SearchInstrument>,
     val title: String,
     val toRemove: Boolean
 )

@@ -12,6 +12,7 @@ import com.pelvonex.searchlegacy.domain.repository.ISearchInstrumentCommunicateR
 import com.pelvonex.searchlegacy.ui.ISearchInstrumentFilter
 import com.pelvonex.utils.data.repo.ObservableCache
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -20,7 +21,7 @@ import javax.inject.Singleton
  * or switching fragments within the search instrument dialog
  */
 @Singleton
-internal class SearchInstrumentCommunicateRepository(
+internal class SearchInstrumentCommunicateRepository @Inject constructor(
     private val instrumentFilter: ISearchInstrumentFilter,
     logger: ILogger
 ) : ObservableCache(logger = logger), ISearchInstrumentCommunicateRepository {
@@ -56,8 +57,8 @@ internal class SearchInstrumentCommunicateRepository(
     override fun sendAssetClass(instrumentAssetClass: SearchInstrumentAssetClass, category: String) {
         searchAssetClassData.accept(
             SearchAssetClassData(
-                assetClassId = instrumentAssetClass,
-                categoryId = category
+                instrumentAssetClass = instrumentAssetClass,
+                category = category
             )
         )
     }

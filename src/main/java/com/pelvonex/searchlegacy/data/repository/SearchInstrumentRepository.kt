@@ -1,5 +1,6 @@
 package com.pelvonex.searchlegacy.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.searchlegacy.data.mapper.toDatabaseSearchInstruments
 import com.pelvonex.searchlegacy.data.mapper.toSearchInstrumentsData
 import com.pelvonex.searchlegacy.domain.model.SearchInstrumentsData
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Database store where the tabs of Search Instruments Dialog are saved and read for the logged account
  */
-internal class SearchInstrumentRepository(
+internal class SearchInstrumentRepository @Inject constructor(
     private val loggedAccountDao: ILoggedAccountDao,
     private val searchInstrumentsDao: ISearchInstrumentsDao
 ) : ISearchInstrumentRepository {

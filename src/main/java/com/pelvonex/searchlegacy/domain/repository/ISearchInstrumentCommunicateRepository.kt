@@ -10,9 +10,15 @@ import io.reactivex.rxjava3.core.Observable
  */
 interface ISearchInstrumentCommunicateRepository :
     ICategoriesCommunicate, IInstrumentCommunicate, IAssetClassCommunicate {
-    fun filterInstruments(instruments: List<SearchInstrument>): Observable<List<SearchInstrument>>
+    /**
+     * Each list is paired with the query it was filtered by.
+     */
+    fun filterInstruments(instruments: List<SearchInstrument>): Observable<Pair<List<SearchInstrument>, String>>
     fun applyFilter(instrumentFilter: SearchFilter)
     fun clearFilter()
-    fun observeSearchFilter(): Observable<SearchFilter>
+    /**
+     * The search bar's title, as set by setSearchBarTitle.
+     */
+    fun observeSearchFilter(): Observable<String>
     fun setSearchBarTitle(searchBarTitle: String)
 }

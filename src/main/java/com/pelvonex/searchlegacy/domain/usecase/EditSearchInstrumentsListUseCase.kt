@@ -23,10 +23,11 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class EditSearchInstrumentsListUseCase(
+internal class EditSearchInstrumentsListUseCase @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val instrumentsRepository: IInstrumentRepository,
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase,
@@ -54,18 +55,18 @@ internal class EditSearchInstrumentsListUseCase(
      * The edit scope and account are read once at subscription. After that, every change to the
      * group is emitted.
      */
-    override fun getInstrument(): Observable<List<String>> {
+    override fun observeEditedInstruments(): Observable<List<String>> {
         return Singles.zip(
-            instrumentListEditScopeRepository.editScope,
+            instrumentListEditScopeRepository.getEditScope(),
             getCurrentAccountIdSingle()
         ).flatMapObservable { (editScope, accountId) ->
-            instrumentGroupLocalRepository.observeGroup(accountId, editScope).map(InstrumentGroup.Saveable::instruments)
+            instrumentGroupLocalRepository.observeGroup(accountId, editScope).map(InstrumentGroup.Saveable::instrumentsIds)
         }
     }
 
     override fun deleteInstrument(instrumentId: String): Completable {
         return Singles.zip(
-            instrumentListEditScopeRepository.editScope,
+            instrumentListEditScopeRepository.getEditScope(),
             getCurrentAccountIdSingle()
         ).flatMapCompletable { (editScope, accountId) ->
             instrumentGroupLocalRepository.removeInstrumentFromGroup(accountId, editScope, instrumentId)
@@ -74,7 +75,7 @@ internal class EditSearchInstrumentsListUseCase(
 
     override fun moveInstrument(instrumentId: String, location: String): Completable {
         return Singles.zip(
-            instrumentListEditScopeRepository.editScope,
+            instrumentListEditScopeRepository.getEditScope(),
             getCurrentAccountIdSingle()
         ).flatMapCompletable { (editScope, accountId) ->
             instrumentGroupLocalRepository.updateInstrumentLocation(accountId, editScope, instrumentId, location)
@@ -87,17 +88,17 @@ internal class EditSearchInstrumentsListUseCase(
      */
     override fun isSelected(instrumentId: String): Single<Boolean> {
         return Singles.zip(
-            instrumentListEditScopeRepository.editScope,
+            instrumentListEditScopeRepository.getEditScope(),
             getCurrentAccountIdSingle()
         ).flatMapObservable { (editScope, accountId) ->
-            instrumentGroupLocalRepository.observeGroup(accountId, editScope).map { group -> group.instruments }
+            instrumentGroupLocalRepository.observeGroup(accountId, editScope).map { group -> group.instrumentsIds }
         }.firstOrError().map { instruments -> instruments.contains(instrumentId) }
     }
 
     /**
      * The account id passed to the group repository is the number from the login settings.
      */
-    private fun getCurrentAccountIdSingle() = loginDataUseCase.settings.map { it.number }
+    private fun getCurrentAccountIdSingle() = loginDataUseCase.getSettings().map { it.number }
 
     private fun loadMostPopularCategory() = remoteConfigurationUseCase
         .fetchDepositConfig()
@@ -107,16 +108,16 @@ internal class EditSearchInstrumentsListUseCase(
      * firstOrError takes a single snapshot of the instrument stream, so later updates are not
      * reflected. It errors if the stream completes without emitting.
      */
-    private fun loadInstruments() = instrumentsRepository.observeAllInstruments(isForeignModel = false).firstOrError()
+    private fun loadInstruments() = instrumentsRepository.observeAllInstruments(includeCloseOnly = false).firstOrError()
         .map { allInstruments -> groupInstrumentsByCategory(allInstruments.toSearchInstrumentList()) }
 
     /**
      * The deposit-config order is not kept, because sortContent later re-sorts this list by
      * instrument name.
      */
-    private fun createMostPopularCategory(instruments: List<SearchInstrument>): Single<SearchInstrumentCategory> {
+    private fun createMostPopularCategory(instruments: List<String>): Single<SearchInstrumentCategory> {
         return instrumentsRepository
-            .getInstrumentsByIds(instruments, isForeignModel = false).firstOrError()
+            .getInstrumentsByIds(instruments, includeCloseOnly = false).firstOrError()
             .map { SearchInstrumentCategoryFromList("MOST_POPULAR", it.toSearchInstrumentList()) }
     }
 

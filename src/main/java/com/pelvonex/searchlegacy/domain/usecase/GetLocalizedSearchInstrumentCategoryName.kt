@@ -1,10 +1,11 @@
 package com.pelvonex.searchlegacy.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.searchlegacy.domain.model.SearchInstrumentCategory
 
-class GetLocalizedSearchInstrumentCategoryName(
+class GetLocalizedSearchInstrumentCategoryName @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

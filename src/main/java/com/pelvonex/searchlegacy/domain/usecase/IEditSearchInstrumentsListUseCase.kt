@@ -1,19 +1,21 @@
 package com.pelvonex.searchlegacy.domain.usecase
 
-import com.pelvonex.searchlegacy.domain.model.SearchInstrument
+import com.pelvonex.searchlegacy.domain.model.SearchInstrumentCategory
 import com.pelvonex.utils.usecase.IBaseUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 interface IEditSearchInstrumentsListUseCase : IBaseUseCase {
-    fun getInstruments(): Single<List<SearchInstrument>>
+    fun getInstruments(): Single<List<SearchInstrumentCategory>>
     fun deleteInstrument(instrumentId: String): Completable
-    /**
-     * location is a String, the same type getInstrumentLocation returns, so a value read there can
-     * be passed back here.
-     */
     fun moveInstrument(instrumentId: String, location: String): Completable
-    fun getInstrumentLocation(instrumentId: String): Single<String>
-    fun observeEditedInstruments(): Observable<Unit>
+    /**
+     * Whether the instrument is in the group being edited.
+     */
+    fun isSelected(instrumentId: String): Single<Boolean>
+    /**
+     * The instrument ids of the group being edited, on each change.
+     */
+    fun observeEditedInstruments(): Observable<List<String>>
 }

@@ -13,7 +13,7 @@ import com.pelvonex.searchlegacy.databinding.InstrumentListEditCategoryAssetBind
  * The layout and binding variable ids here must match the ones passed to the view holder below.
  */
 class AssetClassAdapter : BaseAdapter<AssetClassItem>(
-        R.layout.instrument_list_edit_category_asset,
+        R.layout.instrumentListEditCategoryAsset,
         AssetClassItemDiff,
         dataVariableId = BR.data,
         actionsVariableId = BR.actions) {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SearchAssetClassesFragment. It wraps the fragment context so the fragment's component
  * can be reached, and injects fields once on attach.
  */
-abstract class Hilt_SearchAssetClassesFragment extends SearchInstrumentsBaseFragment {
+public abstract class Hilt_SearchAssetClassesFragment extends SearchInstrumentsBaseFragment {
   private ContextWrapper componentContext;
 
   private boolean needsContextFix;
@@ -49,7 +49,7 @@ abstract class Hilt_SearchAssetClassesFragment extends SearchInstrumentsBaseFrag
     // Both onAttach overloads call this. Setting the flag first makes injection run only once.
     if (!injected) {
       injected = true;
-      ((SearchAssetClassesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((SearchAssetClassesFragment) UnsafeCasts.unsafeCast(this));
+      ((SearchAssetClassesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SearchAssetClassesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ abstract class Hilt_SearchAssetClassesFragment extends SearchInstrumentsBaseFrag
     ContextWrapper wrapper = componentContext;
     // The wrapper is never rebuilt, so it fails if an existing wrapper belongs to a different
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();

@@ -1,6 +1,7 @@
 package com.pelvonex.searchlegacy.ui.assetclasses
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 
 import com.pelvonex.instruments.IAssetClassTranslationUseCase
 import com.pelvonex.monitoring.logger.ILogger
@@ -30,6 +31,8 @@ class SearchAssetClassViewModel @Inject constructor(private val searchInstrument
                                                     logger: ILogger) : SearchInstrumentsFragmentViewModel(application, schedulersFacade, searchInstrumentCommunicateRepository, logger),
         ISearchAssetClassViewModel {
 
+    val assetClassesLiveData: MutableLiveData<List<AssetClassItem>> = MutableLiveData()
+
     // Cached so that the asset classes and the title share a single load
     private val cachedData: Single<SearchInstrumentsData> =
             searchInstrumentRepository.getFragmentData(SearchInstrumentsFragmentType.INSTRUMENT_ASSET_CLASSES).cache()
@@ -47,21 +50,21 @@ class SearchAssetClassViewModel @Inject constructor(private val searchInstrument
         // Throws if searchAssetClasses is null, and the error ends the stream, so onSuccess is
         // never called.
         val data: Single<List<SearchInstrumentAssetClass>> = cachedData.map { it.searchAssetClasses!! }
-        subscribeOnBackground(data, onSuccess = { publishAssetClasses(it) })
+        data.subscribeOnBackground(onSuccess = { publishAssetClasses(it) })
     }
 
     private fun publishAssetClasses(assetClasses: List<SearchInstrumentAssetClass>) {
-        super.errorLiveData.p(toAssetClassItems(assetClasses))
-        super.filterLiveData.p(assetClasses.getSearchAssetClasInstruments())
+        assetClassesLiveData.postValue(toAssetClassItems(assetClasses))
+        super.filterLiveData.postValue(assetClasses.getSearchAssetClasInstruments())
         // The empty view shows only when there are no asset classes.
-        super.mutableEmptyVisibility.p(assetClasses.isEmpty())
+        super.mutableEmptyVisibility.postValue(assetClasses.isEmpty())
     }
 
     private fun setTitle() {
         // Reuses the cached load, so the title costs no second request. cache() also replays a
         // failure to this subscriber.
         val data = cachedData.map { it.title }
-        subscribeOnIo(data, onSuccess = { searchInstrumentCommunicateRepository.setSearchBarTitle(it) })
+        data.subscribeOnIo(onSuccess = { searchInstrumentCommunicateRepository.setSearchBarTitle(it) })
     }
 
     private fun toAssetClassItems(assetClasses: List<SearchInstrumentAssetClass>): List<AssetClassItem> =

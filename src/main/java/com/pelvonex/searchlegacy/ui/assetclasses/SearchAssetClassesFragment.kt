@@ -8,7 +8,7 @@ import com.pelvonex.searchlegacy.domain.model.SearchInstrumentsFragmentType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchAssetClassesFragment : SearchInstrumentsFragment() {
+class SearchAssetClassesFragment : Hilt_SearchAssetClassesFragment() {
 
     private lateinit var adapter: AssetClassAdapter
 
@@ -18,7 +18,7 @@ class SearchAssetClassesFragment : SearchInstrumentsFragment() {
     override val viewModel: ISearchAssetClassViewModel
         get() = viewModelDelegate
 
-    override val instrumentsFragmentType = SearchInstrumentsFragmentType.INSTRUMENT_ASSET_CLASSES
+    override fun getFragmentType() = SearchInstrumentsFragmentType.INSTRUMENT_ASSET_CLASSES
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -29,12 +29,11 @@ class SearchAssetClassesFragment : SearchInstrumentsFragment() {
         setupBaseAdapter(adapter)
 
         observeViewModel()
-        observeBaseSearchInstrumentsViewModel(viewModel)
     }
 
     private fun observeViewModel() {
         // Scoped to the view lifecycle, so updates stop once the view is destroyed.
-        viewModel.errorLiveData.observe(viewLifecycleOwner) { content ->
+        viewModelDelegate.assetClassesLiveData.observe(viewLifecycleOwner) { content ->
             adapter.submitList(content)
         }
     }

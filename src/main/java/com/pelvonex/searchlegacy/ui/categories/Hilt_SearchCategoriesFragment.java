@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SearchCategoriesFragment. It wraps the fragment context so the fragment's component can
  * be reached, and injects fields once on attach.
  */
-abstract class Hilt_SearchCategoriesFragment extends SearchInstrumentsBaseFragment {
+public abstract class Hilt_SearchCategoriesFragment extends SearchInstrumentsBaseFragment {
   private ContextWrapper componentContext;
 
   private boolean needsContextFix;
@@ -49,7 +49,7 @@ abstract class Hilt_SearchCategoriesFragment extends SearchInstrumentsBaseFragme
     // Both onAttach overloads call this. Setting the flag first makes injection run only once.
     if (!injected) {
       injected = true;
-      ((SearchCategoriesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((SearchCategoriesFragment) UnsafeCasts.unsafeCast(this));
+      ((SearchCategoriesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((SearchCategoriesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ abstract class Hilt_SearchCategoriesFragment extends SearchInstrumentsBaseFragme
     ContextWrapper wrapper = componentContext;
     // The wrapper is never rebuilt, so it fails if an existing wrapper belongs to a different
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();

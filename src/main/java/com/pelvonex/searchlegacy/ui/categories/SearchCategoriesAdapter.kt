@@ -1,5 +1,6 @@
 package com.pelvonex.searchlegacy.ui.categories
 
+import com.pelvonex.searchlegacy.domain.model.SearchInstrumentCategory
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.pelvonex.architecture.ui.view.xml.BaseAdapter
@@ -7,12 +8,12 @@ import com.pelvonex.searchlegacy.BR
 import com.pelvonex.searchlegacy.R
 import com.pelvonex.searchlegacy.databinding.InstrumentListEditCategoryAssetBinding
 
-class SearchCategoriesAdapter(private val categoryClickedAction: (SearchCategoriesItem) -> Unit) :
+class SearchCategoriesAdapter(private val categoryClickedAction: (SearchInstrumentCategory) -> Unit) :
     BaseAdapter<SearchCategoriesItem>(
-        res = R.layout.instrument_list_edit_category_asset,
-        diffUtil = InstrumentCategoryDiffUtil,
-        bindingVariable = BR.item,
-        actionVariable = BR.action
+        layout = R.layout.instrumentListEditCategoryAsset,
+        diffCallback = InstrumentCategoryDiffUtil,
+        dataVariableId = BR.item,
+        actionsVariableId = BR.action
     ) {
 
     /**

@@ -15,25 +15,23 @@ import dagger.hilt.android.AndroidEntryPoint
  * A chosen category is passed on to the communicate view model.
  */
 @AndroidEntryPoint
-class SearchCategoriesFragment : BaseSearchInstrumentsFragment() {
+class SearchCategoriesFragment : Hilt_SearchCategoriesFragment() {
 
     override val featureKey = FeatureKey.ONE_APP
 
     private val fragmentViewModel: SearchCategoriesViewModel by viewModels<SearchCategoriesViewModel>()
 
-    override val fragmentType = SearchInstrumentsFragmentType.INSTRUMENT_CATEGORIES_LIST
+    override fun getFragmentType() = SearchInstrumentsFragmentType.INSTRUMENT_CATEGORIES_LIST
 
     private val communicateViewModel: ISearchInstrumentsCommunicateViewModel by viewModels<SearchInstrumentsCommunicateViewModel>()
 
     private lateinit var adapter: SearchCategoriesAdapter
 
-    override fun getViewModel(): ISearchInstrumentsFragmentViewModel {
-        return fragmentViewModel
-    }
+    override val viewModel: ISearchInstrumentsFragmentViewModel
+        get() = fragmentViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeViewModel(getViewModel())
         // Assigned before the observer below is registered, because LiveData delivers an
         // already-set value at once and submitList would hit an uninitialized lateinit.
         adapter = SearchCategoriesAdapter { searchCategory ->
@@ -46,7 +44,7 @@ class SearchCategoriesFragment : BaseSearchInstrumentsFragment() {
     private fun observeViewModel() {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and a
         // recreated view does not receive duplicate updates.
-        getViewModel().loadingLiveData.observe(
+        fragmentViewModel.categoriesLiveData.observe(
             viewLifecycleOwner,
             { adapter.submitList(it) }
         )

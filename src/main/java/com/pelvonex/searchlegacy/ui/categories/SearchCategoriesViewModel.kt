@@ -1,6 +1,7 @@
 package com.pelvonex.searchlegacy.ui.categories
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.monitoring.logger.ILogger
@@ -33,6 +34,8 @@ class SearchCategoriesViewModel @Inject constructor(
     logger
 ) {
 
+    val categoriesLiveData: MutableLiveData<List<SearchCategoriesItem>> = MutableLiveData()
+
     /**
      * liveState stays true from here until the first category emission is handled.
      */
@@ -45,13 +48,11 @@ class SearchCategoriesViewModel @Inject constructor(
     private fun observeCategories() {
         // Each emission replaces the whole item list. An empty emission clears the items and turns
         // on the empty view.
-        subscribeOnBackground(
-            searchInstrumentCommunicateRepository.observeSelectedCategory()
-        ) { categories: List<SearchInstrumentCategory> ->
-            loadingLiveData.value = categories.map {
+        searchInstrumentCommunicateRepository.observeCategories().subscribeOnBackground { categories: List<SearchInstrumentCategory> ->
+            categoriesLiveData.value = categories.map {
                 SearchCategoriesItem(
                     searchInstrumentCategory = it,
-                    translatedCategoryName = getLocalizedSearchInstrumentCategoryName(it)
+                    translatedCategoryName = getLocalizedSearchInstrumentCategoryName.getLocalizedName(it)
                 )
             }
             // Only asset-class categories contribute instruments to the filter. Any other category
@@ -61,7 +62,7 @@ class SearchCategoriesViewModel @Inject constructor(
                     .getInstruments()
             // Cleared only after the items and the filter are both set.
             liveState.value = false
-            _emptyVisibility.value = categories.isEmpty()
+            mutableEmptyVisibility.value = categories.isEmpty()
         }
     }
 

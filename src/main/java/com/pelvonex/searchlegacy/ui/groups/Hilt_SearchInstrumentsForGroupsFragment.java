@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SearchInstrumentsForGroupsFragment. The cast in inject() assumes that class is the only
  * subclass.
  */
-abstract class Hilt_SearchInstrumentsForGroupsFragment extends SearchInstrumentsBaseFragment {
+public abstract class Hilt_SearchInstrumentsForGroupsFragment extends SearchInstrumentsBaseFragment {
    private ContextWrapper componentContext;
    private boolean contextFixRequired;
    private boolean injected = false;
@@ -30,7 +30,7 @@ abstract class Hilt_SearchInstrumentsForGroupsFragment extends SearchInstruments
    private void initComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixRequired = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+         this.contextFixRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -53,7 +53,7 @@ abstract class Hilt_SearchInstrumentsForGroupsFragment extends SearchInstruments
       // instance.
       if (!this.injected) {
          this.injected = true;
-         ((SearchInstrumentsForGroupsFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).O()).inject((SearchInstrumentsForGroupsFragment)UnsafeCasts.unsafeCast(this));
+         ((SearchInstrumentsForGroupsFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SearchInstrumentsForGroupsFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -79,7 +79,7 @@ abstract class Hilt_SearchInstrumentsForGroupsFragment extends SearchInstruments
       ContextWrapper componentContext = this.componentContext;
       // On a repeat attach, the activity behind the existing wrapper must be the new activity. The
       // wrapper is never rebuilt, so another activity would leave it on the old one.
-      Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.inject();

@@ -6,6 +6,7 @@ import com.pelvonex.monitoring.analytics.ICommonAnalytics
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import com.pelvonex.searchlegacy.domain.model.SearchInstrument
 import com.pelvonex.searchlegacy.domain.model.SearchInstrumentsFragmentType
 import com.pelvonex.searchlegacy.domain.repository.ISearchInstrumentCommunicateRepository
 import com.pelvonex.searchlegacy.domain.repository.ISearchInstrumentRepository
@@ -49,10 +50,10 @@ class SearchInstrumentsForGroupViewModel @Inject constructor(
      * Holds the latest query the list was filtered with. It stays empty until the first filtered
      * emission, so analytics may get a null query.
      */
-    private val searchQueryStore: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val searchQueryStore: BehaviorStore<String> = BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     init {
-        mutableFinishEvent.n(true)
+        mutableFinishEvent.value = true
         subscribeChosenInstruments()
         subscribeInstruments()
         subscribeTitle()
@@ -63,16 +64,16 @@ class SearchInstrumentsForGroupViewModel @Inject constructor(
         // Group cache is invalidated before navigating away, so the next read doesn't serve groups
         // from before this screen's edits.
         instrumentGroupUseCase.invalidateGroupsCache()
-        navigationEvent.p(TradingDirection())
+        navigationEvent.postValue(TradingDirection())
     }
 
     fun onInstrumentRowClicked(legacyInstrumentId: String) {
         // Tracked before the direction lookup, so the selection is recorded even if that lookup
         // fails.
         trackInstrumentSelected(legacyInstrumentId)
-        subscribeToResult(newOrderNavigation.getDirectionForLegacyInstrument(legacyInstrumentId),
-            onItem = {
-                navigationEvent.p(it)
+        newOrderNavigation.getDirectionForLegacyInstrument(legacyInstrumentId).subscribeOnBackground(
+            onSuccess = {
+                navigationEvent.postValue(it)
             })
     }
 
@@ -81,22 +82,21 @@ class SearchInstrumentsForGroupViewModel @Inject constructor(
         val query = searchQueryStore.getValueOrNull()?.nullIfBlank()
         // The instrument is looked up in the currently filtered list; if it isn't there, category
         // is reported as null.
-        val instrument = filterLiveData.f()?.firstOrNull { it.legacyId == legacyInstrumentId }
-        analytics.trackSearchResultSelected(query)
+        val instrument = filterLiveData.value?.firstOrNull { it.legacyId == legacyInstrumentId }
+        analytics.logInstrumentSearch(query)
         commonAnalytics.trackInstrumentOpen(legacyInstrumentId, instrument?.category, query)
     }
 
     private fun subscribeTitle() {
-        subscribeOnIo(searchInstrumentsData, onItem = {
+        searchInstrumentsData.subscribeOnIo(onSuccess = {
             searchInstrumentCommunicateRepository.setSearchBarTitle(it.title)
         })
     }
 
     private fun subscribeChosenInstruments() {
-        subscribeOnBackground(
-            observable = editInstrumentsListUseCase.observeEditedInstruments(),
-            onItem = {
-                selectionState.p(it)
+        editInstrumentsListUseCase.observeEditedInstruments().subscribeOnBackground(
+            onNext = {
+                selectionState.postValue(it)
             }
         )
     }
@@ -104,8 +104,8 @@ class SearchInstrumentsForGroupViewModel @Inject constructor(
     private fun subscribeInstruments() {
         val instrumentsObservable = searchInstrumentsData.flatMapObservable { data ->
             val instruments = data.searchInstruments?.let {
-                searchInstrumentCommunicateRepository.observeFilteredInstruments(it)
-                    ?.map {
+                searchInstrumentCommunicateRepository.filterInstruments(it)
+                    .map {
                         // Remember the query the list was filtered with, for analytics
                         searchQueryStore.accept(it.second)
                         it.first
@@ -113,14 +113,13 @@ class SearchInstrumentsForGroupViewModel @Inject constructor(
             }
             // With no searchInstruments, or no filtered stream, one empty list is emitted, so the
             // empty view still shows.
-            instruments ?: Observable.fromCallable { emptyList() }
+            instruments ?: Observable.fromCallable { emptyList<SearchInstrument>() }
         }
 
-        subscribeOnBackground(
-            observable = instrumentsObservable,
-            onItem = { list ->
-                filterLiveData.p(list)
-                mutableEmptyVisibility.p(list.isEmpty())
+        instrumentsObservable.subscribeOnBackground(
+            onNext = { list ->
+                filterLiveData.postValue(list)
+                mutableEmptyVisibility.postValue(list.isEmpty())
             }
         )
     }

@@ -29,20 +29,20 @@ class SearchInstrumentsForGroupsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         val binding = (holder as SearchInstrumentsViewHolder).binding
-        binding.infoBinding.nameView.text = item.instrument.friendlyName
-        binding.infoBinding.subtitleView.text = item.subtitle
-        binding.infoBinding.descriptionView.text = item.instrument.friendlyDescription
-        binding.logoBinding?.setLogo(item.logo)
+        binding.infoBinding.titleText.text = item.instrument.friendlyName
+        binding.infoBinding.subtitleText.text = item.subtitle
+        binding.infoBinding.priceText.text = item.instrument.friendlyDescription
+        binding.logoBinding?.setTitle(item.logo)
 
         binding.root.setOnClickListener { view ->
-            addInstrumentAnalytics.trackInstrumentRowClicked(item.instrument.legacyId)
+            addInstrumentAnalytics.logOpenNewOrder(item.instrument.legacyId)
             rowClicked(item.instrument.legacyId)
         }
-        binding.infoBinding.checkBox.apply {
+        binding.infoBinding.selectionCheckBox.apply {
             // Set on every bind because recycled holders keep the previous row's checked state.
             isChecked = isFavorite(item.instrument)
             setOnClickListener {
-                addInstrumentAnalytics.trackCheckBoxClicked()
+                addInstrumentAnalytics.logSelectInstrument()
                 checkBoxClicked(item.instrument.legacyId)
             }
         }
@@ -62,7 +62,7 @@ class SearchInstrumentsForGroupsAdapter(
 
         // Only IDs that were added or removed need a rebind. For example, old {A,B} and new {B,C}
         // give {A,C}, and row B is left alone.
-        val changedFavoritesIds = favoriteIds.symmetricDifference(instrumentIdsSet)
+        val changedFavoritesIds = symmetricDifference(favoriteIds, instrumentIdsSet)
         favoriteIds = instrumentIdsSet
         // Uses the current items, so changed IDs not shown in the list are ignored.
         notifyFavoritesChanged(changedFavoritesIds, items.map { it.instrument })

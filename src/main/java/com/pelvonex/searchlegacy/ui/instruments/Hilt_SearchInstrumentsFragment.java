@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SearchInstrumentsFragment. The cast in inject() assumes that class is the only
  * subclass.
  */
-abstract class Hilt_SearchInstrumentsFragment extends SearchInstrumentsBaseFragment {
+public abstract class Hilt_SearchInstrumentsFragment extends SearchInstrumentsBaseFragment {
    private ContextWrapper componentContext;
    private boolean contextFixRequired;
    private boolean injected = false;
@@ -29,7 +29,7 @@ abstract class Hilt_SearchInstrumentsFragment extends SearchInstrumentsBaseFragm
    private void initComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixRequired = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+         this.contextFixRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -50,7 +50,7 @@ abstract class Hilt_SearchInstrumentsFragment extends SearchInstrumentsBaseFragm
       // Guards against double injection, since both onAttach overloads reach this method.
       if (!this.injected) {
          this.injected = true;
-         ((SearchInstrumentsFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).O()).inject((SearchInstrumentsFragment)UnsafeCasts.unsafeCast(this));
+         ((SearchInstrumentsFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SearchInstrumentsFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }
@@ -76,7 +76,7 @@ abstract class Hilt_SearchInstrumentsFragment extends SearchInstrumentsBaseFragm
       ContextWrapper componentContext = this.componentContext;
       // A repeat attach must come from the activity held by the existing wrapper, because the
       // wrapper is not replaced on reattach.
-      Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+      Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.inject();

@@ -84,8 +84,8 @@ class SearchInstrumentsViewModel @Inject constructor(
             ?.find { it.instrumentId == instrumentId }
             ?.category
 
-        addInstrumentAnalytics.setInstrumentId(instrumentId)
-        addInstrumentAnalytics.setSearchQuery(searchQuery)
+        addInstrumentAnalytics.logOpenNewOrder(instrumentId)
+        addInstrumentAnalytics.logInstrumentSearch(searchQuery)
         commonAnalytics.trackInstrumentOpen(instrumentId, category, searchQuery)
     }
 
@@ -99,20 +99,19 @@ class SearchInstrumentsViewModel @Inject constructor(
         // combineLatestPair emits only after both sources have emitted, then again on every query
         // or group change, so inGroup flags refresh without a new search. If searchInstruments is
         // null, a single empty list is emitted and the empty state is shown.
-        combineLatestPair(
-            instrumentsData.flatMapObservable { searchData ->
+        instrumentsData.flatMapObservable { searchData ->
                 searchData.searchInstruments?.let(communicateRepository::filterInstruments)
                     ?.map { (instruments, query) ->
                         // Remember the latest query for analytics
                         searchQueryStore.accept(query)
                         instruments
                     } ?: Observable.fromCallable { emptyList<SearchInstrument>() }
-            },
-            instrumentGroupUseCase.observeAllGroups()
+            }.combineLatestPair(
+            instrumentGroupUseCase.observeAllGroups().map { groups -> groups.flatMap { it.instrumentsIds } }
         ).map { (instruments, allInIds) ->
             instruments.map { instrument ->
                 instrument.toSearchInstrumentItem(
-                    inGroup = instrument.legacyId in allInIds,
+                    isAddedToGroups = instrument.legacyId in allInIds,
                     instrumentLogoUseCase = instrumentLogoUseCase,
                     stringFormatter = stringFormatter
                 )
@@ -131,7 +130,7 @@ class SearchInstrumentsViewModel @Inject constructor(
         // value.
         newOrderNavigation.getDirectionForLegacyInstrument(instrumentId)
             .subscribeOnBackground(
-                onNext = { navigationEvent.postValue(it) }
+                onSuccess = { navigationEvent.postValue(it) }
             )
     }
 
@@ -142,10 +141,10 @@ class SearchInstrumentsViewModel @Inject constructor(
     }
 
     override fun onAddToGroupClicked(item: SearchInstrumentItem) {
-        addInstrumentAnalytics.trackAddToGroupClicked(
+        addInstrumentAnalytics.logOpenAddToGroup(
             mapOf("Instrument" to item.instrumentName)
         )
         addToGroupEvent.value =
-            AddToGroupData(item.instrumentName, item.instrumentId, Location.Search.selectInstrumentToGroup())
+            AddToGroupData(item.instrumentName, item.instrumentId, Location.Search.contentGroup)
     }
 }

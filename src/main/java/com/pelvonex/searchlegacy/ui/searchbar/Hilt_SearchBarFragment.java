@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SearchBarFragment that wraps its context in a component wrapper and injects the
  * fragment once per instance on attach.
  */
-abstract class Hilt_SearchBarFragment extends SuperFragment {
+public abstract class Hilt_SearchBarFragment extends SuperFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixDisabled;
@@ -52,7 +52,7 @@ abstract class Hilt_SearchBarFragment extends SuperFragment {
     // The flag makes repeat calls from either onAttach overload a no-op.
     if (!injected) {
       injected = true;
-      ((SearchBarFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectSearchBarFragment((SearchBarFragment) UnsafeCasts.unsafeCast(this));
+      ((SearchBarFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSearchBarFragment((SearchBarFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -77,7 +77,7 @@ abstract class Hilt_SearchBarFragment extends SuperFragment {
     ContextWrapper wrappedActivity = componentContext;
     // Holds on first attach, when no wrapper exists yet, or when the earlier wrapper belongs to
     // this same activity.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

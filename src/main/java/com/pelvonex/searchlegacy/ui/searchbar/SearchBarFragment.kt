@@ -13,7 +13,7 @@ import com.pelvonex.searchlegacy.databinding.InstrumentListEditSearchBarBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchBarFragment : FragmentBase() {
+class SearchBarFragment : Hilt_SearchBarFragment() {
 
     override val featureKey = FeatureKey.ONE_APP
 
@@ -24,7 +24,7 @@ class SearchBarFragment : FragmentBase() {
 
     private lateinit var binding: InstrumentListEditSearchBarBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,7 +35,7 @@ class SearchBarFragment : FragmentBase() {
         text.value = viewModel
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.instrument_list_edit_search_bar,
+            R.layout.instrumentListEditSearchBar,
             container,
             false
         )

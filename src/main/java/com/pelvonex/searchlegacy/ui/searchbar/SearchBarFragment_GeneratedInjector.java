@@ -1,6 +1,7 @@
 package com.pelvonex.searchlegacy.ui.searchbar;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * cast.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SearchBarFragment.class
+)
 public interface SearchBarFragment_GeneratedInjector {
   void injectSearchBarFragment(SearchBarFragment searchBarFragment);
 }

@@ -82,7 +82,7 @@ class SearchBarViewModel @Inject constructor(
 
     override fun onFocusChanged(view: View, hasFocus: Boolean) {
         // Tracked on every focus change, whether focus is gained or lost.
-        addInstrumentAnalytics.trackSearchFocus()
+        addInstrumentAnalytics.logClickSearchField()
         setSearchActive(hasFocus)
     }
 

@@ -1,6 +1,7 @@
 package com.pelvonex.searchlegacy.ui.subassetclasses;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,8 +10,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * component holder cast.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = SearchSubAssetClassFragment.class
+)
 public interface SearchSubAssetClassFragment_GeneratedInjector {
   void injectSearchSubAssetClassFragment(SearchSubAssetClassFragment searchSubAssetClassFragment);
 }

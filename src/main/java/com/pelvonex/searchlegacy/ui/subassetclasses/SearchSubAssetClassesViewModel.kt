@@ -1,6 +1,7 @@
 package com.pelvonex.searchlegacy.ui.subassetclasses
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
 import com.pelvonex.instruments.ISubAssetClassTranslationUseCase
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.searchlegacy.domain.model.SearchInstrumentSubAssetClass
@@ -30,6 +31,8 @@ class SearchSubAssetClassesViewModel @Inject constructor(
     logger
 ) {
 
+    val subAssetClassesLiveData: MutableLiveData<List<SearchSubAssetClassItem>> = MutableLiveData()
+
     // Cached so that the list and the title share a single request.
     private val subAssetClassesCache: Single<SearchInstrumentsData> =
         searchInstrumentRepository.getFragmentData(SearchInstrumentsFragmentType.SUB_ASSET_CLASS_LIST)
@@ -45,11 +48,9 @@ class SearchSubAssetClassesViewModel @Inject constructor(
      * is not called.
      */
     private fun setSubAssetClasses() {
-        subscribeOnBackground(
-            subAssetClassesCache
-                .map { it.searchSubAssetClasses!! },
-            onSuccessCallback = { showSubAssetClasses(it) }
-        )
+        subAssetClassesCache
+            .map { it.searchSubAssetClasses!! }
+            .subscribeOnBackground(onSuccess = { showSubAssetClasses(it) })
     }
 
     /**
@@ -57,9 +58,8 @@ class SearchSubAssetClassesViewModel @Inject constructor(
      * list.
      */
     private fun setTitle() {
-        subscribeOnIo(
-            subAssetClassesCache,
-            onSuccessCallback = { searchInstrumentCommunicateRepository.setSearchBarTitle(it.title) }
+        subAssetClassesCache.subscribeOnIo(
+            onSuccess = { searchInstrumentCommunicateRepository.setSearchBarTitle(it.title) }
         )
     }
 
@@ -68,7 +68,7 @@ class SearchSubAssetClassesViewModel @Inject constructor(
      * lists and shows the empty state.
      */
     fun showSubAssetClasses(subAssetClasses: List<SearchInstrumentSubAssetClass>) {
-        emptyStateLiveData.value = subAssetClasses.map {
+        subAssetClassesLiveData.value = subAssetClasses.map {
             SearchSubAssetClassItem(
                 it,
                 subAssetClassTranslationUseCase.translateSubAssetClass(it.subAssetClass)

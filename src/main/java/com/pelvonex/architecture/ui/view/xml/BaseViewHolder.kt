@@ -11,7 +11,7 @@ open class BaseViewHolder<T>(
     private val actionsVariableId: Int,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(rowData: T) {
+    open fun bind(rowData: T) {
         binding.setVariable(dataVariableId, rowData)
         // With no actions, that variable is never set and keeps whatever value the binding already
         // had.

@@ -25,7 +25,7 @@ fun SearchInstrument.toSearchInstrumentItem(
             R.drawable.ic_add_to_group
         },
         assetCategoryName = stringFormatter.getString(this.assetClass.getNameRes(this.category)),
-        logoUrl = instrumentLogoUseCase.getLogoUrl(this.name),
+        logoUrl = instrumentLogoUseCase.getLogoUrl(this.name).orEmpty(),
         category = this.category
     )
 }

@@ -11,9 +11,9 @@ import com.pelvonex.searchlegacy.R
 class SearchInstrumentsAdapter(
     rowActions: ISearchInstrumentRowActions
 ) : BaseAdapter<SearchInstrumentItem>(
-    viewId = R.layout.instrument_list_edit_instrument_search_item,
+    layout = R.layout.instrumentListEditInstrumentSearchItem,
     diffCallback = SearchInstrumentItemDiffCallback,
-    rowActions = rowActions,
-    modelVariableId = BR.item,
-    rowActionsVariableId = BR.actions
+    itemActions = rowActions,
+    dataVariableId = BR.item,
+    actionsVariableId = BR.actions
 )

@@ -11,7 +11,7 @@ data class SearchInstruments(
     var accountId: String,
     var index: Int,
     var title: String,
-    var searchAssetClasses: List<*>?,
-    var searchSubAssetClasses: List<*>?,
-    var searchInstruments: List<*>?,
+    var searchAssetClasses: List<SearchAssetClass>?,
+    var searchSubAssetClasses: List<SearchSubAssetClass>?,
+    var searchInstruments: List<SearchInstrument>?,
     var toRemove: Boolean?)
