@@ -5,12 +5,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Puts the bindings of WelcomeVideoModule in the singleton component.
+ * Puts the bindings of WelcomeVideoModuleBinds in the singleton component.
  */
 @dagger.Module
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = WelcomeVideoModule.class
+    topLevelClass = WelcomeVideoModuleBinds.class
 )
 public final class HiltWrapper_WelcomeVideoModuleBinds {
 }

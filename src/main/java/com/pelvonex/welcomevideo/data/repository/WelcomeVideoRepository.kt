@@ -4,8 +4,9 @@ import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.remoteconfiguration.domain.model.welcomevideo.WelcomeVideo
 import com.pelvonex.welcomevideo.domain.repository.IWelcomeVideoRepository
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class WelcomeVideoRepository(private val remoteConfigurationUseCase: IRemoteConfigurationUseCase) :
+class WelcomeVideoRepository @Inject constructor(private val remoteConfigurationUseCase: IRemoteConfigurationUseCase) :
     IWelcomeVideoRepository {
 
     /**

@@ -3,12 +3,13 @@ package com.pelvonex.welcomevideo.domain.analytics
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.welcomevideo.IWelcomeVideoAnalytics
+import javax.inject.Inject
 
 /**
  * Each method sends exactly one deprecated event through the facade, with no filtering or
  * deduplication. Changing an enum constant here changes which event is recorded.
  */
-internal class WelcomeVideoAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
+internal class WelcomeVideoAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
     IWelcomeVideoAnalytics {
 
     override fun trackPlayTrading() {

@@ -12,8 +12,9 @@ import com.pelvonex.welcomevideo.domain.repository.IWelcomeVideoRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class WelcomeVideoUseCase(
+class WelcomeVideoUseCase @Inject constructor(
     private val featureAvailability: IFeatureAvailabilityUseCase,
     private val welcomeVideoRepository: IWelcomeVideoRepository,
     private val appSettingsRepository: IAppSettingsRepository,
@@ -76,5 +77,5 @@ class WelcomeVideoUseCase(
         return PatternsCompat.WEB_URL.matcher(this).matches()
     }
 
-    private fun isFeatureEnabled() = featureAvailability.isOnboardingEnabled
+    private fun isFeatureEnabled() = featureAvailability.isOnboardingEnabled()
 }
