@@ -1,14 +1,15 @@
 package com.pelvonex.help.di
 
+import com.pelvonex.help.ui.analytics.HelpDialogAnalytics
+import com.pelvonex.help.ui.analytics.IHelpDialogAnalytics
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
 
-/**
- * Installed per fragment; it declares no bindings.
- */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ViewModelComponent::class)
 abstract class HelpDialogModule {
-
+    @Binds
+    internal abstract fun bindHelpDialogAnalytics(impl: HelpDialogAnalytics): IHelpDialogAnalytics
 }

@@ -1,15 +1,15 @@
 package com.pelvonex.help.di;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Installs HelpDialogFragmentModuleBinds into the ViewModel component, so its bindings live as
- * long as each ViewModel.
+ * Installs HelpDialogFragmentModuleBinds into the fragment component, so its bindings live as
+ * long as each fragment.
  */
 @dagger.Module
-@InstallIn(ViewModelComponent.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(
     topLevelClass = HelpDialogFragmentModuleBinds.class
 )

@@ -1,14 +1,14 @@
 package com.pelvonex.help.di;
 
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Installs HelpDialogModule into the activity component, so its bindings are per activity.
+ * Installs HelpDialogModule into the ViewModel component, so its bindings are per ViewModel.
  */
 @dagger.Module
-@InstallIn(ActivityComponent.class)
+@InstallIn(ViewModelComponent.class)
 @OriginatingElement(
     topLevelClass = HelpDialogModule.class
 )

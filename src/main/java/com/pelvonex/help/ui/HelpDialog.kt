@@ -40,7 +40,7 @@ class HelpDialog : Hilt_HelpDialog(), IIntercomManagerView {
         savedInstanceState: Bundle?
     ): View {
         // The binding delegate binds an existing view, so the layout must be inflated here.
-        return inflater.inflate(R.layout.help_dialog, container, false)
+        return inflater.inflate(R.layout.helpDialogLayout, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,12 +50,12 @@ class HelpDialog : Hilt_HelpDialog(), IIntercomManagerView {
 
     private fun observeViewModel() = with(binding) {
         viewModel.apply {
-            contactButton.setDebouncedClickListener { onContactClicked() }
-            sendLogsButton.setDebouncedClickListener { onSendLogsClicked() }
+            firstButton.setDebouncedClickListener { onContactClicked() }
+            secondButton.setDebouncedClickListener { onSendLogsClicked() }
             // Nothing navigates when the parent is not a SuperFragment, but the dialog still
             // closes.
             contactEvent.observe(viewLifecycleOwner) {
-                (requireParentFragment() as? SuperFragment)?.navigateTo(IntercomHome)
+                (requireParentFragment() as? SuperFragment)?.handleIntercomManagerNavigationEvent(IntercomHome)
                 dismiss()
             }
             sendLogsEvent.observe(viewLifecycleOwner) {
@@ -68,7 +68,7 @@ class HelpDialog : Hilt_HelpDialog(), IIntercomManagerView {
                     ?: ComplainLogsSource.LOGIN
                 )
             }
-            (requireParentFragment() as? SuperFragment)?.attachIntercom()
+            (requireParentFragment() as? SuperFragment)?.observeIntercomManagerViewModel()
         }
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for HelpDialog that wraps its context and injects dependencies once, on attach.
  */
-abstract class Hilt_HelpDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_HelpDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -58,10 +58,10 @@ abstract class Hilt_HelpDialog extends BottomSheetDialogFragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field publishes the manager to other threads, and the
     // lock stops two managers being created.
     if (componentManager == null) {

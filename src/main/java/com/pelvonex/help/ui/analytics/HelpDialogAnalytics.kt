@@ -5,11 +5,12 @@ import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
+import javax.inject.Inject
 
 /**
  * Each public call sends its help-open event with the location fixed to the login site.
  */
-internal class HelpDialogAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
+internal class HelpDialogAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
     IHelpDialogAnalytics {
 
     /**
@@ -17,11 +18,11 @@ internal class HelpDialogAnalytics(private val analyticsTrackerFacade: IAnalytic
      * analytics streams keep receiving it.
      */
     override fun makeContact() {
-        analyticsTrackerFacade.trackEvent(DeprecatedEvent.OPEN_CHAT)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.OPEN_CHAT)
         analyticsTrackerFacade.trackEvent(
             Event.HelpOpen(
                 value = Param.Value("MakeContact"),
-                location = Param.Location.from(Location.LoginSite)
+                location = Param.Location.fromFirst(Location.LoginSite)
             )
         )
     }
@@ -30,7 +31,7 @@ internal class HelpDialogAnalytics(private val analyticsTrackerFacade: IAnalytic
         analyticsTrackerFacade.trackEvent(
             Event.HelpOpen(
                 value = Param.Value("SendLogs"),
-                location = Param.Location.from(Location.LoginSite)
+                location = Param.Location.fromFirst(Location.LoginSite)
             )
         )
     }
