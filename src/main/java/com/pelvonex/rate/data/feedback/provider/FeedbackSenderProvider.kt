@@ -4,8 +4,9 @@ import com.pelvonex.rate.data.feedback.service.FeedbackService
 import com.pelvonex.rate.data.feedback.service.IFeedbackServiceProvider
 import com.pelvonex.rate.data.feedback.service.request.SendFeedbackRequest
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
-internal class FeedbackSenderProvider(
+internal class FeedbackSenderProvider @Inject constructor(
     private val serviceProvider: IFeedbackServiceProvider,
 ) : IFeedbackSenderProvider {
 
@@ -22,7 +23,7 @@ internal class FeedbackSenderProvider(
         appVersion: String?,
         androidVersion: String?,
         platform: String,
-    ): Completable = serviceProvider.execute(
+    ): Completable = serviceProvider.callCompletable(
         FeedbackService::sendFeedback, SendFeedbackRequest(
             message = feedback,
             tgt = tgt,

@@ -7,8 +7,9 @@ import com.pelvonex.utils.IAppInfoRepository
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.Singles
+import javax.inject.Inject
 
-internal class FeedbackRepository(
+internal class FeedbackRepository @Inject constructor(
     private val appInfoRepository: IAppInfoRepository,
     private val loginDataUseCase: ILoginDataUseCase,
     private val feedbackSenderProvider: IFeedbackSenderProvider,
@@ -23,8 +24,8 @@ internal class FeedbackRepository(
         feedback: String,
     ): Completable {
         val accounts = loginDataUseCase.getAccounts()
-        val permissions = loginDataUseCase.getPermissions().map { it.id }
-        val lastLogin = loginDataUseCase.lastLogin
+        val permissions = loginDataUseCase.getPermissions().map { it.personId }
+        val lastLogin = loginDataUseCase.getLastLogin()
 
         // Nothing is sent until all three Singles succeed. If any one errors, zip fails and the
         // returned Completable errors without calling the sender.

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-interface FeedbackService {
+internal interface FeedbackService {
 
     /**
      * The path is relative and resolves against the Retrofit base URL; the body is serialized from

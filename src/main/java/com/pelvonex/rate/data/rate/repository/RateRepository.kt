@@ -11,8 +11,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class RateRepository(
+class RateRepository @Inject constructor(
     private val featureAvailabilityUseCase: IFeatureAvailabilityUseCase,
     private val appSettingsRepository: IAppSettingsRepository,
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase,

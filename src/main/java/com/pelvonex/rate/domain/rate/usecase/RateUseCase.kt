@@ -10,8 +10,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.Singles
+import javax.inject.Inject
 
-class RateUseCase(
+class RateUseCase @Inject constructor(
     private val featureAvailabilityUseCase: IFeatureAvailabilityUseCase,
     private val rateRepository: IRateRepository,
     private val newOnboardingEnabledUseCase: INewOnboardingEnabledUseCase,

@@ -5,8 +5,9 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
+import javax.inject.Inject
 
-internal class InAppReviewDialog : IInAppReviewDialog {
+internal class InAppReviewDialog @Inject constructor() : IInAppReviewDialog {
 
     /**
      * Launches the review only if the request succeeded. On failure the flow is silently skipped.

@@ -85,7 +85,7 @@ class SendFeedbackDialog(private val isBottomSheetStyle: Boolean) : DialogType {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store,
+        navigationEventBus: Store<Any>,
     ): Dialog {
         // Must run before anything else here, because every field below is lateinit.
         injectDependencies(activity.application)
@@ -95,17 +95,16 @@ class SendFeedbackDialog(private val isBottomSheetStyle: Boolean) : DialogType {
         submitRating()
 
         val basicData = DialogBasicData(
-            context = activity,
+            activity = activity,
             message = stringFormatter.getString(R.string.send_feedback_message),
             title = stringFormatter.getString(R.string.send_feedback_title),
             isBottomSheetStyle = isBottomSheetStyle,
-            isInputRequired = true,
         )
 
         return DialogBuilder(basicData)
             .setPositiveButton(
                 PositiveButtonData(
-                    text = stringFormatter.getString(R.string.send_feedback_send),
+                    topText = stringFormatter.getString(R.string.send_feedback_send),
                     textFieldAction = { feedback ->
                         rateAppAnalytics.trackClickSendFeedback()
                         submitFeedback(feedback)

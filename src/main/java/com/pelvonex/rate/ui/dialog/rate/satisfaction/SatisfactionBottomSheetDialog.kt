@@ -54,7 +54,7 @@ class SatisfactionBottomSheetDialog : ISatisfactionDialog {
      */
     private fun getNegativeAction(
         activity: Activity,
-        navigationEventBus: Store,
+        navigationEventBus: Store<Any>,
     ): () -> Unit = {
         rateAppAnalytics.trackRateAppClickNo()
         SendFeedbackDialog(true).createDialog(activity, navigationEventBus).show()
@@ -64,10 +64,10 @@ class SatisfactionBottomSheetDialog : ISatisfactionDialog {
      * background scheduler.
      */
     private fun getPositiveAction(
-        navigationEventBus: Store,
+        navigationEventBus: Store<Any>,
     ): () -> Unit = {
         rateUseCase.markRateCompleted()
-            .subscribeAndObserveOnBackground(schedulersFacade = schedulersFacade, logger = logger)
+            .subscribeAndObserveOnBackground(schedulers = schedulersFacade, logger = logger)
             .addTo(compositeDisposable)
         rateAppAnalytics.trackClickRateApp()
         navigationEventBus.accept(RateApp)
@@ -93,7 +93,7 @@ class SatisfactionBottomSheetDialog : ISatisfactionDialog {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store,
+        navigationEventBus: Store<Any>,
     ): Dialog {
         // Injection has to come before loadRateStatus, which reads the lateinit rateUseCase,
         // schedulersFacade and logger.
@@ -112,14 +112,14 @@ class SatisfactionBottomSheetDialog : ISatisfactionDialog {
         return DialogBuilder(basicData)
             .setPositiveButton(
                 PositiveButtonData(
-                    text = stringFormatter.getString(R.string.satisfaction_positive),
-                    onPositiveButtonClick = getPositiveAction(navigationEventBus),
+                    topText = stringFormatter.getString(R.string.satisfaction_positive),
+                    action = getPositiveAction(navigationEventBus),
                 )
             )
             .setNegativeButton(
                 NegativeButtonData(
                     text = stringFormatter.getString(R.string.satisfaction_negative),
-                    onNegativeButtonClick = getNegativeAction(activity, navigationEventBus),
+                    action = getNegativeAction(activity, navigationEventBus),
                 )
             )
             .setAnimation(com.pelvonex.xui.R.raw.rate_app_animation)
