@@ -32,4 +32,9 @@ interface ILoginAnalytics {
     fun trackWelcomeOpened()
 
     fun trackFormSubmit()
+
+    /**
+     * Forgets the user in the trackers that [trackUserLoggedIn] gave the id.
+     */
+    fun clear()
 }

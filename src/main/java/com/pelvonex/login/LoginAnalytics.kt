@@ -103,4 +103,12 @@ class LoginAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(Event.Login())
         analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.FORM_SUBMIT)
     }
+
+    override fun clear() {
+        analyticsTrackerFacade.trackUserData(
+            "",
+            "",
+            listOf<IUserIdTracker>(firebaseTracker, appsFlyerTracker, loggerTracker, crashlyticsTracker)
+        )
+    }
 }

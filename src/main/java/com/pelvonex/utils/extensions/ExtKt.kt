@@ -23,7 +23,7 @@ fun String.wrapInBidiIsolate(): String =
 /**
  * 50 becomes 0.5f.
  */
-fun Int.percent(): Float =
+fun Int.percentToFraction(): Float =
     toFloat() / 100f
 
 /**

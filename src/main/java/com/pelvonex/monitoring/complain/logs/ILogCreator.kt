@@ -162,6 +162,16 @@ interface ILogCreator {
 
   fun logSystemStart()
 
+  /**
+   * Marks in the logs that a synchronization reports its performance trace.
+   */
+  fun reportPerformanceTrace()
+
+  /**
+   * Marks in the logs that complaint uploads which failed earlier are sent again.
+   */
+  fun uploadFailedComplainProcesses()
+
   fun logPing()
 
   fun logPingResponse()

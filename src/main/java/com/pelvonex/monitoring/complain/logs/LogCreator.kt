@@ -208,6 +208,24 @@ internal class LogCreator @Inject constructor(
         )
     }
 
+    override fun reportPerformanceTrace() {
+        complainLogClient.log(
+            logFormatter.createLog(
+                module = LogModule.PERFORMANCE.value,
+                function = LogFunction.START.value,
+            )
+        )
+    }
+
+    override fun uploadFailedComplainProcesses() {
+        complainLogClient.log(
+            logFormatter.createLog(
+                module = LogModule.PERFORMANCE.value,
+                function = LogFunction.REQUEST.value,
+            )
+        )
+    }
+
     override fun logPublicIp(ipAddress: String, httpCode: String) {
         // HTTP_CODE is always written. The map is mutable so IP can be added only when known.
         val addition = mutableMapOf(LogAddition.HTTP_CODE.value to httpCode)
