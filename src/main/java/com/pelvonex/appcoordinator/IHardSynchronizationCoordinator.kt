@@ -1,13 +1,16 @@
 package com.pelvonex.appcoordinator
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface IHardSynchronizationCoordinator {
-    val progress: Flow<Progress>
+    /**
+     * Synchronization progress as a fraction (range [0f..1f]).
+     */
+    fun observeProgress(): StateFlow<Float>
 
     /**
      * Both calls suspend, so they must run from a coroutine.
      */
-    suspend fun synchronize()
     suspend fun resume()
+    suspend fun logout()
 }

@@ -1,12 +1,12 @@
 package com.pelvonex.appcoordinator
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface ILightSynchronizationCoordinator {
     /**
      * Callers collect this Flow to observe state apart from synchronize().
      */
-    val state: Flow<State>
+    fun observeState(): MutableSharedFlow<Unit>
 
     suspend fun synchronize()
 }

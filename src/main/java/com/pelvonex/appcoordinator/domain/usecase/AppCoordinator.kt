@@ -46,9 +46,9 @@ import com.pelvonex.utils.extensions.percentToFraction
 import dagger.Lazy
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
@@ -61,24 +61,24 @@ import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.rxCompletable
 
 @Singleton
-internal class AppCoordinator(
+internal class AppCoordinator @Inject constructor(
     private val intercomUseCase: IIntercomUseCase,
     private val loginDataUseCase: ILoginDataUseCase,
     private val rateUseCase: IRateUseCase,
-    private val grandDataProvider: IGrandDataProvider,
+    internal val grandDataProvider: IGrandDataProvider,
     private val accountConfigurationUseCase: IAccountConfigurationUseCase,
     private val grpcAccessTokenUseCase: IGrpcAccessTokenUseCase,
-    private val logger: ILogger,
+    internal val logger: ILogger,
     private val complainLogger: ILogCreator,
     private val loginActivityStarter: ILoginActivityStarter,
     private val refreshInterestAvailabilityUseCase: IRefreshInterestAvailabilityUseCase,
-    private val selfTradeFeatureAvailabilityUseCase: ISelfTradeFeatureAvailabilityUseCase,
-    private val accountScopeProvider: IAccountScopeProvider,
+    internal val selfTradeFeatureAvailabilityUseCase: ISelfTradeFeatureAvailabilityUseCase,
+    internal val accountScopeProvider: IAccountScopeProvider,
     private val dispatcherProvider: DispatcherProvider,
-    private val loginAnalytics: ILoginAnalytics,
-    private val accountAnalytics: IAccountAnalytics,
-    private val tradingStateSynchronizationUseCase: ITradingStateSynchronizationUseCase,
-    private val xapI5Resumer: Lazy<IXAPI5Resumer>,
+    internal val loginAnalytics: ILoginAnalytics,
+    internal val accountAnalytics: IAccountAnalytics,
+    internal val tradingStateSynchronizationUseCase: ITradingStateSynchronizationUseCase,
+    internal val xapI5Resumer: Lazy<IXAPI5Resumer>,
     private val enterMaintenanceModeUseCase: IEnterMaintenanceModeUseCase,
     private val remoteConfigSynchronizationUseCase: IRemoteConfigSynchronizationUseCase,
     private val spanishDisclaimerShownUseCase: ISpanishDisclaimerShownUseCase,
@@ -93,7 +93,7 @@ internal class AppCoordinator(
     IHardSynchronizationCoordinator,
     ILightSynchronizationCoordinator, ILoggedInObserver {
 
-    private val progressState = getProgressFlow().asStateFlow()
+    private val progressState = progressFlow.asStateFlow()
     // With no replay and a one-slot buffer that drops the oldest value, tryEmit always succeeds
     // without suspending. Several signals sent before a collector reads them collapse into one,
     // and a collector that subscribes later sees none of them.
@@ -105,14 +105,14 @@ internal class AppCoordinator(
 
     override fun observeProgress() = progressState
 
-    override suspend fun enterMaintenanceMode(throwable: Throwable) {
+    override suspend fun handleError(throwable: Throwable) {
         // Both maintenance-mode notifications run in parallel and must finish before the use case
         // runs.
         coroutineScope {
-            launch { loginAnalytics.enterMaintenanceMode() }
-            launch { accountScopeProvider.enterMaintenanceMode() }
+            launch { loginAnalytics.clear() }
+            launch { accountScopeProvider.cancelChildrenJobsAndJoin() }
         }
-        enterMaintenanceModeUseCase(throwable)
+        enterMaintenanceModeUseCase.enterMaintenanceMode(throwable)
         performLogoutChatUserWithTimeoutAndIgnoreErrors().await()
     }
 
@@ -121,13 +121,13 @@ internal class AppCoordinator(
     }
 
     // The order is logout, then flush persisted data, then clear state and navigate to login.
-    override suspend fun logoutFromSynchronization() {
+    override suspend fun logout() {
         loginUseCase.logout().await()
         onLoggedIn().await()
         onLoggedOut(LoginActivityStartData()).await()
     }
 
-    override suspend fun lightSynchronization() {
+    override suspend fun synchronize() {
         complainLogger.logAppEnterBackground()
         lightSynchronizationTrace.start()
         // XAPI is stopped for the whole synchronization and started again only after every step
@@ -143,14 +143,14 @@ internal class AppCoordinator(
         }
         justRun(SYNCHRONIZE_CRM) {
             // When there is no login result, an empty login is passed.
-            synchronizeAccountConfiguration(tradingStateSynchronizationUseCase.getLoginResult()?.getLogin().orEmpty())
+            synchronizeAccountConfiguration(loginDataUseCase.getLastLogin().onErrorReturnItem("").await())
             synchronizeSelfTradeAvailability()
             synchronizeIpaxFeatureFlags()
             synchronizeLanguage()
             increaseLoginCounter()
         }
         justRun(SYNCHRONIZE_TRADING_STATE) {
-            tradingStateSynchronizationUseCase.synchronize()
+            tradingStateSynchronizationUseCase.synchronizeTradingState()
         }
         xapI5Resumer.get().start()
         lightSynchronizationTrace.stop()
@@ -158,9 +158,9 @@ internal class AppCoordinator(
     }
 
     private val behaviorProcessor = BehaviorProcessor.create<LoginActivityStartData>()
-    override fun observeLoggedIn(): Flowable<LoginActivityStartData> = behaviorProcessor
+    override fun observeLoggedIn(): Flowable<Unit> = behaviorProcessor.map { }
 
-    override suspend fun hardSynchronization() {
+    override suspend fun resume() {
         complainLogger.logSystem()
         // Progress starts at 0. The three 30% increments reach 90%, and the final step sets it to
         // 100%.
@@ -184,7 +184,7 @@ internal class AppCoordinator(
             runAndUpdateProgress(100.percentToFraction()) {
                 // The BehaviorProcessor keeps this value and replays the latest login data to any
                 // subscriber that arrives later.
-                behaviorProcessor.onNext(LoginActivityStartData(accountId = login))
+                behaviorProcessor.onNext(LoginActivityStartData(login = login))
             }
         }
         xapI5Resumer.get().start()
@@ -200,14 +200,14 @@ internal class AppCoordinator(
             .andThen(performLogoutChatUserWithTimeoutAndIgnoreErrors())
     }
 
-    override fun onLoggedOut(data: LoginActivityStartData): Completable {
+    override fun onLoggedOut(loginActivityStartData: LoginActivityStartData?): Completable {
         // The account configuration is cleared first. Clearing the account scope and analytics
         // runs on the IO dispatcher. Navigation to login happens before the chat logout, the
         // disclaimer reset and the XAPI stop.
         return accountConfigurationUseCase.clear()
-            .H(rxCompletable(dispatcherProvider.io()) { accountScopeProvider.clear() })
-            .H(rxCompletable(dispatcherProvider.io()) { loginAnalytics.clear() })
-            .andThen(goToLoginScreenCompletable(data = data))
+            .mergeWith(rxCompletable(dispatcherProvider.io) { accountScopeProvider.cancelChildrenJobsAndJoin() })
+            .mergeWith(rxCompletable(dispatcherProvider.io) { loginAnalytics.clear() })
+            .andThen(goToLoginScreenCompletable(data = loginActivityStartData ?: LoginActivityStartData()))
             .andThen(performLogoutChatUserWithTimeoutAndIgnoreErrors())
             .andThen(spanishDisclaimerShownUseCase.reset())
             .andThen(Completable.fromAction {
@@ -216,18 +216,17 @@ internal class AppCoordinator(
     }
 
     private fun goToLoginScreenCompletable(data: LoginActivityStartData) = Completable.fromAction {
-        logger.info("goToLoginScreenWithClearBackStack")
+        logger.logInfo("goToLoginScreenWithClearBackStack")
         loginAnalytics.trackLogout()
         loginActivityStarter.startLoginActivity(data)
     }
 
     private suspend fun increaseLoginCounter() {
-        // This stores the count plus one and reports the new value as an Int. For example, a
-        // stored 4 becomes 5 and incrementEventCount(5) is called. Any error becomes 0 and is
-        // discarded, so this never fails the caller.
+        // getRateState stores the count plus one and gives the new value, which goes to the
+        // login counter in analytics. For example, a stored 4 becomes 5 and 5 is tracked. Any
+        // error becomes 0 and is discarded, so this never fails the caller.
         rateUseCase.getRateState()
-            .s { loginCounts -> rateUseCase.setRateState(loginCounts + 1).andThen(Single.just(loginCounts + 1)) }
-            .q { loginCounts -> rateUseCase.incrementEventCount(loginCounts.toInt()) }
+            .doOnSuccess { loginCounts -> loginAnalytics.trackLoginCounter(loginCounts) }
             .onErrorReturn { 0L }
             .ignoreElement()
             .await()
@@ -238,15 +237,15 @@ internal class AppCoordinator(
     private fun performLogoutChatUserWithTimeoutAndIgnoreErrors(): Completable =
         intercomUseCase.stopIntercom()
             .timeout(5, TimeUnit.SECONDS)
-            .doOnError { logger.error("Logout chat user failed", it) }
+            .doOnError { logger.logErrorMessage(it, "Logout chat user failed") }
             .onErrorComplete()
 
-    private suspend fun processAccountCommands(accountId: String) {
+    internal suspend fun processAccountCommands(accountId: String) {
         // Account stores must be started for this account before trading state synchronization
         // begins.
-        runAndIncreaseProgress(30.percentToFraction(), PREPARE_STORES) { accountScopeProvider.start(accountId) }
+        runAndIncreaseProgress(30.percentToFraction(), PREPARE_STORES) { grandDataProvider.resetAccountData(accountId).await() }
         coroutineScope {
-            launch { tradingStateSynchronizationUseCase.synchronize() }
+            launch { tradingStateSynchronizationUseCase.synchronizeTradingState() }
             launch { complainLogger.reportPerformanceTrace() }
         }
     }
@@ -255,11 +254,11 @@ internal class AppCoordinator(
         runAndIncreaseProgress(30.percentToFraction(), RESUME_XAPI) { xapI5Resumer.get().resume() }
         coroutineScope {
             launch { synchronizeAccountConfiguration(accountId) }
-            launch { grpcAccessTokenUseCase.prepare() }
+            launch { grpcAccessTokenUseCase.refreshAccessTokenWithTimeout() }
         }
     }
 
-    private suspend fun processFeaturesCommands(accountId: String) {
+    internal suspend fun processFeaturesCommands(accountId: String) {
         // This calls prepare again, under its own error code, before the feature checks that
         // follow.
         refreshAccessToken()
@@ -277,11 +276,11 @@ internal class AppCoordinator(
 
     private suspend fun refreshAccessToken() {
         justRun(REFRESH_ACCESS_TOKEN) {
-            grpcAccessTokenUseCase.prepare()
+            grpcAccessTokenUseCase.refreshAccessTokenWithTimeout()
         }
     }
 
-    private suspend fun syncRemoteConfigAndFlags() {
+    internal suspend fun syncRemoteConfigAndFlags() {
         runCatching {
             remoteConfigSynchronizationUseCase.synchronizeRemoteConfig()
         }.onFailure {
@@ -291,39 +290,39 @@ internal class AppCoordinator(
         }
     }
 
-    private suspend fun synchronizeAccountConfiguration(login: String) {
+    internal suspend fun synchronizeAccountConfiguration(login: String) {
         justRun(UPDATE_ACCOUNT_CONFIGURATION) {
-            // The analytics user id is set before the configuration request is awaited.
-            accountAnalytics.setUserId(login)
-            accountConfigurationUseCase.synchronizeConfiguration().await()
+            // The account is tracked before the configuration request is awaited.
+            accountAnalytics.trackAccount()
+            accountConfigurationUseCase.updateAccountConfiguration(login)
         }
     }
 
-    private suspend fun synchronizeInterestAvailability() {
+    internal suspend fun synchronizeInterestAvailability() {
         justRun(REFRESH_INTEREST_AVAILABILITY) {
-            refreshInterestAvailabilityUseCase().await()
+            refreshInterestAvailabilityUseCase.refreshInterestAvailability()
         }
     }
 
-    private suspend fun synchronizeIpaxFeatureFlags() {
+    internal suspend fun synchronizeIpaxFeatureFlags() {
         justRun(SYNCHRONIZE_IPAX_FEATURE_FLAGS) {
-            ipaxFeatureFlagsSynchronizationUseCase.synchronize().await()
+            ipaxFeatureFlagsSynchronizationUseCase.synchronizeFeatureFlags()
         }
     }
 
     private suspend fun synchronizeLanguage() {
-        justRun(SYNCHRONIZE_LANGUAGE) { centralLanguageUseCase.synchronizeAppLanguageToCentralLanguageSelected(onceInProcess = true) }
+        justRun(SYNCHRONIZE_LANGUAGE) { centralLanguageUseCase.synchronizeLanguageWithTimeout() }
     }
 
-    private suspend fun synchronizeReferFriendAvailability() {
+    internal suspend fun synchronizeReferFriendAvailability() {
         justRun(REFRESH_REFER_FRIEND_AVAILABILITY) {
-            isReferFriendAvailableUseCase().await()
+            isReferFriendAvailableUseCase.isReferFriendAvailable()
         }
     }
 
-    private suspend fun synchronizeSelfTradeAvailability() {
+    internal suspend fun synchronizeSelfTradeAvailability() {
         justRun(REFRESH_SELF_TRADE_AVAILABILITY) {
-            selfTradeFeatureAvailabilityUseCase().await()
+            selfTradeFeatureAvailabilityUseCase.refreshSelfTradeFeatureAvailability()
         }
     }
 }

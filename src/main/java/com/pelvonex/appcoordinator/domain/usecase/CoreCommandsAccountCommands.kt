@@ -1,6 +1,6 @@
 package com.pelvonex.appcoordinator.domain.usecase
 
-class CoreCommandsAccountCommands(
+internal class CoreCommandsAccountCommands(
     private val coordinator: AppCoordinator,
     private val s: String
 ) {
@@ -8,6 +8,6 @@ class CoreCommandsAccountCommands(
      * Passes the stored string unchanged to the coordinator's account command processing.
      */
     suspend operator fun invoke() {
-        coordinator.invokeProcessAccountCommands(s)
+        coordinator.processAccountCommands(s)
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvonex.appcoordinator.domain.usecase
 
-class CoreCommandsFeaturesCommands(
+internal class CoreCommandsFeaturesCommands(
     private val coordinator: AppCoordinator,
     private val s: String
 ) {

@@ -13,7 +13,7 @@ class CoreCommandsMerge(
             // The inner scope waits for every command; the first failure cancels the remaining
             // ones and is rethrown here.
             coroutineScope {
-                CoreCommandsMergeChild(functions).invoke(this)
+                FeaturesCommandsMergeChild(functions).invoke(this)
             }
         } catch (e: Throwable) {
             // A failure in any merged command cancels the calling scope before propagating.

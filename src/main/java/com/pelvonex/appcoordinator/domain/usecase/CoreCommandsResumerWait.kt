@@ -1,6 +1,6 @@
 package com.pelvonex.appcoordinator.domain.usecase
 
-class CoreCommandsResumerWait(
+internal class CoreCommandsResumerWait(
     private val coordinator: AppCoordinator
 ) {
     /**

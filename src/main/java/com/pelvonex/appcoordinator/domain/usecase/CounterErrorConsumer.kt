@@ -11,7 +11,7 @@ private class CounterErrorConsumer(
 
   override fun accept(error: Throwable) {
     with(coordinator) {
-      logger.logError(error)
+      logger.logWarningException(error)
     }
   }
 }

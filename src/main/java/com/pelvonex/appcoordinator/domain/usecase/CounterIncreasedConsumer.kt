@@ -11,7 +11,7 @@ private class CounterIncreasedConsumer(
 
   override fun accept(count: Long) {
     with(coordinator) {
-      loginAnalytics.increaseCounter(count)
+      loginAnalytics.trackLoginCounter(count)
     }
   }
 }

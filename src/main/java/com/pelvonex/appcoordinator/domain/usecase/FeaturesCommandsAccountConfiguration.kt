@@ -1,6 +1,6 @@
 package com.pelvonex.appcoordinator.domain.usecase
 
-class FeaturesCommandsAccountConfiguration(
+internal class FeaturesCommandsAccountConfiguration(
     private val coordinator: AppCoordinator,
     private val s: String
 ) {
@@ -9,6 +9,6 @@ class FeaturesCommandsAccountConfiguration(
      * coordinator.
      */
     suspend operator fun invoke() {
-        coordinator.invokeSynchronizeAccountConfiguration(s)
+        coordinator.synchronizeAccountConfiguration(s)
     }
 }

@@ -1,6 +1,6 @@
 package com.pelvonex.appcoordinator.domain.usecase
 
-class FeaturesCommandsInterest(
+internal class FeaturesCommandsInterest(
     private val coordinator: AppCoordinator
 ) {
     /**

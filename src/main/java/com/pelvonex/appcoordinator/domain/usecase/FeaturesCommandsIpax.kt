@@ -1,6 +1,6 @@
 package com.pelvonex.appcoordinator.domain.usecase
 
-class FeaturesCommandsIpax(
+internal class FeaturesCommandsIpax(
     private val coordinator: AppCoordinator
 ) {
 

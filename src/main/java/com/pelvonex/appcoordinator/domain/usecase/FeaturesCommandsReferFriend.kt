@@ -1,6 +1,6 @@
 package com.pelvonex.appcoordinator.domain.usecase
 
-class FeaturesCommandsReferFriend(
+internal class FeaturesCommandsReferFriend(
     private val coordinator: AppCoordinator
 ) {
 

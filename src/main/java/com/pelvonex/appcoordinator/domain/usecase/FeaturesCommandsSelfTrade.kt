@@ -1,6 +1,6 @@
 package com.pelvonex.appcoordinator.domain.usecase
 
-class FeaturesCommandsSelfTrade(
+internal class FeaturesCommandsSelfTrade(
     private val coordinator: AppCoordinator
 ) {
     /**

@@ -6,4 +6,4 @@ import kotlinx.coroutines.rx3.await
  * Bridges the Rx synchronization to suspend code; an Rx error is thrown on await.
  */
 private suspend fun AppCoordinator.syncGrandDataStep() =
-  grandDataProvider.synchronizeData().await()
+  grandDataProvider.synchronizeCrmData().await()

@@ -13,10 +13,10 @@ private class LogoutErrorMapper(val coordinator: AppCoordinator) : Function<Thro
   override fun apply(error: Throwable): CompletableSource = with(coordinator) {
     // Only timeouts are reported, as an Intercom timeout; other errors pass through unlogged.
     if (error is TimeoutException) {
-      logger.logException(
-        ex = IntercomTimeoutException(),
-        msg = "Timeout during Intercom user logout",
-        feature = FeatureKey.CORE,
+      logger.logFeatureMessage(
+        t = IntercomTimeoutException(),
+        message = "Timeout during Intercom user logout",
+        featureKey = FeatureKey.CORE,
       )
     }
     // Always re-emits the original error, so logging never turns a failed logout into success.

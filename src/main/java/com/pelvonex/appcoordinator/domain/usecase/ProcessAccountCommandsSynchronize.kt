@@ -6,4 +6,4 @@ import kotlinx.coroutines.rx3.await
  * Suspends until the Rx source finishes; an Rx error is thrown here.
  */
 private suspend fun AppCoordinator.processAccountCommandsSynchronize(command: String) =
-    grandDataProvider.synchronize(command).await()
+    grandDataProvider.resetAccountData(command).await()

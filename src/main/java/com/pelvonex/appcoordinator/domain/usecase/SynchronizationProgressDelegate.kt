@@ -27,7 +27,7 @@ internal abstract class SynchronizationProgressDelegate {
      *
      * @see runAndUpdateProgress
      */
-    protected suspend fun runAndIncreaseProgress(progress: Float? = null,
+    internal suspend fun runAndIncreaseProgress(progress: Float? = null,
                                                  errorCode: SynchronizationCoordinatorErrorCode = SynchronizationCoordinatorErrorCode.DEFAULT,
                                                  action: suspend () -> Unit = {}) {
         justRun(errorCode) {
@@ -68,7 +68,7 @@ internal abstract class SynchronizationProgressDelegate {
      * @see runAndIncreaseProgress
      * @see runAndUpdateProgress
      */
-    protected suspend fun justRun(errorCode: SynchronizationCoordinatorErrorCode = SynchronizationCoordinatorErrorCode.DEFAULT,
+    internal suspend fun justRun(errorCode: SynchronizationCoordinatorErrorCode = SynchronizationCoordinatorErrorCode.DEFAULT,
                                   action: suspend () -> Unit) {
         try {
             action()
@@ -80,7 +80,7 @@ internal abstract class SynchronizationProgressDelegate {
             // Reached only while the coroutine is still active. A cancelled coroutine leaves
             // through ensureActive with its own CancellationException, so cancellation is never
             // wrapped with errorCode.
-            throw SynchronizationCoordinatorException(errorCode, cause = ex)
+            throw SynchronizationCoordinatorException(errorCode, suppressedException = ex)
         }
     }
 
