@@ -30,7 +30,9 @@ class HelpDialogTest {
     @Test
     fun `contact and send logs each record their choice and fire their own event`() {
         val tracked = mutableListOf<Any?>()
-        val facade = fake<IAnalyticsTrackerFacade> { _, args -> tracked.add(args[0]); Unit }
+        val facade = fake<IAnalyticsTrackerFacade> { name, args ->
+            if (name.startsWith("track")) tracked.add(args[0]) else emptyList<Any>()
+        }
         val viewModel = HelpDialogViewModel(
             RuntimeEnvironment.getApplication(),
             fake { _, _ -> Schedulers.trampoline() },
