@@ -1,12 +1,15 @@
 package com.pelvonex.camera.di
 
+import com.pelvonex.camera.ui.photo.take.GetTakePhotoActivityIntent
+import com.pelvonex.camera.ui.photo.take.IGetTakePhotoActivityIntent
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
 
-/**
- * Hilt module installed in the activity component. It declares no bindings.
- */
 @Module
 @InstallIn(ActivityComponent::class)
-abstract class CameraModule
+abstract class CameraModule {
+    @Binds
+    abstract fun bindGetTakePhotoActivityIntent(impl: GetTakePhotoActivityIntent): IGetTakePhotoActivityIntent
+}

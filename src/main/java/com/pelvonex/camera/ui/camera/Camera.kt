@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
+import android.net.Uri
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.ImageCapture
@@ -18,12 +19,13 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.pelvonex.cameraCommon.image.IImageHelper
 import com.pelvonex.monitoring.logger.ILogger
 import java.nio.ByteBuffer
+import javax.inject.Inject
 
 /**
  * startCamera must run before takePhoto or startFocusMetering. The lateinit use cases and the
  * camera are only assigned once the provider future completes.
  */
-class Camera(
+class Camera @Inject constructor(
     private val activity: Activity,
     private val logger: ILogger,
     private val imageHelper: IImageHelper
@@ -38,7 +40,7 @@ class Camera(
 
     private fun bindPreview(previewView: PreviewView) {
         preview = Preview.Builder()
-            .k(0)
+            .setTargetAspectRatio(0)
             .build()
         cameraSelector = CameraSelector.Builder()
             .requireLensFacing(CameraSelector.LENS_FACING_BACK)
@@ -49,10 +51,10 @@ class Camera(
 
     private fun setupImageCapture() {
         imageCapture = ImageCapture.Builder()
-            .n(0)
-            .k(0)
-            .h(0)
-            .a(0)
+            .setTargetRotation(0)
+            .setTargetAspectRatio(0)
+            .setFlashMode(0)
+            .setCaptureMode(0)
             .build()
     }
 
@@ -107,7 +109,7 @@ class Camera(
     fun startFocusMetering(action: FocusMeteringAction) {
         val cameraControl = camera?.cameraControl!!
         cameraControl.startFocusAndMetering(action)
-        cameraControl.g()
+        cameraControl.cancelFocusAndMetering()
     }
 
     fun startCamera(
@@ -129,21 +131,21 @@ class Camera(
                     preview, imageCapture
                 )
             },
-            ContextCompat.i(activity)
+            ContextCompat.getMainExecutor(activity)
         )
     }
 
-    fun takePhoto(showPreview: (imagePath: String?) -> Unit) {
-        imageCapture.w0(ImageCapture.FLASH_MODE_ON)
+    fun takePhoto(showPreview: (imagePath: Uri?) -> Unit) {
+        imageCapture.flashMode = ImageCapture.FLASH_MODE_ON
         imageCapture.takePicture(
-            ContextCompat.i(activity),
+            ContextCompat.getMainExecutor(activity),
             object : ImageCapture.OnImageCapturedCallback() {
                 override fun onCaptureSuccess(image: ImageProxy) {
                     val planes = image.planes
-                    val rotatedBitmap = decodeBitmap(planes, image.x1().d())
+                    val rotatedBitmap = decodeBitmap(planes, image.imageInfo.rotationDegrees)
                     // saveBitmap may yield null, which reaches showPreview just as a capture error
                     // does.
-                    val imagePath: String? = imageHelper.saveBitmap(rotatedBitmap)
+                    val imagePath: Uri? = imageHelper.saveBitmap(rotatedBitmap)
                     showPreview(imagePath)
                     image.close()
                 }

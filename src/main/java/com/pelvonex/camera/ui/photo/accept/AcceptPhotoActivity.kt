@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode
 private const val PHOTO_URI = "com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity.PHOTO_URI"
 
 @AndroidEntryPoint
-class AcceptPhotoActivity : BaseActivity(R.layout.photo_confirm_activity) {
+class AcceptPhotoActivity : Hilt_AcceptPhotoActivity(R.layout.photo_confirm_activity) {
 
     /**
      * LazyThreadSafetyMode.NONE skips locking; the binding is only touched from onCreate and view
@@ -58,11 +58,11 @@ class AcceptPhotoActivity : BaseActivity(R.layout.photo_confirm_activity) {
         viewModel.setPhoto(photoUri)
         Glide.with(this)
             .load(photoUri)
-            .h()
+            .fitCenter()
             .into(binding.imageView)
-            .q()
+            .clearOnDetach()
         // Without a photo only the error is shown and accepting is disabled
-        binding.photoConfirmationErrorTxt.isVisible = photoUri == null
+        binding.textView.isVisible = photoUri == null
         binding.button.isEnabled = photoUri != null
     }
 

@@ -27,7 +27,7 @@ class AcceptPhotoViewModel @Inject constructor(
 
     override fun setPhoto(uri: Uri?) {
         photoUri = uri
-        photoLiveData.n(uri)
+        photoLiveData.setValue(uri)
     }
 
     /**

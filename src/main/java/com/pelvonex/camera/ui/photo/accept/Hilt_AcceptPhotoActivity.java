@@ -12,7 +12,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects AcceptPhotoActivity's fields when the activity's context becomes available.
  */
-abstract class Hilt_AcceptPhotoActivity extends BaseActivity {
+public abstract class Hilt_AcceptPhotoActivity extends BaseActivity {
   private boolean injected = false;
 
   /**

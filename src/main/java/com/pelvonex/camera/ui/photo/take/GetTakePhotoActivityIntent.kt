@@ -2,10 +2,11 @@ package com.pelvonex.camera.ui.photo.take
 
 import android.content.Context
 import android.content.Intent
+import javax.inject.Inject
 
 /**
  * Explicit intent for the capture screen, with no data or extras.
  */
-class GetTakePhotoActivityIntent : IGetTakePhotoActivityIntent {
+class GetTakePhotoActivityIntent @Inject constructor() : IGetTakePhotoActivityIntent {
     override fun createIntent(context: Context): Intent = Intent(context, TakePhotoActivity::class.java)
 }

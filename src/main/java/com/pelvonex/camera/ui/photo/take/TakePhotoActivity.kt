@@ -17,15 +17,12 @@ import com.pelvonex.camera.databinding.PhotoTakeActivityBinding
 import com.pelvonex.camera.ui.camera.Camera
 import com.pelvonex.camera.ui.camera.CameraPoint
 import com.pelvonex.cameraCommon.image.IImageHelper
-import com.pelvonex.monitoring.logger.ILogger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TakePhotoActivity : BaseActivity(R.layout.photo_take_activity) {
+class TakePhotoActivity : Hilt_TakePhotoActivity(R.layout.photo_take_activity) {
 
-    @Inject
-    lateinit var logger: ILogger
     @Inject
     lateinit var imageHelper: IImageHelper
     @Inject
@@ -74,12 +71,12 @@ class TakePhotoActivity : BaseActivity(R.layout.photo_take_activity) {
     private fun hideSystemBars() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
-        windowInsetsControllerCompat.a(WindowInsetsCompat.Type.h())
-        windowInsetsControllerCompat.f(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+        windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars())
+        windowInsetsControllerCompat.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
     }
 
     private fun initToolbar() {
-        supportActionBar?.m()
+        supportActionBar?.hide()
         setupInteractions()
     }
 
@@ -134,16 +131,16 @@ class TakePhotoActivity : BaseActivity(R.layout.photo_take_activity) {
         // On API 30+ the window bounds have insets subtracted, ignoring visibility, so hidden bars
         // still reduce the size.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return WindowMetricsCalculator.a.b()
-                .b(this)
+            return WindowMetricsCalculator.getOrCreate()
+                .computeCurrentWindowMetrics(this)
                 .let { metrics ->
-                    metrics.b()
-                        .getInsetsIgnoringVisibility(WindowInsetsCompat.Type.b())
+                    metrics.getWindowInsets()
+                        .getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars())
                         .let { insets ->
                             insets.right + insets.left to insets.top + insets.bottom
                         }
                         .let { (horizontalInsetsSum, verticalInsetsSum) ->
-                            metrics.a().let {
+                            metrics.bounds.let {
                                 CameraPoint(
                                     (it.width() - horizontalInsetsSum).toFloat(),
                                     (it.height() - verticalInsetsSum).toFloat()
