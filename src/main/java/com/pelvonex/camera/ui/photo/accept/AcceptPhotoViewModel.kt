@@ -27,7 +27,7 @@ class AcceptPhotoViewModel @Inject constructor(
 
     override fun setPhoto(uri: Uri?) {
         photoUri = uri
-        photoLiveData.setValue(uri)
+        photoLiveData.postValue(uri)
     }
 
     /**
