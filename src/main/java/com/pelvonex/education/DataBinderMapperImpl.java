@@ -70,6 +70,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.KEYS.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.KEYS.get(localId);
+  }
+
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> KEYS = new HashMap<>(1);
 

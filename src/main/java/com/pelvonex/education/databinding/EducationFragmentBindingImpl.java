@@ -38,7 +38,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     // The header layout is included at binding slot 3 under the root at slot 0.
-    sIncludes.setIncludes(0, new String[] {"header_small_default"}, new int[] {3}, new int[] {R.layout.header_small_default});
+    sIncludes.setIncludes(0, new String[] {"header_small_default"}, new int[] {3}, new int[] {R.layout.headerSmallDefault});
     sViewsWithIds = new SparseIntArray();
     // videoContainer has an id but no expression. It lands in slot 4, which becomes the videoView
     // field.
@@ -205,7 +205,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
             LiveData<Boolean> viewModelLoading = null;
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getListVisible();
             }
             // Registration is redone on each pass to follow the current LiveData. Passing null
             // drops the observer for that slot.
@@ -222,7 +222,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
             LiveData<String> viewModelTitle = null;
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getMessage();
             }
             updateLiveDataRegistration(2, viewModelTitle);
 
@@ -241,7 +241,7 @@ public class EducationFragmentBindingImpl extends EducationFragmentBinding {
     }
     // 0x28 covers headerViewModel or all. The header bit 0x1 alone does not push the model again.
     if ((dirtyFlags & 0x28L) != 0) {
-        this.header.setHeaderViewModel(headerViewModel);
+        this.header.setViewModel(headerViewModel);
     }
     // This call runs on every pass so the included header flushes its own pending bindings.
     ViewDataBinding.executeBindingsOn(this.header);

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EducationFragment : Hilt_EducationFragment(R.layout.education_fragment) {
+class EducationFragment : Hilt_EducationFragment(R.layout.educationFragment) {
 
 	@Inject
 	lateinit var educationUseCase: IEducationUseCase
@@ -46,7 +46,7 @@ class EducationFragment : Hilt_EducationFragment(R.layout.education_fragment) {
 	private val viewModelLazy = viewModels<EducationViewModel>()
 	private val headerViewModelLazy = assistedViewModel { headerViewModelFactory.create(stringFormatter.getString(T.string.education_header_title)) }
 
-	private val binding: EducationFragmentBinding by viewBindingDelegate(EducationFragmentBinding::bind, clearBinding = ::clearAdapter)
+	private val binding: EducationFragmentBinding by viewBindingDelegate(EducationFragmentBinding::bind, destroyTask = ::clearAdapter)
 
 	/**
 	 * Created only on first use, which is a consent button click.
@@ -59,7 +59,8 @@ class EducationFragment : Hilt_EducationFragment(R.layout.education_fragment) {
 		binding.list.adapter = null
 	}
 
-	override val viewModel: IEducationViewModel get() = viewModelLazy.value
+	private val viewModel: IEducationViewModel get() = viewModelLazy.value
+	override val baseViewModel get() = viewModel
 	private val compositeDisposable get() = compositeDisposableLazy
 	private val headerViewModel get() = headerViewModelLazy.value
 
@@ -68,7 +69,7 @@ class EducationFragment : Hilt_EducationFragment(R.layout.education_fragment) {
 
 		// Called once per fragment instance, not on each view recreation; observers added in
 		// onViewCreated pick up existing values.
-		viewModel.load()
+		viewModel.loadAlbums()
 	}
 
 	override fun onDestroyView() {
@@ -91,15 +92,15 @@ class EducationFragment : Hilt_EducationFragment(R.layout.education_fragment) {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-		binding.viewModel = viewModel
-		binding.headerViewModel = headerViewModel
+		binding.setViewModel(viewModel)
+		binding.setHeaderViewModel(headerViewModel)
 		binding.lifecycleOwner = viewLifecycleOwner
 
-		setFrameContainer(binding.container)
+		setFrameContainer(binding.videoView)
 
 		val adapter = EducationAlbumsListAdapter(requireActivity()) {
 			educationAnalytics.trackOpenMovie()
-			viewModel.openMovie(it)
+			viewModel.onMovieClicked(it)
 		}
 		binding.list.adapter = adapter
 
@@ -142,14 +143,14 @@ class EducationFragment : Hilt_EducationFragment(R.layout.education_fragment) {
 				DialogBasicData(
 					requireActivity(),
 					stringFormatter.getString(T.string.education_consent_dialog_title),
-					consent.content
+					consent.text
 				)
 			)
 		) {
 			setPositiveButton(
 				PositiveButtonData(
 					stringFormatter.getString(T.string.education_consent_dialog_button),
-					onClick = {
+					action = {
 						educationUseCase.syncProgress()
 							.subscribeOnBackground(schedulersFacade, logger)
 							.addTo(compositeDisposable)

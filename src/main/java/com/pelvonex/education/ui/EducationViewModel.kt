@@ -27,7 +27,7 @@ class EducationViewModel @Inject constructor(
     private val educationUseCase: IEducationUseCase,
     private val openRealContentUseCase: IOpenRealContentUseCase,
     private val stringFormatter: IStringFormatter,
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<Any>,
     logger: ILogger
 ) : BaseViewModel(application, schedulersFacade, logger), IEducationViewModel {
 
@@ -50,7 +50,7 @@ class EducationViewModel @Inject constructor(
         // openRealContentUseCase instead of running it directly.
         val navigateToEducationMovie = {
             EducationFragmentDirections.toEducationMovie(movieUrl, AnalyticsVideoData(movieTitle, albumTitle), expertCourseMovieId).let {
-                navigationEvent.n(it)
+                navigationEvent.postValue(it)
             }
         }
 
@@ -78,10 +78,10 @@ class EducationViewModel @Inject constructor(
         .subscribeOnBackground(onError = {
             applyListState(false, true)
         }) {
-            albums.p(it.albums)
+            albums.setValue(it.albums)
             // Consent is posted only when the result carries one. Otherwise its previous value
             // stays.
-            it.consent?.let(consent::p)
+            it.consent?.let(consent::setValue)
             // An empty album list hides the list and shows the no-content message.
             applyListState(!it.albums.isEmpty(), false)
         }
@@ -90,10 +90,10 @@ class EducationViewModel @Inject constructor(
 
     private fun applyListState(listVisible: Boolean, error: Boolean) {
         hideLoading()
-        this.listVisible.p(listVisible)
+        this.listVisible.setValue(listVisible)
 
         // A message is set on every call, even when the list is visible.
         val errorActualResId = if (error) R.string.education_loading_error else R.string.education_no_content
-        this.message.p(stringFormatter.getString(errorActualResId))
+        this.message.setValue(stringFormatter.getString(errorActualResId))
     }
 }

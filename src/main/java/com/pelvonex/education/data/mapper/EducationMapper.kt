@@ -9,7 +9,7 @@ import com.pelvonex.education.domain.model.Movie
 
 internal fun GetEducationMovieFoldersResponse.Folder.toAlbum() = Album(
     title = name,
-    availability = availability.toEducationAvailability(),
+    educationAvailability = availability.toEducationAvailability(),
     movies = movies.map { movie -> movie.toMovie() }
 )
 
@@ -27,11 +27,11 @@ internal fun GetEducationMovieFoldersResponse.Folder.Movie.toMovie() = Movie(
     movieUrl = movieUrl,
     movieId = movieId,
     expertCourseMovieId = expertCourseMovieId,
-    availability = availability.toEducationAvailability()
+    educationAvailability = availability.toEducationAvailability()
 )
 
 internal fun GetEducationMovieFoldersResponse.Consent.toConsent() =
     Consent(text)
 
 internal fun com.pelvonex.education.domain.model.WatchedRange.toWatchedRange() =
-    WatchedRange(end, start)
+    WatchedRange(start, duration)

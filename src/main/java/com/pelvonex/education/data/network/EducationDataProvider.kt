@@ -6,8 +6,9 @@ import com.pelvonex.education.data.service.IEducationServiceProvider
 import com.pelvonex.education.data.service.request.AcceptEducationConsentRequest
 import com.pelvonex.education.data.service.request.GetEducationMovieFoldersRequest
 import com.pelvonex.education.data.service.request.RegisterEducationVideoWatchingProgressRequest
+import javax.inject.Inject
 
-internal class EducationDataProvider(
+internal class EducationDataProvider @Inject constructor(
     private val serviceProvider: IEducationServiceProvider
 ) : IEducationDataProvider {
     /**
@@ -15,21 +16,21 @@ internal class EducationDataProvider(
      * string form share a key, so that string must differ wherever requests should be kept apart.
      */
     override fun acceptEducationConsent(request: AcceptEducationConsentRequest) =
-        serviceProvider.execute(
-            service = EducationService::acceptEducationConsent,
-            args = request
+        serviceProvider.callSingle(
+            EducationService::acceptConsent,
+            request
         ).withRateLimit(
-            serviceMethodName = "acceptEducationConsent",
-            cacheKey = request.toString(),
+            key = "acceptEducationConsent",
+            requestParameter = request.toString(),
         )
 
     override fun registerEducationVideoWatchingProgress(request: RegisterEducationVideoWatchingProgressRequest) =
-        serviceProvider.execute(
-            service = EducationService::registerEducationVideoWatchingProgress,
-            args = request
+        serviceProvider.callSingle(
+            EducationService::registerWatchingProgress,
+            request
         ).withRateLimit(
-            serviceMethodName = "registerEducationVideoWatchingProgress",
-            cacheKey = request.toString(),
+            key = "registerEducationVideoWatchingProgress",
+            requestParameter = request.toString(),
         )
 
     /**
@@ -37,11 +38,11 @@ internal class EducationDataProvider(
      * getEducationMovieFolders. Keep it unchanged so this call keeps its own entry.
      */
     override fun getEducationAlbums(request: GetEducationMovieFoldersRequest) =
-        serviceProvider.execute(
-            service = EducationService::getEducationMovieFolders,
-            args = request
+        serviceProvider.callSingle(
+            EducationService::getMovieFolders,
+            request
         ).withRateLimit(
-            serviceMethodName = "getEducationAlbums",
-            cacheKey = request.toString(),
+            key = "getEducationAlbums",
+            requestParameter = request.toString(),
         )
 }

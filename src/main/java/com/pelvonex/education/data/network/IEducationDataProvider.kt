@@ -5,12 +5,15 @@ import com.pelvonex.education.data.service.request.GetEducationMovieFoldersReque
 import com.pelvonex.education.data.service.request.RegisterEducationVideoWatchingProgressRequest
 
 import io.reactivex.rxjava3.core.Single
+import com.pelvonex.education.data.service.response.AcceptEducationConsentResponse
+import com.pelvonex.education.data.service.response.GetEducationMovieFoldersResponse
+import com.pelvonex.education.data.service.response.RegisterEducationVideoWatchingProgressResponse
 
 /**
- * Every call returns Single<Any>, so callers must cast the emitted value to the type they expect.
+ * Each call emits the typed response of its endpoint.
  */
 internal interface IEducationDataProvider {
-    fun acceptEducationConsent(request: AcceptEducationConsentRequest): Single<Any>
-    fun registerEducationVideoWatchingProgress(request: RegisterEducationVideoWatchingProgressRequest): Single<Any>
-    fun getEducationAlbums(request: GetEducationMovieFoldersRequest): Single<Any>
+    fun acceptEducationConsent(request: AcceptEducationConsentRequest): Single<AcceptEducationConsentResponse>
+    fun registerEducationVideoWatchingProgress(request: RegisterEducationVideoWatchingProgressRequest): Single<RegisterEducationVideoWatchingProgressResponse>
+    fun getEducationAlbums(request: GetEducationMovieFoldersRequest): Single<GetEducationMovieFoldersResponse>
 }

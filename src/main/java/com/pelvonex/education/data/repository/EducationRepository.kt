@@ -42,7 +42,7 @@ internal class EducationRepository
             RegisterEducationVideoWatchingProgressRequest(
                 personId = personId,
                 tgt = tgt,
-                expertCourseMovieId = expertCourseMovieId,
+                videoId = expertCourseMovieId,
                 watchedRanges = watchedRanges.map(WatchedRange::toWatchedRange)
             )
         )
@@ -82,8 +82,8 @@ internal class EducationRepository
                 educationDataProvider.getEducationAlbums(
                     request = GetEducationMovieFoldersRequest(
                         tgt = tgt,
-                        branch = crmInfo.branchId.toString(),
-                        preferredLanguage = crmInfo.preferredLanguage
+                        personaStatus = crmInfo.accountStatus.toString(),
+                        activeThisYear = crmInfo.isActive
                     )
                 )
             }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Reusable lets Dagger share an instance but does not guarantee a single one.
  */
 @Reusable
-class EducationServiceProvider
+internal class EducationServiceProvider
 @Inject constructor(restService: IRestService) :
     RestServiceProvider<EducationService>(EducationService::class.java, restService),
     IEducationServiceProvider

@@ -5,4 +5,4 @@ import com.pelvonex.backend.utils.rest.IRestServiceProvider
 /**
  * Lets callers depend on this abstraction rather than on RestServiceProvider.
  */
-interface IEducationServiceProvider : IRestServiceProvider<EducationService>
+internal interface IEducationServiceProvider : IRestServiceProvider<EducationService>

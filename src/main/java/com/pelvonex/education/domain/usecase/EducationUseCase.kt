@@ -7,8 +7,9 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class EducationUseCase(
+class EducationUseCase @Inject constructor(
     private val educationRepository: IEducationRepository,
     private val schedulersFacade: ISchedulersFacade
 ) : IEducationUseCase {

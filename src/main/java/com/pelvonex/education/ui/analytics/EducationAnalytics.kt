@@ -4,8 +4,9 @@ import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Screen
+import javax.inject.Inject
 
-class EducationAnalytics(
+class EducationAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IEducationAnalytics {
     /**

@@ -7,13 +7,14 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * One shared instance. The class holds no state besides the facade, so calls from different
  * screens do not interfere.
  */
 @Singleton
-class EducationDetailsAnalytics(
+class EducationDetailsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IEducationDetailsAnalytics {
 
@@ -32,12 +33,12 @@ class EducationDetailsAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.Video(
                 action = Param.Action.Pause,
-                source = videoTitle?.let { Param.Source.Video(name = videoTitle) },
+                source = videoTitle?.let { Param.Source.Video(title = videoTitle) },
                 location = resolveLocation(
                     isFromRecommended = isFromRecommended,
                     albumTitle = albumTitle
                 ),
-                workflowName = workflowName?.let { Param.WorkflowName(name = workflowName) }
+                workflowName = workflowName?.let { Param.WorkflowName(value = workflowName) }
             )
         )
     }
@@ -57,12 +58,12 @@ class EducationDetailsAnalytics(
             Event.Video(
                 action = Param.Action.End,
                 value = Param.Value(value = value),
-                source = videoTitle?.let { Param.Source.Video(name = videoTitle) },
+                source = videoTitle?.let { Param.Source.Video(title = videoTitle) },
                 location = resolveLocation(
                     isFromRecommended = isFromRecommended,
                     albumTitle = albumTitle
                 ),
-                workflowName = workflowName?.let { Param.WorkflowName(name = workflowName) }
+                workflowName = workflowName?.let { Param.WorkflowName(value = workflowName) }
             )
         )
     }
@@ -76,12 +77,12 @@ class EducationDetailsAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.Video(
                 action = Param.Action.Play,
-                source = videoTitle?.let { Param.Source.Video(name = videoTitle) },
+                source = videoTitle?.let { Param.Source.Video(title = videoTitle) },
                 location = resolveLocation(
                     isFromRecommended = isFromRecommended,
                     albumTitle = albumTitle
                 ),
-                workflowName = workflowName?.let { Param.WorkflowName(name = workflowName) }
+                workflowName = workflowName?.let { Param.WorkflowName(value = workflowName) }
             )
         )
     }
@@ -95,13 +96,13 @@ class EducationDetailsAnalytics(
         albumTitle: String?,
     ): Param.Location? {
         return if (isFromRecommended) {
-            Param.Location.fromRecommended(
+            Param.Location.fromFirst(
                 location = Location.Recommended,
             )
         } else {
             albumTitle?.let {
-                Param.Location.fromFolder(
-                    location = Location.Education.Folder(name = albumTitle),
+                Param.Location.fromSecond(
+                    location = Location.Education.Folder(folderName = albumTitle),
                 )
             }
         }

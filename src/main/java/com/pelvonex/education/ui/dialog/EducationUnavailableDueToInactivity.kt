@@ -41,7 +41,7 @@ class EducationUnavailableDueToInactivity : DialogType {
         ).inject(this)
     }
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // Must run before the builder reads stringFormatter. The lateinit field is unset until
         // then and throws on access.
         injectDependencies(activity.application)
@@ -53,7 +53,7 @@ class EducationUnavailableDueToInactivity : DialogType {
             )
         ).setPositiveButton(
             positiveButtonData = PositiveButtonData(
-                text = stringFormatter.getString(R.string.a5),
+                topText = stringFormatter.getString(R.string.a5),
             )
         ).build()
     }

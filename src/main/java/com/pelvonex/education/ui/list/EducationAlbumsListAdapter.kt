@@ -52,17 +52,17 @@ class EducationAlbumsListAdapter(
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
         if (getItemViewType(position) == ITEM_VIEW_TYPE_ALBUM)
             (convertView?.tag as EducationAlbumFragmentBinding? ?: inflateAlbumBinding(parent)).apply {
-                title.text = albums[position].title
+                albumTitle.text = albums[position].title
                 // A reused row still holds the previous album's movie views, so they are cleared
                 // before this album's movies are added.
-                list.removeAllViews()
+                albumList.removeAllViews()
                 albums[position].movies.forEach {
-                    list.addView(MovieItem(movie = it, click = click, context = context))
+                    albumList.addView(MovieItem(movie = it, click = click, context = context))
                 }
             }.root
         else
             (convertView?.tag as EducationConsentItemBinding? ?: inflateConsentBinding(parent)).apply {
-                text.text = consent?.text
+                consentText.text = consent?.text
             }.root
 
     private fun inflateAlbumBinding(parent: ViewGroup) =

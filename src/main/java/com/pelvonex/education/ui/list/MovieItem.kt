@@ -47,14 +47,14 @@ class MovieItem @JvmOverloads constructor(
 
     private fun bindMovie() {
         binding.apply {
-            subtitle.text = movie.title
+            movieSubtitle.text = movie.title
             // The title view shows the formatted duration, and the subtitle view shows the movie
             // title.
-            title.text = movie.duration.formatDurationHms()
+            movieTitle.text = movie.duration.formatDurationHms()
             Glide.with(this@MovieItem.context)
                 .load(movie.thumbnailUrl)
-                .into(DrawableImageViewTarget(image))
-                .q()
+                .into(DrawableImageViewTarget(movieImage))
+                .clearOnDetach()
             root.setOnClickListener { click(movie) }
         }
     }

@@ -7,12 +7,13 @@ import java.util.LinkedList
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Samples playback once per second and records forward-played stretches as WatchedRange entries in
  * whole seconds.
  */
-class ExperiencedClientMeter(private val logger: ILogger) : IExperiencedClientMeter {
+class ExperiencedClientMeter @Inject constructor(private val logger: ILogger) : IExperiencedClientMeter {
 
     companion object {
         private val POLL_INTERVAL_MS = TimeUnit.SECONDS.toMillis(1)
