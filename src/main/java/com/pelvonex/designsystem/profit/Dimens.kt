@@ -267,6 +267,7 @@ class Dimens(
     val separatorSpacing: Dp get() = small
     val sheetBottomPadding: Dp get() = medium
     val sheetTopPadding: Dp get() = medium
+    val sideMargins: Dp get() = horizontalPadding * 2
     val size10: Dp get() = spacing10
     val size100: Dp get() = 100.dp
     val size30: Dp get() = 30.dp
@@ -298,6 +299,7 @@ class Dimens(
     val slotHeightSmall: Dp get() = small
     val slotSpacing: Dp get() = small
     val slotStartMinWidth: Dp get() = small
+    val spacerHeight: Dp get() = medium
     val spacing: Dp get() = small
     val spacing4: Dp get() = 4.dp
     val spacing8: Dp get() = 8.dp

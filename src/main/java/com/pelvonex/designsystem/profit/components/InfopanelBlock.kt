@@ -44,8 +44,18 @@ fun InfopanelBlock(
             modifier = Modifier.weight(1f),
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
         ) {
-            Text(text = size.title, style = AppTheme.typography.title, color = AppTheme.tokens.textPrimary)
-            Text(text = size.description, style = AppTheme.typography.body, color = AppTheme.tokens.textSecondary)
+            Text(
+                text = size.title,
+                style = AppTheme.typography.title,
+                color = AppTheme.tokens.textPrimary,
+                maxLines = (size as? InfopanelBlockSize.Large)?.maxTitleLines ?: Int.MAX_VALUE,
+            )
+            Text(
+                text = size.description,
+                style = AppTheme.typography.body,
+                color = AppTheme.tokens.textSecondary,
+                maxLines = (size as? InfopanelBlockSize.Large)?.maxPrimaryLines ?: Int.MAX_VALUE,
+            )
             if (size is InfopanelBlockSize.Large) {
                 ButtonNew(
                     text = size.buttonText,
@@ -73,6 +83,8 @@ sealed class InfopanelBlockSize {
         val onButtonClick: () -> Unit,
         val isLoading: Boolean = false,
         val closeButtonPresence: CloseButtonPresence = CloseButtonPresence.Hidden,
+        val maxTitleLines: Int = Int.MAX_VALUE,
+        val maxPrimaryLines: Int = Int.MAX_VALUE,
     ) : InfopanelBlockSize()
 
     data class Medium(
