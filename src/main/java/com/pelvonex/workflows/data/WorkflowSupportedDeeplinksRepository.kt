@@ -1,6 +1,8 @@
 package com.pelvonex.workflows.data
 
-class WorkflowSupportedDeeplinksRepository {
+import javax.inject.Inject
+
+class WorkflowSupportedDeeplinksRepository @Inject constructor() {
     /**
      * Builds a new sequence on each call; entries keep the listed order and none repeat.
      */

@@ -11,8 +11,9 @@ import com.pelvonex.workflows.domain.workflows.repository.IWorkflowRepository
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class WorkflowsRepository(
+internal class WorkflowsRepository @Inject constructor(
     private val workflowsDataProvider: IWorkflowDataProvider,
     private val informationPanelAccessTokenUseCase: IAccessTokenUseCase,
     private val mapWorkflowResponseToWorkflowDetails: MapWorkflowResponseToWorkflowDetails,

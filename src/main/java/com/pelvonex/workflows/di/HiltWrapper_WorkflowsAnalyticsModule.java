@@ -2,7 +2,7 @@ package com.pelvonex.workflows.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * {@link com.pelvonex.workflows.di.WorkflowsAnalyticsModule} wrapper for Hilt.
  */
 @Module
-@InstallIn(FragmentComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = WorkflowsAnalyticsModule.class
 )

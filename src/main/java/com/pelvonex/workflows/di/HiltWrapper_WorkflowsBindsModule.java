@@ -2,7 +2,7 @@ package com.pelvonex.workflows.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -11,7 +11,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * {@link com.pelvonex.workflows.di.WorkflowsBindsModule} wrapper for Hilt.
  */
 @Module
-@InstallIn(ActivityRetainedComponent.class)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = WorkflowsBindsModule.class
 )

@@ -50,7 +50,7 @@ public abstract class Hilt_WorkflowsFragment extends SuperComposeFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WorkflowsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((WorkflowsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_WorkflowsFragment extends SuperComposeFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A repeated attach is accepted only to the same activity the existing wrapper belongs to.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -7,14 +7,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.monitoring.analytics.cons.Screen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class WorkflowsFragment : SuperFragment() {
+internal class WorkflowsFragment : Hilt_WorkflowsFragment() {
 
     @Inject lateinit var factory: WorkflowsViewModel.IWorkflowsViewModelFactory
     /**
@@ -38,21 +37,21 @@ internal class WorkflowsFragment : SuperFragment() {
         val state by viewModel.stateLiveData.observeAsState(viewModel.initialState)
         // onAllItemLoaded reports a fragment result whose request key and bundle key are both
         // WORKFLOWS_LOADED_KEY.
-        renderWorkflowsState(
+        WorkflowsState(
             state = state,
-            onDetailsClicked = { workflowId, direction, workflowName ->
+            onDetailsClick = { workflowId, index, title ->
                 viewModel.handleEvent(
                     WorkflowsEvent.OnDetailsClick(
                         workflowId,
-                        direction,
-                        workflowName
+                        index,
+                        title
                     )
                 )
             },
-            onCloseClicked = { workflow ->
+            onCloseClick = { workflow ->
                 viewModel.handleEvent(WorkflowsEvent.OnCloseClick(workflow))
             },
-            onAllItemLoaded = {
+            onLoaded = {
                 setFragmentResult(
                     WORKFLOWS_LOADED_KEY,
                     bundleOf(WORKFLOWS_LOADED_KEY to true)
@@ -70,7 +69,7 @@ internal class WorkflowsFragment : SuperFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Scoped to the view lifecycle so a recreated view does not stack a second observer.
-        viewModel.getNavigationEvent().observe(viewLifecycleOwner) {
+        viewModel.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it)
         }
     }

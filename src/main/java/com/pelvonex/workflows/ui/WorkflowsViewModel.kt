@@ -8,7 +8,7 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.workflows.domain.analytics.IWorkflowsAnalytics
 import com.pelvonex.workflows.domain.workflows.model.Workflow
 import com.pelvonex.workflows.domain.workflows.usecase.IWorkflowsUseCase
-import com.pelvonex.workflows.navigation.WorkflowDetailsEntryDirection
+import com.pelvonex.navigationCenter.navigation.ui.direction.WorkflowFromNotificationDirection
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -22,7 +22,7 @@ import kotlinx.collections.immutable.toImmutableList
  * @property workflowsUseCase The use case for loading and closing workflows.
  * @property screen The screen reported with workflow analytics events.
  */
-class WorkflowsViewModel @AssistedInject constructor(
+internal class WorkflowsViewModel @AssistedInject constructor(
     private val workflowsAnalytics: IWorkflowsAnalytics,
     private val workflowsUseCase: IWorkflowsUseCase,
     @Assisted private val screen: Screen,
@@ -42,8 +42,7 @@ class WorkflowsViewModel @AssistedInject constructor(
      * not set here fall back to their defaults, such as the initial loading flag.
      */
     private fun loadWorkflows(): Disposable =
-        subscribeAndObserveOnBackground(
-            workflowsUseCase.get(),
+        workflowsUseCase.get().subscribeAndObserveOnBackground(
             onError = { error ->
                 updateState { WorkflowsState(isError = true) }
                 logger.logWarningException(error)
@@ -54,8 +53,7 @@ class WorkflowsViewModel @AssistedInject constructor(
         )
 
     private fun removeWorkflowItem(item: Workflow) {
-        // Does nothing when there is no state yet or no loaded list.
-        val workflows = viewState.value?.workflowList?.toMutableList() ?: return
+        val workflows = getState().workflowList.toMutableList()
 
         // Only the first equal element is removed. If the item is absent, the same list is
         // published again.
@@ -72,9 +70,9 @@ class WorkflowsViewModel @AssistedInject constructor(
     fun handleEvent(event: WorkflowsEvent) {
         when (event) {
             is WorkflowsEvent.OnDetailsClick -> {
-                navigationEvent.p(WorkflowDetailsEntryDirection(event.item, event.type))
-                workflowsAnalytics.trackDetailsClick(
-                    event.item,
+                navigationEvent.setValue(WorkflowFromNotificationDirection(event.workflowId, event.title))
+                workflowsAnalytics.trackBrowseWorkflowsClick(
+                    event.workflowId,
                     event.index,
                     screen,
                 )
@@ -82,11 +80,11 @@ class WorkflowsViewModel @AssistedInject constructor(
 
             is WorkflowsEvent.OnCloseClick -> {
                 // Clicks on non-closeable items are ignored.
-                if (event.item.isCloseable) {
+                if (event.item.isCloseAvailable) {
                     // The item leaves the list before closeWorkflow is subscribed, and nothing
                     // here restores it if closing fails.
                     removeWorkflowItem(event.item)
-                    subscribeOnIo(workflowsUseCase.closeWorkflow(event.item.id))
+                    workflowsUseCase.closeWorkflow(event.item.workflowId).subscribeOnIo()
                 }
             }
 

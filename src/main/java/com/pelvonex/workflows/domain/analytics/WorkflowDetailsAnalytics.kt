@@ -19,14 +19,14 @@ class WorkflowDetailsAnalytics @Inject constructor(
      * Sends the shared GO_BACK event with no parameters.
      */
     override fun trackGoBack() {
-        analyticsTrackerFacade.trackEvent(DeprecatedEvent.GO_BACK)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.GO_BACK)
     }
 
     /**
      * The workflow id goes out under the key newsId, the same key the browse-click event uses.
      */
     override fun trackOpenMovie(workflowId: String, url: String) {
-        analyticsTrackerFacade.trackEvent(
+        analyticsTrackerFacade.trackDeprecatedEvent(
             DeprecatedEvent.OPEN_MOVIE,
             mapOf(
                 "newsId" to workflowId,

@@ -18,7 +18,7 @@ class WorkflowsAnalytics @Inject constructor(
     override fun trackBrowseWorkflowsClick(newsId: String, position: Int, screen: Screen) {
         // Only clicks on the browse screen are tracked
         if (screen == Screen.BROWSE) {
-            analyticsTrackerFacade.trackEvent(
+            analyticsTrackerFacade.trackDeprecatedEvent(
                 DeprecatedEvent.BROWSE_WORKFLOWS_CLICK,
                 mapOf(
                     "newsId" to newsId,

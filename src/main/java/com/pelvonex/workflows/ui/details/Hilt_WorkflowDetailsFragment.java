@@ -51,7 +51,7 @@ public abstract class Hilt_WorkflowDetailsFragment extends SingleActivityCompose
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WorkflowDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment(UnsafeCasts.unsafeCast(this));
+      ((WorkflowDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_WorkflowDetailsFragment extends SingleActivityCompose
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Attaching again is allowed only to the activity the existing wrapper already belongs to.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

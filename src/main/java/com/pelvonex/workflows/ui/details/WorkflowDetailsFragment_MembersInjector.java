@@ -4,6 +4,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @DaggerGenerated
 @QualifierMetadata
 @SuppressWarnings({
@@ -11,6 +13,16 @@ import dagger.internal.QualifierMetadata;
         "rawtypes"
 })
 public final class WorkflowDetailsFragment_MembersInjector implements MembersInjector<WorkflowDetailsFragment> {
+  private final Provider<WorkflowDetailsViewModel.IWorkflowDetailsViewModelFactory> viewModelFactoryProvider;
+
+  public WorkflowDetailsFragment_MembersInjector(Provider<WorkflowDetailsViewModel.IWorkflowDetailsViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(WorkflowDetailsFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
   // Assigns the fragment's factory field directly, so that field cannot be private or final and is
   // set after construction.

@@ -26,7 +26,7 @@ internal val itemLambda: @Composable LazyItemScope.() -> Unit = {
 internal val contentTypesLambda: @Composable () -> Unit = {
     WorkflowDetailsContent(
         items = persistentListOf(
-            ContentType.TextContent(html = "text"),
+            ContentType.TextContent(text = "text"),
             ContentType.Disclaimer(text = "test"),
         ),
         onVideoClick = {},

@@ -40,12 +40,12 @@ fun WorkflowDetailsScreen(
         Toolbar(
             title = ToolbarText.Text(
                 ValueTextViewState(
-                    text = ReturnValue.Default(toolbarTitle),
+                    value = ReturnValue.Default(toolbarTitle),
                     singleLine = true,
                 )
             ),
             modifier = Modifier.testTag("workflow_details_toolbar"),
-            leadingIcon = ToolbarLeading.singleIcon(onBackClick)
+            leading = ToolbarLeading.createBackIcon(onBackClick)
         )
 
         // Same precedence as the title (loading, then error, then content), so the toolbar and
@@ -64,7 +64,7 @@ fun WorkflowDetailsScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("workflow_details_error"),
-                    image = ProfitImageType.Res(unwrapResId(icR.drawable.ic_error))
+                    image = icR.drawable.ic_error.unwrapResId()
                 )
 
             else ->

@@ -36,7 +36,7 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<WorkflowDetailsState, WorkflowDetailsEvent, WorkflowDetailsEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    logTag = "WorkflowDetailsViewModel",
+    leakDetectorId = "WorkflowDetailsViewModel",
     initialState = WorkflowDetailsState(isLoading = true),
     logger = logger
 ) {
@@ -48,7 +48,7 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
     private fun List<ContentType>.filterSupportedItems(): List<ContentType> =
         filter { content ->
             when (content) {
-                is ContentType.Button -> checkWorkflowSupportedDeeplinkUseCase(content.deeplink)
+                is ContentType.Button -> checkWorkflowSupportedDeeplinkUseCase(content.url)
                 else -> true
             }
         }
@@ -59,10 +59,10 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
      */
     private fun handleDeeplink(deeplink: Uri) {
         deeplinkUseCase.resolveDeeplink(deeplink)
-            .handleOnBackground(
+            .subscribeOnBackground(
                 onError = { logger.logWarningException(it) },
                 onSuccess = {
-                    navigationEvent.navigate(it)
+                    navigationEvent.setValue(it)
                 }
             )
     }
@@ -73,12 +73,12 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
      */
     private fun loadContentData() {
         getWorkflowDetails(workflowId)
-            .handleOnBackground(
+            .subscribeOnBackground(
                 onError = {
                     updateState { WorkflowDetailsState(isError = true) }
                     logger.logWarningException(it)
                 },
-                onSuccess = {
+                onSuccess = { details ->
                     updateState {
                         // Builds a fresh state instead of copying, which clears both the loading
                         // and error flags. A failure likewise replaces the state wholesale and
@@ -86,20 +86,20 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
                         WorkflowDetailsState(
                             isLoading = false,
                             isError = false,
-                            contentItems = it.content.filterSupportedItems().toImmutableList()
+                            contentItems = details.content.filterSupportedItems().toImmutableList()
                         )
                     }
                 }
             )
     }
 
-    override fun handleEvent(event: WorkflowDetailsEvent) {
+    fun handleEvent(event: WorkflowDetailsEvent) {
         when (event) {
             is OnScreenVisible -> {
                 // Every OnScreenVisible triggers a new fetch and a new screen-visible event, not
                 // just the first one.
                 loadContentData()
-                workflowsDetailsAnalytics.trackScreenVisible()
+                workflowsDetailsAnalytics.trackScreen()
             }
 
             is OnButtonClick -> handleDeeplink(event.deeplink)
@@ -107,10 +107,10 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
             is OnVideoClick -> {
                 // Tracking happens before the player starts, so the click is recorded even if
                 // starting the player throws.
-                workflowsDetailsAnalytics.trackVideoClick(workflowId, event.videoUrl)
+                workflowsDetailsAnalytics.trackOpenMovie(workflowId, event.videoUrl)
                 educationMovieActivityStarter.startMovie(
-                    videoComponentUrl = event.videoUrl,
-                    videoData = AnalyticsVideoData(
+                    videoUrl = event.videoUrl,
+                    analyticsVideoData = AnalyticsVideoData(
                         workFlowName = workflowName,
                         isFromRecommended = true
                     )
@@ -118,8 +118,8 @@ internal class WorkflowDetailsViewModel @AssistedInject constructor(
             }
 
             is OnBackClick -> {
-                navigationEvent.post(Back)
-                workflowsDetailsAnalytics.trackBackClick()
+                navigationEvent.postValue(Back)
+                workflowsDetailsAnalytics.trackGoBack()
             }
         }
     }

@@ -1,8 +1,9 @@
 package com.pelvonex.workflows.data.mappers.details
 
 import com.pelvonex.workflows.domain.details.model.ContentKey
+import javax.inject.Inject
 
-internal class MapContentKeyResponseToContentKey {
+internal class MapContentKeyResponseToContentKey @Inject constructor() {
     /**
      * Matching is exact and case-sensitive. Any other key maps to NotSpecified instead of
      * throwing.

@@ -3,8 +3,9 @@ package com.pelvonex.workflows.data.mappers.details
 import com.pelvonex.backend.informationpanel.response.workflow.ContentResponse
 import com.pelvonex.workflows.domain.details.model.ContentKey
 import com.pelvonex.workflows.domain.details.model.ContentType
+import javax.inject.Inject
 
-internal class MapContentResponseToContentType(
+internal class MapContentResponseToContentType @Inject constructor(
     private val mapToContentKey : MapContentKeyResponseToContentKey,
     private val mapStyleResponseToStyle : MapStyleResponseToStyle
 ) {

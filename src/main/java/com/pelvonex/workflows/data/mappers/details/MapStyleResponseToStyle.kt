@@ -2,8 +2,9 @@ package com.pelvonex.workflows.data.mappers.details
 
 import com.pelvonex.backend.informationpanel.response.workflow.StyleResponse
 import com.pelvonex.workflows.domain.details.model.Style
+import javax.inject.Inject
 
-internal class MapStyleResponseToStyle {
+internal class MapStyleResponseToStyle @Inject constructor() {
     /**
      * Null or any unlisted StyleResponse maps to NotSpecified instead of failing.
      */

@@ -2,8 +2,9 @@ package com.pelvonex.workflows.data.mappers.details
 
 import com.pelvonex.backend.informationpanel.response.workflow.WorkflowDetailsResponse
 import com.pelvonex.workflows.domain.details.model.WorkflowDetails
+import javax.inject.Inject
 
-internal class MapWorkflowResponseToWorkflowDetails(
+internal class MapWorkflowResponseToWorkflowDetails @Inject constructor(
     private val mapToContentType : MapContentResponseToContentType
 ) {
 
@@ -13,7 +14,7 @@ internal class MapWorkflowResponseToWorkflowDetails(
      */
     fun toWorkflowDetails(response: WorkflowDetailsResponse): WorkflowDetails {
         return WorkflowDetails(
-            id = response.id,
+            workflowId = response.id,
             closeAvailable = response.closeAvailable,
             content = response.content.map { mapToContentType.toContentType(it) }
         )

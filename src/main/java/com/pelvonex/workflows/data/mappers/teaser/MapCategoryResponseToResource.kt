@@ -2,8 +2,9 @@ package com.pelvonex.workflows.data.mappers.teaser
 
 import com.pelvonex.backend.informationpanel.response.teaser.CategoryResponse
 import com.pelvonex.designsystem.profit.R
+import javax.inject.Inject
 
-class MapCategoryResponseToResource {
+class MapCategoryResponseToResource @Inject constructor() {
     /**
      * XSELL and SELL_TO_CORE_OFFER share one icon; every other category gets the default drawable.
      */

@@ -2,8 +2,9 @@ package com.pelvonex.workflows.data.mappers.teaser
 
 import com.pelvonex.backend.informationpanel.response.teaser.TeasersResponse
 import com.pelvonex.workflows.domain.workflows.model.Workflow
+import javax.inject.Inject
 
-class MapTeasersResponseToWorkflows(private val mapToWorkflow: MapTeaserResponseToWorkflow) {
+class MapTeasersResponseToWorkflows @Inject constructor(private val mapToWorkflow: MapTeaserResponseToWorkflow) {
     /**
      * Keeps the response order, and an empty teasers list yields an empty list.
      */
