@@ -6,13 +6,14 @@ import com.pelvonex.conversionRate.ICalculateNominalValue
 import com.pelvonex.instruments.domain.base.model.instrument.ProfitMode
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 /**
  * Rounding happens once, after conversion, toward positive infinity. For example, a contract value
  * of 1000.004 at rate 1 gives 1000.01. A negative value such as -1.005 gives -1.00, because
  * CEILING moves toward zero there.
  */
-class CalculateNominalValue(private val calculateContractValue: ICalculateContractValue) : ICalculateNominalValue {
+class CalculateNominalValue @Inject constructor(private val calculateContractValue: ICalculateContractValue) : ICalculateNominalValue {
 
     /**
      * Calculates the nominal value of a trade converted with the given conversion rate

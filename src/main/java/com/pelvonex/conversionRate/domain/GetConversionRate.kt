@@ -5,8 +5,9 @@ import com.pelvonex.conversionRate.IGetConversionRate
 import com.pelvonex.conversionRate.INominalValueRepository
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class GetConversionRate(
+class GetConversionRate @Inject constructor(
     private val nominalValueRepository: INominalValueRepository,
 ) : IGetConversionRate {
 

@@ -31,11 +31,11 @@ class NominalValueDataProvider @Inject constructor(
         // Symbol, category and currency id are all derived from instrumentID, so the id must be
         // one those helpers can parse. Side is sent as Side.toInteger(), not as the enum.
         return GetNominalValueRequest(
-            symbol = getInstrumentNameOf(instrumentID),
-            category = getAssetClassIdOf(instrumentID),
-            volume = volume,
+            symbolName = getInstrumentNameOf()(instrumentID),
+            assetClassId = getAssetClassIdOf()(instrumentID),
+            nominal = volume,
             price = price,
-            currencyId = getQuoteIdOf(instrumentID),
+            quoteId = getQuoteIdOf()(instrumentID),
             side = side.toInteger(),
         ).run { xapi5.getNominalValue(this).map { it.toNominalValue() } }
     }

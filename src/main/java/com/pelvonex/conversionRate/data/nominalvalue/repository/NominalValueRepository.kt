@@ -24,7 +24,7 @@ class NominalValueRepository @Inject constructor(
         side: Side,
     ): Single<NominalValue> =
         dataProvider.fetchNominalValue(
-            instrumentId = instrumentId,
+            instrumentID = instrumentId,
             volume = volume,
             price = price,
             side = side,
