@@ -61,6 +61,62 @@ public final class R {
     public static int view08ef = 2131364079;
 
     public static int view0996 = 2131364246;
+
+    public static int backButton = 0x7f0a0092;
+
+    public static int titleText = 0x7f0a00d0;
+
+    public static int closeButton = 0x7f0a00f1;
+
+    public static int dateText = 0x7f0a8100;
+
+    public static int timeText = 0x7f0a8101;
+
+    public static int flagView = 0x7f0a8102;
+
+    public static int countryText = 0x7f0a8103;
+
+    public static int periodText = 0x7f0a8104;
+
+    public static int previousText = 0x7f0a8105;
+
+    public static int forecastText = 0x7f0a8106;
+
+    public static int publishedText = 0x7f0a8107;
+
+    public static int impactText = 0x7f0a8108;
+
+    public static int impactView = 0x7f0a8109;
+
+    public static int countriesList = 0x7f0a810a;
+
+    public static int selectAllButton = 0x7f0a810b;
+
+    public static int applyButton = 0x7f0a810c;
+
+    public static int impactLow = 0x7f0a810d;
+
+    public static int impactMedium = 0x7f0a810e;
+
+    public static int impactHigh = 0x7f0a810f;
+
+    public static int calendarFilterImpactIndicator = 0x7f0a8110;
+
+    public static int calendarFilterImpactLabel = 0x7f0a8111;
+
+    public static int calendarFilterImpactCheckMark = 0x7f0a8112;
+
+    public static int calendarFilterCountryImage = 0x7f0a8113;
+
+    public static int calendarFilterCountryCheckMark = 0x7f0a8114;
+
+    public static int calendarFilterCountryName = 0x7f0a8115;
+
+    public static int firstDot = 0x7f0a8116;
+
+    public static int secondDot = 0x7f0a8117;
+
+    public static int thirdDot = 0x7f0a8118;
   }
 
   public static final class layout {
@@ -71,6 +127,14 @@ public final class R {
     public static int layout0059 = 2131558489;
 
     public static int layout00c6 = 2131558598;
+
+    public static int calendar_details_fragment = 0x7f0d8100;
+
+    public static int c = 0x7f0d8101;
+
+    public static int calendar_filter_impact = 0x7f0d8102;
+
+    public static int impact_dots = 0x7f0d8103;
   }
 
   public static final class navigation {

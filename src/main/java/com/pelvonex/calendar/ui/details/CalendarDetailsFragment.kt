@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBinding
+import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.calendar.R
 import com.pelvonex.calendar.databinding.CalendarDetailsFragmentBinding
 import com.pelvonex.calendar.domain.model.CalendarDetails
@@ -20,15 +20,15 @@ internal class CalendarDetailsFragment : Hilt_CalendarDetailsFragment(R.layout.c
 
     override val featureKey = FeatureKey.ONE_APP
 
-    override val viewModel: ICalendarDetailsViewModel by viewModels<CalendarDetailsViewModel>()
+    private val viewModel: ICalendarDetailsViewModel by viewModels<CalendarDetailsViewModel>()
 
     /**
-     * The delegate is given clearViewModel as its clear callback, so the view model's clear runs
+     * The delegate is given clearViewModel as its destroy task, so the view model's clear runs
      * through the binding's own teardown.
      */
-    private val binding: CalendarDetailsFragmentBinding by viewBinding(
-        bindingCreator = { CalendarDetailsFragmentBinding.bind(it) },
-        clearViewModel = { clearViewModel() },
+    private val binding: CalendarDetailsFragmentBinding by viewBindingDelegate(
+        viewBindingFactory = { CalendarDetailsFragmentBinding.bind(it) },
+        destroyTask = { clearViewModel() },
     )
 
     /**
@@ -59,17 +59,17 @@ internal class CalendarDetailsFragment : Hilt_CalendarDetailsFragment(R.layout.c
     }
 
     private fun onBackClicked(v: View) {
-        screenAnalytics.trackBackClick()
-        findNavController().j0()
+        backButtonAnalytics.trackBackClick()
+        findNavController().popBackStack()
     }
 
     private fun observeViewModel() {
-        viewModel.details.j(viewLifecycleOwner) { details ->
+        viewModel.details.observe(viewLifecycleOwner) { details ->
             with(binding) {
                 titleText.text = details.title
                 dateText.text = details.date
                 timeText.text = details.time
-                flagView.background = resolveFlagDrawable(details.country, requireContext(), logger)
+                flagView.background = details.country.resolveFlagDrawable(requireContext(), logger)
                 countryText.text = details.countryTitle
                 periodText.text = details.period
                 previousText.text = details.previous
@@ -88,8 +88,8 @@ internal class CalendarDetailsFragment : Hilt_CalendarDetailsFragment(R.layout.c
     private val CalendarDetails.impactStringRes: Int
         @StringRes get() =
             when (impact) {
-                Impact.LOW -> Dict.RiskWarningTextCalendarLow
-                Impact.MEDIUM -> Dict.RiskWarningTextCalendarMedium
-                Impact.HIGH -> Dict.RiskWarningTextCalendarHigh
+                Impact.LOW -> Dict.calendar_td_impact_l
+                Impact.MEDIUM -> Dict.calendar_td_impact_m
+                Impact.HIGH -> Dict.calendar_td_impact_h
             }
 }

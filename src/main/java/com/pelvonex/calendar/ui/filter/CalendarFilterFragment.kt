@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBinding
+import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.calendar.R
 import com.pelvonex.calendar.databinding.CalendarFilterFragmentBinding
 import com.pelvonex.calendar.databinding.CalendarFilterImpactBinding
@@ -23,17 +23,15 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalendarFilterFragment : BaseMainMenuFragment<CalendarFilterViewModel>(
-    layoutId = R.layout.c
-) {
+class CalendarFilterFragment : Hilt_CalendarFilterFragment(R.layout.c) {
 
     @Inject
     lateinit var calendarAnalytics: ICalendarAnalytics
 
     override val featureKey = FeatureKey.ONE_APP
-    private val binding by viewBinding(CalendarFilterFragmentBinding::bind) { onBindingDestroyed(it) }
+    private val binding by viewBindingDelegate(CalendarFilterFragmentBinding::bind) { onBindingDestroyed(it) }
 
-    override val viewModel: CalendarFilterViewModel by viewModels()
+    private val viewModel: CalendarFilterViewModel by viewModels()
 
     private var impactLowChecked = AtomicBoolean(false)
     private var impactMediumChecked = AtomicBoolean(false)
@@ -116,8 +114,8 @@ class CalendarFilterFragment : BaseMainMenuFragment<CalendarFilterViewModel>(
     }
 
     private fun onCloseClicked(view: View) {
-        backButtonAnalytics.trackBackPressed()
-        findNavController().j0()
+        backButtonAnalytics.trackBackClick()
+        findNavController().popBackStack()
     }
 
     private fun setClickListeners(adapter: FlagAdapter) = with(binding) {
@@ -147,12 +145,12 @@ class CalendarFilterFragment : BaseMainMenuFragment<CalendarFilterViewModel>(
         val newFilters = buildFilters(adapter)
         viewModel.saveFilters(newFilters)
         // Navigates back right after requesting the save and does not wait for it to finish.
-        findNavController().j0()
+        findNavController().popBackStack()
     }
 
     private fun onResetClicked(adapter: FlagAdapter, view: View) {
         // Must run before toggleAll. The analytics flag compares all countries with the current
-        // selection, so shouldSelectAll is true only when some country is still unselected.
+        // selection, so isSelectAll is true only when some country is still unselected.
         updateSelectAllState(adapter)
 
         adapter.toggleAll()
@@ -194,7 +192,7 @@ class CalendarFilterFragment : BaseMainMenuFragment<CalendarFilterViewModel>(
 
     private fun updateSelectAllState(flagAdapter: FlagAdapter) {
         calendarAnalytics.filterAllCountries(
-            shouldSelectAll = flagAdapter.countries.size != flagAdapter.selectedCountries.size
+            isSelectAll = flagAdapter.countries.size != flagAdapter.selectedCountries.size
         )
     }
 

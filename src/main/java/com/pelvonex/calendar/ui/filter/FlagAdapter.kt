@@ -52,7 +52,7 @@ internal class FlagAdapter(
 				selectChangeListener.onAllSelected()
 			}
 		}
-		selectedCount.p(selectedCountries.size)
+		selectedCount.setValue(selectedCountries.size)
 		// Alpha is set only in bind, so every row is rebound here to dim or undim it.
 		notifyDataSetChanged()
 	}
@@ -64,7 +64,7 @@ internal class FlagAdapter(
 	inner class FlagViewHolder(private val binding: CalendarFilterCountryBinding) : RecyclerView.ViewHolder(binding.root) {
 		fun bind(countryCode: String) {
 
-			binding.calendarFilterCountryImage.background = countryCode.resolveFlagDrawable(activity, activity.getLogger())
+			binding.calendarFilterCountryImage.background = countryCode.resolveFlagDrawable(activity, activity.logger)
 
 			val isSelected = countryCode in selectedCountries
 
@@ -106,7 +106,7 @@ internal class FlagAdapter(
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlagViewHolder {
 		val countryBinding: ViewDataBinding = DataBindingUtil.inflate(
 			LayoutInflater.from(activity),
-			com.pelvonex.calendar.R.layout.calendar_filter_country,
+			com.pelvonex.calendar.R.layout.calendarFilterCountry,
 			parent,
 			false
 		)
@@ -132,7 +132,7 @@ internal class FlagAdapter(
 			selectedCountries.clear()
 			selectChangeListener.onNoneSelected()
 		}
-		selectedCount.p(selectedCountries.size)
+		selectedCount.setValue(selectedCountries.size)
 		notifyDataSetChanged()
 	}
 
