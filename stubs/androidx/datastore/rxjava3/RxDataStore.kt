@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Function
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
@@ -29,7 +30,7 @@ class RxDataStore<T : Any> internal constructor(
     fun updateDataAsync(transform: Function<T, Single<T>>): Single<T> =
         scope.async(Dispatchers.Unconfined) {
             delegate.updateData { transform.apply(it).await() }
-        }.asSingle(scope.coroutineContext)
+        }.asSingle(scope.coroutineContext.minusKey(Job))
 
     override fun dispose() = scope.cancel()
 

@@ -84,6 +84,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Gives null for ids outside 0 to 3.
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // 0 means an unknown tag, the same sentinel value that getDataBinder checks for.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
   /**
    * Index 0 is "_all". The other binding names follow from 1 to 3.
    */

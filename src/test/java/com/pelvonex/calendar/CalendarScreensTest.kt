@@ -8,6 +8,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
+import com.pelvonex.architecture.ui.activity.BaseActivity
 import com.pelvonex.backend.abigail.response.GetEconomicCalendarResponse.Page.Indicator
 import com.pelvonex.backend.xapi.xapi5.protocol.XIndicator
 import com.pelvonex.calendar.data.dataprovider.ICalendarDataProvider
@@ -27,6 +28,7 @@ import com.pelvonex.calendar.ui.details.CalendarDetailsFragmentArgs
 import com.pelvonex.calendar.ui.details.CalendarDetailsViewModel
 import com.pelvonex.calendar.ui.filter.CalendarFilterFragment
 import com.pelvonex.calendar.ui.filter.CalendarFilterViewModel
+import com.pelvonex.calendar.ui.filter.FlagAdapter
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.CalendarFilterDirection
@@ -108,7 +110,7 @@ class CalendarScreensTest {
 
     private val calendarUseCase = CalendarUseCase(repository, logger)
 
-    /** Runs the main looper until [read] gives a value (the stored filters arrive on another thread). */
+    /** Runs the main looper until [read] gives a value (the stored filters are read and written on other threads). */
     private fun <T : Any> awaitOnMain(read: () -> T?): T {
         val deadline = System.currentTimeMillis() + 5_000
         while (true) {
@@ -154,15 +156,31 @@ class CalendarScreensTest {
         assertEquals(CalendarFilters(low = true, medium = true, high = true, countries = CalendarConfiguration.COUNTRIES), shown)
 
         viewModel.saveFilters(shown.copy(low = false, countries = listOf("PL")))
-        assertEquals(listOf(1), days.filter { it == listOf(1) }.timeout(5, TimeUnit.SECONDS).blockingFirst())
+        assertEquals(listOf(1), awaitOnMain { days.blockingFirst().takeIf { it == listOf(1) } })
+    }
+
+    @Test
+    fun `the countries list by name, and select all picks every country unless all are picked, when it clears them`() {
+        val calls = mutableListOf<String>()
+        val adapter = FlagAdapter(object : BaseActivity() {}, object : FlagAdapter.OnFlagSelectChangeListener {
+            override fun onAllSelected() { calls += "all" }
+            override fun onNoneSelected() { calls += "none" }
+        }, stub())
+        adapter.setCountries(listOf("US", "DE", "PL"))
+        adapter.selectCountry("PL")
+        assertEquals(listOf("DE", "PL", "US"), adapter.countries)
+
+        adapter.toggleAll()
+        assertEquals(listOf(listOf("DE", "PL", "US"), listOf("all")), listOf(adapter.selectedCountries.sorted(), calls))
+        adapter.toggleAll()
+        assertEquals(listOf(emptyList<String>(), listOf("all", "none")), listOf(adapter.selectedCountries, calls))
+        assertEquals(0, adapter.selectedCount.value)
     }
 
     @Test
     fun `the day pager's directions reach the details with the event's id and the filter by its deep link`() {
         val controller = NavHostController(app)
-        controller.navigatorProvider.addNavigator("fragment", object : Navigator<FragmentNavigator.Destination>() {
-            override fun createDestination() = FragmentNavigator.Destination(this)
-        })
+        controller.navigatorProvider.addNavigator(RecordingFragmentNavigator())
         controller.graph = controller.navInflater.inflate(
             app.resources.getIdentifier("calendar_navigation", "navigation", app.packageName)
         )
@@ -175,6 +193,12 @@ class CalendarScreensTest {
         controller.popBackStack()
         controller.navigate(CalendarFilterDirection.deepLinkRequest)
         assertEquals(CalendarFilterFragment::class.java.name, controller.currentDestination.className())
+    }
+
+    /** Stands in for the fragment navigator: keeps the back stack without a fragment manager. */
+    @Navigator.Name("fragment")
+    private class RecordingFragmentNavigator : Navigator<FragmentNavigator.Destination>() {
+        override fun createDestination() = FragmentNavigator.Destination(this)
     }
 
     @Test

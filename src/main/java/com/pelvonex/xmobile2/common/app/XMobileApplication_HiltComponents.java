@@ -45,7 +45,6 @@ import com.pelvonex.browseview.ui.BrowseViewFragment_GeneratedInjector;
 import com.pelvonex.browseview.ui.details.DetailedListViewFragment_GeneratedInjector;
 import com.pelvonex.calendar.ui.CalendarFragment_GeneratedInjector;
 import com.pelvonex.calendar.ui.details.CalendarDetailsFragment_GeneratedInjector;
-import com.pelvonex.calendar.ui.CalendarFragment_GeneratedInjector;
 import com.pelvonex.calendar.ui.filter.CalendarFilterFragment_GeneratedInjector;
 import com.pelvonex.camera.ui.photo.accept.AcceptPhotoActivity_GeneratedInjector;
 import com.pelvonex.camera.ui.photo.take.TakePhotoActivity_GeneratedInjector;
@@ -541,7 +540,6 @@ public final class XMobileApplication_HiltComponents {
       DetailedListViewFragment_GeneratedInjector,
       CalendarFragment_GeneratedInjector,
       CalendarDetailsFragment_GeneratedInjector,
-      CalendarFragment_GeneratedInjector,
       CalendarFilterFragment_GeneratedInjector,
       CashStocksSummaryFragment_GeneratedInjector,
       SelectLanguageFragment_GeneratedInjector,
