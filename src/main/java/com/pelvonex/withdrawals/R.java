@@ -16,6 +16,19 @@ public final class R {
 		public static int view_7f0a0bd8 = 2131364824;
 		public static int view_7f0a0bda = 2131364826;
 		public static int view_7f0a0bdb = 2131364827;
+		public static int actionOnly = 2131398144;
+		public static int actionOnlyDirections = 2131398145;
+		public static int toActionOnly = 2131398146;
+		public static int toAddAccountFragment = 2131398147;
+		public static int toReadMoreBottomSheet = 2131398148;
+		public static int toSelectWithdrawalMethodFragment = 2131398149;
+		public static int toVerificationCodeFragment = 2131398150;
+		public static int toWebFragment = 2131398151;
+		public static int toWithdrawalFeeBottomSheet = 2131398152;
+		public static int toWithdrawalFragment = 2131398153;
+		public static int toWithdrawalResultFragment = 2131398154;
+		public static int toWithdrawalSummaryFragment = 2131398155;
+		public static int toErrorFragment = 2131398156;
 	}
 	public static final class navigation {
 	}

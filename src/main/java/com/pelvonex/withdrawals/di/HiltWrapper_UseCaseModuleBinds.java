@@ -1,16 +1,19 @@
 package com.pelvonex.withdrawals.di;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
- * Puts the bindings of UseCaseModule in the singleton component, shared app-wide.
+ * Puts the bindings of UseCaseModuleBinds in the view-model component, as the module itself says;
+ * the view models are its only users.
  */
-@dagger.Module
-@InstallIn(SingletonComponent.class)
+@dagger.Module(
+    includes = UseCaseModuleBinds.class
+)
+@InstallIn(ViewModelComponent.class)
 @OriginatingElement(
-    topLevelClass = UseCaseModule.class
+    topLevelClass = UseCaseModuleBinds.class
 )
 public final class HiltWrapper_UseCaseModuleBinds {
 }

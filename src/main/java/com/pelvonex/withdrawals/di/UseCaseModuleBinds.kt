@@ -1,5 +1,8 @@
 package com.pelvonex.withdrawals.di
 
+import com.pelvonex.featuresenabled.IWithdrawalsEnabledUseCase
+import com.pelvonex.withdrawals.domain.usecase.WithdrawalsEnabledUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -9,4 +12,7 @@ import dagger.hilt.android.components.ViewModelComponent
  */
 @InstallIn(ViewModelComponent::class)
 @Module
-internal abstract class UseCaseModuleBinds
+internal abstract class UseCaseModuleBinds {
+    @Binds
+    abstract fun bindWithdrawalsEnabledUseCase(impl: WithdrawalsEnabledUseCase): IWithdrawalsEnabledUseCase
+}

@@ -7,9 +7,10 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.paymentsNetwork.IGetPaymentsFeatureFlagsUseCase
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class WithdrawalsEnabledUseCase(
+internal class WithdrawalsEnabledUseCase @Inject constructor(
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase,
     private val getPaymentsFeatureFlagsUseCase: IGetPaymentsFeatureFlagsUseCase,
     private val logger: ILogger,

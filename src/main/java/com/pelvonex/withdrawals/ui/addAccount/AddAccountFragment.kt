@@ -9,14 +9,13 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddAccountFragment : SuperFragment() {
+class AddAccountFragment : Hilt_AddAccountFragment() {
     override val featureKey = FeatureKey.WITHDRAWALS
     private val args by navArgs<AddAccountFragmentArgs>()
     /**

@@ -25,15 +25,12 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.XtbActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.XtbActionListTextItem
-import com.pelvonex.designsystem.profit.componentsnew.XtbBadge
-import com.pelvonex.designsystem.profit.componentsnew.XtbIconNew
-import com.pelvonex.designsystem.profit.componentsnew.topbarElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
-import com.pelvonex.designsystem.profit.utils.text.XtbTextDecorated
+import com.pelvonex.designsystem.profit.utils.text.TextDecorated
+import com.pelvonex.designsystem.profit.utils.text.underlined
 import com.pelvonex.localizations.R
 import com.pelvonex.paymentsUi.StatusPage
 import com.pelvonex.paymentsUi.StatusPageViewState
@@ -58,9 +55,10 @@ internal fun AddAccountPage(
     Scaffold(
         modifier = Modifier.safeDrawingPadding(),
         topBar = {
-            Topbar(
-                actions = topbarElements(
-                    onBackClick = { onNewEvent(AddAccountEvent.OnBackClick) },
+            renderTitleTopbar(
+                title = "",
+                startElements = backNavigationElements(
+                    onClick = { onNewEvent(AddAccountEvent.OnBackClick) },
                 ),
             )
         },
@@ -83,8 +81,8 @@ internal fun AddAccountPage(
                     state = StatusPageViewState.Error(
                         title = xtbLokaliseString(R.string.add_account_error_title),
                         description = xtbLokaliseString(R.string.add_account_error_description),
-                        ctaTitle = xtbLokaliseString(R.string.add_account_error_button),
-                        onCtaClick = { onNewEvent(AddAccountEvent.OnReloadClick) },
+                        buttonText = xtbLokaliseString(R.string.add_account_error_button),
+                        onButtonClick = { onNewEvent(AddAccountEvent.OnReloadClick) },
                     ),
                     paddingValues = paddingValues,
                 )
@@ -112,8 +110,8 @@ private fun Content(
     LazyColumn(
         modifier = Modifier
             .padding(paddingValues)
-            .padding(horizontal = AppTheme.dimens.x4)
-            .padding(top = AppTheme.dimens.x2),
+            .padding(horizontal = AppTheme.dimens.spacing16)
+            .padding(top = AppTheme.dimens.spacing8),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // These three headings are always shown, in this order, even when every option flag is
@@ -121,7 +119,7 @@ private fun Content(
         item {
             Text(
                 text = xtbLokaliseString(R.string.add_account_title),
-                modifier = Modifier.padding(bottom = AppTheme.dimens.x4),
+                modifier = Modifier.padding(bottom = AppTheme.dimens.spacing16),
                 color = AppTheme.colors.text.strong,
                 style = AppTheme.typography.label,
             )
@@ -130,7 +128,7 @@ private fun Content(
         item {
             Text(
                 text = xtbLokaliseString(R.string.add_account_notice),
-                modifier = Modifier.padding(bottom = AppTheme.dimens.x4),
+                modifier = Modifier.padding(bottom = AppTheme.dimens.spacing16),
                 color = AppTheme.colors.text.strong,
                 style = AppTheme.typography.body,
             )
@@ -139,7 +137,7 @@ private fun Content(
         item {
             Text(
                 text = xtbLokaliseString(R.string.add_account_section_header),
-                modifier = Modifier.padding(bottom = AppTheme.dimens.x4),
+                modifier = Modifier.padding(bottom = AppTheme.dimens.spacing16),
                 color = AppTheme.colors.text.strong,
                 style = AppTheme.typography.label,
             )
@@ -147,16 +145,16 @@ private fun Content(
 
         // Each option card appears only when its flag is true, so any subset may be shown. The
         // bottom padding on a card is what separates it from the next one.
-        if (content.isAddByFormEnabled) {
+        if (content.isAddByBankDepositEnabled) {
             // The border is drawn with a rounded shape, and the clip that follows uses the same
             // radius. This keeps the pressed highlight inside the outlined corners.
             item {
                 BankDepositItem(
                     modifier = Modifier
-                        .padding(bottom = AppTheme.dimens.x4)
+                        .padding(bottom = AppTheme.dimens.spacing16)
                         .border(
                             width = AppTheme.dimens.borderWidth,
-                            color = AppTheme.colors.stroke.neutral,
+                            color = AppTheme.colors.border.primary,
                             shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
                         )
                         .clip(shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)),
@@ -165,29 +163,29 @@ private fun Content(
             }
         }
 
-        if (content.isAddByBankDepositEnabled) {
+        if (content.isAddByAiiaEnabled) {
             item {
-                XtbActionListTextItem(
+                ActionListItem(
                     text = xtbLokaliseString(R.string.add_account_aiia_title),
-                    startPadding = ActionListItem.Paddings.L,
-                    endPadding = ActionListItem.Paddings.L,
-                    description = TextData.Simple(xtbLokaliseString(R.string.add_account_aiia_description)),
+                    verticalPadding = ActionListItem.Paddings.L,
+                    horizontalPadding = ActionListItem.Paddings.L,
+                    subtitle = TextData.Simple(xtbLokaliseString(R.string.add_account_aiia_description)),
                     modifier = Modifier
-                        .padding(bottom = AppTheme.dimens.x4)
+                        .padding(bottom = AppTheme.dimens.spacing16)
                         .border(
                             width = AppTheme.dimens.borderWidth,
-                            color = AppTheme.colors.stroke.neutral,
+                            color = AppTheme.colors.border.primary,
                             shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
                         )
                         .clip(shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)),
-                    leadingContent = {
-                        XtbIconNew(
+                    slotStart = {
+                        IconNew(
                             icon = ProfitIcons.Bank.icon,
                             size = IconNew.Size.M,
                         )
                     },
-                    trailingContent = {
-                        XtbIconNew(
+                    slotEnd = {
+                        IconNew(
                             icon = ProfitIcons.RightChevron.icon,
                             size = IconNew.Size.M,
                         )
@@ -198,28 +196,28 @@ private fun Content(
         }
 
         // This card has no bottom padding because it is the last item in the list.
-        if (content.isAddByAiiaEnabled) {
+        if (content.isAddByFormEnabled) {
             item {
-                XtbActionListTextItem(
+                ActionListItem(
                     text = xtbLokaliseString(R.string.add_account_form_title),
-                    startPadding = ActionListItem.Paddings.L,
-                    endPadding = ActionListItem.Paddings.L,
-                    description = TextData.Simple(xtbLokaliseString(R.string.add_account_form_description)),
+                    verticalPadding = ActionListItem.Paddings.L,
+                    horizontalPadding = ActionListItem.Paddings.L,
+                    subtitle = TextData.Simple(xtbLokaliseString(R.string.add_account_form_description)),
                     modifier = Modifier
                         .border(
                             width = AppTheme.dimens.borderWidth,
-                            color = AppTheme.colors.stroke.neutral,
+                            color = AppTheme.colors.border.primary,
                             shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
                         )
                         .clip(shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)),
-                    leadingContent = {
-                        XtbIconNew(
+                    slotStart = {
+                        IconNew(
                             icon = ProfitIcons.Bank.icon,
                             size = IconNew.Size.M,
                         )
                     },
-                    trailingContent = {
-                        XtbIconNew(
+                    slotEnd = {
+                        IconNew(
                             icon = ProfitIcons.RightChevron.icon,
                             size = IconNew.Size.M,
                         )
@@ -242,12 +240,12 @@ internal fun BankDepositItem(
 ) {
     // The same padding size is used at both ends so the card matches the other option cards.
     val paddings = ActionListItem.Paddings.L
-    XtbActionListItem(
+    ActionListItem(
         modifier = modifier,
-        startPadding = paddings,
-        endPadding = paddings,
+        verticalPadding = paddings,
+        horizontalPadding = paddings,
         onClick = onClick,
-    ) { interactionSource ->
+    ) { interactionSource: MutableInteractionSource ->
         BankDepositTitleText(
             interactionSource = interactionSource,
             onClick = onClick,
@@ -261,9 +259,9 @@ private fun BankDepositTitleText(
     onClick: (() -> Unit)?,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.x2),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing8),
     ) {
-        XtbIconNew(
+        IconNew(
             icon = ProfitIcons.Bank.icon,
             size = IconNew.Size.M,
         )
@@ -279,12 +277,12 @@ private fun BankDepositTitleText(
             ) {
                 Text(
                     text = xtbLokaliseString(R.string.add_account_bank_deposit_title),
-                    modifier = Modifier.padding(top = AppTheme.dimens.textTopSpacing),
+                    modifier = Modifier.padding(top = AppTheme.dimens.textVerticalPadding),
                     color = AppTheme.colors.text.strong,
                     overflow = TextOverflow.Ellipsis,
                     style = AppTheme.typography.label,
                 )
-                XtbBadge(
+                BadgeNew(
                     text = xtbLokaliseString(R.string.add_account_bank_deposit_badge),
                     style = BadgeNew.Style.SUCCESS,
                 )
@@ -295,21 +293,20 @@ private fun BankDepositTitleText(
 
             // The link shares the card's interactionSource, so pressing the link also shows the
             // card's pressed state. When onClick is null, tapping the link does nothing.
-            XtbTextDecorated(
-                text = TextData.Simple(xtbLokaliseString(R.string.add_account_bank_deposit_link)),
+            TextDecorated(
+                text = xtbLokaliseString(R.string.add_account_bank_deposit_link).underlined(),
                 style = AppTheme.typography.body,
-                isUnderlined = true,
-                onClick = {
+                onEmptyClick = {
                     if (deferredClick != null) {
                         deferredClick?.invoke()
                     }
                 },
-                color = AppTheme.colors.text.action,
+                activeColor = AppTheme.colors.text.brand,
                 interactionSource = interactionSource,
             )
         }
 
-        XtbIconNew(
+        IconNew(
             icon = ProfitIcons.RightChevron.icon,
             size = IconNew.Size.M,
         )

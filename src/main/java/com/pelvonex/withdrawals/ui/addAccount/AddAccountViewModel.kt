@@ -38,9 +38,8 @@ class AddAccountViewModel @AssistedInject constructor(
 ) {
 
     override fun onStarted() {
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            performTask = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 coroutineScope {
                     // All three requests run at the same time inside coroutineScope. If any of
                     // them fails, the others are cancelled and the fail branch sets the Error
@@ -62,18 +61,18 @@ class AddAccountViewModel @AssistedInject constructor(
                     // Bank deposit is offered only when the flag is on and the account matching
                     // the login settings allows deposits. If no account matches, it stays hidden.
                     AddAccountState.Content(
-                        addByBankDeposit = cancelWithdrawalResult.addByBankDepositEnabled &&
+                        isAddByBankDepositEnabled = cancelWithdrawalResult.isAddByBankDepositEnabled &&
                                 (currentMainAccount?.isDepositAllowed == true),
-                        addByForm = cancelWithdrawalResult.addByFormEnabled,
-                        addByAiia = cancelWithdrawalResult.addByAiiaEnabled,
+                        isAddByFormEnabled = cancelWithdrawalResult.isAddByFormEnabled,
+                        isAddByAiiaEnabled = cancelWithdrawalResult.isAddByAiiaEnabled,
                     )
                 }
             },
-            fail = { error ->
+            onFailure = { error ->
                 logger.logWarningException(error)
                 updateState { AddAccountState.Error }
             },
-            success = { content -> updateState { content } }
+            onSuccess = { content -> updateState { content } }
         )
     }
 
@@ -86,15 +85,15 @@ class AddAccountViewModel @AssistedInject constructor(
         onStarted()
     }
 
-    override fun handleEvent(event: AddAccountEvent) {
+    override fun onNewEvent(event: AddAccountEvent) {
         when (event) {
             AddAccountEvent.OnBackClick -> navigate(Back)
 
             AddAccountEvent.OnAddByAiiaClick ->
-                navigate(AddAccountFragmentDirections.actionToAddBankAccount(PaymentsWithdrawalMethodAiia))
+                navigate(AddAccountFragmentDirections.toWebFragment(PaymentsWithdrawalMethodAiia))
 
             AddAccountEvent.OnAddByFormClick -> {
-                navigate(AddAccountFragmentDirections.actionToAddBankAccount(PaymentsWithdrawalMethodBank))
+                navigate(AddAccountFragmentDirections.toWebFragment(PaymentsWithdrawalMethodBank))
             }
 
             AddAccountEvent.OnAddByBankDepositClick -> navigate(BankDepositDirection)

@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.Image
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
@@ -25,14 +25,15 @@ import com.pelvonex.designsystem.profit.R as DesignSystemR
  * Lambdas are held in object fields, so every recomposition reuses one instance instead of
  * allocating a new one.
  */
-internal object ComposableSingletons {
 
-    object AddAccountPageKt {
+
+
         /**
          * The LazyItemScope receiver means this is passed as a lazy list item's content. Bottom
          * padding spaces it from the next item.
          */
-        val pageTitleComposable: @Composable LazyItemScope.() -> Unit = {
+@Composable
+internal fun LazyItemScope.pageTitleComposable() {
             val title = lokaliseString(R.string.add_account_title)
             Text(
                 text = title,
@@ -44,24 +45,26 @@ internal object ComposableSingletons {
             )
         }
 
-        val pageNoticeComposable: @Composable LazyItemScope.() -> Unit = {
+@Composable
+internal fun LazyItemScope.pageNoticeComposable() {
             val data = lokaliseString(R.string.add_account_info).simple()
             ContentNotificationNew(
                 type = ContentNotificationNew.Type.INFO,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = AppTheme.dimens.itemSpacing),
-                content = data,
+                description = data,
             )
         }
 
         /**
          * Spaced with headerSpacing, unlike the title and notice above, which use itemSpacing.
          */
-        val sectionHeaderComposable: @Composable LazyItemScope.() -> Unit = {
+@Composable
+internal fun LazyItemScope.sectionHeaderComposable() {
             val data = lokaliseString(R.string.add_account_section_header).simple()
             SectionHeaderNewWithoutSubtitle(
-                content = data,
+                text = data,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = AppTheme.dimens.headerSpacing),
@@ -72,32 +75,36 @@ internal object ComposableSingletons {
          * Fit scales the drawable uniformly so all of it stays within the square size, never
          * cropping it.
          */
-        val imageComposable: @Composable () -> Unit = {
+@Composable
+internal fun imageComposable() {
             Image(
-                type = ProfitImageType.Res(DesignSystemR.drawable.img_bank_building_money),
-                modifier = Modifier.size(size = AppTheme.dimens.imageSize),
+                image = ProfitImageType.Res(DesignSystemR.drawable.img_bank_building_money),
+                modifier = Modifier.size(size = AppTheme.dimens.previewSize),
                 ratio = Image.Ratio.RATIO_1_1,
                 scale = ContentScale.Fit,
             )
         }
 
-        val chevronIconComposable: @Composable () -> Unit = {
-            IconNewWithIcon(
-                source = ProfitIcons.RightChevron.icon,
+@Composable
+internal fun chevronIconComposable() {
+            IconNew(
+                icon = ProfitIcons.RightChevron.icon,
                 size = IconNew.Size.M,
             )
         }
 
-        val addedToListIconComposable: @Composable () -> Unit = {
-            IconNewWithIcon(
-                source = ProfitIcons.AddedToList.icon,
+@Composable
+internal fun addedToListIconComposable() {
+            IconNew(
+                icon = ProfitIcons.AddedToList.icon,
                 size = IconNew.Size.M,
             )
         }
 
-        val trailingChevronComposable: @Composable () -> Unit = {
-            IconNewWithIcon(
-                source = ProfitIcons.RightChevron.icon,
+@Composable
+internal fun trailingChevronComposable() {
+            IconNew(
+                icon = ProfitIcons.RightChevron.icon,
                 size = IconNew.Size.M,
             )
         }
@@ -106,25 +113,27 @@ internal object ComposableSingletons {
          * All three flags are true so the preview shows every add option. The empty onEvent
          * ignores all interactions.
          */
-        val previewContentComposable: @Composable () -> Unit = {
+@Preview
+@Composable
+private fun previewContentComposable() {
             AddAccountPage(
                 state = AddAccountState.Content(
                     isAddByFormEnabled = true,
                     isAddByBankDepositEnabled = true,
                     isAddByAiiaEnabled = true,
                 ),
-                onEvent = {},
+                onNewEvent = {},
             )
         }
 
         /**
          * Shows the Error branch of the page, with events ignored.
          */
-        val previewErrorComposable: @Composable () -> Unit = {
+@Preview
+@Composable
+private fun previewErrorComposable() {
             AddAccountPage(
                 state = AddAccountState.Error,
-                onEvent = {},
+                onNewEvent = {},
             )
         }
-    }
-}

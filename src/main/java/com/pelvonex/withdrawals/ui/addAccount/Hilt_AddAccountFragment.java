@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Both onAttach overloads may run for one attach; the injected flag and the context check below
  * keep that harmless.
  */
-abstract class Hilt_AddAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AddAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -48,11 +48,11 @@ abstract class Hilt_AddAccountFragment extends SingleActivityComposeFragment {
 
   // Injects the fragment's dependencies once, on first attach.
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
       // Set before injecting, so a second onAttach overload never injects twice.
       injected = true;
-      ((AddAccountFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((AddAccountFragment) UnsafeCasts.unsafeCast(this));
+      ((AddAccountFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AddAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -60,7 +60,7 @@ abstract class Hilt_AddAccountFragment extends SingleActivityComposeFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
@@ -75,8 +75,8 @@ abstract class Hilt_AddAccountFragment extends SingleActivityComposeFragment {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Holds when no wrapper exists yet or the existing wrapper belongs to this same activity.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    injectIfNecessary();
+    inject();
   }
 }

@@ -26,7 +26,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
-import com.pelvonex.designsystem.profit.utils.text.asTextData
+import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.xtbLokaliseString
@@ -58,7 +58,7 @@ fun BankAccountItem(
             .border(
                 width = AppTheme.dimens.borderWidth,
                 shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
-                color = AppTheme.tokens.border.primary
+                color = AppTheme.tokensNew.border.primary
             )
             .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius))
             .composed {
@@ -93,10 +93,10 @@ fun BankAccountItem(
             ContentNotificationCustom(
                 type = notification.type,
                 description = notification.contentNotificationDescription,
-                modifier = Modifier.padding(top = AppTheme.dimens.smallSpacing),
-                onClick = onReadMoreClick,
-                isInfo = notification is BankAccountItem.Notification.Info,
-                onToggle = { isInfoNotificationClosed = !isInfoNotificationClosed }
+                modifier = Modifier.padding(top = AppTheme.dimens.spacingSmall),
+                onButtonClick = onReadMoreClick,
+                showCloseIcon = notification is BankAccountItem.Notification.Info,
+                onCloseClick = { isInfoNotificationClosed = !isInfoNotificationClosed }
             )
         }
     }
@@ -111,16 +111,16 @@ private fun Top(title: String?, badge: BankAccountItem.Badge?, style: BankAccoun
         // The weight gives the title and badge the space left over, so the trailing icon or button
         // keeps its full size.
         Row(
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallSpacing),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
             modifier = Modifier.weight(1f)
         ) {
             // A null title is left out, and the badge then starts at the row's edge.
             if (title != null) {
                 TextDecorated(
-                    text = title.asTextData(),
-                    style = AppTheme.typography.bodyB1,
+                    text = title.simple(),
+                    style = AppTheme.typographyNew.bodyMBold,
                     maxLines = 1,
-                    color = AppTheme.tokens.content.emphasis
+                    activeColor = AppTheme.tokensNew.text.strong
                 )
             }
             if (badge != null) {
@@ -130,18 +130,18 @@ private fun Top(title: String?, badge: BankAccountItem.Badge?, style: BankAccoun
         when (style) {
             is BankAccountItem.Style.Icon -> {
                 IconNew(
-                    imageVector = ProfitIcons.RightChevron.icon,
+                    icon = ProfitIcons.RightChevron.icon,
                     size = IconNew.Size.M,
-                    modifier = Modifier.padding(start = AppTheme.dimens.smallSpacing)
+                    modifier = Modifier.padding(start = AppTheme.dimens.spacingSmall)
                 )
             }
             is BankAccountItem.Style.Button -> {
                 ButtonNew(
-                    label = style.buttonText,
+                    text = style.buttonText,
                     style = ButtonNew.Style.GHOST_COMPACT,
                     size = ButtonNew.Size.M,
                     onClick = { style.onClick() },
-                    modifier = Modifier.padding(start = AppTheme.dimens.smallSpacing)
+                    modifier = Modifier.padding(start = AppTheme.dimens.spacingSmall)
                 )
             }
         }
@@ -160,15 +160,15 @@ fun Middle(
         bankAccountAlias?.let {
             Text(
                 text = it,
-                color = AppTheme.tokens.content.primary,
-                style = AppTheme.typography.bodyRegular
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typographyNew.bodyRegular
             )
         }
         bankAccountNumber?.let {
             Text(
                 text = it,
-                color = AppTheme.tokens.content.primary,
-                style = AppTheme.typography.bodyRegular,
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typographyNew.bodyRegular,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
@@ -176,8 +176,8 @@ fun Middle(
         ownerName?.let {
             Text(
                 text = it,
-                color = AppTheme.tokens.content.primary,
-                style = AppTheme.typography.bodySmall
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typographyNew.bodySmall
             )
         }
     }
@@ -191,7 +191,7 @@ private fun BankAccountItemPreview() {
         val bankAccountName = "My bank account"
         val bankAccountNumber = "SK89 0200 0000 0012 3456 7890"
         val ownerName = "John Doe"
-        Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallSpacing)) {
+        Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall)) {
             BankAccountItem(
                 title = title,
                 bankAccountAlias = bankAccountName,

@@ -22,11 +22,11 @@ object ComposableSingletonsBankAccountItemKt {
     @JvmField
     var lambda1: @Composable LazyItemScope.() -> Unit = {
         BankAccountItem(
-            accountHolder = "John DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn Doe",
-            iban = "PL 1234 5678 9012 3456 7890 1234",
-            balance = "Bank of America",
-            currency = "USD",
-            onEditClick = { }
+            ownerNames = "John DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn DoeJohn Doe",
+            bankAccountNumber = "PL 1234 5678 9012 3456 7890 1234",
+            title = "Bank of America",
+            bankAccountAlias = "USD",
+            onReadMoreClick = { }
         )
     }
 
@@ -36,12 +36,12 @@ object ComposableSingletonsBankAccountItemKt {
     @JvmField
     var lambda2: @Composable LazyItemScope.() -> Unit = {
         BankAccountItem(
-            accountHolder = "John Doe",
-            iban = "PL 1234 5678 9012 3456 7890 1234",
-            balance = "Bank of America",
-            currency = "USD",
-            onEditClick = { },
-            notification = BankAccountItem.Notification.Info(message = "At the same time, we would like to inform you that we have")
+            ownerNames = "John Doe",
+            bankAccountNumber = "PL 1234 5678 9012 3456 7890 1234",
+            title = "Bank of America",
+            bankAccountAlias = "USD",
+            onReadMoreClick = { },
+            notification = BankAccountItem.Notification.Info(text = "At the same time, we would like to inform you that we have")
         )
     }
 
@@ -51,11 +51,11 @@ object ComposableSingletonsBankAccountItemKt {
     @JvmField
     var lambda3: @Composable LazyItemScope.() -> Unit = {
         BankAccountItem(
-            accountHolder = "John Doe",
-            iban = "PL 1234 5678 9012 3456 7890 1234",
-            balance = "Bank of America",
-            currency = "USD",
-            onEditClick = { },
+            ownerNames = "John Doe",
+            bankAccountNumber = "PL 1234 5678 9012 3456 7890 1234",
+            title = "Bank of America",
+            bankAccountAlias = "USD",
+            onReadMoreClick = { },
             badge = BankAccountItem.Badge.UNDER_VERIFICATION
         )
     }
@@ -67,11 +67,11 @@ object ComposableSingletonsBankAccountItemKt {
     @JvmField
     var lambda4: @Composable LazyItemScope.() -> Unit = {
         BankAccountItem(
-            accountHolder = "John Doe",
-            iban = "PL 1234 5678 9012 3456 7890 1234",
-            balance = "Bank of America",
-            currency = "USD",
-            onEditClick = { },
+            ownerNames = "John Doe",
+            bankAccountNumber = "PL 1234 5678 9012 3456 7890 1234",
+            title = "Bank of America",
+            bankAccountAlias = "USD",
+            onReadMoreClick = { },
             badge = BankAccountItem.Badge.INACTIVE,
             notification = BankAccountItem.Notification.Warning
         )
@@ -84,26 +84,26 @@ object ComposableSingletonsBankAccountItemKt {
     @JvmField
     var lambda5: @Composable LazyItemScope.() -> Unit = {
         BankAccountItem(
-            accountHolder = "John Doe",
-            iban = "PL 1234 5678 9012 3456 7890 1234",
-            balance = "Bank of America",
-            currency = "USD",
-            onEditClick = { },
+            ownerNames = "John Doe",
+            bankAccountNumber = "PL 1234 5678 9012 3456 7890 1234",
+            title = "Bank of America",
+            bankAccountAlias = "USD",
+            onReadMoreClick = { },
             badge = BankAccountItem.Badge.REJECTED,
-            notification = BankAccountItem.Notification.Danger(message = "Incomplete IBAN number")
+            notification = BankAccountItem.Notification.Danger(text = "Incomplete IBAN number")
         )
     }
 
     @JvmField
     var lambda6: @Composable LazyItemScope.() -> Unit = {
         BankAccountItem(
-            accountHolder = "John Doe",
-            iban = "PL 1234 5678 9012 3456 7890 1234",
-            balance = "Bank of America",
-            currency = "USD",
-            onEditClick = { },
+            ownerNames = "John Doe",
+            bankAccountNumber = "PL 1234 5678 9012 3456 7890 1234",
+            title = "Bank of America",
+            bankAccountAlias = "USD",
+            onReadMoreClick = { },
             badge = BankAccountItem.Badge.REJECTED,
-            notification = BankAccountItem.Notification.Danger(message = "The Name or/and Surname that you entered when registering at Examplebank is different from the")
+            notification = BankAccountItem.Notification.Danger(text = "The Name or/and Surname that you entered when registering at Examplebank is different from the")
         )
     }
 
@@ -114,13 +114,13 @@ object ComposableSingletonsBankAccountItemKt {
     @JvmField
     var lambda7: @Composable LazyItemScope.() -> Unit = {
         BankAccountItem(
-            accountHolder = "John Doe",
-            iban = "PL 1234 5678 9012 3456 7890 1234",
-            balance = "Bank of America",
-            currency = "USD",
-            onEditClick = { },
+            ownerNames = "John Doe",
+            bankAccountNumber = "PL 1234 5678 9012 3456 7890 1234",
+            title = "Bank of America",
+            bankAccountAlias = "USD",
+            onReadMoreClick = { },
             style = BankAccountItem.Style.Button(
-                title = "Change",
+                buttonText = "Change",
                 onClick = {}
             )
         )
@@ -131,8 +131,8 @@ object ComposableSingletonsBankAccountItemKt {
         LazyColumn(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(AppTheme.dimens.I),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.G),
+                .padding(AppTheme.dimens.contentPadding),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
         ) {
             // The order of these item calls sets the order in which the items are shown.
             item(content = lambda1)

@@ -17,33 +17,33 @@ object ComposableSingletonsEmoneySectionRowKt {
         Column {
             EmoneySectionRow(
                 leading = EmoneySectionRowLeading.Text(
-                    text = "Maturity date",
-                    onTooltipClick = {}
+                    value = "Maturity date",
+                    onClick = {}
                 ),
                 trailing = EmoneySectionRowTrailing.Text(
-                    text = ReturnValue.Default("24 June 2023"),
-                    isBolded = false
+                    value = ReturnValue.Default("24 June 2023"),
+                    isBold = false
                 )
             )
             EmoneySectionRow(
                 leading = EmoneySectionRowLeading.Text(
-                    text = "Yield to Maturity",
-                    onTooltipClick = {}
+                    value = "Yield to Maturity",
+                    onClick = {}
                 ),
                 trailing = EmoneySectionRowTrailing.Text(
-                    text = ReturnValue.Default("9.40%"),
-                    isBolded = true
+                    value = ReturnValue.Default("9.40%"),
+                    isBold = true
                 )
             )
             // Rating 4 is drawn as stars here because the type is STARS.
             EmoneySectionRow(
                 leading = EmoneySectionRowLeading.Text(
-                    text = "Rating by S&P Global",
-                    onTooltipClick = {}
+                    value = "Rating by S&P Global",
+                    onClick = {}
                 ),
                 trailing = EmoneySectionRowTrailing.Rating(
-                    rating = 4,
-                    ratingType = RatingType.STARS
+                    starsNumber = 4,
+                    type = RatingType.STARS
                 )
             )
         }

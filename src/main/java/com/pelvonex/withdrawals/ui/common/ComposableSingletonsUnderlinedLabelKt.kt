@@ -13,7 +13,7 @@ object ComposableSingletonsUnderlinedLabelKt {
     @JvmField
     var lambda1: @Composable () -> Unit = {
         UnderlinedLabel(
-            title = "Maturity date",
+            text = "Maturity date",
             size = UnderlinedLabelSize.M,
             onClick = { },
             modifier = Modifier

@@ -28,6 +28,7 @@ fun EmoneySectionRow(
     modifier: Modifier = Modifier,
 ) {
     BoxWithConstraints(modifier = modifier) {
+        val rowMaxWidth = maxWidth
         val leadingOffsetWidth = 80.dp
 
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing)) {
@@ -40,7 +41,7 @@ fun EmoneySectionRow(
             Right(
                 trailing = trailing,
                 modifier = Modifier.widthIn(
-                    max = maxWidth - leadingOffsetWidth,
+                    max = rowMaxWidth - leadingOffsetWidth,
                 ),
             )
         }
@@ -84,8 +85,8 @@ private fun Right(
                     text = trailing.value,
                     size = ValueTextNew.Size.M,
                     additionalInfo = trailing.additionalInfo,
-                    semantics = trailing.isBold,
-                    textAlign = ValueTextNew.Align.RIGHT,
+                    bold = trailing.isBold,
+                    align = ValueTextNew.Align.RIGHT,
                 )
             }
 
@@ -102,7 +103,7 @@ private fun EmoneySectionRowPreview() {
     AppThemePreview {
         EmoneySectionRow(
             leading = EmoneySectionRowLeading.Text("Challenge button") {},
-            trailing = EmoneySectionRowTrailing.Text(ReturnValue("XXXX XXXX XXXX 1234", semantic = true), isBold = false, additionalInfo = "PL 123456789012345678901234567890"),
+            trailing = EmoneySectionRowTrailing.Text(ReturnValue.Default("XXXX XXXX XXXX 1234"), isBold = false, additionalInfo = "PL 123456789012345678901234567890"),
         )
     }
 }

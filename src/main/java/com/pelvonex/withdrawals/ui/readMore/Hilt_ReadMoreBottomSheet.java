@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Routes the sheet's context, layout inflater and default view model factory through Hilt, and
  * injects the subclass's fields once, on first attach.
  */
-abstract class Hilt_ReadMoreBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReadMoreBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -47,7 +47,7 @@ abstract class Hilt_ReadMoreBottomSheet extends BottomSheetComposeFragment imple
    * Double-checked locking: the volatile field lets other threads see a fully built manager, and
    * the lock ensures at most one is created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ abstract class Hilt_ReadMoreBottomSheet extends BottomSheetComposeFragment imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -115,7 +115,7 @@ abstract class Hilt_ReadMoreBottomSheet extends BottomSheetComposeFragment imple
     ContextWrapper wrappedActivity = contextWrapper;
     // Holds only when nothing was attached before, or when the earlier wrapper resolves to the
     // same activity.
-    Preconditions.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

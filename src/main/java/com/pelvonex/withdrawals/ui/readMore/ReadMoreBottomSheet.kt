@@ -1,7 +1,7 @@
 package com.pelvonex.withdrawals.ui.readMore
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet displaying a long description paired with the bank account number.
  */
 @AndroidEntryPoint
-class ReadMoreBottomSheet : XuiBottomSheet() {
+class ReadMoreBottomSheet : Hilt_ReadMoreBottomSheet() {
 
     /**
      * The navArgs delegate reads the arguments on first access, so args is only valid once the

@@ -27,10 +27,10 @@ fun ReadMoreBottomSheetView(
     // Dismissing the sheet calls onCloseIconClick, and the button calls onGotItClick.
     BottomSheet(
         title = lokaliseString(R.string.read_more_title),
-        subtitle = bankAccountNumber?.simple(),
-        onDismiss = { onCloseIconClick() },
-        content = contentText.simple(),
-        footerOrMessageBox = {
+        description = bankAccountNumber?.simple(),
+        onClose = { onCloseIconClick() },
+        bodyText = contentText.simple(),
+        footerSlot = {
             ButtonNew(
                 text = lokaliseString(R.string.got_it),
                 style = ButtonNew.Style.PRIMARY,

@@ -22,7 +22,7 @@ internal object ComposableSingletonsSelectBankAccountPageKt {
    */
   @JvmField public val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
     TextDecorated(TextData.Simple(lokaliseString(R.string.Z40)),
-        AppTheme.typographyNew.caption, color = AppTheme.tokensNew.text.secondary)
+        AppTheme.typographyNew.caption, activeColor = AppTheme.tokensNew.text.secondary)
   }
 
   /**
@@ -36,7 +36,7 @@ internal object ComposableSingletonsSelectBankAccountPageKt {
 
   // Preview content: one item for each badge and notification variant
   @JvmField public val lambda3: @Composable () -> Unit = {
-    selectBankAccountPage(state = SelectBankAccountState.Content(
+    SelectBankAccountPage(state = SelectBankAccountState.Content(
         persistentListOf(
           BankAccountListItem(
             bankAccountId = null,
@@ -93,6 +93,6 @@ internal object ComposableSingletonsSelectBankAccountPageKt {
             notification = BankAccountItem.Notification.Danger("The Name or/and Surname that you entered when registering at Example Broker is dif"),
           ),
         )
-      ), onEvent = {  })
+      ), onNewEvent = {  })
   }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the fragment's context and inflater for Hilt and injects SelectBankAccountFragment once,
  * on attach.
  */
-abstract class Hilt_SelectBankAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SelectBankAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -76,7 +76,7 @@ abstract class Hilt_SelectBankAccountFragment extends SingleActivityComposeFragm
     super.onAttach(activity);
     // Captured before initContextWrapper so a reattach is compared with the first wrapper.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -25,9 +25,9 @@ class SelectBankAccountFragment : Hilt_SelectBankAccountFragment() {
         // collectAsStateWithLifecycle also stops updating below STARTED. The page then keeps the
         // last state it received.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        selectBankAccountPage(
+        SelectBankAccountPage(
             state = state,
-            eventHandler = viewModel::onNewEvent
+            onNewEvent = viewModel::onNewEvent
         )
     }
 
@@ -37,9 +37,9 @@ class SelectBankAccountFragment : Hilt_SelectBankAccountFragment() {
         // stops when it is stopped and restarts on each return to STARTED, so navigate() never
         // runs while the fragment is in the background.
         lifecycleScope.launch {
-            viewModel.getFlow()
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { navigate(it) }
+                .collect { handleNavigationEvent(it) }
 
         }
     }

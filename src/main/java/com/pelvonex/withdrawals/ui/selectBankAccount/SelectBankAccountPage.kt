@@ -1,12 +1,11 @@
 package com.pelvonex.withdrawals.ui.selectBankAccount
 
-import androidx.compose.animation.A
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.m
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.m
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -32,6 +31,9 @@ import com.pelvonex.paymentsUi.StatusPage
 import com.pelvonex.paymentsUi.StatusPageViewState
 import com.pelvonex.paymentsUi.utils.isFirstItemCenterVisible
 import com.pelvonex.withdrawals.ui.common.BankAccountItem
+import com.pelvonex.withdrawals.ui.common.defaultTitle
+import com.pelvonex.withdrawals.ui.common.paymentsMainHeader
+import kotlinx.collections.immutable.persistentListOf
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -50,29 +52,29 @@ fun SelectBankAccountPage(
     Scaffold(
         topBar = {
             renderTopbarWithElements(
-                elements = backNavigationElements(
+                startElements = backNavigationElements(
                     onClick = { onNewEvent(SelectBankAccountEvent.OnBackClick) },
                 ),
-                center = {
+                centerContent = {
                     // The top bar title is shown only while the list header is scrolled out of view
                     listState.isFirstItemCenterVisible().let { visible ->
                         AnimatedVisibility(
                             visible = !visible.value,
-                            enter = m(),
-                            exit = A(),
+                            enter = fadeIn(),
+                            exit = fadeOut(),
                         ) { defaultTitle(lokaliseString(R.string.select_bank_account_header_title)) }
                     }
                 }
             )
         },
-        containerColor = AppTheme.colors.background.BACKGROUND_PRIMARY,
+        containerColor = AppTheme.colors.background.primary,
     ) { paddingValues ->
         when (state) {
             // The Scaffold padding is passed on so the status page is not drawn under the top bar.
             SelectBankAccountState.Loading -> StatusPage(StatusPageViewState.Loading(), paddingValues)
             // The error page's button only asks for a reload through OnReloadClick; the retry
             // itself happens wherever the events are handled.
-            SelectBankAccountState.Error -> StatusPage(StatusPageViewState.Error(title = lokaliseString(R.string.select_bank_account_error_title), description = lokaliseString(R.string.select_bank_account_error_description), buttonText = lokaliseString(R.string.select_bank_account_error_button), onClick = { onNewEvent(SelectBankAccountEvent.OnReloadClick) }), paddingValues)
+            SelectBankAccountState.Error -> StatusPage(StatusPageViewState.Error(title = lokaliseString(R.string.select_bank_account_error_title), description = lokaliseString(R.string.select_bank_account_error_description), buttonText = lokaliseString(R.string.select_bank_account_error_button), onButtonClick = { onNewEvent(SelectBankAccountEvent.OnReloadClick) }), paddingValues)
             is SelectBankAccountState.Content -> {
                 ContentView(
                     content = state,
@@ -100,10 +102,10 @@ private fun ContentView(
     // The horizontal content spacing and the Scaffold insets add up, so the list sits below the
     // top bar and is inset from both sides.
     LazyColumn(
-        modifier = Modifier.f().padding(horizontal = AppTheme.dimens.contentSpacing).padding(values),
+        modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.dimens.contentSpacing).padding(values),
         state = listState,
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
-        horizontalAlignment = Alignment.g
+        horizontalAlignment = Alignment.Start
     ) {
         item {
             // This is the mirror of the top bar check: the large header is shown while the centre
@@ -112,8 +114,8 @@ private fun ContentView(
             listState.isFirstItemCenterVisible().let { visible ->
                 AnimatedVisibility(
                     visible = visible.value,
-                    enter = m(),
-                    exit = A(),
+                    enter = fadeIn(),
+                    exit = fadeOut(),
                 ) {
                     paymentsMainHeader(
                         text = lokaliseString(R.string.select_bank_account_header_title),
@@ -125,7 +127,7 @@ private fun ContentView(
         item {
             SectionHeaderNewWithoutSubtitle(
                 text = lokaliseString(R.string.select_bank_account_section_title).simple(),
-                content = {
+                endSlot = {
                     ButtonNew(
                         text = lokaliseString(R.string.select_bank_account_manage),
                         style = ButtonNew.Style.GHOST_COMPACT,
@@ -142,16 +144,16 @@ private fun ContentView(
         // headers and the add button.
         items(items = content.bankAccounts) { item ->
             BankAccountItem(
-                name = item.name,
-                accountNumber = item.accountNumber,
-                bankName = item.bankName,
-                currency = item.currency,
+                title = item.bankName,
+                bankAccountAlias = item.currency,
+                bankAccountNumber = item.accountNumber,
+                ownerNames = item.name,
                 badge = item.badge,
                 notification = item.notification,
                 style = BankAccountItem.Style.Icon(
-                    onClick = { onNewEvent(SelectBankAccountEvent.OnBankAccountClick(item)) }
+                    onTileClick = { onNewEvent(SelectBankAccountEvent.OnBankAccountClick(item)) }
                 ),
-                onReadMoreClicked = {
+                onReadMoreClick = {
                     when (val notification = item.notification) {
                         is BankAccountItem.Notification.Info -> {
                             // Info and Danger each need their own branch, because the text is read
@@ -159,8 +161,8 @@ private fun ContentView(
                             // including null, sends no event.
                             onNewEvent(
                                 SelectBankAccountEvent.OnReadMoreClick(
-                                    accountNumber = item.accountNumber,
-                                    notificationText = notification.text
+                                    bankAccountNumber = item.accountNumber,
+                                    contentText = notification.text
                                 )
                             )
                         }
@@ -170,8 +172,8 @@ private fun ContentView(
                             // open the read-more flow in the same way.
                             onNewEvent(
                                 SelectBankAccountEvent.OnReadMoreClick(
-                                    accountNumber = item.accountNumber,
-                                    notificationText = notification.text
+                                    bankAccountNumber = item.accountNumber,
+                                    contentText = notification.text
                                 )
                             )
                         }
@@ -191,7 +193,7 @@ private fun ContentView(
                 onClick = {
                     onNewEvent(SelectBankAccountEvent.OnAddNewBankAccountClick)
                 },
-                modifier = Modifier.m(0.dp, 0.dp, 0.dp, AppTheme.dimens.bottomSpacing),
+                modifier = Modifier.padding(0.dp, 0.dp, 0.dp, AppTheme.dimens.bottomPadding),
                 iconMode = ButtonNew.IconMode.Start(
                     icon = ProfitIcons.Plus.icon
                 )
@@ -209,38 +211,42 @@ private fun SelectWithdrawalMethodPagePreview() {
     AppThemePreview {
         SelectBankAccountPage(
             SelectBankAccountState.Content(
-                bankAccounts = listOf(
+                bankAccounts = persistentListOf(
                     BankAccountListItem(
+                        bankAccountId = null,
                         name = "BANK ACCOUNT 1",
                         accountNumber = "******345612",
                         bankName = "EQUA Bank",
                         currency = "EUR",
                         notification = null,
-                        badge = BankAccountItem.Badge(title = "Gotovina", style = BankAccountItem.Badge.Style.LIME),
+                        badge = BankAccountItem.Badge.UNDER_VERIFICATION,
                     ),
                     BankAccountListItem(
+                        bankAccountId = null,
                         name = "BANK ACCOUNT 2",
                         accountNumber = "******345612",
                         bankName = "EQUA Bank",
                         currency = "EUR",
                         notification = BankAccountItem.Notification.Info(text = "You can reach to maximum limit in next 3h 15min"),
-                        badge = BankAccountItem.Badge(title = "Gotovina", style = BankAccountItem.Badge.Style.LIME),
+                        badge = BankAccountItem.Badge.UNDER_VERIFICATION,
                     ),
                     BankAccountListItem(
+                        bankAccountId = null,
                         name = "BANK ACCOUNT 3",
                         accountNumber = "******345612",
                         bankName = "EQUA Bank",
                         currency = "EUR",
                         notification = BankAccountItem.Notification.Danger(text = "You have reached the maximum limit"),
-                        badge = BankAccountItem.Badge(title = "Gotovina", style = BankAccountItem.Badge.Style.LIME),
+                        badge = BankAccountItem.Badge.UNDER_VERIFICATION,
                     ),
                     BankAccountListItem(
+                        bankAccountId = null,
                         name = "BANK ACCOUNT 4",
                         accountNumber = "******345612",
                         bankName = "EQUA Bank",
                         currency = "EUR",
                         notification = null,
-                        badge = BankAccountItem.Badge(title = "Gotovina", style = BankAccountItem.Badge.Style.LIME),
+                        badge = BankAccountItem.Badge.UNDER_VERIFICATION,
                     )
                 ),
             ),

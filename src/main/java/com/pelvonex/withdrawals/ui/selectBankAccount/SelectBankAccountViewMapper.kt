@@ -9,15 +9,16 @@ import com.pelvonex.paymentsNetwork.domain.model.withdrawals.GetWithdrawalMethod
 import com.pelvonex.withdrawals.ui.common.BankAccountItem.Badge
 import com.pelvonex.withdrawals.ui.common.BankAccountItem.Notification
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
 /**
  * Flattens every method's accounts into one list, and each item keeps the configuration of the
  * method it came from.
  */
-internal class SelectBankAccountViewMapper : ISelectBankAccountViewMapper {
-    override fun mapToContent(bankAccountMethods: GetWithdrawalMethodsResponse): SelectBankAccountState.Content {
+internal class SelectBankAccountViewMapper @Inject constructor() : ISelectBankAccountViewMapper {
+    override fun mapToContent(bankAccountMethods: GetWithdrawalMethodsResponse?): SelectBankAccountState.Content {
         val bankAccounts = mutableListOf<BankAccountListItem>()
-        bankAccountMethods.bankAccountMethods.forEach { methods ->
+        bankAccountMethods?.bankAccountMethods.orEmpty().forEach { methods ->
             methods.bankAccountDetails.map {
                 BankAccountListItem(
                     bankAccountId = it.bankAccountId,

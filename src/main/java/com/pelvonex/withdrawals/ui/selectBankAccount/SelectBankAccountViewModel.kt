@@ -21,39 +21,38 @@ internal class SelectBankAccountViewModel @Inject constructor(
     logger: ILogger
 ) : BaseMviFlowViewModel<SelectBankAccountState, SelectBankAccountEvent, SelectBankAccountEffect>(
     dispatcherProvider = dispatcherProvider,
-    initialViewState = SelectBankAccountState.Loading,
+    initialState = SelectBankAccountState.Loading,
     logger = logger
 ) {
 
     override fun onStarted() {
         // Any throwable from the fetch or the mapping is logged and turns the screen into Error.
         // On success the mapped Content replaces the state.
-        launchOnBackgroundResultingCoroutine(
-            dispatcherScope = viewModelScope,
-            suspendingJob = suspend {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val data = withdrawalsUseCase.getWithdrawalHistory()
                 selectBankAccountViewMapper.mapToContent(data)
             },
-            mapError = { throwable ->
+            onFailure = { throwable ->
                 updateState {
                     logger.logWarningException(throwable)
                     SelectBankAccountState.Error
                 }
             },
-            mapSuccess = { content -> updateState { content } }
+            onSuccess = { content -> updateState { content } }
         )
     }
 
     /**
      * The read-more sheet uses the account number as its title.
      */
-    override fun handleEvent(event: SelectBankAccountEvent) {
+    override fun onNewEvent(event: SelectBankAccountEvent) {
         when (event) {
             is SelectBankAccountEvent.OnBankAccountClick -> onBankAccountClick(event.bankAccount)
             is SelectBankAccountEvent.OnReadMoreClick -> navigate(
                 SelectBankAccountFragmentDirections.toReadMoreBottomSheet(
-                    title = event.bankAccountNumber,
-                    text = event.contentText
+                    bankAccountNumber = event.bankAccountNumber,
+                    contentText = event.contentText
                 )
             )
             SelectBankAccountEvent.OnAddNewBankAccountClick -> navigate(
@@ -81,7 +80,7 @@ internal class SelectBankAccountViewModel @Inject constructor(
             )
             else -> navigate(
                 SelectBankAccountFragmentDirections.toWithdrawalFragment(
-                    bankAccountEntry = WithdrawalEntry(
+                    withdrawalEntry = WithdrawalEntry(
                         bankAccountDetails = BankAccountDetails(
                             bankAccountId = bankAccount.bankAccountId,
                             bankAccountNumber = bankAccount.accountNumber,

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the fragment's context and inflater for Hilt and injects SelectWithdrawalMethodFragment
  * once, on attach.
  */
-abstract class Hilt_SelectWithdrawalMethodFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SelectWithdrawalMethodFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -76,7 +76,7 @@ abstract class Hilt_SelectWithdrawalMethodFragment extends SingleActivityCompose
     // Read before initContextWrapper so a second attach is compared with the wrapper from the
     // first.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

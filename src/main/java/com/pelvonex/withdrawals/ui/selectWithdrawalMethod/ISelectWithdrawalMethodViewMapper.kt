@@ -1,6 +1,7 @@
 package com.pelvonex.withdrawals.ui.selectWithdrawalMethod
 
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.GetWithdrawalMethodsResponse
+import javax.inject.Inject
 
 interface ISelectWithdrawalMethodViewMapper {
     fun mapToState(

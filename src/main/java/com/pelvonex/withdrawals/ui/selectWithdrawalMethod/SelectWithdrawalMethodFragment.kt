@@ -9,14 +9,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectWithdrawalMethodFragment : SuperFragment() {
+class SelectWithdrawalMethodFragment : Hilt_SelectWithdrawalMethodFragment() {
     override val featureKey: FeatureKey = FeatureKey.WITHDRAWALS
     private val args by navArgs<SelectWithdrawalMethodFragmentArgs>()
     // The assisted factory receives the values passed in the navigation arguments.
@@ -34,7 +33,7 @@ class SelectWithdrawalMethodFragment : SuperFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         SelectWithdrawalMethodPage(
             state = state,
-            onEvent = viewModel::onNewEvent
+            onNewEvent = viewModel::onNewEvent
         )
     }
 

@@ -18,10 +18,10 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
+import kotlinx.collections.immutable.persistentListOf
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
-import com.pelvonex.designsystem.profit.componentsnew.TopbarView
-import com.pelvonex.designsystem.profit.componentsnew.backButton
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.paymentsUi.StatusPage
 import com.pelvonex.paymentsUi.StatusPageViewState
@@ -41,8 +41,9 @@ fun SelectWithdrawalMethodPage(
 ) {
   Scaffold(
     topBar = {
-      TopbarView(
-        leftElement = backButton(onClick = { onNewEvent.invoke(SelectWithdrawalMethodEvent.OnBackClick) }),
+      renderTitleTopbar(
+        title = "",
+        startElements = backNavigationElements(onClick = { onNewEvent.invoke(SelectWithdrawalMethodEvent.OnBackClick) }),
       )
     },
     containerColor = AppTheme.tokensNew.background.primary
@@ -53,7 +54,7 @@ fun SelectWithdrawalMethodPage(
       // OnBackClick, the same event as the top bar back button.
       SelectWithdrawalMethodState.Error -> {
         StatusPage(
-          statusPageViewState = StatusPageViewState.Error(
+          state = StatusPageViewState.Error(
             title = lokaliseString(R.string.withdrawals_error_title),
             description = lokaliseString(R.string.withdrawals_error_description),
             buttonText = lokaliseString(R.string.withdrawals_error_button),
@@ -67,7 +68,7 @@ fun SelectWithdrawalMethodPage(
 
       SelectWithdrawalMethodState.Loading -> {
         StatusPage(
-          statusPageViewState = StatusPageViewState.Loading(),
+          state = StatusPageViewState.Loading(),
           paddingValues = innerPadding
         )
       }
@@ -75,7 +76,7 @@ fun SelectWithdrawalMethodPage(
       // Unavailable is a terminal screen with a custom image. Its only action leaves the screen.
       SelectWithdrawalMethodState.WithdrawalUnavailable -> {
         StatusPage(
-          statusPageViewState = StatusPageViewState.Custom(
+          state = StatusPageViewState.Custom(
             title = lokaliseString(R.string.withdrawals_unavailable_title),
             description = lokaliseString(R.string.withdrawals_unavailable_description),
             buttonText = lokaliseString(R.string.withdrawals_unavailable_button),
@@ -112,15 +113,15 @@ private fun SelectWithdrawalMethodState.Content.ContentView(
       style = AppTheme.typographyNew.body
     )
     SectionHeaderNew(
-      title = lokaliseString(R.string.select_withdrawal_method_section_title).simple(),
+      text = lokaliseString(R.string.select_withdrawal_method_section_title).simple(),
       modifier = Modifier.fillMaxWidth(),
       subtitle = lokaliseString(R.string.select_withdrawal_method_section_subtitle).simple()
     )
     // The row has no title text. It shows only the trailing arrow, and any tap on it sends
     // OnSelectBankAccountClick.
-    ActionListTextItem(
-      title = "",
-      rightSpace = @Composable {
+    ActionListItem(
+      text = "",
+      slotEnd = @Composable {
         // The border and the clip use the same corner radius, so the row's content and click
         // feedback stay inside the rounded outline.
         Icon(
@@ -136,11 +137,10 @@ private fun SelectWithdrawalMethodState.Content.ContentView(
           shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
         )
         .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius)),
-      leftPaddings   = ActionListItem.Paddings.L,
-      rightPaddings  = ActionListItem.Paddings.L,
-    ) {
-      onNewEvent.invoke(SelectWithdrawalMethodEvent.OnSelectBankAccountClick)
-    }
+      verticalPadding = ActionListItem.Paddings.L,
+      horizontalPadding = ActionListItem.Paddings.L,
+      onClick = { onNewEvent.invoke(SelectWithdrawalMethodEvent.OnSelectBankAccountClick) },
+    )
 
   }
 }
@@ -149,7 +149,7 @@ private fun SelectWithdrawalMethodState.Content.ContentView(
 private fun SelectWithdrawalMethodPagePreview() {
   AppThemePreview {
     // The preview uses Content with its default values.
-    SelectWithdrawalMethodPage(state = SelectWithdrawalMethodState.Content(), onNewEvent = { })
+    SelectWithdrawalMethodPage(state = SelectWithdrawalMethodState.Content(persistentListOf(WithdrawalMethod.BankTransfer), false), onNewEvent = { })
   }
 }
 

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
@@ -25,7 +24,7 @@ internal object SelectWithdrawalMethodPageComposables {
     val bankRowLambda = @Composable {
         Row(
             modifier = Modifier.padding(
-                start = AppTheme.dimens.startPadding,
+                start = AppTheme.dimens.paddingHorizontal,
                 top = AppTheme.dimens.contentSpacing,
                 end = 0.dp,
                 bottom = AppTheme.dimens.contentSpacing,
@@ -33,11 +32,11 @@ internal object SelectWithdrawalMethodPageComposables {
             horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconNewWithIcon(icon = ProfitIcons.Bank.icon, size = IconNew.Size.M)
+            IconNew(icon = ProfitIcons.Bank.icon, size = IconNew.Size.M)
 
             Text(
                 text = lokaliseString(R.string.e50),
-                color = AppTheme.semanticTokensNew.text.primary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.body,
             )
 
@@ -45,7 +44,7 @@ internal object SelectWithdrawalMethodPageComposables {
             // would follow the label.
             Spacer(modifier = Modifier.weight(1f))
 
-            IconNewWithIcon(icon = ProfitIcons.RightChevron.icon, size = IconNew.Size.M)
+            IconNew(icon = ProfitIcons.RightChevron.icon, size = IconNew.Size.M)
         }
     }
 
@@ -53,9 +52,9 @@ internal object SelectWithdrawalMethodPageComposables {
      * Preview of the unavailable state; the empty onEvent ignores every click.
      */
     val unavailableLambda = @Composable {
-        selectWithdrawalMethodPage(
+        SelectWithdrawalMethodPage(
             state = SelectWithdrawalMethodState.WithdrawalUnavailable,
-            onEvent = {},
+            onNewEvent = {},
         )
     }
 
@@ -63,14 +62,14 @@ internal object SelectWithdrawalMethodPageComposables {
      * Preview with bank transfer as the only method and no bank account added; events are ignored.
      */
     val contentLambda = @Composable {
-        selectWithdrawalMethodPage(
+        SelectWithdrawalMethodPage(
             state = SelectWithdrawalMethodState.Content(
                 withdrawalMethods = persistentListOf(
                     WithdrawalMethod.BankTransfer,
                 ),
                 isAnyBankAccountAdded = false,
             ),
-            onEvent = {},
+            onNewEvent = {},
         )
     }
 }

@@ -4,14 +4,15 @@ import com.pelvonex.paymentsNetwork.domain.model.withdrawals.GetWithdrawalMethod
 import com.pelvonex.withdrawals.ui.common.toWithdrawalMethod
 
 import kotlinx.collections.immutable.persistentListOf
+import javax.inject.Inject
 
-internal class SelectWithdrawalMethodViewMapper : ISelectWithdrawalMethodViewMapper {
+internal class SelectWithdrawalMethodViewMapper @Inject constructor() : ISelectWithdrawalMethodViewMapper {
     override fun mapToContent(withdrawalMethods: GetWithdrawalMethodsResponse): SelectWithdrawalMethodState.Content {
         // Bank transfer is always offered first, followed by the methods from the response
         val defaultMethods = persistentListOf<WithdrawalMethod>(WithdrawalMethod.BankTransfer)
 
         // addAll on a persistent list returns a new list and leaves defaultMethods unchanged.
-        val withdrawalMethods = defaultMethods
+        val methods = defaultMethods
             .addAll(withdrawalMethods.withdrawalMethods.map { it.toWithdrawalMethod() })
 
         // True only if some bank account method has at least one detail entry. With no such
@@ -20,7 +21,7 @@ internal class SelectWithdrawalMethodViewMapper : ISelectWithdrawalMethodViewMap
             it.bankAccountDetails.isNotEmpty()
         }
         return SelectWithdrawalMethodState.Content(
-            withdrawalMethods = withdrawalMethods,
+            withdrawalMethods = methods,
             isAnyBankAccountAdded = isAnyBankAccountAdded
         )
     }

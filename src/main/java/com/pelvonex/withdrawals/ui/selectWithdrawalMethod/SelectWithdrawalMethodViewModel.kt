@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = SelectWithdrawalMethodViewModel.IFactory::class)
 class SelectWithdrawalMethodViewModel @AssistedInject constructor(
     @Assisted
     private val values: SelectWithdrawalMethodValues?,
@@ -34,8 +34,8 @@ class SelectWithdrawalMethodViewModel @AssistedInject constructor(
         // Content and WithdrawalUnavailable are final results, so restarting keeps them without
         // fetching again. Loading and Error states trigger a fetch.
         if (currentState !is SelectWithdrawalMethodState.Content && currentState !is SelectWithdrawalMethodState.WithdrawalUnavailable) {
-            launchOnBackgroundResultingCoroutine(viewModelScope,
-                doInBackground = {
+            viewModelScope.launchOnBackgroundResulting(
+                action = {
                     val (withdrawals, withdrawalsHistory) = coroutineScope {
                         // Both requests run at once. If either one fails, the other is cancelled
                         // and the failure reaches onError.
@@ -44,23 +44,23 @@ class SelectWithdrawalMethodViewModel @AssistedInject constructor(
                         withdrawals.await() to withdrawalsHistory.await()
                     }
 
-                    return@launchOnBackgroundResultingCoroutine when {
+                    return@launchOnBackgroundResulting when {
                         // Both flags must be true. If either is false, the screen shows
                         // WithdrawalUnavailable.
-                        withdrawalsHistory.withdrawalEnabled && withdrawals.isWithdrawalAllowed -> {
+                        withdrawalsHistory.isWithdrawalEnabled && withdrawals.isWithdrawalAllowed -> {
                             // The fetched accounts replace any seeded from values and are later
                             // passed to the add-bank-account screen.
                             tradingAccounts = withdrawals
-                            viewMapper.mapToContent(withdrawalsHistory = withdrawalsHistory)
+                            viewMapper.mapToContent(withdrawalMethods = withdrawalsHistory)
                         }
                         else -> SelectWithdrawalMethodState.WithdrawalUnavailable
                     }
                 },
-                onError = { exception ->
+                onFailure = { exception ->
                     logger.logWarningException(exception)
                     updateState { SelectWithdrawalMethodState.Error }
                 },
-                onFinish = { state ->
+                onSuccess = { state ->
                     updateState { state }
                 })
         }
@@ -73,9 +73,9 @@ class SelectWithdrawalMethodViewModel @AssistedInject constructor(
         onStarted()
     }
 
-    fun onEvent(event: SelectWithdrawalMethodEvent) {
+    override fun onNewEvent(event: SelectWithdrawalMethodEvent) {
         when (event) {
-            SelectWithdrawalMethodEvent.OnBackClick -> navigate(direction = Back)
+            SelectWithdrawalMethodEvent.OnBackClick -> navigate(navigation = Back)
             SelectWithdrawalMethodEvent.OnReloadClick -> {
                 reloadPage()
             }
@@ -83,8 +83,8 @@ class SelectWithdrawalMethodViewModel @AssistedInject constructor(
                 // Only a Content state with a bank account goes to selection. Every other state
                 // opens the add screen, even if tradingAccounts is null.
                 when {
-                    (currentState as? SelectWithdrawalMethodState.Content)?.isAnyBankAccountAdded == true -> navigate(direction = SelectWithdrawalMethodFragmentDirections.toSelectBankAccount())
-                    else -> navigate(direction = SelectWithdrawalMethodFragmentDirections.toAddBankAccount(tradingAccounts))
+                    (currentState as? SelectWithdrawalMethodState.Content)?.isAnyBankAccountAdded == true -> navigate(navigation = SelectWithdrawalMethodFragmentDirections.actionOnlyDirections())
+                    else -> navigate(navigation = SelectWithdrawalMethodFragmentDirections.toAddAccountFragment(tradingAccounts))
                 }
             }
         }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the fragment that wires it to its fragment component when attached. Both onAttach
  * overloads can run, so injection is guarded to happen at most once per instance.
  */
-abstract class Hilt_SentMessagesLimitFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SentMessagesLimitFragment extends SingleActivityComposeFragment {
 
     @Override
     public void onAttach(Context context) {

@@ -23,17 +23,17 @@ internal class SentMessagesLimitFragment : Hilt_SentMessagesLimitFragment() {
         // The padding Scaffold hands to its content is passed on as paddingValues, so the status
         // page stays clear of the areas Scaffold reserves.
         Scaffold(
-            containerColor = AppTheme.getTokensNew().backgroundColors().screen(),
+            containerColor = AppTheme.tokensNew.background.primary,
             content = {
                 val title = lokaliseString(R.string.k50)
                 val message = lokaliseString(R.string.j50)
                 val buttonTitle = lokaliseString(R.string.l50)
                 StatusPage(
-                    pageViewState =
+                    state =
                         StatusPageViewState.Error(
                             title = title,
-                            message = message,
-                            buttonTitle = buttonTitle,
+                            description = message,
+                            buttonText = buttonTitle,
                             onButtonClick = {
                                 handleNavigationEvent(Back)
                             },

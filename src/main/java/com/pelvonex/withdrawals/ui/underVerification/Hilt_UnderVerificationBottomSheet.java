@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Owns its component manager and injects once on attach. View models come through the default
  * factory returned by getDefaultViewModelProviderFactory.
  */
-abstract class Hilt_UnderVerificationBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UnderVerificationBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
 
     private volatile FragmentComponentManager componentManager;
 
@@ -31,7 +31,7 @@ abstract class Hilt_UnderVerificationBottomSheet extends BottomSheetComposeFragm
      * Double-checked locking. The volatile read lets the fast path skip the lock once the manager
      * is set. The second null check under the lock stops two threads from each creating a manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -51,7 +51,7 @@ abstract class Hilt_UnderVerificationBottomSheet extends BottomSheetComposeFragm
     }
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

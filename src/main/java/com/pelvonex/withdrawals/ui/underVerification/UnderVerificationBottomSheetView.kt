@@ -25,7 +25,7 @@ internal fun UnderVerificationBottomSheetView(
     // The state item carries bottom content spacing, which separates it from the full-width button
     // in the lower part.
     BottomSheet(
-        upperContent = {
+        bodySlot = {
             StateItem(
                 title = lokaliseString(R.string.i50),
                 description = lokaliseString(R.string.h50).simple(),
@@ -35,11 +35,11 @@ internal fun UnderVerificationBottomSheetView(
                     ),
                 modifier =
                     Modifier.padding(
-                        bottom = AppTheme.getDimens().contentSpacing(),
+                        bottom = AppTheme.dimens.contentSpacing,
                     ),
             )
         },
-        lowerContent = {
+        footerSlot = {
             ButtonNew(
                 text = lokaliseString(R.string.g50),
                 style = ButtonNew.Style.PRIMARY,

@@ -9,9 +9,8 @@ import com.pelvonex.designsystem.profit.utils.text.simple
 internal val pinInputErrorLambda: @Composable () -> Unit = {
     PinCode(
         value = "213",
-        onValueChange = {},
+        onValueChanged = {},
         state = PinCode.State.ERROR,
-        enabled = true,
         helperText = "coś jest źle".simple(),
     )
 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
  */
 internal val resendTimerLambda: @Composable () -> Unit = {
     ResendCode(
-        millis = 1000 * 60L, // 1 minute
+        timerMillis = 1000 * 60L, // 1 minute
         resendState = ResendState.TIMER,
-        onResendClick = {},
-        onTimerFinished = {},
+        onFinish = {},
+        onResend = {},
     )
 }
 
@@ -19,9 +19,9 @@ internal val resendTimerLambda: @Composable () -> Unit = {
  */
 internal val resendDefaultLambda: @Composable () -> Unit = {
     ResendCode(
-        millis = 1000 * 60L, // 1 minute
+        timerMillis = 1000 * 60L, // 1 minute
         resendState = ResendState.DEFAULT,
-        onResendClick = {},
-        onTimerFinished = {},
+        onFinish = {},
+        onResend = {},
     )
 }

@@ -9,17 +9,17 @@ import androidx.compose.runtime.Composable
 internal val verificationCodePageLambda: @Composable () -> Unit = {
     VerificationCodePage(
         state = VerificationCodeState.Content(
-            isReal = true,
-            timeToCountDown = 0L,
-            phoneNumber = "+********123",
+            sendTokenSuccess = true,
+            expirationDate = 0L,
+            formattedPhoneNumber = "+********123",
             pinCodeViewState = PinCodeViewState(
                 value = "1234",
                 pinCodeState = PinCode.State.ENABLED,
                 helperText = null,
             ),
             resendState = ResendState.TIMER,
-            failureStamp = 0L
+            timeToCountdownMilliseconds = 0L
         ),
-        onVerification = {},
+        onNewEvent = {},
     )
 }

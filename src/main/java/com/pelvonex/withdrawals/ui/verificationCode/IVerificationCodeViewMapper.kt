@@ -1,6 +1,7 @@
 package com.pelvonex.withdrawals.ui.verificationCode
 
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.SendTokenResponse
+import javax.inject.Inject
 
 internal interface IVerificationCodeViewMapper {
 

@@ -3,7 +3,7 @@ package com.pelvonex.withdrawals.ui.verificationCode
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class PinCodeViewState(
+data class PinCodeViewState(
     val value: String,
     val pinCodeState: PinCode.State,
     val helperText: String?,

@@ -85,7 +85,7 @@ fun PinCode(
     val isFocused by interactionSource.collectIsFocusedAsState()
     Column(
         modifier = modifier.testTag("PinCode"),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.tokens.spacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         BasicTextField(
@@ -97,7 +97,7 @@ fun PinCode(
             decorationBox = {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.tokens.spacing),
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
                 ) {
                     // There are always five cells. Characters beyond index 4 are never drawn. The
                     // cell at value.length is the focused one, so with five characters no cell
@@ -154,8 +154,8 @@ private fun PinCodePreview() {
     AppThemePreview {
         var value by remember { mutableStateOf("") }
         Column(
-            modifier = Modifier.padding(AppTheme.tokens.padding).width(250.dp),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.tokens.padding),
+            modifier = Modifier.padding(AppTheme.dimens.padding).width(250.dp),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.padding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             PinCode(
@@ -166,35 +166,35 @@ private fun PinCodePreview() {
                     }
                 },
                 state = PinCode.State.ENABLED,
-                helperText = TextData.Raw("7 Digit Verification Code", {}),
+                helperText = TextData.Simple("7 Digit Verification Code"),
             )
 
             PinCode(
                 value = "43421",
                 onValueChanged = {},
                 state = PinCode.State.ERROR,
-                helperText = TextData.Raw("Incorrect Code, edit or resend", {}),
+                helperText = TextData.Simple("Incorrect Code, edit or resend"),
             )
 
             PinCode(
                 value = "43",
                 onValueChanged = {},
                 state = PinCode.State.DISABLED,
-                helperText = TextData.Raw("7 Digit Verification Code", {}),
+                helperText = TextData.Simple("7 Digit Verification Code"),
             )
 
             PinCode(
                 value = "6",
                 onValueChanged = {},
                 state = PinCode.State.DISABLED,
-                helperText = TextData.Raw("7 Digit Verification Code", {}),
+                helperText = TextData.Simple("7 Digit Verification Code"),
             )
 
             PinCode(
                 value = "",
                 onValueChanged = {},
                 state = PinCode.State.DISABLED,
-                helperText = TextData.Raw("7 Digit Verification Code", {}),
+                helperText = TextData.Simple("7 Digit Verification Code"),
             )
         }
     }
@@ -208,10 +208,10 @@ private fun PinInput(
     index: Int,
     onClick: () -> Unit,
 ) {
-    val shape = RoundedCornerShape(AppTheme.tokens.cornerRadius)
+    val shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
     val borderColor = getBorderColorAnim(focused = focused, state = state)
-    val typographyStyle = AppTheme.typography.digit
-    val padding = AppTheme.tokens.padding
+    val typographyStyle = AppTheme.typographyNew.valueL
+    val padding = AppTheme.dimens.padding
 
     Box(
         modifier =
@@ -219,7 +219,7 @@ private fun PinInput(
                 .size(width = 38.dp, height = 56.dp)
                 .background(color = state.getBackgroundColor(), shape = shape)
                 .border(
-                    width = AppTheme.tokens.borderWidth,
+                    width = AppTheme.dimens.borderWidth,
                     color = borderColor.value,
                     shape = shape,
                 ).debounceClickableNoRipple(onClick = onClick)
@@ -268,7 +268,7 @@ private fun TextFieldCursor(modifier: Modifier) {
                 .width(2.dp)
                 .graphicsLayer { alpha = cursorAlpha.value.coerceIn(0f, 1f) }
                 .background(
-                    color = AppTheme.tokensNew.surface.cursor,
+                    color = AppTheme.tokensNew.text.primary,
                     shape = CircleShape,
                 ),
     )
@@ -280,8 +280,8 @@ private fun PinCode.State.getBackgroundColor(): Color =
         PinCode.State.DISABLED -> AppTheme.tokensNew.surface.disabled
         // ERROR shares the enabled background. The error is shown only by the border, and that
         // border switches to the pressed colour while the cell is focused.
-        PinCode.State.ERROR -> AppTheme.tokensNew.surface.enabled
-        PinCode.State.ENABLED -> AppTheme.tokensNew.surface.enabled
+        PinCode.State.ERROR -> AppTheme.tokensNew.surface.primary
+        PinCode.State.ENABLED -> AppTheme.tokensNew.surface.primary
     }
 
 @Composable
@@ -292,7 +292,7 @@ private fun PinCode.State.getBorderColor(focused: Boolean) =
             if (focused) {
                 AppTheme.tokensNew.borderActiveStrong.pressed
             } else {
-                AppTheme.tokensNew.borderError.color
+                AppTheme.tokensNew.borderError.primary
             }
 
         PinCode.State.ENABLED ->

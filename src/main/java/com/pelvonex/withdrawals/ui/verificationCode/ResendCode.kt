@@ -43,7 +43,7 @@ internal fun ResendCode(
 private fun ResendCodeDefault(onResend: () -> Unit) {
     Row(
         modifier = Modifier
-            .padding(top = AppTheme.getDimens().getRowTopSpacing())
+            .padding(top = AppTheme.dimens.spacingSmall)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
@@ -51,16 +51,16 @@ private fun ResendCodeDefault(onResend: () -> Unit) {
         Text(
             text = lokaliseString(R.string.resend_code_label),
             modifier = Modifier.padding(
-                top = AppTheme.getDimens().getTextVerticalSpacing(),
-                end = AppTheme.getDimens().getTextEndSpacing(),
-                bottom = AppTheme.getDimens().getTextVerticalSpacing(),
+                top = AppTheme.dimens.textVerticalPadding,
+                end = AppTheme.dimens.spacingXSmall,
+                bottom = AppTheme.dimens.textVerticalPadding,
             ),
-            color = AppTheme.getTokensNew().getTextColors().getDefault(),
-            style = AppTheme.getTypographyNew().getLabelStyle(),
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typographyNew.labelStyle,
         )
 
         ButtonNew(
-            label = lokaliseString(R.string.resend_code_button),
+            text = lokaliseString(R.string.resend_code_button),
             style = ButtonNew.Style.GHOST_COMPACT,
             size = ButtonNew.Size.S,
             onClick = onResend,
@@ -118,7 +118,7 @@ private fun TimerResendCode(
 
     Row(
         modifier = Modifier
-            .padding(top = AppTheme.getDimens().getRowTopSpacing())
+            .padding(top = AppTheme.dimens.spacingSmall)
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically,
@@ -126,21 +126,21 @@ private fun TimerResendCode(
         Text(
             text = lokaliseString(R.string.resend_code_timer_label),
             modifier = Modifier.padding(
-                top = AppTheme.getDimens().getTextVerticalSpacing(),
-                end = AppTheme.getDimens().getTextEndSpacing(),
-                bottom = AppTheme.getDimens().getTextVerticalSpacing(),
+                top = AppTheme.dimens.textVerticalPadding,
+                end = AppTheme.dimens.spacingXSmall,
+                bottom = AppTheme.dimens.textVerticalPadding,
             ),
-            color = AppTheme.getTokensNew().getTextColors().getDefault(),
-            style = AppTheme.getTypographyNew().getLabelStyle(),
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typographyNew.labelStyle,
         )
         // Exactly zero shows a fixed "00:00" instead of the formatted duration.
         Text(
             text = if (remainingTime != 0L) remainingTime.formatDurationMs() else "00:00",
             modifier = Modifier.padding(
-                vertical = AppTheme.getDimens().getTextVerticalSpacing(),
+                vertical = AppTheme.dimens.textVerticalPadding,
             ),
-            color = AppTheme.getTokensNew().getTextColors().getDefault(),
-            style = AppTheme.getTypographyNew().getValueStyle(),
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typographyNew.valueM,
         )
     }
 }

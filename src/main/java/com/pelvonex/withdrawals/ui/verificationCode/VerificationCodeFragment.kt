@@ -19,18 +19,18 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 internal class VerificationCodeFragment : Hilt_VerificationCodeFragment() {
 
-    private val featureKey = FeatureKey.WITHDRAWALS
+    override val featureKey = FeatureKey.WITHDRAWALS
 
     private val navArgs: VerificationCodeFragmentArgs by navArgs()
 
     /**
-     * The factory runs only when no view model exists yet for this fragment, so navArgs.data is
+     * The factory runs only when no view model exists yet for this fragment, so navArgs.verificationCodeValues is
      * read once and kept across configuration changes.
      */
     private val verificationCodeViewModel: VerificationCodeViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<VerificationCodeViewModel.IFactory> { factory ->
-                factory.create(navArgs.data)
+                factory.create(navArgs.verificationCodeValues)
             }
         }
     )
@@ -45,8 +45,6 @@ internal class VerificationCodeFragment : Hilt_VerificationCodeFragment() {
         )
     }
 
-    override fun getFeatureKey(): FeatureKey = featureKey
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -56,7 +54,7 @@ internal class VerificationCodeFragment : Hilt_VerificationCodeFragment() {
             // rather than one per view.
             verificationCodeViewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

@@ -3,7 +3,7 @@ package com.pelvonex.withdrawals.ui.verificationCode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,8 +17,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
-import com.pelvonex.designsystem.profit.componentsnew.topbarBackAction
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.utils.keyboard.rememberKeyboardState
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.R
@@ -26,7 +26,7 @@ import com.pelvonex.paymentsUi.StatusPage
 import com.pelvonex.paymentsUi.StatusPageViewState
 import com.pelvonex.paymentsUi.utils.KeyboardStateWithController
 import com.pelvonex.paymentsUi.utils.clickableKeyboardHide
-import com.pelvonex.paymentsUi.utils.isKeyboardOpened
+import com.pelvonex.paymentsUi.utils.isOpened
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.xui.compose.lokaliseStringWithData
@@ -36,7 +36,7 @@ import com.pelvonex.xui.compose.lokaliseStringWithData
  * a tap changes nothing here until a new state arrives.
  */
 @Composable
-fun VerificationCodePage(
+internal fun VerificationCodePage(
     state: VerificationCodeState,
     onNewEvent: (VerificationCodeEvent) -> Unit
 ) {
@@ -54,11 +54,12 @@ fun VerificationCodePage(
 
     Scaffold(
         // Tapping outside the inputs hides an opened keyboard
-        modifier = WindowInsetsPadding_androidKt.a(Modifier.clickableKeyboardHide(keyboardState)),
+        modifier = Modifier.clickableKeyboardHide(keyboardState).windowInsetsPadding(windowInsets),
         topBar = {
-            renderTopbarWithElements(
-                middle = topbarBackAction(
-                    actionEvent = { onNewEvent(VerificationCodeEvent.OnBackClick) }
+            renderTitleTopbar(
+                title = "",
+                startElements = backNavigationElements(
+                    onClick = { onNewEvent(VerificationCodeEvent.OnBackClick) }
                 )
             )
         },
@@ -69,7 +70,7 @@ fun VerificationCodePage(
             // Reload only reports OnReloadClick; this page leaves the Error state only when the
             // caller sends a new state.
             VerificationCodeState.Error -> StatusPage(
-                viewState = StatusPageViewState.Error(
+                state = StatusPageViewState.Error(
                     title = lokaliseString(R.string.Zx),
                     description = lokaliseString(R.string.Xx),
                     buttonText = lokaliseString(R.string.Yx),
@@ -80,7 +81,7 @@ fun VerificationCodePage(
                 paddingValues = innerPaddings,
             )
             VerificationCodeState.Loading -> StatusPage(
-                viewState = StatusPageViewState.Loading(),
+                state = StatusPageViewState.Loading(),
                 paddingValues = innerPaddings,
             )
             is VerificationCodeState.Content -> Content(
@@ -116,28 +117,28 @@ private fun Content(
             Text(
                 text = lokaliseString(R.string.p50),
                 modifier = Modifier.padding(bottom = AppTheme.dimens.spacingSmall),
-                color = AppTheme.tokensNew.colors.textPrimary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.title
             )
             Text(
                 text = lokaliseStringWithData(R.string.m50, mapOf("phoneNumber" to content.formattedPhoneNumber)),
-                color = AppTheme.tokensNew.colors.textSecondary,
+                color = AppTheme.tokensNew.text.secondary,
                 style = AppTheme.typographyNew.body,
             )
         }
         item {
             val pinCodeViewState = content.pinCodeViewState
-            PinInput(
+            PinCode(
                 value = pinCodeViewState.value,
-                onValueChange = {
+                onValueChanged = {
                     onNewEvent(VerificationCodeEvent.OnCodeInputChange(it))
                 },
-                pinCodeState = pinCodeViewState.pinCodeState,
+                state = pinCodeViewState.pinCodeState,
                 modifier = Modifier
                     .padding(top = AppTheme.dimens.spacingLarge)
                     .fillMaxWidth(),
-                onPinClicked = {
-                    if (!keyboardState.state.isKeyboardOpened()) {
+                onClick = {
+                    if (!keyboardState.state.isOpened()) {
                         // This runs only when the keyboard is closed, so taps while it is already
                         // open send no OnInputClicked event.
                         onNewEvent(VerificationCodeEvent.OnInputClicked)
@@ -149,15 +150,15 @@ private fun Content(
                     }
                 },
                 helperText = pinCodeViewState.helperText?.simple(),
-                true,
+                autoFocus = true,
             )
         }
         item {
             ResendCode(
-                timeForCountdown = content.timeToCountdownMilliseconds,
+                timerMillis = content.timeToCountdownMilliseconds,
                 resendState = content.resendState,
-                onTimerFinished = { onNewEvent(VerificationCodeEvent.OnTimerFinished) },
-                onResendClicked = { onNewEvent(VerificationCodeEvent.OnResendCodeClick) }
+                onFinish = { onNewEvent(VerificationCodeEvent.OnTimerFinished) },
+                onResend = { onNewEvent(VerificationCodeEvent.OnResendCodeClick) }
             )
         }
     }
@@ -171,7 +172,7 @@ private fun Content(
 private fun VerificationCodePagePreview(){
     AppThemePreview {
         StatusPage(
-            viewState = StatusPageViewState.Error(
+            state = StatusPageViewState.Error(
                 title = lokaliseString(R.string.Zx),
                 description = lokaliseString(R.string.Xx),
                 buttonText = lokaliseString(R.string.Yx),

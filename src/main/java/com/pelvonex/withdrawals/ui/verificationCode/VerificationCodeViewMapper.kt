@@ -1,8 +1,9 @@
 package com.pelvonex.withdrawals.ui.verificationCode
 
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.SendTokenResponse
+import javax.inject.Inject
 
-class VerificationCodeViewMapper : IVerificationCodeViewMapper {
+internal class VerificationCodeViewMapper @Inject constructor() : IVerificationCodeViewMapper {
 
     // Keeps the first and the last three characters and masks the rest with '*'.
     private fun maskPhoneNumber(phoneNumber: String) =
@@ -20,11 +21,11 @@ class VerificationCodeViewMapper : IVerificationCodeViewMapper {
     override fun updateCode(state: VerificationCodeState.Content, newCode: String) =
         state.copy(
             pinCodeViewState = PinCodeViewState(
-                code = newCode,
-                state =
+                value = newCode,
+                pinCodeState =
                 if (newCode.length == 5) PinCode.State.DISABLED
                 else PinCode.State.ENABLED,
-                error = null
+                helperText = null
             )
         )
 
@@ -41,9 +42,9 @@ class VerificationCodeViewMapper : IVerificationCodeViewMapper {
         expirationDate = sendTokenResponse.expirationDate,
         formattedPhoneNumber = maskPhoneNumber(sendTokenResponse.phoneNumber),
         pinCodeViewState = PinCodeViewState(
-            code = "",
-            state = PinCode.State.ENABLED,
-            error = null
+            value = "",
+            pinCodeState = PinCode.State.ENABLED,
+            helperText = null
         ),
         resendState = resendState,
         timeToCountdownMilliseconds = timeToCountDown

@@ -35,7 +35,7 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
     private val dispatcherProvider: DispatcherProvider,
     logger: ILogger,
 ) : BaseMviFlowViewModel<VerificationCodeState, VerificationCodeEvent, VerificationCodeEffect>(
-    defaultDispatcher = dispatcherProvider,
+    dispatcherProvider = dispatcherProvider,
     initialState = VerificationCodeState.Loading,
     logger = logger,
 ) {
@@ -47,12 +47,11 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
     private val resendTimeout: Duration = 30.seconds
     private val mutex = Mutex()
 
-    override fun initialised() {
-        // initialised() also runs on reload, so the flag is reset there as well.
+    override fun onStarted() {
+        // onStarted() also runs on reload, so the flag is reset there as well.
         submitting = false
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val response = withdrawalsUseCase.sendToken(TokenType.WITHDRAWAL)
                 if (!response.success) {
                     // A failed send is only logged; the mapper still builds the content from the
@@ -63,29 +62,29 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
                 }
                 viewMapper.mapToContent(
                     response,
-                    resendTimeout,
+                    resendTimeout.inWholeMilliseconds,
                 )
             },
-            resultErrorCallback = {
+            onFailure = {
                 logger.logWarningException(it)
                 updateState {
-                    // This fallback content has length 0 and a DISABLED pin, so onCodeInputChange
-                    // rejects every input until a reload.
+                    // This fallback content has no phone number and a DISABLED pin, so
+                    // onCodeInputChange rejects every input until a reload.
                     VerificationCodeState.Content(
-                        shouldShowCodeResentBanner = false,
-                        verificationLength = 0,
-                        mask = "",
+                        sendTokenSuccess = false,
+                        expirationDate = 0L,
+                        formattedPhoneNumber = "",
                         pinCodeViewState = PinCodeViewState(
-                            enteredValue = "",
-                            state = PinCode.State.DISABLED,
+                            value = "",
+                            pinCodeState = PinCode.State.DISABLED,
                             helperText = null
                         ),
                         resendState = ResendState.DEFAULT,
-                        resendTimeout,
+                        timeToCountdownMilliseconds = resendTimeout.inWholeMilliseconds,
                     )
                 }
             },
-            resultSuccessCallback = { contentState ->
+            onSuccess = { contentState ->
                 updateState {
                     contentState
                 }
@@ -128,8 +127,8 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
         // DISABLED state blocks all input.
         if (isValidCodeInput(
                 inputValue,
-                currentState.pinCodeViewState.enteredValue
-            ) && currentState.pinCodeViewState.state != PinCode.State.DISABLED
+                currentState.pinCodeViewState.value
+            ) && currentState.pinCodeViewState.pinCodeState != PinCode.State.DISABLED
         ) {
             updateState {
                 viewMapper.updateCode(currentState, inputValue)
@@ -146,32 +145,39 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
     }
 
     private fun onReloadClick() {
-        // Loading is shown first; initialised() replaces it once the token request ends.
+        // Loading is shown first; onStarted() replaces it once the token request ends.
         updateState { VerificationCodeState.Loading }
-        initialised()
+        onStarted()
     }
 
     private fun sendVerificationCode(code: String) {
         // invokeOnCompletion runs after success, failure or cancellation, so submitting is always
         // reset.
-        viewModelScope.launch(dispatcherProvider.background()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             runCatching {
                 // The lock serializes withdrawal requests, so a second full code entered while one
                 // request is in flight waits for it to finish instead of running alongside it.
                 mutex.withLock {
                     createBankWithdrawal.createWithdrawal(
                         bankAccountNumber = verificationCodeValues.bankAccountNumber,
-                        iban = verificationCodeValues.accountNumber,
-                        amount = verificationCodeValues.amountInputValue,
-                        countryId = verificationCodeValues.bankAccountId,
+                        accountNumber = verificationCodeValues.accountNumber,
+                        amountInputValue = verificationCodeValues.amountInputValue,
+                        bankAccountId = verificationCodeValues.bankAccountId,
                         token = code,
                     )
                 }
             }.onSuccess { response ->
                 when (response) {
+                    // An unset response is no success; like other failures it ends on the error
+                    // result.
+                    CreateWithdrawalResponse.NotSet ->
+                        navigate(
+                            VerificationCodeFragmentDirections.toWithdrawalResultFragment(WithdrawalResultValues.Error)
+                        )
+
                     is CreateWithdrawalResponse.Success ->
                         navigate(
-                            VerificationCodeFragmentDirections.actionToWithdrawalResult(
+                            VerificationCodeFragmentDirections.toWithdrawalResultFragment(
                                 WithdrawalResultValues.Success(
                                     amount = verificationCodeValues.calculatedTotalAmount,
                                     currency = response.currency,
@@ -187,7 +193,7 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
                                 updateStateIf<VerificationCodeState.Content> {
                                     copy(
                                         pinCodeViewState = pinCodeViewState.copy(
-                                            state = PinCode.State.ERROR,
+                                            pinCodeState = PinCode.State.ERROR,
                                             helperText = stringFormatter.getString(
                                                 R.string.r50
                                             )
@@ -200,7 +206,7 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
                                 updateStateIf<VerificationCodeState.Content> {
                                     copy(
                                         pinCodeViewState = pinCodeViewState.copy(
-                                            state = PinCode.State.ERROR,
+                                            pinCodeState = PinCode.State.ERROR,
                                             helperText = stringFormatter.getString(
                                                 R.string.q50
                                             )
@@ -211,8 +217,8 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
 
                             else -> {
                                 navigate(
-                                    VerificationCodeFragmentDirections.actionToWithdrawalResult(
-                                        result = WithdrawalResultValues.Error
+                                    VerificationCodeFragmentDirections.toWithdrawalResultFragment(
+                                        withdrawalResultValues = WithdrawalResultValues.Error
                                     )
                                 )
                             }
@@ -226,8 +232,8 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
                 // to the error result.
                 logger.logWarningException(e)
                 navigate(
-                    VerificationCodeFragmentDirections.actionToWithdrawalResult(
-                        result = WithdrawalResultValues.Error
+                    VerificationCodeFragmentDirections.toWithdrawalResultFragment(
+                        withdrawalResultValues = WithdrawalResultValues.Error
                     )
                 )
             }
@@ -235,31 +241,30 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
     }
 
     private fun resendCodeAndActivateTimer() {
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 withdrawalsUseCase.sendToken(
                     tokenType = TokenType.WITHDRAWAL,
-                    init = false
+                    generateNewToken = false
                 )
             },
-            resultSuccessCallback = { response ->
+            onSuccess = { response ->
                 if (response.errorMessage == SendTokenResponse.SendTokenErrorMessage.RESEND_LIMIT_REACHED) {
                     // Reaching the resend limit leaves this screen instead of showing new content.
-                    navigate(VerificationCodeFragmentDirections.actionToLimitReached())
+                    navigate(VerificationCodeFragmentDirections.actionOnly())
                 } else {
                     // On success the whole state is replaced by freshly mapped content with the
                     // timer running.
                     updateState {
                         viewMapper.mapToContent(
                             response,
-                            resendTimeout,
+                            resendTimeout.inWholeMilliseconds,
                             resendState = ResendState.TIMER
                         )
                     }
                 }
             },
-            resultErrorCallback = { error ->
+            onFailure = { error ->
                 logger.logWarningException(error)
                 updateStateIf<VerificationCodeState.Content> {
                     // The timer starts even when the resend call throws, so the resend option
@@ -276,12 +281,12 @@ internal class VerificationCodeViewModel @AssistedInject constructor(
         val currentState = currentState as? VerificationCodeState.Content
         // Tapping the input only has an effect in the ERROR state. It clears the entered value and
         // re-enables the field.
-        if (currentState != null && currentState.pinCodeViewState.state == PinCode.State.ERROR) {
+        if (currentState != null && currentState.pinCodeViewState.pinCodeState == PinCode.State.ERROR) {
             updateState {
                 currentState.copy(
                     pinCodeViewState = PinCodeViewState(
-                        enteredValue = "",
-                        state = PinCode.State.ENABLED,
+                        value = "",
+                        pinCodeState = PinCode.State.ENABLED,
                         helperText = null
                     )
                 )

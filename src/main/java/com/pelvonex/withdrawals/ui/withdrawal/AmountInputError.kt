@@ -3,7 +3,7 @@ package com.pelvonex.withdrawals.ui.withdrawal
 /**
  * Reasons an entered withdrawal amount is rejected, one per validation failure.
  */
-internal enum class AmountInputError {
+enum class AmountInputError {
     FreeFundsTooLow,
     AmountTooLowToWithdraw,
     AmountTooHighToWithdraw,

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
@@ -24,32 +24,32 @@ import java.math.BigDecimal
  * allowed here.
  */
 @Suppress("detekt.LongMethod", "MagicNumber")
-internal object `ComposableSingletons$WithdrawalPageKt` {
 
-    @JvmField
-    val textLambda: @Composable () -> Unit = {
+
+@Composable
+internal fun textLambda() {
         TextDecorated(
             TextData.Simple(lokaliseString(R.string.W50)),
             AppTheme.typographyNew.bodyMedium,
-            textColor = AppTheme.colorsNew.text.primary
+            activeColor = AppTheme.tokensNew.text.primary
         )
     }
 
     /**
      * The LazyItemScope receiver means this can only be used as a lazy list item body.
      */
-    @JvmField
-    val iconLambda: @Composable LazyItemScope.() -> Unit = {
-        IconNewWithIcon(
-            ProfitIcons.Down.imageVector, IconNew.Size.S
+@Composable
+internal fun LazyItemScope.iconLambda() {
+        IconNew(
+            ProfitIcons.Down.icon, IconNew.Size.S
         )
     }
 
     /**
      * A lazy list item that adds only vertical space, sized by the theme's spacingLarge.
      */
-    @JvmField
-    val spacerLambda: @Composable LazyItemScope.() -> Unit = {
+@Composable
+internal fun LazyItemScope.spacerLambda() {
         Spacer(
             Modifier.height(AppTheme.dimens.spacingLarge)
         )
@@ -60,11 +60,12 @@ internal object `ComposableSingletons$WithdrawalPageKt` {
      * list and the current account. An empty withAmount shows an empty field. The no-op trailing
      * lambda means interactions do nothing.
      */
-    @JvmField
-    val previewLambda: @Composable () -> Unit = {
+@Preview
+@Composable
+private fun previewLambda() {
         WithdrawalPage(
             WithdrawalState.Content(
-                availableTradingAccounts = TradingAccounts(
+                tradingAccounts = TradingAccounts(
                     true,
                     true,
                     true,
@@ -72,41 +73,41 @@ internal object `ComposableSingletons$WithdrawalPageKt` {
                     true,
                     listOf(
                         TradingAccount(
-                            number = 123456,
-                            baseCurrency = "USD",
-                            equity = 1000,
-                            freeMargin = 1000,
-                            getWithdrawalPossibility = true,
-                            minimumWithdrawalPossibility = true,
-                            changingBankAccountPossibility = true,
-                            getAvailableMinimumAmount = true
+                            accountNumber = 123456,
+                            currency = "USD",
+                            freeCash = 1000,
+                            balance = 1000,
+                            isInternalTransferAllowed = true,
+                            isCurrencyExchangeAllowed = true,
+                            isDepositAllowed = true,
+                            isWithdrawalAllowed = true
                         )
                     )
                 ),
-                currentAccount = TradingAccount(
-                    number = 123456,
-                    baseCurrency = "USD",
-                    equity = 1000,
-                    freeMargin = 1000,
-                    getWithdrawalPossibility = true,
-                    minimumWithdrawalPossibility = true,
-                    changingBankAccountPossibility = true,
-                    getAvailableMinimumAmount = true
-                ),
-                bankAccount = BankAccountDetails(
-                    id = "1",
-                    iban = "PL09 1234 5678 9012 3456 7890 1234",
-                    accountHolderName = "Anna Nowak",
-                    bankInstitutionName = "Santander Bank Polska",
+                selectedTradingAccount = TradingAccount(
+                            accountNumber = 123456,
+                            currency = "USD",
+                            freeCash = 1000,
+                            balance = 1000,
+                            isInternalTransferAllowed = true,
+                            isCurrencyExchangeAllowed = true,
+                            isDepositAllowed = true,
+                            isWithdrawalAllowed = true
+                        ),
+                selectedBankAccount = BankAccountDetails(
+                    bankAccountId = "1",
+                    bankAccountNumber = "PL09 1234 5678 9012 3456 7890 1234",
+                    beneficiaryName = "Anna Nowak",
+                    bankName = "Santander Bank Polska",
                     currency = "EUR",
-                    null,
-                    null
+                    bankAccountStatus = null,
+                    bankAccountStatusReason = null
                 ),
-                withAmount = "",
+                amountInputValue = "",
                 decimalSeparator = '.',
-                null,
-                withException = false,
-                providerConfiguration = ProviderConfiguration(
+                amountInputError = null,
+                shouldShowArrow = false,
+                configuration = ProviderConfiguration(
                     BigDecimal("5.00"),
                     null,
                     null,
@@ -118,5 +119,3 @@ internal object `ComposableSingletons$WithdrawalPageKt` {
             )
         ) { }
     }
-
-}

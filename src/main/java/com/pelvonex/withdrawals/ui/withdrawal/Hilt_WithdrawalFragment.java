@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that wraps its context for dependency lookup and injects the subclass once per
  * instance, on first attach.
  */
-abstract class Hilt_WithdrawalFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_WithdrawalFragment extends SingleActivityComposeFragment {
     private ContextWrapper contextWrapper;
 
     private boolean contextFixEnabled;
@@ -46,7 +46,7 @@ abstract class Hilt_WithdrawalFragment extends SingleActivityComposeFragment {
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag is set before injecting so the second onAttach overload skips it. This object
         // must implement GeneratedComponentManagerHolder at runtime, or the cast throws
         // ClassCastException.
@@ -61,7 +61,7 @@ abstract class Hilt_WithdrawalFragment extends SingleActivityComposeFragment {
         // Super runs first so super.getContext() is non-null when the wrapper is built.
         super.onAttach(context);
         initContextWrapper();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -80,6 +80,6 @@ abstract class Hilt_WithdrawalFragment extends SingleActivityComposeFragment {
         // belong to the first.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -4,6 +4,7 @@ import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.BankAccountDetails
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.ProviderConfiguration
+import javax.inject.Inject
 
 /**
  * View Mapper Interface responsible for mapping domain objects into state for view purposes
@@ -16,7 +17,7 @@ internal interface IWithdrawalViewMapper {
         currentAccount: Account,
         tradingAccounts: TradingAccounts,
         selectedBankAccount: BankAccountDetails,
-        providerConfiguration: ProviderConfiguration
+        providerConfiguration: ProviderConfiguration?
     ): WithdrawalState.Content
     /**
      * Returns a new Content with the raw input applied. The state is passed in, not held.

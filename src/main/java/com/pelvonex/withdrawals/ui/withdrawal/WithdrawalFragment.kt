@@ -52,7 +52,7 @@ class WithdrawalFragment : Hilt_WithdrawalFragment() {
         // STARTED, so navigate never runs while the fragment is stopped.
         lifecycleScope.launch {
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

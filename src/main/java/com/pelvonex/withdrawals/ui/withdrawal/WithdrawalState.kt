@@ -51,7 +51,7 @@ sealed interface WithdrawalState : MviState {
             get() =
                 !(
                     amountInputValue.isBlank() ||
-                        configuration?.minAmountWithoutFee?.let { toBigDecimalAmount(amountInputValue) >= it } ?: true ||
+                        configuration?.minAmountWithoutFee?.let { amountInputValue.toBigDecimalAmount() >= it } ?: true ||
                         !hasValidFeeRange
                     )
     }

@@ -1,17 +1,18 @@
 package com.pelvonex.withdrawals.ui.withdrawal
 
-import com.pelvonex.bigdecimal.domain.ext.asBigDecimal
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.BankAccountDetails
 import com.pelvonex.paymentsNetwork.domain.model.withdrawals.ProviderConfiguration
-import com.pelvonex.paymentsUi.utils.formatWithSeparator
+import com.pelvonex.paymentsUi.utils.toAmountWithSeparator
 import com.pelvonex.paymentsUi.utils.toBigDecimalAmount
 import java.math.BigDecimal
 import java.text.DecimalFormatSymbols
+import javax.inject.Inject
 
-class WithdrawalViewMapper : IWithdrawalViewMapper {
+internal class WithdrawalViewMapper @Inject constructor() : IWithdrawalViewMapper {
     override fun mapToContent(
         currentAccount: Account,
         tradingAccounts: TradingAccounts,
@@ -29,7 +30,7 @@ class WithdrawalViewMapper : IWithdrawalViewMapper {
 
         // Without a fixed fee this is "", which replaces the "0.00" default.
         val formattedFee =
-            providerConfiguration?.fixedFee?.let { formatWithSeparator(it, decimalSeparator) } ?: ""
+            providerConfiguration?.fixedFee?.let { it.toAmountWithSeparator(decimalSeparator) } ?: ""
 
         return WithdrawalState.Content(
             tradingAccounts = tradingAccounts,
@@ -45,10 +46,10 @@ class WithdrawalViewMapper : IWithdrawalViewMapper {
         if (state.amountInputValue.isEmpty()) {
             return state.copy(amountInputError = AmountInputError.FieldRequired)
         }
-        val amount = toBigDecimalAmount(state.amountInputValue)
+        val amount = state.amountInputValue.toBigDecimalAmount()
         // The total is parsed back from its formatted string, so it carries the cent rounding
         // applied earlier.
-        val totalAmount = toBigDecimalAmount(state.calculatedTotalAmount)
+        val totalAmount = state.calculatedTotalAmount.toBigDecimalAmount()
         val error = amount.validateAmount(state, totalAmount)
         return state.copy(amountInputError = error)
     }
@@ -61,7 +62,7 @@ class WithdrawalViewMapper : IWithdrawalViewMapper {
                 calculatedTotalAmount = "0${state.decimalSeparator}00",
             )
         }
-        val amount = toBigDecimalAmount(input)
+        val amount = input.toBigDecimalAmount()
         val rawFee =
             if (state.hasPositiveFeeRate) {
                 // Converts the percentage to a fraction. For example, 1.5 becomes 0.015, so an
@@ -96,8 +97,8 @@ class WithdrawalViewMapper : IWithdrawalViewMapper {
         return state.copy(
             amountInputValue = input,
             amountInputError = error,
-            calculatedTotalAmount = formatWithSeparator(totalAmount, state.decimalSeparator),
-            calculatedFee = rawFee?.let { formatWithSeparator(it, state.decimalSeparator) },
+            calculatedTotalAmount = totalAmount.toAmountWithSeparator(state.decimalSeparator),
+            calculatedFee = rawFee?.let { it.toAmountWithSeparator(state.decimalSeparator) },
         )
     }
 
@@ -117,12 +118,12 @@ class WithdrawalViewMapper : IWithdrawalViewMapper {
             // the total of 103 triggers it. An amount of 101 with no fee reaches FreeFundsTooLow
             // instead.
             totalAmount != null &&
-                totalAmount > balance.asBigDecimal() &&
+                totalAmount > balance.fromCents() &&
                 totalAmount > this -> {
                 AmountInputError.TotalAmountWithFeeExceedsFreeFunds
             }
 
-            this > balance.asBigDecimal() -> {
+            this > balance.fromCents() -> {
                 AmountInputError.FreeFundsTooLow
             }
 

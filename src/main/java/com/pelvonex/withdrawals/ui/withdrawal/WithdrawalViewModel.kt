@@ -48,7 +48,7 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         fun create(withdrawalEntry: WithdrawalEntry): WithdrawalViewModel
     }
 
-    fun onEvent(event: WithdrawalEvent) {
+    override fun onNewEvent(event: WithdrawalEvent) {
         when (event) {
             is WithdrawalEvent.OnAmountInputChange -> onAmountInputChange(event.amount)
             // The keyboard action submits the same way as the Continue button.
@@ -69,9 +69,8 @@ internal class WithdrawalViewModel @AssistedInject constructor(
     }
 
     override fun onStarted() {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
-            {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 // coroutineScope runs both requests at once and waits for both. If either fails,
                 // the other is cancelled and the error reaches the handler below.
                 val (settings, withdrawals) = coroutineScope {
@@ -87,26 +86,27 @@ internal class WithdrawalViewModel @AssistedInject constructor(
                     )
                 }
                 viewMapper.mapToContent(
-                    settings = settings,
-                    withdrawals = withdrawals,
-                    entryBankAccount = entry.bankAccountDetails,
-                    withdrawalProvider = entry.providerConfiguration,
+                    currentAccount = settings,
+                    tradingAccounts = withdrawals,
+                    selectedBankAccount = entry.bankAccountDetails,
+                    providerConfiguration = entry.providerConfiguration,
                 )
             },
-            {
+            onFailure = {
                 logger.logWarningException(it)
                 updateState {
                     WithdrawalState.Error
                 }
             },
-            { content ->
+            onSuccess = { content ->
                 updateState { content }
             }
         )
     }
 
     private fun onAmountInputChange(amount: String) {
-        updateState { state ->
+        updateState {
+            val state = this
             if (state is WithdrawalState.Content) {
                 // A null result from the mapper rejects the input and keeps the state unchanged.
                 viewMapper.mapAmountInput(amount, state) ?: state
@@ -134,7 +134,8 @@ internal class WithdrawalViewModel @AssistedInject constructor(
                 // fee but 100 does not. With no configuration the minimum is zero, so no
                 // non-negative amount shows it.
                 val shouldShowFixedFee = amount < minimalFeeAmount
-                updateState { state ->
+                updateState {
+                    val state = this
                     if (state is WithdrawalState.Content) {
                         state.copy(shouldShowFixedFee = shouldShowFixedFee)
                     } else {
@@ -192,7 +193,8 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         if (validatedState.amountInputError != null) {
             // The live state may no longer be Content by now, so other states pass through
             // unchanged.
-            updateState { state ->
+            updateState {
+                val state = this
                 if (state is WithdrawalState.Content) {
                     state.copy(amountInputError = validatedState.amountInputError)
                 } else {
@@ -201,14 +203,14 @@ internal class WithdrawalViewModel @AssistedInject constructor(
             }
         } else {
             navigate(
-                WithdrawalFragmentDirections.toWithdrawalSummary(
-                    values = WithdrawalSummaryValues(
-                        bankAccount = content.selectedBankAccount,
-                        tradingAccount = content.selectedTradingAccount,
-                        withdrawalAmount = content.amountInputValue,
-                        totalAmountToWithdraw = content.calculatedTotalAmount,
-                        calculatedFee = buildFeeLabel(content),
-                        feeBottomSheet = if (shouldShowFeeSheet(content)) {
+                WithdrawalFragmentDirections.toWithdrawalSummaryFragment(
+                    withdrawalSummaryValues = WithdrawalSummaryValues(
+                        selectedBankAccount = content.selectedBankAccount,
+                        selectedTradingAccount = content.selectedTradingAccount,
+                        amountInputValue = content.amountInputValue,
+                        calculatedTotalAmount = content.calculatedTotalAmount,
+                        feeAmount = buildFeeLabel(content),
+                        withdrawalFeeBottomSheetValues = if (shouldShowFeeSheet(content)) {
                             buildFeeSheetValues(content)
                         } else {
                             null
@@ -222,8 +224,8 @@ internal class WithdrawalViewModel @AssistedInject constructor(
     private fun onFixedFeeLabelClick() {
         val content = currentState as? WithdrawalState.Content ?: return
         navigate(
-            direction = WithdrawalFragmentDirections.toWithdrawalFee(
-                values = buildFeeSheetValues(content)
+            navigation = WithdrawalFragmentDirections.toWithdrawalFeeBottomSheet(
+                withdrawalFeeBottomSheetValues = buildFeeSheetValues(content)
             )
         )
     }
@@ -232,10 +234,12 @@ internal class WithdrawalViewModel @AssistedInject constructor(
         val content = currentState as? WithdrawalState.Content ?: return
         // A blank input is left empty rather than normalized.
         if (content.amountInputValue.isNotBlank()) {
-            updateState { state ->
+            updateState {
+                val state = this
                 if (state is WithdrawalState.Content) {
                     state.copy(
-                        amountInputValue = content.amountInputValue.normalizeDecimals(
+                        amountInputValue = normalizeDecimals(
+                            content.amountInputValue,
                             decimalSeparator = content.decimalSeparator
                         )
                     )
@@ -249,8 +253,8 @@ internal class WithdrawalViewModel @AssistedInject constructor(
     private fun onPercentageFeeLabelClick() {
         val content = currentState as? WithdrawalState.Content ?: return
         navigate(
-            direction = WithdrawalFragmentDirections.toWithdrawalFee(
-                values = buildFeeSheetValues(content)
+            navigation = WithdrawalFragmentDirections.toWithdrawalFeeBottomSheet(
+                withdrawalFeeBottomSheetValues = buildFeeSheetValues(content)
             )
         )
     }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Bottom-sheet base that owns its component manager, injects once on first attach and supplies its
  * own default view-model factory.
  */
-abstract class Hilt_WithdrawalFeeBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WithdrawalFeeBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextFixEnabled;

@@ -1,11 +1,11 @@
 package com.pelvonex.withdrawals.ui.withdrawalFee
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WithdrawalFeeBottomSheet : BaseBottomSheet() {
+class WithdrawalFeeBottomSheet : Hilt_WithdrawalFeeBottomSheet() {
 
     /**
      * Read lazily from the fragment arguments, so fromBundle throws on first access if the values
@@ -17,11 +17,18 @@ class WithdrawalFeeBottomSheet : BaseBottomSheet() {
     @Composable
     override fun BottomSheetView() {
         WithdrawalFeeBottomSheetView(
-            feePercentage = args.withdrawalFeeBottomSheetValues?.feePercentage,
-            feeAmount = args.withdrawalFeeBottomSheetValues?.feeAmount,
+            value = args.withdrawalFeeBottomSheetValues?.feePercentage,
+            amount = args.withdrawalFeeBottomSheetValues?.feeAmount,
             minAmount = args.withdrawalFeeBottomSheetValues?.minAmount,
             currency = args.withdrawalFeeBottomSheetValues?.currency,
-            onClose = ::dismissBottomSheet
+            onGotItClick = ::dismissBottomSheet
         )
+    }
+
+    /**
+     * The button and the close icon both only hide the sheet.
+     */
+    private fun dismissBottomSheet() {
+        requestHide()
     }
 }

@@ -23,18 +23,18 @@ internal fun WithdrawalFeeBottomSheetView(
     // Closing the sheet and tapping the button both call onGotItClick, so every dismissal takes
     // one path.
     BottomSheet(
-        title = lokaliseString(id = R.string.y50),
+        title = lokaliseString(stringId = R.string.y50),
         bodyText = getBodyText(value, amount, minAmount, currency),
-        content = {
+        footerSlot = {
             ButtonNew(
-                text = lokaliseString(id = R.string.w50),
+                text = lokaliseString(stringId = R.string.w50),
                 style = ButtonNew.Style.PRIMARY,
                 size = ButtonNew.Size.L,
                 onClick = { onGotItClick() },
                 modifier = Modifier.fillMaxWidth()
             )
         },
-        onCloseClick = onGotItClick,
+        onClose = onGotItClick,
     )
 }
 
@@ -72,7 +72,7 @@ private fun getBodyText(
     // A non-null value selects the fixed-fee text, even if the percentage arguments are also set.
     if (value != null) { // fixed fee
         bodyText = lokaliseStringWithData(
-            id = R.string.A50,
+            stringId = R.string.A50,
             data = mapOf(
                 "value" to value,
             )
@@ -81,7 +81,7 @@ private fun getBodyText(
         // Both currency placeholders get the same currency, so the minimum and the amount share
         // one unit. toString() renders a null argument as the text "null".
         bodyText = lokaliseStringWithData(
-            id = R.string.x50,
+            stringId = R.string.x50,
             data = mapOf(
                 "minAmount" to minAmount.toString(),
                 "minCurrency" to currency.toString(),

@@ -5,7 +5,7 @@ import com.pelvonex.architecture.flow.mvi.MviEvent
 /**
  * User actions on the result screen, each a data object with no payload.
  */
-interface WithdrawalResultEvent : MviEvent {
+sealed interface WithdrawalResultEvent : MviEvent {
     data object OnGotItClick : WithdrawalResultEvent
     data object OnViewInHistoryClick : WithdrawalResultEvent
     data object OnBackToTradingClick : WithdrawalResultEvent

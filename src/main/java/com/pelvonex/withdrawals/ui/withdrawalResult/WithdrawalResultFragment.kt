@@ -9,8 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,7 +26,7 @@ import kotlinx.coroutines.launch
  * - Suscribirse a los eventos de navegación emitidos por el ViewModel.
  */
 @AndroidEntryPoint
-class WithdrawalResultFragment : SuperFragment() {
+class WithdrawalResultFragment : Hilt_WithdrawalResultFragment() {
     override val featureKey = FeatureKey.WITHDRAWALS
 
     private val args by navArgs<WithdrawalResultFragmentArgs>()
@@ -38,7 +37,7 @@ class WithdrawalResultFragment : SuperFragment() {
     private val viewModel: WithdrawalResultViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<WithdrawalResultViewModel.IFactory> { factory ->
-                factory.create(args.args)
+                factory.create(args.withdrawalResultValues)
             }
         }
     )
@@ -46,7 +45,7 @@ class WithdrawalResultFragment : SuperFragment() {
     @Composable
     override fun FragmentView() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
-        WithdrawalResultPage(state = state, onEvent = viewModel::onNewEvent)
+        WithdrawalResultPage(state = state, onNewEvent = viewModel::onNewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

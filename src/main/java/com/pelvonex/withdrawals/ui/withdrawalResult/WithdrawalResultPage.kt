@@ -19,7 +19,7 @@ fun WithdrawalResultPage(
   // The Scaffold's padding is passed into StatusPage so that the content respects the Scaffold
   // insets.
   Scaffold(
-    containerColor = AppTheme.tokens.colors.background
+    containerColor = AppTheme.tokensNew.background.primary
   ) { paddingValues ->
     when (state) {
       // The when has a branch for every state, so a new WithdrawalResultState needs its own branch
@@ -43,8 +43,8 @@ fun WithdrawalResultPage(
           state = StatusPageViewState.Success(
             title = lokaliseString(R.string.withdrawal_result_success_title),
             description = lokaliseStringWithData(
-              string = R.string.withdrawal_result_success_description,
-              replacements = mapOf(
+              stringId = R.string.withdrawal_result_success_description,
+              data = mapOf(
                 "amount" to state.amount,
                 "currency" to state.currency,
               )),

@@ -46,18 +46,18 @@ internal class WithdrawalResultViewModel @AssistedInject constructor(
      * Every branch yields a direction, and navigate gets it exactly once through also. No state
      * changes here.
      */
-    override fun handleEvent(event: WithdrawalResultEvent) {
+    override fun onNewEvent(event: WithdrawalResultEvent) {
         when (event) {
             WithdrawalResultEvent.OnBackToTradingClick -> TradingDirection()
-            WithdrawalResultEvent.OnGotItClick -> WithdrawalResultFragmentDirections.actionWithdrawalResultFragmentToPaymentsDestination()
-            WithdrawalResultEvent.OnViewInHistoryClick -> WithdrawalResultFragmentDirections.actionWithdrawalResultFragmentToPaymentsWithdrawsHistoryDetailFragment(
-                paymentsWithdrawalHistory = PaymentsWithdrawalHistory
+            WithdrawalResultEvent.OnGotItClick -> WithdrawalResultFragmentDirections.actionOnly()
+            WithdrawalResultEvent.OnViewInHistoryClick -> WithdrawalResultFragmentDirections.toWebFragment(
+                webAction = PaymentsWithdrawalHistory
             )
             // Back depends on the outcome: success leads to trading, and error returns to
             // payments.
             WithdrawalResultEvent.OnBackClick -> when (withdrawalResultValues) {
                 is WithdrawalResultValues.Success -> TradingDirection()
-                is WithdrawalResultValues.Error -> WithdrawalResultFragmentDirections.actionWithdrawalResultFragmentToPaymentsDestination()
+                is WithdrawalResultValues.Error -> WithdrawalResultFragmentDirections.actionOnly()
             }
         }.also(::navigate)
     }

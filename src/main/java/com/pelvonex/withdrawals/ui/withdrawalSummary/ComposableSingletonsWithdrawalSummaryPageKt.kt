@@ -17,11 +17,11 @@ internal object ComposableSingletonsWithdrawalSummaryPageKt {
   @JvmField
   val lambda1: @Composable () -> Unit = {
       TextDecorated(
-          data = TextData.Simple(
-              value = lokaliseString(id = R.string.T50)
+          text = TextData.Simple(
+              lokaliseString(R.string.T50)
           ),
-          style = AppTheme.typographyNew.body(),
-          color = AppTheme.tokensNew.text().primary()
+          style = AppTheme.typographyNew.body,
+          activeColor = AppTheme.tokensNew.text.primary
       )
     }
   /**
@@ -32,15 +32,15 @@ internal object ComposableSingletonsWithdrawalSummaryPageKt {
     WithdrawalSummaryPage(
         state = WithdrawalSummaryState.Content(
             selectedTradingAccount = "selectedTradingAccount",
-            transferAmount = "EUR",
-            withdrawFeeAmount = "-100",
-            amountToBeSent = "150 PLN",
+            currency = "EUR",
+            freeFunds = "-100",
+            amount = "150 PLN",
             beneficiaryName = "beneficiaryName",
-            beneficiaryAccountNumber = "bankAccountNumber",
-            beneficiaryBankName = "bankName",
-            baseCurrency = null,
-            venuesFee = null,
-            beneficiaryBankId = "bankAccountId"
+            bankAccountNumber = "bankAccountNumber",
+            bankName = "bankName",
+            bankCurrency = null,
+            feeAmount = null,
+            bankAccountId = "bankAccountId"
         )
     ) {}
   }
@@ -52,15 +52,15 @@ internal object ComposableSingletonsWithdrawalSummaryPageKt {
     WithdrawalSummaryPage(
         state = WithdrawalSummaryState.Content(
             selectedTradingAccount = "selectedTradingAccount",
-            transferAmount = "EUR",
-            withdrawFeeAmount = "-100",
-            amountToBeSent = "150 PLN",
+            currency = "EUR",
+            freeFunds = "-100",
+            amount = "150 PLN",
             beneficiaryName = "beneficiaryName",
-            beneficiaryAccountNumber = "bankAccountNumber",
-            beneficiaryBankName = "bankName",
-            baseCurrency = null,
-            venuesFee = "10.00",
-            beneficiaryBankId = "bankAccountId"
+            bankAccountNumber = "bankAccountNumber",
+            bankName = "bankName",
+            bankCurrency = null,
+            feeAmount = "10.00",
+            bankAccountId = "bankAccountId"
         )
     ) {}
   }

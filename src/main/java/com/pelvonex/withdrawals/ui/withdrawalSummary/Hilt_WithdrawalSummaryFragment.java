@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WithdrawalSummaryFragment that wraps its context in a Hilt component context and
  * injects the subclass once it is attached.
  */
-abstract class Hilt_WithdrawalSummaryFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_WithdrawalSummaryFragment extends SingleActivityComposeFragment {
     private ContextWrapper componentContext;
 
     private boolean contextFixApplied;

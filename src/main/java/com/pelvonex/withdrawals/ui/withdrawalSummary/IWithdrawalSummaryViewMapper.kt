@@ -1,5 +1,6 @@
 package com.pelvonex.withdrawals.ui.withdrawalSummary
 
+import javax.inject.Inject
 internal interface IWithdrawalSummaryViewMapper {
 
     /**

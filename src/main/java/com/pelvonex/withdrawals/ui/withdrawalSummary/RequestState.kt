@@ -3,7 +3,7 @@ package com.pelvonex.withdrawals.ui.withdrawalSummary
 /**
  * Tracks the withdrawal request: either not sent yet or loading.
  */
-internal sealed interface RequestState {
+sealed interface RequestState {
     data object NotSent : RequestState
     data object Loading : RequestState
 }

@@ -37,7 +37,7 @@ class WithdrawalSummaryFragment : Hilt_WithdrawalSummaryFragment() {
     override fun FragmentView() {
         WithdrawalSummaryPage(
             state = summaryViewModel.stateFlow.collectAsStateWithLifecycle().toSummaryState(),
-            onEvent = summaryViewModel::onNewEvent
+            onNewEvent = summaryViewModel::onNewEvent
         )
     }
 
@@ -48,7 +48,7 @@ class WithdrawalSummaryFragment : Hilt_WithdrawalSummaryFragment() {
             // Collection runs only while at least STARTED and restarts on the next start, so no
             // navigation runs on a stopped fragment.
             summaryViewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                navigate(it)
+                handleNavigationEvent(it)
             }
         }
     }

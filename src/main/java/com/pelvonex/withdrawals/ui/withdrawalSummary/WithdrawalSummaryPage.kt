@@ -21,8 +21,10 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.designsystem.profit.utils.text.dashed
@@ -37,27 +39,22 @@ import com.pelvonex.xui.compose.lokaliseString
  * state.
  */
 @Composable
-fun WithdrawalSummaryPage(
+internal fun WithdrawalSummaryPage(
     state: WithdrawalSummaryState, onNewEvent: (WithdrawalSummaryEvent) -> Unit
 ) {
     Scaffold(
         topBar = {
-            Topbar(
-                backNavigation = Topbar.backNavigation(
+            renderTitleTopbar(
+                title = lokaliseString(R.string.T50),
+                startElements = backNavigationElements(
                     onClick = { onNewEvent(WithdrawalSummaryEvent.OnBackClick) }
                 ),
-                title = {
-                    Text(
-                        text = lokaliseString(R.string.T50),
-                        style = AppTheme.typographyNew.h4Subtitle
-                    )
-                }
             )
         }, containerColor = AppTheme.tokensNew.background.primary
     ) { paddingValues ->
         when (state) {
             WithdrawalSummaryState.Loading -> StatusPage(
-                viewState = StatusPageViewState.Loading(),
+                state = StatusPageViewState.Loading(),
                 paddingValues = paddingValues
             )
 
@@ -109,7 +106,7 @@ private fun Top(
         if (content.isDisclaimerVisible) {
             ContentNotificationNew(
                 type = ContentNotificationNew.Type.WARNING,
-                textData = simple(lokaliseString(R.string.F50))
+                description = lokaliseString(R.string.F50).simple()
             )
         }
     }
@@ -129,8 +126,8 @@ private fun AmountBox(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
             .background(
-                color = AppTheme.tokensNew.background.secondary,
-                shape = RoundedCornerShape(dimens.radiusMedium)
+                color = AppTheme.tokensNew.surface.secondary,
+                shape = RoundedCornerShape(dimens.cornerRadius)
             )
             .fillMaxWidth()
             .padding(
@@ -151,7 +148,7 @@ private fun AmountBox(
                 text = end,
                 style = AppTheme.typographyNew.body,
                 color = AppTheme.tokensNew.text.primary,
-                modifier = Modifier.padding(bottom = dimens.xxSmall)
+                modifier = Modifier.padding(bottom = dimens.spacingXxs)
             )
         }
     }
@@ -169,14 +166,14 @@ private fun TransferInfo(
     ) {
         // A single size is shared so every row in the block lines up alike.
         val size = ValueTextNew.Size.M
-        ValueTextNew(
-            valueText = content.bankName,
-            subtitleText = TextData.Simple(lokaliseString(R.string.L50)),
+        valueTextNewCore(
+            text = content.bankName.orEmpty(),
+            subtitle = TextData.Simple(lokaliseString(R.string.L50)),
             size = size
         )
         SeparatorNew()
-        ValueTextNew(
-            valueText = buildString {
+        valueTextNewCore(
+            text = buildString {
                 // Each present field ends with a newline and the address never does, so a missing
                 // field leaves no blank line. trim() then drops the trailing newline when the
                 // address is null. For example, name "A", account "123", currency and address null
@@ -184,22 +181,22 @@ private fun TransferInfo(
                 content.beneficiaryName?.let { appendLine(it) }
                 content.bankAccountNumber?.let { appendLine(it) }
                 content.bankCurrency?.let { appendLine(it) }
-                append(content.bankAddress ?: "")
+                append("")
             }.trim(),
-            subtitleText = TextData.Simple(lokaliseString(R.string.M50)),
+            subtitle = TextData.Simple(lokaliseString(R.string.M50)),
             size = size,
             singleLine = false
         )
         SeparatorNew()
-        ValueTextNew(
-            valueText = content.freeFunds,
-            subtitleText = TextData.Simple(lokaliseString(R.string.D50)),
+        valueTextNewCore(
+            text = content.freeFunds,
+            subtitle = TextData.Simple(lokaliseString(R.string.D50)),
             size = size
         )
         SeparatorNew()
-        ValueTextNew(
-            valueText = lokaliseString(R.string.V50),
-            subtitleText = TextData.Simple(lokaliseString(R.string.U50)),
+        valueTextNewCore(
+            text = lokaliseString(R.string.V50),
+            subtitle = TextData.Simple(lokaliseString(R.string.U50)),
             size = size
         )
         SeparatorNew()
@@ -207,16 +204,16 @@ private fun TransferInfo(
         // currency (fee "15", currency "USD" gives "15 USD"). Without a fee the row shows fixed
         // text and does not react to taps.
         if (content.feeAmount != null) {
-            ValueTextNew(
-                valueText = content.feeAmount + " " + content.currency,
-                subtitleText = dashed(lokaliseString(R.string.J50)),
-                onClick = { onNewEvent(WithdrawalSummaryEvent.OnFeeClick) },
+            valueTextNewCore(
+                text = content.feeAmount + " " + content.currency,
+                subtitle = lokaliseString(R.string.J50).dashed(),
+                onSubtitleClick = { onNewEvent(WithdrawalSummaryEvent.OnFeeClick) },
                 size = size
             )
         } else {
-            ValueTextNew(
-                valueText = lokaliseString(R.string.K50),
-                subtitleText = TextData.Simple(lokaliseString(R.string.J50)),
+            valueTextNewCore(
+                text = lokaliseString(R.string.K50),
+                subtitle = TextData.Simple(lokaliseString(R.string.J50)),
                 size = size
             )
         }
@@ -262,7 +259,16 @@ private fun WithdrawalSummaryPageNoFeePreview() {
     AppThemePreview {
         WithdrawalSummaryPage(
             state = WithdrawalSummaryState.Content(
-                amount = "1000 USD"
+                amount = "1000 USD",
+                selectedTradingAccount = "REAL 123456 (1000.00 USD)",
+                currency = "USD",
+                freeFunds = "0.00 USD",
+                bankAccountId = "1",
+                beneficiaryName = "John Doe",
+                bankAccountNumber = "PL09 1234 5678 9012 3456 7890 1234",
+                bankName = "Bank",
+                bankCurrency = "USD",
+                feeAmount = null
             ),
             onNewEvent = {}
         )
@@ -278,6 +284,14 @@ private fun WithdrawalSummaryPageWithFeePreview() {
         WithdrawalSummaryPage(
             state = WithdrawalSummaryState.Content(
                 amount = "1000 USD",
+                selectedTradingAccount = "REAL 123456 (1000.00 USD)",
+                currency = "USD",
+                freeFunds = "0.00 USD",
+                bankAccountId = "1",
+                beneficiaryName = "John Doe",
+                bankAccountNumber = "PL09 1234 5678 9012 3456 7890 1234",
+                bankName = "Bank",
+                bankCurrency = "USD",
                 feeAmount = "15"
             ),
             onNewEvent = {}

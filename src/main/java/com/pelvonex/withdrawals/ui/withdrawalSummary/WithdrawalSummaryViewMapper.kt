@@ -1,12 +1,13 @@
 package com.pelvonex.withdrawals.ui.withdrawalSummary
 
-import com.pelvonex.bigdecimal.domain.ext.roundedForDisplay
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.paymentsUi.utils.toBigDecimalAmount
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class WithdrawalSummaryViewMapper(
+internal class WithdrawalSummaryViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : IWithdrawalSummaryViewMapper {
 
@@ -18,7 +19,7 @@ class WithdrawalSummaryViewMapper(
             selectedTradingAccount = withdrawalSummaryValues.selectedTradingAccount.let {
                 formatAccountLabel(
                     accountNumber = it.accountNumber,
-                    freeCash = roundedForDisplay(it.freeCash),
+                    freeCash = it.freeCash.fromCents(),
                     currency = it.currency,
                 )
             },
@@ -27,7 +28,7 @@ class WithdrawalSummaryViewMapper(
             freeFunds = withdrawalSummaryValues.let {
                 "${
                     remainingFunds(
-                        freeFunds = roundedForDisplay(it.selectedTradingAccount.freeCash),
+                        freeFunds = it.selectedTradingAccount.freeCash.fromCents(),
                         totalAmount = it.calculatedTotalAmount
                     )
                 } ${it.selectedTradingAccount.currency}"

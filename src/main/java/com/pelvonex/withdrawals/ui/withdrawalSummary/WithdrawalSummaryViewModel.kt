@@ -20,7 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * state is mapped from them.
  */
 @HiltViewModel(assistedFactory = WithdrawalSummaryViewModel.IFactory::class)
-class WithdrawalSummaryViewModel @AssistedInject constructor(
+internal class WithdrawalSummaryViewModel @AssistedInject constructor(
     @Assisted private val withdrawalSummaryValues: WithdrawalSummaryValues,
     private val withdrawalsUseCase: IWithdrawalsUseCase,
     private val createBankWithdrawal: CreateBankWithdrawal,
@@ -40,7 +40,7 @@ class WithdrawalSummaryViewModel @AssistedInject constructor(
     private fun onFeeClick() {
         if (currentState is WithdrawalSummaryState.Content) {
             withdrawalSummaryValues.withdrawalFeeBottomSheetValues?.let {
-                val direction = WithdrawalSummaryFragmentDirections.toWithdrawalFee(it)
+                val direction = WithdrawalSummaryFragmentDirections.toWithdrawalFeeBottomSheet(it)
                 navigate(direction)
             }
         }
@@ -48,7 +48,8 @@ class WithdrawalSummaryViewModel @AssistedInject constructor(
 
     private fun onWithdrawalClick() {
         // Only a Content state gets the loading flag; any other state is kept as it is.
-        updateState { oldState ->
+        updateState {
+            val oldState = this
             if (oldState is WithdrawalSummaryState.Content) {
                 oldState.copy(isButtonLoading = true)
             } else {
@@ -57,24 +58,23 @@ class WithdrawalSummaryViewModel @AssistedInject constructor(
         }
         // The response's smsConfirmRequired flag picks the path: the verification code screen, or
         // creating the withdrawal directly.
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             action = {
                 withdrawalsUseCase.getWithdrawalHistory()
             },
             onFailure = {
                 logger.logWarningException(it)
-                val direction = WithdrawalSummaryFragmentDirections.actionToWithdrawalResult(WithdrawalResultValues.Error)
+                val direction = WithdrawalSummaryFragmentDirections.toWithdrawalResultFragment(WithdrawalResultValues.Error)
                 navigate(direction)
             },
             onSuccess = { response ->
-                if (response.smsConfirmRequired) {
+                if (response.isSmsConfirmRequired) {
                     (currentState as? WithdrawalSummaryState.Content)?.let { content ->
                         val direction =
-                            WithdrawalSummaryFragmentDirections.actionToVerificationCode(
+                            WithdrawalSummaryFragmentDirections.toVerificationCodeFragment(
                                 VerificationCodeValues(
                                     content.bankAccountNumber,
-                                    withdrawalSummaryValues.selectedTradingAccount.accountId,
+                                    withdrawalSummaryValues.selectedTradingAccount.accountNumber,
                                     withdrawalSummaryValues.amountInputValue,
                                     withdrawalSummaryValues.calculatedTotalAmount,
                                     content.bankAccountId
@@ -94,7 +94,8 @@ class WithdrawalSummaryViewModel @AssistedInject constructor(
 
     private fun processWithdrawal() {
         // Marking the request Loading is what the NotSent check in onWithdrawalClick reads.
-        updateState { oldState ->
+        updateState {
+            val oldState = this
             if (oldState is WithdrawalSummaryState.Content) {
                 oldState.copy(requestState = RequestState.Loading)
             } else {
@@ -103,35 +104,34 @@ class WithdrawalSummaryViewModel @AssistedInject constructor(
         }
         // The action returns a direction instead of navigating; a null result, when the state is
         // no longer Content, means no navigation.
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             action = {
-                val oldState = currentState as? WithdrawalSummaryState.Content ?: return@launchOnBackgroundResultingCoroutine null
+                val oldState = currentState as? WithdrawalSummaryState.Content ?: return@launchOnBackgroundResulting null
                 val response = createBankWithdrawal.createWithdrawal(
-                    account = oldState.bankAccountNumber,
-                    accountType = withdrawalSummaryValues.selectedTradingAccount.accountId,
-                    amount = withdrawalSummaryValues.amountInputValue,
+                    bankAccountNumber = oldState.bankAccountNumber,
+                    accountNumber = withdrawalSummaryValues.selectedTradingAccount.accountNumber,
+                    amountInputValue = withdrawalSummaryValues.amountInputValue,
                     bankAccountId = oldState.bankAccountId,
-                    null
+                    token = null
                 )
                 if (response is CreateWithdrawalResponse.Success) {
                     // The success screen shows the calculated total in the selected trading
                     // account's currency.
-                    WithdrawalSummaryFragmentDirections.actionToWithdrawalResult(
+                    WithdrawalSummaryFragmentDirections.toWithdrawalResultFragment(
                         WithdrawalResultValues.Success(
                             withdrawalSummaryValues.calculatedTotalAmount,
                             withdrawalSummaryValues.selectedTradingAccount.currency
                         )
                     )
                 } else if (response is CreateWithdrawalResponse.Error) {
-                    WithdrawalSummaryFragmentDirections.actionToWithdrawalResult(WithdrawalResultValues.Error)
+                    WithdrawalSummaryFragmentDirections.toWithdrawalResultFragment(WithdrawalResultValues.Error)
                 } else {
-                    WithdrawalSummaryFragmentDirections.actionToWithdrawalResult(WithdrawalResultValues.Error)
+                    WithdrawalSummaryFragmentDirections.toWithdrawalResultFragment(WithdrawalResultValues.Error)
                 }
             },
             onFailure = {
                 logger.logWarningException(it)
-                navigate(WithdrawalSummaryFragmentDirections.actionToWithdrawalResult(WithdrawalResultValues.Error))
+                navigate(WithdrawalSummaryFragmentDirections.toWithdrawalResultFragment(WithdrawalResultValues.Error))
             },
             onSuccess = { direction ->
                 if (direction != null) {
@@ -143,7 +143,7 @@ class WithdrawalSummaryViewModel @AssistedInject constructor(
     /**
      * Events not listed here are ignored.
      */
-    fun handleEvent(event: WithdrawalSummaryEvent) {
+    override fun onNewEvent(event: WithdrawalSummaryEvent) {
         when (event) {
             WithdrawalSummaryEvent.OnBackClick -> {
                 navigate(Back)

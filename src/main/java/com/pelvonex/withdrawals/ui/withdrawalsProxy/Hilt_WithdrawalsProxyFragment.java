@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WithdrawalsProxyFragment that wraps its context in a Hilt component context and injects
  * the subclass once it is attached.
  */
-abstract class Hilt_WithdrawalsProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_WithdrawalsProxyFragment extends SingleActivityComposeFragment {
     private ContextWrapper componentContext;
 
     private boolean contextFixApplied;

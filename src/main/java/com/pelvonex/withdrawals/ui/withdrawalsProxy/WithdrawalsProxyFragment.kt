@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.pelvonex.architecture.ui.fragment.compose.superFragment.ComposeSuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.paymentsUi.StatusPage
 import com.pelvonex.paymentsUi.StatusPageViewState
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class WithdrawalsProxyFragment : ComposeSuperFragment() {
+internal class WithdrawalsProxyFragment : Hilt_WithdrawalsProxyFragment() {
 
     /**
      * viewModels() scopes the ViewModel to this fragment, so it outlives configuration changes.
@@ -27,9 +26,7 @@ internal class WithdrawalsProxyFragment : ComposeSuperFragment() {
         StatusPage(StatusPageViewState.Loading())
     }
 
-    override fun getFeatureKey(): FeatureKey {
-        return FeatureKey.WITHDRAWALS
-    }
+    override val featureKey: FeatureKey = FeatureKey.WITHDRAWALS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -38,7 +35,7 @@ internal class WithdrawalsProxyFragment : ComposeSuperFragment() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { navigate(it) }
+                .collect { handleNavigationEvent(it) }
         }
 
         lifecycleScope.launch {

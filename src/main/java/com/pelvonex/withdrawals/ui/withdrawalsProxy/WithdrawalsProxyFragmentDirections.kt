@@ -2,6 +2,7 @@ package com.pelvonex.withdrawals.ui.withdrawalsProxy
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.WebCommand
 import com.pelvonex.withdrawals.R
@@ -67,5 +68,7 @@ internal class WithdrawalsProxyFragmentDirections private constructor() {
         ToSelectWithdrawalMethodFragment(selectWithdrawalMethodValues)
 
     public fun toWebFragment(webAction: WebCommand): NavDirections = ToWebFragment(webAction)
+
+    public fun toErrorFragment(): NavDirections = ActionOnlyNavDirections(R.id.toErrorFragment)
   }
 }

@@ -12,6 +12,7 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.withdrawals.ui.common.toWithdrawalMethod
 import com.pelvonex.withdrawals.ui.selectWithdrawalMethod.SelectWithdrawalMethodValues
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -23,7 +24,7 @@ import kotlinx.coroutines.launch
  * selection screen.
  */
 @HiltViewModel
-internal class WithdrawalsProxyViewModel(
+internal class WithdrawalsProxyViewModel @Inject constructor(
     private val withdrawalsEnabledUseCase: IWithdrawalsEnabledUseCase,
     private val withdrawalsUseCase: IWithdrawalsUseCase,
     dispatcherProvider: DispatcherProvider,
@@ -34,7 +35,9 @@ internal class WithdrawalsProxyViewModel(
     logger = logger,
 ) {
 
-    override fun initialised() {
+    override fun onNewEvent(event: WithdrawalsProxyEvent) = Unit
+
+    override fun onStarted() {
         viewModelScope.launch {
             // When withdrawals are disabled, the web flow is shown instead and neither withdrawals
             // request is made.
@@ -47,9 +50,8 @@ internal class WithdrawalsProxyViewModel(
             }
             // Success data reaches method selection; any failure is logged and shown as the error
             // screen.
-            launchOnBackgroundResultingCoroutine(
-                coroutineScope = viewModelScope,
-                block = {
+            viewModelScope.launchOnBackgroundResulting(
+                action = {
                     coroutineScope {
                         // Both requests run concurrently; inside coroutineScope the first failure
                         // cancels the other request and is rethrown from this block.
@@ -73,16 +75,16 @@ internal class WithdrawalsProxyViewModel(
                     val (withdrawals, history) = result
 
                     val isBankAccountAdded = history.bankAccountMethods.any { it.bankAccountDetails.isNotEmpty() }
-                    val isWithdrawalAllowed = history.withdrawalEnabled && withdrawals.isWithdrawalAllowed
+                    val isWithdrawalAllowed = history.isWithdrawalEnabled && withdrawals.isWithdrawalAllowed
                     val withdrawalsMethods = history.withdrawalMethods.map { it.toWithdrawalMethod() }.toImmutableList()
 
                     navigate(
                         WithdrawalsProxyFragmentDirections.toSelectWithdrawalMethodFragment(
                             SelectWithdrawalMethodValues(
-                                withdrawalsMethods = withdrawalsMethods,
-                                isWithdrawalEnabled = isWithdrawalAllowed,
-                                isBankAccountAdded = isBankAccountAdded,
-                                withdrawalDetails = withdrawals,
+                                withdrawalMethods = withdrawalsMethods,
+                                isWithdrawalAllowed = isWithdrawalAllowed,
+                                isAnyBankAccountAdded = isBankAccountAdded,
+                                tradingAccounts = withdrawals,
                             ),
                         ),
                     )
