@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of the fragment. It wraps the context for Hilt and injects the fragment's fields when it is
  * first attached.
  */
-abstract class Hilt_AutoInvestDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AutoInvestDetailsFragment extends SingleActivityComposeFragment {
 
   private ContextWrapper componentContext;
 
@@ -54,7 +54,7 @@ abstract class Hilt_AutoInvestDetailsFragment extends SingleActivityComposeFragm
     // Both onAttach overloads call this method, so the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((AutoInvestDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((AutoInvestDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectAutoInvestDetailsFragment((AutoInvestDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -81,7 +81,7 @@ abstract class Hilt_AutoInvestDetailsFragment extends SingleActivityComposeFragm
     // The condition holds only on the first attach, or when the activity is the same one the
     // existing wrapper was built on. Attaching to another activity would otherwise keep a wrapper
     // bound to the old one.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of the settings fragment. It wraps the context for Hilt and injects the fragment's fields
  * on the first attach.
  */
-abstract class Hilt_AutoInvestSettingsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AutoInvestSettingsFragment extends SingleActivityComposeFragment {
 
   private ContextWrapper componentContext;
 
@@ -53,7 +53,7 @@ abstract class Hilt_AutoInvestSettingsFragment extends SingleActivityComposeFrag
     // The flag stops the second onAttach overload from injecting the fields a second time.
     if (!injected) {
       injected = true;
-      ((AutoInvestSettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((AutoInvestSettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectAutoInvestSettingsFragment((AutoInvestSettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -79,7 +79,7 @@ abstract class Hilt_AutoInvestSettingsFragment extends SingleActivityComposeFrag
     super.onAttach(activity);
     // The condition holds only on the first attach, or when reattaching to the activity the
     // existing wrapper was built on.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

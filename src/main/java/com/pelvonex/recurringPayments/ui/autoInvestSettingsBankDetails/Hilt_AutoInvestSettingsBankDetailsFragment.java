@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * This class does not implement GeneratedComponentManagerHolder itself, but inject() casts this
  * instance to it. That cast only succeeds if a supertype or subclass implements it.
  */
-abstract class Hilt_AutoInvestSettingsBankDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AutoInvestSettingsBankDetailsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

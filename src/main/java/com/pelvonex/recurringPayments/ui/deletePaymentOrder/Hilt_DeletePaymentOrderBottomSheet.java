@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the sheet: it wraps the context, owns the fragment component and injects fields once on
  * attach.
  */
-abstract class Hilt_DeletePaymentOrderBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeletePaymentOrderBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
 
     private boolean contextFixed;
@@ -55,7 +55,7 @@ abstract class Hilt_DeletePaymentOrderBottomSheet extends BottomSheetComposeFrag
         return new FragmentComponentManager(this);
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -68,7 +68,7 @@ abstract class Hilt_DeletePaymentOrderBottomSheet extends BottomSheetComposeFrag
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -119,7 +119,7 @@ abstract class Hilt_DeletePaymentOrderBottomSheet extends BottomSheetComposeFrag
 
         // An existing context wrapper must belong to the same host activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Holds no component manager of its own. inject() casts this to GeneratedComponentManagerHolder,
  * so the superclass must implement it or the cast throws.
  */
-abstract class Hilt_ErrorFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ErrorFragment extends SingleActivityComposeFragment {
     private ContextWrapper contextWrapper;
 
     private boolean contextFixed;
@@ -80,7 +80,7 @@ abstract class Hilt_ErrorFragment extends SingleActivityComposeFragment {
 
         // An existing context wrapper must belong to the same host activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

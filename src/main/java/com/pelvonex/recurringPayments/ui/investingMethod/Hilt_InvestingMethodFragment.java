@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Relies on the superclass for the component: inject() casts this to
  * GeneratedComponentManagerHolder, which throws if the superclass does not implement it.
  */
-abstract class Hilt_InvestingMethodFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_InvestingMethodFragment extends SingleActivityComposeFragment {
     private ContextWrapper contextWrapper;
 
     private boolean contextFixed;
@@ -80,7 +80,7 @@ abstract class Hilt_InvestingMethodFragment extends SingleActivityComposeFragmen
 
         // An existing context wrapper must belong to the same host activity.
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Implements the holder itself, so inject() can call generatedComponent() directly instead of
  * casting this.
  */
-abstract class Hilt_RememberToDeleteBankOrderBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RememberToDeleteBankOrderBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFromFragmentFix;
@@ -47,11 +47,11 @@ abstract class Hilt_RememberToDeleteBankOrderBottomSheet extends BottomSheetComp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
-   * Overridable hook; getComponentManager() calls it at most once per instance.
+   * Overridable hook; componentManager() calls it at most once per instance.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -61,7 +61,7 @@ abstract class Hilt_RememberToDeleteBankOrderBottomSheet extends BottomSheetComp
    * The volatile read skips the lock once the manager exists, and the second check inside the lock
    * stops two threads from each creating one.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the bottom sheet. It creates the component manager, wraps the context and injects
  * fields on the first attach.
  */
-abstract class Hilt_YourCardIsUnderVerificationBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_YourCardIsUnderVerificationBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so that the unlocked null check in getComponentManager sees a fully built manager.
@@ -40,7 +40,7 @@ abstract class Hilt_YourCardIsUnderVerificationBottomSheet extends BottomSheetCo
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Checked again under the lock so two racing threads cannot both create a manager.
@@ -67,7 +67,7 @@ abstract class Hilt_YourCardIsUnderVerificationBottomSheet extends BottomSheetCo
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -105,7 +105,7 @@ abstract class Hilt_YourCardIsUnderVerificationBottomSheet extends BottomSheetCo
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
