@@ -149,11 +149,13 @@ class Dimens(
     val borderWidthFocused: Dp get() = one
     val bottomHeight: Dp get() = spacing16
     val bottomPadding: Dp get() = medium
+    val bottomSpacing: Dp get() = medium
     val buttonElevation: Dp get() = tiny
     val buttonHeightL: Dp get() = large
     val buttonHeightM: Dp get() = medium
     val buttonHeightS: Dp get() = small
     val buttonHeightXl: Dp get() = xLarge
+    val buttonHorizontalPadding: Dp get() = medium
     val buttonRadius: Dp get() = small
     val chartInterfaceSpacing: Dp get() = small
     val chipBorderWidth: Dp get() = one
@@ -168,7 +170,9 @@ class Dimens(
     val compactHeightS: Dp get() = small
     val compactHeightXl: Dp get() = xLarge
     val compactPadding: Dp get() = medium
+    val contentHorizontalPadding: Dp get() = medium
     val contentPadding: Dp get() = medium
+    val contentTopPadding: Dp get() = medium
     val contentSpacing: Dp get() = small
     val controlHeight: Dp get() = size40
     val controlPadding: Dp get() = medium
@@ -205,6 +209,7 @@ class Dimens(
     val iconSizeS: Dp get() = size24
     val iconSizeXs: Dp get() = xSmall
     val iconSpacing: Dp get() = small
+    val imageBottomPadding: Dp get() = medium
     val indicatorSize: Dp get() = size40
     val infopanelSpacing: Dp get() = small
     val innerPadding: Dp get() = small
@@ -237,6 +242,7 @@ class Dimens(
     val outerSizeS: Dp get() = size24
     val outerSizeXl: Dp get() = xLarge
     val padding: Dp get() = medium
+    val padding8: Dp get() = pix8
     val paddingHorizontal: Dp get() = medium
     val paddingHorizontalL: Dp get() = large
     val paddingHorizontalM: Dp get() = medium
@@ -264,6 +270,8 @@ class Dimens(
     val rowSpacing: Dp get() = small
     val s18: Dp get() = 18.dp
     val screenHorizontalPadding: Dp get() = medium
+    val screenPadding: Dp get() = medium
+    val screenTopPadding: Dp get() = medium
     val screenVerticalPadding: Dp get() = medium
     val sectionSpacing: Dp get() = small
     val separatorSpacing: Dp get() = small
@@ -338,6 +346,7 @@ class Dimens(
     val textRowSpacing: Dp get() = small
     val textSpacing: Dp get() = small
     val textVerticalPadding: Dp get() = medium
+    val titleBottomPadding: Dp get() = small
     val toggleCornerRadius: Dp get() = small
     val toggleHeight: Dp get() = size40
     val toggleThumbPadding: Dp get() = medium
