@@ -23,7 +23,7 @@ public fun BottomSheet(
     BottomSheet(
         modifier = modifier,
         title = headerTitle,
-        description = simple(bodyText),
+        description = bodyText.simple(),
     ) {
         Column {
             // Both buttons fill the width and stack vertically, with the primary action first.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 // Quit bottom sheet with no-op click handlers.
 internal val quitBottomSheetViewContent: @Composable () -> Unit = {
     QuitBottomSheetView(
-        onContinueClick = { },
+        onBackClick = { },
         onQuitClick = { },
     )
 }

@@ -11,14 +11,15 @@ fun QuitBottomSheetView(
     onQuitClick: () -> Unit,
 ) {
     // Both callbacks pass through unchanged, and all four texts come from localized resources, so
-    // wording changes belong in the localization strings.
-    bottomSheet(
-        title = lokaliseString(R.string.dX),
-        description = lokaliseString(R.string.aX),
-        quitButtonTitle = lokaliseString(R.string.bX),
-        cancelButtonTitle = lokaliseString(R.string.cX),
-        onBackClick = onBackClick,
-        onQuitClick = onQuitClick,
+    // wording changes belong in the localization strings. Staying is the primary button; quitting
+    // is the danger-styled one below it.
+    BottomSheet(
+        headerTitle = lokaliseString(R.string.dX),
+        bodyText = lokaliseString(R.string.aX),
+        buttonText = lokaliseString(R.string.cX),
+        secondaryButtonText = lokaliseString(R.string.bX),
+        onButtonClick = onBackClick,
+        onSecondaryButtonClick = onQuitClick,
     )
 }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsCountrySelector {
     val preview1: @Composable () -> Unit = {
-        CountrySelector(selectedCountry = countries.first(), countries = countries, onClick = {})
+        CountrySelector(initialItem = countries.first(), countries = countries, onSelect = {})
     }
 
     /**
@@ -12,10 +12,10 @@ internal object ComposableSingletonsCountrySelector {
      * no-options state.
      */
     val preview2: @Composable () -> Unit = {
-        CountrySelector(selectedCountry = countries.first(), countries = emptyList(), onClick = {})
+        CountrySelector(initialItem = countries.first(), countries = emptyList(), onSelect = {})
     }
 
     val preview3: @Composable () -> Unit = {
-        CountrySelector(selectedCountry = countries.first(), countries = countries, onClick = {})
+        CountrySelector(initialItem = countries.first(), countries = countries, onSelect = {})
     }
 }

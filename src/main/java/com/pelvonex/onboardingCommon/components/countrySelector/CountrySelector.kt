@@ -26,11 +26,10 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.componentsnew.SearchInput
-import com.pelvonex.designsystem.profit.componentsnew.SearchInputWithHelper
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
-import com.pelvonex.designsystem.profit.utils.flag.flagFromCountryCode
+import com.pelvonex.designsystem.profit.utils.flag.toProfitFlag
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.localizations.R
 import com.pelvonex.onboardingCommon.components.statuses.StatusPage
@@ -76,16 +75,16 @@ fun CountrySelector(
         Modifier
             .fillMaxSize()
             .padding(
-                top = AppTheme.spacing.px32,
+                top = AppTheme.dimens.spacing32,
             ),
     ) {
         // Search stays at the top
-        SearchInputWithHelper(
-            modifier = Modifier.padding(AppTheme.spacing.px32),
+        SearchInput(
+            modifier = Modifier.padding(AppTheme.dimens.spacing32),
             size = SearchInput.Size.L,
             value = query,
             placeholder = lokaliseString(R.string.country_selector_search_placeholder),
-            onValueChange = {
+            onValueChanged = {
                 query = it
             }
         )
@@ -98,9 +97,9 @@ fun CountrySelector(
             SectionHeaderNewWithoutSubtitle(
                 modifier =
                     Modifier.padding(
-                        horizontal = AppTheme.spacing.px32,
+                        horizontal = AppTheme.dimens.spacing32,
                     ),
-                title = TextData.Simple(lokaliseString(R.string.country_selector_initial_country_header)),
+                text = TextData.Simple(lokaliseString(R.string.country_selector_initial_country_header)),
             )
 
             // The highlight compares the whole item with ==, not codeIso2. A selection made from
@@ -120,9 +119,9 @@ fun CountrySelector(
             SectionHeaderNewWithoutSubtitle(
                 modifier =
                     Modifier.padding(
-                        horizontal = AppTheme.spacing.px32,
+                        horizontal = AppTheme.dimens.spacing32,
                     ),
-                title = TextData.Simple(lokaliseString(R.string.country_selector_countries_header)),
+                text = TextData.Simple(lokaliseString(R.string.country_selector_countries_header)),
             )
             // weight(1f) gives the list the height left under the search and headers, so the list
             // scrolls while the search stays put.
@@ -153,8 +152,8 @@ fun CountrySelector(
             StatusPage(
                 modifier = Modifier.weight(1f),
                 icon = DesignSystemR.drawable.status_empty_result,
-                title = lokaliseString(R.string.country_selector_empty_title),
-                subtitle = lokaliseString(R.string.country_selector_empty_subtitle)
+                header = lokaliseString(R.string.country_selector_empty_title),
+                subheader = lokaliseString(R.string.country_selector_empty_subtitle)
             )
         }
     }
@@ -173,7 +172,7 @@ private fun CountryItem(
             Modifier
                 .background(
                     if (isSelected) {
-                        AppTheme.colors.surface.featureFloatingBase
+                        AppTheme.colors.surfaceAccent.secondary
                     } else {
                         Color.Transparent
                     },
@@ -185,16 +184,16 @@ private fun CountryItem(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(AppTheme.spacing.px32),
+                    .padding(AppTheme.dimens.spacing32),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Flag(
-                flag = flagFromCountryCode(item.codeIso2),
+                resId = item.codeIso2.toProfitFlag(),
                 size = Flag.Size.M,
             )
             Spacer(
                 Modifier.width(
-                    width = AppTheme.spacing.px8,
+                    width = AppTheme.dimens.pix8,
                 ),
             )
             Text(
@@ -203,27 +202,27 @@ private fun CountryItem(
                         .weight(1f)
                         .align(Alignment.CenterVertically),
                 text = item.name,
-                style = AppTheme.typography.labelMedium,
-                color = AppTheme.colors.content.neutralBase,
+                style = AppTheme.typographyNew.labelMedium,
+                color = AppTheme.colors.text.neutral,
                 textAlign = TextAlign.Start,
             )
             if (isSelected) {
                 IconNew(
-                    icon = ProfitIcons.Check.iconNew,
+                    icon = ProfitIcons.Check.icon,
                     size = IconNew.Size.M,
-                    tintColor = AppTheme.colors.accent.neutralBase,
+                    color = AppTheme.colors.accent.primary,
                 )
             }
         }
         // A selected row drops its separator, and the top row never has one because it passes
         // showSeparator = false.
         if (showSeparator && !isSelected) {
-            separatorNew()
+            SeparatorNew()
         }
     }
 }
 
-private val countries =
+internal val countries =
     listOf(
         CountryItem("Poland", "pl"),
         CountryItem("Austria", "at"),

@@ -11,15 +11,15 @@ internal object ComposableSingletonsStatusPageKt {
      */
     val lambda1: @Composable () -> Unit = {
         StatusPage(
-                image = R.drawable.illustration_deposit_pending,
-                title = "We are expecting your deposit",
-                description =
+                icon = R.drawable.illustration_deposit_pending,
+                header = "We are expecting your deposit",
+                subheader =
                         "If you transfer funds via SEPA/INSTANT transfer, they will appear within minutes. For standard SEPA transfer, it can take up to 2 business days.",
                 primaryButtonText = "Explore the app",
                 secondaryButtonText = "Show transfer details",
                 onPrimaryClick = {},
                 onSecondaryClick = {},
-                onTertiaryClick = {},
+                onCloseClick = {},
         )
     }
 }

@@ -16,7 +16,7 @@ import com.pelvonex.xui.compose.lokaliseString
  * [onPrimaryClick] should retry the action[1] that failed.
  * [onSecondaryClick] should take the user back to some safe place[2].
  * [onTertiaryClick] is an optional action that could help the user overcome this error[3]. If no
- * tertiary action is applicable, leave this null.
+ * tertiary action is applicable, leave this null. It is offered as the page's close button.
  *
  * @param image drawable that you want to show at the top
  * @param title presents the error name shortly
@@ -38,14 +38,14 @@ import com.pelvonex.xui.compose.lokaliseString
     // reaches StatusPage as null. The default onPrimaryClick and onSecondaryClick do nothing, so
     // the buttons need real handlers to retry or navigate.
     StatusPage(
-        image = image,
-        title = title,
-        description = description,
+        icon = image,
+        header = title,
+        subheader = description,
         primaryButtonText = primaryButtonText,
         secondaryButtonText = secondaryButtonText,
         onPrimaryClick = onPrimaryClick,
         onSecondaryClick = onSecondaryClick,
-        onTertiaryClick = onTertiaryClick,
+        onCloseClick = onTertiaryClick,
     )
 }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 import com.pelvonex.designsystem.profit2.components.Loader
-import com.pelvonex.designsystem.profit2.components.stateItem
+import com.pelvonex.designsystem.profit2.components.StateItem
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
 
@@ -27,7 +27,7 @@ import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
     Column(
         modifier =
             Modifier
-                .background(Theme.tokens.backgroundColors.bg00)
+                .background(Theme.tokens.background.strong)
                 .fillMaxSize()
                 .padding(Theme.dimens.screenPadding),
         verticalArrangement = Arrangement.Center,
@@ -35,13 +35,13 @@ import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
     ) {
         // Nothing to show yet, so only the spinner is displayed
         if (title.isBlank() && description.isNullOrBlank()) {
-            Loader(color = Color.b.g())
+            Loader(color = Color.Transparent)
         } else {
             // A blank title is still passed through when only the description has content.
-            stateItem(
+            StateItem(
                 title = title,
                 description = description?.toDecoratableString(),
-                isCentered = true,
+                align = StateItem.Align.CENTER,
             )
         }
     }

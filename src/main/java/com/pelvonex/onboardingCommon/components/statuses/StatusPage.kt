@@ -20,7 +20,6 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.renderButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.xui.compose.AppThemePreview
@@ -79,9 +78,10 @@ fun StatusPage(
     onPrimaryClick: () -> Unit = {},
     onSecondaryClick: () -> Unit = {},
     onCloseClick: (() -> Unit)? = null,
+    modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
     ) {
         // The top bar is shown only when a close handler is given, so without one the page has no
         // top bar at all.
@@ -105,7 +105,7 @@ fun StatusPage(
         )
         // A null text hides the button, and onPrimaryClick is then never called.
         if (primaryButtonText != null) {
-            renderButtonNew(
+            ButtonNew(
                 text = primaryButtonText,
                 style = ButtonNew.Style.PRIMARY,
                 size = ButtonNew.Size.L,
@@ -117,7 +117,7 @@ fun StatusPage(
             )
         }
         if (secondaryButtonText != null) {
-            renderButtonNew(
+            ButtonNew(
                 text = secondaryButtonText,
                 style = ButtonNew.Style.SECONDARY,
                 size = ButtonNew.Size.L,

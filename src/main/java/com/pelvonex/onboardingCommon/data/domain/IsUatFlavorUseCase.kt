@@ -1,9 +1,11 @@
 package com.pelvonex.onboardingCommon.data.domain
 
+import javax.inject.Inject
+
 /**
  * Always reports false.
  */
-internal class IsUatFlavorUseCase() {
+internal class IsUatFlavorUseCase @Inject constructor() {
     operator fun invoke(): Boolean {
         return false
     }

@@ -4,7 +4,7 @@ package com.pelvonex.onboardingCommon.data.domain
  * Fourthline has no Accepted state, unlike Deposit, so an exhaustive `when` over it has three
  * branches.
  */
-internal sealed interface VerificationStatusChange {
+sealed interface VerificationStatusChange {
     sealed interface Activation : VerificationStatusChange {
         sealed interface Deposit : Activation {
             data object NotStarted : Deposit

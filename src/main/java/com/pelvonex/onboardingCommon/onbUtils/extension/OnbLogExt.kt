@@ -5,4 +5,10 @@ import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 /**
  * Prefixes the message with the onboarding feature key so log lines can be filtered.
  */
-fun String.onbLog() = "${FeatureKey.ONBOARDING} $this"
+fun String.prefixOnboardingLog() = "${FeatureKey.ONBOARDING} $this"
+
+/**
+ * The same prefix, for callers that pass the message as an argument.
+ */
+@JvmName("prefixOnboardingLogOf")
+fun prefixOnboardingLog(message: String) = message.prefixOnboardingLog()

@@ -6,7 +6,7 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.OperationStatus
 /**
  * Returns the response itself on OK status; every other status throws.
  */
-fun verify(response: ComplianceDepositVerificationResponse) = response.apply {
+fun verifyDepositResponse(response: ComplianceDepositVerificationResponse) = response.apply {
     if (status != OperationStatus.OPERATION_STATUS_OK) {
         throw DepositVerificationException(status.name, message)
     }

@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.requestFactory
 
+import javax.inject.Inject
 import com.pelvonex.onboardingCommon.data.domain.FilledConsent
 import com.pelvonex.utils.android.ILocaleProvider
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.ComplianceDepositVerificationRequest
@@ -24,7 +25,7 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.StartMifidReques
  * Language fields all take localeProvider.getIsoCountryCode(), read again on every build, so a
  * locale change shows on the next request.
  */
-class ActivationFormServiceRequestFactory(
+class ActivationFormServiceRequestFactory @Inject constructor(
     private val localeProvider: ILocaleProvider,
 ) : IActivationFormServiceRequestFactory {
 

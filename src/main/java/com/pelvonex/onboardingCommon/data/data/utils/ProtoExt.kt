@@ -10,16 +10,16 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.OperationStatus as F
  * Returns normally for any status not matched below. Only VALIDATION_ERROR gets the validation
  * error type; the other listed statuses share the recoverable error type.
  */
-internal fun throwFourthlineConsentsError(operationStatus: FourthlineOperationStatus) {
-    when (operationStatus) {
+internal fun FourthlineOperationStatus.throwFourthlineConsentsError() {
+    when (this) {
         FourthlineOperationStatus.OPERATION_STATUS_VALIDATION_ERROR -> {
-            throw FourthlineConsentsOperationStatusValidationError(operationStatus.name)
+            throw FourthlineConsentsOperationStatusValidationError(name)
         }
 
         FourthlineOperationStatus.OPERATION_STATUS_APPLICATION_ERROR,
         FourthlineOperationStatus.OPERATION_STATUS_NOT_SET,
         FourthlineOperationStatus.UNRECOGNIZED,
-        -> throw FourthlineConsentsOperationStatusRecoverableError(operationStatus.name)
+        -> throw FourthlineConsentsOperationStatusRecoverableError(name)
 
         else -> {}
     }
@@ -29,13 +29,13 @@ internal fun throwFourthlineConsentsError(operationStatus: FourthlineOperationSt
  * Returns normally for any status not matched below. All four listed statuses throw the same error
  * carrying the status name.
  */
-internal fun throwFourthlineCommonError(operationStatus: OperationStatus) {
-    when (operationStatus) {
+internal fun OperationStatus.throwFourthlineCommonError() {
+    when (this) {
         OperationStatus.OPERATION_STATUS_VALIDATION_ERROR,
         OperationStatus.OPERATION_STATUS_APPLICATION_ERROR,
         OperationStatus.OPERATION_STATUS_NOT_SET,
         OperationStatus.UNRECOGNIZED,
-        -> throw FourthlineCommonBusinessError(operationStatus.name)
+        -> throw FourthlineCommonBusinessError(name)
 
         else -> {}
     }

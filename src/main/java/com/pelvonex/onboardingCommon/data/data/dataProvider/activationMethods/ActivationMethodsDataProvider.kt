@@ -1,11 +1,12 @@
 package com.pelvonex.onboardingCommon.data.data.dataProvider.activationMethods
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.service.flow.IFlowGrpcServiceProvider
 import com.pelvonex.onboardingCommon.data.data.requestFactory.IActivationFormServiceRequestFactory
 import com.pelvonex.onboardingCommon.data.data.service.activationMethods.IActivationMethodsServiceProvider
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.method.v1.ActivationMethodServiceGrpcKt
 
-class ActivationMethodsDataProvider(
+class ActivationMethodsDataProvider @Inject constructor(
     private val serviceProvider: IActivationMethodsServiceProvider,
     private val requestFactory: IActivationFormServiceRequestFactory
 ) : IActivationMethodsDataProvider {
@@ -16,7 +17,7 @@ class ActivationMethodsDataProvider(
      */
     override suspend fun getActivationMethods() =
         serviceProvider.withAuthorizedUnaryService(
-            stubRequest = ActivationMethodServiceGrpcKt.ActivationMethodServiceCoroutineStub::getActivationMethods,
-            request = requestFactory.buildActivationMethodsRequest()
+            method = ActivationMethodServiceGrpcKt.ActivationMethodServiceCoroutineStub::getActivationMethods,
+            requestModel = requestFactory.buildActivationMethodsRequest()
         )
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.dataProvider.activationStatusPush
 
+import javax.inject.Inject
 import com.google.protobuf.Empty
 import com.pelvonex.onboardingCommon.data.data.requestFactory.IActivationFormServiceRequestFactory
 import com.pelvonex.onboardingCommon.data.data.service.activationStatusPush.IActivationStatusPushServiceProvider
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.status.v1.ActivationStatusServiceGrpcKt.ActivationStatusServiceCoroutineStub
 
-class ActivationStatusPushDataProvider(
+class ActivationStatusPushDataProvider @Inject constructor(
     private val serviceProvider: IActivationStatusPushServiceProvider,
     private val requestFactory: IActivationFormServiceRequestFactory,
 ) : IActivationStatusPushDataProvider {
@@ -22,9 +23,9 @@ class ActivationStatusPushDataProvider(
     override fun registerClientConnectionForStatusChanged(): Flow<VerificationStatusChange> {
         // The status check runs on every message before mapping, so it also sees messages that
         // toVerificationStatusChange turns into null; those are then dropped, not emitted.
-        return serviceProvider.registerClientConnection(
-            grpcCall = { stub, request -> stub.registerClientConnectionForStatusChange(request) },
-            request = requestFactory.buildActivationStatusPushRequest(),
+        return serviceProvider.withAuthorizedStreamService(
+            method = { request -> registerClientConnectionForStatusChange(request) },
+            requestModel = requestFactory.buildActivationStatusPushRequest(),
         ).onEach { it.status.throwFourthlineCommonError() }
             .mapNotNull { it.toVerificationStatusChange() }
     }
@@ -33,9 +34,9 @@ class ActivationStatusPushDataProvider(
      * The call carries no data, so the shared Empty default instance is sent as the request.
      */
     override suspend fun changeIxsafenStudioCaseToInProgress() {
-        serviceProvider.withAuthorizedStreamService(
-            grpcCall = ActivationStatusServiceCoroutineStub::changeIxsafenStudioCaseToInProgress,
-            request = Empty.getDefaultInstance()
+        serviceProvider.withAuthorizedUnaryService(
+            method = ActivationStatusServiceCoroutineStub::changeIxsafenStudioCaseToInProgress,
+            requestModel = Empty.getDefaultInstance()
         )
     }
 

@@ -1,13 +1,15 @@
 package com.pelvonex.onboardingCommon.data.data.dataProvider.consent
 
+import javax.inject.Inject
 import com.pelvonex.onboardingCommon.data.data.error.verifyReinitializeResponse
 import com.pelvonex.onboardingCommon.data.data.requestFactory.IActivationFormServiceRequestFactory
 import com.pelvonex.onboardingCommon.data.data.service.consent.IConsentServiceProvider
 import com.pelvonex.onboardingCommon.data.data.utils.throwFourthlineConsentsError
+import com.pelvonex.onboardingCommon.data.domain.FilledConsent
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.AcceptConsentsResponse
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentServiceGrpcKt
 
-internal class ConsentDataProvider(
+internal class ConsentDataProvider @Inject constructor(
   private val serviceProvider: IConsentServiceProvider,
   private val requestFactory: IActivationFormServiceRequestFactory
 ): IConsentDataProvider {
@@ -18,8 +20,8 @@ internal class ConsentDataProvider(
    */
   override suspend fun reinitializeWorkflow() =
     serviceProvider.withAuthorizedUnaryService(
-      request = requestFactory.buildReinitializeWorkflowRequest(),
-      stub = FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub::reinitializeWorkflow
+      requestModel = requestFactory.buildReinitializeWorkflowRequest(),
+      method = FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub::reinitializeWorkflow
     ).let {
       verifyReinitializeResponse(it)
     }
@@ -29,15 +31,15 @@ internal class ConsentDataProvider(
    */
   override suspend fun getPolicies() =
     serviceProvider.withAuthorizedUnaryService(
-      request = requestFactory.buildConsentsRequest(),
-      stub = FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub::getConsents
+      requestModel = requestFactory.buildConsentsRequest(),
+      method = FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub::getConsents
     )
 
-  override suspend fun acceptConsents(consents: List<String>): AcceptConsentsResponse {
+  override suspend fun acceptConsents(consents: List<FilledConsent>): AcceptConsentsResponse {
     serviceProvider
       .withAuthorizedUnaryService(
-        request = requestFactory.buildAcceptConsentsRequest(consents),
-        stub = FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub::acceptConsents
+        requestModel = requestFactory.buildAcceptConsentsRequest(consents),
+        method = FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub::acceptConsents
       ).apply {
         // The status is checked before the response leaves this method. The also block then
         // returns that same response from the enclosing function.

@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.dataProvider.mifid
 
+import javax.inject.Inject
 import com.pelvonex.onboardingCommon.data.data.requestFactory.IActivationFormServiceRequestFactory
 import com.pelvonex.onboardingCommon.data.data.service.mifid.IMifidServiceProvider
 
@@ -11,7 +12,7 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidServiceGrpc
  * Each method passes a stub method reference and a factory-built request to
  * withAuthorizedUnaryService.
  */
-class MifidDataProvider(
+internal class MifidDataProvider @Inject constructor(
     private val serviceProvider: IMifidServiceProvider,
     private val requestFactory: IActivationFormServiceRequestFactory
 ) : IMifidDataProvider {

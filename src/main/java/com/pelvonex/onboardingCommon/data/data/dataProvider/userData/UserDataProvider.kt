@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.dataProvider.userData
 
+import javax.inject.Inject
 import com.pelvonex.onboardingCommon.data.data.requestFactory.IActivationFormServiceRequestFactory
 import com.pelvonex.onboardingCommon.data.data.service.userData.IUserDataServiceProvider
 
@@ -12,7 +13,7 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataServiceGrpcKt
  * whether address or personal data goes into the request. getPersonalData calls getUserData with a
  * request the factory builds without input. Every result comes back untyped as Any.
  */
-class UserDataProvider(
+internal class UserDataProvider @Inject constructor(
     private val serviceProvider: IUserDataServiceProvider,
     private val requestFactory: IActivationFormServiceRequestFactory
 ) : IUserDataProvider {

@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.activationMethods
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboardingCommon.data.data.error.GrpcActivationFormServiceError
@@ -7,7 +8,7 @@ import com.pelvonex.onboardingCommon.onbUtils.extension.prefixOnboardingLog
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.method.v1.ActivationMethodServiceGrpcKt.ActivationMethodServiceCoroutineStub
 
-class ActivationMethodsServiceConfig(
+class ActivationMethodsServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<ActivationMethodServiceCoroutineStub> {
 
@@ -27,7 +28,7 @@ class ActivationMethodsServiceConfig(
         { errorMessage ->
             logger.logWarningWithMessage(
                 GrpcActivationFormServiceError(errorMessage),
-                logMessage = errorMessage.prefixOnboardingLog()
+                errorMessage.prefixOnboardingLog()
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.activationMethods
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -12,8 +13,8 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.method.v1.ActivationMethodServiceG
  * FlowGrpcServiceProvider unchanged, since nothing is overridden here.
  */
 @Singleton
-class ActivationMethodsServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+class ActivationMethodsServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<ActivationMethodServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<ActivationMethodServiceCoroutineStub>(

@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.activationStatusPush
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.IpaxExecutor
@@ -11,8 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.status.v1.ActivationStatusServiceGrpcKt.ActivationStatusServiceCoroutineStub
 
 @Singleton
-class ActivationStatusPushServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+class ActivationStatusPushServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<ActivationStatusServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<ActivationStatusServiceCoroutineStub>(

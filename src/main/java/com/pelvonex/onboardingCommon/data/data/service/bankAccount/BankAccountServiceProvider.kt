@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.bankAccount
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -12,8 +13,8 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.KYCBankTransferSer
  * this constructor declares them, so keep that order.
  */
 @Singleton
-internal class BankAccountServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+internal class BankAccountServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<KYCBankTransferServiceGrpcKt.KYCBankTransferServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<KYCBankTransferServiceGrpcKt.KYCBankTransferServiceCoroutineStub>(

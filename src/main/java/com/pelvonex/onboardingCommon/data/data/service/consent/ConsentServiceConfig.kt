@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.consent
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboardingCommon.data.data.error.GrpcActivationFormServiceError
@@ -7,7 +8,7 @@ import com.pelvonex.onboardingCommon.onbUtils.extension.prefixOnboardingLog
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentServiceGrpcKt
 
-internal class ConsentServiceConfig(
+internal class ConsentServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub> {
     override val serviceName: String = "CONSENT_SERVICE"
@@ -27,7 +28,7 @@ internal class ConsentServiceConfig(
      */
     override val logServiceError: (String) -> Unit by lazy {
         { errorMessage: String ->
-            logger.logError(GrpcActivationFormServiceError(errorMessage), errorMessage.prefixOnboardingLog())
+            logger.logErrorMessage(GrpcActivationFormServiceError(errorMessage), errorMessage.prefixOnboardingLog())
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.consent
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -12,8 +13,8 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.FourthlineConsentSer
  * this constructor declares them, so keep that order.
  */
 @Singleton
-internal class ConsentServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+internal class ConsentServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<FourthlineConsentServiceGrpcKt.FourthlineConsentServiceCoroutineStub>(

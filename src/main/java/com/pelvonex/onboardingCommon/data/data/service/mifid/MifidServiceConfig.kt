@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.mifid
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboardingCommon.data.data.error.GrpcActivationFormServiceError
@@ -12,12 +13,12 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidServiceGrpc
 /**
  * Config of MIFID Grpc Service.
  */
-internal class MifidServiceConfig(
+internal class MifidServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<MifidServiceCoroutineStub> {
     override val serviceName: String = "MIFID_SERVICE"
 
-    private val stubConstructor: (Channel) -> MifidServiceCoroutineStub = { channel ->
+    override val stubConstructor: (Channel) -> MifidServiceCoroutineStub = { channel ->
         MifidServiceCoroutineStub(channel)
     }
 
@@ -25,10 +26,10 @@ internal class MifidServiceConfig(
      * Created once on first use, then the same lambda is returned each time; errors are logged as
      * warnings with the onboarding log prefix, not thrown.
      */
-    private val logServiceErrorHandler by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { errorMessage: String ->
             logger.logWarningWithMessage(
-                error = GrpcActivationFormServiceError(errorMessage),
+                t = GrpcActivationFormServiceError(errorMessage),
                 message = prefixOnboardingLog(errorMessage)
             )
         }
@@ -37,9 +38,9 @@ internal class MifidServiceConfig(
     /**
      * Each call builds a new stub on the given channel.
      */
-    override val stubFactory: (channel: Channel) -> MifidServiceCoroutineStub
+    val stubFactory: (channel: Channel) -> MifidServiceCoroutineStub
         get() = stubConstructor
 
-    override val errorHandler: (String) -> Unit
-        get() = logServiceErrorHandler
+    val errorHandler: (String) -> Unit
+        get() = logServiceError
 }

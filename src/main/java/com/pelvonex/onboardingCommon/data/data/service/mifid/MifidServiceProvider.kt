@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.mifid
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -15,8 +16,8 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidServiceGrpc
  *
  */
 @Singleton
-internal class MifidServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+internal class MifidServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<MifidServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<MifidServiceCoroutineStub>(

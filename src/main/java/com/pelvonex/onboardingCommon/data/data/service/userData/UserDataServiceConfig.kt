@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.userData
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboardingCommon.data.data.error.GrpcActivationFormServiceError
@@ -12,12 +13,12 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataServiceGrpcKt.
 /**
  * Config of UserDataService gRPC Service.
  */
-internal class UserDataServiceConfig(
+internal class UserDataServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<UserDataServiceCoroutineStub> {
     override val serviceName: String = "USER_DATA_SERVICE"
 
-    private val stubConstructor: (Channel) -> UserDataServiceCoroutineStub = { channel ->
+    override val stubConstructor: (Channel) -> UserDataServiceCoroutineStub = { channel ->
         UserDataServiceCoroutineStub(channel)
     }
 
@@ -25,10 +26,10 @@ internal class UserDataServiceConfig(
      * Initialised lazily once; each message becomes a warning wrapping
      * GrpcActivationFormServiceError, prefixed for onboarding, and nothing is rethrown.
      */
-    private val logServiceErrorHandler by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { errorMessage: String ->
             logger.logWarningWithMessage(
-                error = GrpcActivationFormServiceError(errorMessage),
+                t = GrpcActivationFormServiceError(errorMessage),
                 message = prefixOnboardingLog(errorMessage)
             )
         }
@@ -38,9 +39,9 @@ internal class UserDataServiceConfig(
      * Every read returns the same constructor, which builds a fresh stub for the channel it is
      * given.
      */
-    override val stubFactory: (channel: Channel) -> UserDataServiceCoroutineStub
+    val stubFactory: (channel: Channel) -> UserDataServiceCoroutineStub
         get() = stubConstructor
 
-    override val errorHandler: (String) -> Unit
-        get() = logServiceErrorHandler
+    val errorHandler: (String) -> Unit
+        get() = logServiceError
 }

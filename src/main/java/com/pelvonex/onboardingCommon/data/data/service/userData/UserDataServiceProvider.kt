@@ -1,5 +1,6 @@
 package com.pelvonex.onboardingCommon.data.data.service.userData
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -15,8 +16,8 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataServiceGrpcKt.
  *
  */
 @Singleton
-internal class UserDataServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+internal class UserDataServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<UserDataServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) : FlowGrpcServiceProvider<UserDataServiceCoroutineStub>(
