@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Maps the single top banner layout id to its binding class. Other layouts are delegated to the
- * mappers listed in a().
+ * mappers listed in collectDependencies().
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOPBANNERLAYOUT = 1;
@@ -25,12 +25,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // The local id must be greater than 0, because SparseIntArray.get returns 0 for unknown keys
-    // and b() treats 0 as "not ours".
+    // and getDataBinder() treats 0 as "not ours".
     layoutIds.put(R.layout.topBannerLayout, LAYOUT_TOPBANNERLAYOUT);
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pelvonex.xui.DataBinderMapperImpl());
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Any layout id outside the table yields 0, so this method returns null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * untagged first view.
    */
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -77,6 +77,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.layoutIdMap.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.brNames.get(localId);
   }
 
   private static class InnerBrLookup {
@@ -92,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(1);
 
     static {
-      // The key must stay equal to the tag string checked in b().
+      // The key must stay equal to the tag string checked in getDataBinder().
       layoutIdMap.put("layout/top_banner_layout_0", com.pelvonex.topBanner.R.layout.topBannerLayout);
     }
   }

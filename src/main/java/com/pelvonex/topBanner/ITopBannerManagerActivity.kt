@@ -34,7 +34,7 @@ interface ITopBannerManagerActivity {
             // value once the activity is active.
             loadBanners()
 
-            getBanners().observe(
+            banners.observe(
                 this@observeBanners,
                 Observer { topBanner ->
                     val safeTopBanner = if (shouldShowBanner(topBanner)) {
@@ -95,7 +95,7 @@ interface ITopBannerManagerActivity {
             }
 
             // No-connection banners cannot be closed from here.
-            closeButtonContainer.visibility = View.GONE
+            constraintLayout.visibility = View.GONE
 
             // Root is set visible again because HiddenBanner leaves it GONE.
             root.visibility = View.VISIBLE
@@ -127,7 +127,7 @@ interface ITopBannerManagerActivity {
                 )
             }
 
-            with(closeButtonContainer) {
+            with(constraintLayout) {
                 setOnClickListener {
                     onAlertCloseClicked(
                         topBanner = topBanner,

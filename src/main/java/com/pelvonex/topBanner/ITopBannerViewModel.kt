@@ -5,7 +5,7 @@ import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.topBanner.domain.model.TopBanner
 
 /**
- * getBanners emits the banner to render; dismissAlert takes an AlertBanner id.
+ * banners emits the banner to render; dismissAlert takes an AlertBanner id.
  */
 interface ITopBannerViewModel : IBaseViewModel {
 
@@ -13,5 +13,5 @@ interface ITopBannerViewModel : IBaseViewModel {
 
     fun dismissAlert(alertId: String)
 
-    fun getBanners(): LiveData<TopBanner>
+    val banners: LiveData<TopBanner>
 }

@@ -7,5 +7,5 @@ import com.pelvonex.topBanner.ui.TopBannerViewModel
 /**
  * Lazy delegate; the view model is scoped to this activity and survives configuration changes.
  */
-fun ComponentActivity.topBannerViewModel() =
+fun ComponentActivity.topBannerViewModel(): Lazy<ITopBannerViewModel> =
     viewModels<TopBannerViewModel>()

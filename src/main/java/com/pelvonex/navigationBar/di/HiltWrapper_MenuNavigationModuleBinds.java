@@ -2,9 +2,12 @@ package com.pelvonex.navigationBar.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = MenuNavigationModuleBinds.class
+)
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 public final class HiltWrapper_MenuNavigationModuleBinds {
 }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
+import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationBar.ui.variants.MenuItem
 import com.pelvonex.xui.R
@@ -23,7 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BottomNavigationFragment : Hilt_BottomNavigationFragment() {
 
-    override val viewModel: IBottomNavigationViewModel by viewModels<BottomNavigationViewModel>()
+    private val viewModel: IBottomNavigationViewModel by viewModels<BottomNavigationViewModel>()
+    override val baseViewModel: IBaseViewModel get() = viewModel
     override val featureKey = FeatureKey.ONE_APP
     private lateinit var bottomNavigation: AHBottomNavigation
 
@@ -33,7 +35,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment() {
     ): View {
         // The returned view is discarded; the view built below is used instead.
         super.onCreateView(inflater, container, savedInstanceState)
-        val view = inflater.inflate(com.pelvonex.navigationBar.R.layout.layoutResource, frameContainer, false)
+        val view = inflater.inflate(com.pelvonex.navigationBar.R.layout.layoutResource, getFrameContainer(), false)
 
         bottomNavigation = view.findViewById(com.pelvonex.navigationBar.R.id.viewIdResource)
         configureBottomNavigation()
@@ -68,7 +70,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment() {
 
     // Pops everything up to and including the first back stack entry before navigating
     private fun NavController.navigateWithPopUp(directions: NavDirections) {
-        val id = E().value.firstOrNull()?.destination?.id
+        val id = currentBackStack.value.firstOrNull()?.destination?.id
         // With no entry the options are null and navigation happens without popping.
         navigate(
             directions, id?.let {
@@ -91,7 +93,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment() {
             try {
                 findNavController().navigateWithPopUp(directions)
             } catch (e: Exception) {
-                logger.error(throwable = e, message = "Navigation error")
+                logger.logErrorMessage(e, "Navigation error")
             }
         }
         // false skips the tab listener, so syncing from the view model is not reported back as a

@@ -9,10 +9,10 @@ fun FragmentManager.addBottomNavigationFragment(containerViewId: Int) {
     // reused.
     val fragment = findFragmentByTag("BOTTOM_FRAGMENT_TAG ")
 
-    fragmentTransaction.t(
+    fragmentTransaction.replace(
         containerViewId,
         fragment ?: BottomNavigationFragment(),
         "BOTTOM_FRAGMENT_TAG ",
     )
-    fragmentTransaction.j()
+    fragmentTransaction.commit()
 }

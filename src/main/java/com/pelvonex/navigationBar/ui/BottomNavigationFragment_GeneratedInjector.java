@@ -1,11 +1,14 @@
 package com.pelvonex.navigationBar.ui;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = BottomNavigationFragment.class
+)
 @GeneratedEntryPoint
 public interface BottomNavigationFragment_GeneratedInjector {
   /**

@@ -31,7 +31,7 @@ internal class BottomNavigationViewModel @Inject constructor(
   private val mapToViewData: IMapToViewData,
   private val menuVariantUseCase: IMenuVariantUseCase,
   private val observeMenuItemSelection: ObserveMenuItemSelection,
-  private val dialogEventBus: Store
+  private val dialogEventBus: Store<Any>
 ) : BaseViewModel(
   application = application,
   schedulersFacade = schedulersFacade,
@@ -83,10 +83,10 @@ internal class BottomNavigationViewModel @Inject constructor(
   private fun observeMenuVariants() {
     val observable = menuVariantUseCase
       .observeMenuVariant()
-      .X()
+      .distinctUntilChanged()
       .map { mapVariantToViewData(it) }
 
-    subscribeOnIo(observable) { menuItems.n(it) }
+    observable.subscribeOnIo { menuItems.postValue(it) }
   }
 
   private fun observeSelectedMenuIndex() {
@@ -96,20 +96,20 @@ internal class BottomNavigationViewModel @Inject constructor(
       .observeSelection()
       .flatMapSingle { menuItemType ->
         menuVariantUseCase.observeMenuVariant()
-          .t0()
-          .O(MenuEmpty)
-          .H { SelectedMenuIndex(it.items.indexOf(menuItemType)) }
+          .firstElement()
+          .defaultIfEmpty(MenuEmpty)
+          .map { SelectedMenuIndex(it.items.indexOf(menuItemType)) }
       }
 
     // -1 means the selected item is not part of the current menu variant.
-    subscribeOnIo(observable) {
-      if (it.index != -1) selectedMenuIndex.n(it)
+    observable.subscribeOnIo {
+      if (it.index != -1) selectedMenuIndex.postValue(it)
     }
   }
 
   private fun showSatisfactionDialog() {
-    subscribeOnBackground(rateUseCase.showOnMenuClick()) {
-      dialogEventBus.postEvent(it)
+    rateUseCase.showOnMenuClick().subscribeOnBackground {
+      dialogEventBus.accept(it)
     }
   }
 
@@ -117,7 +117,7 @@ internal class BottomNavigationViewModel @Inject constructor(
     // The analytics event is tracked before the navigation event is emitted.
     buildNavDirections(newPosition).apply {
       bottomMenuAnalytics.trackDirection(this)
-      navigationEvent.p(this)
+      navigationEvent.setValue(this)
     }
 
     // The rate check runs on every selection, after navigation has been emitted.

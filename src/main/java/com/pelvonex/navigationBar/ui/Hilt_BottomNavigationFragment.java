@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_BottomNavigationFragment extends SuperFragment {
+public abstract class Hilt_BottomNavigationFragment extends SuperFragment {
   private ContextWrapper componentManagerContext;
 
   private boolean contextFixApplied;

@@ -3,6 +3,7 @@ package com.pelvonex.navigationBar.ui
 import androidx.lifecycle.LiveData
 import androidx.navigation.NavDirections
 import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.navigationBar.ui.selection.SelectedMenuIndex
 import com.pelvonex.navigationBar.ui.variants.MenuItem
 
@@ -27,7 +28,7 @@ internal interface IBottomNavigationViewModel : IBaseViewModel {
   /**
    * Directions to the page of the selected bottom menu item.
    */
-  val navigationEvent: LiveData<NavDirections>
+  override val navigationEvent: SingleLiveEvent<NavDirections>
 
   /**
    * Navigates to the menu item at [newPosition].

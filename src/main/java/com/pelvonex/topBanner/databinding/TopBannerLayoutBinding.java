@@ -30,12 +30,12 @@ public abstract class TopBannerLayoutBinding extends ViewDataBinding {
   }
 
   public static TopBannerLayoutBinding bind(View view) {
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static TopBannerLayoutBinding bind(View view, Object component) {
     // The layout id must stay R.layout.topBannerLayout, matching the mapper's table; the result is
     // cast to this type.
-    return (TopBannerLayoutBinding) ViewDataBinding.p(component, view, R.layout.topBannerLayout);
+    return (TopBannerLayoutBinding) ViewDataBinding.bind(component, view, R.layout.topBannerLayout);
   }
 }

@@ -31,7 +31,7 @@ public class TopBannerLayoutBindingImpl extends TopBannerLayoutBinding {
   private final ConstraintLayout rootLayout;
 
   public TopBannerLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, INCLUDES, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, sViewsWithIds));
   }
 
   private TopBannerLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -40,15 +40,15 @@ public class TopBannerLayoutBindingImpl extends TopBannerLayoutBinding {
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[3], (ConstraintLayout) bindings[2], (TextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    W(root);
-    D();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean B() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero flag counts as pending. The initial value of all ones keeps this true until
-      // r() clears it.
+      // executeBindings() clears it.
       if(mDirtyFlags != 0) {
         return true;
       }
@@ -57,29 +57,29 @@ public class TopBannerLayoutBindingImpl extends TopBannerLayoutBinding {
   }
 
   @Override
-  public void D() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Resets the flags to a single bit before R() runs.
+      // Resets the flags to a single bit before requestRebind() runs.
       mDirtyFlags = 0x1L;
     }
-    R();
+    requestRebind();
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No local fields are observed, so a change never requests a rebind.
     return false;
   }
 
   @Override
-  public boolean Y(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     // Reports every variable id as accepted without storing anything.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  protected void r() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -23,7 +23,7 @@ class MenuSelectionRepository @Inject constructor(
     override fun observeSelectedItem(): Observable<MenuItemType> {
         // Observers always receive items on the main scheduler, whichever thread called
         // selectMenuItem.
-        return itemSubject.observeOn(schedulersFacade.mainScheduler)
+        return itemSubject.observeOn(schedulersFacade.getMainScheduler())
     }
 
     override fun selectMenuItem(item: MenuItemType) {

@@ -8,8 +8,9 @@ import com.pelvonex.navigationBar.domain.model.MenuWithHomeAndBrowseView
 import com.pelvonex.navigationBar.domain.model.MenuWithSave
 import com.pelvonex.navigationBar.domain.model.MenuWithSaveAndBrowseView
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
+import javax.inject.Inject
 
-class GetMenuVariant(private val featureAvailability: IFeatureAvailabilityUseCase) {
+class GetMenuVariant @Inject constructor(private val featureAvailability: IFeatureAvailabilityUseCase) {
 
     /**
      * Home outranks Save, so a Home variant is returned when both are available. The browse view

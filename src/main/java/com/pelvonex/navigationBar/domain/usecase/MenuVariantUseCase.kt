@@ -12,8 +12,9 @@ import com.pelvonex.utils.extensions.combineLatestPair
 import io.reactivex.rxjava3.core.Observable
 
 import kotlinx.coroutines.rx3.rxSingle
+import javax.inject.Inject
 
-class MenuVariantUseCase(
+class MenuVariantUseCase @Inject constructor(
     private val isSaveEnabledUseCase: IIsSaveEnabledUseCase,
     private val selfTradeFeaturesEnabledUseCase: ISelfTradeFeaturesEnabledUseCase,
     private val featureAvailability: IFeatureAvailabilityUseCase,
@@ -33,7 +34,7 @@ class MenuVariantUseCase(
      * Emits one value then completes, so later variant changes come only from the save stream.
      */
     private fun observeHomeAvailability(): Observable<Boolean> =
-        rxSingle(dispatcherProvider.io()) {
+        rxSingle(dispatcherProvider.io) {
             selfTradeFeaturesEnabledUseCase.isSelfTradeSettingsEnabled()
         }.toObservable()
 

@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.navigationCenter.R
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
+import javax.inject.Inject
 
-class BottomMenuAnalytics(
+class BottomMenuAnalytics @Inject constructor(
   private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IBottomMenuAnalytics {
 
@@ -19,13 +20,13 @@ class BottomMenuAnalytics(
     R.id.d -> DeprecatedEvent.OPEN_BROWSE_VIEW
     R.id.M -> DeprecatedEvent.OPEN_SAVINGS_PORTFOLIO
     // Compared at runtime, so the first matching branch wins if ids coincide.
-    MoreDirection.instance.actionId -> DeprecatedEvent.OPEN_MENU_MORE
+    MoreDirection.actionId -> DeprecatedEvent.OPEN_MENU_MORE
     else -> null
   }
 
   override fun trackDirection(first: NavDirections) {
     first.toDeprecatedEvent()?.let { analytics ->
-      analyticsTrackerFacade.trackDeprecatedEventValue(analytics)
+      analyticsTrackerFacade.trackDeprecatedEvent(analytics)
     }
   }
 }

@@ -7,34 +7,35 @@ import com.pelvonex.navigationBar.domain.model.MenuItemType
 import com.pelvonex.navigationCenter.R
 import com.pelvonex.navigationCenter.navigation.ui.direction.MoreDirection
 import com.pelvonex.xui.R as XuiR
+import javax.inject.Inject
 
 /**
  * Titles are read from stringFormatter once, when this object is built, and map returns the same
  * instances on every call.
  */
-class MapToViewData(stringFormatter: IStringFormatter): IMapToViewData {
+class MapToViewData @Inject constructor(stringFormatter: IStringFormatter): IMapToViewData {
     private val tradeItem = MenuItem(
-        R.id.navigation_trade,
+        R.id.R,
         stringFormatter.getString(LocalizationsR.string.navigation_bar_trade),
         NavigationBarR.drawable.ic_trade
     )
     private val portfolioItem = MenuItem(
-        R.id.navigation_portfolio,
+        R.id.F,
         stringFormatter.getString(LocalizationsR.string.navigation_bar_portfolio),
         XuiR.drawable.ic_portfolio
     )
     private val browseViewItem = MenuItem(
-        R.id.navigation_browse,
+        R.id.d,
         stringFormatter.getString(LocalizationsR.string.navigation_bar_browse),
         NavigationBarR.drawable.ic_browse
     )
     private val saveItem = MenuItem(
-        R.id.navigation_save,
+        R.id.L,
         stringFormatter.getString(LocalizationsR.string.navigation_bar_save),
         NavigationBarR.drawable.ic_save
     )
     private val newsItem = MenuItem(
-        R.id.navigation_news,
+        R.id.B,
         stringFormatter.getString(LocalizationsR.string.navigation_bar_news),
         XuiR.drawable.ic_news
     )
@@ -52,7 +53,7 @@ class MapToViewData(stringFormatter: IStringFormatter): IMapToViewData {
      * title.
      */
     private val homeItem = MenuItem(
-        R.id.navigation_home,
+        R.id.toHome,
         stringFormatter.getString(LocalizationsR.string.home),
         XuiR.drawable.ic_portfolio
     )

@@ -6,7 +6,7 @@ import com.pelvonex.designsystem.profit.R
  * Data class equality covers text, id and url, so distinctUntilChanged drops repeats of an
  * identical alert.
  */
-internal data class AlertBanner(
+data class AlertBanner(
     override val text: String,
     val id: String,
     val url: String,

@@ -3,4 +3,4 @@ package com.pelvonex.topBanner.domain.model
 /**
  * A single shared instance, so every hidden state compares equal.
  */
-internal data object HiddenBanner : TopBanner("", 0)
+data object HiddenBanner : TopBanner("", 0)

@@ -5,5 +5,5 @@ import com.pelvonex.designsystem.profit.R
 /**
  * Equal whenever the text matches, so repeated disconnects collapse into one emission.
  */
-internal data class NoConnectionBanner(override val text: String) :
+data class NoConnectionBanner(override val text: String) :
     TopBanner(text, R.attr.G7)

@@ -1,5 +1,6 @@
 package com.pelvonex.topBanner.domain.usecase
 
+import com.pelvonex.backend.xapi.xapi5.ConnectionState
 import com.pelvonex.backend.xapi.xapi5.IXAPIConnectionStateDataProvider
 import com.pelvonex.globalAlert.IGlobalAlertInternalUseCase
 import com.pelvonex.globalAlert.domain.model.GlobalAlert
@@ -22,12 +23,14 @@ internal class TopBannerUseCase @Inject constructor(
 
     override fun observeBanner(): Observable<TopBanner> {
         // Start with an empty alert so a banner is emitted before any alert arrives
-        val startingAlert = globalAlertUseCase.observeAlerts().startWithItem(Optional.empty())
+        @Suppress("UNCHECKED_CAST")
+        val alerts = globalAlertUseCase.observeAlerts() as Observable<Optional<GlobalAlert>>
+        val startingAlert = alerts.startWithItem(Optional.empty())
         // combineLatest waits for both sources, so the first banner appears once connection state
         // arrives.
         return Observables.combineLatest(
             startingAlert,
-            xapiConnectionStateDataProvider.observeConnectionState(),
+            xapiConnectionStateDataProvider.observeConnectionState().map { it == ConnectionState.SUCCESS },
         )
             .map { (globalAlert, connected) -> bannerFor(connected, globalAlert) }
             .distinctUntilChanged()
@@ -40,7 +43,7 @@ internal class TopBannerUseCase @Inject constructor(
         return when {
             // Lost connection wins over any present alert.
             !connected -> NoConnectionBanner(stringFormatter.getString(R.string.VU))
-            globalAlert.isPresent -> createAlertBanner(globalAlert.value)
+            globalAlert.isPresent -> createAlertBanner(globalAlert.getValue())
             else -> HiddenBanner
         }
     }
@@ -51,7 +54,7 @@ internal class TopBannerUseCase @Inject constructor(
         val clickText: String = stringFormatter.getString(R.string.M4)
         return AlertBanner(
             text = "${alert.text} $clickText",
-            id = alert.alertId,
+            id = alert.id,
             url = alert.url,
         )
     }
