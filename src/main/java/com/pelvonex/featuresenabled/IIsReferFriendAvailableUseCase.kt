@@ -6,4 +6,9 @@ package com.pelvonex.featuresenabled
 interface IIsReferFriendAvailableUseCase {
     suspend fun isReferFriendAvailable(): Boolean
     suspend fun isReferFriendPromoAvailable(): Boolean
+
+    /**
+     * Asks the server again whether the referral promotion is open to this client.
+     */
+    suspend fun refreshAvailability()
 }

@@ -127,7 +127,17 @@ class Dimens(
     val pix6: Dp,
     val pix8: Dp
 ) {
+    val bottomCornerRadius: Dp get() = large
+    val buttonCornerRadius: Dp get() = small
+    val buttonTopPadding: Dp get() = small
+    val collapsedHeight: Dp get() = size56
+    val minWidth: Dp get() = size40
+    val radiusS: Dp get() = small
     val S: Dp get() = small
+    val sectionTopPadding: Dp get() = medium
+    val smallGap: Dp get() = xtraSmall
+    val smallHorizontalPadding: Dp get() = small
+    val summarySeparatorTopPadding: Dp get() = medium
     val XXS: Dp get() = extremelySmall
     val XXXXS: Dp get() = extremelySmall
     val additionalPadding: Dp get() = medium

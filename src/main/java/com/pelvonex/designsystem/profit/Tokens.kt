@@ -16,8 +16,10 @@ val LocalTokens = staticCompositionLocalOf { Tokens() }
 @Immutable
 class Tokens(
     val avatarBackground: Color = Color(0xFFF5F5F5),
+    val background: Color = Color(0xFFFFFFFF),
     val backgroundColor: Color = Color(0xFFF5F5F5),
     val backgroundPrimary: Color = Color(0xFFF5F5F5),
+    val backgroundSecondary: Color = Color(0xFFF5F5F5),
     val border: Color = Color(0xFFE0E0E0),
     val borderActive: Color = Color(0xFFE0E0E0),
     val borderColor: Color = Color(0xFFE0E0E0),

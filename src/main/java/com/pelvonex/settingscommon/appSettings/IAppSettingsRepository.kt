@@ -8,9 +8,9 @@ interface IAppSettingsRepository {
     /**
      * This streams updates, whereas getAppSettings emits one value and completes.
      */
-    fun observeAppSettings(): Observable<*>
+    fun observeAppSettings(): Observable<AppSettingsElement>
 
-    fun getAppSettings(): Single<*>
+    fun getAppSettings(): Single<AppSettingsElement>
 
-    fun updateAppSettings(changeCurrent: Function1<*, *>): Completable
+    fun updateAppSettings(changeCurrent: (AppSettingsElement) -> AppSettingsElement): Completable
 }

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 /**
  * Per-account figures, with an id and a selection flag; trade summary may be absent.
  */
-internal data class AccountSummary(
+data class AccountSummary(
     val accountId: Int,
     val isSelected: Boolean,
     val margin: BigDecimal,

@@ -5,11 +5,11 @@ import java.math.BigDecimal
 sealed interface BalanceSummary {
     sealed class Data : BalanceSummary {
         /**
-         * Inside this class, AccountSummary resolves to the nested Data.AccountSummary, not the
-         * top-level domain class.
+         * Its accounts are the top-level domain AccountSummary (with id and selection flag), not
+         * the nested Data.AccountSummary.
          */
         data class PersonSummary(
-            val accounts: List<AccountSummary>,
+            val accounts: List<com.pelvonex.statusBarCommon.domain.AccountSummary>,
             val summary: Summary,
         ) : Data() {
             sealed interface Summary {
