@@ -2,12 +2,13 @@ package com.pelvonex.statusBar.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Hilt wrapper module for {@link UseCaseModuleBinds}.
  */
 @dagger.Module
-@InstallIn
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = UseCaseModuleBinds.class
 )

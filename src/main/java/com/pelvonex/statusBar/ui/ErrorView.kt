@@ -16,7 +16,6 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
@@ -59,10 +58,10 @@ fun ErrorView(
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallGap),
         verticalAlignment = Alignment.CenterVertically
         ) {
-            IconNewWithIcon(
+            IconNew(
                 icon = ProfitIcons.Warning.icon,
                 size = IconNew.Size.M,
-                tint = AppTheme.tokensNew.warningIcon,
+                color = AppTheme.tokensNew.warningIcon,
             )
             Column(
                 modifier = Modifier,
@@ -72,13 +71,13 @@ fun ErrorView(
                 // The minimum width stops the text from being squeezed to nothing when space is
                 // tight. Both click handlers lead to the same reload action.
                 TextDecorated(
-                    value = description,
+                    text = description,
                     style = textStyle,
                     modifier = Modifier
                         .defaultMinSize(minWidth = AppTheme.dimens.minWidth)
                         .wrapContentHeight(),
-                    onClick = { onReloadClick() },
-                    onIconsClick = { onReloadClick() },
+                    onEmptyClick = { onReloadClick() },
+                    onTagClick = { onReloadClick() },
                 )
             }
         }
@@ -90,7 +89,7 @@ fun ErrorView(
 private fun ErrorViewPreview() {
     AppThemePreview {
         ErrorView(
-            description = TextData.ValueString("Please try again"),
+            description = TextData.Simple("Please try again"),
             onReloadClick = {},
         )
     }

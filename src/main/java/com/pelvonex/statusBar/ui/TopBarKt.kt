@@ -32,7 +32,7 @@ import com.pelvonex.designsystem.profit.isSmallVariant
 import com.pelvonex.designsystem.profit.noRippleClickable
 import com.pelvonex.designsystem.profit.size.SizeVariant
 import com.pelvonex.designsystem.profit.text.ReturnValue
-import com.pelvonex.designsystem.profit.text.toColor
+import com.pelvonex.designsystem.profit.text.color
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -63,7 +63,7 @@ fun TopBar(
             // Reload runs from the error view's own callback and also from a tap anywhere in its
             // area, without a ripple.
             ErrorView(
-                text = TextData.Tagged(R.string.top_bar_error.lokaliseString()),
+                description = TextData.Tagged(R.string.top_bar_error.lokaliseString()),
                 onReloadClick = { viewState.errorState.onReloadClick() },
                 modifier = Modifier
                     .weight(1f)
@@ -77,7 +77,7 @@ fun TopBar(
                     .weight(1f)
                     .align(Alignment.CenterVertically),
                 size = LoaderNew.Size.M,
-                color = AppTheme.tokens.background
+                backgroundColor = AppTheme.tokens.background
             )
         } else {
             // This 40dp matches the 40dp end slot, so with SpaceBetween the unweighted Center
@@ -183,9 +183,9 @@ private fun Percent(value: ReturnValue, style: TextStyle) {
         // The value comes before its label here, while Profit puts the label first. Both cut long
         // text to one line with an ellipsis.
         Text(
-            text = value.text,
+            text = value.value,
             modifier = Modifier.testTag("TopBarPercentValue"),
-            color = value.toColor(),
+            color = value.color,
             style = style,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -221,9 +221,9 @@ private fun Profit(value: ReturnValue, style: TextStyle) {
             maxLines = 1,
         )
         Text(
-            text = value.text,
+            text = value.value,
             modifier = Modifier.testTag("TopBarProfitValue"),
-            color = value.toColor(),
+            color = value.color,
             style = style,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.isSmallVariant
-import com.pelvonex.designsystem.profit.simpleClickable
+import com.pelvonex.designsystem.profit.noRippleClickable
 import com.pelvonex.designsystem.profit.components.ButtonTwoRows
 import com.pelvonex.designsystem.profit.components.ButtonTwoRowsSize
 import com.pelvonex.designsystem.profit.components.ButtonTwoRowsType
@@ -63,6 +63,7 @@ import com.pelvonex.statusBar.ui.TopBar
 import com.pelvonex.statusBar.ui.TopBarEndIcon
 import com.pelvonex.statusBar.ui.TopBarErrorState
 import com.pelvonex.statusBar.ui.TopBarViewState
+import com.pelvonex.statusBar.ui.statusButton.StatusButtonState
 import com.pelvonex.statusBarCommon.domain.IntelligentButtonAction
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.xtbStringResource
@@ -128,7 +129,7 @@ fun AccountSummary(
     size: SizeVariant,
     modifier: Modifier = Modifier
 ) {
-    val dimen = AppTheme.getDimens()
+    val dimen = AppTheme.dimens
 
     // Small variants use the narrower side padding for rows and the top bar. Spacing between
     // values always uses the regular padding.
@@ -210,18 +211,18 @@ fun AccountSummary(
             Modifier
                 .fillMaxSize()
                 .conditional(isBackgroundClickable.value) {
-                    Modifier.simpleClickable {
+                    Modifier.noRippleClickable {
                         coroutineScope.launch { swipeableState.collapseSwipeable() }
                     }
                 }
                 .graphicsLayer { alpha = progress.value }
-                .background(AppTheme.getColors().scrim)
+                .background(AppTheme.colors.miscellaneous.overlay)
         )
 
         // Swipeable sheet
         Box(
             Modifier
-                .simpleClickable {
+                .noRippleClickable {
                     // A tap anywhere on the sheet toggles it. Vertical drags settle to the nearer
                     // anchor past a 30% threshold.
                     coroutineScope.launch { swipeableState.toggleSwipeable() }
@@ -241,14 +242,14 @@ fun AccountSummary(
         ) {
             Column(
                 Modifier
-                    .background(AppTheme.getColors().surface)
+                    .background(AppTheme.tokens.background)
                     .height(lerp(progress.value, dimen.collapsedHeight.value, SwipeableHeight).dp)
                     .graphicsLayer { alpha = progress.value }
             ) {
                 // Account value and related information shown only on expanded state
                 Separator(
                     SeparatorType.LabelWithIcon(
-                        title = xtbStringResource(R.string.summary),
+                        text = xtbStringResource(R.string.summary),
                         icon = ProfitIcons.QuestionMark.icon,
                         onClick = onSummaryLearnMoreClick
                     ),
@@ -266,8 +267,8 @@ fun AccountSummary(
                     ValueText(
                         ValueTextViewState(
                             value = ReturnValue.Default(balanceSummaryState.expandedAccountValue),
-                            title = xtbStringResource(R.string.account_value),
-                            isHighlighted = true
+                            label = xtbStringResource(R.string.account_value),
+                            highlighted = true
                         ),
                         Modifier.weight(1f).testTag("AccountValue"),
                         Alignment.CenterHorizontally,
@@ -276,7 +277,7 @@ fun AccountSummary(
                     ValueText(
                         ValueTextViewState(
                             value = balanceSummaryState.profit,
-                            title = xtbStringResource(R.string.profit)
+                            label = xtbStringResource(R.string.profit)
                         ),
                         Modifier.weight(1f).testTag("Profit"),
                         Alignment.CenterHorizontally,
@@ -285,7 +286,7 @@ fun AccountSummary(
                     ValueText(
                         ValueTextViewState(
                             value = ReturnValue.Default(balanceSummaryState.freeFunds),
-                            title = xtbStringResource(R.string.free_funds)
+                            label = xtbStringResource(R.string.free_funds)
                         ),
                         Modifier.weight(1f).testTag("FreeFunds"),
                         Alignment.CenterHorizontally,
@@ -295,7 +296,7 @@ fun AccountSummary(
 
                 Separator(
                     SeparatorType.LabelWithIcon(
-                        title = xtbStringResource(R.string.my_trades),
+                        text = xtbStringResource(R.string.my_trades),
                         icon = ProfitIcons.QuestionMark.icon,
                         onClick = onMyTradesLearnMoreClick
                     ),
@@ -313,7 +314,7 @@ fun AccountSummary(
                     ValueText(
                         ValueTextViewState(
                             value = ReturnValue.Default(balanceSummaryState.margin),
-                            title = xtbStringResource(R.string.margin)
+                            label = xtbStringResource(R.string.margin)
                         ),
                         Modifier.weight(1f).testTag("Margin"),
                         Alignment.CenterHorizontally,
@@ -322,7 +323,7 @@ fun AccountSummary(
                     ValueText(
                         ValueTextViewState(
                             value = balanceSummaryState.marginLevelExpanded,
-                            title = xtbStringResource(R.string.margin_level)
+                            label = xtbStringResource(R.string.margin_level)
                         ),
                         Modifier.weight(1f).testTag("MarginLevel"),
                         Alignment.CenterHorizontally,
@@ -335,24 +336,24 @@ fun AccountSummary(
                 viewState =
                 TopBarViewState(
                     accountValue = balanceSummaryState.accountValue,
-                    margin = balanceSummaryState.marginLevelCollapsed,
-                    showProfitForHeaderModular = balanceSummaryState.profit,
-                    isLoading = balanceSummaryState.isLoading,
+                    marginLevel = balanceSummaryState.marginLevelCollapsed,
+                    profit = balanceSummaryState.profit,
+                    showLoader = balanceSummaryState.isLoading,
                     errorState = TopBarErrorState(
                         onReloadClick = onReloadClick,
-                        errorState = balanceSummaryState.isBalanceTemporarilyDisabled
+                        showError = balanceSummaryState.isBalanceTemporarilyDisabled
                     ),
-                    endIcon = statusButtonState.icon?.takeIf { !swipeableState.isFullyExpanded() }?.let {
+                    topBarEndIcon = statusButtonState.icon?.takeIf { !swipeableState.isFullyExpanded() }?.let {
                         TopBarEndIcon(
                             icon = statusButtonState.icon,
-                            onClick = onActionIconClick
+                            onIconClick = onActionIconClick
                         )
                     }
                 ),
                 size = size,
                 modifier = Modifier
                     .conditional(!swipeableState.isFullyExpanded()) {
-                        Modifier.simpleClickable {
+                        Modifier.noRippleClickable {
                             coroutineScope.launch { swipeableState.toggleSwipeable() }
                         }
                     }
@@ -372,7 +373,7 @@ fun AccountSummary(
                             bottom = topPaddingStart.dp
                         )
                         .clip(RoundedCornerShape(dimen.buttonCornerRadius))
-                        .background(AppTheme.getPalette().specialBackground)
+                        .background(AppTheme.components.specialBackgroundColor)
                         .height(outerboxParentHeight.dp)
                         .align(outerboxParentAlignment)
                         .testTag("IntelligentButton"),
@@ -380,10 +381,10 @@ fun AccountSummary(
                 ) {
                     ButtonTwoRows(
                         viewState = ButtonTwoRowsViewState(
-                            upperText = intelligentButtonState.upperExpandedText,
-                            lowerText = intelligentButtonState.lowerExpandedText,
+                            upperText = intelligentButtonState.buttonUpperExpandedText,
+                            lowerText = intelligentButtonState.buttonLowerExpandedText,
                             enabled = true,
-                            buttonState = ButtonTwoRowsType.SPECIAL
+                            type = ButtonTwoRowsType.SPECIAL
                         ),
                         onClick = { setIntelligentButtonVisible(true) },
                         size = ButtonTwoRowsSize.L,
@@ -394,10 +395,10 @@ fun AccountSummary(
 
                     ButtonTwoRows(
                         viewState = ButtonTwoRowsViewState(
-                            upperText = intelligentButtonState.upperCollapsedText,
-                            lowerText = intelligentButtonState.lowerCollapsedText,
+                            upperText = intelligentButtonState.buttonUpperCollapsedText,
+                            lowerText = intelligentButtonState.buttonLowerCollapsedText,
                             enabled = true,
-                            buttonState = ButtonTwoRowsType.SPECIAL
+                            type = ButtonTwoRowsType.SPECIAL
                         ),
                         onClick = { setIntelligentButtonVisible(true) },
                         size = ButtonTwoRowsSize.M,
@@ -472,6 +473,13 @@ private fun animateAlignmentAsState(fraction: Float): State<Alignment> {
     }
 }
 
+/**
+ * The state the preview draws: the default balance summary with the search button.
+ */
+private val staticViewState = AccountSummaryState(
+    statusButtonState = StatusButtonState(icon = ProfitIcons.Magnifier.icon),
+)
+
 @PreviewFontScale
 @Composable
 private fun AccountSummaryPreview() = AppThemePreview {
@@ -484,6 +492,6 @@ private fun AccountSummaryPreview() = AppThemePreview {
         onReloadClick = {},
         onFullyExpanded = {},
         onFullyCollapsed = {},
-        size = SizeVariant.LARGE
+        size = SizeVariant.NORMAL
     )
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class AccountSummaryBridge(
     context: Context,
     attrs: AttributeSet?
-) : AbstractComposeBridgeView(context, attrs, 0) {
+) : Hilt_AccountSummaryBridge(context, attrs, 0) {
 
     // Resolved from the view tree's ViewModelStoreOwner on first use.
     private val viewModel by lazy {
@@ -47,7 +47,7 @@ internal class AccountSummaryBridge(
     }
 
     @Composable
-    override fun XtbContent() {
+    override fun drawContent() {
         // initialState is rendered until the LiveData emits its first value.
         val state by viewModel.stateLiveData.observeAsState(viewModel.initialState)
         AccountSummary(

@@ -7,7 +7,7 @@ import com.pelvonex.statusBar.ui.intelligentButton.IntelligentButtonState
 import com.pelvonex.statusBar.ui.statusButton.StatusButtonState
 
 @Immutable
-internal data class AccountSummaryState(
+data class AccountSummaryState(
     val isExpanded: Boolean = false,
     val intelligentButtonState: IntelligentButtonState = IntelligentButtonState(),
     val balanceSummaryState: BalanceSummaryState = BalanceSummaryState(),

@@ -7,6 +7,7 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Optional
+import kotlin.jvm.optionals.getOrNull
 import javax.inject.Inject
 import kotlin.jvm.optionals.getOrNull
 
@@ -24,7 +25,7 @@ internal class AccountSummaryViewModel @Inject constructor(
 ) {
     // Holds a state received while hidden until the summary becomes visible
     private val pendingState: BehaviorStore<Optional<AccountSummaryState>> =
-        BehaviorStore.create(Optional.empty(), schedulersFacade.scheduler())
+        BehaviorStore.createDefault(Optional.empty(), schedulersFacade.getMainScheduler())
 
     /**
      * Hidden updates are parked rather than applied; the store holds a single value, so each new
@@ -46,7 +47,7 @@ internal class AccountSummaryViewModel @Inject constructor(
      */
     private fun onVisible() {
         // Does nothing when the store is unset or holds an empty Optional.
-        pendingState.valueOrNull?.getOrNull()?.let { pendingState ->
+        pendingState.getValueOrNull()?.getOrNull()?.let { pendingState ->
             updateState { pendingState }
             this.pendingState.accept(Optional.empty())
         }
@@ -55,7 +56,7 @@ internal class AccountSummaryViewModel @Inject constructor(
     fun handleEvent(event: AccountSummaryEvent) {
         when (event) {
             is AccountSummaryEvent.SetAccountSummaryState ->
-                handleSetAccountSummaryState(event.accountSummaryState, event.visible)
+                handleSetAccountSummaryState(event.accountSummaryState, event.isVisible)
 
             is AccountSummaryEvent.OnVisible -> onVisible()
         }

@@ -14,7 +14,7 @@ import com.pelvonex.statusBar.ui.statusButton.StatusButtonState
 internal object ComposableSingletons {
 
     @Suppress("ktlint")
-    object AccountSummaryKt {
+    object AccountSummaryLambdas {
 
         /**
          * Stacks two AccountSummary renders with every callback a no-op, so the lambda only draws
@@ -29,24 +29,24 @@ internal object ComposableSingletons {
                 // The SMALL variant with the default balance summary and only the status button
                 // icon set.
                 AccountSummary(
-                    currentState = AccountSummaryState(
+                    viewState = AccountSummaryState(
                         statusButtonState = StatusButtonState(
                             icon = ProfitIcons.Magnifier.icon,
                         ),
                     ),
-                    onExpandAccountSummary = {},
-                    onHideAccountSummary = {},
-                    onToggleBalanceSummary = {},
-                    onToggleProtocolDashboard = { _, _ -> },
-                    onStatusButtonClick = {},
-                    onNavigationBarItemToggle = {},
-                    onRetryClick = {},
-                    sizeVariant = SizeVariant.SMALL,
+                    onFullyExpanded = {},
+                    onFullyCollapsed = {},
+                    onSummaryLearnMoreClick = {},
+                    onIntelligentButtonClick = { _, _ -> },
+                    onActionIconClick = {},
+                    onMyTradesLearnMoreClick = {},
+                    onReloadClick = {},
+                    size = SizeVariant.SMALL,
                 )
                 // The NORMAL variant with the balance summary loading, so both sizes and the
                 // loading look can be compared side by side.
                 AccountSummary(
-                    currentState = AccountSummaryState(
+                    viewState = AccountSummaryState(
                         statusButtonState = StatusButtonState(
                             icon = ProfitIcons.Magnifier.icon,
                         ),
@@ -54,14 +54,14 @@ internal object ComposableSingletons {
                             isLoading = true,
                         ),
                     ),
-                    onExpandAccountSummary = {},
-                    onHideAccountSummary = {},
-                    onToggleBalanceSummary = {},
-                    onToggleProtocolDashboard = { _, _ -> },
-                    onStatusButtonClick = {},
-                    onNavigationBarItemToggle = {},
-                    onRetryClick = {},
-                    sizeVariant = SizeVariant.NORMAL,
+                    onFullyExpanded = {},
+                    onFullyCollapsed = {},
+                    onSummaryLearnMoreClick = {},
+                    onIntelligentButtonClick = { _, _ -> },
+                    onActionIconClick = {},
+                    onMyTradesLearnMoreClick = {},
+                    onReloadClick = {},
+                    size = SizeVariant.NORMAL,
                 )
             }
         }

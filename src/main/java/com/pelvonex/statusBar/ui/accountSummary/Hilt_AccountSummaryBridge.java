@@ -24,13 +24,13 @@ public abstract class Hilt_AccountSummaryBridge extends XtbComposeCustomView imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Created lazily on first use and then reused, so every lookup sees the same manager.
    */
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     if (componentManager == null) {
       componentManager = createComponentManager();
     }

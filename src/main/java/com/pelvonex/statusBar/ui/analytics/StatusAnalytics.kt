@@ -19,9 +19,10 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.status.OpenRealAcco
 import com.pelvonex.statusBarCommon.domain.ScreenState
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class StatusAnalytics(
+class StatusAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     private val singleEventVerifier: ISingleEventVerifier,
     private val trackersProvider: ITrackersProvider,
@@ -33,7 +34,7 @@ class StatusAnalytics(
      * a location here. Some screens use literal strings rather than Location constants.
      */
     private fun toLocation(screenState: ScreenState): Param.Location = when (screenState) {
-        ScreenState.BrowseView -> Param.Location.of(Location.Discover.Main)
+        ScreenState.BrowseView -> Param.Location.fromFirst(Location.Discover.Main)
 
         // These portfolio tabs all report PortfolioMain. CashOperations and ClosedPositions are
         // matched with "is", so any instance of those types reports HistoryMain.
@@ -45,7 +46,7 @@ class StatusAnalytics(
         is ScreenState.NewPortfolio.CashOperations,
         is ScreenState.NewPortfolio.ClosedPositions -> Param.Location(value = "HistoryMain")
 
-        ScreenState.NewsList -> Param.Location.of(Location.News.Main)
+        ScreenState.NewsList -> Param.Location.fromFirst(Location.News.Main)
 
         // Trading tabs report short literal codes, except WatchList, which uses a nested Location
         // constant.
@@ -54,18 +55,18 @@ class StatusAnalytics(
         ScreenState.Trading.News -> Param.Location(value = "MarketWatchNews")
         ScreenState.Trading.Sentiments -> Param.Location(value = "SEN")
         ScreenState.Trading.Social -> Param.Location(value = "Social")
-        ScreenState.Trading.WatchList -> Param.Location.ofNested(Location.MarketWatch.WatchList)
+        ScreenState.Trading.WatchList -> Param.Location.fromSecond(Location.MarketWatch.WatchList)
 
-        ScreenState.Wallet.CashOperations -> Param.Location.of(Location.CashOperations)
-        ScreenState.Wallet.ClosedPositions -> Param.Location.of(Location.ClosedPositions)
-        ScreenState.Wallet.OpenPositions -> Param.Location.of(Location.OpenPositions)
-        ScreenState.Wallet.PendingOrders -> Param.Location.of(Location.PendingOrders)
+        ScreenState.Wallet.CashOperations -> Param.Location.fromFirst(Location.CashOperations)
+        ScreenState.Wallet.ClosedPositions -> Param.Location.fromFirst(Location.ClosedPositions)
+        ScreenState.Wallet.OpenPositions -> Param.Location.fromFirst(Location.OpenPositions)
+        ScreenState.Wallet.PendingOrders -> Param.Location.fromFirst(Location.PendingOrders)
 
-        ScreenState.Bonds -> Param.Location.ofNested(Location.Save.BondsList)
+        ScreenState.Bonds -> Param.Location.fromSecond(Location.Save.BondsList)
         // Save and Interest share one location.
         ScreenState.Save,
         ScreenState.Interest -> Param.Location(value = "SaveMain")
-        ScreenState.Savings -> Param.Location.ofNested(Location.Save.InvestmentPlansList)
+        ScreenState.Savings -> Param.Location.fromSecond(Location.Save.InvestmentPlansList)
     }
 
     private fun trackInstrumentSearch(screenState: ScreenState) {
@@ -84,7 +85,7 @@ class StatusAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.FundsEdit(
                 action = Param.Action.DepositMoney,
-                _object = Param.Value(if (isExpanded) "HeaderExtend" else "MainButton"),
+                value = Param.Value(if (isExpanded) "HeaderExtend" else "MainButton"),
                 location = toLocation(screenState)
             )
         )
@@ -97,8 +98,8 @@ class StatusAnalytics(
     override fun observeFirstDeposit(): Completable =
         singleEventVerifier.sendSingleEvent(DeprecatedEvent.FIRST_DEPOSIT) {
             analyticsTrackerFacade.trackDeprecatedEvent(
-                eventName = it,
-                eventTrackers = trackersProvider.eventsTrackers
+                event = it,
+                analytics = trackersProvider.eventsTrackers
             )
         }
 
@@ -128,7 +129,7 @@ class StatusAnalytics(
                 // whatever the current screenState.
                 analyticsTrackerFacade.trackEvent(
                     event = Event.HelpOpen(
-                        section = Param.Value("BasicInfo"),
+                        value = Param.Value("BasicInfo"),
                         location = Param.Location(value = "InterestMain")
                     )
                 )
@@ -147,7 +148,7 @@ class StatusAnalytics(
 
         analyticsTrackerFacade.trackEvent(
             Event.HeaderExtend(
-                _object = Param.Value("AccountValue"),
+                value = Param.Value("AccountValue"),
                 location = toLocation(screenState)
             )
         )

@@ -7,12 +7,13 @@ import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
 import io.reactivex.rxjava3.core.Notification
 import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
 
 /**
  * This times recovery after a reconnect. The trace starts on Reconnecting and stops at the next
  * Data item. If the stream fails while the trace is running, the error is recorded instead.
  */
-class BalanceSummaryPerformanceCounter(
+class BalanceSummaryPerformanceCounter @Inject constructor(
     private val balanceSummaryTrace: PerformanceTrace
 ) {
     /**
@@ -41,7 +42,7 @@ class BalanceSummaryPerformanceCounter(
             // An error is recorded only while a trace is running, but the state still moves to
             // ERROR.
             if (state.get() == PerformanceState.MEASURING) {
-                balanceSummaryTrace.recordError(error = describeError(response.error))
+                balanceSummaryTrace.recordError(message = describeError(response.error))
             }
             state.set(PerformanceState.ERROR)
         } else if (response.isOnNext) {

@@ -7,12 +7,13 @@ import com.pelvonex.statusBar.ui.MarginFormatter
 import com.pelvonex.statusBarCommon.ISetBalanceError
 import com.pelvonex.statusBarCommon.domain.BalanceSummary
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * This turns balance items into UI state. Data is formatted, Error gives the disabled state, and
  * Reconnecting resets to the loading placeholder.
  */
-class BalanceSummaryStateMapper(
+class BalanceSummaryStateMapper @Inject constructor(
     private val logger: ILogger,
     private val setBalanceError: ISetBalanceError
 ) {
@@ -37,7 +38,7 @@ class BalanceSummaryStateMapper(
         marginLevel: BigDecimal,
         marginCallLevel: BigDecimal
     ): BalanceSummaryState {
-        // The collapsed margin level comes from calculateCollapsedMargin, while the expanded one
+        // The collapsed margin level comes from scaledMarginLevel, while the expanded one
         // is marginLevel itself. Both get a "%" suffix before classification.
         val marginFormatter = MarginFormatter(marginLevel, marginCallLevel)
         // The collapsed account value carries the currency, e.g. "<value> USD" for currency "USD".
@@ -45,11 +46,11 @@ class BalanceSummaryStateMapper(
         return BalanceSummaryState(
             accountValue = accountValue.formatKeepingZeros() + " " + currency,
             expandedAccountValue = accountValue.formatKeepingZeros(),
-            profit = profit.toReturnValue { it.formatKeepingZeros() },
+            profit = profit.toReturnValue { formatKeepingZeros() },
             freeFunds = freeFunds.formatKeepingZeros(),
             margin = margin.formatKeepingZeros(),
             marginLevelCollapsed = marginFormatter.classifyMargin(
-                marginFormatter.calculateCollapsedMargin().formatKeepingZeros() + "%"
+                marginFormatter.scaledMarginLevel.formatKeepingZeros() + "%"
             ),
             marginLevelExpanded = marginFormatter.classifyMargin(marginLevel.formatKeepingZeros() + "%"),
             isLoading = false,

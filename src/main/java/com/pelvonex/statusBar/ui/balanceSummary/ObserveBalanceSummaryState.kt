@@ -2,8 +2,9 @@ package com.pelvonex.statusBar.ui.balanceSummary
 
 import com.pelvonex.statusBarCommon.IObserveBalanceSummary
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class ObserveBalanceSummaryState(
+class ObserveBalanceSummaryState @Inject constructor(
     private val observeBalanceSummary: IObserveBalanceSummary,
     private val balanceSummaryStateMapper: BalanceSummaryStateMapper
 ) : IObserveBalanceSummaryState {

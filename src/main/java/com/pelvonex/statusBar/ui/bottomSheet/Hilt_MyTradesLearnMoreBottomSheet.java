@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_MyTradesLearnMoreBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyTradesLearnMoreBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -34,8 +34,8 @@ abstract class Hilt_MyTradesLearnMoreBottomSheet extends BottomSheetComposeFragm
    */
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -43,7 +43,7 @@ abstract class Hilt_MyTradesLearnMoreBottomSheet extends BottomSheetComposeFragm
    * Double-checked locking: the volatile field lets the fast path skip the lock, and the re-check
    * inside it stops two threads creating separate managers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -65,13 +65,13 @@ abstract class Hilt_MyTradesLearnMoreBottomSheet extends BottomSheetComposeFragm
   protected void injectIfNeeded() {
     if (!injectionDone) {
       injectionDone = true;
-      ((MyTradesLearnMoreBottomSheet_GeneratedInjector) O()).injectMyTradesLearnMoreBottomSheet((MyTradesLearnMoreBottomSheet) UnsafeCasts.a(this));
+      ((MyTradesLearnMoreBottomSheet_GeneratedInjector) generatedComponent()).injectMyTradesLearnMoreBottomSheet((MyTradesLearnMoreBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object O() {
-    return getComponentManager().O();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -88,7 +88,7 @@ abstract class Hilt_MyTradesLearnMoreBottomSheet extends BottomSheetComposeFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -101,7 +101,7 @@ abstract class Hilt_MyTradesLearnMoreBottomSheet extends BottomSheetComposeFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -109,7 +109,7 @@ abstract class Hilt_MyTradesLearnMoreBottomSheet extends BottomSheetComposeFragm
     super.onAttach(activity);
     // On first attach no wrapper exists, so this passes; it must run before initContextWrapper,
     // which would set the wrapper and hide a repeat attach.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 
 @AndroidEntryPoint
-class MyTradesLearnMoreBottomSheet : BottomSheetCompose() {
+class MyTradesLearnMoreBottomSheet : Hilt_MyTradesLearnMoreBottomSheet() {
 
     @Inject
     lateinit var localeProvider: ILocaleProvider
@@ -28,7 +28,7 @@ class MyTradesLearnMoreBottomSheet : BottomSheetCompose() {
             val firstChar = input[0]
             (if (firstChar.isLowerCase()) {
                 // Char.uppercase(locale) returns a String and may be longer than one char.
-                firstChar.uppercase(localeProvider.getLocale())
+                firstChar.uppercase(localeProvider.locale)
             } else {
                 firstChar.toString()
             }) + input.substring(1)
@@ -43,12 +43,12 @@ class MyTradesLearnMoreBottomSheet : BottomSheetCompose() {
         PopupText(
             PopupTextViewState(
                 title = lokaliseString(R.string.lj),
-                paragraphs = persistentListOf(PopupTextParagraphViewState(title = lokaliseString(R.string.dj), text = lokaliseString(R.string.Zi)),
-                    PopupTextParagraphViewState(title = lokaliseString(R.string.cj), text = lokaliseString(R.string.aj)),
-                    PopupTextParagraphViewState(text = lokaliseString(R.string.bj))),
+                paragraphs = persistentListOf(PopupTextParagraphViewState(title = lokaliseString(R.string.dj), description = lokaliseString(R.string.Zi)),
+                    PopupTextParagraphViewState(title = lokaliseString(R.string.cj), description = lokaliseString(R.string.aj)),
+                    PopupTextParagraphViewState(description = lokaliseString(R.string.bj))),
                 buttons = PopupTextButtons.One(
                     text = lokaliseString(R.string.N4).capitalizeFirst(),
-                    onClick = ::dismissBottomSheet
+                    onClick = ::requestHide
                 )
             )
         )

@@ -6,6 +6,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -13,6 +15,13 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class MyTradesLearnMoreBottomSheet_MembersInjector implements MembersInjector<MyTradesLearnMoreBottomSheet> {
+  private Provider<ILocaleProvider> localeProvider;
+
+  @Override
+  public void injectMembers(MyTradesLearnMoreBottomSheet instance) {
+    injectLocaleProvider(instance, localeProvider.get());
+  }
+
   public static void injectLocaleProvider(MyTradesLearnMoreBottomSheet instance,
       ILocaleProvider localeProvider) {
     // Plain field assignment with no null check, so the field holds exactly what was passed, null

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 
 @AndroidEntryPoint
-class SummaryLearnMoreBottomSheet : BottomSheetCompose() {
+class SummaryLearnMoreBottomSheet : Hilt_SummaryLearnMoreBottomSheet() {
 
     @Inject
     lateinit var localeProvider: ILocaleProvider
@@ -29,7 +29,7 @@ class SummaryLearnMoreBottomSheet : BottomSheetCompose() {
             val firstChar = input[0]
             (if (firstChar.isLowerCase()) {
                 // Char.uppercase(locale) returns a String, which may hold more than one char.
-                firstChar.uppercase(localeProvider.getLocale())
+                firstChar.uppercase(localeProvider.locale)
             } else {
                 firstChar.toString()
             }) + input.substring(1)
@@ -44,12 +44,12 @@ class SummaryLearnMoreBottomSheet : BottomSheetCompose() {
         PopupText(
             PopupTextViewState(
                 title = lokaliseString(R.string.nj),
-                paragraphs = persistentListOf(PopupTextParagraphViewState(title = lokaliseString(R.string.Wi), text = lokaliseString(R.string.Vi)),
-                    PopupTextParagraphViewState(title = lokaliseString(R.string.fj), text = lokaliseString(R.string.ej)),
-                    PopupTextParagraphViewState(title = lokaliseString(R.string.Yi), text = lokaliseString(R.string.Xi))),
+                paragraphs = persistentListOf(PopupTextParagraphViewState(title = lokaliseString(R.string.Wi), description = lokaliseString(R.string.Vi)),
+                    PopupTextParagraphViewState(title = lokaliseString(R.string.fj), description = lokaliseString(R.string.ej)),
+                    PopupTextParagraphViewState(title = lokaliseString(R.string.Yi), description = lokaliseString(R.string.Xi))),
                 buttons = PopupTextButtons.One(
                     text = lokaliseString(R.string.N4).capitalizeFirst(),
-                    onClick = ::dismissBottomSheet
+                    onClick = ::requestHide
                 )
             )
         )

@@ -6,6 +6,8 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
@@ -13,6 +15,13 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class SummaryLearnMoreBottomSheet_MembersInjector implements MembersInjector<SummaryLearnMoreBottomSheet> {
+  private Provider<ILocaleProvider> localeProvider;
+
+  @Override
+  public void injectMembers(SummaryLearnMoreBottomSheet instance) {
+    injectLocaleProvider(instance, localeProvider.get());
+  }
+
   public static void injectLocaleProvider(SummaryLearnMoreBottomSheet instance,
       ILocaleProvider localeProvider) {
     // Plain field assignment with no null check, so the field ends up holding exactly the value

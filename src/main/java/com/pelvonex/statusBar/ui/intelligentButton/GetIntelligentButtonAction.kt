@@ -2,8 +2,9 @@ package com.pelvonex.statusBar.ui.intelligentButton
 
 import com.pelvonex.statusBarCommon.domain.IntelligentButtonAction
 import com.pelvonex.statusBarCommon.domain.Status
+import javax.inject.Inject
 
-class GetIntelligentButtonAction {
+class GetIntelligentButtonAction @Inject constructor() {
   /**
    * This when must cover every Status case, so a new case will not compile until it is mapped
    * here. InvestRealMoney supplies its own action.

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Observable
 
 interface IObserveIntelligentButtonState {
   /**
-   * Items are untyped here. ObserveIntelligentButtonState emits IntelligentButtonState values.
+   * ObserveIntelligentButtonState emits IntelligentButtonState values.
    */
-  operator fun invoke(): Observable<*>
+  operator fun invoke(): Observable<IntelligentButtonState>
 }

@@ -5,8 +5,9 @@ import com.pelvonex.localizations.R
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import com.pelvonex.statusBarCommon.domain.IntelligentButtonAction
 import com.pelvonex.statusBarCommon.domain.Status
+import javax.inject.Inject
 
-class IntelligentButtonStateFactory(
+class IntelligentButtonStateFactory @Inject constructor(
   private val stringFormatter: IStringFormatter,
   private val featureAvailability: IFeatureAvailabilityUseCase,
 ) {
@@ -33,7 +34,7 @@ class IntelligentButtonStateFactory(
 
         is Status.ActivateAccount -> {
           // Only trial activation gets its own texts. Other activation reuses the verify texts.
-          if (status.trial) buildActivatedState(action, activeFeature) else buildVerifyState(action, activeFeature)
+          if (status.isTrial) buildActivatedState(action, activeFeature) else buildVerifyState(action, activeFeature)
         }
 
         is Status.VerifyAccount -> {

@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.statusBar.error.IntelligentButtonException
 import com.pelvonex.statusBarCommon.IGetAccountStatus
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class ObserveIntelligentButtonState(
+class ObserveIntelligentButtonState @Inject constructor(
   private val getAccountStatus: IGetAccountStatus,
   private val getIntelligentButtonAction: GetIntelligentButtonAction,
   private val intelligentButtonStateFactory: IntelligentButtonStateFactory,
@@ -15,9 +16,9 @@ class ObserveIntelligentButtonState(
   /**
    * The hidden state is emitted first, so subscribers have a value before any status arrives.
    */
-  override operator fun invoke(): Observable<*> =
+  override operator fun invoke(): Observable<IntelligentButtonState> =
     getAccountStatus
-      .observe()
+      .getAccountStatus(isHome = false)
       .map {
         val action = this@ObserveIntelligentButtonState.getIntelligentButtonAction.resolveAction(it)
         intelligentButtonStateFactory.createState(it, action)

@@ -77,7 +77,7 @@ class StatusBarViewModel @Inject constructor(
     private fun navigate(directions: NavDirections) {
         // Analytics waits for the screen state asynchronously. The navigation event is emitted at
         // once, without waiting for tracking.
-        statusBarSingle.subscribeSingle { screenState ->
+        statusBarSingle.subscribeOnBackground { screenState ->
             statusAnalytics.trackNavigation(directions, screenState)
         }
         navigationEvent.value = directions
@@ -114,7 +114,7 @@ class StatusBarViewModel @Inject constructor(
     }
 
     private fun trackDepositMoney(isRedirectToStatusExpanded: Boolean) {
-        statusBarSingle.subscribeSingle { screenState ->
+        statusBarSingle.subscribeOnBackground { screenState ->
             statusAnalytics.trackDepositMoney(screenState, isRedirectToStatusExpanded)
         }
     }
@@ -164,7 +164,7 @@ class StatusBarViewModel @Inject constructor(
         // Tracking happens only on the collapsed-to-expanded transition. Repeated calls while
         // already expanded log nothing.
         if (!currentState.isExpanded) {
-            statusBarSingle.subscribeSingle { screenState ->
+            statusBarSingle.subscribeOnBackground { screenState ->
                 statusAnalytics.trackAccountIndicators(screenState)
             }
         }

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Emits the status bar button state for the current screen.
  */
-internal interface IObserveStatusButtonState {
+interface IObserveStatusButtonState {
     operator fun invoke(): Observable<StatusButtonState>
 }

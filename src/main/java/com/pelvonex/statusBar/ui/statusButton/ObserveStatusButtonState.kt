@@ -1,8 +1,9 @@
 package com.pelvonex.statusBar.ui.statusButton
 
 import com.pelvonex.statusBarCommon.data.repository.IStatusBarRepo
+import javax.inject.Inject
 
-internal class ObserveStatusButtonState(
+internal class ObserveStatusButtonState @Inject constructor(
     private val statusBarRepo: IStatusBarRepo,
     private val statusButtonStateFactory: StatusButtonStateFactory,
 ) : IObserveStatusButtonState {

@@ -7,7 +7,7 @@ import com.pelvonex.designsystem.profit.icons.ProfitIcon
  * Defaults give a visible button with no icon or destination; hidden states set only visible =
  * false.
  */
-internal data class StatusButtonState(
+data class StatusButtonState(
     val visible: Boolean = true,
     val icon: ProfitIcon? = null,
     val navDirection: NavDirections? = null,

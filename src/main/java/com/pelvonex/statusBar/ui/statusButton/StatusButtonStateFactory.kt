@@ -6,14 +6,15 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.CashOpera
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.ClosedPositionsFiltersDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.InstrumentSearchDirection
 import com.pelvonex.statusBarCommon.domain.ScreenState
+import javax.inject.Inject
 
-internal class StatusButtonStateFactory {
+internal class StatusButtonStateFactory @Inject constructor() {
     /**
      * Default button opens instrument search with the grouping toast turned off.
      */
     private fun createDefaultState() = StatusButtonState(
-        icon = ProfitIcons.Magnifier.border,
-        navDirection = InstrumentSearchDirection(showSetGroupingToast = false),
+        icon = ProfitIcons.Magnifier.icon,
+        navDirection = InstrumentSearchDirection(isGroupEdit = false),
     )
 
     /**
@@ -34,30 +35,30 @@ internal class StatusButtonStateFactory {
         // Wallet history tabs swap the search button for a filter button that opens that tab's
         // filters.
         ScreenState.Wallet.ClosedPositions -> StatusButtonState(
-            icon = ProfitIcons.Filter.border,
+            icon = ProfitIcons.Filter.icon,
             navDirection = ClosedPositionsFiltersDirection(),
         )
         ScreenState.Wallet.CashOperations -> StatusButtonState(
-            icon = ProfitIcons.Filter.border,
+            icon = ProfitIcons.Filter.icon,
             navDirection = CashOperationsFiltersDirection(),
         )
 
         is ScreenState.NewPortfolio.CashOperations ->
-            if (screenState.newHistoryEnabled)
+            if (screenState.isNewHistoryEnabled)
                 createDefaultState()
             else StatusButtonState(
-                icon = ProfitIcons.Filter.border,
+                icon = ProfitIcons.Filter.icon,
                 navDirection =
-                CashOperationsFiltersDirection(newHistoryEnabled = true),
+                CashOperationsFiltersDirection(isNewPortfolio = true),
             )
 
         is ScreenState.NewPortfolio.ClosedPositions ->
-            if (screenState.newHistoryEnabled)
+            if (screenState.isNewHistoryEnabled)
                 createDefaultState()
             else StatusButtonState(
-                icon = ProfitIcons.Filter.border,
+                icon = ProfitIcons.Filter.icon,
                 navDirection =
-                ClosedPositionsFiltersDirection(newHistoryEnabled = true),
+                ClosedPositionsFiltersDirection(isNewPortfolio = true),
             )
 
         // These screens hide the button entirely; icon and destination stay null.
@@ -72,7 +73,7 @@ internal class StatusButtonStateFactory {
         // Interest shows an info icon instead of search or filters.
         ScreenState.Interest -> StatusButtonState(
             visible = true,
-            icon = ProfitIcons.Info.border,
+            icon = ProfitIcons.Info.icon,
             navDirection = InterestInfoDirection,
         )
     }

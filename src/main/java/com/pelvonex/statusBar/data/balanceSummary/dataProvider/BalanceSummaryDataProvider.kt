@@ -11,9 +11,10 @@ import com.pelvonex.statusBarCommon.domain.BalanceSummary
 import io.reactivex.rxjava3.core.Flowable
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class BalanceSummaryDataProvider(
+internal class BalanceSummaryDataProvider @Inject constructor(
 	serviceProvider: IBalanceSummaryServiceProvider,
 	balanceSummaryRequestFactory: IBalanceSummaryRequestFactory,
 	mapToAccountSummary: MapToAccountSummary,
@@ -30,9 +31,9 @@ internal class BalanceSummaryDataProvider(
 		// A stream error becomes a final Reconnecting item. Subscribers then see completion
 		// instead of onError.
 		serviceProvider
-			.streamRequest(
-				serviceStubFactory = { subscribeBalanceSummary(it) },
-				request = balanceSummaryRequestFactory.createBalanceSummaryRequest()
+			.withAuthorizedStreamServiceFlowableWithStatus(
+				method = { subscribeBalanceSummary(it) },
+				requestModel = balanceSummaryRequestFactory.createBalanceSummaryRequest()
 			)
 			.map { response ->
 				when (response) {
@@ -47,9 +48,9 @@ internal class BalanceSummaryDataProvider(
 
 	private val personSummaryLazy = lazy {
 		serviceProvider
-			.streamRequest(
-				serviceStubFactory = { subscribePersonSummary(it) },
-				request = balanceSummaryRequestFactory.createPersonSummaryRequest()
+			.withAuthorizedStreamServiceFlowableWithStatus(
+				method = { subscribePersonSummary(it) },
+				requestModel = balanceSummaryRequestFactory.createPersonSummaryRequest()
 			)
 			.map { response ->
 				when (response) {
@@ -57,7 +58,7 @@ internal class BalanceSummaryDataProvider(
 						// Per-account summaries and the overall summary are both mapped from the
 						// same response.
 						BalanceSummary.Data.PersonSummary(
-							accountSummaryList = accountSummaryList.map(mapToAccountSummary::map),
+							accounts = accountSummaryList.map(mapToAccountSummary::map),
 							summary = mapToSummary.map(response.data)
 						)
 					}

@@ -1,20 +1,21 @@
 package com.pelvonex.statusBar.data.balanceSummary.mapper
 
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
-import com.pelvonex.bigdecimal.domain.ext.toDecimal
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.statusBarCommon.domain.AccountSummary
 import com.pelvonex.statusBarCommon.domain.MyTradesSummary
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class MapToAccountSummary {
+internal class MapToAccountSummary @Inject constructor() {
 
     fun map(grpcAccountSummary: pl.pelvonex.ipax.pub.grpc.balancesummary.v1.AccountSummary): AccountSummary = with(grpcAccountSummary) {
 
-        val value = accountValue.toDecimal()
-        val profit = accountProfit.toDecimal()
+        val value = accountValue.fromCents()
+        val profit = accountProfit.fromCents()
         // The right-hand margin is still the gRPC field, because the local only shadows it from
         // the next line on.
-        val margin = margin.toDecimal()
+        val margin = margin.fromCents()
         // Parsed from the string form so the BigDecimal keeps the printed digits rather than a
         // binary expansion, then rounded half-up.
         val marginLevel = marginLevel.toString()
@@ -23,15 +24,15 @@ internal class MapToAccountSummary {
         val marginEvent = marginCallLevel
                 .toBigDecimal()
                 .roundToCentsHalfUp()
-        val freeFunds = freeFunds.toDecimal()
+        val freeFunds = freeFunds.fromCents()
         val currency = accountCurrency
 
         // Without the has-check, the proto getter returns a default instance whose values read as
         // zero.
         val myTradesSummary: MyTradesSummary? = if (hasMyTradesSummary()) {
             MyTradesSummary(
-                    value = myTradesSummary.value.toDecimal(),
-                    profit = myTradesSummary.profit.toDecimal()
+                    value = myTradesSummary.value.fromCents(),
+                    profit = myTradesSummary.profit.fromCents()
             )
 
         } else {
@@ -40,7 +41,7 @@ internal class MapToAccountSummary {
 
         AccountSummary(
                 accountId = accountId,
-                selected = isSelected,
+                isSelected = isSelected,
                 margin = margin,
                 marginLevel = marginLevel,
                 accountProfit = profit,

@@ -1,10 +1,11 @@
 package com.pelvonex.statusBar.data.balanceSummary.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.toDecimal
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.statusBarCommon.domain.BalanceSummary
 import pl.pelvonex.ipax.pub.grpc.balancesummary.v1.SubscribePersonSummaryResponse
+import javax.inject.Inject
 
-internal class MapToSummary {
+internal class MapToSummary @Inject constructor() {
 
     /**
      * Missing person summary values map to None rather than a zeroed Content.
@@ -12,16 +13,16 @@ internal class MapToSummary {
     fun map(response: SubscribePersonSummaryResponse): BalanceSummary.Data.PersonSummary.Summary = if (response.hasPersonSummaryValues()) {
         BalanceSummary.Data.PersonSummary.Summary.Content(
                 allAccounts = if (response.personSummaryValues.hasAllAccountsValue()) {
-                    response.personSummaryValues.allAccountsValue.toDecimal()
+                    response.personSummaryValues.allAccountsValue.fromCents()
                 } else {
                     null
                 },
                 eWallet = if (response.personSummaryValues.hasEWalletValue()) {
-                    response.personSummaryValues.eWalletValue.toDecimal()
+                    response.personSummaryValues.eWalletValue.fromCents()
                 } else {
                     null
                 },
-                totalValue = response.personSummaryValues.totalValue.toDecimal(),
+                totalValue = response.personSummaryValues.totalValue.fromCents(),
                 currency = response.personSummaryValues.currency
         )
     } else {

@@ -3,9 +3,10 @@ package com.pelvonex.statusBar.data.balanceSummary.repository
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class BalanceSummaryRefreshController: IBalanceSummaryRefreshController {
+internal class BalanceSummaryRefreshController @Inject constructor() : IBalanceSummaryRefreshController {
 
     /**
      * Seeded with Unit, so every new subscriber gets an immediate refresh emission.

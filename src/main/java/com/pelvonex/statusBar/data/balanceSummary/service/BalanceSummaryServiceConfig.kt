@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.statusBar.data.balanceSummary.error.GrpcBalanceSummaryServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.balancesummary.v1.Rx3BalanceSummaryServiceGrpc
+import javax.inject.Inject
 
-internal class BalanceSummaryServiceConfig(
+internal class BalanceSummaryServiceConfig @Inject constructor(
         private val logger: ILogger
 ) : GrpcServiceConfig<Rx3BalanceSummaryServiceGrpc.RxBalanceSummaryServiceStub> {
 

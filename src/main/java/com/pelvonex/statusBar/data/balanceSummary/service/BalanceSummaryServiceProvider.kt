@@ -4,6 +4,7 @@ import com.pelvonex.backend.ipax.GetAuthorizedServiceRx
 import com.pelvonex.backend.ipax.IGrpcConnectionValve
 import com.pelvonex.backend.ipax.IGrpcRxUseCase
 import com.pelvonex.backend.ipax.IpaxExecutor
+import com.pelvonex.backend.ipax.domain.GrpcResponse
 import com.pelvonex.backend.ipax.domain.RetryStrategy
 import com.pelvonex.backend.ipax.service.rxjava.RxJavaGrpcServiceProvider
 import com.pelvonex.login.ILoggedInObserver
@@ -12,10 +13,11 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Singleton
 import pl.pelvonex.ipax.pub.grpc.balancesummary.v1.Rx3BalanceSummaryServiceGrpc
+import javax.inject.Inject
 
 @Singleton
-internal class BalanceSummaryServiceProvider(
-        getAuthorizedService: GetAuthorizedServiceRx,
+internal class BalanceSummaryServiceProvider @Inject constructor(
+        getAuthorizedService: GetAuthorizedServiceRx<Rx3BalanceSummaryServiceGrpc.RxBalanceSummaryServiceStub>,
         grpcUseCase: IGrpcRxUseCase,
         grpcConnectionValve: IGrpcConnectionValve,
         ipaxConfigurationRepository: IIPAXConfigurationRepository,
@@ -33,19 +35,19 @@ internal class BalanceSummaryServiceProvider(
      * Every stream opened here uses IpaxExecutor.Default, and errors go through
      * retryRecoverableWithStatus rather than straight to subscribers.
      */
-    override fun withAuthorizedStreamServiceFlowableWithStatus(
-            method: (Rx3BalanceSummaryServiceGrpc.RxBalanceSummaryServiceStub, RxStreamObserver<Any>) -> Unit,
-            requestModel: Any,
+    override fun <Request : Any, Response : Any> withAuthorizedStreamServiceFlowableWithStatus(
+            method: Rx3BalanceSummaryServiceGrpc.RxBalanceSummaryServiceStub.(Request) -> Flowable<Response>,
+            requestModel: Request,
             logAdditions: Map<String, Any?>?
-    ): Flowable<Any> {
+    ): Flowable<GrpcResponse<Response>> {
         // Restarts the stream on every logged-in emission, retrying at most 4 times.
         return loggedInObserver.observeLoggedIn()
-                .A()
+                .onBackpressureLatest()
                 .switchMap {
                     // switchMap disposes the previous stream whenever observeLoggedIn emits again,
                     // so only the latest subscription stays active and each restart gets a fresh
                     // retry budget.
-                    super.withAuthorizedStream(method, requestModel, IpaxExecutor.Default, logAdditions)
+                    super.withAuthorizedStreamService(method, requestModel, IpaxExecutor.Default, logAdditions)
                             .retryRecoverableWithStatus(RetryStrategy.Limited(4))
                 }
     }

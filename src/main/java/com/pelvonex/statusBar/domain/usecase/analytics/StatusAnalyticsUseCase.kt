@@ -8,9 +8,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 import java.math.BigDecimal
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class StatusAnalyticsUseCase(
+internal class StatusAnalyticsUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val statusAnalytics: IStatusAnalytics,
     private val observeFeatureBasedBalanceSummary: ObserveFeatureBasedBalanceSummary
@@ -20,7 +21,7 @@ internal class StatusAnalyticsUseCase(
      * Tracking runs only when userProfile emits true; otherwise it completes without tracking.
      */
     override fun trackFirstDeposit(): Completable =
-        loginDataUseCase.userProfile
+        loginDataUseCase.getUserProfile()
             .filter { it }
             .flatMap { hasPositiveBalance() }
             .flatMapCompletable { statusAnalytics.observeFirstDeposit() }

@@ -8,8 +8,9 @@ import com.pelvonex.statusBar.ui.balanceSummary.BalanceSummaryPerformanceCounter
 import com.pelvonex.statusBarCommon.IObserveBalanceSummary
 import com.pelvonex.statusBarCommon.domain.BalanceSummary
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-internal class ObserveBalanceSummary(
+internal class ObserveBalanceSummary @Inject constructor(
     private val observeFeatureBasedBalanceSummary: ObserveFeatureBasedBalanceSummary,
     private val balanceSummaryPerformanceCounter: BalanceSummaryPerformanceCounter,
     private val balanceSummaryRefreshController: IBalanceSummaryRefreshController,

@@ -8,8 +8,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.zipWith
 import kotlinx.coroutines.rx3.rxSingle
+import javax.inject.Inject
 
-internal class ObserveFeatureBasedBalanceSummary(
+class ObserveFeatureBasedBalanceSummary @Inject constructor(
     private val selfTradeFeaturesEnabledUseCase: ISelfTradeFeaturesEnabledUseCase,
     private val balanceSummaryRepository: IBalanceSummaryRepository,
     private val dispatcherProvider: DispatcherProvider
@@ -32,12 +33,12 @@ internal class ObserveFeatureBasedBalanceSummary(
      * The suspend flag lookups run on the provided dispatcher and are bridged to Single.
      */
     private fun isHomeAccountsCarouselEnabled(): Single<Boolean> =
-        rxSingle(dispatcherProvider.dispatcher()) {
+        rxSingle(dispatcherProvider.io) {
             selfTradeFeaturesEnabledUseCase.isSelfTradeNewsEnabled()
         }
 
     private fun isHomeEnabled(): Single<Boolean> =
-        rxSingle(dispatcherProvider.dispatcher()) {
+        rxSingle(dispatcherProvider.io) {
             selfTradeFeaturesEnabledUseCase.isSelfTradeSettingsEnabled()
         }
 }

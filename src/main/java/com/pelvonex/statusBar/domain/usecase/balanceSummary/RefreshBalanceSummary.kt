@@ -2,8 +2,9 @@ package com.pelvonex.statusBar.domain.usecase.balanceSummary
 
 import com.pelvonex.statusBar.data.balanceSummary.repository.IBalanceSummaryRefreshController
 import com.pelvonex.statusBarCommon.IRefreshBalanceSummary
+import javax.inject.Inject
 
-internal class RefreshBalanceSummary(
+internal class RefreshBalanceSummary @Inject constructor(
     private val balanceSummaryRefreshController: IBalanceSummaryRefreshController
 ) : IRefreshBalanceSummary {
     /**

@@ -2,8 +2,9 @@ package com.pelvonex.statusBar.domain.usecase.balanceSummary
 
 import com.pelvonex.statusBar.data.balanceSummary.repository.IBalanceSummaryRefreshController
 import com.pelvonex.statusBarCommon.ISetBalanceError
+import javax.inject.Inject
 
-internal class SetBalanceError(
+internal class SetBalanceError @Inject constructor(
     private val balanceSummaryRefreshController: IBalanceSummaryRefreshController
 ) : ISetBalanceError {
     /**

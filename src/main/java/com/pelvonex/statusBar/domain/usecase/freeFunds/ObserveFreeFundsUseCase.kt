@@ -5,8 +5,9 @@ import com.pelvonex.statusBarCommon.IObserveFreeFundsUseCase
 import com.pelvonex.statusBarCommon.domain.BalanceSummary
 import io.reactivex.rxjava3.core.Observable
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class ObserveFreeFundsUseCase(
+class ObserveFreeFundsUseCase @Inject constructor(
     private val observeFeatureBasedBalanceSummary: ObserveFeatureBasedBalanceSummary
 ) :
     IObserveFreeFundsUseCase {

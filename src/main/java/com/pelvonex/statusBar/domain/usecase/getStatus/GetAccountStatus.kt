@@ -10,8 +10,9 @@ import com.pelvonex.statusBarCommon.IGetAccountStatus
 import com.pelvonex.statusBarCommon.domain.IntelligentButtonAction
 import com.pelvonex.statusBarCommon.domain.Status
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-internal class GetAccountStatus(
+internal class GetAccountStatus @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val crmInfoRepository: ICrmInfoRepository,
     private val featureAvailability: IFeatureAvailabilityUseCase,
@@ -22,17 +23,17 @@ internal class GetAccountStatus(
      * switchMap drops the previous inner stream whenever the onboarding flag changes, so a stale
      * status is never emitted after a switch.
      */
-    private fun getAccountStatusWithOnboarding(): Observable<Status> {
+    private fun observeAccountStatusWithOnboarding(): Observable<Status> {
         return newOnboardingEnabledUseCase
-            .observeNewOnboardingEnabled().switchMap { isNewOnboardingEnabled ->
+            .observeNewOnboardingEnabled().toObservable().switchMap { isNewOnboardingEnabled ->
                 if (isNewOnboardingEnabled) {
                     // With new onboarding on, the status is always ActivateAccount(true); server
                     // type and CRM status are not consulted.
                     Observable.fromCallable { Status.ActivateAccount(true) }
                 } else {
                     val observeCurrentAccounts = loginDataUseCase.getSettings().toObservable()
-                    val observeCrmInfo = crmInfoRepository.observe()
-                    val observeIsOlderTradingAccount = loginDataUseCase.tradingData.toObservable()
+                    val observeCrmInfo = crmInfoRepository.observeCrmInfo()
+                    val observeIsOlderTradingAccount = loginDataUseCase.getTradingData().toObservable()
 
                     // Emits only once all three sources have emitted, then again on every later
                     // emission from any of them.
@@ -71,7 +72,7 @@ internal class GetAccountStatus(
     /**
      * Built on first use, so every caller gets the same Observable instance.
      */
-    private val accountStatusWithOnboarding by lazy { getAccountStatusWithOnboarding() }
+    private val accountStatusWithOnboarding by lazy { observeAccountStatusWithOnboarding() }
 
     private fun emptyStatus() = Status.Empty
 

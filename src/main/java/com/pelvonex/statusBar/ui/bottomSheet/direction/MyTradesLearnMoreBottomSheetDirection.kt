@@ -13,7 +13,7 @@ object MyTradesLearnMoreBottomSheetDirection : NavDirections {
    */
   private val emptyArguments = Bundle()
 
-  override fun getActionId(): Int = R.id.z
+  override val actionId: Int = R.id.z
 
-  override fun getArguments(): Bundle = emptyArguments
+  override val arguments: Bundle = emptyArguments
 }

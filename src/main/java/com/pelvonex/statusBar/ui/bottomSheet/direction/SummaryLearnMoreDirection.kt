@@ -13,7 +13,7 @@ object SummaryLearnMoreDirection : NavDirections {
    */
   private val emptyArguments = Bundle()
 
-  override fun getActionId(): Int = R.id.Q
+  override val actionId: Int = R.id.Q
 
-  override fun getArguments(): Bundle = emptyArguments
+  override val arguments: Bundle = emptyArguments
 }
