@@ -42,8 +42,8 @@ fun StockMissingErrorScreen(
         Spacer(Modifier.weight(1f))
         StateItem(
             title = "You can't send a gift with $instrumentName stock",
-            subtitle = decoratableString("Meanwhile, you've sold this stock, and now you don't have it in your Trades"),
-            icon = ProfitImage.Res(R.drawable.illustration_error),
+            description = "Meanwhile, you've sold this stock, and now you don't have it in your Trades".decoratableString(),
+            image = ProfitImage.Res(R.drawable.illustration_error),
             size = StateItem.Size.LARGE_3000
         )
 

@@ -41,8 +41,8 @@ fun StockValueErrorScreen(
         // value, so a changed limit needs this string edited.
         StateItem(
             title = "The stock’s value exceeds the limit",
-            subtitle = decoratableString("The gift is a stock with a fluctuating value. At this point, the stock’s value has exceeded the tax-free limit, so you can’t generate a link now. Reduce the gift’s value below the tax-free limit of 5 000.00 PLN"),
-            icon = ProfitImage.Res(R.drawable.illustration_error),
+            description = "The gift is a stock with a fluctuating value. At this point, the stock’s value has exceeded the tax-free limit, so you can’t generate a link now. Reduce the gift’s value below the tax-free limit of 5 000.00 PLN".decoratableString(),
+            image = ProfitImage.Res(R.drawable.illustration_error),
             size = StateItem.Size.LARGE_3000
         )
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FaqFragment : SuperFragment.Logged(), IIntercomManagerView {
+class FaqFragment : Hilt_FaqFragment(), IIntercomManagerView {
 
     private val viewModel: FaqViewModel by viewModels()
 
@@ -30,8 +30,8 @@ class FaqFragment : SuperFragment.Logged(), IIntercomManagerView {
         lifecycleScope.launch {
             // Each destination goes to navigate first, then openIntercom.
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { destination ->
-                navigate(destination)
-                openIntercom(this@FaqFragment, destination)
+                handleNavigationEvent(destination)
+                handleIntercomManagerNavigationEvent(destination)
             }
         }
 
@@ -46,7 +46,7 @@ class FaqFragment : SuperFragment.Logged(), IIntercomManagerView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, including after the view is rebuilt.
-        setupIntercom(this@FaqFragment)
+        observeIntercomManagerViewModel()
     }
 
     @Composable
@@ -54,7 +54,7 @@ class FaqFragment : SuperFragment.Logged(), IIntercomManagerView {
         // State collection also pauses below STARTED.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
-        faqScreen(
+        FaqScreen(
             state = state,
             onEvent = viewModel::onNewEvent,
         )

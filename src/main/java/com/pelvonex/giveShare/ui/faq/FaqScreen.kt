@@ -12,6 +12,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,17 +20,19 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.customerEngagementCommon.components.ExpandableCard
 import com.pelvonex.designsystem.profit.componentsnew.SegmentedControl
-import com.pelvonex.designsystem.profit.componentsnew.SegmentedControlWithPager
-import com.pelvonex.designsystem.profit.componentsnew.navigationElements
+import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.components.Loader
 import com.pelvonex.designsystem.profit2.foundation.Icons
+import com.pelvonex.designsystem.profit2.foundation.icon
 import com.pelvonex.designsystem.profit2.foundation.Theme
 
 import com.pelvonex.giveShare.data.model.FaqItem
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.launch
 
 @Composable
 fun FaqScreen(
@@ -40,10 +43,10 @@ fun FaqScreen(
         topBar = {
             renderTitleTopbar(
                 title = "Frequently Asked Questions",
-                leadingActions = navigationElements(onBackClick = { onEvent(FaqEvent.BackClick) }),
+                startElements = persistentListOf(Topbar.Element.Icon(ProfitIcons.Back.icon, { onEvent(FaqEvent.BackClick) })),
             )
         },
-        containerColor = Theme.getTokens().background.screen,
+        containerColor = Theme.colors.background.color,
     ) { paddingValues ->
         Column(
             modifier = Modifier.padding(paddingValues),
@@ -54,7 +57,7 @@ fun FaqScreen(
             // pager page.
             when (state) {
                 FaqState.Loading -> {
-                    Loader(modifier = Modifier.fillMaxSize(), color = Color.g())
+                    Loader(modifier = Modifier.fillMaxSize(), color = Color.Transparent)
                 }
                 is FaqState.Content -> {
                     ShowContent(
@@ -106,10 +109,12 @@ private fun ShowContent(
         ) {
             // The control and the pager share pagerState, so tapping a tab and swiping stay in
             // step.
-            SegmentedControlWithPager(
-                pagerState = pagerState,
-                items = tabs,
+            val scope = rememberCoroutineScope()
+            SegmentedControl(
+                selectedTabIndex = pagerState.currentPage,
+                tabs = tabs,
                 size = SegmentedControl.Size.M,
+                onTabSelected = { scope.launch { pagerState.animateScrollToPage(it) } },
             )
             // Pages are keyed by their FaqPage entry, so saved page state stays with the entry
             // rather than its position.
@@ -154,7 +159,7 @@ private fun Content(
         // Questions come first and the contact section is always the last item, so an empty list
         // still shows the contact section.
         items(list) {
-            ExpandableCard(title = it.question, description = it.answer)
+            ExpandableCard(title = it.question, content = it.answer)
         }
         item {
             ContactUs(onEvent = onEvent)
@@ -173,8 +178,8 @@ private fun ContactUs(
     ) {
         Text(
             text = "Do you have any additional questions?",
-            color = Theme.getTokens().text.primary,
-            style = Theme.typography.subtitle,
+            color = Theme.colors.text.primary,
+            style = Theme.typography.titleSmall,
         )
         Column(
             modifier = Modifier.padding(vertical = Theme.dimens.groupVerticalPadding),
@@ -186,14 +191,14 @@ private fun ContactUs(
                 style = Button.Style.GHOST_COMPACT,
                 size = Button.Size.MEDIUM_500,
                 onClick = {},
-                trailingIcon = Icons.Phone.icon
+                iconEnd = Icons.Phone.icon
             )
             Button(
                 text = "Write an email",
                 style = Button.Style.GHOST_COMPACT,
                 size = Button.Size.MEDIUM_500,
                 onClick = {},
-                trailingIcon = Icons.Mail.icon
+                iconEnd = Icons.Mail.icon
             )
             // Of the three contact buttons, only this one sends an event to onEvent.
             Button(
@@ -201,7 +206,7 @@ private fun ContactUs(
                 style = Button.Style.GHOST_COMPACT,
                 size = Button.Size.MEDIUM_500,
                 onClick = { onEvent(FaqEvent.NavigateToIntercom)},
-                trailingIcon = Icons.Feedback.icon
+                iconEnd = Icons.Feedback.icon
             )
         }
 

@@ -2,6 +2,7 @@ package com.pelvonex.giveShare.ui.faq
 
 import androidx.compose.runtime.Immutable
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.giveShare.data.model.FaqItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.immutableListOf
 

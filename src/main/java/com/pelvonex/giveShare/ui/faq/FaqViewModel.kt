@@ -18,7 +18,7 @@ internal class FaqViewModel @Inject constructor(
     dispatcherProvider: DispatcherProvider,
 ) : BaseMviFlowViewModel<FaqState, FaqEvent, FaqEffect>(
     dispatcherProvider = dispatcherProvider,
-    defaultState = FaqState.Loading,
+    initialState = FaqState.Loading,
     logger = logger,
 ) {
 
@@ -27,14 +27,14 @@ internal class FaqViewModel @Inject constructor(
      * one after the other, on a background coroutine.
      */
     override fun onStarted() {
-        launchOnBackground(viewModelScope) {
+        viewModelScope.launchOnBackground {
             // getItemsInfo fills the send-gift list and getItems fills the receive-gift list.
             val sendGiftFaqItems = getFaqItemsInfo.getItemsInfo()
             val receiveGiftFaqItems = getFaqItemsInfo.getItems()
             updateState {
                 FaqState.Content(
-                    sendGiftItems = sendGiftFaqItems.toImmutableList(),
-                    receiveGiftItems = receiveGiftFaqItems.toImmutableList()
+                    sendGiftFaqItems = sendGiftFaqItems.toImmutableList(),
+                    receiveGiftFaqItems = receiveGiftFaqItems.toImmutableList()
                 )
             }
         }
@@ -54,11 +54,11 @@ internal class FaqViewModel @Inject constructor(
      */
     override fun onNewEvent(event: FaqEvent) {
         if (event == FaqEvent.BackClick) {
-            launchOnBackground(viewModelScope) {
+            viewModelScope.launchOnBackground {
                 pushEffect(FaqEffect.NavigateTo(Back))
             }
         } else if (event == FaqEvent.NavigateToIntercom) {
-            launchOnBackground(viewModelScope) {
+            viewModelScope.launchOnBackground {
                 pushEffect(FaqEffect.NavigateTo(IntercomChat))
             }
         }

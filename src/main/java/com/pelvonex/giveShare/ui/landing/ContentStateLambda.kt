@@ -7,9 +7,9 @@ internal object ContentStateLambda {
      * Renders the landing screen in its Content state. Events are discarded.
      */
     val content: @Composable () -> Unit = {
-        landingScreen(
-            viewState = LandingState.Content,
-            onNewEvent = {},
+        LandingScreen(
+            state = LandingState.Content,
+            onEvent = {},
         )
     }
 }

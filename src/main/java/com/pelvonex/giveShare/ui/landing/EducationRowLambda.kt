@@ -3,8 +3,9 @@ package com.pelvonex.giveShare.ui.landing
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.ElementLogo
 import com.pelvonex.designsystem.profit2.components.ElementName
-import com.pelvonex.designsystem.profit2.components.elementRow
+import com.pelvonex.designsystem.profit2.components.ElementRow
 import com.pelvonex.designsystem.profit2.foundation.Icons
+import com.pelvonex.designsystem.profit2.foundation.icon
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -14,14 +15,14 @@ internal object EducationRowLambda {
      * and the chevron from ChevronRowLambda2 below.
      */
     val content: @Composable () -> Unit = {
-        elementRow(
-            text = lokaliseString(R.string.gh),
-            nestedTitle = lokaliseString(R.string.fh),
-            displayMode = ElementName.GraphicElement.ElementLogo(
+        ElementRow(
+            elementTitle = lokaliseString(R.string.gh),
+            subtitle = lokaliseString(R.string.fh),
+            graphicElement = ElementName.GraphicElement.ElementLogo(
                 type = ElementLogo.Type.Icon(Icons.Education.icon),
                 size = ElementLogo.Size.MEDIUM_500
             ),
-            bottomContent = ChevronRowLambda2.drawChevron
+            slotEnd = ChevronRowLambda2.drawChevron
         )
     }
 }

@@ -3,8 +3,9 @@ package com.pelvonex.giveShare.ui.landing
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit2.components.ElementLogo
 import com.pelvonex.designsystem.profit2.components.ElementName
-import com.pelvonex.designsystem.profit2.components.elementRow
+import com.pelvonex.designsystem.profit2.components.ElementRow
 import com.pelvonex.designsystem.profit2.foundation.Icons
+import com.pelvonex.designsystem.profit2.foundation.icon
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -14,14 +15,14 @@ internal object FeedbackRowLambda {
      * the chevron from ChevronRowLambda below.
      */
     val content: @Composable () -> Unit = {
-        elementRow(
-            text = lokaliseString(R.string.ch),
-            nestedTitle = lokaliseString(R.string.bh),
-            displayMode = ElementName.GraphicElement.ElementLogo(
+        ElementRow(
+            elementTitle = lokaliseString(R.string.ch),
+            subtitle = lokaliseString(R.string.bh),
+            graphicElement = ElementName.GraphicElement.ElementLogo(
                 type = ElementLogo.Type.Icon(Icons.Feedback.icon),
                 size = ElementLogo.Size.MEDIUM_500
             ),
-            bottomContent = ChevronRowLambda.drawChevron
+            slotEnd = ChevronRowLambda.drawChevron
         )
     }
 }

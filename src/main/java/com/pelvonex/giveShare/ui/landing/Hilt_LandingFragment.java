@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the host context so injected dependencies and inflated views resolve against this
  * fragment's component.
  */
-abstract class Hilt_LandingFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_LandingFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean injected = false;

@@ -5,7 +5,7 @@ import com.pelvonex.architecture.flow.mvi.MviEvent
 /**
  * No event carries a payload, so each one is a single data object.
  */
-internal sealed interface LandingEvent : MviEvent {
+sealed interface LandingEvent : MviEvent {
     data object NavigateToTermsAndConditions : LandingEvent
     data object NavigateToFAQ : LandingEvent
     data object BackClick : LandingEvent

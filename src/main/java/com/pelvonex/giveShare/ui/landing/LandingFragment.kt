@@ -23,7 +23,7 @@ class LandingFragment : Hilt_LandingFragment() {
         // The screen recomposes with each new state, and stops collecting while the lifecycle is
         // below started.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        landingScreen(state, viewModel::onNewEvent)
+        LandingScreen(state, viewModel::onNewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

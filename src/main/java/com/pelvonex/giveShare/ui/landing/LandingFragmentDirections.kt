@@ -9,6 +9,6 @@ class LandingFragmentDirections private constructor() {
     /**
      * These directions carry no arguments, only the action id.
      */
-    public fun createDirections(): NavDirections = ActionOnlyNavDirections(R.id.b)
+    public fun toFaq(): NavDirections = ActionOnlyNavDirections(R.id.b)
   }
 }

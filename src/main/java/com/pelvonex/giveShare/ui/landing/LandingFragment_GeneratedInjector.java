@@ -1,13 +1,14 @@
 package com.pelvonex.giveShare.ui.landing;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = LandingFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface LandingFragment_GeneratedInjector {
   /**

@@ -14,12 +14,10 @@ import com.pelvonex.customerEngagementCommon.components.button.LandingButtonAttr
 import com.pelvonex.customerEngagementCommon.components.button.LandingButtonColors
 import com.pelvonex.customerEngagementCommon.components.button.LandingButtonWithImage
 import com.pelvonex.designsystem.profit2.components.ActionBox
-import com.pelvonex.designsystem.profit2.components.ActionBoxWithSlot
 import com.pelvonex.designsystem.profit2.components.Loader
 import com.pelvonex.designsystem.profit2.components.Topbar
-import com.pelvonex.designsystem.profit2.components.backIconList
-import com.pelvonex.designsystem.profit2.components.topbarLayout
 import com.pelvonex.designsystem.profit2.foundation.Icons
+import com.pelvonex.designsystem.profit2.foundation.icon
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.giveShare.ui.error.ServiceErrorScreen
 import com.pelvonex.localizations.R as LocalizationsR
@@ -38,11 +36,11 @@ fun LandingScreen(
     modifier: Modifier = Modifier,
 ) {
     // The same palette background sits behind all three states.
-    val scaffoldBackgroundTheme = Theme.tokens.palette.background
+    val scaffoldBackgroundTheme = Theme.colors.background.color
 
     Scaffold(
         topBar = {
-            val leadingIcons = backIconList { onEvent(LandingEvent.BackClick) }
+            val leadingIcons = persistentListOf(Topbar.Icon(Icons.Back.icon, { onEvent(LandingEvent.BackClick) }))
             // The info icon is hidden while the service error is shown
             val trailingIcons = if (state != LandingState.ServiceError) {
                 // Tapping the info icon only emits ShowBottomSheet. Showing the sheet is left to
@@ -51,9 +49,10 @@ fun LandingScreen(
             } else {
                 persistentListOf()
             }
-            topbarLayout(
-                trailingIcons = trailingIcons,
-                leadingIcons = leadingIcons,
+            Topbar(
+                title = "",
+                startIcons = leadingIcons,
+                endIcons = trailingIcons,
             )
         },
         containerColor = scaffoldBackgroundTheme,
@@ -64,7 +63,7 @@ fun LandingScreen(
             when (state) {
                 LandingState.Content -> ShowContent(onEvent = onEvent)
                 LandingState.ServiceError -> ServiceErrorScreen(onEvent)
-                LandingState.Loading -> Loader(Modifier.fillMaxWidth(), color = Color.g)
+                LandingState.Loading -> Loader(Modifier.fillMaxWidth(), color = Color.Transparent)
             }
         }
     }
@@ -100,29 +99,29 @@ private fun ShowContent(
             backIconVisibility = false,
         )
         val colors = LandingButtonColors(
-            backgroundColor = Theme.tokens.button.primary,
-            backgroundColorPressed = Theme.tokens.button.pressed,
-            backgroundColorHovered = Theme.tokens.button.hovered,
+            backgroundColor = Theme.tokens.surfaceActivePrimary.enabled,
+            backgroundColorPressed = Theme.tokens.onSurfacePrimary.pressed,
+            backgroundColorHovered = Theme.tokens.surfaceActivePrimary.enabled,
         )
         LandingButtonWithImage(
             title = title,
             description = description,
-            drawable = com.pelvonex.customerEngagementCommon.R.drawable.iconResource,
-            colors = colors,
+            iconRes = com.pelvonex.customerEngagementCommon.R.drawable.iconResource,
+            buttonColors = colors,
             modifier = Modifier.padding(vertical = Theme.dimens.spacing),
             attributes = attributes,
         )
         // Both action boxes only emit navigation events. The screen itself never navigates.
-        ActionBoxWithSlot(
+        ActionBox(
             modifier = Modifier.padding(bottom = Theme.dimens.spacing),
             style = ActionBox.Style.SINGLE,
-            onClick = { onEvent(LandingEvent.NavigateToFAQ) },
+            onCheckedChange = { onEvent(LandingEvent.NavigateToFAQ) },
             slot = { Text(text = lokaliseString(LocalizationsR.string.important_questions)) },
         )
-        ActionBoxWithSlot(
+        ActionBox(
             modifier = Modifier.padding(bottom = Theme.dimens.spacing),
             style = ActionBox.Style.SINGLE,
-            onClick = { onEvent(LandingEvent.NavigateToTermsAndConditions) },
+            onCheckedChange = { onEvent(LandingEvent.NavigateToTermsAndConditions) },
             slot = {
                 Text(text = lokaliseString(LocalizationsR.string.digital_education_terms_and_conditions))
             },

@@ -28,7 +28,7 @@ internal class LandingViewModel @Inject constructor(
      * Starts in Loading from the constructor and switches straight to Content, with no loading
      * step of its own.
      */
-    override fun initialised() {
+    override fun onStarted() {
         updateState { LandingState.Content }
     }
 
@@ -71,9 +71,9 @@ internal class LandingViewModel @Inject constructor(
      * Only a successful fetch pushes OpenPdf. On failure no effect is pushed, so nothing opens.
      */
     private fun fetchTermsAndConditionsLink() {
-        viewModelScope.launchOnBackgroundResulting(
+        viewModelScope.launchOnBackgroundResultingNotNull(
             { getTermsAndConditionsLink.fetchLink() },
-            invokeOnSuccess = {
+            onSuccess = {
                 viewModelScope.launch {
                     pushEffect(LandingEffect.OpenPdf(it))
                 }

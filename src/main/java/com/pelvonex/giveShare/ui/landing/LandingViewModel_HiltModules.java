@@ -1,5 +1,9 @@
 package com.pelvonex.giveShare.ui.landing;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
@@ -8,12 +12,12 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = LandingViewModel.class
 )
 public final class LandingViewModel_HiltModules {
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   @Module
   public abstract static class BindsModule {
   }
 
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   @Module
   public static final class KeyModule {
     /**

@@ -7,9 +7,9 @@ internal object ServiceErrorLambda {
      * Renders the landing screen in its ServiceError state. Events are discarded.
      */
     val content: @Composable () -> Unit = {
-        landingScreen(
-            viewState = LandingState.ServiceError,
-            onNewEvent = {},
+        LandingScreen(
+            state = LandingState.ServiceError,
+            onEvent = {},
         )
     }
 }

@@ -1,6 +1,8 @@
 package com.pelvonex.giveShare.data.dataProvider.legal
 
-class TermsAndConditionsLinkDataProvider : ITermsAndConditionsLinkDataProvider {
+import javax.inject.Inject
+
+class TermsAndConditionsLinkDataProvider @Inject constructor() : ITermsAndConditionsLinkDataProvider {
     /**
      * Returns the same fixed link whatever language is passed.
      */

@@ -1,6 +1,8 @@
 package com.pelvonex.giveShare.data.repository.legal
 
 /**
- * Marker type with no members; getTermsLink is on the implementation.
+ * The link of the gift service's terms and conditions document.
  */
-interface ITermsAndConditionsLinkRepository
+interface ITermsAndConditionsLinkRepository {
+    suspend fun getTermsLink(): String
+}

@@ -2,8 +2,9 @@ package com.pelvonex.giveShare.data.repository.legal
 
 import com.pelvonex.giveShare.data.dataProvider.legal.ITermsAndConditionsLinkDataProvider
 import com.pelvonex.utils.android.ILocaleProvider
+import javax.inject.Inject
 
-internal class TermsAndConditionsLinkRepository constructor(
+internal class TermsAndConditionsLinkRepository @Inject constructor(
     private val dataProvider: ITermsAndConditionsLinkDataProvider,
     private val localeProvider: ILocaleProvider
 ) : ITermsAndConditionsLinkRepository {
@@ -11,7 +12,7 @@ internal class TermsAndConditionsLinkRepository constructor(
     /**
      * Passes the ISO country code from the locale provider as the language argument.
      */
-    suspend fun getTermsLink(): String {
+    override suspend fun getTermsLink(): String {
         return dataProvider.getTermsLink(localeProvider.getIsoCountryCode())
     }
 }

@@ -1,12 +1,13 @@
 package com.pelvonex.giveShare.domain.repository.faq
 
 import com.pelvonex.giveShare.data.model.FaqItem
+import javax.inject.Inject
 
 /**
  * FAQ text is held in code as fixed English strings. It does not change with locale and needs no
  * I/O, though the methods suspend.
  */
-internal class FaqRepository : IFaqRepository {
+internal class FaqRepository @Inject constructor() : IFaqRepository {
     /**
      * A new list is built on each call. The order of the items in it is fixed.
      */

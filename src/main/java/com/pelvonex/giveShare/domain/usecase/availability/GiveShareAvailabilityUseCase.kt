@@ -4,8 +4,9 @@ import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.featuresenabled.IGiveShareAvailabilityUseCase
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class GiveShareAvailabilityUseCase(
+class GiveShareAvailabilityUseCase @Inject constructor(
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase
 ) : IGiveShareAvailabilityUseCase {
     /**

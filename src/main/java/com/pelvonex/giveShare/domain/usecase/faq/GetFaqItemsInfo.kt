@@ -1,8 +1,9 @@
 package com.pelvonex.giveShare.domain.usecase.faq
 
 import com.pelvonex.giveShare.domain.repository.faq.IFaqRepository
+import javax.inject.Inject
 
-class GetFaqItemsInfo(
+class GetFaqItemsInfo @Inject constructor(
     private val faqRepository: IFaqRepository
 ) {
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Unlike the landing fragment, this class owns its component manager, so injection and view model
  * lookup go through it directly.
  */
-abstract class Hilt_LandingBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LandingBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -40,7 +40,7 @@ abstract class Hilt_LandingBottomSheet extends BottomSheetComposeFragment implem
   }
 
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the second check
     // stops two threads creating separate managers.
     if (componentManager == null) {
@@ -54,7 +54,7 @@ abstract class Hilt_LandingBottomSheet extends BottomSheetComposeFragment implem
   }
 
   /**
-   * Overridable hook; getComponentManager() calls it at most once per instance.
+   * Overridable hook; componentManager() calls it at most once per instance.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
@@ -69,7 +69,7 @@ abstract class Hilt_LandingBottomSheet extends BottomSheetComposeFragment implem
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

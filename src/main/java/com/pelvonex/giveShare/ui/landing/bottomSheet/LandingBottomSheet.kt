@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LandingBottomSheet : BaseComposeBottomSheet() {
+class LandingBottomSheet : Hilt_LandingBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
         // Continue only hides the sheet and sends no event or navigation.
-        LandingBottomSheetContent(
-            onContinueButtonClick = { requestHide() }
+        LandingBottomSheetView(
+            onCloseClick = { requestHide() }
         )
     }
 }

@@ -53,12 +53,12 @@ fun LandingBottomSheetView(
     // The caller's modifier is applied to the confirm button, not to the sheet itself.
     BottomSheet(
         title = lokaliseString(R.string.landing_bottom_sheet_title),
-        subtitle = lokaliseString(R.string.landing_bottom_sheet_subtitle).toDecoratableString(),
-        onCloseClick = onCloseClick,
+        description = lokaliseString(R.string.landing_bottom_sheet_subtitle).toDecoratableString(),
+        onClose = onCloseClick,
         content = {
             LandingBottomSheetContent()
         },
-        confirmButton = {
+        footer = {
             Button(
                 text = "Hide",
                 style = Button.Style.PRIMARY,

@@ -1,5 +1,7 @@
 package com.pelvonex.giveShare.ui.landing.bottomSheet;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -7,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = LandingBottomSheet.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface LandingBottomSheet_GeneratedInjector {
   /**
