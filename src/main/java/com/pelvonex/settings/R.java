@@ -61,6 +61,8 @@ public final class R {
     public static int id_7f0a0a47 = 2131364423;
 
     public static int id_7f0a0a4a = 2131364426;
+
+    public static int settings_graph = 0x7f0a8c00;
   }
 
   public static final class layout {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of SettingsFragment. It supplies a Hilt-aware context and injects fields once, on the first
  * attach.
  */
-abstract class Hilt_SettingsFragment extends SingleActivityFragment {
+public abstract class Hilt_SettingsFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -50,7 +50,7 @@ abstract class Hilt_SettingsFragment extends SingleActivityFragment {
     // receive both.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject(
+      ((SettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(
           (SettingsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -76,7 +76,7 @@ abstract class Hilt_SettingsFragment extends SingleActivityFragment {
     // Compares the activity behind a wrapper from an earlier attach with the activity attaching
     // now.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -1,5 +1,7 @@
 package com.pelvonex.settings.ui;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
@@ -10,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = SettingsFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SettingsFragment_GeneratedInjector {
   void inject(SettingsFragment settingsFragment);

@@ -1,5 +1,9 @@
 package com.pelvonex.settings.ui;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+import dagger.hilt.android.components.ViewModelComponent;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 
@@ -7,12 +11,12 @@ import dagger.hilt.codegen.OriginatingElement;
     topLevelClass = SettingsViewModel.class
 )
 public final class SettingsViewModel_HiltModules {
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   @dagger.Module
   public abstract static class BindsModule {
   }
 
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   @dagger.Module
   public static final class KeyModule {
     /**

@@ -13,10 +13,10 @@ internal fun com.pelvonex.settings.data.database.entity.AppSettingsElement.toDom
         appStartCounter = appStartCounter,
         rateDialogShownTime = rateDialogShownTime,
         userHasRatedApp = userHasRatedApp,
-        appUseSession = appUseSessionsDeprecated,
         appSessionCounter = appSessionCounter,
         lastAppSessionStartTime = lastAppSessionStartTime,
-        welcomeVideoHide = welcomeVideoHide
+        welcomeVideoHideForSession = welcomeVideoHide,
+        amountInvestmentSelected = amountInvestmentSelected,
     )
 }
 

@@ -11,13 +11,14 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * One instance shares the DAO-backed settings row across callers.
  */
 @Singleton
-internal class AppSettingsRepository(
+internal class AppSettingsRepository @Inject constructor(
     private val appSettingsDao: IAppSettingsDao,
     private val schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -46,8 +47,8 @@ internal class AppSettingsRepository(
      */
     override fun updateAppSettings(changeCurrent: (AppSettingsElement) -> AppSettingsElement): Completable =
         Completable
-            .A { doNothing() }
-            .I(schedulersFacade.getMainScheduler())
+            .fromAction { doNothing() }
+            .subscribeOn(schedulersFacade.getMainScheduler())
             .andThen(
                 appSettingsDao
                     .getAppSettings()

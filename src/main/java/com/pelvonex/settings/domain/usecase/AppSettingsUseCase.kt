@@ -6,8 +6,9 @@ import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class AppSettingsUseCase(
+class AppSettingsUseCase @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val appSettingsRepository: IAppSettingsRepository
 ) : IAppSettingsUseCase {

@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import javax.inject.Inject
 
-class GetTwoFactorAuthenticationSettingsRow(
+class GetTwoFactorAuthenticationSettingsRow @Inject constructor(
     private val mfaState: IMfaStateUseCase,
     private val stringFormatter: IStringFormatter,
     private val logger: ILogger

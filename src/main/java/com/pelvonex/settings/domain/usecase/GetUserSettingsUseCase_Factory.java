@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Factory for GetUserSettingsUseCase with five dependencies. GetPrivacyPolicyUrl is taken as a
+ * Factory for GetUserSettingsUseCase with six dependencies. GetPrivacyPolicyUrl is taken as a
  * concrete class, not an interface, so replacing it needs a binding of that exact type.
  */
 @ScopeMetadata
@@ -37,15 +37,18 @@ public final class GetUserSettingsUseCase_Factory implements Factory<GetUserSett
 
   private Provider<ILoginDataUseCase> loginDataUseCaseProvider;
 
+  private Provider<IAppSettingsUseCase> appSettingsUseCaseProvider;
+
   @Override
   public GetUserSettingsUseCase get() {
-    return newInstance(repositoryProvider.get(), featureAvailabilityUseCaseProvider.get(), privacyPolicyUrlProvider.get(), generalSettingsUseCaseProvider.get(), loginDataUseCaseProvider.get());
+    return newInstance(repositoryProvider.get(), featureAvailabilityUseCaseProvider.get(), privacyPolicyUrlProvider.get(), generalSettingsUseCaseProvider.get(), loginDataUseCaseProvider.get(), appSettingsUseCaseProvider.get());
   }
 
   // Argument order mirrors the GetUserSettingsUseCase constructor one to one.
   public static GetUserSettingsUseCase newInstance(IInstrumentRepository repository,
       IFeatureAvailabilityUseCase featureAvailabilityUseCase, GetPrivacyPolicyUrl privacyPolicyUrl,
-      IGeneralSettingsUseCase generalSettingsUseCase, ILoginDataUseCase loginDataUseCase) {
-    return new GetUserSettingsUseCase(repository, featureAvailabilityUseCase, privacyPolicyUrl, generalSettingsUseCase, loginDataUseCase);
+      IGeneralSettingsUseCase generalSettingsUseCase, ILoginDataUseCase loginDataUseCase,
+      IAppSettingsUseCase appSettingsUseCase) {
+    return new GetUserSettingsUseCase(repository, featureAvailabilityUseCase, privacyPolicyUrl, generalSettingsUseCase, loginDataUseCase, appSettingsUseCase);
   }
 }

@@ -6,7 +6,7 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
-import com.pelvonex.monitoring.analytics.extensions.booleanToValue
+import com.pelvonex.monitoring.analytics.extensions.toOnOff
 import com.pelvonex.settingscommon.appSettings.ApplicationThemeType
 
 import javax.inject.Inject
@@ -33,7 +33,7 @@ internal class UserSettingsAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             event = Event.SettingsEdit(
                 action = Param.Action.ShowRollovers,
-                value = Param.Value(isSelect.booleanToValue()),
+                value = Param.Value(isSelect.toOnOff()),
             )
         )
     }
@@ -47,7 +47,7 @@ internal class UserSettingsAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             event = Event.SettingsEdit(
                 action = Param.Action.MarketDepth,
-                value = Param.Value(switchedOn.booleanToValue()),
+                value = Param.Value(switchedOn.toOnOff()),
             )
         )
     }
@@ -61,7 +61,7 @@ internal class UserSettingsAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             event = Event.SettingsEdit(
                 action = Param.Action.ConfirmPosition,
-                value = Param.Value(switchedOn.booleanToValue()),
+                value = Param.Value(switchedOn.toOnOff()),
             )
         )
     }
@@ -82,7 +82,7 @@ internal class UserSettingsAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             event = Event.SettingsEdit(
                 action = Param.Action.KeepScreenOn,
-                value = Param.Value(switchedOn.booleanToValue()),
+                value = Param.Value(switchedOn.toOnOff()),
             )
         )
     }
@@ -96,7 +96,7 @@ internal class UserSettingsAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             event = Event.SettingsEdit(
                 action = Param.Action.ShowPositionsOrders,
-                value = Param.Value(switchedOn.booleanToValue()),
+                value = Param.Value(switchedOn.toOnOff()),
             )
         )
     }
@@ -110,7 +110,7 @@ internal class UserSettingsAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             event = Event.SettingsEdit(
                 action = Param.Action.ShowIndicators,
-                value = Param.Value(isSelect.booleanToValue()),
+                value = Param.Value(isSelect.toOnOff()),
             )
         )
     }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_NotificationMatrixFragment extends SingleActivityFragment {
+public abstract class Hilt_NotificationMatrixFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean injected = false;

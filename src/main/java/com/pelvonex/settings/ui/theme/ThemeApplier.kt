@@ -7,8 +7,9 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.settingscommon.appSettings.ApplicationThemeType
+import javax.inject.Inject
 
-internal class ThemeApplier(private val context: Context) : IThemeApplier {
+internal class ThemeApplier @Inject constructor(private val context: Context) : IThemeApplier {
 
     private fun ApplicationThemeType.toDelegateNightMode() = when (this) {
         ApplicationThemeType.SYSTEM -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM

@@ -5,8 +5,9 @@ import com.pelvonex.settings.data.repository.stockssummary.mapper.toStocksSummar
 import com.pelvonex.settings.domain.model.stockssummary.StocksSummary
 import com.pelvonex.settings.domain.repository.stockssummary.IStocksSummaryRepository
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class StocksSummaryRepository(
+internal class StocksSummaryRepository @Inject constructor(
     private val xapi5: IXAPI5
 ) : IStocksSummaryRepository {
 

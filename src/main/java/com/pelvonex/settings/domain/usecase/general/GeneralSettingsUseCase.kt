@@ -1,16 +1,18 @@
 package com.pelvonex.settings.domain.usecase.general
 
+import com.pelvonex.settings.domain.model.general.GeneralSettings
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.settings.domain.repository.general.IGeneralSettingsRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Each call resolves the current person id first, so the repository always receives the id of
  * whoever is logged in at subscription time.
  */
-class GeneralSettingsUseCase(
+class GeneralSettingsUseCase @Inject constructor(
     private val generalSettingsRepository: IGeneralSettingsRepository,
     private val loginDataUseCase: ILoginDataUseCase
 ) : IGeneralSettingsUseCase {
@@ -20,13 +22,13 @@ class GeneralSettingsUseCase(
      * each subscription.
      */
     private val personId: Single<String>
-        get() = loginDataUseCase.getPermissions().map { it.id }
+        get() = loginDataUseCase.getPermissions().map { it.personId }
 
-    override fun observeSettings(): Observable<*> {
-        return personId.flatMapObservable { generalSettingsRepository.observePersonSettings(it) }
+    override fun observeSettings(): Observable<GeneralSettings> {
+        return personId.flatMapObservable { generalSettingsRepository.observeGeneralSettings(it) }
     }
 
-    override fun changeCurrent(changeCurrent: (String) -> Unit): Completable {
-        return personId.flatMapCompletable { generalSettingsRepository.changeCurrentPerson(it, changeCurrent) }
+    override fun changeCurrent(changeCurrent: (GeneralSettings) -> GeneralSettings): Completable {
+        return personId.flatMapCompletable { generalSettingsRepository.updateGeneralSettings(it, changeCurrent) }
     }
 }

@@ -5,11 +5,12 @@ import io.reactivex.rxjava3.core.Single
 
 /**
  * Stocks summary queries, both delivered as Single.
- */
+ */import com.pelvonex.settings.domain.model.stockssummary.StocksSummary
+
 interface IStocksSummaryUseCase : IBaseUseCase {
-    fun getStocksSummary(): Single<*>
+    fun getStocksSummary(): Single<StocksSummary>
     /**
      * Emits whether the summary entry should be shown.
      */
-    fun isStocksSummaryAvailable(): Single<*>
+    fun isStocksSummaryAvailable(): Single<Boolean>
 }

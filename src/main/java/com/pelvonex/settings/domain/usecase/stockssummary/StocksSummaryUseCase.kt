@@ -8,8 +8,10 @@ import com.pelvonex.settings.domain.repository.stockssummary.IStocksSummaryRepos
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function3
+import javax.inject.Inject
+import com.pelvonex.settings.domain.model.stockssummary.StocksSummary
 
-class StocksSummaryUseCase constructor(
+class StocksSummaryUseCase @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val stocksSummaryRepository: IStocksSummaryRepository,
     private val instrumentRepository: IInstrumentRepository,
@@ -17,7 +19,7 @@ class StocksSummaryUseCase constructor(
     private val newOnboardingEnabledUseCase: INewOnboardingEnabledUseCase
 ) : IStocksSummaryUseCase {
 
-    override fun getStocksSummary(): Single<*> {
+    override fun getStocksSummary(): Single<StocksSummary> {
         return stocksSummaryRepository.getStocksSummary()
     }
 
@@ -25,7 +27,7 @@ class StocksSummaryUseCase constructor(
      * All three sources must succeed and emit before anything is produced; if any fails, the
      * result fails.
      */
-    override fun isStocksSummaryAvailable(): Single<*> {
+    override fun isStocksSummaryAvailable(): Single<Boolean> {
         return Single.zip(
             instrumentRepository.getAllInstruments(),
             loginDataUseCase.getSettings().map { it.serverType == ServerType.REAL },

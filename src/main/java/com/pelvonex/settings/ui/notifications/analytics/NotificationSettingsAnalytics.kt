@@ -4,9 +4,10 @@ import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
-import com.pelvonex.monitoring.analytics.extensions.toAnalyticsValue
+import com.pelvonex.monitoring.analytics.extensions.toOnOff
+import javax.inject.Inject
 
-internal class NotificationSettingsAnalytics(
+internal class NotificationSettingsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : INotificationSettingsAnalytics {
 
@@ -33,7 +34,7 @@ internal class NotificationSettingsAnalytics(
             analyticsTrackerFacade.trackEvent(
                 Event.SettingsEdit(
                     action = it,
-                    value = Param.Value(isChecked.toAnalyticsValue()),
+                    value = Param.Value(isChecked.toOnOff()),
                 ),
             )
         }

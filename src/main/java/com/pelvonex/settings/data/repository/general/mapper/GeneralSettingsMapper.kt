@@ -5,14 +5,13 @@ import com.pelvonex.settings.domain.model.general.GeneralSettings
 class GeneralSettingsMapper {
 
     /**
-     * The keepScreenOn column carries the domain amountInvestmentSelected value, and mapToDatabase
-     * writes it back to the same column.
+     * Each column maps to the domain field of the same name.
      */
     fun mapToDomain(
         from: com.pelvonex.store.database.room.generalsettings.GeneralSettings
     ) = GeneralSettings(
-        confirmationDisabledAccounts = from.confirmationDisabledAccounts.s1(),
-        amountInvestmentSelected = from.keepScreenOn,
+        confirmationDisabledAccounts = from.confirmationDisabledAccounts.toSet(),
+        keepScreenOn = from.keepScreenOn,
         showPositionsAndOrdersOnChart = from.showPositionsAndOrdersOnChart,
         showMarketDepth = from.showMarketDepth,
         showDrawingsOnSmallChart = from.showDrawingsOnSmallChart,
@@ -28,8 +27,8 @@ class GeneralSettingsMapper {
         from: GeneralSettings
     ) = com.pelvonex.store.database.room.generalsettings.GeneralSettings(
         personId = personId,
-        confirmationDisabledAccounts = from.confirmationDisabledAccounts.o1(),
-        keepScreenOn = from.amountInvestmentSelected,
+        confirmationDisabledAccounts = from.confirmationDisabledAccounts.toList(),
+        keepScreenOn = from.keepScreenOn,
         showPositionsAndOrdersOnChart = from.showPositionsAndOrdersOnChart,
         showMarketDepth = from.showMarketDepth,
         showDrawingsOnSmallChart = from.showDrawingsOnSmallChart,

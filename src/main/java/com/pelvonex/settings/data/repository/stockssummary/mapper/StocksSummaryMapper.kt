@@ -13,7 +13,7 @@ import com.pelvonex.backend.xapi.xapi5.protocol.StocksSummaryElement as StocksSu
  */
 internal fun StocksSummaryRecord.toStocksSummary() = StocksSummary(
     stocksSummaryElements = stocksSummaryElements.toStocksSummaryElements(),
-    summaryDate = Date(timeMillis)
+    summaryDate = Date(summaryTimeMillis)
 )
 
 /**
