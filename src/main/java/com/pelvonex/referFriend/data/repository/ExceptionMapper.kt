@@ -8,11 +8,12 @@ import com.pelvonex.referFriend.exception.RewardAlreadyCollectedException
 import com.pelvonex.referFriend.exception.UnavailableForBranchException
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GiftServiceError
 import pl.pelvonex.ipax.pub.grpc.gift.v2.InvokeError
+import javax.inject.Inject
 
 /**
  * Mapper that converts errors from Gift Service to specific exceptions
  */
-class ExceptionMapper {
+class ExceptionMapper @Inject constructor() {
 
     /**
      * Converts error from Gift Service to specific exception

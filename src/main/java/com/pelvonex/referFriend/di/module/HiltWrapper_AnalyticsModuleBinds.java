@@ -2,14 +2,15 @@ package com.pelvonex.referFriend.di.module;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Has no members; its annotations alone tie it to AnalyticsModule for Hilt.
+ * Has no members; its annotations alone tie it to AnalyticsModuleBinds for Hilt.
  */
 @dagger.Module
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = AnalyticsModule.class
+    topLevelClass = AnalyticsModuleBinds.class
 )
 public final class HiltWrapper_AnalyticsModuleBinds {
 }

@@ -2,14 +2,15 @@ package com.pelvonex.referFriend.di.module;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Has no members; its annotations alone tie it to RequestFactoryModule for Hilt.
+ * Has no members; its annotations alone tie it to RequestFactoryModuleBinds for Hilt.
  */
 @dagger.Module
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = RequestFactoryModule.class
+    topLevelClass = RequestFactoryModuleBinds.class
 )
 public final class HiltWrapper_RequestFactoryModuleBinds {
 }

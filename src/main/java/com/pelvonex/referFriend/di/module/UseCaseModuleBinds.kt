@@ -1,5 +1,12 @@
 package com.pelvonex.referFriend.di.module
 
+import com.pelvonex.featuresenabled.IIsReferFriendAvailableUseCase
+import com.pelvonex.referFriend.domain.useCase.IsReferFriendAvailableUseCase
+import com.pelvonex.referFriend.domain.useCase.availability.GetReferFriendAvailabilityUseCase
+import com.pelvonex.referFriend.domain.useCase.availability.IGetReferFriendAvailabilityUseCase
+import com.pelvonex.referFriend.domain.useCase.menuMore.ReferFriendMenuMoreBadgeUseCase
+import com.pelvonex.referFriendCommon.badge.IReferFriendMenuMoreBadgeUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +16,13 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class UseCaseModuleBinds
+abstract class UseCaseModuleBinds {
+    @Binds
+    internal abstract fun bindIsReferFriendAvailableUseCase(impl: IsReferFriendAvailableUseCase): IIsReferFriendAvailableUseCase
+
+    @Binds
+    internal abstract fun bindGetReferFriendAvailabilityUseCase(impl: GetReferFriendAvailabilityUseCase): IGetReferFriendAvailabilityUseCase
+
+    @Binds
+    internal abstract fun bindReferFriendMenuMoreBadgeUseCase(impl: ReferFriendMenuMoreBadgeUseCase): IReferFriendMenuMoreBadgeUseCase
+}

@@ -1,8 +1,7 @@
 package com.pelvonex.referFriend.domain.repository
 
+import com.pelvonex.referFriend.domain.model.invites.Invites
+
 interface IReferFriendInvitesRepository {
-    /**
-     * Result is untyped (Any?); callers must check its type before use.
-     */
-    suspend fun fetchInvites(): Any?
+    suspend fun fetchInvites(): Invites
 }

@@ -8,8 +8,9 @@ import com.pelvonex.referFriend.domain.error.RefreshAvailabilityTimeoutException
 import com.pelvonex.referFriend.domain.useCase.availability.IGetReferFriendAvailabilityUseCase
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withTimeoutOrNull
+import javax.inject.Inject
 
-internal class IsReferFriendAvailableUseCase(
+internal class IsReferFriendAvailableUseCase @Inject constructor(
     private val getAvailability: IGetReferFriendAvailabilityUseCase,
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase,
     private val logger: ILogger
@@ -29,7 +30,7 @@ internal class IsReferFriendAvailableUseCase(
         try {
             getAvailability.refreshAvailability()
         } catch (e: Exception) {
-            logger.logException(e)
+            logger.logWarningException(e)
         }
     }
 
@@ -41,10 +42,12 @@ internal class IsReferFriendAvailableUseCase(
         }
 
         // null means the refresh did not finish before the timeout
-        if (availabilityStatus == null) logger.logException(RefreshAvailabilityTimeoutException())
+        if (availabilityStatus == null) logger.logWarningException(RefreshAvailabilityTimeoutException())
     }
 
-    override suspend fun isAvailable(): Boolean {
+    override suspend fun isReferFriendAvailable(): Boolean = fetchFeatureFlag()
+
+    override suspend fun isReferFriendPromoAvailable(): Boolean {
         val isReferFriendFlagEnabled = fetchFeatureFlag()
 
         // && short-circuits, so availability is not queried when the flag is off.

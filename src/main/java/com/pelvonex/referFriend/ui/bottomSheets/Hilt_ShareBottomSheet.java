@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-abstract class Hilt_ShareBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShareBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -48,7 +48,7 @@ abstract class Hilt_ShareBottomSheet extends BottomSheetComposeFragment implemen
 
   // Double-checked locking: the volatile field makes the published manager visible across threads,
   // and the lock keeps createComponentManager to one run.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -77,7 +77,7 @@ abstract class Hilt_ShareBottomSheet extends BottomSheetComposeFragment implemen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

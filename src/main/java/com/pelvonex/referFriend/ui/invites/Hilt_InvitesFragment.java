@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
     "deprecation",
     "nullness:initialization.field.uninitialized"
 })
-abstract class Hilt_InvitesFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_InvitesFragment extends SingleActivityComposeFragment {
   // Created lazily from the base context and reused by getContext(). onAttach(Activity) rejects a
   // later attach to a different activity.
   private ContextWrapper componentContext;

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for LandingFragment. It gives the fragment a context wrapped with its component and injects
  * its members once it is attached.
  */
-abstract class Hilt_LandingFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_LandingFragment extends SingleActivityComposeFragment {
 
   private ContextWrapper componentContext;
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MainViewFragment. It wraps the fragment's context with its component and injects its
  * members on the first attach.
  */
-abstract class Hilt_MainViewFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_MainViewFragment extends SingleActivityComposeFragment {
 
   private ContextWrapper componentContext;
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RewardFragment. It supplies the component-wrapped context and injects its members once,
  * on attach.
  */
-abstract class Hilt_RewardFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_RewardFragment extends SingleActivityComposeFragment {
 
   private ContextWrapper componentContext;
 

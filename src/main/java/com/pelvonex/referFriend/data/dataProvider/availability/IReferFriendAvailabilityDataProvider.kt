@@ -1,8 +1,10 @@
 package com.pelvonex.referFriend.data.dataProvider.availability
 
-internal interface IReferFriendAvailabilityDataProvider {
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferAFriendAvailabilityEnvelope
+
+interface IReferFriendAvailabilityDataProvider {
     /**
      * A successful result may still hold a null response.
      */
-    suspend fun getAvailability(): DataResult<ReferFriendAvailabilityResponse?>
+    suspend fun getAvailability(): GetReferAFriendAvailabilityEnvelope
 }

@@ -4,6 +4,7 @@ import com.pelvonex.backend.ipax.service.flow.IFlowGrpcServiceProvider
 import com.pelvonex.referFriend.data.requestFactory.availability.IReferFriendAvailabilityRequestFactory
 import com.pelvonex.referFriend.data.service.flag.IReferFriendFlagServiceProvider
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GiftGrpcFlagServiceGrpcKt
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferAFriendAvailabilityEnvelope
 
 internal class ReferFriendAvailabilityDataProvider(
     private val serviceProvider: IReferFriendFlagServiceProvider,
@@ -13,9 +14,9 @@ internal class ReferFriendAvailabilityDataProvider(
      * A fresh request is built on every call and sent through the authorized unary call to the
      * gift flag stub.
      */
-    override suspend fun getAvailability(): DataResult<ReferFriendAvailabilityResponse?> =
+    override suspend fun getAvailability(): GetReferAFriendAvailabilityEnvelope =
         serviceProvider.withAuthorizedUnaryService(
-            operation = GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub::getReferAFriendAvailability,
-            request = referFriendRequestFactory.createRequest(),
+            method = GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub::getReferAFriendAvailability,
+            requestModel = referFriendRequestFactory.createRequest(),
         )
 }

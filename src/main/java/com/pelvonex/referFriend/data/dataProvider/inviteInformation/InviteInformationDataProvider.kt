@@ -3,8 +3,10 @@ package com.pelvonex.referFriend.data.dataProvider.inviteInformation
 import com.pelvonex.referFriend.data.requestFactory.inviteInformation.IInformationRequestFactory
 import com.pelvonex.referFriend.data.service.IReferFriendServiceProvider
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GiftGrpcServiceGrpcKt.GiftGrpcServiceCoroutineStub
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralInformationEnvelope
+import javax.inject.Inject
 
-class InviteInformationDataProvider(
+class InviteInformationDataProvider @Inject constructor(
     private val serviceProvider: IReferFriendServiceProvider,
     private val requestFactory: IInformationRequestFactory,
 ) : IInviteInformationDataProvider {
@@ -12,9 +14,11 @@ class InviteInformationDataProvider(
      * createRequest() is called again on every invocation. The inferred return type must stay
      * assignable to InformationResponse for this override to compile.
      */
-    override suspend fun getInviteInformation() =
-        serviceProvider.withAuthorizedStreamService(
-            execute = GiftGrpcServiceCoroutineStub::getReferralInformation,
-            request = requestFactory.createRequest(),
-        )
+    override suspend fun getInviteInformation(): GetReferralInformationEnvelope =
+        GetReferralInformationEnvelope.newBuilder().setResponse(
+            serviceProvider.withAuthorizedUnaryService(
+                method = GiftGrpcServiceCoroutineStub::getReferralInformation,
+                requestModel = requestFactory.createRequest(),
+            )
+        ).build()
 }

@@ -1,10 +1,10 @@
 package com.pelvonex.referFriend.data.dataProvider.referralReward
 
-import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralBenefitsResponse
+import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralBenefitsEnvelope
 
 internal interface IReferralRewardDataProvider {
     /**
      * Returns the generated benefits response as is, with no mapping.
      */
-    suspend fun getReferralReward(): GetReferralBenefitsResponse
+    suspend fun getReferralReward(): GetReferralBenefitsEnvelope
 }

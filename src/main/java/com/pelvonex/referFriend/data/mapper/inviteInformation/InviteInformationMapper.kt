@@ -7,14 +7,15 @@ import com.pelvonex.utils.time.ITime
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.TimeUnit
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralInformationResponse
+import javax.inject.Inject
 
-internal class InviteInformationMapper(private val time: ITime) {
+internal class InviteInformationMapper @Inject constructor(private val time: ITime) {
 
     private fun formatExpiryDate(response: GetReferralInformationResponse): String {
         // Only whole seconds are used, so nanos are dropped.
         val millis = TimeUnit.SECONDS.toMillis(response.expiryDate.seconds)
         return time
-                .toLocalDateTime2(millis)
+                .toLocalDateTime(millis)
                 .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
     }
 
@@ -33,10 +34,10 @@ internal class InviteInformationMapper(private val time: ITime) {
         val promotionActive = !response.linkExhausted
 
         return InviteInformation(
-            invitesAmount = invitesAmount,
-            rewardAmount = rewardAmount,
-            expiryDate = expirationDate,
-            promotionActive = promotionActive
+            invitesCounter = invitesAmount,
+            rewardSize = rewardAmount,
+            expiresOn = expirationDate,
+            isEnabled = promotionActive
         )
     }
 }

@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit
  */
 private fun String.toAvatarType() = when (isNotBlank()) {
     true -> AvatarType.AvatarUsername(
-        name = firstCharOrEmpty(),
-        color = AvatarColor.entries.random()
+        letter = firstCharOrEmpty(),
+        avatarColor = AvatarColor.entries.random()
     )
 
     false -> AvatarType.AvatarEmpty
@@ -26,7 +26,7 @@ internal fun pl.pelvonex.ipax.pub.grpc.gift.v2.Beneficiary.toBeneficiary() = Ben
     id = id,
     name = name,
     createDate = Date(TimeUnit.SECONDS.toMillis(createDate.seconds)),
-    senderRewardCollectionDate = Date(TimeUnit.SECONDS.toMillis(senderRewardCollectionDate.seconds)),
+    collectionDate = Date(TimeUnit.SECONDS.toMillis(senderRewardCollectionDate.seconds)),
     avatarType = name.toAvatarType(),
     status = BeneficiaryStatus.fromIndex(status.ordinal),
     shareIconUrl = shareIconUrl,

@@ -23,10 +23,10 @@ internal fun GetReferralLinkInvitationsResponse.toInvites() = Invites(
             BeneficiaryStatus.UNKNOWN
         )
     ),
-    doneBeneficiaries = beneficiaryListList.filter(
+    completedBeneficiaries = beneficiaryListList.filter(
         statuses = listOf(
             BeneficiaryStatus.DONE
         )
     ),
-    isPromotionExpired = promotionExpired
+    promotionExpired = promotionExpired
 )

@@ -1,6 +1,6 @@
 package com.pelvonex.referFriend.data.mapper.referralReward
 
-import com.pelvonex.referFriend.data.mapper.formatRewardSize
+import com.pelvonex.referFriend.data.mapper.formatAmount
 import com.pelvonex.referFriend.domain.model.referralReward.ReferralReward
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralBenefitsResponse
 
@@ -8,4 +8,4 @@ import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralBenefitsResponse
  * The reward is stored as one formatted string, not as currency plus amount.
  */
 fun GetReferralBenefitsResponse.toReferralReward() =
-    ReferralReward(reward = formatRewardSize(currency, amount))
+    ReferralReward(reward = formatAmount(currency, amount))

@@ -1,15 +1,15 @@
 package com.pelvonex.referFriend.data.mapper.reward
 
-import com.pelvonex.referFriend.data.mapper.formatRewardSize
+import com.pelvonex.referFriend.data.mapper.formatAmount
 import com.pelvonex.referFriend.domain.model.reward.Reward
 import com.pelvonex.referFriend.domain.model.reward.RewardStatus
 import pl.pelvonex.ipax.pub.grpc.gift.v2.CollectRewardResponse
 
 fun CollectRewardResponse.toReward() =
     Reward(
-        shareName = shareName,
-        rewardSize = formatRewardSize(rewardCurrency, rewardAmount),
+        rewardActionName = shareName,
+        rewardsSize = formatAmount(rewardCurrency, rewardAmount),
         isMarketOpen = marketOpen,
         status = RewardStatus.fromIndex(status.ordinal),
-        imageUrl = shareImageUrl
+        shareImageUrl = shareImageUrl
     )

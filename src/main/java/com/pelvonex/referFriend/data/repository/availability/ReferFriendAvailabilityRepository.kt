@@ -5,13 +5,14 @@ import com.pelvonex.referFriend.data.repository.ExceptionMapper
 import com.pelvonex.referFriend.domain.repository.availability.IReferFriendAvailabilityRepository
 import com.pelvonex.referFriend.exception.ReferFriendGeneralException
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferAFriendAvailabilityEnvelope
+import javax.inject.Inject
 
 /**
  * Implementation of [IReferFriendAvailabilityRepository] responsible for communication with Gift Service (via Availability Data Provider)
  * @param dataProvider [IReferFriendAvailabilityDataProvider] data provider instance
  * @param exceptionMapper [ExceptionMapper] object instance
  */
-class ReferFriendAvailabilityRepository(
+class ReferFriendAvailabilityRepository @Inject constructor(
     private val dataProvider: IReferFriendAvailabilityDataProvider,
     private val exceptionMapper: ExceptionMapper
 ) : IReferFriendAvailabilityRepository {
@@ -19,7 +20,7 @@ class ReferFriendAvailabilityRepository(
     /**
      * Returns nothing, so success means only that no exception was thrown.
      */
-    override suspend fun checkAvailability() {
+    override suspend fun fetchAvailability() {
         val envelope = dataProvider.getAvailability()
         throwOnError(envelope)
     }

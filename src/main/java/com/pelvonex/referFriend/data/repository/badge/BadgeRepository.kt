@@ -7,13 +7,14 @@ import com.pelvonex.referFriend.data.repository.ExceptionMapper
 import com.pelvonex.referFriend.domain.repository.badge.IBadgeRepository
 import com.pelvonex.referFriend.exception.ReferFriendGeneralException
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetMenuMoreBadgeEnvelope
+import javax.inject.Inject
 
 /**
  * Implementation of [IBadgeRepository] responsible for communication with Gift Service (via Badge Data Provider)
  * @param dataProvider [IBadgeDataProvider] data provider instance
  * @param exceptionMapper [ExceptionMapper] object instance
  */
-class BadgeRepository(
+class BadgeRepository @Inject constructor(
     private val dataProvider: IBadgeDataProvider,
     private val exceptionMapper: ExceptionMapper
 ) : IBadgeRepository {
@@ -21,7 +22,7 @@ class BadgeRepository(
     /**
      * Both badges come from one envelope; this keeps only the menu-more part.
      */
-    override suspend fun getMenuMoreBadge() =
+    override suspend fun fetchBadges() =
         dataProvider.getAwaitingRewardsAndMenuMoreBadge()
             .unwrapResponse()
             .toMenuMoreBadge()
@@ -29,7 +30,7 @@ class BadgeRepository(
     /**
      * Same call as the menu-more badge; this keeps only the awaiting-rewards part.
      */
-    override suspend fun getAwaitingRewardsBadge() =
+    override suspend fun refreshBadges() =
         dataProvider.getAwaitingRewardsAndMenuMoreBadge()
             .unwrapResponse()
             .toAwaitingRewardsBadge()

@@ -7,12 +7,13 @@ import com.pelvonex.referFriend.domain.repository.instructionAndFAQLinks.IInstru
 import com.pelvonex.referFriend.exception.ReferFriendGeneralException
 import com.pelvonex.utils.android.ILocaleProvider
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinksForLanguageEnvelope
+import javax.inject.Inject
 
 /**
  * Loads the referral instruction and FAQ links and maps them to the domain model. A service error,
  * or an envelope with neither result set, is thrown as an exception rather than returned.
  */
-internal class InstructionAndFAQLinksRepository(
+internal class InstructionAndFAQLinksRepository @Inject constructor(
     private val dataProvider: IInstructionAndFAQLinksDataProvider,
     private val localeProvider: ILocaleProvider,
     private val exceptionMapper: ExceptionMapper
@@ -29,7 +30,7 @@ internal class InstructionAndFAQLinksRepository(
      * The device's ISO country code is what gets sent as the language argument, so the links
      * follow the locale's country.
      */
-    override suspend fun getInstructionAndFAQLinks() =
+    override suspend fun fetchLinks() =
         dataProvider
             .getInstructionAndFAQLinks(language = localeProvider.getIsoCountryCode())
             .unwrapResponse()

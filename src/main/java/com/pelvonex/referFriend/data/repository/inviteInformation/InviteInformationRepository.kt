@@ -8,8 +8,9 @@ import com.pelvonex.referFriend.exception.NoPromotionFoundException
 import com.pelvonex.referFriend.exception.ReferFriendGeneralException
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralInformationEnvelope
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralInformationResponse
+import javax.inject.Inject
 
-internal class InviteInformationRepository(
+internal class InviteInformationRepository @Inject constructor(
     private val dataProvider: IInviteInformationDataProvider,
     private val exceptionMapper: ExceptionMapper,
     private val inviteInformationMapper: InviteInformationMapper
@@ -25,7 +26,7 @@ internal class InviteInformationRepository(
     /**
      * Every call makes a fresh data provider request, and nothing here caches the response.
      */
-    override suspend fun getInviteInformation() =
+    override suspend fun fetchInviteInformation() =
         dataProvider.getInviteInformation().unwrapResponse().let { response ->
             if (response.promotionExpired) {
                 // An expired promotion is reported as NoPromotionFoundException before mapping, so
@@ -39,6 +40,6 @@ internal class InviteInformationRepository(
      * Unlike getInviteInformation, this skips the promotionExpired check, so an invites count is
      * still returned for an expired promotion.
      */
-    override suspend fun getInvitesAmount() =
+    override suspend fun fetchInviteSummary() =
         inviteInformationMapper.toInvitesAmount(dataProvider.getInviteInformation().unwrapResponse())
 }

@@ -9,8 +9,9 @@ import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkInvitationsEnvelope
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkInvitationsEnvelope.ResultCase.ERROR
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkInvitationsEnvelope.ResultCase.RESPONSE
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkInvitationsResponse
+import javax.inject.Inject
 
-internal class ReferFriendInvitesRepository(
+internal class ReferFriendInvitesRepository @Inject constructor(
     private val dataProvider: IReferFriendInvitesDataProvider,
     private val exceptionMapper: ExceptionMapper
 ) : IReferFriendInvitesRepository {

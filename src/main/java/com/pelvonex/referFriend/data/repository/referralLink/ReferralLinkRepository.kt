@@ -13,8 +13,9 @@ import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkEnvelope.ResultCase.RESP
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkResponse
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkResponse.ResultCase.MISSINGDEPOSIT
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkResponse.ResultCase.REFERRALLINK
+import javax.inject.Inject
 
-internal class ReferralLinkRepository(
+internal class ReferralLinkRepository @Inject constructor(
     private val dataProvider: IReferralLinkDataProvider,
     private val exceptionMapper: ExceptionMapper
 ) : IReferralLinkRepository {

@@ -8,8 +8,9 @@ import com.pelvonex.referFriend.exception.ReferFriendGeneralException
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralBenefitsEnvelope
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralBenefitsEnvelope.ResultCase.ERROR
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralBenefitsEnvelope.ResultCase.RESPONSE
+import javax.inject.Inject
 
-internal class ReferralRewardRepository(
+internal class ReferralRewardRepository @Inject constructor(
     private val dataProvider: IReferralRewardDataProvider,
     private val exceptionMapper: ExceptionMapper
 ) : IReferralRewardRepository {

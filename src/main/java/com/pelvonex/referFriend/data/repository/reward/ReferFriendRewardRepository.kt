@@ -7,8 +7,9 @@ import com.pelvonex.referFriend.domain.repository.reward.IReferFriendRewardRepos
 import com.pelvonex.referFriend.exception.ReferFriendGeneralException
 import pl.pelvonex.ipax.pub.grpc.gift.v2.CollectRewardEnvelope
 import pl.pelvonex.ipax.pub.grpc.gift.v2.CollectRewardResponse
+import javax.inject.Inject
 
-internal class ReferFriendRewardRepository(
+internal class ReferFriendRewardRepository @Inject constructor(
     private val dataProvider: IReferFriendRewardDataProvider,
     private val exceptionMapper: ExceptionMapper,
 ) : IReferFriendRewardRepository {

@@ -5,6 +5,6 @@ import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinksForLanguageRequest
 /**
  * Creates a links request keyed by the given language string.
  */
-internal interface IInstructionAndFAQLinksRequestFactory {
+interface IInstructionAndFAQLinksRequestFactory {
     fun createRequest(language: String): GetReferralLinksForLanguageRequest
 }

@@ -1,8 +1,9 @@
 package com.pelvonex.referFriend.data.requestFactory.instructionAndFAQLinks
 
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinksForLanguageRequest
+import javax.inject.Inject
 
-internal class InstructionAndFAQLinksRequestFactory : IInstructionAndFAQLinksRequestFactory {
+internal class InstructionAndFAQLinksRequestFactory @Inject constructor() : IInstructionAndFAQLinksRequestFactory {
     /**
      * The language is set verbatim; no trimming, validation or defaulting happens here.
      */

@@ -1,8 +1,9 @@
 package com.pelvonex.referFriend.data.requestFactory.invites
 
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GetReferralLinkInvitationsRequest
+import javax.inject.Inject
 
-internal class ReferFriendInvitesRequestFactory : IReferFriendInvitesRequestFactory {
+internal class ReferFriendInvitesRequestFactory @Inject constructor() : IReferFriendInvitesRequestFactory {
     /**
      * Returns a new empty request on each call; no fields are set.
      */

@@ -5,19 +5,20 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.referFriend.data.service.error.GrpcReferFriendFlagServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GiftGrpcFlagServiceGrpcKt
+import javax.inject.Inject
 
-class ReferFriendFlagServiceConfig(
+class ReferFriendFlagServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub> {
 
     /**
-     * Built once and handed out by stubFactory, so every read returns the same function instance.
+     * Built once and handed out by stubConstructor, so every read returns the same function instance.
      */
-    private val stubConstructor: (Channel) -> GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub =
+    private val coroutineStubConstructor: (Channel) -> GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub =
         { channel -> GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub(channel) }
 
     /**
-     * Created on the first read of errorHandler. Messages become GrpcReferFriendFlagServiceError
+     * Created on the first read of logServiceError. Messages become GrpcReferFriendFlagServiceError
      * warnings, which tells them apart from gift-service errors.
      */
     private val logServiceErrorHandler by lazy {
@@ -30,9 +31,9 @@ class ReferFriendFlagServiceConfig(
     override val serviceName: String
         get() = "REFER_FRIEND_FLAG"
 
-    override val stubFactory: (Channel) -> GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub
-        get() = stubConstructor
+    override val stubConstructor: (Channel) -> GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub
+        get() = coroutineStubConstructor
 
-    override val errorHandler: (String) -> Unit
+    override val logServiceError: (String) -> Unit
         get() = logServiceErrorHandler
 }

@@ -5,13 +5,14 @@ import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import pl.pelvonex.ipax.pub.grpc.gift.v2.GiftGrpcFlagServiceGrpcKt
+import javax.inject.Inject
 
 /**
  * All behaviour is inherited. The superclass takes the configuration repository before the gRPC
  * use case, so the arguments are passed on in a different order.
  */
-class ReferFriendFlagServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+class ReferFriendFlagServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<GiftGrpcFlagServiceGrpcKt.GiftGrpcFlagServiceCoroutineStub>(

@@ -7,5 +7,5 @@ interface IReferFriendAvailabilityRepository {
      * Declared so Java callers see the checked exception; Kotlin callers should catch it.
      */
     @Throws(ReferFriendGeneralException::class)
-    suspend fun fetchAvailability(): Any?
+    suspend fun fetchAvailability()
 }

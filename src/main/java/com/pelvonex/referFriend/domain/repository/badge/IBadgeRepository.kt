@@ -1,9 +1,12 @@
 package com.pelvonex.referFriend.domain.repository.badge
 
+import com.pelvonex.referFriendCommon.badge.MenuMoreBadge
+import com.pelvonex.referFriend.domain.model.badge.AwaitingRewardsBadge
+
 interface IBadgeRepository {
     /**
      * Both calls return untyped results; callers must check the type.
      */
-    suspend fun fetchBadges(): Any?
-    suspend fun refreshBadges(): Any?
+    suspend fun fetchBadges(): MenuMoreBadge
+    suspend fun refreshBadges(): AwaitingRewardsBadge
 }

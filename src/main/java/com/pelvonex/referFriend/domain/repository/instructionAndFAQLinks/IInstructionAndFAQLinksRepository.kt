@@ -1,8 +1,7 @@
 package com.pelvonex.referFriend.domain.repository.instructionAndFAQLinks
 
+import com.pelvonex.referFriend.domain.model.instructionAndFAQLinks.InstructionAndFAQLinks
+
 interface IInstructionAndFAQLinksRepository {
-    /**
-     * Result is untyped (Any?); callers must check its type before use.
-     */
-    suspend fun fetchLinks(): Any?
+    suspend fun fetchLinks(): InstructionAndFAQLinks
 }

@@ -1,8 +1,7 @@
 package com.pelvonex.referFriend.domain.repository.referralLink
 
+import com.pelvonex.referFriend.domain.model.referralLink.ReferralLink
+
 interface IReferralLinkRepository {
-    /**
-     * Result is untyped (Any?); callers must check its type before use.
-     */
-    suspend fun fetchReferralLink(): Any?
+    suspend fun fetchReferralLink(): ReferralLink
 }

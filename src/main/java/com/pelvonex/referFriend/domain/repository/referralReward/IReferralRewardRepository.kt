@@ -1,8 +1,7 @@
 package com.pelvonex.referFriend.domain.repository.referralReward
 
+import com.pelvonex.referFriend.domain.model.referralReward.ReferralReward
+
 interface IReferralRewardRepository {
-    /**
-     * Result is untyped (Any?); callers must check its type before use.
-     */
-    suspend fun fetchReferralReward(): Any?
+    suspend fun fetchReferralReward(): ReferralReward
 }

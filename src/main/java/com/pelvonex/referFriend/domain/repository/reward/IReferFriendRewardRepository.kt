@@ -1,8 +1,7 @@
 package com.pelvonex.referFriend.domain.repository.reward
 
+import com.pelvonex.referFriend.domain.model.reward.Reward
+
 interface IReferFriendRewardRepository {
-    /**
-     * Result is untyped (Any?); callers must check its type before use.
-     */
-    suspend fun fetchRewards(): Any?
+    suspend fun fetchRewards(): Reward
 }

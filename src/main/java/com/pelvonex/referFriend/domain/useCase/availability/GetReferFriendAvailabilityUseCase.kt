@@ -6,8 +6,9 @@ import com.pelvonex.referFriend.exception.MissingMinimalDepositException
 import com.pelvonex.referFriend.exception.NoPromotionFoundException
 import com.pelvonex.referFriend.exception.ReferFriendGeneralException
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 
-class GetReferFriendAvailabilityUseCase(
+class GetReferFriendAvailabilityUseCase @Inject constructor(
     private val repository: IReferFriendAvailabilityRepository,
 ) : IGetReferFriendAvailabilityUseCase {
     /**

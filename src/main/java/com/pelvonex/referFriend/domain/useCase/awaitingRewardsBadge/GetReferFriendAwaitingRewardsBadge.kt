@@ -2,11 +2,14 @@ package com.pelvonex.referFriend.domain.useCase.awaitingRewardsBadge
 
 import com.pelvonex.referFriend.domain.repository.badge.IBadgeRepository
 
-class GetReferFriendAwaitingRewardsBadge(
+import com.pelvonex.referFriend.domain.model.badge.AwaitingRewardsBadge
+import javax.inject.Inject
+
+class GetReferFriendAwaitingRewardsBadge @Inject constructor(
     private val repository: IBadgeRepository,
 ) {
     /**
      * A null from refreshBadges is returned unchanged, so callers must handle it.
      */
-    suspend fun getBadge(): Boolean? = repository.refreshBadges()
+    suspend fun getBadge(): AwaitingRewardsBadge = repository.refreshBadges()
 }

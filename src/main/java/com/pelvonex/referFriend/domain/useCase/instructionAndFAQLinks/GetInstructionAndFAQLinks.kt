@@ -1,8 +1,9 @@
 package com.pelvonex.referFriend.domain.useCase.instructionAndFAQLinks
 
 import com.pelvonex.referFriend.domain.repository.instructionAndFAQLinks.IInstructionAndFAQLinksRepository
+import javax.inject.Inject
 
-class GetInstructionAndFAQLinks(
+class GetInstructionAndFAQLinks @Inject constructor(
     private val repository: IInstructionAndFAQLinksRepository,
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.pelvonex.referFriend.domain.useCase.inviteInformation
 
 import com.pelvonex.referFriend.domain.repository.inviteInformation.IInviteInformationRepository
+import javax.inject.Inject
 
-class GetInviteInformation(
+class GetInviteInformation @Inject constructor(
     private val repository: IInviteInformationRepository,
 ) {
     /**

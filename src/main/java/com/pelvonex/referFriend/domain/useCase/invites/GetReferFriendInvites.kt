@@ -6,8 +6,9 @@ import com.pelvonex.referFriend.domain.model.invites.Invites
 import com.pelvonex.referFriend.domain.repository.IReferFriendInvitesRepository
 import com.pelvonex.referFriend.domain.repository.inviteInformation.IInviteInformationRepository
 import com.pelvonex.referFriend.exception.NoPromotionFoundException
+import javax.inject.Inject
 
-class GetReferFriendInvites(
+class GetReferFriendInvites @Inject constructor(
     private val invitesRepository: IReferFriendInvitesRepository,
     private val inviteInformationRepository: IInviteInformationRepository,
 ) {

@@ -4,12 +4,13 @@ import android.content.Intent
 import android.net.Uri
 
 import com.pelvonex.referFriend.domain.model.share.ShareDestination
+import javax.inject.Inject
 
 /**
  * Builds an ACTION_SEND intent for the chosen destination. The caller launches it and must handle
  * the case where no app can take it.
  */
-class GetShareIntentUseCase {
+class GetShareIntentUseCase @Inject constructor() {
     fun createShareIntent(shareDestination: ShareDestination): Intent {
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
