@@ -127,7 +127,12 @@ class Dimens(
     val pix6: Dp,
     val pix8: Dp
 ) {
+    val boxPadding: Dp get() = spacing24
+    val inlineSpacing: Dp get() = spacing6
+    val listSpacing: Dp get() = spacing16
     val S: Dp get() = small
+    val screenPadding: Dp get() = spacing16
+    val textOffset: Dp get() = pix3
     val XXS: Dp get() = extremelySmall
     val XXXXS: Dp get() = extremelySmall
     val additionalPadding: Dp get() = medium
@@ -211,6 +216,7 @@ class Dimens(
     val inputHeight: Dp get() = size40
     val inputHeightXL: Dp get() = xLarge
     val itemSpacing: Dp get() = small
+    val keyboardSpacing: Dp get() = size64
     val labelIconSpacing: Dp get() = small
     val labelSpacing: Dp get() = small
     val lineWidth: Dp get() = one

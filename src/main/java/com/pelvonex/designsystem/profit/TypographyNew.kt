@@ -15,6 +15,8 @@ val LocalTypographyNew = staticCompositionLocalOf { TypographyNew() }
  */
 @Immutable
 class TypographyNew(
+    val amountLarge: TextStyle = TextStyle(fontSize = 32.sp, fontWeight = FontWeight.Bold),
+    val amountMedium: TextStyle = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold),
     val avatarL: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Normal),
     val avatarM: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal),
     val avatarS: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal),
@@ -63,6 +65,7 @@ class TypographyNew(
     val inputHint: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Normal),
     val inputLabel: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Normal),
     val label: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
+    val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium),
     val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal),
     val labelSmall: TextStyle = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Normal),
     val labelStrong: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),
@@ -82,6 +85,7 @@ class TypographyNew(
     val s8: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal),
     val small: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal),
     val smallBold: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Bold),
+    val subheader: TextStyle = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
     val subtitle: TextStyle = TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold),
     val suffix: TextStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Normal),
     val switchPrimaryLabel: TextStyle = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium),

@@ -1,8 +1,9 @@
 package com.pelvonex.internalTransfers.domain.usecase
 
 import com.pelvonex.paymentsNetwork.IInternalTransfersUseCase
+import javax.inject.Inject
 
-class GetCurrencyExchangeRate(
+class GetCurrencyExchangeRate @Inject constructor(
     private val internalTransfersUseCase: IInternalTransfersUseCase
 ) {
 

@@ -2,8 +2,9 @@ package com.pelvonex.internalTransfers.domain.usecase
 
 import com.pelvonex.login.ILoginDataUseCase
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class GetCurrentAccount(
+class GetCurrentAccount @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase
 ) {
 

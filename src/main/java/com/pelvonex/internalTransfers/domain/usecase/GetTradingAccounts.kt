@@ -1,8 +1,9 @@
 package com.pelvonex.internalTransfers.domain.usecase
 
 import com.pelvonex.paymentsNetwork.IInternalTransfersUseCase
+import javax.inject.Inject
 
-class GetTradingAccounts(
+class GetTradingAccounts @Inject constructor(
     private val internalTransfersUseCase: IInternalTransfersUseCase
 ) {
 

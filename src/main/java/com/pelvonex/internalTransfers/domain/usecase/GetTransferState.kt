@@ -2,8 +2,9 @@ package com.pelvonex.internalTransfers.domain.usecase
 
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccount
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccounts
+import javax.inject.Inject
 
-class GetTransferState {
+class GetTransferState @Inject constructor() {
     fun getTransferState(
         tradingAccounts: TradingAccounts,
         currentAccount: TradingAccount?

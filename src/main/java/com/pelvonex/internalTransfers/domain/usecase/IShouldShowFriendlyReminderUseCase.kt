@@ -1,9 +1,9 @@
 package com.pelvonex.internalTransfers.domain.usecase
 
 /**
- * Both calls return their failures wrapped in Result.
+ * Whether the friendly reminder is still to be shown to the logged-in person, and its dismissal.
  */
 interface IShouldShowFriendlyReminderUseCase {
-    suspend fun shouldShowFriendlyReminder(): Result<Boolean>
-    suspend fun dismissFriendlyReminder(): Result<Unit>
+    suspend fun shouldShowFriendlyReminder(): Boolean
+    suspend fun dismissFriendlyReminder()
 }

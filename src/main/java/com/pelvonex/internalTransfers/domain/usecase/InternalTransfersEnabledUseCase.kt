@@ -9,6 +9,7 @@ import com.pelvonex.paymentsNetwork.IGetPaymentsFeatureFlagsUseCase
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
+import javax.inject.Inject
 
 internal const val NOT_VALUE: Boolean = false
 /**
@@ -16,7 +17,7 @@ internal const val NOT_VALUE: Boolean = false
  */
 internal val defaultTimeout = 10.seconds
 
-class InternalTransfersEnabledUseCase(
+class InternalTransfersEnabledUseCase @Inject constructor(
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase,
     private val getPaymentsFeatureFlagsUseCase: IGetPaymentsFeatureFlagsUseCase,
     private val logger: ILogger

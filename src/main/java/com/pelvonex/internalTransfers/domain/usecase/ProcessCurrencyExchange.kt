@@ -2,8 +2,9 @@ package com.pelvonex.internalTransfers.domain.usecase
 
 import com.pelvonex.paymentsNetwork.IInternalTransfersUseCase
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.CurrencyExchangeDetails
+import javax.inject.Inject
 
-class ProcessCurrencyExchange(
+class ProcessCurrencyExchange @Inject constructor(
     private val internalTransfersUseCase: IInternalTransfersUseCase
 ) {
 

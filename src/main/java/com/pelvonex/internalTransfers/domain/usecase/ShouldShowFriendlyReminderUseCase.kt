@@ -10,20 +10,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Decides whether the friendly reminder should be shown: it is shown while the logged-in person
  * differs from the person stored in the data store.
  */
-internal class ShouldShowFriendlyReminderUseCase(
+internal class ShouldShowFriendlyReminderUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val dataStore: DataStore<PersonFriendlyReminderDataModel>,
     private val dispatcherProvider: DispatcherProvider,
     private val logger: ILogger,
 ) : IShouldShowFriendlyReminderUseCase {
 
-    override suspend fun savePerson() {
-        withContext(dispatcherProvider.io()) {
+    override suspend fun dismissFriendlyReminder() {
+        withContext(dispatcherProvider.io) {
             try {
                 val personId = loginDataUseCase.getPermissions().await().personId
 
@@ -38,14 +39,14 @@ internal class ShouldShowFriendlyReminderUseCase(
         }
     }
 
-    override suspend fun invoke(): Boolean {
-        return withContext(dispatcherProvider.io()) {
+    override suspend fun shouldShowFriendlyReminder(): Boolean {
+        return withContext(dispatcherProvider.io) {
             try {
                 val personId = loginDataUseCase.getPermissions().await().personId
                 // Only the first emission is read, so this sees the currently stored person, not
                 // later updates.
                 val persistedId: PersonFriendlyReminderDataModel = dataStore.data.first()
-                // The reminder stays on until savePerson stores the current person's id.
+                // The reminder stays on until dismissFriendlyReminder stores the current person's id.
                 personId != persistedId.personId
             } catch (ioException: IOException) {
                 logger.logFeatureError(ioException, FeatureKey.INTERNAL_TRANSFERS)

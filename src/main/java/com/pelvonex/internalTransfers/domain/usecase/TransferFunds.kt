@@ -2,8 +2,9 @@ package com.pelvonex.internalTransfers.domain.usecase
 
 import com.pelvonex.paymentsNetwork.IInternalTransfersUseCase
 import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TransferDetails
+import javax.inject.Inject
 
-internal class TransferFunds(
+internal class TransferFunds @Inject constructor(
     private val internalTransfersUseCase: IInternalTransfersUseCase,
 ) {
     /**

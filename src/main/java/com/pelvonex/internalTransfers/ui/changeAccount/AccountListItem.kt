@@ -3,13 +3,14 @@ package com.pelvonex.internalTransfers.ui.changeAccount
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
+import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.componentsnew.Flag
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.R
-import com.pelvonex.paymentsUi.utils.currencyFlagResource
+import com.pelvonex.paymentsUi.utils.currencyDrawable
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -29,21 +30,22 @@ internal fun AccountListItem(
     val title = "$freeCash $currency"
     val subtitle = getSubtitleText(isDeposit, accountNumber)
 
-    ActionListTextItem(
-        title = title,
-        paddings = ActionListItem.Paddings.L,
+    ActionListItem(
+        text = title,
+        verticalPadding = ActionListItem.Paddings.L,
+        horizontalPadding = ActionListItem.Paddings.L,
         subtitle = subtitle,
-        start = {
-            currencyFlagResource(currency)?.let {
-                // Drawn only when currencyFlagResource returns a resource for this currency.
+        slotStart = {
+            currencyDrawable(currency)?.let {
+                // Drawn only when currencyDrawable returns a resource for this currency.
                 // Otherwise the start slot stays empty.
                 Flag(
-                    icon = ProfitImageType.Res.of(it),
+                    resId = ProfitImageType.Res(it),
                     size = Flag.Size.L
                 )
             }
         },
-        end = { ChevronIcon() },
+        slotEnd = { IconNew(icon = ProfitIcons.RightChevron.icon, size = IconNew.Size.M) },
         onClick = onClick
     )
 }
@@ -70,4 +72,4 @@ private fun getSubtitleText(isDeposit: Boolean, accountNumber: String): TextData
     (lokaliseString(
         if (isDeposit) R.string.deposit_account_label
         else R.string.withdrawal_account_label
-    ) + " " + accountNumber).simple
+    ) + " " + accountNumber).simple()

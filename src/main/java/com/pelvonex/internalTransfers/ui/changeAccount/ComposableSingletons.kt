@@ -3,94 +3,76 @@ package com.pelvonex.internalTransfers.ui.changeAccount
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
-import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.internalTransfers.ui.model.TradingAccountListItem
+import com.pelvonex.xui.compose.AppThemePreview
 import kotlinx.collections.immutable.persistentListOf
 
 /**
- * Each lambda lives in an object property, so one instance is built once and shared by every
- * caller instead of per call.
+ * Preview content: bottom sheet listing sample trading accounts. All sample accounts are demo and
+ * onEvent ignores every event, so taps do nothing.
  */
-internal object ComposableSingletons {
-    internal object ChangeAccountBottomSheetViewKt {
-        // Preview content: bottom sheet listing sample trading accounts
-        internal val `lambda-1` = @Composable {
-            // All sample accounts are demo and onEvent ignores every event, so this preview shows
-            // demo styling only and taps do nothing.
-            ChangeAccountBottomSheetView(
-                state = ChangeAccountBottomSheetState.Content(
-                    transferDirectionIndicator = "To",
-                    tradingAccounts = persistentListOf(
-                        TradingAccountListItem("22137", "PLN", "1 420.00", isDemo = true),
-                        TradingAccountListItem("208800", "EUR", "6 996.00", isDemo = true),
-                        TradingAccountListItem(
-                            "213831",
-                            "USD",
-                            "21.36",
-                            isDemo = true
-                        )
-                    )
-                ),
-                onEvent = {
-
-                }
+@Preview
+@Composable
+private fun ChangeAccountBottomSheetViewPreview() = AppThemePreview {
+    ChangeAccountBottomSheetView(
+        state = ChangeAccountBottomSheetState.Content(
+            headerText = "To",
+            accountList = persistentListOf(
+                TradingAccountListItem("22137", "PLN", "1 420.00", isRealAccount = false),
+                TradingAccountListItem("208800", "EUR", "6 996.00", isRealAccount = false),
+                TradingAccountListItem(
+                    "213831",
+                    "USD",
+                    "21.36",
+                    isRealAccount = false
+                )
             )
+        ),
+        onEvent = {
+
         }
-    }
+    )
+}
 
-    internal object AccountListItemKt {
-        // Trailing chevron icon of an account row
-        internal val `lambda-1` =
-            @Composable {
-                IconNewWithIcon(
-                    icon = ProfitIcons.RightChevron.icon,
-                    size = IconNew.Size.M
-                )
-            }
+/**
+ * Preview content: a column of sample account rows.
+ */
+@Preview
+@Composable
+private fun AccountListItemsPreview() = AppThemePreview {
 
-        // Preview content: a column of sample account rows
-        internal val `lambda-2` = @Composable {
+    // Row spacing comes from the theme, so it follows AppTheme.dimens rather than a fixed value.
+    Column(verticalArrangement = Arrangement.Absolute.spacedBy(AppTheme.dimens.spacing)) {
+        AccountListItem(
+            currency = "PLN",
+            accountNumber = "22137",
+            freeCash = "1 420.00",
+            onClick = {}
+        )
 
-            // Row spacing comes from the theme, so it follows AppTheme.dimens rather than a fixed
-            // value.
-            Column(verticalArrangement = Arrangement.Absolute.spacedBy(AppTheme.dimens.spacing)) {
-                AccountListItem(
-                    accountCurrency = "PLN",
-                    accountNumber = "22137",
-                    accountBalance = "1 420.00",
-                    onClick = {},
-                    isDemo = true
-                )
+        AccountListItem(
+            currency = "EUR",
+            accountNumber = "208800",
+            freeCash = "6 996.00",
+            onClick = {}
+        )
 
-                AccountListItem(
-                    accountCurrency = "EUR",
-                    accountNumber = "208800",
-                    accountBalance = "6 996.00",
-                    onClick = {},
-                    isDemo = true
-                )
+        AccountListItem(
+            currency = "USD",
+            accountNumber = "213831",
+            freeCash = "21.36",
+            onClick = {}
+        )
 
-                AccountListItem(
-                    accountCurrency = "USD",
-                    accountNumber = "213831",
-                    accountBalance = "21.36",
-                    onClick = {},
-                    isDemo = true
-                )
-
-                // Reuses number 22137 with another currency and isDemo = false, so one preview
-                // shows both styles; rows are not keyed, so the repeated number is harmless.
-                AccountListItem(
-                    accountCurrency = "USD",
-                    accountNumber = "22137",
-                    accountBalance = "1 420.00",
-                    onClick = {},
-                    isDemo = false
-                )
-            }
-        }
+        // Reuses number 22137 with another currency; rows are not keyed, so the repeated number
+        // is harmless.
+        AccountListItem(
+            currency = "USD",
+            accountNumber = "22137",
+            freeCash = "1 420.00",
+            onClick = {}
+        )
     }
 }

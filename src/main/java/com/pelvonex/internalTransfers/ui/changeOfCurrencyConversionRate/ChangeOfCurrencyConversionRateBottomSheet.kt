@@ -2,11 +2,10 @@ package com.pelvonex.internalTransfers.ui.changeOfCurrencyConversionRate
 
 import android.content.DialogInterface
 import androidx.compose.runtime.Composable
-import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeOfCurrencyConversionRateBottomSheet : BottomSheetComposeFragment() {
+class ChangeOfCurrencyConversionRateBottomSheet : Hilt_ChangeOfCurrencyConversionRateBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
@@ -25,7 +24,7 @@ class ChangeOfCurrencyConversionRateBottomSheet : BottomSheetComposeFragment() {
     }
 
     private fun popToInternalTransfers() {
-        handleNavigationEventDefaults(
+        handleNavigationEvent(
             ChangeOfCurrencyConversionRateBottomSheetDirections.createPopToInternalTransfers()
         )
     }

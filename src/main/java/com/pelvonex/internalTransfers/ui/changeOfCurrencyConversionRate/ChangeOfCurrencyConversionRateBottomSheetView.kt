@@ -19,15 +19,15 @@ fun ChangeOfCurrencyConversionRateBottomSheetView(onBackToExchangeClick: () -> U
     // single exit action whichever control is tapped.
     BottomSheet(
         title = lokaliseString(localizationR.string.Cl),
-        onCloseButtonClick = { onBackToExchangeClick() },
-        content = {
+        onClose = { onBackToExchangeClick() },
+        bodySlot = {
             Text(
                 text = lokaliseString(localizationR.string.Bl),
-                color = AppTheme.tokensNew.text.body,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.body
             )
         },
-        footerContent = {
+        footerSlot = {
             ButtonNew(
                 text = lokaliseString(localizationR.string.Al),
                 modifier = Modifier.fillMaxWidth(),

@@ -37,38 +37,38 @@ fun ExchangeRateBottomSheetView(
 ) {
     BottomSheet(
         title = lokaliseString(R.string.exchange_rate_info_title),
-        onCloseClick = { onDismissClicked() },
-        content = {
-            Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing())) {
+        onClose = { onDismissClicked() },
+        bodySlot = {
+            Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing)) {
                 // Groups are separated by sectionSpacing, while paragraphs inside a group use the
                 // tighter paragraphSpacing.
-                Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.paragraphSpacing())) {
+                Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.paragraphSpacing)) {
                     TextDecorated(
-                        textData = lokaliseString(R.string.exchange_rate_info_intro).simple(),
-                        style = AppTheme.typographyNew.body(),
-                        color = AppTheme.tokensNew.textColors().primary(),
+                        text = lokaliseString(R.string.exchange_rate_info_intro).simple(),
+                        style = AppTheme.typographyNew.body,
+                        activeColor = AppTheme.tokensNew.text.primary,
                     )
                     TextDecorated(
-                        textData = lokaliseString(R.string.exchange_rate_info_details).simple(),
-                        style = AppTheme.typographyNew.body(),
-                        color = AppTheme.tokensNew.textColors().primary(),
+                        text = lokaliseString(R.string.exchange_rate_info_details).simple(),
+                        style = AppTheme.typographyNew.body,
+                        activeColor = AppTheme.tokensNew.text.primary,
                     )
 
                 }
-                Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.paragraphSpacing())) {
+                Column(verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.paragraphSpacing)) {
                     TextDecorated(
-                        textData = lokaliseString(R.string.exchange_rate_info_section_title).simple(),
-                        style = AppTheme.typographyNew.subheader(),
-                        color = AppTheme.tokensNew.textColors().primary(),
+                        text = lokaliseString(R.string.exchange_rate_info_section_title).simple(),
+                        style = AppTheme.typographyNew.subheader,
+                        activeColor = AppTheme.tokensNew.text.primary,
                     )
                     // This paragraph is wrapped as TextData.Tagged rather than simple(), unlike
                     // the other paragraphs, so its string is handled as tagged text.
                     TextDecorated(
-                        textData = TextData.Tagged(
+                        text = TextData.Tagged(
                             lokaliseString(R.string.exchange_rate_info_section_text)
                         ),
-                        style = AppTheme.typographyNew.body(),
-                        color = AppTheme.tokensNew.textColors().primary(),
+                        style = AppTheme.typographyNew.body,
+                        activeColor = AppTheme.tokensNew.text.primary,
                     )
                 }
                 Column {
@@ -79,13 +79,13 @@ fun ExchangeRateBottomSheetView(
                     }
                 }
                 TextDecorated(
-                    textData = lokaliseString(R.string.exchange_rate_info_footer).simple(),
-                    style = AppTheme.typographyNew.body(),
-                    color = AppTheme.tokensNew.textColors().primary(),
+                    text = lokaliseString(R.string.exchange_rate_info_footer).simple(),
+                    style = AppTheme.typographyNew.body,
+                    activeColor = AppTheme.tokensNew.text.primary,
                 )
             }
         },
-        footer = {
+        footerSlot = {
             ButtonNew(
                 text = lokaliseString(R.string.exchange_rate_info_close),
                 style = ButtonNew.Style.PRIMARY,
@@ -105,12 +105,12 @@ private fun BulletListItem(text: String) {
         modifier = Modifier.testTag("BulletItem"),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        BulletPoint(color = AppTheme.tokensNew.textColors().primary())
+        BulletPoint(color = AppTheme.tokensNew.text.primary)
         TextDecorated(
-            textData = text.simple(),
-            style = AppTheme.typographyNew.body(),
+            text = text.simple(),
+            style = AppTheme.typographyNew.body,
             modifier = Modifier.testTag("BulletItemText"),
-            color = AppTheme.tokensNew.textColors().primary(),
+            activeColor = AppTheme.tokensNew.text.primary,
         )
     }
 }

@@ -8,7 +8,7 @@ class FriendlyReminderBottomSheet : Hilt_FriendlyReminderBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
-        // Passes dismissBottomSheet by reference, so the view's single button closes this sheet.
-        FriendlyReminderBottomSheetView(::dismissBottomSheet)
+        // Passes requestHide by reference, so the view's single button closes this sheet.
+        FriendlyReminderBottomSheetView(::requestHide)
     }
 }

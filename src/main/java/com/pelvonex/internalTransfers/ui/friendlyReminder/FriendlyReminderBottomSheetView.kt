@@ -28,7 +28,7 @@ fun FriendlyReminderBottomSheetView(
     // locale rather than in this file.
     BottomSheet(
         title = lokaliseString(LR.string.bm),
-        content = {
+        bodySlot = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -38,7 +38,7 @@ fun FriendlyReminderBottomSheetView(
                 TextDecorated(
                     text = TextData.Simple(lokaliseString(LR.string.am)),
                     style = AppTheme.typographyNew.bodyMedium,
-                    color = AppTheme.tokensNew.text.secondary
+                    activeColor = AppTheme.tokensNew.text.secondary
                 )
                 // Fixed 240 dp square: with RATIO_1_1 the image box stays 240 by 240 dp whatever
                 // the screen width.
@@ -49,9 +49,9 @@ fun FriendlyReminderBottomSheetView(
                 )
             }
         },
-        buttons = {
+        footerSlot = {
             ButtonNew(
-                title = lokaliseString(LR.string.Zl),
+                text = lokaliseString(LR.string.Zl),
                 style = ButtonNew.Style.PRIMARY,
                 size = ButtonNew.Size.L,
                 onClick = { onDismissClicked() },

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that connects this fragment to its Hilt fragment component. The concrete fragment
  * must extend it, or injection never runs.
  */
-abstract class Hilt_InternalTransfersProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_InternalTransfersProxyFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean needsContextFix;
@@ -54,7 +54,7 @@ abstract class Hilt_InternalTransfersProxyFragment extends SingleActivityCompose
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach or a re-attach to the same activity. A retained
     // fragment moved to another activity fails it.
-    Preconditions.d(wrappedActivity == null ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -71,7 +71,7 @@ abstract class Hilt_InternalTransfersProxyFragment extends SingleActivityCompose
     // Both onAttach overloads reach this method, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((InternalTransfersProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectInternalTransfersProxyFragment(UnsafeCasts.unsafeCast(this));
+      ((InternalTransfersProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectInternalTransfersProxyFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class InternalTransfersProxyFragment internal constructor() :
-    SuperFragment() {
+    Hilt_InternalTransfersProxyFragment() {
 
     @Composable
     private fun InternalTransfersProxyFragmentPreview()  {
@@ -36,10 +35,10 @@ internal class InternalTransfersProxyFragment internal constructor() :
     @Composable
     override fun FragmentView()  {
 
-        val color = AppTheme.getTokensNew().loader.color
+        val color = AppTheme.tokensNew.indicatorColors.loaderIndicator
 
         // The screen draws nothing but a full-size loader.
-        LoaderNew(modifier = Modifier.fillMaxSize(),  loaderColor = color)
+        LoaderNew(modifier = Modifier.fillMaxSize(),  indicatorColor = color)
 
     }
 
@@ -52,7 +51,7 @@ internal class InternalTransfersProxyFragment internal constructor() :
             // Collection stops below STARTED and restarts on return, so no navigation runs while
             // stopped.
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect  {
-                handleNavigationEvent(navigationDirection = it)
+                handleNavigationEvent(directions = it)
 
             }
         }

@@ -33,6 +33,11 @@ internal class InternalTransfersProxyViewModel @Inject constructor(
     ) {
 
     /**
+     * The proxy screen sends no events; it only loads and navigates.
+     */
+    override fun onNewEvent(event: InternalTransfersProxyEvent) = Unit
+
+    /**
      * runCatching below catches every Throwable, including CancellationException.
      */
     @SuppressWarnings("TooGenericExceptionCaught")
@@ -56,7 +61,7 @@ internal class InternalTransfersProxyViewModel @Inject constructor(
                     val loadedTransferState =
                         getTransferState.getTransferState(
                             tradingAccounts = loadedTradingAccounts,
-                            currentTradingAccount =
+                            currentAccount =
                                 loadedTradingAccounts.tradingAccounts.first {
                                     // Matches by the string form of accountNumber; with no match,
                                     // first throws NoSuchElementException and the failure path
@@ -68,8 +73,8 @@ internal class InternalTransfersProxyViewModel @Inject constructor(
                     // The loaded values are passed whole as the navigation argument.
                     return@coroutineScope InternalTransfersValues(
                         tradingAccounts = loadedTradingAccounts,
-                        currentAccount = loadedCurrentAccount,
-                        shouldShowFriendlyReminder = loadedShouldShowFriendlyReminder,
+                        account = loadedCurrentAccount,
+                        shouldShowFriendlyReminderUseCase = loadedShouldShowFriendlyReminder,
                         transferState = loadedTransferState,
                     )
                 }

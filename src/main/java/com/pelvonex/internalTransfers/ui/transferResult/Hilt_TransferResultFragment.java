@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that connects this fragment to its Hilt fragment component. The concrete fragment
  * must extend it, or injection never runs.
  */
-abstract class Hilt_TransferResultFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_TransferResultFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean needsContextFix;
@@ -54,7 +54,7 @@ abstract class Hilt_TransferResultFragment extends SingleActivityComposeFragment
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach or a re-attach to the same activity. A retained
     // fragment moved to another activity fails it.
-    Preconditions.d(wrappedActivity == null ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }
@@ -72,7 +72,7 @@ abstract class Hilt_TransferResultFragment extends SingleActivityComposeFragment
     if (!injected) {
       injected = true;
       (
-          (TransferResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectTransferResultFragment(UnsafeCasts.unsafeCast(this));
+          (TransferResultFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTransferResultFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -47,12 +47,12 @@ internal class TransferResultFragment : Hilt_TransferResultFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Navigate to every emitted destination while the fragment is at least started.
-        val navigationFlow = transferResultViewModel.navigationFlow
+        val navigationFlow = transferResultViewModel.flow
         // The collector is launched once, in onCreate, so only one collector exists.
         // flowWithLifecycle pauses and resumes it on each stop and start.
         lifecycleScope.launch {
             navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

@@ -31,7 +31,7 @@ internal class TransferResultViewModel @AssistedInject constructor(
     override fun onNewEvent(event: TransferResultEvent) {
         when (event) {
             TransferResultEvent.OnGotItClick ->
-                navigate(TransferResultFragmentDirections.actionGotIt())
+                navigate(TransferResultFragmentDirections.toNoArgAction())
             TransferResultEvent.OnBackToTradingClick ->
                 navigate(TradingDirection())
             TransferResultEvent.OnViewInHistoryClick -> {
@@ -44,7 +44,7 @@ internal class TransferResultViewModel @AssistedInject constructor(
                 }
                 navigate(
                     TransferResultFragmentDirections
-                        .actionViewInHistory(PaymentsExchangeHistory)
+                        .toWebFragment(PaymentsExchangeHistory)
                 )
             }
             // Without the flag, a normal resume keeps the user on this screen.

@@ -8,38 +8,38 @@ internal object ComposableSingletonsTransferSummaryPage {
      * in.
      */
     val lambda1: @Composable () -> Unit = {
-        transferSummaryPage(
+        TransferSummaryPage(
             state = TransferSummaryState.Content(
                 isExchange = true,
-                fromBalance = "REAL 090109671 (12 143.14 PLN)",
-                toBalance = "REAL 090109671 (3 092.39 EUR)",
-                fromAmount = "-100.00",
-                fromCurrency = "PLN",
-                toAmount = "+24.90",
-                toCurrency = "EUR",
-                exchangeFee = "includes 0.05% fee = ~5.00 PLN",
+                originAccount = "REAL 090109671 (12 143.14 PLN)",
+                destinationAccount = "REAL 090109671 (3 092.39 EUR)",
+                originAmount = "-100.00",
+                originAmountCurrency = "PLN",
+                destinationAmount = "+24.90",
+                destinationAmountCurrency = "EUR",
+                feeRate = "includes 0.05% fee = ~5.00 PLN",
                 exchangeRate = "1 EUR = ~4.3314 PLN"
             ),
-            handleEvent = {},
+            onNewEvent = {},
         )
     }
     /**
      * Sample plain transfer: same currency on both sides, so fee and rate are left blank.
      */
     val lambda2: @Composable () -> Unit = {
-        transferSummaryPage(
+        TransferSummaryPage(
             state = TransferSummaryState.Content(
                 isExchange = false,
-                fromBalance = "REAL 090109671 (12 143.14 PLN)",
-                toBalance = "REAL 090109671 (200.00 PLN)",
-                fromAmount = "-100.00",
-                fromCurrency = "PLN",
-                toAmount = "+100.00",
-                toCurrency = "PLN",
-                exchangeFee = "",
+                originAccount = "REAL 090109671 (12 143.14 PLN)",
+                destinationAccount = "REAL 090109671 (200.00 PLN)",
+                originAmount = "-100.00",
+                originAmountCurrency = "PLN",
+                destinationAmount = "+100.00",
+                destinationAmountCurrency = "PLN",
+                feeRate = "",
                 exchangeRate = ""
             ),
-            handleEvent = {},
+            onNewEvent = {},
         )
     }
 }

@@ -39,7 +39,7 @@ class TransferSummaryFragment : Hilt_TransferSummaryFragment() {
         // Collection pauses below STARTED, so the page recomposes only while the fragment is
         // visible.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        transferSummaryPage(state, viewModel::onNewEvent)
+        TransferSummaryPage(state, viewModel::onNewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
+import com.pelvonex.designsystem.profit.componentsnew.topbarBackElements
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -178,9 +178,9 @@ private fun Content(
         // converts them.
         AmountBox(
             originAmount = content.originAmount,
-            originCurrency = content.originCurrency,
+            originCurrency = content.originAmountCurrency,
             destinationAmount = content.destinationAmount,
-            destinationCurrency = content.destinationCurrency,
+            destinationCurrency = content.destinationAmountCurrency,
         )
         TransferInfo(
             content = content,
@@ -208,14 +208,14 @@ private fun ExchangePreview() {
             content = TransferSummaryState.Content(
                 isExchange = true,
                 isButtonLoading = false,
-                sourceAccount = "12345678",
+                originAccount = "12345678",
                 destinationAccount = "18399247",
                 originAmount = "10,00",
-                originCurrency = "CZK",
+                originAmountCurrency = "CZK",
                 destinationAmount = "9,66",
-                destinationCurrency = "EUR",
+                destinationAmountCurrency = "EUR",
                 exchangeRate = "26,008",
-                exchangeRateSubtitle = "EUR/CZK",
+                feeRate = "EUR/CZK",
             ),
             paddingValues = PaddingValues(),
             onNewEvent = {},
@@ -239,15 +239,15 @@ private fun TransferInfo(
         horizontalAlignment = Alignment.Start,
     ) {
         valueTextNewCore(
-            value = content.sourceAccount,
+            text = content.originAccount,
             size = ValueTextNew.Size.M,
-            title = TextData.Simple(lokaliseString(LocR.string.source_account_title)),
+            label = TextData.Simple(lokaliseString(LocR.string.source_account_title)),
         )
         SeparatorNew()
         valueTextNewCore(
-            value = content.destinationAccount,
+            text = content.destinationAccount,
             size = ValueTextNew.Size.M,
-            title = TextData.Simple(lokaliseString(LocR.string.destination_account_title)),
+            label = TextData.Simple(lokaliseString(LocR.string.destination_account_title)),
         )
         SeparatorNew()
         // The exchange rate row and its separator appear only for exchanges; a plain transfer
@@ -263,14 +263,14 @@ private fun TransferInfo(
                 // The Int passed to onClick is ignored; any click on the value emits
                 // OnExchangeRateLabelClick.
                 valueTextNewCore(
-                    value = content.exchangeRate,
+                    text = content.exchangeRate,
                     size = ValueTextNew.Size.M,
-                    title = lokaliseString(LocR.string.exchange_rate_title).dashed(),
-                    onClick = remember(onNewEvent) {
+                    label = lokaliseString(LocR.string.exchange_rate_title).dashed(),
+                    onLabelClick = remember(onNewEvent) {
                         { _: Int -> onNewEvent(TransferSummaryEvent.OnExchangeRateLabelClick) }
                     },
                     subtitle = TextData.Simple(
-                        content.exchangeRateSubtitle,
+                        content.feeRate,
                     ),
                 )
 
@@ -293,7 +293,7 @@ private fun TransferInfo(
         }
         // The transfer type value follows isExchange as well.
         valueTextNewCore(
-            value = lokaliseString(
+            text = lokaliseString(
                 if (content.isExchange) {
                     LocR.string.transfer_type_exchange
                 } else {
@@ -301,7 +301,7 @@ private fun TransferInfo(
                 },
             ),
             size = ValueTextNew.Size.M,
-            title = TextData.Simple(lokaliseString(LocR.string.transfer_type_title)),
+            label = TextData.Simple(lokaliseString(LocR.string.transfer_type_title)),
         )
     }
 }
@@ -317,14 +317,14 @@ private fun TransferPreview() {
             content = TransferSummaryState.Content(
                 isExchange = false,
                 isButtonLoading = false,
-                sourceAccount = "12345678",
+                originAccount = "12345678",
                 destinationAccount = "18399247",
                 originAmount = "10,00",
-                originCurrency = "CZK",
+                originAmountCurrency = "CZK",
                 destinationAmount = "9,66",
-                destinationCurrency = "EUR",
+                destinationAmountCurrency = "EUR",
                 exchangeRate = "26,008",
-                exchangeRateSubtitle = "EUR/CZK",
+                feeRate = "EUR/CZK",
             ),
             paddingValues = PaddingValues(),
             onNewEvent = {},
@@ -333,20 +333,20 @@ private fun TransferPreview() {
 }
 
 @Composable
-fun TransferSummaryPage(
+internal fun TransferSummaryPage(
     state: TransferSummaryState,
     onNewEvent: (TransferSummaryEvent) -> Unit,
 ) {
     val tokensNew = AppTheme.tokensNew
-    val surfaceColor = tokensNew.surface.page
+    val surfaceColor = tokensNew.background.primary
 
     // The title reads isExchange from the state itself, while the body needs a
     // TransferSummaryState.Content instance to render.
     Scaffold(
         topBar = {
-            Topbar(
-                leading = backNavigationElements(
-                    onClick = remember(onNewEvent) {
+            renderTopbarWithElements(
+                startElements = topbarBackElements(
+                    onBackClick = remember(onNewEvent) {
                         {
                             onNewEvent(TransferSummaryEvent.OnBackClick)
                         }

@@ -1,13 +1,15 @@
 package com.pelvonex.internalTransfers.ui.transferSummary
 
-import com.pelvonex.bigdecimal.domain.ext.formatCash
+import com.pelvonex.bigdecimal.domain.ext.formatWithPrecision
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.bigdecimal.domain.ext.roundToCents
 import com.pelvonex.internalTransfers.ui.utils.parseDecimal
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import java.math.RoundingMode
+import javax.inject.Inject
 
-class TransferSummaryViewMapper(
+class TransferSummaryViewMapper @Inject constructor(
   private val stringFormatter: IStringFormatter,
 ) : ITransferSummaryViewMapper {
   /**
@@ -18,7 +20,7 @@ class TransferSummaryViewMapper(
     freeCash: Long,
     currency: String,
   ): String = stringFormatter.getString(R.string.Oo) +
-      " " + accountNumber + " (" + formatCash(freeCash) + " " + currency + ")"
+      " " + accountNumber + " (" + freeCash.fromCents().formatWithPrecision(2) + " " + currency + ")"
 
   /**
    * Renders e.g. "1 EUR = ~ 4.3 PLN". The rate comes from Double.toString, so the label uses no
@@ -88,7 +90,7 @@ class TransferSummaryViewMapper(
           "feeCalculatedValue" to
               feeCalculatedValue
                 .roundToCents(
-                  roundingType = RoundingMode.CEILING,
+                  roundingMode = RoundingMode.CEILING,
                 ).toString(),
           "feeCurrency" to transferSummaryValues.originTradingAccount.currency,
         ),

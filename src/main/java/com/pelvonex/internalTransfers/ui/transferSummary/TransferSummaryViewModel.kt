@@ -47,7 +47,7 @@ internal class TransferSummaryViewModel @AssistedInject constructor(
                 updateState {
                     transferSummaryViewMapper.update(
                         currentState as TransferSummaryState.Content,
-                        values = transferSummaryValues
+                        transferSummaryValues = transferSummaryValues
                     )
                 }
             TransferSummaryEvent.OnExchangeConfirmClick -> processExchange()
@@ -56,35 +56,35 @@ internal class TransferSummaryViewModel @AssistedInject constructor(
             TransferSummaryEvent.OnExchangeRateLabelClick ->
                 navigate(
                     TransferSummaryFragmentDirections.toExchangeRate(
-                        dayFee = transferSummaryValues.exchangeRate?.weekdayFee ?: BigDecimal.ZERO,
-                        nightFee = transferSummaryValues.exchangeRate?.weekendFee ?: BigDecimal.ZERO,
+                        weekdaysFee = transferSummaryValues.exchangeRate?.weekdayFee ?: BigDecimal.ZERO,
+                        weekendFee = transferSummaryValues.exchangeRate?.weekendFee ?: BigDecimal.ZERO,
                     )
                 )
         }
     }
 
     /**
-     * The amount text is parsed to a decimal and sent as a Long through toCentsLong; the comment
-     * is always empty.
+     * The amount text is parsed to a decimal and sent as a Long through toCentsLong; the IP address
+     * is left empty.
      */
     private fun buildTransferDetails(): TransferDetails =
         TransferDetails(
-            originTradingAccountNumber = transferSummaryValues.originTradingAccount.accountNumber,
-            destinationTradingAccountNumber = transferSummaryValues.destinationTradingAccount.accountNumber,
+            originAccountNumber = transferSummaryValues.originTradingAccount.accountNumber,
+            destinationAccountNumber = transferSummaryValues.destinationTradingAccount.accountNumber,
             amount = transferSummaryValues.originAmount.parseDecimal().toCentsLong(),
-            comment = ""
+            ipAddress = ""
         )
 
     /**
-     * With no exchange rate the request carries a rate of 0.0; isFullAmount is always false here.
+     * With no exchange rate the request carries a rate of 0.0; transferAll is always false here.
      */
     private fun buildExchangeDetails(): CurrencyExchangeDetails = CurrencyExchangeDetails(
         rate = transferSummaryValues.exchangeRate?.rate ?: 0.0,
-        originTradingAccountNumber = transferSummaryValues.originTradingAccount.accountNumber,
-        destinationTradingAccountNumber = transferSummaryValues.destinationTradingAccount.accountNumber,
+        originAccountNumber = transferSummaryValues.originTradingAccount.accountNumber,
+        destinationAccountNumber = transferSummaryValues.destinationTradingAccount.accountNumber,
         amount = transferSummaryValues.originAmount.parseDecimal().toCentsLong(),
-        isFullAmount = false,
-        comment = ""
+        transferAll = false,
+        clientIp = ""
     )
 
     private fun processTransfer() {
@@ -94,22 +94,21 @@ internal class TransferSummaryViewModel @AssistedInject constructor(
         // The loading flag is set only when the state is content; any other state is kept as is.
         updateState { (this as? TransferSummaryState.Content)?.copy(isButtonLoading = true) ?: this }
 
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            operation = {
-                transferFunds.transfer(transferDetails = buildTransferDetails())
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
+                transferFunds.transfer(details = buildTransferDetails())
             },
-            onComplete = {
+            onSuccess = {
                 when (it) {
                     is TransferFundsResponse.Success -> navigate(
                         TransferSummaryFragmentDirections.toTransferResult(TransferResultValues.TransferSuccess)
                     )
-                    is TransferFundsResponse.Error -> navigate(
+                    is TransferFundsResponse.Error, TransferFundsResponse.NotSet -> navigate(
                         TransferSummaryFragmentDirections.toTransferResult(TransferResultValues.Error)
                     )
                 }
             },
-            onError = {
+            onFailure = {
                 logger.logWarningException(it)
                 navigate(
                     TransferSummaryFragmentDirections.toTransferResult(TransferResultValues.Error)
@@ -123,21 +122,23 @@ internal class TransferSummaryViewModel @AssistedInject constructor(
         if ((currentState as TransferSummaryState.Content?)?.isButtonLoading == true) return
         updateState { (this as? TransferSummaryState.Content)?.copy(isButtonLoading = true) ?: this }
 
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            operation = {
-                processCurrencyExchange.processCurrencyExchange(details = buildExchangeDetails())
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
+                processCurrencyExchange.processCurrencyExchange(exchangeDetails = buildExchangeDetails())
             },
-            onComplete = {
+            onSuccess = {
                 when (it) {
                     is CurrencyExchangeResponse.Success -> navigate(
                         TransferSummaryFragmentDirections.toTransferResult(
-                            values = TransferResultValues.ExchangeSuccess(
+                            resultValues = TransferResultValues.ExchangeSuccess(
                                 originCurrency = transferSummaryValues.originTradingAccount.currency,
                                 destinationCurrency = transferSummaryValues.destinationTradingAccount.currency,
-                                effectiveRate = it.rate
+                                rate = it.rate
                             )
                         )
+                    )
+                    CurrencyExchangeResponse.NotSet -> navigate(
+                        TransferSummaryFragmentDirections.toTransferResult(TransferResultValues.Error)
                     )
                     is CurrencyExchangeResponse.Error -> when (it.errorCode) {
                         // Inconsistent exchange rates lead to their own destination instead of the
@@ -151,7 +152,7 @@ internal class TransferSummaryViewModel @AssistedInject constructor(
                     }
                 }
             },
-            onError = {
+            onFailure = {
                 logger.logWarningException(it)
                 navigate(
                     TransferSummaryFragmentDirections.toTransferResult(TransferResultValues.Error)

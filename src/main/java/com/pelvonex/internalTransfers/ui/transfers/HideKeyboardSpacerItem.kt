@@ -7,19 +7,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.paymentsUi.utils.KeyboardStateWithController
-import com.pelvonex.paymentsUi.utils.isKeyboardOpened
+import com.pelvonex.paymentsUi.utils.isOpened
 
 /** Spacer shown only when keyboard is open. */
-private class HideKeyboardSpacerItem(
-    private val controller: KeyboardStateWithController,
+@Composable
+internal fun LazyItemScope.HideKeyboardSpacerItem(
+    controller: KeyboardStateWithController,
 ) {
-    @Composable
-    operator fun LazyItemScope.invoke() {
-        // When the keyboard is closed, nothing is emitted, so this item takes zero height.
-        if (controller.keyboardState.isKeyboardOpened()) {
-            Spacer(
-                modifier = Modifier.height(AppTheme.getDimens().keyboardSpacing),
-            )
-        }
+    // When the keyboard is closed, nothing is emitted, so this item takes zero height.
+    if (controller.state.isOpened()) {
+        Spacer(
+            modifier = Modifier.height(AppTheme.dimens.keyboardSpacing),
+        )
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for InternalTransfersFragment. It wraps the host context so that fragment-scoped
  * dependencies can be resolved, and injects fields once the fragment is attached.
  */
-abstract class Hilt_InternalTransfersFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_InternalTransfersFragment extends SingleActivityComposeFragment {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -42,7 +42,7 @@ abstract class Hilt_InternalTransfersFragment extends SingleActivityComposeFragm
     }
 
     @Override
-    protected void injectOnce() {
+    protected void inject() {
         // Both onAttach overloads call this method, so the flag keeps injection to a single run.
         if (this.injected) {
             return;
@@ -55,7 +55,7 @@ abstract class Hilt_InternalTransfersFragment extends SingleActivityComposeFragm
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectOnce();
+        inject();
     }
 
     @Override
@@ -74,6 +74,6 @@ abstract class Hilt_InternalTransfersFragment extends SingleActivityComposeFragm
         // check fails fast instead.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectOnce();
+        inject();
     }
 }

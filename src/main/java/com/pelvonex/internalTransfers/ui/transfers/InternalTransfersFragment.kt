@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.fragment.ext.setSoftInputMode
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.paymentsUi.model.TransferDirectionIndicator
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class InternalTransfersFragment : XtbXmlFragment() {
+class InternalTransfersFragment : Hilt_InternalTransfersFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.INTERNAL_TRANSFERS
     private val args: InternalTransfersFragmentArgs by navArgs()
@@ -50,7 +50,7 @@ class InternalTransfersFragment : XtbXmlFragment() {
         InternalTransfersPage(
             state = state,
             effect = effect,
-            onEvent = viewModel::onNewEvent
+            onNewEvent = viewModel::onNewEvent
         )
     }
 
@@ -68,7 +68,7 @@ class InternalTransfersFragment : XtbXmlFragment() {
                 lifecycle = lifecycle,
                 minActiveState = Lifecycle.State.STARTED,
             )
-            .onEach { navigate(it) }
+            .onEach { handleNavigationEvent(it) }
             .launchIn(lifecycleScope)
         registerChangeAccountResultListener()
     }

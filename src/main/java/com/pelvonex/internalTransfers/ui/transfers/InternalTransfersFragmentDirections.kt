@@ -106,7 +106,7 @@ internal class InternalTransfersFragmentDirections private constructor() {
         /**
          * Carries no arguments; the destination receives an empty Bundle.
          */
-        public fun actionOnly(): NavDirections = ActionOnlyNavDirections(R.id.f)
+        public fun toFriendlyReminder(): NavDirections = ActionOnlyNavDirections(R.id.f)
 
         public fun toTransferSummaryFragment(transferSummaryValues: TransferSummaryValues):
                 NavDirections = ToTransferSummaryFragment(transferSummaryValues)

@@ -63,20 +63,21 @@ internal fun InternalTransfersPage(
             .imePadding(),
         topBar = {
             renderTopbarWithElements(
-                topbarElements = topbarBackElements(
-                    onBackClick = { onNewEvent(InternalTransfersEvent.OnBackClicked) }
+                startElements = topbarBackElements(
+                    onBackClick = { onNewEvent(InternalTransfersEvent.OnBackClick) }
                 )
             ) {
-                // The header slot stays empty while headerViewState is null.
-                state.headerViewState?.let { Header(it) }
+                // The title shows only for Content.
+                TitleContent(state)
             }
         },
         floatingActionButton = {
             AnimatedVisibilityAndElevationWrapper(state is InternalTransfersState.Content) {
-                TransferButton(
+                ContinueButtonSlot(
                     keyboard = keyboard,
                     keyboardState = keyboardState,
-                    onNewEvent = onNewEvent
+                    onEvent = onNewEvent,
+                    wrapperModifier = it
                 )
             }
         },
@@ -99,7 +100,7 @@ internal fun InternalTransfersPage(
                     xtbLokaliseString(LocalizationR.string.internal_transfers_error_title),
                     xtbLokaliseString(LocalizationR.string.internal_transfers_error_description),
                     xtbLokaliseString(LocalizationR.string.internal_transfers_error_button),
-                    { onNewEvent(InternalTransfersEvent.OnRetryClicked) }
+                    { onNewEvent(InternalTransfersEvent.OnReloadClick) }
                 ),
                 paddingValues
             )
@@ -114,7 +115,7 @@ internal fun InternalTransfersPage(
                     xtbLokaliseString(LocalizationR.string.internal_transfers_transfer_unavailable_title),
                     xtbLokaliseString(LocalizationR.string.internal_transfers_transfer_unavailable_description),
                     xtbLokaliseString(LocalizationR.string.internal_transfers_transfer_unavailable_button),
-                    { onNewEvent(InternalTransfersEvent.OnBackClicked) },
+                    { onNewEvent(InternalTransfersEvent.OnBackClick) },
                     DesignSystemR.drawable.status_unavailable
                 ),
                 paddingValues
@@ -125,7 +126,7 @@ internal fun InternalTransfersPage(
                     xtbLokaliseString(LocalizationR.string.internal_transfers_unavailable_title),
                     xtbLokaliseString(LocalizationR.string.internal_transfers_exchange_unavailable_description),
                     xtbLokaliseString(LocalizationR.string.internal_transfers_unavailable_button),
-                    { onNewEvent(InternalTransfersEvent.OnBackClicked) },
+                    { onNewEvent(InternalTransfersEvent.OnBackClick) },
                     DesignSystemR.drawable.status_unavailable
                 ),
                 paddingValues
@@ -136,7 +137,7 @@ internal fun InternalTransfersPage(
                     xtbLokaliseString(LocalizationR.string.internal_transfers_unavailable_title),
                     xtbLokaliseString(LocalizationR.string.internal_transfers_not_enough_accounts_description),
                     xtbLokaliseString(LocalizationR.string.internal_transfers_unavailable_button),
-                    { onNewEvent(InternalTransfersEvent.OnBackClicked) },
+                    { onNewEvent(InternalTransfersEvent.OnBackClick) },
                     DesignSystemR.drawable.status_unavailable
                 ),
                 paddingValues
@@ -167,7 +168,7 @@ private fun Content(
     // effect twice in a row does not scroll again.
     LaunchedEffect(effect) {
         if (effect == InternalTransfersEffect.ScrollAndFocusInvalidInput) {
-            // Index 0 is ContentFirstItem, so an invalid-input effect brings the top of the form
+            // Index 0 is OriginAccountItem, so an invalid-input effect brings the top of the form
             // back into view.
             listState.scrollToItem(0)
         }
@@ -189,10 +190,10 @@ private fun Content(
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
             horizontalAlignment = Alignment.Start
         ) {
-            item { ContentFirstItem(content, onNewEvent) }
-            item { ContentSecondItem(onNewEvent) }
-            item { ContentThirdItem(content, onNewEvent) }
-            item { ContentKeyboardItem(keyboard) }
+            item { OriginAccountItem(content, onNewEvent) }
+            item { SwitchAccountsItem(onNewEvent) }
+            item { DestinationAccountItem(content, onNewEvent) }
+            item { HideKeyboardSpacerItem(keyboard) }
         }
 
         // Takes the leftover height so SuggestionBox sits at the bottom of the column, just above
@@ -271,7 +272,7 @@ private fun InternalTransfersPageTransferUnavailablePreview() {
  * error, gives null and shows no helper text.
  */
 @Composable
-private fun InternalTransfersState.Content.getAmountInputHelperText(): TextData? {
+internal fun InternalTransfersState.Content.getAmountInputHelperText(): TextData? {
     return when (this.amountInputError) {
         AmountInputError.AmountTooLowToConvert -> TextData.Simple(
             xtbLokaliseString(LocalizationR.string.internal_transfers_amount_too_low_to_convert)
@@ -301,7 +302,7 @@ private fun InternalTransfersState.Content.getAmountInputHelperText(): TextData?
 /**
  * Exchange rate label, only for Content when isExchange is true. Otherwise it is null.
  */
-private fun InternalTransfersState.getExchangeRateText(): TextData? {
+internal fun InternalTransfersState.getExchangeRateText(): TextData? {
     return if (this is InternalTransfersState.Content && this.isExchange) {
         // Example: origin EUR, rate 4.31, destination PLN and decimal separator ',' give "1 EUR =
         // ~4,31 PLN". The "~" marks the rate as approximate.

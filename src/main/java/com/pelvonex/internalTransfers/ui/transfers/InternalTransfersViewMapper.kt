@@ -1,6 +1,6 @@
 package com.pelvonex.internalTransfers.ui.transfers
 
-import com.pelvonex.bigdecimal.domain.ext.longToBigDecimal
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.bigdecimal.domain.ext.roundToCents
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.internalTransfers.domain.usecase.TransferState
@@ -19,8 +19,9 @@ import com.pelvonex.paymentsUi.utils.toBigDecimalAmount
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormatSymbols
+import javax.inject.Inject
 
-internal class InternalTransfersViewMapper : IInternalTransfersViewMapper {
+internal class InternalTransfersViewMapper @Inject constructor() : IInternalTransfersViewMapper {
 
     /**
      * Builds the content state for the given accounts with both inputs cleared.
@@ -220,7 +221,7 @@ internal class InternalTransfersViewMapper : IInternalTransfersViewMapper {
             } else null
         } else {
             when {
-                input > longToBigDecimal(tradingAccount.freeCash) -> FreeFundsTooLow
+                input > tradingAccount.freeCash.fromCents() -> FreeFundsTooLow
                 // Same-currency transfers check only free cash and the minimum step, with no upper
                 // limit.
                 input < InternalTransfersConstants.minStep -> OwnTransferAmountTooLowToConvert
@@ -246,7 +247,7 @@ internal class InternalTransfersViewMapper : IInternalTransfersViewMapper {
         // Checks run in this order and the first match wins. Insufficient free cash is reported
         // even when the amount is also outside the limits.
         return when {
-            input > longToBigDecimal(freeCash) -> FreeFundsTooLow
+            input > freeCash.fromCents() -> FreeFundsTooLow
             input < minAmount -> AmountTooLowToConvert
             input > maxAmount -> AmountTooHighToConvert
             else -> null

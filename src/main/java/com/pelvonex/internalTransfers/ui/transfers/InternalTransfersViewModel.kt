@@ -2,7 +2,7 @@ package com.pelvonex.internalTransfers.ui.transfers
 
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
-import com.pelvonex.bigdecimal.domain.ext.bigDecimal
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.internalTransfers.domain.usecase.GetCurrencyExchangeRate
 import com.pelvonex.internalTransfers.domain.usecase.GetCurrentAccount
@@ -103,7 +103,7 @@ internal class InternalTransfersViewModel
         while (true) {
             // The duration is read again on every pass, so a changed remote value applies from the
             // next wait. The loop only ends when the collecting coroutine is cancelled.
-            delay(remoteConfigUseCase.cacheDurationMillis)
+            delay(remoteConfigUseCase.getCacheDurationMillis())
 
             action.invoke()
         }
@@ -130,8 +130,8 @@ internal class InternalTransfersViewModel
                     when {
                         content?.isExchange == true -> {
                             getCurrencyExchangeRate.getCurrencyExchangeRate(
-                                sourceCurrency = content.originTradingAccount.currency,
-                                destinationCurrency = content.destinationTradingAccount.currency
+                                baseCurrency = content.originTradingAccount.currency,
+                                targetCurrency = content.destinationTradingAccount.currency
                             )
                         }
 
@@ -146,7 +146,7 @@ internal class InternalTransfersViewModel
                 }
             }
         }
-            .onFirstEverEmit { delay(remoteConfigUseCase.cacheDurationMillis) }
+            .onFirstEverEmit { delay(remoteConfigUseCase.getCacheDurationMillis()) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), Unit)
 
     // The flag lives outside the flow, so the action runs only once even when the flow is collected again
@@ -169,7 +169,7 @@ internal class InternalTransfersViewModel
 
     private fun updateStateIfContent(
         update: (InternalTransfersState.Content) -> InternalTransfersState?
-    ) = updateState { current -> ((current as? InternalTransfersState.Content)?.let(update) ?: current) }
+    ) = updateState { (this as? InternalTransfersState.Content)?.let(update) ?: this }
 
     private fun List<TradingAccount>.findTradingAccount(accountNumber: Long) =
         firstOrNull { it.accountNumber == accountNumber }
@@ -183,8 +183,7 @@ internal class InternalTransfersViewModel
         && currentState !is InternalTransfersState.TransferUnavailable
         && currentState !is InternalTransfersState.NotEnoughAccounts
     ) {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             {
                 // The three requests run in parallel inside coroutineScope. A failure in any of
                 // them cancels the others and reaches the error branch, which logs it and shows
@@ -248,12 +247,11 @@ internal class InternalTransfersViewModel
     private fun getExchangeRate() =
         (currentState as? InternalTransfersState.Content)?.also {
             if (it.isExchange) {
-                launchOnBackgroundResultingCoroutine(
-                    viewModelScope,
+                viewModelScope.launchOnBackgroundResulting(
                     {
                         getCurrencyExchangeRate.getCurrencyExchangeRate(
-                            sourceCurrency = it.originTradingAccount.currency,
-                            destinationCurrency = it.destinationTradingAccount.currency
+                            baseCurrency = it.originTradingAccount.currency,
+                            targetCurrency = it.destinationTradingAccount.currency
                         )
                     },
                     {
@@ -302,8 +300,8 @@ internal class InternalTransfersViewModel
         runCatching {
             InternalTransfersFragmentDirections
                 .toChangeAccount(
-                    indicator = transferDirectionIndicator,
-                    options = getSelectableAccounts(
+                    transferDirectionIndicator = transferDirectionIndicator,
+                    tradingAccountsList = getSelectableAccounts(
                         content,
                         transferDirectionIndicator
                     )
@@ -351,8 +349,8 @@ internal class InternalTransfersViewModel
                     // account; isExchange follows the currency pair.
                     updateState {
                         viewMapper.onAmountChanged(
-                            originInputValue = "",
-                            content = content.copy(
+                            input = "",
+                            state = content.copy(
                                 originTradingAccount = chosenTradingAccount,
                                 isExchange = chosenTradingAccount.currency != content.destinationTradingAccount.currency,
                             )
@@ -361,16 +359,16 @@ internal class InternalTransfersViewModel
                     getExchangeRate()
                 } else {
                     // The pair is not permitted, so content is rebuilt around the chosen account,
-                    // with getTransferState told to exclude it when picking its counterpart.
+                    // with the transfer state judged from the chosen account.
                     updateState {
                         viewMapper.mapToInitialContent(
                             content.tradingAccounts,
                             chosenTradingAccount.accountNumber.toString(),
                             getTransferState.getTransferState(
                                 content.tradingAccounts,
-                                accountToExclude = chosenTradingAccount,
+                                currentAccount = chosenTradingAccount,
                             ),
-                            isDestination = false
+                            isChosenDestination = false
                         )
                     }
                     getExchangeRate()
@@ -398,9 +396,9 @@ internal class InternalTransfersViewModel
                     // The destination input is reset to "" so amounts are recomputed for the new
                     // account; isExchange follows the currency pair.
                     updateState {
-                        viewMapper.onOwnAmountInputChange(
-                            destinationInputValue = "",
-                            content = content.copy(
+                        viewMapper.onOwnAmountChanged(
+                            input = "",
+                            state = content.copy(
                                 destinationTradingAccount = chosenTradingAccount,
                                 isExchange = chosenTradingAccount.currency != content.originTradingAccount.currency,
                             )
@@ -409,16 +407,16 @@ internal class InternalTransfersViewModel
                     getExchangeRate()
                 } else {
                     // The pair is not permitted, so content is rebuilt around the chosen account,
-                    // with getTransferState told to exclude it when picking its counterpart.
+                    // with the transfer state judged from the chosen account.
                     updateState {
                         viewMapper.mapToInitialContent(
                             content.tradingAccounts,
                             chosenTradingAccount.accountNumber.toString(),
                             getTransferState.getTransferState(
                                 content.tradingAccounts,
-                                accountToExclude = chosenTradingAccount,
+                                currentAccount = chosenTradingAccount,
                             ),
-                            isDestination = true
+                            isChosenDestination = true
                         )
                     }
                     getExchangeRate()
@@ -462,11 +460,11 @@ internal class InternalTransfersViewModel
                         destinationTradingAccount = content.destinationTradingAccount,
                         exchangeRate = content.exchangeRate,
                         originAmount = normalizeDecimals(
-                            source = content.originInputValue,
+                            input = content.originInputValue,
                             decimalSeparator = content.decimalSeparator,
                         ),
                         destinationAmount = normalizeDecimals(
-                            source = content.destinationInputValue,
+                            input = content.destinationInputValue,
                             decimalSeparator = content.decimalSeparator,
                         )
                     )
@@ -483,7 +481,7 @@ internal class InternalTransfersViewModel
 
     private fun onDestinationAmountInputChange(amount: String) {
         updateStateIfContent { content ->
-            viewMapper.onOwnAmountInputChange(amount, content)
+            viewMapper.onOwnAmountChanged(amount, content)
         }
     }
 
@@ -491,7 +489,7 @@ internal class InternalTransfersViewModel
         onStart()
     }
 
-    fun onNewEvent(event: InternalTransfersEvent) {
+    override fun onNewEvent(event: InternalTransfersEvent) {
         when (event) {
             InternalTransfersEvent.OnBackClick -> navigate(Back)
             InternalTransfersEvent.OnReloadClick -> onReloadClick()
@@ -527,17 +525,17 @@ internal class InternalTransfersViewModel
                 // Suggested amount is percentage times origin freeCash, rounded half up to cents,
                 // with "." replaced by the screen's separator. For example, 0.25 × 1000.10 =
                 // 250.025, which becomes 250.03 and, with a comma separator, "250,03".
-                updateState { state ->
-                    (state as? InternalTransfersState.Content)?.let { content ->
+                updateState {
+                    (this as? InternalTransfersState.Content)?.let { content ->
                         viewMapper.onAmountChanged(
-                            originInputValue = event.percentage
-                                .times(content.originTradingAccount.freeCash.bigDecimal)
+                            input = event.percentage
+                                .times(content.originTradingAccount.freeCash.fromCents())
                                 .roundToCentsHalfUp()
                                 .toString()
                                 .replace(".", content.decimalSeparator.toString()),
-                            content = content
+                            state = content
                         )
-                    } ?: state
+                    } ?: this
                 }
 
             }
@@ -555,7 +553,7 @@ internal class InternalTransfersViewModel
     }
     @AssistedFactory
     internal interface IFactory {
-        fun create(internalTransferValues: InternalTransfersValues): InternalTransfersViewModel
+        fun create(internalTransferValues: InternalTransfersValues?): InternalTransfersViewModel
     }
 
 }

@@ -11,48 +11,43 @@ import com.pelvonex.login.domain.logindata.model.ServerType
 import com.pelvonex.paymentsUi.components.InputWithAccount
 import com.pelvonex.paymentsUi.components.InputWithAccountState
 import com.pelvonex.paymentsUi.model.TransferDirectionIndicator
-import com.pelvonex.paymentsUi.utils.formatMinorUnits
+import com.pelvonex.paymentsUi.utils.toDecimalAmountWithSeparator
 
 /** Origin account input item. */
-private class OriginAccountItem(
-    private val content: InternalTransfersState.Content,
-    private val onEvent: (InternalTransfersEvent) -> Unit,
+/**
+ * Amount errors appear only on this origin field. The destination item sets neither isError nor
+ * errorText, so an amountInputError is never shown there.
+ */
+@Composable
+internal fun LazyItemScope.OriginAccountItem(
+    content: InternalTransfersState.Content,
+    onEvent: (InternalTransfersEvent) -> Unit,
 ) {
-    /**
-     * Amount errors appear only on this origin field. The destination item sets neither
-     * isInputInvalid nor helperText, so an amountInputError is never shown there.
-     */
-    @Composable
-    operator fun LazyItemScope.invoke() {
-        // The label always starts with ServerType.REAL, whatever the account, and is followed by
-        // its account number.
-        val ta = content.originTradingAccount
-        // The placeholder follows the screen's decimal separator. For example, "," gives "0,00"
-        // and "." gives "0.00".
-        InputWithAccount(
-            state = InputWithAccountState.Transfer(
-                label = "${ServerType.REAL} ${ta.accountNumber}",
-                detail = formatMinorUnits(
-                    value = ta.freeCash,
-                    decimalSeparator = content.decimalSeparator,
-                ),
-                currencyCode = ta.currency,
-                decimalSeparator = content.decimalSeparator,
-                modifier = Modifier.padding(top = AppTheme.getDimens().sectionSpacing),
-                value = content.originInputValue,
-                onValueChange = { onEvent(InternalTransfersEvent.OnOriginAmountInputChange(it)) },
-                hint = "0${content.decimalSeparator}00",
-                isError = content.amountInputError != null,
-                errorText = amountInputHelperText(content),
-                keyboardActions = KeyboardActions(
-                    onDone = { onEvent(InternalTransfersEvent.OnAmountInputImeClick) },
-                ),
-                hasAction = content.shouldShowArrow,
-                enabled = true,
-                onClick = { onEvent(InternalTransfersEvent.OnChangeAccountClick(TransferDirectionIndicator.FROM)) },
-                direction = TransferDirectionIndicator.FROM,
-                labelPrefix = R.string.nm,
+    // The label always starts with ServerType.REAL, whatever the account, and is followed by
+    // its account number.
+    val ta = content.originTradingAccount
+    // The placeholder follows the screen's decimal separator. For example, "," gives "0,00"
+    // and "." gives "0.00".
+    InputWithAccount(
+        state = InputWithAccountState.Transfer(
+            label = "${ServerType.REAL} ${ta.accountNumber}",
+            detail = ta.freeCash.toDecimalAmountWithSeparator(content.decimalSeparator),
+            currencyCode = ta.currency,
+            decimalSeparator = content.decimalSeparator,
+            modifier = Modifier.padding(top = AppTheme.dimens.sectionSpacing),
+            value = content.originInputValue,
+            onValueChange = { onEvent(InternalTransfersEvent.OnOriginAmountInputChange(it)) },
+            hint = "0${content.decimalSeparator}00",
+            isError = content.amountInputError != null,
+            errorText = content.getAmountInputHelperText(),
+            keyboardActions = KeyboardActions(
+                onDone = { onEvent(InternalTransfersEvent.OnAmountInputImeClick) },
             ),
-        )
-    }
+            hasAction = content.shouldShowArrow,
+            enabled = true,
+            onClick = { onEvent(InternalTransfersEvent.OnChangeAccountClick(TransferDirectionIndicator.FROM)) },
+            direction = TransferDirectionIndicator.FROM,
+            labelPrefix = R.string.nm,
+        ),
+    )
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.keyboard.Keyboard
 import java.math.BigDecimal
 
@@ -65,7 +65,7 @@ internal fun SuggestionBox(
                 ),
             )
             Spacer(Modifier.weight(1f))
-            separatorNew(Modifier.height(25.dp), isVertical = true)
+            SeparatorNew(Modifier.height(25.dp), vertical = true)
         }
         Row(
             modifier = Modifier
@@ -84,7 +84,7 @@ internal fun SuggestionBox(
                 ),
             )
             Spacer(Modifier.weight(1f))
-            separatorNew(Modifier.height(25.dp), isVertical = true)
+            SeparatorNew(Modifier.height(25.dp), vertical = true)
         }
         Row(
             modifier = Modifier
@@ -103,7 +103,7 @@ internal fun SuggestionBox(
                 ),
             )
             Spacer(Modifier.weight(1f))
-            separatorNew(Modifier.height(25.dp), isVertical = true)
+            SeparatorNew(Modifier.height(25.dp), vertical = true)
         }
         Row(
             modifier = Modifier

@@ -8,23 +8,21 @@ import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
 
 /** Switch accounts button item. */
-private class SwitchAccountsItem(
-    private val onEvent: (InternalTransfersEvent) -> Unit,
+/**
+ * This item only sends OnSwitchAccountsClick. It reads no state, so the swap happens wherever that
+ * event is handled.
+ */
+@Composable
+internal fun LazyItemScope.SwitchAccountsItem(
+    onEvent: (InternalTransfersEvent) -> Unit,
 ) {
-    /**
-     * This item only sends OnSwitchAccountsClick. It reads no state, so the swap happens wherever
-     * that event is handled.
-     */
-    @Composable
-    operator fun LazyItemScope.invoke() {
-        ButtonNew(
-            text = lokaliseString(R.string.sm),
-            style = ButtonNew.Style.GHOST,
-            size = ButtonNew.Size.S,
-            onClick = { onEvent(InternalTransfersEvent.OnSwitchAccountsClick) },
-            iconMode = ButtonNew.IconMode.Start(
-                icon = ProfitIcons.Sentiments2.icon,
-            ),
-        )
-    }
+    ButtonNew(
+        text = lokaliseString(R.string.sm),
+        style = ButtonNew.Style.GHOST,
+        size = ButtonNew.Size.S,
+        onClick = { onEvent(InternalTransfersEvent.OnSwitchAccountsClick) },
+        iconMode = ButtonNew.IconMode.Start(
+            icon = ProfitIcons.Sentiments2.icon,
+        ),
+    )
 }
