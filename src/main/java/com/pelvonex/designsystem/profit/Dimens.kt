@@ -127,12 +127,7 @@ class Dimens(
     val pix6: Dp,
     val pix8: Dp
 ) {
-    val boxPadding: Dp get() = spacing24
-    val inlineSpacing: Dp get() = spacing6
-    val listSpacing: Dp get() = spacing16
     val S: Dp get() = small
-    val screenPadding: Dp get() = spacing16
-    val textOffset: Dp get() = pix3
     val XXS: Dp get() = extremelySmall
     val XXXXS: Dp get() = extremelySmall
     val additionalPadding: Dp get() = medium
@@ -154,6 +149,7 @@ class Dimens(
     val borderWidthFocused: Dp get() = one
     val bottomHeight: Dp get() = spacing16
     val bottomPadding: Dp get() = medium
+    val boxPadding: Dp get() = spacing24
     val buttonElevation: Dp get() = tiny
     val buttonHeightL: Dp get() = large
     val buttonHeightM: Dp get() = medium
@@ -205,6 +201,8 @@ class Dimens(
     val iconButtonPaddingS: Dp get() = small
     val iconButtonPaddingXl: Dp get() = xLarge
     val iconButtonPaddingXs: Dp get() = xSmall
+    val iconContainerPadding: Dp get() = pix8
+    val iconContainerSize: Dp get() = size40
     val iconSize: Dp get() = size24
     val iconSizeM: Dp get() = size32
     val iconSizeS: Dp get() = size24
@@ -212,6 +210,7 @@ class Dimens(
     val iconSpacing: Dp get() = small
     val indicatorSize: Dp get() = size40
     val infopanelSpacing: Dp get() = small
+    val inlineSpacing: Dp get() = spacing6
     val innerPadding: Dp get() = small
     val inputHeight: Dp get() = size40
     val inputHeightXL: Dp get() = xLarge
@@ -223,6 +222,7 @@ class Dimens(
     val linkContentSpacing: Dp get() = small
     val linkSkeletonSize: Dp get() = size40
     val listItemSpacing: Dp get() = small
+    val listSpacing: Dp get() = spacing16
     val logoCornerRadius: Dp get() = xtraSmall
     val logoCornerRadiusL: Dp get() = small
     val logoCornerRadiusM: Dp get() = small
@@ -270,6 +270,7 @@ class Dimens(
     val rowSpacing: Dp get() = small
     val s18: Dp get() = 18.dp
     val screenHorizontalPadding: Dp get() = medium
+    val screenPadding: Dp get() = spacing16
     val screenVerticalPadding: Dp get() = medium
     val sectionSpacing: Dp get() = small
     val separatorSpacing: Dp get() = small
@@ -339,6 +340,7 @@ class Dimens(
     val tabPadding: Dp get() = medium
     val tabPaddingLarge: Dp get() = large
     val tabPaddingVertical: Dp get() = medium
+    val textOffset: Dp get() = pix3
     val textRowSpacing: Dp get() = small
     val textSpacing: Dp get() = small
     val textVerticalPadding: Dp get() = medium

@@ -19,7 +19,7 @@ public class GetPaymentMethods(
             paymentMethodsList = paymentMethods.paymentMethodsList,
             withdrawalUrl = paymentMethods.withdrawalUrl,
             transferUrl = paymentMethods.transferUrl,
-            depositEnabled = paymentMethods.isDepositEnabled,
+            depositEnabled = paymentMethods.depositEnabled,
             isNativeBankDepositEnabled = featureFlags.isNativeBankDepositViewEnabled
         )
     }

@@ -21,7 +21,7 @@ internal class ThreeDSResultHandlerUseCase(
      * The element type is nullable, so collectors must handle a null intent.
      */
     override val intent: Flow<Intent?>
-        get() = repository.intent
+        get() = repository.getIntent()
 
     override fun handleIntent(intent: Intent) {
         repository.setIntent(intent)

@@ -39,7 +39,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.payments.ui.common.components.CopyableItem
 import com.pelvonex.paymentsUi.StatusPageView
 import com.pelvonex.paymentsUi.StatusPageViewState
-import com.pelvonex.paymentsUi.utils.currencyFlagRes
+import com.pelvonex.paymentsUi.utils.currencyDrawable
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.copyToClipboard
 import com.pelvonex.xui.compose.lokaliseString
@@ -118,7 +118,7 @@ private fun BankDepositPagePreview() {
 }
 
 /**
- * The account box appears in this preview only if currencyFlagRes returns a flag for "EUR".
+ * The account box appears in this preview only if currencyDrawable returns a flag for "EUR".
  */
 @Preview
 @Composable
@@ -245,7 +245,7 @@ private fun SelectedAccountBox(
     modifier: Modifier = Modifier
 ) {
     // The box is shown only when a flag is known for the account's currency
-    currencyFlagRes(selectedAccountItem.currency)?.let { flagRes ->
+    currencyDrawable(selectedAccountItem.currency)?.let { flagRes ->
         Row(
             modifier = modifier
                 .fillMaxWidth()

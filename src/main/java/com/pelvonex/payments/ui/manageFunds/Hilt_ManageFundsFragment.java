@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ManageFundsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ManageFundsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContextWrapper2;
 
   private boolean contextInjectedFlag3;
@@ -48,7 +48,7 @@ abstract class Hilt_ManageFundsFragment extends SingleActivityComposeFragment {
       return;
     }
     injected2 = true;
-    ((ManageFundsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectManageFundsFragment((ManageFundsFragment) UnsafeCasts.unsafeCast(this));
+    ((ManageFundsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectManageFundsFragment((ManageFundsFragment) UnsafeCasts.unsafeCast(this));
   }
 
   @Override
@@ -71,7 +71,7 @@ abstract class Hilt_ManageFundsFragment extends SingleActivityComposeFragment {
     ContextWrapper componentContext = this.componentContextWrapper2;
     // A repeat attach must come from the activity behind the cached wrapper, because that wrapper
     // is never rebuilt.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -6,20 +6,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ManageFundsFragment : SuperFragment() {
+class ManageFundsFragment : Hilt_ManageFundsFragment() {
     override val featureKey: FeatureKey = FeatureKey.PAYMENTS
     private val manageFundsViewModel by viewModels<ManageFundsViewModel>()
 
     @Composable
     override fun FragmentView() {
         ManageFundsPage(
-            onEvent = manageFundsViewModel::onNewEvent,
+            onNewEvent = manageFundsViewModel::onNewEvent,
         )
     }
 

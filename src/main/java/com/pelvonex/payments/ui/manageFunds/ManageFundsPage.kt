@@ -33,24 +33,24 @@ private fun Content(onNewEvent: (ManageFundsEvent) -> Unit, paddingValues: Paddi
                 .padding(paddingValues)
                 .consumeWindowInsets(paddingValues)
                 .imePadding(),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().spacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
             text = lokaliseString(R.string.gy),
             modifier =
                 Modifier
-                    .padding(horizontal = AppTheme.getDimens().spacing)
-                    .padding(top = AppTheme.getDimens().spacingLarge),
-            color = AppTheme.getTokensNew().text.primary,
-            style = AppTheme.getTypography().title,
+                    .padding(horizontal = AppTheme.dimens.spacing)
+                    .padding(top = AppTheme.dimens.spacingLarge),
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typography.title,
         )
 
         // Each option only forwards an event. Navigation is decided by the view model, so this
         // page keeps no state of its own.
         Deposit(
             onDepositClick = { onNewEvent(ManageFundsEvent.OnDepositMoneyClick) },
-            onOwnTransferClick = { onNewEvent(ManageFundsEvent.OnOwnTransferClick) },
+            onTransferClick = { onNewEvent(ManageFundsEvent.OnOwnTransferClick) },
             onWithdrawClick = { onNewEvent(ManageFundsEvent.OnWithdrawMoneyClick) },
         )
     }
@@ -62,12 +62,12 @@ fun ManageFundsPage(onNewEvent: (ManageFundsEvent) -> Unit) {
     Scaffold(
         topBar = {
             renderTopbarWithElements(
-                leftElements = closeElements(
+                startElements = closeElements(
                     closeAction = { onNewEvent(ManageFundsEvent.OnBackClick) },
                 ),
             )
         },
-        containerColor = AppTheme.getTokensNew().background,
+        containerColor = AppTheme.tokensNew.background.primary,
     ) { paddingValues: PaddingValues ->
         Content(onNewEvent, paddingValues)
     }

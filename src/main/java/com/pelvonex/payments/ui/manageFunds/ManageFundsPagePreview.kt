@@ -1,13 +1,14 @@
 package com.pelvonex.payments.ui.manageFunds
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 
 @Suppress("UnusedPrivateMember")
-@PreviewTheme
+@Preview
 @Composable
 private fun ManageFundsPagePreview() {
-    // onEvent discards every event, so clicks in the preview do nothing.
+    // onNewEvent discards every event, so clicks in the preview do nothing.
     ManageFundsPage(
-        onEvent = {},
+        onNewEvent = {},
     )
 }

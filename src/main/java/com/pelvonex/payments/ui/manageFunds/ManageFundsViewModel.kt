@@ -23,18 +23,18 @@ class ManageFundsViewModel @Inject constructor(
     /**
      * This handler never updates state. Each event only triggers a navigation call.
      */
-    override fun onEvent(event: ManageFundsEvent) {
+    override fun onNewEvent(event: ManageFundsEvent) {
         when (event) {
             ManageFundsEvent.OnBackClick -> navigate(Back)
             ManageFundsEvent.OnDepositMoneyClick -> {
                 // Deposit reuses the direction defined for the manage-funds bottom sheet rather
                 // than a direction of its own.
-                navigate(ManageFundsBottomSheetDirections.toDeposit())
+                navigate(ManageFundsBottomSheetDirections.toActionOnly())
             }
 
             ManageFundsEvent.OnOwnTransferClick -> {
-                // isSwapClicked is always true when this screen opens internal transfers.
-                navigate(InternalTransfersDirection(isSwapClicked = true))
+                // Internal transfers always open through their proxy from this screen.
+                navigate(InternalTransfersDirection(shouldOpenProxy = true))
             }
 
             ManageFundsEvent.OnWithdrawMoneyClick -> navigate(WithdrawalsDirection)

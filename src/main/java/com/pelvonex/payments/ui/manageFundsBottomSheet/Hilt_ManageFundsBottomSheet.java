@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Adds lazy dependency-injection setup to the sheet. inject() casts this to
  * ManageFundsBottomSheet, so any other subclass fails there with ClassCastException.
  */
-abstract class Hilt_ManageFundsBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ManageFundsBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -121,7 +121,7 @@ abstract class Hilt_ManageFundsBottomSheet extends BottomSheetComposeFragment im
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach, or when the existing wrapper resolves to this same
     // activity.
-    Preconditions.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

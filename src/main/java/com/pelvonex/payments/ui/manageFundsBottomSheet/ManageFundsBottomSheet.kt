@@ -6,12 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ManageFundsBottomSheet : BottomSheetComposeFragment() {
+internal class ManageFundsBottomSheet : Hilt_ManageFundsBottomSheet() {
 
     private val viewModel by viewModels<ManageFundsBottomSheetViewModel>()
 
@@ -28,7 +27,7 @@ internal class ManageFundsBottomSheet : BottomSheetComposeFragment() {
             // buffers or replays it.
             viewModel.flow
                 .flowWithLifecycle(lifecycle)
-                .collect { handleNavigationEventDefaults(it) }
+                .collect { handleNavigationEvent(it) }
         }
         return super.onCreateDialog(savedInstanceState)
     }

@@ -17,12 +17,12 @@ import com.pelvonex.xui.compose.lokaliseString
 public fun ManageFundsView(onNewEvent: (ManageFundsBottomSheetEvent) -> Unit) {
     BottomSheet(
         title = lokaliseString(R.string.gy),
-        onCloseClick = { onNewEvent(ManageFundsBottomSheetEvent.OnCloseClick) },
-        content = {
+        onClose = { onNewEvent(ManageFundsBottomSheetEvent.OnCloseClick) },
+        bodySlot = {
             Deposit(
-                onDepositMoneyClick = { onNewEvent(ManageFundsBottomSheetEvent.OnDepositMoneyClick) },
-                onOwnTransferClick = { onNewEvent(ManageFundsBottomSheetEvent.OnOwnTransferClick) },
-                onWithdrawMoneyClick = { onNewEvent(ManageFundsBottomSheetEvent.OnWithdrawMoneyClick) }
+                onDepositClick = { onNewEvent(ManageFundsBottomSheetEvent.OnDepositMoneyClick) },
+                onTransferClick = { onNewEvent(ManageFundsBottomSheetEvent.OnOwnTransferClick) },
+                onWithdrawClick = { onNewEvent(ManageFundsBottomSheetEvent.OnWithdrawMoneyClick) }
             )
         }
     )

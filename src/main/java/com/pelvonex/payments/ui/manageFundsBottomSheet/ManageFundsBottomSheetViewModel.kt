@@ -22,12 +22,12 @@ public class ManageFundsBottomSheetViewModel @Inject constructor(
     initialState = ManageFundsBottomSheetState.Content,
     logger = logger
 ) {
-    override fun handleEvent(event: ManageFundsBottomSheetEvent) {
+    override fun onNewEvent(event: ManageFundsBottomSheetEvent) {
         when (event) {
             // Deposit goes through a generated navigation action, while the other choices use
             // direction objects.
             ManageFundsBottomSheetEvent.OnDepositMoneyClick -> navigate(
-                ManageFundsBottomSheetDirections.actionToDeposit()
+                ManageFundsBottomSheetDirections.toActionOnly()
             )
 
             ManageFundsBottomSheetEvent.OnOwnTransferClick -> navigate(InternalTransfersDirection(true))

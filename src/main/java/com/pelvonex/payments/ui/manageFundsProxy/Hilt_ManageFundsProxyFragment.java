@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Holds no component manager of its own. It reaches the component by casting itself to
  * GeneratedComponentManagerHolder.
  */
-abstract class Hilt_ManageFundsProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ManageFundsProxyFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -75,7 +75,7 @@ abstract class Hilt_ManageFundsProxyFragment extends SingleActivityComposeFragme
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, or when the wrapper resolves to the same activity.
-    Preconditions.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

@@ -34,7 +34,7 @@ class ManageFundsProxyFragment : Hilt_ManageFundsProxyFragment() {
     override fun FragmentView() {
         // The screen has no content of its own and shows only a full-size loader while it waits
         // for navigation events.
-        LoaderNew(modifier = Modifier.fillMaxSize(), color = AppTheme.tokensNew.palette().loaderColor())
+        LoaderNew(modifier = Modifier.fillMaxSize(), indicatorColor = AppTheme.tokensNew.indicatorColors.loaderIndicator)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,13 +42,13 @@ class ManageFundsProxyFragment : Hilt_ManageFundsProxyFragment() {
 
         // Navigates to each destination emitted by the view model while the fragment is started.
         lifecycleScope.launch {
-            viewModel.getFlow().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { navigationEvent ->
+            viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { navigationEvent ->
                 handleNavigationEvent(navigationEvent)
             }
         }
 
         // The collector is launched first, but it receives events only once the fragment reaches
         // STARTED, which happens after this call.
-        viewModel.initialize()
+        viewModel.processGivenDirection()
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Same context wrapping and once-only injection as the proxy fragment's base, applied to
  * PaymentMethodFragment.
  */
-abstract class Hilt_PaymentMethodFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_PaymentMethodFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -75,7 +75,7 @@ abstract class Hilt_PaymentMethodFragment extends SingleActivityComposeFragment 
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // True when nothing is wrapped yet, or when the wrapper belongs to this same activity.
-    Preconditions.d(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();

@@ -49,7 +49,7 @@ fun PaymentMethodPage(
             renderTopbarWithElements(
                 elements = persistentListOf(
                     Topbar.Element.Icon(
-                        icon = ProfitIcons.Back.border.icon,
+                        icon = ProfitIcons.Back.icon.icon,
                         onClick = { onNewEvent(PaymentMethodEvent.OnBackClick) },
                     ),
                 ),

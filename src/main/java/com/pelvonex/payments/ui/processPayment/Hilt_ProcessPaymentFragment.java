@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wires the fragment into its Hilt component; both onAttach overloads lead to a single injection.
  */
-abstract class Hilt_ProcessPaymentFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ProcessPaymentFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

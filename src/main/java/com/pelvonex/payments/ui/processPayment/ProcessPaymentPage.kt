@@ -31,7 +31,7 @@ fun ProcessPaymentPage(state: ProcessPaymentState, onNewEvent: (ProcessPaymentEv
                         R.string.payment_processing_loading_description.lokaliseString()
                     )
                 }
-                StatusPage(viewState = loadingViewState)
+                StatusPage(state = loadingViewState)
             }
             is ProcessPaymentState.Error -> {
                 // The primary button sends the state's errorActionType. The info action always
@@ -44,7 +44,7 @@ fun ProcessPaymentPage(state: ProcessPaymentState, onNewEvent: (ProcessPaymentEv
                     infoText = state.secondaryButtonText,
                     infoAction = { onNewEvent(ProcessPaymentEvent.OnErrorActionClick(ErrorActionType.OkAddCard)) }
                 )
-                StatusPage(viewState = errorViewState, paddingValues = paddingValues)
+                StatusPage(state = errorViewState, paddingValues = paddingValues)
             }
             is ProcessPaymentState.Success -> {
                 // The success button ignores the state's content and always sends
@@ -55,7 +55,7 @@ fun ProcessPaymentPage(state: ProcessPaymentState, onNewEvent: (ProcessPaymentEv
                     buttonText = state.buttonText,
                     buttonAction = { onNewEvent(ProcessPaymentEvent.OnBackToMainViewClick) }
                 )
-                StatusPage(viewState = successViewState, paddingValues = paddingValues)
+                StatusPage(state = successViewState, paddingValues = paddingValues)
             }
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Attaches the top-up fragment to its Hilt component and injects it once, from whichever onAttach
  * overload runs.
  */
-abstract class Hilt_TopUpFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_TopUpFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

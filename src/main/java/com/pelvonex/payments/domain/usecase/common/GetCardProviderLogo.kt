@@ -11,14 +11,14 @@ internal class GetCardProviderLogo {
      */
     fun detectCardProvider(cardNumber: String): CardProvider {
         return when {
-            CommonRegexes.b().h(cardNumber) -> CardProvider.DINERS_CLUB
+            CommonRegexes.dinersClub.matches(cardNumber) -> CardProvider.DINERS_CLUB
             // A match here returns UNRECOGNIZED even if a later pattern would also match.
-            CommonRegexes.c().h(cardNumber) -> CardProvider.UNRECOGNIZED
-            CommonRegexes.e().h(cardNumber) -> CardProvider.MAESTRO
-            CommonRegexes.f().h(cardNumber) -> CardProvider.MASTERCARD
-            CommonRegexes.g().h(cardNumber) -> CardProvider.VISA
-            CommonRegexes.d().h(cardNumber) -> CardProvider.JCB
-            CommonRegexes.a().h(cardNumber) -> CardProvider.AMERICAN_EXPRESS
+            CommonRegexes.discover.matches(cardNumber) -> CardProvider.UNRECOGNIZED
+            CommonRegexes.maestro.matches(cardNumber) -> CardProvider.MAESTRO
+            CommonRegexes.mastercard.matches(cardNumber) -> CardProvider.MASTERCARD
+            CommonRegexes.visa.matches(cardNumber) -> CardProvider.VISA
+            CommonRegexes.jcb.matches(cardNumber) -> CardProvider.JCB
+            CommonRegexes.americanExpress.matches(cardNumber) -> CardProvider.AMERICAN_EXPRESS
             else -> CardProvider.UNRECOGNIZED
         }
     }

@@ -1,7 +1,7 @@
 package com.pelvonex.payments.domain.usecase.topUp
 
 import com.pelvonex.login.ILoginDataUseCase
-import kotlinx.coroutines.rx3.c
+import kotlinx.coroutines.rx3.await
 
 internal class GetCurrentAccount(private val loginDataUseCase: ILoginDataUseCase) {
 
@@ -9,5 +9,5 @@ internal class GetCurrentAccount(private val loginDataUseCase: ILoginDataUseCase
      * The return type is inferred from the settings source, so changing that type changes this
      * signature.
      */
-    suspend fun loadCurrentAccount() = loginDataUseCase.settings.c()
+    suspend fun loadCurrentAccount() = loginDataUseCase.getSettings().await()
 }

@@ -1,7 +1,7 @@
 package com.pelvonex.payments.domain.usecase.topUp
 
 import com.pelvonex.statusBarCommon.IObserveFreeFundsUseCase
-import kotlinx.coroutines.rx3.d
+import kotlinx.coroutines.rx3.awaitFirst
 
 internal class GetFreeMargin(private val observeFreeFundsUseCase: IObserveFreeFundsUseCase) {
 
@@ -10,6 +10,6 @@ internal class GetFreeMargin(private val observeFreeFundsUseCase: IObserveFreeFu
      * observeFreeFunds themselves.
      */
     suspend fun loadFreeMargin(): Double {
-        return observeFreeFundsUseCase.observeFreeFunds().d()
+        return observeFreeFundsUseCase.observeFreeFunds().awaitFirst().toDouble()
     }
 }

@@ -43,7 +43,6 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
@@ -331,7 +330,7 @@ private fun Disclaimer() {
             style = AppTheme.typographyNew.caption,
             color = AppTheme.tokensNew.text.secondary
         )
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Lock.icon,
             size = IconNew.Size.S,
             color = AppTheme.tokensNew.icon.tertiary,

@@ -2,7 +2,6 @@ package com.pelvonex.payments.ui.common.components
 
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
 internal object ComposableSingletonsDepositKt {
@@ -11,7 +10,7 @@ internal object ComposableSingletonsDepositKt {
    */
   @JvmField
   val lambda: @Composable () -> Unit = @Composable { 
-      IconNewWithIcon(
+      IconNew(
         icon = ProfitIcons.Next.icon,
         size = IconNew.Size.M
       )
@@ -19,11 +18,11 @@ internal object ComposableSingletonsDepositKt {
 
   @JvmField
   val lambda2: @Composable () -> Unit = @Composable { 
-      // The callbacks are empty, so add-card, instruction and top-up taps do nothing here.
+      // The callbacks are empty, so deposit, transfer and withdrawal taps do nothing here.
       Deposit(
-        onAddCardClick = {  },
-        onDepositInstruction = {  },
-        onSelectTopUp = {  }
+        onDepositClick = {  },
+        onTransferClick = {  },
+        onWithdrawClick = {  }
       )
     }
 

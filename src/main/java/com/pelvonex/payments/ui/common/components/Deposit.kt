@@ -13,11 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -46,14 +43,14 @@ fun Deposit(
             onClick = onDepositClick
         )
         // Separators are placed only between rows, so none follows the last row.
-        separatorNew(type = SeparatorNew.Type.LIGHT)
+        SeparatorNew(type = SeparatorNew.Type.LIGHT)
         TypeOfOrderItem(
             title = lokaliseString(R.string.fy),
             subtitle = lokaliseString(R.string.ey),
             icon = ProfitIcons.Transfer.icon,
             onClick = onTransferClick
         )
-        separatorNew(type = SeparatorNew.Type.LIGHT)
+        SeparatorNew(type = SeparatorNew.Type.LIGHT)
         TypeOfOrderItem(
             title = lokaliseString(R.string.iy),
             subtitle = lokaliseString(R.string.hy),
@@ -88,26 +85,25 @@ private fun TypeOfOrderItem(
 ) {
     // Background is applied before padding, so the rounded fill covers the whole container and
     // only the icon is inset. The empty trailing lambda shows nothing after the text.
-    ActionListTextItem(
-        title = title,
-        description = TextData.Simple(subtitle),
-        topPaddings = ActionListItem.Paddings.L,
-        bottomPadding = ActionListItem.Paddings.L,
-        leadingElement = {
+    ActionListItem(
+        text = title,
+        subtitle = TextData.Simple(subtitle),
+        verticalPadding = ActionListItem.Paddings.L,
+        slotStart = {
             Box(
                 modifier = Modifier
                     .size(AppTheme.dimens.iconContainerSize)
-                    .background(AppTheme.tokensNew.backgrounds.iconContainer, RoundedCornerShape(AppTheme.dimens.cornerRadius))
+                    .background(AppTheme.tokensNew.backgroundColors.neutral, RoundedCornerShape(AppTheme.dimens.cornerRadius))
                     .padding(AppTheme.dimens.iconContainerPadding),
                 contentAlignment = Alignment.TopStart
             ) {
-                IconNewWithIcon(
+                IconNew(
                     icon = icon,
                     size = IconNew.Size.M
                 )
             }
         },
         onClick = onClick,
-        trailingElement = {}
+        slotEnd = {}
     )
 }

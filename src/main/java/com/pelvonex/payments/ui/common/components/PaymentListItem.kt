@@ -18,14 +18,14 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.BadgeDecorative
+import com.pelvonex.designsystem.profit2.components.BadgeDecorative
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.Image
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
+import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.localizations.R
+import com.pelvonex.paymentsUi.components.CardProvider
 import com.pelvonex.paymentsUi.components.CardStatus
 import com.pelvonex.paymentsUi.components.CardStatusBadge
 import com.pelvonex.paymentsUi.utils.cardProviderDrawable
@@ -63,14 +63,14 @@ private fun CardVariant(card: PaymentListItemVariant.Card) {
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall)
     ) {
         val drawable = cardProviderDrawable(card.cardProvider)
-        // The padding is applied inside the fixed imageSize, so the drawn logo is smaller than
-        // imageSize by the medium and small spacing on each side.
+        // The padding is applied inside the fixed logoSize, so the drawn logo is smaller than
+        // logoSize by the medium and small spacing on each side.
         Image(
-            type = ProfitImageType.Res(drawable),
+            image = ProfitImageType.Res(drawable),
             modifier = Modifier
-                .size(AppTheme.dimens.imageSize)
+                .size(AppTheme.dimens.logoSize)
                 .padding(horizontal = AppTheme.dimens.spacingMedium, vertical = AppTheme.dimens.spacingSmall),
-            contentScale = ContentScale.Fit,
+            scale = ContentScale.Fit,
         )
         Column(
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingXs),
@@ -89,7 +89,7 @@ private fun CardVariant(card: PaymentListItemVariant.Card) {
                     Text(
                         text = lokaliseString(R.string.card_expires_on) + " " + card.cardExpiryDate,
                         style = AppTheme.typographyNew.bodySmall,
-                        color = AppTheme.tokensNew.text.tertiary
+                        color = AppTheme.tokensNew.text.placeholder
                     )
                 }
                 card.isCardExpired -> {
@@ -125,11 +125,11 @@ private fun ButtonVariant(button: PaymentListItemVariant.Button) {
         )
         // Without an icon, only the centred text is shown.
         button.icon?.let {
-            IconNewWithIcon(
+            IconNew(
                 icon = it,
                 size = button.iconSize,
                 modifier = Modifier.padding(start = AppTheme.dimens.spacingMedium),
-                tint = AppTheme.tokensNew.icon.primary,
+                color = AppTheme.tokensNew.icon.primary,
             )
         }
     }
@@ -141,13 +141,13 @@ private fun PaymentCardVariant(card: PaymentListItemVariant.PaymentCard) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.CreditCard.icon,
             size = IconNew.Size.M,
             modifier = Modifier.padding(start = AppTheme.dimens.spacingSmall)
         )
         Spacer(modifier = Modifier.width(AppTheme.dimens.spacingLarge))
-        instrumentName(text = lokaliseString(R.string.payment_card_title))
+        InstrumentNameNew(name = lokaliseString(R.string.payment_card_title))
     }
     // A payment card shows only a fee, never a status badge.
     PaymentListItemTrailing(fee = card.cardFee)
@@ -167,66 +167,38 @@ private fun BankTransferVariant() {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Bank.icon,
             size = IconNew.Size.M,
             modifier = Modifier.padding(start = AppTheme.dimens.spacingSmall)
         )
         Spacer(modifier = Modifier.width(AppTheme.dimens.spacingLarge))
-        instrumentName(text = lokaliseString(R.string.bank_transfer_title))
+        InstrumentNameNew(name = lokaliseString(R.string.bank_transfer_title))
     }
     // Bank transfer shows a bare chevron with no fee, so it skips PaymentListItemTrailing.
-    IconNewWithIcon(ProfitIcons.RightChevron.icon, IconNew.Size.M)
+    IconNew(ProfitIcons.RightChevron.icon, IconNew.Size.M)
 }
 
 @PreviewLightDark
 @Composable
 private fun PaymentListItemPreview() {
     AppThemePreview {
-        // The cards differ only by provider, so the Providers preview shows one logo per provider.
-        fun fakeCard(provider: CardProvider) =
-            TransactionCard(
-                cardToken = "",
-                cardProvider = provider,
-                cardNumber = "9876",
-                isSelected = false,
-                cardExpiredWithinOneMonth = false,
-                cardExpired = false,
-                cardBlocked = false,
-                cardRedemption = false,
-                cardExpiryMonth = "01",
-                cardExpiryYear = "24",
-                cardValidFrom = "06/05/2023",
-                cardHolderName = "J. Doe",
-                cardDateAdded = "06/06/2023",
-                isPlastic = null,
-                showExpiryDate = null,
-                cardHolder = null,
-                mccCode = null,
-                channelId = null,
-                hasContactlessPayment = null,
-                cardValidationType = null,
-                localization = null,
-                validation = null,
-                fixedFee = 0.0,
-                status = "01"
-            )
-
         val providers = PaymentListItemVariant.Providers(
-            cards = listOf(
-                fakeCard(CardProvider.VISA),
-                fakeCard(CardProvider.MASTERCARD),
-            ),
-            providerFee = "33.00"
+            provider = InstantTransferProvider.BLIK,
+            providerFee = "33.00",
+            providerName = "BLIK"
         )
 
         val card = PaymentListItemVariant.Card(
             cardNumber = "1234",
+            cardFee = "1.5%",
+            cardProvider = CardProvider.AMERICAN_EXPRESS,
+            cardStatus = CardStatus.VERIFIED,
             cardExpiryDate = "04/26",
-            cardProvider = CardProvider.AMEX,
-            cardStatus = CardStatus.None
+            isCardExpiringWithinOneMonth = false,
+            isCardExpired = false
         )
-        val button = PaymentListItemVariant.Button(text = "Payment details")
+        val button = PaymentListItemVariant.Button(text = "Payment details", icon = null)
 
         Column(
             modifier = Modifier.padding(AppTheme.dimens.spacing24),
@@ -259,7 +231,7 @@ private fun PaymentListItemTrailing(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
                 horizontalAlignment = Alignment.End,
             ) {
-                cardStatus?.let { CardStatusBadge(status = it) }
+                cardStatus?.let { CardStatusBadge(cardStatus = it) }
                 fee?.let {
                     BadgeDecorative(
                         text = fee,
@@ -269,6 +241,6 @@ private fun PaymentListItemTrailing(
             }
         }
         // The chevron is always shown, even when there is no status and no fee.
-        IconNewWithIcon(ProfitIcons.RightChevron.icon, IconNew.Size.M)
+        IconNew(ProfitIcons.RightChevron.icon, IconNew.Size.M)
     }
 }

@@ -53,7 +53,7 @@ fun PaymentListItemMethodSelected(
                 ) {
                     Image(
                         image = ProfitImageType.Res(cardProviderDrawable(variant.cardProvider)),
-                        contentScale = ContentScale.c(),
+                        scale = ContentScale.Fit,
                         modifier = Modifier.size(AppTheme.dimens.logoSize)
                     )
                     Text(
@@ -80,7 +80,7 @@ fun PaymentListItemMethodSelected(
                 if (logoRes != null) {
                     Image(
                         image = ProfitImageType.Res(logoRes),
-                        contentScale = ContentScale.c(),
+                        scale = ContentScale.Fit,
                         modifier = Modifier.size(AppTheme.dimens.logoSize)
                     )
                 }

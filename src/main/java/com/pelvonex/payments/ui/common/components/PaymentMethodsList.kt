@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.paymentsUi.components.CardProvider
 import com.pelvonex.paymentsUi.components.CardStatus
 import com.pelvonex.xui.compose.AppThemePreview
@@ -180,7 +180,7 @@ private fun DebitCardItem(
         },
     )
     // The separator is drawn even after the last card, so it sits above the footer button.
-    separatorNew()
+    SeparatorNew()
 }
 
 /**
@@ -215,7 +215,7 @@ private fun InstantTransferItem(
         // seven transfers collapsed, rows 0 to 3 are drawn and row 3 is not lastIndex 6, so a
         // separator still follows the fourth row, above the Show all button.
         if (index != viewState.paymentMethodsList.lastIndex) {
-            separatorNew()
+            SeparatorNew()
         }
     }
 }

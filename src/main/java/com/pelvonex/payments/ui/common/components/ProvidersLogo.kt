@@ -40,7 +40,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                     .padding(
                         end = AppTheme.dimens.logoSpacing
                     ),
-                contentScale = ContentScale.c()
+                scale = ContentScale.Fit
             )
 
             // The overlay is drawn as a second image next to the primary logo in the Row, not
@@ -53,7 +53,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                         .padding(
                             end = AppTheme.dimens.logoSpacing
                         ),
-                    contentScale = ContentScale.c()
+                    scale = ContentScale.Fit
                 )
             }
             secondMethodName(variant)?.let {
@@ -67,7 +67,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                                 end = AppTheme.dimens.logoSpacing
                             ),
                         type = SeparatorNew.Type.LIGHT,
-                        isVertical = true,
+                        vertical = true,
                     )
                 }
                 // The label is sized with labelSize, while the logos use logoSize. The end padding
@@ -89,7 +89,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                 SeparatorNew(
                     modifier = Modifier.size(AppTheme.dimens.logoSize),
                     type = SeparatorNew.Type.LIGHT,
-                    isVertical = true
+                    vertical = true
                 )
                 // This image uses start padding, unlike the other children, which use end padding.
                 // The spacing therefore sits between the separator and this logo.
@@ -100,7 +100,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                         .padding(
                             start = AppTheme.dimens.logoSpacing
                         ),
-                    contentScale = ContentScale.c()
+                    scale = ContentScale.Fit
                 )
             }
         } else {
