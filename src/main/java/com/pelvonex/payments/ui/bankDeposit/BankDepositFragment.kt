@@ -24,7 +24,7 @@ class BankDepositFragment : Hilt_BankDepositFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         BankDepositPage(
             state = state,
-            onEvent = viewModel::onNewEvent,
+            onNewEvent = viewModel::onNewEvent,
         )
     }
 

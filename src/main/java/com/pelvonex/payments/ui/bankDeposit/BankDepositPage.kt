@@ -29,20 +29,21 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backIcon
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
+import com.pelvonex.designsystem.profit.componentsnew.topbarBackElements
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.localizations.R
 import com.pelvonex.payments.ui.common.components.CopyableItem
-import com.pelvonex.paymentsUi.StatusPageView
+import com.pelvonex.paymentsUi.StatusPage
 import com.pelvonex.paymentsUi.StatusPageViewState
 import com.pelvonex.paymentsUi.utils.currencyDrawable
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.copyToClipboard
 import com.pelvonex.xui.compose.lokaliseString
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun BankDepositPage(
@@ -55,25 +56,25 @@ fun BankDepositPage(
 
     Scaffold(
         topBar = {
-            Topbar(
-                leadingAction = backIcon(onClick = { onNewEvent(BankDepositEvent.OnBackClick) }),
-                title = {
+            renderTopbarWithElements(
+                startElements = topbarBackElements(onBackClick = { onNewEvent(BankDepositEvent.OnBackClick) }),
+                centerContent = {
                     Text(text = lokaliseString(R.string.bank_deposit_title))
                 }
             )
         },
-        containerColor = AppTheme.tokensNew.background.page
+        containerColor = AppTheme.tokensNew.background.primary
     ) { paddingValues ->
         when (state) {
             BankDepositState.Loading -> {
-                StatusPageView(
+                StatusPage(
                     state = StatusPageViewState.Loading(),
                     paddingValues = paddingValues
                 )
             }
 
             BankDepositState.Error -> {
-                StatusPageView(
+                StatusPage(
                     state = StatusPageViewState.Error(
                         lokaliseString(R.string.bank_deposit_error_title),
                         lokaliseString(R.string.bank_deposit_error_message),
@@ -109,8 +110,9 @@ private fun BankDepositPagePreview() {
         BankDepositPage(
             state = BankDepositState.Content(
                 selectedAccountItem = null,
-                bankDepositInfoList = emptyList(),
-                disclaimerList = emptyList()
+                bankDepositInfoList = persistentListOf(),
+                disclaimerList = persistentListOf(),
+                tradingAccountsList = persistentListOf()
             ),
             onNewEvent = {}
         )
@@ -131,8 +133,9 @@ private fun BankDepositPageWithAccountPreview() {
                     title = "Account name",
                     subtitle = "Account number"
                 ),
-                bankDepositInfoList = emptyList(),
-                disclaimerList = emptyList()
+                bankDepositInfoList = persistentListOf(),
+                disclaimerList = persistentListOf(),
+                tradingAccountsList = persistentListOf()
             ),
             onNewEvent = {}
         )
@@ -202,8 +205,8 @@ private fun ContentView(
                 }
                 CopyableItem(
                     title = info.label,
-                    message = info.value,
-                    isCopyEnabled = info.isCopyEnabled,
+                    body = info.value,
+                    isCopyable = info.isCopyEnabled,
                     isSingleLine = info.isSingleLine,
                     onClick = { onCopyClick(info.value) }
                 )
@@ -219,10 +222,10 @@ private fun ContentView(
                 // already gives that gap.
                 itemsIndexed(content.disclaimerList) { index, item ->
                     Text(
-                        text = item.text,
+                        text = item.value,
                         modifier = Modifier.padding(
                             top = if (index != 0) AppTheme.dimens.itemSpacing else 0.dp,
-                            end = AppTheme.dimens.textEndPadding
+                            end = AppTheme.dimens.screenPadding
                         ),
                         style = AppTheme.typographyNew.caption,
                         color = AppTheme.tokensNew.text.secondary
@@ -252,13 +255,13 @@ private fun SelectedAccountBox(
                 .debounceClickableNoRipple { onEvent(BankDepositEvent.OnChangeAccount) }
                 .border(
                     width = AppTheme.dimens.borderWidth,
-                    color = AppTheme.tokensNew.border.regular,
+                    color = AppTheme.tokensNew.border.primary,
                     shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
                 )
                 .padding(
                     start = AppTheme.dimens.boxPadding,
                     top = AppTheme.dimens.itemSpacing,
-                    end = AppTheme.dimens.smallSpacing,
+                    end = AppTheme.dimens.spacingSmall,
                     bottom = AppTheme.dimens.itemSpacing
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -269,18 +272,18 @@ private fun SelectedAccountBox(
                 Column(
                     modifier = Modifier
                         .padding(start = AppTheme.dimens.itemSpacing)
-                        .padding(vertical = AppTheme.dimens.tinySpacing),
-                    verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallSpacing)
+                        .padding(vertical = AppTheme.dimens.spacingTiny),
+                    verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall)
                 ) {
                     TextDecorated(
                         text = selectedAccountItem.title.toTextData(),
                         style = AppTheme.typographyNew.subtitle,
-                        color = AppTheme.tokensNew.text.primary
+                        activeColor = AppTheme.tokensNew.text.primary
                     )
                     TextDecorated(
                         text = selectedAccountItem.subtitle.toTextData(),
                         style = AppTheme.typographyNew.caption,
-                        color = AppTheme.tokensNew.text.secondary
+                        activeColor = AppTheme.tokensNew.text.secondary
                     )
                 }
             }

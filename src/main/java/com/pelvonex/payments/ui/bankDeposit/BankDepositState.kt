@@ -2,6 +2,8 @@ package com.pelvonex.payments.ui.bankDeposit
 
 import androidx.compose.runtime.Immutable
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.paymentsNetwork.domain.model.internalTransfers.TradingAccount
+import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.Translation
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -18,8 +20,8 @@ sealed interface BankDepositState : MviState {
      */
     data class Content(
         val bankDepositInfoList: ImmutableList<BankDepositInfoListItem>,
-        val disclaimerList: ImmutableList<String>,
+        val disclaimerList: ImmutableList<Translation>,
         val selectedAccountItem: SelectedAccountItem?,
-        val tradingAccountsList: ImmutableList<TradingAccountTypeDto>,
+        val tradingAccountsList: ImmutableList<TradingAccount>,
     ) : BankDepositState
 }

@@ -1,6 +1,7 @@
 package com.pelvonex.payments.ui.bankDeposit
 
-import com.pelvonex.bigdecimal.domain.ext.longToBigDecimal
+import javax.inject.Inject
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.paymentsNetwork.domain.model.ClientBankAccountInfo
@@ -10,7 +11,7 @@ import com.pelvonex.paymentsUi.utils.localizeDecimal
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-class BankDepositViewMapper(
+class BankDepositViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) : IBankDepositViewMapper {
 
@@ -20,61 +21,61 @@ class BankDepositViewMapper(
      */
     private fun buildBankInfoItems(clientBankAccountInfo: ClientBankAccountInfo): ImmutableList<BankDepositInfoListItem> {
         val beneficiary = BankDepositInfoListItem(
-            title = stringFormatter.getString(R.string.v40),
+            label = stringFormatter.getString(R.string.v40),
             value = clientBankAccountInfo.beneficiary
         )
 
         val iban = BankDepositInfoListItem(
-            title = stringFormatter.getString(R.string.C40),
+            label = stringFormatter.getString(R.string.C40),
             value = clientBankAccountInfo.iban
         )
 
         val swift = BankDepositInfoListItem(
-            title = stringFormatter.getString(R.string.E40),
+            label = stringFormatter.getString(R.string.E40),
             value = clientBankAccountInfo.swiftOrBic
         )
 
         // Bank names can be long, so this row wraps instead of being cut to one line.
         val bankName = BankDepositInfoListItem(
-            title = stringFormatter.getString(R.string.u40),
+            label = stringFormatter.getString(R.string.u40),
             value = clientBankAccountInfo.bankName,
             isSingleLine = false
         )
 
         val transferDescription = BankDepositInfoListItem(
-            title = stringFormatter.getString(R.string.F40),
+            label = stringFormatter.getString(R.string.F40),
             value = clientBankAccountInfo.transferDescription
         )
 
         val currency = BankDepositInfoListItem(
-            title = stringFormatter.getString(R.string.z40),
+            label = stringFormatter.getString(R.string.z40),
             value = clientBankAccountInfo.currency
         )
 
         val accountNumber = clientBankAccountInfo.accountNumber?.let {
             BankDepositInfoListItem(
-                title = stringFormatter.getString(R.string.s40),
+                label = stringFormatter.getString(R.string.s40),
                 value = it
             )
         }
 
         val sortCode = clientBankAccountInfo.sortCode?.let {
             BankDepositInfoListItem(
-                title = stringFormatter.getString(R.string.D40),
+                label = stringFormatter.getString(R.string.D40),
                 value = it
             )
         }
 
         val bankTitle = clientBankAccountInfo.fullBankName?.let {
             BankDepositInfoListItem(
-                title = stringFormatter.getString(R.string.B40),
+                label = stringFormatter.getString(R.string.B40),
                 value = it
             )
         }
 
         val address = clientBankAccountInfo.beneficiaryAddress?.let {
             BankDepositInfoListItem(
-                title = stringFormatter.getString(R.string.w40),
+                label = stringFormatter.getString(R.string.w40),
                 value = it,
                 isSingleLine = false
             )
@@ -84,9 +85,9 @@ class BankDepositViewMapper(
         // strings, and the row is not copyable because it holds no bank detail to paste.
         val isBankAbroad = clientBankAccountInfo.isIntermediaryBankAbroad?.let { value ->
             BankDepositInfoListItem(
-                title = stringFormatter.getString(R.string.t40),
+                label = stringFormatter.getString(R.string.t40),
                 value = stringFormatter.getString(if (value) R.string.y40 else R.string.x40),
-                isCopyable = false
+                isCopyEnabled = false
             )
         }
 
@@ -109,15 +110,15 @@ class BankDepositViewMapper(
     }
 
     private fun getDisclaimerList(disclaimerList: List<Translation>): ImmutableList<Translation> {
-        // Blank texts are dropped before sorting. sortedBy is stable, so entries with equal
-        // sortOrder keep their input order.
-        return disclaimerList.filter { it.text.isNotBlank() }.sortedBy { it.sortOrder }.toImmutableList()
+        // Blank texts are dropped before sorting. sortedBy is stable, so entries with equal keys
+        // keep their input order.
+        return disclaimerList.filter { it.value.isNotBlank() }.sortedBy { it.key }.toImmutableList()
     }
 
     private fun formatBalance(balance: Long, currency: String): String {
-        // The amount goes through longToBigDecimal and gets a localized decimal separator, then
+        // The amount in cents goes through fromCents and gets a localized decimal separator, then
         // the currency code is appended after one space.
-        return "${longToBigDecimal(balance).toString().localizeDecimal()} $currency"
+        return "${balance.fromCents().toString().localizeDecimal()} $currency"
     }
 
     private fun findCurrentTradingAccount(
@@ -134,7 +135,7 @@ class BankDepositViewMapper(
         return tradingAccount?.let {
             SelectedAccountItem(
                 title = stringFormatter.getString(R.string.Oo) + " " + tradingAccount.accountNumber,
-                value = formatBalance(tradingAccount.balance, tradingAccount.currency),
+                subtitle = formatBalance(tradingAccount.balance, tradingAccount.currency),
                 currency = tradingAccount.currency
             )
         }
@@ -147,10 +148,10 @@ class BankDepositViewMapper(
         currentAccount: String
     ): BankDepositState.Content {
         return BankDepositState.Content(
-            bankInfoItems = buildBankInfoItems(clientBankAccountInfo),
+            bankDepositInfoList = buildBankInfoItems(clientBankAccountInfo),
             disclaimerList = getDisclaimerList(disclaimerList),
-            selectedAccount = toSelectedAccountItem(findCurrentTradingAccount(tradingAccounts, currentAccount)),
-            tradingAccounts = tradingAccounts.toImmutableList()
+            selectedAccountItem = toSelectedAccountItem(findCurrentTradingAccount(tradingAccounts, currentAccount)),
+            tradingAccountsList = tradingAccounts.toImmutableList()
         )
     }
 }

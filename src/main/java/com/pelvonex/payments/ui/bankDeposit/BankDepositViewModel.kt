@@ -11,7 +11,7 @@ import com.pelvonex.paymentsNetwork.domain.model.domainTranslations.DomainTransl
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.utils.coroutines.DispatcherProvider
-import com.pelvonex.utils.coroutines.Quadruple
+import com.pelvonex.utils.extensions.Quadruple
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -35,9 +35,8 @@ class BankDepositViewModel @Inject internal constructor(
      * Loads everything the screen needs and maps it into one content state.
      */
     override fun onStarted() {
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            executeSuspending = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val dataResult = coroutineScope {
                     // The four requests run concurrently inside coroutineScope, so a failure in
                     // any one cancels the rest and goes to handleError, which switches the screen
@@ -75,17 +74,17 @@ class BankDepositViewModel @Inject internal constructor(
                     dataResult.fourth.number
                 )
             },
-            handleError = { error ->
+            onFailure = { error ->
                 logger.logWarningException(error)
                 updateState { BankDepositState.Error }
             },
-            onResult = { content ->
+            onSuccess = { content ->
                 updateState { content }
             }
         )
     }
 
-    override fun handleEvent(event: BankDepositEvent) {
+    override fun onNewEvent(event: BankDepositEvent) {
         when (event) {
             BankDepositEvent.OnBackClick -> navigate(Back)
             BankDepositEvent.OnReloadClick -> reloadPage()

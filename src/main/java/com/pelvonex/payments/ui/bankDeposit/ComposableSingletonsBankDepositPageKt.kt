@@ -28,7 +28,7 @@ object ComposableSingletonsBankDepositPageKt {
         TextDecorated(
             TextData.Simple(lokaliseString(R.string.vy)),
             AppTheme.typographyNew.title,
-            color = AppTheme.tokensNew.text.secondary
+            activeColor = AppTheme.tokensNew.text.secondary
         )
     }
 
@@ -38,10 +38,10 @@ object ComposableSingletonsBankDepositPageKt {
      */
     val composableDescription: @Composable LazyItemScope.() -> Unit = {
         TextDecorated(
-            simple(lokaliseString(R.string.A40)),
+            lokaliseString(R.string.A40).simple(),
             AppTheme.typographyNew.body,
             Modifier.padding(top = AppTheme.dimens.itemSpacing),
-            color = AppTheme.tokensNew.text.secondary
+            activeColor = AppTheme.tokensNew.text.secondary
         )
     }
 
@@ -51,7 +51,7 @@ object ComposableSingletonsBankDepositPageKt {
      */
     val composableSectionHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeaderNewWithoutSubtitle(
-            simple(lokaliseString(R.string.r40)),
+            lokaliseString(R.string.r40).simple(),
             Modifier.padding(top = AppTheme.dimens.itemSpacing)
         )
     }

@@ -8,8 +8,7 @@ import kotlinx.parcelize.Parcelize
 import java.io.Serializable
 import java.math.BigDecimal
 
-@Parcelize
-interface TopUpMethod : Parcelable {
+sealed interface TopUpMethod : Parcelable {
   val fee: BigDecimal
 
   @Parcelize

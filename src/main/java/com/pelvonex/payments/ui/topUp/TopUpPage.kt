@@ -1,5 +1,7 @@
 package com.pelvonex.payments.ui.topUp
 
+import com.pelvonex.payments.ui.common.components.InstantTransferProvider
+import com.pelvonex.login.domain.logindata.model.ServerType
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -32,7 +34,7 @@ import com.pelvonex.designsystem.profit.components.SectionRowLeading
 import com.pelvonex.designsystem.profit.components.SectionRowTrailing
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.topbarBackElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.keyboard.Keyboard
@@ -87,8 +89,8 @@ fun TopUpPage(
         topBar = {
             renderTitleTopbar(
                 title = lokaliseString(LocalizationsR.string.top_up_title),
-                navigationElementsWithBackground = backNavigationElements(
-                    onNavigateBack = { onNewEvent(TopUpEvent.OnBackClick) },
+                startElements = topbarBackElements(
+                    onBackClick = { onNewEvent(TopUpEvent.OnBackClick) },
                 ),
             )
         },
@@ -105,7 +107,7 @@ fun TopUpPage(
                         onNewEvent(TopUpEvent.OnConfirmClick)
                     },
                     modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimens.spacing16),
-                    buttonState = ButtonNew.State.ENABLED,
+                    state = ButtonNew.State.ENABLED,
                 )
             }
         },
@@ -203,7 +205,6 @@ private fun Content(
                     trailing = SectionRowTrailing.Text(
                         ValueTextViewState(
                             value = ReturnValue.Default("${content.calculatedFee} ${content.currency}"),
-                            showSkeleton = true,
                         )
                     )
                 )
@@ -214,11 +215,10 @@ private fun Content(
                     trailing = SectionRowTrailing.Text(
                         ValueTextViewState(
                             value = ReturnValue.Default("${content.calculatedTotalAmount} ${content.currency}"),
-                            showSkeleton = true,
                         )
                     )
                 )
-                PaymentListItemMethodSelected(content.selectedPaymentMethod) { onNewEvent(TopUpEvent.OnChangeMethodClick) }
+                PaymentListItemMethodSelected(content.selectedPaymentMethod, onChangeClick = { onNewEvent(TopUpEvent.OnChangeMethodClick) })
             }
         }
     }
@@ -258,7 +258,7 @@ private fun getAmountInputHelperText(
             // The card's deposit limit is in its own currency, which differs from the account
             // currency. The message therefore shows the card limit in the card currency and,
             // separately, what remains for this account in the account currency.
-            if (content.isCurrencyMismatch) {
+            if (content.isCurrencyMismatch()) {
                 val amountLimitCurrency = method?.depositLimitCurrency
                 // The per-currency limit map is looked up with the card's limit currency.
                 val amountLimit = method?.unverifiedCardDepositAvailableLimit?.get(amountLimitCurrency)
@@ -309,7 +309,7 @@ private fun getAmountInputHelperText(
 @Composable
 private fun Error(onRetry: () -> Unit) {
     StatusPage(
-        viewState = StatusPageViewState.Error(
+        state = StatusPageViewState.Error(
             title = lokaliseString(LocalizationsR.string.top_up_error_title),
             description = lokaliseString(LocalizationsR.string.top_up_error_description),
             buttonText = lokaliseString(LocalizationsR.string.top_up_error_button),
@@ -326,19 +326,18 @@ private fun TopUpPageContentPreview() {
     AppThemePreview {
         TopUpPage(
             state = TopUpState.Content(
-                accountNumber = 123456,
-                serverType = ServerType.CONTEST,
+                accountNumber = "123456",
+                serverType = ServerType.REAL,
                 freeMargin = BigDecimal(2_500),
                 currency = "EUR",
                 amountInputValue = "56.78",
-                calculatedTotalAmount = BigDecimal(56.78),
-                calculatedFee = BigDecimal(0.50),
-                selectedPaymentMethod = TopUpMethod.Wire,
+                calculatedTotalAmount = "57.28",
+                calculatedFee = "0.50",
+                selectedPaymentMethod = TopUpMethod.InstantTransfer(InstantTransferProvider.BLIK, BigDecimal.ONE),
                 amountInputError = AmountInputError.HigherThanAvailableLimit,
                 decimalSeparator = '.',
-                isCurrencyMismatch = false,
             ),
-            effect = TopUpEffect.Idle,
+            effect = TopUpEffect.None,
             onNewEvent = { },
         )
     }

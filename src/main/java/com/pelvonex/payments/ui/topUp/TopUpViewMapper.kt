@@ -1,5 +1,6 @@
 package com.pelvonex.payments.ui.topUp
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.login.domain.logindata.model.Account
@@ -10,7 +11,7 @@ import java.text.DecimalFormatSymbols
 private const val MINIMAL_AMOUNT = 1L
 private const val MAXIMAL_AMOUNT = 100_000_000L
 
-internal class TopUpViewMapper : ITopUpViewMapper {
+internal class TopUpViewMapper @Inject constructor() : ITopUpViewMapper {
 
     override fun mapToContent(
         account: Account,
@@ -20,9 +21,9 @@ internal class TopUpViewMapper : ITopUpViewMapper {
         return TopUpState.Content(
             decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator,
             accountNumber = account.number,
-            accountCurrency = account.currency,
-            accountServerType = account.serverType,
-            availableLimit = freeMargin,
+            currency = account.currency,
+            serverType = account.serverType,
+            freeMargin = freeMargin,
             amountInputError = limitExceededError(selectedMethod),
             availableLimitForCurrentAccount = getLimitForCurrency(selectedMethod, account.currency),
             selectedPaymentMethod = selectedMethod
@@ -46,23 +47,15 @@ internal class TopUpViewMapper : ITopUpViewMapper {
 
         val amount = parseAmount(input)
         // the method's fee is a percentage of the amount
-        val feeAmount = roundToCentsHalfUp(
-            amount * state.selectedPaymentMethod.fee.movePointLeft(2)
-        )
+        val feeAmount = (amount * state.selectedPaymentMethod.fee.movePointLeft(2)).roundToCentsHalfUp()
         val error = validateAmount(
-            amount, state.selectedPaymentMethod, state.availableLimit
+            amount, state.selectedPaymentMethod, state.freeMargin
         )
 
         return state.copy(
             amountInputValue = input,
-            calculatedFee = replaceDecimalSeparator(
-                feeAmount.formatKeepingZeros(),
-                state.decimalSeparator
-            ),
-            calculatedTotalAmount = replaceDecimalSeparator(
-                (amount + feeAmount).formatKeepingZeros(),
-                state.decimalSeparator
-            ),
+            calculatedFee = feeAmount.formatKeepingZeros().replaceDecimalSeparator(state.decimalSeparator),
+            calculatedTotalAmount = (amount + feeAmount).formatKeepingZeros().replaceDecimalSeparator(state.decimalSeparator),
             amountInputError = error
         )
     }
@@ -77,14 +70,14 @@ internal class TopUpViewMapper : ITopUpViewMapper {
         val amount = parseAmount(state.amountInputValue)
         return state.copy(
             amountInputError = validateAmount(
-                amount, state.selectedPaymentMethod, state.availableLimit
+                amount, state.selectedPaymentMethod, state.freeMargin
             )
         )
     }
 
     private fun limitExceededError(selectedMethod: TopUpMethod): AmountInputError? {
         val card = selectedMethod as? TopUpMethod.Card
-        val limitError = if (card != null && card.isUnverified() && card.isLimitReached()) {
+        val limitError = if (card != null && card.isUnverified() && card.isLimitReached) {
             AmountInputError.LimitAlreadyExceeded
         } else {
             null
@@ -100,7 +93,7 @@ internal class TopUpViewMapper : ITopUpViewMapper {
         val card = selectedMethod as? TopUpMethod.Card
 
         if (card != null && card.isDepositLimitAvailable() && card.isUnverified()) {
-            if (card.isLimitReached()) {
+            if (card.isLimitReached) {
                 return AmountInputError.LimitAlreadyExceeded
             }
             // For an unverified card with a limit, these checks run before the bounds, so a
@@ -127,12 +120,12 @@ internal class TopUpViewMapper : ITopUpViewMapper {
         // Null when the method is not an unverified card, has no deposit limit, or has already
         // reached it.
         if (card?.isUnverified() != true || !card.isDepositLimitAvailable() ||
-            card.isLimitReached()
+            card.isLimitReached
         ) {
             return null
         }
 
-        return card.unverifiedCardDepositAvailableLimit?.get(currency)
+        return card.unverifiedCardDepositAvailableLimit?.get(currency) as? BigDecimal
     }
 
     /**
@@ -140,8 +133,6 @@ internal class TopUpViewMapper : ITopUpViewMapper {
      * makes the BigDecimal constructor throw NumberFormatException.
      */
     private fun parseAmount(input: String): BigDecimal {
-        return roundToCentsHalfUp(
-            BigDecimal(input.replace(",", "."))
-        )
+        return BigDecimal(input.replace(",", ".")).roundToCentsHalfUp()
     }
 }

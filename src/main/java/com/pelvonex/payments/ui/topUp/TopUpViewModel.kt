@@ -15,11 +15,13 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
-class TopUpViewModel @AssistedInject constructor(
+@HiltViewModel(assistedFactory = TopUpViewModel.IFactory::class)
+internal class TopUpViewModel @AssistedInject constructor(
     @Assisted private val selectedMethod: TopUpMethod,
     private val viewMapper: ITopUpViewMapper,
     private val getCurrentAccount: GetCurrentAccount,
@@ -36,19 +38,18 @@ class TopUpViewModel @AssistedInject constructor(
     }
 
     override fun onStarted() {
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            methodToExecuteOnBackground = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 coroutineScope {
                     // Both loads run concurrently inside coroutineScope. If either fails, the
-                    // other is cancelled and the failure reaches onError, so the screen shows
+                    // other is cancelled and the failure reaches onFailure, so the screen shows
                     // Error rather than partial content.
                     val currentAccount = async { getCurrentAccount.loadCurrentAccount() }
                     val freeMargin = async { getFreeMargin.loadFreeMargin() }
                     currentAccount.await() to freeMargin.await()
                 }
             },
-            onError = {
+            onFailure = {
                 logger.logWarningException(it)
                 updateState { TopUpState.Error }
             },
@@ -58,7 +59,7 @@ class TopUpViewModel @AssistedInject constructor(
         )
     }
 
-    override fun handleEvent(event: TopUpEvent) = when (event) {
+    override fun onNewEvent(event: TopUpEvent) = when (event) {
         TopUpEvent.OnBackClick, TopUpEvent.OnChangeMethodClick -> {
             navigate(Back)
         }
@@ -119,15 +120,15 @@ class TopUpViewModel @AssistedInject constructor(
                 // Only a Card method carries an id. Any other method falls back to orEmpty.
                 val cardId = (selectedMethod as? TopUpMethod.Card)?.cardId.orEmpty()
                 val request = AdyenCardPaymentRequest(
-                    amount = Amount(currency, toBigDecimalAmount(amountInputValue)),
-                    processingFee = toBigDecimalAmount(calculatedFee),
+                    amount = Amount(currency, amountInputValue.toBigDecimalAmount()),
+                    processingFee = calculatedFee.toBigDecimalAmount(),
                     paymentMethod = CardPaymentMethod(id = cardId),
                     ""
                 )
 
                 navigate(
                     TopUpFragmentDirections.toProcessPaymentFragment(
-                        request = request,
+                        adyenCardPaymentRequest = request,
                         freeMargin = freeMargin,
                     )
                 )

@@ -1,6 +1,7 @@
 package com.pelvonex.payments.domain.usecase.topUp
 
 import com.pelvonex.statusBarCommon.IObserveFreeFundsUseCase
+import java.math.BigDecimal
 import kotlinx.coroutines.rx3.awaitFirst
 
 internal class GetFreeMargin(private val observeFreeFundsUseCase: IObserveFreeFundsUseCase) {
@@ -9,7 +10,7 @@ internal class GetFreeMargin(private val observeFreeFundsUseCase: IObserveFreeFu
      * This is a single suspending read, not a subscription. Callers needing updates must observe
      * observeFreeFunds themselves.
      */
-    suspend fun loadFreeMargin(): Double {
-        return observeFreeFundsUseCase.observeFreeFunds().awaitFirst().toDouble()
+    suspend fun loadFreeMargin(): BigDecimal {
+        return observeFreeFundsUseCase.observeFreeFunds().awaitFirst()
     }
 }
