@@ -4,8 +4,9 @@ import com.adyen.checkout.cse.CardEncrypter
 import com.adyen.checkout.cse.EncryptedCard
 import com.adyen.checkout.cse.UnencryptedCard
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
+import javax.inject.Inject
 
-internal class EncryptCardInfo(
+internal class EncryptCardInfo @Inject constructor(
     firebaseUseCase: IRemoteConfigurationUseCase
 ) {
     private val remoteConfigUseCase = firebaseUseCase
@@ -21,15 +22,15 @@ internal class EncryptCardInfo(
         cvv: String
     ): EncryptedCard {
         val unencryptedCard = UnencryptedCard.Builder()
-            .e(cardNumber)
-            .c(cvv)
-            .d(expirationMonth, expirationYear)
-            .a()
+            .setNumber(cardNumber)
+            .setCvc(cvv)
+            .setExpiryDate(expirationMonth, expirationYear)
+            .build()
         // The key argument is read from remote configuration on every call, not cached in this
         // class.
-        return CardEncrypter.a(
+        return CardEncrypter.encryptFields(
             unencryptedCard,
-            remoteConfigUseCase.supportEmail
+            remoteConfigUseCase.getSupportEmail()
         )
     }
 }

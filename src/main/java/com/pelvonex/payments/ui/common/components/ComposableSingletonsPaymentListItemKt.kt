@@ -30,142 +30,142 @@ internal object ComposableSingletonsPaymentListItemKt {
             icon = ProfitIcons.Plus.icon
           )
         )
-        // Providers rows get fee and label as ready-made strings. Nothing here formats or derives
+        // Providers rows get their fee and name as ready-made strings. Nothing here formats or derives
         // them from the provider.
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.SKRILL,
-            fee = "+0.99% fee",
-            label = "Skrill"
+            providerFee = "+0.99% fee",
+            providerName = "Skrill"
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.PAYRETAILERS_PIX,
-            fee = "+0.99% fee",
-            label = "Pix"
+            providerFee = "+0.99% fee",
+            providerName = "Pix"
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.PAYRETAILERS_KHIPU_AR,
-            fee = "+0.99% fee",
-            label = "Khipu"
+            providerFee = "+0.99% fee",
+            providerName = "Khipu"
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.BANGKOK_QR,
-            fee = "+0.99% fee",
-            label = "Blik"
+            providerFee = "+0.99% fee",
+            providerName = "Blik"
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.BLIK,
-            fee = "+0.99% fee",
-            label = "Skrill"
+            providerFee = "+0.99% fee",
+            providerName = "Skrill"
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.PAY_PAL,
-            fee = "+0.99% fee",
-            label = "PayPal"
+            providerFee = "+0.99% fee",
+            providerName = "PayPal"
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.PAYRETAILERS_TCD,
-            fee = "+0.99% fee",
-            label = "Tcd"
+            providerFee = "+0.99% fee",
+            providerName = "Tcd"
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.HPAY,
-            fee = "+0.99% fee",
-            label = "Transfer by QR"
+            providerFee = "+0.99% fee",
+            providerName = "Transfer by QR"
           )
         )
         // A null fee is allowed here, so this row exercises a provider without fee text.
         PaymentListItem(
           variant = PaymentListItemVariant.Providers(
             provider = InstantTransferProvider.PAYRETAILERS_TB,
-            fee = null,
-            label = "Transferencia Bancaria"
+            providerFee = null,
+            providerName = "Transferencia Bancaria"
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Card(
             cardNumber = "\u2022\u2022\u2022\u2022 1234",
-            fee = "+0.99% fee",
+            cardFee = "+0.99% fee",
             cardProvider = CardProvider.VISA,
             cardStatus = CardStatus.VERIFIED,
-            expiryDate = "5/24",
-            isCurrent = false,
-            isIdError = true
+            cardExpiryDate = "5/24",
+            isCardExpiringWithinOneMonth = false,
+            isCardExpired = true
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Card(
             cardNumber = "\u2022\u2022\u2022\u2022 1234",
-            fee = "+0.99% fee",
+            cardFee = "+0.99% fee",
             cardProvider = CardProvider.VISA,
             cardStatus = CardStatus.VERIFIED,
-            expiryDate = "4/24",
-            isCurrent = true,
-            isIdError = false
+            cardExpiryDate = "4/24",
+            isCardExpiringWithinOneMonth = true,
+            isCardExpired = false
           )
         )
         // EXPIRED is the only expired status in the list. The others are VERIFIED or UNVERIFIED.
         PaymentListItem(
           variant = PaymentListItemVariant.Card(
             cardNumber = "\u2022\u2022\u2022\u2022 1234",
-            fee = "+0.99% fee",
+            cardFee = "+0.99% fee",
             cardProvider = CardProvider.VISA,
             cardStatus = CardStatus.EXPIRED,
-            expiryDate = "5/24",
-            isCurrent = false,
-            isIdError = false
+            cardExpiryDate = "5/24",
+            isCardExpiringWithinOneMonth = false,
+            isCardExpired = false
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Card(
             cardNumber = "\u2022\u2022\u2022\u2022 1234",
-            fee = "+0.99% fee",
+            cardFee = "+0.99% fee",
             cardProvider = CardProvider.VISA,
             cardStatus = CardStatus.VERIFIED,
-            expiryDate = "5/24",
-            isCurrent = false,
-            isIdError = false
+            cardExpiryDate = "5/24",
+            isCardExpiringWithinOneMonth = false,
+            isCardExpired = false
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Card(
             cardNumber = "\u2022\u2022\u2022\u2022 1234",
-            fee = "+0.99% fee",
+            cardFee = "+0.99% fee",
             cardProvider = CardProvider.VISA,
             cardStatus = CardStatus.UNVERIFIED,
-            expiryDate = "5/24",
-            isCurrent = false,
-            isIdError = false
+            cardExpiryDate = "5/24",
+            isCardExpiringWithinOneMonth = false,
+            isCardExpired = false
           )
         )
         PaymentListItem(
           variant = PaymentListItemVariant.Card(
             cardNumber = "\u2022\u2022\u2022\u2022 1234",
-            fee = "+0.99% fee",
+            cardFee = "+0.99% fee",
             cardProvider = CardProvider.VISA,
             cardStatus = CardStatus.UNVERIFIED,
-            expiryDate = "5/24",
-            isCurrent = false,
-            isIdError = false
+            cardExpiryDate = "5/24",
+            isCardExpiringWithinOneMonth = false,
+            isCardExpired = false
           )
         )
         // PaymentCard needs only a fee string.
         PaymentListItem(
-          variant = PaymentListItemVariant.PaymentCard(fee = "+0.99% fee")
+          variant = PaymentListItemVariant.PaymentCard(cardFee = "+0.99% fee")
         )
         // BankTransfer is used without arguments or parentheses.
         PaymentListItem(

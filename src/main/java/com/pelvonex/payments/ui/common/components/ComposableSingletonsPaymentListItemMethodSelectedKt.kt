@@ -18,46 +18,45 @@ internal object ComposableSingletonsPaymentListItemMethodSelectedKt {
         modifier = Modifier.padding(AppTheme.dimens.spacing),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing)
       ) {
-        // Both Card cases share id, accountId, currency and zero fee, and differ only in
-        // cardStatus and cardProvider. issuerCountry and isError stay null.
+        // Both Card cases share id, currency and zero fee, and differ only in cardStatus and
+        // cardProvider.
         PaymentListItemMethodSelected(
-          topUpMethod = TopUpMethod.Card(
-            id = "123456",
-            accountId = 1L,
-            cardNumber = "\u2022\u2022\u2022\u2022 1234",
+          variant = TopUpMethod.Card(
+            cardId = "123456",
+            xtId = 1L,
+            cardSuffix = "\u2022\u2022\u2022\u2022 1234",
             cardStatus = CardStatus.VERIFIED,
             cardProvider = CardProvider.VISA,
-            issuerCountry = null,
-            isError = null,
-            is3DSError = false,
-            selectedCurrencyCode = "PLN",
-            selectedFee = BigDecimal.ZERO
+            unverifiedCardDepositAvailableLimit = null,
+            unverifiedCardDepositLimit = null,
+            isLimitReached = false,
+            depositLimitCurrency = "PLN",
+            fee = BigDecimal.ZERO
           ),
-          onCvvFilled = {  }
+          onChangeClick = {  }
         )
         PaymentListItemMethodSelected(
-          topUpMethod = TopUpMethod.Card(
-            id = "123456",
-            accountId = 1L,
-            cardNumber = "\u2022\u2022\u2022\u2022 1234",
+          variant = TopUpMethod.Card(
+            cardId = "123456",
+            xtId = 1L,
+            cardSuffix = "\u2022\u2022\u2022\u2022 1234",
             cardStatus = CardStatus.UNVERIFIED,
             cardProvider = CardProvider.MASTERCARD,
-            issuerCountry = null,
-            isError = null,
-            is3DSError = false,
-            selectedCurrencyCode = "PLN",
-            selectedFee = BigDecimal.ZERO
+            unverifiedCardDepositAvailableLimit = null,
+            unverifiedCardDepositLimit = null,
+            isLimitReached = false,
+            depositLimitCurrency = "PLN",
+            fee = BigDecimal.ZERO
           ),
-          onCvvFilled = {  }
+          onChangeClick = {  }
         )
-        // InstantTransfer needs only provider and fee. onCvvFilled must still be passed and is a
-        // no-op in every row.
+        // InstantTransfer needs only provider and fee. onChangeClick is a no-op in every row.
         PaymentListItemMethodSelected(
-          topUpMethod = TopUpMethod.InstantTransfer(
+          variant = TopUpMethod.InstantTransfer(
             provider = InstantTransferProvider.BLIK,
-            selectedFee = BigDecimal.ZERO
+            fee = BigDecimal.ZERO
           ),
-          onCvvFilled = {  }
+          onChangeClick = {  }
         )
       }
     }

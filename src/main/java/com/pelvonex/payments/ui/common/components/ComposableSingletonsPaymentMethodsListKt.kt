@@ -37,13 +37,12 @@ internal object ComposableSingletonsPaymentMethodsListKt {
 
   @JvmField
   val lambda4: @Composable LazyItemScope.() -> Unit = @Composable { 
-      // With an empty list and ButtonVariant.None, the list has no method rows, and selectedMethod
-      // null marks none as selected.
+      // With an empty list, ButtonVariant.None and a fee, the list shows only the placeholder card
+      // row.
       val viewState = PaymentMethodsListViewState(persistentListOf(), ButtonVariant.None)
       PaymentMethodsList(
-        paymentMethodListViewState = viewState,
-        selectedFee = "+0.99% fee",
-        selectedMethod = null
+        viewState = viewState,
+        feeText = "+0.99% fee"
       )
     }
 

@@ -235,7 +235,7 @@ private fun PaymentListItemTrailing(
                 fee?.let {
                     BadgeDecorative(
                         text = fee,
-                        color = BadgeDecorative.Color.GRAVEL
+                        color = BadgeDecorative.Color.CRYSTAL
                     )
                 }
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.tooling.preview.Preview
+import java.math.BigDecimal
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
@@ -41,15 +42,15 @@ fun PaymentListItemMethodSelected(
         modifier =
             modifier
                 .fillMaxWidth()
-                .defaultMinSize(minHeight = AppTheme.dimens.listItemMinHeight),
-        horizontalArrangement = Arrangement.d(),
-        verticalAlignment = Alignment.i()
+                .defaultMinSize(minHeight = AppTheme.dimens.heightM),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         when (variant) {
             is TopUpMethod.Card -> {
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.smallSpacing),
-                    verticalAlignment = Alignment.i()
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(
                         image = ProfitImageType.Res(cardProviderDrawable(variant.cardProvider)),
@@ -58,8 +59,8 @@ fun PaymentListItemMethodSelected(
                     )
                     Text(
                         text = variant.cardSuffix,
-                        color = AppTheme.tokensNew.content.primary,
-                        style = AppTheme.typographyNew.bodyNormal
+                        color = AppTheme.tokensNew.text.primary,
+                        style = AppTheme.typographyNew.body
                     )
                     // Only VERIFIED cards get the success badge. Any other status shows the logo
                     // and suffix alone.
@@ -67,14 +68,14 @@ fun PaymentListItemMethodSelected(
                         BadgeNew(
                             text = R.string.Vx.lokaliseString(),
                             style = BadgeNew.Style.SUCCESS,
-                            modifier = Modifier.padding(start = AppTheme.dimens.smallSpacing)
+                            modifier = Modifier.padding(start = AppTheme.dimens.spacingSmall)
                         )
                     }
                 }
             }
 
             is TopUpMethod.InstantTransfer -> {
-                val logoRes = variant.provider.getLogoRes()
+                val logoRes = getLogoRes(variant.provider)
                 // If the provider has no logo, nothing is drawn here and the row holds only the
                 // button.
                 if (logoRes != null) {
@@ -93,7 +94,7 @@ fun PaymentListItemMethodSelected(
             style = ButtonNew.Style.GHOST_COMPACT,
             size = ButtonNew.Size.M,
             onClick = onChangeClick,
-            modifier = Modifier.padding(start = AppTheme.dimens.mediumSpacing)
+            modifier = Modifier.padding(start = AppTheme.dimens.spacingMedium)
         )
     }
 }
@@ -108,14 +109,16 @@ private fun PaymentListItemMethodSelectedPreview() {
         PaymentListItemMethodSelected(
             variant =
                 TopUpMethod.Card(
-                    cardProvider = CardProvider.MASTERCARD,
-                    cardFee = "0.23 EUR",
+                    cardId = "dfj",
+                    xtId = 1L,
                     cardSuffix = "****123",
                     cardStatus = CardStatus.VERIFIED,
-                    paysShortName = "ACME",
-                    isCardExpired = false,
-                    cardId = "dfj",
-                    expirationDate = "10/22"
+                    cardProvider = CardProvider.MASTERCARD,
+                    unverifiedCardDepositAvailableLimit = null,
+                    unverifiedCardDepositLimit = null,
+                    isLimitReached = false,
+                    depositLimitCurrency = "EUR",
+                    fee = BigDecimal("0.23"),
                 ),
             onChangeClick = {}
         )

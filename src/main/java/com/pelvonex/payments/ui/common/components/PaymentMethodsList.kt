@@ -14,6 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import com.pelvonex.designsystem.profit.icons.ProfitIcons
+import com.pelvonex.localizations.R
+import com.pelvonex.xui.compose.lokaliseString
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
@@ -65,10 +68,9 @@ fun PaymentMethodsList(
                 onClick = {
                     onAddCardClick?.invoke()
                 },
-                startPadding = ActionListItem.Paddings.L,
-                endPadding = ActionListItem.Paddings.L,
-                content = {
-                    paymentListItem(PaymentListItemVariant.PaymentCard(feeText = feeText))
+                horizontalPadding = ActionListItem.Paddings.L,
+                slot = {
+                    PaymentListItem(PaymentListItemVariant.PaymentCard(cardFee = feeText))
                 },
             )
         }
@@ -120,10 +122,11 @@ private fun Button(
                 onClick = {
                     onAddCardClick?.invoke()
                 },
-                startPadding = ActionListItem.Paddings.L,
-                endPadding = ActionListItem.Paddings.L,
-                content = {
-                    addButton()
+                horizontalPadding = ActionListItem.Paddings.L,
+                slot = {
+                    PaymentListItem(
+                        PaymentListItemVariant.Button(text = lokaliseString(R.string.ty), icon = ProfitIcons.Plus.icon)
+                    )
                 },
             )
         }
@@ -137,10 +140,11 @@ private fun Button(
                         expandedState.value = true
                         onShowAllClick?.invoke()
                     },
-                    startPadding = ActionListItem.Paddings.L,
-                    endPadding = ActionListItem.Paddings.L,
-                    content = {
-                        expandButton()
+                    horizontalPadding = ActionListItem.Paddings.L,
+                    slot = {
+                        PaymentListItem(
+                            PaymentListItemVariant.Button(text = lokaliseString(R.string.Cy), icon = ProfitIcons.Expand.icon)
+                        )
                     },
                 )
             }
@@ -163,17 +167,16 @@ private fun DebitCardItem(
     // The same feeText is shown on every card. A null fee becomes an empty string.
     ActionListItem(
         onClick = { onClick?.invoke(card.cardId, card.cardStatus, card.isCardExpired) },
-        startPadding = ActionListItem.Paddings.L,
-        endPadding = ActionListItem.Paddings.L,
-        content = {
-            paymentListItem(
+        horizontalPadding = ActionListItem.Paddings.L,
+        slot = {
+            PaymentListItem(
                 PaymentListItemVariant.Card(
                     cardNumber = card.cardNumber,
-                    feeText = feeText.orEmpty(),
+                    cardFee = feeText.orEmpty(),
                     cardProvider = card.cardProvider,
                     cardStatus = card.cardStatus,
-                    expDate = card.cardExpiryDate,
-                    expiringSoon = card.isCardExpiringWithinOneMonth,
+                    cardExpiryDate = card.cardExpiryDate,
+                    isCardExpiringWithinOneMonth = card.cardExpiringWithinOneMonth,
                     isCardExpired = card.isCardExpired,
                 ),
             )
@@ -198,15 +201,14 @@ private fun InstantTransferItem(
     // Until the list is expanded only the first four entries are shown.
     if (expandedState.value || index < 4) {
         ActionListItem(
-            onClick = { onClick?.invoke(transfer.redirectUrl, transfer.isNative) },
-            startPadding = ActionListItem.Paddings.L,
-            endPadding = ActionListItem.Paddings.L,
-            content = {
-                paymentListItem(
+            onClick = { onClick?.invoke(transfer.redirectUrl.orEmpty(), transfer.isNative) },
+            horizontalPadding = ActionListItem.Paddings.L,
+            slot = {
+                PaymentListItem(
                     PaymentListItemVariant.Providers(
-                        methodProvider = transfer.provider,
+                        provider = transfer.provider,
                         providerFee = transfer.providerFee,
-                        name = transfer.providerName,
+                        providerName = transfer.providerName,
                     ),
                 )
             },
@@ -230,13 +232,9 @@ private fun BankTransferItem(
 ) {
     ActionListItem(
         onClick = { onClick?.invoke(transfer.redirectUrl, transfer.isNative) },
-        startPadding = ActionListItem.Paddings.L,
-        endPadding = ActionListItem.Paddings.L,
-        content = {
-            Text(
-                text = LocalizationManager.getString("bankTransfer"),
-                style = AppTheme.typography.bodyLargeRegular,
-            )
+        horizontalPadding = ActionListItem.Paddings.L,
+        slot = {
+            PaymentListItem(PaymentListItemVariant.BankTransfer)
         },
     )
 }
@@ -249,72 +247,72 @@ private fun BankTransferItem(
 private fun PaymentMethodsListPreview() {
     val debitCards = persistentListOf(
         PaymentMethod.DebitCard(
-            cardExpireTimestamp = 1,
+            xtId = 1,
             cardNumber = "•••• 1234",
             cardProvider = CardProvider.MASTERCARD,
             cardStatus = CardStatus.VERIFIED,
             cardExpiryDate = "12/29",
-            isCardExpiringWithinOneMonth = false,
+            cardExpiringWithinOneMonth = false,
             isCardExpired = false,
             cardId = "0L",
         ),
         PaymentMethod.DebitCard(
-            cardExpireTimestamp = 1,
+            xtId = 1,
             cardNumber = "•••• 1234",
             cardProvider = CardProvider.MAESTRO,
             cardStatus = CardStatus.UNVERIFIED,
             cardExpiryDate = "12/29",
-            isCardExpiringWithinOneMonth = false,
+            cardExpiringWithinOneMonth = false,
             isCardExpired = false,
             cardId = "0L",
         ),
         PaymentMethod.DebitCard(
-            cardExpireTimestamp = 1,
+            xtId = 1,
             cardNumber = "•••• 1234",
             cardProvider = CardProvider.JCB,
             cardStatus = CardStatus.VERIFIED,
             cardExpiryDate = "12/29",
-            isCardExpiringWithinOneMonth = false,
+            cardExpiringWithinOneMonth = false,
             isCardExpired = true,
             cardId = "0L",
         ),
         PaymentMethod.DebitCard(
-            cardExpireTimestamp = 1,
+            xtId = 1,
             cardNumber = "•••• 1234",
             cardProvider = CardProvider.VISA,
             cardStatus = CardStatus.UNDER_VERIFICATION,
             cardExpiryDate = "12/29",
-            isCardExpiringWithinOneMonth = false,
+            cardExpiringWithinOneMonth = false,
             isCardExpired = false,
             cardId = "0L",
         ),
         PaymentMethod.DebitCard(
-            cardExpireTimestamp = 1,
+            xtId = 1,
             cardNumber = "•••• 1234",
             cardProvider = CardProvider.AMERICAN_EXPRESS,
             cardStatus = CardStatus.REQUIRES_AUTHORIZATION,
             cardExpiryDate = "4/24",
-            isCardExpiringWithinOneMonth = true,
+            cardExpiringWithinOneMonth = true,
             isCardExpired = false,
             cardId = "0L",
         ),
         PaymentMethod.DebitCard(
-            cardExpireTimestamp = 1,
+            xtId = 1,
             cardNumber = "•••• 1234",
             cardProvider = CardProvider.DINERS_CLUB,
             cardStatus = CardStatus.REJECTED,
             cardExpiryDate = "12/29",
-            isCardExpiringWithinOneMonth = false,
+            cardExpiringWithinOneMonth = false,
             isCardExpired = false,
             cardId = "0L",
         ),
         PaymentMethod.DebitCard(
-            cardExpireTimestamp = 1,
+            xtId = 1,
             cardNumber = "•••• 1234",
             cardProvider = CardProvider.UNRECOGNIZED,
             cardStatus = CardStatus.VERIFIED,
             cardExpiryDate = "12/29",
-            isCardExpiringWithinOneMonth = false,
+            cardExpiringWithinOneMonth = false,
             isCardExpired = false,
             cardId = "0L",
         ),
@@ -393,7 +391,7 @@ private fun PaymentMethodsListPreview() {
                 )
             }
 
-            item { paymentMethodsItem() }
+            item { ComposableSingletonsPaymentMethodsListKt.lambda4(this) }
 
             // With seven transfers and ShowAll, only the first four rows and the Show all button
             // are shown until it is tapped.

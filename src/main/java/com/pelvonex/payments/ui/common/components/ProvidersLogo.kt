@@ -70,12 +70,12 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                         vertical = true,
                     )
                 }
-                // The label is sized with labelSize, while the logos use logoSize. The end padding
+                // The label is sized with logoWidth, while the logos use logoSize. The end padding
                 // is again taken from inside that size.
                 Text(
                     text = it,
                     modifier = Modifier
-                        .size(AppTheme.dimens.labelSize)
+                        .size(AppTheme.dimens.logoWidth)
                         .padding(
                             end = AppTheme.dimens.logoSpacing
                         ),
@@ -140,7 +140,7 @@ fun getLogoRes(provider: InstantTransferProvider): Int? = when (provider) {
     InstantTransferProvider.BANGKOK -> R.drawable.logo_bangkok
     InstantTransferProvider.SCB -> R.drawable.logo_scb
     InstantTransferProvider.PAYRETAILERS_PIX -> R.drawable.logo_pix
-    InstantTransferProvider.PAYRETAILERS_TB -> ProfitIcons.Bank.Bangkok_Bank.drawableRes
+    InstantTransferProvider.PAYRETAILERS_TB -> R.drawable.logo_bangkok
     InstantTransferProvider.PAYRETAILERS_PICPAY -> R.drawable.logo_picpay
     InstantTransferProvider.PAYRETAILERS_PSE -> R.drawable.logo_pse
     InstantTransferProvider.PAYRETAILERS_BN -> R.drawable.logo_bn

@@ -11,7 +11,7 @@ class CardNumberInputFilter {
 
     fun validate(cardNumber: String, cursorPosition: Int): TextValidation {
         return if (isValidCardNumber(cardNumber)) {
-            TextValidation.Valid(text = cardNumber, newCursorPosition = cursorPosition)
+            TextValidation.Valid(text = cardNumber, cursorPosition = cursorPosition)
         } else {
             TextValidation.Invalid
         }

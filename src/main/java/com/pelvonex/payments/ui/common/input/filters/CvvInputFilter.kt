@@ -10,7 +10,7 @@ class CvvInputFilter {
 
     fun validate(cvv: String, cursorPosition: Int): TextValidation {
         return if (isValidCvv(cvv)) {
-            TextValidation.Valid(text = cvv, newCursorPosition = cursorPosition)
+            TextValidation.Valid(text = cvv, cursorPosition = cursorPosition)
         } else {
             TextValidation.Invalid
         }

@@ -21,9 +21,9 @@ class ExpiryDateInputFilter {
         return if (isValid &&
             expiryDate.length == 1 && expiryDate.toInt() > 1
         ) {
-            TextValidation.Valid(text = "0$expiryDate", newCursorPosition = cursorPosition + 1)
+            TextValidation.Valid(text = "0$expiryDate", cursorPosition = cursorPosition + 1)
         } else if (isValid) {
-            TextValidation.Valid(text = expiryDate, newCursorPosition = cursorPosition)
+            TextValidation.Valid(text = expiryDate, cursorPosition = cursorPosition)
         } else {
             TextValidation.Invalid
         }

@@ -8,12 +8,12 @@ import androidx.compose.ui.text.input.VisualTransformation
 import com.pelvonex.payments.ui.common.CommonRegexes
 
 /**
- * Numbers for which amexNumber.h returns true are spaced 4-6-5; all others are spaced in groups of
+ * American Express numbers are spaced 4-6-5; all others are spaced in groups of
  * four.
  */
 class CardNumberVisualTransformation : VisualTransformation {
     private fun isAmex(cardNumber: String): Boolean {
-        return CommonRegexes.amexNumber.h(cardNumber)
+        return CommonRegexes.americanExpress.matches(cardNumber)
     }
 
     private fun createOffsetMapping(): OffsetMapping {

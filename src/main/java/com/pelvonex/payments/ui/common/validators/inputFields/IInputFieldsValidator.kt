@@ -9,7 +9,7 @@ import com.pelvonex.payments.ui.model.cardInput.ExpiryDateInputError
  * In InputFieldsValidator, each is* check is true exactly when the matching validate* call returns
  * null, and validate* returns the error of the first rule that fails.
  */
-interface IInputFieldsValidator {
+internal interface IInputFieldsValidator {
     fun isCardNumberValid(cardNumber: String): Boolean
 
     fun isCvvValid(cvv: String): Boolean

@@ -7,11 +7,12 @@ import com.pelvonex.payments.ui.model.cardInput.CardholderNameInputError
 import com.pelvonex.payments.ui.model.cardInput.CvvInputError
 import com.pelvonex.payments.ui.model.cardInput.ExpiryDateInputError
 import com.pelvonex.utils.time.ITime
+import javax.inject.Inject
 
 /**
  * Expiry dates are judged against time rather than read from the clock here.
  */
-class InputFieldsValidator(private val time: ITime) : IInputFieldsValidator {
+internal class InputFieldsValidator @Inject constructor(private val time: ITime) : IInputFieldsValidator {
 
     private fun isAlphabeticName(cardholderName: String): Boolean {
         // isLetter accepts non-Latin letters too, while hyphens, apostrophes and dots are
@@ -64,10 +65,10 @@ class InputFieldsValidator(private val time: ITime) : IInputFieldsValidator {
     override fun validateCardNumber(cardNumber: String): CardNumberInputError? {
         return when {
             // Empty is tested first so it reports FieldRequired; lengths outside 12..19 fail
-            // without calling g.
+            // without calling validateCardNumber.
             cardNumber.isEmpty() -> CardNumberInputError.FieldRequired
             cardNumber.length in 12..19 -> toCardNumberError(
-                CardValidationUtils.g(
+                CardValidationUtils.validateCardNumber(
                     cardNumber,
                     true,
                     true,
