@@ -1,6 +1,8 @@
 package com.pelvonex.payments.domain.model
 
 import android.os.Parcelable
+import com.pelvonex.paymentsNetwork.domain.model.NativePaymentMethod
+import com.pelvonex.paymentsNetwork.domain.model.PaymentMethod
 
 import kotlinx.parcelize.Parcelize
 
@@ -9,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class PaymentMethodsDomain(
-    val nativePaymentMethodsList: List<Parcelable>,
-    val paymentMethodsList: List<Parcelable>,
+    val nativePaymentMethodsList: List<NativePaymentMethod>,
+    val paymentMethodsList: List<PaymentMethod>,
     private val withdrawalUrl: String,
     private val transferUrl: String,
     private val depositEnabled: Boolean,

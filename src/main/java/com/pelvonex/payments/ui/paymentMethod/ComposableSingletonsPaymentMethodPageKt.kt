@@ -40,12 +40,12 @@ internal object ComposableSingletonsPaymentMethodPageKt {
     val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
         ContentNotificationNew(
             ContentNotificationNew.Type.INFO,
-            text = TextData.Simple(lokaliseString(R.string.xy)),
+            description = TextData.Simple(lokaliseString(R.string.xy)),
         )
     }
 
     /**
-     * Full content state: one verified card, one unverified card with the warning flag set, six
+     * Full content state: one verified card, one unverified card, six
      * instant transfers (Skrill listed twice) and one bank transfer. Empty redirect URLs and a
      * no-op onEvent mean taps lead nowhere. BigDecimal.valueOf(0.95) goes through Double.toString,
      * so the fee is exactly 0.95, not the long binary expansion that BigDecimal(0.95) would give.
@@ -54,69 +54,69 @@ internal object ComposableSingletonsPaymentMethodPageKt {
         val cards =
             persistentListOf(
                 PaymentMethod.DebitCard(
-                    amount = "0L",
-                    earliestDate = 1,
-                    customLabel = "•••• 1234",
+                    cardId = "0L",
+                    xtId = 1,
+                    cardNumber = "•••• 1234",
                     cardProvider = CardProvider.AMERICAN_EXPRESS,
-                    status = CardStatus.VERIFIED,
-                    expiryDate = "12/29",
-                    isExpired = false,
-                    showWarning = false,
+                    cardStatus = CardStatus.VERIFIED,
+                    cardExpiryDate = "12/29",
+                    cardExpiringWithinOneMonth = false,
+                    isCardExpired = false,
                 ),
                 PaymentMethod.DebitCard(
-                    amount = "0L",
-                    earliestDate = 1,
-                    customLabel = "•••• 1234",
+                    cardId = "0L",
+                    xtId = 1,
+                    cardNumber = "•••• 1234",
                     cardProvider = CardProvider.MAESTRO,
-                    status = CardStatus.UNVERIFIED,
-                    expiryDate = "12/29",
-                    isExpired = false,
-                    showWarning = true,
+                    cardStatus = CardStatus.UNVERIFIED,
+                    cardExpiryDate = "12/29",
+                    cardExpiringWithinOneMonth = false,
+                    isCardExpired = false,
                 ),
             )
         val instantTransfers =
             persistentListOf(
                 PaymentMethod.InstantTransfer(
                     provider = InstantTransferProvider.BLIK,
-                    fee = null,
+                    providerFee = null,
                     redirectUrl = "",
                     isNative = false,
-                    methodName = "BLIK",
+                    providerName = "BLIK",
                 ),
                 PaymentMethod.InstantTransfer(
                     provider = InstantTransferProvider.SKRILL,
-                    fee = "+0.99% fee",
+                    providerFee = "+0.99% fee",
                     redirectUrl = "",
                     isNative = false,
-                    methodName = "Skrill",
+                    providerName = "Skrill",
                 ),
                 PaymentMethod.InstantTransfer(
                     provider = InstantTransferProvider.UNION_PAY,
-                    fee = null,
+                    providerFee = null,
                     redirectUrl = "",
                     isNative = false,
-                    methodName = "UnionPay",
+                    providerName = "UnionPay",
                 ),
                 PaymentMethod.InstantTransfer(
                     provider = InstantTransferProvider.SKRILL,
-                    fee = "+0.99% fee",
+                    providerFee = "+0.99% fee",
                     redirectUrl = "",
                     isNative = false,
-                    methodName = "Skrill",
+                    providerName = "Skrill",
                 ),
                 PaymentMethod.InstantTransfer(
                     provider = InstantTransferProvider.PAYRETAILERS_KHIPU_AR,
-                    fee = null,
+                    providerFee = null,
                     redirectUrl = "",
                     isNative = false,
-                    methodName = "KHIPU",
+                    providerName = "KHIPU",
                 ),
                 PaymentMethod.InstantTransfer(
                     provider = InstantTransferProvider.SCB,
-                    fee = "+0.99% fee",
+                    providerFee = "+0.99% fee",
                     redirectUrl = "",
                     isNative = false,
-                    methodName = "SCB",
+                    providerName = "SCB",
                 ),
             )
         val bankTransfers =
@@ -130,24 +130,24 @@ internal object ComposableSingletonsPaymentMethodPageKt {
         PaymentMethodPage(
             state =
                 PaymentMethodState.Content(
-                    cards =
+                    cardPaymentMethodsListViewState =
                         PaymentMethodsListViewState(
-                            items = cards,
+                            paymentMethodsList = cards,
                             buttonVariant = ButtonVariant.AddCard,
                         ),
-                    instantTransfers =
+                    instantTransferPaymentMethodsListViewState =
                         PaymentMethodsListViewState(
-                            items = instantTransfers,
+                            paymentMethodsList = instantTransfers,
                             buttonVariant = ButtonVariant.ShowAll,
                         ),
-                    bankTransfers =
+                    bankTransferPaymentMethodsListViewState =
                         PaymentMethodsListViewState(
-                            items = bankTransfers,
+                            paymentMethodsList = bankTransfers,
                             buttonVariant = ButtonVariant.ShowAll,
                         ),
                     cardFee = BigDecimal.valueOf(0.95),
                 ),
-            onEvent = {},
+            onNewEvent = {},
         )
     }
 
@@ -161,35 +161,35 @@ internal object ComposableSingletonsPaymentMethodPageKt {
         PaymentMethodPage(
             state =
                 PaymentMethodState.Content(
-                    cards =
+                    cardPaymentMethodsListViewState =
                         PaymentMethodsListViewState(
-                            items = cards,
+                            paymentMethodsList = cards,
                             buttonVariant = ButtonVariant.None,
                         ),
-                    instantTransfers =
+                    instantTransferPaymentMethodsListViewState =
                         PaymentMethodsListViewState(
-                            items =
+                            paymentMethodsList =
                                 persistentListOf(
                                     PaymentMethod.InstantTransfer(
                                         provider = InstantTransferProvider.BLIK,
-                                        fee = null,
+                                        providerFee = null,
                                         redirectUrl = "",
                                         isNative = false,
-                                        methodName = "BLIK",
+                                        providerName = "BLIK",
                                     ),
                                     PaymentMethod.InstantTransfer(
                                         provider = InstantTransferProvider.SKRILL,
-                                        fee = "+0.99% fee",
+                                        providerFee = "+0.99% fee",
                                         redirectUrl = "",
                                         isNative = false,
-                                        methodName = "Skrill",
+                                        providerName = "Skrill",
                                     ),
                                 ),
                             buttonVariant = ButtonVariant.ShowAll,
                         ),
-                    bankTransfers =
+                    bankTransferPaymentMethodsListViewState =
                         PaymentMethodsListViewState(
-                            items =
+                            paymentMethodsList =
                                 persistentListOf(
                                     PaymentMethod.BankTransfer(
                                         redirectUrl = "",
@@ -200,7 +200,7 @@ internal object ComposableSingletonsPaymentMethodPageKt {
                         ),
                     cardFee = BigDecimal.valueOf(0.95),
                 ),
-            onEvent = {},
+            onNewEvent = {},
         )
     }
 
@@ -211,7 +211,7 @@ internal object ComposableSingletonsPaymentMethodPageKt {
 
         PaymentMethodPage(
             state = PaymentMethodState.Error,
-            onEvent = {},
+            onNewEvent = {},
         )
     }
 }

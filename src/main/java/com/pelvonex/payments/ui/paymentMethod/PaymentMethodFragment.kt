@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.payments.ui.paymentMethod.analytics.IPaymentMethodAnalytics
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,7 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
     }
   )
 
+  @Inject
   lateinit var analytics: IPaymentMethodAnalytics
 
   override val featureKey: FeatureKey = FeatureKey.PAYMENTS
@@ -45,8 +47,8 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
   override fun FragmentView() {
     val uiState by viewModel.stateFlow.collectAsStateWithLifecycle()
     PaymentMethodPage(
-      uiState = uiState,
-      onEvent = viewModel::onNewEvent
+      state = uiState,
+      onNewEvent = viewModel::onNewEvent
     )
   }
 
@@ -58,7 +60,7 @@ class PaymentMethodFragment : Hilt_PaymentMethodFragment() {
     lifecycleScope.launch {
       navigationFlow
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-        .collect { directions -> navigate(directions) }
+        .collect { directions -> handleNavigationEvent(directions) }
     }
   }
 

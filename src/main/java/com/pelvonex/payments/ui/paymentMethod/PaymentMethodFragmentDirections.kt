@@ -41,6 +41,8 @@ class PaymentMethodFragmentDirections private constructor() {
 
         fun navigateToDeposit(): NavDirections = ActionOnlyNavDirections(R.id.d)
 
+        fun actionToAddCard(): NavDirections = ActionOnlyNavDirections(R.id.toCardDetailsFragment)
+
         fun toTopUpFragment(selectedMethod: TopUpMethod): NavDirections =
             ToTopUpFragment(selectedMethod)
     }

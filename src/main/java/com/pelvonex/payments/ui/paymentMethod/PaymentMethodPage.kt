@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.NotificationBanner
+import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
@@ -23,7 +23,11 @@ import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.localizations.R
 import com.pelvonex.payments.ui.common.components.PaymentMethodsListViewState
-import com.pelvonex.payments.ui.common.components.paymentMethodsList
+import com.pelvonex.payments.ui.common.components.ButtonVariant
+import com.pelvonex.payments.ui.common.components.InstantTransferProvider
+import com.pelvonex.payments.ui.common.components.PaymentMethod
+import com.pelvonex.payments.ui.common.components.PaymentMethodsList
+import java.math.BigDecimal
 import com.pelvonex.paymentsUi.StatusPage
 import com.pelvonex.paymentsUi.StatusPageViewState
 import com.pelvonex.xui.compose.AppThemePreview
@@ -47,13 +51,13 @@ fun PaymentMethodPage(
     Scaffold(
         topBar = {
             renderTopbarWithElements(
-                elements = persistentListOf(
+                startElements = persistentListOf(
                     Topbar.Element.Icon(
-                        icon = ProfitIcons.Back.icon.icon,
+                        icon = ProfitIcons.Back.icon,
                         onClick = { onNewEvent(PaymentMethodEvent.OnBackClick) },
                     ),
                 ),
-                title = { Text("Payments & Transactions") },
+                centerContent = { Text("Payments & Transactions") },
             )
         },
         containerColor = AppTheme.tokensNew.background.primary,
@@ -62,7 +66,7 @@ fun PaymentMethodPage(
             is PaymentMethodState.Loading -> {
                 StatusPage(
                     state = StatusPageViewState.Loading(),
-                    innerPadding = innerPadding,
+                    paddingValues = innerPadding,
                 )
             }
 
@@ -78,7 +82,7 @@ fun PaymentMethodPage(
                             onNewEvent(PaymentMethodEvent.OnTryAgainClick)
                         },
                     ),
-                    innerPadding = innerPadding,
+                    paddingValues = innerPadding,
                 )
             }
 
@@ -125,14 +129,11 @@ private fun Content(
             item {
                 val titleNotification = lokaliseString(R.string.card_reauthorization_title)
                 val descriptionNotification = lokaliseString(R.string.card_reauthorization_description)
-                NotificationBanner(
+                ContentNotificationNew(
+                    type = ContentNotificationNew.Type.INFO,
                     modifier = Modifier.fillMaxWidth(),
-                    messageTitle = titleNotification,
-                    messageDescription = descriptionNotification,
-                    buttonText = null,
-                    iconId = ProfitIcons.Information_Circle.icon,
-                    onButtonClick = {},
-                    onCloseClick = {},
+                    title = titleNotification,
+                    description = TextData.Simple(descriptionNotification),
                 )
             }
         }
@@ -177,8 +178,8 @@ private fun CardContent(
     onEvent: (PaymentMethodEvent) -> Unit,
 ) {
     SectionHeaderNew(
-        title = TextData.Simple(lokaliseString(R.string.payment_method_cards_header)),
-        actions = {
+        text = TextData.Simple(lokaliseString(R.string.payment_method_cards_header)),
+        endSlot = {
             if (content.cardPaymentMethodsListViewState.paymentMethodsList.isNotEmpty()) {
                 ButtonNew(
                     text = lokaliseString(R.string.payment_method_manage_cards),
@@ -196,19 +197,19 @@ private fun CardContent(
     // becomes "1.50".
     val cardPaymentMethodsTitle = lokaliseStringWithData(
         R.string.payment_method_cards_fee,
-        dataMap = mapOf(
+        data = mapOf(
             "value" to content.cardFee.toString(),
         ),
     )
     // Arrangement.spacedBy only spaces LazyColumn items. The header and list here share one item,
     // so the gap between them has to come from this padding.
-    paymentMethodsList(
+    PaymentMethodsList(
         modifier = Modifier.padding(
             top = AppTheme.dimens.verticalSpacing,
         ),
         viewState = content.cardPaymentMethodsListViewState,
-        title = cardPaymentMethodsTitle,
-        onCardClick = { cardId, status, isExpired ->
+        feeText = cardPaymentMethodsTitle,
+        onDebitCardClick = { cardId, status, isExpired ->
             onEvent(
                 PaymentMethodEvent.OnCardClick(
                     cardId = cardId,
@@ -232,7 +233,7 @@ private fun InstantTransferContent(
     onEvent: (PaymentMethodEvent) -> Unit,
 ) {
     SectionHeaderNew(
-        title = TextData.Simple(lokaliseString(R.string.payment_method_instant_transfer_header)),
+        text = TextData.Simple(lokaliseString(R.string.payment_method_instant_transfer_header)),
     )
     // Same reason as the card list padding: header, description and list sit in one item, so
     // spacing inside it is set by hand.
@@ -244,12 +245,12 @@ private fun InstantTransferContent(
     )
     // Expansion is read from the state and changed only through OnShowAllClick, so the page keeps
     // no expanded flag of its own.
-    paymentMethodsList(
+    PaymentMethodsList(
         viewState = content.instantTransferPaymentMethodsListViewState,
-        onInstantMethodClick = { url, isNative ->
+        onInstantTransferClick = { url, isNative ->
             onEvent(
                 PaymentMethodEvent.OnInstantMethodClick(
-                    url = url,
+                    redirectUrl = url,
                     isNative = isNative,
                 )
             )
@@ -270,7 +271,7 @@ private fun BankTransferContent(
     onEvent: (PaymentMethodEvent) -> Unit,
 ) {
     SectionHeaderNew(
-        title = TextData.Simple(lokaliseString(R.string.payment_method_bank_transfer_header)),
+        text = TextData.Simple(lokaliseString(R.string.payment_method_bank_transfer_header)),
     )
     // Same reason as the instant transfer description: in-item spacing is not covered by the
     // column arrangement.
@@ -282,12 +283,12 @@ private fun BankTransferContent(
     )
     // This list forwards both instant-style clicks and bank transfer clicks. Each becomes its own
     // event, carrying the url and whether the method is native.
-    paymentMethodsList(
+    PaymentMethodsList(
         viewState = content.bankTransferPaymentMethodsListViewState,
-        onInstantMethodClick = { url, isNative ->
+        onInstantTransferClick = { url, isNative ->
             onEvent(
                 PaymentMethodEvent.OnInstantMethodClick(
-                    url = url,
+                    redirectUrl = url,
                     isNative = isNative,
                 )
             )
@@ -295,7 +296,7 @@ private fun BankTransferContent(
         onBankTransferClick = { redirectUrl, isNative ->
             onEvent(
                 PaymentMethodEvent.OnBankTransferClick(
-                    url = redirectUrl,
+                    redirectUrl = redirectUrl,
                     isNative = isNative,
                 )
             )
@@ -303,38 +304,33 @@ private fun BankTransferContent(
     )
 }
 
+private val previewInstantTransfers = persistentListOf(
+    PaymentMethod.InstantTransfer(InstantTransferProvider.BLIK, "+0.99% fee", "", false, "Blik"),
+    PaymentMethod.InstantTransfer(InstantTransferProvider.PAY_PAL, null, "", false, "PayPal"),
+    PaymentMethod.InstantTransfer(InstantTransferProvider.SKRILL, "+0.99% fee", "", false, "Skrill"),
+)
+
+private val previewBankTransfers = persistentListOf(
+    PaymentMethod.BankTransfer(redirectUrl = "", isNative = true),
+)
+
 @Composable
 private fun PaymentMethodPagePreview() {
     AppThemePreview {
         PaymentMethodPage(
             state = PaymentMethodState.Content(
-                cardFee = "1.50",
+                cardFee = BigDecimal("1.50"),
                 instantTransferPaymentMethodsListViewState = PaymentMethodsListViewState(
-                    paymentMethodsList = AdyenPaymentMethodType.instantList,
-                    configs = mapOf(
-                        AdyenPaymentMethodType.Applepay to ConfigMock1(),
-                        AdyenPaymentMethodType.Googlepay to ConfigMock1(),
-                    ),
-                    featureFallback = false,
-                    maxInstantMethods = 2,
+                    paymentMethodsList = previewInstantTransfers,
+                    buttonVariant = ButtonVariant.ShowAll,
                 ),
                 bankTransferPaymentMethodsListViewState = PaymentMethodsListViewState(
-                    paymentMethodsList = AdyenPaymentMethodType.bankList,
-                    configs = mapOf(
-                        AdyenPaymentMethodType.SepaCredit to ConfigMock1(),
-                        AdyenPaymentMethodType.SwiftCredit to ConfigMock1(),
-                    ),
-                    featureFallback = false,
-                    maxInstantMethods = 2,
+                    paymentMethodsList = previewBankTransfers,
+                    buttonVariant = ButtonVariant.None,
                 ),
                 cardPaymentMethodsListViewState = PaymentMethodsListViewState(
-                    paymentMethodsList = AdyenPaymentMethodType.instantList,
-                    configs = mapOf(
-                        AdyenPaymentMethodType.Applepay to ConfigMock1(),
-                        AdyenPaymentMethodType.Googlepay to ConfigMock1(),
-                    ),
-                    featureFallback = false,
-                    maxInstantMethods = 2,
+                    paymentMethodsList = persistentListOf(),
+                    buttonVariant = ButtonVariant.AddCard,
                 ),
                 isPaymentMethodExpanded = false,
                 shouldShowCardReauthorizationInfo = true,
@@ -353,30 +349,18 @@ private fun PaymentMethodPageNoCardsPreview() {
     AppThemePreview {
         PaymentMethodPage(
             state = PaymentMethodState.Content(
-                cardFee = "1.50",
+                cardFee = BigDecimal("1.50"),
                 instantTransferPaymentMethodsListViewState = PaymentMethodsListViewState(
-                    paymentMethodsList = AdyenPaymentMethodType.instantList.take(2),
-                    configs = mapOf(
-                        AdyenPaymentMethodType.Applepay to ConfigMock1(),
-                        AdyenPaymentMethodType.Googlepay to ConfigMock1(),
-                    ),
-                    featureFallback = false,
-                    maxInstantMethods = 2,
+                    paymentMethodsList = previewInstantTransfers.subList(0, 2),
+                    buttonVariant = ButtonVariant.None,
                 ),
                 bankTransferPaymentMethodsListViewState = PaymentMethodsListViewState(
-                    paymentMethodsList = AdyenPaymentMethodType.bankList.take(2),
-                    configs = mapOf(
-                        AdyenPaymentMethodType.SepaCredit to ConfigMock1(),
-                        AdyenPaymentMethodType.SwiftCredit to ConfigMock1(),
-                    ),
-                    featureFallback = false,
-                    maxInstantMethods = 2,
+                    paymentMethodsList = previewBankTransfers,
+                    buttonVariant = ButtonVariant.None,
                 ),
                 cardPaymentMethodsListViewState = PaymentMethodsListViewState(
-                    paymentMethodsList = listOf(),
-                    configs = mapOf(),
-                    featureFallback = false,
-                    maxInstantMethods = 2,
+                    paymentMethodsList = persistentListOf(),
+                    buttonVariant = ButtonVariant.None,
                 ),
                 isPaymentMethodExpanded = false,
                 shouldShowCardReauthorizationInfo = false,

@@ -18,12 +18,13 @@ import com.pelvonex.utils.time.ITime
 import java.math.BigDecimal
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
 /**
  * Builds the payment-method screen content from domain data, splitting methods into saved cards,
  * instant transfers and bank transfers.
  */
-internal class PaymentMethodViewMapper(
+internal class PaymentMethodViewMapper @Inject constructor(
     private val time: ITime,
     private val stringFormatter: IStringFormatter
 ) : IPaymentMethodViewMapper {
@@ -67,23 +68,23 @@ internal class PaymentMethodViewMapper(
     private fun NetworkPaymentMethod.mapInstantTransfer(): PaymentMethod.InstantTransfer {
         return PaymentMethod.InstantTransfer(
             provider = provider.mapInstantTransferProvider(),
-            subtitle = if (fee > BigDecimal.ZERO) {
+            providerFee = if (fee > BigDecimal.ZERO) {
                 stringFormatter.getStringWithData(
                     id = R.string.payment_method_fee,
-                    arguments = mapOf("value" to fee.toString())
+                    data = mapOf("value" to fee.toString())
                 )
             } else {
                 null
             },
             redirectUrl = redirectUrl,
-            isCoachmarkVisible = false,
+            isNative = false,
             providerName = providerName
         )
     }
 
     private fun List<NetworkPaymentMethod>.toInstantTransferViewState(): PaymentMethodsListViewState {
         return PaymentMethodsListViewState(
-            list = map { it.mapInstantTransfer() }.toImmutableList(),
+            paymentMethodsList = map { it.mapInstantTransfer() }.toImmutableList(),
             buttonVariant = if (size > 4) {
                 ButtonVariant.ShowAll
             } else {
@@ -177,13 +178,13 @@ internal class PaymentMethodViewMapper(
         // list entirely.
         val cardStatus = mapCardStatus()?: return null
         return PaymentMethod.DebitCard(
-            id = id,
-            storedId = storedId,
-            paddedCardNumber = formatMaskedSuffix(cardNumberSuffix),
+            cardId = id.toString(),
+            xtId = xtID,
+            cardNumber = formatMaskedSuffix(suffix),
             cardProvider = mapCardProvider(cardProvider),
             cardStatus = cardStatus,
             cardExpiryDate = "${expiryMonth}/${expiryYear}",
-            isCardExpiringWithinOneMonth =
+            cardExpiringWithinOneMonth =
                 expiryMonth.isNotEmpty() && expiryYear.isNotEmpty() &&
                 time.isCurrentMonth(
                     month = expiryMonth.toInt(),
@@ -204,16 +205,16 @@ internal class PaymentMethodViewMapper(
     }
 
     /**
-     * A missing card method or a null card list gives an empty list. AddCard appears only when at
+     * A missing card method gives an empty list. AddCard appears only when at
      * least one card survives mapping.
      */
     private fun AdyenCardPaymentMethod?.mapSavedCards(): PaymentMethodsListViewState {
-        val items = this?.cards?.mapNotNull { card ->
+        val items = this?.creditCards?.mapNotNull { card ->
             card.mapDebitCard()
         } ?: emptyList()
 
         return PaymentMethodsListViewState(
-            list = items.toImmutableList(),
+            paymentMethodsList = items.toImmutableList(),
             buttonVariant = if (items.isEmpty()) {
                 ButtonVariant.None
             } else {
@@ -222,7 +223,7 @@ internal class PaymentMethodViewMapper(
         )
     }
 
-    override fun mapToContent(
+    override fun map(
         paymentMethods: PaymentMethodsDomain,
         isPaymentMethodExpanded: Boolean
     ): PaymentMethodState.Content {
@@ -251,15 +252,15 @@ internal class PaymentMethodViewMapper(
         )
 
         return PaymentMethodState.Content(
-            savedCards = cardAdyen.mapSavedCards(),
-            instantTransfer = instantTransfer,
-            bankTransfer = PaymentMethodsListViewState(
+            cardPaymentMethodsListViewState = cardAdyen.mapSavedCards(),
+            instantTransferPaymentMethodsListViewState = instantTransfer,
+            bankTransferPaymentMethodsListViewState = PaymentMethodsListViewState(
                 bankTransfer,
                 ButtonVariant.None
             ),
             shouldShowCardSection = cardAdyen != null,
-            lastCardTopupFee = cardAdyen?.fee,
-            shouldShowCardReauthorizationInfo = cardAdyen?.cards?.any {
+            cardFee = cardAdyen?.fee,
+            shouldShowCardReauthorizationInfo = cardAdyen?.creditCards?.any {
                 it.status == AdyenCreditCard.CardStatus.STATUS_REQUIRES_AUTHORIZATION
             } ?: false,
             isPaymentMethodExpanded = isPaymentMethodExpanded

@@ -20,6 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.Serializable
 import java.math.BigDecimal
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -86,13 +87,13 @@ constructor(
 
   @AssistedFactory
   interface IFactory {
-    fun create(paymentMethods: PaymentMethodsDomain): PaymentMethodViewModel
+    fun create(paymentMethods: PaymentMethodsDomain?): PaymentMethodViewModel
   }
 
   private var showAll: Boolean = false
 
   @Suppress("CyclomaticComplexMethod")
-  override fun processEvent(event: PaymentMethodEvent) {
+  override fun onNewEvent(event: PaymentMethodEvent) {
     when (event) {
       PaymentMethodEvent.OnBackClick -> navigate(Back)
       PaymentMethodEvent.OnManageCardsClick -> navigateToManageCards()
@@ -159,17 +160,16 @@ constructor(
   private fun navigateToTopUpWithCard(cardId: String, cardStatus: CardStatus) {
     // The deposit limit is fetched before navigating. On failure the screen goes to Error and no
     // navigation happens.
-    launchOnBackgroundResultingCoroutine(
-      scope = viewModelScope,
-      dataBlock = getDepositLimitUseCase::invoke,
-      onError = {
+    viewModelScope.launchOnBackgroundResulting(
+      action = { getDepositLimitUseCase.getDepositLimit() },
+      onFailure = {
         logger.logWarningException(it)
         updateState { PaymentMethodState.Error }
       },
-      uiBlock = { depositLimit ->
+      onSuccess = { depositLimit ->
         val selectedCard = findDebitCard(cardId)
         val topUpCard = buildTopUpCard(cardId, cardStatus, selectedCard, depositLimit)
-        navigate(PaymentMethodFragmentDirections.actionToTopUp(topUpCard))
+        navigate(PaymentMethodFragmentDirections.toTopUpFragment(topUpCard))
       }
     )
   }
@@ -187,6 +187,7 @@ constructor(
   // If the card is not found, it falls back to -1, an empty number and UNRECOGNIZED. Without
   // cardLimitInfo, the limit amounts are null and the limit counts as not reached. The fee is zero
   // outside Content.
+  @Suppress("UNCHECKED_CAST")
   private fun buildTopUpCard(
     cardId: String,
     cardStatus: CardStatus,
@@ -195,20 +196,21 @@ constructor(
   ) = TopUpMethod.Card(
     cardId = cardId,
     xtId = selectedCard?.xtId ?: -1,
-    cardNumber = selectedCard?.cardNumber.orEmpty(),
+    cardSuffix = selectedCard?.cardNumber.orEmpty(),
     cardStatus = cardStatus,
     cardProvider = selectedCard?.cardProvider ?: CardProvider.UNRECOGNIZED,
-    cardDepositLimitRemainingAmount = depositLimit.cardLimitInfo?.depositLimitRemainingAmountPerCurrency,
-    cardDepositLimitAmount = depositLimit.cardLimitInfo?.depositLimitAmount,
-    cardIsDepositLimitReached = depositLimit.cardLimitInfo?.isDepositLimitReached
+    unverifiedCardDepositAvailableLimit = depositLimit.cardLimitInfo?.depositLimitRemainingAmountPerCurrency
+      as Map<String, Serializable>?,
+    unverifiedCardDepositLimit = depositLimit.cardLimitInfo?.depositLimitAmount,
+    isLimitReached = depositLimit.cardLimitInfo?.isDepositLimitReached
       ?: false,
-    cardDepositLimitCurrency = depositLimit.cardLimitInfo?.depositLimitCurrency ?: "",
-    cardFee = (currentState as? PaymentMethodState.Content)?.cardFee ?: BigDecimal.ZERO
+    depositLimitCurrency = depositLimit.cardLimitInfo?.depositLimitCurrency ?: "",
+    fee = (currentState as? PaymentMethodState.Content)?.cardFee ?: BigDecimal.ZERO
   )
 
   private fun onBankTransferClick(redirectUrl: String, isNative: Boolean) {
     if (isNative) {
-      navigate(PaymentMethodFragmentDirections.actionToNativeDeposit())
+      navigate(PaymentMethodFragmentDirections.navigateToDeposit())
     } else {
       navigateToDepositWebView(redirectUrl)
     }
