@@ -31,23 +31,23 @@ internal class CardDetailsFragment : Hilt_CardDetailsFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         // Starts with None so the page has an effect to render before the first emission.
         val effect by viewModel
-            .effectFlow()
+            .effectFlow
             .collectAsStateWithLifecycle(initialValue = CardDetailsEffect.None)
 
         CardDetailsPage(
             state = state,
-            submit = viewModel::onNewEvent,
+            onNewEvent = viewModel::onNewEvent,
             effect = effect,
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navigationFlow = viewModel.navigationEvents()
+        val navigationFlow = viewModel.flow
         // flowWithLifecycle collects only while the lifecycle is at least STARTED. This keeps
         // navigate() from running while the fragment is in the background.
         lifecycleScope.launch {
-            navigationFlow.flowWithLifecycle(lifecycle).collect { navigationEvent -> navigate(navigationEvent) }
+            navigationFlow.flowWithLifecycle(lifecycle).collect { navigationEvent -> handleNavigationEvent(navigationEvent) }
         }
     }
 

@@ -5,6 +5,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.consumeWindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -46,7 +48,7 @@ import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.TopbarWithElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.keyboard.rememberKeyboardState
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -71,7 +73,7 @@ import com.pelvonex.paymentsUi.components.LogoVariant
 import com.pelvonex.paymentsUi.utils.KeyboardStateWithController
 import com.pelvonex.paymentsUi.utils.clickableKeyboardHide
 import com.pelvonex.paymentsUi.utils.spacedByLastItemBottom
-import com.pelvonex.paymentsUi.utils.toHideKeyboard
+import com.pelvonex.paymentsUi.utils.isOpened
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.persistentListOf
@@ -93,42 +95,36 @@ internal fun CardDetailsPage(
     val density = LocalDensity.current
 
     // Height of the floating button, keeps the last list item above it.
-    var paddingValue by remember { mutableStateOf(0.dp) }
+    val paddingState = remember { mutableStateOf(0.dp) }
+    val paddingValue by paddingState
 
     // Bottom content insets are zero here, and navigation bar padding is applied to the whole
     // Scaffold. The list handles the keyboard inset itself with imePadding.
     Scaffold(
         topBar = {
-            TopbarWithElements(
-                leftElements = persistentListOf(
+            renderTopbarWithElements(
+                startElements = persistentListOf(
                     Topbar.Element.Icon(
                         icon = ProfitIcons.Back.icon,
-                        onClick = { onNewEvent(CardDetailsEvent.OnClearFocus) },
+                        onClick = { onNewEvent(CardDetailsEvent.OnBackClick) },
                     ),
                 ),
-            ) {}
+            )
         },
         containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = WindowInsets(bottom = 0.dp),
         floatingActionButton = {
-            AnimatedVisibilityAndElevationWrapper(visible = state !is CardDetailsState.Error) {
+            AnimatedVisibilityAndElevationWrapper(visible = state !is CardDetailsState.Error) { wrapperModifier ->
                 // The measured height of the button, plus spacing16, becomes the bottom gap under
                 // the last list item. For example, a 56dp button gives 56dp + spacing16. Until the
                 // first measurement the gap is only spacing16.
-                SaveButton(
-                    modifier = Modifier
-                        .onSizeChanged {
-                            with(density) {
-                                // onSizeChanged reports pixels, so the height is converted with
-                                // the current density before it is stored as Dp.
-                                paddingValue = it.height.toDp()
-                            }
-                        },
-                    buttonState = state.getButtonState(),
-                    onClick = {
-                        keyboardState.hideKeyboardIfOpened()
-                        onNewEvent(CardDetailsEvent.OnButtonClicked)
-                    },
+                SaveCardButtonSlot(
+                    state = state,
+                    density = density,
+                    controller = keyboardState,
+                    onEvent = onNewEvent,
+                    buttonPadding = paddingState,
+                    wrapperModifier = wrapperModifier,
                 )
             }
         },
@@ -149,10 +145,10 @@ internal fun CardDetailsPage(
             )
 
             is CardDetailsState.Error -> StatusPage(
-                viewState = StatusPageViewState.Error(
+                state = StatusPageViewState.Error(
                     title = lokaliseString(R.string.uD),
-                    subtitle = lokaliseString(R.string.sD),
-                    buttonTitle = lokaliseString(R.string.tD),
+                    description = lokaliseString(R.string.sD),
+                    buttonText = lokaliseString(R.string.tD),
                     onButtonClick = {},
                 ),
                 paddingValues = padding,
@@ -258,12 +254,12 @@ private fun Content(
             horizontal = AppTheme.dimens.spacing16,
             vertical = AppTheme.dimens.spacing12,
         ),
-        verticalArrangement = if (keyboard.state.toHideKeyboard) {
+        verticalArrangement = if (keyboard.state.isOpened()) {
             // Uniform spacing with no reserved space for the button.
             Arrangement.spacedBy(AppTheme.dimens.spacing16)
         } else {
-            // The extra bottom gap for the floating button is applied only when toHideKeyboard is
-            // false. Otherwise the items use plain spacing16 spacing.
+            // The extra bottom gap for the floating button is applied only while the keyboard is
+            // closed. Otherwise the items use plain spacing16 spacing.
             spacedByLastItemBottom(AppTheme.dimens.spacing16, paddingValue)
         },
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -275,7 +271,7 @@ private fun Content(
 
         item {
             // Index 1, a fixed vertical gap below the provider logos.
-            Spacer24()
+            Spacer(Modifier.height(AppTheme.dimens.spacing24))
         }
 
         // Index 2, the target of ScrollToCardNumberInput.
@@ -318,7 +314,7 @@ private fun Content(
 }
 
 @Composable
-private fun Disclaimer() {
+internal fun Disclaimer() {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -328,18 +324,18 @@ private fun Disclaimer() {
         TextDecorated(
             text = TextData.Simple(lokaliseString(R.string.Cx)),
             style = AppTheme.typographyNew.caption,
-            color = AppTheme.tokensNew.text.secondary
+            activeColor = AppTheme.tokensNew.text.secondary
         )
         IconNew(
             icon = ProfitIcons.Lock.icon,
             size = IconNew.Size.S,
-            color = AppTheme.tokensNew.icon.tertiary,
+            color = AppTheme.tokensNew.icon.secondary,
         )
     }
 }
 
 @Composable
-private fun CardProvidersRow() {
+internal fun CardProvidersRow() {
     // The logos are centred as a group with spacing12 between them. The list is fixed and does not
     // depend on the state.
     Row(
@@ -352,39 +348,39 @@ private fun CardProvidersRow() {
     ) {
         CardProviderLogo(
             cardProvider = CardProvider.VISA,
-            allowInteractions = true,
-            variant = LogoVariant.SmallWithBorder,
+            isEnabled = true,
+            logoVariant = LogoVariant.SmallWithBorder,
         )
         CardProviderLogo(
             cardProvider = CardProvider.MASTERCARD,
-            allowInteractions = true,
-            variant = LogoVariant.SmallWithBorder,
+            isEnabled = true,
+            logoVariant = LogoVariant.SmallWithBorder,
         )
         CardProviderLogo(
             cardProvider = CardProvider.MAESTRO,
-            allowInteractions = true,
-            variant = LogoVariant.SmallWithBorder,
+            isEnabled = true,
+            logoVariant = LogoVariant.SmallWithBorder,
         )
         CardProviderLogo(
             cardProvider = CardProvider.DINERS_CLUB,
-            allowInteractions = true,
-            variant = LogoVariant.SmallWithBorder,
+            isEnabled = true,
+            logoVariant = LogoVariant.SmallWithBorder,
         )
         CardProviderLogo(
             cardProvider = CardProvider.AMERICAN_EXPRESS,
-            allowInteractions = true,
-            variant = LogoVariant.SmallWithBorder,
+            isEnabled = true,
+            logoVariant = LogoVariant.SmallWithBorder,
         )
         CardProviderLogo(
             cardProvider = CardProvider.JCB,
-            allowInteractions = true,
-            variant = LogoVariant.SmallWithBorder,
+            isEnabled = true,
+            logoVariant = LogoVariant.SmallWithBorder,
         )
     }
 }
 
 @Composable
-private fun CardNumberInput(
+internal fun CardNumberInput(
     content: CardDetailsState.Content,
     onNewEvent: (CardDetailsEvent) -> Unit,
     focusRequester: FocusRequester,
@@ -395,7 +391,7 @@ private fun CardNumberInput(
     TextInput(
         value = content.cardNumberValue,
         size = TextInput.Size.L,
-        onTextChanged = { onNewEvent(CardDetailsEvent.OnCardNumberChanged(it)) },
+        onValueChanged = { onNewEvent(CardDetailsEvent.OnCardNumberChanged(it)) },
         modifier = Modifier
             .focusRequester(focusRequester)
             .onFocusChanged {
@@ -415,34 +411,34 @@ private fun CardNumberInput(
                 top = AppTheme.dimens.spacing8,
             ),
         label = TextData.Simple(lokaliseString(R.string.wx)),
-        placeholderText = lokaliseString(R.string.xx),
-        inputState = content.toInputState(),
-        keyboardOptions = KeyboardOptions(
+        placeholder = lokaliseString(R.string.xx),
+        state = content.toInputState(),
+        options = KeyboardOptions(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Next,
         ),
-        keyboardActions = KeyboardActions(
+        actions = KeyboardActions(
             onNext = {
                 focusRequester.freeFocus()
                 onNewEvent(CardDetailsEvent.OnCardNumberImeClicked)
             },
         ),
-        visualTransformation = CardNumberVisualTransformation(),
-        customTrailingIcon = {
+        transformation = CardNumberVisualTransformation(),
+        endSlot = {
             CardProviderLogo(
                 cardProvider = content.cardProvider,
-                allowInteractions = content.isButtonLoadingState.not(),
-                variant = LogoVariant.WithoutBorder,
+                isEnabled = content.isButtonLoadingState.not(),
+                logoVariant = LogoVariant.WithoutBorder,
             )
         },
         helperText = getCardNumberHelperText(content.cardNumberError),
-        hasError = content.hasCardNumberError,
-        inputFilterFunction = CardNumberInputFilter()::validate,
+        error = content.hasCardNumberError,
+        validator = CardNumberInputFilter()::validate,
     )
 }
 
 @Composable
-private fun CardholderNameInput(
+internal fun CardholderNameInput(
     content: CardDetailsState.Content,
     onNewEvent: (CardDetailsEvent) -> Unit,
     focusRequester: FocusRequester,
@@ -451,7 +447,7 @@ private fun CardholderNameInput(
     TextInput(
         value = content.cardholderNameValue,
         size = TextInput.Size.L,
-        onTextChanged = { onNewEvent(CardDetailsEvent.OnCardholderNameValueChanged(it)) },
+        onValueChanged = { onNewEvent(CardDetailsEvent.OnCardholderNameValueChanged(it)) },
         modifier = Modifier
             .focusRequester(focusRequester)
             .onFocusChanged {
@@ -469,10 +465,10 @@ private fun CardholderNameInput(
                 top = AppTheme.dimens.spacing12,
             ),
         label = TextData.Simple(lokaliseString(R.string.yx)),
-        placeholderText = lokaliseString(R.string.zx),
-        inputState = content.toInputState(),
-        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-        keyboardActions = KeyboardActions(
+        placeholder = lokaliseString(R.string.zx),
+        state = content.toInputState(),
+        options = KeyboardOptions(imeAction = ImeAction.Done),
+        actions = KeyboardActions(
             onDone = {
                 focusRequester.freeFocus()
                 keyboard.hideKeyboardIfOpened()
@@ -480,12 +476,12 @@ private fun CardholderNameInput(
             },
         ),
         helperText = getCardholderNameHelperText(content.cardholderNameError),
-        hasError = content.hasCardholderNameError,
+        error = content.hasCardholderNameError,
     )
 }
 
 @Composable
-private fun ExpiryDateWithCvvInputs(
+internal fun ExpiryDateWithCvvInputs(
     content: CardDetailsState.Content,
     onNewEvent: (CardDetailsEvent) -> Unit,
     focusRequester: FocusRequester,
@@ -505,7 +501,7 @@ private fun ExpiryDateWithCvvInputs(
         TextInput(
             value = content.expiryDateValue,
             size = TextInput.Size.L,
-            onTextChanged = { onNewEvent(CardDetailsEvent.OnExpiryDateValueChanged(it)) },
+            onValueChanged = { onNewEvent(CardDetailsEvent.OnExpiryDateValueChanged(it)) },
             modifier = Modifier
                 .focusRequester(focusRequester)
                 .onFocusChanged {
@@ -521,29 +517,29 @@ private fun ExpiryDateWithCvvInputs(
                 }
                 .weight(1f),
             label = TextData.Simple(lokaliseString(R.string.Jx)),
-            placeholderText = lokaliseString(R.string.Kx),
-            inputState = content.toInputState(),
-            keyboardOptions = KeyboardOptions(
+            placeholder = lokaliseString(R.string.Kx),
+            state = content.toInputState(),
+            options = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onNext = {
                     focusRequester.freeFocus()
                     onNewEvent(CardDetailsEvent.OnExpiryDateImeClicked)
                 },
             ),
-            visualTransformation = ExpiryDateVisualTransformation(),
+            transformation = ExpiryDateVisualTransformation(),
             helperText = getExpiryDateHelperText(content.expiryDateError),
-            hasError = content.hasExpiryDateError,
-            inputFilterFunction = ExpiryDateInputFilter()::validate,
+            error = content.hasExpiryDateError,
+            validator = ExpiryDateInputFilter()::validate,
         )
         // The placeholder is the mask from the state (the previews use "- - - -"), not a localized
         // string.
         TextInput(
             value = content.cvvValue,
             size = TextInput.Size.L,
-            onTextChanged = { onNewEvent(CardDetailsEvent.OnCvvValueChanged(it)) },
+            onValueChanged = { onNewEvent(CardDetailsEvent.OnCvvValueChanged(it)) },
             modifier = Modifier
                 .focusRequester(cvvRequester)
                 .onFocusChanged {
@@ -558,19 +554,19 @@ private fun ExpiryDateWithCvvInputs(
                 }
                 .weight(1f),
             label = TextData.Simple(lokaliseString(R.string.Bx)),
-            placeholderText = content.cvvMask,
-            inputState = content.toInputState(),
-            keyboardOptions = KeyboardOptions(
+            placeholder = content.cvvMask,
+            state = content.toInputState(),
+            options = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onNext = {
                     cvvRequester.freeFocus()
                     onNewEvent(CardDetailsEvent.OnCvvImeClicked)
                 },
             ),
-            visualTransformation = if (content.shouldCvvTextBeTransformed()) {
+            transformation = if (content.shouldCvvTextBeTransformed) {
                 // The CVV is masked only when the state asks for it. Otherwise it is shown as
                 // typed.
                 CvvVisualTransformation()
@@ -578,8 +574,8 @@ private fun ExpiryDateWithCvvInputs(
                 VisualTransformation.None
             },
             helperText = getCvvHelperText(content.cvvError),
-            hasError = content.hasCvvError,
-            inputFilterFunction = CvvInputFilter()::validate,
+            error = content.hasCvvError,
+            validator = CvvInputFilter()::validate,
         )
     }
 }
@@ -588,7 +584,7 @@ private fun ExpiryDateWithCvvInputs(
  * LOADING appears only for Content with isButtonLoadingState set. Loading and Error states return
  * ENABLED, and the button is hidden in the Error state anyway.
  */
-private fun CardDetailsState.getButtonState(): ButtonNew.State = when (this) {
+internal fun CardDetailsState.getButtonState(): ButtonNew.State = when (this) {
     is CardDetailsState.Content -> when {
         this.isButtonLoadingState -> ButtonNew.State.LOADING
         else -> ButtonNew.State.ENABLED
@@ -672,22 +668,18 @@ private fun CardDetailsPagePreview() {
                 cardNumberValue = "",
                 cardNumberError = CardNumberInputError.FieldRequired,
                 cvvValue = "",
-                cvvMask = "- - - -",
                 expiryDateValue = "",
                 expiryDateError = ExpiryDateInputError.FieldRequired,
-                cardProvider = CardProvider.UNKNOWN,
+                cardProvider = CardProvider.UNRECOGNIZED,
                 isCardNumberInputFocused = false,
                 isExpiryDateInputFocused = false,
                 isCvvInputFocused = false,
-                shouldCvvValueBeCleared = true,
+                shouldCvvTextBeTransformed = true,
                 cardholderNameValue = "",
                 isCardholderEnabled = true,
                 isCardholderNameInputFocused = false,
                 cardholderNameError = CardholderNameInputError.FieldRequired,
                 cvvError = CvvInputError.FieldRequired,
-                cardNumberStripped = "",
-                cvvStripped = "",
-                expiryDateStripped = "",
             ),
             onNewEvent = {},
             effect = CardDetailsEffect.None,
@@ -707,22 +699,18 @@ private fun CardDetailsPageWithErrorsPreview() {
                 cardNumberValue = "123456",
                 cardNumberError = CardNumberInputError.InvalidCardNumber,
                 cvvValue = "123",
-                cvvMask = "- - - -",
-                expiryDateValue = "01/01",
+                expiryDateValue = "0101",
                 expiryDateError = ExpiryDateInputError.InvalidFormat,
-                cardProvider = CardProvider.UNKNOWN,
+                cardProvider = CardProvider.UNRECOGNIZED,
                 isCardNumberInputFocused = false,
                 isExpiryDateInputFocused = false,
                 isCvvInputFocused = false,
-                shouldCvvValueBeCleared = true,
+                shouldCvvTextBeTransformed = true,
                 cardholderNameValue = "Jhon",
                 isCardholderEnabled = true,
                 isCardholderNameInputFocused = false,
                 cardholderNameError = CardholderNameInputError.InvalidFormat,
                 cvvError = CvvInputError.FieldRequired,
-                cardNumberStripped = "",
-                cvvStripped = "",
-                expiryDateStripped = "",
             ),
             onNewEvent = {},
             effect = CardDetailsEffect.None,
@@ -742,22 +730,18 @@ private fun CardDetailsPageButtonClickedPreview() {
                 cardNumberValue = "1234567890",
                 cardNumberError = null,
                 cvvValue = "123",
-                cvvMask = "- - - -",
-                expiryDateValue = "01/23",
+                expiryDateValue = "0123",
                 expiryDateError = null,
-                cardProvider = CardProvider.UNKNOWN,
+                cardProvider = CardProvider.UNRECOGNIZED,
                 isCardNumberInputFocused = false,
                 isExpiryDateInputFocused = false,
                 isCvvInputFocused = false,
-                shouldCvvValueBeCleared = true,
+                shouldCvvTextBeTransformed = true,
                 cardholderNameValue = "Jhon Doe",
                 isCardholderEnabled = true,
                 isCardholderNameInputFocused = false,
                 cardholderNameError = null,
                 cvvError = null,
-                cardNumberStripped = "",
-                cvvStripped = "",
-                expiryDateStripped = "",
             ),
             onNewEvent = {},
             effect = CardDetailsEffect.None,

@@ -8,18 +8,15 @@ import androidx.compose.ui.focus.FocusRequester
  * Lazy list item for the card number. The focus requester is passed through so focus can be moved
  * to this field from outside.
  */
-internal class CardNumberInputItem(
-    private val content: CardDetailsState.Content,
-    private val onEvent: (CardDetailsEvent) -> Unit,
-    private val focusRequester: FocusRequester
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun LazyItemScope.invoke() {
-        showCardNumberInput(
-            content = content,
-            onEvent = onEvent,
-            focusRequester = focusRequester
-        )
-    }
+@Composable
+internal fun LazyItemScope.CardNumberInputItem(
+    content: CardDetailsState.Content,
+    onEvent: (CardDetailsEvent) -> Unit,
+    focusRequester: FocusRequester
+) {
+    CardNumberInput(
+        content = content,
+        onNewEvent = onEvent,
+        focusRequester = focusRequester
+    )
 }

@@ -9,20 +9,17 @@ import com.pelvonex.paymentsUi.utils.KeyboardStateWithController
  * Lazy item for the cardholder name. Unlike the other input items, it also receives the keyboard
  * controller and passes it through unchanged.
  */
-internal class CardholderNameItem(
-    private val content: CardDetailsState.Content,
-    private val onEvent: (CardDetailsEvent) -> Unit,
-    private val focusRequester: FocusRequester,
-    private val keyboardController: KeyboardStateWithController
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun LazyItemScope.invoke() {
-        showCardholderNameInput(
-            content = content,
-            onEvent = onEvent,
-            focusRequester = focusRequester,
-            keyboardController = keyboardController
-        )
-    }
+@Composable
+internal fun LazyItemScope.CardholderNameItem(
+    content: CardDetailsState.Content,
+    onEvent: (CardDetailsEvent) -> Unit,
+    focusRequester: FocusRequester,
+    keyboardController: KeyboardStateWithController
+) {
+    CardholderNameInput(
+        content = content,
+        onNewEvent = onEvent,
+        focusRequester = focusRequester,
+        keyboard = keyboardController
+    )
 }

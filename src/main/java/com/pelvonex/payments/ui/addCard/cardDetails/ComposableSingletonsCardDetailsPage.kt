@@ -15,7 +15,7 @@ import com.pelvonex.xui.compose.lokaliseString
 
 /**
  * Each lambda is created once with this object and reused, so every use gets the same instance
- * rather than a new one. The preview lambdas pass a no-op onAction and CardDetailsEffect.None, so
+ * rather than a new one. The preview lambdas pass a no-op onNewEvent and CardDetailsEffect.None, so
  * they only render fixed states and ignore input.
  */
 public object ComposableSingletonsCardDetailsPage {
@@ -32,21 +32,20 @@ public object ComposableSingletonsCardDetailsPage {
    * The LazyItemScope receiver means this runs only as item content inside a lazy list.
    */
   public val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
-    showCardProvidersRow()
+    CardProvidersRow()
   }
 
   /**
    * Like the provider row, this needs a LazyItemScope, so it belongs inside a lazy list.
    */
   public val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
-    showDisclaimer()
+    Disclaimer()
   }
 
   // Preview: empty form
   public val `lambda-4`: @Composable () -> Unit = {
     CardDetailsPage(state = CardDetailsState.Content(),
-        onAction = { _ ->
-        },
+        onNewEvent = { _ -> },
         effect = CardDetailsEffect.None
         )
   }
@@ -64,8 +63,7 @@ public object ComposableSingletonsCardDetailsPage {
         null,
         CardProvider.VISA,
         true),
-        onAction = { _ ->
-        },
+        onNewEvent = { _ -> },
         effect = CardDetailsEffect.None
         )
   }
@@ -83,8 +81,7 @@ public object ComposableSingletonsCardDetailsPage {
         CardholderNameInputError.NameMustIncludeNameAndSurname,
         CardProvider.MASTERCARD,
         false),
-        onAction = { _ ->
-        },
+        onNewEvent = { _ -> },
         effect = CardDetailsEffect.None
         )
   }
@@ -92,8 +89,7 @@ public object ComposableSingletonsCardDetailsPage {
   // Preview: error state
   public val `lambda-7`: @Composable () -> Unit = {
     CardDetailsPage(state = CardDetailsState.Error,
-        onAction = { _ ->
-        },
+        onNewEvent = { _ -> },
         effect = CardDetailsEffect.None
         )
   }

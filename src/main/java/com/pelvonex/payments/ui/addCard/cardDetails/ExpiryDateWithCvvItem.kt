@@ -8,20 +8,17 @@ import androidx.compose.ui.focus.FocusRequester
  * Expiry date and CVV share one lazy item. Each field takes its own focus requester, so focus can
  * be sent to either one.
  */
-internal class ExpiryDateWithCvvItem(
-    private val content: CardDetailsState.Content,
-    private val onEvent: (CardDetailsEvent) -> Unit,
-    private val expiryFocusRequester: FocusRequester,
-    private val cvvFocusRequester: FocusRequester
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun LazyItemScope.invoke() {
-        showExpiryDateWithCvvInputs(
-            content = content,
-            onEvent = onEvent,
-            expiryFocusRequester = expiryFocusRequester,
-            cvvFocusRequester = cvvFocusRequester
-        )
-    }
+@Composable
+internal fun LazyItemScope.ExpiryDateWithCvvItem(
+    content: CardDetailsState.Content,
+    onEvent: (CardDetailsEvent) -> Unit,
+    expiryFocusRequester: FocusRequester,
+    cvvFocusRequester: FocusRequester
+) {
+    ExpiryDateWithCvvInputs(
+        content = content,
+        onNewEvent = onEvent,
+        focusRequester = expiryFocusRequester,
+        cvvRequester = cvvFocusRequester
+    )
 }

@@ -11,28 +11,25 @@ import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
 import com.pelvonex.localizations.R
 import com.pelvonex.paymentsUi.utils.KeyboardStateWithController
-import com.pelvonex.paymentsUi.utils.isKeyboardOpened
+import com.pelvonex.paymentsUi.utils.isOpened
 import com.pelvonex.xui.compose.lokaliseString
 
-internal class KeyboardHintItem(
-    private val controller: KeyboardStateWithController
-) : @Composable LazyItemScope.() -> Unit {
-
-    @Composable
-    override fun LazyItemScope.invoke() {
-        // With the keyboard open, the hint is swapped for a spacer of bottomSpacing height, so the
-        // item still takes up room.
-        if (controller.state.isKeyboardOpened()) {
-            Spacer(Modifier.height(height = AppTheme.dimens.bottomSpacing))
-        } else {
-            // The hint text appears only while the keyboard is closed, centred in the secondary
-            // text colour.
-            TextDecorated(
-                input = TextData.Simple(text = lokaliseString(R.string.card_details_hint)),
-                style = AppTheme.typographyNew.caption,
-                color = AppTheme.tokensNew.text.secondary,
-                textAlign = TextAlign.Center
-            )
-        }
+@Composable
+internal fun LazyItemScope.KeyboardHintItem(
+    controller: KeyboardStateWithController
+) {
+    // With the keyboard open, the hint is swapped for a spacer of bottomPadding height, so the
+    // item still takes up room.
+    if (controller.state.isOpened()) {
+        Spacer(Modifier.height(height = AppTheme.dimens.bottomPadding))
+    } else {
+        // The hint text appears only while the keyboard is closed, centred in the secondary
+        // text colour.
+        TextDecorated(
+            text = TextData.Simple(text = lokaliseString(R.string.card_details_hint)),
+            style = AppTheme.typographyNew.caption,
+            activeColor = AppTheme.tokensNew.text.secondary,
+            align = TextAlign.Center
+        )
     }
 }

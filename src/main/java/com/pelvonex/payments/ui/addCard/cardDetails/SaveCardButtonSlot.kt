@@ -18,35 +18,33 @@ import com.pelvonex.xui.compose.lokaliseString
  * Bottom button slot. The caller's wrapperModifier is chained after full width and horizontal
  * padding.
  */
-internal class SaveCardButtonSlot(
-    private val state: CardDetailsState,
-    private val density: Density,
-    private val controller: KeyboardStateWithController,
-    private val onEvent: (CardDetailsEvent) -> Unit,
-    private val buttonPadding: MutableState<Dp>
-) : @Composable (Modifier) -> Unit {
-
-    @Composable
-    override fun invoke(wrapperModifier: Modifier) {
-        // After each layout the button height is written to buttonPadding in dp, e.g. 144 px at
-        // density 3.0 gives 48 dp. A click hides any open keyboard first, then sends
-        // OnSaveCardButtonClick.
-        ButtonNew(
-            label = lokaliseString(R.string.card_details_save_card_button),
-            size = ButtonNew.Size.L,
-            style = ButtonNew.Style.PRIMARY,
-            state = getButtonState(state),
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimens.paddingHorizontal)
-                .then(wrapperModifier)
-                .onGloballyPositioned { coordinates ->
-                    buttonPadding.setPaddingValue(with(density) { coordinates.size.height.toDp() })
-                },
-            onClick = {
-                controller.hideKeyboardIfOpened()
-                onEvent(CardDetailsEvent.OnSaveCardButtonClick)
-            }
-        )
-    }
+@Composable
+internal fun SaveCardButtonSlot(
+    state: CardDetailsState,
+    density: Density,
+    controller: KeyboardStateWithController,
+    onEvent: (CardDetailsEvent) -> Unit,
+    buttonPadding: MutableState<Dp>,
+    wrapperModifier: Modifier,
+) {
+    // After each layout the button height is written to buttonPadding in dp, e.g. 144 px at
+    // density 3.0 gives 48 dp. A click hides any open keyboard first, then sends
+    // OnSaveCardButtonClick.
+    ButtonNew(
+        text = lokaliseString(R.string.card_details_save_card_button),
+        size = ButtonNew.Size.L,
+        style = ButtonNew.Style.PRIMARY,
+        state = state.getButtonState(),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = AppTheme.dimens.paddingHorizontal)
+            .then(wrapperModifier)
+            .onGloballyPositioned { coordinates ->
+                buttonPadding.value = with(density) { coordinates.size.height.toDp() }
+            },
+        onClick = {
+            controller.hideKeyboardIfOpened()
+            onEvent(CardDetailsEvent.OnSaveCardButtonClick)
+        }
+    )
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.payments.ui.addCard.cardDetails.viewMappers.errors
 
+import javax.inject.Inject
 import com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsState
 import com.pelvonex.payments.ui.common.validators.inputFields.IInputFieldsValidator
 import com.pelvonex.payments.ui.model.cardInput.CardNumberInputError
@@ -7,7 +8,7 @@ import com.pelvonex.payments.ui.model.cardInput.CardholderNameInputError
 import com.pelvonex.payments.ui.model.cardInput.CvvInputError
 import com.pelvonex.payments.ui.model.cardInput.ExpiryDateInputError
 
-class CardDetailsErrorsViewMapper(
+internal class CardDetailsErrorsViewMapper @Inject constructor(
     private val inputFieldsValidator: IInputFieldsValidator
 ) : ICardDetailsErrorsViewMapper {
 

@@ -6,7 +6,7 @@ import com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsState
  * Focus and error transitions for the card form; every method returns a modified copy of the given
  * Content.
  */
-interface ICardDetailsErrorsViewMapper {
+internal interface ICardDetailsErrorsViewMapper {
     fun markErrorsVisible(state: CardDetailsState.Content): CardDetailsState.Content
 
     fun focusCvv(state: CardDetailsState.Content): CardDetailsState.Content

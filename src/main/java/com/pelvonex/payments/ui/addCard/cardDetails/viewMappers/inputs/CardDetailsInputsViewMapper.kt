@@ -1,9 +1,10 @@
 package com.pelvonex.payments.ui.addCard.cardDetails.viewMappers.inputs
 
+import javax.inject.Inject
 import com.pelvonex.payments.domain.usecase.common.GetCardProviderLogo
 import com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsState
 
-class CardDetailsInputsViewMapper(
+internal class CardDetailsInputsViewMapper @Inject constructor(
     private val getCardProviderLogo: GetCardProviderLogo
 ) : ICardDetailsInputsViewMapper {
 

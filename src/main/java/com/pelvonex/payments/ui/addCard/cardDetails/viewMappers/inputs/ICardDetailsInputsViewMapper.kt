@@ -5,7 +5,7 @@ import com.pelvonex.payments.ui.addCard.cardDetails.CardDetailsState
 /**
  * Each method returns a copy of the state with one field's new text applied.
  */
-interface ICardDetailsInputsViewMapper {
+internal interface ICardDetailsInputsViewMapper {
     fun withCardNumber(newValue: String, state: CardDetailsState.Content): CardDetailsState.Content
     fun withExpiryMonth(newValue: String, state: CardDetailsState.Content): CardDetailsState.Content
     fun withCardholderName(newValue: String, state: CardDetailsState.Content): CardDetailsState.Content
