@@ -1,13 +1,23 @@
 package com.pelvonex.payments.di
 
+import com.pelvonex.featuresenabled.IPaymentsEnabledUseCase
+import com.pelvonex.payments.IThreeDSResultHandlerUseCase
+import com.pelvonex.payments.domain.usecase.PaymentsEnabledUseCase
+import com.pelvonex.payments.domain.usecase.ThreeDSResultHandlerUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed app-wide, but this module declares no bindings.
+ * Use case bindings: the module's own and the check it serves to featuresenabled, installed in SingletonComponent.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class UseCaseModuleBinds {
+    @Binds
+    abstract fun bindThreeDSResultHandlerUseCase(impl: ThreeDSResultHandlerUseCase): IThreeDSResultHandlerUseCase
+
+    @Binds
+    abstract fun bindPaymentsEnabledUseCase(impl: PaymentsEnabledUseCase): IPaymentsEnabledUseCase
 }

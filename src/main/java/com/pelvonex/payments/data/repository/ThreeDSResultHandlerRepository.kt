@@ -1,5 +1,6 @@
 package com.pelvonex.payments.data.repository
 
+import javax.inject.Inject
 import android.content.Intent
 
 import com.pelvonex.payments.domain.repository.IThreeDSResultHandlerRepository
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * One instance, so a stored intent outlives the screen that set it.
  */
 @Singleton
-class ThreeDSResultHandlerRepository : IThreeDSResultHandlerRepository {
+class ThreeDSResultHandlerRepository @Inject constructor() : IThreeDSResultHandlerRepository {
     /**
      * A StateFlow replays the latest intent to new collectors; setting an equal value again does
      * not re-emit.

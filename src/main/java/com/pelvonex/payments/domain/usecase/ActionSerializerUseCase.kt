@@ -1,5 +1,6 @@
 package com.pelvonex.payments.domain.usecase
 
+import javax.inject.Inject
 import com.adyen.checkout.components.core.action.Action as AdyenAction
 import com.pelvonex.payments.ui.processPayment.ActionUi
 import com.pelvonex.paymentsNetwork.domain.model.creditCards.Action
@@ -12,7 +13,7 @@ import org.json.JSONObject
 /**
  * Converts a network Action into an Adyen Action through a JSON round trip.
  */
-internal class ActionSerializerUseCase {
+internal class ActionSerializerUseCase @Inject constructor() {
     fun toActionUi(it: Action): ActionUi =
         buildString {
             val serializerOfCollection = Json.serializersModule.serializer<Action>()

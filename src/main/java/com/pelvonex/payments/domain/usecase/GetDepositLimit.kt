@@ -1,8 +1,9 @@
 package com.pelvonex.payments.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.paymentsNetwork.IPaymentMethodsUseCase
 
-public class GetDepositLimit(
+public class GetDepositLimit @Inject constructor(
     private val paymentMethodsUseCase: IPaymentMethodsUseCase
 ) {
     /**

@@ -1,10 +1,11 @@
 package com.pelvonex.payments.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.payments.domain.model.PaymentMethodsDomain
 import com.pelvonex.paymentsNetwork.IGetPaymentsFeatureFlagsUseCase
 import com.pelvonex.paymentsNetwork.IPaymentMethodsUseCase
 
-public class GetPaymentMethods(
+public class GetPaymentMethods @Inject constructor(
     private val paymentMethodsUseCase: IPaymentMethodsUseCase,
     private val getPaymentsFeatureFlagsUseCase: IGetPaymentsFeatureFlagsUseCase
 ) {

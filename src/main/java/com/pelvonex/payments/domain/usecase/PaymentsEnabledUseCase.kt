@@ -1,5 +1,6 @@
 package com.pelvonex.payments.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.featuresenabled.IPaymentsEnabledUseCase
@@ -17,7 +18,7 @@ import kotlin.time.Duration.Companion.seconds
  */
 private val paymentsTimeout = 10.seconds
 
-public class PaymentsEnabledUseCase(
+public class PaymentsEnabledUseCase @Inject constructor(
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase,
     private val getPaymentsFeatureFlagsUseCase: IGetPaymentsFeatureFlagsUseCase,
     private val logger: ILogger

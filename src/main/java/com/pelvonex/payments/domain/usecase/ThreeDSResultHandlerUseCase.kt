@@ -1,5 +1,6 @@
 package com.pelvonex.payments.domain.usecase
 
+import javax.inject.Inject
 import android.content.Intent
 import com.pelvonex.payments.IThreeDSResultHandlerUseCase
 import com.pelvonex.payments.domain.repository.IThreeDSResultHandlerRepository
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Holds no state of its own. Every member only forwards to the repository, so the intent flow
  * reflects the repository's state.
  */
-internal class ThreeDSResultHandlerUseCase(
+internal class ThreeDSResultHandlerUseCase @Inject constructor(
     private val repository: IThreeDSResultHandlerRepository
 ) : IThreeDSResultHandlerUseCase {
 

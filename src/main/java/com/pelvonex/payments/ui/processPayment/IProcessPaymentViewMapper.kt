@@ -13,7 +13,7 @@ interface IProcessPaymentViewMapper {
      * Создаем RefusedError
      */
     fun mapRefusedError(
-        statusCode: String,
+        statusCode: String?,
         isAddCardVerification: Boolean,
         isCardEncryptError: Boolean = false
     ): ProcessPaymentState.Error

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.adyen.checkout.adyen3ds2.Adyen3DS2Component
 import com.adyen.checkout.redirect.RedirectComponent
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
@@ -23,15 +23,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProcessPaymentFragment : BaseFragment() {
+class ProcessPaymentFragment : Hilt_ProcessPaymentFragment() {
 
     override val featureKey = FeatureKey.PAYMENTS
 
     @Inject
-    lateinit var factory: ProcessPaymentViewModel.IFactory
+    internal lateinit var viewModelFactory: ProcessPaymentViewModel.IFactory
 
     @Inject
-    lateinit var threeDSResultHandlerUseCase: IThreeDSResultHandlerUseCase
+    internal lateinit var threeDSResultHandler: IThreeDSResultHandlerUseCase
 
     private val args: ProcessPaymentFragmentArgs by navArgs()
 
@@ -44,9 +44,9 @@ class ProcessPaymentFragment : BaseFragment() {
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle,
-            ): T = factory.create(
+            ): T = viewModelFactory.create(
                 args.adyenCardPaymentRequest,
-                args.paymentMethod,
+                args.paymentMethodTokenize,
                 args.isEncryptError,
                 args.freeMargin,
                 RedirectComponent.getReturnUrl(requireContext())
@@ -67,7 +67,7 @@ class ProcessPaymentFragment : BaseFragment() {
                 UUID.randomUUID().toString(),
             )
         } catch (e: Exception) {
-            logger.error(e, "Failed to initialize RedirectComponent")
+            logger.logErrorMessage(e, "Failed to initialize RedirectComponent")
             null
         }
     }
@@ -84,7 +84,7 @@ class ProcessPaymentFragment : BaseFragment() {
                 UUID.randomUUID().toString(),
             )
         } catch (e: Exception) {
-            logger.error(e, "Failed to initialize Adyen3DS2Component")
+            logger.logErrorMessage(e, "Failed to initialize Adyen3DS2Component")
             null
         }
     }
@@ -103,7 +103,7 @@ class ProcessPaymentFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val intentFlow = threeDSResultHandlerUseCase.getIntent()
+        val intentFlow = threeDSResultHandler.intent
         lifecycleScope.launch {
             // Collection stops below STARTED and starts again on each return to STARTED.
             intentFlow
@@ -114,7 +114,7 @@ class ProcessPaymentFragment : BaseFragment() {
                         // cleared after handling so the same intent is not passed to the component
                         // again.
                         redirectComponent?.handleIntent(newIntent)
-                        threeDSResultHandlerUseCase.clearIntent()
+                        threeDSResultHandler.clearIntent()
                     }
                 }
         }

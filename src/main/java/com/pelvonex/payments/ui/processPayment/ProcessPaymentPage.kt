@@ -31,7 +31,7 @@ fun ProcessPaymentPage(state: ProcessPaymentState, onNewEvent: (ProcessPaymentEv
                         R.string.payment_processing_loading_description.lokaliseString()
                     )
                 }
-                StatusPage(state = loadingViewState)
+                StatusPage(state = loadingViewState, paddingValues = paddingValues)
             }
             is ProcessPaymentState.Error -> {
                 // The primary button sends the state's errorActionType. The info action always
@@ -40,9 +40,9 @@ fun ProcessPaymentPage(state: ProcessPaymentState, onNewEvent: (ProcessPaymentEv
                     title = state.title,
                     description = state.description,
                     buttonText = state.buttonText,
-                    buttonAction = { onNewEvent(ProcessPaymentEvent.OnErrorActionClick(state.errorActionType)) },
-                    infoText = state.secondaryButtonText,
-                    infoAction = { onNewEvent(ProcessPaymentEvent.OnErrorActionClick(ErrorActionType.OkAddCard)) }
+                    onButtonClick = { onNewEvent(ProcessPaymentEvent.OnErrorActionClick(state.errorActionType)) },
+                    secondaryButtonText = state.secondaryButtonText,
+                    onSecondaryButtonClick = { onNewEvent(ProcessPaymentEvent.OnErrorActionClick(ErrorActionType.OkAddCard)) }
                 )
                 StatusPage(state = errorViewState, paddingValues = paddingValues)
             }
@@ -53,7 +53,7 @@ fun ProcessPaymentPage(state: ProcessPaymentState, onNewEvent: (ProcessPaymentEv
                     title = state.title,
                     description = state.description,
                     buttonText = state.buttonText,
-                    buttonAction = { onNewEvent(ProcessPaymentEvent.OnBackToMainViewClick) }
+                    onButtonClick = { onNewEvent(ProcessPaymentEvent.OnBackToMainViewClick) }
                 )
                 StatusPage(state = successViewState, paddingValues = paddingValues)
             }

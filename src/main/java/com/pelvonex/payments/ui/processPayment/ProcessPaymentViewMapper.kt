@@ -1,5 +1,6 @@
 package com.pelvonex.payments.ui.processPayment
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
@@ -7,7 +8,7 @@ import com.pelvonex.localizations.R
  * Maps payment outcomes to screen states. All text comes from stringFormatter, so this class holds
  * no display strings itself.
  */
-internal class ProcessPaymentViewMapper(private val stringFormatter: IStringFormatter) : IProcessPaymentViewMapper {
+internal class ProcessPaymentViewMapper @Inject constructor(private val stringFormatter: IStringFormatter) : IProcessPaymentViewMapper {
 
     /**
      * Status codes are matched as exact strings, so "011" or " 11" will not match "11" and falls

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 internal class TopUpFragment : Hilt_TopUpFragment() {
 
     @Inject
-    internal lateinit var factory: TopUpViewModel.IFactory
+    internal lateinit var viewModelFactory: TopUpViewModel.IFactory
 
     @Inject
     internal lateinit var analytics: ITopUpAnalytics
@@ -45,7 +45,7 @@ internal class TopUpFragment : Hilt_TopUpFragment() {
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
-            ): T = factory.create(args.selectedMethod) as T
+            ): T = viewModelFactory.create(args.selectedMethod) as T
         }
     }
 

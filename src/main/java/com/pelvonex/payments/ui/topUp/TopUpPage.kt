@@ -348,7 +348,7 @@ private fun TopUpPageErrorPreview() {
     AppThemePreview {
         TopUpPage(
             state = TopUpState.Error,
-            effect = TopUpEffect.Idle,
+            effect = TopUpEffect.None,
             onNewEvent = { },
         )
     }
@@ -359,7 +359,7 @@ private fun TopUpPageLoadingPreview() {
     AppThemePreview {
         TopUpPage(
             state = TopUpState.Loading,
-            effect = TopUpEffect.Idle,
+            effect = TopUpEffect.None,
             onNewEvent = { },
         )
     }

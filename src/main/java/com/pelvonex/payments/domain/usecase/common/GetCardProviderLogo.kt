@@ -1,9 +1,10 @@
 package com.pelvonex.payments.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.payments.ui.common.CommonRegexes
 import com.pelvonex.paymentsUi.components.CardProvider
 
-internal class GetCardProviderLogo {
+internal class GetCardProviderLogo @Inject constructor() {
 
     /**
      * Patterns are tried in order and the first match wins. Reordering changes the result for

@@ -1,11 +1,12 @@
 package com.pelvonex.payments.ui.topUp.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 
 /**
  * ITopUpAnalytics implementation that receives an IAnalyticsTrackerFacade at construction.
  */
-class TopUpAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : ITopUpAnalytics {
+class TopUpAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : ITopUpAnalytics {
     override fun trackTopUpScreen() {
     }
 }

@@ -1,8 +1,9 @@
 package com.pelvonex.payments.ui.addCard.cardDetails.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 
-class CardDetailsAnalytics(
+class CardDetailsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : ICardDetailsAnalytics {
 
