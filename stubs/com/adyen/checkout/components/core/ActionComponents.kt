@@ -6,10 +6,13 @@ package com.adyen.checkout.components.core
 import java.util.Locale
 import org.json.JSONObject
 
-class Environment private constructor(val baseUrl: String) {
+/**
+ * Which Adyen environment the components talk to; the stand-ins talk to none.
+ */
+class Environment private constructor(val name: String) {
     companion object {
-        @JvmField val TEST = Environment("https://checkoutshopper-test.adyen.com/checkoutshopper/")
-        @JvmField val EUROPE = Environment("https://checkoutshopper-live.adyen.com/checkoutshopper/")
+        @JvmField val TEST = Environment("test")
+        @JvmField val EUROPE = Environment("live-europe")
     }
 }
 

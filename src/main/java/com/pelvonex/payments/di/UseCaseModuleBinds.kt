@@ -10,7 +10,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Use case bindings: the module's own and the check it serves to featuresenabled, installed in SingletonComponent.
+ * Use case bindings, installed in SingletonComponent: the module's own and the check it serves to
+ * featuresenabled.
  */
 @Module
 @InstallIn(SingletonComponent::class)
