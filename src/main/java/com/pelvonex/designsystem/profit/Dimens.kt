@@ -160,6 +160,7 @@ class Dimens(
     val bottomHeight: Dp get() = spacing16
     val bottomPadding: Dp get() = medium
     val bottomSpacing: Dp get() = medium
+    val boxPadding: Dp get() = spacing24
     val buttonElevation: Dp get() = tiny
     val buttonHeightL: Dp get() = large
     val buttonHeightM: Dp get() = medium
@@ -214,6 +215,8 @@ class Dimens(
     val iconButtonPaddingS: Dp get() = small
     val iconButtonPaddingXl: Dp get() = xLarge
     val iconButtonPaddingXs: Dp get() = xSmall
+    val iconContainerPadding: Dp get() = pix8
+    val iconContainerSize: Dp get() = size40
     val iconSize: Dp get() = size24
     val iconSizeM: Dp get() = size32
     val iconSizeS: Dp get() = size24
@@ -222,16 +225,19 @@ class Dimens(
     val imageBottomPadding: Dp get() = medium
     val indicatorSize: Dp get() = size40
     val infopanelSpacing: Dp get() = small
+    val inlineSpacing: Dp get() = spacing6
     val innerPadding: Dp get() = small
     val inputHeight: Dp get() = size40
     val inputHeightXL: Dp get() = xLarge
     val itemSpacing: Dp get() = small
+    val keyboardSpacing: Dp get() = size64
     val labelIconSpacing: Dp get() = small
     val labelSpacing: Dp get() = small
     val lineWidth: Dp get() = one
     val linkContentSpacing: Dp get() = small
     val linkSkeletonSize: Dp get() = size40
     val listItemSpacing: Dp get() = small
+    val listSpacing: Dp get() = spacing16
     val logoCornerRadius: Dp get() = xtraSmall
     val logoCornerRadiusL: Dp get() = small
     val logoCornerRadiusM: Dp get() = small
@@ -353,6 +359,7 @@ class Dimens(
     val tabPadding: Dp get() = medium
     val tabPaddingLarge: Dp get() = large
     val tabPaddingVertical: Dp get() = medium
+    val textOffset: Dp get() = pix3
     val textRowSpacing: Dp get() = small
     val textSpacing: Dp get() = small
     val textVerticalPadding: Dp get() = medium

@@ -1,10 +1,11 @@
 package com.pelvonex.payments.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.payments.domain.model.PaymentMethodsDomain
 import com.pelvonex.paymentsNetwork.IGetPaymentsFeatureFlagsUseCase
 import com.pelvonex.paymentsNetwork.IPaymentMethodsUseCase
 
-public class GetPaymentMethods(
+public class GetPaymentMethods @Inject constructor(
     private val paymentMethodsUseCase: IPaymentMethodsUseCase,
     private val getPaymentsFeatureFlagsUseCase: IGetPaymentsFeatureFlagsUseCase
 ) {
@@ -19,7 +20,7 @@ public class GetPaymentMethods(
             paymentMethodsList = paymentMethods.paymentMethodsList,
             withdrawalUrl = paymentMethods.withdrawalUrl,
             transferUrl = paymentMethods.transferUrl,
-            depositEnabled = paymentMethods.isDepositEnabled,
+            depositEnabled = paymentMethods.depositEnabled,
             isNativeBankDepositEnabled = featureFlags.isNativeBankDepositViewEnabled
         )
     }

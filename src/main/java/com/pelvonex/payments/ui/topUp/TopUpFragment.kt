@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.fragment.ext.setSoftInputMode
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 internal class TopUpFragment : Hilt_TopUpFragment() {
 
     @Inject
-    internal lateinit var factory: TopUpViewModel.IFactory
+    internal lateinit var viewModelFactory: TopUpViewModel.IFactory
 
     @Inject
     internal lateinit var analytics: ITopUpAnalytics
@@ -45,7 +45,7 @@ internal class TopUpFragment : Hilt_TopUpFragment() {
                 key: String,
                 modelClass: Class<T>,
                 handle: SavedStateHandle
-            ): T = factory.create(args.selectedMethod) as T
+            ): T = viewModelFactory.create(args.selectedMethod) as T
         }
     }
 

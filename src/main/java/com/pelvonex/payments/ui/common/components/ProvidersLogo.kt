@@ -40,7 +40,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                     .padding(
                         end = AppTheme.dimens.logoSpacing
                     ),
-                contentScale = ContentScale.c()
+                scale = ContentScale.Fit
             )
 
             // The overlay is drawn as a second image next to the primary logo in the Row, not
@@ -53,7 +53,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                         .padding(
                             end = AppTheme.dimens.logoSpacing
                         ),
-                    contentScale = ContentScale.c()
+                    scale = ContentScale.Fit
                 )
             }
             secondMethodName(variant)?.let {
@@ -67,15 +67,15 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                                 end = AppTheme.dimens.logoSpacing
                             ),
                         type = SeparatorNew.Type.LIGHT,
-                        isVertical = true,
+                        vertical = true,
                     )
                 }
-                // The label is sized with labelSize, while the logos use logoSize. The end padding
+                // The label is sized with logoWidth, while the logos use logoSize. The end padding
                 // is again taken from inside that size.
                 Text(
                     text = it,
                     modifier = Modifier
-                        .size(AppTheme.dimens.labelSize)
+                        .size(AppTheme.dimens.logoWidth)
                         .padding(
                             end = AppTheme.dimens.logoSpacing
                         ),
@@ -89,7 +89,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                 SeparatorNew(
                     modifier = Modifier.size(AppTheme.dimens.logoSize),
                     type = SeparatorNew.Type.LIGHT,
-                    isVertical = true
+                    vertical = true
                 )
                 // This image uses start padding, unlike the other children, which use end padding.
                 // The spacing therefore sits between the separator and this logo.
@@ -100,7 +100,7 @@ fun ProvidersLogo(variant: PaymentListItemVariant.Providers) {
                         .padding(
                             start = AppTheme.dimens.logoSpacing
                         ),
-                    contentScale = ContentScale.c()
+                    scale = ContentScale.Fit
                 )
             }
         } else {
@@ -140,7 +140,7 @@ fun getLogoRes(provider: InstantTransferProvider): Int? = when (provider) {
     InstantTransferProvider.BANGKOK -> R.drawable.logo_bangkok
     InstantTransferProvider.SCB -> R.drawable.logo_scb
     InstantTransferProvider.PAYRETAILERS_PIX -> R.drawable.logo_pix
-    InstantTransferProvider.PAYRETAILERS_TB -> ProfitIcons.Bank.Bangkok_Bank.drawableRes
+    InstantTransferProvider.PAYRETAILERS_TB -> R.drawable.logo_bangkok
     InstantTransferProvider.PAYRETAILERS_PICPAY -> R.drawable.logo_picpay
     InstantTransferProvider.PAYRETAILERS_PSE -> R.drawable.logo_pse
     InstantTransferProvider.PAYRETAILERS_BN -> R.drawable.logo_bn
