@@ -24,7 +24,7 @@ class AddDeviceIntroFragment : Hilt_AddDeviceIntroFragment() {
     private val viewModel: AddDeviceIntroViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<AddDeviceIntroViewModel.IAddDeviceIntroViewModelFactory> { factory ->
-                factory.create(args.params)
+                factory.create(args.tgt)
             }
         }
     )
@@ -34,15 +34,15 @@ class AddDeviceIntroFragment : Hilt_AddDeviceIntroFragment() {
     private fun handleEffect(effect: AddDeviceIntroEffect) {
         // Only the two navigation effects act here; any other effect is ignored.
         when (effect) {
-            AddDeviceIntroEffect.NavigateToSynchronization -> loginNavigation.openSynchronization()
-            is AddDeviceIntroEffect.NavigateToOpenChooseAccount -> loginNavigation.openChooseAccount(effect.data)
+            AddDeviceIntroEffect.NavigateToSynchronization -> loginNavigation.onLoginSucceeded()
+            is AddDeviceIntroEffect.NavigateToOpenChooseAccount -> loginNavigation.showItemResponses(effect.accounts)
             else -> Unit
         }
     }
 
-    override val shouldKeepRootContainers = false
+    override fun shouldKeepRootContainers() = false
 
-    override val featureKey = FeatureKey.POST_ONBOARDING
+    override val featureKey: FeatureKey = FeatureKey.POST_ONBOARDING
 
     @Composable
     override fun FragmentView() {

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.authentication.ui.statuses.StatusScreenType
-import com.pelvonex.authentication.ui.statuses.showStatusScreen
+import com.pelvonex.authentication.ui.statuses.StatusScreen
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
@@ -41,9 +41,9 @@ fun AddDeviceIntroScreen(
         topBar = {
             if (state is AddDeviceIntroState.Content) {
                 renderTopbarWithElements(
-                    trailingElements = persistentListOf(
+                    endElements = persistentListOf(
                         Topbar.Element.Icon(
-                            image = ProfitIcons.Close.icon,
+                            icon = ProfitIcons.Close.icon,
                             onClick = { onEvent(AddDeviceIntroEvent.NavigateToLogin) },
                         )
                     ),
@@ -91,8 +91,8 @@ fun AddDeviceIntroScreen(
                 is AddDeviceIntroState.Error -> {
                     // The status screen's action sends the same NavigateToLogin event as the close
                     // icon in the top bar.
-                    showStatusScreen(
-                        type = state.type,
+                    StatusScreen(
+                        screenType = state.type,
                         onClick = { onEvent(AddDeviceIntroEvent.NavigateToLogin) },
                     )
                 }
@@ -147,7 +147,7 @@ private fun AddDeviceIntroScreenContentPreview() {
         // can be checked interactively.
         var isLoading by remember { mutableStateOf(false) }
         AddDeviceIntroScreen(
-            state = AddDeviceIntroState.Content(isOneTimeAccessLoading = isLoading),
+            state = AddDeviceIntroState.Content(tgt = "", isOneTimeAccessLoading = isLoading),
             onEvent = {
                 when (it) {
                     AddDeviceIntroEvent.AddToTrustedDevicesClick -> Unit
@@ -165,7 +165,7 @@ private fun AddDeviceIntroScreenGeneralErrorPreview() {
     AppThemePreview {
         // Previews the GeneralError status screen, built with its default arguments.
         AddDeviceIntroScreen(
-            state = AddDeviceIntroState.Error(StatusScreenType.GeneralError()),
+            state = AddDeviceIntroState.Error(StatusScreenType.TECHNICAL_DIFFICULTIES_ERROR),
             onEvent = { },
         )
     }
@@ -176,7 +176,7 @@ private fun AddDeviceIntroScreenGeneralErrorPreview() {
 private fun AddDeviceIntroScreenInternetConnectionErrorPreview() {
     AppThemePreview {
         AddDeviceIntroScreen(
-            state = AddDeviceIntroState.Error(StatusScreenType.InternetConnectionError),
+            state = AddDeviceIntroState.Error(StatusScreenType.INTERNET_CONNECTION_ERROR),
             onEvent = { },
         )
     }

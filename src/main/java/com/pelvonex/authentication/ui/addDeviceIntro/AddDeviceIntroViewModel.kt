@@ -37,7 +37,7 @@ class AddDeviceIntroViewModel @AssistedInject constructor(
      * The trusted-device flow passes the same tgt on to the next screen.
      */
     private fun startDeviceIntegration() = navigate(
-        AddDeviceIntroFragmentDirections.toAddDeviceIntegrationFragment(tgt)
+        AddDeviceIntroFragmentDirections.toAddDeviceNameFragment(tgt)
     )
 
     /**
@@ -46,13 +46,13 @@ class AddDeviceIntroViewModel @AssistedInject constructor(
      */
     private fun handleLoginResult(loginResult: LoginResult) {
         when (loginResult) {
-            is LoginResult.Success -> launchOnBackground(viewModelScope) {
+            is LoginResult.Success -> viewModelScope.launchOnBackground {
                 pushEffect(
                     AddDeviceIntroEffect.NavigateToSynchronization
                 )
             }
 
-            is LoginResult.ChooseAccount -> launchOnBackground(viewModelScope) {
+            is LoginResult.ChooseAccount -> viewModelScope.launchOnBackground {
                 pushEffect(
                     AddDeviceIntroEffect.NavigateToOpenChooseAccount(
                         accounts = ArrayList(
@@ -78,13 +78,12 @@ class AddDeviceIntroViewModel @AssistedInject constructor(
      * The Rx result is awaited inside the coroutine, and any failure is logged and shown as a
      * technical error.
      */
-    private fun login(tgt: String) = launchOnBackgroundResultingCoroutine(
-        scope = viewModelScope,
-        task = {
+    private fun login(tgt: String) = viewModelScope.launchOnBackgroundResulting(
+        action = {
             loginUseCase.loginWithTgt(tgt, ServerType.REAL).await()
         },
-        onError = { throwable ->
-            logger.logWarningException(exception = throwable)
+        onFailure = { throwable ->
+            logger.logWarningException(throwable)
             updateState {
                 AddDeviceIntroState.Error(StatusScreenType.TECHNICAL_DIFFICULTIES_ERROR)
             }
@@ -104,16 +103,16 @@ class AddDeviceIntroViewModel @AssistedInject constructor(
             AddDeviceIntroEvent.AddToTrustedDevicesClick -> startDeviceIntegration()
             // Loading is set before waiting for a connection, so progress shows during the wait as
             // well as during the login.
-            AddDeviceIntroEvent.OneTimeAccessClick -> launchOnBackground(viewModelScope) {
+            AddDeviceIntroEvent.OneTimeAccessClick -> viewModelScope.launchOnBackground {
                 updateState {
                     (this as? AddDeviceIntroState.Content)?.copy(
                         isOneTimeAccessLoading = true
                     ) ?: this
                 }
                 // tgt is read from state when the connection appears, not from the constructor.
-                networkConnection.waitForConnection(
-                    onAvailable = { login(getCurrentContent().tgt) },
-                    onUnavailable = {
+                networkConnection.checkConnection(
+                    onConnectionSuccess = { login(getCurrentContent().tgt) },
+                    onConnectionError = {
                         updateState {
                             // Replacing Content also clears the loading flag.
                             AddDeviceIntroState.Error(StatusScreenType.INTERNET_CONNECTION_ERROR)

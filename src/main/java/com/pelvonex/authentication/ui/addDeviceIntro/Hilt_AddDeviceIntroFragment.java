@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Adds fragment-scoped injection and a component-aware context on top of
  * SingleActivityComposeFragment.
  */
-abstract class Hilt_AddDeviceIntroFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AddDeviceIntroFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContextWrapper;
 
   private boolean contextFixDisabled;
@@ -51,13 +51,13 @@ abstract class Hilt_AddDeviceIntroFragment extends SingleActivityComposeFragment
   }
 
   @Override
-  protected void injectOnce()
+  protected void inject()
   {
     // The flag is set before injecting, so both onAttach overloads together still inject only
     // once.
     if (!injected) {
       injected = true;
-      ((AddDeviceIntroFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((AddDeviceIntroFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((AddDeviceIntroFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -68,7 +68,7 @@ abstract class Hilt_AddDeviceIntroFragment extends SingleActivityComposeFragment
     // Super runs first so that super.getContext() is non-null when the wrapper is built.
     super.onAttach(context);
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 
   @Override
@@ -85,8 +85,8 @@ abstract class Hilt_AddDeviceIntroFragment extends SingleActivityComposeFragment
     super.onAttach(activity);
     ContextWrapper wrapper = componentContextWrapper;
     // This passes on first attach, or on re-attach to the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectOnce();
+    inject();
   }
 }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AddDeviceNameFragment : Hilt_AddDeviceNameFragment() {
 
-    override val featureKey = FeatureKey.POST_ONBOARDING
-    override val shouldKeepRootContainers: Boolean = false
+    override val featureKey: FeatureKey = FeatureKey.POST_ONBOARDING
+    override fun shouldKeepRootContainers(): Boolean = false
     private val args: AddDeviceNameFragmentArgs by navArgs()
     /**
      * The view model gets its target from the navigation arguments through the Hilt creation
@@ -31,7 +31,7 @@ class AddDeviceNameFragment : Hilt_AddDeviceNameFragment() {
     private val addDeviceNameViewModel: AddDeviceNameViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<AddDeviceNameViewModel.IAddDeviceNameViewModelFactory> { factory ->
-                factory.create(args.addDeviceNameStateTarget)
+                factory.create(args.tgt)
             }
         }
     )
@@ -42,7 +42,7 @@ class AddDeviceNameFragment : Hilt_AddDeviceNameFragment() {
         val viewModel = addDeviceNameViewModel
         // Keyed on the view model so the same callback survives recomposition.
         val onEvent = remember(viewModel) { viewModel::onNewEvent }
-        addDeviceNameScreen(
+        AddDeviceNameScreen(
             state = state,
             onEvent = onEvent,
         )
@@ -59,9 +59,9 @@ class AddDeviceNameFragment : Hilt_AddDeviceNameFragment() {
                 .collect { handleEffect(it) }
         }
         lifecycleScope.launch {
-            viewModel.navigationFlow
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { navigate(it) }
+                .collect { handleNavigationEvent(it) }
         }
     }
 
@@ -85,9 +85,9 @@ class AddDeviceNameFragment : Hilt_AddDeviceNameFragment() {
 
     private fun handleEffect(effect: AddDeviceNameEffect) {
         when (effect) {
-            AddDeviceNameEffect.NavigateToSynchronization -> loginNavigation.navigateToSynchronization()
+            AddDeviceNameEffect.NavigateToSynchronization -> loginNavigation.onLoginSucceeded()
             is AddDeviceNameEffect.NavigateToOpenChooseAccount -> {
-                loginNavigation.navigateToOpenChooseAccount(effect.account)
+                loginNavigation.showItemResponses(effect.accounts)
             }
         }
     }

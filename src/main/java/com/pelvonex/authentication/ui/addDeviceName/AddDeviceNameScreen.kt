@@ -15,16 +15,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.pelvonex.authentication.ui.statuses.showStatusScreen
+import com.pelvonex.authentication.ui.statuses.StatusScreen
 import com.pelvonex.authentication.ui.statuses.StatusScreenType
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
+import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
+import com.pelvonex.login.domain.login.model.LoginResult
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -44,15 +47,15 @@ fun AddDeviceNameScreen(
     // Only Content gets a back arrow and only MaximumDeviceReachedError gets a close icon. Both
     // send BackClick. Every other state has no top bar.
     Scaffold(
-        containerColor = AppTheme.tokens.background.primary,
+        containerColor = AppTheme.tokensNew.background.primary,
         topBar = {
             when (state) {
-                is AddDeviceNameState.Content -> Topbar(
-                    navigationElements = backNavigationElements({ onEvent(AddDeviceNameEvent.BackClick) }),
+                is AddDeviceNameState.Content -> renderTopbarWithElements(
+                    startElements = backNavigationElements({ onEvent(AddDeviceNameEvent.BackClick) }),
                 )
 
-                is AddDeviceNameState.MaximumDeviceReachedError -> Topbar(
-                    tradingElements = persistentListOf(
+                is AddDeviceNameState.MaximumDeviceReachedError -> renderTopbarWithElements(
+                    endElements = persistentListOf(
                         Topbar.Element.Icon(
                             icon = ProfitIcons.Close.icon,
                             onClick = { onEvent(AddDeviceNameEvent.BackClick) },
@@ -90,9 +93,9 @@ fun AddDeviceNameScreen(
             is AddDeviceNameState.Error -> {
                 // Error states carry no login result, so their button can only return to the login
                 // screen rather than log the user in.
-                showStatusScreen(
-                    type = state.type,
-                    btnOnClick = { onEvent(AddDeviceNameEvent.NavigateToLogin) },
+                StatusScreen(
+                    screenType = state.type,
+                    onClick = { onEvent(AddDeviceNameEvent.NavigateToLogin) },
                     modifier = modifier.padding(paddingValues),
                 )
             }
@@ -100,9 +103,9 @@ fun AddDeviceNameScreen(
             is AddDeviceNameState.SuccessfullyAddedTrustedDevice -> {
                 // Success and the device-limit error below both log the user in with the held
                 // loginResult, so reaching the limit does not block login.
-                showStatusScreen(
-                    type = StatusScreenType.ADD_DEVICE_SUCCESS,
-                    btnOnClick = { onEvent(AddDeviceNameEvent.LogInUser(state.loginResult)) },
+                StatusScreen(
+                    screenType = StatusScreenType.ADD_DEVICE_SUCCESS,
+                    onClick = { onEvent(AddDeviceNameEvent.LogInUser(state.loginResult)) },
                     modifier = modifier.padding(paddingValues),
                 )
             }
@@ -110,9 +113,9 @@ fun AddDeviceNameScreen(
             is AddDeviceNameState.MaximumDeviceReachedError -> {
                 // Same action as the success screen: the held loginResult still completes login
                 // even though no device was added.
-                showStatusScreen(
-                    type = StatusScreenType.MAXIMUM_DEVICE_REACHED_ERROR,
-                    btnOnClick = { onEvent(AddDeviceNameEvent.LogInUser(state.loginResult)) },
+                StatusScreen(
+                    screenType = StatusScreenType.MAXIMUM_DEVICE_REACHED_ERROR,
+                    onClick = { onEvent(AddDeviceNameEvent.LogInUser(state.loginResult)) },
                     modifier = modifier.padding(paddingValues),
                 )
             }
@@ -170,32 +173,33 @@ private fun ContentView(
     ) {
         Text(
             text = lokaliseString(R.string.t0),
-            color = AppTheme.tokens.text.primary,
+            color = AppTheme.tokensNew.text.primary,
             style = AppTheme.typography.title,
             modifier = Modifier.padding(bottom = AppTheme.dimens.titleBottomPadding),
         )
-        // The error styling is on exactly when deviceNameError is non-null, so clearing that field
-        // also clears the red state.
+        // The error styling is on exactly when inputErrorText is non-null, so clearing that field
+        // also clears the red state; without an error the tip is the helper.
         TextInput(
-            text = content.deviceName,
+            value = content.deviceName,
             size = TextInput.Size.L,
-            onValueChange = { onEvent(AddDeviceNameEvent.DeviceNameChange(it)) },
+            onValueChanged = { onEvent(AddDeviceNameEvent.DeviceNameChange(it)) },
             label = TextData.Simple(lokaliseString(R.string.p0)),
-            tip = lokaliseString(R.string.o0),
-            error = content.deviceNameError,
+            helperText = content.inputErrorText ?: TextData.Simple(lokaliseString(R.string.o0)),
+            helperState = if (content.inputErrorText != null) HelperText.State.ERROR else HelperText.State.ENABLED,
             modifier = Modifier
-                .padding(bottom = AppTheme.dimens.inputBottomPadding),
-            isError = content.deviceNameError != null,
+                .padding(bottom = AppTheme.dimens.sectionSpacing),
+            error = content.inputErrorText != null,
         )
-        // The error styling follows showCheckboxError while the message comes from checkboxError,
+        // The error styling follows isCheckedError while the message comes from checkboxErrorText,
         // so the two are set independently. The click carries no value, so the new checked state
-        // must come back through hasCheckboxApproved.
+        // must come back through isChecked.
         CheckboxWithLabel(
-            title = TextData.Simple(lokaliseString(R.string.s0)),
-            checked = content.hasCheckboxApproved,
+            text = TextData.Simple(lokaliseString(R.string.s0)),
+            checked = content.isChecked,
             onCheckedChange = { onEvent(AddDeviceNameEvent.CheckboxClick) },
-            checkboxState = if (content.showCheckboxError) CheckboxWithLabel.State.ERROR else CheckboxWithLabel.State.ENABLED,
-            error = content.checkboxError,
+            state = if (content.isCheckedError) CheckboxWithLabel.State.ERROR else CheckboxWithLabel.State.ENABLED,
+            helperText = content.checkboxErrorText,
+            helperState = HelperText.State.ERROR,
         )
     }
 }
@@ -221,7 +225,7 @@ private fun AddDeviceNameScreenCheckedCheckboxPreview() = AppThemePreview {
     AddDeviceNameScreen(
         state = AddDeviceNameState.defaultState.copy(
             isAddDeviceNameLoading = true,
-            hasCheckboxApproved = true,
+            isChecked = true,
         ),
         onEvent = {},
     )
@@ -232,7 +236,7 @@ private fun AddDeviceNameScreenCheckedCheckboxPreview() = AppThemePreview {
 private fun AddDeviceNameScreenErrorsPreview() = AppThemePreview {
     AddDeviceNameScreen(
         state = AddDeviceNameState.defaultState.copy(
-            checkboxError = listOf(TextData.Simple(lokaliseString(R.string.q0))),
+            checkboxErrorText = TextData.Simple(lokaliseString(R.string.q0)),
         ),
         onEvent = {},
     )
@@ -243,13 +247,7 @@ private fun AddDeviceNameScreenErrorsPreview() = AppThemePreview {
 private fun AddDeviceNameScreenSuccessfullyAddedTrustedDevicePreview() = AppThemePreview {
     AddDeviceNameScreen(
         state = AddDeviceNameState.SuccessfullyAddedTrustedDevice(
-            loginResult = LoginResults.LoginSuccessful(
-                tokens = LoginResult.Tokens(
-                    accountId = LoginResult.AccountId(""),
-                    accessToken = LoginResult.AccessToken(""),
-                    oAuthClientBean = LoginResult.OAuthClientBean("", "", ""),
-                ),
-            ),
+            loginResult = LoginResult.NoAccounts,
         ),
         onEvent = {},
     )
@@ -260,13 +258,7 @@ private fun AddDeviceNameScreenSuccessfullyAddedTrustedDevicePreview() = AppThem
 private fun AddDeviceNameScreenAddDeviceLimitAddedDevicesReachedErrorPreview() = AppThemePreview {
     AddDeviceNameScreen(
         state = AddDeviceNameState.MaximumDeviceReachedError(
-            loginResult = LoginResults.LoginSuccessful(
-                tokens = LoginResult.Tokens(
-                    accountId = LoginResult.AccountId(""),
-                    accessToken = LoginResult.AccessToken(""),
-                    oAuthClientBean = LoginResult.OAuthClientBean("", "", ""),
-                ),
-            ),
+            loginResult = LoginResult.NoAccounts,
         ),
         onEvent = {},
     )

@@ -33,4 +33,11 @@ sealed interface AddDeviceNameState : MviState {
     data class MaximumDeviceReachedError(
         val loginResult: LoginResult,
     ) : AddDeviceNameState
+
+    companion object {
+        /**
+         * The empty form the previews start from.
+         */
+        val defaultState = Content(tgt = "", isAddDeviceNameLoading = false)
+    }
 }

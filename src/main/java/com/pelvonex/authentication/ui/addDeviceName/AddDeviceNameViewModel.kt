@@ -43,7 +43,7 @@ class AddDeviceNameViewModel @AssistedInject constructor(
 ) : BaseMviFlowViewModel<AddDeviceNameState, AddDeviceNameEvent, AddDeviceNameEffect>(
     dispatcherProvider,
     AddDeviceNameState.Content(
-        target = tgt,
+        tgt = tgt,
         deviceName = getDeviceName.getFullDeviceName(),
         isAddDeviceNameLoading = false
     ),
@@ -99,9 +99,9 @@ class AddDeviceNameViewModel @AssistedInject constructor(
             viewModelScope.launchOnBackground {
                 // Waits for connectivity first; with no connection the screen is replaced by an
                 // error state and login is never attempted.
-                networkConnection.waitForConnection(
-                    onConnected = { login(deviceName.target) },
-                    onNoConnection = {
+                networkConnection.checkConnection(
+                    onConnectionSuccess = { login(deviceName.tgt) },
+                    onConnectionError = {
                         updateState { AddDeviceNameState.Error(StatusScreenType.INTERNET_CONNECTION_ERROR) }
                     }
                 )
@@ -116,9 +116,9 @@ class AddDeviceNameViewModel @AssistedInject constructor(
      * login result is carried through the later states so navigation can finish the login.
      */
     private fun login(target: String) {
-        viewModelScope.launchOnBackgroundResultingCoroutine(
+        viewModelScope.launchOnBackgroundResulting(
             {
-                loginUseCase.exchangeTgt(target, ServerType.REAL).await()
+                loginUseCase.loginWithTgt(target, ServerType.REAL).await()
             },
             {
                 logger.logWarningException(it)
@@ -134,9 +134,9 @@ class AddDeviceNameViewModel @AssistedInject constructor(
         // The device name is read once here, before the background call, so it is the value shown
         // at that moment.
         val content = getContentState()
-        viewModelScope.launchOnBackgroundResultingCoroutine(
+        viewModelScope.launchOnBackgroundResulting(
             {
-                addTrustedDevice.addTrustedDevice(
+                addTrustedDevice(
                     AddTrustedDeviceParams(getTwoFAFingerprint(), content.deviceName)
                 )
             },
@@ -200,11 +200,11 @@ class AddDeviceNameViewModel @AssistedInject constructor(
 
 
     /**
-     * Falls back to a Content with an empty target when the screen is in another state.
+     * Falls back to a Content with an empty tgt when the screen is in another state.
      */
     private fun getContentState(): AddDeviceNameState.Content {
         return currentState as? AddDeviceNameState.Content ?:
-            AddDeviceNameState.Content(target = "", isAddDeviceNameLoading = false)
+            AddDeviceNameState.Content(tgt = "", isAddDeviceNameLoading = false)
     }
 
     private fun canAddDeviceName(content: AddDeviceNameState.Content): Boolean {

@@ -12,30 +12,27 @@ import com.pelvonex.login.domain.login.model.LoginResult
 object ComposableSingletons {
 
     val contentPreview: @Composable () -> Unit = {
-        addDeviceNameScreen(
+        AddDeviceNameScreen(
             state = AddDeviceNameState.Content(
-                defaultDeviceName = "",
-                pastedDeviceName = "Samsung Galaxy s23",
-                isDeviceNameCustom = false,
+                tgt = "",
+                deviceName = "Samsung Galaxy s23",
+                isAddDeviceNameLoading = false,
             ),
             onEvent = { },
         )
     }
 
     /**
-     * This state sets the error flag, hint and error text explicitly, next to a short pasted name,
-     * so the error layout can be checked without entering text.
+     * This state sets the error text explicitly, next to a short name, so the error layout can be
+     * checked without entering text.
      */
     val contentErrorPreview: @Composable () -> Unit = {
-        addDeviceNameScreen(
+        AddDeviceNameScreen(
             state = AddDeviceNameState.Content(
-                defaultDeviceName = "",
-                pastedDeviceName = "Sa",
-                isDeviceNameCustom = false,
-                showLoadingButton = false,
-                showDeviceNameError = true,
-                deviceNameHint = TextData.Simple("Error text"),
-                deviceNameError = TextData.Simple("Error text"),
+                tgt = "",
+                deviceName = "Sa",
+                isAddDeviceNameLoading = false,
+                inputErrorText = TextData.Simple("Error text"),
             ),
             onEvent = { },
         )
@@ -45,30 +42,29 @@ object ComposableSingletons {
      * Only the loading button is switched on; error fields keep their defaults.
      */
     val contentLoadingPreview: @Composable () -> Unit = {
-        addDeviceNameScreen(
+        AddDeviceNameScreen(
             state = AddDeviceNameState.Content(
-                defaultDeviceName = "",
-                pastedDeviceName = "Samsung Galaxy s23",
-                isDeviceNameCustom = false,
-                showLoadingButton = true,
+                tgt = "",
+                deviceName = "Samsung Galaxy s23",
+                isAddDeviceNameLoading = true,
             ),
             onEvent = { },
         )
     }
 
     val internetErrorPreview: @Composable () -> Unit = {
-        addDeviceNameScreen(
+        AddDeviceNameScreen(
             state = AddDeviceNameState.Error(
-                errorType = StatusScreenType.INTERNET_CONNECTION_ERROR,
+                type = StatusScreenType.INTERNET_CONNECTION_ERROR,
             ),
             onEvent = { },
         )
     }
 
     val technicalErrorPreview: @Composable () -> Unit = {
-        addDeviceNameScreen(
+        AddDeviceNameScreen(
             state = AddDeviceNameState.Error(
-                errorType = StatusScreenType.TECHNICAL_DIFFICULTIES_ERROR,
+                type = StatusScreenType.TECHNICAL_DIFFICULTIES_ERROR,
             ),
             onEvent = { },
         )
@@ -78,7 +74,7 @@ object ComposableSingletons {
      * Both result screens need a LoginResult; NoAccounts is built here without arguments.
      */
     val maxDevicesErrorPreview: @Composable () -> Unit = {
-        addDeviceNameScreen(
+        AddDeviceNameScreen(
             state = AddDeviceNameState.MaximumDeviceReachedError(
                 loginResult = LoginResult.NoAccounts,
             ),
@@ -87,7 +83,7 @@ object ComposableSingletons {
     }
 
     val successPreview: @Composable () -> Unit = {
-        addDeviceNameScreen(
+        AddDeviceNameScreen(
             state = AddDeviceNameState.SuccessfullyAddedTrustedDevice(
                 loginResult = LoginResult.NoAccounts,
             ),

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class CodeVerificationFragment : XComposeFragment() {
+class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
 
     @Inject
     lateinit var smsVerificationReceiver: SMSBroadcastReceiver
@@ -62,8 +62,7 @@ class CodeVerificationFragment : XComposeFragment() {
     override val featureKey: FeatureKey
         get() = FeatureKey.POST_ONBOARDING
 
-    override val shouldKeepRootContainers: Boolean
-        get() = false
+    override fun shouldKeepRootContainers(): Boolean = false
 
     @Composable
     override fun FragmentView() {
@@ -82,7 +81,7 @@ class CodeVerificationFragment : XComposeFragment() {
             lifecycle = lifecycle,
             minActiveState = Lifecycle.State.STARTED
         ).onEach {
-            navigate(it)
+            handleNavigationEvent(it)
         }.launchIn(lifecycleScope)
 
         codeVerificationViewModel.effectFlow.flowWithLifecycle(
@@ -128,7 +127,7 @@ class CodeVerificationFragment : XComposeFragment() {
             val message =
                 result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
                     ?: ""
-            codeVerificationViewModel.automaticallyCompleteOtpCode(
+            codeVerificationViewModel.automaticallyCompleteOTPCode(
                 message
             )
         }
@@ -151,7 +150,7 @@ class CodeVerificationFragment : XComposeFragment() {
         try {
             requireContext().unregisterReceiver(smsVerificationReceiver)
         } catch (throwable: IllegalArgumentException) {
-            logger.log("smsVerificationReceiver already unregistered")
+            logger.logInfo("smsVerificationReceiver already unregistered")
         }
     }
 
@@ -168,7 +167,7 @@ class CodeVerificationFragment : XComposeFragment() {
         // view exists, back sends NavigateToLogin to the view model.
         currentActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             object : CallOnBack {
-                override fun callOnBack() {
+                override fun callBack() {
                     isEnabled = false
                     currentActivity.onBackPressedDispatcher.onBackPressed()
                     isEnabled = true

@@ -17,12 +17,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
-import com.pelvonex.authentication.ui.codeVerification.timer.timerSection
+import com.pelvonex.authentication.ui.codeVerification.timer.TimerSection
 import com.pelvonex.authentication.ui.codeVerification.timer.TimerState
-import com.pelvonex.authentication.ui.statuses.showStatusScreen
+import com.pelvonex.authentication.ui.statuses.StatusScreen
 import com.pelvonex.authentication.ui.statuses.StatusScreenType
 import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.authentication.domain.model.messageCommunicationData.MessageCommunicationData
+import com.pelvonex.authentication.domain.model.timer.TimerData
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
@@ -53,7 +56,7 @@ public fun CodeVerificationScreen(
                 // The only top-bar action is close, which leaves for login rather than going back
                 // one step.
                 renderTopbarWithElements(
-                    elements = persistentListOf(
+                    endElements = persistentListOf(
                         Topbar.Element.Icon(
                             icon = ProfitIcons.Close.icon,
                             onClick = { onEvent(CodeVerificationEvent.NavigateToLogin) },
@@ -107,45 +110,45 @@ public fun CodeVerificationScreen(
                         lokaliseStringWithData(
                             R.string.code_verification_description,
                             persistentMapOf(
-                                codeNumber to state.code.codeLength.toString(),
-                                phoneNumber to state.code.phoneNumber.replaceSpacesWithNbsp()
+                                codeNumber to state.messageCommunicationData.otpTokenCount.toString(),
+                                phoneNumber to state.messageCommunicationData.phoneNumber.replaceSpacesWithNbsp()
                                     .wrapInBidiIsolate()
                             )
                         )
                     ),
                     modifier = Modifier.padding(bottom = AppTheme.dimens.sectionSpacing),
-                    typography = AppTheme.typographyNew.body,
-                    color = AppTheme.tokensNew.text.secondary
+                    style = AppTheme.typographyNew.body,
+                    activeColor = AppTheme.tokensNew.text.secondary
                 )
 
-                // isError and errorText both come from verificationError, so the field is marked
-                // as an error exactly when a message exists. The keyboard Done action sends the
-                // same VerifyClick as the bottom button.
+                // The error flag and the error helper both come from inputErrorText, so the field is
+                // marked as an error exactly when a message exists; without one the hint is the
+                // helper. The keyboard Done action sends the same VerifyClick as the bottom button.
                 TextInput(
                     value = state.verificationCode,
-                    onValueChange = { input ->
+                    onValueChanged = { input ->
                         onEvent(CodeVerificationEvent.VerificationCodeChange(input))
                     },
                     size = TextInput.Size.L,
-                    labelText = TextData.Simple(lokaliseString(R.string.code_verification_code_label)),
-                    description = lokaliseString(R.string.code_verification_code_hint),
-                    isError = state.verificationError != null,
-                    errorText = state.verificationError,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    keyboardActions = KeyboardActions(onDone = {
+                    label = TextData.Simple(lokaliseString(R.string.code_verification_code_label)),
+                    helperText = state.inputErrorText ?: TextData.Simple(lokaliseString(R.string.code_verification_code_hint)),
+                    helperState = if (state.inputErrorText != null) HelperText.State.ERROR else HelperText.State.ENABLED,
+                    error = state.inputErrorText != null,
+                    options = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    actions = KeyboardActions(onDone = {
                         onEvent(CodeVerificationEvent.VerifyClick)
                     })
                 )
 
-                // Both timer fields come from state.timer. The timer's callbacks reach the caller
-                // only as events, with resend mapped to SendCodeAgainClick.
-                timerSection(
-                    initialTimerValue = state.timer.initialTimerValue,
-                    timerState = state.timer.timerState,
-                    onTimerStarted = {
+                // Both timer fields come from state.timerData. The timer's callbacks reach the
+                // caller only as events, with resend mapped to SendCodeAgainClick.
+                TimerSection(
+                    initialMillis = state.timerData.timeToCountdown,
+                    timerState = state.timerData.timerState,
+                    onFinish = {
                         onEvent(CodeVerificationEvent.EndOfOtpLifeTime)
                     },
-                    onResendClick = {
+                    onReload = {
                         onEvent(CodeVerificationEvent.SendCodeAgainClick)
                     }
                 )
@@ -154,9 +157,9 @@ public fun CodeVerificationScreen(
         } else if (state is CodeVerificationState.Error) {
             // Going back from the status screen goes to login, the same as the close icon on the
             // Content screen.
-            showStatusScreen(
-                statusType = state.statusScreen,
-                onClickBack = {
+            StatusScreen(
+                screenType = state.type,
+                onClick = {
                     onEvent(CodeVerificationEvent.NavigateToLogin)
                 },
             )
@@ -172,7 +175,7 @@ private fun BottomBar(
     // navigationBarsPadding is applied after the screen padding, so the button sits above the
     // system navigation bar plus one screen-padding margin.
     ButtonNew(
-        text = lokaliseString(id = R.string.code_verification_verify_button),
+        text = lokaliseString(R.string.code_verification_verify_button),
         style = ButtonNew.Style.PRIMARY,
         size = ButtonNew.Size.L,
         modifier = Modifier
@@ -189,11 +192,10 @@ private fun BottomBar(
 }
 
 /**
- * The verify button is never disabled here. Only isButtonLoading is read, and isLoading does not
- * affect it.
+ * The verify button is never disabled here; it only shows loading while the code is verified.
  */
 private fun getButtonState(state: CodeVerificationState.Content): ButtonNew.State {
-    return if (state.isButtonLoading) {
+    return if (state.isVerificationLoading) {
         ButtonNew.State.LOADING
     } else {
         ButtonNew.State.ENABLED
@@ -208,8 +210,8 @@ private const val phoneNumber = "phoneNumber"
 private const val codeNumber = "codeNumber"
 
 /**
- * These previews cover each FieldError value, each timer state and the loading button. codeLength
- * differs between them, so the description's digit count changes with it.
+ * These previews cover each input error, each timer state and the loading button. The token count
+ * differs between them, so the description's number changes with it.
  */
 @Preview
 @Composable
@@ -218,17 +220,14 @@ private fun CodeVerificationDefaultScreenPreview() =
         content = {
             CodeVerificationScreen(
                 state = CodeVerificationState.Content(
-                    timer = TimerState.TimerIsRunning(
-                        value = 30
-                    ),
-                    code = CodeDetailsUi(
-                        codeLength = 6,
+                    timerData = TimerData(timerState = TimerState.DEFAULT, timeToCountdown = 30_000L),
+                    messageCommunicationData = MessageCommunicationData(
+                        otpTokenCount = 6,
                         phoneNumber = "+420 123 456 789"
                     ),
                     verificationCode = "",
-                    verificationError = null,
-                    isLoading = false,
-                    isButtonLoading = false
+                    inputErrorText = null,
+                    isVerificationLoading = false
                 ),
                 onEvent = {},
             )
@@ -242,17 +241,14 @@ private fun CodeVerificationLoadingButtonScreenPreview() =
         content = {
             CodeVerificationScreen(
                 state = CodeVerificationState.Content(
-                    timer = TimerState.TimerIsRunning(
-                        value = 30
-                    ),
-                    code = CodeDetailsUi(
-                        codeLength = 6,
+                    timerData = TimerData(timerState = TimerState.DEFAULT, timeToCountdown = 30_000L),
+                    messageCommunicationData = MessageCommunicationData(
+                        otpTokenCount = 6,
                         phoneNumber = "+420 123 456 789"
                     ),
                     verificationCode = "",
-                    verificationError = null,
-                    isLoading = false,
-                    isButtonLoading = true
+                    inputErrorText = null,
+                    isVerificationLoading = true
                 ),
                 onEvent = {},
             )
@@ -266,17 +262,14 @@ private fun CodeVerificationEmptyCodeErrorScreenPreview() =
         content = {
             CodeVerificationScreen(
                 state = CodeVerificationState.Content(
-                    timer = TimerState.TimerIsRunning(
-                        value = 30
-                    ),
-                    code = CodeDetailsUi(
-                        codeLength = 4,
+                    timerData = TimerData(timerState = TimerState.DEFAULT, timeToCountdown = 30_000L),
+                    messageCommunicationData = MessageCommunicationData(
+                        otpTokenCount = 4,
                         phoneNumber = "+420 123 456 789"
                     ),
                     verificationCode = "1234",
-                    verificationError = FieldError.EMPTY,
-                    isLoading = false,
-                    isButtonLoading = false
+                    inputErrorText = TextData.Simple(lokaliseString(R.string.empty_code)),
+                    isVerificationLoading = false
                 ),
                 onEvent = {},
             )
@@ -290,17 +283,14 @@ private fun CodeVerificationLengthCodeErrorScreenPreview() =
         content = {
             CodeVerificationScreen(
                 state = CodeVerificationState.Content(
-                    timer = TimerState.TimerIsRunning(
-                        value = 30
-                    ),
-                    code = CodeDetailsUi(
-                        codeLength = 6,
+                    timerData = TimerData(timerState = TimerState.DEFAULT, timeToCountdown = 30_000L),
+                    messageCommunicationData = MessageCommunicationData(
+                        otpTokenCount = 6,
                         phoneNumber = "+420 123 456 789"
                     ),
                     verificationCode = "123456",
-                    verificationError = FieldError.LENGTH,
-                    isLoading = false,
-                    isButtonLoading = false
+                    inputErrorText = TextData.Simple(lokaliseString(R.string.incompleteCodeError)),
+                    isVerificationLoading = false
                 ),
                 onEvent = {},
             )
@@ -313,17 +303,14 @@ private fun CodeVerificationIncorrectCodeScreenPreview() = AppThemePreview(
     content = {
         CodeVerificationScreen(
             state = CodeVerificationState.Content(
-                timer = TimerState.TimerIsRunning(
-                    value = 30
-                ),
-                code = CodeDetailsUi(
-                    codeLength = 4,
+                timerData = TimerData(timerState = TimerState.DEFAULT, timeToCountdown = 30_000L),
+                messageCommunicationData = MessageCommunicationData(
+                    otpTokenCount = 4,
                     phoneNumber = "+420 123 456 789"
                 ),
                 verificationCode = "1234",
-                verificationError = FieldError.INCORRECT,
-                isLoading = false,
-                isButtonLoading = false
+                inputErrorText = TextData.Simple(lokaliseString(R.string.invalidCodeError)),
+                isVerificationLoading = false
             ),
             onEvent = {},
         )
@@ -339,7 +326,7 @@ private fun CodeVerificationErrorPreview() = AppThemePreview(
     content = {
         CodeVerificationScreen(
             state = CodeVerificationState.Error(
-                statusScreen = StatusScreenType.TIMEOUT()
+                type = StatusScreenType.TECHNICAL_DIFFICULTIES_ERROR
             ),
             onEvent = {},
         )
@@ -352,15 +339,14 @@ private fun CodeVerificationTimerIsTimesOutPreview() = AppThemePreview(
     content = {
         CodeVerificationScreen(
             state = CodeVerificationState.Content(
-                timer = TimerState.TimerIsExpired,
-                code = CodeDetailsUi(
-                    codeLength = 4,
+                timerData = TimerData(timerState = TimerState.TIMES_OUT),
+                messageCommunicationData = MessageCommunicationData(
+                    otpTokenCount = 4,
                     phoneNumber = "+420 123 456 789"
                 ),
                 verificationCode = "1234",
-                verificationError = null,
-                isLoading = false,
-                isButtonLoading = false
+                inputErrorText = null,
+                isVerificationLoading = false
             ),
             onEvent = {},
         )
@@ -373,15 +359,14 @@ private fun CodeVerificationTimerIsLoadingPreview() = AppThemePreview(
     content = {
         CodeVerificationScreen(
             state = CodeVerificationState.Content(
-                timer = TimerState.TimerIsLoading,
-                code = CodeDetailsUi(
-                    codeLength = 4,
+                timerData = TimerData(timerState = TimerState.LOADING),
+                messageCommunicationData = MessageCommunicationData(
+                    otpTokenCount = 4,
                     phoneNumber = "+420 123 456 789"
                 ),
                 verificationCode = "1234",
-                verificationError = null,
-                isLoading = false,
-                isButtonLoading = false
+                inputErrorText = null,
+                isVerificationLoading = false
             ),
             onEvent = { },
         )

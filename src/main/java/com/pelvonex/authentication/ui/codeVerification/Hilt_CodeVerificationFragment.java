@@ -18,14 +18,14 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wires the fragment into Hilt. It wraps the fragment's context and injects fields once, on first
  * attach.
  */
-abstract class Hilt_CodeVerificationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CodeVerificationFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean hasContextFix;
 
   private boolean injected = false;
 
-  Hilt_CodeVerificationFragment() {
+  public Hilt_CodeVerificationFragment() {
   }
 
   /**
@@ -83,7 +83,7 @@ abstract class Hilt_CodeVerificationFragment extends SingleActivityComposeFragme
     ContextWrapper wrapper = contextWrapper;
     // Fails when the fragment is reattached to a different activity, since the wrapper and
     // injected objects belong to the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 @OnReceiveBytecodeInjectionMarker
-abstract class Hilt_SMSBroadcastReceiver extends BroadcastReceiver {
+public abstract class Hilt_SMSBroadcastReceiver extends BroadcastReceiver {
   /**
    * A volatile flag plus a lock gives double-checked injection, so concurrent onReceive calls
    * inject at most once.

@@ -1,5 +1,6 @@
 package com.pelvonex.authentication.ui.codeVerification
 
+import javax.inject.Inject
 import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -14,7 +15,7 @@ import com.pelvonex.monitoring.logger.ILogger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SMSBroadcastReceiver(
+class SMSBroadcastReceiver @Inject constructor(
     private val launcher: ICodeVerificationLauncher,
     private val logger: ILogger,
 ) : BroadcastReceiver() {

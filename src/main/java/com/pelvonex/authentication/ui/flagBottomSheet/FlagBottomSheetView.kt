@@ -34,7 +34,7 @@ private fun FlagBottomSheetViewEnabledPreview() {
 }
 
 /**
- * DISABLED with a null description and the main button loading, to check layout without the
+ * DISABLED with an empty description and the main button loading, to check layout without the
  * description text.
  */
 @Composable
@@ -44,7 +44,7 @@ private fun FlagBottomSheetViewDisabledButtonLoadingPreview() {
             FlagBottomSheetState.Content(
                 mfaState = MfaState.DISABLED,
                 bottomSheetTitle = "Disable 2-step verification",
-                bottomSheetDescription = null,
+                bottomSheetDescription = "",
                 isMainButtonLoading = true
             ), onNewEvent = {}, onCloseClick = {}
         )
@@ -107,7 +107,7 @@ private fun FlagBottomSheetViewDisabledPreview() {
             FlagBottomSheetState.Content(
                 mfaState = MfaState.DISABLED,
                 bottomSheetTitle = "Disable 2-step verification",
-                bottomSheetDescription = null,
+                bottomSheetDescription = "",
                 isMainButtonLoading = false
             ), onNewEvent = {}, onCloseClick = {}
         )
@@ -131,14 +131,14 @@ fun FlagBottomSheetView(
 
         is FlagBottomSheetState.Error -> {
             // Error ignores any state data and always uses the fixed flag_error strings and image.
-            // isLeadClient stays false so it draws as an error sheet, not the lead variant.
+            // isInfoBottomSheet stays false so it draws as an error sheet, not the lead variant.
             InfoOrErrorBottomSheet(
-                bottomSheetTitle = lokaliseString(LocalizationsR.string.flag_error_title),
-                bottomSheetDescription = lokaliseString(LocalizationsR.string.flag_error_description),
-                bottomSheetButtonText = lokaliseString(LocalizationsR.string.flag_error_button),
-                bottomSheetImage = R.drawable.flag_error_image,
+                title = lokaliseString(LocalizationsR.string.flag_error_title),
+                description = lokaliseString(LocalizationsR.string.flag_error_description),
+                buttonLabel = lokaliseString(LocalizationsR.string.flag_error_button),
+                iconRes = R.drawable.flag_error_image,
                 onCloseClick = onCloseClick,
-                isLeadClient = false
+                isInfoBottomSheet = false
             )
         }
 
@@ -154,7 +154,7 @@ fun FlagBottomSheetView(
                             200.dp
                         )
                         .fillMaxWidth(),
-                    color = AppTheme.colors.primary.main
+                    indicatorColor = AppTheme.colors.accent.primary
                 )
             }
         }
@@ -176,22 +176,22 @@ private fun Content(
     when (content.mfaState) {
         MfaState.ENABLED -> {
             SwitchOnOff2FABottomSheet(
-                bottomSheetTitle = content.bottomSheetTitle,
-                bottomSheetDescription = content.bottomSheetDescription,
-                onClick = { onNewEvent(FlagBottomSheetEvent.SwitchOnOrOffClick(false)) },
-                isMainButtonLoading = content.isMainButtonLoading,
-                isEnabled2FASwitch = false,
+                title = content.bottomSheetTitle,
+                description = content.bottomSheetDescription,
+                isDisabled = false,
+                isLoading = content.isMainButtonLoading,
+                onMainButtonClick = { onNewEvent(FlagBottomSheetEvent.SwitchOnOrOffClick(false)) },
                 onCloseClick = onCloseClick
             )
         }
 
         MfaState.DISABLED -> {
             SwitchOnOff2FABottomSheet(
-                bottomSheetTitle = content.bottomSheetTitle,
-                bottomSheetDescription = content.bottomSheetDescription,
-                onClick = { onNewEvent(FlagBottomSheetEvent.SwitchOnOrOffClick(true)) },
-                isMainButtonLoading = content.isMainButtonLoading,
-                isEnabled2FASwitch = true,
+                title = content.bottomSheetTitle,
+                description = content.bottomSheetDescription,
+                isDisabled = true,
+                isLoading = content.isMainButtonLoading,
+                onMainButtonClick = { onNewEvent(FlagBottomSheetEvent.SwitchOnOrOffClick(true)) },
                 onCloseClick = onCloseClick
             )
         }
@@ -201,12 +201,12 @@ private fun Content(
         // description still come from the state.
         MfaState.LEAD -> {
             InfoOrErrorBottomSheet(
-                bottomSheetTitle = content.bottomSheetTitle,
-                bottomSheetDescription = content.bottomSheetDescription,
-                bottomSheetButtonText = lokaliseString(LocalizationsR.string.flag_lead_button),
-                bottomSheetImage = R.drawable.flag_lead_image,
+                title = content.bottomSheetTitle,
+                description = content.bottomSheetDescription,
+                buttonLabel = lokaliseString(LocalizationsR.string.flag_lead_button),
+                iconRes = R.drawable.flag_lead_image,
                 onCloseClick = onCloseClick,
-                isLeadClient = true
+                isInfoBottomSheet = true
             )
         }
 

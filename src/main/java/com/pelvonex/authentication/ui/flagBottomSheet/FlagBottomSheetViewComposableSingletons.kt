@@ -20,38 +20,34 @@ object FlagBottomSheetViewComposableSingletons {
         FlagBottomSheetView(
             FlagBottomSheetState.Content(
                 mfaState = MfaState.DISABLED,
-                title = lokaliseString(R.string.v1),
-                description = lokaliseStringWithValue(R.string.t1, "+48 123 456 789".replaceSpacesWithNbsp()),
-                doNotShowAgainCheckBox = false
+                bottomSheetTitle = lokaliseString(R.string.v1),
+                bottomSheetDescription = lokaliseStringWithValue(R.string.t1, "+48 123 456 789".replaceSpacesWithNbsp()),
+                isMainButtonLoading = false
             ),
             {},
             {})
     }
     /**
-     * Same DISABLED content as lambda1 but checked, and the description comes from u1 instead of
-     * t1.
+     * Same DISABLED content as lambda1, but the description comes from u1 instead of t1.
      */
     val lambda2: @Composable () -> Unit = {
         FlagBottomSheetView(
             FlagBottomSheetState.Content(
                 mfaState = MfaState.DISABLED,
-                title = lokaliseString(R.string.v1),
-                description = lokaliseStringWithValue(R.string.u1, "+48 123 456 789".replaceSpacesWithNbsp()),
-                doNotShowAgainCheckBox = true
+                bottomSheetTitle = lokaliseString(R.string.v1),
+                bottomSheetDescription = lokaliseStringWithValue(R.string.u1, "+48 123 456 789".replaceSpacesWithNbsp()),
+                isMainButtonLoading = false
             ),
             {},
             {})
     }
-    /**
-     * lambda3 and lambda4 differ only in the checkbox value.
-     */
     val lambda3: @Composable () -> Unit = {
         FlagBottomSheetView(
             FlagBottomSheetState.Content(
                 mfaState = MfaState.ENABLED,
-                title = lokaliseString(R.string.q1),
-                description = lokaliseString(R.string.j1),
-                doNotShowAgainCheckBox = false
+                bottomSheetTitle = lokaliseString(R.string.q1),
+                bottomSheetDescription = lokaliseString(R.string.j1),
+                isMainButtonLoading = false
             ),
             {},
             {})
@@ -60,29 +56,26 @@ object FlagBottomSheetViewComposableSingletons {
         FlagBottomSheetView(
             FlagBottomSheetState.Content(
                 mfaState = MfaState.ENABLED,
-                title = lokaliseString(R.string.q1),
-                description = lokaliseString(R.string.j1),
-                doNotShowAgainCheckBox = true
+                bottomSheetTitle = lokaliseString(R.string.q1),
+                bottomSheetDescription = lokaliseString(R.string.j1),
+                isMainButtonLoading = false
             ),
             {},
             {})
     }
-    /**
-     * LEAD appears only with the checkbox unchecked.
-     */
     val lambda5: @Composable () -> Unit = {
         FlagBottomSheetView(
             FlagBottomSheetState.Content(
                 mfaState = MfaState.LEAD,
-                title = lokaliseString(R.string.e1),
-                description = lokaliseString(R.string.d1),
-                doNotShowAgainCheckBox = false
+                bottomSheetTitle = lokaliseString(R.string.e1),
+                bottomSheetDescription = lokaliseString(R.string.d1),
+                isMainButtonLoading = false
             ),
             {},
             {})
     }
     /**
-     * Loading and Error carry no title, description or checkbox value.
+     * Loading and Error carry no title or description.
      */
     val lambda6: @Composable () -> Unit = {
         FlagBottomSheetView(

@@ -43,17 +43,16 @@ class FlagBottomSheetViewModel @Inject constructor(
      * throws, the later coordinator calls are skipped.
      */
     private fun logout() {
-        launchOnBackgroundCoroutine(viewModelScope) {
+        viewModelScope.launchOnBackground {
             loginUseCase.logout().await()
             appCoordinator.onLoggedIn().await()
             appCoordinator.onLoggedOut().await()
         }
     }
 
-    private fun setDisabledState() = launchOnBackgroundResultingCoroutine(
-        scope = viewModelScope,
-        lazyCoroutine = {
-            getPhoneNumber.getPhoneNumber()
+    private fun setDisabledState() = viewModelScope.launchOnBackgroundResulting(
+        action = {
+            getPhoneNumber()
         },
         onFailure = {
             logger.logWarningException(it)
@@ -66,9 +65,9 @@ class FlagBottomSheetViewModel @Inject constructor(
                 // The phone number gets non-breaking spaces and a bidi isolate, so it is not split
                 // across lines and keeps its own direction inside right-to-left text.
                 FlagBottomSheetState.Content(
-                    state = MfaState.DISABLED,
-                    title = stringFormatter.getString(R.string.v1),
-                    subTitle = stringFormatter.getFormattedString(
+                    mfaState = MfaState.DISABLED,
+                    bottomSheetTitle = stringFormatter.getString(R.string.v1),
+                    bottomSheetDescription = stringFormatter.getFormattedString(
                         R.string.u1,
                         phone.replaceSpacesWithNbsp().wrapInBidiIsolate()
                     ),
@@ -82,10 +81,9 @@ class FlagBottomSheetViewModel @Inject constructor(
      * Each switch-off type picks only the subtitle. Title and MfaState.ENABLED are the same for
      * all of them. A type not listed leaves the current state unchanged.
      */
-    private fun setEnabledState() = launchOnBackgroundResultingCoroutine(
-        scope = viewModelScope,
-        lazyCoroutine = {
-            getSwitchOffType.getSwitchOffType()
+    private fun setEnabledState() = viewModelScope.launchOnBackgroundResulting(
+        action = {
+            getSwitchOffType()
         },
         onFailure = {
             logger.logWarningException(it)
@@ -109,9 +107,9 @@ class FlagBottomSheetViewModel @Inject constructor(
     private fun setLeadState() {
         updateState {
             FlagBottomSheetState.Content(
-                state = MfaState.LEAD,
-                title = stringFormatter.getString(R.string.e1),
-                subTitle = stringFormatter.getString(R.string.d1),
+                mfaState = MfaState.LEAD,
+                bottomSheetTitle = stringFormatter.getString(R.string.e1),
+                bottomSheetDescription = stringFormatter.getString(R.string.d1),
                 isMainButtonLoading = false,
             )
         }
@@ -130,9 +128,8 @@ class FlagBottomSheetViewModel @Inject constructor(
      * On success the spinner is cleared and the session is ended. On failure the whole state
      * becomes Error, so the screen stays until it is rebuilt.
      */
-    private fun setMfaState(enabled: Boolean) = launchOnBackgroundResultingCoroutine(
-        scope = viewModelScope,
-        lazyCoroutine = {
+    private fun setMfaState(enabled: Boolean) = viewModelScope.launchOnBackgroundResulting(
+        action = {
             mfaState.setMfaEnabled(enabled)
         },
         onFailure = {
@@ -150,9 +147,9 @@ class FlagBottomSheetViewModel @Inject constructor(
     private fun setSwitchOffTypeContent(@StringRes subTitleId: Int) {
         updateState {
             FlagBottomSheetState.Content(
-                state = MfaState.ENABLED,
-                title = stringFormatter.getString(R.string.q1),
-                subTitle = stringFormatter.getString(subTitleId),
+                mfaState = MfaState.ENABLED,
+                bottomSheetTitle = stringFormatter.getString(R.string.q1),
+                bottomSheetDescription = stringFormatter.getString(subTitleId),
                 isMainButtonLoading = false,
             )
         }
@@ -162,9 +159,8 @@ class FlagBottomSheetViewModel @Inject constructor(
      * This first call only picks a branch. ENABLED and DISABLED start a second fetch, and any
      * other value leaves the Loading state in place.
      */
-    private fun updateUIForMfaState() = launchOnBackgroundResultingCoroutine(
-        scope = viewModelScope,
-        lazyCoroutine = {
+    private fun updateUIForMfaState() = viewModelScope.launchOnBackgroundResulting(
+        action = {
             mfaState.getMfaState()
         },
         onFailure = {
@@ -187,11 +183,11 @@ class FlagBottomSheetViewModel @Inject constructor(
      * The state starts as Loading and stays there until a connection is reported. Without one it
      * goes to Error, and the MFA state is never queried.
      */
-    override fun initialised() {
-        launchOnBackgroundCoroutine(viewModelScope) {
-            networkConnection.waitForConnection(
-                onConnection = { updateUIForMfaState() },
-                onNoConnection = { updateState { FlagBottomSheetState.Error } }
+    override fun onStarted() {
+        viewModelScope.launchOnBackground {
+            networkConnection.checkConnection(
+                onConnectionSuccess = { updateUIForMfaState() },
+                onConnectionError = { updateState { FlagBottomSheetState.Error } }
             )
         }
     }
@@ -202,11 +198,11 @@ class FlagBottomSheetViewModel @Inject constructor(
                 // The spinner is set before waiting for a connection, so it shows during the wait.
                 // If there is no connection, the Error state replaces the Content, and the spinner
                 // flag goes with it.
-                launchOnBackgroundCoroutine(viewModelScope) {
+                viewModelScope.launchOnBackground {
                     setMainButtonLoading(true)
-                    networkConnection.waitForConnection(
-                        onConnection = { setMfaState(event.enabled) },
-                        onNoConnection = { updateState { FlagBottomSheetState.Error } }
+                    networkConnection.checkConnection(
+                        onConnectionSuccess = { setMfaState(event.enabled) },
+                        onConnectionError = { updateState { FlagBottomSheetState.Error } }
                     )
                 }
             }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Unlike the code verification fragment base, this class owns its component manager and supplies a
  * Hilt-aware default view model factory.
  */
-abstract class Hilt_TwoFactorAuthenticationFlagBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TwoFactorAuthenticationFlagBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean hasContextFix;
@@ -32,7 +32,7 @@ abstract class Hilt_TwoFactorAuthenticationFlagBottomSheet extends BottomSheetCo
 
   private boolean injected = false;
 
-  Hilt_TwoFactorAuthenticationFlagBottomSheet() {
+  public Hilt_TwoFactorAuthenticationFlagBottomSheet() {
   }
 
   private void ensureContextWrapper() {
@@ -46,7 +46,7 @@ abstract class Hilt_TwoFactorAuthenticationFlagBottomSheet extends BottomSheetCo
    * Double-checked lazy creation. The volatile field makes the manager built under the lock
    * visible to other threads.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -66,7 +66,7 @@ abstract class Hilt_TwoFactorAuthenticationFlagBottomSheet extends BottomSheetCo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -118,7 +118,7 @@ abstract class Hilt_TwoFactorAuthenticationFlagBottomSheet extends BottomSheetCo
     ContextWrapper wrapper = contextWrapper;
     // Fails when the sheet is reattached to a different activity, since the wrapper and injected
     // fields belong to the first one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
   }

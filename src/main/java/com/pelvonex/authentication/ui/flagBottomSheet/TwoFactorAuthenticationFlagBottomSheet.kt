@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class TwoFactorAuthenticationFlagBottomSheet :
-    ComposeHiltBottomSheetDialog() {
+    Hilt_TwoFactorAuthenticationFlagBottomSheet() {
 
     private val viewModel by viewModels<FlagBottomSheetViewModel>()
 
@@ -30,10 +30,10 @@ internal class TwoFactorAuthenticationFlagBottomSheet :
         // Collection pauses while the lifecycle is below STARTED, so state is not gathered in the
         // background.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        TwoFactorAuthenticationFlagBottomSheetView(
+        FlagBottomSheetView(
             state = state,
             onNewEvent = viewModel::onNewEvent,
-            onDismiss = { requestHide() },
+            onCloseClick = { requestHide() },
         )
     }
 }

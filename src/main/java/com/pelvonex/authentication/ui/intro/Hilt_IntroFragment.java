@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for IntroFragment that supplies a Hilt-backed context and runs member injection once per
  * fragment instance.
  */
-abstract class Hilt_IntroFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_IntroFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 

@@ -20,15 +20,15 @@ import kotlinx.coroutines.launch
  * Intro screen; forwards UI events to the view model and follows the navigation directions it emits.
  */
 @AndroidEntryPoint
-class IntroFragment : ComposeBottomSheetDialogFragment() {
+class IntroFragment : Hilt_IntroFragment() {
 
     private val viewModel: IntroViewModel by viewModels()
 
-    override fun getFeatureKey() = FeatureKey.POST_ONBOARDING
+    override val featureKey: FeatureKey = FeatureKey.POST_ONBOARDING
 
     @Composable
     override fun FragmentView() {
-        introScreen(
+        IntroScreen(
             onEvent = viewModel::onNewEvent
         )
     }
@@ -39,7 +39,7 @@ class IntroFragment : ComposeBottomSheetDialogFragment() {
         // Launched once per fragment instance in onCreate, not per view. flowWithLifecycle pauses
         // collection below STARTED, so navigation only runs while the sheet is visible.
         lifecycleScope.launch {
-            viewModel.flow.flowWithLifecycle(lifecycle).collect { navigate(it) }
+            viewModel.flow.flowWithLifecycle(lifecycle).collect { handleNavigationEvent(it) }
         }
     }
 

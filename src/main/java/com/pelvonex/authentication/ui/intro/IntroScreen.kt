@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.backButtonElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -51,7 +51,7 @@ fun IntroScreen(
         containerColor = background,
         topBar = {
             renderTopbarWithElements(
-                backButtonElements = backButtonElements { onEvent.invoke(IntroEvent.BackClick) },
+                startElements = backNavigationElements({ onEvent.invoke(IntroEvent.BackClick) }),
             )
         },
         bottomBar = {
@@ -76,18 +76,18 @@ fun IntroScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = com.pelvonex.xui.compose.lokaliseString(id = com.pelvonex.localizations.R.string.w0),
+                text = com.pelvonex.xui.compose.lokaliseString(com.pelvonex.localizations.R.string.w0),
                 modifier = Modifier
                     .padding(bottom = AppTheme.dimens.spacingMedium),
-                color = AppTheme.tokensNew.content.primary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.headline,
             )
 
             Text(
-                text = com.pelvonex.xui.compose.lokaliseString(id = com.pelvonex.localizations.R.string.v0),
+                text = com.pelvonex.xui.compose.lokaliseString(com.pelvonex.localizations.R.string.v0),
                 modifier = Modifier
                     .padding(bottom = AppTheme.dimens.spacingLarge),
-                color = AppTheme.tokensNew.content.secondary,
+                color = AppTheme.tokensNew.text.secondary,
                 style = AppTheme.typographyNew.body,
             )
 
@@ -114,7 +114,7 @@ private fun BottomBar(onEvent: (IntroEvent) -> Unit) {
         horizontalAlignment = Alignment.Start,
     ) {
         ButtonNew(
-            text = com.pelvonex.xui.compose.lokaliseString(id = com.pelvonex.localizations.R.string.u0),
+            text = com.pelvonex.xui.compose.lokaliseString(com.pelvonex.localizations.R.string.u0),
             style = ButtonNew.Style.PRIMARY,
             size = ButtonNew.Size.L,
             onClick = { onEvent.invoke(IntroEvent.BeginClick) },

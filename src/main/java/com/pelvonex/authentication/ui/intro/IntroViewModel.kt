@@ -16,7 +16,7 @@ class IntroViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
 ) : BaseMviFlowViewModel<IntroState, IntroEvent, IntroEffect>(dispatcherProvider, IntroState(), logger) {
-    override fun onEvent(event: IntroEvent) {
+    override fun onNewEvent(event: IntroEvent) {
         when (event) {
             // The back arrow maps to the Back navigation direction.
             IntroEvent.BackClick -> navigate(Back)

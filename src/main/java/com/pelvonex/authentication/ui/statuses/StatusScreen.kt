@@ -142,13 +142,15 @@ fun StatusScreen(
                 lokaliseString(R.string.maximum_device_intro_message_5),
             )
 
-            // Title, subtitle and intro are passed as resource IDs, unlike the bullets, which are
-            // already resolved strings.
+            // Title, subtitle, intro and button text are passed as resource IDs, unlike the
+            // bullets, which are already resolved strings. The button reads ok_button like the
+            // other error screens.
             MaximumDeviceReached(
-                titleText = R.string.maximum_device_added_title,
-                subTitleText = R.string.maximum_device_remove_device_subtitle,
-                introMessageText = R.string.maximum_device_intro_message_title,
-                bulletPointsList = introMessageList,
+                titleId = R.string.maximum_device_added_title,
+                descriptionId = R.string.maximum_device_remove_device_subtitle,
+                introMessageId = R.string.maximum_device_intro_message_title,
+                buttonTextId = R.string.ok_button,
+                stepsToDo = introMessageList,
                 onClick = onClick,
                 modifier = modifier,
             )
@@ -209,7 +211,7 @@ private fun RenderUI(
             // The horizontal padding adds to the outer column's padding, so the title is inset
             // twice by contentPadding on each side.
             Text(
-                text = lokaliseString(id = titleRes),
+                text = lokaliseString(titleRes),
                 modifier = Modifier
                     .padding(
                         start = AppTheme.dimens.contentPadding,
@@ -221,7 +223,7 @@ private fun RenderUI(
                 style = AppTheme.typographyNew.headline
             )
             Text(
-                text = lokaliseString(id = messageRes),
+                text = lokaliseString(messageRes),
                 modifier = Modifier
                     .padding(horizontal = AppTheme.dimens.contentPadding),
                 color = AppTheme.tokensNew.text.secondary,

@@ -1,5 +1,6 @@
 package com.pelvonex.authentication.data.dataProvider.cas2
 
+import javax.inject.Inject
 import com.pelvonex.authentication.data.error.CreateTGTException
 import com.pelvonex.authentication.data.error.ResendOTPCodeException
 import com.pelvonex.authentication.data.model.ErrorCAS2Response
@@ -11,7 +12,7 @@ import com.pelvonex.remoteconfiguration.ICasConfigurationRepository
 import kotlinx.coroutines.rx3.await
 import kotlinx.serialization.json.Json
 
-class CAS2DataProvider constructor(
+class CAS2DataProvider  @Inject constructor(
     private val cas2Service: ICAS2Service,
     private val configurationRepository: ICasConfigurationRepository,
     private val json: Json,
@@ -26,15 +27,15 @@ class CAS2DataProvider constructor(
             // A 2xx reply with an empty body is an error, not an empty response.
             response.body() ?: throw ResendOTPCodeException("resend OTP code exception")
         } else {
-            // A non-2xx reply with a body becomes a normal response carrying the server's status
-            // and error code; a malformed body throws from decodeFromString.
+            // A non-2xx reply with a body becomes a normal response carrying the server's
+            // success flag and error code; a malformed body throws from decodeFromString.
             response.errorBody()?.let {
                 val data = it.string()
                 val errorResponse: ErrorCAS2Response = json.decodeFromString(ErrorCAS2Response.serializer(), data)
                 ResendOTPCodeResponse(
-                    errorResponse.status,
-                    errorCode = errorResponse.errorCode,
-                    errorMessage = errorResponse.errorMessage
+                    errorResponse.success,
+                    error = errorResponse.error,
+                    message = errorResponse.message
                 )
             } ?: throw ResendOTPCodeException("resend OTP code exception")
         }
@@ -50,7 +51,7 @@ class CAS2DataProvider constructor(
                 val data = it.string()
                 // This return exits getTGT itself, not just the let block.
                 return json.decodeFromString(ErrorCAS2Response.serializer(), data).run {
-                    GetTwoFactorTGTResponse(status, errorCode = errorCode, errorMessage = errorMessage)
+                    GetTwoFactorTGTResponse(success, error = error, message = message)
                 }
             } ?: throw CreateTGTException("empty error response")
         }

@@ -4,5 +4,5 @@ import com.pelvonex.utils.formatDurationMs
 
 fun Long.formatTime(): String {
 	// Zero and negative durations show as "00:00" instead of being formatted.
-	return if (this > 0) formatDurationMs(this) else "00:00"
+	return if (this > 0) this.formatDurationMs() else "00:00"
 }

@@ -1,9 +1,10 @@
 package com.pelvonex.authentication.data.mapper.trustedDevice
 
+import javax.inject.Inject
 import com.pelvonex.authentication.domain.model.trustedDevice.GetTrustedDevicesCount
 import pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.TrustedDevice
 
-class GetTrustedDevicesCountMapper {
+class GetTrustedDevicesCountMapper @Inject constructor() {
 
 	/**
 	 * Matching is exact and case-sensitive, so "ios" counts as other; both counts always sum to

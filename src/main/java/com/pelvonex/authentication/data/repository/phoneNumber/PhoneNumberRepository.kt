@@ -1,12 +1,13 @@
 package com.pelvonex.authentication.data.repository.phoneNumber
 
+import javax.inject.Inject
 import com.pelvonex.authentication.data.dataProvider.phoneNumber.IPhoneNumberDataProvider
 import com.pelvonex.authentication.domain.repository.phoneNumber.IPhoneNumberRepository
 import com.pelvonex.authentication.exception.FailedToGetPhoneNumberException
 
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.GetClientsPhoneNumberFromSfReplicaEnvelope
 
-internal class PhoneNumberRepository(
+internal class PhoneNumberRepository @Inject constructor(
     private val dataProvider: IPhoneNumberDataProvider
 ) : IPhoneNumberRepository {
 

@@ -1,10 +1,12 @@
 package com.pelvonex.authentication.data.repository.trustedDevice
 
+import javax.inject.Inject
 import com.pelvonex.authentication.data.dataProvider.trustedDevice.ITrustedDeviceDataProvider
 import com.pelvonex.authentication.data.error.ExceptionMapper
 import com.pelvonex.authentication.data.mapper.trustedDevice.GetTrustedDevicesCountMapper
 import com.pelvonex.authentication.data.mapper.trustedDevice.toAddTrustedDeviceRequest
 import com.pelvonex.authentication.domain.model.trustedDevice.AddTrustedDeviceParams
+import com.pelvonex.authentication.domain.model.trustedDevice.GetTrustedDevicesCount
 import com.pelvonex.authentication.domain.repository.trustedDevice.ITrustedDeviceRepository
 import com.pelvonex.authentication.exception.AuthenticationGeneralException
 
@@ -12,7 +14,7 @@ import pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.AddTrustedDeviceResponse
 import pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.GetTrustedDevicesResponse
 import pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.TrustedDevice
 
-internal class TrustedDeviceRepository(
+internal class TrustedDeviceRepository @Inject constructor(
     private val dataProvider: ITrustedDeviceDataProvider,
     private val exceptionMapper: ExceptionMapper,
     private val countTrustedDevices: GetTrustedDevicesCountMapper,
@@ -21,14 +23,14 @@ internal class TrustedDeviceRepository(
     /**
      * Returns a count of devices, not the devices. Counting is delegated to countTrustedDevices.
      */
-    override suspend fun getTrustedDevices(): Int {
+    override suspend fun getTrustedDevices(): GetTrustedDevicesCount {
         val trustedDevicesResponse = dataProvider.getTrustedDevices()
         val trustedDeviceList = extractTrustedDevices(trustedDevicesResponse)
         return countTrustedDevices.mapToCount(trustedDeviceList)
     }
 
     override suspend fun addTrustedDevice(addTrustedDeviceParams: AddTrustedDeviceParams) {
-        val request = toAddTrustedDeviceRequest(addTrustedDeviceParams)
+        val request = addTrustedDeviceParams.toAddTrustedDeviceRequest()
         val response = dataProvider.addTrustedDevice(request)
         // The provider returns normally even when the server rejects the device, so the reply must
         // be checked or a failure would pass as success.

@@ -11,11 +11,11 @@ import retrofit2.http.Url
 interface ICAS2Service {
 
     @POST
-    suspend fun resendOtpCode(@Url url: String): Response<ResendOTPCodeResponse>?
+    suspend fun resendOtpCode(@Url url: String): Response<ResendOTPCodeResponse>
 
     @POST
     suspend fun getTwoFactorTgt(
         @Url url: String,
         @Body data: GetTwoFactorTGTRequest,
-    ): Response<GetTwoFactorTGTResponse>?
+    ): Response<GetTwoFactorTGTResponse>
 }

@@ -1,12 +1,13 @@
 package com.pelvonex.authentication.data.service.mfaStateInfo
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.service.error.GrpcMfaServiceError
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.mfa.v1.MfaGrpcInfoServiceGrpcKt
 
-class MfaStateInfoServiceConfig(
+class MfaStateInfoServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<MfaGrpcInfoServiceGrpcKt.MfaGrpcInfoServiceCoroutineStub> {
 

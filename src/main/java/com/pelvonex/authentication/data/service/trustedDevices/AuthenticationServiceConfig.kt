@@ -1,5 +1,6 @@
 package com.pelvonex.authentication.data.service.trustedDevices
 
+import javax.inject.Inject
 import com.pelvonex.authenticationCommon.data.service.error.GrpcMfaServiceError
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
@@ -10,7 +11,7 @@ import pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.TrustedDevicesServiceGrpcKt
  * Configures the trusted devices stub; its errors are logged as GrpcMfaServiceError, the same type
  * MfaStateInfoServiceConfig uses.
  */
-class AuthenticationServiceConfig(
+class AuthenticationServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<TrustedDevicesServiceGrpcKt.TrustedDevicesServiceCoroutineStub> {
 

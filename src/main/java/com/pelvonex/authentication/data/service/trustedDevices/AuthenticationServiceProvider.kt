@@ -1,5 +1,6 @@
 package com.pelvonex.authentication.data.service.trustedDevices
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
@@ -10,8 +11,8 @@ import pl.pelvonex.ipax.pub.grpc.trusteddevices.v1.TrustedDevicesServiceGrpcKt
  * Behaviour comes from FlowGrpcServiceProvider, whose constructor takes the configuration
  * repository before grpcUseCase, the reverse of this constructor's order.
  */
-internal class AuthenticationServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+internal class AuthenticationServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<TrustedDevicesServiceGrpcKt.TrustedDevicesServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) :

@@ -1,10 +1,11 @@
 package com.pelvonex.authentication.domain.error.mapper
 
+import javax.inject.Inject
 import com.pelvonex.authentication.domain.error.LoginError
 import com.pelvonex.authentication.domain.model.ResendOTPCodeParams
 import com.pelvonex.authentication.domain.model.TwoFactorTGTResponseParams
 
-class ErrorMapper {
+class ErrorMapper @Inject constructor() {
     fun mapResendOtpResponse(response: ResendOTPCodeParams): LoginError {
         return findLoginError(response.error)
     }

@@ -4,10 +4,10 @@ import com.pelvonex.authentication.data.model.GetTwoFactorTGTRequest
 import com.pelvonex.authentication.domain.model.TwoFactorTGTRequestParams
 
 /**
- * Copies the three fields one to one, with no renaming or transformation.
+ * Copies the three fields one to one: the login ticket, the code as the token, and the fingerprint.
  */
 fun TwoFactorTGTRequestParams.toGetTwoFactorTGTRequest() = GetTwoFactorTGTRequest(
-    password = password,
-    response = response,
-    token = token,
+    loginTicket = ticket,
+    token = otpCode,
+    fingerprint = twoFAFingerprint,
 )

@@ -1,13 +1,15 @@
 package com.pelvonex.authentication.domain.repository.cas2
 
+import com.pelvonex.authentication.domain.model.ResendOTPCodeParams
 import com.pelvonex.authentication.domain.model.TwoFactorTGTRequestParams
+import com.pelvonex.authentication.domain.model.TwoFactorTGTResponseParams
 
 /**
- * Both calls return Any, so callers must check or cast the result.
+ * Both replies carry success and, on failure, the server's error code.
  */
 interface ICAS2Repository {
-    suspend fun exchangeMidTicket(midTicket: String): Any
+    suspend fun exchangeMidTicket(ticket: String): ResendOTPCodeParams
     suspend fun requestTwoFactorTgt(
-        twoFactorTGTRequestParams: TwoFactorTGTRequestParams
-    ): Any
+        params: TwoFactorTGTRequestParams
+    ): TwoFactorTGTResponseParams
 }

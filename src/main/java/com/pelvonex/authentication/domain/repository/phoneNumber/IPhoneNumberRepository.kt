@@ -2,7 +2,7 @@ package com.pelvonex.authentication.domain.repository.phoneNumber
 
 interface IPhoneNumberRepository {
     /**
-     * Returns Any, so callers must check the result type before use.
+     * The client's phone number; a server error is thrown.
      */
-    suspend fun getPhoneNumber2(): Any
+    suspend fun getPhoneNumber(): String
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.authentication.domain.usecase.deviceName
 
+import javax.inject.Inject
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -11,7 +12,7 @@ import com.pelvonex.utils.version.IAndroidVersionProvider
 /**
  * Builds a label for this device from build data and the system device-name setting.
  */
-class GetDeviceName(
+class GetDeviceName @Inject constructor(
     private val context: Context,
     private val currentVersion: IAndroidVersionProvider,
     private val buildAndroidData: IBuildAndroidDataRepository
@@ -19,7 +20,7 @@ class GetDeviceName(
     private fun getSystemDeviceName(): String {
 
         // Since Android 7.1, we can use the "device_name" setting.
-        return if (currentVersion.getVersion() < Build.VERSION_CODES.N_MR1) {
+        return if (currentVersion.version < Build.VERSION_CODES.N_MR1) {
             // Releases before Android 7.1 fall back to the build model.
             buildAndroidData.getBuildModel()
         } else {

@@ -1,8 +1,9 @@
 package com.pelvonex.authentication.domain.usecase.phoneNumber
 
+import javax.inject.Inject
 import com.pelvonex.authentication.domain.repository.phoneNumber.IPhoneNumberRepository
 
-class GetPhoneNumber(
+class GetPhoneNumber @Inject constructor(
     private val repository: IPhoneNumberRepository
 ) {
     /**

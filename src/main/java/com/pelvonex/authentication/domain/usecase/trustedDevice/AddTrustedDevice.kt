@@ -1,9 +1,10 @@
 package com.pelvonex.authentication.domain.usecase.trustedDevice
 
+import javax.inject.Inject
 import com.pelvonex.authentication.domain.model.trustedDevice.AddTrustedDeviceParams
 import com.pelvonex.authentication.domain.repository.trustedDevice.ITrustedDeviceRepository
 
-class AddTrustedDevice(
+class AddTrustedDevice @Inject constructor(
     private val repository: ITrustedDeviceRepository
 ) {
     /**

@@ -1,9 +1,10 @@
 package com.pelvonex.authentication.domain.usecase.trustedDevice
 
+import javax.inject.Inject
 import com.pelvonex.authentication.domain.model.trustedDevice.SwitchOffType
 import com.pelvonex.authentication.domain.repository.trustedDevice.ITrustedDeviceRepository
 
-class GetSwitchOffType(
+class GetSwitchOffType @Inject constructor(
     private val repository: ITrustedDeviceRepository
 ) {
     suspend operator fun invoke(): SwitchOffType {

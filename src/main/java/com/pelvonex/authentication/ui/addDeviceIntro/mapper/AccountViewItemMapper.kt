@@ -1,5 +1,6 @@
 package com.pelvonex.authentication.ui.addDeviceIntro.mapper
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.login.IAccountViewItemMapper
@@ -7,7 +8,7 @@ import com.pelvonex.login.domain.login.model.LoginResponse
 import com.pelvonex.login.domain.logindata.model.AccountViewItem
 import com.pelvonex.login.domain.logindata.model.ServerType
 
-class AccountViewItemMapper(
+class AccountViewItemMapper @Inject constructor(
     private val stringFormatter: IStringFormatter
 ) : IAccountViewItemMapper {
 

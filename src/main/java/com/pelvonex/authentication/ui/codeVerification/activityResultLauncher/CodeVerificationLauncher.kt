@@ -1,9 +1,10 @@
 package com.pelvonex.authentication.ui.codeVerification.activityResultLauncher
 
+import javax.inject.Inject
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 
-internal class CodeVerificationLauncher : ICodeVerificationLauncher {
+internal class CodeVerificationLauncher @Inject constructor() : ICodeVerificationLauncher {
 
     /**
      * Calling launch before setLauncher throws UninitializedPropertyAccessException, because this

@@ -7,31 +7,31 @@ object ComposableSingletonsTimerSection {
 
     @JvmField
     val timerDefaultLambda: @Composable () -> Unit = {
-        timerSection(
-            timeToCountdown = 40000L,
+        TimerSection(
+            initialMillis = 40000L,
             timerState = TimerState.DEFAULT,
-            onFinished = { },
-            onProgress = { }
+            onFinish = { },
+            onReload = { }
         )
     }
 
     @JvmField
     val timerTimesOutLambda: @Composable () -> Unit = {
-        timerSection(
-            timeToCountdown = 40000L,
+        TimerSection(
+            initialMillis = 40000L,
             timerState = TimerState.TIMES_OUT,
-            onFinished = { },
-            onProgress = { }
+            onFinish = { },
+            onReload = { }
         )
     }
 
     @JvmField
     val timerLoadingLambda: @Composable () -> Unit = {
-        timerSection(
-            timeToCountdown = 40000L,
+        TimerSection(
+            initialMillis = 40000L,
             timerState = TimerState.LOADING,
-            onFinished = { },
-            onProgress = { }
+            onFinish = { },
+            onReload = { }
         )
     }
 }

@@ -112,8 +112,8 @@ private fun DefaultTimer(
             )
         )
         Text(
-            text = formatTime(remaining),
-            style = AppTheme.typographyNew.bodyBold,
+            text = remaining.formatTime(),
+            style = AppTheme.typographyNew.bodyMBold,
             color = AppTheme.tokensNew.text.primary,
             modifier = Modifier.padding(vertical = AppTheme.dimens.spacingSmall)
         )
@@ -122,12 +122,12 @@ private fun DefaultTimer(
 
 @Composable
 private fun LoadingTimer(modifier: Modifier) {
-    val color = AppTheme.tokensNew.accent.main
+    val color = AppTheme.tokensNew.accent.primary
     LoaderNew(
         modifier = modifier
             .fillMaxWidth()
             .padding(vertical = AppTheme.dimens.spacingSmall),
-        overlayColor = color,
+        indicatorColor = color,
     )
 }
 

@@ -30,11 +30,11 @@ fun InfoOrErrorBottomSheet(
     // wired to the caller's handler.
     BottomSheet(
         modifier = modifier,
-        onCloseClick = actionForInfoSheet(
+        onClose = actionForInfoSheet(
             isInfoBottomSheet = isInfoBottomSheet,
             action = onCloseClick
         ),
-        content = {
+        bodySlot = {
             StateItem(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -42,13 +42,13 @@ fun InfoOrErrorBottomSheet(
                 title = title,
                 description = description.simple(),
                 size = StateItem.Size.L,
-                graphic = StateItem.GraphicType.Image(ProfitImageType.Res(iconRes)),
+                graphicType = StateItem.GraphicType.Image(ProfitImageType.Res(iconRes)),
             )
         },
-        footer = {
+        footerSlot = {
             ButtonNew(
                 modifier = Modifier.fillMaxWidth(),
-                label = buttonLabel,
+                text = buttonLabel,
                 style = ButtonNew.Style.PRIMARY,
                 size = ButtonNew.Size.L,
                 onClick = onCloseClick

@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.utils.text.textData
-import com.pelvonex.localizations.R
+import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.xui.compose.lokaliseString
+import com.pelvonex.localizations.R
 
 /**
  * isDisabled selects the label pair and the main button style together, so each state gets one
@@ -31,8 +31,8 @@ fun SwitchOnOff2FABottomSheet(
     BottomSheet(
         modifier = modifier,
         title = title,
-        description = description.textData(),
-        footer = {
+        description = description.simple(),
+        footerSlot = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(space = AppTheme.dimens.spacingMedium),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -41,7 +41,7 @@ fun SwitchOnOff2FABottomSheet(
                 // and the labels stay the same.
                 ButtonNew(
                     modifier = Modifier.fillMaxWidth(),
-                    label = mainLabelRes(isDisabled).lokaliseString(),
+                    text = mainLabelRes(isDisabled).lokaliseString(),
                     style = mainButtonStyleFor(isDisabled),
                     size = ButtonNew.Size.L,
                     onClick = onMainButtonClick,
@@ -52,7 +52,7 @@ fun SwitchOnOff2FABottomSheet(
                 // main action is loading.
                 ButtonNew(
                     modifier = Modifier.fillMaxWidth(),
-                    label = secondaryLabelRes(isDisabled).lokaliseString(),
+                    text = secondaryLabelRes(isDisabled).lokaliseString(),
                     style = ButtonNew.Style.SECONDARY,
                     size = ButtonNew.Size.L,
                     onClick = onCloseClick,

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -76,7 +76,7 @@ private fun StepItem(number: String, text: String, isLast: Boolean) {
             if (!isLast) {
                 // The padding comes before the background, so the gaps above and below stay
                 // uncoloured. The minimum height keeps the line visible beside a one-line step.
-                separatorNew(
+                SeparatorNew(
                     modifier = Modifier
                         .padding(
                             vertical = AppTheme.dimens.spacingXs
@@ -84,7 +84,7 @@ private fun StepItem(number: String, text: String, isLast: Boolean) {
                         .align(Alignment.CenterHorizontally)
                         .background(AppTheme.tokensNew.border.secondary)
                         .defaultMinSize(minHeight = AppTheme.dimens.iconSize),
-                    isVertical = true
+                    vertical = true
                 )
             }
         }
@@ -108,7 +108,7 @@ private fun StepNumber(number: String) {
     // with inverse text on the accent colour.
     Box(
         Modifier
-            .background(AppTheme.tokensNew.background.accent, shape = CircleShape)
+            .background(AppTheme.tokensNew.accent.primary, shape = CircleShape)
             .size(AppTheme.dimens.iconSize),
         contentAlignment = Alignment.Center,
     )

@@ -17,6 +17,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.XtbLocalizedString
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Title, description and steps scroll together, while the action button stays pinned below them
@@ -29,7 +30,8 @@ internal fun MaximumDeviceReached(
     @StringRes buttonTextId: Int,
     stepsToDo: List<String>,
     onClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    @StringRes introMessageId: Int? = null,
 ) {
     // No bottom padding here, because the button adds its own so it does not sit flush with the
     // screen edge.
@@ -54,17 +56,26 @@ internal fun MaximumDeviceReached(
             Text(
                 text = XtbLocalizedString(titleId),
                 color = AppTheme.colors.text.primary,
-                style = AppTheme.typography.titleDefault,
+                style = AppTheme.typography.title,
                 modifier = Modifier.padding(bottom = AppTheme.dimens.screenPadding)
             )
             Text(
                 text = XtbLocalizedString(descriptionId),
                 color = AppTheme.colors.text.secondary,
-                style = AppTheme.typography.bodyDefault,
+                style = AppTheme.typography.body,
                 modifier = Modifier.padding(bottom = AppTheme.dimens.padding8)
             )
-            addDeviceStepsToDo(
-                displayedSteps = stepsToDo
+            // The steps' heading, when the caller gives one.
+            if (introMessageId != null) {
+                Text(
+                    text = XtbLocalizedString(introMessageId),
+                    color = AppTheme.colors.text.primary,
+                    style = AppTheme.typography.body,
+                    modifier = Modifier.padding(bottom = AppTheme.dimens.padding8)
+                )
+            }
+            AddDeviceStepsToDo(
+                steps = stepsToDo
             )
         }
         // The button sits outside the scrolling column, and weight(1f) gives that column all the
@@ -82,7 +93,7 @@ internal fun MaximumDeviceReached(
     }
 }
 
-@AppThemePreview
+@Preview
 @Composable
 private fun MaximumDeviceReachedPreview() {
     AppThemePreview {
