@@ -2,7 +2,6 @@ package com.pelvonex.authentication.ui.codeVerification
 
 import javax.inject.Inject
 import android.content.ActivityNotFoundException
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.IntentCompat
@@ -18,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SMSBroadcastReceiver @Inject constructor(
     private val launcher: ICodeVerificationLauncher,
     private val logger: ILogger,
-) : BroadcastReceiver() {
+) : Hilt_SMSBroadcastReceiver() {
 
     /**
      * A missing consent activity is logged as a warning rather than crashing inside onReceive.
@@ -32,6 +31,8 @@ class SMSBroadcastReceiver @Inject constructor(
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        // The Hilt base injects the receiver's members before the broadcast is read.
+        super.onReceive(context, intent)
         // Ignores every broadcast except the SMS Retriever result.
         if (SmsRetriever.SMS_RETRIEVED_ACTION != intent.action) return
 
