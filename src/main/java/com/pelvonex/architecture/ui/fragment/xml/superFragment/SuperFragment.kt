@@ -286,7 +286,7 @@ abstract class SuperFragment : Hilt_SuperFragment {
         }
     }
 
-    private fun popBackStackAndNavigate(
+    protected fun popBackStackAndNavigate(
         directions: NavDirections,
         navOptions: NavOptions? = null,
         navigationIndex: Int = 1,
