@@ -41,6 +41,68 @@ public final class R {
     public static int viewId8 = 2131362799;
 
     public static int viewId9 = 2131362916;
+
+    public static int action_unlockMethodFragment_to_passcodeSetup = 0x7f0a8f10;
+
+    public static int unlockFragment = 0x7f0a8f11;
+
+    public static int container = 2131362584;
+
+    public static int keyboard = 0x7f0a8f13;
+
+    public static int passcodeDots = 0x7f0a8f14;
+
+    public static int fingerprintIcon = 0x7f0a8f15;
+
+    public static int errorMessage = 0x7f0a8f16;
+
+    public static int dot1 = 0x7f0a8f17;
+
+    public static int dot2 = 0x7f0a8f18;
+
+    public static int dot3 = 0x7f0a8f19;
+
+    public static int dot4 = 0x7f0a8f1a;
+
+    public static int passcodeTitle = 0x7f0a8f1b;
+
+    public static int backspace = 0x7f0a8f1c;
+
+    public static int fingerprintKeyboard = 0x7f0a8f1d;
+
+    public static int forgot = 0x7f0a8f1e;
+
+    public static int key0 = 0x7f0a8f1f;
+
+    public static int key1 = 0x7f0a8f20;
+
+    public static int key2 = 0x7f0a8f21;
+
+    public static int key3 = 0x7f0a8f22;
+
+    public static int key4 = 0x7f0a8f23;
+
+    public static int key5 = 0x7f0a8f24;
+
+    public static int key6 = 0x7f0a8f25;
+
+    public static int key7 = 0x7f0a8f26;
+
+    public static int key8 = 0x7f0a8f27;
+
+    public static int key9 = 0x7f0a8f28;
+
+    public static int backButton = 2131361938;
+
+    public static int passcodeSwitch = 0x7f0a8f2a;
+
+    public static int fingerprintSwitch = 0x7f0a8f2b;
+
+    public static int setupPasscode = 0x7f0a8f2c;
+
+    public static int progress = 0x7f0a8f2d;
+
+    public static int content = 2131362585;
   }
 
   public static final class layout {

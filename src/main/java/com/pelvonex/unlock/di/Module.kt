@@ -29,10 +29,11 @@ class Module {
     ): BiometricManager = BiometricManager.from(context)
 
     /**
-     * Each injection calls getDatabase again; this module adds no scope of its own.
+     * Each injection calls create again; this module adds no scope of its own.
      */
     @Provides
-    fun provideUnlockDatabase(
+    @JvmName("provideUnlockDatabase")
+    internal fun provideUnlockDatabase(
         @ApplicationContext context: Context
-    ): UnlockDatabase = UnlockDatabase.getDatabase(context, false)
+    ): UnlockDatabase = UnlockDatabase.create(context, false)
 }

@@ -29,6 +29,6 @@ public final class Module_ProvideBiometricManagerFactory implements Factory<Biom
    * Static form lets callers pass the module and Context directly, without a provider.
    */
   public static BiometricManager provideBiometricManager(Module instance, Context context) {
-    return Preconditions.d(instance.provideBiometricManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideBiometricManager(context));
   }
 }

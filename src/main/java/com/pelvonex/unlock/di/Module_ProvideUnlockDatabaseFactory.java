@@ -26,6 +26,6 @@ public final class Module_ProvideUnlockDatabaseFactory implements Factory<Unlock
   }
 
   public static UnlockDatabase provideUnlockDatabase(Module instance, Context context) {
-    return Preconditions.d(instance.provideUnlockDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnlockDatabase(context));
   }
 }

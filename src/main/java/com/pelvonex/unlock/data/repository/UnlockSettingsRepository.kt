@@ -1,5 +1,6 @@
 package com.pelvonex.unlock.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.unlock.data.db.IUnlockSettingsDao
 import com.pelvonex.unlock.data.repository.mapper.IUnlockSettingsMapper
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
-class UnlockSettingsRepository(
+internal class UnlockSettingsRepository @Inject constructor(
     private val unlockSettingsDao: IUnlockSettingsDao,
     private val loginDataUseCase: ILoginDataUseCase,
     private val unlockSettingsMapper: IUnlockSettingsMapper,

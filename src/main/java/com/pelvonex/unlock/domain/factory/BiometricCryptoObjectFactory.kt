@@ -1,5 +1,6 @@
 package com.pelvonex.unlock.domain.factory
 
+import javax.inject.Inject
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import androidx.biometric.BiometricPrompt
@@ -7,7 +8,7 @@ import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 
-class BiometricCryptoObjectFactory {
+class BiometricCryptoObjectFactory @Inject constructor() {
 
     /**
      * Each call generates a new key under "key_alias" and returns a cipher set up to encrypt with

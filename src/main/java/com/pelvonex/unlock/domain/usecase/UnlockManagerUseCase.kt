@@ -1,5 +1,6 @@
 package com.pelvonex.unlock.domain.usecase
 
+import javax.inject.Inject
 import androidx.room.rxjava3.EmptyResultSetException
 import com.pelvonex.lifecycle.IBackgroundAndForegroundDetector
 import com.pelvonex.lifecycle.IBackgroundAndForegroundUseCase
@@ -23,7 +24,7 @@ import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.await
 
 @Singleton
-internal class UnlockManagerUseCase(
+internal class UnlockManagerUseCase @Inject constructor(
     private val unlockSettingsUseCase: IUnlockSettingsUseCase,
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase,
     private val backgroundAndForegroundDetector: IBackgroundAndForegroundDetector,
@@ -53,7 +54,7 @@ internal class UnlockManagerUseCase(
             }
             .map { (_, durationExceeded) ->
                 try {
-                    (if (durationExceeded) unlockSettingsUseCase.getUnlockStatus().await() else null)
+                    (if (durationExceeded) unlockSettingsUseCase.getUnlockStatus().await() as Boolean? else null)
                         ?: isUnlockRequired()
                 } catch (exception: Exception) {
                     // Rethrows if the collector was cancelled, so cancellation is not turned into
@@ -79,7 +80,7 @@ internal class UnlockManagerUseCase(
         new.time(TimeUnit.SECONDS) - old.time(TimeUnit.SECONDS) >= remoteConfigurationUseCase.getRefreshDelay()
 
     override fun isUnlockRequired(): Boolean =
-        unlockState.value && unlockDirection.isHardSynchronization
+        unlockState.value && unlockDirection.isHardSynchronization()
 
     override fun setUnlocked(value: Boolean) {
         unlockState.value = !value

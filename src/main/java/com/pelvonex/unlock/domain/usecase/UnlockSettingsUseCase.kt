@@ -1,5 +1,6 @@
 package com.pelvonex.unlock.domain.usecase
 
+import javax.inject.Inject
 import androidx.room.rxjava3.EmptyResultSetException
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.settingscommon.IUnlockSettingsUseCase
@@ -7,7 +8,7 @@ import com.pelvonex.unlock.domain.repository.IUnlockSettingsRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-internal class UnlockSettingsUseCase(
+internal class UnlockSettingsUseCase @Inject constructor(
     private val unlockSettingsRepository: IUnlockSettingsRepository,
     private val logger: ILogger,
 ) : IUnlockSettingsUseCase {

@@ -14,14 +14,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_UnlockMethodFragment extends SingleActivityFragment {
+public abstract class Hilt_UnlockMethodFragment extends SingleActivityFragment {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
 
   private boolean contextFixApplied;
 
-  Hilt_UnlockMethodFragment(int contentLayoutId) {
+  public Hilt_UnlockMethodFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -52,7 +52,7 @@ abstract class Hilt_UnlockMethodFragment extends SingleActivityFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      UnlockMethodFragment_GeneratedInjector generatedInjector = ((UnlockMethodFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O());
+      UnlockMethodFragment_GeneratedInjector generatedInjector = ((UnlockMethodFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
       UnlockMethodFragment unlockMethodFragment = (UnlockMethodFragment) UnsafeCasts.unsafeCast(this);
       generatedInjector.injectUnlockMethodFragment(unlockMethodFragment);
     }
@@ -81,7 +81,7 @@ abstract class Hilt_UnlockMethodFragment extends SingleActivityFragment {
     // A wrapper left from an earlier attach is checked against this activity, because a retained
     // fragment reattached to another activity is not supported.
     ContextWrapper wrappedContext = contextWrapper;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
   }

@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UnlockMethodFragment :
-    Hilt_UnlockMethodFragment(R.layout.unlock_method_fragment) {
+    Hilt_UnlockMethodFragment(R.layout.unlockMethodFragment) {
 
     /**
      * Creates the concrete Hilt view model scoped to this fragment but exposes only the interface
@@ -30,7 +30,7 @@ class UnlockMethodFragment :
     private fun observeViewModel() = with(viewModel) {
         navigationEvent.observe(viewLifecycleOwner, ::handleNavigationEvent)
         snackbarMessage.observe(viewLifecycleOwner) {
-            Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).X()
+            Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
         }
     }
 
@@ -53,7 +53,7 @@ class UnlockMethodFragment :
         unlockMethodAnalytics.trackScreen()
         // Rechecked on every resume because biometric enrollment can change while the screen is in
         // the background. Only BIOMETRIC_SUCCESS counts as available.
-        viewModel.onBiometricStatusChanged(biometricManager.a(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS)
+        viewModel.onBiometricStatusChanged(biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,12 +1,15 @@
 package com.pelvonex.unlock.ui.method;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = UnlockMethodFragment.class
+)
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface UnlockMethodFragment_GeneratedInjector {
   void injectUnlockMethodFragment(UnlockMethodFragment unlockMethodFragment);
 }

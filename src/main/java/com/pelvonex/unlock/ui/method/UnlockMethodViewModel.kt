@@ -49,8 +49,8 @@ class UnlockMethodViewModel @Inject constructor(
 
     // Stores default settings when none have been saved yet.
     private fun loadSettingsOrDefault(): Completable =
-        unlockSettingsRepository.settings
-            .E()
+        unlockSettingsRepository.getSettings()
+            .ignoreElement()
             .onErrorResumeNext { cause ->
                 if (cause is EmptyResultSetException) unlockSettingsRepository.saveSettings(
                     UnlockSettings()
@@ -61,7 +61,7 @@ class UnlockMethodViewModel @Inject constructor(
         updateSettings { copy(fingerprintUnlockEnabled = isFingerprint) }
         // Analytics records both states, but a snackbar is shown only when enabling.
         unlockMethodAnalytics.trackFingerprintToggle(isFingerprint)
-        if (isFingerprint) snackbarMessage.p(
+        if (isFingerprint) snackbarMessage.setValue(
             R.string.fingerprint_unlock_enabled
         )
     }
@@ -71,7 +71,7 @@ class UnlockMethodViewModel @Inject constructor(
      * not name keep their stored values.
      */
     private fun updateSettings(update: UnlockSettings.() -> UnlockSettings): Disposable =
-        unlockSettingsRepository.settings
+        unlockSettingsRepository.getSettings()
             .flatMapCompletable { settings -> unlockSettingsRepository.saveSettings(update(settings)) }
             .subscribeOnBackground()
 
@@ -80,14 +80,14 @@ class UnlockMethodViewModel @Inject constructor(
      * settings still emits.
      */
     private fun subscribeUserSettings() =
-        loadSettingsOrDefault().andThen(unlockSettingsRepository.observeSettings()).observeOnBackground { settings ->
-            settingsLoaded.p(true)
-            fingerprintEnabled.p(settings.passcodeUnlockEnabled)
-            passcodeEnabled.p(settings.passcodeUnlockEnabled)
-            passcodeSet.p(settings.fingerprintUnlockEnabled)
+        loadSettingsOrDefault().andThen(unlockSettingsRepository.observeSettings()).subscribeAndObserveOnBackground { settings ->
+            settingsLoaded.setValue(true)
+            fingerprintEnabled.setValue(settings.passcodeUnlockEnabled)
+            passcodeEnabled.setValue(settings.passcodeUnlockEnabled)
+            passcodeSet.setValue(settings.fingerprintUnlockEnabled)
             // Ready only when strong biometrics are available and fingerprint unlock is enabled.
             // It is recomputed here and on biometric status changes, so either source updates it.
-            biometricUnlockReady.p(biometricEnabled.f()!! && fingerprintEnabled.f()!!)
+            biometricUnlockReady.setValue(biometricEnabled.value!! && fingerprintEnabled.value!!)
         }
 
     override fun onFingerprintToggled(isUser: Boolean, enabled: Boolean) {
@@ -95,19 +95,19 @@ class UnlockMethodViewModel @Inject constructor(
     }
 
     override fun loadSettings() {
-        fingerprintEnabled.p(false)
-        progressVisible.p(true)
-        settingsLoaded.p(false)
-        passcodeSet.p(false)
-        biometricUnlockReady.p(false)
-        passcodeEnabled.p(false)
-        biometricEnabled.p(false)
+        fingerprintEnabled.setValue(false)
+        progressVisible.setValue(true)
+        settingsLoaded.setValue(false)
+        passcodeSet.setValue(false)
+        biometricUnlockReady.setValue(false)
+        passcodeEnabled.setValue(false)
+        biometricEnabled.setValue(false)
         subscribeUserSettings()
     }
 
     override fun onBiometricStatusChanged(isBiometricEnabled: Boolean) {
-        biometricEnabled.p(isBiometricEnabled)
-        biometricUnlockReady.p(biometricEnabled.f()!! && fingerprintEnabled.f()!!)
+        biometricEnabled.setValue(isBiometricEnabled)
+        biometricUnlockReady.setValue(biometricEnabled.value!! && fingerprintEnabled.value!!)
     }
 
     /**
@@ -116,16 +116,16 @@ class UnlockMethodViewModel @Inject constructor(
      */
     override fun onPasscodeToggled(isUser: Boolean, enabled: Boolean) {
         if (!isUser) return
-        if (enabled) navigationEvent.n(UnlockMethodFragmentDirections.actionToUnlockMethod()) else {
+        if (enabled) navigationEvent.setValue(UnlockMethodFragmentDirections.actionToUnlockMethod()) else {
             unlockMethodAnalytics.trackPasscodeToggle(false)
             disablePasscode()
         }
     }
 
-    override fun onBackClicked() = navigationEvent.n(
+    override fun onBackClicked() = navigationEvent.setValue(
         Back
     )
 
     override fun onSetupPasscodeClicked() =
-        navigationEvent.n(UnlockMethodFragmentDirections.actionToUnlockMethod())
+        navigationEvent.setValue(UnlockMethodFragmentDirections.actionToUnlockMethod())
 }

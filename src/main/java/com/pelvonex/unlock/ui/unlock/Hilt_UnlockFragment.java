@@ -14,14 +14,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_UnlockFragment extends SingleActivityFragment {
+public abstract class Hilt_UnlockFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
 
   private boolean injected = false;
 
-  Hilt_UnlockFragment(int layoutResId) {
+  public Hilt_UnlockFragment(int layoutResId) {
     super(layoutResId);
   }
 
@@ -50,7 +50,7 @@ abstract class Hilt_UnlockFragment extends SingleActivityFragment {
     // Both onAttach overloads call this, and the flag ensures members are injected only once.
     if (!injected) {
       injected = true;
-      ((UnlockFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((UnlockFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectUnlockFragment((UnlockFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -76,7 +76,7 @@ abstract class Hilt_UnlockFragment extends SingleActivityFragment {
     // Captured before ensureComponentManager so the check compares the wrapper from a previous
     // attach with this activity.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -7,10 +7,10 @@ import com.pelvonex.xui.R
 import io.reactivex.rxjava3.disposables.Disposable
 
 interface IUnlockViewModel : IBaseViewModel, IUnlockKeyboard, IUnlockPasscode {
-    val loading: LiveData<Boolean>
-    val passcodeError: LiveData<UnlockError>
-    val unlockSuccess: LiveData<Unit>
-    val errorState: LiveData<UnlockError>
+    val titleText: LiveData<Int>
+    val forgotEvent: LiveData<Unit>
+    val error: LiveData<UnlockError>
+    val toastEvent: LiveData<Int>
 
     val fingerprintStatus: LiveData<FingerprintStatus>
     val fingerprintSubscription: Disposable?
@@ -20,7 +20,7 @@ interface IUnlockViewModel : IBaseViewModel, IUnlockKeyboard, IUnlockPasscode {
     fun onForgotPinClicked()
     fun onUnlockRetry()
 
-    fun showError(errorMessageId: Int, errorMessage: String)
+    fun showError(errorMessageId: Int, errorMessage: String?)
 
     data class FingerprintStatus(
         val enabledInSystem: Boolean,

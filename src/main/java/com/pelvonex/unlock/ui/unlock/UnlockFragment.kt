@@ -28,12 +28,12 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UnlockFragment : Hilt_UnlockFragment(R.layout.unlock_fragment) {
+class UnlockFragment : Hilt_UnlockFragment(R.layout.unlockFragment) {
 
     @Inject
     lateinit var stringFormatter: IStringFormatter
 
-    @Inject lateinit var biometricCrypto: dagger.Lazy<Any>
+    @Inject lateinit var biometricCrypto: dagger.Lazy<BiometricPrompt.CryptoObject>
 
     private var biometricPrompt: BiometricPrompt? = null
 
@@ -117,22 +117,22 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlock_fragment) {
 
     private fun createPromptInfo(): BiometricPrompt.PromptInfo {
         return BiometricPrompt.PromptInfo.Builder()
-            .d(stringFormatter.getString(com.pelvonex.localizations.R.string.biometric_prompt_title))
-            .c(stringFormatter.getString(com.pelvonex.localizations.R.string.biometric_prompt_subtitle))
-            .b(stringFormatter.getString(com.pelvonex.localizations.R.string.biometric_prompt_cancel))
+            .setTitle(stringFormatter.getString(com.pelvonex.localizations.R.string.biometric_prompt_title))
+            .setSubtitle(stringFormatter.getString(com.pelvonex.localizations.R.string.biometric_prompt_subtitle))
+            .setNegativeButtonText(stringFormatter.getString(com.pelvonex.localizations.R.string.biometric_prompt_cancel))
             .build()
     }
 
     private fun observeViewModel() {
 
-        unlockViewModel.loading.j(viewLifecycleOwner) { fingerprintStatus ->
+        unlockViewModel.fingerprintStatus.observe(viewLifecycleOwner) { fingerprintStatus ->
             //check if user has granted permissions and enabled biometrics in the app settings
             if (fingerprintStatus.enabledInAppSettings && canAuthenticate() && biometricPrompt == null) {
                 setUpBiometricPrompt()
             }
         }
 
-        unlockViewModel.errorState.j(viewLifecycleOwner) { passcodeDigitCount ->
+        unlockViewModel.passcodeDigits.observe(viewLifecycleOwner) { passcodeDigitCount ->
             if (passcodeDigitCount.currentCount > passcodeDigitCount.previousCount) {
                 // A digit was added, so currentCount must be between 1 and 4 here, or getDotViewId
                 // throws.
@@ -144,7 +144,7 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlock_fragment) {
             }
         }
 
-        unlockViewModel.fingerprintStatus.j(viewLifecycleOwner) {
+        unlockViewModel.error.observe(viewLifecycleOwner) {
             when (it) {
                 is IUnlockViewModel.FingerprintUnlockError -> animateView(
                     R.id.fingerprintIcon,
@@ -157,7 +157,7 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlock_fragment) {
             }
         }
 
-        unlockViewModel.passcodeError.j(viewLifecycleOwner) {
+        unlockViewModel.forgotEvent.observe(viewLifecycleOwner) {
             // The positive button restarts the fingerprint subscription.
             DialogBuilder(
                 DialogBasicData(
@@ -168,20 +168,20 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlock_fragment) {
             ).setPositiveButton(
                 PositiveButtonData(
                     stringFormatter.getString(com.pelvonex.localizations.R.string.unlock_dialog_button),
-                    onClick = { unlockViewModel.fingerprintSubscription() }
+                    action = { unlockViewModel.fingerprintSubscription }
                 )
             ).build().show()
         }
 
-        unlockViewModel.unlockSuccess.j(viewLifecycleOwner) { messageId ->
-            Snackbar.make(binding.container, messageId, Snackbar.LENGTH_LONG).X()
+        unlockViewModel.toastEvent.observe(viewLifecycleOwner) { messageId ->
+            Snackbar.make(binding.container, messageId, Snackbar.LENGTH_LONG).show()
         }
 
-        unlockViewModel.navigationEvent.j(viewLifecycleOwner) { navDirection ->
+        unlockViewModel.navigationEvent.observe(viewLifecycleOwner) { navDirection ->
             handleUnlockNavigation(navDirection)
         }
 
-        unlockViewModel.liveState.j(viewLifecycleOwner) { isLoading ->
+        unlockViewModel.liveState.observe(viewLifecycleOwner) { isLoading ->
             (requireActivity() as BaseActivity).apply {
                 when (isLoading) {
                     // The loader belongs to the host, which must be a BaseActivity or the cast
@@ -192,7 +192,7 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlock_fragment) {
             }
         }
 
-        unlockViewModel.keyboardEnabled.j(viewLifecycleOwner) { enabled ->
+        unlockViewModel.keyboardEnabled.observe(viewLifecycleOwner) { enabled ->
             with(binding.keyboard.backspace) {
                 visibility = when (enabled) {
                     true -> View.VISIBLE
@@ -201,7 +201,7 @@ class UnlockFragment : Hilt_UnlockFragment(R.layout.unlock_fragment) {
             }
         }
 
-        unlockViewModel.biometricState.j(viewLifecycleOwner) { state ->
+        unlockViewModel.biometricState.observe(viewLifecycleOwner) { state ->
             with(binding.keyboard.fingerprintKeyboard) {
                 visibility = when (state) {
                     true -> View.VISIBLE

@@ -62,13 +62,13 @@ class UnlockViewModel @AssistedInject constructor(
     }
 
     override val fingerprintStatus = MutableLiveData<IUnlockViewModel.FingerprintStatus>()
-    override val fingerprintEnabled = MutableLiveData<Boolean>()
-    override val clearEnabled = MutableLiveData<Boolean>()
+    override val biometricState = MutableLiveData<Boolean>()
+    override val keyboardEnabled = MutableLiveData<Boolean>()
     val inProgress = MutableLiveData<Boolean>()
     val settingsVisible = MutableLiveData<Boolean>()
     override val passcodeDigits = MutableLiveData<IUnlockViewModel.PasscodeDigits>()
     override val titleText = MutableLiveData<Int>()
-    override val forgotButtonVisibility = MutableLiveData<Boolean>()
+    override val digitsVisible = MutableLiveData<Boolean>()
     override val forgotEvent = SingleLiveEvent<Unit>(logger)
     override val error = MutableLiveData<IUnlockViewModel.UnlockError>()
     override val toastEvent = SingleLiveEvent<Int>(logger)
@@ -89,7 +89,7 @@ class UnlockViewModel @AssistedInject constructor(
             .andThen(appCoordinator.onLoggedIn())
             .andThen(appCoordinator.onLoggedOut(startData))
             .withLoadingCompletable()
-            .subscribeAndObserveCompletableOnBackground(onError = {
+            .subscribeAndObserveOnBackground(onError = {
                 logger.logFatalException(it)
                 toastEvent.postValue(R.string.PV)
                 singleRootActivityStarter.startActivity()
@@ -115,11 +115,11 @@ class UnlockViewModel @AssistedInject constructor(
             .debounce(
                 250,
                 TimeUnit.MILLISECONDS,
-                schedulersFacade.mainScheduler,
+                schedulersFacade.getMainScheduler(),
             )
             .subscribeAndObserveOnBackground {
                 unlockManagerUseCase.setUnlocked(true)
-                navigationEvent.postValue(onUnlockDirection.toNavDirections)
+                navigationEvent.postValue(onUnlockDirection.toNavDirections())
             }
     }
 
@@ -141,15 +141,15 @@ class UnlockViewModel @AssistedInject constructor(
                     }
 
                     passcodeDigits.setValue(IUnlockViewModel.PasscodeDigits(
-                            currentCount = passcodeDigits.value!!.currentCount,
-                            maxCount = digits.size,
+                            previousCount = passcodeDigits.value!!.currentCount,
+                            currentCount = digits.size,
                         ))
-                    fingerprintEnabled.setValue(
+                    biometricState.setValue(
                             status.enabledInAppSettings &&
                             fingerprintStatus.value!!.fingerprintVisibleOnUnlockScreen &&
                             fingerprintStatus.value!!.enabledInSystem
                         )
-                    clearEnabled.setValue(digits.isNotEmpty())
+                    keyboardEnabled.setValue(digits.isNotEmpty())
                 }
             }
         val passcodeHash = enteredDigits
@@ -157,15 +157,15 @@ class UnlockViewModel @AssistedInject constructor(
             .debounce(
                 500,
                 TimeUnit.MILLISECONDS,
-                schedulersFacade.mainScheduler,
+                schedulersFacade.getMainScheduler(),
             )
             .map { it.fold("") { acc, i -> acc + i } }
             .map { it.sha256HexOfString() }
 
-        val settingsFlow = unlockSettingsRepository.settings.toObservable()
+        val settingsFlow = unlockSettingsRepository.observeSettings()
 
         passcodeHash.combineLatestPair(settingsFlow)
-            .observeOn(schedulersFacade.mainScheduler)
+            .observeOn(schedulersFacade.getMainScheduler())
             .map { it.first to it.second.passcodeHash }
             .share()
             .run {
@@ -173,7 +173,7 @@ class UnlockViewModel @AssistedInject constructor(
                     .subscribeOnBackground {
                         unlockAnalytics.trackUnlockPasscode(fingerprintStatus.value!!.enabledInAppSettings)
                         unlockManagerUseCase.setUnlocked(true)
-                        navigationEvent.postValue(onUnlockDirection.toNavDirections)
+                        navigationEvent.postValue(onUnlockDirection.toNavDirections())
                     }
                 filter { it.first != it.second }
                     .map {
@@ -188,7 +188,7 @@ class UnlockViewModel @AssistedInject constructor(
                             onTooManyAttempts()
                         } else {
                             error.setValue(IUnlockViewModel.PasscodeUnlockError(
-                                    wrongAttempts = wrongPasscodeAttemptCount,
+                                    attempt = wrongPasscodeAttemptCount,
                                     maxAttempts = MAX_PASSCODE_ATTEMPT_COUNT,
                                 ))
                         }
@@ -197,15 +197,15 @@ class UnlockViewModel @AssistedInject constructor(
     }
 
     private fun observeUnlockSettings() {
-        unlockSettingsRepository.settings
-            .subscribeFlowableOnBackground {
+        unlockSettingsRepository.observeSettings()
+            .subscribeOnBackground {
                 fingerprintStatus.setValue(
                     fingerprintStatus.value!!.copy(
                         enabledInAppSettings = it.fingerprintUnlockEnabled,
                         fingerprintVisibleOnUnlockScreen = it.fingerprintUnlockEnabled
                     )
                 )
-                fingerprintEnabled.setValue(
+                biometricState.setValue(
                     fingerprintStatus.value!!.fingerprintVisibleOnUnlockScreen &&
                             fingerprintStatus.value!!.enabledInSystem
                 )
@@ -215,7 +215,7 @@ class UnlockViewModel @AssistedInject constructor(
 
     private fun onTooManyAttempts() {
         error.setValue(IUnlockViewModel.TooManyPasscodeAttemptsUnlockError)
-        if (onUnlockDirection.isHardSynchronization) {
+        if (onUnlockDirection.isHardSynchronization()) {
             // hard synchronization - logout
             performLogout(
                 LoginActivityStartData("TOO_MANY_PASSCODE_ATTEMPTS_ERROR")
@@ -269,9 +269,9 @@ class UnlockViewModel @AssistedInject constructor(
                 fingerprintVisibleOnUnlockScreen = false,
             ))
 
-        fingerprintEnabled.setValue(fingerprintStatus.value!!.fingerprintVisibleOnUnlockScreen)
-        clearEnabled.setValue(false)
-        forgotButtonVisibility.setValue(forgotButtonVisible)
+        biometricState.setValue(fingerprintStatus.value!!.fingerprintVisibleOnUnlockScreen)
+        keyboardEnabled.setValue(false)
+        digitsVisible.setValue(forgotButtonVisible)
         settingsVisible.setValue(true)
         titleText.setValue(R.string.GV)
         passcodeDigits.setValue(IUnlockViewModel.PasscodeDigits(0, 0))

@@ -1,9 +1,10 @@
 package com.pelvonex.unlock.data.repository.mapper
 
+import javax.inject.Inject
 import com.pelvonex.unlock.data.db.entity.UnlockSettings
 import com.pelvonex.unlock.domain.model.UnlockSettings as DomainUnlockSettings
 
-class UnlockSettingsMapper: IUnlockSettingsMapper {
+class UnlockSettingsMapper @Inject constructor() : IUnlockSettingsMapper {
 
     /**
      * personId is dropped; the domain model has no field for it.

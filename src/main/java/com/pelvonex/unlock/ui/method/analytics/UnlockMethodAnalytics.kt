@@ -1,13 +1,14 @@
 package com.pelvonex.unlock.ui.method.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
-import com.pelvonex.monitoring.analytics.extensions.toAnalyticsValue
+import com.pelvonex.monitoring.analytics.extensions.toOnOff
 
-class UnlockMethodAnalytics (
+class UnlockMethodAnalytics  @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ): IUnlockMethodAnalytics {
 
@@ -27,10 +28,10 @@ class UnlockMethodAnalytics (
         analyticsTrackerFacade.trackDeprecatedEvent(
             if (switchedOn) DeprecatedEvent.FINGERPRINT_ENABLE else DeprecatedEvent.FINGERPRINT_DISABLE
         )
-        // The value is the new switch state, converted by toAnalyticsValue.
+        // The value is the new switch state, converted by toOnOff.
         analyticsTrackerFacade.trackEvent(Event.SettingsEdit(
             action = Param.Action.Fingerprint,
-            value = Param.Value(switchedOn.toAnalyticsValue())))
+            value = Param.Value(switchedOn.toOnOff())))
     }
 
     /**
@@ -42,6 +43,6 @@ class UnlockMethodAnalytics (
         )
         analyticsTrackerFacade.trackEvent(Event.SettingsEdit(
             action = Param.Action.PassCode,
-            value = Param.Value(switchedOn.toAnalyticsValue())))
+            value = Param.Value(switchedOn.toOnOff())))
     }
 }

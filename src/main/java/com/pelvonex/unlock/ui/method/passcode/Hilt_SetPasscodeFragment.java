@@ -14,14 +14,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_SetPasscodeFragment extends SingleActivityFragment {
+public abstract class Hilt_SetPasscodeFragment extends SingleActivityFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
 
   private boolean injected = false;
 
-  Hilt_SetPasscodeFragment(int layoutResId) {
+  public Hilt_SetPasscodeFragment(int layoutResId) {
     super(layoutResId);
   }
 
@@ -52,7 +52,7 @@ abstract class Hilt_SetPasscodeFragment extends SingleActivityFragment {
     // Both onAttach overloads reach this method, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SetPasscodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((SetPasscodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectSetPasscodeFragment((SetPasscodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -78,7 +78,7 @@ abstract class Hilt_SetPasscodeFragment extends SingleActivityFragment {
     // Read before ensureComponentManager so the check sees a wrapper from an earlier attach, not
     // one created now.
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -17,7 +17,7 @@ import kotlin.ranges.IntRange
 
 @AndroidEntryPoint
 class SetPasscodeFragment :
-    SuperFragment(R.layout.set_passcode_fragment) {
+    Hilt_SetPasscodeFragment(R.layout.setPasscodeFragment) {
 
     private val binding by viewBindingDelegate(SetPasscodeFragmentBinding::bind)
     private val viewModel: SetPasscodeViewModel by viewModels()
@@ -69,7 +69,7 @@ class SetPasscodeFragment :
         viewModelInterface.keyboardEnabled.observe(viewLifecycleOwner) { enabled ->
             binding.keyboard.backspace.isVisible = enabled
         }
-        viewModelInterface.passcodeDigits2.observe(viewLifecycleOwner) { passcodeDigits ->
+        viewModelInterface.passcodeDigits.observe(viewLifecycleOwner) { passcodeDigits ->
             if (passcodeDigits.currentCount > passcodeDigits.previousCount) {
                 // The new count is the number of the dot just filled. For example, going from 2 to
                 // 3 digits animates dot 3.

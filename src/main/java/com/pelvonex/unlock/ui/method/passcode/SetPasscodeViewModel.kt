@@ -61,10 +61,10 @@ internal class SetPasscodeViewModel @Inject constructor(
         // instead of blocking the background thread.
         newPasscodeDigits.accept(emptyList())
         reenteredDigits.accept(emptyList())
-        // maxDigitsCount must be set before observePasscode subscribes. subscribePasscodeUpdate
-        // copies it forward with a non-null assertion.
+        // The counts must be set before observePasscode subscribes. subscribePasscodeUpdate
+        // carries the current count forward with a non-null assertion.
         passcodeDigits.value = IUnlockViewModel.PasscodeDigits(
-            currentCount = 0, maxDigitsCount = 0
+            previousCount = 0, currentCount = 0
         )
 
         observeKeyboard()
@@ -147,7 +147,7 @@ internal class SetPasscodeViewModel @Inject constructor(
             .filter { it == passcode.value }
             .map { it.sha256HexOfString() }
             .firstOrError()
-            .observeOn(schedulersFacade.mainScheduler)
+            .observeOn(schedulersFacade.getMainScheduler())
             .zipWith(unlockSettingsRepository.getSettings())
             .flatMap { (passcodeHash, viewState) ->
                 unlockSettingsRepository.saveSettings(
@@ -158,7 +158,7 @@ internal class SetPasscodeViewModel @Inject constructor(
                     )
                 ).toSingle { viewState }
             }
-            .subscribeSingleOnBackground(
+            .subscribeOnBackground(
                 onError = { error ->
                     toastStringRes.value = R.string.RV
                     logger.logFatalException(error)
@@ -192,7 +192,7 @@ internal class SetPasscodeViewModel @Inject constructor(
         .filter { it.size <= 4 }
         .subscribeOnBackground { value ->
             passcodeDigits.value = IUnlockViewModel.PasscodeDigits(
-                maxDigitsCount = passcodeDigits.value!!.maxDigitsCount,
+                previousCount = passcodeDigits.value!!.currentCount,
                 currentCount = value.size
             )
             keyboardEnabled.value = value.isNotEmpty()

@@ -1,5 +1,6 @@
 package com.pelvonex.unlock.ui.unlock.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Screen
@@ -7,7 +8,7 @@ import com.pelvonex.monitoring.analytics.cons.Screen
 /**
  * Screen views go through trackScreen and actions through the deprecated-event API of the facade.
  */
-class UnlockAnalytics(
+class UnlockAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IUnlockAnalytics {
     override fun trackUnlockScreenView() {
@@ -28,7 +29,7 @@ class UnlockAnalytics(
         // Every passcode unlock records whether fingerprint was enabled at the time.
         analyticsTrackerFacade.trackDeprecatedEvent(
             event = DeprecatedEvent.UNLOCK_PASSCODE,
-            additionalLabels = mapOf("fingerprintEnabled" to fingerprintEnabled),
+            parameters = mapOf("fingerprintEnabled" to fingerprintEnabled),
         )
     }
 
