@@ -178,6 +178,7 @@ class Dimens(
     val controlPadding: Dp get() = medium
     val controlSize: Dp get() = size40
     val cornerRadius: Dp get() = small
+    val descriptionTopPadding: Dp get() = medium
     val dividerHeight: Dp get() = size40
     val dividerThickness: Dp get() = one
     val dividerWidth: Dp get() = one
@@ -263,6 +264,8 @@ class Dimens(
     val popupTopPadding: Dp get() = medium
     val portfolioItemSpacing: Dp get() = small
     val previewSize: Dp get() = size40
+    val progressHeight: Dp get() = tiny
+    val progressHorizontalPadding: Dp get() = medium
     val radius: Dp get() = small
     val radiusXs: Dp get() = xtraSmall
     val roundRadius: Dp get() = small
