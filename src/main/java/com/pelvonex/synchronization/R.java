@@ -5,6 +5,8 @@ public final class R {
     public static int drawableFirst = 2131233346;
 
     public static int drawableSecond = 2131233348;
+
+    public static int connection_error_image = 0x7f088f00;
   }
 
   public static final class navigation {

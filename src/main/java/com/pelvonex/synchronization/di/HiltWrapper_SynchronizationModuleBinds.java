@@ -5,10 +5,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs the bindings of SynchronizationModule into the application-wide singleton component.
+ * Installs the bindings of SynchronizationModuleBinds into the application-wide singleton component.
  */
 @OriginatingElement(
-    topLevelClass = SynchronizationModule.class
+    topLevelClass = SynchronizationModuleBinds.class
 )
 @dagger.Module
 @InstallIn(SingletonComponent.class)

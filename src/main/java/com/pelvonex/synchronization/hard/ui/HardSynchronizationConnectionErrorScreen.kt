@@ -23,6 +23,7 @@ import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
+import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.localizations.R as LocalizationR
@@ -39,9 +40,9 @@ internal fun HardSynchronizationConnectionErrorScreen(
         modifier =
             modifier
                 .padding(
-                    start = AppTheme.dimens.screenPadding(),
-                    end = AppTheme.dimens.screenPadding(),
-                    bottom = AppTheme.dimens.screenPadding(),
+                    start = AppTheme.dimens.screenPadding,
+                    end = AppTheme.dimens.screenPadding,
+                    bottom = AppTheme.dimens.screenPadding,
                 ),
         contentAlignment = Alignment.Center,
     ) {
@@ -49,7 +50,7 @@ internal fun HardSynchronizationConnectionErrorScreen(
             ToolbarText.Text(
                 ValueTextViewState(
                     value = ReturnValue.Default(lokaliseString(LocalizationR.string.connection_error_toolbar_title)),
-                    isBold = true,
+                    bold = true,
                 ),
             ),
         )
@@ -72,7 +73,7 @@ internal fun HardSynchronizationConnectionErrorScreen(
 }
 
 @Composable
-@AppThemePreview
+@Preview
 private fun NoConnectionScreenPreview() =
     AppThemePreview {
         // The no-op handler means neither button does anything in the preview.
@@ -82,7 +83,7 @@ private fun NoConnectionScreenPreview() =
 @Composable
 private fun ErrorContent() {
     Column(
-        verticalArrangement = Arrangement.spacedBy(space = AppTheme.dimens.itemSpacing(), alignment = Alignment.CenterVertically),
+        verticalArrangement = Arrangement.spacedBy(space = AppTheme.dimens.itemSpacing, alignment = Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // contentDescription is null because the image is decorative. The title and description
@@ -96,14 +97,14 @@ private fun ErrorContent() {
 
         Text(
             text = lokaliseString(LocalizationR.string.connection_error_title),
-            style = AppTheme.typographyNew.headline(),
+            style = AppTheme.typographyNew.headline,
             textAlign = TextAlign.Center,
         )
 
         Text(
             text = lokaliseString(LocalizationR.string.connection_error_description),
-            style = AppTheme.typographyNew.body(),
-            color = AppTheme.tokensNew.text().secondary(),
+            style = AppTheme.typographyNew.body,
+            color = AppTheme.tokensNew.text.secondary,
             textAlign = TextAlign.Center,
         )
     }
@@ -119,7 +120,7 @@ private fun ErrorButtons(onEvent: (HardSynchronizationEvent) -> Unit) {
             style = ButtonNew.Style.PRIMARY,
             size = ButtonNew.Size.XL,
             onClick = { onEvent(HardSynchronizationEvent.RetryButtonClicked) },
-            modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.itemSpacing()),
+            modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.itemSpacing),
         )
 
         ButtonNew(
@@ -127,7 +128,7 @@ private fun ErrorButtons(onEvent: (HardSynchronizationEvent) -> Unit) {
             style = ButtonNew.Style.GHOST,
             size = ButtonNew.Size.XL,
             onClick = { onEvent(HardSynchronizationEvent.ConnectionSettingsButtonClicked) },
-            modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.itemSpacing()),
+            modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.itemSpacing),
         )
     }
 }

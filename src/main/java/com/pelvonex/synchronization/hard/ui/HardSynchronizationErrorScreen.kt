@@ -70,7 +70,7 @@ private fun ErrorContent(details: String?) {
 
         Text(
             text = description,
-            color = AppTheme.tokensNew.colors.textSecondary,
+            color = AppTheme.tokens.textSecondary,
             textAlign = TextAlign.Center,
             style = AppTheme.typographyNew.body,
         )
@@ -137,9 +137,9 @@ fun HardSynchronizationErrorScreen(
     ) {
         // The title is held to a single line.
         Toolbar(
-            toolbarText = ToolbarText.Text(
-                titleText = ValueTextViewState(
-                    textData = ReturnValue.Default(lokaliseString(LocRes.string.hard_sync_error_toolbar_title)),
+            title = ToolbarText.Text(
+                valueTextViewState = ValueTextViewState(
+                    value = ReturnValue.Default(lokaliseString(LocRes.string.hard_sync_error_toolbar_title)),
                     singleLine = true,
                 ),
             ),

@@ -31,7 +31,7 @@ internal class HardSynchronizationFragment : Hilt_HardSynchronizationFragment() 
             // null result falls back to the generic error screen with no error code.
             with(synchronizationState as? HardSynchronizationState.Error?) {
                 if (this == null) {
-                    HardSynchronizationErrorScreen(onEvent = viewModel::onNewEvent, errorCode = null)
+                    HardSynchronizationErrorScreen(onEvent = viewModel::onNewEvent, details = null)
                 } else {
                     // Any other error type renders nothing.
                     when (this.errorType) {
@@ -45,7 +45,7 @@ internal class HardSynchronizationFragment : Hilt_HardSynchronizationFragment() 
                         HardSynchronizationErrorType.HARD_SYNCHRONIZATION -> {
                             HardSynchronizationErrorScreen(
                                 onEvent = viewModel::onNewEvent,
-                                errorCode = this.errorCode,
+                                details = this.errorCode,
                             )
                         }
 
@@ -54,7 +54,7 @@ internal class HardSynchronizationFragment : Hilt_HardSynchronizationFragment() 
                 }
             }
         } else {
-            HardSynchronizationScreen(synchronizationState = synchronizationState, onEvent = viewModel::onNewEvent)
+            HardSynchronizationScreen(state = synchronizationState, onEvent = viewModel::onNewEvent)
         }
     }
 
@@ -68,7 +68,7 @@ internal class HardSynchronizationFragment : Hilt_HardSynchronizationFragment() 
                 .collect {
                     // Navigate away and drop the synchronization destination from the back stack
                     handleNavigationEvent(
-                        navigationDirection = it,
+                        directions = it,
                         navOptions = navOptions {
                             popUpTo(action.actionId) {
                                 inclusive = true

@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 public interface HardSynchronizationFragment_GeneratedInjector {
   /**
    * Fills the fragment's injected members. The base class calls this at most once per fragment
-   * instance, through injectIfNeeded.
+   * instance, through inject().
    */
   void inject(HardSynchronizationFragment hardSynchronizationFragment);
 }

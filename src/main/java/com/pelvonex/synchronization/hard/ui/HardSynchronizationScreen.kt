@@ -95,7 +95,7 @@ private fun Progress(
                     .fillMaxWidth()
                     .height(AppTheme.dimens.progressHeight)
                     .padding(horizontal = AppTheme.dimens.progressHorizontalPadding),
-                color = Color(resolveThemeAttribute(context = LocalContext.current, attr = com.pelvonex.designsystem.profit.R.attr.H1)),
+                color = Color(LocalContext.current.resolveThemeAttribute(com.pelvonex.designsystem.profit.R.attr.H1)),
             )
         }
         // The text follows the animated value, not the raw state, so it changes in step with the
@@ -134,7 +134,7 @@ private fun Description(
         Text(
             text,
             modifier,
-            color = AppTheme.tokensNew.colors.textPrimary,
+            color = AppTheme.tokens.textPrimary,
             maxLines = 1,
             style = AppTheme.typographyNew.body,
         )

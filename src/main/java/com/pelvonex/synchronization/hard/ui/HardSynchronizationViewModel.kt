@@ -37,8 +37,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.p
-import kotlinx.coroutines.flow.v
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
 import kotlinx.coroutines.rx3.await
@@ -88,9 +86,9 @@ internal class HardSynchronizationViewModel @Inject constructor(
     @AnyThread
     override fun onNewEvent(event: HardSynchronizationEvent) {
         when (event) {
-            is UpdateProgress -> updateState { state ->
-                if (state is Synchronizing) state.copy(progress = event.progress)
-                else state
+            is UpdateProgress -> updateState {
+                if (this is Synchronizing) copy(progress = event.progress)
+                else this
             }
             HardSynchronizationEvent.ConnectionSettingsButtonClicked -> viewModelScope.launch {
                 pushEffect(NavigateToConnectionSettings)
@@ -139,16 +137,16 @@ internal class HardSynchronizationViewModel @Inject constructor(
     private suspend fun runHardSynchronization() {
         // Progress goes back to zero and the description is hidden on every run, including a
         // retry. Only ShowDescriptionAfterDelay turns it back on.
-        updateState { Synchronizing(progress = percentToFraction(0), canShowDescription = false) }
+        updateState { Synchronizing(progress = 0.percentToFraction(), canShowDescription = false) }
         hardSynchronizationCoordinator.resume()
         // The timestamp is stored only after resume returns. If resume throws, the error handler
         // runs and the previous timestamp stays.
-        lastHardSynchronizationRepository.setTimestamp(obtainCurrentTime.getCurrentTime())
+        lastHardSynchronizationRepository.timestamp = obtainCurrentTime.currentTime
     }
 
     private fun collectProgress() {
-        hardSynchronizationCoordinator.observeProgress().p().v().collectOnBackgroundInViewModelScope(
-            onNextItem = { progress -> onNewEvent(UpdateProgress(progress = progress)) }
+        hardSynchronizationCoordinator.observeProgress().collectOnBackgroundInViewModelScope(
+            onNext = { progress -> onNewEvent(UpdateProgress(progress = progress)) }
         )
     }
 
@@ -158,7 +156,7 @@ internal class HardSynchronizationViewModel @Inject constructor(
         stateFlow.map {
             updateHardSynchronizationStateBuffer.updateState(it)
         }.collectOnBackgroundInViewModelScope(
-            onNextItem = { /*Do nothing*/ }
+            onNext = { /*Do nothing*/ }
         )
     }
 
@@ -178,7 +176,7 @@ internal class HardSynchronizationViewModel @Inject constructor(
                     runHardSynchronization()
                     // Keeps the description flag of whatever state was current when the sync
                     // finished.
-                    updateState { Synchronized(it.canShowDescription) }
+                    updateState { Synchronized(canShowDescription) }
                 }
             }
         // Only a SynchronizationCoordinatorException message reaches the UI. Other failures show
@@ -192,34 +190,33 @@ internal class HardSynchronizationViewModel @Inject constructor(
                 // description that is already shown.
                 Error(
                     errorType = HARD_SYNCHRONIZATION,
-                    errorMessage = message,
-                    canShowDescription = it.canShowDescription
+                    errorCode = message,
+                    canShowDescription = canShowDescription
                 )
             }
             complainLogger.logCacheError(
-                message = message ?: "Unexpected error: $throwable"
+                message ?: "Unexpected error: $throwable"
             )
             logger.logWarningException(throwable)
         }
-        collectOnViewModelScope(
-            source = nextAfterConnectivity,
+        nextAfterConnectivity.collectOnBackgroundInViewModelScope(
             onError = onError,
-            onNextItem = {}
+            onNext = {}
         )
     }
 
     private fun showDescriptionAfterDelay() {
-        viewModelScope.launchOnBackground(
-            operationSuspendableBlock = { delay(remoteConfigurationUseCase.getRetryIntervalSeconds()) },
+        viewModelScope.launchOnBackgroundResulting(
+            action = { delay(remoteConfigurationUseCase.getRetryIntervalSeconds()) },
             onSuccess = {
                 updateState {
                     // Each state variant carries its own flag, so every branch copies it to true.
                     // No state is replaced.
-                    when (it) {
-                        is Error -> it.copy(canShowDescription = true)
-                        is Idle -> it.copy(canShowDescription = true)
-                        is Synchronized -> it.copy(canShowDescription = true)
-                        is Synchronizing -> it.copy(canShowDescription = true)
+                    when (this) {
+                        is Error -> copy(canShowDescription = true)
+                        is Idle -> copy(canShowDescription = true)
+                        is Synchronized -> copy(canShowDescription = true)
+                        is Synchronizing -> copy(canShowDescription = true)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_HardSynchronizationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_HardSynchronizationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -45,7 +45,7 @@ abstract class Hilt_HardSynchronizationFragment extends SingleActivityComposeFra
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // Set before injecting, so the second onAttach overload or a re-entrant call does not inject
       // again. A failed inject is not retried.
@@ -59,7 +59,7 @@ abstract class Hilt_HardSynchronizationFragment extends SingleActivityComposeFra
     // super runs first so that super.getContext() is non-null when the wrapper is built.
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -78,6 +78,6 @@ abstract class Hilt_HardSynchronizationFragment extends SingleActivityComposeFra
     // was built for.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    injectIfNeeded();
+    inject();
   }
 }

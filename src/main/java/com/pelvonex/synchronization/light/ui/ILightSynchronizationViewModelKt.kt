@@ -6,7 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
 
 /**
- * Typed on the concrete class, because viewModels must be able to instantiate it.
+ * Created on the concrete class, because viewModels must be able to instantiate it, and handed
+ * out as its interface.
  */
-fun ComponentActivity.lightSynchronizationViewModel(): Lazy<LightSynchronizationViewModel> =
+fun ComponentActivity.lightSynchronizationViewModels(): Lazy<ILightSynchronizationViewModel> =
     viewModels<LightSynchronizationViewModel>()

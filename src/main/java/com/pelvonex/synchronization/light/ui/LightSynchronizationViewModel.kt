@@ -1,5 +1,6 @@
 package com.pelvonex.synchronization.light.ui
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.appcoordinator.ILightSynchronizationCoordinator
 import com.pelvonex.appcoordinator.IRemoteConfigSynchronizationUseCase
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class LightSynchronizationViewModel(
+internal class LightSynchronizationViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val coordinator: ILightSynchronizationCoordinator,
@@ -47,7 +48,7 @@ internal class LightSynchronizationViewModel(
 
     override fun dispatchEffect(effect: LightSynchronizationEffect) {
         when (effect) {
-            is LightSynchronizationEffect.NavigateTo -> pushNavigationEvent(effect.direction)
+            is LightSynchronizationEffect.NavigateTo -> navigate(effect.direction)
         }
     }
 
@@ -56,7 +57,7 @@ internal class LightSynchronizationViewModel(
         coordinator.observeState().onEach {
             remoteConfigSynchronizationUseCase.applyRemoteConfig()
         }.collectOnBackgroundInViewModelScope(
-            collect = { _ -> }
+            onNext = { _ -> }
         )
     }
 
@@ -66,26 +67,25 @@ internal class LightSynchronizationViewModel(
      */
     private fun requestDeeplinkNotificationRedirect() {
         viewModelScope.launchOnBackgroundResultingNotNull(
-            work = {
+            action = {
                 deeplinkRedirectUseCase.getRedirectIfCached()
             },
-            use = { redirectAction ->
-                pushNavigationEvent(redirectAction)
+            onSuccess = { redirectAction ->
+                navigate(redirectAction)
             }
         )
     }
 
     /**
      * Order matters: the synchronization result is handled first, then the cached deeplink
-     * redirect is requested.
+     * redirect is requested, after a success and after a failure alike.
      */
     private fun runLightSynchronization() {
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            work = {
-                runSynchronizationUseCase.run()
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
+                runSynchronizationUseCase()
             },
-            catch = { throwable ->
+            onFailure = { throwable ->
                 when {
                     // A required hard synchronization is not logged; it is turned into a
                     // NavigateTo effect with action, which dispatchEffect pushes as navigation.
@@ -104,8 +104,9 @@ internal class LightSynchronizationViewModel(
                         logger.logWarningException(throwable)
                     }
                 }
+                requestDeeplinkNotificationRedirect()
             },
-            finally = {
+            onSuccess = {
                 requestDeeplinkNotificationRedirect()
             }
         )

@@ -1,9 +1,10 @@
 package com.pelvonex.synchronization.hard.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 import com.pelvonex.synchronization.hard.domain.repository.ILastHardSynchronizationRepository
 
-internal class IsHardSynchronizationRequiredUseCase(
+internal class IsHardSynchronizationRequiredUseCase @Inject constructor(
     private val lastHardSynchronizationRepository: ILastHardSynchronizationRepository,
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase,
     private val obtainCurrentTime: ObtainCurrentTime
@@ -13,5 +14,5 @@ internal class IsHardSynchronizationRequiredUseCase(
      * from 1500 ms onward.
      */
     override fun isHardSynchronizationRequired(): Boolean =
-        obtainCurrentTime.currentTime >= lastHardSynchronizationRepository.timestamp + remoteConfigurationUseCase.sessionTimeout
+        obtainCurrentTime.currentTime >= lastHardSynchronizationRepository.timestamp + remoteConfigurationUseCase.getSessionTimeout()
 }

@@ -1,10 +1,11 @@
 package com.pelvonex.synchronization.hard.ui.navigation
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 
-class NetworkSettingsStarter(private val context: Context) {
+class NetworkSettingsStarter @Inject constructor(private val context: Context) {
 
     fun openWifiSettings() {
         // NEW_TASK lets a non-Activity context start this; CLEAR_TASK only works together with

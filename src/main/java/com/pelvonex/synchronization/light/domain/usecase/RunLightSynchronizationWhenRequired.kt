@@ -1,12 +1,13 @@
 package com.pelvonex.synchronization.light.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.appcoordinator.ILightSynchronizationCoordinator
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.synchronization.hard.domain.error.HardSynchronizationRequiredException
 import com.pelvonex.synchronization.hard.domain.usecase.IIsHardSynchronizationRequiredUseCase
 import kotlinx.coroutines.rx3.await
 
-class RunLightSynchronizationWhenRequired(
+internal class RunLightSynchronizationWhenRequired @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val isHardSynchronizationRequiredUseCase: IIsHardSynchronizationRequiredUseCase,
     private val lightSynchronizationCoordinator: ILightSynchronizationCoordinator
