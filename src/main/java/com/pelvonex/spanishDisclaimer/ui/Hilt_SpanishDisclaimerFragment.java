@@ -14,14 +14,14 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_SpanishDisclaimerFragment extends SingleActivityFragment {
+public abstract class Hilt_SpanishDisclaimerFragment extends SingleActivityFragment {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
 
   private boolean injected = false;
 
-  Hilt_SpanishDisclaimerFragment(int contentInt) {
+  public Hilt_SpanishDisclaimerFragment(int contentInt) {
     super(contentInt);
   }
 
@@ -52,7 +52,7 @@ abstract class Hilt_SpanishDisclaimerFragment extends SingleActivityFragment {
     // The flag makes injection run once even though both onAttach overloads call it.
     if (!injected) {
       injected = true;
-      ((SpanishDisclaimerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((SpanishDisclaimerFragment) UnsafeCasts.unsafeCast(this));
+      ((SpanishDisclaimerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SpanishDisclaimerFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ abstract class Hilt_SpanishDisclaimerFragment extends SingleActivityFragment {
     ContextWrapper wrapper = contextWrapper;
     // A fragment reattached to a different activity fails here, since its wrapper would still
     // point at the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

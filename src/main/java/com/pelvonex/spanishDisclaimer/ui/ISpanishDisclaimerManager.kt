@@ -1,11 +1,11 @@
 package com.pelvonex.spanishDisclaimer.ui
 
-import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimer
+import androidx.navigation.NavDirections
 import io.reactivex.rxjava3.core.Observable
 
 interface ISpanishDisclaimerManager {
   /**
-   * Values are nullable, so observers must handle a null emission.
+   * The direction to the disclaimer, each time an open account has one to accept.
    */
-  fun observeDisclaimer(): Observable<SpanishDisclaimer?>
+  fun observeAccountStatus(): Observable<NavDirections>
 }

@@ -2,9 +2,8 @@ package com.pelvonex.spanishDisclaimer.ui
 
 import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
-import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimer
 
-interface ISpanishDisclaimerViewModel : IBaseViewModel {
+internal interface ISpanishDisclaimerViewModel : IBaseViewModel {
   fun submitConsent(userConsent: String)
 
   fun loadDisclaimer()
@@ -13,10 +12,10 @@ interface ISpanishDisclaimerViewModel : IBaseViewModel {
 
   fun retryLoad()
 
-  fun getDisclaimerState(): LiveData<SpanishDisclaimer?>
-
   /**
-   * Star-projected type, so observers cannot rely on the value's type.
+   * The disclaimer text, with the consent to type in it.
    */
-  fun getAcceptedState(): LiveData<*>
+  fun getDisclaimerState(): LiveData<String>
+
+  fun getAcceptedState(): LiveData<State>
 }

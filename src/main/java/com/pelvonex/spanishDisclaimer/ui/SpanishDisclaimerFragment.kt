@@ -28,7 +28,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanish_disclaimer_fragment) {
+class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanishDisclaimerFragment) {
 
     @Inject
     lateinit var alertPresenterFactory: IAlertPresenterFactory
@@ -80,7 +80,7 @@ class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanis
             getDisclaimerState().observe(viewLifecycleOwner) {
                 binding.titleText.setText(it)
             }
-            getNavigationEvent().observe(viewLifecycleOwner) { this@SpanishDisclaimerFragment.handleNavigationEvent(it) }
+            navigationEvent.observe(viewLifecycleOwner) { this@SpanishDisclaimerFragment.handleNavigationEvent(it) }
         }
     }
 
@@ -106,13 +106,13 @@ class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanis
             onSubmitClick(this, view)
         }
 
-        binding.spanishDisclaimerDialogConsentEdit.setOnEditorActionListener { view: TextView, i: Int, keyEvent: KeyEvent? ->
+        binding.inputEditText.setOnEditorActionListener { view: TextView, i: Int, keyEvent: KeyEvent? ->
             onEditorAction(this, view, i, keyEvent)
         }
     }
 
     private fun showPrompt() {
-        with(binding.spanishDisclaimerDialogConsentEdit) {
+        with(binding.inputEditText) {
             // Removes the error tint left by an earlier wrong entry.
             background.clearColorFilter()
             requestFocus()
@@ -122,7 +122,7 @@ class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanis
     }
 
     private fun showWrongDisclaimer() {
-        with(binding.spanishDisclaimerDialogConsentEdit) {
+        with(binding.inputEditText) {
             // SRC_ATOP tints only the drawn pixels of the background, keeping its shape.
             background.setColorFilter(
                 requireActivity().resolveThemeAttr(DesignSystemR.attr.errorHighlightColor),
@@ -136,7 +136,7 @@ class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanis
 
     private fun submitConsent() {
         // The text is sent as typed, with no trimming or case change here.
-        with(disclaimerViewModel) { submitConsent(binding.spanishDisclaimerDialogConsentEdit.text.toString()) }
+        with(disclaimerViewModel) { submitConsent(binding.inputEditText.text.toString()) }
     }
 
     companion object {
@@ -148,7 +148,7 @@ class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanis
         @JvmStatic
         private fun onSecondButtonClick(fragment: SpanishDisclaimerFragment, view: View) {
             with(fragment) {
-                backButtonAnalytics.logBackClick()
+                backButtonAnalytics.trackBackClick()
                 disclaimerViewModel.retryLoad()
             }
         }
@@ -168,7 +168,7 @@ class SpanishDisclaimerFragment : Hilt_SpanishDisclaimerFragment(R.layout.spanis
             // Only the Done action submits; returning false leaves other actions to default
             // handling.
             if (i == EditorInfo.IME_ACTION_DONE) {
-                (fragment.binding.spanishDisclaimerDialogConsentEdit).hideKeyboard(0)
+                (fragment.binding.inputEditText).hideKeyboard(0)
                 fragment.submitConsent()
                 return true
             }

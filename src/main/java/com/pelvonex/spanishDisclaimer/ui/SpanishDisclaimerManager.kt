@@ -1,5 +1,6 @@
 package com.pelvonex.spanishDisclaimer.ui
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 import com.pelvonex.crminfo.ICrmInfoRepository
 import com.pelvonex.crminfo.domain.models.AccountStatus
@@ -7,7 +8,7 @@ import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimer
 import com.pelvonex.spanishDisclaimer.domain.usecase.ISpanishDisclaimerUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class SpanishDisclaimerManager(
+internal class SpanishDisclaimerManager @Inject constructor(
     private val spanishDisclaimerUseCase: ISpanishDisclaimerUseCase,
     private val crmInfoRepository: ICrmInfoRepository,
 ) : ISpanishDisclaimerManager {
@@ -17,10 +18,10 @@ internal class SpanishDisclaimerManager(
      * direction.
      */
     override fun observeAccountStatus(): Observable<NavDirections> =
-        crmInfoRepository.crmInfoUpdates
-            .filter { it.accountStatus() == AccountStatus.Open }
+        crmInfoRepository.observeCrmInfo()
+            .filter { it.accountStatus == AccountStatus.Open }
             .distinctUntilChanged()
-            .switchMapSingle { spanishDisclaimerUseCase.disclaimer }
+            .switchMapSingle { spanishDisclaimerUseCase.getDisclaimer() }
             .filter { shouldShowDisclaimer(it) }
             .map { getSpanishDirection(it) }
 

@@ -51,11 +51,10 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
         if (isConsentValid(userConsent)) {
             // A failed accept call is logged as fatal and closes the screen. It does not show the
             // wrong-consent alert.
-            subscribeOnBackground(
-                disclaimerUseCase.acceptDisclaimer(userConsent),
+            disclaimerUseCase.acceptDisclaimer(userConsent).subscribeOnBackground(
                 onError = {
                     logger.logFatalException(it)
-                    navigationEvent.n(Back)
+                    navigationEvent.setValue(Back)
                 },
                 onSuccess = { handleAcceptance(it) }
             )
@@ -65,7 +64,7 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
     }
 
     override fun loadDisclaimer() {
-        getDisclaimerState().p(
+        getDisclaimerState().setValue(
             stringFormatter.getFormattedString(
                 R.string.spanish_disclaimer_description,
                 consent
@@ -78,7 +77,7 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
             consent
         )
 
-        getAcceptedState().p(State.SHOW_PROMPT)
+        getAcceptedState().setValue(State.SHOW_PROMPT)
     }
 
     /**
@@ -87,9 +86,9 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
      */
     private fun handleAcceptance(response: SpanishDisclaimerAccepted) {
         if (response.accepted) {
-            navigationEvent.n(Back)
+            navigationEvent.setValue(Back)
         } else if (response.matches) {
-            navigationEvent.n(Back)
+            navigationEvent.setValue(Back)
         } else {
             showWrongDisclaimer()
         }
@@ -109,11 +108,11 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
      * the error is logged and the root activity is restarted.
      */
     private fun logout() {
-        subscribeAndObserveOnBackground(
-            appCoordinator.onLoggedIn()
-                .andThen(loginUseCase.clearSession())
-                .andThen(appCoordinator.onLoggedOut())
-                .withLoadingCompletable(),
+        appCoordinator.onLoggedIn()
+            .andThen(loginUseCase.clearSession())
+            .andThen(appCoordinator.onLoggedOut())
+            .withLoadingCompletable()
+            .subscribeAndObserveOnBackground(
             onError = {
                 logger.logFatalException(it)
                 singleRootActivityStarter.startActivity()
@@ -131,7 +130,7 @@ internal class SpanishDisclaimerViewModel @AssistedInject constructor(
      * The state is posted before the alert, so observers see the rejection alongside the message.
      */
     private fun showWrongDisclaimer() {
-        getAcceptedState().p(State.SHOW_WRONG_DISCLAIMER)
+        getAcceptedState().setValue(State.SHOW_WRONG_DISCLAIMER)
         alertsPresenter.showInfoAlert(alertMessage)
     }
 }

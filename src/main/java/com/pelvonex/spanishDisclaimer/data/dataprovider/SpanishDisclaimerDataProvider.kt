@@ -1,5 +1,6 @@
 package com.pelvonex.spanishDisclaimer.data.dataprovider
 
+import javax.inject.Inject
 import com.pelvonex.spanishDisclaimer.data.service.ISpanishDisclaimerServiceProvider
 import com.pelvonex.spanishDisclaimer.data.service.SpanishDisclaimerService
 import com.pelvonex.spanishDisclaimer.data.service.request.AcceptSpanishDisclaimerRequest
@@ -9,22 +10,22 @@ import com.pelvonex.spanishDisclaimer.data.service.response.GetSpanishDisclaimer
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Each method packs its arguments into one request object and passes it to serviceProvider.call
+ * Each method packs its arguments into one request object and passes it to serviceProvider.callSingle
  * with the matching SpanishDisclaimerService method.
  */
-class SpanishDisclaimerDataProvider(private val serviceProvider: ISpanishDisclaimerServiceProvider) :
+internal class SpanishDisclaimerDataProvider @Inject constructor(private val serviceProvider: ISpanishDisclaimerServiceProvider) :
     ISpanishDisclaimerDataProvider {
 
     override fun acceptDisclaimer(
         tgt: String,
         consent: String
     ): Single<AcceptSpanishDisclaimerResponse> =
-        serviceProvider.call(SpanishDisclaimerService::acceptSpanishDisclaimer, AcceptSpanishDisclaimerRequest(tgt, consent))
+        serviceProvider.callSingle(SpanishDisclaimerService::acceptSpanishDisclaimer, AcceptSpanishDisclaimerRequest(tgt, consent))
 
     /**
-     * Unaccepted disclaimers are fetched through getSpanishDisclaimer, sending only tgt.
+     * Unaccepted disclaimers are fetched through fetchSpanishDisclaimer, sending only tgt.
      */
     override fun getUnacceptedDisclaimer(tgt: String): Single<GetSpanishDisclaimerResponse> =
-        serviceProvider.call(SpanishDisclaimerService::getSpanishDisclaimer, GetSpanishDisclaimerRequest(tgt))
+        serviceProvider.callSingle(SpanishDisclaimerService::fetchSpanishDisclaimer, GetSpanishDisclaimerRequest(tgt))
 
 }

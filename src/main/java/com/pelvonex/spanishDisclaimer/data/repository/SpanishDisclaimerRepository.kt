@@ -1,14 +1,15 @@
 package com.pelvonex.spanishDisclaimer.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.spanishDisclaimer.data.dataprovider.ISpanishDisclaimerDataProvider
 import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimer
 import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimerAccepted
 import com.pelvonex.spanishDisclaimer.domain.repository.ISpanishDisclaimerRepository
 import io.reactivex.rxjava3.core.Single
 
-class SpanishDisclaimerRepository(private var dataProvider: ISpanishDisclaimerDataProvider) :
+class SpanishDisclaimerRepository @Inject constructor(private var dataProvider: ISpanishDisclaimerDataProvider) :
     ISpanishDisclaimerRepository {
-    override fun acceptDisclaimer(
+    override fun saveConsent(
         tgt: String,
         consent: String
     ): Single<SpanishDisclaimerAccepted> =
@@ -18,7 +19,7 @@ class SpanishDisclaimerRepository(private var dataProvider: ISpanishDisclaimerDa
             SpanishDisclaimerAccepted(it.matches, it.accepted)
         }
 
-    override fun getUnacceptedDisclaimer(tgt: String): Single<SpanishDisclaimer> =
+    override fun fetchDisclaimer(tgt: String): Single<SpanishDisclaimer> =
         dataProvider.getUnacceptedDisclaimer(tgt).map {
             // error is carried into the model instead of failing the Single.
             SpanishDisclaimer(it.consent, it.error)

@@ -1,5 +1,6 @@
 package com.pelvonex.spanishDisclaimer.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.utils.rest.IRestService
 import com.pelvonex.backend.utils.rest.RestServiceProvider
 
@@ -9,7 +10,7 @@ import dagger.Reusable
  * Provider of API access to the Spanish disclaimer service
  */
 @Reusable
-internal class SpanishDisclaimerServiceProvider(
+internal class SpanishDisclaimerServiceProvider @Inject constructor(
     restService: IRestService
 ) : RestServiceProvider<SpanishDisclaimerService>(
         SpanishDisclaimerService::class.java,

@@ -1,5 +1,6 @@
 package com.pelvonex.spanishDisclaimer.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.spanishDisclaimerCommon.ISpanishDisclaimerShownUseCase
 import io.reactivex.rxjava3.core.Completable
 import javax.inject.Singleton
@@ -8,7 +9,7 @@ import javax.inject.Singleton
  * Singleton so that one shown flag is shared by all callers until reset.
  */
 @Singleton
-class SpanishDisclaimerShownUseCase : ISpanishDisclaimerShownUseCase {
+class SpanishDisclaimerShownUseCase @Inject constructor() : ISpanishDisclaimerShownUseCase {
   private var shown = false
 
   private fun clearShown() {

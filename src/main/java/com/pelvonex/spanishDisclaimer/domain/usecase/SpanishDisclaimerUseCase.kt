@@ -1,5 +1,6 @@
 package com.pelvonex.spanishDisclaimer.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimer
 import com.pelvonex.spanishDisclaimer.domain.model.SpanishDisclaimerAccepted
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Both operations resolve the tgt from login data first, then call the repository with it.
  */
-internal class SpanishDisclaimerUseCase(
+internal class SpanishDisclaimerUseCase @Inject constructor(
   private val disclaimerRepository: ISpanishDisclaimerRepository,
   private val loginDataUseCase: ILoginDataUseCase
 ) : ISpanishDisclaimerUseCase {
