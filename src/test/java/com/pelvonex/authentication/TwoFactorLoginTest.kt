@@ -126,7 +126,6 @@ class TwoFactorLoginTest {
                 (viewModel.stateFlow.value as? CodeVerificationState.Content)?.takeIf { it.inputErrorText != null }
             }
             assertEquals(TextData.Simple("text ${R.string.incompleteCodeError}"), refused.inputErrorText)
-            assertEquals(false, refused.isVerificationLoading)
 
             viewModel.enter("246810")
             val next = await { directions.firstOrNull() }

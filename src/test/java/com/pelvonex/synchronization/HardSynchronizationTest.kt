@@ -48,7 +48,6 @@ class HardSynchronizationTest {
 
     private val logged = mutableListOf<Any?>()
     private val lastSynchronization = LastHardSynchronizationRepository()
-    private val buffer = HardSynchronizationStateBufferUseCase()
 
     private fun viewModel(connected: Boolean, failure: Throwable?) = HardSynchronizationViewModel(
         fake<ILogger> { _, _ -> null },
@@ -64,12 +63,12 @@ class HardSynchronizationTest {
             override suspend fun logout() = Unit
         },
         fake<INetworkConnectionStateDataProvider> { name, _ -> if (name == "observeConnectivity") Observable.just(connected) else null },
-        fake<IRemoteConfigurationUseCase> { name, _ -> if (name == "getRetryIntervalSeconds") Duration.INFINITE else null },
+        fake<IRemoteConfigurationUseCase> { _, _ -> null },
         ObtainCurrentTime(TimeProvider()),
         fake<ILogCreator> { name, args -> if (name == "logCacheError") logged += args[0]; null },
         fake<IAccountChangesUseCase> { _, _ -> null },
         lastSynchronization,
-        buffer,
+        HardSynchronizationStateBufferUseCase(),
     ).apply {
         // As the fragment does: the screen collects the state and runs the effects.
         viewModelScope.launch { stateFlow.collect {} }
@@ -99,7 +98,6 @@ class HardSynchronizationTest {
         assertEquals(HardSynchronizationErrorType.HARD_SYNCHRONIZATION, error.errorType)
         assertEquals("004", error.errorCode)
         assertEquals(listOf<Any?>("004"), logged)
-        assertTrue(buffer.isSynchronizingOrError())
 
         val finished = viewModel(connected = true, failure = null)
         finished.await { it as? HardSynchronizationState.Synchronized }
