@@ -1,7 +1,7 @@
 package com.pelvonex.authentication.ui.codeVerification
 
+import javax.inject.Inject
 import android.content.ActivityNotFoundException
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.IntentCompat
@@ -14,10 +14,10 @@ import com.pelvonex.monitoring.logger.ILogger
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SMSBroadcastReceiver(
+class SMSBroadcastReceiver @Inject constructor(
     private val launcher: ICodeVerificationLauncher,
     private val logger: ILogger,
-) : BroadcastReceiver() {
+) : Hilt_SMSBroadcastReceiver() {
 
     /**
      * A missing consent activity is logged as a warning rather than crashing inside onReceive.
@@ -31,6 +31,8 @@ class SMSBroadcastReceiver(
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        // The Hilt base injects the receiver's members before the broadcast is read.
+        super.onReceive(context, intent)
         // Ignores every broadcast except the SMS Retriever result.
         if (SmsRetriever.SMS_RETRIEVED_ACTION != intent.action) return
 
