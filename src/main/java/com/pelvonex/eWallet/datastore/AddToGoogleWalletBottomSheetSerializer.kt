@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
  */
 class AddToGoogleWalletBottomSheetSerializer(json: Json) :
     KotlinxJsonDataStoreSerializer<AddToGoogleWalletBottomSheetDataModel>(
-        serializers = AddToGoogleWalletBottomSheetDataModel.serializer(),
+        serializer = AddToGoogleWalletBottomSheetDataModel.serializer(),
         json = json
     ) {
 

@@ -3,6 +3,6 @@ package com.pelvonex.eWallet.exception
 import com.pelvonex.eWallet.domain.model.accountDetails.AccountDetailsErrorCode
 
 /**
- * Callers branch on code rather than parsing the message.
+ * Callers branch on errorCode rather than parsing the message.
  */
-class AccountDetailsException(message: String, val code: AccountDetailsErrorCode) : Exception(message)
+class AccountDetailsException(message: String, val errorCode: AccountDetailsErrorCode) : Exception(message)

@@ -37,8 +37,8 @@ internal class CardPushProvisioningHandler(
     tapAndPayClient.isTokenized(
       IsTokenizedRequest.Builder()
         .setIdentifier(last4digits)
-        .c(CARD_NETWORK_MASTERCARD)
-        .d(TOKEN_PROVIDER_MASTERCARD)
+        .setNetwork(CARD_NETWORK_MASTERCARD)
+        .setTokenServiceProvider(TOKEN_PROVIDER_MASTERCARD)
         .build()
     ).await()
   } catch(ex: Exception) {
@@ -51,20 +51,20 @@ internal class CardPushProvisioningHandler(
 
   private fun buildUserAddress(opc: GoogleWalletOpc): UserAddress =
     with(UserAddress.Builder()) {
-      b(opc.userData.address1)
-      e(opc.userData.countryCode)
-      g(opc.userData.name)
-      h(opc.userData.phoneNumber)
-      f(opc.userData.locality)
-      setPostalCode(opc.userData.postalCode)
+      setAddress1(opc.userData.addressFirstLine)
+      setCountryCode(opc.userData.countryCode)
+      setName(opc.userData.name)
+      setPhoneNumber(opc.userData.phoneNumber)
+      setLocality(opc.userData.city)
+      setPostalCode(opc.userData.zipCode)
 
       // Optional fields are set only when present, so the builder is never given null for them.
-      if (opc.userData.address2 != null) {
-        c(opc.userData.address2)
+      if (opc.userData.addressSecondLine != null) {
+        setAddress2(opc.userData.addressSecondLine)
       }
 
-      if (opc.userData.administrativeArea != null) {
-        d(opc.userData.administrativeArea)
+      if (opc.userData.state != null) {
+        setAdministrativeArea(opc.userData.state)
       }
 
       build()
@@ -80,9 +80,9 @@ internal class CardPushProvisioningHandler(
         .forEach {
           // Every token is checked rather than stopping at the first, so the last match ends up in
           // activeToken.
-          if (it.Y() == last4digits && it.k0() == TOKEN_PROVIDER_MASTERCARD) {
+          if (it.fpanLastFour == last4digits && it.tokenServiceProvider == TOKEN_PROVIDER_MASTERCARD) {
             isInProgress = true
-            activeToken = it.a0()
+            activeToken = it.issuerTokenId
           }
         }
     } catch (ex: Exception) {
@@ -108,11 +108,11 @@ internal class CardPushProvisioningHandler(
 
   private fun requestPushTokenize(opc: GoogleWalletOpc) {
     val request = PushTokenizeRequest.Builder()
-      .b("XTB Mastercard")
+      .setDisplayName("XTB Mastercard")
       .setOpaquePaymentCard(opc.opc.toByteArray(Charsets.UTF_8))
-      .c(opc.panLastDigits)
-      .f(TOKEN_PROVIDER_MASTERCARD)
-      .d(CARD_NETWORK_MASTERCARD)
+      .setLastDigits(opc.panLastDigits)
+      .setTokenServiceProvider(TOKEN_PROVIDER_MASTERCARD)
+      .setNetwork(CARD_NETWORK_MASTERCARD)
       .setUserAddress(buildUserAddress(opc))
       .build()
 

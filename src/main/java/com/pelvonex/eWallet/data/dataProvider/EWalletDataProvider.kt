@@ -2,7 +2,7 @@ package com.pelvonex.eWallet.data.dataProvider
 
 import com.google.protobuf.Empty
 import com.pelvonex.eWallet.data.mapper.toAccountDetails
-import com.pelvonex.eWallet.data.mapper.toAccountsBalances
+import com.pelvonex.eWallet.data.mapper.toAccountBalances
 import com.pelvonex.eWallet.data.mapper.toCreatedAccount
 import com.pelvonex.eWallet.data.mapper.toCustomerStatus
 import com.pelvonex.eWallet.data.mapper.toDomainRequiredConsentList
@@ -38,6 +38,7 @@ import com.pelvonex.eWallet.domain.model.fx.FixedSide
 import com.pelvonex.eWallet.domain.model.fx.FxAccount
 import com.pelvonex.eWallet.domain.model.fx.FxCalculationAccount
 import com.pelvonex.eWallet.domain.model.money.MoneyAmount
+import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptedConsent
 import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccount
 import com.pelvonex.eWallet.domain.model.transactions.Scope
 import com.pelvonex.eWallet.exception.ExternalTransferException
@@ -48,7 +49,7 @@ import kotlinx.collections.immutable.toImmutableList
 import pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletServiceGrpcKt.EwalletServiceCoroutineStub
 
 /**
- * Every call goes through withAuthorizedStreamService with a stub method reference and a request
+ * Every call goes through withAuthorizedUnaryService with a stub method reference and a request
  * from the factory. Results then pass through an unwrap helper, which reports a failed response
  * before anything is mapped. Calls without parameters send Empty.getDefaultInstance().
  */
@@ -67,17 +68,17 @@ internal class EWalletDataProvider(
     ) {
         val requestData = requestFactory.buildChangeCardPinRequest(pin, repeatedPin, cardToken)
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::changeCardPin,
                 requestData,
             )
         unwrapChangeCardPin(response)
     }
 
-    override suspend fun acceptConsents(consents: PersistentList<Consent>) {
+    override suspend fun acceptConsents(consents: PersistentList<AcceptedConsent>) {
         val requestData = requestFactory.buildAcceptConsentsRequest(consents)
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::acceptConsents,
                 requestData,
             )
@@ -92,7 +93,7 @@ internal class EWalletDataProvider(
         cardToken: String,
         scope: Scope,
     ) = serviceProvider
-        .withAuthorizedStreamService(
+        .withAuthorizedUnaryService(
             EwalletServiceCoroutineStub::getRecentTransactions,
             requestFactory.buildCardRecentTransactionsRequest(cardToken, scope),
         ).let { response ->
@@ -109,7 +110,7 @@ internal class EWalletDataProvider(
      */
     override suspend fun getTransactionDetails(reference: String) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getTransactionDetails,
                 requestFactory.buildTransactionDetailsRequest(reference),
             ).let { response ->
@@ -134,7 +135,7 @@ internal class EWalletDataProvider(
             requestFactory.buildOwnTransferRequest(idempotencyKey, sourceAccount, targetAccount, amount)
 
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::ownTransfer,
                 requestData,
             )
@@ -143,7 +144,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getRequiredOnboardingConsents() =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getRequiredConsents,
                 requestFactory.buildRequiredConsentsRequest(),
             ).let { response ->
@@ -175,7 +176,7 @@ internal class EWalletDataProvider(
             )
 
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::fx,
                 requestData,
             )
@@ -185,7 +186,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getGoogleWalletOpc(token: String) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getGoogleWalletOpc,
                 requestFactory.buildGoogleWalletOpcRequest(token),
             ).let { response ->
@@ -199,7 +200,7 @@ internal class EWalletDataProvider(
     override suspend fun unfreezeCard(cardToken: String) {
         val requestData = requestFactory.buildUnfreezeCardRequest(cardToken)
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::unfreezeCard,
                 requestData,
             )
@@ -210,7 +211,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getRecentTransactions(scope: Scope) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getRecentTransactions,
                 requestFactory.buildRecentTransactionsRequest(scope),
             ).let { response ->
@@ -223,7 +224,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getAccountBalances() =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getAccountsBalances,
                 Empty.getDefaultInstance(),
             ).let { response ->
@@ -232,11 +233,11 @@ internal class EWalletDataProvider(
                     response.hasFailed(),
                     response.failed.toString(),
                 )
-            }.toAccountsBalances()
+            }.toAccountBalances()
 
     override suspend fun startOnboarding() {
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::startOnboarding,
                 Empty.getDefaultInstance(),
             )
@@ -249,7 +250,7 @@ internal class EWalletDataProvider(
      */
     override suspend fun getAvailableAccountCurrencies(): ImmutableList<String> {
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getAvailableAccountCurrencies,
                 Empty.getDefaultInstance(),
             )
@@ -262,7 +263,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getCardLimits(cardToken: String) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getCardLimits,
                 requestFactory.buildCardLimitsRequest(cardToken),
             ).let { response ->
@@ -280,7 +281,7 @@ internal class EWalletDataProvider(
      */
     override suspend fun validateIban(iban: String) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::validateIban,
                 requestFactory.buildIbanValidationRequest(iban),
             ).toIbanValidationResult()
@@ -289,7 +290,7 @@ internal class EWalletDataProvider(
         val requestData = requestFactory.buildCreateCardRequest(idempotencyKey)
 
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::createCard,
                 requestData,
             )
@@ -302,7 +303,7 @@ internal class EWalletDataProvider(
      */
     override suspend fun getCurrencies(): ImmutableList<String> {
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getStarterPackConfiguration,
                 Empty.getDefaultInstance(),
             )
@@ -320,7 +321,7 @@ internal class EWalletDataProvider(
     override suspend fun getCardPin(cardToken: String): String {
         val requestData = requestFactory.buildCardPinRequest(cardToken)
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getCardPin,
                 requestData,
             )
@@ -329,7 +330,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getCardDetails() =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getCardDetails,
                 Empty.getDefaultInstance(),
             ).let { response ->
@@ -344,7 +345,7 @@ internal class EWalletDataProvider(
         idempotencyKey: String,
         currency: String,
     ) = serviceProvider
-        .withAuthorizedStreamService(
+        .withAuthorizedUnaryService(
             EwalletServiceCoroutineStub::createAccount,
             requestFactory.buildCreateAccountRequest(idempotencyKey, currency),
         ).let { response ->
@@ -361,7 +362,7 @@ internal class EWalletDataProvider(
      */
     override suspend fun getFxAccounts(initialAccountId: Int?) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getFxAccounts,
                 requestFactory.buildFxAccountsRequest(initialAccountId),
             ).let { response ->
@@ -378,7 +379,7 @@ internal class EWalletDataProvider(
      */
     override suspend fun getCustomerStatus() =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getCustomerStatus,
                 Empty.getDefaultInstance(),
             ).status
@@ -388,7 +389,7 @@ internal class EWalletDataProvider(
         sourceAccount: FxCalculationAccount,
         targetAccount: FxCalculationAccount,
     ) = serviceProvider
-        .withAuthorizedStreamService(
+        .withAuthorizedUnaryService(
             EwalletServiceCoroutineStub::getFxRate,
             requestFactory.buildFxRateRequest(sourceAccount, targetAccount),
         ).let { response ->
@@ -398,7 +399,7 @@ internal class EWalletDataProvider(
     override suspend fun getCardEpin(cardToken: String): String {
         val requestData = requestFactory.buildCardEpinRequest(cardToken)
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getCardEpin,
                 requestData,
             )
@@ -415,7 +416,7 @@ internal class EWalletDataProvider(
      */
     override suspend fun getOwnTransferAccounts(accountId: Int?) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getOwnTransferAccounts,
                 requestFactory.buildOwnTransferAccountsRequest(accountId),
             ).let { response ->
@@ -424,7 +425,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getAccountDetails(id: Int) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getAccountDetails,
                 requestFactory.buildAccountDetailsRequest(id),
             ).let { response ->
@@ -452,7 +453,7 @@ internal class EWalletDataProvider(
                 title,
             )
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::transfer,
                 requestData,
             )
@@ -462,7 +463,7 @@ internal class EWalletDataProvider(
     override suspend fun deleteCard(cardToken: String) {
         val requestData = requestFactory.buildDeleteCardRequest(cardToken)
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::deleteCard,
                 requestData,
             )
@@ -472,7 +473,7 @@ internal class EWalletDataProvider(
     override suspend fun freezeCard(cardToken: String) {
         val requestData = requestFactory.buildFreezeCardRequest(cardToken)
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::freezeCard,
                 requestData,
             )
@@ -481,7 +482,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getCardCreationLimitDate(): Long? {
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getCardCreationLimit,
                 Empty.getDefaultInstance(),
             )
@@ -498,9 +499,9 @@ internal class EWalletDataProvider(
      */
     override suspend fun changeCardLimits(
         cardToken: String,
-        inStore: MoneyAmount,
-        online: MoneyAmount,
-        cash: MoneyAmount,
+        inStore: MoneyAmount?,
+        online: MoneyAmount?,
+        cash: MoneyAmount?,
         contactlessPayments: Boolean?,
     ) {
         val requestData =
@@ -513,7 +514,7 @@ internal class EWalletDataProvider(
             )
 
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::updateCardLimits,
                 requestData,
             )
@@ -537,7 +538,7 @@ internal class EWalletDataProvider(
             )
 
         val response =
-            serviceProvider.withAuthorizedStreamService(
+            serviceProvider.withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::changeCardEpin,
                 requestData,
             )
@@ -546,7 +547,7 @@ internal class EWalletDataProvider(
 
     override suspend fun getTransferAccounts(iban: String) =
         serviceProvider
-            .withAuthorizedStreamService(
+            .withAuthorizedUnaryService(
                 EwalletServiceCoroutineStub::getTransferAccounts,
                 requestFactory.buildTransferAccountsRequest(iban),
             ).let { response ->

@@ -1,134 +1,151 @@
 package com.pelvonex.eWallet.data.dataProvider
 
+import com.pelvonex.eWallet.domain.model.AccountBalances
+import com.pelvonex.eWallet.domain.model.CreatedAccount
+import com.pelvonex.eWallet.domain.model.CustomerStatus
+import com.pelvonex.eWallet.domain.model.GoogleWalletOpc
+import com.pelvonex.eWallet.domain.model.accountDetails.AccountDetails
+import com.pelvonex.eWallet.domain.model.card.CardDetails
+import com.pelvonex.eWallet.domain.model.card.CardLimits
+import com.pelvonex.eWallet.domain.model.externalTransfer.IbanValidationResult
 import com.pelvonex.eWallet.domain.model.externalTransfer.Recipient
+import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccounts
 import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
 import com.pelvonex.eWallet.domain.model.fx.FixedSide
 import com.pelvonex.eWallet.domain.model.fx.FxAccount
+import com.pelvonex.eWallet.domain.model.fx.FxAccounts
 import com.pelvonex.eWallet.domain.model.fx.FxCalculationAccount
+import com.pelvonex.eWallet.domain.model.fx.FxRate
 import com.pelvonex.eWallet.domain.model.money.MoneyAmount
+import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptedConsent
+import com.pelvonex.eWallet.domain.model.onboardingConsents.RequiredConsent
 import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccount
+import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccountsMap
 import com.pelvonex.eWallet.domain.model.transactions.Scope
+import com.pelvonex.eWallet.domain.model.transactions.Transactions
+import com.pelvonex.eWallet.domain.model.transactions.details.TransactionDetails
 import com.pelvonex.eWallet.exception.ExternalTransferException
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import java.math.BigDecimal
 
 /**
- * Every call returns Any, so each result's real type is an unchecked agreement between
- * implementation and caller; casts fail only at run time.
+ * Every call sends one e-wallet gRPC request and returns its response mapped to the domain
+ * model; a failed response is thrown as an exception.
  */
 interface IEWalletDataProvider {
-    suspend fun getLimitsForScope(
+    suspend fun getRecentTransactions(
         scope: Scope
-    ): Any
+    ): Transactions
 
-    suspend fun getCardStatus(
+    suspend fun getCardEpin(
         cardToken: String,
-    ): Any
+    ): String
 
-    suspend fun closeCard(
+    suspend fun deleteCard(
         cardToken: String,
-    ): Any
+    )
 
-    suspend fun confirmTransfer(
+    suspend fun createCard(
         idempotencyKey: String
-    ): Any
+    )
 
-    suspend fun getAccountById(id: Int): Any
+    suspend fun getAccountDetails(id: Int): AccountDetails
 
-    suspend fun getAccountBalance(accountId: Int?): Any
+    suspend fun getOwnTransferAccounts(accountId: Int?): OwnTransferAccountsMap
 
     suspend fun freezeCard(
         cardToken: String,
-    ): Any
+    )
 
-    suspend fun getFxAccounts(): Any
+    suspend fun getCardCreationLimitDate(): Long?
 
-    suspend fun getInitialAccountInfo(initialAccountId: Int?): Any
+    suspend fun getFxAccounts(initialAccountId: Int?): FxAccounts
 
-    suspend fun getCustomerStatus(): Any
+    suspend fun getRequiredOnboardingConsents(): PersistentList<RequiredConsent>
 
-    suspend fun getCards(): Any
+    suspend fun getCardDetails(): CardDetails
 
-    suspend fun fetchToken(token: String): Any
+    suspend fun getGoogleWalletOpc(token: String): GoogleWalletOpc
 
-    suspend fun getCardTransactions(
+    suspend fun getCardRecentTransactions(
         cardToken: String,
         scope: Scope,
-    ): Any
+    ): Transactions
 
-    suspend fun getAccountDetails(): Any
+    suspend fun startOnboarding()
 
-    suspend fun updateCardLimits(
+    suspend fun changeCardLimits(
         cardToken: String,
-        inStore: MoneyAmount,
-        online: MoneyAmount,
-        cash: MoneyAmount,
+        inStore: MoneyAmount?,
+        online: MoneyAmount?,
+        cash: MoneyAmount?,
         contactlessPayments: Boolean?,
-    ): Any
+    )
 
     /**
      * The PIN and its repeat travel separately; this contract leaves any match check to
      * implementations.
      */
-    suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String): Any
+    suspend fun changeCardPin(pin: String, repeatedPin: String, cardToken: String)
 
-    suspend fun setCardEpin(epin: String, repeatedEpin: String, cardToken: String): Any
+    suspend fun changeCardEpin(epin: String, repeatedEpin: String, cardToken: String)
 
-    suspend fun createOwnTransfer(
+    suspend fun ownTransfer(
         idempotencyKey: String,
         sourceAccount: OwnTransferAccount,
         targetAccount: OwnTransferAccount,
         amount: BigDecimal
-    ): Any
+    )
 
-    suspend fun getPaymentLimits(): Any
+    suspend fun getCustomerStatus(): CustomerStatus
 
-    suspend fun getAccountDetailsByIban(iban: String): Any
+    suspend fun getTransferAccounts(iban: String): TransferAccounts
 
-    suspend fun unfreezeCard(cardToken: String): Any
+    suspend fun unfreezeCard(cardToken: String)
 
-    suspend fun getTransferAccounts(): Any
+    suspend fun getCurrencies(): ImmutableList<String>
 
-    suspend fun startOnboarding(): Any
+    suspend fun getAvailableAccountCurrencies(): ImmutableList<String>
 
-    suspend fun activateCard(cardToken: String): Any
+    suspend fun getCardPin(cardToken: String): String
 
-    suspend fun getCardDetails(cardToken: String): Any
+    suspend fun getCardLimits(cardToken: String): CardLimits
 
-    suspend fun validateIban(iban: String): Any
+    suspend fun validateIban(iban: String): IbanValidationResult
 
     /**
-     * The star projection means the compiler checks no element type here.
+     * The consents the user accepted, sent as given.
      */
-    suspend fun updateConsents(consents: PersistentList<*>): Any
+    suspend fun acceptConsents(consents: PersistentList<AcceptedConsent>)
 
     @Throws(ExternalTransferException::class)
-    suspend fun createExternalTransfer(
+    suspend fun externalTransfer(
         idempotencyKey: String,
         recipient: Recipient,
         amount: BigDecimal,
         sourceAccount: TransferAccount,
         title: String
-    ): Any
+    )
 
-    suspend fun createAccount(idempotencyKey: String, currency: String): Any
+    suspend fun createAccount(idempotencyKey: String, currency: String): CreatedAccount
 
-    suspend fun getAccountsBalances(): Any
+    suspend fun getAccountBalances(): AccountBalances
 
-    suspend fun getTransferStatus(
+    suspend fun getTransactionDetails(
         reference: String
-    ): Any
+    ): TransactionDetails
 
     suspend fun calculateFxRate(
         sourceAccount: FxCalculationAccount,
         targetAccount: FxCalculationAccount
-    ): Any
+    ): FxRate
 
-    suspend fun createFxExchange(
+    suspend fun fx(
         sourceAccount: FxAccount,
         targetAccount: FxAccount,
         calculationId: Long,
         idempotencyKey: String,
         fixedSide: FixedSide
-    ): Any
+    )
 }

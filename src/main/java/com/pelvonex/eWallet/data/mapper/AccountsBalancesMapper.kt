@@ -22,7 +22,7 @@ fun PbAccountBalance.toAccountBalance(): AccountBalance {
 
 fun PbAccountsBalances.toAccountBalances(): AccountBalances {
     return AccountBalances(
-        accountsBalances = this.accountsBalancesList.map { it.toAccountBalance() }.toPersistentList(),
+        list = this.accountsBalancesList.map { it.toAccountBalance() }.toPersistentList(),
         totalBalance = if (this.hasTotalBalance()) {
             this.totalBalance.toTotalBalance()
         } else {

@@ -73,11 +73,11 @@ fun IbanValidationResponse.toIbanValidationResult(): IbanValidationResult =
 //region Transfer accounts
 private fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.TransferAccount.toTransferAccount() =
     TransferAccount(
-        id = accountId,
+        accountId = accountId,
         currency = currency,
-        balance = toBigDecimal(balance),
-        minTransferAmount = toBigDecimal(minTransferAmount),
-        maxTransferAmount = toBigDecimal(maxTransferAmount),
+        balance = balance.toBigDecimal(),
+        minTransferAmount = minTransferAmount.toBigDecimal(),
+        maxTransferAmount = maxTransferAmount.toBigDecimal(),
     )
 
 /**
@@ -85,6 +85,6 @@ private fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.TransferAccount.toTransferAccou
  */
 fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.TransferAccounts.toTransferAccounts() =
     TransferAccounts(
-        accounts = accountsList.map { it.toTransferAccount() }.toImmutableList(),
+        list = accountsList.map { it.toTransferAccount() }.toImmutableList(),
     )
 //endregion

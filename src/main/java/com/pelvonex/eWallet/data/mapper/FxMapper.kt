@@ -59,9 +59,9 @@ fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.FxAccountBalance.toFxAccountBalance() =
     FxAccountBalance(
         id = accountId,
         currency = currency,
-        balance = toBigDecimal(balance),
-        minFxAmount = toBigDecimal(minFxAmount),
-        maxFxAmount = toBigDecimal(maxFxAmount),
+        balance = balance.toBigDecimal(),
+        minFxAmount = minFxAmount.toBigDecimal(),
+        maxFxAmount = maxFxAmount.toBigDecimal(),
     )
 
 /**
@@ -73,11 +73,11 @@ fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.FxAccounts.toFxAccounts(): FxAccounts {
     // accountsBalances.
     val accounts = accountsBalancesList.map { it.toFxAccountBalance() }.toPersistentList()
     return FxAccounts(
-        accountsBalances = accounts,
+        accountBalances = accounts,
         defaultAccounts =
             DefaultFxAccounts(
-                source = accounts.first { it.id == defaultAccounts.sourceAccountId },
-                target = accounts.first { it.id == defaultAccounts.targetAccountId },
+                sourceAccount = accounts.first { it.id == defaultAccounts.sourceAccountId },
+                targetAccount = accounts.first { it.id == defaultAccounts.targetAccountId },
             ),
     )
 }
@@ -100,7 +100,7 @@ fun FxRateAccount.toFxRateAccount() =
     com.pelvonex.eWallet.domain.model.fx.FxRateAccount(
         accountId = accountId,
         currency = currency,
-        amount = amount.takeIf { hasAmount() }?.let { toBigDecimal(it) },
+        amount = amount.takeIf { hasAmount() }?.let { it.toBigDecimal() },
     )
 
 fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.FxRate.toFxRate() =

@@ -13,13 +13,13 @@ fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.GoogleWalletOpc.toGoogleWalletOpc(): Go
         panLastDigits = panLastDigits,
         userData =
             UserData(
-                customerName = customerName,
+                name = customerName,
                 phoneNumber = phoneNumber,
-                addressLine1 = address.firstLine,
-                addressLine2 = address.secondLine,
+                addressFirstLine = address.firstLine,
+                addressSecondLine = address.secondLine,
                 city = address.city,
                 state = address.state,
-                postalCode = address.zipCode,
+                zipCode = address.zipCode,
                 countryCode = address.countryCode,
             ),
     )

@@ -14,7 +14,7 @@ fun MoneyAmount.toProtoMoneyAmount(): pl.pelvonex.ipax.pub.grpc.ewallet.v1.Money
 //region Proto to domain mapping
 fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.MoneyAmount.toMoneyAmount() =
     MoneyAmount(
-        amount = toBigDecimal(amount),
+        amount = amount.toBigDecimal(),
         currency = currency,
     )
 //endregion

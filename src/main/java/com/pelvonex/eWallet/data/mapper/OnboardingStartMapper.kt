@@ -93,11 +93,11 @@ fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.IdType.toDomainIdType(): IdType =
  */
 fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.OnboardingStartError.toDomainOnboardingStartError(): OnboardingStartError =
   OnboardingStartError(
-    errorStatus = status.toDomainOnboardingStartErrorStatus(),
+    status = status.toDomainOnboardingStartErrorStatus(),
     errorDetails = OnboardingStartErrorDetails(
-      personalDataViolation = personalDataViolationList.map(PersonalDataViolation::toDomainPersonalDataViolation),
-      otherDataViolation = otherDataViolationList.map(OtherDataViolation::toDomainOtherDataViolation),
-      idViolation = idViolationList.map(IdViolation::toDomainIdViolation),
+      personalDataViolationList = personalDataViolationList.map(PersonalDataViolation::toDomainPersonalDataViolation),
+      otherDataViolationList = otherDataViolationList.map(OtherDataViolation::toDomainOtherDataViolation),
+      idViolationList = idViolationList.map(IdViolation::toDomainIdViolation),
       idData = if (hasIdentificationDocument()) identificationDocument.toDomainIdData() else null
     )
   )

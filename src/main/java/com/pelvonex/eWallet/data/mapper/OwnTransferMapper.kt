@@ -50,8 +50,8 @@ internal fun OwnTransferAccounts.toOwnTransferAccountsMap(): OwnTransferAccounts
         val defaultTarget = allTargets.first { it.targetAccount.accountId == ownTransfer.defaultTargetAccountId }
 
         bankSource to OwnTransferMatches(
-            bankAccountsList = bankTargets,
-            investmentAccountsList = investmentTargets,
+            targetBankAccounts = bankTargets,
+            targetInvestmentAccounts = investmentTargets,
             defaultTarget = defaultTarget
         )
     }.toImmutableMap()
@@ -66,8 +66,8 @@ internal fun OwnTransferAccounts.toOwnTransferAccountsMap(): OwnTransferAccounts
     // also as the default.
     val investmentMatches = investmentMapped.mapValues {
         OwnTransferMatches(
-            bankAccountsList = listOf(it.value),
-            investmentAccountsList = emptyList(),
+            targetBankAccounts = listOf(it.value),
+            targetInvestmentAccounts = emptyList(),
             defaultTarget = it.value
         )
     }
@@ -79,9 +79,9 @@ internal fun OwnTransferAccounts.toOwnTransferAccountsMap(): OwnTransferAccounts
     // defaultMap may be empty when no source has defaultSourceAccountId. On equal keys the
     // investment entry wins, as it is added last.
     return OwnTransferAccountsMap(
-        defaultMap = allMappedMatches,
-        bankToOwnTransferMatches = bankMapped,
-        investmentToTarget = investmentMapped
+        defaultMatch = allMappedMatches,
+        bankAccountIsSourceMatches = bankMapped,
+        investmentAccountIsSourceMatches = investmentMapped
     )
 }
 

@@ -27,15 +27,15 @@ fun BookingSide.toBookingSide(): com.pelvonex.eWallet.domain.model.transactions.
 fun Transaction.toTransaction(): com.pelvonex.eWallet.domain.model.transactions.Transaction =
     com.pelvonex.eWallet.domain.model.transactions.Transaction(
         id = id,
-        description = if (hasDescription()) description else null,
-        date = date,
-        accountAmount = if(hasAccountAmount()) accountAmount.toBigDecimal() else null,
-        accountCurrency = if(hasAccountCurrency()) accountCurrency else null,
+        title = if (hasDescription()) description else null,
+        timestampMillis = date,
+        amount = if(hasAccountAmount()) accountAmount.toBigDecimal() else null,
+        currency = if(hasAccountCurrency()) accountCurrency else null,
         transactionAmount = if(hasTransactionAmount()) transactionAmount.toBigDecimal() else null,
         transactionCurrency = if(hasTransactionCurrency()) transactionCurrency else null,
-        type = type.toTransactionType(),
+        transactionType = type.toTransactionType(),
         state = state.toTransactionState(),
-        side = side.toBookingSide(),
+        bookingSide = side.toBookingSide(),
         reference = reference,
         merchant = if (hasMerchant()) merchant.toTransactionMerchant() else null
     )

@@ -7,6 +7,7 @@ import com.pelvonex.eWallet.domain.model.fx.FixedSide
 import com.pelvonex.eWallet.domain.model.fx.FxAccount
 import com.pelvonex.eWallet.domain.model.fx.FxCalculationAccount
 import com.pelvonex.eWallet.domain.model.money.MoneyAmount
+import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptedConsent
 import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccount
 import com.pelvonex.eWallet.domain.model.transactions.Scope
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
@@ -22,41 +23,41 @@ class EWalletRepository(
     private val dataProvider: IEWalletDataProvider,
 ) : IEWalletRepository {
     override suspend fun getEWalletAccounts() =
-        dataProvider.getCustomerStatus()
+        dataProvider.getRequiredOnboardingConsents()
 
     override suspend fun getAccountBalances() =
-        dataProvider.getAccountsBalances()
+        dataProvider.getAccountBalances()
 
     override suspend fun getAccountStatement(accountId: Int?) =
-        dataProvider.getAccountBalance(accountId)
+        dataProvider.getOwnTransferAccounts(accountId)
 
     override suspend fun getOwnTransferAccounts() =
-        dataProvider.getFxAccounts()
+        dataProvider.getCardCreationLimitDate()
 
     override suspend fun getCurrencies() =
-        dataProvider.getTransferAccounts()
+        dataProvider.getCurrencies()
 
     override suspend fun getAccountByToken(token: String) =
-        dataProvider.fetchToken(token)
+        dataProvider.getGoogleWalletOpc(token)
 
     override suspend fun getAccountDetails(id: Int) =
-        dataProvider.getAccountById(id)
+        dataProvider.getAccountDetails(id)
 
     override suspend fun getAccountByIbanStatus(iban: String) =
-        dataProvider.getAccountDetailsByIban(iban)
+        dataProvider.getTransferAccounts(iban)
 
     override suspend fun getAccountTransactions(token: String, scope: Scope) =
-        dataProvider.getCardTransactions(token, scope)
+        dataProvider.getCardRecentTransactions(token, scope)
 
     override suspend fun getCustomerStatus() =
-        dataProvider.getPaymentLimits()
+        dataProvider.getCustomerStatus()
 
-    override suspend fun acceptConsents(consents: PersistentList<IConsent>) {
-        dataProvider.updateConsents(consents)
+    override suspend fun acceptConsents(consents: PersistentList<AcceptedConsent>) {
+        dataProvider.acceptConsents(consents)
     }
 
     override suspend fun completeOnboarding() {
-        dataProvider.getAccountDetails()
+        dataProvider.startOnboarding()
     }
 
     override suspend fun calculateFxRate(
@@ -75,7 +76,7 @@ class EWalletRepository(
         targetAccount: OwnTransferAccount,
         amount: BigDecimal,
     ) {
-        dataProvider.createOwnTransfer(
+        dataProvider.ownTransfer(
             idempotencyKey,
             sourceAccount,
             targetAccount,
@@ -84,7 +85,7 @@ class EWalletRepository(
     }
 
     override suspend fun getIdempotentResult(idempotencyKey: String) {
-        dataProvider.confirmTransfer(idempotencyKey)
+        dataProvider.createCard(idempotencyKey)
     }
 
     /**
@@ -98,7 +99,7 @@ class EWalletRepository(
         idempotencyKey: String,
         fixedSide: FixedSide,
     ) {
-        dataProvider.createFxExchange(
+        dataProvider.fx(
             sourceAccount,
             targetAccount,
             calculationId,
@@ -117,7 +118,7 @@ class EWalletRepository(
         idempotencyKey: String, recipient: Recipient,
         amount: BigDecimal, sourceAccount: TransferAccount, title: String,
     ) {
-        dataProvider.createExternalTransfer(
+        dataProvider.externalTransfer(
             idempotencyKey,
             recipient,
             amount,
@@ -127,25 +128,24 @@ class EWalletRepository(
     }
 
     override suspend fun getTransferStatus(reference: String) =
-        dataProvider.getTransferStatus(reference)
+        dataProvider.getTransactionDetails(reference)
 
     override suspend fun createAccount(idempotencyKey: String, currency: String) =
         dataProvider.createAccount(idempotencyKey, currency)
 
-    override suspend fun activateCard(cardToken: String) {
-        dataProvider.activateCard(cardToken)
-    }
+    override suspend fun activateCard(cardToken: String) =
+        dataProvider.getCardPin(cardToken)
 
     override suspend fun deleteCard(cardToken: String) {
-        dataProvider.closeCard(cardToken)
+        dataProvider.deleteCard(cardToken)
     }
 
     override suspend fun loadInitialAccount(initialAccountId: Int?) =
-        dataProvider.getInitialAccountInfo(initialAccountId)
+        dataProvider.getFxAccounts(initialAccountId)
 
-    override suspend fun getCardDetails(cardToken: String) = dataProvider.getCardDetails(cardToken)
+    override suspend fun getCardDetails(cardToken: String) = dataProvider.getCardLimits(cardToken)
 
-    override suspend fun getCardStatus(cardToken: String) = dataProvider.getCardStatus(cardToken)
+    override suspend fun getCardStatus(cardToken: String) = dataProvider.getCardEpin(cardToken)
 
     /**
      * A null limit or contactless flag is forwarded as null. What null means for each field is
@@ -158,27 +158,27 @@ class EWalletRepository(
         cash: MoneyAmount?,
         contactlessPayments: Boolean?,
     ) {
-        dataProvider.updateCardLimits(cardToken, inStore, online, cash, contactlessPayments)
+        dataProvider.changeCardLimits(cardToken, inStore, online, cash, contactlessPayments)
     }
 
     /**
      * The two PIN values are not compared here. Both are forwarded so the provider can check them.
      */
     override suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String) {
-        dataProvider.setCardPin(pin, repeatedPin, cardToken)
+        dataProvider.changeCardPin(pin, repeatedPin, cardToken)
     }
 
     override suspend fun changeCardPin(epin: String, repeatedEpin: String, cardToken: String) {
-        dataProvider.setCardEpin(epin, repeatedEpin, cardToken)
+        dataProvider.changeCardEpin(epin, repeatedEpin, cardToken)
     }
 
-    override suspend fun getScopedConsents(scope: Scope) = dataProvider.getLimitsForScope(scope)
+    override suspend fun getScopedConsents(scope: Scope) = dataProvider.getRecentTransactions(scope)
 
 
     override suspend fun getOnboardingStatus() =
-        dataProvider.getCards()
+        dataProvider.getCardDetails()
 
-    override suspend fun getAvailableAccountCurrencies() = dataProvider.startOnboarding()
+    override suspend fun getAvailableAccountCurrencies() = dataProvider.getAvailableAccountCurrencies()
     override suspend fun getCardAccount(cardToken: String) {
         dataProvider.freezeCard(cardToken)
     }

@@ -74,10 +74,9 @@ fun unwrapAcceptConsents(response: AcceptConsentsResponse) =
  *
  * If [hasBusinessError] is false then the method will return unchanged [result].
  */
-fun unwrapResult(result: GeneratedMessageLite<*, *>, hasBusinessError: Boolean, businessErrorString: String): GeneratedMessageLite<*, *> {
+fun <T : GeneratedMessageLite<*, *>> unwrapResult(result: T, hasBusinessError: Boolean, businessErrorString: String): T {
     // This is for responses that carry no failure field of their own. The caller computes the flag
-    // and message, and the same message comes back typed only as GeneratedMessageLite, so callers
-    // must cast it back.
+    // and message, and the same message comes back with its own type.
     return if (hasBusinessError) {
         throw EWalletServiceException(businessErrorString)
     } else {

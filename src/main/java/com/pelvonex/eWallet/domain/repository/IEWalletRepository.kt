@@ -1,67 +1,84 @@
 package com.pelvonex.eWallet.domain.repository
 
+import com.pelvonex.eWallet.domain.model.AccountBalances
+import com.pelvonex.eWallet.domain.model.CreatedAccount
+import com.pelvonex.eWallet.domain.model.CustomerStatus
+import com.pelvonex.eWallet.domain.model.GoogleWalletOpc
+import com.pelvonex.eWallet.domain.model.accountDetails.AccountDetails
+import com.pelvonex.eWallet.domain.model.card.CardDetails
+import com.pelvonex.eWallet.domain.model.card.CardLimits
+import com.pelvonex.eWallet.domain.model.externalTransfer.IbanValidationResult
 import com.pelvonex.eWallet.domain.model.externalTransfer.Recipient
+import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccounts
 import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
 import com.pelvonex.eWallet.domain.model.fx.FixedSide
 import com.pelvonex.eWallet.domain.model.fx.FxAccount
+import com.pelvonex.eWallet.domain.model.fx.FxAccounts
 import com.pelvonex.eWallet.domain.model.fx.FxCalculationAccount
+import com.pelvonex.eWallet.domain.model.fx.FxRate
 import com.pelvonex.eWallet.domain.model.money.MoneyAmount
+import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptedConsent
+import com.pelvonex.eWallet.domain.model.onboardingConsents.RequiredConsent
 import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccount
+import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccountsMap
 import com.pelvonex.eWallet.domain.model.transactions.Scope
+import com.pelvonex.eWallet.domain.model.transactions.Transactions
+import com.pelvonex.eWallet.domain.model.transactions.details.TransactionDetails
 import com.pelvonex.eWallet.exception.ExternalTransferException
 import java.math.BigDecimal
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 
 /**
- * Data access for the e-wallet. Every call suspends and returns an untyped result that each caller
- * must interpret itself.
+ * Data access for the e-wallet. Every call suspends and returns the domain value of one e-wallet
+ * request.
  */
 interface IEWalletRepository {
-    suspend fun getScopedConsents(scope: Scope): Any
-    suspend fun acceptConsents(consents: PersistentList<*>): Any
-    suspend fun completeOnboarding(): Any
-    suspend fun getCustomerStatus(): Any
+    suspend fun getScopedConsents(scope: Scope): Transactions
+    suspend fun acceptConsents(consents: PersistentList<AcceptedConsent>)
+    suspend fun completeOnboarding()
+    suspend fun getCustomerStatus(): CustomerStatus
     /**
      * CreateAccount reuses one key per currency, so repeated requests for the same currency carry
      * the same key.
      */
-    suspend fun createAccount(idempotencyKey: String, currency: String): Any
+    suspend fun createAccount(idempotencyKey: String, currency: String): CreatedAccount
     /**
      * initialAccountId may be null.
      */
-    suspend fun loadInitialAccount(initialAccountId: Int?): Any
-    suspend fun getEWalletAccounts(): Any
-    suspend fun getAccountDetails(id: Int): Any
+    suspend fun loadInitialAccount(initialAccountId: Int?): FxAccounts
+    suspend fun getEWalletAccounts(): PersistentList<RequiredConsent>
+    suspend fun getAccountDetails(id: Int): AccountDetails
     /**
      * accountId may be null.
      */
-    suspend fun getAccountStatement(accountId: Int?): Any
-    suspend fun getOwnTransferAccounts(): Any
+    suspend fun getAccountStatement(accountId: Int?): OwnTransferAccountsMap
+    suspend fun getOwnTransferAccounts(): Long?
     suspend fun calculateFxRate(
         sourceAccount: FxCalculationAccount,
         targetAccount: FxCalculationAccount,
-    ): Any
-    suspend fun getAccountTransactions(token: String, scope: Scope): Any
-    suspend fun getAccountByToken(token: String): Any
-    suspend fun getAccountByIban(iban: String): Any
-    suspend fun getAccountByIbanStatus(iban: String): Any
+    ): FxRate
+    suspend fun getAccountTransactions(token: String, scope: Scope): Transactions
+    suspend fun getAccountByToken(token: String): GoogleWalletOpc
+    suspend fun getAccountByIban(iban: String): IbanValidationResult
+    suspend fun getAccountByIbanStatus(iban: String): TransferAccounts
     suspend fun executeOwnTransfer(
         idempotencyKey: String,
         sourceAccount: OwnTransferAccount,
         targetAccount: OwnTransferAccount,
         amount: BigDecimal,
-    ): Any
+    )
     suspend fun executeFxExchange(
         sourceAccount: FxAccount,
         targetAccount: FxAccount,
         calculationId: Long,
         idempotencyKey: String,
         fixedSide: FixedSide,
-    ): Any
-    suspend fun getTransferStatus(reference: String): Any
-    suspend fun getAccountBalances(): Any
-    suspend fun getCurrencies(): Any
-    suspend fun getAvailableAccountCurrencies(): Any
+    )
+    suspend fun getTransferStatus(reference: String): TransactionDetails
+    suspend fun getAccountBalances(): AccountBalances
+    suspend fun getCurrencies(): ImmutableList<String>
+    suspend fun getAvailableAccountCurrencies(): ImmutableList<String>
 
     @Throws(ExternalTransferException::class)
     suspend fun sendExternalTransfer(
@@ -69,24 +86,24 @@ interface IEWalletRepository {
         recipient: Recipient,
         amount: BigDecimal,
         sourceAccount: TransferAccount,
-        title: String?,
-    ): Any
+        title: String,
+    )
 
-    suspend fun getOnboardingStatus(): Any
-    suspend fun getCardAccount(cardToken: String): Any
-    suspend fun getCardDetails(cardToken: String): Any
-    suspend fun getCardStatus(cardToken: String): Any
-    suspend fun getCardLimits(cardToken: String): Any
+    suspend fun getOnboardingStatus(): CardDetails
+    suspend fun getCardAccount(cardToken: String)
+    suspend fun getCardDetails(cardToken: String): CardLimits
+    suspend fun getCardStatus(cardToken: String): String
+    suspend fun getCardLimits(cardToken: String)
     /**
      * All three limits are required, but contactlessPayments may be null.
      */
-    suspend fun updateCardLimits(cardToken: String, inStore: MoneyAmount, online: MoneyAmount, cash: MoneyAmount, contactlessPayments: Boolean?): Any
-    suspend fun changeCardPin(epin: String, repeatedEpin: String, cardToken: String): Any
-    suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String): Any
-    suspend fun activateCard(cardToken: String): Any
-    suspend fun deleteCard(cardToken: String): Any
+    suspend fun updateCardLimits(cardToken: String, inStore: MoneyAmount?, online: MoneyAmount?, cash: MoneyAmount?, contactlessPayments: Boolean?)
+    suspend fun changeCardPin(epin: String, repeatedEpin: String, cardToken: String)
+    suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String)
+    suspend fun activateCard(cardToken: String): String
+    suspend fun deleteCard(cardToken: String)
     /**
      * Takes the same kind of key passed to createAccount and sendExternalTransfer.
      */
-    suspend fun getIdempotentResult(idempotencyKey: String): Any
+    suspend fun getIdempotentResult(idempotencyKey: String)
 }

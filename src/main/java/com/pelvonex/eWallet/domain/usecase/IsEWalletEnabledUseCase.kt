@@ -6,13 +6,13 @@ import com.pelvonex.featuresenabled.IIsEWalletEnabledUseCase
 import javax.inject.Singleton
 
 /**
- * Availability depends only on the EWALLET feature flag, and the result is passed through untyped.
+ * Availability depends only on the EWALLET feature flag.
  */
 @Singleton
 class IsEWalletEnabledUseCase(
     private val ipaxFeatureFlagsUseCase: IIpaxFeatureFlagsUseCase,
 ) : IIsEWalletEnabledUseCase {
-    override suspend fun isEWalletEnabled(): Any {
+    override suspend fun isEWalletEnabled(): Boolean {
         return ipaxFeatureFlagsUseCase.checkFeature(IpaxFeature.EWALLET)
     }
 }

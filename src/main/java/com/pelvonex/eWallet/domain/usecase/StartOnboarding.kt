@@ -2,6 +2,7 @@ package com.pelvonex.eWallet.domain.usecase
 
 import com.pelvonex.authenticationCommon.IMfaStateUseCase
 import com.pelvonex.authenticationCommon.domain.model.mfaCurrentStatus.MfaState
+import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptedConsent
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 import com.pelvonex.eWallet.domain.usecase.onboarding.AcceptConsents
 import kotlinx.collections.immutable.PersistentList
@@ -15,7 +16,7 @@ class StartOnboarding(
     /**
      * The 2FA check comes first, so nothing is accepted or completed while 2FA is off.
      */
-    suspend fun startOnboarding(consents: PersistentList<*>): StartOnboardingResult {
+    suspend fun startOnboarding(consents: PersistentList<AcceptedConsent>): StartOnboardingResult {
         if (isMfaOptional(mfaState = mfaStateUseCase.getMfaState())) {
             return StartOnboardingResult.ShouldEnable2FAFirst
         }

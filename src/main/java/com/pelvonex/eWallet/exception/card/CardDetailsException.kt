@@ -3,9 +3,9 @@ package com.pelvonex.eWallet.exception.card
 import com.pelvonex.eWallet.domain.model.card.CardDetailsErrorCode
 
 /**
- * Callers branch on code rather than parsing the message.
+ * Callers branch on errorCode rather than parsing the message.
  */
 internal class CardDetailsException(
     message: String,
-    val code: CardDetailsErrorCode,
+    val errorCode: CardDetailsErrorCode,
 ) : Exception(message)

@@ -3,6 +3,6 @@ package com.pelvonex.eWallet.exception.fx
 import com.pelvonex.eWallet.domain.model.fx.FxErrorCode
 
 /**
- * Callers branch on code rather than parsing the message.
+ * Callers branch on errorCode rather than parsing the message.
  */
-class FxException(message: String, val code: FxErrorCode) : Exception(message)
+class FxException(message: String, val errorCode: FxErrorCode) : Exception(message)

@@ -5,4 +5,4 @@ import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptConsentsErrorC
 /**
  * The code is private, so outside code sees only the message.
  */
-class AcceptConsentsException(message: String, private val code: AcceptConsentsErrorCode) : Exception(message)
+class AcceptConsentsException(message: String, private val errorCode: AcceptConsentsErrorCode) : Exception(message)

@@ -5,9 +5,9 @@ import com.pelvonex.eWallet.domain.model.onboardingStart.OnboardingStartErrorDet
 import com.pelvonex.eWallet.domain.model.onboardingStart.OnboardingStartErrorStatus
 
 /**
- * Status and details are taken from error at construction, and error itself is not kept.
+ * Status and details are taken from errorCode at construction, and errorCode itself is not kept.
  */
-class OnboardingStartException(message: String, error: OnboardingStartError) : Exception(message) {
-    val status: OnboardingStartErrorStatus = error.status
-    val details: OnboardingStartErrorDetails = error.errorDetails
+class OnboardingStartException(message: String, errorCode: OnboardingStartError) : Exception(message) {
+    val status: OnboardingStartErrorStatus = errorCode.status
+    val details: OnboardingStartErrorDetails = errorCode.errorDetails
 }

@@ -8,5 +8,5 @@ import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccountsErrorCod
  */
 internal class OwnTransferAccountsException(
     message: String,
-    val code: OwnTransferAccountsErrorCode,
+    val errorCode: OwnTransferAccountsErrorCode,
 ) : Exception(message)

@@ -108,13 +108,13 @@ class EWalletCardViewModel @Inject constructor(
 
       EWalletCardEvent.FreezeClick, EWalletCardEvent.RetryFreezeClick ->
         handleCardRequest(
-          requestFun = cardUseCase::blockCard,
+          requestFun = cardUseCase::freeze,
           errorDirections = EWalletCardFragmentDirections.toCardFreezeError(),
         )
 
       EWalletCardEvent.UnfreezeClick, EWalletCardEvent.RetryUnfreezeClick ->
         handleCardRequest(
-          requestFun = cardUseCase::activateCard,
+          requestFun = cardUseCase::unfreeze,
           errorDirections = EWalletCardFragmentDirections.toCardUnfreezeError(),
         )
 
@@ -303,7 +303,7 @@ class EWalletCardViewModel @Inject constructor(
       val cardDetails = stateFlow.value.cardDetails.dataOrNull()
         ?: return@launch
       // Passes the first four characters of cardNumber.
-      val endingDigits = cardDetails.cardNumber.take(n = 4)
+      val endingDigits = cardDetails.number.take(n = 4)
       requirePushProvisioningHandler()?.getGoogleWalletStatus(endingDigits)
         ?.let { googleWalletStatus ->
           reduce { googleWalletStatusUpdate(googleWalletStatus) }

@@ -4,11 +4,11 @@ import com.pelvonex.eWallet.domain.model.GoogleWalletOpc
 import com.pelvonex.eWallet.domain.model.card.CardDetails
 
 /**
- * Only cardDetails.cardId is read; no other field of cardDetails is used.
+ * Only cardDetails.token is read; no other field of cardDetails is used.
  */
 private suspend fun fetchOpcRequest(
 	model: EWalletCardViewModel,
 	cardDetails: CardDetails
 ): GoogleWalletOpc = model.cardUseCase.fetchCard(
-	cardDetails.cardId
+	cardDetails.token
 )

@@ -272,10 +272,10 @@ class DashboardViewModel @AssistedInject constructor(
             cardUseCase.listCardOffers()
         }.onSuccess { cardDetails ->
             val googleWalletStatus = getCardPushProvisioningHandler()
-                ?.getGoogleWalletStatus(cardDetails.cardNumber.takeLast(4))
+                ?.getGoogleWalletStatus(cardDetails.number.takeLast(4))
             // A missing handler yields a null status, which skips the OPC fetch.
             if (googleWalletStatus == GoogleWalletStatus.CARD_NOT_ADDED) {
-                fetchGoogleWalletOpc(cardDetails.cardId)
+                fetchGoogleWalletOpc(cardDetails.token)
             }
         }
     }

@@ -10,10 +10,10 @@ import pl.pelvonex.ipax.pub.grpc.ewallet.v1.CardStatus
  */
 internal fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.CardDetails.toCardDetails(): CardDetails = CardDetails(
     token = this.cardToken,
-    cardholderName = this.cardholderName,
-    panMasked = this.pan,
-    cvvMasked = this.cvv,
-    expiryDateMasked = this.expiryDate,
+    name = this.cardholderName,
+    number = this.pan,
+    cvv = this.cvv,
+    expiryDate = this.expiryDate,
     status = this.status.toCardStatus()
 )
 

@@ -32,13 +32,13 @@ internal fun pl.pelvonex.ipax.pub.grpc.ewallet.v1.CardLimitValues.toCardLimitVal
 
 /**
  * Sub-messages are read without has-checks, so an absent one yields the proto default instance and
- * is mapped like any other. contactlessPaymentsEnabled is exposed as pinlessContactless.
+ * is mapped like any other.
  */
 internal fun CardLimits.toCardLimits(): com.pelvonex.eWallet.domain.model.card.CardLimits {
     return com.pelvonex.eWallet.domain.model.card.CardLimits(
-        inStoreLimit = this.inStore.toCardLimitValues(),
-        onlineLimit = this.online.toCardLimitValues(),
-        cashLimit = this.cash.toCardLimitValues(),
-        pinlessContactless = this.contactlessPaymentsEnabled
+        inStore = this.inStore.toCardLimitValues(),
+        online = this.online.toCardLimitValues(),
+        cash = this.cash.toCardLimitValues(),
+        contactlessPaymentsEnabled = this.contactlessPaymentsEnabled
     )
 }

@@ -12,9 +12,9 @@ class ChangeCardLimits(
      */
     suspend fun updateCardLimits(
         cardToken: String,
-        inStore: MoneyAmount,
-        online: MoneyAmount,
-        cash: MoneyAmount,
+        inStore: MoneyAmount?,
+        online: MoneyAmount?,
+        cash: MoneyAmount?,
         contactlessPayments: Boolean? = null,
     ) {
         eWalletRepository.updateCardLimits(cardToken, inStore, online, cash, contactlessPayments)

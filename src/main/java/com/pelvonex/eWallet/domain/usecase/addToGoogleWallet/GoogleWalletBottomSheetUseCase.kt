@@ -29,9 +29,9 @@ internal class GoogleWalletBottomSheetUseCase(
      * Only IOException falls back to false; other failures propagate to the caller.
      */
     override suspend fun shouldShowBottomSheet(): Boolean {
-        return withContext(dispatcherProvider.io()) {
+        return withContext(dispatcherProvider.io) {
             try {
-                val personId = loginDataUseCase.getPermissions().await().id
+                val personId = loginDataUseCase.getPermissions().await().personId
                 // Null when nothing has been saved yet.
                 val dataStoreValue = dataStore.data.first().personId
                 val isEnabledUnderFeatureFlag = isGoogleWalletFeatureFlagEnabled()
@@ -53,9 +53,9 @@ internal class GoogleWalletBottomSheetUseCase(
     }
 
     override suspend fun saveBottomSheetShown() {
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             try {
-                val personId = loginDataUseCase.getPermissions().await().id
+                val personId = loginDataUseCase.getPermissions().await().personId
                 // Replaces the whole stored model, so only the latest person is kept: after saving
                 // B, person A sees the sheet again.
                 dataStore.updateData {

@@ -9,21 +9,18 @@ import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 class CardUseCase(private val eWalletRepository: IEWalletRepository)  :ICardUseCase {
 
     /**
-     * The result type comes straight from the repository call and is exposed through the interface
-     * as Any.
+     * The result type comes straight from the repository call.
      */
     override suspend fun fetchCard(token: String) = eWalletRepository.getAccountByToken(token)
 
     override suspend fun loadCards() = eWalletRepository.getOwnTransferAccounts()
 
     /**
-     * Activation returns nothing. Any failure surfaces only as an exception from the repository.
+     * Any failure surfaces only as an exception from the repository.
      */
-    override suspend fun activateCard(cardToken: String) {
-        eWalletRepository.activateCard(cardToken)
-    }
+    override suspend fun getCardPin(cardToken: String) = eWalletRepository.activateCard(cardToken)
 
-    override suspend fun blockCard(cardToken: String) {
+    override suspend fun delete(cardToken: String) {
         eWalletRepository.deleteCard(cardToken)
     }
 
@@ -35,11 +32,11 @@ class CardUseCase(private val eWalletRepository: IEWalletRepository)  :ICardUseC
         eWalletRepository.setCardPin(pin, repeatedPin, cardToken)
     }
 
-    override suspend fun cancelCard(cardToken: String) {
+    override suspend fun freeze(cardToken: String) {
         eWalletRepository.getCardAccount(cardToken)
     }
 
-    override suspend fun getCardDetails(cardToken: String) =  eWalletRepository.getCardLimits(cardToken)
+    override suspend fun unfreeze(cardToken: String) =  eWalletRepository.getCardLimits(cardToken)
 
     override suspend fun getCardLimits(cardToken: String) = eWalletRepository.getCardDetails(cardToken)
 

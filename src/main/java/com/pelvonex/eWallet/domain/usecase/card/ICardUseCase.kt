@@ -1,22 +1,26 @@
 package com.pelvonex.eWallet.domain.usecase.card
 
+import com.pelvonex.eWallet.domain.model.GoogleWalletOpc
+import com.pelvonex.eWallet.domain.model.card.CardDetails
+import com.pelvonex.eWallet.domain.model.card.CardLimits
+
 /**
- * Value-returning operations are typed Any, so callers get no compile-time shape for the results.
+ * The user's payment card: its details, PIN and ePIN, limits, Google Wallet data and its state.
  */
 interface ICardUseCase {
-    suspend fun fetchCard(token: String) : Any
-    suspend fun loadCards() : Any
+    suspend fun fetchCard(token: String) : GoogleWalletOpc
+    suspend fun loadCards() : Long?
     /**
      * Operations with no return value report failure only by throwing.
      */
-    suspend fun activateCard(cardToken: String)
-    suspend fun blockCard(cardToken: String)
+    suspend fun getCardPin(cardToken: String): String
+    suspend fun delete(cardToken: String)
     suspend fun setCardPin(pin: String, repeatedPin: String, cardToken: String)
-    suspend fun cancelCard(cardToken: String)
-    suspend fun getCardDetails(cardToken: String): Any
-    suspend fun getCardLimits(cardToken: String): Any
-    suspend fun getCardStatus(cardToken: String): Any
+    suspend fun freeze(cardToken: String)
+    suspend fun unfreeze(cardToken: String)
+    suspend fun getCardLimits(cardToken: String): CardLimits
+    suspend fun getCardStatus(cardToken: String): String
     suspend fun setCardEpin(epin: String, repeatedEpin: String, cardToken: String)
-    suspend fun listCardOffers(): Any
+    suspend fun listCardOffers(): CardDetails
     suspend fun requestCardIssue(idempotencyKey: String)
 }

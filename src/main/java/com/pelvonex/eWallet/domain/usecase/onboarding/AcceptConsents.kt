@@ -1,17 +1,17 @@
 package com.pelvonex.eWallet.domain.usecase.onboarding
 
-import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptConsentRequest
+import com.pelvonex.eWallet.domain.model.onboardingConsents.AcceptedConsent
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 import kotlinx.collections.immutable.PersistentList
 
-internal class AcceptConsents(private val eWalletRepository: IEWalletRepository) {
+class AcceptConsents(private val eWalletRepository: IEWalletRepository) {
 
     /**
      * use case interacts with the repository to accept given consents
      *
      * @param consents - ultimate consents to be accepted, given by the user
      */
-    suspend fun acceptConsents(consents: PersistentList<AcceptConsentRequest>) {
+    suspend fun acceptConsents(consents: PersistentList<AcceptedConsent>) {
         // The list is forwarded unchanged, including when empty. Repository failures propagate to
         // the caller.
         eWalletRepository.acceptConsents(consents)

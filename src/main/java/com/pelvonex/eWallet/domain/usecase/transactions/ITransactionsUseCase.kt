@@ -1,20 +1,17 @@
 package com.pelvonex.eWallet.domain.usecase.transactions
 
-import com.pelvonex.eWallet.domain.model.transactions.AllAccountTransactions
-import com.pelvonex.eWallet.domain.model.transactions.ListWithMetaResponse
-import com.pelvonex.eWallet.domain.model.transactions.Pagination
 import com.pelvonex.eWallet.domain.model.transactions.Scope
-import com.pelvonex.eWallet.domain.model.transactions.Transaction
+import com.pelvonex.eWallet.domain.model.transactions.Transactions
 
 /**
  * Transactions are fetched either per token or across all accounts, and both are limited by scope.
  */
 interface ITransactionsUseCase {
     /**
-     * Returns one page of transactions together with its pagination metadata.
+     * Returns the recent transactions of the card with the given token.
      */
-    suspend fun fetchTransactions(token: String, scope: Scope): ListWithMetaResponse<Transaction, Pagination>
+    suspend fun fetchTransactions(token: String, scope: Scope): Transactions
 
-    suspend fun fetchScopedTransactions(scope: Scope): AllAccountTransactions
+    suspend fun fetchScopedTransactions(scope: Scope): Transactions
 
 }

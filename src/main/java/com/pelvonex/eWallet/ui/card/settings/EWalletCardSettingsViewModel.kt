@@ -100,7 +100,7 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
             viewModelScope.launch {
 
                 runCatchingOnBackground {
-                    cardUseCase.activateCard(cardToken)
+                    cardUseCase.delete(cardToken)
                 }.onSuccess {
                     // The destination depends only on whether the call succeeds or fails. Either
                     // way, requestState returns to NotSent before navigating.

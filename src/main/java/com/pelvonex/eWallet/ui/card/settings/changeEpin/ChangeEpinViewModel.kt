@@ -46,7 +46,7 @@ class ChangeEpinViewModel @Inject constructor(
     override fun onStarted() {
         collectOnBackgroundInViewModelScope(
             resourceFlow(retrySharedFlow) {
-                cardUseCase.listCardOffers().cardToken
+                cardUseCase.listCardOffers().token
             }
         ) { cardToken ->
             updateState { it.copy(cardToken = cardToken) }

@@ -32,7 +32,7 @@ class ChangePinViewModel @Inject constructor(
      * The token starts as Resource.Loading until this flow emits.
      */
     override fun initialised() {
-        resourceFlow(retryFlow) { cardUseCase.getCardDetails().cardToken }
+        resourceFlow(retryFlow) { cardUseCase.listCardOffers().token }
             .launchOnBackgroundInViewModelScope {
                 updateState { copy(cardToken = it) }
             }

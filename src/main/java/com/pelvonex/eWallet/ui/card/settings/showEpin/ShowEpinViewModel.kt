@@ -72,7 +72,7 @@ internal class ShowEpinViewModel(
             scope = viewModelScope,
             action = {
                 val cardDetails = cardUseCase.listCardOffers()
-                epin = cardDetails.id
+                epin = cardDetails.token
                 cardUseCase.getCardStatus(epin)
             }, onError = { throwable ->
                 logger.logWarningException(throwable)

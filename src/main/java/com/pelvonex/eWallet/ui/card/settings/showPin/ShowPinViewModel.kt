@@ -49,9 +49,9 @@ internal class ShowPinViewModel @AssistedInject constructor(
       block = {
         // The card id is resolved first, then used to fetch the PIN.
         val listCardOffers = cardUseCase.listCardOffers()
-        cardId = listCardOffers.id
+        cardId = listCardOffers.token
 
-        cardUseCase.getCardDetails(cardId)
+        cardUseCase.getCardPin(cardId)
       },
       success = { pin -> updateState { copy(pin = Resource.Success(pin)) } },
       error = { throwable ->

@@ -49,7 +49,7 @@ public object EwalletServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun startOnboarding(request: Empty, headers: Metadata = Metadata()):
-        StartOnboardingResponse = unaryRpc(
+        OnboardingStartResponse = unaryRpc(
       channel,
       EwalletServiceGrpc.getStartOnboardingMethod(),
       request,
@@ -129,7 +129,7 @@ public object EwalletServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun createAccount(request: CreateAccountRequest, headers: Metadata = Metadata()):
-        Empty = unaryRpc(
+        CreateAccountResponse = unaryRpc(
       channel,
       EwalletServiceGrpc.getCreateAccountMethod(),
       request,
@@ -329,7 +329,7 @@ public object EwalletServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun ownTransfer(request: OwnTransferRequest, headers: Metadata = Metadata()):
-        TransferResponse = unaryRpc(
+        OwnTransferResponse = unaryRpc(
       channel,
       EwalletServiceGrpc.getOwnTransferMethod(),
       request,
@@ -413,7 +413,7 @@ public object EwalletServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun getCardDetails(request: Empty, headers: Metadata = Metadata()):
-        CardsResponse = unaryRpc(
+        CardDetailsResponse = unaryRpc(
       channel,
       EwalletServiceGrpc.getGetCardDetailsMethod(),
       request,
@@ -473,7 +473,7 @@ public object EwalletServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun updateCardLimits(request: CardLimitsUpdateRequest, headers: Metadata =
-        Metadata()): Empty = unaryRpc(
+        Metadata()): CardResult = unaryRpc(
       channel,
       EwalletServiceGrpc.getUpdateCardLimitsMethod(),
       request,
@@ -493,7 +493,7 @@ public object EwalletServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun createCard(request: CreateCardRequest, headers: Metadata = Metadata()):
-        CardResult = unaryRpc(
+        CreateCardResponse = unaryRpc(
       channel,
       EwalletServiceGrpc.getCreateCardMethod(),
       request,
@@ -553,7 +553,7 @@ public object EwalletServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun changeCardPin(request: ChangeCardPinRequest, headers: Metadata = Metadata()):
-        Empty = unaryRpc(
+        ChangeCardPinResponse = unaryRpc(
       channel,
       EwalletServiceGrpc.getChangeCardPinMethod(),
       request,
@@ -573,7 +573,7 @@ public object EwalletServiceGrpcKt {
      * @return The single response from the server.
      */
     public suspend fun changeCardEpin(request: ChangeCardEpinRequest, headers: Metadata = Metadata()):
-        Empty = unaryRpc(
+        ChangeCardEpinResponse = unaryRpc(
       channel,
       EwalletServiceGrpc.getChangeCardEpinMethod(),
       request,
@@ -878,7 +878,7 @@ public object EwalletServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    public open suspend fun startOnboarding(request: Empty): StartOnboardingResponse =
+    public open suspend fun startOnboarding(request: Empty): OnboardingStartResponse =
         throw StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.StartOnboarding is unimplemented"))
 
     /**
@@ -935,13 +935,12 @@ public object EwalletServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    public open suspend fun createAccount(request: CreateAccountRequest): Empty = throw
+    public open suspend fun createAccount(request: CreateAccountRequest): CreateAccountResponse = throw
         /**
          * A throw expression has type Nothing, so it fits any declared return type. That is how
          * each default body here compiles without building a response. Until a subclass overrides
          * createAccount, every call ends with status UNIMPLEMENTED rather than UNKNOWN, because
-         * the thrown exception is a StatusException. The response type is Empty, so an override
-         * reports success only by returning normally and failure only through the status.
+         * the thrown exception is a StatusException.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.CreateAccount is unimplemented"))
 
@@ -1053,8 +1052,7 @@ public object EwalletServiceGrpcKt {
      */
     public open suspend fun transfer(request: TransferRequest): TransferResponse = throw
         /**
-         * Transfer and OwnTransfer share TransferResponse as their result type. Overriding this
-         * method does not make ownTransfer answer. Until both are overridden, the other one
+         * Overriding this method does not make ownTransfer answer. Until both are overridden, the other one
          * returns UNIMPLEMENTED to clients.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.Transfer is unimplemented"))
@@ -1127,11 +1125,10 @@ public object EwalletServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    public open suspend fun ownTransfer(request: OwnTransferRequest): TransferResponse = throw
+    public open suspend fun ownTransfer(request: OwnTransferRequest): OwnTransferResponse = throw
         /**
-         * OwnTransfer returns the same TransferResponse type as Transfer but takes
-         * OwnTransferRequest. An implementation may share response-building code with transfer,
-         * but each method still has to be overridden on its own, or this one keeps failing.
+         * OwnTransfer takes OwnTransferRequest and returns OwnTransferResponse. It has to be
+         * overridden on its own, apart from transfer, or it keeps failing.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.OwnTransfer is unimplemented"))
 
@@ -1198,10 +1195,10 @@ public object EwalletServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    public open suspend fun getCardDetails(request: Empty): CardsResponse = throw
+    public open suspend fun getCardDetails(request: Empty): CardDetailsResponse = throw
         /**
-         * GetCardDetails takes Empty and returns CardsResponse, so one call covers whatever that
-         * message holds. No request field narrows the result.
+         * GetCardDetails takes Empty and returns CardDetailsResponse. No request field narrows
+         * the result.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.GetCardDetails is unimplemented"))
 
@@ -1252,10 +1249,10 @@ public object EwalletServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    public open suspend fun updateCardLimits(request: CardLimitsUpdateRequest): Empty = throw
+    public open suspend fun updateCardLimits(request: CardLimitsUpdateRequest): CardResult = throw
         /**
-         * UpdateCardLimits returns Empty, unlike getCardLimits, which returns CardLimitsResponse.
-         * A client that wants the new limits after an update has to issue a second call to
+         * UpdateCardLimits returns CardResult, unlike getCardLimits, which returns
+         * CardLimitsResponse. A client that wants the new limits after an update has to issue a second call to
          * getCardLimits.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.UpdateCardLimits is unimplemented"))
@@ -1271,9 +1268,9 @@ public object EwalletServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    public open suspend fun createCard(request: CreateCardRequest): CardResult = throw
+    public open suspend fun createCard(request: CreateCardRequest): CreateCardResponse = throw
         /**
-         * CreateCard, FreezeCard, UnfreezeCard, DeleteCard, ActivatePhysicalCard and
+         * FreezeCard, UnfreezeCard, DeleteCard, UpdateCardLimits, ActivatePhysicalCard and
          * GetPhysicalCardStatus all return CardResult. A client cannot tell from the response type
          * which operation produced a result. Each still fails separately with its own method name
          * until it is overridden.
@@ -1328,10 +1325,9 @@ public object EwalletServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    public open suspend fun changeCardPin(request: ChangeCardPinRequest): Empty = throw
+    public open suspend fun changeCardPin(request: ChangeCardPinRequest): ChangeCardPinResponse = throw
         /**
-         * ChangeCardPin returns Empty, so the status is the only way to report rejection to the
-         * client. An override that fails by throwing anything other than StatusException reaches
+         * ChangeCardPin reports a rejected PIN in its failed field. An override that fails by throwing anything other than StatusException reaches
          * the client as UNKNOWN rather than a specific code.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.ChangeCardPin is unimplemented"))
@@ -1347,10 +1343,9 @@ public object EwalletServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    public open suspend fun changeCardEpin(request: ChangeCardEpinRequest): Empty = throw
+    public open suspend fun changeCardEpin(request: ChangeCardEpinRequest): ChangeCardEpinResponse = throw
         /**
-         * Like changeCardPin, this returns Empty, so outcomes beyond success must be expressed as
-         * a thrown StatusException. This method is separate from changeCardPin and needs its own
+         * Like changeCardPin, this reports a rejected ePIN in its failed field. This method is separate from changeCardPin and needs its own
          * override.
          */
         StatusException(UNIMPLEMENTED.withDescription("Method pl.pelvonex.ipax.pub.grpc.ewallet.v1.EwalletService.ChangeCardEpin is unimplemented"))

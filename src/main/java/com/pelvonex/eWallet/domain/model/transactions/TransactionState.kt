@@ -1,0 +1,9 @@
+package com.pelvonex.eWallet.domain.model.transactions
+
+enum class TransactionState {
+    NOT_SET,
+    PENDING,
+    EXECUTED,
+    REJECTED,
+    UNRECOGNIZED
+}

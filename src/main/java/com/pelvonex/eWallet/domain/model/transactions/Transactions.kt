@@ -1,0 +1,7 @@
+package com.pelvonex.eWallet.domain.model.transactions
+
+import kotlinx.collections.immutable.ImmutableList
+
+data class Transactions(
+    val transactions: ImmutableList<Transaction>,
+)
