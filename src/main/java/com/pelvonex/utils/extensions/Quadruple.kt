@@ -45,4 +45,12 @@ class Quadruple<out A, out B, out C, out D>(
     override fun toString(): String {
         return "($first, $second, $third, $fourth)"
     }
+
+    operator fun component1(): A = first
+
+    operator fun component2(): B = second
+
+    operator fun component3(): C = third
+
+    operator fun component4(): D = fourth
 }

@@ -19,6 +19,8 @@ import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.localizations.R as StringsR
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import androidx.compose.ui.tooling.preview.Preview
+import com.pelvonex.xui.compose.AppThemePreview
 
 @AndroidEntryPoint
 class CreatingEWalletFragment : SuperFragment() {
@@ -81,4 +83,15 @@ class CreatingEWalletFragment : SuperFragment() {
             handleNavigationEvent(Back)
         }
     }
+}
+
+/**
+ * The event handler is a no-op, so taps in the preview do nothing.
+ */
+@Preview
+@Composable
+private fun Preview() = AppThemePreview {
+    CreatingEWalletScreen(
+        event = {},
+    )
 }

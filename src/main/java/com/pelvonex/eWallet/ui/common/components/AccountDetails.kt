@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.eWallet.domain.model.accountDetails.AccountDetails
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
@@ -36,45 +36,40 @@ fun AccountDetails(
 
 
             DetailListCell(
-                label = lokaliseString(R.string.U8),
-                value = accountDetails.beneficiaryName,
-                isCopied = isCopied
+                title = lokaliseString(R.string.U8),
+                description = accountDetails.beneficiaryName,
             )
 
-            separatorNew()
+            SeparatorNew()
 
             DetailListCell(
-                label = lokaliseString(R.string.Y8),
-                value = formatCode(accountDetails.iban),
-                isCopied = isCopied
+                title = lokaliseString(R.string.Y8),
+                description = formatCode(accountDetails.iban),
             )
 
-            separatorNew()
+            SeparatorNew()
 
             DetailListCell(
-                label = lokaliseString(R.string.V8),
-                value = accountDetails.bic,
-                isCopied = isCopied
+                title = lokaliseString(R.string.V8),
+                description = accountDetails.bic,
             )
 
 
-            separatorNew()
+            SeparatorNew()
 
             DetailListCell(
-                label = lokaliseString(R.string.T8),
-                value = accountDetails.bankName,
-                isCopied = isCopied
+                title = lokaliseString(R.string.T8),
+                description = accountDetails.bankName,
             )
 
             // The separator sits inside the check so no trailing divider appears when currency is
             // absent.
             if (currency != null) {
-                separatorNew()
+                SeparatorNew()
 
                 DetailListCell(
-                    label = "Currency",
-                    value = currency,
-                    isCopied = isCopied
+                    title = "Currency",
+                    description = currency,
                 )
             }
         }

@@ -15,13 +15,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.eWallet.ui.mapper.formatMoney
 import com.pelvonex.eWallet.ui.utils.getCurrencyIconRes
-import com.pelvonex.utils.coroutines.Quadruple
+import com.pelvonex.utils.extensions.Quadruple
 import com.pelvonex.xui.compose.AppThemePreview
 import java.math.BigDecimal
 
@@ -73,7 +71,7 @@ fun Account(
             style = AppTheme.typographyNew.bodyMedium,
         )
         IconNew(
-            icon = getCurrencyIconRes(currency).unwrapResId,
+            resId = currency.getCurrencyIconRes(),
             size = IconNew.Size.S,
             modifier = Modifier.alpha(alpha),
         )
@@ -104,10 +102,10 @@ private fun AccountType(textColor: Color, iconColor: Color, caretDown: Boolean, 
             style = AppTheme.typographyNew.bodyLarge,
         )
         if (caretDown) {
-            IconNewWithIcon(
+            IconNew(
                 icon = ProfitIcons.CaretDown.icon,
                 size = IconNew.Size.S,
-                tint = iconColor,
+                color = iconColor,
             )
         }
     }
@@ -159,11 +157,11 @@ private fun Preview() {
 @Composable
 private fun getAccountStyle(enabled: Boolean): Quadruple<Float, Color, Color, Color> {
     val textColor = getTextColorIfEnabled(enabled)
-    // The direction label uses n300 when enabled and falls back to the shared secondary colour
+    // The direction label uses the secondary text colour when enabled and falls back to the shared secondary colour
     // when disabled.
     val typeColor = getTextColorIfEnabled(
         enabled = enabled,
-        enabledColor = AppTheme.tokensNew.text.n300,
+        enabledColor = AppTheme.tokensNew.text.secondary,
     )
     val iconColor = getIconColorIfEnabled(enabled)
     // This alpha dims only the currency icon. Text and caret show the disabled state through their

@@ -17,7 +17,7 @@ fun ContentOrLoaderWithOverlay(overlay: Boolean, content: @Composable () -> Unit
     if (overlay) {
         Box(modifier = Modifier, contentAlignment = Alignment.Center) {
             content()
-            LoaderNew(modifier = Modifier.fillMaxSize(), color = AppTheme.tokensNew.indicator.loading)
+            LoaderNew(modifier = Modifier.fillMaxSize(), indicatorColor = AppTheme.tokensNew.indicatorColors.loaderIndicator)
         }
     } else {
         content()

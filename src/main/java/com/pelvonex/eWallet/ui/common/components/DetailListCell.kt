@@ -32,18 +32,18 @@ fun DetailListCell(title: String, description: String, fillDescription: Boolean 
     Column {
         // Only the title is selectable. The description is copied through the button instead.
         SelectionContainer {
-            Text(text = title, style = AppTheme.typographyNew.body.small.semibold, color = AppTheme.tokensNew.text.subtle)
+            Text(text = title, style = AppTheme.typographyNew.smallBold, color = AppTheme.tokensNew.text.secondary)
         }
 
         Row(
             modifier = Modifier,
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing.small),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.small),
         ) {
             Text(
                 text = description,
-                style = AppTheme.typographyNew.body.base.medium,
-                color = AppTheme.tokensNew.text.default,
+                style = AppTheme.typographyNew.bodyMedium,
+                color = AppTheme.tokensNew.text.primary,
                 modifier = Modifier.weight(1f, fill = fillDescription),
             )
             // While the confirmation shows, the copy button is replaced, so it cannot be pressed
@@ -51,9 +51,9 @@ fun DetailListCell(title: String, description: String, fillDescription: Boolean 
             if (isCopied) {
                 Text(
                     text = lokaliseString(R.string.W8),
-                    style = AppTheme.typographyNew.body.small.regular,
+                    style = AppTheme.typographyNew.small,
                     color = AppTheme.tokensNew.text.success,
-                    modifier = Modifier.padding(vertical = AppTheme.dimens.spacing.smallest),
+                    modifier = Modifier.padding(vertical = AppTheme.dimens.extremelySmall),
                 )
                 // This effect is keyed on isCopied and leaves composition once the flag turns
                 // false. After 1000 ms the button returns.
@@ -64,7 +64,7 @@ fun DetailListCell(title: String, description: String, fillDescription: Boolean 
             } else {
                 // For example, "AB 12 34" is copied as "AB1234".
                 ButtonIconNew(
-                    painterRes = ProfitIcons.Copy.base,
+                    icon = ProfitIcons.Copy.icon,
                     style = ButtonIconNew.Style.GHOST_COMPACT,
                     size = ButtonIconNew.Size.M,
                     onClick = {

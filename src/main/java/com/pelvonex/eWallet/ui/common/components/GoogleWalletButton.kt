@@ -29,7 +29,7 @@ fun GoogleWalletButton(onClick: () -> Unit) {
                 lastClickTime = now
                 onClick()
             },
-        contentAlignment = Alignment.a.o(),
+        contentAlignment = Alignment.TopStart,
     ) {
         //防抖
         var lastClickTime = 0L

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.NewButton
 
 /**
  * Lays out a title, caller-supplied content and one full-width primary button. The button only
@@ -32,8 +31,8 @@ fun PopupContent(
     Column(
         modifier =
             modifier
-                .padding(top = AppTheme.dimens.topPadding, bottom = AppTheme.dimens.edgePadding)
-                .padding(horizontal = AppTheme.dimens.edgePadding),
+                .padding(top = AppTheme.dimens.popupTopPadding, bottom = AppTheme.dimens.popupPadding)
+                .padding(horizontal = AppTheme.dimens.popupPadding),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -49,7 +48,7 @@ fun PopupContent(
             ) {
                 Text(
                     text = title,
-                    color = AppTheme.colors.text.title,
+                    color = AppTheme.colors.text.primary,
                     style = AppTheme.typography.title,
                 )
             }
@@ -58,7 +57,7 @@ fun PopupContent(
             // fillMaxWidth fills the inner column, which is sized to the minimum intrinsic width
             // of its children. The button therefore matches the narrowest width the title and
             // content can wrap to, not the popup's width.
-            NewButton(
+            ButtonNew(
                 text = buttonText,
                 style = ButtonNew.Style.PRIMARY,
                 size = ButtonNew.Size.L,

@@ -56,7 +56,7 @@ fun TextFieldCursor(height: Float) {
         }
     }
 
-    val cursorColor = AppTheme.getTokensNew().textField().cursor()
+    val cursorColor = AppTheme.tokensNew.text.primary
     Canvas(modifier = Modifier.fillMaxHeight().width(cursorWidth)) {
         val cursorAlpha = alphaAnimatable.value.coerceIn(0f, 1f)
 
