@@ -14,6 +14,18 @@ public final class R {
     public static int j = 2131233429;
     public static int k = 2131233430;
     public static int l = 2131233431;
+    public static int e_wallet_card_background = 0x7f088700;
+    public static int e_wallet_deposit_result_success_preview = 0x7f088701;
+    public static int e_wallet_deposit_result_updating_data_preview = 0x7f088702;
+    public static int ic_ewallet_exchange = 0x7f088703;
+    public static int ic_ewallet_incoming = 0x7f088704;
+    public static int ic_ewallet_outgoing = 0x7f088705;
+    public static int ic_ewallet_transaction = 0x7f088706;
+    public static int ic_google_wallet = 0x7f088707;
+    public static int ic_tick = 0x7f088708;
+    public static int ic_transaction_placeholder = 0x7f088709;
+    public static int turn_on_biometrics_illustration = 0x7f08870a;
+    public static int ic_app_logo = 0x7f08870b;
   }
 
   public static final class id {
@@ -120,10 +132,23 @@ public final class R {
     public static int y0 = 2131362729;
     public static int z = 2131362668;
     public static int z0 = 2131362730;
+    public static int accountDetails_to_aboutAccount = 0x7f0a8700;
+    public static int accountDetails_to_chooseTransferType = 0x7f0a8701;
+    public static int accountDetails_to_exchange = 0x7f0a8702;
+    public static int accountDetails_to_ownTransfer = 0x7f0a8703;
+    public static int action_changeCardLimitsFailureBottomSheet_to_eWalletCardLimits = 0x7f0a8704;
+    public static int addCurrencyAccountToAccountDetails = 0x7f0a8705;
+    public static int addCurrencyAccountToCreateAccountFailureBottomSheet = 0x7f0a8706;
+    public static int bankTransferAccountDetailsToChooseBankTransferAccount = 0x7f0a8707;
+    public static int externalTransferToExternalTransferDetails = 0x7f0a8708;
+    public static int m_change_epin_to_show_epin = 0x7f0a8709;
+    public static int resultDestination = 0x7f0a870a;
+    public static int toStart = 0x7f0a870b;
   }
 
   public static final class layout {
     public static int a = 2131558444;
+    public static int google_wallet_button = 0x7f0d8700;
   }
 
   public static final class navigation {

@@ -127,7 +127,13 @@ class Dimens(
     val pix6: Dp,
     val pix8: Dp
 ) {
+    val buttonPadding: Dp get() = small
+    val buttonSize: Dp get() = size56
     val S: Dp get() = small
+    val screenPadding: Dp get() = medium
+    val statusBarHeight: Dp get() = size24
+    val topOffset: Dp get() = size56
+    val trailingContentSize: Dp get() = size40
     val XXS: Dp get() = extremelySmall
     val XXXXS: Dp get() = extremelySmall
     val additionalPadding: Dp get() = medium

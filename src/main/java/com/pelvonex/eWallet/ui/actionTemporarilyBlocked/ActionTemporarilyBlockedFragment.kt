@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.R as DesignR
 import com.pelvonex.eWallet.ui.common.screens.EWalletOrderResultToolbarState
-import com.pelvonex.eWallet.ui.common.screens.eWalletResultScreen
+import com.pelvonex.eWallet.ui.common.screens.EWalletResultScreen
 import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
@@ -23,15 +23,15 @@ internal class ActionTemporarilyBlockedFragment: Hilt_ActionTemporarilyBlockedFr
     override fun FragmentView() {
         // The toolbar back arrow and the primary button both navigate Back, so every way out of
         // this screen returns to the previous destination.
-        eWalletResultScreen(
-            toolbarState = EWalletOrderResultToolbarState.Visible(
+        EWalletResultScreen(
+            state = EWalletOrderResultToolbarState.Visible(
                 backClick = { handleNavigationEvent(Back) }
             ),
-            image = DesignR.drawable.action_blocked_illustration,
-            title = lokaliseString(LocalizationsR.string.action_temporarily_blocked_title),
-            instruction = lokaliseString(LocalizationsR.string.action_temporarily_blocked_instruction),
-            description = lokaliseString(LocalizationsR.string.action_temporarily_blocked_description),
-            primaryButtonOnClick = { handleNavigationEvent(Back) },
+            imageRes = DesignR.drawable.action_blocked_illustration,
+            header = lokaliseString(LocalizationsR.string.action_temporarily_blocked_title),
+            buttonText = lokaliseString(LocalizationsR.string.action_temporarily_blocked_instruction),
+            subheader = lokaliseString(LocalizationsR.string.action_temporarily_blocked_description),
+            onButtonClick = { handleNavigationEvent(Back) },
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.ui.addCurrencyAccount.AddCurrencyAccountState.CreateAccountRequestResource
@@ -71,7 +71,7 @@ private fun ListContent(
         // Separators go only between rows: none after the last, and an empty list draws neither
         // rows nor separators.
         if (index != currencies.lastIndex) {
-            separatorNew()
+            SeparatorNew()
         }
     }
 }

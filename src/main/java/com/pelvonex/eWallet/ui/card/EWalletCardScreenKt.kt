@@ -93,7 +93,7 @@ private fun AddNewCard(onClick: () -> Unit, enabled: Boolean, modifier: Modifier
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconNew(
-                icon = ProfitIcons.Add.getFillIcon(),
+                icon = ProfitIcons.Add.fillIcon,
                 size = IconNew.Size.S,
                 tint = borderColor
             )
@@ -141,7 +141,7 @@ private fun Buttons(onEvent: (EWalletCardEvent) -> Unit, status: CardStatus, mod
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimensions.spacingS),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val showIcon = ProfitIcons.Show.getFillIcon()
+        val showIcon = ProfitIcons.Show.fillIcon
         ButtonNew(
             text = XtbLokaliseString(LocalizationsR.string.e_wallet_card_details),
             style = ButtonNew.Style.PRIMARY,
@@ -166,8 +166,8 @@ private fun Buttons(onEvent: (EWalletCardEvent) -> Unit, status: CardStatus, mod
             ),
             iconMode = ButtonNew.IconMode.Start(
                 icon = status.ifFrozen(
-                    resourceIfFrozen = ProfitIcons.Unlock.getFillIcon(),
-                    resource = ProfitIcons.Lock.getFillIcon()
+                    resourceIfFrozen = ProfitIcons.Unlock.fillIcon,
+                    resource = ProfitIcons.Lock.fillIcon
                 )
             ),
             state = ButtonNew.State.ENABLED,
@@ -191,8 +191,8 @@ private fun Buttons(onEvent: (EWalletCardEvent) -> Unit, status: CardStatus, mod
             ),
             iconMode = ButtonNew.IconMode.Start(
                 icon = status.ifFrozen(
-                    resourceIfFrozen = ProfitIcons.Delete.getFillIcon(),
-                    resource = ProfitIcons.Settings.getFillIcon()
+                    resourceIfFrozen = ProfitIcons.Delete.fillIcon,
+                    resource = ProfitIcons.Settings.fillIcon
                 )
             ),
             state = ButtonNew.State.ENABLED,
@@ -212,7 +212,7 @@ private fun CardOverlay() {
         contentAlignment = Alignment.Center
     ) {
         IconNew(
-            icon = ProfitIcons.Lock.getFillIcon(),
+            icon = ProfitIcons.Lock.fillIcon,
             size = IconNew.Size.M,
             tint = AppTheme.colors.icon.inverse
         )
@@ -441,22 +441,22 @@ private fun Marketings(modifier: Modifier = Modifier) {
        horizontalAlignment = Alignment.Start
     ) {
         Marketing(
-            icon = ProfitIcons.Coin.getFillIcon(),
+            icon = ProfitIcons.Coin.fillIcon,
             title = XtbLokaliseString(LocalizationsR.string.e_wallet_marketing_coin_title),
             description = XtbLokaliseString(LocalizationsR.string.e_wallet_marketing_coin_description)
         )
         Marketing(
-            icon = ProfitIcons.Clock.getFillIcon(),
+            icon = ProfitIcons.Clock.fillIcon,
             title = XtbLokaliseString(LocalizationsR.string.e_wallet_marketing_clock_title),
             description = XtbLokaliseString(LocalizationsR.string.e_wallet_marketing_clock_description)
         )
         Marketing(
-            icon = ProfitIcons.CreditCard.getFillIcon(),
+            icon = ProfitIcons.CreditCard.fillIcon,
             title = XtbLokaliseString(LocalizationsR.string.e_wallet_marketing_credit_card_title),
             description = XtbLokaliseString(LocalizationsR.string.e_wallet_marketing_credit_card_description)
         )
         Marketing(
-            icon = ProfitIcons.Shield.getFillIcon(),
+            icon = ProfitIcons.Shield.fillIcon,
             title = XtbLokaliseString(LocalizationsR.string.e_wallet_marketing_shield_title),
             description = XtbLokaliseString(LocalizationsR.string.e_wallet_marketing_shield_description)
         )

@@ -37,7 +37,7 @@ fun EWalletReloadError(
             title = title,
             subtitle = subtitle,
             image = iconId,
-            onButtonClicked = onRetryClick,
+            onClick = onRetryClick,
             buttonText = buttonText
         )
     }

@@ -2,7 +2,7 @@ package com.pelvonex.eWallet.ui.creatingEwallet
 
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.R
-import com.pelvonex.eWallet.ui.common.screens.eWalletResultScreen
+import com.pelvonex.eWallet.ui.common.screens.EWalletResultScreen
 import com.pelvonex.localizations.R as StringsR
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -13,11 +13,11 @@ object ComposableSingletonsCreatingEWalletFragment {
      */
     val composableLambda: @Composable () -> Unit =
         {
-            eWalletResultScreen(
-                iconRes = R.drawable.ewallet_result_icon,
-                title = lokaliseString(key = StringsR.string.creating_ewallet_title),
-                subtitle = lokaliseString(key = StringsR.string.creating_ewallet_description),
-                buttonText = lokaliseString(key = StringsR.string.creating_ewallet_button),
+            EWalletResultScreen(
+                imageRes = R.drawable.ewallet_result_icon,
+                header = lokaliseString(StringsR.string.creating_ewallet_title),
+                subheader = lokaliseString(StringsR.string.creating_ewallet_description),
+                buttonText = lokaliseString(StringsR.string.creating_ewallet_button),
                 onButtonClick = {},
             )
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.designsystem.profit.R
-import com.pelvonex.eWallet.ui.common.screens.eWalletResultScreen
+import com.pelvonex.eWallet.ui.common.screens.EWalletResultScreen
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
@@ -33,11 +33,11 @@ class CreatingEWalletFragment : SuperFragment() {
         // Collects the state while the screen is shown; the value itself is not used.
         viewModel.refreshFlow.collectAsStateWithLifecycle()
 
-        eWalletResultScreen(
-            iconRes = R.drawable.ewallet_result_icon,
-            title = lokaliseString(key = StringsR.string.creating_ewallet_title),
-            subtitle = lokaliseString(key = StringsR.string.creating_ewallet_description),
-            buttonText = lokaliseString(key = StringsR.string.creating_ewallet_button),
+        EWalletResultScreen(
+            imageRes = R.drawable.ewallet_result_icon,
+            header = lokaliseString(StringsR.string.creating_ewallet_title),
+            subheader = lokaliseString(StringsR.string.creating_ewallet_description),
+            buttonText = lokaliseString(StringsR.string.creating_ewallet_button),
             onButtonClick = {
                 viewModel.onEventReceived(CreatingEWalletEvent.Back)
             },

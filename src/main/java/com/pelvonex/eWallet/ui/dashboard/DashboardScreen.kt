@@ -54,7 +54,6 @@ import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ToolbarTrailing
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
@@ -526,7 +525,7 @@ private fun CurrencyAccount(
             )
             Text(
                 text = balance.currency,
-                color = AppTheme.tokensNew.text.tertiary,
+                color = AppTheme.tokensNew.text.weak,
                 style = AppTheme.typographyNew.caption,
             )
         }
@@ -563,7 +562,7 @@ private fun AddCurrencyCard(
             horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconNewWithIcon(
+            IconNew(
                 icon = ProfitIcons.Add.fillIcon,
                 size = IconNew.Size.S,
                 color = AppTheme.tokensNew.content.primary,

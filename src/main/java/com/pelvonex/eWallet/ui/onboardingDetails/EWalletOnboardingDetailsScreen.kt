@@ -29,11 +29,11 @@ import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.eWallet.domain.model.onboardingConsents.Payload
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
-import com.pelvonex.eWallet.ui.common.screens.eWalletResultScreen
+import com.pelvonex.eWallet.ui.common.screens.EWalletResultScreen
 import com.pelvonex.eWallet.ui.utils.getCurrencyIcon
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
@@ -148,14 +148,14 @@ private fun Content(
 
             Text(
                 text = lokaliseString(R.string.ewallet_onboarding_details_title),
-                color = AppTheme.tokensNew.textPrimary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.headline,
             )
 
             Text(
                 text = lokaliseString(R.string.ewallet_onboarding_details_description),
                 modifier = Modifier.padding(bottom = AppTheme.dimens.small),
-                color = AppTheme.tokensNew.textPrimary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.body
             )
 
@@ -171,7 +171,7 @@ private fun Content(
                         iconRes = getCurrencyIcon(it),
                     )
                 }
-                separatorNew(modifier = Modifier.padding(top = AppTheme.dimens.small))
+                SeparatorNew(modifier = Modifier.padding(top = AppTheme.dimens.small))
             }
 
             InfoSection(title = lokaliseString(R.string.ewallet_onboarding_details_info_title)) {
@@ -186,11 +186,11 @@ private fun Content(
                     iconSize = 32.dp
                 )
             }
-            separatorNew()
+            SeparatorNew()
 
             Text(
                 text = lokaliseString(R.string.ewallet_onboarding_details_consents_title),
-                color = AppTheme.tokensNew.textSecondary,
+                color = AppTheme.tokensNew.text.secondary,
                 style = AppTheme.typographyNew.body
             )
 
@@ -257,7 +257,7 @@ private fun CellList(text: String, iconRes: Int, iconSize: Dp = 32.dp) {
                 .width(iconSize)
         )
         Text(
-            text = text, color = AppTheme.tokensNew.textPrimary, style = AppTheme.typographyNew.titleSmall
+            text = text, color = AppTheme.tokensNew.text.primary, style = AppTheme.typographyNew.titleSmall
         )
     }
 }
@@ -274,7 +274,7 @@ private fun InfoSection(
         Text(
             text = title,
             modifier = Modifier.padding(bottom = AppTheme.dimens.small),
-            color = AppTheme.tokensNew.textSecondary,
+            color = AppTheme.tokensNew.text.secondary,
             style = AppTheme.typographyNew.body,
         )
         content()
@@ -282,13 +282,13 @@ private fun InfoSection(
 }
 
 @Composable
-private fun OnboardingFailure(onboardingStartRequestLoading: Boolean, onClick: () -> Unit) = eWalletResultScreen(
-    iconId = com.pelvonex.designsystem.profit.R.drawable.ic_failure,
-    title = lokaliseString(R.string.ewallet_onboarding_failure_title),
-    description = lokaliseString(R.string.ewallet_onboarding_failure_description),
+private fun OnboardingFailure(onboardingStartRequestLoading: Boolean, onClick: () -> Unit) = EWalletResultScreen(
+    imageRes = com.pelvonex.designsystem.profit.R.drawable.ic_failure,
+    header = lokaliseString(R.string.ewallet_onboarding_failure_title),
+    subheader = lokaliseString(R.string.ewallet_onboarding_failure_description),
     buttonText = lokaliseString(R.string.ewallet_onboarding_failure_button),
     onButtonClick = onClick,
-    state = if (onboardingStartRequestLoading) ButtonNew.State.LOADING
+    buttonState = if (onboardingStartRequestLoading) ButtonNew.State.LOADING
     else ButtonNew.State.ENABLED,
 )
 

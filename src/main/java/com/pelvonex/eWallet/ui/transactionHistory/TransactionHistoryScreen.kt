@@ -147,7 +147,7 @@ private fun TransactionsWithHeader(
     // The map key is shown as the header text exactly as given, so any localisation or date
     // formatting must already be applied to the key.
     SectionHeaderNewWithoutSubtitle(
-        title = simple(title),
+        text = simple(title),
         type = SectionHeaderNew.Type.BOLD,
     )
     // An empty list still renders its header with no cells under it. Only an empty map switches to

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
-import com.pelvonex.eWallet.ui.common.screens.eWalletResultScreen
+import com.pelvonex.eWallet.ui.common.screens.EWalletResultScreen
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.xui.compose.lokaliseString
@@ -15,12 +15,12 @@ class OnboardingUpdatingDataFragment : FeatureFragment() {
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     @Composable
-    override fun FragmentView() = eWalletResultScreen(
-        image = com.pelvonex.designsystem.profit.R.drawable.sk,
-        text = lokaliseString(com.pelvonex.localizations.R.string.ug),
-        description = lokaliseString(com.pelvonex.localizations.R.string.vg),
+    override fun FragmentView() = EWalletResultScreen(
+        imageRes = com.pelvonex.designsystem.profit.R.drawable.sk,
+        header = lokaliseString(com.pelvonex.localizations.R.string.ug),
+        subheader = lokaliseString(com.pelvonex.localizations.R.string.vg),
         buttonText = lokaliseString(com.pelvonex.localizations.R.string.tg),
-        onClickButton = {
+        onButtonClick = {
             handleNavigationEvent(Back)
         }
     )

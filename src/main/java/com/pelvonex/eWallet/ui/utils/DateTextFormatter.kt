@@ -14,13 +14,13 @@ private fun getTodayAndYesterdayStrings(): Pair<String, String> {
     // Today is read before calendar.add changes the same Calendar. getTime returns a new Date, so
     // today keeps its value.
     val today = calendar.time
-    val todayString = today.formatIsoDate()
+    val todayString = today.formatIsoDate
 
     // Subtract one day from the current date to get yesterday's date
     calendar.add(Calendar.DATE, -1)
     // add(DATE, -1) crosses month and year boundaries.
     val yesterday = calendar.time
-    val yesterdayString = yesterday.formatIsoDate()
+    val yesterdayString = yesterday.formatIsoDate
 
     return Pair(todayString, yesterdayString)
 }
@@ -39,7 +39,7 @@ fun formatRelativeDate(
     todayString: String,
     yesterdayString: String,
 ): String {
-    val itemDateString = Date(date).formatIsoDate()
+    val itemDateString = Date(date).formatIsoDate
     // Recomputed on every call, so labels follow the current date. Matching is by day, and a
     // future date falls to defaultDateFormat.
     val (todayDateString, yesterdayDateString) = getTodayAndYesterdayStrings()

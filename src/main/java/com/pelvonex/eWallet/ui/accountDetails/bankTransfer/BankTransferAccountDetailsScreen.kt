@@ -167,7 +167,7 @@ private fun Error(
     ) {
         Text(
             text = lokaliseString(R.string.bank_transfer_account_details_error),
-            color = AppTheme.tokensNew.text.tertiary,
+            color = AppTheme.tokensNew.text.weak,
             style = AppTheme.typographyNew.body,
             textAlign = TextAlign.Center,
         )

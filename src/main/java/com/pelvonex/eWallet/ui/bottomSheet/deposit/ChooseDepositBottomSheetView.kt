@@ -17,8 +17,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.simple
@@ -60,7 +59,7 @@ fun ChooseDepositBottomSheetView(
                     paddings = ActionListItem.Paddings.L,
                     iconStart = { MethodIcon(ProfitIcons.Bank.icon) },
                     iconEnd = {
-                        IconNewWithIcon(
+                        IconNew(
                             icon = ProfitIcons.ChevronRight.icon,
                             size = IconNew.Size.M,
                         )
@@ -68,7 +67,7 @@ fun ChooseDepositBottomSheetView(
                     onClick = onBankTransferClick,
                 )
 
-                separatorNew()
+                SeparatorNew()
 
                 ActionListTextItem(
                     title = lokaliseString(com.pelvonex.localizations.R.string.wb),
@@ -76,7 +75,7 @@ fun ChooseDepositBottomSheetView(
                     paddings = ActionListItem.Paddings.L,
                     iconStart = { MethodIcon(ProfitIcons.Transfer.icon) },
                     iconEnd = {
-                        IconNewWithIcon(
+                        IconNew(
                             icon = ProfitIcons.ChevronRight.icon,
                             size = IconNew.Size.M,
                         )
@@ -101,7 +100,7 @@ private fun MethodIcon(icon: ProfitIcon) {
             .padding(AppTheme.getDimens().paddingValue),
         contentAlignment = Alignment.Center,
     ) {
-        IconNewWithIcon(
+        IconNew(
             icon = icon,
             size = IconNew.Size.M,
         )

@@ -2,7 +2,6 @@ package com.pelvonex.eWallet.ui.bottomSheet.deposit
 
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
 /**
@@ -18,9 +17,9 @@ object ComposableSingletonsChooseDepositBottomSheetViewKt {
 
     @JvmField
     val nextIconLambda: @Composable () -> Unit = {
-        IconNewWithIcon(
-                iconRes = ProfitIcons.Next.icon(),
-                iconSize = IconNew.Size.M
+        IconNew(
+                icon = ProfitIcons.Next.icon(),
+                size = IconNew.Size.M
             )
     }
 
@@ -31,9 +30,9 @@ object ComposableSingletonsChooseDepositBottomSheetViewKt {
 
     @JvmField
     val nextIconAltLambda: @Composable () -> Unit = {
-        IconNewWithIcon(
-                iconRes = ProfitIcons.Next.icon(),
-                iconSize = IconNew.Size.M
+        IconNew(
+                icon = ProfitIcons.Next.icon(),
+                size = IconNew.Size.M
             )
     }
 

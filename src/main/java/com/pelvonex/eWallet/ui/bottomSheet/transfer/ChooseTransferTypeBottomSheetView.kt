@@ -11,8 +11,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -53,41 +52,41 @@ fun ChooseTransferTypeBottomSheetView(
                 enabled = state.externalTransferEnabled,
                 paddings = ActionListItem.Paddings.L,
                 startAccessory = {
-                    IconNewWithIcon(
+                    IconNew(
                         icon = ProfitIcons.Up.border.icon,
                         size = IconNew.Size.M,
-                        tint = tintForEnabledState(state.externalTransferEnabled),
+                        color = tintForEnabledState(state.externalTransferEnabled),
                     )
                 },
                 endAccessory = {
-                    IconNewWithIcon(
+                    IconNew(
                         icon = ProfitIcons.Next.border.icon,
                         size = IconNew.Size.M,
-                        tint = tintForEnabledState(state.externalTransferEnabled),
+                        color = tintForEnabledState(state.externalTransferEnabled),
                     )
                 },
                 onClick = onExternalTransferClick
             )
             // The separator sits between the two rows, so external transfer is always listed above
             // own transfer.
-            separatorNew()
+            SeparatorNew()
             // Same pattern as the row above, keyed on ownTransferEnabled instead.
             ActionListTextItem(
                 label = lokaliseString(com.pelvonex.localizations.R.string.Hb),
                 enabled = state.ownTransferEnabled,
                 paddings = ActionListItem.Paddings.L,
                 startAccessory = {
-                    IconNewWithIcon(
+                    IconNew(
                         icon = ProfitIcons.Transfer.border.icon,
                         size = IconNew.Size.M,
-                        tint = tintForEnabledState(state.ownTransferEnabled),
+                        color = tintForEnabledState(state.ownTransferEnabled),
                     )
                 },
                 endAccessory = {
-                    IconNewWithIcon(
+                    IconNew(
                         icon = ProfitIcons.Next.border.icon,
                         size = IconNew.Size.M,
-                        tint = tintForEnabledState(state.ownTransferEnabled)
+                        color = tintForEnabledState(state.ownTransferEnabled)
                     )
                 },
                 onClick = onOwnTransferClick

@@ -3,7 +3,6 @@ package com.pelvonex.eWallet.ui.card.settings
 import androidx.compose.runtime.Composable
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.utils.coroutines.Resource
 
@@ -13,28 +12,28 @@ import com.pelvonex.utils.coroutines.Resource
  */
 internal object ComposableSingletonsEWalletCardSettingsScreen {
     internal val creditCardIcon: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.CreditCard.resolve(),
             size = IconNew.Size.M,
         )
     }
 
     internal val filterIcon: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Filter.resolve(),
             size = IconNew.Size.M,
         )
     }
 
     internal val nextIcon: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Next.resolve(),
             size = IconNew.Size.M,
         )
     }
 
     internal val safeIcon: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Safe.resolve(),
             size = IconNew.Size.M,
         )
@@ -44,21 +43,21 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
      * Same content as nextIcon, but a separate instance.
      */
     internal val nextIconFive: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Next.resolve(),
             size = IconNew.Size.M,
         )
     }
 
     internal val safeIconSix: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Safe.resolve(),
             size = IconNew.Size.M,
         )
     }
 
     internal val nextIconSeven: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Next.resolve(),
             size = IconNew.Size.M,
         )
@@ -69,7 +68,7 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
      * active theme rather than the theme at object creation.
      */
     internal val deleteIconTinted: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Delete.resolve(),
             size = IconNew.Size.M,
             color = AppTheme.tokensNew.destructive().value,
@@ -77,7 +76,7 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
     }
 
     internal val nextIconTinted: @Composable () -> Unit = {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Next.resolve(),
             size = IconNew.Size.M,
             color = AppTheme.tokensNew.destructive().value,

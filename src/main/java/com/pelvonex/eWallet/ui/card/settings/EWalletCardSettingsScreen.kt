@@ -21,7 +21,7 @@ import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Toggle
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
 import com.pelvonex.eWallet.ui.common.components.ContentOrLoaderWithOverlay
@@ -135,7 +135,7 @@ private fun Actions(
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.CardLimits)) },
         )
-        separatorNew()
+        SeparatorNew()
         ActionListTextItem(
             label = lokaliseString(R.string.oa),
             horizontalPadding = ActionListItem.Paddings.L,
@@ -149,7 +149,7 @@ private fun Actions(
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowEpin)) },
         )
-        separatorNew()
+        SeparatorNew()
         ActionListTextItem(
             label = lokaliseString(R.string.qa),
             horizontalPadding = ActionListItem.Paddings.L,
@@ -163,7 +163,7 @@ private fun Actions(
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowPin)) },
         )
-        separatorNew()
+        SeparatorNew()
         // Delete is the only row drawn in the danger style, and it sits last, after a separator.
         ActionListItemDanger(
             label = lokaliseString(R.string.ma),

@@ -14,9 +14,9 @@ internal object BottomSheetPreviewContent {
             ResultBottomSheet(
                 state = ResultBottomSheetState.Success,
                 title = "The exchange order has been placed",
-                message = "Funds will be credited to your account in a few seconds.",
-                actionText = "Got it",
-                {}
+                description = "Funds will be credited to your account in a few seconds.",
+                buttonText = "Got it",
+                onDismissClick = {}
             )
         }
 
@@ -24,9 +24,9 @@ internal object BottomSheetPreviewContent {
             ResultBottomSheet(
                 state = ResultBottomSheetState.Error.Default,
                 title = "Operation failed",
-                message = "An error occurred while processing your operation. Please try again or contact Customer Support.",
-                actionText = "Got it",
-                {}
+                description = "An error occurred while processing your operation. Please try again or contact Customer Support.",
+                buttonText = "Got it",
+                onDismissClick = {}
             )
         }
 
@@ -38,9 +38,9 @@ internal object BottomSheetPreviewContent {
             ResultBottomSheet(
                 state = ResultBottomSheetState.Error.Retry { },
                 title = "Oops, an issue occurred while opening the account",
-                message = "The issue should be resolved promptly. Please try again now or come back later",
-                actionText = "Try again",
-                {}
+                description = "The issue should be resolved promptly. Please try again now or come back later",
+                buttonText = "Try again",
+                onDismissClick = {}
             )
         }
     }
@@ -51,9 +51,9 @@ internal object BottomSheetPreviewContent {
          */
         val iban: @Composable () -> Unit = {
             DefinitionBottomSheet(
-                title = "IBAN",
-                subtitle = "An IBAN is an international account number standard that includes a two-letter country code prefix, check digits, and a local account number, making it distinct from standard account numbers. To make a correct transfer, remember to include the country code (e.g., PL, GB, DE).",
-                actionText = "Got It"
+                header = "IBAN",
+                description = "An IBAN is an international account number standard that includes a two-letter country code prefix, check digits, and a local account number, making it distinct from standard account numbers. To make a correct transfer, remember to include the country code (e.g., PL, GB, DE).",
+                buttonText = "Got It"
             ) {}
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.xui.compose.AppThemePreview
 
 /**
@@ -20,8 +21,8 @@ fun DefinitionBottomSheet(
     onButtonClick: () -> Unit,
 ) {
     BottomSheet(
-        header = header,
-        footer = {
+        title = header,
+        footerSlot = {
             ButtonNew(
                 text = buttonText,
                 style = ButtonNew.Style.PRIMARY,
@@ -30,12 +31,12 @@ fun DefinitionBottomSheet(
                 modifier = Modifier.fillMaxWidth(),
             )
         },
-        body = description.simple(),
+        bodyText = description.simple(),
     )
 }
 
 @Composable
-@CommonPreview
+@ComponentPreview
 private fun Preview() {
     AppThemePreview {
         DefinitionBottomSheet(

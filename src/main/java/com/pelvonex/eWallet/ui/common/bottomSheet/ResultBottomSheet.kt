@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.R
-import com.pelvonex.designsystem.profit.componentsnew.BottomSheetStateItem
+import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.xui.compose.AppThemePreview
 
 /**
@@ -27,8 +27,8 @@ fun ResultBottomSheet(
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
     showCloseButtonOnDefault: Boolean = false,
-    @DrawableRes successImage: Int = unwrapResId(R.drawable.result_success),
-    @DrawableRes failureImage: Int = unwrapResId(R.drawable.result_failure),
+    @DrawableRes successImage: Int = R.drawable.result_success,
+    @DrawableRes failureImage: Int = R.drawable.result_failure,
 ) {
     val imageRes = resolveImageRes(state, successImage, failureImage)
     val subtitle = resolveSubtitle(state)
@@ -40,11 +40,11 @@ fun ResultBottomSheet(
     // onRetryClick instead.
     val retryClick = resolveRetryClick(state, onDismissClick)
 
-    BottomSheetStateItem(
+    BottomSheet(
         modifier = modifier,
-        state = title,
-        subState = subtitle,
-        footer = {
+        stateItemTitle = title,
+        title = subtitle,
+        footerSlot = {
             ButtonNew(
                 text = buttonText,
                 size = ButtonNew.Size.L,
@@ -54,15 +54,15 @@ fun ResultBottomSheet(
                 modifier = Modifier.fillMaxWidth(),
             )
         },
-        body = description.simple(),
-        graphic = StateItem.GraphicType.Image(ProfitImageType.Res(imageRes)),
-        onCloseClick = dismissClick,
+        stateItemDescription = description.simple(),
+        stateItemGraphicType = StateItem.GraphicType.Image(ProfitImageType.Res(imageRes)),
+        onClose = dismissClick,
     )
 }
 
 @Suppress("TopLevelImageFunction")
 @Composable
-@CommonPreview
+@ComponentPreview
 private fun PreviewSuccess() {
     AppThemePreview {
         ResultBottomSheet(
@@ -77,7 +77,7 @@ private fun PreviewSuccess() {
 }
 
 @Composable
-@CommonPreview
+@ComponentPreview
 private fun PreviewErrorDefault() {
     AppThemePreview {
         ResultBottomSheet(
@@ -92,7 +92,7 @@ private fun PreviewErrorDefault() {
 }
 
 @Composable
-@CommonPreview
+@ComponentPreview
 private fun PreviewErrorRetry() {
     AppThemePreview {
         ResultBottomSheet(
@@ -129,7 +129,7 @@ private fun resolveDismissClick(
 }
 
 /**
- * Only Retry gives a subtitle, and it is an empty string rather than null, so subState differs
+ * Only Retry gives a subtitle, and it is an empty string rather than null, so the title differs
  * from the other states.
  */
 private fun resolveSubtitle(

@@ -10,11 +10,11 @@ import com.pelvonex.designsystem.profit.AppTheme
  */
 internal val accountLambda: @Composable () -> Unit = {
   Account(
-    prefix = "From: ",
+    directionText = "From: ",
     accountState = InputWithAccount.State.ENABLED,
-    accountNumber = "\u2022 eWallet",
-    amount = "1234.21".toBigDecimal(),
+    accountTitle = "\u2022 eWallet",
+    balance = "1234.21".toBigDecimal(),
     currency = "PLN",
-    modifier = Modifier.padding(AppTheme.dimens.defaultPadding),
+    modifier = Modifier.padding(AppTheme.dimens.padding),
   )
 }

@@ -13,7 +13,7 @@ import com.pelvonex.xui.compose.lokaliseString
  */
 internal val accountDetailsLambda: @Composable () -> Unit = {
   SectionHeaderNewWithoutSubtitle(
-    title = TextData.Simple(lokaliseString(key = R.string.account_details_title)),
-    titleType = SectionHeaderNew.Type.BOLD,
+    text = TextData.Simple(lokaliseString(R.string.account_details_title)),
+    type = SectionHeaderNew.Type.BOLD,
   )
 }

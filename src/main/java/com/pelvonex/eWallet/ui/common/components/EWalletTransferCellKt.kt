@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.ui.common.components
 
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,7 +23,7 @@ import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
-import com.pelvonex.designsystem.profit.utils.indicator.addIconBadgeIndicator
+import com.pelvonex.designsystem.profit.utils.indicator.addBadgeIndicator
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.eWallet.R
@@ -82,26 +83,26 @@ public fun EWalletTransferCell(
         logoType(iconId = defaultIcon, transferType = transferType, merchantLogoUrl = merchantLogoUrl)
     val date = getTransferDateText(transaction.timestampMillis)
     ActionListItem(
-        title = transaction.title ?: lokaliseString(com.pelvonex.localizations.R.string.ewallet_transaction_no_title),
-        paddings = ActionListItem.Paddings.S,
-        contentPaddings = ActionListItem.Paddings.L,
-        description = TextData.Simple(date),
-        leadingContent = {
+        text = transaction.title ?: lokaliseString(com.pelvonex.localizations.R.string.ewallet_transaction_no_title),
+        verticalPadding = ActionListItem.Paddings.S,
+        horizontalPadding = ActionListItem.Paddings.L,
+        subtitle = TextData.Simple(date),
+        slotStart = {
             InstrumentLogoNew(
-                imageType = imageType,
+                type = InstrumentLogoNew.Type.Image(imageType),
                 size = InstrumentLogoNew.Size.L,
                 // the booking side badge is shown only over merchant logos
                 modifier = Modifier.conditional(
                     imageType is ProfitImageType.Url && transaction.bookingSide.isCreditOrDebit()
                 ) {
-                    addIconBadgeIndicator(
+                    addBadgeIndicator(
                         getBadgeIcon(transaction.bookingSide),
                         BadgeIndicator.Position.BOTTOM_END
                     )
                 }
             )
         },
-        trailingContent = {
+        slotEnd = {
             Box(
                 modifier = Modifier.size(AppTheme.dimens.trailingContentSize),
                 contentAlignment = Alignment.Center
@@ -151,11 +152,11 @@ public fun EWalletTransferCell(
                         }
                     }
                 } else {
-                    ValueTextNew(
+                    valueTextNewCore(
                         formattedAccountTransferValue,
                         size = ValueTextNew.Size.M,
-                        subtext = formattedTransactionTransferValue?.let { it.toTextData() },
-                        textAlign = ValueTextNew.Align.RIGHT,
+                        subtitle = formattedTransactionTransferValue?.let { it.toTextData() },
+                        align = ValueTextNew.Align.RIGHT,
                         type = textType
                     )
                 }
@@ -199,7 +200,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.BANK_TRANSFER,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.DEBIT,
-            name = "reference",
+            reference = "reference",
             merchant = null
         ),
         Transaction(
@@ -213,7 +214,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.BANK_TRANSFER,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.CREDIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = "")
         ),
         Transaction(
@@ -227,7 +228,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.BANK_TRANSFER,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.CREDIT,
-            name = "reference",
+            reference = "reference",
             merchant = null
         ),
         Transaction(
@@ -241,7 +242,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.INTERNAL_FX_TRANSFER,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.CREDIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = "")
         ),
         Transaction(
@@ -255,7 +256,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.INTERNAL_FX_TRANSFER,
             state = TransactionState.REJECTED,
             bookingSide = BookingSide.CREDIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = "")
         ),
         Transaction(
@@ -269,7 +270,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.INTERNAL_FX_TRANSFER,
             state = TransactionState.REJECTED,
             bookingSide = BookingSide.DEBIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = ""),
         ),
         Transaction(
@@ -283,7 +284,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.INTERNAL_FX_TRANSFER,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.CREDIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = ""),
         ),
         Transaction(
@@ -297,7 +298,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.UNKNOWN,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.CREDIT,
-            name = "reference",
+            reference = "reference",
             merchant = null,
         ),
         Transaction(
@@ -311,7 +312,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.UNKNOWN,
             state = TransactionState.REJECTED,
             bookingSide = BookingSide.CREDIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = ""),
         ),
         Transaction(
@@ -325,7 +326,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.INTERNAL_FX_TRANSFER,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.DEBIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = ""),
         ),
         Transaction(
@@ -339,7 +340,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.CARD_PURCHASE,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.DEBIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = ""),
         ),
         Transaction(
@@ -353,7 +354,7 @@ private fun EWalletTransferCellPreview() {
             transactionType = TransactionType.CARD_PURCHASE,
             state = TransactionState.PENDING,
             bookingSide = BookingSide.DEBIT,
-            name = "reference",
+            reference = "reference",
             merchant = TransactionMerchant(logoUrl = ""),
         )
     )
@@ -378,7 +379,7 @@ private fun EWalletTransferCellPreview() {
 private fun getCrossedOutTextColor(valueTextType: ValueTextNew.Type, isCrossedOut: Boolean): Color = if (valueTextType == ValueTextNew.Type.PROFIT) {
     AppTheme.tokensNew.text.profit
 } else if (isCrossedOut) {
-    AppTheme.tokensNew.text.tertiary
+    AppTheme.tokensNew.text.weak
 } else {
     AppTheme.tokensNew.text.secondary
 }
@@ -428,7 +429,7 @@ private fun formatTransferValue(
     // BigDecimal equality compares scale, so only a zero with scale 0 (such as the fallback for a
     // missing amount) shows "-". A value like 0.00 is still formatted as money.
     val moneyValue = if (value.amount != BigDecimal.ZERO) {
-        prefix + value.amount.formatMoney(skipTailedZeros = removeTrailingZeros)
+        prefix + value.amount.formatMoney(removeTrailingZeros = removeTrailingZeros)
     } else {
         "-"
     }
@@ -442,13 +443,14 @@ private fun formatTransferValue(
 private fun getTransferDateText(timestamp: Long): String {
     // The time is formatted once and substituted as "time" into both the today and yesterday
     // hints.
-    val time = Date(timestamp).formatTime()
+    val time = Date(timestamp).formatTime
     // Dates in the current year use day, month and time. Today and yesterday use the localized
     // hints built here.
-    return timestamp.formatRelativeDate(
-        currentYearFormat = { Date(it).formatDayMonthTime() },
-        todayHint = lokaliseStringWithData(com.pelvonex.localizations.R.string.ewallet_transfer_date_today, mapOf("time" to time)),
-        yesterdayHint = lokaliseStringWithData(com.pelvonex.localizations.R.string.ewallet_transfer_date_yesterday, mapOf("time" to time))
+    return formatRelativeDate(
+        date = timestamp,
+        defaultDateFormat = { Date(it).formatDayMonthTime },
+        todayString = lokaliseStringWithData(com.pelvonex.localizations.R.string.ewallet_transfer_date_today, mapOf("time" to time)),
+        yesterdayString = lokaliseStringWithData(com.pelvonex.localizations.R.string.ewallet_transfer_date_yesterday, mapOf("time" to time))
     )
 }
 

@@ -33,8 +33,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.debounceClickableNoRipple
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.input.DecimalConfig
@@ -97,9 +96,9 @@ private fun Bottom(
         val formatter = remember {
             XtbDecimalFormatter()
         }
-        // Limits input to 8 integer digits and 2 decimal digits, so the largest accepted amount
+        // Limits input to 8 integral digits and 2 fractional digits, so the largest accepted amount
         // has the form 12345678.99.
-        val decimalConfig = DecimalConfig(integerDigits = 8, decimalDigits = 2)
+        val decimalConfig = DecimalConfig(maxIntegralDigits = 8, maxFractionalDigits = 2)
 
         // Keyed on decimalConfig, which is rebuilt on every recomposition. The filter is recreated
         // whenever the new config does not compare equal to the old one.
@@ -115,7 +114,7 @@ private fun Bottom(
             value = if (!isEnabled) value else value.copy(text = ""),
             onValueChange = { newValue ->
                 val newValidText = inputFilter.validate(
-                    input = newValue.text,
+                    text = newValue.text,
                     cursorPosition = newValue.selection.end,
                 )
                 if (newValidText is TextValidation.Valid) {
@@ -134,18 +133,18 @@ private fun Bottom(
                         onFocused?.invoke()
                     } else {
                         // Losing focus commits the text cut to 2 fractional digits, matching
-                        // decimalDigits in decimalConfig. An empty field is never committed.
+                        // maxFractionalDigits in decimalConfig. An empty field is never committed.
                         if(value.text.isNotEmpty()){
-                            onKeyboardValueChanged(truncateFractionalDigits(value, 2))
+                            onKeyboardValueChanged(value.truncateFractionalDigits(2))
                         }
                     }
                 },
             enabled = enabledState,
-            textStyle = AppTheme.typographyNew.inputText,
+            textStyle = AppTheme.typographyNew.input,
             placeholder = {
                 Text(
                     text = if (isEnabled) "-" else com.pelvonex.xui.compose.lokaliseString(R.string.amount_placeholder),
-                    style = AppTheme.typographyNew.placeholder
+                    style = AppTheme.typographyNew.inputHint
                 )
             },
             visualTransformation = remember {
@@ -207,7 +206,7 @@ private fun notifyIfNotEmpty(
     event: (TextFieldValue) -> Unit
 ) {
     if (textValue.text.isNotEmpty()) {
-        event.invoke(truncateFractionalDigits(textValue, 2))
+        event.invoke(textValue.truncateFractionalDigits(2))
     }
 }
 
@@ -229,14 +228,14 @@ private fun Currency(
 
         Text(
             text = currency,
-            color = getTextColorIfEnabled(enabledFlag, AppTheme.tokensNew.colors.textSecondary),
-            style = AppTheme.typographyNew.currencyLabel
+            color = getTextColorIfEnabled(enabledFlag, AppTheme.tokensNew.text.secondary),
+            style = AppTheme.typographyNew.label
         )
         // The caret only appears when a click handler is given. Bottom passes none, so its
         // currency label never shows one.
         if (onClick != null) {
-            IconNewWithIcon(
-                icon = ProfitIcons.CaretDown.regular,
+            IconNew(
+                icon = ProfitIcons.CaretDown.icon,
                 size = IconNew.Size.S,
                 modifier = Modifier.debounceClickableNoRipple(onClick = onClick)
             )
@@ -299,7 +298,7 @@ internal fun InputWithAccount(
                 state = topState,
             )
             // The separator colour follows inputState, not topState or bottomState.
-            separatorNew(
+            SeparatorNew(
                 modifier = Modifier.background(getSeparatorColor(enabledState))
             )
             Bottom(
@@ -337,18 +336,18 @@ private fun getInputWithActionStyle(
     Color.Transparent to getBorderColorIfError(isError, isFocused)
 } else {
     // A disabled input ignores both error and focus and always uses the disabled colours.
-    AppTheme.tokensNew.inputs.disabledBackground to AppTheme.tokensNew.focusTokens.disabledBorder
+    AppTheme.tokensNew.surface.disabled to AppTheme.tokensNew.border.disabled
 }
 
 @Composable
 private fun getBorderColorIfError(isError: Boolean, isFocused: Boolean) =
     if (isError) {
-        AppTheme.tokensNew.errorTokens.border
+        AppTheme.tokensNew.error.border
     } else {
         if (isFocused) {
-            AppTheme.tokensNew.focusTokens.border
+            AppTheme.tokensNew.border.focused
         } else {
-            AppTheme.tokensNew.focusTokens.borderDefault
+            AppTheme.tokensNew.border.enabled
         }
     }
 
@@ -359,30 +358,30 @@ private fun getBorderWidth(isFocused: Boolean) = if (isFocused) AppTheme.dimens.
 private fun getTextFieldColors(isEnabled: Boolean): TextFieldColors {
     // The enabled/disabled split applies only to focused and unfocused placeholders. Disabled and
     // error placeholders use fixed tokens.
-    val placeholderColor = if (isEnabled) AppTheme.tokensNew.colors.textPrimary else AppTheme.tokensNew.colors.textSecondary
+    val placeholderColor = if (isEnabled) AppTheme.tokensNew.text.primary else AppTheme.tokensNew.text.secondary
     return TextFieldDefaults.colors(
-        focusedTextColor = AppTheme.tokensNew.colors.textPrimary,
-        unfocusedTextColor = AppTheme.tokensNew.colors.textPrimary,
-        disabledTextColor = AppTheme.tokensNew.colors.textDisabled,
-        errorTextColor = AppTheme.tokensNew.colors.textPrimary,
+        focusedTextColor = AppTheme.tokensNew.text.primary,
+        unfocusedTextColor = AppTheme.tokensNew.text.primary,
+        disabledTextColor = AppTheme.tokensNew.text.disabled,
+        errorTextColor = AppTheme.tokensNew.text.primary,
         focusedContainerColor = Color.Transparent,
         unfocusedContainerColor = Color.Transparent,
         disabledContainerColor = Color.Transparent,
         errorContainerColor = Color.Transparent,
-        cursorColor = AppTheme.tokensNew.colors.textPrimary,
+        cursorColor = AppTheme.tokensNew.text.primary,
         focusedIndicatorColor = Color.Transparent,
         unfocusedIndicatorColor = Color.Transparent,
         disabledIndicatorColor = Color.Transparent,
         errorIndicatorColor = Color.Transparent,
         focusedPlaceholderColor = placeholderColor,
         unfocusedPlaceholderColor = placeholderColor,
-        disabledPlaceholderColor = AppTheme.tokensNew.colors.textDisabled,
-        errorPlaceholderColor = AppTheme.tokensNew.colors.textSecondary,
+        disabledPlaceholderColor = AppTheme.tokensNew.text.disabled,
+        errorPlaceholderColor = AppTheme.tokensNew.text.secondary,
     )
 }
 
 @Composable
-private fun getSeparatorColor(isEnabled: Boolean) = if (isEnabled) AppTheme.tokensNew.dividers.enabled else AppTheme.tokensNew.dividers.disabled
+private fun getSeparatorColor(isEnabled: Boolean) = if (isEnabled) AppTheme.tokensNew.divider.primary else AppTheme.tokensNew.divider.disabled
 
 @Composable
 private fun getDirectionText(direction: InputWithAccount.Direction) = when (direction) {
@@ -401,12 +400,12 @@ private fun Top(
 ) {
 
     Account(
-        title = directionText,
-        accountName = accountTitle,
+        directionText = directionText,
+        accountTitle = accountTitle,
         balance = accountBalance,
         currency = accountCurrency,
-        state = state,
-        onClick = onAccountClick,
+        accountState = state,
+        onAccountClick = onAccountClick,
         modifier = Modifier.padding(vertical = AppTheme.dimens.spacingSmall),
     )
 }
@@ -419,8 +418,8 @@ private fun isEnabledState(state: InputWithAccount.State) = state == InputWithAc
 @Composable
 private fun getTextColorIfEnabled(
     isEnabled: Boolean,
-    enabledColor: Color = AppTheme.tokensNew.colors.textPrimary,
-    disabledColor: Color = AppTheme.tokensNew.colors.textDisabled,
+    enabledColor: Color = AppTheme.tokensNew.text.primary,
+    disabledColor: Color = AppTheme.tokensNew.text.disabled,
 ) = if (isEnabled) enabledColor else disabledColor
 
 @Composable

@@ -20,45 +20,45 @@ internal val inputWithAccountLambda: @Composable () -> Unit = {
     // Error state with a non-empty value and helper text shown together.
     InputWithAccount(
       direction = InputWithAccount.Direction.FROM,
-      accountState = InputWithAccount.State.ENABLED,
-      prefix = "\u2022 eWallet",
-      accountNumber = "3092.32".toBigDecimal(),
-      currency = "PLN",
-      decimalValue = TextFieldValue("1000"),
-      isLoading = false,
+      inputState = InputWithAccount.State.ENABLED,
+      accountTitle = "\u2022 eWallet",
+      accountBalance = "3092.32".toBigDecimal(),
+      accountCurrency = "PLN",
+      value = TextFieldValue("1000"),
+      isEnabled = false,
       onAccountClick = {},
-      onValueChange = {},
-      onValueCommit = {},
+      onValueChanged = {},
+      onAddTrailingZeroesEvent = {},
       helperText = "Helper text",
-      isError = true,
+      isHelperError = true,
     )
 
     // Enabled TO direction with an empty value and no helper text.
     InputWithAccount(
       direction = InputWithAccount.Direction.TO,
-      accountState = InputWithAccount.State.ENABLED,
-      prefix = "\u2022 eWallet",
-      accountNumber = "3092.32".toBigDecimal(),
-      currency = "EUR",
-      decimalValue = TextFieldValue(""),
-      isLoading = false,
+      inputState = InputWithAccount.State.ENABLED,
+      accountTitle = "\u2022 eWallet",
+      accountBalance = "3092.32".toBigDecimal(),
+      accountCurrency = "EUR",
+      value = TextFieldValue(""),
+      isEnabled = false,
       onAccountClick = {},
-      onValueChange = {},
-      onValueCommit = {},
+      onValueChanged = {},
+      onAddTrailingZeroesEvent = {},
     )
 
     // Differs from the previous entry only in DISABLED state and balance.
     InputWithAccount(
       direction = InputWithAccount.Direction.TO,
-      accountState = InputWithAccount.State.DISABLED,
-      prefix = "\u2022 eWallet",
-      accountNumber = "1322.32".toBigDecimal(),
-      currency = "EUR",
-      decimalValue = TextFieldValue(""),
-      isLoading = false,
+      inputState = InputWithAccount.State.DISABLED,
+      accountTitle = "\u2022 eWallet",
+      accountBalance = "1322.32".toBigDecimal(),
+      accountCurrency = "EUR",
+      value = TextFieldValue(""),
+      isEnabled = false,
       onAccountClick = {},
-      onValueChange = {},
-      onValueCommit = {},
+      onValueChanged = {},
+      onAddTrailingZeroesEvent = {},
     )
   }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * The receiver lets this run only inside AnimatedVisibility content.
  */
 internal val pinInputLambda: @Composable AnimatedVisibilityScope.() -> Unit = {
-  PinInput()
+  PinInputDot()
 }

@@ -1,5 +1,7 @@
 package com.pelvonex.eWallet.ui.common.components
 
+import com.pelvonex.eWallet.domain.model.transactions.Transaction
+import com.pelvonex.eWallet.ui.common.classes.Logo
 import kotlinx.collections.immutable.ImmutableList
 
 interface RecentTransactions {
@@ -10,8 +12,8 @@ interface RecentTransactions {
         data object NoTransactions : State
 
         data class Success(
-            val transactionList: ImmutableList<Any>,
-            val onClick: (Any, Any) -> Unit,
+            val transactionList: ImmutableList<Transaction>,
+            val onClick: (Transaction, Logo) -> Unit,
         ) : State
 
         data class Error(val onRetryClick: () -> Unit) : State

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 internal val noTransactionsLambda: @Composable () -> Unit = {
   RecentTransactions(
-    onSeeAllTransactionsClickListener = {},
+    onShowAllClick = {},
     state = RecentTransactions.State.NoTransactions,
   )
 }
@@ -16,7 +16,7 @@ internal val noTransactionsLambda: @Composable () -> Unit = {
  */
 internal val errorLambda: @Composable () -> Unit = {
   RecentTransactions(
-    onSeeAllTransactionsClickListener = {},
+    onShowAllClick = {},
     state = RecentTransactions.State.Error(
       onRetryClick = {},
     ),

@@ -15,7 +15,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.eWallet.domain.model.transactions.BookingSide
 import com.pelvonex.eWallet.domain.model.transactions.Transaction
@@ -49,9 +49,9 @@ fun RecentTransactions(
         horizontalAlignment = Alignment.Start,
     ) {
         SectionHeaderNewWithoutSubtitle(
-            title = TextData.Simple(lokaliseString(R.string.sf)),
+            text = TextData.Simple(lokaliseString(R.string.sf)),
             type = SectionHeaderNew.Type.BOLD,
-            rightView = {
+            endSlot = {
                 ButtonNew(
                     text = lokaliseString(R.string.rf),
                     style = ButtonNew.Style.GHOST,
@@ -71,7 +71,7 @@ fun RecentTransactions(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(top = AppTheme.dimens.medium),
-                    color = AppTheme.tokens.text.secondary,
+                    color = AppTheme.tokens.textSecondary,
                     textAlign = TextAlign.Center,
                     style = AppTheme.typography.body,
                 )
@@ -91,7 +91,7 @@ fun RecentTransactions(
                     // A separator goes only between two cells, never after the last one. An empty
                     // list draws no cells and no separators.
                     if (index != state.transactionList.lastIndex) {
-                        separatorNew()
+                        SeparatorNew()
                     }
                 }
             }
@@ -123,7 +123,7 @@ private fun RecentTransactionsError(
         Text(
             text = lokaliseString(R.string.qf),
             style = AppTheme.typography.body,
-            color = AppTheme.tokens.text.primary,
+            color = AppTheme.tokens.textPrimary,
             textAlign = TextAlign.Center,
         )
 
@@ -158,44 +158,44 @@ private fun PreviewSuccess() {
             Transaction(
                 id = 1L,
                 title = "Ebay",
-                date = today.time,
+                timestampMillis = today.time,
                 amount = 1_000.toBigDecimal(),
                 currency = "PLN",
-                type = TransactionType.BANK_TRANSFER,
+                transactionType = TransactionType.BANK_TRANSFER,
                 state = TransactionState.PENDING,
                 bookingSide = BookingSide.DEBIT,
                 reference = "reference",
-                details = TransactionMerchant(""),
-                exchangeRate = null,
-                originCurrency = null,
+                merchant = TransactionMerchant(""),
+                transactionAmount = null,
+                transactionCurrency = null,
             ),
             Transaction(
                 id = 1L,
                 title = "Ebay",
-                date = yesterday.time,
+                timestampMillis = yesterday.time,
                 amount = 1_000.toBigDecimal(),
                 currency = "PLN",
-                type = TransactionType.BANK_TRANSFER,
+                transactionType = TransactionType.BANK_TRANSFER,
                 state = TransactionState.PENDING,
                 bookingSide = BookingSide.CREDIT,
                 reference = "reference",
-                details = null,
-                exchangeRate = null,
-                originCurrency = null,
+                merchant = null,
+                transactionAmount = null,
+                transactionCurrency = null,
             ),
             Transaction(
                 id = 1L,
                 title = "From EUR to PLN",
-                date = today.time,
+                timestampMillis = today.time,
                 amount = null,
                 currency = "PLN",
-                type = TransactionType.INTERNAL_FX_TRANSFER,
+                transactionType = TransactionType.INTERNAL_FX_TRANSFER,
                 state = TransactionState.PENDING,
                 bookingSide = BookingSide.CREDIT,
                 reference = "reference",
-                details = TransactionMerchant(""),
-                exchangeRate = null,
-                originCurrency = null,
+                merchant = TransactionMerchant(""),
+                transactionAmount = null,
+                transactionCurrency = null,
             ),
         ).toPersistentList()
 

@@ -16,13 +16,12 @@ import androidx.compose.ui.unit.dp
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
-import com.pelvonex.designsystem.profit.componentsnew.Icon
+import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backIconElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.R
@@ -51,7 +50,7 @@ fun ChooseCurrencyScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.dimens().value(), vertical = 0.dp),
+            .padding(horizontal = AppTheme.dimens.screenHorizontalPadding, vertical = 0.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -59,7 +58,7 @@ fun ChooseCurrencyScreen(
         // the content scrolls.
         renderTopbarWithElements(
             padding = Topbar.Padding.S,
-            elements = backIconElements(onBackClick)
+            startElements = backNavigationElements(onBackClick)
         )
         Content(header, subheader, listContent)
     }
@@ -76,18 +75,18 @@ private fun Content(
     // time.
     Column(
         modifier = Modifier.verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens().value()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingM),
         horizontalAlignment = Alignment.Start
     ) {
         Text(
             text = header,
-            color = AppTheme.tokensNew().value().color(),
-            style = AppTheme.typographyNew().titleStyle()
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typography.title
         )
         Text(
             text = subheader,
-            color = AppTheme.tokensNew().value().color(),
-            style = AppTheme.typographyNew().bodyStyle()
+            color = AppTheme.tokensNew.text.secondary,
+            style = AppTheme.typography.body
         )
         Items(listContent)
     }
@@ -109,30 +108,21 @@ private fun Items(
 private fun Preview(
     modifier: Modifier = Modifier,
 ) {
-    // Rows appear in list order, not id order. The exchangeRate and equivalent values are
+    // Rows appear in list order, not id order. The minFxAmount and maxFxAmount values are
     // identical in every entry and serve only to fill the model.
     val data = persistentListOf(
         FxAccountBalance(
             id = 3,
             currency = "PLN",
-            balance = BigDecimal("12432.44"),
-            exchangeRate = BigDecimal("1.00"),
-            equivalent = BigDecimal("100.00")
-        ),
+            balance = BigDecimal("12432.44")),
         FxAccountBalance(
             id = 1,
             currency = "USD",
-            balance = BigDecimal("1000"),
-            exchangeRate = BigDecimal("1.00"),
-            equivalent = BigDecimal("100.00")
-        ),
+            balance = BigDecimal("1000")),
         FxAccountBalance(
             id = 2,
             currency = "EUR",
-            balance = BigDecimal("2000"),
-            exchangeRate = BigDecimal("1.00"),
-            equivalent = BigDecimal("100.00")
-        )
+            balance = BigDecimal("2000"))
     )
     AppThemePreview {
         ChooseCurrencyScreen(
@@ -141,31 +131,28 @@ private fun Preview(
             onBackClick = { },
             listContent = {
                 data.forEachIndexed { index, it ->
-                    ActionListTextItem(
+                    ActionListItem(
                         text = "${it.balance.formatMoney()} ${it.currency}",
-                        paddings = ActionListItem.Paddings.L,
-                        secondaryPaddings = ActionListItem.Paddings.S,
-                        textData = simple(
-                            str = getCurrencyNameRes(it.currency).lokaliseString()
-                        ),
-                        leadingContent = {
+                        verticalPadding = ActionListItem.Paddings.L,
+                        horizontalPadding = ActionListItem.Paddings.S,
+                        subtitle = lokaliseString(it.currency.getCurrencyNameRes()).simple(),
+                        slotStart = {
                             Flag(
-                                iconId = getCurrencyIconRes(it.currency).unwrapResId(),
+                                resId = it.currency.getCurrencyIconRes().unwrapResId(),
                                 size = Flag.Size.L
                             )
                         },
-                        trailingContent = {
-                            Icon(
-                                painter = painterResource(R.drawable.ic_tick),
-                                size = Icon.Size.M,
-                                tint = AppTheme.tokensNew().value().positivePrimary
+                        slotEnd = {
+                            IconNew(
+                                resId = R.drawable.ic_tick,
+                                size = IconNew.Size.M,
                             )
                         },
                         onClick = { }
                     )
                     // Separator between items, not after the last one
                     if (index != data.lastIndex) {
-                        separatorNew()
+                        SeparatorNew()
                     }
                 }
             }

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
 /**
@@ -20,15 +19,15 @@ object ComposableSingletons {
         // Right chevron centered in an icon-sized box.
         val lambda1: @Composable () -> Unit = {
             Box(
-                modifier = Modifier.size(AppTheme.dimens.iconSize_L),
+                modifier = Modifier.size(AppTheme.dimens.iconSizeM),
                 contentAlignment = Alignment.Center,
             ) {
                 // The medium icon sits inside a box sized to the large icon size, so the chevron
                 // is centered with even space around it.
-                IconNewWithIcon(
+                IconNew(
                     ProfitIcons.RightChevron.icon,
                     IconNew.Size.M,
-                    tint = AppTheme.tokensNew.colors.iconTint,
+                    color = AppTheme.tokensNew.icon.secondary,
                 )
             }
         }
@@ -36,10 +35,10 @@ object ComposableSingletons {
 
     object EWalletResultScreenKt {
         val `eWalletResultLambda-1`: @Composable () -> Unit = {
-            eWalletResultScreen(
-                resource = R.drawable.Vl,
-                title = "We are creating your eWallet",
-                subtitle =
+            EWalletResultScreen(
+                imageRes = R.drawable.Vl,
+                header = "We are creating your eWallet",
+                subheader =
                     "It may take a few minutes. You will receive notification when its complete.",
                 buttonText = "Back to home page",
                 onButtonClick = { },
@@ -51,14 +50,14 @@ object ComposableSingletons {
          * nothing.
          */
         val `eWalletResultLambda-2`: @Composable () -> Unit = {
-            eWalletResultScreen(
-                toolbarState =
+            EWalletResultScreen(
+                state =
                     EWalletOrderResultToolbarState.Visible(
                         backClick = { },
                     ),
-                resource = R.drawable.Vl,
-                title = "We are creating your eWallet",
-                subtitle =
+                imageRes = R.drawable.Vl,
+                header = "We are creating your eWallet",
+                subheader =
                     "It may take a few minutes. You will receive notification when its complete.",
                 buttonText = "Back to home page",
                 onButtonClick = { },
@@ -70,10 +69,10 @@ object ComposableSingletons {
          * account can be created.
          */
         val `eWalletResultLambda-3`: @Composable () -> Unit = {
-            eWalletResultScreen(
-                resource = R.drawable.sk,
-                title = "We are updating your data",
-                subtitle =
+            EWalletResultScreen(
+                imageRes = R.drawable.sk,
+                header = "We are updating your data",
+                subheader =
                     "Recently, you've updated personal data. Verification in progress. You'll receive a notification when it's complete. Then you can create eWallet account.",
                 buttonText = "Back to home page",
                 onButtonClick = { },

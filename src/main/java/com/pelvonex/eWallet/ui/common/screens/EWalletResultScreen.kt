@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.backNavigationElementsOrDefault
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.eWallet.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -74,7 +74,7 @@ fun EWalletResultScreen(
         when (state) {
             is EWalletOrderResultToolbarState.Visible -> {
                 renderTopbarWithElements(
-                    elements = backNavigationElementsOrDefault(backClick = state.backClick)
+                    startElements = backNavigationElements(onClick = state.backClick)
                 )
             }
 
@@ -201,13 +201,13 @@ private fun Texts(header: String, subheader: String, modifier: Modifier) {
     ) {
         Text(
             text = header,
-            style = AppTheme.typography.title(),
+            style = AppTheme.typography.title,
             color = AppTheme.tokensNew.text.primary,
             textAlign = TextAlign.Center,
         )
         Text(
             text = subheader,
-            style = AppTheme.typography.body(),
+            style = AppTheme.typography.body,
             color = AppTheme.tokensNew.text.secondary,
             textAlign = TextAlign.Center,
         )

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.domain.model.fx.ExchangeDirection
@@ -108,7 +108,7 @@ private fun ListContent(
       },
     )
     // Separators go only between items, not after the last one
-    if (index != list.lastIndex) separatorNew()
+    if (index != list.lastIndex) SeparatorNew()
   }
 }
 

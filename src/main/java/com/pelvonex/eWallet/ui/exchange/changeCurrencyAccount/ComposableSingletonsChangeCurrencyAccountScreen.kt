@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.eWallet.domain.model.fx.ExchangeDirection
 import com.pelvonex.eWallet.domain.model.fx.FxAccountBalance
@@ -33,7 +32,7 @@ object ComposableSingletonsChangeCurrencyAccountScreen {
             modifier = Modifier.size(iconSize),
             contentAlignment = Alignment.Center,
         ) {
-            IconNewWithIcon(
+            IconNew(
                 icon = ProfitIcons.RightChevron.getIcon(),
                 size = IconNew.Size.M,
                 color = AppTheme.tokensNew.iconColors.primary,

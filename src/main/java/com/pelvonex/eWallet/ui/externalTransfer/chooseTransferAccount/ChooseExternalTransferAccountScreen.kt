@@ -6,7 +6,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.FlagIcon
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
@@ -46,7 +46,7 @@ private fun ListContent(
         // Separators go only between rows. Three accounts give two separators, and an empty or
         // one-item list gives none.
         if (index != lastIndex) {
-            separatorNew()
+            SeparatorNew()
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
 import java.math.BigDecimal
@@ -29,10 +28,10 @@ object ComposableSingletons {
                 modifier = Modifier.size(size = AppTheme.dimens.iconContainer),
                 contentAlignment = Alignment.Center,
             ) {
-                IconNewWithIcon(
+                IconNew(
                     icon = ProfitIcons.RightChevron.outlined,
                     size = IconNew.Size.M,
-                    tint = AppTheme.tokens.icon.tint,
+                    color = AppTheme.tokens.iconTint,
                 )
             }
         }

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
 import com.pelvonex.designsystem.profit.componentsnew.TextInputWithHelpers
@@ -181,7 +180,7 @@ private fun Content(
             error = errorText != null,
         )
 
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Down.icon,
             size = IconNew.Size.S,
         )

@@ -7,7 +7,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 
 /**
@@ -20,7 +19,7 @@ internal fun ChevronIcon() {
         modifier = Modifier.size(AppTheme.dimens.iconSize),
         contentAlignment = Alignment.Center,
     ) {
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.RightChevron.icon,
             size = IconNew.Size.M,
             color = AppTheme.tokensNew.content.secondary,

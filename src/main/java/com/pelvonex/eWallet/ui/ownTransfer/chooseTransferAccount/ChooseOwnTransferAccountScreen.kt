@@ -8,7 +8,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
@@ -45,7 +45,7 @@ fun ChooseOwnTransferAccountScreen(
                 // An empty list hides both its header and its rows, so the screen can show one
                 // section, both or neither.
                 SectionHeaderNewWithoutSubtitle(
-                    title = "eWallet".simple()
+                    text = "eWallet".simple()
                 )
 
                 // Both sections emit the same ChooseAccountClick event. The handler can tell them
@@ -57,7 +57,7 @@ fun ChooseOwnTransferAccountScreen(
 
             if (!state.investmentAccounts.isNullOrEmpty()) {
                 SectionHeaderNewWithoutSubtitle(
-                    title = lokaliseString(com.pelvonex.localizations.R.string.Cb).simple()
+                    text = lokaliseString(com.pelvonex.localizations.R.string.Cb).simple()
                 )
 
                 state.investmentAccounts.ListContent { account ->
@@ -149,7 +149,7 @@ private fun ImmutableList<OwnTransferAccount>.ListContent(
         // none. lastIndex is per section, so the last eWallet row and the first investment row
         // have none between them.
         if (index != lastIndex) {
-            separatorNew()
+            SeparatorNew()
         }
     }
 }

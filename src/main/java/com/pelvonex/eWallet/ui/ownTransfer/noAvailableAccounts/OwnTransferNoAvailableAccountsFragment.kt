@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.navArgs
 import com.pelvonex.eWallet.ui.common.screens.EWalletOrderResultToolbarState
-import com.pelvonex.eWallet.ui.common.screens.eWalletResultScreen
+import com.pelvonex.eWallet.ui.common.screens.EWalletResultScreen
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.xui.compose.lokaliseString
@@ -29,17 +29,17 @@ class OwnTransferNoAvailableAccountsFragment : Hilt_OwnTransferNoAvailableAccoun
     override fun FragmentView() {
         // Each text takes its deposit variant when fromDeposit is true. Both strings are resolved
         // either way.
-        eWalletResultScreen(
-            toolbarState = EWalletOrderResultToolbarState.Visible(
-                onCloseButtonClicked = { onEvent(Back) },
+        EWalletResultScreen(
+            state = EWalletOrderResultToolbarState.Visible(
+                backClick = { onEvent(Back) },
             ),
-            icon = ProfitR.drawable.sk,
-            title = selectText(
+            imageRes = ProfitR.drawable.sk,
+            header = selectText(
                 fromDeposit = args.fromDeposit,
                 text = lokaliseString(LocalizationsR.string.ef),
                 depositText = lokaliseString(LocalizationsR.string.Ve)
             ),
-            subtitle = selectText(
+            subheader = selectText(
                 fromDeposit = args.fromDeposit,
                 text = lokaliseString(LocalizationsR.string.df),
                 depositText = lokaliseString(LocalizationsR.string.Ue)

@@ -11,9 +11,8 @@ import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
@@ -44,7 +43,7 @@ internal fun ChooseBankTransferAccountScreen(
         onBackClick = { onBackClick() },
     ) {
         SectionHeaderNewWithoutSubtitle(
-            title = simple(lokaliseString(R.string.ob)),
+            text = simple(lokaliseString(R.string.ob)),
         )
 
         ListContent(
@@ -107,10 +106,10 @@ private fun ListContent(
                 ) {
                     // The Box gives the trailing slot the fixed iconContainerSize and centres the
                     // chevron in it, so the slot keeps that size whatever the icon's own size.
-                    IconNewWithIcon(
+                    IconNew(
                         icon = ProfitIcons.RightChevron.asIcon(),
                         size = IconNew.Size.M,
-                        tint = AppTheme.tokensNew.intention.iconColors.primary,
+                        color = AppTheme.tokensNew.intention.iconColors.primary,
                     )
                 }
             },
@@ -120,7 +119,7 @@ private fun ListContent(
         )
         // No separator after the last item
         if (index != list.lastIndex) {
-            separatorNew()
+            SeparatorNew()
         }
     }
 }

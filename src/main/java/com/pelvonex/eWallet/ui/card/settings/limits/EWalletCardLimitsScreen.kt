@@ -144,7 +144,7 @@ private fun LimitSection(
     ) {
         // bold() is applied here, so callers pass plain titles.
         SectionHeaderNewWithoutSubtitle(
-            title = title.bold(),
+            text = title.bold(),
         )
         LimitCard(values = values, onClick = onClick)
     }

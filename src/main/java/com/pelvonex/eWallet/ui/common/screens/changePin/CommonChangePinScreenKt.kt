@@ -236,7 +236,7 @@ private fun PinInputWithLabel(
                 Text(
                     text = hint,
                     style = AppTheme.typography.caption,
-                    color = AppTheme.tokens.error,
+                    color = AppTheme.tokens.errorColor,
                     textAlign = TextAlign.Center
                 )
             }

@@ -19,7 +19,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
@@ -99,7 +99,7 @@ private fun ButtonAndInfo(
         Text(
             text = texts.infoText,
             style = AppTheme.typographyNew.body,
-            color = AppTheme.tokensNew.textSecondary
+            color = AppTheme.tokensNew.text.secondary
         )
         ButtonNew(
             text = texts.buttonText,
@@ -147,13 +147,13 @@ private fun Summary(type: TransferConfirmationType) {
                 modifier = Modifier.alignByBaseline(),
                 text = text,
                 style = AppTheme.typographyNew.amount,
-                color = AppTheme.tokensNew.textPrimary
+                color = AppTheme.tokensNew.text.primary
             )
             Text(
                 modifier = Modifier.alignByBaseline(),
                 text = type.amount.currency,
                 style = AppTheme.typographyNew.label,
-                color = AppTheme.tokensNew.textPrimary
+                color = AppTheme.tokensNew.text.primary
             )
         }
         // This row is emitted for every type, even when it has no children, so the XSmall gap of
@@ -169,12 +169,12 @@ private fun Summary(type: TransferConfirmationType) {
                     // The credit side is always shown with an explicit plus, so the two lines read
                     // as money leaving and money arriving.
                     val valueText = "+" + type.creditAmount.amount.formatMoney()
-                    Text(modifier = Modifier.alignByBaseline(), text = valueText, style = AppTheme.typographyNew.signedAmount, color = AppTheme.tokensNew.textPrimary)
-                    Text(modifier = Modifier.alignByBaseline(), text = type.creditAmount.currency, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.textPrimary)
+                    Text(modifier = Modifier.alignByBaseline(), text = valueText, style = AppTheme.typographyNew.signedAmount, color = AppTheme.tokensNew.text.primary)
+                    Text(modifier = Modifier.alignByBaseline(), text = type.creditAmount.currency, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.text.primary)
                 }
 
                 is ExternalTransfer -> {
-                    Text(modifier = Modifier.alignByBaseline(), text = type.subtitle, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.textPrimary)
+                    Text(modifier = Modifier.alignByBaseline(), text = type.subtitle, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.text.primary)
                 }
 
                 is OwnTransfer -> {}
@@ -205,7 +205,7 @@ private fun DetailsTable(
             returnValue = ReturnValue.Default(texts.firstValue),
             size = ValueTextNew.Size.M
         )
-        separatorNew()
+        SeparatorNew()
 
         // Only the second row has a regular-weight value. The other rows keep the component's
         // default.
@@ -219,7 +219,7 @@ private fun DetailsTable(
         // Exchange adds one extra row between the second and third rows. Its separator comes
         // first, so every pair of rows is divided exactly once.
         if (type is DebitCreditConfirmationType.Exchange) {
-            separatorNew()
+            SeparatorNew()
 
             valueTextNew(
                 returnValue = ReturnValue.Default(type.detailValue),
@@ -228,14 +228,14 @@ private fun DetailsTable(
             )
         }
 
-        separatorNew()
+        SeparatorNew()
 
         valueTextNew(
             label = texts.thirdLabel.simple(),
             returnValue = ReturnValue.Default(texts.thirdValue),
             size = ValueTextNew.Size.M
         )
-        separatorNew()
+        SeparatorNew()
 
         valueTextNew(
             label = texts.fourthLabel.simple(),
