@@ -12,6 +12,11 @@ fun createRetrySharedFlow(): RetrySharedFlow = RetrySharedFlowImpl()
 val Resource<*>.dataOrNull: Any?
     get() = (this as? Resource.Success<*>)?.data
 
+/**
+ * The loaded value, typed as the resource's own, or null while loading or after an error.
+ */
+fun <T> Resource<T>.dataOrNull(): T? = (this as? Resource.Success<T>)?.data
+
 val Resource<*>.errorOrNull: Throwable?
     get() = (this as? Resource.Error)?.error
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountDetailsFragment : EComposeFragment() {
+class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
     // The view model is built by the assisted factory from the navigation arguments.
     private val viewModel: AccountDetailsViewModel by viewModels(
@@ -50,7 +50,7 @@ class AccountDetailsFragment : EComposeFragment() {
      * Hilt injects this before onCreate, so it is set by the time the factory runs.
      */
     @Inject
-    lateinit var viewModelFactory: AccountDetailsViewModel.Factory
+    internal lateinit var viewModelFactory: AccountDetailsViewModel.Factory
 
     private val args: AccountDetailsFragmentArgs by navArgs()
 
@@ -75,7 +75,7 @@ class AccountDetailsFragment : EComposeFragment() {
                     lifecycle = lifecycle,
                     minActiveState = Lifecycle.State.STARTED,
                 )
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

@@ -107,7 +107,7 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    fun handleEvent(event: AccountDetailsEvent) {
+    override fun onNewEvent(event: AccountDetailsEvent) {
         when (event) {
             is AccountDetailsEvent.Back -> navigate(Back)
             // This is the same retryFlow handed to resourceFlow in onStarted, so this asks for the

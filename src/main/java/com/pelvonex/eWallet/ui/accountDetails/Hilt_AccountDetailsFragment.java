@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AccountDetailsFragment that wraps its context and injects dependencies on the first
  * attach.
  */
-abstract class Hilt_AccountDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AccountDetailsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContextWrapper;
 
   private boolean contextFixApplied;

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Gives the fragment a Hilt component context and performs member injection once, on first attach.
  */
-abstract class Hilt_ActionTemporarilyBlockedFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ActionTemporarilyBlockedFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

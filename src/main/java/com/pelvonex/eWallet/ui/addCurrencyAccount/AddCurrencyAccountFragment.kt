@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class AddCurrencyAccountFragment :
     Hilt_AddCurrencyAccountFragment() {
     @Inject
-    lateinit var viewModelFactory: AddCurrencyAccountViewModel.Factory
+    internal lateinit var viewModelFactory: AddCurrencyAccountViewModel.Factory
     private val args by navArgs<AddCurrencyAccountFragmentArgs>()
     /**
      * Lazy, so args are read only on first access, after the fragment has its arguments.
@@ -52,7 +52,7 @@ class AddCurrencyAccountFragment :
         val navigationFlow = viewModel.navigationFlow
         // Navigates to every destination emitted while the fragment is at least started
         lifecycleScope.launch {
-            navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { navigate(it) }
+            navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { handleNavigationEvent(it) }
         }
     }
 

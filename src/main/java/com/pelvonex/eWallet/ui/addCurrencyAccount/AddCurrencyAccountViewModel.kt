@@ -47,7 +47,7 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
     // Starts true, so results navigate straight away unless the screen is marked otherwise first.
     private val isAddCurrencyAccountFragment = MutableStateFlow(value = true)
 
-    override fun handleEvent(event: AddCurrencyAccountEvent) {
+    override fun onNewEvent(event: AddCurrencyAccountEvent) {
         when (event) {
             AddCurrencyAccountEvent.Back -> navigate(Back)
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the host context for Hilt and injects AddCurrencyAccountFragment's members once per
  * instance.
  */
-abstract class Hilt_AddCurrencyAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AddCurrencyAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

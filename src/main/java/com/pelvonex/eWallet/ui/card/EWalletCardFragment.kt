@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EWalletCardFragment : SuperFragment() {
+class EWalletCardFragment : Hilt_EWalletCardFragment() {
 
     override val featureKey = FeatureKey.EWALLET
     private val viewModel by viewModels<EWalletCardViewModel>()

@@ -171,7 +171,7 @@ class EWalletCardViewModel @Inject constructor(
       .onStart { emit(Unit) }
       .flatMapLatest { cardUseCase.fetchNextEligibleCreationDate() }
       .collectOnBackgroundInViewModelScope { resource ->
-        reduce { creationLimitUpdate(resource) }
+        updateState { creationLimitUpdate(resource) }
       }
   }
   // endregion
@@ -191,7 +191,7 @@ class EWalletCardViewModel @Inject constructor(
           handleBlockedCardError(throwable)
         }
 
-        reduce { detailsUpdate(resource) }
+        updateState { detailsUpdate(resource) }
 
         // Wallet status needs cardNumber, so it is refreshed only once details hold data.
         if (resource.dataOrNull() != null) updateGoogleWalletCardStatus()
@@ -201,7 +201,7 @@ class EWalletCardViewModel @Inject constructor(
   // Marks the card as deleted when the details report NO_CARD.
   private fun updateIsCardDeletedIfNeeded(throwable: Throwable) {
     if (isNoCardError(throwable)) {
-      reduce { isCardDeletedUpdate() }
+      updateState { isCardDeletedUpdate() }
     }
   }
   // endregion details
@@ -209,13 +209,13 @@ class EWalletCardViewModel @Inject constructor(
   // region card creation
   private fun createNewCard() {
     viewModelScope.launch {
-      reduce { creatingCardState() }
+      updateState { creatingCardState() }
 
       runCatchingOnBackground { cardUseCase.requestCardIssue(token ?: return@runCatchingOnBackground) }
         .onSuccess {
           token = null
           retrySignal.clear()
-          reduce { cardCreatedState() }
+          updateState { cardCreatedState() }
           // A new card changes the creation limit, so the limit date is fetched again.
           creationLimitRefresh.tryEmit(Unit)
 
@@ -223,7 +223,7 @@ class EWalletCardViewModel @Inject constructor(
         }
         .onFailure { throwable ->
           awaitCardFragment()
-          reduce { creationFailedState() }
+          updateState { creationFailedState() }
           showCreateCardError(throwable)
         }
     }
@@ -256,12 +256,12 @@ class EWalletCardViewModel @Inject constructor(
           emit(null)
         } else {
           // retrySignal is the same flow that RetryClick and successful creation clear.
-          val resourceFlow = resourceFlow(retrySignal) { transactionsUseCase.fetchTransactions(token) }
+          val resourceFlow = resourceFlow(retry = retrySignal) { transactionsUseCase.fetchTransactions(token) }
           emitAll(resourceFlow)
         }
       }
       .collectOnBackgroundInViewModelScope { resource ->
-        reduce { transactionsUpdate(resource) }
+        updateState { transactionsUpdate(resource) }
       }
   }
   // endregion
@@ -296,7 +296,7 @@ class EWalletCardViewModel @Inject constructor(
       // The flag is checked before card details, so status becomes disabled even when details are
       // not loaded.
       if (!isGoogleWalletFeatureFlagEnabled()) {
-        reduce { googleWalletStatusDisabled() }
+        updateState { googleWalletStatusDisabled() }
         return@launch
       }
 
@@ -306,7 +306,7 @@ class EWalletCardViewModel @Inject constructor(
       val endingDigits = cardDetails.number.take(n = 4)
       requirePushProvisioningHandler()?.getGoogleWalletStatus(endingDigits)
         ?.let { googleWalletStatus ->
-          reduce { googleWalletStatusUpdate(googleWalletStatus) }
+          updateState { googleWalletStatusUpdate(googleWalletStatus) }
         }
     }
   }
@@ -367,7 +367,7 @@ class EWalletCardViewModel @Inject constructor(
     val cardDetails = currentState.cardDetails.dataOrNull()
     val cardToken = cardDetails?.token
 
-    reduce { requestStartedState() }
+    updateState { requestStartedState() }
 
     if (cardToken != null) {
       viewModelScope.launch {
@@ -380,7 +380,7 @@ class EWalletCardViewModel @Inject constructor(
         }.onFailure {
           // Same visibility wait as card creation before the error screen is shown.
           awaitCardFragment()
-          reduce { requestFailedState() }
+          updateState { requestFailedState() }
           navigate(errorDirections)
         }
       }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated base class that injects EWalletCardFragment once it is attached. */
-abstract class Hilt_EWalletCardFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_EWalletCardFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean fixContext;

@@ -23,7 +23,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.xui.compose.AppThemePreview
 
 @AndroidEntryPoint
-class CreatingEWalletFragment : SuperFragment() {
+class CreatingEWalletFragment : Hilt_CreatingEWalletFragment() {
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     private val viewModel: CreatingEWalletViewModel by viewModels()

@@ -33,7 +33,7 @@ class CreatingEWalletViewModel @Inject constructor(
      */
     val refreshFlow: StateFlow<Unit> = refreshFlow()
 
-    override fun onEventReceived(event: CreatingEWalletEvent) {
+    override fun onNewEvent(event: CreatingEWalletEvent) {
         when (event) {
             CreatingEWalletEvent.Back -> navigate(Back)
         }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for CreatingEWalletFragment. It wraps the host context and layout inflater with
  * FragmentComponentManager and injects the fragment's members once, on first attach.
  */
-abstract class Hilt_CreatingEWalletFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CreatingEWalletFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class DashboardFragment : Hilt_DashboardFragment() {
 
     @Inject
-    lateinit var viewModelFactory: DashboardViewModel.Factory
+    internal lateinit var viewModelFactory: DashboardViewModel.Factory
 
     override val featureKey = FeatureKey.EWALLET
 

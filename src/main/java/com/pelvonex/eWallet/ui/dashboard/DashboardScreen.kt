@@ -260,7 +260,7 @@ private fun PullToRefreshIndicator(
         contentAlignment = Alignment.Center,
     ) {
         if (state == RefreshIndicatorState.Refreshing) {
-            LoaderNew(color = AppTheme.tokensNew.background.primary)
+            LoaderNew(indicatorColor = AppTheme.tokensNew.background.primary)
         }
     }
 }
@@ -608,7 +608,7 @@ private fun RecentTransactionsWrapper(
                 .padding(top = AppTheme.dimens.spacingXLarge),
             contentAlignment = Alignment.Center,
         ) {
-            LoaderNew(color = AppTheme.tokensNew.background.primary)
+            LoaderNew(indicatorColor = AppTheme.tokensNew.background.primary)
         }
     } else {
         RecentTransactions(

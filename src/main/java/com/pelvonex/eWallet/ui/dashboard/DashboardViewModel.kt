@@ -62,12 +62,12 @@ class DashboardViewModel @AssistedInject constructor(
      */
     private val retrySharedFlow = createRetrySharedFlow()
 
-    override fun initialised() {
+    override fun onStarted() {
         handleEntryBottomSheet(entryBottomSheet)
         combineResources(
-            resourceFlow(retrySharedFlow) { getAccountsBalances() },
-            resourceFlow(retrySharedFlow) { getAvailableAccountCurrencies() },
-            resourceFlow(retrySharedFlow) { transactionsUseCase.fetchScopedTransactions(Scope.LIMITED) }
+            resourceFlow(retry = retrySharedFlow) { getAccountsBalances() },
+            resourceFlow(retry = retrySharedFlow) { getAvailableAccountCurrencies() },
+            resourceFlow(retry = retrySharedFlow) { transactionsUseCase.fetchScopedTransactions(Scope.LIMITED) }
         ).collectOnBackgroundInViewModelScope { (balances, currencies, transactions) ->
             updateState {
                 copy(
@@ -89,7 +89,7 @@ class DashboardViewModel @AssistedInject constructor(
         )
     }
 
-    override fun handleEvent(event: DashboardEvent) {
+    override fun onNewEvent(event: DashboardEvent) {
         when (event) {
             DashboardEvent.BackClick -> navigate(Back)
             DashboardEvent.CardClick -> navigate(

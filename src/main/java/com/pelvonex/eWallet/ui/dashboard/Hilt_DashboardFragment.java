@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DashboardFragment. It wraps the host context and layout inflater with
  * FragmentComponentManager and injects the fragment's members once, on first attach.
  */
-abstract class Hilt_DashboardFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_DashboardFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 

@@ -27,7 +27,7 @@ internal class EWalletDataConfirmationFragment : Hilt_EWalletDataConfirmationFra
      * Factory creating [EWalletDataConfirmationViewModel] from the navigation arguments
      */
     @Inject
-    lateinit var viewModelFactory: EWalletDataConfirmationViewModel.Factory
+    internal lateinit var viewModelFactory: EWalletDataConfirmationViewModel.Factory
     private val featureKey = FeatureKey.EWALLET
 
     private val navArgs: EWalletDataConfirmationFragmentArgs by navArgs()
@@ -46,8 +46,6 @@ internal class EWalletDataConfirmationFragment : Hilt_EWalletDataConfirmationFra
             onEvent = viewModel::onNewEvent,
         )
     }
-
-    override fun getFeatureKey(): FeatureKey = featureKey
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ class EWalletDataConfirmationViewModel @AssistedInject constructor(
     /**
      * Every event only triggers navigation and never changes state.
      */
-    override fun handleEvent(event: EWalletDataConfirmationEvent) {
+    override fun onNewEvent(event: EWalletDataConfirmationEvent) {
         when (event) {
             EWalletDataConfirmationEvent.Back -> navigate(Back)
             EWalletDataConfirmationEvent.EditDataClick -> {

@@ -83,7 +83,7 @@ internal class EWalletEntryFragment : Hilt_EWalletEntryFragment() {
         EWalletEntryPoint.CHANGE_LIMITS -> navigateWithResult(direction)
         EWalletEntryPoint.CARD_DETAILS -> navigateWithResult(direction, chosenCardButton = CardButton.Details)
         EWalletEntryPoint.CARD_DELETE -> navigateWithResult(direction, chosenCardButton = CardButton.Delete)
-        else -> navigate(direction)
+        else -> handleNavigationEvent(direction)
     }
 
     private fun navigateWithResult(direction: NavDirections, chosenCardButton: CardButton? = null) {

@@ -96,7 +96,7 @@ internal class EWalletEntryViewModel @AssistedInject constructor(
         }
     }
 
-    fun onEvent(event: EWalletEntryEvent) {
+    override fun onNewEvent(event: EWalletEntryEvent) {
         when (event) {
             EWalletEntryEvent.Back -> navigate(Back)
             EWalletEntryEvent.Retry -> fetchCustomerStatus()

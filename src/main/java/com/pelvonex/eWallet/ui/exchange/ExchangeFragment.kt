@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 internal class ExchangeFragment : Hilt_ExchangeFragment() {
     @Inject
-    lateinit var viewModelFactory: ExchangeViewModel.Factory
+    internal lateinit var viewModelFactory: ExchangeViewModel.Factory
     private val args: ExchangeFragmentArgs by navArgs()
 
     // The view model is built by the assisted factory from the navigation entry.

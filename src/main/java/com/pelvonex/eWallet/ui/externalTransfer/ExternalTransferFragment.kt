@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExternalTransferFragment : BaseContentFragment() {
+class ExternalTransferFragment : Hilt_ExternalTransferFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
     private val viewModel: ExternalTransferViewModel by viewModels()
@@ -42,7 +42,7 @@ class ExternalTransferFragment : BaseContentFragment() {
         // fragment is stopped.
         lifecycleScope.launch {
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

@@ -75,7 +75,7 @@ internal class ExternalTransferViewModel @Inject constructor(
      * The flow is tied to retryFlow so that a retry can run the check again for this IBAN.
      */
     private fun validateIbanFlow(iban: String): Flow<Resource<IbanValidationResult>> {
-        return resourceFlow(retryFlow) {
+        return resourceFlow(retry = retryFlow) {
             validateIban.validate(iban)
         }
     }
@@ -520,7 +520,7 @@ internal class ExternalTransferViewModel @Inject constructor(
         }
     }
 
-    override fun onEvent(event: ExternalTransferEvent) {
+    override fun onNewEvent(event: ExternalTransferEvent) {
         when (event) {
             ExternalTransferEvent.Back -> navigate(Back)
             ExternalTransferEvent.ContinueClick -> handleContinueClick()

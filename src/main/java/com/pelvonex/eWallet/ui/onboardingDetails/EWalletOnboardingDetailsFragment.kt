@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EWalletOnboardingDetailsFragment : SuperFragment() {
+class EWalletOnboardingDetailsFragment : Hilt_EWalletOnboardingDetailsFragment() {
     override val featureKey: FeatureKey = FeatureKey.EWALLET
     private val viewModel: EWalletOnboardingDetailsViewModel by viewModels()
 
@@ -40,7 +40,7 @@ class EWalletOnboardingDetailsFragment : SuperFragment() {
             // again.
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    navigate(it)
+                    handleNavigationEvent(it)
                 }
         }
     }

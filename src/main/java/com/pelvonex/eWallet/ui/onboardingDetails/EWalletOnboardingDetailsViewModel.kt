@@ -68,7 +68,7 @@ internal class EWalletOnboardingDetailsViewModel(
      */
     private val retrySharedFlow = createRetrySharedFlow()
 
-    override fun initialised() {
+    override fun onStarted() {
         collectOnBackgroundInViewModelScope(
             flow = resourceFlow(retry = retrySharedFlow) { getCurrencies.getCurrencies() },
             onEmit = { currencyAccountsResource ->
@@ -116,7 +116,7 @@ internal class EWalletOnboardingDetailsViewModel(
     }
 
     private fun sendStartOnboardingRequestIfAllowed() {
-        val viewState = getCurrentState()
+        val viewState = currentState
         when (viewState.onboardingStartRequestState) {
             OnboardingStartRequestState.NotSent -> sendStartOnboardingRequest()
             OnboardingStartRequestState.Loading -> {} // No-op, request already in progress
@@ -141,7 +141,7 @@ internal class EWalletOnboardingDetailsViewModel(
 
     private fun sendStartOnboardingRequest() {
         // Nothing is sent until the consents have loaded.
-        resourceValueOrNull(getCurrentState().requiredConsentsResource)?.let { requiredConsents ->
+        resourceValueOrNull(currentState.requiredConsentsResource)?.let { requiredConsents ->
             updateState { currentState ->
                 currentState.copy(
                     onboardingStartRequestState = OnboardingStartRequestState.Loading,
@@ -244,13 +244,13 @@ internal class EWalletOnboardingDetailsViewModel(
     override fun onNewEvent(event: EWalletOnboardingDetailsEvent) {
         when (event) {
             Next -> {
-                val consents = resourceValueOrNull(getCurrentState().requiredConsentsResource) ?: return
+                val consents = resourceValueOrNull(currentState.requiredConsentsResource) ?: return
                 // An empty consent list counts as complete. Loading or failed consents return
                 // early.
                 if (consents.isNotEmpty() && consents.any { consent -> !consent.isGiven }) {
                     // While the failure view is shown, the consent check is skipped and the
                     // request goes out as is.
-                    if (!getCurrentState().showOnboardingFailure) {
+                    if (!currentState.showOnboardingFailure) {
                         setConsentErrorToAllNotSelected()
                         // The scroll effect is pushed after the error flags are set, so the
                         // flagged consents are already in state.
@@ -281,7 +281,7 @@ internal class EWalletOnboardingDetailsViewModel(
             EWalletOnboardingDetailsEvent.RetryClick -> {
                 // A single shared retry flow restarts both the currency and consent loads, even if
                 // only one failed.
-                if (getCurrentState().currencyAccounts is Resource.Error || getCurrentState().requiredConsentsResource is Resource.Error) {
+                if (currentState.currencyAccounts is Resource.Error || currentState.requiredConsentsResource is Resource.Error) {
                     retrySharedFlow.retry()
                 } else {
                     // Calls the request directly, skipping the Loading and Error checks in

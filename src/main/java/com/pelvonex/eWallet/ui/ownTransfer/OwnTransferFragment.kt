@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class OwnTransferFragment : Hilt_OwnTransferFragment() {
 
     @Inject
-    lateinit var viewModelFactory: OwnTransferViewModel.Factory
+    internal lateinit var viewModelFactory: OwnTransferViewModel.Factory
 
     private val navArgs: OwnTransferFragmentArgs by navArgs()
 

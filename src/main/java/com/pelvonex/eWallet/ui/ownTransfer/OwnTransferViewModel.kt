@@ -70,7 +70,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
         }
     }
 
-    fun onNewEvent(event: OwnTransferEvent) {
+    override fun onNewEvent(event: OwnTransferEvent) {
         when (event) {
             is OwnTransferEvent.AmountChange -> handleAmountChange(event.newValue, event.changedInput)
             is OwnTransferEvent.AccountClick -> {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TransactionDetailsFragment. It wraps the host context once and fills in members on the
  * first attach.
  */
-abstract class Hilt_TransactionDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_TransactionDetailsFragment extends SingleActivityComposeFragment {
     private ContextWrapper componentContext;
     private boolean contextFixed;
     private boolean injected = false;

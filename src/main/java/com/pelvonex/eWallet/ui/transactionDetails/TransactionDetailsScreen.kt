@@ -47,7 +47,7 @@ import com.pelvonex.eWallet.ui.common.classes.Logo
 import com.pelvonex.eWallet.ui.mapper.formatMoney
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.xDataOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokalise
 import java.math.BigDecimal
@@ -58,7 +58,7 @@ fun TransactionDetailsScreen(
     state: TransactionDetailsState,
     onEvent: (TransactionDetailsEvent) -> Unit,
 ) {
-    val transactionDetails = state.transactionDetails.xDataOrNull()
+    val transactionDetails = state.transactionDetails.dataOrNull()
     val bankTransferDetails = transactionDetails as? TransactionDetailsEntry.BankTransfer
     val showErrorScreen = bankTransferDetails?.details?.isInvalid() == true
 

@@ -54,7 +54,7 @@ class TransactionDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    override fun initialised() {
+    override fun onStarted() {
         collectOnBackgroundInViewModelScope(
             flow = retrySharedFlow.resourceFlow {
                 // The fetch runs inside resourceFlow, so each retry requests the transaction
@@ -76,7 +76,7 @@ class TransactionDetailsViewModel @AssistedInject constructor(
         )
     }
 
-    fun onEvent(event: TransactionDetailsEvent) {
+    override fun onNewEvent(event: TransactionDetailsEvent) {
         when(event) {
             is TransactionDetailsEvent.Back -> navigate(Back)
             is TransactionDetailsEvent.RetryClick -> {

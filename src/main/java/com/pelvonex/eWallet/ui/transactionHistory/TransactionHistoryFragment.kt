@@ -20,9 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 internal class TransactionHistoryFragment : BaseComposeFragment() {
 
-    private val featureKey: FeatureKey = FeatureKey.EWALLET
-
-    override fun getFeatureKey(): FeatureKey = featureKey
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     private val navArgs: TransactionHistoryFragmentArgs by navArgs()
 

@@ -39,7 +39,7 @@ class TransactionHistoryViewModel @AssistedInject constructor(
    */
   private val scope = Scope.ALL
 
-  override fun initialised() {
+  override fun onStarted() {
     resourceFlow(
       retryFlow = retryFlow,
     ) {
@@ -52,7 +52,7 @@ class TransactionHistoryViewModel @AssistedInject constructor(
     }
   }
 
-  override fun handleEvent(event: TransactionHistoryEvent) {
+  override fun onNewEvent(event: TransactionHistoryEvent) {
     when (event) {
       TransactionHistoryEvent.Back -> navigate(direction = Back)
       // The retry re-runs the whole fetch block, including the choice between the card fetch and

@@ -18,7 +18,8 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Image
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backIconElement
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.xui.compose.AppThemePreview

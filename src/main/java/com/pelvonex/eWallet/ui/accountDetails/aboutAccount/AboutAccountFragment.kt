@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * was not passed.
  */
 @AndroidEntryPoint
-public class AboutAccountFragment : SuperFragment() {
+public class AboutAccountFragment : Hilt_AboutAccountFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for AboutAccountFragment that supplies a wrapped context and injects dependencies once.
  */
-abstract class Hilt_AboutAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AboutAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContextWrapper;
 
   private boolean contextFixApplied;

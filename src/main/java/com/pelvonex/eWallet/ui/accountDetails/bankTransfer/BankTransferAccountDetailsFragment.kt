@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class BankTransferAccountDetailsFragment : SuperComposeFragment() {
+internal class BankTransferAccountDetailsFragment : Hilt_BankTransferAccountDetailsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +26,7 @@ internal class BankTransferAccountDetailsFragment : SuperComposeFragment() {
         // view. Directions are only consumed while the fragment is at least STARTED.
         lifecycleScope.launch {
             flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

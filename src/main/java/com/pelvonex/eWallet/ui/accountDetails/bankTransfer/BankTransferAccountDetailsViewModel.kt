@@ -48,9 +48,9 @@ class BankTransferAccountDetailsViewModel @AssistedInject constructor(
 
     private val retrySharedFlow: RetrySharedFlow = createRetrySharedFlow()
 
-    override fun initialised() {
+    override fun onStarted() {
         collectOnBackgroundInViewModelScope(
-            source = resourceFlow(retrySharedFlow) {
+            source = resourceFlow(retry = retrySharedFlow) {
                 getAccountDetails.getAccountDetails(currentAccountBalance.id)
             },
         ) { resource ->
@@ -90,7 +90,7 @@ class BankTransferAccountDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onEvent(event: BankTransferAccountDetailsEvent) {
+    override fun onNewEvent(event: BankTransferAccountDetailsEvent) {
         when (event) {
             BankTransferAccountDetailsEvent.BackClick -> {
                 navigate(Back)

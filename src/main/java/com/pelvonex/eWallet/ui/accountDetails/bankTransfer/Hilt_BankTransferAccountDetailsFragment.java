@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for BankTransferAccountDetailsFragment that wraps its context and injects it on first
  * attach.
  */
-abstract class Hilt_BankTransferAccountDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_BankTransferAccountDetailsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContextWrapper;
 
   private boolean contextFixApplied;

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Owns its component manager, exposes the component through GeneratedComponentManagerHolder, and
  * supplies Hilt's view model factory.
  */
-abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile, so a manager published under the lock is seen fully built by threads that skip the
    * lock.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActionTemporarilyBlockedBottomSheet : FullscreenBottomSheet() {
+class ActionTemporarilyBlockedBottomSheet : Hilt_ActionTemporarilyBlockedBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {

@@ -14,9 +14,9 @@ class ChooseDepositBottomSheet : Hilt_ChooseDepositBottomSheet() {
         // Own transfer only closes this sheet. Bank transfer forwards both balances from the
         // arguments. Crypto funding opens own transfer with the flag set to true.
         chooseDepositBottomSheetView(
-            onOwnTransferClick = { hideSheet() },
+            onOwnTransferClick = { requestHide() },
             onBankTransferClick = {
-                handleNavigationEventDefaults(
+                handleNavigationEvent(
                     ChooseDepositBottomSheetDirections
                         .toBankTransferAccountDetails(
                             accountBalances = args.accountBalances,
@@ -25,7 +25,7 @@ class ChooseDepositBottomSheet : Hilt_ChooseDepositBottomSheet() {
                 )
             },
             onCryptoFundingClick = {
-                handleNavigationEventDefaults(
+                handleNavigationEvent(
                     ChooseDepositBottomSheetDirections.toOwnTransfer(true),
                 )
             },

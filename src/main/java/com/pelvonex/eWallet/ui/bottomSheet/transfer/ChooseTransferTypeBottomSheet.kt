@@ -36,8 +36,8 @@ class ChooseTransferTypeBottomSheet : Hilt_ChooseTransferTypeBottomSheet() {
         ChooseTransferTypeBottomSheetView(
             state = state,
             onCloseClick = { this.requestHide() },
-            onInternalTransferClick = { viewModel.handleEvent(ChooseTransferTypeEvent.OwnTransferClick) },
-            onExternalTransferClick = { viewModel.handleEvent(ChooseTransferTypeEvent.ExternalTransferClick) },
+            onInternalTransferClick = { viewModel.onNewEvent(ChooseTransferTypeEvent.OwnTransferClick) },
+            onExternalTransferClick = { viewModel.onNewEvent(ChooseTransferTypeEvent.ExternalTransferClick) },
         )
     }
 
@@ -48,7 +48,7 @@ class ChooseTransferTypeBottomSheet : Hilt_ChooseTransferTypeBottomSheet() {
         // while the sheet is stopped.
         lifecycleScope.launch {
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions: NavDirections ->
-                handleNavigationEventDefaults(navEvent = directions)
+                handleNavigationEvent(navEvent = directions)
             }
         }
     }

@@ -56,7 +56,7 @@ class ChooseTransferTypeViewModel @AssistedInject constructor(
     /**
      * Own transfer passes initialAccountId as given, which may be null.
      */
-    override fun handleEvent(event: ChooseTransferTypeEvent) {
+    override fun onNewEvent(event: ChooseTransferTypeEvent) {
         when (event) {
             is ChooseTransferTypeEvent.OwnTransferClick -> navigate(
                 ChooseTransferTypeBottomSheetDirections.actionToOwnTransfer(

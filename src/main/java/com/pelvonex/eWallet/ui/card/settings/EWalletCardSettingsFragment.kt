@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class EWalletCardSettingsFragment : Hilt_EWalletCardSettingsFragment() {
 
     @Inject
-    lateinit var viewModelFactory: EWalletCardSettingsViewModel.Factory
+    internal lateinit var viewModelFactory: EWalletCardSettingsViewModel.Factory
 
     override val featureKey = FeatureKey.EWALLET
 

@@ -56,7 +56,7 @@ fun EWalletCardSettingsScreen(state: EWalletCardSettingsState, onEvent: (EWallet
             // A pending request keeps the loaded content on screen under an overlay instead of
             // swapping it for the full-screen loader, so the list does not jump while a change is
             // in flight.
-            ContentOrLoaderWithOverlay(isLoading = state.requestState == RequestState.Loading) {
+            ContentOrLoaderWithOverlay(overlay = state.requestState == RequestState.Loading) {
                 Content(
                     contactlessPayments = state.contactlessPaymentsResource.data,
                     onEvent = onEvent,

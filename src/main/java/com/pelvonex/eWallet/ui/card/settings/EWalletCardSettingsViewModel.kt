@@ -43,9 +43,9 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
      */
     private val cardSettingsFragmentVisible = MutableStateFlow(true)
 
-    override fun initialised() {
+    override fun onStarted() {
         // Fetches limits once at start and again on each retry emission.
-        resourceFlow(retrySignal) {
+        resourceFlow(retry = retrySignal) {
             cardUseCase.getCardLimits(cardToken)
         }.collectOnBackgroundInViewModelScope { resource ->
             updateState { it.copy(contactlessPaymentsResource = resource.toContactlessResource()) }

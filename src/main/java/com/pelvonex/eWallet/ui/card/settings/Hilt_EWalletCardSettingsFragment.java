@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated base class that injects EWalletCardSettingsFragment once it is attached. */
-abstract class Hilt_EWalletCardSettingsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_EWalletCardSettingsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean fixContext;

@@ -22,7 +22,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ChangeCurrencyAccountFragment : SuperFragment() {
+internal class ChangeCurrencyAccountFragment : Hilt_ChangeCurrencyAccountFragment() {
 
     private val navArgs: ChangeCurrencyAccountFragmentArgs by navArgs()
 
@@ -47,7 +47,7 @@ internal class ChangeCurrencyAccountFragment : SuperFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: ChangeCurrencyAccountViewModel.Factory
+    internal lateinit var viewModelFactory: ChangeCurrencyAccountViewModel.Factory
 
 
     @Composable
@@ -67,7 +67,7 @@ internal class ChangeCurrencyAccountFragment : SuperFragment() {
             // Navigation is collected only while at least STARTED, so no navigate call runs while
             // the fragment is stopped. Launched in onCreate, it spans the fragment, not each view.
             navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

@@ -31,7 +31,7 @@ class ChangeCurrencyAccountViewModel @AssistedInject constructor(
   /**
    * Back only closes the screen and publishes nothing.
    */
-  override fun handleEvent(event: ChangeCurrencyAccountEvent) {
+  override fun onNewEvent(event: ChangeCurrencyAccountEvent) {
     when (event) {
       ChangeCurrencyAccountEvent.Back -> navigate(Back)
       is ChangeCurrencyAccountEvent.AccountBalanceClick -> {

@@ -18,12 +18,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExchangeConfirmationFragment : SuperFragment() {
+class ExchangeConfirmationFragment : Hilt_ExchangeConfirmationFragment() {
     override val featureKey: FeatureKey = FeatureKey.EWALLET
     private val args by navArgs<ExchangeConfirmationFragmentArgs>()
 
     @Inject
-    lateinit var viewModelFactory: ExchangeConfirmationViewModel.Factory
+    internal lateinit var viewModelFactory: ExchangeConfirmationViewModel.Factory
     /**
      * Built from the navigation argument entry, which is read lazily on first access, after the
      * fragment's arguments exist.
@@ -49,7 +49,7 @@ class ExchangeConfirmationFragment : SuperFragment() {
         // and it outlives view recreation.
         lifecycleScope.launch {
             navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

@@ -22,12 +22,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExchangeProxyFragment : SuperFragment() {
+class ExchangeProxyFragment : Hilt_ExchangeProxyFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     @Inject
-    lateinit var viewModelFactory: ExchangeProxyViewModel.Factory
+    internal lateinit var viewModelFactory: ExchangeProxyViewModel.Factory
 
     private val navArgs: ExchangeProxyFragmentArgs by navArgs()
 
@@ -62,7 +62,7 @@ class ExchangeProxyFragment : SuperFragment() {
             // navigate is never called while stopped. Launched in onCreate, the single collector
             // outlives view recreation.
             navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

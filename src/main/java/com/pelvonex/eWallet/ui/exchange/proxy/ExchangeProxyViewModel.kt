@@ -31,8 +31,8 @@ class ExchangeProxyViewModel @AssistedInject constructor(
      */
     private val retryFlow = createRetrySharedFlow()
 
-    override fun initialised() {
-        resourceFlow(retryFlow) {
+    override fun onStarted() {
+        resourceFlow(retry = retryFlow) {
             // A missing or non-numeric id, such as "abc", is passed as null.
             getFxAccounts.getFxAccounts(
                 initialAccountId = initialAccountId?.toIntOrNull()
@@ -62,7 +62,7 @@ class ExchangeProxyViewModel @AssistedInject constructor(
         )
     }
 
-    fun onEvent(event: ExchangeProxyEvent) {
+    override fun onNewEvent(event: ExchangeProxyEvent) {
         when (event) {
             ExchangeProxyEvent.BackClick -> navigate(Back)
             ExchangeProxyEvent.RetryClick -> retryFlow.invoke()

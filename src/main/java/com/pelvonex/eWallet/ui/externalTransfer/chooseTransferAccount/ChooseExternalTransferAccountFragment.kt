@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ChooseExternalTransferAccountFragment : SuperFragment() {
+internal class ChooseExternalTransferAccountFragment : Hilt_ChooseExternalTransferAccountFragment() {
     private val args by navArgs<ChooseExternalTransferAccountFragmentArgs>()
     private val viewModel by viewModels<ChooseExternalTransferAccountViewModel> {
         // The SavedStateHandle is not used; the ViewModel is built only from the accounts passed
@@ -46,7 +46,7 @@ internal class ChooseExternalTransferAccountFragment : SuperFragment() {
      * read.
      */
     @Inject
-    lateinit var viewModelFactory: ChooseExternalTransferAccountViewModel.Factory
+    internal lateinit var viewModelFactory: ChooseExternalTransferAccountViewModel.Factory
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 
@@ -58,7 +58,7 @@ internal class ChooseExternalTransferAccountFragment : SuperFragment() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { navigate(it) }
+                .collect { handleNavigationEvent(it) }
         }
     }
 

@@ -27,7 +27,7 @@ class ChooseExternalTransferAccountViewModel(
         navigate(Back)
     }
 
-    override fun onEvent(event: ChooseExternalTransferAccountEvent) {
+    override fun onNewEvent(event: ChooseExternalTransferAccountEvent) {
         when (event) {
             is ChooseExternalTransferAccountEvent.AccountClick -> {
                 // For list clicks, event.index holds the row's accountId, so it is passed on as

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base fragment: wraps the fragment context and injects members on attach.
  */
-abstract class Hilt_ChooseExternalTransferAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ChooseExternalTransferAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   /**

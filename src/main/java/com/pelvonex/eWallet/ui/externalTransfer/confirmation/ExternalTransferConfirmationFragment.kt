@@ -21,9 +21,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ExternalTransferConfirmationFragment : XtbComposeFragment() {
+class ExternalTransferConfirmationFragment : Hilt_ExternalTransferConfirmationFragment() {
 
-    @Inject lateinit var viewModelFactory: ExternalTransferConfirmationViewModel.Factory
+    @Inject internal lateinit var viewModelFactory: ExternalTransferConfirmationViewModel.Factory
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 

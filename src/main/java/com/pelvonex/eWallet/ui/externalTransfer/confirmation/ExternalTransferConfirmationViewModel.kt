@@ -50,7 +50,7 @@ class ExternalTransferConfirmationViewModel @AssistedInject constructor(
     logger = logger,
 ) {
 
-    fun handleEvent(event: ExternalTransferConfirmationEvent) {
+    override fun onNewEvent(event: ExternalTransferConfirmationEvent) {
         when (event) {
             ExternalTransferConfirmationEvent.Back -> {
                 // Back is ignored while a transfer is in flight, so the screen cannot be left

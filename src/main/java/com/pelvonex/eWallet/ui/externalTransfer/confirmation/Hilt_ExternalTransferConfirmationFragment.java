@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Handles field injection and the component-aware Context for the confirmation fragment.
  */
-abstract class Hilt_ExternalTransferConfirmationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ExternalTransferConfirmationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 internal class ExternalTransferDetailsFragment : Hilt_ExternalTransferDetailsFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ExternalTransferDetailsViewModel.Factory
+    internal lateinit var viewModelFactory: ExternalTransferDetailsViewModel.Factory
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 

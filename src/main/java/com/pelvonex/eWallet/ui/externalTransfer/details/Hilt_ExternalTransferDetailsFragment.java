@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Handles field injection and the component-aware Context for the details fragment.
  */
-abstract class Hilt_ExternalTransferDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ExternalTransferDetailsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;

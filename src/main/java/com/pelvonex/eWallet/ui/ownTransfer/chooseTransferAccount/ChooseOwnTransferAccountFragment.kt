@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ChooseOwnTransferAccountFragment : CacaoFragment() {
+class ChooseOwnTransferAccountFragment : Hilt_ChooseOwnTransferAccountFragment() {
 
     override val featureKey = FeatureKey.EWALLET
 
@@ -51,7 +51,7 @@ class ChooseOwnTransferAccountFragment : CacaoFragment() {
     private val navArgs: ChooseOwnTransferAccountFragmentArgs by navArgs()
 
     @Inject
-    lateinit var viewModelFactory: ChooseOwnTransferAccountViewModel.Factory
+    internal lateinit var viewModelFactory: ChooseOwnTransferAccountViewModel.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

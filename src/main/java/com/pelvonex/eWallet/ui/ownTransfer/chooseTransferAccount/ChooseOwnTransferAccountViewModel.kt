@@ -48,7 +48,7 @@ class ChooseOwnTransferAccountViewModel @AssistedInject constructor(
         }
     }
 
-    fun handleEvent(event: ChooseOwnTransferAccountEvent) {
+    override fun onNewEvent(event: ChooseOwnTransferAccountEvent) {
         when (event) {
             ChooseOwnTransferAccountEvent.BackClick -> navigate(Back)
             is ChooseOwnTransferAccountEvent.ChooseAccountClick -> {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ChooseOwnTransferAccountFragment that wraps its context in the fragment component and
  * injects members once on attach.
  */
-abstract class Hilt_ChooseOwnTransferAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ChooseOwnTransferAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;

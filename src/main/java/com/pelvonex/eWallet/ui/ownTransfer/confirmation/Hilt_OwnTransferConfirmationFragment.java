@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for OwnTransferConfirmationFragment that wraps its context in the fragment component and
  * injects members once on attach.
  */
-abstract class Hilt_OwnTransferConfirmationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_OwnTransferConfirmationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;

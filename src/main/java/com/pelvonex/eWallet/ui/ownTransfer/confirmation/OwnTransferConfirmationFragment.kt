@@ -23,12 +23,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OwnTransferConfirmationFragment : SuperComposeFragment() {
+class OwnTransferConfirmationFragment : Hilt_OwnTransferConfirmationFragment() {
 
     override val featureKey = FeatureKey.EWALLET
 
     @Inject
-    lateinit var viewModelFactory: OwnTransferConfirmationViewModel.Factory
+    internal lateinit var viewModelFactory: OwnTransferConfirmationViewModel.Factory
 
     private val args: OwnTransferConfirmationFragmentArgs by navArgs()
 
@@ -50,7 +50,7 @@ class OwnTransferConfirmationFragment : SuperComposeFragment() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions: NavDirections -> navigate(directions) }
+                .collect { directions: NavDirections -> handleNavigationEvent(directions) }
         }
     }
 

@@ -42,7 +42,7 @@ class OwnTransferConfirmationViewModel @AssistedInject constructor(
         logger = logger
     ) {
 
-    override fun onEvent(event: OwnTransferConfirmationEvent) = when (event) {
+    override fun onNewEvent(event: OwnTransferConfirmationEvent) = when (event) {
         OwnTransferConfirmationEvent.BackClick -> onBackClick()
         OwnTransferConfirmationEvent.ContinueClick -> onContinueClick()
         // Comes back here after the unlock flow for an investment source, and submits without

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for OwnTransferNoAvailableAccountsFragment that wraps its context in the fragment component
  * and injects members once on attach.
  */
-abstract class Hilt_OwnTransferNoAvailableAccountsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_OwnTransferNoAvailableAccountsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;

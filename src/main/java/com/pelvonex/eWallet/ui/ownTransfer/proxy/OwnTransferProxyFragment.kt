@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OwnTransferProxyFragment : BaseComposeNavigationFragment<OwnTransferProxyViewModel>() {
+class OwnTransferProxyFragment : Hilt_OwnTransferProxyFragment() {
     override val featureKey: FeatureKey = FeatureKey.EWALLET
     private val navArgs by navArgs<OwnTransferProxyFragmentArgs>()
 
@@ -46,7 +46,7 @@ class OwnTransferProxyFragment : BaseComposeNavigationFragment<OwnTransferProxyV
             // collection restarts when it returns. It is launched from onCreate on the fragment's
             // own lifecycle, so recreating the view does not add a second collector.
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

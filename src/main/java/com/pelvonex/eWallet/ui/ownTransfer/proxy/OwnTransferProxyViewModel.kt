@@ -149,7 +149,7 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
         }
     }
 
-    fun onEvent(event: OwnTransferProxyEvent) {
+    override fun onNewEvent(event: OwnTransferProxyEvent) {
         when (event) {
             OwnTransferProxyEvent.BackClick -> navigate(Back)
             // Re-runs the account request through the resource flow started in onStarted.

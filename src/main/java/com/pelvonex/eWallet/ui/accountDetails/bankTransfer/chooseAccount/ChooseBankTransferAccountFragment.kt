@@ -21,7 +21,7 @@ class ChooseBankTransferAccountFragment : Hilt_ChooseBankTransferAccountFragment
     override fun FragmentView() {
         ChooseBankTransferAccountScreen(
             accounts = args.accountBalances.list,
-            onBackClick = { navigate(Back) },
+            onBackClick = { handleNavigationEvent(Back) },
             onAccountClick = { account ->
                 navigate(
                     ChooseBankTransferAccountFragmentDirections.toBankTransferAccountDetails(

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Attaches Hilt to this fragment. It wraps the host context for the component and injects once per
  * instance, on first attach.
  */
-abstract class Hilt_ChooseBankTransferAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ChooseBankTransferAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 
 @AndroidEntryPoint
-class AddCardToGoogleWalletBottomSheet : BottomSheetComposeFragment() {
+class AddCardToGoogleWalletBottomSheet : Hilt_AddCardToGoogleWalletBottomSheet() {
     private val navArgs by navArgs<AddCardToGoogleWalletBottomSheetArgs>()
     /**
      * The view model is built through its assisted factory so that it receives the opc from the
@@ -28,7 +28,7 @@ class AddCardToGoogleWalletBottomSheet : BottomSheetComposeFragment() {
         AddCardToGoogleWalletBottomSheetView(
             onNegativeBtnClick = { requestHide() },
             onPositiveBtnClick = {
-                viewModel.handleEvent(AddCardToGoogleWalletBottomSheetEvent.AddToGoogleWalletClick)
+                viewModel.onNewEvent(AddCardToGoogleWalletBottomSheetEvent.AddToGoogleWalletClick)
                 requestHide()
             }
         )

@@ -51,7 +51,7 @@ class AddCardToGoogleWalletBottomSheetViewModel @AssistedInject constructor(
         return cardPushProvisioningHandler
     }
 
-    override fun handleEvent(event: AddCardToGoogleWalletBottomSheetEvent) {
+    override fun onNewEvent(event: AddCardToGoogleWalletBottomSheetEvent) {
         when (event) {
             AddCardToGoogleWalletBottomSheetEvent.AddToGoogleWalletClick -> handleAddToGoogleWalletClick()
         }

@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-public class ChangeCardLimitsBottomSheet : BottomSheetComposeFragment() {
+public class ChangeCardLimitsBottomSheet : Hilt_ChangeCardLimitsBottomSheet() {
     private val args: ChangeCardLimitsBottomSheetArgs by navArgs()
     private val viewModel: ChangeCardLimitsBottomSheetViewModel by viewModels(
         extrasProducer = {
@@ -46,7 +46,7 @@ public class ChangeCardLimitsBottomSheet : BottomSheetComposeFragment() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> handleNavigationEventDefaults(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

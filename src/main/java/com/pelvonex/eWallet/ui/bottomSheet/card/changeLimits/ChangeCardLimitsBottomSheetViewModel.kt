@@ -59,7 +59,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
         fun create(entry: ChangeCardLimitsEntry): ChangeCardLimitsBottomSheetViewModel
     }
 
-    override fun initialised() {
+    override fun onStarted() {
         // The request sends currentState.amount, which at this point is still entry.entryValue
         // from defaultState.
         if (entry.sendRequestOnEntry) sendRequest()
@@ -92,7 +92,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
         )
     }
 
-    fun handleEvent(event: ChangeCardLimitsBottomSheetEvent) {
+    override fun onNewEvent(event: ChangeCardLimitsBottomSheetEvent) {
         when (event) {
             ChangeCardLimitsBottomSheetEvent.Back -> navigate(Back)
             ChangeCardLimitsBottomSheetEvent.SaveClick -> handleSaveClick()

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the sheet. It injects the sheet on attach, and its context, inflater and view
  * model factory all go through the fragment component.
  */
-abstract class Hilt_ChangeCardLimitsBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangeCardLimitsBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class EWalletCardCreateErrorBottomSheet : AppBottomSheetFragment() {
+internal class EWalletCardCreateErrorBottomSheet : Hilt_EWalletCardCreateErrorBottomSheet() {
     companion object
 
     @Composable

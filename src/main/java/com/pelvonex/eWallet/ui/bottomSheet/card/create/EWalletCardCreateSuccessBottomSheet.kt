@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class EWalletCardCreateSuccessBottomSheet : AppBottomSheetFragment() {
+internal class EWalletCardCreateSuccessBottomSheet : Hilt_EWalletCardCreateSuccessBottomSheet() {
     companion object
 
     @Composable

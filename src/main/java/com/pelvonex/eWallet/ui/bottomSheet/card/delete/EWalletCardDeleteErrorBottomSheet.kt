@@ -21,14 +21,14 @@ internal class EWalletCardDeleteErrorBottomSheet : ReduxBottomSheetDialogFragmen
         // Only retry sends a result; plain dismissal sends none.
         EWalletCardDeleteErrorBottomSheetView(
             onRetryClick = {
-                dismissSheet()
+                requestHide()
                 setFragmentResult(
                     CARD_DELETE_ERROR_RESULT_REQUEST_KEY,
                     bundleOf()
                 )
             },
             onDismissClick = {
-                dismissSheet()
+                requestHide()
             }
         )
     }

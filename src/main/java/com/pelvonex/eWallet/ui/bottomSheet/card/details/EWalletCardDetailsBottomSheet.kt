@@ -19,7 +19,7 @@ class EWalletCardDetailsBottomSheet : Hilt_EWalletCardDetailsBottomSheet() {
         EWalletCardDetailsBottomSheetView(
             cardDetails = cardDetails,
             onDismissClick = {
-                dismissSheet()
+                requestHide()
             },
         )
 

@@ -16,13 +16,13 @@ class EWalletCardFreezeBottomSheet : EWalletBottomSheet() {
 				if (sheetState == ModalBottomSheetValue.Expanded) {
 					// Runs only while the sheet is Expanded, so taps in other states are ignored.
 					// The bundle is empty because the request key alone is the signal.
-					dismissSheet()
+					requestHide()
 					setFragmentResult("cardFreezeResultRequestKey", bundleOf())
 				}
 			},
 			onDismissClick = {
 				if (sheetState == ModalBottomSheetValue.Expanded) {
-					dismissSheet()
+					requestHide()
 				}
 			}
 		)

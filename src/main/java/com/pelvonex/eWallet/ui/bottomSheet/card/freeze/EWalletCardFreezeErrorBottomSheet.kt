@@ -16,13 +16,13 @@ class EWalletCardFreezeErrorBottomSheet : EWalletBottomSheet() {
 				if (sheetState == ModalBottomSheetValue.Expanded) {
 					// Acts only while Expanded. Its key differs from the freeze sheet's, so a
 					// listener registered for one sheet never receives the other's result.
-					dismissSheet()
+					requestHide()
 					setFragmentResult("cardFreezeErrorResultRequestKey", bundleOf())
 				}
 			},
 			onDismissClick = {
 				if (sheetState == ModalBottomSheetValue.Expanded) {
-					dismissSheet()
+					requestHide()
 				}
 			}
 		)

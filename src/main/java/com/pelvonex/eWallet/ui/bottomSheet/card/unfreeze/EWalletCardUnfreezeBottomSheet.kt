@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class EWalletCardUnfreezeBottomSheet : AbstractBottomSheetDialogFragment() {
+internal class EWalletCardUnfreezeBottomSheet : Hilt_EWalletCardUnfreezeBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {

@@ -15,7 +15,7 @@ class EWalletCardUnfreezeErrorBottomSheet : Hilt_EWalletCardUnfreezeErrorBottomS
         EWalletCardUnfreezeErrorBottomSheetView(
             onRetryClick = {
                 if (sheetValue == ModalBottomSheetValue.Expanded) {
-                    hideSheet()
+                    requestHide()
 
                     // The empty bundle is only a signal: a listener on RESULT_REQUEST_KEY learns
                     // that retry was chosen. Dismiss sends no result.
@@ -24,7 +24,7 @@ class EWalletCardUnfreezeErrorBottomSheet : Hilt_EWalletCardUnfreezeErrorBottomS
             },
             onDismissClick = {
                 if (sheetValue == ModalBottomSheetValue.Expanded) {
-                    hideSheet()
+                    requestHide()
                 }
             },
         )

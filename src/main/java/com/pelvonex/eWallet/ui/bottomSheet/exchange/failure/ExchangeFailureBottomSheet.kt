@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeFailureBottomSheet : BaseBottomSheetComposeDialogFragment() {
+class ExchangeFailureBottomSheet : Hilt_ExchangeFailureBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExchangeSuccessBottomSheet : BaseBottomSheetComposeDialogFragment() {
+class ExchangeSuccessBottomSheet : Hilt_ExchangeSuccessBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {

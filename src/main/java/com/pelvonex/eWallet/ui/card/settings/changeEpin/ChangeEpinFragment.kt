@@ -34,7 +34,7 @@ class ChangeEpinFragment: Hilt_ChangeEpinFragment() {
             // Collection stops below STARTED and restarts on return, so navigate is never called
             // while the fragment is stopped.
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

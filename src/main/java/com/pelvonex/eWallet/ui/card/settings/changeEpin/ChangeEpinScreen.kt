@@ -3,7 +3,7 @@ package com.pelvonex.eWallet.ui.card.settings.changeEpin
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.eWallet.ui.common.screens.changePin.ChangePinTexts
-import com.pelvonex.eWallet.ui.common.screens.changePin.commonChangePinScreen
+import com.pelvonex.eWallet.ui.common.screens.changePin.CommonChangePinScreen
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xui.compose.AppThemePreview
@@ -18,7 +18,7 @@ fun ChangeEpinScreen(
     state: ChangeEpinState,
     onNewEvent: (ChangeEpinEvent) -> Unit
 ) {
-    commonChangePinScreen(
+    CommonChangePinScreen(
         epin = state.epin,
         repeatedEpin = state.repeatedEpin,
         currentPin = state.cardToken,
@@ -44,7 +44,7 @@ private fun ChangeEpinScreenPreview() {
     AppThemePreview {
         // The previews call commonChangePinScreen directly rather than ChangeEpinScreen, so the
         // ChangePinTexts list is repeated here and must be kept in step with the screen by hand.
-        commonChangePinScreen(
+        CommonChangePinScreen(
             epin = "1234",
             repeatedEpin = "1234",
             currentPin = Resource.Success("1234"),
@@ -71,7 +71,7 @@ private fun ChangeEpinScreenLoadingPreview() {
     AppThemePreview {
         // Shows the loading case: empty inputs, card token still Loading and a request in
         // progress.
-        commonChangePinScreen(
+        CommonChangePinScreen(
             epin = "",
             repeatedEpin = "",
             currentPin = Resource.Loading(),

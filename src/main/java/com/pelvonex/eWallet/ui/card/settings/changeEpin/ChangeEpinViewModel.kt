@@ -11,7 +11,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.createRetrySharedFlow
-import com.pelvonex.utils.coroutines.successDataOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -45,7 +45,7 @@ class ChangeEpinViewModel @Inject constructor(
 
     override fun onStarted() {
         collectOnBackgroundInViewModelScope(
-            resourceFlow(retrySharedFlow) {
+            resourceFlow(retry = retrySharedFlow) {
                 cardUseCase.listCardOffers().token
             }
         ) { cardToken ->
@@ -92,7 +92,7 @@ class ChangeEpinViewModel @Inject constructor(
                 launchOnBackgroundResultingCoroutine(
                     scope = viewModelScope,
                     block = {
-                        val cardToken = currentState.cardToken.successDataOrNull() ?: return@launchOnBackgroundResultingCoroutine null
+                        val cardToken = currentState.cardToken.dataOrNull() ?: return@launchOnBackgroundResultingCoroutine null
                         cardUseCase.setCardEpin(epin, repeatedEpin, cardToken)
                     },
                     onFailure = { throwable ->

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated base class that injects ChangeEpinFragment once it is attached. */
-abstract class Hilt_ChangeEpinFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ChangeEpinFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean fixContext;

@@ -2,7 +2,7 @@ package com.pelvonex.eWallet.ui.card.settings.changePin
 
 import androidx.compose.runtime.Composable
 import com.pelvonex.eWallet.ui.common.screens.changePin.ChangePinTexts
-import com.pelvonex.eWallet.ui.common.screens.changePin.commonChangePinScreen
+import com.pelvonex.eWallet.ui.common.screens.changePin.CommonChangePinScreen
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xui.compose.AppThemePreview
@@ -42,7 +42,7 @@ fun ChangePinScreen(
     )
     // Only renders state. Every user action is sent back as a ChangePinEvent, so this screen never
     // changes pin or repeatedPin itself.
-    commonChangePinScreen(
+    CommonChangePinScreen(
         pin = state.pin,
         repeatedPin = state.repeatedPin,
         cardToken = state.cardToken,

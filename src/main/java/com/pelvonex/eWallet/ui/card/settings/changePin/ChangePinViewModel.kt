@@ -11,7 +11,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.createRetryFlow
-import com.pelvonex.utils.coroutines.successDataOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -31,8 +31,8 @@ class ChangePinViewModel @Inject constructor(
     /**
      * The token starts as Resource.Loading until this flow emits.
      */
-    override fun initialised() {
-        resourceFlow(retryFlow) { cardUseCase.listCardOffers().token }
+    override fun onStarted() {
+        resourceFlow(retry = retryFlow) { cardUseCase.listCardOffers().token }
             .launchOnBackgroundInViewModelScope {
                 updateState { copy(cardToken = it) }
             }
@@ -44,7 +44,7 @@ class ChangePinViewModel @Inject constructor(
     private fun String.isValidPinInput(): Boolean =
         isEmpty() || toIntOrNull() != null
 
-    fun onNewEvent(event: ChangePinEvent) {
+    override fun onNewEvent(event: ChangePinEvent) {
         when (event) {
             is ChangePinEvent.ChangePin -> {
                 val state = currentState
@@ -81,7 +81,7 @@ class ChangePinViewModel @Inject constructor(
                             cardUseCase.setCardPin(
                                 state.pin,
                                 state.repeatedPin,
-                                cardToken = currentState.cardToken.successDataOrNull() ?: return@launchOnBackgroundResultingCoroutine null
+                                cardToken = currentState.cardToken.dataOrNull() ?: return@launchOnBackgroundResultingCoroutine null
                             )
                         }, {
                             logger.logWarningException(it)

@@ -17,7 +17,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class EWalletCardLimitsFragment : BaseComposeFragment() {
+internal class EWalletCardLimitsFragment : Hilt_EWalletCardLimitsFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 
@@ -50,7 +50,7 @@ internal class EWalletCardLimitsFragment : BaseComposeFragment() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

@@ -124,7 +124,7 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
         )
     }
 
-    override fun handleEvent(event: EWalletCardLimitsEvent) {
+    override fun onNewEvent(event: EWalletCardLimitsEvent) {
         when (event) {
             EWalletCardLimitsEvent.RetryClick -> retrySharedFlow.retry()
             EWalletCardLimitsEvent.BackClick -> navigate(Back)

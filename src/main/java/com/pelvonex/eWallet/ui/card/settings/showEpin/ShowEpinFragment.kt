@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
 class ShowEpinFragment : Hilt_ShowEpinFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ShowEpinViewModel.Factory
+    internal lateinit var viewModelFactory: ShowEpinViewModel.Factory
 
-    private val featureKey: FeatureKey = FeatureKey.EWALLET
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     private val navArgs: ShowEpinFragmentArgs by navArgs()
     /**
@@ -51,8 +51,6 @@ class ShowEpinFragment : Hilt_ShowEpinFragment() {
         ShowEpinScreen(state, viewModel::onNewEvent)
     }
 
-    override fun getFeatureKey(): FeatureKey = featureKey
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -63,7 +61,7 @@ class ShowEpinFragment : Hilt_ShowEpinFragment() {
                 lifecycle,
                 Lifecycle.State.STARTED
             ).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

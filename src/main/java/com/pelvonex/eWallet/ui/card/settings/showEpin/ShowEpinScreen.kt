@@ -18,16 +18,16 @@ internal fun ShowEpinScreen(
     // The shared show-pin screen takes its labels from here, so this screen supplies its own title
     // and button texts.
     val showPinTexts = ShowPinTexts(
-        titleText = lokaliseString(R.string.yf),
-        revealButtonText = lokaliseString(R.string.zf),
-        hideButtonText = lokaliseString(R.string.xf)
+        title = lokaliseString(R.string.yf),
+        description = lokaliseString(R.string.zf),
+        buttonText = lokaliseString(R.string.xf)
     )
     // Each callback only forwards an event. Navigation and retries happen in the view model.
     commonShowPinScreen(
-        pin = state.epin,
-        showPinTexts = showPinTexts,
-        onChangeClick = { onEvent(ShowEpinEvent.ChangeEpinClick) },
-        onBack = { onEvent(ShowEpinEvent.Back) },
+        pinResource = state.epin,
+        texts = showPinTexts,
+        onButtonClick = { onEvent(ShowEpinEvent.ChangeEpinClick) },
+        onBackClick = { onEvent(ShowEpinEvent.Back) },
         onRetryClick = { onEvent(ShowEpinEvent.RetryClick) }
     )
 }

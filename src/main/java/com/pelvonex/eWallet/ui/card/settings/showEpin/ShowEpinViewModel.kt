@@ -47,7 +47,7 @@ internal class ShowEpinViewModel(
         }
     }
 
-    fun onEvent(event: ShowEpinEvent) {
+    override fun onNewEvent(event: ShowEpinEvent) {
         when (event) {
             ShowEpinEvent.Back -> {
                 navigate(Back)

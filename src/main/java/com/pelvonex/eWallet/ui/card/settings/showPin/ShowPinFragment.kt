@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class ShowPinFragment : Hilt_ShowPinFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ShowPinViewModel.Factory
+    internal lateinit var viewModelFactory: ShowPinViewModel.Factory
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 
@@ -48,7 +48,7 @@ class ShowPinFragment : Hilt_ShowPinFragment() {
             // view; collection is cancelled below STARTED and restarts on return, so no navigate
             // call is made while stopped.
             navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

@@ -31,14 +31,14 @@ internal fun ShowPinScreen(
 ) {
   // Every user action is forwarded as an event. The view model decides on navigation and retries.
   commonShowPinScreen(
-    pin = state.pin,
+    pinResource = state.pin,
     texts = ShowPinTexts(
       title = lokaliseString(R.string.Bf),
-      message = lokaliseString(R.string.Cf),
-      changePin = lokaliseString(R.string.Af)
+      description = lokaliseString(R.string.Cf),
+      buttonText = lokaliseString(R.string.Af)
     ),
-    onChangePinClick = { onEvent(ShowPinEvent.ChangePinClick) },
-    onBack = { onEvent(ShowPinEvent.Back) },
-    onErrorButtonClick = { onEvent(ShowPinEvent.RetryClick) }
+    onButtonClick = { onEvent(ShowPinEvent.ChangePinClick) },
+    onBackClick = { onEvent(ShowPinEvent.Back) },
+    onRetryClick = { onEvent(ShowPinEvent.RetryClick) }
   )
 }

@@ -101,7 +101,7 @@ internal class ShowPinViewModel @AssistedInject constructor(
     fetchData()
   }
 
-  override fun onEvent(event: ShowPinEvent) {
+  override fun onNewEvent(event: ShowPinEvent) {
     when (event) {
       ShowPinEvent.Back -> navigate(Back)
       // Changing the PIN goes through the unlock flow first, tagged with the CHANGE_PIN entry

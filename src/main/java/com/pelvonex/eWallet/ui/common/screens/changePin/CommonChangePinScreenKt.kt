@@ -18,7 +18,8 @@ import androidx.compose.ui.text.style.TextAlign
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backIconElement
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
 import com.pelvonex.eWallet.ui.common.components.ContentOrLoaderWithOverlay
 import com.pelvonex.eWallet.ui.common.components.PinInput
@@ -50,8 +51,8 @@ fun CommonChangePinScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Topbar(
-                navigationElement = backIconElement(onClick = onBackClick),
+            renderTopbarWithElements(
+                startElements = backNavigationElements(onClick = onBackClick),
                 padding = Topbar.Padding.S,
             )
 
@@ -65,8 +66,8 @@ fun CommonChangePinScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            Topbar(
-                navigationElement = backIconElement(onClick = onBackClick),
+            renderTopbarWithElements(
+                startElements = backNavigationElements(onClick = onBackClick),
                 padding = Topbar.Padding.S,
             )
 
@@ -77,7 +78,7 @@ fun CommonChangePinScreen(
         }
     } else if (cardTokenResource is Resource.Success) {
 
-        ContentOrLoaderWithOverlay(isLoading = isLoading) {
+        ContentOrLoaderWithOverlay(overlay = isLoading) {
             Column(
                 modifier = Modifier
                     .safeDrawingPadding()
@@ -85,8 +86,8 @@ fun CommonChangePinScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                Topbar(
-                    navigationElement = backIconElement(onClick = onBackClick),
+                renderTopbarWithElements(
+                startElements = backNavigationElements(onClick = onBackClick),
                     padding = Topbar.Padding.S,
                 )
 
@@ -150,7 +151,7 @@ private fun ChangePin(
     ) {
         Text(
             text = title,
-            style = AppTheme.typography.headline,
+            style = AppTheme.typography.title,
             color = AppTheme.tokens.textPrimary
         )
 
@@ -184,7 +185,7 @@ private fun ConfirmPin(
     ) {
         Text(
             text = title,
-            style = AppTheme.typography.headline,
+            style = AppTheme.typography.title,
             color = AppTheme.tokens.textPrimary
         )
 

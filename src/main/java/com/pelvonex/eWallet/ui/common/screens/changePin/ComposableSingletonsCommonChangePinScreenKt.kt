@@ -16,7 +16,7 @@ internal object ComposableSingletonsCommonChangePinScreenKt {
             lokaliseString(R.string.change_pin_confirmation_subtitle),
             lokaliseString(R.string.change_pin_mismatch_error),
         )
-        commonChangePinScreen(
+        CommonChangePinScreen(
             "",
             "",
             Resource.Success("1234"),
@@ -42,7 +42,7 @@ internal object ComposableSingletonsCommonChangePinScreenKt {
             lokaliseString(R.string.change_pin_confirmation_subtitle),
             lokaliseString(R.string.change_pin_mismatch_error),
         )
-        commonChangePinScreen(
+        CommonChangePinScreen(
             "",
             "",
             Resource.Success("1234"),

@@ -19,7 +19,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
-import com.pelvonex.designsystem.profit.componentsnew.topbarBackElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xui.compose.AppThemePreview
@@ -43,7 +43,7 @@ fun commonShowPinScreen(
         // The top bar sits outside the when, so the back action is there in every state, including
         // loading and error.
         renderTopbarWithElements(
-            elements = topbarBackElements(onBackClick),
+            startElements = backNavigationElements(onBackClick),
             padding = Topbar.Padding.S,
         )
         // Any Resource state not matched here shows nothing below the top bar.
@@ -67,7 +67,7 @@ fun commonShowPinScreen(
 
             is Resource.Error -> {
                 EWalletReloadError(
-                    onConfirm = onRetryClick,
+                    onRetryClick = onRetryClick,
                 )
             }
 
@@ -95,7 +95,7 @@ private fun content(
         )
 
         Text(
-            text = texts.desciption,
+            text = texts.description,
             style = AppTheme.typographyNew.body,
             color = AppTheme.tokensNew.text.secondary,
         )
@@ -109,7 +109,7 @@ private fun content(
             // description.
             pin(
                 text = pin,
-                modifier = Modifier.padding(top = AppTheme.dimens.topSpacing),
+                modifier = Modifier.padding(top = AppTheme.dimens.spacingM),
             )
 
             ButtonNew(
@@ -152,7 +152,7 @@ private fun preview() {
             pinResource = Resource.Success("5521"),
             texts = ShowPinTexts(
                 title = "Card ePIN",
-                desciption = "This is your current ePIN code. You can change it whenever you like.",
+                description = "This is your current ePIN code. You can change it whenever you like.",
                 buttonText = "Change card ePIN",
             ),
             onButtonClick = {},

@@ -24,12 +24,12 @@ internal object ComposableSingletons {
     init {
         // BigDecimal built from the string "100.00" keeps scale 2, so the amount is exactly
         // 100.00. The unnamed first argument of TransferConfirmationTexts is topbarTitle. Transfer
-        // and back are empty, so triggering them changes nothing, and showCarousel is false in all
+        // and back are empty, so triggering them changes nothing, and isLoading is false in all
         // three.
         lambda1 = {
             val transferConfirmationType = TransferConfirmationType.DebitCreditConfirmationType.Exchange(
-                balance = Money(value = BigDecimal("100.00"), currency = "PLN"),
-                creditBalance = Money(value = BigDecimal("100.00"), currency = "PLN"),
+                balance = Money(amount = BigDecimal("100.00"), currency = "PLN"),
+                creditBalance = Money(amount = BigDecimal("100.00"), currency = "PLN"),
                 rateLabel = "Exchange rate",
                 rateTitle = "1 PLN = 0.23456 EUR"
             )
@@ -47,16 +47,16 @@ internal object ComposableSingletons {
                 typeTitle = "Exchange",
                 feeTitle = "No fees",
             )
-            renderTransferConfirmationScreen(
-                transferConfirmationType = transferConfirmationType,
-                showCarousel = false,
-                transferConfirmationText = TransferConfirmationTexts(
+            TransferConfirmationScreen(
+                type = transferConfirmationType,
+                isLoading = false,
+                texts = TransferConfirmationTexts(
                     "Exchange summary",
                     details = transferConfirmationText1,
                     button = transferConfirmationText,
                 ),
-                transfer = {},
-                back = {}
+                onButtonClick = {},
+                onBackClick = {}
             )
         }
     }
@@ -71,7 +71,7 @@ internal object ComposableSingletons {
         // Same screen with OwnTransfer, which has no credit balance or rate fields.
         lambda2 = {
             val transferConfirmationType =
-                TransferConfirmationType.OwnTransfer(balance = Money(value = BigDecimal("100.00"), currency = "PLN"))
+                TransferConfirmationType.OwnTransfer(balance = Money(amount = BigDecimal("100.00"), currency = "PLN"))
             val transferConfirmationText = TransferConfirmationTexts.ButtonTexts(
                 info = "Should arrive in seconds",
                 text = "Confirm transfer",
@@ -86,16 +86,16 @@ internal object ComposableSingletons {
                 typeTitle = "Own transfer",
                 feeTitle = "no fees",
             )
-            renderTransferConfirmationScreen(
-                transferConfirmationType = transferConfirmationType,
-                showCarousel = false,
-                transferConfirmationText = TransferConfirmationTexts(
+            TransferConfirmationScreen(
+                type = transferConfirmationType,
+                isLoading = false,
+                texts = TransferConfirmationTexts(
                     "Transfer summary",
                     details = transferConfirmationText1,
                     button = transferConfirmationText,
                 ),
-                transfer = {},
-                back = {}
+                onButtonClick = {},
+                onBackClick = {}
             )
         }
     }
@@ -126,16 +126,16 @@ internal object ComposableSingletons {
                 typeTitle = "External transfer",
                 feeTitle = "no fees",
             )
-            renderTransferConfirmationScreen(
-                transferConfirmationType = transferConfirmationType,
-                showCarousel = false,
-                transferConfirmationText = TransferConfirmationTexts(
+            TransferConfirmationScreen(
+                type = transferConfirmationType,
+                isLoading = false,
+                texts = TransferConfirmationTexts(
                     "Transfer summary",
                     details = transferConfirmationText1,
                     button = transferConfirmationText,
                 ),
-                transfer = {},
-                back = {}
+                onButtonClick = {},
+                onBackClick = {}
             )
         }
     }

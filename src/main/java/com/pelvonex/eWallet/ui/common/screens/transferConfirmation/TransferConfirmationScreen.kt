@@ -21,6 +21,7 @@ import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.text.simple
@@ -28,7 +29,9 @@ import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.DebitCreditConfirmationType
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.ExternalTransfer
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType.OwnTransfer
+import com.pelvonex.eWallet.domain.model.Money
 import com.pelvonex.eWallet.ui.mapper.formatMoney
+import java.math.BigDecimal
 import com.pelvonex.xui.compose.AppThemePreview
 
 /**
@@ -49,11 +52,11 @@ internal fun TransferConfirmationScreen(
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingLarge)
     ) {
-        Topbar(
-            title = texts.title,
+        renderTitleTopbar(
+            title = texts.topbarTitle,
             padding = Topbar.Padding.S,
-            leading = backNavigationElements(
-                onBackClick = onBackClick
+            startElements = backNavigationElements(
+                onClick = onBackClick
             )
         )
 
@@ -75,7 +78,7 @@ internal fun TransferConfirmationScreen(
 
         // This sits outside the scrolling column, so the info text and button stay visible however
         // long the details are.
-        ButtonAndInfo(texts.buttons, isLoading, onButtonClick)
+        ButtonAndInfo(texts.button, isLoading, onButtonClick)
     }
 }
 
@@ -97,12 +100,12 @@ private fun ButtonAndInfo(
         modifier = Modifier.padding(top = AppTheme.dimens.spacingMedium, bottom = AppTheme.dimens.spacingLarge)
     ) {
         Text(
-            text = texts.infoText,
+            text = texts.info,
             style = AppTheme.typographyNew.body,
             color = AppTheme.tokensNew.text.secondary
         )
         ButtonNew(
-            text = texts.buttonText,
+            text = texts.text,
             style = ButtonNew.Style.PRIMARY,
             size = ButtonNew.Size.L,
             state = if (isLoading) {
@@ -130,7 +133,7 @@ private fun Summary(type: TransferConfirmationType) {
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = AppTheme.tokensNew.surface,
+                color = AppTheme.tokensNew.surface.secondary,
                 shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
             )
             .padding(vertical = AppTheme.dimens.spacingLarge)
@@ -142,16 +145,16 @@ private fun Summary(type: TransferConfirmationType) {
             // Only DebitCreditConfirmationType subtypes, Exchange included, get a leading minus on
             // the main amount. Other types show the bare formatted amount, so an amount of 2
             // becomes "-" plus formatMoney(2) for a debit and formatMoney(2) alone otherwise.
-            val text = (if (isDebit) "-" else "") + type.amount.amount.formatMoney()
+            val text = (if (isDebit) "-" else "") + type.balance.amount.formatMoney()
             Text(
                 modifier = Modifier.alignByBaseline(),
                 text = text,
-                style = AppTheme.typographyNew.amount,
+                style = AppTheme.typographyNew.headlineMedium,
                 color = AppTheme.tokensNew.text.primary
             )
             Text(
                 modifier = Modifier.alignByBaseline(),
-                text = type.amount.currency,
+                text = type.balance.currency,
                 style = AppTheme.typographyNew.label,
                 color = AppTheme.tokensNew.text.primary
             )
@@ -168,13 +171,13 @@ private fun Summary(type: TransferConfirmationType) {
                 is DebitCreditConfirmationType ->  {
                     // The credit side is always shown with an explicit plus, so the two lines read
                     // as money leaving and money arriving.
-                    val valueText = "+" + type.creditAmount.amount.formatMoney()
-                    Text(modifier = Modifier.alignByBaseline(), text = valueText, style = AppTheme.typographyNew.signedAmount, color = AppTheme.tokensNew.text.primary)
-                    Text(modifier = Modifier.alignByBaseline(), text = type.creditAmount.currency, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.text.primary)
+                    val valueText = "+" + type.creditBalance.amount.formatMoney()
+                    Text(modifier = Modifier.alignByBaseline(), text = valueText, style = AppTheme.typographyNew.bodyLarge, color = AppTheme.tokensNew.text.primary)
+                    Text(modifier = Modifier.alignByBaseline(), text = type.creditBalance.currency, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.text.primary)
                 }
 
                 is ExternalTransfer -> {
-                    Text(modifier = Modifier.alignByBaseline(), text = type.subtitle, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.text.primary)
+                    Text(modifier = Modifier.alignByBaseline(), text = type.transferTitle, style = AppTheme.typographyNew.body, color = AppTheme.tokensNew.text.primary)
                 }
 
                 is OwnTransfer -> {}
@@ -201,8 +204,8 @@ private fun DetailsTable(
         // Separators go only between rows, so the first row has none above it and the last none
         // below.
         valueTextNew(
-            label = texts.firstLabel.simple(),
-            returnValue = ReturnValue.Default(texts.firstValue),
+            label = texts.sourceAccountLabel.simple(),
+            text = ReturnValue.Default(texts.sourceAccountTitle),
             size = ValueTextNew.Size.M
         )
         SeparatorNew()
@@ -210,10 +213,10 @@ private fun DetailsTable(
         // Only the second row has a regular-weight value. The other rows keep the component's
         // default.
         valueTextNew(
-            label = texts.secondLabel.simple(),
-            returnValue = ReturnValue.Default(texts.secondValue),
+            label = texts.targetAccountLabel.simple(),
+            text = ReturnValue.Default(texts.targetAccountTitle),
             size = ValueTextNew.Size.M,
-            isValueBold = false
+            bold = false
         )
 
         // Exchange adds one extra row between the second and third rows. Its separator comes
@@ -222,8 +225,8 @@ private fun DetailsTable(
             SeparatorNew()
 
             valueTextNew(
-                returnValue = ReturnValue.Default(type.detailValue),
-                label = type.detailLabel.simple(),
+                text = ReturnValue.Default(type.rateTitle),
+                label = type.rateLabel.simple(),
                 size = ValueTextNew.Size.M
             )
         }
@@ -231,15 +234,15 @@ private fun DetailsTable(
         SeparatorNew()
 
         valueTextNew(
-            label = texts.thirdLabel.simple(),
-            returnValue = ReturnValue.Default(texts.thirdValue),
+            label = texts.typeLabel.simple(),
+            text = ReturnValue.Default(texts.typeTitle),
             size = ValueTextNew.Size.M
         )
         SeparatorNew()
 
         valueTextNew(
-            label = texts.fourthLabel.simple(),
-            returnValue = ReturnValue.Default(texts.fourthValue),
+            label = texts.feeLabel.simple(),
+            text = ReturnValue.Default(texts.feeTitle),
             size = ValueTextNew.Size.M
         )
     }
@@ -256,33 +259,25 @@ private fun ExternalTransferPreview() {
         Column {
             Summary(
                 ExternalTransfer(
-                    CurrencyAmount(
-                        2,
-                        "CZK"
-                    ),
-                    "číslo účtu",
-                    "banka"
+                    Money(BigDecimal(2), "CZK"),
+                    "číslo účtu"
                 )
             )
             Spacer(Modifier.height(AppTheme.dimens.spacingXLarge))
             DetailsTable(
                 TransferConfirmationTexts.DetailsTexts(
-                    firstValue = "Jan Novák",
-                    firstLabel = "Jméno příjemce",
-                    secondValue = "účet",
-                    secondLabel = "Číslo účtu",
-                    thirdValue = "banka",
-                    thirdLabel = "Banka",
-                    fourthValue = "zpráva",
-                    fourthLabel = "Zpráva"
+                    sourceAccountTitle = "Jan Novák",
+                    sourceAccountLabel = "Jméno příjemce",
+                    targetAccountTitle = "účet",
+                    targetAccountLabel = "Číslo účtu",
+                    typeTitle = "banka",
+                    typeLabel = "Banka",
+                    feeTitle = "zpráva",
+                    feeLabel = "Zpráva"
                 ),
                 ExternalTransfer(
-                    CurrencyAmount(
-                        2,
-                        "CZK"
-                    ),
-                    "číslo účtu",
-                    "banka"
+                    Money(BigDecimal(2), "CZK"),
+                    "číslo účtu"
                 )
             )
         }
@@ -296,29 +291,23 @@ private fun OwnTransferPreview() {
         Column {
             Summary(
                 OwnTransfer(
-                    CurrencyAmount(
-                        2,
-                        "CZK"
-                    )
+                    Money(BigDecimal(2), "CZK")
                 )
             )
             Spacer(Modifier.height(AppTheme.dimens.spacingXLarge))
             DetailsTable(
                 TransferConfirmationTexts.DetailsTexts(
-                    firstValue = "Číslo účtu",
-                    firstLabel = "Odesílatel",
-                    secondValue = "Číslo účtu",
-                    secondLabel = "Příjemce",
-                    thirdValue = "poplatek",
-                    thirdLabel = "Poplatek",
-                    fourthValue = "zpráva",
-                    fourthLabel = "Zpráva"
+                    sourceAccountTitle = "Číslo účtu",
+                    sourceAccountLabel = "Odesílatel",
+                    targetAccountTitle = "Číslo účtu",
+                    targetAccountLabel = "Příjemce",
+                    typeTitle = "poplatek",
+                    typeLabel = "Poplatek",
+                    feeTitle = "zpráva",
+                    feeLabel = "Zpráva"
                 ),
                 OwnTransfer(
-                    CurrencyAmount(
-                        2,
-                        "CZK"
-                    )
+                    Money(BigDecimal(2), "CZK")
                 )
             )
         }
@@ -332,41 +321,29 @@ private fun ExchangePreview() {
         Column {
             Summary(
                 DebitCreditConfirmationType.Exchange(
-                    CurrencyAmount(
-                        2,
-                        "CZK"
-                    ),
-                    CurrencyAmount(
-                        2,
-                        "EUR"
-                    ),
-                    detailLabel = "Kurz",
-                    detailValue = "ExchangeRate"
+                    Money(BigDecimal(2), "CZK"),
+                    Money(BigDecimal(2), "EUR"),
+                    rateLabel = "Kurz",
+                    rateTitle = "ExchangeRate"
                 )
             )
             Spacer(Modifier.height(AppTheme.dimens.spacingXLarge))
             DetailsTable(
                 TransferConfirmationTexts.DetailsTexts(
-                    firstValue = "docházka",
-                    firstLabel = "Účet",
-                    secondValue = "datum",
-                    secondLabel = "Datum",
-                    thirdValue = "poplatek",
-                    thirdLabel = "Poplatek",
-                    fourthValue = "zpráva",
-                    fourthLabel = "Zpráva"
+                    sourceAccountTitle = "docházka",
+                    sourceAccountLabel = "Účet",
+                    targetAccountTitle = "datum",
+                    targetAccountLabel = "Datum",
+                    typeTitle = "poplatek",
+                    typeLabel = "Poplatek",
+                    feeTitle = "zpráva",
+                    feeLabel = "Zpráva"
                 ),
                 DebitCreditConfirmationType.Exchange(
-                    CurrencyAmount(
-                        2,
-                        "CZK"
-                    ),
-                    CurrencyAmount(
-                        2,
-                        "EUR"
-                    ),
-                    detailLabel = "Kurz",
-                    detailValue = "ExchangeRate"
+                    Money(BigDecimal(2), "CZK"),
+                    Money(BigDecimal(2), "EUR"),
+                    rateLabel = "Kurz",
+                    rateTitle = "ExchangeRate"
                 )
             )
         }

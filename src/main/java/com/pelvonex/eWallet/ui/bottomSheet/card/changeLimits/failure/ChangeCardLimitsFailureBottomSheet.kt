@@ -32,7 +32,7 @@ class ChangeCardLimitsFailureBottomSheet : Hilt_ChangeCardLimitsFailureBottomShe
         ChangeCardLimitsFailureBottomSheetView(
             state.value,
             ::closeSheet,
-            { viewModel.onEvent(ChangeCardLimitsFailureBottomSheetEvent.RetryClick) })
+            { viewModel.onNewEvent(ChangeCardLimitsFailureBottomSheetEvent.RetryClick) })
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,7 +43,7 @@ class ChangeCardLimitsFailureBottomSheet : Hilt_ChangeCardLimitsFailureBottomShe
             // Navigation events are collected only while the fragment is at least STARTED, so none
             // are handled while it is stopped.
             navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> handleNavigationEventDefaults(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 
@@ -54,7 +54,7 @@ class ChangeCardLimitsFailureBottomSheet : Hilt_ChangeCardLimitsFailureBottomShe
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
-            viewModel.onEvent(ChangeCardLimitsFailureBottomSheetEvent.BackClick)
+            viewModel.onNewEvent(ChangeCardLimitsFailureBottomSheetEvent.BackClick)
         }
     }
 }

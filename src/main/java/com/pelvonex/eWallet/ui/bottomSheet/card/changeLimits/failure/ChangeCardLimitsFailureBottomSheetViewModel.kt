@@ -74,7 +74,7 @@ class ChangeCardLimitsFailureBottomSheetViewModel @AssistedInject constructor(
         )
     }
 
-    fun onEvent(event: ChangeCardLimitsFailureBottomSheetEvent) {
+    override fun onNewEvent(event: ChangeCardLimitsFailureBottomSheetEvent) {
         when (event) {
             ChangeCardLimitsFailureBottomSheetEvent.BackClick -> navigate(Back)
             // Each tap starts a new request. Nothing here blocks a tap while one is loading.

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the bottom sheet; it owns the fragment's component manager, context wrapper and
  * one-time member injection.
  */
-abstract class Hilt_ChangeCardLimitsFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangeCardLimitsFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean getContextFixDisabled;

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A [BottomSheetView] component that informs (error state) on the failure of changing contactless payments
  */
 @AndroidEntryPoint
-class ChangeContactlessPaymentsFailureBottomSheet() : BottomSheetView() {
+class ChangeContactlessPaymentsFailureBottomSheet() : Hilt_ChangeContactlessPaymentsFailureBottomSheet() {
 
     @Composable
     override fun content() {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The dismiss button only calls requestHide; this sheet triggers no other navigation.
  */
 @AndroidEntryPoint
-class ChangeEpinSuccessBottomSheet : BottomSheetComposeFragment() {
+class ChangeEpinSuccessBottomSheet : Hilt_ChangeEpinSuccessBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {

@@ -7,7 +7,7 @@ import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePinFailureBottomSheet : BottomSheetComposeFragment() {
+class ChangePinFailureBottomSheet : Hilt_ChangePinFailureBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
@@ -15,7 +15,7 @@ class ChangePinFailureBottomSheet : BottomSheetComposeFragment() {
         // dismiss only calls requestHide, so the two buttons lead to different places.
         ChangePinFailureBottomSheetView(
             onDismissClick = { requestHide() },
-            onRetryClick = { handleNavigationEventDefaults(ChangePinFailureBottomSheetDirections.createNavDirections()) },
+            onRetryClick = { handleNavigationEvent(ChangePinFailureBottomSheetDirections.createNavDirections()) },
         )
     }
 }

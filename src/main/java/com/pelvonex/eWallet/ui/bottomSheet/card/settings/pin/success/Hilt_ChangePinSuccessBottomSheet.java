@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of the sheet: builds its fragment component lazily, hands out a context and inflater tied
  * to it, and injects members on attach.
  */
-abstract class Hilt_ChangePinSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangePinSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
