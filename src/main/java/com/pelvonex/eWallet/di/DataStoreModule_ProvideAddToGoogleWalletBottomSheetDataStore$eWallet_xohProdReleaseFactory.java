@@ -44,6 +44,6 @@ public final class DataStoreModule_ProvideAddToGoogleWalletBottomSheetDataStore$
   public static DataStore proxyProvideAddToGoogleWalletBottomSheetDataStore(
       DataStoreModule instance, Application context,
       AddToGoogleWalletBottomSheetSerializer serializer) {
-    return Preconditions.d(instance.provideAddToGoogleWalletBottomSheetDataStore(context, serializer));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddToGoogleWalletBottomSheetDataStore(context, serializer));
   }
 }

@@ -59,7 +59,7 @@ fun AccountDetailsScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         renderTopbarWithElements(
-            leadingElements = backNavigationElements(
+            startElements = backNavigationElements(
                 onBackClicked = { onEvent(AccountDetailsEvent.Back) },
             ),
             trailingElements = if (isInfoAvailable) {

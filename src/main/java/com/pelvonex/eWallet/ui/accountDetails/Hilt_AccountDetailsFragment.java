@@ -54,7 +54,7 @@ public abstract class Hilt_AccountDetailsFragment extends SingleActivityComposeF
       // The flag is set before inject runs, so an inject that throws is not retried on a later
       // attach.
       injected = true;
-      ((AccountDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((AccountDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((AccountDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AccountDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_AccountDetailsFragment extends SingleActivityComposeF
     ContextWrapper wrappedContext = componentContextWrapper;
     // A fragment that already holds a wrapper must return to the same activity. A retained
     // fragment moved to another activity fails this check.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectDependencies();
   }

@@ -73,7 +73,7 @@ public abstract class Hilt_ActionTemporarilyBlockedFragment extends SingleActivi
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes only when nothing is cached yet or the cached wrapper resolves to this activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

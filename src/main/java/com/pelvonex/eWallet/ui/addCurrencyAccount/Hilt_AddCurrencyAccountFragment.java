@@ -75,7 +75,7 @@ public abstract class Hilt_AddCurrencyAccountFragment extends SingleActivityComp
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A cached wrapper must come from the same activity that is attaching now.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -39,7 +39,7 @@ class CreatingEWalletFragment : Hilt_CreatingEWalletFragment() {
             subheader = lokaliseString(StringsR.string.creating_ewallet_description),
             buttonText = lokaliseString(StringsR.string.creating_ewallet_button),
             onButtonClick = {
-                viewModel.onEventReceived(CreatingEWalletEvent.Back)
+                viewModel.onNewEvent(CreatingEWalletEvent.Back)
             },
         )
     }

@@ -81,7 +81,7 @@ public abstract class Hilt_CreatingEWalletFragment extends SingleActivityCompose
         // A wrapper from an earlier attach must point to this same activity. Otherwise it and the
         // injected members would still reference the old one.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

@@ -81,7 +81,7 @@ public abstract class Hilt_DashboardFragment extends SingleActivityComposeFragme
         // A wrapper from an earlier attach must belong to this activity. Otherwise it and the
         // injected members would stay bound to the previous one.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

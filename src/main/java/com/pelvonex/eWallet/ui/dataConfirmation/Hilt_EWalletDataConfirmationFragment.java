@@ -31,8 +31,8 @@ public abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivit
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivit
     // The flag is set before injecting, so repeated attach callbacks cannot inject a second time.
     if (!injected) {
       injected = true;
-      ((EWalletDataConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).inject((EWalletDataConfirmationFragment) UnsafeCasts.a(this));
+      ((EWalletDataConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EWalletDataConfirmationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivit
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivit
     final ContextWrapper wrappedActivity = componentContext;
     // A later attach must pass the same activity, because the wrapper from the first attach is
     // kept.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

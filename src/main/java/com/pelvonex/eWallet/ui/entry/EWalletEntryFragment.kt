@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.ui.entry
 
+import kotlinx.coroutines.flow.onEach
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -48,7 +49,7 @@ internal class EWalletEntryFragment : Hilt_EWalletEntryFragment() {
         EWalletEntryScreen(performer, viewModel::onNewEvent)
     }
 
-    override fun featureKey(): FeatureKey? = FeatureKey.EWALLET
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,6 +57,7 @@ internal class EWalletEntryFragment : Hilt_EWalletEntryFragment() {
         // collector outlives view recreation and no navigation runs while the fragment is stopped.
         viewModel.flow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach { handleNavigationEvent(it) }
             .launchIn(lifecycleScope)
     }
 

@@ -105,11 +105,11 @@ class EWalletEntryFragmentDirections private constructor() {
         /**
          * These actions carry no arguments, so the destination receives an empty bundle.
          */
-        fun actionS0(): NavDirections = ActionOnlyNavDirections(R.id.s0)
+        fun toChangeEpin(): NavDirections = ActionOnlyNavDirections(R.id.s0)
 
-        fun actionT0(): NavDirections = ActionOnlyNavDirections(R.id.t0)
+        fun toChangePin(): NavDirections = ActionOnlyNavDirections(R.id.t0)
 
-        fun actionU0(): NavDirections = ActionOnlyNavDirections(R.id.u0)
+        fun toStatusNotStarted(): NavDirections = ActionOnlyNavDirections(R.id.u0)
 
         /**
          * With the default null the destination gets entryBottomSheet = null rather than a missing
@@ -118,7 +118,7 @@ class EWalletEntryFragmentDirections private constructor() {
         fun toDashboard(entryBottomSheet: DashboardEntryBottomSheet? = null): NavDirections =
             EWalletToDashboard(entryBottomSheet)
 
-        fun actionW0(): NavDirections = ActionOnlyNavDirections(R.id.w0)
+        fun toStatusInProgress(): NavDirections = ActionOnlyNavDirections(R.id.w0)
 
         fun toShowEpin(entryBottomSheet: ShowEpinEntryBottomSheet? = null): NavDirections =
             EWalletToShowEpin(entryBottomSheet)
@@ -126,6 +126,6 @@ class EWalletEntryFragmentDirections private constructor() {
         fun toShowPin(entryBottomSheet: ShowPinEntryBottomSheet? = null): NavDirections =
             EWalletToShowPin(entryBottomSheet)
 
-        fun actionA0(): NavDirections = ActionOnlyNavDirections(R.id.A0)
+        fun toTurnOnBiometrics(): NavDirections = ActionOnlyNavDirections(R.id.A0)
     }
 }

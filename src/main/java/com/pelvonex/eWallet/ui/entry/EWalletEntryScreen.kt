@@ -28,22 +28,22 @@ internal fun EWalletEntryScreen(
         // The title is left empty. The back icon sends Back to the caller rather than navigating
         // itself.
         Toolbar(
-            toolbarText = ToolbarText.createText(text = ""),
-            toolbarLeading = ToolbarLeading.createBackIcon { onEvent(EWalletEntryEvent.Back) },
+            title = ToolbarText.createText(text = ""),
+            leading = ToolbarLeading.createBackIcon { onEvent(EWalletEntryEvent.Back) },
         )
         // Only the body below the toolbar changes with the state.
         when (state) {
             EWalletEntryState.Loading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.colors.accent.primary,
+                    indicatorColor = AppTheme.colors.accent.primary,
                 )
             }
 
             is EWalletEntryState.Error -> {
                 // Retry only emits an event, and the caller must then move the state back to
                 // Loading.
-                EWalletReloadError(onRetry = { onEvent(EWalletEntryEvent.Retry) })
+                EWalletReloadError(onRetryClick = { onEvent(EWalletEntryEvent.Retry) })
             }
 
             else -> {}

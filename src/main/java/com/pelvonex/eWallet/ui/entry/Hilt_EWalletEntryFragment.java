@@ -30,8 +30,8 @@ public abstract class Hilt_EWalletEntryFragment extends SingleActivityComposeFra
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_EWalletEntryFragment extends SingleActivityComposeFra
     // Setting the flag first means both onAttach overloads together still inject only once.
     if (!injected) {
       injected = true;
-      ((EWalletEntryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).inject((EWalletEntryFragment) UnsafeCasts.a(this));
+      ((EWalletEntryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EWalletEntryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_EWalletEntryFragment extends SingleActivityComposeFra
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_EWalletEntryFragment extends SingleActivityComposeFra
     final ContextWrapper wrappedActivity = componentContext;
     // Any later attach must pass the same activity, since the wrapper from the first attach is
     // never replaced.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

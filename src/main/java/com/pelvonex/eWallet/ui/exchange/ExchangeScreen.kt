@@ -175,7 +175,7 @@ internal fun ExchangeScreen(
         renderTitleTopbar(
             title = title,
             subtitle = state.lastRateToDisplay ?: "-",
-            leftElements = backNavigationElements(
+            startElements = backNavigationElements(
                 onBackClick = { onEvent(ExchangeEvent.Back) },
             ),
             padding = Topbar.Padding.S

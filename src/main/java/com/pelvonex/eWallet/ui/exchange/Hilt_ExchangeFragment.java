@@ -30,8 +30,8 @@ public abstract class Hilt_ExchangeFragment extends SingleActivityComposeFragmen
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ExchangeFragment extends SingleActivityComposeFragmen
     // The flag is set before the injector runs, so repeated attaches never inject twice.
     if (!injected) {
       injected = true;
-      ((ExchangeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).inject((ExchangeFragment) UnsafeCasts.a(this));
+      ((ExchangeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ExchangeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_ExchangeFragment extends SingleActivityComposeFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_ExchangeFragment extends SingleActivityComposeFragmen
     final ContextWrapper wrappedActivity = componentContext;
     // A second attach with another activity fails here, because the wrapper from the first attach
     // is kept.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

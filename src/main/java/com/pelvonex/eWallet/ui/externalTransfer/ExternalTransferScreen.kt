@@ -51,7 +51,7 @@ fun ExternalTransferScreen(
     ) {
         renderTitleTopbar(
             title = lokaliseString(R.string.rd),
-            left = backNavigationElements({ onEvent(ExternalTransferEvent.Back) }),
+            startElements = backNavigationElements({ onEvent(ExternalTransferEvent.Back) }),
             padding = Topbar.Padding.S,
         )
         // A failed validation replaces the whole form, including the continue button, with a retry

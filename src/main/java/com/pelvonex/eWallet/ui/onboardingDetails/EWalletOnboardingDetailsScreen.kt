@@ -149,7 +149,7 @@ private fun Content(
             Text(
                 text = lokaliseString(R.string.ewallet_onboarding_details_title),
                 color = AppTheme.tokensNew.text.primary,
-                style = AppTheme.typographyNew.headline,
+                style = AppTheme.typographyNew.headlineMedium,
             )
 
             Text(

@@ -48,7 +48,7 @@ public abstract class Hilt_EWalletOnboardingDetailsFragment extends SingleActivi
     // Both onAttach overloads call this, and the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((EWalletOnboardingDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject(UnsafeCasts.<EWalletOnboardingDetailsFragment>unsafeCast(this));
+      ((EWalletOnboardingDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<EWalletOnboardingDetailsFragment>unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_EWalletOnboardingDetailsFragment extends SingleActivi
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects reattaching to an activity other than the one the existing wrapper was built for.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

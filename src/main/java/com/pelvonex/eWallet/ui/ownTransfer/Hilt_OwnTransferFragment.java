@@ -47,7 +47,7 @@ public abstract class Hilt_OwnTransferFragment extends SingleActivityComposeFrag
     // Set before injecting, so the second onAttach overload skips a repeat injection.
     if (!injected) {
       injected = true;
-      ((OwnTransferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject(UnsafeCasts.<OwnTransferFragment>unsafeCast(this));
+      ((OwnTransferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<OwnTransferFragment>unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_OwnTransferFragment extends SingleActivityComposeFrag
     super.onAttach(activity);
     // A retained fragment attaching to a new activity would keep an old wrapper, so that case
     // fails here.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -75,7 +75,7 @@ fun OwnTransferScreen(state: OwnTransferState, effectFlow: Flow<OwnTransferEffec
 
         renderTitleTopbar(
             text = title,
-            leadingIcon = backNavigationElements({
+            startElements = backNavigationElements({
                 onEvent(OwnTransferEvent.BackClick)
             }),
             padding = Topbar.Padding.S,

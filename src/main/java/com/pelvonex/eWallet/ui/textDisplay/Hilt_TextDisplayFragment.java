@@ -52,7 +52,7 @@ public abstract class Hilt_TextDisplayFragment extends SingleActivityComposeFrag
             // Set before injecting, so the other onAttach overload skips it. A failed injection is
             // not retried.
             this.injected = true;
-            ((TextDisplayFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((TextDisplayFragment) UnsafeCasts.unsafeCast(this));
+            ((TextDisplayFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TextDisplayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TextDisplayFragment extends SingleActivityComposeFrag
         // Read before ensureComponentContext, so the check sees the wrapper from an earlier
         // attach. It is null at first.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -22,7 +22,7 @@ internal class TextDisplayFragment : Hilt_TextDisplayFragment() {
         TextDisplayScreen(
             topBarText = args.topBarText,
             displayFormattedText = args.displayFormattedText,
-            onBackClick = { navigationEvent(Back) }
+            onBackClick = { handleNavigationEvent(Back) }
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.ui.textDisplay
 
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backIcon
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.utils.text.TextDecorated
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.localizations.R
@@ -33,21 +34,20 @@ internal fun TextDisplayScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        Topbar(
+        renderTitleTopbar(
             title = topBarText,
-            startAction = backIcon(onBackClick),
+            startElements = backNavigationElements(onBackClick),
             padding = Topbar.Padding.S
         )
 
         // weight(1f) gives the text all height left after the top bar and button. verticalScroll
         // lets long text scroll inside that area, so the button stays on screen.
         TextDecorated(
-            data = displayFormattedText.toTextData(),
-            typography = AppTheme.typographyNew.body,
+            text = displayFormattedText.toTextData(),
+            style = AppTheme.typographyNew.body.copy(color = AppTheme.tokensNew.text.primary),
             modifier = Modifier
                 .weight(1f)
                 .verticalScroll(rememberScrollState()),
-            color = AppTheme.tokensNew.text.primary
         )
 
         // Uses the same callback as the top bar back icon, so both leave the screen the same way.

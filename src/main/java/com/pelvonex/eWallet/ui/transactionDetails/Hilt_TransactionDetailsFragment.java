@@ -52,7 +52,7 @@ public abstract class Hilt_TransactionDetailsFragment extends SingleActivityComp
             // Set before injecting, so the other onAttach overload skips it. A failed injection is
             // not retried.
             this.injected = true;
-            ((TransactionDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((TransactionDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((TransactionDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TransactionDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_TransactionDetailsFragment extends SingleActivityComp
         // Read before ensureComponentContext, so the check sees the wrapper from an earlier
         // attach. It is null on the first attach.
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

@@ -27,7 +27,7 @@ import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.topbarBackIcon
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
@@ -77,7 +77,7 @@ fun TransactionDetailsScreen(
                 .padding(horizontal = AppTheme.spacing.XXXL),
     ) {
         Topbar(
-            iconsStart = topbarBackIcon(onClick = { onEvent.invoke(TransactionDetailsEvent.Back) }),
+            startElements = backNavigationElements(onClick = { onEvent.invoke(TransactionDetailsEvent.Back) }),
             padding = Topbar.Padding.S,
         ) {
             // The state title falls back to the localized default when it is null. The header

@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class TransactionHistoryFragment : BaseComposeFragment() {
+internal class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class TurnOn2FAFragment :
-    SuperFragment() {
+    Hilt_TurnOn2FAFragment() {
     override val featureKey = FeatureKey.EWALLET
 
     @Composable

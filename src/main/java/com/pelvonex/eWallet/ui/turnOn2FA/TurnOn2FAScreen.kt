@@ -34,19 +34,19 @@ private fun Texts(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.defaultSpacing),
-        horizontalAlignment = Alignment.k()
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
+        horizontalAlignment = Alignment.Start
     ) {
         Text(
             text = lokaliseString(com.pelvonex.localizations.R.string.qg),
-            style = AppTheme.typographyNew.headline,
-            color = AppTheme.tokensNew.textColors.primary,
+            style = AppTheme.typographyNew.headlineMedium,
+            color = AppTheme.tokensNew.text.primary,
         )
 
         Text(
             text = lokaliseString(com.pelvonex.localizations.R.string.sg),
             style = AppTheme.typographyNew.body,
-            color = AppTheme.tokensNew.textColors.secondary,
+            color = AppTheme.tokensNew.text.secondary,
         )
     }
 }
@@ -65,12 +65,12 @@ fun TurnOn2FAScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.dimens.defaultSpacing),
+            .padding(horizontal = AppTheme.dimens.spacing),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing),
-        horizontalAlignment = Alignment.g(),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         renderTopbarWithElements(
-            leftElement = backIconElement(onClick = onBackClick),
+            startElements = backNavigationElements(onClick = onBackClick),
             padding = Topbar.Padding.S,
         )
 
@@ -83,12 +83,12 @@ fun TurnOn2FAScreen(
             modifier = Modifier
                 .weight(1f)
                 .padding(vertical = AppTheme.dimens.imagePadding),
-            contentAlignment = Alignment.o()
+            contentAlignment = Alignment.TopStart
         ) {
             Image(
                 image = ProfitImageType.Res(com.pelvonex.eWallet.R.drawable.i),
                 modifier = Modifier.size(240.dp),
-                contentScale = ContentScale.e()
+                scale = ContentScale.Fit
             )
         }
 
@@ -100,7 +100,7 @@ fun TurnOn2FAScreen(
             onClick = onSwitch2FAClick,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = AppTheme.dimens.defaultSpacing)
+                .padding(bottom = AppTheme.dimens.spacing)
         )
     }
 }

@@ -18,7 +18,7 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.Image
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backButtonElement
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.xui.compose.AppThemePreview
@@ -52,7 +52,7 @@ internal fun TurnOnBiometricsScreen(
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        renderTopbarWithElements(leftElement = backButtonElement(onBackClick), padding = Topbar.Padding.S)
+        renderTopbarWithElements(startElements = backNavigationElements(onBackClick), padding = Topbar.Padding.S)
         Texts()
         // weight(1f) gives this box all the height left over by the top bar, texts and button.
         // That keeps the button at the bottom and centers the 240dp illustration in the gap.

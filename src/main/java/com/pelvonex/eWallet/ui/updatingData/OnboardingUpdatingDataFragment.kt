@@ -11,7 +11,7 @@ import com.pelvonex.xui.compose.lokaliseString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingUpdatingDataFragment : FeatureFragment() {
+class OnboardingUpdatingDataFragment : Hilt_OnboardingUpdatingDataFragment() {
     override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     @Composable

@@ -3,7 +3,7 @@ package com.pelvonex.eWallet.ui.utils
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import com.pelvonex.eWallet.ui.mapper.formatMoneyWithCurrency
+import com.pelvonex.eWallet.ui.mapper.formatMoney
 import java.math.BigDecimal
 
 /**
@@ -16,7 +16,7 @@ fun formatBalanceWithCurrency(
     trailingStyle: SpanStyle,
 ) = buildAnnotatedString {
     withStyle(style = leadingStyle) {
-        append(balance.formatMoneyWithCurrency())
+        append(balance.formatMoney())
     }
 
     withStyle(style = trailingStyle) {

@@ -54,7 +54,7 @@ fun String.isNumericallyEqual(other: String): Boolean =
         val otherValue = other.toBigDecimalOrNull()
 
         if (thisValue != null && otherValue != null) {
-            thisValue isEqualTo otherValue
+            thisValue.isEqualTo(otherValue)
         } else {
             if (otherValue == null && thisValue == null) {
                 true

@@ -50,7 +50,7 @@ public abstract class Hilt_AboutAccountFragment extends SingleActivityComposeFra
     if (!injected) {
       // Marked before inject runs, so a failure does not cause a second attempt.
       injected = true;
-      ((AboutAccountFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((AboutAccountFragment) UnsafeCasts.unsafeCast(this));
+      ((AboutAccountFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AboutAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AboutAccountFragment extends SingleActivityComposeFra
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContextWrapper;
     // Rejects a reattach to a different activity than the one the existing wrapper was built from.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectDependencies();
   }

@@ -30,7 +30,7 @@ import com.pelvonex.designsystem.profit.componentsnew.Icon
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.componentsnew.Loader
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backNavigationIcon
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.flagIcon
 import com.pelvonex.designsystem.profit.utils.text.toTextData
@@ -58,7 +58,7 @@ fun BankTransferAccountDetailsScreen(
     ) {
         Topbar(
             title = lokaliseString(R.string.bank_transfer_account_details_title),
-            leftElement = backNavigationIcon(
+            startElements = backNavigationElements(
                 onClick = {
                     onEvent(BankTransferAccountDetailsEvent.BackClick)
                 }

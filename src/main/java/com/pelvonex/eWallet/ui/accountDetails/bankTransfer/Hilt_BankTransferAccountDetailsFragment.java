@@ -51,7 +51,7 @@ public abstract class Hilt_BankTransferAccountDetailsFragment extends SingleActi
     if (!injected) {
       // Set before injecting, so an inject that throws is never retried.
       injected = true;
-      ((BankTransferAccountDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((BankTransferAccountDetailsFragment) UnsafeCasts.unsafeCast(this));
+      ((BankTransferAccountDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((BankTransferAccountDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_BankTransferAccountDetailsFragment extends SingleActi
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContextWrapper;
     // Reattaching to an activity other than the one behind the existing wrapper fails this check.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectDependencies();
   }

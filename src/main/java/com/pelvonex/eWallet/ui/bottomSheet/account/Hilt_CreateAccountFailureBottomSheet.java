@@ -110,7 +110,7 @@ public abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetCo
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes only when nothing is cached or the cached wrapper resolves to this activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

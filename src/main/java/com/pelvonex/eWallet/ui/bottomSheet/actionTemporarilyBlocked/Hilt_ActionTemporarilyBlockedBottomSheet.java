@@ -46,8 +46,8 @@ public abstract class Hilt_ActionTemporarilyBlockedBottomSheet extends BottomShe
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_ActionTemporarilyBlockedBottomSheet extends BottomShe
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -92,7 +92,7 @@ public abstract class Hilt_ActionTemporarilyBlockedBottomSheet extends BottomShe
       // The flag is set before injecting, so a re-entrant call during injection does not inject a
       // second time.
       injected = true;
-      ((ActionTemporarilyBlockedBottomSheet_GeneratedInjector) generatedComponent()).inject((ActionTemporarilyBlockedBottomSheet) UnsafeCasts.a(this));
+      ((ActionTemporarilyBlockedBottomSheet_GeneratedInjector) generatedComponent()).inject((ActionTemporarilyBlockedBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ActionTemporarilyBlockedBottomSheet extends BottomShe
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, so the inflater from super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_ActionTemporarilyBlockedBottomSheet extends BottomShe
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when no wrapper is kept yet. Because the wrapper is never
     // rebuilt, a later attach is checked against the new activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

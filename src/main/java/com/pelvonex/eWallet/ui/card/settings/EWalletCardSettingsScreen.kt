@@ -38,7 +38,7 @@ fun EWalletCardSettingsScreen(state: EWalletCardSettingsState, onEvent: (EWallet
             state.requestState == RequestState.Error
         ) {
             renderTopbarWithElements(
-                leadingElements = backNavigationElements({ onEvent(EWalletCardSettingsEvent.Back) }),
+                startElements = backNavigationElements({ onEvent(EWalletCardSettingsEvent.Back) }),
             )
         }
 
@@ -74,7 +74,7 @@ private fun Content(
     Column {
         // Kept inside the content so the loading overlay covers it along with the list.
         renderTopbarWithElements(
-            leadingElements = backNavigationElements({ onEvent(EWalletCardSettingsEvent.Back) }),
+            startElements = backNavigationElements({ onEvent(EWalletCardSettingsEvent.Back) }),
         )
 
         // Only the title and actions scroll. The top bar above stays fixed, and the scroll lets

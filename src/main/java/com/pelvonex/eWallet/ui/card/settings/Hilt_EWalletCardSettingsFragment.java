@@ -72,7 +72,7 @@ public abstract class Hilt_EWalletCardSettingsFragment extends SingleActivityCom
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must belong to the same activity. Re-attaching to a different activity
     // fails this check.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

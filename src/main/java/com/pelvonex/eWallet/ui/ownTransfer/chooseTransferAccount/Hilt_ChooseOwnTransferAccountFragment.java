@@ -77,7 +77,7 @@ public abstract class Hilt_ChooseOwnTransferAccountFragment extends SingleActivi
     final ContextWrapper wrappedContext = componentContext;
     // This condition holds on the first attach, before any wrapper exists. Later it holds only
     // when reattaching to the same activity that backs the stored wrapper.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

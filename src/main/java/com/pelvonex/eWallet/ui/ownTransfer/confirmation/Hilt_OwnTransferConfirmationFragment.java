@@ -75,7 +75,7 @@ public abstract class Hilt_OwnTransferConfirmationFragment extends SingleActivit
     final ContextWrapper wrappedContext = componentContext;
     // This passes on the first attach, or when reattaching to the activity already behind the
     // stored wrapper.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

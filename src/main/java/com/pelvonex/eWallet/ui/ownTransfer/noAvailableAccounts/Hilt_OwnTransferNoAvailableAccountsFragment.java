@@ -74,7 +74,7 @@ public abstract class Hilt_OwnTransferNoAvailableAccountsFragment extends Single
     final ContextWrapper wrappedContext = componentContext;
     // This holds on the first attach, or when reattaching to the activity behind the existing
     // wrapper.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

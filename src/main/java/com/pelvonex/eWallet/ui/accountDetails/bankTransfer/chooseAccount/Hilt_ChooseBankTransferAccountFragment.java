@@ -78,7 +78,7 @@ public abstract class Hilt_ChooseBankTransferAccountFragment extends SingleActiv
     ContextWrapper componentContext = this.componentContext;
     // A wrapper cached on an earlier attach must belong to this same activity. Otherwise a
     // re-attached fragment would keep the old activity's context.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

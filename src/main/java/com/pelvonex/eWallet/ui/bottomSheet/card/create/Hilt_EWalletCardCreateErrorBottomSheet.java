@@ -107,7 +107,7 @@ public abstract class Hilt_EWalletCardCreateErrorBottomSheet extends BottomSheet
     ContextWrapper wrapper = contextWrapper;
     // A first attach has no wrapper yet; any later attach must be to the same activity the wrapper
     // was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
   }

@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class EWalletCardDeleteErrorBottomSheet : ReduxBottomSheetDialogFragment() {
+internal class EWalletCardDeleteErrorBottomSheet : Hilt_EWalletCardDeleteErrorBottomSheet() {
 
     companion object {
         /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EWalletCardFreezeBottomSheet : EWalletBottomSheet() {
+class EWalletCardFreezeBottomSheet : Hilt_EWalletCardFreezeBottomSheet() {
 	@Composable
 	override fun BottomSheetView() {
 		EWalletCardFreezeBottomSheetView(

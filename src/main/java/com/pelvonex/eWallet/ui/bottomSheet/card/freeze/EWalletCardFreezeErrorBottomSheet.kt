@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EWalletCardFreezeErrorBottomSheet : EWalletBottomSheet() {
+class EWalletCardFreezeErrorBottomSheet : Hilt_EWalletCardFreezeErrorBottomSheet() {
 	@Composable
 	override fun BottomSheetView() {
 		EWalletCardFreezeErrorBottomSheetView(

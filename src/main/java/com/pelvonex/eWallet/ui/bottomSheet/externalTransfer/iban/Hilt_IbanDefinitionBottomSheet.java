@@ -103,7 +103,7 @@ public abstract class Hilt_IbanDefinitionBottomSheet extends BottomSheetComposeF
     ContextWrapper contextWrapper = componentContext;
     // Passes only if no wrapper exists yet or the wrapper's activity is this activity. A fragment
     // reattached to another activity would otherwise keep a wrapper bound to the old one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -72,7 +72,7 @@ public abstract class Hilt_ChangeEpinFragment extends SingleActivityComposeFragm
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must belong to the same activity. A second attach to a different
     // activity fails here instead of keeping a stale component.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -68,8 +68,7 @@ fun EWalletCardLimitsScreen(
         verticalArrangement = Arrangement.Top,
     ) {
         Topbar(
-            navigationElements = backNavigationElements(
-                onBack = { onEvent(EWalletCardLimitsEvent.BackClick) },
+            startElements = backNavigationElements(onClick = { onEvent(EWalletCardLimitsEvent.BackClick) },
             ),
             padding = Topbar.Padding.S,
         )

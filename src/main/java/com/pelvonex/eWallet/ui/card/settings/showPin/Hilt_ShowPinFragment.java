@@ -81,7 +81,7 @@ public abstract class Hilt_ShowPinFragment extends SingleActivityComposeFragment
         // A wrapper left from an earlier attach must belong to this same activity. Otherwise the
         // wrapper and injected members would stay tied to the old one.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

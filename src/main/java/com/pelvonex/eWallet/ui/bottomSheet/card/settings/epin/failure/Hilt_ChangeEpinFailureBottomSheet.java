@@ -105,7 +105,7 @@ public abstract class Hilt_ChangeEpinFailureBottomSheet extends BottomSheetCompo
     super.onAttach(activity);
     // Captured before init, so the check only compares a wrapper left by an earlier attach.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

@@ -105,7 +105,7 @@ public abstract class Hilt_ChangeEpinSuccessBottomSheet extends BottomSheetCompo
     super.onAttach(activity);
     // Read before init, so only a wrapper from an earlier attach is compared with this activity.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

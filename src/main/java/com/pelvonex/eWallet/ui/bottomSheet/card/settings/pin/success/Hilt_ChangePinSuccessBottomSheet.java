@@ -110,7 +110,7 @@ public abstract class Hilt_ChangePinSuccessBottomSheet extends BottomSheetCompos
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is null on first attach; after that it must point at the same activity, or
     // injected members would belong to an old host.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }
