@@ -17,6 +17,15 @@ val Resource<*>.dataOrNull: Any?
  */
 fun <T> Resource<T>.dataOrNull(): T? = (this as? Resource.Success<T>)?.data
 
+/**
+ * The loaded value transformed by [transform]; Loading and Error stay as they are.
+ */
+fun <T, R> Resource<T>.map(transform: (T) -> R): Resource<R> = when (this) {
+    is Resource.Success -> Resource.Success(transform(data))
+    is Resource.Loading -> this
+    is Resource.Error -> this
+}
+
 val Resource<*>.errorOrNull: Throwable?
     get() = (this as? Resource.Error)?.error
 

@@ -216,14 +216,14 @@ private fun Content(
         // dataOrNull yields.
         if (state.details is Resource.Error && !shouldDrawBottom) {
             EWalletReloadError(
-                onRetry = {
+                onRetryClick = {
                     onEvent(AccountDetailsEvent.RetryClick)
                 },
             )
         } else if (state.details is Resource.Loading) {
             LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.tokensNew.accent.primary,
+                indicatorColor = AppTheme.tokensNew.accent.primary,
             )
         } else if (shouldDrawBottom) {
             // Details may be null here. The account currency goes along for the DEFAULT notice
@@ -260,7 +260,7 @@ private fun Bottom(details: AccountDetails?, variant: AccountDetailsVariant, cur
                         modifier = Modifier
                             .padding(bottom = AppTheme.dimens.sectionSpacing),
                         type = ContentNotificationNew.Type.INFO,
-                        text = lokaliseStringWithData(
+                        description = lokaliseStringWithData(
                             resourceId = R.string.S8,
                             data = mapOf("currency" to currency),
                         ).simple(),
@@ -273,7 +273,7 @@ private fun Bottom(details: AccountDetails?, variant: AccountDetailsVariant, cur
             isNoIban -> {
                 ContentNotificationNew(
                     type = ContentNotificationNew.Type.INFO,
-                    text = lokaliseString(R.string.Z8).simple(),
+                    description = lokaliseString(R.string.Z8).simple(),
                 )
             }
 
@@ -281,7 +281,7 @@ private fun Bottom(details: AccountDetails?, variant: AccountDetailsVariant, cur
                 ContentNotificationNew(
                     type = ContentNotificationNew.Type.INFO,
                     title = lokaliseString(R.string.b9),
-                    text = lokaliseString(R.string.a9).simple(),
+                    description = lokaliseString(R.string.a9).simple(),
                 )
             }
         }

@@ -55,7 +55,7 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
                 // A failure leaves ownTransferAvailable at its initial false, which blocks the
                 // NO_IBAN transfer path.
                 val isOwnTransferAvailable = featureFlagProvider.getFeatureFlag(Feature.EWALLET_OWN_TRANSFER).await()
-                updateState { it.copy(ownTransferAvailable = isOwnTransferAvailable) }
+                updateState { copy(ownTransferAvailable = isOwnTransferAvailable) }
             } catch (e: Throwable) {
                 // Catching Throwable also catches cancellation, so this rethrows it when the scope
                 // is cancelled instead of logging it as a warning.
@@ -68,19 +68,17 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
     override fun onStarted() {
         fetchOwnTransferAvailability()
         // fetch account details
-        collectOnBackgroundInViewModelScope(
-            resourceFlow(
+        (resourceFlow(
                 logger = this,
                 retryFlow = retryFlow,
-            ) { getAccountDetails.getAccountDetails(accountBalance.id) })
-        { resource ->
-            updateState { it.copy(resource = resource) }
+            ) { getAccountDetails.getAccountDetails(accountBalance.id) }).collectOnBackgroundInViewModelScope(onNext = { resource ->
+            updateState { copy(resource = resource) }
 
             // Default variant if no error
             resource.resourceData()?.let {
                 // Resets the variant after a successful retry, so an earlier NO_IBAN,
                 // UNDER_CREATION or ERROR doesn't stick.
-                updateState { it.copy(variant = AccountDetailsVariant.DEFAULT) }
+                updateState { copy(variant = AccountDetailsVariant.DEFAULT) }
             }
 
             // Specific variants from errors
@@ -88,23 +86,23 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
                 when (throwable) {
                     is AccountDetailsException -> {
                         when (throwable.errorCode) {
-                            AccountDetailsErrorCode.NOT_AVAILABLE -> updateState { it.copy(variant = AccountDetailsVariant.NO_IBAN) }
-                            AccountDetailsErrorCode.UNDER_CREATION -> updateState { it.copy(variant = AccountDetailsVariant.UNDER_CREATION) }
+                            AccountDetailsErrorCode.NOT_AVAILABLE -> updateState { copy(variant = AccountDetailsVariant.NO_IBAN) }
+                            AccountDetailsErrorCode.UNDER_CREATION -> updateState { copy(variant = AccountDetailsVariant.UNDER_CREATION) }
                             // Error codes not listed here leave the variant as it was; only the
                             // resource is updated.
                             AccountDetailsErrorCode.NOT_SET,
                             AccountDetailsErrorCode.NOT_EXISTS,
-                            AccountDetailsErrorCode.UNRECOGNIZED -> updateState { it.copy(variant = AccountDetailsVariant.ERROR) }
+                            AccountDetailsErrorCode.UNRECOGNIZED -> updateState { copy(variant = AccountDetailsVariant.ERROR) }
 
                             else -> {
                             }
                         }
                     }
 
-                    else -> updateState { it.copy(variant = AccountDetailsVariant.ERROR) }
+                    else -> updateState { copy(variant = AccountDetailsVariant.ERROR) }
                 }
             }
-        }
+        })
     }
 
     override fun onNewEvent(event: AccountDetailsEvent) {

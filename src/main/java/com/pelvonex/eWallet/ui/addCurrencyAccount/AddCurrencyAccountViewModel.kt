@@ -68,9 +68,9 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
             return
         }
 
-        updateState {
+        updateState { let {
             it.copy(requestResource = CreateAccountRequestResource.Loading)
-        }
+        } }
 
         viewModelScope.launch {
             val result = runCatchingOnBackground {
@@ -103,11 +103,11 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
             // Resetting to NotSent lets the user retry, because staying in Loading would make the
             // guard ignore every later click.
             result.onFailure {
-                updateState {
+                updateState { let {
                     it.copy(
                         requestResource = CreateAccountRequestResource.NotSent
                     )
-                }
+                } }
 
                 navigate(AddCurrencyAccountFragmentDirections.actionToError(currency))
             }

@@ -237,7 +237,7 @@ private fun Content(
         // the outer one is hidden.
         if (showToolbar) {
             Toolbar(
-                text = ToolbarText.text(
+                title = ToolbarText.text(
                     XtbLokaliseString(LocalizationsR.string.e_wallet_card_title)
                 ),
                 leading = ToolbarLeading.singleIcon { onEvent(EWalletCardEvent.Back) }
@@ -360,7 +360,7 @@ fun EWalletCardScreen(
         // exactly one appears at a time.
         if (state.isRequestInProgress.not()) {
             Toolbar(
-                text = ToolbarText.text(XtbLokaliseString(LocalizationsR.string.e_wallet_card_title)),
+                title = ToolbarText.text(XtbLokaliseString(LocalizationsR.string.e_wallet_card_title)),
                 leading = ToolbarLeading.singleIcon { onEvent(EWalletCardEvent.Back) }
             )
         }
@@ -494,7 +494,7 @@ private fun NoCardContent(onEvent: (EWalletCardEvent) -> Unit, nextEligibleCreat
                 ContentNotificationNew(
                     type = ContentNotificationNew.Type.DANGER,
                     modifier = Modifier.padding(horizontal = AppTheme.dimensions.spacingM),
-                    text = XtbLokaliseString(
+                    description = XtbLokaliseString(
                         LocalizationsR.string.e_wallet_next_card_creation_date,
                         mapOf("date" to date)
                     ).toTextData()

@@ -124,7 +124,7 @@ fun DashboardScreen(
             is Resource.Loading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.tokensNew.background.primary
+                    indicatorColor = AppTheme.tokensNew.background.primary
                 )
             }
 

@@ -5,4 +5,4 @@ import com.pelvonex.architecture.flow.mvi.MviEffect
 /**
  * Has no members, so this screen defines no effect types.
  */
-internal interface EWalletDataConfirmationEffect : MviEffect
+interface EWalletDataConfirmationEffect : MviEffect

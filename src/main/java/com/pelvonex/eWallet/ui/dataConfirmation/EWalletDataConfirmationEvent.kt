@@ -5,7 +5,7 @@ import com.pelvonex.architecture.flow.mvi.MviEvent
 /**
  * Sealed, so a when over these three events needs no else branch.
  */
-internal sealed interface EWalletDataConfirmationEvent : MviEvent {
+sealed interface EWalletDataConfirmationEvent : MviEvent {
     data object EditDataClick : EWalletDataConfirmationEvent
     data object DismissClick : EWalletDataConfirmationEvent
     data object Back : EWalletDataConfirmationEvent

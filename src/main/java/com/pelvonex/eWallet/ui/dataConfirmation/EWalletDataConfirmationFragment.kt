@@ -28,7 +28,7 @@ internal class EWalletDataConfirmationFragment : Hilt_EWalletDataConfirmationFra
      */
     @Inject
     internal lateinit var viewModelFactory: EWalletDataConfirmationViewModel.Factory
-    private val featureKey = FeatureKey.EWALLET
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     private val navArgs: EWalletDataConfirmationFragmentArgs by navArgs()
 
@@ -49,7 +49,7 @@ internal class EWalletDataConfirmationFragment : Hilt_EWalletDataConfirmationFra
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navigationEventFlow = viewModel.getFlow()
+        val navigationEventFlow = viewModel.flow
 
         // Collected from onCreate so there is one collector per fragment instance rather than one
         // per view recreation. flowWithLifecycle pauses collection below STARTED, so navigation is

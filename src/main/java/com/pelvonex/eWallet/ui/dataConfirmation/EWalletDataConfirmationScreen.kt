@@ -36,14 +36,13 @@ fun EWalletDataConfirmationScreen(
 ) {
     Column(
         modifier = Modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The toolbar title is left empty; only the back icon acts, sending Back.
         Toolbar(
-            text = ToolbarText.createText(""),
-            icon = ToolbarLeading.createBackIcon(
-                onBackClicked = { onEvent(EWalletDataConfirmationEvent.Back) }
+            title = ToolbarText.createText(""),
+            leading = ToolbarLeading.createBackIcon(backClick = { onEvent(EWalletDataConfirmationEvent.Back) }
             ),
         )
         // ContentLayout measures both buttons first and gives this scrollable column only the
@@ -54,19 +53,19 @@ fun EWalletDataConfirmationScreen(
                     modifier = Modifier
                         .verticalScroll(rememberScrollState())
                         .fillMaxWidth()
-                        .padding(start = AppTheme.dimens.spacingLarge(), end = AppTheme.dimens.spacingLarge()),
-                    verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge()),
+                        .padding(start = AppTheme.dimens.spacingLarge, end = AppTheme.dimens.spacingLarge),
+                    verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge),
                     horizontalAlignment = Alignment.Start,
                 ) {
                     Text(
                         text = lokaliseString(R.string.pc),
-                        color = AppTheme.tokensNew.colors().textPrimary(),
-                        style = AppTheme.typographyNew.headlineStyle()
+                        color = AppTheme.tokensNew.text.primary,
+                        style = AppTheme.typographyNew.headlineMedium
                     )
                     Text(
                         text = lokaliseString(R.string.Xc),
-                        color = AppTheme.tokensNew.colors().textPrimary(),
-                        style = AppTheme.typographyNew.bodyStyle()
+                        color = AppTheme.tokensNew.text.primary,
+                        style = AppTheme.typographyNew.body
                     )
                     // The notifications sit inside the scrolling column, so long violation lists
                     // scroll instead of pushing the buttons down.
@@ -84,8 +83,8 @@ fun EWalletDataConfirmationScreen(
                     onClick = { onEvent(EWalletDataConfirmationEvent.EditDataClick) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.dimens.spacingLarge())
-                        .padding(top = AppTheme.dimens.spacingMedium()),
+                        .padding(horizontal = AppTheme.dimens.spacingLarge)
+                        .padding(top = AppTheme.dimens.spacingMedium),
                 )
             },
             secondaryButton = {
@@ -96,7 +95,7 @@ fun EWalletDataConfirmationScreen(
                     onClick = { onEvent(EWalletDataConfirmationEvent.DismissClick) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(AppTheme.dimens.spacingLarge()),
+                        .padding(AppTheme.dimens.spacingLarge),
                 )
             }
         )
@@ -149,7 +148,7 @@ private fun MissingDataNotifications(
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Each flag is checked on its own. A text is shown only when its flag is true, so text for
@@ -158,21 +157,21 @@ private fun MissingDataNotifications(
             ContentNotificationNew(
                 type = ContentNotificationNew.Type.DANGER,
                 title = lokaliseString(R.string.Wc),
-                textData = TextData.Simple(texts.personalDataViolation)
+                description = TextData.Simple(texts.personalDataViolation)
             )
         }
         if (visibility.idDataViolationVisible) {
             ContentNotificationNew(
                 type = ContentNotificationNew.Type.DANGER,
                 title = lokaliseString(R.string.Uc),
-                textData = TextData.Simple(texts.idViolation)
+                description = TextData.Simple(texts.idViolation)
             )
         }
         if (visibility.otherDataViolationVisible) {
             ContentNotificationNew(
                 type = ContentNotificationNew.Type.DANGER,
                 title = lokaliseString(R.string.Vc),
-                textData = TextData.Simple(texts.otherDataViolation)
+                description = TextData.Simple(texts.otherDataViolation)
             )
         }
     }

@@ -113,7 +113,7 @@ class EWalletDataConfirmationViewMapper(
                     } else {
                         // The timestamp is taken as epoch milliseconds, which is what Date(Long)
                         // expects.
-                        Date(timestamp.toLong()).formatSlashDate(isShortYearMonth = true)
+                        Date(timestamp.toLong()).formatSlashDate(isUTC = true)
                     }
                 }
             ).takeIf { it.isNotEmpty() }

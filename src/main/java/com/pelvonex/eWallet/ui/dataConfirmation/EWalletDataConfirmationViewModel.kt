@@ -31,10 +31,10 @@ class EWalletDataConfirmationViewModel @AssistedInject constructor(
             EWalletDataConfirmationEvent.Back -> navigate(Back)
             EWalletDataConfirmationEvent.EditDataClick -> {
                 // Edit opens the account data screen via the MyAccount argument.
-                navigate(EWalletDataConfirmationFragmentDirections.actionEditData(MyAccount))
+                navigate(EWalletDataConfirmationFragmentDirections.toMyProfile(MyAccount))
             }
             EWalletDataConfirmationEvent.DismissClick -> {
-                navigate(EWalletDataConfirmationFragmentDirections.actionDismiss())
+                navigate(EWalletDataConfirmationFragmentDirections.actionOnly())
             }
         }
     }

@@ -187,7 +187,7 @@ internal fun ExchangeScreen(
         // still shown.
         if (state.fxRateResource is Resource.Error) {
             EWalletReloadError(
-                onRetry = {
+                onRetryClick = {
                     onEvent(ExchangeEvent.RetryClick)
                 }
             )

@@ -99,7 +99,7 @@ internal class ExternalTransferViewModel @Inject constructor(
 
                 // A new account number drops the stored IBAN result, so a stale bank or error is
                 // not applied to the new number.
-                updateState {
+                updateState { let {
                     it.copy(
                         individualInputs = it.individualInputs.copy(
                             accountNumberInput = it.individualInputs.accountNumberInput.copy(
@@ -109,13 +109,13 @@ internal class ExternalTransferViewModel @Inject constructor(
                         ),
                         validationResource = null
                     )
-                }
+                } }
             }
 
             // Name fields leave validationResource alone, because it depends only on the account
             // number.
             IndividualInput.FIRST_NAME -> {
-                updateState {
+                updateState { let {
                     it.copy(
                         individualInputs = it.individualInputs.copy(
                             firstNameInput = it.individualInputs.firstNameInput.copy(
@@ -124,11 +124,11 @@ internal class ExternalTransferViewModel @Inject constructor(
                             )
                         )
                     )
-                }
+                } }
             }
 
             IndividualInput.LAST_NAME -> {
-                updateState {
+                updateState { let {
                     it.copy(
                         individualInputs = it.individualInputs.copy(
                             lastNameInput = it.individualInputs.lastNameInput.copy(
@@ -137,7 +137,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                             )
                         )
                     )
-                }
+                } }
             }
 
             CompanyInput.ACCOUNT_NUMBER -> {
@@ -147,7 +147,7 @@ internal class ExternalTransferViewModel @Inject constructor(
 
                 // A new account number drops the stored IBAN result, so a stale bank or error is
                 // not applied to the new number.
-                updateState {
+                updateState { let {
                     it.copy(
                         companyInputs = it.companyInputs.copy(
                             accountNumberInput = it.companyInputs.accountNumberInput.copy(
@@ -157,11 +157,11 @@ internal class ExternalTransferViewModel @Inject constructor(
                         ),
                         validationResource = null
                     )
-                }
+                } }
             }
 
             CompanyInput.COMPANY_NAME -> {
-                updateState {
+                updateState { let {
                     it.copy(
                         companyInputs = it.companyInputs.copy(
                             companyNameInput = it.companyInputs.companyNameInput.copy(
@@ -170,7 +170,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                             )
                         )
                     )
-                }
+                } }
             }
         }
     }
@@ -228,14 +228,12 @@ internal class ExternalTransferViewModel @Inject constructor(
                 } else if (!event.focused) {
                     // A non-blank number is checked only when focus leaves the field; gaining
                     // focus does nothing. The inputs are not disabled on this path.
-                    collectOnBackgroundInViewModelScope(
-                        validateIbanFlow(currentState.individualInputs.accountNumberInput.inputValue)
-                    ) { value ->
-                        updateState {
+                    (validateIbanFlow(currentState.individualInputs.accountNumberInput.inputValue)).collectOnBackgroundInViewModelScope(onNext = { value ->
+                        updateState { let {
                             it.copy(
                                 validationResource = value
                             )
-                        }
+                        } }
                         // This runs after validationResource has been updated, so
                         // getCurrentValidationError reads this emission. Swapping the two updates
                         // would take the error from the previous result. Emissions without data
@@ -252,7 +250,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                                 )
                             }
                         }
-                    }
+                    })
                 }
             }
 
@@ -298,14 +296,12 @@ internal class ExternalTransferViewModel @Inject constructor(
                         )
                     }
                 } else if (!event.focused) {
-                    collectOnBackgroundInViewModelScope(
-                        validateIbanFlow(currentState.companyInputs.accountNumberInput.inputValue)
-                    ) { value ->
-                        updateState {
+                    (validateIbanFlow(currentState.companyInputs.accountNumberInput.inputValue)).collectOnBackgroundInViewModelScope(onNext = { value ->
+                        updateState { let {
                             it.copy(
                                 validationResource = value
                             )
-                        }
+                        } }
                         // This runs after validationResource has been updated, so
                         // getCurrentValidationError reads this emission. Swapping the two updates
                         // would take the error from the previous result. Emissions without data
@@ -322,7 +318,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                                 )
                             }
                         }
-                    }
+                    })
                 }
             }
 
@@ -346,7 +342,7 @@ internal class ExternalTransferViewModel @Inject constructor(
         // The account number typed on the previous page is carried over; errors are cleared.
         when (newPage) {
             Page.INDIVIDUAL -> {
-                updateState {
+                updateState { let {
                     it.copy(
                         individualInputs = it.individualInputs.copy(
                             accountNumberInput = it.individualInputs.accountNumberInput.copy(
@@ -362,11 +358,11 @@ internal class ExternalTransferViewModel @Inject constructor(
                         ),
                         currentPage = newPage
                     )
-                }
+                } }
             }
 
             Page.COMPANY -> {
-                updateState {
+                updateState { let {
                     it.copy(
                         companyInputs = it.companyInputs.copy(
                             accountNumberInput = it.companyInputs.accountNumberInput.copy(
@@ -379,7 +375,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                         ),
                         currentPage = newPage
                     )
-                }
+                } }
             }
         }
     }
@@ -391,7 +387,7 @@ internal class ExternalTransferViewModel @Inject constructor(
         // The blank check reads the current state, but the errors are built from the parameters. A
         // blank number skips the IBAN call and sets EMPTY errors at once.
         if (currentState.companyInputs.accountNumberInput.isBlank()) {
-            updateState {
+            updateState { let {
                 it.copy(
                     companyInputs = it.companyInputs.copy(
                         accountNumberInput = accountNumberInput.copy(
@@ -402,7 +398,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                         ),
                     )
                 )
-            }
+            } }
         } else {
             // Each emission stores the resource and disables the inputs. Only an emission that
             // carries data writes the errors and turns the inputs back on. Until then,
@@ -411,18 +407,18 @@ internal class ExternalTransferViewModel @Inject constructor(
                 validateIbanFlow(accountNumberInput.inputValue)
             ) { iban ->
                 // Inputs stay disabled until the validation result arrives.
-                updateState { state ->
+                updateState { let { state ->
                     state.copy(
                         validationResource = iban,
                         inputsEnabled = false
                     )
-                }
+                } }
 
                 // The errors are copied onto the InputState values passed in, not onto the ones in
                 // the current state. Edits cannot land in between, because the inputs were
                 // disabled by the update above.
                 iban.dataOrNull<IbanValidationResult>()?.let {
-                    updateState {
+                    updateState { let {
                         it.copy(
                             companyInputs = it.companyInputs.copy(
                                 accountNumberInput = accountNumberInput.copy(
@@ -434,7 +430,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                             ),
                             inputsEnabled = true
                         )
-                    }
+                    } }
                 }
             }
         }
@@ -448,7 +444,7 @@ internal class ExternalTransferViewModel @Inject constructor(
         // The blank check reads the current state, but the errors are built from the parameters. A
         // blank number skips the IBAN call and sets EMPTY errors at once.
         if (currentState.individualInputs.accountNumberInput.isBlank()) {
-            updateState {
+            updateState { let {
                 it.copy(
                     individualInputs = it.individualInputs.copy(
                         accountNumberInput = accountNumberInput.copy(
@@ -462,7 +458,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                         )
                     )
                 )
-            }
+            } }
         } else {
             // Each emission stores the resource and disables the inputs. Only an emission that
             // carries data writes the errors and turns the inputs back on. Until then,
@@ -471,15 +467,15 @@ internal class ExternalTransferViewModel @Inject constructor(
                 validateIbanFlow(accountNumberInput.inputValue)
             ) { iban ->
                 // Inputs stay disabled until the validation result arrives.
-                updateState { state ->
+                updateState { let { state ->
                     state.copy(
                         validationResource = iban,
                         inputsEnabled = false
                     )
-                }
+                } }
 
                 iban.dataOrNull<IbanValidationResult>()?.let {
-                    updateState {
+                    updateState { let {
                         it.copy(
                             individualInputs = it.individualInputs.copy(
                                 accountNumberInput = accountNumberInput.copy(
@@ -494,7 +490,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                             ),
                             inputsEnabled = true
                         )
-                    }
+                    } }
                 }
             }
         }

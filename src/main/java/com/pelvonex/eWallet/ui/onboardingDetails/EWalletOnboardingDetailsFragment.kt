@@ -27,7 +27,7 @@ class EWalletOnboardingDetailsFragment : Hilt_EWalletOnboardingDetailsFragment()
         EWalletOnboardingDetailsScreen(
             state = state,
             effectFlow = viewModel.effectFlow,
-            onNewEvent = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 

@@ -34,7 +34,7 @@ import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.eWallet.domain.model.onboardingConsents.Payload
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
 import com.pelvonex.eWallet.ui.common.screens.EWalletResultScreen
-import com.pelvonex.eWallet.ui.utils.getCurrencyIcon
+import com.pelvonex.eWallet.ui.utils.getCurrencyIconRes
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xui.compose.AppThemePreview
@@ -58,7 +58,7 @@ fun EWalletOnboardingDetailsScreen(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Toolbar(
-            mainText = ToolbarText.createText(text = ""),
+            title = ToolbarText.createText(text = ""),
             leading = ToolbarLeading.createBackIcon { onEvent(EWalletOnboardingDetailsEvent.Back) }
         )
         val onboardingStartState = state.onboardingStartRequestState
@@ -82,7 +82,7 @@ fun EWalletOnboardingDetailsScreen(
             currencyAccounts is Resource.Error ||
                 onboardingStartState is EWalletOnboardingDetailsState.OnboardingStartRequestState.Error ||
                 onboardingConsents is Resource.Error -> {
-                EWalletReloadError(onRetry = { onEvent(EWalletOnboardingDetailsEvent.RetryClick) })
+                EWalletReloadError(onRetryClick = { onEvent(EWalletOnboardingDetailsEvent.RetryClick) })
             }
 
             // Content needs both lists loaded. A Loading start request does not hide it; it only
@@ -98,7 +98,7 @@ fun EWalletOnboardingDetailsScreen(
             }
 
             else -> {
-                LoaderNew(modifier = Modifier.fillMaxSize(), color = AppTheme.colors.primary)
+                LoaderNew(modifier = Modifier.fillMaxSize(), indicatorColor = AppTheme.colors.primary.strong)
             }
         }
     }
@@ -167,8 +167,8 @@ private fun Content(
                 // map is used only to emit one cell per currency code. Its result is discarded.
                 currencyAccounts.map {
                     CellList(
-                        text = lokaliseStringWithData(R.string.ewallet_onboarding_details_currency_account_item, dataMap = mapOf("currencyAccount" to it)),
-                        iconRes = getCurrencyIcon(it),
+                        text = lokaliseStringWithData(R.string.ewallet_onboarding_details_currency_account_item, data = mapOf("currencyAccount" to it)),
+                        iconRes = it.getCurrencyIconRes(),
                     )
                 }
                 SeparatorNew(modifier = Modifier.padding(top = AppTheme.dimens.small))
@@ -198,13 +198,13 @@ private fun Content(
             // consent, and the state owner decides the new value.
             onboardingConsents.map { consent ->
                 CheckboxWithLabel(
-                    text = consent.consentData.text.toTextData(),
+                    text = consent.consentData.htmlDescription.toTextData(),
                     checked = consent.isGiven,
                     onCheckedChange = {
                         onEvent(EWalletOnboardingDetailsEvent.ConsentClick(consent))
                     },
                     state = if (consent.isError) CheckboxWithLabel.State.ERROR else CheckboxWithLabel.State.ENABLED,
-                    onLinkClick = {
+                    onTagClick = {
                         when (val payload = consent.consentData.payload) {
                             is Payload.RequiredConsentAsLink -> openLink(payload.link, uriHandler)
                             is Payload.RequiredConsentAsText -> onEvent(
@@ -216,7 +216,7 @@ private fun Content(
                             else -> {}
                         }
                     },
-                    errorText = lokaliseString(R.string.ewallet_onboarding_details_consent_required).toTextData().takeIf { consent.isError },
+                    helperText = lokaliseString(R.string.ewallet_onboarding_details_consent_required).toTextData().takeIf { consent.isError },
                 )
             }
         }
@@ -257,7 +257,7 @@ private fun CellList(text: String, iconRes: Int, iconSize: Dp = 32.dp) {
                 .width(iconSize)
         )
         Text(
-            text = text, color = AppTheme.tokensNew.text.primary, style = AppTheme.typographyNew.titleSmall
+            text = text, color = AppTheme.tokensNew.text.primary, style = AppTheme.typographyNew.headlineSmall
         )
     }
 }
@@ -342,7 +342,7 @@ private fun EWalletOnboardingDetailsScreenErrorPreview() = AppThemePreview {
     // A consents error alone is enough to show the reload error.
     EWalletOnboardingDetailsScreen(
         state = EWalletOnboardingDetailsState(
-            requiredConsentsResource = Resource.Error()
+            requiredConsentsResource = Resource.Error(Exception())
         ),
         effectFlow = flow { },
         onEvent = {}

@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.ui.onboardingDetails
 
+import kotlinx.collections.immutable.ImmutableList
 import com.pelvonex.architecture.flow.mvi.MviState
 import com.pelvonex.eWallet.domain.model.onboardingConsents.RequiredConsent
 import com.pelvonex.utils.coroutines.Resource
@@ -8,10 +9,10 @@ import com.pelvonex.utils.coroutines.Resource
  * The two Resource fields load independently.
  */
 data class EWalletOnboardingDetailsState(
-    val currencyAccounts: Resource<List<EWalletCurrencyAccount>>,
-    val requiredConsentsResource: Resource<List<RequiredConsent>>,
-    val onboardingStartRequestState: OnboardingStartRequestState,
-    val showOnboardingFailure: Boolean
+    val currencyAccounts: Resource<ImmutableList<String>> = Resource.Loading,
+    val requiredConsentsResource: Resource<ImmutableList<Consent>> = Resource.Loading,
+    val onboardingStartRequestState: OnboardingStartRequestState = OnboardingStartRequestState.NotSent,
+    val showOnboardingFailure: Boolean = false
 ) : MviState {
     /**
      * Pairs a RequiredConsent with its given and error flags.

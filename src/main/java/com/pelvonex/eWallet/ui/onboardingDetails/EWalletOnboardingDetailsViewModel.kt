@@ -26,7 +26,8 @@ import com.pelvonex.settingscommon.IUnlockSettingsUseCase
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.createRetrySharedFlow
-import com.pelvonex.utils.coroutines.resourceValueOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.utils.coroutines.map
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -69,18 +70,13 @@ internal class EWalletOnboardingDetailsViewModel(
     private val retrySharedFlow = createRetrySharedFlow()
 
     override fun onStarted() {
-        collectOnBackgroundInViewModelScope(
-            flow = resourceFlow(retry = retrySharedFlow) { getCurrencies.getCurrencies() },
-            onEmit = { currencyAccountsResource ->
-                updateState { it.copy(currencyAccounts = currencyAccountsResource) }
-            },
-        )
-        collectOnBackgroundInViewModelScope(
-            flow = resourceFlow(retry = retrySharedFlow) {
+        (resourceFlow(retry = retrySharedFlow) { getCurrencies.getCurrencies() }).collectOnBackgroundInViewModelScope(onNext = { currencyAccountsResource ->
+                updateState { copy(currencyAccounts = currencyAccountsResource) }
+            })
+        (resourceFlow(retry = retrySharedFlow) {
                 getRequiredOnboardingConsents.getRequiredConsents()
-            },
-            onEmit = { requiredOnboardingConsentsResource ->
-                updateState { currentState ->
+            }).collectOnBackgroundInViewModelScope(onNext = { requiredOnboardingConsentsResource ->
+                updateState { let { currentState ->
                     currentState.copy(
                         requiredConsentsResource = requiredOnboardingConsentsResource.map { requiredConsents ->
                             requiredConsents
@@ -88,9 +84,8 @@ internal class EWalletOnboardingDetailsViewModel(
                                 .toImmutableList()
                         },
                     )
-                }
-            },
-        )
+                } }
+            })
     }
 
     /**
@@ -141,18 +136,18 @@ internal class EWalletOnboardingDetailsViewModel(
 
     private fun sendStartOnboardingRequest() {
         // Nothing is sent until the consents have loaded.
-        resourceValueOrNull(currentState.requiredConsentsResource)?.let { requiredConsents ->
-            updateState { currentState ->
+        currentState.requiredConsentsResource.dataOrNull()?.let { requiredConsents ->
+            updateState { let { currentState ->
                 currentState.copy(
                     onboardingStartRequestState = OnboardingStartRequestState.Loading,
                 )
-            }
+            } }
             // State is already Loading before this launch, so a repeated Next is ignored while the
             // request is in flight.
             viewModelScope.launch {
                 runCatchingOnBackground {
                     startOnboarding.startOnboarding(
-                        acceptedConsents = requiredConsents
+                        consents = requiredConsents
                             .map { consent -> consent.consentData.toDomainAcceptedConsent() }
                             .toPersistentList(),
                     )
@@ -162,18 +157,18 @@ internal class EWalletOnboardingDetailsViewModel(
                             navigate(navDirections)
                             // Resets to NotSent so that returning here lets Next send the request
                             // again.
-                            updateState { currentState ->
+                            updateState { let { currentState ->
                                 currentState.copy(onboardingStartRequestState = OnboardingStartRequestState.NotSent)
-                            }
+                            } }
                             return@launch
                         }
-                        updateState { currentState ->
+                        updateState { let { currentState ->
                             currentState.copy(
                                 onboardingStartRequestState = OnboardingStartRequestState.Error,
                                 showOnboardingFailure = (error as? OnboardingStartException)?.isOtherError ?: false ||
                                         error is AcceptConsentsException,
                             )
-                        }
+                        } }
                     }.onSuccess { result ->
                         when (result) {
                             StartOnboardingResult.Success -> getCustomerStatusPeriodically()
@@ -231,20 +226,20 @@ internal class EWalletOnboardingDetailsViewModel(
     ) {
         // Consents can only change once loaded. A click during Loading or Error leaves state
         // unchanged.
-        updateState { currentState ->
+        updateState { let { currentState ->
             currentState.copy(
                 requiredConsentsResource = when (val currentConsents = currentState.requiredConsentsResource) {
                     is Resource.Success -> Resource.Success(update(currentConsents.data))
                     is Resource.Loading, is Resource.Error -> currentConsents
                 },
             )
-        }
+        } }
     }
 
     override fun onNewEvent(event: EWalletOnboardingDetailsEvent) {
         when (event) {
             Next -> {
-                val consents = resourceValueOrNull(currentState.requiredConsentsResource) ?: return
+                val consents = currentState.requiredConsentsResource.dataOrNull() ?: return
                 // An empty consent list counts as complete. Loading or failed consents return
                 // early.
                 if (consents.isNotEmpty() && consents.any { consent -> !consent.isGiven }) {
@@ -268,8 +263,8 @@ internal class EWalletOnboardingDetailsViewModel(
             is TextToDisplayLinkClick -> {
                 navigate(
                     EWalletOnboardingDetailsFragmentDirections.toTextDisplay(
-                        title = event.consentData.title,
-                        text = event.consentData.text,
+                        topBarText = event.consentData.header,
+                        displayFormattedText = event.consentData.htmlText,
                     ),
                 )
             }

@@ -89,12 +89,12 @@ internal class OwnTransferViewModel @AssistedInject constructor(
             OwnTransferEvent.BackClick -> navigate(Back)
             // Both inputs are rounded together, so the mirrored amounts stay equal.
             OwnTransferEvent.FormatInputs ->
-                updateState { currentState ->
+                updateState { let { currentState ->
                     currentState.copy(
                         inputFrom = currentState.inputFrom.roundAmount(),
                         inputTo = currentState.inputTo.roundAmount(),
                     )
-                }
+                } }
         }
     }
 
@@ -110,21 +110,21 @@ internal class OwnTransferViewModel @AssistedInject constructor(
 
         when (changedInput) {
             OwnTransferInputType.INPUT_FROM ->
-                updateState { currentState ->
+                updateState { let { currentState ->
                     currentState.copy(
                         inputFrom = currentState.inputFrom.copy(inputValue = newValue),
                         currentChangedInput = OwnTransferInputType.INPUT_FROM,
                         showEmptyAmountError = false,
                     )
-                }
+                } }
             OwnTransferInputType.INPUT_TO ->
-                updateState { currentState ->
+                updateState { let { currentState ->
                     currentState.copy(
                         inputTo = currentState.inputTo.copy(inputValue = newValue),
                         currentChangedInput = changedInput,
                         showEmptyAmountError = false,
                     )
-                }
+                } }
         }
         // Read after the update. The limits and balance always come from the source input,
         // whichever field was edited.
@@ -150,7 +150,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
         // is dropped.
         when (currentState.currentChangedInput) {
             OwnTransferInputType.INPUT_FROM ->
-                updateState { currentState ->
+                updateState { let { currentState ->
                     val result = resource.dataOrNull()
                     val success = result is AmountValidationResult.Success
                     val validationError = result?.validationError
@@ -168,9 +168,9 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                             ),
                         currentChangedInput = if (resource is Resource.Loading<*>) currentState.currentChangedInput else null,
                     )
-                }
+                } }
             OwnTransferInputType.INPUT_TO ->
-                updateState { currentState ->
+                updateState { let { currentState ->
                     val result = resource.dataOrNull()
                     val success = result is AmountValidationResult.Success
                     val validationError = result?.validationError
@@ -188,7 +188,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                             ),
                         currentChangedInput = if (resource is Resource.Loading<*>) currentState.currentChangedInput else null,
                     )
-                }
+                } }
         }
     }
 
@@ -201,7 +201,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
             when {
                 // An empty amount gets its own error only if no validation error is already shown.
                 fromAmountValue.isEmpty() && inputFrom.error == null -> {
-                    updateState { it.copy(showEmptyAmountError = true) }
+                    updateState { copy(showEmptyAmountError = true) }
                 }
                 // Navigates only when the last validation succeeded. Any other state leaves the
                 // screen unchanged.
@@ -223,7 +223,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
     private fun handleSwitchAccountsClick(currentFocusedInput: OwnTransferInputType) {
         // The whole inputs are swapped, limits included. The last result is dropped, so Next
         // cannot proceed on a result from before the swap.
-        updateState { currentState ->
+        updateState { let { currentState ->
             currentState.copy(
                 lastValidationResult = null,
                 inputFrom = currentState.inputTo,
@@ -231,7 +231,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                 currentChangedInput = currentFocusedInput.opposite(),
                 accountToSelectionEnabled = accountsMap.isDuplicatedAccount(currentState.inputTo.ownTransferAccount),
             )
-        }
+        } }
         // Read after the swap. The value the user was editing now sits in the opposite slot.
         val valueSwitchedFrom =
             when (currentFocusedInput) {

@@ -103,7 +103,7 @@ fun TransactionDetailsScreen(
         } else if (state.transactionDetails is Resource.Loading) {
             LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.colors.brand.primary,
+                indicatorColor = AppTheme.colors.brand.primary,
             )
         }
     }

@@ -55,13 +55,11 @@ class TransactionDetailsViewModel @AssistedInject constructor(
     }
 
     override fun onStarted() {
-        collectOnBackgroundInViewModelScope(
-            flow = retrySharedFlow.resourceFlow {
+        (resourceFlow(retry = retrySharedFlow) {
                 // The fetch runs inside resourceFlow, so each retry requests the transaction
                 // again.
                 transactionsUseCase.getTransactionByReference(reference)
-            },
-            onValue = {
+            }).collectOnBackgroundInViewModelScope(onNext = onValue = {
                 val transaction = it.dataOrNull()
                 val transactionEntry = mapEntry(it)
                 updateState {
@@ -72,8 +70,7 @@ class TransactionDetailsViewModel @AssistedInject constructor(
                         description = transaction?.d() ?: initialDescription
                     )
                 }
-            }
-        )
+            })
     }
 
     override fun onNewEvent(event: TransactionDetailsEvent) {

@@ -74,7 +74,7 @@ fun TransactionHistoryScreen(
                 // in that area.
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.colors.content.primary
+                    indicatorColor = AppTheme.colors.content.primary
                 )
             }
 

@@ -48,7 +48,7 @@ class TransactionHistoryViewModel @AssistedInject constructor(
         ?: transactionsUseCase.fetchScopedTransactions(scope)
     }.collectOnBackgroundInViewModelScope { resource ->
       val transactionsWithDate = toGroupedTransactionsResource(resource)
-      updateState { it.copy(transactionsWithDate = transactionsWithDate) }
+      updateState { copy(transactionsWithDate = transactionsWithDate) }
     }
   }
 

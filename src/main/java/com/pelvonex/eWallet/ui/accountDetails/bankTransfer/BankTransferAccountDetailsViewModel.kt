@@ -49,14 +49,12 @@ class BankTransferAccountDetailsViewModel @AssistedInject constructor(
     private val retrySharedFlow: RetrySharedFlow = createRetrySharedFlow()
 
     override fun onStarted() {
-        collectOnBackgroundInViewModelScope(
-            source = resourceFlow(retry = retrySharedFlow) {
+        (resourceFlow(retry = retrySharedFlow) {
                 getAccountDetails.getAccountDetails(currentAccountBalance.id)
-            },
-        ) { resource ->
+            }).collectOnBackgroundInViewModelScope(onNext = { resource ->
             updateState { copy(accountDetails = resource) }
             updateAccountDetailsVariant(resource)
-        }
+        })
     }
 
     // Picks the screen variant from the loaded details or from the kind of error returned.

@@ -50,7 +50,7 @@ fun EWalletCardSettingsScreen(state: EWalletCardSettingsState, onEvent: (EWallet
         } else if (state.contactlessPaymentsResource is Resource.Loading) {
             LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.tokensNew.accent.primary,
+                indicatorColor = AppTheme.tokensNew.accent.primary,
             )
         } else if (state.contactlessPaymentsResource is Resource.Success) {
             // A pending request keeps the loaded content on screen under an overlay instead of

@@ -48,7 +48,7 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
         resourceFlow(retry = retrySignal) {
             cardUseCase.getCardLimits(cardToken)
         }.collectOnBackgroundInViewModelScope { resource ->
-            updateState { it.copy(contactlessPaymentsResource = resource.toContactlessResource()) }
+            updateState { copy(contactlessPaymentsResource = resource.toContactlessResource()) }
         }
     }
 
@@ -59,7 +59,7 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
     private fun handleContactlessSwitch(selected: Boolean) {
         // Ignores toggles while a request is in flight, so at most one update runs at a time.
         if (currentState.requestState != RequestState.Loading) {
-            updateState { it.copy(requestState = RequestState.Loading) }
+            updateState { copy(requestState = RequestState.Loading) }
 
             viewModelScope.launch {
                 runCatchingOnBackground {
@@ -72,19 +72,19 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
                         contactlessPaymentsEnabled = selected
                     )
                 }.onSuccess {
-                    updateState {
+                    updateState { let {
                         it.copy(
                             contactlessPaymentsResource = Resource.Success(selected),
                             requestState = RequestState.NotSent
                         )
-                    }
+                    } }
                 }.onFailure {
                     // A service exception leaves for card home. Any other failure keeps the user
                     // here with an Error state, and the switch resource keeps its previous value.
                     if (it is EWalletServiceException) {
                         onRequestResult(EWalletCardSettingsFragmentDirections.actionToCardHome())
                     } else {
-                        updateState { it.copy(requestState = RequestState.Error) }
+                        updateState { copy(requestState = RequestState.Error) }
                     }
                 }
             }
@@ -95,7 +95,7 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
         // Uses the same Loading guard as the contactless switch; a repeated unlock callback during
         // a request is dropped.
         if (currentState.requestState != RequestState.Loading) {
-            updateState { it.copy(requestState = RequestState.Loading) }
+            updateState { copy(requestState = RequestState.Loading) }
 
             viewModelScope.launch {
 
@@ -123,7 +123,7 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
         // screen is on top waits. requestState stays Loading until then, which keeps new requests
         // blocked.
         awaitCardSettingsFragment()
-        updateState { it.copy(requestState = RequestState.NotSent) }
+        updateState { copy(requestState = RequestState.NotSent) }
         navigate(destination)
     }
 
@@ -180,7 +180,7 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
 
             EWalletCardSettingsEvent.RetryClick -> {
                 // Clears any Error before the refetch, so the retry starts from NotSent.
-                updateState { it.copy(requestState = RequestState.NotSent) }
+                updateState { copy(requestState = RequestState.NotSent) }
                 retrySignal.emitRetry()
             }
         }

@@ -52,11 +52,11 @@ class ExchangeConfirmationViewModel @AssistedInject constructor(
     private fun onContinue() {
         // Loading is set before the request starts, so a second ContinueClick that arrives before
         // navigation is ignored and no duplicate exchange is sent.
-        updateState { state ->
+        updateState { let { state ->
             state.copy(
                 requestResource = ExchangeRequestResource.Loading
             )
-        }
+        } }
 
         viewModelScope.launch {
             val result = runCatchingOnBackground {

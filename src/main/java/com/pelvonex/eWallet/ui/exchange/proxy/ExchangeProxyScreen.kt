@@ -40,7 +40,7 @@ fun ExchangeProxyScreen(
         } else {
             LoaderNew(
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.getTokensNew().colors.primary,
+                indicatorColor = AppTheme.getTokensNew().colors.primary,
             )
         }
     }

@@ -81,7 +81,7 @@ class ExternalTransferConfirmationViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // isLoading is never reset here; both outcomes navigate to the dashboard sheet
             // instead.
-            updateState { it.copy(isLoading = true) }
+            updateState { copy(isLoading = true) }
 
             // runCatching also catches CancellationException. The failure branch therefore calls
             // ensureActive first, so a cancelled scope rethrows instead of showing a failure

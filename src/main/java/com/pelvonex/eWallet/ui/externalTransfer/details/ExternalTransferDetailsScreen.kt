@@ -73,14 +73,14 @@ fun ExternalTransferDetailsScreen(
         when (val transferAccounts = state.transferAccounts) {
             is Resource.Error -> {
                 EWalletReloadError(
-                    onRetry = { onEvent(ExternalTransferDetailsEvent.RetryClick) },
+                    onRetryClick = { onEvent(ExternalTransferDetailsEvent.RetryClick) },
                 )
             }
 
             Resource.Loading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.tokensNew.brand.primary,
+                    indicatorColor = AppTheme.tokensNew.brand.primary,
                 )
             }
 

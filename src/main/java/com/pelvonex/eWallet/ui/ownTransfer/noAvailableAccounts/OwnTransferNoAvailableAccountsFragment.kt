@@ -17,7 +17,7 @@ import com.pelvonex.localizations.R as LocalizationsR
 @AndroidEntryPoint
 class OwnTransferNoAvailableAccountsFragment : Hilt_OwnTransferNoAvailableAccountsFragment() {
 
-    private val featureKey = FeatureKey.EWALLET
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     /**
      * fromDeposit has no default, so opening this screen without it throws when args are first

@@ -127,14 +127,13 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
     }
 
     override fun onStarted() {
-        collectOnBackgroundInViewModelScope(resourceFlow(
+        (resourceFlow(
             initialState = this,
             retryFlow = retryFlow
         ) {
             // A missing or non-numeric account id becomes null.
             ownTransferAccounts.getAccounts(initialAccountId?.toIntOrNull())
-        }
-        ) { resource ->
+        }).collectOnBackgroundInViewModelScope(onNext = { resource ->
             when (resource) {
                 is Resource.Success -> {
                     navigateToTransfer(resource.data)
@@ -146,7 +145,7 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
                     copy(showError = false)
                 }
             }
-        }
+        })
     }
 
     override fun onNewEvent(event: OwnTransferProxyEvent) {

@@ -66,7 +66,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
 
         requestExecutor.observeResults()
             .onEach { resource ->
-                updateState { state ->
+                updateState { let { state ->
                     // The validation payload is kept separately, the resource only carries its status
                     val newValidationResource = when (resource) {
                         is Resource.Success -> Resource.Success(Unit)
@@ -79,7 +79,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
                         validationResource = newValidationResource,
                         lastValidationResult = resource.getOrNull() ?: state.lastValidationResult
                     )
-                }
+                } }
             }.launchIn(viewModelScope)
 
         // Validates the entry value once. A non-numeric value is submitted with a null amount.
@@ -103,7 +103,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
     private fun handleAmountChange(newAmount: String) {
         val oldAmount = currentState.amount
         // Any edit clears the empty-amount error set by handleSaveClick.
-        updateState { it.copy(amount = newAmount, showEmptyAmountError = false) }
+        updateState { copy(amount = newAmount, showEmptyAmountError = false) }
 
         // No new validation is submitted when isNumericallyEqual treats the old and new text as
         // equal. The typed text is still stored above.
@@ -119,7 +119,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
 
     private fun handleSaveClick() {
         if (currentState.amount.isEmpty()) {
-            updateState { state -> state.copy(showEmptyAmountError = true) }
+            updateState { let { state -> state.copy(showEmptyAmountError = true) } }
             return
         }
         // Save is ignored until a validation has succeeded. lastValidationResult keeps the last
@@ -156,9 +156,9 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
         // NotSent.
         if (currentState.requestState == ChangeCardLimitsBottomSheetState.RequestState.Loading) return
 
-        updateState { state ->
+        updateState { let { state ->
             state.copy(requestState = ChangeCardLimitsBottomSheetState.RequestState.Loading)
-        }
+        } }
         // Only the field matching entry.limitType is non-null, so a single limit changes per
         // request.
         launchOnBackgroundResultingCoroutine(
@@ -175,9 +175,9 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
                 )
             },
             doOnFailure = {
-                updateState { state ->
+                updateState { let { state ->
                     state.copy(requestState = ChangeCardLimitsBottomSheetState.RequestState.NotSent)
-                }
+                } }
                 navigate(
                     ChangeCardLimitsBottomSheetDirections.toChangeCardLimitsFailureBottomSheet(
                         entry = entry.copy(
@@ -187,9 +187,9 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
                 )
             },
             doOnSuccess = {
-                updateState { state ->
+                updateState { let { state ->
                     state.copy(requestState = ChangeCardLimitsBottomSheetState.RequestState.NotSent)
-                }
+                } }
                 navigate(
                     ChangeCardLimitsBottomSheetDirections.toEWalletCardLimits(token = entry.token)
                 )

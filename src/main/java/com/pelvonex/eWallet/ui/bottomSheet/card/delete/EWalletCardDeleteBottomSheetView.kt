@@ -42,7 +42,7 @@ public fun EWalletCardDeleteBottomSheetView(
                 // "date" placeholder unchanged, so the caller must format it.
                 nextEligibleCreationDate?.let {
                     ContentNotificationNew(
-                        text = lokaliseStringWithData(
+                        description = lokaliseStringWithData(
                             id = R.string.ewallet_card_delete_next_eligible_date_warning,
                             data = mapOf("date" to it)
                         ).simple(),

@@ -44,13 +44,11 @@ class ChangeEpinViewModel @Inject constructor(
     private val String.isNumericOrEmpty get() = isEmpty() || toIntOrNull() != null
 
     override fun onStarted() {
-        collectOnBackgroundInViewModelScope(
-            resourceFlow(retry = retrySharedFlow) {
+        (resourceFlow(retry = retrySharedFlow) {
                 cardUseCase.listCardOffers().token
-            }
-        ) { cardToken ->
-            updateState { it.copy(cardToken = cardToken) }
-        }
+            }).collectOnBackgroundInViewModelScope(onNext = { cardToken ->
+            updateState { copy(cardToken = cardToken) }
+        })
     }
 
     override fun onNewEvent(event: ChangeEpinEvent) {
@@ -60,23 +58,23 @@ class ChangeEpinViewModel @Inject constructor(
                 // Int; longer input is cut to four characters, e.g. "12345" becomes "1234".
                 if (currentState.isRequestInProgress || !event.epin.isNumericOrEmpty)
                     return
-                updateState {
+                updateState { let {
                     it.copy(
                         epin = event.epin.take(EPIN_LENGTH),
                         showDifferentValuesError = false
                     )
-                }
+                } }
             }
             is ChangeEpinEvent.ChangeRepeatedEpin -> {
                 if (currentState.isRequestInProgress || !event.repeatedEpin.isNumericOrEmpty) {
                     return
                 }
-                updateState {
+                updateState { let {
                     it.copy(
                         repeatedEpin = event.repeatedEpin.take(EPIN_LENGTH),
                         showDifferentValuesError = false
                     )
-                }
+                } }
 
                 // Destructuring relies on the state's component order (epin, then repeatedEpin)
                 // and reads values already truncated by the update above.
@@ -85,7 +83,7 @@ class ChangeEpinViewModel @Inject constructor(
                 // characters.
                 if (!epin.isFourDigits || !repeatedEpin.isFourDigits) return
 
-                updateState { it.copy(isRequestInProgress = true) }
+                updateState { copy(isRequestInProgress = true) }
 
                 // If the card token has not loaded successfully, the block returns null without
                 // calling setCardEpin.
@@ -127,13 +125,13 @@ class ChangeEpinViewModel @Inject constructor(
                 if (!epin.isFourDigits || isRequestInProgress) {
                     navigate(Back)
                 } else {
-                    updateState {
+                    updateState { let {
                         it.copy(
                             epin = "",
                             repeatedEpin = "",
                             showDifferentValuesError = false
                         )
-                    }
+                    } }
                 }
             }
             // Re-runs the card token load started in onStarted.

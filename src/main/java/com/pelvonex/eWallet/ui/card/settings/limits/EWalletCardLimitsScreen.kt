@@ -76,13 +76,13 @@ fun EWalletCardLimitsScreen(
         // navigation is available while loading or after an error. Any other Resource state leaves
         // the body empty.
         when (val res = state.limitsResource) {
-            is Resource.Error -> EWalletReloadError(onRetry = {
+            is Resource.Error -> EWalletReloadError(onRetryClick = {
                 onEvent(EWalletCardLimitsEvent.RetryClick)
             })
 
             is Resource.Loading -> LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.tokensNew.accent.primary,
+                indicatorColor = AppTheme.tokensNew.accent.primary,
             )
 
             is Resource.Success -> Content(model = res.data, onEvent = onEvent)

@@ -118,10 +118,7 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
             )
         }
         // Loading starts right away, whether or not the unlock prompt was shown.
-        collectOnBackgroundInViewModelScope(
-            flow = retrySharedFlow.resourceFlow { cardUseCase.getCardLimits(cardToken) },
-            onResource = { updateState { copy(limitsResource = it) } },
-        )
+        (resourceFlow(retry = retrySharedFlow) { cardUseCase.getCardLimits(cardToken) }).collectOnBackgroundInViewModelScope(onNext = { updateState { copy(limitsResource = it) } })
     }
 
     override fun onNewEvent(event: EWalletCardLimitsEvent) {

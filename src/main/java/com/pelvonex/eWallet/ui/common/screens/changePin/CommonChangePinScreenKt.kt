@@ -73,7 +73,7 @@ fun CommonChangePinScreen(
 
             LoaderNew(
                 modifier = Modifier.fillMaxHeight(),
-                color = AppTheme.tokens.accentPrimary
+                indicatorColor = AppTheme.tokens.accentPrimary
             )
         }
     } else if (cardTokenResource is Resource.Success) {

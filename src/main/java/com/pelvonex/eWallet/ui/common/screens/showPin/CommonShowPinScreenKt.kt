@@ -61,7 +61,7 @@ fun commonShowPinScreen(
                 // fillMaxSize takes the space left in the outer Column under the top bar.
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.tokensNew.accent.primary,
+                    indicatorColor = AppTheme.tokensNew.accent.primary,
                 )
             }
 
