@@ -129,6 +129,7 @@ class Dimens(
 ) {
     val buttonPadding: Dp get() = small
     val buttonSize: Dp get() = size56
+    val iconPadding: Dp get() = small
     val imagePadding: Dp get() = spacingL
     val S: Dp get() = small
     val screenPadding: Dp get() = medium

@@ -3,6 +3,7 @@ package com.pelvonex.utils.coroutines
 import com.pelvonex.monitoring.logger.ILogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
@@ -67,3 +68,13 @@ fun resourceFlowWithRetrying(
             true
         }
 }
+
+/**
+ * The latest resource of each of the three flows, emitted together whenever any of them changes.
+ */
+fun <A, B, C> combineResources(
+    first: Flow<Resource<A>>,
+    second: Flow<Resource<B>>,
+    third: Flow<Resource<C>>,
+): Flow<Triple<Resource<A>, Resource<B>, Resource<C>>> =
+    combine(first, second, third) { a, b, c -> Triple(a, b, c) }

@@ -26,7 +26,7 @@ sealed interface DashboardEvent : MviEvent {
 
     data class BalanceButtonClick(val button: BalanceButton) : DashboardEvent
 
-    data class AddCurrencyClick(val availableAccountCurrencies: ImmutableList<Any?>) : DashboardEvent
+    data class AddCurrencyClick(val availableAccountCurrencies: ImmutableList<String>) : DashboardEvent
 
     data class OnTransactionClick(val transaction: Transaction, val logo: Logo) : DashboardEvent
 

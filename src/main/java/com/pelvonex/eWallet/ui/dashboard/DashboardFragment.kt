@@ -86,7 +86,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         DashboardScreen(
             state = state,
-            handleEvent = viewModel::onNewEvent,
+            onEvent = viewModel::onNewEvent,
         )
     }
 

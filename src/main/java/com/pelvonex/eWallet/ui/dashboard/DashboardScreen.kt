@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.ui.dashboard
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
@@ -101,11 +102,11 @@ fun DashboardScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         Toolbar(
-            title = ToolbarText.create(""),
+            title = ToolbarText.createText(""),
             leading = ToolbarLeading.createBackIcon { onEvent(DashboardEvent.BackClick) },
             trailing = ToolbarTrailing.SingleIcon(
-                icon = ProfitIcons.CreditCard.outlineIcon,
-                onClick = { onEvent(DashboardEvent.CardClick) },
+                icon = ProfitIcons.CreditCard.icon,
+                iconClick = { onEvent(DashboardEvent.CardClick) },
             ),
         )
         // Only Success shows the dashboard content. Any other Resource subtype leaves the area
@@ -129,7 +130,7 @@ fun DashboardScreen(
             }
 
             is Resource.Error -> {
-                EWalletReloadError(onClickRetry = { onEvent(DashboardEvent.RetryClick) })
+                EWalletReloadError(onRetryClick = { onEvent(DashboardEvent.RetryClick) })
             }
 
             else -> {}
@@ -137,6 +138,7 @@ fun DashboardScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun Content(
     balances: AccountBalances,
@@ -206,7 +208,7 @@ private fun Content(
                 end = AppTheme.dimens.spacingMedium,
             ),
             color = AppTheme.tokensNew.text.secondary,
-            style = AppTheme.typographyNew.heading,
+            style = AppTheme.typographyNew.headingMBold,
         )
         DashboardCard(balances = balances, onEvent = onEvent)
         CurrencyAccountsList(
@@ -304,8 +306,8 @@ private fun DashboardCard(
                 formatBalanceWithCurrency(
                     balance = it.balance,
                     currency = it.currency,
-                    regularStyle = AppTheme.typographyNew.body.toSpanStyle(),
-                    emphasizedStyle = AppTheme.typographyNew.emphasis.toSpanStyle(),
+                    leadingStyle = AppTheme.typographyNew.body.toSpanStyle(),
+                    trailingStyle = AppTheme.typographyNew.bodyLBold.toSpanStyle(),
                 )
             } ?: AnnotatedString("-")
         )
@@ -350,21 +352,21 @@ private fun BalanceButtons(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         BalanceButton(
-            icon = ProfitIcons.Plus.fillIcon.resId,
+            icon = ProfitIcons.Plus.icon.resId,
             text = lokaliseString(R.string.ic),
             enabled = true,
             onClick = { onEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Deposit)) },
         )
         VerticalDivider(modifier = Modifier.height(16.dp))
         BalanceButton(
-            icon = ProfitIcons.Transfer.fillIcon.resId,
+            icon = ProfitIcons.Transfer.icon.resId,
             text = lokaliseString(R.string.gc),
             enabled = exchangeEnabled,
             onClick = { onEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Exchange)) },
         )
         VerticalDivider(modifier = Modifier.height(16.dp))
         BalanceButton(
-            icon = ProfitIcons.Up.fillIcon.resId,
+            icon = ProfitIcons.Up.icon.resId,
             text = lokaliseString(R.string.kc),
             enabled = true,
             onClick = { onEvent(DashboardEvent.BalanceButtonClick(BalanceButton.Transfer)) },
@@ -417,7 +419,7 @@ private fun BalanceButton(
             contentDescription = null,
             modifier = Modifier
                 .background(
-                    color = AppTheme.tokensNew.button.background,
+                    color = AppTheme.tokensNew.surface.secondary,
                     shape = RoundedCornerShape(8.dp),
                 )
                 .padding(AppTheme.dimens.iconPadding),
@@ -502,7 +504,7 @@ private fun CurrencyAccount(
         backgroundColor = AppTheme.tokensNew.background.primary,
         border = BorderStroke(
             width = 1.dp,
-            color = AppTheme.tokensNew.outline.default
+            color = AppTheme.tokensNew.outline.primary
         ),
     ) {
         Column(
@@ -511,7 +513,7 @@ private fun CurrencyAccount(
             horizontalAlignment = Alignment.Start,
         ) {
             Image(
-                painter = painterResource(getCurrencyIconRes(balance.currency)),
+                painter = painterResource(balance.currency.getCurrencyIconRes()),
                 contentDescription = null,
                 modifier = Modifier.size(AppTheme.dimens.iconSize),
             )
@@ -545,7 +547,7 @@ private fun AddCurrencyCard(
             .background(AppTheme.tokensNew.background.primary)
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokensNew.border.default,
+                color = AppTheme.tokensNew.border.enabled,
                 shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
             )
             .width(176.dp)
@@ -565,11 +567,11 @@ private fun AddCurrencyCard(
             IconNew(
                 icon = ProfitIcons.Add.fillIcon,
                 size = IconNew.Size.S,
-                color = AppTheme.tokensNew.content.primary,
+                color = AppTheme.tokensNew.text.primary,
             )
             Text(
                 text = lokaliseString(R.string.fc),
-                color = AppTheme.tokensNew.content.primary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.label,
             )
         }
@@ -596,8 +598,8 @@ private fun RecentTransactionsWrapper(
         // An empty list from a successful load shows the no-transactions state.
         transactions.isEmpty() -> RecentTransactions.State.NoTransactions
         else -> RecentTransactions.State.Success(
-            transactions = transactions,
-            onItemClick = onTransactionClick,
+            transactionList = transactions,
+            onClick = onTransactionClick,
         )
     }
     // Loading overrides the computed state entirely, and only the loader is shown.
@@ -612,7 +614,7 @@ private fun RecentTransactionsWrapper(
         }
     } else {
         RecentTransactions(
-            showAllClick = onShowAllClick,
+            onShowAllClick = onShowAllClick,
             state = state,
             modifier = Modifier.padding(top = AppTheme.dimens.spacingLarge),
         )
@@ -633,7 +635,7 @@ private fun TotalBalance(
         Text(
             text = lokaliseString(R.string.jc),
             color = tokensNew.text.primary,
-            style = typographyNew.footnote,
+            style = typographyNew.caption,
         )
         Row(
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -671,13 +673,13 @@ private fun DashboardScreenPreviewContent() {
                                 0,
                                 balance = BigDecimal(0),
                                 currency = "PLN",
-                                onTrading = true,
+                                supportsIban = true,
                             ),
                             AccountBalance(
                                 0,
                                 balance = BigDecimal(456_450),
                                 currency = "EUR",
-                                onTrading = true,
+                                supportsIban = true,
                             )
                         ),
                         totalBalance = TotalBalance(
@@ -690,46 +692,46 @@ private fun DashboardScreenPreviewContent() {
                     data = Transactions(
                         transactions = persistentListOf(
                             Transaction(
-                                transactionId = 1L,
-                                accountId = "Ebay",
-                                createDate = today.time,
+                                id = 1L,
+                                title = "Ebay",
+                                timestampMillis = today.time,
                                 amount = BigDecimal(1000L),
                                 currency = "PLN",
-                                description = null,
-                                lockedFunds = null,
-                                type = TransactionType.BANK_TRANSFER,
+                                transactionCurrency = null,
+                                transactionAmount = null,
+                                transactionType = TransactionType.BANK_TRANSFER,
                                 state = TransactionState.PENDING,
-                                booking = BookingSide.DEBIT,
+                                bookingSide = BookingSide.DEBIT,
                                 reference = "reference",
-                                merchantDetails = TransactionMerchant(name = ""),
+                                merchant = TransactionMerchant(logoUrl = ""),
                             ),
                             Transaction(
-                                transactionId = 1L,
-                                accountId = "Ebay",
-                                createDate = yesterday.time,
+                                id = 1L,
+                                title = "Ebay",
+                                timestampMillis = yesterday.time,
                                 amount = BigDecimal(1000L),
                                 currency = "PLN",
-                                description = null,
-                                lockedFunds = null,
-                                type = TransactionType.BANK_TRANSFER,
+                                transactionCurrency = null,
+                                transactionAmount = null,
+                                transactionType = TransactionType.BANK_TRANSFER,
                                 state = TransactionState.PENDING,
-                                booking = BookingSide.CREDIT,
+                                bookingSide = BookingSide.CREDIT,
                                 reference = "reference",
-                                merchantDetails = TransactionMerchant(name = ""),
+                                merchant = TransactionMerchant(logoUrl = ""),
                             ),
                             Transaction(
-                                transactionId = 1L,
-                                accountId = "From EUR to PLN",
-                                createDate = today.time,
+                                id = 1L,
+                                title = "From EUR to PLN",
+                                timestampMillis = today.time,
                                 amount = null,
                                 currency = "PLN",
-                                description = null,
-                                lockedFunds = null,
-                                type = TransactionType.INTERNAL_FX_TRANSFER,
+                                transactionCurrency = null,
+                                transactionAmount = null,
+                                transactionType = TransactionType.INTERNAL_FX_TRANSFER,
                                 state = TransactionState.PENDING,
-                                booking = BookingSide.CREDIT,
+                                bookingSide = BookingSide.CREDIT,
                                 reference = "reference",
-                                merchantDetails = TransactionMerchant(name = ""),
+                                merchant = TransactionMerchant(logoUrl = ""),
                             ),
                         ),
                     )
@@ -752,23 +754,23 @@ private fun DashboardScreenPreviewLoading() = AppThemePreview {
     cal.add(Calendar.DATE, -1)
     DashboardScreen(
         state = DashboardState(
-            accountBalances = Resource.Loading(),
+            accountBalances = Resource.Loading,
             transactions = Resource.Success(
                 data = Transactions(
                     transactions = listOf(
                         Transaction(
-                            transactionId = 1L,
-                            accountId = "Ebay",
-                            createDate = cal.time.time,
+                            id = 1L,
+                            title = "Ebay",
+                            timestampMillis = cal.time.time,
                             amount = BigDecimal(1000L),
                             currency = "PLN",
-                            description = null,
-                            lockedFunds = null,
-                            type = TransactionType.BANK_TRANSFER,
+                            transactionCurrency = null,
+                            transactionAmount = null,
+                            transactionType = TransactionType.BANK_TRANSFER,
                             state = TransactionState.PENDING,
-                            booking = BookingSide.DEBIT,
+                            bookingSide = BookingSide.DEBIT,
                             reference = "reference",
-                            merchantDetails = TransactionMerchant(name = ""),
+                            merchant = TransactionMerchant(logoUrl = ""),
                         ),
                     ).toPersistentList(),
                 )
@@ -790,23 +792,23 @@ private fun DashboardScreenPreviewError() = AppThemePreview {
     cal.add(Calendar.DATE, -1)
     DashboardScreen(
         state = DashboardState(
-            accountBalances = Resource.Error(),
+            accountBalances = Resource.Error(Exception()),
             transactions = Resource.Success(
                 data = Transactions(
                     transactions = listOf(
                         Transaction(
-                            transactionId = 1L,
-                            accountId = "Ebay",
-                            createDate = cal.time.time,
+                            id = 1L,
+                            title = "Ebay",
+                            timestampMillis = cal.time.time,
                             amount = BigDecimal(1000L),
                             currency = "PLN",
-                            description = null,
-                            lockedFunds = null,
-                            type = TransactionType.BANK_TRANSFER,
+                            transactionCurrency = null,
+                            transactionAmount = null,
+                            transactionType = TransactionType.BANK_TRANSFER,
                             state = TransactionState.PENDING,
-                            booking = BookingSide.DEBIT,
+                            bookingSide = BookingSide.DEBIT,
                             reference = "reference",
-                            merchantDetails = TransactionMerchant(name = ""),
+                            merchant = TransactionMerchant(logoUrl = ""),
                         ),
                     ).toPersistentList(),
                 )
@@ -835,13 +837,13 @@ private fun DashboardScreenPreviewLoadingTransactions() = AppThemePreview {
                             0,
                             balance = BigDecimal(0L),
                             currency = "PLN",
-                            onTrading = true,
+                            supportsIban = true,
                         ),
                         AccountBalance(
                             0,
                             balance = BigDecimal(456_450L),
                             currency = "EUR",
-                            onTrading = true,
+                            supportsIban = true,
                         )
                     ).toPersistentList(),
                     totalBalance = TotalBalance(
@@ -850,7 +852,7 @@ private fun DashboardScreenPreviewLoadingTransactions() = AppThemePreview {
                     )
                 )
             ),
-            transactions = Resource.Loading(),
+            transactions = Resource.Loading,
             availableAccountCurrencies = Resource.Success(
                 persistentListOf("PLN", "EUR"),
             ),
@@ -875,13 +877,13 @@ private fun DashboardScreenPreviewErrorTransactions() = AppThemePreview {
                             0,
                             balance = BigDecimal(0L),
                             currency = "PLN",
-                            onTrading = true,
+                            supportsIban = true,
                         ),
                         AccountBalance(
                             0,
                             balance = BigDecimal(456_450L),
                             currency = "EUR",
-                            onTrading = true,
+                            supportsIban = true,
                         )
                     ).toPersistentList(),
                     totalBalance = TotalBalance(
@@ -890,7 +892,7 @@ private fun DashboardScreenPreviewErrorTransactions() = AppThemePreview {
                     )
                 )
             ),
-            transactions = Resource.Error(),
+            transactions = Resource.Error(Exception()),
             availableAccountCurrencies = Resource.Success(
                 persistentListOf("PLN", "EUR"),
             ),

@@ -20,7 +20,7 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.combineResources
 import com.pelvonex.utils.coroutines.createRetrySharedFlow
-import com.pelvonex.utils.coroutines.successOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -45,7 +45,7 @@ class DashboardViewModel @AssistedInject constructor(
     private val shouldShowAddToGoogleWalletBottomSheetUseCase: IGoogleWalletBottomSheetUseCase,
     private val cardUseCase: ICardUseCase,
 ) : BaseMviFlowViewModel<DashboardState, DashboardEvent, DashboardEffect>(
-    defaultDispatcher = dispatcherProvider,
+    dispatcherProvider = dispatcherProvider,
     initialState = DashboardState(
         accountBalances = Resource.Loading,
         transactions = Resource.Loading,
@@ -65,8 +65,8 @@ class DashboardViewModel @AssistedInject constructor(
     override fun onStarted() {
         handleEntryBottomSheet(entryBottomSheet)
         combineResources(
-            resourceFlow(retry = retrySharedFlow) { getAccountsBalances() },
-            resourceFlow(retry = retrySharedFlow) { getAvailableAccountCurrencies() },
+            resourceFlow(retry = retrySharedFlow) { getAccountsBalances.getAccountBalances() },
+            resourceFlow(retry = retrySharedFlow) { getAvailableAccountCurrencies.getAvailableAccountCurrencies() },
             resourceFlow(retry = retrySharedFlow) { transactionsUseCase.fetchScopedTransactions(Scope.LIMITED) }
         ).collectOnBackgroundInViewModelScope { (balances, currencies, transactions) ->
             updateState {
@@ -92,35 +92,31 @@ class DashboardViewModel @AssistedInject constructor(
     override fun onNewEvent(event: DashboardEvent) {
         when (event) {
             DashboardEvent.BackClick -> navigate(Back)
-            DashboardEvent.CardClick -> navigate(
-                direction = DashboardFragmentDirections.toAccountsOverview()
+            DashboardEvent.CardClick -> navigate(DashboardFragmentDirections.toAccountsOverview()
             )
 
             is DashboardEvent.AccountClick -> {
                 // Clicks are ignored until balances have loaded successfully. For example, two
-                // balances give hasMultipleBalances = true and one gives false.
-                successOrNull(state.accountBalances)?.let {
-                    navigate(
-                        direction = DashboardFragmentDirections.toAccountDetails(
+                // balances give exchangeEnabled = true and one gives false.
+                currentState.accountBalances.dataOrNull()?.let {
+                    navigate(DashboardFragmentDirections.toAccountDetails(
                             accountBalance = event.accountBalance,
-                            hasMultipleBalances = it.list.size > 1
+                            exchangeEnabled = it.list.size > 1
                         )
                     )
                 }
             }
 
             DashboardEvent.RetryClick -> retrySharedFlow.retry()
-            DashboardEvent.ShowAllClick -> navigate(
-                direction = DashboardFragmentDirections.toShowAll(),
+            DashboardEvent.ShowAllClick -> navigate(DashboardFragmentDirections.toTransactionHistory(),
             )
 
             is DashboardEvent.AddCurrencyClick -> {
                 // Ignored unless balances are loaded. The count passed on is the number of loaded
                 // balances.
-                successOrNull(state.accountBalances)?.let { accountBalances ->
-                    navigate(
-                        direction = DashboardFragmentDirections.toAddCurrencyAccount(
-                            currentAccountsCount = accountBalances.list.size,
+                currentState.accountBalances.dataOrNull()?.let { accountBalances ->
+                    navigate(DashboardFragmentDirections.toAddCurrencyAccount(
+                            existingCurrenciesCount = accountBalances.list.size,
                             availableAccountCurrencies = event.availableAccountCurrencies.toAvailableAccountCurrencies()
                         )
                     )
@@ -130,7 +126,7 @@ class DashboardViewModel @AssistedInject constructor(
             is DashboardEvent.BalanceButtonClick -> {
                 when (event.button) {
                     BalanceButton.Deposit -> {
-                        successOrNull(state.accountBalances)?.let { accountBalances ->
+                        currentState.accountBalances.dataOrNull()?.let { accountBalances ->
                             val selectedAccountBalance =
                                 accountBalances.list.first { balance -> balance.supportsIban }
                             // The deposit sheet gets only IBAN-capable balances, so the
@@ -138,33 +134,29 @@ class DashboardViewModel @AssistedInject constructor(
                             val depositBalances = accountBalances.list
                                 .filter { it.supportsIban }
                                 .toImmutableList()
-                            navigate(
-                                direction = DashboardFragmentDirections.toChooseDepositBottomSheet(
+                            navigate(DashboardFragmentDirections.toChooseDepositBottomSheet(
                                     accountBalances = accountBalances.copy(list = depositBalances),
-                                    selectedAccountBalances = selectedAccountBalance
+                                    currentAccountBalance = selectedAccountBalance
                                 )
                             )
                         }
 
                     }
 
-                    BalanceButton.Transfer -> navigate(
-                        direction = DashboardFragmentDirections.toTransfer(),
+                    BalanceButton.Transfer -> navigate(DashboardFragmentDirections.toChooseTransferTypeBottomSheet(),
                     )
 
-                    BalanceButton.Exchange -> navigate(
-                        direction = DashboardFragmentDirections.toExchange(),
+                    BalanceButton.Exchange -> navigate(DashboardFragmentDirections.toExchange(),
                     )
                 }
             }
 
             DashboardEvent.OnResume -> refreshDataSilently()
-            is DashboardEvent.OnTransactionClick -> navigate(
-                direction = DashboardFragmentDirections.toTransactionDetails(
-                    transactionId = event.transaction.transactionId,
-                    currency = event.transaction.currency,
+            is DashboardEvent.OnTransactionClick -> navigate(DashboardFragmentDirections.toTransactionDetails(
+                    reference = event.transaction.reference,
+                    description = event.transaction.title,
                     logo = event.logo,
-                    viewType = event.transaction.viewType
+                    side = event.transaction.bookingSide
                 )
             )
             is DashboardEvent.OnPullToRefresh -> handleOnPullToRefresh(event.state)
@@ -174,7 +166,7 @@ class DashboardViewModel @AssistedInject constructor(
     /**
      * Must be set before handleProvisioningResult or the Google Wallet check can use the handler.
      */
-    fun setCardPushProvisioningHandler(
+    internal fun setCardPushProvisioningHandler(
         cardPushProvisioningHandler: CardPushProvisioningHandler
     ) {
         this.cardPushProvisioningHandler = cardPushProvisioningHandler
@@ -182,27 +174,23 @@ class DashboardViewModel @AssistedInject constructor(
 
     private fun handleEntryBottomSheet(entryBottomSheet: DashboardEntryBottomSheet?) {
         when (entryBottomSheet) {
-            is DashboardEntryBottomSheet.ExchangeFailure -> navigate(
-                direction = DashboardFragmentDirections.toAccountSettings().withFailureType(
+            is DashboardEntryBottomSheet.ExchangeFailure -> navigate(DashboardFragmentDirections.toAccountSettings().withFailureType(
                     type = entryBottomSheet.type
                 )
             )
 
-            is DashboardEntryBottomSheet.ExternalTransferFailure -> navigate(
-                direction = DashboardFragmentDirections.toStatements().withFailureType(
+            is DashboardEntryBottomSheet.ExternalTransferFailure -> navigate(DashboardFragmentDirections.toStatements().withFailureType(
                     type = entryBottomSheet.type
                 )
             )
 
             DashboardEntryBottomSheet.ExchangeSuccess -> navigate(DashboardFragmentDirections.toCardSettings())
-            is DashboardEntryBottomSheet.OwnTransferFailure -> navigate(
-                direction = DashboardFragmentDirections.toSupport().withFailureType(
+            is DashboardEntryBottomSheet.OwnTransferFailure -> navigate(DashboardFragmentDirections.toSupport().withFailureType(
                     type = entryBottomSheet.type
                 )
             )
 
-            is DashboardEntryBottomSheet.OwnTransferSuccess -> navigate(
-                direction = DashboardFragmentDirections.toOwnTransferSuccessBottomSheet(
+            is DashboardEntryBottomSheet.OwnTransferSuccess -> navigate(DashboardFragmentDirections.toOwnTransferSuccessBottomSheet(
                     sourceAccountType = entryBottomSheet.sourceAccountType
                 )
             )
@@ -246,7 +234,7 @@ class DashboardViewModel @AssistedInject constructor(
 
     private suspend fun fetchAccountBalancesSilently() {
         runCatchingOnBackground {
-            getAccountsBalances()
+            getAccountsBalances.getAccountBalances()
         }.onSuccess { balances ->
             updateState { copy(accountBalances = Resource.Success(balances)) }
         }
@@ -254,7 +242,7 @@ class DashboardViewModel @AssistedInject constructor(
 
     private suspend fun fetchAvailableAccountCurrencies() {
         runCatchingOnBackground {
-            getAvailableAccountCurrencies()
+            getAvailableAccountCurrencies.getAvailableAccountCurrencies()
         }.onSuccess { availableCurrencies ->
             updateState { copy(availableAccountCurrencies = Resource.Success(availableCurrencies)) }
         }
@@ -285,9 +273,8 @@ class DashboardViewModel @AssistedInject constructor(
             cardUseCase.fetchCard(cardId)
         }.onSuccess { googleWalletOpc ->
             shouldShowAddToGoogleWalletBottomSheetUseCase.saveBottomSheetShown()
-            navigate(
-                direction = DashboardFragmentDirections.toAddCardToGoogleWalletBottomSheet(
-                    googleWalletOpc = googleWalletOpc
+            navigate(DashboardFragmentDirections.toAddCardToGoogleWalletBottomSheet(
+                    opc = googleWalletOpc
                 )
             )
         }
