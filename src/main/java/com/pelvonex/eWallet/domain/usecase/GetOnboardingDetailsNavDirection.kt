@@ -18,9 +18,9 @@ class GetOnboardingDetailsNavDirection {
             when (exception.status) {
                 // Only this destination receives exception.details.
                 OnboardingStartErrorStatus.CLIENT_DATA_INVALID ->
-                    EWalletOnboardingDetailsFragmentDirections.actionToClientDataInvalid(exception.details)
+                    EWalletOnboardingDetailsFragmentDirections.toEWalletDataConfirmation(exception.details)
                 OnboardingStartErrorStatus.CLIENT_DATA_IN_VERIFICATION ->
-                    EWalletOnboardingDetailsFragmentDirections.actionToClientDataInVerification()
+                    EWalletOnboardingDetailsFragmentDirections.toMainScreen()
                 OnboardingStartErrorStatus.OTHER_ERROR,
                 OnboardingStartErrorStatus.NOT_SENT,
                 OnboardingStartErrorStatus.UNRECOGNIZED,

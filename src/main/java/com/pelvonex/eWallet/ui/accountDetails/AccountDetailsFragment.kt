@@ -39,7 +39,7 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
                     @Suppress("UNCHECKED_CAST")
                     return viewModelFactory.create(
                         accountBalance = args.accountBalance,
-                        isEditable = args.isEditable,
+                        exchangeEnabled = args.exchangeEnabled,
                     ) as T
                 }
             }
@@ -56,13 +56,13 @@ class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
     @Composable
     override fun FragmentView() {
-        accountDetailsScreen(
+        AccountDetailsScreen(
             state = viewModel.stateFlow.collectAsStateWithLifecycle().value,
-            handleEvent = viewModel::onNewEvent,
+            onEvent = viewModel::onNewEvent,
         )
     }
 
-    override fun getFeatureKey(): FeatureKey = FeatureKey.EWALLET
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,7 @@
 package com.pelvonex.eWallet.ui.accountDetails
 
+import java.math.BigDecimal
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,7 +32,6 @@ import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.domain.model.AccountBalance
-import com.pelvonex.eWallet.domain.model.AccountType
 import com.pelvonex.eWallet.domain.model.accountDetails.AccountDetails
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
 import com.pelvonex.eWallet.ui.common.components.AccountDetails
@@ -52,7 +53,7 @@ fun AccountDetailsScreen(
 ) {
     // The info icon is offered only once details have left Loading and the variant is not ERROR.
     // Otherwise the trailing list is empty and only back navigation shows.
-    val isInfoAvailable = state.details !is Resource.Loading && state.variant != AccountDetailsVariant.ERROR
+    val isInfoAvailable = state.resource !is Resource.Loading && state.variant != AccountDetailsVariant.ERROR
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -60,9 +61,9 @@ fun AccountDetailsScreen(
     ) {
         renderTopbarWithElements(
             startElements = backNavigationElements(
-                onBackClicked = { onEvent(AccountDetailsEvent.Back) },
+                onClick = { onEvent(AccountDetailsEvent.Back) },
             ),
-            trailingElements = if (isInfoAvailable) {
+            endElements = if (isInfoAvailable) {
                 persistentListOf(
                     Topbar.Element.Icon(
                         icon = ProfitIcons.Info.icon,
@@ -96,7 +97,7 @@ private fun AccountBalanceWithButtons(
         // from announcing it.
         Image(
             modifier = Modifier.size(56.dp),
-            painter = painterResource(id = getCurrencyIconRes(balance.currency)),
+            painter = painterResource(id = balance.currency.getCurrencyIconRes()),
             contentDescription = null,
         )
 
@@ -106,10 +107,10 @@ private fun AccountBalanceWithButtons(
             text = formatBalanceWithCurrency(
                 balance = balance.balance,
                 currency = balance.currency,
-                amountStyle = AppTheme.typographyNew.balanceAmount.toSpanStyle(),
-                currencyStyle = AppTheme.typographyNew.balanceCurrency.toSpanStyle(),
+                leadingStyle = AppTheme.typographyNew.headlineLarge.toSpanStyle(),
+                trailingStyle = AppTheme.typographyNew.bodyLarge.toSpanStyle(),
             ),
-            style = AppTheme.typographyNew.balanceAmount,
+            style = AppTheme.typographyNew.headlineLarge,
             color = AppTheme.tokensNew.text.primary,
         )
 
@@ -181,15 +182,15 @@ private fun Content(
     // Balance actions are live only for variants where isIbanVariant or isPendingVariant is true.
     // They are also disabled while details are Loading.
     val isBalanceEnabled = variant.isIbanVariant() || variant.isPendingVariant()
-    val isEnabled = isBalanceEnabled && state.details !is Resource.Loading
+    val isEnabled = isBalanceEnabled && state.resource !is Resource.Loading
     // Only IBAN variants consult isTransferAvailable. Pending variants allow transfer whenever
     // isEnabled holds. isEnabled is folded in here, so Buttons checks this flag alone.
-    val isTransferAllowed = isEnabled && (state.isTransferAvailable || !variant.isIbanVariant())
+    val isTransferAllowed = isEnabled && (state.ownTransferAvailable || !variant.isIbanVariant())
 
     // Scrolling is attached only once details are a Success. Loading and error states keep a
     // bounded height, so the loader's fillMaxSize can fill the rest of the screen instead of being
     // measured against an unbounded scroll height.
-    val modifier = if (state.details is Resource.Success) {
+    val modifier = if (state.resource is Resource.Success) {
         Modifier.verticalScroll(rememberScrollState())
     } else {
         Modifier
@@ -206,7 +207,7 @@ private fun Content(
                 modifier = Modifier.padding(top = AppTheme.dimens.itemSpacing),
                 balance = state.accountBalance,
                 isEnabled = isEnabled,
-                isExchangeAllowed = state.isExchangeAvailable,
+                isExchangeAllowed = state.exchangeEnabled,
                 isTransferAllowed = isTransferAllowed,
                 onEvent = onEvent,
             )
@@ -214,13 +215,13 @@ private fun Content(
         // Order matters. An Error whose variant hides the bottom gets the reload prompt. An Error
         // whose variant draws the bottom skips Loading and falls through to Bottom with whatever
         // dataOrNull yields.
-        if (state.details is Resource.Error && !shouldDrawBottom) {
+        if (state.resource is Resource.Error && !shouldDrawBottom) {
             EWalletReloadError(
                 onRetryClick = {
                     onEvent(AccountDetailsEvent.RetryClick)
                 },
             )
-        } else if (state.details is Resource.Loading) {
+        } else if (state.resource is Resource.Loading) {
             LoaderNew(
                 modifier = Modifier.fillMaxSize(),
                 indicatorColor = AppTheme.tokensNew.accent.primary,
@@ -228,7 +229,7 @@ private fun Content(
         } else if (shouldDrawBottom) {
             // Details may be null here. The account currency goes along for the DEFAULT notice
             // text.
-            Bottom(details = state.details.dataOrNull, variant = variant, currency = state.accountBalance.currency)
+            Bottom(details = state.resource.dataOrNull(), variant = variant, currency = state.accountBalance.currency)
         }
     }
 }
@@ -261,11 +262,11 @@ private fun Bottom(details: AccountDetails?, variant: AccountDetailsVariant, cur
                             .padding(bottom = AppTheme.dimens.sectionSpacing),
                         type = ContentNotificationNew.Type.INFO,
                         description = lokaliseStringWithData(
-                            resourceId = R.string.S8,
+                            stringId = R.string.S8,
                             data = mapOf("currency" to currency),
                         ).simple(),
                     )
-                    AccountDetails(details = details)
+                    AccountDetails(accountDetails = details)
                 }
             }
 
@@ -290,59 +291,52 @@ private fun Bottom(details: AccountDetails?, variant: AccountDetailsVariant, cur
 
 // Previews
 
-@PreviewAD
+@Preview
 @Composable
 private fun AccountDetailsScreenDefaultPreview() {
     AppThemePreview {
         AccountDetailsScreen(
-            state = AccountDetailsState.Default(
-                args = AccountDetailsArgs(
-                    accountId = "WLT0000001",
-                    accountBalance = AccountBalance(
-                        balance = "0.00",
-                        currency = "PLN",
-                        accountType = AccountType.REAL_MODEL_1AC,
-                        accountId = "WLT0000001",
-                        pendingBalance = "200.00",
+            state = AccountDetailsState(
+                resource = Resource.Success(
+                    AccountDetails(
+                        beneficiaryName = "WLT0000001",
+                        iban = "PL00123456789012345678901234",
+                        bic = "",
+                        bankName = "",
                     ),
+                ),
+                accountBalance = AccountBalance(
+                    id = 0,
+                    currency = "PLN",
+                    balance = BigDecimal("0.00"),
+                    supportsIban = true,
                 ),
                 variant = AccountDetailsVariant.DEFAULT,
-                details = Resource.Success(
-                    AccountDetails.AccountInformation(
-                        uid = "WLT0000001",
-                        ibans = listOf(
-                            AccountDetails.Iban(
-                                iban = "PL00123456789012345678901234",
-                                currency = "PLN",
-                            ),
-                        ),
-                    ),
-                ),
+                exchangeEnabled = true,
+                ownTransferAvailable = true,
             ),
             onEvent = {},
         )
     }
 }
 
-@PreviewAD
+@Preview
 @Composable
 private fun AccountDetailsScreenLoadingPreview() {
     // Loading details disable both buttons and replace the bottom section with the loader.
     AppThemePreview {
         AccountDetailsScreen(
-            state = AccountDetailsState.Default(
-                args = AccountDetailsArgs(
-                    accountId = "WLT0000001",
-                    accountBalance = AccountBalance(
-                        balance = "0.00",
-                        currency = "PLN",
-                        accountType = AccountType.REAL_MODEL_1AC,
-                        accountId = "WLT0000001",
-                        pendingBalance = "200.00",
-                    ),
+            state = AccountDetailsState(
+                resource = Resource.Loading,
+                accountBalance = AccountBalance(
+                    id = 0,
+                    currency = "PLN",
+                    balance = BigDecimal("0.00"),
+                    supportsIban = true,
                 ),
                 variant = AccountDetailsVariant.DEFAULT,
-                details = Resource.Loading(),
+                exchangeEnabled = true,
+                ownTransferAvailable = true,
             ),
             onEvent = {},
         )
@@ -353,82 +347,80 @@ private fun AccountDetailsScreenLoadingPreview() {
  * With variant ERROR and Error details, this preview shows the reload prompt and a top bar without
  * the info icon.
  */
-@PreviewAD
+@Preview
 @Composable
 private fun AccountDetailsScreenErrorPreview() {
     AppThemePreview {
         AccountDetailsScreen(
-            state = AccountDetailsState.Default(
-                args = AccountDetailsArgs(
-                    accountId = "WLT0000001",
-                    accountBalance = AccountBalance(
-                        balance = "0.00",
-                        currency = "PLN",
-                        accountType = AccountType.REAL_MODEL_1AC,
-                        accountId = "WLT0000001",
-                        pendingBalance = "200.00",
-                    ),
+            state = AccountDetailsState(
+                resource = Resource.Error(Exception()),
+                accountBalance = AccountBalance(
+                    id = 0,
+                    currency = "PLN",
+                    balance = BigDecimal("0.00"),
+                    supportsIban = true,
                 ),
                 variant = AccountDetailsVariant.ERROR,
-                details = Resource.Error(),
+                exchangeEnabled = true,
+                ownTransferAvailable = true,
             ),
             onEvent = {},
         )
     }
 }
 
-@PreviewAD
+@Preview
 @Composable
 private fun AccountDetailsScreenNoIBANPreview() {
     AppThemePreview {
         AccountDetailsScreen(
-            state = AccountDetailsState.Default(
-                args = AccountDetailsArgs(
-                    accountId = "12356789",
-                    accountBalance = AccountBalance(
-                        balance = "0.00",
-                        currency = "PLN",
-                        accountType = AccountType.REAL_MODEL_1AC,
-                        accountId = "12356789",
-                        pendingBalance = "0.00",
+            state = AccountDetailsState(
+                resource = Resource.Success(
+                    AccountDetails(
+                        beneficiaryName = "12356789",
+                        iban = "",
+                        bic = "",
+                        bankName = "",
                     ),
+                ),
+                accountBalance = AccountBalance(
+                    id = 0,
+                    currency = "PLN",
+                    balance = BigDecimal("0.00"),
+                    supportsIban = true,
                 ),
                 variant = AccountDetailsVariant.NO_IBAN,
-                details = Resource.Success(
-                    AccountDetails.AccountInformation(
-                        uid = "12356789",
-                        ibans = listOf(),
-                    ),
-                ),
+                exchangeEnabled = true,
+                ownTransferAvailable = true,
             ),
             onEvent = {},
         )
     }
 }
 
-@PreviewAD
+@Preview
 @Composable
 private fun AccountDetailsScreenUnderCreationPreview() {
     AppThemePreview {
         AccountDetailsScreen(
-            state = AccountDetailsState.Default(
-                args = AccountDetailsArgs(
-                    accountId = "987654321",
-                    accountBalance = AccountBalance(
-                        balance = "0.00",
-                        currency = "PLN",
-                        accountType = AccountType.REAL_MODEL_1AC,
-                        accountId = "987654321",
-                        pendingBalance = "0.00",
+            state = AccountDetailsState(
+                resource = Resource.Success(
+                    AccountDetails(
+                        beneficiaryName = "987654321",
+                        iban = "",
+                        bic = "",
+                        bankName = "",
                     ),
+                ),
+                accountBalance = AccountBalance(
+                    id = 0,
+                    currency = "PLN",
+                    balance = BigDecimal("0.00"),
+                    supportsIban = true,
                 ),
                 variant = AccountDetailsVariant.UNDER_CREATION,
-                details = Resource.Success(
-                    AccountDetails.AccountInformation(
-                        uid = "987654321",
-                        ibans = listOf(),
-                    ),
-                ),
+                exchangeEnabled = true,
+                ownTransferAvailable = true,
             ),
             onEvent = {},
         )

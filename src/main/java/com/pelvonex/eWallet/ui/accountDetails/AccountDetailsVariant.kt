@@ -1,7 +1,7 @@
 package com.pelvonex.eWallet.ui.accountDetails
 
 /**
- * UNDER_CREATION has no helper predicate; compare against it directly.
+ * The state of the account details shown below the balance.
  */
 enum class AccountDetailsVariant {
     NO_IBAN,

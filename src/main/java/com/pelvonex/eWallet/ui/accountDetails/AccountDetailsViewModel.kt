@@ -15,8 +15,8 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.createRetrySharedFlow
-import com.pelvonex.utils.coroutines.resourceData
-import com.pelvonex.utils.coroutines.resourceError
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.utils.coroutines.errorOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -69,20 +69,19 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
         fetchOwnTransferAvailability()
         // fetch account details
         (resourceFlow(
-                logger = this,
-                retryFlow = retryFlow,
+                retry = retryFlow,
             ) { getAccountDetails.getAccountDetails(accountBalance.id) }).collectOnBackgroundInViewModelScope(onNext = { resource ->
             updateState { copy(resource = resource) }
 
             // Default variant if no error
-            resource.resourceData()?.let {
+            resource.dataOrNull()?.let {
                 // Resets the variant after a successful retry, so an earlier NO_IBAN,
                 // UNDER_CREATION or ERROR doesn't stick.
                 updateState { copy(variant = AccountDetailsVariant.DEFAULT) }
             }
 
             // Specific variants from errors
-            resource.resourceError()?.let { throwable ->
+            resource.errorOrNull?.let { throwable ->
                 when (throwable) {
                     is AccountDetailsException -> {
                         when (throwable.errorCode) {
@@ -118,8 +117,8 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
 
     private fun handleAccountButton(button: AccountButton) = when (button) {
         AccountButton.Exchange -> navigate(
-            AccountDetailsFragmentDirections.toExchange(
-                currentSourceId = accountBalance.id.toString()
+            AccountDetailsFragmentDirections.exchange(
+                initialAccountId = accountBalance.id.toString()
             )
         )
 
@@ -128,7 +127,7 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
 
     private fun openAboutAccount() {
         navigate(
-            AccountDetailsFragmentDirections.toAboutAccount(
+            AccountDetailsFragmentDirections.aboutAccount(
                 aboutAccountVariant = when (currentState.variant) {
                     // Returns from openAboutAccount itself, so no navigation happens while details
                     // are in the error variant.
@@ -149,8 +148,8 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
             // Only DEFAULT and NO_IBAN lead to a transfer screen; UNDER_CREATION and ERROR ignore
             // the click.
             AccountDetailsVariant.DEFAULT -> navigate(
-                AccountDetailsFragmentDirections.toTransfer(
-                    sourceCurrencyId = accountBalance.id.toString()
+                AccountDetailsFragmentDirections.chooseTransferType(
+                    initialAccountId = accountBalance.id.toString()
                 )
             )
 
@@ -159,9 +158,9 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
                 // until it resolves to true this click does nothing.
                 if (!currentState.ownTransferAvailable) return
                 navigate(
-                    AccountDetailsFragmentDirections.toTransferWithIban(
-                        isExternalTemplate = false,
-                        currencyId = accountBalance.id.toString()
+                    AccountDetailsFragmentDirections.ownTransfer(
+                        fromDeposit = false,
+                        initialAccountId = accountBalance.id.toString()
                     )
                 )
             }

@@ -14,10 +14,10 @@ fun BigDecimal.formatMoney(
     removeTrailingZeros: Boolean = false
 ): String =
     if (removeTrailingZeros) {
-        formatRemovingZeros(padToPrecision = true)
+        formatRemovingZeros(removeTrailingZero = true)
     } else {
-        // scale = 2 fixes two decimal places whatever the value's own scale.
-        formatWithPrecision(scale = 2)
+        // precision = 2 fixes two decimal places whatever the value's own scale.
+        formatWithPrecision(precision = 2)
     }
 
 /**

@@ -7,7 +7,7 @@ import com.pelvonex.eWallet.ui.ownTransfer.chooseTransferAccount.ChooseOwnTransf
  * Converts exchange direction to [ChooseOwnTransferAccountDirection].
  * Returns the opposite account type than selected.
  */
-fun ExchangeDirection.toOwnTransferDirection(
+internal fun ExchangeDirection.toOwnTransferDirection(
     entry: ExchangeEntry.FromOwnTransfer,
     currentFrom: FxAccountBalance
 ) =
@@ -26,4 +26,4 @@ fun ExchangeDirection.toOwnTransferDirection(
  * account is the currently selected FROM account (currentFrom), swapped otherwise.
  */
 private fun ExchangeEntry.FromOwnTransfer.orderTargets(currentFrom: FxAccountBalance) =
-    if (fromAccount.id == currentFrom.id) fromTarget to toTarget else toTarget to fromTarget
+    if (accountFrom.id == currentFrom.id) initialAccountFromTarget to initialAccountToTarget else initialAccountToTarget to initialAccountFromTarget
