@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs ChangeCardLimitsModule bindings in SingletonComponent; the body stays empty.
  */
 @OriginatingElement(
-    topLevelClass = ChangeCardLimitsModule.class
+    topLevelClass = ChangeCardLimitsModuleBinds.class
 )
 @dagger.Module
 @InstallIn(SingletonComponent.class)

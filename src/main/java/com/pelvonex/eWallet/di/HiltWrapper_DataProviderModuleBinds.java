@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs DataProviderModule bindings in SingletonComponent; the body stays empty.
  */
 @OriginatingElement(
-    topLevelClass = DataProviderModule.class
+    topLevelClass = DataProviderModuleBinds.class
 )
 @dagger.Module
 @InstallIn(SingletonComponent.class)

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs ExchangeModule bindings in SingletonComponent; the body stays empty.
  */
 @OriginatingElement(
-    topLevelClass = ExchangeModule.class
+    topLevelClass = ExchangeModuleBinds.class
 )
 @dagger.Module
 @InstallIn(SingletonComponent.class)

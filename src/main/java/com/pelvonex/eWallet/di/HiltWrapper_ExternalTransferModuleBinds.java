@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs ExternalTransferModule bindings in SingletonComponent; the body stays empty.
  */
 @OriginatingElement(
-    topLevelClass = ExternalTransferModule.class
+    topLevelClass = ExternalTransferModuleBinds.class
 )
 @dagger.Module
 @InstallIn(SingletonComponent.class)

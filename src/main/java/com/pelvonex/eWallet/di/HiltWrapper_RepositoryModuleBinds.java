@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs RepositoryModule bindings in SingletonComponent; the body stays empty.
  */
 @OriginatingElement(
-    topLevelClass = RepositoryModule.class
+    topLevelClass = RepositoryModuleBinds.class
 )
 @dagger.Module
 @InstallIn(SingletonComponent.class)

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs UseCaseModule bindings in SingletonComponent; the body stays empty.
  */
 @OriginatingElement(
-    topLevelClass = UseCaseModule.class
+    topLevelClass = UseCaseModuleBinds.class
 )
 @dagger.Module
 @InstallIn(SingletonComponent.class)

@@ -8,7 +8,7 @@ import dagger.hilt.components.SingletonComponent;
  * Installs ViewMapperModule bindings in SingletonComponent; the body stays empty.
  */
 @OriginatingElement(
-    topLevelClass = ViewMapperModule.class
+    topLevelClass = ViewMapperModuleBinds.class
 )
 @dagger.Module
 @InstallIn(SingletonComponent.class)
