@@ -17,5 +17,6 @@ fun BaseFlowViewModel.resourceFlow(retrySharedFlow: RetrySharedFlow, action: sus
  * again after each [retry] signal.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmName("typedResourceFlow")
 fun <T> BaseFlowViewModel.resourceFlow(retry: RetrySharedFlow, action: suspend () -> T): Flow<Resource<T>> =
     createResourceFlow(logger, retry, action).map { it as Resource<T> }
