@@ -9,5 +9,5 @@ interface IUnlockSettingsUseCase {
     /**
      * A Single emits once, so call again after unlockSettings to see the new status.
      */
-    fun getUnlockStatus(): Single<Boolean>
+    fun getUnlockStatus(): Single<*>
 }

@@ -42,7 +42,7 @@ class CreatingEWalletViewModel @Inject constructor(
     private suspend fun navigateToDashboardOrTurnOnBiometrics() {
         // If unlock is on, the dashboard action is used with a null entry. Otherwise the
         // no-argument action is used.
-        if (unlockSettingsUseCase.getUnlockStatus().await()) {
+        if (unlockSettingsUseCase.getUnlockStatus().await() == true) {
             val action = CreatingEWalletFragmentDirections.toDashboard()
             navigate(action)
         } else {

@@ -89,7 +89,7 @@ internal class EWalletEntryViewModel @AssistedInject constructor(
 
     private suspend fun navigateToDashboardOrTurnOnBiometrics() {
         // A false unlock status sends the user to turn on biometrics instead of the dashboard.
-        if (unlockSettingsUseCase.getUnlockStatus().await()) {
+        if (unlockSettingsUseCase.getUnlockStatus().await() == true) {
             navigate(EWalletEntryFragmentDirections.toDashboard())
         } else {
             navigate(EWalletEntryFragmentDirections.toTurnOnBiometrics())

@@ -127,7 +127,7 @@ internal class EWalletOnboardingDetailsViewModel(
 
     private suspend fun navigateToDashboardOrTurnOnBiometrics() {
         // Waits for the unlock status. True leads to the dashboard, false to the support screen.
-        if (unlockSettingsUseCase.getUnlockStatus().await()) {
+        if (unlockSettingsUseCase.getUnlockStatus().await() == true) {
             navigate(EWalletOnboardingDetailsFragmentDirections.toDashboard())
         } else {
             navigate(EWalletOnboardingDetailsFragmentDirections.toSupportScreen())
