@@ -16,9 +16,9 @@ fun CreateAccountFailureBottomSheetView(
     // Retry reaches the sheet only through the Error.Retry state, while dismissal goes through
     // onDismiss, so the two callbacks stay separate.
     ResultBottomSheet(
-        onDismiss = onDismissClick,
+        onDismissClick = onDismissClick,
         title = R.string.Nb.lokaliseString(),
-        subtitle = R.string.Mb.lokaliseString(),
+        description = R.string.Mb.lokaliseString(),
         state = ResultBottomSheetState.Error.Retry(onRetryClick = onRetryClick),
         buttonText = R.string.Lb.lokaliseString(),
     )

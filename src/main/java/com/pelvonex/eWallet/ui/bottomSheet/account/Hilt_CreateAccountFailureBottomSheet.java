@@ -38,7 +38,7 @@ public abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetCo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -51,7 +51,7 @@ public abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetCo
   /**
   * Gets the component manager used by this class.
   */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: one manager per instance, even if several threads make the first
     // call at once.
     if (componentManager == null) {

@@ -16,9 +16,9 @@ fun ActionTemporarilyBlockedBottomSheetView(
     // Error.Default carries no callback, so onDismissClick is the only action this sheet receives;
     // a close button and a custom icon are also requested.
     ResultBottomSheet(
-        onDismiss = onDismissClick,
+        onDismissClick = onDismissClick,
         title = R.string.g9.lokaliseString(),
-        subtitle = R.string.f9.lokaliseString(),
+        description = R.string.f9.lokaliseString(),
         state = ResultBottomSheetState.Error.Default,
         buttonText = R.string.e9.lokaliseString(),
         showCloseButton = true,

@@ -45,7 +45,7 @@ public abstract class Hilt_ChooseTransferTypeBottomSheet extends BottomSheetComp
   /**
    * Double-checked on the volatile field so only one component manager exists per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_ChooseTransferTypeBottomSheet extends BottomSheetComp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -19,7 +19,7 @@ fun EWalletCardCreateErrorBottomSheetView(
             retryCtaClick = onRetryClick
         ),
         title = lokaliseString(R.string.ewallet_card_create_error_title),
-        subtitle = lokaliseString(R.string.ewallet_card_create_error_subtitle),
+        description = lokaliseString(R.string.ewallet_card_create_error_subtitle),
         dismissCtaTitle = lokaliseString(R.string.ewallet_card_create_error_dismiss),
         dismissCtaClick = onDismissClick,
     )

@@ -21,7 +21,7 @@ fun EWalletCardCreateSuccessBottomSheet(
     ResultBottomSheet(
         title = R.string.e_wallet_card_create_success_title.lokaliseString,
         body = R.string.e_wallet_card_create_success_description.lokaliseString,
-        closeButtonText = R.string.e_wallet_card_create_success_button.lokaliseString,
+        buttonText = R.string.e_wallet_card_create_success_button.lokaliseString,
         icon = unwrapResId(DesignSystemR.drawable.ic_result_success),
         state = ResultBottomSheetState.Success,
         onCloseClick = onDismissClick,

@@ -16,7 +16,7 @@ public fun EWalletCardDeleteErrorBottomSheetView(
     // The Retry state wires the primary action to onRetryClick, while the cancel button with
     // cancelText calls onDismissClick.
     ResultBottomSheet(
-        state = ResultBottomSheetState.Error.Retry(onClick = onRetryClick),
+        state = ResultBottomSheetState.Error.Retry(onRetryClick = onRetryClick),
         errorTitle = lokaliseString(id = R.string.ewallet_card_delete_error_title),
         errorBody = lokaliseString(id = R.string.ewallet_card_delete_error_description),
         cancelText = lokaliseString(id = R.string.ewallet_card_delete_error_cancel_button),

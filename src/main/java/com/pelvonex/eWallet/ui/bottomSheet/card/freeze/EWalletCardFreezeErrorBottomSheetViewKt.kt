@@ -18,7 +18,7 @@ fun EWalletCardFreezeErrorBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Retry(onRetryClick),
         title = lokaliseString(R.string.S9),
-        subtitle = lokaliseString(R.string.R9),
+        description = lokaliseString(R.string.R9),
         primaryCtaButtonText = lokaliseString(R.string.Q9),
         onPrimaryCtaButtonClick = onDismissClick,
     )

@@ -27,7 +27,7 @@ public abstract class Hilt_EWalletCardFreezeBottomSheet extends BottomSheetCompo
   private boolean contextFixApplied;
 
   /**
-   * volatile so a thread passing the unlocked null check in getComponentManager sees a fully built
+   * volatile so a thread passing the unlocked null check in componentManager sees a fully built
    * manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_EWalletCardFreezeBottomSheet extends BottomSheetCompo
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_EWalletCardFreezeBottomSheet extends BottomSheetCompo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -18,8 +18,8 @@ fun EWalletCardUnfreezeErrorBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Retry(onRetryClick = onRetryClick),
         title = lokaliseString(R.string.ewallet_card_unfreeze_error_title),
-        subTitle = lokaliseString(R.string.ewallet_card_unfreeze_error_subtitle),
-        confirmButtonTitle = lokaliseString(R.string.ewallet_card_unfreeze_error_confirm_button),
+        description = lokaliseString(R.string.ewallet_card_unfreeze_error_subtitle),
+        buttonText = lokaliseString(R.string.ewallet_card_unfreeze_error_confirm_button),
         onDismissClick = onDismissClick,
     )
 }

@@ -16,8 +16,8 @@ fun ExchangeFailureBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Default,
         title = lokaliseString(R.string.exchange_failure_title),
-        info = lokaliseString(R.string.exchange_failure_info),
-        buttonTitle = lokaliseString(R.string.exchange_failure_button),
+        description = lokaliseString(R.string.exchange_failure_info),
+        buttonText = lokaliseString(R.string.exchange_failure_button),
         onDismissClick = onDismissClick,
     )
 }

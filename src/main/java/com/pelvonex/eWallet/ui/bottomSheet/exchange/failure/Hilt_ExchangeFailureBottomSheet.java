@@ -37,7 +37,7 @@ public abstract class Hilt_ExchangeFailureBottomSheet extends BottomSheetCompose
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock mean only one component manager is ever created, even with
     // concurrent first calls.
     if (componentManager == null) {
@@ -65,7 +65,7 @@ public abstract class Hilt_ExchangeFailureBottomSheet extends BottomSheetCompose
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -15,8 +15,8 @@ fun ExchangeSuccessBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Success,
         title = lokaliseString(R.string.exchange_success_title),
-        info = lokaliseString(R.string.exchange_success_info),
-        buttonTitle = lokaliseString(R.string.exchange_success_button),
+        description = lokaliseString(R.string.exchange_success_info),
+        buttonText = lokaliseString(R.string.exchange_success_button),
         onDismissClick = onDismissClick,
     )
 }

@@ -18,7 +18,6 @@ fun ExternalTransferFailureBottomSheetView(onDismissClick: () -> Unit) = ResultB
     sheetState = ResultBottomSheetState.Error.Default,
     titleText = lokaliseString(R.string.oe),
     hintText = lokaliseString(R.string.ne),
-    dismissButtonText = lokaliseString(R.string.me),
     onDismissClick = onDismissClick
 )
 

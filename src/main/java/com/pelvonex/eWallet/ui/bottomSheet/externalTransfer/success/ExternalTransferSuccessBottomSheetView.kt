@@ -19,7 +19,7 @@ fun ExternalTransferSuccessBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Success,
         title = lokaliseString(R.string.transfer_success_title),
-        message = lokaliseString(R.string.transfer_success_subtitle),
+        description = lokaliseString(R.string.transfer_success_subtitle),
         primaryActionText = lokaliseString(R.string.transfer_success_primaryAction),
         onPrimaryAction = onDismissClick,
     )

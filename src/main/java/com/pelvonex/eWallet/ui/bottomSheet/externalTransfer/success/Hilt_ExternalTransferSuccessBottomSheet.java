@@ -42,7 +42,7 @@ public abstract class Hilt_ExternalTransferSuccessBottomSheet extends BottomShee
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share one component
     // manager.
     if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_ExternalTransferSuccessBottomSheet extends BottomShee
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

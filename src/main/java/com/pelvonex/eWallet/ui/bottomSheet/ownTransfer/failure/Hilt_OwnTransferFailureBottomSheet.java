@@ -45,7 +45,7 @@ public abstract class Hilt_OwnTransferFailureBottomSheet extends BottomSheetComp
    * The volatile field plus the lock ensure only one manager is ever created, even under
    * concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_OwnTransferFailureBottomSheet extends BottomSheetComp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

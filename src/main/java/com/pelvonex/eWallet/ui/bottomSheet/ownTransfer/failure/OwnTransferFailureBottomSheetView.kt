@@ -17,7 +17,7 @@ fun OwnTransferFailureBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Default,
         title = lokaliseString(R.string.transfer_error_title),
-        message = lokaliseString(R.string.transfer_error_subtitle),
+        description = lokaliseString(R.string.transfer_error_subtitle),
         primaryActionText = lokaliseString(R.string.transfer_error_primaryAction),
         onPrimaryAction = onDismissClick,
     )

@@ -44,7 +44,7 @@ public abstract class Hilt_OwnTransferSuccessBottomSheet extends BottomSheetComp
   /**
    * Lazy, double-checked creation; the volatile field lets readers skip the lock once it is set.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_OwnTransferSuccessBottomSheet extends BottomSheetComp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -20,7 +20,7 @@ fun OwnTransferSuccessBottomSheetView(
         state = ResultBottomSheetState.Success,
         title = lokaliseString(R.string.if__2),
         description = getDescription(sourceAccountType),
-        buttonTitle = lokaliseString(R.string.gf),
+        buttonText = lokaliseString(R.string.gf),
         onDismissClick = onDismissClick
     )
 }

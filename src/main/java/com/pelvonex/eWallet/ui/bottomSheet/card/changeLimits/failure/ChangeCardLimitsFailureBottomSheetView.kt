@@ -16,10 +16,10 @@ fun ChangeCardLimitsFailureBottomSheetView(
 ) {
     // Always shows the retry error variant; requestState only toggles the loading indicator.
     ResultBottomSheet(
-        state = ResultBottomSheetState.Error.Retry(onClick = onRetryClick),
+        state = ResultBottomSheetState.Error.Retry(onRetryClick = onRetryClick),
         title = lokaliseString(R.string.commAlertFailLimitTitle),
         description = lokaliseString(R.string.commAlertFailLimitDetail),
-        closeButtonText = lokaliseString(R.string.commAlertFailClose),
+        buttonText = lokaliseString(R.string.commAlertFailClose),
         onDismissClick = onDismissClick,
         isLoading = state.requestState == ChangeCardLimitsFailureBottomSheetState.RequestState.Loading,
     )

@@ -43,7 +43,7 @@ public abstract class Hilt_ChangeCardLimitsFailureBottomSheet extends BottomShee
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and the lock keeps two threads from creating two.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_ChangeCardLimitsFailureBottomSheet extends BottomShee
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

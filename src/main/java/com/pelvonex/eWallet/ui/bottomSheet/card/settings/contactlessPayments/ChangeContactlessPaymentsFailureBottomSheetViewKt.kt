@@ -17,7 +17,7 @@ fun ChangeContactlessPaymentsFailureBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Default,
         title = lokaliseString(R.string.Kb),
-        subtitle = lokaliseString(R.string.Jb),
+        description = lokaliseString(R.string.Jb),
         primaryCtaButtonText = lokaliseString(R.string.Ib),
         onPrimaryCtaButtonClick = onDismissClick,
         shouldAddExtraSpacer = true,

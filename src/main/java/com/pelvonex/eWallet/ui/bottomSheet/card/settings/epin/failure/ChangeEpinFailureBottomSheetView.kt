@@ -14,8 +14,7 @@ fun ChangeEpinFailureBottomSheetView(onDismissClick: () -> Unit, onRetryClick: (
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Retry(onRetryClick),
         title = lokaliseString(R.string.Ua),
-        dismissButtonText = lokaliseString(R.string.Ta),
-        retryButtonText = lokaliseString(R.string.Sa),
+        buttonText = lokaliseString(R.string.Sa),
         onDismissClick = onDismissClick
     )
 }

@@ -20,7 +20,7 @@ fun ChangeEpinSuccessBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Success,
         title = lokaliseString(R.string.ab),
-        message = lokaliseString(R.string.Za),
+        description = lokaliseString(R.string.Za),
         buttonText = lokaliseString(R.string.Ya),
         onDismissClick = onDismissClick,
     )

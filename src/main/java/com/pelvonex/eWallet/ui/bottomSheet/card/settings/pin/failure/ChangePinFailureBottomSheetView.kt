@@ -19,7 +19,7 @@ fun ChangePinFailureBottomSheetView(
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Retry(onRetryClick),
         title = lokaliseString(R.string.fb),
-        message = lokaliseString(R.string.eb),
+        description = lokaliseString(R.string.eb),
         buttonText = lokaliseString(R.string.db),
         onDismissClick = onDismissClick,
     )

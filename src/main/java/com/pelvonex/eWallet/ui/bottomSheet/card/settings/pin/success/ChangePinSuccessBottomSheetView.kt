@@ -16,8 +16,8 @@ fun ChangePinSuccessBottomSheetView(
     // sheet.
     ResultBottomSheet(
         state = ResultBottomSheetState.Success,
-        notificationTitle = lokaliseString(R.string.lb),
-        notificationDescription = lokaliseString(R.string.kb),
+        title = lokaliseString(R.string.lb),
+        description = lokaliseString(R.string.kb),
         buttonText = lokaliseString(R.string.jb),
         onDismissClick = onDismissClick
     )
