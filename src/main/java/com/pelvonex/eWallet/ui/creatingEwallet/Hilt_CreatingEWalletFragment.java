@@ -48,13 +48,13 @@ public abstract class Hilt_CreatingEWalletFragment extends SingleActivityCompose
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag is set before injecting. Both onAttach overloads call this, so injection runs
         // once, and a failed attempt is not repeated.
         if (!injected) {
             injected = true;
             CreatingEWalletFragment_GeneratedInjector injector = (CreatingEWalletFragment_GeneratedInjector)
-                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O();
+                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             injector.injectCreatingEWalletFragment(UnsafeCasts.unsafeCast(
                     this));
         }
@@ -64,7 +64,7 @@ public abstract class Hilt_CreatingEWalletFragment extends SingleActivityCompose
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -85,6 +85,6 @@ public abstract class Hilt_CreatingEWalletFragment extends SingleActivityCompose
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

@@ -48,13 +48,13 @@ public abstract class Hilt_DashboardFragment extends SingleActivityComposeFragme
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag is set before injecting. Both onAttach overloads call this, so members are
         // injected once, and a failed injection is not retried.
         if (!injected) {
             injected = true;
             DashboardFragment_GeneratedInjector injector = (DashboardFragment_GeneratedInjector)
-                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O();
+                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             injector.injectDashboardFragment(UnsafeCasts.unsafeCast(
                     this));
         }
@@ -64,7 +64,7 @@ public abstract class Hilt_DashboardFragment extends SingleActivityComposeFragme
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -85,6 +85,6 @@ public abstract class Hilt_DashboardFragment extends SingleActivityComposeFragme
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }
