@@ -138,6 +138,13 @@ class Dimens(
     val smallGap: Dp get() = xtraSmall
     val smallHorizontalPadding: Dp get() = small
     val summarySeparatorTopPadding: Dp get() = medium
+    val buttonPadding: Dp get() = small
+    val buttonSize: Dp get() = size56
+    val iconPadding: Dp get() = small
+    val imagePadding: Dp get() = spacingL
+    val statusBarHeight: Dp get() = size24
+    val topOffset: Dp get() = size56
+    val trailingContentSize: Dp get() = size40
     val XXS: Dp get() = extremelySmall
     val XXXXS: Dp get() = extremelySmall
     val additionalPadding: Dp get() = medium

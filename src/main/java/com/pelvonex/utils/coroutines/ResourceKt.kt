@@ -3,6 +3,7 @@ package com.pelvonex.utils.coroutines
 import com.pelvonex.monitoring.logger.ILogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
@@ -11,6 +12,20 @@ fun createRetrySharedFlow(): RetrySharedFlow = RetrySharedFlowImpl()
 
 val Resource<*>.dataOrNull: Any?
     get() = (this as? Resource.Success<*>)?.data
+
+/**
+ * The loaded value, typed as the resource's own, or null while loading or after an error.
+ */
+fun <T> Resource<T>.dataOrNull(): T? = (this as? Resource.Success<T>)?.data
+
+/**
+ * The loaded value transformed by [transform]; Loading and Error stay as they are.
+ */
+fun <T, R> Resource<T>.map(transform: (T) -> R): Resource<R> = when (this) {
+    is Resource.Success -> Resource.Success(transform(data))
+    is Resource.Loading -> this
+    is Resource.Error -> this
+}
 
 val Resource<*>.errorOrNull: Throwable?
     get() = (this as? Resource.Error)?.error
@@ -53,3 +68,13 @@ fun resourceFlowWithRetrying(
             true
         }
 }
+
+/**
+ * The latest resource of each of the three flows, emitted together whenever any of them changes.
+ */
+fun <A, B, C> combineResources(
+    first: Flow<Resource<A>>,
+    second: Flow<Resource<B>>,
+    third: Flow<Resource<C>>,
+): Flow<Triple<Resource<A>, Resource<B>, Resource<C>>> =
+    combine(first, second, third) { a, b, c -> Triple(a, b, c) }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountDetailsFragment : EComposeFragment() {
+class AccountDetailsFragment : Hilt_AccountDetailsFragment() {
 
     // The view model is built by the assisted factory from the navigation arguments.
     private val viewModel: AccountDetailsViewModel by viewModels(
@@ -39,7 +39,7 @@ class AccountDetailsFragment : EComposeFragment() {
                     @Suppress("UNCHECKED_CAST")
                     return viewModelFactory.create(
                         accountBalance = args.accountBalance,
-                        isEditable = args.isEditable,
+                        exchangeEnabled = args.exchangeEnabled,
                     ) as T
                 }
             }
@@ -50,19 +50,19 @@ class AccountDetailsFragment : EComposeFragment() {
      * Hilt injects this before onCreate, so it is set by the time the factory runs.
      */
     @Inject
-    lateinit var viewModelFactory: AccountDetailsViewModel.Factory
+    internal lateinit var viewModelFactory: AccountDetailsViewModel.Factory
 
     private val args: AccountDetailsFragmentArgs by navArgs()
 
     @Composable
     override fun FragmentView() {
-        accountDetailsScreen(
+        AccountDetailsScreen(
             state = viewModel.stateFlow.collectAsStateWithLifecycle().value,
-            handleEvent = viewModel::onNewEvent,
+            onEvent = viewModel::onNewEvent,
         )
     }
 
-    override fun getFeatureKey(): FeatureKey = FeatureKey.EWALLET
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ class AccountDetailsFragment : EComposeFragment() {
                     lifecycle = lifecycle,
                     minActiveState = Lifecycle.State.STARTED,
                 )
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

@@ -15,8 +15,8 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.createRetrySharedFlow
-import com.pelvonex.utils.coroutines.resourceData
-import com.pelvonex.utils.coroutines.resourceError
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.utils.coroutines.errorOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -55,7 +55,7 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
                 // A failure leaves ownTransferAvailable at its initial false, which blocks the
                 // NO_IBAN transfer path.
                 val isOwnTransferAvailable = featureFlagProvider.getFeatureFlag(Feature.EWALLET_OWN_TRANSFER).await()
-                updateState { it.copy(ownTransferAvailable = isOwnTransferAvailable) }
+                updateState { copy(ownTransferAvailable = isOwnTransferAvailable) }
             } catch (e: Throwable) {
                 // Catching Throwable also catches cancellation, so this rethrows it when the scope
                 // is cancelled instead of logging it as a warning.
@@ -68,46 +68,43 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
     override fun onStarted() {
         fetchOwnTransferAvailability()
         // fetch account details
-        collectOnBackgroundInViewModelScope(
-            resourceFlow(
-                logger = this,
-                retryFlow = retryFlow,
-            ) { getAccountDetails.getAccountDetails(accountBalance.id) })
-        { resource ->
-            updateState { it.copy(resource = resource) }
+        (resourceFlow(
+                retry = retryFlow,
+            ) { getAccountDetails.getAccountDetails(accountBalance.id) }).collectOnBackgroundInViewModelScope(onNext = { resource ->
+            updateState { copy(resource = resource) }
 
             // Default variant if no error
-            resource.resourceData()?.let {
+            resource.dataOrNull()?.let {
                 // Resets the variant after a successful retry, so an earlier NO_IBAN,
                 // UNDER_CREATION or ERROR doesn't stick.
-                updateState { it.copy(variant = AccountDetailsVariant.DEFAULT) }
+                updateState { copy(variant = AccountDetailsVariant.DEFAULT) }
             }
 
             // Specific variants from errors
-            resource.resourceError()?.let { throwable ->
+            resource.errorOrNull?.let { throwable ->
                 when (throwable) {
                     is AccountDetailsException -> {
                         when (throwable.errorCode) {
-                            AccountDetailsErrorCode.NOT_AVAILABLE -> updateState { it.copy(variant = AccountDetailsVariant.NO_IBAN) }
-                            AccountDetailsErrorCode.UNDER_CREATION -> updateState { it.copy(variant = AccountDetailsVariant.UNDER_CREATION) }
+                            AccountDetailsErrorCode.NOT_AVAILABLE -> updateState { copy(variant = AccountDetailsVariant.NO_IBAN) }
+                            AccountDetailsErrorCode.UNDER_CREATION -> updateState { copy(variant = AccountDetailsVariant.UNDER_CREATION) }
                             // Error codes not listed here leave the variant as it was; only the
                             // resource is updated.
                             AccountDetailsErrorCode.NOT_SET,
                             AccountDetailsErrorCode.NOT_EXISTS,
-                            AccountDetailsErrorCode.UNRECOGNIZED -> updateState { it.copy(variant = AccountDetailsVariant.ERROR) }
+                            AccountDetailsErrorCode.UNRECOGNIZED -> updateState { copy(variant = AccountDetailsVariant.ERROR) }
 
                             else -> {
                             }
                         }
                     }
 
-                    else -> updateState { it.copy(variant = AccountDetailsVariant.ERROR) }
+                    else -> updateState { copy(variant = AccountDetailsVariant.ERROR) }
                 }
             }
-        }
+        })
     }
 
-    fun handleEvent(event: AccountDetailsEvent) {
+    override fun onNewEvent(event: AccountDetailsEvent) {
         when (event) {
             is AccountDetailsEvent.Back -> navigate(Back)
             // This is the same retryFlow handed to resourceFlow in onStarted, so this asks for the
@@ -120,8 +117,8 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
 
     private fun handleAccountButton(button: AccountButton) = when (button) {
         AccountButton.Exchange -> navigate(
-            AccountDetailsFragmentDirections.toExchange(
-                currentSourceId = accountBalance.id.toString()
+            AccountDetailsFragmentDirections.exchange(
+                initialAccountId = accountBalance.id.toString()
             )
         )
 
@@ -130,7 +127,7 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
 
     private fun openAboutAccount() {
         navigate(
-            AccountDetailsFragmentDirections.toAboutAccount(
+            AccountDetailsFragmentDirections.aboutAccount(
                 aboutAccountVariant = when (currentState.variant) {
                     // Returns from openAboutAccount itself, so no navigation happens while details
                     // are in the error variant.
@@ -151,8 +148,8 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
             // Only DEFAULT and NO_IBAN lead to a transfer screen; UNDER_CREATION and ERROR ignore
             // the click.
             AccountDetailsVariant.DEFAULT -> navigate(
-                AccountDetailsFragmentDirections.toTransfer(
-                    sourceCurrencyId = accountBalance.id.toString()
+                AccountDetailsFragmentDirections.chooseTransferType(
+                    initialAccountId = accountBalance.id.toString()
                 )
             )
 
@@ -161,9 +158,9 @@ internal class AccountDetailsViewModel @AssistedInject constructor(
                 // until it resolves to true this click does nothing.
                 if (!currentState.ownTransferAvailable) return
                 navigate(
-                    AccountDetailsFragmentDirections.toTransferWithIban(
-                        isExternalTemplate = false,
-                        currencyId = accountBalance.id.toString()
+                    AccountDetailsFragmentDirections.ownTransfer(
+                        fromDeposit = false,
+                        initialAccountId = accountBalance.id.toString()
                     )
                 )
             }

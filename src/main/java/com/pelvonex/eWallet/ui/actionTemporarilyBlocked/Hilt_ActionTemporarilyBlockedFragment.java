@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Gives the fragment a Hilt component context and performs member injection once, on first attach.
  */
-abstract class Hilt_ActionTemporarilyBlockedFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ActionTemporarilyBlockedFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -73,7 +73,7 @@ abstract class Hilt_ActionTemporarilyBlockedFragment extends SingleActivityCompo
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes only when nothing is cached yet or the cached wrapper resolves to this activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

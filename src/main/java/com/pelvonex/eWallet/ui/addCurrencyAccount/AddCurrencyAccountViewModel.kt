@@ -47,7 +47,7 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
     // Starts true, so results navigate straight away unless the screen is marked otherwise first.
     private val isAddCurrencyAccountFragment = MutableStateFlow(value = true)
 
-    override fun handleEvent(event: AddCurrencyAccountEvent) {
+    override fun onNewEvent(event: AddCurrencyAccountEvent) {
         when (event) {
             AddCurrencyAccountEvent.Back -> navigate(Back)
 
@@ -68,9 +68,9 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
             return
         }
 
-        updateState {
+        updateState { let {
             it.copy(requestResource = CreateAccountRequestResource.Loading)
-        }
+        } }
 
         viewModelScope.launch {
             val result = runCatchingOnBackground {
@@ -103,11 +103,11 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
             // Resetting to NotSent lets the user retry, because staying in Loading would make the
             // guard ignore every later click.
             result.onFailure {
-                updateState {
+                updateState { let {
                     it.copy(
                         requestResource = CreateAccountRequestResource.NotSent
                     )
-                }
+                } }
 
                 navigate(AddCurrencyAccountFragmentDirections.actionToError(currency))
             }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the host context for Hilt and injects AddCurrencyAccountFragment's members once per
  * instance.
  */
-abstract class Hilt_AddCurrencyAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AddCurrencyAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -75,7 +75,7 @@ abstract class Hilt_AddCurrencyAccountFragment extends SingleActivityComposeFrag
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // A cached wrapper must come from the same activity that is attaching now.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated base class that injects EWalletCardFragment once it is attached. */
-abstract class Hilt_EWalletCardFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_EWalletCardFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean fixContext;
@@ -74,7 +74,7 @@ abstract class Hilt_EWalletCardFragment extends SingleActivityComposeFragment {
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must belong to the same activity. A second attach to a different
     // activity fails here instead of keeping a stale component.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

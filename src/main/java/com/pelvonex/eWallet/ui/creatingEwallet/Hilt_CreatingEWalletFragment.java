@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for CreatingEWalletFragment. It wraps the host context and layout inflater with
  * FragmentComponentManager and injects the fragment's members once, on first attach.
  */
-abstract class Hilt_CreatingEWalletFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CreatingEWalletFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 
@@ -48,13 +48,13 @@ abstract class Hilt_CreatingEWalletFragment extends SingleActivityComposeFragmen
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag is set before injecting. Both onAttach overloads call this, so injection runs
         // once, and a failed attempt is not repeated.
         if (!injected) {
             injected = true;
             CreatingEWalletFragment_GeneratedInjector injector = (CreatingEWalletFragment_GeneratedInjector)
-                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O();
+                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             injector.injectCreatingEWalletFragment(UnsafeCasts.unsafeCast(
                     this));
         }
@@ -64,7 +64,7 @@ abstract class Hilt_CreatingEWalletFragment extends SingleActivityComposeFragmen
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -81,10 +81,10 @@ abstract class Hilt_CreatingEWalletFragment extends SingleActivityComposeFragmen
         // A wrapper from an earlier attach must point to this same activity. Otherwise it and the
         // injected members would still reference the old one.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

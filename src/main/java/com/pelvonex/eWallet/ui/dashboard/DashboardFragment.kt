@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class DashboardFragment : Hilt_DashboardFragment() {
 
     @Inject
-    lateinit var viewModelFactory: DashboardViewModel.Factory
+    internal lateinit var viewModelFactory: DashboardViewModel.Factory
 
     override val featureKey = FeatureKey.EWALLET
 
@@ -86,7 +86,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         DashboardScreen(
             state = state,
-            handleEvent = viewModel::onNewEvent,
+            onEvent = viewModel::onNewEvent,
         )
     }
 

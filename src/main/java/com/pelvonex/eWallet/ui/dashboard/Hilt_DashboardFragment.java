@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DashboardFragment. It wraps the host context and layout inflater with
  * FragmentComponentManager and injects the fragment's members once, on first attach.
  */
-abstract class Hilt_DashboardFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_DashboardFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 
@@ -48,13 +48,13 @@ abstract class Hilt_DashboardFragment extends SingleActivityComposeFragment {
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag is set before injecting. Both onAttach overloads call this, so members are
         // injected once, and a failed injection is not retried.
         if (!injected) {
             injected = true;
             DashboardFragment_GeneratedInjector injector = (DashboardFragment_GeneratedInjector)
-                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O();
+                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             injector.injectDashboardFragment(UnsafeCasts.unsafeCast(
                     this));
         }
@@ -64,7 +64,7 @@ abstract class Hilt_DashboardFragment extends SingleActivityComposeFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -81,10 +81,10 @@ abstract class Hilt_DashboardFragment extends SingleActivityComposeFragment {
         // A wrapper from an earlier attach must belong to this activity. Otherwise it and the
         // injected members would stay bound to the previous one.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

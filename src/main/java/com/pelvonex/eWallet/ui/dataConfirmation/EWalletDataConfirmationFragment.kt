@@ -27,8 +27,8 @@ internal class EWalletDataConfirmationFragment : Hilt_EWalletDataConfirmationFra
      * Factory creating [EWalletDataConfirmationViewModel] from the navigation arguments
      */
     @Inject
-    lateinit var viewModelFactory: EWalletDataConfirmationViewModel.Factory
-    private val featureKey = FeatureKey.EWALLET
+    internal lateinit var viewModelFactory: EWalletDataConfirmationViewModel.Factory
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     private val navArgs: EWalletDataConfirmationFragmentArgs by navArgs()
 
@@ -47,11 +47,9 @@ internal class EWalletDataConfirmationFragment : Hilt_EWalletDataConfirmationFra
         )
     }
 
-    override fun getFeatureKey(): FeatureKey = featureKey
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navigationEventFlow = viewModel.getFlow()
+        val navigationEventFlow = viewModel.flow
 
         // Collected from onCreate so there is one collector per fragment instance rather than one
         // per view recreation. flowWithLifecycle pauses collection below STARTED, so navigation is

@@ -26,15 +26,15 @@ class EWalletDataConfirmationViewModel @AssistedInject constructor(
     /**
      * Every event only triggers navigation and never changes state.
      */
-    override fun handleEvent(event: EWalletDataConfirmationEvent) {
+    override fun onNewEvent(event: EWalletDataConfirmationEvent) {
         when (event) {
             EWalletDataConfirmationEvent.Back -> navigate(Back)
             EWalletDataConfirmationEvent.EditDataClick -> {
                 // Edit opens the account data screen via the MyAccount argument.
-                navigate(EWalletDataConfirmationFragmentDirections.actionEditData(MyAccount))
+                navigate(EWalletDataConfirmationFragmentDirections.toMyProfile(MyAccount))
             }
             EWalletDataConfirmationEvent.DismissClick -> {
-                navigate(EWalletDataConfirmationFragmentDirections.actionDismiss())
+                navigate(EWalletDataConfirmationFragmentDirections.actionOnly())
             }
         }
     }

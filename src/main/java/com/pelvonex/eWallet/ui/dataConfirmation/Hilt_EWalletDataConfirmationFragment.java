@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -31,8 +31,8 @@ abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivityCompos
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivityCompos
     // The flag is set before injecting, so repeated attach callbacks cannot inject a second time.
     if (!injected) {
       injected = true;
-      ((EWalletDataConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).inject((EWalletDataConfirmationFragment) UnsafeCasts.a(this));
+      ((EWalletDataConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((EWalletDataConfirmationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -66,7 +66,7 @@ abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivityCompos
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -78,7 +78,7 @@ abstract class Hilt_EWalletDataConfirmationFragment extends SingleActivityCompos
     final ContextWrapper wrappedActivity = componentContext;
     // A later attach must pass the same activity, because the wrapper from the first attach is
     // kept.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -175,7 +175,7 @@ internal fun ExchangeScreen(
         renderTitleTopbar(
             title = title,
             subtitle = state.lastRateToDisplay ?: "-",
-            leftElements = backNavigationElements(
+            startElements = backNavigationElements(
                 onBackClick = { onEvent(ExchangeEvent.Back) },
             ),
             padding = Topbar.Padding.S
@@ -187,7 +187,7 @@ internal fun ExchangeScreen(
         // still shown.
         if (state.fxRateResource is Resource.Error) {
             EWalletReloadError(
-                onRetry = {
+                onRetryClick = {
                     onEvent(ExchangeEvent.RetryClick)
                 }
             )

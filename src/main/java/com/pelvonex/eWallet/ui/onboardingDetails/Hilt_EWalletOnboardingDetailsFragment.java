@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_EWalletOnboardingDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_EWalletOnboardingDetailsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -48,7 +48,7 @@ abstract class Hilt_EWalletOnboardingDetailsFragment extends SingleActivityCompo
     // Both onAttach overloads call this, and the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((EWalletOnboardingDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject(UnsafeCasts.<EWalletOnboardingDetailsFragment>unsafeCast(this));
+      ((EWalletOnboardingDetailsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.<EWalletOnboardingDetailsFragment>unsafeCast(this));
     }
   }
 
@@ -71,7 +71,7 @@ abstract class Hilt_EWalletOnboardingDetailsFragment extends SingleActivityCompo
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Rejects reattaching to an activity other than the one the existing wrapper was built for.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

@@ -27,7 +27,7 @@ import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.topbarBackIcon
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
@@ -47,7 +47,7 @@ import com.pelvonex.eWallet.ui.common.classes.Logo
 import com.pelvonex.eWallet.ui.mapper.formatMoney
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.xDataOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokalise
 import java.math.BigDecimal
@@ -58,7 +58,7 @@ fun TransactionDetailsScreen(
     state: TransactionDetailsState,
     onEvent: (TransactionDetailsEvent) -> Unit,
 ) {
-    val transactionDetails = state.transactionDetails.xDataOrNull()
+    val transactionDetails = state.transactionDetails.dataOrNull()
     val bankTransferDetails = transactionDetails as? TransactionDetailsEntry.BankTransfer
     val showErrorScreen = bankTransferDetails?.details?.isInvalid() == true
 
@@ -77,7 +77,7 @@ fun TransactionDetailsScreen(
                 .padding(horizontal = AppTheme.spacing.XXXL),
     ) {
         Topbar(
-            iconsStart = topbarBackIcon(onClick = { onEvent.invoke(TransactionDetailsEvent.Back) }),
+            startElements = backNavigationElements(onClick = { onEvent.invoke(TransactionDetailsEvent.Back) }),
             padding = Topbar.Padding.S,
         ) {
             // The state title falls back to the localized default when it is null. The header
@@ -103,7 +103,7 @@ fun TransactionDetailsScreen(
         } else if (state.transactionDetails is Resource.Loading) {
             LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.colors.brand.primary,
+                indicatorColor = AppTheme.colors.brand.primary,
             )
         }
     }

@@ -54,14 +54,12 @@ class TransactionDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    override fun initialised() {
-        collectOnBackgroundInViewModelScope(
-            flow = retrySharedFlow.resourceFlow {
+    override fun onStarted() {
+        (resourceFlow(retry = retrySharedFlow) {
                 // The fetch runs inside resourceFlow, so each retry requests the transaction
                 // again.
                 transactionsUseCase.getTransactionByReference(reference)
-            },
-            onValue = {
+            }).collectOnBackgroundInViewModelScope(onNext = onValue = {
                 val transaction = it.dataOrNull()
                 val transactionEntry = mapEntry(it)
                 updateState {
@@ -72,11 +70,10 @@ class TransactionDetailsViewModel @AssistedInject constructor(
                         description = transaction?.d() ?: initialDescription
                     )
                 }
-            }
-        )
+            })
     }
 
-    fun onEvent(event: TransactionDetailsEvent) {
+    override fun onNewEvent(event: TransactionDetailsEvent) {
         when(event) {
             is TransactionDetailsEvent.Back -> navigate(Back)
             is TransactionDetailsEvent.RetryClick -> {

@@ -18,11 +18,9 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class TransactionHistoryFragment : BaseComposeFragment() {
+internal class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
 
-    private val featureKey: FeatureKey = FeatureKey.EWALLET
-
-    override fun getFeatureKey(): FeatureKey = featureKey
+    override val featureKey: FeatureKey = FeatureKey.EWALLET
 
     private val navArgs: TransactionHistoryFragmentArgs by navArgs()
 

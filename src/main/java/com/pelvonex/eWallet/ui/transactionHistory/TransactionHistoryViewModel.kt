@@ -39,7 +39,7 @@ class TransactionHistoryViewModel @AssistedInject constructor(
    */
   private val scope = Scope.ALL
 
-  override fun initialised() {
+  override fun onStarted() {
     resourceFlow(
       retryFlow = retryFlow,
     ) {
@@ -48,11 +48,11 @@ class TransactionHistoryViewModel @AssistedInject constructor(
         ?: transactionsUseCase.fetchScopedTransactions(scope)
     }.collectOnBackgroundInViewModelScope { resource ->
       val transactionsWithDate = toGroupedTransactionsResource(resource)
-      updateState { it.copy(transactionsWithDate = transactionsWithDate) }
+      updateState { copy(transactionsWithDate = transactionsWithDate) }
     }
   }
 
-  override fun handleEvent(event: TransactionHistoryEvent) {
+  override fun onNewEvent(event: TransactionHistoryEvent) {
     when (event) {
       TransactionHistoryEvent.Back -> navigate(direction = Back)
       // The retry re-runs the whole fetch block, including the choice between the card fetch and

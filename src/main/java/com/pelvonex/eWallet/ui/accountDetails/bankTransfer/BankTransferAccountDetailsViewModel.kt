@@ -48,15 +48,13 @@ class BankTransferAccountDetailsViewModel @AssistedInject constructor(
 
     private val retrySharedFlow: RetrySharedFlow = createRetrySharedFlow()
 
-    override fun initialised() {
-        collectOnBackgroundInViewModelScope(
-            source = resourceFlow(retrySharedFlow) {
+    override fun onStarted() {
+        (resourceFlow(retry = retrySharedFlow) {
                 getAccountDetails.getAccountDetails(currentAccountBalance.id)
-            },
-        ) { resource ->
+            }).collectOnBackgroundInViewModelScope(onNext = { resource ->
             updateState { copy(accountDetails = resource) }
             updateAccountDetailsVariant(resource)
-        }
+        })
     }
 
     // Picks the screen variant from the loaded details or from the kind of error returned.
@@ -90,7 +88,7 @@ class BankTransferAccountDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    override fun onEvent(event: BankTransferAccountDetailsEvent) {
+    override fun onNewEvent(event: BankTransferAccountDetailsEvent) {
         when (event) {
             BankTransferAccountDetailsEvent.BackClick -> {
                 navigate(Back)

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Owns its component manager, exposes the component through GeneratedComponentManagerHolder, and
  * supplies Hilt's view model factory.
  */
-abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile, so a manager published under the lock is seen fully built by threads that skip the
    * lock.
@@ -38,7 +38,7 @@ abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetComposeFr
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -51,7 +51,7 @@ abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetComposeFr
   /**
   * Gets the component manager used by this class.
   */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: one manager per instance, even if several threads make the first
     // call at once.
     if (componentManager == null) {
@@ -110,7 +110,7 @@ abstract class Hilt_CreateAccountFailureBottomSheet extends BottomSheetComposeFr
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // Passes only when nothing is cached or the cached wrapper resolves to this activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

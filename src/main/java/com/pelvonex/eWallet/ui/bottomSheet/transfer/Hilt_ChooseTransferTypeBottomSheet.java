@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that creates the component context and injects fields once on attach.
  */
-abstract class Hilt_ChooseTransferTypeBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChooseTransferTypeBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -45,7 +45,7 @@ abstract class Hilt_ChooseTransferTypeBottomSheet extends BottomSheetComposeFrag
   /**
    * Double-checked on the volatile field so only one component manager exists per fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ abstract class Hilt_ChooseTransferTypeBottomSheet extends BottomSheetComposeFrag
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

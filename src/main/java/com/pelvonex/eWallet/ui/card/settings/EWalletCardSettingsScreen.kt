@@ -21,7 +21,7 @@ import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Toggle
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
 import com.pelvonex.eWallet.ui.common.components.ContentOrLoaderWithOverlay
@@ -38,7 +38,7 @@ fun EWalletCardSettingsScreen(state: EWalletCardSettingsState, onEvent: (EWallet
             state.requestState == RequestState.Error
         ) {
             renderTopbarWithElements(
-                leadingElements = backNavigationElements({ onEvent(EWalletCardSettingsEvent.Back) }),
+                startElements = backNavigationElements({ onEvent(EWalletCardSettingsEvent.Back) }),
             )
         }
 
@@ -50,13 +50,13 @@ fun EWalletCardSettingsScreen(state: EWalletCardSettingsState, onEvent: (EWallet
         } else if (state.contactlessPaymentsResource is Resource.Loading) {
             LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.tokensNew.accent.primary,
+                indicatorColor = AppTheme.tokensNew.accent.primary,
             )
         } else if (state.contactlessPaymentsResource is Resource.Success) {
             // A pending request keeps the loaded content on screen under an overlay instead of
             // swapping it for the full-screen loader, so the list does not jump while a change is
             // in flight.
-            ContentOrLoaderWithOverlay(isLoading = state.requestState == RequestState.Loading) {
+            ContentOrLoaderWithOverlay(overlay = state.requestState == RequestState.Loading) {
                 Content(
                     contactlessPayments = state.contactlessPaymentsResource.data,
                     onEvent = onEvent,
@@ -74,7 +74,7 @@ private fun Content(
     Column {
         // Kept inside the content so the loading overlay covers it along with the list.
         renderTopbarWithElements(
-            leadingElements = backNavigationElements({ onEvent(EWalletCardSettingsEvent.Back) }),
+            startElements = backNavigationElements({ onEvent(EWalletCardSettingsEvent.Back) }),
         )
 
         // Only the title and actions scroll. The top bar above stays fixed, and the scroll lets
@@ -135,7 +135,7 @@ private fun Actions(
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.CardLimits)) },
         )
-        separatorNew()
+        SeparatorNew()
         ActionListTextItem(
             label = lokaliseString(R.string.oa),
             horizontalPadding = ActionListItem.Paddings.L,
@@ -149,7 +149,7 @@ private fun Actions(
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowEpin)) },
         )
-        separatorNew()
+        SeparatorNew()
         ActionListTextItem(
             label = lokaliseString(R.string.qa),
             horizontalPadding = ActionListItem.Paddings.L,
@@ -163,7 +163,7 @@ private fun Actions(
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowPin)) },
         )
-        separatorNew()
+        SeparatorNew()
         // Delete is the only row drawn in the danger style, and it sits last, after a separator.
         ActionListItemDanger(
             label = lokaliseString(R.string.ma),

@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated base class that injects EWalletCardSettingsFragment once it is attached. */
-abstract class Hilt_EWalletCardSettingsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_EWalletCardSettingsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean fixContext;
@@ -72,7 +72,7 @@ abstract class Hilt_EWalletCardSettingsFragment extends SingleActivityComposeFra
     ContextWrapper wrappedContext = componentContext;
     // An existing wrapper must belong to the same activity. Re-attaching to a different activity
     // fails this check.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
 import com.pelvonex.designsystem.profit.componentsnew.TextInputWithHelpers
@@ -74,14 +73,14 @@ fun ExternalTransferDetailsScreen(
         when (val transferAccounts = state.transferAccounts) {
             is Resource.Error -> {
                 EWalletReloadError(
-                    onRetry = { onEvent(ExternalTransferDetailsEvent.RetryClick) },
+                    onRetryClick = { onEvent(ExternalTransferDetailsEvent.RetryClick) },
                 )
             }
 
             Resource.Loading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.tokensNew.brand.primary,
+                    indicatorColor = AppTheme.tokensNew.brand.primary,
                 )
             }
 
@@ -181,7 +180,7 @@ private fun Content(
             error = errorText != null,
         )
 
-        IconNewWithIcon(
+        IconNew(
             icon = ProfitIcons.Down.icon,
             size = IconNew.Size.S,
         )

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ChooseOwnTransferAccountFragment that wraps its context in the fragment component and
  * injects members once on attach.
  */
-abstract class Hilt_ChooseOwnTransferAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ChooseOwnTransferAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -77,7 +77,7 @@ abstract class Hilt_ChooseOwnTransferAccountFragment extends SingleActivityCompo
     final ContextWrapper wrappedContext = componentContext;
     // This condition holds on the first attach, before any wrapper exists. Later it holds only
     // when reattaching to the same activity that backs the stored wrapper.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

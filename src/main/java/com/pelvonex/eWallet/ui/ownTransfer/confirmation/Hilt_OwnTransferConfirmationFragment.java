@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for OwnTransferConfirmationFragment that wraps its context in the fragment component and
  * injects members once on attach.
  */
-abstract class Hilt_OwnTransferConfirmationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_OwnTransferConfirmationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -75,7 +75,7 @@ abstract class Hilt_OwnTransferConfirmationFragment extends SingleActivityCompos
     final ContextWrapper wrappedContext = componentContext;
     // This passes on the first attach, or when reattaching to the activity already behind the
     // stored wrapper.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for OwnTransferNoAvailableAccountsFragment that wraps its context in the fragment component
  * and injects members once on attach.
  */
-abstract class Hilt_OwnTransferNoAvailableAccountsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_OwnTransferNoAvailableAccountsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -74,7 +74,7 @@ abstract class Hilt_OwnTransferNoAvailableAccountsFragment extends SingleActivit
     final ContextWrapper wrappedContext = componentContext;
     // This holds on the first attach, or when reattaching to the activity behind the existing
     // wrapper.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

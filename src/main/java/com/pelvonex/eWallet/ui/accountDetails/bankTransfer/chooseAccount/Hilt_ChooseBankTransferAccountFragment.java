@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Attaches Hilt to this fragment. It wraps the host context for the component and injects once per
  * instance, on first attach.
  */
-abstract class Hilt_ChooseBankTransferAccountFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ChooseBankTransferAccountFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -78,7 +78,7 @@ abstract class Hilt_ChooseBankTransferAccountFragment extends SingleActivityComp
     ContextWrapper componentContext = this.componentContext;
     // A wrapper cached on an earlier attach must belong to this same activity. Otherwise a
     // re-attached fragment would keep the old activity's context.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the bottom sheet; it owns the fragment's component manager, context wrapper and
  * one-time member injection.
  */
-abstract class Hilt_EWalletCardCreateSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EWalletCardCreateSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean getContextFixDisabled;
@@ -43,7 +43,7 @@ abstract class Hilt_EWalletCardCreateSuccessBottomSheet extends BottomSheetCompo
    * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
    * and the lock keeps two threads from creating two.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ abstract class Hilt_EWalletCardCreateSuccessBottomSheet extends BottomSheetCompo
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -107,7 +107,7 @@ abstract class Hilt_EWalletCardCreateSuccessBottomSheet extends BottomSheetCompo
     ContextWrapper wrapper = contextWrapper;
     // A first attach has no wrapper yet; any later attach must be to the same activity the wrapper
     // was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectOnce();
   }

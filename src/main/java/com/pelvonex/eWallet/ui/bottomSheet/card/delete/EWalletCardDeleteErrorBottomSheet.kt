@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class EWalletCardDeleteErrorBottomSheet : ReduxBottomSheetDialogFragment() {
+internal class EWalletCardDeleteErrorBottomSheet : Hilt_EWalletCardDeleteErrorBottomSheet() {
 
     companion object {
         /**
@@ -21,14 +21,14 @@ internal class EWalletCardDeleteErrorBottomSheet : ReduxBottomSheetDialogFragmen
         // Only retry sends a result; plain dismissal sends none.
         EWalletCardDeleteErrorBottomSheetView(
             onRetryClick = {
-                dismissSheet()
+                requestHide()
                 setFragmentResult(
                     CARD_DELETE_ERROR_RESULT_REQUEST_KEY,
                     bundleOf()
                 )
             },
             onDismissClick = {
-                dismissSheet()
+                requestHide()
             }
         )
     }

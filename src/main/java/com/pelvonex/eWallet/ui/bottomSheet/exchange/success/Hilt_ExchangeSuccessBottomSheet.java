@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ExchangeSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ExchangeSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ abstract class Hilt_ExchangeSuccessBottomSheet extends BottomSheetComposeFragmen
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock mean only one component manager is ever created, even with
     // concurrent first calls.
     if (componentManager == null) {
@@ -65,7 +65,7 @@ abstract class Hilt_ExchangeSuccessBottomSheet extends BottomSheetComposeFragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -103,7 +103,7 @@ abstract class Hilt_ExchangeSuccessBottomSheet extends BottomSheetComposeFragmen
     ContextWrapper contextWrapper = componentContext;
     // Passes only if no wrapper exists yet or the wrapper's activity is this activity. A fragment
     // reattached to another activity would otherwise keep a wrapper bound to the old one.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that builds the fragment's component context and injects fields on first attach.
  */
-abstract class Hilt_ExternalTransferSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ExternalTransferSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -42,7 +42,7 @@ abstract class Hilt_ExternalTransferSuccessBottomSheet extends BottomSheetCompos
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share one component
     // manager.
     if (componentManager == null) {
@@ -69,7 +69,7 @@ abstract class Hilt_ExternalTransferSuccessBottomSheet extends BottomSheetCompos
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that builds the fragment's component context and injects fields on first attach.
  */
-abstract class Hilt_OwnTransferFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OwnTransferFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -45,7 +45,7 @@ abstract class Hilt_OwnTransferFailureBottomSheet extends BottomSheetComposeFrag
    * The volatile field plus the lock ensure only one manager is ever created, even under
    * concurrent calls.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ abstract class Hilt_OwnTransferFailureBottomSheet extends BottomSheetComposeFrag
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

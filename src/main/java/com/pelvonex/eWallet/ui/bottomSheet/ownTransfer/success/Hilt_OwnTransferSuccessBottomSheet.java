@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that sets up the component context and performs one-time field injection.
  */
-abstract class Hilt_OwnTransferSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OwnTransferSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -44,7 +44,7 @@ abstract class Hilt_OwnTransferSuccessBottomSheet extends BottomSheetComposeFrag
   /**
    * Lazy, double-checked creation; the volatile field lets readers skip the lock once it is set.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -69,7 +69,7 @@ abstract class Hilt_OwnTransferSuccessBottomSheet extends BottomSheetComposeFrag
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

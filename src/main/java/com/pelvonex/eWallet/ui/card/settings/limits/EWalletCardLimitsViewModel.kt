@@ -118,13 +118,10 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
             )
         }
         // Loading starts right away, whether or not the unlock prompt was shown.
-        collectOnBackgroundInViewModelScope(
-            flow = retrySharedFlow.resourceFlow { cardUseCase.getCardLimits(cardToken) },
-            onResource = { updateState { copy(limitsResource = it) } },
-        )
+        (resourceFlow(retry = retrySharedFlow) { cardUseCase.getCardLimits(cardToken) }).collectOnBackgroundInViewModelScope(onNext = { updateState { copy(limitsResource = it) } })
     }
 
-    override fun handleEvent(event: EWalletCardLimitsEvent) {
+    override fun onNewEvent(event: EWalletCardLimitsEvent) {
         when (event) {
             EWalletCardLimitsEvent.RetryClick -> retrySharedFlow.retry()
             EWalletCardLimitsEvent.BackClick -> navigate(Back)

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ShowPinFragment. It wraps the host context and layout inflater with
  * FragmentComponentManager and injects the fragment's members once, on first attach.
  */
-abstract class Hilt_ShowPinFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ShowPinFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 
@@ -81,7 +81,7 @@ abstract class Hilt_ShowPinFragment extends SingleActivityComposeFragment {
         // A wrapper left from an earlier attach must belong to this same activity. Otherwise the
         // wrapper and injected members would stay tied to the old one.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();

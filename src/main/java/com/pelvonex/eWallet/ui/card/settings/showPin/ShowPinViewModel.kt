@@ -49,9 +49,9 @@ internal class ShowPinViewModel @AssistedInject constructor(
       block = {
         // The card id is resolved first, then used to fetch the PIN.
         val listCardOffers = cardUseCase.listCardOffers()
-        cardId = listCardOffers.id
+        cardId = listCardOffers.token
 
-        cardUseCase.getCardDetails(cardId)
+        cardUseCase.getCardPin(cardId)
       },
       success = { pin -> updateState { copy(pin = Resource.Success(pin)) } },
       error = { throwable ->
@@ -101,7 +101,7 @@ internal class ShowPinViewModel @AssistedInject constructor(
     fetchData()
   }
 
-  override fun onEvent(event: ShowPinEvent) {
+  override fun onNewEvent(event: ShowPinEvent) {
     when (event) {
       ShowPinEvent.Back -> navigate(Back)
       // Changing the PIN goes through the unlock flow first, tagged with the CHANGE_PIN entry

@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Attaches this bottom sheet to its fragment component and injects it once per instance.
  */
-abstract class Hilt_ChangeEpinFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangeEpinFailureBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -105,7 +105,7 @@ abstract class Hilt_ChangeEpinFailureBottomSheet extends BottomSheetComposeFragm
     super.onAttach(activity);
     // Captured before init, so the check only compares a wrapper left by an earlier attach.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

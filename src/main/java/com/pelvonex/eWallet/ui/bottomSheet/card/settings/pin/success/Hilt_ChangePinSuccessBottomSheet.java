@@ -21,13 +21,13 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of the sheet: builds its fragment component lazily, hands out a context and inflater tied
  * to it, and injects members on attach.
  */
-abstract class Hilt_ChangePinSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangePinSuccessBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
 
   /**
-   * volatile so a thread passing the unlocked null check in getComponentManager sees a fully built
+   * volatile so a thread passing the unlocked null check in componentManager sees a fully built
    * manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -45,7 +45,7 @@ abstract class Hilt_ChangePinSuccessBottomSheet extends BottomSheetComposeFragme
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,7 +71,7 @@ abstract class Hilt_ChangePinSuccessBottomSheet extends BottomSheetComposeFragme
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -110,7 +110,7 @@ abstract class Hilt_ChangePinSuccessBottomSheet extends BottomSheetComposeFragme
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is null on first attach; after that it must point at the same activity, or
     // injected members would belong to an old host.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     injectOnce();
   }
