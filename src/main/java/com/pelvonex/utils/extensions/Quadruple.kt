@@ -6,7 +6,7 @@ import java.io.Serializable
  * Four-value tuple compared component by component; serializing it needs all four components to be
  * serializable.
  */
-data class Quadruple<out A, out B, out C, out D>(
+class Quadruple<out A, out B, out C, out D>(
     public val first: A,
     public val second: B,
     public val third: C,
