@@ -29,7 +29,7 @@ final class RestSignOn {
                 String tgt = signOn.secondFactor(loginTicket, body.get("token").getAsString());
                 if (tgt == null) {
                     int wrong = wrongCodes.merge(loginTicket, 1, Integer::sum);
-                    return wrong >= CODE_ATTEMPTS ? error(429, "TOO_MANY_OTP", "Too many wrong codes") : error(401, "INVALID_TOKEN", "Wrong code");
+                    return wrong >= CODE_ATTEMPTS ? error(429, "TOO_MANY_OTP", "Too many wrong codes") : error(401, "INVALID_OTP_CODE", "Wrong code");
                 }
                 wrongCodes.remove(loginTicket);
                 return Http.Reply.json(Map.of("success", true, "loginPhase", "TGT_CREATED", "ticket", tgt));
@@ -46,7 +46,7 @@ final class RestSignOn {
         http.route("POST", "/signon/v2/sendTwoFactorToken/*", request -> {
             if (signOn.loginTicketUser(request.rest()) == null) return error(401, "AUTHENTICATION_EXCEPTION", "Login ticket unknown or expired");
             wrongCodes.remove(request.rest());
-            return Http.Reply.json(Map.of("success", true, "status", "SENT", "otpTimeToLive", CODE_SECONDS, "otpTokenCount", CODE_ATTEMPTS));
+            return Http.Reply.json(Map.of("success", true, "loginPhase", "TWO_FACTOR_REQUIRED", "ticket", request.rest(), "otpTokenCount", CODE_ATTEMPTS));
         });
         // cas_url + <TGT>, form field service: a service ticket, as plain text
         http.route("POST", "/signon/v1/tickets/*", request -> {
