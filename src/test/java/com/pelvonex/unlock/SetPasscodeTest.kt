@@ -8,6 +8,7 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.unlock.domain.model.UnlockSettings
 import com.pelvonex.unlock.domain.repository.IUnlockSettingsRepository
+import com.pelvonex.unlock.ui.method.UnlockMethodViewModel
 import com.pelvonex.unlock.ui.method.analytics.IUnlockMethodAnalytics
 import com.pelvonex.unlock.ui.method.passcode.SetPasscodeViewModel
 import com.pelvonex.utils.schedulers.ISchedulersFacade
@@ -80,5 +81,25 @@ class SetPasscodeTest {
         assertEquals(SetPasscodeViewModel.Mode.CREATE_NEW_PASSCODE, viewModel.mode.value)
         assertEquals(R.string.TV, viewModel.errorMessageRes.value)
         assertEquals(UnlockSettings(fingerprintUnlockEnabled = true), stored)
+    }
+
+    @Test
+    fun `the unlock-method switches show the stored fingerprint and passcode settings`() {
+        stored = UnlockSettings(fingerprintUnlockEnabled = true, passcodeUnlockEnabled = false)
+        val viewModel = UnlockMethodViewModel(
+            RuntimeEnvironment.getApplication() as Application,
+            object : ISchedulersFacade {
+                override fun getIoScheduler() = Schedulers.trampoline()
+                override fun getMainScheduler() = Schedulers.trampoline()
+            },
+            fake<ILogger> { _, _ -> null },
+            fake<IUnlockMethodAnalytics> { _, _ -> null },
+            repository,
+        )
+        viewModel.loadSettings()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(true, viewModel.fingerprintEnabled.value)
+        assertEquals(false, viewModel.passcodeSet.value)
     }
 }

@@ -82,9 +82,9 @@ class UnlockMethodViewModel @Inject constructor(
     private fun subscribeUserSettings() =
         loadSettingsOrDefault().andThen(unlockSettingsRepository.observeSettings()).subscribeAndObserveOnBackground { settings ->
             settingsLoaded.setValue(true)
-            fingerprintEnabled.setValue(settings.passcodeUnlockEnabled)
+            fingerprintEnabled.setValue(settings.fingerprintUnlockEnabled)
             passcodeEnabled.setValue(settings.passcodeUnlockEnabled)
-            passcodeSet.setValue(settings.fingerprintUnlockEnabled)
+            passcodeSet.setValue(settings.passcodeUnlockEnabled)
             // Ready only when strong biometrics are available and fingerprint unlock is enabled.
             // It is recomputed here and on biometric status changes, so either source updates it.
             biometricUnlockReady.setValue(biometricEnabled.value!! && fingerprintEnabled.value!!)
