@@ -24,7 +24,7 @@ interface IManageRecurringPaymentUseCase {
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         cardId: Long?
     ): Long
@@ -38,7 +38,7 @@ interface IManageRecurringPaymentUseCase {
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         active: Boolean,
         cardId: Long?

@@ -40,7 +40,7 @@ interface IRecurringPaymentsDataProvider {
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         cardId: Long?
     ): Long
@@ -50,7 +50,7 @@ interface IRecurringPaymentsDataProvider {
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         active: Boolean,
         cardId: Long?

@@ -59,7 +59,7 @@ internal class RecurringPaymentsDataProvider @Inject constructor(
         entry: RecurringPaymentsEntry,
         amountDate: Date,
         amountPrice: BigDecimal,
-        period: Period,
+        period: Period?,
         recurringPayment: Method,
         accountId: Long?
     ) = mapPaymentsErrors({
@@ -76,7 +76,7 @@ internal class RecurringPaymentsDataProvider @Inject constructor(
         entry: RecurringPaymentsEntry,
         amountDate: Date,
         amountPrice: BigDecimal,
-        period: Period,
+        period: Period?,
         recurringPayment: Method,
         scheduleType: Boolean,
         accountId: Long?

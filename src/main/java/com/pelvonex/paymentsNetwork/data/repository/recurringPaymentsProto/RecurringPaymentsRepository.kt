@@ -33,7 +33,7 @@ class RecurringPaymentsRepository @Inject constructor(
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         cardId: Long?
     ) = recurringPaymentsDataProvider.createRecurringPayment(
@@ -50,7 +50,7 @@ class RecurringPaymentsRepository @Inject constructor(
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         active: Boolean,
         cardId: Long?

@@ -26,7 +26,7 @@ interface IRecurringPaymentsRepository {
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         cardId: Long?
     ): Long
@@ -39,7 +39,7 @@ interface IRecurringPaymentsRepository {
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         active: Boolean,
         cardId: Long?

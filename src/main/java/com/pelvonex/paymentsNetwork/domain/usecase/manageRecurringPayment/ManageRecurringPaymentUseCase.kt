@@ -34,7 +34,7 @@ class ManageRecurringPaymentUseCase @Inject constructor(
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         cardId: Long?
     ) = recurringPaymentsRepository.createRecurringPayment(
@@ -50,7 +50,7 @@ class ManageRecurringPaymentUseCase @Inject constructor(
         recurringPaymentsEntry: RecurringPaymentsEntry,
         startDate: Date,
         amount: BigDecimal,
-        period: Period,
+        period: Period?,
         method: Method,
         active: Boolean,
         cardId: Long?
