@@ -1,5 +1,8 @@
 package com.pelvonex.recurringPayments.di
 
+import com.pelvonex.recurringPayments.data.repository.AutoInvestConfigurationRepository
+import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfigurationRepository
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class RepositoryModuleBinds
+internal abstract class RepositoryModuleBinds {
+    @Binds
+    abstract fun bindAutoInvestConfigurationRepository(impl: AutoInvestConfigurationRepository): IAutoInvestConfigurationRepository
+}

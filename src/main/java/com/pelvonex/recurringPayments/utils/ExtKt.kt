@@ -1,7 +1,7 @@
 package com.pelvonex.recurringPayments.utils
 
 import androidx.navigation.NavDirections
-import com.pelvonex.bigdecimal.domain.ext.normalized
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlanOverviewDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
@@ -64,7 +64,7 @@ fun RecurringPaymentsFlow.flowName(): String =
 
 /**
  * Resolves the navigation direction for the investment plans entry.
- * Returns the investment plan overview direction when [RecurringPaymentsEntry.hasInvestmentPlans]
+ * Returns the investment plan overview direction when [RecurringPaymentsEntry.InvestmentPlans.canPopToEntry]
  * is false, or [popUpToEntryDirection] otherwise.
  */
 fun RecurringPaymentsEntry.resolveEntryDirection(
@@ -72,8 +72,8 @@ fun RecurringPaymentsEntry.resolveEntryDirection(
 ): NavDirections =
     when (this) {
         is RecurringPaymentsEntry.InvestmentPlans -> {
-            if (!hasInvestmentPlans) {
-                InvestmentPlanOverviewDirection(investmentPlanId.toInt())
+            if (!canPopToEntry) {
+                InvestmentPlanOverviewDirection(portfolioId.toInt())
             } else {
                 popUpToEntryDirection
             }
@@ -93,9 +93,9 @@ fun RecurringPayment.toAutoInvestConfiguration(): AutoInvestConfiguration? {
         null -> null
         else -> {
             AutoInvestConfiguration(
-                currentAmount = amount.normalized(),
-                period = currentPeriod,
-                firstPaymentDate = Date(startDate),
+                investAmount = amount.fromCents(),
+                interval = currentPeriod,
+                startDate = Date(startDate),
             )
         }
     }

@@ -2,6 +2,7 @@ package com.pelvonex.recurringPayments.data.repository
 
 import com.pelvonex.recurringPayments.domain.model.AutoInvestConfiguration
 import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfigurationRepository
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * the configuration is lost when the process ends.
  */
 @Singleton
-class AutoInvestConfigurationRepository : IAutoInvestConfigurationRepository {
+class AutoInvestConfigurationRepository @Inject constructor() : IAutoInvestConfigurationRepository {
 
     private val configurationFlow = MutableStateFlow<AutoInvestConfiguration?>(null)
 

@@ -1,7 +1,6 @@
 package com.pelvonex.recurringPayments.domain.repository
 
 import com.pelvonex.recurringPayments.domain.model.AutoInvestConfiguration
-import io.reactivex.rxjava3.core.Single
 
 /**
  * clearConfiguration is not suspend and returns nothing, so callers cannot await it.
@@ -9,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 interface IAutoInvestConfigurationRepository {
     fun clearConfiguration()
 
-    suspend fun getConfiguration(): Single<AutoInvestConfiguration>
+    suspend fun getConfiguration(): AutoInvestConfiguration?
 
-    suspend fun saveConfiguration(configuration: AutoInvestConfiguration): Single<AutoInvestConfiguration>
+    suspend fun saveConfiguration(configuration: AutoInvestConfiguration)
 }

@@ -96,14 +96,14 @@ private fun AutoInvestDetailsCalendar(
                 onPrefixClick = onClick
             ),
             modifier = Modifier
-                .padding(top = AppTheme.getDimens().headerSpacing())
+                .padding(top = AppTheme.dimens.headerSpacing)
                 .debounceClickableNoRipple(onClick = onClick),
             onValueChange = {},
             isReadOnly = true
         )
         ContentNotificationNew(
             type = ContentNotificationNew.Type.INFO,
-            modifier = Modifier.padding(top = AppTheme.getDimens().notificationSpacing()),
+            modifier = Modifier.padding(top = AppTheme.dimens.notificationSpacing),
             text = TextData.Simple(lokaliseString(R.string.auto_invest_calendar_info))
         )
     }
@@ -150,8 +150,8 @@ private fun AutoInvestDetailsContent(
             .consumeWindowInsets(values)
             .imePadding(),
         state = state,
-        contentPadding = PaddingValues(horizontal = AppTheme.getDimens().contentPadding()),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().contentPadding()),
+        contentPadding = PaddingValues(horizontal = AppTheme.dimens.contentPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentPadding),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         item {
@@ -281,7 +281,7 @@ fun AutoInvestDetailsPage(
             AnimatedVisibilityAndElevationWrapper(
                 visible = state.isContentVisible,
                 content = {
-                    Box(modifier = Modifier.padding(vertical = AppTheme.getDimens().contentPadding())) {
+                    Box(modifier = Modifier.padding(vertical = AppTheme.dimens.contentPadding)) {
                         keyboard.renderButton(
                             onNewEvent = {
                                 onNewEvent(AutoInvestDetailsEvent.OnDepositMoneyClicked)
@@ -292,7 +292,7 @@ fun AutoInvestDetailsPage(
             )
         },
         floatingActionButtonPosition = FabPosition.Center,
-        containerColor = AppTheme.getTokensNew().colors().background(),
+        containerColor = AppTheme.tokensNew.colors.background,
         contentWindowInsets = WindowInsets(bottom = 0),
         content = { values ->
             when (state) {
@@ -397,7 +397,7 @@ private fun Error(
         subtitle = lokaliseString(R.string.auto_invest_error_subtitle),
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.getDimens().resultPadding())
+            .padding(horizontal = AppTheme.dimens.resultPadding)
             .padding(values)
             .consumeWindowInsets(values)
             .imePadding()

@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.autoInvestDetails
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.toPlainStringStripped
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.domain.model.Period
@@ -14,7 +15,7 @@ import java.util.Date
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-internal class AutoInvestDetailsViewMapper(
+internal class AutoInvestDetailsViewMapper @Inject constructor(
     private val getPortfolioIconResId: GetPortfolioIconResId,
     private val time: ITime
 ) : IAutoInvestDetailsViewMapper {

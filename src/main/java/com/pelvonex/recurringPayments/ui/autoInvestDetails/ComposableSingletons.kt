@@ -19,7 +19,7 @@ object ComposableSingletons {
      * Spacer used as a list item, sized by the theme spacing.
      */
     val spacerLambda: @Composable LazyItemScope.() -> Unit = @Composable {
-        Spacer(modifier = Modifier.height(AppTheme.getDimens().spacing()))
+        Spacer(modifier = Modifier.height(AppTheme.dimens.spacing))
     }
 
     /**

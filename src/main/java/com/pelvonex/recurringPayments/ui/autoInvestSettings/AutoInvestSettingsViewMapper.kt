@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.autoInvestSettings
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.bigdecimal.domain.ext.parseBigDecimal
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
@@ -24,7 +25,7 @@ import java.math.BigDecimal
 import java.util.Date
 import kotlinx.collections.immutable.persistentListOf
 
-internal class AutoInvestSettingsViewMapper(
+internal class AutoInvestSettingsViewMapper @Inject constructor(
     private val getPortfolioIconResId: GetPortfolioIconResId,
     private val stringFormatter: IStringFormatter,
 ) : IAutoInvestSettingsViewMapper {

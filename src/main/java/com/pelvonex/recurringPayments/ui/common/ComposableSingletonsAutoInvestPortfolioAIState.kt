@@ -17,7 +17,7 @@ import com.pelvonex.xui.R
  */
 internal val autoInvestPortfolioAIStateLambda: @Composable () -> Unit = {
     Column(
-	  verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing()),
+	  verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
 	  horizontalAlignment = Alignment.Start,
 	) {
 	  // Sets only title, name and image; status and the flags keep their defaults.
@@ -25,7 +25,7 @@ internal val autoInvestPortfolioAIStateLambda: @Composable () -> Unit = {
 		viewState = AutoInvestPortfolioAIStateViewState(title = "AutoInvest", name = "My Trip 123123123", image = ProfitImageType.Res(unwrapResId(R.drawable.auto_invest_icon))),
 		modifier = Modifier
 		  .fillMaxWidth()
-		  .padding(AppTheme.dimens.itemSpacing()),
+		  .padding(AppTheme.dimens.itemSpacing),
 	  )
 	  // Adds an Active status with isEnabled true, and uses innerPadding instead of itemSpacing.
 	  AutoInvestPortfolioAIState(
@@ -38,7 +38,7 @@ internal val autoInvestPortfolioAIStateLambda: @Composable () -> Unit = {
 		),
 		modifier = Modifier
 		  .fillMaxWidth()
-		  .padding(AppTheme.dimens.innerPadding()),
+		  .padding(AppTheme.dimens.innerPadding),
 	  )
 	  // Inactive with isHighlighted false and no padding, the contrast to the Active sample.
 	  AutoInvestPortfolioAIState(

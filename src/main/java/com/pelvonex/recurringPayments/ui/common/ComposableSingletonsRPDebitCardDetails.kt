@@ -30,9 +30,9 @@ internal val rpDebitCardDetailsLambda: @Composable () -> Unit = {
 	  )
 	}
 	Column(
-	  verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing()),
+	  verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
 	  horizontalAlignment = Alignment.Start,
-	  modifier = Modifier.padding(AppTheme.dimens.itemSpacing())
+	  modifier = Modifier.padding(AppTheme.dimens.itemSpacing)
 	) {
 	  // Every variant gets the same debit card data, so only the variant differs between rows.
 	  for (option in options) {

@@ -14,9 +14,9 @@ import com.pelvonex.localizations.R
  */
 internal val rpPaymentMethodTopLambda: @Composable () -> Unit = {
     Column(
-	  verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing()),
+	  verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
 	  horizontalAlignment = Alignment.Start,
-	  modifier = Modifier.padding(AppTheme.dimens.itemSpacing())
+	  modifier = Modifier.padding(AppTheme.dimens.itemSpacing)
 	) {
 	  RPPaymentMethodTop(
 		paymentMethod = PaymentMethod.DebitCard(

@@ -30,8 +30,8 @@ fun RPDebitCardDetails(
     variant: RPDebitCardDetailsVariant,
     modifier: Modifier = Modifier
 ) {
-    val dimens = AppTheme.getDimens()
-    val tokens = AppTheme.getTokensNew()
+    val dimens = AppTheme.dimens
+    val tokens = AppTheme.tokensNew
     
     // Padding comes after the border, so the content sits inside the outline. spacedBy adds
     // dimens.spacing only between children, not around them.

@@ -35,8 +35,8 @@ import com.pelvonex.localizations.R as localizationR
 
 @Composable
 fun RPPaymentMethodTop(paymentMethod: PaymentMethod, modifier: Modifier = Modifier) {
-    val iconSize = AppTheme.getDimens().logoSize()
-    val iconPadding = AppTheme.getDimens().innerPadding()
+    val iconSize = AppTheme.dimens.logoSize
+    val iconPadding = AppTheme.dimens.innerPadding
     // The imageModel lambda below reads this state, so it always loads the logo for the latest
     // paymentMethod, even if GlideImage holds on to an earlier lambda.
     val imageResId by rememberUpdatedState(paymentMethod.logoResId())
@@ -46,7 +46,7 @@ fun RPPaymentMethodTop(paymentMethod: PaymentMethod, modifier: Modifier = Modifi
 
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.getDimens().itemSpacing()),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The modifier order matters: clip comes before background so the tile has rounded
@@ -55,8 +55,8 @@ fun RPPaymentMethodTop(paymentMethod: PaymentMethod, modifier: Modifier = Modifi
             imageModel = { imageResId },
             modifier = Modifier
                 .size(iconSize)
-                .clip(RoundedCornerShape(AppTheme.getDimens().cornerRadius()))
-                .background(AppTheme.getTokensNew().background().secondary())
+                .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius))
+                .background(AppTheme.tokensNew.background.secondary)
                 .padding(iconPadding)
                 .testTag("PaymentMethodLogoIcon"),
             requestOptions = { RequestOptions().fitCenter() },
@@ -85,15 +85,15 @@ private fun PaymentMethodName(method: PaymentMethod, modifier: Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(
-            AppTheme.getDimens().textSpacing(),
+            AppTheme.dimens.textSpacing,
             Alignment.CenterVertically
         ),
         horizontalAlignment = Alignment.Start
     ) {
         Text(
             text = method.name,
-            color = AppTheme.getTokensNew().text().primary(),
-            style = AppTheme.getTypographyNew().titleStyle()
+            color = AppTheme.tokensNew.text.primary,
+            style = AppTheme.typographyNew.titleStyle
         )
 
         // The subtitle appears only for the account method and only when it has visible text, so
@@ -103,16 +103,16 @@ private fun PaymentMethodName(method: PaymentMethod, modifier: Modifier) {
             // flips, rather than switching instantly.
             val colorAnimated = animateColorAsState(
                 if (method.isFreeMarginSufficient) {
-                    AppTheme.getTokensNew().text().secondary()
+                    AppTheme.tokensNew.text.secondary
                 } else {
-                    AppTheme.getTokensNew().text().negative()
+                    AppTheme.tokensNew.text.negative
                 },
                 label = "subtitleTextColor"
             )
             Text(
                 text = method.subtitle ?: "",
                 color = colorAnimated.value,
-                style = AppTheme.getTypographyNew().subtitleStyle()
+                style = AppTheme.typographyNew.subtitleStyle
             )
         }
     }
@@ -135,14 +135,14 @@ private fun PaymentMethod.logoResId(): Int = when (this) {
 private fun PaymentMethod.getPaymentMethodLogoColorFilter(): ColorFilter? {
     return when (this) {
         is PaymentMethod.MyXTBAccount -> null
-        else -> ColorFilter.tint(color = AppTheme.getTokensNew().icon().primary())
+        else -> ColorFilter.tint(color = AppTheme.tokensNew.icon.primary)
     }
 }
 
 @Composable
 private fun TrailingBadges(method: PaymentMethod) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().innerPadding()),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.innerPadding),
         horizontalAlignment = Alignment.End
     ) {
         when (method) {

@@ -39,7 +39,7 @@ internal object ComposableSingletons {
         }
 
         val spacerLambda: @Composable LazyItemScope.() -> Unit = {
-            Spacer(modifier = Modifier.height(AppTheme.getDimens().large))
+            Spacer(modifier = Modifier.height(AppTheme.dimens.large))
         }
 
         /**
@@ -113,8 +113,8 @@ internal object ComposableSingletons {
             }
             var selectedMethod by remember { mutableStateOf(paymentMethods.first()) }
             Column(
-                modifier = Modifier.padding(AppTheme.getDimens().medium),
-                verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().medium),
+                modifier = Modifier.padding(AppTheme.dimens.medium),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.medium),
                 horizontalAlignment = Alignment.Start,
             ) {
                 // The list order sets the display order, and the first entry starts selected.

@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.investingMethod
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -12,7 +13,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlinx.collections.immutable.toPersistentList
 
-internal class InvestingMethodViewMapper(
+internal class InvestingMethodViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : IInvestingMethodViewMapper {
 

@@ -27,7 +27,7 @@ internal object ComposableSingletons {
         { SectionHeaderNewWithoutSubtitle(
             title = TextData.Simple(lokaliseString(R.string.select_card_section_header)),
             modifier = Modifier
-                .padding(bottom = AppTheme.getDimens().headerBottomPadding())
+                .padding(bottom = AppTheme.dimens.headerBottomPadding)
         ) }
 
     /**
@@ -39,12 +39,12 @@ internal object ComposableSingletons {
             type = ContentNotificationNew.Type.INFO,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = AppTheme.getDimens().notificationBottomPadding()),
+                .padding(bottom = AppTheme.dimens.notificationBottomPadding),
             text = TextData.Simple(lokaliseString(R.string.select_card_info_notification)),
         ) }
 
     val spacerLambda: @Composable (LazyItemScope.() -> Unit) =
-        { Spacer(Modifier.height(AppTheme.getDimens().spacerHeight())) }
+        { Spacer(Modifier.height(AppTheme.dimens.spacerHeight)) }
 
     /**
      * Shows the no-card state; every event is ignored.

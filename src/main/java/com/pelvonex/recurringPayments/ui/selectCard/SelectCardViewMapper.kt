@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.selectCard
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.paymentsNetwork.domain.model.CardInfo
@@ -11,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.math.BigDecimal
 
-class SelectCardViewMapper(
+class SelectCardViewMapper @Inject constructor(
   private val stringFormatter: IStringFormatter,
   private val time: ITime,
 ) : ISelectCardViewMapper {

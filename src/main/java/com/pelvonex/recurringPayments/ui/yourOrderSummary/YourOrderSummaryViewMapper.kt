@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.yourOrderSummary
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
@@ -31,7 +32,7 @@ import java.math.BigDecimal
 import java.util.Date
 
 @StabilityInferred(parameters = 0)
-internal class YourOrderSummaryViewMapper(
+internal class YourOrderSummaryViewMapper @Inject constructor(
     private val getPortfolioIconResId: GetPortfolioIconResId,
     private val consentItemsFactory: IConsentItemsFactory,
     private val stringFormatter: IStringFormatter,

@@ -1,12 +1,13 @@
 package com.pelvonex.recurringPayments.domain.usecase.cardInfo
 
+import javax.inject.Inject
 import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 
-class CardInfoUseCase(
+class CardInfoUseCase @Inject constructor(
     private val recurringPaymentsMethodsUseCase: IRecurringPaymentsMethodsUseCase,
 ) : ICardInfoUseCase {
     /**
-     * The inferred return type must stay Single<List<DebitCardInfo>>, as the interface declares,
+     * The inferred return type must stay Flow<Result<CardListWithInfo>>, as the interface declares,
      * or this override stops compiling.
      */
     override suspend fun getCardInfo() = recurringPaymentsMethodsUseCase.observeRecurringPayments()

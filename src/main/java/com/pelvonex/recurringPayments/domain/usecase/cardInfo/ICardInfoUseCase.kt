@@ -1,9 +1,10 @@
 package com.pelvonex.recurringPayments.domain.usecase.cardInfo
 
-import io.reactivex.rxjava3.core.Single
+import com.pelvonex.paymentsNetwork.domain.model.CardListWithInfo
+import kotlinx.coroutines.flow.Flow
 
 interface ICardInfoUseCase {
-    suspend fun getCardInfo(): Single<List<DebitCardInfo>>
+    suspend fun getCardInfo(): Flow<Result<CardListWithInfo>>
     /**
      * Returns nothing, so callers cannot wait for a refresh to finish.
      */

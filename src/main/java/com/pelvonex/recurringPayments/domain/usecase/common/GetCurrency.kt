@@ -1,10 +1,11 @@
 package com.pelvonex.recurringPayments.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.login.ILoginDataUseCase
 
 import kotlinx.coroutines.rx3.await
 
-class GetCurrency(
+class GetCurrency @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
 import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 
@@ -7,7 +8,7 @@ import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
  * If getRecurringPaymentHistory throws, activateRecurringPayment is never reached. The result type
  * is inferred, so changing the delegate changes getDebitCardFee.
  */
-class GetDebitCardFee(
+class GetDebitCardFee @Inject constructor(
     private val recurringPaymentsMethodsUseCase: IRecurringPaymentsMethodsUseCase,
     private val manageRecurringPaymentsUseCase: IManageRecurringPaymentUseCase,
 ) {

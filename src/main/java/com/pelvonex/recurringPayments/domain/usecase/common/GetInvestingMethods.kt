@@ -1,9 +1,10 @@
 package com.pelvonex.recurringPayments.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 
-class GetInvestingMethods(
+class GetInvestingMethods @Inject constructor(
     private val recurringPaymentsMethodsUseCase: IRecurringPaymentsMethodsUseCase,
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.pelvonex.recurringPayments.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.savingsPortfolioCommon.data.ISavingsPortfolioIconRepository
 
-class GetPortfolioIconResId(
+class GetPortfolioIconResId @Inject constructor(
     private val savingsPortfolioIconRepository: ISavingsPortfolioIconRepository,
 ) {
     /**

@@ -1,9 +1,10 @@
 package com.pelvonex.recurringPayments.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
 
-class GetRecurringPayments(
+class GetRecurringPayments @Inject constructor(
     private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
 ) {
     /**

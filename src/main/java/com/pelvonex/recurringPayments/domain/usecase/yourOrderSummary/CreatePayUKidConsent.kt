@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.domain.usecase.yourOrderSummary
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.kidConsent.domain.model.KidConsent
 import com.pelvonex.localizations.IStringFormatter
@@ -10,7 +11,7 @@ import com.pelvonex.paymentsNetwork.IRecurringPaymentsMethodsUseCase
 import com.pelvonex.recurringPayments.data.exception.consent.IncorrectPayUConsentException
 
 @StabilityInferred(parameters = 0)
-class CreatePayUKidConsent(
+class CreatePayUKidConsent @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val recurringPaymentsMethods: IRecurringPaymentsMethodsUseCase,
     private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
@@ -26,7 +27,7 @@ class CreatePayUKidConsent(
             throw IncorrectPayUConsentException("link is empty")
         }
         return KidConsent(
-            consentText = stringFormatter.getStringWithData(consentTextResId, mapOf("link" to link))
+            text = stringFormatter.getStringWithData(consentTextResId, mapOf("link" to link))
         )
     }
 

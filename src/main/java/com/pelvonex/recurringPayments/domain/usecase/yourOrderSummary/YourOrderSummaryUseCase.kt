@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.domain.usecase.yourOrderSummary
 
+import javax.inject.Inject
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.IManageRecurringPaymentUseCase
 import com.pelvonex.paymentsNetwork.domain.model.Method
@@ -12,7 +13,7 @@ import java.math.BigDecimal
 /**
  * Maps each payment flow to its method: bank transfer, card or main-account transfer.
  */
-internal class YourOrderSummaryUseCase(
+internal class YourOrderSummaryUseCase @Inject constructor(
     private val manageRecurringPaymentUseCase: IManageRecurringPaymentUseCase,
     private val autoInvestConfigurationRepository: IAutoInvestConfigurationRepository,
     private val time: ITime,
@@ -57,11 +58,11 @@ internal class YourOrderSummaryUseCase(
     // Bank transfers are sent with a zero amount, no interval and the current date.
     private suspend fun createBankTransferRecurringPayment(): Long =
         manageRecurringPaymentUseCase.createRecurringPaymentWithDetails(
-            recurringPaymentEntry = createRecurringPaymentEntry(),
+            recurringPaymentsEntry = createRecurringPaymentEntry(),
             startDate = time.getCurrentDate(),
             amount = BigDecimal.ZERO,
-            interval = null,
-            stipulator = Method.BANK,
+            period = null,
+            method = Method.BANK,
             cardId = null,
         )
 
@@ -71,11 +72,11 @@ internal class YourOrderSummaryUseCase(
     private suspend fun createDebitCardRecurringPayment(cardId: Long): Long {
         val autoInvestConfiguration = getAutoInvestConfiguration()
         return manageRecurringPaymentUseCase.createRecurringPaymentWithDetails(
-            recurringPaymentEntry = createRecurringPaymentEntry(),
+            recurringPaymentsEntry = createRecurringPaymentEntry(),
             startDate = autoInvestConfiguration.startDate,
             amount = autoInvestConfiguration.investAmount,
-            interval = autoInvestConfiguration.interval,
-            stipulator = Method.CARD,
+            period = autoInvestConfiguration.interval,
+            method = Method.CARD,
             cardId = cardId,
         )
     }
@@ -83,11 +84,11 @@ internal class YourOrderSummaryUseCase(
     private suspend fun createMyXTBAccountRecurringPayment(): Long {
         val autoInvestConfiguration = getAutoInvestConfiguration()
         return manageRecurringPaymentUseCase.createRecurringPaymentWithDetails(
-            recurringPaymentEntry = createRecurringPaymentEntry(),
+            recurringPaymentsEntry = createRecurringPaymentEntry(),
             startDate = autoInvestConfiguration.startDate,
             amount = autoInvestConfiguration.investAmount,
-            interval = autoInvestConfiguration.interval,
-            stipulator = Method.MAIN_ACCOUNT_TRANSFER,
+            period = autoInvestConfiguration.interval,
+            method = Method.MAIN_ACCOUNT_TRANSFER,
             cardId = null,
         )
     }
@@ -99,11 +100,11 @@ internal class YourOrderSummaryUseCase(
     private suspend fun editBankTransferRecurringPayment(recurringPaymentId: Long, active: Boolean): Long =
         manageRecurringPaymentUseCase.updateRecurringPayment(
             recurringPaymentId = recurringPaymentId,
-            recurringPaymentEntry = createRecurringPaymentEntry(),
+            recurringPaymentsEntry = createRecurringPaymentEntry(),
             startDate = time.getCurrentDate(),
             amount = BigDecimal.ZERO,
-            interval = null,
-            stipulator = Method.BANK,
+            period = null,
+            method = Method.BANK,
             active = active,
             cardId = null,
         )
@@ -118,11 +119,11 @@ internal class YourOrderSummaryUseCase(
         val autoInvestConfiguration = getAutoInvestConfiguration()
         return manageRecurringPaymentUseCase.updateRecurringPayment(
             recurringPaymentId = recurringPaymentId,
-            recurringPaymentEntry = createRecurringPaymentEntry(),
+            recurringPaymentsEntry = createRecurringPaymentEntry(),
             startDate = autoInvestConfiguration.startDate,
             amount = autoInvestConfiguration.investAmount,
-            interval = autoInvestConfiguration.interval,
-            stipulator = Method.CARD,
+            period = autoInvestConfiguration.interval,
+            method = Method.CARD,
             active = active,
             cardId = cardId,
         )
@@ -132,11 +133,11 @@ internal class YourOrderSummaryUseCase(
         val autoInvestConfiguration = getAutoInvestConfiguration()
         return manageRecurringPaymentUseCase.updateRecurringPayment(
             recurringPaymentId = recurringPaymentId,
-            recurringPaymentEntry = createRecurringPaymentEntry(),
+            recurringPaymentsEntry = createRecurringPaymentEntry(),
             startDate = autoInvestConfiguration.startDate,
             amount = autoInvestConfiguration.investAmount,
-            interval = autoInvestConfiguration.interval,
-            stipulator = Method.MAIN_ACCOUNT_TRANSFER,
+            period = autoInvestConfiguration.interval,
+            method = Method.MAIN_ACCOUNT_TRANSFER,
             active = active,
             cardId = null,
         )

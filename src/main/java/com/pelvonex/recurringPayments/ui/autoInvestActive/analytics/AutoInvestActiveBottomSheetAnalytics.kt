@@ -1,9 +1,10 @@
 package com.pelvonex.recurringPayments.ui.autoInvestActive.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.recurringPayments.ui.common.analytics.Location
 
-class AutoInvestActiveBottomSheetAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
+class AutoInvestActiveBottomSheetAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
     IAutoInvestActiveBottomSheetAnalytics {
 
     /**

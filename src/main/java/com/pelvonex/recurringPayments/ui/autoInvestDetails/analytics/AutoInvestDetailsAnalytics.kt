@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.autoInvestDetails.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
@@ -7,18 +8,18 @@ import com.pelvonex.paymentsNetwork.domain.model.Period
 import com.pelvonex.recurringPayments.ui.common.analytics.Location
 import com.pelvonex.recurringPayments.utils.periodToCode
 
-internal class AutoInvestDetailsAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IAutoInvestDetailsAnalytics {
+internal class AutoInvestDetailsAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IAutoInvestDetailsAnalytics {
 
     /**
      * Set and Confirm share this event and differ only in action. A scheduler being edited is
      * reported at AutoInvestDetails, a first setup at AutoInvestDetailsFirst.
      */
     private fun trackEdit(action: Param.Action, period: Period, isEditingScheduler: Boolean) {
-        analyticsTrackerFacade.track(
+        analyticsTrackerFacade.trackEvent(
             Event.AutoInvestEdit(
                 action = action,
                 value = Param.Value(period.periodToCode()),
-                location = Param.Location(
+                location = Param.Location.fromFirst(
                     if (isEditingScheduler) {
                         Location.TopUp.AutoInvestDetails
                     } else {
@@ -49,10 +50,10 @@ internal class AutoInvestDetailsAnalytics(private val analyticsTrackerFacade: IA
      * Same location rule as trackEdit, so errors line up with the edit events of the same flow.
      */
     override fun trackError(isEditingScheduler: Boolean, value: Param.Value) {
-        analyticsTrackerFacade.track(
+        analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = value,
-                location = Param.Location(
+                location = Param.Location.fromFirst(
                     if (isEditingScheduler) {
                         Location.TopUp.AutoInvestDetails
                     } else {

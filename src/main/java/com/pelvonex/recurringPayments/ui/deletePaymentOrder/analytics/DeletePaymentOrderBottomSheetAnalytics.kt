@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.deletePaymentOrder.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
@@ -11,7 +12,7 @@ import com.pelvonex.recurringPayments.utils.flowName
  * Reports events from the delete-order bottom sheet. Both events use the auto-invest settings
  * location, so they can be grouped together.
  */
-internal class DeletePaymentOrderBottomSheetAnalytics constructor(
+internal class DeletePaymentOrderBottomSheetAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IDeletePaymentOrderBottomSheetAnalytics {
 
@@ -22,8 +23,8 @@ internal class DeletePaymentOrderBottomSheetAnalytics constructor(
         analyticsTrackerFacade.trackEvent(
             Event.AutoInvestEdit(
                 action = Param.Action.Remove,
-                value = Param.Value(flowName(recurringPaymentsFlow)),
-                location = Param.Location.from(Location.TopUp.AutoInvestSettings)
+                value = Param.Value(recurringPaymentsFlow.flowName()),
+                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSettings)
             )
         )
     }
@@ -32,7 +33,7 @@ internal class DeletePaymentOrderBottomSheetAnalytics constructor(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = value,
-                location = Param.Location.from(Location.TopUp.AutoInvestSettings)
+                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSettings)
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.investingMethod.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
@@ -11,7 +12,7 @@ import com.pelvonex.recurringPayments.utils.flowName
  * All four calls tag their event with Location.TopUp.PaymentMethod, so changing it here moves the
  * screen, error and auto-invest data together.
  */
-class InvestingMethodAnalytics(
+class InvestingMethodAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IInvestingMethodAnalytics {
 
@@ -23,7 +24,7 @@ class InvestingMethodAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value,
-                Param.Location.toParam(Location.TopUp.PaymentMethod)
+                Param.Location.fromFirst(Location.TopUp.PaymentMethod)
             )
         )
     }
@@ -36,8 +37,8 @@ class InvestingMethodAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.AutoInvestEdit(
                 action = Param.Action.Set,
-                value = Param.Value(flowName(recurringPaymentsFlow)),
-                location = Param.Location.toParam(Location.TopUp.PaymentMethod)
+                value = Param.Value(recurringPaymentsFlow.flowName()),
+                location = Param.Location.fromFirst(Location.TopUp.PaymentMethod)
             )
         )
     }
@@ -46,8 +47,8 @@ class InvestingMethodAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.AutoInvestEdit(
                 action = Param.Action.Confirm,
-                value = Param.Value(flowName(recurringPaymentsFlow)),
-                location = Param.Location.toParam(Location.TopUp.PaymentMethod)
+                value = Param.Value(recurringPaymentsFlow.flowName()),
+                location = Param.Location.fromFirst(Location.TopUp.PaymentMethod)
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.selectCard.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
@@ -8,7 +9,7 @@ import com.pelvonex.recurringPayments.ui.common.analytics.Location
 /**
  * All events here are attributed to the TopUp card-select location.
  */
-internal class SelectCardAnalytics(
+internal class SelectCardAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : ISelectCardAnalytics {
 
@@ -19,8 +20,8 @@ internal class SelectCardAnalytics(
     override fun trackError(value: Param.Value) {
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
-                reason = value,
-                location = Param.Location.fromLocation(Location.TopUp.CardSelect),
+                value = value,
+                location = Param.Location.fromFirst(Location.TopUp.CardSelect),
             ),
         )
     }
@@ -31,8 +32,8 @@ internal class SelectCardAnalytics(
     override fun trackCardUnderVerificationError() {
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
-                reason = Param.Value("CardUnderVerification"),
-                Param.Location.fromLocation(Location.TopUp.CardSelect),
+                value = Param.Value("CardUnderVerification"),
+                Param.Location.fromFirst(Location.TopUp.CardSelect),
             ),
         )
     }
@@ -44,7 +45,7 @@ internal class SelectCardAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.FundsEdit(
                 action = Param.Action.AddCard,
-                location = Param.Location.fromLocation(Location.TopUp.CardSelect),
+                location = Param.Location.fromFirst(Location.TopUp.CardSelect),
             ),
         )
     }

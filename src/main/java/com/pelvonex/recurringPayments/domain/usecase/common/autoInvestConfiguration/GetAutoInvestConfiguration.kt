@@ -1,10 +1,11 @@
 package com.pelvonex.recurringPayments.domain.usecase.common.autoInvestConfiguration
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.recurringPayments.domain.repository.IAutoInvestConfigurationRepository
 
 @StabilityInferred(parameters = 0)
-class GetAutoInvestConfiguration(
+class GetAutoInvestConfiguration @Inject constructor(
     private val repository: IAutoInvestConfigurationRepository,
 ) {
 

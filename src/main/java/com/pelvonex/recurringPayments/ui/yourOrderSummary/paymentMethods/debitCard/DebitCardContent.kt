@@ -36,7 +36,7 @@ fun DebitCardContent(
     onNewEvent: (AutoInvestSettingsEvent) -> Unit,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.I(), Alignment.Top),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.I, Alignment.Top),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
@@ -50,19 +50,19 @@ fun DebitCardContent(
             Text(
                 text = debitCard.includedFee,
                 modifier = Modifier
-                    .padding(end = AppTheme.dimens.I())
-                    .offset(y = -AppTheme.dimens.C())
+                    .padding(end = AppTheme.dimens.I)
+                    .offset(y = -AppTheme.dimens.C)
                     // dimmed while the card is not active
                     .composed { then(Modifier.alpha(if (debitCard.isCardActive) 1f else 0.3f)) },
-                color = AppTheme.tokensNew.I().n(),
-                style = AppTheme.typographyNew.k(),
+                color = AppTheme.tokensNew.I.n,
+                style = AppTheme.typographyNew.k,
             )
         }
         Column(
             verticalArrangement =
-            Arrangement.spacedBy(AppTheme.dimens.E(), Alignment.Top),
+            Arrangement.spacedBy(AppTheme.dimens.E, Alignment.Top),
             horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = Modifier.padding(horizontal = AppTheme.dimens.I()),
+            modifier = Modifier.padding(horizontal = AppTheme.dimens.I),
         ) {
             // The header action stays empty when amount is null, so OnChangeClick can only be sent
             // when an amount is given.

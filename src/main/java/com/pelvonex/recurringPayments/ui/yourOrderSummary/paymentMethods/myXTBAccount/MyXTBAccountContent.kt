@@ -37,7 +37,7 @@ fun MyXTBAccountContent(
     onNewEvent: (AutoInvestSettingsEvent) -> Unit
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().spacingLarge, Alignment.Top),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge, Alignment.Top),
         horizontalAlignment = Alignment.Start
     ) {
         InvestmentDetailsContent(
@@ -48,8 +48,8 @@ fun MyXTBAccountContent(
         // Only this inner section gets horizontal padding. The investment details above are laid
         // out at the outer column's full width.
         Column(
-            modifier = Modifier.padding(horizontal = AppTheme.getDimens().spacingLarge),
-            verticalArrangement = Arrangement.spacedBy(AppTheme.getDimens().spacingMedium, Alignment.Top),
+            modifier = Modifier.padding(horizontal = AppTheme.dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium, Alignment.Top),
             horizontalAlignment = Alignment.Start
         ) {
             SectionHeaderNewWithoutSubtitle(
