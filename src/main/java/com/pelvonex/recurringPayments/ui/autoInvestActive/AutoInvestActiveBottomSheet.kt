@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Required so Hilt injects analytics before onResume reads it.
  */
 @AndroidEntryPoint
-class AutoInvestActiveBottomSheet : BaseMviBottomSheetDialogFragment() {
+class AutoInvestActiveBottomSheet : Hilt_AutoInvestActiveBottomSheet() {
 
     @Inject
     internal lateinit var analytics: IAutoInvestActiveBottomSheetAnalytics

@@ -91,7 +91,7 @@ private fun AutoInvestDetailsCalendar(
                 } else {
                     ""
                 },
-                prefix = ProfitIcons.Calendar.icon(),
+                prefix = ProfitIcons.Calendar.icon,
                 prefixSize = IconSize.M,
                 onPrefixClick = onClick
             ),
@@ -218,14 +218,12 @@ private fun AutoInvestDetailsInput(
         Input(
             data = InputData(
                 value = content.investAmount,
-                label = lokaliseStringWithData(
-                    key = R.string.auto_invest_amount_label,
+                label = lokaliseStringWithData(R.string.auto_invest_amount_label,
                     data = mapOf(
                         "currency" to content.currency
                     )
                 ),
-                holder = lokaliseStringWithData(
-                    key = R.string.auto_invest_amount_label,
+                holder = lokaliseStringWithData(R.string.auto_invest_amount_label,
                     data = mapOf(
                         "currency" to content.currency
                     )
@@ -402,7 +400,7 @@ private fun Error(
             .consumeWindowInsets(values)
             .imePadding()
             .testTag("AutoInvestDetailsError"),
-        image = ProfitImageType.Res(unwrapResId(com.pelvonex.xui.R.drawable.error_illustration)),
+        image = com.pelvonex.xui.R.drawable.error_illustration.unwrapResId(),
         buttonText = lokaliseString(R.string.auto_invest_error_button),
         onClick = onClick
     )

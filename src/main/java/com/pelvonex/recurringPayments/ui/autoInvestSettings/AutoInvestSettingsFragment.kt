@@ -42,16 +42,16 @@ class AutoInvestSettingsFragment : Hilt_AutoInvestSettingsFragment() {
                 handle: SavedStateHandle,
             ): T =
                 factory.create(
-                    args.autoInvestId,
-                    args.position,
-                    args.source,
-                    args.isCopy,
+                    args.openFlow,
+                    args.recurringPaymentId,
+                    args.actionOnSettingsEntry,
+                    args.autoInvestSettingsInitialValues,
                 ) as T
         }
     }
 
     @Inject
-    lateinit var factory: AutoInvestSettingsViewModel.IFactory
+    internal lateinit var factory: AutoInvestSettingsViewModel.IFactory
 
     @Inject
     lateinit var analytics: IAutoInvestSettingsAnalytics
@@ -72,7 +72,7 @@ class AutoInvestSettingsFragment : Hilt_AutoInvestSettingsFragment() {
 
         // Collected in onCreate rather than per view, so one collector outlives view recreation;
         // events are handled only while the fragment is at least started.
-        viewModel.navigationFlow()
+        viewModel.flow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 handleNavigationEvent(it)
@@ -99,9 +99,9 @@ class AutoInvestSettingsFragment : Hilt_AutoInvestSettingsFragment() {
     }
 
     private fun onBackClick() {
-        // Only when opened from detail does the view model decide; otherwise two back stack
-        // entries are popped.
-        if (args.isOpenedFromDetail) {
+        // Only when the flow should end back at the overview does the view model decide;
+        // otherwise two back stack entries are popped.
+        if (args.shouldBackToOverview) {
             viewModel.onNewEvent(AutoInvestSettingsEvent.OnBackClick)
         } else {
             popBackStackTwice()

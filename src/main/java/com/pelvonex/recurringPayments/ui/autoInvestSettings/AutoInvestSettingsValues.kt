@@ -3,9 +3,11 @@ package com.pelvonex.recurringPayments.ui.autoInvestSettings
 import android.os.Parcelable
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.domain.model.BankInfo
+import com.pelvonex.paymentsNetwork.domain.model.CardListWithInfo
 import com.pelvonex.paymentsNetwork.domain.model.RecurringPayment
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable so these values can be stored in a Bundle; every property of every variant must
@@ -41,7 +43,7 @@ internal sealed interface AutoInvestSettingsValues : Parcelable {
         val debitCardFeePercentage: BigDecimal,
         val currency: String,
         val cardId: Long,
-        var cardList: Result<Any>?,
+        var cardList: @RawValue Result<CardListWithInfo>?,
     ) : AutoInvestSettingsValues
 
     @Parcelize

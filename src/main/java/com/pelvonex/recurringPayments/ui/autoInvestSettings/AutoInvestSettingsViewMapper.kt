@@ -2,8 +2,7 @@ package com.pelvonex.recurringPayments.ui.autoInvestSettings
 
 import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
-import com.pelvonex.bigdecimal.domain.ext.parseBigDecimal
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
@@ -19,7 +18,7 @@ import com.pelvonex.recurringPayments.ui.common.PaymentContent
 import com.pelvonex.recurringPayments.ui.common.PaymentMethod
 import com.pelvonex.recurringPayments.ui.yourOrderSummary.InvestmentDetails
 import com.pelvonex.recurringPayments.utils.applyDebitCardFee
-import com.pelvonex.utils.formatDate
+import com.pelvonex.utils.formatDayOfWeek
 import com.pelvonex.utils.formatDotDate
 import java.math.BigDecimal
 import java.util.Date
@@ -77,7 +76,7 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
                     } else {
                         // Without a card list the card's status and fee summary cannot be built,
                         // so no partial Content is emitted.
-                        AutoInvestSettingsState.Error(needToRefreshToken = true)
+                        AutoInvestSettingsState.Error(cardError = true)
                     }
                 }
             }
@@ -95,38 +94,38 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
     ): PaymentContent.BankTransfer = PaymentContent.BankTransfer(
         bankTransferDetails = persistentListOf(
             BankTransferDetails(
-                value = bankInfo.transferDescription,
-                fieldTitle = stringFormatter.getString(R.string.i_see_what_to_write_in_the_payment_description),
+                title = stringFormatter.getString(R.string.i_see_what_to_write_in_the_payment_description),
+                label = bankInfo.transferDescription,
             ),
             BankTransferDetails(
-                value = bankInfo.beneficiary,
-                fieldTitle = stringFormatter.getString(R.string.beneficiary),
+                title = stringFormatter.getString(R.string.beneficiary),
+                label = bankInfo.beneficiary,
             ),
             BankTransferDetails(
-                value = bankInfo.swift,
-                fieldTitle = stringFormatter.getString(R.string.swift),
+                title = stringFormatter.getString(R.string.swift),
+                label = bankInfo.swift,
             ),
             BankTransferDetails(
-                value = bankInfo.currency,
-                fieldTitle = stringFormatter.getString(R.string.currency),
+                title = stringFormatter.getString(R.string.currency),
+                label = bankInfo.currency,
             ),
             BankTransferDetails(
-                value = bankInfo.bank,
-                fieldTitle = stringFormatter.getString(R.string.bank),
+                title = stringFormatter.getString(R.string.bank),
+                label = bankInfo.bank,
             ),
             BankTransferDetails(
-                value = bankInfo.iban,
-                fieldTitle = stringFormatter.getString(R.string.iban),
+                title = stringFormatter.getString(R.string.iban),
+                label = bankInfo.iban,
             ),
         ),
-        yourOrderSummaryContent = persistentListOf(
+        investmentDetails = persistentListOf(
             InvestmentDetails(
                 title = stringFormatter.getString(R.string.investment_plan),
-                value = state.portfolioName,
+                description = state.name,
             ),
             InvestmentDetails(
                 title = stringFormatter.getString(R.string.amount),
-                value = "${recurringPaymentsEntry.amount.formatKeepingZeros()} $currency",
+                description = "${recurringPaymentsEntry.minInvestment.formatKeepingZeros()} $currency",
             ),
         ),
     )
@@ -140,31 +139,31 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
         currency: String,
         freeMargin: BigDecimal,
     ): PaymentContent.MyXTBAccount = PaymentContent.MyXTBAccount(
-        yourOrderSummaryContent = persistentListOf(
+        investmentDetails = persistentListOf(
             InvestmentDetails(
                 title = stringFormatter.getString(R.string.investment_plan),
-                value = state.portfolioName,
+                description = state.name,
             ),
             InvestmentDetails(
                 title = stringFormatter.getString(R.string.investment_amount),
-                value = "${recurringPayment.amount.parseBigDecimal().formatKeepingZeros()} $currency",
+                description = "${recurringPayment.amount.fromCents().formatKeepingZeros()} $currency",
             ),
             InvestmentDetails(
                 title = stringFormatter.getString(R.string.frequency),
-                value = stringFormatter.getString(recurringPayment.period?.periodResId!!),
+                description = stringFormatter.getString(recurringPayment.period?.periodResId!!),
             ),
             InvestmentDetails(
                 title = stringFormatter.getString(R.string.first_payment_date),
-                value = "${Date(recurringPayment.startDate).formatDate()}, ${Date(recurringPayment.startDate).formatDotDate()}",
+                description = "${Date(recurringPayment.startDate).formatDayOfWeek()}, ${Date(recurringPayment.startDate).formatDotDate}",
             ),
             InvestmentDetails(
                 title = stringFormatter.getString(R.string.total_amount),
-                value = "${recurringPayment.amount.parseBigDecimal().formatKeepingZeros()} $currency",
-                increasedFont = true,
+                description = "${recurringPayment.amount.fromCents().formatKeepingZeros()} $currency",
+                isDescriptionExtraBold = true,
             ),
         ),
-        myXTBAccount = PaymentMethod.MyXTBAccount(
-            title = stringFormatter.getString(R.string.xtb_account),
+        myXTBAccountPaymentMethod = PaymentMethod.MyXTBAccount(
+            name = stringFormatter.getString(R.string.xtb_account),
             subtitle = stringFormatter.getStringWithData(
                 R.string.free_margin_s,
                 mapOf(
@@ -172,7 +171,7 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
                     "currency" to currency,
                 ),
             ),
-            isAvailable = freeMargin >= recurringPayment.amount.parseBigDecimal(),
+            isFreeMarginSufficient = freeMargin >= recurringPayment.amount.fromCents(),
         ),
     )
 
@@ -189,7 +188,7 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
             val portfolioState = createPortfolioState(recurringPayment)
             AutoInvestSettingsState.Content(
                 id = id,
-                autoInvestPortfolioState = portfolioState,
+                autoInvestPortfolioAIStateViewState = portfolioState,
                 paymentContent = buildBankTransferContent(
                     bankInfo,
                     portfolioState,
@@ -210,7 +209,7 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
             val portfolioState = createPortfolioState(recurringPayment)
             AutoInvestSettingsState.Content(
                 id = id,
-                autoInvestPortfolioState = portfolioState,
+                autoInvestPortfolioAIStateViewState = portfolioState,
                 paymentContent = buildMyXtbAccountContent(
                     recurringPayment,
                     portfolioState,
@@ -242,13 +241,13 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
             )
             // This is the fee amount alone. The summary's total adds it to the base amount, e.g.
             // amount 100 with a fee result of 2 shows a total of 102.
-            val cardFeeAmountValue = recurringPayment.amount.parseBigDecimal()
+            val cardFeeAmountValue = recurringPayment.amount.fromCents()
                 .applyDebitCardFee(debitCardFeePercentage)
             // toString keeps the BigDecimal scale as stored, so a percentage of 1.50 prints as
             // "1.50" rather than through formatKeepingZeros.
             val paymentMethodValue = PaymentMethod.DebitCard(
-                title = stringFormatter.getString(R.string.debit_card),
-                subtitle = stringFormatter.getStringWithData(
+                name = stringFormatter.getString(R.string.debit_card),
+                fee = stringFormatter.getStringWithData(
                     R.string.plus_s,
                     mapOf(
                         "value" to debitCardFeePercentage.toString(),
@@ -257,33 +256,33 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
             )
             AutoInvestSettingsState.Content(
                 id = id,
-                autoInvestPortfolioState = portfolioState,
+                autoInvestPortfolioAIStateViewState = portfolioState,
                 paymentContent = PaymentContent.DebitCard(
-                    paymentMethod = paymentMethodValue,
-                    yourOrderSummaryContent = persistentListOf(
+                    debitCardPaymentMethod = paymentMethodValue,
+                    investmentDetails = persistentListOf(
                         InvestmentDetails(
                             title = stringFormatter.getString(R.string.investment_plan),
-                            value = portfolioState.portfolioName,
+                            description = portfolioState.name,
                         ),
                         InvestmentDetails(
                             title = stringFormatter.getString(R.string.investment_amount),
-                            value = "${recurringPayment.amount.parseBigDecimal().formatKeepingZeros()} $currency",
+                            description = "${recurringPayment.amount.fromCents().formatKeepingZeros()} $currency",
                         ),
                         InvestmentDetails(
                             title = stringFormatter.getString(R.string.frequency),
-                            value = stringFormatter.getString(recurringPayment.period?.periodResId!!),
+                            description = stringFormatter.getString(recurringPayment.period?.periodResId!!),
                         ),
                         InvestmentDetails(
                             title = stringFormatter.getString(R.string.first_payment_date),
-                            value = "${Date(recurringPayment.startDate).formatDate()}, ${Date(recurringPayment.startDate).formatDotDate()}",
+                            description = "${Date(recurringPayment.startDate).formatDayOfWeek()}, ${Date(recurringPayment.startDate).formatDotDate}",
                         ),
                         InvestmentDetails(
                             title = stringFormatter.getString(R.string.total_amount),
-                            value = "${(recurringPayment.amount.parseBigDecimal() + cardFeeAmountValue).formatKeepingZeros()} $currency",
-                            increasedFont = true,
+                            description = "${(recurringPayment.amount.fromCents() + cardFeeAmountValue).formatKeepingZeros()} $currency",
+                            isDescriptionExtraBold = true,
                         ),
                     ),
-                    cardFeeText = stringFormatter.getStringWithData(
+                    includedFee = stringFormatter.getStringWithData(
                         R.string.debit_card_fee_desc,
                         mapOf(
                             "amount" to cardFeeAmountValue.toString(),
@@ -291,7 +290,7 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
                         ),
                     ),
                     cardId = cardId,
-                    isCardWarningShown = cardListWithInfo.isCardActive(
+                    isCardActive = cardListWithInfo.isCardActive(
                         cardId = recurringPayment.cardId,
                     ),
                 ),
@@ -302,7 +301,7 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
     // A card missing from the list counts as inactive.
     private fun CardListWithInfo.isCardActive(
         cardId: Long,
-    ) = cardInfoList.firstOrNull { it.xtId == cardId }?.status == CardInfo.Status.OK
+    ) = cardInfoList.filterIsInstance<CardInfo>().firstOrNull { it.xtId == cardId }?.status == CardInfo.Status.OK
 
     /**
      * As an expression this when must be exhaustive. A new RecurringPaymentsEntry subtype
@@ -318,11 +317,11 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
             // whether the recurring payment itself is active.
             AutoInvestPortfolioAIStateViewState(
                 title = stringFormatter.getString(R.string.you_are_making_an_investment),
-                portfolioName = this.portfolioValue,
-                portfolioIcon = ProfitImageType.Res.of(getPortfolioIconResId.getIconResId(this.portfolioId).unwrapResId()),
+                name = this.name,
+                image = getPortfolioIconResId.getIconResId(this.iconId).unwrapResId(),
                 status = stringFormatter.getString(if (isCardActive) R.string.active else R.string.inactive),
-                isAmountCorrectLabelVisible = recurringPayment.isActive,
-                isPortfolioWarningVisible = isCardActive,
+                isEnabled = recurringPayment.isActive,
+                isHighlighted = isCardActive,
             )
         }
     }

@@ -1,7 +1,6 @@
 package com.pelvonex.recurringPayments.ui.autoInvestSettings
 
 import androidx.compose.runtime.Composable
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.recurringPayments.domain.model.BankTransferDetails
 import com.pelvonex.recurringPayments.ui.common.AutoInvestPortfolioAIStateViewState
@@ -25,81 +24,81 @@ object ComposableSingletonsAutoInvestSettingsPage {
     val `lambda-1`: @Composable () -> Unit = {
         AutoInvestSettingsPage(
             state = AutoInvestSettingsState.Content(
-                accountId = 0L,
-                portfolioViewState = AutoInvestPortfolioAIStateViewState(
+                id = 0L,
+                autoInvestPortfolioAIStateViewState = AutoInvestPortfolioAIStateViewState(
                     title = "Auto invest",
-                    subTitle = "My Trip Around the World",
-                    icon = ProfitImageType.Res(R.drawable.ic_auto_invest.unwrapResId),
-                    badge = "Active",
-                    hasDivider = true
+                    name = "My Trip Around the World",
+                    image = R.drawable.ic_auto_invest.unwrapResId(),
+                    status = "Active",
+                    isHighlighted = true
                 ),
                 paymentContent = PaymentContent.MyXTBAccount(
-                    accountMethod = PaymentMethod.MyXTBAccount(
-                        mainText = lokaliseString(com.pelvonex.localizations.R.string.my_account_payment_method),
-                        description = lokaliseStringWithData(
-                            id = com.pelvonex.localizations.R.string.my_account_balance,
-                            data = persistentMapOf(
+                    myXTBAccountPaymentMethod = PaymentMethod.MyXTBAccount(
+                        name = lokaliseString(com.pelvonex.localizations.R.string.my_account_payment_method),
+                        subtitle = lokaliseStringWithData(
+                            com.pelvonex.localizations.R.string.my_account_balance,
+                            persistentMapOf(
                                 "value" to "12345678.90",
                                 "currency" to "PLN"
                             )
                         ),
-                        isEnabled = true
+                        isFreeMarginSufficient = true
                     ),
-                    details = persistentListOf(
+                    investmentDetails = persistentListOf(
                         InvestmentDetails("Investment", "My Trip Around the World"),
                         InvestmentDetails("Amount", "360.00 EUR"),
                         InvestmentDetails("Repeat", "Every week, Thursday"),
                         InvestmentDetails("Start", "DD.MM.YYYY"),
-                        InvestmentDetails("Total amount", "360.00 EUR", isHighlighted = true)
+                        InvestmentDetails("Total amount", "360.00 EUR", isDescriptionExtraBold = true)
                     )
                 )
             ),
-            onNavIconClick = { },
-            onCtaClick = { }
+            onBackClick = { },
+            onEvent = { }
         )
     }
 
     /**
      * Bank transfer state. Unlike the account and card states, it has no PaymentMethod object and
-     * splits its rows into bankDetails and investmentDetails. Each BankTransferDetails pairs the
-     * shown title with its value, and the rows appear in list order.
+     * splits its rows into bankTransferDetails and investmentDetails. Each BankTransferDetails pairs
+     * the shown title with its value, and the rows appear in list order.
      */
     val `lambda-2`: @Composable () -> Unit = {
         AutoInvestSettingsPage(
             state = AutoInvestSettingsState.Content(
-                accountId = 1L,
-                portfolioViewState = AutoInvestPortfolioAIStateViewState(
+                id = 1L,
+                autoInvestPortfolioAIStateViewState = AutoInvestPortfolioAIStateViewState(
                     title = "Auto invest",
-                    subTitle = "My Trip Around the World",
-                    icon = ProfitImageType.Res(R.drawable.ic_auto_invest.unwrapResId),
-                    badge = "Active",
-                    hasDivider = true
+                    name = "My Trip Around the World",
+                    image = R.drawable.ic_auto_invest.unwrapResId(),
+                    status = "Active",
+                    isHighlighted = true
                 ),
                 paymentContent = PaymentContent.BankTransfer(
-                    bankDetails = persistentListOf(
+                    bankTransferDetails = persistentListOf(
                         BankTransferDetails(
-                            value = "bank",
-                            title = "Bank"
+                            title = "Bank",
+                            label = "bank"
                         ),
                         BankTransferDetails(
-                            value = "currency",
-                            title = "Currency"
+                            title = "Currency",
+                            label = "currency"
                         ),
                         BankTransferDetails(
-                            value = "swift",
-                            title = "Swift"
+                            title = "Swift",
+                            label = "swift"
                         ),
                         BankTransferDetails(
-                            value = "iban",
-                            title = "IBAN"
+                            title = "IBAN",
+                            label = "iban"
                         ),
                         BankTransferDetails(
-                            value = "",
-                            title = "Transfer description"
+                            title = "Transfer description",
+                            label = ""
                         ),
                         BankTransferDetails(
-                            value = "",
-                            title = "Beneficiary"
+                            title = "Beneficiary",
+                            label = ""
                         )
                     ),
                     investmentDetails = persistentListOf(
@@ -108,83 +107,83 @@ object ComposableSingletonsAutoInvestSettingsPage {
                     )
                 )
             ),
-            onNavIconClick = { },
-            onCtaClick = { }
+            onBackClick = { },
+            onEvent = { }
         )
     }
 
     /**
-     * Card state with fixed, non-localized text. isAvailable is not set here, so it takes the
+     * Card state with fixed, non-localized text. isCardActive is not set here, so it takes the
      * default from PaymentContent.DebitCard. The fee line is passed as fees, separate from the
      * details list, and only the total amount row is highlighted.
      */
     val `lambda-3`: @Composable () -> Unit = {
         AutoInvestSettingsPage(
             state = AutoInvestSettingsState.Content(
-                accountId = 1L,
-                portfolioViewState = AutoInvestPortfolioAIStateViewState(
+                id = 1L,
+                autoInvestPortfolioAIStateViewState = AutoInvestPortfolioAIStateViewState(
                     title = "Auto invest",
-                    subTitle = "My Trip Around the World",
-                    icon = ProfitImageType.Res(R.drawable.ic_auto_invest.unwrapResId),
-                    badge = "Active",
-                    hasDivider = true
+                    name = "My Trip Around the World",
+                    image = R.drawable.ic_auto_invest.unwrapResId(),
+                    status = "Active",
+                    isHighlighted = true
                 ),
                 paymentContent = PaymentContent.DebitCard(
-                    paymentMethod = PaymentMethod.DebitCard(
-                        mainText = "Debit Card",
-                        description = "+0.99% fee"
+                    debitCardPaymentMethod = PaymentMethod.DebitCard(
+                        name = "Debit Card",
+                        fee = "+0.99% fee"
                     ),
-                    details = persistentListOf(
+                    investmentDetails = persistentListOf(
                         InvestmentDetails("Investment", "My Trip Around the World"),
                         InvestmentDetails("Amount", "360.00 EUR"),
                         InvestmentDetails("Repeat", "Every week, Thursday"),
                         InvestmentDetails("Start", "DD/MM/YYYY"),
-                        InvestmentDetails("Total amount", "360.00 EUR", isHighlighted = true)
+                        InvestmentDetails("Total amount", "360.00 EUR", isDescriptionExtraBold = true)
                     ),
-                    fees = "Including 1.09 EUR fee",
-                    expirationDateTimestamp = 0L
+                    includedFee = "Including 1.09 EUR fee",
+                    cardId = 0L
                 )
             ),
-            onNavIconClick = { },
-            onCtaClick = { }
+            onBackClick = { },
+            onEvent = { }
         )
     }
 
     /**
-     * Same card state as lambda-3 except for isAvailable = false, so this sample covers the
+     * Same card state as lambda-3 except for isCardActive = false, so this sample covers the
      * unavailable card. Keep the other fields equal to lambda-3 so any difference in rendering
      * comes from that flag alone.
      */
     val `lambda-4`: @Composable () -> Unit = {
         AutoInvestSettingsPage(
             state = AutoInvestSettingsState.Content(
-                accountId = 1L,
-                portfolioViewState = AutoInvestPortfolioAIStateViewState(
+                id = 1L,
+                autoInvestPortfolioAIStateViewState = AutoInvestPortfolioAIStateViewState(
                     title = "Auto invest",
-                    subTitle = "My Trip Around the World",
-                    icon = ProfitImageType.Res(R.drawable.ic_auto_invest.unwrapResId),
-                    badge = "Active",
-                    hasDivider = true
+                    name = "My Trip Around the World",
+                    image = R.drawable.ic_auto_invest.unwrapResId(),
+                    status = "Active",
+                    isHighlighted = true
                 ),
                 paymentContent = PaymentContent.DebitCard(
-                    paymentMethod = PaymentMethod.DebitCard(
-                        mainText = "Debit Card",
-                        description = "+0.99% fee"
+                    debitCardPaymentMethod = PaymentMethod.DebitCard(
+                        name = "Debit Card",
+                        fee = "+0.99% fee"
                     ),
-                    details = persistentListOf(
+                    investmentDetails = persistentListOf(
                         InvestmentDetails("Investment", "My Trip Around the World"),
                         InvestmentDetails("Amount", "360.00 EUR"),
                         InvestmentDetails("Repeat", "Every week, Thursday"),
                         InvestmentDetails("Start", "DD/MM/YYYY"),
-                        InvestmentDetails("Total amount", "360.00 EUR", isHighlighted = true)
+                        InvestmentDetails("Total amount", "360.00 EUR", isDescriptionExtraBold = true)
                     ),
-                    fees = "Including 1.09 EUR fee",
-                    expirationDateTimestamp = 0L,
-                    isAvailable = false
+                    includedFee = "Including 1.09 EUR fee",
+                    cardId = 0L,
+                    isCardActive = false
                 )
             ),
-            onNavIconClick = { },
-            onCtaClick = { }
+            onBackClick = { },
+            onEvent = { }
         )
     }
 
@@ -195,8 +194,8 @@ object ComposableSingletonsAutoInvestSettingsPage {
     val `lambda-5`: @Composable () -> Unit = {
         AutoInvestSettingsPage(
             state = AutoInvestSettingsState.Error(),
-            onNavIconClick = { },
-            onCtaClick = { }
+            onBackClick = { },
+            onEvent = { }
         )
     }
 }

@@ -22,7 +22,7 @@ class AutoInvestSettingsBankDetailsFragment : Hilt_AutoInvestSettingsBankDetails
         // the mutable array.
         AutoInvestSettingsBankDetailsPage(
             bankInfo = args.bankInfo.toList().toPersistentList(),
-            onBackClicked = { handleNavigationEvent(Back) },
+            onBackClick = { handleNavigationEvent(Back) },
         )
     }
 }

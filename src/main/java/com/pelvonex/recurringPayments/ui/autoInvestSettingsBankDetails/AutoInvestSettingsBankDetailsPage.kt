@@ -24,7 +24,7 @@ import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.localizations.R
 import com.pelvonex.recurringPayments.ui.common.BankTransferDetailsList
-import com.pelvonex.recurringPayments.ui.common.CopyableItemViewState
+import com.pelvonex.recurringPayments.domain.model.BankTransferDetails
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.copyToClipboard
 import com.pelvonex.xui.compose.lazyListElevation
@@ -34,7 +34,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun AutoInvestSettingsBankDetailsPage(
-    bankInfo: ImmutableList<CopyableItemViewState>,
+    bankInfo: ImmutableList<BankTransferDetails>,
     onBackClick: () -> Unit,
 ) {
     // The same state drives the toolbar elevation and the LazyColumn scroll, so both must share
@@ -63,7 +63,7 @@ fun AutoInvestSettingsBankDetailsPage(
 @Suppress("CognitiveComplexMethod")
 @Composable
 private fun AutoInvestSettingsBankDetailsContent(
-    list: ImmutableList<CopyableItemViewState>,
+    list: ImmutableList<BankTransferDetails>,
 
     paddingValues: PaddingValues,
 
@@ -108,8 +108,8 @@ private fun AutoInvestSettingsBankDetailsContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 BankTransferDetailsList(
-                    items = list,
-                    copyHandler = onCopyClick,
+                    bankTransferDetails = list,
+                    onCopyClick = onCopyClick,
                 )
             }
         }

@@ -22,7 +22,7 @@ internal val autoInvestPortfolioAIStateLambda: @Composable () -> Unit = {
 	) {
 	  // Sets only title, name and image; status and the flags keep their defaults.
 	  AutoInvestPortfolioAIState(
-		viewState = AutoInvestPortfolioAIStateViewState(title = "AutoInvest", name = "My Trip 123123123", image = ProfitImageType.Res(unwrapResId(R.drawable.auto_invest_icon))),
+		viewState = AutoInvestPortfolioAIStateViewState(title = "AutoInvest", name = "My Trip 123123123", image = R.drawable.auto_invest_icon.unwrapResId()),
 		modifier = Modifier
 		  .fillMaxWidth()
 		  .padding(AppTheme.dimens.itemSpacing),
@@ -32,7 +32,7 @@ internal val autoInvestPortfolioAIStateLambda: @Composable () -> Unit = {
 		viewState = AutoInvestPortfolioAIStateViewState(
 		  title = "AutoInvest",
 		  name = "My Trip 123123123",
-		  image = ProfitImageType.Res(unwrapResId(R.drawable.auto_invest_icon)),
+		  image = R.drawable.auto_invest_icon.unwrapResId(),
 		  status = "Active",
 		  isEnabled = true,
 		),
@@ -45,7 +45,7 @@ internal val autoInvestPortfolioAIStateLambda: @Composable () -> Unit = {
 		viewState = AutoInvestPortfolioAIStateViewState(
 		  title = "AutoInvest",
 		  name = "My Trip 123123123",
-		  image = ProfitImageType.Res(unwrapResId(R.drawable.auto_invest_icon)),
+		  image = R.drawable.auto_invest_icon.unwrapResId(),
 		  status = "Inactive",
 		  isEnabled = true,
 		  isHighlighted = false,

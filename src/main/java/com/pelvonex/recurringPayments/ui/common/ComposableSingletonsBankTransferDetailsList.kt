@@ -8,19 +8,19 @@ import kotlinx.collections.immutable.persistentListOf
  * Three sample rows, IBAN, Bank then Currency; onCopyValue ignores whatever is copied.
  */
 internal val bankTransferDetailsListLambda: @Composable () -> Unit = { BankTransferDetailsList(
-      items = persistentListOf(
+      bankTransferDetails = persistentListOf(
 		BankTransferDetails(
-		  value = "PL 00 1234 5678 9012 3456 7890 1234",
-		  label = "IBAN",
+		  title = "IBAN",
+		  label = "PL 00 1234 5678 9012 3456 7890 1234",
 		),
 		BankTransferDetails(
-		  value = "PEKAO S.A.",
-		  label = "Bank",
+		  title = "Bank",
+		  label = "PEKAO S.A.",
 		),
 		BankTransferDetails(
-		  value = "PLN",
-		  label = "Currency",
+		  title = "Currency",
+		  label = "PLN",
 		),
 	  ),
-      onCopyValue = {},
+      onCopyClick = {},
     ) }

@@ -16,15 +16,15 @@ internal val rpDebitCardDetailsLambda: @Composable () -> Unit = {
 	  // Built inside remember, so the list and its no-op lambdas survive recomposition.
 	  persistentListOf(
 		RPDebitCardDetailsVariant.Button(
-		  text = R.string.rp_debit_card_button,
+		  textResId = R.string.rp_debit_card_button,
 		  onClick = { },
 		),
 		RPDebitCardDetailsVariant.Notification,
 		RPDebitCardDetailsVariant.NotificationLink(
-		  onClickAddFunds = { },
+		  onLinkClick = { },
 		),
 		RPDebitCardDetailsVariant.NotificationExpired(
-		  onClickAddFunds = { },
+		  onClick = { },
 		),
 		RPDebitCardDetailsVariant.Default,
 	  )
@@ -36,12 +36,12 @@ internal val rpDebitCardDetailsLambda: @Composable () -> Unit = {
 	) {
 	  // Every variant gets the same debit card data, so only the variant differs between rows.
 	  for (option in options) {
-		rpDebitCardDetails(
+		RPDebitCardDetails(
 		  paymentMethod = PaymentMethod.DebitCard(
 			name = com.pelvonex.xui.compose.lokaliseString(R.string.payment_method_debit_card),
 			fee = "+0.99% fee",
 		  ),
-		  rpDebitCardDetailsVariant = option,
+		  variant = option,
 		)
 	  }
 	}

@@ -33,23 +33,23 @@ internal val rpPaymentMethodTopLambda: @Composable () -> Unit = {
 	  RPPaymentMethodTop(
 		paymentMethod = PaymentMethod.MyXTBAccount(
 		  name = com.pelvonex.xui.compose.lokaliseString(R.string.payment_method_xtb_account),
-		  availableFunds = "Free funds: 2343.00 PLN",
-		  isActive = true,
+		  subtitle = "Free funds: 2343.00 PLN",
+		  isFreeMarginSufficient = true,
 		),
 	  )
 	  RPPaymentMethodTop(
 		paymentMethod = PaymentMethod.MyXTBAccount(
 		  name = com.pelvonex.xui.compose.lokaliseString(R.string.payment_method_xtb_account),
-		  availableFunds = "Free funds: 2343.00 PLN",
-		  isActive = false,
+		  subtitle = "Free funds: 2343.00 PLN",
+		  isFreeMarginSufficient = false,
 		),
 	  )
 	  // Empty availableFunds with isActive true covers the case with no funds text.
 	  RPPaymentMethodTop(
 		paymentMethod = PaymentMethod.MyXTBAccount(
 		  name = com.pelvonex.xui.compose.lokaliseString(R.string.payment_method_xtb_account),
-		  availableFunds = "",
-		  isActive = true,
+		  subtitle = "",
+		  isFreeMarginSufficient = true,
 		),
 	  )
 	}

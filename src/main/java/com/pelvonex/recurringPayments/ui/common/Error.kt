@@ -46,7 +46,7 @@ internal fun Error(
                 .imePadding()
         }
         .testTag(testTag),
-    imageType = ProfitImageType.Res.of(unwrapResId(Res.drawable.error_image)),
+    imageType = Res.drawable.error_image.unwrapResId(),
     onRetryClick = onRetryClick,
     retryText = if (onRetryClick != null) lokaliseString(Localizations.string.MTERR_RETRY_TITLE) else null
 )

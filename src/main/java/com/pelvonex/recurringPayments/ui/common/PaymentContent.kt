@@ -1,6 +1,8 @@
 package com.pelvonex.recurringPayments.ui.common
 
 import androidx.compose.runtime.Immutable
+import com.pelvonex.recurringPayments.domain.model.BankTransferDetails
+import com.pelvonex.recurringPayments.ui.yourOrderSummary.InvestmentDetails
 import kotlinx.collections.immutable.ImmutableList
 
 @Immutable
@@ -8,7 +10,7 @@ sealed interface PaymentContent {
     
     data class DebitCard(
         val debitCardPaymentMethod: PaymentMethod.DebitCard,
-        val investmentDetails: ImmutableList<ItemDetail>,
+        val investmentDetails: ImmutableList<InvestmentDetails>,
         val includedFee: String,
         val cardId: Long,
         val isCardActive: Boolean = true
@@ -16,12 +18,12 @@ sealed interface PaymentContent {
     
     data class MyXTBAccount(
         val myXTBAccountPaymentMethod: PaymentMethod.MyXTBAccount,
-        val investmentDetails: ImmutableList<ItemDetail>
+        val investmentDetails: ImmutableList<InvestmentDetails>
     ) : PaymentContent
     
     data class BankTransfer(
-        val bankTransferDetails: ImmutableList<ItemDetail>,
-        val investmentDetails: ImmutableList<ItemDetail>
+        val bankTransferDetails: ImmutableList<BankTransferDetails>,
+        val investmentDetails: ImmutableList<InvestmentDetails>
     ) : PaymentContent
     
     data object NotSet : PaymentContent

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.components.Separator
 import com.pelvonex.designsystem.profit.components.SeparatorType
-import com.pelvonex.designsystem.profit.components.separator
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -53,7 +53,7 @@ fun RPDebitCardDetails(
             ContentNotificationNew(
                 type = ContentNotificationNew.Type.WARNING,
                 modifier = Modifier.fillMaxWidth(),
-                textData = TextData.Simple(lokaliseString(R.string.rD))
+                description = TextData.Simple(lokaliseString(R.string.rD))
             )
         } else {
             RPPaymentMethodTop(paymentMethod)
@@ -62,7 +62,7 @@ fun RPDebitCardDetails(
         // Default draws nothing in BottomSection, so it skips the separator, which would otherwise
         // end the card with an empty divider.
         if (variant !is RPDebitCardDetailsVariant.Default) {
-            separator(SeparatorType.Light)
+            Separator(SeparatorType.Light)
         }
         
         BottomSection(variant)
@@ -83,22 +83,22 @@ private fun BottomSection(variant: RPDebitCardDetailsVariant) {
             ContentNotificationNew(
                 type = ContentNotificationNew.Type.INFO,
                 modifier = Modifier.fillMaxWidth(),
-                textData = tagged,
-                onLinkClicked = variant.onLinkClick
+                description = tagged,
+                onTagClick = { tag -> variant.onLinkClick(tag.toString()) }
             )
         }
         
         RPDebitCardDetailsVariant.Notification -> ContentNotificationNew(
             type = ContentNotificationNew.Type.WARNING,
             modifier = Modifier.fillMaxWidth(),
-            textData = TextData.Simple(lokaliseString(R.string.gD))
+            description = TextData.Simple(lokaliseString(R.string.gD))
         )
         
         is RPDebitCardDetailsVariant.NotificationExpired -> {
             // The label is fixed for the expired case, unlike Button, which takes its label from
             // textResId.
             ButtonNew(
-                title = lokaliseString(R.string.qD),
+                text = lokaliseString(R.string.qD),
                 style = ButtonNew.Style.SECONDARY,
                 size = ButtonNew.Size.M,
                 onClick = variant.onClick,
@@ -109,7 +109,7 @@ private fun BottomSection(variant: RPDebitCardDetailsVariant) {
         
         is RPDebitCardDetailsVariant.Button -> {
             ButtonNew(
-                title = lokaliseString(variant.textResId),
+                text = lokaliseString(variant.textResId),
                 style = ButtonNew.Style.SECONDARY,
                 size = ButtonNew.Size.M,
                 onClick = variant.onClick,
@@ -120,8 +120,6 @@ private fun BottomSection(variant: RPDebitCardDetailsVariant) {
         
         // Default adds nothing below the method summary.
         RPDebitCardDetailsVariant.Default -> {}
-        
-        else -> {}
     }
 }
 
@@ -133,10 +131,10 @@ private fun BottomSection(variant: RPDebitCardDetailsVariant) {
 private fun RPDebitCardDetailsPreview() {
     AppThemePreview {
         Column(
-            verticalArrangement = Arrangement.spacedBy(context.getDimens().horizontalSpaceStandard),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.horizontalPadding),
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier
-                .padding(context.getDimens().horizontalSpaceStandard)
+                .padding(AppTheme.dimens.horizontalPadding)
         ) {
             // Show Payment Details
             RPDebitCardDetails(
@@ -157,8 +155,6 @@ private fun RPDebitCardDetailsPreview() {
                     fee = ""
                 ),
                 variant = RPDebitCardDetailsVariant.NotificationLink(
-                    startIcon = null,
-                    onClick = {},
                     onLinkClick = {}
                 )
             )

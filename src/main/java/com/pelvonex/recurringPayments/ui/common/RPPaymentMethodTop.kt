@@ -93,7 +93,7 @@ private fun PaymentMethodName(method: PaymentMethod, modifier: Modifier) {
         Text(
             text = method.name,
             color = AppTheme.tokensNew.text.primary,
-            style = AppTheme.typographyNew.titleStyle
+            style = AppTheme.typographyNew.title
         )
 
         // The subtitle appears only for the account method and only when it has visible text, so
@@ -112,7 +112,7 @@ private fun PaymentMethodName(method: PaymentMethod, modifier: Modifier) {
             Text(
                 text = method.subtitle ?: "",
                 color = colorAnimated.value,
-                style = AppTheme.typographyNew.subtitleStyle
+                style = AppTheme.typographyNew.subtitle
             )
         }
     }
@@ -122,9 +122,9 @@ private fun PaymentMethodName(method: PaymentMethod, modifier: Modifier) {
  * This when has no else branch, so each new PaymentMethod subtype must be given a logo here.
  */
 private fun PaymentMethod.logoResId(): Int = when (this) {
-    is PaymentMethod.DebitCard -> ProfitIcons.CreditCard.icon().drawableRes()
+    is PaymentMethod.DebitCard -> ProfitIcons.CreditCard.icon.resId
     is PaymentMethod.MyXTBAccount -> R.drawable.ic_account_logo
-    is PaymentMethod.BankTransfer -> ProfitIcons.Bank.icon().drawableRes()
+    is PaymentMethod.BankTransfer -> ProfitIcons.Bank.icon.resId
 }
 
 /**
@@ -150,7 +150,7 @@ private fun TrailingBadges(method: PaymentMethod) {
                 BadgeDecorative(
                     text = lokaliseString(localizationR.string.processing_time_badge),
                     color = BadgeDecorative.Color.CRYSTAL,
-                    icon = ProfitIcons.Stopwatch.icon()
+                    icon = ProfitIcons.Stopwatch.icon
                 )
             }
 
@@ -158,7 +158,7 @@ private fun TrailingBadges(method: PaymentMethod) {
                 BadgeDecorative(
                     text = lokaliseString(localizationR.string.bank_transfer_processing_time_badge),
                     color = BadgeDecorative.Color.GRAVEL,
-                    icon = ProfitIcons.Stopwatch.icon()
+                    icon = ProfitIcons.Stopwatch.icon
                 )
             }
 
@@ -167,7 +167,7 @@ private fun TrailingBadges(method: PaymentMethod) {
                 BadgeDecorative(
                     text = lokaliseString(localizationR.string.processing_time_badge),
                     color = BadgeDecorative.Color.CRYSTAL,
-                    icon = ProfitIcons.Stopwatch.icon()
+                    icon = ProfitIcons.Stopwatch.icon
                 )
                 // The fee badge shows the fee text with no icon.
                 BadgeDecorative(

@@ -11,4 +11,6 @@ class DeleteAutoInvestBottomSheet : Hilt_DeleteAutoInvestBottomSheet() {
         // The settings button only calls dismissBottomSheet; nothing else is done on click.
         DeleteAutoInvestBottomSheetView(onGoToSettingsClick = ::dismissBottomSheet)
     }
+
+    private fun dismissBottomSheet() = requestHide()
 }

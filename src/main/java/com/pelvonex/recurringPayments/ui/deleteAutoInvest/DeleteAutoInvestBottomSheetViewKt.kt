@@ -19,15 +19,15 @@ import kotlinx.collections.immutable.persistentListOf
 fun DeleteAutoInvestBottomSheetView(onGoToSettingsClick: () -> Unit) {
     PopupImage(
         viewState = PopupImageViewState(
-            title = lokaliseString(id = R.string.delete_auto_invest_title),
+            title = lokaliseString(R.string.delete_auto_invest_title),
             paragraphs = persistentListOf(
                 PopupTextParagraphViewState(
-                    text = lokaliseString(id = R.string.delete_auto_invest_description)
+                    description = lokaliseString(R.string.delete_auto_invest_description)
                 )
             ),
             imageRes = com.pelvonex.recurringPayments.R.drawable.delete_auto_invest_image,
             buttons = PopupImageButtons.One(
-                text = lokaliseString(id = R.string.delete_auto_invest_go_to_settings),
+                text = lokaliseString(R.string.delete_auto_invest_go_to_settings),
                 onClick = onGoToSettingsClick,
             ),
         )

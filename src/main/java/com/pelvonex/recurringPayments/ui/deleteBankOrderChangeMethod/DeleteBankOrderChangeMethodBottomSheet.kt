@@ -2,10 +2,9 @@ package com.pelvonex.recurringPayments.ui.deleteBankOrderChangeMethod
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(BottomSheetComposeFragment::class)
+@AndroidEntryPoint
 class DeleteBankOrderChangeMethodBottomSheet : Hilt_DeleteBankOrderChangeMethodBottomSheet() {
 
     /**
@@ -23,7 +22,7 @@ class DeleteBankOrderChangeMethodBottomSheet : Hilt_DeleteBankOrderChangeMethodB
      * Forwards the same chosenFlow, so the next screen continues the flow the user already picked.
      */
     private fun navigateToAutoInvestDetails() {
-        handleNavigationEventDefaults(
+        handleNavigationEvent(
             DeleteBankOrderChangeMethodBottomSheetDirections.toAutoInvestDetails(
                 navArgs.chosenFlow
             )

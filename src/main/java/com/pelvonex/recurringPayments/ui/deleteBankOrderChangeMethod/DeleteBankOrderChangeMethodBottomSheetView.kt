@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.persistentListOf
 @Composable
 fun DeleteBankOrderChangeMethodView(onIUnderstandClick: () -> Unit) {
   PopupImage(
-    state = PopupImageViewState(
+    viewState = PopupImageViewState(
       title = lokaliseString(LocalizationsR.string.Q1),
       paragraphs = persistentListOf(
         PopupTextParagraphViewState(

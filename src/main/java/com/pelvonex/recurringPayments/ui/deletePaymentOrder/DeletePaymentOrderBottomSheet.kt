@@ -8,8 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
-import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.recurringPayments.ui.deletePaymentOrder.analytics.IDeletePaymentOrderBottomSheetAnalytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DeletePaymentOrderBottomSheet : BottomSheetComposeFragment() {
+internal class DeletePaymentOrderBottomSheet : Hilt_DeletePaymentOrderBottomSheet() {
 
     private val args: DeletePaymentOrderBottomSheetArgs by navArgs()
 
@@ -34,15 +33,17 @@ class DeletePaymentOrderBottomSheet : BottomSheetComposeFragment() {
     private val viewModel by assistedViewModel {
         factory.create(
             recurringPaymentId = args.recurringPaymentId,
-            entrypoint = args.recurringPaymentsEntry,
-            flow = args.recurringPaymentsFlow
+            recurringPaymentsEntry = args.recurringPaymentsEntry,
+            paymentMethod = args.recurringPaymentsFlow
         )
     }
+
+    private fun dismissBottomSheet() = requestHide()
 
     private fun unwrapState(state: State<DeletePaymentOrderState>) = state.value
 
     private fun confirmationClick() {
-        viewModel.handleEvent(DeletePaymentOrderEvent.ConfirmationClick)
+        viewModel.onNewEvent(DeletePaymentOrderEvent.ConfirmationClick)
     }
 
     @Composable
@@ -63,7 +64,7 @@ class DeletePaymentOrderBottomSheet : BottomSheetComposeFragment() {
             // The collector runs in the fragment's lifecycleScope, so it lives until the fragment
             // is destroyed. Each onCreateDialog call adds another collector.
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                handleNavigationEventDefaults(it)
+                handleNavigationEvent(it)
             }
         }
         return super.onCreateDialog(savedInstanceState)

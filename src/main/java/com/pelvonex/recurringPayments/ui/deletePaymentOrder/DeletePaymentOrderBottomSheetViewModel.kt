@@ -39,7 +39,7 @@ internal class DeletePaymentOrderBottomSheetViewModel @AssistedInject constructo
   dispatcherProvider: DispatcherProvider
 ) : BaseMviFlowViewModel<DeletePaymentOrderState, DeletePaymentOrderEvent, DeletePaymentOrderEffect>(
   dispatcherProvider = dispatcherProvider,
-  defaultState = DeletePaymentOrderState.Default,
+  initialState = DeletePaymentOrderState.Default,
   logger = logger
 ) {
   private fun deleteRecurringPayment() {
@@ -56,10 +56,9 @@ internal class DeletePaymentOrderBottomSheetViewModel @AssistedInject constructo
         analytics.trackRemove(paymentMethod)
         clearAutoInvestConfiguration.clear()
         navigate(
-          direction = if (paymentMethod !is RecurringPaymentsFlow.BankTransfer) {
-            resolveEntryDirection(
-              entry = recurringPaymentsEntry,
-              defaultDirection = DeletePaymentOrderBottomSheetDirections.actionToDeleteSuccess()
+          if (paymentMethod !is RecurringPaymentsFlow.BankTransfer) {
+            recurringPaymentsEntry.resolveEntryDirection(
+              popUpToEntryDirection = DeletePaymentOrderBottomSheetDirections.actionToDeleteSuccess()
             )
           } else {
             DeletePaymentOrderBottomSheetDirections.actionToBankTransferDeleteSuccess(entry = recurringPaymentsEntry)
@@ -70,7 +69,7 @@ internal class DeletePaymentOrderBottomSheetViewModel @AssistedInject constructo
         ensureActive()
         // Reached only while the coroutine is active, so cancellation is neither logged nor shown
         // as a failed delete.
-        logger.logWarningException(e = exception)
+        logger.logWarningException(exception)
         navigateToDeleteError()
       }
     }
@@ -83,15 +82,14 @@ internal class DeletePaymentOrderBottomSheetViewModel @AssistedInject constructo
   private fun navigateToDeleteError() {
     analytics.trackError()
     navigate(
-      direction = DeletePaymentOrderBottomSheetDirections.actionToDeleteError(
-        errorMessage = stringFormatter.getString(
-          localizationKey = L.string.xtb_recurring_payments_could_not_delete
+      DeletePaymentOrderBottomSheetDirections.actionToDeleteError(
+        errorMessage = stringFormatter.getString(L.string.xtb_recurring_payments_could_not_delete
         )
       )
     )
   }
 
-  override fun handleEvent(event: DeletePaymentOrderEvent) {
+  override fun onNewEvent(event: DeletePaymentOrderEvent) {
     when (event) {
       DeletePaymentOrderEvent.ConfirmationClick -> deleteRecurringPayment()
     }

@@ -7,7 +7,7 @@ import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ErrorFragment : BaseXuiFragment() {
+class ErrorFragment : Hilt_ErrorFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.RECURRING_PAYMENTS
 

@@ -7,8 +7,6 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
-import com.pelvonex.designsystem.profit.components.ValueTextViewState
-import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
 import com.pelvonex.recurringPayments.ui.common.Error
 import com.pelvonex.xui.compose.AppThemePreview
@@ -26,17 +24,15 @@ internal fun ErrorPage(
     Scaffold(
         topBar = {
             Toolbar(
-                toolbarText = ToolbarText.Text(
-                    text = ValueTextViewState(ReturnValue.Default(toolbarText), singleLine = true)
-                ),
-                leading = ToolbarLeading.back(onBackButtonClick)
+                title = ToolbarText.createText(toolbarText),
+                leading = ToolbarLeading.createBackIcon(onBackButtonClick)
             )
         },
-        containerColor = AppTheme.colors.background.primary
+        containerColor = AppTheme.tokens.colors.background
     ) { paddingValues ->
         Error(
-            testFlag = "ErrorFragmentPage",
-            paddingValues = paddingValues
+            testTag = "ErrorFragmentPage",
+            contentPadding = paddingValues
         )
     }
 }

@@ -34,7 +34,7 @@ internal object ComposableSingletons {
          */
         val headerLambda: @Composable LazyItemScope.() -> Unit = {
             SectionHeaderNewWithoutSubtitle(
-                title = TextData.Simple(lokaliseString(R.string.investing_method_header)),
+                text = TextData.Simple(lokaliseString(R.string.investing_method_header)),
             )
         }
 
@@ -49,22 +49,21 @@ internal object ComposableSingletons {
         val contentLambda: @Composable () -> Unit = {
             val paymentMethods = persistentListOf(
                 PaymentMethod.BankTransfer(
-                    title = lokaliseString(R.string.payment_method_bank_transfer),
+                    name = lokaliseString(R.string.payment_method_bank_transfer),
                 ),
                 PaymentMethod.DebitCard(
-                    title = lokaliseString(R.string.payment_method_debit_card),
+                    name = lokaliseString(R.string.payment_method_debit_card),
                     fee = "+0.99% fee",
                 ),
                 PaymentMethod.MyXTBAccount(
-                    currencyName = lokaliseString(R.string.payment_method_my_xtb_account),
-                    balanceText = lokaliseStringWithData(
-                        key = R.string.payment_method_balance,
-                        hm = persistentMapOf(
+                    name = lokaliseString(R.string.payment_method_my_xtb_account),
+                    subtitle = lokaliseStringWithData(R.string.payment_method_balance,
+                        persistentMapOf(
                             "value" to "12345678.90",
                             "currency" to "EUR",
                         ),
                     ),
-                    insufficientBalance = false,
+                    isFreeMarginSufficient = true,
                 ),
             )
             InvestingMethodPage(
@@ -85,9 +84,8 @@ internal object ComposableSingletons {
         val contentLambda: @Composable () -> Unit = {
             val title = lokaliseString(R.string.payment_method_debit_card)
             val subtitle = lokaliseString(R.string.payment_method_my_xtb_account)
-            val value = lokaliseStringWithData(
-                key = R.string.payment_method_balance,
-                hm = persistentMapOf(
+            val value = lokaliseStringWithData(R.string.payment_method_balance,
+                persistentMapOf(
                     "value" to "12345678.90",
                     "currency" to "PLN",
                 ),
@@ -100,13 +98,13 @@ internal object ComposableSingletons {
                 // lets the `==` check below keep matching the selection.
                 persistentListOf(
                     PaymentMethod.DebitCard(
-                        title = title,
+                        name = title,
                         fee = "+0.99 % fee",
                     ),
                     PaymentMethod.MyXTBAccount(
-                        currencyName = subtitle,
-                        balanceText = value,
-                        insufficientBalance = false,
+                        name = subtitle,
+                        subtitle = value,
+                        isFreeMarginSufficient = true,
                     ),
                     PaymentMethod.BankTransfer(bankTransfer),
                 )
@@ -126,7 +124,7 @@ internal object ComposableSingletons {
                     RPPaymentMethod(
                         viewState = RPPaymentMethodViewState(
                             isSelected = isSelected,
-                            method = paymentMethod,
+                            variant = paymentMethod,
                         ),
                         onClick = {
                             selectedMethod = paymentMethod

@@ -1,7 +1,7 @@
 package com.pelvonex.recurringPayments.ui.investingMethod
 
 import com.pelvonex.recurringPayments.domain.model.RecurringPaymentsFlow
-import com.pelvonex.recurringPayments.ui.common.PaymentMethod
+import com.pelvonex.paymentsNetwork.domain.model.PaymentInfo
 
 import java.math.BigDecimal
 
@@ -11,11 +11,11 @@ internal interface IInvestingMethodViewMapper {
      * values to compare.
      */
     fun map(
-        paymentMethods: List<PaymentMethod>,
+        paymentMethods: List<PaymentInfo>,
         freeMargin: BigDecimal,
         minInvestment: BigDecimal,
         currency: String,
-        recurringPaymentsFlow: RecurringPaymentsFlow,
-        investAmount: BigDecimal,
-    ): InvestingMethodState
+        recurringPaymentsFlow: RecurringPaymentsFlow?,
+        investAmount: BigDecimal?,
+    ): InvestingMethodState.Content
 }

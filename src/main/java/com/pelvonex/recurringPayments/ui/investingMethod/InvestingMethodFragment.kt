@@ -10,7 +10,6 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.recurringPayments.ui.investingMethod.analytics.IInvestingMethodAnalytics
@@ -19,17 +18,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class InvestingMethodFragment : SuperFragment() {
+internal class InvestingMethodFragment : Hilt_InvestingMethodFragment() {
 
     private val navArgs by navArgs<InvestingMethodFragmentArgs>()
 
     // Fragment-scoped view model built by the assisted factory from the navigation arguments
     private val viewModel by assistedViewModel<InvestingMethodViewModel> {
-        factory.create(navArgs.entry, navArgs.source, navArgs.initialValues, navArgs.analyticsFlow)
+        factory.create(navArgs.entry, navArgs.source, navArgs.initialValues, navArgs.initialAmount)
     }
 
     @Inject
-    lateinit var factory: InvestingMethodViewModel.IFactory
+    internal lateinit var factory: InvestingMethodViewModel.IFactory
 
     @Inject
     lateinit var analytics: IInvestingMethodAnalytics
@@ -43,7 +42,7 @@ internal class InvestingMethodFragment : SuperFragment() {
         // collector. flowWithLifecycle stops collecting below STARTED, so navigation never runs
         // while the fragment is stopped.
         lifecycleScope.launch {
-            viewModel.navigationEvents.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { navigationEvent ->
+            viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { navigationEvent ->
                 handleNavigationEvent(navigationEvent)
             }
         }

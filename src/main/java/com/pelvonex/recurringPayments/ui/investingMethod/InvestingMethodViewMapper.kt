@@ -54,7 +54,7 @@ internal class InvestingMethodViewMapper @Inject constructor(
         return InvestingMethodState.Content(
             selectedInitialIndex = selectedInitialIndex,
             paymentMethods = paymentMethod,
-            showSetupButton = recurringPaymentsFlow?.getRecurringPaymentId() != null,
+            showSetupButton = recurringPaymentsFlow?.recurringPaymentId != null,
             showTotalAmount = paymentMethod.isNotEmpty() &&
                 selectedInitialIndex != -1 &&
                 (paymentMethod[selectedInitialIndex].toRecurringPaymentsFlow())::class.java != recurringPaymentsFlow?.javaClass,
@@ -69,11 +69,11 @@ internal class InvestingMethodViewMapper @Inject constructor(
     ) = paymentMethods.mapNotNull { paymentInfo ->
         when (paymentInfo.method) {
             Method.BANK -> PaymentMethod.BankTransfer(
-                label = stringFormatter.getString(R.string.A1)
+                name = stringFormatter.getString(R.string.A1)
             )
             Method.CARD -> PaymentMethod.DebitCard(
-                label = stringFormatter.getString(R.string.B1),
-                commission = stringFormatter.getStringWithData(
+                name = stringFormatter.getString(R.string.B1),
+                fee = stringFormatter.getStringWithData(
                     R.string.C1,
                     mapOf("value" to paymentInfo.feePercentage.toString())
                 )
@@ -81,15 +81,15 @@ internal class InvestingMethodViewMapper @Inject constructor(
             // Only this variant carries the affordability flag. The displayed free margin is
             // unrounded.
             Method.MAIN_ACCOUNT_TRANSFER -> PaymentMethod.MyXTBAccount(
-                label = stringFormatter.getString(R.string.I1),
-                freeMargin = stringFormatter.getStringWithData(
+                name = stringFormatter.getString(R.string.I1),
+                subtitle = stringFormatter.getStringWithData(
                     R.string.H1,
                     mapOf(
                         "value" to freeMargin.formatKeepingZeros(),
                         "currency" to currency
                     )
                 ),
-                hasMinInvestmentMet = isFreeMarginSufficient
+                isFreeMarginSufficient = isFreeMarginSufficient
             )
             // Dropped entries make output indices differ from the input list positions.
             Method.NOT_SET -> null

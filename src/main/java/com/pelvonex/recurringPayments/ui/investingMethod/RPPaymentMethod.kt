@@ -38,7 +38,7 @@ fun RPPaymentMethod(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         RPPaymentMethodTop(
-            viewState = viewState.variant
+            paymentMethod = viewState.variant
         )
     }
 }
@@ -51,7 +51,7 @@ private fun RPPaymentMethodPreview() {
             viewState = RPPaymentMethodViewState(
                 isSelected = true,
                 variant = PaymentMethod.BankTransfer(
-                    label = "Bank transfer",
+                    name = "Bank transfer",
                 ),
             ),
             onClick = { },

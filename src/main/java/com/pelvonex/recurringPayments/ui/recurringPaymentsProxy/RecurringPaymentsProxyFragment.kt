@@ -8,7 +8,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.utils.assistedViewModel
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class RecurringPaymentsProxyFragment : SuperFragment() {
+internal class RecurringPaymentsProxyFragment : Hilt_RecurringPaymentsProxyFragment() {
 
     @Inject
     lateinit var factory: RecurringPaymentsProxyViewModel.IFactory
@@ -30,7 +29,7 @@ internal class RecurringPaymentsProxyFragment : SuperFragment() {
      * when the fragment is constructed.
      */
     private val viewModel: RecurringPaymentsProxyViewModel by assistedViewModel {
-        factory.create(navArgs.entryData, navArgs.actionOnSettingsEntry)
+        factory.createViewModel(navArgs.entryData, navArgs.actionOnSettingsEntry)
     }
 
     /**
@@ -48,11 +47,11 @@ internal class RecurringPaymentsProxyFragment : SuperFragment() {
         // Registered once in onCreate; lifecycleScope ends the collector on destroy, and
         // flowWithLifecycle stops collecting below STARTED and resumes on restart, so navigate()
         // is not called while stopped.
-        viewModel.navigationEvents
+        viewModel.flow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .let { flow ->
                 lifecycleScope.launch {
-                    flow.collect { navigate(it) }
+                    flow.collect { handleNavigationEvent(it) }
                 }
             }
     }

@@ -8,7 +8,7 @@ import com.pelvonex.recurringPayments.utils.resolveEntryDirection
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RememberToDeleteBankOrderBottomSheet : BottomSheetComposeFragment() {
+class RememberToDeleteBankOrderBottomSheet : Hilt_RememberToDeleteBankOrderBottomSheet() {
 
     private val args by navArgs<RememberToDeleteBankOrderBottomSheetArgs>()
 
@@ -17,7 +17,7 @@ class RememberToDeleteBankOrderBottomSheet : BottomSheetComposeFragment() {
         RememberToDeleteBankOrderView {
             // The destination depends on how the flow was entered, with actionOnlyDirections
             // passed as the default.
-            handleNavigationEventDefaults(navigationEvent = resolveEntryDirection(entry = args.recurringPaymentsEntry, default = RememberToDeleteBankOrderBottomSheetDirections.actionOnlyDirections()))
+            handleNavigationEvent(args.recurringPaymentsEntry.resolveEntryDirection(RememberToDeleteBankOrderBottomSheetDirections.actionOnlyDirections()))
         }
     }
 
@@ -27,6 +27,6 @@ class RememberToDeleteBankOrderBottomSheet : BottomSheetComposeFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        handleNavigationEventDefaults(navigationEvent = resolveEntryDirection(entry = args.recurringPaymentsEntry, default = RememberToDeleteBankOrderBottomSheetDirections.actionOnlyDirections()))
+        handleNavigationEvent(args.recurringPaymentsEntry.resolveEntryDirection(RememberToDeleteBankOrderBottomSheetDirections.actionOnlyDirections()))
     }
 }

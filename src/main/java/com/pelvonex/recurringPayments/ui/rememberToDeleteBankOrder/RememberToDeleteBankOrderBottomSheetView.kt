@@ -18,16 +18,16 @@ import kotlinx.collections.immutable.persistentListOf
 @Composable
 fun RememberToDeleteBankOrderView(confirmationClick: () -> Unit) {
     PopupImage(
-        state = PopupImageViewState(
-            title = lokaliseString(resId = R.string.remember_to_delete_bank_order_title),
+        viewState = PopupImageViewState(
+            title = lokaliseString(R.string.remember_to_delete_bank_order_title),
             paragraphs = persistentListOf(
                 PopupTextParagraphViewState(
-                    text = lokaliseString(resId = R.string.remember_to_delete_bank_order_description)
+                    description = lokaliseString(R.string.remember_to_delete_bank_order_description)
                 )
             ),
             imageRes = com.pelvonex.recurringPayments.R.drawable.bank_order_confirmation,
             buttons = PopupImageButtons.One(
-                title = lokaliseString(resId = R.string.remember_to_delete_bank_order_button),
+                text = lokaliseString(R.string.remember_to_delete_bank_order_button),
                 onClick = confirmationClick,
             )
         )

@@ -27,16 +27,15 @@ class SelectCardViewMapper @Inject constructor(
   ): SelectCardState.Content {
     // Mapped once so the selected index and button visibility are computed on the same filtered
     // list that is shown.
-    val mappedCardList = mapCardList(cardListWithInfo.cardInfoList)
+    val mappedCardList = mapCardList(cardListWithInfo.cardInfoList.filterIsInstance<CardInfo>())
 
     // The fee text uses BigDecimal.toString, which keeps the scale, so 1.50 is shown as "1.50".
     return SelectCardState.Content(
       cardList = mappedCardList,
       canAddNewCard = cardListWithInfo.canAddNewCard,
       isCardLimitReached = cardListWithInfo.isCardLimitReached,
-      debitCardFee = stringFormatter.getStringWithData(
-        stringId = R.string.C1,
-        data = mapOf(
+      debitCardFee = stringFormatter.getStringWithData(R.string.C1,
+        mapOf(
           "value" to debitCardFee.toString()
         )
       ),

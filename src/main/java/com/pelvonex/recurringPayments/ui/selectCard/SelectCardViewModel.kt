@@ -222,5 +222,5 @@ internal class SelectCardViewModel @AssistedInject constructor(
 
     // True when there is no card or every card has been deleted
     private fun CardListWithInfo.hasNoActiveCards(): Boolean =
-        cardInfoList.isEmpty() or cardInfoList.all { it.status == CardInfo.Status.DELETED }
+        cardInfoList.isEmpty() or cardInfoList.filterIsInstance<CardInfo>().all { it.status == CardInfo.Status.DELETED }
 }

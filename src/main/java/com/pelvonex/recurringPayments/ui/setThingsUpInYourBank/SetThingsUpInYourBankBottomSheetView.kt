@@ -24,15 +24,15 @@ fun SetThingsUpInYourBankBottomSheetView(
 ) {
     PopupImage(
         viewState = PopupImageViewState(
-            title = lokaliseString(id = LocalizationsR.string.set_things_up_in_your_bank_title),
+            title = lokaliseString(LocalizationsR.string.set_things_up_in_your_bank_title),
             paragraphs = persistentListOf(
                 PopupTextParagraphViewState(
-                    text = lokaliseString(id = LocalizationsR.string.set_things_up_in_your_bank_description),
+                    description = lokaliseString(LocalizationsR.string.set_things_up_in_your_bank_description),
                 ),
             ),
             imageRes = R.drawable.set_things_up_in_your_bank_image,
             buttons = PopupImageButtons.One(
-                text = lokaliseString(id = LocalizationsR.string.confirm_button),
+                text = lokaliseString(LocalizationsR.string.confirm_button),
                 onClick = onConfirmClick,
             ),
         ),

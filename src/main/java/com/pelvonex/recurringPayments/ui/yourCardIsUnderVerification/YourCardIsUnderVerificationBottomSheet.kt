@@ -9,6 +9,7 @@ import com.pelvonex.recurringPayments.domain.usecase.common.recurringPaymentsEnt
 import com.pelvonex.recurringPayments.utils.resolveEntryDirection
 
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,10 @@ import kotlinx.coroutines.launch
 internal class YourCardIsUnderVerificationBottomSheet : Hilt_YourCardIsUnderVerificationBottomSheet() {
 
     private val navArgs: YourCardIsUnderVerificationBottomSheetArgs by navArgs()
+    @Inject
     lateinit var clearAutoInvestConfiguration: ClearAutoInvestConfiguration
+
+    @Inject
     lateinit var clearRecurringPaymentsEntry: ClearRecurringPaymentsEntry
 
     @Composable
@@ -35,13 +39,15 @@ internal class YourCardIsUnderVerificationBottomSheet : Hilt_YourCardIsUnderVeri
      * Auto-invest configuration is cleared synchronously. The entry clear is only launched, so
      * navigation does not wait for it to finish.
      */
+    private fun dismissBottomSheet() = requestHide()
+
     private fun onGoToInvestmentPlanClick() {
         clearAutoInvestConfiguration.clear()
         lifecycleScope.launch { clearRecurringPaymentsEntry.clearEntry() }
         // createNavDirections() is passed as the default to resolveEntryDirection on entryData.
-        handleNavigationEventDefaults(
+        handleNavigationEvent(
             navArgs.entryData.resolveEntryDirection(
-                default = YourCardIsUnderVerificationBottomSheetDirections.createNavDirections()
+                YourCardIsUnderVerificationBottomSheetDirections.createNavDirections()
             )
         )
     }

@@ -31,7 +31,7 @@ internal fun YourCardIsUnderVerificationBottomSheetView(
             title = lokaliseString(R.string.hz),
             paragraphs = persistentListOf(
                 PopupTextParagraphViewState(
-                    text = lokaliseString(R.string.fz)
+                    description = lokaliseString(R.string.fz)
                 )
             ),
             buttons = PopupTextButtons.More(

@@ -24,6 +24,8 @@ class YourFreeFundsAreTooLowBottomSheet : Hilt_YourFreeFundsAreTooLowBottomSheet
     /**
      * Deposit navigates away without dismissing the sheet first; only cancel dismisses it.
      */
+    private fun dismissBottomSheet() = requestHide()
+
     private fun onDepositFundsClick() = findNavController().navigate(
         DepositMoneyDirections
     )

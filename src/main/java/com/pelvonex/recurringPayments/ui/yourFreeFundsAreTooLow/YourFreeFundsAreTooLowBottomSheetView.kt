@@ -27,24 +27,24 @@ fun YourFreeFundsAreTooLowBottomSheetView(
     // this view takes no loading or disabled state. All text goes through lokaliseString, so
     // wording lives in the shared localization resources, not here.
     PopupImage(
-        value = PopupImageViewState(
+        viewState = PopupImageViewState(
             title = lokaliseString(com.pelvonex.localizations.R.string.G1),
             paragraphs = persistentListOf(
                 PopupTextParagraphViewState(
-                    title = lokaliseString(com.pelvonex.localizations.R.string.F1)
+                    description = lokaliseString(com.pelvonex.localizations.R.string.F1)
                 )
             ),
             imageRes = R.drawable.b,
             buttons = PopupImageButtons.More(
-                buttons = persistentListOf(
+                data = persistentListOf(
                     PopUpImageButtonsData(
-                        title = lokaliseString(com.pelvonex.localizations.R.string.E1),
+                        text = lokaliseString(com.pelvonex.localizations.R.string.E1),
                         style = ButtonNew.Style.PRIMARY,
                         state = ButtonNew.State.ENABLED,
                         onClick = onDepositFundsClick,
                     ),
                     PopUpImageButtonsData(
-                        title = lokaliseString(com.pelvonex.localizations.R.string.R4),
+                        text = lokaliseString(com.pelvonex.localizations.R.string.R4),
                         style = ButtonNew.Style.SECONDARY,
                         state = ButtonNew.State.ENABLED,
                         onClick = onCancelClick,

@@ -18,7 +18,7 @@ import com.pelvonex.recurringPayments.domain.model.BankTransferDetails
 import com.pelvonex.recurringPayments.ui.common.AutoInvestPortfolioAIStateViewState
 import com.pelvonex.recurringPayments.ui.common.PaymentContent
 import com.pelvonex.recurringPayments.ui.common.PaymentMethod
-import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.bankTransfer.disclaimer
+import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.bankTransfer.Disclaimer
 import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.xui.compose.lokaliseStringWithData
 import kotlinx.collections.immutable.persistentListOf
@@ -46,7 +46,7 @@ object ComposableSingletons {
                     horizontal = AppTheme.dimens.paddingM,
                     vertical = 0.dp,
                 ),
-                title = TextData.Simple(value = lokaliseString(R.string.order_summary_warning)),
+                description = TextData.Simple(lokaliseString(R.string.order_summary_warning)),
             )
         }
 
@@ -55,7 +55,7 @@ object ComposableSingletons {
          * on top, and paddingM below, because the second call stacks on the first.
          */
         val disclaimerLambda: @Composable LazyItemScope.() -> Unit = {
-            disclaimer(
+            Disclaimer(
                 modifier = Modifier
                     .padding(
                         horizontal = AppTheme.dimens.paddingM, vertical = 0.dp,
@@ -80,45 +80,43 @@ object ComposableSingletons {
         val contentLambda: @Composable () -> Unit = {
             YourOrderSummaryPage(
                 state = YourOrderSummaryState.Content(
-                    autoInvestPortfolio = AutoInvestPortfolioAIStateViewState(
+                    autoInvestPortfolioAIStateViewState = AutoInvestPortfolioAIStateViewState(
                         title = "Auto invest",
-                        autoInvestTitle = "My Trip Around the World",
-                        autoInvestIcon = ProfitImageType.Res.of(
-                            com.pelvonex.xui.R.drawable.ic_portfolio_account_preview.unwrapResId(),
-                        ),
+                        name = "My Trip Around the World",
+                        image = com.pelvonex.xui.R.drawable.ic_portfolio_account_preview.unwrapResId(),
                     ),
                     paymentContent = PaymentContent.MyXTBAccount(
-                        paymentMethod = PaymentMethod.MyXTBAccount(
-                            title = lokaliseString(R.string.payment_method_my_account_title),
-                            available = lokaliseStringWithData(
+                        myXTBAccountPaymentMethod = PaymentMethod.MyXTBAccount(
+                            name = lokaliseString(R.string.payment_method_my_account_title),
+                            subtitle = lokaliseStringWithData(
                                 R.string.payment_method_my_account_available,
                                 persistentMapOf(
                                     "value" to "12345678.90",
                                     "currency" to "PLN",
                                 ),
                             ),
-                            isSelected = true,
+                            isFreeMarginSufficient = true,
                         ),
-                        aboutInvestment = persistentListOf(
+                        investmentDetails = persistentListOf(
                             InvestmentDetails("Investment", "My Trip Around the World"),
                             InvestmentDetails("Amount", "360.00 EUR"),
                             InvestmentDetails("Repeat", "Every week, Thursday"),
                             InvestmentDetails("Start", "DD.MM.YYYY"),
-                            InvestmentDetails("Total amount", "360.00 EUR", isHighLight = true),
+                            InvestmentDetails("Total amount", "360.00 EUR", isDescriptionExtraBold = true),
                         ),
                     ),
                     consent = Consent.KID(
-                        items = persistentListOf(
+                        consents = persistentListOf(
                             KidConsentItem(
                                 text = "I declare that I have read and understood the <u>documents containing the Key Information Documents (KIDs)</u> written by ETF issuers that I intend to buy and that these documents are written in a language I know.",
                                 isChecked = false,
-                                isError = true,
-                                url = "https://www.broker.example/int",
+                                showReminder = true,
+                                uri = "https://www.broker.example/int",
                             ),
                         ),
                     ),
                 ),
-                onAction = { },
+                onNewEvent = { },
                 effect = YourOrderSummaryEffect.None,
             )
         }
@@ -132,88 +130,84 @@ object ComposableSingletons {
         val debitCardLambda: @Composable () -> Unit = {
             YourOrderSummaryPage(
                 state = YourOrderSummaryState.Content(
-                    autoInvestPortfolio = AutoInvestPortfolioAIStateViewState(
+                    autoInvestPortfolioAIStateViewState = AutoInvestPortfolioAIStateViewState(
                         title = "Auto invest",
-                        autoInvestTitle = "My Trip Around the World",
-                        autoInvestIcon = ProfitImageType.Res.of(
-                            com.pelvonex.xui.R.drawable.ic_portfolio_debit_card_preview.unwrapResId(),
-                        ),
+                        name = "My Trip Around the World",
+                        image = com.pelvonex.xui.R.drawable.ic_portfolio_debit_card_preview.unwrapResId(),
                     ),
                     paymentContent = PaymentContent.DebitCard(
-                        paymentMethod = PaymentMethod.DebitCard(
-                            title = "Debit Card",
-                            transactionFee = "+0.99% fee",
+                        debitCardPaymentMethod = PaymentMethod.DebitCard(
+                            name = "Debit Card",
+                            fee = "+0.99% fee",
                         ),
-                        aboutPayment = persistentListOf(
+                        investmentDetails = persistentListOf(
                             InvestmentDetails("Investment", "My Trip Around the World"),
                             InvestmentDetails("Amount", "360.00 EUR"),
                             InvestmentDetails("Repeat", "Every week, Thursday"),
                             InvestmentDetails("Start", "DD/MM/YYYY"),
-                            InvestmentDetails("Total amount", "360.00 EUR", isHighLight = true),
+                            InvestmentDetails("Total amount", "360.00 EUR", isDescriptionExtraBold = true),
                         ),
-                        totalAmount = "Including 1.09 EUR fee",
-                        totalAmountValue = 0L,
+                        includedFee = "Including 1.09 EUR fee",
+                        cardId = 0L,
                     ),
                     consent = Consent.KID(
-                        items = persistentListOf(
+                        consents = persistentListOf(
                             KidConsentItem(
                                 text = "I declare that I have read and understood the <u>documents containing the Key Information Documents (KIDs)</u> written by ETF issuers that I intend to buy and that these documents are written in a language I know.",
                                 isChecked = false,
-                                isError = true,
-                                url = "https://www.broker.example/int",
+                                showReminder = true,
+                                uri = "https://www.broker.example/int",
                             ),
                             KidConsentItem(
                                 text = "I accept <u>Terms & Conditions</u> of recurring PayU payment transaction",
                                 isChecked = true,
-                                url = "https://www.broker.example/int",
+                                uri = "https://www.broker.example/int",
                             ),
                             KidConsentItem(
                                 text = "This is consent <u>and it's link</u>",
                                 isChecked = false,
-                                isError = true,
-                                errorMessage = "This consent is mandatory",
-                                url = "https://www.broker.example/int",
+                                showReminder = true,
+                                helperText = "This consent is mandatory",
+                                uri = "https://www.broker.example/int",
                             ),
                         ),
                     ),
                 ),
-                onAction = { },
+                onNewEvent = { },
                 effect = YourOrderSummaryEffect.None,
             )
         }
 
         /**
          * Bank transfer variant. Consent.AlreadyGiven carries no items, so no consent rows are
-         * supplied here. Each BankTransferDetails takes the value first and its label second, for
-         * example "PLN" with "Currency".
+         * supplied here. Each BankTransferDetails takes the field's name first and its value second, for
+         * example "Currency" with "PLN".
          */
         val bankTransferLambda: @Composable () -> Unit = {
             YourOrderSummaryPage(
                 state = YourOrderSummaryState.Content(
-                    autoInvestPortfolio = AutoInvestPortfolioAIStateViewState(
+                    autoInvestPortfolioAIStateViewState = AutoInvestPortfolioAIStateViewState(
                         title = "Auto invest",
-                        autoInvestTitle = "My Trip Around the World",
-                        autoInvestIcon = ProfitImageType.Res.of(
-                            com.pelvonex.xui.R.drawable.ic_portfolio_bank_transfer_preview.unwrapResId(),
-                        ),
+                        name = "My Trip Around the World",
+                        image = com.pelvonex.xui.R.drawable.ic_portfolio_bank_transfer_preview.unwrapResId(),
                     ),
                     paymentContent = PaymentContent.BankTransfer(
-                        bankTransfer = persistentListOf(
-                            BankTransferDetails("PEKAO S.A.", "Bank"),
-                            BankTransferDetails("PLN", "Currency"),
-                            BankTransferDetails("Sample Brokerage Ltd", "Beneficiary"),
-                            BankTransferDetails("1234567", "Transfer description"),
-                            BankTransferDetails("PKOPLPW", "Swift"),
-                            BankTransferDetails("PL 00 0000 0000 0000 0000 0000 0000", "IBAN"),
+                        bankTransferDetails = persistentListOf(
+                            BankTransferDetails("Bank", "PEKAO S.A."),
+                            BankTransferDetails("Currency", "PLN"),
+                            BankTransferDetails("Beneficiary", "Sample Brokerage Ltd"),
+                            BankTransferDetails("Transfer description", "1234567"),
+                            BankTransferDetails("Swift", "PKOPLPW"),
+                            BankTransferDetails("IBAN", "PL 00 0000 0000 0000 0000 0000 0000"),
                         ),
-                        aboutInvestment = persistentListOf(
+                        investmentDetails = persistentListOf(
                             InvestmentDetails("Investment", "My Trip Around the World"),
                             InvestmentDetails("Minimum investment", "360.00 PLN"),
                         ),
                     ),
                     consent = Consent.AlreadyGiven,
                 ),
-                onAction = { },
+                onNewEvent = { },
                 effect = YourOrderSummaryEffect.None,
             )
         }
@@ -225,7 +219,7 @@ object ComposableSingletons {
         val errorLambda: @Composable () -> Unit = {
             YourOrderSummaryPage(
                 state = YourOrderSummaryState.Error,
-                onAction = { },
+                onNewEvent = { },
                 effect = YourOrderSummaryEffect.None,
             )
         }

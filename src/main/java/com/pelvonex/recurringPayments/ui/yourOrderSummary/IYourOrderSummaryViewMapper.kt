@@ -1,6 +1,7 @@
 package com.pelvonex.recurringPayments.ui.yourOrderSummary
 
 import com.pelvonex.kidConsent.domain.model.KidConsent
+import com.pelvonex.kidConsent.ui.model.KidConsentItem
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.domain.model.BankInfo
 import com.pelvonex.paymentsNetwork.domain.model.Period
@@ -20,7 +21,7 @@ interface IYourOrderSummaryViewMapper {
         startDate: Date,
         currency: String,
         freeMargin: BigDecimal,
-        consents: List<AdditionalConsentResponse>,
+        consents: List<KidConsent>,
     ): YourOrderSummaryState.Content
 
     /**
@@ -30,7 +31,7 @@ interface IYourOrderSummaryViewMapper {
         recurringPaymentsEntry: RecurringPaymentsEntry,
         bankInfo: BankInfo,
         currency: String,
-        consents: List<AdditionalConsentResponse>,
+        consents: List<KidConsent>,
     ): YourOrderSummaryState.Content
 
     /**
@@ -42,13 +43,13 @@ interface IYourOrderSummaryViewMapper {
         period: Period,
         startDate: Date,
         currency: String,
-        consents: List<AdditionalConsentResponse>,
+        consents: List<KidConsent>,
         debitCardFeePercentage: BigDecimal,
         cardId: Long,
         payUConsent: KidConsent,
     ): YourOrderSummaryState.Content
 
-    fun mapKidConsents(actualConsentItems: ImmutableList<KIDConsentEntry>): Consent.KID
+    fun mapKidConsents(actualConsentItems: ImmutableList<KidConsentItem>): Consent.KID
 
     /**
      * Returns a Consent.KID and takes no other state, so callers must store the result.

@@ -49,7 +49,7 @@ internal class YourOrderSummaryFragment : Hilt_YourOrderSummaryFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         // An initial value is required here; None is shown until the effect flow emits.
         val effect by viewModel.effectFlow.collectAsStateWithLifecycle(YourOrderSummaryEffect.None)
-        YourOrderSummaryPage(state = state, eventHandler = viewModel::onNewEvent, effect = effect)
+        YourOrderSummaryPage(state = state, onNewEvent = viewModel::onNewEvent, effect = effect)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,7 +58,7 @@ internal class YourOrderSummaryFragment : Hilt_YourOrderSummaryFragment() {
         /* Navigates to each emitted destination while this Fragment is at least STARTED. */
         lifecycleScope.launch {
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+                handleNavigationEvent(directions)
             }
         }
     }

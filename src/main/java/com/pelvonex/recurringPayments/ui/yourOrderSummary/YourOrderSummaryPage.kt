@@ -24,16 +24,15 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.components.ToolbarCompat
+import com.pelvonex.designsystem.profit.components.Loader
+import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.CheckableCheckboxWithLabelPlaceholder
 import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
-import com.pelvonex.designsystem.profit.componentsnew.ScreenLoading
 import com.pelvonex.designsystem.profit.utils.text.UnderlineStyle
 import com.pelvonex.designsystem.profit.utils.text.toTextData
-import com.pelvonex.designsystem.profit.utils.text.toTextDataWithLinks
+import com.pelvonex.designsystem.profit.utils.text.underlined
 import com.pelvonex.localizations.R
 import com.pelvonex.paymentsUi.components.AnimatedVisibilityAndElevationWrapper
 import com.pelvonex.recurringPayments.ui.common.AutoInvestPortfolioAIState
@@ -43,9 +42,12 @@ import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.bankTra
 import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.debitCard.DebitCardContent
 import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.myXTBAccount.MyXTBAccountContent
 import com.pelvonex.xui.compose.AppThemePreview
-import com.pelvonex.xui.compose.STRING
-import com.pelvonex.xui.compose.isScrolled
-import kotlinx.datetime.Clock
+import com.pelvonex.xui.compose.lazyListElevation
+import com.pelvonex.xui.compose.lokaliseString
+import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.bankTransfer.BankTransferWarningNotification
+import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.bankTransfer.Disclaimer
+import com.pelvonex.recurringPayments.ui.common.PaymentMethod
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * Screen for the order summary. It renders Loading, Error or Content and sends all user actions
@@ -64,12 +66,12 @@ fun YourOrderSummaryPage(
     // guarded by isVisible, and it stays DISABLED while it animates out.
     Scaffold(
         topBar = {
-            ToolbarCompat(
+            Toolbar(
                 leading = ToolbarLeading.createBackIcon {
                     onNewEvent(YourOrderSummaryEvent.OnBackClick)
                 },
-                scrollBehavior = lazyListState.isScrolled(),
-                text = ToolbarText.text(STRING(R.string.u60))
+                elevation = lazyListState.lazyListElevation,
+                title = ToolbarText.createText(lokaliseString(R.string.u60))
             )
         },
         floatingActionButton = {
@@ -77,7 +79,7 @@ fun YourOrderSummaryPage(
                 state is YourOrderSummaryState.Content && state.paymentContent !is PaymentContent.NotSet
             AnimatedVisibilityAndElevationWrapper(visible = isVisible) { wrapperModifier ->
                 ButtonNew(
-                    text = STRING(R.string.n60),
+                    text = lokaliseString(R.string.n60),
                     style = ButtonNew.Style.PRIMARY,
                     size = ButtonNew.Size.L,
                     onClick = {
@@ -92,7 +94,7 @@ fun YourOrderSummaryPage(
             }
         },
         floatingActionButtonPosition = FabPosition.End,
-        containerColor = AppTheme.colors.estimated.value,
+        containerColor = AppTheme.tokens.colors.background,
         contentWindowInsets = WindowInsets(bottom = 0),
     ) { paddingValues ->
         when (state) {
@@ -100,13 +102,13 @@ fun YourOrderSummaryPage(
             // remember keyed on onNewEvent keeps the same reload lambda across recompositions
             // until the callback changes.
             YourOrderSummaryState.Error -> Error(
-                tag = "YourOrderSummaryError",
-                onReloadClick = remember(onNewEvent) { { onNewEvent(YourOrderSummaryEvent.OnReloadClick) } },
-                paddingValues = paddingValues
+                testTag = "YourOrderSummaryError",
+                onRetryClick = remember(onNewEvent) { { onNewEvent(YourOrderSummaryEvent.OnReloadClick) } },
+                contentPadding = paddingValues
             )
             // Consuming the scaffold padding first keeps safeDrawingPadding from adding insets
             // that paddingValues already covers.
-            YourOrderSummaryState.Loading -> ScreenLoading(
+            YourOrderSummaryState.Loading -> Loader(
                 modifier =
                     Modifier
                         .fillMaxSize()
@@ -157,10 +159,10 @@ private fun Content(
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing, Alignment.Top),
     ) {
         // The portfolio AI item is added only when portfolioAIState is non-null.
-        content.portfolioAIState?.let { autoInvestPortfolioAIState ->
+        content.autoInvestPortfolioAIStateViewState?.let { autoInvestPortfolioAIState ->
             item {
                 AutoInvestPortfolioAIState(
-                    state = autoInvestPortfolioAIState,
+                    viewState = autoInvestPortfolioAIState,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = AppTheme.dimens.horizontalPadding)
@@ -177,19 +179,19 @@ private fun Content(
         item {
             when (content.paymentContent) {
                 is PaymentContent.MyXTBAccount -> MyXTBAccountContent(
-                    content = content.paymentContent,
-                    onCurrencyPopupResult = {},
+                    myXTBAccount = content.paymentContent,
+                    onNewEvent = {},
                 )
 
                 is PaymentContent.BankTransfer -> BankTransferContent(
-                    bankAccount = content.paymentContent,
+                    transfer = content.paymentContent,
                     modifier = Modifier.padding(top = AppTheme.dimens.itemSpacing)
                 )
 
                 is PaymentContent.DebitCard -> DebitCardContent(
                     debitCard = content.paymentContent,
-                    onClick = { onNewEvent(YourOrderSummaryEvent.OnSeeDebitCardsClick) },
-                    onCurrencyPopupResult = {},
+                    onSeeDebitCardsClick = { onNewEvent(YourOrderSummaryEvent.OnSeeDebitCardsClick) },
+                    onNewEvent = {},
                 )
 
                 // The item still exists but draws nothing, and the FAB stays hidden for NotSet.
@@ -198,35 +200,35 @@ private fun Content(
         }
 
         if (content.paymentContent is PaymentContent.BankTransfer) {
-            item { DisclaimerBankTransfer() }
+            item { Disclaimer(modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding)) }
         }
 
         (content.consent as? Consent.KID)?.let { consent ->
-            itemsIndexed(consent.consentItems) { index, kidConsentItem ->
-                val title = kidConsentItem.consentTitle.toTextDataWithLinks(style = UnderlineStyle.STRONG)
+            itemsIndexed(consent.consents) { index, kidConsentItem ->
+                val title = kidConsentItem.text.underlined(style = UnderlineStyle.STRONG)
                 val checked = kidConsentItem.isChecked
-                val url = kidConsentItem.linkToKIDDocument
+                val url = kidConsentItem.uri
                 val onLinkClick: ((Int) -> Unit)? = url?.let {
                     // The link index is ignored, so every link in the title opens the same KID
                     // document. When url is null, no link handler is passed.
                     remember(uriHandle, url) { { _: Int -> uriHandle.openUri(url) } }
                 }
-                // ERROR only when showError is set. The helper message below shows whenever error
-                // is non-null, whatever showError is.
+                // ERROR only when showReminder is set. The helper message below shows whenever
+                // helperText is non-null, whatever showReminder is.
                 val state =
-                    if (kidConsentItem.showError) CheckboxWithLabel.State.ERROR else CheckboxWithLabel.State.ENABLED
-                val message = kidConsentItem.error?.toTextData()
+                    if (kidConsentItem.showReminder) CheckboxWithLabel.State.ERROR else CheckboxWithLabel.State.ENABLED
+                val message = kidConsentItem.helperText?.toTextData()
                 // The new checked value is dropped. The event carries only the consent title as
                 // kidItemId, so the checked state comes back only through isChecked in the next
                 // state.
-                CheckableCheckboxWithLabelPlaceholder(
-                    label = title,
+                CheckboxWithLabel(
+                    text = title,
                     checked = checked,
                     onCheckedChange = remember(onNewEvent, kidConsentItem) {
                         { _: Boolean ->
                             onNewEvent(
                                 YourOrderSummaryEvent.OnKIDConsentClick(
-                                    kidItemId = kidConsentItem.consentTitle,
+                                    consentText = kidConsentItem.text,
                                 )
                             )
                         }
@@ -236,11 +238,11 @@ private fun Content(
                         .padding(horizontal = AppTheme.dimens.horizontalPadding)
                         .padding(
                             top = if (index == 0) AppTheme.dimens.itemSpacing else 0.dp,
-                            bottom = if (index == consent.consentItems.lastIndex) AppTheme.dimens.bottomSpacing else 0.dp,
+                            bottom = if (index == consent.consents.lastIndex) AppTheme.dimens.bottomSpacing else 0.dp,
                         ),
                     state = state,
-                    onLinkClick = onLinkClick,
-                    helper = message
+                    onTagClick = onLinkClick,
+                    helperText = message
                 )
             }
         }
@@ -275,20 +277,16 @@ private fun YourOrderSummaryMyXTBAccountPagePreview() {
     AppThemePreview {
         Content(
             content = YourOrderSummaryState.Content(
-                buttonState = ButtonNew.State.ENABLED,
-                isLogged = false,
                 paymentContent = PaymentContent.MyXTBAccount(
-                    accountCurrency = "USD",
-                    amount = "$123.45",
-                    accountId = "1235748d"
+                    myXTBAccountPaymentMethod = PaymentMethod.MyXTBAccount(
+                        name = "My account",
+                        subtitle = "USD 123.45",
+                        isFreeMarginSufficient = true,
+                    ),
+                    investmentDetails = persistentListOf(),
                 ),
-                paymentDateText = "01-11-2014",
-                title = "Title/pair".toTextData(),
-                consent = null,
-                serverTimeInstant = Clock.System.now(),
-                isXStationPlatform = false,
-                isPortfolioAIFeatureSwitchEnabled = false,
-                portfolioAIState = null,
+                consent = Consent.None,
+                autoInvestPortfolioAIStateViewState = null,
             ),
             onNewEvent = {},
             state = rememberLazyListState(),
@@ -304,16 +302,12 @@ private fun YourOrderSummaryBankTransferPagePreview() {
     AppThemePreview {
         Content(
             content = YourOrderSummaryState.Content(
-                buttonState = ButtonNew.State.ENABLED,
-                isLogged = false,
-                serverTimeInstant = Clock.System.now(),
-                paymentContent = PaymentContent.BankTransfer,
-                isXStationPlatform = false,
-                consent = null,
-                paymentDateText = "01-11-2014",
-                title = "Title/pair".toTextData(),
-                isPortfolioAIFeatureSwitchEnabled = false,
-                portfolioAIState = null,
+                paymentContent = PaymentContent.BankTransfer(
+                    bankTransferDetails = persistentListOf(),
+                    investmentDetails = persistentListOf(),
+                ),
+                consent = Consent.None,
+                autoInvestPortfolioAIStateViewState = null,
             ),
             onNewEvent = {},
             state = rememberLazyListState(),
@@ -329,19 +323,17 @@ private fun YourOrderSummaryDebitCardPagePreview() {
     AppThemePreview {
         Content(
             content = YourOrderSummaryState.Content(
-                buttonState = ButtonNew.State.ENABLED,
-                isLogged = false,
-                serverTimeInstant = Clock.System.now(),
                 paymentContent = PaymentContent.DebitCard(
-                    name = "ImieTattoo cos znow dwadz",
-                    number = "59046·····926966",
+                    debitCardPaymentMethod = PaymentMethod.DebitCard(
+                        name = "ImieTattoo cos znow dwadz",
+                        fee = "59046·····926966",
+                    ),
+                    investmentDetails = persistentListOf(),
+                    includedFee = "",
+                    cardId = 1,
                 ),
-                isXStationPlatform = false,
-                consent = null,
-                paymentDateText = "01-11-2014",
-                portfolioAIState = null,
-                title = "Title/pair".toTextData(),
-                isPortfolioAIFeatureSwitchEnabled = false,
+                consent = Consent.None,
+                autoInvestPortfolioAIStateViewState = null,
             ),
             onNewEvent = {},
             state = rememberLazyListState(),

@@ -17,15 +17,17 @@ sealed interface YourOrderSummaryState : MviState {
         val paymentContent: PaymentContent = PaymentContent.NotSet,
         val consent: Consent = Consent.None,
         val wasExecuteYourOrderSuccessful: Boolean = false,
+        val executeOrderButtonInProgress: Boolean = false,
     ) : YourOrderSummaryState {
         /**
          * After a successful execution the button stays disabled, so the order cannot be submitted
-         * again from it.
+         * again from it; while the order is sent it shows its progress.
          */
         val buttonState: ButtonNew.State
-            get() = when (wasExecuteYourOrderSuccessful) {
-                false -> ButtonNew.State.ENABLED
-                true -> ButtonNew.State.DISABLED
+            get() = when {
+                wasExecuteYourOrderSuccessful -> ButtonNew.State.DISABLED
+                executeOrderButtonInProgress -> ButtonNew.State.LOADING
+                else -> ButtonNew.State.ENABLED
             }
     }
 

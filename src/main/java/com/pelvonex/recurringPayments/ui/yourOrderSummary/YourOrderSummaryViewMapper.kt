@@ -59,49 +59,46 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
         val investmentPlanState = buildInvestmentPlanState(recurringPaymentsEntry)
         // The fee is added to the rounded amount only for the "total" row. The "amount" row still
         // shows the amount without the fee.
-        val calculatedFee = applyDebitCardFee(
-            investmentAmount = investAmount,
-            debitCardPlatformFee = debitCardFeePercentage,
+        val calculatedFee = investAmount.applyDebitCardFee(
+            debitCardFeePercentage = debitCardFeePercentage,
         )
 
         // The rows are built in a fixed order (plan, amount, period, start date, total). Only the
         // last row is flagged isTotal.
         return YourOrderSummaryState.Content(
-            orderSummaryState = investmentPlanState,
+            autoInvestPortfolioAIStateViewState = investmentPlanState,
             paymentContent = PaymentContent.DebitCard(
-                method = PaymentMethod.DebitCard(
-                    title = stringFormatter.getString(resId = R.string.B1),
-                    subtitle = stringFormatter.getStringWithData(
-                        resId = R.string.C1,
-                        data = mapOf("value" to debitCardFeePercentage.toString()),
+                debitCardPaymentMethod = PaymentMethod.DebitCard(
+                    name = stringFormatter.getString(R.string.B1),
+                    fee = stringFormatter.getStringWithData(R.string.C1,
+                        mapOf("value" to debitCardFeePercentage.toString()),
                     ),
                 ),
-                details = persistentListOf(
+                investmentDetails = persistentListOf(
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.p60),
-                        value = investmentPlanState.title,
+                        title = stringFormatter.getString(R.string.p60),
+                        description = investmentPlanState.name,
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.h60),
-                        value = "${roundToCentsHalfUp(investAmount).formatKeepingZeros()} $currency",
+                        title = stringFormatter.getString(R.string.h60),
+                        description = "${investAmount.roundToCentsHalfUp().formatKeepingZeros()} $currency",
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.s60),
-                        value = stringFormatter.getString(resId = period.getPeriodResId()),
+                        title = stringFormatter.getString(R.string.s60),
+                        value = stringFormatter.getString(period.getPeriodResId()),
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.t60),
-                        value = "${startDate.formatDayOfMonth()}, ${startDate.formatDotDate()}",
+                        title = stringFormatter.getString(R.string.t60),
+                        description = "${startDate.formatDayOfMonth()}, ${startDate.formatDotDate}",
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.v60),
-                        value = "${roundToCentsHalfUp(investAmount).add(calculatedFee).formatKeepingZeros()} $currency",
-                        isTotal = true,
+                        title = stringFormatter.getString(R.string.v60),
+                        description = "${investAmount.roundToCentsHalfUp().add(calculatedFee).formatKeepingZeros()} $currency",
+                        isDescriptionExtraBold = true,
                     ),
                 ),
-                debitCardPlatformFeeMessage = stringFormatter.getStringWithData(
-                    resId = R.string.ay,
-                    data = mapOf(
+                includedFee = stringFormatter.getStringWithData(R.string.ay,
+                    mapOf(
                         "amount" to calculatedFee.toString(),
                         "currency" to currency,
                     ),
@@ -126,42 +123,41 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
     ): YourOrderSummaryState.Content {
         val investmentPlanState = buildInvestmentPlanState(recurringPaymentsEntry)
 
-        // This path always sets isMarginSufficient to true.
+        // This path always sets isFreeMarginSufficient to true.
         return YourOrderSummaryState.Content(
-            orderSummaryState = investmentPlanState,
+            autoInvestPortfolioAIStateViewState = investmentPlanState,
             paymentContent = PaymentContent.MyXTBAccount(
-                method = PaymentMethod.MyXTBAccount(
-                    title = stringFormatter.getString(resId = R.string.I1),
-                    subtitle = stringFormatter.getStringWithData(
-                        resId = R.string.H1,
-                        data = mapOf(
+                myXTBAccountPaymentMethod = PaymentMethod.MyXTBAccount(
+                    name = stringFormatter.getString(R.string.I1),
+                    subtitle = stringFormatter.getStringWithData(R.string.H1,
+                        mapOf(
                             "value" to freeMargin.formatKeepingZeros(),
                             "currency" to currency,
                         ),
                     ),
-                    isMarginSufficient = true,
+                    isFreeMarginSufficient = true,
                 ),
-                details = persistentListOf(
+                investmentDetails = persistentListOf(
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.p60),
-                        value = investmentPlanState.title,
+                        title = stringFormatter.getString(R.string.p60),
+                        description = investmentPlanState.name,
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.h60),
-                        value = "${roundToCentsHalfUp(investAmount).formatKeepingZeros()} $currency",
+                        title = stringFormatter.getString(R.string.h60),
+                        description = "${investAmount.roundToCentsHalfUp().formatKeepingZeros()} $currency",
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.s60),
-                        value = stringFormatter.getString(resId = period.getPeriodResId()),
+                        title = stringFormatter.getString(R.string.s60),
+                        value = stringFormatter.getString(period.getPeriodResId()),
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.t60),
-                        value = "${startDate.formatDayOfMonth()}, ${startDate.formatDotDate()}",
+                        title = stringFormatter.getString(R.string.t60),
+                        description = "${startDate.formatDayOfMonth()}, ${startDate.formatDotDate}",
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.v60),
-                        value = "${roundToCentsHalfUp(investAmount).formatKeepingZeros()} $currency",
-                        isTotal = true,
+                        title = stringFormatter.getString(R.string.v60),
+                        description = "${investAmount.roundToCentsHalfUp().formatKeepingZeros()} $currency",
+                        isDescriptionExtraBold = true,
                     ),
                 ),
             ),
@@ -171,7 +167,7 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
 
     /**
      * The bank transfer summary has no period, start date or total. Its amount comes from
-     * recurringPaymentsEntry.amount, not from a separate invest amount, and is not rounded to
+     * recurringPaymentsEntry.minInvestment, not from a separate invest amount, and is not rounded to
      * cents here.
      */
     override fun mapToContentWithBankInfo(
@@ -182,45 +178,45 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
     ): YourOrderSummaryState.Content {
         val investmentPlanState = buildInvestmentPlanState(recurringPaymentsEntry)
 
-        // Each bank field is shown as the title, with its localized label as the description. The
+        // Each bank field's localized name is shown as the title, with the field's value as the copyable label. The
         // six entries keep this order.
         return YourOrderSummaryState.Content(
-            orderSummaryState = investmentPlanState,
+            autoInvestPortfolioAIStateViewState = investmentPlanState,
             paymentContent = PaymentContent.BankTransfer(
-                details = listOf(
+                bankTransferDetails = listOf(
                     BankTransferDetails(
-                        title = bankInfo.transferDescription,
-                        description = stringFormatter.getString(resId = R.string.mD),
+                        title = stringFormatter.getString(R.string.mD),
+                        label = bankInfo.transferDescription,
                     ),
                     BankTransferDetails(
-                        title = bankInfo.beneficiary,
-                        description = stringFormatter.getString(resId = R.string.UC),
+                        title = stringFormatter.getString(R.string.UC),
+                        label = bankInfo.beneficiary,
                     ),
                     BankTransferDetails(
-                        title = bankInfo.swift,
-                        description = stringFormatter.getString(resId = R.string.vD),
+                        title = stringFormatter.getString(R.string.vD),
+                        label = bankInfo.swift,
                     ),
                     BankTransferDetails(
-                        title = bankInfo.currency,
-                        description = stringFormatter.getString(resId = R.string.jD),
+                        title = stringFormatter.getString(R.string.jD),
+                        label = bankInfo.currency,
                     ),
                     BankTransferDetails(
-                        title = bankInfo.bank,
-                        description = stringFormatter.getString(resId = R.string.TC),
+                        title = stringFormatter.getString(R.string.TC),
+                        label = bankInfo.bank,
                     ),
                     BankTransferDetails(
-                        title = bankInfo.iban,
-                        description = stringFormatter.getString(resId = R.string.nD),
+                        title = stringFormatter.getString(R.string.nD),
+                        label = bankInfo.iban,
                     ),
                 ).toPersistentList(),
-                instructions = persistentListOf(
+                investmentDetails = persistentListOf(
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.p60),
-                        value = investmentPlanState.title,
+                        title = stringFormatter.getString(R.string.p60),
+                        description = investmentPlanState.name,
                     ),
                     InvestmentDetails(
-                        title = stringFormatter.getString(resId = R.string.q60),
-                        value = "${recurringPaymentsEntry.amount.formatKeepingZeros()} $currency",
+                        title = stringFormatter.getString(R.string.q60),
+                        description = "${recurringPaymentsEntry.minInvestment.formatKeepingZeros()} $currency",
                     ),
                 ),
             ),
@@ -239,7 +235,7 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
                     consentItem.copy(
                         showReminder = !consentItem.isChecked,
                         helperText = if (consentItem.isChecked.not()) {
-                            stringFormatter.getString(resId = R.string.m60)
+                            stringFormatter.getString(R.string.m60)
                         } else {
                             null
                         },
@@ -266,15 +262,13 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
         when (recurringPaymentsEntry) {
             is RecurringPaymentsEntry.InvestmentPlans -> {
                 AutoInvestPortfolioAIStateViewState(
-                    title = stringFormatter.getString(resId = R.string.Ww),
-                    subtitle = recurringPaymentsEntry.portfolioName,
-                    icon = ProfitImageType.Res(
-                        resId = getPortfolioIconResId
-                            .getIconResId(
-                                riskFactor = recurringPaymentsEntry.riskFactor,
-                            )
-                            .unwrapResId(),
-                    ),
+                    title = stringFormatter.getString(R.string.Ww),
+                    name = recurringPaymentsEntry.name,
+                    image = getPortfolioIconResId
+                        .getIconResId(
+                            iconId = recurringPaymentsEntry.iconId,
+                        )
+                        .unwrapResId(),
                 )
             }
         }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
-class YourOrderSummaryViewModel @AssistedInject constructor(
+internal class YourOrderSummaryViewModel @AssistedInject constructor(
     @Assisted private val recurringPaymentsFlow: RecurringPaymentsFlow,
     private val yourOrderSummaryUseCase: IYourOrderSummaryUseCase,
     private val getCurrency: GetCurrency,
@@ -76,9 +76,9 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
             // case shows the consents and scrolls to them; other unsatisfied cases return with no
             // feedback.
             if (!state.consent.isConsentSatisfied) {
-                (state.consent as? Consent.KID)?.let {
+                (state.consent as? Consent.KID)?.let { consent ->
                     updateState {
-                        state.copy(kidConsentDisplayState = YourOrderSummaryState.Content.KidConsentDisplayState.DISPLAY)
+                        state.copy(consent = viewMapper.mapKidConsents(consent.consents))
                     }
                     pushEffect(YourOrderSummaryEffect.ScrollToBottom)
                 }
@@ -91,9 +91,6 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
             updateState {
                 state.copy(
                     executeOrderButtonInProgress = true,
-                    success = true,
-                    error = false,
-                    executeOrderButtonEnabled = false,
                 )
             }
 
@@ -115,16 +112,15 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
                 updateState {
                     state.copy(
                         executeOrderButtonInProgress = false,
-                        success = false,
-                        executeOrderButtonEnabled = true,
+                        wasExecuteYourOrderSuccessful = true,
                     )
                 }
 
                 navigate(
                     YourOrderSummaryFragmentDirections.toAutoInvestSettings(
-                        flow = if (recurringPaymentsFlow.recurringPaymentId == null) RecurringPaymentsSettingsFlow.Created else RecurringPaymentsSettingsFlow.Changed,
+                        openFlow = if (recurringPaymentsFlow.recurringPaymentId == null) RecurringPaymentsSettingsFlow.Created else RecurringPaymentsSettingsFlow.Changed,
                         recurringPaymentId = it,
-                        onSettingsChanged = RecurringPaymentsActionOnSettingsEntry.None, values = AutoInvestSettingsValues.None(),
+                        actionOnSettingsEntry = RecurringPaymentsActionOnSettingsEntry.None, autoInvestSettingsInitialValues = AutoInvestSettingsValues.None(),
                     )
                 )
             }
@@ -136,9 +132,6 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
                 updateState {
                     state.copy(
                         executeOrderButtonInProgress = false,
-                        success = false,
-                        error = true,
-                        executeOrderButtonEnabled = true,
                     )
                 }
 
@@ -148,12 +141,10 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
     }
 
     private suspend fun getBankTransferSummaryState(): YourOrderSummaryState {
-        val (entry, bankInfo, currency, consents) = zip(
-            getRecurringPaymentsEntry,
-            getBankInfo,
-            getCurrency,
-            ::getConsents,
-        )
+        val entry = getRecurringPaymentsEntry.getEntry()
+        val bankInfo = getBankInfo.getBankInfo()
+        val currency = getCurrency.getCurrency()
+        val consents = getConsents()
 
         return viewMapper.mapToContentWithBankInfo(
             entry,
@@ -165,55 +156,51 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
     }
 
     private suspend fun getConsents(): List<KidConsent> {
-        return kidConsentUseCase.getConsents()
+        return kidConsentUseCase.consents
             .map { it.consents }
             .await()
     }
 
     private suspend fun getCreditCardSummaryState(flow: RecurringPaymentsFlow.DebitCard): YourOrderSummaryState {
-        val result = zip(
-            getRecurringPaymentsEntry,
-            getAutoInvestConfiguration,
-            getCurrency,
-            ::getConsents,
-            getDebitCardFee,
-            createPayUKidConsent,
-        )
+        val entry = getRecurringPaymentsEntry.getEntry()
+        val autoInvestConfiguration = getAutoInvestConfiguration.getConfiguration()
+        val currency = getCurrency.getCurrency()
+        val consents = getConsents()
+        val debitCardFee = getDebitCardFee.getDebitCardFee()
+        val payUConsent = createPayUKidConsent.create()
         // With no auto-invest configuration, the screen shows the error state instead of partial
         // content.
-        return result.component2()?.let {
+        return autoInvestConfiguration?.let {
             viewMapper.mapToContentWithPayU(
-                entry = result.component1(),
-                amount = it.investAmount,
-                recurrence = it.interval,
-                date = it.startDate,
-                riskWarningText = result.component3(),
-                riskOffExchangeWarningText = result.component4(),
-                cardFeeText = result.component5(),
+                recurringPaymentsEntry = entry,
+                investAmount = it.investAmount,
+                period = it.interval,
+                startDate = it.startDate,
+                currency = currency,
+                consents = consents,
+                debitCardFeePercentage = debitCardFee,
                 cardId = flow.cardId,
-                consent = result.component6(),
+                payUConsent = payUConsent,
             )
         } ?: YourOrderSummaryState.Error
     }
 
     private suspend fun getMyXTBAccountSummaryState(): YourOrderSummaryState {
-        val result = zip(
-            getRecurringPaymentsEntry,
-            getAutoInvestConfiguration,
-            getCurrency,
-            getFreeMargin,
-            ::getConsents,
-        )
+        val entry = getRecurringPaymentsEntry.getEntry()
+        val autoInvestConfiguration = getAutoInvestConfiguration.getConfiguration()
+        val currency = getCurrency.getCurrency()
+        val freeMargin = getFreeMargin.getFreeMargin()
+        val consents = getConsents()
         // With no auto-invest configuration, the screen shows the error state.
-        return result.component2()?.let {
+        return autoInvestConfiguration?.let {
             viewMapper.mapToContentWithFreeMargin(
-                entry = result.component1(),
-                amount = it.investAmount,
-                recurrence = it.interval,
-                date = it.startDate,
-                riskWarningText = result.component3(),
-                riskOffExchangeWarningText = result.component5(),
-                freeMargin = result.component4(),
+                recurringPaymentsEntry = entry,
+                investAmount = it.investAmount,
+                period = it.interval,
+                startDate = it.startDate,
+                currency = currency,
+                freeMargin = freeMargin,
+                consents = consents,
             )
         } ?: YourOrderSummaryState.Error
     }
@@ -243,7 +230,7 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
             Consent.None -> false
         }
 
-    override fun initialised() {
+    override fun onStarted() {
         viewModelScope.launch {
             // Any failure while building the state, including a throwing mapper, ends in the Error
             // state.
@@ -271,7 +258,7 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
         }
     }
 
-    fun handleEvent(event: YourOrderSummaryEvent) {
+    override fun onNewEvent(event: YourOrderSummaryEvent) {
         when (event) {
             YourOrderSummaryEvent.OnBackClick -> navigateBack()
             YourOrderSummaryEvent.ExecuteYourOrderClick -> executeOrder()
@@ -294,7 +281,7 @@ class YourOrderSummaryViewModel @AssistedInject constructor(
             YourOrderSummaryState.Loading
         }
 
-        initialised()
+        onStarted()
     }
 
     @AssistedFactory

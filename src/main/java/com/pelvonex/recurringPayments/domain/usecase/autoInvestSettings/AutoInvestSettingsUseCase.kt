@@ -10,6 +10,7 @@ import com.pelvonex.recurringPayments.domain.usecase.common.GetCurrency
 import com.pelvonex.recurringPayments.domain.usecase.common.GetFreeMargin
 import com.pelvonex.recurringPayments.domain.usecase.common.GetInvestingMethods
 import com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsValues
+import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodInitialValues
 import io.reactivex.rxjava3.core.Completable
 import java.util.Date
 import javax.inject.Inject
@@ -89,4 +90,12 @@ internal class AutoInvestSettingsUseCase @Inject constructor(
             Method.NOT_SET, Method.UNRECOGNIZED -> AutoInvestSettingsValues.None(recurringPaymentsEntry)
         }
     }
+
+    override suspend fun getInvestingMethodInitialValues(
+        recurringPaymentsEntry: RecurringPaymentsEntry,
+    ): InvestingMethodInitialValues = InvestingMethodInitialValues(
+        paymentMethods = getInvestingMethods.getInvestingMethods(recurringPaymentsEntry),
+        freeMargin = getFreeMargin.getFreeMargin(),
+        currency = getCurrency.getCurrency(),
+    )
 }

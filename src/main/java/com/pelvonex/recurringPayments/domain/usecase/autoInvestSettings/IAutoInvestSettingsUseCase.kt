@@ -3,6 +3,7 @@ package com.pelvonex.recurringPayments.domain.usecase.autoInvestSettings
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.domain.model.RecurringPayment
 import com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsValues
+import com.pelvonex.recurringPayments.ui.investingMethod.InvestingMethodInitialValues
 import io.reactivex.rxjava3.core.Completable
 
 internal interface IAutoInvestSettingsUseCase {
@@ -26,4 +27,10 @@ internal interface IAutoInvestSettingsUseCase {
         recurringPaymentsEntry: RecurringPaymentsEntry,
         recurringPaymentId: Long,
     ): AutoInvestSettingsValues
+
+    /**
+     * What the investing-method screen offers for the entry: its payment methods, the free funds
+     * and the account's currency.
+     */
+    suspend fun getInvestingMethodInitialValues(recurringPaymentsEntry: RecurringPaymentsEntry): InvestingMethodInitialValues
 }

@@ -17,12 +17,12 @@ internal object ComposableSingletonsBankTransferSettingsContentKt {
 		BankTransferSettingsContent(
 			PaymentContent.BankTransfer(
 				persistentListOf(
-					BankTransferDetails("PEKAO S.A.", "Bank"),
-					BankTransferDetails("PLN", "Currency"),
-					BankTransferDetails("Example Broker S.A.", "Beneficiary"),
-					BankTransferDetails("1234567", "Transfer description"),
-					BankTransferDetails("PKOPLPW", "Swift"),
-					BankTransferDetails("PL 00 0000 0000 0000 0000 0000 0000", "IBAN"),
+					BankTransferDetails("Bank", "PEKAO S.A."),
+					BankTransferDetails("Currency", "PLN"),
+					BankTransferDetails("Beneficiary", "Example Broker S.A."),
+					BankTransferDetails("Transfer description", "1234567"),
+					BankTransferDetails("Swift", "PKOPLPW"),
+					BankTransferDetails("IBAN", "PL 00 0000 0000 0000 0000 0000 0000"),
 				),
 				persistentListOf(
 					InvestmentDetails("Investment", "My Trip Around the World"),

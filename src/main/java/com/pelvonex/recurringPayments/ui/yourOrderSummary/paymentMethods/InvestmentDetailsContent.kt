@@ -17,7 +17,6 @@ import com.pelvonex.designsystem.profit.components.ValueTextViewState
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.localizations.R
@@ -52,8 +51,8 @@ internal fun InvestmentDetailsContent(
     ) {
         SectionHeaderNewWithoutSubtitle(
             modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding),
-            title = TextData.Simple(lokaliseString(R.string.o60)),
-            content = {
+            text = TextData.Simple(lokaliseString(R.string.o60)),
+            endSlot = {
                 // The edit button is shown only for an existing auto-invest
                 if (autoInvestId != null) {
                     // The button stays clickable when `enabled` is false and only looks faded, so
@@ -95,7 +94,7 @@ internal fun InvestmentDetailsContent(
                 // Separators go only between rows, so five items give four separators and a single
                 // item gives none. An empty list draws only the header.
                 if (index != investmentDetailsList.lastIndex) {
-                    separatorNew(type = SeparatorNew.Type.LIGHT)
+                    SeparatorNew(type = SeparatorNew.Type.LIGHT)
                 }
             }
         }

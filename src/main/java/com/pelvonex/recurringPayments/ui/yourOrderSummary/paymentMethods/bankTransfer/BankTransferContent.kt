@@ -55,7 +55,7 @@ internal fun BankTransferContent(transfer: PaymentContent.BankTransfer, modifier
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing),
         horizontalAlignment = Alignment.Start
     ) {
-        InvestmentDetailsContent(details = transfer.investmentDetails, onEvent = {})
+        InvestmentDetailsContent(investmentDetailsList = transfer.investmentDetails, onNewEvent = {})
 
         // Only this inner block gets horizontal screen padding; the investment details above rely
         // on the outer modifier alone.
@@ -65,11 +65,11 @@ internal fun BankTransferContent(transfer: PaymentContent.BankTransfer, modifier
             horizontalAlignment = Alignment.Start,
         ) {
             SectionHeaderNewWithoutSubtitle(
-                title = TextData.Simple(value = lokaliseString(localizationsR.string.bank_transfer_details_title))
+                text = TextData.Simple(lokaliseString(localizationsR.string.bank_transfer_details_title))
             )
 
             BankTransferDetailsList(
-                items = transfer.bankTransferDetails,
+                bankTransferDetails = transfer.bankTransferDetails,
                 onCopyClick = onCopyClickUpdatedState.value
             )
         }
@@ -83,12 +83,12 @@ private fun BankTransferContentPreview() {
         BankTransferContent(
             transfer = PaymentContent.BankTransfer(
                 bankTransferDetails = persistentListOf(
-                    BankTransferDetails(value = "PKO BP", title = "Bank"),
-                    BankTransferDetails(value = "PLN", title = "Currency"),
+                    BankTransferDetails(title = "Bank", label = "PKO BP"),
+                    BankTransferDetails(title = "Currency", label = "PLN"),
                 ),
                 investmentDetails = persistentListOf(
-                    InvestmentDetails(title = "Investment", value = "My Trip Around the World"),
-                    InvestmentDetails(title = "Amount", value = "360.00 EUR"),
+                    InvestmentDetails(title = "Investment", description = "My Trip Around the World"),
+                    InvestmentDetails(title = "Amount", description = "360.00 EUR"),
                 ),
             ),
             modifier = Modifier

@@ -1,8 +1,6 @@
 package com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.debitCard
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.pelvonex.recurringPayments.ui.common.PaymentContent
 import com.pelvonex.recurringPayments.ui.common.PaymentMethod
 import com.pelvonex.recurringPayments.ui.yourOrderSummary.InvestmentDetails
@@ -13,100 +11,82 @@ import kotlinx.collections.immutable.persistentListOf
  * create a new instance.
  */
 internal object ComposableSingletonsDebitCardContentKt {
-    @JvmField
-    internal var lambda1: (Composer, Int) -> Any? = composableLambdaInstance(
-        1115908227,
-        false,
-        @Composable {
-            // These are sample rows shown in order. Only the last row, the total, sets boldFont.
+    internal val lambda1: @Composable () -> Unit = {
+            // These are sample rows shown in order. Only the last row, the total, is bold.
             val details =
                 persistentListOf(
                     InvestmentDetails(
-                        key = "Investment",
-                        value = "My Trip Around the World12345"
+                        title = "Investment",
+                        description = "My Trip Around the World12345"
                     ),
-                    InvestmentDetails(key = "Amount", value = "360.00 EUR"),
-                    InvestmentDetails(key = "Repeat", value = "Every week, Thursday"),
-                    InvestmentDetails(key = "Start", value = "Tuesday, DD.MM.YYYY"),
+                    InvestmentDetails(title = "Amount", description = "360.00 EUR"),
+                    InvestmentDetails(title = "Repeat", description = "Every week, Thursday"),
+                    InvestmentDetails(title = "Start", description = "Tuesday, DD.MM.YYYY"),
                     InvestmentDetails(
-                        key = "Total amount",
-                        value = "360.00 EUR",
-                        boldFont = true
+                        title = "Total amount",
+                        description = "360.00 EUR",
+                        isDescriptionExtraBold = true
                     )
                 )
             // The click handlers do nothing, so this sample draws the screen without starting any
-            // action. orderId 0L is only a sample value.
+            // action. cardId 0L is only a sample value.
             DebitCardContent(
-                state = PaymentContent.DebitCard(
-                    paymentMethod = PaymentMethod.DebitCard(
+                debitCard = PaymentContent.DebitCard(
+                    debitCardPaymentMethod = PaymentMethod.DebitCard(
                         name = "Debit card",
-                        description = "+0.99% fee"
+                        fee = "+0.99% fee"
                     ),
-                    details = details,
-                    feeDescription = "Including 1.09 EUR fee",
-                    orderId = 0L
+                    investmentDetails = details,
+                    includedFee = "Including 1.09 EUR fee",
+                    cardId = 0L
                 ),
-                onPrimaryClick = { },
-                onSecondaryClick = { }
+                onSeeDebitCardsClick = { },
+                onNewEvent = { }
             )
-        }
-    )
+    }
 
     /**
-     * This is the same as lambda1 except that hasCvv is set to false. lambda1 leaves hasCvv at its
-     * default.
+     * This is the same as lambda1 except that isCardActive is set to false. lambda1 leaves isCardActive at
+     * its default.
      */
-    @JvmField
-    internal var lambda2: (Composer, Int) -> Any? = composableLambdaInstance(
-        -771624542,
-        false,
-        @Composable {
+    internal val lambda2: @Composable () -> Unit = {
             val details =
                 persistentListOf(
                     InvestmentDetails(
-                        key = "Investment",
-                        value = "My Trip Around the World12345"
+                        title = "Investment",
+                        description = "My Trip Around the World12345"
                     ),
                     InvestmentDetails(
-                        key = "Amount",
-                        value = "360.00 EUR"
+                        title = "Amount",
+                        description = "360.00 EUR"
                     ),
                     InvestmentDetails(
-                        key = "Repeat",
-                        value = "Every week, Thursday"
+                        title = "Repeat",
+                        description = "Every week, Thursday"
                     ),
                     InvestmentDetails(
-                        key = "Start",
-                        value = "Tuesday, DD.MM.YYYY"
+                        title = "Start",
+                        description = "Tuesday, DD.MM.YYYY"
                     ),
                     InvestmentDetails(
-                        key = "Total amount",
-                        value = "360.00 EUR",
-                        boldFont = true
+                        title = "Total amount",
+                        description = "360.00 EUR",
+                        isDescriptionExtraBold = true
                     )
                 )
             DebitCardContent(
-                state = PaymentContent.DebitCard(
-                    paymentMethod = PaymentMethod.DebitCard(
+                debitCard = PaymentContent.DebitCard(
+                    debitCardPaymentMethod = PaymentMethod.DebitCard(
                         name = "Debit card",
-                        description = "+0.99% fee"
+                        fee = "+0.99% fee"
                     ),
-                    details = details,
-                    feeDescription = "Including 1.09 EUR fee",
-                    orderId = 0L,
-                    hasCvv = false
+                    investmentDetails = details,
+                    includedFee = "Including 1.09 EUR fee",
+                    cardId = 0L,
+                    isCardActive = false
                 ),
-                onPrimaryClick = { },
-                onSecondaryClick = { }
+                onSeeDebitCardsClick = { },
+                onNewEvent = { }
             )
-        }
-    )
-
-    /**
-     * The fields are mutable vars, so the getters return whatever lambda is assigned at the time
-     * of the call.
-     */
-    fun getLambda1(): (Composer, Int) -> Any? = lambda1
-
-    fun getLambda2(): (Composer, Int) -> Any? = lambda2
+    }
 }

@@ -19,7 +19,7 @@ import com.pelvonex.localizations.R
 import com.pelvonex.recurringPayments.ui.autoInvestSettings.AutoInvestSettingsEvent
 import com.pelvonex.recurringPayments.ui.common.PaymentContent
 import com.pelvonex.recurringPayments.ui.common.RPDebitCardDetailsVariant
-import com.pelvonex.recurringPayments.ui.common.rpDebitCardDetails
+import com.pelvonex.recurringPayments.ui.common.RPDebitCardDetails
 import com.pelvonex.recurringPayments.ui.yourOrderSummary.paymentMethods.InvestmentDetailsContent
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -36,7 +36,7 @@ fun DebitCardContent(
     onNewEvent: (AutoInvestSettingsEvent) -> Unit,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.I, Alignment.Top),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.sectionSpacing, Alignment.Top),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Column(
@@ -44,31 +44,31 @@ fun DebitCardContent(
             horizontalAlignment = Alignment.End
         ) {
             // isActive is passed on so the details dim together with the fee line below.
-            InvestmentDetailsContent(amount = amount, summary = debitCard.investmentDetails, isActive = debitCard.isCardActive, onNewEvent = onNewEvent)
-            // The negative offset pulls the fee up by dimens.C() toward the details above it. The
+            InvestmentDetailsContent(autoInvestId = amount, investmentDetailsList = debitCard.investmentDetails, enabled = debitCard.isCardActive, onNewEvent = onNewEvent)
+            // The negative offset pulls the fee up by dimens.spacingXs toward the details above it. The
             // end alignment of the enclosing column keeps it under the right edge.
             Text(
                 text = debitCard.includedFee,
                 modifier = Modifier
-                    .padding(end = AppTheme.dimens.I)
-                    .offset(y = -AppTheme.dimens.C)
+                    .padding(end = AppTheme.dimens.horizontalPadding)
+                    .offset(y = -AppTheme.dimens.spacingXs)
                     // dimmed while the card is not active
                     .composed { then(Modifier.alpha(if (debitCard.isCardActive) 1f else 0.3f)) },
-                color = AppTheme.tokensNew.I.n,
-                style = AppTheme.typographyNew.k,
+                color = AppTheme.tokensNew.text.secondary,
+                style = AppTheme.typographyNew.caption,
             )
         }
         Column(
             verticalArrangement =
-            Arrangement.spacedBy(AppTheme.dimens.E, Alignment.Top),
+            Arrangement.spacedBy(AppTheme.dimens.itemSpacing, Alignment.Top),
             horizontalAlignment = Alignment.CenterHorizontally,
-            modifier = Modifier.padding(horizontal = AppTheme.dimens.I),
+            modifier = Modifier.padding(horizontal = AppTheme.dimens.horizontalPadding),
         ) {
             // The header action stays empty when amount is null, so OnChangeClick can only be sent
             // when an amount is given.
             SectionHeaderNewWithoutSubtitle(
                 text = TextData.Simple(lokaliseString(R.string.r60)),
-                action = {
+                endSlot = {
                     if (amount != null){
                         ButtonNew(
                             text = lokaliseString(R.string.M1),
@@ -80,18 +80,18 @@ fun DebitCardContent(
                 }
             )
 
-            rpDebitCardDetails(
-                cardInfo = debitCard.debitCardPaymentMethod,
+            RPDebitCardDetails(
+                paymentMethod = debitCard.debitCardPaymentMethod,
                 variant = if (debitCard.isCardActive) {
                     // An active card gets a button whose label depends on whether amount is set; a
                     // card that is not active gets the expired notification instead. Both send the
                     // user to onSeeDebitCardsClick.
                     RPDebitCardDetailsVariant.Button(
-                        catalogRes = if (amount == null) R.string.fD else R.string.T1,
-                        onConfirmClick = onSeeDebitCardsClick
+                        textResId = if (amount == null) R.string.fD else R.string.T1,
+                        onClick = onSeeDebitCardsClick
                     )
                 } else {
-                    RPDebitCardDetailsVariant.NotificationExpired(onConfirmClick = onSeeDebitCardsClick)
+                    RPDebitCardDetailsVariant.NotificationExpired(onClick = onSeeDebitCardsClick)
                 }
             )
         }

@@ -41,8 +41,8 @@ fun MyXTBAccountContent(
         horizontalAlignment = Alignment.Start
     ) {
         InvestmentDetailsContent(
-            amount = amount,
-            investmentDetails = myXTBAccount.investmentDetails,
+            autoInvestId = amount,
+            investmentDetailsList = myXTBAccount.investmentDetails,
             onNewEvent = onNewEvent
         )
         // Only this inner section gets horizontal padding. The investment details above are laid
@@ -53,9 +53,9 @@ fun MyXTBAccountContent(
             horizontalAlignment = Alignment.Start
         ) {
             SectionHeaderNewWithoutSubtitle(
-                title = TextData.Simple(lokaliseString(R.string.r60)),
-                modifier = Modifier.fillMaxWidth()
-            ) {
+                text = TextData.Simple(lokaliseString(R.string.r60)),
+                modifier = Modifier.fillMaxWidth(),
+                endSlot = {
                 // The change button is shown only when an amount is passed. With the default null,
                 // the header has a title and no action, so this screen offers no way to emit
                 // OnChangeClick.
@@ -69,14 +69,15 @@ fun MyXTBAccountContent(
                         }
                     )
                 }
-            }
+                },
+            )
             // The account row is display-only: it is marked not selectable and its click does
             // nothing. Changing the method goes through the header button's OnChangeClick event
             // instead.
             RPPaymentMethod(
                 viewState = RPPaymentMethodViewState(
-                    selectable = false,
-                    paymentMethod = myXTBAccount.myXTBAccountPaymentMethod
+                    isSelected = false,
+                    variant = myXTBAccount.myXTBAccountPaymentMethod
                 ),
                 onClick = {},
                 modifier = Modifier
@@ -98,30 +99,30 @@ private fun MyXTBAccountContentPreview() {
             myXTBAccount = PaymentContent.MyXTBAccount(
                 myXTBAccountPaymentMethod = PaymentMethod.MyXTBAccount(
                     name = "My XTB account",
-                    availableFunds = "Free funds 2343.00",
-                    hasFundsAvailable = true
+                    subtitle = "Free funds 2343.00",
+                    isFreeMarginSufficient = true
                 ),
                 investmentDetails = persistentListOf(
                     InvestmentDetails(
                         title = "Investment",
-                        value = "My Trip Around the World" + "12345",
+                        description = "My Trip Around the World" + "12345",
                     ),
                     InvestmentDetails(
                         title = "Amount",
-                        value = "360.00 EUR",
+                        description = "360.00 EUR",
                     ),
                     InvestmentDetails(
                         title = "Repeat",
-                        value = "Every week, Thursday",
+                        description = "Every week, Thursday",
                     ),
                     InvestmentDetails(
                         title = "Start",
-                        value = "Tuesday, DD.MM.YYYY",
+                        description = "Tuesday, DD.MM.YYYY",
                     ),
                     InvestmentDetails(
                         title = "Total amount",
-                        value = "360.00 EUR",
-                        isHighlighted = true
+                        description = "360.00 EUR",
+                        isDescriptionExtraBold = true
                     )
                 )
             ),
