@@ -117,7 +117,8 @@ class TokensNew(
         val avatar: Color = Color(0xFFF5F5F5),
         val disabled: Color = Color(0xFFEEEEEE),
         val grabber: Color = Color(0xFFF5F5F5),
-        val primary: Color = Color(0xFFF5F5F5)
+        val primary: Color = Color(0xFFF5F5F5),
+        val secondary: Color = Color(0xFFEEEEEE)
     )
 
     @Immutable

@@ -7,7 +7,7 @@ import com.pelvonex.monitoring.analytics.interceptor.IOrderOriginRoot
  * HOW TO USE: Type "Location." in a text editor or repository search to see all packed subtypes (sealed classes).
  * Each subtype represents a specific screen or component in the app.
  */
-sealed class Location(
+abstract class Location(
     val contentGroup: String,
     private vararg val params: LocationParam,
 ) {

@@ -52,8 +52,8 @@ sealed class Param(val key: String) {
     data class Instrument(override val value: String) : Param("Instrument")
 
     /**
-     * Both factories produce the same "Location" key but read different fields. fromFirst uses
-     * contentGroup and fromSecond uses exactLocation.
+     * The factories produce the same "Location" key but read different fields. fromFirst uses
+     * contentGroup, fromSecond uses exactLocation and from joins the two.
      */
     data class Location(override val value: String) : Param("Location") {
         companion object {
@@ -62,6 +62,10 @@ sealed class Param(val key: String) {
 
             fun fromSecond(location: com.pelvonex.monitoring.analytics.cons.Location) =
                 Location(location.exactLocation)
+
+            /** Both fields joined, as "Interest" and "Main" give "InterestMain". */
+            fun from(location: com.pelvonex.monitoring.analytics.cons.Location) =
+                Location(location.contentGroup + location.exactLocation)
         }
     }
 
