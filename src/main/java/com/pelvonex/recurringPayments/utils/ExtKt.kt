@@ -125,3 +125,11 @@ fun CardInfo.CardProvider.toCardProvider(): CardProvider =
         CardInfo.CardProvider.JCB -> CardProvider.JCB
         else -> CardProvider.UNRECOGNIZED
     }
+
+/**
+ * The smallest amount the entry's plan takes.
+ */
+fun RecurringPaymentsEntry.minInvestmentAmount(): BigDecimal =
+    when (this) {
+        is RecurringPaymentsEntry.InvestmentPlans -> minInvestment
+    }

@@ -23,11 +23,11 @@ private class AutoInvestDetailsCalendarVisibility(
         ) {
             // The date shown here comes from the date argument. A click hides the keyboard first,
             // then sends OnCalendarInputClick carrying content.chosenDate.
-            showAutoInvestDetailsCalendar(
+            AutoInvestDetailsCalendar(
                 date = date,
-                shouldBlockTodayDate = content.shouldBlockTodayDate,
-                shouldShowDateError = content.shouldShowDateError,
-                onDateInputClicked = {
+                showHint = content.shouldBlockTodayDate,
+                isError = content.shouldShowDateError,
+                onClick = {
                     controller.hideKeyboardIfOpened()
                     onEvent(AutoInvestDetailsEvent.OnCalendarInputClick(content.chosenDate))
                 }

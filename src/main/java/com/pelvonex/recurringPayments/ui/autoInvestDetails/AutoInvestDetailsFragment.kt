@@ -11,7 +11,10 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.utils.assistedViewModel
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
 import com.pelvonex.recurringPayments.ui.autoInvestDetails.analytics.IAutoInvestDetailsAnalytics
@@ -37,10 +40,15 @@ class AutoInvestDetailsFragment : Hilt_AutoInvestDetailsFragment() {
 
 	// viewModel
 	@Inject
-	lateinit var factory: AutoInvestDetailsViewModel.IFactory
+	internal lateinit var factory: AutoInvestDetailsViewModel.IFactory
 
-	private val viewModel by assistedViewModel { handle ->
-		factory.create(args.chosenFlow, handle)
+	// The SavedStateHandle of the view model keeps the typed amount across process death.
+	private val viewModel: AutoInvestDetailsViewModel by viewModels {
+		object : AbstractSavedStateViewModelFactory(this, arguments) {
+			@Suppress("UNCHECKED_CAST")
+			override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+				factory.create(args.chosenFlow, handle) as T
+		}
 	}
 
 	// analytics
@@ -70,6 +78,7 @@ class AutoInvestDetailsFragment : Hilt_AutoInvestDetailsFragment() {
 		when (this) {
 			is AutoInvestDetailsEffect.OpenCalendar -> showCalendar(chosenDate, minDate, maxDate)
 			is AutoInvestDetailsEffect.CloseCalendar -> dismissCalendar()
+			else -> Unit
 		}
 	}
 
@@ -81,10 +90,10 @@ class AutoInvestDetailsFragment : Hilt_AutoInvestDetailsFragment() {
 				context = requireContext(),
 				time = time,
 				chosenDate = chosenDate,
-				minLimit = minDate,
-				maxLimit = maxDate,
+				minDate = minDate,
+				maxDate = maxDate,
 				onDatePicked = { date -> viewModel.onNewEvent(AutoInvestDetailsEvent.OnDatePicked(date)) },
-				onCancelled = { viewModel.onNewEvent(AutoInvestDetailsEvent.OnCalendarClosed) }
+				onCalendarClosed = { viewModel.onNewEvent(AutoInvestDetailsEvent.OnCalendarClosed) }
 			)
 		calendarDialog?.show()
 	}

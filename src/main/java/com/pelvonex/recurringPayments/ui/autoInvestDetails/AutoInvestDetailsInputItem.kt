@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 /**
- * Passes content and onEvent unchanged to showAutoInvestDetailsInput.
+ * Passes content and onEvent unchanged to AutoInvestDetailsInput.
  */
 private class AutoInvestDetailsInputItem(
     private val content: AutoInvestDetailsState.Content,
@@ -13,9 +13,9 @@ private class AutoInvestDetailsInputItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
 
-        showAutoInvestDetailsInput(
+        AutoInvestDetailsInput(
             content = content,
-            onEvent = onEvent
+            onNewEvent = onEvent
         )
 
     }

@@ -28,10 +28,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.zIndex
 
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.components.IconSize
 import com.pelvonex.designsystem.profit.components.Input
 import com.pelvonex.designsystem.profit.components.InputData
 import com.pelvonex.designsystem.profit.components.InputType
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.components.ResultItem
 import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarLeading
@@ -52,7 +52,8 @@ import com.pelvonex.paymentsUi.components.AnimatedVisibilityAndElevationWrapper
 import com.pelvonex.paymentsUi.utils.KeyboardStateWithController
 import com.pelvonex.paymentsUi.utils.clickableKeyboardHide
 import com.pelvonex.recurringPayments.ui.common.utils.InvestAmountInputFilter
-import com.pelvonex.utils.formatDateWithWeekday
+import com.pelvonex.utils.formatDayOfWeek
+import com.pelvonex.utils.formatDotDate
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lazyListElevation
 import com.pelvonex.xui.compose.lokaliseString
@@ -64,7 +65,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-private fun AutoInvestDetailsCalendar(
+internal fun AutoInvestDetailsCalendar(
     date: Date,
     showHint: Boolean,
     isError: Boolean,
@@ -83,7 +84,7 @@ private fun AutoInvestDetailsCalendar(
         Input(
             InputData(
                 type = if (isError) InputType.ERROR else InputType.DEFAULT,
-                value = formatDateWithWeekday(date),
+                value = "${date.formatDayOfWeek()}, ${date.formatDotDate}",
                 label = lokaliseString(R.string.auto_invest_calendar_label),
                 subtitle = if (showHint) {
                     // When the hint is hidden, the subtitle is an empty string rather than null.
@@ -91,20 +92,19 @@ private fun AutoInvestDetailsCalendar(
                 } else {
                     ""
                 },
-                prefix = ProfitIcons.Calendar.icon,
-                prefixSize = IconSize.M,
-                onPrefixClick = onClick
+                icon = ProfitIcons.Calendar.icon,
+                iconClick = onClick
             ),
             modifier = Modifier
                 .padding(top = AppTheme.dimens.headerSpacing)
                 .debounceClickableNoRipple(onClick = onClick),
             onValueChange = {},
-            isReadOnly = true
+            readOnly = true
         )
         ContentNotificationNew(
             type = ContentNotificationNew.Type.INFO,
             modifier = Modifier.padding(top = AppTheme.dimens.notificationSpacing),
-            text = TextData.Simple(lokaliseString(R.string.auto_invest_calendar_info))
+            description = TextData.Simple(lokaliseString(R.string.auto_invest_calendar_info))
         )
     }
 }
@@ -182,14 +182,13 @@ private fun AutoInvestDetailsContent(
                     showHint = content.isCalendarContentVisible,
                     isError = content.shouldShowDateError,
                     onClick = {
-                        onNewEvent(AutoInvestDetailsEvent.OnDepositMoneyClicked)
+                        controller.hideKeyboardIfOpened()
+                        onNewEvent(AutoInvestDetailsEvent.OnCalendarInputClick(content.chosenDate))
                     }
                 )
             }
         }
-        item {
-            AutoInvestDetailsSpacer()
-        }
+        item(content = ComposableSingletons.spacerLambda)
     }
     // The loader is drawn over the list while the configuration is being saved. zIndex keeps it
     // above its sibling even though it is emitted after the list.
@@ -203,7 +202,7 @@ private fun AutoInvestDetailsContent(
 }
 
 @Composable
-private fun AutoInvestDetailsInput(
+internal fun AutoInvestDetailsInput(
     content: AutoInvestDetailsState.Content,
     onNewEvent: (AutoInvestDetailsEvent) -> Unit
 ) {
@@ -219,25 +218,25 @@ private fun AutoInvestDetailsInput(
             data = InputData(
                 value = content.investAmount,
                 label = lokaliseStringWithData(R.string.auto_invest_amount_label,
-                    data = mapOf(
+                    mapOf(
                         "currency" to content.currency
                     )
                 ),
-                holder = lokaliseStringWithData(R.string.auto_invest_amount_label,
-                    data = mapOf(
+                hint = lokaliseStringWithData(R.string.auto_invest_amount_label,
+                    mapOf(
                         "currency" to content.currency
                     )
                 ),
                 type = if (content.investAmountError != InvestAmountError.None) InputType.ERROR else InputType.DEFAULT,
                 subtitle = getInputSubtitle(content),
-                onSubtitleClick = if (content.investAmountError is InvestAmountError.HigherThanFreeMargin) {
+                linkClick = if (content.investAmountError is InvestAmountError.HigherThanFreeMargin) {
                     {
                         onNewEvent(AutoInvestDetailsEvent.OnDepositMoneyClicked)
                     }
                 } else null
             ),
             onValueChange = { value -> onNewEvent(AutoInvestDetailsEvent.OnInvestValueChanged(value)) },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            options = KeyboardOptions(keyboardType = KeyboardType.Number),
             filter = InvestAmountInputFilter
         )
     }
@@ -266,37 +265,48 @@ fun AutoInvestDetailsPage(
             .systemBarsPadding(),
         topBar = {
             Toolbar(
-                text = ToolbarText.text(lokaliseString(R.string.auto_invest_details_title)),
-                leading = ToolbarLeading.singleIcon(
-                    onClick = {
-                        onNewEvent(AutoInvestDetailsEvent.OnDepositMoneyClicked)
-                    }
-                ),
+                title = ToolbarText.createText(lokaliseString(R.string.auto_invest_details_title)),
+                leading = ToolbarLeading.createBackIcon {
+                    onNewEvent(AutoInvestDetailsEvent.OnBackClick)
+                },
                 elevation = lazyListState.lazyListElevation()
             )
         },
         floatingActionButton = {
             AnimatedVisibilityAndElevationWrapper(
                 visible = state.isContentVisible,
-                content = {
+                content = { wrapperModifier ->
                     Box(modifier = Modifier.padding(vertical = AppTheme.dimens.contentPadding)) {
-                        keyboard.renderButton(
-                            onNewEvent = {
-                                onNewEvent(AutoInvestDetailsEvent.OnDepositMoneyClicked)
-                            }
+                        ButtonNew(
+                            text = lokaliseString(R.string.Xw),
+                            style = ButtonNew.Style.PRIMARY,
+                            size = ButtonNew.Size.L,
+                            onClick = {
+                                keyboard.hideKeyboardIfOpened()
+                                onNewEvent(AutoInvestDetailsEvent.OnConfirmButtonClicked)
+                            },
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(horizontal = AppTheme.dimens.horizontalPadding)
+                                .then(wrapperModifier),
+                            state = if ((state as? AutoInvestDetailsState.Content)?.onSavingConfiguration == true) {
+                                ButtonNew.State.LOADING
+                            } else {
+                                ButtonNew.State.ENABLED
+                            },
                         )
                     }
                 }
             )
         },
         floatingActionButtonPosition = FabPosition.Center,
-        containerColor = AppTheme.tokensNew.colors.background,
+        containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = WindowInsets(bottom = 0),
         content = { values ->
             when (state) {
                 is AutoInvestDetailsState.Error -> Error(
                     onClick = {
-                        onNewEvent(AutoInvestDetailsEvent.OnDepositMoneyClicked)
+                        onNewEvent(AutoInvestDetailsEvent.OnReloadClick)
                     },
                     values = values,
                     controller = keyboard
@@ -334,21 +344,21 @@ private fun AutoInvestDetailsPageWithContentPreview() {
     AppThemePreview {
         AutoInvestDetailsPage(
             state = AutoInvestDetailsState.Content(
-                symbol = "USD",
-                symbolName = "USD",
+                chosenFlow = com.pelvonex.recurringPayments.domain.model.RecurringPaymentsFlow.MyAccount(),
+                investmentPlanInfo = InvestmentPlanInfo(
+                    iconResourceId = com.pelvonex.xui.R.drawable.ic_investment_plan,
+                    name = "Investment Plan",
+                    minInvestment = java.math.BigDecimal("2000"),
+                ),
+                freeMargin = java.math.BigDecimal("5000"),
                 investAmount = "1000",
                 investAmountError = InvestAmountError.None,
-                investmentPlanInfo = 2000,
                 showConfirmButton = true,
                 chosenDate = Date(),
                 currency = "USD",
-                chooseNumberOfDays = false,
-                isLetterIn = false,
-                isDateChanged = false,
-                isMonthOrYearRange = false,
                 isCalendarContentVisible = false,
                 onSavingConfiguration = false,
-                chosenPeriod = Period.Weekly,
+                chosenPeriod = Period.WEEKLY,
                 periodList = persistentListOf()
             ),
             effect = AutoInvestDetailsEffect.None,
@@ -358,10 +368,10 @@ private fun AutoInvestDetailsPageWithContentPreview() {
 }
 
 @Composable
-private fun AutoInvestDetailsRepeat(
+internal fun AutoInvestDetailsRepeat(
     onNewEvent: (AutoInvestDetailsEvent) -> Unit,
     list: ImmutableList<Period>,
-    period: Period,
+    period: Period?,
     controller: KeyboardStateWithController
 ) {
     Column(
@@ -376,9 +386,9 @@ private fun AutoInvestDetailsRepeat(
         // the interval selector close the keyboard.
         RPAutoInvestPaymentIntervals(
             onNewEvent = onNewEvent,
-            list = list,
-            period = period,
-            controller = controller
+            periodList = list,
+            selectedPeriod = period,
+            keyboardStateWithController = controller
         )
     }
 }
@@ -395,7 +405,7 @@ private fun Error(
         subtitle = lokaliseString(R.string.auto_invest_error_subtitle),
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.dimens.resultPadding)
+            .padding(horizontal = AppTheme.dimens.screenPadding)
             .padding(values)
             .consumeWindowInsets(values)
             .imePadding()
@@ -448,7 +458,7 @@ private fun getInputSubtitle(content: AutoInvestDetailsState.Content): String =
         is InvestAmountError.None ->
             lokaliseStringWithData(
                 R.string.auto_invest_amount_minimum_info, mapOf(
-                    "value" to content.investmentPlanInfo.minimumAmount.toString(),
+                    "value" to content.investmentPlanInfo.minInvestment.toString(),
                     "currency" to content.currency
                 )
             )
@@ -459,7 +469,7 @@ private fun getInputSubtitle(content: AutoInvestDetailsState.Content): String =
         is InvestAmountError.LowerThanMinimumInvestment ->
             lokaliseStringWithData(
                 R.string.auto_invest_amount_below_minimum, mapOf(
-                    "value" to content.investmentPlanInfo.minimumAmount.toString(),
+                    "value" to content.investmentPlanInfo.minInvestment.toString(),
                     "currency" to content.currency
                 )
             )

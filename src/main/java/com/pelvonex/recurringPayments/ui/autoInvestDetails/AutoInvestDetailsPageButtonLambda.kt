@@ -31,12 +31,12 @@ private class AutoInvestDetailsPageButtonLambda(
             text = lokaliseString(R.string.Xw),
             style = ButtonNew.Style.PRIMARY,
             size = ButtonNew.Size.L,
-            onClick = remember(controller, onEvent) { ButtonClickHandler(controller, onEvent) },
+            onClick = remember(controller, onEvent) { { controller?.hideKeyboardIfOpened(); onEvent(AutoInvestDetailsEvent.OnConfirmButtonClicked) } },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppTheme.dimens.horizontalPadding)
                 .then(wrapperModifier),
-            enabledState = if (enabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED,
+            state = if (enabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED,
         )
     }
 }

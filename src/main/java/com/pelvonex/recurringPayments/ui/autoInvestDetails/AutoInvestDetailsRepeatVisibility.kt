@@ -21,10 +21,10 @@ private class AutoInvestDetailsRepeatVisibility(
             enter = fadeIn(),
             exit = fadeOut()
         ) {
-            showAutoInvestDetailsRepeat(
-                onEvent = onEvent,
-                periods = content.periodList,
-                chosenPeriod = content.chosenPeriod,
+            AutoInvestDetailsRepeat(
+                onNewEvent = onEvent,
+                list = content.periodList,
+                period = content.chosenPeriod,
                 controller = controller
             )
         }

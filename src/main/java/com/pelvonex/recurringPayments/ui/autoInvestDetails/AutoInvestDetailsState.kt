@@ -39,5 +39,17 @@ sealed interface AutoInvestDetailsState : MviState {
         val onSavingConfiguration: Boolean = false,
         val isEditingScheduler: Boolean = false,
         val shouldBlockTodayDate: Boolean = false
-    ) : AutoInvestDetailsState
+    ) : AutoInvestDetailsState {
+        /**
+         * The typed amount as a number; null while it is empty or not a number.
+         */
+        val chosenAmount: BigDecimal?
+            get() = investAmount.toBigDecimalOrNull()
+
+        /**
+         * Amount, period and date are all given.
+         */
+        val isInputComplete: Boolean
+            get() = chosenAmount != null && chosenPeriod != null && chosenDate != null
+    }
 }

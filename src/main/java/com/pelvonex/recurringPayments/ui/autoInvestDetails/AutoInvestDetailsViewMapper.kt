@@ -21,7 +21,7 @@ internal class AutoInvestDetailsViewMapper @Inject constructor(
 ) : IAutoInvestDetailsViewMapper {
 
     override fun applyInput(input: String, state: Content): Content {
-        val normalized = stripLeadingZeros(input)
+        val normalized = input.stripLeadingZeros()
         // The error is computed from the raw input, while the stored amount is the normalized one.
         val error = validateAmount(input, state, state.freeMargin)
         return when {
@@ -187,9 +187,9 @@ internal class AutoInvestDetailsViewMapper @Inject constructor(
     private fun createInvestmentPlanInfo(
         entryData: RecurringPaymentsEntry.InvestmentPlans
     ): InvestmentPlanInfo = InvestmentPlanInfo(
-        portfolioIconResId = getPortfolioIconResId.getIconResId(entryData.portfolioIcon),
+        iconResourceId = getPortfolioIconResId.getIconResId(entryData.iconId),
         minInvestment = entryData.minInvestment,
-        investmentPlanName = entryData.investmentPlanName
+        name = entryData.name
     )
 
     private fun hasChangedEndDate(

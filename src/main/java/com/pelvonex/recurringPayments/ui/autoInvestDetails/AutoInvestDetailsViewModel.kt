@@ -76,11 +76,10 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
         ): AutoInvestDetailsViewModel
     }
 
-    override fun initialised() {
+    override fun onStarted() {
         // The combine waits for all four sources. Free margin re-emits later, so this transform
         // runs again after the first state.
-        collectOnViewModelScope(
-            flow = combine(
+        combine(
                 flow = flow { emit(getRecurringPaymentsEntry.getEntry()) },
                 flow2 = emitFreeMarginFlowWhenChanged(),
                 flow3 = flow { emit(getCurrency.getCurrency()) },
@@ -107,13 +106,13 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
                         autoInvestConfiguration,
                     )
                 },
-            ),
-            onSuccess = { autoInvestDetailsState ->
+            ).collectOnBackgroundInViewModelScope(
+            onNext = { autoInvestDetailsState ->
                 (autoInvestDetailsState as? Content)?.let { content ->
                     val savedInvestAmount = savedStateHandle.get<String>(SAVED_INVEST_AMOUNT_KEY).orEmpty()
                     // Save the first value to compare to the edited one
                     if (lastValidState == null) {
-                        lastValidState = content.copy(investAmountText = savedInvestAmount)
+                        lastValidState = content.copy(investAmount = savedInvestAmount)
                     }
                     // Re-applies the saved text after every emission, because the mapped state may
                     // not carry the user's typing.
@@ -125,12 +124,12 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
                 analytics.trackError(
                     isEditingScheduler = recurringPaymentsFlow.recurringPaymentId != null,
                 )
-                updateState(::showErrorState)
+                updateState { AutoInvestDetailsState.Error }
             },
         )
     }
 
-    override fun onEvent(event: AutoInvestDetailsEvent) {
+    override fun onNewEvent(event: AutoInvestDetailsEvent) {
         when (event) {
             is AutoInvestDetailsEvent.OnBackClick -> navigateBack()
             is AutoInvestDetailsEvent.OnInvestValueChanged -> onInvestValueChanged(event.value)
@@ -148,7 +147,7 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
     private fun onConfirmButtonClicked() {
         viewModelScope.launch {
             (currentState as? AutoInvestDetailsState.Content)?.let { content ->
-                updateState { startProcessingViewState(content = content) }
+                updateState { content.copy(onSavingConfiguration = true) }
                 // Only MyAccount refreshes free margin before validating. updateFreeMargin changes
                 // state only when the value differs.
                 if (content.chosenFlow is RecurringPaymentsFlow.MyAccount) {
@@ -160,7 +159,7 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
             }
         }.invokeOnCompletion {
             (currentState as? AutoInvestDetailsState.Content)?.let { content ->
-                updateState { stopProcessingViewState(content = content) }
+                updateState { content.copy(onSavingConfiguration = false) }
             }
         }
     }
@@ -182,31 +181,31 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
 
     private fun onDatePicked(chosenDate: Date) {
         (currentState as? Content)?.let { currentState ->
-            updateState { viewMapper.withDate(chosenDate = chosenDate, previousState = currentState) }
+            updateState { viewMapper.withDate(date = chosenDate, state = currentState) }
         }
     }
 
     private fun onReloadClick() {
         // Loading must be set first so the restarted transform builds a fresh state instead of
         // patching the old one.
-        updateState(onUpdateState = ::setToLoadingState)
-        initialised()
+        updateState { AutoInvestDetailsState.Loading }
+        onStarted()
     }
 
     private fun onCalendarInputClicked(chosenDate: Date?) {
         // With today blocked the earliest choice is tomorrow. Otherwise one second before now
         // keeps today selectable.
         val minDate = if (isDateRequired()) {
-            time.addDays(time.getCurrentDate(), days = 1).time
+            time.addDays(time.getCurrentDate(), daysToAdd = 1).time
         } else {
-            time.addSeconds(time.getCurrentDate(), seconds = -1).time
+            time.addSeconds(time.getCurrentDate(), secondsToAdd = -1).time
         }
         // Selection is limited to one year ahead.
-        val maxDate = time.addYears(time.getCurrentDate(), years = 1).time
+        val maxDate = time.addYears(time.getCurrentDate(), yearsToAdd = 1).time
         viewModelScope.launch {
             pushEffect(
                 AutoInvestDetailsEffect.OpenCalendar(
-                    selectedDate = chosenDate ?: time.getCurrentDate(),
+                    chosenDate = chosenDate ?: time.getCurrentDate(),
                     minDate = minDate,
                     maxDate = maxDate,
                 ),
@@ -246,7 +245,7 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
 
     private fun Content.updateFreeMargin(freeMargin: BigDecimal) {
         if (freeMargin != this.freeMargin) {
-            updateState { viewMapper.withFreeMargin(freeMargin, previousState = this) }
+            updateState { viewMapper.withFreeMargin(freeMargin, state = this@updateFreeMargin) }
         }
     }
 
@@ -254,13 +253,13 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
         (currentState as? Content)?.let {
             if (isReadyToSubmit(it)) {
                 // Editing an existing scheduler with no changes skips the summary and exits.
-                if (!contentChanged(it, lastValidState) && it.isEditingScheduler) {
+                if (!it.contentChanged(lastValidState) && it.isEditingScheduler) {
                     clearAndExit()
                 } else {
                     navigateToSummaryOrDisplayDateError(it)
                 }
             } else {
-                analytics.trackError(it.isEditingScheduler, Param.Value(name = "IncorrectInput"))
+                analytics.trackError(it.isEditingScheduler, Param.Value("IncorrectInput"))
                 pushEffect(AutoInvestDetailsEffect.ScrollToAmountInput)
             }
         }
@@ -275,7 +274,7 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
         if (validateDate(state.chosenDate)) {
             state.chosenPeriod?.let {
                 analytics.trackConfirm(
-                    chosenPeriod = it,
+                    period = it,
                     isEditingScheduler = state.isEditingScheduler,
                 )
             }
@@ -285,12 +284,11 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
                 else -> {
                     analytics.trackError(isEditingScheduler = state.isEditingScheduler)
                     // Any flow other than MyAccount or DebitCard lands here.
-                    AutoInvestDetailsFragmentDirections.incorrectFlowDirections(loggerDetails = "Incorrect flow")
-                        .navigate()
+                    navigate(AutoInvestDetailsFragmentDirections.toDefaultDestination())
                 }
             }
         } else {
-            updateState(onUpdateState = state::setDateBlockedState)
+            updateState { state.copy(shouldShowDateError = true) }
         }
     }
 
@@ -300,9 +298,9 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
             // A new debit card scheduler (no recurringPaymentId) or a cardId of -1L goes to the
             // debit card path.
             if (isDebitCardWithoutAccount()) {
-                AutoInvestDetailsFragmentDirections.debitCardDirections(recurringPaymentsFlow).navigate()
+                navigate(AutoInvestDetailsFragmentDirections.toSelectCardFragment(recurringPaymentsFlow))
             } else {
-                AutoInvestDetailsFragmentDirections.myAccountDirections(recurringPaymentsFlow).navigate()
+                navigate(AutoInvestDetailsFragmentDirections.toYourOrderSummary(recurringPaymentsFlow))
             }
         }
     }
@@ -310,7 +308,7 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
     @Suppress("SwallowedException")
     private fun performOnClickForMyAccount(content: Content): DisposableHandle {
         return createSaveAutoInvestConfigurationJob(content).invokeOnCompletion {
-            AutoInvestDetailsFragmentDirections.myAccountDirections(recurringPaymentsFlow).navigate()
+            navigate(AutoInvestDetailsFragmentDirections.toYourOrderSummary(recurringPaymentsFlow))
         }
     }
 
@@ -322,13 +320,13 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
     }
 
     private fun navigateToDepositMoney() {
-        DepositMoneyDirections.navigate()
+        navigate(DepositMoneyDirections)
     }
 
     private fun navigateBack() {
         // Clears the stored configuration so the next entry does not prefill from it.
         clearAutoInvestConfiguration.clear()
-        Back.navigate()
+        navigate(Back)
     }
 
     private suspend fun saveConfiguration(
@@ -339,8 +337,8 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
         saveAutoInvestConfiguration.saveConfiguration(
             configuration = AutoInvestConfiguration(
                 investAmount = investAmount,
-                period = chosenPeriod,
-                date = chosenDate,
+                interval = chosenPeriod,
+                startDate = chosenDate,
             ),
         )
     }
@@ -348,8 +346,15 @@ internal class AutoInvestDetailsViewModel @AssistedInject constructor(
     private fun clearAndExit() {
         // Clears the stored configuration before leaving, as navigateBack does.
         clearAutoInvestConfiguration.clear()
-        AutoInvestDetailsFragmentDirections.exitDirections().navigate()
+        navigate(Back)
     }
+
+    /**
+     * States with the same typed amount are the same for the free margin: it is fetched again only
+     * when the amount changes.
+     */
+    private fun freeMarginChanged(old: AutoInvestDetailsState, new: AutoInvestDetailsState): Boolean =
+        (old as? Content)?.investAmount == (new as? Content)?.investAmount
 
     private fun hasAmountWithinLimits(state: Content?): Boolean {
         // An amount above free margin still counts. It keeps free margin refreshing and can still

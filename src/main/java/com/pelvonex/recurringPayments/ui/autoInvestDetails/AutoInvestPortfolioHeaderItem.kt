@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.localizations.R
 import com.pelvonex.recurringPayments.ui.common.AutoInvestPortfolioAIState
@@ -23,12 +22,10 @@ private class AutoInvestPortfolioHeaderItem(
         // The icon's resource id is unwrapped first and then passed to ProfitImageType.Res. The
         // header always spans the full width.
         AutoInvestPortfolioAIState(
-            portfolioAIStateViewState = AutoInvestPortfolioAIStateViewState(
+            viewState = AutoInvestPortfolioAIStateViewState(
                 title = lokaliseString(R.string.Ww),
-                portfolioName = content.investmentPlanInfo.name,
-                portfolioAIType = ProfitImageType.Res.of(
-                    portfolioAIResourceId = content.investmentPlanInfo.icon.unwrapResId
-                )
+                name = content.investmentPlanInfo.name,
+                image = content.investmentPlanInfo.iconResourceId.unwrapResId()
             ),
             modifier = Modifier.fillMaxWidth()
         )

@@ -48,7 +48,7 @@ object ComposableSingletons {
                 chosenDate = Date(1_112_564_220_000L),
                 onSavingConfiguration = false,
             ),
-            onEvent = {},
+            onNewEvent = {},
             effect = AutoInvestDetailsEffect.None,
         )
     }
@@ -78,7 +78,7 @@ object ComposableSingletons {
                 chosenDate = Date(1_112_564_220_000L),
                 onSavingConfiguration = false,
             ),
-            onEvent = {},
+            onNewEvent = {},
             effect = AutoInvestDetailsEffect.None,
         )
     }

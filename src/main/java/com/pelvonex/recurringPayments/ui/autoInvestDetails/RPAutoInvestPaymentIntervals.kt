@@ -41,11 +41,11 @@ fun RPAutoInvestPaymentIntervals(
             // pick first, then hides the keyboard if it is open.
             periodList.forEach {period ->
                 Chip(
-                    title = lokaliseString(resId = period.periodResId),
+                    text = lokaliseString(period.periodResId),
                     content = Chip.Content.Text,
                     modifier = Modifier.padding(vertical = AppTheme.dimens.verticalPadding),
                     selected = period == selectedPeriod,
-                    onClick = {
+                    onSelectionChanged = {
                         onNewEvent(AutoInvestDetailsEvent.OnTimeIntervalPicked(period))
                         keyboardStateWithController.hideKeyboardIfOpened()
                     },

@@ -44,7 +44,7 @@ internal fun AutoInvestSettingsPage(
                 elevation = lazyListState.lazyListElevation,
             )
         },
-        containerColor = AppTheme.tokens.colors.background,
+        containerColor = AppTheme.tokensNew.background.primary,
     ) { paddingValues ->
         when (state) {
             AutoInvestSettingsState.Loading -> Loader(modifier = Modifier.fillMaxSize().padding(paddingValues))

@@ -18,6 +18,7 @@ import com.pelvonex.recurringPayments.ui.common.PaymentContent
 import com.pelvonex.recurringPayments.ui.common.PaymentMethod
 import com.pelvonex.recurringPayments.ui.yourOrderSummary.InvestmentDetails
 import com.pelvonex.recurringPayments.utils.applyDebitCardFee
+import com.pelvonex.recurringPayments.utils.minInvestmentAmount
 import com.pelvonex.utils.formatDayOfWeek
 import com.pelvonex.utils.formatDotDate
 import java.math.BigDecimal
@@ -125,7 +126,7 @@ internal class AutoInvestSettingsViewMapper @Inject constructor(
             ),
             InvestmentDetails(
                 title = stringFormatter.getString(R.string.amount),
-                description = "${recurringPaymentsEntry.minInvestment.formatKeepingZeros()} $currency",
+                description = "${recurringPaymentsEntry.minInvestmentAmount().formatKeepingZeros()} $currency",
             ),
         ),
     )

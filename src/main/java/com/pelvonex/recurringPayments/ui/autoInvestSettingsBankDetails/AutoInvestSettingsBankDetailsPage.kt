@@ -44,12 +44,12 @@ fun AutoInvestSettingsBankDetailsPage(
     Scaffold(
         topBar = {
             Toolbar(
-                text = ToolbarText.create(lokaliseString(R.string.U1)),
-                leading = ToolbarLeading.create(onBackClick),
+                title = ToolbarText.createText(lokaliseString(R.string.U1)),
+                leading = ToolbarLeading.createBackIcon(onBackClick),
                 elevation = listState.lazyListElevation
             )
         },
-        containerColor = AppTheme.tokens.colors.background
+        containerColor = AppTheme.tokensNew.background.primary
     ) { paddingValues ->
 
         AutoInvestSettingsBankDetailsContent(
@@ -75,7 +75,7 @@ private fun AutoInvestSettingsBankDetailsContent(
     // R.string.iD resource; the lambda uses the current clipboard manager and context.
     val onCopyClick by rememberUpdatedState(newValue = {
         copy: String ->
-        copyToClipboard(clipboardManager, context, copy, R.string.iD)
+        clipboardManager.copyToClipboard(context, copy, R.string.iD)
     } )
 
     // The Scaffold padding keeps the first item clear of the top bar.

@@ -32,7 +32,7 @@ internal fun Error(
     title: String? = null
 ) = ResultItem(
     title = title ?: lokaliseString(Localizations.string.MTERR_ERROR_TITLE),
-    description = lokaliseString(Localizations.string.MTERR_ERROR_DOWNLOAD),
+    subtitle = lokaliseString(Localizations.string.MTERR_ERROR_DOWNLOAD),
     modifier = modifier.fillMaxSize()
         .padding(
             horizontal = AppTheme.dimens.spacingL
@@ -46,7 +46,7 @@ internal fun Error(
                 .imePadding()
         }
         .testTag(testTag),
-    imageType = Res.drawable.error_image.unwrapResId(),
-    onRetryClick = onRetryClick,
-    retryText = if (onRetryClick != null) lokaliseString(Localizations.string.MTERR_RETRY_TITLE) else null
+    image = Res.drawable.error_image.unwrapResId(),
+    onClick = onRetryClick ?: {},
+    buttonText = if (onRetryClick != null) lokaliseString(Localizations.string.MTERR_RETRY_TITLE) else null
 )

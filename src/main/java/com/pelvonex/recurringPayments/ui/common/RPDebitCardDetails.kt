@@ -41,7 +41,7 @@ fun RPDebitCardDetails(
             .fillMaxWidth()
             .border(
                 dimens.borderWidth,
-                tokens.colors.border,
+                tokens.border.primary,
                 RoundedCornerShape(dimens.radius)
             )
             .padding(dimens.contentPadding)

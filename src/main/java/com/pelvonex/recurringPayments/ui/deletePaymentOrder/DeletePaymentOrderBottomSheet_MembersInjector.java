@@ -3,6 +3,7 @@ package com.pelvonex.recurringPayments.ui.deletePaymentOrder;
 import com.pelvonex.recurringPayments.ui.deletePaymentOrder.analytics.IDeletePaymentOrderBottomSheetAnalytics;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -13,6 +14,25 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeletePaymentOrderBottomSheet_MembersInjector implements MembersInjector<DeletePaymentOrderBottomSheet> {
+  private final Provider<IDeletePaymentOrderBottomSheetAnalytics> analyticsProvider;
+
+  private final Provider<DeletePaymentOrderBottomSheetViewModel.IFactory> viewModelFactoryProvider;
+
+  public DeletePaymentOrderBottomSheet_MembersInjector(Provider<IDeletePaymentOrderBottomSheetAnalytics> analyticsProvider, Provider<DeletePaymentOrderBottomSheetViewModel.IFactory> viewModelFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<DeletePaymentOrderBottomSheet> create(Provider<IDeletePaymentOrderBottomSheetAnalytics> analyticsProvider, Provider<DeletePaymentOrderBottomSheetViewModel.IFactory> viewModelFactoryProvider) {
+    return new DeletePaymentOrderBottomSheet_MembersInjector(analyticsProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(DeletePaymentOrderBottomSheet instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     public static void injectAnalytics(DeletePaymentOrderBottomSheet instance,
                                        IDeletePaymentOrderBottomSheetAnalytics analytics) {
         instance.analytics = analytics;

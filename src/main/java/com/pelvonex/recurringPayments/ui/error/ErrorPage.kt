@@ -28,7 +28,7 @@ internal fun ErrorPage(
                 leading = ToolbarLeading.createBackIcon(onBackButtonClick)
             )
         },
-        containerColor = AppTheme.tokens.colors.background
+        containerColor = AppTheme.tokensNew.background.primary
     ) { paddingValues ->
         Error(
             testTag = "ErrorFragmentPage",

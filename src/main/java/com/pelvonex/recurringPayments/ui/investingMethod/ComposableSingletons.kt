@@ -79,7 +79,7 @@ internal object ComposableSingletons {
     /**
      * Standalone harness that keeps the selection in local state, since nothing outside owns it.
      */
-    internal object RPPaymentMethodKt {
+    internal object RPPaymentMethodLambdas {
 
         val contentLambda: @Composable () -> Unit = {
             val title = lokaliseString(R.string.payment_method_debit_card)

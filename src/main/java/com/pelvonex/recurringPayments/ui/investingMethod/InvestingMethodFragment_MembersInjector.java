@@ -3,6 +3,7 @@ package com.pelvonex.recurringPayments.ui.investingMethod;
 import com.pelvonex.recurringPayments.ui.investingMethod.analytics.IInvestingMethodAnalytics;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -13,6 +14,25 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvestingMethodFragment_MembersInjector implements MembersInjector<InvestingMethodFragment> {
+  private final Provider<IInvestingMethodAnalytics> analyticsProvider;
+
+  private final Provider<InvestingMethodViewModel.IFactory> viewModelFactoryProvider;
+
+  public InvestingMethodFragment_MembersInjector(Provider<IInvestingMethodAnalytics> analyticsProvider, Provider<InvestingMethodViewModel.IFactory> viewModelFactoryProvider) {
+    this.analyticsProvider = analyticsProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<InvestingMethodFragment> create(Provider<IInvestingMethodAnalytics> analyticsProvider, Provider<InvestingMethodViewModel.IFactory> viewModelFactoryProvider) {
+    return new InvestingMethodFragment_MembersInjector(analyticsProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(InvestingMethodFragment instance) {
+    injectAnalytics(instance, analyticsProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     public static void injectAnalytics(InvestingMethodFragment instance,
                                        IInvestingMethodAnalytics analytics) {
         instance.analytics = analytics;

@@ -15,6 +15,7 @@ import com.pelvonex.recurringPayments.domain.usecase.common.recurringPaymentsEnt
 import com.pelvonex.recurringPayments.ui.common.PaymentMethod
 import com.pelvonex.recurringPayments.ui.investingMethod.analytics.IInvestingMethodAnalytics
 import com.pelvonex.recurringPayments.utils.toRecurringPaymentsFlow
+import com.pelvonex.recurringPayments.utils.minInvestmentAmount
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -72,7 +73,7 @@ internal class InvestingMethodViewModel @AssistedInject constructor(
             viewMapper.map(
                 paymentMethods = values.paymentMethods,
                 freeMargin = values.freeMargin,
-                minInvestment = entry.minInvestmentOrZero(),
+                minInvestment = entry.minInvestmentAmount(),
                 currency = values.currency,
                 recurringPaymentsFlow = source,
                 investAmount = initialAmount,
@@ -156,9 +157,5 @@ internal class InvestingMethodViewModel @AssistedInject constructor(
                 else -> InvestingMethodFragmentDirections.toAutoInvestDetails(chosenFlow)
             },
         )
-    }
-
-    private fun RecurringPaymentsEntry.minInvestmentOrZero(): BigDecimal = when (this) {
-        is RecurringPaymentsEntry.InvestmentPlans -> minInvestment
     }
 }

@@ -25,9 +25,9 @@ internal object ComposableSingletons {
      */
     val sectionHeaderLambda: @Composable (LazyItemScope.() -> Unit) =
         { SectionHeaderNewWithoutSubtitle(
-            title = TextData.Simple(lokaliseString(R.string.select_card_section_header)),
+            text = TextData.Simple(lokaliseString(R.string.select_card_section_header)),
             modifier = Modifier
-                .padding(bottom = AppTheme.dimens.headerBottomPadding)
+                .padding(bottom = AppTheme.dimens.titleBottomPadding)
         ) }
 
     /**
@@ -39,8 +39,8 @@ internal object ComposableSingletons {
             type = ContentNotificationNew.Type.INFO,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = AppTheme.dimens.notificationBottomPadding),
-            text = TextData.Simple(lokaliseString(R.string.select_card_info_notification)),
+                .padding(bottom = AppTheme.dimens.notificationSpacing),
+            description = TextData.Simple(lokaliseString(R.string.select_card_info_notification)),
         ) }
 
     val spacerLambda: @Composable (LazyItemScope.() -> Unit) =
@@ -51,7 +51,7 @@ internal object ComposableSingletons {
      */
     val selectCardPageLambda: @Composable (() -> Unit) =
         {
-            selectCardPage(
+            SelectCardPage(
                 state = SelectCardState.NoCard,
                 onEvent = { },
             )

@@ -27,13 +27,13 @@ internal class SelectCardFragment : Hilt_SelectCardFragment() {
     /**
      * The factory receives the possibly null flow taken from the navigation arguments.
      */
-    private val viewModel: SelectCardViewModel by assistedViewModel { factory.create(args.recurringPaymentFlow) }
+    private val viewModel: SelectCardViewModel by assistedViewModel { factory.createViewModel(args.recurringPaymentFlow) }
 
     @Composable
     override fun FragmentView() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
-        SelectCard(
+        SelectCardPage(
             state = state,
             onEvent = viewModel::onNewEvent
         )

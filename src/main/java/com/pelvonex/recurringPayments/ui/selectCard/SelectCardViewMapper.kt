@@ -12,12 +12,10 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.math.BigDecimal
 
-class SelectCardViewMapper @Inject constructor(
+internal class SelectCardViewMapper @Inject constructor(
   private val stringFormatter: IStringFormatter,
   private val time: ITime,
 ) : ISelectCardViewMapper {
-  companion object
-
   override fun toNoCardState(): SelectCardState.NoCard = SelectCardState.NoCard
 
   override fun toContentState(
@@ -148,4 +146,6 @@ class SelectCardViewMapper @Inject constructor(
       null
     }
   }
+
+  companion object
 }

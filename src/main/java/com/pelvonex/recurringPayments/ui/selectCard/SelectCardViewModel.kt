@@ -44,13 +44,13 @@ internal class SelectCardViewModel @AssistedInject constructor(
     logger: ILogger
 ) : BaseMviFlowViewModel<SelectCardState, SelectCardEvent, SelectCardEffect>(
     dispatcherProvider,
-    initState = SelectCardState.Loading,
+    initialState = SelectCardState.Loading,
     logger = logger
 ) {
 
     @AssistedFactory
     interface IFactory {
-        fun create(recurringPaymentsFlow: RecurringPaymentsFlow?): SelectCardViewModel
+        fun createViewModel(recurringPaymentsFlow: RecurringPaymentsFlow?): SelectCardViewModel
     }
 
     override fun onStarted() {
@@ -63,8 +63,7 @@ internal class SelectCardViewModel @AssistedInject constructor(
             // A failed card Result becomes Error(isCardError = true) while collection continues.
             // An exception thrown inside the flow, including from the fee call, reaches onError
             // instead and gives Error() with the default flag.
-            collectOnViewModelScope(
-                combine(feeFlow, cardInfoFlow.distinctUntilChanged()) { fee: BigDecimal, cardInfoResult: Result<CardListWithInfo> ->
+            combine(feeFlow, cardInfoFlow.distinctUntilChanged()) { fee: BigDecimal, cardInfoResult: Result<CardListWithInfo> ->
                     cardInfoResult.getOrNull()?.let { cardListWithInfo ->
                         if (cardListWithInfo.hasNoActiveCards()) {
                             // This covers both an empty list and a list where every card is
@@ -74,24 +73,24 @@ internal class SelectCardViewModel @AssistedInject constructor(
                             // A preselected card id exists only when the incoming flow is
                             // DebitCard, otherwise it is null.
                             viewMapper.toContentState(
-                                cardInfo = cardListWithInfo,
-                                cardFee = fee,
-                                selectedCardId = (recurringPaymentsFlow as? RecurringPaymentsFlow.DebitCard)?.cardId
+                                cardListWithInfo = cardListWithInfo,
+                                debitCardFee = fee,
+                                cardId = (recurringPaymentsFlow as? RecurringPaymentsFlow.DebitCard)?.cardId
                             )
                         }
-                    } ?: SelectCardState.Error(isCardError = true)
-                },
+                    } ?: SelectCardState.Error(cardError = true)
+                }.collectOnBackgroundInViewModelScope(
                 onError = { throwable ->
                     logger.logWarningException(throwable)
                     analytics.trackScreenView()
                     updateState { SelectCardState.Error() }
                 },
-                collector = { state -> updateState { state } }
+                onNext = { state -> updateState { state } }
             )
         }
     }
 
-    override fun handleEvent(event: SelectCardEvent) {
+    override fun onNewEvent(event: SelectCardEvent) {
         when (event) {
             SelectCardEvent.OnBackClick -> onBackClick()
             SelectCardEvent.OnAddCardClick -> onAddCardClick()
@@ -114,9 +113,9 @@ internal class SelectCardViewModel @AssistedInject constructor(
         // Reload only acts from an Error state. A card-result failure asks the use case to refresh
         // while the combined flow stays collected. Any other failure, such as an exception that
         // ended the flow, starts the whole load again through onStarted.
-        val state = getCurrentState() as? SelectCardState.Error ?: return
+        val state = currentState as? SelectCardState.Error ?: return
         updateState { SelectCardState.Loading }
-        if (state.isCardError) {
+        if (state.cardError) {
             cardInfoUseCase.refresh()
         } else {
             onStarted()
@@ -125,7 +124,7 @@ internal class SelectCardViewModel @AssistedInject constructor(
 
     private fun onCardClicked(cardIndex: Int) {
         // Clicks that arrive outside the Content state are dropped.
-        val state = getCurrentState() as? SelectCardState.Content ?: return
+        val state = currentState as? SelectCardState.Content ?: return
         updateState { state.copy(selectedCardIndex = cardIndex) }
     }
 
@@ -136,7 +135,7 @@ internal class SelectCardViewModel @AssistedInject constructor(
 
     private fun onBottomButtonClick() {
         // Only NoCard and Content react to the bottom button. Loading and Error ignore it.
-        when (val state = getCurrentState()) {
+        when (val state = currentState) {
             is SelectCardState.NoCard -> {
                 analytics.trackAddCardClick()
                 navigateToVerifyCard()
@@ -153,11 +152,11 @@ internal class SelectCardViewModel @AssistedInject constructor(
                             // This keeps the current flow's recurringPaymentId, which is null when
                             // no flow was passed, and switches to the newly chosen card.
                             navigate(
-                                SelectCardFragmentDirections.actionToSelectCard(
+                                SelectCardFragmentDirections.toYourOrderSummary(
                                     RecurringPaymentsFlow.DebitCard(
                                         recurringPaymentId = recurringPaymentsFlow?.recurringPaymentId,
                                         cardId = selectedCard.id,
-                                        shouldClearSelectCard = true
+                                        fromSelectCard = true
                                     )
                                 )
                             )
@@ -200,7 +199,7 @@ internal class SelectCardViewModel @AssistedInject constructor(
                 getOrNull()?.let { entry ->
                     navigate(
                         SelectCardFragmentDirections
-                            .actionToUnderVerificationBottomSheet(entry)
+                            .toYourCardIsUnderVerificationBottomSheet(entry)
                     )
                 }
                 // runCatching also catches CancellationException. ensureActive rethrows it when
@@ -211,8 +210,8 @@ internal class SelectCardViewModel @AssistedInject constructor(
                     logger.logWarningException(throwable)
                     analytics.trackScreenView()
                     navigate(
-                        SelectCardFragmentDirections.actionToErrorBottomSheet(
-                            message = stringFormatter.getString(R.string.ry)
+                        SelectCardFragmentDirections.toErrorFragment(
+                            toolbarText = stringFormatter.getString(R.string.ry)
                         )
                     )
                 }

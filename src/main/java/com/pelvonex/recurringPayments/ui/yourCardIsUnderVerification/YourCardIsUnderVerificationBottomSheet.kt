@@ -2,7 +2,7 @@ package com.pelvonex.recurringPayments.ui.yourCardIsUnderVerification
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.pelvonex.recurringPayments.domain.usecase.common.autoInvestConfiguration.ClearAutoInvestConfiguration
 import com.pelvonex.recurringPayments.domain.usecase.common.recurringPaymentsEntry.ClearRecurringPaymentsEntry

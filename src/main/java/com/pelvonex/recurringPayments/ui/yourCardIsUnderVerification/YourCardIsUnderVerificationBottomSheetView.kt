@@ -38,13 +38,13 @@ internal fun YourCardIsUnderVerificationBottomSheetView(
                 persistentListOf(
                     ButtonsArrangementData(
                         text = lokaliseString(R.string.gz),
-                        onButtonClick = onGoToInvestmentPlanClick,
-                        buttonStyle = ButtonNew.Style.PRIMARY
+                        onClick = onGoToInvestmentPlanClick,
+                        style = ButtonNew.Style.PRIMARY
                     ),
                     ButtonsArrangementData(
                         text = lokaliseString(R.string.R4),
-                        onButtonClick = onCancelClick,
-                        buttonStyle = ButtonNew.Style.SECONDARY
+                        onClick = onCancelClick,
+                        style = ButtonNew.Style.SECONDARY
                     )
                 )
             )

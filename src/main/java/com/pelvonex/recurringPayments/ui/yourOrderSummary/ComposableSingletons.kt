@@ -33,7 +33,7 @@ object ComposableSingletons {
     /**
      * Groups the lambdas that belong to YourOrderSummaryPage.
      */
-    object YourOrderSummaryPageKt {
+    object YourOrderSummaryPageLambdas {
         /**
          * The LazyItemScope receiver means this is meant to be passed as the content of a lazy
          * list item. Vertical padding is zero, so any gap above or below must come from

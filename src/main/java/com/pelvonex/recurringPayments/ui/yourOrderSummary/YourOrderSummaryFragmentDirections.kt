@@ -15,7 +15,7 @@ import java.io.Serializable
  * Only the companion factories create these directions, so callers never build the private
  * argument classes directly.
  */
-class YourOrderSummaryFragmentDirections private constructor() {
+internal class YourOrderSummaryFragmentDirections private constructor() {
   /**
    * Data class equality means two directions with the same arguments compare equal.
    */

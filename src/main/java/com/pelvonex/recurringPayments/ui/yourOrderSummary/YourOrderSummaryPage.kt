@@ -94,7 +94,7 @@ fun YourOrderSummaryPage(
             }
         },
         floatingActionButtonPosition = FabPosition.End,
-        containerColor = AppTheme.tokens.colors.background,
+        containerColor = AppTheme.tokensNew.background.primary,
         contentWindowInsets = WindowInsets(bottom = 0),
     ) { paddingValues ->
         when (state) {

@@ -22,6 +22,7 @@ import com.pelvonex.recurringPayments.ui.common.AutoInvestPortfolioAIStateViewSt
 import com.pelvonex.recurringPayments.ui.common.PaymentContent
 import com.pelvonex.recurringPayments.ui.common.PaymentMethod
 import com.pelvonex.recurringPayments.utils.applyDebitCardFee
+import com.pelvonex.recurringPayments.utils.minInvestmentAmount
 import com.pelvonex.utils.formatDayOfMonth
 import com.pelvonex.utils.formatDotDate
 import kotlinx.collections.immutable.ImmutableList
@@ -85,7 +86,7 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
                     ),
                     InvestmentDetails(
                         title = stringFormatter.getString(R.string.s60),
-                        value = stringFormatter.getString(period.getPeriodResId()),
+                        description = stringFormatter.getString(period.periodResId),
                     ),
                     InvestmentDetails(
                         title = stringFormatter.getString(R.string.t60),
@@ -148,7 +149,7 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
                     ),
                     InvestmentDetails(
                         title = stringFormatter.getString(R.string.s60),
-                        value = stringFormatter.getString(period.getPeriodResId()),
+                        description = stringFormatter.getString(period.periodResId),
                     ),
                     InvestmentDetails(
                         title = stringFormatter.getString(R.string.t60),
@@ -216,7 +217,7 @@ internal class YourOrderSummaryViewMapper @Inject constructor(
                     ),
                     InvestmentDetails(
                         title = stringFormatter.getString(R.string.q60),
-                        description = "${recurringPaymentsEntry.minInvestment.formatKeepingZeros()} $currency",
+                        description = "${recurringPaymentsEntry.minInvestmentAmount().formatKeepingZeros()} $currency",
                     ),
                 ),
             ),

@@ -3,13 +3,13 @@ package com.pelvonex.recurringPayments.domain.usecase.yourOrderSummary
 import com.pelvonex.recurringPayments.domain.model.RecurringPaymentsFlow
 
 /**
- * Both methods return Any?, so callers must check the result's runtime type themselves.
+ * Both methods return the id of the recurring payment they created or changed.
  */
 interface IYourOrderSummaryUseCase {
-    suspend fun getSummary(recurringPaymentsFlow: RecurringPaymentsFlow): Any?
+    suspend fun getSummary(recurringPaymentsFlow: RecurringPaymentsFlow): Long
     suspend fun setRecurringPaymentActive(
         recurringPaymentId: Long,
         recurringPaymentsFlow: RecurringPaymentsFlow,
         active: Boolean
-    ): Any?
+    ): Long
 }

@@ -19,7 +19,7 @@ internal class AutoInvestDetailsAnalytics @Inject constructor(private val analyt
             Event.AutoInvestEdit(
                 action = action,
                 value = Param.Value(period.periodToCode()),
-                location = Param.Location.fromFirst(
+                location = Param.Location.from(
                     if (isEditingScheduler) {
                         Location.TopUp.AutoInvestDetails
                     } else {
@@ -53,7 +53,7 @@ internal class AutoInvestDetailsAnalytics @Inject constructor(private val analyt
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = value,
-                location = Param.Location.fromFirst(
+                location = Param.Location.from(
                     if (isEditingScheduler) {
                         Location.TopUp.AutoInvestDetails
                     } else {

@@ -33,7 +33,7 @@ class AutoInvestSettingsAnalytics @Inject constructor(
             Event.AutoInvestEdit(
                 action = action,
                 value = Param.Value(recurringPaymentsFlow.flowName()),
-                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSettings),
+                location = Param.Location.from(Location.TopUp.AutoInvestSettings),
             )
         )
     }
@@ -42,7 +42,7 @@ class AutoInvestSettingsAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = value,
-                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSettings),
+                location = Param.Location.from(Location.TopUp.AutoInvestSettings),
             )
         )
     }

@@ -1,10 +1,10 @@
 package com.pelvonex.recurringPayments.ui.common.analytics
 
 /**
- * Abstract with a protected constructor, so only subclasses can create it. It passes null for both
- * base arguments.
+ * Abstract with a protected constructor, so only subclasses can create it. It passes an empty content
+ * group and no parameters to the base.
  */
-abstract class Location protected constructor() : com.pelvonex.monitoring.analytics.cons.Location(null, null) {
+abstract class Location protected constructor() : com.pelvonex.monitoring.analytics.cons.Location("") {
     /**
      * TopUp extends the monitoring Location directly, not this enclosing class.
      */

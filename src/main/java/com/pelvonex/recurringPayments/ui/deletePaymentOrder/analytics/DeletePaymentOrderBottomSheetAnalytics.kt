@@ -24,7 +24,7 @@ internal class DeletePaymentOrderBottomSheetAnalytics @Inject constructor(
             Event.AutoInvestEdit(
                 action = Param.Action.Remove,
                 value = Param.Value(recurringPaymentsFlow.flowName()),
-                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSettings)
+                location = Param.Location.from(Location.TopUp.AutoInvestSettings)
             )
         )
     }
@@ -33,7 +33,7 @@ internal class DeletePaymentOrderBottomSheetAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = value,
-                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSettings)
+                location = Param.Location.from(Location.TopUp.AutoInvestSettings)
             )
         )
     }

@@ -24,7 +24,7 @@ class InvestingMethodAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value,
-                Param.Location.fromFirst(Location.TopUp.PaymentMethod)
+                Param.Location.from(Location.TopUp.PaymentMethod)
             )
         )
     }
@@ -38,7 +38,7 @@ class InvestingMethodAnalytics @Inject constructor(
             Event.AutoInvestEdit(
                 action = Param.Action.Set,
                 value = Param.Value(recurringPaymentsFlow.flowName()),
-                location = Param.Location.fromFirst(Location.TopUp.PaymentMethod)
+                location = Param.Location.from(Location.TopUp.PaymentMethod)
             )
         )
     }
@@ -48,7 +48,7 @@ class InvestingMethodAnalytics @Inject constructor(
             Event.AutoInvestEdit(
                 action = Param.Action.Confirm,
                 value = Param.Value(recurringPaymentsFlow.flowName()),
-                location = Param.Location.fromFirst(Location.TopUp.PaymentMethod)
+                location = Param.Location.from(Location.TopUp.PaymentMethod)
             )
         )
     }

@@ -21,7 +21,7 @@ internal class SelectCardAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = value,
-                location = Param.Location.fromFirst(Location.TopUp.CardSelect),
+                location = Param.Location.from(Location.TopUp.CardSelect),
             ),
         )
     }
@@ -33,7 +33,7 @@ internal class SelectCardAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = Param.Value("CardUnderVerification"),
-                Param.Location.fromFirst(Location.TopUp.CardSelect),
+                Param.Location.from(Location.TopUp.CardSelect),
             ),
         )
     }
@@ -45,7 +45,7 @@ internal class SelectCardAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.FundsEdit(
                 action = Param.Action.AddCard,
-                location = Param.Location.fromFirst(Location.TopUp.CardSelect),
+                location = Param.Location.from(Location.TopUp.CardSelect),
             ),
         )
     }

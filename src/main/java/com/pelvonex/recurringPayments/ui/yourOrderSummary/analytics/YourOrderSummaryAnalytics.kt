@@ -27,7 +27,7 @@ internal class YourOrderSummaryAnalytics @Inject constructor(
             Event.AutoInvestEdit(
                 action = Param.Action.Confirm,
                 value = Param.Value(recurringPaymentsFlow.flowName()),
-                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSummary),
+                location = Param.Location.from(Location.TopUp.AutoInvestSummary),
             )
         )
     }
@@ -37,7 +37,7 @@ internal class YourOrderSummaryAnalytics @Inject constructor(
             Event.AutoInvestEdit(
                 action = Param.Action.Change,
                 value = Param.Value(RecurringPaymentsFlow.DebitCard().flowName()),
-                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSummary),
+                location = Param.Location.from(Location.TopUp.AutoInvestSummary),
             )
         )
     }
@@ -46,7 +46,7 @@ internal class YourOrderSummaryAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = Param.Value("Unknown"),
-                location = Param.Location.fromFirst(Location.TopUp.AutoInvestSummary),
+                location = Param.Location.from(Location.TopUp.AutoInvestSummary),
             )
         )
     }

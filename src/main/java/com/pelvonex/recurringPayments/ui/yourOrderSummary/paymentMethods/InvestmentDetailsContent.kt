@@ -85,9 +85,8 @@ internal fun InvestmentDetailsContent(
                     leading = SectionRowLeading.Text(ReturnValue.Default(item.title)),
                     trailing = SectionRowTrailing.Text(
                         ValueTextViewState(
-                            title = ReturnValue.Default(item.description),
-                            isBold = item.isDescriptionExtraBold,
-                            isEnabled = false,
+                            value = ReturnValue.Default(item.description),
+                            bold = item.isDescriptionExtraBold,
                         ),
                     ),
                 )

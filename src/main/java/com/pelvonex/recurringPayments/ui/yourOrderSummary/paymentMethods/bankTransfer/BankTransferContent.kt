@@ -38,11 +38,10 @@ internal fun BankTransferContent(transfer: PaymentContent.BankTransfer, modifier
     // rebuilt only when either changes.
     val onCopyClick: (String) -> Unit = remember(clipboardManager, context) {
         { copyText ->
-            copyToClipboard(
-                clipboardManager = clipboardManager,
+            clipboardManager.copyToClipboard(
                 context = context,
-                text = copyText,
-                labelRes = localizationsR.string.copy_label,
+                copy = copyText,
+                toastText = localizationsR.string.copy_label,
             )
         }
     }
