@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.autoInvestDetails
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.toPlainStringStripped
 import com.pelvonex.navigationCenter.navigation.ui.direction.recurringPayments.RecurringPaymentsEntry
 import com.pelvonex.paymentsNetwork.domain.model.Period
@@ -14,13 +15,13 @@ import java.util.Date
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
-internal class AutoInvestDetailsViewMapper(
+internal class AutoInvestDetailsViewMapper @Inject constructor(
     private val getPortfolioIconResId: GetPortfolioIconResId,
     private val time: ITime
 ) : IAutoInvestDetailsViewMapper {
 
     override fun applyInput(input: String, state: Content): Content {
-        val normalized = stripLeadingZeros(input)
+        val normalized = input.stripLeadingZeros()
         // The error is computed from the raw input, while the stored amount is the normalized one.
         val error = validateAmount(input, state, state.freeMargin)
         return when {
@@ -186,9 +187,9 @@ internal class AutoInvestDetailsViewMapper(
     private fun createInvestmentPlanInfo(
         entryData: RecurringPaymentsEntry.InvestmentPlans
     ): InvestmentPlanInfo = InvestmentPlanInfo(
-        portfolioIconResId = getPortfolioIconResId.getIconResId(entryData.portfolioIcon),
+        iconResourceId = getPortfolioIconResId.getIconResId(entryData.iconId),
         minInvestment = entryData.minInvestment,
-        investmentPlanName = entryData.investmentPlanName
+        name = entryData.name
     )
 
     private fun hasChangedEndDate(

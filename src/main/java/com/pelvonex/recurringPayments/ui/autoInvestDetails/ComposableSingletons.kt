@@ -19,7 +19,7 @@ object ComposableSingletons {
      * Spacer used as a list item, sized by the theme spacing.
      */
     val spacerLambda: @Composable LazyItemScope.() -> Unit = @Composable {
-        Spacer(modifier = Modifier.height(AppTheme.getDimens().spacing()))
+        Spacer(modifier = Modifier.height(AppTheme.dimens.spacing))
     }
 
     /**
@@ -48,7 +48,7 @@ object ComposableSingletons {
                 chosenDate = Date(1_112_564_220_000L),
                 onSavingConfiguration = false,
             ),
-            onEvent = {},
+            onNewEvent = {},
             effect = AutoInvestDetailsEffect.None,
         )
     }
@@ -78,7 +78,7 @@ object ComposableSingletons {
                 chosenDate = Date(1_112_564_220_000L),
                 onSavingConfiguration = false,
             ),
-            onEvent = {},
+            onNewEvent = {},
             effect = AutoInvestDetailsEffect.None,
         )
     }

@@ -16,32 +16,32 @@ internal val rpDebitCardDetailsLambda: @Composable () -> Unit = {
 	  // Built inside remember, so the list and its no-op lambdas survive recomposition.
 	  persistentListOf(
 		RPDebitCardDetailsVariant.Button(
-		  text = R.string.rp_debit_card_button,
+		  textResId = R.string.rp_debit_card_button,
 		  onClick = { },
 		),
 		RPDebitCardDetailsVariant.Notification,
 		RPDebitCardDetailsVariant.NotificationLink(
-		  onClickAddFunds = { },
+		  onLinkClick = { },
 		),
 		RPDebitCardDetailsVariant.NotificationExpired(
-		  onClickAddFunds = { },
+		  onClick = { },
 		),
 		RPDebitCardDetailsVariant.Default,
 	  )
 	}
 	Column(
-	  verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing()),
+	  verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
 	  horizontalAlignment = Alignment.Start,
-	  modifier = Modifier.padding(AppTheme.dimens.itemSpacing())
+	  modifier = Modifier.padding(AppTheme.dimens.itemSpacing)
 	) {
 	  // Every variant gets the same debit card data, so only the variant differs between rows.
 	  for (option in options) {
-		rpDebitCardDetails(
+		RPDebitCardDetails(
 		  paymentMethod = PaymentMethod.DebitCard(
 			name = com.pelvonex.xui.compose.lokaliseString(R.string.payment_method_debit_card),
 			fee = "+0.99% fee",
 		  ),
-		  rpDebitCardDetailsVariant = option,
+		  variant = option,
 		)
 	  }
 	}

@@ -1,5 +1,6 @@
 package com.pelvonex.recurringPayments.ui.selectCard
 
+import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.paymentsNetwork.domain.model.CardInfo
@@ -11,12 +12,10 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import java.math.BigDecimal
 
-class SelectCardViewMapper(
+internal class SelectCardViewMapper @Inject constructor(
   private val stringFormatter: IStringFormatter,
   private val time: ITime,
 ) : ISelectCardViewMapper {
-  companion object
-
   override fun toNoCardState(): SelectCardState.NoCard = SelectCardState.NoCard
 
   override fun toContentState(
@@ -26,16 +25,15 @@ class SelectCardViewMapper(
   ): SelectCardState.Content {
     // Mapped once so the selected index and button visibility are computed on the same filtered
     // list that is shown.
-    val mappedCardList = mapCardList(cardListWithInfo.cardInfoList)
+    val mappedCardList = mapCardList(cardListWithInfo.cardInfoList.filterIsInstance<CardInfo>())
 
     // The fee text uses BigDecimal.toString, which keeps the scale, so 1.50 is shown as "1.50".
     return SelectCardState.Content(
       cardList = mappedCardList,
       canAddNewCard = cardListWithInfo.canAddNewCard,
       isCardLimitReached = cardListWithInfo.isCardLimitReached,
-      debitCardFee = stringFormatter.getStringWithData(
-        stringId = R.string.C1,
-        data = mapOf(
+      debitCardFee = stringFormatter.getStringWithData(R.string.C1,
+        mapOf(
           "value" to debitCardFee.toString()
         )
       ),
@@ -148,4 +146,6 @@ class SelectCardViewMapper(
       null
     }
   }
+
+  companion object
 }

@@ -31,20 +31,20 @@ internal fun YourCardIsUnderVerificationBottomSheetView(
             title = lokaliseString(R.string.hz),
             paragraphs = persistentListOf(
                 PopupTextParagraphViewState(
-                    text = lokaliseString(R.string.fz)
+                    description = lokaliseString(R.string.fz)
                 )
             ),
             buttons = PopupTextButtons.More(
                 persistentListOf(
                     ButtonsArrangementData(
                         text = lokaliseString(R.string.gz),
-                        onButtonClick = onGoToInvestmentPlanClick,
-                        buttonStyle = ButtonNew.Style.PRIMARY
+                        onClick = onGoToInvestmentPlanClick,
+                        style = ButtonNew.Style.PRIMARY
                     ),
                     ButtonsArrangementData(
                         text = lokaliseString(R.string.R4),
-                        onButtonClick = onCancelClick,
-                        buttonStyle = ButtonNew.Style.SECONDARY
+                        onClick = onCancelClick,
+                        style = ButtonNew.Style.SECONDARY
                     )
                 )
             )
