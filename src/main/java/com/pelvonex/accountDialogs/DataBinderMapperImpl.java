@@ -50,6 +50,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
    }
 
+   @Override
+   public int getLayoutId(String tag) {
+      // No layout here has a binding, so every tag is unknown (0).
+      if(tag == null) {
+         return 0;
+      }
+      Integer tmpVal = (Integer) InnerLayoutIdLookup.layoutIdNames.get(tag);
+      return tmpVal == null ? 0 : tmpVal;
+   }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      return (String) InnerBrLookup.brNames.get(localId);
+   }
+
    private static class InnerBrLookup {
       static final SparseArray brNames = new SparseArray(4);
 

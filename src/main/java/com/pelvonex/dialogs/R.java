@@ -12,6 +12,7 @@ public final class R {
         public static int rootLayout = 0x7f0a031a;
         public static int dialogTextField = 0x7f0a4c06;
         public static int animationView = 0x7f0a004e;
+        public static int infoIcon = 0x7f0a9100;
         public static int resourceIdA = 2131361960;
         public static int resourceIdB = 2131362069;
         public static int resourceIdC = 2131362583;

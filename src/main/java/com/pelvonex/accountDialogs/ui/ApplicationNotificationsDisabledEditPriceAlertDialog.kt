@@ -42,7 +42,7 @@ class ApplicationNotificationsDisabledEditPriceAlertDialog(
         ).inject(this)
     }
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // Must run before stringFormatter is read below, or the lateinit field throws. Every
         // createDialog call injects again.
         inject(activity.application)
@@ -51,11 +51,10 @@ class ApplicationNotificationsDisabledEditPriceAlertDialog(
         val intent = activity.notificationSettingsIntent()
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(com.pelvonex.localizations.R.string.notifications_disabled_price_alert_title),
                 message = stringFormatter.getString(com.pelvonex.localizations.R.string.notifications_disabled_price_alert_message),
                 cancelable = false,
-                imeEnabled = true,
             )
         )
             .setPositiveButton(
@@ -69,7 +68,7 @@ class ApplicationNotificationsDisabledEditPriceAlertDialog(
             )
             .setNegativeButton(
                 negativeButtonData = NegativeButtonData(
-                    bottomText = stringFormatter.getString(com.pelvonex.localizations.R.string.dialog_dismiss),
+                    text = stringFormatter.getString(com.pelvonex.localizations.R.string.dialog_dismiss),
                     action = analytics::onNegativeClick,
                 )
             )

@@ -33,7 +33,7 @@ object EtfConsentDialog {
         // Null parent because the AlertDialog gets this view through setView, not through a
         // container.
         val layout = LayoutInflater.from(activity).inflate(R.layout.dialog_etf_consent, null)
-        val dialog = AlertDialog.Builder(activity, com.pelvonex.xui.R.style.AlertDialogStyle)
+        val dialog = AlertDialog.Builder(activity, com.pelvonex.xui.R.style.alertDialogTheme)
             .setView(layout)
             .setCancelable(false)
             .create()
@@ -54,5 +54,5 @@ object EtfConsentDialog {
      * HTML parsing turns these newlines into plain whitespace. Consents are separated by line
      * breaks only if their own text carries markup.
      */
-    private fun KidConsents.formatConsents() = consents.joinToString("\n") { it.text }
+    private fun KidConsents.formatConsents() = consents.joinToString("\n") { it.text.orEmpty() }
 }

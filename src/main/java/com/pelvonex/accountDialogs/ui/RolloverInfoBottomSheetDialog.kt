@@ -37,7 +37,7 @@ class RolloverInfoBottomSheetDialog : DialogType {
         ).inject(this)
     }
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // Must run before stringFormatter is read below, or the lateinit field throws. Every
         // createDialog call injects again.
         inject(activity.application)
@@ -47,11 +47,10 @@ class RolloverInfoBottomSheetDialog : DialogType {
 
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = title,
                 message = message,
                 cancelable = false,
-                canceledOnTouchOutside = true,
             )
         )
             .setPositiveButton(

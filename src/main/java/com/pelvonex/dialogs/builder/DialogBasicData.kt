@@ -12,5 +12,6 @@ class DialogBasicData(
     val cancelable: Boolean = true,
     val isBottomSheetStyle: Boolean = false,
     val buttonsOrientation: ButtonsOrientation = ButtonsOrientation.HORIZONTAL,
-    val isIntelligentBtn: Boolean = false
+    val isIntelligentBtn: Boolean = false,
+    val shouldShowInfoIcon: Boolean = false
 )

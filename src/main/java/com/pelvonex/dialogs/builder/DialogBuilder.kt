@@ -63,6 +63,8 @@ class DialogBuilder(private val basicData: DialogBasicData) {
             if (basicData.isBottomSheetStyle) View.VISIBLE else View.GONE
         messageText.text = basicData.message
         messageText.gravity = if (basicData.isBottomSheetStyle) Gravity.CENTER else Gravity.START
+        view.findViewById<View>(R.id.infoIcon).visibility =
+            if (basicData.shouldShowInfoIcon) View.VISIBLE else View.GONE
     }
 
     /**

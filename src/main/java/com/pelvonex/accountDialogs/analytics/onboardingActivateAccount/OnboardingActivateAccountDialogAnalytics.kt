@@ -5,8 +5,9 @@ import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
+import javax.inject.Inject
 
-class OnboardingActivateAccountDialogAnalytics(
+class OnboardingActivateAccountDialogAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IOnboardingActivateAccountDialogAnalytics {
 
@@ -16,7 +17,7 @@ class OnboardingActivateAccountDialogAnalytics(
             // The form type is always Uni, whatever the source.
             analyticsTrackerFacade.trackEvent(
                 Event.AccountOpen(
-                    location = Param.Location.fromLocation(it),
+                    location = Param.Location.fromFirst(it),
                     formType = Param.FormType.Uni
                 )
             )

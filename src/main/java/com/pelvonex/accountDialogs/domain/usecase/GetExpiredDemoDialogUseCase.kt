@@ -8,8 +8,9 @@ import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.login.ILoginDataUseCase
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class GetExpiredDemoDialogUseCase(
+class GetExpiredDemoDialogUseCase @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase
 ) : IGetExpiredDemoDialogUseCase {
 
@@ -18,9 +19,9 @@ class GetExpiredDemoDialogUseCase(
      * from either fails the Single.
      */
     override fun getExpiredDemoDialogType(): Single<DialogType> =
-        loginDataUseCase.settings.map { it.isArchived }
+        loginDataUseCase.getSettings().map { it.isArchived }
             .flatMap { isArchived ->
-                loginDataUseCase.tradingData.map { hasRealAccount ->
+                loginDataUseCase.getTradingData().map { hasRealAccount ->
                     resolveDialogType(hasRealAccount, isArchived)
                 }
             }

@@ -24,18 +24,18 @@ class AcceptedStcCfdDeleteDialog : DialogType {
     @Inject
     lateinit var stringFormatter: IStringFormatter
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // Has to run first: reading the lateinit stringFormatter before injection throws
         // UninitializedPropertyAccessException.
         inject(activity.application)
 
         val positiveButtonData = PositiveButtonData(
-            text = stringFormatter.getString(R.string.a5)
+            topText = stringFormatter.getString(R.string.a5)
         )
 
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.b),
                 message = stringFormatter.getString(R.string.c),
                 true

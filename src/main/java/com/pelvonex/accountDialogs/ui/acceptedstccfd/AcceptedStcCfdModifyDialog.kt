@@ -24,17 +24,17 @@ class AcceptedStcCfdModifyDialog : DialogType {
     @Inject
     lateinit var stringFormatter: IStringFormatter
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // Has to precede any stringFormatter read, since the lateinit field is unset until then.
         inject(activity.application)
 
         val positiveButtonData = PositiveButtonData(
-            text = stringFormatter.getString(R.string.a5)
+            topText = stringFormatter.getString(R.string.a5)
         )
 
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.e),
                 message = stringFormatter.getString(R.string.d),
                 true

@@ -32,7 +32,7 @@ class AccountStatusActivateDialog : AccountStatusDialogType {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store
+        navigationEventBus: Store<Any>
     ): Dialog {
         // Both injected fields are read below. Doing this later would throw on first access to
         // either lateinit field.
@@ -41,7 +41,7 @@ class AccountStatusActivateDialog : AccountStatusDialogType {
         // activity showed the dialog.
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.jp),
                 message = stringFormatter.getString(R.string.ip),
                 false,
@@ -50,9 +50,9 @@ class AccountStatusActivateDialog : AccountStatusDialogType {
         )
             .setPositiveButton(
                 PositiveButtonData(
-                    text = stringFormatter.getString(R.string.hp),
-                    accessibilityIdentifier = stringFormatter.getString(R.string.gp),
-                    onClick = {
+                    topText = stringFormatter.getString(R.string.hp),
+                    bottomText = stringFormatter.getString(R.string.gp),
+                    action = {
                         startVerificationUseCase.start(activity)
                     }
                 )

@@ -32,7 +32,7 @@ class AccountStatusCompleteDialog : AccountStatusDialogType {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store
+        navigationEventBus: Store<Any>
     ): Dialog {
         // Must come before building, because stringFormatter and startVerificationUseCase are
         // lateinit and unset until injected.
@@ -42,7 +42,7 @@ class AccountStatusCompleteDialog : AccountStatusDialogType {
         // only from the positive button, with the activity captured at build time.
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.wz),
                 message = stringFormatter.getString(R.string.xz),
                 false,
@@ -50,8 +50,8 @@ class AccountStatusCompleteDialog : AccountStatusDialogType {
             )
                 ).setPositiveButton(
                     PositiveButtonData(
-                        text = stringFormatter.getString(R.string.wz),
-                        onClick = {
+                        topText = stringFormatter.getString(R.string.wz),
+                        action = {
                             startVerificationUseCase.start(activity)
                         }
                     )

@@ -30,7 +30,7 @@ class AccountStatusComplianceDialog : AccountStatusDialogType {
     @Inject
     lateinit var startVerificationUseCase: IStartVerificationUseCase
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // Injection has to come first. Both lateinit fields are read while building and clicking,
         // and reading them earlier throws.
         inject(activity.application)
@@ -38,7 +38,7 @@ class AccountStatusComplianceDialog : AccountStatusDialogType {
         // from that same activity.
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.yz),
                 message = stringFormatter.getString(R.string.zz),
                 false,
@@ -47,8 +47,8 @@ class AccountStatusComplianceDialog : AccountStatusDialogType {
         )
             .setPositiveButton(
                 PositiveButtonData(
-                    text = stringFormatter.getString(R.string.yz),
-                    onClick = {
+                    topText = stringFormatter.getString(R.string.yz),
+                    action = {
                         startVerificationUseCase.start(activity)
                     }
                 )

@@ -4,6 +4,7 @@ import com.pelvonex.localizations.IStringFormatter;
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -13,6 +14,20 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class AccountStatusComplianceDialog_MembersInjector implements MembersInjector<AccountStatusComplianceDialog> {
+  private final Provider<IStartVerificationUseCase> startVerificationUseCaseProvider;
+  private final Provider<IStringFormatter> stringFormatterProvider;
+
+  public AccountStatusComplianceDialog_MembersInjector(Provider<IStartVerificationUseCase> startVerificationUseCaseProvider, Provider<IStringFormatter> stringFormatterProvider) {
+    this.startVerificationUseCaseProvider = startVerificationUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(AccountStatusComplianceDialog instance) {
+    injectStartVerificationUseCase(instance, startVerificationUseCaseProvider.get());
+    injectStringFormatter(instance, stringFormatterProvider.get());
+  }
+
    public static void injectStartVerificationUseCase(AccountStatusComplianceDialog dialog,
        IStartVerificationUseCase startVerificationUseCase) {
      // Replaces any earlier value; null is stored as given.

@@ -29,7 +29,7 @@ class AccountStatusDemoExpiredOpenRealDialog : AccountStatusDialogType {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store
+        navigationEventBus: Store<Any>
     ): Dialog {
         // Only stringFormatter is injected, and it must be set before the title and button texts
         // are read.
@@ -38,7 +38,7 @@ class AccountStatusDemoExpiredOpenRealDialog : AccountStatusDialogType {
         // navigationEventBus, and whatever consumes that store performs the navigation.
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.d7),
                 message = stringFormatter.getString(R.string.a7),
                 false,
@@ -46,9 +46,9 @@ class AccountStatusDemoExpiredOpenRealDialog : AccountStatusDialogType {
             )
         ).setPositiveButton(
             PositiveButtonData(
-                text = stringFormatter.getString(R.string.c7),
-                accessibilityIdentifier = stringFormatter.getString(R.string.b7),
-                onClick = {
+                topText = stringFormatter.getString(R.string.c7),
+                bottomText = stringFormatter.getString(R.string.b7),
+                action = {
                     navigationEventBus.accept(OpenRealAccountDirections)
                 }
             )

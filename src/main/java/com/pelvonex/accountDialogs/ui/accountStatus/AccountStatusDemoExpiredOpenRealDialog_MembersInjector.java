@@ -3,12 +3,24 @@ package com.pelvonex.accountDialogs.ui.accountStatus;
 import com.pelvonex.localizations.IStringFormatter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class AccountStatusDemoExpiredOpenRealDialog_MembersInjector implements MembersInjector<AccountStatusDemoExpiredOpenRealDialog> {
+  private final Provider<IStringFormatter> stringFormatterProvider;
+
+  public AccountStatusDemoExpiredOpenRealDialog_MembersInjector(Provider<IStringFormatter> stringFormatterProvider) {
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
+
+  @Override
+  public void injectMembers(AccountStatusDemoExpiredOpenRealDialog instance) {
+    injectStringFormatter(instance, stringFormatterProvider.get());
+  }
+
    public static void injectStringFormatter(AccountStatusDemoExpiredOpenRealDialog dialog,
        IStringFormatter stringFormatter) {
      // Writes the field directly and replaces any earlier value; null is stored as given.

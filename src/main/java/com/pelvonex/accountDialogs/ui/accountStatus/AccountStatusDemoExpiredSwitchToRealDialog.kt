@@ -33,14 +33,14 @@ class AccountStatusDemoExpiredSwitchToRealDialog : AccountStatusDialogType {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store
+        navigationEventBus: Store<Any>
     ): Dialog {
         inject(activity.application)
         // okClickedAction is read at build time. The button keeps whichever function the field
         // held at that moment.
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.i7),
                 message = stringFormatter.getString(R.string.f7),
                 false,
@@ -48,9 +48,9 @@ class AccountStatusDemoExpiredSwitchToRealDialog : AccountStatusDialogType {
             )
         ).setPositiveButton(
             PositiveButtonData(
-                text = stringFormatter.getString(R.string.h7),
-                accessibilityIdentifier = stringFormatter.getString(R.string.g7),
-                onClick = okClickedAction
+                topText = stringFormatter.getString(R.string.h7),
+                bottomText = stringFormatter.getString(R.string.g7),
+                action = okClickedAction
             )
         ).setNegativeButton(
             NegativeButtonData(

@@ -11,7 +11,6 @@ import com.pelvonex.dialogs.legacy.AccountStatusDialogType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerifyAccount
-import com.pelvonex.navigationCenter.navigation.ui.direction.NavigationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
 import com.pelvonex.utils.store.Store
 import dagger.hilt.EntryPoint
@@ -30,7 +29,7 @@ internal class AccountStatusRejectedDialog : AccountStatusDialogType {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store<NavigationDirection>
+        navigationEventBus: Store<Any>
     ): Dialog {
         // This must run before stringFormatter is first read, because an unset lateinit field
         // throws.
@@ -40,11 +39,10 @@ internal class AccountStatusRejectedDialog : AccountStatusDialogType {
         // the navigation.
         val dialogData = DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.account_status_rejected_title),
                 message = stringFormatter.getString(R.string.account_status_rejected_message),
-                isCancelable = false,
-                removeRequestCodeBug = true
+                cancelable = false
             )
         )
             .setPositiveButton(

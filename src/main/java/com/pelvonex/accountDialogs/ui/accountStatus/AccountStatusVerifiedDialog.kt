@@ -10,7 +10,6 @@ import com.pelvonex.dialogs.builder.PositiveButtonData
 import com.pelvonex.dialogs.legacy.AccountStatusDialogType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
-import com.pelvonex.navigationCenter.navigation.ui.direction.NavigationDirection
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
 import com.pelvonex.utils.store.Store
 import dagger.hilt.EntryPoint
@@ -31,7 +30,7 @@ internal class AccountStatusVerifiedDialog : AccountStatusDialogType {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store<NavigationDirection>
+        navigationEventBus: Store<Any>
     ): Dialog {
         // Both injected fields are read below, so injection has to come before building the
         // dialog.
@@ -40,11 +39,10 @@ internal class AccountStatusVerifiedDialog : AccountStatusDialogType {
         // no action.
         val dialogData = DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(R.string.account_status_verified_title),
                 message = stringFormatter.getString(R.string.account_status_verified_message),
-                isCancelable = false,
-                removeRequestCodeBug = true
+                cancelable = false
             )
         )
             .setPositiveButton(

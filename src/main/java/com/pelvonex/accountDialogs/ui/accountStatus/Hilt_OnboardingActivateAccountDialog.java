@@ -38,7 +38,7 @@ public abstract class Hilt_OnboardingActivateAccountDialog extends DialogFragmen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private void initContextWrapper() {
@@ -66,7 +66,7 @@ public abstract class Hilt_OnboardingActivateAccountDialog extends DialogFragmen
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field is checked again under the lock, so only one manager is created even when
     // threads race.
     if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_OnboardingActivateAccountDialog extends DialogFragmen
     ContextWrapper wrapper = contextWrapper;
     // Reattaching to a different activity fails here; the first attach or the same activity
     // passes.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();
   }

@@ -15,7 +15,6 @@ import com.pelvonex.dialogs.builder.PositiveButtonData
 import com.pelvonex.dialogs.legacy.AccountStatusDialogType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
-import com.pelvonex.navigationCenter.navigation.ui.direction.NavigationDirection
 import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase
 import com.pelvonex.utils.store.Store
 import dagger.hilt.EntryPoint
@@ -29,7 +28,7 @@ import javax.inject.Inject
  * Dialog to activate account when using onboarding mode
  */
 @AndroidEntryPoint
-class OnboardingActivateAccountDialog : DialogFragment(), AccountStatusDialogType {
+class OnboardingActivateAccountDialog : Hilt_OnboardingActivateAccountDialog(), AccountStatusDialogType {
     @Inject
     lateinit var stringFormatter: IStringFormatter
 
@@ -63,15 +62,14 @@ class OnboardingActivateAccountDialog : DialogFragment(), AccountStatusDialogTyp
         // Each text falls back to its default string when stringResIds is null or lacks that id.
         return DialogBuilder(
             DialogBasicData(
-                context = activity,
+                activity = activity,
                 title = stringFormatter.getString(
                     stringResIds?.titleId ?: R.string.onboarding_activate_account_title
                 ),
                 message = stringFormatter.getString(
                     stringResIds?.messageId ?: R.string.onboarding_activate_account_message
                 ),
-                isCancelable = false,
-                removeRequestCodeBug = true
+                cancelable = false
             )
         )
             .setPositiveButton(
@@ -105,7 +103,7 @@ class OnboardingActivateAccountDialog : DialogFragment(), AccountStatusDialogTyp
      */
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store<NavigationDirection>
+        navigationEventBus: Store<Any>
     ): Dialog {
         return buildDialog(activity)
     }

@@ -1,11 +1,14 @@
 package com.pelvonex.accountDialogs.ui.accountStatus;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = OnboardingActivateAccountDialog.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface OnboardingActivateAccountDialog_GeneratedInjector {
    /**

@@ -11,7 +11,6 @@ import com.pelvonex.dialogs.builder.PositiveButtonData
 import com.pelvonex.dialogs.legacy.AccountStatusDialogType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
-import com.pelvonex.navigationCenter.navigation.ui.direction.NavigationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.status.OpenRealAccountDirections
 import com.pelvonex.utils.store.Store
 import dagger.hilt.EntryPoint
@@ -30,17 +29,16 @@ internal class OpenRealBottomSheetDialog : AccountStatusDialogType {
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store<NavigationDirection>
+        navigationEventBus: Store<Any>
     ): Dialog {
         // Injection has to precede the stringFormatter reads below.
         inject(activity.application)
         // The buttons are stacked vertically, and the positive button carries two lines of text
         // (top and bottom).
         val dialogBasicData = DialogBasicData(
-            context = activity,
+            activity = activity,
             title = stringFormatter.getString(R.string.open_real_title),
             message = stringFormatter.getString(R.string.open_real_message),
-            removeRequestCodeBug = true,
             isBottomSheetStyle = true,
             buttonsOrientation = ButtonsOrientation.VERTICAL
         )

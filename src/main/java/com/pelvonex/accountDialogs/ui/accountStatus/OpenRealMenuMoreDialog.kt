@@ -10,7 +10,6 @@ import com.pelvonex.dialogs.builder.PositiveButtonData
 import com.pelvonex.dialogs.legacy.AccountStatusDialogType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
-import com.pelvonex.navigationCenter.navigation.ui.direction.ParcelableDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.status.OpenRealAccountDirections
 import com.pelvonex.utils.store.Store
 import dagger.hilt.EntryPoint
@@ -25,7 +24,7 @@ import javax.inject.Inject
  */
 internal class OpenRealMenuMoreDialog : AccountStatusDialogType {
 
-    override fun create(activity: Activity, navigationEventBus: Store<ParcelableDirection>): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
 
         // This must run first. stringFormatter is lateinit, and reading it before injection throws
         // UninitializedPropertyAccessException.
@@ -38,14 +37,13 @@ internal class OpenRealMenuMoreDialog : AccountStatusDialogType {
                 activity = activity,
                 title = stringFormatter.getString(R.string.xp),
                 message = stringFormatter.getString(R.string.wp),
-                isClosedByMisclick = false,
-                isClosedByHTTPSkills = true
+                cancelable = false
             )
         ).setPositiveButton(
             PositiveButtonData(
-                text = stringFormatter.getString(R.string.vp),
-                textColor = stringFormatter.getString(R.string.up),
-                onClick = { navigationEventBus.accept(OpenRealAccountDirections) }
+                topText = stringFormatter.getString(R.string.vp),
+                bottomText = stringFormatter.getString(R.string.up),
+                action = { navigationEventBus.accept(OpenRealAccountDirections) }
             )
         ).setNegativeButton(
             NegativeButtonData(

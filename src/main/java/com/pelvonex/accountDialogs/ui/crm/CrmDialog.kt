@@ -11,7 +11,6 @@ import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerifyAccount
-import com.pelvonex.navigationCenter.navigation.ui.direction.ParcelableDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
 import com.pelvonex.utils.store.Store
 import dagger.hilt.EntryPoint
@@ -26,7 +25,7 @@ import javax.inject.Inject
  */
 abstract class CrmDialog : DialogType {
 
-    override fun create(activity: Activity, navigationEventBus: Store<ParcelableDirection>): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
 
         // This must precede any use of stringFormatter, which is lateinit and throws if read
         // uninjected.
@@ -38,15 +37,13 @@ abstract class CrmDialog : DialogType {
             basicData = DialogBasicData(
                 activity = activity,
                 message = stringFormatter.getString(titleRes),
-                isClosedByMisclick = true,
-                isClosedByClickAway = true,
-                isClosedByHTTPSkills = false
+                cancelable = true
             )
         )
             .setPositiveButton(
                 PositiveButtonData(
-                    text = stringFormatter.getString(R.string.t),
-                    onClick = {
+                    topText = stringFormatter.getString(R.string.t),
+                    action = {
                         navigationEventBus.accept(
                             WebFragmentDirection(
                                 VerifyAccount(com.pelvonex.localizations.R.string.t30)

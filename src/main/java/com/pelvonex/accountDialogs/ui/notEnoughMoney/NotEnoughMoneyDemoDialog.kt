@@ -10,7 +10,6 @@ import com.pelvonex.dialogs.builder.PositiveButtonData
 import com.pelvonex.dialogs.legacy.DialogType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
-import com.pelvonex.navigationCenter.navigation.ui.direction.ParcelableDirection
 import com.pelvonex.utils.store.Store
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
@@ -24,7 +23,7 @@ import javax.inject.Inject
  */
 internal class NotEnoughMoneyDemoDialog : DialogType {
 
-    override fun create(activity: Activity, navigationEventBus: Store<ParcelableDirection>): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
 
         // Both lateinit fields below are read next, so injection has to come first.
         inject(activity.application)
@@ -43,8 +42,8 @@ internal class NotEnoughMoneyDemoDialog : DialogType {
             )
         ).setPositiveButton(
             PositiveButtonData(
-                text = stringFormatter.getString(R.string.N4),
-                onClick = {
+                topText = stringFormatter.getString(R.string.N4),
+                action = {
                     notEnoughMoneyDialogAnalytics.trackCancel()
                 }
             )

@@ -12,7 +12,6 @@ import com.pelvonex.dialogs.legacy.DepositMoneyDialogType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.DepositMoney
-import com.pelvonex.navigationCenter.navigation.ui.direction.ParcelableDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
 import com.pelvonex.utils.store.Store
 import dagger.hilt.EntryPoint
@@ -27,7 +26,7 @@ import javax.inject.Inject
  */
 internal class NotEnoughMoneyRealDialog : DepositMoneyDialogType {
 
-    override fun create(activity: Activity, navigationEventBus: Store<ParcelableDirection>): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
 
         // Must run before stringFormatter or notEnoughMoneyDialogAnalytics is read; both are
         // lateinit and throw if uninjected.
@@ -40,13 +39,12 @@ internal class NotEnoughMoneyRealDialog : DepositMoneyDialogType {
                 activity = activity,
                 title = stringFormatter.getString(R.string.QE),
                 message = stringFormatter.getString(R.string.PE),
-                isClosedByMisclick = false,
-                isClosedByHTTPSkills = true
+                cancelable = false
             )
         ).setPositiveButton(
             PositiveButtonData(
-                text = stringFormatter.getString(R.string.nu),
-                onClick = {
+                topText = stringFormatter.getString(R.string.nu),
+                action = {
                     notEnoughMoneyDialogAnalytics.trackDepositMoney()
                     navigationEventBus.accept(WebFragmentDirection(DepositMoney()))
                 }
@@ -54,7 +52,7 @@ internal class NotEnoughMoneyRealDialog : DepositMoneyDialogType {
         ).setNegativeButton(
             NegativeButtonData(
                 text = stringFormatter.getString(R.string.N4),
-                onClick = {
+                action = {
                     notEnoughMoneyDialogAnalytics.trackCancel()
                 }
             )
