@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Has no body; Hilt reads only its AggregatedDeps annotation when assembling components.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    entryPoints = "com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusCompleteDialog.AccountStatusCompleteDialogComponent"
+)
 public class _com_pelvonex_accountDialogs_ui_accountStatus_AccountStatusCompleteDialog_AccountStatusCompleteDialogComponent {
 }

@@ -5,6 +5,9 @@ import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 /**
  * Has no body; Hilt reads only its AggregatedDeps annotation when assembling components.
  */
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "com.pelvonex.activation.di.HiltWrapper_RepositoryModuleBinds"
+)
 public class _com_pelvonex_activation_di_HiltWrapper_RepositoryModuleBinds {
 }
