@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
 
@@ -78,3 +79,15 @@ fun <A, B, C> combineResources(
     third: Flow<Resource<C>>,
 ): Flow<Triple<Resource<A>, Resource<B>, Resource<C>>> =
     combine(first, second, third) { a, b, c -> Triple(a, b, c) }
+
+/**
+ * [resourceFlowWithRetrying] typed as the use case's result: Loading, then its value or the error,
+ * and again after each [retry] signal.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> retryableResourceFlow(
+    logger: ILogger,
+    retry: RetrySharedFlow,
+    usecase: suspend () -> T,
+): Flow<Resource<T>> =
+    resourceFlowWithRetrying(logger, retry, usecase).map { it as Resource<T> }

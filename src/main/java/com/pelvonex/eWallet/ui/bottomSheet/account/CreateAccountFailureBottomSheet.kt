@@ -13,8 +13,8 @@ class CreateAccountFailureBottomSheet : Hilt_CreateAccountFailureBottomSheet() {
     @Composable
     override fun BottomSheetView() {
         CreateAccountFailureBottomSheetView(
-            onClickCancel = { requestHide() },
-            onClickReplace = {
+            onDismissClick = { requestHide() },
+            onRetryClick = {
                 requestHide()
                 setFragmentResult(
                     requestKey = "createAccountFailureResultRequestKey",

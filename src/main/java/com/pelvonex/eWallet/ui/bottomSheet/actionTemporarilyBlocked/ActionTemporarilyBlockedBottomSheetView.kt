@@ -2,7 +2,6 @@ package com.pelvonex.eWallet.ui.bottomSheet.actionTemporarilyBlocked
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewLightDark
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.eWallet.ui.common.bottomSheet.ResultBottomSheet
 import com.pelvonex.eWallet.ui.common.bottomSheet.ResultBottomSheetState
 import com.pelvonex.localizations.R
@@ -21,8 +20,8 @@ fun ActionTemporarilyBlockedBottomSheetView(
         description = R.string.f9.lokaliseString(),
         state = ResultBottomSheetState.Error.Default,
         buttonText = R.string.e9.lokaliseString(),
-        showCloseButton = true,
-        iconRes = com.pelvonex.designsystem.profit.R.drawable.Sl.unwrapResId(),
+        showCloseButtonOnDefault = true,
+        failureImage = com.pelvonex.designsystem.profit.R.drawable.Sl,
     )
 }
 

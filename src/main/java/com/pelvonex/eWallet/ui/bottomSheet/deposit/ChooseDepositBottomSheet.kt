@@ -13,8 +13,8 @@ class ChooseDepositBottomSheet : Hilt_ChooseDepositBottomSheet() {
     override fun BottomSheetView() {
         // Own transfer only closes this sheet. Bank transfer forwards both balances from the
         // arguments. Crypto funding opens own transfer with the flag set to true.
-        chooseDepositBottomSheetView(
-            onOwnTransferClick = { requestHide() },
+        ChooseDepositBottomSheetView(
+            onCloseClick = { requestHide() },
             onBankTransferClick = {
                 handleNavigationEvent(
                     ChooseDepositBottomSheetDirections
@@ -24,7 +24,7 @@ class ChooseDepositBottomSheet : Hilt_ChooseDepositBottomSheet() {
                         ),
                 )
             },
-            onCryptoFundingClick = {
+            onOwnTransferClick = {
                 handleNavigationEvent(
                     ChooseDepositBottomSheetDirections.toOwnTransfer(true),
                 )

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
@@ -37,8 +36,8 @@ fun ChooseDepositBottomSheetView(
     // headerEnd places the close button at the end of the header, and that button only calls
     // onCloseClick.
     BottomSheet(
-        headerTitle = lokaliseString(com.pelvonex.localizations.R.string.vb),
-        headerEnd = {
+        title = lokaliseString(com.pelvonex.localizations.R.string.vb),
+        headerEndSlot = {
             ButtonIconNew(
                 icon = ProfitIcons.Close.icon,
                 style = ButtonIconNew.Style.GHOST_NEUTRAL_COMPACT,
@@ -46,21 +45,21 @@ fun ChooseDepositBottomSheetView(
                 onClick = onCloseClick,
             )
         },
-        body = {
+        bodySlot = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
                 // The whole row takes the click. The trailing chevron is only a visual cue and has
                 // no handler of its own.
-                ActionListTextItem(
-                    title = lokaliseString(com.pelvonex.localizations.R.string.tb),
-                    subtitle = simple(lokaliseString(com.pelvonex.localizations.R.string.ub)),
-                    paddings = ActionListItem.Paddings.L,
-                    iconStart = { MethodIcon(ProfitIcons.Bank.icon) },
-                    iconEnd = {
+                ActionListItem(
+                    text = lokaliseString(com.pelvonex.localizations.R.string.tb),
+                    subtitle = lokaliseString(com.pelvonex.localizations.R.string.ub).simple(),
+                    verticalPadding = ActionListItem.Paddings.L,
+                    slotStart = { MethodIcon(ProfitIcons.Bank.icon) },
+                    slotEnd = {
                         IconNew(
-                            icon = ProfitIcons.ChevronRight.icon,
+                            icon = ProfitIcons.Next.icon,
                             size = IconNew.Size.M,
                         )
                     },
@@ -69,14 +68,14 @@ fun ChooseDepositBottomSheetView(
 
                 SeparatorNew()
 
-                ActionListTextItem(
-                    title = lokaliseString(com.pelvonex.localizations.R.string.wb),
-                    subtitle = simple(lokaliseString(com.pelvonex.localizations.R.string.xb)),
-                    paddings = ActionListItem.Paddings.L,
-                    iconStart = { MethodIcon(ProfitIcons.Transfer.icon) },
-                    iconEnd = {
+                ActionListItem(
+                    text = lokaliseString(com.pelvonex.localizations.R.string.wb),
+                    subtitle = lokaliseString(com.pelvonex.localizations.R.string.xb).simple(),
+                    verticalPadding = ActionListItem.Paddings.L,
+                    slotStart = { MethodIcon(ProfitIcons.Transfer.icon) },
+                    slotEnd = {
                         IconNew(
-                            icon = ProfitIcons.ChevronRight.icon,
+                            icon = ProfitIcons.Next.icon,
                             size = IconNew.Size.M,
                         )
                     },
@@ -88,16 +87,16 @@ fun ChooseDepositBottomSheetView(
 }
 
 @Composable
-private fun MethodIcon(icon: ProfitIcon) {
+internal fun MethodIcon(icon: ProfitIcon) {
     // Modifier order matters here. Clip comes before background so the fill follows the rounded
     // corners, and padding comes after both so the filled tile keeps its full size while the icon
     // is inset within it.
     Box(
         modifier = Modifier
-            .size(AppTheme.getDimens().iconSize)
-            .clip(RoundedCornerShape(AppTheme.getDimens().cornerRadius))
-            .background(AppTheme.getTokensNew().surface.primary)
-            .padding(AppTheme.getDimens().paddingValue),
+            .size(AppTheme.dimens.iconSize)
+            .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius))
+            .background(AppTheme.tokensNew.surface.primary)
+            .padding(AppTheme.dimens.paddingXs),
         contentAlignment = Alignment.Center,
     ) {
         IconNew(

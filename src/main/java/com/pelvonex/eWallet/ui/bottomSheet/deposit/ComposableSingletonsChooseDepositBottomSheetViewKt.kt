@@ -12,26 +12,26 @@ object ComposableSingletonsChooseDepositBottomSheetViewKt {
 
     @JvmField
     val bankIconLambda: @Composable () -> Unit = {
-            methodIcon(iconRes = ProfitIcons.Bank.icon())
+            MethodIcon(ProfitIcons.Bank.icon)
         }
 
     @JvmField
     val nextIconLambda: @Composable () -> Unit = {
         IconNew(
-                icon = ProfitIcons.Next.icon(),
+                icon = ProfitIcons.Next.icon,
                 size = IconNew.Size.M
             )
     }
 
     @JvmField
     val transferIconLambda: @Composable () -> Unit = {
-            methodIcon(iconRes = ProfitIcons.Transfer.icon())
+            MethodIcon(ProfitIcons.Transfer.icon)
         }
 
     @JvmField
     val nextIconAltLambda: @Composable () -> Unit = {
         IconNew(
-                icon = ProfitIcons.Next.icon(),
+                icon = ProfitIcons.Next.icon,
                 size = IconNew.Size.M
             )
     }
@@ -41,10 +41,10 @@ object ComposableSingletonsChooseDepositBottomSheetViewKt {
      */
     @JvmField
     val optionsLambda: @Composable () -> Unit = {
-            chooseDepositBottomSheetView(
-                depositCopyToBankState = {},
-                onDepositOption = {},
-                openLegacyAction = {},
+            ChooseDepositBottomSheetView(
+                onCloseClick = {},
+                onBankTransferClick = {},
+                onOwnTransferClick = {},
             )
         }
 }

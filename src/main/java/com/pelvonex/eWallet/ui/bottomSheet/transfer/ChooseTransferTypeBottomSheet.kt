@@ -36,7 +36,7 @@ class ChooseTransferTypeBottomSheet : Hilt_ChooseTransferTypeBottomSheet() {
         ChooseTransferTypeBottomSheetView(
             state = state,
             onCloseClick = { this.requestHide() },
-            onInternalTransferClick = { viewModel.onNewEvent(ChooseTransferTypeEvent.OwnTransferClick) },
+            onOwnTransferClick = { viewModel.onNewEvent(ChooseTransferTypeEvent.OwnTransferClick) },
             onExternalTransferClick = { viewModel.onNewEvent(ChooseTransferTypeEvent.ExternalTransferClick) },
         )
     }
@@ -48,7 +48,7 @@ class ChooseTransferTypeBottomSheet : Hilt_ChooseTransferTypeBottomSheet() {
         // while the sheet is stopped.
         lifecycleScope.launch {
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions: NavDirections ->
-                handleNavigationEvent(navEvent = directions)
+                handleNavigationEvent(directions = directions)
             }
         }
     }

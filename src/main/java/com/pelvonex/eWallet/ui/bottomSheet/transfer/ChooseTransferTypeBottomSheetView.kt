@@ -7,7 +7,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
@@ -31,15 +30,15 @@ fun ChooseTransferTypeBottomSheetView(
         title = lokaliseString(
             com.pelvonex.localizations.R.string.Gb
         ),
-        headerActionButtons = {
+        headerEndSlot = {
             ButtonIconNew(
-                icon = ProfitIcons.Close.border.icon,
+                icon = ProfitIcons.Close.icon,
                 style = ButtonIconNew.Style.GHOST_NEUTRAL_COMPACT,
                 size = ButtonIconNew.Size.M,
                 onClick = onCloseClick,
             )
-        }
-    ) {
+        },
+        bodySlot = {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
@@ -47,22 +46,22 @@ fun ChooseTransferTypeBottomSheetView(
         ) {
             // The row's enabled flag and both icon tints read externalTransferEnabled, so a
             // disabled row also shows greyed icons; change them together.
-            ActionListTextItem(
-                label = lokaliseString(com.pelvonex.localizations.R.string.Fb),
-                enabled = state.externalTransferEnabled,
-                paddings = ActionListItem.Paddings.L,
-                startAccessory = {
+            ActionListItem(
+                text = lokaliseString(com.pelvonex.localizations.R.string.Fb),
+                enabled = state.isExternalTransferEnabled,
+                verticalPadding = ActionListItem.Paddings.L,
+                slotStart = {
                     IconNew(
-                        icon = ProfitIcons.Up.border.icon,
+                        icon = ProfitIcons.Up.icon,
                         size = IconNew.Size.M,
-                        color = tintForEnabledState(state.externalTransferEnabled),
+                        color = tintForEnabledState(state.isExternalTransferEnabled),
                     )
                 },
-                endAccessory = {
+                slotEnd = {
                     IconNew(
-                        icon = ProfitIcons.Next.border.icon,
+                        icon = ProfitIcons.Next.icon,
                         size = IconNew.Size.M,
-                        color = tintForEnabledState(state.externalTransferEnabled),
+                        color = tintForEnabledState(state.isExternalTransferEnabled),
                     )
                 },
                 onClick = onExternalTransferClick
@@ -71,28 +70,29 @@ fun ChooseTransferTypeBottomSheetView(
             // own transfer.
             SeparatorNew()
             // Same pattern as the row above, keyed on ownTransferEnabled instead.
-            ActionListTextItem(
-                label = lokaliseString(com.pelvonex.localizations.R.string.Hb),
-                enabled = state.ownTransferEnabled,
-                paddings = ActionListItem.Paddings.L,
-                startAccessory = {
+            ActionListItem(
+                text = lokaliseString(com.pelvonex.localizations.R.string.Hb),
+                enabled = state.isOwnTransferEnabled,
+                verticalPadding = ActionListItem.Paddings.L,
+                slotStart = {
                     IconNew(
-                        icon = ProfitIcons.Transfer.border.icon,
+                        icon = ProfitIcons.Transfer.icon,
                         size = IconNew.Size.M,
-                        color = tintForEnabledState(state.ownTransferEnabled),
+                        color = tintForEnabledState(state.isOwnTransferEnabled),
                     )
                 },
-                endAccessory = {
+                slotEnd = {
                     IconNew(
-                        icon = ProfitIcons.Next.border.icon,
+                        icon = ProfitIcons.Next.icon,
                         size = IconNew.Size.M,
-                        color = tintForEnabledState(state.ownTransferEnabled)
+                        color = tintForEnabledState(state.isOwnTransferEnabled)
                     )
                 },
                 onClick = onOwnTransferClick
             )
         }
-    }
+        }
+    )
 }
 
 /**
@@ -133,3 +133,13 @@ private fun tintForEnabledState(enabled: Boolean) =
     } else {
         AppTheme.tokensNew.icon.disabled
     }
+
+private fun useChooseTransferTypePreviewEmptyState() = ChooseTransferTypeState(
+    isOwnTransferEnabled = false,
+    isExternalTransferEnabled = false,
+)
+
+private fun useChooseTransferTypePreviewAllEnabledState() = ChooseTransferTypeState(
+    isOwnTransferEnabled = true,
+    isExternalTransferEnabled = true,
+)

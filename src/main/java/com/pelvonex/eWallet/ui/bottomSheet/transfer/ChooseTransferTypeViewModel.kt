@@ -23,7 +23,7 @@ class ChooseTransferTypeViewModel @AssistedInject constructor(
     logger: ILogger,
 ) : BaseMviFlowViewModel<ChooseTransferTypeState, ChooseTransferTypeEvent, ChooseTransferTypeEffect>(
     dispatcherProvider = dispatcherProvider,
-    defaultViewState = ChooseTransferTypeState(
+    initialState = ChooseTransferTypeState(
         isOwnTransferEnabled = false,
         isExternalTransferEnabled = false
     ),
@@ -48,7 +48,7 @@ class ChooseTransferTypeViewModel @AssistedInject constructor(
                 ensureActive()
                 // Failures other than cancellation are only logged, and the state keeps its
                 // default with both transfers disabled.
-                logger().logWarningException(e)
+                logger.logWarningException(e)
             }
         }
     }
@@ -60,7 +60,7 @@ class ChooseTransferTypeViewModel @AssistedInject constructor(
         when (event) {
             is ChooseTransferTypeEvent.OwnTransferClick -> navigate(
                 ChooseTransferTypeBottomSheetDirections.actionToOwnTransfer(
-                    isDeposit = false,
+                    fromDeposit = false,
                     initialAccountId = initialAccountId,
                 )
             )

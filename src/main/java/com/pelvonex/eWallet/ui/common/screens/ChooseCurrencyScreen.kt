@@ -114,15 +114,21 @@ private fun Preview(
         FxAccountBalance(
             id = 3,
             currency = "PLN",
-            balance = BigDecimal("12432.44")),
+            balance = BigDecimal("12432.44"),
+            minFxAmount = BigDecimal("1"),
+            maxFxAmount = BigDecimal("100000")),
         FxAccountBalance(
             id = 1,
             currency = "USD",
-            balance = BigDecimal("1000")),
+            balance = BigDecimal("1000"),
+            minFxAmount = BigDecimal("1"),
+            maxFxAmount = BigDecimal("100000")),
         FxAccountBalance(
             id = 2,
             currency = "EUR",
-            balance = BigDecimal("2000"))
+            balance = BigDecimal("2000"),
+            minFxAmount = BigDecimal("1"),
+            maxFxAmount = BigDecimal("100000"))
     )
     AppThemePreview {
         ChooseCurrencyScreen(

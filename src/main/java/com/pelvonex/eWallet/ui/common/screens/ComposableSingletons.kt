@@ -15,7 +15,7 @@ import com.pelvonex.designsystem.profit.icons.ProfitIcons
  * of building a new one.
  */
 object ComposableSingletons {
-    object ChooseCurrencyScreenKt {
+    object ChooseCurrencyScreenLambdas {
         // Right chevron centered in an icon-sized box.
         val lambda1: @Composable () -> Unit = {
             Box(
@@ -33,7 +33,7 @@ object ComposableSingletons {
         }
     }
 
-    object EWalletResultScreenKt {
+    object EWalletResultScreenLambdas {
         val `eWalletResultLambda-1`: @Composable () -> Unit = {
             EWalletResultScreen(
                 imageRes = R.drawable.Vl,

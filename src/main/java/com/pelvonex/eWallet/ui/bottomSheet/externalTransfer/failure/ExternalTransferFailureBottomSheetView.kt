@@ -15,9 +15,10 @@ import com.pelvonex.xui.compose.lokaliseString
  */
 @Composable
 fun ExternalTransferFailureBottomSheetView(onDismissClick: () -> Unit) = ResultBottomSheet(
-    sheetState = ResultBottomSheetState.Error.Default,
-    titleText = lokaliseString(R.string.oe),
-    hintText = lokaliseString(R.string.ne),
+    state = ResultBottomSheetState.Error.Default,
+    title = lokaliseString(R.string.oe),
+    description = lokaliseString(R.string.ne),
+    buttonText = lokaliseString(R.string.transfer_error_primaryAction),
     onDismissClick = onDismissClick
 )
 

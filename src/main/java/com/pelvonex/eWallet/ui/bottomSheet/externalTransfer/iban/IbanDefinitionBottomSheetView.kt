@@ -14,10 +14,10 @@ import com.pelvonex.xui.compose.lokaliseString
 @Composable
 fun IbanDefinitionBottomSheetView(onBackClick: () -> Unit) {
     DefinitionBottomSheet(
-        title = lokaliseString(R.string.fd),
-        longDescription = lokaliseString(R.string.dd),
-        shortDescription = lokaliseString(R.string.ed),
-        onBackClick = onBackClick
+        header = lokaliseString(R.string.fd),
+        description = lokaliseString(R.string.dd),
+        buttonText = lokaliseString(R.string.ed),
+        onButtonClick = onBackClick
     )
 }
 

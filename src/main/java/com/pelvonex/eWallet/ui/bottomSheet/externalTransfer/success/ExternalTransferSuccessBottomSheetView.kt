@@ -20,8 +20,8 @@ fun ExternalTransferSuccessBottomSheetView(
         state = ResultBottomSheetState.Success,
         title = lokaliseString(R.string.transfer_success_title),
         description = lokaliseString(R.string.transfer_success_subtitle),
-        primaryActionText = lokaliseString(R.string.transfer_success_primaryAction),
-        onPrimaryAction = onDismissClick,
+        buttonText = lokaliseString(R.string.transfer_success_primaryAction),
+        onDismissClick = onDismissClick,
     )
 }
 

@@ -18,8 +18,8 @@ fun OwnTransferFailureBottomSheetView(
         state = ResultBottomSheetState.Error.Default,
         title = lokaliseString(R.string.transfer_error_title),
         description = lokaliseString(R.string.transfer_error_subtitle),
-        primaryActionText = lokaliseString(R.string.transfer_error_primaryAction),
-        onPrimaryAction = onDismissClick,
+        buttonText = lokaliseString(R.string.transfer_error_primaryAction),
+        onDismissClick = onDismissClick,
     )
 }
 

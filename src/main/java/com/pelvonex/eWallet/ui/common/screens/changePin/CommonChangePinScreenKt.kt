@@ -73,7 +73,7 @@ fun CommonChangePinScreen(
 
             LoaderNew(
                 modifier = Modifier.fillMaxHeight(),
-                indicatorColor = AppTheme.tokens.accentPrimary
+                indicatorColor = AppTheme.tokensNew.accent.primary
             )
         }
     } else if (cardTokenResource is Resource.Success) {
