@@ -48,8 +48,8 @@ class AddCurrencyAccountFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so it runs once per fragment instance rather than per view.
-        observeNavigationResult(R.id.resultDestination) { viewModel.onNavigationResult(it) }
-        val navigationFlow = viewModel.navigationFlow
+        observeNavigationResult(R.id.resultDestination) { viewModel.setAddCurrencyAccountFragment(it) }
+        val navigationFlow = viewModel.flow
         // Navigates to every destination emitted while the fragment is at least started
         lifecycleScope.launch {
             navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { handleNavigationEvent(it) }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.unwrapResId
@@ -29,12 +28,12 @@ fun AddCurrencyAccountScreen(
     // The overlay is shown only while the create request is Loading; NotSent renders the list
     // without it.
     ContentOrLoaderWithOverlay(
-        loading = state.requestResource is CreateAccountRequestResource.Loading
+        overlay = state.requestResource is CreateAccountRequestResource.Loading
     ) {
         ChooseCurrencyScreen(
-            title = lokaliseString(R.string.j9),
-            subtitle = lokaliseString(R.string.k9),
-            onBack = { onEvent(AddCurrencyAccountEvent.Back) },
+            header = lokaliseString(R.string.j9),
+            subheader = lokaliseString(R.string.k9),
+            onBackClick = { onEvent(AddCurrencyAccountEvent.Back) },
         ) {
             ListContent(
                 currencies = state.availableCurrencies,
@@ -52,18 +51,18 @@ private fun ListContent(
     // Each entry is a currency code such as "GBP"; the same string drives the headline, the flag
     // icon and the localized name.
     currencies.forEachIndexed { index, currency ->
-        ActionListTextItem(
-            headline = currency,
-            leadingContent = {
+        ActionListItem(
+            text = currency,
+            slotStart = {
                 Flag(
-                    flag = currency.getCurrencyIconRes().unwrapResId(),
+                    resId = currency.getCurrencyIconRes().unwrapResId(),
                     size = Flag.Size.L
                 )
             },
-            topPadding = ActionListItem.Paddings.L,
-            bottomPadding = ActionListItem.Paddings.S,
-            trailingContent = lokaliseString(currency.getCurrencyNameRes()).simple,
-            trailingIcon = {}
+            verticalPadding = ActionListItem.Paddings.L,
+            horizontalPadding = ActionListItem.Paddings.S,
+            subtitle = lokaliseString(currency.getCurrencyNameRes()).simple(),
+            slotEnd = {}
         ) {
             // The tapped code is passed up unchanged and wrapped into CurrencyClick by the caller.
             onEvent(currency)

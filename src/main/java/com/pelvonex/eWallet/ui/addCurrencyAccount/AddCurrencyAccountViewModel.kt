@@ -30,7 +30,7 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
         >(
     dispatcherProvider = dispatcherProvider,
     initialState = AddCurrencyAccountState(
-        currencies = availableCurrencies.list.toImmutableList(),
+        availableCurrencies = availableCurrencies.list.toImmutableList(),
         requestResource = CreateAccountRequestResource.NotSent
     ),
     logger = logger
@@ -88,12 +88,12 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
             // balance.
             result.onSuccess { account ->
                 navigate(
-                    AddCurrencyAccountFragmentDirections.actionToAccountCreated(
+                    AddCurrencyAccountFragmentDirections.toAccountDetails(
                         AccountBalance(
-                            accountId = account.id,
+                            id = account.id,
                             currency = account.currency,
                             balance = BigDecimal(0),
-                            false
+                            supportsIban = false
                         ),
                         existingCurrenciesCount + 1 > 1
                     )
@@ -109,7 +109,7 @@ class AddCurrencyAccountViewModel @AssistedInject constructor(
                     )
                 } }
 
-                navigate(AddCurrencyAccountFragmentDirections.actionToError(currency))
+                navigate(AddCurrencyAccountFragmentDirections.toCreateAccountFailureBottomSheet(currency))
             }
         }
     }
