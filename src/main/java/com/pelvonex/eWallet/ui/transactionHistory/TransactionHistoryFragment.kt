@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,7 +57,7 @@ internal class TransactionHistoryFragment : Hilt_TransactionHistoryFragment() {
             .collectAsStateWithLifecycle()
         TransactionHistoryScreen(
             state = state,
-            handleEvent = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 

@@ -22,7 +22,7 @@ import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
-import com.pelvonex.designsystem.profit.icons.iconDrawable
+import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.domain.model.transactions.BookingSide
@@ -32,7 +32,7 @@ import com.pelvonex.eWallet.domain.model.transactions.TransactionType
 import com.pelvonex.eWallet.domain.model.transactions.details.TransactionMerchant
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
 import com.pelvonex.eWallet.ui.common.classes.Logo
-import com.pelvonex.eWallet.ui.common.components.TransferCell
+import com.pelvonex.eWallet.ui.common.components.EWalletTransferCell
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.xui.compose.AppThemePreview
@@ -63,7 +63,7 @@ fun TransactionHistoryScreen(
     ) {
         // Toolbar always visible
         Toolbar(
-            titles = ToolbarText.text(lokaliseString(R.string.jg)),
+            title = ToolbarText.createText(lokaliseString(R.string.jg)),
             leading = ToolbarLeading.createBackIcon { onEvent(TransactionHistoryEvent.Back) },
         )
 
@@ -74,7 +74,7 @@ fun TransactionHistoryScreen(
                 // in that area.
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    indicatorColor = AppTheme.colors.content.primary
+                    indicatorColor = AppTheme.colors.text.primary
                 )
             }
 
@@ -82,7 +82,7 @@ fun TransactionHistoryScreen(
                 // Retrying only emits RetryClick. Reloading, and moving back to Loading, is left
                 // to whoever handles the event.
                 EWalletReloadError(
-                    onReloadClick = { onEvent(TransactionHistoryEvent.RetryClick) }
+                    onRetryClick = { onEvent(TransactionHistoryEvent.RetryClick) }
                 )
             }
 
@@ -111,7 +111,7 @@ private fun Content(
         groups.isEmpty() -> EmptyState(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(horizontal = AppTheme.dimens.screenPadding + AppTheme.dimens.extraPadding)
+                .padding(horizontal = AppTheme.dimens.screenPadding + AppTheme.dimens.additionalPadding)
         )
         else -> {
             // The horizontal padding insets every group. The spacing applies between groups, not
@@ -147,13 +147,13 @@ private fun TransactionsWithHeader(
     // The map key is shown as the header text exactly as given, so any localisation or date
     // formatting must already be applied to the key.
     SectionHeaderNewWithoutSubtitle(
-        text = simple(title),
+        text = title.simple(),
         type = SectionHeaderNew.Type.BOLD,
     )
     // An empty list still renders its header with no cells under it. Only an empty map switches to
     // the empty state.
     transactions.forEachIndexed { index, item ->
-        TransferCell(
+        EWalletTransferCell(
             transaction = item,
             onClick = onTransactionClick
         )
@@ -175,9 +175,9 @@ private fun EmptyState(modifier: Modifier = Modifier) {
     ) {
         StateItem(
             title = lokaliseString(R.string.hg),
-            description = simple(lokaliseString(R.string.gg)),
+            description = lokaliseString(R.string.gg).simple(),
             graphicType = StateItem.GraphicType.Image(
-                ProfitImageType.Res(iconDrawable(com.pelvonex.designsystem.profit.R.drawable.Nl))
+                com.pelvonex.designsystem.profit.R.drawable.Nl.unwrapResId()
             )
         )
     }
@@ -190,7 +190,7 @@ private fun EmptyState(modifier: Modifier = Modifier) {
 private fun PreviewError() {
     AppThemePreview {
         TransactionHistoryScreen(
-            state = TransactionHistoryState(transactionsWithDate = Resource.Error(false)),
+            state = TransactionHistoryState(transactionsWithDate = Resource.Error(Exception("Error"))),
             onEvent = {}
         )
     }
@@ -201,7 +201,7 @@ private fun PreviewError() {
 private fun PreviewLoading() {
     AppThemePreview {
         TransactionHistoryScreen(
-            state = TransactionHistoryState(transactionsWithDate = Resource.Loading()),
+            state = TransactionHistoryState(transactionsWithDate = Resource.Loading),
             onEvent = {}
         )
     }

@@ -8,13 +8,14 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.formatDayMonth
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 
 @StabilityInferred(parameters = 1)
-class TransactionHistoryViewMapper(
+class TransactionHistoryViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : ITransactionHistoryViewMapper {
     /**
@@ -26,8 +27,9 @@ class TransactionHistoryViewMapper(
     override fun getTransactionsWithDate(transactions: Transactions): ImmutableMap<String, ImmutableList<Transaction>> =
         transactions.transactions
             .groupBy {
-                it.date.formatRelativeDate(
-                    dateFormatter = { date -> Date(date).formatDayMonth() },
+                formatRelativeDate(
+                    date = it.timestampMillis,
+                    defaultDateFormat = { date -> Date(date).formatDayMonth },
                     todayString = stringFormatter.getString(R.string.ig),
                     yesterdayString = stringFormatter.getString(R.string.kg),
                 )

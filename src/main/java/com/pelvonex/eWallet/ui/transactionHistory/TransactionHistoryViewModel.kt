@@ -4,13 +4,16 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.architecture.flow.base.resourceFlow
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.eWallet.domain.model.transactions.Scope
+import com.pelvonex.eWallet.domain.model.transactions.Transaction
 import com.pelvonex.eWallet.domain.model.transactions.Transactions
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 import com.pelvonex.eWallet.domain.usecase.transactions.ITransactionsUseCase
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.retrySharedFlow
+import com.pelvonex.utils.coroutines.createRetrySharedFlow
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -33,7 +36,7 @@ class TransactionHistoryViewModel @AssistedInject constructor(
   /**
    * Emitting on this restarts the fetch inside resourceFlow.
    */
-  private val retryFlow = retrySharedFlow()
+  private val retryFlow = createRetrySharedFlow()
   /**
    * The same scope is used for both the card fetch and the scoped fetch.
    */
@@ -41,7 +44,7 @@ class TransactionHistoryViewModel @AssistedInject constructor(
 
   override fun onStarted() {
     resourceFlow(
-      retryFlow = retryFlow,
+      retry = retryFlow,
     ) {
       // Without a card token, or when the card has no transactions, load the scoped ones
       cardToken?.let { transactionsUseCase.fetchTransactions(it, scope) }
@@ -54,24 +57,24 @@ class TransactionHistoryViewModel @AssistedInject constructor(
 
   override fun onNewEvent(event: TransactionHistoryEvent) {
     when (event) {
-      TransactionHistoryEvent.Back -> navigate(direction = Back)
+      TransactionHistoryEvent.Back -> navigate(navigation = Back)
       // The retry re-runs the whole fetch block, including the choice between the card fetch and
       // the scoped fetch.
       TransactionHistoryEvent.RetryClick -> retryFlow.retry()
       is TransactionHistoryEvent.TransactionClick -> navigate(
-        direction = TransactionHistoryFragmentDirections.toTransactionDetails(
+        navigation = TransactionHistoryFragmentDirections.toTransactionDetails(
           reference = event.transaction.reference,
-          description = event.transaction.description,
+          description = event.transaction.title,
           logo = event.logo,
-          side = event.transaction.side,
+          side = event.transaction.bookingSide,
         ),
       )
     }
   }
 
   private suspend fun toGroupedTransactionsResource(
-    result: Resource<Any>,
-  ): Resource<Any> {
+    result: Resource<Transactions>,
+  ): Resource<ImmutableMap<String, ImmutableList<Transaction>>> {
     return when (result) {
       is Resource.Success<*> -> {
         // This cast assumes every fetch path succeeds with Transactions. Any other payload throws
@@ -85,9 +88,8 @@ class TransactionHistoryViewModel @AssistedInject constructor(
       }
       // Loading and Error pass through unchanged, so a failed load can be retried from the same
       // state.
-      Resource.Loading,
-      is Resource.Error,
-      -> result
+      Resource.Loading -> Resource.Loading
+      is Resource.Error -> result
     }
   }
 
