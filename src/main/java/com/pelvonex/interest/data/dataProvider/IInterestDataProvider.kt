@@ -1,43 +1,37 @@
 package com.pelvonex.interest.data.dataProvider
 
+import com.pelvonex.interest.domain.model.ClientInterestDetailsOrFreeFunds
+import com.pelvonex.interest.domain.model.PayoutDetails
+import com.pelvonex.interest.domain.model.PayoutHistoryWithSummary
+import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.RetrySharedFlow
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Abstraction over how interest data is provided through request or persistence storage.
- * Implementations are responsible for handling data requests, cache observing, and - optionally - persisting data.
+ * Abstraction over how interest data is provided by the interest service.
  */
 interface IInterestDataProvider {
     /**
-     * Fetches interest data from the source.
-     * Depending on the implementation, data request might be made over network or using persistence storage.
-     * For persistence storage, this method serves as an initializer for observable data.
+     * Fetches the details of one payout.
      *
-     * @param interestDate Timestamp of the first day with available interests.
+     * @param interestDate Timestamp of the interest month of the payout.
      */
-    suspend fun fetchInterest(interestDate: Long): Outcome<Unit>
+    suspend fun getInterestPayoutDetails(interestDate: Long): PayoutDetails
 
     /**
-     * Observes interest data and emits updates whenever they become available.
-     * For persistence storage, the data can be updated after initial fetching.
-     * For data request over network, the data is available right after fetching.
+     * Observes the client's interest details (or free funds while there are none).
      *
-     * @param interestDateInvalidation A [RetrySharedFlow] containing timestamp which hints that the interest data is available.
-     * @return A [Flow] that emits when interests are available.
+     * @param retrySharedFlow A [RetrySharedFlow] that restarts the subscription after a failure.
      */
-    fun observeInterest(interestDateInvalidation: RetrySharedFlow<Long>): Flow<Triple<SingleInterest, Long, Resource<CompoundInterestDetailData>>>
+    fun subscribeClientInterestDetails(retrySharedFlow: RetrySharedFlow): Flow<Resource<ClientInterestDetailsOrFreeFunds>>
 
     /**
-     * Refreshes interest data from the source.
-     * Depending on the implementation, this method may be no-op for data requested over network or
-     * refresh persistence data.
+     * Fetches all payouts with their summary.
      */
-    suspend fun refresh(): Outcome<Unit>
+    suspend fun getInterestPayoutHistory(): PayoutHistoryWithSummary
 
     /**
-     * Clears interest data from the cache.
-     * Depending on the implementation, this method may be noop for fetched over network or
-     * clear persistence data.
+     * Whether interest is available for the client.
      */
-    suspend fun clearCache()
+    suspend fun getInterestAvailability(): Boolean
 }

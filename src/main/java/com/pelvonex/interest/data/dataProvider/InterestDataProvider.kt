@@ -6,14 +6,15 @@ import com.pelvonex.interest.data.mapper.toClientInterestDetailsOrFreeFunds
 import com.pelvonex.interest.data.mapper.toPayoutDetails
 import com.pelvonex.interest.data.mapper.toPayoutHistoryWithSummary
 import com.pelvonex.interest.data.service.IInterestServiceProvider
-import com.pelvonex.interest.data.utils.handleAnyBusinessError
+import com.pelvonex.interest.data.utils.throwIfBusinessError
 import com.pelvonex.interest.domain.model.ClientInterestDetailsOrFreeFunds
-import com.pelvonex.interest.domain.model.InterestPayoutDetails
-import com.pelvonex.interest.domain.model.InterestPayoutHistoryWithSummary
+import com.pelvonex.interest.domain.model.PayoutDetails
+import com.pelvonex.interest.domain.model.PayoutHistoryWithSummary
 import com.pelvonex.interest.exception.InterestServiceBusinessError
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.RetrySharedFlow
 import com.pelvonex.utils.coroutines.Resource
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 import pl.pelvonex.ipax.pub.grpc.interest.v1.GetInterestAvailabilityRequest
@@ -26,13 +27,13 @@ import pl.pelvonex.ipax.pub.grpc.interest.v1.SubscribeClientInterestDetailsReque
  * Wraps the interest gRPC service with authorized calls. It turns responses into domain models and
  * reports interest availability to the feature-flag log.
  */
-internal class InterestDataProvider(
+internal class InterestDataProvider @Inject constructor(
     private val interestServiceProvider: IInterestServiceProvider,
     private val logger: ILogger,
     private val logBackendFeatureFlagsUseCase: ILogBackendFeatureFlagsUseCase,
 ) : IInterestDataProvider {
 
-    override suspend fun getInterestPayoutDetails(interestDate: Long): InterestPayoutDetails {
+    override suspend fun getInterestPayoutDetails(interestDate: Long): PayoutDetails {
         val response = interestServiceProvider.withAuthorizedUnaryService(
             InterestServiceGrpcKt.InterestServiceCoroutineStub::getInterestPayoutDetails,
             GetInterestPayoutDetailsRequest.newBuilder()
@@ -40,8 +41,8 @@ internal class InterestDataProvider(
                 .build(),
         )
         // Business errors are handled before mapping, so toPayoutDetails only receives the result
-        // of handleAnyBusinessError.
-        val dto = response.let { handleAnyBusinessError(it.success, it.hasFailed(), it.failed.toString()) }
+        // of throwIfBusinessError.
+        val dto = response.let { throwIfBusinessError(it.success, it.hasFailed(), it.failed.toString()) }
 
         return dto.toPayoutDetails()
     }
@@ -54,10 +55,10 @@ internal class InterestDataProvider(
         ).mapNotNull { resource ->
             val mapped: Resource<ClientInterestDetailsOrFreeFunds?> = when (resource) {
                 is Resource.Success -> Resource.Success(
-                    handleAnyBusinessError(
-                        resource.value.success,
-                        resource.value.hasFailed(),
-                        resource.value.failed.toString(),
+                    throwIfBusinessError(
+                        resource.data.success,
+                        resource.data.hasFailed(),
+                        resource.data.failed.toString(),
                     ).toClientInterestDetailsOrFreeFunds(),
                 )
 
@@ -66,21 +67,21 @@ internal class InterestDataProvider(
             }
             // A success without details is dropped from the flow
             when (mapped) {
-                is Resource.Error -> Resource.Error(mapped.value)
+                is Resource.Error -> Resource.Error(mapped.error)
                 // Loading and Error are returned as new values so the flow's type drops the
                 // nullable parameter that mapped carries.
                 Resource.Loading -> Resource.Loading
-                is Resource.Success -> mapped.value?.let(Resource::Success)
+                is Resource.Success -> mapped.data?.let { Resource.Success(it) }
             }
         }
     }
 
-    override suspend fun getInterestPayoutHistory(): InterestPayoutHistoryWithSummary {
+    override suspend fun getInterestPayoutHistory(): PayoutHistoryWithSummary {
         val response = interestServiceProvider.withAuthorizedUnaryService(
             InterestServiceGrpcKt.InterestServiceCoroutineStub::getInterestPayoutHistory,
             GetInterestPayoutHistoryRequest.getDefaultInstance(),
         )
-        val dto = response.let { handleAnyBusinessError(it.success, it.hasFailed(), it.failed.toString()) }
+        val dto = response.let { throwIfBusinessError(it.success, it.hasFailed(), it.failed.toString()) }
 
         return dto.toPayoutHistoryWithSummary()
     }

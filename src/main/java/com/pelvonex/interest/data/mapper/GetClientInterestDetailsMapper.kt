@@ -17,18 +17,18 @@ internal fun SubscribeClientInterestDetailsDto.toClientInterestDetailsOrFreeFund
                 // Each optional amount becomes null when its presence flag is unset, so a missing
                 // value is not shown as 0.00.
                 ClientInterestDetailsOrFreeFunds.ClientInterestDetails(
-                    monthAccruedInterest = interestAccrued.takeIf { hasInterestAccrued() }?.centsToDecimal(),
-                    monthAverageFreeFunds = averageFreeFundsThisMonth.takeIf { hasAverageFreeFundsThisMonth() }
+                    interestAccrued = interestAccrued.takeIf { hasInterestAccrued() }?.centsToDecimal(),
+                    averageFreeFundsThisMonth = averageFreeFundsThisMonth.takeIf { hasAverageFreeFundsThisMonth() }
                         ?.centsToDecimal(),
                     nextPayoutDate = nextPayoutDate,
-                    yearAccruedInterest = interestEarnedThisYear.takeIf {
+                    interestEarnedThisYear = interestEarnedThisYear.takeIf {
                         hasInterestEarnedThisYear()
                     }?.centsToDecimal(),
-                    yearAverageFreeFunds = averageFreeFundsThisYear.takeIf {
+                    averageFreeFundsThisYear = averageFreeFundsThisYear.takeIf {
                         hasAverageFreeFundsThisYear()
                     }?.centsToDecimal(),
                     currency = currency,
-                    payoutsHistory = payoutsList.map { it.toPayoutHistory() }.toImmutableList()
+                    payouts = payoutsList.map { it.toPayoutHistory() }.toImmutableList()
                 )
             }
 
@@ -41,6 +41,6 @@ internal fun SubscribeClientInterestDetailsDto.toClientInterestDetailsOrFreeFund
 
 internal fun PayoutHistoryDto.toPayoutHistory() = PayoutHistory(
     interestDate = interestDate,
-    payoutEarned = interestEarned.centsToDecimal(),
+    interestEarned = interestEarned.centsToDecimal(),
     payoutDate = payoutDate
 )

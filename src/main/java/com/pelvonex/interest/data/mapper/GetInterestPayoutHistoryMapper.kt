@@ -9,7 +9,7 @@ import pl.pelvonex.ipax.pub.grpc.interest.v1.GetInterestPayoutHistoryDto
  */
 internal fun GetInterestPayoutHistoryDto.toPayoutHistoryWithSummary(): PayoutHistoryWithSummary {
     return PayoutHistoryWithSummary(
-        payoutsHistory = payoutsList.map { it.toPayoutHistory() }.toImmutableList(),
+        payouts = payoutsList.map { it.toPayoutHistory() }.toImmutableList(),
         currency = currency.takeIf { hasCurrency() },
         allTimeInterestPaid = allTimeInterestPaid.takeIf { hasAllTimeInterestPaid() }?.centsToDecimal()
     )

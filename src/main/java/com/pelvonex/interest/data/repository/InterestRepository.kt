@@ -3,23 +3,24 @@ package com.pelvonex.interest.data.repository
 import com.pelvonex.interest.data.dataProvider.IInterestDataProvider
 import com.pelvonex.interest.domain.repository.IInterestRepository
 import com.pelvonex.utils.coroutines.RetrySharedFlow
+import javax.inject.Inject
 
 /**
  * Every call is passed straight to the data provider, which holds all the loading logic.
  */
-class InterestRepository(
+class InterestRepository @Inject constructor(
     private val interestDataProvider: IInterestDataProvider
 ) : IInterestRepository {
 
     override suspend fun fetchPayoutDetails(interestDate: Long) =
-        interestDataProvider.fetchInterest(interestDate = interestDate)
+        interestDataProvider.getInterestPayoutDetails(interestDate = interestDate)
 
     override fun subscribeDetails(retrySharedFlow: RetrySharedFlow) =
-        interestDataProvider.observeInterest(retrySharedFlow = retrySharedFlow)
+        interestDataProvider.subscribeClientInterestDetails(retrySharedFlow = retrySharedFlow)
 
     /**
-     * Payout history comes from the provider's refresh.
+     * Payout history comes from the provider's payout history call.
      */
     override suspend fun fetchPayoutHistory() =
-        interestDataProvider.refresh()
+        interestDataProvider.getInterestPayoutHistory()
 }

@@ -4,9 +4,10 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.interest.data.utils.InterestBusinessErrorMapper
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.interest.v1.InterestServiceGrpcKt.InterestServiceCoroutineStub
 
-class InterestServiceConfig(
+internal class InterestServiceConfig @Inject constructor(
     private val interestBusinessErrorMapper: InterestBusinessErrorMapper,
     private val logger: ILogger,
 ) : GrpcServiceConfig<InterestServiceCoroutineStub> {
@@ -16,7 +17,7 @@ class InterestServiceConfig(
     /**
      * lazy defers reading errorExtractor until its first use.
      */
-    override val businessErrorMapper by lazy { interestBusinessErrorMapper.errorExtractor }
+    override val businessErrorMapper by lazy { interestBusinessErrorMapper() }
     /**
      * Each error message is wrapped in InterestServiceError and logged as a warning.
      */

@@ -8,8 +8,9 @@ import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.RetrySharedFlow
-import com.pelvonex.utils.coroutines.retryIf
+import com.pelvonex.utils.coroutines.retryWithCounterFiltered
 import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -21,8 +22,8 @@ import kotlinx.coroutines.flow.onStart
 import pl.pelvonex.ipax.pub.grpc.interest.v1.InterestServiceGrpcKt.InterestServiceCoroutineStub
 
 @Singleton
-public class InterestServiceProvider internal constructor(
-    private val getAuthorizedService: GetAuthorizedService,
+public class InterestServiceProvider @Inject internal constructor(
+    private val getAuthorizedService: GetAuthorizedService<InterestServiceCoroutineStub>,
     private val grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<InterestServiceCoroutineStub>(
@@ -31,16 +32,16 @@ public class InterestServiceProvider internal constructor(
     grpcUseCase,
 ),
     IInterestServiceProvider {
-    override fun <K : Any> withAuthorizedStreamService(
-        method: InterestServiceCoroutineStub.(K) -> Flow<Any>,
+    override fun <K : Any, R> withAuthorizedStreamService(
+        method: InterestServiceCoroutineStub.(K) -> Flow<R>,
         requestModel: K,
         executor: IpaxExecutor,
-        logAdditions: Map<String, Any>?,
-    ): Flow<Any> = flow {
+        logAdditions: Map<String, Any?>?,
+    ): Flow<R> = flow {
         // The stub is built inside the flow builder, so every collection, including each retry,
         // gets a newly authorized stub.
         val stub = getAuthorizedService
-            .createAuthorizedStub<InterestServiceCoroutineStub>(executor, logAdditions)
+            .createAuthorizedStub(executor, logAdditions)
         emitAll(method.invoke(stub, requestModel))
     }.retryAuthError(executor)
 
@@ -48,13 +49,13 @@ public class InterestServiceProvider internal constructor(
      * Loading is emitted before any value, and the upstream is retried until awaitFirstRetry
      * returns false.
      */
-    override fun <K : Any> withAuthorizedStreamServiceWithResource(
-        method: InterestServiceCoroutineStub.(K) -> Flow<Any>,
+    override fun <K : Any, R> withAuthorizedStreamServiceWithResource(
+        method: InterestServiceCoroutineStub.(K) -> Flow<R>,
         requestModel: K,
         executor: IpaxExecutor,
-        logAdditions: Map<String, Any>?,
+        logAdditions: Map<String, Any?>?,
         retrySharedFlow: RetrySharedFlow?,
-    ): Flow<Resource<Any?>> =
+    ): Flow<Resource<R>> =
         withAuthorizedStreamService(method, requestModel, executor, logAdditions)
             .retryRecoverableWithResource(
                 sharedFlow = retrySharedFlow,
@@ -65,14 +66,13 @@ public class InterestServiceProvider internal constructor(
      * Each failure emits Error before waiting for a retry, then Loading just before the upstream
      * is collected again.
      */
-    private fun Flow<Any?>.retryRecoverableWithResource(
+    private fun <R> Flow<R>.retryRecoverableWithResource(
         retryStrategy: RetryStrategy = RetryStrategy.Infinite,
         sharedFlow: RetrySharedFlow?,
-    ): Flow<Resource<Any?>> = this@retryRecoverableWithResource
-        .map { Resource.Success(it) }
-        .retryIf(
-            predicate = { it is Resource.Success },
-            onCollectException = { collector, cause, attempts ->
+    ): Flow<Resource<R>> = retryWithCounterFiltered(
+            flow = this@retryRecoverableWithResource.map<R, Resource<R>> { Resource.Success(it) },
+            filterPredicate = { it is Resource.Success },
+            predicate = { collector, cause, attempts ->
                 collector.emit(Resource.Error(cause))
 
                 val wasSuccessInterval = awaitFirstRetry(
@@ -81,7 +81,7 @@ public class InterestServiceProvider internal constructor(
                     cause = cause,
                     attempts = attempts,
                 )
-                if (wasSuccessInterval.not()) return@retryIf false
+                if (wasSuccessInterval.not()) return@retryWithCounterFiltered false
 
                 collector.emit(Resource.Loading)
 
@@ -107,14 +107,14 @@ public class InterestServiceProvider internal constructor(
             if (sharedFlow == null) return@flow
             // Suspends until a refresh is signalled, so with a shared flow present a refused
             // strategy still waits here instead of returning false.
-            sharedFlow.await()
+            sharedFlow.awaitRetry()
             emit(true)
         },
         flow<Boolean> {
             // firstOrNull cancels this wait as soon as the other branch emits true first.
             val wasSuccessInterval = grpcUseCase.retryWithStrategy(
-                cause = cause,
-                attempts = attempts,
+                error = cause,
+                retries = attempts,
                 retryStrategy = retryStrategy,
             )
             // A refused retry completes without emitting; false comes back only when both branches

@@ -1,6 +1,8 @@
 package com.pelvonex.interest.data.utils
 
-internal class InterestBusinessErrorMapper {
+import javax.inject.Inject
+
+internal class InterestBusinessErrorMapper @Inject constructor() {
 
     // Collects the "code:" lines of an "error_details" payload into one string without the prefix and whitespace
     operator fun invoke() = { content: Any? ->

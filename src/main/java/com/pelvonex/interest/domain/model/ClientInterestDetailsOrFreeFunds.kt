@@ -17,7 +17,7 @@ sealed interface ClientInterestDetailsOrFreeFunds {
         val interestEarnedThisYear: BigDecimal?,
         val averageFreeFundsThisYear: BigDecimal?,
         val currency: String,
-        val payouts: ImmutableList<PayoutDetails>
+        val payouts: ImmutableList<PayoutHistory>
     ) : ClientInterestDetailsOrFreeFunds
 
     /**

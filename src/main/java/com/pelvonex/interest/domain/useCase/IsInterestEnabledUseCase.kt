@@ -1,5 +1,6 @@
 package com.pelvonex.interest.domain.useCase
 
+import javax.inject.Inject
 import com.pelvonex.featureFlags.firebase.IFeatureFlagsProviderUseCase
 import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 import com.pelvonex.featuresenabled.IIsInterestEnabledUseCase
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx3.await
 
-internal class IsInterestEnabledUseCase(
+internal class IsInterestEnabledUseCase @Inject constructor(
     private val interestAvailabilityRepository: IInterestAvailabilityRepository,
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase,
     private val dispatcherProvider: DispatcherProvider,
@@ -40,5 +41,5 @@ internal class IsInterestEnabledUseCase(
             // dropped.
             emit(false)
         }.distinctUntilChanged()
-            .flowOn(dispatcherProvider.IO)
+            .flowOn(dispatcherProvider.io)
 }

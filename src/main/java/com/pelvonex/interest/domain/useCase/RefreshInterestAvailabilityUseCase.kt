@@ -1,5 +1,6 @@
 package com.pelvonex.interest.domain.useCase
 
+import javax.inject.Inject
 import com.pelvonex.featuresenabled.IRefreshInterestAvailabilityUseCase
 import com.pelvonex.interest.domain.repository.IInterestAvailabilityRepository
 import com.pelvonex.interest.exception.RefreshInterestTimeoutException
@@ -8,7 +9,7 @@ import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class RefreshInterestAvailabilityUseCase(
+internal class RefreshInterestAvailabilityUseCase @Inject constructor(
     private val interestAvailabilityRepository: IInterestAvailabilityRepository,
     private val logger: ILogger,
 ) : IRefreshInterestAvailabilityUseCase {
@@ -24,8 +25,8 @@ internal class RefreshInterestAvailabilityUseCase(
         if (result == null) {
             // A timeout is only logged; the caller sees a normal return.
             logger.logFeatureError(
-                throwable = RefreshInterestTimeoutException(),
-                key = FeatureKey.INTEREST,
+                t = RefreshInterestTimeoutException(),
+                featureKey = FeatureKey.INTEREST,
             )
         }
     }

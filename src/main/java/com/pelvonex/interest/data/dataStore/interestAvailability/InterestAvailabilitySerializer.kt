@@ -1,9 +1,10 @@
 package com.pelvonex.interest.data.dataStore.interestAvailability
 
 import com.pelvonex.store.datastore.serializer.KotlinxJsonDataStoreSerializer
+import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
-internal class InterestAvailabilitySerializer(
+internal class InterestAvailabilitySerializer @Inject constructor(
     json: Json,
 ) : KotlinxJsonDataStoreSerializer<InterestAvailabilityDataModel>(
     serializer = InterestAvailabilityDataModel.serializer(),

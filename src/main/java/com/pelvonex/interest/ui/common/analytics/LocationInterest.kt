@@ -4,7 +4,7 @@ import com.pelvonex.monitoring.analytics.cons.Location
 
 /**
  * Analytics locations for this feature. "Interest" or "Help" is passed up the hierarchy, and each
- * object overrides contentGroup with its screen name.
+ * object overrides exactLocation with its screen name.
  */
 sealed class LocationInterest(
     contentGroup: String,
@@ -12,22 +12,22 @@ sealed class LocationInterest(
     sealed class Interest : LocationInterest("Interest") {
 
         data object Main : Interest() {
-            override val contentGroup = "Main"
+            override val exactLocation = "Main"
         }
 
         data object HistoryMain : Interest() {
-            override val contentGroup = "HistoryMain"
+            override val exactLocation = "HistoryMain"
         }
 
         data object HistoryDetails : Interest() {
-            override val contentGroup = "HistoryDetails"
+            override val exactLocation = "HistoryDetails"
         }
     }
 
     sealed class Help : LocationInterest("Help") {
 
         data object BasicInfo : Help() {
-            override val contentGroup = "BasicInfo"
+            override val exactLocation = "BasicInfo"
         }
     }
 }

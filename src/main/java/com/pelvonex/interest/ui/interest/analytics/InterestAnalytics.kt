@@ -11,8 +11,8 @@ internal class InterestAnalytics @Inject constructor(
 ) : IInterestAnalytics {
 
     override fun trackMainOpen() {
-        // Opening the main screen is recorded as a user property, not as an event.
-        analyticsTracker.trackUserProperty(LocationInterest.Interest.Main)
+        // Opening the main screen is recorded as a location, not as an event.
+        analyticsTracker.trackLocation(LocationInterest.Interest.Main)
     }
 
     /**
@@ -21,7 +21,7 @@ internal class InterestAnalytics @Inject constructor(
     override fun trackUnknownError() {
         analyticsTracker.trackEvent(
             Event.ErrorInfo(
-                errorName = Param.Value("Unknown"),
+                value = Param.Value("Unknown"),
                 location = Param.Location.from(LocationInterest.Interest.Main)
             )
         )
@@ -42,7 +42,7 @@ internal class InterestAnalytics @Inject constructor(
     override fun trackBasicInfoHelpOpen() {
         analyticsTracker.trackEvent(
             Event.HelpOpen(
-                name = Param.Value("BasicInfo"),
+                value = Param.Value("BasicInfo"),
                 location = Param.Location("InterestMain"),
             )
         )

@@ -2,8 +2,9 @@ package com.pelvonex.interest.ui.interestInfo.analytics
 
 import com.pelvonex.interest.ui.common.analytics.LocationInterest
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
+import javax.inject.Inject
 
-class InterestInfoAnalytics(
+class InterestInfoAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IInterestInfoAnalytics {
     override fun trackBasicInfoHelp() {

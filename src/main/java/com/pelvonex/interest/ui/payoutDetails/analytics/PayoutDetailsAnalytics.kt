@@ -4,8 +4,9 @@ import com.pelvonex.interest.ui.common.analytics.LocationInterest
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
+import javax.inject.Inject
 
-internal class PayoutDetailsAnalytics(
+internal class PayoutDetailsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IPayoutDetailsAnalytics {
 
@@ -23,8 +24,8 @@ internal class PayoutDetailsAnalytics(
     override fun trackError() {
         analyticsTrackerFacade.trackEvent(
             event = Event.ErrorInfo(
-                errorDescription = Param.Value("Unknown"),
-                location = Param.Location(LocationInterest.Interest.HistoryDetails),
+                value = Param.Value("Unknown"),
+                location = Param.Location.from(LocationInterest.Interest.HistoryDetails),
             ),
         )
     }

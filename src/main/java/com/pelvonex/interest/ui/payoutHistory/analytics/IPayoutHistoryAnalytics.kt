@@ -1,0 +1,6 @@
+package com.pelvonex.interest.ui.payoutHistory.analytics
+
+internal interface IPayoutHistoryAnalytics {
+
+    fun trackScreenView()
+}
