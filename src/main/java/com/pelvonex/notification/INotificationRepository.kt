@@ -1,5 +1,6 @@
 package com.pelvonex.notification
 
+import com.pelvonex.notification.data.service.response.GetNotificationMatrixResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -30,5 +31,5 @@ interface INotificationRepository {
     /**
      * Used to get notification matrix with user notifications settings.
      **/
-    fun getSubscriptions(tgt: String): Single<*>
+    fun getSubscriptions(tgt: String): Single<GetNotificationMatrixResponse>
 }

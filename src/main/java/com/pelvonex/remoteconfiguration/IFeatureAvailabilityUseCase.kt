@@ -65,6 +65,7 @@ interface IFeatureAvailabilityUseCase {
     fun isWithdrawalsEnabled(): Boolean
     fun isHomeEnabled(): Boolean
     fun isGiveShareEnabled(): Boolean
+    fun isTwoFactorAuthenticationEnabled(): Boolean
 
     /**
      * Each string is the remote key, so renaming a constant keeps behaviour, but editing a string
@@ -145,8 +146,7 @@ interface IFeatureAvailabilityUseCase {
         FEATURE_HOME("feature_home"),
         FEATURE_GIVE_SHARE("feature_give_share"),
         /**
-         * There is no matching method on this interface; read it by passing this entry to
-         * isFeatureEnabled.
+         * Read by isTwoFactorAuthenticationEnabled.
          */
         FEATURE_MFA_LOGIN("feature_mfa_login"),
     }

@@ -63,6 +63,30 @@ public final class R {
     public static int id_7f0a0a4a = 2131364426;
 
     public static int settings_graph = 0x7f0a8c00;
+
+    public static int arrowIcon = 0x7f0aa400;
+
+    public static int errorIcon = 0x7f0aa401;
+
+    public static int settingsIcon = 0x7f0aa402;
+
+    public static int settingsGuideline = 0x7f0aa403;
+
+    public static int settingsSubtitle = 0x7f0aa404;
+
+    public static int settingsTitle = 0x7f0aa405;
+
+    public static int settingsHeader = 0x7f0aa406;
+
+    public static int guideline = 0x7f0aa407;
+
+    public static int contentLayout = 0x7f0aa408;
+
+    public static int action_one = 0x7f0aa409;
+
+    public static int action_two = 0x7f0aa40a;
+
+    public static int action_three = 0x7f0aa40b;
   }
 
   public static final class layout {
@@ -93,6 +117,8 @@ public final class R {
     public static int userSettingsSpinnerItemLayout = 2131559004;
 
     public static int unmappedLayout = 2131558952;
+
+    public static int item_settings_spinner = 0x7f0da400;
   }
 
   public static final class navigation {

@@ -714,7 +714,7 @@ public class UserSettingsFragmentBindingImpl extends UserSettingsFragmentBinding
             // the row that changed is read again, unless the view model changed or everything was
             // invalidated.
             if ((dirtyFlags & 0x1800000004L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getArrowItemTwoRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getPrivacyPolicyState() : null;
                 // Observes this LiveData under local id 2, so its changes reach onFieldChange case
                 // 2. Passing null removes the previous observer. The id, the case and the bit must
                 // stay in step.
@@ -724,21 +724,21 @@ public class UserSettingsFragmentBindingImpl extends UserSettingsFragmentBinding
                 }
             }
             if ((dirtyFlags & 0x1800000010L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getArrowItemFourRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getUnlockingMethodState() : null;
                 updateLiveDataRegistration(4, data);
                 if (data != null) {
                     arrowItemFourRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800000040L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getSwitchItemFourRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getDrawingsOnSmallChartState() : null;
                 updateLiveDataRegistration(6, data);
                 if (data != null) {
                     switchItemFourRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800000080L) != 0) {
-                LiveData<TwoFactorAuthenticationSettingsRow> data = viewModel != null ? viewModel.getTwoFactorAuthenticationRow() : null;
+                LiveData<TwoFactorAuthenticationSettingsRow> data = viewModel != null ? viewModel.getTwoFactorAuthenticationState() : null;
                 updateLiveDataRegistration(7, data);
                 // A null two-factor value or LiveData leaves all four derived rows null, so those
                 // four included items are cleared together.
@@ -747,14 +747,14 @@ public class UserSettingsFragmentBindingImpl extends UserSettingsFragmentBinding
                     twoFactorRow = (TwoFactorAuthenticationSettingsRow) data.getValue();
                 }
                 if (twoFactorRow != null) {
-                    arrowItemThreeRow = twoFactorRow.getOneLineArrowRow();
-                    plainItemRow = twoFactorRow.getItemRow();
-                    errorItemRow = twoFactorRow.getErrorRow();
-                    switchItemTwoRow = twoFactorRow.getSwitchRow();
+                    arrowItemThreeRow = twoFactorRow.getTwoFactorLead();
+                    plainItemRow = twoFactorRow.getTwoFactorAvailable();
+                    errorItemRow = twoFactorRow.getTwoFactorNotAvailable();
+                    switchItemTwoRow = twoFactorRow.getError();
                 }
             }
             if ((dirtyFlags & 0x1800000100L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getArrowItemOneRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getLeaveState() : null;
                 updateLiveDataRegistration(8, data);
                 if (data != null) {
                     arrowItemOneRow = (UserSettingsRow) data.getValue();
@@ -762,81 +762,81 @@ public class UserSettingsFragmentBindingImpl extends UserSettingsFragmentBinding
                 // The label follows the row's visibility flag and not a separate LiveData, so it
                 // changes only when bit 8 or bits 35–36 are set.
                 if (arrowItemOneRow != null) {
-                    labelTwoVisible = arrowItemOneRow.isVisible();
+                    labelTwoVisible = arrowItemOneRow.getVisible();
                 }
             }
             if ((dirtyFlags & 0x1800000400L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getSwitchItemOneRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getConfirmTransactionsState() : null;
                 updateLiveDataRegistration(10, data);
                 if (data != null) {
                     switchItemOneRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800010000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getSwitchItemSixRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getKeepScreenOnState() : null;
                 updateLiveDataRegistration(16, data);
                 if (data != null) {
                     switchItemSixRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800100000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getArrowItemFiveRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getCashStocksSummaryState() : null;
                 updateLiveDataRegistration(20, data);
                 if (data != null) {
                     arrowItemFiveRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800200000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getArrowItemEightRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getNotificationsState() : null;
                 updateLiveDataRegistration(21, data);
                 if (data != null) {
                     arrowItemEightRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800400000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getSwitchItemFiveRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getMarketDepthState() : null;
                 updateLiveDataRegistration(22, data);
                 if (data != null) {
                     switchItemFiveRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1800800000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getApplicationVersionRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getAppVersionState() : null;
                 updateLiveDataRegistration(23, data);
                 if (data != null) {
                     applicationVersionRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1802000000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getArrowItemSevenRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getLanguageState() : null;
                 updateLiveDataRegistration(25, data);
                 if (data != null) {
                     arrowItemSevenRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1810000000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getSwitchItemThreeRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getRolloversOnChartState() : null;
                 updateLiveDataRegistration(28, data);
                 if (data != null) {
                     switchItemThreeRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1820000000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getSwitchItemSevenRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getPositionsAndOrdersState() : null;
                 updateLiveDataRegistration(29, data);
                 if (data != null) {
                     switchItemSevenRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a00000000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getArrowItemSixRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getSendLogsState() : null;
                 updateLiveDataRegistration(33, data);
                 if (data != null) {
                     arrowItemSixRow = (UserSettingsRow) data.getValue();
                 }
             }
             if ((dirtyFlags & 0x1c00000000L) != 0) {
-                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getSpinnerItemRow() : null;
+                LiveData<UserSettingsRow> data = viewModel != null ? viewModel.getDarkThemeState() : null;
                 updateLiveDataRegistration(34, data);
                 if (data != null) {
                     spinnerItemRow = (UserSettingsRow) data.getValue();
@@ -930,35 +930,35 @@ public class UserSettingsFragmentBindingImpl extends UserSettingsFragmentBinding
         String[] includes = new String[15];
         int[] iArr = new int[15];
         includes[0] = "user_settings_spinner_item";
-        iArr[0] = R.layout.user_settings_spinner_item;
+        iArr[0] = R.layout.userSettingsSpinnerItemLayout;
         includes[1] = "user_settings_item_arrow";
-        iArr[1] = R.layout.user_settings_item_arrow;
+        iArr[1] = R.layout.userSettingsItemArrowLayout;
         includes[2] = "user_settings_item_switch";
-        iArr[2] = R.layout.user_settings_item_switch;
+        iArr[2] = R.layout.userSettingsItemSwitchLayout;
         includes[3] = "user_settings_item_switch";
-        iArr[3] = R.layout.user_settings_item_switch;
+        iArr[3] = R.layout.userSettingsItemSwitchLayout;
         includes[4] = "user_settings_item_switch";
-        iArr[4] = R.layout.user_settings_item_switch;
+        iArr[4] = R.layout.userSettingsItemSwitchLayout;
         includes[5] = "user_settings_item_switch";
-        iArr[5] = R.layout.user_settings_item_switch;
+        iArr[5] = R.layout.userSettingsItemSwitchLayout;
         includes[6] = "user_settings_item_arrow";
-        iArr[6] = R.layout.user_settings_item_arrow;
+        iArr[6] = R.layout.userSettingsItemArrowLayout;
         includes[7] = "user_settings_item_arrow";
-        iArr[7] = R.layout.user_settings_item_arrow;
+        iArr[7] = R.layout.userSettingsItemArrowLayout;
         includes[8] = "user_settings_item_arrow";
-        iArr[8] = R.layout.user_settings_item_arrow;
+        iArr[8] = R.layout.userSettingsItemArrowLayout;
         includes[9] = "user_settings_item_switch";
-        iArr[9] = R.layout.user_settings_item_switch;
+        iArr[9] = R.layout.userSettingsItemSwitchLayout;
         includes[10] = "user_settings_item_switch";
-        iArr[10] = R.layout.user_settings_item_switch;
+        iArr[10] = R.layout.userSettingsItemSwitchLayout;
         includes[11] = "user_settings_item_one_line_arrow";
-        iArr[11] = R.layout.user_settings_item_one_line_arrow;
+        iArr[11] = R.layout.userSettingsItemOneLineArrowLayout;
         includes[12] = "user_settings_item_one_line_arrow";
-        iArr[12] = R.layout.user_settings_item_one_line_arrow;
+        iArr[12] = R.layout.userSettingsItemOneLineArrowLayout;
         includes[13] = "user_settings_item_one_line_arrow";
-        iArr[13] = R.layout.user_settings_item_one_line_arrow;
+        iArr[13] = R.layout.userSettingsItemOneLineArrowLayout;
         includes[14] = "user_settings_application_version";
-        iArr[14] = R.layout.user_settings_application_version;
+        iArr[14] = R.layout.userSettingsApplicationVersionLayout;
         // 28 must equal the bindings count used by mapBindings in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
         // Layouts included inside view slot 1 fill slots 4–15 and 20–22. Each slot must match the
@@ -967,7 +967,7 @@ public class UserSettingsFragmentBindingImpl extends UserSettingsFragmentBinding
         // Layouts included inside view slot 2 (the content container) fill slots 16–19: switch,
         // plain item, one-line arrow and error. These are the four items driven by the two-factor
         // row.
-        sIncludes.setIncludes(2, new String[]{"user_settings_item_switch", "user_settings_item", "user_settings_item_one_line_arrow", "user_settings_item_error"}, new int[]{16, 17, 18, 19}, new int[]{R.layout.user_settings_item_switch, R.layout.user_settings_item, R.layout.user_settings_item_one_line_arrow, R.layout.user_settings_item_error});
+        sIncludes.setIncludes(2, new String[]{"user_settings_item_switch", "user_settings_item", "user_settings_item_one_line_arrow", "user_settings_item_error"}, new int[]{16, 17, 18, 19}, new int[]{R.layout.userSettingsItemSwitchLayout, R.layout.userSettingsItemLayout, R.layout.userSettingsItemOneLineArrowLayout, R.layout.userSettingsItemErrorLayout});
 
         // These slots, 23–27, hold the icon, guideline, subtitle, title and header. No binding
         // expression touches them, and they are passed to the superclass only as views.

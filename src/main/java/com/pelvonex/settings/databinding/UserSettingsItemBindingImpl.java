@@ -107,7 +107,7 @@ public class UserSettingsItemBindingImpl extends UserSettingsItemBinding {
 
     private boolean onDividerOneChanged(StandardDividerBinding divider, int fieldId) {
         // Only a BR.all change marks the divider dirty. Any other property returns false.
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -118,7 +118,7 @@ public class UserSettingsItemBindingImpl extends UserSettingsItemBinding {
     }
 
     private boolean onDividerTwoChanged(StandardDividerBinding divider, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -148,7 +148,7 @@ public class UserSettingsItemBindingImpl extends UserSettingsItemBinding {
 
     @Override
     public void setRow(UserSettingsRow row) {
-        this.row = row;
+        this.mHeaderNavigator = row;
         synchronized(this) {
             this.dirtyFlags |= 4L;
         }
@@ -165,7 +165,7 @@ public class UserSettingsItemBindingImpl extends UserSettingsItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        UserSettingsRow currentRow = this.row;
+        UserSettingsRow currentRow = this.mHeaderNavigator;
         // row changed or everything invalidated
         long rowDirty = 12L & dirty;
         String description = null;

@@ -110,7 +110,7 @@ public class UserSettingsItemErrorBindingImpl extends UserSettingsItemErrorBindi
     }
 
     private boolean onDividerOneChanged(StandardDividerBinding divider, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class UserSettingsItemErrorBindingImpl extends UserSettingsItemErrorBindi
     }
 
     private boolean onDividerTwoChanged(StandardDividerBinding divider, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {

@@ -111,7 +111,7 @@ public class UserSettingsItemOneLineArrowBindingImpl extends UserSettingsItemOne
     }
 
     private boolean onDividerOneChanged(StandardDividerBinding divider, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -122,7 +122,7 @@ public class UserSettingsItemOneLineArrowBindingImpl extends UserSettingsItemOne
     }
 
     private boolean onDividerTwoChanged(StandardDividerBinding divider, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {

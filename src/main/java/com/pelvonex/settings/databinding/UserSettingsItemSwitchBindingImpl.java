@@ -114,7 +114,7 @@ public class UserSettingsItemSwitchBindingImpl extends UserSettingsItemSwitchBin
     }
 
     private boolean onDividerOneChanged(StandardDividerBinding divider, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -125,7 +125,7 @@ public class UserSettingsItemSwitchBindingImpl extends UserSettingsItemSwitchBin
     }
 
     private boolean onDividerTwoChanged(StandardDividerBinding divider, int fieldId) {
-        if (fieldId != BR.all) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {

@@ -9,7 +9,6 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.settings.R
 import com.pelvonex.settings.databinding.UserSettingsFragmentBinding
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : SuperFragment() {
+internal class SettingsFragment : Hilt_SettingsFragment() {
 
     /**
      * Scoped to this fragment, so the same instance survives configuration changes.
@@ -35,9 +34,7 @@ class SettingsFragment : SuperFragment() {
     @Inject
     lateinit var settingsAnalytics: IUserSettingsAnalytics
 
-    override fun getFeatureKey(): FeatureKey {
-        return FeatureKey.ONE_APP
-    }
+    override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,12 +45,12 @@ class SettingsFragment : SuperFragment() {
         // Passing false for attach leaves attaching the root view to the fragment manager.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.user_settings_fragment,
+            R.layout.userSettingsFragmentLayout,
             container,
             false
         )
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Tying bindings to the view lifecycle stops LiveData updates to a destroyed view.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -75,10 +72,10 @@ class SettingsFragment : SuperFragment() {
         // Observers use viewLifecycleOwner so a recreated view does not collect duplicate
         // observers.
         viewModel.navigationEvent.observe(viewLifecycleOwner) { navigationEvent ->
-            navigate(navigationEvent as NavDirections)
+            handleNavigationEvent(navigationEvent as NavDirections)
         }
 
-        viewModel.themeType.observe(viewLifecycleOwner) { themeType ->
+        viewModel.themeChangeEvent.observe(viewLifecycleOwner) { themeType ->
             themeApplier.applyTheme(themeType as ApplicationThemeType)
         }
 
@@ -89,7 +86,7 @@ class SettingsFragment : SuperFragment() {
     }
 
     private fun onCloseClicked(view: View) {
-        backButtonAnalytics.onBackClicked()
-        findNavController().j0()
+        backButtonAnalytics.trackBackClick()
+        findNavController().popBackStack()
     }
 }

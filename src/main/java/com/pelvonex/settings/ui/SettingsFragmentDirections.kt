@@ -13,13 +13,13 @@ class SettingsFragmentDirections private constructor() {
         /**
          * Each action carries no arguments, and each id must exist in the navigation graph.
          */
-        fun getActionOne(): NavDirections =
+        fun actionToNotificationsSettings(): NavDirections =
             ActionOnlyNavDirections(R.id.action_one)
 
-        fun getActionTwo(): NavDirections =
+        fun actionToStocksSummary(): NavDirections =
             ActionOnlyNavDirections(R.id.action_two)
 
-        fun getActionThree(): NavDirections =
+        fun actionToLanguage(): NavDirections =
             ActionOnlyNavDirections(R.id.action_three)
     }
 }

@@ -50,7 +50,7 @@ import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.xui.R as XuiR
 
 @HiltViewModel
-class SettingsViewModel @Inject constructor(
+internal class SettingsViewModel @Inject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     private val getUserSettingsUseCase: IGetUserSettingsUseCase,
@@ -98,41 +98,41 @@ class SettingsViewModel @Inject constructor(
      * Holds the Context used to build the theme spinner. Nothing reaches darkThemeState until
      * refreshSettings passes a non-null context.
      */
-    private val themeStore: BehaviorStore<Context> = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val themeStore: BehaviorStore<Context> = BehaviorStore.create(schedulersFacade.getMainScheduler())
 
     // settings rows
     private val showPositionsAndOrdersOnChart = UserSettingsRow(
         title = stringFormatter.getString(LocalizationsR.string.settings_positions_and_orders_on_chart_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_positions_and_orders_on_chart_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_positions_and_orders_on_chart_description),
         action = { checked, fromUser ->
             if (fromUser) {
                 // Only user-made toggles are tracked and saved. Updates applied through withCheck
                 // in init are skipped, so an observed value is not written back or counted as a
                 // user change.
-                userSettingsAnalytics.onShowPositionsAndOrdersOnChartChanged(checked)
-                setUserSettingsUseCase.setShowPositionsAndOrdersOnChart(checked).subscribeCompletable {}
+                userSettingsAnalytics.setShowPositionsOnChart(checked)
+                setUserSettingsUseCase.setShowPositionsAndOrdersOnChart(checked).subscribeOnBackground {}
             }
         },
     )
 
     private val keepScreenOn = UserSettingsRow(
         title = stringFormatter.getString(LocalizationsR.string.settings_keep_screen_on_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_keep_screen_on_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_keep_screen_on_description),
         action = { checked, fromUser ->
             if (fromUser) {
-                userSettingsAnalytics.onKeepScreenOnChanged(checked)
-                setUserSettingsUseCase.setKeepScreenOn(checked).subscribeCompletable {}
+                userSettingsAnalytics.setKeepScreenOn(checked)
+                setUserSettingsUseCase.setKeepScreenOn(checked).subscribeOnBackground {}
             }
         },
     )
 
     private val confirmTransactions = UserSettingsRow(
         title = stringFormatter.getString(LocalizationsR.string.settings_confirm_transactions_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_confirm_transactions_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_confirm_transactions_description),
         action = { checked, fromUser ->
             if (fromUser) {
-                userSettingsAnalytics.onConfirmTransactionsChanged(checked)
-                setUserSettingsUseCase.setConfirmTransactions(checked).subscribeCompletable {}
+                userSettingsAnalytics.setConfirmOrders(checked)
+                setUserSettingsUseCase.setConfirmTransactions(checked).subscribeOnBackground {}
             }
         },
     )
@@ -142,26 +142,26 @@ class SettingsViewModel @Inject constructor(
      */
     private var darkTheme = UserSettingsRow(
         title = stringFormatter.getString(LocalizationsR.string.settings_dark_theme_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_dark_theme_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_dark_theme_description),
         itemSelectedListener = object : OnUserItemSelectedListener() {
             override fun onUserItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The position maps straight to an enum entry. This holds because the spinner
                 // adapter is built from ApplicationThemeType.entries in the same order.
                 val type = ApplicationThemeType.entries[position]
-                userSettingsAnalytics.onThemeChanged(type)
-                appSettingsUseCase.setApplicationTheme(type).subscribeCompletableInBackground {}
+                userSettingsAnalytics.setTheme(type)
+                appSettingsUseCase.setThemeType(type).subscribeOnBackground {}
             }
         },
     )
 
     private val goToNotificationsSettings = UserSettingsRow(
-        isVisible = featureAvailability.isNotificationsSettingsEnabled(),
+        visible = featureAvailability.isPushNotificationsSettingEnabled(),
         isEnabled = true,
         title = stringFormatter.getString(LocalizationsR.string.settings_notifications_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_notifications_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_notifications_description),
         action = { _, _ ->
-            userSettingsAnalytics.onNotificationsSettingsClicked()
-            navigationEvent.n(SettingsFragmentDirections.actionToNotificationsSettings())
+            userSettingsAnalytics.onNotificationsOpened()
+            navigationEvent.postValue(SettingsFragmentDirections.actionToNotificationsSettings())
         },
     )
 
@@ -170,16 +170,16 @@ class SettingsViewModel @Inject constructor(
      * is available.
      */
     private val goToCashStocksSummary = UserSettingsRow(
-        isVisible = false,
+        visible = false,
         isEnabled = true,
         title = stringFormatter.getString(LocalizationsR.string.settings_cash_stocks_summary_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_cash_stocks_summary_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_cash_stocks_summary_description),
         action = { _, _ ->
-            cashStocksSummaryEnabled().subscribeSingle { enabled ->
+            cashStocksSummaryEnabled().subscribeOnBackground { enabled ->
                 if (enabled) {
-                    navigationEvent.n(CashStocksSummaryDirection)
+                    navigationEvent.postValue(CashStocksSummaryDirection)
                 } else {
-                    navigationEvent.n(SettingsFragmentDirections.actionToStocksSummary())
+                    navigationEvent.postValue(SettingsFragmentDirections.actionToStocksSummary())
                 }
             }
         },
@@ -188,18 +188,18 @@ class SettingsViewModel @Inject constructor(
     private val unlockingMethod = UserSettingsRow(
         isEnabled = true,
         title = stringFormatter.getString(LocalizationsR.string.settings_unlocking_method_title),
-        subTitle = "",
+        description = "",
         action = { _, _ ->
-            userSettingsAnalytics.onUnlockingMethodClicked()
-            navigationEvent.n(UnlockMethodDirection)
+            userSettingsAnalytics.onUnlockMethodOpened()
+            navigationEvent.postValue(UnlockMethodDirection)
         },
     )
 
     private val gotoSendLogs = UserSettingsRow(
-        isVisible = featureAvailability.isSendLogsEnabled(),
+        visible = featureAvailability.isClaimLogsEnabled(),
         isEnabled = true,
         title = stringFormatter.getString(LocalizationsR.string.settings_send_logs_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_send_logs_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_send_logs_description),
         action = { _, _ -> sendComplainLogsActivityStarter.start(ComplainLogsSource.SETTINGS) },
     )
 
@@ -208,65 +208,65 @@ class SettingsViewModel @Inject constructor(
      * observeMarketDepthAvailable.
      */
     private var showMarketDepthRow = UserSettingsRow(
-        isVisible = false,
+        visible = false,
         title = stringFormatter.getString(LocalizationsR.string.settings_market_depth_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_market_depth_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_market_depth_description),
         action = { checked, fromUser ->
             if (fromUser) {
-                userSettingsAnalytics.onShowMarketDepthChanged(checked)
-                setUserSettingsUseCase.setShowMarketDepth(checked).subscribeCompletable {}
+                userSettingsAnalytics.setShowMarketDepth(checked)
+                setUserSettingsUseCase.setShowMarketDepth(checked).subscribeOnBackground {}
             }
         },
     )
 
     private val privacyPolicyRow = UserSettingsRow(
         title = stringFormatter.getString(LocalizationsR.string.settings_privacy_policy_title),
-        subTitle = stringFormatter.getString(XuiR.string.empty_text),
+        description = stringFormatter.getString(XuiR.string.empty_text),
         action = { _, _ ->
-            getUserSettingsUseCase.getPrivacyPolicyUrl().subscribeSingle { openUrl(it) }
+            getUserSettingsUseCase.getPrivacyPolicyUrl().subscribeOnBackground { openUrl(it) }
         },
     )
 
     private val showDrawingsOnSmallChart = UserSettingsRow(
         title = stringFormatter.getString(LocalizationsR.string.settings_drawings_on_small_chart_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_drawings_on_small_chart_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_drawings_on_small_chart_description),
         action = { checked, fromUser ->
             if (fromUser) {
-                userSettingsAnalytics.onShowDrawingsOnSmallChartChanged(checked)
-                setUserSettingsUseCase.setShowDrawingsOnSmallChart(checked).subscribeCompletable {}
+                userSettingsAnalytics.setShowIndicatorsOnChart(checked)
+                setUserSettingsUseCase.setShowIndicatorsOnSmallChart(checked).subscribeOnBackground {}
             }
         },
     )
 
     private val showRolloversOnChart = UserSettingsRow(
-        isVisible = featureAvailability.isRolloversOnChartEnabled(),
+        visible = featureAvailability.isRolloversOnChartEnabled(),
         title = stringFormatter.getString(LocalizationsR.string.settings_rollovers_on_chart_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_rollovers_on_chart_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_rollovers_on_chart_description),
         action = { checked, fromUser ->
             if (fromUser) {
-                userSettingsAnalytics.onShowRolloversOnChartChanged(checked)
-                setUserSettingsUseCase.setShowRolloversOnChart(checked).subscribeCompletable()
+                userSettingsAnalytics.setShowRollovers(checked)
+                setUserSettingsUseCase.setShowRolloversOnChart(checked).subscribeOnBackground()
             }
         },
     )
 
     private val leaveRow = UserSettingsRow(
-        isVisible = featureAvailability.isLeaveEnabled(),
+        visible = featureAvailability.isLeaveXtbEnabled(),
         title = stringFormatter.getString(LocalizationsR.string.settings_leave_title),
-        subTitle = stringFormatter.getString(XuiR.string.empty_text),
+        description = stringFormatter.getString(XuiR.string.empty_text),
         action = { _, _ ->
-            navigationEvent.n(
+            navigationEvent.postValue(
                 WebFragmentDirection(LeaveXTB),
             )
         },
     )
 
     private val languageRow = UserSettingsRow(
-        isVisible = false,
+        visible = false,
         title = stringFormatter.getString(LocalizationsR.string.settings_language_title),
-        subTitle = stringFormatter.getString(LocalizationsR.string.settings_language_description),
+        description = stringFormatter.getString(LocalizationsR.string.settings_language_description),
         action = { _, _ ->
-            navigationEvent.n(SettingsFragmentDirections.actionToLanguage())
+            navigationEvent.postValue(SettingsFragmentDirections.actionToLanguage())
         },
     )
 
@@ -276,21 +276,21 @@ class SettingsViewModel @Inject constructor(
      */
     init {
         getUserSettingsUseCase.observeShowPositionsAndOrdersOnChart()
-            .subscribeOnMain { positionsAndOrdersState.p(showPositionsAndOrdersOnChart.withCheck(it)) }
+            .subscribeAndObserveOnBackground { positionsAndOrdersState.setValue(showPositionsAndOrdersOnChart.withCheck(it)) }
         getUserSettingsUseCase.observeKeepScreenOn()
-            .subscribeOnMain { keepScreenOnState.p(keepScreenOn.withCheck(it)) }
+            .subscribeAndObserveOnBackground { keepScreenOnState.setValue(keepScreenOn.withCheck(it)) }
         getUserSettingsUseCase.observeConfirmTransactions()
-            .subscribeOnMain { confirmTransactionsState.p(confirmTransactions.withCheck(it)) }
+            .subscribeAndObserveOnBackground { confirmTransactionsState.setValue(confirmTransactions.withCheck(it)) }
 
         // When the feature is off, twoFactorAuthenticationState is never set.
         if (featureAvailability.isTwoFactorAuthenticationEnabled()) {
-            getTwoFactorAuthenticationSettingsRow.observe(navigationEvent)
+            getTwoFactorAuthenticationSettingsRow(navigationEvent)
                 .asObservable(dispatcherProvider.io)
                 // re-emits the latest two-factor row each time the relay fires
                 .switchMap { mfaState ->
                     relay.map { mfaState }
                 }
-                .subscribeOnMain { twoFactorAuthenticationState.p(it) }
+                .subscribeAndObserveOnBackground { twoFactorAuthenticationState.setValue(it) }
         }
 
         themeStore
@@ -299,42 +299,42 @@ class SettingsViewModel @Inject constructor(
                 darkTheme = darkTheme.copy(
                     spinnerAdapter = ArrayAdapter(context, R.layout.item_settings_spinner, themes),
                 )
-                appSettingsUseCase.getApplicationTheme()
+                appSettingsUseCase.getThemeType()
             }
-            .subscribeOnMain { darkThemeState.p(darkTheme.withThemePosition(it.ordinal)) }
+            .subscribeAndObserveOnBackground { darkThemeState.setValue(darkTheme.withThemePosition(it.ordinal)) }
 
-        getUserSettingsUseCase.observeShowDrawingsOnSmallChart()
-            .subscribeOnMain { drawingsOnSmallChartState.p(showDrawingsOnSmallChart.withCheck(it)) }
+        getUserSettingsUseCase.getShowIndicatorsOnSmallChart()
+            .subscribeAndObserveOnBackground { drawingsOnSmallChartState.setValue(showDrawingsOnSmallChart.withCheck(it)) }
 
         getUserSettingsUseCase.observeShowRolloversOnChart()
-            .subscribeInBackground { rolloversOnChartState.n(showRolloversOnChart.withCheck(it)) }
+            .subscribeOnBackground { rolloversOnChartState.postValue(showRolloversOnChart.withCheck(it)) }
 
         // Both flags must resolve before the row is posted. It is shown if either the stocks
         // summary or the cash stocks summary is available.
         stocksSummaryUseCase.isStocksSummaryAvailable()
             .zipWith(cashStocksSummaryEnabled())
             .map { (stocksSummary, cashStocksSummary) -> stocksSummary || cashStocksSummary }
-            .subscribeSingle { cashStocksSummaryState.n(goToCashStocksSummary.withVisibility(it)) }
+            .subscribeOnBackground { cashStocksSummaryState.postValue(goToCashStocksSummary.withVisibility(it)) }
 
         // These rows have no observed state and are posted once.
-        sendLogsState.p(gotoSendLogs)
-        privacyPolicyState.p(privacyPolicyRow)
-        unlockingMethodState.p(unlockingMethod)
-        notificationsState.p(goToNotificationsSettings)
-        leaveState.p(leaveRow)
+        sendLogsState.setValue(gotoSendLogs)
+        privacyPolicyState.setValue(privacyPolicyRow)
+        unlockingMethodState.setValue(unlockingMethod)
+        notificationsState.setValue(goToNotificationsSettings)
+        leaveState.setValue(leaveRow)
 
         // When the central language flag is false, the Maybe completes empty and languageState is
         // never set. Otherwise the row shows only when more than one language is returned.
-        isCentralLanguageEnabled().subscribeMaybe { languageState.n(languageRow.withVisibility(it)) }
+        isCentralLanguageEnabled().subscribeOnBackground { languageState.postValue(languageRow.withVisibility(it)) }
         // combineLatest emits only after both market depth streams have emitted at least once. The
         // copy gives each emission its own row before withCheck sets the check on it.
-        marketDepthObservable().subscribeOnMain { state ->
-            marketDepthState.p(
-                showMarketDepthRow.copy(isVisible = state.settingsRowVisible).withCheck(state.showMarketDepth),
+        marketDepthObservable().subscribeAndObserveOnBackground { state ->
+            marketDepthState.setValue(
+                showMarketDepthRow.copy(visible = state.settingsRowVisible).withCheck(state.showMarketDepth),
             )
         }
-        appInfoRow().subscribeSingleOnMain {
-            appVersionState.p(it)
+        appInfoRow().subscribeAndObserveOnBackground {
+            appVersionState.setValue(it)
         }
         observeThemeChange()
     }
@@ -355,15 +355,15 @@ class SettingsViewModel @Inject constructor(
     }
 
     private fun observeThemeChange() {
-        appSettingsUseCase.observeApplicationTheme()
+        appSettingsUseCase.observeThemeType()
             .skip(1) // ignore the current theme, react to changes only
-            .subscribeObservable {
-                themeChangeEvent.n(it)
+            .subscribeOnBackground {
+                themeChangeEvent.postValue(it)
             }
     }
 
     private fun openUrl(url: String) {
-        val context = appContext
+        val context = getApplication<Application>()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(Uri.parse(url), "text/html")
         // Required because the activity is started from the application context, which has no task
@@ -389,7 +389,7 @@ class SettingsViewModel @Inject constructor(
      */
     private fun UserSettingsRow.withCheck(check: Boolean): UserSettingsRow = apply { isChecked = check }
 
-    private fun UserSettingsRow.withVisibility(show: Boolean): UserSettingsRow = copy(isVisible = show)
+    private fun UserSettingsRow.withVisibility(show: Boolean): UserSettingsRow = copy(visible = show)
 
     private fun UserSettingsRow.withThemePosition(position: Int): UserSettingsRow = apply { spinnerPosition = position }
 
@@ -424,12 +424,12 @@ class SettingsViewModel @Inject constructor(
     private fun buildAppInfoRow() = UserSettingsRow(
         isEnabled = true,
         title = stringFormatter.getString(LocalizationsR.string.settings_app_version_title),
-        subTitle = stringFormatter.getStringWithData(
+        description = stringFormatter.getStringWithData(
             LocalizationsR.string.settings_app_version_description,
             mapOf(
-                "version" to appVersionRepository.versionName,
-                "build" to appVersionRepository.versionCode.toString(),
-                "vendorName" to appInfoRepository.vendorName,
+                "version" to appVersionRepository.getVersionName(),
+                "build" to appVersionRepository.getVersionCode().toString(),
+                "vendorName" to appInfoRepository.getAppName(),
             ),
         ),
     )

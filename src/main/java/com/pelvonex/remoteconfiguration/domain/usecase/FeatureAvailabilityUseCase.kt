@@ -183,4 +183,7 @@ class FeatureAvailabilityUseCase @Inject constructor(
 
     override fun isGiveShareEnabled(): Boolean =
         firebaseConfiguration.isFeatureEnabled(IFeatureAvailabilityUseCase.RemoteFeatureFlagKey.FEATURE_HOME)
+
+    override fun isTwoFactorAuthenticationEnabled(): Boolean =
+        firebaseConfiguration.isFeatureEnabled(IFeatureAvailabilityUseCase.RemoteFeatureFlagKey.FEATURE_MFA_LOGIN)
 }

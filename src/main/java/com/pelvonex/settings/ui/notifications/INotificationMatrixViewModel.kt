@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections
 
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.settings.domain.model.notifications.NotificationMatrixData
+import com.pelvonex.xui.header.Header
 import com.pelvonex.xui.header.IHeaderNavigator
 
 internal interface INotificationMatrixViewModel :
@@ -15,7 +16,7 @@ internal interface INotificationMatrixViewModel :
     /**
      * The fragment observes navigation and navigates to each emitted direction.
      */
-    val navigationEvents: MutableLiveData<NavDirections>
+    val navigationEvents: MutableLiveData<Header>
     /**
      * The fragment treats Success as content and any other value as an error.
      */

@@ -47,7 +47,7 @@ internal class NotificationMatrixFragment : Hilt_NotificationMatrixFragment() {
         // manager.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.user_settings_notifications_matrix_fragment,
+            R.layout.userSettingsNotificationsMatrixFragmentLayout,
             null,
             false
         )
@@ -70,12 +70,12 @@ internal class NotificationMatrixFragment : Hilt_NotificationMatrixFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindViewModel(viewModel)
+        observeViewModel2(viewModel)
     }
 
     private fun observeViewModel() {
         viewModel.navigationEvent.observe(viewLifecycleOwner) { directions ->
-            navigate(directions!!)
+            handleNavigationEvent(directions)
         }
         viewModel.matrixData.observe(viewLifecycleOwner) { data ->
             when (data) {

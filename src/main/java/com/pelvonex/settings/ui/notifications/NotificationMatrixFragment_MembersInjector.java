@@ -23,6 +23,6 @@ public final class NotificationMatrixFragment_MembersInjector implements Members
   public static void injectAnalytics(NotificationMatrixFragment instance,
       INotificationSettingsAnalytics analytics) {
     // A direct field write, so analytics must be visible to this package, not private.
-    instance.analytics = analytics;
+    instance.notificationSettingsAnalytics = analytics;
   }
 }

@@ -42,7 +42,7 @@ internal class NotificationMatrixViewModel @Inject constructor(
     private val systemNotificationAvailabilityUseCase: ISystemNotificationAvailabilityUseCase,
     private val loginDataUseCase: ILoginDataUseCase,
     private val notificationSettingsAnalytics: INotificationSettingsAnalytics,
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<Any>,
 ) : BaseViewModel(application, schedulersFacade, logger), INotificationMatrixViewModel {
 
     override val navigationEvents = MutableLiveData<Header>()
@@ -53,13 +53,13 @@ internal class NotificationMatrixViewModel @Inject constructor(
         // Shows the localized title straight away. start() replaces it with the title from the
         // response once loading succeeds.
         val header = buildHeader(stringFormatter.getString(R.string.notification_settings_title))
-        navigationEvents.n(header)
+        navigationEvents.postValue(header)
     }
 
     override fun start() {
         // The dialog only warns the user. The matrix still loads, so the settings stay editable
         // while system notifications are off.
-        if (systemNotificationAvailabilityUseCase.isAvailable.not()) {
+        if (systemNotificationAvailabilityUseCase.isAvailable().not()) {
             dialogEventBus.accept(ApplicationNotificationsDisabledDialog())
         }
 
@@ -71,7 +71,7 @@ internal class NotificationMatrixViewModel @Inject constructor(
                 Pair(
                     buildHeader(response.title),
                     NotificationMatrixData.Success(
-                        description = response.description,
+                        disclaimer = response.description,
                         sections = buildSections(response),
                     ),
                 )
@@ -79,11 +79,11 @@ internal class NotificationMatrixViewModel @Inject constructor(
             .withLoadingSingle()
             .subscribeAndObserveOnBackground(
                 onError = {
-                    matrixData.n(NotificationMatrixData.Error)
+                    matrixData.postValue(NotificationMatrixData.Error)
                 },
                 onSuccess = { (header, data) ->
-                    navigationEvents.n(header)
-                    matrixData.n(data)
+                    navigationEvents.postValue(header)
+                    matrixData.postValue(data)
                 },
             )
     }
@@ -91,7 +91,7 @@ internal class NotificationMatrixViewModel @Inject constructor(
     override fun handleHeaderAction(headerAction: HeaderAction) {
         headerAnalytics.trackAction(headerAction)
         // Every header action navigates back, because the header is built with a back arrow only.
-        navigationEvent.n(Back)
+        navigationEvent.postValue(Back)
     }
 
     override fun handleSecondaryAction(headerAction: HeaderAction) {
@@ -106,17 +106,17 @@ internal class NotificationMatrixViewModel @Inject constructor(
                 notificationRepository.setChannelSubscription(
                     topic = topic,
                     channel = channel,
-                    subscribed = isChecked,
+                    isActive = isChecked,
                     tgt = tgt,
                 )
             }
             .doFinally { reload() }
-            .subscribeCompletableAndObserveOnBackground()
+            .subscribeAndObserveOnBackground()
     }
 
-    private fun buildHeader(title: String) = HeaderFactory.create(
+    private fun buildHeader(title: String) = HeaderFactory.createWithState(
         data = HeaderData(title),
-        type = HeaderWithBackArrowOnly,
+        headerNavigation = HeaderWithBackArrowOnly,
     )
 
     /**
@@ -127,16 +127,16 @@ internal class NotificationMatrixViewModel @Inject constructor(
             .flatMap { tgt -> notificationRepository.getSubscriptions(tgt) }
             .map { response ->
                 NotificationMatrixData.Success(
-                    description = response.description,
+                    disclaimer = response.description,
                     sections = buildSections(response),
                 )
             }
             .subscribeAndObserveOnBackground(
                 onError = {
-                    matrixData.n(NotificationMatrixData.Error)
+                    matrixData.postValue(NotificationMatrixData.Error)
                 },
                 onSuccess = { data ->
-                    matrixData.n(data)
+                    matrixData.postValue(data)
                 },
             )
     }

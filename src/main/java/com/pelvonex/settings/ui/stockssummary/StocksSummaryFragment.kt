@@ -11,6 +11,7 @@ import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.settings.R
 import com.pelvonex.settings.databinding.StocksSummaryFragmentBinding
 import com.pelvonex.settings.ui.stockssummary.view.StocksSummaryAdapter
+import com.pelvonex.settings.ui.stockssummary.view.StocksSummaryItem
 import com.pelvonex.xui.empty.EmptyViewSettings
 import com.pelvonex.xui.extensions.resetRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,10 +24,7 @@ internal class StocksSummaryFragment : Hilt_StocksSummaryFragment(R.layout.stock
     /**
      * Each time the view binding is created, the list is reset to the top.
      */
-    private val binding by viewBindingDelegate(
-        StocksSummaryFragmentBinding::bind,
-        onViewCreated = { scrollToTop() }
-    )
+    private val binding by viewBindingDelegate(StocksSummaryFragmentBinding::bind)
 
     private val viewModel: IStocksSummaryViewModel by viewModels<StocksSummaryViewModel>()
 
@@ -37,14 +35,14 @@ internal class StocksSummaryFragment : Hilt_StocksSummaryFragment(R.layout.stock
     private val adapter = StocksSummaryAdapter()
 
     private fun scrollToTop() {
-        binding.stocksSummaryRecyclerView.resetRecyclerView()
+        binding.recyclerView.resetRecyclerView()
     }
 
     private fun observeViewModel() {
         // An unchecked cast; a value that is not a list throws ClassCastException here.
         viewModel.items.observe(viewLifecycleOwner, Observer<Any?> { items ->
             @Suppress("UNCHECKED_CAST")
-            adapter.submitList(items as List<StocksSummaryListViewItem>)
+            adapter.submitList(items as List<StocksSummaryItem>)
         })
         viewModel.navigationEvent.observe(viewLifecycleOwner, Observer<Any?> { navDirections ->
             handleNavigationEvent(navDirections as NavDirections)
@@ -64,13 +62,14 @@ internal class StocksSummaryFragment : Hilt_StocksSummaryFragment(R.layout.stock
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        scrollToTop()
 
         with(binding) {
             setViewModel(viewModel)
             setLifecycleOwner(viewLifecycleOwner)
-            setFrameContainer(frameContainer)
+            setFrameContainer(contentLayout)
 
-            with(stocksSummaryRecyclerView) {
+            with(recyclerView) {
                 val llm = LinearLayoutManager(context).apply {
                     orientation = LinearLayoutManager.VERTICAL
                 }
@@ -84,6 +83,6 @@ internal class StocksSummaryFragment : Hilt_StocksSummaryFragment(R.layout.stock
         // Observers use viewLifecycleOwner, so they stop with the view and are added again on the
         // next onViewCreated.
         observeViewModel()
-        observeBaseViewModel(viewModel)
+        observeViewModel2(viewModel)
     }
 }

@@ -71,7 +71,7 @@ internal class StocksSummaryViewModel @Inject constructor(
         // The callback assigns LiveData with .value, which is allowed only on the main thread.
         useCase.getStocksSummary().subscribeOnBackground {
             // The summary timestamp fills the "date" placeholder of the loading text.
-            val date = formatDotDateTimeSeconds(it.summaryDate)
+            val date = it.summaryDate.formatDotDateTimeSeconds
             loadingState.value = stringFormatter.getStringWithData(
                 LocalizationsR.string.HT, mapOf("date" to date)
             )

@@ -8,6 +8,7 @@ import android.widget.SpinnerAdapter
  */
 data class UserSettingsRow(
     val visible: Boolean = true,
+    val isEnabled: Boolean = false,
     val isSectionSeparator: Boolean = false,
     var isChecked: Boolean = false,
     val title: String = "",

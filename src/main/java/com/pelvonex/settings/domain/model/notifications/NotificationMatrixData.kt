@@ -1,5 +1,7 @@
 package com.pelvonex.settings.domain.model.notifications
 
+import com.pelvonex.settings.ui.notifications.view.NotificationSectionData
+
 /**
  * Sealed, so a when over this type must handle both Success and Error.
  */
@@ -7,7 +9,7 @@ sealed class NotificationMatrixData {
 
     data class Success(
         val disclaimer: String,
-        val sections: List<Any>,
+        val sections: List<NotificationSectionData>,
     ) : NotificationMatrixData()
 
     data object Error : NotificationMatrixData()

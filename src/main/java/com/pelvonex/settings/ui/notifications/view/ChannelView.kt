@@ -23,12 +23,12 @@ internal class ChannelView(
         actions: NotificationUserAction,
         data: ChannelData
     ) {
-        binding.channelName.text = data.title
+        binding.channelName.text = data.channelName
 
         with(binding.channelSwitch) {
             // Set before the listener is replaced, so a listener from an earlier bind may fire
             // here, but it sees isPressed false and does nothing.
-            isChecked = data.isEnabled
+            isChecked = data.isSelected
             setOnCheckedChangeListener { buttonView, isChecked ->
                 onCheckedChanged(
                     actions,
@@ -64,5 +64,5 @@ internal class ChannelView(
         actions: NotificationUserAction,
         data: ChannelData,
         isChecked: Boolean
-    ) = actions.onChannelToggled(data.sectionId, data.channelId, isChecked)
+    ) = actions.onChannelToggled(data.topic, data.channel, isChecked)
 }

@@ -8,8 +8,8 @@ import com.pelvonex.settings.R
  * Binds each StocksSummaryItem into the row layout. StocksSummaryDiff decides which rows change.
  */
 internal class StocksSummaryAdapter : BaseAdapter<StocksSummaryItem>(
-    layoutRes = R.layout.d,
-    diffUtil = StocksSummaryDiff,
-    itemVariableId = BR.c,
-    viewModelVariableId = BR.b
+    layout = R.layout.stocksSummaryElementLayout,
+    diffCallback = StocksSummaryDiff,
+    dataVariableId = BR.data,
+    actionsVariableId = BR.actions
 )
