@@ -1,5 +1,6 @@
 package com.pelvonex.news
 
+import com.pelvonex.news.domain.model.News
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -7,10 +8,10 @@ import io.reactivex.rxjava3.core.Single
  */
 interface IGetNewsUseCase {
 
-    fun getNewsByInstrument(limit: Int, instrumentName: String): Single<*>
+    fun getNewsByInstrument(limit: Int, instrumentName: String): Single<List<News>>
 
-    fun getNewsByCmsKey(cmsKey: String): Single<*>
+    fun getNewsByCmsKey(cmsKey: String): Single<News>
 
-    fun getNewsPage(offset: Int, pageSize: Int): Single<*>
+    fun getNewsPage(offset: Int, pageSize: Int): Single<List<News>>
 
 }

@@ -1,12 +1,13 @@
 package com.pelvonex.news
 
+import com.pelvonex.news.domain.model.NewsConsents
 import kotlinx.coroutines.flow.Flow
 
 /**
- * observeConsent keeps streaming values, while fetchConsent is a one-shot suspend read that may
- * return null.
+ * observeConsent keeps streaming values, while fetchConsent is a one-shot suspend call that
+ * accepts the consents.
  */
 interface INewsConsentUseCase {
-    fun observeConsent(): Flow<*>
-    suspend fun fetchConsent(): Any?
+    fun observeConsent(): Flow<NewsConsents>
+    suspend fun fetchConsent()
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
  * instrumentId is read only when the view model is first created, so it can depend on fragment
  * arguments.
  */
-internal fun Fragment.newsSectionViewModel(
+internal fun Fragment.newsSectionViewModels(
     instrumentId: Lazy<String>
 ): Lazy<NewsSectionViewModel> = viewModels<NewsSectionViewModel>(
     extrasProducer = {

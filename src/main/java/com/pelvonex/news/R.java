@@ -19,6 +19,24 @@ public final class R {
     newsId15=0x7f0a08fb,
     newsId16=0x7f0a09c6,
     newsId17=0x7f0a0aa8;
+    public static int news_consent_dialog_view = 0x7f0aa600;
+    public static int newsListToNewsDetails = 0x7f0aa601;
+    public static int agreementMainLayout = 0x7f0aa602;
+    public static int negativeButton = 0x7f0aa603;
+    public static int newsList = 0x7f0aa604;
+    public static int newsFrame = 0x7f0aa605;
+    public static int newsRecyclerView = 0x7f0aa606;
+    public static int newsListDate = 0x7f0aa607;
+    public static int newsTitle = 0x7f0aa608;
+    public static int newsContent = 0x7f0aa609;
+    public static int newsTypeLabel = 0x7f0aa60a;
+    public static int recommendationsLay = 0x7f0aa60b;
+    public static int accept = 0x7f0aa60c;
+    public static int confirm = 0x7f0aa60d;
+    public static int newsDetailsFrame = 0x7f0aa60e;
+    public static int titleText = 0x7f0a00d0;
+    public static int positiveButton = 0x7f0a4c00;
+    public static int content = 0x7f0a0319;
   }
   public static final class layout {
     public static int newOrderNewsSectionLayout=0x7f0d015c,
@@ -29,6 +47,9 @@ public final class R {
     newsLoaderLayout=0x7f0d0167,
     newsRowLayout=0x7f0d0168,
     newsSectionItemLayout=0x7f0d0169;
+    public static int news_recommendation_dialog = 0x7f0da600;
+    public static int news_consent_fragment = 0x7f0da601;
+    public static int news_consent_content = 0x7f0da602;
   }
   public static final class navigation {
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
  * Paging data and consent events are exposed untyped, so observers must cast.
  */
 interface INewsListViewModel {
-    fun getPagingData(): LiveData<*>
-    fun getConsentEvents(): LiveData<*>
+    val pagingData: LiveData<*>
+    val consentEvents: LiveData<*>
     fun refresh()
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
 import com.pelvonex.news.R
 import com.pelvonex.news.databinding.NewsListFragmentBinding
@@ -39,8 +40,8 @@ internal class NewsListFragment : Hilt_NewsListFragment(R.layout.newsListFragmen
      * onViewCreated.
      */
     private val binding: NewsListFragmentBinding by viewBindingDelegate(
-        bindingFactory = NewsListFragmentBinding::bind,
-        onFragmentViewDestroyed = { binding ->
+        viewBindingFactory = NewsListFragmentBinding::bind,
+        destroyTask = { binding ->
             binding.newsList.resetRecyclerView()
         }
     )
@@ -81,7 +82,7 @@ internal class NewsListFragment : Hilt_NewsListFragment(R.layout.newsListFragmen
      * Only INDEPENDENT_FRAGMENT hides the toolbar. The exhaustive when forces a decision for any
      * new mode.
      */
-    override fun shouldShowToolbar(): Boolean =
+    override fun shouldHideRootContainers(): Boolean =
         when (displayMode) {
             NewsDisplayMode.TRADING_TAB -> true
             NewsDisplayMode.BOTTOM_NAVIGATION_WITH_STATUS -> true
@@ -91,7 +92,7 @@ internal class NewsListFragment : Hilt_NewsListFragment(R.layout.newsListFragmen
     /**
      * Same rule as the toolbar, so both bars appear or hide together.
      */
-    override fun shouldShowBottomNavigation(): Boolean =
+    override fun shouldHideToolbar(): Boolean =
         when (displayMode) {
             NewsDisplayMode.TRADING_TAB -> true
             NewsDisplayMode.BOTTOM_NAVIGATION_WITH_STATUS -> true
@@ -145,7 +146,7 @@ internal class NewsListFragment : Hilt_NewsListFragment(R.layout.newsListFragmen
 
         newsAdapter = PagingNewsListAdapter(
             stringFormatter = stringFormatter,
-            onNewsItemClicked = { newsItem ->
+            onItemClicked = { newsItem ->
                 newsAnalytics.trackNewsOpen(newsItem.title, newsItem.key, resolveAnalyticsLocation())
                 viewModel.onNewsItemClicked(newsItem)
             }
@@ -178,12 +179,12 @@ internal class NewsListFragment : Hilt_NewsListFragment(R.layout.newsListFragmen
     private fun observeViewModel() {
         // Paging data is tied to the view lifecycle, so submission stops when the view is
         // destroyed.
-        viewModel.getNewsPagingData().observe(
+        viewModel.newsPagingData.observe(
             viewLifecycleOwner,
             { pagingData -> newsAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData) }
         )
 
-        viewModel.getConsentsAcceptedEvent().observe(
+        viewModel.consentsAcceptedEvent.observe(
             viewLifecycleOwner,
             { addConsentDialog() }
         )
@@ -195,7 +196,7 @@ internal class NewsListFragment : Hilt_NewsListFragment(R.layout.newsListFragmen
             // main news location.
             NewsDisplayMode.TRADING_TAB -> Location.MarketWatch.News
             else -> Location.News.Main
-        }.location()
+        }.let { Param.Location.from(it).value }
 
     companion object
 }

@@ -2,6 +2,7 @@ package com.pelvonex.news.ui
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.pelvonex.news.R
 
 class NewsListFragmentDirections private constructor() {
     private data class NewsListToNewsDetails(

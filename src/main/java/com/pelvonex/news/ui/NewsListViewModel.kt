@@ -22,14 +22,16 @@ import com.pelvonex.statusBarCommon.data.repository.IStatusBarRepo
 import com.pelvonex.statusBarCommon.domain.ScreenState
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.store.Store
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx3.await
 
-class NewsListViewModel(
-    private var displayMode: NewsDisplayMode,
+class NewsListViewModel @AssistedInject constructor(
+    @Assisted private var displayMode: NewsDisplayMode,
     private val newsConsentUseCase: INewsConsentUseCase,
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<Any>,
     private val openRealContentUseCase: IOpenRealContentUseCase,
     private val backButtonAnalytics: IBackButtonAnalytics,
     private val newsSource: NewsSource,
@@ -100,8 +102,8 @@ class NewsListViewModel(
                 dialogEventBus.accept(
                     NewsRecommendationPrompt(
                         consents,
-                        acceptClick = { acceptNewsConsents() },
-                        closeClick = { navigateBack() }
+                        positiveAction = { acceptNewsConsents() },
+                        negativeAction = { navigateBack() }
                     )
                 )
             // The trading tab shows no prompt here. It raises a one-off event for its host
@@ -145,7 +147,7 @@ class NewsListViewModel(
         if (newsItem.teaser) {
             viewModelScope.launchOnBackground {
                 openRealContentUseCase.handleOpenRealContentAvailability(
-                    continuation = { openNewsDetails(newsItem) }
+                    onOpenRealAction = { openNewsDetails(newsItem) }
                 ).await()
             }
         } else {

@@ -36,4 +36,11 @@ interface IRestServiceProvider<T> {
     @Suppress("UNCHECKED_CAST")
     fun <R> callCompletable(method: T.(R) -> Completable, requestModel: R): Completable =
         withCompletable({ request -> (this as T).method(request as R) }, requestModel as Any)
+
+    /**
+     * Typed form of [withSuspend]: runs the suspending [method] of service [T] with [requestModel].
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <R, S> callSuspend(method: suspend T.(R) -> S, requestModel: R): S =
+        withSuspend({ request -> (this as T).method(request as R) }, requestModel as Any) as S
 }

@@ -5,8 +5,9 @@ import com.pelvonex.news.data.service.INewsServiceProvider
 import com.pelvonex.news.data.service.NewsService
 import com.pelvonex.news.data.service.request.NewsConsentRequest
 import com.pelvonex.news.domain.model.NewsConsents
+import javax.inject.Inject
 
-class NewsConsentDataProvider(
+internal class NewsConsentDataProvider @Inject constructor(
     private val serviceProvider: INewsServiceProvider,
     private val newsConsentsMapper: NewsConsentsMapper
 ) : INewsConsentsDataProvider {
@@ -14,16 +15,16 @@ class NewsConsentDataProvider(
      * The service reply is discarded. Returning without throwing is the only result callers get.
      */
     override suspend fun acceptNewsConsents(tgt: String) {
-        serviceProvider.executeSuspend(
-            NewsService::acceptNewsConsents,
+        serviceProvider.callSuspend(
+            NewsService::postNewsConsentAcceptation,
             NewsConsentRequest(tgt)
         )
     }
 
     override suspend fun getNewsConsents(tgt: String): NewsConsents {
         // This sends the same request as acceptNewsConsents; only the service method differs.
-        val dto = serviceProvider.executeSuspend(
-            NewsService::getNewsConsents,
+        val dto = serviceProvider.callSuspend(
+            NewsService::fetchNewsConsentContent,
             NewsConsentRequest(tgt)
         )
         // Callers get the mapped NewsConsents, never the service dto.

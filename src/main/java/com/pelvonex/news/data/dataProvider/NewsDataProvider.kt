@@ -7,8 +7,9 @@ import com.pelvonex.news.data.service.request.GetNewsRequest
 import com.pelvonex.news.data.service.request.GetSingleNewsByCmsKeyRequest
 import com.pelvonex.news.domain.model.News
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class NewsDataProvider(
+internal class NewsDataProvider @Inject constructor(
     private val serviceProvider: INewsServiceProvider,
     private val newsMapper: NewsMapper
 ) : INewsDataProvider {
@@ -21,16 +22,16 @@ class NewsDataProvider(
     ): Single<List<News>> {
         // GetNewsRequest takes tgt last, but GetSingleNewsByCmsKeyRequest takes it first. Keep the
         // positional order.
-        return serviceProvider.executeSingle(
-            NewsService::getNews,
+        return serviceProvider.callSingle(
+            NewsService::fetchNews,
             GetNewsRequest(instrumentName, limit, offset, tgt)
         ).map { newsMapper.toNewsList(it) }
     }
 
     override fun getNewsByCmsKey(tgt: String, cmsKey: String): Single<News> {
         // Single is lazy, so nothing is sent until subscription. The mapper runs only on success.
-        return serviceProvider.executeSingle(
-            NewsService::getSingleNewsByCmsKey,
+        return serviceProvider.callSingle(
+            NewsService::fetchSingleNewsByCmsKey,
             GetSingleNewsByCmsKeyRequest(tgt, cmsKey)
         )
             .map { newsMapper.toSingleNews(it) }
@@ -41,8 +42,8 @@ class NewsDataProvider(
      * instrument name. pageSize fills the limit slot.
      */
     override fun getNews(tgt: String, pageSize: Int, offset: Int): Single<List<News>> {
-        return serviceProvider.executeSingle(
-            NewsService::getNews,
+        return serviceProvider.callSingle(
+            NewsService::fetchNews,
             GetNewsRequest(null, pageSize, offset, tgt)
         )
             .map { newsMapper.toNewsList(it) }

@@ -10,8 +10,9 @@ import com.pelvonex.news.ui.details.NewsDetailsItem
 import com.pelvonex.utils.android.extensions.LocaleDateFormatter
 import com.pelvonex.utils.extensions.isMostlyRtl
 import java.util.Date
+import javax.inject.Inject
 
-internal class NewsMapper(
+class NewsMapper @Inject constructor(
     private val localeDateFormatter: LocaleDateFormatter
 ) {
     /**
@@ -29,7 +30,7 @@ internal class NewsMapper(
         // Three characters are kept free for "...", so with a limit of 256 at most 253 characters
         // come before it.
         var result = body.substring(0, NEWS_MAX_CONTENT_LENGTH - 3)
-        result = result.substring(0, result.indexOfAny(charArrayOf(' ', NO_BREAK_SPACE)))
+        result = result.substring(0, result.lastIndexOfAny(charArrayOf(' ', NO_BREAK_SPACE)))
         "$result..."
     } else {
         body
@@ -96,19 +97,19 @@ internal class NewsMapper(
      * List items show the truncated short body, while toDetailsItem passes the full body.
      */
     fun toListItem(entity: com.pelvonex.news.domain.model.News) = NewsListItem(
-        date = localeDateFormatter.formatLocalDateTime(entity.time),
+        date = with(localeDateFormatter) { entity.time.formatLocalDateTime() },
         title = entity.title,
-        text = entity.shortBody,
+        body = entity.shortBody,
         type = toListItemType(entity.type),
         teaser = entity.teaser,
-        cmsKey = entity.cmsKey,
+        key = entity.cmsKey,
         isRtl = entity.isRtl
     )
 
     fun toListItems(news: Collection<com.pelvonex.news.domain.model.News>) = news.map(::toListItem)
 
     fun toDetailsItem(news: com.pelvonex.news.domain.model.News) = NewsDetailsItem(
-        time = localeDateFormatter.formatLocalDateTime(news.time),
+        time = with(localeDateFormatter) { news.time.formatLocalDateTime() },
         body = news.body,
         title = news.title,
         tickeId = news.key,

@@ -8,9 +8,10 @@ import com.pelvonex.utils.coroutines.cache.SessionCacheFlow
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
 @Singleton
-internal class NewsConsentsRepository(
+internal class NewsConsentsRepository @Inject constructor(
     private val newsConsentsDataProvider: INewsConsentsDataProvider,
     private val loginDataUseCase: ILoginDataUseCase
 ) : SessionCacheFlow<NewsConsents>(), INewsConsentsRepository {
@@ -18,7 +19,7 @@ internal class NewsConsentsRepository(
      * Cached consents are keyed by the current permissions' cacheKey, so a different key does not
      * reuse them.
      */
-    override suspend fun getCacheKey(): String = loginDataUseCase.getPermissions().await().cacheKey
+    override suspend fun getCacheKey(): String = loginDataUseCase.getPermissions().await().personId
 
     /**
      * Returns the cached value when present. Otherwise it requests from the provider.

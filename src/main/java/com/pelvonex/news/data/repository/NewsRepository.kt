@@ -8,9 +8,10 @@ import com.pelvonex.news.domain.repository.INewsRepository
 import com.pelvonex.utils.data.repo.ObservableCache
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class NewsRepository(
+internal class NewsRepository @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val newsDataProvider: INewsDataProvider,
     logger: ILogger

@@ -7,8 +7,9 @@ import com.pelvonex.news.data.mapper.NewsMapper
 import com.pelvonex.news.ui.NewsListItem
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class NewsSource(
+class NewsSource @Inject constructor(
     private val getNewsUseCase: IGetNewsUseCase,
     private val newsMapper: NewsMapper,
     schedulersFacade: ISchedulersFacade,

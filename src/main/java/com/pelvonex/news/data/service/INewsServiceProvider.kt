@@ -5,4 +5,4 @@ import com.pelvonex.backend.utils.rest.IRestServiceProvider
 /**
  * Gives callers the NewsService instance through the generic REST provider contract.
  */
-interface INewsServiceProvider : IRestServiceProvider<NewsService>
+internal interface INewsServiceProvider : IRestServiceProvider<NewsService>

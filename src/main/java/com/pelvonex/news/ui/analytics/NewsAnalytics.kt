@@ -7,8 +7,9 @@ import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.navigationCenter.navigation.domain.argument.NewsDisplayMode
+import javax.inject.Inject
 
-class NewsAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : INewsAnalytics {
+class NewsAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : INewsAnalytics {
 
     override fun openNewsScreen(displayMode: NewsDisplayMode) {
         // Display modes not listed track no location, but the deprecated event and the screen view

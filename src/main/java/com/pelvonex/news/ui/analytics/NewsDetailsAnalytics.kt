@@ -7,9 +7,10 @@ import com.pelvonex.monitoring.analytics.cons.LocationParam
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class NewsDetailsAnalytics(
+class NewsDetailsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : INewsDetailsAnalytics {
 
@@ -23,7 +24,7 @@ class NewsDetailsAnalytics(
         // newsId is sent twice, inside the location and as a custom attribute.
         analyticsTrackerFacade.trackLocation(
             location = Location.News.News(newsTitle, LocationParam.NewsID(newsId)),
-            customAttributes = listOf(
+            parameters = listOf(
                 Param.NewsID(newsId)
             )
         )

@@ -6,9 +6,10 @@ import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class NewsSectionAnalytics(
+class NewsSectionAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : INewsSectionAnalytics {
 

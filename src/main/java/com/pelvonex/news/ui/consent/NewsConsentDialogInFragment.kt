@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.news.R
@@ -14,7 +13,7 @@ import com.pelvonex.xui.agreementline.AgreementLine
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsConsentDialogInFragment : DialogFragment(R.layout.news_consent_fragment) {
+class NewsConsentDialogInFragment : Hilt_NewsConsentDialogInFragment(R.layout.news_consent_fragment) {
 
     private val binding by viewBindingDelegate(NewsConsentFragmentBinding::bind)
 

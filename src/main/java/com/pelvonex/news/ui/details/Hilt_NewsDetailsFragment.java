@@ -18,13 +18,13 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for NewsDetailsFragment. It wraps the fragment's context in a Hilt component context and
  * injects members once, on attach.
  */
-abstract class Hilt_NewsDetailsFragment extends SingleActivityFragment {
+public abstract class Hilt_NewsDetailsFragment extends SingleActivityFragment {
     private ContextWrapper componentContext;
     private boolean contextFixApplied;
     private boolean injected = false;
 
 
-    Hilt_NewsDetailsFragment(int layoutId) {
+    public Hilt_NewsDetailsFragment(int layoutId) {
         super(layoutId);
     }
 
@@ -50,7 +50,7 @@ abstract class Hilt_NewsDetailsFragment extends SingleActivityFragment {
     }
 
     @Override
-    protected void performInjection() {
+    protected void inject() {
         // Both onAttach overloads can run, so this flag keeps injection to one pass.
         if (!this.injected) {
             this.injected = true;
@@ -62,7 +62,7 @@ abstract class Hilt_NewsDetailsFragment extends SingleActivityFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
-        performInjection();
+        inject();
     }
 
     @Override
@@ -86,6 +86,6 @@ abstract class Hilt_NewsDetailsFragment extends SingleActivityFragment {
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        performInjection();
+        inject();
     }
 }

@@ -1,6 +1,7 @@
 package com.pelvonex.news.ui.details;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * A reference to the entry point for the generated components for Fragment
  * "com.pelvonex.news.ui.details.NewsDetailsFragment".
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = NewsDetailsFragment.class
+)
 @GeneratedEntryPoint
 public interface NewsDetailsFragment_GeneratedInjector {
 

@@ -76,9 +76,9 @@ class NewsDetailsViewModel @AssistedInject constructor(
      * If the news cannot be loaded or mapped, the screen navigates back.
      */
     private fun loadExistingNews(cmsKey: String): Disposable {
-        return subscribeOnBackground(
-            newsUseCase.getNewsByCmsKey(cmsKey)
-                .map { newsMapper.toDetailsItem(it) },
+        return newsUseCase.getNewsByCmsKey(cmsKey)
+            .map { newsMapper.toDetailsItem(it) }
+            .subscribeOnBackground(
             onError = {
                 logger.logWarningException(it)
                 navigationEvent.postValue(Back)
@@ -105,27 +105,22 @@ class NewsDetailsViewModel @AssistedInject constructor(
      * state is still pending.
      */
     private fun showNews(newsDetailsItem: NewsDetailsItem) {
-        newsDetailsAnalytics.trackNewsDetailsOpen(newsDetailsItem.e(), newsDetailsItem.c())
+        newsDetailsAnalytics.trackNewsDetailsOpen(newsDetailsItem.title, newsDetailsItem.tickeId)
         newsItemLiveData.value = newsDetailsItem
-        subscribeOnBackground(
-            single = instrumentUseCase.getInstrumentsFromNewsCategory(newsDetailsItem.d())
-                .doFinally {
-                    // doFinally clears loading on both success and error of the instrument lookup.
-                    hideLoading()
-                },
+        instrumentUseCase.getInstrumentsFromNewsCategory(newsDetailsItem.tickerName)
+            .doFinally {
+                // doFinally clears loading on both success and error of the instrument lookup.
+                hideLoading()
+            }
+            .subscribeOnBackground(
             onSuccess = {
                 updateTradeButtonState(it)
             })
     }
 
-    private fun hideLoading() {
-        liveState.postValue(false)
-    }
-
     private fun navigateToTrade(instrumentId: String) {
-        subscribeOnBackground(
-            single = newOrderNavigation.getDirectionForLegacyInstrument(instrumentId),
-            onSuccess = { navigationEvent.value = it })
+        newOrderNavigation.getDirectionForLegacyInstrument(instrumentId)
+            .subscribeOnBackground(onSuccess = { navigationEvent.value = it })
     }
 
     override fun loadNews(newsKey: String?, newsKeyBase64: String?) {

@@ -26,12 +26,12 @@ class NewsRecommendationPrompt(
 
     override fun createDialog(
         activity: Activity,
-        navigationEventBus: Store,
+        navigationEventBus: Store<Any>,
     ): Dialog {
 
         val rootView = LayoutInflater.from(activity).inflate(R.layout.news_recommendation_dialog, null)
 
-        val dialog = AlertDialog.Builder(activity, com.pelvonex.xui.R.style.AlertDialogTheme)
+        val dialog = AlertDialog.Builder(activity, com.pelvonex.xui.R.style.alertDialogTheme)
             .setView(rootView)
             .setCancelable(false)
             .create()

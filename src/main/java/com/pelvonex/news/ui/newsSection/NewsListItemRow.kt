@@ -3,7 +3,7 @@ package com.pelvonex.news.ui.newsSection
 /**
  * Data-class equality includes onClick, which is compared by reference.
  */
-internal data class NewsListItemRow(
+data class NewsListItemRow(
     val date: String,
     val title: String,
     val body: String,

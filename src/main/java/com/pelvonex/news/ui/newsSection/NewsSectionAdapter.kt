@@ -10,8 +10,8 @@ import com.pelvonex.news.R
  */
 internal class NewsSectionAdapter :
     BaseAdapter<NewsListItemRow>(
-        layoutResId = R.layout.news_section_item_layout,
+        layout = R.layout.newsSectionItemLayout,
         diffCallback = NewsSectionItemDiff,
-        dataVariableId = BR.HEADER_NAVIGATOR,
-        actionsVariableId = BR.ACTIONS
+        dataVariableId = BR.headerNavigator,
+        actionsVariableId = BR.actions
     )

@@ -27,7 +27,7 @@ class NewsSectionView @JvmOverloads constructor(
     fun setViewModel(viewModel: INewsSectionViewModel, lifecycleOwner: LifecycleOwner) {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.new_order_news_section_lay,
+            R.layout.newOrderNewsSectionLayout,
             this,
             true
         )
@@ -39,7 +39,7 @@ class NewsSectionView @JvmOverloads constructor(
         setUpAdapter()
 
         // The whole section is GONE when there is no news.
-        viewModel.getSectionVisibility().observe(lifecycleOwner) { hasNews ->
+        viewModel.getErrorMessage().observe(lifecycleOwner) { hasNews ->
             visibility = if (hasNews) View.VISIBLE else View.GONE
         }
 

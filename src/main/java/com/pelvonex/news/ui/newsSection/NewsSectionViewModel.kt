@@ -2,6 +2,7 @@ package com.pelvonex.news.ui.newsSection
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import com.pelvonex.architecture.flow.base.BaseFlowViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
 import com.pelvonex.instruments.IInstrumentRepository
@@ -66,9 +67,9 @@ internal class NewsSectionViewModel @AssistedInject constructor(
 
     private val newsLiveData: MutableLiveData<List<NewsListItemRow>> = MutableLiveData<List<NewsListItemRow>>()
 
-    private val navigationEvent = SingleLiveEvent<Any>(logger)
+    private val navigationEvent = SingleLiveEvent<NavDirections>(logger)
 
-    override fun getLoadingState(): SingleLiveEvent<Any> = navigationEvent
+    override fun getLoadingState(): SingleLiveEvent<NavDirections> = navigationEvent
 
     override fun getNewsItems(): MutableLiveData<List<NewsListItemRow>> = newsLiveData
 
@@ -96,22 +97,19 @@ internal class NewsSectionViewModel @AssistedInject constructor(
                 .filter { it.isNotEmpty() }
 
             // Each non-empty result sets the flag to true and replaces the whole row list.
-            collectOnBackgroundInViewModelScope(
-                flow = newsFlow,
-                onNextCollectionItem = { news: List<News> ->
-                    loadingLiveData.value = true
+            newsFlow.collectOnBackgroundInViewModelScope { news: List<News> ->
+                loadingLiveData.value = true
 
-                    val listItems = newsMapper.toListItems(news)
-                    val newsList = buildRows(listItems) { newsItem -> onNewsClicked(newsItem) }
-                    newsLiveData.value = newsList
-                },
-            )
+                val listItems = newsMapper.toListItems(news)
+                val newsList = buildRows(listItems) { newsItem -> onNewsClicked(newsItem) }
+                newsLiveData.value = newsList
+            }
         }
     }
 
     override fun refreshNews() {
         newsSectionAnalytics.trackShowMoreNews()
-        navigationEvent.value = NewsListDirection(newsDisplayMode = NewsDisplayMode.INDEPENDENT_FRAGMENT)
+        navigationEvent.value = NewsListDirection(displayMode = NewsDisplayMode.INDEPENDENT_FRAGMENT)
     }
 
     private fun openNewsDetails(newsItem: NewsListItem) {
@@ -120,7 +118,7 @@ internal class NewsSectionViewModel @AssistedInject constructor(
     }
 
     private fun observeNetworkConnection() {
-        val hasInternetConnectionFlow: Flow<Unit> = networkConnectionStateDataProvider
+        val hasInternetConnectionFlow: Flow<*> = networkConnectionStateDataProvider
             .observeState()
             .asFlow()
 
@@ -131,10 +129,7 @@ internal class NewsSectionViewModel @AssistedInject constructor(
         }
 
         // The handler is empty because all the work runs in onEach above.
-        collectOnBackgroundInViewModelScope(
-            flow = networkConnectionFlow,
-            onNextCollectionItem = { },
-        )
+        networkConnectionFlow.collectOnBackgroundInViewModelScope { }
     }
 
     private fun buildRows(items: List<NewsListItem>, click: (NewsListItem) -> Unit): List<NewsListItemRow> =
@@ -152,9 +147,9 @@ internal class NewsSectionViewModel @AssistedInject constructor(
             teaser = teaser,
             key = key,
             onClick = { click(this@toNewsListItemRow) },
-            showTypeLabel = type != NewsListItem.Type.OPEN,
-            typeLabel = type.toLocallizedString(stringFormatter),
-            isBodyRtl = isRtl,
+            isTypeLabelVisible = type != NewsListItem.Type.OPEN,
+            typeLabelText = type.toLocallizedString(stringFormatter),
+            isRtl = isRtl,
         )
 
     internal fun onNewsClicked(newsListItem: NewsListItem) {
@@ -166,9 +161,9 @@ internal class NewsSectionViewModel @AssistedInject constructor(
             openNewsDetails(newsListItem)
         } else {
             // Runs in the background because the returned completion is awaited.
-            launchOnBackground(viewModelScope) {
+            viewModelScope.launchOnBackground {
                 openRealContentUseCase.handleOpenRealContentAvailability(
-                    onRealContentAvailable = {
+                    onOpenRealAction = {
                         openNewsDetails(newsListItem)
                     },
                 ).await()

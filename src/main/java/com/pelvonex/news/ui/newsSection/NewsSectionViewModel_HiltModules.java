@@ -1,19 +1,23 @@
 package com.pelvonex.news.ui.newsSection;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = NewsSectionViewModel.class
+)
 public final class NewsSectionViewModel_HiltModules {
 
 	@dagger.Module
-	@InstallIn
+	@InstallIn(ViewModelComponent.class)
 	public abstract static class BindsModule  {
 
 	}
 
 	@dagger.Module
-	@InstallIn
+	@InstallIn(ActivityRetainedComponent.class)
 	public static final class KeyModule  {
 
 		/**

@@ -5,11 +5,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelvonex.architecture.ui.fragment.compose.SingleActivityComposeFragment
 import com.pelvonex.news.INewsViewProvider
 import com.pelvonex.news.newsSectionViewModels
+import javax.inject.Inject
 
-class NewsViewProvider : INewsViewProvider {
+class NewsViewProvider @Inject constructor() : INewsViewProvider {
 
-    override fun getNewsView(
-        context: Context,
+    override fun createNewsView(
+        context: Context?,
         instrumentId: String,
         fragment: SingleActivityComposeFragment
     ): ConstraintLayout {
@@ -18,10 +19,10 @@ class NewsViewProvider : INewsViewProvider {
             newsSectionViewModels(instrumentId = lazy { instrumentId })
         }
 
-        val newsView = NewsSectionView(context)
+        val newsView = NewsSectionView(context ?: fragment.requireContext())
         newsView.setViewModel(newsSectionViewModel, fragment.viewLifecycleOwner)
 
-        if (newsSectionViewModel.getLoadingState().h().not()) {
+        if (newsSectionViewModel.getLoadingState().hasObservers().not()) {
             // Loading-state events go to the fragment's navigation handling, tied to its view
             // lifecycle.
             newsSectionViewModel.getLoadingState().observe(fragment.viewLifecycleOwner) {
