@@ -10,7 +10,7 @@ fun MifidQuestion.toDomainQuestion() = com.pelvonex.activation.domain.model.Mifi
     title = title,
     header = header,
     body = body,
-    code = code,
-    type = type.toDomainQuestionType(),
+    questionCode = code,
+    questionType = type.toDomainQuestionType(),
     availableAnswers = availableAnswersList.map { it.toDomainAvailableAnswer() },
 )

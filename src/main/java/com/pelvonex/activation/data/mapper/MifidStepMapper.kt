@@ -8,8 +8,8 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidStepRespons
  * that field is present.
  */
 fun MifidStepResponse.toDomainStep() = MifidStep(
-    question = question.toDomainQuestion(),
-    screenCode = screenCode.toDomainScreenCode(),
+    mifidQuestion = question.toDomainQuestion(),
+    mifidScreenCode = screenCode.toDomainScreenCode(),
     hasException = hasException(),
     progressBar = progressBar,
 )

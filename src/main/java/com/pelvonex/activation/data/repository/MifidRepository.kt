@@ -9,10 +9,11 @@ import com.pelvonex.activation.domain.model.MifidScreenCode
 import com.pelvonex.activation.domain.model.MifidStep
 import com.pelvonex.activation.domain.model.MifidType
 import com.pelvonex.onboardingCommon.data.data.dataProvider.mifid.IMifidDataProvider
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class MifidRepository(
+class MifidRepository @Inject constructor(
     private val mifidDataProvider: IMifidDataProvider,
 ) : IMifidRepository {
 

@@ -1,9 +1,10 @@
 package com.pelvonex.activation.domain.usecase
 
 import com.pelvonex.activation.data.repository.MifidRepository
+import javax.inject.Inject
 import com.pelvonex.activation.domain.model.MifidDetails
 
-class GetNextMifidStepUseCase(
+class GetNextMifidStepUseCase @Inject constructor(
     private val mifidRepository: MifidRepository
 ) {
     /**

@@ -1,9 +1,9 @@
 package com.pelvonex.activation.personal.data.provider
 
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.ConfigResponse
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendEmailResponse
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendNameResponse
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendPhoneNumberResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.EmailConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.NameConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.PhoneNumberConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendDataResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.StartProcessResponse
 
 /**
@@ -12,15 +12,15 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalD
  */
 interface IPersonalDataProvider {
     suspend fun startProcess(): StartProcessResponse
-    suspend fun sendPhoneNumber(processId: String, phoneNumber: String): SendPhoneNumberResponse
-    suspend fun nameConfiguration(processId: String): ConfigResponse
+    suspend fun sendPhoneNumber(processId: String, phoneNumber: String): SendDataResponse
+    suspend fun nameConfiguration(processId: String): NameConfigResponse
     suspend fun sendName(
         processId: String,
         firstName: String,
         lastName: String
-    ): SendNameResponse
+    ): SendDataResponse
 
-    suspend fun phoneNumberConfiguration(processId: String): ConfigResponse
-    suspend fun sendEmail(processId: String, email: String): SendEmailResponse
-    suspend fun emailConfiguration(processId: String): ConfigResponse
+    suspend fun phoneNumberConfiguration(processId: String): PhoneNumberConfigResponse
+    suspend fun sendEmail(processId: String, email: String): SendDataResponse
+    suspend fun emailConfiguration(processId: String): EmailConfigResponse
 }

@@ -2,11 +2,12 @@ package com.pelvonex.activation.personal.data.provider
 
 import com.pelvonex.activation.personal.data.request.IPersonalRequestFactory
 import com.pelvonex.activation.personal.data.service.IPersonalServiceProvider
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceGrpcKt.PersonalDetailsServiceCoroutineStub
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.ConfigResponse
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendEmailResponse
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendNameResponse
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendPhoneNumberResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.EmailConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.NameConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.PhoneNumberConfigResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.SendDataResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass.StartProcessResponse
 
 /**
@@ -14,7 +15,7 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalD
  * withAuthorizedUnaryService. Nothing here validates arguments, catches errors or alters the
  * response, so empty strings are sent as given.
  */
-class PersonalDataProvider(
+internal class PersonalDataProvider @Inject constructor(
     private val serviceProvider: IPersonalServiceProvider,
     private val requestFactory: IPersonalRequestFactory,
 ) : IPersonalDataProvider {
@@ -32,7 +33,7 @@ class PersonalDataProvider(
     override suspend fun sendPhoneNumber(
         processId: String,
         phoneNumber: String
-    ): SendPhoneNumberResponse =
+    ): SendDataResponse =
         serviceProvider.withAuthorizedUnaryService(
             PersonalDetailsServiceCoroutineStub::sendPhoneNumber,
             requestFactory.buildSendPhoneNumberRequest(processId, phoneNumber)
@@ -43,7 +44,7 @@ class PersonalDataProvider(
      * buildConfigRequest(processId). Only the stub method differs, so changing that request
      * changes all three.
      */
-    override suspend fun nameConfiguration(processId: String): ConfigResponse =
+    override suspend fun nameConfiguration(processId: String): NameConfigResponse =
         serviceProvider.withAuthorizedUnaryService(
             PersonalDetailsServiceCoroutineStub::nameConfiguration,
             requestFactory.buildConfigRequest(processId)
@@ -53,25 +54,25 @@ class PersonalDataProvider(
         processId: String,
         firstName: String,
         lastName: String
-    ): SendNameResponse =
+    ): SendDataResponse =
         serviceProvider.withAuthorizedUnaryService(
             PersonalDetailsServiceCoroutineStub::sendName,
             requestFactory.buildSendNameRequest(processId, firstName, lastName)
         )
 
-    override suspend fun phoneNumberConfiguration(processId: String): ConfigResponse =
+    override suspend fun phoneNumberConfiguration(processId: String): PhoneNumberConfigResponse =
         serviceProvider.withAuthorizedUnaryService(
             PersonalDetailsServiceCoroutineStub::phoneNumberConfiguration,
             requestFactory.buildConfigRequest(processId)
         )
 
-    override suspend fun sendEmail(processId: String, email: String): SendEmailResponse =
+    override suspend fun sendEmail(processId: String, email: String): SendDataResponse =
         serviceProvider.withAuthorizedUnaryService(
             PersonalDetailsServiceCoroutineStub::sendEmail,
             requestFactory.buildSendEmailRequest(processId, email)
         )
 
-    override suspend fun emailConfiguration(processId: String): ConfigResponse =
+    override suspend fun emailConfiguration(processId: String): EmailConfigResponse =
         serviceProvider.withAuthorizedUnaryService(
             PersonalDetailsServiceCoroutineStub::emailConfiguration,
             requestFactory.buildConfigRequest(processId)

@@ -4,7 +4,7 @@ import com.pelvonex.activation.personal.data.mapper.toEmailConfiguration
 import com.pelvonex.activation.personal.data.mapper.toNameConfiguration
 import com.pelvonex.activation.personal.data.mapper.toPersonalNextStep
 import com.pelvonex.activation.personal.data.mapper.toPhoneNumberConfiguration
-import com.pelvonex.activation.personal.data.mapper.toStartProcessNextStep
+import com.pelvonex.activation.personal.data.mapper.toStartedPersonalNextStep
 import com.pelvonex.activation.personal.data.provider.IPersonalDataProvider
 import com.pelvonex.activation.personal.domain.model.EmailConfiguration
 import com.pelvonex.activation.personal.domain.model.NameConfiguration
@@ -13,6 +13,7 @@ import com.pelvonex.activation.personal.domain.model.PersonalNextStepResult
 import com.pelvonex.activation.personal.domain.model.PhoneNumberConfiguration
 import com.pelvonex.activation.personal.domain.repository.IPersonalRepository
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -20,7 +21,7 @@ import javax.inject.Singleton
  * this repository.
  */
 @Singleton
-internal class PersonalRepository(
+class PersonalRepository @Inject constructor(
     private val personalDetailsDataProvider: IPersonalDataProvider
 ) : IPersonalRepository {
 
@@ -29,7 +30,7 @@ internal class PersonalRepository(
 
     override suspend fun startProcess(): PersonalNextStep = personalDetailsDataProvider
         .startProcess()
-        .toStartProcessNextStep().also { step ->
+        .toStartedPersonalNextStep().also { step ->
             val result = step.result
             // Only a successful start stores an id. Any other result leaves processId as it was,
             // including an id from an earlier start.

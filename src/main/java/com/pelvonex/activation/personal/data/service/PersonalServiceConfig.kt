@@ -4,12 +4,13 @@ import com.pelvonex.activation.personal.domain.error.PersonalServiceError
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceGrpcKt
 
 /**
  * Configuration for PersonalService gRPC service.
  */
-class PersonalServiceConfig(
+class PersonalServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<PersonalDetailsServiceGrpcKt.PersonalDetailsServiceCoroutineStub> {
 

@@ -4,6 +4,7 @@ import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+import javax.inject.Inject
 import javax.inject.Singleton
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceGrpcKt
 
@@ -11,8 +12,8 @@ import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalD
  * Implementation of [IPersonalServiceProvider] using [FlowGrpcServiceProvider].
  */
 @Singleton
-class PersonalServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+class PersonalServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<PersonalDetailsServiceGrpcKt.PersonalDetailsServiceCoroutineStub>,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
     grpcUseCase: IGrpcUseCase,
 ) : FlowGrpcServiceProvider<PersonalDetailsServiceGrpcKt.PersonalDetailsServiceCoroutineStub>(

@@ -1,11 +1,13 @@
 package com.pelvonex.activation.personal.domain.repository
 
+import com.pelvonex.activation.personal.domain.model.PersonalNextStep
+
 /**
  * Use cases typed against this interface accept any implementation.
  */
 interface IPersonalRepository {
     /**
-     * The result is untyped, so callers must check or cast what comes back.
+     * Starts the personal details process and gives the step it begins with.
      */
-    suspend fun getNextStep(): Any?
+    suspend fun startProcess(): PersonalNextStep
 }

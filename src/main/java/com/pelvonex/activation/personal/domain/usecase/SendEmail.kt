@@ -1,8 +1,9 @@
 package com.pelvonex.activation.personal.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.activation.personal.data.repository.PersonalRepository
 
-class SendEmail(
+class SendEmail @Inject constructor(
     private val personalDetailsRepository: PersonalRepository,
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.pelvonex.activation.personal.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.activation.personal.domain.model.ValidationRule
 
-class ValidateField {
+class ValidateField @Inject constructor() {
     /**
      * The first failing rule's message wins, in list order; null means every rule passed or the
      * list is empty.

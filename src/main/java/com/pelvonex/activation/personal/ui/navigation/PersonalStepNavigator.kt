@@ -5,8 +5,9 @@ import com.pelvonex.activation.personal.domain.model.PersonalStep
 import com.pelvonex.activation.personal.ui.navigation.direction.NameConfirmationDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.navigationCenter.navigation.ui.direction.TradingDirection
+import javax.inject.Inject
 
-internal class PersonalStepNavigator {
+internal class PersonalStepNavigator @Inject constructor() {
 
     /**
      * With no else branch, every PersonalStep needs its own case here, so a new step will not

@@ -6,6 +6,8 @@ import com.pelvonex.onboardingCommon.data.data.service.mifid.IMifidServiceProvid
 
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.Mifid
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidDetails
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidStepResponse
+import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.StartMifidResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidServiceGrpcKt
 
 /**
@@ -17,19 +19,19 @@ internal class MifidDataProvider @Inject constructor(
     private val requestFactory: IActivationFormServiceRequestFactory
 ) : IMifidDataProvider {
 
-    override suspend fun startMifid(mifid: Mifid): Any {
+    override suspend fun startMifid(mifid: Mifid): StartMifidResponse {
         // startMifid has its own RPC. Both step methods call getNextMifidStep.
         return serviceProvider.withAuthorizedUnaryService(MifidServiceGrpcKt.MifidServiceCoroutineStub::startMifid, requestFactory.buildStartMifidRequest(mifid))
     }
 
     // The first step is fetched through the same RPC as the following ones
-    override suspend fun getFirstMifidStep(mifid: Mifid): Any {
+    override suspend fun getFirstMifidStep(mifid: Mifid): MifidStepResponse {
         // Differs from getNextMifidStep only in the request builder, which wraps the Mifid instead
         // of MifidDetails.
         return serviceProvider.withAuthorizedUnaryService(MifidServiceGrpcKt.MifidServiceCoroutineStub::getNextMifidStep, requestFactory.buildMifidStepRequest(mifid))
     }
 
-    override suspend fun getNextMifidStep(mifidDetails: MifidDetails): Any {
+    override suspend fun getNextMifidStep(mifidDetails: MifidDetails): MifidStepResponse {
         return serviceProvider.withAuthorizedUnaryService(MifidServiceGrpcKt.MifidServiceCoroutineStub::getNextMifidStep, requestFactory.buildMifidDetailsStepRequest(mifidDetails))
     }
 }
