@@ -15,6 +15,14 @@ public final class R {
     public static int view7f0a0b94 = 2131364756;
 
     public static int view7f0a0b9b = 2131364763;
+
+    public static int toMifidQuestionFragment = 0x7f0aa801;
+
+    public static int actionOnlyDirections = 0x7f0aa802;
+
+    public static int toMifidStarterFragment = 0x7f0aa803;
+
+    public static int activationNavGraph = 0x7f0aa804;
   }
 
   public static final class navigation {

@@ -2,6 +2,7 @@ package com.pelvonex.navigationCenter;
 
 public final class R {
     public static final class id {
+        public static int mifidAction = 0x7f0aa800;
         public static int toHome = 0x7f0a4c07;
         public static int toInvestmentPlans = 0x7f0a4c08;
         public static int toInvestmentPlanOverview = 0x7f0a4c09;

@@ -7,18 +7,18 @@ import com.pelvonex.onboardingCommon.components.bottomsheets.QuitBottomSheetView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivationQuitUitBottomSheet : BottomSheetsComponent() {
+class ActivationQuitUitBottomSheet : Hilt_ActivationQuitUitBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
         // Keep activating only closes the sheet. Quitting pops the activation graph inclusively,
         // so the user lands on the screen that opened activation.
         QuitBottomSheetView(
-            onKeepActivatingClick = ::dismissSheet,
-            onQuitActivationClick = {
+            onBackClick = ::requestHide,
+            onQuitClick = {
                 // Leaves the whole activation flow, including its start destination
                 findNavController().popBackStack(
-                    R.id.activation_nav_graph,
+                    R.id.activationNavGraph,
                     true
                 )
             })

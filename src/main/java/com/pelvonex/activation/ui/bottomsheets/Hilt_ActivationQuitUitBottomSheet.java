@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ActivationQuitUitBottomSheet. It owns the fragment's component manager and injects the
  * fragment once, on attach.
  */
-abstract class Hilt_ActivationQuitUitBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ActivationQuitUitBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -46,7 +46,7 @@ abstract class Hilt_ActivationQuitUitBottomSheet extends BottomSheetComposeFragm
    * Double-checked locking means only one manager is ever created, even when several threads call
    * this at once.
    */
-  public final FragmentComponentManager generatedComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -63,7 +63,7 @@ abstract class Hilt_ActivationQuitUitBottomSheet extends BottomSheetComposeFragm
 
   @Override
   public final Object generatedComponent() {
-    return generatedComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for MifidProxyFragment. It injects the fragment once, on attach.
  */
-abstract class Hilt_MifidProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_MifidProxyFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixApplied;
@@ -43,7 +43,7 @@ abstract class Hilt_MifidProxyFragment extends SingleActivityComposeFragment {
   }
 
   @Override
-  protected void injectIfNecessary() {
+  protected void inject() {
     if (!injected) {
       // Set first so repeated calls from either onAttach inject once. The cast needs the runtime
       // class to implement GeneratedComponentManagerHolder, or it throws ClassCastException.
@@ -56,7 +56,7 @@ abstract class Hilt_MifidProxyFragment extends SingleActivityComposeFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureContextWrapper();
-    injectIfNecessary();
+    inject();
   }
 
   @Override
@@ -76,6 +76,6 @@ abstract class Hilt_MifidProxyFragment extends SingleActivityComposeFragment {
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    injectIfNecessary();
+    inject();
   }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MifidProxyFragment : GenericFragment() {
+class MifidProxyFragment : Hilt_MifidProxyFragment() {
 
     override val featureKey = FeatureKey.ONBOARDING
 
@@ -26,18 +26,18 @@ class MifidProxyFragment : GenericFragment() {
         lifecycleScope.launch {
             // Collected only while the fragment is at least STARTED, so directions are not handled
             // while it is stopped.
-            viewModel.navigationEvents().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { directions -> handleNavigationEvent(directions) }
         }
         // Sent on every onCreate, so a recreated fragment sends it again to the retained view
         // model.
-        viewModel.onEvent(MifidProxyEvent.OnStartMifid(navArgs.mifidType))
+        viewModel.onNewEvent(MifidProxyEvent.OnStartMifid(navArgs.mifidType))
     }
 
     @Composable
     override fun FragmentView() {
         MifidProxyScreen(
-            popBackStack = { findNavController().popBackStack() }
+            onBackClick = { findNavController().popBackStack() }
         )
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit2.components.ButtonIcon
-import com.pelvonex.designsystem.profit2.components.ClickableButtonIcon
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.xui.compose.AppThemePreview
 import kotlinx.collections.immutable.persistentListOf
@@ -23,12 +23,12 @@ internal fun MifidProxyScreen(
   onBackClick: () -> Unit,
 ) {
   Column {
-    Topbar(
-      elements = persistentListOf(
+    renderTopbarWithElements(
+      startElements = persistentListOf(
         Topbar.Element.Slot(
-          content = {
-            ClickableButtonIcon(
-              iconResId = Icons.Back.outline24,
+          slot = {
+            ButtonIcon(
+              icon = Icons.Back.borderIcon,
               style = ButtonIcon.Style.SECONDARY,
               size = ButtonIcon.Size.MEDIUM_500,
               onClick = onBackClick,
@@ -39,7 +39,7 @@ internal fun MifidProxyScreen(
     )
     LoaderNew(
       modifier = Modifier.fillMaxWidth(),
-      color = AppTheme.colors.brand.primary,
+      indicatorColor = AppTheme.colors.accent.primary,
     )
   }
 }

@@ -33,23 +33,23 @@ internal object ComposableSingletonsMifidQuestionScreenKt {
 	header="Source of income", 
 	body="What is your main source of income and savings?", 
 	questionCode="Q1", 
-	type=MifidQuestionType.SINGLE, 
+	questionType=MifidQuestionType.SINGLE, 
 	availableAnswers=listOf(
 	MifidAvailableAnswer(
-	answer="Employment", 
-	answerCode="A1"), 
+	body="Employment", 
+	code="A1"), 
 	MifidAvailableAnswer(
-	answer="Self-employment", 
-	answerCode="A2"), 
+	body="Self-employment", 
+	code="A2"), 
 	MifidAvailableAnswer(
-	answer="Retirement", 
-	answerCode="A3"), 
+	body="Retirement", 
+	code="A3"), 
 	MifidAvailableAnswer(
-	answer="Investments", 
-	answerCode="A4"), 
+	body="Investments", 
+	code="A4"), 
 	MifidAvailableAnswer(
-	answer="Other", 
-	answerCode="A5")
+	body="Other", 
+	code="A5")
 	)), 
 	progress=20,
 	selectedAnswer="A2"

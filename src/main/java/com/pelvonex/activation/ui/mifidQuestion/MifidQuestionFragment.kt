@@ -9,7 +9,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class MifidQuestionFragment : SuperFragment() {
+internal class MifidQuestionFragment : Hilt_MifidQuestionFragment() {
 
     // The navigation arguments are handed to the assisted view model factory.
     private val mifidQuestionViewModel by viewModels<MifidQuestionViewModel>(
@@ -49,7 +48,7 @@ internal class MifidQuestionFragment : SuperFragment() {
         // collection below STARTED, so navigation runs only while the fragment is started.
         mifidQuestionViewModel.flow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach { directions -> navigate(directions) }
+            .onEach { directions -> handleNavigationEvent(directions) }
             .launchIn(lifecycleScope)
     }
 }

@@ -9,7 +9,7 @@ import com.pelvonex.activation.domain.model.MifidDetails
 import com.pelvonex.activation.domain.model.MifidType
 import java.io.Serializable
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class MifidQuestionFragmentDirections private constructor() {
     private data class ToMifidQuestionFragment(
         val mifidType: MifidType?,

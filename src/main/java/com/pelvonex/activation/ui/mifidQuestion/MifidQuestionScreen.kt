@@ -19,8 +19,8 @@ import com.pelvonex.activation.domain.model.MifidAvailableAnswer
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit2.components.ActionBox
-import com.pelvonex.designsystem.profit2.components.ActionBoxWithSlot
 import com.pelvonex.designsystem.profit2.components.ActionListItem
 import com.pelvonex.designsystem.profit2.components.ButtonIcon
 import com.pelvonex.designsystem.profit2.components.ElementRow
@@ -40,26 +40,26 @@ import kotlinx.collections.immutable.persistentListOf
  * only read.
  */
 @Composable
-fun MifidQuestionScreen(
+internal fun MifidQuestionScreen(
     state: MifidQuestionState,
     onEvent: (MifidQuestionEvent) -> Unit,
 ) {
     Column {
-        Topbar(
-            leftElements = persistentListOf(
+        renderTopbarWithElements(
+            startElements = persistentListOf(
                 Topbar.Element.Slot {
                     ButtonIcon(
-                        iconModel = Icons.Back.icon,
+                        icon = Icons.Back.borderIcon,
                         style = ButtonIcon.Style.SECONDARY,
                         size = ButtonIcon.Size.MEDIUM_500,
                         onClick = { onEvent(MifidQuestionEvent.OnBackButtonClick) },
                     )
                 },
             ),
-            rightElements = persistentListOf(
+            endElements = persistentListOf(
                 Topbar.Element.Slot {
                     ButtonIcon(
-                        iconModel = Icons.Close.icon,
+                        icon = Icons.Close.borderIcon,
                         style = ButtonIcon.Style.SECONDARY,
                         size = ButtonIcon.Size.MEDIUM_500,
                         onClick = { onEvent(MifidQuestionEvent.OnCloseClick) },
@@ -74,52 +74,52 @@ fun MifidQuestionScreen(
                 .verticalScroll(rememberScrollState())
                 .weight(1f),
         ) {
-            // A null mifidDetails means the details have not arrived yet. The else branch relies
-            // on the smart cast from this check to read mifidDetails without null handling.
-            if (state.mifidDetails == null) {
+            // A null mifidQuestion means the question has not arrived yet. The else branch relies
+            // on the smart cast from this check to read mifidQuestion without null handling.
+            if (state.mifidQuestion == null) {
                 LoaderNew(
                     modifier = Modifier
                         .fillMaxHeight(),
-                    color = AppTheme.colors.accent.base,
+                    indicatorColor = AppTheme.colors.accent.primary,
                 )
             } else {
                 // progress is a percentage, scaled to the 0..1 fraction the bar takes; for
                 // example, 40 becomes 0.4f. Float division keeps values like 33 from truncating to
                 // 0.
                 ProgressBar(
-                    progress = state.progress.toFloat() / 100,
+                    percentValue = state.progress.toFloat() / 100,
                     type = ProgressBar.Type.SUCCESS,
-                    modifier = Modifier.padding(top = AppTheme.dimens.progressSpacing),
+                    modifier = Modifier.padding(top = AppTheme.dimens.contentSpacing),
                     size = ProgressBar.Size.SIZE_25,
                 )
                 Text(
-                    text = state.mifidDetails.title,
+                    text = state.mifidQuestion.title,
                     modifier = Modifier.padding(top = AppTheme.dimens.textSpacing),
                     color = AppTheme.colors.text.primary,
-                    style = AppTheme.typography.heading,
+                    style = AppTheme.typographyNew.header,
                 )
                 Text(
-                    text = state.mifidDetails.description,
+                    text = state.mifidQuestion.body,
                     modifier = Modifier.padding(
                         top = AppTheme.dimens.contentSpacing,
                         bottom = AppTheme.dimens.textSpacing,
                     ),
                     color = AppTheme.colors.text.secondary,
-                    style = AppTheme.typography.body,
+                    style = AppTheme.typographyNew.body,
                 )
-                if (state.mifidDetails.isSearchable) {
+                if (state.mifidQuestion.searchBar) {
                     // The query lives only while this branch stays in composition. It starts empty
                     // again if the branch is left and re-entered, while the selection itself stays
                     // in state.
                     val query = remember { mutableStateOf("") }
                     SearchInput(
-                        query = query.value,
-                        onQueryChange = { query.value = it },
+                        value = query.value,
+                        onValueChanged = { query.value = it },
                         size = SearchInput.Size.MEDIUM_600,
                         placeholder = "Word to find",
                         modifier = Modifier.padding(bottom = AppTheme.dimens.contentSpacing)
                     )
-                    val filteredAnswers = state.mifidDetails.answers
+                    val filteredAnswers = state.mifidQuestion.availableAnswers
                         .filter { query.value.isEmpty() || it.body.contains(query.value, ignoreCase = true) }
                     // Selection survives filtering because it is matched by code. A selected
                     // answer hidden by the query stays selected in state.
@@ -134,7 +134,7 @@ fun MifidQuestionScreen(
                         )
                     }
                 } else {
-                    Answers(state.mifidDetails.answers, state.selectedAnswer, onEvent)
+                    Answers(state.mifidQuestion.availableAnswers, state.selectedAnswer, onEvent)
                 }
             }
         }
@@ -148,7 +148,7 @@ private fun Answers(
     onEvent: (MifidQuestionEvent) -> Unit,
 ) {
     list.forEachIndexed { index, availableAnswer ->
-        ActionBoxWithSlot(
+        ActionBox(
             style = when (index) {
                 // Index 0 is checked first, so a one-item list gets TOP rather than BOTTOM.
                 0 -> ActionBox.Style.TOP
@@ -174,14 +174,14 @@ private fun SelectableActionListItem(
     onEvent: (MifidQuestionEvent) -> Unit
 ) {
     ActionListItem(
-        selection = ActionListItem.SelectionItem.None(
+        item = ActionListItem.SelectionItem.None(
             selected,
             false,
             { },
         ),
         onClick = { onEvent(MifidQuestionEvent.OnAnswerClick(code)) }
     ) {
-        ElementRow(title) { }
+        ElementRow(title)
     }
 }
 

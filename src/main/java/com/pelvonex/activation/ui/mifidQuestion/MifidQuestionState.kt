@@ -9,7 +9,7 @@ import com.pelvonex.architecture.flow.mvi.MviState
  * All fields start empty. Progress stays 0 until a step that carries a question supplies its
  * progress bar value.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 data class MifidQuestionState(
     val mifidQuestion: MifidQuestion? = null,
     val mifidDetails: MifidDetails? = null,

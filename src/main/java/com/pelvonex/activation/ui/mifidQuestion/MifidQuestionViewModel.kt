@@ -14,7 +14,9 @@ import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
@@ -22,15 +24,15 @@ import kotlinx.coroutines.launch
  * mifidType and mifidDetails come from the assisted Factory. Only mifidDetails is copied into the
  * initial state, and loadQuestion reads it from there.
  */
-@HiltViewModel
-@StabilityInferred
-class MifidQuestionViewModel(
+@HiltViewModel(assistedFactory = MifidQuestionViewModel.Factory::class)
+@StabilityInferred(parameters = 0)
+internal class MifidQuestionViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     val firstMifidStepUseCase: GetFirstMifidStepUseCase,
     val nextMifidStepUseCase: GetNextMifidStepUseCase,
-    private val mifidType: MifidType?,
-    private val mifidDetails: MifidDetails?,
+    @Assisted private val mifidType: MifidType?,
+    @Assisted private val mifidDetails: MifidDetails?,
 ) : BaseMviFlowViewModel<MifidQuestionState, MifidQuestionEvent, MifidQuestionEffect>(
     dispatcherProvider = dispatcherProvider,
     initialState = MifidQuestionState(mifidDetails = mifidDetails),
@@ -39,12 +41,11 @@ class MifidQuestionViewModel(
     private fun loadQuestion() {
         // Any exception thrown while loading the step ends the flow instead of leaving the screen
         // without a question.
-        launchOnBackgroundCoroutine(
-            scope = viewModelScope,
-            exceptionHandler = { onFlowFinished() }
+        viewModelScope.launchOnBackground(
+            onFailure = { onFlowFinished() }
         ) {
             // Falls back to the first step when there is no next step for the current details
-            val nextStep = getCurrentState().mifidDetails?.let {
+            val nextStep = currentState.mifidDetails?.let {
                 nextMifidStepUseCase.getNextStep(it)
             } ?: mifidType?.let {
                 firstMifidStepUseCase.getFirstStep(mifidType)
@@ -76,6 +77,7 @@ class MifidQuestionViewModel(
                     MifidScreenCode.SCREEN_CODE_AGREEMENTS -> {
 
                     }
+                    else -> {}
                 }
             }
 
@@ -92,13 +94,13 @@ class MifidQuestionViewModel(
         loadQuestion()
     }
 
-    fun onEvent(event: MifidQuestionEvent) {
+    override fun onNewEvent(event: MifidQuestionEvent) {
         viewModelScope.launch {
             when (event) {
                 is MifidQuestionEvent.OnAnswerClick -> handleAnswerClick(event.answerCode)
                 MifidQuestionEvent.OnBackButtonClick -> navigate(Back)
                 MifidQuestionEvent.OnCloseClick ->
-                    navigate(MifidStarterFragmentDirections.actionToMifidStarterFragment())
+                    navigate(MifidStarterFragmentDirections.actionOnlyDirections())
             }
         }
     }
@@ -118,7 +120,7 @@ class MifidQuestionViewModel(
 
         // The answer is recorded even when no question is loaded, but navigation then does not
         // happen.
-        val questionCode = getCurrentState().mifidQuestion?.questionCode ?: return
+        val questionCode = currentState.mifidQuestion?.questionCode ?: return
         // Each answer opens a new instance of this screen with details holding one answer.
         // mifidType is left null, so that screen depends only on getNextStep and finishes if it
         // yields nothing.

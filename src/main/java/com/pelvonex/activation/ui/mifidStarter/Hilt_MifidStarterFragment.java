@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the fragment: wraps the fragment's context so it can reach the fragment's
  * component, and injects members once on attach.
  */
-abstract class Hilt_MifidStarterFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_MifidStarterFragment extends SingleActivityComposeFragment {
     private ContextWrapper componentContext;
 
     private boolean contextFixEnabled;

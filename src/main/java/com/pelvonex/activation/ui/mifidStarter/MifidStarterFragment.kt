@@ -6,9 +6,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.activation.data.repository.StartMifidRepository
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
@@ -16,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MifidStarterFragment : SuperFragment() {
+internal class MifidStarterFragment : Hilt_MifidStarterFragment() {
 
     @Inject
     lateinit var startMifidRepository: StartMifidRepository
@@ -46,7 +45,7 @@ internal class MifidStarterFragment : SuperFragment() {
             header = content.header,
             body = content.body,
             cta = content.cta,
-            image = content.image
+            imageRes = content.image
         )
     }
 

@@ -6,9 +6,22 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
 @QualifierMetadata
 @DaggerGenerated
 public final class MifidStarterFragment_MembersInjector implements MembersInjector<MifidStarterFragment> {
+    private final Provider<StartMifidRepository> startMifidRepositoryProvider;
+
+    public MifidStarterFragment_MembersInjector(Provider<StartMifidRepository> startMifidRepositoryProvider) {
+        this.startMifidRepositoryProvider = startMifidRepositoryProvider;
+    }
+
+    @Override
+    public void injectMembers(MifidStarterFragment instance) {
+        injectRepository(instance, startMifidRepositoryProvider.get());
+    }
+
     /**
      * Writes the field directly, so startMifidRepository must stay visible within this package.
      */

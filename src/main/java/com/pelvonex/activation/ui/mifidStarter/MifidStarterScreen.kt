@@ -18,7 +18,6 @@ import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.components.ButtonIcon
-import com.pelvonex.designsystem.profit2.components.clickableButtonIcon
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.xui.compose.AppThemePreview
 import kotlinx.collections.immutable.persistentListOf
@@ -38,8 +37,8 @@ public fun MifidStarterScreen(
   Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
     renderTopbarWithElements(
       startElements = persistentListOf(Topbar.Element.Slot {
-        clickableButtonIcon(
-          icon = Icons.Back.icon,
+        ButtonIcon(
+          icon = Icons.Back.borderIcon,
           style = ButtonIcon.Style.SECONDARY,
           size = ButtonIcon.Size.MEDIUM_500,
           onClick = {
@@ -48,8 +47,8 @@ public fun MifidStarterScreen(
         )
       }),
       endElements = persistentListOf(Topbar.Element.Slot {
-        clickableButtonIcon(
-          icon = Icons.Close.icon,
+        ButtonIcon(
+          icon = Icons.Close.borderIcon,
           style = ButtonIcon.Style.SECONDARY,
           size = ButtonIcon.Size.MEDIUM_500,
           onClick = {
@@ -62,22 +61,22 @@ public fun MifidStarterScreen(
     // keeps the button below the content instead of letting long body text push it off screen.
     Column(
       modifier = Modifier.padding(
-          horizontal = AppTheme.spacing().contentPadding).fillMaxSize().weight(
+          horizontal = AppTheme.dimens.contentPadding).fillMaxSize().weight(
           1.0f),
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.CenterHorizontally
     ) {
       Text(
         text = header,
-        modifier = Modifier.padding(top = AppTheme.spacing().headerPadding),
-        color = AppTheme.tokensNew().text.primary,
-        style = AppTheme.typographyNew().header
+        modifier = Modifier.padding(top = AppTheme.dimens.headerTextPadding),
+        color = AppTheme.tokensNew.text.primary,
+        style = AppTheme.typographyNew.header
       )
       Text(
         text = body,
-        modifier = Modifier.padding(top = AppTheme.spacing().contentPadding),
-        color = AppTheme.tokensNew().text.secondary,
-        style = AppTheme.typographyNew().body
+        modifier = Modifier.padding(top = AppTheme.dimens.contentPadding),
+        color = AppTheme.tokensNew.text.secondary,
+        style = AppTheme.typographyNew.body
       )
       // The weighted box takes whatever height remains under the header and body, so the image
       // shrinks as the text grows.
@@ -97,8 +96,8 @@ public fun MifidStarterScreen(
       onClick = {
         onEvent(MifidStarterEvent.OnStartClick)
       },
-      modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.spacing().contentPadding).padding(
-          top = AppTheme.spacing().buttonPadding, bottom = AppTheme.spacing().contentPadding)
+      modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.dimens.contentPadding).padding(
+          top = AppTheme.dimens.buttonPadding, bottom = AppTheme.dimens.contentPadding)
     )
   }
 }

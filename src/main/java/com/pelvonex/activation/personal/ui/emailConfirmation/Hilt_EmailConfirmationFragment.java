@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_EmailConfirmationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_EmailConfirmationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentManager;
 
   private boolean contextFixed;
@@ -26,7 +26,7 @@ abstract class Hilt_EmailConfirmationFragment extends SingleActivityComposeFragm
     // The flag keeps injection to a single run even though both onAttach overloads call inject.
     if (!injected) {
       injected = true;
-      ((EmailConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).O()).inject((EmailConfirmationFragment) UnsafeCasts.<Object>unsafeCast(this));
+      ((EmailConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject((EmailConfirmationFragment) UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
@@ -69,7 +69,7 @@ abstract class Hilt_EmailConfirmationFragment extends SingleActivityComposeFragm
     super.onAttach(activity);
     ContextWrapper wrapper = componentManager;
     // Passes only when no wrapper exists yet or the existing one wraps this same activity.
-    Preconditions.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();

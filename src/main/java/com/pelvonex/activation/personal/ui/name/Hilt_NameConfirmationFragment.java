@@ -4,7 +4,7 @@ package com.pelvonex.activation.personal.ui.name;
  * Supplies NameConfirmationFragment with a Hilt-aware context and injects its members on first
  * attach.
  */
-abstract class Hilt_NameConfirmationFragment extends com.pelvonex.architecture.ui.fragment.compose.SingleActivityComposeFragment {
+public abstract class Hilt_NameConfirmationFragment extends com.pelvonex.architecture.ui.fragment.compose.SingleActivityComposeFragment {
   private boolean disableGetContextFix;
 
   private android.content.ContextWrapper componentContext;
@@ -62,7 +62,7 @@ abstract class Hilt_NameConfirmationFragment extends com.pelvonex.architecture.u
     super.onAttach(activity);
     android.content.ContextWrapper wrappedContext = componentContext;
     // The wrapper is never reset, so reattaching to a different activity fails this condition.
-    dagger.hilt.internal.Preconditions.d(wrappedContext == null
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
             || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
