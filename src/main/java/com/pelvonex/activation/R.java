@@ -23,6 +23,18 @@ public final class R {
     public static int toMifidStarterFragment = 0x7f0aa803;
 
     public static int activationNavGraph = 0x7f0aa804;
+
+    public static int emailConfirmationFragment = 0x7f0aa805;
+
+    public static int complex_nav = 0x7f0aa806;
+
+    public static int viewIdTwo = 0x7f0aa807;
+
+    public static int viewIdThree = 0x7f0aa808;
+
+    public static int rootDestination = 0x7f0aa809;
+
+    public static int defaultAction = 0x7f0aa80a;
   }
 
   public static final class navigation {
@@ -62,5 +74,39 @@ public final class R {
     public static int text7f14003c = 2132017212;
 
     public static int text7f14003d = 2132017213;
+
+    public static int personal_email_confirm_title = 0x7f14a800;
+
+    public static int personal_email_confirm_body = 0x7f14a801;
+
+    public static int personal_email_confirm_button = 0x7f14a802;
+
+    public static int personal_email_change_button = 0x7f14a803;
+
+    public static int personal_introduction_title = 0x7f14a804;
+
+    public static int personal_introduction_description = 0x7f14a805;
+
+    public static int personal_introduction_start_button = 0x7f14a806;
+
+    public static int textIdOne = 0x7f14a807;
+
+    public static int textIdTwo = 0x7f14a808;
+
+    public static int textIdThree = 0x7f14a809;
+
+    public static int textIdFour = 0x7f14a80a;
+
+    public static int textIdFive = 0x7f14a80b;
+
+    public static int textIdSix = 0x7f14a80c;
+
+    public static int textIdFourteen = 0x7f14a80d;
+
+    public static int textIdFifteen = 0x7f14a80e;
+
+    public static int textIdSixteen = 0x7f14a80f;
+
+    public static int textIdSeventeen = 0x7f14a810;
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EmailConfirmationFragment : TradeCompose() {
+class EmailConfirmationFragment : Hilt_EmailConfirmationFragment() {
     override val featureKey: FeatureKey = FeatureKey.ONBOARDING
     private val viewModel : EmailConfirmationViewModel by viewModels()
 
@@ -30,14 +30,14 @@ class EmailConfirmationFragment : TradeCompose() {
         // Each collect suspends until the flow ends, so navigation and effects get separate
         // coroutines. Launched in onCreate, they are registered once per fragment instance.
         lifecycleScope.launch {
-            viewModel.observeNavigationFlow()
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                     handleNavigationEvent(it)
                 }
         }
 
         lifecycleScope.launch {
-            viewModel.observeEffectsFlow()
+            viewModel.effectFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                     when (it) {
                         // Inclusive pop removes this fragment itself along with everything above

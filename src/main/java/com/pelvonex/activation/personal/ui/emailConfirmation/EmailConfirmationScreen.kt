@@ -20,10 +20,9 @@ import com.pelvonex.designsystem.profit.utils.text.TextDecorated
 import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.components.Loader
 import com.pelvonex.designsystem.profit2.components.Topbar
-import com.pelvonex.designsystem.profit2.components.backIconList
+import com.pelvonex.designsystem.profit2.components.backIcons
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.onboardingCommon.components.statuses.ErrorPage
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -43,29 +42,26 @@ fun EmailConfirmationScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.tokens.background.primary)
+            .background(Theme.tokens.background.strong)
     ) {
         Topbar(
-            leftIcons = backIconList { onEvent(EmailConfirmationEvent.OnBackClick) },
-            rightIcons = persistentListOf(
-                Topbar.Icon(Icons.Close.icon, { onEvent(EmailConfirmationEvent.OnCloseClick) })
+            startIcons = backIcons { onEvent(EmailConfirmationEvent.OnBackClick) },
+            endIcons = persistentListOf(
+                Topbar.Icon(Icons.Close.borderIcon, { onEvent(EmailConfirmationEvent.OnCloseClick) })
             )
         )
         // Error is checked before loading, so a state with both flags set shows the error page,
         // not the loader.
         if (state.isError) {
             ErrorPage(
-                title = lokaliseString(LocalizationsR.string.error_title),
-                description = lokaliseString(LocalizationsR.string.error_description),
-                buttonText = lokaliseString(LocalizationsR.string.error_retry),
-                onButtonClick = { onEvent(EmailConfirmationEvent.OnRetry) }
+                onPrimaryClick = { onEvent(EmailConfirmationEvent.OnRetry) }
             )
         } else if (state.isLoading) {
             // Uses the screen's own background, so the swap from loader to content does not flash
             // another colour.
             Loader(
                 modifier = Modifier.fillMaxSize(),
-                backgroundColor = Theme.tokens.background.primary
+                background = Theme.tokens.background.strong
             )
         } else {
             EmailConfirmationContent(state, onEvent)
@@ -87,8 +83,8 @@ private fun EmailConfirmationContent(state: EmailConfirmationState, onEvent: (Em
                 .testTag("PersonalEmailConfirmTitleText"),
             text = lokaliseString(R.string.personal_email_confirm_title),
             textAlign = TextAlign.Center,
-            style = Theme.typography.title,
-            color = Theme.tokens.text.primary,
+            style = Theme.typography.titleLarge,
+            color = Theme.colors.text.primary,
         )
         // Null and empty email both skip the body text, since its "email" placeholder would have
         // nothing to show.
@@ -98,15 +94,15 @@ private fun EmailConfirmationContent(state: EmailConfirmationState, onEvent: (Em
                     .fillMaxWidth()
                     .padding(top = Theme.dimens.medium)
                     .testTag("PersonalEmailConfirmBodyText"),
-                data = TextData.Tagged(
+                text = TextData.Tagged(
                     lokaliseStringWithData(
                         R.string.personal_email_confirm_body,
                         mapOf("email" to state.currentEmail)
                     )
                 ),
-                textAlign = TextAlign.Center,
-                style = Theme.typography.body,
-                color = Theme.tokens.text.secondary,
+                align = TextAlign.Center,
+                style = Theme.typography.bodyMedium,
+                activeColor = Theme.colors.text.secondary,
             )
         }
         // The weighted spacer takes the height left in the column and pushes both buttons to the

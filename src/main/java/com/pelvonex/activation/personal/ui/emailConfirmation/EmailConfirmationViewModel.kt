@@ -33,7 +33,7 @@ class EmailConfirmationViewModel @Inject constructor(
         fetchEmailConfiguration()
     }
 
-    fun handleEvent(event: EmailConfirmationEvent) {
+    override fun onNewEvent(event: EmailConfirmationEvent) {
         when (event) {
             EmailConfirmationEvent.OnConfirmClick -> confirmEmail()
             EmailConfirmationEvent.OnBackClick -> navigateToBack()
@@ -47,21 +47,20 @@ class EmailConfirmationViewModel @Inject constructor(
     private fun pushClearStackToRootEffect() {
         //Clear PF Stack no matter what happened
         viewModelScope.launch {
-            sendEffect(EmailConfirmationEffect.ClearStackToRoot)
+            pushEffect(EmailConfirmationEffect.ClearStackToRoot)
         }
     }
 
     private fun confirmEmail() {
         // Resets the error fields together with setting isLoading, so a retry doesn't show the
         // previous failure while the request runs.
-        updateState { it.copy(isLoading = true, isError = false, errorMessage = null) }
+        updateState { copy(isLoading = true, isError = false, errorMessage = null) }
 
         // The email is read and null-checked inside the task, so it uses the state at the time the
         // task runs. If no email is loaded yet, it throws IllegalStateException ("Email is not
         // set") instead of sending.
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            task = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val currentEmail = currentState.currentEmail
                 checkNotNull(currentEmail) { "Email is not set" }
                 sendEmailUseCase(currentEmail)
@@ -70,7 +69,7 @@ class EmailConfirmationViewModel @Inject constructor(
                 updateState {
                     // localizedMessage may be null, so errorMessage can be null even when isError
                     // is true.
-                    it.copy(isLoading = false, isError = true, errorMessage = error.localizedMessage)
+                    copy(isLoading = false, isError = true, errorMessage = error.localizedMessage)
                 }
             },
             onSuccess = { response ->
@@ -81,7 +80,7 @@ class EmailConfirmationViewModel @Inject constructor(
                     else -> {
                         // Any result other than Success sets the error flag without a message.
                         // errorMessage stays null because it was cleared when loading began.
-                        updateState { it.copy(isLoading = false, isError = true) }
+                        updateState { copy(isLoading = false, isError = true) }
                     }
                 }
             }
@@ -89,15 +88,14 @@ class EmailConfirmationViewModel @Inject constructor(
     }
 
     private fun fetchEmailConfiguration() {
-        updateState { it.copy(isLoading = true, isError = false, errorMessage = null) }
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            task = { getEmailConfigurationUseCase() },
+        updateState { copy(isLoading = true, isError = false, errorMessage = null) }
+        viewModelScope.launchOnBackgroundResulting(
+            action = { getEmailConfigurationUseCase() },
             onFailure = { error ->
-                updateState { it.copy(isLoading = false, isError = true, errorMessage = error.localizedMessage) }
+                updateState { copy(isLoading = false, isError = true, errorMessage = error.localizedMessage) }
             },
             onSuccess = { response ->
-                updateState { it.copy(isLoading = false, currentEmail = response.currentEmail) }
+                updateState { copy(isLoading = false, currentEmail = response.currentEmail) }
             }
         )
     }
@@ -105,13 +103,14 @@ class EmailConfirmationViewModel @Inject constructor(
     private fun handleNavigation(step: PersonalStep) {
         when (step) {
             // STEP_NOT_SET doesn't navigate. It only raises the error flag.
-            PersonalStep.STEP_NOT_SET -> updateState { it.copy(isError = true) }
+            PersonalStep.STEP_NOT_SET -> updateState { copy(isError = true) }
             PersonalStep.STEP_PHONE -> navigateToPhoneConfirmation()
             PersonalStep.STEP_NAME -> navigateToNameConfirmation()
             PersonalStep.STEP_BIRTH_DATE -> navigateToBirthDateConfirmation()
             PersonalStep.STEP_ADDRESS -> navigateToAddressConfirmation()
             PersonalStep.STEP_PHONE_VERIFICATION -> navigateToPhoneVerification()
             PersonalStep.STEP_FINISH_PROCESS -> navigateToPermissionScreen()
+            else -> {}
         }
     }
 
@@ -128,7 +127,7 @@ class EmailConfirmationViewModel @Inject constructor(
     }
 
     private fun navigateToPhoneConfirmation() {
-        navigate(EmailConfirmationFragmentDirections.actionEmailConfirmationFragmentToPhoneConfirmationFragment())
+        navigate(EmailConfirmationFragmentDirections.createAction())
     }
 
     private fun navigateToNameConfirmation() {

@@ -25,8 +25,8 @@ class IntroductionFragment : Hilt_IntroductionFragment() {
         lifecycleScope.launch {
             // Collection pauses below STARTED and resumes on restart, so navigate is never called
             // while the fragment is stopped.
-            viewModel.navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                navigate(directions)
+            viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
+                handleNavigationEvent(directions)
             }
         }
         lifecycleScope.launch {

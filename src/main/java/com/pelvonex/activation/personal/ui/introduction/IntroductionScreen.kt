@@ -25,12 +25,10 @@ import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.components.Image
 import com.pelvonex.designsystem.profit2.components.Loader
 import com.pelvonex.designsystem.profit2.components.Topbar
-import com.pelvonex.designsystem.profit2.components.backIconList
-import com.pelvonex.designsystem.profit2.components.image
+import com.pelvonex.designsystem.profit2.components.backIcons
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.ProfitImage
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.localizations.R as LocalizationsR
 import com.pelvonex.onboardingCommon.components.statuses.ErrorPage
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -45,16 +43,16 @@ fun IntroductionScreen(
         modifier =
         Modifier
             .fillMaxSize()
-            .background(Theme.tokens.background.primary),
+            .background(Theme.tokens.background.strong),
         verticalArrangement = Arrangement.Top
     ) {
         // The top bar sits outside the state switch, so back and close stay available while
         // loading and on the error page.
         Topbar(
-            layout = backIconList(backClick = { onEvent(IntroductionEvent.OnBackClick) }),
-            right = persistentListOf(
+            startIcons = backIcons(onClick = { onEvent(IntroductionEvent.OnBackClick) }),
+            endIcons = persistentListOf(
                 Topbar.Icon(
-                    icon = Icons.Close.icon,
+                    icon = Icons.Close.borderIcon,
                     onClick = { onEvent(IntroductionEvent.OnCloseClick) }
                 )
             )
@@ -63,16 +61,13 @@ fun IntroductionScreen(
         // content shows only when neither flag is set.
         when {
             state.isError -> ErrorPage(
-                title = LocalizationsR.string.generic_error_title.lokaliseString,
-                description = LocalizationsR.string.generic_error_description.lokaliseString,
-                action1Text = LocalizationsR.string.generic_error_retry.lokaliseString,
-                action1Click = { onEvent(IntroductionEvent.OnRetry) }
+                onPrimaryClick = { onEvent(IntroductionEvent.OnRetry) }
             )
             // The loader fills the area below the top bar and uses the same colour as the screen
             // background.
             state.isLoading -> Loader(
                 modifier = Modifier.fillMaxSize(),
-                color = Theme.tokens.background.primary
+                background = Theme.tokens.background.strong
             )
 
             else -> IntroductionContent(onEvent)
@@ -97,9 +92,9 @@ private fun IntroductionContent(
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.spacingMedium)
                 .testTag("PersonalIntroductionTitleText"),
-            text = R.string.personal_introduction_title.lokaliseString,
-            style = Theme.typography.headline,
-            color = Theme.tokens.text.primary,
+            text = lokaliseString(R.string.personal_introduction_title),
+            style = Theme.typography.titleLarge,
+            color = Theme.colors.text.primary,
             textAlign = TextAlign.Center
         )
         TextDecorated(
@@ -108,18 +103,18 @@ private fun IntroductionContent(
                 .padding(top = Theme.dimens.spacingLarge)
                 .testTag("PersonalIntroductionBodyText"),
             text = TextData.Tagged(
-                text = R.string.personal_introduction_description.lokaliseString
+                text = lokaliseString(R.string.personal_introduction_description)
             ),
-            style = Theme.typography.body,
-            color = Theme.tokens.text.secondary,
-            textAlign = TextAlign.Center
+            style = Theme.typography.bodyMedium,
+            activeColor = Theme.colors.text.secondary,
+            align = TextAlign.Center
         )
         // This spacer and the one below it have equal weight, so they split the leftover height
         // evenly. That keeps the image centred between the body text and the button, and pushes
         // the button to the bottom.
         Spacer(modifier = Modifier.weight(1f))
         // With a 1:1 ratio and a fixed size, the image always takes 240 by 240 dp.
-        image(
+        Image(
             image = ProfitImage.Res(DesignSystemR.drawable.personal_introduction_illustration),
             ratio = Image.Ratio.RATIO_1_1,
             modifier = Modifier
@@ -132,7 +127,7 @@ private fun IntroductionContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Theme.dimens.spacingMedium),
-            text = R.string.personal_introduction_start_button.lokaliseString,
+            text = lokaliseString(R.string.personal_introduction_start_button),
             style = Button.Style.PRIMARY,
             size = Button.Size.MEDIUM_600,
             onClick = { onEvent(IntroductionEvent.OnStartClick) }

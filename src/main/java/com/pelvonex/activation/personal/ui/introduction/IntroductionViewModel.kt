@@ -10,10 +10,11 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class IntroductionViewModel(
+internal class IntroductionViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val getPersonalNextStep: GetPersonalNextStep,
@@ -27,29 +28,28 @@ internal class IntroductionViewModel(
         updateState {
             // Clears any earlier failure first, so a retry does not keep showing the old error
             // while loading.
-            it.copy(isLoading = true, showFailure = false, failureMessage = null)
+            copy(isLoading = true, isError = false, errorMessage = null)
         }
-        launchOnBackgroundResultingCoroutine(
-            coroutineScope = viewModelScope,
-            onAction = { getPersonalNextStep() },
-            onError = { error ->
+        viewModelScope.launchOnBackgroundResulting(
+            action = { getPersonalNextStep() },
+            onFailure = { error ->
                 updateState {
-                    it.copy(
+                    copy(
                         isLoading = false,
-                        showFailure = true,
-                        failureMessage = error.localizedMessage,
+                        isError = true,
+                        errorMessage = error.localizedMessage,
                     )
                 }
             },
             onSuccess = { data ->
                 if (data.result is PersonalNextStepResult.Success) {
                     updateState {
-                        it.copy(isLoading = false, nextStep = data.result.nextStep)
+                        copy(isLoading = false, startStep = data.result.nextStep)
                     }
                 } else {
                     // The call returned but not as Success, so failure is shown with
-                    // failureMessage still null from the reset at the start of the fetch.
-                    updateState { state -> state.copy(isLoading = false, showFailure = true) }
+                    // errorMessage still null from the reset at the start of the fetch.
+                    updateState { copy(isLoading = false, isError = true) }
                 }
             },
         )
@@ -59,7 +59,7 @@ internal class IntroductionViewModel(
         when (personalStep) {
             PersonalStep.STEP_NAME -> navigate(NameConfirmationDirection())
             PersonalStep.STEP_EMAIL -> navigate(
-                IntroductionFragmentDirections.actionIntroductionFragmentToEmailFragment(),
+                IntroductionFragmentDirections.actionToDestination(),
             )
 
             PersonalStep.STEP_PHONE -> TODO()
@@ -68,7 +68,7 @@ internal class IntroductionViewModel(
             PersonalStep.STEP_ADDRESS -> TODO()
             PersonalStep.STEP_FINISH_PROCESS -> TODO()
             // No navigation happens for an unset step; only the failure flag is raised.
-            PersonalStep.STEP_NOT_SET -> updateState { it.copy(showFailure = true) }
+            PersonalStep.STEP_NOT_SET -> updateState { copy(isError = true) }
         }
     }
 
@@ -76,14 +76,14 @@ internal class IntroductionViewModel(
         fetchStartStepData()
     }
 
-    fun onNewEvent(event: IntroductionEvent) {
+    override fun onNewEvent(event: IntroductionEvent) {
 
         when (event) {
             IntroductionEvent.OnStartClick -> {
                 // Uses whatever nextStep the state holds at click time, which only a successful
                 // fetch replaces, so a click before or after a failed fetch routes by the earlier
                 // value.
-                handleNavigation(stateFlow.value.nextStep)
+                handleNavigation(stateFlow.value.startStep)
             }
 
             IntroductionEvent.OnBackClick -> navigate(Back)

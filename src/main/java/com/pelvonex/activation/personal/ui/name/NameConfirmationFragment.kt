@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NameConfirmationFragment : AbstractPublicComposeFragment() {
+class NameConfirmationFragment : Hilt_NameConfirmationFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONBOARDING
     private val viewModel by viewModels<NameConfirmationViewModel>()

@@ -22,10 +22,10 @@ import com.pelvonex.designsystem.profit2.components.HelperText
 import com.pelvonex.designsystem.profit2.components.Loader
 import com.pelvonex.designsystem.profit2.components.TextInput
 import com.pelvonex.designsystem.profit2.components.Topbar
-import com.pelvonex.designsystem.profit2.components.backNavigationIcon
+import com.pelvonex.designsystem.profit2.components.backIcons
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.utils.text.decoratableStringOf
+import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
 import com.pelvonex.localizations.R as Res
 import com.pelvonex.onboardingCommon.components.statuses.ErrorPage
 import com.pelvonex.xui.compose.AppThemePreview
@@ -44,19 +44,19 @@ fun NameConfirmationScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.tokens.background.base)
+            .background(Theme.tokens.background.strong)
             .safeDrawingPadding()
     )
     {
         // The top bar sits outside the state switch, so back and close stay reachable on the error
         // and loading screens too.
         Topbar(
-            navigationIcons = backNavigationIcon(
+            startIcons = backIcons(
                 onClick = { onEvent(NameConfirmationEvent.OnBackClick) },
             ),
-            trailingActions = persistentListOf(
+            endIcons = persistentListOf(
                 Topbar.Icon(
-                    icon = Icons.Close.icon,
+                    icon = Icons.Close.borderIcon,
                     onClick = { onEvent(NameConfirmationEvent.OnCloseClick) }
                 )
             )
@@ -67,9 +67,6 @@ fun NameConfirmationScreen(
         when {
             state.isError -> {
                 ErrorPage(
-                    title = lokaliseString(Res.string.error_title),
-                    description = lokaliseString(Res.string.error_description),
-                    leadingButtonText = lokaliseString(Res.string.error_retry),
                     onPrimaryClick = {
                         onEvent(NameConfirmationEvent.OnRetry)
                     },
@@ -78,7 +75,7 @@ fun NameConfirmationScreen(
 
             state.isLoading -> {
                 Loader(
-                    backgroundColor = Theme.tokens.background.base,
+                    background = Theme.tokens.background.strong,
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -102,8 +99,8 @@ private fun NameConfirmationContent(
     ) {
         Text(
             text = stringResource(com.pelvonex.activation.R.string.textIdTwo),
-            style = Theme.typography.heading,
-            color = Theme.tokens.text.primary,
+            style = Theme.typography.titleLarge,
+            color = Theme.colors.text.primary,
             textAlign = TextAlign.Start,
             modifier = Modifier
                 .fillMaxWidth()
@@ -112,8 +109,8 @@ private fun NameConfirmationContent(
         )
         Text(
             text = stringResource(com.pelvonex.activation.R.string.textIdOne),
-            style = Theme.typography.body,
-            color = Theme.tokens.text.secondary,
+            style = Theme.typography.bodyMedium,
+            color = Theme.colors.text.secondary,
             textAlign = TextAlign.Start,
             modifier = Modifier
                 .fillMaxWidth()
@@ -158,26 +155,26 @@ private fun Inputs(
         TextInput(
             value = state.firstName,
             size = TextInput.Size.MEDIUM_600,
-            onValueChange = { onEvent(NameConfirmationEvent.OnFirstNameChange(it)) },
+            onValueChanged = { onEvent(NameConfirmationEvent.OnFirstNameChange(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .testTag("NameConfirmationFirstNameInput"),
-            label = decoratableStringOf(stringResource(com.pelvonex.activation.R.string.textIdThree)),
+            label = stringResource(com.pelvonex.activation.R.string.textIdThree).toDecoratableString(),
             placeholder = stringResource(com.pelvonex.activation.R.string.textIdFour),
-            helper = state.firstNameValidationError.validationErrorHelperText()
+            helperText = state.firstNameValidationError.validationErrorHelperText()
         )
 
         TextInput(
             value = state.lastName,
             size = TextInput.Size.MEDIUM_600,
-            onValueChange = { onEvent(NameConfirmationEvent.OnLastNameChange(it)) },
+            onValueChanged = { onEvent(NameConfirmationEvent.OnLastNameChange(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.sectionSpacing)
                 .testTag("NameConfirmationLastNameInput"),
-            label = decoratableStringOf(stringResource(com.pelvonex.activation.R.string.textIdFive)),
+            label = stringResource(com.pelvonex.activation.R.string.textIdFive).toDecoratableString(),
             placeholder = stringResource(com.pelvonex.activation.R.string.textIdSix),
-            helper = state.lastNameValidationError.validationErrorHelperText()
+            helperText = state.lastNameValidationError.validationErrorHelperText()
         )
     }
 }
@@ -199,7 +196,7 @@ private fun NameConfirmationScreenPreview(@PreviewParameter(NameConfirmationProv
 private fun String?.validationErrorHelperText() =
     this?.let {
         HelperText.Args(
-            text = decoratableStringOf(it),
+            text = it.toDecoratableString(),
             state = HelperText.State.ERROR
         )
     }

@@ -1,5 +1,6 @@
 package com.pelvonex.activation.personal.ui.name
 
+import com.pelvonex.activation.personal.domain.model.ValidationRule
 import com.pelvonex.architecture.flow.mvi.MviState
 
 /**
@@ -14,5 +15,5 @@ data class NameConfirmationState(
     val firstNameValidationError: String? = null,
     val lastName: String = "",
     val lastNameValidationError: String? = null,
-    val validationRules: List<Any> = emptyList(),
+    val validationRules: List<ValidationRule> = emptyList(),
 ) : MviState

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class NameConfirmationViewModel @Inject constructor(
+internal class NameConfirmationViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val nameConfigurationUseCase: GetNameConfiguration,
@@ -32,19 +32,18 @@ class NameConfirmationViewModel @Inject constructor(
     }
 
     private fun fetchConfiguration() {
-        updateState { it.copy(isLoading = true, isError = false, errorMessage = null) }
+        updateState { copy(isLoading = true, isError = false, errorMessage = null) }
 
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = { nameConfigurationUseCase() },
+        viewModelScope.launchOnBackgroundResulting(
+            action = { nameConfigurationUseCase() },
             onFailure = { exception ->
-                updateState { it.copy(isLoading = false, isError = true, errorMessage = exception.localizedMessage) }
+                updateState { copy(isLoading = false, isError = true, errorMessage = exception.localizedMessage) }
             },
             onSuccess = { configuration ->
                 updateState {
                     // Validation rules are only stored on success; after a failure, OnRetry runs
                     // this fetch again.
-                    it.copy(
+                    copy(
                         isLoading = false,
                         validationRules = configuration.validationRules,
                     )
@@ -56,12 +55,11 @@ class NameConfirmationViewModel @Inject constructor(
     private fun confirmForm() {
         // Clearing any previous error first keeps an old message from showing during a new
         // attempt.
-        updateState { it.copy(isLoading = true, isError = false, errorMessage = null) }
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = { sendNameUseCase(currentState.firstName, currentState.lastName) },
+        updateState { copy(isLoading = true, isError = false, errorMessage = null) }
+        viewModelScope.launchOnBackgroundResulting(
+            action = { sendNameUseCase(currentState.firstName, currentState.lastName) },
             onFailure = { error ->
-                updateState { it.copy(isLoading = false, isError = true, errorMessage = error.localizedMessage) }
+                updateState { copy(isLoading = false, isError = true, errorMessage = error.localizedMessage) }
             },
             onSuccess = { response ->
                 val result = response.result
@@ -70,7 +68,7 @@ class NameConfirmationViewModel @Inject constructor(
                     // while still in the loading state.
                     navigate(stepNavigator.directionFor(result.nextStep))
                 } else if (result is PersonalNextStepResult.Exception) {
-                    updateState { it.copy(isLoading = false, isError = true, errorMessage = result.message) }
+                    updateState { copy(isLoading = false, isError = true, errorMessage = result.message) }
                 }
             },
         )
@@ -81,7 +79,7 @@ class NameConfirmationViewModel @Inject constructor(
         updateState {
             // The trimmed values are written back to state, so validation below and the later send
             // in confirmForm both read the trimmed names from currentState.
-            it.copy(
+            copy(
                 firstName = currentState.firstName.trim(),
                 lastName = currentState.lastName.trim(),
             )
@@ -94,7 +92,7 @@ class NameConfirmationViewModel @Inject constructor(
 
         val isValid = firstNameError == null && lastNameError == null
         updateState {
-            it.copy(
+            copy(
                 firstNameValidationError = firstNameError,
                 lastNameValidationError = lastNameError,
             )
@@ -102,7 +100,7 @@ class NameConfirmationViewModel @Inject constructor(
         return isValid
     }
 
-    fun onNewEvent(event: NameConfirmationEvent) {
+    override fun onNewEvent(event: NameConfirmationEvent) {
         when (event) {
             NameConfirmationEvent.OnConfirmClick -> {
                 // The name is sent only when both fields pass validation.
@@ -125,11 +123,11 @@ class NameConfirmationViewModel @Inject constructor(
             }
 
             is NameConfirmationEvent.OnFirstNameChange -> {
-                updateState { it.copy(firstName = event.firstName) }
+                updateState { copy(firstName = event.firstName) }
             }
 
             is NameConfirmationEvent.OnLastNameChange -> {
-                updateState { it.copy(lastName = event.lastName) }
+                updateState { copy(lastName = event.lastName) }
             }
         }
     }

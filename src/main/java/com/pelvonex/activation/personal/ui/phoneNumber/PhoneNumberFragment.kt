@@ -37,11 +37,11 @@ internal class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         // Collected in onCreate on the fragment's lifecycleScope, so one collector lives per
         // fragment instance; flowWithLifecycle pauses it below STARTED, keeping navigation off a
         // stopped fragment.
-        val navigationFlow = viewModel.navigationFlow()
+        val navigationFlow = viewModel.flow
         lifecycleScope.launch {
             navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { this@PhoneNumberFragment.handleNavigationEvent(it) }
         }
-        val effectFlow = viewModel.effectFlow()
+        val effectFlow = viewModel.effectFlow
         lifecycleScope.launch {
             effectFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { effect ->
                 if (effect == PhoneNumberEffect.ClearStackToRoot) {

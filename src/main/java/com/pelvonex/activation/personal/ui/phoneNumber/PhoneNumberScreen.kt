@@ -23,7 +23,7 @@ import com.pelvonex.designsystem.profit2.components.HelperText
 import com.pelvonex.designsystem.profit2.components.Loader
 import com.pelvonex.designsystem.profit2.components.TextInput
 import com.pelvonex.designsystem.profit2.components.Topbar
-import com.pelvonex.designsystem.profit2.components.backIconsWithDefaults
+import com.pelvonex.designsystem.profit2.components.backIcons
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.utils.input.FocusRequest
@@ -64,8 +64,8 @@ private fun PhoneNumberContent(
                 .padding(top = Theme.dimens.sectionSpacing)
                 .testTag("PhoneNumberTitleText"),
             text = lokaliseString(R.string.textIdSeventeen),
-            color = Theme.tokens.text.primary,
-            style = Theme.typography.headline,
+            color = Theme.colors.text.primary,
+            style = Theme.typography.titleLarge,
             textAlign = TextAlign.Center
         )
         Text(
@@ -74,8 +74,8 @@ private fun PhoneNumberContent(
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.contentPadding)
                 .testTag("PhoneNumberBodyText"),
-            color = Theme.tokens.text.secondary,
-            style = Theme.typography.body,
+            color = Theme.colors.text.secondary,
+            style = Theme.typography.bodyMedium,
             textAlign = TextAlign.Center
         )
 
@@ -86,8 +86,8 @@ private fun PhoneNumberContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.sectionSpacing),
-            label = lokaliseString(com.pelvonex.activation.R.string.textIdSixteen),
-            hint = state.inputErrorText?.let {
+            label = lokaliseString(com.pelvonex.activation.R.string.textIdSixteen).toDecoratableString(),
+            helperText = state.inputErrorText?.let {
                 HelperText.Args(
                     text = it.toDecoratableString(),
                     state = HelperText.State.ERROR
@@ -122,20 +122,20 @@ internal fun PhoneNumberScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.tokens.background.primary)
+            .background(Theme.tokens.background.strong)
             .safeDrawingPadding()
     ) {
         // The top bar sits outside the `when`, so back and close stay usable while loading and on
         // the error page.
         Topbar(
-            startIcons = backIconsWithDefaults(
-                onIconClick = {
+            startIcons = backIcons(
+                onClick = {
                     onEvent(PhoneNumberEvent.OnBackClick)
                 }
             ),
             endIcons = persistentListOf(
                 Topbar.Icon(
-                    Icons.Close.icon,
+                    Icons.Close.borderIcon,
                     onClick = {
                         onEvent(PhoneNumberEvent.OnCloseClick)
                     }
@@ -146,16 +146,13 @@ internal fun PhoneNumberScreen(
         // form appears only when neither is set.
         when {
             state.isError -> ErrorPage(
-                title = lokaliseString(com.pelvonex.localizations.R.string.errorPageTitle),
-                body = lokaliseString(com.pelvonex.localizations.R.string.errorPageBody),
-                ctaLabel = lokaliseString(com.pelvonex.localizations.R.string.errorPageButton),
-                onCtaClick = { onEvent(PhoneNumberEvent.OnRetry) },
+                onPrimaryClick = { onEvent(PhoneNumberEvent.OnRetry) },
             )
 
             // The loader fills the space below the top bar with the screen background.
             state.isLoading -> Loader(
                 modifier = Modifier.fillMaxSize(),
-                backgroundColor = Theme.tokens.background.primary
+                background = Theme.tokens.background.strong
             )
 
             else -> {

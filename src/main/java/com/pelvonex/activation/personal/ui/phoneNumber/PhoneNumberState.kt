@@ -1,5 +1,6 @@
 package com.pelvonex.activation.personal.ui.phoneNumber
 
+import com.pelvonex.activation.personal.domain.model.ValidationRule
 import com.pelvonex.architecture.flow.mvi.MviState
 
 /**
@@ -12,5 +13,5 @@ internal data class PhoneNumberState(
     val inputErrorText: String? = null,
     val phoneNumber: String = "",
     val defaultPhonePrefix: String = "",
-    val regexValidator: List<String> = emptyList(),
+    val regexValidator: List<ValidationRule> = emptyList(),
 ) : MviState

@@ -11,10 +11,11 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class PhoneNumberViewModel(
+internal class PhoneNumberViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val configurationUseCase: GetPhoneNumberConfiguration,
@@ -36,9 +37,8 @@ internal class PhoneNumberViewModel(
             )
         }
 
-        execute(
-            scope = viewModelScope,
-            block = { sendPhoneNumberUseCase(stateFlow.value.phoneNumber) },
+        viewModelScope.launchOnBackgroundResulting(
+            action = { sendPhoneNumberUseCase(stateFlow.value.phoneNumber) },
             onFailure = { error ->
                 setErrorState(error.localizedMessage)
             },
@@ -85,7 +85,7 @@ internal class PhoneNumberViewModel(
             PersonalStep.STEP_NAME -> navigate(NameConfirmationDirection())
             PersonalStep.STEP_BIRTH_DATE -> TODO()
             PersonalStep.STEP_ADDRESS -> TODO()
-            PersonalStep.STEP_EMAIL -> navigate(PhoneNumberFragmentDirections.toEmail())
+            PersonalStep.STEP_EMAIL -> navigate(PhoneNumberFragmentDirections.getDefaultAction())
             PersonalStep.STEP_FINISH_PROCESS -> TODO()
         }
     }
@@ -95,14 +95,14 @@ internal class PhoneNumberViewModel(
         if (validationError != null) {
             updateState {
                 copy(
-                    validationError = validationError
+                    inputErrorText = validationError
                 )
             }
             return false
         } else {
             updateState {
                 copy(
-                    validationError = null
+                    inputErrorText = null
                 )
             }
             return true
@@ -117,9 +117,8 @@ internal class PhoneNumberViewModel(
                 inputErrorText = null,
             )
         }
-        execute(
-            viewModelScope,
-            block = { configurationUseCase() },
+        viewModelScope.launchOnBackgroundResulting(
+            action = { configurationUseCase() },
             onFailure = {
                 setErrorState(it.localizedMessage)
             },
@@ -142,13 +141,13 @@ internal class PhoneNumberViewModel(
         fetchPhoneNumberConfiguration()
     }
 
-    override fun handleEvent(event: PhoneNumberEvent) {
+    override fun onNewEvent(event: PhoneNumberEvent) {
         when (event) {
             is PhoneNumberEvent.OnPhoneNumberChange -> updateState {
                 // Editing clears only the validation message. isError and inputErrorText from a
                 // failed request stay until the next confirm or load.
                 copy(
-                    validationError = null,
+                    inputErrorText = null,
                     phoneNumber = event.number
                 )
             }
