@@ -3,6 +3,7 @@ package com.pelvonex.more;
 public final class R {
   public static final class drawable {
     public static int icon=2131233011;
+    public static int a=2131274752;
   }
   public static final class id {
     public static int viewId1=2131361809;

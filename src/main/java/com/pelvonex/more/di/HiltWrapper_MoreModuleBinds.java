@@ -10,7 +10,7 @@ import dagger.hilt.components.SingletonComponent;
 @dagger.Module
 @InstallIn({SingletonComponent.class})
 @OriginatingElement(
-    topLevelClass = MoreModule.class
+    topLevelClass = MoreModuleBinds.class
 )
 public final class HiltWrapper_MoreModuleBinds {
 

@@ -1,13 +1,19 @@
 package com.pelvonex.more.di
 
+import com.pelvonex.more.ui.analytics.IMoreAnalytics
+import com.pelvonex.more.ui.analytics.MoreAnalytics
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Declares no bindings; it is installed in the singleton component, so any binds added here are
- * app-wide.
+ * Installed in the singleton component, so its binds are app-wide.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class MoreModuleBinds
+abstract class MoreModuleBinds {
+
+    @Binds
+    abstract fun bindMoreAnalytics(analytics: MoreAnalytics): IMoreAnalytics
+}

@@ -276,7 +276,7 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
         // Pushes a signal to the navigation relay on every resume, before the view is reported as
         // viewed.
         moreViewModel.navigationRelay.accept(Unit)
-        analytics.notifyViewed()
+        analytics.trackMenuMoreOpened()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

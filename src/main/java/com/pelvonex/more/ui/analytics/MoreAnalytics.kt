@@ -54,7 +54,7 @@ class MoreAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.HelpOpen(
                 Param.Value("HelpCenter"),
-                location = Param.Location(Location.Settings.Main)
+                location = Param.Location.from(Location.Settings.Main)
             )
         )
     }
@@ -68,7 +68,7 @@ class MoreAnalytics @Inject constructor(
             Event.FundsEdit(
                 action = Param.Action.DepositFundsWithdrawal,
                 value = Param.Value("Link"),
-                location = Param.Location(Location.MenuMore.XStation)
+                location = Param.Location.from(Location.MenuMore.XStation)
             )
         )
     }
@@ -79,7 +79,7 @@ class MoreAnalytics @Inject constructor(
     override fun trackReferFriendOpened() {
         analyticsTrackerFacade.trackEvent(
             Event.ReferFriendOpen(
-                Param.Location(Location.MenuMore.XStation)
+                Param.Location.from(Location.MenuMore.XStation)
             )
         )
     }
@@ -107,7 +107,7 @@ class MoreAnalytics @Inject constructor(
         analyticsTrackerFacade.trackEvent(
             Event.HeaderExtend(
                 Param.Value("AccountNumber"),
-                Param.Location(Location.MenuMore.XStation)
+                Param.Location.from(Location.MenuMore.XStation)
             )
         )
     }

@@ -85,7 +85,7 @@ class IntelligentButtonViewModel @Inject constructor(
         // postValue is needed because results arrive on a background thread. On error,
         // buttonVisible keeps its previous value.
         newOnboardingEnabledUseCase.observeNewOnboardingEnabled().subscribeAndObserveOnBackground(
-            onError = { getLogger().logFeatureError(it, FeatureKey.ONBOARDING) },
+            onError = { logger.logFeatureError(it, FeatureKey.ONBOARDING) },
             onSuccess = { getButtonVisible().postValue(it) }
         )
     }

@@ -3,27 +3,29 @@ package com.pelvonex.more.ui.list
 import androidx.lifecycle.LiveData
 import com.jakewharton.rxrelay3.PublishRelay
 import com.pelvonex.architecture.rx.base.IBaseViewModel
+import com.pelvonex.architecture.rx.base.SingleLiveEvent
 
 /**
- * Navigation events go out through a PublishRelay, which keeps no last value, so only current
- * subscribers receive them.
+ * The refer-friend relay is a PublishRelay, which keeps no last value, so only current
+ * subscribers receive its signals.
  */
 interface IMoreViewModel : IBaseViewModel {
 
-    val navigationRelay: PublishRelay<Any>
-    val accountListState: LiveData<Unit>
-    val headerState: LiveData<Unit>
-    val badgeState: LiveData<Unit>
-    val demoRow: MenuRow
-    val accountRow: MenuRow
-    val securityRow: MenuRow
-    val settingsRow: MenuRow
-    val legalRow: MenuRow
-    val aboutRow: MenuRow
-    val supportRow: MenuRow
-    val helpRow: MenuRow
-    val themeState: LiveData<Unit>
-    val switchAccountState: LiveData<Unit>
-    val errorState: LiveData<Unit>
-    val logoutState: LiveData<Unit>
+    fun getReferFriendRelay(): PublishRelay<Unit>
+    fun getErrorMessageEvent(): SingleLiveEvent<String>
+    fun getCalendarRow(): MenuRow
+    fun getEducationRow(): MenuRow
+    fun getMyAccountRow(): MenuRow
+    fun getSettingsRow(): MenuRow
+    fun getHelpCenterRow(): MenuRow
+    fun getDeveloperRow(): MenuRow
+    fun getFeatureFlagsRow(): MenuRow
+    fun getLogoutRow(): MenuRow
+    fun getWelcomeVideoRow(): LiveData<MenuRow>
+    fun getEWalletRow(): LiveData<MenuRow>
+    fun getNewsRow(): LiveData<MenuRow>
+    fun getSocialProfileRow(): LiveData<MenuRow>
+    fun getReferFriendRow(): LiveData<MenuRow>
+    fun getManageFundsRow(): LiveData<MenuRow>
+    fun getGiveShareRow(): LiveData<MenuRow>
 }

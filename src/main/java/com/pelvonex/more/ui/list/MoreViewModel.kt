@@ -68,7 +68,7 @@ internal class MoreViewModel @Inject constructor(
     logger: ILogger,
     isRelease: IIsRelease,
     private val getMoreAccountInfo: GetMoreAccountInfo,
-    private val dialogEventBus: Store,
+    private val dialogEventBus: Store<Any>,
     private val featureAvailability: IFeatureAvailabilityUseCase,
     private val isSaveEnabledUseCase: IIsSaveEnabledUseCase,
     private val isEWalletEnabledUseCase: IIsEWalletEnabledUseCase,
@@ -128,8 +128,8 @@ internal class MoreViewModel @Inject constructor(
         icon = com.pelvonex.xui.R.drawable.Y,
         title = stringFormatter.getString(com.pelvonex.localizations.R.string.kp),
         action = {
-            analytics.trackCalendarClick()
-            navigationEvent.n(CalendarDirection)
+            analytics.trackCalendarOpened()
+            navigationEvent.postValue(CalendarDirection)
         }
     )
 
@@ -140,8 +140,8 @@ internal class MoreViewModel @Inject constructor(
         icon = com.pelvonex.xui.R.drawable.a0,
         title = stringFormatter.getString(com.pelvonex.localizations.R.string.lp),
         action = {
-            analytics.trackEducationClick()
-            navigationEvent.n(EducationDirection)
+            analytics.trackEducationOpened()
+            navigationEvent.postValue(EducationDirection)
         }
     )
 
@@ -152,11 +152,11 @@ internal class MoreViewModel @Inject constructor(
         icon = com.pelvonex.xui.R.drawable.X,
         title = stringFormatter.getString(com.pelvonex.localizations.R.string.sp),
         action = {
-            if (newOnboardingAvailable.f() == true) {
+            if (newOnboardingAvailable.value == true) {
                 dialogEventBus.accept(OnboardingActivateAccountDialog())
             } else {
-                analytics.trackMyAccountClick()
-                navigationEvent.n(
+                analytics.trackMyProfileOpened()
+                navigationEvent.postValue(
                     WebFragmentDirection(
                         MyAccount
                     )
@@ -169,8 +169,8 @@ internal class MoreViewModel @Inject constructor(
         icon = com.pelvonex.xui.R.drawable.c0,
         title = stringFormatter.getString(com.pelvonex.localizations.R.string.zp),
         action = {
-            analytics.trackSettingsClick()
-            navigationEvent.n(settingsNavigation.getSettingsDirections())
+            analytics.trackSettingsOpened()
+            navigationEvent.postValue(settingsNavigation.getSettingsDirections())
         }
     )
 
@@ -179,8 +179,8 @@ internal class MoreViewModel @Inject constructor(
         icon = com.pelvonex.xui.R.drawable.b0,
         title = stringFormatter.getString(com.pelvonex.localizations.R.string.op),
         action = {
-            analytics.trackHelpCenterClick()
-            navigationEvent.n(IntercomHome)
+            analytics.trackHelpCenterOpened()
+            navigationEvent.postValue(IntercomHome)
         }
     )
 
@@ -190,7 +190,7 @@ internal class MoreViewModel @Inject constructor(
         icon = com.pelvonex.xui.R.drawable.c0,
         title = "DEVELOPER INFO",
         action = {
-            navigationEvent.n(developerNavigation.getDeveloperDirections())
+            navigationEvent.postValue(developerNavigation.getDeveloperDirections())
         }
     )
 
@@ -200,7 +200,7 @@ internal class MoreViewModel @Inject constructor(
         icon = com.pelvonex.xui.R.drawable.c0,
         title = "FEATURE FLAGS",
         action = {
-            navigationEvent.n(featureFlagsNavigation.getFeatureFlagsDirections())
+            navigationEvent.postValue(featureFlagsNavigation.getFeatureFlagsDirections())
         }
     )
 
@@ -216,25 +216,25 @@ internal class MoreViewModel @Inject constructor(
     // onErrorComplete turns a failure in either cache step into completion. A partly cleared cache
     // still lets logout continue.
     private fun clearGlideCaches(): Completable {
-        return Completable.A { clearGlideMemory() }
-            .I(schedulersFacade.ioScheduler)
-            .andThen(Completable.A { clearGlideDiskCache() })
-            .I(schedulersFacade.mainScheduler)
+        return Completable.fromAction { clearGlideMemory() }
+            .observeOn(schedulersFacade.getIoScheduler())
+            .andThen(Completable.fromAction { clearGlideDiskCache() })
+            .observeOn(schedulersFacade.getMainScheduler())
             .onErrorComplete()
     }
 
     private fun clearGlideMemory() {
-        glide.b()
+        glide.clearMemory()
     }
 
     private fun clearGlideDiskCache() {
-        glide.c()
+        glide.clearDiskCache()
     }
 
     // Wrapped as an Observable so it can be combined with the save-enabled stream. It yields one
     // value per subscription.
     private fun getHomeAvailability(): Observable<Boolean> {
-        return rxSingle(dispatcherProvider.getDefaultDispatcher()) {
+        return rxSingle(dispatcherProvider.default) {
             selfTradeFeaturesEnabledUseCase.isSelfTradeSettingsEnabled()
         }.toObservable()
     }
@@ -249,17 +249,16 @@ internal class MoreViewModel @Inject constructor(
     // A row is posted only when the wallet is enabled. When it is disabled, eWalletRowData never
     // gets a value, unlike the give-share row, which is always posted with a visibility flag.
     private fun initEWallet() {
-        subscribeOnIo(
-            source = rxSingle(dispatcherProvider.getIoDispatcher()) {
+        rxSingle(dispatcherProvider.io) {
                 isEWalletEnabledUseCase.isEWalletEnabled()
-            },
+            }.subscribeOnIo(
             onSuccess = { visible ->
                 if (visible) {
-                    eWalletRowData.n(
+                    eWalletRowData.postValue(
                         MenuRow(
                             icon = com.pelvonex.xui.R.drawable.c,
                             title = stringFormatter.getString(com.pelvonex.localizations.R.string.mp),
-                            action = { navigationEvent.n(EWalletDirection(EWalletEntryPoint.ENTRY)) }
+                            action = { navigationEvent.postValue(EWalletDirection(EWalletEntryPoint.ENTRY)) }
                         )
                     )
                 }
@@ -270,16 +269,15 @@ internal class MoreViewModel @Inject constructor(
     // A row is posted on every success, with visibility taken from the use case, so hidden and
     // shown states both reach observers.
     private fun initGiveShare(): Disposable {
-        return subscribeOnIo(
-            source = giveShareAvailabilityUseCase.getGiveShareAvailability(),
+        return giveShareAvailabilityUseCase.getGiveShareAvailability().subscribeOnIo(
             onSuccess = { visible ->
-                giveShareRowData.n(
+                giveShareRowData.postValue(
                     MenuRow(
                         visible = visible,
                         icon = com.pelvonex.designsystem.profit.R.drawable.j4,
                         title = stringFormatter.getString(com.pelvonex.localizations.R.string.np),
                         action = {
-                            navigationEvent.n(SendGiftLandingDirection.createDirections())
+                            navigationEvent.postValue(SendGiftLandingDirection.createDirections())
                         }
                     )
                 )
@@ -290,20 +288,18 @@ internal class MoreViewModel @Inject constructor(
     // The row is visible when either the save feature or self-trade settings are enabled. A new
     // row is posted each time the combined pair emits.
     private fun initIsNewsMenuRowVisible(): Disposable {
-        return subscribeObservableOnIo(
-            source = combineLatestPair(
-                isSaveEnabledUseCase.observeSaveEnabled(),
+        return isSaveEnabledUseCase.observeSaveEnabled().combineLatestPair(
                 getHomeAvailability()
-            ),
+            ).subscribeOnIo(
             onNext = { (isSaveEnabled, isHomeEnabled) ->
-                newsRowData.n(
+                newsRowData.postValue(
                     MenuRow(
                         visible = isSaveEnabled || isHomeEnabled,
                         icon = com.pelvonex.xui.R.drawable.b,
                         title = stringFormatter.getString(com.pelvonex.localizations.R.string.tp),
                         action = {
-                            analytics.trackNewsClick()
-                            navigationEvent.n(NewsListDirection(NewsDisplayMode.INDEPENDENT_FRAGMENT))
+                            analytics.trackNewsOpened()
+                            navigationEvent.postValue(NewsListDirection(NewsDisplayMode.INDEPENDENT_FRAGMENT))
                         }
                     )
                 )
@@ -312,14 +308,13 @@ internal class MoreViewModel @Inject constructor(
     }
 
     private fun initManageFunds() {
-        subscribeAndObserveOnBackground(
-            source = getMoreAccountInfo.loadAccountInfo(),
+        getMoreAccountInfo().subscribeAndObserveOnBackground(
             onSuccess = { accountInfo ->
                 when {
                     // Read at the moment account info arrives. Until the onboarding flag has been
                     // observed, the field still holds its initial false, so this branch is
                     // skipped.
-                    newOnboardingAvailable.f() == true -> {
+                    newOnboardingAvailable.value == true -> {
                         dialogEventBus.accept(OnboardingActivateAccountDialog())
                     }
                     // Branch order matters. Onboarding wins over a demo server, and a demo server
@@ -347,14 +342,14 @@ internal class MoreViewModel @Inject constructor(
     // value repeats the promo check and then the badge lookup.
     private fun initReferFriend() {
         val referFriendBadge = referFriendRelay
-            .D0 {
-                rxSingle(dispatcherProvider.getDefaultDispatcher()) {
+            .switchMapSingle {
+                rxSingle(dispatcherProvider.default) {
                     isReferFriendAvailableUseCase.isReferFriendPromoAvailable()
                 }
             }
-            .q0 { it }
-            .D0 {
-                rxSingle(dispatcherProvider.getDefaultDispatcher()) {
+            .filter { it }
+            .switchMapSingle {
+                rxSingle(dispatcherProvider.default) {
                     referFriendMenuMoreBadgeUseCase.shouldShowBadge()
                 }
             }
@@ -363,20 +358,19 @@ internal class MoreViewModel @Inject constructor(
 
         // Every emission builds a new row with visible = true. Only redDotBadge varies between
         // emissions.
-        subscribeObservableOnIo(
-            source = referFriendBadge,
+        referFriendBadge.subscribeOnIo(
             onNext = {
-                referFriendRowData.n(
+                referFriendRowData.postValue(
                     MenuRow(
                         visible = true,
                         icon = com.pelvonex.designsystem.profit.R.drawable.j4,
                         title = stringFormatter.getString(com.pelvonex.localizations.R.string.yp),
                         action = {
-                            analytics.trackReferFriendClick()
-                            analytics.trackEvent("InviteFriends")
-                            navigationEvent.n(ReferFriendLandingDeeplink)
+                            analytics.trackReferFriendOpened()
+                            analytics.trackMenuMoreOpenWithValue("InviteFriends")
+                            navigationEvent.postValue(ReferFriendLandingDeeplink)
                         },
-                        redDotBadge = it
+                        badge = it
                     )
                 )
             }
@@ -386,26 +380,24 @@ internal class MoreViewModel @Inject constructor(
     // Visibility comes from a single load. Errors are only logged, which leaves
     // socialProfileRowData without a value.
     private fun initSocialProfileRow() {
-        subscribeOnIo(
-            source = socialVisibilityUseCase.isSocialVisible()
-                .withLoadingSingle(),
+        socialVisibilityUseCase.isSocialVisible()
+                .withLoadingSingle().subscribeOnIo(
             onError = { logger.logFeatureError(it, FeatureKey.SOCIAL) },
             onSuccess = { visible ->
-                socialProfileRowData.n(
+                socialProfileRowData.postValue(
                     MenuRow(
                         visible = visible,
                         icon = com.pelvonex.more.R.drawable.a,
                         title = stringFormatter.getString(com.pelvonex.localizations.R.string.Ap),
                         action = {
-                            subscribeOnBackground(
-                                source = socialMyProfileDirectionUseCase.getMyProfileDirection()
-                                    .withLoadingSingle(),
+                            socialMyProfileDirectionUseCase.getMyProfileDirection()
+                                    .withLoadingSingle().subscribeOnBackground(
                                 onError = {
                                     logger.logFeatureError(it, FeatureKey.SOCIAL)
-                                    errorMessageEvent.p(buildSocialProfileMessage())
+                                    errorMessageEvent.postValue(buildSocialProfileMessage())
                                 },
                                 onSuccess = {
-                                    navigationEvent.n(it)
+                                    navigationEvent.postValue(it)
                                 }
                             )
                         }
@@ -418,17 +410,15 @@ internal class MoreViewModel @Inject constructor(
     // The URL and the isOnboardingEnabled() result are captured once, when the URL loads. Later
     // taps reuse the same values.
     private fun initWelcomeVideo(): Disposable =
-        subscribeOnIo(
-            source = welcomeVideoUseCase.getWelcomeVideoUrl()
+        welcomeVideoUseCase.getWelcomeVideoUrl()
                 .map { welcomeVideoUrl ->
                     MenuRow(
                         visible = featureAvailability.isOnboardingEnabled(),
                         icon = com.pelvonex.xui.R.drawable.k0,
                         title = stringFormatter.getString(com.pelvonex.localizations.R.string.Bp),
                         action = {
-                            subscribeCompletableOnIo(
-                                source = welcomeVideoUseCase.closeWelcomeVideo(),
-                                onComplete = {}
+                            welcomeVideoUseCase.closeWelcomeVideo().subscribeOnIo(
+                                onSuccess = {}
                             )
                             welcomeVideoAnalytics.trackPlayMore()
                             educationMovieActivityStarter.startMovie(
@@ -437,9 +427,9 @@ internal class MoreViewModel @Inject constructor(
                             )
                         }
                     )
-                },
+                }.subscribeOnIo(
             onSuccess = {
-                welcomeVideoRowData.n(it)
+                welcomeVideoRowData.postValue(it)
             }
         )
 
@@ -447,12 +437,11 @@ internal class MoreViewModel @Inject constructor(
     // the session steps. The coordinator and session calls then run strictly in sequence. A
     // failure in any of them is logged as fatal and the root activity is restarted.
     private fun logout(): Disposable =
-        subscribeCompletableOnIo(
-            source = clearGlideCaches()
+        clearGlideCaches()
                 .andThen(appCoordinator.onLoggedIn())
                 .andThen(loginUseCase.clearSession())
                 .andThen(appCoordinator.onLoggedOut())
-                .withLoadingCompletable(),
+                .withLoadingCompletable().subscribeOnIo(
             onError = {
                 logger.logFatalException(it)
                 singleRootActivityStarter.startActivity()
@@ -483,13 +472,13 @@ internal class MoreViewModel @Inject constructor(
     // Called only for an Open account on a non-demo server, in the case where the onboarding flag
     // was false when checked.
     private fun navigateToManageFunds() {
-        manageFundsRowData.n(
+        manageFundsRowData.postValue(
             MenuRow(
                 icon = com.pelvonex.xui.R.drawable.Z,
                 title = stringFormatter.getString(com.pelvonex.localizations.R.string.rp),
                 action = {
-                    analytics.trackManageFundsClick()
-                    navigationEvent.n(ManageFundsDirection(true))
+                    analytics.trackDepositMoneyOpened()
+                    navigationEvent.postValue(ManageFundsDirection(true))
                 }
             )
         )
@@ -503,10 +492,9 @@ internal class MoreViewModel @Inject constructor(
 
     // Updates the flag that myAcc and initManageFunds consult at the time they run.
     private fun postIsNewOnboardingAvailable() {
-        subscribeOnIo(
-            source = newOnboardingEnabledUseCase.observeNewOnboardingEnabled(),
+        newOnboardingEnabledUseCase.observeNewOnboardingEnabled().subscribeOnIo(
             onSuccess = {
-                newOnboardingAvailable.n(it)
+                newOnboardingAvailable.postValue(it)
             }
         )
     }

@@ -68,25 +68,23 @@ internal class MoreStatusViewModel @Inject constructor(
     private var assistantClosed = false
 
     private fun postAccountList() {
-        subscribeOnBackground(
-            Single
+        Single
                 .zip(
-                    loginDataUseCase.sessionData,
-                    loginDataUseCase.settings,
+                    loginDataUseCase.getSessionData(),
+                    loginDataUseCase.getSettings(),
                     newOnboardingEnabled
                 ) { accountList, selectedAccount, isNewOnboardingAvailable ->
                     onboardingAvailable.postValue(isNewOnboardingAvailable)
                     // An item is marked selected when its number matches the number in settings.
                     accountList.map { it.toAccItem(it.number == selectedAccount.number, isNewOnboardingAvailable) }
                 }
-                .map { it.sortAccounts() },
+                .map { it.sortAccounts() }.subscribeOnBackground(
             onSuccess = { accountItems.value = it }
         )
     }
 
     private fun postAccounts() {
-        subscribeOnBackground(
-            loginDataUseCase.sessionData,
+        loginDataUseCase.getSessionData().subscribeOnBackground(
             onSuccess = { accounts.postValue(it) }
         )
     }
@@ -104,11 +102,10 @@ internal class MoreStatusViewModel @Inject constructor(
     }
 
     private fun postSelectedAccount() {
-        subscribeOnBackground(
-            Single
+        Single
                 .zip(
-                    loginDataUseCase.sessionData,
-                    loginDataUseCase.settings,
+                    loginDataUseCase.getSessionData(),
+                    loginDataUseCase.getSettings(),
                     newOnboardingEnabled
                 ) { accountList, selectedAccount, isNewOnboardingAvailable ->
                     onboardingAvailable.postValue(isNewOnboardingAvailable)
@@ -116,10 +113,10 @@ internal class MoreStatusViewModel @Inject constructor(
                     // fails, so selectedItem stays unchanged.
                     accountList.first { it.number == selectedAccount.number }
                         .toAccItem(true, isNewOnboardingAvailable)
-                },
+                }.subscribeOnBackground(
             onSuccess = {
                 selectedItem.value = it
-                moreAnalytics.trackAccountSelected(it.serverType)
+                moreAnalytics.trackAccountType(it.serverType)
             }
         )
     }
@@ -136,7 +133,7 @@ internal class MoreStatusViewModel @Inject constructor(
         action = {
             if (isSelected) expanded.postValue(false)
             else {
-                moreAnalytics.trackAccountSwitchStarted()
+                moreAnalytics.trackAccountSelected()
                 switchAccount(this)
             }
         },
@@ -167,7 +164,7 @@ internal class MoreStatusViewModel @Inject constructor(
         // A null value counts as collapsed, so the toggle then expands. Analytics fire only on
         // expanding.
         expanded.value = expanded.value?.let { !it } ?: true
-        if (expanded.value == true) moreAnalytics.trackExpanded()
+        if (expanded.value == true) moreAnalytics.trackAccountsListExpanded()
     }
 
     fun switchAccount(account: Account) {
@@ -176,14 +173,13 @@ internal class MoreStatusViewModel @Inject constructor(
         expanded.postValue(false)
         // doFinally dismisses the progress after both success and error. On error, the failure is
         // tracked, logged, and the login screen opens with "SWITCH_ACC_ERROR".
-        subscribeAndObserveOnBackground(
-            loginUseCase.loginAccount(account)
-                .doFinally { dismissProgress() },
+        loginUseCase.loginAccount(account)
+                .doFinally { hideLoading() }.subscribeAndObserveOnBackground(
             onError = {
                 forwardSwitchError(it)
-                loginActivityStarter.start(LoginActivityStartData("SWITCH_ACC_ERROR"))
+                loginActivityStarter.startLoginActivity(LoginActivityStartData("SWITCH_ACC_ERROR"))
             },
-            onSuccess = { accountSwitched.postValue(Unit) }
+            onComplete = { accountSwitched.postValue(Unit) }
         )
     }
 
@@ -206,11 +202,10 @@ internal class MoreStatusViewModel @Inject constructor(
         // Once closed, this instance never emits assistant state again. The flag lives only in
         // this field.
         if (!getAssistantClosed()) {
-            subscribeOnBackground(
-                Single.zip(
+            Single.zip(
                     featureFlagProviderUseCase.getFeatureFlag(Feature.ONBOARDING),
                     newOnboardingEnabledUseCase.isNewOnboardingEnabled(),
-                    loginDataUseCase.sessionData,
+                    loginDataUseCase.getSessionData(),
                 ) { isOnboardingFeatureFlagEnabled, isNewOnboardingEnabled, accounts ->
                     when {
                         // When both flags are on, the general message is shown. With only the
@@ -219,9 +214,9 @@ internal class MoreStatusViewModel @Inject constructor(
                         isOnboardingFeatureFlagEnabled && isNewOnboardingEnabled -> assistantState.postValue(
                             SmartAssistantState(
                                 visible = true,
-                                title = stringFormatter.getString(R.string.ew),
-                                message = stringFormatter.getString(R.string.cw),
-                                gotitText = stringFormatter.getString(R.string.aw),
+                                titleText = stringFormatter.getString(R.string.ew),
+                                descriptionText = stringFormatter.getString(R.string.cw),
+                                switchAccountCTAText = stringFormatter.getString(R.string.aw),
                             )
                         )
                         isOnboardingFeatureFlagEnabled -> {
@@ -229,15 +224,15 @@ internal class MoreStatusViewModel @Inject constructor(
                                 if (it.isTrial) assistantState.postValue(
                                     SmartAssistantState(
                                         visible = true,
-                                        title = stringFormatter.getString(R.string.fw),
-                                        message = stringFormatter.getString(R.string.dw),
-                                        gotitText = stringFormatter.getString(R.string.bw),
+                                        titleText = stringFormatter.getString(R.string.fw),
+                                        descriptionText = stringFormatter.getString(R.string.dw),
+                                        switchAccountCTAText = stringFormatter.getString(R.string.bw),
                                     )
                                 )
                             }
                         }
                     }
-                },
+                }.subscribeOnBackground(
                 onError = { logger.logWarningWithMessage(it, "${FeatureKey.ONBOARDING} smart assistant error") }
             )
         }
@@ -247,9 +242,9 @@ internal class MoreStatusViewModel @Inject constructor(
         assistantState.postValue(
             SmartAssistantState(
                 visible = false,
-                title = "",
-                message = "",
-                gotitText = "",
+                titleText = "",
+                descriptionText = "",
+                switchAccountCTAText = "",
             )
         )
         // Setting this flag stops later showSmartAssistantIfNotClosed calls from making the

@@ -8,7 +8,6 @@ import androidx.compose.runtime.mutableStateOf
 import com.pelvonex.designsystem.profit.components.ButtonTwoRowsSize
 import com.pelvonex.designsystem.profit.components.ButtonTwoRowsType
 import com.pelvonex.designsystem.profit.components.ButtonTwoRowsViewState
-import com.pelvonex.designsystem.profit.components.TwoRowsButton
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.xui.compose.lokaliseString
@@ -46,15 +45,14 @@ internal class ButtonTwoRows(
     }
 
     @Composable
-    override fun XtbContent() {
-        TwoRowsButton(
+    override fun drawContent() {
+        com.pelvonex.designsystem.profit.components.ButtonTwoRows(
             viewState = ButtonTwoRowsViewState(
                 upperText = lokaliseString(R.string.hl).capitalizeFirstLetter(),
                 lowerText = lokaliseString(R.string.gl).lowercase(Locale.ROOT),
-                lowerFlagOn = true,
                 type = ButtonTwoRowsType.SPECIAL
             ),
-            onBtnClick = onClick,
+            onClick = onClick,
             size = ButtonTwoRowsSize.M
         )
     }

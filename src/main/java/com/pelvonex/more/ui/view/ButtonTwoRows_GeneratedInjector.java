@@ -1,11 +1,14 @@
 package com.pelvonex.more.ui.view;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ViewComponent.class)
+@OriginatingElement(
+    topLevelClass = ButtonTwoRows.class
+)
 @GeneratedEntryPoint
 public interface ButtonTwoRows_GeneratedInjector {
   /**

@@ -24,10 +24,10 @@ abstract class Hilt_ButtonTwoRows extends XtbComposeCustomView implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ViewComponentManager getComponentManager() {
+  public final ViewComponentManager componentManager() {
     // Created on first use and reused for the life of the view.
     if (viewComponentManager == null) {
       viewComponentManager = createComponentManager();
