@@ -15,5 +15,5 @@ fun GrpcInstrument.toInstrument() = Instrument(
     isCurrencyVisible = isCurrencyVisible,
     isCfdSyntax = isCfdSyntax,
     ticker = ticker,
-    businessAssetClass = businessAssetClass.replace(' ', '-')
+    assetClass = businessAssetClass.replace(' ', '-')
 )

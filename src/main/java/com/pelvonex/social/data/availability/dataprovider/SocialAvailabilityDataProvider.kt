@@ -12,9 +12,10 @@ import com.pelvonex.social.grpc.v1.Result
 import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class SocialAvailabilityDataProvider(
+class SocialAvailabilityDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider,
     private val logBackendFeatureFlagsUseCase: ILogBackendFeatureFlagsUseCase
 ) : ISocialAvailabilityDataProvider {
@@ -58,7 +59,7 @@ class SocialAvailabilityDataProvider(
      * The request carries no fields.
      */
     override fun getSocialAvailability(): Single<Boolean> = serviceProvider
-        .callSingle(
+        .withAuthorizedUnaryService(
             Rx3SocialServiceGrpc.RxSocialServiceStub::getSocialAvailability,
             buildRequest()
         )

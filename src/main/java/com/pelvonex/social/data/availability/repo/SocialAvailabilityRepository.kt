@@ -3,9 +3,10 @@ package com.pelvonex.social.data.availability.repo
 import com.pelvonex.social.data.availability.dataprovider.ISocialAvailabilityDataProvider
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class SocialAvailabilityRepository(
+class SocialAvailabilityRepository @Inject constructor(
     private val dataProvider: ISocialAvailabilityDataProvider
 ) : ISocialAvailabilityRepository {
 

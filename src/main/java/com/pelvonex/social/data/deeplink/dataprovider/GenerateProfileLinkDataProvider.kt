@@ -8,9 +8,10 @@ import com.pelvonex.social.grpc.v1.Result
 import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class GenerateProfileLinkDataProvider(
+class GenerateProfileLinkDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider
 ) : IGenerateProfileLinkDataProvider {
 
@@ -41,7 +42,7 @@ class GenerateProfileLinkDataProvider(
      * Emits dynamicLink only when the result is RESULT_OK; otherwise the Single errors.
      */
     override fun generateProfileLink(investorId: Long): Single<String> = serviceProvider
-        .callSingle(
+        .withAuthorizedUnaryService(
             Rx3SocialServiceGrpc.RxSocialServiceStub::generateProfileLink,
             buildRequest(investorId = investorId)
         )

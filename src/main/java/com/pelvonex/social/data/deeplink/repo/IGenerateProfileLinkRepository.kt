@@ -7,5 +7,5 @@ internal interface IGenerateProfileLinkRepository {
     /**
      * Emits the generated profile link response for the given investor id.
      */
-    fun generateProfileLink(investorId: Long): Single<GenerateProfileLinkResponse>
+    fun generateProfileLink(investorId: Long): Single<String>
 }

@@ -17,9 +17,10 @@ import com.pelvonex.social.grpc.v1.UnfollowRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class FollowDataProvider(private val socialServiceProvider: ISocialServiceProvider) : IFollowDataProvider {
+internal class FollowDataProvider @Inject constructor(private val socialServiceProvider: ISocialServiceProvider) : IFollowDataProvider {
 
     private fun buildFollowRequest(investorId: Long) =
         FollowRequest.newBuilder().setInvestorId(investorId).build()
@@ -29,9 +30,9 @@ internal class FollowDataProvider(private val socialServiceProvider: ISocialServ
 
     override fun follow(investorId: Long): Completable {
         return socialServiceProvider
-            .callSingle(
-                request = buildFollowRequest(investorId),
-                requestMethod = Rx3SocialServiceGrpc.RxSocialServiceStub::follow
+            .withAuthorizedUnaryService(
+                requestModel = buildFollowRequest(investorId),
+                method = Rx3SocialServiceGrpc.RxSocialServiceStub::follow
             )
             .flatMap { resultToSingle(it, it.result, investorId, "follow") }
             .ignoreElement()
@@ -39,9 +40,9 @@ internal class FollowDataProvider(private val socialServiceProvider: ISocialServ
 
     override fun unfollow(investorId: Long): Completable {
         return socialServiceProvider
-            .callSingle(
-                request = buildUnfollowRequest(investorId),
-                requestMethod = Rx3SocialServiceGrpc.RxSocialServiceStub::unfollow
+            .withAuthorizedUnaryService(
+                requestModel = buildUnfollowRequest(investorId),
+                method = Rx3SocialServiceGrpc.RxSocialServiceStub::unfollow
             )
             .flatMap { resultToSingle(it, it.result, investorId, "unfollow") }
             .ignoreElement()

@@ -7,10 +7,10 @@ import kotlinx.collections.immutable.toImmutableList
 
 internal fun GrpcInvestor.toInvestor() = Investor(
     investorId = investorId,
-    userName = userName,
+    username = userName,
     avatarUrl = avatarUrl,
-    instrumentNames = instrumentNamesList.toImmutableList(),
+    holdings = instrumentNamesList.toImmutableList(),
     riskScore = if (hasRiskScore()) riskScore else null,
-    return12MPercent = if (hasReturn12MPercent()) return12MPercent.toDecimalAmount() else null,
+    return12m = if (hasReturn12MPercent()) return12MPercent.toDecimalAmount() else null,
     isMyProfile = isMyProfile
 )

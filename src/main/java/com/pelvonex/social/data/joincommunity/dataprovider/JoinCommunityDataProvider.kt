@@ -17,8 +17,9 @@ import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class JoinCommunityDataProvider(
+class JoinCommunityDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider
 ) : IJoinCommunityDataProvider {
 
@@ -29,13 +30,13 @@ class JoinCommunityDataProvider(
         // emitted as an error. Other avatar types send only the username.
         when (avatarImageType) {
             is AvatarImageType.AvatarUploaded -> builder.setAvatarData(avatarImageType.avatarData)
-            is AvatarImageType.AvatarUsername -> builder.setBackgroundColor(BackgroundColor.valueOf(avatarImageType.backgroundColor))
+            is AvatarImageType.AvatarUsername -> builder.setBackgroundColor(BackgroundColor.valueOf(avatarImageType.backgroundColorKey))
             else -> { /* no avatar data to set */ }
         }
         val request = builder.build()
         // Each non-OK result becomes a typed error carrying the username or the call name.
         // Unlisted codes become SocialInternalException with the result's enum name.
-        return serviceProvider.callSingle(Rx3SocialServiceGrpc.RxSocialServiceStub::registerInvestor, request)
+        return serviceProvider.withAuthorizedUnaryService(Rx3SocialServiceGrpc.RxSocialServiceStub::registerInvestor, request)
             .flatMap { res ->
                 when (val result = res.result) {
                     // The response is discarded by ignoreElement, so callers see only completion

@@ -4,8 +4,9 @@ import com.pelvonex.social.data.joincommunity.dataprovider.IJoinCommunityDataPro
 import com.pelvonex.social.domain.model.joincommunity.AvatarImageType
 
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
-class JoinCommunityRepository(
+class JoinCommunityRepository @Inject constructor(
     private val dataProvider: IJoinCommunityDataProvider
 ) : IJoinCommunityRepository {
 

@@ -2,9 +2,10 @@ package com.pelvonex.social.data.topinvestors.repo
 
 import com.pelvonex.social.data.topinvestors.dataprovider.ITopInvestorsDataProvider
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class TopInvestorsRepository(
+class TopInvestorsRepository @Inject constructor(
     private val dataProvider: ITopInvestorsDataProvider
 ) : ITopInvestorsRepository {
 

@@ -5,19 +5,20 @@ import com.pelvonex.social.room.usersettings.UserSettings
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class UserSettingsRepository(
+class UserSettingsRepository @Inject constructor(
     private val socialDatabase: SocialDatabase
 ) : IUserSettingsRepository {
 
     override fun getUserSettings(userId: String): Single<Long> {
         // defaultIfEmpty turns an empty lookup into a Single of 0L, so a user with no saved
         // settings gets 0 instead of no value.
-        return socialDatabase.userSettingsDao().getByUserId(userId).defaultIfEmpty(0L)
+        return socialDatabase.userSettingsDao().findUserSettings(userId).map { it.getRewardsContainerCloseTime }.defaultIfEmpty(0L)
     }
 
     override fun saveUserSettings(userSettings: UserSettings): Completable {
-        return socialDatabase.userSettingsDao().insert(userSettings)
+        return socialDatabase.userSettingsDao().saveUserSettings(userSettings)
     }
 }

@@ -6,8 +6,9 @@ import com.pelvonex.featuresenabled.ISocialAvailabilityUseCase
 import com.pelvonex.social.data.availability.repo.ISocialAvailabilityRepository
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class SocialAvailabilityUseCase(
+internal class SocialAvailabilityUseCase @Inject constructor(
     private val repository: ISocialAvailabilityRepository,
     private val featureFlagProviderUseCase: IFeatureFlagsProviderUseCase
 ) : ISocialAvailabilityUseCase {
@@ -19,6 +20,6 @@ internal class SocialAvailabilityUseCase(
     override fun getSocialAvailability() = featureFlagProviderUseCase.getFeatureFlag(Feature.COPY_TRADING)
         .flatMap { enabledForUser ->
             if (enabledForUser) repository.getSocialAvailability()
-            else Single.C { false }
+            else Single.fromCallable { false }
         }
 }

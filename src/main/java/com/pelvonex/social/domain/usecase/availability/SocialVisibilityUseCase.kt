@@ -6,8 +6,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class SocialVisibilityUseCase(
+internal class SocialVisibilityUseCase @Inject constructor(
     private val accountConfigurationRepository: IAccountConfigurationRepository,
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase,
     private val logger: ILogger

@@ -3,8 +3,9 @@ package com.pelvonex.social.domain.usecase.feature
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class SocialFeatureAvailabilityUseCase(
+internal class SocialFeatureAvailabilityUseCase @Inject constructor(
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase
 ) : ISocialFeatureAvailabilityUseCase {
 

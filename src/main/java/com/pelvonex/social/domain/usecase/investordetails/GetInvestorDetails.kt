@@ -3,9 +3,10 @@ package com.pelvonex.social.domain.usecase.investordetails
 import com.pelvonex.social.data.profile.details.repo.IInvestorDetailsRepository
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class GetInvestorDetails(
+class GetInvestorDetails @Inject constructor(
     private val repo: IInvestorDetailsRepository,
 ) {
     /**

@@ -6,9 +6,10 @@ import com.pelvonex.social.domain.model.joincommunity.AvatarImageType
 import io.reactivex.rxjava3.core.Completable
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class CommunityRegisterInvestor(private val repository: IJoinCommunityRepository) {
+internal class CommunityRegisterInvestor @Inject constructor(private val repository: IJoinCommunityRepository) {
 
     /**
      * Username and avatar type go to the repository unchanged, with no validation or trimming

@@ -5,9 +5,10 @@ import com.pelvonex.social.data.makepublic.repo.IMakeProfilePublicRepository
 import io.reactivex.rxjava3.core.Completable
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class MakeProfilePublicUseCase(private val repository: IMakeProfilePublicRepository) : IMakeProfilePublicUseCase {
+class MakeProfilePublicUseCase @Inject constructor(private val repository: IMakeProfilePublicRepository) : IMakeProfilePublicUseCase {
 
     /**
      * Delegates directly, and unlike EditProfile, no profile details refresh follows.

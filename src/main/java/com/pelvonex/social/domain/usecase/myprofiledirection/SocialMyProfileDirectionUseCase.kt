@@ -12,6 +12,7 @@ import com.pelvonex.social.domain.model.personstatus.PersonStatus
 import com.pelvonex.social.domain.usecase.personstatus.PersonStatusUseCase
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Implementation of [ISocialMyProfileDirectionUseCase] that does the following:
@@ -24,7 +25,7 @@ import io.reactivex.rxjava3.core.Single
  *  * [OpenRealBottomSheetDirection] for REGISTRATION_NOT_AVAILABLE_DEMO_ONLY
  *  * [OnboardingActivateAccountDialogDirection] for REGISTRATION_NOT_AVAILABLE_TRIAL_ONLY
  */
-class SocialMyProfileDirectionUseCase(
+class SocialMyProfileDirectionUseCase @Inject constructor(
         private val personStatusUseCase: PersonStatusUseCase) : ISocialMyProfileDirectionUseCase {
 
     override fun getMyProfileDirection(): Single<NavDirections> {

@@ -2,7 +2,7 @@ package com.pelvonex.social.data.leaderboard.activity.dataprovider
 
 import com.pelvonex.social.data.leaderboard.activity.mapper.mapActivities
 import com.pelvonex.social.data.service.ISocialServiceProvider
-import com.pelvonex.social.domain.model.leaderboard.activity.Activity
+import com.pelvonex.social.domain.model.activity.Activity
 import com.pelvonex.social.exception.CannotCheckException
 import com.pelvonex.social.exception.InvalidParametersException
 import com.pelvonex.social.exception.SocialInternalException
@@ -15,12 +15,13 @@ import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * One instance is shared, and it holds no state beyond the service provider.
  */
 @Singleton
-class ActivityDataProvider(private val serviceProvider: ISocialServiceProvider) : IActivityDataProvider {
+class ActivityDataProvider @Inject constructor(private val serviceProvider: ISocialServiceProvider) : IActivityDataProvider {
 
     override fun getActivities(offset: Int, limit: Int): Single<List<Activity>> {
         // Offset and limit are sent without checks. The server rejects bad values with
@@ -28,7 +29,7 @@ class ActivityDataProvider(private val serviceProvider: ISocialServiceProvider) 
         val request = GetInvestorActivityRequest.newBuilder().setOffset(offset).setLimit(limit).build()
         // Only OK responses reach mapActivities, because every other result ends the chain with an
         // error. Unlisted codes become SocialInternalException with the enum name.
-        return serviceProvider.callSingle(
+        return serviceProvider.withAuthorizedUnaryService(
             Rx3SocialServiceGrpc.RxSocialServiceStub::getInvestorActivity,
             request
         ).flatMap { res ->
@@ -49,7 +50,7 @@ class ActivityDataProvider(private val serviceProvider: ISocialServiceProvider) 
                 else -> Single.error(SocialInternalException(res.result.name))
             }
         }.map { res ->
-            mapActivities(res)
+            res.mapActivities()
         }
     }
 }

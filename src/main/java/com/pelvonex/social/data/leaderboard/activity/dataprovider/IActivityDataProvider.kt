@@ -1,6 +1,6 @@
 package com.pelvonex.social.data.leaderboard.activity.dataprovider
 
-import com.pelvonex.social.domain.model.leaderboard.activity.Activity
+import com.pelvonex.social.domain.model.activity.Activity
 
 import io.reactivex.rxjava3.core.Single
 

@@ -4,9 +4,10 @@ import com.pelvonex.social.data.leaderboard.activity.dataprovider.IActivityDataP
 import com.pelvonex.social.domain.model.activity.Activity
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class ActivityRepository(
+class ActivityRepository @Inject constructor(
     private val dataProvider: IActivityDataProvider
 ) : IActivityRepository {
 

@@ -10,9 +10,10 @@ import com.pelvonex.social.grpc.v1.GetFollowingResponse
 import com.pelvonex.social.grpc.v1.Result
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class FollowingDataProvider(
+class FollowingDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider
 ) : IFollowingDataProvider {
 
@@ -21,11 +22,11 @@ class FollowingDataProvider(
      * never mapped to investors.
      */
     override fun getFollowing(investorSorting: InvestorSorting) = serviceProvider
-        .callService(
-            call = { stub, request ->
-                stub.getFollowing(request)
+        .withAuthorizedUnaryService(
+            method = { request ->
+                getFollowing(request)
             },
-            request = FollowingRequestMapper.buildRequest(investorSorting)
+            requestModel = FollowingRequestMapper.buildRequest(investorSorting)
         )
         .flatMap(::handleResponse)
         .map { response -> response.mapInvestors() }

@@ -11,6 +11,6 @@ object FollowingRequestMapper {
      */
     fun buildRequest(investorSorting: InvestorSorting): GetFollowingRequest =
         GetFollowingRequest.newBuilder()
-            .setSorting(InvestorSortingMapper.map(investorSorting))
+            .setSorting(InvestorSortingMapper.toProto(investorSorting))
             .build()
 }

@@ -5,9 +5,10 @@ import com.pelvonex.social.domain.model.investor.Investor
 import com.pelvonex.social.domain.model.leaderboard.sorting.InvestorSorting
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class FollowingRepository(
+class FollowingRepository @Inject constructor(
     private val dataProvider: IFollowingDataProvider
 ) : IFollowingRepository {
 

@@ -25,7 +25,7 @@ internal class IFakeLeadersDataProvider : ILeadersDataProvider {
         .map { id ->
             val globalId = id + offset
             Investor(
-                globalId,
+                globalId.toLong(),
                 "${sorting.name}$globalId",
                 "https://logos.broker.example/gold.png",
                 persistentListOf(

@@ -13,9 +13,10 @@ import com.pelvonex.social.grpc.v1.Result
 import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class LeadersDataProvider(
+internal class LeadersDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider,
 ) : ILeadersDataProvider {
 
@@ -26,12 +27,12 @@ internal class LeadersDataProvider(
     ): Single<List<Investor>> {
         // Any non-OK result becomes an error before mapping, so toInvestorList only ever sees
         // successful responses.
-        return serviceProvider.callSingle(
+        return serviceProvider.withAuthorizedUnaryService(
             Rx3SocialServiceGrpc.RxSocialServiceStub::getLeaderboard,
             LeadersRequestMapper.buildRequest(offset, limit, investorSorting))
             .flatMap { response -> response.handleResponse(offset,limit) }
             .map { response ->
-                toInvestorList(response)
+                response.toInvestorList()
             }
     }
     private fun GetLeaderboardResponse.handleResponse(

@@ -5,7 +5,7 @@ import com.pelvonex.social.domain.model.leaderboard.sorting.InvestorSorting
 
 import io.reactivex.rxjava3.core.Single
 
-internal interface ILeadersRepository {
+interface ILeadersRepository {
 
     /**
      * LeadersRepository passes paging and sorting unchanged to the data provider.

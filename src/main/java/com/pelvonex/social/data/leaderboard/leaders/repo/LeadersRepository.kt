@@ -7,9 +7,10 @@ import com.pelvonex.social.domain.model.leaderboard.sorting.InvestorSorting
 import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class LeadersRepository(
+internal class LeadersRepository @Inject constructor(
     private val dataProvider: ILeadersDataProvider
 ) : ILeadersRepository {
 

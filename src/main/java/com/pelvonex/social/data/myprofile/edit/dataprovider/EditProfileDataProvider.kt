@@ -16,8 +16,9 @@ import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class EditProfileDataProvider(private val serviceProvider: ISocialServiceProvider) :
+internal class EditProfileDataProvider @Inject constructor(private val serviceProvider: ISocialServiceProvider) :
     IEditProfileDataProvider {
     /**
      * Only RESULT_OK completes. Every other result code becomes a typed error, and the response
@@ -25,7 +26,7 @@ internal class EditProfileDataProvider(private val serviceProvider: ISocialServi
      */
     override fun editInvestor(username: String, avatarImageType: AvatarImageType): Completable =
         serviceProvider
-            .executeSingle(Rx3SocialServiceGrpc.RxSocialServiceStub::editInvestor, buildEditRequest(username, avatarImageType))
+            .withAuthorizedUnaryService(Rx3SocialServiceGrpc.RxSocialServiceStub::editInvestor, buildEditRequest(username, avatarImageType))
             .flatMap { resultToSingle(it, it.result, username) }
             .ignoreElement()
 
@@ -41,7 +42,7 @@ internal class EditProfileDataProvider(private val serviceProvider: ISocialServi
             .also { builder ->
                 when (avatarImageType) {
                     is AvatarImageType.AvatarUploaded ->
-                        builder.setAvatarData(avatarImageType.data)
+                        builder.setAvatarData(avatarImageType.avatarData)
                     // An avatar derived from the username needs no extra data in the request.
                     is AvatarImageType.AvatarUsername -> {}
                 }

@@ -4,8 +4,9 @@ import com.pelvonex.social.data.myprofile.edit.dataprovider.IEditProfileDataProv
 import com.pelvonex.social.domain.model.joincommunity.AvatarImageType
 
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
-internal class EditProfileRepository(private val dataProvider: IEditProfileDataProvider) :
+internal class EditProfileRepository @Inject constructor(private val dataProvider: IEditProfileDataProvider) :
     IEditProfileRepository {
     /**
      * Pure delegation, so the data provider's typed errors reach callers unchanged.

@@ -4,7 +4,7 @@ import com.pelvonex.social.domain.model.joincommunity.AvatarImageType
 
 import io.reactivex.rxjava3.core.Completable
 
-internal interface IEditProfileRepository {
+interface IEditProfileRepository {
     /**
      * Completes without returning the edited profile; failures arrive as errors.
      */

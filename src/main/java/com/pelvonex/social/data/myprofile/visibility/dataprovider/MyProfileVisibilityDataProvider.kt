@@ -15,20 +15,21 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class MyProfileVisibilityDataProvider(private val serviceProvider: ISocialServiceProvider) :
+internal class MyProfileVisibilityDataProvider @Inject constructor(private val serviceProvider: ISocialServiceProvider) :
     IMyProfileVisibilityDataProvider {
 
     override fun setPublic(): Completable =
         serviceProvider
-            .executeSingle(Rx3SocialServiceGrpc.RxSocialServiceStub::setPublic, buildSetPublicRequest())
+            .withAuthorizedUnaryService(Rx3SocialServiceGrpc.RxSocialServiceStub::setPublic, buildSetPublicRequest())
             .flatMap { response -> resultToSingle(response, response.result, "setPublic") }
             .ignoreElement()
 
     override fun setPrivate(): Completable =
         serviceProvider
-            .executeSingle(Rx3SocialServiceGrpc.RxSocialServiceStub::setPrivate, buildSetPrivateRequest())
+            .withAuthorizedUnaryService(Rx3SocialServiceGrpc.RxSocialServiceStub::setPrivate, buildSetPrivateRequest())
             .flatMap { response -> resultToSingle(response, response.result, "setPrivate") }
             .ignoreElement()
 

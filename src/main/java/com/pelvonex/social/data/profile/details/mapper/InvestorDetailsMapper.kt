@@ -7,7 +7,7 @@ import com.pelvonex.social.grpc.v1.GetInvestorDetailsResponse
  * Copies the four response fields one to one, with no checks or defaults.
  */
 internal fun GetInvestorDetailsResponse.toInvestorDetails() = InvestorDetails(
-    userName = this.userName,
+    name = this.userName,
     avatarUrl = this.avatarUrl,
     isFollowed = this.isFollowed,
     isMyProfile = this.isMyProfile

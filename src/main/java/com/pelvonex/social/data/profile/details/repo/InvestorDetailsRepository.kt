@@ -2,9 +2,10 @@ package com.pelvonex.social.data.profile.details.repo
 
 import com.pelvonex.social.data.profile.details.dataprovider.IInvestorDetailsDataProvider
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class InvestorDetailsRepository(
+internal class InvestorDetailsRepository @Inject constructor(
     private val dataProvider: IInvestorDetailsDataProvider
 ) : IInvestorDetailsRepository {
     /**

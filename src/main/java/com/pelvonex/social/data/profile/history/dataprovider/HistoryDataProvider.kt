@@ -14,8 +14,9 @@ import com.pelvonex.social.grpc.v1.GetInvestorHistoryRequest
 import com.pelvonex.social.grpc.v1.GetInvestorHistoryResponse
 import com.pelvonex.social.grpc.v1.Result
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class HistoryDataProvider(
+internal class HistoryDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider
 ) : IHistoryDataProvider {
 
@@ -34,9 +35,9 @@ internal class HistoryDataProvider(
      * toHistoryList only ever sees RESULT_OK responses.
      */
     override fun getInvestorHistory(investorId: Long, offset: Int, limit: Int): Single<*> =
-        this.serviceProvider.executeSingle(
-            requestObservable = { service, request -> service.getInvestorHistory(request) },
-            request = this.buildRequest(investorId, offset, limit)
+        this.serviceProvider.withAuthorizedUnaryService(
+            method = { request -> getInvestorHistory(request) },
+            requestModel = this.buildRequest(investorId, offset, limit)
         ).flatMap { it.toHistorySingle(investorId, offset, limit) }
             .map { it.toHistoryList() }
 

@@ -2,9 +2,10 @@ package com.pelvonex.social.data.profile.history.repo
 
 import com.pelvonex.social.data.profile.history.dataprovider.IHistoryDataProvider
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class HistoryRepository(
+internal class HistoryRepository @Inject constructor(
     private val dataProvider: IHistoryDataProvider
 ) : IHistoryRepository {
     /**

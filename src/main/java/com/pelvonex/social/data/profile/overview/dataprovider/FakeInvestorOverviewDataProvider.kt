@@ -33,21 +33,21 @@ class FakeInvestorOverviewDataProvider : IInvestorOverviewDataProvider {
                     // Entries run from one day after now to 100 days after, with percent equal to
                     // the day index: day 1 gives 1, day 100 gives 100.
                     DailyReturnValue(
-                        date = now + it * TimeUnit.DAYS.toMillis(1),
-                        percent = it.toBigDecimal()
+                        timestamp = now + it * TimeUnit.DAYS.toMillis(1),
+                        value = it.toBigDecimal()
                     )
                 }
                 .toImmutableList(),
             riskScore = 10,
-            averageTradesCount = 12,
-            maxDrawdown = BigDecimal.TEN,
-            instrumentNames = persistentListOf("EURUSD"),
+            avgTrades = 12,
+            maxDrawdownPercent = BigDecimal.TEN,
+            instrumentTickers = persistentListOf("EURUSD"),
             assetAllocations = persistentListOf(
                 AssetAllocation("STC", BigDecimal(51)),
                 AssetAllocation("ETF", BigDecimal(25)),
                 AssetAllocation("FX", BigDecimal(24))
             ),
-            totalReturnRate = BigDecimal.TEN
+            returnRate = BigDecimal.TEN
         )
     }
 }

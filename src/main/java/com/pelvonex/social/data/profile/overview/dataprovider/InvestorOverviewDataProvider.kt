@@ -17,18 +17,19 @@ import com.pelvonex.social.grpc.v1.Result
 import com.pelvonex.social.grpc.v1.Rx3SocialServiceGrpc
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class InvestorOverviewDataProvider(
+internal class InvestorOverviewDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider
 ) : IInvestorOverviewDataProvider {
 
     override fun getInvestorOverview(investorId: Long): Single<InvestorOverview> {
         // Result codes are checked in flatMap before mapping, so toInvestorOverview only sees
         // RESULT_OK responses; every other code ends the Single with an error.
-        return serviceProvider.invoke(
-            socialServiceStubMethod = Rx3SocialServiceGrpc.RxSocialServiceStub::getInvestorOverview,
-            request = buildRequest(investorId)
+        return serviceProvider.withAuthorizedUnaryService(
+            method = Rx3SocialServiceGrpc.RxSocialServiceStub::getInvestorOverview,
+            requestModel = buildRequest(investorId)
         )
             .flatMap { mapResult(it, investorId) }
             .map { it.toInvestorOverview() }
@@ -41,7 +42,7 @@ internal class InvestorOverviewDataProvider(
     ): GetInvestorOverviewRequest {
         return GetInvestorOverviewRequest
             .newBuilder()
-            .f(investorId)
+            .setInvestorId(investorId)
             .build()
     }
 

@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.toImmutableList
 private fun com.pelvonex.social.grpc.v1.AssetAllocation.toAssetAllocation(): AssetAllocation {
     return AssetAllocation(
         assetClass = this.businessAssetClass,
-        value = this.percentValue.toDecimalAmount()
+        percent = this.percentValue.toDecimalAmount()
     )
 }
 
@@ -22,8 +22,8 @@ private fun com.pelvonex.social.grpc.v1.AssetAllocation.toAssetAllocation(): Ass
  */
 private fun com.pelvonex.social.grpc.v1.DailyReturnValue.toDailyReturnValue(): DailyReturnValue {
     return DailyReturnValue(
-        date = this.date,
-        percent = this.percentValue.toDecimalAmount()
+        timestamp = this.date,
+        value = this.percentValue.toDecimalAmount()
     )
 }
 
@@ -36,10 +36,10 @@ fun GetInvestorOverviewResponse.toInvestorOverview(): InvestorOverview {
     return InvestorOverview(
         dailyReturnValues = this.dailyReturnValuesList.map { it.toDailyReturnValue() }.toImmutableList(),
         riskScore = this.riskScore,
-        averageTradesCount = this.avgTrades,
-        maxDrawdown = this.maxDrawdownPercent.toDecimalAmount(),
-        instrumentNames = this.instrumentNamesList.toImmutableList(),
+        avgTrades = this.avgTrades,
+        maxDrawdownPercent = this.maxDrawdownPercent.toDecimalAmount(),
+        instrumentTickers = this.instrumentNamesList.toImmutableList(),
         assetAllocations = this.assetAllocationsList.map { it.toAssetAllocation() }.toImmutableList(),
-        totalReturnRate = this.returnRate.toDecimalAmount()
+        returnRate = this.returnRate.toDecimalAmount()
     )
 }

@@ -3,9 +3,10 @@ package com.pelvonex.social.data.profile.overview.repo
 import com.pelvonex.social.data.profile.overview.dataprovider.IInvestorOverviewDataProvider
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class InvestorOverviewRepository(private val investorOverviewDataProvider: IInvestorOverviewDataProvider) :
+class InvestorOverviewRepository @Inject constructor(private val investorOverviewDataProvider: IInvestorOverviewDataProvider) :
     IInvestorOverviewRepository {
 
     /**

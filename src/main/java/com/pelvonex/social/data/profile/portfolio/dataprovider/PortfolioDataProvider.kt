@@ -14,8 +14,9 @@ import com.pelvonex.social.grpc.v1.GetInvestorPortfolioRequest
 import com.pelvonex.social.grpc.v1.GetInvestorPortfolioResponse
 import com.pelvonex.social.grpc.v1.Result
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-class PortfolioDataProvider(
+class PortfolioDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider,
 ) : IPortfolioDataProvider {
 
@@ -68,9 +69,9 @@ class PortfolioDataProvider(
      * steps would map a failed response as if it had succeeded.
      */
     override fun getInvestorPortfolio(investorId: Long): Single<List<PortfolioElement>> =
-        serviceProvider.callSingle(
-            { blockingStub, portfolioRequest ->
-                blockingStub.getInvestorPortfolio(portfolioRequest)
+        serviceProvider.withAuthorizedUnaryService(
+            { portfolioRequest ->
+                getInvestorPortfolio(portfolioRequest)
             },
             buildPortfolioRequest(investorId)
         )

@@ -4,9 +4,10 @@ import com.pelvonex.social.data.profile.portfolio.dataprovider.IPortfolioDataPro
 import com.pelvonex.social.domain.model.portfolio.PortfolioElement
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class PortfolioRepository(private val dataProvider: IPortfolioDataProvider) :
+class PortfolioRepository @Inject constructor(private val dataProvider: IPortfolioDataProvider) :
     IPortfolioRepository {
 
     /**

@@ -3,9 +3,10 @@ package com.pelvonex.social.domain.usecase.leaderboard.activity
 import com.pelvonex.social.data.leaderboard.activity.repo.IActivityRepository
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class GetActivities(private val repository: IActivityRepository) {
+internal class GetActivities @Inject constructor(private val repository: IActivityRepository) {
 
     /**
      * Offset/limit paging; both values are passed through without range checks.

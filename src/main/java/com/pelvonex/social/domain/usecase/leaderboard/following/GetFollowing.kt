@@ -4,9 +4,10 @@ import com.pelvonex.social.data.leaderboard.following.repo.IFollowingRepository
 import com.pelvonex.social.domain.usecase.leaderboard.following.sorting.FollowingSortingUseCase
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class GetFollowing(
+internal class GetFollowing @Inject constructor(
     private val repository: IFollowingRepository,
     private val sortingUseCase: FollowingSortingUseCase
 ) {
@@ -17,6 +18,6 @@ internal class GetFollowing(
      */
     fun getFollowing() =
         sortingUseCase.getSortingUpdates()
-            .X()
-            .switchMap { sorting -> repository.getFollowing(sorting).a0() }
+            .distinctUntilChanged()
+            .switchMap { sorting -> repository.getFollowing(sorting).toObservable() }
 }

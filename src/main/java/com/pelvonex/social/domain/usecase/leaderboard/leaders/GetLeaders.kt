@@ -6,9 +6,10 @@ import com.pelvonex.social.domain.model.leaderboard.sorting.InvestorSorting
 import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class GetLeaders(private val leadersRepository: ILeadersRepository) {
+class GetLeaders @Inject constructor(private val leadersRepository: ILeadersRepository) {
 
     /**
      * Passes paging and sorting straight to the repository; the result element type is left

@@ -8,16 +8,17 @@ import com.pelvonex.social.domain.model.myprofile.MyProfileDetails
 import io.reactivex.rxjava3.core.Observable
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class ObserveMyProfileDetails(private val repository: IMyProfileDetailsRepository,
+class ObserveMyProfileDetails @Inject constructor(private val repository: IMyProfileDetailsRepository,
                               private val crashlytics: Crashlytics) {
 
     fun observeDetails(): Observable<MyProfileDetails> {
         // Each emitted details value updates the crash-report key, so reports carry the latest
         // public flag; errors skip it.
         return repository.observeDetails()
-            .doOnNext { crashlytics.setBooleanKey(CrashlyticsKey.IS_PROFILE_PUBLIC, it.isProfilePublic()) }
+            .doOnNext { crashlytics.setBooleanKey(CrashlyticsKey.IS_PROFILE_PUBLIC, it.isPublic) }
     }
 
 }

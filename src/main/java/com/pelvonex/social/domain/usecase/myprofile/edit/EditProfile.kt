@@ -5,8 +5,9 @@ import com.pelvonex.social.data.myprofile.edit.repo.IEditProfileRepository
 import com.pelvonex.social.domain.model.joincommunity.AvatarImageType
 
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
-class EditProfile(private val editProfileRepository: IEditProfileRepository,
+class EditProfile @Inject constructor(private val editProfileRepository: IEditProfileRepository,
                   private val myProfileDetailsRepository: IMyProfileDetailsRepository) {
 
     fun editProfile(username: String, avatarImageType: AvatarImageType): Completable {

@@ -5,9 +5,10 @@ import com.pelvonex.social.data.myprofile.visibility.repo.IMyProfileVisibilityRe
 import io.reactivex.rxjava3.core.Completable
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class MyProfileVisibilityUseCase(private val repository: IMyProfileVisibilityRepository) : IMyProfileVisibilityUseCase {
+class MyProfileVisibilityUseCase @Inject constructor(private val repository: IMyProfileVisibilityRepository) : IMyProfileVisibilityUseCase {
 
     /**
      * Unlike EditProfile, neither call here triggers a profile details refresh.

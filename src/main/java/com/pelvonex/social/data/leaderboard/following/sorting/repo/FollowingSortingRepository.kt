@@ -4,12 +4,13 @@ import com.pelvonex.social.data.leaderboard.following.sorting.store.IFollowingSo
 import com.pelvonex.social.domain.model.leaderboard.sorting.InvestorSorting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
 /**
  * Thin pass-through to the data store; no caching or transformation happens here, so the store's
  * semantics apply directly.
  */
-internal class FollowingSortingRepository(
+internal class FollowingSortingRepository @Inject constructor(
     private val dataStore: IFollowingSortingDataStore
 ) : IFollowingSortingRepository {
 

@@ -6,18 +6,19 @@ import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * Scoped as a singleton so all callers share one sorting value.
  */
 @Singleton
-internal class FollowingSortingDataStore(
+internal class FollowingSortingDataStore @Inject constructor(
     schedulerFacade: ISchedulersFacade
 ) : IFollowingSortingDataStore {
 
     private val sortingStore = BehaviorStore.createDefault(
         InvestorSorting.DEFAULT,
-        schedulerFacade.mainScheduler
+        schedulerFacade.getMainScheduler()
     )
 
     override fun updateSorting(filter: InvestorSorting): Completable {

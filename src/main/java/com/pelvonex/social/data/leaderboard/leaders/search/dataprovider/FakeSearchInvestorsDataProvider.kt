@@ -16,13 +16,13 @@ internal class FakeSearchInvestorsDataProvider : ISearchInvestorsDataProvider {
      * Builds 101 results, ids 0 through 100, each name prefixed with the query.
      */
     private fun buildQwerResults(query: String) = (0..100).map {
-        InvestorResult(id = it, name = "${query}_investor$it", avatarUrl = "https://logos.broker.example/gold.png", false)
+        InvestorResult(investorId = it.toLong(), username = "${query}_investor$it", avatarUrl = "https://logos.broker.example/gold.png", false)
     }
 
     private fun buildEmptyResults(): List<InvestorResult> = listOf()
 
     private fun buildDefaultResults(query: String) = (0..100).map {
-        InvestorResult(id = it, name = "${query}_investor$it", avatarUrl = "https://logos.broker.example/gold.png", false)
+        InvestorResult(investorId = it.toLong(), username = "${query}_investor$it", avatarUrl = "https://logos.broker.example/gold.png", false)
     }
 
     // Keywords in the query select the simulated outcome: instant results, an error, an empty list or delayed results.

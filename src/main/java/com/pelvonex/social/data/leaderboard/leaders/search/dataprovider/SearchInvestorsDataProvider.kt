@@ -12,16 +12,17 @@ import com.pelvonex.social.grpc.v1.SearchInvestorsResponse
 import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class SearchInvestorsDataProvider(
+internal class SearchInvestorsDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider
 ) : ISearchInvestorsDataProvider {
 
     override fun search(query: String): Single<List<InvestorResult>> {
         // A result other than RESULT_OK becomes an error before mapping, so the mapper only sees
         // successful responses.
-        return serviceProvider.callService(
+        return serviceProvider.withAuthorizedUnaryService(
             Rx3SocialServiceGrpc.RxSocialServiceStub::searchInvestors,
             buildRequest(query)
         )

@@ -2,8 +2,9 @@ package com.pelvonex.social.domain.usecase.leaderboard.following.sorting
 
 import com.pelvonex.social.data.leaderboard.following.sorting.repo.IFollowingSortingRepository
 import com.pelvonex.social.domain.model.leaderboard.sorting.InvestorSorting
+import javax.inject.Inject
 
-internal class FollowingSortingUseCase(private val followingSortingRepository: IFollowingSortingRepository) :
+internal class FollowingSortingUseCase @Inject constructor(private val followingSortingRepository: IFollowingSortingRepository) :
     IFollowingSortingUseCase {
 
     /**

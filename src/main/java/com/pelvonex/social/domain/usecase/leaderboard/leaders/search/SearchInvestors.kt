@@ -5,9 +5,10 @@ import com.pelvonex.social.data.leaderboard.leaders.search.repo.ISearchInvestors
 import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-class SearchInvestors(private val repository: ISearchInvestorsRepository) {
+class SearchInvestors @Inject constructor(private val repository: ISearchInvestorsRepository) {
 
     /**
      * The query goes to the repository unchanged, with no trimming or empty check.

@@ -5,8 +5,9 @@ import com.pelvonex.social.domain.model.leaderboard.sorting.InvestorSorting
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class LeadersSortingUseCase(private val leadersSortingRepository: ILeadersSortingRepository) : ILeadersSortingUseCase {
+class LeadersSortingUseCase @Inject constructor(private val leadersSortingRepository: ILeadersSortingRepository) : ILeadersSortingUseCase {
 
     override fun observeSorting(): Observable<InvestorSorting> {
         return leadersSortingRepository.observeSorting()
