@@ -1,16 +1,17 @@
 package com.pelvonex.inapp
 
+import com.pelvonex.inapp.domain.model.AlertData
 import com.pelvonex.inapp.domain.model.InAppNotification
 import io.reactivex.rxjava3.core.Observable
 
 /**
- * The streams emit Unit, so observers see signals, not alert data.
+ * Alerts to show, and each notification as it is displayed (for analytics).
  */
 interface IInAppAlertsUseCase {
 
-    fun getAlerts(): Observable<Unit>
+    fun getAlerts(): Observable<AlertData>
 
-    fun getAlertUpdates(): Observable<Unit>
+    fun getAlertUpdates(): Observable<InAppNotification>
 
     fun showNotification(inApp: InAppNotification)
 

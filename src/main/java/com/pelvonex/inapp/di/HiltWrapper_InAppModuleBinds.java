@@ -6,12 +6,14 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Installs InAppModule bindings into SingletonComponent, making them available application-wide.
+ * Installs InAppModuleBinds bindings into SingletonComponent, making them available application-wide.
  */
-@Module
+@Module(
+    includes = InAppModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = InAppModule.class
+    topLevelClass = InAppModuleBinds.class
 )
 public final class HiltWrapper_InAppModuleBinds {
 }

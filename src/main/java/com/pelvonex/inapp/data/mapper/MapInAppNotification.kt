@@ -1,5 +1,6 @@
 package com.pelvonex.inapp.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.protocol.InAppNotificationData
 import com.pelvonex.inapp.domain.model.InAppNotification
 import com.pelvonex.inapp.domain.model.InAppNotificationIKE
@@ -16,7 +17,7 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationKeys
 
-class MapInAppNotification(private val stringFormatter: IStringFormatter) {
+class MapInAppNotification @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * Matched by enum name against the raw "notification_type" string.
@@ -40,27 +41,27 @@ class MapInAppNotification(private val stringFormatter: IStringFormatter) {
         // through to InAppNotificationStandard.
         return when {
             notificationType == NotificationType.RETIREMENT_IKE.name -> InAppNotificationIKE(
-                title = data.subject,
-                message = data.body,
-                isRejectedOperation = isRejectedOperation
+                subject = data.subject,
+                body = data.body,
+                isRejected = isRejectedOperation
             )
 
             topic == InAppTopic.PRICE_ALERTS -> InAppNotificationPriceAlert(
-                title = data.subject,
-                message = data.body,
-                isRejectedOperation = isRejectedOperation
+                subject = data.subject,
+                body = data.body,
+                isRejected = isRejectedOperation
             )
 
             topic == InAppTopic.SOCIAL -> InAppNotificationSocial(
-                title = data.subject,
-                message = data.body,
-                isRejectedOperation = isRejectedOperation
+                subject = data.subject,
+                body = data.body,
+                isRejected = isRejectedOperation
             )
 
             topic == InAppTopic.INVESTMENT_PLANS -> InAppNotificationInvestmentPlans(
-                title = data.subject,
-                message = data.body,
-                isRejectedOperation = isRejectedOperation,
+                subject = data.subject,
+                body = data.body,
+                isRejected = isRejectedOperation,
                 type = type
             )
 
@@ -75,23 +76,23 @@ class MapInAppNotification(private val stringFormatter: IStringFormatter) {
                 data.subject,
                 data.body,
                 data.params["notification_id"] ?: "",
-                data.params[NotificationKeys.InApp.cmsKey()],
-                data.params[NotificationKeys.InApp.shortContent()],
-                data.params[NotificationKeys.InApp.sendTimestamp()],
-                data.params[NotificationKeys.InApp.notificationKey()],
+                data.params[NotificationKeys.InApp.keys.cmsKey],
+                data.params[NotificationKeys.InApp.keys.shortContent],
+                data.params[NotificationKeys.InApp.keys.sendTimestamp],
+                data.params[NotificationKeys.InApp.keys.notificationKey],
             )
 
             topic == InAppTopic.REFER -> InAppNotificationReferFriend(
-                title = data.subject,
-                message = data.body,
-                isRejectedOperation = isRejectedOperation,
+                subject = data.subject,
+                body = data.body,
+                isRejected = isRejectedOperation,
                 type = type
             )
 
             else -> InAppNotificationStandard(
-                title = data.subject,
-                message = data.body,
-                isRejectedOperation = isRejectedOperation,
+                subject = data.subject,
+                body = data.body,
+                isRejected = isRejectedOperation,
                 type = type,
                 params = data.params
             )

@@ -20,7 +20,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MapInAppNotification_Factory implements Factory<MapInAppNotification> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapInAppNotification_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   @Override
   public MapInAppNotification get() {

@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InAppProvider_Factory implements Factory<InAppProvider> {
-  private Provider<IXAPI5> ixapiProvider;
+  private final Provider<IXAPI5> ixapiProvider;
+
+  public InAppProvider_Factory(Provider<IXAPI5> ixapiProvider) {
+    this.ixapiProvider = ixapiProvider;
+  }
 
   // Each call asks ixapiProvider for an IXAPI5 and builds a new InAppProvider. Nothing is cached
   // in this factory.

@@ -1,5 +1,6 @@
 package com.pelvonex.inapp.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.inapp.data.mapper.MapInAppNotification
 import com.pelvonex.inapp.data.provider.IInAppProvider
 import com.pelvonex.inapp.domain.model.InAppNotification
@@ -10,7 +11,7 @@ import com.pelvonex.inapp.domain.repository.IInAppNotificationRepository
 import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
 import io.reactivex.rxjava3.core.Observable
 
-internal class InAppNotificationRepository(
+internal class InAppNotificationRepository @Inject constructor(
     private val inAppProvider: IInAppProvider,
     private val featureAvailability: IFeatureAvailabilityUseCase,
     private val mapInAppNotification: MapInAppNotification
@@ -21,7 +22,7 @@ internal class InAppNotificationRepository(
      * resubscribing.
      */
     private val isFeatureEnabled: Boolean
-        get() = featureAvailability.isInAppAlertsEnabled()
+        get() = featureAvailability.isCmsAlertsEnabled()
 
     private fun InAppNotification.isSupported(): Boolean = isFeatureEnabled &&
             (this is InAppNotificationPriceAlert || this is InAppNotificationSocial || this is InAppNotificationInvestmentPlans)

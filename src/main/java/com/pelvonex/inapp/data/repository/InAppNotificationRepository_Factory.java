@@ -19,11 +19,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InAppNotificationRepository_Factory implements Factory<InAppNotificationRepository> {
-  private Provider<IInAppProvider> inAppProviderProvider;
+  private final Provider<IInAppProvider> inAppProviderProvider;
 
-  private Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
+  private final Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
 
-  private Provider<MapInAppNotification> mapInAppNotificationProvider;
+  private final Provider<MapInAppNotification> mapInAppNotificationProvider;
+
+  public InAppNotificationRepository_Factory(Provider<IInAppProvider> inAppProviderProvider, Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider, Provider<MapInAppNotification> mapInAppNotificationProvider) {
+    this.inAppProviderProvider = inAppProviderProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.mapInAppNotificationProvider = mapInAppNotificationProvider;
+  }
 
   // Each call resolves all three providers and builds a fresh repository. Nothing is cached here.
   @Override

@@ -1,5 +1,6 @@
 package com.pelvonex.inapp.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.inapp.IInAppAlertsAnalytics
 import com.pelvonex.inapp.domain.model.InAppNotification
 import com.pelvonex.inapp.domain.model.InAppNotificationNews
@@ -9,7 +10,7 @@ import com.pelvonex.inapp.domain.model.InAppType
 import com.pelvonex.navigationCenter.INewsNotificationAnalytics
 import com.pelvonex.navigationCenter.notification.domain.model.NotificationEnterEvent
 
-internal class InAppAlertsAnalytics(
+internal class InAppAlertsAnalytics @Inject constructor(
     private val newsNotificationAnalytics: INewsNotificationAnalytics,
     private val inAppAnalytics: IInAppAnalytics
 ) : IInAppAlertsAnalytics {

@@ -17,9 +17,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InAppAlertsAnalytics_Factory implements Factory<InAppAlertsAnalytics> {
-  private Provider<INewsNotificationAnalytics> newsNotificationAnalyticsProvider;
+  private final Provider<INewsNotificationAnalytics> newsNotificationAnalyticsProvider;
 
-  private Provider<IInAppAnalytics> inAppAnalyticsProvider;
+  private final Provider<IInAppAnalytics> inAppAnalyticsProvider;
+
+  public InAppAlertsAnalytics_Factory(Provider<INewsNotificationAnalytics> newsNotificationAnalyticsProvider, Provider<IInAppAnalytics> inAppAnalyticsProvider) {
+    this.newsNotificationAnalyticsProvider = newsNotificationAnalyticsProvider;
+    this.inAppAnalyticsProvider = inAppAnalyticsProvider;
+  }
 
   // Builds a new InAppAlertsAnalytics per call from both providers. IInAppAnalytics comes from
   // this package, INewsNotificationAnalytics from navigationCenter.

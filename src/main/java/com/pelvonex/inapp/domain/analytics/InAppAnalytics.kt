@@ -1,10 +1,11 @@
 package com.pelvonex.inapp.domain.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Param
 
-internal class InAppAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IInAppAnalytics {
+internal class InAppAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IInAppAnalytics {
 
     /**
      * Matches exactly and is case-sensitive: "BUY LIMIT" gives PendingBuyLimit, but "buy limit" or

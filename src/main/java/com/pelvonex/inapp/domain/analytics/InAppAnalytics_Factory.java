@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InAppAnalytics_Factory implements Factory<InAppAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
+
+  public InAppAnalytics_Factory(Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    this.analyticsTrackerFacadeProvider = analyticsTrackerFacadeProvider;
+  }
 
   // Each call yields a new InAppAnalytics wrapping whatever facade the provider returns. No
   // instance is retained by this factory.

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
  * Only isPositive and message are required. The notification and navigation target default to
  * null.
  */
-internal data class AlertData(
+data class AlertData(
     val isPositive: Boolean,
     val message: String,
     val inAppNotification: InAppNotification? = null,

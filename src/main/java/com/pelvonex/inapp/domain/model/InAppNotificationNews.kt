@@ -1,14 +1,14 @@
 package com.pelvonex.inapp.domain.model
 
 /**
- * Always built with isRejected false. cmsKey is the only required field.
+ * Always built with isRejected false.
  */
 data class InAppNotificationNews(
     override val subject: String?,
     override val body: String?,
-    val cmsKey: String,
+    val notificationId: String?,
+    val cmsKey: String?,
     val shortContent: String?,
     val sendTimestamp: String?,
-    val notificationId: String?,
     val notificationKey: String?
 ) : InAppNotification(subject, body, isRejected = false)

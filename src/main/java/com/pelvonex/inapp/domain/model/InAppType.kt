@@ -4,7 +4,7 @@ package com.pelvonex.inapp.domain.model
  * Lookup uses the type string, not the entry name, so renaming an entry is safe while its string
  * stays.
  */
-internal enum class InAppType(val type: String) {
+enum class InAppType(val type: String) {
     DEPOSIT("DEPOSIT"),
     WITHDRAWAL("WITHDRAWAL"),
     OPENED_POSITION("OPENED_POSITION"),

@@ -1,10 +1,11 @@
 package com.pelvonex.inapp.domain.repository
 
+import com.pelvonex.inapp.domain.model.InAppNotification
 import io.reactivex.rxjava3.core.Observable
 
 internal interface IInAppNotificationRepository {
     /**
-     * Emits Unit, so each item is a bare signal without notification data.
+     * Emits each notification mapped to its domain model.
      */
-    fun observeNotifications(): Observable<Unit>
+    fun observeNotifications(): Observable<InAppNotification>
 }

@@ -1,13 +1,14 @@
 package com.pelvonex.inapp.domain.usecase
 
+import com.pelvonex.inapp.domain.model.AlertData
 import com.pelvonex.inapp.domain.model.InAppNotification
 import io.reactivex.rxjava3.core.Observable
 
 internal interface IInAppMessagesUseCase {
-    fun observeMessages(): Observable<InAppNotification>
+    fun observeMessages(): Observable<AlertData>
     /**
-     * Alerts arrive as whole lists, unlike single items from observeMessages.
+     * Each notification as it is displayed, one at a time, before any dialog flow decides on it.
      */
-    fun observeAlerts(): Observable<List<InAppNotification>>
+    fun observeAlerts(): Observable<InAppNotification>
     fun dismiss(inApp: InAppNotification)
 }

@@ -1,12 +1,12 @@
 package com.pelvonex.inapp.domain.usecase
 
-import com.pelvonex.inapp.domain.model.InAppNotification
+import com.pelvonex.inapp.domain.model.AlertData
 import io.reactivex.rxjava3.core.Observable
 
 internal interface IRejectedInAppMessagesUseCase {
-    fun observeRejected(): Observable<InAppNotification>
+    fun observeRejected(): Observable<AlertData>
     /**
-     * Takes plain text, while observeRejected emits notification objects.
+     * Takes the reason text; observeRejected emits the alert built from it.
      */
-    fun reject(message: String)
+    fun reject(message: String?)
 }

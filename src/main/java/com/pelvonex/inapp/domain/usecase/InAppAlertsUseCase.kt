@@ -1,10 +1,12 @@
 package com.pelvonex.inapp.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.inapp.IInAppAlertsUseCase
+import com.pelvonex.inapp.domain.model.AlertData
 import com.pelvonex.inapp.domain.model.InAppNotification
 import io.reactivex.rxjava3.core.Observable
 
-internal class InAppAlertsUseCase(
+internal class InAppAlertsUseCase @Inject constructor(
     private val inAppMessagesUseCase: IInAppMessagesUseCase,
     private val rejectedInAppMessagesUseCase: IRejectedInAppMessagesUseCase
 ) : IInAppAlertsUseCase {
@@ -13,13 +15,11 @@ internal class InAppAlertsUseCase(
      * Each access builds a new merged stream; items interleave, and an error from either source
      * ends it.
      */
-    override val alerts: Observable<InAppNotification>
-        get() = inAppMessagesUseCase
+    override fun getAlerts(): Observable<AlertData> = inAppMessagesUseCase
             .observeMessages()
             .mergeWith(rejectedInAppMessagesUseCase.observeRejected())
 
-    override val alertUpdates: Observable<List<InAppNotification>>
-        get() = inAppMessagesUseCase.observeAlerts()
+    override fun getAlertUpdates(): Observable<InAppNotification> = inAppMessagesUseCase.observeAlerts()
 
     /**
      * Showing delegates to dismiss on the messages use case.

@@ -15,9 +15,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InAppAlertsUseCase_Factory implements Factory<InAppAlertsUseCase> {
-  private Provider<IInAppMessagesUseCase> inAppMessagesUseCaseProvider;
+  private final Provider<IInAppMessagesUseCase> inAppMessagesUseCaseProvider;
 
-  private Provider<IRejectedInAppMessagesUseCase> rejectedInAppMessagesUseCaseProvider;
+  private final Provider<IRejectedInAppMessagesUseCase> rejectedInAppMessagesUseCaseProvider;
+
+  public InAppAlertsUseCase_Factory(Provider<IInAppMessagesUseCase> inAppMessagesUseCaseProvider, Provider<IRejectedInAppMessagesUseCase> rejectedInAppMessagesUseCaseProvider) {
+    this.inAppMessagesUseCaseProvider = inAppMessagesUseCaseProvider;
+    this.rejectedInAppMessagesUseCaseProvider = rejectedInAppMessagesUseCaseProvider;
+  }
 
   // Builds a new InAppAlertsUseCase per call, combining the messages use case with the
   // rejected-messages use case. Nothing is cached here.

@@ -1,5 +1,6 @@
 package com.pelvonex.inapp.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.accountDialogs.ui.accountStatus.AccountStatusActivateDialog
 import com.pelvonex.accountDialogs.ui.notEnoughMoney.NotEnoughMoneyDemoDialog
 import com.pelvonex.accountDialogs.ui.notEnoughMoney.NotEnoughMoneyRealDialog
@@ -22,8 +23,8 @@ import io.reactivex.rxjava3.kotlin.zipWith
 import javax.inject.Singleton
 
 @Singleton
-internal class InAppDialogFlowUseCase(
-    private val dialogEventBus: Store,
+internal class InAppDialogFlowUseCase @Inject constructor(
+    private val dialogEventBus: Store<DialogType>,
     private val loginDataUseCase: ILoginDataUseCase,
     private val crmInfoRepository: ICrmInfoRepository,
     private val schedulersFacade: ISchedulersFacade,

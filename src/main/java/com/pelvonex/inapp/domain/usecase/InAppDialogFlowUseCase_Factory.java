@@ -22,17 +22,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InAppDialogFlowUseCase_Factory implements Factory<InAppDialogFlowUseCase> {
-  private Provider<Store> storeProvider;
+  private final Provider<Store> storeProvider;
 
-  private Provider<ILoginDataUseCase> loginDataUseCaseProvider;
+  private final Provider<ILoginDataUseCase> loginDataUseCaseProvider;
 
-  private Provider<ICrmInfoRepository> crmInfoRepositoryProvider;
+  private final Provider<ICrmInfoRepository> crmInfoRepositoryProvider;
 
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
+  private final Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public InAppDialogFlowUseCase_Factory(Provider<Store> storeProvider, Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<ICrmInfoRepository> crmInfoRepositoryProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<IFeatureAvailabilityUseCase> featureAvailabilityUseCaseProvider, Provider<ILogger> loggerProvider) {
+    this.storeProvider = storeProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.crmInfoRepositoryProvider = crmInfoRepositoryProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.featureAvailabilityUseCaseProvider = featureAvailabilityUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   // Resolves all six providers on every call, in constructor order, and returns a new
   // InAppDialogFlowUseCase. If any provider throws, the whole construction fails.

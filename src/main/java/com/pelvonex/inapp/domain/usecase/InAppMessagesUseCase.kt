@@ -1,5 +1,6 @@
 package com.pelvonex.inapp.domain.usecase
 
+import javax.inject.Inject
 import androidx.navigation.NavDirections
 
 import com.jakewharton.rxrelay3.PublishRelay
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 @Singleton
-internal class InAppMessagesUseCase(
+internal class InAppMessagesUseCase @Inject constructor(
     private val inAppDialogFlowUseCase: IInAppDialogFlowUseCase,
     private val inAppNotificationRepository: IInAppNotificationRepository,
 ) : IInAppMessagesUseCase {
@@ -49,26 +50,26 @@ internal class InAppMessagesUseCase(
         val firstElement = list.first()
         val bodyText = list.joinToString(separator = "\n\n") {
             // With a subject a line reads "subject: body", and without one the body stands alone.
-            if (it.subject != null) "${it.subject}: ${it.body}" else it.body
+            if (it.subject != null) "${it.subject}: ${it.body}" else it.body.orEmpty()
         }
         return AlertData(
             isPositive = !firstElement.isRejected,
             message = bodyText,
-            notification = firstElement,
-            openDirections = directionsFor(firstElement),
+            inAppNotification = firstElement,
+            direction = directionsFor(firstElement),
         )
     }
 
     private fun directionsFor(firstElement: InAppNotification): NavDirections? =
         when (firstElement) {
             is InAppNotificationNews -> NewsDetailsDirection(
-                cmsKey = firstElement.cmsKey,
+                newsKey = firstElement.cmsKey,
             )
             is InAppNotificationReferFriend -> directionsForType(firstElement.type)
             is InAppNotificationIKE -> RetirementDirection(
                 false,
-                source = RetirementNavigationSource.FromNotification(
-                    type = RetirementType.IKE(null)
+                retirementNavigationSource = RetirementNavigationSource.FromNotification(
+                    retirementType = RetirementType.IKE(null)
                 ),
             )
             else -> null
@@ -124,7 +125,7 @@ internal class InAppMessagesUseCase(
         val instantMessages = inAppRelay.hide()
             .filter { it is InAppNotificationInstant }
             .map { it as InAppNotificationInstant }
-            .map { AlertData(isPositive = !it.isRejected, message = it.body, notification = it) }
+            .map { AlertData(isPositive = !it.isRejected, message = it.body, inAppNotification = it) }
 
         return instantMessages.mergeWith(normalMessages)
     }

@@ -17,9 +17,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class InAppMessagesUseCase_Factory implements Factory<InAppMessagesUseCase> {
-  private Provider<IInAppDialogFlowUseCase> inAppDialogFlowUseCaseProvider;
+  private final Provider<IInAppDialogFlowUseCase> inAppDialogFlowUseCaseProvider;
 
-  private Provider<IInAppNotificationRepository> repositoryProvider;
+  private final Provider<IInAppNotificationRepository> repositoryProvider;
+
+  public InAppMessagesUseCase_Factory(Provider<IInAppDialogFlowUseCase> inAppDialogFlowUseCaseProvider, Provider<IInAppNotificationRepository> repositoryProvider) {
+    this.inAppDialogFlowUseCaseProvider = inAppDialogFlowUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   // Each call builds a new InAppMessagesUseCase. Whether the dialog-flow use case and repository
   // are shared depends on their providers.

@@ -1,5 +1,6 @@
 package com.pelvonex.inapp.domain.usecase
 
+import javax.inject.Inject
 import com.jakewharton.rxrelay3.PublishRelay
 import com.pelvonex.inapp.domain.model.AlertData
 import com.pelvonex.localizations.IStringFormatter
@@ -13,7 +14,7 @@ import javax.inject.Singleton
  * Emits rejection alerts built from a reason message.
  */
 @Singleton
-internal class RejectedInAppMessagesUseCase(
+internal class RejectedInAppMessagesUseCase @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : IRejectedInAppMessagesUseCase {
 

@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class RejectedInAppMessagesUseCase_Factory implements Factory<RejectedInAppMessagesUseCase> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public RejectedInAppMessagesUseCase_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   // Each call builds a new RejectedInAppMessagesUseCase around the formatter the provider returns.
   // This factory keeps no instance.
