@@ -14,7 +14,7 @@ internal class OrderAnalytics @Inject constructor(
 ) : IOrderAnalytics {
 
     override fun trackOrderDelete(instrumentId: String, category: String?) {
-        val instrument = getInstrumentNameOf(instrumentId)
+        val instrument = getInstrumentNameOf()(instrumentId)
         val assetClass = instrumentId.assetClassAnalyticsName(category)
 
         val orderDelete = Event.OrderDelete(

@@ -60,7 +60,7 @@ internal class PositionAnalytics @Inject constructor(
      * Unlike open, the asset class here comes from the instrument id rather than being passed in.
      */
     override fun trackPositionClose(instrumentId: String, category: String?) {
-        val instrument = getInstrumentNameOf(instrumentId)
+        val instrument = getInstrumentNameOf()(instrumentId)
         val assetClass = instrumentId.assetClassAnalyticsName(category)
         val positionClose = Event.PositionClose(
             instrument = Param.Instrument(instrument),
