@@ -155,5 +155,8 @@ public final class R {
   }
 
   public static final class string {
+    public static int about_account_title = 0x7f14a000;
+    public static int about_account_full_description = 0x7f14a001;
+    public static int about_account_limited_description = 0x7f14a002;
   }
 }

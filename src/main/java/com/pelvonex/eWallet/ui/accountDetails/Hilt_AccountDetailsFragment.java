@@ -49,7 +49,7 @@ public abstract class Hilt_AccountDetailsFragment extends SingleActivityComposeF
 
   // Runs the injection only once per fragment instance.
   @Override
-  protected void injectDependencies() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before inject runs, so an inject that throws is not retried on a later
       // attach.
@@ -63,7 +63,7 @@ public abstract class Hilt_AccountDetailsFragment extends SingleActivityComposeF
     // super.onAttach runs first so that super.getContext() is non-null when the wrapper is built.
     super.onAttach(context);
     ensureComponentContext();
-    injectDependencies();
+    inject();
   }
 
   @Override
@@ -81,6 +81,6 @@ public abstract class Hilt_AccountDetailsFragment extends SingleActivityComposeF
     // fragment moved to another activity fails this check.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    injectDependencies();
+    inject();
   }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_AboutAccountFragment extends SingleActivityComposeFra
 
   // Runs the injection only once per fragment instance.
   @Override
-  protected void injectDependencies() {
+  protected void inject() {
     if (!injected) {
       // Marked before inject runs, so a failure does not cause a second attempt.
       injected = true;
@@ -59,7 +59,7 @@ public abstract class Hilt_AboutAccountFragment extends SingleActivityComposeFra
     // Calls super first so the base context exists before it is wrapped.
     super.onAttach(context);
     ensureComponentContext();
-    injectDependencies();
+    inject();
   }
 
   @Override
@@ -77,6 +77,6 @@ public abstract class Hilt_AboutAccountFragment extends SingleActivityComposeFra
     // Rejects a reattach to a different activity than the one the existing wrapper was built from.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    injectDependencies();
+    inject();
   }
 }

@@ -5,4 +5,4 @@ import com.pelvonex.architecture.flow.mvi.MviEffect
 /**
  * Sealed, so implementations must be in this module and package.
  */
-internal sealed interface BankTransferAccountDetailsEffect : MviEffect
+sealed interface BankTransferAccountDetailsEffect : MviEffect

@@ -2,7 +2,7 @@ package com.pelvonex.eWallet.ui.accountDetails.bankTransfer
 
 import com.pelvonex.architecture.flow.mvi.MviEvent
 
-internal sealed interface BankTransferAccountDetailsEvent : MviEvent {
+sealed interface BankTransferAccountDetailsEvent : MviEvent {
     /**
      * Data objects carry no payload and print as their name.
      */

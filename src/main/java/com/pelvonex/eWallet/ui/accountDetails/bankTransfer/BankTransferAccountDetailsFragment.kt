@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.fragment.compose.SuperComposeFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint

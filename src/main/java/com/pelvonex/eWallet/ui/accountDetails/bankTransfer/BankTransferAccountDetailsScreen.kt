@@ -23,23 +23,23 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.debounceClickable
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.ContentNotification
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.Flag
-import com.pelvonex.designsystem.profit.componentsnew.Icon
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.Loader
-import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
-import com.pelvonex.designsystem.profit.icons.flagIcon
+import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.toTextData
 import com.pelvonex.eWallet.domain.model.AccountBalance
+import com.pelvonex.eWallet.domain.model.accountDetails.AccountDetails as AccountDetailsModel
 import com.pelvonex.eWallet.ui.accountDetails.AccountDetailsVariant
-import com.pelvonex.eWallet.ui.accountDetails.hasAccountDetails
+import com.pelvonex.eWallet.ui.accountDetails.isError
 import com.pelvonex.eWallet.ui.common.components.AccountDetails
 import com.pelvonex.eWallet.ui.mapper.formatMoneyWithCurrency
-import com.pelvonex.eWallet.ui.utils.toFlagCode
+import com.pelvonex.eWallet.ui.utils.getCurrencyIconRes
+import java.math.BigDecimal
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.dataOrNull
@@ -56,7 +56,7 @@ fun BankTransferAccountDetailsScreen(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
     ) {
-        Topbar(
+        renderTitleTopbar(
             title = lokaliseString(R.string.bank_transfer_account_details_title),
             startElements = backNavigationElements(
                 onClick = {
@@ -83,7 +83,7 @@ private fun Content(
 ) {
     // This flag decides two branches below: whether an error offers retry, and whether the info
     // notification is shown.
-    val isAccountDetailsAvailable = state.accountDetailsVariant.hasAccountDetails()
+    val isAccountDetailsAvailable = state.accountDetailsVariant.isError()
     // Only the notification branch uses the subtitle. The DEFAULT variant puts the currency into
     // the text, e.g. "EUR" for a EUR balance. Other variants use a fixed message.
     val subtitle = if (state.accountDetailsVariant == AccountDetailsVariant.DEFAULT) {
@@ -109,7 +109,7 @@ private fun Content(
         // The row is outside the `when` below, so it shows in every loading, error and detail
         // state.
         AccountRow(
-            isClickable = state.isAccountRowClickable,
+            isClickable = state.accountRowClickable,
             balance = balance,
             onClick = onAccountClick,
             modifier = Modifier
@@ -128,16 +128,16 @@ private fun Content(
                 )
             }
             state.accountDetails is Resource.Loading -> {
-                Loader(
+                LoaderNew(
                     modifier = Modifier
                         .padding(top = AppTheme.dimens.sectionSpacing),
-                    color = AppTheme.tokensNew.accent.main,
+                    indicatorColor = AppTheme.tokensNew.accent.primary,
                 )
             }
             !isAccountDetailsAvailable -> {
-                ContentNotification(
+                ContentNotificationNew(
                     type = ContentNotificationNew.Type.INFO,
-                    title = subtitle,
+                    description = subtitle,
                     modifier = Modifier
                         .padding(top = AppTheme.dimens.contentSpacing),
                 )
@@ -147,7 +147,6 @@ private fun Content(
                     AccountDetails(
                         accountDetails = it,
                         currency = balance.currency,
-                        isEWallet = true,
                     )
                 }
             }
@@ -162,7 +161,7 @@ private fun Error(
 ) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.errorSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing),
         modifier = modifier.fillMaxWidth(),
     ) {
         Text(
@@ -199,7 +198,7 @@ private fun AccountRow(
             .clip(rowShape)
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokensNew.border.standard,
+                color = AppTheme.tokensNew.border.primary,
                 shape = rowShape
             )
             .conditional(isClickable) {
@@ -213,14 +212,14 @@ private fun AccountRow(
                 .fillMaxWidth()
                 .padding(
                     horizontal = AppTheme.dimens.screenPadding,
-                    vertical = AppTheme.dimens.rowVerticalPadding,
+                    vertical = AppTheme.dimens.paddingVertical,
                 ),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.contentSpacing)
         ) {
             // The flag comes from the balance currency, so the flag and the amount always describe
             // the same currency.
-            Flag(flagAsset = flagIcon(balance.currency.toFlagCode()), size = Flag.Size.L)
+            Flag(resId = balance.currency.getCurrencyIconRes().unwrapResId(), size = Flag.Size.L)
             Column(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.textSpacing),
                 horizontalAlignment = Alignment.Start,
@@ -241,8 +240,8 @@ private fun AccountRow(
             // the inner row fills the full width.
             if (isClickable) {
                 Spacer(modifier = Modifier.weight(1f))
-                Icon(
-                    asset = ProfitIcons.Expand.icon,
+                IconNew(
+                    icon = ProfitIcons.Expand.icon,
                     size = IconNew.Size.M,
                 )
             }
@@ -256,8 +255,17 @@ private fun Preview() {
     AppThemePreview {
         BankTransferAccountDetailsScreen(
             state = BankTransferAccountDetailsState(
-                accountBalance = AccountBalance(balance = 1250.0, currency = "EUR"),
+                accountRowClickable = true,
+                accountBalance = AccountBalance(id = 1, currency = "EUR", balance = BigDecimal("1250.0"), supportsIban = true),
                 accountDetailsVariant = AccountDetailsVariant.DEFAULT,
+                accountDetails = Resource.Success(
+                    AccountDetailsModel(
+                        beneficiaryName = "Jan Kowalski",
+                        iban = "LT12 1000 0111 0100 1000",
+                        bic = "EXAMPLELT2X",
+                        bankName = "Sample Wallet UAB",
+                    ),
+                ),
             ),
             onEvent = {},
         )
@@ -270,8 +278,10 @@ private fun PreviewUnderNoIban() {
     AppThemePreview {
         BankTransferAccountDetailsScreen(
             state = BankTransferAccountDetailsState(
-                accountBalance = AccountBalance(balance = 1250.0, currency = "EUR"),
+                accountRowClickable = true,
+                accountBalance = AccountBalance(id = 1, currency = "EUR", balance = BigDecimal("1250.0"), supportsIban = true),
                 accountDetailsVariant = AccountDetailsVariant.NO_IBAN,
+                accountDetails = Resource.Loading,
             ),
             onEvent = {},
         )
@@ -284,8 +294,10 @@ private fun PreviewUnderCreation() {
     AppThemePreview {
         BankTransferAccountDetailsScreen(
             state = BankTransferAccountDetailsState(
-                accountBalance = AccountBalance(balance = 1250.0, currency = "EUR"),
+                accountRowClickable = true,
+                accountBalance = AccountBalance(id = 1, currency = "EUR", balance = BigDecimal("1250.0"), supportsIban = true),
                 accountDetailsVariant = AccountDetailsVariant.UNDER_CREATION,
+                accountDetails = Resource.Loading,
             ),
             onEvent = {},
         )
@@ -302,8 +314,10 @@ private fun PreviewError() {
     AppThemePreview {
         BankTransferAccountDetailsScreen(
             state = BankTransferAccountDetailsState(
-                accountBalance = AccountBalance(balance = 1250.0, currency = "EUR"),
+                accountRowClickable = true,
+                accountBalance = AccountBalance(id = 1, currency = "EUR", balance = BigDecimal("1250.0"), supportsIban = true),
                 accountDetails = Resource.Error(IllegalStateException()),
+                accountDetailsVariant = AccountDetailsVariant.DEFAULT,
             ),
             onEvent = {},
         )
@@ -319,8 +333,10 @@ private fun PreviewLoading() {
     AppThemePreview {
         BankTransferAccountDetailsScreen(
             state = BankTransferAccountDetailsState(
-                accountBalance = AccountBalance(balance = 1250.0, currency = "EUR"),
-                accountDetails = Resource.Loading(),
+                accountRowClickable = true,
+                accountBalance = AccountBalance(id = 1, currency = "EUR", balance = BigDecimal("1250.0"), supportsIban = true),
+                accountDetails = Resource.Loading,
+                accountDetailsVariant = AccountDetailsVariant.DEFAULT,
             ),
             onEvent = {},
         )

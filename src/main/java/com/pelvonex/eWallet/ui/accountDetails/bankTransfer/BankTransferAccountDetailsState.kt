@@ -2,6 +2,7 @@ package com.pelvonex.eWallet.ui.accountDetails.bankTransfer
 
 import com.pelvonex.architecture.flow.mvi.MviState
 import com.pelvonex.eWallet.domain.model.AccountBalance
+import com.pelvonex.eWallet.domain.model.accountDetails.AccountDetails
 import com.pelvonex.eWallet.ui.accountDetails.AccountDetailsVariant
 import com.pelvonex.utils.coroutines.Resource
 
@@ -11,6 +12,6 @@ import com.pelvonex.utils.coroutines.Resource
 data class BankTransferAccountDetailsState(
     val accountRowClickable: Boolean,
     val accountBalance: AccountBalance,
-    val accountDetails: Resource<*>,
+    val accountDetails: Resource<AccountDetails>,
     val accountDetailsVariant: AccountDetailsVariant
 ) : MviState

@@ -15,8 +15,8 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.RetrySharedFlow
 import com.pelvonex.utils.coroutines.createRetrySharedFlow
-import com.pelvonex.utils.coroutines.resourceData
-import com.pelvonex.utils.coroutines.resourceError
+import com.pelvonex.utils.coroutines.dataOrNull
+import com.pelvonex.utils.coroutines.errorOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -38,7 +38,7 @@ class BankTransferAccountDetailsViewModel @AssistedInject constructor(
 >(
     dispatcherProvider = dispatcherProvider,
     initialState = BankTransferAccountDetailsState(
-        isSwitchAvailable = accountBalances.list.size > 1,
+        accountRowClickable = accountBalances.list.size > 1,
         accountBalance = currentAccountBalance,
         accountDetails = Resource.Loading,
         accountDetailsVariant = AccountDetailsVariant.DEFAULT,
@@ -61,10 +61,10 @@ class BankTransferAccountDetailsViewModel @AssistedInject constructor(
     private fun updateAccountDetailsVariant(resource: Resource<AccountDetails>) {
         // A resource with neither data nor error leaves the variant as it was, so a retry keeps
         // the previous variant until the new result arrives.
-        if (resourceData(resource) != null) {
+        if (resource.dataOrNull() != null) {
             updateState { copy(accountDetailsVariant = AccountDetailsVariant.DEFAULT) }
         }
-        resourceError(resource)?.let { throwable ->
+        resource.errorOrNull?.let { throwable ->
             if (throwable is AccountDetailsException) {
                 when (throwable.errorCode) {
                     // NOT_AVAILABLE is shown the same way as UNDER_CREATION, not as an error.
@@ -96,7 +96,7 @@ class BankTransferAccountDetailsViewModel @AssistedInject constructor(
             BankTransferAccountDetailsEvent.AccountClick -> {
                 // The whole balance list is passed on so the next screen can offer every account.
                 navigate(
-                    BankTransferAccountDetailsFragmentDirections.actionAccountDetails(
+                    BankTransferAccountDetailsFragmentDirections.toChooseBankTransferAccount(
                         accountBalances = accountBalances,
                     ),
                 )

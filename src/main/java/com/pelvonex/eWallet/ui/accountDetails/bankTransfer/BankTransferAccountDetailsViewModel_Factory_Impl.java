@@ -23,7 +23,7 @@ public final class BankTransferAccountDetailsViewModel_Factory_Impl implements B
   }
 
   @Override
-  public BankTransferAccountDetailsViewModel createViewModel(AccountBalance accountBalance,
+  public BankTransferAccountDetailsViewModel create(AccountBalance accountBalance,
       AccountBalances accountBalances) {
     return delegateFactory.get(accountBalance, accountBalances);
   }

@@ -47,7 +47,7 @@ public abstract class Hilt_BankTransferAccountDetailsFragment extends SingleActi
 
   // Runs the injection only once per fragment instance.
   @Override
-  protected void injectDependencies() {
+  protected void inject() {
     if (!injected) {
       // Set before injecting, so an inject that throws is never retried.
       injected = true;
@@ -60,7 +60,7 @@ public abstract class Hilt_BankTransferAccountDetailsFragment extends SingleActi
     // super.onAttach must run first so that super.getContext() is non-null when wrapped.
     super.onAttach(context);
     ensureComponentContext();
-    injectDependencies();
+    inject();
   }
 
   @Override
@@ -77,6 +77,6 @@ public abstract class Hilt_BankTransferAccountDetailsFragment extends SingleActi
     // Reattaching to an activity other than the one behind the existing wrapper fails this check.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
-    injectDependencies();
+    inject();
   }
 }

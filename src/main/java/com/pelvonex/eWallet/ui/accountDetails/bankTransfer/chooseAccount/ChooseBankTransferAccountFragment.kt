@@ -1,7 +1,7 @@
 package com.pelvonex.eWallet.ui.accountDetails.bankTransfer.chooseAccount
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ class ChooseBankTransferAccountFragment : Hilt_ChooseBankTransferAccountFragment
             accounts = args.accountBalances.list,
             onBackClick = { handleNavigationEvent(Back) },
             onAccountClick = { account ->
-                navigate(
+                handleNavigationEvent(
                     ChooseBankTransferAccountFragmentDirections.toBankTransferAccountDetails(
                         accountBalances = args.accountBalances,
                         currentAccountBalance = account,

@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
@@ -38,12 +37,12 @@ internal fun ChooseBankTransferAccountScreen(
     onAccountClick: (AccountBalance) -> Unit
 ) {
     ChooseCurrencyScreen(
-        title = lokaliseString(R.string.nb),
-        infoText = lokaliseString(R.string.pb),
+        header = lokaliseString(R.string.nb),
+        subheader = lokaliseString(R.string.pb),
         onBackClick = { onBackClick() },
     ) {
         SectionHeaderNewWithoutSubtitle(
-            text = simple(lokaliseString(R.string.ob)),
+            text = lokaliseString(R.string.ob).simple(),
         )
 
         ListContent(
@@ -87,29 +86,29 @@ private fun ListContent(
         // The headline is the formatted amount, a space, then the currency code. For example,
         // balance 1000 with "USD" ends in " USD". The click hands back the whole AccountBalance,
         // not just its id.
-        ActionListTextItem(
-            headline = balance,
-            verticalPaddings = ActionListItem.Paddings.L,
-            paddings = ActionListItem.Paddings.S,
-            overline = simple(lokaliseString(R.string.mb)),
-            leadingContent = {
+        ActionListItem(
+            text = balance,
+            verticalPadding = ActionListItem.Paddings.L,
+            horizontalPadding = ActionListItem.Paddings.S,
+            subtitle = lokaliseString(R.string.mb).simple(),
+            slotStart = {
                 Flag(
-                    drawable = getCurrencyIconRes(account.currency).unwrapResId(),
+                    resId = account.currency.getCurrencyIconRes().unwrapResId(),
                     size = Flag.Size.L,
                 )
             },
-            trailingContent = {
+            slotEnd = {
                 Box(
                     modifier = Modifier.Companion
-                        .size(AppTheme.dimens.iconContainerSize),
+                        .size(AppTheme.dimens.iconSizeM),
                     contentAlignment = Alignment.Companion.Center
                 ) {
                     // The Box gives the trailing slot the fixed iconContainerSize and centres the
                     // chevron in it, so the slot keeps that size whatever the icon's own size.
                     IconNew(
-                        icon = ProfitIcons.RightChevron.asIcon(),
+                        icon = ProfitIcons.RightChevron.icon,
                         size = IconNew.Size.M,
-                        color = AppTheme.tokensNew.intention.iconColors.primary,
+                        color = AppTheme.tokensNew.icon.secondary,
                     )
                 }
             },
