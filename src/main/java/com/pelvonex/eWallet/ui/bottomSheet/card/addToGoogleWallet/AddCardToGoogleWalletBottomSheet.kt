@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
 import com.pelvonex.eWallet.integration.CardPushProvisioningHandler
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,8 +26,8 @@ class AddCardToGoogleWalletBottomSheet : Hilt_AddCardToGoogleWalletBottomSheet()
     @Composable
     override fun BottomSheetView() {
         AddCardToGoogleWalletBottomSheetView(
-            onNegativeBtnClick = { requestHide() },
-            onPositiveBtnClick = {
+            onDismissClick = { requestHide() },
+            onButtonClick = {
                 viewModel.onNewEvent(AddCardToGoogleWalletBottomSheetEvent.AddToGoogleWalletClick)
                 requestHide()
             }

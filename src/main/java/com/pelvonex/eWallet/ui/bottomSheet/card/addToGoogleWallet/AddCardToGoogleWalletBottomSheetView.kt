@@ -2,12 +2,12 @@ package com.pelvonex.eWallet.ui.bottomSheet.card.addToGoogleWallet
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.PreviewLightDark
-import com.pelvonex.designsystem.profit.componentsnew.BottomSheetStateItem
+import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
-import com.pelvonex.designsystem.profit.utils.text.asTextItemValue
-import com.pelvonex.eWallet.ui.common.components.googleWalletButton
+import com.pelvonex.designsystem.profit.utils.text.simple
+import com.pelvonex.eWallet.ui.common.components.GoogleWalletButton
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -22,15 +22,15 @@ fun AddCardToGoogleWalletBottomSheetView(
     onButtonClick: () -> Unit,
 ) {
     // A main button click reaches onButtonClick only through googleWalletButton.
-    BottomSheetStateItem(
-        title = lokaliseString(R.string.i9),
-        description = lokaliseString(R.string.h9).asTextItemValue(),
-        graphicType = StateItem.GraphicType.Image(
-            imageType = ProfitImageType.Res.of(com.pelvonex.designsystem.profit.R.drawable.yk.unwrapResId())
+    BottomSheet(
+        stateItemTitle = lokaliseString(R.string.i9),
+        stateItemDescription = lokaliseString(R.string.h9).simple(),
+        stateItemGraphicType = StateItem.GraphicType.Image(
+            image = com.pelvonex.designsystem.profit.R.drawable.yk.unwrapResId()
         ),
-        onDismissClick = onDismissClick,
-        onMainButtonClick = {
-            googleWalletButton(onButtonClick)
+        onClose = onDismissClick,
+        footerSlot = {
+            GoogleWalletButton(onButtonClick)
         },
     )
 }

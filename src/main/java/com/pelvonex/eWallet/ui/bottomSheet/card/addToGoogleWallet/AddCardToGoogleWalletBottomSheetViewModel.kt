@@ -44,7 +44,7 @@ class AddCardToGoogleWalletBottomSheetViewModel @AssistedInject constructor(
     private fun requireCardPushProvisioningHandler(): CardPushProvisioningHandler? {
         if (cardPushProvisioningHandler == null) {
             logger.logFeatureError(
-                throwable = IllegalStateException("CardPushProvisioningHandler is null"),
+                t = IllegalStateException("CardPushProvisioningHandler is null"),
                 featureKey = FeatureKey.EWALLET
             )
         }
@@ -65,7 +65,7 @@ class AddCardToGoogleWalletBottomSheetViewModel @AssistedInject constructor(
         }
     }
 
-    fun setCardPushProvisioningHandler(cardPushProvisioningHandler: CardPushProvisioningHandler) {
+    internal fun setCardPushProvisioningHandler(cardPushProvisioningHandler: CardPushProvisioningHandler) {
         this.cardPushProvisioningHandler = cardPushProvisioningHandler
     }
 

@@ -16,12 +16,12 @@ fun EWalletCardCreateErrorBottomSheetView(
     // title and click handler.
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Retry(
-            retryCtaClick = onRetryClick
+            onRetryClick = onRetryClick
         ),
         title = lokaliseString(R.string.ewallet_card_create_error_title),
         description = lokaliseString(R.string.ewallet_card_create_error_subtitle),
-        dismissCtaTitle = lokaliseString(R.string.ewallet_card_create_error_dismiss),
-        dismissCtaClick = onDismissClick,
+        buttonText = lokaliseString(R.string.ewallet_reload_error_button),
+        onDismissClick = onDismissClick,
     )
 }
 

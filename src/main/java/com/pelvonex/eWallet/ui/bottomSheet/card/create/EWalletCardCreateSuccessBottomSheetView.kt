@@ -15,16 +15,16 @@ import com.pelvonex.designsystem.profit.R as DesignSystemR
  * the caller decides what dismissal does.
  */
 @Composable
-fun EWalletCardCreateSuccessBottomSheet(
+fun EWalletCardCreateSuccessBottomSheetView(
     onDismissClick: () -> Unit,
 ) {
     ResultBottomSheet(
-        title = R.string.e_wallet_card_create_success_title.lokaliseString,
-        body = R.string.e_wallet_card_create_success_description.lokaliseString,
-        buttonText = R.string.e_wallet_card_create_success_button.lokaliseString,
-        icon = unwrapResId(DesignSystemR.drawable.ic_result_success),
+        title = R.string.e_wallet_card_create_success_title.lokaliseString(),
+        description = R.string.e_wallet_card_create_success_description.lokaliseString(),
+        buttonText = R.string.e_wallet_card_create_success_button.lokaliseString(),
+        successImage = DesignSystemR.drawable.ic_result_success,
         state = ResultBottomSheetState.Success,
-        onCloseClick = onDismissClick,
+        onDismissClick = onDismissClick,
     )
 }
 
@@ -35,7 +35,7 @@ fun EWalletCardCreateSuccessBottomSheet(
 @Composable
 private fun Preview() {
     AppThemePreview {
-        EWalletCardCreateSuccessBottomSheet(
+        EWalletCardCreateSuccessBottomSheetView(
             onDismissClick = {},
         )
     }

@@ -15,14 +15,14 @@ internal object EWalletCardDeleteBottomSheetViewSingletons {
         ) {
             // Null date is the variant without a next eligible creation date.
             EWalletCardDeleteBottomSheetView(
-                onCancelInvoke = {},
-                onDeleteInvoke = {},
+                onDismissClick = {},
+                onDeleteClick = {},
                 nextEligibleCreationDate = null,
             )
             // A sample date string, so both layouts can be compared in one preview.
             EWalletCardDeleteBottomSheetView(
-                onCancelInvoke = {},
-                onDeleteInvoke = {},
+                onDismissClick = {},
+                onDeleteClick = {},
                 nextEligibleCreationDate = "01/12",
             )
         }
@@ -33,5 +33,5 @@ internal object EWalletCardDeleteBottomSheetViewSingletons {
  * Error variant preview; cancel and retry do nothing here.
  */
 internal object EWalletCardDeleteErrorBottomSheetViewSingletons {
-    internal val previewContent: @Composable () -> Unit = { EWalletCardDeleteErrorBottomSheetView(onCancelInvoke = {}, onRetryInvoke = {}) }
+    internal val previewContent: @Composable () -> Unit = { EWalletCardDeleteErrorBottomSheetView(onDismissClick = {}, onRetryClick = {}) }
 }

@@ -3,7 +3,7 @@ package com.pelvonex.eWallet.ui.bottomSheet.card.delete
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,11 +16,11 @@ internal class EWalletCardDeleteBottomSheet : Hilt_EWalletCardDeleteBottomSheet(
         // match exactly; the result's arrival is the confirmation. Cancel sends nothing.
         EWalletCardDeleteBottomSheetView(
             nextEligibleCreationDate = args.nextEligibleCreationDate,
-            onDeleteInvoke = {
+            onDeleteClick = {
                 dismiss()
                 setFragmentResult("cardDeleteResultRequestKey", bundleOf())
             },
-            onCancelInvoke = { dismiss() },
+            onDismissClick = { dismiss() },
         )
     }
 

@@ -31,9 +31,9 @@ public fun EWalletCardDeleteBottomSheetView(
     nextEligibleCreationDate: String?
 ) {
     BottomSheet(
-        title = lokaliseString(id = R.string.ewallet_card_delete_title),
-        body = lokaliseString(id = R.string.ewallet_card_delete_description).simple(),
-        content = {
+        title = lokaliseString(stringId = R.string.ewallet_card_delete_title),
+        bodyText = lokaliseString(stringId = R.string.ewallet_card_delete_description).simple(),
+        bodySlot = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.columnSpacing),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -43,7 +43,7 @@ public fun EWalletCardDeleteBottomSheetView(
                 nextEligibleCreationDate?.let {
                     ContentNotificationNew(
                         description = lokaliseStringWithData(
-                            id = R.string.ewallet_card_delete_next_eligible_date_warning,
+                            stringId = R.string.ewallet_card_delete_next_eligible_date_warning,
                             data = mapOf("date" to it)
                         ).simple(),
                         type = ContentNotificationNew.Type.DANGER
@@ -55,7 +55,7 @@ public fun EWalletCardDeleteBottomSheetView(
                 // Both buttons only forward their callbacks; closing the sheet is left to the
                 // caller.
                 ButtonNew(
-                    text = lokaliseString(id = R.string.ewallet_card_delete_confirm_button),
+                    text = lokaliseString(stringId = R.string.ewallet_card_delete_confirm_button),
                     style = ButtonNew.Style.DANGER,
                     size = ButtonNew.Size.L,
                     onClick = onDeleteClick,
@@ -63,7 +63,7 @@ public fun EWalletCardDeleteBottomSheetView(
                     state = ButtonNew.State.ENABLED,
                 )
                 ButtonNew(
-                    text = lokaliseString(id = R.string.ewallet_card_delete_cancel_button),
+                    text = lokaliseString(stringId = R.string.ewallet_card_delete_cancel_button),
                     style = ButtonNew.Style.SECONDARY,
                     size = ButtonNew.Size.L,
                     onClick = onDismissClick,

@@ -17,10 +17,10 @@ public fun EWalletCardDeleteErrorBottomSheetView(
     // cancelText calls onDismissClick.
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Retry(onRetryClick = onRetryClick),
-        errorTitle = lokaliseString(id = R.string.ewallet_card_delete_error_title),
-        errorBody = lokaliseString(id = R.string.ewallet_card_delete_error_description),
-        cancelText = lokaliseString(id = R.string.ewallet_card_delete_error_cancel_button),
-        onCancelClick = onDismissClick
+        title = lokaliseString(stringId = R.string.ewallet_card_delete_error_title),
+        description = lokaliseString(stringId = R.string.ewallet_card_delete_error_description),
+        buttonText = lokaliseString(stringId = R.string.ewallet_card_delete_error_cancel_button),
+        onDismissClick = onDismissClick
     )
 }
 

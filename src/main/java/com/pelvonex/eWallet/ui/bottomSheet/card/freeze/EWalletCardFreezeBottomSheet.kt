@@ -13,7 +13,7 @@ class EWalletCardFreezeBottomSheet : Hilt_EWalletCardFreezeBottomSheet() {
 	override fun BottomSheetView() {
 		EWalletCardFreezeBottomSheetView(
 			onFreezeClick = {
-				if (sheetState == ModalBottomSheetValue.Expanded) {
+				if (sheetValue == ModalBottomSheetValue.Expanded) {
 					// Runs only while the sheet is Expanded, so taps in other states are ignored.
 					// The bundle is empty because the request key alone is the signal.
 					requestHide()
@@ -21,7 +21,7 @@ class EWalletCardFreezeBottomSheet : Hilt_EWalletCardFreezeBottomSheet() {
 				}
 			},
 			onDismissClick = {
-				if (sheetState == ModalBottomSheetValue.Expanded) {
+				if (sheetValue == ModalBottomSheetValue.Expanded) {
 					requestHide()
 				}
 			}

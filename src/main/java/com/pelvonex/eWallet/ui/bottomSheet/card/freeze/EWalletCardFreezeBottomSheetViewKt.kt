@@ -26,11 +26,11 @@ fun EWalletCardFreezeBottomSheetView(
 	// Buttons appear in list order: confirm (primary) first, then dismiss (secondary). The
 	// callbacks pass straight through, so any sheet-state guard belongs to the caller.
 	PopupText(
-		data = PopupTextViewState(
+		viewState = PopupTextViewState(
 			title = lokaliseString(R.string.freeze_card_title),
 			paragraphs = persistentListOf(
 				PopupTextParagraphViewState(
-					text = lokaliseString(R.string.freeze_card_subtitle)
+					description = lokaliseString(R.string.freeze_card_subtitle)
 				)
 			),
 			buttons = PopupTextButtons.More(

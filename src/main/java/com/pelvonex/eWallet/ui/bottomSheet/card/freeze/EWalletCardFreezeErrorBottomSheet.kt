@@ -12,8 +12,8 @@ class EWalletCardFreezeErrorBottomSheet : Hilt_EWalletCardFreezeErrorBottomSheet
 	@Composable
 	override fun BottomSheetView() {
 		EWalletCardFreezeErrorBottomSheetView(
-			onFreezeClick = {
-				if (sheetState == ModalBottomSheetValue.Expanded) {
+			onRetryClick = {
+				if (sheetValue == ModalBottomSheetValue.Expanded) {
 					// Acts only while Expanded. Its key differs from the freeze sheet's, so a
 					// listener registered for one sheet never receives the other's result.
 					requestHide()
@@ -21,7 +21,7 @@ class EWalletCardFreezeErrorBottomSheet : Hilt_EWalletCardFreezeErrorBottomSheet
 				}
 			},
 			onDismissClick = {
-				if (sheetState == ModalBottomSheetValue.Expanded) {
+				if (sheetValue == ModalBottomSheetValue.Expanded) {
 					requestHide()
 				}
 			}

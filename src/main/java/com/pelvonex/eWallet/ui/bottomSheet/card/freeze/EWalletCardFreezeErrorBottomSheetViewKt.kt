@@ -19,8 +19,8 @@ fun EWalletCardFreezeErrorBottomSheetView(
         state = ResultBottomSheetState.Error.Retry(onRetryClick),
         title = lokaliseString(R.string.S9),
         description = lokaliseString(R.string.R9),
-        primaryCtaButtonText = lokaliseString(R.string.Q9),
-        onPrimaryCtaButtonClick = onDismissClick,
+        buttonText = lokaliseString(R.string.Q9),
+        onDismissClick = onDismissClick,
     )
 }
 

@@ -27,19 +27,19 @@ fun EWalletCardUnfreezeBottomSheetView(onUnfreezeClick: () -> Unit, onDismissCli
         PopupTextViewState(
             title = lokaliseString(R.string.xa),
             paragraphs = persistentListOf(
-                PopupTextParagraphViewState(text = lokaliseString(R.string.va))
+                PopupTextParagraphViewState(description = lokaliseString(R.string.va))
             ),
             buttons = PopupTextButtons.More(
                 persistentListOf(
                     ButtonsArrangementData(
-                        buttonText = lokaliseString(R.string.ua),
-                        buttonStyle = ButtonNew.Style.PRIMARY,
-                        buttonOnClick = onUnfreezeClick
+                        text = lokaliseString(R.string.ua),
+                        style = ButtonNew.Style.PRIMARY,
+                        onClick = onUnfreezeClick
                     ),
                     ButtonsArrangementData(
-                        buttonText = lokaliseString(R.string.wa),
-                        buttonStyle = ButtonNew.Style.SECONDARY,
-                        buttonOnClick = onDismissClick
+                        text = lokaliseString(R.string.wa),
+                        style = ButtonNew.Style.SECONDARY,
+                        onClick = onDismissClick
                     )
                 )
             )

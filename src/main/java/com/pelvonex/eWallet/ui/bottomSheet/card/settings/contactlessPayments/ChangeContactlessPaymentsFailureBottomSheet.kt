@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ChangeContactlessPaymentsFailureBottomSheet() : Hilt_ChangeContactlessPaymentsFailureBottomSheet() {
 
     @Composable
-    override fun content() {
+    override fun BottomSheetView() {
         // The only action here hides this sheet itself; it passes no retry callback and reports no
         // result.
         ChangeContactlessPaymentsFailureBottomSheetView(

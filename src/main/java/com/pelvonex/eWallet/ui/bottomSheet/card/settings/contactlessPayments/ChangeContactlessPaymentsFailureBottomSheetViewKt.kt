@@ -18,9 +18,8 @@ fun ChangeContactlessPaymentsFailureBottomSheetView(
         state = ResultBottomSheetState.Error.Default,
         title = lokaliseString(R.string.Kb),
         description = lokaliseString(R.string.Jb),
-        primaryCtaButtonText = lokaliseString(R.string.Ib),
-        onPrimaryCtaButtonClick = onDismissClick,
-        shouldAddExtraSpacer = true,
+        buttonText = lokaliseString(R.string.Ib),
+        onDismissClick = onDismissClick,
     )
 }
 

@@ -11,8 +11,8 @@ class ChangeEpinFailureBottomSheet : Hilt_ChangeEpinFailureBottomSheet() {
         // Dismiss only hides this sheet, while retry leaves it through the sheet's own retry
         // navigation action.
         ChangeEpinFailureBottomSheetView(
-            onDismissClick = { hide() },
-            onRetryClick = { navigate(ChangeEpinFailureBottomSheetDirections.retryAction()) }
+            onDismissClick = { requestHide() },
+            onRetryClick = { handleNavigationEvent(ChangeEpinFailureBottomSheetDirections.retryAction()) }
         )
     }
 }

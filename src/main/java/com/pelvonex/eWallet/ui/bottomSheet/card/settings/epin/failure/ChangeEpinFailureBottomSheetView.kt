@@ -14,6 +14,7 @@ fun ChangeEpinFailureBottomSheetView(onDismissClick: () -> Unit, onRetryClick: (
     ResultBottomSheet(
         state = ResultBottomSheetState.Error.Retry(onRetryClick),
         title = lokaliseString(R.string.Ua),
+        description = lokaliseString(R.string.Ta),
         buttonText = lokaliseString(R.string.Sa),
         onDismissClick = onDismissClick
     )
