@@ -9,12 +9,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.components.SeparatorType
-import com.pelvonex.designsystem.profit.components.separator
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.eWallet.domain.model.card.CardDetails
 import com.pelvonex.eWallet.domain.model.card.CardStatus
 import com.pelvonex.eWallet.ui.common.components.DetailListCell
-import com.pelvonex.eWallet.ui.common.components.popupContent
+import com.pelvonex.eWallet.ui.common.components.PopupContent
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -25,10 +24,10 @@ fun EWalletCardDetailsBottomSheetView(
     onDismissClick: () -> Unit,
 ) {
     // Submitting the popup only dismisses the sheet and has no other action.
-    popupContent(
+    PopupContent(
         title = lokaliseString(R.string.card_details_title),
-        description = lokaliseString(R.string.card_details_description),
-        onSubmit = {
+        buttonText = lokaliseString(R.string.commAlertFailClose),
+        onButtonClick = {
             onDismissClick()
         },
         content = { CardDetailsContent(cardDetails) },
@@ -45,27 +44,27 @@ private fun CardDetailsContent(details: CardDetails) {
         ) {
             DetailListCell(
                 title = lokaliseString(R.string.card_details_name),
-                value = details.name,
+                description = details.name,
             )
             // Separators sit only between cells, so none follows the last one.
-            separator(type = SeparatorType.Light, modifier = Modifier.fillMaxWidth())
+            SeparatorNew(modifier = Modifier.fillMaxWidth(), type = SeparatorNew.Type.LIGHT)
 
             // Grouping changes only the shown text and leaves the stored number untouched.
             DetailListCell(
                 title = lokaliseString(R.string.card_details_number),
-                value = details.number.groupByFour(),
+                description = details.number.groupByFour(),
             )
-            separator(type = SeparatorType.Light, modifier = Modifier.fillMaxWidth())
+            SeparatorNew(modifier = Modifier.fillMaxWidth(), type = SeparatorNew.Type.LIGHT)
 
             DetailListCell(
                 title = lokaliseString(R.string.card_details_exp_date),
-                value = details.expDate,
+                description = details.expiryDate,
             )
-            separator(type = SeparatorType.Light, modifier = Modifier.fillMaxWidth())
+            SeparatorNew(modifier = Modifier.fillMaxWidth(), type = SeparatorNew.Type.LIGHT)
 
             DetailListCell(
                 title = lokaliseString(R.string.card_details_ccv),
-                value = details.ccv,
+                description = details.cvv,
             )
         }
     }
@@ -77,12 +76,12 @@ private fun Preview() {
     AppThemePreview {
         EWalletCardDetailsBottomSheetView(
             cardDetails = CardDetails(
-                id = "",
+                token = "",
                 name = "John Doe",
                 number = "1234 5678 9012 3456",
-                ccv = "123",
-                expDate = "12/34",
-                state = CardStatus.ACTIVE
+                cvv = "123",
+                expiryDate = "12/34",
+                status = CardStatus.ACTIVE
             ),
             onDismissClick = {},
         )
