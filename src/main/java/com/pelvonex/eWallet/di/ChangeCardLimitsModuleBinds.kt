@@ -1,5 +1,8 @@
 package com.pelvonex.eWallet.di
 
+import com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.executor.ChangeCardLimitsRequestExecutor
+import com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.executor.IChangeCardLimitsRequestExecutor
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,7 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @Module
 internal abstract class ChangeCardLimitsModuleBinds {
+
+    @Binds
+    abstract fun bindChangeCardLimitsRequestExecutor(executor: ChangeCardLimitsRequestExecutor): IChangeCardLimitsRequestExecutor
 }

@@ -1,12 +1,13 @@
 package com.pelvonex.eWallet.domain.usecase.limits
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.limits.LimitsValidationResult
 import java.math.BigDecimal
 
 /**
  * Class used to validate user put value between usage and max amount
  */
-internal class ValidateLimitAmount {
+internal class ValidateLimitAmount @Inject constructor() {
 
     /**
      * Max is checked before usage, so when usage exceeds max an amount above max reports

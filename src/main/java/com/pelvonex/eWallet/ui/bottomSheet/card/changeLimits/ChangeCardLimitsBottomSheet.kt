@@ -24,7 +24,7 @@ public class ChangeCardLimitsBottomSheet : Hilt_ChangeCardLimitsBottomSheet() {
     private val viewModel: ChangeCardLimitsBottomSheetViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<ChangeCardLimitsBottomSheetViewModel.Factory> { factory ->
-                factory.create(args.toProto())
+                factory.create(args.entry)
             }
         }
     )

@@ -6,7 +6,7 @@ import com.pelvonex.utils.coroutines.Resource
 
 data class ChangeCardLimitsBottomSheetState(
 	val requestState: RequestState,
-	val validationResource: Resource?,
+	val validationResource: Resource<Unit>?,
 	val lastValidationResult: LimitsValidationResult?,
 	val entry: ChangeCardLimitsEntry,
 	val amount: String,

@@ -13,7 +13,6 @@ import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.HelperText
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
-import com.pelvonex.designsystem.profit.componentsnew.TextInputWithHelpers
 import com.pelvonex.designsystem.profit.input.DecimalVisualTransformation
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.domain.model.card.CardLimitType
@@ -27,6 +26,7 @@ import com.pelvonex.xui.compose.XtbDecimalFormatter
 import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.xui.compose.lokaliseStringWithData
 import java.math.BigDecimal
+import com.pelvonex.eWallet.domain.model.limits.LimitsValidationResult
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.Flow
 
@@ -42,8 +42,8 @@ fun ChangeCardLimitsBottomSheetView(
     val isLoading = state.validationResource is Resource.Loading ||
             state.requestState == ChangeCardLimitsBottomSheetState.RequestState.Loading
 
-    val minAmount = formatMoney(state.entry.minValue, true)
-    val maxAmount = formatMoney(state.entry.maxValue, true)
+    val minAmount = state.entry.minValue.formatMoney(true)
+    val maxAmount = state.entry.maxValue.formatMoney(true)
 
     // Remembered so one formatter instance is reused across recompositions instead of being
     // rebuilt on every pass.
@@ -54,7 +54,7 @@ fun ChangeCardLimitsBottomSheetView(
     // A non-null result marks the input as in error and replaces the min/max range helper text
     // below the field.
     val errorText = getErrorTextOrNull(
-        error = state.lastValidationResult?.validationError,
+        error = (state.lastValidationResult as? LimitsValidationResult.Invalid)?.errorCode,
         maxAmount = state.entry.maxValue,
         currency = state.entry.currency,
         showEmptyAmountError = state.showEmptyAmountError
@@ -75,45 +75,45 @@ fun ChangeCardLimitsBottomSheetView(
     }
 
     BottomSheet(
-        headerTitle = getHeader(state.entry.limitType),
-        onCancelClick = onDismissClick,
-        content = {
+        title = getHeader(state.entry.limitType),
+        onClose = onDismissClick,
+        bodySlot = {
             val helperText = errorText?.simple() ?: lokaliseStringWithData(
-                resource = R.string.Ka,
-                variables = mapOf(
+                stringId = R.string.Ka,
+                data = mapOf(
                     "minAmount" to minAmount,
                     "currency" to state.entry.currency,
                     "maxAmount" to maxAmount
                 )
             ).simple()
 
-            TextInputWithHelpers(
+            TextInput(
                 value = state.amount,
-                onValueChange = { value ->
+                onValueChanged = { value ->
                     onEvent(ChangeCardLimitsBottomSheetEvent.AmountChanged(value))
                 },
                 size = TextInput.Size.L,
-                fieldHint = lokaliseStringWithData(
-                    resource = R.string.La,
-                    variables = mapOf(
+                label = lokaliseStringWithData(
+                    stringId = R.string.La,
+                    data = mapOf(
                         "currency" to state.entry.currency
                     )
                 ).simple(),
-                placeholderText = lokaliseString(R.string.Ma),
-                hintText = persistentListOf(
+                placeholder = lokaliseString(R.string.Ma),
+                helpers = persistentListOf(
                     HelperText.Data(text = helperText)
                 ),
-                keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Decimal),
-                visualTransformation = DecimalVisualTransformation(
+                options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Decimal),
+                transformation = DecimalVisualTransformation(
                     null,
                     null,
                     formatter
                 ),
-                charactersFilter = LimitInputFilter::validate,
-                isError = errorText != null
+                validator = LimitInputFilter::validate,
+                error = errorText != null
             )
         },
-        calloutContent = {
+        footerSlot = {
             ButtonNew(
                 onClick = { onEvent(ChangeCardLimitsBottomSheetEvent.SaveClick) },
                 modifier = Modifier.fillMaxWidth(),
@@ -132,15 +132,22 @@ private fun Preview() {
     AppThemePreview {
         ChangeCardLimitsBottomSheetView(
             state = ChangeCardLimitsBottomSheetState(
+                requestState = ChangeCardLimitsBottomSheetState.RequestState.NotSent,
+                validationResource = null,
+                lastValidationResult = null,
                 entry = ChangeCardLimitsEntry(
-                    cardId = "*** 4321",
-                    limitType = CardLimitType.ONLINE,
-                    value = BigDecimal(1000),
+                    entryValue = "1000",
+                    token = "*** 4321",
+                    currentLimitValue = BigDecimal(1000),
+                    currency = "USD",
+                    usage = BigDecimal(0),
                     minValue = BigDecimal(100),
                     maxValue = BigDecimal(5000),
-                    currency = "USD"
+                    limitType = CardLimitType.ONLINE,
+                    sendRequestOnEntry = false,
                 ),
                 amount = "1000",
+                showEmptyAmountError = false,
             ),
             onEvent = {},
             effectFlow = kotlinx.coroutines.flow.emptyFlow(),
@@ -159,9 +166,9 @@ private fun getErrorTextOrNull(
     lokaliseString(R.string.Ha)
 } else if (error == ValidationError.ABOVE_LIMIT) {
     lokaliseStringWithData(
-        resource = R.string.Ga,
-        variables = mapOf(
-            "maxAmount" to formatMoney(maxAmount, true),
+        stringId = R.string.Ga,
+        data = mapOf(
+            "maxAmount" to maxAmount.formatMoney(true),
             "currency" to currency
         )
     )

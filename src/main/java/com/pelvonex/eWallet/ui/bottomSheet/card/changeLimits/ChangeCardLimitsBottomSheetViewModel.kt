@@ -14,7 +14,7 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.getOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -42,7 +42,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
         ChangeCardLimitsBottomSheetEffect
         >(
     dispatcherProvider = dispatcherProvider,
-    defaultState = ChangeCardLimitsBottomSheetState(
+    initialState = ChangeCardLimitsBottomSheetState(
         requestState = ChangeCardLimitsBottomSheetState.RequestState.NotSent,
         validationResource = null,
         lastValidationResult = null,
@@ -77,7 +77,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
                     // showing the last completed validation until a new one arrives.
                     state.copy(
                         validationResource = newValidationResource,
-                        lastValidationResult = resource.getOrNull() ?: state.lastValidationResult
+                        lastValidationResult = resource.dataOrNull() ?: state.lastValidationResult
                     )
                 } }
             }.launchIn(viewModelScope)
@@ -85,9 +85,9 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
         // Validates the entry value once. A non-numeric value is submitted with a null amount.
         requestExecutor.submit(
             ChangeCardLimitsRequestData(
-                amount = entry.entryValue.toBigDecimalOrNull(),
+                actualAmount = entry.entryValue.toBigDecimalOrNull(),
                 usage = entry.usage,
-                maxValue = entry.maxValue
+                maxAmount = entry.maxValue
             )
         )
     }
@@ -107,12 +107,12 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
 
         // No new validation is submitted when isNumericallyEqual treats the old and new text as
         // equal. The typed text is still stored above.
-        if (isNumericallyEqual(oldAmount, newAmount)) return
+        if (oldAmount.isNumericallyEqual(newAmount)) return
         requestExecutor.submit(
             ChangeCardLimitsRequestData(
-                amount = newAmount.toBigDecimalOrNull(),
+                actualAmount = newAmount.toBigDecimalOrNull(),
                 usage = entry.usage,
-                maxValue = entry.maxValue
+                maxAmount = entry.maxValue
             )
         )
     }
@@ -133,7 +133,7 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
         // back to the limits screen with FromChangeLimit.
         val oldAmount = entry.currentLimitValue.toPlainString()
 
-        if (isNumericallyEqual(newAmount, oldAmount)) {
+        if (newAmount.isNumericallyEqual(oldAmount)) {
             // pushEffect is called from a coroutine in viewModelScope.
             viewModelScope.launch {
                 pushEffect(ChangeCardLimitsBottomSheetEffect.Dismiss)
@@ -141,10 +141,10 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
         } else {
             navigate(
                 ChangeCardLimitsBottomSheetDirections.toEWalletCardLimits(
-                    token = entry.token,
+                    cardToken = entry.token,
                     fromChangeLimit = FromChangeLimit(
                         amount = currentState.amount,
-                        changedLimitType = entry.limitType
+                        type = entry.limitType
                     )
                 )
             )
@@ -161,20 +161,19 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
         } }
         // Only the field matching entry.limitType is non-null, so a single limit changes per
         // request.
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 delay(1.seconds)
                 val limitType = entry.limitType
                 val amount = MoneyAmount(currentState.amount.toBigDecimal(), entry.currency)
                 changeCardLimits.updateCardLimits(
-                    token = entry.token,
+                    cardToken = entry.token,
                     inStore = if (limitType == CardLimitType.IN_STORE) amount else null,
                     online = if (limitType == CardLimitType.ONLINE) amount else null,
                     cash = if (limitType == CardLimitType.CASH) amount else null
                 )
             },
-            doOnFailure = {
+            onFailure = {
                 updateState { let { state ->
                     state.copy(requestState = ChangeCardLimitsBottomSheetState.RequestState.NotSent)
                 } }
@@ -186,12 +185,12 @@ internal class ChangeCardLimitsBottomSheetViewModel @AssistedInject constructor(
                     )
                 )
             },
-            doOnSuccess = {
+            onSuccess = {
                 updateState { let { state ->
                     state.copy(requestState = ChangeCardLimitsBottomSheetState.RequestState.NotSent)
                 } }
                 navigate(
-                    ChangeCardLimitsBottomSheetDirections.toEWalletCardLimits(token = entry.token)
+                    ChangeCardLimitsBottomSheetDirections.toEWalletCardLimits(cardToken = entry.token)
                 )
             }
         )

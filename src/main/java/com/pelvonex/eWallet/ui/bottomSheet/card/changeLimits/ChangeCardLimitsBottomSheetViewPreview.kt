@@ -21,17 +21,17 @@ internal val previewContent: @Composable () -> Unit = {
 
     val state = ChangeCardLimitsBottomSheetState(
         requestState = ChangeCardLimitsBottomSheetState.RequestState.NotSent,
-        notSentInputValue = null,
-        keyboardEditTextFieldState = null,
-        changeLimitsEntry = changeLimitsEntry,
-        otpToken = "123",
-        cvvNumericKeyboardShowed = false
+        validationResource = null,
+        lastValidationResult = null,
+        entry = changeLimitsEntry,
+        amount = changeLimitsEntry.entryValue,
+        showEmptyAmountError = false,
     )
 
     ChangeCardLimitsBottomSheetView(
-        viewState = state,
-        effect = flow { },
-        onAction = { },
-        onDismiss = { },
+        state = state,
+        effectFlow = flow { },
+        onEvent = { },
+        onDismissClick = { },
     )
 }

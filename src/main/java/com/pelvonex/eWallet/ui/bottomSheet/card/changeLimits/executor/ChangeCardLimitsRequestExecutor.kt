@@ -1,12 +1,13 @@
 package com.pelvonex.eWallet.ui.bottomSheet.card.changeLimits.executor
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.limits.LimitsValidationResult
 import com.pelvonex.eWallet.domain.usecase.limits.ValidateLimitAmount
 import com.pelvonex.eWallet.ui.common.coroutines.DebouncedRequestExecutor
 import com.pelvonex.monitoring.logger.ILogger
 import kotlin.time.Duration.Companion.seconds
 
-internal class ChangeCardLimitsRequestExecutor(
+internal class ChangeCardLimitsRequestExecutor @Inject constructor(
     logger: ILogger,
     private val validateLimitAmount: ValidateLimitAmount,
 ) : IChangeCardLimitsRequestExecutor {
@@ -23,7 +24,7 @@ internal class ChangeCardLimitsRequestExecutor(
                     // absent amount never produces a limit error.
                     if (actualAmount != null) {
                         validateLimitAmount.validate(
-                            amount = actualAmount,
+                            actualAmount = actualAmount,
                             usage = usage,
                             maxAmount = maxAmount,
                         )
@@ -31,7 +32,7 @@ internal class ChangeCardLimitsRequestExecutor(
                 }
             },
             logger = logger,
-            debounceTimeProvider = { _ ->
+            debounceTime = { _ ->
                 0.5.seconds
             },
         )

@@ -21,7 +21,7 @@ class ChangeCardLimitsFailureBottomSheet : Hilt_ChangeCardLimitsFailureBottomShe
         extrasProducer = {
             // Hands the navigation argument to the assisted view model factory
             defaultViewModelCreationExtras.withCreationCallback<ChangeCardLimitsFailureBottomSheetViewModel.Factory> { factory ->
-                factory.create(args.data)
+                factory.create(args.entry)
             }
         }
     )
@@ -31,7 +31,7 @@ class ChangeCardLimitsFailureBottomSheet : Hilt_ChangeCardLimitsFailureBottomShe
         val state = viewModel.stateFlow.collectAsStateWithLifecycle()
         ChangeCardLimitsFailureBottomSheetView(
             state.value,
-            ::closeSheet,
+            ::requestHide,
             { viewModel.onNewEvent(ChangeCardLimitsFailureBottomSheetEvent.RetryClick) })
     }
 

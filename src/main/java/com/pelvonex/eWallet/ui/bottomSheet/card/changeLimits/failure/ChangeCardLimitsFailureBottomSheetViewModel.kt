@@ -41,9 +41,8 @@ class ChangeCardLimitsFailureBottomSheetViewModel @AssistedInject constructor(
         updateState { copy(requestState = ChangeCardLimitsFailureBottomSheetState.RequestState.Loading) }
         // After one second, the same entry is resent. Success leaves this sheet for the card
         // limits of entry.token.
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 delay(1.seconds)
                 entry.run {
                     // A null or non-numeric entryValue (for example "12,50") gives null money, so
@@ -57,7 +56,7 @@ class ChangeCardLimitsFailureBottomSheetViewModel @AssistedInject constructor(
                     val online = money.takeIf { limitType == CardLimitType.ONLINE }
                     val cash = money.takeIf { limitType == CardLimitType.CASH }
                     changeCardLimits.updateCardLimits(
-                        token = token,
+                        cardToken = token,
                         inStore = inStore,
                         online = online,
                         cash = cash
