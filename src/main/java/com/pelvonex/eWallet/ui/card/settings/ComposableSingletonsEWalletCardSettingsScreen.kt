@@ -13,28 +13,28 @@ import com.pelvonex.utils.coroutines.Resource
 internal object ComposableSingletonsEWalletCardSettingsScreen {
     internal val creditCardIcon: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.CreditCard.resolve(),
+            icon = ProfitIcons.CreditCard.icon,
             size = IconNew.Size.M,
         )
     }
 
     internal val filterIcon: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.Filter.resolve(),
+            icon = ProfitIcons.Filter.icon,
             size = IconNew.Size.M,
         )
     }
 
     internal val nextIcon: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.Next.resolve(),
+            icon = ProfitIcons.Next.icon,
             size = IconNew.Size.M,
         )
     }
 
     internal val safeIcon: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.Safe.resolve(),
+            icon = ProfitIcons.Safe.icon,
             size = IconNew.Size.M,
         )
     }
@@ -44,21 +44,21 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
      */
     internal val nextIconFive: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.Next.resolve(),
+            icon = ProfitIcons.Next.icon,
             size = IconNew.Size.M,
         )
     }
 
     internal val safeIconSix: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.Safe.resolve(),
+            icon = ProfitIcons.Safe.icon,
             size = IconNew.Size.M,
         )
     }
 
     internal val nextIconSeven: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.Next.resolve(),
+            icon = ProfitIcons.Next.icon,
             size = IconNew.Size.M,
         )
     }
@@ -69,17 +69,17 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
      */
     internal val deleteIconTinted: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.Delete.resolve(),
+            icon = ProfitIcons.Delete.icon,
             size = IconNew.Size.M,
-            color = AppTheme.tokensNew.destructive().value,
+            color = AppTheme.tokensNew.danger.strong,
         )
     }
 
     internal val nextIconTinted: @Composable () -> Unit = {
         IconNew(
-            icon = ProfitIcons.Next.resolve(),
+            icon = ProfitIcons.Next.icon,
             size = IconNew.Size.M,
-            color = AppTheme.tokensNew.destructive().value,
+            color = AppTheme.tokensNew.danger.strong,
         )
     }
 
@@ -88,7 +88,7 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
      * Each state lambda passes a no-op handler, so any event the screen emits is dropped.
      */
     internal val successStateLambda: @Composable () -> Unit = {
-        renderScreen(
+        EWalletCardSettingsScreen(
             EWalletCardSettingsState(
                 Resource.Success(true),
                 RequestState.NotSent,
@@ -100,7 +100,7 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
      * Pairs a settled Resource with an in-flight request, so both states are drawn together.
      */
     internal val loadingRequestLambda: @Composable () -> Unit = {
-        renderScreen(
+        EWalletCardSettingsScreen(
             EWalletCardSettingsState(
                 Resource.Success(false),
                 RequestState.Loading,
@@ -109,7 +109,7 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
         )
     }
     internal val resourceLoadingLambda: @Composable () -> Unit = {
-        renderScreen(
+        EWalletCardSettingsScreen(
             EWalletCardSettingsState(
                 Resource.Loading,
                 RequestState.NotSent,
@@ -121,7 +121,7 @@ internal object ComposableSingletonsEWalletCardSettingsScreen {
      * The Exception carries no message.
      */
     internal val errorStateLambda: @Composable () -> Unit = {
-        renderScreen(
+        EWalletCardSettingsScreen(
             EWalletCardSettingsState(
                 Resource.Error(
                     Exception(),

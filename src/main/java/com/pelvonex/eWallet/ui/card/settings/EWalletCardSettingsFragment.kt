@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
-import com.pelvonex.architecture.ui.fragment.ext.setBooleanListener
+import androidx.navigation.fragment.navArgs
+import com.pelvonex.architecture.ui.fragment.ext.observeNavigationResult
 import com.pelvonex.eWallet.R
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
@@ -48,7 +48,7 @@ class EWalletCardSettingsFragment : Hilt_EWalletCardSettingsFragment() {
 
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
-        renderScreen(
+        EWalletCardSettingsScreen(
             state = state,
             onEvent = viewModel::onNewEvent,
         )
@@ -57,7 +57,7 @@ class EWalletCardSettingsFragment : Hilt_EWalletCardSettingsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setBooleanListener(R.id.B) {
+        observeNavigationResult(R.id.B) {
             viewModel.setCardSettingsFragmentVisible(it)
         }
 

@@ -16,7 +16,6 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.R as DesignR
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItemDanger
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Toggle
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
@@ -34,7 +33,7 @@ import com.pelvonex.xui.compose.lokaliseString
 fun EWalletCardSettingsScreen(state: EWalletCardSettingsState, onEvent: (EWalletCardSettingsEvent) -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
         // The content brings its own top bar, so it is only shown here when the content is not
-        if (state.contactlessPaymentsResource !is Resource.Success ||
+        if (state.contactlessPaymentsResource !is Resource.Success<*> ||
             state.requestState == RequestState.Error
         ) {
             renderTopbarWithElements(
@@ -46,19 +45,19 @@ fun EWalletCardSettingsScreen(state: EWalletCardSettingsState, onEvent: (EWallet
         // reload prompt even when the toggle value already loaded. The retry event is the only way
         // back from that state.
         if (state.contactlessPaymentsResource is Resource.Error || state.requestState == RequestState.Error) {
-            EWalletReloadError(onReload = { onEvent(EWalletCardSettingsEvent.RetryClick) })
+            EWalletReloadError(onRetryClick = { onEvent(EWalletCardSettingsEvent.RetryClick) })
         } else if (state.contactlessPaymentsResource is Resource.Loading) {
             LoaderNew(
                 modifier = Modifier.fillMaxSize(),
                 indicatorColor = AppTheme.tokensNew.accent.primary,
             )
-        } else if (state.contactlessPaymentsResource is Resource.Success) {
+        } else if (state.contactlessPaymentsResource is Resource.Success<*>) {
             // A pending request keeps the loaded content on screen under an overlay instead of
             // swapping it for the full-screen loader, so the list does not jump while a change is
             // in flight.
             ContentOrLoaderWithOverlay(overlay = state.requestState == RequestState.Loading) {
                 Content(
-                    contactlessPayments = state.contactlessPaymentsResource.data,
+                    contactlessPayments = (state.contactlessPaymentsResource as Resource.Success<Boolean>).data,
                     onEvent = onEvent,
                 )
             }
@@ -87,7 +86,7 @@ private fun Content(
         ) {
             Text(
                 lokaliseString(R.string.sa),
-                color = AppTheme.tokensNew.colors.primary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typographyNew.title,
             )
 
@@ -106,59 +105,59 @@ private fun Actions(
 ) {
     Column {
         // The icons carry no description because the label next to each one already names the row.
-        ActionListTextItem(
-            label = lokaliseString(R.string.la),
+        ActionListItem(
+            text = lokaliseString(R.string.la),
             horizontalPadding = ActionListItem.Paddings.L,
             verticalPadding = ActionListItem.Paddings.S,
-            brief = lokaliseString(R.string.ka).simple(),
-            leadingIcon = {
+            subtitle = lokaliseString(R.string.ka).simple(),
+            slotStart = {
                 Icon(painter = painterResource(DesignR.drawable.ic_credit_card), contentDescription = null)
             },
-            trailingContent = {
+            slotEnd = {
                 Toggle(
                     checked = contactlessPayments,
-                    onCheckedChange = {
+                    onSelectionChange = {
                         onEvent(EWalletCardSettingsEvent.OnContactlessPaymentsSwitch(it))
                     },
                 )
             },
         )
-        ActionListTextItem(
-            label = lokaliseString(R.string.ja),
+        ActionListItem(
+            text = lokaliseString(R.string.ja),
             horizontalPadding = ActionListItem.Paddings.L,
             verticalPadding = ActionListItem.Paddings.S,
-            leadingIcon = {
+            slotStart = {
                 Icon(painter = painterResource(DesignR.drawable.ic_filter), contentDescription = null)
             },
-            trailingContent = {
+            slotEnd = {
                 Icon(painter = painterResource(DesignR.drawable.ic_chevron_right), contentDescription = null)
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.CardLimits)) },
         )
         SeparatorNew()
-        ActionListTextItem(
-            label = lokaliseString(R.string.oa),
+        ActionListItem(
+            text = lokaliseString(R.string.oa),
             horizontalPadding = ActionListItem.Paddings.L,
             verticalPadding = ActionListItem.Paddings.S,
-            brief = lokaliseString(R.string.na).simple(),
-            leadingIcon = {
+            subtitle = lokaliseString(R.string.na).simple(),
+            slotStart = {
                 Icon(painter = painterResource(DesignR.drawable.ic_safe), contentDescription = null)
             },
-            trailingContent = {
+            slotEnd = {
                 Icon(painter = painterResource(DesignR.drawable.ic_chevron_right), contentDescription = null)
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowEpin)) },
         )
         SeparatorNew()
-        ActionListTextItem(
-            label = lokaliseString(R.string.qa),
+        ActionListItem(
+            text = lokaliseString(R.string.qa),
             horizontalPadding = ActionListItem.Paddings.L,
             verticalPadding = ActionListItem.Paddings.S,
-            brief = lokaliseString(R.string.pa).simple(),
-            leadingIcon = {
+            subtitle = lokaliseString(R.string.pa).simple(),
+            slotStart = {
                 Icon(painter = painterResource(DesignR.drawable.ic_safe), contentDescription = null)
             },
-            trailingContent = {
+            slotEnd = {
                 Icon(painter = painterResource(DesignR.drawable.ic_chevron_right), contentDescription = null)
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.ShowPin)) },
@@ -166,13 +165,13 @@ private fun Actions(
         SeparatorNew()
         // Delete is the only row drawn in the danger style, and it sits last, after a separator.
         ActionListItemDanger(
-            label = lokaliseString(R.string.ma),
+            text = lokaliseString(R.string.ma),
             horizontalPadding = ActionListItem.Paddings.L,
             verticalPadding = ActionListItem.Paddings.S,
-            leadingIcon = {
+            slotStart = {
                 Icon(painter = painterResource(DesignR.drawable.ic_trash), contentDescription = null)
             },
-            trailingIcon = {
+            slotEnd = {
                 Icon(painter = painterResource(DesignR.drawable.ic_chevron_right), contentDescription = null)
             },
             onClick = { onEvent(EWalletCardSettingsEvent.ActionClick(ActionItem.Delete)) },
@@ -187,7 +186,7 @@ private fun Actions(
 private fun Preview() {
     AppThemePreview {
         EWalletCardSettingsScreen(
-            state = EWalletCardSettingsState(contactlessPaymentsResource = Resource.Success(true)),
+            state = EWalletCardSettingsState(contactlessPaymentsResource = Resource.Success(true), requestState = RequestState.NotSent),
             onEvent = {},
         )
     }
@@ -214,7 +213,7 @@ private fun PreviewLoading() {
 private fun PreviewLoadingResource() {
     AppThemePreview {
         EWalletCardSettingsScreen(
-            state = EWalletCardSettingsState(contactlessPaymentsResource = Resource.Loading()),
+            state = EWalletCardSettingsState(contactlessPaymentsResource = Resource.Loading, requestState = RequestState.NotSent),
             onEvent = {},
         )
     }

@@ -7,6 +7,6 @@ import com.pelvonex.utils.coroutines.Resource
  * Keeps the contactless-payments load result apart from the request's progress.
  */
 data class EWalletCardSettingsState(
-    val contactlessPaymentsResource: Resource,
+    val contactlessPaymentsResource: Resource<Boolean>,
     val requestState: RequestState,
 ) : MviState

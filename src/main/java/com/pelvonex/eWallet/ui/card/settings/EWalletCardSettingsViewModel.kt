@@ -66,10 +66,10 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
                     // Only the contactless flag carries a value; every limit is passed as null.
                     changeCardLimits.updateCardLimits(
                         cardToken = cardToken,
-                        cardVisibilityLimit = null,
-                        cardContactlessLimit = null,
-                        cardOnlinePaymentLimit = null,
-                        contactlessPaymentsEnabled = selected
+                        inStore = null,
+                        online = null,
+                        cash = null,
+                        contactlessPayments = selected
                     )
                 }.onSuccess {
                     updateState { let {
@@ -181,7 +181,7 @@ class EWalletCardSettingsViewModel @AssistedInject constructor(
             EWalletCardSettingsEvent.RetryClick -> {
                 // Clears any Error before the refetch, so the retry starts from NotSent.
                 updateState { copy(requestState = RequestState.NotSent) }
-                retrySignal.emitRetry()
+                retrySignal.retry()
             }
         }
     }

@@ -46,7 +46,7 @@ public abstract class Hilt_EWalletCardSettingsFragment extends SingleActivityCom
     // Both onAttach overloads call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((EWalletCardSettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((EWalletCardSettingsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectEWalletCardSettingsFragment(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -19,22 +19,22 @@ fun ChangeEpinScreen(
     onNewEvent: (ChangeEpinEvent) -> Unit
 ) {
     CommonChangePinScreen(
-        epin = state.epin,
-        repeatedEpin = state.repeatedEpin,
-        currentPin = state.cardToken,
-        isRequestInProgress = state.isRequestInProgress,
-        showDifferentValuesError = state.showDifferentValuesError,
+        pin = state.epin,
+        repeatedPin = state.repeatedEpin,
+        cardTokenResource = state.cardToken,
+        isLoading = state.isRequestInProgress,
+        showRepeatedHint = state.showDifferentValuesError,
         texts = ChangePinTexts(
-            screenTitle = lokaliseString(R.string.Va),
-            hintNewCardEPin = lokaliseString(R.string.Xa),
-            hintRepeatNewCardEPin = lokaliseString(R.string.Qa),
-            pinInputBoxHintText = lokaliseString(R.string.Ra),
-            buttonNewEPin = lokaliseString(R.string.Wa)
+            header = lokaliseString(R.string.Va),
+            subtitle = lokaliseString(R.string.Xa),
+            confirmationHeader = lokaliseString(R.string.Wa),
+            confirmationSubtitle = lokaliseString(R.string.Qa),
+            mismatchError = lokaliseString(R.string.Ra)
         ),
         onRetryClick = { onNewEvent(ChangeEpinEvent.RetryClick) },
         onBackClick = { onNewEvent(ChangeEpinEvent.BackClick) },
-        onEpinChange = { onNewEvent(ChangeEpinEvent.ChangeEpin(it)) },
-        onRepeatedEpinChange = { onNewEvent(ChangeEpinEvent.ChangeRepeatedEpin(it)) }
+        onPinValueChange = { onNewEvent(ChangeEpinEvent.ChangeEpin(it)) },
+        onRepeatedPinValueChange = { onNewEvent(ChangeEpinEvent.ChangeRepeatedEpin(it)) }
     )
 }
 
@@ -45,22 +45,22 @@ private fun ChangeEpinScreenPreview() {
         // The previews call commonChangePinScreen directly rather than ChangeEpinScreen, so the
         // ChangePinTexts list is repeated here and must be kept in step with the screen by hand.
         CommonChangePinScreen(
-            epin = "1234",
-            repeatedEpin = "1234",
-            currentPin = Resource.Success("1234"),
-            isRequestInProgress = false,
-            showDifferentValuesError = false,
+            pin = "1234",
+            repeatedPin = "1234",
+            cardTokenResource = Resource.Success("1234"),
+            isLoading = false,
+            showRepeatedHint = false,
             texts = ChangePinTexts(
-                screenTitle = lokaliseString(R.string.Va),
-                hintNewCardEPin = lokaliseString(R.string.Xa),
-                hintRepeatNewCardEPin = lokaliseString(R.string.Qa),
-                pinInputBoxHintText = lokaliseString(R.string.Ra),
-                buttonNewEPin = lokaliseString(R.string.Wa)
+                header = lokaliseString(R.string.Va),
+                subtitle = lokaliseString(R.string.Xa),
+                confirmationHeader = lokaliseString(R.string.Wa),
+                confirmationSubtitle = lokaliseString(R.string.Qa),
+                mismatchError = lokaliseString(R.string.Ra)
             ),
             onRetryClick = {},
             onBackClick = {},
-            onEpinChange = {},
-            onRepeatedEpinChange = {}
+            onPinValueChange = {},
+            onRepeatedPinValueChange = {}
         )
     }
 }
@@ -72,22 +72,22 @@ private fun ChangeEpinScreenLoadingPreview() {
         // Shows the loading case: empty inputs, card token still Loading and a request in
         // progress.
         CommonChangePinScreen(
-            epin = "",
-            repeatedEpin = "",
-            currentPin = Resource.Loading(),
-            isRequestInProgress = true,
-            showDifferentValuesError = false,
+            pin = "",
+            repeatedPin = "",
+            cardTokenResource = Resource.Loading,
+            isLoading = true,
+            showRepeatedHint = false,
             texts = ChangePinTexts(
-                screenTitle = lokaliseString(R.string.Va),
-                hintNewCardEPin = lokaliseString(R.string.Xa),
-                hintRepeatNewCardEPin = lokaliseString(R.string.Qa),
-                pinInputBoxHintText = lokaliseString(R.string.Ra),
-                buttonNewEPin = lokaliseString(R.string.Wa)
+                header = lokaliseString(R.string.Va),
+                subtitle = lokaliseString(R.string.Xa),
+                confirmationHeader = lokaliseString(R.string.Wa),
+                confirmationSubtitle = lokaliseString(R.string.Qa),
+                mismatchError = lokaliseString(R.string.Ra)
             ),
             onRetryClick = {},
             onBackClick = {},
-            onEpinChange = {},
-            onRepeatedEpinChange = {}
+            onPinValueChange = {},
+            onRepeatedPinValueChange = {}
         )
     }
 }

@@ -87,10 +87,9 @@ class ChangeEpinViewModel @Inject constructor(
 
                 // If the card token has not loaded successfully, the block returns null without
                 // calling setCardEpin.
-                launchOnBackgroundResultingCoroutine(
-                    scope = viewModelScope,
-                    block = {
-                        val cardToken = currentState.cardToken.dataOrNull() ?: return@launchOnBackgroundResultingCoroutine null
+                viewModelScope.launchOnBackgroundResulting(
+                    action = {
+                        val cardToken = currentState.cardToken.dataOrNull() ?: return@launchOnBackgroundResulting null
                         cardUseCase.setCardEpin(epin, repeatedEpin, cardToken)
                     },
                     onFailure = { throwable ->
@@ -99,20 +98,20 @@ class ChangeEpinViewModel @Inject constructor(
                             is EpinMismatchException -> updateState {
                                 // A mismatch keeps the first entry, clears only the repeated one
                                 // and unlocks input.
-                                it.copy(
+                                copy(
                                     repeatedEpin = "",
                                     isRequestInProgress = false,
                                     showDifferentValuesError = true
                                 )
                             }
                             else -> navigate(
-                                ChangeEpinFragmentDirections.changeEpinResult(ShowEpinEntryBottomSheet.ChangeEpinFailure)
+                                ChangeEpinFragmentDirections.changeEpinToShowEpin(ShowEpinEntryBottomSheet.ChangeEpinFailure)
                             )
                         }
                     },
                     onSuccess = {
                         navigate(
-                            ChangeEpinFragmentDirections.changeEpinResult(ShowEpinEntryBottomSheet.ChangeEpinSuccess)
+                            ChangeEpinFragmentDirections.changeEpinToShowEpin(ShowEpinEntryBottomSheet.ChangeEpinSuccess)
                         )
                     }
                 )

@@ -46,7 +46,7 @@ public abstract class Hilt_ChangeEpinFragment extends SingleActivityComposeFragm
     // Both onAttach overloads call this, so the flag stops the members from being injected twice.
     if (!injected) {
       injected = true;
-      ((ChangeEpinFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((ChangeEpinFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectChangeEpinFragment(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -29,13 +29,13 @@ internal class ChangePinFragment : Hilt_ChangePinFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
         ChangePinScreen(
             state = state,
-            onEvent = viewModel::onNewEvent
+            onNewEvent = viewModel::onNewEvent
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val flowNavEvent = viewModel.flowNavEvent
+        val flowNavEvent = viewModel.flow
 
         // Launched in onCreate on the fragment lifecycle, not the view's, so one collector lives
         // across view recreation. Events are collected only while STARTED.

@@ -34,24 +34,24 @@ fun ChangePinScreen(
     onNewEvent: (ChangePinEvent) -> Unit
 ) {
     val texts = ChangePinTexts(
-        changePin = lokaliseString(R.string.gb),
-        doesNotMatch = lokaliseString(R.string.ib),
-        setPin = lokaliseString(R.string.bb),
-        yourNewPinWasSuccessfullyChanged = lokaliseString(R.string.cb),
-        repeatPin = lokaliseString(R.string.hb)
+        header = lokaliseString(R.string.gb),
+        subtitle = lokaliseString(R.string.bb),
+        confirmationHeader = lokaliseString(R.string.hb),
+        confirmationSubtitle = lokaliseString(R.string.cb),
+        mismatchError = lokaliseString(R.string.ib)
     )
     // Only renders state. Every user action is sent back as a ChangePinEvent, so this screen never
     // changes pin or repeatedPin itself.
     CommonChangePinScreen(
         pin = state.pin,
         repeatedPin = state.repeatedPin,
-        cardToken = state.cardToken,
-        isRequestInProgress = state.isRequestInProgress,
-        showDifferentValuesError = state.showDifferentValuesError,
+        cardTokenResource = state.cardToken,
+        isLoading = state.isRequestInProgress,
+        showRepeatedHint = state.showDifferentValuesError,
         texts = texts,
         onRetryClick = { onNewEvent(ChangePinEvent.RetryClick) },
         onBackClick = { onNewEvent(ChangePinEvent.BackClick) },
-        onChangePin = { onNewEvent(ChangePinEvent.ChangePin(it)) },
-        onChangeRepeatedPin = { onNewEvent(ChangePinEvent.ChangeRepeatedPin(it)) }
+        onPinValueChange = { onNewEvent(ChangePinEvent.ChangePin(it)) },
+        onRepeatedPinValueChange = { onNewEvent(ChangePinEvent.ChangeRepeatedPin(it)) }
     )
 }

@@ -10,7 +10,7 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.createRetryFlow
+import com.pelvonex.utils.coroutines.createRetrySharedFlow
 import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -26,14 +26,14 @@ class ChangePinViewModel @Inject constructor(
     logger
 ) {
 
-    private val retryFlow = createRetryFlow()
+    private val retryFlow = createRetrySharedFlow()
 
     /**
      * The token starts as Resource.Loading until this flow emits.
      */
     override fun onStarted() {
         resourceFlow(retry = retryFlow) { cardUseCase.listCardOffers().token }
-            .launchOnBackgroundInViewModelScope {
+            .collectOnBackgroundInViewModelScope {
                 updateState { copy(cardToken = it) }
             }
     }
@@ -75,13 +75,13 @@ class ChangePinViewModel @Inject constructor(
                     // sent come from this snapshot.
                     if (state.pin.isPinLengthValid() && state.repeatedPin.isPinLengthValid()) {
                         updateState { copy(isRequestInProgress = true) }
-                        launchOnBackgroundResultingCoroutine(viewModelScope, {
+                        viewModelScope.launchOnBackgroundResulting({
                             // If the card token has not loaded successfully, the block returns
                             // null without calling setCardPin.
                             cardUseCase.setCardPin(
                                 state.pin,
                                 state.repeatedPin,
-                                cardToken = currentState.cardToken.dataOrNull() ?: return@launchOnBackgroundResultingCoroutine null
+                                cardToken = currentState.cardToken.dataOrNull() ?: return@launchOnBackgroundResulting null
                             )
                         }, {
                             logger.logWarningException(it)
@@ -97,14 +97,14 @@ class ChangePinViewModel @Inject constructor(
                                     )
                                 }
                                 else -> navigate(
-                                    ChangePinFragmentDirections.actionToShowPinEntryBottomSheet(
+                                    ChangePinFragmentDirections.toShowPin(
                                         ShowPinEntryBottomSheet.ChangePinFailure
                                     )
                                 )
                             }
                         }, {
                             navigate(
-                                ChangePinFragmentDirections.actionToShowPinEntryBottomSheet(
+                                ChangePinFragmentDirections.toShowPin(
                                     ShowPinEntryBottomSheet.ChangePinSuccess
                                 )
                             )
@@ -129,7 +129,7 @@ class ChangePinViewModel @Inject constructor(
                 }
             }
             // Re-runs the card token load started in initialised().
-            ChangePinEvent.RetryClick -> retryFlow.invoke()
+            ChangePinEvent.RetryClick -> retryFlow.retry()
         }
     }
 }

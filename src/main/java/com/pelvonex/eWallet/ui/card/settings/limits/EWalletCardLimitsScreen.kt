@@ -32,6 +32,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.utils.text.bold
 import com.pelvonex.designsystem.profit.utils.text.simple
@@ -67,7 +68,7 @@ fun EWalletCardLimitsScreen(
         modifier = Modifier.padding(horizontal = AppTheme.dimens.contentSpacing),
         verticalArrangement = Arrangement.Top,
     ) {
-        Topbar(
+        renderTopbarWithElements(
             startElements = backNavigationElements(onClick = { onEvent(EWalletCardLimitsEvent.BackClick) },
             ),
             padding = Topbar.Padding.S,
@@ -105,7 +106,7 @@ private fun Content(
     ) {
         Text(
             text = lokaliseString(R.string.ewallet_card_limits_description),
-            style = AppTheme.typographyNew.heading,
+            style = AppTheme.typographyNew.header,
             color = AppTheme.tokensNew.text.primary,
         )
 
@@ -159,8 +160,8 @@ private fun LimitCard(
         modifier = Modifier
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokensNew.border.subtle,
-                shape = RoundedCornerShape(AppTheme.dimens.cardCornerRadius),
+                color = AppTheme.tokensNew.border.primary,
+                shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
             )
             .padding(all = AppTheme.dimens.contentSpacing),
     ) {
@@ -201,12 +202,12 @@ private fun LimitCardTop(
                     ),
                 ),
             ),
-            style = AppTheme.typographyNew.bodyStrong,
+            style = AppTheme.typographyNew.bodyLBold,
             color = AppTheme.tokensNew.text.primary,
             modifier = Modifier.weight(1f),
         )
         ButtonNew(
-            label = lokaliseString(R.string.ewallet_card_limits_edit),
+            text = lokaliseString(R.string.ewallet_card_limits_edit),
             style = ButtonNew.Style.GHOST,
             size = ButtonNew.Size.S,
             onClick = onClick,
@@ -220,7 +221,7 @@ private fun LimitCardMiddle(
     values: CardLimitValues,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.compactSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),
     ) {
         ProgressBar(
             usagePercentage = values.usagePercentage,
@@ -232,7 +233,7 @@ private fun LimitCardMiddle(
             text = lokaliseStringWithData(
                 R.string.ewallet_card_limits_available_amount,
                 mapOf(
-                    "amount" to values.available.formatMoneyWithCurrency(
+                    "amount" to (values.limit.amount - values.usage).formatMoneyWithCurrency(
                         currency = values.limit.currency,
                     ),
                 ),
@@ -248,19 +249,19 @@ fun ProgressBar(
     usagePercentage: Int,
     isWarning: Boolean,
 ) {
-    val progressBackground = AppTheme.tokens.progressFill
-    val progressTrackColor = AppTheme.tokens.progressTrack
+    val progressBackground = AppTheme.tokensNew.accent.primary
+    val progressTrackColor = AppTheme.tokensNew.background.secondary
     // A WARNING status only changes the fill colour here; LimitCard also adds a danger
     // notification for the same status.
-    val progressColor = if (isWarning) AppTheme.tokens.danger else progressBackground
+    val progressColor = if (isWarning) AppTheme.tokensNew.danger.strong else progressBackground
 
     // The clip applies to everything drawn inside, so both the track and the fill take the rounded
     // corners without their own shapes.
     Canvas(
         modifier = Modifier
             .fillMaxWidth()
-            .height(AppTheme.dimens.barHeight)
-            .clip(RoundedCornerShape(AppTheme.dimens.barCornerRadius)),
+            .height(AppTheme.dimens.spacing4)
+            .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius)),
     ) {
         val barWidth = size.width
         val barHeight = size.height

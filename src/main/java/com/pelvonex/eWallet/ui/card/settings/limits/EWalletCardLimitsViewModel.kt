@@ -15,7 +15,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirect
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.createRetrySharedFlow
-import com.pelvonex.utils.coroutines.resourceData
+import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -26,7 +26,7 @@ import java.math.BigDecimal
  * Shows the limits for one card and opens the change-limit sheet. When built with a
  * FromChangeLimit, it resumes that request after unlock.
  */
-@HiltViewModel
+@HiltViewModel(assistedFactory = EWalletCardLimitsViewModel.Factory::class)
 class EWalletCardLimitsViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
@@ -49,7 +49,7 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
     private fun navigateToChangeLimit(limit: CardLimitType, changeLimitAmount: String? = null) {
         // Until the limits resource holds data, edit taps and unlock callbacks navigate nowhere
         // and are dropped.
-        val limits = state.limitsResource.resourceData() ?: return
+        val limits = currentState.limitsResource.dataOrNull() ?: return
 
         // The three branches differ only in which limit block they read. The prefilled amount is
         // the caller's amount if given, otherwise the current limit as a plain string.
@@ -57,43 +57,43 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
             CardLimitType.IN_STORE -> {
                 val limitValues = limits.inStore
                 ChangeCardLimitsEntry(
-                    changeLimitAmount ?: limits.inStore.limit.currentValue.formatPlainAmount(),
+                    changeLimitAmount ?: limits.inStore.limit.amount.formatPlainAmount(),
                     cardToken,
-                    limitValues.limit.currentValue,
+                    limitValues.limit.amount,
                     limitValues.limit.currency,
                     limitValues.usage,
                     limitValues.minValue,
                     limitValues.maxValue,
                     limit,
-                    isNavigateFromChangeLimitScreen = fromChangeLimitEntry != null,
+                    sendRequestOnEntry = fromChangeLimitEntry != null,
                 )
             }
             CardLimitType.ONLINE -> {
                 val limitValues = limits.online
                 ChangeCardLimitsEntry(
-                    changeLimitAmount ?: limits.online.limit.currentValue.formatPlainAmount(),
+                    changeLimitAmount ?: limits.online.limit.amount.formatPlainAmount(),
                     cardToken,
-                    limitValues.limit.currentValue,
+                    limitValues.limit.amount,
                     limitValues.limit.currency,
                     limitValues.usage,
                     limitValues.minValue,
                     limitValues.maxValue,
                     limit,
-                    isNavigateFromChangeLimitScreen = fromChangeLimitEntry != null,
+                    sendRequestOnEntry = fromChangeLimitEntry != null,
                 )
             }
             CardLimitType.CASH -> {
                 val limitValues = limits.cash
                 ChangeCardLimitsEntry(
-                    changeLimitAmount ?: limits.cash.limit.currentValue.formatPlainAmount(),
+                    changeLimitAmount ?: limits.cash.limit.amount.formatPlainAmount(),
                     cardToken,
-                    limitValues.limit.currentValue,
+                    limitValues.limit.amount,
                     limitValues.limit.currency,
                     limitValues.usage,
                     limitValues.minValue,
                     limitValues.maxValue,
                     limit,
-                    isNavigateFromChangeLimitScreen = fromChangeLimitEntry != null,
+                    sendRequestOnEntry = fromChangeLimitEntry != null,
                 )
             }
         }
@@ -107,14 +107,14 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
      * "1000.00".
      */
     private fun BigDecimal.formatPlainAmount(): String =
-        formatMoney(this, true).filterNot(Char::isWhitespace)
+        formatMoney(true).filterNot(Char::isWhitespace)
 
     override fun onStarted() {
         // A pending change-limit request first asks for unlock; OnUnlock then continues it
         if(fromChangeLimitEntry != null) {
             navigate(
                 UnlockDirection(
-                    destination = OnUnlockDirection.EWallet(EWalletEntryPoint.CHANGE_LIMITS), false)
+                    onUnlockDirection = OnUnlockDirection.EWallet(EWalletEntryPoint.CHANGE_LIMITS), forgotButtonVisible = false)
             )
         }
         // Loading starts right away, whether or not the unlock prompt was shown.
@@ -129,7 +129,7 @@ class EWalletCardLimitsViewModel @AssistedInject constructor(
             // When there is no pending request, unlock does nothing. Otherwise the sheet opens
             // with the stored limit type and amount.
             EWalletCardLimitsEvent.OnUnlock -> fromChangeLimitEntry?.let {
-                navigateToChangeLimit(fromChangeLimitEntry.limitType, fromChangeLimitEntry.amount)
+                navigateToChangeLimit(fromChangeLimitEntry.type, fromChangeLimitEntry.amount)
             }
         }
     }

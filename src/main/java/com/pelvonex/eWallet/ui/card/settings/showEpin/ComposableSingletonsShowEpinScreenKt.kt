@@ -9,7 +9,7 @@ internal object ComposableSingletonsShowEpinScreenKt {
      */
     val `lambda-1`: @Composable () -> Unit = {
         ShowEpinScreen(
-            state = ShowEpinState(data = Resource.Success("5521")),
+            state = ShowEpinState(epin = Resource.Success("5521")),
             onEvent = {},
         )
     }

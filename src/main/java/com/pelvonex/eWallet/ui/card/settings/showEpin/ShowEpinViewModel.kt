@@ -68,13 +68,12 @@ internal class ShowEpinViewModel(
         // The state is reset to Loading first, so a retry after an error shows progress instead of
         // the old error.
         updateState { copy(epin = Resource.Loading) }
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             action = {
                 val cardDetails = cardUseCase.listCardOffers()
                 epin = cardDetails.token
                 cardUseCase.getCardStatus(epin)
-            }, onError = { throwable ->
+            }, onFailure = { throwable ->
                 logger.logWarningException(throwable)
                 updateState { copy(epin = Resource.Error(throwable)) }
             }, onSuccess = { pin ->

@@ -48,13 +48,13 @@ public abstract class Hilt_ShowPinFragment extends SingleActivityComposeFragment
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag is set before injecting. Both onAttach overloads call this, so members are
         // injected only once, and a failed injection is not retried.
         if (!injected) {
             injected = true;
             ShowPinFragment_GeneratedInjector injector = (ShowPinFragment_GeneratedInjector)
-                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O();
+                    ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent();
             injector.injectShowPinFragment(UnsafeCasts.unsafeCast(
                     this));
         }
@@ -64,7 +64,7 @@ public abstract class Hilt_ShowPinFragment extends SingleActivityComposeFragment
     public void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -85,6 +85,6 @@ public abstract class Hilt_ShowPinFragment extends SingleActivityComposeFragment
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

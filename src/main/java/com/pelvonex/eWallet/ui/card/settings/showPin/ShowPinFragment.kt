@@ -32,7 +32,7 @@ class ShowPinFragment : Hilt_ShowPinFragment() {
     @Composable
     override fun FragmentView() {
         viewModel.apply {
-            showPinScreen(
+            ShowPinScreen(
                 state = stateFlow.collectAsStateWithLifecycle().value,
                 onEvent = this::onNewEvent
             )
@@ -61,7 +61,7 @@ class ShowPinFragment : Hilt_ShowPinFragment() {
                 val callback = this
                 // Default back navigation; not invoked here, the view model handles back
                 object : CallOnBack {
-                    override fun onBack() {
+                    override fun callBack() {
                         // Disabling first keeps the dispatcher from calling this callback again;
                         // re-enabling lets later presses reach the view model.
                         callback.isEnabled = false

@@ -44,17 +44,16 @@ internal class ShowPinViewModel @AssistedInject constructor(
 
     // A failure in either call reaches error. It is logged, may redirect a blocked customer, and
     // is still shown as an error state.
-    launchOnBackgroundResultingCoroutine(
-      scope = viewModelScope,
-      block = {
+    viewModelScope.launchOnBackgroundResulting(
+      action = {
         // The card id is resolved first, then used to fetch the PIN.
         val listCardOffers = cardUseCase.listCardOffers()
         cardId = listCardOffers.token
 
         cardUseCase.getCardPin(cardId)
       },
-      success = { pin -> updateState { copy(pin = Resource.Success(pin)) } },
-      error = { throwable ->
+      onSuccess = { pin -> updateState { copy(pin = Resource.Success(pin)) } },
+      onFailure = { throwable ->
         logger.logWarningException(throwable)
         navigateIfBlocked(throwable)
         updateState { copy(pin = Resource.Error(throwable)) }
