@@ -9,14 +9,14 @@ import kotlinx.collections.immutable.persistentListOf
  * Every resource is Loading, and onIntent ignores all intents, so nothing on this screen reacts.
  */
 internal var loadingDashboardPreview: @Composable () -> Unit = @Composable {
-    dashboardScreen(
+    DashboardScreen(
         state = DashboardState(
-            balances = Resource.Loading,
-            historicalRates = Resource.Loading,
-            assets = Resource.Loading,
+            accountBalances = Resource.Loading,
+            transactions = Resource.Loading,
+            availableAccountCurrencies = Resource.Loading,
             refreshIndicatorState = RefreshIndicatorState.Default,
         ),
-        onIntent = {},
+        onEvent = {},
     )
 }
 
@@ -24,16 +24,16 @@ internal var loadingDashboardPreview: @Composable () -> Unit = @Composable {
  * Balances hold no accounts and a null total, while historical rates stay Loading.
  */
 internal var loadedDashboardPreview: @Composable () -> Unit = @Composable {
-    dashboardScreen(
+    DashboardScreen(
         state = DashboardState(
-            balances = Resource.Success(
+            accountBalances = Resource.Success(
                 data = AccountBalances(
-                    accounts = persistentListOf(),
-                    total = null,
+                    list = persistentListOf(),
+                    totalBalance = null,
                 )
             ),
-            historicalRates = Resource.Loading,
-            assets = Resource.Success(
+            transactions = Resource.Loading,
+            availableAccountCurrencies = Resource.Success(
                 data = persistentListOf(
                     "PLN",
                     "USD",
@@ -41,7 +41,7 @@ internal var loadedDashboardPreview: @Composable () -> Unit = @Composable {
             ),
             refreshIndicatorState = RefreshIndicatorState.Default,
         ),
-        onIntent = {},
+        onEvent = {},
     )
 }
 
@@ -50,16 +50,16 @@ internal var loadedDashboardPreview: @Composable () -> Unit = @Composable {
  * others.
  */
 internal var historicalRatesErrorDashboardPreview: @Composable () -> Unit = @Composable {
-    dashboardScreen(
+    DashboardScreen(
         state = DashboardState(
-            balances = Resource.Success(
+            accountBalances = Resource.Success(
                 data = AccountBalances(
-                    accounts = persistentListOf(),
-                    total = null,
+                    list = persistentListOf(),
+                    totalBalance = null,
                 )
             ),
-            historicalRates = Resource.Error(cause = Exception()),
-            assets = Resource.Success(
+            transactions = Resource.Error(error = Exception()),
+            availableAccountCurrencies = Resource.Success(
                 data = persistentListOf(
                     "PLN",
                     "USD",
@@ -67,7 +67,7 @@ internal var historicalRatesErrorDashboardPreview: @Composable () -> Unit = @Com
             ),
             refreshIndicatorState = RefreshIndicatorState.Default,
         ),
-        onIntent = {},
+        onEvent = {},
     )
 }
 
@@ -75,13 +75,13 @@ internal var historicalRatesErrorDashboardPreview: @Composable () -> Unit = @Com
  * All three resources fail at once, showing the screen with no data.
  */
 internal var errorDashboardPreview: @Composable () -> Unit = @Composable {
-    dashboardScreen(
+    DashboardScreen(
         state = DashboardState(
-            balances = Resource.Error(cause = Exception()),
-            historicalRates = Resource.Error(cause = Exception()),
-            assets = Resource.Error(cause = Exception()),
+            accountBalances = Resource.Error(error = Exception()),
+            transactions = Resource.Error(error = Exception()),
+            availableAccountCurrencies = Resource.Error(error = Exception()),
             refreshIndicatorState = RefreshIndicatorState.Default,
         ),
-        onIntent = {},
+        onEvent = {},
     )
 }

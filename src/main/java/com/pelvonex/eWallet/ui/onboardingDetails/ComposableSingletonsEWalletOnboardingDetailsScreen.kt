@@ -26,8 +26,8 @@ object ComposableSingletonsEWalletOnboardingDetailsScreen {
         @Composable {
             // A standalone cell with a localized title and a 50 dp icon.
             CellList(
-                title = L.string.Ce.lokaliseString(),
-                icon = R.drawable.l,
+                text = L.string.Ce.lokaliseString(),
+                iconRes = R.drawable.l,
                 iconSize = 50.dp,
             )
         }
@@ -46,7 +46,7 @@ object ComposableSingletonsEWalletOnboardingDetailsScreen {
             // the start button is disabled.
             EWalletOnboardingDetailsScreen(
                 state = EWalletOnboardingDetailsState(
-                    supportedCurrenciesResource = Resource.Success(
+                    currencyAccounts = Resource.Success(
                         data = persistentListOf(
                             "PLN",
                             "EUR"
@@ -55,39 +55,38 @@ object ComposableSingletonsEWalletOnboardingDetailsScreen {
                     requiredConsentsResource = Resource.Success(
                         data = persistentListOf(
                             EWalletOnboardingDetailsState.Consent(
-                                isAccepted = true,
-                                isLoading = false,
-                                requiredConsent = RequiredConsent(
+                                isGiven = true,
+                                isError = false,
+                                consentData = RequiredConsent(
                                     1,
                                     "dipocket",
                                     "I accept DiPocket's <u>terms of service</u>",
                                     1,
                                     Payload.RequiredConsentAsLink(
-                                        payload = "https://dipocket.org/terms-of-service"
+                                        link = "https://dipocket.org/terms-of-service"
                                     )
                                 )
                             ),
                             EWalletOnboardingDetailsState.Consent(
-                                isAccepted = true,
-                                isLoading = false,
-                                requiredConsent = RequiredConsent(
+                                isGiven = true,
+                                isError = false,
+                                consentData = RequiredConsent(
                                     1,
                                     "xtb",
                                     "I authorize Acme to transfer <u>my data and information</u> covered by professional secrecy to DiPocket UAB.\n",
                                     1,
                                     Payload.RequiredConsentAsText(
-                                        title = "Acme Authorization",
-                                        text = "some long text"
+                                        header = "Acme Authorization",
+                                        htmlText = "some long text"
                                     )
                                 )
                             )
                         )
                     ),
                     onboardingStartRequestState = EWalletOnboardingDetailsState.OnboardingStartRequestState.NotSent,
-                    isStartOnboardingButtonEnabled = false,
                 ),
-                effects = flowOf(),
-                onPartialAction = {},
+                effectFlow = flowOf(),
+                onEvent = {},
             )
         }
     )
@@ -99,13 +98,12 @@ object ComposableSingletonsEWalletOnboardingDetailsScreen {
             // Both resources failed, no request has been sent, and the start button is disabled.
             EWalletOnboardingDetailsScreen(
                 state = EWalletOnboardingDetailsState(
-                    supportedCurrenciesResource = Resource.Error(exception = Exception()),
-                    requiredConsentsResource = Resource.Error(exception = Exception()),
+                    currencyAccounts = Resource.Error(error = Exception()),
+                    requiredConsentsResource = Resource.Error(error = Exception()),
                     onboardingStartRequestState = EWalletOnboardingDetailsState.OnboardingStartRequestState.NotSent,
-                    isStartOnboardingButtonEnabled = false,
                 ),
-                effects = flowOf(),
-                onPartialAction = {},
+                effectFlow = flowOf(),
+                onEvent = {},
             )
         }
     )
@@ -118,13 +116,12 @@ object ComposableSingletonsEWalletOnboardingDetailsScreen {
             // here despite the missing data, so this combination is rendered too.
             EWalletOnboardingDetailsScreen(
                 state = EWalletOnboardingDetailsState(
-                    supportedCurrenciesResource = Resource.Error(exception = Exception()),
-                    requiredConsentsResource = Resource.Error(exception = Exception()),
+                    currencyAccounts = Resource.Error(error = Exception()),
+                    requiredConsentsResource = Resource.Error(error = Exception()),
                     onboardingStartRequestState = EWalletOnboardingDetailsState.OnboardingStartRequestState.Error,
-                    isStartOnboardingButtonEnabled = true,
                 ),
-                effects = flowOf(),
-                onPartialAction = {},
+                effectFlow = flowOf(),
+                onEvent = {},
             )
         }
     )

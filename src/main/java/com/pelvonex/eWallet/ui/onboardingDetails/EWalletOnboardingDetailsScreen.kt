@@ -237,7 +237,7 @@ private fun Content(
 }
 
 @Composable
-private fun CellList(text: String, iconRes: Int, iconSize: Dp = 32.dp) {
+internal fun CellList(text: String, iconRes: Int, iconSize: Dp = 32.dp) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
