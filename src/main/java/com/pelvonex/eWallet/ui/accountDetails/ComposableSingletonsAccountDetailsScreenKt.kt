@@ -14,17 +14,17 @@ object ComposableSingletonsAccountDetailsScreenKt {
     val defaultStateLambda: @Composable () -> Unit = @Composable {
         // The unnamed fourth argument is positional, so AccountDetailsState's parameter order must
         // stay the same for these previews to compile.
-        accountDetailsScreen(state = AccountDetailsState(resource = Resource.Success<AccountDetails>(data = AccountDetails(accountOwner = "John Doe",
+        AccountDetailsScreen(state = AccountDetailsState(resource = Resource.Success<AccountDetails>(data = AccountDetails(beneficiaryName = "John Doe",
             iban = "PL00 1111 2222 3333 4444 5555 6666",
-            swiftCode = "HSBCGB2L",
-            companyName = "Example Bank, Sample Street 1, 00-000 Sampletown")),
+            bic = "HSBCGB2L",
+            bankName = "Example Bank, Sample Street 1, 00-000 Sampletown")),
             accountBalance = AccountBalance(id = 1,
                 currency = "PLN",
-                amount = BigDecimal.valueOf(413432L),
-                default = true),
+                balance = BigDecimal.valueOf(413432L),
+                supportsIban = true),
             variant = AccountDetailsVariant.DEFAULT,
             true,
-            isSnackbarEnabled = true),
+            ownTransferAvailable = true),
             onEvent = {})
 
     }
@@ -33,18 +33,18 @@ object ComposableSingletonsAccountDetailsScreenKt {
      * difference comes from the variant alone.
      */
     val underCreationStateLambda: @Composable () -> Unit = @Composable {
-        accountDetailsScreen(
-            state = AccountDetailsState(resource = Resource.Success<AccountDetails>(data = AccountDetails(accountOwner = "John Doe",
+        AccountDetailsScreen(
+            state = AccountDetailsState(resource = Resource.Success<AccountDetails>(data = AccountDetails(beneficiaryName = "John Doe",
                 iban = "PL00 1111 2222 3333 4444 5555 6666",
-                swiftCode = "HSBCGB2L",
-                companyName = "Example Bank, Sample Street 1, 00-000 Sampletown")),
+                bic = "HSBCGB2L",
+                bankName = "Example Bank, Sample Street 1, 00-000 Sampletown")),
                 accountBalance = AccountBalance(id = 1,
                     currency = "PLN",
-                    amount = BigDecimal.valueOf(413432L),
-                    default = true),
+                    balance = BigDecimal.valueOf(413432L),
+                    supportsIban = true),
                 variant = AccountDetailsVariant.UNDER_CREATION,
                 true,
-                isSnackbarEnabled = true
+                ownTransferAvailable = true
             ),
             onEvent = {})
 
@@ -54,15 +54,15 @@ object ComposableSingletonsAccountDetailsScreenKt {
      * while the details are pending.
      */
     val loadingStateLambda: @Composable () -> Unit = @Composable {
-        accountDetailsScreen(
+        AccountDetailsScreen(
             state = AccountDetailsState(resource = Resource.Loading,
                 accountBalance = AccountBalance(id = 1,
                     currency = "EUR",
-                    amount = BigDecimal.valueOf(413432L),
-                    default = true),
+                    balance = BigDecimal.valueOf(413432L),
+                    supportsIban = true),
                 variant = AccountDetailsVariant.DEFAULT,
                 false,
-                isSnackbarEnabled = true),
+                ownTransferAvailable = true),
             onEvent = {})
 
     }
@@ -70,15 +70,15 @@ object ComposableSingletonsAccountDetailsScreenKt {
      * The error resource wraps a bare Exception with no message, paired with the ERROR variant.
      */
     val errorStateLambda: @Composable () -> Unit = @Composable {
-        accountDetailsScreen(
+        AccountDetailsScreen(
             state = AccountDetailsState(resource = Resource.Error(Exception()),
                 accountBalance = AccountBalance(id = 1,
                     currency = "EUR",
-                    amount = BigDecimal.valueOf(413432L),
-                    default = true),
+                    balance = BigDecimal.valueOf(413432L),
+                    supportsIban = true),
                 variant = AccountDetailsVariant.ERROR,
                 true,
-                isSnackbarEnabled = true),
+                ownTransferAvailable = true),
             onEvent = {})
 
     }
@@ -87,19 +87,19 @@ object ComposableSingletonsAccountDetailsScreenKt {
      * unnamed positional flag is false.
      */
     val noIbanStateLambda: @Composable () -> Unit = @Composable {
-        accountDetailsScreen(
+        AccountDetailsScreen(
             state = AccountDetailsState(
-                resource = Resource.Success<AccountDetails>(data = AccountDetails(accountOwner = "John Doe",
+                resource = Resource.Success<AccountDetails>(data = AccountDetails(beneficiaryName = "John Doe",
                     iban = "PL00 1111 2222 3333 4444 5555 6666",
-                    swiftCode = "HSBCGB2L",
-                    companyName = "Example Bank, Sample Street 1, 00-000 Sampletown")),
+                    bic = "HSBCGB2L",
+                    bankName = "Example Bank, Sample Street 1, 00-000 Sampletown")),
                 accountBalance = AccountBalance(id = 1,
                     currency = "PLN",
-                    amount = BigDecimal.valueOf(413432),
-                    default = true),
+                    balance = BigDecimal.valueOf(413432),
+                    supportsIban = true),
                 variant = AccountDetailsVariant.NO_IBAN,
                 false,
-                isSnackbarEnabled = true),
+                ownTransferAvailable = true),
             onEvent = {})
 
     }

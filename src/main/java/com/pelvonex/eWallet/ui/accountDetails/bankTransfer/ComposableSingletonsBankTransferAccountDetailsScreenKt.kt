@@ -20,23 +20,23 @@ internal object ComposableSingletonsBankTransferAccountDetailsScreenKt {
     @JvmField
     val lambda_1: @Composable () -> Unit = {
         BankTransferAccountDetailsScreen(
-            view = BankTransferAccountDetailsState(
-                isLoading = true,
+            state = BankTransferAccountDetailsState(
+                accountRowClickable = true,
                 accountBalance = AccountBalance(
-                    accountId = 1,
+                    id = 1,
                     currency = "EUR",
-                    amount = "12314.32".toBigDecimal(),
-                    isAvailable = true
+                    balance = "12314.32".toBigDecimal(),
+                    supportsIban = true
                 ),
-                accountDetailsResource = Resource.Success(
+                accountDetails = Resource.Success(
                     AccountDetails(
-                        name = "name",
+                        beneficiaryName = "name",
                         iban = "DE12345678901234567890",
                         bic = "BIC12345",
                         bankName = "Bank name"
                     )
                 ),
-                variant = AccountDetailsVariant.DEFAULT,
+                accountDetailsVariant = AccountDetailsVariant.DEFAULT,
             ),
             onEvent = {}
         )
@@ -48,23 +48,23 @@ internal object ComposableSingletonsBankTransferAccountDetailsScreenKt {
     @JvmField
     val lambda_2: @Composable () -> Unit = {
         BankTransferAccountDetailsScreen(
-            view = BankTransferAccountDetailsState(
-                isLoading = false,
+            state = BankTransferAccountDetailsState(
+                accountRowClickable = false,
                 accountBalance = AccountBalance(
-                    accountId = 1,
+                    id = 1,
                     currency = "EUR",
-                    amount = "12314.32".toBigDecimal(),
-                    isAvailable = true
+                    balance = "12314.32".toBigDecimal(),
+                    supportsIban = true
                 ),
-                accountDetailsResource = Resource.Success(
+                accountDetails = Resource.Success(
                     AccountDetails(
-                        name = "name",
+                        beneficiaryName = "name",
                         iban = "DE12345678901234567890",
                         bic = "BIC12345",
                         bankName = "Bank name"
                     )
                 ),
-                variant = AccountDetailsVariant.UNDER_CREATION,
+                accountDetailsVariant = AccountDetailsVariant.UNDER_CREATION,
             ),
             onEvent = {}
         )
@@ -77,23 +77,23 @@ internal object ComposableSingletonsBankTransferAccountDetailsScreenKt {
     @JvmField
     val lambda_3: @Composable () -> Unit = {
         BankTransferAccountDetailsScreen(
-            view = BankTransferAccountDetailsState(
-                isLoading = true,
+            state = BankTransferAccountDetailsState(
+                accountRowClickable = true,
                 accountBalance = AccountBalance(
-                    accountId = 1,
+                    id = 1,
                     currency = "EUR",
-                    amount = "12314.32".toBigDecimal(),
-                    isAvailable = true
+                    balance = "12314.32".toBigDecimal(),
+                    supportsIban = true
                 ),
-                accountDetailsResource = Resource.Success(
+                accountDetails = Resource.Success(
                     AccountDetails(
-                        name = "name",
+                        beneficiaryName = "name",
                         iban = "DE12345678901234567890",
                         bic = "BIC12345",
                         bankName = "Bank name"
                     )
                 ),
-                variant = AccountDetailsVariant.NO_IBAN,
+                accountDetailsVariant = AccountDetailsVariant.NO_IBAN,
             ),
             onEvent = {}
         )
@@ -105,16 +105,16 @@ internal object ComposableSingletonsBankTransferAccountDetailsScreenKt {
     @JvmField
     val lambda_4: @Composable () -> Unit = {
         BankTransferAccountDetailsScreen(
-            view = BankTransferAccountDetailsState(
-                isLoading = true,
+            state = BankTransferAccountDetailsState(
+                accountRowClickable = true,
                 accountBalance = AccountBalance(
-                    accountId = 1,
+                    id = 1,
                     currency = "EUR",
-                    amount = "12314.32".toBigDecimal(),
-                    isAvailable = true
+                    balance = "12314.32".toBigDecimal(),
+                    supportsIban = true
                 ),
-                accountDetailsResource = Resource.Loading,
-                variant = AccountDetailsVariant.DEFAULT,
+                accountDetails = Resource.Loading,
+                accountDetailsVariant = AccountDetailsVariant.DEFAULT,
             ),
             onEvent = {}
         )
@@ -126,16 +126,16 @@ internal object ComposableSingletonsBankTransferAccountDetailsScreenKt {
     @JvmField
     val lambda_5: @Composable () -> Unit = {
         BankTransferAccountDetailsScreen(
-            view = BankTransferAccountDetailsState(
-                isLoading = true,
+            state = BankTransferAccountDetailsState(
+                accountRowClickable = true,
                 accountBalance = AccountBalance(
-                    accountId = 1,
+                    id = 1,
                     currency = "EUR",
-                    amount = "12314.32".toBigDecimal(),
-                    isAvailable = true
+                    balance = "12314.32".toBigDecimal(),
+                    supportsIban = true
                 ),
-                accountDetailsResource = Resource.Error(Exception()),
-                variant = AccountDetailsVariant.ERROR,
+                accountDetails = Resource.Error(Exception()),
+                accountDetailsVariant = AccountDetailsVariant.ERROR,
             ),
             onEvent = {}
         )
