@@ -41,11 +41,11 @@ internal sealed interface ExchangeEntry : Parcelable {
             minFxAmount: BigDecimal,
             maxFxAmount: BigDecimal,
         ): FxAccountBalance = FxAccountBalance(
-            accountId = targetAccount.id,
+            id = targetAccount.accountId,
             currency = targetAccount.currency,
             balance = targetAccount.balance,
-            minTransferAmount = minFxAmount,
-            maxTransferAmount = maxFxAmount,
+            minFxAmount = minFxAmount,
+            maxFxAmount = maxFxAmount,
         )
     }
 
