@@ -10,7 +10,7 @@ import java.util.Date
  */
 internal fun Date.formatDisplayDate(time: ITime): String =
     if (time.getCurrentYear() == time.getYearFromGivenDate(this)) {
-        formatMonthName(this)
+        formatMonthName
     } else {
-        formatMonthYear(this)
+        formatMonthYear
     }

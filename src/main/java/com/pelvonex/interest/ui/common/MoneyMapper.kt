@@ -11,7 +11,7 @@ internal fun BigDecimal.formatAmount(
     removeTrailingZeros: Boolean = false,
 ): String =
     if (removeTrailingZeros) {
-        this.formatRemovingZeros(shouldRound = true)
+        this.formatRemovingZeros(removeTrailingZero = true)
     } else {
         this.formatWithPrecision(2)
     }

@@ -9,11 +9,11 @@ import java.math.BigDecimal
  * Picks the text color depending on whether the amount is non-zero.
  */
 @Composable
-internal fun amountTextColor(decimal: BigDecimal) =
+internal fun amountTextColor(decimal: BigDecimal?) =
     if (decimal.isNonNullNonZero()) {
         // Any non-zero amount gets the highlighted color so it stands out. Zero uses the regular
         // color.
-        AppTheme.getTokensNew().textColors().highlighted()
+        AppTheme.tokensNew.text.highlighted
     } else {
-        AppTheme.getTokensNew().textColors().regular()
+        AppTheme.tokensNew.text.regular
     }

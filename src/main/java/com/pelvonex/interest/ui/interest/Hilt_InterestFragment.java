@@ -56,7 +56,7 @@ abstract class Hilt_InterestFragment extends SingleActivityComposeFragment {
         // fragment instance.
         if (!injected) {
             injected = true;
-            ((InterestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+            ((InterestFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectInterestFragment(UnsafeCasts.<InterestFragment>unsafeCast(this));
         }
     }
@@ -82,7 +82,7 @@ abstract class Hilt_InterestFragment extends SingleActivityComposeFragment {
         // Holds the wrapper from an earlier attach, if there was one. A null wrapper means this is
         // the first attach and passes the check.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

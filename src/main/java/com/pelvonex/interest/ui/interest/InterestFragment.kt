@@ -32,7 +32,7 @@ internal class InterestFragment : Hilt_InterestFragment() {
      * destination changes later. The toolbar shows only off the root destination.
      */
     private val showToolbar by lazy {
-        isOnRootDestination(this).not()
+        isOnRootDestination().not()
     }
 
     override fun shouldHideToolbar(): Boolean = showToolbar.not()
@@ -48,8 +48,8 @@ internal class InterestFragment : Hilt_InterestFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().value
         InterestScreen(
             state = state,
-            showToolbar = showToolbar,
-            takeEvent = viewModel::onNewEvent
+            isLoading = showToolbar,
+            onEvent = viewModel::onNewEvent
         )
     }
 

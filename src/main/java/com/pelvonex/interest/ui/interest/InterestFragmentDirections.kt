@@ -14,6 +14,12 @@ internal class InterestFragmentDirections {companion object {
 
     internal fun actionToAccounts(): NavDirections =
         ActionOnlyNavDirections(R.id.actionToAccounts)
+
+    internal fun toSeeAll(): NavDirections =
+        ActionOnlyNavDirections(R.id.interestToPayoutHistoryFragment)
+
+    internal fun toBasicInfo(): NavDirections =
+        ActionOnlyNavDirections(R.id.interestToInterestInfoFragment)
 }
     /**
      * The arguments Bundle is rebuilt on every read.

@@ -28,9 +28,9 @@ import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSub
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.backIconElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -56,7 +56,7 @@ import java.util.Date
 
 //region INTERNAL
 @Composable
-fun InterestScreen(
+internal fun InterestScreen(
     state: InterestState,
     isLoading: Boolean,
     onEvent: (InterestEvent) -> Unit
@@ -69,12 +69,12 @@ fun InterestScreen(
         if (isLoading) {
             renderTitleTopbar(
                 title = lokaliseString(R.string.interest_title),
-                leftIconElements = backIconElements(
+                startElements = backNavigationElements(
                     onClick = { onEvent(InterestEvent.BackClick) }
                 ),
-                rightIconElements = persistentListOf(
+                endElements = persistentListOf(
                     Topbar.Element.Icon(
-                        ProfitIcons.Info.icon(),
+                        ProfitIcons.Info.icon,
                         onClick = { onEvent(InterestEvent.InfoClick) })
                 )
             )
@@ -84,23 +84,23 @@ fun InterestScreen(
             // funds have arrived once, so a later funds failure keeps the loaded content on
             // screen.
             state.interestDetailsResource is Resource.Error
-                    || !state.freeFundsReceivedOnce && state.freeFundsResource is Resource.Error ->
+                    || !state.isFreeFundsReceivedOnce && state.freeFundsResource is Resource.Error ->
                 InterestError {
                     onEvent(InterestEvent.RetryClick)
                 }
             // The loader stays up until free funds have been received at least once, even when the
             // details have already loaded.
-            state.interestDetailsResource is Resource.Loading || !state.freeFundsReceivedOnce -> {
+            state.interestDetailsResource is Resource.Loading || !state.isFreeFundsReceivedOnce -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.tokensNew.accent.primary
+                    indicatorColor = AppTheme.tokensNew.accent.primary
                 )
             }
             else -> {
                 // Only the Success case gives the data to render. The cast requires that data to
                 // be ClientInterestDetails, or it throws. Funds become null when their resource
                 // holds no data, and the summary then shows "-".
-                if (state.interestDetailsResource is Resource.Success) {
+                if (state.interestDetailsResource is Resource.Success<*>) {
                     Content(
                         details = state.interestDetailsResource.data as ClientInterestDetails,
                         funds = state.freeFundsResource.dataOrNull() as FreeFunds?,
@@ -185,12 +185,12 @@ private fun SummaryTop(
         ) {
             // The color is taken once so the amount and the currency share it. It is also computed
             // when amount is null.
-            val color = amount.amountTextColor
+            val color = amountTextColor(amount)
             Text(
                 text = amount?.formatAmount() ?: "-",
                 modifier = Modifier.alignByBaseline(),
                 color = color,
-                style = AppTheme.typographyNew.headingLarge
+                style = AppTheme.typographyNew.headlineLarge
             )
             // With no amount only "-" is shown, without a currency suffix.
             if (amount != null) {
@@ -198,7 +198,7 @@ private fun SummaryTop(
                     text = currency,
                     modifier = Modifier.alignByBaseline(),
                     color = color,
-                    style = AppTheme.typographyNew.headingSmall
+                    style = AppTheme.typographyNew.headlineSmall
                 )
             }
         }
@@ -210,14 +210,14 @@ private fun SummaryBottom(
     amount: BigDecimal?,
     currency: String
 ) {
-    ValueTextNew(
+    valueTextNew(
         text = ReturnValue.Default(
             amount?.formatAmountWithCurrency(
                 currency = currency
             ) ?: "-"
         ),
         size = ValueTextNew.Size.S,
-        title = TextData.Simple(lokaliseString(R.string.interest_free_funds_label))
+        label = TextData.Simple(lokaliseString(R.string.interest_free_funds_label))
     )
 }
 
@@ -244,11 +244,11 @@ private fun FirstSection(
     ) {
         SectionRow(
             leading = SectionRowLeading.Text(
-                text = ReturnValue.Default(lokaliseString(R.string.interest_average_free_funds_month))
+                value = ReturnValue.Default(lokaliseString(R.string.interest_average_free_funds_month))
             ),
             trailing = SectionRowTrailing.Text(
-                text = ValueTextViewState(
-                    text = ReturnValue.Default(
+                state = ValueTextViewState(
+                    value = ReturnValue.Default(
                         details.averageFreeFundsThisMonth?.formatAmountWithCurrency(
                             currency = details.currency
                         ) ?: "-"
@@ -256,20 +256,20 @@ private fun FirstSection(
                 )
             )
         )
-        separatorNew(type = SeparatorNew.Type.LIGHT)
+        SeparatorNew(type = SeparatorNew.Type.LIGHT)
         // The "date" key must match the placeholder name in the localised next-payout string.
         SectionRow(
             leading = SectionRowLeading.Text(
-                text = ReturnValue.Default(
+                value = ReturnValue.Default(
                     lokaliseString(R.string.interest_next_payout_label)
                 ),
             ),
             trailing = SectionRowTrailing.Text(
-                text = ValueTextViewState(
-                    text = ReturnValue.Default(
+                state = ValueTextViewState(
+                    value = ReturnValue.Default(
                         lokaliseStringWithData(
                             R.string.interest_next_payout_value,
-                            mapOf("date" to Date(details.nextPayoutDate).formatDayMonth())
+                            mapOf("date" to Date(details.nextPayoutDate).formatDayMonth)
                         )
                     )
                 )
@@ -287,17 +287,17 @@ private fun SecondSection(
         horizontalAlignment = Alignment.Start
     ) {
         SectionHeaderNewWithoutSubtitle(
-            title = TextData.Simple(lokaliseString(R.string.interest_this_year_header)),
+            text = TextData.Simple(lokaliseString(R.string.interest_this_year_header)),
         )
         // Earned interest always uses Positive styling, whatever the sign of the value. The other
         // rows use Default.
         SectionRow(
             leading = SectionRowLeading.Text(
-                text = ReturnValue.Default(lokaliseString(R.string.interest_earned_this_year)),
+                value = ReturnValue.Default(lokaliseString(R.string.interest_earned_this_year)),
             ),
             trailing = SectionRowTrailing.Text(
-                text = ValueTextViewState(
-                    text = ReturnValue.Positive(
+                state = ValueTextViewState(
+                    value = ReturnValue.Positive(
                         details.interestEarnedThisYear?.formatAmountWithCurrency(
                             currency = details.currency
                         ) ?: "-"
@@ -305,14 +305,14 @@ private fun SecondSection(
                 )
             )
         )
-        separatorNew(type = SeparatorNew.Type.LIGHT)
+        SeparatorNew(type = SeparatorNew.Type.LIGHT)
         SectionRow(
             leading = SectionRowLeading.Text(
-                text = ReturnValue.Default(lokaliseString(R.string.interest_average_free_funds_year)),
+                value = ReturnValue.Default(lokaliseString(R.string.interest_average_free_funds_year)),
             ),
             trailing = SectionRowTrailing.Text(
-                text = ValueTextViewState(
-                    text = ReturnValue.Default(
+                state = ValueTextViewState(
+                    value = ReturnValue.Default(
                         details.averageFreeFundsThisYear?.formatAmountWithCurrency(
                             currency = details.currency
                         ) ?: "-"
@@ -336,8 +336,8 @@ private fun PayoutHistory(
             horizontalAlignment = Alignment.Start
         ) {
             SectionHeaderNewWithoutSubtitle(
-                title = TextData.Simple(lokaliseString(R.string.interest_payout_history_header)),
-                trailingContent = {
+                text = TextData.Simple(lokaliseString(R.string.interest_payout_history_header)),
+                endSlot = {
                     ButtonNew(
                         text = lokaliseString(R.string.interest_see_more),
                         style = ButtonNew.Style.GHOST,
@@ -352,8 +352,8 @@ private fun PayoutHistory(
                 // Ignores repeated taps within 400 ms
                 var lastClickTime = 0L
                 TransferCell(
-                    interestDateStr = it.interestDate,
-                    payoutDateStr = it.payoutDate,
+                    interestDate = it.interestDate,
+                    payoutDate = it.payoutDate,
                     amount = it.interestEarned,
                     currency = currency,
                     modifier = Modifier.clickable {
@@ -370,7 +370,7 @@ private fun PayoutHistory(
                 // Separators go only between rows, never after the last. With 3 items they follow
                 // indices 0 and 1.
                 if (i != list.size - 1)
-                    separatorNew(type = SeparatorNew.Type.LIGHT)
+                    SeparatorNew(type = SeparatorNew.Type.LIGHT)
             }
         }
     }

@@ -71,7 +71,7 @@ internal class InterestViewModel @Inject constructor(
                         }
                         // Every failure is logged and tracked, including repeated failures after
                         // each retry.
-                        logger.logWarningException(exception = resource.error)
+                        logger.logWarningException(t = resource.error)
                         analytics.trackUnknownError()
                     }
 
@@ -105,7 +105,7 @@ internal class InterestViewModel @Inject constructor(
             }
     }.shareIn(viewModelScope, started = SharingStarted.WhileSubscribed(5_000), replay = 0)
 
-    fun handleEvent(event: InterestEvent) {
+    override fun onNewEvent(event: InterestEvent) {
         when (event) {
             InterestEvent.BackClick -> {
                 navigate(Back)
@@ -117,7 +117,7 @@ internal class InterestViewModel @Inject constructor(
             // This releases awaitRetry so retryWhen resubscribes.
             InterestEvent.RetryClick -> retryFlow.retry()
             is InterestEvent.PayoutClick -> navigate(
-                InterestFragmentDirections.toPayout(
+                InterestFragmentDirections.actionToPayoutDetails(
                     interestDate = event.interestDate
                 )
             )
@@ -128,3 +128,15 @@ internal class InterestViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * Loaded details stay on screen through a later failure; otherwise the failure is shown.
+ */
+private fun <T> Resource<T>.asSuccessOrDefault(default: Resource<T>): Resource<T> =
+    this as? Resource.Success ?: default
+
+/**
+ * Loaded details stay on screen while the subscription restarts; otherwise it shows loading.
+ */
+private fun <T> Resource<T>.asSuccessOrDefaultLoading(): Resource<T> =
+    asSuccessOrDefault(Resource.Loading)

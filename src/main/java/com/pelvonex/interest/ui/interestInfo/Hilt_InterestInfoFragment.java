@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for InterestInfoFragment. It creates the fragment's context wrapper and runs member
  * injection once on attach.
  */
-abstract class Hilt_InterestInfoFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_InterestInfoFragment extends SingleActivityComposeFragment {
     private ContextWrapper componentContext;
 
     private boolean contextFixApplied;
@@ -55,7 +55,7 @@ abstract class Hilt_InterestInfoFragment extends SingleActivityComposeFragment {
         // each fragment instance.
         if (!injected) {
             injected = true;
-            ((InterestInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+            ((InterestInfoFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
                     .injectInterestInfoFragment(UnsafeCasts.<InterestInfoFragment>unsafeCast(this));
         }
     }
@@ -81,7 +81,7 @@ abstract class Hilt_InterestInfoFragment extends SingleActivityComposeFragment {
         // Holds any wrapper left by an earlier attach. A null wrapper means a first attach, and
         // the check passes.
         ContextWrapper wrapper = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -18,7 +18,7 @@ class InterestInfoFragment : Hilt_InterestInfoFragment() {
     override fun FragmentView() {
         // The back click goes through the shared Back navigation direction.
         InterestInfoScreen(
-            onBackClick = { navigate(Back) }
+            onBackClick = { handleNavigationEvent(Back) }
         )
     }
 

@@ -58,7 +58,7 @@ internal class PayoutDetailsFragment : Hilt_PayoutDetailsFragment() {
         // flowWithLifecycle pauses it below STARTED, so navigate never runs while stopped.
         lifecycleScope.launch {
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { navigate(it) }
+                .collect { handleNavigationEvent(it) }
         }
     }
 
@@ -77,7 +77,7 @@ internal class PayoutDetailsFragment : Hilt_PayoutDetailsFragment() {
             .addCallback(viewLifecycleOwner) {
                 // Handler that would pass the back press on to the activity; it is created but not invoked here
                 object : CallOnBack {
-                    override fun callOnBack() {
+                    override fun callBack() {
                         this@addCallback.isEnabled = false
                         activity.onBackPressedDispatcher.onBackPressed()
                         this@addCallback.isEnabled = true

@@ -2,6 +2,7 @@ package com.pelvonex.interest.ui.payoutDetails
 
 import com.pelvonex.architecture.flow.base.resourceFlow
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
+import com.pelvonex.interest.domain.model.PayoutDetails
 import com.pelvonex.interest.domain.useCase.GetInterestPayoutDetails
 import com.pelvonex.interest.ui.payoutDetails.analytics.IPayoutDetailsAnalytics
 import com.pelvonex.monitoring.logger.ILogger
@@ -36,9 +37,9 @@ internal class PayoutDetailsViewModel @AssistedInject constructor(
 
     override fun onStarted() {
         // Loads the payout details again each time a retry is requested.
-        resourceFlow(retryFlow) {
+        resourceFlow<PayoutDetails>(retryFlow) {
             getInterestPayoutDetails(interestDate)
-        }.collectInViewModelScope { resource ->
+        }.collectOnBackgroundInViewModelScope { resource ->
             updateState { copy(payoutDetails = resource) }
 
             // Every failed load, including each failed retry, sends one error event; other results
@@ -49,7 +50,7 @@ internal class PayoutDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    fun onEvent(event: PayoutDetailsEvent) {
+    override fun onNewEvent(event: PayoutDetailsEvent) {
         when (event) {
             is PayoutDetailsEvent.BackClick -> navigate(Back)
             // Retry only signals retryFlow; the reload and any state change come from the

@@ -34,7 +34,7 @@ internal class PayoutHistoryFragment : Hilt_PayoutHistoryFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         PayoutHistoryScreen(
             state = state,
-            onNewEvent = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 
@@ -43,11 +43,11 @@ internal class PayoutHistoryFragment : Hilt_PayoutHistoryFragment() {
         // Collected in lifecycleScope from onCreate, so one collector lives for the whole fragment
         // and is not duplicated when the view is recreated; flowWithLifecycle keeps navigate()
         // from running while stopped.
-        val navigationEvents = viewModel.navigationEvents()
+        val navigationEvents = viewModel.flow
         lifecycleScope.launch {
             navigationEvents
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

@@ -16,16 +16,16 @@ import kotlinx.collections.immutable.toPersistentList
 private fun PayoutHistoryScreenPreviewContent() {
     PayoutHistoryScreen(
         state = PayoutHistoryState(
-            payoutHistory = Resource.Success(
+            payoutHistoryResource = Resource.Success(
                 data = PayoutHistoryWithSummary(
-                    history = (1..20).map {
+                    payouts = (1..20).map {
                         PayoutHistory(
                             interestDate = 1,
-                            paidOutAt = 2,
-                            amount = BigDecimal("10.12"),
+                            payoutDate = 2,
+                            interestEarned = BigDecimal("10.12"),
                         )
                     }.toPersistentList(),
-                    totalAmount = BigDecimal("24.89"),
+                    allTimeInterestPaid = BigDecimal("24.89"),
                     currency = "PLN",
                 ),
             ),

@@ -1,6 +1,7 @@
 package com.pelvonex.interest.ui.payoutHistory
 
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.interest.domain.model.PayoutHistoryWithSummary
 import com.pelvonex.utils.coroutines.Resource
 
 /**
@@ -8,5 +9,5 @@ import com.pelvonex.utils.coroutines.Resource
  * single value.
  */
 internal data class PayoutHistoryState(
-    val payoutHistoryResource: Resource<PayoutHistory>
+    val payoutHistoryResource: Resource<PayoutHistoryWithSummary>
 ) : MviState

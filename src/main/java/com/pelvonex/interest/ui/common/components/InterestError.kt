@@ -24,10 +24,10 @@ internal fun InterestError(
         // Pressing the primary action calls onRetryClick so the caller can reload.
         ResultItem(
             title = LocalizationsR.string.R7.lokaliseString(),
-            description = LocalizationsR.string.Q7.lokaliseString(),
-            icon = ProfitImageType.Res(XuiR.drawable.q0),
-            onPrimaryActionClick = onRetryClick,
-            secondaryActionTitle = LocalizationsR.string.P7.lokaliseString(),
+            subtitle = LocalizationsR.string.Q7.lokaliseString(),
+            image = ProfitImageType.Res(XuiR.drawable.q0),
+            onClick = onRetryClick,
+            buttonText = LocalizationsR.string.P7.lokaliseString(),
         )
     }
 }

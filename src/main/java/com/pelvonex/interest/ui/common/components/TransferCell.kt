@@ -14,11 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import com.pelvonex.bigdecimal.domain.ext.isPositive
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.Icon
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.InstrumentName
-import com.pelvonex.designsystem.profit.componentsnew.ValueText
+import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.interest.ui.common.formatAmountWithCurrency
@@ -50,15 +49,15 @@ fun TransferCell(
         TransferIcon()
         // weight(1f) gives the name column all the space left over, which pushes the amount to the
         // end of the row.
-        InstrumentName(
-            text = rememberMonthDateText(interestDate),
-            subname = formatLongDateYear(Date(payoutDate)),
+        InstrumentNameNew(
+            name = rememberMonthDateText(interestDate),
+            subtitle = Date(payoutDate).formatLongDateYear(),
             modifier = Modifier.weight(1f),
         )
         // The "+" prefix is added for every amount; only the styling below depends on the sign.
-        val formattedAmount = "+${formatAmountWithCurrency(amount, currency)}"
-        ValueText(
-            returnValue = if (amount.isPositive()) {
+        val formattedAmount = "+${amount.formatAmountWithCurrency(currency)}"
+        valueTextNew(
+            text = if (amount.isPositive()) {
                 ReturnValue.Positive(formattedAmount)
             } else {
                 ReturnValue.Default(formattedAmount)
@@ -84,8 +83,8 @@ private fun TransferCellPreview() {
 private fun TransferIcon() {
     Box(
         modifier = Modifier
-            .size(AppTheme.dimens.iconBackgroundSize)
-            .clip(RoundedCornerShape(AppTheme.dimens.radiusM))
+            .size(AppTheme.dimens.iconContainerSize)
+            .clip(RoundedCornerShape(AppTheme.dimens.radius))
             .background(
                 color = AppTheme.tokensNew.background
                     .secondary,
@@ -93,8 +92,8 @@ private fun TransferIcon() {
             .padding(AppTheme.dimens.spacingS),
         contentAlignment = Alignment.Center,
     ) {
-        Icon(
-            iconId = ProfitIcons.Down.id,
+        IconNew(
+            icon = ProfitIcons.Down.icon,
             size = IconNew.Size.M,
         )
     }
@@ -107,8 +106,7 @@ private fun TransferIcon() {
 @Composable
 private fun rememberMonthDateText(interestDate: Long): String =
     remember(interestDate) {
-        formatDisplayDate(
-            date = Date(interestDate),
+        Date(interestDate).formatDisplayDate(
             time = Time(),
         )
     }
