@@ -78,6 +78,9 @@ public final class R {
     public static int view_2131364687 = 2131364687;
     public static int view_2131364689 = 2131364689;
     public static int view_2131364690 = 2131364690;
+    public static int onboarding = 2131403264;
+    public static int overview = 2131403265;
+    public static int investmentPlansList = 2131403266;
   }
   public static final class layout {
     public static int big_decimal_dialog_edit2 = 2131558461;

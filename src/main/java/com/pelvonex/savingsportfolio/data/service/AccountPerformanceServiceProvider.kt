@@ -6,6 +6,7 @@ import com.pelvonex.backend.ipax.IGrpcRxUseCase
 import com.pelvonex.backend.ipax.service.rxjava.RxJavaGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import javax.inject.Inject
 import javax.inject.Singleton
 import pl.pelvonex.ipax.pub.grpc.accountperformance.v1.Rx3AccountPerformanceServiceGrpc
 
@@ -14,11 +15,11 @@ import pl.pelvonex.ipax.pub.grpc.accountperformance.v1.Rx3AccountPerformanceServ
  * a different order than the base class expects, so match arguments by name.
  */
 @Singleton
-class AccountPerformanceServiceProvider constructor(
+class AccountPerformanceServiceProvider @Inject constructor(
     schedulersFacade: ISchedulersFacade,
     grpcUseCase: IGrpcRxUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
-    getAuthorizedService: GetAuthorizedServiceRx,
+    getAuthorizedService: GetAuthorizedServiceRx<Rx3AccountPerformanceServiceGrpc.RxAccountPerformanceServiceStub>,
     grpcConnectionValve: IGrpcConnectionValve
 ): RxJavaGrpcServiceProvider<Rx3AccountPerformanceServiceGrpc.RxAccountPerformanceServiceStub>(
     schedulersFacade,

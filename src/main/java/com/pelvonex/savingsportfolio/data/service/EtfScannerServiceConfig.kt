@@ -4,9 +4,10 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.savingsportfolio.data.service.error.GrpcEtfScannerServiceError
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.etfscanner.v1.Rx3EtfScannerServiceGrpc
 
-class EtfScannerServiceConfig(
+class EtfScannerServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<Rx3EtfScannerServiceGrpc.RxEtfScannerServiceStub> {
 
@@ -14,7 +15,7 @@ class EtfScannerServiceConfig(
      * Same key as EtfScannerServiceConfigKt, which builds the coroutine stub instead of this Rx
      * one.
      */
-    override val serviceKey: String = "ETF_SCANNER"
+    override val serviceName: String = "ETF_SCANNER"
 
     override val stubConstructor: (Channel) -> Rx3EtfScannerServiceGrpc.RxEtfScannerServiceStub = Rx3EtfScannerServiceGrpc::newRxStub
 

@@ -4,13 +4,14 @@ import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.savingsportfolio.data.service.error.GrpcEtfScannerServiceKtError
 import io.grpc.Channel
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.etfscanner.v1.EtfScannerServiceGrpcKt
 
-class EtfScannerServiceConfigKt(
+class EtfScannerServiceConfigKt @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<EtfScannerServiceGrpcKt.EtfScannerServiceCoroutineStub> {
 
-    override val serviceKey: String = "ETF_SCANNER"
+    override val serviceName: String = "ETF_SCANNER"
 
     /**
      * Calls the coroutine stub constructor directly, where the Rx configs reference newRxStub.

@@ -6,6 +6,7 @@ import com.pelvonex.backend.ipax.IGrpcRxUseCase
 import com.pelvonex.backend.ipax.service.rxjava.RxJavaGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import com.pelvonex.utils.schedulers.ISchedulersFacade
+import javax.inject.Inject
 import javax.inject.Singleton
 import pl.pelvonex.ipax.pub.grpc.etfscanner.v1.Rx3EtfScannerServiceGrpc
 
@@ -14,11 +15,11 @@ import pl.pelvonex.ipax.pub.grpc.etfscanner.v1.Rx3EtfScannerServiceGrpc
  * swap places, so match by name when editing.
  */
 @Singleton
-class EtfScannerServiceProvider constructor(
+class EtfScannerServiceProvider @Inject constructor(
     schedulersFacade: ISchedulersFacade,
     grpcUseCase: IGrpcRxUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
-    getAuthorizedService: GetAuthorizedServiceRx,
+    getAuthorizedService: GetAuthorizedServiceRx<Rx3EtfScannerServiceGrpc.RxEtfScannerServiceStub>,
     grpcConnectionValve: IGrpcConnectionValve
 ): RxJavaGrpcServiceProvider<Rx3EtfScannerServiceGrpc.RxEtfScannerServiceStub>(
     schedulersFacade,

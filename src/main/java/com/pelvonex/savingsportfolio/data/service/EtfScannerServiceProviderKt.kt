@@ -4,6 +4,7 @@ import com.pelvonex.backend.ipax.GetAuthorizedService
 import com.pelvonex.backend.ipax.IGrpcUseCase
 import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
+import javax.inject.Inject
 import javax.inject.Singleton
 import pl.pelvonex.ipax.pub.grpc.etfscanner.v1.EtfScannerServiceGrpcKt
 
@@ -12,8 +13,8 @@ import pl.pelvonex.ipax.pub.grpc.etfscanner.v1.EtfScannerServiceGrpcKt
  * and uses the non-Rx authorization and use-case types.
  */
 @Singleton
-class EtfScannerServiceProviderKt(
-    getAuthorizedService: GetAuthorizedService,
+class EtfScannerServiceProviderKt @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<EtfScannerServiceGrpcKt.EtfScannerServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<EtfScannerServiceGrpcKt.EtfScannerServiceCoroutineStub>(

@@ -15,8 +15,8 @@ fun InstrumentKey.toKeyString(): String {
 
 fun String.toInstrumentKey(): InstrumentKey {
     return InstrumentKey(
-        quoteId = getQuoteIdOf(this),
-        ticker = getInstrumentNameOf(this),
-        assetClassId = getAssetClassIdOf(this)
+        quoteId = getQuoteIdOf()(this),
+        ticker = getInstrumentNameOf()(this),
+        assetClassId = getAssetClassIdOf()(this)
     )
 }

@@ -1,20 +1,22 @@
 package com.pelvonex.savingsportfolio.data.repository.deeplinkEntry
 
+import javax.inject.Inject
 import javax.inject.Singleton
+import com.pelvonex.savingsportfolio.domain.model.deeplinkEntry.DeeplinkEntry
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 @Singleton
-class DeeplinkEntryRepository : IDeeplinkEntryRepository {
+class DeeplinkEntryRepository @Inject constructor() : IDeeplinkEntryRepository {
     /**
      * Held as a persistent list, so a list returned by getEntries stays unchanged after later
      * updates.
      */
-    private val entriesState = MutableStateFlow(persistentListOf<DeeplinkEntryResponse>())
+    private val entriesState = MutableStateFlow(persistentListOf<DeeplinkEntry>())
 
-    override suspend fun getEntries(): PersistentList<DeeplinkEntryResponse> {
+    override suspend fun getEntries(): PersistentList<DeeplinkEntry> {
         return entriesState.value
     }
 
@@ -28,7 +30,7 @@ class DeeplinkEntryRepository : IDeeplinkEntryRepository {
             entriesState.update { it.removeAt(it.lastIndex) }
     }
 
-    override suspend fun replaceEntries(entries: PersistentList<DeeplinkEntryResponse>) {
+    override suspend fun replaceEntries(entries: PersistentList<DeeplinkEntry>) {
         entriesState.update { entries }
     }
 }

@@ -1,10 +1,11 @@
 package com.pelvonex.savingsportfolio.data.repository.deeplinkEntry
 
+import com.pelvonex.savingsportfolio.domain.model.deeplinkEntry.DeeplinkEntry
 import kotlinx.collections.immutable.PersistentList
 
 interface IDeeplinkEntryRepository {
 
-    suspend fun getEntries(): PersistentList<DeeplinkEntryResponse>
+    suspend fun getEntries(): PersistentList<DeeplinkEntry>
 
     suspend fun clearEntries()
 
@@ -13,5 +14,5 @@ interface IDeeplinkEntryRepository {
      */
     suspend fun removeLastEntry()
 
-    suspend fun replaceEntries(entries: PersistentList<DeeplinkEntryResponse>)
+    suspend fun replaceEntries(entries: PersistentList<DeeplinkEntry>)
 }

@@ -3,4 +3,4 @@ package com.pelvonex.savingsportfolio.domain.model.deeplinkEntry
 /**
  * Screen a deeplink asks to open; produced only by toDeeplinkEntry.
  */
-internal enum class DeeplinkEntry { Onboarding, Overview, InvestmentPlansList }
+enum class DeeplinkEntry { Onboarding, Overview, InvestmentPlansList }

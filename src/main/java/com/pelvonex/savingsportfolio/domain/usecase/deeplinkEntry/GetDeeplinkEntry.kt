@@ -1,9 +1,10 @@
 package com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry
 
 import com.pelvonex.savingsportfolio.data.repository.deeplinkEntry.IDeeplinkEntryRepository
+import javax.inject.Inject
 import com.pelvonex.savingsportfolio.domain.model.deeplinkEntry.DeeplinkEntry
 
-class GetDeeplinkEntry(
+class GetDeeplinkEntry @Inject constructor(
     private val deeplinkEntryRepository: IDeeplinkEntryRepository
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry
 
 import com.pelvonex.savingsportfolio.data.repository.deeplinkEntry.IDeeplinkEntryRepository
+import javax.inject.Inject
 
-class PopLastDeeplinkEntry(
+class PopLastDeeplinkEntry @Inject constructor(
     private val deeplinkEntryRepository: IDeeplinkEntryRepository
 ) {
     /**

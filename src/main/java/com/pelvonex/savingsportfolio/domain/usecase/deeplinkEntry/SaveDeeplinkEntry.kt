@@ -1,11 +1,12 @@
 package com.pelvonex.savingsportfolio.domain.usecase.deeplinkEntry
 
 import com.pelvonex.savingsportfolio.data.repository.deeplinkEntry.IDeeplinkEntryRepository
+import javax.inject.Inject
 import com.pelvonex.savingsportfolio.domain.model.deeplinkEntry.DeeplinkEntry
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 
-class SaveDeeplinkEntry(
+class SaveDeeplinkEntry @Inject constructor(
     private val deeplinkEntryRepository: IDeeplinkEntryRepository
 ) {
 
