@@ -7,14 +7,15 @@ import com.pelvonex.featureFlags.firebase.domain.entity.Feature
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
+import javax.inject.Inject
 
-internal class SavingsPortfolioVisibilityUseCase(
+internal class SavingsPortfolioVisibilityUseCase @Inject constructor(
     private val accountConfigurationRepository: IAccountConfigurationRepository,
     private val featureFlagsProviderUseCase: IFeatureFlagsProviderUseCase,
 ) : ISavingsPortfolioVisibilityUseCase {
 
     // Visible only when enabled for the account and by the feature flag; hidden on any error.
-    override fun isSavingsPortfolioMenuItemVisible(): Single<Boolean> {
+    override fun isSavingsPortfolioVisible(): Single<Boolean> {
         // zip emits only after both sources succeed; a failure in either ends it, and
         // onErrorReturnItem turns that failure into a hidden item instead of an error for the
         // caller.
