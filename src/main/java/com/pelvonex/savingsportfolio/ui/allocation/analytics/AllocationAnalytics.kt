@@ -9,13 +9,14 @@ import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
 import javax.inject.Singleton
+import javax.inject.Inject
 
 /**
  * Most actions send a legacy deprecated event and a newer typed event. Some send only one of the
  * two.
  */
 @Singleton
-internal class AllocationAnalytics(
+internal class AllocationAnalytics @Inject constructor(
     private val analyticsTrackerFacade: ISavingsPortfolioAnalyticsTrackerFacade
 ) : IAllocationAnalytics {
 
@@ -29,7 +30,7 @@ internal class AllocationAnalytics(
             Event.InvestmentPlanEdit(
                 action = Param.Action.AllocChange,
                 location = createChangeLocation(isSelectAllocation),
-                instrument = Param.Instrument(fundId.getInstrumentNameOf())
+                instrument = Param.Instrument(getInstrumentNameOf()(fundId))
             )
         )
     }
@@ -80,7 +81,7 @@ internal class AllocationAnalytics(
         analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.INSTRUMENT_INFO)
         analyticsTrackerFacade.trackEvent(
             Event.InstrumentEdit(
-                instrument = Param.Instrument(fundId.getInstrumentNameOf()),
+                instrument = Param.Instrument(getInstrumentNameOf()(fundId)),
                 assetClass = Param.AssetClass(assetClass.asAnalyticsString(category)),
                 action = Param.Action.InstrumentInfo,
                 location = allocationLocation
@@ -96,7 +97,7 @@ internal class AllocationAnalytics(
             Event.InvestmentPlanEdit(
                 action = Param.Action.AllocChange,
                 location = createChangeLocation(isSelectAllocation),
-                instrument = Param.Instrument(fundId.getInstrumentNameOf())
+                instrument = Param.Instrument(getInstrumentNameOf()(fundId))
             )
         )
     }
@@ -153,7 +154,7 @@ internal class AllocationAnalytics(
             Event.InvestmentPlanEdit(
                 action = Param.Action.AllocChange,
                 location = createChangeLocation(isSelectAllocation),
-                instrument = Param.Instrument(fundId.getInstrumentNameOf())
+                instrument = Param.Instrument(getInstrumentNameOf()(fundId))
             )
         )
     }

@@ -5,4 +5,6 @@ import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.ILearnMoreAnal
 /**
  * Adds no members, so cash reserve reuses the learn-more tracking contract.
  */
-interface ICashReserveAnalytics : ILearnMoreAnalytics
+interface ICashReserveAnalytics : ILearnMoreAnalytics {
+    fun trackHelpOpened()
+}

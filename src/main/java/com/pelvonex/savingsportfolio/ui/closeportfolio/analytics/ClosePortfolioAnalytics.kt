@@ -8,12 +8,13 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
 /**
  * Forwards close-portfolio screen actions to the savings portfolio tracker; several actions send a
  * deprecated event alongside the newer one.
  */
-class ClosePortfolioAnalytics(
+class ClosePortfolioAnalytics @Inject constructor(
     private val analyticsTrackerFacade: ISavingsPortfolioAnalyticsTrackerFacade
 ) : IClosePortfolioAnalytics {
 
@@ -36,12 +37,12 @@ class ClosePortfolioAnalytics(
 
     override fun trackInstrumentEdit(fundId: String, category: String) {
         // Asset class comes from fundId; category only shapes the reported asset class text.
-        val assetClass = AssetClass.fromId(fundId)
+        val assetClass = AssetClass.fromInstrumentId(fundId)
         // One edit produces two events: the deprecated INSTRUMENT_INFO first, then InstrumentEdit.
         analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.INSTRUMENT_INFO)
         analyticsTrackerFacade.trackEvent(
             Event.InstrumentEdit(
-                instrument = Param.Instrument(getInstrumentNameOf(fundId)),
+                instrument = Param.Instrument(getInstrumentNameOf()(fundId)),
                 assetClass = Param.AssetClass(assetClass.asAnalyticsString(category)),
                 action = Param.Action.InstrumentInfo,
                 location = Param.Location("Close")
@@ -70,7 +71,7 @@ class ClosePortfolioAnalytics(
             )
         )
         val closeLocation =
-            Param.Location.fromLocation(location = Location.InvestmentPlanClosing)
+            Param.Location.from(location = Location.InvestmentPlanClosing)
         val actionPlanConfirm = Param.Action.ClosePlanConfirm
         analyticsTrackerFacade.trackEvent(
             Event.InvestmentPlanClose(

@@ -6,8 +6,9 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
-class ClosePortfolioInProgressAnalytics(
+class ClosePortfolioInProgressAnalytics @Inject constructor(
     private val analyticsTrackerFacade: ISavingsPortfolioAnalyticsTrackerFacade,
 ) : IClosePortfolioInProgressAnalytics {
 
@@ -22,7 +23,7 @@ class ClosePortfolioInProgressAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.InvestmentPlanClose(
                 action = Param.Action.CloseUnderstand,
-                location = Param.Location.of(Location.InvestmentPlanClosing),
+                location = Param.Location.from(Location.InvestmentPlanClosing),
             )
         )
     }

@@ -5,11 +5,13 @@ import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Screen
+import com.pelvonex.monitoring.analytics.trackers.IEventsTracker
 import com.pelvonex.monitoring.analytics.trackers.LoggerTracker
 import javax.inject.Singleton
+import javax.inject.Inject
 
 @Singleton
-internal class SavingsPortfolioAnalyticsTrackerFacade constructor(
+internal class SavingsPortfolioAnalyticsTrackerFacade @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
     loggerTracker: LoggerTracker
 ) : ISavingsPortfolioAnalyticsTrackerFacade {
@@ -17,7 +19,7 @@ internal class SavingsPortfolioAnalyticsTrackerFacade constructor(
     /**
      * Passed only with deprecated events, so LoggerTracker sees no other tracking calls.
      */
-    private val loggers: List<Any> = listOf(loggerTracker)
+    private val loggers: List<IEventsTracker> = listOf(loggerTracker)
 
     override fun trackScreen(screen: Screen) {
         analyticsTrackerFacade.trackScreen(screen)

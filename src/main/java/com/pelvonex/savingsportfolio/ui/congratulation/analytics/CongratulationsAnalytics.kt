@@ -6,8 +6,9 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
-class CongratulationsAnalytics(
+class CongratulationsAnalytics @Inject constructor(
     private val analyticsTrackerFacade: ISavingsPortfolioAnalyticsTrackerFacade,
 ) : ICongratulationsAnalytics {
     /**
@@ -24,7 +25,7 @@ class CongratulationsAnalytics(
     override fun trackUnknownError() {
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
-                errorValue = Param.Value("Unknown"),
+                value = Param.Value("Unknown"),
                 location = Param.Location("InvestmentPlanSetup")
             )
         )
@@ -55,7 +56,7 @@ class CongratulationsAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.FundsEdit(
                 action = Param.Action.TopUpPlan,
-                fundsEdit = Param.Value(""),
+                value = Param.Value(""),
                 location = Param.Location("TopUpAccount")
             )
         )

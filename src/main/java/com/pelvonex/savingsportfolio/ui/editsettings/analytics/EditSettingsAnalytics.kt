@@ -37,7 +37,7 @@ internal class EditSettingsAnalytics @Inject constructor(
         tracker.trackEvent(
                 Event.ErrorInfo(
                         value = Param.Value("Unknown"),
-                        screenName = Param.Location("InvestmentPlanSetup")
+                        location = Param.Location("InvestmentPlanSetup")
                 )
         )
     }

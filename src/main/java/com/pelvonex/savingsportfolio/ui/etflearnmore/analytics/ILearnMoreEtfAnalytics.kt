@@ -5,4 +5,6 @@ import com.pelvonex.savingsportfolio.ui.chooseyourfunds.learnmore.ILearnMoreAnal
 /**
  * Adds no members to ILearnMoreAnalytics, giving the ETF screen its own type.
  */
-interface ILearnMoreEtfAnalytics : ILearnMoreAnalytics
+interface ILearnMoreEtfAnalytics : ILearnMoreAnalytics {
+    fun trackAboutEtfs()
+}

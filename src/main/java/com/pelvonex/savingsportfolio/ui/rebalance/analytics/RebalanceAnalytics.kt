@@ -8,11 +8,12 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
 /**
  * Each method only forwards fixed screen, location or event constants to the facade.
  */
-class RebalanceAnalytics(
+class RebalanceAnalytics @Inject constructor(
     private val analyticsTrackerFacade: ISavingsPortfolioAnalyticsTrackerFacade
 ) : IRebalanceAnalytics {
 
@@ -41,7 +42,7 @@ class RebalanceAnalytics(
         analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.INSTRUMENT_INFO)
         analyticsTrackerFacade.trackEvent(
             Event.InstrumentEdit(
-                instrument = Param.Instrument(getInstrumentNameOf(fundId)),
+                instrument = Param.Instrument(getInstrumentNameOf()(fundId)),
                 assetClass = Param.AssetClass(assetClass.asAnalyticsString(category)),
                 action = Param.Action.InstrumentInfo,
                 location = Param.Location("Rebalance")

@@ -6,12 +6,13 @@ import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
+import javax.inject.Inject
 
 /**
  * Each method forwards to the facade; event values and locations are fixed literals, so changing
  * one changes how reports group these events.
  */
-class SavingsListAnalytics(
+class SavingsListAnalytics @Inject constructor(
     private val analyticsTrackerFacade: ISavingsPortfolioAnalyticsTrackerFacade,
 ) : ISavingsListAnalytics {
     /**
@@ -88,7 +89,7 @@ class SavingsListAnalytics(
      * The portfolio id is sent as the "portfolioId" parameter of the deprecated click event.
      */
     override fun trackPortfolioClick(portfolioId: Int) {
-        analyticsTrackerFacade.trackDeprecatedEventWithParameters(
+        analyticsTrackerFacade.trackDeprecatedEvent(
             event = DeprecatedEvent.PORTFOLIO_CLICK,
             parameters = mapOf("portfolioId" to portfolioId),
         )

@@ -6,12 +6,13 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
 /**
  * Turns top-up screen interactions into analytics calls. It holds no state, so any method can be
  * called repeatedly.
  */
-class TopUpPortfolioAnalytics(
+class TopUpPortfolioAnalytics @Inject constructor(
     private val analyticsTrackerFacade: ISavingsPortfolioAnalyticsTrackerFacade,
 ) : ITopUpPortfolioAnalytics {
     /**

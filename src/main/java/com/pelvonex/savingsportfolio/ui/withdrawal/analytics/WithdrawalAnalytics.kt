@@ -8,8 +8,9 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
-class WithdrawalAnalytics(
+class WithdrawalAnalytics @Inject constructor(
     private val trackerFacade: ISavingsPortfolioAnalyticsTrackerFacade
 ) : IWithdrawalAnalytics {
 
@@ -45,7 +46,7 @@ class WithdrawalAnalytics(
             // events.
             trackEvent(
                 Event.InstrumentEdit(
-                    Param.Instrument(getInstrumentNameOf(fundId)),
+                    Param.Instrument(getInstrumentNameOf()(fundId)),
                     Param.AssetClass(assetClass),
                     Param.Action.InstrumentInfo,
                     Param.Location("Withdrawal")
@@ -88,7 +89,7 @@ class WithdrawalAnalytics(
      */
     override fun onConfirmWithdrawal(portfolioId: Int) {
         trackerFacade.trackDeprecatedEvent(
-            slug = DeprecatedEvent.CONFIRM_WITHDRAWAL,
+            event = DeprecatedEvent.CONFIRM_WITHDRAWAL,
             parameters = mapOf("portfolioId" to portfolioId)
         )
         trackerFacade.trackEvent(
@@ -114,7 +115,7 @@ class WithdrawalAnalytics(
      */
     override fun onWithdrawAll(enabled: Boolean) {
         trackerFacade.trackDeprecatedEvent(
-            slug = DeprecatedEvent.WITHDRAW_ALL,
+            event = DeprecatedEvent.WITHDRAW_ALL,
             parameters = mapOf("enabled" to enabled)
         )
     }

@@ -6,12 +6,13 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
 /**
  * Every action sends its deprecated event first, then, where present, a FilterEdit event whose
  * value string names the filter and its new state.
  */
-internal class FiltersAnalytics(
+internal class FiltersAnalytics @Inject constructor(
     private val trackerFacade: ISavingsPortfolioAnalyticsTrackerFacade
 ) : IFiltersAnalytics {
 

@@ -8,12 +8,13 @@ import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.savingsportfolio.ui.common.analytics.ISavingsPortfolioAnalyticsTrackerFacade
 import com.pelvonex.savingsportfolio.ui.common.analytics.Location
+import javax.inject.Inject
 
 /**
  * Maps top-up screen actions to tracker calls. Several actions send both a deprecated event and a
  * newer Event, so removing either call drops that action from one of the two schemes.
  */
-class TopUpSavingsPortfolioAnalytics(private val trackerFacade: ISavingsPortfolioAnalyticsTrackerFacade) :
+class TopUpSavingsPortfolioAnalytics @Inject constructor(private val trackerFacade: ISavingsPortfolioAnalyticsTrackerFacade) :
     ITopUpSavingsPortfolioAnalytics {
 
     override fun trackAddFundsScreen() {
@@ -77,7 +78,7 @@ class TopUpSavingsPortfolioAnalytics(private val trackerFacade: ISavingsPortfoli
         trackerFacade.trackDeprecatedEvent(DeprecatedEvent.INSTRUMENT_INFO)
         trackerFacade.trackEvent(
             Event.InstrumentEdit(
-                instrument = Param.Instrument(fundId.getInstrumentNameOf()),
+                instrument = Param.Instrument(getInstrumentNameOf()(fundId)),
                 assetClass = Param.AssetClass(ac.asAnalyticsString(category)),
                 Param.Action.InstrumentInfo,
                 location = Param.Location("TopUp")
