@@ -66,7 +66,7 @@ fun Float.formatAmountWithUnit(bigDecimalTranslationUseCase: IBigDecimalTranslat
  * passes; "5.0" and "   " fail.
  */
 fun String.isValidNumber(): Boolean =
-    this.isNotBlank() && isNotZero(substringAfter('.').parseDecimalOrZero())
+    this.isNotBlank() && substringAfter('.').parseDecimalOrZero().isNotZero()
 
 fun Set<*>.joinWithParentheses():String = joinToString(prefix = "(", postfix = ")")
 

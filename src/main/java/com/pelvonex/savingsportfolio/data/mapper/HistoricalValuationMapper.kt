@@ -23,6 +23,6 @@ fun HistoricalTickerValuation.toHistoricalValuationInstrument() = HistoricalValu
  * Values are copied unchanged, and timestamps stay in milliseconds.
  */
 fun DailyTickerValuation.toDailyReturn() = DailyReturnDomain(
-    timestampMillis = timestampMillis,
-    tickerValuation = tickerValuation
+    timestamp = timestampMillis,
+    value = tickerValuation
 )

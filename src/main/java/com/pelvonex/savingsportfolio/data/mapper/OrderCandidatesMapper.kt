@@ -37,7 +37,7 @@ internal fun GetInstrumentToWithdrawalAllResponse.Result.toWithdrawalAllOrderCan
         it.toOrderCandidate()
     }
     return OrderCandidates(
-        candidates = candidates,
+        orderCandidates = candidates,
         cashReserve = BigDecimal.valueOf(cashReserve).movePointLeft(2)
     )
 }
@@ -47,7 +47,7 @@ internal fun GetInstrumentToWithdrawalResponse.Result.toWithdrawalOrderCandidate
         it.toOrderCandidate()
     }
     return OrderCandidates(
-        candidates = candidates,
+        orderCandidates = candidates,
         cashReserve = BigDecimal.valueOf(cashReserve).movePointLeft(2)
     )
 }
@@ -57,7 +57,7 @@ internal fun GetInstrumentsToTopupResponse.Result.toTopupOrderCandidates(): Orde
         it.toOrderCandidate()
     }
     return OrderCandidates(
-        candidates = candidates,
+        orderCandidates = candidates,
         cashReserve = BigDecimal.valueOf(cashReserve).movePointLeft(2)
     )
 }

@@ -62,5 +62,5 @@ fun CommonPerformance.PeriodReturnValue.toPeriodReturnValue() = PeriodReturnValu
 
 fun CommonPerformance.PortfolioValueDaily.toPortfolioValue() = PortfolioValue(
     date = this.dateTime,
-    value = BigDecimal.valueOf(portfolioValue).movePointLeft(2)
+    portfolioValue = BigDecimal.valueOf(portfolioValue).movePointLeft(2)
 )

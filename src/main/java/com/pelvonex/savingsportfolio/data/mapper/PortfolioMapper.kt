@@ -23,11 +23,11 @@ import pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.DictProto
  */
 internal fun CommonTypeProto.SavingsPortfolio.toSavingsPortfolio(): SavingsPortfolio =
     SavingsPortfolio(
-        id = id,
-        activateDateTime = activateDateTime,
+        portfolioId = id,
+        activationDateTime = activateDateTime,
         iconId = iconId,
         name = name,
-        status = portfolioState.toSavingsPortfolioStatus(),
+        portfolioStatus = portfolioState.toSavingsPortfolioStatus(),
         netProfit = netProfit.toBigDecimal().movePointLeft(2),
         netProfitPercent = netProfitPercent.toBigDecimal(),
         portfolioValue = portfolioValue.toBigDecimal().movePointLeft(2),
@@ -35,7 +35,7 @@ internal fun CommonTypeProto.SavingsPortfolio.toSavingsPortfolio(): SavingsPortf
         cashReserved = cashReserved.toBigDecimal().movePointLeft(2),
         instruments = instrumentValuationList.map(CommonTypeProto.InstrumentValuation::toInstrument),
         readyToRebalance = readyToRebalance,
-        totalWithdrawal = totalWithdrawal.toBigDecimal().movePointLeft(2),
+        totalWithdrawalAmount = totalWithdrawal.toBigDecimal().movePointLeft(2),
         firstDepositDateTime = firstDepositDateTime.takeIf { hasFirstDepositDateTime() }
     )
 
@@ -50,17 +50,17 @@ internal fun CreateSavingsPortfolioResponse.Result.toSavingsPortfolioBase() =
     SavingsPortfolioBase(
         portfolioId = savingsPortfolioId,
         iconId = iconId,
-        name = savingsPortfolioName
+        portfolioName = savingsPortfolioName
     )
 
 internal fun CommonTypeProto.SavingsPortfolioList.toSavingsPortfolioList() =
     SavingsPortfolioList(
-        maxSavingsPortfolioNumber = maxSavingsPortfolioNumber,
-        minSavingsPortfolioInstruments = minSavingsPortfolioInstruments,
-        maxSavingsPortfolioInstruments = maxSavingsPortfolioInstruments,
+        maxPortfolioNumber = maxSavingsPortfolioNumber,
+        minPortfolioInstruments = minSavingsPortfolioInstruments,
+        maxPortfolioInstruments = maxSavingsPortfolioInstruments,
         minInstrumentAllocationPercent = minInstrumentAllocationPercent.toBigDecimal(),
         cashReservePercent = cashReservePercent.toBigDecimal(),
-        portfolios = savingsPortfolioList.map(CommonTypeProto.SavingsPortfolio::toSavingsPortfolio)
+        portfolioList = savingsPortfolioList.map(CommonTypeProto.SavingsPortfolio::toSavingsPortfolio)
             .toImmutableList()
     )
 
@@ -71,10 +71,10 @@ internal fun CommonTypeProto.InstrumentValuation.toInstrument(): Instrument = In
     instrumentKey = instrumentKey.toInstrumentKey(),
     currentAllocationPercent = currentAllocationPercent.toBigDecimal(),
     targetAllocationPercent = targetAllocationPercent.toBigDecimal(),
-    pnl = netProfit.toBigDecimal().movePointLeft(2),
-    pnlPercent = netProfitPercent.toBigDecimal(),
+    netProfit = netProfit.toBigDecimal().movePointLeft(2),
+    netProfitPercent = netProfitPercent.toBigDecimal(),
     openNominalValue = openNominalValue.toBigDecimal().movePointLeft(2),
-    marketValue = marketNominalValue.toBigDecimal().movePointLeft(2),
+    marketNominalValue = marketNominalValue.toBigDecimal().movePointLeft(2),
     pendingNominalValue = pendingNominalValue.toBigDecimal().movePointLeft(2)
 )
 
