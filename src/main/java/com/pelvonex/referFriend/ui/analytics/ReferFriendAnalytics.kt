@@ -30,7 +30,7 @@ class ReferFriendAnalytics(
         analyticsTrackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = Param.Value(error),
-                location = Param.Location.fromLocation(Location.ReferFriend),
+                location = Param.Location.from(Location.ReferFriend),
             )
         )
     }
@@ -53,7 +53,7 @@ class ReferFriendAnalytics(
     override fun trackShare(shareType: ShareOptionType) {
         analyticsTrackerFacade.trackEvent(
             Event.ReferFriendShare(
-                location = Param.Location.fromLocation(Location.ReferFriend),
+                location = Param.Location.from(Location.ReferFriend),
                 value = Param.Value(shareType.toAnalyticsName()),
             )
         )

@@ -7,7 +7,7 @@ import com.pelvonex.xui.compose.lokaliseString
 internal object ComposableSingletons {
     // Share bottom sheet content with no-op callbacks
     val shareBottomSheetContent: @Composable () -> Unit = {
-        shareBottomSheetView(
+        ShareBottomSheetView(
             lokaliseString(com.pelvonex.localizations.R.string.FE),
             com.pelvonex.referFriend.R.drawable.e,
             {},

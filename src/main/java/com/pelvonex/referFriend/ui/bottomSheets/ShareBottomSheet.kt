@@ -41,25 +41,26 @@ class ShareBottomSheet : Hilt_ShareBottomSheet() {
     override fun BottomSheetView() {
         // Seeding with initialState keeps state non-null before the first LiveData emission.
         val state by viewModel.stateLiveData.observeAsState(viewModel.initialState)
-        val effects by viewModel.effects.observeAsState()
+        val effects by viewModel.getEffects().observeAsState()
         val clipboardManager = LocalClipboardManager.current
 
-        shareBottomSheetView(
+        ShareBottomSheetView(
             title = lokaliseString(com.pelvonex.localizations.R.string.FE),
-            shareIconId = R.drawable.e,
-            onItemClick = viewModel::onNewEvent,
-            onClose = { dismissBottomSheet() },
+            iconRes = R.drawable.e,
+            onNewEvent = viewModel::onNewEvent,
+            onCloseClick = { requestHide() },
         )
 
-        effects.handleSharePopupEffect(
-            onCloseSheet = { dismissBottomSheet() },
-            onShowToast = {},
-            onShowShare = { showShareOptions(clipboardManager, state.intent, state.shareOption) },
-            clearEffects = viewModel::clearEffect,
+        HandleSharePopupEffect(
+            effect = effects as? ShareBottomSheetEffect,
+            onDismiss = { requestHide() },
+            showGeneralErrorAlerter = {},
+            share = { showShareOptions(clipboardManager, state.intent, state.shareOption) },
+            onClearEffect = viewModel::clearEffects,
         )
     }
 
-    private fun showShareOptions(clipboardManager: ClipboardManager, intent: Intent, shareOption: ShareOptionType?) {
+    private fun showShareOptions(clipboardManager: ClipboardManager, intent: Intent?, shareOption: ShareOptionType?) {
         // COPY_LINK copies to the clipboard. Every other option, including null, opens the system
         // chooser for the given intent.
         when (shareOption) {

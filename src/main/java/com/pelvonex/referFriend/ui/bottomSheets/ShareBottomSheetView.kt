@@ -91,14 +91,14 @@ fun ShareBottomSheetView(
         // Modifiers apply in order, so clip after padding rounds only the image area inside the
         // padding.
         Image(
-            type = ProfitImageType.Res(iconRes),
+            image = ProfitImageType.Res(iconRes),
             modifier = Modifier
                 .padding(
                     start = AppTheme.dimens.spacingL,
                     end = AppTheme.dimens.spacingL,
                     bottom = AppTheme.dimens.spacingM,
                 )
-                .clip(RoundedCornerShape(AppTheme.dimens.radiusM)),
+                .clip(RoundedCornerShape(AppTheme.dimens.radius)),
             ratio = Image.Ratio.RATIO_4_3
         )
 

@@ -26,7 +26,7 @@ class ShareBottomSheetViewModel @AssistedInject constructor(
 ) : BaseMviViewModel<ShareBottomSheetState, ShareBottomSheetEvent, ShareBottomSheetEffect>(
     application = application,
     schedulersFacade = schedulersFacade,
-    name = "ShareBottomSheetViewModel",
+    leakDetectorId = "ShareBottomSheetViewModel",
     initialState = ShareBottomSheetState(),
     logger = logger
 ) {
@@ -60,14 +60,14 @@ class ShareBottomSheetViewModel @AssistedInject constructor(
         }
 
         updateState {
-            copy(intent = intent, shareOption = shareOption)
+            it.copy(intent = intent, shareOption = shareOption)
         }
 
         // Emitted after the state update and for every option.
         emitEffect(ShareBottomSheetEffect.ShareLink)
     }
 
-    override fun onEvent(event: ShareBottomSheetEvent) {
+    fun onNewEvent(event: ShareBottomSheetEvent) {
         when (event) {
             is ShareBottomSheetEvent.OnOptionSelected -> {
                 handleOptionSelected(event.shareOption)

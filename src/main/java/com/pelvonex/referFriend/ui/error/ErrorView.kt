@@ -42,7 +42,7 @@ fun ErrorView(
     Column(
         modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.dimensN.large),
+            .padding(horizontal = AppTheme.dimens.large),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -60,24 +60,24 @@ fun ErrorView(
                 contentDescription = null,
                 modifier = Modifier
                     .size(240.dp)
-                    .padding(bottom = AppTheme.dimensN.medium)
+                    .padding(bottom = AppTheme.dimens.medium)
             )
             Text(
                 modifier = Modifier.padding(
-                    start = AppTheme.dimensN.medium,
-                    end = AppTheme.dimensN.medium,
-                    bottom = AppTheme.dimensN.small
+                    start = AppTheme.dimens.medium,
+                    end = AppTheme.dimens.medium,
+                    bottom = AppTheme.dimens.small
                 ),
                 text = title,
-                style = AppTheme.typographyN.title,
+                style = AppTheme.typographyNew.title,
                 textAlign = TextAlign.Center,
-                color = AppTheme.tokensN.colors.textPrimary
+                color = AppTheme.tokens.textPrimary
             )
             Text(
-                modifier = Modifier.padding(horizontal = AppTheme.dimensN.medium),
+                modifier = Modifier.padding(horizontal = AppTheme.dimens.medium),
                 text = subtitle,
-                color = AppTheme.tokensN.colors.textSecondary,
-                style = AppTheme.typographyN.body,
+                color = AppTheme.tokens.textSecondary,
+                style = AppTheme.typographyNew.body,
                 textAlign = TextAlign.Center
             )
         }
@@ -88,7 +88,7 @@ fun ErrorView(
             onClick = onClick,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = AppTheme.dimensN.large)
+                .padding(bottom = AppTheme.dimens.large)
         )
         // Without a subButton the column ends at the primary button.
         if (subButton != null) {
@@ -99,7 +99,7 @@ fun ErrorView(
                 onClick = subButton.action,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = AppTheme.dimensN.large)
+                    .padding(bottom = AppTheme.dimens.large)
             )
         }
     }

@@ -173,8 +173,8 @@ internal class MainViewViewModel @Inject constructor(
             onSuccess = { referralLinkResponse ->
                 openShareBottomSheet(
                     ShareLinkData(
-                        linkToShare = referralLinkResponse.link,
-                        sharedText = stringFormatter.getFormattedString(
+                        link = referralLinkResponse.link,
+                        text = stringFormatter.getFormattedString(
                             R.string.refer_friend_share_text,
                             (currentState as? MainViewState.Content)?.inviteInformation?.rewardSize
                                 ?: ""
