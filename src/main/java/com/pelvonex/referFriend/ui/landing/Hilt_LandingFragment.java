@@ -47,7 +47,7 @@ public abstract class Hilt_LandingFragment extends SingleActivityComposeFragment
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before the call, so injection runs at most once even when both onAttach
       // overloads fire.
@@ -61,7 +61,7 @@ public abstract class Hilt_LandingFragment extends SingleActivityComposeFragment
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -83,6 +83,6 @@ public abstract class Hilt_LandingFragment extends SingleActivityComposeFragment
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

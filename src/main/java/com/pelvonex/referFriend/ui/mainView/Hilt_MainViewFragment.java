@@ -46,7 +46,7 @@ public abstract class Hilt_MainViewFragment extends SingleActivityComposeFragmen
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // This is set before injecting, so a second onAttach overload call skips injection.
       injected = true;
@@ -59,7 +59,7 @@ public abstract class Hilt_MainViewFragment extends SingleActivityComposeFragmen
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -81,6 +81,6 @@ public abstract class Hilt_MainViewFragment extends SingleActivityComposeFragmen
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

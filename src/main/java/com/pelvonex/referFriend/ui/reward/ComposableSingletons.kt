@@ -18,7 +18,7 @@ import com.pelvonex.xui.compose.lokaliseStringWithData
  */
 internal object ComposableSingletons {
 
-    internal object RewardBoxKt {
+    internal object RewardBoxLambdas {
 
         val rewardBoxLambda: @Composable () -> Unit = {
             RewardBox(null)
@@ -28,39 +28,39 @@ internal object ComposableSingletons {
          * Ignores the failure details and always shows the bundled fallback drawable.
          */
         val failureImageLambda: @Composable BoxScope.(GlideImageState.Failure) -> Unit = {
-            Image(ProfitImageType.Res.of(R.drawable.reward_image_fallback.unwrapResId()))
+            Image(image = R.drawable.reward_image_fallback.unwrapResId())
         }
 
     }
 
-    internal object RewardCardKt {
+    internal object RewardCardLambdas {
 
         val rewardCardLambda: @Composable () -> Unit = {
             RewardCard(
                 title = lokaliseString(LR.string.reward_card_title),
-                subtitle = lokaliseStringWithData(LR.string.reward_card_subtitle, mapOf("name" to "facebook", "value" to "\$10")),
-                null)
+                description = lokaliseStringWithData(LR.string.reward_card_subtitle, mapOf("name" to "facebook", "value" to "\$10")),
+                pictureUrl = null)
         }
     }
 
-    internal object RewardScreenKt {
+    internal object RewardScreenLambdas {
 
         val loadingLambda: @Composable () -> Unit = {
-            RewardScreen(state = RewardState.Loading, onAcceptReward = {})
+            RewardScreen(state = RewardState.Loading, onEvent = {})
         }
 
         val errorLambda: @Composable () -> Unit = {
-            RewardScreen(state = RewardState.Error(Throwable()), onAcceptReward = {})
+            RewardScreen(state = RewardState.Error(Throwable()), onEvent = {})
         }
 
         val noRewardLambda: @Composable () -> Unit = {
-            RewardScreen(state = RewardState.NoReward, onAcceptReward = {})
+            RewardScreen(state = RewardState.NoReward, onEvent = {})
         }
 
         val acceptedRewardLambda: @Composable () -> Unit = {
             RewardScreen(state = RewardState.Content(
                 Reward("Facebook", "$10", true,
-                    RewardStatus.ACCEPTED, null)), onAcceptReward = {})
+                    RewardStatus.ACCEPTED, null)), onEvent = {})
         }
 
         /**
@@ -70,7 +70,7 @@ internal object ComposableSingletons {
         val unacceptedRewardLambda: @Composable () -> Unit = {
             RewardScreen(state = RewardState.Content(
                 Reward("Facebook", "$10", false,
-                    RewardStatus.ACCEPTED, null)), onAcceptReward = {})
+                    RewardStatus.ACCEPTED, null)), onEvent = {})
         }
     }
 }

@@ -46,7 +46,7 @@ public abstract class Hilt_RewardFragment extends SingleActivityComposeFragment 
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // Marked before the call, so both onAttach overloads together inject only once.
       injected = true;
@@ -59,7 +59,7 @@ public abstract class Hilt_RewardFragment extends SingleActivityComposeFragment 
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -81,6 +81,6 @@ public abstract class Hilt_RewardFragment extends SingleActivityComposeFragment 
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.skydoves.landscapist.glide.GlideImage
 import com.pelvonex.designsystem.profit.componentsnew.Image
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
-import com.pelvonex.designsystem.profit.icons.res
+import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.referFriend.R
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -30,7 +30,7 @@ internal fun RewardBox(
     ) {
         // Background image
         Image(
-            imageType = ProfitImageType.Res(R.drawable.reward_box_background),
+            image = ProfitImageType.Res(R.drawable.reward_box_background),
             ratio = Image.Ratio.RATIO_4_3,
         )
 
@@ -45,7 +45,7 @@ internal fun RewardBox(
                     .size(100.dp),
                 failure = {
                     Image(
-                        imageType = R.drawable.reward_placeholder.res,
+                        image = R.drawable.reward_placeholder.unwrapResId(),
                     )
                 },
             )
@@ -53,7 +53,7 @@ internal fun RewardBox(
             // Uses the same modifiers as the Glide branch, so the placeholder sits exactly where a
             // loaded picture would.
             Image(
-                imageType = R.drawable.reward_placeholder.res,
+                image = R.drawable.reward_placeholder.unwrapResId(),
                 modifier = Modifier
                     .align(Alignment.Center)
                     .padding(bottom = 50.dp)

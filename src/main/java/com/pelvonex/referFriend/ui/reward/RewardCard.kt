@@ -92,10 +92,10 @@ private fun RewardDetailsCard(
         // The description is parsed as tagged text, so it may carry markup. The title above is
         // shown as plain text.
         TextDecorated(
-            sourceData = TextData.Tagged(description),
+            text = TextData.Tagged(description),
             style = AppTheme.typographyNew.body,
-            textAlign = TextAlign.Center,
-            color = AppTheme.tokensNew.text.primary,
+            align = TextAlign.Center,
+            activeColor = AppTheme.tokensNew.text.primary,
         )
     }
 }

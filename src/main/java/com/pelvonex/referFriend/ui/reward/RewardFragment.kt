@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RewardFragment : SuperFragment() {
+class RewardFragment : Hilt_RewardFragment() {
     override val featureKey = FeatureKey.POST_ONBOARDING
     private val viewModel by viewModels<RewardViewModel>()
 
@@ -27,7 +27,7 @@ class RewardFragment : SuperFragment() {
 
         RewardScreen(
             state = rewardState,
-            onNewEvent = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 

@@ -44,8 +44,8 @@ fun RewardScreen(
         horizontalAlignment = Alignment.Start
     ) {
         Toolbar(
-            title = ToolbarText(lokaliseString(R.string.YOURE_EARNING_A_REWARD_TOOLBAR_KEY)),
-            trailing = ToolbarTrailing.SingleIcon(ProfitIcons.Close) {
+            title = ToolbarText.createText(lokaliseString(R.string.YOURE_EARNING_A_REWARD_TOOLBAR_KEY)),
+            trailing = ToolbarTrailing.SingleIcon(ProfitIcons.Close.icon) {
                 onEvent(RewardEvent.BackClick)
             }
         )
@@ -62,23 +62,22 @@ fun RewardScreen(
             RewardState.NoReward ->
                 ErrorView(
                     title = lokaliseString(R.string.REWARD_IS_NOT_AVAILABLE_KEY),
-                    message = lokaliseString(R.string.THIS_REWARD_CAN_BE_EARNED_BY_ANOTHER_CUSTOMERS_KEY),
-                    errorImage = com.pelvonex.designsystem.profit.R.drawable.illustration_no_reward,
-                    onAction = { onEvent.invoke(RewardEvent.BackClick) },
-                    actionTitle = lokaliseString(R.string.no_reward_action_key)
+                    subtitle = lokaliseString(R.string.THIS_REWARD_CAN_BE_EARNED_BY_ANOTHER_CUSTOMERS_KEY),
+                    icon = com.pelvonex.designsystem.profit.R.drawable.illustration_no_reward,
+                    onClick = { onEvent.invoke(RewardEvent.BackClick) },
+                    action = lokaliseString(R.string.no_reward_action_key)
                 )
             is RewardState.Error -> ErrorView(
                 title = lokaliseString(R.string.oops_something_went_wrongKey),
-                message = lokaliseString(R.string.there_was_an_error_please_try_again_later_key),
-                errorImage = com.pelvonex.designsystem.profit.R.drawable.illustration_error,
-                onAction = { onEvent.invoke(RewardEvent.ReloadClick) },
-                actionTitle = lokaliseString(R.string.retryKey)
+                subtitle = lokaliseString(R.string.there_was_an_error_please_try_again_later_key),
+                icon = com.pelvonex.designsystem.profit.R.drawable.illustration_error,
+                onClick = { onEvent.invoke(RewardEvent.ReloadClick) },
+                action = lokaliseString(R.string.retryKey)
             )
             // fillMaxSize fills only the area left under the toolbar, because the toolbar was
             // placed first.
             RewardState.Loading -> LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.tokens.blue
             )
         }
     }
@@ -103,14 +102,14 @@ private fun ContentView(reward: Reward, onEvent: (RewardEvent) -> Unit, modifier
                 R.string.YOURE_EARNING_A_X_NOW_THAT_YOUR_FRIEND_HAS_COMPLETED_TA_KEY,
                 reward.rewardActionName
             ),
-            shareImageUrl = reward.shareImageUrl
+            pictureUrl = reward.shareImageUrl
         )
         // The info notice appears only when the market is closed. With an open market, the buttons
         // sit right under the card.
         if (!reward.isMarketOpen) {
             ContentNotificationNew(
                 type = ContentNotificationNew.Type.INFO,
-                title = lokaliseString(R.string.REWARD_PROMISES_TO_BE_ACCLIMATE_ONLY_KEY).simple(),
+                title = lokaliseString(R.string.REWARD_PROMISES_TO_BE_ACCLIMATE_ONLY_KEY),
                 modifier = Modifier.padding(
                     start = AppTheme.dimens.contentPadding,
                     end = AppTheme.dimens.contentPadding,
@@ -121,7 +120,7 @@ private fun ContentView(reward: Reward, onEvent: (RewardEvent) -> Unit, modifier
         // Accept goes to trading, while the secondary button goes to the main view. Neither sends
         // BackClick, so the three exits stay distinct events.
         RewardButton(
-            attributes = ButtonAttributes(
+            buttonAttributes = ButtonAttributes(
                 title = lokaliseString(R.string.Accept_RewardsKey),
                 style = ButtonNew.Style.PRIMARY
             ) {
@@ -133,7 +132,7 @@ private fun ContentView(reward: Reward, onEvent: (RewardEvent) -> Unit, modifier
         )
         // No padding modifier is passed, so this button sits directly under the primary one.
         RewardButton(
-            attributes = ButtonAttributes(
+            buttonAttributes = ButtonAttributes(
                 title = lokaliseString(R.string.close_XKey),
                 style = ButtonNew.Style.SECONDARY
             ) {
@@ -159,7 +158,7 @@ private fun RewardScreenLoadingPreview() {
 private fun RewardScreenErrorPreview() {
     AppThemePreview {
         RewardScreen(
-            state = RewardState.Error("Error"),
+            state = RewardState.Error(Throwable("Error")),
             onEvent = {}
         )
     }

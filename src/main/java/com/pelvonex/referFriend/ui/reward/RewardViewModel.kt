@@ -19,7 +19,7 @@ class RewardViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider
 ) : BaseMviFlowViewModel<RewardState, RewardEvent, RewardEffect>(
-    dispatcher = dispatcherProvider,
+    dispatcherProvider = dispatcherProvider,
     initialState = RewardState.Loading,
     logger = logger
 ) {
@@ -28,19 +28,18 @@ class RewardViewModel @Inject constructor(
      * Failures are logged, tracked as technical difficulties and shown as Error carrying the
      * exception. ReloadClick is the retry path.
      */
-    private fun fetchReward() = launchOnBackgroundResultingCoroutine(
-        flowCollectionScope = viewModelScope,
+    private fun fetchReward() = viewModelScope.launchOnBackgroundResulting(
         action = {
             getReward.fetchReward()
         },
-        onError = {
+        onFailure = {
             logger.logWarningException(it)
             analytics.trackTechnicalDifficulties()
             updateState {
                 RewardState.Error(it)
             }
         },
-        onResult = { reward ->
+        onSuccess = { reward ->
             updateState {
                 // NO_REWARD_GRANTED and FINISHED both lead to NoReward and are tracked as an
                 // already collected reward. Every other status shows the reward content.
@@ -55,7 +54,9 @@ class RewardViewModel @Inject constructor(
     /**
      * Besides ReloadClick, this is the only place the fetch is started.
      */
-    override fun onStarted() = fetchReward()
+    override fun onStarted() {
+        fetchReward()
+    }
 
     override fun onNewEvent(event: RewardEvent) {
         when (event) {
@@ -69,7 +70,7 @@ class RewardViewModel @Inject constructor(
 
             RewardEvent.NavigateToTrade -> navigate(TradingDirection())
             RewardEvent.NavigateToMainView -> {
-                navigate(RewardFragmentDirections.actionToMainView())
+                navigate(RewardFragmentDirections.rewardAction())
             }
         }
     }

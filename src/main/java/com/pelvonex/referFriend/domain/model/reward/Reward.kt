@@ -9,4 +9,12 @@ data class Reward(
     val isMarketOpen: Boolean,
     val status: RewardStatus,
     val shareImageUrl: String?,
-)
+) {
+    companion object {
+        /** A sample reward whose market is open (previews). */
+        fun acceptedReward() = Reward("Facebook", "$10", true, RewardStatus.ACCEPTED, null)
+
+        /** A sample reward whose market is closed (previews). */
+        fun unacceptedReward() = Reward("Facebook", "$10", false, RewardStatus.ACCEPTED, null)
+    }
+}

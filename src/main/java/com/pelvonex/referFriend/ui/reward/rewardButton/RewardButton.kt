@@ -18,16 +18,16 @@ fun RewardButton(
     // Size is always XL and full width, with theme padding at the start, end and bottom. Only the
     // text, style and click handler vary.
     ButtonNew(
-        text = buttonAttributes.text,
+        text = buttonAttributes.title,
         style = buttonAttributes.style,
         size = ButtonNew.Size.XL,
         onClick = { buttonAttributes.onClick() },
         modifier = modifier
             .fillMaxWidth()
             .padding(
-                start = AppTheme.dimens.dp(),
-                end = AppTheme.dimens.dp(),
-                bottom = AppTheme.dimens.dp()
+                start = AppTheme.dimens.contentPadding,
+                end = AppTheme.dimens.contentPadding,
+                bottom = AppTheme.dimens.contentPadding
             )
     )
 }
