@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +51,7 @@ class LandingFragment : Hilt_LandingFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         LandingScreen(
             state = state,
-            newEvent = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 

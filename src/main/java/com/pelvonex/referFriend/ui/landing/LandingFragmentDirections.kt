@@ -10,10 +10,10 @@ class LandingFragmentDirections private constructor() {
      * Each action carries an empty argument bundle, so only the destination id differs between
      * them.
      */
-    public fun actionB(): NavDirections = ActionOnlyNavDirections(R.id.b)
+    public fun actionToReward(): NavDirections = ActionOnlyNavDirections(R.id.b)
 
-    public fun actionC(): NavDirections = ActionOnlyNavDirections(R.id.c)
+    public fun actionToInvites(): NavDirections = ActionOnlyNavDirections(R.id.c)
 
-    public fun actionD(): NavDirections = ActionOnlyNavDirections(R.id.d)
+    public fun actionToMainView(): NavDirections = ActionOnlyNavDirections(R.id.d)
   }
 }

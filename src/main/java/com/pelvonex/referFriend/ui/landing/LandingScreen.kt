@@ -19,7 +19,9 @@ import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.componentsnew.BadgeDecorative
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.localizations.R
+import com.pelvonex.referFriend.domain.model.badge.AwaitingRewardsBadge
 import com.pelvonex.referFriend.ui.error.ErrorView
 import com.pelvonex.xui.compose.lokaliseString
 import com.pelvonex.xui.compose.lokaliseStringWithValue
@@ -29,7 +31,7 @@ import com.pelvonex.xui.compose.lokaliseStringWithValue
  * toolbar with its back action is shown above every state, including loading and errors.
  */
 @Composable
-fun LandingScreen(
+internal fun LandingScreen(
     state: LandingState,
     onEvent: (LandingEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -39,7 +41,7 @@ fun LandingScreen(
             .fillMaxWidth()
     ) {
         Toolbar(
-            title = ToolbarText.text(lokaliseString(R.string.refer_friend_title)),
+            title = ToolbarText.createText(lokaliseString(R.string.refer_friend_title)),
             leading = ToolbarLeading.createBackIcon {
                 onEvent(LandingEvent.BackClick)
             },
@@ -48,7 +50,6 @@ fun LandingScreen(
             LandingState.Loading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxWidth(),
-                    color = AppTheme.tokens.primary,
                 )
             }
 
@@ -64,13 +65,13 @@ fun LandingScreen(
             // ReloadClick to retry instead of leaving the screen.
             LandingState.GeneralError -> {
                 ErrorView(
-                    dialogTitle = lokaliseString(R.string.refer_friend_error_title),
-                    dialogText = lokaliseString(R.string.refer_friend_error_description),
+                    title = lokaliseString(R.string.refer_friend_error_title),
+                    subtitle = lokaliseString(R.string.refer_friend_error_description),
                     icon = com.pelvonex.designsystem.profit.R.drawable.icon_back_home,
-                    onButtonClick = {
+                    onClick = {
                         onEvent.invoke(LandingEvent.ReloadClick)
                     },
-                    buttonText = lokaliseString(R.string.refer_friend_error_reload)
+                    action = lokaliseString(R.string.refer_friend_error_reload)
                 )
             }
 
@@ -78,13 +79,13 @@ fun LandingScreen(
             // because retrying is not offered for a disabled feature.
             LandingState.FunctionalityTemporaryDisabledError -> {
                 ErrorView(
-                    dialogTitle = lokaliseString(R.string.refer_friend_error_title),
-                    dialogText = lokaliseString(R.string.refer_friend_error_description),
+                    title = lokaliseString(R.string.refer_friend_error_title),
+                    subtitle = lokaliseString(R.string.refer_friend_error_description),
                     icon = com.pelvonex.designsystem.profit.R.drawable.icon_back_home,
-                    onButtonClick = {
+                    onClick = {
                         onEvent.invoke(LandingEvent.BackClick)
                     },
-                    buttonText = lokaliseString(R.string.refer_friend_error_back)
+                    action = lokaliseString(R.string.refer_friend_error_back)
                 )
             }
 
@@ -93,13 +94,13 @@ fun LandingScreen(
             LandingState.UnavailableForBranchError -> {
 
                 ErrorView(
-                    dialogTitle = lokaliseString(R.string.refer_friend_unavailable_for_branch_title),
-                    dialogText = lokaliseString(R.string.refer_friend_unavailable_for_branch_description),
+                    title = lokaliseString(R.string.refer_friend_unavailable_for_branch_title),
+                    subtitle = lokaliseString(R.string.refer_friend_unavailable_for_branch_description),
                     icon = com.pelvonex.designsystem.profit.R.drawable.icon_account_block_trading,
-                    onButtonClick = {
+                    onClick = {
                         onEvent.invoke(LandingEvent.BackClick)
                     },
-                    buttonText = lokaliseString(R.string.refer_friend_error_back)
+                    action = lokaliseString(R.string.refer_friend_error_back)
                 )
             }
         }
@@ -117,8 +118,9 @@ private fun LandingScreenContentPreview() {
     com.pelvonex.xui.compose.AppThemePreview {
        LandingScreen(
            state = LandingState.Content(
-               rewardSize = 100,
-               expiresOn = "3.06.2025"
+               rewardSize = "100",
+               expiresOn = "3.06.2025",
+               awaitingRewardsBadge = AwaitingRewardsBadge(false, 0),
            ),
            onEvent = {},
        )
@@ -133,11 +135,11 @@ private fun LandingScreenContentWithRewardButtonPreview() {
     com.pelvonex.xui.compose.AppThemePreview {
        LandingScreen(
            state = LandingState.Content(
-               rewardSize = 100,
+               rewardSize = "100",
                expiresOn = "3.06.2025",
-               awaitingRewardsBadge = InvitationsBadgeState(
-                   isVisible = true,
-                   count = 1,
+               awaitingRewardsBadge = AwaitingRewardsBadge(
+                   isRewardAwaits = true,
+                   rewardAwaitingCount = 1,
                )
            ),
            onEvent = {},
@@ -162,9 +164,9 @@ private fun LandingScreenNoActivePromotionWithRewardButtonPreview() {
     com.pelvonex.xui.compose.AppThemePreview {
        LandingScreen(
            state = LandingState.NoActivePromotion(
-               awaitingRewardsBadge = InvitationsBadgeState(
-                   isVisible = true,
-                   count = 1
+               awaitingRewardsBadge = AwaitingRewardsBadge(
+                   isRewardAwaits = true,
+                   rewardAwaitingCount = 1
                )
            ),
            onEvent = {},
@@ -178,7 +180,7 @@ private fun LandingScreenNoActivePromotionWithoutRewardButtonPreview() {
     // Uses the default badge state, which hides the reward button.
     com.pelvonex.xui.compose.AppThemePreview {
        LandingScreen(
-           state = LandingState.NoActivePromotion(),
+           state = LandingState.NoActivePromotion(AwaitingRewardsBadge(false, 0)),
            onEvent = {},
        )
     }
@@ -208,59 +210,59 @@ private fun ShowContent(onEvent: (LandingEvent) -> Unit, content: LandingState.C
         LandingButtonWithImage(
             title = lokaliseString(R.string.refer_friend_landing_header_title),
             description = lokaliseStringWithValue(R.string.refer_friend_landing_header_description, content.rewardSize),
-            image = com.pelvonex.referFriend.R.drawable.landing_promotion_active,
-            colors = LandingButtonColors(
-                backgroundColor = AppTheme.tokensNew.highlight.background,
-                textColor = AppTheme.tokensNew.highlight.text,
-                imageColor = AppTheme.tokensNew.highlight.icon
+            iconRes = com.pelvonex.referFriend.R.drawable.landing_promotion_active,
+            buttonColors = LandingButtonColors(
+                backgroundColor = Theme.tokens.surfaceActivePrimary.enabled,
+                backgroundColorPressed = Theme.tokens.onSurfacePrimary.pressed,
+                backgroundColorHovered = Theme.tokens.surfaceActivePrimary.enabled,
             ),
             modifier = Modifier.padding(horizontal = AppTheme.dimens.screenPadding),
             attributes = LandingButtonAttributes(
-                onClick = {
+                action = {
                     onEvent.invoke(LandingEvent.NavigateToMainView)
                 },
-                badgeText = lokaliseStringWithValue(R.string.refer_friend_landing_expires_on_badge, content.expiresOn),
+                badgeLabel = lokaliseStringWithValue(R.string.refer_friend_landing_expires_on_badge, content.expiresOn),
             )
         )
         // The reward button appears only when the badge state says it is visible. Its count goes
         // into the title, while the badge itself always shows the same fixed localized text.
-        if (content.awaitingRewardsBadge.isVisible) {
+        if (content.awaitingRewardsBadge.isRewardAwaits) {
             LandingButton(
-                title = getRewardButtonTittle(content.awaitingRewardsBadge.count),
-                icon = com.pelvonex.designsystem.profit.R.drawable.medal,
-                onClick = {
+                title = getRewardButtonTittle(content.awaitingRewardsBadge.rewardAwaitingCount),
+                iconRes = com.pelvonex.designsystem.profit.R.drawable.medal,
+                action = {
                     onEvent.invoke(LandingEvent.NavigateToReward)
                 },
-                badgeAttributes = BadgeAttributes(
-                    text = lokaliseString(R.string.refer_friend_landing_rewards_badge),
+                badge = BadgeAttributes(
+                    title = lokaliseString(R.string.refer_friend_landing_rewards_badge),
                     color = BadgeDecorative.Color.AMARANTH
                 ),
-                label = lokaliseString(R.string.refer_friend_landing_rewards_label)
+                description = lokaliseString(R.string.refer_friend_landing_rewards_label)
             )
         }
         LandingButton(
             title = lokaliseString(R.string.refer_friend_landing_invites_title),
-            icon = com.pelvonex.designsystem.profit.R.drawable.users_share,
-            onClick = {
+            iconRes = com.pelvonex.designsystem.profit.R.drawable.users_share,
+            action = {
                 onEvent.invoke(LandingEvent.NavigateToInvites)
             },
-            label = lokaliseString(R.string.refer_friend_landing_invites_label)
+            description = lokaliseString(R.string.refer_friend_landing_invites_label)
         )
         LandingButton(
             title = lokaliseString(R.string.refer_friend_landing_faq_title),
-            icon = com.pelvonex.designsystem.profit.R.drawable.faq,
-            onClick = {
+            iconRes = com.pelvonex.designsystem.profit.R.drawable.faq,
+            action = {
                 onEvent.invoke(LandingEvent.NavigateToFAQ)
             },
-            label = lokaliseString(R.string.refer_friend_landing_faq_label)
+            description = lokaliseString(R.string.refer_friend_landing_faq_label)
         )
         LandingButton(
             title = lokaliseString(R.string.refer_friend_landing_instruction_title),
-            icon = com.pelvonex.designsystem.profit.R.drawable.certificate,
-            onClick = {
+            iconRes = com.pelvonex.designsystem.profit.R.drawable.certificate,
+            action = {
                 onEvent.invoke(LandingEvent.NavigateToInstruction)
             },
-            label = lokaliseString(R.string.refer_friend_landing_instruction_label)
+            description = lokaliseString(R.string.refer_friend_landing_instruction_label)
         )
     }
 }
@@ -279,40 +281,40 @@ private fun PromotionExpired(onEvent: (LandingEvent) -> Unit, state: LandingStat
         LandingButtonWithImage(
             title = lokaliseString(R.string.refer_friend_landing_header_title),
             description = lokaliseString(R.string.refer_friend_landing_promotion_expired_description),
-            image = com.pelvonex.referFriend.R.drawable.landing_promotion_expired,
-            colors = LandingButtonColors(
-                backgroundColor = AppTheme.tokensNew.disabled.muted,
-                textColor = AppTheme.tokensNew.disabled.muted,
-                imageColor = AppTheme.tokensNew.disabled.muted
+            iconRes = com.pelvonex.referFriend.R.drawable.landing_promotion_expired,
+            buttonColors = LandingButtonColors(
+                backgroundColor = Theme.tokens.surfaceActivePrimary.disabled,
+                backgroundColorPressed = Theme.tokens.surfaceActivePrimary.disabled,
+                backgroundColorHovered = Theme.tokens.surfaceActivePrimary.disabled,
             ),
             modifier = Modifier.padding(horizontal = AppTheme.dimens.screenPadding),
             attributes = LandingButtonAttributes(
-                badgeText = lokaliseString(R.string.refer_friend_landing_promotion_expired_badge)
+                badgeLabel = lokaliseString(R.string.refer_friend_landing_promotion_expired_badge)
             )
         )
         // Uses the same visibility rule and button as the active-promotion content, so rewards
         // stay reachable after the promotion has ended.
-        if (state.awaitingRewardsBadge.isVisible) {
+        if (state.awaitingRewardsBadge.isRewardAwaits) {
             LandingButton(
-                title = getRewardButtonTittle(state.awaitingRewardsBadge.count),
-                icon = com.pelvonex.designsystem.profit.R.drawable.medal,
-                onClick = {
+                title = getRewardButtonTittle(state.awaitingRewardsBadge.rewardAwaitingCount),
+                iconRes = com.pelvonex.designsystem.profit.R.drawable.medal,
+                action = {
                     onEvent.invoke(LandingEvent.NavigateToReward)
                 },
-                badgeAttributes = BadgeAttributes(
-                    text = lokaliseString(R.string.refer_friend_landing_rewards_badge),
+                badge = BadgeAttributes(
+                    title = lokaliseString(R.string.refer_friend_landing_rewards_badge),
                     color = BadgeDecorative.Color.AMARANTH
                 ),
-                label = lokaliseString(R.string.refer_friend_landing_rewards_label)
+                description = lokaliseString(R.string.refer_friend_landing_rewards_label)
             )
         }
         LandingButton(
             title = lokaliseString(R.string.refer_friend_landing_invites_title),
-            icon = com.pelvonex.designsystem.profit.R.drawable.users_share,
-            onClick = {
+            iconRes = com.pelvonex.designsystem.profit.R.drawable.users_share,
+            action = {
                 onEvent.invoke(LandingEvent.NavigateToInvites)
             },
-            label = lokaliseString(R.string.refer_friend_landing_invites_label)
+            description = lokaliseString(R.string.refer_friend_landing_invites_label)
         )
     }
 }

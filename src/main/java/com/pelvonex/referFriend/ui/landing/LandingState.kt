@@ -9,7 +9,7 @@ import com.pelvonex.referFriend.domain.model.badge.AwaitingRewardsBadge
  * state.
  */
 @Immutable
-internal sealed interface LandingState : MviState {
+sealed interface LandingState : MviState {
   data class Content(
     val rewardSize: String,
     val expiresOn: String,

@@ -57,8 +57,7 @@ class LandingViewModel @AssistedInject constructor(
     }
 
     private fun fetchInstructionAndFAQLinks(linkType: LinkType) {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             { getInstructionAndFAQLinks.getLinks() },
             { result ->
                 logger.logWarningException(result)
@@ -86,8 +85,7 @@ class LandingViewModel @AssistedInject constructor(
     }
 
     private fun fetchInviteInformation(badge: AwaitingRewardsBadge) {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             { getInviteInformation.getInformation() },
             { result ->
                 logger.logWarningException(result)
@@ -133,8 +131,7 @@ class LandingViewModel @AssistedInject constructor(
     // Loads the awaiting rewards badge first, then the invite information.
     fun fetchLandingInformation() {
         // If the badge fetch fails, invite information is never requested.
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             { getAwaitingRewardsBadge.getBadge() },
             { result ->
                 logger.logWarningException(result)

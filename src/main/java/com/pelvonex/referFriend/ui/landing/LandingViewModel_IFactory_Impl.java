@@ -23,7 +23,7 @@ public final class LandingViewModel_IFactory_Impl implements LandingViewModel.IF
   }
 
   @Override
-  public LandingViewModel createViewModel(ReferFriendDirections navDirections) {
+  public LandingViewModel create(ReferFriendDirections navDirections) {
     return delegateFactory.createViewModel(navDirections);
   }
 }
