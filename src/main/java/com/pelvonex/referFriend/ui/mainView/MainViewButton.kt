@@ -21,10 +21,10 @@ fun MainViewButton(
     // The caller's modifier is applied first, then full width, then theme horizontal padding on
     // both sides. Style and size are fixed, so callers only choose the title, action and state.
     ButtonNew(
-        title = title,
+        text = title,
         style = ButtonNew.Style.PRIMARY,
         size = ButtonNew.Size.XL,
-        buttonAction = { action() },
+        onClick = { action() },
         modifier = modifier.fillMaxWidth().padding(start = AppTheme.dimens.horizontalPadding, end = AppTheme.dimens.horizontalPadding),
         state = state,
     )

@@ -17,10 +17,8 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainViewFragment : Hilt_MainViewFragment() {
 
-    private val featureKey = FeatureKey.POST_ONBOARDING
+    override val featureKey = FeatureKey.POST_ONBOARDING
     private val viewModel: MainViewViewModel by viewModels()
-
-    override fun getFeatureKey() = featureKey
 
     @Composable
     override fun FragmentView() {
@@ -35,7 +33,7 @@ class MainViewFragment : Hilt_MainViewFragment() {
             // Launched in onCreate, so each flow gets one collector per fragment instance, not per
             // view.
             lifecycleScope.launch {
-                navigationFlow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
+                flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                     handleNavigationEvent(it)
                 }
             }

@@ -24,10 +24,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.Badge
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.designsystem.profit.componentsnew.Image
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.components.Separator
+import com.pelvonex.designsystem.profit.components.SeparatorType
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -52,11 +52,11 @@ fun MainViewRewardCard(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = AppTheme.getDimens().spacingMedium())
-            .clip(RoundedCornerShape(AppTheme.getDimens().cornerRadius()))
+            .padding(horizontal = AppTheme.dimens.spacingMedium)
+            .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius))
             .background(
-                color = AppTheme.getTokensNew().backgroundColors().primary(),
-                shape = RoundedCornerShape(AppTheme.getDimens().cornerRadius()),
+                color = AppTheme.tokensNew.surface.card,
+                shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
             ),
     ) {
         Column(
@@ -64,39 +64,38 @@ fun MainViewRewardCard(
             horizontalAlignment = Alignment.Start,
         ) {
             Image(
-                type = ProfitImageType.Res(imageRes),
+                image = ProfitImageType.Res(imageRes),
                 ratio = Image.Ratio.RATIO_4_3,
             )
             // Only null hides the badge; an empty string still shows it.
             if (badgeValue != null) {
-                Badge(
+                BadgeNew(
                     text = lokaliseStringWithValue(R.string.refer_friend_badge, badgeValue),
                     style = BadgeNew.Style.INFO,
                     modifier = Modifier.padding(
-                        start = AppTheme.getDimens().spacingLarge(),
-                        top = AppTheme.getDimens().spacingLarge(),
+                        start = AppTheme.dimens.spacingLarge,
+                        top = AppTheme.dimens.spacingLarge,
                     ),
                 )
             }
             Text(
                 text = title,
                 modifier = Modifier.padding(
-                    start = AppTheme.getDimens().spacingLarge(),
-                    top = if (badgeValue != null) AppTheme.getDimens().spacingSmall() else AppTheme.getDimens()
-                        .spacingLarge(),
-                    end = AppTheme.getDimens().spacingLarge(),
+                    start = AppTheme.dimens.spacingLarge,
+                    top = if (badgeValue != null) AppTheme.dimens.spacingSmall else AppTheme.dimens.spacingLarge,
+                    end = AppTheme.dimens.spacingLarge,
                 ),
-                color = AppTheme.getTokensNew().textColors().primary(),
-                style = AppTheme.getTypographyNew().title(),
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typographyNew.title,
             )
             RewardDetailsCard(
                 invitesCounter = invitesCounter,
                 rewardsSize = rewardsSize,
                 modifier = Modifier.padding(
-                    start = AppTheme.getDimens().spacingLarge(),
-                    top = AppTheme.getDimens().spacingMedium(),
-                    end = AppTheme.getDimens().spacingLarge(),
-                    bottom = AppTheme.getDimens().spacingLarge(),
+                    start = AppTheme.dimens.spacingLarge,
+                    top = AppTheme.dimens.spacingMedium,
+                    end = AppTheme.dimens.spacingLarge,
+                    bottom = AppTheme.dimens.spacingLarge,
                 ),
             )
         }
@@ -149,10 +148,10 @@ private fun RewardDetailsCard(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(AppTheme.getDimens().cornerRadius()))
+            .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius))
             .background(
-                color = AppTheme.getTokensNew().backgroundColors().secondary(),
-                shape = RoundedCornerShape(AppTheme.getDimens().cornerRadius())
+                color = AppTheme.tokensNew.backgroundColors.neutral,
+                shape = RoundedCornerShape(AppTheme.dimens.cornerRadius)
             ),
     ) {
         // IntrinsicSize.Min gives the row a fixed height, equal to the taller of the two columns.
@@ -169,11 +168,12 @@ private fun RewardDetailsCard(
             )
             // The separator is a 1dp vertical line stretched to the row height. Its vertical
             // padding insets it by spacingMedium so it does not touch the card edges.
-            separatorNew(
+            Separator(
+                type = SeparatorType.Light,
                 modifier = Modifier
                     .fillMaxHeight()
                     .width(1.dp)
-                    .padding(vertical = AppTheme.getDimens().spacingMedium())
+                    .padding(vertical = AppTheme.dimens.spacingMedium)
             )
             RewardDetailsColumnText(
                 value = rewardsSize,
@@ -196,23 +196,23 @@ private fun RewardDetailsColumnText(
         modifier = modifier
             .fillMaxSize()
             .padding(
-                horizontal = AppTheme.getDimens().spacingMedium(),
-                vertical = AppTheme.getDimens().spacingMedium(),
+                horizontal = AppTheme.dimens.spacingMedium,
+                vertical = AppTheme.dimens.spacingMedium,
             ),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = value,
-            color = AppTheme.getTokensNew().textColors().primary(),
+            color = AppTheme.tokensNew.text.primary,
             textAlign = TextAlign.Center,
-            style = AppTheme.getTypographyNew().body(),
+            style = AppTheme.typographyNew.body,
         )
         Text(
             text = label,
-            color = AppTheme.getTokensNew().textColors().secondary(),
+            color = AppTheme.tokensNew.text.secondary,
             textAlign = TextAlign.Center,
-            style = AppTheme.getTypographyNew().caption(),
+            style = AppTheme.typographyNew.caption,
         )
     }
 }

@@ -50,10 +50,10 @@ private fun MainViewScreenPreview() {
             onEvent = {},
             state = MainViewState.Content(
                 inviteInformation = InviteInformation(
-                    numberOfPeopleInvitedLeft = "3/10",
-                    currentReward = "$30",
-                    nextPaymentDate = "01.01.1970",
-                    isChallengeEnabled = true
+                    invitesCounter = "3/10",
+                    rewardSize = "$30",
+                    expiresOn = "01.01.1970",
+                    isEnabled = true
                 ),
                 isInviteBottomSheetLoading = false,
                 referralReward = ReferralReward(reward = "$10")
@@ -82,10 +82,10 @@ private fun MainScreenDepositErrorPreview() {
             onEvent = {},
             state = MainViewState.Content(
                 inviteInformation = InviteInformation(
-                    numberOfPeopleInvitedLeft = "3/10",
-                    currentReward = "$30",
-                    nextPaymentDate = "01.01.1970",
-                    isChallengeEnabled = true
+                    invitesCounter = "3/10",
+                    rewardSize = "$30",
+                    expiresOn = "01.01.1970",
+                    isEnabled = true
                 ),
                 isInviteBottomSheetLoading = false,
                 referralReward = ReferralReward(reward = "$10")
@@ -107,7 +107,7 @@ fun MainViewScreen(
         topBar = {
             renderTitleTopbar(
                 title = lokaliseString(LocalizationsR.string.refer_friend_screen_title),
-                leading = backNavigationElements(onBackButtonClick = { onEvent(BackClick) })
+                startElements = backNavigationElements(onClick = { onEvent(BackClick) })
             )
         },
         content = { paddingValues ->
@@ -119,26 +119,25 @@ fun MainViewScreen(
                     is MissingMinimalDepositError ->
                         ErrorView(
                             title = lokaliseString(LocalizationsR.string.refer_friend_deposit_error_title),
-                            description = lokaliseString(LocalizationsR.string.refer_friend_deposit_error_description),
-                            imageRes = R.drawable.img_missing_deposit,
-                            buttonAction = { onEvent(NavigateToInstruction) },
-                            buttonText = lokaliseString(LocalizationsR.string.refer_friend_deposit_error_button)
+                            subtitle = lokaliseString(LocalizationsR.string.refer_friend_deposit_error_description),
+                            icon = R.drawable.img_missing_deposit,
+                            onClick = { onEvent(NavigateToInstruction) },
+                            action = lokaliseString(LocalizationsR.string.refer_friend_deposit_error_button)
                         )
                     // The general error retries through ReloadClick, while the deposit error sends
                     // the user to the instructions instead.
                     GeneralError ->
                         ErrorView(
                             title = lokaliseString(LocalizationsR.string.refer_friend_general_error_title),
-                            description = lokaliseString(LocalizationsR.string.refer_friend_general_error_description),
-                            imageRes = DesignSystemR.drawable.ic_general_error,
-                            buttonAction = { onEvent(ReloadClick) },
-                            buttonText = lokaliseString(LocalizationsR.string.refer_friend_general_error_button)
+                            subtitle = lokaliseString(LocalizationsR.string.refer_friend_general_error_description),
+                            icon = DesignSystemR.drawable.ic_general_error,
+                            onClick = { onEvent(ReloadClick) },
+                            action = lokaliseString(LocalizationsR.string.refer_friend_general_error_button)
                         )
                     // The loader fills the column itself, independent of the caller's modifier.
                     Loading ->
                         LoaderNew(
                             modifier = Modifier.fillMaxSize(),
-                            color = AppTheme.colors.primary
                         )
                 }
             }
@@ -153,7 +152,7 @@ fun MainViewScreen(
                 is MainViewState.MissingMinimalDepositError -> { /* No Op */ }
             }
         },
-        containerColor = AppTheme.colorsNew.Surface.Primary,
+        containerColor = AppTheme.tokensNew.surface.background,
         contentWindowInsets = WindowInsets(0.dp),
     )
 }
@@ -162,7 +161,7 @@ fun MainViewScreen(
 private fun ContentView(content: Content) {
     // The challenge flag alone picks the layout. The reward card, image and bottom bar all change
     // together with it.
-    when (content.inviteInformation.isChallengeEnabled) {
+    when (content.inviteInformation.isEnabled) {
         true -> EnabledView(content)
         false -> DisabledView(content)
     }
@@ -181,11 +180,11 @@ private fun EnabledView(content: Content) {
             MainViewRewardCard(
                 title = lokaliseStringWithValue(
                     LocalizationsR.string.refer_friend_enabled_reward_title,
-                    content.inviteInformation.numberOfPeopleInvitedLeft
+                    content.inviteInformation.invitesCounter
                 ),
-                subtitle = content.inviteInformation.currentReward,
-                expiresOn = content.inviteInformation.nextPaymentDate,
-                rewardValue = content.referralReward.reward,
+                badgeValue = content.inviteInformation.rewardSize,
+                invitesCounter = content.inviteInformation.invitesCounter,
+                rewardsSize = content.referralReward.reward,
                 imageRes = R.drawable.img_reward_enabled
             )
             // This padding leaves out the bottom, so the scroll content ends at the last step.
@@ -217,9 +216,9 @@ private fun DisabledView(content: Content) {
             // the spacing that the stepper column would otherwise follow.
             MainViewRewardCard(
                 title = lokaliseString(LocalizationsR.string.refer_friend_disabled_reward_title),
-                subtitle = null,
-                expiresOn = content.inviteInformation.nextPaymentDate,
-                rewardValue = content.referralReward.reward,
+                badgeValue = null,
+                invitesCounter = content.inviteInformation.invitesCounter,
+                rewardsSize = content.referralReward.reward,
                 imageRes = R.drawable.img_reward_disabled,
                 modifier = Modifier.padding(bottom = AppTheme.dimens.spacingExtraLarge)
             )
@@ -234,12 +233,12 @@ private fun BottomSection(
 ) {
     // This must branch on the same flag as ContentView, so that the invite button and instruction
     // link only appear with the enabled layout.
-    when (content.inviteInformation.isChallengeEnabled) {
+    when (content.inviteInformation.isEnabled) {
         true ->
             Column {
                 MainViewButton(
-                    text = lokaliseString(LocalizationsR.string.refer_friend_invite_button),
-                    onClick = { onEvent(InviteClick) },
+                    title = lokaliseString(LocalizationsR.string.refer_friend_invite_button),
+                    action = { onEvent(InviteClick) },
                     state = content.isInviteBottomSheetLoading.toButtonState()
                 )
 
@@ -247,13 +246,13 @@ private fun BottomSection(
                 // surface colour too. Swapping the two would leave the padding uncoloured.
                 TextDecorated(
                     text = TextData.Tagged(
-                        tagText = lokaliseString(LocalizationsR.string.refer_friend_instruction_link)
+                        text = lokaliseString(LocalizationsR.string.refer_friend_instruction_link)
                     ),
                     style = AppTheme.typographyNew.body,
-                    color = AppTheme.colorsNew.Text.Default,
-                    linksInteractionListener = { onEvent(NavigateToInstruction) },
+                    activeColor = AppTheme.tokensNew.text.regular,
+                    onTagClick = { onEvent(NavigateToInstruction) },
                     modifier = Modifier
-                        .background(AppTheme.colorsNew.Surface.Primary)
+                        .background(AppTheme.tokensNew.surface.background)
                         .padding(
                             start = AppTheme.dimens.spacingLarge,
                             top = AppTheme.dimens.spacingSmall,
@@ -267,8 +266,8 @@ private fun BottomSection(
         // bottom padding replaces the spacing the link gives in the enabled case.
         false ->
             MainViewButton(
-                text = lokaliseString(LocalizationsR.string.refer_friend_trade_button),
-                onClick = { onEvent(NavigateToTrade) },
+                title = lokaliseString(LocalizationsR.string.refer_friend_trade_button),
+                action = { onEvent(NavigateToTrade) },
                 modifier = Modifier.padding(bottom = AppTheme.dimens.spacingLarge),
                 state = content.isInviteBottomSheetLoading.toButtonState()
             )
@@ -282,16 +281,16 @@ private fun BottomSection(
 @Composable
 private fun getSteps() = listOf(
     Step(
-        stepNumber = lokaliseString(LocalizationsR.string.refer_friend_step_one_number),
-        stepText = lokaliseString(LocalizationsR.string.refer_friend_step_one_text)
+        title = lokaliseString(LocalizationsR.string.refer_friend_step_one_number),
+        subtitle = lokaliseString(LocalizationsR.string.refer_friend_step_one_text)
     ),
     Step(
-        stepNumber = lokaliseString(LocalizationsR.string.refer_friend_step_two_number),
-        stepText = lokaliseString(LocalizationsR.string.refer_friend_step_two_text)
+        title = lokaliseString(LocalizationsR.string.refer_friend_step_two_number),
+        subtitle = lokaliseString(LocalizationsR.string.refer_friend_step_two_text)
     ),
     Step(
-        stepNumber = lokaliseString(LocalizationsR.string.refer_friend_step_three_number),
-        stepText = lokaliseString(LocalizationsR.string.refer_friend_step_three_text)
+        title = lokaliseString(LocalizationsR.string.refer_friend_step_three_number),
+        subtitle = lokaliseString(LocalizationsR.string.refer_friend_step_three_text)
     )
 )
 

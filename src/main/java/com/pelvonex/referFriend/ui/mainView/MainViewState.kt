@@ -15,7 +15,7 @@ sealed interface MainViewState: MviState {
     data object GeneralError: MainViewState
     data class MissingMinimalDepositError(val minimalDeposit: String): MainViewState
     data class Content(
-        val content: InviteInformation,
+        val inviteInformation: InviteInformation,
         val isInviteBottomSheetLoading: Boolean,
         val referralReward: ReferralReward
     ) : MainViewState

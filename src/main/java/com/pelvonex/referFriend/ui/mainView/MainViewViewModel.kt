@@ -84,17 +84,16 @@ internal class MainViewViewModel @Inject constructor(
      */
     private fun changeButtonStateToLoading() {
         (currentState as? MainViewState.Content)?.let { content ->
-            updateState { content.copy(inviteBottomSheetLoading = true) }
+            updateState { content.copy(isInviteBottomSheetLoading = true) }
         }
     }
 
     private fun fetchInstruction() {
-        executeSafely(
-            scope = viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             action = {
                 getInstructionAndFAQLinks.getLinks()
             },
-            onError = { exception ->
+            onFailure = { exception ->
                 logger.logWarningException(exception)
                 analytics.trackTechnicalDifficulties()
                 updateState { MainViewState.GeneralError }
@@ -112,8 +111,7 @@ internal class MainViewViewModel @Inject constructor(
     }
 
     private fun fetchInvitationInformation() {
-        executeSafely(
-            scope = viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             action = {
                 coroutineScope {
                     // Both requests run at once inside coroutineScope. If either one throws, the
@@ -124,7 +122,7 @@ internal class MainViewViewModel @Inject constructor(
                     Pair(referralReward.await(), inviteInfo.await())
                 }
             },
-            onError = { exception ->
+            onFailure = { exception ->
                 logger.logWarningException(exception)
                 analytics.trackTechnicalDifficulties()
                 updateState { MainViewState.GeneralError }
@@ -133,7 +131,7 @@ internal class MainViewViewModel @Inject constructor(
                 updateState {
                     MainViewState.Content(
                         inviteInformation = inviteInfo,
-                        inviteBottomSheetLoading = false,
+                        isInviteBottomSheetLoading = false,
                         referralReward = referralReward
                     )
                 }
@@ -142,12 +140,11 @@ internal class MainViewViewModel @Inject constructor(
     }
 
     private fun shareReferralLink() {
-        executeSafely(
-            scope = viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             action = {
                 getReferralLink.fetchReferralLink()
             },
-            onError = { exception ->
+            onFailure = { exception ->
                 logger.logWarningException(exception)
                 when (exception) {
                     is MissingMinimalDepositException -> {
@@ -173,7 +170,7 @@ internal class MainViewViewModel @Inject constructor(
             onSuccess = { referralLinkResponse ->
                 openShareBottomSheet(
                     ShareLinkData(
-                        link = referralLinkResponse.link,
+                        link = referralLinkResponse.referralLink,
                         text = stringFormatter.getFormattedString(
                             R.string.refer_friend_share_text,
                             (currentState as? MainViewState.Content)?.inviteInformation?.rewardSize
@@ -183,7 +180,7 @@ internal class MainViewViewModel @Inject constructor(
                 )
                 updateState {
                     (currentState as MainViewState.Content).copy(
-                        inviteBottomSheetLoading = false
+                        isInviteBottomSheetLoading = false
                     )
                 }
             }
