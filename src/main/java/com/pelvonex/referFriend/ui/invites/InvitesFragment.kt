@@ -31,7 +31,7 @@ internal class InvitesFragment : Hilt_InvitesFragment() {
             viewModel.flow.flowWithLifecycle(
                 lifecycle,
                 Lifecycle.State.STARTED
-            ).collect { navigate(it) }
+            ).collect { handleNavigationEvent(it) }
         }
     }
 

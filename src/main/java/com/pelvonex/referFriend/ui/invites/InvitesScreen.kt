@@ -52,14 +52,14 @@ internal fun InvitesScreen(
         // for it.
         when (state) {
             // In the Column, fillMaxSize on the loader takes the space left below the toolbar.
-            InvitesState.Loading -> LoaderNew(modifier = Modifier.fillMaxSize(), color = AppTheme.tokens.primary())
+            InvitesState.Loading -> LoaderNew(modifier = Modifier.fillMaxSize())
             InvitesState.Empty ->
                 InvitesEmptyView(
                     title = R.string.invites_empty_title.lokaliseString(),
-                    message = R.string.invites_empty_description.lokaliseString(),
-                    image = DesignSystemR.drawable.illustration_empty_state,
-                    buttonAttributes =
-                        ButtonAttributes(text = R.string.invites_empty_button.lokaliseString()) {
+                    description = R.string.invites_empty_description.lokaliseString(),
+                    imageRes = DesignSystemR.drawable.illustration_empty_state,
+                    attributes =
+                        ButtonAttributes(title = R.string.invites_empty_button.lokaliseString()) {
                             // The empty view's button leaves this screen by sending
                             // NavigateToMainView rather than reloading.
                             onEvent(InvitesEvent.NavigateToMainView)
@@ -70,17 +70,17 @@ internal fun InvitesScreen(
             InvitesState.PromotionExpired ->
                 InvitesEmptyView(
                     title = R.string.invites_promotion_expired_title.lokaliseString(),
-                    message = R.string.invites_promotion_expired_description.lokaliseString(),
-                    image = ReferFriendR.drawable.img_promotion_expired,
+                    description = R.string.invites_promotion_expired_description.lokaliseString(),
+                    imageRes = ReferFriendR.drawable.img_promotion_expired,
                 )
             is InvitesState.Content -> InvitesPager(state.invites, onEvent)
             is InvitesState.Error ->
                 ErrorView(
                     title = R.string.invites_error_title.lokaliseString(),
-                    closeButtonText = R.string.invites_error_description.lokaliseString(),
-                    placeholderResId = DesignSystemR.drawable.illustration_error,
-                    onButtonClick = { onEvent(InvitesEvent.ReloadClick) },
-                    actionButtonText = R.string.invites_error_action.lokaliseString(),
+                    subtitle = R.string.invites_error_description.lokaliseString(),
+                    icon = DesignSystemR.drawable.illustration_error,
+                    onClick = { onEvent(InvitesEvent.ReloadClick) },
+                    action = R.string.invites_error_action.lokaliseString(),
                 )
             else -> {}
         }
@@ -99,16 +99,16 @@ private fun InvitesScreenContentPreview() {
                 "Felix",
                 Date(asOfTimestamp),
                 Date(validUntilTimestamp),
-                avatarData = AvatarType.AvatarUsername("F", AvatarColor.GREEN),
-                beneficiaryStatus = BeneficiaryStatus.IN_PROGRESS,
+                avatarType = AvatarType.AvatarUsername("F", AvatarColor.GREEN),
+                status = BeneficiaryStatus.IN_PROGRESS,
             ),
             Beneficiary(
                 "2",
                 "Nora",
                 Date(asOfTimestamp),
                 Date(validUntilTimestamp),
-                avatarData = AvatarType.AvatarUsername("N", AvatarColor.GREEN),
-                beneficiaryStatus = BeneficiaryStatus.IN_PROGRESS,
+                avatarType = AvatarType.AvatarUsername("N", AvatarColor.GREEN),
+                status = BeneficiaryStatus.IN_PROGRESS,
             ),
         )
     val invitesCompleted =
@@ -118,16 +118,16 @@ private fun InvitesScreenContentPreview() {
                 "Felix",
                 Date(asOfTimestamp),
                 Date(validUntilTimestamp),
-                avatarData = AvatarType.AvatarUsername("F", AvatarColor.BLUE),
-                beneficiaryStatus = BeneficiaryStatus.DONE,
+                avatarType = AvatarType.AvatarUsername("F", AvatarColor.BLUE),
+                status = BeneficiaryStatus.DONE,
             ),
             Beneficiary(
                 "2",
                 "Nora",
                 Date(asOfTimestamp),
                 Date(validUntilTimestamp),
-                avatarData = AvatarType.AvatarUsername("N", AvatarColor.BLUE),
-                beneficiaryStatus = BeneficiaryStatus.DONE,
+                avatarType = AvatarType.AvatarUsername("N", AvatarColor.BLUE),
+                status = BeneficiaryStatus.DONE,
             ),
         )
     // The third positional argument is isEmpty, the same one passed by name in the expired
@@ -166,16 +166,16 @@ private fun InvitesScreenPromotionExpiredWithPastInvitesPreview() {
                 "Felix",
                 Date(asOfTimestamp),
                 Date(validUntilTimestamp),
-                avatarData = AvatarType.AvatarUsername("F", AvatarColor.BLUE),
-                beneficiaryStatus = BeneficiaryStatus.DONE,
+                avatarType = AvatarType.AvatarUsername("F", AvatarColor.BLUE),
+                status = BeneficiaryStatus.DONE,
             ),
             Beneficiary(
                 "2",
                 "Nora",
                 Date(asOfTimestamp),
                 Date(validUntilTimestamp),
-                avatarData = AvatarType.AvatarUsername("N", AvatarColor.BLUE),
-                beneficiaryStatus = BeneficiaryStatus.DONE,
+                avatarType = AvatarType.AvatarUsername("N", AvatarColor.BLUE),
+                status = BeneficiaryStatus.DONE,
             ),
         )
     AppThemePreview {
@@ -184,9 +184,9 @@ private fun InvitesScreenPromotionExpiredWithPastInvitesPreview() {
                 InvitesState.Content(
                     invites =
                         Invites(
-                            waitingForCompletion = emptyList(),
-                            completed = invitesCompleted,
-                            isEmpty = true,
+                            processingBeneficiaries = emptyList(),
+                            completedBeneficiaries = invitesCompleted,
+                            promotionExpired = true,
                             emptyScreenType = EmptyScreenType.PROMOTION_EXPIRED,
                         ),
                 ),
@@ -222,7 +222,7 @@ private fun InvitesScreenLoadingPreview() {
 private fun InvitesScreenErrorPreview() {
     AppThemePreview {
         InvitesScreen(
-            state = InvitesState.Error(),
+            state = InvitesState.Error(Throwable()),
             onEvent = {},
         )
     }

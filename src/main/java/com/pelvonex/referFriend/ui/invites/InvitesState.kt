@@ -6,7 +6,7 @@ import com.pelvonex.referFriend.domain.model.invites.Invites
 /**
  * The screen is in exactly one of these; only Content and Error carry data.
  */
-internal sealed interface InvitesState : MviState {
+sealed interface InvitesState : MviState {
     data object Empty : InvitesState
     data object Loading : InvitesState
     data object PromotionExpired : InvitesState

@@ -25,12 +25,11 @@ class InvitesViewModel @Inject constructor(
     logger = logger,
 ) {
     private fun fetchInvites() {
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            coroutine = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 getReferFriendInvites.getInvites()
             },
-            onFailed = { throwable ->
+            onFailure = { throwable ->
                 if (throwable is NoPromotionFoundException) {
                     // A missing promotion is an expected outcome, not a fault. It shows the
                     // expired screen and is neither logged nor tracked as a technical difficulty.
@@ -41,7 +40,7 @@ class InvitesViewModel @Inject constructor(
                     updateState { InvitesState.Error(throwable) }
                 }
             },
-            onSuccessful = { invites ->
+            onSuccess = { invites ->
                 if (invites.emptyScreenType == EmptyScreenType.NO_INVITES_USED && invites.completedBeneficiaries.isEmpty()) {
                     updateState { InvitesState.Empty }
                 } else {
@@ -61,7 +60,7 @@ class InvitesViewModel @Inject constructor(
     override fun onNewEvent(event: InvitesEvent) {
         when (event) {
             InvitesEvent.BackClick -> navigate(Back)
-            InvitesEvent.NavigateToMainView -> navigate(InvitesFragmentDirections.actionToMainView())
+            InvitesEvent.NavigateToMainView -> navigate(InvitesFragmentDirections.getInvitesAction())
             InvitesEvent.ReloadClick -> {
                 // The state is reset first so that an error or empty screen gives way to loading
                 // while the new request runs.

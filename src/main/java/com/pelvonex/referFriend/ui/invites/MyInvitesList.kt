@@ -8,12 +8,13 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.localizations.R
 import com.pelvonex.referFriend.domain.model.invites.InviteType
 import com.pelvonex.referFriend.domain.model.invites.Beneficiary
-import com.pelvonex.referFriend.ui.invites.personCell.personCell
+import com.pelvonex.referFriend.ui.invites.personCell.PersonCell
 import com.pelvonex.utils.formatDotDate
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -31,9 +32,9 @@ fun MyInvitesList(
         modifier = modifier
             .verticalScroll(rememberScrollState())
             .padding(
-                start = AppTheme.dimens.paddingLarge,
-                top = AppTheme.dimens.paddingLarge,
-                end = AppTheme.dimens.paddingLarge,
+                start = AppTheme.dimens.spacingLarge,
+                top = AppTheme.dimens.spacingLarge,
+                end = AppTheme.dimens.spacingLarge,
                 bottom = 0.dp,
             ),
         verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacing),
@@ -49,40 +50,39 @@ fun MyInvitesList(
             // collection date below is passed as the formatted date alone.
             val dateCreated = lokaliseStringWithValue(
                 R.string.refer_friend_invite_created_date,
-                formatDotDate(myInvites.createDate)
+                myInvites.createDate.formatDotDate
             )
 
             // A null reward becomes an empty string, because personCell always takes a String
             // amount.
             val amount = myInvites.rewardAmount ?: ""
 
-            val dateCollected = formatDotDate(myInvites.collectionDate)
+            val dateCollected = myInvites.collectionDate.formatDotDate
 
-            personCell(
+            PersonCell(
                 inviteType = inviteType,
                 avatarType = avatarType,
                 name = name,
-                dateCreated = dateCreated,
-                amount = amount,
-                dateCollected = dateCollected,
-                url = shareIconUrl,
+                description = dateCreated,
+                rewardForInvitation = amount,
+                invitationDate = dateCollected,
             )
         }
     }
 }
 
-@ThemePreviews
+@Preview
 @Composable
 private fun MyInvitesListActivePreview() {
     AppThemePreview {
-        getActiveInvitesPreview()
+        ComposableSingletonsMyInvitesList.activeInvitesPreview()
     }
 }
 
-@ThemePreviews
+@Preview
 @Composable
 private fun MyInvitesListPastPreview() {
     AppThemePreview {
-        getPastInvitesPreview()
+        ComposableSingletonsMyInvitesList.pastInvitesPreview()
     }
 }

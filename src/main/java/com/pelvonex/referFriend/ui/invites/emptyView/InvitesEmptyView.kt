@@ -46,18 +46,18 @@ fun InvitesEmptyView(
         Text(
             text = title,
             modifier = Modifier.padding(
-                start = AppTheme.dimensions.contentPadding,
-                end = AppTheme.dimensions.contentPadding,
-                bottom = AppTheme.dimensions.titleBottomPadding
+                start = AppTheme.dimens.contentPadding,
+                end = AppTheme.dimens.contentPadding,
+                bottom = AppTheme.dimens.titleBottomPadding
             ),
-            color = AppTheme.tokens.text.primary,
+            color = AppTheme.tokensNew.text.primary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.title,
         )
         Text(
             text = description,
-            modifier = Modifier.padding(horizontal = AppTheme.dimensions.contentPadding),
-            color = AppTheme.tokens.text.secondary,
+            modifier = Modifier.padding(horizontal = AppTheme.dimens.contentPadding),
+            color = AppTheme.tokensNew.text.secondary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.body,
         )
@@ -65,11 +65,11 @@ fun InvitesEmptyView(
         // reserved for it.
         attributes?.let {
             ButtonNew(
-                title = it.title,
+                text = it.title,
                 style = ButtonNew.Style.PRIMARY,
                 size = ButtonNew.Size.L,
                 onClick = it.action,
-                modifier = Modifier.padding(top = AppTheme.dimensions.contentPadding),
+                modifier = Modifier.padding(top = AppTheme.dimens.contentPadding),
             )
         }
     }

@@ -67,10 +67,10 @@ internal fun InvitesPager(
                     when (invites.emptyScreenType) {
                         EmptyScreenType.NO_INVITES_USED ->
                             InvitesEmptyView(
-                                headingText = lokaliseString(R.string.RD),
-                                subHeadingText = lokaliseString(R.string.QD),
+                                title = lokaliseString(R.string.RD),
+                                description = lokaliseString(R.string.QD),
                                 imageRes = DesignR.drawable.Hl,
-                                buttonAttributes = ButtonAttributes(
+                                attributes = ButtonAttributes(
                                     title = lokaliseString(R.string.PD),
                                     action = {
                                         onEvent(
@@ -84,10 +84,10 @@ internal fun InvitesPager(
                         // others go to the main view.
                         EmptyScreenType.USED_MAX_AMOUNT_INVITES ->
                             InvitesEmptyView(
-                                headingText = lokaliseString(R.string.ND),
-                                subHeadingText = lokaliseString(R.string.MD),
+                                title = lokaliseString(R.string.ND),
+                                description = lokaliseString(R.string.MD),
                                 imageRes = DesignR.drawable.Wl,
-                                buttonAttributes = ButtonAttributes(
+                                attributes = ButtonAttributes(
                                     title = lokaliseString(R.string.OD),
                                     action = {
                                         onEvent(
@@ -101,10 +101,10 @@ internal fun InvitesPager(
                         // image and button differ.
                         EmptyScreenType.NO_USED_MAX_AMOUNT_INVITES ->
                             InvitesEmptyView(
-                                headingText = lokaliseString(R.string.ND),
-                                subHeadingText = lokaliseString(R.string.MD),
+                                title = lokaliseString(R.string.ND),
+                                description = lokaliseString(R.string.MD),
                                 imageRes = DesignR.drawable.Jl,
-                                buttonAttributes = ButtonAttributes(
+                                attributes = ButtonAttributes(
                                     title = lokaliseString(R.string.LD),
                                     action = {
                                         onEvent(InvitesEvent.NavigateToMainView)
@@ -115,15 +115,15 @@ internal fun InvitesPager(
                         // No button here. This view also stays on Active, although the pager opens
                         // on Past.
                         EmptyScreenType.PROMOTION_EXPIRED -> InvitesEmptyView(
-                            headingText = lokaliseString(R.string.VD),
-                            subHeadingText = lokaliseString(R.string.UD),
+                            title = lokaliseString(R.string.VD),
+                            description = lokaliseString(R.string.UD),
                             imageRes = ReferFriendR.drawable.b
                         )
 
                         else -> {
                             MyInvitesList(
-                                beneficiariesList = invites.processingBeneficiaries,
-                                type = InviteType.ACTIVE,
+                                myInvites = invites.processingBeneficiaries,
+                                inviteType = InviteType.ACTIVE,
                                 modifier = Modifier.fillMaxWidth()
                             )
                         }
@@ -135,14 +135,14 @@ internal fun InvitesPager(
                     // completedBeneficiaries here.
                     if (invites.emptyScreenType == EmptyScreenType.NO_INVITES_COMPLETED) {
                         InvitesEmptyView(
-                            headingText = lokaliseString(R.string.TD),
-                            subHeadingText = lokaliseString(R.string.SD),
+                            title = lokaliseString(R.string.TD),
+                            description = lokaliseString(R.string.SD),
                             imageRes = DesignR.drawable.Vl
                         )
                     } else {
                         MyInvitesList(
-                            beneficiariesList = invites.completedBeneficiaries,
-                            type = InviteType.PAST,
+                            myInvites = invites.completedBeneficiaries,
+                            inviteType = InviteType.PAST,
                             modifier = Modifier.fillMaxWidth()
                         )
                     }

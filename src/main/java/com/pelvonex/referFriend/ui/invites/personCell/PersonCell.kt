@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
+import com.pelvonex.designsystem.profit.avatar.AvatarColor
 import com.pelvonex.designsystem.profit.components.Avatar
 import com.pelvonex.designsystem.profit.components.AvatarSize
 import com.pelvonex.designsystem.profit.components.AvatarType
@@ -40,7 +41,7 @@ internal fun ActivePersonCell(
             .clip(RoundedCornerShape(AppTheme.dimens.radius))
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokensNew.colors.border,
+                color = AppTheme.tokensNew.border.primary,
                 shape = RoundedCornerShape(AppTheme.dimens.radius)
             ),
         contentAlignment = Alignment.Center
@@ -58,7 +59,7 @@ internal fun ActivePersonCell(
         ){
             //Icon
             Avatar(
-                avatar = avatarType,
+                type = avatarType,
                 size = AvatarSize.M ,
                 modifier = modifier,
             )
@@ -66,10 +67,10 @@ internal fun ActivePersonCell(
 
 
             //Name(Text)
-            personInformationStatement(
-                name = name,
+            PersonInformationStatement(
+                firstText = name,
                 modifier = Modifier.weight(1f),
-                descriptionText = description
+                secondText = description
             )
 
 
@@ -83,7 +84,7 @@ internal fun ActivePersonCell(
 private fun ActivePersonCellEmptyAvatarPreview() {
     // Renders the card with empty initials, name and description, to check the empty-input layout.
     AppThemePreview {
-        ActivePersonCell(AvatarType.Initials(""), "", "",Modifier)
+        ActivePersonCell(AvatarType.AvatarUsername("", AvatarColor.GREY), "", "",Modifier)
     }
 }
 
@@ -92,7 +93,7 @@ private fun ActivePersonCellEmptyAvatarPreview() {
 private fun ActivePersonCellPreview() {
     AppThemePreview {
         ActivePersonCell(
-            avatarType = AvatarType.Initials("BS"),
+            avatarType = AvatarType.AvatarUsername("BS", AvatarColor.GREY),
             name = "Jane Doe",
             description = "Software Development Engineer (Mobile)",
             modifier = Modifier
@@ -124,7 +125,7 @@ internal fun PastPersonCell(
             .clip(RoundedCornerShape(AppTheme.dimens.radius))
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokensNew.colors.border,
+                color = AppTheme.tokensNew.border.primary,
                 shape = RoundedCornerShape(AppTheme.dimens.radius)
             ),
         contentAlignment = Alignment.Center
@@ -142,7 +143,7 @@ internal fun PastPersonCell(
 
             //Icon
             Avatar(
-                avatar = avatarType,
+                type = avatarType,
                 size = AvatarSize.M ,
                 modifier = modifier,
             )
@@ -150,18 +151,18 @@ internal fun PastPersonCell(
 
 
                 //Name(Text)
-            personInformationStatement(
-                name = name,
+            PersonInformationStatement(
+                firstText = name,
                 modifier = Modifier.weight(1f),
-                subtitle = subtitle
+                secondText = subtitle
                 )
 
 
             // Reward with the invitation date
-            personInformationStatement(
-                name = rewardForInvitation,
-                descriptionText = invitationDate,
-                     isReward = true
+            PersonInformationStatement(
+                firstText = rewardForInvitation,
+                secondText = invitationDate,
+                     isRightSide = true
             )
 
         }
@@ -173,7 +174,7 @@ internal fun PastPersonCell(
 private fun PastPersonCellEmptyAvatarPreview() {
 
     AppThemePreview {
-        ActivePersonCell(AvatarType.Initials(""), "", "",Modifier)
+        ActivePersonCell(AvatarType.AvatarUsername("", AvatarColor.GREY), "", "",Modifier)
     }
 }
 
@@ -183,7 +184,7 @@ private fun PastPersonCellPreview() {
     // Sample data that fills every optional PAST field, including subtitle.
     AppThemePreview {
         PastPersonCell(
-            avatarType = AvatarType.Initials("BS"),
+            avatarType = AvatarType.AvatarUsername("BS", AvatarColor.GREY),
             name = "Jane Doe",
             rewardForInvitation = "+ $10.00",
             invitationDate = "15 July 2023",

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.pelvonex.designsystem.profit.componentsnew.Badge
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.localizations.R
 import com.pelvonex.referFriend.domain.model.invites.BeneficiaryStatus
@@ -17,7 +16,7 @@ internal fun PersonInviteStatusBadge(badgeState: BeneficiaryStatus, modifier: Mo
     getBadgeAttributes(badgeState)?.apply {
         // wrapContentWidth is appended so the badge keeps its text's width even when the caller's
         // modifier imposes a wider minimum.
-        Badge(
+        BadgeNew(
             text = title,
             modifier = modifier.wrapContentWidth(),
             style = style,
@@ -49,11 +48,11 @@ private fun getBadgeAttributes(status: BeneficiaryStatus): BadgeAttributes? {
     // given a badge here or mapped to null.
     return when (status) {
         BeneficiaryStatus.DONE -> BadgeAttributes(
-            title = lokaliseString(res = R.string.InviteHistory_Active_State_Completed),
+            title = lokaliseString(stringId = R.string.InviteHistory_Active_State_Completed),
             style = BadgeNew.Style.SUCCESS,
         )
         BeneficiaryStatus.IN_PROGRESS -> BadgeAttributes(
-            title = lokaliseString(res = R.string.InviteHistory_Active_State_Pending),
+            title = lokaliseString(stringId = R.string.InviteHistory_Active_State_Pending),
             style = BadgeNew.Style.INFO,
         )
         BeneficiaryStatus.UNKNOWN -> null

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
-import com.pelvonex.designsystem.profit.componentsnew.ImageContent
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.xui.compose.AppThemePreview
@@ -47,7 +46,7 @@ internal fun PersonInformationStatement(
         if (!secondText.isNullOrBlank()) {
             Text(
                 text = secondText,
-                color = AppTheme.tokensNew.text.tertiary,
+                color = AppTheme.tokensNew.text.weak,
                 style = AppTheme.typographyNew.caption,
             )
         }
@@ -57,11 +56,11 @@ internal fun PersonInformationStatement(
             // A blank URL falls back to the placeholder icon
             val imageType = when {
                 isNotBlank() -> ProfitImageType.Url(this)
-                else -> ProfitImageType.Res(ProfitIcons.DollarPage.icon.drawableRes)
+                else -> ProfitImageType.Res(ProfitIcons.DollarPage.icon.resId)
             }
 
-            ImageContent(
-                icon = imageType,
+            InstrumentLogoNew(
+                image = imageType,
                 size = InstrumentLogoNew.Size.M,
                 modifier = Modifier.padding(top = AppTheme.dimens.spacingSmall),
             )
