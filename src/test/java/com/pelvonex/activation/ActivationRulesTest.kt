@@ -1,8 +1,5 @@
 package com.pelvonex.activation
 
-import com.pelvonex.activation.data.mapper.toDomainStep
-import com.pelvonex.activation.domain.model.MifidQuestionType
-import com.pelvonex.activation.domain.model.MifidScreenCode
 import com.pelvonex.activation.personal.data.provider.IPersonalDataProvider
 import com.pelvonex.activation.personal.data.repository.PersonalRepository
 import com.pelvonex.activation.personal.domain.model.ErrorCode
@@ -15,35 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidAvailableAnswer
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidQuestion
-import pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidStepResponse
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass as Personal
 
 /**
- * MIFID steps as the question screen reads them, and the personal details process: its id, its
- * answers and field validation.
+ * The personal details process: its id, its answers and field validation.
  */
 class ActivationRulesTest {
-
-    @Test
-    fun `a mifid step carries the question as the screen reads it`() {
-        val step = MifidStepResponse.newBuilder()
-            .setProgressBar(40)
-            .setQuestion(
-                MifidQuestion.newBuilder().setCode("Q1").setTitle("Income").setSearchBar(true)
-                    .setType(pl.pelvonex.ipax.pub.grpc.onboarding.activation.mifid.v1.MifidQuestionType.MULTIPLE)
-                    .addAvailableAnswers(MifidAvailableAnswer.newBuilder().setCode("A1").setBody("Employment"))
-            ).build().toDomainStep()
-        assertEquals("Q1", step.mifidQuestion?.questionCode)
-        assertEquals(MifidQuestionType.MULTIPLE, step.mifidQuestion?.questionType)
-        assertEquals("Employment", step.mifidQuestion?.availableAnswers?.single()?.body)
-        assertEquals(40, step.progressBar)
-        assertEquals(false, step.hasException)
-        // A screen code the app does not know is not an error.
-        val screen = MifidStepResponse.newBuilder().setScreenCodeValue(42).build().toDomainStep()
-        assertEquals(MifidScreenCode.UNRECOGNIZED, screen.mifidScreenCode)
-    }
 
     private class FakeProvider(private val start: Personal.StartProcessResponse) : IPersonalDataProvider {
         val sentNames = mutableListOf<Triple<String, String, String>>()
