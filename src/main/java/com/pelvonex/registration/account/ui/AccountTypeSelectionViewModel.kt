@@ -41,18 +41,18 @@ constructor(
     private fun handleOnDemoAccountClick() {
         // The registration type is read on every click, not cached, so each click follows the
         // current type.
-        when (val type = publisherRegistrationUseCase.getType()) {
+        when (val type = publisherRegistrationUseCase.type) {
             is PublisherRegistrationType.Standard -> viewModelScope.launch { pushEffect(AccountTypeSelectionEffect.NavigateToDemoRegistration(countryCode)) }
             is PublisherRegistrationType.RealDemoWeb -> viewModelScope.launch { pushEffect(AccountTypeSelectionEffect.NavigateToCustomDemoWeb(type.demoUrl)) }
         }
     }
 
     private fun handleOnRealAccountClick() {
-        when (val type = publisherRegistrationUseCase.getType()) {
+        when (val type = publisherRegistrationUseCase.type) {
             // Without a configured URL, the fallback registration URL is fetched for the country
             is PublisherRegistrationType.Standard -> if (realUrl.isBlank()) {
                 // On failure only a warning is logged and no navigation happens.
-                launchOnBackgroundCoroutine(viewModelScope, {
+                viewModelScope.launchOnBackground(onFailure = {
                     logger.logWarningWithMessage(
                         it,
                         prefixOnboardingLog("Failed to get FALLBACK real registration URL"),
@@ -71,9 +71,9 @@ constructor(
         }
     }
 
-    override fun handleEvent(event: AccountTypeSelectionEvent) {
+    override fun onNewEvent(event: AccountTypeSelectionEvent) {
         when (event) {
-            AccountTypeSelectionEvent.OnBackClick -> navigate(direction = Back)
+            AccountTypeSelectionEvent.OnBackClick -> navigate(Back)
             AccountTypeSelectionEvent.OnRealAccountClick -> handleOnRealAccountClick()
             AccountTypeSelectionEvent.OnDemoAccountClick -> handleOnDemoAccountClick()
         }

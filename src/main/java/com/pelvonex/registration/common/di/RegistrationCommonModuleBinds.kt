@@ -1,5 +1,8 @@
 package com.pelvonex.registration.common.di
 
+import com.pelvonex.registration.common.domain.usecase.IPublisherRegistrationUseCase
+import com.pelvonex.registration.common.domain.usecase.PublisherRegistrationUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class RegistrationCommonModuleBinds
+abstract class RegistrationCommonModuleBinds {
+
+    @Binds
+    abstract fun bindPublisherRegistrationUseCase(useCase: PublisherRegistrationUseCase): IPublisherRegistrationUseCase
+}

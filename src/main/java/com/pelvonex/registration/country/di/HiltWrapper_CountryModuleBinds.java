@@ -1,13 +1,16 @@
 package com.pelvonex.registration.country.di;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Holds no bindings of its own; the annotations tie it to CountryModuleBinds in the Hilt graph.
  */
-@dagger.Module
-@InstallIn
+@dagger.Module(
+    includes = CountryModuleBinds.class
+)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CountryModuleBinds.class
 )

@@ -2,15 +2,18 @@ package com.pelvonex.registration.register.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Holds no bindings itself; OriginatingElement ties it to RegisterModule.
+ * Holds no bindings itself; OriginatingElement ties it to RegisterModuleBinds.
  */
-@Module
-@InstallIn({})
+@Module(
+    includes = RegisterModuleBinds.class
+)
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
-    topLevelClass = RegisterModule.class
+    topLevelClass = RegisterModuleBinds.class
 )
 public final class HiltWrapper_RegisterModuleBinds {
 }

@@ -7,10 +7,12 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs WebModuleBinds into the singleton component, making its bindings available app-wide.
  */
-@dagger.Module
+@dagger.Module(
+    includes = WebModuleBinds.class
+)
 @OriginatingElement(
     topLevelClass = WebModuleBinds.class
 )
-@InstallIn({SingletonComponent.class})
+@InstallIn(SingletonComponent.class)
 public final class HiltWrapper_WebModuleBinds {
 }

@@ -1,5 +1,8 @@
 package com.pelvonex.registration.web.di
 
+import com.pelvonex.registration.web.domain.usecase.GetRegistrationUrlByCountryUseCase
+import com.pelvonex.registration.web.domain.usecase.IGetRegistrationUrlByCountryUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -9,4 +12,8 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class WebModuleBinds
+internal abstract class WebModuleBinds {
+
+    @Binds
+    abstract fun bindGetRegistrationUrlByCountryUseCase(useCase: GetRegistrationUrlByCountryUseCase): IGetRegistrationUrlByCountryUseCase
+}

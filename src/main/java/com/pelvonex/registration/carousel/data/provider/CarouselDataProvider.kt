@@ -1,11 +1,12 @@
 package com.pelvonex.registration.carousel.data.provider
 
+import javax.inject.Inject
 import com.pelvonex.registration.carousel.data.request.ICarouselRequestFactory
 import com.pelvonex.registration.carousel.data.service.ICarouselServiceProvider
 
 import pl.pelvonex.ipax.pub.grpc.registrationform.carousel.v2.CarouselServiceGrpcKt.CarouselServiceCoroutineStub
 
-internal class CarouselDataProvider(
+internal class CarouselDataProvider @Inject constructor(
     private val serviceProvider: ICarouselServiceProvider,
     private val requestFactory: ICarouselRequestFactory,
 ) : ICarouselDataProvider {
@@ -15,9 +16,9 @@ internal class CarouselDataProvider(
      * built on every call from the given language, country and app id.
      */
     override suspend fun getCarouselItems(language: String, countryCode: String, appId: String) =
-        serviceProvider.executeUnauthorizedCall(
-            serviceCall = CarouselServiceCoroutineStub::getCarouselConfiguration,
-            request = requestFactory.buildGetCarouselRequest(
+        serviceProvider.withUnauthorizedUnaryService(
+            method = CarouselServiceCoroutineStub::getCarouselConfiguration,
+            requestModel = requestFactory.buildGetCarouselRequest(
                 language = language,
                 countryCode = countryCode,
                 appId = appId,

@@ -1,5 +1,6 @@
 package com.pelvonex.registration.carousel.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.registration.carousel.data.mapper.toWelcomeCarouselItem
 import com.pelvonex.registration.carousel.data.provider.ICarouselDataProvider
 import com.pelvonex.registration.carousel.domain.model.WelcomeCarouselItem
@@ -12,7 +13,7 @@ import java.io.IOException
 
 import kotlinx.coroutines.rx3.await
 
-internal class CarouselRepository(
+internal class CarouselRepository @Inject constructor(
     private val networkStateProvider: INetworkConnectionStateDataProvider,
     private val carouselDataProvider: ICarouselDataProvider,
     private val localeProvider: ILocaleProvider,

@@ -1,5 +1,6 @@
 package com.pelvonex.registration.carousel.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboardingCommon.onbUtils.extension.prefixOnboardingLog
@@ -10,19 +11,19 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.carousel.v2.CarouselServiceGrp
 /**
  * Provides the carousel service's name, its stub factory and how its errors are logged.
  */
-class CarouselServiceConfig(
+class CarouselServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<CarouselServiceGrpcKt.CarouselServiceCoroutineStub> {
 
     override val serviceName = "CAROUSEL_SERVICE"
 
-    override val stubFactory = { channel: Channel -> CarouselServiceGrpcKt.CarouselServiceCoroutineStub(channel) }
+    override val stubConstructor = { channel: Channel -> CarouselServiceGrpcKt.CarouselServiceCoroutineStub(channel) }
 
     /**
      * Errors are only logged as warnings, never thrown, and the message goes into both the
      * CarouselServiceError and the prefixed log text.
      */
-    override val errorHandler by lazy {
+    override val logServiceError: (String) -> Unit by lazy {
         { message: String ->
             logger.logWarningWithMessage(
                 CarouselServiceError(message),

@@ -1,5 +1,6 @@
 package com.pelvonex.registration.carousel.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetService
 import com.pelvonex.backend.ipax.service.flow.UnauthorizedFlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
@@ -11,8 +12,8 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.carousel.v2.CarouselServiceGrp
  * by getService and the IPAX configuration.
  */
 @Singleton
-class CarouselServiceProvider(
-    getService: GetService,
+class CarouselServiceProvider @Inject constructor(
+    getService: GetService<CarouselServiceGrpcKt.CarouselServiceCoroutineStub>,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : UnauthorizedFlowGrpcServiceProvider<CarouselServiceGrpcKt.CarouselServiceCoroutineStub>(
     getService = getService,

@@ -6,5 +6,5 @@ interface ICarouselRepository {
     /**
      * countryCode arrives as an empty string when the use case got null.
      */
-    suspend fun fetchCarouselItems(countryCode: String): List<WelcomeCarouselItem>
+    suspend fun getWelcomeCarouselItems(countryCode: String): List<WelcomeCarouselItem>
 }

@@ -1,12 +1,13 @@
 package com.pelvonex.registration.carousel.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.registration.carousel.domain.model.WelcomeCarouselItem
 import com.pelvonex.registration.carousel.domain.repository.ICarouselRepository
 import com.pelvonex.registration.register.domain.error.RegistrationServiceTimeoutError
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.withTimeoutOrNull
 
-class GetWelcomeCarouselItems(
+class GetWelcomeCarouselItems @Inject constructor(
     private val carouselRepository: ICarouselRepository
 ) : IGetWelcomeCarouselItems {
     override suspend operator fun invoke(countryCode: String?): List<WelcomeCarouselItem> {
@@ -14,7 +15,7 @@ class GetWelcomeCarouselItems(
         // empty list.
         return withTimeoutOrNull(timeout) {
             // A null country code is sent as an empty string.
-            carouselRepository.fetchCarouselItems(countryCode ?: "")
+            carouselRepository.getWelcomeCarouselItems(countryCode ?: "")
         }
             ?: throw RegistrationServiceTimeoutError("Timeout while fetching welcome carousel items")
     }

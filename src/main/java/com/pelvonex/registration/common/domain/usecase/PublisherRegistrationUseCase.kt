@@ -1,14 +1,15 @@
 package com.pelvonex.registration.common.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.registration.common.domain.model.PublisherRegistrationType
 import com.pelvonex.utils.buildConfig.domain.model.Publisher
 
-class PublisherRegistrationUseCase : IPublisherRegistrationUseCase {
+class PublisherRegistrationUseCase @Inject constructor() : IPublisherRegistrationUseCase {
 
     /**
      * Read once when the use case is constructed, so later activity changes are not seen.
      */
-    private val isPublisherActive = Publisher.PASHA.isActive()
+    private val isPublisherActive = Publisher.PASHA.isActive
 
     /**
      * Recomputed on each read; inactive publishers always get the shared Standard object.

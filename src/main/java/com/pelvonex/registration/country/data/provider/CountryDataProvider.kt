@@ -1,5 +1,6 @@
 package com.pelvonex.registration.country.data.provider
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.service.flow.IUnauthorizedFlowGrpcServiceProvider
 import com.pelvonex.registration.country.data.request.ICountryRequestFactory
 import com.pelvonex.registration.country.data.service.ICountryServiceProvider
@@ -9,7 +10,7 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.country.v2.CountryServiceGrpcK
  * Each call builds its request through the factory, then hands it to the service provider with the
  * matching stub method.
  */
-internal class CountryDataProvider(
+internal class CountryDataProvider @Inject constructor(
     private val serviceProvider: ICountryServiceProvider,
     private val requestFactory: ICountryRequestFactory,
 ) : ICountryDataProvider {
@@ -17,18 +18,18 @@ internal class CountryDataProvider(
     /**
      * The language and country code are passed to the request factory unchanged.
      */
-    override suspend fun getSuggestedCountry(language: String, countryCode: String) =
-        serviceProvider.invoke(
-            callback = CountryServiceGrpcKt.CountryServiceCoroutineStub::getSuggestedCountry,
-            request = requestFactory.buildGetSuggestedCountryRequest(
+    override suspend fun getSuggestedCountry(language: String, countryCode: String?) =
+        serviceProvider.withUnauthorizedUnaryService(
+            method = CountryServiceGrpcKt.CountryServiceCoroutineStub::getSuggestedCountry,
+            requestModel = requestFactory.buildGetSuggestedCountryRequest(
                 language = language,
                 countryCode = countryCode
             )
         )
 
-    override suspend fun getCountries(language: String) = serviceProvider.invoke(
-        callback = CountryServiceGrpcKt.CountryServiceCoroutineStub::getCountries,
-        request = requestFactory.buildGetCountriesRequest(language = language)
+    override suspend fun getCountries(language: String) = serviceProvider.withUnauthorizedUnaryService(
+        method = CountryServiceGrpcKt.CountryServiceCoroutineStub::getCountries,
+        requestModel = requestFactory.buildGetCountriesRequest(language = language)
     )
 
     /**
@@ -39,9 +40,9 @@ internal class CountryDataProvider(
         language: String,
         countryCode: String,
         campaignData: String
-    ) = serviceProvider.invoke(
-        callback = CountryServiceGrpcKt.CountryServiceCoroutineStub::confirmCountry,
-        request = requestFactory.buildCountryConfirmRequest(
+    ) = serviceProvider.withUnauthorizedUnaryService(
+        method = CountryServiceGrpcKt.CountryServiceCoroutineStub::confirmCountry,
+        requestModel = requestFactory.buildCountryConfirmRequest(
             language = language,
             countryCode = countryCode,
             campaignData = campaignData

@@ -9,7 +9,7 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.country.v2.GetSuggestedCountry
  * unmapped.
  */
 internal interface ICountryDataProvider {
-    suspend fun getSuggestedCountry(language: String, countryCode: String): GetSuggestedCountryResponse
+    suspend fun getSuggestedCountry(language: String, countryCode: String?): GetSuggestedCountryResponse
     suspend fun getCountries(language: String): GetCountriesResponse
     suspend fun confirmCountry(language: String, countryCode: String, campaignData: String): ConfirmCountryResponse
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.registration.country.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.onboardingCommon.components.countrySelector.CountryItem
 import com.pelvonex.registration.country.data.mapper.toCountryConfirmation
 import com.pelvonex.registration.country.data.mapper.toCountryItem
@@ -9,7 +10,7 @@ import com.pelvonex.utils.android.ILocaleProvider
 import javax.inject.Singleton
 
 @Singleton
-class CountryRepository(
+internal class CountryRepository @Inject constructor(
     private val countryDataProvider: ICountryDataProvider,
     private val localeProvider: ILocaleProvider
 ) : ICountryRepository {
@@ -44,5 +45,5 @@ class CountryRepository(
         countryDataProvider.getCountries(language = localeProvider.getIsoCountryCode())
             .countriesList
             .map { it.toCountryItem() }
-            .sortedBy { it.countryName }
+            .sortedBy { it.name }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.registration.country.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboardingCommon.onbUtils.extension.prefixOnboardingLog
@@ -10,7 +11,7 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.country.v2.CountryServiceGrpcK
 /**
  * Says how to create the country stub and how to log its errors.
  */
-class CountryServiceConfig(
+class CountryServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<CountryServiceCoroutineStub> {
 
@@ -28,7 +29,7 @@ class CountryServiceConfig(
     override val logServiceError: (String) -> Unit by lazy {
         {
             logger.logWarningWithMessage(
-                value = CountryServiceError(it),
+                t = CountryServiceError(it),
                 message = it.prefixOnboardingLog()
             )
         }

@@ -1,5 +1,6 @@
 package com.pelvonex.registration.country.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetService
 import com.pelvonex.backend.ipax.service.flow.UnauthorizedFlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
@@ -11,8 +12,8 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.country.v2.CountryServiceGrpcK
  * only fixes the stub type.
  */
 @Singleton
-class CountryServiceProvider(
-    getService: GetService,
+class CountryServiceProvider @Inject constructor(
+    getService: GetService<CountryServiceCoroutineStub>,
     ipaxConfigurationRepository: IIPAXConfigurationRepository
 ) :
     UnauthorizedFlowGrpcServiceProvider<CountryServiceCoroutineStub>(

@@ -1,10 +1,11 @@
 package com.pelvonex.registration.country.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.navigationCenter.ICampaignDataRepository
 import com.pelvonex.registration.country.domain.repository.ICountryRepository
 import kotlinx.coroutines.rx3.await
 
-class ConfirmCountry(
+class ConfirmCountry @Inject constructor(
     private val countryRepository: ICountryRepository,
     private val campaignDataRepository: ICampaignDataRepository,
 ) {
@@ -13,6 +14,6 @@ class ConfirmCountry(
      */
     suspend fun confirm(countryCode: String) = countryRepository.confirmCountry(
         countryCode,
-        campaignDataRepository.getCampaignData().await(),
+        campaignDataRepository.getCampaignDataFromDeeplink().await(),
     )
 }

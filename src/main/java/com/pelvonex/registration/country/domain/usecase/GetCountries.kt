@@ -1,8 +1,9 @@
 package com.pelvonex.registration.country.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.registration.country.domain.repository.ICountryRepository
 
-class GetCountries(
+class GetCountries @Inject constructor(
     private val countryRepository: ICountryRepository,
 ) {
     /**

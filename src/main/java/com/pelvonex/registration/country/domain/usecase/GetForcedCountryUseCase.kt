@@ -1,8 +1,9 @@
 package com.pelvonex.registration.country.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.utils.android.startup.IStartupParametersRepository
 
-class GetForcedCountryUseCase(
+class GetForcedCountryUseCase @Inject constructor(
     private val startupParameters: IStartupParametersRepository,
 ) : IGetForcedCountryUseCase {
     /**

@@ -61,12 +61,11 @@ class CountryConfirmationViewModel @AssistedInject constructor(
     private fun fetchCountryData() {
         // Clears any earlier error so a retry starts from a clean loading state.
         updateState { copy(loading = true, error = false, errorMessage = null) }
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 getCountrySuggestion.getSuggestion(getForcedCountryUseCase.getForcedCountry())
             },
-            onError = {
+            onFailure = {
                 updateState { copy(loading = false, error = true, errorMessage = it.localizedMessage) }
             },
             onSuccess = {
@@ -75,7 +74,7 @@ class CountryConfirmationViewModel @AssistedInject constructor(
         )
     }
 
-    fun onNewEvent(event: CountryConfirmationEvent) {
+    override fun onNewEvent(event: CountryConfirmationEvent) {
         when (event) {
             OnClickConfirmation -> {
                 handleConfirmClick()
@@ -109,10 +108,9 @@ class CountryConfirmationViewModel @AssistedInject constructor(
     private fun handleConfirmClick() {
         updateState { copy(loading = true, error = false, errorMessage = null) }
         // Check whether the user is logged in or not
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
-            block = { loginDataUseCase.getServerInfo().await() },
-            onError = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = { loginDataUseCase.getServerInfo().await() },
+            onFailure = {
                 logger.logWarningMessage(it, prefixOnboardingLog("There was an error while checking if user is logged -> assuming not logged in"))
                 handleUnauthorizedCountryConfirm()
             },
@@ -133,12 +131,11 @@ class CountryConfirmationViewModel @AssistedInject constructor(
      * here, and the error path leaves it to checkIfCountryBlocked.
      */
     private fun openRealAccount() {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 realRegistrationUseCase.checkRegistrationAvailable(currentState.countryItem.codeIso2).await()
             },
-            onError = {
+            onFailure = {
                 logger.logWarningMessage(it, prefixOnboardingLog("Failed to get real registration URL"))
 
                 // We do not know if this is blocked country or not, we can do this check
@@ -152,12 +149,11 @@ class CountryConfirmationViewModel @AssistedInject constructor(
     }
 
     private fun handleUnauthorizedCountryConfirm() {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 confirmCountry.confirm(currentState.countryItem.codeIso2)
             },
-            onError = {
+            onFailure = {
                 logger.logErrorMessage(it, prefixOnboardingLog("There was an error while confirming country"))
                 updateState { copy(loading = false, error = true, errorMessage = it.localizedMessage) }
             },
@@ -242,10 +238,9 @@ class CountryConfirmationViewModel @AssistedInject constructor(
      * shown.
      */
     private fun checkIfCountryBlocked() {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
-            block = { confirmCountry.confirm(currentState.countryItem.codeIso2) },
-            onError = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = { confirmCountry.confirm(currentState.countryItem.codeIso2) },
+            onFailure = {
                 logger.logErrorMessage(it, prefixOnboardingLog("There was an error while checking country blocked"))
                 updateState { copy(loading = false, error = true, errorMessage = null) }
             },

@@ -31,20 +31,19 @@ internal class CountrySelectViewModel @AssistedInject constructor(
     private fun fetchCountryListData() {
         // A previous error is cleared before each fetch. The screen checks isError first, so a
         // stale flag would hide the loader on retry.
-        updateState { it.copy(isLoading = true, isError = false, errorMessage = null) }
+        updateState { copy(isLoading = true, isError = false, errorMessage = null) }
         // On failure, countryList keeps its previous contents and only the flags and message
         // change. errorMessage is null when the exception carries no message.
-        launchOnBackgroundResultingCoroutine(
-            taskScope = viewModelScope,
-            block = { getCountries.fetchCountries() },
-            onError = { e ->
-                updateState { state ->
-                    state.copy(isLoading = false, isError = true, errorMessage = e.localizedMessage)
+        viewModelScope.launchOnBackgroundResulting(
+            action = { getCountries.fetchCountries() },
+            onFailure = { e ->
+                updateState {
+                    copy(isLoading = false, isError = true, errorMessage = e.localizedMessage)
                 }
             },
             onSuccess = { data ->
-                updateState { 
-                    it.copy(
+                updateState {
+                    copy(
                         isLoading = false,
                         countryList = data
                     )
@@ -53,7 +52,7 @@ internal class CountrySelectViewModel @AssistedInject constructor(
         )
     }
 
-    override fun onEvent(event: CountrySelectEvent) {
+    override fun onNewEvent(event: CountrySelectEvent) {
         when (event) {
 
             CountrySelectEvent.OnRetryButtonClick -> {

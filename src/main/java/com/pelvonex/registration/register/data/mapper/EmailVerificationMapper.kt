@@ -17,5 +17,5 @@ internal fun EmailResponse.toEmailVerification(): EmailVerification {
         EmailStatus.EMAIL_STATUS_NOT_AVAILABLE -> EmailVerificationStatus.NOT_AVAILABLE
         else -> error("Unknown email status: $emailStatus")
     }
-    return EmailVerification(status = status)
+    return EmailVerification(emailVerificationStatus = status)
 }

@@ -37,7 +37,7 @@ internal fun ConfigurationResponse.toRegistrationConfiguration(): RegistrationCo
                     publicKey = encryptionData.publicKey,
                 ),
                 captchaEnabled = data.captchaEnabled,
-                passwordRegexes = data.passwordRegexesList.map {
+                passwordRegexValidations = data.passwordRegexesList.map {
                     // Consents and password rules keep the order the server sent them in.
                     PasswordRegexValidation(
                         value = it.value,
@@ -64,5 +64,5 @@ internal fun ConfigurationResponse.toRegistrationConfiguration(): RegistrationCo
         }
         else -> error("Unknown result type: ${resultCase.name}")
     }
-    return RegistrationConfiguration(result = result)
+    return RegistrationConfiguration(configurationResult = result)
 }

@@ -2,7 +2,7 @@ package com.pelvonex.registration.register.data.provider
 
 import java.io.IOException
 import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.ConfigurationResponse
-import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.ConsentResponse
+import com.pelvonex.registration.register.domain.model.ConsentData
 import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.EmailResponse
 import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegisterResponse
 
@@ -11,7 +11,7 @@ interface IRegistrationDataProvider {
     /**
      * The captcha token is optional here but required by register.
      */
-    suspend fun checkEmailStatus(email: String, captchaToken: String?): EmailResponse
+    suspend fun checkEmailStatus(email: String, captchaToken: String): EmailResponse
 
     /**
      * Declares IOException so Java callers can catch it. The nullable return type lets
@@ -23,8 +23,8 @@ interface IRegistrationDataProvider {
         countryCode: String,
         encryptedEmail: String,
         encryptedPassword: String,
-        consents: List<ConsentResponse>,
-        campaignData: String?,
+        consents: List<ConsentData>,
+        campaignData: String,
         captchaToken: String,
-    ): RegisterResponse?
+    ): RegisterResponse
 }

@@ -1,10 +1,11 @@
 package com.pelvonex.registration.register.data.provider
 
+import javax.inject.Inject
 import com.pelvonex.registration.register.data.request.IRegistrationRequestFactory
 import com.pelvonex.registration.register.data.service.IRegistrationServiceProvider
 import java.io.IOException
 import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.ConfigurationResponse
-import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.ConsentResponse
+import com.pelvonex.registration.register.domain.model.ConsentData
 import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.EmailResponse
 import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegisterResponse
 import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationServiceGrpcKt
@@ -13,30 +14,30 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationSe
  * Every call builds its request through the factory and hands a stub method reference to
  * serviceProvider, which performs the gRPC call.
  */
-internal class RegistrationDataProvider(
+internal class RegistrationDataProvider @Inject constructor(
     private val serviceProvider: IRegistrationServiceProvider,
     private val requestFactory: IRegistrationRequestFactory,
 ) : IRegistrationDataProvider {
     override suspend fun getConfiguration(language: String, countryCode: String): ConfigurationResponse {
-        return serviceProvider.call(
-            request = requestFactory.buildGetConfigurationRequest(
+        return serviceProvider.withUnauthorizedUnaryService(
+            requestModel = requestFactory.buildGetConfigurationRequest(
                 language,
                 countryCode,
             ),
-            call = RegistrationServiceGrpcKt.RegistrationServiceCoroutineStub::getConfiguration,
+            method = RegistrationServiceGrpcKt.RegistrationServiceCoroutineStub::getConfiguration,
         )
     }
 
     /**
      * A null captchaToken is passed on unchanged for the request factory to handle.
      */
-    override suspend fun checkEmailStatus(email: String, captchaToken: String?): EmailResponse {
-        return serviceProvider.call(
-            request = requestFactory.buildEmailRequest(
+    override suspend fun checkEmailStatus(email: String, captchaToken: String): EmailResponse {
+        return serviceProvider.withUnauthorizedUnaryService(
+            requestModel = requestFactory.buildEmailRequest(
                 email,
                 captchaToken,
             ),
-            call = RegistrationServiceGrpcKt.RegistrationServiceCoroutineStub::checkEmailStatus,
+            method = RegistrationServiceGrpcKt.RegistrationServiceCoroutineStub::checkEmailStatus,
         )
     }
 
@@ -46,14 +47,14 @@ internal class RegistrationDataProvider(
         countryCode: String,
         encryptedEmail: String,
         encryptedPassword: String,
-        consents: List<ConsentResponse>,
-        campaignData: String?,
+        consents: List<ConsentData>,
+        campaignData: String,
         captchaToken: String,
     ): RegisterResponse {
         // The override narrows the return type to non-null RegisterResponse, which Kotlin allows
         // for an interface method returning RegisterResponse?.
-        return serviceProvider.call(
-            request = requestFactory.buildRegisterRequest(
+        return serviceProvider.withUnauthorizedUnaryService(
+            requestModel = requestFactory.buildRegisterRequest(
                 language,
                 countryCode,
                 encryptedEmail,
@@ -62,7 +63,7 @@ internal class RegistrationDataProvider(
                 campaignData,
                 captchaToken,
             ),
-            call = RegistrationServiceGrpcKt.RegistrationServiceCoroutineStub::register,
+            method = RegistrationServiceGrpcKt.RegistrationServiceCoroutineStub::register,
         )
     }
 }

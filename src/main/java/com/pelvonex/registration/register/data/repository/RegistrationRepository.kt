@@ -1,5 +1,6 @@
 package com.pelvonex.registration.register.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.navigationCenter.ICampaignDataRepository
 import com.pelvonex.registration.register.data.mapper.toEmailVerification
 import com.pelvonex.registration.register.data.mapper.toRegistrationConfiguration
@@ -19,7 +20,7 @@ import kotlinx.coroutines.sync.withLock
  * Holds registration state between steps. clear() resets everything except countryCode.
  */
 @Singleton
-internal class RegistrationRepository(
+internal class RegistrationRepository @Inject constructor(
     private val registrationDataProvider: IRegistrationDataProvider,
     private val localeProvider: ILocaleProvider,
     private val campaignDataRepository: ICampaignDataRepository,
@@ -36,15 +37,15 @@ internal class RegistrationRepository(
 
     private val mutex = Mutex()
 
-    override fun setEncryptedEmail(encryptedEmail: String) {
+    override fun saveEncryptedEmail(encryptedEmail: String) {
         this.encryptedEmail = encryptedEmail
     }
 
-    override fun setEncryptedPassword(encryptedPassword: String) {
+    override fun saveEncryptedPassword(encryptedPassword: String) {
         this.encryptedPassword = encryptedPassword
     }
 
-    override fun setCountryCode(countryCode: String) {
+    override fun saveSelectedCountry(countryCode: String) {
         this.countryCode = countryCode
     }
 
@@ -68,14 +69,14 @@ internal class RegistrationRepository(
             ?: throw IllegalStateException(EMPTY_OR_NULL_REGISTRATION_CONFIGURATION)
     }
 
-    override fun setConsents(consents: List<ConsentData>) {
+    override fun saveConsents(consents: List<ConsentData>) {
         this.consents = consents
     }
 
     /**
      * countryCode is kept, so the next configuration fetch reuses the last chosen country.
      */
-    override fun clear() {
+    override fun clearRegistration() {
         registrationConfiguration = null
         encryptedEmail = null
         encryptedPassword = null
@@ -92,7 +93,7 @@ internal class RegistrationRepository(
      * elvis throws cover the fields changing after that check, because mutable properties are not
      * smart-cast. Campaign data is awaited on every call and is not cached.
      */
-    override suspend fun register(captchaToken: String) = if (encryptedEmail == null || encryptedPassword == null) {
+    override suspend fun registerUser(captchaToken: String) = if (encryptedEmail == null || encryptedPassword == null) {
         throw RegistrationMissingCredentialsError()
     } else {
         registrationDataProvider.register(
@@ -103,7 +104,7 @@ internal class RegistrationRepository(
             encryptedPassword = encryptedPassword
                 ?: throw IllegalStateException(EMPTY_OR_NULL_ENCRYPTED_PASSWORD),
             consents = consents,
-            campaignData = campaignDataRepository.getCampaignData().await(),
+            campaignData = campaignDataRepository.getCampaignDataFromDeeplink().await(),
             captchaToken = captchaToken,
         )
     }

@@ -1,12 +1,13 @@
 package com.pelvonex.registration.register.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.registration.register.domain.error.RegistrationServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationServiceGrpcKt.RegistrationServiceCoroutineStub
 
-internal class RegistrationServiceConfig(
+internal class RegistrationServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<RegistrationServiceCoroutineStub> {
     override val serviceName = "REGISTRATION_SERVICE"

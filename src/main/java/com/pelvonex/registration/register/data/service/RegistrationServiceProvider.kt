@@ -1,5 +1,6 @@
 package com.pelvonex.registration.register.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetService
 import com.pelvonex.backend.ipax.service.flow.UnauthorizedFlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
@@ -11,8 +12,8 @@ import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegistrationSe
  * that behaviour to the registration stub.
  */
 @Singleton
-internal class RegistrationServiceProvider(
-    getService: GetService,
+internal class RegistrationServiceProvider @Inject constructor(
+    getService: GetService<RegistrationServiceCoroutineStub>,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : UnauthorizedFlowGrpcServiceProvider<RegistrationServiceCoroutineStub>(
     getService, ipaxConfigurationRepository

@@ -1,8 +1,9 @@
 package com.pelvonex.registration.register.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.registration.register.domain.repository.IRegistrationRepository
 
-class ClearRegistration(
+class ClearRegistration @Inject constructor(
     private val registrationRepository: IRegistrationRepository,
 ) {
     /**

@@ -1,5 +1,6 @@
 package com.pelvonex.registration.register.domain.usecase
 
+import javax.inject.Inject
 import android.util.Base64
 import com.pelvonex.registration.register.domain.error.RegistrationConfigurationError
 import com.pelvonex.registration.register.domain.model.ConfigurationResult
@@ -9,7 +10,7 @@ import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
 
-class EncryptSecret(
+class EncryptSecret @Inject constructor(
     private val registrationRepository: IRegistrationRepository
 ) {
     suspend fun encrypt(secret: String): String {

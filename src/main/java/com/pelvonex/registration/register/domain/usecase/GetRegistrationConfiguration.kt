@@ -1,12 +1,13 @@
 package com.pelvonex.registration.register.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.registration.register.domain.model.RegistrationConfiguration
 import com.pelvonex.registration.register.domain.repository.IRegistrationRepository
 
 /**
  * Use case for retrieving the registration configuration.
  */
-class GetRegistrationConfiguration(
+class GetRegistrationConfiguration @Inject constructor(
     private val registrationRepository: IRegistrationRepository
 ) {
     /**

@@ -1,5 +1,7 @@
 package com.pelvonex.registration.register.domain.usecase
 
+import javax.inject.Inject
+import pl.pelvonex.ipax.pub.grpc.registrationform.registration.v2.RegisterResponse
 import com.pelvonex.registration.register.domain.repository.IRegistrationRepository
 
 /**
@@ -7,13 +9,13 @@ import com.pelvonex.registration.register.domain.repository.IRegistrationReposit
  *
  * Delegates registration to the repository.
  */
-class RegisterUser(
+class RegisterUser @Inject constructor(
     private val registrationRepository: IRegistrationRepository
 ) {
     /**
      * Takes only a captcha token; registration data must already be saved in the repository.
      */
-    suspend fun register(captchaToken: String) {
-        registrationRepository.registerUser(captchaToken)
+    suspend fun register(captchaToken: String): RegisterResponse {
+        return registrationRepository.registerUser(captchaToken)
     }
 }

@@ -1,11 +1,12 @@
 package com.pelvonex.registration.register.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.registration.register.domain.repository.IRegistrationRepository
 
 /**
  * Use case for saving the encrypted password.
  */
-class SaveEncryptedPassword(
+class SaveEncryptedPassword @Inject constructor(
     private val encryptSecret: EncryptSecret,
     private val registrationRepository: IRegistrationRepository
 ) {

@@ -1,11 +1,12 @@
 package com.pelvonex.registration.register.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.registration.register.domain.repository.IRegistrationRepository
 
 /**
  * Use case for saving the selected country during registration.
  */
-class SaveSelectedCountry(private val registrationRepository: IRegistrationRepository) {
+class SaveSelectedCountry @Inject constructor(private val registrationRepository: IRegistrationRepository) {
     /**
      * Saves the given country code using the repository.
      *

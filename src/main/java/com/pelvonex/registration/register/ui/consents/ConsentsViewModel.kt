@@ -28,7 +28,7 @@ class ConsentsViewModel @Inject constructor(
         fetchConfiguration()
     }
 
-    override fun handleEvent(event: ConsentsEvent) {
+    override fun onNewEvent(event: ConsentsEvent) {
         when (event) {
             ConsentsEvent.OnBackButtonClick -> navigate(Back)
             is ConsentsEvent.OnConsentsChange -> acceptConsents(event.content)
@@ -38,8 +38,8 @@ class ConsentsViewModel @Inject constructor(
     }
 
     private fun acceptConsents(consentKey: String) {
-        updateState { state ->
-            state.copy(consents = state.consents.map {
+        updateState {
+            copy(consents = state.consents.map {
                 if (it.id == consentKey) {
                     // Each change event flips the flag, so the UI must send one event per tap. An
                     // id that matches no consent leaves the list unchanged, and duplicate ids all
@@ -56,14 +56,14 @@ class ConsentsViewModel @Inject constructor(
         // Clears the previous error before fetching, so a retry shows loading rather than the old
         // failure.
         updateState {
-            it.copy(isLoading = true, isError = false, errorMessage = null)
+            copy(isLoading = true, isError = false, errorMessage = null)
         }
 
-        viewModelScope.launchOnBackgroundResultingCoroutine(
-            call = {
-                getRegistrationConfiguration.invoke()
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
+                getRegistrationConfiguration.fetchConfiguration()
             },
-            onError = { throwable ->
+            onFailure = { throwable ->
                 logger.logErrorMessage(
                     throwable,
                     prefixOnboardingLog("There was an error while fetching configuration ")
@@ -81,7 +81,7 @@ class ConsentsViewModel @Inject constructor(
                     // A successful fetch replaces the whole list, which discards any toggles made
                     // before it.
                     updateState {
-                        it.copy(
+                        copy(
                             isLoading = false,
                             consents = (response.result as ConfigurationResult.Success).consents
                         )
@@ -89,7 +89,7 @@ class ConsentsViewModel @Inject constructor(
                 } else {
                     // Keeps the current consents. errorMessage stays null here because it was
                     // cleared before the fetch.
-                    updateState { it.copy(isLoading = false, isError = true) }
+                    updateState { copy(isLoading = false, isError = true) }
                 }
             }
         )
@@ -112,10 +112,10 @@ class ConsentsViewModel @Inject constructor(
         if (showConsentValidationErrors) {
             // Nothing is saved and there is no navigation until every mandatory consent is
             // accepted.
-            updateState { it.copy(showConsentValidationErrors = true) }
+            updateState { copy(showConsentValidationErrors = true) }
         } else {
             // Saves the list as it stands at the click, before navigating away.
-            saveConsents.invoke(stateFlow.value.consents)
+            saveConsents.saveConsents(stateFlow.value.consents)
             navigate(ConsentsFragmentDirections.actionToNext())
         }
     }

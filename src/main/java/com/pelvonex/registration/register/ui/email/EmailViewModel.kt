@@ -38,7 +38,7 @@ class EmailViewModel @AssistedInject constructor(
     override fun onStarted() {
         super.onStarted()
         // The country from the assisted argument is saved before the configuration request starts.
-        saveSelectedCountry(countryCode)
+        saveSelectedCountry.saveSelectedCountry(countryCode)
         fetchConfiguration()
     }
 
@@ -52,10 +52,9 @@ class EmailViewModel @AssistedInject constructor(
                 errorMessage = null
             )
         }
-        launchOnBackgroundResultingCoroutine(
-            coroutineScope = viewModelScope,
-            tryBlock = { getRegistrationConfiguration() },
-            catchBlock = { throwable ->
+        viewModelScope.launchOnBackgroundResulting(
+            action = { getRegistrationConfiguration() },
+            onFailure = { throwable ->
                 logger.logErrorMessage(
                     throwable,
                     "There was an error while fetching configuration ".prefixOnboardingLog()
@@ -68,7 +67,7 @@ class EmailViewModel @AssistedInject constructor(
                     )
                 }
             },
-            resultingBlock = { response ->
+            onSuccess = { response ->
                 if (response.result is ConfigurationResult.Success) {
                     updateState {
                         copy(isLoading = false)
@@ -86,9 +85,8 @@ class EmailViewModel @AssistedInject constructor(
     }
 
     private fun proceedToPassword() {
-        launchOnBackgroundCoroutine(
-            coroutineScope = viewModelScope,
-            catchBlock = { throwable ->
+        viewModelScope.launchOnBackground(
+            onFailure = { throwable ->
                 logger.logErrorMessage(
                     throwable,
                     "There was an error while saving encrypted email".prefixOnboardingLog()
@@ -100,9 +98,9 @@ class EmailViewModel @AssistedInject constructor(
                     )
                 }
             },
-            tryBlock = {
+            action = {
                 val email = stateFlow.value.email
-                saveEncryptedEmail(email)
+                saveEncryptedEmail.saveEncryptedEmail(email)
                 updateState {
                     // Replaces the whole state rather than copying, so every field, email
                     // included, returns to its EmailState default before navigating to the
@@ -142,13 +140,12 @@ class EmailViewModel @AssistedInject constructor(
                 isPendingRegistration = false
             )
         }
-        launchOnBackgroundResultingCoroutine(
-            coroutineScope = viewModelScope,
-            tryBlock = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 val email = stateFlow.value.email
-                verifyEmail(email, "2")
+                verifyEmail.verifyEmail(email, "2")
             },
-            catchBlock = { throwable ->
+            onFailure = { throwable ->
                 updateState {
                     copy(
                         isLoading = false,
@@ -157,8 +154,8 @@ class EmailViewModel @AssistedInject constructor(
                     )
                 }
             },
-            resultingBlock = { verificationResult ->
-                when (verificationResult.status) {
+            onSuccess = { verificationResult ->
+                when (verificationResult.emailVerificationStatus) {
                     // NOT_SET is shown as a generic error with no message.
                     EmailVerificationStatus.NOT_SET -> {
                         updateState {
@@ -194,7 +191,7 @@ class EmailViewModel @AssistedInject constructor(
         )
     }
 
-    fun onNewEvent(event: EmailEvent) {
+    override fun onNewEvent(event: EmailEvent) {
         when (event) {
             EmailEvent.OnBackButtonClick -> {
                 // Back first dismisses an error, unavailable-email or pending-registration result

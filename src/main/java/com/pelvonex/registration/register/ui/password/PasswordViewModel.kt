@@ -28,10 +28,9 @@ class PasswordViewModel @Inject constructor(
         // Clears any earlier error so a retry does not show the previous failure while loading.
         updateState { copy(isLoading = true, isError = false, errorMessage = null) }
         // Non-Success results set isError without an errorMessage; only thrown errors carry one.
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             action = { registrationConfigurationUseCase() },
-            onError = {
+            onFailure = {
                 logger.logErrorMessage(it, "There was an error while fetching configuration ".prefixOnboardingLog())
                 updateState { copy(isLoading = false, isError = true, errorMessage = it.localizedMessage) }
             },
@@ -74,7 +73,7 @@ class PasswordViewModel @Inject constructor(
         fetchConfiguration()
     }
 
-    fun onNewEvent(event: PasswordEvent) {
+    override fun onNewEvent(event: PasswordEvent) {
         when (event) {
             PasswordEvent.OnBackButtonClick -> {
                 navigate(Back)
@@ -99,13 +98,13 @@ class PasswordViewModel @Inject constructor(
                     // The state is reset to defaults, clearing the password, only after saving
                     // returns, and navigation follows. A thrown error keeps the input and shows
                     // the error.
-                    launchOnBackgroundCoroutine(scope = viewModelScope,
-                        onError = {
+                    viewModelScope.launchOnBackground(
+                        onFailure = {
                             logger.logWarningWithMessage(it, "There was an error while saving encrypted password ".prefixOnboardingLog())
                             updateState { copy(isLoading = false, isError = true, errorMessage = it.localizedMessage) }
                         },
                         action = {
-                            saveEncryptedPasswordUseCase(stateFlow.value.password)
+                            saveEncryptedPasswordUseCase.saveEncryptedPassword(stateFlow.value.password)
                             updateState { PasswordState() }
                             navigate(PasswordFragmentDirections.nextAction())
                         }

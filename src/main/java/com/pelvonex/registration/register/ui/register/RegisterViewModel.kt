@@ -35,9 +35,9 @@ internal class RegisterViewModel @Inject constructor(
      * even when the login chain fails.
      */
     private fun autoLogin(token: String) {
-        clearRegistration.execute()
-        launchOnBackgroundCoroutine(viewModelScope, onError = {
-            updateState { it.copy(isError = true) }
+        clearRegistration.clear()
+        viewModelScope.launchOnBackground(onFailure = {
+            updateState { copy(isError = true) }
             logger.logWarningWithMessage(it, prefixOnboardingLog("Register problem"))
         }) {
             // Drop the current session, restart the app state, then log in with the ticket from registration
@@ -52,11 +52,11 @@ internal class RegisterViewModel @Inject constructor(
     }
 
     private fun register() {
-        launchOnBackgroundCoroutine(viewModelScope, onError = {
-            updateState { it.copy(isLoading = false, isError = true) }
+        viewModelScope.launchOnBackground(onFailure = {
+            updateState { copy(isLoading = false, isError = true) }
             logger.logWarningWithMessage(it, prefixOnboardingLog("Register problem"))
         }) {
-            val response = registerUser.execute("")
+            val response = registerUser.register("")
             // resultCase comes from generated Java code, so null is listed with FAILED and
             // RESULT_NOT_SET; all three set the error state.
             when (response.resultCase) {
@@ -64,7 +64,7 @@ internal class RegisterViewModel @Inject constructor(
                 // rather than this one.
                 RegisterResponse.ResultCase.SUCCESS -> autoLogin(response.success.tgtToken)
                 RegisterResponse.ResultCase.FAILED, RegisterResponse.ResultCase.RESULT_NOT_SET, null -> updateState {
-                    it.copy(
+                    copy(
                         isLoading = false,
                         isError = true
                     )
@@ -78,7 +78,7 @@ internal class RegisterViewModel @Inject constructor(
         register()
     }
 
-    fun onEvent(event: RegisterEvent) {
+    override fun onNewEvent(event: RegisterEvent) {
         when (event) {
             RegisterEvent.OnCloseClick -> navigate(Back)
             RegisterEvent.OnTryAgainClick -> register()
