@@ -8,7 +8,9 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Installs WelcomeModuleBinds into the singleton component. It holds no bindings itself.
  */
-@Module
+@Module(
+    includes = WelcomeModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = WelcomeModuleBinds.class

@@ -1,11 +1,19 @@
 package com.pelvonex.welcome.di
 
+import com.pelvonex.welcome.ui.analytics.IWelcomeAnalytics
+import com.pelvonex.welcome.ui.analytics.WelcomeAnalytics
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Abstract so it can hold Dagger binding declarations; it declares none.
+ * Installed in the singleton component, as its Hilt wrapper says.
  */
 @Module
-@InstallIn
-abstract class WelcomeModuleBinds
+@InstallIn(SingletonComponent::class)
+internal abstract class WelcomeModuleBinds {
+
+    @Binds
+    abstract fun bindWelcomeAnalytics(analytics: WelcomeAnalytics): IWelcomeAnalytics
+}

@@ -12,6 +12,6 @@ internal object ComposableSingletons {
 
     // Loader shown by the welcome pager
     val pagerLambda: @Composable () -> Unit = {
-        LoaderNew(size = LoaderNew.Size.M, color = Color.g)
+        LoaderNew(size = LoaderNew.Size.M, backgroundColor = Color.Transparent)
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WelcomeFragment. It wraps the host context and injects WelcomeFragment's fields once,
  * on attach.
  */
-abstract class Hilt_WelcomeFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_WelcomeFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -28,8 +28,8 @@ abstract class Hilt_WelcomeFragment extends SingleActivityComposeFragment {
   private void initComponentContext() {
     // The wrapper is created once. Every later call returns that first wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,13 +44,13 @@ abstract class Hilt_WelcomeFragment extends SingleActivityComposeFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // The flag is set first, so both attach overloads inject at most once, and a failed inject
       // is not retried.
       injected = true;
       // Generated component accessor just delegates to the generated component manager holder interface
-      ((WelcomeFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<Object>a(this)).O()).inject((WelcomeFragment)UnsafeCasts.<Object>a(this));
+      ((WelcomeFragment_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).inject((WelcomeFragment)UnsafeCasts.<Object>unsafeCast(this));
     }
   }
 
@@ -58,13 +58,13 @@ abstract class Hilt_WelcomeFragment extends SingleActivityComposeFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(FragmentComponentManager.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
@@ -73,10 +73,10 @@ abstract class Hilt_WelcomeFragment extends SingleActivityComposeFragment {
     ContextWrapper wrapperContext = componentContext;
     // A repeat attach must match the activity of the existing wrapper, since the wrapper and the
     // injected fields are never rebuilt.
-    Preconditions.d(
-        wrapperContext == null || FragmentComponentManager.d(wrapperContext) == activity,
+    Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
-    injectIfNeeded();
+    inject();
   }
 }

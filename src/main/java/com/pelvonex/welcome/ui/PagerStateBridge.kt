@@ -1,6 +1,10 @@
 package com.pelvonex.welcome.ui
 
 /**
- * Has no members, so any class can implement it without adding methods.
+ * The pager position the indicator follows: the current page and how far it is scrolled towards
+ * the next one, as a fraction.
  */
-interface PagerStateBridge
+interface PagerStateBridge {
+    val currentPage: Int
+    val currentPageOffset: Float
+}

@@ -59,7 +59,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
             state = state,
             onLogInClick = { viewModel.onNewEvent(WelcomeEvent.OnLogInClick) },
             onOpenAccountClick = { viewModel.onNewEvent(WelcomeEvent.OnOpenAccountClick) },
-            onPageChanged = { page -> viewModel.onNewEvent(WelcomeEvent.OnPageChange(page)) }
+            onPageChange = { page -> viewModel.onNewEvent(WelcomeEvent.OnPageChange(page)) }
         )
     }
 

@@ -40,7 +40,7 @@ import com.pelvonex.localizations.R as LR
 @Composable
 private fun PagerItem(model: WelcomeCarouselItemUiModel) {
     Column(
-        modifier = Modifier.padding(AppTheme.getDimens().screenPadding),
+        modifier = Modifier.padding(AppTheme.dimens.screenPadding),
     ) {
         // A URL wins over a resource when both are set. Only when both are null does the
         // placeholder drawable appear.
@@ -53,15 +53,15 @@ private fun PagerItem(model: WelcomeCarouselItemUiModel) {
         // The padding comes after aspectRatio, so the image is inset inside a square that spans
         // the full width rather than shrinking that square.
         Image(
-            source = imageType,
+            image = imageType,
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(1f)
-                .padding(AppTheme.getDimens().screenPadding)
+                .padding(AppTheme.dimens.screenPadding)
                 .testTag("WelcomePagerImage"),
             ratio = Image.Ratio.RATIO_1_1,
-            contentScale = ContentScale.Fit,
-            placeholder = {},
+            scale = ContentScale.Fit,
+            loading = {},
         )
         // The minimum height gives short header and description text a floor, so pages with little
         // copy still reserve space.
@@ -74,20 +74,20 @@ private fun PagerItem(model: WelcomeCarouselItemUiModel) {
                     .fillMaxWidth()
                     .wrapContentHeight()
                     .testTag("WelcomePagerHeaderText"),
-                color = AppTheme.getTokensNew().colors.textPrimary,
+                color = AppTheme.tokensNew.text.primary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.getTypographyNew().headerStyle,
+                style = AppTheme.typographyNew.header,
             )
             Text(
                 text = model.description,
                 modifier = Modifier
-                    .padding(top = AppTheme.getDimens().screenPadding)
+                    .padding(top = AppTheme.dimens.screenPadding)
                     .fillMaxWidth()
                     .wrapContentSize(Alignment.TopCenter)
                     .testTag("WelcomePagerDescriptionText"),
-                color = AppTheme.getTokensNew().colors.textSecondary,
+                color = AppTheme.tokensNew.text.secondary,
                 textAlign = TextAlign.Center,
-                style = AppTheme.getTypographyNew().descriptionStyle,
+                style = AppTheme.typographyNew.body,
             )
         }
     }
@@ -99,13 +99,13 @@ private fun WelcomePagerPreview() {
     // The third item has no image of any kind, so the preview shows the placeholder fallback.
     val previewItems = persistentListOf(
         WelcomeCarouselItemUiModel(
-            imageRes = R.drawable.welcome_carousel_opportunities,
+            imageRes = R.drawable.image1,
 
             header = "One app,\nmany opportunities",
             description = "You want to invest in Cryptos, stocks, Forex, Indicies, ETFs, Commodities and... much more? Here you go! All markets in one app!",
         ),
         WelcomeCarouselItemUiModel(
-            imageRes = R.drawable.welcome_carousel_convenience,
+            imageRes = R.drawable.image2,
             header = "Investing as convenient, as you always wanted",
             description = "Whether you're on the subway or in your kitchen, invest wherever you are with your cell phone. Sign up and check it out!",
         ),
@@ -135,9 +135,9 @@ fun WelcomePager(
     onPageChange: (Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val dimens = AppTheme.getDimens()
+    val dimens = AppTheme.dimens
     Column(
-        modifier = modifier.background(AppTheme.getTokensNew().surfaces.background)
+        modifier = modifier.background(AppTheme.tokensNew.surface.background)
 
     ) {
         // pageCount is read lazily, so a new items list changes the page count without recreating
@@ -174,7 +174,7 @@ fun WelcomePager(
                     .padding(top = dimens.screenPadding)
                     .testTag("WelcomePagerIndicator"),
                 pagerState = pagerState,
-                count = items.size
+                pageCount = items.size
             )
         }
         // Its bottomPadding sets the gap above the log-in button. The last button closes with

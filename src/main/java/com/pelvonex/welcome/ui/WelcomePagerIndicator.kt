@@ -28,8 +28,8 @@ fun WelcomePagerIndicator(
     pagerState: PagerState,
     pageCount: Int,
     modifier: Modifier = Modifier,
-    activeColor: Color = AppTheme.tokens.indicator.active,
-    inactiveColor: Color = AppTheme.tokens.indicator.inactive
+    activeColor: Color = AppTheme.tokens.tabIndicator,
+    inactiveColor: Color = AppTheme.tokens.borderActive
 ) {
     val stateBridge: PagerStateBridge = remember(pagerState) {
         object : PagerStateBridge {
@@ -46,7 +46,7 @@ fun WelcomePagerIndicator(
     val density = LocalDensity.current
     val dotSize = 8.dp
     val dotSizePx = with(density) { dotSize.roundToPx() }
-    val spacing = AppTheme.profitDimens.indicatorSpacing
+    val spacing = AppTheme.dimens.itemSpacing
     val spacingPx = with(density) { spacing.roundToPx() }
 
     // CenterStart pins the active dot over the first dot, so its offset alone sets its position.

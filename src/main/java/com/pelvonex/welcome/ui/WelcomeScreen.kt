@@ -19,13 +19,13 @@ fun WelcomeScreen(
         LoaderNew(
             modifier = Modifier.fillMaxWidth()
                 .testTag("WelcomeLoader"),
-            color = AppTheme.tokens.loader.color,
+            indicatorColor = AppTheme.tokensNew.indicatorColors.loaderIndicator,
         )
     } else {
         // The test tags let UI tests tell the loader and the pager apart.
-        welcomePager(
-            welcomeItems = state.carouselItems,
-            openAccountClick = onOpenAccountClick,
+        WelcomePager(
+            items = state.carouselItems,
+            onOpenAccountClick = onOpenAccountClick,
             onLogInClick = onLogInClick,
             onPageChange = onPageChange,
             modifier = Modifier.fillMaxWidth()

@@ -1,6 +1,7 @@
 package com.pelvonex.welcome.ui
 
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.welcome.ui.model.WelcomeCarouselItemUiModel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 

@@ -40,16 +40,15 @@ internal class WelcomeViewModel @Inject constructor(
     private fun navigateOnOpenAccount() {
         // The registration type decides between the standard registration flow and account type
         // selection.
-        when (publisherRegistrationUseCase.getType()) {
-            is PublisherRegistrationType.Standard -> navigate(RegistrationDirection.action)
+        when (publisherRegistrationUseCase.type) {
+            is PublisherRegistrationType.Standard -> navigate(RegistrationDirection.ACTION)
             is PublisherRegistrationType.RealDemoWeb -> navigate(AccountTypeSelectionDirection)
         }
     }
 
     private fun loadDynamicCarousel() {
-        launchOnBackgroundCoroutine(
-            viewModelScope,
-            { error ->
+        viewModelScope.launchOnBackground(
+            onFailure = { error ->
                 // Fall back to the static carousel when the dynamic items cannot be loaded
                 logger.logWarningMessage(error, "Error getting dynamic welcome carousel items")
                 // The fallback also clears showLoading, so a failed dynamic load never leaves the
@@ -81,7 +80,7 @@ internal class WelcomeViewModel @Inject constructor(
         updateState {
             copy(
                 showLoading = false,
-                carouselItems = staticCarouselItemsUseCase.getShuffledCarouselItems(),
+                carouselItems = staticCarouselItemsUseCase.shuffledCarouselItems(),
             )
         }
     }

@@ -5,6 +5,7 @@ import com.pelvonex.localizations.R as StringsR
 import com.pelvonex.welcome.R
 import com.pelvonex.welcome.ui.model.WelcomeCarouselItemUiModel
 import java.security.SecureRandom
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -12,7 +13,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Builds the welcome carousel from three fixed slides; text is resolved through stringFormatter on
  * every call.
  */
-class GetStaticWelcomeCarouselItems(
+class GetStaticWelcomeCarouselItems @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 
@@ -24,17 +25,17 @@ class GetStaticWelcomeCarouselItems(
         // whole items.
         return listOf(
             WelcomeCarouselItemUiModel(
-                imageRes = R.drawable.c,
+                imageRes = R.drawable.image1,
                 header = stringFormatter.getString(StringsR.string.M30),
                 description = stringFormatter.getString(StringsR.string.G30)
             ),
             WelcomeCarouselItemUiModel(
-                imageRes = R.drawable.b,
+                imageRes = R.drawable.image2,
                 header = stringFormatter.getString(StringsR.string.L30),
                 description = stringFormatter.getString(StringsR.string.F30)
             ),
             WelcomeCarouselItemUiModel(
-                imageRes = R.drawable.a,
+                imageRes = R.drawable.image3,
                 header = stringFormatter.getString(StringsR.string.K30),
                 description = stringFormatter.getString(StringsR.string.E30)
             ),
