@@ -12,6 +12,14 @@ public final class R {
     public static int viewId7 = 2131364715;
     public static int viewId8 = 2131364748;
     public static int viewId9 = 2131364769;
+    public static int root_destination = 0x7f0aa80b;
+    public static int toCountyConfirmFragment = 0x7f0aa80c;
+    public static int toCountrySelectFragment = 0x7f0aa80d;
+    public static int toAccountTypeSelectionFragment = 0x7f0aa80e;
+    public static int toNoArgsDestination = 0x7f0aa80f;
+    public static int toWebFragment = 0x7f0aa810;
+    public static int toEmailFragment = 0x7f0aa811;
+    public static int toOnbAiFlowFragment = 0x7f0aa812;
   }
 
   public static final class navigation {

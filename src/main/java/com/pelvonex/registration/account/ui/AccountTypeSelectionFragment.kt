@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AccountTypeSelectionFragment : Hilt_AccountTypeSelectionFragment() {
 
-    private val featureKey: FeatureKey = FeatureKey.ONBOARDING
+    override val featureKey: FeatureKey = FeatureKey.ONBOARDING
 
     // The view model is built by its assisted factory from the navigation arguments.
     private val viewModel: AccountTypeSelectionViewModel by viewModels(
@@ -39,8 +39,6 @@ class AccountTypeSelectionFragment : Hilt_AccountTypeSelectionFragment() {
     @Inject
     lateinit var navigation: IRegistrationNavigation
 
-    override val getFeatureKey: FeatureKey
-        get() = featureKey
 
     @Composable
     override fun FragmentView() {

@@ -60,7 +60,7 @@ constructor(
                 }) {
                     // Suspends until the Rx result arrives; an error here reaches the warning
                     // handler above.
-                    val url = realRegistrationUseCase.checkRegistrationAvailable(countryCode).await()
+                    val url = realRegistrationUseCase.getUrl(countryCode).await()
                     navigate(WebFragmentDirection(ShowRealRegistration(url)))
                 }
             } else {

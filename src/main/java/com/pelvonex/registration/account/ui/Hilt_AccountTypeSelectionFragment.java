@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that sets up the fragment's Hilt context wrapper and injects members once, on attach.
  */
-abstract class Hilt_AccountTypeSelectionFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_AccountTypeSelectionFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;

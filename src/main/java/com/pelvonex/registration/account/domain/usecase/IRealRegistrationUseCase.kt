@@ -7,5 +7,5 @@ interface IRealRegistrationUseCase {
     /**
      * Emits a single Boolean or an error per subscription.
      */
-    fun checkRegistrationAvailable(countryCode: String): Single<Boolean>
+    fun getUrl(countryCode: String): Single<String>
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-internal class CountryBlockedFragment : SuperFragment() {
+internal class CountryBlockedFragment : Hilt_CountryBlockedFragment() {
 
-    private val featureKey = FeatureKey.ONBOARDING
+    override val featureKey = FeatureKey.ONBOARDING
 
     private val viewModel: CountryBlockedViewModel by viewModels()
 
@@ -27,7 +27,6 @@ internal class CountryBlockedFragment : SuperFragment() {
         )
     }
 
-    override fun getFeatureKey() = featureKey
 
     /**
      * Both collectors are tied to the fragment lifecycle rather than the view, and run only while
@@ -38,7 +37,7 @@ internal class CountryBlockedFragment : SuperFragment() {
         // Navigation directions emitted by the view model
         viewModel.flow
             .flowWithLifecycle(lifecycle)
-            .onEach { navigate(it) }
+            .onEach { handleNavigationEvent(it) }
             .launchIn(lifecycleScope)
         viewModel.effectFlow
             .flowWithLifecycle(lifecycle)

@@ -1,13 +1,14 @@
 package com.pelvonex.registration.country.ui.blocked;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = CountryBlockedFragment.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface CountryBlockedFragment_GeneratedInjector {
   /**

@@ -20,20 +20,20 @@ import com.pelvonex.localizations.R
 @Composable
 fun CountryBlockedScreen(onEvent: (CountryBlockedEvent) -> Unit) {
     Column(
-        modifier = Modifier.background(Theme.XTBTheme.colors.background),
+        modifier = Modifier.background(Theme.tokens.background.strong),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         renderTopbarWithElements(
-            backNavigationElements = backNavigationElements(
+            startElements = backNavigationElements(
                 onClick = {onEvent(CountryBlockedEvent.OnBackButtonClick)}))
 
         // The primary button sends the same back event as the top bar arrow, so both controls
         // leave the screen the same way.
         ErrorPage(
             title = R.string.C6.lokaliseString(),
-            body = R.string.A6.lokaliseString(),
-            primaryButtonLabel = R.string.B6.lokaliseString(),
-            onPrimaryButtonClick = {
+            description = R.string.A6.lokaliseString(),
+            primaryButtonText = R.string.B6.lokaliseString(),
+            onPrimaryClick = {
                 onEvent(CountryBlockedEvent.OnBackButtonClick)
             },
         )

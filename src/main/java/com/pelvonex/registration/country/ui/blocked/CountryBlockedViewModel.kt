@@ -16,7 +16,7 @@ class CountryBlockedViewModel @Inject constructor(
 ) : BaseMviFlowViewModel<CountryBlockedState, CountryBlockedEvent, CountryBlockedEffect>(
     dispatcherProvider = dispatcherProvider,
     initialState = CountryBlockedState,
-    loggerProvider = logger,
+    logger = logger,
 ) {
 
     /**
@@ -25,12 +25,12 @@ class CountryBlockedViewModel @Inject constructor(
     override fun onNewEvent(event: CountryBlockedEvent) {
         when (event) {
             // Back navigation runs directly, with no effect.
-            CountryBlockedEvent.OnBackButtonClick -> Back.navigate()
+            CountryBlockedEvent.OnBackButtonClick -> navigate(Back)
             CountryBlockedEvent.OnStartAgainButtonClick -> {
                 // The effect is pushed from viewModelScope, so the push is cancelled once the view
                 // model is cleared.
                 viewModelScope.launch {
-                    CountryBlockedEffect.ClearStackToRoot.pushEffect()
+                    pushEffect(CountryBlockedEffect.ClearStackToRoot)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.pelvonex.registration.country.ui.blocked;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
@@ -8,12 +9,12 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class CountryBlockedViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static final class KeyModule {
     /**
      * Always returns true; the Boolean acts as a marker value, not as data.

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CountryBlockedFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CountryBlockedFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -49,7 +49,7 @@ abstract class Hilt_CountryBlockedFragment extends SingleActivityComposeFragment
     // The flag makes injection run once, even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((CountryBlockedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((CountryBlockedFragment) UnsafeCasts.unsafeCast(this));
+      ((CountryBlockedFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CountryBlockedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -75,7 +75,7 @@ abstract class Hilt_CountryBlockedFragment extends SingleActivityComposeFragment
     ContextWrapper wrapper = componentContext;
     // Holds on first attach, when no wrapper exists yet, or on re-attach to the same activity as
     // the existing wrapper.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
       "onAttach called multiple times with different Context! " 
       + "Hilt Fragments should not be retained.");
     ensureComponentManager();

@@ -8,16 +8,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CountryConfirmationFragment : AbstractOnboardingFragment() {
+class CountryConfirmationFragment : Hilt_CountryConfirmationFragment() {
 
-    override fun getFeatureKey() = FeatureKey.ONBOARDING
+    override val featureKey = FeatureKey.ONBOARDING
 
     private val args: CountryConfirmationFragmentArgs by navArgs()
 
@@ -52,7 +52,7 @@ class CountryConfirmationFragment : AbstractOnboardingFragment() {
         // Collection also stops below STARTED; the screen recomposes from the latest state.
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
-        countryConfirmationScreen(
+        CountryConfirmationScreen(
             state = state,
             onActionListener = viewModel::onNewEvent,
         )

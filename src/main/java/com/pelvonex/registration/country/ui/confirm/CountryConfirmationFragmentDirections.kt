@@ -75,6 +75,19 @@ public class CountryConfirmationFragmentDirections private constructor() {
       }
   }
 
+  private data class ToOnbAiFlowFragment(
+    private val countryCode: String,
+  ) : NavDirections {
+    public override val actionId: Int = R.id.toOnbAiFlowFragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("countryCode", this.countryCode)
+        return result
+      }
+  }
+
   private data class ToWebFragment(
     private val webAction: WebCommand,
   ) : NavDirections {
@@ -115,5 +128,7 @@ public class CountryConfirmationFragmentDirections private constructor() {
     public fun toEmailFragment(countryCode: String): NavDirections = ToEmailFragment(countryCode)
 
     public fun toWebFragment(webAction: WebCommand): NavDirections = ToWebFragment(webAction)
+
+    public fun toOnbAiFlowFragment(countryCode: String): NavDirections = ToOnbAiFlowFragment(countryCode)
   }
 }

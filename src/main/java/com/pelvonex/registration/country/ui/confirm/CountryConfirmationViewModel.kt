@@ -133,7 +133,7 @@ class CountryConfirmationViewModel @AssistedInject constructor(
     private fun openRealAccount() {
         viewModelScope.launchOnBackgroundResulting(
             action = {
-                realRegistrationUseCase.checkRegistrationAvailable(currentState.countryItem.codeIso2).await()
+                realRegistrationUseCase.getUrl(currentState.countryItem.codeIso2).await()
             },
             onFailure = {
                 logger.logWarningMessage(it, prefixOnboardingLog("Failed to get real registration URL"))

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CountryConfirmationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CountryConfirmationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -46,8 +46,7 @@ abstract class Hilt_CountryConfirmationFragment extends SingleActivityComposeFra
     // Both onAttach overloads call inject, so this flag limits injection to a single run.
     if (!injected) {
       injected = true;
-      ((CountryConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .O()).inject((CountryConfirmationFragment) UnsafeCasts.unsafeCast(this));
+      ((CountryConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CountryConfirmationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -72,7 +71,7 @@ abstract class Hilt_CountryConfirmationFragment extends SingleActivityComposeFra
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is built once, so a later attach must find the same activity behind it. A
     // fragment re-attached to a new activity would otherwise keep the old one.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -32,7 +32,7 @@ class CountrySelectFragment : Hilt_CountrySelectFragment() {
     )
 
     @Composable
-    override fun Content() {
+    override fun FragmentView() {
         // Collection pauses while the fragment is below STARTED, so the screen holds the last
         // state it received.
         val state by countrySelectViewModel.stateFlow.collectAsStateWithLifecycle()

@@ -29,7 +29,7 @@ private fun CountrySelectNoCountriesScreenPreview() {
         CountrySelectScreen(
             state = CountrySelectState(
                 isLoading = false,
-                suggestedCountry = CountryItem(name = "Poland", code = "PL"),
+                suggestedCountry = CountryItem(name = "Poland", codeIso2 = "PL"),
                 countryList = emptyList()
             ),
             onEvent = {}
@@ -42,20 +42,20 @@ private fun CountrySelectNoCountriesScreenPreview() {
  * nothing is handled here.
  */
 @Composable
-fun CountrySelectScreen(
+internal fun CountrySelectScreen(
     state: CountrySelectState,
     onEvent: (CountrySelectEvent) -> Unit
 ) {
     Column(
-        modifier = Modifier.background(Theme.tokens.background.primary),
+        modifier = Modifier.background(Theme.tokens.background.strong),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         renderTitleTopbar(
             title = lokaliseString(R.string.country_select_title),
-            leftSideElements = backNavigationElements {
+            startElements = backNavigationElements(onClick = {
                 onEvent(CountrySelectEvent.OnBackButtonClick)
-            }
+            })
         )
 
         // Order matters: isError is checked before isLoading, so the error page wins if both are
@@ -63,10 +63,10 @@ fun CountrySelectScreen(
         // during a retry.
         when {
             state.isError -> ErrorPage(
-                errorTitle = lokaliseString(R.string.error_page_title),
-                errorDescription = lokaliseString(R.string.error_page_description),
-                errorReload = lokaliseString(R.string.error_page_retry),
-                onReloadClick = {
+                title = lokaliseString(R.string.error_page_title),
+                description = lokaliseString(R.string.error_page_description),
+                primaryButtonText = lokaliseString(R.string.error_page_retry),
+                onPrimaryClick = {
                     onEvent(
                         CountrySelectEvent.OnRetryButtonClick
                     )
@@ -75,12 +75,12 @@ fun CountrySelectScreen(
 
             state.isLoading -> LoaderNew(
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.tokensNew.colors.primary
+                indicatorColor = AppTheme.tokensNew.accent.primary
             )
 
             else -> CountrySelector(
-                suggestedCountry = state.suggestedCountry,
-                countryList = state.countryList
+                initialItem = state.suggestedCountry,
+                countries = state.countryList
             ) { item ->
                 onEvent(
                     CountrySelectEvent.OnCountryClick(item)
@@ -102,7 +102,7 @@ private fun CountrySelectScreenErrorPreview() {
         CountrySelectScreen(
             state = CountrySelectState(
                 isLoading = false,
-                suggestedCountry = CountryItem(name = "Poland", code = "PL"),
+                suggestedCountry = CountryItem(name = "Poland", codeIso2 = "PL"),
                 isError = true
             ),
             onEvent = {}
@@ -116,11 +116,11 @@ private fun CountrySelectScreenPreview() {
         CountrySelectScreen(
             state = CountrySelectState(
                 isLoading = false,
-                suggestedCountry = CountryItem(name = "Poland", code = "PL"),
+                suggestedCountry = CountryItem(name = "Poland", codeIso2 = "PL"),
                 countryList = listOf(
-                    CountryItem(name = "Poland", code = "PL"),
-                    CountryItem(name = "Germany", code = "DE"),
-                    CountryItem(name = "Spain", code = "ES")
+                    CountryItem(name = "Poland", codeIso2 = "PL"),
+                    CountryItem(name = "Germany", codeIso2 = "DE"),
+                    CountryItem(name = "Spain", codeIso2 = "ES")
                 )
             ),
             onEvent = {}

@@ -12,7 +12,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-@HiltViewModel
+@HiltViewModel(assistedFactory = CountrySelectViewModel.Factory::class)
 internal class CountrySelectViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
@@ -60,7 +60,7 @@ internal class CountrySelectViewModel @AssistedInject constructor(
             }
 
             is CountrySelectEvent.OnCountryClick -> {
-                navigate(CountrySelectFragmentDirections.actionCountrySelected(event.countryItem))
+                navigate(CountrySelectFragmentDirections.toCountyConfirmFragment(event.countryItem))
             }
 
             CountrySelectEvent.OnBackButtonClick -> {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_CountrySelectFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_CountrySelectFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -46,8 +46,7 @@ abstract class Hilt_CountrySelectFragment extends SingleActivityComposeFragment 
     // Both onAttach overloads reach this method, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((CountrySelectFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
-          .O()).inject((CountrySelectFragment) UnsafeCasts.unsafeCast(this));
+      ((CountrySelectFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((CountrySelectFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -71,7 +70,7 @@ abstract class Hilt_CountrySelectFragment extends SingleActivityComposeFragment 
     ContextWrapper wrappedActivity = componentContext;
     // Because the wrapper is kept after the first attach, a re-attach must come from the same
     // activity. A new activity would otherwise sit behind the old wrapper.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

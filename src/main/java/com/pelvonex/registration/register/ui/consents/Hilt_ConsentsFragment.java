@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt injection base for ConsentsFragment; subclasses overriding the CallSuper methods must still
  * call super.
  */
-abstract class Hilt_ConsentsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ConsentsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -56,7 +56,7 @@ abstract class Hilt_ConsentsFragment extends SingleActivityComposeFragment {
     // Both onAttach overloads call inject(), and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ConsentsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((ConsentsFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .inject((ConsentsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
@@ -86,7 +86,7 @@ abstract class Hilt_ConsentsFragment extends SingleActivityComposeFragment {
     ContextWrapper wrappedActivityContext = componentContext;
     // A second attach to a different activity is rejected because componentContext still wraps the
     // first.
-    Preconditions.d(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     inject();
   }

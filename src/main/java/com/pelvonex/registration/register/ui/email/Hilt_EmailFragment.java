@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_EmailFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_EmailFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean injectedContext;
@@ -50,7 +50,7 @@ abstract class Hilt_EmailFragment extends SingleActivityComposeFragment {
     // Both onAttach overloads call inject, and this guard makes the injection run only once.
     if (!injected) {
       injected = true;
-      ((EmailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectEmailFragment(((EmailFragment) UnsafeCasts.unsafeCast(this)));
+      ((EmailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectEmailFragment(((EmailFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -76,7 +76,7 @@ abstract class Hilt_EmailFragment extends SingleActivityComposeFragment {
     ContextWrapper wrappedContext = componentContext;
     // The condition holds when no wrapper exists yet or when the wrapper's activity is the one now
     // attaching.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

@@ -30,7 +30,7 @@ internal class PasswordFragment : Hilt_PasswordFragment() {
             // started.
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

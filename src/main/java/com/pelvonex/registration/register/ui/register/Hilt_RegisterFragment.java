@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_RegisterFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_RegisterFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean injectedContext;
@@ -50,7 +50,7 @@ abstract class Hilt_RegisterFragment extends SingleActivityComposeFragment {
     // Both onAttach overloads call inject, and this guard makes the injection run only once.
     if (!injected) {
       injected = true;
-      ((RegisterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectRegisterFragment(((RegisterFragment) UnsafeCasts.unsafeCast(this)));
+      ((RegisterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectRegisterFragment(((RegisterFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -76,7 +76,7 @@ abstract class Hilt_RegisterFragment extends SingleActivityComposeFragment {
     ContextWrapper wrappedContext = componentContext;
     // The condition holds when no wrapper exists yet or when the wrapper's activity is the one now
     // attaching.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

@@ -1,6 +1,7 @@
 package com.pelvonex.registration.register.ui.register;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
