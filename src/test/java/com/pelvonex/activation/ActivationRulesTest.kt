@@ -15,8 +15,7 @@ import org.junit.Test
 import pl.pelvonex.ipax.pub.grpc.onboarding.activation.personaldata.v1.PersonalDetailsServiceOuterClass as Personal
 
 /**
- * The personal details process: its id, its
- * answers and field validation.
+ * The personal details process: its id, its answers and field validation.
  */
 class ActivationRulesTest {
 
