@@ -2,12 +2,15 @@ package com.pelvonex.home.di;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * No members; its annotations alone declare it a module for installation.
  */
-@InstallIn
+@InstallIn(SingletonComponent.class)
 @dagger.Module
-@OriginatingElement
+@OriginatingElement(
+    topLevelClass = HomeModuleBinds.class
+)
 public final class HiltWrapper_HomeModuleBinds {
 }

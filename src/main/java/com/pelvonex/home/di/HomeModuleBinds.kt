@@ -2,7 +2,8 @@ package com.pelvonex.home.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 abstract class HomeModuleBinds

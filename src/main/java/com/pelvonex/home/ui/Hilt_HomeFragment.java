@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_HomeFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_HomeFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -75,7 +75,7 @@ abstract class Hilt_HomeFragment extends SingleActivityComposeFragment {
     final ContextWrapper wrappedContext = componentContext;
     // The check passes on a first attach, when there is no wrapper yet, or when the wrapper
     // belongs to this same activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();
   }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class HomeFragment : BaseFragment() {
+internal class HomeFragment : Hilt_HomeFragment() {
 
     @Inject
     lateinit var singleRootActivityStarter: ISingleRootActivityStarter
@@ -27,8 +27,7 @@ internal class HomeFragment : BaseFragment() {
 
     override val featureKey = FeatureKey.ONE_APP
 
-    override val shouldHideRootContainers: Boolean
-        get() = true
+    override fun shouldHideRootContainers(): Boolean = true
 
     /**
      * Scoped to the host activity, so this instance is shared with other fragments of that
@@ -41,7 +40,7 @@ internal class HomeFragment : BaseFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         HomeScreen(
             state = state,
-            onEvent = viewModel::onNewEvent,
+            onNewEvent = viewModel::onNewEvent,
         )
     }
 
@@ -65,7 +64,7 @@ internal class HomeFragment : BaseFragment() {
     private fun HomeEffect.handleEffect() {
         when (this) {
             HomeEffect.OpenLogin ->
-                loginActivityStarter.startActivity(LoginActivityStartData("SWITCH_ACC_ERROR"))
+                loginActivityStarter.startLoginActivity(LoginActivityStartData("SWITCH_ACC_ERROR"))
 
             HomeEffect.OpenSynchronization ->
                 singleRootActivityStarter.startActivity()

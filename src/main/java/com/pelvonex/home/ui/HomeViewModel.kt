@@ -52,7 +52,7 @@ internal class HomeViewModel @Inject constructor(
     logger: ILogger,
 ) : BaseMviFlowViewModel<HomeState, HomeEvent, HomeEffect>(
     dispatcherProvider = dispatcherProvider,
-    defaultState = HomeState(),
+    initialState = HomeState(),
     logger = logger,
 ) {
 
@@ -68,7 +68,7 @@ internal class HomeViewModel @Inject constructor(
         checkEWalletAvailability()
     }
 
-    fun handleEvent(event: HomeEvent) {
+    override fun onNewEvent(event: HomeEvent) {
         when (event) {
             HomeEvent.OnInfoClick -> openInfo()
             HomeEvent.OnGoToAddMoney -> openAddMoney()
@@ -90,7 +90,7 @@ internal class HomeViewModel @Inject constructor(
      * not picked up until the next start.
      */
     private fun checkEWalletAvailability() {
-        launchOnBackground {
+        viewModelScope.launchOnBackground {
             val isAvailable = isEWalletEnabledUseCase.isEWalletEnabled()
             updateState { copy(isEWalletEnabled = isAvailable) }
         }
@@ -102,7 +102,7 @@ internal class HomeViewModel @Inject constructor(
      */
     private fun handleAccountBoxClick(accountState: AccountBox.State?) {
         when (accountState) {
-            is AccountBox.State.Account -> launchOnBackground {
+            is AccountBox.State.Account -> viewModelScope.launchOnBackground {
                 loginUseCase.loginAccountNumber(
                     serverType = ServerType.REAL,
                     accountNumber = accountState.accountNumber
@@ -120,7 +120,7 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private fun openInfo() {
-        navigate(HomeFragmentDirections.toInfo())
+        navigate(HomeFragmentDirections.toActionB())
     }
 
     /**
@@ -145,17 +145,17 @@ internal class HomeViewModel @Inject constructor(
      * does not navigate.
      */
     private fun handleOnTileClick(productType: ProductType) {
-        launchOnBackground {
-            getHomeNavDirections.getNavDirections(productType)?.let { directions ->
+        viewModelScope.launchOnBackground {
+            getHomeNavDirections(productType)?.let { directions ->
                 navigate(directions)
             } ?: logger.logWarningException(
-                throwable = IllegalStateException("No destination found for $productType")
+                IllegalStateException("No destination found for $productType")
             )
         }
     }
 
     private fun handleRefreshTiles() {
-        launchOnBackground {
+        viewModelScope.launchOnBackground {
             refreshTiles.refresh()
         }
     }
@@ -165,11 +165,11 @@ internal class HomeViewModel @Inject constructor(
     }
 
     private fun openAddAccount() {
-        navigate(WebFragmentDirection(args = HomeAddAccount))
+        navigate(WebFragmentDirection(webCommand = HomeAddAccount))
     }
 
     private fun openSearch() {
-        navigate(InstrumentSearchDirection(isForOrder = false))
+        navigate(InstrumentSearchDirection(isGroupEdit = false))
     }
 
     private fun openTransfer() {
@@ -186,7 +186,7 @@ internal class HomeViewModel @Inject constructor(
     private fun observeConnection() {
         networkStateDataProvider.observeConnectivity().asFlow()
             .collectOnBackgroundInViewModelScope {
-                updateState { copy(showDisconnectedView = !it) }
+                updateState { copy(isNetworkDisconnected = !it) }
             }
     }
 
@@ -209,13 +209,13 @@ internal class HomeViewModel @Inject constructor(
      * the last summary.
      */
     private fun subscribeBalanceSummary() {
-        observeAccountSummaryState.observeState()
-            .collectOnViewModelScope(
-                doOnError = { throwable ->
-                    logger.logWarningException(throwable = throwable)
+        observeAccountSummaryState()
+            .collectOnBackgroundInViewModelScope(
+                onError = { throwable ->
+                    logger.logWarningException(throwable)
                     updateState { copy(accountSummaryState = AccountSummaryState.Error) }
                 },
-                doOnNext = { state -> updateState { copy(accountSummaryState = state) } }
+                onNext = { state -> updateState { copy(accountSummaryState = state) } }
             )
     }
 
@@ -230,12 +230,12 @@ internal class HomeViewModel @Inject constructor(
      * switch to the Error state.
      */
     private fun subscribeTiles() {
-        observeHomeTilesState().collectOnViewModelScope(
-            doOnError = { throwable ->
-                logger.logWarningException(throwable = throwable)
+        observeHomeTilesState().collectOnBackgroundInViewModelScope(
+            onError = { throwable ->
+                logger.logWarningException(throwable)
                 updateState { copy(homeTilesState = HomeTilesState.Error) }
             },
-            doOnNext = { state ->
+            onNext = { state ->
                 updateState { copy(homeTilesState = state) }
             }
         )

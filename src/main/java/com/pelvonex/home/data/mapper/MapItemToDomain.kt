@@ -4,8 +4,9 @@ import com.pelvonex.home.domain.model.Item
 import com.pelvonex.home.domain.model.error.UnknownItemTypeException
 import com.pelvonex.monitoring.logger.ILogger
 import java.math.BigDecimal
+import javax.inject.Inject
 
-internal class MapItemToDomain(
+internal class MapItemToDomain @Inject constructor(
     private val logger: ILogger
 ) {
     /**
@@ -21,7 +22,7 @@ internal class MapItemToDomain(
             displayName = item.positionItem.displayName,
             logoUrl = item.positionItem.logoUrl,
             details = Item.Details.Position(
-                percentValue = BigDecimal(item.positionItem.percentValue.toString())
+                value = BigDecimal(item.positionItem.percentValue.toString())
             )
         )
         item.hasPendingItem() -> com.pelvonex.home.domain.model.Item(

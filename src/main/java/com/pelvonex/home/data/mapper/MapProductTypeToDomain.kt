@@ -4,8 +4,9 @@ import com.pelvonex.home.domain.model.ProductType
 import com.pelvonex.home.domain.model.error.UnknownProductTypeException
 import com.pelvonex.monitoring.logger.ILogger
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.ProductType as ProtoProductType
+import javax.inject.Inject
 
-internal class MapProductTypeToDomain(
+internal class MapProductTypeToDomain @Inject constructor(
     private val logger: ILogger
 ) {
     /**

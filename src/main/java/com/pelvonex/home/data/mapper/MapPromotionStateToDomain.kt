@@ -2,12 +2,13 @@ package com.pelvonex.home.data.mapper
 
 import com.pelvonex.homeCommon.domain.model.PromotionState
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.PromotionState as ProtoPromotionState
+import javax.inject.Inject
 
 /**
  * Unlike the product type and item mappers, this one never returns null and never logs. Any state
  * can be shown.
  */
-internal class MapPromotionStateToDomain {
+internal class MapPromotionStateToDomain @Inject constructor() {
     /**
      * Most names mirror the proto. The ones that differ are ON_TRIAL_ACCOUNT, which becomes
      * ON_TRIAL, REAL_INACTIVE, which becomes INACTIVE, and POLISH_INSTRUMENTS_GROUP_DISABLED,

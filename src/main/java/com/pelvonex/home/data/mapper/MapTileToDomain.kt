@@ -1,13 +1,14 @@
 package com.pelvonex.home.data.mapper
 
-import com.pelvonex.bigdecimal.domain.ext.toBigDecimal
+import com.pelvonex.bigdecimal.domain.ext.fromCents
 import com.pelvonex.home.domain.model.Tile
 import com.pelvonex.home.domain.model.error.UnknownTileDetails
 import com.pelvonex.monitoring.logger.ILogger
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.PromotionState
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.TileData
+import javax.inject.Inject
 
-internal class MapTileToDomain(
+internal class MapTileToDomain @Inject constructor(
     private val mapProductTypeToDomain: MapProductTypeToDomain,
     private val mapPromotionStateToDomain: MapPromotionStateToDomain,
     private val mapItemToDomain: MapItemToDomain,
@@ -17,7 +18,7 @@ internal class MapTileToDomain(
     private fun mapAccount(
         accountGrpc: pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.Account
     ) = com.pelvonex.home.domain.model.Account(
-        id = accountGrpc.accountId,
+        accountId = accountGrpc.accountId,
         serverCode = accountGrpc.serverCode
     )
 
@@ -29,12 +30,12 @@ internal class MapTileToDomain(
         items = data.itemList.mapNotNull { item ->
             mapItemToDomain.mapItem(item)
         },
-        totalItemsCount = data.totalItemsCount,
-        productBalance = data.productBalance.value.toBigDecimal(),
+        count = data.totalItemsCount,
+        value = data.productBalance.value.fromCents(),
         profit = data.run {
             // Profit is null when the balance carries no profit field. This keeps "absent"
             // distinct from zero.
-            productBalance.takeIf { it.hasProfit() }?.profit?.toBigDecimal()
+            productBalance.takeIf { it.hasProfit() }?.profit?.fromCents()
         },
         account = data.run { account.takeIf { hasAccount() }?.let(::mapAccount) }
     )

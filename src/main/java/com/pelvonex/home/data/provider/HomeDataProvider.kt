@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.Flow
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.HomeViewPortfolioServiceGrpcKt
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.SubscribeTilesRequest
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.SubscribeTilesResponse
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-internal class HomeDataProvider(
+internal class HomeDataProvider @Inject constructor(
     private val homeServiceProvider: IHomeServiceProvider,
 ) : IHomeDataProvider {
     /**
@@ -18,8 +19,8 @@ internal class HomeDataProvider(
      */
     override fun subscribeTiles(): Flow<GrpcResponse<SubscribeTilesResponse>> {
         return homeServiceProvider.withAuthorizedStreamServiceWithStatus(
-            call = HomeViewPortfolioServiceGrpcKt.HomeViewPortfolioServiceCoroutineStub::subscribeTiles,
-            request = SubscribeTilesRequest.newBuilder().build()
+            method = HomeViewPortfolioServiceGrpcKt.HomeViewPortfolioServiceCoroutineStub::subscribeTiles,
+            requestModel = SubscribeTilesRequest.newBuilder().build()
         )
     }
 }

@@ -20,10 +20,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
+import javax.inject.Inject
 
 @Singleton
 @StabilityInferred(parameters = 0)
-internal class HomeRepository(
+internal class HomeRepository @Inject constructor(
     homeDataProvider: IHomeDataProvider,
     dispatcherProvider: DispatcherProvider,
     private val mapTileToDomain: MapTileToDomain,
@@ -48,7 +49,7 @@ internal class HomeRepository(
                         when (status) {
                             is GrpcResponse.Data -> Tiles.Content(
                                 tiles = status.data.tileList.mapNotNull { mapTileToDomain.mapTile(it) },
-                                hasErrorState = status.data.hasErrorState(),
+                                isError = status.data.hasErrorState(),
                                 currency = status.data.currency,
                             )
 

@@ -5,8 +5,9 @@ import com.pelvonex.home.data.service.error.GrpcHomeServiceError
 import com.pelvonex.monitoring.logger.ILogger
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.HomeViewPortfolioServiceGrpcKt.HomeViewPortfolioServiceCoroutineStub
+import javax.inject.Inject
 
-class HomeServiceConfig(
+class HomeServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<HomeViewPortfolioServiceCoroutineStub> {
     override val serviceName = "HOME_SERVICE"

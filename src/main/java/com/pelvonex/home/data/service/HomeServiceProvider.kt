@@ -9,9 +9,10 @@ import com.pelvonex.backend.ipax.service.flow.FlowGrpcServiceProvider
 import com.pelvonex.remoteconfiguration.IIPAXConfigurationRepository
 import kotlinx.coroutines.flow.Flow
 import pl.pelvonex.ipax.pub.grpc.homeviewportfolio.v1.HomeViewPortfolioServiceGrpcKt.HomeViewPortfolioServiceCoroutineStub
+import javax.inject.Inject
 
-class HomeServiceProvider(
-    getAuthorizedService: GetAuthorizedService,
+class HomeServiceProvider @Inject constructor(
+    getAuthorizedService: GetAuthorizedService<HomeViewPortfolioServiceCoroutineStub>,
     grpcUseCase: IGrpcUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
 ) : FlowGrpcServiceProvider<HomeViewPortfolioServiceCoroutineStub>(
@@ -25,7 +26,7 @@ class HomeServiceProvider(
      * recoverable failures.
      */
     override fun <IResponseModel, ORequestModel : Any> withAuthorizedStreamServiceWithStatus(
-        method: HomeViewPortfolioServiceCoroutineStub.(ORequestModel) -> Flow<GrpcResponseType<IResponseModel>>,
+        method: HomeViewPortfolioServiceCoroutineStub.(ORequestModel) -> Flow<IResponseModel>,
         requestModel: ORequestModel,
         executor: IpaxExecutor,
         logAdditions: Map<String, String>?
@@ -33,10 +34,10 @@ class HomeServiceProvider(
         // Retries are capped by RetryStrategy.Limited(4); which failures count as recoverable, and
         // how the cap is counted, is left to retryRecoverableWithStatus.
         return withAuthorizedStreamService(
-            fetchFromRemote = method,
-            request = requestModel,
+            method = method,
+            requestModel = requestModel,
             executor = executor,
-            additionalLogFields = logAdditions
+            logAdditions = logAdditions
         ).retryRecoverableWithStatus(RetryStrategy.Limited(4))
     }
 

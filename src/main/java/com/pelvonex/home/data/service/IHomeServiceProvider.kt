@@ -16,7 +16,7 @@ interface IHomeServiceProvider :
      * Establishes an authorized stream service for a given request with status updates.
      */
     fun <IResponseModel, ORequestModel : Any> withAuthorizedStreamServiceWithStatus(
-        method: HomeViewPortfolioServiceCoroutineStub.(ORequestModel) -> Flow<GrpcResponseType<IResponseModel>>,
+        method: HomeViewPortfolioServiceCoroutineStub.(ORequestModel) -> Flow<IResponseModel>,
         requestModel: ORequestModel,
         executor: IpaxExecutor = IpaxExecutor.Default,
         logAdditions: Map<String, String>? = null

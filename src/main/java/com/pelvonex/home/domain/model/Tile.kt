@@ -17,11 +17,8 @@ data class Tile(
             val state: PromotionState,
         ) : Details()
 
-        /**
-         * items is typed Any, so its element type is not checked here.
-         */
         data class Data(
-            val items: List<Any>,
+            val items: List<Item>,
             val count: Int,
             val value: BigDecimal,
             val profit: BigDecimal?,

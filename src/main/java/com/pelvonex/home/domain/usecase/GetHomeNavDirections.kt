@@ -15,8 +15,9 @@ import com.pelvonex.homeCommon.domain.usecase.IGetHomeViewRetirementDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.InterestDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.HistoryDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.portfolio.MyTradesWithHistoryDirection
+import javax.inject.Inject
 
-class GetHomeNavDirections(
+internal class GetHomeNavDirections @Inject constructor(
     private val repository: IHomeRepository,
     private val getHomeViewInvestmentPlansDirections: IGetHomeViewInvestmentPlansDirections,
     private val getHomeViewRetirementDirections: IGetHomeViewRetirementDirections,
@@ -26,7 +27,7 @@ class GetHomeNavDirections(
      * match is used.
      */
     private suspend fun getTileForProductType(productType: ProductType): Tile? =
-        (repository.getTiles() as? Tiles.Content)?.tiles?.find { it.type == productType }
+        (repository.firstTiles() as? Tiles.Content)?.tiles?.find { it.type == productType }
 
     /**
      * A null Account maps to a null RetirementAccount rather than failing.

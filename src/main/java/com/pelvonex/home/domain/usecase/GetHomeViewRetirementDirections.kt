@@ -11,11 +11,12 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.Retireme
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementNavigationSource
 import com.pelvonex.navigationCenter.navigation.ui.direction.retirement.RetirementType
+import javax.inject.Inject
 
 /**
  * Turns a retirement navigation context into a direction; null means no navigation.
  */
-class GetHomeViewRetirementDirections(private val logger: ILogger) :
+class GetHomeViewRetirementDirections @Inject constructor(private val logger: ILogger) :
     IGetHomeViewRetirementDirections {
 
     override suspend fun invoke(
@@ -46,16 +47,16 @@ class GetHomeViewRetirementDirections(private val logger: ILogger) :
             PromotionState.POSSIBLE_TO_OPEN -> retirementType.createFromCoreModule()?.let {
                 RetirementDirection(false, RetirementNavigationSource.FromSave(it))
             }
-            PromotionState.OPENED_ON_OTHER_ACCOUNT -> HomeFragmentDirections.actionRetirementOpenedOnOtherAccount(retirementType)
-            PromotionState.DEMO_CHANGE_TO_REAL -> HomeFragmentDirections.actionRetirementDemoChangeToReal(retirementType)
-            PromotionState.ON_DEMO_CREATE_TO_REAL -> HomeFragmentDirections.actionRetirementDemoCreateToReal(retirementType)
+            PromotionState.OPENED_ON_OTHER_ACCOUNT -> HomeFragmentDirections.toOpenedOnOtherAccountBottomSheet(retirementType)
+            PromotionState.DEMO_CHANGE_TO_REAL -> HomeFragmentDirections.toSwitchToRealBottomSheet(retirementType)
+            PromotionState.ON_DEMO_CREATE_TO_REAL -> HomeFragmentDirections.toOpenRealBottomSheet(retirementType)
             PromotionState.ON_TRIAL,
             PromotionState.INACTIVE,
-            -> HomeFragmentDirections.actionRetirementTrialOrInactive(retirementType)
-            PromotionState.REAL_PENDING_VERIFICATION -> HomeFragmentDirections.actionRetirementRealPendingVerification(
+            -> HomeFragmentDirections.toActivateRealBottomSheet(retirementType)
+            PromotionState.REAL_PENDING_VERIFICATION -> HomeFragmentDirections.toWaitForRealActivationBottomSheet(
                 retirementType,
             )
-            PromotionState.NO_REAL_ACCOUNT_WITH_GIVEN_CURRENCY -> HomeFragmentDirections.actionRetirementNoRealAccountWithGivenCurrency(retirementType)
+            PromotionState.NO_REAL_ACCOUNT_WITH_GIVEN_CURRENCY -> HomeFragmentDirections.toOpenRealInCorrectCurrencyBottomSheet(retirementType)
             // Same save flow as POSSIBLE_TO_OPEN, but also passes the account-creation onboarding
             // stage.
             PromotionState.ON_REAL_ONBOARDING_IN_PROGRESS -> retirementType.createFromCoreModule()?.let {
@@ -64,10 +65,10 @@ class GetHomeViewRetirementDirections(private val logger: ILogger) :
                     RetirementNavigationSource.FromSave(it, OnboardingInProgress.ACCOUNT_CREATION),
                 )
             }
-            PromotionState.ON_REAL_WITHDRAWAL_FULL_IN_PROGRESS -> HomeFragmentDirections.actionRetirementWithdrawalFullInProgress(retirementType)
+            PromotionState.ON_REAL_WITHDRAWAL_FULL_IN_PROGRESS -> HomeFragmentDirections.toWithdrawalFullInProgressBottomSheet(retirementType)
             // This action and the next take no retirement type argument.
-            PromotionState.ON_REAL_RETURN_FULL_IN_PROGRESS -> HomeFragmentDirections.actionRetirementReturnFullInProgress()
-            PromotionState.NO_POLISH_INSTRUMENTS_GROUP -> HomeFragmentDirections.actionRetirementNoPolishInstrumentsGroup()
+            PromotionState.ON_REAL_RETURN_FULL_IN_PROGRESS -> HomeFragmentDirections.toActionG()
+            PromotionState.NO_POLISH_INSTRUMENTS_GROUP -> HomeFragmentDirections.toActionF()
             // The two transfer states differ only in the onboarding stage passed along.
             PromotionState.ON_REAL_TRANSFER_PENDING_ACCOUNT_CREATION -> retirementType.createFromCoreModule()?.let {
                 RetirementDirection(
@@ -81,7 +82,7 @@ class GetHomeViewRetirementDirections(private val logger: ILogger) :
                     RetirementNavigationSource.FromSave(it, OnboardingInProgress.ACCOUNT_TRANSFER_CREATED),
                 )
             }
-            PromotionState.ON_REAL_RETURN_PARTIAL_IN_PROGRESS -> HomeFragmentDirections.actionRetirementReturnPartialInProgress()
+            PromotionState.ON_REAL_RETURN_PARTIAL_IN_PROGRESS -> HomeFragmentDirections.toActionH()
             // ERROR ============================================================================================================
             PromotionState.UNKNOWN,
             -> {

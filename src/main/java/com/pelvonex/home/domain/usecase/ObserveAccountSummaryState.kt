@@ -5,10 +5,11 @@ import com.pelvonex.home.ui.model.AccountSummaryState
 import com.pelvonex.statusBarCommon.IObserveBalanceSummary
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.v
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.rx3.asFlow
+import javax.inject.Inject
 
-class ObserveAccountSummaryState(
+internal class ObserveAccountSummaryState @Inject constructor(
     private val observeBalanceSummary: IObserveBalanceSummary,
     private val mapBalanceSummaryToAccountSummaryState: MapBalanceSummaryToAccountSummaryState,
 ) {
@@ -23,6 +24,6 @@ class ObserveAccountSummaryState(
             .map {
                 mapBalanceSummaryToAccountSummaryState.map(it)
             }
-            .v()
+            .distinctUntilChanged()
     }
 }

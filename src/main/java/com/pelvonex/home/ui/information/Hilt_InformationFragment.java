@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Same context and attach handling as the sheet base, but injection goes through the overridden
  * inject() hook and the component is reached by casting this.
  */
-abstract class Hilt_InformationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_InformationFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
   private boolean contextFixApplied;
   private boolean injected = false;
@@ -72,7 +72,7 @@ abstract class Hilt_InformationFragment extends SingleActivityComposeFragment {
     ContextWrapper wrapper = contextWrapper;
     // The cached wrapper is never cleared, so reattaching to another activity would keep the old
     // one.
-    Preconditions.d(wrapper == null
+    Preconditions.checkState(wrapper == null
                     || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");

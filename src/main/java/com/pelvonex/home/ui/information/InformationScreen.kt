@@ -18,6 +18,8 @@ import com.pelvonex.designsystem.profit2.components.SectionHeaderWithSubtitle
 import com.pelvonex.designsystem.profit2.components.Topbar
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
+import com.pelvonex.designsystem.profit2.foundation.icon
+import com.pelvonex.designsystem.profit2.utils.preview.ComponentPreview
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -31,12 +33,12 @@ private fun InfoItem(title: String, description: String, modifier: Modifier) {
         modifier = modifier.padding(bottom = Theme.dimens.spacingS)
     ) {
         SectionHeaderWithSubtitle(
-            title = title.toDecoratableString()
+            text = title.toDecoratableString()
         )
 
         Text(
             text = description,
-            style = Theme.typography.body,
+            style = Theme.typography.bodyMedium,
             color = Theme.colors.textSecondary
         )
     }
@@ -47,7 +49,7 @@ private fun InfoItem(title: String, description: String, modifier: Modifier) {
  * OnBackClick event to the caller.
  */
 @Composable
-fun InformationScreen(
+internal fun InformationScreen(
     state: InformationState,
     onNewEvent: (InformationEvent) -> Unit,
     modifier: Modifier = Modifier
@@ -59,8 +61,8 @@ fun InformationScreen(
         topBar = {
             Topbar(
                 title = lokaliseString(R.string.Jh),
-                icons = persistentListOf(
-                    Topbar.Icon(Icons.Back.icon) { onNewEvent(InformationEvent.OnBackClick) }
+                startIcons = persistentListOf(
+                    Topbar.Icon(Icons.Back.icon, onClick = { onNewEvent(InformationEvent.OnBackClick) })
                 )
             )
         },
@@ -96,7 +98,7 @@ fun InformationScreen(
     }
 }
 
-@ThemedPreview
+@ComponentPreview
 @Composable
 private fun InformationScreenPreview() = AppThemePreview {
 

@@ -23,6 +23,6 @@ internal val informationScreenLambda: @Composable () -> Unit = {
                         InformationState.InfoItem("Total Value", "Total Value Description"),
                     ),
             ),
-        onEvent = { },
+        onNewEvent = { },
     )
 }

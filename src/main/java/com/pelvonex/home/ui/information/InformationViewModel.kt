@@ -24,8 +24,8 @@ internal class InformationViewModel @Inject constructor(
      * Once the view model is initialised, the configuration is loaded and the mapped state
      * replaces the whole state. Until then the screen shows the default InformationState().
      */
-    override fun initialised() {
-        launchOnBackground(viewModelScope) {
+    override fun onStarted() {
+        viewModelScope.launchOnBackground {
             val configuration = getInformationConfiguration.invoke()
             updateState {
                 mapToInformationState.map(configuration)
@@ -36,7 +36,7 @@ internal class InformationViewModel @Inject constructor(
     /**
      * Back is the only event. It navigates away without changing state.
      */
-    override fun onEvent(event: InformationEvent) {
+    override fun onNewEvent(event: InformationEvent) {
         when (event) {
             is InformationEvent.OnBackClick -> navigate(Back)
         }

@@ -4,12 +4,13 @@ import com.pelvonex.home.domain.model.InformationConfiguration
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
 /**
  * Builds the information screen items. The five fixed items always come first, then up to three
  * optional ones in a fixed order.
  */
-internal class MapToInformationState(
+internal class MapToInformationState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
 
@@ -20,45 +21,45 @@ internal class MapToInformationState(
         return InformationState(
             listOfNotNull(
                 InformationState.InfoItem(
-                    subtitle = stringFormatter.getString(R.string.vh),
-                    body = stringFormatter.getString(R.string.uh),
+                    title = stringFormatter.getString(R.string.vh),
+                    description = stringFormatter.getString(R.string.uh),
                 ),
                 InformationState.InfoItem(
-                    subtitle = stringFormatter.getString(R.string.Ih),
-                    body = stringFormatter.getString(R.string.Hh),
+                    title = stringFormatter.getString(R.string.Ih),
+                    description = stringFormatter.getString(R.string.Hh),
                 ),
                 InformationState.InfoItem(
-                    subtitle = stringFormatter.getString(R.string.Ch),
-                    body = stringFormatter.getString(R.string.Bh)
+                    title = stringFormatter.getString(R.string.Ch),
+                    description = stringFormatter.getString(R.string.Bh)
                 ),
                 InformationState.InfoItem(
-                    subtitle = stringFormatter.getString(R.string.Gh),
-                    body = stringFormatter.getString(R.string.Fh),
+                    title = stringFormatter.getString(R.string.Gh),
+                    description = stringFormatter.getString(R.string.Fh),
                 ),
                 InformationState.InfoItem(
-                    subtitle = stringFormatter.getString(R.string.Eh),
-                    body = stringFormatter.getString(R.string.Dh),
+                    title = stringFormatter.getString(R.string.Eh),
+                    description = stringFormatter.getString(R.string.Dh),
                 ),
                 if (informationConfiguration.showAllAccounts) {
                     // Included only when showAllAccounts is true. Otherwise this slot is null and
                     // gets filtered out.
                     InformationState.InfoItem(
-                        subtitle = stringFormatter.getString(R.string.xh),
-                        body = stringFormatter.getString(R.string.wh),
+                        title = stringFormatter.getString(R.string.xh),
+                        description = stringFormatter.getString(R.string.wh),
                     )
                 } else
                     null,
                 if (informationConfiguration.showEWallet) {
                     InformationState.InfoItem(
-                        subtitle = stringFormatter.getString(R.string.Ah),
-                        body = stringFormatter.getString(R.string.zh),
+                        title = stringFormatter.getString(R.string.Ah),
+                        description = stringFormatter.getString(R.string.zh),
                     )
                 } else
                     null,
                 if (informationConfiguration.showTotalValue) {
                     InformationState.InfoItem(
-                        subtitle = stringFormatter.getString(R.string.Lh),
-                        body = stringFormatter.getString(R.string.Kh),
+                        title = stringFormatter.getString(R.string.Lh),
+                        description = stringFormatter.getString(R.string.Kh),
                     )
                 } else
                     null,

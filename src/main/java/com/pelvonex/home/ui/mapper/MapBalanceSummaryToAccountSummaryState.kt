@@ -21,12 +21,13 @@ import com.pelvonex.statusBarCommon.domain.BalanceSummary
 import java.math.BigDecimal
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
 /**
  * Maps a BalanceSummary to the home account summary state. A person summary with no selected
  * account becomes Error and is reported.
  */
-internal class MapBalanceSummaryToAccountSummaryState(
+internal class MapBalanceSummaryToAccountSummaryState @Inject constructor(
     private val logger: ILogger,
     private val mapCurrencyToFlag: MapCurrencyToFlag,
     private val setBalanceError: ISetBalanceError,
@@ -38,12 +39,12 @@ internal class MapBalanceSummaryToAccountSummaryState(
      * percent sign instead.
      */
     private fun AccountSummary.createAccountBoxState(): AccountBox.State.Account = AccountBox.State.Account(
-        id = accountId.toString(),
-        flag = mapCurrencyToFlag(accountCurrency)?.let { ProfitImageType.Res(it) },
-        accountValue = accountValue
+        accountNumber = accountId.toString(),
+        flag = mapCurrencyToFlag.currencyToFlag(accountCurrency)?.let { ProfitImageType.Res(it) },
+        value = accountValue
             .formatKeepingZeros()
             .concatAccountName(this),
-        profitValue = accountProfit.toAccountBoxValue {
+        profit = accountProfit.toAccountBoxValue {
             // Inside this lambda the receiver shadows the account, so the label is needed to reach
             // the account's currency.
             formatKeepingZeros().concatAccountName(this@createAccountBoxState)
@@ -56,7 +57,7 @@ internal class MapBalanceSummaryToAccountSummaryState(
             .concatAccountName(this),
         marginLevel = marginLevel
             .formatKeepingZeros() + "%",
-        isSelected = isSelected,
+        selected = isSelected,
     )
 
     /**
@@ -71,22 +72,22 @@ internal class MapBalanceSummaryToAccountSummaryState(
         freeFunds: BigDecimal,
         currency: String,
     ): AccountSummaryComponent.State = AccountSummaryComponent.State(
-        accountValue = accountValue.formatKeepingZeros(),
+        value = accountValue.formatKeepingZeros(),
         currency = currency,
-        rows = persistentListOf(
+        values = persistentListOf(
             AccountSummaryComponent.ValueRow(
-                label = stringFormatter.getString(R.string.hj).toDecoratableString(),
-                value = freeFunds.toFreeFundsAccountSummaryValue(),
+                title = stringFormatter.getString(R.string.hj).toDecoratableString(),
+                accountSummaryValue = freeFunds.toFreeFundsAccountSummaryValue(),
                 testTag = "AccountSummaryFreeFunds",
             ),
             AccountSummaryComponent.ValueRow(
-                label = stringFormatter.getString(R.string.mj).toDecoratableString(),
-                value = profit.toProfitAccountSummaryValue(),
+                title = stringFormatter.getString(R.string.mj).toDecoratableString(),
+                accountSummaryValue = profit.toProfitAccountSummaryValue(),
                 testTag = "AccountSummaryProfit",
             ),
             AccountSummaryComponent.ValueRow(
-                label = stringFormatter.getString(R.string.kj).toDecoratableString(),
-                value = marginLevel.toMarginLevelAccountSummaryValue(marginCallLevel),
+                title = stringFormatter.getString(R.string.kj).toDecoratableString(),
+                accountSummaryValue = marginLevel.toMarginLevelAccountSummaryValue(marginCallLevel),
                 testTag = "AccountSummaryMarginLevel",
             ),
         ),
@@ -95,10 +96,11 @@ internal class MapBalanceSummaryToAccountSummaryState(
     /**
      * Reconnecting is shown as Loading, not as an error.
      */
-    fun map(balanceSummary: BalanceSummary): AccountSummaryState = when (balanceSummary) {
+    fun map(balanceSummary: BalanceSummary): AccountSummaryState {
+        return when (balanceSummary) {
         is BalanceSummary.Data.AccountSummary -> {
             AccountSummaryState.Content.AccountSummary(
-                accountSummary = createAccountSummaryState(
+                content = createAccountSummaryState(
                     accountValue = balanceSummary.accountValue,
                     marginLevel = balanceSummary.marginLevel,
                     marginCallLevel = balanceSummary.marginCallLevel,
@@ -120,7 +122,7 @@ internal class MapBalanceSummaryToAccountSummaryState(
                 return AccountSummaryState.Error
             }
             AccountSummaryState.Content.PersonSummary(
-                accountSummary = createAccountSummaryState(
+                content = createAccountSummaryState(
                     accountValue = selectedAccount.accountValue,
                     marginLevel = selectedAccount.marginLevel,
                     marginCallLevel = selectedAccount.marginCallLevel,
@@ -156,6 +158,7 @@ internal class MapBalanceSummaryToAccountSummaryState(
         }
         is BalanceSummary.Reconnecting -> AccountSummaryState.Loading
         is BalanceSummary.Error -> AccountSummaryState.Error
+        }
     }
 }
 
@@ -182,7 +185,7 @@ private fun BigDecimal.toFreeFundsAccountSummaryValue() = toAccountSummaryValue(
     } else {
         ValueText.Type.DEFAULT
     },
-    format = { formatKeepingZeros() },
+    formatWith = { formatKeepingZeros() },
 )
 
 /**
@@ -197,7 +200,7 @@ private fun BigDecimal.toMarginLevelAccountSummaryValue(marginCallLevel: BigDeci
         this < BigDecimal.valueOf(100) -> ValueText.Type.WARNING
         else -> ValueText.Type.PROFIT
     },
-    format = { formatKeepingZeros() + "%" },
+    formatWith = { formatKeepingZeros() + "%" },
 )
 
 /**
@@ -209,5 +212,5 @@ private fun BigDecimal.toProfitAccountSummaryValue() = toAccountSummaryValue(
         isNegative() -> ValueText.Type.LOSS
         else -> ValueText.Type.DEFAULT
     },
-    format = { formatKeepingZeros() },
+    formatWith = { formatKeepingZeros() },
 )

@@ -1,6 +1,8 @@
 package com.pelvonex.home.ui.mapper
 
-internal class MapCurrencyToFlag() {
+import javax.inject.Inject
+
+internal class MapCurrencyToFlag @Inject constructor() {
 
     /**
      * Exact, case-sensitive match; any other code, lowercase included, returns null, so callers

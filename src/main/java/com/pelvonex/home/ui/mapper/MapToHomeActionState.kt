@@ -6,8 +6,9 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.statusBarCommon.domain.IntelligentButtonAction
 import com.pelvonex.statusBarCommon.domain.Status
+import javax.inject.Inject
 
-class MapToHomeActionState(private val stringFormatter: IStringFormatter) {
+class MapToHomeActionState @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * This when has no else, so adding a Status subtype will not compile until it gets a branch
@@ -15,17 +16,17 @@ class MapToHomeActionState(private val stringFormatter: IStringFormatter) {
      */
     fun map(status: Status): HomeActionState = when (status) {
         Status.Empty -> HomeActionState.Unknown
-        is Status.ActivateAccount -> if (status.trial) {
+        is Status.ActivateAccount -> if (status.isTrial) {
             HomeActionState.IntelligentButton(
                 action = IntelligentButtonAction.VERIFY_ACCOUNT,
-                label = stringFormatter.getString(R.string.Ph),
-                icon = ProfitIcons.Profile.border.icon,
+                buttonText = stringFormatter.getString(R.string.Ph),
+                icon = ProfitIcons.Profile.icon,
             )
         } else {
             HomeActionState.IntelligentButton(
                 action = IntelligentButtonAction.VERIFY_ACCOUNT,
-                label = stringFormatter.getString(R.string.Sh),
-                icon = ProfitIcons.Fingerprint.border.icon,
+                buttonText = stringFormatter.getString(R.string.Sh),
+                icon = ProfitIcons.Fingerprint.icon,
             )
         }
 
@@ -33,16 +34,16 @@ class MapToHomeActionState(private val stringFormatter: IStringFormatter) {
             // Only SWITCH_TO_REAL gets its own text and icon; every other action falls to the coin
             // variant but keeps its own action.
             val textAndIcon = when (status.action) {
-                IntelligentButtonAction.SWITCH_TO_REAL -> stringFormatter.getString(R.string.Rh) to ProfitIcons.ValueChange.border.icon
-                else -> stringFormatter.getString(R.string.Qh) to ProfitIcons.Coin.border.icon
+                IntelligentButtonAction.SWITCH_TO_REAL -> stringFormatter.getString(R.string.Rh) to ProfitIcons.ValueChange.icon
+                else -> stringFormatter.getString(R.string.Qh) to ProfitIcons.Coin.icon
             }
             HomeActionState.IntelligentButton(status.action, textAndIcon.first, textAndIcon.second)
         }
 
         Status.VerifyAccount -> HomeActionState.IntelligentButton(
             action = IntelligentButtonAction.VERIFY_ACCOUNT,
-            label = stringFormatter.getString(R.string.Sh),
-            icon = ProfitIcons.Fingerprint.border.icon,
+            buttonText = stringFormatter.getString(R.string.Sh),
+            icon = ProfitIcons.Fingerprint.icon,
         )
 
         Status.DepositMoney -> HomeActionState.Interactions

@@ -10,8 +10,9 @@ import com.pelvonex.home.ui.component.block.toProfitBlockValue
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import kotlinx.collections.immutable.toPersistentList
+import javax.inject.Inject
 
-class MapToProductState(
+class MapToProductState @Inject constructor(
     private val mapToLogoItem: MapToLogoItem,
     private val stringFormatter: IStringFormatter,
 ) {
@@ -53,7 +54,7 @@ class MapToProductState(
                 firstValue = data.value.toBlockValue { it.formatWithPrecision(2) },
                 secondValue = data.profit?.let { it.toProfitBlockValue { value -> value.formatWithPrecision(2) } },
                 logos = data.items.take(3).map { mapToLogoItem.toLogoItem(it) }.toPersistentList(),
-                remainingCount = if (data.count > 3) data.count - 3 else null,
+                otherCount = if (data.count > 3) data.count - 3 else null,
             )
         }
     }

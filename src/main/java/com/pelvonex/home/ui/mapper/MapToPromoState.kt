@@ -7,8 +7,9 @@ import com.pelvonex.home.ui.component.block.Block
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.designsystem.profit.R as ProfitDesignSystemR
+import javax.inject.Inject
 
-class MapToPromoState(private val stringFormatter: IStringFormatter) {
+class MapToPromoState @Inject constructor(private val stringFormatter: IStringFormatter) {
 
     /**
      * The icon is passed through as a drawable id; only the two strings are resolved here.

@@ -2,8 +2,9 @@ package com.pelvonex.home.ui.mapper
 
 import com.pelvonex.home.domain.model.Tile
 import com.pelvonex.home.ui.model.TileState
+import javax.inject.Inject
 
-class MapToTileState(
+class MapToTileState @Inject constructor(
     private val mapToPromoState: MapToPromoState,
     private val mapToProductState: MapToProductState,
 ) {

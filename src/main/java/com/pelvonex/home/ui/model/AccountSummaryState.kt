@@ -2,6 +2,7 @@ package com.pelvonex.home.ui.model
 
 import androidx.compose.runtime.Immutable
 
+import com.pelvonex.home.ui.component.accountBox.AccountBox
 import kotlinx.collections.immutable.ImmutableList
 
 sealed interface AccountSummaryState {
@@ -20,7 +21,7 @@ sealed interface AccountSummaryState {
         @Immutable
         data class PersonSummary(
             override val content: com.pelvonex.homeCommon.ui.component.AccountSummary.State,
-            val accounts: ImmutableList<String>,
+            val accounts: ImmutableList<AccountBox.State>,
             val summary: Summary,
         ) : Content {
             /**

@@ -10,7 +10,7 @@ sealed class HomeTilesState {
      */
     @Immutable
     data class Content(
-        val tiles: ImmutableList<Tile>,
+        val tiles: ImmutableList<TileState>,
         val isError: Boolean,
     ) : HomeTilesState()
 

@@ -9,8 +9,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx3.awaitFirst
+import javax.inject.Inject
 
-class GetInformationConfiguration(
+class GetInformationConfiguration @Inject constructor(
     private val observeBalanceSummary: IObserveBalanceSummary,
     private val isEWalletEnabledUseCase: IIsEWalletEnabledUseCase,
     private val logger: ILogger,

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Abstract base for OpenRealBottomSheet; injectOnce hands this instance to an inject method that
  * takes that type.
  */
-abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so a thread that sees it non-null without the lock also sees the fully built
      * manager.
@@ -116,7 +116,7 @@ abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment imple
 
         // Passes on the first attach, while componentContext is null, and afterwards only if
         // FragmentComponentManager.d of the stored context is this same activity.
-        Preconditions.d(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         injectOnce();

@@ -1,13 +1,14 @@
 package com.pelvonex.home.ui.bottomsheet.polishInstrumentsGroup;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = PolishInstrumentsGroupBottomSheet.class
 )
-@InstallIn
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface PolishInstrumentsGroupBottomSheet_GeneratedInjector {
   /**

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Attaches SwitchToRealBottomSheet to the fragment Hilt component; its fields are filled by
  * inject() during attach.
  */
-abstract class Hilt_SwitchToRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SwitchToRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -121,7 +121,7 @@ abstract class Hilt_SwitchToRealBottomSheet extends BottomSheetComposeFragment i
 
         ContextWrapper wrappedContext = componentContext;
         // A re-attach must target the same activity the kept wrapper was built from.
-        Preconditions.d(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Fragment base that owns its dependency component and injects the concrete sheet once, when it is
  * attached.
  */
-abstract class Hilt_WithdrawalFullInProgressBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WithdrawalFullInProgressBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
   private boolean contextFixApplied;
   /**
@@ -113,7 +113,7 @@ abstract class Hilt_WithdrawalFullInProgressBottomSheet extends BottomSheetCompo
     // The wrapper is cached for the fragment's whole life, so any later attach must be to the same
     // activity.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.d(wrapper == null
+    Preconditions.checkState(wrapper == null
                     || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! "
                     + "Hilt Fragments should not be retained.");

@@ -23,7 +23,7 @@ internal fun BigDecimal.toBlockValue(
  * whatever sign formatWith writes. For example, 2 becomes "+" followed by formatWith(2).
  */
 internal fun BigDecimal.toProfitBlockValue(
-    formatWith: (value: BigDecimal?) -> String,
+    formatWith: (value: BigDecimal) -> String,
 ): BlockValue = this.toBlockValue(
     type = when {
         isNegative() -> ValueText.Type.LOSS
