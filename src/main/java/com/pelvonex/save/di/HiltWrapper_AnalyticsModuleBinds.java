@@ -6,7 +6,7 @@ import dagger.hilt.components.SingletonComponent;
 
 // Hilt aggregation wrapper for AnalyticsModule.
 @OriginatingElement(
-    topLevelClass = AnalyticsModule.class
+    topLevelClass = AnalyticsModuleBinds.class
 )
 @InstallIn(SingletonComponent.class)
 @dagger.Module

@@ -6,7 +6,7 @@ import dagger.hilt.components.SingletonComponent;
 
 // Hilt aggregation wrapper for DataProviderModule.
 @OriginatingElement(
-    topLevelClass = DataProviderModule.class
+    topLevelClass = DataProviderModuleBinds.class
 )
 @InstallIn(SingletonComponent.class)
 @dagger.Module

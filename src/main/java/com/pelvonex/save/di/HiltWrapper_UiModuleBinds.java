@@ -6,7 +6,7 @@ import dagger.hilt.components.SingletonComponent;
 
 // Hilt aggregation wrapper for UiModule.
 @OriginatingElement(
-    topLevelClass = UiModule.class
+    topLevelClass = UiModuleBinds.class
 )
 @InstallIn(SingletonComponent.class)
 @dagger.Module

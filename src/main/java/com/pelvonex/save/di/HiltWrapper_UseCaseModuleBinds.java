@@ -6,7 +6,7 @@ import dagger.hilt.components.SingletonComponent;
 
 // Hilt aggregation wrapper for UseCaseModule.
 @OriginatingElement(
-    topLevelClass = UseCaseModule.class
+    topLevelClass = UseCaseModuleBinds.class
 )
 @InstallIn(SingletonComponent.class)
 @dagger.Module

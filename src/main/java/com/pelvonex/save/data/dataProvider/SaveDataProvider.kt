@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import pl.pelvonex.ipax.pub.grpc.saveaggregator.v2.SaveAggregatorServiceGrpcKt
 import pl.pelvonex.ipax.pub.grpc.saveaggregator.v2.SubscribeSaveSummaryRequest
+import javax.inject.Inject
 
-class SaveDataProvider(
+class SaveDataProvider @Inject constructor(
     private val serviceProvider: ISaveServiceProvider,
     private val isRelease: IIsRelease
 ) : ISaveDataProvider {
@@ -18,15 +19,15 @@ class SaveDataProvider(
     override fun subscribeSaveSummary(): Flow<Resource<SaveConfigurationOrSummary>> {
         // The default request has every field unset, so the subscription sends no parameters.
         return serviceProvider.withAuthorizedStreamServiceWithResource(
-            stub = SaveAggregatorServiceGrpcKt.SaveAggregatorServiceCoroutineStub::subscribeSaveSummary,
-            request = SubscribeSaveSummaryRequest.getDefaultInstance(),
+            method = SaveAggregatorServiceGrpcKt.SaveAggregatorServiceCoroutineStub::subscribeSaveSummary,
+            requestModel = SubscribeSaveSummaryRequest.getDefaultInstance(),
         ).map { resource ->
             when (resource) {
                 is Resource.Success -> {
                     // isRelease() is read again for each success emission. Loading and Error pass
                     // through unchanged, and since the when has no else branch, a new Resource
                     // subtype stops compilation here.
-                    Resource.Success(resource.value.toSaveConfigurationOrSummary(isRelease()))
+                    Resource.Success(resource.data.toSaveConfigurationOrSummary(isRelease()))
                 }
 
                 is Resource.Loading,

@@ -119,7 +119,7 @@ private fun RetirementStatusDto.toSaveFeatureTypeRetirementStatus(
 
 private fun RetirementConfigurationDto.toSaveRetireAccount(isRelease: Boolean) =
     SaveRetireAccount(
-        type = type.toSaveRetirementAccountType(isRelease),
+        retirementAccountType = type.toSaveRetirementAccountType(isRelease),
         status = status.toSaveFeatureTypeRetirementStatus(retireAccountDetails = account.takeIf {
             // Protobuf getters return a default message when the field is absent, so presence is
             // checked first. Without this check an absent account would turn into details built
@@ -161,7 +161,7 @@ private fun InterestSummaryDto.toInterestSummary() =
 
 private fun InvestmentPlanSummaryDto.toInvestmentPlanSummary() =
     SaveSummary.InvestmentPlanSummary(
-        value = investmentPlanValue.centsToDecimal(),
+        investmentPlanValue = investmentPlanValue.centsToDecimal(),
         profitLoss = profitLoss.centsToDecimal(),
     )
 
@@ -170,12 +170,12 @@ private fun InvestmentPlanSummaryDto.toInvestmentPlanSummary() =
  */
 private fun RetirementSummaryDto.toRetirementSummary() = when (type) {
     RetirementAccountTypeDto.RETIREMENT_ACCOUNT_TYPE_DTO_IKE -> SaveSummary.IKESummary(
-        value = value.centsToDecimal(),
+        ikeValue = value.centsToDecimal(),
         profitLoss = profitLoss.centsToDecimal(),
     )
 
     RetirementAccountTypeDto.RETIREMENT_ACCOUNT_TYPE_DTO_ISA -> SaveSummary.ISASummary(
-        value = value.centsToDecimal(),
+        isaValue = value.centsToDecimal(),
         profitLoss = profitLoss.centsToDecimal(),
     )
 
@@ -192,6 +192,6 @@ fun ConfigurationDto.toSaveConfiguration(isRelease: Boolean) =
     SaveConfiguration(
         interestAvailable = interestAvailable,
         investmentPlanOpened = investmentPlanOpened,
-        retireAccounts = retirementConfigurationsList.map { it.toSaveRetireAccount(isRelease) }
+        retirementAccounts = retirementConfigurationsList.map { it.toSaveRetireAccount(isRelease) }
             .toImmutableList(),
     )

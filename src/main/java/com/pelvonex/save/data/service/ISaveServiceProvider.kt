@@ -13,10 +13,10 @@ interface ISaveServiceProvider : IFlowGrpcServiceProvider<SaveAggregatorServiceC
      * Resource.Loading, then wraps each value in Resource.Success and reports failures as
      * Resource.Error.
      */
-    fun withAuthorizedStreamServiceWithResource(
-            method: (SaveAggregatorServiceCoroutineStub, Any) -> Flow<Any>,
-            requestModel: Any,
+    fun <RequestModel : Any, ResponseModel> withAuthorizedStreamServiceWithResource(
+            method: SaveAggregatorServiceCoroutineStub.(RequestModel) -> Flow<ResponseModel>,
+            requestModel: RequestModel,
             executor: IpaxExecutor = IpaxExecutor.Default,
             logAdditions: Map<String, Any?>? = null
-    ): Flow<Resource<Any>>
+    ): Flow<Resource<ResponseModel>>
 }

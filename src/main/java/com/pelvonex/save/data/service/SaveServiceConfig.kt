@@ -5,11 +5,12 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.save.data.service.error.GrpcSaveServiceError
 import io.grpc.Channel
 import pl.pelvonex.ipax.pub.grpc.saveaggregator.v2.SaveAggregatorServiceGrpcKt.SaveAggregatorServiceCoroutineStub
+import javax.inject.Inject
 
 /**
  * gRPC setup for the save aggregator v2 coroutine stub.
  */
-class SaveServiceConfig(
+class SaveServiceConfig @Inject constructor(
         private val logger: ILogger
 ) : GrpcServiceConfig<SaveAggregatorServiceCoroutineStub> {
 

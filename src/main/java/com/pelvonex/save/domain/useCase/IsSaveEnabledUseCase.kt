@@ -8,12 +8,13 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.rx3.asObservable
+import javax.inject.Inject
 
 /**
  * Save is enabled when at least one of saved portfolio visibility, interest or retirement is
  * enabled.
  */
-internal class IsSaveEnabledUseCase(
+internal class IsSaveEnabledUseCase @Inject constructor(
     private val savingsPortfolioVisibilityUseCase: ISavingsPortfolioVisibilityUseCase,
     private val isInterestEnabledUseCase: IIsInterestEnabledUseCase,
     private val isRetirementEnabledUseCase: IIsRetirementEnabledUseCase,
@@ -32,10 +33,10 @@ internal class IsSaveEnabledUseCase(
      * combineLatest emits only after all three sources have emitted once, then re-evaluates on
      * each later change from any of them.
      */
-    override fun isSaveEnabled(): Observable<Boolean> =
+    override fun observeSaveEnabled(): Observable<Boolean> =
         Observable.combineLatest(
             savingsPortfolioVisibilityUseCase.isSavingsPortfolioVisible()
-                .a0(),
+                .toObservable(),
             isInterestEnabledUseCase.observeInterestEnabled()
                 .asObservable(dispatcherProvider.io),
             isRetirementEnabledObservable(),

@@ -13,7 +13,7 @@ internal fun BigDecimal.formatMoney(
 ): String =
     if (removeTrailingZeros) {
         this.formatRemovingZeros(
-            isSuffixYesOrApplicable = true,
+            removeTrailingZero = true,
         )
     } else {
         this.formatWithPrecision(

@@ -16,7 +16,7 @@ internal fun BigDecimal?.toReturnValue(): ReturnValue {
         )
     } else {
         toReturnValue(
-            stringProvider = {
+            formatWith = {
                 defaultValue
             },
         )

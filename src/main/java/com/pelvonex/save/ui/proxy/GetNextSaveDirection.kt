@@ -3,11 +3,12 @@ package com.pelvonex.save.ui.proxy
 import androidx.navigation.NavDirections
 import com.pelvonex.navigationCenter.navigation.ui.direction.InterestDirection
 import com.pelvonex.navigationCenter.navigation.ui.direction.investmentPlans.InvestmentPlansDirection
+import javax.inject.Inject
 
 /**
  * Picks where Save navigation should go, based on which features are enabled.
  */
-internal class GetNextSaveDirection {
+internal class GetNextSaveDirection @Inject constructor() {
     fun getNextDirection(
         investmentPlansEnabled: Boolean,
         interestEnabled: Boolean,
@@ -23,10 +24,10 @@ internal class GetNextSaveDirection {
         ),
         SaveFeature(
             isAvailable = retirementEnabled,
-            direction = SaveProxyFragmentDirections.saveDirections(
-                isInvestmentPlansEnabled = investmentPlansEnabled,
-                isSaveInterestEnabled = interestEnabled,
-                isRetirementEnabledValue = retirementEnabled,
+            direction = SaveProxyFragmentDirections.toSaveFragment(
+                investmentPlansEnabled = investmentPlansEnabled,
+                interestEnabled = interestEnabled,
+                retirementEnabled = retirementEnabled,
             ),
         ),
     )
@@ -37,10 +38,10 @@ internal class GetNextSaveDirection {
             when {
                 // Several features available: show the Save overview
                 it.size > 1 ->
-                    SaveProxyFragmentDirections.saveDirections(
-                        isInvestmentPlansEnabled = investmentPlansEnabled,
-                        isSaveInterestEnabled = interestEnabled,
-                        isRetirementEnabledValue = retirementEnabled,
+                    SaveProxyFragmentDirections.toSaveFragment(
+                        investmentPlansEnabled = investmentPlansEnabled,
+                        interestEnabled = interestEnabled,
+                        retirementEnabled = retirementEnabled,
                     )
 
                 // A single feature opens its own screen. Retirement alone still opens the Save

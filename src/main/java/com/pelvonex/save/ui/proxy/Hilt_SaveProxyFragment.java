@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base class: wraps the fragment context and injects the fragment once.
-abstract class Hilt_SaveProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SaveProxyFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
@@ -27,8 +27,8 @@ abstract class Hilt_SaveProxyFragment extends SingleActivityComposeFragment {
    */
   private void ensureComponentManager() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -44,12 +44,12 @@ abstract class Hilt_SaveProxyFragment extends SingleActivityComposeFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before injecting, so the second onAttach overload never injects twice. If
       // injection throws, it is not retried.
       injected = true;
-      ((SaveProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).injectSaveProxyFragment(UnsafeCasts.a(this));
+      ((SaveProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSaveProxyFragment(UnsafeCasts.<SaveProxyFragment>unsafeCast(this));
     }
   }
 
@@ -57,14 +57,14 @@ abstract class Hilt_SaveProxyFragment extends SingleActivityComposeFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the parent's inflater unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,8 +73,8 @@ abstract class Hilt_SaveProxyFragment extends SingleActivityComposeFragment {
     ContextWrapper wrapperContext = componentContext;
     // Runs before ensureComponentManager, comparing the existing wrapper with the new activity. A
     // first attach (null wrapper) always passes.
-    Preconditions.d(wrapperContext == null || FragmentComponentManager.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

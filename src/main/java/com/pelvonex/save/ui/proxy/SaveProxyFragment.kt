@@ -11,15 +11,14 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
-import com.pelvonex.designsystem.profit.components.LoaderStateful
+import com.pelvonex.designsystem.profit.components.Loader
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.direction.InterestDirection
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class SaveProxyFragment : SuperFragment() {
+internal class SaveProxyFragment : Hilt_SaveProxyFragment() {
     /**
      * Scoped to this fragment, so the view model lives as long as the fragment, not the activity.
      */
@@ -33,7 +32,7 @@ internal class SaveProxyFragment : SuperFragment() {
     @Composable
     override fun FragmentView() {
         viewModel.stateFlow.collectAsState()
-        LoaderStateful(
+        Loader(
             modifier = Modifier.fillMaxSize(),
         )
     }
@@ -47,7 +46,7 @@ internal class SaveProxyFragment : SuperFragment() {
             // runs in the background.
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
                 // The proxy leaves the back stack before the interest screen opens.
-                if (it isSame InterestDirection.Instance) {
+                if (it isSame InterestDirection) {
                     findNavController().popBackStack()
                 }
                 // Runs for every event, including the interest direction after the pop above.

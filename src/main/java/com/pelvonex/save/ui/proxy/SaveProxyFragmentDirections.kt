@@ -22,7 +22,7 @@ public class SaveProxyFragmentDirections private constructor() {
     private val interestEnabled: Boolean,
     private val retirementEnabled: Boolean,
   ) : NavDirections {
-    public override val actionId: Int = R.id.saveProxyToSaveFragment
+    public override val actionId: Int = R.id.resourceIdOne
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     public override val arguments: Bundle

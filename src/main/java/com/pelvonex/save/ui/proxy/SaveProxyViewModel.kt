@@ -28,7 +28,7 @@ internal class SaveProxyViewModel @Inject constructor(
     private val statusBarRepo: IStatusBarRepo,
 ) : BaseMviFlowViewModel<SaveProxyState, SaveProxyEvent, SaveProxyEffect>(
     dispatcherProvider,
-    SaveProxyState.instance,
+    SaveProxyState,
     logger
 ) {
 
@@ -38,7 +38,7 @@ internal class SaveProxyViewModel @Inject constructor(
     private suspend fun fetchInterestEnabled(): Boolean =
         isInterestEnabledUseCase.observeInterestEnabled().first()
 
-    private suspend fun fetchRetirementEnabled(): Boolean = isRetirementEnabled()
+    private suspend fun fetchRetirementEnabled(): Boolean = isRetirementEnabled.isRetirementEnabled()
 
     /**
      * An error from the Rx source is rethrown here as an exception.
@@ -46,11 +46,15 @@ internal class SaveProxyViewModel @Inject constructor(
     private suspend fun fetchSavingsPortfolioVisible(): Boolean =
         savingsPortfolioVisibilityUseCase.isSavingsPortfolioVisible().await()
 
+    /**
+     * The proxy screen sends no events; it only navigates on.
+     */
+    override fun onNewEvent(event: SaveProxyEvent) = Unit
+
     override fun onStarted() {
         // The status bar is set to Save before the fetch, whatever its outcome.
         statusBarRepo.setScreenState(ScreenState.Save)
-        launchOnBackgroundResulting(
-            scope = viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             action = {
                 // The three feature flags are fetched in parallel
                 val (savingsPortfolioVisible, interestEnabled, retirementEnabled) = coroutineScope {
@@ -64,9 +68,9 @@ internal class SaveProxyViewModel @Inject constructor(
                     ).let { Triple(it[0], it[1], it[2]) }
                 }
                 getNextSaveDirection.getNextDirection(
-                    isSavingsPortfolioVisible = savingsPortfolioVisible,
-                    isInterestEnabled = interestEnabled,
-                    isRetirementEnabled = retirementEnabled,
+                    investmentPlansEnabled = savingsPortfolioVisible,
+                    interestEnabled = interestEnabled,
+                    retirementEnabled = retirementEnabled,
                 )
             },
             onSuccess = { nextDirection ->

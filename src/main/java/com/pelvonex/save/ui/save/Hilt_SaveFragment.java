@@ -15,7 +15,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 // Hilt base class: wraps the fragment context and injects the fragment once.
-abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextChecked;
@@ -27,8 +27,8 @@ abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
    */
   private void ensureComponentManager() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextChecked = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -49,7 +49,7 @@ abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
       // Marked before the injection call, so onAttach(Context) and onAttach(Activity) together
       // still inject once. A failed injection is not attempted again.
       injected = true;
-      ((SaveFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).O()).injectSaveFragment(UnsafeCasts.a(this));
+      ((SaveFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSaveFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -64,7 +64,7 @@ abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super stays unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -73,7 +73,7 @@ abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
     ContextWrapper wrapperContext = componentContext;
     // Checked before ensureComponentManager, which never replaces an existing wrapper. A null
     // wrapper, meaning a first attach, always passes.
-    Preconditions.d(wrapperContext == null || FragmentComponentManager.d(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     injectIfNeeded();
   }

@@ -20,7 +20,7 @@ class SaveFragmentDirections {
   private data class ToActivateRealBottomSheet(
     public val retirementAccountType: SaveRetirementAccountType
   ) : NavDirections {
-    public override val actionId: Int = R.id.toActivateRealBottomSheet
+    public override val actionId: Int = R.id.resourceIdTwo
 
     /**
      * A new Bundle is built on every read. The key "retirementAccountType" has to match the
@@ -54,7 +54,7 @@ class SaveFragmentDirections {
      * This class and the ones below pack the argument exactly like ToActivateRealBottomSheet; only
      * the action id differs.
      */
-    public override val actionId: Int = R.id.toOpenRealBottomSheet
+    public override val actionId: Int = R.id.resourceIdThree
 
     public override val arguments: Bundle
       get() {
@@ -75,7 +75,7 @@ class SaveFragmentDirections {
   private data class ToOpenRealInCorrectCurrencyBottomSheet(
     public val retirementAccountType: SaveRetirementAccountType
   ) : NavDirections {
-    public override val actionId: Int = R.id.toOpenRealInCorrectCurrencyBottomSheet
+    public override val actionId: Int = R.id.resourceIdFour
 
     public override val arguments: Bundle
       get() {
@@ -96,7 +96,7 @@ class SaveFragmentDirections {
   private data class ToSwitchToRealBottomSheet(
     public val retirementAccountType: SaveRetirementAccountType
   ) : NavDirections {
-    public override val actionId: Int = R.id.toSwitchToRealBottomSheet
+    public override val actionId: Int = R.id.resourceIdEight
 
     public override val arguments: Bundle
       get() {
@@ -117,7 +117,7 @@ class SaveFragmentDirections {
   private data class ToWaitForRealActivationBottomSheet(
     public val retirementAccountType: SaveRetirementAccountType
   ) : NavDirections {
-    public override val actionId: Int = R.id.toWaitForRealActivationBottomSheet
+    public override val actionId: Int = R.id.resourceIdNine
 
     public override val arguments: Bundle
       get() {
@@ -138,7 +138,7 @@ class SaveFragmentDirections {
   private data class ToWithdrawalFullInProgressBottomSheet(
     public val retirementAccountType: SaveRetirementAccountType
   ) : NavDirections {
-    public override val actionId: Int = R.id.toWithdrawalFullInProgressBottomSheet
+    public override val actionId: Int = R.id.resourceIdTen
 
     public override val arguments: Bundle
       get() {
@@ -160,11 +160,11 @@ class SaveFragmentDirections {
     /**
      * These actions carry only an id, so the destination receives an empty argument Bundle.
      */
-    public fun toFirstArgumentFreeAction(): NavDirections = ActionOnlyNavDirections(R.id.firstArgumentFreeAction)
+    public fun toFirstArgumentFreeAction(): NavDirections = ActionOnlyNavDirections(R.id.resourceIdFive)
 
-    public fun toSecondArgumentFreeAction(): NavDirections = ActionOnlyNavDirections(R.id.secondArgumentFreeAction)
+    public fun toSecondArgumentFreeAction(): NavDirections = ActionOnlyNavDirections(R.id.resourceIdSix)
 
-    public fun toThirdArgumentFreeAction(): NavDirections = ActionOnlyNavDirections(R.id.thirdArgumentFreeAction)
+    public fun toThirdArgumentFreeAction(): NavDirections = ActionOnlyNavDirections(R.id.resourceIdSeven)
 
     /**
      * Each factory wraps the given type as is, with no check on its value.

@@ -12,8 +12,9 @@ import com.pelvonex.utils.coroutines.valueOrNull
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 
-internal class SaveMapper {
+internal class SaveMapper @Inject constructor() {
 
   /**
    * Error counts as a match, so a feature stays visible when the configuration fails to load; any

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ReturnFullInProgressBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReturnFullInProgressBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile so a thread that skips the lock still sees a fully built manager, not a partly
    * constructed one.
@@ -109,7 +109,7 @@ abstract class Hilt_ReturnFullInProgressBottomSheet extends BottomSheetComposeFr
     // pass.
     ContextWrapper contextWrapper = componentContext;
     // Holds on first attach, or when re-attaching to the activity the wrapper was built from.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

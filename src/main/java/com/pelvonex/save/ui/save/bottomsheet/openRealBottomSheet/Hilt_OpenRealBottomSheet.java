@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the sheet that wires Hilt injection into the fragment lifecycle. Members are injected
  * once, on the first attach.
  */
-abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean contextFixed;
@@ -109,7 +109,7 @@ abstract class Hilt_OpenRealBottomSheet extends BottomSheetComposeFragment imple
 
         // A reattach must use the same activity as the cached context, because the injected
         // members came from the first one.
-        Preconditions.d(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

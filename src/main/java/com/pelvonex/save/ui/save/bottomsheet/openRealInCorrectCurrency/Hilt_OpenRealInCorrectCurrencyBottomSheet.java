@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the sheet that hooks Hilt injection into the fragment lifecycle. Injection runs a
  * single time, on the first attach.
  */
-abstract class Hilt_OpenRealInCorrectCurrencyBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_OpenRealInCorrectCurrencyBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean contextFixed;
@@ -110,7 +110,7 @@ abstract class Hilt_OpenRealInCorrectCurrencyBottomSheet extends BottomSheetComp
 
         // Reattaching to a different activity fails here, because the cached context and the
         // injected members belong to the first one.
-        Preconditions.d(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the sheet that ties Hilt injection to the fragment lifecycle. Members are injected on
  * the first attach only.
  */
-abstract class Hilt_SwitchToRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SwitchToRealBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean contextFixed;
@@ -109,7 +109,7 @@ abstract class Hilt_SwitchToRealBottomSheet extends BottomSheetComposeFragment i
 
         // A second attach must use the same activity as the cached context, since the injected
         // members came from the first.
-        Preconditions.d(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

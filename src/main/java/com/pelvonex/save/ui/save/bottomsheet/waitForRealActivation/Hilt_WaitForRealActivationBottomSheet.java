@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the sheet that connects Hilt injection to the fragment lifecycle. Injection happens
  * once, at the first attach.
  */
-abstract class Hilt_WaitForRealActivationBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WaitForRealActivationBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean contextFixed;
@@ -110,7 +110,7 @@ abstract class Hilt_WaitForRealActivationBottomSheet extends BottomSheetComposeF
 
         // Attaching again to another activity fails, because the cached context and injected
         // members are tied to the first activity.
-        Preconditions.d(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
