@@ -5,6 +5,12 @@ public final class R {
     public static int drawableOne=0x7f08062e;
 
     public static int drawableTwo=0x7f0808d0;
+
+    public static int ic_logo_placeholder=0x7f08ac01;
+
+    public static int instrument_logo_placeholder=0x7f08ac02;
+
+    public static int logo=0x7f08ac03;
   }
 
   public static final class id {

@@ -52,9 +52,17 @@ fun RiskScale(
 }
 
 interface RiskScale {
-    enum class Scale(val length: Int) {
-        FIVE(5),
-        SEVEN(7),
+    /**
+     * Scores run from minRiskScore to maxRiskScore; up to lowRiskScore is low and up to
+     * mediumRiskScore medium.
+     */
+    enum class Scale(val length: Int, val lowRiskScore: Int, val mediumRiskScore: Int) {
+        FIVE(5, 2, 3),
+        SEVEN(7, 2, 4),
+        TEN(10, 3, 6);
+
+        val minRiskScore: Int get() = 1
+        val maxRiskScore: Int get() = length
     }
 }
 

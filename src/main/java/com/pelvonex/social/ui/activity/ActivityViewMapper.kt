@@ -21,9 +21,9 @@ data class ActivityViewMapper(
 ) {
 
     private fun ActivityElement.toInstrumentPrice() = ActivityInstrumentPrice(
-        instrumentPrice = instrumentPrice,
+        price = instrumentPrice,
         currency = currency,
-        showCurrency = instrument.getShowCurrency(),
+        showCurrency = instrument.isCurrencyVisible,
         precision = instrument.precision
     )
 
@@ -41,9 +41,9 @@ data class ActivityViewMapper(
      * shows a dot-separated date.
      */
     private fun Long.toActivityTime(dateHelper: IDateHelper) = if (dateHelper.isToday(this)) {
-        ActivityTime.Hour(Date(this).formatTime())
+        ActivityTime.Hour(Date(this).formatTime)
     } else {
-        ActivityTime.Date(Date(this).formatDotDate())
+        ActivityTime.Date(Date(this).formatDotDate)
     }
 
     /**
@@ -62,10 +62,10 @@ data class ActivityViewMapper(
     fun toViewState(activity: ActivityElement): ActivityViewState {
         return ActivityViewState(
             instrument = activity.instrument.toInstrumentViewState(logoUseCase),
-            instrumentPriceViewState = activity.toInstrumentPrice(),
+            instrumentPrice = activity.toInstrumentPrice(),
             side = activity.side.toActivitySide(),
             type = activity.type.toActivityType(),
-            activityTime = activity.activityTime.toActivityTime(dateHelper),
+            date = activity.activityTime.toActivityTime(dateHelper),
         )
     }
 }

@@ -8,9 +8,9 @@ class HistoryActivityViewMapper(
 ) {
     private fun ActivityElement.toHistoryViewState(index: Int) = HistoryActivityViewState(
         activity = activityViewMapper.toViewState(this),
-        showPrice = instrument.getShowPrice(),
-        position = (index + 1),
-        isShowInstrumentDescription = instrument.category != "BON"
+        showPrice = instrument.isInOffer,
+        elementPosition = (index + 1),
+        useCfdSyntax = instrument.isCfdSyntax
     )
 
     fun map(historyList: List<ActivityElement>) = historyList.mapIndexed { index, element -> element.toHistoryViewState(index) }

@@ -14,12 +14,12 @@ data class LeaderboardActivityViewMapper(
      */
     private fun Activity.toLeaderboardViewState(elementIndex: Int) = LeaderboardActivityViewState(
         investorId = this.investorId,
-        userName = userName,
+        username = userName,
         avatarType = AvatarType.AvatarUploaded(this.avatarUrl),
         activity = activityViewMapper.toViewState(element),
-        showPrice = element.instrument.getShowPrice(),
-        position = (elementIndex + 1),
-        isShowInstrumentDescription = element.instrument.category != "BON"
+        showPrice = element.instrument.isInOffer,
+        elementPosition = (elementIndex + 1),
+        useCfdSyntax = element.instrument.isCfdSyntax
     )
 
     fun map(activities: List<Activity>) = activities.mapIndexed { index, activity -> activity.toLeaderboardViewState(index) }

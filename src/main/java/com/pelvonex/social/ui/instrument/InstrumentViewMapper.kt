@@ -30,7 +30,7 @@ fun Instrument.toInstrumentViewState(logoUseCase: IInstrumentLogoUseCase): Instr
     val assetClass     = AssetClassMapper.parse(assetClass)
     val ticker         = ticker
     val displayName    = displayName
-    val logoUrl        = logoUseCase.getLogoUrl(ticker)
+    val logoUrl        = logoUseCase.getLogoUrl(ticker).orEmpty()
     val instrumentId   = instrumentId
     val isInOffer      = isInOffer
     val labelResId     = assetClass.toLabelResId()
@@ -39,9 +39,9 @@ fun Instrument.toInstrumentViewState(logoUseCase: IInstrumentLogoUseCase): Instr
         displayName    = displayName,
         ticker         = ticker,
         logoUrl        = logoUrl,
-        instrumentId   = instrumentId,
+        id             = instrumentId,
         isInOffer      = isInOffer,
-        assetClassType = assetClass,
-        labelResId     = labelResId
+        assetClass     = assetClass,
+        badgeTextResId = labelResId
     )
 }

@@ -27,9 +27,9 @@ class InvestorViewMapper(
         val remainingCount = (investor.holdings.size - 3).coerceAtLeast(0)
 
         return LogosRowViewMapper.toViewState(
-            holdings = visibleLogos,
+            instrumentTickers = visibleLogos,
             logoUseCase = logoUseCase,
-            remainingCount = remainingCount.takeIf { it > 0 },
+            otherCount = remainingCount.takeIf { it > 0 },
         )
     }
 
@@ -40,14 +40,14 @@ class InvestorViewMapper(
         investorId = investorId,
         username = username,
         avatarType = AvatarType.AvatarUploaded(avatarUrl),
-        logosRow = buildLogosRow(this, logoUseCase),
-        holdings = holdings.take(3),
+        logosRowViewState = buildLogosRow(this, logoUseCase),
+        topHoldingsTickers = holdings.take(3),
         riskScore = riskScore
             ?.let { RiskScoreViewMapper.toRiskScore(it, logger) },
         return12m = return12m
             ?.let { ReturnValueViewMapper.toReturnValue(it) },
         isMyProfile = isMyProfile,
-        rankPosition = index + 1,
+        position = index + 1,
     )
 
     /**

@@ -1,7 +1,7 @@
 package com.pelvonex.social.ui.model.logosrow
 
 import com.pelvonex.designsystem.profit.components.LogosRowViewState
-import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
+import com.pelvonex.designsystem.profit.components.InstrumentLogoErrorPlaceholder
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.social.R
@@ -20,11 +20,11 @@ object LogosRowViewMapper {
         // URL.
         val logoSources: List<String?> = instrumentTickers.map(logoUseCase::getLogoUrl)
         // every ticker gets the same fallback image
-        val errorPlaceholders: List<InstrumentLogoNew.ErrorPlaceholder> =
-            instrumentTickers.map { InstrumentLogoNew.ErrorPlaceholder.Image(ProfitImageType.Res(R.drawable.ic_logo_placeholder)) }
+        val errorPlaceholders: List<InstrumentLogoErrorPlaceholder> =
+            instrumentTickers.map { InstrumentLogoErrorPlaceholder.Image(ProfitImageType.Res(R.drawable.ic_logo_placeholder)) }
 
         // logoSources and errorPlaceholders have the same size and order, so index i describes the
         // same ticker in both.
-        return LogosRowViewState(logoSources, errorPlaceholders, otherCount)
+        return LogosRowViewState(logoSources.map { it.orEmpty() }, otherCount ?: 0, errorPlaceholders)
     }
 }
