@@ -3,6 +3,7 @@ package com.pelvonex.navigationCenter;
 public final class R {
     public static final class id {
         public static int toHome = 0x7f0a4c07;
+        public static int socialGraph = 0x7f0aac03;
         public static int toInvestmentPlans = 0x7f0a4c08;
         public static int toInvestmentPlanOverview = 0x7f0a4c09;
         public static int toInvestmentPlanOverviewFromNotification = 0x7f0a4c0a;

@@ -41,6 +41,12 @@ public final class R {
     public static int idThirteen=0x7f0a09fe;
 
     public static int idFourteen=0x7f0a0bea;
+
+    public static int investorSortingBottomSheet=0x7f0aac00;
+
+    public static int tooltipBottomSheet=0x7f0aac01;
+
+    public static int myProfileGoPublicBottomSheet=0x7f0aac02;
   }
 
   public static final class navigation {

@@ -47,7 +47,7 @@ public abstract class Hilt_TooltipBottomSheet extends BottomSheetComposeFragment
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // The second null check under the lock stops two racing threads from each creating a
             // manager.
@@ -76,7 +76,7 @@ public abstract class Hilt_TooltipBottomSheet extends BottomSheetComposeFragment
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_TooltipBottomSheet extends BottomSheetComposeFragment
         super.onAttach(paramActivity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach is accepted only when the existing wrapper belongs to the same activity.
-        Preconditions.d((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == paramActivity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }

@@ -29,11 +29,11 @@ internal class TooltipBottomSheet : Hilt_TooltipBottomSheet() {
             viewState = PopupTextViewState(
                 title = lokaliseString(args.titleId),
                 paragraphs = persistentListOf(
-                    PopupTextParagraphViewState(text = lokaliseString(args.descriptionId))
+                    PopupTextParagraphViewState(description = lokaliseString(args.descriptionId))
                 ),
                 buttons = PopupTextButtons.One(
                     text = lokaliseString(args.buttonTextId),
-                    onClick = ::dismissBottomSheet
+                    onClick = ::requestHide
                 )
             ),
             modifier = Modifier.fillMaxWidth()

@@ -1,11 +1,14 @@
 package com.pelvonex.social.ui.tooltip;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(
+    topLevelClass = TooltipBottomSheet.class
+)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface TooltipBottomSheet_GeneratedInjector {
     /**

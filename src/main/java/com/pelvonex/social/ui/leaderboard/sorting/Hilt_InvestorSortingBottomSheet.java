@@ -47,7 +47,7 @@ abstract class Hilt_InvestorSortingBottomSheet extends BottomSheetComposeFragmen
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock ensures only one manager is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -75,7 +75,7 @@ abstract class Hilt_InvestorSortingBottomSheet extends BottomSheetComposeFragmen
 
   @Override()
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -120,7 +120,7 @@ abstract class Hilt_InvestorSortingBottomSheet extends BottomSheetComposeFragmen
     // Read before ensureComponentContext so the check below compares against the wrapper from any
     // earlier attach. It is null on the first attach.
     ContextWrapper contextWrapper = componentContextWrapper;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

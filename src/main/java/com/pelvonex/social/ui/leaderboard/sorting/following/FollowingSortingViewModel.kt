@@ -36,15 +36,14 @@ internal class FollowingSortingViewModel @Inject constructor(
     logger
 ) {
 
-    override fun initialised() {
+    override fun onStateLiveDataInit() {
         // SOCIAL_RANKING is removed, so it is never offered on this list. The leaders screen
         // removes DEFAULT instead.
         val sortingOptions = InvestorSortingViewState
             .entries
             .minus(InvestorSortingViewState.SOCIAL_RANKING)
             .toImmutableList()
-        subscribeOnIo(
-            getCurrentSorting().map { currentSorting -> sortingOptions to currentSorting },
+        getCurrentSorting().map { currentSorting -> sortingOptions to currentSorting }.subscribeOnIo(
             onSuccess = { (sortingList, state) ->
                 updateState {
                     // Each emission replaces the whole state. The option list stays the same, and
@@ -66,15 +65,14 @@ internal class FollowingSortingViewModel @Inject constructor(
      */
     private fun getCurrentSorting() =
         followingSortingUseCase.getSortingUpdates()
-            .t0()
+            .firstOrError()
             .map { InvestorSortingMapper.toInvestorSortingViewState(it, InvestorSortingLocation.FOLLOWING) }
 
     private fun setSortingAndDismiss(event: InvestorSortingEvent.SortingSelected) {
         // Dismiss is emitted only from onComplete, so this code emits no Dismiss when saving
         // fails.
-        subscribeOnIo(
-            followingSortingUseCase.saveSorting(InvestorSortingMapper.toInvestorSorting(event.investorSorting)),
-            onComplete = {
+        followingSortingUseCase.saveSorting(InvestorSortingMapper.toInvestorSorting(event.investorSorting)).subscribeOnIo(
+            onSuccess = {
                 emitEffect(InvestorSortingEffect.Dismiss)
             },
         )

@@ -34,13 +34,12 @@ internal class LeadersSortingViewModel @Inject constructor(
     InvestorSortingState(),
     logger
 ) {
-    override fun initialised() {
+    override fun onStateLiveDataInit() {
         // DEFAULT is removed, so the leaders list never offers it. The following screen keeps
         // DEFAULT and removes SOCIAL_RANKING instead.
         val sortingOptions = InvestorSortingViewState.entries.minus(InvestorSortingViewState.DEFAULT)
             .toImmutableList()
-        subscribeOnIo(
-            getCurrentSorting().map { currentSorting -> sortingOptions to currentSorting },
+        getCurrentSorting().map { currentSorting -> sortingOptions to currentSorting }.subscribeOnIo(
             onSuccess = { (sortingList, state) ->
                 updateState {
                     // Each emission replaces the whole state. The option list built above is
@@ -62,7 +61,7 @@ internal class LeadersSortingViewModel @Inject constructor(
      */
     private fun getCurrentSorting() = leadersSortingUseCase
         .observeSorting()
-        .t0()
+        .firstOrError()
         .map { InvestorSortingMapper.toInvestorSortingViewState(it, InvestorSortingLocation.LEADERS) }
 
     /**
@@ -71,9 +70,8 @@ internal class LeadersSortingViewModel @Inject constructor(
     private fun setSortingAndDismiss(event: InvestorSortingEvent.SortingSelected) {
         // Dismiss is emitted only from onComplete, after the update finishes. If the update fails,
         // this code emits no Dismiss, and the screen is not closed from here.
-        subscribeOnIo(
-            leadersSortingUseCase.updateSorting(InvestorSortingMapper.toInvestorSorting(event.investorSorting)),
-            onComplete = {
+        leadersSortingUseCase.updateSorting(InvestorSortingMapper.toInvestorSorting(event.investorSorting)).subscribeOnIo(
+            onSuccess = {
                 emitEffect(InvestorSortingEffect.Dismiss)
             },
         )
