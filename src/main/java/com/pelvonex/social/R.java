@@ -47,6 +47,12 @@ public final class R {
     public static int tooltipBottomSheet=0x7f0aac01;
 
     public static int myProfileGoPublicBottomSheet=0x7f0aac02;
+
+    public static int socialProxyToProfile=0x7f0aac04;
+
+    public static int socialProxyToRegistration=0x7f0aac05;
+
+    public static int socialProxyToLanding=0x7f0aac06;
   }
 
   public static final class navigation {

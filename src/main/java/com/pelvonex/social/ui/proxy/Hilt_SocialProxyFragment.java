@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Unlike the bottom sheet base, this class holds no component manager. It takes the component from
  * whatever this object provides at runtime.
  */
-abstract class Hilt_SocialProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SocialProxyFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean contextWrapperInitialized;
@@ -73,7 +73,7 @@ abstract class Hilt_SocialProxyFragment extends SingleActivityComposeFragment {
 
     ContextWrapper wrapper = contextWrapper;
     // The condition holds only on a first attach or when re-attaching to the same activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();

@@ -61,7 +61,7 @@ class SocialProxyFragment : Hilt_SocialProxyFragment() {
         // initialState is used until the LiveData emits, so the first composition never sees a
         // null state.
         val viewState by viewModel.stateLiveData.observeAsState(viewModel.initialState)
-        val effect by viewModel.effects.observeAsState()
+        val effect by viewModel.getEffects().observeAsState()
 
         // Only Loading draws anything here; other states leave the screen empty apart from alerts
         // and navigation.
@@ -73,12 +73,32 @@ class SocialProxyFragment : Hilt_SocialProxyFragment() {
         // built inside the callback.
         val errorMessage = buildGeneralErrorMessage()
 
-        handleSocialProxyEffect(
-            effect = effect,
-            clearEffect = viewModel::clearEffect,
-            showErrorInfoAlert = { alertPresenter.showInfoAlert(errorMessage) },
-            navigateBack = { findNavController().popBackStack() },
-        )
+        (effect as? SocialProxyEffect)?.let {
+            HandleSocialProxyEffect(
+                effect = it,
+                onBack = { findNavController().popBackStack() },
+                onAlert = { alertPresenter.showInfoAlert(errorMessage) },
+                onError = viewModel::clearEffects,
+            )
+        }
     }
 }
 //endregion Fragment SocialProxy
+
+@Composable
+private fun HandleSocialProxyEffect(
+    effect: SocialProxyEffect,
+    onBack: () -> Unit,
+    onAlert: () -> Unit,
+    onError: () -> Unit
+) {
+    // Only the general-error effect does anything, and back navigation runs after both callbacks.
+    when (effect) {
+        is SocialProxyEffect.GoBackAndShowGeneralErrorAlerter -> {
+            onError.invoke()
+            onAlert.invoke()
+            onBack()
+        }
+        else -> {}
+    }
+}

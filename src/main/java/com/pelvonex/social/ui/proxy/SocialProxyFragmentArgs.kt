@@ -15,7 +15,7 @@ data class SocialProxyFragmentArgs(public val entryData: SocialEntry) : NavArgs 
       // Using this class's loader lets the SocialEntry value be unparcelled; the default loader
       // may not find app classes.
       bundle.classLoader = SocialProxyFragmentArgs::class.java.classLoader
-      val __entryData : SocialEntry
+      val __entryData : SocialEntry?
       // A missing key and a null value both throw IllegalArgumentException, as there is no
       // default.
       if (bundle.containsKey("entryData")) {

@@ -54,7 +54,7 @@ internal class SocialProxyViewModel @AssistedInject constructor(
     toProfile = {
       SocialProxyFragmentDirections.toProfile(
         investorId = it.investorId,
-        myProfile = it.isMyProfile)
+        isMyProfile = it.isMyProfile)
     }
   )
   /**
@@ -74,7 +74,7 @@ internal class SocialProxyViewModel @AssistedInject constructor(
     emitEffect(SocialProxyEffect.GoBackAndShowGeneralErrorAlerter)
   }
 
-  override fun initialised() {
+  override fun onStateLiveDataInit() {
     // When social is unavailable the screen navigates Back; otherwise registration status decides
     // the destination.
     socialAvailabilityUseCase.getSocialAvailability()
@@ -101,7 +101,7 @@ internal class SocialProxyViewModel @AssistedInject constructor(
       navigationEvent.postValue(
         SocialProxyFragmentDirections.toProfile(
           investorId = entryData.investorId!!,
-          myProfile = false
+          isMyProfile = false
         )
       )
     } else {

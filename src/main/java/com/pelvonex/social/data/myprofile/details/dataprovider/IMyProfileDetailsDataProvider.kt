@@ -8,4 +8,9 @@ interface IMyProfileDetailsDataProvider {
      * Emits the user's own profile, or fails with a social exception.
      */
     fun getMyProfileDetails(): Single<MyProfileDetails>
+
+    /**
+     * Emits the user's own investor id, or fails with a social exception.
+     */
+    fun getMyInvestorId(): Single<Long>
 }

@@ -19,12 +19,16 @@ internal class MyProfileDetailsDataProvider @Inject constructor(
 ) : IMyProfileDetailsDataProvider {
 
     override fun getMyProfileDetails(): Single<MyProfileDetails> =
+        getMyProfile().map { MyProfileDetails(nickname = it.userName, avatar = it.avatarUrl, isPublic = it.isPublic) }
+
+    override fun getMyInvestorId(): Single<Long> = getMyProfile().map { it.investorId }
+
+    private fun getMyProfile(): Single<GetMyProfileResponse> =
         serviceProvider.withAuthorizedUnaryService(
             Rx3SocialServiceGrpc.RxSocialServiceStub::getMyProfile,
             GetMyProfileRequest.newBuilder().build()
         )
             .flatMap(::toSingle)
-            .map { MyProfileDetails(nickname = it.userName, avatar = it.avatarUrl, isPublic = it.isPublic) }
 
     private fun toSingle(response: GetMyProfileResponse): Single<GetMyProfileResponse> =
         when (response.result) {
