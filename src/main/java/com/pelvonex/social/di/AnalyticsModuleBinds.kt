@@ -1,10 +1,26 @@
 package com.pelvonex.social.di
 
+import com.pelvonex.social.ui.gopublicpopup.analytics.IMakeProfilePublicBottomSheetAnalytics
+import com.pelvonex.social.ui.gopublicpopup.analytics.MakeProfilePublicBottomSheetAnalytics
+import com.pelvonex.social.ui.joincommunity.analytics.IJoinCommunityAnalytics
+import com.pelvonex.social.ui.joincommunity.analytics.JoinCommunityAnalytics
+import com.pelvonex.social.ui.makepublic.analytics.IMakeProfilePublicAnalytics
+import com.pelvonex.social.ui.makepublic.analytics.MakeProfilePublicAnalytics
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class AnalyticsModuleBinds {
+internal abstract class AnalyticsModuleBinds {
+
+    @Binds
+    abstract fun bindMakeProfilePublicBottomSheetAnalytics(impl: MakeProfilePublicBottomSheetAnalytics): IMakeProfilePublicBottomSheetAnalytics
+
+    @Binds
+    abstract fun bindJoinCommunityAnalytics(impl: JoinCommunityAnalytics): IJoinCommunityAnalytics
+
+    @Binds
+    abstract fun bindMakeProfilePublicAnalytics(impl: MakeProfilePublicAnalytics): IMakeProfilePublicAnalytics
 }

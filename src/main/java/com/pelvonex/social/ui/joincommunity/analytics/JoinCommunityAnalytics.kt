@@ -1,9 +1,10 @@
 package com.pelvonex.social.ui.joincommunity.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Location
 
-internal class JoinCommunityAnalytics(
+internal class JoinCommunityAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade
 ) : IJoinCommunityAnalytics {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.social.ui.makepublic.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.Event
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -9,7 +10,7 @@ import com.pelvonex.monitoring.analytics.cons.Param
  * Sends both events through the shared tracker facade, all tagged with the SocialCongrats
  * location.
  */
-class MakeProfilePublicAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
+class MakeProfilePublicAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) :
     IMakeProfilePublicAnalytics {
     /**
      * Reports the public-profile switch as turned on, so this is for enabling only, never for
@@ -20,7 +21,7 @@ class MakeProfilePublicAnalytics(private val analyticsTrackerFacade: IAnalyticsT
             Event.MySocialProfileEdit(
                 action = Param.Action.PublicProfile,
                 value = Param.Value("On"),
-                location = Param.Location.fromLocation(Location.SocialCongrats)
+                location = Param.Location.from(Location.SocialCongrats)
             )
         )
     }
