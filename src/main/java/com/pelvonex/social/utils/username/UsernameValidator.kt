@@ -6,7 +6,7 @@ import com.pelvonex.social.exception.UsernameContainsVulgarismException
 
 object UsernameValidator {
 
-    private val usernameRegex by lazy { Regex("[A-Za-z\\d]+$") }
+    private val usernameRegex by lazy { Regex("^[A-Za-z\\d]+$") }
 
     private fun isAlphanumeric(username: String): Boolean {
         return usernameRegex.containsMatchIn(username)
