@@ -13,6 +13,7 @@ import com.pelvonex.social.exception.SocialUnavailableException
 import com.pelvonex.social.grpc.v1.GetInvestorHistoryRequest
 import com.pelvonex.social.grpc.v1.GetInvestorHistoryResponse
 import com.pelvonex.social.grpc.v1.Result
+import com.pelvonex.social.domain.model.common.ActivityElement
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -34,7 +35,7 @@ internal class HistoryDataProvider @Inject constructor(
      * The service call runs first, and any non-OK result becomes an error before mapping, so
      * toHistoryList only ever sees RESULT_OK responses.
      */
-    override fun getInvestorHistory(investorId: Long, offset: Int, limit: Int): Single<*> =
+    override fun getInvestorHistory(investorId: Long, offset: Int, limit: Int): Single<List<ActivityElement>> =
         this.serviceProvider.withAuthorizedUnaryService(
             method = { request -> getInvestorHistory(request) },
             requestModel = this.buildRequest(investorId, offset, limit)

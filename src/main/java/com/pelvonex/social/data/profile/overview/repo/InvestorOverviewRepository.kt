@@ -1,6 +1,7 @@
 package com.pelvonex.social.data.profile.overview.repo
 
 import com.pelvonex.social.data.profile.overview.dataprovider.IInvestorOverviewDataProvider
+import com.pelvonex.social.domain.model.overview.InvestorOverview
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Singleton
 import javax.inject.Inject
@@ -13,6 +14,6 @@ class InvestorOverviewRepository @Inject constructor(private val investorOvervie
      * Delegates unchanged to the data provider. No caching, retry or error mapping is added at
      * this layer.
      */
-    override fun getInvestorOverview(investorId: Long): Single<*> =
+    override fun getInvestorOverview(investorId: Long): Single<InvestorOverview> =
         investorOverviewDataProvider.getInvestorOverview(investorId)
 }
