@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
 interface IAmountInvestmentUseCase {
-    fun observeInvestmentAmount(instrumentId: String): Observable<BigDecimal?>
-    fun observeInvestmentVolume(instrumentId: String, volume: BigDecimal, openPrice: BigDecimal): Observable<BigDecimal?>
+    fun observeInvestmentAmount(instrumentId: String): Observable<BigDecimal>
+    fun observeInvestmentVolume(instrumentId: String, volume: BigDecimal, openPrice: BigDecimal): Observable<BigDecimal>
     /**
      * Either input may be null, and the resulting volume is nullable too, so callers must handle
      * null.
@@ -17,7 +17,7 @@ interface IAmountInvestmentUseCase {
         instrumentId: String,
         investmentAmount: BigDecimal?,
         openPrice: BigDecimal?,
-    ): Single<BigDecimal?>
+    ): Single<BigDecimal>
     fun submitInvestment(): Completable
     fun resetInvestment(): Completable
 }

@@ -6,5 +6,5 @@ interface IDetermineOrderForValue {
     /**
      * Gives a yes/no decision for the given pending order.
      */
-    operator fun invoke(order: PendingOrder): Boolean
+    fun isValueOrder(order: PendingOrder): Boolean
 }

@@ -6,5 +6,5 @@ interface IGetSideLabelByTradeType {
     /**
      * The label text depends on both the side and the trade type.
      */
-    operator fun invoke(isBuySide: Boolean, tradeType: TradeTransactionType): String
+    fun getSideLabel(isBuySide: Boolean, tradeType: TradeTransactionType): String
 }

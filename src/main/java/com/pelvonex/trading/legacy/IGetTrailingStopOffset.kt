@@ -8,5 +8,5 @@ interface IGetTrailingStopOffset {
     /**
      * Turns a decimal trailing stop into an integer offset using pipsSettings.
      */
-    operator fun invoke(trailingStop: BigDecimal, pipsSettings: PipsSettings): Int
+    fun getTrailingStopOffset(trailingStop: BigDecimal?, pipsSettings: PipsSettings): Int
 }

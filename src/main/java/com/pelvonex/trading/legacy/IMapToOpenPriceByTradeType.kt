@@ -6,5 +6,5 @@ interface IMapToOpenPriceByTradeType {
     /**
      * Because it is generic in T, it can only return marketValue or defaultValue.
      */
-    operator fun <T> invoke(tradeType: TradeTransactionType, marketValue: T, defaultValue: T): T
+    fun <T> mapToOpenPrice(tradeType: TradeTransactionType, marketValue: T, defaultValue: T): T
 }

@@ -7,5 +7,5 @@ interface IMapToOperationCodeFromButtonState {
     /**
      * The operation code depends on both the button state and the buy flag.
      */
-    operator fun invoke(buttonState: ButtonState, isBuy: Boolean): OperationCode
+    fun mapToOperationCode(buttonState: ButtonState, isBuy: Boolean): OperationCode?
 }

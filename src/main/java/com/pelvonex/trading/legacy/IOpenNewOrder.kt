@@ -12,7 +12,7 @@ interface IOpenNewOrder {
      * Only the instrument, volume and operation code are required. Omitted prices, stops and
      * expiration default to null.
      */
-    operator fun invoke(
+    fun openNewOrder(
         instrumentId: String,
         openPrice: BigDecimal? = null,
         volume: BigDecimal,

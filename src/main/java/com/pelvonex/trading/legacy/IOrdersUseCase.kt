@@ -3,11 +3,11 @@ package com.pelvonex.trading.legacy
 import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.trading.legacy.commands.NewOrder
 import com.pelvonex.trading.legacy.commands.PendingModification
+import com.pelvonex.trading.legacy.commands.PositionModification
+import com.pelvonex.trading.legacy.data.VolumeToClose
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
-
-import java.math.BigDecimal
 
 interface IOrdersUseCase {
 
@@ -19,15 +19,15 @@ interface IOrdersUseCase {
      * By default, the volumes observable emits a single empty list.
      */
     fun closeOpenPositions(
-        openPositionsIds: List<Int>,
-        requestedVolumesToCloseObservable: Observable<List<BigDecimal>> = Observable.fromCallable { listOf() }
+        openPositionsIds: List<String>,
+        requestedVolumesToCloseObservable: Observable<List<VolumeToClose>> = Observable.fromCallable { listOf() }
     ): Completable
 
     /**
-     * List<*> leaves element types unchecked, so callers must cast.
+     * Each position is modified on its own; the result completes when all have been modified.
      */
     fun modifyOpenPositions(
-        positionsModification: List<*>,
+        modifications: List<PositionModification>,
     ): Completable
 
     fun modifyPendingOrder(
@@ -40,12 +40,12 @@ interface IOrdersUseCase {
 
     fun observeOrdersForInstrument(
         instrumentId: String,
-    ): Observable<List<*>>
+    ): Observable<Boolean>
 
     /**
      * Variant keyed by the numeric instrument id rather than the string.
      */
     fun observeOrdersForInstrumentId(
         instrumentId: Int,
-    ): Observable<List<*>>
+    ): Observable<Boolean>
 }

@@ -4,9 +4,10 @@ import io.reactivex.rxjava3.core.Completable
 
 interface IWrapActionForAccountStatus {
     /**
-     * Takes a plain callback and exposes it as a Completable.
+     * Runs the action when the account status allows trading; otherwise shows the status dialog and
+     * completes.
      */
-    operator fun invoke(
-        action: () -> Unit,
+    fun wrapAction(
+        action: () -> Completable,
     ): Completable
 }

@@ -33,8 +33,8 @@ data class ClosePosition(
                 operationCode = openPosition.operationCode,
                 instrumentName = instrument.name,
                 assetClass = instrument.assetClass,
-                stopLoss = openPosition.stopLoss,
-                takeProfit = openPosition.takeProfit
+                stopLoss = openPosition.sl,
+                takeProfit = openPosition.tp
             )
     }
 }

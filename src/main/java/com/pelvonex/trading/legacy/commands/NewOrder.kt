@@ -34,5 +34,5 @@ class NewOrder(
 
     val takeProfit: BigDecimal? = takeProfit?.setScale(instrumentPricePrecision, RoundingMode.HALF_UP)
 
-    fun resolveInstrumentName() = getInstrumentNameOf(instrumentId)
+    fun resolveInstrumentName() = getInstrumentNameOf()(instrumentId)
 }

@@ -2,23 +2,17 @@ package com.pelvonex.trading.legacy.di;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.components.ServiceComponent;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
 /**
- * Bindings from LegacyTradingModuleBinds can be injected only in the components listed here.
- * Removing a component from this list removes the bindings from it.
+ * Bindings from LegacyTradingModuleBinds, installed app-wide (the order service and the in-app
+ * order messages are singletons).
  */
-@Module
-@InstallIn(
-    {
-        ViewModelComponent.class,
-        ActivityComponent.class,
-        ServiceComponent.class
-    }
+@Module(
+    includes = LegacyTradingModuleBinds.class
 )
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = LegacyTradingModuleBinds.class
 )

@@ -15,5 +15,5 @@ internal class LegacyTradingEventBusModule {
      * than a shared one.
      */
     @Provides
-    fun provideStore(): Store<Any> = PublishStore()
+    fun provideConsentEventBus(): Store<Any> = PublishStore()
 }

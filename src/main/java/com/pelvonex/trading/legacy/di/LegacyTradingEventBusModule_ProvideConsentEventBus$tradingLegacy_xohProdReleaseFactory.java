@@ -1,6 +1,5 @@
 package com.pelvonex.trading.legacy.di;
 
-import com.pelvonex.architecture.ui.utils.exception.EtfsConsentRequiredException;
 import com.pelvonex.utils.store.Store;
 
 import dagger.internal.DaggerGenerated;
@@ -12,15 +11,20 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class LegacyTradingEventBusModule_ProvideConsentEventBus$tradingLegacy_xohProdReleaseFactory implements Factory<Store<EtfsConsentRequiredException>> {
-  private LegacyTradingEventBusModule module;
+public final class LegacyTradingEventBusModule_ProvideConsentEventBus$tradingLegacy_xohProdReleaseFactory implements Factory<Store<Object>> {
+  private final LegacyTradingEventBusModule module;
+
+  public LegacyTradingEventBusModule_ProvideConsentEventBus$tradingLegacy_xohProdReleaseFactory(
+      LegacyTradingEventBusModule module) {
+    this.module = module;
+  }
 
   /**
    * Every get() calls the module's provider method again, so this factory adds no caching of the
    * bus.
    */
   @Override
-  public Store<EtfsConsentRequiredException> get() {
+  public Store<Object> get() {
     return provideConsentEventBus$tradingLegacy_xohProdRelease(module);
   }
 
@@ -28,8 +32,8 @@ public final class LegacyTradingEventBusModule_ProvideConsentEventBus$tradingLeg
    * The $tradingLegacy_xohProdRelease suffix comes from Kotlin's naming of internal members. It
    * changes if the member's visibility or its compilation module changes.
    */
-  public static Store<EtfsConsentRequiredException> provideConsentEventBus$tradingLegacy_xohProdRelease(
+  public static Store<Object> provideConsentEventBus$tradingLegacy_xohProdRelease(
       LegacyTradingEventBusModule instance) {
-    return Preconditions.d(instance.provideConsentEventBus$tradingLegacy_xohProdRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideConsentEventBus());
   }
 }

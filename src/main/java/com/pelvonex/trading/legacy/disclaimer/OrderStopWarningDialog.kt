@@ -64,7 +64,7 @@ internal class OrderStopWarningDialog : DialogType {
     /**
      * inject() must run first, because every lateinit field is read while the dialog is built.
      */
-    override fun createDialog(activity: Activity, navigationEventBus: Store<*>): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         inject(activity.application)
 
         // The positive button records the ORDER_STOP consent. The subscription is added to
@@ -79,7 +79,7 @@ internal class OrderStopWarningDialog : DialogType {
         ).setPositiveButton(
             PositiveButtonData(
                 stringFormatter.getString(LOCALIZATIONS_R.string.RECENTLY_CLOSED_POSITIONS_POSITIVE_BUTTON),
-                onClick = {
+                action = {
                     consentUseCase.acceptConsent(ConsentType.ORDER_STOP)
                         .subscribeOnIo(schedulersFacade, logger) {}
                         .addTo(compositeDisposable)

@@ -63,7 +63,7 @@ internal class StopLossOrderStopAggregatedDialog : DialogType {
             .inject(this)
     }
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store<*>): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // This has to come first, since the string formatter and the other injected fields are
         // used immediately afterwards.
         inject(activity.application)
@@ -85,7 +85,7 @@ internal class StopLossOrderStopAggregatedDialog : DialogType {
         ).setPositiveButton(
             PositiveButtonData(
                 stringFormatter.getString(LOCALIZATIONS_R.string.ANOTHER_CHANGE_OF_THE_AGREEMENT_ACCEPT_HEADLINE),
-                onClick = {
+                action = {
                     consentUseCase.acceptConsent(ConsentType.ORDER_STOP)
                         .andThen(consentUseCase.acceptConsent(ConsentType.STOP_LOSS))
                         .subscribeOnIo(schedulersFacade, logger) {}

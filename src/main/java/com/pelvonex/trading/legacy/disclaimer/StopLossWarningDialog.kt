@@ -61,7 +61,7 @@ internal class StopLossWarningDialog : DialogType {
             .inject(this)
     }
 
-    override fun createDialog(activity: Activity, navigationEventBus: Store<*>): Dialog {
+    override fun createDialog(activity: Activity, navigationEventBus: Store<Any>): Dialog {
         // Injection must happen before the builder reads stringFormatter and before the click
         // handler uses consentUseCase.
         inject(activity.application)
@@ -78,7 +78,7 @@ internal class StopLossWarningDialog : DialogType {
         ).setPositiveButton(
             PositiveButtonData(
                 stringFormatter.getString(LOCALIZATIONS_R.string.STOP_LOSS_DIALOG_POSITIVE_BUTTON),
-                onClick = {
+                action = {
                     consentUseCase.acceptConsent(ConsentType.STOP_LOSS)
                         .subscribeOnIo(schedulersFacade, logger) {}
                         .addTo(compositeDisposable)

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy.executor
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.request.OrderRequest
 import com.pelvonex.calculator.domain.model.Side
@@ -20,7 +21,7 @@ import io.reactivex.rxjava3.core.Completable
  * Turns each trading command into an OrderRequest for xapi5. Every call looks up the instrument
  * name, asset class id and quote id from instrumentId again.
  */
-class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
+class OrderExecutor @Inject constructor(private val xapi5: IXAPI5) : IOrderExecutor {
 
     /**
      * Example: (BUY, LIMIT) gives 1. BUY or SELL with any other type gives 2, and any other side
@@ -46,7 +47,7 @@ class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
             val type = operationCode.transactionType.toInteger()
 
             val orderRequest = OrderRequest(
-                    cmd = type,
+                    tradeType = type,
                     symbol = name,
                     volume = lots,
                     expiration = expiration,
@@ -54,9 +55,9 @@ class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
                     side = side,
                     quoteId = quoteId,
                     sl = stopLoss,
-                    trailingStep = offset,
+                    offset = offset,
                     tp = takeProfit,
-                    assetClassId = classId
+                    assetClass = classId
             )
 
             // ignoreElement drops the verified response, so subscribers only learn whether the
@@ -78,13 +79,13 @@ class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
             // No stop loss, take profit, expiration or uid is set here, so those fields keep the
             // OrderRequest defaults.
             val orderRequest = OrderRequest(
-                    cmd = type,
+                    tradeType = type,
                     symbol = name,
                     volume = volume,
                     price = price,
                     side = side,
                     quoteId = quoteId,
-                    assetClassId = classId
+                    assetClass = classId
             )
 
             return xapi5.closeOrder(orderRequest)
@@ -100,19 +101,19 @@ class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
             val quoteId = getQuoteIdOf()(instrumentId)
             // Unlike a cash position, the side here is taken from the command rather than fixed.
             val side = closePosition.side.toInteger()
-            val posId = closePosition.positionId.toInt()
+            val posId = closePosition.position.toInt()
             val type = 0
 
             // uid carries the position id so that the request refers to an existing position.
             val orderRequest = OrderRequest(
-                    cmd = type,
+                    tradeType = type,
                     symbol = name,
                     volume = volume,
                     price = price,
                     side = side,
                     quoteId = quoteId,
-                    uid = posId,
-                    assetClassId = classId
+                    order = posId,
+                    assetClass = classId
             )
 
             return xapi5.modifyOrder(orderRequest)
@@ -132,13 +133,13 @@ class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
             // Only identifying fields and volume are sent. Prices, stop loss and take profit are
             // left at their defaults.
             val orderRequest = OrderRequest(
-                    cmd = type,
+                    tradeType = type,
                     side = side,
                     symbol = name,
                     quoteId = quoteId,
-                    assetClassId = classId,
+                    assetClass = classId,
                     volume = volume,
-                    uid = orderId
+                    order = orderId
             )
 
             return xapi5.placeOrder(orderRequest)
@@ -159,25 +160,25 @@ class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
             val subcommand = resolveSubcommand(operationCode.side, operationCode.transactionType)
 
 
-            // Both absolute sl/tp and slAmount/tpAmount are sent. This request also sets comment
-            // and both expiration fields.
+            // The new and the replaced price, stop loss, take profit and expiration are set. This
+            // request also sets the comment.
             val orderRequest = OrderRequest(
-                    cmd = subcommand,
+                    tradeType = subcommand,
                     side = side,
                     symbol = name,
                     quoteId = quoteId,
-                    assetClassId = classId,
-                    volume = lots,
-                    uid = id,
-                    comment = comment,
-                    expiration = expiration,
-                    expirationDate = expirationDate,
-                    price = price,
-                    trailingAmount = offset,
-                    slAmount = stopLossAmount,
-                    tpAmount = takeProfitAmount,
+                    assetClass = classId,
+                    volume = volume,
+                    order = id,
+                    customerValue = comment,
+                    expiration = newExpirationDate,
+                    initialExpiration = oldExpirationDate,
+                    price = openPrice,
+                    initialPrice = oldOpenPrice,
                     sl = stopLoss,
-                    tp = takeProfit
+                    initialSl = oldStopLoss,
+                    tp = takeProfit,
+                    initialTp = oldTakeProfit
             )
 
             // The same comment goes into the request and is also passed as a separate argument.
@@ -189,7 +190,7 @@ class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
 
     override fun modifyPosition(modification: PositionModification): Completable {
         modification.run {
-            val id = positionId.toInt()
+            val id = orderId.toInt()
             val name = getInstrumentNameOf()(instrumentId)
             val classId = getAssetClassIdOf()(instrumentId)
             val quoteId = getQuoteIdOf()(instrumentId)
@@ -199,19 +200,19 @@ class OrderExecutor(private val xapi5: IXAPI5) : IOrderExecutor {
             // comment is not set on the request here. It reaches the server only through the
             // second argument of placeOrderWithComment.
             val orderRequest = OrderRequest(
-                    cmd = command,
+                    tradeType = command,
                     side = side,
                     symbol = name,
                     quoteId = quoteId,
-                    assetClassId = classId,
-                    volume = lots,
-                    uid = id,
-                    slAmount = stopLossAmount,
-                    tpAmount = takeProfitAmount,
-                    trailingStep = offset,
-                    trailingRevert = trailingRevert,
+                    assetClass = classId,
+                    volume = volume,
+                    order = id,
+                    offset = trailingStop,
+                    initialOffset = oldTrailingStop,
                     sl = stopLoss,
-                    tp = takeProfit
+                    initialSl = oldStopLoss,
+                    tp = takeProfit,
+                    initialTp = oldTakeProfit
             )
 
             return xapi5.placeOrderWithComment(orderRequest, comment)

@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Single
  */
 private fun Single<OrderResponse>.hasErrors(): Single<OrderResponse> =
         validateOrThrow(
-                predicate = { it.errorCode == 0 },
-                errorText = { it.message }
+                isValid = { it.errorCode == 0 },
+                errorMessageProvider = { it.message }
         )
 
 

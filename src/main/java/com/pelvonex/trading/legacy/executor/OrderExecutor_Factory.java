@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderExecutor_Factory implements Factory<OrderExecutor> {
-  private Provider<IXAPI5> xapi5Provider;
+  private final Provider<IXAPI5> xapi5Provider;
+
+  public OrderExecutor_Factory(Provider<IXAPI5> xapi5Provider) {
+    this.xapi5Provider = xapi5Provider;
+  }
 
   @Override
   public OrderExecutor get() {

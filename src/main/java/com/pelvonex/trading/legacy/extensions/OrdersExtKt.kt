@@ -32,28 +32,26 @@ fun Throwable.toErrorMessage(stringFormatter: IStringFormatter): String? =
 fun CloseCashPosition.toErrorStatus(error: Throwable, stringFormatter: IStringFormatter): OrderStatus =
         OrderStatus(
                 status = Status.ERROR,
-                errorMessage = error.toErrorMessage(stringFormatter),
+                message = error.toErrorMessage(stringFormatter),
                 type = OrderType.OPEN_POSITION,
                 price = price,
-                volume = volume,
-                instrumentName = instrumentName,
+                lots = volume,
+                ticker = instrumentName,
                 assetClassName = stringFormatter.getString(assetClass.getNameRes()),
-                orderId = "",
                 operationCode = OperationCode.SELL
         )
 
 fun ClosePosition.toErrorStatus(error: Throwable, stringFormatter: IStringFormatter): OrderStatus =
         OrderStatus(
                 status = Status.ERROR,
-                errorMessage = error.toErrorMessage(stringFormatter),
+                message = error.toErrorMessage(stringFormatter),
                 type = OrderType.CLOSE_POSITION,
                 price = price,
-                volume = volume,
-                instrumentName = instrumentName,
+                lots = volume,
+                ticker = instrumentName,
                 assetClassName = stringFormatter.getString(assetClass.getNameRes()),
                 takeProfit = takeProfit,
                 stopLoss = stopLoss,
-                orderId = "",
                 operationCode = operationCode
         )
 
@@ -63,15 +61,14 @@ fun ClosePosition.toErrorStatus(error: Throwable, stringFormatter: IStringFormat
 fun NewOrder.toErrorStatus(error: Throwable, stringFormatter: IStringFormatter): OrderStatus =
         OrderStatus(
                 status = Status.ERROR,
-                errorMessage = error.toErrorMessage(stringFormatter),
+                message = error.toErrorMessage(stringFormatter),
                 type = OrderType.OPEN_POSITION,
                 price = openPrice,
-                volume = lots,
-                instrumentName = resolveInstrumentName(),
+                lots = lots,
+                ticker = resolveInstrumentName(),
                 assetClassName = stringFormatter.getString(assetClass.getNameRes()),
                 takeProfit = takeProfit,
                 stopLoss = stopLoss,
-                orderId = "",
                 operationCode = operationCode
         )
 
@@ -82,48 +79,50 @@ fun NewOrder.toErrorStatus(error: Throwable, stringFormatter: IStringFormatter):
 fun PendingDeletion.toErrorStatus(error: Throwable, stringFormatter: IStringFormatter): OrderStatus =
         OrderStatus(
                 status = Status.ERROR,
-                errorMessage = error.toErrorMessage(stringFormatter),
+                message = error.toErrorMessage(stringFormatter),
                 type = OrderType.DELETE_ORDER,
                 price = openPrice,
-                volume = volume,
-                instrumentName = instrumentName,
+                lots = volume,
+                ticker = instrumentName,
                 assetClassName = assetClassName,
                 takeProfit = takeProfit,
                 stopLoss = stopLoss,
-                orderId = "",
                 operationCode = operationCode
         )
 
 /**
- * Every error status leaves orderId empty and sets status to ERROR. Only type, price and volume
+ * Every error status leaves orderId at its default and sets status to ERROR. Only type, price and volume
  * sources differ between commands.
  */
 fun PendingModification.toErrorStatus(error: Throwable, stringFormatter: IStringFormatter): OrderStatus =
         OrderStatus(
                 status = Status.ERROR,
-                errorMessage = error.toErrorMessage(stringFormatter),
+                message = error.toErrorMessage(stringFormatter),
                 type = OrderType.MODIFY_PENDING_ORDER,
-                price = price,
-                volume = lots,
-                instrumentName = instrumentName,
-                assetClassName = assetClassName,
+                price = openPrice,
+                lots = volume,
+                ticker = mnemonic,
+                assetClassName = assetClass,
                 takeProfit = takeProfit,
                 stopLoss = stopLoss,
-                orderId = "",
                 operationCode = operationCode
         )
 
 fun PositionModification.toErrorStatus(error: Throwable, stringFormatter: IStringFormatter): OrderStatus =
         OrderStatus(
                 status = Status.ERROR,
-                errorMessage = error.toErrorMessage(stringFormatter),
+                message = error.toErrorMessage(stringFormatter),
                 type = OrderType.MODIFY_POSITION,
-                price = price,
-                volume = lots,
-                instrumentName = instrumentName,
-                assetClassName = assetClassName,
+                price = open,
+                lots = volume,
+                ticker = mnemonic,
+                assetClassName = assetClass,
                 takeProfit = takeProfit,
                 stopLoss = stopLoss,
-                orderId = "",
                 operationCode = operationCode
         )
+
+/**
+ * The text shown in the rejection alert: the status's error message, or nothing.
+ */
+fun OrderStatus.toInAppMessage(): String = message.orEmpty()

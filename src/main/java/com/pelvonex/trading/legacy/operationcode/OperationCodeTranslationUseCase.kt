@@ -1,10 +1,11 @@
 package com.pelvonex.trading.legacy.operationcode
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 
-class OperationCodeTranslationUseCase constructor(private val stringFormatter: IStringFormatter) : IOperationCodeTranslationUseCase {
+class OperationCodeTranslationUseCase @Inject constructor(private val stringFormatter: IStringFormatter) : IOperationCodeTranslationUseCase {
 
     /**
      * The when has no else branch, so adding an OperationCode entry stops this compiling until the

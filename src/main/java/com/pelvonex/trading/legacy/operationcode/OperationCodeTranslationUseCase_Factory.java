@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OperationCodeTranslationUseCase_Factory implements Factory<OperationCodeTranslationUseCase> {
-  private Provider<IStringFormatter> stringFormatterProvider;
+  private final Provider<IStringFormatter> stringFormatterProvider;
+
+  public OperationCodeTranslationUseCase_Factory(Provider<IStringFormatter> stringFormatterProvider) {
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
 
   @Override
   public OperationCodeTranslationUseCase get() {

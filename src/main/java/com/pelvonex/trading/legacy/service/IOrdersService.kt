@@ -1,8 +1,11 @@
 package com.pelvonex.trading.legacy.service
 
 import com.pelvonex.trading.legacy.commands.CloseCashPosition
+import com.pelvonex.trading.legacy.commands.ClosePosition
 import com.pelvonex.trading.legacy.commands.NewOrder
+import com.pelvonex.trading.legacy.commands.PendingDeletion
 import com.pelvonex.trading.legacy.commands.PendingModification
+import com.pelvonex.trading.legacy.commands.PositionModification
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
@@ -27,19 +30,19 @@ interface IOrdersService {
      * Deletes pending orders
      * @param pendingDeletionList DeletePendingData models
      */
-    fun deletePendingOrders(pendingDeletionList: List<DeletePendingData>): Completable
+    fun deletePendingOrders(pendingDeletionList: List<PendingDeletion>): Completable
 
     /**
      * Closes open positions
      * @param positions ClosePositionData models
      */
-    fun closePositions(positions: List<ClosePositionData>): Completable
+    fun closePositions(positions: List<ClosePosition>): Completable
 
     /**
      * Modifies open positions
      * @param positionsModifications SLTPModification models
      */
-    fun modifyPositions(positionsModifications: List<SLTPModification>): Completable
+    fun modifyPositions(positionsModifications: List<PositionModification>): Completable
 
     /**
      * Closes cash position
@@ -48,7 +51,7 @@ interface IOrdersService {
     fun closeCashPosition(cashPosition: CloseCashPosition): Completable
 
     /**
-     * Unlike the commands above, this returns an Observable and can emit many prices over time.
+     * Whether orders on the instrument are confirmed before they are sent (DMA instruments, or the user setting).
      */
-    fun observeInstrument(instrumentId: String): Observable<BackEndOpenTickPrice>
+    fun hasConfirmTransactions(instrumentId: String): Observable<Boolean>
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy.service
 
+import javax.inject.Inject
 import com.pelvonex.architecture.ui.utils.exception.EtfsConsentRequiredException
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 import com.pelvonex.backend.xapi.xapi5.protocol.XError
@@ -18,12 +19,8 @@ import com.pelvonex.trading.legacy.commands.PendingDeletion
 import com.pelvonex.trading.legacy.commands.PendingModification
 import com.pelvonex.trading.legacy.commands.PositionModification
 import com.pelvonex.trading.legacy.executor.IOrderExecutor
-import com.pelvonex.trading.legacy.extensions.closeCashPositionFailure
-import com.pelvonex.trading.legacy.extensions.closePositionFailure
-import com.pelvonex.trading.legacy.extensions.newOrderFailure
-import com.pelvonex.trading.legacy.extensions.pendingDeletionFailure
-import com.pelvonex.trading.legacy.extensions.pendingModificationFailure
-import com.pelvonex.trading.legacy.extensions.positionModificationFailure
+import com.pelvonex.trading.legacy.extensions.toErrorStatus
+import com.pelvonex.trading.legacy.extensions.toInAppMessage
 import com.pelvonex.utils.store.Store
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -32,10 +29,10 @@ import io.reactivex.rxjava3.kotlin.Observables
 import javax.inject.Singleton
 
 @Singleton
-internal class OrdersService(
+internal class OrdersService @Inject constructor(
     private val executor: IOrderExecutor,
     private val instrumentRepository: IInstrumentRepository,
-    private val consentStore: Store,
+    private val consentStore: Store<Any>,
     private val consentUseCase: IConsentUseCase,
     private val getUserSettingsUseCase: IGetUserSettingsUseCase,
     private val stringFormatter: IStringFormatter,
@@ -70,7 +67,7 @@ internal class OrdersService(
                     newOrder.openPrice = when (newOrder.operationCode.side) {
                         Side.BUY -> vwap.askPrice
                         Side.SELL -> vwap.bidPrice
-                        else -> vwap.midPrice
+                        else -> vwap.priceCenter
                     }
                     // Writes the price into the caller's NewOrder and returns that same instance,
                     // unlike the other price suppliers, which copy.
@@ -93,7 +90,7 @@ internal class OrdersService(
                         // the bid, a SELL position at the ask.
                         Side.BUY -> vwap.bidPrice
                         Side.SELL -> vwap.askPrice
-                        else -> vwap.midPrice
+                        else -> vwap.priceCenter
                     }
                 )
             }
@@ -120,7 +117,7 @@ internal class OrdersService(
             .andThenClearInAppMessages()
             .doOnError { error ->
                 ordersInternalInAppUseCase.showInAppMessage(
-                    pendingDeletion.pendingDeletionFailure(error, stringFormatter).toInAppMessage()
+                    pendingDeletion.toErrorStatus(error, stringFormatter).toInAppMessage()
                 )
             }
 
@@ -134,7 +131,7 @@ internal class OrdersService(
             .andThen(consentUseCase.acceptStopLossConsent(positionModification.stopLoss != null))
             .doOnError { error ->
                 ordersInternalInAppUseCase.showInAppMessage(
-                    positionModification.positionModificationFailure(error, stringFormatter).toInAppMessage()
+                    positionModification.toErrorStatus(error, stringFormatter).toInAppMessage()
                 )
             }
 
@@ -152,7 +149,7 @@ internal class OrdersService(
             .andThenClearInAppMessages()
             .doOnError { error ->
                 ordersInternalInAppUseCase.showInAppMessage(
-                    position.closeCashPositionFailure(error, stringFormatter).toInAppMessage()
+                    position.toErrorStatus(error, stringFormatter).toInAppMessage()
                 )
             }
 
@@ -161,7 +158,7 @@ internal class OrdersService(
             .andThenClearInAppMessages()
             .doOnError { error ->
                 ordersInternalInAppUseCase.showInAppMessage(
-                    position.closePositionFailure(error, stringFormatter).toInAppMessage()
+                    position.toErrorStatus(error, stringFormatter).toInAppMessage()
                 )
             }
 
@@ -186,7 +183,7 @@ internal class OrdersService(
                 .andThen(consentUseCase.acceptStopLossConsent(pendingModification.stopLoss != null))
                 .doOnError { error ->
                     ordersInternalInAppUseCase.showInAppMessage(
-                        pendingModification.pendingModificationFailure(error, stringFormatter).toInAppMessage(),
+                        pendingModification.toErrorStatus(error, stringFormatter).toInAppMessage(),
                     )
                 }
         ).checkConnectionAndExecute(ordersInternalInAppUseCase.syncInAppMessages())
@@ -207,7 +204,7 @@ internal class OrdersService(
                     consentStore.accept(EtfsConsentRequiredException())
                 } else {
                     ordersInternalInAppUseCase.showInAppMessage(
-                        newOrder.newOrderFailure(error, stringFormatter).toInAppMessage(),
+                        newOrder.toErrorStatus(error, stringFormatter).toInAppMessage(),
                     )
                 }
             }
@@ -243,7 +240,7 @@ internal class OrdersService(
             instrumentRepository.observeInstrument(instrumentId).map {
                 determineWhetherDMA.isDma(it.assetClass)
             }.distinctUntilChanged(),
-            getUserSettingsUseCase.observeUserSettings(),
+            getUserSettingsUseCase.observeConfirmTransactions(),
         ) { isDMA, hasDMASettingsEnabled ->
             isDMA || hasDMASettingsEnabled
         }

@@ -1,11 +1,12 @@
 package com.pelvonex.trading.legacy.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.TradeTransactionType
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.trading.legacy.IGetSideLabelByTradeType
 
-class GetSideLabelByTradeType(private val stringFormatter: IStringFormatter) : IGetSideLabelByTradeType {
+class GetSideLabelByTradeType @Inject constructor(private val stringFormatter: IStringFormatter) : IGetSideLabelByTradeType {
 
     override fun getSideLabel(isBuySide: Boolean, tradeType: TradeTransactionType): String {
         // This when has no else branch, so a new trade type will not compile here until it has

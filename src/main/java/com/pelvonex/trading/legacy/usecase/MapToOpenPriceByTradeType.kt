@@ -1,15 +1,15 @@
 package com.pelvonex.trading.legacy.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.TradeTransactionType
 import com.pelvonex.trading.legacy.IMapToOpenPriceByTradeType
 
-class MapToOpenPriceByTradeType : IMapToOpenPriceByTradeType {
+class MapToOpenPriceByTradeType @Inject constructor() : IMapToOpenPriceByTradeType {
 
     /**
-     * A market trade takes marketValue; every other trade type takes defaultValue. Both are
-     * untyped, so callers must cast.
+     * A market trade takes marketValue; every other trade type takes defaultValue.
      */
-    override fun mapToOpenPrice(tradeType: TradeTransactionType, marketValue: Any, defaultValue: Any) =
-        if (tradeType.isMarket()) marketValue else defaultValue
+    override fun <T> mapToOpenPrice(tradeType: TradeTransactionType, marketValue: T, defaultValue: T) =
+        if (tradeType.isMarket) marketValue else defaultValue
 
 }

@@ -1,10 +1,11 @@
 package com.pelvonex.trading.legacy.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.ButtonState
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.trading.legacy.IMapToOperationCodeFromButtonState
 
-class MapToOperationCodeFromButtonState(
+class MapToOperationCodeFromButtonState @Inject constructor(
     private val mapToBuyOperationCodeFromButtonType: MapToBuyOperationCodeFromButtonType,
     private val mapToSellOperationCodeFromButtonType: MapToSellOperationCodeFromButtonType
 ) : IMapToOperationCodeFromButtonState {
@@ -15,8 +16,8 @@ class MapToOperationCodeFromButtonState(
      */
     override fun mapToOperationCode(buttonState: ButtonState, isBuy: Boolean) =
         if (isBuy) {
-            mapToBuyOperationCodeFromButtonType.mapToOperationCode(buttonState.buttonType)
+            mapToBuyOperationCodeFromButtonType.mapToOperationCode(buttonState.type)
         } else {
-            mapToSellOperationCodeFromButtonType.mapToOperationCode(buttonState.buttonType)
+            mapToSellOperationCodeFromButtonType.mapToOperationCode(buttonState.type)
         }
 }

@@ -1,9 +1,10 @@
 package com.pelvonex.trading.legacy.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.ButtonType
 import com.pelvonex.calculator.domain.model.OperationCode
 
-class MapToSellOperationCodeFromButtonType {
+class MapToSellOperationCodeFromButtonType @Inject constructor() {
 
     /**
      * Any button type other than PRICE, STOP or LIMIT gives null, meaning there is no sell

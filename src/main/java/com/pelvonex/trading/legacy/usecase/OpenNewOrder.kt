@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.tick.ITicksRepository
@@ -17,7 +18,7 @@ import java.util.Date
  * Builds a NewOrder from the instrument's settings and current tick, then hands it to
  * placeNewOrder.
  */
-class OpenNewOrder(
+class OpenNewOrder @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val ticksRepository: ITicksRepository,
     private val getTrailingStopOffset: GetTrailingStopOffset,
@@ -43,13 +44,13 @@ class OpenNewOrder(
         // Both lookups must succeed before the order is built. An error from either one fails the
         // returned Completable and no order is placed.
         return Single.zip(
-            instrumentRepository.observeInstrument(instrumentId).t0(),
-            ticksRepository.findByInstrumentId(instrumentId).t0(),
+            instrumentRepository.observeInstrument(instrumentId).firstOrError(),
+            ticksRepository.findByInstrumentId(instrumentId).firstOrError(),
             { instrument, tick ->
                 NewOrder(
                     instrumentId = instrument.code,
                     assetClass = instrument.assetClass,
-                    precision = instrument.pipsSettings.precision,
+                    instrumentPricePrecision = instrument.pipsSettings.precision,
                     openPrice = openPrice ?: mapToPriceByOperationCode.mapToPrice(
                         operationCode,
                         tick
@@ -58,9 +59,9 @@ class OpenNewOrder(
                     expiration = expiration,
                     stopLoss = stopLoss,
                     takeProfit = takeProfit,
-                    volume = volume,
-                    pipPosition = instrument.pipsSettings.pipPosition,
-                    trailingStop = getTrailingStopOffset.getTrailingStopOffset(
+                    lots = volume,
+                    pip = instrument.pipsSettings.pipPosition,
+                    offset = getTrailingStopOffset.getTrailingStopOffset(
                         trailingStop,
                         instrument.pipsSettings
                     )

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy.usecase
 
+import javax.inject.Inject
 import com.pelvonex.inapp.IInAppAlertsUseCase
 import com.pelvonex.inapp.domain.model.InAppNotificationInstant
 import com.pelvonex.localizations.IStringFormatter
@@ -17,7 +18,7 @@ import javax.inject.Singleton
  * localized.
  */
 @Singleton
-class OrdersInternalInAppUseCase(
+class OrdersInternalInAppUseCase @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val inAppAlertsUseCase: IInAppAlertsUseCase,
     private val logger: ILogger,
@@ -45,8 +46,8 @@ class OrdersInternalInAppUseCase(
      */
     override fun clearInAppMessages() =
         InAppNotificationInstant(
-            message = stringFormatter.getString(R.string.order_status_message),
-            isRed = false
+            body = stringFormatter.getString(R.string.order_status_message),
+            isRejected = false
         ).also(inAppAlertsUseCase::showNotification).run {}
 
     /**
@@ -56,8 +57,8 @@ class OrdersInternalInAppUseCase(
     override fun hideInAppMessages() {
         try {
             InAppNotificationInstant(
-                message = stringFormatter.getString(R.string.order_internal_error_message),
-                isRed = true
+                body = stringFormatter.getString(R.string.order_internal_error_message),
+                isRejected = true
             ).also(inAppAlertsUseCase::showNotification)
             // This is skipped if showing the notification threw.
             logCreator.logWarning(internalErrorMessage)
@@ -77,14 +78,14 @@ class OrdersInternalInAppUseCase(
         inAppAlertsUseCase.showMessage(message)
 
     private fun showOrderRequestDisplayedNotification() = InAppNotificationInstant(
-        message = stringFormatter.getString(R.string.order_request_message),
-        isRed = false
+        body = stringFormatter.getString(R.string.order_request_message),
+        isRejected = false
     ).also(inAppAlertsUseCase::showNotification)
         .run { logCreator.logMessage(orderRequestDisplayedMessage) }
 
     private fun showOrderRequestFailedNotification() = InAppNotificationInstant(
-        message = stringFormatter.getString(R.string.order_request_failed_message),
-        isRed = true
+        body = stringFormatter.getString(R.string.order_request_failed_message),
+        isRejected = true
     ).also(inAppAlertsUseCase::showNotification)
         .run { logCreator.logMessage(orderRequestFailedDisplayedMessage) }
 

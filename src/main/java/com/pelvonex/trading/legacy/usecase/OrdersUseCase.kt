@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy.usecase
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.isZero
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.PendingOrder
@@ -13,6 +14,7 @@ import com.pelvonex.trading.legacy.commands.ClosePosition
 import com.pelvonex.trading.legacy.commands.NewOrder
 import com.pelvonex.trading.legacy.commands.PendingDeletion
 import com.pelvonex.trading.legacy.commands.PendingModification
+import com.pelvonex.trading.legacy.commands.PositionModification
 import com.pelvonex.trading.legacy.data.VolumeToClose
 import com.pelvonex.trading.legacy.service.IOrdersService
 import io.reactivex.rxjava3.core.Completable
@@ -20,7 +22,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import java.math.BigDecimal
 
-class OrdersUseCase(
+class OrdersUseCase @Inject constructor(
     private val ordersService: IOrdersService,
     private val wrapActionForAccountStatus: IWrapActionForAccountStatus,
     private val instrumentRepository: IInstrumentRepository,
@@ -105,22 +107,22 @@ class OrdersUseCase(
     private fun wrapInAccountStatus(action: () -> Completable): Completable =
         wrapActionForAccountStatus.wrapAction(action)
 
-    override fun modifyPending(pendingModification: PendingModification): Completable =
+    override fun modifyPendingOrder(pendingModification: PendingModification): Completable =
         wrapInAccountStatus {
             ordersService.modifyPendingOrder(pendingModification)
         }
 
-    override fun openNewOrder(newOrder: NewOrder): Completable =
+    override fun placeNewOrder(newOrder: NewOrder): Completable =
         wrapInAccountStatus {
             ordersService.placeOrder(newOrder)
         }
 
-    override fun modifyPositions(positionsModification: List<OpenPosition>): Completable =
+    override fun modifyOpenPositions(modifications: List<PositionModification>): Completable =
         wrapInAccountStatus {
-            ordersService.modifyPositions(positionsModification)
+            ordersService.modifyPositions(modifications)
         }
 
-    override fun deletePendingOrders(pendingOrders: List<PendingOrder>): Completable =
+    override fun cancelPendingOrders(pendingOrders: List<PendingOrder>): Completable =
         wrapInAccountStatus {
             // An empty list throws here. Every deletion is built with the first order's
             // instrument, so all orders are expected to share one instrument.
@@ -133,8 +135,8 @@ class OrdersUseCase(
                 }
         }
 
-    override fun observeOrdersForInstrument(instrumentId: String): Observable<List<OpenPosition>> =
-        ordersService.observeInstrument(instrumentId)
+    override fun observeOrdersForInstrument(instrumentId: String): Observable<Boolean> =
+        ordersService.hasConfirmTransactions(instrumentId)
 
     override fun closeOpenPositions(
         openPositionsIds: List<String>,
@@ -145,8 +147,8 @@ class OrdersUseCase(
             // repository do not change what gets closed.
             openPositionsRepository.getPositionsByOrderIds(openPositionsIds).firstOrError()
                 .flatMapCompletable { openPositions ->
-                    val cashPositions = openPositions.filter { it.isCashPosition }
-                    val nonCashPositions = openPositions.filterNot { it.isCashPosition }
+                    val cashPositions = openPositions.filter { it.isCashPosition() }
+                    val nonCashPositions = openPositions.filterNot { it.isCashPosition() }
 
                     // While closing 0 is possible to have only cashPositions for closing or only nonCashPositions
                     // so we have to check if there are positions to close
@@ -172,9 +174,9 @@ class OrdersUseCase(
                 }
         }
 
-    override fun observeOrdersForInstrumentId(instrumentId: Int): Observable<List<OpenPosition>> =
+    override fun observeOrdersForInstrumentId(instrumentId: Int): Observable<Boolean> =
         instrumentRepository.getInstrument(instrumentId)
             .flatMapObservable { legacyId ->
-                ordersService.observeInstrument(legacyId)
+                ordersService.hasConfirmTransactions(legacyId)
             }
 }

@@ -35,31 +35,47 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class OrderDetailsCalculatorFactory_Factory implements Factory<OrderDetailsCalculatorFactory> {
-  private Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider;
+  private final Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<ILoginDataUseCase> loginDataUseCaseProvider;
+  private final Provider<ILoginDataUseCase> loginDataUseCaseProvider;
 
-  private Provider<StepRuleRepository> stepRuleRepositoryProvider;
+  private final Provider<StepRuleRepository> stepRuleRepositoryProvider;
 
-  private Provider<ITicksRepository> ticksRepositoryProvider;
+  private final Provider<ITicksRepository> ticksRepositoryProvider;
 
-  private Provider<IEstimatedProfitUseCase> estimatedProfitUseCaseProvider;
+  private final Provider<IEstimatedProfitUseCase> estimatedProfitUseCaseProvider;
 
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
 
-  private Provider<IVWAPUseCase> vwapUseCaseProvider;
+  private final Provider<IVWAPUseCase> vwapUseCaseProvider;
 
-  private Provider<IMapToOpenPriceByTradeType> mapToOpenPriceByTradeTypeProvider;
+  private final Provider<IMapToOpenPriceByTradeType> mapToOpenPriceByTradeTypeProvider;
 
-  private Provider<IMapToMarketStateFromSessionType> mapToMarketStateFromSessionTypeProvider;
+  private final Provider<IMapToMarketStateFromSessionType> mapToMarketStateFromSessionTypeProvider;
 
-  private Provider<IStringFormatter> stringFormatterProvider;
+  private final Provider<IStringFormatter> stringFormatterProvider;
 
-  private Provider<IDetermineOrderForValue> determineOrderForValueProvider;
+  private final Provider<IDetermineOrderForValue> determineOrderForValueProvider;
+
+  public OrderDetailsCalculatorFactory_Factory(Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<StepRuleRepository> stepRuleRepositoryProvider, Provider<ITicksRepository> ticksRepositoryProvider, Provider<IEstimatedProfitUseCase> estimatedProfitUseCaseProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider, Provider<IVWAPUseCase> vwapUseCaseProvider, Provider<IMapToOpenPriceByTradeType> mapToOpenPriceByTradeTypeProvider, Provider<IMapToMarketStateFromSessionType> mapToMarketStateFromSessionTypeProvider, Provider<IStringFormatter> stringFormatterProvider, Provider<IDetermineOrderForValue> determineOrderForValueProvider) {
+    this.pendingOrdersUseCaseProvider = pendingOrdersUseCaseProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.stepRuleRepositoryProvider = stepRuleRepositoryProvider;
+    this.ticksRepositoryProvider = ticksRepositoryProvider;
+    this.estimatedProfitUseCaseProvider = estimatedProfitUseCaseProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.vwapUseCaseProvider = vwapUseCaseProvider;
+    this.mapToOpenPriceByTradeTypeProvider = mapToOpenPriceByTradeTypeProvider;
+    this.mapToMarketStateFromSessionTypeProvider = mapToMarketStateFromSessionTypeProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+    this.determineOrderForValueProvider = determineOrderForValueProvider;
+  }
 
   @Override
   public OrderDetailsCalculatorFactory get() {

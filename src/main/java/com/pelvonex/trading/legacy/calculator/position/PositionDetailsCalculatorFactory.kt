@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy.calculator.position
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.mapper.IMapToMarketStateFromSessionType
 import com.pelvonex.calculator.domain.openPositions.IOpenPositionsRepository
 import com.pelvonex.calculator.domain.profit.IEstimatedProfitUseCase
@@ -22,7 +23,7 @@ import javax.inject.Singleton
  * position.
  */
 @Singleton
-class PositionDetailsCalculatorFactory(
+class PositionDetailsCalculatorFactory @Inject constructor(
     private val openPositionsRepository: IOpenPositionsRepository,
     private val instrumentRepository: IInstrumentRepository,
     private val profitRepository: IProfitRepository,

@@ -30,33 +30,50 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PositionDetailsCalculatorFactory_Factory implements Factory<PositionDetailsCalculatorFactory> {
-  private Provider<IOpenPositionsRepository> openPositionsRepositoryProvider;
+  private final Provider<IOpenPositionsRepository> openPositionsRepositoryProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<IProfitRepository> profitRepositoryProvider;
+  private final Provider<IProfitRepository> profitRepositoryProvider;
 
-  private Provider<ILoginDataUseCase> loginDataUseCaseProvider;
+  private final Provider<ILoginDataUseCase> loginDataUseCaseProvider;
 
-  private Provider<StepRuleRepository> stepRuleRepositoryProvider;
+  private final Provider<StepRuleRepository> stepRuleRepositoryProvider;
 
-  private Provider<IEstimatedProfitUseCase> estimatedProfitUseCaseProvider;
+  private final Provider<IEstimatedProfitUseCase> estimatedProfitUseCaseProvider;
 
-  private Provider<IRolloverUseCase> rolloverUseCaseProvider;
+  private final Provider<IRolloverUseCase> rolloverUseCaseProvider;
 
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
 
-  private Provider<IVWAPUseCase> vwapUseCaseProvider;
+  private final Provider<IVWAPUseCase> vwapUseCaseProvider;
 
-  private Provider<IMapToMarketStateFromSessionType> mapToMarketStateProvider;
+  private final Provider<IMapToMarketStateFromSessionType> mapToMarketStateProvider;
 
-  private Provider<IStopLossAvailabilityUseCase> stopLossAvailabilityUseCaseProvider;
+  private final Provider<IStopLossAvailabilityUseCase> stopLossAvailabilityUseCaseProvider;
 
-  private Provider<ITakeProfitAvailabilityUseCase> takeProfitAvailabilityUseCaseProvider;
+  private final Provider<ITakeProfitAvailabilityUseCase> takeProfitAvailabilityUseCaseProvider;
 
-  private Provider<IStringFormatter> stringFormatterProvider;
+  private final Provider<IStringFormatter> stringFormatterProvider;
+
+  public PositionDetailsCalculatorFactory_Factory(Provider<IOpenPositionsRepository> openPositionsRepositoryProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<IProfitRepository> profitRepositoryProvider, Provider<ILoginDataUseCase> loginDataUseCaseProvider, Provider<StepRuleRepository> stepRuleRepositoryProvider, Provider<IEstimatedProfitUseCase> estimatedProfitUseCaseProvider, Provider<IRolloverUseCase> rolloverUseCaseProvider, Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<ILogger> loggerProvider, Provider<IVWAPUseCase> vwapUseCaseProvider, Provider<IMapToMarketStateFromSessionType> mapToMarketStateProvider, Provider<IStopLossAvailabilityUseCase> stopLossAvailabilityUseCaseProvider, Provider<ITakeProfitAvailabilityUseCase> takeProfitAvailabilityUseCaseProvider, Provider<IStringFormatter> stringFormatterProvider) {
+    this.openPositionsRepositoryProvider = openPositionsRepositoryProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.profitRepositoryProvider = profitRepositoryProvider;
+    this.loginDataUseCaseProvider = loginDataUseCaseProvider;
+    this.stepRuleRepositoryProvider = stepRuleRepositoryProvider;
+    this.estimatedProfitUseCaseProvider = estimatedProfitUseCaseProvider;
+    this.rolloverUseCaseProvider = rolloverUseCaseProvider;
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.loggerProvider = loggerProvider;
+    this.vwapUseCaseProvider = vwapUseCaseProvider;
+    this.mapToMarketStateProvider = mapToMarketStateProvider;
+    this.stopLossAvailabilityUseCaseProvider = stopLossAvailabilityUseCaseProvider;
+    this.takeProfitAvailabilityUseCaseProvider = takeProfitAvailabilityUseCaseProvider;
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
 
   @Override
   public PositionDetailsCalculatorFactory get() {

@@ -32,15 +32,15 @@ class PositionDetailsCalculatorModificationDetector(
         positionStopLossState: PositionStopLossState,
         pipsSettings: PipsSettings
     ) : this(
-        nullToZero(position.takeProfit),
+        position.tp.nullToZero(),
         positionTakeProfitState.price,
-        positionTakeProfitState.isActive,
-        nullToZero(position.stopLoss),
+        positionTakeProfitState.active,
+        position.sl.nullToZero(),
         positionStopLossState.price,
-        positionStopLossState.isActive,
+        positionStopLossState.active,
         offsetToOffsetInPips(position.offset, pipsSettings),
         positionStopLossState.trailingStopOffset,
-        positionStopLossState.isTrailingStopEnabled
+        positionStopLossState.trailingStopEnabled
     )
 
     val isModified: Boolean

@@ -7,10 +7,10 @@ import io.reactivex.rxjava3.functions.Function
 import java.math.BigDecimal
 
 /**
- * Yields the position's volume unchanged; null when the position has no volume.
+ * Yields the position's volume unchanged.
  */
-internal object VwapMapper : Function<OpenPosition, BigDecimal?> {
-    override fun apply(position: OpenPosition): BigDecimal? {
+internal object VwapMapper : Function<OpenPosition, BigDecimal> {
+    override fun apply(position: OpenPosition): BigDecimal {
         return with(position) { volume }
     }
 }

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OpenPositionToPositionModificationMapper_Factory implements Factory<OpenPositionToPositionModificationMapper> {
-  private Provider<IStringFormatter> stringFormatterProvider;
+  private final Provider<IStringFormatter> stringFormatterProvider;
+
+  public OpenPositionToPositionModificationMapper_Factory(Provider<IStringFormatter> stringFormatterProvider) {
+    this.stringFormatterProvider = stringFormatterProvider;
+  }
 
   @Override
   public OpenPositionToPositionModificationMapper get() {

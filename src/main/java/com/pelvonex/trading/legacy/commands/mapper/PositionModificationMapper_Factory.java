@@ -11,9 +11,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PositionModificationMapper_Factory implements Factory<PositionModificationMapper> {
-  private Provider<OpenPositionToPositionModificationMapper> openPositionToPositionModificationMapperProvider;
+  private final Provider<OpenPositionToPositionModificationMapper> openPositionToPositionModificationMapperProvider;
 
-  private Provider<PositionDetailsCalculatorStateToPositionModificationMapper> positionDetailsCalculatorStateToPositionModificationMapperProvider;
+  private final Provider<PositionDetailsCalculatorStateToPositionModificationMapper> positionDetailsCalculatorStateToPositionModificationMapperProvider;
+
+  public PositionModificationMapper_Factory(Provider<OpenPositionToPositionModificationMapper> openPositionToPositionModificationMapperProvider, Provider<PositionDetailsCalculatorStateToPositionModificationMapper> positionDetailsCalculatorStateToPositionModificationMapperProvider) {
+    this.openPositionToPositionModificationMapperProvider = openPositionToPositionModificationMapperProvider;
+    this.positionDetailsCalculatorStateToPositionModificationMapperProvider = positionDetailsCalculatorStateToPositionModificationMapperProvider;
+  }
 
   @Override
   public PositionModificationMapper get() {

@@ -11,7 +11,7 @@ interface IProfitRepository {
      * Observes the [Profit] for all currently open positions.
      *@return An [Observable] stream of *[Profit]* objects
      */
-    fun observeAllProfits(): Observable<Profit?>
+    fun observeAllProfits(): Observable<List<Profit>>
 
     /**
      * Observes the profit and calculated price for a specific open position.
@@ -19,7 +19,7 @@ interface IProfitRepository {
      * @param positionId The unique identifier of the open position.
      * @return An [Observable] stream of the *[Profit]* object.
      */
-    fun observeProfitByPositionId(positionId: Long): Observable<Profit?>
+    fun observeProfitByPositionId(positionId: Long): Observable<Profit>
 
     /**
      * Observes the profit and calculated price for a specific list of open positions.

@@ -9,10 +9,10 @@ internal class MapToCalculatedVolume {
      */
     fun map(xCalculatedVolume: XCalculatedVolume): CalculatedVolume = xCalculatedVolume.run {
         CalculatedVolume(
-            volume = volume,
-            conversionRate = conversionRate,
-            isMaxVolume = isMaxVolume,
-            isBelowMinLot = isBelowMinLot,
+            volume = getVolume(),
+            conversionRate = getConversionRate(),
+            isMaxVolume = isMaxVolume(),
+            isBelowMinLot = isBelowMinLot(),
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy.calculatedvolume.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.Execution
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.trading.legacy.calculatedvolume.data.network.ICalculatedVolumeDataProvider
@@ -11,7 +12,7 @@ import java.math.BigDecimal
 /**
  * An implementation of [ICalculatedVolumeRepository]. Delegates all calls to [ICalculatedVolumeDataProvider].
  */
-class CalculatedVolumeRepository(
+class CalculatedVolumeRepository @Inject constructor(
     private val dataProvider: ICalculatedVolumeDataProvider
 ) : ICalculatedVolumeRepository {
 

@@ -23,7 +23,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class CalculatedVolumeRepository_Factory implements Factory<CalculatedVolumeRepository> {
-  private Provider<ICalculatedVolumeDataProvider> calculatedVolumeDataProvider;
+  private final Provider<ICalculatedVolumeDataProvider> calculatedVolumeDataProvider;
+
+  public CalculatedVolumeRepository_Factory(Provider<ICalculatedVolumeDataProvider> calculatedVolumeDataProvider) {
+    this.calculatedVolumeDataProvider = calculatedVolumeDataProvider;
+  }
 
   @Override
   public CalculatedVolumeRepository get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.legacy.calculatedvolume.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.Execution
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.trading.legacy.calculatedvolume.domain.ICalculatedVolumeRepository
@@ -10,7 +11,7 @@ import java.math.BigDecimal
 /**
  * An implementation of [IGetCalculatedVolume]. Delegates all calls to [ICalculatedVolumeRepository].
  */
-class GetCalculatedVolume(private val calculatedVolumeRepository: ICalculatedVolumeRepository) : IGetCalculatedVolume {
+class GetCalculatedVolume @Inject constructor(private val calculatedVolumeRepository: ICalculatedVolumeRepository) : IGetCalculatedVolume {
 
     /**
      * Arguments are forwarded without validation or rounding; any checks on amount or price happen

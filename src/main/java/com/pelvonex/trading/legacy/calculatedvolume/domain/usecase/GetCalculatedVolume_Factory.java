@@ -23,7 +23,11 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetCalculatedVolume_Factory implements Factory<GetCalculatedVolume> {
-  private Provider<ICalculatedVolumeRepository> calculatedVolumeRepositoryProvider;
+  private final Provider<ICalculatedVolumeRepository> calculatedVolumeRepositoryProvider;
+
+  public GetCalculatedVolume_Factory(Provider<ICalculatedVolumeRepository> calculatedVolumeRepositoryProvider) {
+    this.calculatedVolumeRepositoryProvider = calculatedVolumeRepositoryProvider;
+  }
 
   @Override
   public GetCalculatedVolume get() {

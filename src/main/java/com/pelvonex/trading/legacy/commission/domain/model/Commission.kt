@@ -16,9 +16,9 @@ data class Commission(
             commission.value,
             Promotion.create(
                 commission.hasPromotion,
-                commission.promotionType2,
-                commission.promotionCap2,
-                commission.nominalValuePromotionLeft2,
+                commission.promotionType,
+                commission.promotionCap,
+                commission.nominalValuePromotionLeft,
             )
         )
     }

@@ -36,7 +36,7 @@ interface IOpenPositionsUseCase : IAccountScopedCachingRepository {
      * @param positionId The unique identifier of the position to observe
      * @return Observable stream of the position
      */
-    fun observePositionById(positionId: Long): Observable<OpenPosition?>
+    fun observePositionById(positionId: Long): Observable<OpenPosition>
 
     /**
      * Reactively observes all open positions for a specific instrument and side.

@@ -1,7 +1,7 @@
 package com.pelvonex.trading.legacy.profit.domain.usecase
 
 import com.pelvonex.bigdecimal.domain.ext.addNullable
-import com.pelvonex.bigdecimal.domain.ext.firstOf
+import com.pelvonex.bigdecimal.domain.ext.maxOfNullable
 import com.pelvonex.bigdecimal.domain.ext.isPositive
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import com.pelvonex.calculator.domain.model.Side
@@ -29,14 +29,14 @@ class CalculateTotalProfitPercentage {
     }
 
     operator fun invoke(openPositionsWithProfits: List<OpenPositionWithProfit>): BigDecimal? {
-        val totalProfit = sumValues(openPositionsWithProfits) { it.profitDetails?.netProfit }
-        val totalNominalValue = sumValues(openPositionsWithProfits) { it.position.nominalValue }
+        val totalProfit = sumValues(openPositionsWithProfits) { it.profit?.netProfit }
+        val totalNominalValue = sumValues(openPositionsWithProfits) { it.openPosition.nominalValue }
         // BUY and SELL margins are summed separately.
-        val totalMarginBuy = sumValues(openPositionsWithProfits.filter { it.position.side == Side.BUY }) { it.position.margin }
-        val totalMarginSell = sumValues(openPositionsWithProfits.filter { it.position.side == Side.SELL }) { it.position.margin }
+        val totalMarginBuy = sumValues(openPositionsWithProfits.filter { it.openPosition.side == Side.BUY }) { it.openPosition.margin }
+        val totalMarginSell = sumValues(openPositionsWithProfits.filter { it.openPosition.side == Side.SELL }) { it.openPosition.margin }
 
-        // Uses firstOf on the two margin sums; if both sides are open, only one is used.
-        val totalValueUsed = totalNominalValue.takeIf { it.isPositive() } ?: firstOf(totalMarginBuy, totalMarginSell)
+        // Uses the greater of the two margin sums; if both sides are open, only one is used.
+        val totalValueUsed = totalNominalValue.takeIf { it.isPositive() } ?: maxOfNullable(totalMarginBuy, totalMarginSell)
         // Skips the division when profit is missing or the divisor is not positive.
         return if (totalValueUsed.isPositive() && totalProfit != null) {
             // Four decimals, then moved two places: profit 12.35 over 1000 gives 0.01235, rounds
