@@ -1,5 +1,6 @@
 package com.pelvonex.trading.common
 
+import com.pelvonex.trading.common.logs.addition.TradingLogAddition
 import com.pelvonex.trading.common.logs.function.TradingLogFunction
 import com.pelvonex.trading.common.logs.module.TradingLogModule
 
@@ -11,6 +12,6 @@ interface ITradingLogCreator {
     fun createLog(
         module: TradingLogModule,
         function: TradingLogFunction,
-        additions: List<Any>,
+        additions: List<TradingLogAddition>,
     )
 }

@@ -9,6 +9,7 @@ import com.pelvonex.utils.usecase.IBaseUseCase
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
+import java.util.Optional
 
 /**
  * Also implements an account-scoped caching repository, alongside the base use-case contract.
@@ -54,12 +55,12 @@ interface IPendingOrdersUseCase : IBaseUseCase, IAccountScopedCachingRepository 
 
     fun isTradeTypeSupported(tradeType: TradeTransactionType): Boolean
 
-    fun observeOrderById(orderId: Int): Observable<*>
+    fun observeOrderById(orderId: Int): Observable<Optional<PendingOrder>>
 
     /**
      * Same lookup as observeOrderById, but takes a Long id.
      */
-    fun observeOrderByLongId(orderId: Long): Observable<*>
+    fun observeOrderByLongId(orderId: Long): Observable<PendingOrder>
 
     /**
      * Observes [PendingOrder]s for the given ids.
@@ -69,5 +70,5 @@ interface IPendingOrdersUseCase : IBaseUseCase, IAccountScopedCachingRepository 
      */
     fun observeOrdersByIds(ordersIds: List<Int>): Observable<List<PendingOrder>>
 
-    fun observeOrderDetails(orderId: Int): Observable<*>
+    fun observeOrderDetails(orderId: Int): Observable<PendingOrder>
 }

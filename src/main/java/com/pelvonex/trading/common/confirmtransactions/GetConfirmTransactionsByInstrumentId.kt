@@ -1,12 +1,13 @@
 package com.pelvonex.trading.common.confirmtransactions
 
+import javax.inject.Inject
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.trading.common.IGetConfirmTransactionsByInstrumentId
 import com.pelvonex.trading.legacy.IOrdersUseCase
 
 import io.reactivex.rxjava3.core.Single
 
-class GetConfirmTransactionsByInstrumentId(
+class GetConfirmTransactionsByInstrumentId @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val ordersUseCase: IOrdersUseCase
 ) : IGetConfirmTransactionsByInstrumentId {
@@ -19,7 +20,7 @@ class GetConfirmTransactionsByInstrumentId(
         return instrumentRepository.getInstrument(instrumentId)
             .flatMap { legacyInstrumentId ->
                 ordersUseCase.observeOrdersForInstrument(legacyInstrumentId)
-                    .t0()
+                    .firstOrError()
                     .map { ConfirmTransactions(legacyInstrumentId, it) }
             }
     }

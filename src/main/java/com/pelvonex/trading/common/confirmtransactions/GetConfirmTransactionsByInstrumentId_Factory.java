@@ -23,9 +23,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetConfirmTransactionsByInstrumentId_Factory implements Factory<GetConfirmTransactionsByInstrumentId> {
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<IOrdersUseCase> ordersUseCaseProvider;
+  private final Provider<IOrdersUseCase> ordersUseCaseProvider;
+
+  public GetConfirmTransactionsByInstrumentId_Factory(Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<IOrdersUseCase> ordersUseCaseProvider) {
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+  }
 
   @Override
   public GetConfirmTransactionsByInstrumentId get() {

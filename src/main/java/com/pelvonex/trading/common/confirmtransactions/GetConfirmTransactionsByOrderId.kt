@@ -1,12 +1,13 @@
 package com.pelvonex.trading.common.confirmtransactions
 
+import javax.inject.Inject
 import com.pelvonex.trading.common.IGetConfirmTransactionsByOrderId
 import com.pelvonex.trading.legacy.IOrdersUseCase
 import com.pelvonex.trading.legacy.IPendingOrdersUseCase
 
 import io.reactivex.rxjava3.core.Single
 
-class GetConfirmTransactionsByOrderId(
+class GetConfirmTransactionsByOrderId @Inject constructor(
     private val pendingOrdersUseCase: IPendingOrdersUseCase,
     private val ordersUseCase: IOrdersUseCase
 ) : IGetConfirmTransactionsByOrderId {
@@ -17,10 +18,10 @@ class GetConfirmTransactionsByOrderId(
      */
     override fun getConfirmTransactions(orderId: Long): Single<ConfirmTransactions> {
         return pendingOrdersUseCase.observeOrderByLongId(orderId)
-            .t0()
+            .firstOrError()
             .flatMap { order ->
                 ordersUseCase.observeOrdersForInstrument(order.instrumentId)
-                    .t0()
+                    .firstOrError()
                     .map { ConfirmTransactions(order.instrumentId, it) }
             }
     }

@@ -24,9 +24,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetConfirmTransactionsByOrderId_Factory implements Factory<GetConfirmTransactionsByOrderId> {
-  private Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider;
+  private final Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider;
 
-  private Provider<IOrdersUseCase> ordersUseCaseProvider;
+  private final Provider<IOrdersUseCase> ordersUseCaseProvider;
+
+  public GetConfirmTransactionsByOrderId_Factory(Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider, Provider<IOrdersUseCase> ordersUseCaseProvider) {
+    this.pendingOrdersUseCaseProvider = pendingOrdersUseCaseProvider;
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+  }
 
   @Override
   public GetConfirmTransactionsByOrderId get() {

@@ -1,12 +1,13 @@
 package com.pelvonex.trading.common.confirmtransactions
 
+import javax.inject.Inject
 import com.pelvonex.trading.common.IGetConfirmTransactionsByPositionId
 import com.pelvonex.trading.legacy.IOrdersUseCase
 import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUseCase
 
 import io.reactivex.rxjava3.core.Single
 
-class GetConfirmTransactionsByPositionId(
+class GetConfirmTransactionsByPositionId @Inject constructor(
     private val openPositionsUseCase: IOpenPositionsUseCase,
     private val ordersUseCase: IOrdersUseCase
 ) : IGetConfirmTransactionsByPositionId {
@@ -15,10 +16,10 @@ class GetConfirmTransactionsByPositionId(
         // The position's own instrumentId serves as the legacy id. If the position lookup fails,
         // the orders lookup never runs and the Single errors.
         return openPositionsUseCase.observePositionById(positionId)
-            .t0()
+            .firstOrError()
             .flatMap { position ->
                 ordersUseCase.observeOrdersForInstrument(position.instrumentId)
-                    .t0()
+                    .firstOrError()
                     .map { ConfirmTransactions(position.instrumentId, it) }
             }
     }

@@ -23,9 +23,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetConfirmTransactionsByPositionId_Factory implements Factory<GetConfirmTransactionsByPositionId> {
-  private Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
+  private final Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
 
-  private Provider<IOrdersUseCase> ordersUseCaseProvider;
+  private final Provider<IOrdersUseCase> ordersUseCaseProvider;
+
+  public GetConfirmTransactionsByPositionId_Factory(Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider, Provider<IOrdersUseCase> ordersUseCaseProvider) {
+    this.openPositionsUseCaseProvider = openPositionsUseCaseProvider;
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+  }
 
   @Override
   public GetConfirmTransactionsByPositionId get() {

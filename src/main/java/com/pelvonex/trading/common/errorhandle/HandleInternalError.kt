@@ -1,12 +1,13 @@
 package com.pelvonex.trading.common.errorhandle
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.common.IHandleInternalError
 import com.pelvonex.trading.legacy.IOrdersInternalInAppUseCase
 import com.pelvonex.utils.extensions.RxValidationException
 import io.reactivex.rxjava3.core.Completable
 
-internal class HandleInternalError(
+internal class HandleInternalError @Inject constructor(
     private val ordersInternalInAppUseCase: IOrdersInternalInAppUseCase,
     private val logger: ILogger
 ) : IHandleInternalError {

@@ -24,9 +24,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class HandleInternalError_Factory implements Factory<HandleInternalError> {
-  private Provider<IOrdersInternalInAppUseCase> ordersInternalInAppUseCaseProvider;
+  private final Provider<IOrdersInternalInAppUseCase> ordersInternalInAppUseCaseProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public HandleInternalError_Factory(Provider<IOrdersInternalInAppUseCase> ordersInternalInAppUseCaseProvider, Provider<ILogger> loggerProvider) {
+    this.ordersInternalInAppUseCaseProvider = ordersInternalInAppUseCaseProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public HandleInternalError get() {

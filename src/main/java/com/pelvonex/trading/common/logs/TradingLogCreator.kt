@@ -1,5 +1,6 @@
 package com.pelvonex.trading.common.logs
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.complain.IComplainLogClient
 import com.pelvonex.monitoring.complain.logs.ILogFormatter
 import com.pelvonex.trading.common.ITradingLogCreator
@@ -7,7 +8,7 @@ import com.pelvonex.trading.common.logs.addition.TradingLogAddition
 import com.pelvonex.trading.common.logs.function.TradingLogFunction
 import com.pelvonex.trading.common.logs.module.TradingLogModule
 
-internal class TradingLogCreator(
+internal class TradingLogCreator @Inject constructor(
     private val complainLogClient: IComplainLogClient,
     private val logFormatter: ILogFormatter
 ) : ITradingLogCreator {
@@ -21,7 +22,7 @@ internal class TradingLogCreator(
             logFormatter.createLog(
             module = module.value,
             function = function.value,
-            locations = toAdditionMap(additions)
+            additions = toAdditionMap(additions)
         ))
     }
 

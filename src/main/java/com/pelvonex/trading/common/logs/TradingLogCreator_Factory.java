@@ -23,9 +23,14 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class TradingLogCreator_Factory implements Factory<TradingLogCreator> {
-  private Provider<IComplainLogClient> complainLogClientProvider;
+  private final Provider<IComplainLogClient> complainLogClientProvider;
 
-  private Provider<ILogFormatter> logFormatterProvider;
+  private final Provider<ILogFormatter> logFormatterProvider;
+
+  public TradingLogCreator_Factory(Provider<IComplainLogClient> complainLogClientProvider, Provider<ILogFormatter> logFormatterProvider) {
+    this.complainLogClientProvider = complainLogClientProvider;
+    this.logFormatterProvider = logFormatterProvider;
+  }
 
   @Override
   public TradingLogCreator get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.common.submanager
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.common.IHandleInternalError
 import com.pelvonex.trading.common.ITradingSubManager
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable
 import javax.inject.Singleton
 
 @Singleton
-internal class TradingSubManager(
+internal class TradingSubManager @Inject constructor(
     private val schedulersFacade: ISchedulersFacade,
     private val handleInternalError: IHandleInternalError,
     private val logger: ILogger
@@ -21,8 +22,8 @@ internal class TradingSubManager(
     // Holds the subscriptions of managed completables, so they do not depend on the caller's lifecycle.
     private val pendingRequestsCompositeDisposable by lazy {
         CompositeDisposableWithLeakDetector(
-            compositeName = TradingSubManager::class.java.simpleName,
-            assertSize = 1,
+            id = TradingSubManager::class.java.simpleName,
+            maxSubscriptions = 1,
             logger = logger
         )
     }

@@ -24,11 +24,17 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class TradingSubManager_Factory implements Factory<TradingSubManager> {
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
 
-  private Provider<IHandleInternalError> handleInternalErrorProvider;
+  private final Provider<IHandleInternalError> handleInternalErrorProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public TradingSubManager_Factory(Provider<ISchedulersFacade> schedulersFacadeProvider, Provider<IHandleInternalError> handleInternalErrorProvider, Provider<ILogger> loggerProvider) {
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+    this.handleInternalErrorProvider = handleInternalErrorProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   @Override
   public TradingSubManager get() {

@@ -4,7 +4,7 @@ package com.pelvonex.trading.common.logs.addition
  * Each subtype fixes its own title, which becomes a map key in TradingLogCreator. Titles must stay
  * distinct or entries overwrite each other.
  */
-internal interface TradingLogAddition {
+interface TradingLogAddition {
 
     val title: String
     val value: String
