@@ -11,6 +11,8 @@ public final class R {
     public static int position_adding = 2131363751;
 
     public static int rollover_before = 2131363760;
+
+    public static int e = 0x7f0aae00;
   }
 
   public static final class navigation {

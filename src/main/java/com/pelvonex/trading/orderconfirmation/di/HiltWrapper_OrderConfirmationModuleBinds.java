@@ -12,7 +12,9 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = OrderConfirmationModuleBinds.class
 )
-@Module
+@Module(
+    includes = OrderConfirmationModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 public final class HiltWrapper_OrderConfirmationModuleBinds {
 }

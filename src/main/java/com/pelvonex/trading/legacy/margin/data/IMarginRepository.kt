@@ -16,12 +16,12 @@ interface IMarginRepository {
      * @param volume The trade volume.
      * @param price The price of the instrument.
      * @param side The trade side (BUY/SELL).
-     * @return A [Single] with the calculated margin.
+     * @return A [Single] with the calculated margin, in the account currency.
      */
     fun calculateMargin(
         instrumentID: String,
         volume: BigDecimal,
         price: BigDecimal,
         side: Side
-    ): Single<*>
+    ): Single<BigDecimal>
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class VolumeCacheRepository_Factory implements Factory<VolumeCacheRepository> {
-  private Provider<ISchedulersFacade> schedulersFacadeProvider;
+  private final Provider<ISchedulersFacade> schedulersFacadeProvider;
+
+  public VolumeCacheRepository_Factory(Provider<ISchedulersFacade> schedulersFacadeProvider) {
+    this.schedulersFacadeProvider = schedulersFacadeProvider;
+  }
 
   @Override
   public VolumeCacheRepository get() {

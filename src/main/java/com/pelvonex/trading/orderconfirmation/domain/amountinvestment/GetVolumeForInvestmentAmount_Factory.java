@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetVolumeForInvestmentAmount_Factory implements Factory<GetVolumeForInvestmentAmount> {
-  private Provider<IGetCalculatedVolume> volumeProvider;
+  private final Provider<IGetCalculatedVolume> volumeProvider;
+
+  public GetVolumeForInvestmentAmount_Factory(Provider<IGetCalculatedVolume> volumeProvider) {
+    this.volumeProvider = volumeProvider;
+  }
 
   @Override
   public GetVolumeForInvestmentAmount get() {

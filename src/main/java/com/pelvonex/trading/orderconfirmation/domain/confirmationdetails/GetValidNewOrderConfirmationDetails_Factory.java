@@ -19,11 +19,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetValidNewOrderConfirmationDetails_Factory implements Factory<GetValidNewOrderConfirmationDetails> {
-  private Provider<IGetConversionRate> rateProvider;
+  private final Provider<IGetConversionRate> rateProvider;
 
-  private Provider<ICommissionRepository> repositoryProvider;
+  private final Provider<ICommissionRepository> repositoryProvider;
 
-  private Provider<CalculateFinalInvestment> investmentProvider;
+  private final Provider<CalculateFinalInvestment> investmentProvider;
+
+  public GetValidNewOrderConfirmationDetails_Factory(Provider<IGetConversionRate> rateProvider, Provider<ICommissionRepository> repositoryProvider, Provider<CalculateFinalInvestment> investmentProvider) {
+    this.rateProvider = rateProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.investmentProvider = investmentProvider;
+  }
 
   @Override
   public GetValidNewOrderConfirmationDetails get() {

@@ -17,9 +17,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetDoNotConfirmStatus_Factory implements Factory<GetDoNotConfirmStatus> {
-  private Provider<IInstrumentRepository> repositoryProvider;
+  private final Provider<IInstrumentRepository> repositoryProvider;
 
-  private Provider<ShowDoNotConfirm> confirmProvider;
+  private final Provider<ShowDoNotConfirm> confirmProvider;
+
+  public GetDoNotConfirmStatus_Factory(Provider<IInstrumentRepository> repositoryProvider, Provider<ShowDoNotConfirm> confirmProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.confirmProvider = confirmProvider;
+  }
 
   @Override
   public GetDoNotConfirmStatus get() {

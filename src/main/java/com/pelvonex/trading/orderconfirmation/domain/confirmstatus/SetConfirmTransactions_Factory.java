@@ -19,13 +19,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SetConfirmTransactions_Factory implements Factory<SetConfirmTransactions> {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
 
-  private Provider<ISetUserSettingsUseCase> settingsUseCaseProvider;
+  private final Provider<ISetUserSettingsUseCase> settingsUseCaseProvider;
 
-  private Provider<IInstrumentRepository> repositoryProvider;
+  private final Provider<IInstrumentRepository> repositoryProvider;
 
-  private Provider<ShowDoNotConfirm> confirmProvider;
+  private final Provider<ShowDoNotConfirm> confirmProvider;
+
+  public SetConfirmTransactions_Factory(Provider<ILogger> loggerProvider, Provider<ISetUserSettingsUseCase> settingsUseCaseProvider, Provider<IInstrumentRepository> repositoryProvider, Provider<ShowDoNotConfirm> confirmProvider) {
+    this.loggerProvider = loggerProvider;
+    this.settingsUseCaseProvider = settingsUseCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.confirmProvider = confirmProvider;
+  }
 
   @Override
   public SetConfirmTransactions get() {

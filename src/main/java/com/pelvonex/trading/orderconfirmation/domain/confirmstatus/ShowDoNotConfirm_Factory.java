@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShowDoNotConfirm_Factory implements Factory<ShowDoNotConfirm> {
-  private Provider<DetermineWhetherTradingByAmount> amountProvider;
+  private final Provider<DetermineWhetherTradingByAmount> amountProvider;
 
-  private Provider<IDetermineWhetherDMA> dmaProvider;
+  private final Provider<IDetermineWhetherDMA> dmaProvider;
+
+  public ShowDoNotConfirm_Factory(Provider<DetermineWhetherTradingByAmount> amountProvider, Provider<IDetermineWhetherDMA> dmaProvider) {
+    this.amountProvider = amountProvider;
+    this.dmaProvider = dmaProvider;
+  }
 
   @Override
   public ShowDoNotConfirm get() {

@@ -1,8 +1,9 @@
 package com.pelvonex.trading.orderconfirmation.domain.connectivity
 
+import javax.inject.Inject
 import com.pelvonex.backend.xapi.xapi5.IXAPI5
 
-class ObserveXAPIConnectivity(
+class ObserveXAPIConnectivity @Inject constructor(
     private val xapi5: IXAPI5
 ) {
 

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ObserveXAPIConnectivity_Factory implements Factory<ObserveXAPIConnectivity> {
-  private Provider<IXAPI5> xapiProvider;
+  private final Provider<IXAPI5> xapiProvider;
+
+  public ObserveXAPIConnectivity_Factory(Provider<IXAPI5> xapiProvider) {
+    this.xapiProvider = xapiProvider;
+  }
 
   @Override
   public ObserveXAPIConnectivity get() {

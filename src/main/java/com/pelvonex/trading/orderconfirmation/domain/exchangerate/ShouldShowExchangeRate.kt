@@ -1,9 +1,10 @@
 package com.pelvonex.trading.orderconfirmation.domain.exchangerate
 
+import javax.inject.Inject
 import com.pelvonex.instruments.IDetermineWhetherDMA
 import com.pelvonex.instruments.domain.base.model.AssetClass
 
-class ShouldShowExchangeRate(
+class ShouldShowExchangeRate @Inject constructor(
     private val determineWhetherDMA: IDetermineWhetherDMA,
 ) {
     fun shouldShow(

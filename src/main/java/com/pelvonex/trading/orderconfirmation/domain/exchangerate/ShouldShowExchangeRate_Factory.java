@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ShouldShowExchangeRate_Factory implements Factory<ShouldShowExchangeRate> {
-  private Provider<IDetermineWhetherDMA> dmaProvider;
+  private final Provider<IDetermineWhetherDMA> dmaProvider;
+
+  public ShouldShowExchangeRate_Factory(Provider<IDetermineWhetherDMA> dmaProvider) {
+    this.dmaProvider = dmaProvider;
+  }
 
   @Override
   public ShouldShowExchangeRate get() {

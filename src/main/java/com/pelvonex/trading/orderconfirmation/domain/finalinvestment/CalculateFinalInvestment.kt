@@ -1,11 +1,12 @@
 package com.pelvonex.trading.orderconfirmation.domain.finalinvestment
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
-class CalculateFinalInvestment(
+class CalculateFinalInvestment @Inject constructor(
     private val getOrderBaseValue: GetOrderBaseValue,
 ) {
     /**

@@ -15,7 +15,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CalculateFinalInvestment_Factory implements Factory<CalculateFinalInvestment> {
-  private Provider<GetOrderBaseValue> valueProvider;
+  private final Provider<GetOrderBaseValue> valueProvider;
+
+  public CalculateFinalInvestment_Factory(Provider<GetOrderBaseValue> valueProvider) {
+    this.valueProvider = valueProvider;
+  }
 
   @Override
   public CalculateFinalInvestment get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.domain.finalinvestment
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.conversionRate.ICalculateNominalValue
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
@@ -7,7 +8,7 @@ import com.pelvonex.trading.legacy.margin.data.IMarginRepository
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 
-class GetOrderBaseValue(
+class GetOrderBaseValue @Inject constructor(
     private val marginRepository: IMarginRepository,
     private val calculateNominalValue: ICalculateNominalValue,
 ) {
@@ -29,7 +30,7 @@ class GetOrderBaseValue(
             Single.fromCallable {
                 calculateNominalValue.calculate(
                     volume = volume,
-                    bestPrice = price,
+                    price = price,
                     contractSize = instrument.contractSize,
                     profitMode = instrument.profitMode,
                     conversionRate = conversionRate,

@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetOrderBaseValue_Factory implements Factory<GetOrderBaseValue> {
-  private Provider<IMarginRepository> repositoryProvider;
+  private final Provider<IMarginRepository> repositoryProvider;
 
-  private Provider<ICalculateNominalValue> valueProvider;
+  private final Provider<ICalculateNominalValue> valueProvider;
+
+  public GetOrderBaseValue_Factory(Provider<IMarginRepository> repositoryProvider, Provider<ICalculateNominalValue> valueProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.valueProvider = valueProvider;
+  }
 
   @Override
   public GetOrderBaseValue get() {

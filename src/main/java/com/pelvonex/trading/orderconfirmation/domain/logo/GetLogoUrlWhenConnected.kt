@@ -1,12 +1,13 @@
 package com.pelvonex.trading.orderconfirmation.domain.logo
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 import io.reactivex.rxjava3.core.Single
 
 @StabilityInferred(parameters = 0)
-class GetLogoUrlWhenConnected(
+class GetLogoUrlWhenConnected @Inject constructor(
     private val networkConnectionStateDataProvider: INetworkConnectionStateDataProvider,
     private val instrumentLogoUseCase: IInstrumentLogoUseCase,
 ) {
@@ -15,7 +16,7 @@ class GetLogoUrlWhenConnected(
         // the lookup becomes the Single's error.
         return networkConnectionStateDataProvider.whenReady()
             .andThen(
-                Single.fromCallable { instrumentLogoUseCase.getLogoUrl(instrumentName) },
+                Single.fromCallable { instrumentLogoUseCase.getLogoUrl(instrumentName).orEmpty() },
             )
     }
 }

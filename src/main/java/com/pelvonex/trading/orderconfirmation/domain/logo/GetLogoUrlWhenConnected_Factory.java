@@ -18,9 +18,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetLogoUrlWhenConnected_Factory implements Factory<GetLogoUrlWhenConnected> {
-  private Provider<INetworkConnectionStateDataProvider> networkProvider;
+  private final Provider<INetworkConnectionStateDataProvider> networkProvider;
 
-  private Provider<IInstrumentLogoUseCase> logoUseCaseProvider;
+  private final Provider<IInstrumentLogoUseCase> logoUseCaseProvider;
+
+  public GetLogoUrlWhenConnected_Factory(Provider<INetworkConnectionStateDataProvider> networkProvider, Provider<IInstrumentLogoUseCase> logoUseCaseProvider) {
+    this.networkProvider = networkProvider;
+    this.logoUseCaseProvider = logoUseCaseProvider;
+  }
 
   @Override
   public GetLogoUrlWhenConnected get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.domain.orders
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.trading.legacy.openpositions.domain.usecase.IOpenPositionsUseCase
@@ -9,7 +10,7 @@ import java.math.BigDecimal
 import java.util.Optional
 
 @StabilityInferred(parameters = 0)
-class GetOpenPositionOrThrowInvalid(
+class GetOpenPositionOrThrowInvalid @Inject constructor(
     private val openPositionsUseCase: IOpenPositionsUseCase,
 ) {
 

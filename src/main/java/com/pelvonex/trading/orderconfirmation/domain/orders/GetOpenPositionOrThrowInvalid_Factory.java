@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetOpenPositionOrThrowInvalid_Factory implements Factory<GetOpenPositionOrThrowInvalid> {
-  private Provider<IOpenPositionsUseCase> useCaseProvider;
+  private final Provider<IOpenPositionsUseCase> useCaseProvider;
+
+  public GetOpenPositionOrThrowInvalid_Factory(Provider<IOpenPositionsUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
 
   @Override
   public GetOpenPositionOrThrowInvalid get() {

@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetPendingOrderOrThrowInvalid_Factory implements Factory<GetPendingOrderOrThrowInvalid> {
-  private Provider<IPendingOrdersUseCase> useCaseProvider;
+  private final Provider<IPendingOrdersUseCase> useCaseProvider;
+
+  public GetPendingOrderOrThrowInvalid_Factory(Provider<IPendingOrdersUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
 
   @Override
   public GetPendingOrderOrThrowInvalid get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.domain.orders
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.model.OpenPosition
@@ -12,7 +13,7 @@ import java.math.BigDecimal
 import java.util.Optional
 
 @StabilityInferred(parameters = 0)
-class GetTotalPositionSizeForCashSellOrEmpty(
+class GetTotalPositionSizeForCashSellOrEmpty @Inject constructor(
     private val openPositionsUseCase: IOpenPositionsUseCase,
 ) {
 

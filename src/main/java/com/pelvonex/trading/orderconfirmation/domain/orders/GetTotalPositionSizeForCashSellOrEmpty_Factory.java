@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetTotalPositionSizeForCashSellOrEmpty_Factory implements Factory<GetTotalPositionSizeForCashSellOrEmpty> {
-  private Provider<IOpenPositionsUseCase> useCaseProvider;
+  private final Provider<IOpenPositionsUseCase> useCaseProvider;
+
+  public GetTotalPositionSizeForCashSellOrEmpty_Factory(Provider<IOpenPositionsUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
 
   @Override
   public GetTotalPositionSizeForCashSellOrEmpty get() {

@@ -12,9 +12,9 @@ class MapToPriceForExistingOrders {
         // This is the reverse of new orders: BUY reads the bid and SELL the ask. A null side gets
         // mid.
         return when (side) {
-            Side.BUY -> vwap.bid
-            Side.SELL -> vwap.ask
-            else -> vwap.mid
+            Side.BUY -> vwap.bidPrice
+            Side.SELL -> vwap.askPrice
+            else -> vwap.priceCenter
         }
     }
 }

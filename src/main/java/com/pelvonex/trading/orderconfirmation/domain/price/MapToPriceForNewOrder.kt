@@ -11,9 +11,9 @@ class MapToPriceForNewOrder {
     fun getPriceForNewOrder(side: Side?, vwap: VWAP): BigDecimal {
         // BUY is priced at the ask and SELL at the bid. A null side gets mid.
         return when (side) {
-            Side.BUY -> vwap.ask
-            Side.SELL -> vwap.bid
-            else -> vwap.mid
+            Side.BUY -> vwap.askPrice
+            Side.SELL -> vwap.bidPrice
+            else -> vwap.priceCenter
         }
     }
 }

@@ -9,8 +9,9 @@ import com.pelvonex.trading.orderconfirmation.domain.input.model.Input
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class GetVolumeByInput(
+class GetVolumeByInput @Inject constructor(
     private val getVolumeForInvestmentAmount: GetVolumeForInvestmentAmount,
     private val calculatedVolumeCacheRepository: IVolumeCacheRepository,
     private val throwErrorWhenZero: ThrowErrorWhenZero

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.isNonNullNonZero
 import com.pelvonex.instruments.domain.base.model.AssetClass
 import com.pelvonex.instruments.domain.ext.getAssetClassIdOf
@@ -12,7 +13,7 @@ import com.pelvonex.trading.tradingAnalytics.position.IPositionAnalytics
  * Sorts confirmations into position and order analytics events. A cash sell is reported as a
  * position close, not an open.
  */
-class HandleAnalyticsOnConfirmation(
+class HandleAnalyticsOnConfirmation @Inject constructor(
 	private val positionAnalytics: IPositionAnalytics,
 	private val orderAnalytics: IOrderAnalytics,
 ) {
@@ -38,7 +39,7 @@ class HandleAnalyticsOnConfirmation(
 		// reports false.
 		val isFullyExecuted = data is ConfirmationData.New.PendingOrder && data.execution != null
 		positionAnalytics.trackPositionOpen(
-			symbol = getInstrumentNameOf(data.instrumentId),
+			symbol = getInstrumentNameOf()(data.instrumentId),
 			type = AssetClass.fromId(getAssetClassIdOf(data.instrumentId)),
 			openedFrom = category,
 			operationCode = data.operationCode,

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Screen
@@ -8,7 +9,7 @@ import com.pelvonex.monitoring.analytics.cons.Screen
  * Each callback sends one fixed screen or event to the facade. Every method except trackScreenView
  * goes through the deprecated-event API.
  */
-class OrderConfirmationAnalytics(
+class OrderConfirmationAnalytics @Inject constructor(
 	private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) : IOrderConfirmationAnalytics {
 	

@@ -30,7 +30,7 @@ internal class UpdatePriceAndButtonState(
         volume: BigDecimal?,
         currency: String?,
         confirmationData: ConfirmationData
-    ): Observable<ConfirmationViewState> = Observables.a(
+    ): Observable<ConfirmationViewState> = Observables.combineLatest(
         vwapUseCase.create(instrumentId, volume),
         getSideForConfirmation.observeSide(confirmationData)
     ).map { (vwap, side) ->

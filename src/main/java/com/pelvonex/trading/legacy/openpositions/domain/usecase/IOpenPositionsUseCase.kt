@@ -5,6 +5,7 @@ import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.utils.data.repo.cache.IAccountScopedCachingRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import java.util.Optional
 
 /**
  * Streams of open positions and orders, filtered by instrument, side or ID, with a refresh that
@@ -28,7 +29,7 @@ interface IOpenPositionsUseCase : IAccountScopedCachingRepository {
      * @param instrumentId The instrument ID to filter orders by
      * @return Observable stream of orders for the specified instrument
      */
-    fun observeInstrumentOrders(instrumentId: String): Observable<List<*>>
+    fun observeInstrumentOrders(instrumentId: String): Observable<List<OpenPosition>>
 
     /**
      * Reactively observes a specific open position by its ID.
@@ -61,7 +62,7 @@ interface IOpenPositionsUseCase : IAccountScopedCachingRepository {
      * @param orderId The unique identifier of the order to observe
      * @return Observable stream of the order
      */
-    fun observeOrder(orderId: String): Observable<*>
+    fun observeOrder(orderId: String): Observable<OpenPosition>
 
     /**
      * Observes all positions related to a specific order.
@@ -69,7 +70,7 @@ interface IOpenPositionsUseCase : IAccountScopedCachingRepository {
      * @param orderId The unique identifier of the order
      * @return Observable stream of positions related to the specified order
      */
-    fun observePositionsForOrder(orderId: String): Observable<List<OpenPosition>>
+    fun observePositionsForOrder(orderId: String): Observable<Optional<OpenPosition>>
 
     /**
      * Observes multiple orders by their IDs.
@@ -77,7 +78,7 @@ interface IOpenPositionsUseCase : IAccountScopedCachingRepository {
      * @param orderIds List of order identifiers to observe
      * @return Observable stream of orders matching the specified IDs
      */
-    fun observeOrdersByIds(orderIds: List<String>): Observable<List<*>>
+    fun observeOrdersByIds(orderIds: List<String>): Observable<List<OpenPosition>>
 
     /**
      * Refreshes the data.

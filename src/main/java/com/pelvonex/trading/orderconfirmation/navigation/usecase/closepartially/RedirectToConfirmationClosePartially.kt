@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.navigation.usecase.closepartially
 
+import javax.inject.Inject
 import com.pelvonex.navigationCenter.IInternalRedirectUseCase
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.closeorder.position.GetConfirmationDataClosePartial
 import com.pelvonex.trading.orderconfirmation.domain.confirmorder.model.ConfirmType
@@ -9,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 
 import java.math.BigDecimal
 
-internal class RedirectToConfirmationClosePartially(
+internal class RedirectToConfirmationClosePartially @Inject constructor(
     private val getConfirmationDataClosePartial: GetConfirmationDataClosePartial,
     private val internalRedirectUseCase: IInternalRedirectUseCase
 ) : IRedirectToConfirmationClosePartially {

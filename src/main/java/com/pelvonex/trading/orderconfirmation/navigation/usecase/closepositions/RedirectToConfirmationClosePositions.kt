@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.navigation.usecase.closepositions
 
+import javax.inject.Inject
 import com.pelvonex.navigationCenter.IInternalRedirectUseCase
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.usecase.closeorder.positions.GetConfirmationDataClosePositions
 import com.pelvonex.trading.orderconfirmation.domain.confirmorder.model.ConfirmType
@@ -7,7 +8,7 @@ import com.pelvonex.trading.orderconfirmation.navigation.model.OrderConfirmation
 
 import io.reactivex.rxjava3.core.Completable
 
-internal class RedirectToConfirmationClosePositions(
+internal class RedirectToConfirmationClosePositions @Inject constructor(
     private val getConfirmationDataClosePositions: GetConfirmationDataClosePositions,
     private val internalRedirectUseCase: IInternalRedirectUseCase
 ) : IRedirectToConfirmationClosePositions {

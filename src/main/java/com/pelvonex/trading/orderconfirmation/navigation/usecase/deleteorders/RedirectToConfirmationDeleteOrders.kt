@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.navigation.usecase.deleteorders
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.navigationCenter.IInternalRedirectUseCase
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
@@ -8,7 +9,7 @@ import com.pelvonex.trading.orderconfirmation.navigation.model.OrderConfirmation
 
 import io.reactivex.rxjava3.core.Completable
 
-class RedirectToConfirmationDeleteOrders(
+class RedirectToConfirmationDeleteOrders @Inject constructor(
     private val internalRedirectUseCase: IInternalRedirectUseCase
 ) : IRedirectToConfirmationDeleteOrders {
 
@@ -34,10 +35,10 @@ class RedirectToConfirmationDeleteOrders(
         // Only this direction is built with an executor. legacyInstrumentId and ordersIds are
         // passed through as given, and as a Set, ordersIds holds no duplicates.
         internalRedirectUseCase.redirect(OrderConfirmationDirection(
-            executor = ipaxExecutor,
+            ipaxExecutor = ipaxExecutor,
             confirmationData = ConfirmationData
                 .Delete(
-                    legacyInstrumentId = legacyInstrumentId,
+                    instrumentId = legacyInstrumentId,
                     ordersIds = ordersIds
                 ),
             confirmType = confirmType

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.limit
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.navigationCenter.IInternalRedirectUseCase
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.Date
 
-class RedirectToConfirmationAddLimitOrder (
+class RedirectToConfirmationAddLimitOrder @Inject constructor(
     private val internalRedirectUseCase: IInternalRedirectUseCase
 ) : IRedirectToConfirmationAddLimitOrder {
 

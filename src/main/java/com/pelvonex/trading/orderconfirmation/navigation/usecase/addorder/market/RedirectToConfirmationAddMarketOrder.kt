@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.market
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.navigationCenter.IInternalRedirectUseCase
@@ -10,7 +11,7 @@ import com.pelvonex.trading.orderconfirmation.navigation.model.OrderConfirmation
 import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 
-class RedirectToConfirmationAddMarketOrder(
+class RedirectToConfirmationAddMarketOrder @Inject constructor(
         private val internalRedirectUseCase: IInternalRedirectUseCase
 ) : IRedirectToConfirmationAddMarketOrder {
 

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.stop
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.navigationCenter.IInternalRedirectUseCase
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.Date
 
-internal class RedirectToConfirmationAddStopOrder(
+internal class RedirectToConfirmationAddStopOrder @Inject constructor(
     private val internalRedirectUseCase: IInternalRedirectUseCase
 ) : IRedirectToConfirmationAddStopOrder {
 

@@ -32,7 +32,7 @@ internal class GetClosePartialOrderConfirmationViewState(
         // The conversion rate is always asked for with Side.SELL. It uses the requested close
         // volume and the current price as openPrice. Its result is turned into an Observable so
         // that it can sit beside the other two sources.
-        return Observables.b(
+        return Observables.combineLatest(
             getOpenPositionOrThrowInvalid.getOpenPositionForClose(
                 positionId = confirmationData.positionId,
                 amount = confirmationData.input.volume,

@@ -33,7 +33,7 @@ class GetModifyPositionsOrderConfirmationViewState(
         logoUrl: String,
         isLoading: Boolean
     ): Observable<ConfirmationViewState> =
-        Observables.a(
+        Observables.combineLatest(
             getProfitForPositions.execute(confirmationData.ordersIds),
             updateInstrumentWithSession.execute(instrument)
         )

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.pending
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
@@ -30,7 +31,7 @@ import com.pelvonex.trading.orderconfirmation.ui.viewstate.model.ConfirmationVie
 import java.math.BigDecimal
 
 @StabilityInferred(parameters = 0)
-class CreateNewPendingOrderViewState(
+class CreateNewPendingOrderViewState @Inject constructor(
     private val createConfirmationViewState: CreateConfirmationViewState,
     private val createNewOrderVolumeRow: CreateNewOrderVolumeRow,
     private val createExchangeRateRow: CreateExchangeRateRow,

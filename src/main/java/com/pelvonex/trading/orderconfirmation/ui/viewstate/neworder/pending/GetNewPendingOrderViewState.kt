@@ -1,5 +1,6 @@
 package com.pelvonex.trading.orderconfirmation.ui.viewstate.neworder.pending
 
+import javax.inject.Inject
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
@@ -15,7 +16,7 @@ import java.math.BigDecimal
 import kotlin.jvm.optionals.getOrNull
 
 @StabilityInferred(parameters = 0)
-class GetNewPendingOrderViewState(
+class GetNewPendingOrderViewState @Inject constructor(
     private val getValidNewOrderConfirmationDetails: GetValidNewOrderConfirmationDetails,
     private val getVolumeByInput: GetVolumeByInput,
     private val createNewPendingOrderViewState: CreateNewPendingOrderViewState,
@@ -45,7 +46,7 @@ class GetNewPendingOrderViewState(
             orderSide = confirmationData.operationCode.side,
             execution = confirmationData.execution
         ).z { volume ->
-            Observables.a(
+            Observables.combineLatest(
                 source1 = getValidNewOrderConfirmationDetails.getValidDetails(
                     instrument = instrument,
                     volume = volume,

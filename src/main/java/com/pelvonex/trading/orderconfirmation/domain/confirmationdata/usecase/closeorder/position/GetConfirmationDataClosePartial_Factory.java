@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetConfirmationDataClosePartial_Factory implements Factory<GetConfirmationDataClosePartial> {
-  private Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
+  private final Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
 
-  private Provider<CalculateCommissionForPartialClose> commissionProvider;
+  private final Provider<CalculateCommissionForPartialClose> commissionProvider;
+
+  public GetConfirmationDataClosePartial_Factory(Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider, Provider<CalculateCommissionForPartialClose> commissionProvider) {
+    this.openPositionsUseCaseProvider = openPositionsUseCaseProvider;
+    this.commissionProvider = commissionProvider;
+  }
 
   @Override
   public GetConfirmationDataClosePartial get() {

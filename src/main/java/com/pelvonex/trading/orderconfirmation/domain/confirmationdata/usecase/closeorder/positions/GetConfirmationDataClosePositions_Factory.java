@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetConfirmationDataClosePositions_Factory implements Factory<GetConfirmationDataClosePositions> {
-  private Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
+  private final Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
+
+  public GetConfirmationDataClosePositions_Factory(Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider) {
+    this.openPositionsUseCaseProvider = openPositionsUseCaseProvider;
+  }
 
   @Override
   public GetConfirmationDataClosePositions get() {

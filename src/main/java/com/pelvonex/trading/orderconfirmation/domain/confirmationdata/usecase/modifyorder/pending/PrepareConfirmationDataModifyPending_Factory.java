@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrepareConfirmationDataModifyPending_Factory implements Factory<PrepareConfirmationDataModifyPending> {
-  private Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider;
+  private final Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
+
+  public PrepareConfirmationDataModifyPending_Factory(Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    this.pendingOrdersUseCaseProvider = pendingOrdersUseCaseProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+  }
 
   @Override
   public PrepareConfirmationDataModifyPending get() {

@@ -14,13 +14,20 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PrepareConfirmationDataModifyPositions_Factory implements Factory<PrepareConfirmationDataModifyPositions> {
-  private Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
+  private final Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
 
-  private Provider<GetPreviousTpSlTsForModify> getPreviousTpSlTsForModifyProvider;
+  private final Provider<GetPreviousTpSlTsForModify> getPreviousTpSlTsForModifyProvider;
 
-  private Provider<GetOpenPositionsIdsForModify> getOpenPositionsIdsForModifyProvider;
+  private final Provider<GetOpenPositionsIdsForModify> getOpenPositionsIdsForModifyProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
+
+  public PrepareConfirmationDataModifyPositions_Factory(Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider, Provider<GetPreviousTpSlTsForModify> getPreviousTpSlTsForModifyProvider, Provider<GetOpenPositionsIdsForModify> getOpenPositionsIdsForModifyProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    this.openPositionsUseCaseProvider = openPositionsUseCaseProvider;
+    this.getPreviousTpSlTsForModifyProvider = getPreviousTpSlTsForModifyProvider;
+    this.getOpenPositionsIdsForModifyProvider = getOpenPositionsIdsForModifyProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+  }
 
   @Override
   public PrepareConfirmationDataModifyPositions get() {

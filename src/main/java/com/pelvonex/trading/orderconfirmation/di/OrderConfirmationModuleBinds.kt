@@ -1,0 +1,49 @@
+package com.pelvonex.trading.orderconfirmation.di
+
+import com.pelvonex.trading.orderconfirmation.data.amountinvestment.VolumeCacheRepository
+import com.pelvonex.trading.orderconfirmation.domain.amountinvestment.IVolumeCacheRepository
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.limit.IRedirectToConfirmationAddLimitOrder
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.limit.RedirectToConfirmationAddLimitOrder
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.market.IRedirectToConfirmationAddMarketOrder
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.market.RedirectToConfirmationAddMarketOrder
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.stop.IRedirectToConfirmationAddStopOrder
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.addorder.stop.RedirectToConfirmationAddStopOrder
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.closepartially.IRedirectToConfirmationClosePartially
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.closepartially.RedirectToConfirmationClosePartially
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.closepositions.IRedirectToConfirmationClosePositions
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.closepositions.RedirectToConfirmationClosePositions
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.deleteorders.IRedirectToConfirmationDeleteOrders
+import com.pelvonex.trading.orderconfirmation.navigation.usecase.deleteorders.RedirectToConfirmationDeleteOrders
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * The volume cache is shared by the order screens and the confirmation screen, so these bindings
+ * live in SingletonComponent.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+internal abstract class OrderConfirmationModuleBinds {
+    @Binds
+    abstract fun bindVolumeCacheRepository(impl: VolumeCacheRepository): IVolumeCacheRepository
+
+    @Binds
+    abstract fun bindRedirectToConfirmationAddLimitOrder(impl: RedirectToConfirmationAddLimitOrder): IRedirectToConfirmationAddLimitOrder
+
+    @Binds
+    abstract fun bindRedirectToConfirmationAddMarketOrder(impl: RedirectToConfirmationAddMarketOrder): IRedirectToConfirmationAddMarketOrder
+
+    @Binds
+    abstract fun bindRedirectToConfirmationAddStopOrder(impl: RedirectToConfirmationAddStopOrder): IRedirectToConfirmationAddStopOrder
+
+    @Binds
+    abstract fun bindRedirectToConfirmationClosePartially(impl: RedirectToConfirmationClosePartially): IRedirectToConfirmationClosePartially
+
+    @Binds
+    abstract fun bindRedirectToConfirmationClosePositions(impl: RedirectToConfirmationClosePositions): IRedirectToConfirmationClosePositions
+
+    @Binds
+    abstract fun bindRedirectToConfirmationDeleteOrders(impl: RedirectToConfirmationDeleteOrders): IRedirectToConfirmationDeleteOrders
+}
