@@ -6,15 +6,15 @@ import java.math.BigDecimal
 
 interface IAddCfdMarketOrder {
 	/**
-	 * Every argument is required, and direction is a Boolean rather than a Side.
+	 * Amounts and prices may be absent, and direction is a Boolean rather than a Side.
 	 */
 	fun addMarketOrder(
 		instrumentId: Int,
-		investmentAmount: BigDecimal,
-		volume: BigDecimal,
+		investmentAmount: BigDecimal?,
+		volume: BigDecimal?,
 		isBuy: Boolean,
-		takeProfit: BigDecimal,
-		stopLoss: BigDecimal,
-		trailingStop: BigDecimal,
+		takeProfit: BigDecimal?,
+		stopLoss: BigDecimal?,
+		trailingStop: BigDecimal?,
 	): Completable
 }

@@ -19,16 +19,16 @@ interface IAddCfdOrderUseCase {
 		amount: BigDecimal,
 		volume: BigDecimal,
 		side: Side,
-		takeProfit: TakeProfit,
-		stopLoss: StopLoss
+		takeProfit: TakeProfit?,
+		stopLoss: StopLoss?
 	): Completable
 
 	fun addOrder(
 		instrumentId: Int,
 		size: Size,
 		side: Side,
-		takeProfit: TakeProfit,
-		stopLoss: StopLoss
+		takeProfit: TakeProfit?,
+		stopLoss: StopLoss?
 	): Completable
 
 	/**
@@ -40,8 +40,8 @@ interface IAddCfdOrderUseCase {
 		limitPrice: BigDecimal,
 		size: Size,
 		side: Side,
-		takeProfit: TakeProfit,
-		stopLoss: StopLoss,
+		takeProfit: TakeProfit?,
+		stopLoss: StopLoss?,
 		expirationDate: Date?
 	): Completable
 
@@ -53,8 +53,8 @@ interface IAddCfdOrderUseCase {
 		activationPrice: BigDecimal,
 		size: Size,
 		side: Side,
-		takeProfit: TakeProfit,
-		stopLoss: StopLoss,
+		takeProfit: TakeProfit?,
+		stopLoss: StopLoss?,
 		expirationDate: Date?
 	): Completable
 }

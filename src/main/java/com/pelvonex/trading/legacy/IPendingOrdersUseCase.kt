@@ -43,7 +43,7 @@ interface IPendingOrdersUseCase : IBaseUseCase, IAccountScopedCachingRepository 
     ): Completable
 
     fun cancelPendingOrdersByIds(
-        ordersIds: List<Int>,
+        ordersIds: List<Long>,
     ): Completable
 
     /**

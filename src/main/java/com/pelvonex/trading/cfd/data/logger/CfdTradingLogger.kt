@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.data.logger
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.cfd.domain.model.order.market.MarketOrderResult
 import com.pelvonex.trading.cfd.domain.model.side.Side
@@ -15,7 +16,7 @@ import com.pelvonex.trading.common.logs.module.TradingLogModule
  * Writes order-request and response trading logs. Failures while building or writing a log are
  * reported as warnings and never reach the caller.
  */
-internal class CfdTradingLogger(
+internal class CfdTradingLogger @Inject constructor(
     private val tradingLogCreator: ITradingLogCreator,
     private val logger: ILogger,
 ) {

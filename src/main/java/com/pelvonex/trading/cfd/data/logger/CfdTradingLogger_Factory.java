@@ -18,9 +18,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class CfdTradingLogger_Factory implements Factory<CfdTradingLogger> {
-  private Provider<ITradingLogCreator> creatorProvider;
+  private final Provider<ITradingLogCreator> creatorProvider;
 
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
+
+  public CfdTradingLogger_Factory(Provider<ITradingLogCreator> creatorProvider, Provider<ILogger> loggerProvider) {
+    this.creatorProvider = creatorProvider;
+    this.loggerProvider = loggerProvider;
+  }
 
   // Each call creates a separate logger; creator and logger are fetched in constructor order.
   @Override

@@ -1,12 +1,13 @@
 package com.pelvonex.trading.cfd.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instruments.IGetPipsSettings
 import com.pelvonex.trading.cfd.domain.model.stoploss.StopLoss
 import io.reactivex.rxjava3.core.Single
 import java.util.Optional
 import pl.pelvonex.ipax.pub.grpc.cfdtradingneworder.v1.StopLossInput
 
-internal class GetStopLossInput(
+internal class GetStopLossInput @Inject constructor(
     private val mapToProtoPrice: MapToProtoPrice,
     private val mapToProtoTrailingStop: MapToProtoTrailingStop,
     private val getPipsSettings: IGetPipsSettings

@@ -17,11 +17,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GetStopLossInput_Factory implements Factory<GetStopLossInput> {
-  private Provider<MapToProtoPrice> priceProvider;
+  private final Provider<MapToProtoPrice> priceProvider;
 
-  private Provider<MapToProtoTrailingStop> stopProvider;
+  private final Provider<MapToProtoTrailingStop> stopProvider;
 
-  private Provider<IGetPipsSettings> settingsProvider;
+  private final Provider<IGetPipsSettings> settingsProvider;
+
+  public GetStopLossInput_Factory(Provider<MapToProtoPrice> priceProvider, Provider<MapToProtoTrailingStop> stopProvider, Provider<IGetPipsSettings> settingsProvider) {
+    this.priceProvider = priceProvider;
+    this.stopProvider = stopProvider;
+    this.settingsProvider = settingsProvider;
+  }
 
   // Price mapper, trailing stop mapper and pips settings are all resolved per call, so every get
   // returns a new instance.

@@ -1,11 +1,12 @@
 package com.pelvonex.trading.cfd.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.data.exception.CfdTradingNewOrderInternalException
 import com.pelvonex.trading.cfd.domain.model.order.market.MarketOrderResponse
 import com.pelvonex.trading.cfd.domain.model.order.market.MarketOrderResult
 import pl.pelvonex.ipax.pub.grpc.cfdtradingneworder.v1.NewMarketOrderResponse
 
-internal class MapToMarketOrderResponse {
+internal class MapToMarketOrderResponse @Inject constructor() {
 
     fun toMarketOrderResponse(response: NewMarketOrderResponse): MarketOrderResponse {
         return MarketOrderResponse(

@@ -1,11 +1,12 @@
 package com.pelvonex.trading.cfd.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.toCentsLong
 import com.pelvonex.trading.cfd.domain.model.size.Size as DomainSize
 import pl.pelvonex.ipax.pub.grpc.cfdtradingneworder.v1.Size
 import pl.pelvonex.ipax.pub.grpc.cfdtradingneworder.v1.Volume
 
-internal class MapToProtoSize {
+internal class MapToProtoSize @Inject constructor() {
     fun toProtoSize(size: DomainSize): Size = Size.newBuilder().run {
         when (size) {
             is DomainSize.Amount -> buildAmount(this, size)

@@ -15,7 +15,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MapToProtoTakeProfit_Factory implements Factory<MapToProtoTakeProfit> {
-  private Provider<MapToProtoPrice> priceProvider;
+  private final Provider<MapToProtoPrice> priceProvider;
+
+  public MapToProtoTakeProfit_Factory(Provider<MapToProtoPrice> priceProvider) {
+    this.priceProvider = priceProvider;
+  }
 
   // The price mapper comes from its provider on each call, and a new take-profit mapper wraps it.
   @Override

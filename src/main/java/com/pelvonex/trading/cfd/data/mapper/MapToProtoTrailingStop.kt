@@ -1,11 +1,13 @@
 package com.pelvonex.trading.cfd.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.instruments.domain.base.model.instrument.PipsSettings
 import com.pelvonex.trading.cfd.domain.model.stoploss.TrailingStop
 import com.pelvonex.trading.legacy.IGetTrailingStopOffset
+import pl.pelvonex.ipax.pub.grpc.cfdtradingneworder.v1.Price
 import pl.pelvonex.ipax.pub.grpc.cfdtradingneworder.v1.TrailingStopInput
 
-internal class MapToProtoTrailingStop(private val getTrailingStopOffset: IGetTrailingStopOffset) {
+internal class MapToProtoTrailingStop @Inject constructor(private val getTrailingStopOffset: IGetTrailingStopOffset) {
 
     /**
      * Pips are turned into an offset using the instrument's pips settings, which is why the stop
@@ -17,10 +19,15 @@ internal class MapToProtoTrailingStop(private val getTrailingStopOffset: IGetTra
                 when (trailingStop) {
                     is TrailingStop.Pips ->
                         builder.setOffset(
-                            getTrailingStopOffset.getTrailingStopOffset(
-                                trailingStop.pips,
-                                pipsSettings
-                            )
+                            Price.newBuilder()
+                                .setValue(
+                                    getTrailingStopOffset.getTrailingStopOffset(
+                                        trailingStop.pips,
+                                        pipsSettings
+                                    ).toLong()
+                                )
+                                .setScale(0)
+                                .build()
                         )
                 }
             }

@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MapToProtoTrailingStop_Factory implements Factory<MapToProtoTrailingStop> {
-  private Provider<IGetTrailingStopOffset> offsetProvider;
+  private final Provider<IGetTrailingStopOffset> offsetProvider;
+
+  public MapToProtoTrailingStop_Factory(Provider<IGetTrailingStopOffset> offsetProvider) {
+    this.offsetProvider = offsetProvider;
+  }
 
   // Trailing stop mapping depends only on the offset source, resolved when get runs; each call
   // returns a new mapper.

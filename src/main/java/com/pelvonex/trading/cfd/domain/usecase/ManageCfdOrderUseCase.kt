@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cfd.IManageCfdOrderUseCase
 import com.pelvonex.trading.cfd.domain.usecase.commands.DeleteOrders
@@ -10,7 +11,7 @@ import com.pelvonex.trading.orderconfirmation.domain.confirmorder.model.ConfirmT
 import com.pelvonex.trading.orderconfirmation.navigation.usecase.deleteorders.IRedirectToConfirmationDeleteOrders
 import io.reactivex.rxjava3.core.Completable
 
-class ManageCfdOrderUseCase(
+class ManageCfdOrderUseCase @Inject constructor(
     private val redirectConfirmationDeleteOrders: IRedirectToConfirmationDeleteOrders,
     private val getConfirmTransactionsByOrderId: IGetConfirmTransactionsByOrderId,
     private val deleteOrdersByIds: DeleteOrders,
@@ -28,10 +29,10 @@ class ManageCfdOrderUseCase(
             .flatMapCompletable { confirmTransactions ->
                 if (confirmTransactions.required)
                     redirectConfirmationDeleteOrders.redirectToConfirmation(
-                        instrumentId = confirmTransactions.legacyInstrumentId,
-                        orderIds = ordersIds,
+                        legacyInstrumentId = confirmTransactions.legacyInstrumentId,
+                        ordersIds = ordersIds,
                         confirmType = ConfirmType.CFD,
-                        executor = IpaxExecutor.Default,
+                        ipaxExecutor = IpaxExecutor.Default,
                     )
                 else
                     tradingSubManager.manage(deleteOrdersByIds.delete(ordersIds))

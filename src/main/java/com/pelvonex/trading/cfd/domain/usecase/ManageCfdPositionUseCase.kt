@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.IManageCfdPositionUseCase
 import com.pelvonex.trading.cfd.domain.usecase.commands.ClosePositionPartiallyOrder
 import com.pelvonex.trading.cfd.domain.usecase.commands.ClosePositionsOrder
@@ -12,7 +13,7 @@ import com.pelvonex.trading.orderconfirmation.navigation.usecase.closepositions.
 import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 
-class ManageCfdPositionUseCase(
+class ManageCfdPositionUseCase @Inject constructor(
     private val redirectToConfirmationClosePartially: IRedirectToConfirmationClosePartially,
     private val redirectToConfirmationClosePositions: IRedirectToConfirmationClosePositions,
     private val getConfirmTransactionsByPositionId: IGetConfirmTransactionsByPositionId,

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase.commands
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.domain.model.side.Side
 import com.pelvonex.trading.cfd.domain.model.size.Size
 import com.pelvonex.trading.cfd.domain.model.stoploss.StopLoss
@@ -14,7 +15,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.Date
 
-class AddLimitOrder(
+class AddLimitOrder @Inject constructor(
     private val openNewOrder: IOpenNewOrder,
     private val getVolumeBySize: GetVolumeBySize,
     private val mapSideToOperationCode: MapSideToOperationCode,
@@ -40,13 +41,13 @@ class AddLimitOrder(
         return getVolumeBySize.getVolume(legacyInstrumentId, size, limitPrice, operationCode.side)
             .flatMapCompletable { volume ->
                 openNewOrder.openNewOrder(
-                    legacyInstrumentId = legacyInstrumentId,
-                    limitPrice = limitPrice,
+                    instrumentId = legacyInstrumentId,
+                    openPrice = limitPrice,
                     volume = volume,
                     operationCode = operationCode,
                     takeProfit = mapTakeProfitToBigDecimal.toBigDecimal(takeProfit),
                     stopLoss = mapStopLossToBigDecimal.toBigDecimal(stopLoss?.value),
-                    trailingOffset = mapTrailingStopToBigDecimal.toBigDecimal(stopLoss?.trailingStop),
+                    trailingStop = mapTrailingStopToBigDecimal.toBigDecimal(stopLoss?.trailingStop),
                     expiration = expiration
                 )
             }

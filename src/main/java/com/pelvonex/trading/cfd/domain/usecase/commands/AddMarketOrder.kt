@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase.commands
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.data.repository.ITradingAddOrderRepository
 import com.pelvonex.trading.cfd.domain.model.order.market.MarketOrderResponse
 import com.pelvonex.trading.cfd.domain.model.order.market.MarketOrderResult
@@ -10,7 +11,7 @@ import com.pelvonex.trading.cfd.domain.model.takeprofit.TakeProfit
 import com.pelvonex.trading.legacy.IOrdersInternalInAppUseCase
 import io.reactivex.rxjava3.core.Completable
 
-class AddMarketOrder(
+class AddMarketOrder @Inject constructor(
     private val internalInAppUseCase: IOrdersInternalInAppUseCase,
     private val tradingAddOrderRepository: ITradingAddOrderRepository,
 ) {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase.commands
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.calculator.domain.model.TradeTransactionType
 import com.pelvonex.trading.cfd.domain.model.size.Size
@@ -13,7 +14,7 @@ import java.util.Date
 /**
  * Facade for [AddLimitOrder] and [AddStopOrder].
  */
-class AddPendingOrder(
+class AddPendingOrder @Inject constructor(
     private val addLimitOrder: AddLimitOrder,
     private val addStopOrder: AddStopOrder,
     private val mapLegacySideToSide: MapLegacySideToSide,
@@ -50,12 +51,12 @@ class AddPendingOrder(
             TradeTransactionType.STOP -> {
                 addStopOrder.execute(
                     legacyInstrumentId = legacyInstrumentId,
-                    stopPrice = openPrice,
+                    activationPrice = openPrice,
                     size = size,
                     side = side,
                     takeProfit = takeProfit,
                     stopLoss = stopLoss,
-                    expiration = expiration,
+                    date = expiration,
                 )
             }
             // MARKET is returned as an error Completable rather than thrown, so the subscriber

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase.commands
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.domain.model.side.Side
 import com.pelvonex.trading.cfd.domain.model.size.Size
 import com.pelvonex.trading.cfd.domain.model.stoploss.StopLoss
@@ -14,7 +15,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.Date
 
-class AddStopOrder internal constructor(
+class AddStopOrder @Inject internal constructor(
     private val openNewOrder: IOpenNewOrder,
     private val getVolumeBySize: GetVolumeBySize,
     private val mapSideToOperationCode: MapSideToOperationCode,
@@ -46,14 +47,14 @@ class AddStopOrder internal constructor(
             side = operationCode.side
         ).flatMapCompletable { volume ->
             openNewOrder.openNewOrder(
-                legacyInstrumentId = legacyInstrumentId,
-                price = activationPrice,
+                instrumentId = legacyInstrumentId,
+                openPrice = activationPrice,
                 volume = volume,
                 operationCode = operationCode,
-                tpPrice = mapTakeProfitToBigDecimal.toBigDecimal(takeProfit),
-                slPrice = mapStopLossToBigDecimal.toBigDecimal(stopLoss?.value),
-                slOffset = mapTrailingStopToBigDecimal.toBigDecimal(stopLoss?.trailingStop),
-                expirationDate = date
+                takeProfit = mapTakeProfitToBigDecimal.toBigDecimal(takeProfit),
+                stopLoss = mapStopLossToBigDecimal.toBigDecimal(stopLoss?.value),
+                trailingStop = mapTrailingStopToBigDecimal.toBigDecimal(stopLoss?.trailingStop),
+                expiration = date
             )
         }
     }

@@ -1,5 +1,8 @@
 package com.pelvonex.trading.cfd.domain.usecase.legacy
 
+import javax.inject.Inject
+import com.pelvonex.trading.cfd.di.annotation.IPAX
+import com.pelvonex.trading.cfd.di.annotation.XAPI
 import com.pelvonex.featuresenabled.ISelfTradeFeaturesEnabledUseCase
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
 import com.pelvonex.utils.coroutines.DispatcherProvider
@@ -11,9 +14,9 @@ import java.math.BigDecimal
  * Each order goes to one of two injected implementations, chosen again on every call, so a changed
  * flag applies to the next order.
  */
-class AddCfdMarketOrder(
-    private val addCfdMarketOrderIpax: IAddCfdMarketOrder,
-    private val addCfdMarketOrderXapi: IAddCfdMarketOrder,
+class AddCfdMarketOrder @Inject constructor(
+    @IPAX private val addCfdMarketOrderIpax: IAddCfdMarketOrder,
+    @XAPI private val addCfdMarketOrderXapi: IAddCfdMarketOrder,
     private val selfTradeFeaturesEnabledUseCase: ISelfTradeFeaturesEnabledUseCase,
     private val dispatcherProvider: DispatcherProvider,
 ) : IAddCfdMarketOrder {
@@ -27,7 +30,7 @@ class AddCfdMarketOrder(
         trailingStop: BigDecimal?,
     ): Completable {
         // The self-trade feature flag decides which implementation places the order
-        return rxSingle(dispatcherProvider.dispatcher()) {
+        return rxSingle(dispatcherProvider.default) {
             // The flag is read on the provided dispatcher and only when the Completable is
             // subscribed, not when addMarketOrder is called.
             selfTradeFeaturesEnabledUseCase.isSelfTradeAlertsEnabled()

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase.legacy
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
 import com.pelvonex.trading.cfd.IAddCfdOrderUseCase
@@ -13,7 +14,7 @@ import com.pelvonex.trading.legacy.IOrdersInternalInAppUseCase
 import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 
-class AddCfdMarketOrderIpax(
+class AddCfdMarketOrderIpax @Inject constructor(
     private val addCfdOrderUseCase: IAddCfdOrderUseCase,
     private val internalInAppUseCase: IOrdersInternalInAppUseCase,
     private val logger: ILogger,
@@ -47,7 +48,7 @@ class AddCfdMarketOrderIpax(
             investmentAmount?.let {
                 addCfdOrderUseCase.addOrderWithVolume(
                     instrumentId = instrumentId,
-                    investmentAmount = it,
+                    amount = it,
                     volume = v,
                     side = if (isBuy) Side.BUY else Side.SELL,
                     takeProfit = takeProfit?.let { tp -> TakeProfit.Price(tp) },
@@ -62,7 +63,7 @@ class AddCfdMarketOrderIpax(
             )
         }
             // Without a volume no order is placed; the in-app messages are hidden and the problem is logged
-            ?: Completable.A {
+            ?: Completable.fromAction {
                 internalInAppUseCase.hideInAppMessages()
                 logger.logWarningException(InvalidVolumeException())
             }

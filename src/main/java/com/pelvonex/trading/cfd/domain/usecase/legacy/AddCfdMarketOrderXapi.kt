@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase.legacy
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.cfd.IAddCfdMarketOrder
@@ -18,7 +19,7 @@ import java.math.BigDecimal
  * instrument's confirmation configuration decides. Both paths use
  * configuration.legacyInstrumentId, not the incoming instrumentId.
  */
-internal class AddCfdMarketOrderXapi(
+internal class AddCfdMarketOrderXapi @Inject constructor(
     private val openNewOrder: IOpenNewOrder,
     private val redirectToConfirmationAddMarketOrder: IRedirectToConfirmationAddMarketOrder,
     private val getConfirmTransactionsByInstrumentId: IGetConfirmTransactionsByInstrumentId,
@@ -38,7 +39,7 @@ internal class AddCfdMarketOrderXapi(
         // A null volume is rejected here, so both branches below receive a non-null volume.
         return if (volume != null) {
             getConfirmTransactionsByInstrumentId.getConfirmTransactions(instrumentId)
-                .x { configuration ->
+                .flatMapCompletable { configuration ->
                     val orderCode = if (isBuy) OperationCode.BUY else OperationCode.SELL
 
                     // When confirmation is required the user is sent to the confirmation screen first
@@ -49,7 +50,7 @@ internal class AddCfdMarketOrderXapi(
                         redirectToConfirmationAddMarketOrder.redirect(
                             instrumentId = configuration.legacyInstrumentId,
                             input = if (investmentAmount != null) Input.Amount(investmentAmount) else Input.Volume(volume),
-                            orderCode = orderCode,
+                            operationCode = orderCode,
                             confirmType = ConfirmType.CFD,
                             takeProfit = takeProfit,
                             stopLoss = stopLoss,
@@ -60,7 +61,7 @@ internal class AddCfdMarketOrderXapi(
                         openNewOrder.openNewOrder(
                             instrumentId = configuration.legacyInstrumentId,
                             volume = volume,
-                            orderCode = orderCode,
+                            operationCode = orderCode,
                             takeProfit = takeProfit,
                             stopLoss = stopLoss,
                             trailingStop = trailingStop
@@ -68,7 +69,7 @@ internal class AddCfdMarketOrderXapi(
                     }
                 }
         } else {
-            Completable.A { reportInvalidVolume() }
+            Completable.fromAction { reportInvalidVolume() }
         }
     }
 

@@ -1,6 +1,8 @@
 package com.pelvonex.trading.cfd.domain.usecase.mapper
 
+import javax.inject.Inject
+
 /**
  * Declares no members or constructor parameters, so it holds no state.
  */
-internal class MapInputToSize
+class MapInputToSize @Inject constructor()

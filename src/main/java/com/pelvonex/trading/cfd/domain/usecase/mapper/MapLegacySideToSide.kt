@@ -1,8 +1,9 @@
 package com.pelvonex.trading.cfd.domain.usecase.mapper
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.domain.model.side.Side
 
-internal class MapLegacySideToSide {
+class MapLegacySideToSide @Inject constructor() {
 
     /**
      * UNKNOWN passes through rather than failing. The exhaustive when stops compiling if the

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase.mapper
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.trading.cfd.domain.model.side.Side
 
@@ -7,7 +8,7 @@ import com.pelvonex.trading.cfd.domain.model.side.Side
  * In every mapping, UNKNOWN has no operation code and throws IllegalStateException, so callers
  * must resolve the side before mapping.
  */
-internal class MapSideToOperationCode {
+class MapSideToOperationCode @Inject constructor() {
 
     /**
      * Market orders use the plain BUY/SELL codes, the same ones AddCfdMarketOrderXapi derives from

@@ -1,9 +1,10 @@
 package com.pelvonex.trading.cfd.domain.usecase.mapper
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.domain.model.takeprofit.TakeProfit
 import java.math.BigDecimal
 
-internal class MapTakeProfitToBigDecimal {
+class MapTakeProfitToBigDecimal @Inject constructor() {
 
     /**
      * Null in gives null out. Only TakeProfit.Price is matched, with no else branch.

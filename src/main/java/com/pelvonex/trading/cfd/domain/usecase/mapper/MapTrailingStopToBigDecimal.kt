@@ -1,9 +1,10 @@
 package com.pelvonex.trading.cfd.domain.usecase.mapper
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.domain.model.stoploss.TrailingStop
 import java.math.BigDecimal
 
-internal class MapTrailingStopToBigDecimal {
+class MapTrailingStopToBigDecimal @Inject constructor() {
 
     /**
      * Null in gives null out. The result is a pip distance, not a price.

@@ -17,7 +17,7 @@ internal class ConfirmClosePartialOrder @Inject constructor(
      * method is called.
      */
     fun closePartial(confirmationData: ConfirmationData.Close.Partial): Completable =
-        ordersUseCase.closeOpenPositionsPartially(
+        ordersUseCase.closeOpenPositions(
             listOf(confirmationData.positionId),
             Observable.fromCallable { volumesToClose(confirmationData) }
         )

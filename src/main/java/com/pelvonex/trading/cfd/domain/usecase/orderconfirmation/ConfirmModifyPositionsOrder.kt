@@ -37,7 +37,7 @@ internal class ConfirmModifyPositionsOrder @Inject constructor(
                         oldTrailingStop = confirmationData.previousTrailingStop.unscaledIntValue(),
                         volume = order.volume,
                         mnemonic = instrument.name,
-                        operationCode = OperationCode.fromSide(order.side, TradeTransactionType.MARKET),
+                        operationCode = OperationCode.of(order.side, TradeTransactionType.MARKET),
                         assetClass = instrument.assetClassLabel,
                         open = order.openPrice,
                         stopLoss = confirmationData.stopLoss,

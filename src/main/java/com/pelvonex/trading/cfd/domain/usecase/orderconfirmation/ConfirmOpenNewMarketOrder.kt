@@ -32,7 +32,7 @@ internal class ConfirmOpenNewMarketOrder @Inject constructor(
      * volume, not a volume from confirmationData.
      */
     fun openNewMarket(confirmationData: ConfirmationData.New.Market): Completable {
-        val cacheVolumeSingle = volumeCacheRepository.getValue()
+        val cacheVolumeSingle = volumeCacheRepository.value
         val instrumentSingle = instrumentRepository
             .observeInstrument(confirmationData.instrumentId)
             .firstOrError()
@@ -52,7 +52,7 @@ internal class ConfirmOpenNewMarketOrder @Inject constructor(
                     // prices.
                     addMarketOrder.add(
                         instrumentId = ins.instrumentId,
-                        volume = Size.Volume(volume),
+                        size = Size.Volume(volume),
                         side = mapLegacySideToSide.toSide(confirmationData.operationCode.side),
                         takeProfit = confirmationData.takeProfit?.let { TakeProfit.Price(it) },
                         stopLoss = confirmationData.stopLoss?.let { stopLoss ->

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cfd.domain.usecase.orderconfirmation
 
+import javax.inject.Inject
 import com.pelvonex.trading.cfd.domain.model.size.Size
 import com.pelvonex.trading.cfd.domain.model.stoploss.StopLoss
 import com.pelvonex.trading.cfd.domain.model.stoploss.TrailingStop
@@ -10,7 +11,7 @@ import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.Conf
 
 import io.reactivex.rxjava3.core.Completable
 
-class ConfirmOpenNewPendingOrder(
+class ConfirmOpenNewPendingOrder @Inject constructor(
     private val volumeCacheRepository: IVolumeCacheRepository,
     private val addPendingOrder: AddPendingOrder
 ) {
@@ -20,12 +21,12 @@ class ConfirmOpenNewPendingOrder(
      * confirmationData. An error reading the cache reaches the caller and no order is added.
      */
     fun confirm(confirmationData: ConfirmationData.New.PendingOrder): Completable {
-        return volumeCacheRepository.getValue()
+        return volumeCacheRepository.value
             .flatMapCompletable { cachedVolume ->
                 addPendingOrder.add(
-                    instrumentId = confirmationData.input,
+                    legacyInstrumentId = confirmationData.instrumentId,
                     openPrice = confirmationData.openPrice,
-                    volume = Size.Volume(cachedVolume),
+                    size = Size.Volume(cachedVolume),
                     operationCode = confirmationData.operationCode,
                     takeProfit = confirmationData.takeProfit?.let { TakeProfit.Price(it) },
                     stopLoss = confirmationData.stopLoss?.let {
