@@ -53,7 +53,7 @@ class SocialRulesTest {
 
     private fun followAnswering(result: Result): Throwable? {
         val provider = FakeServiceProvider(FollowResponse.newBuilder().setResult(result).build())
-        return FollowDataProvider(provider).follow(7L).blockingGet()
+        return FollowDataProvider(provider).follow(7L).materialize<Unit>().blockingGet().error
     }
 
     @Test
