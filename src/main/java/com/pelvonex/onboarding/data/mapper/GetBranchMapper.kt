@@ -11,6 +11,6 @@ internal fun NewOnbAvailabilityResponse.toBranchConfiguration() =
     BranchConfiguration(
         country = this.country ?: "",
         branch = this.branch ?: "",
-        isAvailable = available,
-        isCfdAvailable = cfdAvailable
+        webOnboardingAvailable = available,
+        cfdAvailable = cfdAvailable
     )

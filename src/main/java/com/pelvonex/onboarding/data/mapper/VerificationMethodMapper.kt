@@ -8,9 +8,9 @@ import com.pelvonex.onboarding.domain.model.verification.VerificationPath
  */
 internal fun pl.pelvonex.ipax.pub.grpc.customer.kyc.method.v1.VerificationMethod.toVerificationMethod() =
     VerificationMethod(
-        verificationPath = this.path.toVerificationPath(),
-        verificationPathIsActive = this.details.pathIsActive,
-        verificationSteps = this.details.stepsList.toVerificationSteps()
+        path = this.path.toVerificationPath(),
+        pathActive = this.details.pathIsActive,
+        steps = this.details.stepsList.toVerificationSteps()
     )
 
 /**

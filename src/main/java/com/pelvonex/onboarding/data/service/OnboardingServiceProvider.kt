@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.data.service
 
+import javax.inject.Inject
+
 import com.pelvonex.backend.utils.rest.IRestService
 import com.pelvonex.backend.utils.rest.RestServiceProvider
 
@@ -9,7 +11,7 @@ import dagger.Reusable
  * Dagger may cache and share this instance, but a single instance is not guaranteed.
  */
 @Reusable
-class OnboardingServiceProvider(
+class OnboardingServiceProvider @Inject constructor(
     restService: IRestService,
 ) : RestServiceProvider<OnboardingService>(
     serviceClass = OnboardingService::class.java,

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.ui.verification
 
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
 @HiltViewModel
-internal class VerificationMethodsLoaderViewModel(
+internal class VerificationMethodsLoaderViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val getActivationMethodsDataUseCase: GetActivationMethodsDataUseCase,

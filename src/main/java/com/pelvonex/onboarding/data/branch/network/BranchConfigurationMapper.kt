@@ -4,7 +4,7 @@ import com.pelvonex.onboarding.data.mapper.toBranchConfiguration
 import com.pelvonex.onboarding.data.service.response.NewOnbAvailabilityResponse
 import com.pelvonex.registration.country.domain.model.BranchConfiguration
 
-private class BranchConfigurationMapper {
+internal class BranchConfigurationMapper {
     /**
      * Applies toBranchConfiguration; invoke lets an instance be called like a function.
      */

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Only logs the failure as a prefixed warning; it does not recover or replace the failed stream.
  */
-private class BranchFetchErrorLogger(
+internal class BranchFetchErrorLogger(
     private val provider: GetBranchDataProvider
 ) : Consumer<Throwable> {
     override fun accept(it: Throwable) {

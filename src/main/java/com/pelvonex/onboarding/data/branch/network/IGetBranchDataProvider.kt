@@ -1,6 +1,11 @@
 package com.pelvonex.onboarding.data.branch.network
 
+import com.pelvonex.registration.country.domain.model.BranchConfiguration
+import io.reactivex.rxjava3.core.Single
+
 /**
  * Implemented by GetBranchDataProvider; it declares no members of its own.
  */
-interface IGetBranchDataProvider {}
+interface IGetBranchDataProvider {
+    fun getBranch(country: String?): Single<BranchConfiguration>
+}

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Neither flag has a default, so JSON without either key fails to decode.
  */
 @Serializable
-internal data class NewOnbAvailabilityResponse(
+data class NewOnbAvailabilityResponse(
     val country: String?,
     val branch: String?,
     @SerialName("newOnboardingAvailable") val available: Boolean,

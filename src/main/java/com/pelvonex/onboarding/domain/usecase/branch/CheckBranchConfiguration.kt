@@ -1,9 +1,11 @@
 package com.pelvonex.onboarding.domain.usecase.branch
 
+import javax.inject.Inject
+
 import com.pelvonex.registration.web.domain.usecase.IGetRegistrationUrlByCountryUseCase
 import io.reactivex.rxjava3.core.Single
 
-class CheckBranchConfiguration(
+class CheckBranchConfiguration @Inject constructor(
     private val getRegistrationUrlByCountryUseCase: IGetRegistrationUrlByCountryUseCase,
 ) {
     /**

@@ -1,11 +1,13 @@
 package com.pelvonex.onboarding.domain.usecase.branch
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.data.branch.repository.IGetBranchRepository
 import com.pelvonex.registration.country.domain.usecase.IGetBranchUseCase
 import com.pelvonex.utils.android.startup.IStartupParametersRepository
 import io.reactivex.rxjava3.core.Single
 
-class GetBranchUseCase(
+class GetBranchUseCase @Inject constructor(
     private val repository: IGetBranchRepository,
     private val startupParameters: IStartupParametersRepository,
 ) : IGetBranchUseCase {
@@ -16,6 +18,6 @@ class GetBranchUseCase(
      */
     override fun invoke(
         currentCountry: String
-    ): Single<String?>? = repository.getBranchBy(currentCountry)
+    ): Single<String> = repository.getBranchBy(currentCountry)
 
 }

@@ -1,10 +1,12 @@
 package com.pelvonex.onboarding.domain.usecase.branch
 
+import javax.inject.Inject
+
 import com.pelvonex.featuresenabled.INewOnboardingEnabledUseCase
 import com.pelvonex.registration.country.domain.usecase.IIsBranchWithWebOnboardingUseCase
 import io.reactivex.rxjava3.core.Single
 
-class IsBranchWithWebOnboardingUseCase(
+class IsBranchWithWebOnboardingUseCase @Inject constructor(
     private val newOnboardingEnabledUseCase: INewOnboardingEnabledUseCase,
     private val checkBranchConfiguration: CheckBranchConfiguration,
 ) : IIsBranchWithWebOnboardingUseCase {
@@ -14,7 +16,7 @@ class IsBranchWithWebOnboardingUseCase(
      * never errors, so only the flag source can fail the zip.
      */
     override fun isWebOnboarding(countryCode: String): Single<Boolean> = Single.zip(
-        newOnboardingEnabledUseCase(),
+        newOnboardingEnabledUseCase.isNewOnboardingEnabled(),
         checkBranchConfiguration(countryCode)
     ) { isNewOnboardingEnabled: Boolean, isBranchConfigured: Boolean ->
         isNewOnboardingEnabled && isBranchConfigured

@@ -1,3 +1,5 @@
 package com.pelvonex.onboarding.domain.usecase.verification
 
-class GetVerifyAccountDirectionUseCase
+import javax.inject.Inject
+
+class GetVerifyAccountDirectionUseCase @Inject constructor()

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.domain.usecase.verification
 
+import javax.inject.Inject
+
 import android.app.Activity
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.action
@@ -9,7 +11,7 @@ import com.pelvonex.onboardingCommon.components.IVerificationNavigation
 import com.pelvonex.onboardingCommon.onbUtils.extension.prefixOnboardingLog
 import com.pelvonex.utils.android.startup.IStartupParametersRepository
 
-class StartVerificationUseCase(
+class StartVerificationUseCase @Inject constructor(
     private val verificationNavigation: IVerificationNavigation,
     private val startupParameters: IStartupParametersRepository,
     private val logger: ILogger,
@@ -19,7 +21,7 @@ class StartVerificationUseCase(
      * Picks the route by the startup country code. ES gets the shared action direction. Any other
      * code, or no code at all, gets the methods loader.
      */
-    override fun start(activity: Activity) {
+    override fun start(activity: Activity?) {
         try {
             if(getCountryCode() == "ES"){
                 verificationNavigation.navigateFromSingleRootActivity(activity, action)
@@ -40,5 +42,5 @@ class StartVerificationUseCase(
     /**
      * Null when the extra is missing or is not a String. That leads to the non-ES route.
      */
-    fun getCountryCode(): String? =  startupParameters.extras["country_code"] as? String
+    fun getCountryCode(): String? =  startupParameters.getExtras()["country_code"] as? String
 }

@@ -1,6 +1,10 @@
 package com.pelvonex.registration.country.domain.usecase
 
+import io.reactivex.rxjava3.core.Single
+
 /**
  * Declares no members, so implementers supply nothing beyond the type itself.
  */
-interface IGetBranchUseCase
+interface IGetBranchUseCase {
+    operator fun invoke(currentCountry: String): Single<String>
+}

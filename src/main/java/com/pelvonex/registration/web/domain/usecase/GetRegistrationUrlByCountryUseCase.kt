@@ -1,5 +1,7 @@
 package com.pelvonex.registration.web.domain.usecase
 
+import io.reactivex.rxjava3.core.Maybe
+
 import javax.inject.Inject
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
@@ -12,4 +14,9 @@ internal class GetRegistrationUrlByCountryUseCase @Inject constructor(
     private val remoteConfigurationUseCase: IRemoteConfigurationUseCase,
     internal val stringFormatter: IStringFormatter,
 ) : IGetRegistrationUrlByCountryUseCase {
+
+    override fun invoke(countryCode: String): Maybe<String> =
+        remoteConfigurationUseCase.fetchGeneralConfig()
+            .map(RegistrationUrlResolver(this, countryCode))
+            .toMaybe()
 }

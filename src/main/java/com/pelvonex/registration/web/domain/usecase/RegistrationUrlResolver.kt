@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function
  * Rx mapping step that turns the per-country onboarding map into one registration URL for
  * countryCode.
  */
-private class RegistrationUrlResolver(
+internal class RegistrationUrlResolver(
     private val useCase: GetRegistrationUrlByCountryUseCase,
     private val countryCode: String,
 ) : Function<Map<String, OnboardingUrlByCountry>, String> {

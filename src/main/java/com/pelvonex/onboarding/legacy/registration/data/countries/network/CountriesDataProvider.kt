@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.data.countries.network
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.countries.mapper.toCountriesResponseData
 import com.pelvonex.onboarding.legacy.registration.data.service.IRegistrationServiceProvider
 import com.pelvonex.onboarding.legacy.registration.data.service.RegistrationService
@@ -8,7 +10,7 @@ import com.pelvonex.onboarding.legacy.registration.domain.models.countries.Count
 import com.pelvonex.onboarding.legacy.registration.domain.models.exception.RegistrationException
 import io.reactivex.rxjava3.core.Single
 
-class CountriesDataProvider(
+class CountriesDataProvider @Inject constructor(
     private val serviceProvider: IRegistrationServiceProvider,
 ) : ICountriesDataProvider {
 

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.data.countries.repository
 
+import javax.inject.Inject
+
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboarding.legacy.registration.data.countries.network.ICountriesDataProvider
 import com.pelvonex.onboarding.legacy.registration.domain.repository.ICountriesRepository
@@ -10,7 +12,7 @@ import com.pelvonex.utils.store.BehaviorStore
 import javax.inject.Singleton
 
 @Singleton
-internal class CountriesRepository(
+internal class CountriesRepository @Inject constructor(
     private val countriesDataProvider: ICountriesDataProvider,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.data.demo.network
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.demo.mapper.mapResponse
 import com.pelvonex.onboarding.legacy.registration.data.demo.mapper.mapResult
 import com.pelvonex.onboarding.legacy.registration.data.service.IRegistrationServiceProvider
@@ -10,7 +12,7 @@ import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoRespon
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.RegisterDemoResult
 import io.reactivex.rxjava3.core.Single
 
-internal class DemoRegistrationDataProvider(private val serviceProvider: IRegistrationServiceProvider) : IDemoRegistrationDataProvider {
+internal class DemoRegistrationDataProvider @Inject constructor(private val serviceProvider: IRegistrationServiceProvider) : IDemoRegistrationDataProvider {
 
     /**
      * Mapping runs only on a successful response. Service errors reach subscribers as the Single's

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.data.demo.repository
 
+import javax.inject.Inject
+
 import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.onboarding.legacy.registration.data.demo.network.IDemoRegistrationDataProvider
@@ -16,7 +18,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-internal class DemoRegistrationRepository(
+internal class DemoRegistrationRepository @Inject constructor(
     private val localeProvider: ILocaleProvider,
     private val demoRegistrationDataProvider: IDemoRegistrationDataProvider,
     private val stringFormatter: IStringFormatter,

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.data.real.network
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.real.mapper.toRegistrationRealData
 import com.pelvonex.onboarding.legacy.registration.data.service.IRegistrationServiceProvider
 import com.pelvonex.onboarding.legacy.registration.data.service.request.GetRegistrationRequest
@@ -10,7 +12,7 @@ import com.pelvonex.utils.IAppInfoRepository
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-internal class RealRegistrationDataProvider(
+internal class RealRegistrationDataProvider @Inject constructor(
     private val serviceProvider: IRegistrationServiceProvider,
     private val appInfoRepository: IAppInfoRepository
 ) : IRealRegistrationDataProvider {

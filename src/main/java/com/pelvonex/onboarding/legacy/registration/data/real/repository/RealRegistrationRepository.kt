@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.data.real.repository
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.real.network.IRealRegistrationDataProvider
 import com.pelvonex.onboarding.legacy.registration.domain.repository.IRealRegistrationRepository
 import com.pelvonex.utils.android.ILocaleProvider
@@ -11,7 +13,7 @@ import javax.inject.Singleton
  * locale change applies to the next request.
  */
 @Singleton
-internal class RealRegistrationRepository(
+internal class RealRegistrationRepository @Inject constructor(
     private val realRegistrationDataProvider: IRealRegistrationDataProvider,
     private val localeProvider: ILocaleProvider
 ) : IRealRegistrationRepository {

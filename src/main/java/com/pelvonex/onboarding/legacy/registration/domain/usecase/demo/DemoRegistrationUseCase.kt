@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.domain.usecase.demo
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.service.request.RegisterDemoRequest
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.Branch
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoCountry
@@ -8,7 +10,7 @@ import com.pelvonex.onboarding.legacy.registration.domain.repository.IDemoRegist
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class DemoRegistrationUseCase(
+class DemoRegistrationUseCase @Inject constructor(
     private val demoRegistrationRepository: IDemoRegistrationRepository
 ) : IDemoRegistrationUseCase {
 

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.domain.usecase.real
 
+import javax.inject.Inject
+
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.navigationCenter.ICampaignDataRepository
 import com.pelvonex.onboarding.legacy.registration.domain.repository.IRealRegistrationRepository
@@ -9,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 
 import java.util.Optional
 
-class RealRegistrationUseCase(
+class RealRegistrationUseCase @Inject constructor(
     private val repository: IRealRegistrationRepository,
     private val campaignDataRepository: ICampaignDataRepository,
     private val loginDataUseCase: ILoginDataUseCase

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.ui.demo.analytics
 
+import javax.inject.Inject
+
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Location
@@ -7,7 +9,7 @@ import com.pelvonex.monitoring.analytics.cons.Location
 /**
  * Forwards each call straight to the facade; repeated calls are recorded again.
  */
-class DemoRegistrationAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IDemoRegistrationAnalytics {
+class DemoRegistrationAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IDemoRegistrationAnalytics {
 
     override fun trackDemoFormShown() {
         // Recorded as a location (screen view), unlike the other calls, which send events.
