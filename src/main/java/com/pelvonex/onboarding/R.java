@@ -49,6 +49,8 @@ public final class R {
     public static int scrollView = 2131364763;
 
     public static int submitButton = 2131364988;
+
+    public static int rootContainer = 0x7f0ab200;
   }
 
   public static final class layout {

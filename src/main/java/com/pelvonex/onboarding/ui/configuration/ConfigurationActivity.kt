@@ -8,7 +8,7 @@ import com.pelvonex.onboarding.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfigurationActivity : Hilt_ConfigurationActivity(R.layout.ca_onboarding) {
+class ConfigurationActivity : Hilt_ConfigurationActivity(R.layout.activityConfigurationLayout) {
     /**
      * Must run after super.onCreate, because the view may not exist before then.
      */

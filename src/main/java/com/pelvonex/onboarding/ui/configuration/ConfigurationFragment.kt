@@ -16,10 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ConfigurationFragment : BaseSimpleComposeFragment() {
+class ConfigurationFragment : Hilt_ConfigurationFragment() {
     private val viewModel: ConfigurationViewModel by viewModels()
 
-    override fun getFeatureKey(): FeatureKey = FeatureKey.ONBOARDING
+    override val featureKey: FeatureKey = FeatureKey.ONBOARDING
 
     /**
      * Collected here rather than in FragmentView so that recomposition never restarts it.
@@ -29,9 +29,9 @@ class ConfigurationFragment : BaseSimpleComposeFragment() {
         super.onCreate(savedInstanceState)
         // Navigate for each destination emitted while the fragment is at least started
         lifecycleScope.launch {
-            viewModel.navigationFlow
+            viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 
@@ -42,7 +42,7 @@ class ConfigurationFragment : BaseSimpleComposeFragment() {
         val state = viewModel.stateFlow.collectAsStateWithLifecycle()
         ConfigurationScreen(
             onNewEvent = { event -> viewModel.onNewEvent(event) },
-            uiState = state.value
+            state = state.value
         )
     }
 }

@@ -42,7 +42,7 @@ fun ConfigurationScreen(
         // anchored under the Dropdown.
         Column(modifier = Modifier) {
             Dropdown(
-                data = DropdownData(value = state.selected, placeholder = "Select onboarding country"),
+                data = DropdownData(selected = state.selected, hint = "Select onboarding country"),
                 onClick = {
                     onNewEvent(ConfigurationEvent.OnExpandClick(!state.isExpanded))
                 },
@@ -66,7 +66,7 @@ fun ConfigurationScreen(
                     }) {
                         Text(
                             text = s,
-                            color = AppTheme.tokensNew.text.value,
+                            color = AppTheme.tokensNew.text.primary,
                             style = AppTheme.typographyNew.body,
                         )
                     }

@@ -33,8 +33,8 @@ internal class ConfigurationViewModel @Inject constructor(
     logger,
     )  {
 
-    override fun initialised() {
-        super.initialised()
+    override fun onStarted() {
+        super.onStarted()
 
         // Load available countries asynchronously.
         viewModelScope.launchOnBackground {
@@ -49,7 +49,7 @@ internal class ConfigurationViewModel @Inject constructor(
             }
         }
     }
-    internal fun onNewEvent(event: ConfigurationEvent) {
+    override fun onNewEvent(event: ConfigurationEvent) {
         when (event) {
             ConfigurationEvent.OnPersonalClick -> {
                 navigate(action)

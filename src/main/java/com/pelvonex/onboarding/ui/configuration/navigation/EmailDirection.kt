@@ -9,5 +9,5 @@ internal class EmailDirection(
      * Built once; for example "ES" yields ...registrationEmail?countryCode=ES.
      */
     private val url = "exampleInnerApp://registrationEmail?countryCode=$countryCode"
-    override fun getDeepLink(): String = url
+    override val deepLink: String get() = url
 }
