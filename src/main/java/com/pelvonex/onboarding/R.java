@@ -51,6 +51,8 @@ public final class R {
     public static int submitButton = 2131364988;
 
     public static int rootContainer = 0x7f0ab200;
+
+    public static int resourceIdQ = 0x7f0ab201;
   }
 
   public static final class layout {

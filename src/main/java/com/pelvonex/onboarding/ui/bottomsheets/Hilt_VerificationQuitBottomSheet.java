@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Connects this bottom sheet to its Hilt fragment component and owns the component manager behind
  * generatedComponent().
  */
-abstract class Hilt_VerificationQuitBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VerificationQuitBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;
@@ -34,7 +34,7 @@ abstract class Hilt_VerificationQuitBottomSheet extends BottomSheetComposeFragme
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   /**
@@ -51,7 +51,8 @@ abstract class Hilt_VerificationQuitBottomSheet extends BottomSheetComposeFragme
   /**
    * Get the manager for this component.
    */
-  public final FragmentComponentManager getComponentManager() {
+  @Override
+  public final FragmentComponentManager componentManager() {
     // The volatile field and the lock make sure only one manager is ever created, even when two
     // threads race here.
     if (componentManager == null) {
@@ -65,7 +66,7 @@ abstract class Hilt_VerificationQuitBottomSheet extends BottomSheetComposeFragme
   }
 
   /**
-   * Creates the component manager that is used by {@link #getComponentManager()}.
+   * Creates the component manager that is used by {@link #componentManager()}.
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

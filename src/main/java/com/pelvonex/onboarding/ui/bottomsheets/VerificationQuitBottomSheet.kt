@@ -7,7 +7,7 @@ import com.pelvonex.onboardingCommon.components.bottomsheets.QuitBottomSheetView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerificationQuitBottomSheet : BaseBottomSheetDialogFragment() {
+class VerificationQuitBottomSheet : Hilt_VerificationQuitBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {

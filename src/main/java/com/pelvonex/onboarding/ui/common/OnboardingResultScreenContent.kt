@@ -10,11 +10,11 @@ import com.pelvonex.onboarding.R
 val errorScreenContent: @Composable () -> Unit = {
     OnboardingResultScreen(
         R.drawable.iconDrawable,
-        header = "Oops! Something went wrong",
-        bodyText = "We've reached an error. Please try to activate your account again later. If you keep seeing this screen, don't hesitate to contact our customer support.",
-        primaryButtonText = "OK",
-        onPrimaryCtaClick = {},
-        isSecondaryButtonVisible = true,
-        onSecondaryCtaClick = {}
+        title = "Oops! Something went wrong",
+        message = "We've reached an error. Please try to activate your account again later. If you keep seeing this screen, don't hesitate to contact our customer support.",
+        buttonText = "OK",
+        onAction = {},
+        showBackButton = true,
+        onBack = {}
     )
 }

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_ActivationServiceTicketErrorFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_ActivationServiceTicketErrorFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -44,12 +44,12 @@ abstract class Hilt_ActivationServiceTicketErrorFragment extends SingleActivityC
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // The flag is set before injecting and is never reset. This keeps injection to once per
       // instance, even though both onAttach overloads reach this method.
       injected = true;
-      ((ActivationServiceTicketErrorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).inject((ActivationServiceTicketErrorFragment) UnsafeCasts.unsafeCast(this));
+      ((ActivationServiceTicketErrorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ActivationServiceTicketErrorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -58,7 +58,7 @@ abstract class Hilt_ActivationServiceTicketErrorFragment extends SingleActivityC
     super.onAttach(context);
     // The wrapper is built from the attached context before injection runs.
     initializeComponentContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -77,9 +77,9 @@ abstract class Hilt_ActivationServiceTicketErrorFragment extends SingleActivityC
     ContextWrapper contextWrapper = this.componentContext;
     // A later attach must be to the same activity as before, because the wrapper from the first
     // attach is kept and never rebuilt.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    injectIfNeeded();
+    inject();
   }
 }
