@@ -53,6 +53,12 @@ public final class R {
     public static int rootContainer = 0x7f0ab200;
 
     public static int resourceIdQ = 0x7f0ab201;
+
+    public static int actionVerificationMethodsLoader = 0x7f0ab202;
+
+    public static int verificationNavGraph = 0x7f0ab203;
+
+    public static int verificationMethodsLoaderFragment = 0x7f0ab204;
   }
 
   public static final class layout {

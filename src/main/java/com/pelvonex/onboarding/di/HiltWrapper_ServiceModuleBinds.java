@@ -1,6 +1,7 @@
 package com.pelvonex.onboarding.di;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -9,7 +10,9 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = ServiceModuleBinds.class
 )
-@dagger.Module
-@InstallIn
+@dagger.Module(
+    includes = ServiceModuleBinds.class
+)
+@InstallIn(ViewModelComponent.class)
 public final class HiltWrapper_ServiceModuleBinds {
 }

@@ -1,5 +1,8 @@
 package com.pelvonex.onboarding.di
 
+import com.pelvonex.onboarding.data.service.IOnboardingServiceProvider
+import com.pelvonex.onboarding.data.service.OnboardingServiceProvider
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -11,4 +14,6 @@ import dagger.hilt.android.components.ViewModelComponent
 @InstallIn(ViewModelComponent::class)
 internal abstract class ServiceModuleBinds {
 
+    @Binds
+    abstract fun bindOnboardingServiceProvider(serviceProvider: OnboardingServiceProvider): IOnboardingServiceProvider
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Connects this fragment to the Hilt fragment component that is reached through
  * generatedComponent().
  */
-abstract class Hilt_VerificationMethodsLoaderFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_VerificationMethodsLoaderFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean injected = false;

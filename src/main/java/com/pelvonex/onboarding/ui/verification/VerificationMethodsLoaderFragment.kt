@@ -31,7 +31,7 @@ internal class VerificationMethodsLoaderFragment : Hilt_VerificationMethodsLoade
     @Composable
     override fun FragmentView() {
         val state by viewModelDelegate.stateFlow.collectAsStateWithLifecycle()
-        VerificationMethodsLoaderScreen(state = state, sendEvent = viewModelDelegate::onNewEvent)
+        VerificationMethodsLoaderScreen(state = state, onEvent = viewModelDelegate::onNewEvent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,7 +42,7 @@ internal class VerificationMethodsLoaderFragment : Hilt_VerificationMethodsLoade
             // it, so navigation is never attempted while stopped. Launched in onCreate, it is set
             // up once per fragment instance rather than once per view.
             viewModelDelegate.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { command ->
-                navigate(command)
+                handleNavigationEvent(command)
             }
         }
 
@@ -76,7 +76,7 @@ internal class VerificationMethodsLoaderFragment : Hilt_VerificationMethodsLoade
         // Effects are collected only while STARTED, so requireActivity has an attached activity
         // here.
         verificationNavigation.navigateFromSingleRootActivity(
-            fragmentActivity = requireActivity(),
+            activity = requireActivity(),
             directions = directions,
             navOptions = navOptions
         )

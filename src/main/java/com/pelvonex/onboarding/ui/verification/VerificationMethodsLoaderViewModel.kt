@@ -36,13 +36,13 @@ internal class VerificationMethodsLoaderViewModel @Inject constructor(
 
     override fun onStarted() = loadActivationMethods()
 
-    fun onNewEvent(event: VerificationMethodsLoaderEvent) {
+    override fun onNewEvent(event: VerificationMethodsLoaderEvent) {
         when (event) {
             VerificationMethodsLoaderEvent.OnCloseClick -> {
-                navigate(VerificationMethodsLoaderFragmentDirections.actionClose())
+                navigate(VerificationMethodsLoaderFragmentDirections.getDirections())
             }
             VerificationMethodsLoaderEvent.OnOkClick ->
-                viewModelScope.launch { effect(VerificationMethodsLoaderEffect.QuitVerification) }
+                viewModelScope.launch { pushEffect(VerificationMethodsLoaderEffect.QuitVerification) }
             VerificationMethodsLoaderEvent.OnRefreshButtonClick -> {
                 // The state is reset to Loading before reloading, so the previous error or
                 // validation message is replaced while the request runs.
@@ -57,23 +57,23 @@ internal class VerificationMethodsLoaderViewModel @Inject constructor(
      * Error state.
      */
     private fun checkIxsafenRedirect() {
-        viewModelScope.launchOnBackgroundCoroutine(
-            onPrintError = {
+        viewModelScope.launchOnBackground(
+            onFailure = {
                 logger.logWarningWithMessage(it, prefixOnboardingLog("Unable to check onboarding redirect"))
                 updateState { VerificationMethodsLoaderState.Error }
             },
         ) {
             val direction = checkIxsafenRedirectUseCase().await()
-            effect(VerificationMethodsLoaderEffect.NavigateFromSingleRootActivity(direction))
+            pushEffect(VerificationMethodsLoaderEffect.NavigateFromSingleRootActivity(direction))
         }
     }
 
     private fun loadActivationMethods() {
-        viewModelScope.launchOnBackgroundCoroutine(
-            onPrintError = { checkIxsafenRedirect() },
+        viewModelScope.launchOnBackground(
+            onFailure = { checkIxsafenRedirect() },
         ) {
             val methodsDataModel = getActivationMethodsDataUseCase()
-            when (methodsDataModel.status) {
+            when (methodsDataModel.operationStatus) {
                 OperationStatus.OPERATION_STATUS_OK -> handleMethodsList(methodsDataModel.methods)
                 // An unknown user leaves the state untouched, so the screen stays in Loading and
                 // nothing is navigated.
@@ -116,7 +116,7 @@ internal class VerificationMethodsLoaderViewModel @Inject constructor(
         }
 
         if (verificationDirections != null) {
-            effect(VerificationMethodsLoaderEffect.NavigateFromSingleRootActivity(verificationDirections))
+            pushEffect(VerificationMethodsLoaderEffect.NavigateFromSingleRootActivity(verificationDirections))
         } else {
             checkIxsafenRedirect()
         }
