@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.di
 
+import com.pelvonex.onboarding.legacy.registration.data.service.IRegistrationServiceProvider
+import com.pelvonex.onboarding.legacy.registration.data.service.RegistrationServiceProvider
 import com.pelvonex.onboarding.data.service.IOnboardingServiceProvider
 import com.pelvonex.onboarding.data.service.OnboardingServiceProvider
 import dagger.Binds
@@ -16,4 +18,7 @@ internal abstract class ServiceModuleBinds {
 
     @Binds
     abstract fun bindOnboardingServiceProvider(serviceProvider: OnboardingServiceProvider): IOnboardingServiceProvider
+
+    @Binds
+    abstract fun bindRegistrationServiceProvider(serviceProvider: RegistrationServiceProvider): IRegistrationServiceProvider
 }

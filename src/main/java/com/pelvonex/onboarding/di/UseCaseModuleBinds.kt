@@ -1,5 +1,11 @@
 package com.pelvonex.onboarding.di
 
+import com.pelvonex.onboarding.legacy.registration.domain.usecase.countries.CountriesUseCase
+import com.pelvonex.onboarding.legacy.registration.domain.usecase.countries.ICountriesUseCase
+import com.pelvonex.onboarding.legacy.registration.domain.usecase.demo.DemoRegistrationUseCase
+import com.pelvonex.onboarding.legacy.registration.domain.usecase.demo.IDemoRegistrationUseCase
+import com.pelvonex.onboarding.legacy.registration.domain.usecase.real.RealRegistrationUseCase
+import com.pelvonex.registration.account.domain.usecase.IRealRegistrationUseCase
 import com.pelvonex.onboarding.domain.usecase.branch.GetBranchUseCase
 import com.pelvonex.onboarding.domain.usecase.branch.IsBranchWithWebOnboardingUseCase
 import com.pelvonex.onboarding.domain.usecase.configuration.GetAvailableCountriesUseCase
@@ -26,4 +32,13 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindIsBranchWithWebOnboardingUseCase(useCase: IsBranchWithWebOnboardingUseCase): IIsBranchWithWebOnboardingUseCase
+
+    @Binds
+    abstract fun bindCountriesUseCase(useCase: CountriesUseCase): ICountriesUseCase
+
+    @Binds
+    abstract fun bindDemoRegistrationUseCase(useCase: DemoRegistrationUseCase): IDemoRegistrationUseCase
+
+    @Binds
+    abstract fun bindRealRegistrationUseCase(useCase: RealRegistrationUseCase): IRealRegistrationUseCase
 }

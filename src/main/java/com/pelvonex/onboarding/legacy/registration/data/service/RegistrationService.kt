@@ -19,7 +19,7 @@ import retrofit2.http.Query
  * Retrofit endpoints. Each call returns a Single that emits one parsed response or fails with an
  * error.
  */
-internal interface RegistrationService {
+interface RegistrationService {
   /**
    * Here the language goes as a query parameter, while getDemoConsents sends it in a JSON body.
    */

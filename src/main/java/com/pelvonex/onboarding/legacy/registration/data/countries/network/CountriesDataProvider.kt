@@ -18,12 +18,12 @@ class CountriesDataProvider @Inject constructor(
      * Emits the countries, or an error for a maintenance notice. A response with neither
      * maintenance nor countries is treated as malformed and also fails.
      */
-    fun getCountries(countryCode: String): Single<Countries?> =
-        serviceProvider.request(RegistrationService::countries, countryCode)
+    override fun getCountries(countryCode: String): Single<Countries> =
+        serviceProvider.callSingle(RegistrationService::getCountries, countryCode)
             .flatMap { handleResponseFor(it.toCountriesResponseData()) }
 
     // A maintenance notice takes precedence over any returned country data.
-    private fun handleResponseFor(response: CountriesResponseData): Single<Countries?> =
+    private fun handleResponseFor(response: CountriesResponseData): Single<Countries> =
         when {
             // The Maintenance error carries the notice from the response.
             response.maintenance != null -> Single.error(RegistrationException.Maintenance(response.maintenance))
@@ -36,5 +36,5 @@ class CountriesDataProvider @Inject constructor(
             else -> Single.error(IllegalArgumentException("All fields in response are null"))
         }
 
-    private fun extractCountries(it: CountriesResponseData) = it.countries
+    private fun extractCountries(it: CountriesResponseData) = it.countries!!
 }

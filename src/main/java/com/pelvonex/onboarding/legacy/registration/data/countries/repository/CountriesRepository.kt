@@ -1,5 +1,6 @@
 package com.pelvonex.onboarding.legacy.registration.data.countries.repository
 
+import com.pelvonex.onboarding.legacy.registration.domain.models.countries.Countries
 import javax.inject.Inject
 
 import com.pelvonex.monitoring.logger.ILogger
@@ -22,9 +23,9 @@ internal class CountriesRepository @Inject constructor(
      * Starts empty so subscribers always get a value. Emissions are delivered on the main
      * scheduler.
      */
-    private val store = BehaviorStore.create(
-        Optional.empty<RawCountry>(),
-        schedulersFacade.mainScheduler
+    private val store = BehaviorStore.createDefault(
+        Optional.empty<Countries>(),
+        schedulersFacade.getMainScheduler()
     )
 
     /**

@@ -14,7 +14,7 @@ import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoRespon
  */
 internal fun GetDemoConsentsResponse.mapResponse(): DemoResponse = DemoResponse(
     configuration = configuration?.let { configuration -> configuration.mapConfiguration() },
-    isMaintenance = maintenance
+    maintenance = maintenance
 )
 
 /**
@@ -22,20 +22,20 @@ internal fun GetDemoConsentsResponse.mapResponse(): DemoResponse = DemoResponse(
  */
 internal fun GetDemoConsentsResponse.Configuration.mapConfiguration(): DemoConfiguration = DemoConfiguration(
     defaultCountryCode = defaultCountryCode,
-    supportedCountries = countries.map { country -> country.mapCountry() },
-    branchesData = branches.mapValues { entry ->  entry.value.mapBranch() },
+    countries = countries.map { country -> country.mapCountry() },
+    branches = branches.mapValues { entry ->  entry.value.mapBranch() },
 )
 
 internal fun GetDemoConsentsResponse.Country.mapCountry(): DemoCountry = DemoCountry(
     name = name,
-    countryCode = countryCode,
+    code = countryCode,
     branches = branches
 )
 
 internal fun  GetDemoConsentsResponse.Consent.mapConsent(): DemoConsent = DemoConsent(
     key = key,
-    expandedText = expanded,
-    collapsedText = collapsed,
+    expanded = expanded,
+    collapsed = collapsed,
     required = required
 )
 

@@ -19,7 +19,7 @@ internal class DemoRegistrationDataProvider @Inject constructor(private val serv
      * error, unmapped.
      */
     override fun registerDemo(request: RegisterDemoRequest): Single<RegisterDemoResult> = serviceProvider
-        .call(RegistrationService::registerDemo, request)
+        .callSingle(RegistrationService::registerDemo, request)
         .map { it.mapResult() }
 
     /**
@@ -27,7 +27,7 @@ internal class DemoRegistrationDataProvider @Inject constructor(private val serv
      * controls.
      */
     override fun getDemoResponse(language: String): Single<DemoResponse> = serviceProvider
-        .call(RegistrationService::getDemoConsents, GetDemoConsentsRequest(language))
+        .callSingle(RegistrationService::getDemoConsents, GetDemoConsentsRequest(language))
         .map { it.mapResponse() }
 
 }

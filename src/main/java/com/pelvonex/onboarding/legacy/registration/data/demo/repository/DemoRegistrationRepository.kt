@@ -1,5 +1,6 @@
 package com.pelvonex.onboarding.legacy.registration.data.demo.repository
 
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.RegisterDemoResult
 import javax.inject.Inject
 
 import com.pelvonex.localizations.IStringFormatter
@@ -29,19 +30,19 @@ internal class DemoRegistrationRepository @Inject constructor(
      * Starts empty, so getConfiguration emits nothing until clearDemoData has stored a response.
      * Updates are delivered on the main scheduler.
      */
-    private val store: BehaviorStore<Optional<DemoResponse>> = BehaviorStore.create(
+    private val store: BehaviorStore<Optional<DemoResponse>> = BehaviorStore.createDefault(
         Optional.empty<DemoResponse>(),
-        schedulersFacade.mainScheduler
+        schedulersFacade.getMainScheduler()
     )
 
-    override fun registerDemo(request: RegisterDemoRequest): Single<DemoResponse> {
+    override fun registerDemo(request: RegisterDemoRequest): Single<RegisterDemoResult> {
         return demoRegistrationDataProvider.registerDemo(request)
     }
 
     override fun clearDemoData(): Completable {
         // The response is stored before it is checked, so a maintenance response or one without a
         // configuration is still cached, while this Completable fails.
-        return demoRegistrationDataProvider.getDemoResponse(localeProvider.isoCountryCode)
+        return demoRegistrationDataProvider.getDemoResponse(localeProvider.getIsoCountryCode())
             .doOnSuccess { store.accept(Optional.of(it)) }
             .flatMap(responseToSingle)
             .ignoreElement()

@@ -9,6 +9,6 @@ import io.reactivex.rxjava3.functions.Function
  */
 internal object OptionalToDemoResponse: Function<Optional<*>, DemoResponse> {
     override fun apply(t: Optional<*>): DemoResponse {
-        return t.value as DemoResponse
+        return t.getValue() as DemoResponse
     }
 }

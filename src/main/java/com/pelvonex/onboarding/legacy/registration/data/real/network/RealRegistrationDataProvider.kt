@@ -1,5 +1,6 @@
 package com.pelvonex.onboarding.legacy.registration.data.real.network
 
+import com.pelvonex.onboarding.legacy.registration.data.service.RegistrationService
 import javax.inject.Inject
 
 import com.pelvonex.onboarding.legacy.registration.data.real.mapper.toRegistrationRealData
@@ -26,13 +27,13 @@ internal class RealRegistrationDataProvider @Inject constructor(
         phoneLanguageCode: String,
         campaignData: String?,
         tgt: String?
-    ): Single<String> = serviceProvider.call(
-        { service, request -> service.registrationRealUrl(request) },
+    ): Single<String> = serviceProvider.callSingle(
+        RegistrationService::registrationRealUrl,
         GetRegistrationRequest(
-            countryCode = formCountryCode.uppercase(),
-            languageCode = phoneLanguageCode,
-            buildNumber = appInfoRepository.buildNumber.uppercase(),
-            campaignUrl = campaignData,
+            formCountryCode = formCountryCode.uppercase(),
+            phoneLanguageCode = phoneLanguageCode,
+            platform = appInfoRepository.getBuildNumber().uppercase(),
+            campaignData = campaignData,
             tgt = tgt
         )
     )

@@ -19,8 +19,8 @@ internal class RealRegistrationRepository @Inject constructor(
 ) : IRealRegistrationRepository {
 
     // An empty campaign string is sent as no campaign at all.
-    override fun getRealRegistrationUrl(formCountryCode: String, campaignData: String, tgt: String?) =
-        realRegistrationDataProvider.getRealRegistrationUrl(
+    override fun getUrl(formCountryCode: String, campaignData: String, tgt: String?) =
+        realRegistrationDataProvider.getUrl(
             formCountryCode,
             localeProvider.getLanguageCode(),
             if (campaignData.isEmpty()) null else campaignData,

@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * Body for getDemoConsents, sent as a JSON object with one language field.
  */
 @Serializable
-internal data class GetDemoConsentsRequest(
+data class GetDemoConsentsRequest(
   @SerialName("language") val language: String
 ) {}

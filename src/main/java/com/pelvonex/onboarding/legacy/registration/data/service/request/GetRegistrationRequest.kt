@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * sent as country.
  */
 @Serializable
-internal data class GetRegistrationRequest(
+data class GetRegistrationRequest(
   @SerialName("country") val formCountryCode: String,
   @SerialName("language") val phoneLanguageCode: String,
   @SerialName("platform") val platform: String,

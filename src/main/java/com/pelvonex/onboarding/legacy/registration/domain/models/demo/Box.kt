@@ -3,7 +3,7 @@ package com.pelvonex.onboarding.legacy.registration.domain.models.demo
 /**
  * Title may be null; descriptions is never null but may be empty.
  */
-internal data class Box(
+data class Box(
     val title: String?,
     val descriptions: List<String>
 )

@@ -3,7 +3,7 @@ package com.pelvonex.onboarding.legacy.registration.domain.models.demo
 /**
  * The box is optional; consents is always a list, possibly empty.
  */
-internal data class Branch(
+data class Branch(
     val box: Box?,
     val consents: List<DemoConsent>
 )

@@ -1,12 +1,11 @@
 package com.pelvonex.onboarding.legacy.registration.domain.models.demo
 
-import com.pelvonex.onboarding.legacy.registration.domain.models.countries.Country
 
 /**
  * Branches are looked up by String key; defaultCountryCode is not checked against countries.
  */
-internal data class DemoConfiguration(
+data class DemoConfiguration(
     val defaultCountryCode: String,
-    val countries: List<Country>,
+    val countries: List<DemoCountry>,
     val branches: Map<String, Branch>
 )

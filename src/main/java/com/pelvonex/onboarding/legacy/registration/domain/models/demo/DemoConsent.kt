@@ -3,7 +3,7 @@ package com.pelvonex.onboarding.legacy.registration.domain.models.demo
 /**
  * Collapsed text is always present; expanded text may be null.
  */
-internal data class DemoConsent(
+data class DemoConsent(
     val key: String,
     val expanded: String?,
     val collapsed: String,

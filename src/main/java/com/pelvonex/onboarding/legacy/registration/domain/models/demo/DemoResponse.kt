@@ -3,7 +3,7 @@ package com.pelvonex.onboarding.legacy.registration.domain.models.demo
 /**
  * Either field may be null; no rule here ties them together.
  */
-internal data class DemoResponse(
+data class DemoResponse(
     val configuration: DemoConfiguration?,
     val maintenance: String?
 )

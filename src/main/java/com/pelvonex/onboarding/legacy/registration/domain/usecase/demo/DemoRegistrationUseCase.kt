@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import com.pelvonex.onboarding.legacy.registration.data.service.request.RegisterDemoRequest
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.Branch
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoConsent
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoCountry
 import com.pelvonex.onboarding.legacy.registration.domain.repository.IDemoRegistrationRepository
 
@@ -42,7 +43,7 @@ class DemoRegistrationUseCase @Inject constructor(
             }
     }
 
-    override fun getConsents(branch: String): Single<List<*>> {
+    override fun getConsents(branch: String): Single<List<DemoConsent>> {
         // An unknown branch gives an empty list, not an error.
         return demoRegistrationRepository.getConfiguration()
             .map { it.branches[branch]?.consents ?: emptyList() }

@@ -2,6 +2,7 @@ package com.pelvonex.onboarding.legacy.registration.domain.usecase.demo
 
 import com.pelvonex.onboarding.legacy.registration.data.service.request.RegisterDemoRequest
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.Branch
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoConsent
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoCountry
 
 import io.reactivex.rxjava3.core.Completable
@@ -16,5 +17,5 @@ interface IDemoRegistrationUseCase {
     fun clearDemoData(): Completable
     fun getBranches(countryCode: String): Single<Map<String, Branch>>
     fun getCountry(countryCode: String): Single<DemoCountry>
-    fun getConsents(branch: String): Single<List<*>>
+    fun getConsents(branch: String): Single<List<DemoConsent>>
 }

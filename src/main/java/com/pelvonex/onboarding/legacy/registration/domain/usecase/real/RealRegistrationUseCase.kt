@@ -24,8 +24,8 @@ class RealRegistrationUseCase @Inject constructor(
     override fun getUrl(countryCode: String): Single<String> {
         // An error from campaignData fails the whole call. Account errors only drop tgt.
         return Single.zip(
-            campaignDataRepository.campaignData,
-            loginDataUseCase.accounts
+            campaignDataRepository.getCampaignDataFromDeeplink(),
+            loginDataUseCase.getAccounts()
                 .map { Optional.ofNullable(it) }
                 // Continue without a ticket when it cannot be obtained
                 .onErrorReturnItem(Optional.empty()),
