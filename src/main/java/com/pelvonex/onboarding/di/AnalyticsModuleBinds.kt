@@ -1,5 +1,8 @@
 package com.pelvonex.onboarding.di
 
+import com.pelvonex.onboarding.legacy.registration.ui.demo.analytics.DemoRegistrationAnalytics
+import com.pelvonex.onboarding.legacy.registration.ui.demo.analytics.IDemoRegistrationAnalytics
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -11,4 +14,6 @@ import dagger.hilt.android.components.ViewModelComponent
 @InstallIn(ViewModelComponent::class)
 internal abstract class AnalyticsModuleBinds {
 
+    @Binds
+    abstract fun bindDemoRegistrationAnalytics(analytics: DemoRegistrationAnalytics): IDemoRegistrationAnalytics
 }

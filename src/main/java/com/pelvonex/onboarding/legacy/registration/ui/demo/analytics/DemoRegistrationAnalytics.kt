@@ -17,14 +17,14 @@ class DemoRegistrationAnalytics @Inject constructor(private val analyticsTracker
     }
 
     override fun trackOpenChat() {
-        analyticsTrackerFacade.trackEvent(DeprecatedEvent.OPEN_CHAT)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.OPEN_CHAT)
     }
 
     override fun trackFormSubmit() {
-        analyticsTrackerFacade.trackEvent(DeprecatedEvent.FORM_SUBMIT)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.FORM_SUBMIT)
     }
 
     override fun trackRegisterDemoSuccess() {
-        analyticsTrackerFacade.trackEvent(DeprecatedEvent.REGISTER_DEMO_SUCCESS)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.REGISTER_DEMO_SUCCESS)
     }
 }
