@@ -4,7 +4,7 @@ import com.pelvonex.registration.country.domain.model.BranchConfiguration
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Implemented by GetBranchDataProvider; it declares no members of its own.
+ * Implemented by GetBranchDataProvider: the onboarding availability of a country.
  */
 interface IGetBranchDataProvider {
     fun getBranch(country: String?): Single<BranchConfiguration>

@@ -3,7 +3,7 @@ package com.pelvonex.registration.country.domain.usecase
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Declares no members, so implementers supply nothing beyond the type itself.
+ * The branch that serves a country (implemented in onboarding).
  */
 interface IGetBranchUseCase {
     operator fun invoke(currentCountry: String): Single<String>

@@ -3,7 +3,7 @@ package com.pelvonex.registration.country.domain.usecase
 import io.reactivex.rxjava3.core.Single
 
 /**
- * Declares no members; any class may implement it without adding methods.
+ * Whether a country registers through web onboarding (implemented in onboarding).
  */
 interface IIsBranchWithWebOnboardingUseCase {
     fun isWebOnboarding(countryCode: String): Single<Boolean>
