@@ -12,6 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.ThemedContent
+import com.pelvonex.designsystem.profit.components.IconVariant
+import com.pelvonex.designsystem.profit.components.PasswordRequirement
+import com.pelvonex.designsystem.profit.components.PasswordRequirementViewState
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
@@ -19,26 +22,26 @@ fun RequirementsBox(
     viewState: RequirementsBoxViewState,
     modifier: Modifier = Modifier
 ) {
-    val dimens = AppTheme.getDimens()
-    val tokens = AppTheme.getTokens()
-    val typography = AppTheme.getTypography()
+    val dimens = AppTheme.dimens
+    val tokens = AppTheme.tokens
+    val typography = AppTheme.typography
 
     // Border is applied before padding, so the padding sits inside the rounded outline and the
     // caller's modifier sizes the whole box.
     Column(
         modifier = modifier
             .border(
-                width = dimens.borderWidth(),
-                color = tokens.borderColor(),
-                shape = RoundedCornerShape(dimens.cornerRadius()),
+                width = dimens.borderWidth,
+                color = tokens.borderColor,
+                shape = RoundedCornerShape(dimens.cornerRadius),
             )
-            .padding(dimens.contentPadding()),
-        verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing())
+            .padding(dimens.contentPadding),
+        verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing)
     ) {
         Text(
             text = viewState.title,
-            color = tokens.textColor(),
-            style = typography.titleStyle()
+            color = tokens.textColor,
+            style = typography.titleStyle
         )
         // Renders one row per entry in list order. An empty list leaves only the title, and a
         // repeated entry renders again.
@@ -57,11 +60,11 @@ private fun RequirementsBoxPreview() {
             viewState = RequirementsBoxViewState(
                 title = "Password requirements:",
                 requirements = listOf(
-                    PasswordRequirementViewState("At least 8 characters", true),
-                    PasswordRequirementViewState("At least one uppercase", false),
-                    PasswordRequirementViewState("At least one lowercase", true),
-                    PasswordRequirementViewState("At least one special character", false),
-                    PasswordRequirementViewState("At least 8 characters", false)
+                    PasswordRequirementViewState(IconVariant.COMPLETED, "At least 8 characters"),
+                    PasswordRequirementViewState(IconVariant.DEFAULT, "At least one uppercase"),
+                    PasswordRequirementViewState(IconVariant.COMPLETED, "At least one lowercase"),
+                    PasswordRequirementViewState(IconVariant.DEFAULT, "At least one special character"),
+                    PasswordRequirementViewState(IconVariant.DEFAULT, "At least 8 characters")
                 ).toImmutableList()
             )
         )

@@ -1,5 +1,6 @@
 package com.pelvonex.social.ui.compose.components
 
+import com.pelvonex.designsystem.profit.components.PasswordRequirementViewState
 import kotlinx.collections.immutable.ImmutableList
 
 /**
