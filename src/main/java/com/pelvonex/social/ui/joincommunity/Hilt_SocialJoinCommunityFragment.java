@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for SocialJoinCommunityFragment. It supplies the component context and runs member
  * injection once per instance, from whichever onAttach overload runs.
  */
-abstract class Hilt_SocialJoinCommunityFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_SocialJoinCommunityFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean usesContextFix;
@@ -52,7 +52,7 @@ abstract class Hilt_SocialJoinCommunityFragment extends SingleActivityComposeFra
       return;
     }
     injected = true;
-    SocialJoinCommunityFragment_GeneratedInjector injector = ((SocialJoinCommunityFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O());
+    SocialJoinCommunityFragment_GeneratedInjector injector = ((SocialJoinCommunityFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
     injector.injectFragment((SocialJoinCommunityFragment) UnsafeCasts.unsafeCast(this));
   }
 
@@ -77,7 +77,7 @@ abstract class Hilt_SocialJoinCommunityFragment extends SingleActivityComposeFra
     ContextWrapper wrapper = componentContext;
     // The check passes only when no wrapper exists yet or the wrapper's activity is this one. A
     // retained fragment attached to a new activity fails it.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

@@ -29,16 +29,13 @@ import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarLeading
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
-import com.pelvonex.designsystem.profit.components.button.Button
-import com.pelvonex.designsystem.profit.components.button.ButtonSize
-import com.pelvonex.designsystem.profit.components.button.ButtonType
-import com.pelvonex.designsystem.profit.components.button.ButtonViewState
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.keyboard.Keyboard
 import com.pelvonex.designsystem.profit.utils.keyboard.rememberKeyboardState
 import com.pelvonex.localizations.R
-import com.pelvonex.social.ui.compose.components.IconVariant
-import com.pelvonex.social.ui.compose.components.PasswordRequirementViewState
+import com.pelvonex.designsystem.profit.components.IconVariant
+import com.pelvonex.designsystem.profit.components.PasswordRequirementViewState
 import com.pelvonex.social.ui.compose.components.RequirementsBox
 import com.pelvonex.social.ui.compose.components.RequirementsBoxViewState
 import com.pelvonex.social.utils.username.getErrorMessage
@@ -62,13 +59,8 @@ fun JoinCommunityScreen(
 ) {
     Column {
         Toolbar(
-            toolbarText = ToolbarText.Text(
-                ValueTextViewState(
-                    ReturnValue.Default(lokaliseString(R.string.join_community_title)),
-                    singleLine = true,
-                ),
-            ),
-            leading = ToolbarLeading.backIcon(goBack),
+            title = ToolbarText.createText(lokaliseString(R.string.join_community_title)),
+            leading = ToolbarLeading.createBackIcon(goBack),
         )
         Frame(
             state = joinCommunityState,
@@ -108,7 +100,7 @@ private fun Frame(
     ) {
         Text(
             text = lokaliseString(R.string.join_community_subtitle),
-            color = AppTheme.tokens.subtitleText,
+            color = AppTheme.tokens.textSecondary,
             textAlign = TextAlign.Center,
             style = AppTheme.typography.subtitle,
             modifier = Modifier.testTag("JoinCommunitySubtitle"),
@@ -122,16 +114,14 @@ private fun Frame(
         // to the bottom of the screen. With the keyboard open it is left out, so the button sits
         // right under the content and can be scrolled into view.
         if (keyboardState == Keyboard.CLOSED) Spacer(modifier = Modifier.weight(1f))
-        Button(
-            state = ButtonViewState(
-                text = lokaliseString(R.string.join_community_join_button),
-                type = ButtonType.PRIMARY,
-                isEnabled = state.isButtonEnabled,
-            ),
-            click = {
+        ButtonNew(
+            text = lokaliseString(R.string.join_community_join_button),
+            style = ButtonNew.Style.PRIMARY,
+            state = if (state.isButtonEnabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED,
+            onClick = {
                 onNewEvent(SocialJoinCommunityEvent.OnJoinClick)
             },
-            size = ButtonSize.XL,
+            size = ButtonNew.Size.XL,
             modifier = Modifier
                 .fillMaxWidth()
                 .bringIntoViewRequester(bringIntoViewRequester)
@@ -167,7 +157,7 @@ private fun Content(
     // An empty message means the username has no error. The input is then normal and shows a hint.
     // Otherwise it becomes an error input that shows the message as its subtitle in place of the
     // hint.
-    val usernameData = getErrorMessage(errorMessage = state.usernameError).let { errorMessage ->
+    val usernameData = state.usernameError.getErrorMessage().let { errorMessage ->
         return@let if (errorMessage.isEmpty()) {
             InputData(
                 label = lokaliseString(R.string.join_community_username),
@@ -188,29 +178,29 @@ private fun Content(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         ProfilePhoto(
-            state = ProfilePhotoViewState(state.avatarType, "", {}),
+            viewState = ProfilePhotoViewState(state.avatarType, "", {}),
             modifier = Modifier.testTag("JoinCommunityProfilePhoto"),
         )
         Input(
             data = usernameData,
-            onTextChange = onUsernameChanged,
+            onValueChange = onUsernameChanged,
             modifier = Modifier.testTag("JoinCommunityInput"),
         )
         // All three requirements always use the DEFAULT icon, whatever the username or its error.
         RequirementsBox(
-            state = RequirementsBoxViewState(
+            viewState = RequirementsBoxViewState(
                 title = lokaliseString(R.string.join_community_requirements_title),
                 requirements = persistentListOf(
                     PasswordRequirementViewState(
-                        variant = IconVariant.DEFAULT,
+                        iconVariant = IconVariant.DEFAULT,
                         text = lokaliseString(R.string.join_community_requirement_first),
                     ),
                     PasswordRequirementViewState(
-                        variant = IconVariant.DEFAULT,
+                        iconVariant = IconVariant.DEFAULT,
                         text = lokaliseString(R.string.join_community_requirement_second),
                     ),
                     PasswordRequirementViewState(
-                        variant = IconVariant.DEFAULT,
+                        iconVariant = IconVariant.DEFAULT,
                         text = lokaliseString(R.string.join_community_requirement_third),
                     ),
                 ),

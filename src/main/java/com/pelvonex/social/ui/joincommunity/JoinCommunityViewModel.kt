@@ -32,7 +32,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Single
 
-class JoinCommunityViewModel @AssistedInject constructor(
+internal class JoinCommunityViewModel @AssistedInject constructor(
     application: Application,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger,
@@ -60,9 +60,9 @@ class JoinCommunityViewModel @AssistedInject constructor(
      * Back is the fallback direction, together with the fragment's default and profile directions.
      */
     private val navigationForSocialEntry = GetNavigationForSocialEntry(
-        defaultValue = Back,
-        defaultDirections = SocialJoinCommunityFragmentDirections.defaultDirections(),
-        profileDefaultDirections = { SocialJoinCommunityFragmentDirections.profileDirections(it.profileId, it.nickName) }
+        toRegistration = Back,
+        toLanding = SocialJoinCommunityFragmentDirections.toOnlyAction(),
+        toProfile = { SocialJoinCommunityFragmentDirections.toProfile(it.investorId, it.isMyProfile) }
     )
 
     @AssistedFactory
@@ -74,22 +74,22 @@ class JoinCommunityViewModel @AssistedInject constructor(
         return when {
             // Once a photo is added, typing never replaces the avatar, and clearing the username
             // keeps the photo.
-            state.isAvatarUploaded.not() && input.isEmpty() -> AvatarType.AvatarEmpty
-            // Compares against state.username, which still holds the previous text, so this must
-            // run before username is replaced in state. The letter avatar is rebuilt only when the
+            getState().isAvatarUploaded.not() && input.isEmpty() -> AvatarType.AvatarEmpty
+            // Compares against getState().username, which still holds the previous text, so this must
+            // run before username is replaced in getState(). The letter avatar is rebuilt only when the
             // first character changes: "ab" to "bb" gives "B", while "ab" to "abc" keeps the
             // current avatar.
-            state.isAvatarUploaded.not() && (input.length == 1 || isUsernameInitialChanged(input)) -> AvatarType.AvatarUsername(
+            getState().isAvatarUploaded.not() && (input.length == 1 || isUsernameInitialChanged(input)) -> AvatarType.AvatarUsername(
                 input.take(1).uppercase(),
                 avatarColor
             )
-            else -> state.avatarType
+            else -> getState().avatarType
         }
     }
 
     private fun buildAvatarImageType(): AvatarImageType {
-        return if (state.avatarType is AvatarType.AvatarUploaded) {
-            AvatarImageType.AvatarUploaded(imageData = "")
+        return if (getState().avatarType is AvatarType.AvatarUploaded) {
+            AvatarImageType.AvatarUploaded(avatarData = "")
         } else {
             AvatarImageType.AvatarUsername(
                 backgroundColorKey = avatarColorGenerator.backgroundColorKey(
@@ -105,7 +105,7 @@ class JoinCommunityViewModel @AssistedInject constructor(
                 if (inAppEnabled) {
                     // When no refined direction exists (null), falls back to the same entry-based
                     // navigation used when the feature is off.
-                    SocialJoinCommunityFragmentDirections.refinedDirections(entry)
+                    SocialJoinCommunityFragmentDirections.toMakeProfilePublic(entry)
                         ?: navigationForSocialEntry(entry)
                 } else {
                     navigationForSocialEntry(entry)
@@ -114,7 +114,7 @@ class JoinCommunityViewModel @AssistedInject constructor(
     }
 
     private fun isUsernameInitialChanged(input: String): Boolean {
-        return input.take(1) != state.username.take(1)
+        return input.take(1) != getState().username.take(1)
     }
 
     private fun observeInternetConnection() {
@@ -122,11 +122,11 @@ class JoinCommunityViewModel @AssistedInject constructor(
         // running.
         disposables.clear()
         networkState
-            .observeDataChangeHandlingError()
-            .subscribeObservable { isConnected ->
+            .observeConnectivity()
+            .subscribe { isConnected ->
                 updateState {
-                    copy(
-                        isButtonEnabled = isConnected && state.username.isNotEmpty(),
+                    it.copy(
+                        isButtonEnabled = isConnected && getState().username.isNotEmpty(),
                         isNetworkConnected = isConnected
                     )
                 }
@@ -135,12 +135,12 @@ class JoinCommunityViewModel @AssistedInject constructor(
     }
 
     private fun isSubmittable(error: UsernameError): Boolean {
-        return state.isNetworkConnected && error == UsernameError.NONE && state.username.isNotEmpty()
+        return getState().isNetworkConnected && error == UsernameError.NONE && getState().username.isNotEmpty()
     }
 
     private fun onAddPhotoClick() {
         updateState {
-            copy(
+            it.copy(
                 avatarType = AvatarType.AvatarUploaded(""),
                 isAvatarUploaded = true
             )
@@ -152,7 +152,7 @@ class JoinCommunityViewModel @AssistedInject constructor(
         val isButtonEnabled = isSubmittable(error)
 
         updateState {
-            copy(
+            it.copy(
                 avatarType = computeAvatarType(username),
                 username = username,
                 usernameError = error,
@@ -164,42 +164,41 @@ class JoinCommunityViewModel @AssistedInject constructor(
     private fun registerInvestor() {
         val operation = communityRegisterInvestor
             .registerInvestor(
-                username = state.username,
+                username = getState().username,
                 avatarImageType = buildAvatarImageType()
             )
-            .doOnSubscribe { updateState { copy(isButtonEnabled = false) } }
+            .doOnSubscribe { updateState { it.copy(isButtonEnabled = false) } }
             .onErrorComplete { it is PersonAlreadyRegisteredException }
             .andThen(refineEntryData.invoke(entryData))
             .flatMap(::resolveDirections)
 
-        subscribeOnIo(
-            operation,
+        operation.subscribeOnIo(
             onError = ::onError,
             onSuccess = navigationEvent::postValue
         )
     }
 
     private fun showAvatarSizeError() {
-        updateState { copy(isButtonEnabled = true) }
+        updateState { it.copy(isButtonEnabled = true) }
         emitEffect(SocialJoinCommunityEffect.ShowAvatarSizeErrorAlerter)
     }
 
     private fun showGeneralError() {
         emitEffect(SocialJoinCommunityEffect.ShowRegisterErrorAlerter)
-        updateState { copy(isButtonEnabled = true) }
+        updateState { it.copy(isButtonEnabled = true) }
     }
 
     private fun updateUsernameErrorFromBackend(throwable: Throwable) {
         val usernameError = UsernameValidator.toUsernameError(throwable)
         updateState {
             // Stays disabled until the next username edit re-runs validation.
-            copy(usernameError = usernameError, isButtonEnabled = false)
+            it.copy(usernameError = usernameError, isButtonEnabled = false)
         }
     }
 
     private fun onError(throwable: Throwable) {
         // Every failure is logged before it is mapped to a user-facing reaction.
-        logger.logFeatureError(throwable = throwable, featureKey = FeatureKey.SOCIAL)
+        logger.logFeatureError(throwable, FeatureKey.SOCIAL)
 
         when {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.alertPresenter.IAlertPresenterFactory
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.social.ui.joincommunity.analytics.IJoinCommunityAnalytics
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class SocialJoinCommunityFragment : Hilt_SocialJoinCommunityFragment() {
 
     @Inject
-    lateinit var viewModelFactory: JoinCommunityViewModel.IJoinCommunityViewModelFactory
+    internal lateinit var viewModelFactory: JoinCommunityViewModel.IJoinCommunityViewModelFactory
 
     @Inject
     lateinit var alertPresenterFactory: IAlertPresenterFactory
@@ -63,19 +63,19 @@ class SocialJoinCommunityFragment : Hilt_SocialJoinCommunityFragment() {
         // unwrapState relies on.
         val state = viewModel.stateLiveData.observeAsState(viewModel.initialState)
         // No initial value, so null means no effect is pending.
-        val effect = viewModel.effects.observeAsState()
+        val effect = viewModel.getEffects().observeAsState()
 
         val genericErrorMessage = buildGeneralErrorMessage()
         val avatarErrorMessage = buildAvatarErrorMessage()
 
         JoinCommunityScreen(
-            state = state.unwrapState(),
+            joinCommunityState = state.unwrapState(),
             effect = effect.unwrapEffect(),
-            onShowGenericErrorAlert = { alertsPresenter.showInfoAlert(genericErrorMessage) },
-            onShowAvatarErrorAlert = { alertsPresenter.showInfoAlert(avatarErrorMessage) },
-            clearEffect = viewModel::clearEffect,
-            onEvent = viewModel::onNewEvent,
-            onBackButtonClick = ::goBack
+            showGeneralErrorAlerter = { alertsPresenter.showInfoAlert(genericErrorMessage) },
+            showAvatarSizeErrorAlerter = { alertsPresenter.showInfoAlert(avatarErrorMessage) },
+            clearEffect = viewModel::clearEffects,
+            onNewEvent = viewModel::handleEvent,
+            goBack = ::goBack
         )
     }
 
@@ -101,7 +101,7 @@ class SocialJoinCommunityFragment : Hilt_SocialJoinCommunityFragment() {
 
     private fun goBack() {
         // The click is tracked before the back stack is popped.
-        backButtonAnalytics.trackBackButtonClick()
+        backButtonAnalytics.trackBackClick()
         findNavController().popBackStack()
     }
 }

@@ -17,7 +17,7 @@ class SocialJoinCommunityFragmentDirections {
     private val investorId: Long,
     private val isMyProfile: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.id_four
+    override val actionId: Int = R.id.idFour
 
     override val arguments: Bundle
       get() {
@@ -31,7 +31,7 @@ class SocialJoinCommunityFragmentDirections {
   private data class JoinCommunityToMakeProfilePublic(
     private val entryData: RefinedSocialEntry
   ) : NavDirections {
-    override val actionId: Int = R.id.id_three
+    override val actionId: Int = R.id.idThree
 
     override val arguments: Bundle
       get() {
@@ -60,6 +60,6 @@ class SocialJoinCommunityFragmentDirections {
     /**
      * Navigates by action id alone and passes no arguments.
      */
-    fun toOnlyAction(): NavDirections = ActionOnlyNavDirections(R.id.id_five)
+    fun toOnlyAction(): NavDirections = ActionOnlyNavDirections(R.id.idFive)
   }
 }
