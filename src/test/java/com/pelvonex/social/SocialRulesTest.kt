@@ -53,7 +53,9 @@ class SocialRulesTest {
 
     private fun followAnswering(result: Result): Throwable? {
         val provider = FakeServiceProvider(FollowResponse.newBuilder().setResult(result).build())
-        return FollowDataProvider(provider).follow(7L).blockingGet()
+        var error: Throwable? = null
+        FollowDataProvider(provider).follow(7L).subscribe({}, { error = it })
+        return error
     }
 
     @Test
@@ -82,8 +84,9 @@ class SocialRulesTest {
             PersonStatus.REGISTRATION_NOT_AVAILABLE_DEMO_ONLY,
             useCase(GrpcPersonStatus.PERSON_STATUS_REGISTRATION_NOT_AVAILABLE_DEMO_ONLY).getPersonStatus().blockingGet()
         )
-        val unknown = runCatching { useCase(GrpcPersonStatus.PERSON_STATUS_UNKNOWN).getPersonStatus().blockingGet() }
-        assertEquals(SocialInternalException::class.java, unknown.exceptionOrNull()?.javaClass)
+        var unknown: Throwable? = null
+        useCase(GrpcPersonStatus.PERSON_STATUS_UNKNOWN).getPersonStatus().subscribe({}, { unknown = it })
+        assertEquals(SocialInternalException::class.java, unknown?.javaClass)
     }
 
     @Test

@@ -72,7 +72,7 @@ abstract class Hilt_MakeProfilePublicFragment extends SingleActivityComposeFragm
     // Captured before ensureComponentContext so the check uses the wrapper from a previous attach,
     // if any.
     ContextWrapper contextWrapper = componentContextWrapper;
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

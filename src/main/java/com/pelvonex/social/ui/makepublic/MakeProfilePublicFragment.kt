@@ -38,7 +38,7 @@ internal class MakeProfilePublicFragment : Hilt_MakeProfilePublicFragment() {
      */
     private val alertsPresenter: IAlertPresenter by lazy { alertPresenterFactory.create(requireActivity()) }
 
-    override val viewModel: MakeProfilePublicViewModel by assistedViewModel {
+    private val viewModel: MakeProfilePublicViewModel by assistedViewModel {
         viewModelFactory.create(navArgs.entryData)
     }
 
@@ -46,19 +46,20 @@ internal class MakeProfilePublicFragment : Hilt_MakeProfilePublicFragment() {
     override fun FragmentView() {
         // Seeded with initialState so the first composition has a state before the LiveData emits.
         val state by viewModel.stateLiveData.observeAsState(viewModel.initialState)
-        val effect by viewModel.effects.observeAsState()
+        val effect by viewModel.getEffects().observeAsState()
         // Built on each composition; the alert lambda below captures this value instead of
         // building it when shown.
         val generalErrorMessage = buildGeneralErrorMessage()
 
         MakeProfilePublicPage(
             state = state,
-            eventSender = viewModel::onNewEvent,
+            onNewEvent = viewModel::onEvent,
         )
-        effect.HandleMakeProfilePublicEffect(
-            showGeneralErrorAlert = { alertsPresenter.showInfoAlert(generalErrorMessage) },
-            clearEffects = viewModel::clearEffect,
-            navigateUp = { findNavController().navigateUp() },
+        HandleMakeProfilePublicEffect(
+            effect = effect as? MakeProfilePublicEffect,
+            showErrorAlerter = { alertsPresenter.showInfoAlert(generalErrorMessage) },
+            clearEffect = viewModel::clearEffects,
+            onDismiss = { findNavController().navigateUp() },
         )
     }
 

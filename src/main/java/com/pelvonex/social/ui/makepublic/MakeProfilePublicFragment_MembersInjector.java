@@ -27,7 +27,7 @@ public final class MakeProfilePublicFragment_MembersInjector implements MembersI
 
   public static void injectAnalytics(MakeProfilePublicFragment instance,
       IMakeProfilePublicAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.makeProfilePublicAnalytics = analytics;
   }
 
   public static void injectViewModelFactory(MakeProfilePublicFragment instance,

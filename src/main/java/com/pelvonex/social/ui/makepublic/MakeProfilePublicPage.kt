@@ -28,21 +28,18 @@ import com.pelvonex.designsystem.profit.components.Toolbar
 import com.pelvonex.designsystem.profit.components.ToolbarText
 import com.pelvonex.designsystem.profit.components.ToolbarTrailing
 import com.pelvonex.designsystem.profit.components.ValueTextViewState
-import com.pelvonex.designsystem.profit.components.button.Button
-import com.pelvonex.designsystem.profit.components.button.ButtonSize
-import com.pelvonex.designsystem.profit.components.button.ButtonType
-import com.pelvonex.designsystem.profit.components.button.ButtonViewState
+import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.localizations.R
-import com.pelvonex.social.ui.compose.components.IconVariant
-import com.pelvonex.social.ui.compose.components.PasswordRequirement
-import com.pelvonex.social.ui.compose.components.PasswordRequirementViewState
+import com.pelvonex.designsystem.profit.components.IconVariant
+import com.pelvonex.designsystem.profit.components.PasswordRequirement
+import com.pelvonex.designsystem.profit.components.PasswordRequirementViewState
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
 @Composable
-fun MakeProfilePublicPage(state: MakeProfilePublicViewState, onNewEvent: (MakeProfilePublicEvent) -> Unit) {
+internal fun MakeProfilePublicPage(state: MakeProfilePublicViewState, onNewEvent: (MakeProfilePublicEvent) -> Unit) {
     // While loading, only the loader is drawn, so the toolbar close action and the buttons cannot
     // be reached.
     if (state.isLoading) {
@@ -60,15 +57,10 @@ private fun Content(onNewEvent: (MakeProfilePublicEvent) -> Unit, state: MakePro
         modifier = Modifier.fillMaxSize(),
     ) {
         Toolbar(
-            text = ToolbarText.Text(
-                value = ValueTextViewState(
-                    value = ReturnValue.Default(lokaliseString(R.string.make_profile_public_toolbar_title)),
-                    singleLine = true,
-                )
-            ),
+            title = ToolbarText.createText(lokaliseString(R.string.make_profile_public_toolbar_title)),
             trailing = ToolbarTrailing.SingleIcon(
-                iconName = ProfitIcons.Close.icon,
-                action = { onNewEvent(MakeProfilePublicEvent.OnCloseClicked) }
+                icon = ProfitIcons.Close.icon,
+                iconClick = { onNewEvent(MakeProfilePublicEvent.OnCloseClicked) }
             ),
         )
 
@@ -105,14 +97,12 @@ private fun Buttons(enabled: Boolean, onNewEvent: (MakeProfilePublicEvent) -> Un
         horizontalAlignment = Alignment.Start,
     ) {
         // One size is shared so both buttons always render at the same height.
-        val size = ButtonSize.XL
+        val size = ButtonNew.Size.XL
 
-        Button(
-            viewState = ButtonViewState(
-                type = ButtonType.PRIMARY,
-                text = lokaliseString(R.string.make_profile_public_button),
-                enabled = enabled,
-            ),
+        ButtonNew(
+            style = ButtonNew.Style.PRIMARY,
+            text = lokaliseString(R.string.make_profile_public_button),
+            state = if (enabled) ButtonNew.State.ENABLED else ButtonNew.State.DISABLED,
             onClick = { onNewEvent(MakeProfilePublicEvent.OnMakeProfilePublicClick) },
             size = size,
             modifier = Modifier
@@ -120,11 +110,9 @@ private fun Buttons(enabled: Boolean, onNewEvent: (MakeProfilePublicEvent) -> Un
                 .testTag("MakeProfilePublicMakePublicButton"),
         )
 
-        Button(
-            viewState = ButtonViewState(
-                type = ButtonType.GHOST,
-                text = lokaliseString(R.string.make_profile_public_remind_me_later),
-            ),
+        ButtonNew(
+            style = ButtonNew.Style.GHOST,
+            text = lokaliseString(R.string.make_profile_public_remind_me_later),
             onClick = { onNewEvent(MakeProfilePublicEvent.OnRemindMeLaterClicked) },
             size = size,
             modifier = Modifier
@@ -142,7 +130,7 @@ private fun Disclaimers(modifier: Modifier) {
         modifier = modifier
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokens.borderPrimary,
+                color = AppTheme.tokens.borderColor,
                 shape = RoundedCornerShape(CornerSize(AppTheme.dimens.cornerRadius)),
             )
             .padding(AppTheme.dimens.spacingMedium),
@@ -156,7 +144,7 @@ private fun Disclaimers(modifier: Modifier) {
                 text = lokaliseString(R.string.make_profile_public_disclaimer_title),
                 modifier = Modifier.testTag("MakeProfilePublicDisclaimerTitle"),
                 color = AppTheme.tokens.textPrimary,
-                style = AppTheme.typography.titleMedium)
+                style = AppTheme.typography.title)
             Text(
                 text = lokaliseString(R.string.make_profile_public_disclaimer_subtitle),
                 modifier = Modifier.testTag("MakeProfilePublicDisclaimerSubtitle"),
@@ -179,7 +167,7 @@ private fun Disclaimers() {
             text = lokaliseString(R.string.make_profile_public_disclaimers_title),
             modifier = Modifier.testTag("MakeProfilePublicDisclaimersTitle"),
             color = AppTheme.tokens.textPrimary,
-            style = AppTheme.typography.titleSmall)
+            style = AppTheme.typography.paragraphTitle)
         Disclaimer(lokaliseString(R.string.make_profile_public_disclaimer_first))
         Disclaimer(lokaliseString(R.string.make_profile_public_disclaimer_second))
         Disclaimer(lokaliseString(R.string.make_profile_public_disclaimer_third))
@@ -221,7 +209,7 @@ private fun TitleAndSubtitle() {
             text = lokaliseString(R.string.make_profile_public_title),
             modifier = Modifier.testTag("MakeProfilePublicTitle"),
             color = AppTheme.tokens.textPrimary,
-            style = AppTheme.typography.headline
+            style = AppTheme.typography.titleStyle
         )
 
         Text(
@@ -268,7 +256,7 @@ internal fun HandleMakeProfilePublicEffect(
 @Composable
 private fun MakeProfilePublicPagePreview() {
     AppThemePreview {
-        MakeProfilePublicPage(state = MakeProfilePublicViewState(connected = true),
+        MakeProfilePublicPage(state = MakeProfilePublicViewState(isConnected = true),
               onNewEvent = { })
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 
 // Page content with a no-op event handler and the default view state.
 internal val MakeProfilePublicPreviewContent: @Composable () -> Unit = {
-    showContent(
-        {},
+    MakeProfilePublicPage(
         MakeProfilePublicViewState(),
+        {},
     )
 }

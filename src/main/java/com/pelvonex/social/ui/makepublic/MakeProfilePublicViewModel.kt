@@ -18,7 +18,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.rxjava3.core.Single
 
-class MakeProfilePublicViewModel @AssistedInject constructor(
+internal class MakeProfilePublicViewModel @AssistedInject constructor(
     @Assisted private val entryData: RefinedSocialEntry,
     application: Application,
     schedulersFacade: ISchedulersFacade,
@@ -39,9 +39,9 @@ class MakeProfilePublicViewModel @AssistedInject constructor(
     private val navigationForEntry =
         GetNavigationForSocialEntry(
             Back,
-            MakeProfilePublicFragmentDirections.makeProfilePublicDirections(),
+            MakeProfilePublicFragmentDirections.toActionOnly(),
             { socialEntry: RefinedSocialEntry.Profile ->
-                MakeProfilePublicFragmentDirections.profileDirections(socialEntry.appId, socialEntry.profileId)
+                MakeProfilePublicFragmentDirections.toProfile(socialEntry.investorId, socialEntry.isMyProfile)
             }
         )
 
@@ -52,7 +52,7 @@ class MakeProfilePublicViewModel @AssistedInject constructor(
     )
 
     private fun navigateToEntry() {
-        navigationEvent.navigate(navigationForEntry(entryData))
+        navigationEvent.postValue(navigationForEntry(entryData))
     }
 
     private fun observeInternetConnection() {
@@ -60,22 +60,22 @@ class MakeProfilePublicViewModel @AssistedInject constructor(
         // maxSubscriptions = 1 below.
         internetDisposables.clear()
         connectionStateDataProvider.observeConnectivity()
-            .subscribeObservableOnIo(
-                onNext = { connected -> updateState { copy(isConnected = connected) } }
+            .subscribeOnIo(
+                onNext = { connected -> updateState { it.copy(isConnected = connected) } }
             )
             .addTo(internetDisposables)
     }
 
     private fun makeProfilePublic() {
         analytics.trackPublicProfileEdit()
-        updateState { copy(isLoading = true) }
+        updateState { it.copy(isLoading = true) }
 
         useCase.makeProfilePublic()
             .doOnError {
                 logger.logFeatureError(it, FeatureKey.SOCIAL)
                 emitEffect(MakeProfilePublicEffect.ShowGeneralErrorAlerter)
             }
-            .J()
+            .onErrorComplete()
             .andThen(Single.fromCallable { navigationForEntry(entryData) })
             .subscribeOnIo(
                 onError = {
@@ -83,8 +83,8 @@ class MakeProfilePublicViewModel @AssistedInject constructor(
                     emitEffect(MakeProfilePublicEffect.ShowGeneralErrorAlerterAndGoBack)
                 },
                 onSuccess = {
-                    navigationEvent.navigate(it)
-                    updateState { copy(isLoading = false) }
+                    navigationEvent.postValue(it)
+                    updateState { it.copy(isLoading = false) }
                 }
             )
     }
