@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Parcelable, so an entry can be written to a Parcel, for example inside a Bundle.
  */
-internal sealed interface ExchangeEntry : Parcelable {
+sealed interface ExchangeEntry : Parcelable {
     val accountFrom: FxAccountBalance
     val accountTo: FxAccountBalance
 

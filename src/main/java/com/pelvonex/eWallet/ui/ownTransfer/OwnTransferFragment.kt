@@ -40,10 +40,10 @@ class OwnTransferFragment : Hilt_OwnTransferFragment() {
                 modelClass: Class<T>,
                 handle: SavedStateHandle
             ): T = viewModelFactory.create(
-                accounts = navArgs.accountsMap,
-                isFromSuperadmin = navArgs.fromDeposit,
-                fromAccount = navArgs.initialAccountFrom,
-                toAccount = navArgs.initialAccountTo
+                accountsMap = navArgs.accountsMap,
+                fromDeposit = navArgs.fromDeposit,
+                initialAccountFrom = navArgs.initialAccountFrom,
+                initialAccountTo = navArgs.initialAccountTo
             ) as T
         }
     }
@@ -55,7 +55,7 @@ class OwnTransferFragment : Hilt_OwnTransferFragment() {
         OwnTransferScreen(
             state = state,
             effectFlow = viewModel.effectFlow,
-            onNewEvent = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 

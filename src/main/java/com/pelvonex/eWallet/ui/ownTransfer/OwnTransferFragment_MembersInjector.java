@@ -19,7 +19,7 @@ public final class OwnTransferFragment_MembersInjector implements MembersInjecto
   public static void injectFactory(OwnTransferFragment instance,
       OwnTransferViewModel.Factory factory) {
     // Assigns the field directly, so the fragment's field cannot be private.
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 
   private final Provider<OwnTransferViewModel.Factory> factoryProvider;

@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -62,7 +63,7 @@ fun OwnTransferScreen(state: OwnTransferState, effectFlow: Flow<OwnTransferEffec
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.dimens.horizontalPadding)
+            .padding(horizontal = AppTheme.dimens.paddingHorizontal)
             .safeDrawingPadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -74,7 +75,7 @@ fun OwnTransferScreen(state: OwnTransferState, effectFlow: Flow<OwnTransferEffec
         }
 
         renderTitleTopbar(
-            text = title,
+            title = title,
             startElements = backNavigationElements({
                 onEvent(OwnTransferEvent.BackClick)
             }),
@@ -89,9 +90,9 @@ fun OwnTransferScreen(state: OwnTransferState, effectFlow: Flow<OwnTransferEffec
         // Only a failed validation swaps the form for the retry view. Loading and success both
         // keep the inputs on screen.
         when (state.validationResource) {
-            is Resource.Error -> EWalletReloadError {
+            is Resource.Error -> EWalletReloadError(onRetryClick = {
                 onEvent(OwnTransferEvent.RetryClick)
-            }
+            })
 
             else -> {
                 // weight(1f) gives the scrolling area whatever height is left, so the Next button
@@ -117,14 +118,14 @@ fun OwnTransferScreen(state: OwnTransferState, effectFlow: Flow<OwnTransferEffec
             text = lokaliseString(R.string.He),
             style = ButtonNew.Style.PRIMARY,
             size = ButtonNew.Size.L,
-            loadingState = if (isNextLoading) {
+            state = if (isNextLoading) {
                 ButtonNew.State.LOADING
             } else {
                 ButtonNew.State.ENABLED
             },
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(vertical = AppTheme.dimens.horizontalPadding),
+                .padding(vertical = AppTheme.dimens.paddingHorizontal),
             onClick = {
                 onEvent(OwnTransferEvent.NextClick)
             }
@@ -138,7 +139,7 @@ private fun Content(
     showEmptyAmountError: Boolean,
     effectFlow: Flow<OwnTransferEffect>,
     isNextLoading: Boolean,
-    inputType: OwnTransferInputType,
+    inputType: OwnTransferInputType?,
     isAccountToSelectionEnabled: Boolean,
     onEvent: (OwnTransferEvent) -> Unit,
     modifier: Modifier = Modifier
@@ -180,25 +181,25 @@ private fun Content(
         // is then recomputing the source value.
         InputWithAccount(
             value = from.inputValue,
-            onAmountInputChange = {
+            onValueChanged = {
                 onEvent(OwnTransferEvent.AmountChange(it, INPUT_FROM))
             },
-            onAmountInputFinished = {
+            onAddTrailingZeroesEvent = {
                 onEvent(OwnTransferEvent.FormatInputs)
             },
-            currency = from.ownTransferAccount.currency,
-            balance = from.ownTransferAccount.balance,
+            accountCurrency = from.ownTransferAccount.currency,
+            accountBalance = from.ownTransferAccount.balance,
             direction = InputWithAccount.Direction.FROM,
-            isLoading = isNextLoading && inputType == INPUT_TO,
-            accountLabel = accountLabel(from.ownTransferAccount.accountType, from.ownTransferAccount.accountId),
-            inputModifier = Modifier.focusRequester(focusRequesterFrom),
+            isEnabled = !(isNextLoading && inputType == INPUT_TO),
+            accountTitle = accountLabel(from.ownTransferAccount.accountType, from.ownTransferAccount.accountId),
+            modifier = Modifier.focusRequester(focusRequesterFrom),
             inputState = InputWithAccount.State.ENABLED,
             interactionSource = fromInteractionSource,
-            onAccountInputClick = {
+            onAccountClick = {
                 onEvent(OwnTransferEvent.AccountClick(INPUT_FROM, from.ownTransferAccount))
             },
-            isError = errorTextFrom != null,
-            errorText = errorTextFrom,
+            isHelperError = errorTextFrom != null,
+            helperText = errorTextFrom,
         )
 
         // If the source input is not focused, which includes when nothing is focused, the switch
@@ -229,25 +230,25 @@ private fun Content(
         // for the account click leaves the target account unselectable.
         InputWithAccount(
             value = to.inputValue,
-            onAmountInputChange = {
+            onValueChanged = {
                 onEvent(OwnTransferEvent.AmountChange(it, INPUT_TO))
             },
-            onAmountInputFinished = {
+            onAddTrailingZeroesEvent = {
                 onEvent(OwnTransferEvent.FormatInputs)
             },
-            currency = to.ownTransferAccount.currency,
-            balance = to.ownTransferAccount.balance,
+            accountCurrency = to.ownTransferAccount.currency,
+            accountBalance = to.ownTransferAccount.balance,
             direction = InputWithAccount.Direction.TO,
-            isLoading = isNextLoading && inputType == INPUT_FROM,
+            isEnabled = !(isNextLoading && inputType == INPUT_FROM),
 
-            accountLabel = accountLabel(to.ownTransferAccount.accountType, to.ownTransferAccount.accountId),
-            inputModifier = Modifier.focusRequester(focusRequesterTo),
+            accountTitle = accountLabel(to.ownTransferAccount.accountType, to.ownTransferAccount.accountId),
+            modifier = Modifier.focusRequester(focusRequesterTo),
             inputState = InputWithAccount.State.ENABLED,
-            onAccountInputClick = if (isAccountToSelectionEnabled) {
+            onAccountClick = if (isAccountToSelectionEnabled) {
                 { onEvent(OwnTransferEvent.AccountClick(INPUT_TO, to.ownTransferAccount)) }
             } else null,
-            isError = effectiveErrorText != null,
-            errorText = effectiveErrorText,
+            isHelperError = effectiveErrorText != null,
+            helperText = effectiveErrorText,
         )
     }
 }
@@ -268,8 +269,8 @@ private fun getErrorTextOrNull(
     // from minAmountOfFunds and currency.
     if (showEmptyAmountError || error == AmountValidationError.AMOUNT_TOO_LOW) {
         return lokaliseStringWithData(
-            resId = R.string.lf,
-            args = mapOf(
+            stringId = R.string.lf,
+            data = mapOf(
                 "minAmount" to minAmountOfFunds.formatMoney(),
                 "currency" to currency,
             ),
@@ -283,8 +284,8 @@ private fun getErrorTextOrNull(
 
         AmountValidationError.ABOVE_LIMIT -> {
             lokaliseStringWithData(
-                resId = R.string.kf,
-                args = mapOf(
+                stringId = R.string.kf,
+                data = mapOf(
                     "maxAmount" to maxAmountOfFunds.formatMoney(),
                     "currency" to currency
                 )
@@ -312,11 +313,11 @@ private fun accountLabel(type: OwnTransferAccountType, accountId: Int): String {
 }
 
 @Composable
-@AppThemePreview
+@Preview
 private fun Preview() {
     AppThemePreview {
         Surface(
-            color = AppTheme.colors.background.dynamicPrimary.primary,
+            color = AppTheme.colors.background.primary,
             modifier = Modifier.fillMaxSize()
         ) {
             // isNextLoading is true and the source was last edited, so the target input shows its
@@ -324,15 +325,11 @@ private fun Preview() {
             Content(
                 inputs = Pair(
                     InputState(
-                        isLeftAccount = true,
                         ownTransferAccount = OwnTransferAccount(
-                            "id1",
-                            1,
-                            INVESTMENT,
-                            "USD",
-                            1,
-                            1234567890L,
-                            BigDecimal(2541)
+                            accountId = 1,
+                            currency = "USD",
+                            balance = BigDecimal(2541),
+                            accountType = INVESTMENT,
                         ),
                         minTransferAmount = BigDecimal(5),
                         maxTransferAmount = BigDecimal(3000),
@@ -341,20 +338,16 @@ private fun Preview() {
                     ),
 
                     InputState(
-                        isLeftAccount = false,
                         ownTransferAccount = OwnTransferAccount(
-                            "id2",
-                            2,
-                            BANK,
-                            "CZK",
-                            67,
-
-                            1978645655L,
-                            BigDecimal(79541.3)
+                            accountId = 1,
+                            currency = "CZK",
+                            balance = BigDecimal(79541.3),
+                            accountType = BANK,
                         ),
                         minTransferAmount = BigDecimal(5),
                         maxTransferAmount = BigDecimal(3000),
-                        inputValue = TextFieldValue("23", TextRange(2))
+                        inputValue = TextFieldValue("23", TextRange(2)),
+                        error = null
                     )
                 ),
                 isAccountToSelectionEnabled = false,
@@ -370,11 +363,11 @@ private fun Preview() {
 }
 
 @Composable
-@AppThemePreview
+@Preview
 private fun PreviewError() {
     AppThemePreview {
         Surface(
-            color = AppTheme.colors.background.dynamicPrimary.primary,
+            color = AppTheme.colors.background.primary,
             modifier = Modifier.fillMaxSize()
         ) {
 
@@ -383,15 +376,11 @@ private fun PreviewError() {
             Content(
                 inputs = Pair(
                     InputState(
-                        isLeftAccount = true,
                         ownTransferAccount = OwnTransferAccount(
-                            "id1",
-                            1,
-                            INVESTMENT,
-                            "EUR",
-                            1,
-                            1637564644,
-                            BigDecimal(5432)
+                            accountId = 1,
+                            currency = "EUR",
+                            balance = BigDecimal(5432),
+                            accountType = INVESTMENT,
                         ),
                         minTransferAmount = BigDecimal(5),
                         maxTransferAmount = BigDecimal(3000),
@@ -400,20 +389,16 @@ private fun PreviewError() {
                     ),
 
                     InputState(
-                        isLeftAccount = false,
                         ownTransferAccount = OwnTransferAccount(
-                            "id2",
-                            2,
-                            BANK,
-                            "PLN",
-                            67,
-
-                            156735131,
-                            BigDecimal(23)
+                            accountId = 1,
+                            currency = "PLN",
+                            balance = BigDecimal(23),
+                            accountType = BANK,
                         ),
                         minTransferAmount = BigDecimal(5),
                         maxTransferAmount = BigDecimal(3500),
-                        inputValue = TextFieldValue("23", TextRange(2))
+                        inputValue = TextFieldValue("23", TextRange(2)),
+                        error = null
                     )
                 ),
                 isAccountToSelectionEnabled = false,

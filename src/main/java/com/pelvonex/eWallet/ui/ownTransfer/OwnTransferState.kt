@@ -8,7 +8,7 @@ import com.pelvonex.utils.coroutines.Resource
 import java.math.BigDecimal
 
 data class OwnTransferState(
-  val validationResource: Resource?,
+  val validationResource: Resource<AmountValidationResult>?,
   val lastValidationResult: AmountValidationResult?,
   val inputFrom: InputState,
   val inputTo: InputState,

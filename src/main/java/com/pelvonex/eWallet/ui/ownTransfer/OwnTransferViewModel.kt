@@ -43,6 +43,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                     inputValue = TextFieldValue(),
                     minTransferAmount = initialAccountTo.minTransferAmountFromSourceAccount,
                     maxTransferAmount = initialAccountTo.maxTransferAmountFromSourceAccount,
+                    error = null,
                 ),
             inputTo =
                 OwnTransferState.InputState(
@@ -50,8 +51,13 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                     inputValue = TextFieldValue(),
                     minTransferAmount = initialAccountFrom.minTransferAmountFromSourceAccount,
                     maxTransferAmount = initialAccountFrom.maxTransferAmountFromSourceAccount,
+                    error = null,
                 ),
-            accountToSelectionEnabled = accountsMap.isDuplicatedAccount(initialAccountFrom.targetAccount),
+            validationResource = null,
+            lastValidationResult = null,
+            showEmptyAmountError = false,
+            currentChangedInput = null,
+            accountToSelectionEnabled = isDuplicatedAccount(accountsMap, initialAccountFrom.targetAccount),
             fromDeposit = fromDeposit,
         ),
     logger = logger,
@@ -75,9 +81,9 @@ internal class OwnTransferViewModel @AssistedInject constructor(
             is OwnTransferEvent.AmountChange -> handleAmountChange(event.newValue, event.changedInput)
             is OwnTransferEvent.AccountClick -> {
                 navigate(
-                    OwnTransferFragmentDirections.actionToChooseAccount(
+                    OwnTransferFragmentDirections.toChooseOwnTransferAccount(
                         accountsMap = accountsMap,
-                        accountSelectorDirection = createAccountDirection(event.input),
+                        direction = createAccountDirection(event.input),
                         fromDeposit = fromDeposit,
                     ),
                 )
@@ -134,10 +140,10 @@ internal class OwnTransferViewModel @AssistedInject constructor(
         if (previousValue.inputValue.text.isNumericallyEqual(newValue.text).not()) {
             requestExecutor.submit(
                 OwnTransferRequestData(
-                    amount = newValue.text.toBigDecimalOrNull(),
+                    actualAmount = newValue.text.toBigDecimalOrNull(),
                     minAmount = inputFrom.minTransferAmount,
                     maxAmount = inputFrom.maxTransferAmount,
-                    balance = inputFrom.ownTransferAccount.inputFromBalance,
+                    inputFromBalance = inputFrom.ownTransferAccount.balance,
                 ),
             )
         }
@@ -149,6 +155,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
         // currentChangedInput, so any later result without a new edit matches neither branch and
         // is dropped.
         when (currentState.currentChangedInput) {
+            null -> Unit
             OwnTransferInputType.INPUT_FROM ->
                 updateState { let { currentState ->
                     val result = resource.dataOrNull()
@@ -156,7 +163,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                     val validationError = result?.validationError
 
                     currentState.copy(
-                        validationResource = if (resource is Resource.Success<*>) Resource.Success(Unit) else resource,
+                        validationResource = resource,
                         lastValidationResult = result ?: currentState.lastValidationResult,
                         inputFrom = currentState.inputFrom.copy(error = validationError),
                         inputTo =
@@ -166,7 +173,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                                         .takeIf { success } ?: TextFieldValue(),
                                 error = null,
                             ),
-                        currentChangedInput = if (resource is Resource.Loading<*>) currentState.currentChangedInput else null,
+                        currentChangedInput = if (resource is Resource.Loading) currentState.currentChangedInput else null,
                     )
                 } }
             OwnTransferInputType.INPUT_TO ->
@@ -176,17 +183,17 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                     val validationError = result?.validationError
 
                     currentState.copy(
-                        validationResource = if (resource is Resource.Success<*>) Resource.Success(Unit) else resource,
+                        validationResource = resource,
                         lastValidationResult = result ?: currentState.lastValidationResult,
-                        inputTo = currentState.inputTo.copy(error = validationError.takeIf { result?.isNotEnoughFunds() == false }),
+                        inputTo = currentState.inputTo.copy(error = validationError.takeIf { result?.isNotEnoughFunds == false }),
                         inputFrom =
                             currentState.inputFrom.copy(
                                 inputValue =
                                     currentState.inputFrom.inputValue.withText(currentState.inputTo.inputValue.text)
                                         .takeIf { success } ?: TextFieldValue(),
-                                error = validationError.takeIf { result?.isNotEnoughFunds() == true },
+                                error = validationError.takeIf { result?.isNotEnoughFunds == true },
                             ),
-                        currentChangedInput = if (resource is Resource.Loading<*>) currentState.currentChangedInput else null,
+                        currentChangedInput = if (resource is Resource.Loading) currentState.currentChangedInput else null,
                     )
                 } }
         }
@@ -207,11 +214,11 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                 // screen unchanged.
                 currentState.lastValidationResult is AmountValidationResult.Success -> {
                     navigate(
-                        OwnTransferFragmentDirections.actionToConfirmation(
+                        OwnTransferFragmentDirections.toOwnTransferConfirmation(
                             OwnTransferConfirmationEntry(
-                                accountFrom = this.currentState.inputFrom.ownTransferAccount,
-                                accountTo = this.currentState.inputTo.ownTransferAccount,
-                                transferAmount = fromAmountValue.toBigDecimal(),
+                                sourceAccount = this.currentState.inputFrom.ownTransferAccount,
+                                targetAccount = this.currentState.inputTo.ownTransferAccount,
+                                amount = fromAmountValue.toBigDecimal(),
                             ),
                         ),
                     )
@@ -229,7 +236,7 @@ internal class OwnTransferViewModel @AssistedInject constructor(
                 inputFrom = currentState.inputTo,
                 inputTo = currentState.inputFrom,
                 currentChangedInput = currentFocusedInput.opposite(),
-                accountToSelectionEnabled = accountsMap.isDuplicatedAccount(currentState.inputTo.ownTransferAccount),
+                accountToSelectionEnabled = isDuplicatedAccount(accountsMap, currentState.inputTo.ownTransferAccount),
             )
         } }
         // Read after the swap. The value the user was editing now sits in the opposite slot.
@@ -242,11 +249,11 @@ internal class OwnTransferViewModel @AssistedInject constructor(
         val accountTo = currentState.inputFrom
         requestExecutor.submit(
             OwnTransferRequestData(
-                amount = valueSwitchedFrom.inputValue.text.toBigDecimalOrNull(),
+                actualAmount = valueSwitchedFrom.inputValue.text.toBigDecimalOrNull(),
                 minAmount = accountTo.minTransferAmount,
                 maxAmount = accountTo.maxTransferAmount,
-                balance = accountTo.ownTransferAccount.inputFromBalance,
-                isDisplayedImmediate = true,
+                inputFromBalance = accountTo.ownTransferAccount.balance,
+                immediate = true,
             ),
         )
         // Focus follows the edited value into its new slot.

@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.domain.usecase.common
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.common.AmountValidationResult
 
 import java.math.BigDecimal
@@ -7,7 +8,7 @@ import java.math.BigDecimal
 /**
  * Use case responsible for validating amounts.
  */
-class ValidateAmount {
+class ValidateAmount @Inject constructor() {
 
     /**
      * Validates an amount for minimum, maximum and balance.

@@ -1,11 +1,12 @@
 package com.pelvonex.eWallet.domain.usecase.ownTransfer
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
 /**
  * A null accountId is passed straight to the repository.
  */
-internal class GetOwnTransferAccounts(private val repository: IEWalletRepository) {
+internal class GetOwnTransferAccounts @Inject constructor(private val repository: IEWalletRepository) {
 
     /**
      * interacts with the repository to get available in between transfer accounts.

@@ -4,8 +4,9 @@ import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccount
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 import java.math.BigDecimal
 import java.util.UUID
+import javax.inject.Inject
 
-internal class MakeOwnTransfer(private val eWalletRepository: IEWalletRepository) {
+internal class MakeOwnTransfer @Inject constructor(private val eWalletRepository: IEWalletRepository) {
 
     /**
      * The key is created on first use and kept for this instance. Every transfer made through one

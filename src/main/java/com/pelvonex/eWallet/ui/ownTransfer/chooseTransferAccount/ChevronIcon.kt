@@ -22,7 +22,7 @@ internal fun ChevronIcon() {
         IconNew(
             icon = ProfitIcons.RightChevron.icon,
             size = IconNew.Size.M,
-            color = AppTheme.tokensNew.content.secondary,
+            color = AppTheme.tokensNew.icon.secondary,
         )
     }
 }

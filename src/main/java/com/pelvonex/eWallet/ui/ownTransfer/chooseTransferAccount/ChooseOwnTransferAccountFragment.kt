@@ -74,7 +74,7 @@ class ChooseOwnTransferAccountFragment : Hilt_ChooseOwnTransferAccountFragment()
                     // A disabled callback is skipped by the dispatcher, so this one is turned off
                     // during m() and turned back on afterwards.
                     this@addCallback.isEnabled = false
-                    activity.onBackPressedDispatcher.m()
+                    activity.onBackPressedDispatcher.onBackPressed()
                     this@addCallback.isEnabled = true
                 }
             }
@@ -91,7 +91,7 @@ class ChooseOwnTransferAccountFragment : Hilt_ChooseOwnTransferAccountFragment()
 
         ChooseOwnTransferAccountScreen(
             state = state,
-            handleEvent = viewModel::onNewEvent,
+            onEvent = viewModel::onNewEvent,
         )
     }
 
@@ -105,11 +105,11 @@ class ChooseOwnTransferAccountFragment : Hilt_ChooseOwnTransferAccountFragment()
     private fun NavController.navigateToDirection(
         directions: NavDirections,
     ) {
-        if (directions == Back) j0()
+        if (directions == Back) popBackStack()
         else {
             // pops everything above the entry two below the top of the back stack, then navigates
             val businessNavGraphId =
-                this.E().value.run { this[lastIndex - 2].e().v() }
+                this.currentBackStack.value.run { this[lastIndex - 2].destination.id }
             navigate(directions, navOptions {
                 // Without inclusive, the destination with businessNavGraphId itself stays on the
                 // back stack.

@@ -5,14 +5,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.SectionHeaderNewWithoutSubtitle
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.conditional
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
-import com.pelvonex.designsystem.profit.utils.indicator.addLogoBadgeIndicator
+import com.pelvonex.designsystem.profit.utils.indicator.addBadgeIndicator
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.eWallet.R
 import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccount
@@ -35,12 +34,12 @@ fun ChooseOwnTransferAccountScreen(
 ) {
     // eWallet accounts always come before investment accounts, each in list order.
     ChooseCurrencyScreen(
-        subtitle = state.direction.toDirectionText(),
-        title = lokaliseString(com.pelvonex.localizations.R.string.Bb),
+        subheader = state.direction.toDirectionText(),
+        header = lokaliseString(com.pelvonex.localizations.R.string.Bb),
         onBackClick = {
             onEvent(ChooseOwnTransferAccountEvent.BackClick)
         },
-        content = {
+        listContent = {
             if (!state.ewalletAccounts.isNullOrEmpty()) {
                 // An empty list hides both its header and its rows, so the screen can show one
                 // section, both or neither.
@@ -76,13 +75,13 @@ private fun ChooseOwnTransferAccountScreenPreview() {
             state = ChooseOwnTransferAccountState(
                 ewalletAccounts = persistentListOf(
                     OwnTransferAccount(
-                        accountId = "",
+                        accountId = 0,
                         accountType = OwnTransferAccountType.BANK,
                         currency = "USD",
                         balance = BigDecimal.TEN
                     ),
                     OwnTransferAccount(
-                        accountId = "a",
+                        accountId = 0,
                         accountType = OwnTransferAccountType.BANK,
                         currency = "EUR",
                         balance = BigDecimal.TEN
@@ -90,21 +89,25 @@ private fun ChooseOwnTransferAccountScreenPreview() {
                 ),
                 investmentAccounts = persistentListOf(
                     OwnTransferAccount(
-                        accountId = "12345",
+                        accountId = 12345,
                         accountType = OwnTransferAccountType.INVESTMENT,
                         currency = "CZK",
                         balance = BigDecimal.TEN
                     ),
                     OwnTransferAccount(
-                        accountId = "12346",
+                        accountId = 12346,
                         accountType = OwnTransferAccountType.INVESTMENT,
                         currency = "XTB.1",
                         balance = BigDecimal.TEN
                     )
                 ),
                 direction = ChooseOwnTransferAccountDirection.To(
-                    fromAccountId = "",
-                    toAccountId = null
+                    currentFrom = OwnTransferAccount(
+                        accountId = 1,
+                        currency = "USD",
+                        balance = BigDecimal.TEN,
+                        accountType = OwnTransferAccountType.BANK,
+                    )
                 )
             ),
             onEvent = {}
@@ -121,25 +124,25 @@ private fun ImmutableList<OwnTransferAccount>.ListContent(
     forEachIndexed { index, account ->
         val text = "${account.balance.formatMoney()} ${account.currency}"
 
-        ActionListTextItem(
+        ActionListItem(
             text = text,
-            buttonsPaddings = ActionListItem.Paddings.S,
-            contentPaddings = ActionListItem.Paddings.L,
+            horizontalPadding = ActionListItem.Paddings.S,
+            verticalPadding = ActionListItem.Paddings.L,
             subtitle = account.renderName()?.simple(),
-            startSlot = {
+            slotStart = {
                 Flag(
-                    iconId = getCurrencyIconRes(account.currency).unwrapResId(),
+                    resId = account.currency.getCurrencyIconRes().unwrapResId(),
                     size = Flag.Size.L,
                     // investment accounts get a logo badge on their currency flag
                     modifier = Modifier.conditional(account.accountType == OwnTransferAccountType.INVESTMENT) {
-                        Modifier.addLogoBadgeIndicator(
-                            R.drawable.j.unwrapResId(),
-                            BadgeIndicator.Position.BOTTOM_END
+                        Modifier.addBadgeIndicator(
+                            resId = R.drawable.j,
+                            position = BadgeIndicator.Position.BOTTOM_END
                         )
                     }
                 )
             },
-            endSlot = {},
+            slotEnd = {},
             onClick = {
                 onChooseAccount(account)
             }

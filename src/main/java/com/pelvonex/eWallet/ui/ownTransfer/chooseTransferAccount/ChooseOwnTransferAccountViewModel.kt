@@ -59,15 +59,15 @@ class ChooseOwnTransferAccountViewModel @AssistedInject constructor(
                     is ChooseOwnTransferAccountDirection.From -> {
                         // In From, the tapped account is the source, and the resolver also
                         // receives the destination already chosen in currentTo.
-                        val sourceTarget = resolveTransferTarget(accountsMap, event.account, direction.currentTo)
+                        val sourceTarget = accountsMap.resolveTransferTarget(event.account, direction.currentTo)
                         val targetTarget = sourceTarget
-                            ?.let { findMatchingTarget(accountsMap, it.targetAccount, event.account) }
+                            ?.let { accountsMap.findMatchingTarget(it.targetAccount, event.account) }
                         if (sourceTarget != null && targetTarget != null) Pair(targetTarget, sourceTarget) else null
                     }
 
                     is ChooseOwnTransferAccountDirection.To -> {
-                        val sourceTarget = findMatchingTarget(accountsMap, event.account, direction.currentFrom)
-                        val targetTarget = findMatchingTarget(accountsMap, direction.currentFrom, event.account)
+                        val sourceTarget = accountsMap.findMatchingTarget(event.account, direction.currentFrom)
+                        val targetTarget = accountsMap.findMatchingTarget(direction.currentFrom, event.account)
                         if (sourceTarget != null && targetTarget != null) Pair(sourceTarget, targetTarget) else null
                     }
                 }
@@ -90,19 +90,19 @@ class ChooseOwnTransferAccountViewModel @AssistedInject constructor(
                 ChooseOwnTransferAccountFragmentDirections.toExchange(
                     ExchangeEntry.FromOwnTransfer(
                         accountsMap = accountsMap,
-                        accountFrom = accountFromTarget,
-                        accountTo = accountToTarget,
-                        fromDeposit
+                        initialAccountFromTarget = accountFromTarget,
+                        initialAccountToTarget = accountToTarget,
+                        fromDeposit = fromDeposit,
                     )
                 )
             )
         } else {
             navigate(
-                ChooseOwnTransferAccountFragmentDirections.toTransfer(
+                ChooseOwnTransferAccountFragmentDirections.toOwnTransfer(
                     accountsMap = accountsMap,
-                    accountFrom = accountFromTarget,
-                    accountTo = accountToTarget,
-                    fromDeposit
+                    initialAccountFrom = accountFromTarget,
+                    initialAccountTo = accountToTarget,
+                    fromDeposit = fromDeposit,
                 )
             )
         }

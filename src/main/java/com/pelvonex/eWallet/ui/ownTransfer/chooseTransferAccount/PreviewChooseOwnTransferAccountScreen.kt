@@ -14,8 +14,8 @@ import kotlinx.collections.immutable.persistentListOf
 internal fun PreviewChooseOwnTransferAccountScreen() {
     val investmentAccount = OwnTransferAccount(
         accountId = 12951,
-        accountCurrency = "PLN",
-        value = BigDecimal("51.12"),
+        currency = "PLN",
+        balance = BigDecimal("51.12"),
         accountType = OwnTransferAccountType.INVESTMENT
     )
     ChooseOwnTransferAccountScreen(
@@ -23,8 +23,8 @@ internal fun PreviewChooseOwnTransferAccountScreen() {
             ewalletAccounts = persistentListOf(
                 OwnTransferAccount(
                     accountId = 1,
-                    accountCurrency = "PLN",
-                    value = BigDecimal("100.12"),
+                    currency = "PLN",
+                    balance = BigDecimal("100.12"),
                     accountType = OwnTransferAccountType.BANK
                 )
             ),

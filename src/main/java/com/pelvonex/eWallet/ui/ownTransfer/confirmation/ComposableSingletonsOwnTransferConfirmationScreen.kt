@@ -11,22 +11,22 @@ internal val ownTransferConfirmationPreviewContent: @Composable () -> Unit = @Co
     // the investment account (id 1) to the bank account (id 2), each holding 1000.00 USD.
     OwnTransferConfirmationScreen(
         state = OwnTransferConfirmationState(
-            transferData = OwnTransferConfirmationEntry(
+            entry = OwnTransferConfirmationEntry(
                 sourceAccount = OwnTransferAccount(
-                    id = 1,
+                    accountId = 1,
                     currency = "USD",
                     balance = BigDecimal("1000.00"),
-                    type = OwnTransferAccountType.INVESTMENT,
+                    accountType = OwnTransferAccountType.INVESTMENT,
                 ),
                 targetAccount = OwnTransferAccount(
-                    id = 2,
+                    accountId = 2,
                     currency = "USD",
                     balance = BigDecimal("1000.00"),
-                    type = OwnTransferAccountType.BANK,
+                    accountType = OwnTransferAccountType.BANK,
                 ),
                 amount = BigDecimal("100.00"),
             ),
-            transferResource = OwnTransferConfirmationState.OwnTransferRequestResource.NotSent,
+            requestResource = OwnTransferConfirmationState.OwnTransferRequestResource.NotSent,
         ),
         onEvent = {},
     )

@@ -16,7 +16,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
-import com.pelvonex.architecture.ui.fragment.compose.superComposeFragment.SuperComposeFragment
+import com.pelvonex.architecture.ui.fragment.compose.SuperComposeFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -73,6 +73,6 @@ class OwnTransferConfirmationFragment : Hilt_OwnTransferConfirmationFragment() {
     @Composable
     override fun FragmentView() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
-        ownTransferConfirmationScreen(state, viewModel::onNewEvent)
+        OwnTransferConfirmationScreen(state, viewModel::onNewEvent)
     }
 }

@@ -3,10 +3,11 @@ package com.pelvonex.eWallet.ui.ownTransfer.confirmation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.eWallet.domain.model.Money
+import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccount
 import com.pelvonex.eWallet.domain.model.ownTransfer.OwnTransferAccountType
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationTexts
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType
-import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.renderTransferConfirmationScreen
+import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationScreen
 import com.pelvonex.eWallet.ui.mapper.formatMoney
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
@@ -22,42 +23,42 @@ fun OwnTransferConfirmationScreen(
     with(state) {
         // The transfer amount is always shown in the source account's currency, never the
         // target's.
-        renderTransferConfirmationScreen(
-            transferConfirmationType = TransferConfirmationType.OwnTransfer(
-                amount = Money(
-                    value = entry.amount,
+        TransferConfirmationScreen(
+            type = TransferConfirmationType.OwnTransfer(
+                balance = Money(
+                    amount = entry.amount,
                     currency = entry.sourceAccount.currency
                 )
             ),
             isLoading = requestResource is OwnTransferConfirmationState.OwnTransferRequestResource.Loading,
             texts = TransferConfirmationTexts(
-                title = lokaliseString(com.pelvonex.localizations.R.string.Qe),
-                detailsTexts = TransferConfirmationTexts.DetailsTexts(
-                    transferType = lokaliseString(com.pelvonex.localizations.R.string.Oe),
-                    sender = lokaliseString(com.pelvonex.localizations.R.string.Pe),
-                    senderSecondaryText = getValueText(
-                        entry.sourceAccount.type,
+                topbarTitle = lokaliseString(com.pelvonex.localizations.R.string.Qe),
+                details = TransferConfirmationTexts.DetailsTexts(
+                    sourceAccountLabel = lokaliseString(com.pelvonex.localizations.R.string.Pe),
+                    targetAccountLabel = lokaliseString(com.pelvonex.localizations.R.string.Oe),
+                    sourceAccountTitle = getValueText(
+                        entry.sourceAccount.accountType,
                         entry.sourceAccount.accountId,
                         entry.sourceAccount.currency,
                         entry.sourceAccount.balance
                     ),
-                    recipient = getValueText(
-                        entry.targetAccount.type,
+                    targetAccountTitle = getValueText(
+                        entry.targetAccount.accountType,
                         entry.targetAccount.accountId,
                         entry.targetAccount.currency,
                         entry.targetAccount.balance
                     ),
-                    fee = lokaliseString(com.pelvonex.localizations.R.string.Re),
-                    feeValue = lokaliseString(com.pelvonex.localizations.R.string.Le),
-                    transferDate = lokaliseString(com.pelvonex.localizations.R.string.Se),
-                    transferDateValue = lokaliseString(com.pelvonex.localizations.R.string.Me)
+                    typeLabel = lokaliseString(com.pelvonex.localizations.R.string.Se),
+                    feeLabel = lokaliseString(com.pelvonex.localizations.R.string.Re),
+                    typeTitle = lokaliseString(com.pelvonex.localizations.R.string.Me),
+                    feeTitle = lokaliseString(com.pelvonex.localizations.R.string.Le)
                 ),
-                buttonTexts = TransferConfirmationTexts.ButtonTexts(
-                    continueButton = lokaliseString(com.pelvonex.localizations.R.string.Je),
-                    backButton = lokaliseString(com.pelvonex.localizations.R.string.Ke)
+                button = TransferConfirmationTexts.ButtonTexts(
+                    info = lokaliseString(com.pelvonex.localizations.R.string.Ke),
+                    text = lokaliseString(com.pelvonex.localizations.R.string.Je)
                 )
             ),
-            onContinueClick = { onEvent(OwnTransferConfirmationEvent.ContinueClick) },
+            onButtonClick = { onEvent(OwnTransferConfirmationEvent.ContinueClick) },
             onBackClick = { onEvent(OwnTransferConfirmationEvent.BackClick) }
         )
     }
@@ -73,17 +74,17 @@ private fun OwnTransferConfirmationScreenPreview() {
             state = OwnTransferConfirmationState(
                 entry = OwnTransferConfirmationEntry(
                     amount = "123.45".toBigDecimal(),
-                    sourceAccount = OwnTransferAccountData(
-                        type = OwnTransferAccountType.BANK,
+                    sourceAccount = OwnTransferAccount(
                         accountId = 1,
                         currency = "EUR",
-                        balance = "123.45".toBigDecimal()
+                        balance = "123.45".toBigDecimal(),
+                        accountType = OwnTransferAccountType.BANK,
                     ),
-                    targetAccount = OwnTransferAccountData(
-                        type = OwnTransferAccountType.INVESTMENT,
+                    targetAccount = OwnTransferAccount(
                         accountId = 1,
                         currency = "PLN",
-                        balance = "678.90".toBigDecimal()
+                        balance = "678.90".toBigDecimal(),
+                        accountType = OwnTransferAccountType.INVESTMENT,
                     )
                 ),
                 requestResource = OwnTransferConfirmationState.OwnTransferRequestResource.NotSent

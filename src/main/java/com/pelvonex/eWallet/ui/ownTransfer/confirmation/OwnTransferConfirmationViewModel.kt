@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Loading once the transfer is submitted.
  */
 @StabilityInferred(parameters = 0)
-class OwnTransferConfirmationViewModel @AssistedInject constructor(
+internal class OwnTransferConfirmationViewModel @AssistedInject constructor(
     @Assisted private val entry: OwnTransferConfirmationEntry,
     private val makeOwnTransfer: MakeOwnTransfer,
     logger: ILogger,
@@ -67,10 +67,10 @@ class OwnTransferConfirmationViewModel @AssistedInject constructor(
         // then arrives as OnUnlock. Other account types submit straight away.
         if (sourceAccountType == OwnTransferAccountType.INVESTMENT) {
             val direction = UnlockDirection(
-                direction = OnUnlockDirection.EWallet(
+                onUnlockDirection = OnUnlockDirection.EWallet(
                     entryPoint = EWalletEntryPoint.OWN_TRANSFER_CONFIRMATION
                 ),
-                adjustPop = false
+                forgotButtonVisible = false
             )
             navigate(direction)
         } else {
@@ -115,8 +115,8 @@ class OwnTransferConfirmationViewModel @AssistedInject constructor(
                 }
                 // The success sheet is told which account type the money left from.
                 navigate(
-                    direction = OwnTransferConfirmationFragmentDirections.toDashboard(
-                        entryPoint = DashboardEntryBottomSheet.OwnTransferSuccess(
+                    navigation = OwnTransferConfirmationFragmentDirections.toEWalletDashboard(
+                        entryBottomSheet = DashboardEntryBottomSheet.OwnTransferSuccess(
                             sourceAccountType = entry.sourceAccount.accountType
                         )
                     )
@@ -129,9 +129,9 @@ class OwnTransferConfirmationViewModel @AssistedInject constructor(
                 }
 
                 navigate(
-                    OwnTransferConfirmationFragmentDirections.toDashboard(
-                        entryPoint = DashboardEntryBottomSheet.OwnTransferFailure(
-                            failureType = failureType
+                    OwnTransferConfirmationFragmentDirections.toEWalletDashboard(
+                        entryBottomSheet = DashboardEntryBottomSheet.OwnTransferFailure(
+                            type = failureType
                         )
                     )
                 )

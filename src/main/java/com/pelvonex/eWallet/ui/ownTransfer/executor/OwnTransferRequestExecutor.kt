@@ -1,5 +1,7 @@
 package com.pelvonex.eWallet.ui.ownTransfer.executor
 
+import javax.inject.Inject
+import com.pelvonex.utils.coroutines.Resource
 import androidx.compose.runtime.internal.StabilityInferred
 import com.pelvonex.eWallet.domain.model.common.AmountValidationResult
 import com.pelvonex.eWallet.domain.usecase.common.ValidateAmount
@@ -10,7 +12,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 
 @StabilityInferred(parameters = 0)
-class OwnTransferRequestExecutor(
+class OwnTransferRequestExecutor @Inject constructor(
     logger: ILogger,
     private val validateAmount: ValidateAmount,
 ) : IOwnTransferRequestExecutor {
@@ -20,15 +22,15 @@ class OwnTransferRequestExecutor(
      */
     private val debouncedRequestExecutor =
         DebouncedRequestExecutor<OwnTransferRequestData, AmountValidationResult>(
-            requestToWorkerAdapter = {
+            request = {
                 if (it.actualAmount != null) {
                     // The amount is checked against the min and max limits, with inputFromBalance
                     // passed as the available funds.
                     validateAmount.validate(
-                        amount = it.actualAmount,
-                        minimum = it.minAmount,
-                        maximum = it.maxAmount,
-                        availableAmount = it.inputFromBalance
+                        actualAmount = it.actualAmount,
+                        minAmount = it.minAmount,
+                        maxAmount = it.maxAmount,
+                        balance = it.inputFromBalance
                     )
                 } else {
                     // With no amount entered there is nothing to check, so the result is Success
@@ -37,15 +39,15 @@ class OwnTransferRequestExecutor(
                 }
             },
             logger = logger,
-            waitTimeProvider = {
+            debounceTime = {
                 if (it.immediate) Duration.ZERO else 0.5.seconds
             }
         )
 
-    override fun observeResults(): Flow<AmountValidationResult> =
+    override fun observeResults(): Flow<Resource<AmountValidationResult>> =
         debouncedRequestExecutor.observeResults()
 
-    fun submit(requestData: OwnTransferRequestData) {
+    override fun submit(requestData: OwnTransferRequestData) {
         debouncedRequestExecutor.submit(requestData)
     }
 

@@ -31,7 +31,7 @@ class OwnTransferNoAvailableAccountsFragment : Hilt_OwnTransferNoAvailableAccoun
         // either way.
         EWalletResultScreen(
             state = EWalletOrderResultToolbarState.Visible(
-                backClick = { onEvent(Back) },
+                backClick = { handleNavigationEvent(Back) },
             ),
             imageRes = ProfitR.drawable.sk,
             header = selectText(
@@ -49,11 +49,9 @@ class OwnTransferNoAvailableAccountsFragment : Hilt_OwnTransferNoAvailableAccoun
                 text = lokaliseString(LocalizationsR.string.cf),
                 depositText = lokaliseString(LocalizationsR.string.Te)
             ),
-            onButtonClicked = { onEvent(Back) }
+            onButtonClick = { handleNavigationEvent(Back) }
         )
     }
-
-    override fun getFeatureKey() = featureKey
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -63,7 +61,7 @@ class OwnTransferNoAvailableAccountsFragment : Hilt_OwnTransferNoAvailableAccoun
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner
         ) {
-            onEvent(Back)
+            handleNavigationEvent(Back)
         }
     }
 }

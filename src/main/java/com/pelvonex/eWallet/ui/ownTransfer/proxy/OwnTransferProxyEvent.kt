@@ -5,7 +5,7 @@ import com.pelvonex.architecture.flow.mvi.MviEvent
 /**
  * Retry and back are the only user events this screen can send.
  */
-internal sealed interface OwnTransferProxyEvent : MviEvent {
+sealed interface OwnTransferProxyEvent : MviEvent {
     data object RetryClick : OwnTransferProxyEvent
     data object BackClick : OwnTransferProxyEvent
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
-import com.pelvonex.designsystem.profit.componentsnew.createIconElement
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.eWallet.ui.common.EWalletReloadError
 import com.pelvonex.xui.compose.AppThemePreview
@@ -24,18 +24,18 @@ fun OwnTransferProxyScreen(
   Column {
     renderTitleTopbar(
       title = lokaliseString(com.pelvonex.localizations.R.string.mf),
-      iconElementStart = createIconElement(
-        onClickListener = { onEvent(OwnTransferProxyEvent.BackClick) }
+      startElements = backNavigationElements(
+        onClick = { onEvent(OwnTransferProxyEvent.BackClick) }
       )
     )
     // Retry and back are only reported through onEvent. The screen starts no reload or navigation
     // itself.
     if (state.showError)
-      EWalletReloadError(onClick = { onEvent(OwnTransferProxyEvent.RetryClick) })
+      EWalletReloadError(onRetryClick = { onEvent(OwnTransferProxyEvent.RetryClick) })
     else
       LoaderNew(
         modifier = Modifier.fillMaxWidth(),
-        tint = AppTheme.tokens.color.interactive
+        indicatorColor = AppTheme.tokensNew.accent.primary
       )
   }
 }

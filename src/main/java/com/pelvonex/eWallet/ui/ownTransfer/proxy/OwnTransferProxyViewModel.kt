@@ -59,10 +59,9 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
                     it.key to it.value.defaultTarget
                 }
             }
-            val sourceAccount = findMatchingTarget(
-                ownTransferAccounts = ownTransferAccounts,
-                account = target.second.targetAccount,
-                forcedSource = target.first
+            val sourceAccount = ownTransferAccounts.findMatchingTarget(
+                accountFrom = target.second.targetAccount,
+                accountTo = target.first
             )
             // With no matching source, only a warning is logged. Nothing navigates and no error is
             // shown.
@@ -72,11 +71,11 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
                 // the same transfer data.
                 if (target.second.fxRequired) {
                     navigate(
-                        OwnTransferProxyFragmentDirections.actionFromExchange(
+                        OwnTransferProxyFragmentDirections.toExchange(
                             ExchangeEntry.FromOwnTransfer(
-                                ownTransferAccounts = ownTransferAccounts,
-                                sourceAccount = sourceAccount,
-                                targetAccount = target.second,
+                                accountsMap = ownTransferAccounts,
+                                initialAccountFromTarget = sourceAccount,
+                                initialAccountToTarget = target.second,
                                 fromDeposit = fromDeposit,
                             )
                         )
@@ -84,10 +83,10 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
                 } else {
 
                     navigate(
-                        OwnTransferProxyFragmentDirections.actionToTransfer(
-                            ownTransferAccounts = ownTransferAccounts,
-                            sourceAccount = sourceAccount,
-                            targetAccount = target.second,
+                        OwnTransferProxyFragmentDirections.toOwnTransfer(
+                            accountsMap = ownTransferAccounts,
+                            initialAccountFrom = sourceAccount,
+                            initialAccountTo = target.second,
                             fromDeposit = fromDeposit,
                         )
                     )
@@ -99,7 +98,7 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
             return
         }
         // A deposit without any investment-account source leads to the no-accounts screen.
-        navigate(OwnTransferProxyFragmentDirections.actionNoAccounts(true))
+        navigate(OwnTransferProxyFragmentDirections.toOwnTransferNoAvailableAccounts(true))
     }
 
     private fun handleError(throwable: Throwable) {
@@ -109,8 +108,8 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
                 // from a deposit.
                 OwnTransferAccountsErrorCode.NO_ACCOUNTS -> {
                     navigate(
-                        OwnTransferProxyFragmentDirections.actionNoAccounts(
-                            useRemittance = fromDeposit
+                        OwnTransferProxyFragmentDirections.toOwnTransferNoAvailableAccounts(
+                            fromDeposit = fromDeposit
                         )
                     )
                 }
@@ -128,8 +127,7 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
 
     override fun onStarted() {
         (resourceFlow(
-            initialState = this,
-            retryFlow = retryFlow
+            retry = retryFlow
         ) {
             // A missing or non-numeric account id becomes null.
             ownTransferAccounts.getAccounts(initialAccountId?.toIntOrNull())
@@ -138,7 +136,7 @@ internal class OwnTransferProxyViewModel @AssistedInject constructor(
                 is Resource.Success -> {
                     navigateToTransfer(resource.data)
                 }
-                is Resource.Error -> handleError(resource.throwable)
+                is Resource.Error -> handleError(resource.error)
                 is Resource.Loading -> updateState {
                     // Loading also follows a retry, so this hides any earlier error while the
                     // request runs again.
