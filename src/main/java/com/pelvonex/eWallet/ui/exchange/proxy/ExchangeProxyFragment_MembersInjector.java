@@ -27,6 +27,6 @@ public final class ExchangeProxyFragment_MembersInjector implements MembersInjec
   public static void injectFactory(ExchangeProxyFragment instance,
       ExchangeProxyViewModel.Factory factory) {
     // Direct field write, so factory must stay non-private and reachable from this package.
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

@@ -26,8 +26,8 @@ fun ExchangeProxyScreen(
     Column {
         renderTitleTopbar(
             title = lokaliseString(R.string.Rd),
-            leftIconItems = backNavigationElements(
-                onNavigateBack = { onEvent(ExchangeProxyEvent.BackClick) },
+            startElements = backNavigationElements(
+                onClick = { onEvent(ExchangeProxyEvent.BackClick) },
             ),
             subtitle = "-",
         )
@@ -35,12 +35,12 @@ fun ExchangeProxyScreen(
         // again and clears showError.
         if (state.showError) {
             EWalletReloadError(
-                onRefresh = { onEvent(ExchangeProxyEvent.RetryClick) },
+                onRetryClick = { onEvent(ExchangeProxyEvent.RetryClick) },
             )
         } else {
             LoaderNew(
                 modifier = Modifier.fillMaxWidth(),
-                indicatorColor = AppTheme.getTokensNew().colors.primary,
+                indicatorColor = AppTheme.tokensNew.accent.primary,
             )
         }
     }

@@ -11,7 +11,7 @@ internal object ExchangeProxyScreenPreviews {
             state = ExchangeProxyState(
                 showError = false
             ),
-            onDispatchEvent = {},
+            onEvent = {},
         )
     }
 
@@ -23,7 +23,7 @@ internal object ExchangeProxyScreenPreviews {
             state = ExchangeProxyState(
                 showError = true
             ),
-            onDispatchEvent = {},
+            onEvent = {},
         )
     }
 }

@@ -54,9 +54,9 @@ class ExchangeProxyViewModel @AssistedInject constructor(
         navigate(
             ExchangeProxyFragmentDirections.toExchange(
                 ExchangeEntry.FromExchangeProxy(
-                    accounts = data.accountBalances,
-                    sourceAccountId = data.defaultAccounts.first,
-                    targetAccountId = data.defaultAccounts.second
+                    accountBalances = data.accountBalances,
+                    initialAccountFrom = data.defaultAccounts.sourceAccount,
+                    initialAccountTo = data.defaultAccounts.targetAccount
                 )
             )
         )
@@ -65,7 +65,7 @@ class ExchangeProxyViewModel @AssistedInject constructor(
     override fun onNewEvent(event: ExchangeProxyEvent) {
         when (event) {
             ExchangeProxyEvent.BackClick -> navigate(Back)
-            ExchangeProxyEvent.RetryClick -> retryFlow.invoke()
+            ExchangeProxyEvent.RetryClick -> retryFlow.retry()
         }
     }
 

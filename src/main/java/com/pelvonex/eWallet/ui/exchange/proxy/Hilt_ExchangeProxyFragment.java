@@ -56,7 +56,7 @@ public abstract class Hilt_ExchangeProxyFragment extends SingleActivityComposeFr
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // Set before inject runs, so a later attach never retries injection, even if inject throws.
       injected = true;
@@ -69,7 +69,7 @@ public abstract class Hilt_ExchangeProxyFragment extends SingleActivityComposeFr
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -89,6 +89,6 @@ public abstract class Hilt_ExchangeProxyFragment extends SingleActivityComposeFr
     // A repeated attach must reach the same activity, since the wrapper is tied to the first one.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }
