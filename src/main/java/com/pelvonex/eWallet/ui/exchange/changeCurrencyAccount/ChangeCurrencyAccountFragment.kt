@@ -40,7 +40,7 @@ internal class ChangeCurrencyAccountFragment : Hilt_ChangeCurrencyAccountFragmen
                 @Suppress("UNCHECKED_CAST")
                 return viewModelFactory.create(
                     navArgs.exchangeDirection,
-                    navArgs.fxAccountBalances.balances.toImmutableList()
+                    navArgs.fxAccountBalances.list.toImmutableList()
                 ) as T
             }
         }
@@ -54,7 +54,7 @@ internal class ChangeCurrencyAccountFragment : Hilt_ChangeCurrencyAccountFragmen
     override fun FragmentView() {
         ChangeCurrencyAccountScreen(
             state = viewModel.stateFlow.collectAsStateWithLifecycle().value,
-            eventHandler = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 

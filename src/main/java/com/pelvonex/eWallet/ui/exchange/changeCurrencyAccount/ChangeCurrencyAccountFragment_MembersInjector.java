@@ -17,6 +17,6 @@ public final class ChangeCurrencyAccountFragment_MembersInjector implements Memb
    */
   public static void injectFactory(ChangeCurrencyAccountFragment instance,
       ChangeCurrencyAccountViewModel.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

@@ -3,7 +3,6 @@ package com.pelvonex.eWallet.ui.exchange.changeCurrencyAccount
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.unwrapResId
@@ -54,27 +53,31 @@ private fun ChooseCurrencyScreenPreview() {
         persistentListOf(
           FxAccountBalance(
             balance = BigDecimal("100.0"),
-            currency = Currency.USD,
+            currency = "USD",
             id = 1,
-            productName = "USD Account",
+            minFxAmount = BigDecimal.ONE,
+            maxFxAmount = BigDecimal("10000"),
           ),
           FxAccountBalance(
             balance = BigDecimal("20.0"),
-            currency = Currency.EUR,
+            currency = "EUR",
             id = 2,
-            productName = "EUR Account",
+            minFxAmount = BigDecimal.ONE,
+            maxFxAmount = BigDecimal("10000"),
           ),
           FxAccountBalance(
             balance = BigDecimal("200.0"),
-            currency = Currency.PLN,
+            currency = "PLN",
             id = 3,
-            productName = "PLN Account",
+            minFxAmount = BigDecimal.ONE,
+            maxFxAmount = BigDecimal("10000"),
           ),
           FxAccountBalance(
             balance = BigDecimal("37.0"),
-            currency = Currency.GBP,
+            currency = "GBP",
             id = 4,
-            productName = "GBP Account",
+            minFxAmount = BigDecimal.ONE,
+            maxFxAmount = BigDecimal("10000"),
           ),
         ),
       ),
@@ -90,18 +93,18 @@ private fun ListContent(
 ) {
   // Rows keep the list's order. An empty list shows no rows and no separators.
   list.forEachIndexed { index, accountBalance ->
-    ActionListTextItem(
-      value = "${accountBalance.balance.formatMoney()} ${accountBalance.currency}",
-      paddingStart = ActionListItem.Paddings.S,
-      paddingEnd = ActionListItem.Paddings.L,
-      text = lokaliseString(accountBalance.currency.getCurrencyNameRes()).simple(),
-      startContent = {
+    ActionListItem(
+      text = "${accountBalance.balance.formatMoney()} ${accountBalance.currency}",
+      horizontalPadding = ActionListItem.Paddings.S,
+      verticalPadding = ActionListItem.Paddings.L,
+      subtitle = lokaliseString(accountBalance.currency.getCurrencyNameRes()).simple(),
+      slotStart = {
         Flag(
-          res = accountBalance.currency.getCurrencyIconRes().unwrapResId(),
+          resId = accountBalance.currency.getCurrencyIconRes().unwrapResId(),
           size = Flag.Size.L,
         )
       },
-      endContent = {
+      slotEnd = {
       },
       onClick = {
         onClick(accountBalance.id)

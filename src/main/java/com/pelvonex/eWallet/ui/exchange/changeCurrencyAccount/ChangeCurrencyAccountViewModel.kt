@@ -39,7 +39,7 @@ class ChangeCurrencyAccountViewModel @AssistedInject constructor(
         // does the screen close.
         accountChangeEventDistributor.publish(
           IAccountChangeEventDistributor.AccountChangeEvent(
-            id = event.accountId,
+            accountId = event.accountId,
             direction = direction,
           ),
         )

@@ -27,15 +27,15 @@ object ComposableSingletonsChangeCurrencyAccountScreen {
      * other icon boxes.
      */
     val `lambda-1`: @Composable () -> Unit = @Composable {
-        val iconSize = AppTheme.dimens.iconBoxSize
+        val iconSize = AppTheme.dimens.iconSizeM
         Box(
             modifier = Modifier.size(iconSize),
             contentAlignment = Alignment.Center,
         ) {
             IconNew(
-                icon = ProfitIcons.RightChevron.getIcon(),
+                icon = ProfitIcons.RightChevron.icon,
                 size = IconNew.Size.M,
-                color = AppTheme.tokensNew.iconColors.primary,
+                color = AppTheme.tokensNew.icon.secondary,
             )
         }
     }
