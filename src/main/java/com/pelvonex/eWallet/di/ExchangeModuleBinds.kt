@@ -1,5 +1,8 @@
 package com.pelvonex.eWallet.di
 
+import com.pelvonex.eWallet.ui.exchange.distributor.AccountChangeEventDistributor
+import com.pelvonex.eWallet.ui.exchange.distributor.IAccountChangeEventDistributor
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,7 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @Module
 internal abstract class ExchangeModuleBinds {
+
+    @Binds
+    abstract fun bindAccountChangeEventDistributor(distributor: AccountChangeEventDistributor): IAccountChangeEventDistributor
 }
