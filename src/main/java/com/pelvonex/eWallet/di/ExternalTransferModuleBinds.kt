@@ -1,5 +1,8 @@
 package com.pelvonex.eWallet.di
 
+import com.pelvonex.eWallet.ui.externalTransfer.distributor.ExternalTransferAccountChangeEventDistributor
+import com.pelvonex.eWallet.ui.externalTransfer.distributor.IExternalTransferAccountChangeEventDistributor
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +13,9 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 @Module
 internal abstract class ExternalTransferModuleBinds {
+
+    @Binds
+    abstract fun bindAccountChangeEventDistributor(
+        distributor: ExternalTransferAccountChangeEventDistributor,
+    ): IExternalTransferAccountChangeEventDistributor
 }

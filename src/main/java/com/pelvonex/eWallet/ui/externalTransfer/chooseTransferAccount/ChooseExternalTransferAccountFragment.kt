@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
@@ -36,7 +36,7 @@ internal class ChooseExternalTransferAccountFragment : Hilt_ChooseExternalTransf
                 handle: SavedStateHandle,
             ): T =
                 viewModelFactory.create(
-                    args.accounts.items.toImmutableList()
+                    args.accounts.list.toImmutableList()
                 ) as T
         }
     }

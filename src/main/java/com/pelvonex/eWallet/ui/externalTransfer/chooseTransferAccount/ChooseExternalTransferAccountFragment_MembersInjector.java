@@ -25,6 +25,6 @@ public final class ChooseExternalTransferAccountFragment_MembersInjector impleme
   public static void injectFactory(ChooseExternalTransferAccountFragment instance,
       ChooseExternalTransferAccountViewModel.Factory factory) {
     // Assigns the field directly, so it must stay non-private and visible within this package.
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

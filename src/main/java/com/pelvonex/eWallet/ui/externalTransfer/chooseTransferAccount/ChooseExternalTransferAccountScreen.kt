@@ -3,9 +3,7 @@ package com.pelvonex.eWallet.ui.externalTransfer.chooseTransferAccount
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.componentsnew.ActionListItem
-import com.pelvonex.designsystem.profit.componentsnew.ActionListTextItem
 import com.pelvonex.designsystem.profit.componentsnew.Flag
-import com.pelvonex.designsystem.profit.componentsnew.FlagIcon
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
@@ -31,15 +29,15 @@ private fun ListContent(
     list.forEachIndexed { index, transferAccount ->
         val amountText = "${transferAccount.balance.formatMoney()} ${transferAccount.currency}"
 
-        ActionListTextItem(
-            mainText = amountText,
-            paddingTop = ActionListItem.Paddings.L,
-            paddingBottom = ActionListItem.Paddings.S,
-            secondText = simple(lokaliseString(R.string.choose_transfer_account_item_label)),
-            leadingContent = {
-                FlagIcon(unwrapResId(transferAccount.currency.getCurrencyIconRes()), Flag.Size.L)
+        ActionListItem(
+            text = amountText,
+            verticalPadding = ActionListItem.Paddings.L,
+            horizontalPadding = ActionListItem.Paddings.S,
+            subtitle = lokaliseString(R.string.choose_transfer_account_item_label).simple(),
+            slotStart = {
+                Flag(transferAccount.currency.getCurrencyIconRes().unwrapResId(), Flag.Size.L)
             },
-            trailingContent = {},
+            slotEnd = {},
             onClick = { onEvent(transferAccount.accountId) }
         )
 
@@ -57,9 +55,9 @@ fun ChooseExternalTransferAccountScreen(
     onEvent: (ChooseExternalTransferAccountEvent) -> Unit
 ) {
     ChooseCurrencyScreen(
-        title = lokaliseString(R.string.choose_transfer_account_title),
-        description = lokaliseString(R.string.choose_transfer_account_description),
-        onBack = { onEvent(ChooseExternalTransferAccountEvent.BackClick) }
+        header = lokaliseString(R.string.choose_transfer_account_title),
+        subheader = lokaliseString(R.string.choose_transfer_account_description),
+        onBackClick = { onEvent(ChooseExternalTransferAccountEvent.BackClick) }
     ) {
         // Each row click is wrapped as AccountClick, carrying that row's accountId.
         ListContent(

@@ -6,13 +6,15 @@ import com.pelvonex.eWallet.ui.externalTransfer.distributor.IExternalTransferAcc
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.collections.immutable.ImmutableList
 
-class ChooseExternalTransferAccountViewModel(
+class ChooseExternalTransferAccountViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    accounts: ImmutableList<TransferAccount>,
+    @Assisted accounts: ImmutableList<TransferAccount>,
     private val accountChangeEventDistributor: IExternalTransferAccountChangeEventDistributor
 ) : BaseMviFlowViewModel<ChooseExternalTransferAccountState, ChooseExternalTransferAccountEvent, ChooseExternalTransferAccountEffect>(
     dispatcherProvider,
@@ -23,7 +25,7 @@ class ChooseExternalTransferAccountViewModel(
      * The change event goes to the distributor first, and only then does the screen navigate back.
      */
     private fun onAccountSelected(id: Int) {
-        accountChangeEventDistributor.b(IExternalTransferAccountChangeEventDistributor.AccountChangeEvent(id))
+        accountChangeEventDistributor.emit(IExternalTransferAccountChangeEventDistributor.AccountChangeEvent(id))
         navigate(Back)
     }
 

@@ -25,13 +25,13 @@ object ComposableSingletons {
         @Composable {
             // The box has the container size and centres the smaller M icon inside it.
             Box(
-                modifier = Modifier.size(size = AppTheme.dimens.iconContainer),
+                modifier = Modifier.size(size = AppTheme.dimens.iconSizeM),
                 contentAlignment = Alignment.Center,
             ) {
                 IconNew(
-                    icon = ProfitIcons.RightChevron.outlined,
+                    icon = ProfitIcons.RightChevron.icon,
                     size = IconNew.Size.M,
-                    color = AppTheme.tokens.iconTint,
+                    color = AppTheme.tokensNew.icon.secondary,
                 )
             }
         }
@@ -44,24 +44,24 @@ object ComposableSingletons {
             // takes a persistent list, so the plain list is converted.
             ChooseExternalTransferAccountScreen(
                 state = ChooseExternalTransferAccountState(
-                    sourceTransferAccounts = listOf(
+                    accounts = listOf(
                         TransferAccount(
-                            id = 1,
-                            accountCurrency = "PLN",
-                            accountBalance = BigDecimal("1000.00"),
-                            accountInterestRate = BigDecimal("1.00"),
-                            accountLimit = BigDecimal("10000.00"),
+                            accountId = 1,
+                            currency = "PLN",
+                            balance = BigDecimal("1000.00"),
+                            minTransferAmount = BigDecimal("1.00"),
+                            maxTransferAmount = BigDecimal("10000.00"),
                         ),
                         TransferAccount(
-                            id = 2,
-                            accountCurrency = "EUR",
-                            accountBalance = BigDecimal("14213.00"),
-                            accountInterestRate = BigDecimal("2.00"),
-                            accountLimit = BigDecimal("15300.00"),
+                            accountId = 2,
+                            currency = "EUR",
+                            balance = BigDecimal("14213.00"),
+                            minTransferAmount = BigDecimal("2.00"),
+                            maxTransferAmount = BigDecimal("15300.00"),
                         ),
                     ).toPersistentList(),
                 ),
-                onAccountClick = {},
+                onEvent = {},
             )
         }
 }

@@ -56,7 +56,7 @@ public abstract class Hilt_ChooseExternalTransferAccountFragment extends SingleA
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // Set ahead of inject, so a repeated attach skips injection even if the first attempt threw.
       injected = true;
@@ -69,7 +69,7 @@ public abstract class Hilt_ChooseExternalTransferAccountFragment extends SingleA
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -89,6 +89,6 @@ public abstract class Hilt_ChooseExternalTransferAccountFragment extends SingleA
     // the wrong one.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

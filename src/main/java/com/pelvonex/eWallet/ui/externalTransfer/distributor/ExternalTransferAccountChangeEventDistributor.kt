@@ -1,13 +1,14 @@
 package com.pelvonex.eWallet.ui.externalTransfer.distributor
 
 import com.pelvonex.eWallet.ui.externalTransfer.distributor.IExternalTransferAccountChangeEventDistributor.AccountChangeEvent
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @Singleton
-class ExternalTransferAccountChangeEventDistributor : IExternalTransferAccountChangeEventDistributor {
+class ExternalTransferAccountChangeEventDistributor @Inject constructor() : IExternalTransferAccountChangeEventDistributor {
 
     /**
      * With no replay, events emitted while nobody collects are lost. One extra slot with
