@@ -17,6 +17,6 @@ public final class ExchangeConfirmationFragment_MembersInjector implements Membe
    */
   public static void injectFactory(ExchangeConfirmationFragment instance,
       ExchangeConfirmationViewModel.Factory factory) {
-    instance.factory = factory;
+    instance.viewModelFactory = factory;
   }
 }

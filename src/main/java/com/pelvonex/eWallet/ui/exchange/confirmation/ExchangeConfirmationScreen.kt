@@ -2,13 +2,13 @@ package com.pelvonex.eWallet.ui.exchange.confirmation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.pelvonex.eWallet.domain.model.Account
+import com.pelvonex.eWallet.domain.model.fx.FixedSide
+import com.pelvonex.eWallet.domain.model.fx.FxAccount
 import com.pelvonex.eWallet.domain.model.Money
 import com.pelvonex.eWallet.domain.model.fx.FxAccountBalance
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationTexts
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType
-import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.renderTransferConfirmationScreen
-import com.pelvonex.eWallet.ui.dashboard.DashboardEntryBottomSheet
+import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationScreen
 import com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationState.ExchangeRequestResource
 import com.pelvonex.eWallet.ui.mapper.formatMoney
 import com.pelvonex.localizations.R
@@ -28,48 +28,48 @@ fun ExchangeConfirmationScreen(
         // Source and target amounts come from each account's balance and currency; the entry's
         // sourceValue and targetValue are not read anywhere on this screen.
         val transferConfirmationType = TransferConfirmationType.DebitCreditConfirmationType.Exchange(
-            source = Money(sourceFxAccount.balance, sourceFxAccount.currency),
-            target = Money(targetFxAccount.balance, targetFxAccount.currency),
-            rateText = lokaliseString(R.string.wd),
-            exchangeRate = rate
+            balance = Money(sourceFxAccount.amount, sourceFxAccount.currency),
+            creditBalance = Money(targetFxAccount.amount, targetFxAccount.currency),
+            rateLabel = lokaliseString(R.string.wd),
+            rateTitle = rate
         )
         // Only Loading marks the screen as busy; NotSent renders it idle.
         val isPinVerificationLoading =
             state.requestResource is ExchangeRequestResource.Loading
 
-        renderTransferConfirmationScreen(
-            transferConfirmationType = transferConfirmationType,
+        TransferConfirmationScreen(
+            type = transferConfirmationType,
             isLoading = isPinVerificationLoading,
-            textsData = TransferConfirmationTexts(
-                titleText = lokaliseString(R.string.Bd),
-                detailsTexts = TransferConfirmationTexts.DetailsTexts(
-                    fxAccountTitle = lokaliseString(R.string.xd),
-                    currencyCell = lokaliseString(R.string.zd),
-                    sourceBalanceTitle = lokaliseStringWithData(
+            texts = TransferConfirmationTexts(
+                topbarTitle = lokaliseString(R.string.Bd),
+                details = TransferConfirmationTexts.DetailsTexts(
+                    sourceAccountLabel = lokaliseString(R.string.ud),
+                    targetAccountLabel = lokaliseString(R.string.Cd),
+                    sourceAccountTitle = lokaliseStringWithData(
                         R.string.yd,
                         mapOf(
                             "sourceCurrency" to sourceFxAccountBalance.currency,
                             "sourceBalance" to "${sourceFxAccountBalance.balance.formatMoney()} ${sourceFxAccountBalance.currency}",
                         )
                     ),
-                    targetBalanceTitle = lokaliseStringWithData(
+                    targetAccountTitle = lokaliseStringWithData(
                         R.string.Ad,
                         mapOf(
                             "targetCurrency" to targetFxAccountBalance.currency,
                             "targetBalance" to "${targetFxAccountBalance.balance.formatMoney()} ${targetFxAccountBalance.currency}",
                         )
                     ),
-                    fxAccountInfo = lokaliseString(R.string.Dd),
-                    sellInfo = lokaliseString(R.string.ud),
-                    buyInfo = lokaliseString(R.string.Cd),
-                    exchangeRateInfo = lokaliseString(R.string.vd),
+                    typeLabel = lokaliseString(R.string.xd),
+                    feeLabel = lokaliseString(R.string.Dd),
+                    typeTitle = lokaliseString(R.string.zd),
+                    feeTitle = lokaliseString(R.string.vd),
                 ),
-                buttonTexts = TransferConfirmationTexts.ButtonTexts(
-                    backText = lokaliseString(R.string.sd),
-                    continueText = lokaliseString(R.string.td),
+                button = TransferConfirmationTexts.ButtonTexts(
+                    info = lokaliseString(R.string.sd),
+                    text = lokaliseString(R.string.td),
                 )
             ),
-            onContinueClick = { onEvent(ExchangeConfirmationEvent.ContinueClick) },
+            onButtonClick = { onEvent(ExchangeConfirmationEvent.ContinueClick) },
             onBackClick = { onEvent(ExchangeConfirmationEvent.BackClick) }
         )
     }
@@ -83,30 +83,26 @@ private fun ExchangeConfirmationScreenPreview() = AppThemePreview {
     ExchangeConfirmationScreen(
         state = ExchangeConfirmationState(
             entry = ExchangeConfirmationEntry(
-                sourceFxAccount = Account.Fx(
-                    title = "USD",
-                    accountSubtitle = "",
-                    microAccount = 123456L.times(500.0),
-                    currency = "USD"
-                ),
-                targetFxAccount = Account.Fx(
-                    title = "EUR",
-                    accountSubtitle = "",
-                    microAccount = 789243L.times(500.0),
-                    currency = "EUR"
-                ),
-                sourceValue = 125.53,
-                targetValue = 23.45,
+                calculationId = 1L,
                 rate = "1.25",
+                sourceFxAccount = FxAccount(accountId = 1, currency = "USD", amount = BigDecimal("125.53")),
+                targetFxAccount = FxAccount(accountId = 2, currency = "EUR", amount = BigDecimal("23.45")),
                 sourceFxAccountBalance = FxAccountBalance(
+                    id = 1,
+                    currency = "USD",
                     balance = BigDecimal("1000.00"),
-                    currency = "USD"
+                    minFxAmount = BigDecimal.ONE,
+                    maxFxAmount = BigDecimal("10000"),
                 ),
                 targetFxAccountBalance = FxAccountBalance(
+                    id = 2,
+                    currency = "EUR",
                     balance = BigDecimal("500.00"),
-                    currency = "EUR"
+                    minFxAmount = BigDecimal.ONE,
+                    maxFxAmount = BigDecimal("10000"),
                 ),
-                bottomSheetType = DashboardEntryBottomSheet.PLN,
+                fixedSide = FixedSide.SELL,
+                openedFromTransfer = false,
             ),
             requestResource = ExchangeRequestResource.NotSent,
         ),
@@ -120,30 +116,26 @@ private fun ExchangeConfirmationScreenErrorPreview() = AppThemePreview {
     ExchangeConfirmationScreen(
         state = ExchangeConfirmationState(
             entry = ExchangeConfirmationEntry(
-                sourceFxAccount = Account.Fx(
-                    title = "USD",
-                    accountSubtitle = "",
-                    microAccount = 123456L.times(500.0),
-                    currency = "USD"
-                ),
-                targetFxAccount = Account.Fx(
-                    title = "EUR",
-                    accountSubtitle = "",
-                    microAccount = 789243L.times(500.0),
-                    currency = "EUR"
-                ),
-                sourceValue = 125.53,
-                targetValue = 23.45,
+                calculationId = 1L,
                 rate = "1.25",
+                sourceFxAccount = FxAccount(accountId = 1, currency = "USD", amount = BigDecimal("125.53")),
+                targetFxAccount = FxAccount(accountId = 2, currency = "EUR", amount = BigDecimal("23.45")),
                 sourceFxAccountBalance = FxAccountBalance(
+                    id = 1,
+                    currency = "USD",
                     balance = BigDecimal("1000.00"),
-                    currency = "USD"
+                    minFxAmount = BigDecimal.ONE,
+                    maxFxAmount = BigDecimal("10000"),
                 ),
                 targetFxAccountBalance = FxAccountBalance(
+                    id = 2,
+                    currency = "EUR",
                     balance = BigDecimal("500.00"),
-                    currency = "EUR"
+                    minFxAmount = BigDecimal.ONE,
+                    maxFxAmount = BigDecimal("10000"),
                 ),
-                bottomSheetType = DashboardEntryBottomSheet.PLN,
+                fixedSide = FixedSide.SELL,
+                openedFromTransfer = false,
             ),
             requestResource = ExchangeRequestResource.NotSent,
         ),

@@ -35,7 +35,7 @@ class ExchangeConfirmationViewModel @AssistedInject constructor(
 ) {
 
     // Clicks are ignored while the exchange request is in progress
-    override fun onNewEvent(event: ExchangeConfirmationEvent) = when (event) {
+    override fun onNewEvent(event: ExchangeConfirmationEvent) { when (event) {
         ExchangeConfirmationEvent.BackClick -> {
             if (currentState.requestResource !is ExchangeRequestResource.Loading) {
                 navigate(Back)
@@ -47,7 +47,7 @@ class ExchangeConfirmationViewModel @AssistedInject constructor(
                 onContinue()
             }
         }
-    }
+    } }
 
     private fun onContinue() {
         // Loading is set before the request starts, so a second ContinueClick that arrives before
@@ -72,16 +72,16 @@ class ExchangeConfirmationViewModel @AssistedInject constructor(
             result
                 .onSuccess {
                     navigate(
-                        ExchangeConfirmationFragmentDirections.resultDirections(
+                        ExchangeConfirmationFragmentDirections.toEWalletDashboard(
                             DashboardEntryBottomSheet.ExchangeSuccess
                         )
                     )
                 }
                 .exceptionOrNull()?.let {
                     navigate(
-                        ExchangeConfirmationFragmentDirections.resultDirections(
+                        ExchangeConfirmationFragmentDirections.toEWalletDashboard(
                             DashboardEntryBottomSheet.ExchangeFailure(
-                                transferFailureType = if (isBlockedCustomer(it))
+                                type = if (isBlockedCustomer(it))
                                     TransferFailureType.ACTION_TEMPORARILY_BLOCKED
                                 else
                                     TransferFailureType.DEFAULT
