@@ -6,11 +6,12 @@ import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 import com.pelvonex.eWallet.exception.ExternalTransferException
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * The caller supplies the idempotency key. This class neither creates nor stores one.
  */
-class ExternalTransfer(private val eWalletRepository: IEWalletRepository) {
+class ExternalTransfer @Inject constructor(private val eWalletRepository: IEWalletRepository) {
     /**
      * Kotlin has no checked exceptions, so this only declares the exception for Java callers.
      */

@@ -23,26 +23,26 @@ object ComposableSingletonsExternalTransferConfirmationScreenKt {
         val recipient = Recipient.Individual(
             firstName = "Anna",
             lastName = "Sample",
-            iban = "PL00123456789012345678901234",
+            accountNumber = "PL00123456789012345678901234",
             bankName = "mBank"
         )
         // The balance equals the amount, and 100.00 lies within the 10.00 to 1000.00 limits, so
         // this account can cover the transfer.
         val account = TransferAccount(
-            id = 1,
-            currencyCode = "PLN",
-            value = BigDecimal("100.00"),
-            minTransfer = BigDecimal("10.00"),
-            maxTransfer = BigDecimal("1000.00")
+            accountId = 1,
+            currency = "PLN",
+            balance = BigDecimal("100.00"),
+            minTransferAmount = BigDecimal("10.00"),
+            maxTransferAmount = BigDecimal("1000.00")
         )
         // amount is a string, while the account figures are BigDecimal; "100.00" matches the
         // account value exactly.
         val state = ExternalTransferConfirmationState(
             recipient = recipient,
             amount = "100.00",
-            selectedAccount = account,
-            title = "For the new car",
-            isTransactionLoading = false
+            sourceAccount = account,
+            transferTitle = "For the new car",
+            isLoading = false
         )
         // The trailing lambda does nothing, so this sample reacts to no callback from the screen.
         ExternalTransferConfirmationScreen(state) {}
@@ -57,22 +57,22 @@ object ComposableSingletonsExternalTransferConfirmationScreenKt {
         val recipient = Recipient.Individual(
             firstName = "Anna",
             lastName = "Sample",
-            iban = "PL00123456789012345678901234",
+            accountNumber = "PL00123456789012345678901234",
             bankName = null
         )
         val account = TransferAccount(
-            id = 1,
-            currencyCode = "PLN",
-            value = BigDecimal("100.00"),
-            minTransfer = BigDecimal("10.00"),
-            maxTransfer = BigDecimal("1000.00")
+            accountId = 1,
+            currency = "PLN",
+            balance = BigDecimal("100.00"),
+            minTransferAmount = BigDecimal("10.00"),
+            maxTransferAmount = BigDecimal("1000.00")
         )
         val state = ExternalTransferConfirmationState(
             recipient = recipient,
             amount = "100.00",
-            selectedAccount = account,
-            title = "For the new car",
-            isTransactionLoading = false
+            sourceAccount = account,
+            transferTitle = "For the new car",
+            isLoading = false
         )
         ExternalTransferConfirmationScreen(state) {}
     }
@@ -87,22 +87,22 @@ object ComposableSingletonsExternalTransferConfirmationScreenKt {
         val recipient = Recipient.Individual(
             firstName = "Anna",
             lastName = "Sample",
-            iban = "PL00123456789012345678901234",
+            accountNumber = "PL00123456789012345678901234",
             bankName = ""
         )
         val account = TransferAccount(
-            id = 1,
-            currencyCode = "PLN",
-            value = BigDecimal("100.00"),
-            minTransfer = BigDecimal("10.00"),
-            maxTransfer = BigDecimal("1000.00")
+            accountId = 1,
+            currency = "PLN",
+            balance = BigDecimal("100.00"),
+            minTransferAmount = BigDecimal("10.00"),
+            maxTransferAmount = BigDecimal("1000.00")
         )
         val state = ExternalTransferConfirmationState(
             recipient = recipient,
             amount = "100.00",
-            selectedAccount = account,
-            title = "For the new car",
-            isTransactionLoading = false
+            sourceAccount = account,
+            transferTitle = "For the new car",
+            isLoading = false
         )
         ExternalTransferConfirmationScreen(state) {}
     }
@@ -116,22 +116,22 @@ object ComposableSingletonsExternalTransferConfirmationScreenKt {
         // title "LoremImpsum".
         val recipient = Recipient.Company(
             name = "Example Construction Sp. z o.o.",
-            iban = "PL00123456789012345678901234",
+            accountNumber = "PL00123456789012345678901234",
             bankName = "mBank"
         )
         val account = TransferAccount(
-            id = 1,
-            currencyCode = "PLN",
-            value = BigDecimal("100.00"),
-            minTransfer = BigDecimal("10.00"),
-            maxTransfer = BigDecimal("1000.00")
+            accountId = 1,
+            currency = "PLN",
+            balance = BigDecimal("100.00"),
+            minTransferAmount = BigDecimal("10.00"),
+            maxTransferAmount = BigDecimal("1000.00")
         )
         val state = ExternalTransferConfirmationState(
             recipient = recipient,
             amount = "100.00",
-            selectedAccount = account,
-            title = "LoremImpsum",
-            isTransactionLoading = false
+            sourceAccount = account,
+            transferTitle = "LoremImpsum",
+            isLoading = false
         )
         ExternalTransferConfirmationScreen(state) {}
     }
@@ -143,22 +143,22 @@ object ComposableSingletonsExternalTransferConfirmationScreenKt {
     ) @Composable {
         val recipient = Recipient.Company(
             name = "Example Construction Sp. z o.o.",
-            iban = "PL00123456789012345678901234",
+            accountNumber = "PL00123456789012345678901234",
             bankName = null
         )
         val account = TransferAccount(
-            id = 1,
-            currencyCode = "PLN",
-            value = BigDecimal("100.00"),
-            minTransfer = BigDecimal("10.00"),
-            maxTransfer = BigDecimal("1000.00")
+            accountId = 1,
+            currency = "PLN",
+            balance = BigDecimal("100.00"),
+            minTransferAmount = BigDecimal("10.00"),
+            maxTransferAmount = BigDecimal("1000.00")
         )
         val state = ExternalTransferConfirmationState(
             recipient = recipient,
             amount = "100.00",
-            selectedAccount = account,
-            title = "LoremImpsum",
-            isTransactionLoading = false
+            sourceAccount = account,
+            transferTitle = "LoremImpsum",
+            isLoading = false
         )
         ExternalTransferConfirmationScreen(state) {}
     }
@@ -172,22 +172,22 @@ object ComposableSingletonsExternalTransferConfirmationScreenKt {
         // individual.
         val recipient = Recipient.Company(
             name = "Example Construction Sp. z o.o.",
-            iban = "PL00123456789012345678901234",
+            accountNumber = "PL00123456789012345678901234",
             bankName = "        "
         )
         val account = TransferAccount(
-            id = 1,
-            currencyCode = "PLN",
-            value = BigDecimal("100.00"),
-            minTransfer = BigDecimal("10.00"),
-            maxTransfer = BigDecimal("1000.00")
+            accountId = 1,
+            currency = "PLN",
+            balance = BigDecimal("100.00"),
+            minTransferAmount = BigDecimal("10.00"),
+            maxTransferAmount = BigDecimal("1000.00")
         )
         val state = ExternalTransferConfirmationState(
             recipient = recipient,
             amount = "100.00",
-            selectedAccount = account,
-            title = "LoremImpsum",
-            isTransactionLoading = false
+            sourceAccount = account,
+            transferTitle = "LoremImpsum",
+            isLoading = false
         )
         ExternalTransferConfirmationScreen(state) {}
     }

@@ -7,7 +7,7 @@ import com.pelvonex.eWallet.domain.model.externalTransfer.Recipient
 import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationTexts
 import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationType
-import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.renderTransferConfirmationScreen
+import com.pelvonex.eWallet.ui.common.screens.transferConfirmation.TransferConfirmationScreen
 import com.pelvonex.eWallet.ui.mapper.formatMoney
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.AppThemePreview
@@ -27,7 +27,7 @@ fun ExternalTransferConfirmationScreen(
 	// Arguments are positional: the last two lambdas are confirm then back, so swapping them swaps
 	// the button actions. The amount string is parsed here, so non-numeric text throws
 	// NumberFormatException while composing. The currency always comes from the source account.
-	renderTransferConfirmationScreen(
+	TransferConfirmationScreen(
 		TransferConfirmationType.ExternalTransfer(
 			Money(
 				state.amount.toBigDecimal(),
@@ -37,20 +37,20 @@ fun ExternalTransferConfirmationScreen(
 		),
 		state.isLoading,
 		TransferConfirmationTexts(
-			title = lokaliseString(R.string.Yd),
-			buttons = TransferConfirmationTexts.ButtonTexts(
-				confirm = lokaliseString(R.string.Td),
-				cancel = lokaliseString(R.string.be),
+			topbarTitle = lokaliseString(R.string.Yd),
+			button = TransferConfirmationTexts.ButtonTexts(
+				info = lokaliseString(R.string.be),
+				text = lokaliseString(R.string.Td),
 			),
 			details = TransferConfirmationTexts.DetailsTexts(
-				fromTitle = lokaliseString(R.string.Wd),
-				toTitle = lokaliseString(R.string.Xd),
-				fromValue = getEWalletAccountSummary(state.sourceAccount),
-				toValue = getRecipientSummary(state.recipient),
-				amountTitle = lokaliseString(R.string.Zd),
-				messageTitle = lokaliseString(R.string.ae),
-				messageValue = lokaliseString(R.string.Ud),
-				feeTitle = lokaliseString(R.string.Vd),
+				sourceAccountLabel = lokaliseString(R.string.Wd),
+				targetAccountLabel = lokaliseString(R.string.Xd),
+				sourceAccountTitle = getEWalletAccountSummary(state.sourceAccount),
+				targetAccountTitle = getRecipientSummary(state.recipient),
+				typeLabel = lokaliseString(R.string.ae),
+				feeLabel = lokaliseString(R.string.Vd),
+				typeTitle = lokaliseString(R.string.Ud),
+				feeTitle = lokaliseString(R.string.Zd),
 			),
 		),
 		{ onEvent(ExternalTransferConfirmationEvent.ConfirmClick) },
@@ -64,7 +64,7 @@ fun ExternalTransferConfirmationScreen(
  */
 @Composable
 private fun getEWalletAccountSummary(account: TransferAccount): String = lokaliseStringWithData(
-	res = R.string.Sd,
+	stringId = R.string.Sd,
 	data = mapOf(
 		"currency" to account.currency,
 		"balance" to "${account.balance.formatMoney()} ${account.currency}",
@@ -111,8 +111,11 @@ private fun OwnTransferConfirmationScreenPreviewIndividual() {
 				),
 				amount = "100.00",
 				sourceAccount = TransferAccount(
-					balance = BigDecimal("12500.00"),
+					accountId = 1,
 					currency = "EUR",
+					balance = BigDecimal("12500.00"),
+					minTransferAmount = BigDecimal.ONE,
+					maxTransferAmount = BigDecimal("10000"),
 				),
 				transferTitle = "Transfer",
 				isLoading = false,
@@ -136,8 +139,11 @@ private fun OwnTransferConfirmationScreenPreviewIndividualBankNameNull() {
 				),
 				amount = "100.00",
 				sourceAccount = TransferAccount(
-					balance = BigDecimal("12500.00"),
+					accountId = 1,
 					currency = "EUR",
+					balance = BigDecimal("12500.00"),
+					minTransferAmount = BigDecimal.ONE,
+					maxTransferAmount = BigDecimal("10000"),
 				),
 				transferTitle = "Transfer",
 				isLoading = false,
@@ -161,8 +167,11 @@ private fun OwnTransferConfirmationScreenPreviewIndividualBankNameBlank() {
 				),
 				amount = "100.00",
 				sourceAccount = TransferAccount(
-					balance = BigDecimal("12500.00"),
+					accountId = 1,
 					currency = "EUR",
+					balance = BigDecimal("12500.00"),
+					minTransferAmount = BigDecimal.ONE,
+					maxTransferAmount = BigDecimal("10000"),
 				),
 				transferTitle = "Transfer",
 				isLoading = false,
@@ -185,8 +194,11 @@ private fun OwnTransferConfirmationScreenPreviewCompany() {
 				),
 				amount = "100.00",
 				sourceAccount = TransferAccount(
-					balance = BigDecimal("12500.00"),
+					accountId = 1,
 					currency = "EUR",
+					balance = BigDecimal("12500.00"),
+					minTransferAmount = BigDecimal.ONE,
+					maxTransferAmount = BigDecimal("10000"),
 				),
 				transferTitle = "Transfer",
 				isLoading = false,
@@ -209,8 +221,11 @@ private fun OwnTransferConfirmationScreenPreviewCompanyBankNameNull() {
 				),
 				amount = "100.00",
 				sourceAccount = TransferAccount(
-					balance = BigDecimal("12500.00"),
+					accountId = 1,
 					currency = "EUR",
+					balance = BigDecimal("12500.00"),
+					minTransferAmount = BigDecimal.ONE,
+					maxTransferAmount = BigDecimal("10000"),
 				),
 				transferTitle = "Transfer",
 				isLoading = false,
@@ -233,8 +248,11 @@ private fun OwnTransferConfirmationScreenPreviewCompanyBankNameBlank() {
 				),
 				amount = "100.00",
 				sourceAccount = TransferAccount(
-					balance = BigDecimal("12500.00"),
+					accountId = 1,
 					currency = "EUR",
+					balance = BigDecimal("12500.00"),
+					minTransferAmount = BigDecimal.ONE,
+					maxTransferAmount = BigDecimal("10000"),
 				),
 				transferTitle = "Transfer",
 				isLoading = false,

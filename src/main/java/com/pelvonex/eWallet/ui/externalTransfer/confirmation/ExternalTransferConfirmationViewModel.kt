@@ -90,17 +90,17 @@ class ExternalTransferConfirmationViewModel @AssistedInject constructor(
                 // Each call generates a fresh transferId, so every OnUnlock submits a distinct
                 // transfer. A non-numeric amount makes toBigDecimal throw, and that ends up as a
                 // DEFAULT failure.
-                externalTransfer(
-                    transferId = UUID.randomUUID().toString(),
+                externalTransfer.transfer(
+                    idempotencyKey = UUID.randomUUID().toString(),
                     recipient = recipient,
                     amount = amount.toBigDecimal(),
                     sourceAccount = sourceAccount,
-                    transferTitle = transferTitle,
+                    title = transferTitle,
                 )
             }.fold(
                 onSuccess = {
                     navigate(
-                        ExternalTransferConfirmationFragmentDirections.toDashboardEntryBottomSheet(
+                        ExternalTransferConfirmationFragmentDirections.toEWalletDashboard(
                             DashboardEntryBottomSheet.ExternalTransferSuccess,
                         ),
                     )
@@ -117,7 +117,7 @@ class ExternalTransferConfirmationViewModel @AssistedInject constructor(
                     logger.logWarningException(throwable)
 
                     navigate(
-                        ExternalTransferConfirmationFragmentDirections.toDashboardEntryBottomSheet(
+                        ExternalTransferConfirmationFragmentDirections.toEWalletDashboard(
                             DashboardEntryBottomSheet.ExternalTransferFailure(
                                 transferFailureType,
                             ),
