@@ -26,6 +26,6 @@ fun InputState.isAmountEmpty() = inputValue.text.isEmpty()
  * Amount is null when includeAmount is false, and also for empty or non-numeric text such as "-".
  */
 fun InputState.toCalculationAccount(includeAmount: Boolean) = FxCalculationAccount(
-    accountId = fxAccount.accountId,
+    accountId = fxAccount.id,
     amount = if (includeAmount) inputValue.text.toBigDecimalOrNull() else null,
 )

@@ -1,6 +1,7 @@
 package com.pelvonex.eWallet.ui.exchange
 
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.eWallet.domain.model.fx.FxRateResult
 import com.pelvonex.utils.coroutines.Resource
 
 /**
@@ -8,7 +9,7 @@ import com.pelvonex.utils.coroutines.Resource
  * currentChangedInput may be null, while currentFocusedInput always names one of the two fields.
  */
 data class ExchangeState(
-    val fxRateResource: Resource,
+    val fxRateResource: Resource<FxRateResult>,
     val inputFrom: InputState,
     val inputTo: InputState,
     val currentChangedInput: ExchangeInputType?,

@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.domain.usecase.fx
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.fx.FxCalculationAccount
 import com.pelvonex.eWallet.domain.model.fx.FxRateError
 import com.pelvonex.eWallet.domain.model.fx.FxRateResult
@@ -9,7 +10,7 @@ import com.pelvonex.eWallet.exception.fx.FxRateException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-class CalculateFxRate(private val repository: IEWalletRepository) {
+class CalculateFxRate @Inject constructor(private val repository: IEWalletRepository) {
 
     /**
      * Calculates the FX rate for exchange between given accounts.

@@ -1,12 +1,13 @@
 package com.pelvonex.eWallet.domain.usecase.fx
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.fx.FixedSide
 import com.pelvonex.eWallet.domain.model.fx.FxAccount
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
 import java.util.UUID
 
-class MakeFx(private val repository: IEWalletRepository) {
+class MakeFx @Inject constructor(private val repository: IEWalletRepository) {
 
     /**
      * The key is created once per instance, so every makeFx call on this instance sends the same

@@ -1,5 +1,6 @@
 package com.pelvonex.eWallet.domain.usecase.fx
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.fx.FxRate
 import com.pelvonex.eWallet.domain.model.fx.FxRateError
 import com.pelvonex.eWallet.domain.model.fx.FxRateResult
@@ -10,7 +11,7 @@ import java.math.BigDecimal
 /**
  * Which checks apply depends on which side of the exchange the user typed.
  */
-class ValidateFxAmount {
+class ValidateFxAmount @Inject constructor() {
 
     /**
      * Checks run in order and the first failure wins. The bounds are inclusive, so an amount equal

@@ -8,15 +8,18 @@ import com.pelvonex.eWallet.domain.usecase.fx.CalculateFxRate
 import com.pelvonex.eWallet.domain.usecase.fx.ValidateFxAmount
 import com.pelvonex.eWallet.ui.common.coroutines.DebouncedRequestExecutor
 import com.pelvonex.eWallet.ui.exchange.ExchangeInputType
-import com.pelvonex.eWallet.ui.exchange.oppositeInputType
+import com.pelvonex.eWallet.ui.exchange.opposite
+import com.pelvonex.eWallet.ui.exchange.executor.IFxRateRequestExecutor.ExchangeRequestData
+import com.pelvonex.eWallet.ui.exchange.executor.IFxRateRequestExecutor.ExchangeRequestResult
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.utils.coroutines.Resource
 import java.math.BigDecimal
+import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class FxRateRequestExecutor(
+class FxRateRequestExecutor @Inject constructor(
     private val calculateFxRate: CalculateFxRate,
     private val validateFxAmount: ValidateFxAmount,
     logger: ILogger
@@ -27,7 +30,7 @@ class FxRateRequestExecutor(
      * Requests wait 0.5 s before running unless marked immediate, which runs them at once.
      */
     private val debouncedRequestExecutor = DebouncedRequestExecutor<ExchangeRequestData, Triple<ExchangeInputType, ExchangeInputType, FxRateResult>>(
-        requestHandler = { requestData ->
+        request = { requestData ->
             this.makeSingleRequestFromRequestData(requestData).let {
                 // it.first can differ from requestData.sourceInput: it becomes the opposite input
                 // when the target amount was edited.
@@ -46,7 +49,7 @@ class FxRateRequestExecutor(
     override fun observeFxRates(): Flow<ExchangeRequestResult> {
         return debouncedRequestExecutor.observeResults().map { result ->
             when (result) {
-                is Resource.Error -> ExchangeRequestResult.Error(result.throwable)
+                is Resource.Error -> ExchangeRequestResult.Error(result.error)
 
                 Resource.Loading -> ExchangeRequestResult.Loading
 
@@ -65,13 +68,13 @@ class FxRateRequestExecutor(
 
     private suspend fun calculateRate(requestData: ExchangeRequestData): FxRateResult {
         return calculateFxRate.calculate(
-            sourceAccountData = when (requestData.sourceInput) {
+            sourceAccount = when (requestData.sourceInput) {
                 // Only the edited side carries an amount. The other side is passed with a null
                 // amount for the calculation to fill.
                 ExchangeInputType.INPUT_FROM -> FxCalculationAccount(requestData.changedInputData.accountId, requestData.changedInputData.amount)
                 ExchangeInputType.INPUT_TO -> FxCalculationAccount(requestData.inputToUpdateAccount.id, null)
             },
-            targetAccountData = when (requestData.sourceInput) {
+            targetAccount = when (requestData.sourceInput) {
                 ExchangeInputType.INPUT_FROM -> FxCalculationAccount(requestData.inputToUpdateAccount.id, null)
                 ExchangeInputType.INPUT_TO -> FxCalculationAccount(requestData.changedInputData.accountId, requestData.changedInputData.amount)
             }
@@ -98,7 +101,7 @@ class FxRateRequestExecutor(
                     sourceInput to calculateRate(requestData)
                 } else {
                     val fxRateResult = calculateRate(requestData)
-                    val newInput = oppositeInputType(sourceInput)
+                    val newInput = sourceInput.opposite()
                     if (fxRateResult is FxRateResult.ValidationError) {
                         newInput to fxRateResult
                     } else {
@@ -124,11 +127,11 @@ class FxRateRequestExecutor(
             FxRateResult.Success(null)
         } else {
             validateFxAmount.validate(
-                fxAmount = actualAmount,
-                minFxAmount = validatedInputAccount.minFxAmount,
-                maxFxAmount = validatedInputAccount.maxFxAmount,
-                availableAmount = validatedInputAccount.balance,
-                inputType = sourceInput,
+                actualAmount = actualAmount,
+                minAmount = validatedInputAccount.minFxAmount,
+                maxAmount = validatedInputAccount.maxFxAmount,
+                balance = validatedInputAccount.balance,
+                sourceInput = sourceInput,
                 fxRate = fxRate
             )
         }
