@@ -48,7 +48,7 @@ public abstract class Hilt_EWalletCardFragment extends SingleActivityComposeFrag
     // Both onAttach overloads call this, so the flag stops the members from being injected twice.
     if (!injected) {
       injected = true;
-      ((EWalletCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O())
+      ((EWalletCardFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectEWalletCardFragment(UnsafeCasts.unsafeCast(this));
     }
   }

@@ -47,7 +47,7 @@ internal class ExchangeFragment : Hilt_ExchangeFragment() {
         ExchangeScreen(
             state = state,
             effectFlow = viewModel.effectFlow,
-            onNewEvent = viewModel::onNewEvent
+            onEvent = viewModel::onNewEvent
         )
     }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_ExternalTransferFragment extends SingleActivityCompos
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // Flag flips before the inject call, so a failed inject is not retried on the next attach.
       injected = true;
@@ -68,7 +68,7 @@ public abstract class Hilt_ExternalTransferFragment extends SingleActivityCompos
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -89,6 +89,6 @@ public abstract class Hilt_ExternalTransferFragment extends SingleActivityCompos
     // one.
     Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }
