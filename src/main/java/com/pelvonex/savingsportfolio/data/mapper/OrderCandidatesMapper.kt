@@ -20,7 +20,7 @@ import pl.pelvonex.ipax.pub.grpc.savingsportfolio.v1.GetInstrumentsToTopupRespon
  * 0.1 stays 0.1 rather than its binary expansion.
  */
 internal fun CommonTypeProto.OrderCandidate.toOrderCandidate() = OrderCandidate(
-    instrument = instrumentKey.toInstrumentKey(),
+    instrumentKey = instrumentKey.toInstrumentKey(),
     side = Side.entries[side.ordinal - 1],
     volume = BigDecimal(volume.toString()),
     nominalValue = BigDecimal.valueOf(nominalValue).movePointLeft(2),
@@ -74,7 +74,7 @@ internal fun GetInstrumentsToRebalanceWithCommissionResponse.toRebalanceOrderCan
 internal fun List<OrderCandidate>.toLogAttributeMaps() : List<String> =
     this.map {
         mapOf(
-            LogAddition.INSTRUMENT.value to it.instrument.ticker,
+            LogAddition.INSTRUMENT.value to it.instrumentKey.ticker,
             LogAddition.SIDE.value to it.side.name,
             LogAddition.VOLUME.value to it.volume.toString(),
             LogAddition.NOMINAL_VALUE.value to it.nominalValue.toString()

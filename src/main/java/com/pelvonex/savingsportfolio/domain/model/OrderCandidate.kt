@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OrderCandidate(
-    val instrument: InstrumentKey,
+    val instrumentKey: InstrumentKey,
     val side: Side,
     val volume: BigDecimal,
     val nominalValue: BigDecimal,
