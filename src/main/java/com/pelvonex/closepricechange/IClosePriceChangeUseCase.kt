@@ -1,5 +1,6 @@
 package com.pelvonex.closepricechange
 
+import com.pelvonex.instruments.domain.instrumentlist.model.DailyChange
 import com.pelvonex.utils.usecase.IBaseUseCase
 import io.reactivex.rxjava3.core.Observable
 
@@ -10,6 +11,6 @@ interface IClosePriceChangeUseCase : IBaseUseCase {
     fun observeInstrumentPriceChange(instrumentId: String): Observable<*>
     fun observeDailyPriceChange(instrumentId: String): Observable<*>
     fun observeClosePriceChange(instrumentId: String): Observable<*>
-    fun observeDailyChanges(instrumentIds: List<String>): Observable<*>
+    fun observeDailyChanges(instrumentIds: List<String>): Observable<List<DailyChange>>
     fun observeClosePriceChanges(instrumentIds: List<String>): Observable<*>
 }

@@ -1,13 +1,48 @@
 package com.pelvonex.browseview.di
 
+import com.pelvonex.browseview.data.provider.BrowseViewDataProvider
+import com.pelvonex.browseview.data.provider.IBrowseViewDataProvider
+import com.pelvonex.browseview.data.repository.BrowseViewRepository
+import com.pelvonex.browseview.data.service.BrowseViewServiceProvider
+import com.pelvonex.browseview.data.service.IBrowseViewServiceProvider
+import com.pelvonex.browseview.domain.IBrowseViewRepository
+import com.pelvonex.browseview.domain.usecase.BasicInstrumentListUseCase
+import com.pelvonex.browseview.domain.usecase.BrowseViewUseCase
+import com.pelvonex.browseview.domain.usecase.DailyMoversUseCase
+import com.pelvonex.browseview.domain.usecase.IBasicInstrumentListUseCase
+import com.pelvonex.browseview.domain.usecase.IBrowseViewUseCase
+import com.pelvonex.browseview.domain.usecase.IDailyMoversUseCase
+import com.pelvonex.browseview.domain.usecase.pricedetailsdata.BrowsePriceDetailsUseCase
+import com.pelvonex.browseview.domain.usecase.pricedetailsdata.IBrowsePriceDetailsUseCase
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Has no bindings yet. Anything added here becomes a singleton for the whole application.
+ * Anything added here becomes a singleton for the whole application.
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class BrowseViewModuleBinds {
+internal abstract class BrowseViewModuleBinds {
+    @Binds
+    abstract fun bindBrowseViewServiceProvider(impl: BrowseViewServiceProvider): IBrowseViewServiceProvider
+
+    @Binds
+    abstract fun bindBrowseViewDataProvider(impl: BrowseViewDataProvider): IBrowseViewDataProvider
+
+    @Binds
+    abstract fun bindBrowseViewRepository(impl: BrowseViewRepository): IBrowseViewRepository
+
+    @Binds
+    abstract fun bindBrowseViewUseCase(impl: BrowseViewUseCase): IBrowseViewUseCase
+
+    @Binds
+    abstract fun bindDailyMoversUseCase(impl: DailyMoversUseCase): IDailyMoversUseCase
+
+    @Binds
+    abstract fun bindBasicInstrumentListUseCase(impl: BasicInstrumentListUseCase): IBasicInstrumentListUseCase
+
+    @Binds
+    abstract fun bindBrowsePriceDetailsUseCase(impl: BrowsePriceDetailsUseCase): IBrowsePriceDetailsUseCase
 }

@@ -55,9 +55,9 @@ private fun GetBrowseViewResponse.Section.toSection(): BrowseViewSection? =
 internal fun GetBrowseViewResponse.TopMoversSection.toDailyMoversSection() =
     BrowseViewSection.DailyMoversSection(
         title = title,
-        description = "",
-        availableInstruments = emptyList(),
-        moverInstruments = emptyList(),
+        topMoversCategory = "",
+        gainers = emptyList(),
+        losers = emptyList(),
         analyticsParameters = analyticsParameters
     )
 
@@ -130,7 +130,7 @@ internal fun GetBrowseViewResponse.News.toBrowseNews() =
 internal fun GetBrowseViewResponse.Theme.toTheme() =
     Theme(
         title = title,
-        logo = logo,
+        logoUrl = logo,
         instruments = instruments.map { instrument ->
             instrument.toBrowseInstrument()
         },

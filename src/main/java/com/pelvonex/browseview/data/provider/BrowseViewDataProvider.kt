@@ -6,11 +6,12 @@ import com.pelvonex.browseview.data.service.BrowseViewService
 import com.pelvonex.browseview.data.service.request.GetBrowseViewRequest
 import com.pelvonex.browseview.data.service.response.GetBrowseViewResponse
 import com.pelvonex.browseview.domain.model.BrowseView
-import com.pelvonex.utils.extensions.retrySingle
+import com.pelvonex.utils.extensions.retryExponential
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class BrowseViewDataProvider(
+internal class BrowseViewDataProvider @Inject constructor(
     private val serviceProvider: IBrowseViewServiceProvider,
 ) : IBrowseViewDataProvider {
 
@@ -24,15 +25,13 @@ internal class BrowseViewDataProvider(
         variant: String,
         branch: String,
     ): Single<BrowseView> =
-        serviceProvider.execute(
-            { browseViewService: BrowseViewService, getBrowseViewRequest: GetBrowseViewRequest ->
-                browseViewService.getBrowseView(getBrowseViewRequest)
-            },
+        serviceProvider.callSingle(
+            BrowseViewService::getBrowseView,
             GetBrowseViewRequest(
                 tgt = tgt,
                 language = language,
                 variant = variant,
                 branch = branch,
             )
-        ).map(GetBrowseViewResponse::toBrowseView).retrySingle(3, 0L)
+        ).map(GetBrowseViewResponse::toBrowseView).retryExponential(3, 0L)
 }

@@ -9,13 +9,14 @@ import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.utils.network.INetworkConnectionStateDataProvider
 
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
 /**
  * Every request from this repository uses this single variant.
  */
 private const val BROWSEVIEW_VARIANT = "browser_view_content"
 
-internal class BrowseViewRepository(
+internal class BrowseViewRepository @Inject constructor(
     private val localeProvider: ILocaleProvider,
     private val browseViewDataProvider: IBrowseViewDataProvider,
     private val loginDataUseCase: ILoginDataUseCase,
@@ -42,5 +43,5 @@ internal class BrowseViewRepository(
      * argument, so getBranch() is called before i runs.
      */
     override fun fetchBrowseView(): Single<BrowseView> =
-        loginDataUseCase.getAccounts().flatMap { tgt -> networkConnectionStateDataProvider.whenReady().i(fetchBrowseViewForBranch(tgt)) }
+        loginDataUseCase.getAccounts().flatMap { tgt -> networkConnectionStateDataProvider.whenReady().andThen(fetchBrowseViewForBranch(tgt)) }
 }

@@ -6,8 +6,9 @@ import com.pelvonex.instruments.domain.instrumentlist.model.InstrumentListState
 import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.tick.ITicksRepository
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class BasicInstrumentListUseCase(
+class BasicInstrumentListUseCase @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     ticksRepository: ITicksRepository,
     loginDataUseCase: ILoginDataUseCase,
@@ -17,7 +18,7 @@ class BasicInstrumentListUseCase(
     override fun getInstrumentsByTickers(tickers: List<String>): Observable<InstrumentListState> {
         // switchMap drops the state stream of the previous instrument set whenever the repository
         // emits a new lookup result.
-        return instrumentRepository.getInstrumentsByNames(tickers, filterByWatchlist = false)
+        return instrumentRepository.getInstrumentsByNames(tickers, includeCloseOnly = false)
             .switchMap { instruments ->
                 val instrumentIds = instruments.map { it.code }
                 observeInstrumentListState(instrumentIds)

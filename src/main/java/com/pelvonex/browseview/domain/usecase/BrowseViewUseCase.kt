@@ -15,8 +15,9 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.topmovers.domain.model.TopMoversCategory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class BrowseViewUseCase(
+internal class BrowseViewUseCase @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val instrumentLogoUseCase: IInstrumentLogoUseCase,
     private val browseViewRepository: IBrowseViewRepository,
@@ -42,7 +43,7 @@ internal class BrowseViewUseCase(
     /**
      * Descriptions are blanked on gainers and losers. Items with null details stay null.
      */
-    override fun loadDailyMoversSection(category: TopMoversCategory): Observable<BrowseViewSection> = dailyMoversUseCase.loadDailyMovers(category).map { dailyMovers ->
+    override fun loadSectionsForCategory(category: TopMoversCategory): Observable<BrowseViewSection.DailyMoversSection> = dailyMoversUseCase.loadDailyMovers(category).map { dailyMovers ->
         dailyMovers.copy(
             gainers = dailyMovers.gainers.map { it.copy(details = it.details?.copy(instrumentDescription = "")) },
             losers = dailyMovers.losers.map { it.copy(details = it.details?.copy(instrumentDescription = "")) }

@@ -19,8 +19,9 @@ import com.pelvonex.topmovers.domain.model.TopMoversCategory
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.serialization.json.JsonPrimitive
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class DailyMoversUseCase(
+class DailyMoversUseCase @Inject constructor(
     private val instrumentLogoUseCase: IInstrumentLogoUseCase,
     private val closePriceChangeUseCase: IClosePriceChangeUseCase,
     private val topMoversUseCase: ITopMoversUseCase,
@@ -29,12 +30,12 @@ class DailyMoversUseCase(
     private val topMoversCategoryTranslationUseCase: ITopMoversCategoryTranslationUseCase,
 ) : IDailyMoversUseCase {
 
-    override fun loadDailyMovers(category: TopMoversCategory): Observable<BrowseViewSection.DailyMoversSection?> =
+    override fun loadDailyMovers(category: TopMoversCategory): Observable<BrowseViewSection.DailyMoversSection> =
         createDailyMoversSection(
             topMoversUseCase.observeTopMoversWithLimit(category, TOP_MOVERS_LIMIT),
         )
 
-    private fun createDailyMoversSection(source: Observable<DailyMoversData>): Observable<BrowseViewSection.DailyMoversSection?> =
+    private fun createDailyMoversSection(source: Observable<DailyMoversData>): Observable<BrowseViewSection.DailyMoversSection> =
         source.switchMap { dailyMoversData ->
             val instrumentNames = dailyMoversData.risers + dailyMoversData.fallers
             // Each new movers snapshot cancels the lookups and daily-change streams of the
@@ -42,7 +43,7 @@ class DailyMoversUseCase(
             sortInstruments(
                 instrumentRepository.getInstrumentsByNames(
                     instrumentNames,
-                    filterByWatchlist = false,
+                    includeCloseOnly = false,
                 ),
                 instrumentNames,
             ).switchMap { instruments: List<Instrument> ->
@@ -81,8 +82,8 @@ class DailyMoversUseCase(
             BrowseViewSection.DailyMoversSection(
                 title = stringFormatter.getString(R.string.daily_movers_title),
                 topMoversCategory = topMoversCategoryTranslationUseCase.toDisplayName(category),
-                risers = buildBrowseInstruments(risers, dailyChanges),
-                fallers = buildBrowseInstruments(fallers, dailyChanges),
+                gainers = buildBrowseInstruments(risers, dailyChanges),
+                losers = buildBrowseInstruments(fallers, dailyChanges),
                 analyticsParameters = mapOf("value" to JsonPrimitive("SeeTopMovers")),
             )
         }
@@ -109,15 +110,15 @@ class DailyMoversUseCase(
                 val instrumentId: String? = instrumentIds.firstOrNull()
                 val change = findChangeValue(priceChanges, instrumentId)
                 val instrumentDetails = BrowseInstrumentDetails(
-                    shortDescription = instrument.friendlyName,
-                    instrumentIds = instrumentIds,
-                    quoteIds = quoteIds,
-                    longDescription = instrument.description,
+                    friendlyName = instrument.friendlyName,
+                    legacyInstrumentIds = instrumentIds,
+                    instrumentIds = quoteIds,
+                    instrumentDescription = instrument.description,
                     logoUrl = logoUrl,
-                    marketChange = change,
+                    dailyChange = change,
                 )
                 BrowseInstrument(
-                    id = instrument.name,
+                    ticker = instrument.name,
                     details = instrumentDetails,
                     analyticsParameters = emptyMap(),
                 )
@@ -128,7 +129,7 @@ class DailyMoversUseCase(
      * Returns null when no change has a matching instrumentId.
      */
     private fun findChangeValue(priceChanges: List<DailyChange>, instrumentId: String?): BigDecimal? =
-        priceChanges.find { instrumentId == it.instrumentId }?.dailyChange
+        priceChanges.find { instrumentId == it.instrumentId }?.value
 
     companion object {
         private const val TOP_MOVERS_LIMIT: Int = 3

@@ -9,6 +9,6 @@ interface IBrowseViewUseCase {
     /**
      * Streams the browse sections built for one top-movers category.
      */
-    fun loadSectionsForCategory(category: TopMoversCategory): Observable<List<BrowseViewSection>>
+    fun loadSectionsForCategory(category: TopMoversCategory): Observable<BrowseViewSection.DailyMoversSection>
     fun loadSections(): Observable<List<BrowseViewSection>>
 }

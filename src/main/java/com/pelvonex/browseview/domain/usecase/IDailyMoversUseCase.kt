@@ -8,5 +8,5 @@ interface IDailyMoversUseCase {
     /**
      * The element type is nullable, so a subscriber must handle a null section.
      */
-    fun loadDailyMovers(category: TopMoversCategory): Observable<BrowseViewSection.DailyMoversSection?>
+    fun loadDailyMovers(category: TopMoversCategory): Observable<BrowseViewSection.DailyMoversSection>
 }

@@ -8,5 +8,5 @@ data class BrowseInstrument(
     override val ticker: String,
     val teaser: String? = null,
     override val details: BrowseInstrumentDetails? = null,
-    val analyticsParameters: Map<*, *>
+    val analyticsParameters: Map<String, Any>
 ) : BrowseItemDetails

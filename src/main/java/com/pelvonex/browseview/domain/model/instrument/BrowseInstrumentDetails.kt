@@ -7,8 +7,8 @@ import java.math.BigDecimal
  */
 data class BrowseInstrumentDetails(
     val friendlyName: String?,
-    val legacyInstrumentIds: List<*>,
-    val instrumentIds: List<*>,
+    val legacyInstrumentIds: List<String>,
+    val instrumentIds: List<Int>,
     val instrumentDescription: String? = null,
     val logoUrl: String? = null,
     val dailyChange: BigDecimal? = null,
