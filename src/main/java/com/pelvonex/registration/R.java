@@ -20,6 +20,9 @@ public final class R {
     public static int toWebFragment = 0x7f0aa810;
     public static int toEmailFragment = 0x7f0aa811;
     public static int toOnbAiFlowFragment = 0x7f0aa812;
+    public static int action_consents = 0x7f0aa813;
+    public static int action_password_next = 0x7f0aa814;
+    public static int email_fragment_action = 0x7f0aa815;
   }
 
   public static final class navigation {
@@ -29,5 +32,8 @@ public final class R {
     public static int stringResource1 = 2132023362;
     public static int stringResource2 = 2132023363;
     public static int stringResource3 = 2132023364;
+    public static int registration_loading_title = 0x7f14a811;
+    public static int registration_loading_description = 0x7f14a812;
+    public static int registration_try_again = 0x7f14a813;
   }
 }

@@ -18,21 +18,21 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.pelvonex.designsystem.profit2.components.Button
-import com.pelvonex.designsystem.profit2.components.CheckboxWithLabelChecked
+import com.pelvonex.designsystem.profit2.components.CheckboxWithLabel
 import com.pelvonex.designsystem.profit2.components.HelperText
 import com.pelvonex.designsystem.profit2.components.Topbar
-import com.pelvonex.designsystem.profit2.components.topbar
+import com.pelvonex.designsystem.profit2.components.backIcons
 import com.pelvonex.designsystem.profit2.foundation.Theme
-import com.pelvonex.designsystem.profit2.utils.text.asDecoratableString
+import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
 import com.pelvonex.localizations.R
 import com.pelvonex.onboardingCommon.components.statuses.ErrorPage
 import com.pelvonex.onboardingCommon.components.statuses.LoadingPage
 import com.pelvonex.registration.register.domain.model.ConsentData
 import com.pelvonex.xui.compose.AppThemePreview
-import com.pelvonex.xui.compose.XtbLokaliseString
+import com.pelvonex.xui.compose.lokaliseString
 
 @Composable
-fun ConsentsScreen(
+internal fun ConsentsScreen(
     state: ConsentsState,
     onEvent: (ConsentsEvent) -> Unit,
 ) {
@@ -41,14 +41,14 @@ fun ConsentsScreen(
     Column(
         Modifier
             .fillMaxSize()
-            .background(Theme.tokens.background.primary)
+            .background(Theme.tokens.background.strong)
             .safeDrawingPadding()
     ) {
         // The top bar stays outside the state switch, so back navigation is offered on the error,
         // loading and content views alike.
         Topbar(
-            navigationIcon = topbar(
-                onBackButtonClick = { onEvent(ConsentsEvent.OnBackButtonClick) },
+            startIcons = backIcons(
+                onClick = { onEvent(ConsentsEvent.OnBackButtonClick) },
             ),
         )
 
@@ -57,10 +57,10 @@ fun ConsentsScreen(
         when {
             state.isError -> {
                 ErrorPage(
-                    title = XtbLokaliseString(R.string.Ev),
-                    description = XtbLokaliseString(R.string.Cv),
-                    buttonText = XtbLokaliseString(R.string.Dv),
-                    onButtonClick = {
+                    title = lokaliseString(R.string.Ev),
+                    description = lokaliseString(R.string.Cv),
+                    primaryButtonText = lokaliseString(R.string.Dv),
+                    onPrimaryClick = {
                         onEvent(ConsentsEvent.OnRetry)
                     },
                 )
@@ -93,32 +93,32 @@ private fun ConsentsContent(
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.sectionPadding)
                 .testTag("ConsentsRegistrationTitleText"),
-            text = XtbLokaliseString(R.string.Kv),
-            color = Theme.tokens.text.primary,
+            text = lokaliseString(R.string.Kv),
+            color = Theme.colors.text.primary,
             textAlign = TextAlign.Start,
-            style = Theme.typography.title,
+            style = Theme.typography.titleLarge,
         )
         Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.contentPadding)
                 .testTag("ConsentsRegistrationBodyText"),
-            text = XtbLokaliseString(R.string.Hv),
-            color = Theme.tokens.text.secondary,
+            text = lokaliseString(R.string.Hv),
+            color = Theme.colors.text.secondary,
             textAlign = TextAlign.Start,
-            style = Theme.typography.body,
+            style = Theme.typography.bodyMedium,
         )
         // With an empty list, neither the spacer nor any checkbox is drawn, but the title, body
         // and Next button still appear.
         if (state.consents.isNotEmpty()) {
             Spacer(modifier = Modifier.padding(top = Theme.dimens.contentPadding))
             state.consents.forEach {
-                CheckboxWithLabelChecked(
-                    value = it.getConsentName().asDecoratableString(),
-                    checked = it.isAccepted(),
-                    helperText = getConsentHelperText(state, it),
+                CheckboxWithLabel(
+                    text = it.text.toDecoratableString(),
+                    selection = if (it.accepted) CheckboxWithLabel.Selection.CHECKED else CheckboxWithLabel.Selection.UNCHECKED,
+                    args = getConsentHelperText(state, it),
                     modifier = Modifier.padding(bottom = Theme.dimens.contentPadding),
-                    onCheckedChange = { _ -> onEvent(ConsentsEvent.OnConsentsChange(it.id)) },
+                    onClick = { onEvent(ConsentsEvent.OnConsentsChange(it.key)) },
                 )
             }
         }
@@ -126,7 +126,7 @@ private fun ConsentsContent(
         Spacer(modifier = Modifier.weight(1f))
 
         Button(
-            text = XtbLokaliseString(R.string.Iv),
+            text = lokaliseString(R.string.Iv),
             style = Button.Style.PRIMARY,
             size = Button.Size.MEDIUM_600,
             onClick = { onEvent(ConsentsEvent.OnNextClick) },
@@ -160,11 +160,11 @@ private fun getConsentHelperText(
     data: ConsentData,
 ): HelperText.Args? {
     val showError =
-        state.showConsentValidationErrors && data.isMandatory() && !data.isAccepted()
+        state.showConsentValidationErrors && data.required && !data.accepted
 
     return if (showError) {
         HelperText.Args(
-            text = XtbLokaliseString(R.string.Jv).asDecoratableString(),
+            text = lokaliseString(R.string.Jv).toDecoratableString(),
             state = HelperText.State.ERROR,
         )
 

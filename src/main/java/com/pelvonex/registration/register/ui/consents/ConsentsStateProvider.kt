@@ -3,7 +3,6 @@ package com.pelvonex.registration.register.ui.consents
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 import com.pelvonex.registration.register.domain.model.ConsentData
-import com.pelvonex.registration.register.domain.model.ConsentType
 
 /**
  * Four preview states: loading, error, two optional consents, and error with validation errors on.
@@ -24,12 +23,16 @@ class ConsentsStateProvider : PreviewParameterProvider<ConsentsState> {
       isLoading = false,
       consents = listOf(
         ConsentData(
-          id = ConsentType.MarketingConsents,
-          isOptional = true,
+          key = "MarketingConsents",
+          text = "I agree to receive marketing communication",
+          version = 1,
+          required = false,
         ),
         ConsentData(
-          id = ConsentType.SummaryByEmail,
-          isOptional = true,
+          key = "SummaryByEmail",
+          text = "Send me a summary by email",
+          version = 1,
+          required = false,
         ),
       )
     ),

@@ -39,12 +39,12 @@ class ConsentsViewModel @Inject constructor(
 
     private fun acceptConsents(consentKey: String) {
         updateState {
-            copy(consents = state.consents.map {
-                if (it.id == consentKey) {
+            copy(consents = consents.map {
+                if (it.key == consentKey) {
                     // Each change event flips the flag, so the UI must send one event per tap. An
                     // id that matches no consent leaves the list unchanged, and duplicate ids all
                     // flip together.
-                    it.copy(isAccepted = !it.isAccepted)
+                    it.copy(accepted = !it.accepted)
                 } else {
                     it
                 }
@@ -68,22 +68,22 @@ class ConsentsViewModel @Inject constructor(
                     throwable,
                     prefixOnboardingLog("There was an error while fetching configuration ")
                 )
-                updateState { result ->
-                    result.copy(
+                updateState {
+                    copy(
                         isLoading = false,
                         isError = true,
                         errorMessage = throwable.localizedMessage
                     )
                 }
             },
-            onThen = { response ->
-                if (response.result is ConfigurationResult.Success) {
+            onSuccess = { response ->
+                if (response.configurationResult is ConfigurationResult.Success) {
                     // A successful fetch replaces the whole list, which discards any toggles made
                     // before it.
                     updateState {
                         copy(
                             isLoading = false,
-                            consents = (response.result as ConfigurationResult.Success).consents
+                            consents = (response.configurationResult as ConfigurationResult.Success).consents
                         )
                     }
                 } else {
@@ -99,10 +99,10 @@ class ConsentsViewModel @Inject constructor(
         var showConsentValidationErrors = false
         // With no mandatory consents, validation always passes and the list is saved as is, even
         // when empty.
-        val mandatoryTerms = stateFlow.value.consents.filter { it.isMandatory }
+        val mandatoryTerms = stateFlow.value.consents.filter { it.required }
         if (mandatoryTerms.isNotEmpty()) {
             for (consent in mandatoryTerms) {
-                if (!consent.isAccepted) {
+                if (!consent.accepted) {
                     showConsentValidationErrors = true
                     break
                 }
@@ -116,7 +116,7 @@ class ConsentsViewModel @Inject constructor(
         } else {
             // Saves the list as it stands at the click, before navigating away.
             saveConsents.saveConsents(stateFlow.value.consents)
-            navigate(ConsentsFragmentDirections.actionToNext())
+            navigate(ConsentsFragmentDirections.actionConsents())
         }
     }
 }

@@ -22,7 +22,7 @@ import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.components.HelperText
 import com.pelvonex.designsystem.profit2.components.TextInput
 import com.pelvonex.designsystem.profit2.components.Topbar
-import com.pelvonex.designsystem.profit2.components.topbarLayout
+import com.pelvonex.designsystem.profit2.components.backIcons
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
@@ -61,9 +61,9 @@ private fun EmailContent(
           .fillMaxWidth()
           .wrapContentHeight()
           .testTag("EmailRegistrationTitleText"),
-      color = Theme.tokens.textPrimary,
+      color = Theme.colors.text.primary,
       textAlign = TextAlign.Start,
-      style = Theme.typography.title
+      style = Theme.typography.titleLarge
     )
     Text(
       text = lokaliseString(R.string.Lv),
@@ -72,28 +72,26 @@ private fun EmailContent(
           .wrapContentHeight()
           .padding(top = Theme.dimens.horizontal)
           .testTag("EmailRegistrationBodyText"),
-      color = Theme.tokens.textSecondary,
+      color = Theme.colors.text.secondary,
       textAlign = TextAlign.Start,
-      style = Theme.typography.body
+      style = Theme.typography.bodyMedium
     )
     TextInput(
-      state.email,
-      TextInput.Size.MEDIUM_600,
-      { onEvent(EmailEvent.OnEmailChange(it)) },
-      Modifier
+      value = state.email,
+      size = TextInput.Size.MEDIUM_600,
+      onValueChanged = { onEvent(EmailEvent.OnEmailChange(it)) },
+      modifier = Modifier
           .fillMaxWidth()
           .padding(top = Theme.dimens.inputTop),
-      null,
-      lokaliseString(R.string.Nv),
-      state.inputErrorText?.let {
+      label = null,
+      placeholder = lokaliseString(R.string.Nv),
+      helperText = state.inputErrorText?.let {
         HelperText.Args(
           text = it.toDecoratableString(),
           state = HelperText.State.ERROR
         )
       },
-      null,
-      null,
-      KeyboardOptions(keyboardType = KeyboardType.Email)
+      keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email)
     )
     // The weighted spacer takes the leftover height, pushing the button to the bottom edge.
     Spacer(Modifier.weight(1f))
@@ -110,22 +108,22 @@ private fun EmailContent(
 }
 
 @Composable
-fun EmailScreen(
+internal fun EmailScreen(
   state: EmailState,
   onEvent: (EmailEvent) -> Unit
 ) {
   Column(
     Modifier
-        .background(Theme.tokens.background),
+        .background(Theme.tokens.background.strong),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
     Topbar(
-      leftIcons = topbarLayout(
-        onBack = { onEvent(EmailEvent.OnBackButtonClick) }
+      startIcons = backIcons(
+        onClick = { onEvent(EmailEvent.OnBackButtonClick) }
       ),
-      rightIcons = if (state.isPendingRegistration()) {
-        persistentListOf(Topbar.Icon(Icons.Close.icon, { onEvent(EmailEvent.OnCloseClick) }))
+      endIcons = if (state.isPendingRegistration) {
+        persistentListOf(Topbar.Icon(Icons.Close.borderIcon, { onEvent(EmailEvent.OnCloseClick) }))
       } else {
         persistentListOf()
       }
@@ -134,29 +132,29 @@ fun EmailScreen(
     // both email-unavailable and pending shows the unavailable page, and loading only shows when
     // no status or error applies.
     when {
-      state.isEmailNotAvailable() -> StatusPage(
-        iconRes = DUIR.drawable.Rl,
-        title = lokaliseString(R.string.Rv),
-        description = lokaliseString(R.string.Pv),
-        primaryCtaText = lokaliseString(R.string.Qv),
-        primaryCta = { onEvent(EmailEvent.OnLoginClick) }
+      state.isEmailNotAvailable -> StatusPage(
+        icon = DUIR.drawable.Rl,
+        header = lokaliseString(R.string.Rv),
+        subheader = lokaliseString(R.string.Pv),
+        primaryButtonText = lokaliseString(R.string.Qv),
+        onPrimaryClick = { onEvent(EmailEvent.OnLoginClick) }
       )
 
-      state.isPendingRegistration() -> StatusPage(
-        iconRes = DUIR.drawable.Vl,
-        title = lokaliseString(R.string.Zv),
-        description = lokaliseString(R.string.Yv),
+      state.isPendingRegistration -> StatusPage(
+        icon = DUIR.drawable.Vl,
+        header = lokaliseString(R.string.Zv),
+        subheader = lokaliseString(R.string.Yv),
       )
 
       // The error page's action sends the same back event as the top bar, not a retry.
-      state.isError() -> ErrorPage(
+      state.isError -> ErrorPage(
         title = lokaliseString(R.string.Ev),
         description = lokaliseString(R.string.Cv),
-        primaryCtaText = lokaliseString(R.string.Dv),
-        primaryCta = { onEvent(EmailEvent.OnBackButtonClick) },
+        primaryButtonText = lokaliseString(R.string.Dv),
+        onPrimaryClick = { onEvent(EmailEvent.OnBackButtonClick) },
       )
 
-      state.isLoading() -> LoadingPage()
+      state.isLoading -> LoadingPage()
 
       else -> EmailContent(state, onEvent = onEvent)
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 
 @HiltViewModel(assistedFactory = EmailViewModel.Factory::class)
-class EmailViewModel @AssistedInject constructor(
+internal class EmailViewModel @AssistedInject constructor(
     @Assisted private val countryCode: String,
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
@@ -53,7 +53,7 @@ class EmailViewModel @AssistedInject constructor(
             )
         }
         viewModelScope.launchOnBackgroundResulting(
-            action = { getRegistrationConfiguration() },
+            action = { getRegistrationConfiguration.fetchConfiguration() },
             onFailure = { throwable ->
                 logger.logErrorMessage(
                     throwable,
@@ -68,7 +68,7 @@ class EmailViewModel @AssistedInject constructor(
                 }
             },
             onSuccess = { response ->
-                if (response.result is ConfigurationResult.Success) {
+                if (response.configurationResult is ConfigurationResult.Success) {
                     updateState {
                         copy(isLoading = false)
                     }
@@ -107,7 +107,7 @@ class EmailViewModel @AssistedInject constructor(
                     // password step.
                     EmailState(isLoading = false)
                 }
-                navigate(EmailFragmentDirections.proceedToPassword())
+                navigate(EmailFragmentDirections.actionOnly())
             }
         )
     }
@@ -123,7 +123,7 @@ class EmailViewModel @AssistedInject constructor(
                 isError = false,
                 isEmailNotAvailable = false,
                 isPendingRegistration = false,
-                notice = null,
+                inputErrorText = null,
                 errorMessage = null
             )
         }
@@ -202,7 +202,7 @@ class EmailViewModel @AssistedInject constructor(
                 } else {
                     // Registration is cleared only when actually leaving the screen, never when
                     // merely dismissing a result view.
-                    clearRegistration()
+                    clearRegistration.clear()
                     navigate(Back)
                 }
             }

@@ -28,10 +28,9 @@ import com.pelvonex.designsystem.profit2.components.Button
 import com.pelvonex.designsystem.profit2.components.ButtonIcon
 import com.pelvonex.designsystem.profit2.components.HelperText
 import com.pelvonex.designsystem.profit2.components.Icon
-import com.pelvonex.designsystem.profit2.components.ImageIcon
 import com.pelvonex.designsystem.profit2.components.TextInput
 import com.pelvonex.designsystem.profit2.components.Topbar
-import com.pelvonex.designsystem.profit2.components.topbarBackIcon
+import com.pelvonex.designsystem.profit2.components.backIcons
 import com.pelvonex.designsystem.profit2.foundation.Icons
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.designsystem.profit2.utils.text.toDecoratableString
@@ -46,7 +45,7 @@ import com.pelvonex.xui.compose.lokaliseString
  * Back is reachable from the error, loading and form states alike.
  */
 @Composable
-fun PasswordScreen(
+internal fun PasswordScreen(
     state: PasswordState,
     onEvent: (PasswordEvent) -> Unit
 ) {
@@ -58,7 +57,7 @@ fun PasswordScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Topbar(backIcon = topbarBackIcon(onClick = {
+        Topbar(startIcons = backIcons(onClick = {
             onEvent(PasswordEvent.OnBackButtonClick)
         }))
 
@@ -67,10 +66,10 @@ fun PasswordScreen(
             // flags count as false, and the form is shown.
             state.isError == true -> {
                 ErrorPage(
-                    title = R.string.Ev.lokaliseString,
-                    message = R.string.Cv.lokaliseString,
-                    buttonText = R.string.Dv.lokaliseString,
-                    onRetry = { onEvent(PasswordEvent.OnRetry) })
+                    title = lokaliseString(R.string.Ev),
+                    description = lokaliseString(R.string.Cv),
+                    primaryButtonText = lokaliseString(R.string.Dv),
+                    onPrimaryClick = { onEvent(PasswordEvent.OnRetry) })
             }
 
             state.isLoading == true -> {
@@ -93,7 +92,7 @@ fun PasswordScreen(
                 // Next is always enabled. Validation feedback depends on hasNextBeenClicked, which
                 // the event handler is expected to set.
                 Button(
-                    text = R.string.Tv.lokaliseString,
+                    text = lokaliseString(R.string.Tv),
                     style = Button.Style.PRIMARY,
                     size = Button.Size.MEDIUM_600,
                     onClick = { onEvent(PasswordEvent.OnNextClick) },
@@ -122,35 +121,35 @@ private fun PasswordContent(
     ) {
         // Test tags are stable lookup keys. Renaming them breaks any lookup that uses the old tag.
         Text(
-            text = R.string.Xv.lokaliseString,
+            text = lokaliseString(R.string.Xv),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.spacingLarge)
                 .testTag("PasswordRegistrationTitleText"),
             color = Theme.colors.text.primary,
             textAlign = TextAlign.Start,
-            style = Theme.typography.headline
+            style = Theme.typography.titleLarge
         )
 
         Text(
-            text = R.string.Sv.lokaliseString,
+            text = lokaliseString(R.string.Sv),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.spacingMedium)
                 .testTag("PasswordRegistrationBodyText"),
             color = Theme.colors.text.secondary,
             textAlign = TextAlign.Start,
-            style = Theme.typography.body
+            style = Theme.typography.bodyMedium
         )
 
         TextInput(
-            text = state.password,
+            value = state.password,
             size = TextInput.Size.MEDIUM_600,
-            onValueChange = { onEvent(PasswordEvent.OnPasswordChange(it)) },
+            onValueChanged = { onEvent(PasswordEvent.OnPasswordChange(it)) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Theme.dimens.spacingXLarge),
-            label = R.string.Vv.lokaliseString,
+            label = lokaliseString(R.string.Vv).toDecoratableString(),
             helperText = getPasswordHelperText(state),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Password
@@ -162,9 +161,9 @@ private fun PasswordContent(
                 // Masks the characters on screen only. The stored value is unchanged.
                 PasswordVisualTransformation()
             },
-            trailingIcon = {
+            endSlot = {
                 ButtonIcon(
-                    icon = if (state.isPasswordVisible) Icons.Hide.icon else Icons.Show.icon,
+                    icon = if (state.isPasswordVisible) Icons.Hide.borderIcon else Icons.Show.borderIcon,
                     style = ButtonIcon.Style.GHOST_NEUTRAL,
                     size = ButtonIcon.Size.MEDIUM_500,
                     onClick = { onEvent(PasswordEvent.OnPasswordVisibilityToggle) },
@@ -196,14 +195,14 @@ private fun PasswordContent(
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = R.string.Wv.lokaliseString,
+                        text = lokaliseString(R.string.Wv),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = Theme.dimens.spacingSmall)
                             .testTag("PasswordRequirementRegistrationTitleText"),
                         color = Theme.colors.text.primary,
                         textAlign = TextAlign.Start,
-                        style = Theme.typography.subtitle
+                        style = Theme.typography.titleSmall
                     )
 
                     state.regexValidator.forEach { validation ->
@@ -215,13 +214,13 @@ private fun PasswordContent(
                             // Every row uses the same test tag, so a lookup by this tag matches
                             // one node per requirement.
                             Text(
-                                text = validation.title,
+                                text = validation.description,
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .testTag("PasswordRequirementValidationTitleText"),
                                 color = Theme.colors.text.primary,
                                 textAlign = TextAlign.Start,
-                                style = Theme.typography.caption
+                                style = Theme.typography.bodySmall
                             )
                         }
                         // This adds a gap after every requirement row, including the last one, on
@@ -242,7 +241,7 @@ private fun getPasswordHelperText(state: PasswordState): HelperText.Args? {
     // and an empty list always gives null.
     return if (state.hasNextBeenClicked && state.regexValidator.any { it.isValid == false }) {
         HelperText.Args(
-            text = R.string.Uv.lokaliseString.toDecoratableString(),
+            text = lokaliseString(R.string.Uv).toDecoratableString(),
             state = HelperText.State.ERROR
         )
     } else {
@@ -255,22 +254,22 @@ private fun mapValidationIcon(valid: Boolean?) {
     // Each requirement has three states: true shows a check, false an error, and null a pending
     // icon. Between them these cover every value of Boolean?.
     if (valid == true) {
-        ImageIcon(
-            icon = Icons.CheckCircle.icon,
+        Icon(
+            icon = Icons.CheckCircle.borderIcon,
             size = Icon.Size.SMALL_200,
-            tint = Theme.colors.surface.success
+            color = Theme.colors.surface.success
         )
     } else if (valid == false) {
-        ImageIcon(
-            icon = Icons.Error2.icon,
+        Icon(
+            icon = Icons.Error2.borderIcon,
             size = Icon.Size.SMALL_200,
-            tint = Theme.colors.status.error
+            color = Theme.colors.status.error
         )
     } else if (valid == null) {
-        ImageIcon(
-            icon = Icons.Wait.icon,
+        Icon(
+            icon = Icons.Wait.fillIcon,
             size = Icon.Size.SMALL_200,
-            tint = Theme.colors.status.pending
+            color = Theme.colors.status.pending
         )
     }
 }

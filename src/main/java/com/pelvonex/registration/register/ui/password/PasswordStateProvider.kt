@@ -16,19 +16,19 @@ class PasswordStateProvider : PreviewParameterProvider<PasswordState> {
             PasswordState(
                 regexValidator = listOf(
                     PasswordRegexValidation(
-                        text = "One upper case character",
+                        value = "", description = "One upper case character",
                         isValid = false
                     ),
                     PasswordRegexValidation(
-                        text = "One lower case character",
+                        value = "", description = "One lower case character",
                         isValid = true
                     ),
                     PasswordRegexValidation(
-                        text = "One number",
+                        value = "", description = "One number",
                         isValid = true
                     ),
                     PasswordRegexValidation(
-                        text = "One special character",
+                        value = "", description = "One special character",
                         isValid = false
                     )
                 )

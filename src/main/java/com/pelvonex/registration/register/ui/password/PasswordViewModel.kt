@@ -14,7 +14,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class PasswordViewModel @Inject constructor(
+internal class PasswordViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val registrationConfigurationUseCase: GetRegistrationConfiguration,
@@ -29,7 +29,7 @@ class PasswordViewModel @Inject constructor(
         updateState { copy(isLoading = true, isError = false, errorMessage = null) }
         // Non-Success results set isError without an errorMessage; only thrown errors carry one.
         viewModelScope.launchOnBackgroundResulting(
-            action = { registrationConfigurationUseCase() },
+            action = { registrationConfigurationUseCase.fetchConfiguration() },
             onFailure = {
                 logger.logErrorMessage(it, "There was an error while fetching configuration ".prefixOnboardingLog())
                 updateState { copy(isLoading = false, isError = true, errorMessage = it.localizedMessage) }
@@ -59,7 +59,7 @@ class PasswordViewModel @Inject constructor(
             it.copy(isValid = when {
                 // containsMatchIn passes a rule when any part of the password matches, not the
                 // whole string.
-                Regex(it.regex).containsMatchIn(password) -> true
+                Regex(it.value).containsMatchIn(password) -> true
                 hasNextBeenClicked -> false
                 else -> null
             })
@@ -106,7 +106,7 @@ class PasswordViewModel @Inject constructor(
                         action = {
                             saveEncryptedPasswordUseCase.saveEncryptedPassword(stateFlow.value.password)
                             updateState { PasswordState() }
-                            navigate(PasswordFragmentDirections.nextAction())
+                            navigate(PasswordFragmentDirections.getDirections())
                         }
                     )
                 }

@@ -18,8 +18,8 @@ internal fun RegisterScreen(state: RegisterState, onEvent: (RegisterEvent) -> Un
         state.isError -> ErrorPage(
             title = lokaliseString(com.pelvonex.localizations.R.string.common_error_title),
             description = lokaliseString(com.pelvonex.localizations.R.string.common_error_description),
-            ctaLabel = lokaliseString(R.string.registration_try_again),
-            onCtaClick = { onEvent(RegisterEvent.OnTryAgainClick) }
+            primaryButtonText = lokaliseString(R.string.registration_try_again),
+            onPrimaryClick = { onEvent(RegisterEvent.OnTryAgainClick) }
         )
     }
 }

@@ -25,7 +25,7 @@ internal class RegisterViewModel @Inject constructor(
     private val appCoordinator: IAppCoordinator,
 ) :
     BaseMviFlowViewModel<RegisterState, RegisterEvent, RegisterEffect>(
-        dispatcher = dispatcherProvider,
+        dispatcherProvider = dispatcherProvider,
         initialState = RegisterState(isLoading = true),
         logger = logger,
     ) {
