@@ -6,10 +6,21 @@ import com.pelvonex.login.ui.ILoginActivityStarter;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private Provider<ILoginActivityStarter> loginActivityStarterProvider;
+
+  private Provider<ISingleRootActivityStarter> singleRootActivityStarterProvider;
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    injectLoginActivityStarter(instance, loginActivityStarterProvider.get());
+    injectSingleRootActivityStarter(instance, singleRootActivityStarterProvider.get());
+  }
+
   /**
    * Writes straight to the field, so the field must not be private. It is set only after
    * construction, so it is unset inside the constructor.

@@ -46,7 +46,7 @@ public fun Summary(
         ValueRow(
             label = lokaliseString(R.string.Oh),
             value = topValue,
-            color = AppTheme.tokensNew.textColors.primary,
+            color = AppTheme.tokensNew.text.primary,
         )
     }
 
@@ -54,7 +54,7 @@ public fun Summary(
         ValueRow(
             label = lokaliseString(R.string.Xh),
             value = middleValue,
-            color = AppTheme.tokensNew.textColors.primary,
+            color = AppTheme.tokensNew.text.primary,
         )
     }
     // Only the bottom row uses the highlight color.
@@ -62,7 +62,7 @@ public fun Summary(
         ValueRow(
             label = lokaliseString(R.string.zi),
             value = bottomValue,
-            color = AppTheme.tokensNew.textColors.highlight,
+            color = AppTheme.tokensNew.text.highlighted,
         )
     }
 }

@@ -25,7 +25,7 @@ class ActivateRealBottomSheet : Hilt_ActivateRealBottomSheet() {
             onStartVerificationClick = {
                 startVerificationUseCase.start(requireActivity())
             },
-            onCloseClick = ::dismissBottomSheet
+            onCloseClick = ::requestHide
         )
     }
 }

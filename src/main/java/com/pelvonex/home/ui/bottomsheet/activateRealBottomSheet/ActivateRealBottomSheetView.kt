@@ -22,23 +22,23 @@ internal fun ActivateRealBottomSheetView(
     onCloseClick: () -> Unit,
 ) {
     BottomSheet(
-        headerTitle = retirementType.toHeaderTitle(),
+        title = retirementType.toHeaderTitle(),
         bodyText = retirementType.toBodyText(),
-        buttonsArrangement = {
+        footerSlot = {
             ButtonsArrangement(
                 type = ButtonsArrangementType.VERTICAL,
                 buttons = persistentListOf(
                     ButtonsArrangementData(
-                        buttonText = retirementType.toOkButtonText(),
+                        text = retirementType.toOkButtonText(),
                         onClick = onStartVerificationClick,
                         style = ButtonNew.Style.PRIMARY,
-                        tag = "PositiveButton",
+                        testTag = "PositiveButton",
                     ),
                     ButtonsArrangementData(
-                        buttonText = retirementType.toCloseButtonText(),
+                        text = retirementType.toCloseButtonText(),
                         onClick = onCloseClick,
                         style = ButtonNew.Style.SECONDARY,
-                        tag = "NegativeButton",
+                        testTag = "NegativeButton",
                     ),
                 ),
             )

@@ -5,10 +5,18 @@ import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ActivateRealBottomSheet_MembersInjector implements MembersInjector<ActivateRealBottomSheet> {
+  private Provider<IStartVerificationUseCase> startVerificationUseCaseProvider;
+
+  @Override
+  public void injectMembers(ActivateRealBottomSheet instance) {
+    injectStartVerificationUseCase(instance, startVerificationUseCaseProvider.get());
+  }
+
   public static void injectStartVerificationUseCase(ActivateRealBottomSheet instance,
       IStartVerificationUseCase startVerificationUseCase) {
     // Writes straight to a non-private field. It stays null until inject() runs during attach.

@@ -28,7 +28,7 @@ public abstract class Hilt_ActivateRealBottomSheet extends BottomSheetComposeFra
 
   private boolean injected = false;
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile makes a published manager visible to other threads, and the
     // second null check inside the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_ActivateRealBottomSheet extends BottomSheetComposeFra
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -1,13 +1,12 @@
 package com.pelvonex.home.ui.bottomsheet.openRealBottomSheet
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
-import com.pelvonex.architecture.ui.fragment.compose.bottomSheet.BottomSheetComposeFragment
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.navigationCenter.navigation.ui.direction.status.OpenRealAccountDirections
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OpenRealBottomSheet : BottomSheetComposeFragment() {
+class OpenRealBottomSheet : Hilt_OpenRealBottomSheet() {
     /**
      * Read lazily from the fragment arguments; fromBundle throws if retirementType is missing or
      * null.
@@ -19,8 +18,8 @@ class OpenRealBottomSheet : BottomSheetComposeFragment() {
         // OK navigates to OpenRealAccountDirections, while close only dismisses the sheet.
         OpenRealBottomSheetView(
             retirementType = args.retirementType,
-            onOpenRealClick = { handleNavigationEventNew(OpenRealAccountDirections) },
-            onCloseClick = ::dismissBottomSheet
+            onOpenRealClick = { handleNavigationEvent(OpenRealAccountDirections) },
+            onCloseClick = ::requestHide
         )
     }
 }

@@ -25,23 +25,23 @@ fun OpenRealBottomSheetView(
   // Header, body and both button texts all derive from the same RetirementType, so the sheet
   // always shows one product's strings.
   BottomSheet(
-      headerTitle = retirementType.toHeaderTitle(),
-      body = retirementType.toBodyText(),
-      buttons = {
+      title = retirementType.toHeaderTitle(),
+      bodyText = retirementType.toBodyText(),
+      footerSlot = {
         val okButton = ButtonsArrangementData(
-            buttonText = retirementType.toOkButtonText(),
-            buttonAction = onOpenRealClick,
-            buttonStyle = ButtonNew.Style.PRIMARY,
-            tag = "PositiveButton"
+            text = retirementType.toOkButtonText(),
+            onClick = onOpenRealClick,
+            style = ButtonNew.Style.PRIMARY,
+            testTag = "PositiveButton"
         )
         val closeButton = ButtonsArrangementData(
-            buttonText = retirementType.toCloseButtonText(),
-            buttonAction = onCloseClick,
-            buttonStyle = ButtonNew.Style.SECONDARY,
-            tag = "NegativeButton"
+            text = retirementType.toCloseButtonText(),
+            onClick = onCloseClick,
+            style = ButtonNew.Style.SECONDARY,
+            testTag = "NegativeButton"
         )
         ButtonsArrangement(
-            arrangementType = ButtonsArrangementType.VERTICAL,
+            type = ButtonsArrangementType.VERTICAL,
             buttons = persistentListOf(okButton, closeButton)
         )
       }

@@ -17,7 +17,7 @@ class OpenRealInCorrectCurrencyBottomSheet : Hilt_OpenRealInCorrectCurrencyBotto
     override fun BottomSheetView() {
         OpenRealInCorrectCurrencyBottomSheetView(
             retirementType = args.retirementType,
-            onCloseClick = ::dismissBottomSheet,
+            onCloseClick = ::requestHide,
         )
     }
 }

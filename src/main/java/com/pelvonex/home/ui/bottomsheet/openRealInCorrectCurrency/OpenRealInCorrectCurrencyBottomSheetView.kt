@@ -10,7 +10,7 @@ import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.homeCommon.domain.model.RetirementType
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
-import kotlinx.collections.immutable.b
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * The title, body and single button text all depend on retirementType. The only button calls
@@ -28,12 +28,12 @@ fun OpenRealInCorrectCurrencyBottomSheetView(
         // A vertical arrangement holding a single primary button.
         ButtonsArrangement(
             ButtonsArrangementType.VERTICAL,
-            b(
+            persistentListOf(
                 ButtonsArrangementData(
                     retirementType.toOkButtonText(),
                     onCloseClick,
                     ButtonNew.Style.PRIMARY,
-                    "NegativeButton",
+                    testTag = "NegativeButton",
                 ),
             ),
         )

@@ -42,8 +42,8 @@ public abstract class Hilt_OpenedOnOtherAccountBottomSheet extends BottomSheetCo
      */
     private void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_OpenedOnOtherAccountBottomSheet extends BottomSheetCo
      * The lock is taken only while the manager is still null, so createComponentManager runs at
      * most once.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -71,13 +71,13 @@ public abstract class Hilt_OpenedOnOtherAccountBottomSheet extends BottomSheetCo
             // The flag is set before the inject call, so the two onAttach overloads together
             // inject once, and a throwing inject is not retried.
             injected = true;
-            ((OpenedOnOtherAccountBottomSheet_GeneratedInjector) O()).inject(UnsafeCasts.a(this));
+            ((OpenedOnOtherAccountBottomSheet_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object O() {
-        return getComponentManager().O();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_OpenedOnOtherAccountBottomSheet extends BottomSheetCo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_OpenedOnOtherAccountBottomSheet extends BottomSheetCo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseInflater.cloneInContext(FragmentComponentManager.c(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_OpenedOnOtherAccountBottomSheet extends BottomSheetCo
 
         // Passes on the first attach, while componentContext is null, and afterwards only if
         // FragmentComponentManager.d of the stored context is this same activity.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentContext();
         injectOnce();

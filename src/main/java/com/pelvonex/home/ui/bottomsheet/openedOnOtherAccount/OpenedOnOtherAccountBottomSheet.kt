@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class OpenedOnOtherAccountBottomSheet : HiddenBottomSheet() {
+internal class OpenedOnOtherAccountBottomSheet : Hilt_OpenedOnOtherAccountBottomSheet() {
 
     private val args: OpenedOnOtherAccountBottomSheetArgs by navArgs()
 
@@ -14,7 +14,7 @@ internal class OpenedOnOtherAccountBottomSheet : HiddenBottomSheet() {
         // The OK button only dismisses the sheet; nothing else happens on close.
         OpenedOnOtherAccountBottomSheetView(
             retirementType = args.retirementType,
-            onCloseClick = ::dismissBottomSheet
+            onCloseClick = ::requestHide
         )
     }
 }

@@ -21,9 +21,9 @@ internal fun OpenedOnOtherAccountBottomSheetView(
     onCloseClick: () -> Unit,
 ) {
     BottomSheet(
-        text = toHeaderTitle(type = retirementType),
-        text2 = toBodyText(type = retirementType),
-        buttons = {
+        title = toHeaderTitle(type = retirementType),
+        bodyText = toBodyText(type = retirementType),
+        footerSlot = {
             ButtonNew(
                 text = retirementType.toOkButtonText(),
                 style = ButtonNew.Style.PRIMARY,

@@ -16,25 +16,23 @@ import dagger.hilt.android.AndroidEntryPoint
  * it as well.
  */
 @AndroidEntryPoint
-internal class PolishInstrumentsGroupBottomSheet : BottomSheetFragment() {
+internal class PolishInstrumentsGroupBottomSheet : Hilt_PolishInstrumentsGroupBottomSheet() {
     @Composable
     override fun BottomSheetView() {
         // The description is underlined and marked clickable rather than plain text. The single
         // full-width button only dismisses the sheet, and UI tests find it by its "OkButton" tag.
         BottomSheet(
             title = lokaliseString(R.string.polish_instruments_group_title),
-            body = lokaliseString(R.string.polish_instruments_group_description).underlined(
-                clickable = true,
-            ),
-            content = {
+            bodyText = lokaliseString(R.string.polish_instruments_group_description).underlined(),
+            footerSlot = {
                 ButtonNew(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("OkButton"),
-                    buttonText = lokaliseString(R.string.polish_instruments_group_button),
-                    buttonStyle = ButtonNew.Style.PRIMARY,
-                    buttonSize = ButtonNew.Size.L,
-                    onClick = ::dismissBottomSheet,
+                    text = lokaliseString(R.string.polish_instruments_group_button),
+                    style = ButtonNew.Style.PRIMARY,
+                    size = ButtonNew.Size.L,
+                    onClick = ::requestHide,
                 )
             },
         )

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * A bottom sheet informing the user that a full return is in progress.
  */
 @AndroidEntryPoint
-internal class ReturnFullInProgressBottomSheet : BottomSheetFragment() {
+internal class ReturnFullInProgressBottomSheet : Hilt_ReturnFullInProgressBottomSheet() {
     /**
      * This reads no state, so every composition shows the same localized title, text and button.
      */
@@ -25,18 +25,18 @@ internal class ReturnFullInProgressBottomSheet : BottomSheetFragment() {
         // just dismisses the sheet. It carries the same "OkButton" test tag used for UI tests.
         BottomSheet(
             title = lokaliseString(R.string.return_full_in_progress_title),
-            body = TextData.Simple(
+            bodyText = TextData.Simple(
                 lokaliseString(R.string.return_full_in_progress_description),
             ),
-            content = {
+            footerSlot = {
                 ButtonNew(
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("OkButton"),
-                    buttonText = lokaliseString(R.string.return_full_in_progress_button),
-                    buttonStyle = ButtonNew.Style.PRIMARY,
-                    buttonSize = ButtonNew.Size.L,
-                    onClick = ::dismissBottomSheet,
+                    text = lokaliseString(R.string.return_full_in_progress_button),
+                    style = ButtonNew.Style.PRIMARY,
+                    size = ButtonNew.Size.L,
+                    onClick = ::requestHide,
                 )
             },
         )

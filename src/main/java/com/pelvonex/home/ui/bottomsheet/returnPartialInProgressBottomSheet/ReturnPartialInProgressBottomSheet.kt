@@ -17,23 +17,23 @@ import dagger.hilt.android.AndroidEntryPoint
  * Informational sheet with one OK button whose only action is to hide the sheet.
  */
 @AndroidEntryPoint
-class ReturnPartialInProgressBottomSheet : XtbBottomSheetDialogFragment() {
+class ReturnPartialInProgressBottomSheet : Hilt_ReturnPartialInProgressBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
         // Header, body and button text all come from fixed localized strings, so the sheet takes
         // no arguments.
         BottomSheet(
-            headerTitle = lokaliseString(R.string.iK),
-            body = TextData.Simple(
+            title = lokaliseString(R.string.iK),
+            bodyText = TextData.Simple(
                 lokaliseString(R.string.hK)
             ),
-            primaryButton = {
+            footerSlot = {
                 ButtonNew(
                     text = lokaliseString(R.string.gK),
                     style = ButtonNew.Style.PRIMARY,
                     size = ButtonNew.Size.L,
-                    onClick = ::dismissBottomSheet,
+                    onClick = ::requestHide,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("OkButton")
@@ -45,7 +45,7 @@ class ReturnPartialInProgressBottomSheet : XtbBottomSheetDialogFragment() {
     /**
      * Used as the OK button's click handler. Hiding goes through requestHide from the base sheet.
      */
-    private fun dismissBottomSheet() {
-        requestHide()
+    override fun requestHide() {
+        super.requestHide()
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SwitchToRealBottomSheet : XtbBottomSheetDialogFragment() {
+class SwitchToRealBottomSheet : Hilt_SwitchToRealBottomSheet() {
     /**
      * Read lazily on first use. fromBundle throws if retirementType is missing or null, so opening
      * without it fails at first composition.
@@ -17,11 +17,11 @@ class SwitchToRealBottomSheet : XtbBottomSheetDialogFragment() {
     override fun BottomSheetView() {
         SwitchToRealBottomSheetView(
             retirementType = args.retirementType,
-            onCloseClick = ::dismissBottomSheet
+            onCloseClick = ::requestHide
         )
     }
 
-    private fun dismissBottomSheet() {
-        requestHide()
+    override fun requestHide() {
+        super.requestHide()
     }
 }

@@ -25,15 +25,15 @@ fun SwitchToRealBottomSheetView(
     // Tests find the close button by the "NegativeButton" tag, even though it uses the PRIMARY
     // style.
     BottomSheet(
-        headerTitle = retirementType.toHeaderTitle(),
-        body = retirementType.toBodyText(),
-        primaryButton = {
+        title = retirementType.toHeaderTitle(),
+        bodyText = retirementType.toBodyText(),
+        footerSlot = {
             ButtonsArrangement(
                 type = ButtonsArrangementType.VERTICAL,
-                data = arrayOf(
+                buttons = arrayOf(
                     ButtonsArrangementData(
-                        title = retirementType.toOkButtonText(),
-                        action = onCloseClick,
+                        text = retirementType.toOkButtonText(),
+                        onClick = onCloseClick,
                         style = ButtonNew.Style.PRIMARY,
                         testTag = "NegativeButton"
                     )

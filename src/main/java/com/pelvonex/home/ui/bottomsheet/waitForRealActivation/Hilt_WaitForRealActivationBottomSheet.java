@@ -49,7 +49,7 @@ public abstract class Hilt_WaitForRealActivationBottomSheet extends BottomSheetC
     /**
      * Lazily creates the component manager, double-checked under a lock.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_WaitForRealActivationBottomSheet extends BottomSheetC
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

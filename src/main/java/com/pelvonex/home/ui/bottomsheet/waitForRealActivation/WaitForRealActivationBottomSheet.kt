@@ -1,7 +1,7 @@
 package com.pelvonex.home.ui.bottomsheet.waitForRealActivation
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("SpreadOperator")
@@ -16,7 +16,7 @@ class WaitForRealActivationBottomSheet : Hilt_WaitForRealActivationBottomSheet()
         // this sheet.
         WaitForRealActivationBottomSheetView(
             retirementType = args.retirementType,
-            onCloseClick = ::dismissBottomSheet,
+            onCloseClick = ::requestHide,
         )
     }
 }

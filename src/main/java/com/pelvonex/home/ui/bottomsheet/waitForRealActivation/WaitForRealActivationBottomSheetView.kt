@@ -22,16 +22,16 @@ fun WaitForRealActivationBottomSheetView(
 	onCloseClick: () -> Unit,
 ) {
 	BottomSheet(
-		headerTitle = retirementType.toHeaderTitle(),
-		bodyTextData = retirementType.toBodyText(),
-		lastElement = {
+		title = retirementType.toHeaderTitle(),
+		bodyText = retirementType.toBodyText(),
+		footerSlot = {
 			ButtonsArrangement(
 				type = ButtonsArrangementType.VERTICAL,
-				buttonsArrangementData = persistentListOf(
+				buttons = persistentListOf(
 					ButtonsArrangementData(
 						text = retirementType.toOkButtonText(),
 						onClick = onCloseClick,
-						buttonType = ButtonNew.Style.PRIMARY,
+						style = ButtonNew.Style.PRIMARY,
 						testTag = "NegativeButton"
 					)
 				)
@@ -45,7 +45,7 @@ fun WaitForRealActivationBottomSheetView(
  */
 @Composable
 private fun RetirementType.toBodyText() = TextData.Simple(
-	value = lokaliseString(
+	text = lokaliseString(
 		when (this) {
 			RetirementType.IKE -> R.string.mK
 			RetirementType.ISA -> R.string.CN

@@ -16,7 +16,7 @@ internal class WithdrawalFullInProgressBottomSheet : Hilt_WithdrawalFullInProgre
     override fun BottomSheetView() {
         WithdrawalFullInProgressBottomSheetView(
             retirementType = navArgs.retirementType,
-            onCloseClick = ::dismissBottomSheet,
+            onCloseClick = ::requestHide,
         )
     }
 }

@@ -26,7 +26,7 @@ fun WithdrawalFullInProgressBottomSheetView(
     BottomSheet(
         title = retirementType.toHeaderText(),
         description = retirementType.toBodyText(),
-        actionBlock = {
+        footerSlot = {
             ButtonNew(
                 text = retirementType.toButtonText(),
                 style = Style.PRIMARY,

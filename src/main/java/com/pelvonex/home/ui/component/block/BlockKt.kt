@@ -42,12 +42,11 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.BadgeNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
-import com.pelvonex.designsystem.profit.componentsnew.skeletonText
+import com.pelvonex.designsystem.profit2.components.skeletonText
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.indicator.BadgeIndicator
-import com.pelvonex.designsystem.profit.utils.indicator.badgeIndicator
+import com.pelvonex.designsystem.profit.utils.indicator.addBadgeIndicator
 import com.pelvonex.designsystem.profit2.components.ValueText
-import com.pelvonex.designsystem.profit2.components.ValueTextLayout
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.home.ui.component.block.Block.State
 import com.pelvonex.home.ui.component.block.Block.State.Product
@@ -124,7 +123,7 @@ private fun ContentPromo(promo: State.Promo) {
                 .padding(
                     start = Theme.dimens.contentPadding,
                     top = Theme.dimens.verticalPadding,
-                    end = Dp.Zero,
+                    end = 0.dp,
                     bottom = Theme.dimens.verticalPadding
                 )
                 .testTag("BlockPromo"),
@@ -163,7 +162,7 @@ private fun ContentPromo(promo: State.Promo) {
                     )
                     .offset(
                         x = Theme.dimens.contentPadding,
-                        y = Dp.Zero
+                        y = 0.dp
                     )
                     .testTag("BlockImage"),
                 alignment = Alignment.TopEnd,
@@ -229,10 +228,10 @@ private fun TopRow(product: Product) {
                             text = product.firstValue.value,
                             modifier = Modifier
                                 .testTag("BlockFirstValue"),
-                            style = AppTheme.typographyNew.valueLarge.updateSize(
-                                typoSize = getFontSize(
-                                    value = product.firstValue.value,
-                                    typo = AppTheme.typographyNew.valueLarge
+                            style = AppTheme.typographyNew.valueL.updateSize(
+                                newSize = getFontSize(
+                                    text = product.firstValue.value,
+                                    textStyle = AppTheme.typographyNew.valueL
                                 )
                             ),
                             maxLines = 1,
@@ -245,9 +244,9 @@ private fun TopRow(product: Product) {
                             modifier = Modifier
                                 .testTag("BlockSecondValue"),
                             style = AppTheme.typographyNew.body.updateSize(
-                                typoSize = getFontSize(
-                                    value = product.secondValue.value,
-                                    typo = AppTheme.typographyNew.body
+                                newSize = getFontSize(
+                                    text = product.secondValue.value,
+                                    textStyle = AppTheme.typographyNew.body
                                 )
                             ),
                             maxLines = 1,
@@ -324,7 +323,7 @@ private fun LogosRow(logos: ImmutableList<LogoItem>, otherCount: Int? = null) {
                             // unchanged.
                             if (logo.isBadgeIndicatorVisible) {
                                 this.then(
-                                    Modifier.badgeIndicator(
+                                    Modifier.addBadgeIndicator(
                                         icon = ProfitIcons.Clock.icon,
                                         position = BadgeIndicator.Position.BOTTOM_END,
                                     )
@@ -336,10 +335,10 @@ private fun LogosRow(logos: ImmutableList<LogoItem>, otherCount: Int? = null) {
                         .testTag("InstrumentLogo")
                 )
                 logo.value?.let {
-                    ValueTextLayout(
+                    ValueText(
                         text = it.value,
                         size = ValueText.Size.SMALL_150,
-                        alignment = ValueText.Align.CENTER,
+                        align = ValueText.Align.CENTER,
                         type = it.type
                     )
                 }
@@ -398,14 +397,14 @@ fun BlockSkeleton(modifier: Modifier = Modifier) {
                     .padding(
                         start = Theme.dimens.contentPadding,
                         top = Theme.dimens.verticalPadding,
-                        end = Dp.Zero,
+                        end = 0.dp,
                         bottom = Theme.dimens.verticalPadding
                     ),
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.spacedBy(Theme.dimens.itemSpacing)
             ) {
                 skeletonText(
-                    typo = AppTheme.typographyNew.title,
+                    textStyle = AppTheme.typographyNew.title,
                     modifier = Modifier
                         .width(Theme.dimens.skeletonTitleWidth)
                         .padding(vertical = Theme.dimens.smallSpacing)
@@ -416,8 +415,8 @@ fun BlockSkeleton(modifier: Modifier = Modifier) {
                     horizontalAlignment = Alignment.Start,
                     modifier = Modifier.padding(vertical = Theme.dimens.skeletonLinesPadding)
                 ) {
-                    skeletonText(typo = AppTheme.typographyNew.body, modifier = Modifier.fillMaxWidth())
-                    skeletonText(typo = AppTheme.typographyNew.body, modifier = Modifier.fillMaxWidth())
+                    skeletonText(textStyle = AppTheme.typographyNew.body, modifier = Modifier.fillMaxWidth())
+                    skeletonText(textStyle = AppTheme.typographyNew.body, modifier = Modifier.fillMaxWidth())
                 }
             }
 
@@ -429,9 +428,3 @@ fun BlockSkeleton(modifier: Modifier = Modifier) {
 }
 //endregion
 
-@Composable
-private fun BlockPreview() {
-    AppThemePreview {
-        BlockSkeleton()
-    }
-}

@@ -31,7 +31,7 @@ internal fun BlockPreview() {
                 subtitle = "Invest in Stocks, ETFs or CFDs on Crypto, Commodites, Indicies and more",
                 icon = R.drawable.ic_promo
             ),
-            onClicked = {},
+            onBlockClick = {},
             modifier = Modifier.fillMaxWidth(),
         )
         // Product with every optional field set: subtitle, both values, three logos with values,
@@ -49,7 +49,7 @@ internal fun BlockPreview() {
                 ),
                 otherCount = 5,
             ),
-            onClicked = {},
+            onBlockClick = {},
             modifier = Modifier.fillMaxWidth(),
         )
         // No subtitle or otherCount. The first logo has no value but shows its badge, covering the
@@ -65,7 +65,7 @@ internal fun BlockPreview() {
                     Block.State.Product.LogoItem(InstrumentLogoNew.Type.Image(ProfitImageType.Url("url")), BlockValue("+1,23%", ValueText.Type.PROFIT)),
                 ),
             ),
-            onClicked = {},
+            onBlockClick = {},
             modifier = Modifier.fillMaxWidth(),
         )
         // Overflow case with a very long subtitle and a long unformatted DEFAULT value, and no
@@ -77,7 +77,7 @@ internal fun BlockPreview() {
                 firstValue = BlockValue(value = "104 849 382 028 402 928 303 033.34402840449"),
                 secondValue = BlockValue("Value", ValueText.Type.PROFIT),
             ),
-            onClicked = {},
+            onBlockClick = {},
             modifier = Modifier.fillMaxWidth(),
         )
     }

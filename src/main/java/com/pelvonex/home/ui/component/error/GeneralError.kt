@@ -45,7 +45,7 @@ internal fun GeneralError(
                     ProfitImageType.Res(com.pelvonex.designsystem.profit.R.drawable.Ql)
                 ),
             size = StateItem.Size.M,
-            button =
+            firstButton =
                 onClick?.let {
                     // Built only when onClick is non-null, so a null callback shows the image and
                     // text with no retry button.
