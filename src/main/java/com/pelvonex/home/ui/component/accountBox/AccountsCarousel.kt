@@ -25,7 +25,7 @@ import java.math.BigDecimal
 import kotlin.math.roundToInt
 
 @Composable
-fun AccountsCarousel(
+internal fun AccountsCarousel(
     accounts: ImmutableList<AccountBox.State>,
     onNewEvent: (HomeEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -68,7 +68,7 @@ fun AccountsCarousel(
         }
 
         // Shares pagerState with the pager, so the dots follow swipes and the initial page.
-        PageIndicator(state = pagerState, modifier = Modifier.padding(top = Theme.dimens.verticalSpacing))
+        PageIndicator(pagerState = pagerState, modifier = Modifier.padding(top = Theme.dimens.verticalSpacing))
     }
 }
 
@@ -81,7 +81,7 @@ private fun AccountsCarouselPreview() {
             accounts = persistentListOf(
                 Account(
                     accountNumber = "12345678",
-                    flag = ProfitImageType.Res.OTHER,
+                    flag = null,
                     value = "€29185.96",
                     profit = BigDecimal("816041.02").toAccountBoxValue(),
                     freeFunds = "Free funds €29155.29",
@@ -101,7 +101,7 @@ private fun AccountsCarouselPreview() {
                 ),
                 Account(
                     accountNumber = "31273952",
-                    flag = ProfitImageType.Res.USEP,
+                    flag = null,
                     value = "€65267.14",
                     profit = BigDecimal("-816366.68").toAccountBoxValue(),
                     freeFunds = "Free funds €3690.93",

@@ -27,7 +27,7 @@ object AccountBoxSamples {
             // true.
             AccountBox(
                 state = AccountBox.State.Account(
-                    title = "REAL #53029320",
+                    accountNumber = "REAL #53029320",
                     flag = ProfitImageType.Res(R.drawable.ic_account),
                     value = "39 295.83 PLN",
                     profit = AccountBoxValue(
@@ -35,9 +35,9 @@ object AccountBoxSamples {
                         type = ValueText.Type.PROFIT,
                     ),
                     margin = "480.00 PLN",
-                    freeMargin = "200.00 PLN",
-                    level = "345.86%",
-                    isActive = true,
+                    freeFunds = "200.00 PLN",
+                    marginLevel = "345.86%",
+                    selected = true,
                 ),
                 onClick = {},
             )
@@ -45,7 +45,7 @@ object AccountBoxSamples {
             // digits, to view the box without an icon and with overlong text.
             AccountBox(
                 state = AccountBox.State.Account(
-                    title = "REAL #53029320",
+                    accountNumber = "REAL #53029320",
                     flag = null,
                     value = "480 560 304 567 305 356 482 123.83 PLN",
                     profit = AccountBoxValue(
@@ -53,9 +53,9 @@ object AccountBoxSamples {
                         type = ValueText.Type.PROFIT,
                     ),
                     margin = "480 560 304 567 305 356 482 123 234 234.00 PLN",
-                    freeMargin = "200.00 PLN",
-                    level = "345.86%",
-                    isActive = true,
+                    freeFunds = "200.00 PLN",
+                    marginLevel = "345.86%",
+                    selected = true,
                 ),
                 onClick = {},
             )

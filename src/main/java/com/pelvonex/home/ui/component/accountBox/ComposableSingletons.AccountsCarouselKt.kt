@@ -19,17 +19,17 @@ object AccountsCarouselSamples {
                 // Titles run from #0 to #4, and only index 0 is active, so exactly one account is
                 // marked active.
                 AccountBox.State.Account(
-                    title = "#$it",
+                    accountNumber = "#$it",
                     flag = ProfitImageType.Res(R.drawable.ic_account),
                     value = "123 456.00",
                     profit = AccountBoxValue("123 456.00", ValueText.Type.PROFIT),
                     margin = "0.00 PLN",
-                    freeMargin = "123.45 PLN",
-                    level = "123.45%",
-                    isActive = it == 0,
+                    freeFunds = "123.45 PLN",
+                    marginLevel = "123.45%",
+                    selected = it == 0,
                 )
             }.plus(AccountBox.State.AddNewAccount).toImmutableList(),
-            onHomeEvent = {},
+            onNewEvent = {},
             modifier = Modifier.fillMaxWidth(),
         )
     }
