@@ -30,7 +30,7 @@ internal object ComposableSingletonsHomeScreen {
      * The title is kept to one line and ends in an ellipsis when it does not fit.
      */
     val titleLambda: @Composable () -> Unit = {
-        val style = Theme.typography.title
+        val style = Theme.typography.titleSmall
         val color = Theme.colors.text.primary
         Text(
             maxLines = 1,
@@ -58,30 +58,30 @@ internal object ComposableSingletonsHomeScreen {
      * nothing here.
      */
     val accountSummaryPreview: @Composable () -> Unit = {
-        homeScreen(
-            uiState = HomeState(
-                summary = AccountSummaryState.Content.AccountSummary(
-                    summaryComponentState = AccountSummary.State(
-                        mainValue = "170 000",
+        HomeScreen(
+            state = HomeState(
+                accountSummaryState = AccountSummaryState.Content.AccountSummary(
+                    content = AccountSummary.State(
+                        value = "170 000",
                         currency = "USD",
-                        rows = arrayOf(
+                        values = arrayOf(
                             AccountSummary.ValueRow(
-                                label = decoratableString("Free funds"),
-                                value = AccountSummaryValue("13 000.43", ValueText.Type.PROFIT)
+                                title = "Free funds".decoratableString(),
+                                accountSummaryValue = AccountSummaryValue("13 000.43", ValueText.Type.PROFIT)
                             ),
                             AccountSummary.ValueRow(
-                                label = decoratableString("Profit"),
-                                value = AccountSummaryValue("+1 000.13", ValueText.Type.PROFIT)
+                                title = "Profit".decoratableString(),
+                                accountSummaryValue = AccountSummaryValue("+1 000.13", ValueText.Type.PROFIT)
                             ),
                             AccountSummary.ValueRow(
-                                label = decoratableString("Margin level"),
-                                value = AccountSummaryValue("300.00%", ValueText.Type.PROFIT)
+                                title = "Margin level".decoratableString(),
+                                accountSummaryValue = AccountSummaryValue("300.00%", ValueText.Type.PROFIT)
                             )
                         ).toPersistentList()
                     )
                 )
             ),
-            onEvent = { }
+            onNewEvent = { }
         )
     }
 }

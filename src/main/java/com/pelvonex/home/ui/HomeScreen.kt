@@ -34,7 +34,7 @@ import com.pelvonex.home.ui.component.accountSummary.expandTopSheet
 import com.pelvonex.home.ui.component.block.Block
 import com.pelvonex.home.ui.component.block.BlockSkeleton
 import com.pelvonex.home.ui.component.error.GeneralError
-import com.pelvonex.home.ui.component.homeFadeInTransform
+import com.pelvonex.home.ui.component.homeFadeInAnimation
 import com.pelvonex.home.ui.model.AccountSummaryState
 import com.pelvonex.home.ui.model.HomeTilesState
 import com.pelvonex.home.ui.model.TileState
@@ -49,7 +49,7 @@ import kotlinx.collections.immutable.toPersistentList
 
 @Suppress("LongMethod", "CyclomaticComplexMethod")
 @Composable
-fun HomeScreen(
+internal fun HomeScreen(
     state: HomeState,
     onNewEvent: (HomeEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -76,25 +76,25 @@ fun HomeScreen(
         containerColor = AppTheme.tokensNew.background.primary,
         topBar = {
             AccountSummaryAnimatedTopbar(
-                showDetail = isAccountValueVisible || state.accountSummaryState !is AccountSummaryState.Content,
-                titleContent = {
+                showTitle = isAccountValueVisible || state.accountSummaryState !is AccountSummaryState.Content,
+                accountValueComposable = {
                     (state.accountSummaryState as? AccountSummaryState.Content)
                         ?.let {
                             // Shows the value and currency joined by a space, e.g. value 1250.5
                             // and currency "EUR" give "1250.5 EUR".
                             Text(
-                                text = "${it.summaryState.value} ${it.summaryState.currency}",
-                                style = Theme.typography.title,
-                                color = Theme.tokens.text.primary,
+                                text = "${it.content.value} ${it.content.currency}",
+                                style = Theme.typography.titleSmall,
+                                color = Theme.colors.text.primary,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                             )
                         }
                 },
-                actions = {},
-                extraElements =
+                screenTitleComposable = {},
+                endElements =
                     listOfNotNull(
-                        if (state.eWalletEnabled) {
+                        if (state.isEWalletEnabled) {
                             // listOfNotNull drops the null branch, so the search icon is always
                             // present and always last.
                             Topbar.Element.Icon(ProfitIcons.CreditCard.icon, { onNewEvent(HomeEvent.OnGoToEWallet) })
@@ -112,17 +112,17 @@ fun HomeScreen(
                 // A lost connection takes precedence over the combined error, so its message is
                 // shown even when both loads have also failed.
                 state.isNetworkDisconnected -> GeneralError(
-                    title = lokaliseString(id = R.string.no_internet_connection_title),
-                    subtitle = lokaliseString(id = R.string.no_internet_connection_description),
+                    title = lokaliseString(stringId = R.string.no_internet_connection_title),
+                    description = lokaliseString(stringId = R.string.no_internet_connection_description),
                     modifier = Modifier.padding(paddingValues),
                 )
                 // The full-screen error needs both the account summary and the tiles to have
                 // failed; if only one failed, HomeContent shows an inline error for that part.
                 showFullScreenError -> GeneralError(
-                    title = lokaliseString(id = R.string.home_error_title),
-                    subtitle = lokaliseString(id = R.string.home_error_description),
+                    title = lokaliseString(stringId = R.string.home_error_title),
+                    description = lokaliseString(stringId = R.string.home_error_description),
                     modifier = Modifier.padding(paddingValues),
-                    button = { onNewEvent(HomeEvent.OnRefreshBalanceAndTiles) },
+                    onClick = { onNewEvent(HomeEvent.OnRefreshBalanceAndTiles) },
                 )
                 else ->
                     HomeContent(
@@ -143,17 +143,17 @@ fun HomeScreen(
     )
     // Emitted after the Scaffold, so a parent that stacks its children draws the sheet above the
     // screen.
-    if (state.hasPersonSummaryAndInteractions) {
+    if (state.hasPersonSummaryAndInteractions()) {
         AccountSummaryTopSheet(
-            state = state.accountSummaryState,
-            action = AccountSummary.Action.Interactions(
-                addMoneyAction = { onNewEvent(HomeEvent.OnGoToAddMoney) },
-                depositAction = { onNewEvent(HomeEvent.OnGoToTransfer) },
-                withdrawAction = { onNewEvent(HomeEvent.OnGoToWithdraw) },
+            accountSummaryState = state.accountSummaryState,
+            interactions = AccountSummary.Action.Interactions(
+                onAddMoney = { onNewEvent(HomeEvent.OnGoToAddMoney) },
+                onTransfer = { onNewEvent(HomeEvent.OnGoToTransfer) },
+                onWithdraw = { onNewEvent(HomeEvent.OnGoToWithdraw) },
             ),
             dragState = dragState,
-            trackingEventsListener = onNewEvent,
-            isEwalletEnabled = state.eWalletEnabled,
+            onNewEvent = onNewEvent,
+            showEWallet = state.isEWalletEnabled,
             modifier = Modifier
                 .fillMaxSize(),
         )
@@ -176,9 +176,9 @@ private fun HomeContent(
         modifier = modifier,
     ) {
         accountSummarySection(
-            state = state,
+            homeState = state,
             onNewEvent = onNewEvent,
-            onShowAccountSummaryTopSheet = onShowAccountSummaryTopSheet,
+            onExpand = onShowAccountSummaryTopSheet,
         )
         // Keys of fixed items must stay distinct from each other within this list.
         item(key = "Spacer") {
@@ -201,7 +201,7 @@ private fun LazyListScope.tilesList(
     if (isPartialError) {
         item(key = "TilesError") {
             ErrorNotification(
-                text = lokaliseString(id = R.string.home_tiles_partial_error),
+                text = lokaliseString(stringId = R.string.home_tiles_partial_error),
                 onRefresh = { onNewEvent(HomeEvent.OnRefreshTiles) },
                 modifier = Modifier.padding(bottom = Theme.dimens.spacing),
             )
@@ -213,7 +213,7 @@ private fun LazyListScope.tilesList(
         // stays Content recompose without a transition.
         AnimatedContent(
             targetState = it is TileState.Content,
-            transitionSpec = { homeFadeInTransform() },
+            transitionSpec = { homeFadeInAnimation() },
             label = "TileAnimatedContent",
         ) { targetState ->
             if (targetState) {
@@ -224,7 +224,7 @@ private fun LazyListScope.tilesList(
                     val productType by remember { mutableStateOf(it.productType) }
                     Block(
                         state = it.content,
-                        onClickHandler = { onNewEvent(HomeEvent.OnTileClick(productType)) },
+                        onBlockClick = { onNewEvent(HomeEvent.OnTileClick(productType)) },
                         modifier = Modifier.padding(bottom = Theme.dimens.spacing),
                     )
                 }
@@ -260,7 +260,7 @@ private fun LazyListScope.addBlockSkeletons() {
 private fun LazyListScope.tilesError(onRefresh: () -> Unit) {
     item(key = "HomeError") {
         ErrorNotification(
-            text = lokaliseString(id = R.string.home_tiles_error),
+            text = lokaliseString(stringId = R.string.home_tiles_error),
             onRefresh = onRefresh,
         )
     }

@@ -17,7 +17,7 @@ import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.home.ui.HomeEvent
 import com.pelvonex.home.ui.HomeState
-import com.pelvonex.home.ui.component.homeFadeInTransform
+import com.pelvonex.home.ui.component.homeFadeInAnimation
 import com.pelvonex.home.ui.model.AccountSummaryState
 import com.pelvonex.home.ui.model.HomeActionState
 import com.pelvonex.homeCommon.ui.component.AccountSummary
@@ -44,11 +44,11 @@ private fun AccountSummaryContent(
     when (row) {
         AccountSummaryRow.MAIN_VALUE -> {
             AccountValueWithCurrency(
-                amount = content.summary.value,
-                currency = content.summary.currency,
+                amount = content.content.value,
+                currency = content.content.currency,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = Theme.dimens.D()),
+                    .padding(top = Theme.dimens.spacingLarge),
                 alreadyShownSummaryAndInteractions = hasPersonSummaryAndInteractions,
                 onExpand = onExpand,
             )
@@ -56,10 +56,10 @@ private fun AccountSummaryContent(
 
         AccountSummaryRow.SECONDARY_VALUES -> {
             AccountSummaryValues(
-                data = content.summary,
+                state = content.content,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = Theme.dimens.I()),
+                    .padding(top = Theme.dimens.spacingSmall),
             )
         }
 
@@ -115,7 +115,7 @@ private fun Interactions(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(bottom = Theme.dimens.D()),
+            .padding(bottom = Theme.dimens.spacingLarge),
         contentAlignment = Alignment.Center
     ) {
         // Copied to a local val because the delegated property `action` cannot be smart cast in
@@ -128,14 +128,14 @@ private fun Interactions(
                     style = ButtonNew.Style.PRIMARY,
                     onClick = currentAction.onClick,
                     iconMode = ButtonNew.IconMode.Start(currentAction.icon),
-                    modifier = Modifier.padding(top = Theme.dimens.H())
+                    modifier = Modifier.padding(top = Theme.dimens.spacingMedium)
                 )
             }
 
             is AccountSummary.Action.Interactions -> {
                 AccountSummaryInteractions(
                     interactions = currentAction,
-                    modifier = Modifier.padding(top = Theme.dimens.H())
+                    modifier = Modifier.padding(top = Theme.dimens.spacingMedium)
                 )
             }
 
@@ -163,14 +163,14 @@ internal fun LazyListScope.accountSummarySection(
         AnimatedContent(
             targetState = homeState.accountSummaryState is AccountSummaryState.Loading,
             label = "AccountSummaryAnimation",
-            transitionSpec = { homeFadeInTransform() }
+            transitionSpec = { homeFadeInAnimation() }
         ) { isLoading ->
             if (isLoading) {
                 // While loading, only the main value row shows a skeleton; the other rows draw
                 // nothing.
                 if (row == AccountSummaryRow.MAIN_VALUE) {
                     AccountSummarySkeleton(
-                        isLoading = true,
+                        withLeadingInfo = true,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -181,8 +181,8 @@ internal fun LazyListScope.accountSummarySection(
                     val errorMessage = lokaliseString(R.string.rh)
                     ErrorNotification(
                         text = errorMessage,
-                        onClick = { onNewEvent(HomeEvent.OnRefreshBalance) },
-                        modifier = Modifier.padding(top = Theme.dimens.D())
+                        onRefresh = { onNewEvent(HomeEvent.OnRefreshBalance) },
+                        modifier = Modifier.padding(top = Theme.dimens.spacingLarge)
                     )
                 }
             } else if (homeState.accountSummaryState is AccountSummaryState.Content) {

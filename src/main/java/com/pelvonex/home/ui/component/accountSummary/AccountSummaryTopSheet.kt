@@ -36,11 +36,11 @@ import com.pelvonex.designsystem.profit.noRippleClickable
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit2.foundation.Theme
 import com.pelvonex.home.ui.HomeEvent
-import com.pelvonex.home.ui.component.summary
+import com.pelvonex.home.ui.component.Summary
 import com.pelvonex.home.ui.component.accountBox.AccountsCarousel
 import com.pelvonex.home.ui.model.AccountSummaryState
 import com.pelvonex.homeCommon.ui.component.AccountSummary
@@ -105,7 +105,7 @@ internal fun AccountSummaryTopSheet(
 
     // 底部圆角随展开程度变化
     val topSpacing =
-        AppTheme.dimens.value * contentStartAlpha
+        AppTheme.dimens.bottomCornerRadius * contentStartAlpha
     // The backdrop collapses the sheet on tap only when the sheet has settled at Expanded and is
     // more than halfway open. This keeps taps during a drag from collapsing it.
     val clickChangeCollapsed by remember {
@@ -143,7 +143,7 @@ internal fun AccountSummaryTopSheet(
                         // The bottom corner radius scales with the fraction, so the corners are
                         // square when collapsed and fully rounded when expanded.
                         shape = RoundedCornerShape(bottomStart = topSpacing, bottomEnd = topSpacing)
-                    }.background(AppTheme.colors.background)
+                    }.background(AppTheme.tokensNew.background.primary)
                     .height(
                         (
                             contentStartAlpha.lerpBetween(
@@ -213,15 +213,15 @@ private fun ExpandedContent(
     val scope = rememberCoroutineScope()
     val title = lokaliseString(R.string.Mh)
     val leadingElement =
-        persistentListOf(Topbar.Element.Icon(icon = ProfitIcons.Info.icon(), onClick = { onNewEvent(HomeEvent.OnInfoClick) }))
+        persistentListOf(Topbar.Element.Icon(icon = ProfitIcons.Info.icon, onClick = { onNewEvent(HomeEvent.OnInfoClick) }))
     val trailingElements =
         listOfNotNull(
             if (showEWallet) {
-                Topbar.Element.Icon(icon = ProfitIcons.CreditCard.icon(), onClick = { onNewEvent(HomeEvent.OnGoToEWallet) })
+                Topbar.Element.Icon(icon = ProfitIcons.CreditCard.icon, onClick = { onNewEvent(HomeEvent.OnGoToEWallet) })
             } else {
                 null
             },
-            Topbar.Element.Icon(icon = ProfitIcons.Close.icon(), onClick = {
+            Topbar.Element.Icon(icon = ProfitIcons.Close.icon, onClick = {
                 scope.launch {
                     // Closing from the top bar runs the same collapse as tapping the backdrop.
                     dragState.collapse()
@@ -231,21 +231,21 @@ private fun ExpandedContent(
     Column(
         modifier =
             modifier
-                .padding(bottom = Theme.spacing.large),
+                .padding(bottom = Theme.dimens.spacingLarge),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         renderTitleTopbar(
             title,
-            leadingElements = leadingElement,
-            trailingElements = trailingElements,
+            startElements = leadingElement,
+            endElements = trailingElements,
         )
         // Only a person summary has an accounts carousel. Other states skip it.
         if (accountSummaryState is AccountSummaryState.Content.PersonSummary) {
             AccountsCarousel(accountSummaryState.accounts, onNewEvent)
         }
         interactions?.let {
-            AccountSummaryInteractions(it, modifier = Modifier.padding(vertical = Theme.spacing.medium))
+            AccountSummaryInteractions(it, modifier = Modifier.padding(vertical = Theme.dimens.spacingMedium))
         }
         if (accountSummaryState is AccountSummaryState.Content.PersonSummary) {
             // A summary of None renders nothing, so no separator is shown either.
@@ -254,17 +254,17 @@ private fun ExpandedContent(
                     Column(
                         modifier =
                             Modifier
-                                .padding(horizontal = Theme.spacing.small)
+                                .padding(horizontal = Theme.dimens.spacingSmall)
                                 .height(IntrinsicSize.Min),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        separatorNew(Modifier.fillMaxWidth())
-                        summary(
+                        SeparatorNew(Modifier.fillMaxWidth())
+                        Summary(
                             accountSummaryState.summary.allAccounts,
                             accountSummaryState.summary.eWallet,
                             accountSummaryState.summary.totalValue,
-                            modifier = Modifier.padding(vertical = Theme.spacing.small),
+                            modifier = Modifier.padding(vertical = Theme.dimens.spacingSmall),
                         )
                     }
                 }
