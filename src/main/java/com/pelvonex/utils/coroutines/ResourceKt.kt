@@ -78,3 +78,8 @@ fun <A, B, C> combineResources(
     third: Flow<Resource<C>>,
 ): Flow<Triple<Resource<A>, Resource<B>, Resource<C>>> =
     combine(first, second, third) { a, b, c -> Triple(a, b, c) }
+
+/**
+ * True while nothing has arrived yet (Loading); a Success or an Error is an outcome.
+ */
+fun <T> Resource<T>.hasNoValue(): Boolean = this is Resource.Loading

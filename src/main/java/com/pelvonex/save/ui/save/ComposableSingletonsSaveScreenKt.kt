@@ -19,40 +19,40 @@ internal object ComposableSingletonsSaveScreenKt {
         val items = persistentListOf(
             SaveItemType.SummaryOrAdvertisement(
                 summary = SaveSummary.InterestSummary(
-                    principal = BigDecimal("10.12"),
-                    interest = BigDecimal("51.12"),
+                    freeFunds = BigDecimal("10.12"),
+                    interestAccrued = BigDecimal("51.12"),
                 ),
                 featureType = SaveFeatureType.Interest,
             ),
             SaveItemType.SummaryOrAdvertisement(
                 summary = null,
                 featureType = SaveFeatureType.InvestmentPlans(
-                    isEnabled = true,
+                    investmentPlanOpened = true,
                 ),
             ),
             SaveItemType.NewProductsHeader,
             SaveItemType.SummaryOrAdvertisement(
                 summary = null,
                 featureType = SaveFeatureType.IKE(
-                    status = SaveFeatureTypeRetirementStatus.NotSet,
+                    saveFeatureTypeRetirementStatus = SaveFeatureTypeRetirementStatus.NotSet,
                 ),
             ),
             SaveItemType.SummaryOrAdvertisement(
                 summary = null,
                 featureType = SaveFeatureType.ISA(
-                    status = SaveFeatureTypeRetirementStatus.NotSet,
+                    saveFeatureTypeRetirementStatus = SaveFeatureTypeRetirementStatus.NotSet,
                 ),
             ),
         )
 
         // Every callback is a no-op and refreshing stays false, so taps and pulls do nothing here.
         SaveScreen(
-            items = items,
-            isRefreshing = false,
-            onPullToRefresh = {},
-            onInvestmentPlansAdvertisementTileClick = {},
-            onInterestTileClick = {},
-            onInterestAndInvestmentPlansTileClick = {},
+            saveItems = items,
+            showLoader = false,
+            onInvestmentPlansClick = {},
+            onInterestClick = {},
+            onIKEClick = {},
+            onISAClick = {},
         )
     }
 }

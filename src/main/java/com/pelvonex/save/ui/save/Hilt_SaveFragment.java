@@ -44,12 +44,12 @@ public abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     if (!injected) {
       // Marked before the injection call, so onAttach(Context) and onAttach(Activity) together
       // still inject once. A failed injection is not attempted again.
       injected = true;
-      ((SaveFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSaveFragment(UnsafeCasts.unsafeCast(this));
+      ((SaveFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSaveFragment(UnsafeCasts.<SaveFragment>unsafeCast(this));
     }
   }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
   public void onAttach(Context context) {
     super.onAttach(context);
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -75,6 +75,6 @@ public abstract class Hilt_SaveFragment extends SingleActivityComposeFragment {
     // wrapper, meaning a first attach, always passes.
     Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectIfNeeded();
+    inject();
   }
 }

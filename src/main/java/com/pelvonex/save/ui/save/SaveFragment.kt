@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SaveFragment : Hilt_SaveFragment() {
+internal class SaveFragment : Hilt_SaveFragment() {
 
     @Inject
     lateinit var statusBarRepo: IStatusBarRepo
@@ -37,7 +37,7 @@ class SaveFragment : Hilt_SaveFragment() {
     @Inject
     lateinit var mapper: SaveMapper
 
-    private val featureKey = FeatureKey.EMONEY
+    override val featureKey = FeatureKey.EMONEY
 
     private val args by navArgs<SaveFragmentArgs>()
 
@@ -54,7 +54,7 @@ class SaveFragment : Hilt_SaveFragment() {
                     SaveAvailabilities(
                         investmentPlansEnabled = args.investmentPlansEnabled,
                         interestEnabled = args.interestEnabled,
-                        isaOnboardingEnabled = args.retirementEnabled
+                        retirementEnabled = args.retirementEnabled
                     )
                 ) as T
             }
@@ -65,13 +65,11 @@ class SaveFragment : Hilt_SaveFragment() {
 
     override fun shouldHideRootContainers(): Boolean = true
 
-    override fun getFeatureKey(): FeatureKey = featureKey
-
     @Composable
     override fun FragmentView() {
         // Collected only to keep the events flow active while composed. The Unit initial value and
         // the collected results are unused.
-        viewModel.events().collectAsStateWithLifecycle(Unit)
+        viewModel.summaryFlow.collectAsStateWithLifecycle(Unit)
 
         val sideEffects = viewModel.stateFlow.collectAsStateWithLifecycle()
         val state = mapper.buildItems(sideEffects.value)
@@ -79,19 +77,19 @@ class SaveFragment : Hilt_SaveFragment() {
         val loading = sideEffects.value.configurationResource is Resource.Loading
 
         SaveScreen(
-            state = state,
-            loading = loading,
+            saveItems = state,
+            showLoader = loading,
             onInvestmentPlansClick = {
                 handleNavigationEvent(InvestmentPlansDirection(false))
             },
-            onInterestAndSavingsClick = {
+            onInterestClick = {
                 handleNavigationEvent(InterestDirection)
             },
-            onIkeClick = {
-                viewModel.onEvent(SaveEvent.OnIKETileClick)
+            onIKEClick = {
+                viewModel.onNewEvent(SaveEvent.OnIKETileClick)
             },
-            onIsaClick = {
-                viewModel.onEvent(SaveEvent.OnISATileClick)
+            onISAClick = {
+                viewModel.onNewEvent(SaveEvent.OnISATileClick)
             }
         )
     }

@@ -3,12 +3,12 @@ package com.pelvonex.save.ui.save
 import com.pelvonex.save.domain.model.SaveConfiguration
 import com.pelvonex.save.domain.model.SaveFeatureType
 import com.pelvonex.save.domain.model.SaveFeatureTypeRetirementStatus
-import com.pelvonex.save.domain.model.findIkeAccount
-import com.pelvonex.save.domain.model.findIsaAccount
+import com.pelvonex.save.domain.model.ikeAccount
+import com.pelvonex.save.domain.model.isaAccount
 import com.pelvonex.save.domain.model.isStatusAllowed
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.hasNoValue
-import com.pelvonex.utils.coroutines.valueOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -23,7 +23,7 @@ internal class SaveMapper @Inject constructor() {
   private fun Resource<SaveConfiguration>.isSuccessMatchingOrError(
     predicate: (SaveConfiguration) -> Boolean,
   ): Boolean = when (this) {
-    is Resource.Success -> predicate(value)
+    is Resource.Success -> predicate(data)
     is Resource.Error -> true
     else -> false
   }
@@ -59,35 +59,35 @@ internal class SaveMapper @Inject constructor() {
     if (state.configurationResource.hasNoValue())
       return persistentListOf()
     val item = Triple(
-      first = state.summaries.investmentPlan,
-      second = state.availabilities.investmentPlanAvailable,
+      first = state.summaries.investmentPlansSummary,
+      second = state.availabilities.investmentPlansEnabled,
       third = SaveFeatureType.InvestmentPlans(
-        investmentPlanOpened = state.configurationResource.valueOrNull()?.investmentPlanOpened ?: false
+        investmentPlanOpened = state.configurationResource.dataOrNull()?.investmentPlanOpened ?: false
       ),
     )
 
     // A missing IKE account falls back to NotSet, which isFeatureVisible hides.
     val ike = Triple(
-      first = state.summaries.ike,
-      second = state.availabilities.retirementAvailable,
+      first = state.summaries.ikeSummary,
+      second = state.availabilities.retirementEnabled,
       third = SaveFeatureType.IKE(
-        saveFeatureTypeRetirementStatus = state.configurationResource.valueOrNull()?.findIkeAccount()?.status
+        saveFeatureTypeRetirementStatus = state.configurationResource.dataOrNull()?.ikeAccount()?.status
           ?: SaveFeatureTypeRetirementStatus.NotSet,
       ),
     )
 
     val isa = Triple(
-      first = state.summaries.isa,
-      second = state.availabilities.retirementAvailable,
+      first = state.summaries.isaSummary,
+      second = state.availabilities.retirementEnabled,
       third = SaveFeatureType.ISA(
-        saveFeatureTypeRetirementStatus = state.configurationResource.valueOrNull()?.findIsaAccount()?.status
+        saveFeatureTypeRetirementStatus = state.configurationResource.dataOrNull()?.isaAccount()?.status
           ?: SaveFeatureTypeRetirementStatus.NotSet,
       ),
     )
 
     val interest = Triple(
-      first = state.summaries.interest,
-      second = state.availabilities.interestAvailable,
+      first = state.summaries.interestSummary,
+      second = state.availabilities.interestEnabled,
       third = SaveFeatureType.Interest,
     )
 

@@ -28,7 +28,7 @@ import com.pelvonex.save.domain.model.isStatusAllowed
 import com.pelvonex.save.ui.common.formatMoney
 import com.pelvonex.save.ui.common.toReturnValue
 import com.pelvonex.save.ui.save.components.SaveAdvertisement
-import com.pelvonex.save.ui.save.components.SaveCell
+import com.pelvonex.save.ui.save.components.saveCell
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
@@ -43,7 +43,7 @@ import com.pelvonex.localizations.R as localizationsR
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SaveScreen(
+internal fun SaveScreen(
     saveItems: ImmutableList<SaveItemType>,
     showLoader: Boolean,
     onInvestmentPlansClick: () -> Unit,
@@ -56,13 +56,13 @@ fun SaveScreen(
     if (showLoader) {
         LoaderNew(
             modifier = Modifier.fillMaxWidth(),
-            color = AppTheme.tokensNew.colors.primary
+            indicatorColor = AppTheme.tokensNew.indicatorColors.loaderIndicator
         )
     } else {
         LazyColumn(
             contentPadding = PaddingValues(
                 horizontal = AppTheme.dimens.contentSpacing,
-                vertical = AppTheme.dimens.contentVerticalSpacing
+                vertical = AppTheme.dimens.verticalSpacing
             )
         ) {
             // Each item's key must be unique within saveItems, or LazyColumn throws at runtime.
@@ -79,7 +79,7 @@ fun SaveScreen(
                 // A row that renders nothing still takes its bottom padding, so unmatched types
                 // leave a gap of contentSpacing.
                 Box(
-                    Modifier.animateItemPlacement().padding(bottom = bottomPadding),
+                    Modifier.animateItem().padding(bottom = bottomPadding),
                     contentAlignment = Alignment.Center
                 ) {
                     when (saveItem) {
@@ -127,7 +127,7 @@ fun SaveScreen(
 
                         SaveItemType.NewProductsHeader -> {
                             SectionHeaderNewWithoutSubtitle(
-                                title = TextData.Simple(lokaliseString(localizationsR.string.save_discover_new_products_header)),
+                                text = TextData.Simple(lokaliseString(localizationsR.string.save_discover_new_products_header)),
                                 modifier = Modifier.testTag("DiscoverNewProducts"),
                             )
                         }
@@ -149,27 +149,27 @@ private fun IKE(
     // The advertisement is shown both when the product can still be opened and when the status is
     // on another real account. In the second case it is drawn disabled and gets its own subtitle.
     // Any other status shows the value cell.
-    if (isStatusAllowed(status) || isOnOtherRealChangeAccount(status)) {
+    if (status.isStatusAllowed() || status.isOnOtherRealChangeAccount()) {
         SaveAdvertisement(
             title = lokaliseString(localizationsR.string.save_ike_advertisement_title),
             subtitle = getIKESubtitle(status = status),
-            iconRes = drawableR.drawable.ic_retirement_account.unwrapResId(),
+            imageRes = drawableR.drawable.ic_retirement_account,
             onClick = onClick,
-            tag = "Ike",
-            enabled = !isOnOtherRealChangeAccount(status)
+            testTagPrefix = "Ike",
+            clickable = !status.isOnOtherRealChangeAccount()
         )
     } else {
-        SaveCell(
+        saveCell(
             title = lokaliseString(localizationsR.string.save_ike_title),
-            iconRes = drawableR.drawable.ic_retirement_account.unwrapResId(),
-            primaryValue = ReturnValue.Default(
+            icon = drawableR.drawable.ic_retirement_account,
+            left = ReturnValue.Default(
                 summary?.ikeValue?.formatMoney() ?: "-"
             ),
-            subtitleAbove = lokaliseString(localizationsR.string.save_ike_value_label),
-            secondaryValue = (summary?.profitLoss).toReturnValue(),
-            subtitleBelow = lokaliseString(localizationsR.string.save_ike_profit_label),
+            leftLabel = lokaliseString(localizationsR.string.save_ike_value_label),
+            right = (summary?.profitLoss).toReturnValue(),
+            rightLabel = lokaliseString(localizationsR.string.save_ike_profit_label),
             onClick = onClick,
-            tag = "Ike"
+            name = "Ike"
         )
     }
 }
@@ -181,27 +181,27 @@ private fun ISA(
     onClick: () -> Unit
 ) {
     // Same branching as IKE. Only the strings and the tag differ.
-    if (isStatusAllowed(status) || isOnOtherRealChangeAccount(status)) {
+    if (status.isStatusAllowed() || status.isOnOtherRealChangeAccount()) {
         SaveAdvertisement(
             title = lokaliseString(localizationsR.string.save_isa_advertisement_title),
             subtitle = getISASubtitle(status = status),
-            iconRes = drawableR.drawable.ic_retirement_account.unwrapResId(),
+            imageRes = drawableR.drawable.ic_retirement_account,
             onClick = onClick,
-            tag = "Isa",
-            enabled = !isOnOtherRealChangeAccount(status)
+            testTagPrefix = "Isa",
+            clickable = !status.isOnOtherRealChangeAccount()
         )
     } else {
-        SaveCell(
+        saveCell(
             title = lokaliseString(localizationsR.string.save_isa_title),
-            iconRes = drawableR.drawable.ic_retirement_account.unwrapResId(),
-            primaryValue = ReturnValue.Default(
+            icon = drawableR.drawable.ic_retirement_account,
+            left = ReturnValue.Default(
                 summary?.isaValue?.formatMoney() ?: "-"
             ),
-            subtitleAbove = lokaliseString(localizationsR.string.save_isa_value_label),
-            secondaryValue = (summary?.profitLoss).toReturnValue(),
-            subtitleBelow = lokaliseString(localizationsR.string.save_isa_profit_label),
+            leftLabel = lokaliseString(localizationsR.string.save_isa_value_label),
+            right = (summary?.profitLoss).toReturnValue(),
+            rightLabel = lokaliseString(localizationsR.string.save_isa_profit_label),
             onClick = onClick,
-            tag = "Isa"
+            name = "Isa"
         )
     }
 }
@@ -211,15 +211,15 @@ private fun Interest(
     summary: SaveSummary.InterestSummary?,
     onClick: () -> Unit
 ) {
-    SaveCell(
+    saveCell(
         title = lokaliseString(localizationsR.string.save_interest_title),
-        iconRes = drawableR.drawable.ic_interest.unwrapResId(),
-        primaryValue = ReturnValue.Default(
+        icon = drawableR.drawable.ic_interest,
+        left = ReturnValue.Default(
             summary?.freeFunds?.formatMoney() ?: "-"
         ),
-        subtitleAbove = lokaliseString(localizationsR.string.save_interest_value_label),
-        secondaryValue = (summary?.interestAccrued).toReturnValue(),
-        subtitleBelow = lokaliseString(localizationsR.string.save_interest_accrued_label),
+        leftLabel = lokaliseString(localizationsR.string.save_interest_value_label),
+        right = (summary?.interestAccrued).toReturnValue(),
+        rightLabel = lokaliseString(localizationsR.string.save_interest_accrued_label),
         onClick = onClick
     )
 }
@@ -236,24 +236,24 @@ private fun InvestmentPlans(
         SaveAdvertisement(
             title = lokaliseString(localizationsR.string.save_investment_plans_advertisement_title),
             subtitle = lokaliseString(localizationsR.string.save_investment_plans_advertisement_subtitle),
-            iconRes = R.drawable.saveDrawable.unwrapResId(),
+            imageRes = R.drawable.saveDrawable,
             onClick = onClick,
-            tag = "Plans"
+            testTagPrefix = "Plans"
         )
     } else {
         // An opened plan whose summary is missing or of another type still shows the cell, with
         // dashes.
-        SaveCell(
+        saveCell(
             title = lokaliseString(localizationsR.string.save_investment_plans_title),
-            iconRes = R.drawable.saveDrawable.unwrapResId(),
-            primaryValue = ReturnValue.Default(
+            icon = R.drawable.saveDrawable,
+            left = ReturnValue.Default(
                 summary?.investmentPlanValue?.formatMoney() ?: "-"
             ),
-            subtitleAbove = lokaliseString(localizationsR.string.save_investment_plans_value_label),
-            secondaryValue = (summary?.profitLoss).toReturnValue(),
-            subtitleBelow = lokaliseString(localizationsR.string.save_investment_plans_profit_label),
+            leftLabel = lokaliseString(localizationsR.string.save_investment_plans_value_label),
+            right = (summary?.profitLoss).toReturnValue(),
+            rightLabel = lokaliseString(localizationsR.string.save_investment_plans_profit_label),
             onClick = onClick,
-            tag = "Plans"
+            name = "Plans"
         )
     }
 }
@@ -263,7 +263,7 @@ private fun getIKESubtitle(status: SaveFeatureTypeRetirementStatus): String {
     // The other-account check is tested first, so it wins over the plain subtitle. Any status that
     // is not on another account gets the default text.
     val subtitleLabelResId = when {
-        isOnOtherRealChangeAccount(status) -> localizationsR.string.save_ike_advertisement_subtitle_other_account
+        status.isOnOtherRealChangeAccount() -> localizationsR.string.save_ike_advertisement_subtitle_other_account
         else -> localizationsR.string.save_ike_advertisement_subtitle
     }
     return lokaliseString(subtitleLabelResId)
@@ -272,7 +272,7 @@ private fun getIKESubtitle(status: SaveFeatureTypeRetirementStatus): String {
 @Composable
 private fun getISASubtitle(status: SaveFeatureTypeRetirementStatus): String {
     val subtitleLabelResId = when {
-        isOnOtherRealChangeAccount(status) -> localizationsR.string.save_isa_advertisement_subtitle_other_account
+        status.isOnOtherRealChangeAccount() -> localizationsR.string.save_isa_advertisement_subtitle_other_account
         else -> localizationsR.string.save_isa_advertisement_subtitle
     }
     return lokaliseString(subtitleLabelResId)

@@ -1,6 +1,7 @@
 package com.pelvonex.save.ui.save
 
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.save.domain.model.SaveConfiguration
 import com.pelvonex.utils.coroutines.Resource
 
 /**
@@ -8,6 +9,6 @@ import com.pelvonex.utils.coroutines.Resource
  */
 internal data class SaveState(
     val availabilities: SaveAvailabilities,
-    val configurationResource: Resource,
+    val configurationResource: Resource<SaveConfiguration>,
     val summaries: SaveSummaries
 ) : MviState

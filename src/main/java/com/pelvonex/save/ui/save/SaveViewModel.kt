@@ -14,8 +14,8 @@ import com.pelvonex.save.domain.model.SaveFeatureTypeRetirementStatus
 import com.pelvonex.save.domain.model.SaveRetireAccount
 import com.pelvonex.save.domain.model.SaveRetirementAccountType
 import com.pelvonex.save.domain.model.SaveSummary
-import com.pelvonex.save.domain.model.findIkeAccount
-import com.pelvonex.save.domain.model.findIsaAccount
+import com.pelvonex.save.domain.model.ikeAccount
+import com.pelvonex.save.domain.model.isaAccount
 import com.pelvonex.save.domain.useCase.SubscribeSaveSummary
 import com.pelvonex.save.ui.save.analytics.ISaveAnalytics
 import com.pelvonex.saveCommon.ui.ISaveResetEmitter
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.produceIn
 
-class SaveViewModel @AssistedInject constructor(
+internal class SaveViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     @Assisted availabilities: SaveAvailabilities,
@@ -48,7 +48,7 @@ class SaveViewModel @AssistedInject constructor(
     private val saveResetEmitter: ISaveResetEmitter,
 ) : BaseMviFlowViewModel<SaveState, SaveEvent, SaveEffect>(
     dispatcherProvider = dispatcherProvider,
-    defaultSnapshot = SaveState(availabilities, Resource.Loading, SaveSummaries()),
+    initialState = SaveState(availabilities, Resource.Loading, SaveSummaries()),
     logger = logger,
 ) {
 
@@ -66,8 +66,7 @@ class SaveViewModel @AssistedInject constructor(
      * the last subscriber leaves, so short gaps do not restart the subscription.
      */
     val summaryFlow = flow<Unit> {
-        collectOnBackground(
-            flow {
+        flow {
                 // Start a subscription right away unless a reset is already pending.
                 if (saveResetEvents.isEmpty) emit(false)
                 // Each reset value is taken from the channel once, so a reset consumed here is not
@@ -78,49 +77,50 @@ class SaveViewModel @AssistedInject constructor(
                     if (resetRequested) {
                         // Only resets put the configuration back to Loading; on the first start
                         // the state is already Loading from the default snapshot.
-                        updateState { it.copy(configurationResource = Resource.Loading) }
+                        updateState { copy(configurationResource = Resource.Loading) }
                     }
                     // Errors are caught inside flatMapLatest, so a failing summary stream ends
                     // only the current subscription, and later resets can still start a new one.
                     emitAll(
-                        subscribeSaveSummary.saveSummary
+                        subscribeSaveSummary.getSaveSummary()
                             .distinctUntilChanged()
                             .catch { emit(Resource.Error(it)) }
                     )
                 }
-            }
-        ) {
+            }.collectOnBackground {
             when (it) {
                 // Loading clears the summaries but keeps whatever configuration is already shown.
                 Resource.Loading -> {
-                    updateState { currentState ->
+                    updateState {
+                        val currentState = this
                         currentState.copy(
                             summaries = SaveSummaries()
                         )
                     }
                 }
                 is Resource.Error -> {
-                    updateState { currentState ->
+                    updateState {
+                        val currentState = this
                         val summaries = SaveSummaries()
                         // A configuration that has already loaded survives a later error; Error is
                         // shown only when no Success was ever reached. Summaries are cleared
                         // either way.
                         val current = toSuccessOrNull(currentState.configurationResource)
                         currentState.copy(
-                            configurationResource = current ?: Resource.Error(it.throwable),
+                            configurationResource = current ?: Resource.Error(it.error),
                             summaries = summaries,
                         )
                     }
-                    logger.logWarningException(it.throwable)
+                    logger.logWarningException(it.error)
                 }
                 is Resource.Success -> {
-                    handleNewData(it.value)
+                    handleNewData(it.data)
                 }
             }
         }
     }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000L))
 
-    override fun onEvent(event: SaveEvent) {
+    override fun onNewEvent(event: SaveEvent) {
         when (event) {
             is SaveEvent.OnIKETileClick -> handleTileClick(SaveRetirementAccountType.IKE)
             is SaveEvent.OnISATileClick -> handleTileClick(SaveRetirementAccountType.ISA)
@@ -130,7 +130,8 @@ class SaveViewModel @AssistedInject constructor(
     private fun handleNewData(configurationOrSummary: SaveConfigurationOrSummary) {
         when (configurationOrSummary) {
             is SaveConfiguration ->
-                updateState { currentState ->
+                updateState {
+                    val currentState = this
                     currentState.copy(
                         configurationResource = Resource.Success(configurationOrSummary)
                     )
@@ -211,7 +212,7 @@ class SaveViewModel @AssistedInject constructor(
                 createRetirementType(
                     type,
                     retirementAccountDetails = RetirementAccountDetails(
-                        accountId = status.retireAccountDetails.retireAccountId,
+                        retireAccountId = status.retireAccountDetails.retireAccountId,
                         serverCode = status.retireAccountDetails.serverCode
                     ),
                 )
@@ -221,23 +222,23 @@ class SaveViewModel @AssistedInject constructor(
             // Intentionally no navigation for this status.
             SaveFeatureTypeRetirementStatus.OnOtherRealChangeAccount -> null
             SaveFeatureTypeRetirementStatus.OnDemoCreateReal ->
-                SaveFragmentDirections.createReal(type)
+                SaveFragmentDirections.toOpenRealBottomSheet(type)
 
             SaveFeatureTypeRetirementStatus.OnDemoChangeToReal ->
-                SaveFragmentDirections.changeToReal(type)
+                SaveFragmentDirections.toSwitchToRealBottomSheet(type)
 
             SaveFeatureTypeRetirementStatus.OnTrialActivateReal,
             SaveFeatureTypeRetirementStatus.RealInactive ->
-                SaveFragmentDirections.activateReal(type)
+                SaveFragmentDirections.toActivateRealBottomSheet(type)
 
             SaveFeatureTypeRetirementStatus.OnRealWithdrawalFullInProgress ->
-                SaveFragmentDirections.withdrawalFull(type)
+                SaveFragmentDirections.toWithdrawalFullInProgressBottomSheet(type)
 
             SaveFeatureTypeRetirementStatus.NoRealAccountWithGivenCurrency ->
-                SaveFragmentDirections.noRealAccount(type)
+                SaveFragmentDirections.toOpenRealInCorrectCurrencyBottomSheet(type)
 
             SaveFeatureTypeRetirementStatus.RealPendingVerification ->
-                SaveFragmentDirections.pendingVerification(type)
+                SaveFragmentDirections.toWaitForRealActivationBottomSheet(type)
 
             SaveFeatureTypeRetirementStatus.OnboardingInProgress ->
                 createRetirementType(
@@ -252,7 +253,7 @@ class SaveViewModel @AssistedInject constructor(
                 getNavigationDirections(type, status, isFullReturn = true)
 
             SaveFeatureTypeRetirementStatus.OnRealPolishInstrumentsGroupDisabled ->
-                SaveFragmentDirections.polishInstrumentsDisabled()
+                SaveFragmentDirections.toFirstArgumentFreeAction()
 
             SaveFeatureTypeRetirementStatus.OnRealReturnPartialInProgress ->
                 getNavigationDirections(type, status, isFullReturn = false)
@@ -277,12 +278,13 @@ class SaveViewModel @AssistedInject constructor(
         // Full and partial return take no account type because they are only reachable for IKE.
         SaveRetirementAccountType.IKE -> {
             if (isFullReturn) {
-                SaveFragmentDirections.returnFull()
+                SaveFragmentDirections.toSecondArgumentFreeAction()
             } else {
-                SaveFragmentDirections.returnPartial()
+                SaveFragmentDirections.toThirdArgumentFreeAction()
             }
         }
-        SaveRetirementAccountType.ISA -> {
+        SaveRetirementAccountType.ISA,
+        SaveRetirementAccountType.NOT_SUPPORTED -> {
             logger.logWarningException(Throwable("Invalid status for ISA equal to: $status"))
             null
         }
@@ -304,10 +306,11 @@ class SaveViewModel @AssistedInject constructor(
                 saveAnalytics.trackOpenRetirementTemp()
                 // Reads the current snapshot, so only a Success configuration can lead to
                 // navigation.
-                handleAccount(type, dataOrNull(currentState.configurationResource)?.findIkeAccount())
+                handleAccount(type, currentState.configurationResource.dataOrNull()?.ikeAccount())
             }
             SaveRetirementAccountType.ISA ->
-                handleAccount(type, dataOrNull(currentState.configurationResource)?.findIsaAccount())
+                handleAccount(type, currentState.configurationResource.dataOrNull()?.isaAccount())
+            SaveRetirementAccountType.NOT_SUPPORTED -> Unit
         }
     }
 
@@ -323,7 +326,8 @@ class SaveViewModel @AssistedInject constructor(
      * only its own field.
      */
     private fun updateSummary(update: (SaveSummaries) -> SaveSummaries) {
-        updateState { currentState ->
+        updateState {
+            val currentState = this
             currentState.copy(
                 summaries = update(currentState.summaries)
             )

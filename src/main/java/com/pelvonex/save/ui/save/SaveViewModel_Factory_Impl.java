@@ -15,7 +15,7 @@ public final class SaveViewModel_Factory_Impl implements SaveViewModel.Factory {
   }
 
   @Override
-  public SaveViewModel createViewModel(SaveAvailabilities availabilities) {
+  public SaveViewModel create(SaveAvailabilities availabilities) {
     return delegateFactory.get(availabilities);
   }
 }

@@ -33,7 +33,7 @@ public abstract class Hilt_ReturnPartialInProgressBottomSheet extends BottomShee
   private boolean injected = false;
 
   // Lazily creates the component manager using double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -70,7 +70,7 @@ public abstract class Hilt_ReturnPartialInProgressBottomSheet extends BottomShee
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

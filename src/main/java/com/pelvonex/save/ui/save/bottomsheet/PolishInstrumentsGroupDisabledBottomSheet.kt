@@ -6,13 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import com.pelvonex.designsystem.profit.componentsnew.BottomSheet
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.utils.text.underlinedTextData
+import com.pelvonex.designsystem.profit.utils.text.underlined
 import com.pelvonex.localizations.R
 import com.pelvonex.xui.compose.lokaliseString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PolishInstrumentsGroupDisabledBottomSheet : NewBottomSheetDialogFragment() {
+class PolishInstrumentsGroupDisabledBottomSheet : Hilt_PolishInstrumentsGroupDisabledBottomSheet() {
 
     /**
      * The only action is dismissing the sheet, so no result goes back to the caller.
@@ -23,18 +23,18 @@ class PolishInstrumentsGroupDisabledBottomSheet : NewBottomSheetDialogFragment()
         // ReturnFullInProgressBottomSheet. The "OkButton" tag lets UI tests find the button.
         BottomSheet(
             title = lokaliseString(R.string.cK),
-            primaryButton = {
+            footerSlot = {
                 ButtonNew(
                     text = lokaliseString(R.string.aK),
                     style = ButtonNew.Style.PRIMARY,
                     size = ButtonNew.Size.L,
-                    onClick = ::dismissBottomSheet,
+                    onClick = ::requestHide,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("OkButton")
                 )
             },
-            subtitle = lokaliseString(R.string.bK).underlinedTextData(underlined = true)
+            bodyText = lokaliseString(R.string.bK).underlined()
         )
     }
 }

@@ -12,7 +12,7 @@ import com.pelvonex.xui.compose.lokaliseString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReturnFullInProgressBottomSheet : NewBottomSheetDialogFragment() {
+class ReturnFullInProgressBottomSheet : Hilt_ReturnFullInProgressBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
@@ -21,18 +21,18 @@ class ReturnFullInProgressBottomSheet : NewBottomSheetDialogFragment() {
         // both the same way.
         BottomSheet(
             title = lokaliseString(R.string.fK),
-            primaryButton = {
+            footerSlot = {
                 ButtonNew(
                     text = lokaliseString(R.string.dK),
                     style = ButtonNew.Style.PRIMARY,
                     size = ButtonNew.Size.L,
-                    onClick = ::dismissBottomSheet,
+                    onClick = ::requestHide,
                     modifier = Modifier
                         .fillMaxWidth()
                         .testTag("OkButton")
                 )
             },
-            subtitle = TextData.Simple(lokaliseString(R.string.eK))
+            bodyText = TextData.Simple(lokaliseString(R.string.eK))
         )
     }
 }

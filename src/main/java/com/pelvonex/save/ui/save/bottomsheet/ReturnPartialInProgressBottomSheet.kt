@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 internal class ReturnPartialInProgressBottomSheet : Hilt_ReturnPartialInProgressBottomSheet() {
 
-    private fun dismissBottomSheet() {
-        requestHide()
+    override fun requestHide() {
+        super.requestHide()
     }
 
     @Composable
@@ -24,14 +24,14 @@ internal class ReturnPartialInProgressBottomSheet : Hilt_ReturnPartialInProgress
         // test tag lets tests find it by that name.
         BottomSheet(
             title = lokaliseString(localizationsR.string.iK),
-            body = TextData.Simple(actualText = lokaliseString(localizationsR.string.hK)),
-            button = {
+            bodyText = TextData.Simple(text = lokaliseString(localizationsR.string.hK)),
+            footerSlot = {
                 ButtonNew(
                     text = lokaliseString(localizationsR.string.gK),
                     style = ButtonNew.Style.PRIMARY,
                     size = ButtonNew.Size.L,
-                    onClick = ::dismissBottomSheet,
-                    buttonModifier = Modifier
+                    onClick = ::requestHide,
+                    modifier = Modifier
                         .fillMaxWidth()
                         .testTag("OkButton"),
                 )

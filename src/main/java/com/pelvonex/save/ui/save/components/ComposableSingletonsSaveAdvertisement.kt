@@ -1,15 +1,14 @@
 package com.pelvonex.save.ui.save.components
 
 import androidx.compose.runtime.Composable
-import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.save.R
 
 // File: com/pelvonex/save/ui/save/components/ComposableSingletonsSaveAdvertisement.kt
 val advertisementLambda: @Composable () -> Unit = {
         SaveAdvertisement(
             title = "Bonds",
-            text = "Get up to 5% fixed return, by investing in top-tier corporate or government bonds.",
-            icon = unwrapResId(R.drawable.saveDrawable),
+            subtitle = "Get up to 5% fixed return, by investing in top-tier corporate or government bonds.",
+            imageRes = R.drawable.saveDrawable,
             onClick = {},
         )
     }

@@ -30,7 +30,6 @@ import kotlin.math.roundToInt
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -129,7 +128,7 @@ fun SaveAdvertisement(
                     // The chevron is drawn only for clickable cards and is aligned over the
                     // image's top-end corner inside the same Box.
                     if (clickable) {
-                        IconNewWithIcon(
+                        IconNew(
                             icon = ProfitIcons.Next.icon,
                             size = IconNew.Size.M,
                             modifier = Modifier
@@ -162,9 +161,9 @@ private fun getBackground(clickable: Boolean): Color {
     // Clickable cards use the pressed card token as their resting colour. Non-clickable cards use
     // the default token.
     return if (clickable) {
-        AppTheme.tokensNew.card.pressed
+        AppTheme.tokensNew.surface.secondary
     } else {
-        AppTheme.tokensNew.card.default
+        AppTheme.tokensNew.surface.card
     }
 }
 
@@ -184,14 +183,14 @@ private fun Texts(
         Text(
             text = title,
             modifier = Modifier.testTag("TitleText"),
-            color = AppTheme.tokensNew.text.title,
+            color = AppTheme.tokensNew.text.primary,
             style = AppTheme.typography.title,
         )
 
         Text(
             text = subtitle,
             modifier = Modifier.testTag("SubtitleText"),
-            color = AppTheme.tokensNew.text.subtitle,
+            color = AppTheme.tokensNew.text.secondary,
             style = AppTheme.typography.subtitle,
         )
     }

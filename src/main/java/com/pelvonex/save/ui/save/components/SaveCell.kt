@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.instrumentName
+import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
 import com.pelvonex.designsystem.profit.componentsnew.valueTextNew
 import com.pelvonex.designsystem.profit.text.ReturnValue
 import com.pelvonex.designsystem.profit.utils.text.TextData
@@ -55,12 +55,12 @@ private fun drawCellIcon(icon: Int) {
 private fun drawCellIconWithTitle(title: String, icon: Int) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(
-            AppTheme.dimens.smallSpacing
+            AppTheme.dimens.small
         ),
         verticalAlignment = Alignment.CenterVertically
     ) {
         drawCellIcon(icon)
-        instrumentName(title)
+        InstrumentNameNew(title)
     }
 }
 
@@ -80,13 +80,12 @@ private fun drawBottomRow(
     ) {
         // Left text (always shown)
         valueTextNew(
-            returnValue = left,
-            composeSize = ValueTextNew.Size.M,
+            text = left,
+            size = ValueTextNew.Size.M,
             modifier = Modifier
                 .weight(1f)
                 .testTag("BottomLeftText"),
-            showText = true,
-            text = TextData.Simple(leftLabel)
+            label = TextData.Simple(leftLabel)
         )
 
         // Middle text (only if both values are not null)
@@ -94,26 +93,24 @@ private fun drawBottomRow(
             // The middle column appears only when both middle and middleLabel are set; one alone
             // is ignored.
             valueTextNew(
-                returnValue = middle,
-                composeSize = ValueTextNew.Size.M,
+                text = middle,
+                size = ValueTextNew.Size.M,
                 modifier = Modifier
                     .weight(1f)
                     .testTag("BottomMiddleText"),
-                showText = true,
-                text = TextData.Simple(middleLabel)
+                label = TextData.Simple(middleLabel)
             )
         }
 
         // Right text (always shown)
         valueTextNew(
-            returnValue = right,
-            composeSize = ValueTextNew.Size.M,
+            text = right,
+            size = ValueTextNew.Size.M,
             modifier = Modifier
                 .weight(1f)
                 .testTag("BottomRightText"),
             align = ValueTextNew.Align.RIGHT,
-            showText = true,
-            text = TextData.Simple(rightLabel)
+            label = TextData.Simple(rightLabel)
         )
     }
 }
@@ -145,7 +142,7 @@ fun saveCell(
         modifier = Modifier
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokensNew.border.color,
+                color = AppTheme.tokensNew.border.primary,
                 shape = shape
             )
             .background(AppTheme.tokensNew.background.primary, shape)
@@ -162,7 +159,7 @@ fun saveCell(
             }
             .padding(AppTheme.dimens.spacing)
             .testTag("${name}CellColumn"),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.largeSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.large),
     ) {
         drawCellIconWithTitle(title, icon)
         drawBottomRow(
@@ -183,12 +180,12 @@ private fun drawSaveCellPreview() {
         // Middle values are set here so the preview shows the three-column bottom row.
         saveCell(
             title = "VWCE",
-            icon = R.drawable.save_od_8,
-            left = ReturnValue("100 000.18", "PLN", false),
+            icon = R.drawable.saveDrawable,
+            left = ReturnValue.Default("100 000.18 PLN"),
             leftLabel = "Value",
-            right = ReturnValue("13.14", "%", true),
+            right = ReturnValue.Positive("13.14%"),
             rightLabel = "Return",
-            middle = ReturnValue("13.14", "calm reserve", true),
+            middle = ReturnValue.Positive("13.14 calm reserve"),
             middleLabel = "Density",
             onClick = {},
         )

@@ -17,8 +17,8 @@ internal class ActivateRealBottomSheet : Hilt_ActivateRealBottomSheet() {
     @Inject
     lateinit var startVerificationUseCase: IStartVerificationUseCase
 
-    private fun dismissBottomSheet() {
-        requestHide()
+    override fun requestHide() {
+        super.requestHide()
     }
 
     @Composable
@@ -30,7 +30,7 @@ internal class ActivateRealBottomSheet : Hilt_ActivateRealBottomSheet() {
             onStartVerificationClick = {
                 startVerificationUseCase.start(requireActivity())
             },
-            onCloseClick = ::dismissBottomSheet,
+            onCloseClick = ::requestHide,
         )
     }
 }

@@ -27,8 +27,8 @@ fun ActivateRealBottomSheetView(
     // the close action.
     BottomSheet(
         title = retirementAccountType.toHeaderTitle(),
-        body = toBodyText(retirementAccountType),
-        button = {
+        bodyText = toBodyText(retirementAccountType),
+        footerSlot = {
             ButtonsArrangement(
                 type = ButtonsArrangementType.VERTICAL,
                 buttons = persistentListOf(

@@ -5,10 +5,18 @@ import com.pelvonex.onboardingCommon.components.IStartVerificationUseCase;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ActivateRealBottomSheet_MembersInjector implements MembersInjector<ActivateRealBottomSheet> {
+  private Provider<IStartVerificationUseCase> startVerificationUseCaseProvider;
+
+  @Override
+  public void injectMembers(ActivateRealBottomSheet instance) {
+    injectStartVerificationUseCase(instance, startVerificationUseCaseProvider.get());
+  }
+
   /**
    * Writes the field directly, so startVerificationUseCase must stay non-private and visible to
    * this package.

@@ -15,8 +15,8 @@ internal class OpenRealBottomSheet : BottomSheetComposeFragment() {
      */
     private val navArgs: OpenRealBottomSheetArgs by navArgs()
 
-    private fun dismissBottomSheet() {
-        requestHide()
+    override fun requestHide() {
+        super.requestHide()
     }
 
     @Composable
@@ -25,9 +25,9 @@ internal class OpenRealBottomSheet : BottomSheetComposeFragment() {
         OpenRealBottomSheetView(
             retirementAccountType = navArgs.retirementAccountType,
             onOpenRealClick = {
-                handleNavigationEventDefaults(event = OpenRealAccountDirections)
+                handleNavigationEvent(directions = OpenRealAccountDirections)
             },
-            onCloseClick = ::dismissBottomSheet,
+            onCloseClick = ::requestHide,
         )
     }
 }

@@ -25,7 +25,7 @@ internal fun OpenRealBottomSheetView(
     onCloseClick: () -> Unit,
 ) {
     BottomSheet(
-        headerTitle = retirementAccountType.toHeaderTitle(),
+        title = retirementAccountType.toHeaderTitle(),
         bodyText = retirementAccountType.toBodyText(),
     ) {
         ButtonsArrangement(
@@ -33,16 +33,16 @@ internal fun OpenRealBottomSheetView(
             buttons = persistentListOf(
                 elements = *arrayOf(
                     ButtonsArrangementData(
-                        title = retirementAccountType.toOkButtonText(),
+                        text = retirementAccountType.toOkButtonText(),
                         onClick = onOpenRealClick,
                         style = ButtonNew.Style.PRIMARY,
-                        nodeName = "PositiveButton",
+                        testTag = "PositiveButton",
                     ),
                     ButtonsArrangementData(
-                        title = retirementAccountType.toCloseButtonText(),
+                        text = retirementAccountType.toCloseButtonText(),
                         onClick = onCloseClick,
                         style = ButtonNew.Style.SECONDARY,
-                        nodeName = "NegativeButton",
+                        testTag = "NegativeButton",
                     ),
                 ),
             ),

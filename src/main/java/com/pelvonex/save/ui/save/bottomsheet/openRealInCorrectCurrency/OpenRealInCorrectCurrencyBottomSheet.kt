@@ -18,7 +18,7 @@ class OpenRealInCorrectCurrencyBottomSheet :
     override fun BottomSheetView() {
         OpenRealInCorrectCurrencyBottomSheetView(
             retirementAccountType = args.retirementAccountType,
-            onCloseClick = ::dismissBottomSheet,
+            onCloseClick = ::requestHide,
         )
     }
 }

@@ -19,7 +19,7 @@ fun OpenRealInCorrectCurrencyBottomSheetView(
 ) {
     // The header, body and button texts all come from the same account type.
     BottomSheet(
-        headerTitle = retirementAccountType.toHeaderTitle(),
+        title = retirementAccountType.toHeaderTitle(),
         bodyText = retirementAccountType.toBodyText(),
     ) {
         // The only button closes the sheet. Tests can find it by its tag, so keep the tag and the

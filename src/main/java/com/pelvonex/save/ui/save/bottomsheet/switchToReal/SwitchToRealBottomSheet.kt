@@ -15,7 +15,7 @@ class SwitchToRealBottomSheet : Hilt_SwitchToRealBottomSheet() {
     override fun BottomSheetView() {
         SwitchToRealBottomSheetView(
             retirementAccountType = args.retirementAccountType,
-            onCloseClick = ::dismissBottomSheet
+            onCloseClick = ::requestHide
         )
     }
 }

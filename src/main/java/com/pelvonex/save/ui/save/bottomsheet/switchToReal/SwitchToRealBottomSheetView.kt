@@ -19,14 +19,14 @@ fun SwitchToRealBottomSheetView(
 ) {
     // One vertical button that only closes the sheet. Tests find it by the "NegativeButton" tag.
     BottomSheet(
-        headerTitle = retirementAccountType.toHeaderTitle(),
+        title = retirementAccountType.toHeaderTitle(),
         bodyText = retirementAccountType.toBodyText(),
-        buttons = {
+        footerSlot = {
             ButtonsArrangement(
                 type = ButtonsArrangementType.VERTICAL,
                 buttons = persistentListOf(
                     ButtonsArrangementData(
-                        buttonText = retirementAccountType.toOkButtonText(),
+                        text = retirementAccountType.toOkButtonText(),
                         style = ButtonNew.Style.PRIMARY,
                         testTag = "NegativeButton",
                         onClick = onCloseClick
@@ -57,7 +57,7 @@ private fun SaveRetirementAccountType.toHeaderTitle(): String {
         }
     }
 
-    return lokaliseString(res = stringRes)
+    return lokaliseString(stringId = stringRes)
 }
 
 @Composable
@@ -73,7 +73,7 @@ private fun SaveRetirementAccountType.toBodyText(): TextData.Simple {
             R.string.zN
         }
     }
-    return TextData.Simple(lokaliseString(res = stringRes))
+    return TextData.Simple(lokaliseString(stringId = stringRes))
 }
 
 @Composable
@@ -89,5 +89,5 @@ private fun SaveRetirementAccountType.toOkButtonText(): String {
             R.string.AN
         }
     }
-    return lokaliseString(res = stringRes)
+    return lokaliseString(stringId = stringRes)
 }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class WaitForRealActivationBottomSheet : BaseBottomSheet() {
+internal class WaitForRealActivationBottomSheet : Hilt_WaitForRealActivationBottomSheet() {
 
     /**
      * Parsed lazily from the fragment's arguments on first access; fromBundle throws if
@@ -18,7 +18,7 @@ internal class WaitForRealActivationBottomSheet : BaseBottomSheet() {
         val type = args.retirementAccountType
         WaitForRealActivationBottomSheetView(
             retirementAccountType = type,
-            onCloseClick = ::dismissBottomSheet,
+            onCloseClick = ::requestHide,
         )
     }
 }

@@ -22,9 +22,9 @@ fun WaitForRealActivationBottomSheetView(
 ) {
 
   BottomSheet(
-      headerTitle = retirementAccountType.toHeaderTitle(),
+      title = retirementAccountType.toHeaderTitle(),
       bodyText = retirementAccountType.toBodyText(),
-      primaryButtons = {
+      footerSlot = {
         val text = retirementAccountType.toOkButtonText()
         ButtonsArrangement(
             type = ButtonsArrangementType.VERTICAL,

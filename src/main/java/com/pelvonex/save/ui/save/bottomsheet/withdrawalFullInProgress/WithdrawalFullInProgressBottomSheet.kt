@@ -21,7 +21,7 @@ class WithdrawalFullInProgressBottomSheet : Hilt_WithdrawalFullInProgressBottomS
         // The account type picks every text, and the single button closes the sheet.
         WithdrawalFullInProgressBottomSheetView(
             retirementAccountType = args.retirementAccountType,
-            onCloseClick = ::dismissBottomSheet
+            onCloseClick = ::requestHide
         )
     }
 }

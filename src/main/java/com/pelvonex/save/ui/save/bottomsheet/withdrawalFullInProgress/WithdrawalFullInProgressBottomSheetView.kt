@@ -18,8 +18,8 @@ import com.pelvonex.xui.compose.lokaliseString
 @Composable
 fun WithdrawalFullInProgressBottomSheetView(retirementAccountType: SaveRetirementAccountType, onCloseClick: () -> Unit) {
     BottomSheet(
-        header = retirementAccountType.toHeaderText(),
-        body = retirementAccountType.toBodyText()
+        title = retirementAccountType.toHeaderText(),
+        bodyText = retirementAccountType.toBodyText()
     ) {
         // Full-width primary button; the OkButton tag lets UI tests find it.
         ButtonNew(
