@@ -91,3 +91,8 @@ fun <T> retryableResourceFlow(
     usecase: suspend () -> T,
 ): Flow<Resource<T>> =
     resourceFlowWithRetrying(logger, retry, usecase).map { it as Resource<T> }
+
+/**
+ * True while nothing has arrived yet (Loading); a Success or an Error is an outcome.
+ */
+fun <T> Resource<T>.hasNoValue(): Boolean = this is Resource.Loading
