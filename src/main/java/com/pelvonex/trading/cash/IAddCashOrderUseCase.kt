@@ -25,7 +25,7 @@ interface IAddCashOrderUseCase {
         limitPrice: BigDecimal,
         size: Size,
         side: Side,
-        expirationDate: Date
+        expirationDate: Date?
     ): Completable
 
     fun placeStopOrder(
@@ -33,6 +33,6 @@ interface IAddCashOrderUseCase {
         activationPrice: BigDecimal,
         size: Size,
         side: Side,
-        expirationDate: Date
+        expirationDate: Date?
     ): Completable
 }

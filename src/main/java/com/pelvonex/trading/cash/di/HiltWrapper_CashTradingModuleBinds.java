@@ -6,10 +6,12 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Module with no bindings of its own, installed in SingletonComponent and tied by
+ * Includes CashTradingModuleBinds, installed in SingletonComponent and tied by
  * OriginatingElement to CashTradingModuleBinds.
  */
-@Module()
+@Module(
+    includes = CashTradingModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CashTradingModuleBinds.class

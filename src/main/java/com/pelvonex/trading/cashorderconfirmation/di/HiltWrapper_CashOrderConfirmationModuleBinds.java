@@ -8,7 +8,9 @@ import dagger.hilt.components.SingletonComponent;
 /**
  * Hilt wrapper that installs the bindings of CashOrderConfirmationModuleBinds.
  */
-@Module
+@Module(
+    includes = CashOrderConfirmationModuleBinds.class
+)
 @InstallIn(SingletonComponent.class)
 @OriginatingElement(
     topLevelClass = CashOrderConfirmationModuleBinds.class

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.data.logger
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.cash.domain.model.addorder.market.MarketOrderResult
 import com.pelvonex.trading.cash.domain.model.manageorder.DeleteOrdersResponse
@@ -14,7 +15,7 @@ import com.pelvonex.trading.common.logs.module.TradingLogModule
  * Each method catches Throwable and reports it as a warning instead of rethrowing it, so a logging
  * failure does not reach the order call that logged it.
  */
-internal class CashTradingLogger(
+class CashTradingLogger @Inject constructor(
     private val tradingLogCreator: ITradingLogCreator,
     private val logger: ILogger
 ) {
@@ -27,9 +28,9 @@ internal class CashTradingLogger(
         try {
             // Values are logged through toString, so their text is whatever those types render.
             tradingLogCreator.createLog(
-                tradingLogModule = TradingLogModule.Orders,
-                tradingLogFunction = OrdersLogFunction.NewMarketOrder.Request,
-                tradingLogAdditions = listOf(
+                module = TradingLogModule.Orders,
+                function = OrdersLogFunction.NewMarketOrder.Request,
+                additions = listOf(
                     TradingLogAddition.InstrumentId(instrumentId.toString()),
                     TradingLogAddition.Size(size.toString()),
                     TradingLogAddition.Side(side.toString())
@@ -46,12 +47,12 @@ internal class CashTradingLogger(
     ) {
         try {
             tradingLogCreator.createLog(
-                tradingLogModule = TradingLogModule.Orders,
-                tradingLogFunction = OrdersLogFunction.NewMarketOrder.Response,
-                tradingLogAdditions = listOf(
+                module = TradingLogModule.Orders,
+                function = OrdersLogFunction.NewMarketOrder.Response,
+                additions = listOf(
                     TradingLogAddition.TraceId(traceId),
                     TradingLogAddition.Result(
-                        result = result.toString()
+                        value = result.toString()
                     )
                 )
             )
@@ -66,11 +67,11 @@ internal class CashTradingLogger(
         try {
             // The whole id set goes out as one string in Set.toString form, such as [1, 2].
             tradingLogCreator.createLog(
-                tradingLogModule = TradingLogModule.Orders,
-                tradingLogFunction = OrdersLogFunction.DeleteOrders.Request,
-                tradingLogAdditions = listOf(
+                module = TradingLogModule.Orders,
+                function = OrdersLogFunction.DeleteOrders.Request,
+                additions = listOf(
                     TradingLogAddition.OrdersIds(
-                        ordersIds = ordersIds.toString()
+                        value = ordersIds.toString()
                     )
                 )
             )
@@ -87,12 +88,12 @@ internal class CashTradingLogger(
             // list writes nothing, and a failure part way skips the remaining entries.
             response.deletedOrders.forEach { deletedOrderResult ->
                 tradingLogCreator.createLog(
-                    tradingLogModule = TradingLogModule.Orders,
-                    tradingLogFunction = OrdersLogFunction.DeleteOrders.Response,
-                    tradingLogAdditions = listOf(
+                    module = TradingLogModule.Orders,
+                    function = OrdersLogFunction.DeleteOrders.Response,
+                    additions = listOf(
                         TradingLogAddition.TraceId(response.traceId),
                         TradingLogAddition.Result(
-                            result = deletedOrderResult.toString()
+                            value = deletedOrderResult.toString()
                         )
                     )
                 )

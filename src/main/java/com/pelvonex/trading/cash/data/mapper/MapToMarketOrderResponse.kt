@@ -1,11 +1,12 @@
 package com.pelvonex.trading.cash.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.trading.cash.data.exception.CashTradingInternalException
 import com.pelvonex.trading.cash.domain.model.addorder.market.MarketOrderResponse
 import com.pelvonex.trading.cash.domain.model.addorder.market.MarketOrderResult
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.NewMarketOrderResponse
 
-internal class MapToMarketOrderResponse {
+class MapToMarketOrderResponse @Inject constructor() {
 
     /**
      * The trace id is copied as is.

@@ -1,3 +1,5 @@
 package com.pelvonex.trading.cash.data.mapper
 
-internal class MapToProtoPrice
+import javax.inject.Inject
+
+class MapToProtoPrice @Inject constructor()

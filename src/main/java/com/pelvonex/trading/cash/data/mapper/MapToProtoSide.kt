@@ -1,8 +1,9 @@
 package com.pelvonex.trading.cash.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.trading.cash.domain.model.side.Side
 
-internal class MapToProtoSide {
+class MapToProtoSide @Inject constructor() {
 
     fun toProto(
         side: Side

@@ -1,10 +1,11 @@
 package com.pelvonex.trading.cash.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.toCentsLong
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.Size
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.Volume
 
-internal class MapToProtoSize {
+class MapToProtoSize @Inject constructor() {
 
     /**
      * A volume of 1.250 goes out as unscaled 1250 with scale 3, and 1.2E+3 as 12 with scale -3. An

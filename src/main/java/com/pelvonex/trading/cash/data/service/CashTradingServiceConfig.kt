@@ -5,20 +5,22 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.cash.data.service.error.GrpcCashTradingServiceError
 
 import io.grpc.Channel
+import javax.inject.Inject
 
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.Rx3CashTradingNewOrderServiceGrpc
 
-class CashTradingServiceConfig(
+class CashTradingServiceConfig @Inject constructor(
     private val logger: ILogger
 ) : GrpcServiceConfig<Rx3CashTradingNewOrderServiceGrpc.RxCashTradingNewOrderServiceStub> {
 
     /**
-     * The generated RxJava 3 stub factory, held once and returned on every stubFactory read.
+     * The generated RxJava 3 stub factory.
      */
-    private val stubConstructor = Rx3CashTradingNewOrderServiceGrpc::newRxStub
+    override val stubConstructor: (Channel) -> Rx3CashTradingNewOrderServiceGrpc.RxCashTradingNewOrderServiceStub =
+        Rx3CashTradingNewOrderServiceGrpc::newRxStub
 
     /**
-     * Built on the first read of errorHandler, so every later read returns the same logging
+     * Built on the first read of logServiceError, so every later read returns the same logging
      * lambda.
      */
     private val logServiceErrorLazy = lazy {
@@ -30,9 +32,6 @@ class CashTradingServiceConfig(
     override val serviceName: String
         get() = "CASH_TRADING_NEW_ORDER_SERVICE"
 
-    override val stubFactory: (Channel) -> Rx3CashTradingNewOrderServiceGrpc.RxCashTradingNewOrderServiceStub
-        get() = stubConstructor
-
-    override val errorHandler: (String) -> Unit
+    override val logServiceError: (String) -> Unit
         get() = logServiceErrorLazy.value
 }

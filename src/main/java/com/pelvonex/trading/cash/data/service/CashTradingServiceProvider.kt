@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GetAuthorizedServiceRx
 import com.pelvonex.backend.ipax.IGrpcConnectionValve
 import com.pelvonex.backend.ipax.IGrpcRxUseCase
@@ -13,9 +14,9 @@ import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.Rx3CashTradingNewOrderSe
  * Inherits all behaviour from RxJavaGrpcServiceProvider, bound to the cash trading new-order stub.
  * The constructor only forwards its five dependencies to the base class by name.
  */
-class CashTradingServiceProvider(
+class CashTradingServiceProvider @Inject constructor(
     schedulersFacade: ISchedulersFacade,
-    getAuthorizedService: GetAuthorizedServiceRx,
+    getAuthorizedService: GetAuthorizedServiceRx<Rx3CashTradingNewOrderServiceGrpc.RxCashTradingNewOrderServiceStub>,
     grpcUseCase: IGrpcRxUseCase,
     ipaxConfigurationRepository: IIPAXConfigurationRepository,
     grpcConnectionValve: IGrpcConnectionValve

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.trading.cash.IAddCashOrderUseCase
@@ -22,7 +23,7 @@ import java.util.Date
  * Each method looks up the instrument, then redirects to the matching confirmation flow tagged
  * ConfirmType.CASH.
  */
-internal class AddCashOrderUseCase(
+class AddCashOrderUseCase @Inject constructor(
     private val redirectToConfirmationAddMarketOrder: IRedirectToConfirmationAddMarketOrder,
     private val redirectToConfirmationAddLimitOrder: IRedirectToConfirmationAddLimitOrder,
     private val redirectToConfirmationAddStopOrder: IRedirectToConfirmationAddStopOrder,
@@ -39,9 +40,9 @@ internal class AddCashOrderUseCase(
     ) = instrumentRepository.getInstrument(instrumentId)
         .flatMapCompletable {
             redirectToConfirmationAddMarketOrder.redirect(
-                legacyInstrumentId = it,
+                instrumentId = it,
                 input = size.toInput(),
-                type = mapSideToOperationCode.toMarketOperationCode(side),
+                operationCode = mapSideToOperationCode.toMarketOperationCode(side),
                 confirmType = ConfirmType.CASH,
                 ipaxExecutor = ipaxExecutor,
             )
@@ -49,7 +50,7 @@ internal class AddCashOrderUseCase(
         .recoverFromError()
 
     /**
-     * date may be null and is passed unchanged as expiration. Unlike the market order, no
+     * expirationDate may be null and is passed unchanged. Unlike the market order, no
      * ipaxExecutor is passed.
      */
     override fun placeLimitOrder(
@@ -57,15 +58,15 @@ internal class AddCashOrderUseCase(
         limitPrice: BigDecimal,
         size: Size,
         side: Side,
-        date: Date?,
+        expirationDate: Date?,
     ) = instrumentRepository.getInstrument(instrumentId)
         .flatMapCompletable {
             redirectToConfirmationAddLimitOrder.redirect(
-                legacyInstrumentId = it,
+                instrumentId = it,
                 limitPrice = limitPrice,
                 input = size.toInput(),
-                type = mapSideToOperationCode.toLimitOperationCode(side),
-                expiration = date,
+                operationCode = mapSideToOperationCode.toLimitOperationCode(side),
+                expirationDate = expirationDate,
                 confirmType = ConfirmType.CASH,
             )
         }
@@ -76,15 +77,15 @@ internal class AddCashOrderUseCase(
         activationPrice: BigDecimal,
         size: Size,
         side: Side,
-        date: Date?,
+        expirationDate: Date?,
     ) = instrumentRepository.getInstrument(instrumentId)
         .flatMapCompletable {
             redirectToConfirmationAddStopOrder.redirectToConfirmation(
-                legacyInstrumentId = it,
-                limitPrice = activationPrice,
+                instrumentId = it,
+                activationPrice = activationPrice,
                 input = size.toInput(),
-                type = mapSideToOperationCode.toStopOperationCode(side),
-                expiration = date,
+                operationCode = mapSideToOperationCode.toStopOperationCode(side),
+                expirationDate = expirationDate,
                 confirmType = ConfirmType.CASH,
             )
         }
@@ -103,7 +104,7 @@ internal class AddCashOrderUseCase(
      */
     private fun Size.toInput(): Input =
         when (this) {
-            is Size.Amount -> Input.Amount(amount = amount)
-            is Size.Volume -> Input.Volume(volume = volume)
+            is Size.Amount -> Input.Amount(amount = value)
+            is Size.Volume -> Input.Volume(volume = value)
         }
 }

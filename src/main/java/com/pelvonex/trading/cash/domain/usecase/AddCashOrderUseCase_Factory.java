@@ -26,17 +26,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AddCashOrderUseCase_Factory implements Factory<AddCashOrderUseCase> {
-  private Provider<IRedirectToConfirmationAddMarketOrder> marketOrderProvider;
+  private final Provider<IRedirectToConfirmationAddMarketOrder> marketOrderProvider;
 
-  private Provider<IRedirectToConfirmationAddLimitOrder> limitOrderProvider;
+  private final Provider<IRedirectToConfirmationAddLimitOrder> limitOrderProvider;
 
-  private Provider<IRedirectToConfirmationAddStopOrder> stopOrderProvider;
+  private final Provider<IRedirectToConfirmationAddStopOrder> stopOrderProvider;
 
-  private Provider<IHandleInternalError> errorHandlerProvider;
+  private final Provider<IHandleInternalError> errorHandlerProvider;
 
-  private Provider<MapSideToOperationCode> sideMapperProvider;
+  private final Provider<MapSideToOperationCode> sideMapperProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
+
+  public AddCashOrderUseCase_Factory(Provider<IRedirectToConfirmationAddMarketOrder> marketOrderProvider, Provider<IRedirectToConfirmationAddLimitOrder> limitOrderProvider, Provider<IRedirectToConfirmationAddStopOrder> stopOrderProvider, Provider<IHandleInternalError> errorHandlerProvider, Provider<MapSideToOperationCode> sideMapperProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    this.marketOrderProvider = marketOrderProvider;
+    this.limitOrderProvider = limitOrderProvider;
+    this.stopOrderProvider = stopOrderProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.sideMapperProvider = sideMapperProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+  }
 
   @Override
   public AddCashOrderUseCase get() {

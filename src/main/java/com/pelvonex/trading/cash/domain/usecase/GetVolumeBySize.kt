@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.Execution
 import com.pelvonex.calculator.domain.model.Side
 import com.pelvonex.trading.cash.domain.model.size.Size
@@ -9,22 +10,22 @@ import io.reactivex.rxjava3.core.Single
 
 import java.math.BigDecimal
 
-internal class GetVolumeBySize(
+class GetVolumeBySize @Inject constructor(
     private val getCalculatedVolume: IGetCalculatedVolume,
 ) {
     /**
      * Amount sizes are converted to volume by the calculator at the given price and side, with
      * PENDING execution. Volume sizes pass through unchanged.
      */
-    operator fun invoke(
+    fun calculateVolume(
         legacyInstrumentId: String,
         size: Size,
         price: BigDecimal,
         side: Side,
     ) = when (size) {
         is Size.Amount -> getCalculatedVolume.calculateVolume(
-            legacyInstrumentId = legacyInstrumentId,
-            amount = size.amount,
+            instrumentId = legacyInstrumentId,
+            investmentAmount = size.value,
             price = price,
             side = side,
             execution = Execution.PENDING,
@@ -37,6 +38,6 @@ internal class GetVolumeBySize(
      * Only called from the Volume branch, so the cast holds there.
      */
     private fun Size.volumeOf(): BigDecimal {
-        return (this as Size.Volume).volume
+        return (this as Size.Volume).value
     }
 }

@@ -21,7 +21,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GetVolumeBySize_Factory implements Factory<GetVolumeBySize> {
-  private Provider<IGetCalculatedVolume> calculatedVolumeProvider;
+  private final Provider<IGetCalculatedVolume> calculatedVolumeProvider;
+
+  public GetVolumeBySize_Factory(Provider<IGetCalculatedVolume> calculatedVolumeProvider) {
+    this.calculatedVolumeProvider = calculatedVolumeProvider;
+  }
 
   @Override
   public GetVolumeBySize get() {

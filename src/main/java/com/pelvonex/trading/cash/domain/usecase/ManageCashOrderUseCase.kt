@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cash.IManageCashOrderUseCase
 import com.pelvonex.trading.cashorderconfirmation.navigation.usecase.deleteorders.IRedirectToConfirmationDeleteOrders
@@ -7,7 +8,7 @@ import com.pelvonex.trading.common.IHandleInternalError
 
 import io.reactivex.rxjava3.core.Completable
 
-internal class ManageCashOrderUseCase(
+class ManageCashOrderUseCase @Inject constructor(
     private val redirectConfirmationDeleteOrders: IRedirectToConfirmationDeleteOrders,
     private val handleInternalError: IHandleInternalError,
 ) : IManageCashOrderUseCase {
@@ -18,7 +19,7 @@ internal class ManageCashOrderUseCase(
     override fun deleteOrders(ordersIds: Set<Long>, ipaxExecutor: IpaxExecutor) =
         Completable.fromAction {
             redirectConfirmationDeleteOrders.redirectToConfirmation(
-                ordersIds = ordersIds,
+                orderIds = ordersIds,
                 ipaxExecutor = ipaxExecutor,
             )
         }.recoverFromError()

@@ -22,9 +22,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ManageCashOrderUseCase_Factory implements Factory<ManageCashOrderUseCase> {
-  private Provider<IRedirectToConfirmationDeleteOrders> deleteOrdersProvider;
+  private final Provider<IRedirectToConfirmationDeleteOrders> deleteOrdersProvider;
 
-  private Provider<IHandleInternalError> errorHandlerProvider;
+  private final Provider<IHandleInternalError> errorHandlerProvider;
+
+  public ManageCashOrderUseCase_Factory(Provider<IRedirectToConfirmationDeleteOrders> deleteOrdersProvider, Provider<IHandleInternalError> errorHandlerProvider) {
+    this.deleteOrdersProvider = deleteOrdersProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+  }
 
   @Override
   public ManageCashOrderUseCase get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cashorderconfirmation.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.trading.cashorderconfirmation.data.exception.CashOrderConfirmationErrorResultException
 import com.pelvonex.trading.cashorderconfirmation.domain.model.DeleteModel
 import com.pelvonex.trading.cashorderconfirmation.domain.model.OrderType
@@ -10,7 +11,7 @@ import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.DeleteOrdersConfirma
  * Maps a delete-orders confirmation response into DeleteModel. Malformed data throws instead of
  * producing a partial model.
  */
-class DeleteConfirmationMapper(
+class DeleteConfirmationMapper @Inject constructor(
     private val displayAssetClassMapper: DisplayAssetClassMapper,
     private val orderNameMapper: OrderNameMapper,
     private val sizeMapper: SizeMapper,
@@ -29,21 +30,21 @@ class DeleteConfirmationMapper(
             DeleteModel.Success(
                 instrument = success.instrument.let { instrument ->
                     DeleteModel.Instrument(
-                        displayName = instrument.displayName!!,
+                        name = instrument.displayName!!,
                         logoUrl = instrument.logoUrl!!,
-                        displayAssetClass = displayAssetClassMapper.mapDisplayAssetClass(instrument.displayAssetClass),
+                        assetClass = displayAssetClassMapper.mapDisplayAssetClass(instrument.displayAssetClass),
                         description = instrument.description!!,
-                        currentPrice = BigDecimal.valueOf(instrument.price.value, instrument.price.scale),
+                        price = BigDecimal.valueOf(instrument.price.value, instrument.price.scale),
                         currency = instrument.price.currency!!,
                     )
                 },
 
                 orders = success.ordersList.map { order ->
                     DeleteModel.Order(
-                        orderId = order.orderId,
-                        orderName = orderNameMapper.mapOrderName(order.orderName),
-                        orderSize = sizeMapper.mapSize(order.orderSize),
-                        orderType = when (order.orderTypeCase) {
+                        id = order.orderId,
+                        name = orderNameMapper.mapOrderName(order.orderName),
+                        size = sizeMapper.mapSize(order.orderSize),
+                        type = when (order.orderTypeCase) {
                             DeleteOrdersConfirmationResponse.Order.OrderTypeCase.MARKETORDER -> OrderType.Market
                             DeleteOrdersConfirmationResponse.Order.OrderTypeCase.STOPLIMITORDER -> OrderType.StopLimit(
                                 price = order.stopLimitOrder.price

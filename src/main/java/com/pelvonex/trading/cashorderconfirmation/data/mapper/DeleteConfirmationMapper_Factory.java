@@ -11,11 +11,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteConfirmationMapper_Factory implements Factory<DeleteConfirmationMapper> {
-  private Provider<DisplayAssetClassMapper> displayAssetClassMapperProvider;
+  private final Provider<DisplayAssetClassMapper> displayAssetClassMapperProvider;
 
-  private Provider<OrderNameMapper> orderNameMapperProvider;
+  private final Provider<OrderNameMapper> orderNameMapperProvider;
 
-  private Provider<SizeMapper> sizeMapperProvider;
+  private final Provider<SizeMapper> sizeMapperProvider;
+
+  public DeleteConfirmationMapper_Factory(Provider<DisplayAssetClassMapper> displayAssetClassMapperProvider, Provider<OrderNameMapper> orderNameMapperProvider, Provider<SizeMapper> sizeMapperProvider) {
+    this.displayAssetClassMapperProvider = displayAssetClassMapperProvider;
+    this.orderNameMapperProvider = orderNameMapperProvider;
+    this.sizeMapperProvider = sizeMapperProvider;
+  }
 
   @Override
   public DeleteConfirmationMapper get() {

@@ -1,8 +1,9 @@
 package com.pelvonex.trading.cashorderconfirmation.data.mapper
 
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.DisplayAssetClass
 
-class DisplayAssetClassMapper {
+class DisplayAssetClassMapper @Inject constructor() {
 
     /**
      * This when must cover every proto constant, so adding one forces an update here.

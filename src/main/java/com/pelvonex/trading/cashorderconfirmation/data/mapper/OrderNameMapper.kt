@@ -1,8 +1,9 @@
 package com.pelvonex.trading.cashorderconfirmation.data.mapper
 
+import javax.inject.Inject
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.OrderName
 
-class OrderNameMapper {
+class OrderNameMapper @Inject constructor() {
 
     /**
      * Unlike the asset class, an unset name gives null, so callers must handle a missing order

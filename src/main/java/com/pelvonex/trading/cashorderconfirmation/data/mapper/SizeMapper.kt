@@ -1,10 +1,11 @@
 package com.pelvonex.trading.cashorderconfirmation.data.mapper
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.roundToCentsHalfUp
 import java.math.BigDecimal
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.Size
 
-class SizeMapper {
+class SizeMapper @Inject constructor() {
 
     fun mapSize(size: Size): com.pelvonex.trading.cashorderconfirmation.domain.model.Size = when (size.valueCase) {
         // For example 12345 becomes 123.45. Dividing by 100 always terminates, so it cannot throw.

@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderConfirmationDataProvider_Factory implements Factory<OrderConfirmationDataProvider> {
-  private Provider<ICashOrderConfirmationServiceProvider> serviceProviderProvider;
+  private final Provider<ICashOrderConfirmationServiceProvider> serviceProviderProvider;
 
-  private Provider<ICashOrderConfirmationRequestFactory> requestFactoryProvider;
+  private final Provider<ICashOrderConfirmationRequestFactory> requestFactoryProvider;
+
+  public OrderConfirmationDataProvider_Factory(Provider<ICashOrderConfirmationServiceProvider> serviceProviderProvider, Provider<ICashOrderConfirmationRequestFactory> requestFactoryProvider) {
+    this.serviceProviderProvider = serviceProviderProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
 
   @Override
   public OrderConfirmationDataProvider get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cashorderconfirmation.data.repository
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cashorderconfirmation.data.mapper.DeleteConfirmationMapper
 import com.pelvonex.trading.cashorderconfirmation.data.provider.OrderConfirmationDataProvider
@@ -8,7 +9,7 @@ import com.pelvonex.trading.cashorderconfirmation.domain.model.DeleteModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class OrderConfirmationRepository(
+class OrderConfirmationRepository @Inject constructor(
     private val orderConfirmationDataProvider: OrderConfirmationDataProvider,
     private val deleteConfirmationMapper: DeleteConfirmationMapper,
 ) {

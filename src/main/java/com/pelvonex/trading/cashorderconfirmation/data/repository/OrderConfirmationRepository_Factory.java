@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class OrderConfirmationRepository_Factory implements Factory<OrderConfirmationRepository> {
-  private Provider<OrderConfirmationDataProvider> dataProviderProvider;
+  private final Provider<OrderConfirmationDataProvider> dataProviderProvider;
 
-  private Provider<DeleteConfirmationMapper> deleteConfirmationMapperProvider;
+  private final Provider<DeleteConfirmationMapper> deleteConfirmationMapperProvider;
+
+  public OrderConfirmationRepository_Factory(Provider<OrderConfirmationDataProvider> dataProviderProvider, Provider<DeleteConfirmationMapper> deleteConfirmationMapperProvider) {
+    this.dataProviderProvider = dataProviderProvider;
+    this.deleteConfirmationMapperProvider = deleteConfirmationMapperProvider;
+  }
 
   @Override
   public OrderConfirmationRepository get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cashorderconfirmation.data.service
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.GrpcServiceConfig
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.trading.cashorderconfirmation.data.service.error.GrpcCashTradingConfirmationServiceException
@@ -8,7 +9,7 @@ import io.grpc.Channel
 
 import pl.pelvonex.ipax.pub.grpc.cashtradingconfirmation.v1.CashTradingConfirmationServiceGrpcKt.CashTradingConfirmationServiceCoroutineStub
 
-class CashOrderConfirmationServiceConfig(
+class CashOrderConfirmationServiceConfig @Inject constructor(
     private val logger: ILogger,
 ) : GrpcServiceConfig<CashTradingConfirmationServiceCoroutineStub> {
     /**

@@ -15,11 +15,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CashOrderConfirmationServiceProvider_Factory implements Factory<CashOrderConfirmationServiceProvider> {
-  private Provider<GetAuthorizedService> getAuthorizedServiceProvider;
+  private final Provider<GetAuthorizedService> getAuthorizedServiceProvider;
 
-  private Provider<IGrpcUseCase> grpcUseCaseProvider;
+  private final Provider<IGrpcUseCase> grpcUseCaseProvider;
 
-  private Provider<IIPAXConfigurationRepository> configurationRepositoryProvider;
+  private final Provider<IIPAXConfigurationRepository> configurationRepositoryProvider;
+
+  public CashOrderConfirmationServiceProvider_Factory(Provider<GetAuthorizedService> getAuthorizedServiceProvider, Provider<IGrpcUseCase> grpcUseCaseProvider, Provider<IIPAXConfigurationRepository> configurationRepositoryProvider) {
+    this.getAuthorizedServiceProvider = getAuthorizedServiceProvider;
+    this.grpcUseCaseProvider = grpcUseCaseProvider;
+    this.configurationRepositoryProvider = configurationRepositoryProvider;
+  }
 
   @Override
   public CashOrderConfirmationServiceProvider get() {

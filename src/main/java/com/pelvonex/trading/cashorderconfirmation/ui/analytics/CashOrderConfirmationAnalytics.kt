@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cashorderconfirmation.ui.analytics
 
+import javax.inject.Inject
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Screen
@@ -8,7 +9,7 @@ import com.pelvonex.monitoring.analytics.cons.Screen
  * Thin wrapper that lets the confirmation screen report views and actions without touching the
  * facade directly.
  */
-internal class CashOrderConfirmationAnalytics(
+internal class CashOrderConfirmationAnalytics @Inject constructor(
     private val analyticsTrackerFacade: IAnalyticsTrackerFacade,
 ) {
     fun trackScreenView() {

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class CashOrderConfirmationAnalytics_Factory implements Factory<CashOrderConfirmationAnalytics> {
-  private Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
+  private final Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider;
+
+  public CashOrderConfirmationAnalytics_Factory(Provider<IAnalyticsTrackerFacade> analyticsTrackerFacadeProvider) {
+    this.analyticsTrackerFacadeProvider = analyticsTrackerFacadeProvider;
+  }
 
   @Override
   public CashOrderConfirmationAnalytics get() {

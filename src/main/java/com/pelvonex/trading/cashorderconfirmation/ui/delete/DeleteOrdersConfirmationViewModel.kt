@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cashorderconfirmation.ui.delete
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.backend.ipax.IpaxExecutor
@@ -13,7 +14,7 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import dagger.assisted.AssistedFactory
 import kotlinx.coroutines.cancel
 
-internal class DeleteOrdersConfirmationViewModel(
+internal class DeleteOrdersConfirmationViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val ipaxExecutor: IpaxExecutor,

@@ -24,17 +24,26 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DeleteOrdersConfirmationViewModel_Factory {
-  private Provider<ILogger> loggerProvider;
+  private final Provider<ILogger> loggerProvider;
 
-  private Provider<DispatcherProvider> dispatcherProviderProvider;
+  private final Provider<DispatcherProvider> dispatcherProviderProvider;
 
-  private Provider<CashOrderConfirmationAnalytics> analyticsProvider;
+  private final Provider<CashOrderConfirmationAnalytics> analyticsProvider;
 
-  private Provider<OrderConfirmationRepository> repositoryProvider;
+  private final Provider<OrderConfirmationRepository> repositoryProvider;
 
-  private Provider<MapDeleteOrdersConfirmationToViewState> mapperProvider;
+  private final Provider<MapDeleteOrdersConfirmationToViewState> mapperProvider;
 
-  private Provider<ConfirmDeleteOrders> ordersProvider;
+  private final Provider<ConfirmDeleteOrders> ordersProvider;
+
+  public DeleteOrdersConfirmationViewModel_Factory(Provider<ILogger> loggerProvider, Provider<DispatcherProvider> dispatcherProviderProvider, Provider<CashOrderConfirmationAnalytics> analyticsProvider, Provider<OrderConfirmationRepository> repositoryProvider, Provider<MapDeleteOrdersConfirmationToViewState> mapperProvider, Provider<ConfirmDeleteOrders> ordersProvider) {
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+    this.ordersProvider = ordersProvider;
+  }
 
   // The executor and order ids come from the caller at runtime, and the other six dependencies
   // come from providers on each call. The raw Set carries no element type, so nothing here checks

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.data.provider.addorder
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cash.data.logger.CashTradingLogger
 import com.pelvonex.trading.cash.data.mapper.MapToMarketOrderResponse
@@ -9,9 +10,9 @@ import com.pelvonex.trading.cash.domain.model.addorder.market.MarketOrderRespons
 import com.pelvonex.trading.cash.domain.model.side.Side
 import com.pelvonex.trading.cash.domain.model.size.Size
 import io.reactivex.rxjava3.core.Single
-import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.Rx3CashTradingNewOrderServiceGrpc
+import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.NewMarketOrderRequest
 
-class CashAddOrderDataProvider(
+class CashAddOrderDataProvider @Inject constructor(
     private val serviceProvider: ICashTradingServiceProvider,
     private val requestFactory: ICashTradingRequestFactory,
     private val mapToMarketOrderResponse: MapToMarketOrderResponse,
@@ -26,8 +27,8 @@ class CashAddOrderDataProvider(
         // The request is built when this method is called, not on subscription, so a failure in
         // the factory is thrown to the caller rather than emitted by the Single.
         val request = requestFactory.createNewMarketOrderRequest(instrumentId, size, side)
-        return serviceProvider.executeSingleCall(
-            Rx3CashTradingNewOrderServiceGrpc.RxCashTradingNewOrderServiceStub::newMarketOrder,
+        return serviceProvider.withAuthorizedUnaryService(
+            { newOrder: NewMarketOrderRequest -> newMarketOrder(newOrder) },
             request,
             ipaxExecutor
         ).map { mapToMarketOrderResponse.map(it) }

@@ -1,14 +1,15 @@
 package com.pelvonex.trading.cash.data.provider.manageorder
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cash.data.logger.CashTradingLogger
 import com.pelvonex.trading.cash.data.service.ICashTradingServiceProvider
 import com.pelvonex.trading.cash.data.service.request.ICashTradingRequestFactory
 import com.pelvonex.trading.cash.domain.model.manageorder.DeleteOrdersResponse
 import io.reactivex.rxjava3.core.Single
-import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.Rx3CashTradingNewOrderServiceGrpc
+import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.DeleteOrdersRequest
 
-class CashManageOrderDataProvider(
+class CashManageOrderDataProvider @Inject constructor(
     private val serviceProvider: ICashTradingServiceProvider,
     private val requestFactory: ICashTradingRequestFactory,
     private val mapToDeleteOrdersResponse: MapToDeleteOrdersResponse,
@@ -23,8 +24,8 @@ class CashManageOrderDataProvider(
         ordersIds: Set<Long>,
         ipaxExecutor: IpaxExecutor
     ): Single<DeleteOrdersResponse> =
-        serviceProvider.executeSingleCall(
-            Rx3CashTradingNewOrderServiceGrpc.RxCashTradingNewOrderServiceStub::deleteOrders,
+        serviceProvider.withAuthorizedUnaryService(
+            { deleteRequest: DeleteOrdersRequest -> deleteOrders(deleteRequest) },
             requestFactory.createDeleteOrdersRequest(ordersIds),
             ipaxExecutor
         ).map {

@@ -1,12 +1,13 @@
 package com.pelvonex.trading.cash.data.provider.manageorder
 
+import javax.inject.Inject
 import com.pelvonex.trading.cash.data.exception.CashTradingInternalException
 import com.pelvonex.trading.cash.domain.model.manageorder.DeleteOrdersResponse
 import com.pelvonex.trading.cash.domain.model.manageorder.DeletedOrder
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.DeleteOrderResponse
 import pl.pelvonex.ipax.pub.grpc.cashtradingneworder.v1.ErrorCode
 
-class MapToDeleteOrdersResponse {
+class MapToDeleteOrdersResponse @Inject constructor() {
     /**
      * The null branches cover values that the generated Java getters could return as null. They
      * keep the when exhaustive.
@@ -25,7 +26,7 @@ class MapToDeleteOrdersResponse {
                 ErrorCode.ERROR_CODE_UNKNOWN_RESPONSE -> DeletedOrder.Error.Code.UNKNOWN_RESPONSE
                 ErrorCode.ERROR_CODE_INVALID_PARAMETER -> DeletedOrder.Error.Code.INVALID_PARAMETER
             },
-            description = response.error.message
+            message = response.error.message
         )
 
         // One result with no case fails mapping of the whole response, and the other results are

@@ -3,7 +3,7 @@ package com.pelvonex.trading.cash.domain.model.manageorder
 /**
  * One response carries a result per order, so successes and failures can appear together.
  */
-internal data class DeleteOrdersResponse(
+data class DeleteOrdersResponse(
     val traceId: String,
     val deletedOrders: List<DeletedOrder>,
 )

@@ -1,6 +1,6 @@
 package com.pelvonex.trading.cash.domain.model.manageorder
 
-internal sealed interface DeletedOrder {
+sealed interface DeletedOrder {
     data class Success(val orderId: Long) : DeletedOrder
 
     /**

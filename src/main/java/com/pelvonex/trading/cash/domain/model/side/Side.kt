@@ -3,4 +3,4 @@ package com.pelvonex.trading.cash.domain.model.side
 /**
  * UNKNOWN is a third value, so anything mapping Side must handle it as well as BUY and SELL.
  */
-internal enum class Side { UNKNOWN, BUY, SELL }
+enum class Side { UNKNOWN, BUY, SELL }

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.commands
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.trading.cash.domain.model.side.Side
 import com.pelvonex.trading.cash.domain.model.size.Size
@@ -12,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.Date
 
-class AddLimitOrder(
+class AddLimitOrder @Inject constructor(
     private val openNewOrder: IOpenNewOrder,
     private val getVolumeBySize: GetVolumeBySize,
     private val mapSideToOperationCode: MapSideToOperationCode
@@ -36,11 +37,11 @@ class AddLimitOrder(
             side = operationCode.side,
         ).flatMapCompletable { volume ->
             openNewOrder.openNewOrder(
-                instrumentInternalCode = legacyInstrumentId,
-                operationPrice = limitPrice,
+                instrumentId = legacyInstrumentId,
+                openPrice = limitPrice,
                 volume = volume,
                 operationCode = operationCode,
-                expirationDate = expirationDate
+                expiration = expirationDate
             )
         }
     }

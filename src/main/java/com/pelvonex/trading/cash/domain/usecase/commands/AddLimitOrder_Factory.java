@@ -23,11 +23,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AddLimitOrder_Factory implements Factory<AddLimitOrder> {
-  private Provider<IOpenNewOrder> orderProvider;
+  private final Provider<IOpenNewOrder> orderProvider;
 
-  private Provider<GetVolumeBySize> sizeProvider;
+  private final Provider<GetVolumeBySize> sizeProvider;
 
-  private Provider<MapSideToOperationCode> sideCodeProvider;
+  private final Provider<MapSideToOperationCode> sideCodeProvider;
+
+  public AddLimitOrder_Factory(Provider<IOpenNewOrder> orderProvider, Provider<GetVolumeBySize> sizeProvider, Provider<MapSideToOperationCode> sideCodeProvider) {
+    this.orderProvider = orderProvider;
+    this.sizeProvider = sizeProvider;
+    this.sideCodeProvider = sideCodeProvider;
+  }
 
   @Override
   public AddLimitOrder get() {

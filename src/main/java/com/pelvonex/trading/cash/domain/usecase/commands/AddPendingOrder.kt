@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.commands
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.calculator.domain.model.TradeTransactionType
 import com.pelvonex.trading.cash.domain.model.size.Size
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.Date
 
-class AddPendingOrder(
+class AddPendingOrder @Inject constructor(
     private val addLimitOrder: AddLimitOrder,
     private val addStopOrder: AddStopOrder,
     private val mapLegacySideToSide: MapLegacySideToSide

@@ -21,11 +21,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AddPendingOrder_Factory implements Factory<AddPendingOrder> {
-  private Provider<AddLimitOrder> limitOrderProvider;
+  private final Provider<AddLimitOrder> limitOrderProvider;
 
-  private Provider<AddStopOrder> stopOrderProvider;
+  private final Provider<AddStopOrder> stopOrderProvider;
 
-  private Provider<MapLegacySideToSide> sideProvider;
+  private final Provider<MapLegacySideToSide> sideProvider;
+
+  public AddPendingOrder_Factory(Provider<AddLimitOrder> limitOrderProvider, Provider<AddStopOrder> stopOrderProvider, Provider<MapLegacySideToSide> sideProvider) {
+    this.limitOrderProvider = limitOrderProvider;
+    this.stopOrderProvider = stopOrderProvider;
+    this.sideProvider = sideProvider;
+  }
 
   @Override
   public AddPendingOrder get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.mapper
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.trading.cash.domain.model.side.Side
 
@@ -7,7 +8,7 @@ import com.pelvonex.trading.cash.domain.model.side.Side
  * All three functions throw IllegalStateException for UNKNOWN, so callers must resolve the side
  * first. BUY and SELL map to the market, limit or stop variant.
  */
-internal class MapSideToOperationCode {
+class MapSideToOperationCode @Inject constructor() {
 
     fun toMarketOperationCode(side: Side) = when(side) {
         Side.UNKNOWN -> error("Side $side cannot be mapped to operation code.")

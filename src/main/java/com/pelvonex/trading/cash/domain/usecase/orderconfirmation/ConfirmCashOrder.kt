@@ -1,12 +1,13 @@
 package com.pelvonex.trading.cash.domain.usecase.orderconfirmation
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.common.ITradingSubManager
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import com.pelvonex.trading.orderconfirmation.domain.confirmorder.IConfirmOrder
 import io.reactivex.rxjava3.core.Completable
 
-internal class ConfirmCashOrder(
+class ConfirmCashOrder @Inject constructor(
     private val confirmOpenNewMarketOrder: ConfirmOpenNewMarketOrder,
     private val confirmOpenNewPendingOrder: ConfirmOpenNewPendingOrder,
     private val confirmClosePartialOrder: ConfirmClosePartialOrder,

@@ -13,21 +13,32 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmCashOrder_Factory implements Factory<ConfirmCashOrder> {
-  private Provider<ConfirmOpenNewMarketOrder> openNewMarketOrderProvider;
+  private final Provider<ConfirmOpenNewMarketOrder> openNewMarketOrderProvider;
 
-  private Provider<ConfirmOpenNewPendingOrder> openNewPendingOrderProvider;
+  private final Provider<ConfirmOpenNewPendingOrder> openNewPendingOrderProvider;
 
-  private Provider<ConfirmClosePartialOrder> closePartialOrderProvider;
+  private final Provider<ConfirmClosePartialOrder> closePartialOrderProvider;
 
-  private Provider<ConfirmClosePositionsOrder> closePositionsOrderProvider;
+  private final Provider<ConfirmClosePositionsOrder> closePositionsOrderProvider;
 
-  private Provider<ConfirmDeletePendingOrder> deletePendingOrderProvider;
+  private final Provider<ConfirmDeletePendingOrder> deletePendingOrderProvider;
 
-  private Provider<ConfirmModifyPendingOrder> modifyPendingOrderProvider;
+  private final Provider<ConfirmModifyPendingOrder> modifyPendingOrderProvider;
 
-  private Provider<ConfirmModifyPositionsOrder> modifyPositionsOrderProvider;
+  private final Provider<ConfirmModifyPositionsOrder> modifyPositionsOrderProvider;
 
-  private Provider<ITradingSubManager> tradingSubManagerProvider;
+  private final Provider<ITradingSubManager> tradingSubManagerProvider;
+
+  public ConfirmCashOrder_Factory(Provider<ConfirmOpenNewMarketOrder> openNewMarketOrderProvider, Provider<ConfirmOpenNewPendingOrder> openNewPendingOrderProvider, Provider<ConfirmClosePartialOrder> closePartialOrderProvider, Provider<ConfirmClosePositionsOrder> closePositionsOrderProvider, Provider<ConfirmDeletePendingOrder> deletePendingOrderProvider, Provider<ConfirmModifyPendingOrder> modifyPendingOrderProvider, Provider<ConfirmModifyPositionsOrder> modifyPositionsOrderProvider, Provider<ITradingSubManager> tradingSubManagerProvider) {
+    this.openNewMarketOrderProvider = openNewMarketOrderProvider;
+    this.openNewPendingOrderProvider = openNewPendingOrderProvider;
+    this.closePartialOrderProvider = closePartialOrderProvider;
+    this.closePositionsOrderProvider = closePositionsOrderProvider;
+    this.deletePendingOrderProvider = deletePendingOrderProvider;
+    this.modifyPendingOrderProvider = modifyPendingOrderProvider;
+    this.modifyPositionsOrderProvider = modifyPositionsOrderProvider;
+    this.tradingSubManagerProvider = tradingSubManagerProvider;
+  }
 
   /**
    * Resolves all eight providers on every call, in argument order, which Java evaluates left to

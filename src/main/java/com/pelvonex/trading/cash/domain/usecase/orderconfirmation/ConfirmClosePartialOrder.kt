@@ -1,12 +1,13 @@
 package com.pelvonex.trading.cash.domain.usecase.orderconfirmation
 
+import javax.inject.Inject
 import com.pelvonex.trading.legacy.IOrdersUseCase
 import com.pelvonex.trading.legacy.data.VolumeToClose
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class ConfirmClosePartialOrder(
+class ConfirmClosePartialOrder @Inject constructor(
     private val ordersUseCase: IOrdersUseCase
 ) {
 

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmClosePartialOrder_Factory implements Factory<ConfirmClosePartialOrder> {
-  private Provider<IOrdersUseCase> ordersUseCaseProvider;
+  private final Provider<IOrdersUseCase> ordersUseCaseProvider;
+
+  public ConfirmClosePartialOrder_Factory(Provider<IOrdersUseCase> ordersUseCaseProvider) {
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+  }
 
   /**
    * Each call asks the provider again, so whether the IOrdersUseCase is shared depends on how that

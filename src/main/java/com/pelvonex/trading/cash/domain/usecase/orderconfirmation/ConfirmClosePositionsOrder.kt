@@ -1,10 +1,11 @@
 package com.pelvonex.trading.cash.domain.usecase.orderconfirmation
 
+import javax.inject.Inject
 import com.pelvonex.trading.legacy.IOrdersUseCase
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import io.reactivex.rxjava3.core.Completable
 
-internal class ConfirmClosePositionsOrder(private val ordersUseCase: IOrdersUseCase) {
+class ConfirmClosePositionsOrder @Inject constructor(private val ordersUseCase: IOrdersUseCase) {
 
     /**
      * Passes only the ids, with no per-position volume, unlike the partial close.

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmClosePositionsOrder_Factory implements Factory<ConfirmClosePositionsOrder> {
-  private Provider<IOrdersUseCase> ordersUseCaseProvider;
+  private final Provider<IOrdersUseCase> ordersUseCaseProvider;
+
+  public ConfirmClosePositionsOrder_Factory(Provider<IOrdersUseCase> ordersUseCaseProvider) {
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+  }
 
   @Override
   public ConfirmClosePositionsOrder get() {

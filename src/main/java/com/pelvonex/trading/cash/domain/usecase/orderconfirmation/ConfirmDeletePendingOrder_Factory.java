@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmDeletePendingOrder_Factory implements Factory<ConfirmDeletePendingOrder> {
-  private Provider<IDeleteOrders> deleteOrdersProvider;
+  private final Provider<IDeleteOrders> deleteOrdersProvider;
+
+  public ConfirmDeletePendingOrder_Factory(Provider<IDeleteOrders> deleteOrdersProvider) {
+    this.deleteOrdersProvider = deleteOrdersProvider;
+  }
 
   /**
    * Unscoped: every call receives its own ConfirmDeletePendingOrder, built from whatever

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.orderconfirmation
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.PendingOrder
 import com.pelvonex.instruments.IInstrumentRepository
 import com.pelvonex.instruments.domain.base.model.instrument.Instrument
@@ -10,7 +11,7 @@ import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.Conf
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.Observables
 
-internal class ConfirmModifyPendingOrder(
+class ConfirmModifyPendingOrder @Inject constructor(
     private val ordersUseCase: IOrdersUseCase,
     private val pendingOrdersUseCase: IPendingOrdersUseCase,
     private val instrumentRepository: IInstrumentRepository
@@ -24,10 +25,10 @@ internal class ConfirmModifyPendingOrder(
      */
     fun modify(
         confirmationData: ConfirmationData.Modify.PendingOrder
-    ): Completable = Observables.a(
+    ): Completable = Observables.combineLatest(
         pendingOrdersUseCase.observeOrderDetails(confirmationData.orderId),
         instrumentRepository.observeInstrument(confirmationData.instrumentId)
-    ).t0().flatMapCompletable { (order: PendingOrder, instrument: Instrument) ->
+    ).firstOrError().flatMapCompletable { (order: PendingOrder, instrument: Instrument) ->
 
         val data = PendingModification(
             confirmationData.instrumentId,

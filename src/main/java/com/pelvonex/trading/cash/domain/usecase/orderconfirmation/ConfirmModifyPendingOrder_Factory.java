@@ -15,11 +15,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmModifyPendingOrder_Factory implements Factory<ConfirmModifyPendingOrder> {
-  private Provider<IOrdersUseCase> ordersUseCaseProvider;
+  private final Provider<IOrdersUseCase> ordersUseCaseProvider;
 
-  private Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider;
+  private final Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
+
+  public ConfirmModifyPendingOrder_Factory(Provider<IOrdersUseCase> ordersUseCaseProvider, Provider<IPendingOrdersUseCase> pendingOrdersUseCaseProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+    this.pendingOrdersUseCaseProvider = pendingOrdersUseCaseProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+  }
 
   /**
    * Providers are queried in constructor order: orders, pending orders, then instruments. A new

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.orderconfirmation
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.unscaledIntValue
 import com.pelvonex.calculator.domain.model.OpenPosition
 import com.pelvonex.calculator.domain.model.OperationCode
@@ -13,7 +14,7 @@ import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.Conf
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.Observables
 
-internal class ConfirmModifyPositionsOrder(
+class ConfirmModifyPositionsOrder @Inject constructor(
     private val ordersUseCase: IOrdersUseCase,
     private val openPositionsUseCase: IOpenPositionsUseCase,
     private val instrumentRepository: IInstrumentRepository
@@ -25,10 +26,10 @@ internal class ConfirmModifyPositionsOrder(
      */
     fun modify(
         confirmationData: ConfirmationData.Modify.Positions
-    ): Completable = Observables.a(
+    ): Completable = Observables.combineLatest(
         openPositionsUseCase.observeOrdersByIds(confirmationData.ordersIds),
         instrumentRepository.observeInstrument(confirmationData.instrumentId)
-    ).t0().flatMapCompletable { (positions: List<OpenPosition>, instrument: Instrument) ->
+    ).firstOrError().flatMapCompletable { (positions: List<OpenPosition>, instrument: Instrument) ->
 
         positions
             .map {
@@ -42,7 +43,7 @@ internal class ConfirmModifyPositionsOrder(
                     confirmationData.previousTrailingStop.unscaledIntValue(),
                     it.volume,
                     instrument.name,
-                    OperationCode.from(
+                    OperationCode.of(
                         it.side,
                         TradeTransactionType.MARKET
                     ),

@@ -15,11 +15,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmModifyPositionsOrder_Factory implements Factory<ConfirmModifyPositionsOrder> {
-  private Provider<IOrdersUseCase> ordersUseCaseProvider;
+  private final Provider<IOrdersUseCase> ordersUseCaseProvider;
 
-  private Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
+  private final Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
+
+  public ConfirmModifyPositionsOrder_Factory(Provider<IOrdersUseCase> ordersUseCaseProvider, Provider<IOpenPositionsUseCase> openPositionsUseCaseProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider) {
+    this.ordersUseCaseProvider = ordersUseCaseProvider;
+    this.openPositionsUseCaseProvider = openPositionsUseCaseProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+  }
 
   /**
    * Three providers, resolved left to right on every call. This differs from the pending variant

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.orderconfirmation
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cash.domain.model.size.Size
 import com.pelvonex.trading.cash.domain.usecase.commands.addorder.market.AddMarketOrder
@@ -8,7 +9,7 @@ import com.pelvonex.trading.orderconfirmation.domain.amountinvestment.IVolumeCac
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import io.reactivex.rxjava3.core.Completable
 
-internal class ConfirmOpenNewMarketOrder(
+class ConfirmOpenNewMarketOrder @Inject constructor(
     private val mapLegacySideToSide: MapLegacySideToSide,
     private val volumeCacheRepository: IVolumeCacheRepository,
     private val addMarketOrder: AddMarketOrder

@@ -15,11 +15,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmOpenNewMarketOrder_Factory implements Factory<ConfirmOpenNewMarketOrder> {
-  private Provider<MapLegacySideToSide> mapLegacySideToSideProvider;
+  private final Provider<MapLegacySideToSide> mapLegacySideToSideProvider;
 
-  private Provider<IVolumeCacheRepository> volumeCacheRepositoryProvider;
+  private final Provider<IVolumeCacheRepository> volumeCacheRepositoryProvider;
 
-  private Provider<AddMarketOrder> addMarketOrderProvider;
+  private final Provider<AddMarketOrder> addMarketOrderProvider;
+
+  public ConfirmOpenNewMarketOrder_Factory(Provider<MapLegacySideToSide> mapLegacySideToSideProvider, Provider<IVolumeCacheRepository> volumeCacheRepositoryProvider, Provider<AddMarketOrder> addMarketOrderProvider) {
+    this.mapLegacySideToSideProvider = mapLegacySideToSideProvider;
+    this.volumeCacheRepositoryProvider = volumeCacheRepositoryProvider;
+    this.addMarketOrderProvider = addMarketOrderProvider;
+  }
 
   /**
    * The side mapper is resolved first, then the volume cache, then AddMarketOrder. Each get()

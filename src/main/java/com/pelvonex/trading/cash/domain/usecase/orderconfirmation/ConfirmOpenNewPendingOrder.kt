@@ -1,12 +1,13 @@
 package com.pelvonex.trading.cash.domain.usecase.orderconfirmation
 
+import javax.inject.Inject
 import com.pelvonex.trading.cash.domain.model.size.Size
 import com.pelvonex.trading.cash.domain.usecase.commands.AddPendingOrder
 import com.pelvonex.trading.orderconfirmation.domain.amountinvestment.IVolumeCacheRepository
 import com.pelvonex.trading.orderconfirmation.domain.confirmationdata.model.ConfirmationData
 import io.reactivex.rxjava3.core.Completable
 
-internal class ConfirmOpenNewPendingOrder(
+class ConfirmOpenNewPendingOrder @Inject constructor(
     private val volumeCacheRepository: IVolumeCacheRepository,
     private val addPendingOrder: AddPendingOrder
 ) {

@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmOpenNewPendingOrder_Factory implements Factory<ConfirmOpenNewPendingOrder> {
-  private Provider<IVolumeCacheRepository> volumeCacheRepositoryProvider;
+  private final Provider<IVolumeCacheRepository> volumeCacheRepositoryProvider;
 
-  private Provider<AddPendingOrder> addPendingOrderProvider;
+  private final Provider<AddPendingOrder> addPendingOrderProvider;
+
+  public ConfirmOpenNewPendingOrder_Factory(Provider<IVolumeCacheRepository> volumeCacheRepositoryProvider, Provider<AddPendingOrder> addPendingOrderProvider) {
+    this.volumeCacheRepositoryProvider = volumeCacheRepositoryProvider;
+    this.addPendingOrderProvider = addPendingOrderProvider;
+  }
 
   /**
    * Unlike the market variant, this needs no side mapper. Only the volume cache and

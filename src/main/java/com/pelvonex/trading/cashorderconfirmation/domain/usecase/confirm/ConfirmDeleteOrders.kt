@@ -1,11 +1,12 @@
 package com.pelvonex.trading.cashorderconfirmation.domain.usecase.confirm
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cashorderconfirmation.navigation.usecase.commands.IDeleteOrders
 import com.pelvonex.trading.common.ITradingSubManager
 import kotlinx.coroutines.rx3.await
 
-class ConfirmDeleteOrders(
+class ConfirmDeleteOrders @Inject constructor(
     private val tradingSubManager: ITradingSubManager,
     private val deleteOrders: IDeleteOrders
 ) {

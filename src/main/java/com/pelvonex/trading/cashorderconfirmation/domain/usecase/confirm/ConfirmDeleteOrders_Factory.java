@@ -14,9 +14,14 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmDeleteOrders_Factory implements Factory<ConfirmDeleteOrders> {
-  private Provider<ITradingSubManager> tradingSubManagerProvider;
+  private final Provider<ITradingSubManager> tradingSubManagerProvider;
 
-  private Provider<IDeleteOrders> deleteOrdersProvider;
+  private final Provider<IDeleteOrders> deleteOrdersProvider;
+
+  public ConfirmDeleteOrders_Factory(Provider<ITradingSubManager> tradingSubManagerProvider, Provider<IDeleteOrders> deleteOrdersProvider) {
+    this.tradingSubManagerProvider = tradingSubManagerProvider;
+    this.deleteOrdersProvider = deleteOrdersProvider;
+  }
 
   @Override
   public ConfirmDeleteOrders get() {

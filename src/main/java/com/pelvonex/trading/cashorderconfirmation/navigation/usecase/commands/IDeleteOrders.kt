@@ -7,5 +7,5 @@ public interface IDeleteOrders {
     /**
      * Callers learn whether the deletion succeeded only through the returned Completable.
      */
-    public fun deleteOrders(orderIds: Set<String>, ipaxExecutor: IpaxExecutor): Completable
+    public fun deleteOrders(orderIds: Set<Long>, ipaxExecutor: IpaxExecutor): Completable
 }

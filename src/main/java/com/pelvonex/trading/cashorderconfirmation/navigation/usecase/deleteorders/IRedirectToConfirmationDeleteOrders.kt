@@ -6,5 +6,5 @@ public interface IRedirectToConfirmationDeleteOrders {
     /**
      * Opens the delete-orders confirmation. Nothing is returned to the caller.
      */
-    public fun redirectToConfirmation(orderIds: Set<String>, ipaxExecutor: IpaxExecutor)
+    public fun redirectToConfirmation(orderIds: Set<Long>, ipaxExecutor: IpaxExecutor)
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class RedirectToConfirmationDeleteOrders_Factory implements Factory<RedirectToConfirmationDeleteOrders> {
-  private Provider<IInternalRedirectUseCase> internalRedirectUseCaseProvider;
+  private final Provider<IInternalRedirectUseCase> internalRedirectUseCaseProvider;
+
+  public RedirectToConfirmationDeleteOrders_Factory(Provider<IInternalRedirectUseCase> internalRedirectUseCaseProvider) {
+    this.internalRedirectUseCaseProvider = internalRedirectUseCaseProvider;
+  }
 
   @Override
   public RedirectToConfirmationDeleteOrders get() {

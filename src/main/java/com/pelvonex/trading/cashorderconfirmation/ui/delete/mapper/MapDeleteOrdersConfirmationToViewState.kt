@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cashorderconfirmation.ui.delete.mapper
 
+import javax.inject.Inject
 import com.pelvonex.bigdecimal.domain.ext.formatKeepingZeros
 import com.pelvonex.bigdecimal.domain.ext.formatRemovingZeros
 import com.pelvonex.localizations.IStringFormatter
@@ -16,7 +17,7 @@ import com.pelvonex.trading.cashorderconfirmation.ui.delete.DeleteOrdersConfirma
  * Maps delete-confirmation domain data to view state. Every user-facing label is resolved through
  * stringFormatter.
  */
-internal class MapDeleteOrdersConfirmationToViewState(
+internal class MapDeleteOrdersConfirmationToViewState @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) {
     /**

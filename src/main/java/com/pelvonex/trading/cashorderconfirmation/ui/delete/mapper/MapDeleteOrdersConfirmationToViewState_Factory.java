@@ -17,7 +17,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class MapDeleteOrdersConfirmationToViewState_Factory implements Factory<MapDeleteOrdersConfirmationToViewState> {
-  private Provider<IStringFormatter> formatterProvider;
+  private final Provider<IStringFormatter> formatterProvider;
+
+  public MapDeleteOrdersConfirmationToViewState_Factory(Provider<IStringFormatter> formatterProvider) {
+    this.formatterProvider = formatterProvider;
+  }
 
   // Builds a new mapper on each call, with the formatter taken from its provider at that moment.
   @Override

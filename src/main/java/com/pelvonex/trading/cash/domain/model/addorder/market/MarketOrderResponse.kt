@@ -3,7 +3,7 @@ package com.pelvonex.trading.cash.domain.model.addorder.market
 /**
  * Pairs a market order outcome with the traceId returned alongside it.
  */
-internal data class MarketOrderResponse(
+data class MarketOrderResponse(
     val traceId: String,
     val result: MarketOrderResult,
 )

@@ -1,6 +1,6 @@
 package com.pelvonex.trading.cash.domain.model.addorder.market
 
-internal sealed interface MarketOrderResult {
+sealed interface MarketOrderResult {
     data class Success(val orderId: Long) : MarketOrderResult
 
     /**

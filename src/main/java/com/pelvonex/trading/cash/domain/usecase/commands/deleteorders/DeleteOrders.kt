@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.commands.deleteorders
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.featuresenabled.ISelfTradeFeaturesEnabledUseCase
 import com.pelvonex.trading.cashorderconfirmation.navigation.usecase.commands.IDeleteOrders
@@ -7,7 +8,7 @@ import com.pelvonex.utils.coroutines.DispatcherProvider
 import io.reactivex.rxjava3.core.Completable
 import kotlinx.coroutines.rx3.rxSingle
 
-internal class DeleteOrders(
+class DeleteOrders @Inject constructor(
     private val dispatcherProvider: DispatcherProvider,
     private val deleteOrdersIpax: DeleteOrdersIpax,
     private val deleteOrdersXapi: DeleteOrdersXapi,
@@ -15,7 +16,7 @@ internal class DeleteOrders(
 ) : IDeleteOrders {
 
     override fun deleteOrders(
-        orderIds: Set<String>,
+        orderIds: Set<Long>,
         ipaxExecutor: IpaxExecutor
     ): Completable {
         // Custom executors always use IPAX regardless of the feature flag; only Default executors
@@ -28,7 +29,7 @@ internal class DeleteOrders(
 
     // Uses the IPAX path when the self-trade feature is enabled, otherwise falls back to XAPI.
     private fun deleteOrdersByFeatures(
-        ordersIds: Set<String>,
+        ordersIds: Set<Long>,
         ipaxExecutor: IpaxExecutor
     ): Completable {
         // The flag is read on the IO dispatcher; if that read fails, the Completable errors and no

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.commands.deleteorders
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cash.data.repository.manageorder.CashManageOrderRepository
 import com.pelvonex.trading.cash.domain.model.manageorder.DeleteOrdersResponse
@@ -7,13 +8,13 @@ import com.pelvonex.trading.cash.domain.model.manageorder.DeletedOrder
 import com.pelvonex.trading.legacy.IOrdersInternalInAppUseCase
 import io.reactivex.rxjava3.core.Completable
 
-internal class DeleteOrdersIpax(
+class DeleteOrdersIpax @Inject constructor(
     private val internalInAppUseCase: IOrdersInternalInAppUseCase,
     private val manageOrderRepository: CashManageOrderRepository
 ) {
 
     internal fun deleteOrders(
-        ordersIds: Set<String>,
+        ordersIds: Set<Long>,
         ipaxExecutor: IpaxExecutor
     ): Completable {
         // Both run concurrently, and neither failure cancels the other; errors surface only after

@@ -22,9 +22,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DeleteOrdersIpax_Factory implements Factory<DeleteOrdersIpax> {
-  private Provider<IOrdersInternalInAppUseCase> useCaseProvider;
+  private final Provider<IOrdersInternalInAppUseCase> useCaseProvider;
 
-  private Provider<CashManageOrderRepository> repositoryProvider;
+  private final Provider<CashManageOrderRepository> repositoryProvider;
+
+  public DeleteOrdersIpax_Factory(Provider<IOrdersInternalInAppUseCase> useCaseProvider, Provider<CashManageOrderRepository> repositoryProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
 
   @Override
   public DeleteOrdersIpax get() {

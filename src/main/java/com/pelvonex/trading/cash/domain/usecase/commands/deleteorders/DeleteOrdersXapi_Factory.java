@@ -21,7 +21,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DeleteOrdersXapi_Factory implements Factory<DeleteOrdersXapi> {
-  private Provider<IPendingOrdersUseCase> useCaseProvider;
+  private final Provider<IPendingOrdersUseCase> useCaseProvider;
+
+  public DeleteOrdersXapi_Factory(Provider<IPendingOrdersUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
 
   @Override
   public DeleteOrdersXapi get() {

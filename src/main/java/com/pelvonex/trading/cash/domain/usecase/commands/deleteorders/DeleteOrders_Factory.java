@@ -22,13 +22,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class DeleteOrders_Factory implements Factory<DeleteOrders> {
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<DeleteOrdersIpax> ipaxProvider;
+  private final Provider<DeleteOrdersIpax> ipaxProvider;
 
-  private Provider<DeleteOrdersXapi> xapiProvider;
+  private final Provider<DeleteOrdersXapi> xapiProvider;
 
-  private Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesProvider;
+  private final Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesProvider;
+
+  public DeleteOrders_Factory(Provider<DispatcherProvider> dispatcherProvider, Provider<DeleteOrdersIpax> ipaxProvider, Provider<DeleteOrdersXapi> xapiProvider, Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.ipaxProvider = ipaxProvider;
+    this.xapiProvider = xapiProvider;
+    this.selfTradeFeaturesProvider = selfTradeFeaturesProvider;
+  }
 
   @Override
   public DeleteOrders get() {

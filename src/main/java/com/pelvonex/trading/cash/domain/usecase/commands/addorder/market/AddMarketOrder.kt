@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.commands.addorder.market
 
+import javax.inject.Inject
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.featuresenabled.ISelfTradeFeaturesEnabledUseCase
 import com.pelvonex.instruments.IInstrumentRepository
@@ -11,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable
 
 import kotlinx.coroutines.rx3.rxSingle
 
-class AddMarketOrder(
+class AddMarketOrder @Inject constructor(
     private val selfTradeFeaturesEnabledUseCase: ISelfTradeFeaturesEnabledUseCase,
     private val instrumentRepository: IInstrumentRepository,
     private val dispatcherProvider: DispatcherProvider,
@@ -41,7 +42,7 @@ class AddMarketOrder(
     ): Completable {
         // The flag is read on the io dispatcher. When it is enabled, the order goes through Ipax.
         // Otherwise it goes through Xapi with the legacy id and the raw volume value.
-        return rxSingle(dispatcherProvider.io()) { selfTradeFeaturesEnabledUseCase.isSelfTradeAlertsEnabled() }
+        return rxSingle(dispatcherProvider.io) { selfTradeFeaturesEnabledUseCase.isSelfTradeAlertsEnabled() }
             .flatMapCompletable { isEnabled ->
                 if (isEnabled) executeWithInstrument(legacyInstrumentId, volume, side, executor)
                 else addMarketOrderXapi.execute(

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.commands.addorder.market
 
+import javax.inject.Inject
 import com.pelvonex.architecture.ui.utils.exception.EtfsConsentRequiredException
 import com.pelvonex.backend.ipax.IpaxExecutor
 import com.pelvonex.trading.cash.data.repository.addorder.ICashAddOrderRepository
@@ -12,10 +13,10 @@ import com.pelvonex.utils.store.Store
 
 import io.reactivex.rxjava3.core.Completable
 
-class AddMarketOrderIpax(
+class AddMarketOrderIpax @Inject constructor(
     private val internalInAppUseCase: IOrdersInternalInAppUseCase,
     private val tradingAddOrderRepository: ICashAddOrderRepository,
-    private val consentStore: Store,
+    private val consentStore: Store<Any>,
 ) {
 
     fun execute(

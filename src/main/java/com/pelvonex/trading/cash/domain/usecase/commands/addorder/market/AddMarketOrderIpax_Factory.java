@@ -23,11 +23,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AddMarketOrderIpax_Factory implements Factory<AddMarketOrderIpax> {
-  private Provider<IOrdersInternalInAppUseCase> useCaseProvider;
+  private final Provider<IOrdersInternalInAppUseCase> useCaseProvider;
 
-  private Provider<ICashAddOrderRepository> repositoryProvider;
+  private final Provider<ICashAddOrderRepository> repositoryProvider;
 
-  private Provider<Store> storeProvider;
+  private final Provider<Store> storeProvider;
+
+  public AddMarketOrderIpax_Factory(Provider<IOrdersInternalInAppUseCase> useCaseProvider, Provider<ICashAddOrderRepository> repositoryProvider, Provider<Store> storeProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.storeProvider = storeProvider;
+  }
 
   @Override
   public AddMarketOrderIpax get() {

@@ -1,5 +1,6 @@
 package com.pelvonex.trading.cash.domain.usecase.commands.addorder.market
 
+import javax.inject.Inject
 import com.pelvonex.calculator.domain.model.OperationCode
 import com.pelvonex.trading.cash.domain.model.side.Side
 import com.pelvonex.trading.legacy.IOpenNewOrder
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Completable
 
 import java.math.BigDecimal
 
-class AddMarketOrderXapi(
+class AddMarketOrderXapi @Inject constructor(
     private val openNewOrder: IOpenNewOrder,
 ) {
     fun execute(
@@ -19,7 +20,7 @@ class AddMarketOrderXapi(
         // No price is passed here. An UNKNOWN side throws while the arguments are built, so
         // execute throws directly instead of returning a failed Completable.
         return openNewOrder.openNewOrder(
-            instrumentInternalCode = legacyInstrumentId,
+            instrumentId = legacyInstrumentId,
             volume = volume,
             operationCode = when (side) {
                 Side.BUY -> OperationCode.BUY

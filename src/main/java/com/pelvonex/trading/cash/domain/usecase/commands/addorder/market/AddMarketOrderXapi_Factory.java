@@ -21,7 +21,11 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AddMarketOrderXapi_Factory implements Factory<AddMarketOrderXapi> {
-  private Provider<IOpenNewOrder> orderProvider;
+  private final Provider<IOpenNewOrder> orderProvider;
+
+  public AddMarketOrderXapi_Factory(Provider<IOpenNewOrder> orderProvider) {
+    this.orderProvider = orderProvider;
+  }
 
   @Override
   public AddMarketOrderXapi get() {

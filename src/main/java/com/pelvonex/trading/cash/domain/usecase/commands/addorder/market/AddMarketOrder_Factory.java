@@ -23,15 +23,23 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class AddMarketOrder_Factory implements Factory<AddMarketOrder> {
-  private Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesProvider;
+  private final Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesProvider;
 
-  private Provider<IInstrumentRepository> instrumentRepositoryProvider;
+  private final Provider<IInstrumentRepository> instrumentRepositoryProvider;
 
-  private Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private Provider<AddMarketOrderIpax> ipaxProvider;
+  private final Provider<AddMarketOrderIpax> ipaxProvider;
 
-  private Provider<AddMarketOrderXapi> xapiProvider;
+  private final Provider<AddMarketOrderXapi> xapiProvider;
+
+  public AddMarketOrder_Factory(Provider<ISelfTradeFeaturesEnabledUseCase> selfTradeFeaturesProvider, Provider<IInstrumentRepository> instrumentRepositoryProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<AddMarketOrderIpax> ipaxProvider, Provider<AddMarketOrderXapi> xapiProvider) {
+    this.selfTradeFeaturesProvider = selfTradeFeaturesProvider;
+    this.instrumentRepositoryProvider = instrumentRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.ipaxProvider = ipaxProvider;
+    this.xapiProvider = xapiProvider;
+  }
 
   @Override
   public AddMarketOrder get() {
