@@ -62,7 +62,7 @@ class OrderExecutor @Inject constructor(private val xapi5: IXAPI5) : IOrderExecu
 
             // ignoreElement drops the verified response, so subscribers only learn whether the
             // call succeeded or failed.
-            return xapi5.closeOrder(orderRequest)
+            return xapi5.placeOrder(orderRequest)
                     .verifyOrderResponse()
                     .ignoreElement()
         }
@@ -116,7 +116,7 @@ class OrderExecutor @Inject constructor(private val xapi5: IXAPI5) : IOrderExecu
                     assetClass = classId
             )
 
-            return xapi5.modifyOrder(orderRequest)
+            return xapi5.closeOrder(orderRequest)
                     .verifyOrderResponse()
                     .ignoreElement()
         }
@@ -142,7 +142,7 @@ class OrderExecutor @Inject constructor(private val xapi5: IXAPI5) : IOrderExecu
                     order = orderId
             )
 
-            return xapi5.placeOrder(orderRequest)
+            return xapi5.modifyOrder(orderRequest)
                     .verifyOrderResponse()
                     .ignoreElement()
         }
