@@ -1,6 +1,7 @@
 package com.pelvonex.fourthline.di;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -9,7 +10,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @dagger.Module(
   includes = RepositoryModuleBinds.class
 )
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 @OriginatingElement(
   topLevelClass = RepositoryModuleBinds.class
 )

@@ -4,16 +4,13 @@ import com.pelvonex.fourthline.domain.model.FourthlinePolicy
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.GetConsentData
 
 /**
- * The two trailing positional false values fill the next two constructor parameters, so every
- * mapped policy starts with both false.
+ * Every mapped policy starts unchecked and without an error.
  */
 internal fun GetConsentData.toFourthlinePolicy(): FourthlinePolicy {
     return FourthlinePolicy(
-        code = code,
-        content = content,
-        isMandatory = required,
-        false,
-        false
+        id = code,
+        text = content,
+        isRequired = required,
     )
 }
 

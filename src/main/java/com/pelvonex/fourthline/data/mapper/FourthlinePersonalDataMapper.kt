@@ -5,7 +5,7 @@ import com.pelvonex.fourthline.domain.model.FourthlinePersonalField
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalFields
 import com.pelvonex.onboardingCommon.components.countrySelector.CountryItem
 import com.pelvonex.onboardingCommon.data.extension.formatDate
-import com.pelvonex.onboardingCommon.data.extension.parseDateValue
+import com.pelvonex.onboardingCommon.data.extension.parseDate
 import java.util.Date
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.AddressDataDetails
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.PersonalDataDetails
@@ -20,7 +20,7 @@ internal fun PersonalDataDetails.toFourthlinePersonalData(
     address: AddressDataDetails
 ): FourthlinePersonalData {
     return FourthlinePersonalData(
-        isEditable = true,
+        isEnabled = true,
         fields = FourthlinePersonalFields(
             name = FourthlinePersonalField(
                 value = firstName.text
@@ -117,7 +117,7 @@ internal fun FourthlinePersonalData.toUpdatePersonalDataDetails(): UpdatePersona
     return UpdatePersonalDataDetails.newBuilder()
         .setFirstName(fields.name.value)
         .setLastName(fields.surname.value)
-        .setDateOfBirth(fields.dateOfBirth.value.parseDateValue("dd/MM/yyyy").time)
+        .setDateOfBirth(fields.dateOfBirth.value.parseDate("dd/MM/yyyy").time)
         .setPlaceOfBirth(fields.cityOfBirth.value)
         .setPhonePrefix(fields.prefix.value)
         .setPhone(fields.phoneNumberWithPrefix.value)

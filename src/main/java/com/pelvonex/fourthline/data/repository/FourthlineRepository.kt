@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.shareIn
-import pl.pelvonex.ipax.pub.grpc.customer.kyc.fourthline.v1.GetConsentData
+import com.pelvonex.fourthline.domain.model.FourthlineBankTransferField
+import com.pelvonex.onboardingCommon.data.domain.FilledConsent
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.OperationStatus
 
 @Singleton
 internal class FourthlineRepository @Inject constructor(
@@ -43,9 +45,9 @@ internal class FourthlineRepository @Inject constructor(
      * as this singleton.
      */
     private val activationStatusPushSharedFlow: SharedFlow<VerificationStatusChange> by lazy {
-        activationStatusPushDataProvider.observeStatusChanges()
+        activationStatusPushDataProvider.registerClientConnectionForStatusChanged()
             .catch { throwable -> logger.logErrorMessage(throwable, "Error in activation status push flow".prefixOnboardingLog()) }
-            .shareIn(CoroutineScope(SupervisorJob() + dispatcherProvider.io()), SharingStarted.WhileSubscribed(5000, 0))
+            .shareIn(CoroutineScope(SupervisorJob() + dispatcherProvider.io), SharingStarted.WhileSubscribed(5000, 0))
     }
 
     /**
@@ -57,7 +59,7 @@ internal class FourthlineRepository @Inject constructor(
 
     override suspend fun getPolicies() = consentDataProvider.getPolicies().consentsList.toFourthlinePolicies()
 
-    override suspend fun acceptConsents(consents: List<GetConsentData>): String {
+    override suspend fun acceptConsents(consents: List<FilledConsent>): String {
         return consentDataProvider.acceptConsents(consents).validationCode
     }
 
@@ -66,7 +68,7 @@ internal class FourthlineRepository @Inject constructor(
     /**
      * Status and message are passed through unchanged; the message may be null.
      */
-    override suspend fun updatePersonalData(personalData: FourthlinePersonalData): Pair<Int, String?> {
+    override suspend fun updatePersonalData(personalData: FourthlinePersonalData): Pair<OperationStatus, String?> {
         return userDataProvider.updatePersonalData(personalData.toUpdatePersonalDataDetails()).let { response ->
             response.status to response.message
         }
@@ -76,13 +78,13 @@ internal class FourthlineRepository @Inject constructor(
         bankAccountProvider.complianceDepositVerification()
     }
 
-    override suspend fun updateAddressData(addressData: FourthlinePersonalData): Pair<Int, String?> {
+    override suspend fun updateAddressData(addressData: FourthlinePersonalData): Pair<OperationStatus, String?> {
         return userDataProvider.updateAddressData(addressData.toUpdateAddressDataDetails()).let { response ->
             response.status to response.message
         }
     }
 
-    override suspend fun getBankTransferFields(): BankTransferFields {
+    override suspend fun getBankTransferFields(): List<FourthlineBankTransferField?> {
         return bankAccountProvider.getBankAccount().transferDetails.toBankTransferFields()
     }
 

@@ -7,7 +7,7 @@ internal
 data class FourthlinePolicy(
     val id: String,
     val text: String,
-    val required: Boolean,
+    val isRequired: Boolean,
     val isChecked: Boolean = false,
     val isError: Boolean = false,
 )

@@ -1,10 +1,12 @@
 package com.pelvonex.fourthline.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.fourthline.data.repository.IFourthlineRepository
+import com.pelvonex.onboardingCommon.data.domain.FilledConsent
 
 /**
- * Consents are passed to the repository unchanged, including a null list.
+ * Consents are passed to the repository unchanged, as given.
  */
-class AcceptConsents(private val repository: IFourthlineRepository) {
-    suspend fun acceptConsents(consents: List<String>?) = repository.acceptConsents(consents)
+internal class AcceptConsents @Inject constructor(private val repository: IFourthlineRepository) {
+    suspend fun acceptConsents(consents: List<FilledConsent>) = repository.acceptConsents(consents)
 }

@@ -1,8 +1,9 @@
 package com.pelvonex.fourthline.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.fourthline.data.repository.IFourthlineRepository
 
-class DepositVerification(private val fourthlineRepository: IFourthlineRepository) {
+internal class DepositVerification @Inject constructor(private val fourthlineRepository: IFourthlineRepository) {
     /**
      * This only refreshes the bank account and returns nothing to the caller.
      */

@@ -1,8 +1,9 @@
 package com.pelvonex.fourthline.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.fourthline.data.repository.IFourthlineRepository
 
-class GetBankTransferFields(private val fourthlineRepository: IFourthlineRepository) {
+internal class GetBankTransferFields @Inject constructor(private val fourthlineRepository: IFourthlineRepository) {
     /**
      * This delegates to the repository with no mapping or caching here.
      */

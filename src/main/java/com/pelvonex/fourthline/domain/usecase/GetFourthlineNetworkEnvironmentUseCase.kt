@@ -1,10 +1,11 @@
 package com.pelvonex.fourthline.domain.usecase
 
+import javax.inject.Inject
 import com.welrora.networking.NetworkEnvironment
 import com.pelvonex.onboardingCommon.data.domain.IsDevFlavorUseCase
 import com.pelvonex.onboardingCommon.data.domain.IsUatFlavorUseCase
 
-class GetFourthlineNetworkEnvironmentUseCase(
+internal class GetFourthlineNetworkEnvironmentUseCase @Inject constructor(
     private var isDevFlavorUseCase: IsDevFlavorUseCase,
     private var isUatFlavorUseCase: IsUatFlavorUseCase
 ) {

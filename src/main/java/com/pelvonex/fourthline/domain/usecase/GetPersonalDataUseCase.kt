@@ -1,8 +1,9 @@
 package com.pelvonex.fourthline.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.fourthline.data.repository.IFourthlineRepository
 
-class GetPersonalDataUseCase(private val fourthlineRepository: IFourthlineRepository) {
+internal class GetPersonalDataUseCase @Inject constructor(private val fourthlineRepository: IFourthlineRepository) {
     /**
      * This reads getUserData, so the result is whatever the repository returns for the user.
      */

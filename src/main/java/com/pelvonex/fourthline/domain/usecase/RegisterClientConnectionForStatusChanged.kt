@@ -1,8 +1,9 @@
 package com.pelvonex.fourthline.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.fourthline.data.repository.IFourthlineRepository
 
-class RegisterClientConnectionForStatusChanged(private val fourthlineRepository: IFourthlineRepository) {
+internal class RegisterClientConnectionForStatusChanged @Inject constructor(private val fourthlineRepository: IFourthlineRepository) {
     /**
      * This is not suspending. It returns the repository flow, and collecting it does the work.
      */

@@ -1,12 +1,13 @@
 package com.pelvonex.fourthline.domain.usecase
 
+import javax.inject.Inject
 import com.pelvonex.fourthline.data.repository.IFourthlineRepository
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
 
-class UpdateAddressDataUseCase(private val fourthlineRepository: IFourthlineRepository) {
+internal class UpdateAddressDataUseCase @Inject constructor(private val fourthlineRepository: IFourthlineRepository) {
     /**
-     * A null personalData is forwarded as is, and the repository decides how to handle it.
+     * The data goes to the repository as given.
      */
-    suspend fun updateAddressData(personalData: FourthlinePersonalData?) =
+    suspend fun updateAddressData(personalData: FourthlinePersonalData) =
         fourthlineRepository.updateAddressData(personalData)
 }

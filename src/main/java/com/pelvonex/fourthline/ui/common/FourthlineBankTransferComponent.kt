@@ -14,13 +14,13 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonIconNew
-import com.pelvonex.designsystem.profit.componentsnew.separatorNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.fourthline.domain.model.FourthlineBankTransferField
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
-fun FourthlineBankTransferComponent(
+internal fun FourthlineBankTransferComponent(
     transferFields: List<FourthlineBankTransferField>,
     modifier: Modifier = Modifier,
 ) {
@@ -43,7 +43,7 @@ fun FourthlineBankTransferComponent(
 
             // Uses equals, so any earlier entry equal to the last one also loses its separator.
             // last() cannot throw here, since forEach never runs on an empty list.
-            if (field != transferFields.last()) separatorNew(
+            if (field != transferFields.last()) SeparatorNew(
                 modifier = Modifier.padding(vertical = AppTheme.dimens.separatorSpacing),
             )
         }

@@ -34,98 +34,98 @@ class FourthlineTheme {
                 colorsFlavor.light,
             )
         )
-        orcaColors.i().apply {
-            g(colorsFlavor.light)
-            i(colorsFlavor.dark)
-            k(colorsFlavor.dark)
-            j(colorsFlavor.darkLight)
-            h(colorsFlavor.darkLight)
+        orcaColors.screen.apply {
+            background = colorsFlavor.light
+            title = colorsFlavor.dark
+            text = colorsFlavor.dark
+            secondaryText = colorsFlavor.darkLight
+            divider = colorsFlavor.darkLight
         }
 
-        orcaColors.i().e().a().apply {
-            f(colorsFlavor.light)
-            j(colorsFlavor.dark)
-            i(colorsFlavor.primary)
-            g(colorsFlavor.transparent)
-            h(colorsFlavor.transparent)
+        orcaColors.screen.box.apply {
+            background = colorsFlavor.light
+            title = colorsFlavor.dark
+            icon = colorsFlavor.primary
+            border = colorsFlavor.transparent
+            divider = colorsFlavor.transparent
         }
 
-        orcaColors.b().b().apply {
-            d(colorsFlavor.primary)
-            c(colorsFlavor.light)
+        orcaColors.buttons.disabled.apply {
+            background = colorsFlavor.primary
+            content = colorsFlavor.light
         }
 
-        orcaColors.b().d().apply {
-            f(colorsFlavor.primaryButtonTextColor)
-            d(colorsFlavor.primary)
-            e(colorsFlavor.transparent)
+        orcaColors.buttons.primary.apply {
+            content = colorsFlavor.primaryButtonTextColor
+            background = colorsFlavor.primary
+            border = colorsFlavor.transparent
         }
 
-        orcaColors.b().g().apply {
-            f(colorsFlavor.primary)
-            d(colorsFlavor.light)
-            e(colorsFlavor.primary)
+        orcaColors.buttons.secondary.apply {
+            content = colorsFlavor.primary
+            background = colorsFlavor.light
+            border = colorsFlavor.primary
         }
 
-        orcaColors.b().h(colorsFlavor.primary)
+        orcaColors.buttons.icon = colorsFlavor.primary
         // These settings use fixed resources instead of the flavor, so the light and dark themes
         // get identical colours here. Editing them changes both themes.
-        orcaColors.b().e().f(OrcaColors.OrcaColor.FromRes(R.color.light_theme_dark))
+        orcaColors.buttons.link.content = OrcaColors.OrcaColor.FromRes(R.color.light_theme_dark)
 
-        orcaColors.b().e().d(OrcaColors.OrcaColor.FromRes(R.color.dark_theme_primary))
-        orcaColors.b().e().e(OrcaColors.OrcaColor.FromRes(R.color.dark_theme_primary))
+        orcaColors.buttons.link.background = OrcaColors.OrcaColor.FromRes(R.color.dark_theme_primary)
+        orcaColors.buttons.link.border = OrcaColors.OrcaColor.FromRes(R.color.dark_theme_primary)
 
-        orcaColors.b().f().f(OrcaColors.OrcaColor.FromRes(R.color.dark_theme_primary))
-        orcaColors.b().f().d(OrcaColors.OrcaColor.FromRes(R.color.dark_theme_light))
-        orcaColors.b().f().e(OrcaColors.OrcaColor.FromRes(R.color.dark_theme_primary))
-        orcaColors.b().i(colorsFlavor.primary)
+        orcaColors.buttons.scanner.content = OrcaColors.OrcaColor.FromRes(R.color.dark_theme_primary)
+        orcaColors.buttons.scanner.background = OrcaColors.OrcaColor.FromRes(R.color.dark_theme_light)
+        orcaColors.buttons.scanner.border = OrcaColors.OrcaColor.FromRes(R.color.dark_theme_primary)
+        orcaColors.buttons.progress = colorsFlavor.primary
 
-        orcaColors.e().apply {
-            s(colorsFlavor.dark)
-            o(colorsFlavor.darkSoft)
-            q(colorsFlavor.darkLighter)
-            t(colorsFlavor.darkLighter)
-            r(colorsFlavor.darkLighter)
+        orcaColors.inputField.apply {
+            label = colorsFlavor.dark
+            disabledText = colorsFlavor.darkSoft
+            focusedBorder = colorsFlavor.darkLighter
+            placeholder = colorsFlavor.darkLighter
+            hint = colorsFlavor.darkLighter
         }
-        orcaColors.e().apply {
-            p(OrcaColors.OrcaColor.FromRes(R.color.input_field_color))
-            k(colorsFlavor.light)
-            m(colorsFlavor.inputFieldDisabledBackgroundColor)
-            l(colorsFlavor.darkLighter)
-            n(colorsFlavor.inputFieldDisabledBorderColor)
-        }
-
-        orcaColors.a().apply {
-            d(colorsFlavor.light)
-            e(colorsFlavor.transparent)
-            f(colorsFlavor.darkLight)
+        orcaColors.inputField.apply {
+            error = OrcaColors.OrcaColor.FromRes(R.color.input_field_color)
+            background = colorsFlavor.light
+            disabledBackground = colorsFlavor.inputFieldDisabledBackgroundColor
+            border = colorsFlavor.darkLighter
+            disabledBorder = colorsFlavor.inputFieldDisabledBorderColor
         }
 
-        orcaColors.g().apply {
-            d(colorsFlavor.light)
-            f(colorsFlavor.dark)
-            e(colorsFlavor.darkLight)
+        orcaColors.animation.apply {
+            primary = colorsFlavor.light
+            secondary = colorsFlavor.transparent
+            tertiary = colorsFlavor.darkLight
         }
 
-        orcaColors.c().apply {
-            d(colorsFlavor.primary)
-            c(colorsFlavor.transparent)
+        orcaColors.popup.apply {
+            background = colorsFlavor.light
+            title = colorsFlavor.dark
+            body = colorsFlavor.darkLight
         }
 
-        orcaColors.h().apply {
-            // The a() entries are fixed resources and match in both themes. The e and d entries
+        orcaColors.graphic.apply {
+            primary = colorsFlavor.primary
+            secondary = colorsFlavor.transparent
+        }
+
+        orcaColors.scanner.apply {
+            // The button entries are fixed resources and match in both themes. The mask colours
             // follow the flavor's primary colour.
-            a().f(OrcaColors.OrcaColor.FromRes(R.color.light_theme_light))
-            a().d(OrcaColors.OrcaColor.FromRes(R.color.dark_theme_light))
-            a().e(OrcaColors.OrcaColor.FromRes(R.color.light_theme_light))
-            e(colorsFlavor.primary)
-            d(colorsFlavor.primary)
+            button.content = OrcaColors.OrcaColor.FromRes(R.color.light_theme_light)
+            button.background = OrcaColors.OrcaColor.FromRes(R.color.dark_theme_light)
+            button.border = OrcaColors.OrcaColor.FromRes(R.color.light_theme_light)
+            maskWarning = colorsFlavor.primary
+            maskSuccess = colorsFlavor.primary
         }
 
-        orcaColors.d().apply {
-            f(colorsFlavor.hintTextColor)
-            d(colorsFlavor.hintBackgroundColor)
-            e(colorsFlavor.transparent)
+        orcaColors.hint.apply {
+            text = colorsFlavor.hintTextColor
+            background = colorsFlavor.hintBackgroundColor
+            border = colorsFlavor.transparent
         }
 
         return orcaColors
@@ -176,9 +176,9 @@ class FourthlineTheme {
 
     companion object {
         /**
-         * A const val needs OrcaFonts.t to be a compile-time constant. Its value is copied in at
-         * build time, so a library change reaches here only on rebuild.
+         * A const val needs OrcaFonts.BASE_FONT_SIZE to be a compile-time constant. Its value is
+         * copied in at build time, so a library change reaches here only on rebuild.
          */
-        const val baseFontSize : Int = OrcaFonts.t
+        const val baseFontSize : Int = OrcaFonts.BASE_FONT_SIZE
     }
 }

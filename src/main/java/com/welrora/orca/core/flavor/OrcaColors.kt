@@ -71,6 +71,16 @@ class OrcaColors(val palette: OrcaPalette) {
         var text: OrcaColor = palette.dark
         var secondaryText: OrcaColor = palette.darkLight
         var divider: OrcaColor = palette.darkLighter
+        val box = Box(palette)
+    }
+
+    /** Colours of the framed boxes on a screen. */
+    class Box(palette: OrcaPalette) {
+        var background: OrcaColor = palette.darkSoft
+        var border: OrcaColor = palette.darkLighter
+        var divider: OrcaColor = palette.darkLighter
+        var title: OrcaColor = palette.dark
+        var icon: OrcaColor = palette.primary
     }
 
     class Hint(palette: OrcaPalette) {
@@ -82,6 +92,7 @@ class OrcaColors(val palette: OrcaPalette) {
     class InputField(palette: OrcaPalette) {
         var text: OrcaColor = palette.dark
         var placeholder: OrcaColor = palette.darkLighter
+        var hint: OrcaColor = palette.darkLighter
         var label: OrcaColor = palette.darkLight
         var border: OrcaColor = palette.darkLighter
         var focusedBorder: OrcaColor = palette.primary
@@ -104,6 +115,7 @@ class OrcaColors(val palette: OrcaPalette) {
         var text: OrcaColor = palette.light
         var maskSuccess: OrcaColor = palette.primary
         var maskWarning: OrcaColor = palette.accent
+        val button = ButtonColors(palette.light, palette.primary, palette.light)
     }
 
     class Graphic(palette: OrcaPalette) {

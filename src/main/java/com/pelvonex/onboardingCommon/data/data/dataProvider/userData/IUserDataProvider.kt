@@ -1,5 +1,7 @@
 package com.pelvonex.onboardingCommon.data.data.dataProvider.userData
 
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.GetUserDataResponse
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UpdateUserDetailsResponse
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UpdateAddressDataDetails
 import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UpdatePersonalDataDetails
 
@@ -7,7 +9,7 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UpdatePersonalDataDeta
  * Both update methods reach the same updateUserDetails RPC on the service side.
  */
 interface IUserDataProvider {
-    suspend fun getPersonalData(): Any
-    suspend fun updateAddressData(addressData: UpdateAddressDataDetails): Any
-    suspend fun updatePersonalData(personalData: UpdatePersonalDataDetails): Any
+    suspend fun getPersonalData(): GetUserDataResponse
+    suspend fun updateAddressData(addressData: UpdateAddressDataDetails): UpdateUserDetailsResponse
+    suspend fun updatePersonalData(personalData: UpdatePersonalDataDetails): UpdateUserDetailsResponse
 }

@@ -1,5 +1,7 @@
 package com.pelvonex.onboardingCommon.data.data.dataProvider.userData
 
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.GetUserDataResponse
+import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UpdateUserDetailsResponse
 import javax.inject.Inject
 import com.pelvonex.onboardingCommon.data.data.requestFactory.IActivationFormServiceRequestFactory
 import com.pelvonex.onboardingCommon.data.data.service.userData.IUserDataServiceProvider
@@ -11,7 +13,7 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.UserDataServiceGrpcKt
 /**
  * Both update methods call the same updateUserDetails RPC. Only the factory builder decides
  * whether address or personal data goes into the request. getPersonalData calls getUserData with a
- * request the factory builds without input. Every result comes back untyped as Any.
+ * request the factory builds without input.
  */
 internal class UserDataProvider @Inject constructor(
     private val serviceProvider: IUserDataServiceProvider,
@@ -20,7 +22,7 @@ internal class UserDataProvider @Inject constructor(
     /**
      * Send request to get customer details
      */
-    override suspend fun getPersonalData(): Any =
+    override suspend fun getPersonalData(): GetUserDataResponse =
         serviceProvider.withAuthorizedUnaryService(
             UserDataServiceGrpcKt.UserDataServiceCoroutineStub::getUserData,
             requestFactory.buildUserDataRequest()
@@ -29,7 +31,7 @@ internal class UserDataProvider @Inject constructor(
     /**
      * Send request to update user details
      */
-    override suspend fun updateAddressData(addressData: UpdateAddressDataDetails): Any =
+    override suspend fun updateAddressData(addressData: UpdateAddressDataDetails): UpdateUserDetailsResponse =
         serviceProvider.withAuthorizedUnaryService(
             UserDataServiceGrpcKt.UserDataServiceCoroutineStub::updateUserDetails,
             requestFactory.buildUpdateAddressRequest(addressData)
@@ -38,7 +40,7 @@ internal class UserDataProvider @Inject constructor(
     /**
      * Send request to update user details
      */
-    override suspend fun updatePersonalData(personalData: UpdatePersonalDataDetails): Any =
+    override suspend fun updatePersonalData(personalData: UpdatePersonalDataDetails): UpdateUserDetailsResponse =
         serviceProvider.withAuthorizedUnaryService(
             UserDataServiceGrpcKt.UserDataServiceCoroutineStub::updateUserDetails,
             requestFactory.buildUpdatePersonalDataRequest(personalData)
