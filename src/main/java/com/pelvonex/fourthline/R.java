@@ -2,6 +2,32 @@ package com.pelvonex.fourthline;
 
 public final class R {
   public static final class id {
+    public static int action_bank_account_verified_close = 2131406848;
+
+    public static int action_bank_account_verified_next = 2131406849;
+
+    public static int action_completed = 2131406850;
+
+    public static int action_fourthline_technical_problems_close = 2131406851;
+
+    public static int action_initiated = 2131406852;
+
+    public static int cancelAction = 2131406853;
+
+    public static int clientStatusChangeAction = 2131406854;
+
+    public static int clientStatusChangeFallbackAction = 2131406855;
+
+    public static int fourthline_nav_graph = 2131406856;
+
+    public static int inProgressDepositAction = 2131406857;
+
+    public static int notStartedDepositAction = 2131406858;
+
+    public static int toTransferRetry = 2131406859;
+
+    public static int toTransferSuccess = 2131406860;
+
     public static int a = 2131362036;
 
     public static int b = 2131362041;

@@ -1,23 +1,28 @@
 package com.pelvonex.fourthline.ui
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
+import androidx.navigation.navOptions
+import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.fourthline.domain.usecase.RegisterClientConnectionForStatusChanged
 import com.pelvonex.onboardingCommon.data.domain.VerificationStatusChange
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.ktor.util.reflect.instanceOf
 import javax.inject.Inject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
 
 /**
  * Each public flow emits navigation targets for status changes, except the one change type it
  * excludes.
  */
 @HiltViewModel
-class ClientStatusChangeSharedViewModel @Inject constructor(
+internal class ClientStatusChangeSharedViewModel @Inject constructor(
     private val registerClientConnectionForStatusChanged: RegisterClientConnectionForStatusChanged
 ) : ViewModel() {
 
@@ -62,7 +67,7 @@ class ClientStatusChangeSharedViewModel @Inject constructor(
     private fun navDirectionsFlowExcluding(excludedStatusChange: KClass<*>): Flow<NavDirections> = navDirectionsFlow()
         .mapNotNull { (statusChange, directions) ->
             directions
-                .takeUnless { statusChange.instanceOf(excludedStatusChange) }
+                .takeUnless { excludedStatusChange.isInstance(statusChange) }
         }
 
     fun inProgressFourthlineChanges() = navDirectionsFlowExcluding(
@@ -89,4 +94,31 @@ class ClientStatusChangeSharedViewModel @Inject constructor(
         excludedStatusChange = VerificationStatusChange.Activation.Deposit.NotStarted::class
     )
 
+}
+
+fun SuperFragment.handleClientStatusChangesDirections(
+    directionsFlow: Flow<NavDirections>,
+    youAreSetScreenId: Int,
+    youAreNotSetScreenId: Int,
+) {
+    val minimumLifecyclesState = Lifecycle.State.STARTED
+
+    lifecycleScope.launch {
+        // Collection stops below STARTED and restarts on return, so no navigation runs while the
+        // fragment is stopped.
+        directionsFlow.flowWithLifecycle(lifecycle, minimumLifecyclesState)
+            .collect {
+                handleNavigationEvent(
+                    directions = it,
+                    navOptions = navOptions {
+                        // Inclusive pop also removes the you-are-set screen, so Back cannot return
+                        // to it.
+                        popUpTo(youAreSetScreenId) {
+                            inclusive = true
+                        }
+                    },
+                    sourceId = youAreNotSetScreenId
+                )
+            }
+    }
 }

@@ -36,10 +36,10 @@ internal class FourthlineFragment : Hilt_FourthlineFragment() {
     private val starter: IFourthlineStarter by lazy {
         FourthlineStarter(
             logger = logger,
-            theme = fourthlineTheme,
-            unloadFileManager = { context?.let { FourthlineFileManager.unload(it) } },
-            onSuccess = { /* no-op */ },
-            onError = { /* no-op */ }
+            fourthlineTheme = fourthlineTheme,
+            onSuccessfullyVerified = { /* no-op */ },
+            onInvalidWorkflowStatus = { /* no-op */ },
+            onFailedVerification = { /* no-op */ }
         )
     }
 
@@ -59,14 +59,14 @@ internal class FourthlineFragment : Hilt_FourthlineFragment() {
         if (effect is FourthlineEffect.LaunchFourthline) {
             starter.launch(
                 context = requireContext(),
-                sessionToken = effect.url,
+                validationCode = effect.launchOption,
                 networkEnvironment = NetworkEnvironment.Sandbox
             )
         }
     }
 
     @Composable
-    override fun Content() {
+    override fun FragmentView() {
         // The cast throws if stateFlow holds anything other than a FourthlineState.
         val state = viewModel.stateFlow.collectAsStateWithLifecycle().value as FourthlineState
         // Keyed on the fragment so recompositions reuse one lambda rather than passing

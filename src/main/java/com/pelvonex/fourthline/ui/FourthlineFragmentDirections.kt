@@ -11,32 +11,32 @@ class FourthlineFragmentDirections {
 
     companion object {
 
-        fun toDefaultDirections(): NavDirections = FourthlineDirections.toDefaultDirections()
+        fun toDefaultDirections(): NavDirections = FourthlineDirections.actionToIntro()
 
-        fun toAlternateDirections(): NavDirections = FourthlineDirections.toAlternateDirections()
+        fun toAlternateDirections(): NavDirections = FourthlineDirections.actionToDocuments()
 
-        fun toSecondaryDirections(): NavDirections = FourthlineDirections.toSecondaryDirections()
+        fun toSecondaryDirections(): NavDirections = FourthlineDirections.actionToSelfie()
 
-        fun toTertiaryDirections(): NavDirections = FourthlineDirections.toTertiaryDirections()
+        fun toTertiaryDirections(): NavDirections = FourthlineDirections.actionToReview()
 
-        fun toQuaternaryDirections(): NavDirections = FourthlineDirections.toQuaternaryDirections()
+        fun toQuaternaryDirections(): NavDirections = FourthlineDirections.actionToSummary()
 
-        fun toQuinaryDirections(): NavDirections = FourthlineDirections.toQuinaryDirections()
+        fun toQuinaryDirections(): NavDirections = FourthlineDirections.actionToConfirmation()
 
         /**
          * Both arguments are Strings, so swapping header and reason still compiles. Keep the
          * header first.
          */
         fun toRejectReason(rejectReasonHeader: String, rejectReason: String): NavDirections =
-            FourthlineDirections.toRejectReason(rejectReasonHeader, rejectReason)
+            FourthlineDirections.toTransferRejected(rejectReasonHeader, rejectReason)
 
         /**
          * Takes the same argument order as toRejectReason.
          */
         fun toRejectReasonNotice(rejectReasonHeader: String, rejectReason: String): NavDirections =
-            FourthlineDirections.toRejectReasonNotice(rejectReasonHeader, rejectReason)
+            FourthlineDirections.toVerificationFailed(rejectReasonHeader, rejectReason)
 
-        fun toSenaryDirections(): NavDirections = FourthlineDirections.toSenaryDirections()
+        fun toSenaryDirections(): NavDirections = FourthlineDirections.actionToFinish()
 
     }
 

@@ -20,9 +20,9 @@ public final class FourthlineFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Writes the field directly, so theme must not be private in FourthlineFragment.
+   * Writes the field directly, so fourthlineTheme must not be private in FourthlineFragment.
    */
   public static void injectTheme(FourthlineFragment instance, FourthlineTheme theme) {
-    instance.theme = theme;
+    instance.fourthlineTheme = theme;
   }
 }

@@ -20,7 +20,7 @@ import com.pelvonex.xui.compose.AppThemePreview
  * each click does.
  */
 @Composable
-fun FourthlineScreen(
+internal fun FourthlineScreen(
     state: FourthlineState,
     onEvent: (event: FourthlineEvent) -> Unit
 ) {

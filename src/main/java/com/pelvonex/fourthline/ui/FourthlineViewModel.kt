@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class FourthlineViewModel @Inject constructor(
+internal class FourthlineViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
 ) : BaseMviFlowViewModel<
@@ -20,7 +20,7 @@ class FourthlineViewModel @Inject constructor(
         >(
     dispatcherProvider = dispatcherProvider,
     logger = logger,
-    initialViewState =
+    initialState =
         FourthlineState(
             isLoading = false,
         ),
@@ -28,7 +28,7 @@ class FourthlineViewModel @Inject constructor(
     // Logs only. No state changes and no effects are sent here.
     override fun onStarted() {
         logger.logVerbose(
-            errorMessage = "FourthlineViewModel initialised".prefixOnboardingLog(),
+            message = "FourthlineViewModel initialised".prefixOnboardingLog(),
         )
     }
 
@@ -42,13 +42,13 @@ class FourthlineViewModel @Inject constructor(
             // expects. Any other event is ignored.
             when (event) {
                 FourthlineEvent.IdentityVerificationClick ->
-                    sendEffect(FourthlineEffect.LaunchFourthline(launchOption = "IDV"))
+                    pushEffect(FourthlineEffect.LaunchFourthline(launchOption = "IDV"))
 
                 FourthlineEvent.QualifiedElectronicSignatureClick ->
-                    sendEffect(FourthlineEffect.LaunchFourthline(launchOption = "QES"))
+                    pushEffect(FourthlineEffect.LaunchFourthline(launchOption = "QES"))
 
                 FourthlineEvent.BankAccountVerificationClick ->
-                    sendEffect(FourthlineEffect.LaunchFourthline(launchOption = "BAV"))
+                    pushEffect(FourthlineEffect.LaunchFourthline(launchOption = "BAV"))
 
                 else -> Unit
             }

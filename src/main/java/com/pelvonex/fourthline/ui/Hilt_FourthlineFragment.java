@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the fragment's context and injects FourthlineFragment once, on first attach.
  */
-abstract class Hilt_FourthlineFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlineFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixed;

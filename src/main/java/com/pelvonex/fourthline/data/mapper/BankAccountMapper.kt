@@ -7,7 +7,7 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.banktransfer.v1.TransferDetails
  * Always returns seven non-null entries in this fixed order, each taking the title as name and
  * the value as value.
  */
-internal fun TransferDetails.toBankTransferFields(): List<FourthlineBankTransferField?> {
+internal fun TransferDetails.toBankTransferFields(): List<FourthlineBankTransferField> {
     return listOf(
         FourthlineBankTransferField(
             name = transferDescription.title,

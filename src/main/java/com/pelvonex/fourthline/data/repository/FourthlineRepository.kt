@@ -84,7 +84,7 @@ internal class FourthlineRepository @Inject constructor(
         }
     }
 
-    override suspend fun getBankTransferFields(): List<FourthlineBankTransferField?> {
+    override suspend fun getBankTransferFields(): List<FourthlineBankTransferField> {
         return bankAccountProvider.getBankAccount().transferDetails.toBankTransferFields()
     }
 

@@ -23,6 +23,6 @@ internal interface IFourthlineRepository {
     suspend fun updatePersonalData(personalData: FourthlinePersonalData): Pair<OperationStatus, String?>
     suspend fun refreshBankAccount()
     suspend fun updateAddressData(addressData: FourthlinePersonalData): Pair<OperationStatus, String?>
-    suspend fun getBankTransferFields(): List<FourthlineBankTransferField?>
+    suspend fun getBankTransferFields(): List<FourthlineBankTransferField>
     suspend fun getUserData(): FourthlinePersonalData
 }

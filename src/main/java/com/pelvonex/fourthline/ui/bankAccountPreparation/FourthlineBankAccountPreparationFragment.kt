@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class FourthlineBankAccountPreparationFragment : BaseComposeFragment() {
+internal class FourthlineBankAccountPreparationFragment : Hilt_FourthlineBankAccountPreparationFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONBOARDING
 
@@ -27,15 +27,15 @@ internal class FourthlineBankAccountPreparationFragment : BaseComposeFragment() 
     override fun FragmentView() {
         // Back pops this destination directly, while verify and close go through the view model,
         // whose resulting directions arrive on its flow.
-        BankAccountPreparationScreen(
-            onPrimaryAction = {
-                viewModel.handleEvent(FourthlineBankAccountPreparationEvent.OnVerifyClick)
+        FourthlineBankAccountPreparationScreen(
+            onButtonVerifyClick = {
+                viewModel.onNewEvent(FourthlineBankAccountPreparationEvent.OnVerifyClick)
             },
-            onBackAction = {
+            onButtonBackClick = {
                 findNavController().navigateUp()
             },
-            onCloseAction = {
-                viewModel.handleEvent(FourthlineBankAccountPreparationEvent.OnCloseClick)
+            onButtonCloseClick = {
+                viewModel.onNewEvent(FourthlineBankAccountPreparationEvent.OnCloseClick)
             },
         )
     }
@@ -52,9 +52,9 @@ internal class FourthlineBankAccountPreparationFragment : BaseComposeFragment() 
         // Routes client status changes for a deposit that has not started to the success or
         // failure destination.
         handleClientStatusChangesDirections(
-            flow = sharedViewModel.notStartedDepositChanges(),
-            successDestination = R.id.e,
-            failedDestination= R.id.a,
+            directionsFlow = sharedViewModel.notStartedDepositChanges(),
+            youAreSetScreenId = R.id.e,
+            youAreNotSetScreenId = R.id.a,
         )
     }
 }

@@ -2,14 +2,14 @@ package com.pelvonex.fourthline.ui.bankAccountPreparation;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = FourthlineBankAccountPreparationFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(SingletonComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface FourthlineBankAccountPreparationFragment_GeneratedInjector {
   /**
    * Fills the fragment's injected fields; Hilt_FourthlineBankAccountPreparationFragment calls it

@@ -14,9 +14,8 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.NewButton
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.buildTopbarTitle
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.xui.compose.AppThemePreview
@@ -44,7 +43,7 @@ private fun FourthlineBankAccountPreparationPreview() {
  * callbacks.
  */
 @Composable
-fun FourthlineBankAccountPreparationScreen(
+internal fun FourthlineBankAccountPreparationScreen(
     onButtonVerifyClick: () -> Unit,
     onButtonBackClick: () -> Unit,
     onButtonCloseClick: () -> Unit
@@ -54,8 +53,8 @@ fun FourthlineBankAccountPreparationScreen(
     Column {
         // Back is handled by the title bar, and close is a separate trailing icon.
         renderTopbarWithElements(
-            topbar = buildTopbarTitle(onButtonBackClick),
-            topbarElements = persistentListOf(
+            startElements = backNavigationElements(onClick = onButtonBackClick),
+            endElements = persistentListOf(
                 Topbar.Element.Icon(
                     icon = ProfitIcons.Close.icon,
                     onClick = onButtonCloseClick
@@ -72,32 +71,32 @@ fun FourthlineBankAccountPreparationScreen(
         ) {
             Text(
                 text = lokaliseString(com.pelvonex.localizations.R.string.NW),
-                style = AppTheme.typography.heading,
+                style = AppTheme.typography.title,
                 modifier = Modifier.padding(top = AppTheme.dimens.headerSpacing),
-                color = AppTheme.tokens.text.primary
+                color = AppTheme.tokensNew.text.primary
             )
             Text(
                 text = lokaliseString(com.pelvonex.localizations.R.string.LW),
                 style = AppTheme.typography.body,
                 modifier = Modifier.padding(top = AppTheme.dimens.screenPadding),
-                color = AppTheme.tokens.text.secondary
+                color = AppTheme.tokensNew.text.secondary
             )
             // With a null contentDescription, accessibility services skip the image. The two
-            // padding calls add up, so the top gap is imageSpacing plus imagePadding.
+            // padding calls add up, so the top gap is spacingLarge plus imagePadding.
             Image(
                 painter = painterResource(
                     id = com.pelvonex.designsystem.profit.R.drawable.Il
                 ),
                 contentDescription = null,
                 modifier = Modifier
-                    .padding(top = AppTheme.dimens.imageSpacing)
+                    .padding(top = AppTheme.dimens.spacingLarge)
                     .padding(AppTheme.dimens.imagePadding)
                     .fillMaxWidth()
             )
         }
         // Sits outside the weighted scrolling column, so it stays visible however long the text
         // is. Padding comes after fillMaxWidth, so the button is inset from the full width.
-        NewButton(
+        ButtonNew(
             text = lokaliseString(com.pelvonex.localizations.R.string.MW),
             style = ButtonNew.Style.PRIMARY,
             size = ButtonNew.Size.L,
@@ -105,7 +104,7 @@ fun FourthlineBankAccountPreparationScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = AppTheme.dimens.screenPadding)
-                .padding(top = AppTheme.dimens.buttonSpacing, bottom = AppTheme.dimens.screenPadding)
+                .padding(top = AppTheme.dimens.spacingLarge, bottom = AppTheme.dimens.screenPadding)
         )
     }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the fragment's context and injects FourthlineBankAccountPreparationFragment once, on first
  * attach.
  */
-abstract class Hilt_FourthlineBankAccountPreparationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlineBankAccountPreparationFragment extends SingleActivityComposeFragment {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixed;

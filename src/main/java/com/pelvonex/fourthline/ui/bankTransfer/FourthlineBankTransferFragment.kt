@@ -41,13 +41,13 @@ internal class FourthlineBankTransferFragment :
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
         FourthlineBankTransferScreen(
             state = state,
-            onEvent = { viewModel.handleEvent(it) },
+            onEvent = { viewModel.onNewEvent(it) },
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val navigationEvents = viewModel.navigationEvents
+        val navigationEvents = viewModel.flow
         lifecycleScope.launch {
             // Navigation runs only while the fragment is at least STARTED, so none is attempted
             // while it is stopped. Launched in onCreate, one collector exists per fragment
@@ -60,17 +60,17 @@ internal class FourthlineBankTransferFragment :
         // transferMade selects both the shared status stream and the matching back action, so the
         // two always agree.
         handleClientStatusChangesDirections(
-            clientStatusChangeActions = if (navArgs.transferMade) {
-                sharedViewModel.inProgressDepositChanges
+            directionsFlow = if (navArgs.transferMade) {
+                sharedViewModel.inProgressDepositChanges()
             } else {
-                sharedViewModel.notStartedDepositChanges
+                sharedViewModel.notStartedDepositChanges()
             },
-            backActionId = if (navArgs.transferMade) {
+            youAreSetScreenId = if (navArgs.transferMade) {
                 R.id.inProgressDepositAction
             } else {
                 R.id.notStartedDepositAction
             },
-            cancelActionId = R.id.cancelAction,
+            youAreNotSetScreenId = R.id.cancelAction,
         )
     }
 }

@@ -16,5 +16,7 @@ class FourthlineBankTransferFragmentDirections private constructor() {
         fun toTransferSuccess(): NavDirections = ActionOnlyNavDirections(R.id.toTransferSuccess)
 
         fun toTransferRetry(): NavDirections = ActionOnlyNavDirections(R.id.toTransferRetry)
+
+        fun toClose(): NavDirections = ActionOnlyNavDirections(R.id.cancelAction)
     }
 }

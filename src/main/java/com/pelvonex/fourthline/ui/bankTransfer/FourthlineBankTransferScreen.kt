@@ -13,13 +13,15 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
-import com.pelvonex.designsystem.profit.componentsnew.topbarElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
-import com.pelvonex.fourthline.ui.common.BankTransferComponent
+import com.pelvonex.fourthline.domain.model.FourthlineBankTransferField
+import com.pelvonex.fourthline.ui.common.FourthlineBankTransferComponent
 import com.pelvonex.localizations.R
 import com.pelvonex.onboardingCommon.components.statuses.ErrorPage
 import com.pelvonex.xui.compose.AppThemePreview
+import com.pelvonex.xui.compose.ProfitPreview
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.persistentListOf
 
@@ -27,7 +29,7 @@ import kotlinx.collections.immutable.persistentListOf
  * Stateless: it draws only from state, and every user action leaves through onEvent.
  */
 @Composable
-fun FourthlineBankTransferScreen(
+internal fun FourthlineBankTransferScreen(
     state: FourthlineBankTransferState,
     onEvent: (FourthlineBankTransferEvent) -> Unit
 ) {
@@ -36,12 +38,12 @@ fun FourthlineBankTransferScreen(
         // and on error.
         renderTitleTopbar(
             title = lokaliseString(R.string.ZW),
-            elementsLeft = topbarElements(
-                onBackClick = { onEvent(FourthlineBankTransferEvent.OnBackClick) }
+            startElements = backNavigationElements(
+                onClick = { onEvent(FourthlineBankTransferEvent.OnBackClick) }
             ),
-            elementsRight = persistentListOf(
+            endElements = persistentListOf(
                 Topbar.Element.Icon(
-                    icon = ProfitIcons.Close.border,
+                    icon = ProfitIcons.Close.icon,
                     onClick = { onEvent(FourthlineBankTransferEvent.OnCloseClick) }
                 )
             )
@@ -51,10 +53,9 @@ fun FourthlineBankTransferScreen(
             // fillMaxSize here fills the space left below the top bar.
             FourthlineBankTransferState.Loading -> LoaderNew(
                 modifier = Modifier.fillMaxSize(),
-                color = AppTheme.tokensNew.loader.color
             )
             FourthlineBankTransferState.Error -> ErrorPage(
-                retryClick = { onEvent(FourthlineBankTransferEvent.OnRetryClick) }
+                onPrimaryClick = { onEvent(FourthlineBankTransferEvent.OnRetryClick) }
             )
             is FourthlineBankTransferState.Content -> {
                 // weight(1f) gives this scrolling column only the height left in the outer Column,
@@ -108,8 +109,8 @@ fun FourthlineBankTransferScreen(
 
                     // Fields are drawn in list order, so ordering belongs to whoever builds
                     // bankTransferFields.
-                    BankTransferComponent(
-                        fields = state.bankTransferFields,
+                    FourthlineBankTransferComponent(
+                        transferFields = state.bankTransferFields,
                         modifier = Modifier.padding(top = AppTheme.dimens.large),
                     )
 
@@ -159,19 +160,19 @@ fun FourthlineBankTransferScreen(
     }
 }
 
-@ThemePreview
+@ProfitPreview
 @Composable
 private fun FourthlineBankTransferScreenPreview() = AppThemePreview {
     // Sample values for the preview only; the key strings double as on-screen labels.
     FourthlineBankTransferScreen(
         state = FourthlineBankTransferState.Content(
             bankTransferFields = persistentListOf(
-                KeyValueModel("Company name", "Example Company Ltd"),
-                KeyValueModel("BIC:", "EXMPXX00"),
-                KeyValueModel("IBAN Number:", "XX00000000000000000000"),
-                KeyValueModel("Account Type:", "Settlement Account"),
-                KeyValueModel("Beneficiary Bank:", "Example Bank"),
-                KeyValueModel("Beneficiary Bank Address:", "1 Example Street, Example City"),
+                FourthlineBankTransferField("Company name", "Example Company Ltd"),
+                FourthlineBankTransferField("BIC:", "EXMPXX00"),
+                FourthlineBankTransferField("IBAN Number:", "XX00000000000000000000"),
+                FourthlineBankTransferField("Account Type:", "Settlement Account"),
+                FourthlineBankTransferField("Beneficiary Bank:", "Example Bank"),
+                FourthlineBankTransferField("Beneficiary Bank Address:", "1 Example Street, Example City"),
             ),
             transferMade = false
         ),

@@ -34,7 +34,7 @@ internal class FourthlineBankTransferViewModel @AssistedInject constructor(
         loadTransferFields()
     }
 
-    fun handleEvent(event: FourthlineBankTransferEvent) {
+    override fun onNewEvent(event: FourthlineBankTransferEvent) {
         when (event) {
             FourthlineBankTransferEvent.OnTransferMadeClick -> depositVerification()
             FourthlineBankTransferEvent.OnCloseClick -> navigate(FourthlineBankTransferFragmentDirections.toClose())
@@ -54,7 +54,7 @@ internal class FourthlineBankTransferViewModel @AssistedInject constructor(
             runCatchingOnBackground {
                 depositVerificationUseCase.verifyDeposit()
             }
-                .onSuccess { navigate(FourthlineBankTransferFragmentDirections.toSuccess()) }
+                .onSuccess { navigate(FourthlineBankTransferFragmentDirections.toTransferSuccess()) }
                 .onFailure { updateState { FourthlineBankTransferState.Error } }
         }
     }
@@ -65,7 +65,7 @@ internal class FourthlineBankTransferViewModel @AssistedInject constructor(
                 // Loading is set again here so that a retry from the Error state shows Loading
                 // before the request.
                 updateState { FourthlineBankTransferState.Loading }
-                getBankTransferFieldsUseCase()
+                getBankTransferFieldsUseCase.getBankTransferFields()
             }
                 .onSuccess { transferFields ->
                     updateState {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FourthlineBankTransferFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlineBankTransferFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean isContextFixNeeded;
@@ -45,7 +45,7 @@ abstract class Hilt_FourthlineBankTransferFragment extends SingleActivityCompose
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Both onAttach overloads call this, and the flag makes injection run at most once.
     if (!isInjected) {
       isInjected = true;
@@ -57,7 +57,7 @@ abstract class Hilt_FourthlineBankTransferFragment extends SingleActivityCompose
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -73,8 +73,8 @@ abstract class Hilt_FourthlineBankTransferFragment extends SingleActivityCompose
     // Read before initializing, so the check compares against a wrapper from an earlier attach, if
     // there is one.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    injectIfNeeded();
+    inject();
   }
 }

@@ -16,9 +16,9 @@ class FourthlineQuitBottomSheet : Hilt_FourthlineQuitBottomSheet() {
     @Composable
     override fun BottomSheetView() {
         QuitBottomSheetView(
-            onDismiss = { hide() },
+            onBackClick = { requestHide() },
             // Leaves the whole flow, including the given destination.
-            onBack = { findNavController().popBackStack(R.id.fourthline_nav_graph, true) },
+            onQuitClick = { findNavController().popBackStack(R.id.fourthline_nav_graph, true) },
         )
     }
 }

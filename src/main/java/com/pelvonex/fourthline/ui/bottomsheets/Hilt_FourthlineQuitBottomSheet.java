@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Holds the component manager for the sheet itself and exposes the component through
  * GeneratedComponentManagerHolder.
  */
-abstract class Hilt_FourthlineQuitBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FourthlineQuitBottomSheet extends BottomSheetComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean isContextFixNeeded;
@@ -112,7 +112,7 @@ abstract class Hilt_FourthlineQuitBottomSheet extends BottomSheetComposeFragment
     // Captured before initialization so a wrapper left from an earlier attach to a different
     // activity fails the check.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -47,10 +47,10 @@ internal class FourthlineConfirmDetailsFragment : ScreenFragment() {
         FourthlineConfirmDetailsScreen(
             state = state,
             onBackClick = { findNavController().navigateUp() },
-            onCloseClick = { fourthlineConfirmDetailsViewModel.onEvent(FourthlineConfirmDetailsEvent.OnCloseClick) },
-            onConfirmClick = { fourthlineConfirmDetailsViewModel.onEvent(FourthlineConfirmDetailsEvent.OnConfirmClick) },
-            onEditPersonalDataClick = { fourthlineConfirmDetailsViewModel.onEvent(FourthlineConfirmDetailsEvent.OnEditPersonalDataClick) },
-            onEditAddressClick = { fourthlineConfirmDetailsViewModel.onEvent(FourthlineConfirmDetailsEvent.OnEditAddressClick) }
+            onCloseClick = { fourthlineConfirmDetailsViewModel.onNewEvent(FourthlineConfirmDetailsEvent.OnCloseClick) },
+            onConfirmClick = { fourthlineConfirmDetailsViewModel.onNewEvent(FourthlineConfirmDetailsEvent.OnConfirmClick) },
+            onEditPersonalDataClick = { fourthlineConfirmDetailsViewModel.onNewEvent(FourthlineConfirmDetailsEvent.OnEditPersonalDataClick) },
+            onEditAddressClick = { fourthlineConfirmDetailsViewModel.onNewEvent(FourthlineConfirmDetailsEvent.OnEditAddressClick) }
         )
     }
 

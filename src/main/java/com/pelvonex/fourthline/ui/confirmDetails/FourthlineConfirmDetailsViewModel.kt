@@ -44,7 +44,7 @@ internal class FourthlineConfirmDetailsViewModel @AssistedInject constructor(
         }
     }
 
-    fun onEvent(event: FourthlineConfirmDetailsEvent) {
+    override fun onNewEvent(event: FourthlineConfirmDetailsEvent) {
         when (event) {
             FourthlineConfirmDetailsEvent.OnEditPersonalDataClick -> {
                 // Editing needs the loaded data, so this click does nothing while the state is

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FourthlineConfirmDetailsFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlineConfirmDetailsFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean isContextFixNeeded;
@@ -44,7 +44,7 @@ abstract class Hilt_FourthlineConfirmDetailsFragment extends SingleActivityCompo
   }
 
   @Override
-  protected void injectIfNeeded() {
+  protected void inject() {
     // Guarded so that the two onAttach paths inject only once.
     if (!isInjected) {
       isInjected = true;
@@ -56,7 +56,7 @@ abstract class Hilt_FourthlineConfirmDetailsFragment extends SingleActivityCompo
   public void onAttach(Context context) {
     super.onAttach(context);
     initializeComponentContext();
-    injectIfNeeded();
+    inject();
   }
 
   @Override
@@ -72,8 +72,8 @@ abstract class Hilt_FourthlineConfirmDetailsFragment extends SingleActivityCompo
     // Taken before initializeComponentContext so the check sees a wrapper from a previous attach,
     // if there is one.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
-    injectIfNeeded();
+    inject();
   }
 }

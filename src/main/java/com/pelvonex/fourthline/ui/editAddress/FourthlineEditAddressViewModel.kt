@@ -86,14 +86,13 @@ internal class FourthlineEditAddressViewModel @AssistedInject constructor(
   private fun handleSaveClick() {
     // The earlier error flag and message are reset before each new attempt.
     updateState { copy(isLoading = true, isError = false, errorMessage = null) }
-    launchOnBackgroundResultingCoroutine(
-      scope = viewModelScope,
-      context = {
+    viewModelScope.launchOnBackgroundResulting(
+      action = {
         updateAddressDataUseCase.updateAddressData(
           personalData = currentState.personalData
         )
       },
-      onError = {
+      onFailure = {
         logger.logErrorMessage(
           throwable = it,
           message = "[Fourthline] saveAddressData error: ${it.message}".prefixOnboardingLog()

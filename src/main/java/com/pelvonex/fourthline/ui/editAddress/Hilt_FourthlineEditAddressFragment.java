@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FourthlineEditAddressFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlineEditAddressFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 
@@ -46,7 +46,7 @@ abstract class Hilt_FourthlineEditAddressFragment extends SingleActivityComposeF
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag is set before inject runs. Both onAttach overloads can call this without
         // injecting twice, and a failed inject is not retried.
         if (!injected) {
@@ -60,7 +60,7 @@ abstract class Hilt_FourthlineEditAddressFragment extends SingleActivityComposeF
         // super.onAttach runs first so super.getContext() is non-null when the wrapper is built.
         super.onAttach(context);
         initComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -77,8 +77,8 @@ abstract class Hilt_FourthlineEditAddressFragment extends SingleActivityComposeF
         ContextWrapper componentContext = this.componentContext;
         // A wrapper left from an earlier attach must belong to the same activity; otherwise
         // Preconditions.d fails with the given message.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

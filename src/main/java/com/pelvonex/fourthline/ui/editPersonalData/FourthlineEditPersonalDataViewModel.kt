@@ -76,12 +76,11 @@ class FourthlineEditPersonalDataViewModel @AssistedInject constructor(
             )
         }
 
-        launchOnBackgroundResultingCoroutine(
-            scope = viewModelScope,
-            asyncBlock = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 updatePersonalDataUseCase.updatePersonalData(currentState.personalData)
             },
-            errorBlock = { error ->
+            onFailure = { error ->
                 logger.logErrorMessage(error, "[Fourthline] savePersonalData error: ${error.message}".prefixOnboardingLog())
                 updateState {
                     copy(isError = true)

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FourthlineEditPersonalDataFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlineEditPersonalDataFragment extends SingleActivityComposeFragment {
 
     private ContextWrapper componentContext;
 
@@ -47,7 +47,7 @@ abstract class Hilt_FourthlineEditPersonalDataFragment extends SingleActivityCom
     }
 
     @Override
-    protected void injectIfNeeded() {
+    protected void inject() {
         // The flag flips before inject, so calls from both onAttach overloads inject once, and a
         // throwing inject is not retried.
         if (!injected) {
@@ -62,7 +62,7 @@ abstract class Hilt_FourthlineEditPersonalDataFragment extends SingleActivityCom
         // built.
         super.onAttach(context);
         initComponentContext();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
@@ -79,8 +79,8 @@ abstract class Hilt_FourthlineEditPersonalDataFragment extends SingleActivityCom
         ContextWrapper componentContext = this.componentContext;
         // If a wrapper exists from a prior attach, its activity must equal this one; otherwise
         // Preconditions.d fails with the message shown.
-        Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        injectIfNeeded();
+        inject();
     }
 }

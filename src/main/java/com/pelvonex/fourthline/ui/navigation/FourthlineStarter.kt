@@ -3,7 +3,7 @@ package com.pelvonex.fourthline.ui.navigation
 import android.content.Context
 import com.welrora.networking.NetworkEnvironment
 import com.welrora.orca.Orca
-import com.welrora.orca.workflow.WorkflowBuilder
+import com.welrora.orca.workflow.workflow
 import com.welrora.orca.workflow.WorkflowConfig
 import com.welrora.orca.workflow.WorkflowError
 import com.welrora.orca.workflow.WorkflowResults
@@ -37,12 +37,11 @@ class FourthlineStarter(
         val workflowConfig = WorkflowConfig(networkEnvironment)
 
         // init Workflow Flow
-        WorkflowBuilder
-            .e(Orca, context, validationCode)
-            .c(workflowConfig)
-            .a(fourthlineTheme.createWorkflowConfig())
-            .a(::onWorkflowDataUploaded)
-            .b(::handleWorkflowResult)
+        Orca.workflow(context, validationCode)
+            .config(workflowConfig)
+            .customization(fourthlineTheme.createWorkflowConfig())
+            .onData(::onWorkflowDataUploaded)
+            .start(::handleWorkflowResult)
     }
 
     private fun onWorkflowDataUploaded(workflowResults: WorkflowResults) {
@@ -73,7 +72,7 @@ class FourthlineStarter(
         when (error) {
             is WorkflowError.Canceled -> logger.logVerbose(prefixOnboardingLog("User canceled the Workflow flow"))
             is WorkflowError.ConfigurationNotSupported -> logger.logFatalException(
-                Exception(prefixOnboardingLog("Provided validation code represents the workflow configuration which is not yet supported. Reason: ${error.a()}"))
+                Exception(prefixOnboardingLog("Provided validation code represents the workflow configuration which is not yet supported. Reason: ${error.reason}"))
             )
             is WorkflowError.ClientRejected -> logger.logVerbose(prefixOnboardingLog("Client is rejected by Fourthline. Orca can not recover from it."))
             is WorkflowError.InvalidWorkflowStatus -> {

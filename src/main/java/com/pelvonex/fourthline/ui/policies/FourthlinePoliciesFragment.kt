@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
+internal class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONBOARDING
     private val fourthlinePoliciesViewModel: FourthlinePoliciesViewModel by viewModels()
@@ -37,14 +37,14 @@ class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
         FourthlineStarter(
             logger,
             fourthlineTheme,
-            onSdkCompleted = {
+            onSuccessfullyVerified = {
                 context?.let(FourthlineFileManager::unload)
                 fourthlinePoliciesViewModel.onNewEvent(FourthlinePoliciesEvent.OnSuccessfullyVerified)
             },
             onInvalidWorkflowStatus = {
                 fourthlinePoliciesViewModel.onNewEvent(FourthlinePoliciesEvent.OnInvalidWorkflowStatus)
             },
-            onSdkError = { error ->
+            onFailedVerification = { error ->
                 fourthlinePoliciesViewModel.onNewEvent(FourthlinePoliciesEvent.OnSdkError(error))
             }
         )
@@ -71,7 +71,7 @@ class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
                 }
         }
         handleClientStatusChangesDirections(
-            clientStatusChangeSharedViewModel.notStartedFourthlineChanges,
+            clientStatusChangeSharedViewModel.notStartedFourthlineChanges(),
             R.id.clientStatusChangeAction,
             R.id.clientStatusChangeFallbackAction,
         )
@@ -88,8 +88,8 @@ class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
         val state = fourthlinePoliciesViewModel.stateFlow.collectAsStateWithLifecycle().unwrapState()
         FourthlinePoliciesScreen(
             state = state,
-            onNewEvent = fourthlinePoliciesViewModel::onNewEvent,
-            showDebugScreen = isDevFlavorUseCase() || isUatFlavorUseCase(),
+            onEvent = fourthlinePoliciesViewModel::onNewEvent,
+            showProdEnvToggle = isDevFlavorUseCase() || isUatFlavorUseCase(),
         )
     }
 
@@ -105,7 +105,7 @@ class FourthlinePoliciesFragment : Hilt_FourthlinePoliciesFragment() {
                     this.requireContext(),
                     fourthlineEffect.validationCode,
                     getFourthlineNetworkEnvironmentUseCase.getNetworkEnvironment(
-                        forceProd = fourthlineEffect.forceProdEnv,
+                        forceProdEnv = fourthlineEffect.forceProdEnv,
                     )
                 )
             }

@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
-import com.pelvonex.designsystem.profit.componentsnew.CheckableCheckboxWithLabel
 import com.pelvonex.designsystem.profit.componentsnew.CheckboxWithLabel
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Toggle
@@ -22,17 +21,17 @@ import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
+import com.pelvonex.fourthline.domain.model.FourthlinePolicy
 import com.pelvonex.localizations.R.string as Localization
 import com.pelvonex.onboardingCommon.components.statuses.ErrorPage
 import com.pelvonex.onboardingCommon.data.data.error.FourthlineConsentsOperationStatusValidationError
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.resourceError
 import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun FourthlinePoliciesScreen(
+internal fun FourthlinePoliciesScreen(
     state: FourthlinePoliciesState,
     onEvent: (FourthlinePoliciesEvent) -> Unit,
     showProdEnvToggle: Boolean = false,
@@ -42,8 +41,8 @@ fun FourthlinePoliciesScreen(
         // which reports the new value through OnUpdateForceProdEnv.
         if (showProdEnvToggle) {
             renderTopbarWithElements(
-                leftElements = backNavigationElements({ onEvent(FourthlinePoliciesEvent.BackClick) }),
-                rightElements = persistentListOf(
+                startElements = backNavigationElements({ onEvent(FourthlinePoliciesEvent.BackClick) }),
+                endElements = persistentListOf(
                     Topbar.Element.Icon(ProfitIcons.Close.icon, { onEvent(FourthlinePoliciesEvent.OnCloseClick) }),
                 ),
             ) {
@@ -51,20 +50,20 @@ fun FourthlinePoliciesScreen(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         text = "PROD",
-                        modifier = Modifier.padding(end = AppTheme.getDimens().spaceSmall),
-                        color = AppTheme.getTokensNew().text.brand,
-                        style = AppTheme.getTypographyNew().caption,
+                        modifier = Modifier.padding(end = AppTheme.dimens.spacingSmall),
+                        color = AppTheme.tokensNew.text.brand,
+                        style = AppTheme.typographyNew.caption,
                     )
                     Toggle(
                         checked = state.forceProdEnv,
-                        onCheckedChange = { onEvent(FourthlinePoliciesEvent.OnUpdateForceProdEnv(it)) },
+                        onSelectionChange = { onEvent(FourthlinePoliciesEvent.OnUpdateForceProdEnv(it)) },
                     )
                 }
             }
         } else {
             renderTopbarWithElements(
-                leftElements = backNavigationElements({ onEvent(FourthlinePoliciesEvent.BackClick) }),
-                rightElements = persistentListOf(
+                startElements = backNavigationElements({ onEvent(FourthlinePoliciesEvent.BackClick) }),
+                endElements = persistentListOf(
                     Topbar.Element.Icon(ProfitIcons.Close.icon, { onEvent(FourthlinePoliciesEvent.OnCloseClick) }),
                 ),
             )
@@ -75,52 +74,52 @@ fun FourthlinePoliciesScreen(
         if (state.needUpdate) {
             ErrorPage(
                 title = lokaliseString(Localization.fourthline_policies_update_title),
-                message = lokaliseString(Localization.fourthline_policies_update_message),
-                onClick = { onEvent(FourthlinePoliciesEvent.OnUpdateClick) },
+                description = lokaliseString(Localization.fourthline_policies_update_message),
+                onPrimaryClick = { onEvent(FourthlinePoliciesEvent.OnUpdateClick) },
             )
         } else if (state.isInvalidWorkflowError) {
             ErrorPage(
-                message = lokaliseString(Localization.fourthline_policies_error),
-                onClick = { onEvent(FourthlinePoliciesEvent.OnResetWorkflowClick) },
+                description = lokaliseString(Localization.fourthline_policies_error),
+                onPrimaryClick = { onEvent(FourthlinePoliciesEvent.OnResetWorkflowClick) },
             )
         } else if (!state.isSdkError && state.policies !is Resource.Error && state.requestResource !is Resource.Error) {
             // When policies are neither Loading nor Success, nothing but the top bar is drawn.
             if (state.policies is Resource.Loading) {
-                LoaderNew(modifier = Modifier.fillMaxSize(), color = AppTheme.getTokensNew().accent.primary)
-            } else if (state.policies is Resource.Success) {
+                LoaderNew(modifier = Modifier.fillMaxSize())
+            } else if (state.policies is Resource.Success<List<FourthlinePolicy>>) {
                 // weight(1f) makes this column take the height left in the outer Column, which
                 // pushes the confirm button to the bottom.
                 Column(
                     modifier = Modifier
-                        .padding(horizontal = AppTheme.getDimens().spaceMedium)
+                        .padding(horizontal = AppTheme.dimens.spacingMedium)
                         .fillMaxWidth()
                         .weight(1f),
                 ) {
                     Text(
                         text = lokaliseString(Localization.fourthline_policies_title),
-                        modifier = Modifier.padding(top = AppTheme.getDimens().spaceSmall),
-                        color =  AppTheme.getTokensNew().text.primary,
-                        style =  AppTheme.getTypographyNew().title,
+                        modifier = Modifier.padding(top = AppTheme.dimens.spacingSmall),
+                        color =  AppTheme.tokensNew.text.primary,
+                        style =  AppTheme.typographyNew.title,
                     )
                     Text(
                         text = lokaliseString(Localization.fourthline_policies_description),
-                        modifier = Modifier.padding(top = AppTheme.getDimens().spaceMedium),
-                        color =  AppTheme.getTokensNew().text.secondary,
-                        style =  AppTheme.getTypographyNew().body,
+                        modifier = Modifier.padding(top = AppTheme.dimens.spacingMedium),
+                        color =  AppTheme.tokensNew.text.secondary,
+                        style =  AppTheme.typographyNew.body,
                     )
                     // Keying by policy id ties each checkbox's composition to its policy, not to
                     // its position, when the list changes.
                     state.policies.data.forEach { policy ->
                         key(policy.id) {
-                            CheckableCheckboxWithLabel(
-                                label = TextData.Tagged(policy.text, clickable = true),
-                                checked = policy.isChecked,
-                                onCheckedChange = {
-                                    onEvent(FourthlinePoliciesEvent.OnCheckboxClick(policy.id, it))
+                            CheckboxWithLabel(
+                                text = TextData.Tagged(policy.text),
+                                selection = if (policy.isChecked) CheckboxWithLabel.Selection.CHECKED else CheckboxWithLabel.Selection.UNCHECKED,
+                                onClick = {
+                                    onEvent(FourthlinePoliciesEvent.OnCheckboxClick(policy.id, !policy.isChecked))
                                 },
-                                modifier = Modifier.padding(top = AppTheme.getDimens().spaceLarge),
+                                modifier = Modifier.padding(top = AppTheme.dimens.spacingLarge),
                                 state = state.requestResource.toCheckboxState(policy.isError),
-                                errorText = if (policy.isError) TextData.Tagged(lokaliseString(Localization.fourthline_policies_checkbox_error)) else null,
+                                helperText = if (policy.isError) TextData.Tagged(lokaliseString(Localization.fourthline_policies_checkbox_error)) else null,
                             )
                         }
                     }
@@ -129,13 +128,13 @@ fun FourthlinePoliciesScreen(
                 // policies.
                 ButtonNew(
                     text = lokaliseString(Localization.fourthline_policies_confirm),
-                    type = ButtonNew.Style.PRIMARY,
+                    style = ButtonNew.Style.PRIMARY,
                     size = ButtonNew.Size.L,
                     onClick = { onEvent(FourthlinePoliciesEvent.OnConfirmClick) },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.getDimens().spaceMedium)
-                        .padding(top = AppTheme.getDimens().spaceXLarge, bottom = AppTheme.getDimens().spaceMedium),
+                        .padding(horizontal = AppTheme.dimens.spacingMedium)
+                        .padding(top = AppTheme.dimens.spacingXLarge, bottom = AppTheme.dimens.spacingMedium),
                     state = state.requestResource.toButtonState(),
                 )
             }
@@ -143,7 +142,7 @@ fun FourthlinePoliciesScreen(
             // Only the request error is passed on. When this branch is reached through isSdkError
             // or a failed policies load, or requestResource is null, the throwable may not
             // describe that failure, and a null one falls through to the retry page.
-            val error = state.requestResource?.resourceError()
+            val error = (state.requestResource as? Resource.Error)?.error
             FourthlineErrorPage(
                 throwable = error,
                 onRetryClick = {
@@ -167,13 +166,13 @@ fun FourthlineErrorPage(
     // Every other error, including null, offers a retry.
     if (throwable is FourthlineConsentsOperationStatusValidationError) {
         ErrorPage(
-            message = lokaliseString(Localization.fourthline_policies_validation_error),
-            onClick = onOkClick,
+            description = lokaliseString(Localization.fourthline_policies_validation_error),
+            onPrimaryClick = onOkClick,
         )
     } else {
         ErrorPage(
-            message = lokaliseString(Localization.fourthline_policies_error),
-            onClick = onRetryClick,
+            description = lokaliseString(Localization.fourthline_policies_error),
+            onPrimaryClick = onRetryClick,
         )
     }
 }
@@ -201,7 +200,7 @@ private fun Resource<*>?.toButtonState(): ButtonNew.State = when (this) {
 private fun FourthlinePoliciesScreenPreview() {
     AppThemePreview {
         FourthlinePoliciesScreen(
-            state = FourthlinePoliciesState.Default.copy(experimentEnabled = true),
+            state = FourthlinePoliciesState.Default,
             onEvent = {},
             showProdEnvToggle = true,
         )
@@ -214,8 +213,7 @@ private fun FourthlinePoliciesScreenLoadingPreview() {
     AppThemePreview {
         FourthlinePoliciesScreen(
             state = FourthlinePoliciesState.Default.copy(
-                policies = Resource.loading(null),
-                experimentEnabled = true,
+                policies = Resource.Loading,
             ),
             onEvent = {},
             showProdEnvToggle = true,
@@ -231,9 +229,8 @@ private fun FourthlinePoliciesScreenErrorPreview() {
     AppThemePreview {
         FourthlinePoliciesScreen(
             state = FourthlinePoliciesState.Default.copy(
-                policies = Resource.error("error", null),
-                requestResource = Resource.error("error", null),
-                experimentEnabled = true
+                policies = Resource.Error(Throwable("error")),
+                requestResource = Resource.Error(Throwable("error")),
             ),
             onEvent = {},
             showProdEnvToggle = true,

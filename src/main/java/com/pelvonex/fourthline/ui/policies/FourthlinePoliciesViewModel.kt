@@ -31,18 +31,16 @@ internal class FourthlinePoliciesViewModel @Inject constructor(
     private val reinitializeWorkflow: ReinitializeWorkflow,
 ) : BaseMviFlowViewModel<FourthlinePoliciesState, FourthlinePoliciesEvent, FourthlinePoliciesEffect>(
     dispatcherProvider = dispatcherProvider,
-    initialState = FourthlinePoliciesState(policies = Resource.Loading, isConfirmed = false, requestResource = null),
+    initialState = FourthlinePoliciesState.Default,
     logger = logger
 ) {
 
     private val retrySharedFlow: RetrySharedFlow = createRetrySharedFlow()
 
-    override fun initialised() {
-        collectOnBackgroundInViewModelScope(
-            flow = resourceFlow(retrySharedFlow) {
+    override fun onStarted() {
+        resourceFlow(retry = retrySharedFlow) {
                 getPoliciesUseCase.getPolicies()
-            }
-        ) { policies ->
+            }.collectOnBackgroundInViewModelScope { policies ->
             updateState { copy(policies = policies) }
         }
     }
@@ -75,14 +73,12 @@ internal class FourthlinePoliciesViewModel @Inject constructor(
         }
         // The consent request uses the same retrySharedFlow as the policy load, so OnRetryClick's
         // retry() drives both flows.
-        collectOnBackgroundInViewModelScope(
-            flow = resourceFlow(retrySharedFlow) {
+        resourceFlow(retry = retrySharedFlow) {
                 // Every policy is sent, not only the checked ones, so optional ones go out with
                 // isAccepted = false.
-                currentPolicies.map { FilledConsent(consentUid = it.id, isAccepted = it.isChecked) }
+                currentPolicies.map { FilledConsent(code = it.id, isChecked = it.isChecked) }
                     .let { acceptConsents.acceptConsents(it) }
-            }
-        ) { result ->
+            }.collectOnBackgroundInViewModelScope { result ->
             updateState { copy(requestResource = result) }
             // The effect fires only on success. currentState is read at that moment, so the latest
             // forceProdEnv is used.
@@ -113,9 +109,8 @@ internal class FourthlinePoliciesViewModel @Inject constructor(
     }
 
     private fun handleResetWorkflow() {
-        launchOnBackgroundResultingCoroutine(
-            coroutineScope = viewModelScope,
-            block = {
+        viewModelScope.launchOnBackgroundResulting(
+            action = {
                 reinitializeWorkflow.reinitialize()
             },
             onSuccess = { validationCode ->
@@ -138,7 +133,7 @@ internal class FourthlinePoliciesViewModel @Inject constructor(
         when (event) {
             FourthlinePoliciesEvent.OnConfirmClick -> handleConfirm()
             is FourthlinePoliciesEvent.OnCheckboxClick -> handleCheckboxClick(event.id, event.isChecked)
-            FourthlinePoliciesEvent.OnCloseClick -> navigate(FourthlinePoliciesFragmentDirections.close())
+            FourthlinePoliciesEvent.OnCloseClick -> navigate(FourthlinePoliciesFragmentDirections.actionToBack())
             FourthlinePoliciesEvent.OnRetryClick -> {
                 // The error flags are cleared before retrying so the error UI does not linger
                 // during the reload.

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FourthlinePoliciesFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlinePoliciesFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -47,12 +47,12 @@ abstract class Hilt_FourthlinePoliciesFragment extends SingleActivityComposeFrag
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     // The guard makes injection run at most once, even though both onAttach overloads call this
     // method.
     if (!injected) {
       injected = true;
-      ((FourthlinePoliciesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectPoliciesFragment((FourthlinePoliciesFragment) UnsafeCasts.unsafeCast(this));
+      ((FourthlinePoliciesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPoliciesFragment((FourthlinePoliciesFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -61,7 +61,7 @@ abstract class Hilt_FourthlinePoliciesFragment extends SingleActivityComposeFrag
     // super.onAttach must run first so that super.getContext() is set before the wrapper is built.
     super.onAttach(context);
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -78,9 +78,9 @@ abstract class Hilt_FourthlinePoliciesFragment extends SingleActivityComposeFrag
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach passes only if it targets the same activity as the existing wrapper. The
     // first attach has no wrapper yet and always passes.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 
 }

@@ -26,22 +26,22 @@ class FourthlineProxyFragment: Hilt_FourthlineProxyFragment() {
             VerificationCurrentStatus.Deposit.NotStarted -> FourthlineFragmentDirections.toTertiaryDirections()
             VerificationCurrentStatus.Deposit.InProgress -> FourthlineFragmentDirections.toSecondaryDirections()
             is VerificationCurrentStatus.Deposit.Rejected -> FourthlineFragmentDirections.toRejectReason(
-                headerText = verificationStatus.rejectReasonHeader,
-                reasonText = verificationStatus.rejectReason
+                rejectReasonHeader = verificationStatus.rejectReasonHeader,
+                rejectReason = verificationStatus.rejectReason
             )
 
             VerificationCurrentStatus.Fourthline.NotStarted -> FourthlineFragmentDirections.toQuaternaryDirections()
             VerificationCurrentStatus.Fourthline.InProgress -> FourthlineFragmentDirections.toSenaryDirections()
             is VerificationCurrentStatus.Fourthline.Rejected -> FourthlineFragmentDirections.toRejectReasonNotice(
-                headerText = verificationStatus.rejectReasonHeader,
-                reasonText = verificationStatus.rejectReason
+                rejectReasonHeader = verificationStatus.rejectReasonHeader,
+                rejectReason = verificationStatus.rejectReason
             )
 
             VerificationCurrentStatus.Verified -> FourthlineFragmentDirections.toQuinaryDirections()
         }
         handleNavigationEvent(
-            event = direction,
-            extras = navOptions {
+            directions = direction,
+            navOptions = navOptions {
                 // Removes back stack entries up to and including R.id.g before navigating, so Back
                 // from the destination does not return to them.
                 popUpTo(R.id.g) {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
-import com.pelvonex.designsystem.profit.componentsnew.backElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.xui.compose.AppThemePreview
 
@@ -26,8 +26,8 @@ fun FourthlineProxyScreen(
     ) {
 
         renderTopbarWithElements(
-            backElements = backElements(
-                onBackClick = onBackClick
+            startElements = backNavigationElements(
+                onClick = onBackClick
             )
         )
         // Column measures its children in order, so fillMaxSize fills only the space left below
@@ -35,7 +35,6 @@ fun FourthlineProxyScreen(
         LoaderNew(
             modifier = Modifier
                 .fillMaxSize(),
-            brush = AppTheme.tokensNew.brushes.loader
         )
     }
 }
@@ -43,7 +42,7 @@ fun FourthlineProxyScreen(
 @Composable
 @Preview
 private fun FourthlineProxyScreenPreview() {
-    // The preview is wrapped so that AppTheme tokens such as the loader brush resolve.
+    // The preview is wrapped so that the AppTheme tokens resolve.
     AppThemePreview {
         FourthlineProxyScreen(
             onBackClick = {}

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FourthlineProxyFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlineProxyFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -44,11 +44,11 @@ abstract class Hilt_FourthlineProxyFragment extends SingleActivityComposeFragmen
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     // The flag keeps injection to one run across both onAttach overloads.
     if (!injected) {
       injected = true;
-      ((FourthlineProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectProxyFragment((FourthlineProxyFragment) UnsafeCasts.unsafeCast(this));
+      ((FourthlineProxyFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectProxyFragment((FourthlineProxyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -57,7 +57,7 @@ abstract class Hilt_FourthlineProxyFragment extends SingleActivityComposeFragmen
     // Attach the superclass first so the host context exists before it is wrapped.
     super.onAttach(context);
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -73,9 +73,9 @@ abstract class Hilt_FourthlineProxyFragment extends SingleActivityComposeFragmen
     ContextWrapper wrappedActivity = componentContext;
     // Once a wrapper exists, only the same activity may attach again. A fragment retained into a
     // new activity breaks this condition.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 
 }

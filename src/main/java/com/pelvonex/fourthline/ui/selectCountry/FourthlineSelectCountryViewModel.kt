@@ -39,8 +39,7 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
 ) {
 
     private fun fetchCountries() {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             {
                 // Clears any earlier error so a retry shows loading instead of the old failure.
                 updateState { copy(isLoading = true, isError = false, errorMessage = null) }

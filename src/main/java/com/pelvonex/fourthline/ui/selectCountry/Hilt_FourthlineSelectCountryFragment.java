@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_FourthlineSelectCountryFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_FourthlineSelectCountryFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixed;
@@ -44,12 +44,12 @@ abstract class Hilt_FourthlineSelectCountryFragment extends SingleActivityCompos
   }
 
   @Override
-  protected void injectFragment() {
+  protected void inject() {
     // Setting the flag before injecting keeps injection to a single run, even though both onAttach
     // overloads call this.
     if (!injected) {
       injected = true;
-      ((FourthlineSelectCountryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectSelectCountryFragment((FourthlineSelectCountryFragment) UnsafeCasts.unsafeCast(this));
+      ((FourthlineSelectCountryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSelectCountryFragment((FourthlineSelectCountryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -59,7 +59,7 @@ abstract class Hilt_FourthlineSelectCountryFragment extends SingleActivityCompos
     // is built.
     super.onAttach(context);
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 
   @Override
@@ -75,9 +75,9 @@ abstract class Hilt_FourthlineSelectCountryFragment extends SingleActivityCompos
     ContextWrapper wrappedActivity = componentContext;
     // A repeat attach is accepted only when the existing wrapper resolves to this same activity.
     // With no wrapper yet, the condition always holds.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    injectFragment();
+    inject();
   }
 
 }

@@ -29,13 +29,12 @@ internal class FourthlineAccessDeniedFragment : Hilt_FourthlineAccessDeniedFragm
         // onBack is an empty lambda, so the page's back action does nothing and the logout button
         // is its only action.
         StatusPage(
-            imageRes = DesignR.drawable.ic_access_denied,
-            title = lokaliseString(LocalizationsR.string.access_denied_title),
-            firstDescription = lokaliseString(LocalizationsR.string.access_denied_description),
-            buttonText = lokaliseString(LocalizationsR.string.access_denied_log_out_button),
-            secondDescription = null,
-            onClick = { viewModel.onNewEvent(FourthlineAccessDeniedEvent.OnLogOutButtonClick) },
-            onBack = { }
+            icon = DesignR.drawable.ic_access_denied,
+            header = lokaliseString(LocalizationsR.string.access_denied_title),
+            subheader = lokaliseString(LocalizationsR.string.access_denied_description),
+            primaryButtonText = lokaliseString(LocalizationsR.string.access_denied_log_out_button),
+            onPrimaryClick = { viewModel.onNewEvent(FourthlineAccessDeniedEvent.OnLogOutButtonClick) },
+            onCloseClick = { }
         )
     }
 

@@ -24,15 +24,14 @@ internal class FourthlineAccessDeniedViewModel @Inject constructor(
         when (event) {
             // Each click starts its own background logout in viewModelScope, so it is cancelled if
             // the view model is cleared.
-            FourthlineAccessDeniedEvent.OnLogOutButtonClick -> launchOnBackgroundCoroutine(
-                scope = viewModelScope,
-                block = {
-                    logoutUseCase.logout()
+            FourthlineAccessDeniedEvent.OnLogOutButtonClick -> viewModelScope.launchOnBackgroundResulting(
+                action = {
+                    logoutUseCase()
                 },
-                catchBlock = {
+                onFailure = {
                     logger.logErrorMessage(it, "FourthlineAccessDeniedViewModel logout failed".prefixOnboardingLog())
                 },
-                successBlock = { }
+                onSuccess = { }
             )
         }
     }

@@ -38,12 +38,12 @@ internal class FourthlineAccountActiveFragment : Hilt_FourthlineAccountActiveFra
         // The primary button opens deposit money. The secondary one only navigates Back.
         StatusPage(
             icon = icon,
-            title = title,
-            subtitle = subtitle,
+            header = title,
+            subheader = subtitle,
             primaryButtonText = primaryButtonText,
             secondaryButtonText = secondaryButtonText,
-            onPrimaryClick = { viewModel.onEvent(FourthlineAccountActiveEvent.OnDepositMoneyButtonClick) },
-            onSecondaryClick = { viewModel.onEvent(FourthlineAccountActiveEvent.OnTradingButtonClick) },
+            onPrimaryClick = { viewModel.onNewEvent(FourthlineAccountActiveEvent.OnDepositMoneyButtonClick) },
+            onSecondaryClick = { viewModel.onNewEvent(FourthlineAccountActiveEvent.OnTradingButtonClick) },
         )
     }
 

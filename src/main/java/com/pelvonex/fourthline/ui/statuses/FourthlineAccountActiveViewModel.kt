@@ -22,7 +22,7 @@ internal class FourthlineAccountActiveViewModel @Inject constructor(
      * Used as an expression with no else branch, so every event type must be covered here or
      * compilation fails.
      */
-    override fun onEvent(event: FourthlineAccountActiveEvent) = when (event) {
+    override fun onNewEvent(event: FourthlineAccountActiveEvent) = when (event) {
         FourthlineAccountActiveEvent.OnDepositMoneyButtonClick -> navigate(DepositMoneyDirections)
         // Trading only pops this screen and opens no trading destination.
         FourthlineAccountActiveEvent.OnTradingButtonClick -> navigate(Back)

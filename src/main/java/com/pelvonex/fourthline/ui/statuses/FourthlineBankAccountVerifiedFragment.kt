@@ -27,14 +27,14 @@ internal class FourthlineBankAccountVerifiedFragment : Hilt_FourthlineBankAccoun
     @Composable
     override fun FragmentView() {
         StatusPage(
-            iconResId = XuiR.drawable.ic_status_success,
-            title = lokaliseString(Localization.string.fourthline_bank_account_verified_title),
-            message = lokaliseString(Localization.string.fourthline_bank_account_verified_message),
-            buttonTitle = lokaliseString(Localization.string.fourthline_bank_account_verified_button),
-            secondaryButtonTitle = null,
-            onClick = { viewModel.onEvent(FourthlineBankAccountVerifiedEvent.OnNextButtonClick) },
-            onSecondaryActionClick = {},
-            onCloseClick = { viewModel.onEvent(FourthlineBankAccountVerifiedEvent.OnCloseClick) },
+            icon = XuiR.drawable.ic_status_success,
+            header = lokaliseString(Localization.string.fourthline_bank_account_verified_title),
+            subheader = lokaliseString(Localization.string.fourthline_bank_account_verified_message),
+            primaryButtonText = lokaliseString(Localization.string.fourthline_bank_account_verified_button),
+            secondaryButtonText = null,
+            onPrimaryClick = { viewModel.onNewEvent(FourthlineBankAccountVerifiedEvent.OnNextButtonClick) },
+            onSecondaryClick = {},
+            onCloseClick = { viewModel.onNewEvent(FourthlineBankAccountVerifiedEvent.OnCloseClick) },
         )
     }
 

@@ -19,13 +19,13 @@ internal class FourthlineBankAccountVerifiedViewModel @Inject constructor(
     FourthlineBankAccountVerifiedEffect,
     >(
     dispatcherProvider = dispatcherProvider,
-    initialData = FourthlineBankAccountVerifiedState,
+    initialState = FourthlineBankAccountVerifiedState,
     logger = logger,
 ) {
     /**
      * Each event maps to exactly one navigation action. No state is updated.
      */
-    override fun onEvent(event: FourthlineBankAccountVerifiedEvent) {
+    override fun onNewEvent(event: FourthlineBankAccountVerifiedEvent) {
         when (event) {
             FourthlineBankAccountVerifiedEvent.OnNextButtonClick ->
                 navigate(FourthlineBankAccountVerifiedFragmentDirections.navigateToNext())

@@ -29,13 +29,13 @@ internal class FourthlineDepositExpectingFragment : Hilt_FourthlineDepositExpect
     @Composable
     override fun FragmentView() {
         StatusPage(
-            image = DesignSystemR.drawable.mark_fill_exclamation_mark,
-            title = lokaliseString(LocalizationsR.string.deposit_expecting_title),
-            description = lokaliseString(LocalizationsR.string.deposit_expecting_description),
-            primaryButtonTitle = lokaliseString(LocalizationsR.string.deposit_expecting_explore_button),
-            secondaryButtonTitle = lokaliseString(LocalizationsR.string.deposit_expecting_transfer_details_button),
-            onPrimaryButtonClick = { viewModel.onEvent(FourthlineDepositExpectingEvent.OnExploreButtonClick) },
-            onSecondaryButtonClick = { viewModel.onEvent(FourthlineDepositExpectingEvent.OnTransferDetailsButtonClick) }
+            icon = DesignSystemR.drawable.mark_fill_exclamation_mark,
+            header = lokaliseString(LocalizationsR.string.deposit_expecting_title),
+            subheader = lokaliseString(LocalizationsR.string.deposit_expecting_description),
+            primaryButtonText = lokaliseString(LocalizationsR.string.deposit_expecting_explore_button),
+            secondaryButtonText = lokaliseString(LocalizationsR.string.deposit_expecting_transfer_details_button),
+            onPrimaryClick = { viewModel.onNewEvent(FourthlineDepositExpectingEvent.OnExploreButtonClick) },
+            onSecondaryClick = { viewModel.onNewEvent(FourthlineDepositExpectingEvent.OnTransferDetailsButtonClick) }
         )
     }
 
@@ -52,7 +52,7 @@ internal class FourthlineDepositExpectingFragment : Hilt_FourthlineDepositExpect
         // Also reacts to in-progress deposit status changes from clientStatusViewModel, separately
         // from the view model's navigation events.
         handleClientStatusChangesDirections(
-            clientStatusViewModel.inProgressDepositChanges,
+            clientStatusViewModel.inProgressDepositChanges(),
             R.id.fourthline_nav_graph,
             R.id.fourthline_nav_graph
         )

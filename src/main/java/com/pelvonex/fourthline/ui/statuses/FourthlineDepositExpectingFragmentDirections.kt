@@ -15,9 +15,10 @@ class FourthlineDepositExpectingFragmentDirections private constructor() {
   private data class ToBankTransferFragment(
     public val transferMade: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.m
+    override val actionId: Int = R.id.m
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key "transferMade" must match the destination's argument name, or the flag never
       // reaches it.

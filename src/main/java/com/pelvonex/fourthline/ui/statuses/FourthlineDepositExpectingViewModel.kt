@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 @StabilityInferred(parameters = 1)
-class FourthlineDepositExpectingViewModel @Inject constructor(
+internal class FourthlineDepositExpectingViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider
 ) :
@@ -27,7 +27,7 @@ class FourthlineDepositExpectingViewModel @Inject constructor(
      * Both branches only navigate; state never changes and no effect is sent. Transfer details
      * always passes transferMade = true, while explore returns to the previous screen.
      */
-    override fun onEvent(event: FourthlineDepositExpectingEvent) {
+    override fun onNewEvent(event: FourthlineDepositExpectingEvent) {
         when (event) {
             is FourthlineDepositExpectingEvent.OnExploreButtonClick -> navigate(Back)
             is FourthlineDepositExpectingEvent.OnTransferDetailsButtonClick ->

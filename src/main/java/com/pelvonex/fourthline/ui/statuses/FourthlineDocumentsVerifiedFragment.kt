@@ -25,7 +25,7 @@ import com.pelvonex.fourthline.R as FourthlineR
  */
 @AndroidEntryPoint
 class FourthlineDocumentsVerifiedFragment :
-    BaseFragment() {
+    Hilt_FourthlineDocumentsVerifiedFragment() {
     override val featureKey = FeatureKey.ONBOARDING
     private val viewModel: FourthlineDocumentsVerifiedViewModel by viewModels()
     private val sharedViewModel: ClientStatusChangeSharedViewModel by viewModels()
@@ -36,14 +36,14 @@ class FourthlineDocumentsVerifiedFragment :
     @Composable
     override fun FragmentView() {
         StatusPage(
-            iconRes = DesignR.drawable.Vl,
-            titleText = lokaliseString(R.string.CX),
-            subtitleText = lokaliseString(R.string.AX),
-            buttonText = lokaliseString(R.string.BX),
+            icon = DesignR.drawable.Vl,
+            header = lokaliseString(R.string.CX),
+            subheader = lokaliseString(R.string.AX),
+            primaryButtonText = lokaliseString(R.string.BX),
             null,
-            onButtonClick = { viewModel.onEvent(FourthlineDocumentsVerifiedEvent.OnNextButtonClick) },
+            onPrimaryClick = { viewModel.onNewEvent(FourthlineDocumentsVerifiedEvent.OnNextButtonClick) },
             {},
-            onCloseClick = { viewModel.onEvent(FourthlineDocumentsVerifiedEvent.OnCloseClick) }
+            onCloseClick = { viewModel.onNewEvent(FourthlineDocumentsVerifiedEvent.OnCloseClick) }
         )
     }
 
@@ -71,7 +71,7 @@ class FourthlineDocumentsVerifiedFragment :
         // destroyed. System back sends the same close event as the close button, so the view model
         // handles both instead of the back stack popping directly.
         owner.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            viewModel.onEvent(FourthlineDocumentsVerifiedEvent.OnCloseClick)
+            viewModel.onNewEvent(FourthlineDocumentsVerifiedEvent.OnCloseClick)
         }
     }
 }

@@ -26,7 +26,7 @@ class FourthlineDocumentsVerifiedViewModel @Inject constructor(
      * Each click maps to exactly one navigation action; state never changes and no effect is sent.
      * A new event in the sealed interface needs a branch here.
      */
-    override fun onEvent(event: FourthlineDocumentsVerifiedEvent) {
+    override fun onNewEvent(event: FourthlineDocumentsVerifiedEvent) {
         when (event) {
             is FourthlineDocumentsVerifiedEvent.OnNextButtonClick ->
                 navigate(FourthlineDocumentsVerifiedFragmentDirections.toNext())

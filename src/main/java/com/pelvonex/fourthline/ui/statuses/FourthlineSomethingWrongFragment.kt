@@ -26,19 +26,19 @@ internal class FourthlineSomethingWrongFragment :
         // Buttons and the close icon only forward events; where each one leads is decided in the
         // view model.
         StatusPage(
-            iconRes = R.drawable.Ql,
-            titleText = lokaliseString(LT.string.oY),
-            supportingText = lokaliseString(LT.string.mY),
+            icon = R.drawable.Ql,
+            header = lokaliseString(LT.string.oY),
+            subheader = lokaliseString(LT.string.mY),
             primaryButtonText = lokaliseString(LT.string.nY),
             secondaryButtonText = null,
-            onButtonPrimaryClick = {
-                viewModel.handleEvent(
+            onPrimaryClick = {
+                viewModel.onNewEvent(
                     FourthlineSomethingWrongEvent.OnRefreshButtonClick,
                 )
             },
-            onButtonSecondaryClick = { },
-            onCloseIconClick = {
-                viewModel.handleEvent(
+            onSecondaryClick = { },
+            onCloseClick = {
+                viewModel.onNewEvent(
                     FourthlineSomethingWrongEvent.OnCloseClick,
                 )
             },

@@ -22,7 +22,7 @@ internal class FourthlineSomethingWrongViewModel @Inject constructor(
     /**
      * Each event maps to exactly one navigation action; no state is ever changed here.
      */
-    override fun handleEvent(event: FourthlineSomethingWrongEvent) {
+    override fun onNewEvent(event: FourthlineSomethingWrongEvent) {
         when (event) {
             FourthlineSomethingWrongEvent.OnRefreshButtonClick -> {
                 navigate(FourthlineSomethingWrongFragmentDirections.toRefresh())

@@ -28,15 +28,14 @@ internal class FourthlineSuccessfullyVerifiedFragment :
     override fun FragmentView() {
         // Closing the page does nothing, and the icon is not clickable.
         StatusPage(
-            iconRes = com.pelvonex.designsystem.profit.R.drawable.Vl,
-            title = lokaliseString(LocalizationsR.string.rY),
-            description = lokaliseString(LocalizationsR.string.pY),
-            buttonText = lokaliseString(LocalizationsR.string.qY),
-            onButtonClick = {
-                fourthlineViewModel.handleEvent(FourthlineSuccessfullyVerifiedEvent.OnExploreButtonClick)
+            icon = com.pelvonex.designsystem.profit.R.drawable.Vl,
+            header = lokaliseString(LocalizationsR.string.rY),
+            subheader = lokaliseString(LocalizationsR.string.pY),
+            primaryButtonText = lokaliseString(LocalizationsR.string.qY),
+            onPrimaryClick = {
+                fourthlineViewModel.onNewEvent(FourthlineSuccessfullyVerifiedEvent.OnExploreButtonClick)
             },
-            onClose = {},
-            onIconClick = null
+            onCloseClick = {},
         )
     }
 
@@ -54,8 +53,7 @@ internal class FourthlineSuccessfullyVerifiedFragment :
         // Reacts to accepted deposit changes from the client status view model; both id arguments
         // are the same id.
         handleClientStatusChangesDirections(
-            this,
-            clientStatusViewModel.acceptedDepositChanges,
+            clientStatusViewModel.acceptedDepositChanges(),
             com.pelvonex.fourthline.R.id.j,
             com.pelvonex.fourthline.R.id.j
         )

@@ -21,7 +21,7 @@ internal class FourthlineSuccessfullyVerifiedViewModel @Inject constructor(
      * Explore goes back through Back instead of a dedicated action, so the directions class
      * defines none.
      */
-    override fun handleEvent(event: FourthlineSuccessfullyVerifiedEvent) {
+    override fun onNewEvent(event: FourthlineSuccessfullyVerifiedEvent) {
         when (event) {
             FourthlineSuccessfullyVerifiedEvent.OnExploreButtonClick -> {
                 navigate(Back)

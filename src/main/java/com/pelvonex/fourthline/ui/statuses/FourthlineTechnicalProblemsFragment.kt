@@ -15,12 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class FourthlineTechnicalProblemsFragment : BaseMviFlowFragment<
-        FourthlineTechnicalProblemsState,
-        FourthlineTechnicalProblemsEvent,
-        FourthlineTechnicalProblemsEffect,
-        FourthlineTechnicalProblemsViewModel
->() {
+internal class FourthlineTechnicalProblemsFragment : Hilt_FourthlineTechnicalProblemsFragment() {
 
     // Scoped to this fragment, so the same view model instance is kept across configuration
     // changes.
@@ -31,12 +26,12 @@ internal class FourthlineTechnicalProblemsFragment : BaseMviFlowFragment<
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Follows navigation requested by the view model while the fragment is at least started
-        viewModel.navigationFlow.let { navigation ->
+        viewModel.flow.let { navigation ->
             lifecycleScope.launch {
                 // Registered once in onCreate, so one collector lives in lifecycleScope until the
                 // fragment is destroyed, instead of one per view recreation.
                 navigation.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { directions ->
-                    navigate(directions)
+                    handleNavigationEvent(directions)
                 }
             }
         }
@@ -48,17 +43,17 @@ internal class FourthlineTechnicalProblemsFragment : BaseMviFlowFragment<
         // With secondaryButton set to null, the empty secondary click handler only fills a
         // required parameter.
         StatusPage(
-            iconRes = R.drawable.xui_ic_mono_info_r,
-            title = lokaliseString(LocalizationsR.string.fourthline_technical_problems_title),
-            subtitle = lokaliseString(LocalizationsR.string.fourthline_technical_problems_description),
-            button = lokaliseString(LocalizationsR.string.fourthline_technical_problems_button),
-            secondaryButton = null,
-            onButtonClick = {
-                viewModel.onEvent(FourthlineTechnicalProblemsEvent.OnRefreshButtonClick)
+            icon = R.drawable.xui_ic_mono_info_r,
+            header = lokaliseString(LocalizationsR.string.fourthline_technical_problems_title),
+            subheader = lokaliseString(LocalizationsR.string.fourthline_technical_problems_description),
+            primaryButtonText = lokaliseString(LocalizationsR.string.fourthline_technical_problems_button),
+            secondaryButtonText = null,
+            onPrimaryClick = {
+                viewModel.onNewEvent(FourthlineTechnicalProblemsEvent.OnRefreshButtonClick)
             },
-            onSecondaryButtonClick = {},
+            onSecondaryClick = {},
             onCloseClick = {
-                viewModel.onEvent(FourthlineTechnicalProblemsEvent.OnCloseClick)
+                viewModel.onNewEvent(FourthlineTechnicalProblemsEvent.OnCloseClick)
             },
         )
     }

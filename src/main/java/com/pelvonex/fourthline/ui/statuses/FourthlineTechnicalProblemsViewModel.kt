@@ -23,7 +23,7 @@ internal class FourthlineTechnicalProblemsViewModel @Inject constructor(
      * The when covers every sealed event, so adding an event fails to compile until it is handled
      * here.
      */
-    override fun onEvent(event: FourthlineTechnicalProblemsEvent) {
+    override fun onNewEvent(event: FourthlineTechnicalProblemsEvent) {
         when (event) {
             FourthlineTechnicalProblemsEvent.OnRefreshButtonClick -> {}
             FourthlineTechnicalProblemsEvent.OnCloseClick -> navigate(

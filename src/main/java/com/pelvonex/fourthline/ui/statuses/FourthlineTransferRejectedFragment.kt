@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.onboardingCommon.components.statuses.StatusPage
 import com.pelvonex.localizations.R
@@ -28,13 +28,13 @@ internal class FourthlineTransferRejectedFragment : Hilt_FourthlineTransferRejec
         // hidden by its null text, so its empty click handler never fires.
         StatusPage(
             icon = DesignSystemR.drawable.Ql,
-            title = args.rejectReasonHeader,
-            text = args.rejectReason,
+            header = args.rejectReasonHeader,
+            subheader = args.rejectReason,
             primaryButtonText = lokaliseString(R.string.vY),
             secondaryButtonText = null,
-            onPrimaryButtonClick = { viewModel.onEvent(FourthlineTransferRejectedEvent.OnTransferDetailsButtonClick) },
-            onSecondaryButtonClick = {},
-            onCloseButtonClick = { viewModel.onEvent(FourthlineTransferRejectedEvent.OnCloseClick) }
+            onPrimaryClick = { viewModel.onNewEvent(FourthlineTransferRejectedEvent.OnTransferDetailsButtonClick) },
+            onSecondaryClick = {},
+            onCloseClick = { viewModel.onNewEvent(FourthlineTransferRejectedEvent.OnCloseClick) }
         )
     }
 

@@ -21,7 +21,7 @@ internal class FourthlineTransferRejectedViewModel @Inject constructor(
      * Only the close and transfer-details clicks navigate. Any other event falls into the empty
      * else branch and is ignored.
      */
-    fun handleEvent(event: FourthlineTransferRejectedEvent) {
+    override fun onNewEvent(event: FourthlineTransferRejectedEvent) {
         when (event) {
             FourthlineTransferRejectedEvent.OnTransferDetailsButtonClick -> navigate(FourthlineTransferRejectedFragmentDirections.toBankTransfer())
             FourthlineTransferRejectedEvent.OnCloseClick -> navigate(FourthlineTransferRejectedFragmentDirections.actionOnly())

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import com.pelvonex.onboardingCommon.components.statuses.StatusPage
@@ -27,21 +27,21 @@ internal class FourthlineVerificationFailedFragment :
     private val args by navArgs<FourthlineVerificationFailedFragmentArgs>()
 
     @Composable
-    override fun renderView() {
+    override fun FragmentView() {
         // The unnamed null and {} arguments fill parameters by position between the named ones.
         // Reordering StatusPage's parameters would silently shift them.
         StatusPage(
-            statusIconRes = com.pelvonex.designsystem.profit.R.drawable.Ql,
-            statusTitle = args.rejectReasonHeader,
-            statusMessage = args.rejectReason,
-            buttonText = lokaliseString(com.pelvonex.localizations.R.string.yY),
+            icon = com.pelvonex.designsystem.profit.R.drawable.Ql,
+            header = args.rejectReasonHeader,
+            subheader = args.rejectReason,
+            primaryButtonText = lokaliseString(com.pelvonex.localizations.R.string.yY),
             null,
-            onButtonClick = {
-                viewModel.handleEvent(FourthlineVerificationFailedEvent.OnTryAgainButtonClick)
+            onPrimaryClick = {
+                viewModel.onNewEvent(FourthlineVerificationFailedEvent.OnTryAgainButtonClick)
             },
             {},
             onCloseClick = {
-                viewModel.handleEvent(FourthlineVerificationFailedEvent.OnCloseClick)
+                viewModel.onNewEvent(FourthlineVerificationFailedEvent.OnCloseClick)
             },
         )
     }

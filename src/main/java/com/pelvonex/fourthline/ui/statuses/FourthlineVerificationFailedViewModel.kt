@@ -19,7 +19,7 @@ internal class FourthlineVerificationFailedViewModel(
      * Each event only triggers a navigation action, and the state never changes. A new event needs
      * its own branch here.
      */
-    override fun handleEvent(event: FourthlineVerificationFailedEvent) {
+    override fun onNewEvent(event: FourthlineVerificationFailedEvent) {
         when (event) {
             FourthlineVerificationFailedEvent.OnTryAgainButtonClick -> navigate(FourthlineVerificationFailedFragmentDirections.actionTryAgain())
             FourthlineVerificationFailedEvent.OnCloseClick -> navigate(FourthlineVerificationFailedFragmentDirections.actionClose())

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 internal class FourthlineVerificationInProgressFragment : Hilt_FourthlineVerificationInProgressFragment() {
-    private val featureKey = FeatureKey.ONBOARDING
+    override val featureKey = FeatureKey.ONBOARDING
 
     private val verificationViewModel: FourthlineVerificationInProgressViewModel by viewModels()
     /**
@@ -29,19 +29,17 @@ internal class FourthlineVerificationInProgressFragment : Hilt_FourthlineVerific
     @Composable
     override fun FragmentView() {
         StatusPage(
-            iconRes = com.pelvonex.designsystem.profit.R.drawable.Vl,
-            title = lokaliseString(com.pelvonex.localizations.R.string.BY),
-            subtitle = lokaliseString(com.pelvonex.localizations.R.string.zY),
+            icon = com.pelvonex.designsystem.profit.R.drawable.Vl,
+            header = lokaliseString(com.pelvonex.localizations.R.string.BY),
+            subheader = lokaliseString(com.pelvonex.localizations.R.string.zY),
             primaryButtonText = lokaliseString(com.pelvonex.localizations.R.string.AY),
-            onPrimaryButtonClick = {
-                verificationViewModel.onEvent(FourthlineVerificationInProgressEvent.OnExploreButtonClick)
+            onPrimaryClick = {
+                verificationViewModel.onNewEvent(FourthlineVerificationInProgressEvent.OnExploreButtonClick)
             },
             secondaryButtonText = null,
-            onSecondaryButtonClick = {},
+            onSecondaryClick = {},
         )
     }
-
-    override fun getFeatureKey(): FeatureKey = featureKey
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,9 +57,9 @@ internal class FourthlineVerificationInProgressFragment : Hilt_FourthlineVerific
         // Both destination ids are R.id.B, so a status change goes to the same place whether it
         // calls for the form or home.
         handleClientStatusChangesDirections(
-            toFillFormDestinationId = R.id.B,
-            toHomeScreenDestinationId = R.id.B,
-            flow = sharedViewModel.inProgressFourthlineChanges,
+            directionsFlow = sharedViewModel.inProgressFourthlineChanges(),
+            youAreSetScreenId = R.id.B,
+            youAreNotSetScreenId = R.id.B,
         )
     }
 }

@@ -20,7 +20,7 @@ internal class FourthlineVerificationInProgressViewModel @Inject constructor(
     initialState = FourthlineVerificationInProgressState,
     logger = logger
 ) {
-    override fun onEvent(event: FourthlineVerificationInProgressEvent) {
+    override fun onNewEvent(event: FourthlineVerificationInProgressEvent) {
         when (event) {
             // The explore button only navigates back; the state never changes and no effect is
             // emitted.

@@ -24,8 +24,8 @@ class FourthlineStepsFragment : Hilt_FourthlineStepsFragment() {
     @Composable
     override fun FragmentView() {
         FourthlineStepsScreen(
-            onStartClick = { viewModel.onNewEvent(FourthlineStepsEvent.OnStartClick) },
-            onBackClick = { findNavController().popBackStack() },
+            onButtonStartClick = { viewModel.onNewEvent(FourthlineStepsEvent.OnStartClick) },
+            onButtonBackClick = { findNavController().popBackStack() },
         )
     }
 
@@ -39,15 +39,15 @@ class FourthlineStepsFragment : Hilt_FourthlineStepsFragment() {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { navigationEvent ->
-                    processNavigation(navigationEvent)
+                    handleNavigationEvent(navigationEvent)
                 }
         }
 
         lifecycleScope.launch {
-            sharedViewModel.notStartedFourthlineChanges
+            sharedViewModel.notStartedFourthlineChanges()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    processNavigation(
+                    handleNavigationEvent(
                         it,
                         navOptions = navOptions {
                             // Pops the back stack up to and including R.id.i before navigating to
@@ -57,7 +57,7 @@ class FourthlineStepsFragment : Hilt_FourthlineStepsFragment() {
                                 inclusive = true
                             }
                         },
-                        destinationId = R.id.i,
+                        sourceId = R.id.i,
                     )
                 }
         }

@@ -7,7 +7,7 @@ import com.pelvonex.fourthline.R
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
 import java.io.Serializable
 
-public class FourthlineStepsFragmentDirections private constructor() {
+internal class FourthlineStepsFragmentDirections private constructor() {
   private data class ToConfirmDetailsFragment(val personalData: FourthlinePersonalData?) :
       NavDirections {
     public override val actionId: Int = R.id.n

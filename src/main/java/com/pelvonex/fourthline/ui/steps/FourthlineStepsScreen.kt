@@ -16,9 +16,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.IconNewWithIcon
-import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backIcon
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcon
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.R
@@ -46,8 +45,8 @@ internal fun FourthlineStepsScreen(
     onButtonBackClick: () -> Unit,
 ) {
     Column {
-        Topbar(
-            leftIcon = backIcon(onClick = onButtonBackClick),
+        renderTopbarWithElements(
+            startElements = backNavigationElements(onClick = onButtonBackClick),
         )
         // weight(1f) gives this scrolling column all the height left after the top bar and the
         // button. The start button below therefore stays pinned at the bottom and never scrolls
@@ -62,13 +61,13 @@ internal fun FourthlineStepsScreen(
             Text(
                 text = lokaliseString(R.string.gY),
                 modifier = Modifier.padding(top = AppTheme.dimens.spacing4),
-                color = AppTheme.contentColors.text.primary,
+                color = AppTheme.tokensNew.text.primary,
                 style = AppTheme.typography.title,
             )
             Text(
                 text = lokaliseString(R.string.dY),
                 modifier = Modifier.padding(top = AppTheme.dimens.spacing2),
-                color = AppTheme.contentColors.text.secondary,
+                color = AppTheme.tokensNew.text.secondary,
                 style = AppTheme.typography.body,
             )
             // The larger bottom spacing separates the intro text from the list of steps.
@@ -78,7 +77,7 @@ internal fun FourthlineStepsScreen(
                     top = AppTheme.dimens.spacing2,
                     bottom = AppTheme.dimens.spacing6,
                 ),
-                color = AppTheme.contentColors.text.secondary,
+                color = AppTheme.tokensNew.text.secondary,
                 style = AppTheme.typography.caption,
             )
 
@@ -113,12 +112,12 @@ private fun Step(title: String, icon: ProfitIcon) {
     ) {
         // Background comes before padding, so the padding sits inside the rounded surface and
         // leaves room around the icon.
-        IconNewWithIcon(
+        IconNew(
             icon = icon,
             size = IconNew.Size.M,
             modifier = Modifier
                 .background(
-                    color = AppTheme.colors.surface,
+                    color = AppTheme.colors.surface.background,
                     shape = RoundedCornerShape(AppTheme.dimens.radius),
                 )
                 .padding(AppTheme.dimens.spacing4)
@@ -127,7 +126,7 @@ private fun Step(title: String, icon: ProfitIcon) {
         Text(
             text = title,
             modifier = Modifier.padding(horizontal = AppTheme.dimens.spacing2),
-            color = AppTheme.contentColors.text.primary,
+            color = AppTheme.tokensNew.text.primary,
             style = AppTheme.typography.subtitle,
         )
     }

@@ -31,7 +31,7 @@ internal class FourthlineStepsViewModel(
             when (event) {
                 // Passes null as the argument of the action to the next destination.
                 FourthlineStepsEvent.OnStartClick -> navigate(
-                    FourthlineStepsFragmentDirections.actionFourthlineStepsToNext(null)
+                    FourthlineStepsFragmentDirections.toConfirmDetailsFragment(null)
                 )
             }
         }
