@@ -6,4 +6,4 @@ import com.pelvonex.architecture.flow.mvi.MviEffect
  * It has no subtypes here; because it is sealed, any effect must be declared in this module and
  * package.
  */
-sealed interface FourthlineConfirmDetailsEffect : MviEffect
+internal sealed interface FourthlineConfirmDetailsEffect : MviEffect

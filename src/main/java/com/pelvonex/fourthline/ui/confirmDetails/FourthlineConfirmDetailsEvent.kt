@@ -6,7 +6,7 @@ import com.pelvonex.architecture.flow.mvi.MviEvent
  * Every user action is a stateless singleton, and a data object gives it a readable toString and
  * equality.
  */
-sealed interface FourthlineConfirmDetailsEvent : MviEvent {
+internal sealed interface FourthlineConfirmDetailsEvent : MviEvent {
     data object OnEditPersonalDataClick : FourthlineConfirmDetailsEvent
     data object OnEditAddressClick : FourthlineConfirmDetailsEvent
     data object OnCloseClick : FourthlineConfirmDetailsEvent

@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class FourthlineConfirmDetailsFragment : ScreenFragment() {
+internal class FourthlineConfirmDetailsFragment : Hilt_FourthlineConfirmDetailsFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONBOARDING
 
@@ -68,10 +68,9 @@ internal class FourthlineConfirmDetailsFragment : ScreenFragment() {
         // Client status changes from the shared view model are routed to the initiated or
         // completed action.
         handleClientStatusChangesDirections(
-            fragment = this,
-            flow = sharedViewModel.notStartedFourthlineChanges,
-            initiatedIdAction = R.id.action_initiated,
-            completedIdAction = R.id.action_completed
+            directionsFlow = sharedViewModel.notStartedFourthlineChanges(),
+            youAreSetScreenId = R.id.action_initiated,
+            youAreNotSetScreenId = R.id.action_completed
         )
     }
 }

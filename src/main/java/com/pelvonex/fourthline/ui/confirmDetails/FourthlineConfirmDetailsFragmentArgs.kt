@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
 import java.io.Serializable
 
-public data class FourthlineConfirmDetailsFragmentArgs(
+internal data class FourthlineConfirmDetailsFragmentArgs(
   public val personalData: FourthlinePersonalData?,
 ) : NavArgs {
   public companion object {

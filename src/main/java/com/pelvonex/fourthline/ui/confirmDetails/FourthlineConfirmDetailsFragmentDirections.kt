@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * The private constructor means directions can only come from the companion factories.
  */
-public class FourthlineConfirmDetailsFragmentDirections private constructor() {
+internal class FourthlineConfirmDetailsFragmentDirections private constructor() {
   /**
    * The arguments getter builds a new Bundle on every read, under the same "personalData" key that
    * FragmentArgs.fromBundle reads.

@@ -23,11 +23,11 @@ internal class FourthlineConfirmDetailsViewModel @AssistedInject constructor(
     private val getPersonalDataUseCase: GetPersonalDataUseCase,
 ) : BaseMviFlowViewModel<FourthlineConfirmDetailsState, FourthlineConfirmDetailsEvent, FourthlineConfirmDetailsEffect>(
     dispatcherProvider = dispatcherProvider,
-    initState = FourthlineConfirmDetailsState.Loading,
+    initialState = FourthlineConfirmDetailsState.Loading,
     logger = logger,
 ) {
 
-    override fun initialised() {
+    override fun onStarted() {
         viewModelScope.launch {
             // Falls back to fetching the data when none was passed as an argument
             val personalData = argPersonalData ?: runCatchingOnBackground {
@@ -49,31 +49,31 @@ internal class FourthlineConfirmDetailsViewModel @AssistedInject constructor(
             FourthlineConfirmDetailsEvent.OnEditPersonalDataClick -> {
                 // Editing needs the loaded data, so this click does nothing while the state is
                 // Loading or Error.
-                val personalData = (getCurrentState() as? FourthlineConfirmDetailsState.Content)
+                val personalData = (currentState as? FourthlineConfirmDetailsState.Content)
                     ?.personalData
                     ?: return
 
-                navigate(FourthlineConfirmDetailsFragmentDirections.actionEditPersonalData(personalData))
+                navigate(FourthlineConfirmDetailsFragmentDirections.toEditPersonalData(personalData))
             }
 
             FourthlineConfirmDetailsEvent.OnEditAddressClick -> {
                 // Same guard as the personal data edit: the click does nothing unless the data is
                 // loaded.
-                val personalData = (getCurrentState() as? FourthlineConfirmDetailsState.Content)
+                val personalData = (currentState as? FourthlineConfirmDetailsState.Content)
                     ?.personalData
                     ?: return
 
-                navigate(FourthlineConfirmDetailsFragmentDirections.actionEditAddress(personalData))
+                navigate(FourthlineConfirmDetailsFragmentDirections.toEditAddress(personalData))
             }
 
             FourthlineConfirmDetailsEvent.OnConfirmClick -> {
                 // Confirm and close need no data, so they navigate from any state, including
                 // Loading and Error.
-                navigate(FourthlineConfirmDetailsFragmentDirections.actionConfirm())
+                navigate(FourthlineConfirmDetailsFragmentDirections.toFirstDestination())
             }
 
             FourthlineConfirmDetailsEvent.OnCloseClick -> {
-                navigate(FourthlineConfirmDetailsFragmentDirections.actionClose())
+                navigate(FourthlineConfirmDetailsFragmentDirections.toSecondDestination())
             }
         }
     }

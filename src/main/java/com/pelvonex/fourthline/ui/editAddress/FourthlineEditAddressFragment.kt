@@ -7,15 +7,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.monitoring.logger.loggerTypes.featureKey.FeatureKey
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FourthlineEditAddressFragment :
-    ComposeBaseFragment<FourthlineEditAddressState, FourthlineEditAddressEvent, FourthlineEditAddressNavigationEvent>() {
+internal class FourthlineEditAddressFragment : Hilt_FourthlineEditAddressFragment() {
     override val featureKey = FeatureKey.ONBOARDING
     private val args: FourthlineEditAddressFragmentArgs by navArgs()
     /**

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
 import java.io.Serializable
 
-data class FourthlineEditAddressFragmentArgs(val personalData: FourthlinePersonalData) : NavArgs {
+internal data class FourthlineEditAddressFragmentArgs(val personalData: FourthlinePersonalData) : NavArgs {
     companion object {
         @JvmStatic
         @Suppress("CyclomaticComplexMethod")

@@ -41,7 +41,7 @@ internal class FourthlineEditAddressViewModel @AssistedInject constructor(
       is FourthlineEditAddressEvent.OnFieldsValueChange -> {
         // The enabled flag always comes from the data the view model was created with, never from
         // the current state.
-        handleFieldsValueChange(personalData.enabled, event.fields)
+        handleFieldsValueChange(personalData.isEnabled, event.fields)
       }
       FourthlineEditAddressEvent.OnCloseClick -> {
         navigate(FourthlineEditAddressFragmentDirections.actionClose())
@@ -76,8 +76,8 @@ internal class FourthlineEditAddressViewModel @AssistedInject constructor(
     updateState {
       copy(
         personalData = FourthlinePersonalData(
-          enabled = isEnabled,
-          data = updatedFields
+          isEnabled = isEnabled,
+          fields = updatedFields
         )
       )
     }
@@ -94,7 +94,7 @@ internal class FourthlineEditAddressViewModel @AssistedInject constructor(
       },
       onFailure = {
         logger.logErrorMessage(
-          throwable = it,
+          t = it,
           message = "[Fourthline] saveAddressData error: ${it.message}".prefixOnboardingLog()
         )
         updateState { copy(isError = true) }

@@ -3,7 +3,7 @@ package com.pelvonex.fourthline.ui.editPersonalData
 import com.pelvonex.architecture.flow.mvi.MviEvent
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalFields
 
-sealed interface FourthlineEditPersonalDataEvent : MviEvent {
+internal sealed interface FourthlineEditPersonalDataEvent : MviEvent {
     data object OnCloseClick : FourthlineEditPersonalDataEvent
     data object OnBackButtonClick : FourthlineEditPersonalDataEvent
     data object OnRetryButtonClick : FourthlineEditPersonalDataEvent

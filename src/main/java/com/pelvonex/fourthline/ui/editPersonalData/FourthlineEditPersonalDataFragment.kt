@@ -15,7 +15,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FourthlineEditPersonalDataFragment : FourthlineComposeFragment() {
+internal class FourthlineEditPersonalDataFragment : Hilt_FourthlineEditPersonalDataFragment() {
 
     private val navArgs by navArgs<FourthlineEditPersonalDataFragmentArgs>()
 
@@ -37,9 +37,9 @@ class FourthlineEditPersonalDataFragment : FourthlineComposeFragment() {
     override fun FragmentView() {
         // State is collected only while the lifecycle is at least STARTED.
         val state by fourthlineEditPersonalDataViewModel.stateFlow.collectAsStateWithLifecycle()
-        editPersonalDataScreen(
+        FourthlineEditPersonalDataScreen(
             state = state,
-            handleEvent = fourthlineEditPersonalDataViewModel::onNewEvent,
+            onEvent = fourthlineEditPersonalDataViewModel::onNewEvent,
         )
     }
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
 import java.io.Serializable
 
-data class FourthlineEditPersonalDataFragmentArgs(
+internal data class FourthlineEditPersonalDataFragmentArgs(
     val personalData: FourthlinePersonalData
 ) : NavArgs {
 

@@ -9,7 +9,7 @@ import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
 import java.io.Serializable
 
 @Suppress("ClassName")
-class FourthlineEditPersonalDataFragmentDirections {
+internal class FourthlineEditPersonalDataFragmentDirections {
   /**
    * Navigates with the given data stored under the "personalData" key of the arguments bundle.
    */

@@ -16,10 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
+import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.navigationElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
@@ -60,63 +62,68 @@ private fun FourthlineEditPersonalContent(
         // One size is shared by every input so they line up; change it here rather than per field.
         val textInputSize = TextInput.Size.L
         TextInput(
-            text = fields.name.value,
+            value = fields.name.value,
             size = textInputSize,
             label = TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_name_label)),
             placeholder = xtbLokaliseString(R.string.fourthline_edit_personal_data_name_placeholder),
-            error = when {
+            helperText = when {
                 // The error text is shown only when the field's own flag is set; the same flag
                 // drives isError below.
                 fields.name.isError -> TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_name_error))
                 else -> null
             },
-            onValueChange = { onFieldsValueChange(fields.copy(name = FourthlinePersonalField(value = it))) },
-            isError = fields.name.isError,
+            onValueChanged = { onFieldsValueChange(fields.copy(name = FourthlinePersonalField(value = it))) },
+            error = fields.name.isError,
             modifier = Modifier
                 .padding(top = AppTheme.dimens.paddingHorizontal)
         )
         TextInput(
-            text = fields.surname.value,
+            value = fields.surname.value,
             size = textInputSize,
             label = TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_surname_label)),
             placeholder = xtbLokaliseString(R.string.fourthline_edit_personal_data_surname_placeholder),
-            error = when {
+            helperText = when {
                 fields.surname.isError -> TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_surname_error))
                 else -> null
             },
-            onValueChange = { onFieldsValueChange(fields.copy(surname = FourthlinePersonalField(value = it))) },
-            isError = fields.surname.isError,
+            onValueChanged = { onFieldsValueChange(fields.copy(surname = FourthlinePersonalField(value = it))) },
+            error = fields.surname.isError,
             modifier = Modifier
                 .padding(top = AppTheme.dimens.paddingHorizontal)
         )
-        // The icon receives only its tint; no click handler is passed here, so the date is entered
-        // as plain text.
+        // The calendar icon has no click handler, so the date is entered as plain text.
         TextInput(
-            text = fields.dateOfBirth.value,
+            value = fields.dateOfBirth.value,
             size = textInputSize,
             label = TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_date_of_birth_label)),
             placeholder = xtbLokaliseString(R.string.fourthline_edit_personal_data_date_of_birth_placeholder),
-            error = when {
+            helperText = when {
                 fields.dateOfBirth.isError -> TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_date_of_birth_error))
                 else -> null
             },
-            onValueChange = { onFieldsValueChange(fields.copy(dateOfBirth = FourthlinePersonalField(value = it))) },
-            isError = fields.dateOfBirth.isError,
-            rightIcon = { rightIconColor -> CalendarIcon(rightIconColor) },
+            onValueChanged = { onFieldsValueChange(fields.copy(dateOfBirth = FourthlinePersonalField(value = it))) },
+            error = fields.dateOfBirth.isError,
+            endSlot = {
+                IconNew(
+                    icon = ProfitIcons.Calendar.icon,
+                    size = IconNew.Size.M,
+                    modifier = Modifier.padding(end = AppTheme.dimens.iconPadding)
+                )
+            },
             modifier = Modifier
                 .padding(top = AppTheme.dimens.paddingHorizontal)
         )
         TextInput(
-            text = fields.cityOfBirth.value,
+            value = fields.cityOfBirth.value,
             size = textInputSize,
             label = TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_city_of_birth_label)),
             placeholder = xtbLokaliseString(R.string.fourthline_edit_personal_data_city_of_birth_placeholder),
-            error = when {
+            helperText = when {
                 fields.cityOfBirth.isError -> TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_city_of_birth_error))
                 else -> null
             },
-            onValueChange = { onFieldsValueChange(fields.copy(cityOfBirth = FourthlinePersonalField(value = it))) },
-            isError = fields.cityOfBirth.isError,
+            onValueChanged = { onFieldsValueChange(fields.copy(cityOfBirth = FourthlinePersonalField(value = it))) },
+            error = fields.cityOfBirth.isError,
             modifier = Modifier
                 .padding(top = AppTheme.dimens.paddingHorizontal)
         )
@@ -128,17 +135,17 @@ private fun FourthlineEditPersonalContent(
             // As the only child in the Row, the weight makes this input take the Row's full
             // remaining width.
             TextInput(
-                text = fields.phoneNumberWithPrefix.value,
+                value = fields.phoneNumberWithPrefix.value,
                 size = textInputSize,
                 label = TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_phone_number_label)),
                 placeholder = xtbLokaliseString(R.string.fourthline_edit_personal_data_phone_number_placeholder),
-                keyboard = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                error = when {
+                options = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                helperText = when {
                     fields.phoneNumberWithPrefix.isError -> TextData.Simple(xtbLokaliseString(R.string.fourthline_edit_personal_data_phone_number_error))
                     else -> null
                 },
-                onValueChange = { onFieldsValueChange(fields.copy(phoneNumberWithPrefix = FourthlinePersonalField(value = it))) },
-                isError = fields.phoneNumberWithPrefix.isError,
+                onValueChanged = { onFieldsValueChange(fields.copy(phoneNumberWithPrefix = FourthlinePersonalField(value = it))) },
+                error = fields.phoneNumberWithPrefix.isError,
                 modifier = Modifier.weight(2.0f),
             )
         }
@@ -150,8 +157,8 @@ private fun FourthlineEditPersonalContent(
             size = ButtonNew.Size.L,
             state = when {
                 // Save is clickable only when no field is flagged, so onSaveClick never fires
-                // while hasPersonalErrors() is true.
-                fields.hasPersonalErrors() -> ButtonNew.State.DISABLED
+                // while hasPersonalErrors is true.
+                fields.hasPersonalErrors -> ButtonNew.State.DISABLED
                 else -> ButtonNew.State.ENABLED
             },
             onClick = onSaveClick,
@@ -159,7 +166,7 @@ private fun FourthlineEditPersonalContent(
                 .fillMaxWidth()
                 .padding(horizontal = AppTheme.dimens.paddingHorizontal)
                 .padding(
-                    top = AppTheme.dimens.paddingTop,
+                    top = AppTheme.dimens.screenTopPadding,
                     bottom = AppTheme.dimens.paddingHorizontal
                 ),
         )
@@ -170,7 +177,7 @@ private fun FourthlineEditPersonalContent(
  * All user actions leave this screen as events; it holds no state of its own.
  */
 @Composable
-fun FourthlineEditPersonalDataScreen(
+internal fun FourthlineEditPersonalDataScreen(
     state: FourthlineEditPersonalDataState,
     onEvent: (event: FourthlineEditPersonalDataEvent) -> Unit,
 ) {
@@ -181,16 +188,16 @@ fun FourthlineEditPersonalDataScreen(
     ) {
         // Back and close send different events, so the caller can tell leaving this step apart
         // from closing the whole flow.
-        Topbar(
+        renderTitleTopbar(
             title = xtbLokaliseString(R.string.fourthline_edit_personal_data_title),
-            navigationElements = navigationElements(onBackClicked = {
+            startElements = backNavigationElements(onClick = {
                 onEvent(FourthlineEditPersonalDataEvent.OnBackButtonClick)
             }),
-            trailingElements = persistentListOf(Topbar.Element.Icon(ProfitIcons.Close.border) {
+            endElements = persistentListOf(Topbar.Element.Icon(ProfitIcons.Close.icon, onClick = {
                 onEvent(
                     FourthlineEditPersonalDataEvent.OnCloseClick
                 )
-            })
+            }))
         )
         val errorMessage = state.errorMessage
         // Branch order matters: an error wins over loading, so a state with both flags set shows
@@ -199,8 +206,8 @@ fun FourthlineEditPersonalDataScreen(
             // Error without a message can only be dismissed
             state.isError && (errorMessage == null || errorMessage.isEmpty()) -> {
                 ErrorPage(
-                    buttonText = xtbLokaliseString(R.string.fourthline_edit_personal_data_close),
-                    onButtonClick = {
+                    primaryButtonText = xtbLokaliseString(R.string.fourthline_edit_personal_data_close),
+                    onPrimaryClick = {
                         onEvent(FourthlineEditPersonalDataEvent.OnCloseClick)
                     },
                 )
@@ -209,9 +216,9 @@ fun FourthlineEditPersonalDataScreen(
             // the two error pages is shown.
             state.isError && errorMessage != null && errorMessage.isNotEmpty() -> {
                 ErrorPage(
-                    desc = errorMessage,
-                    buttonText = xtbLokaliseString(R.string.fourthline_edit_personal_data_retry),
-                    onButtonClick = {
+                    description = errorMessage,
+                    primaryButtonText = xtbLokaliseString(R.string.fourthline_edit_personal_data_retry),
+                    onPrimaryClick = {
                         onEvent(FourthlineEditPersonalDataEvent.OnRetryButtonClick)
                     },
                 )
@@ -219,7 +226,6 @@ fun FourthlineEditPersonalDataScreen(
             state.isLoading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppTheme.colors.accent.primary,
                 )
             }
             else -> {
@@ -239,12 +245,17 @@ fun FourthlineEditPersonalDataScreen(
 @Composable
 private fun FourthlineEditPersonalDataScreenPreview() {
     AppThemePreview(
-        child = {
+        content = {
             Column(modifier = Modifier.fillMaxHeight()) {
                 // Renders the content with default data and no-op callbacks, so error and loading
                 // states are not previewed.
                 FourthlineEditPersonalContent(
-                    data = FourthlinePersonalData(),
+                    data = FourthlinePersonalField("").let { empty ->
+                        FourthlinePersonalData(
+                            isEnabled = true,
+                            fields = FourthlinePersonalFields(empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty),
+                        )
+                    },
                     onFieldsValueChange = {},
                     onSaveClick = {},
                     modifier = Modifier

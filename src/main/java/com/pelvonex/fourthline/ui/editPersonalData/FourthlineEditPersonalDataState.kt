@@ -6,7 +6,7 @@ import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
 /**
  * Starts idle and error-free; only personalData has to be supplied.
  */
-data class FourthlineEditPersonalDataState(
+internal data class FourthlineEditPersonalDataState(
     val isLoading: Boolean = false,
     val personalData: FourthlinePersonalData,
     val isError: Boolean = false,

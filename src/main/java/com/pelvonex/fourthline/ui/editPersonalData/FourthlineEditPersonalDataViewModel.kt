@@ -21,7 +21,7 @@ import pl.pelvonex.ipax.pub.grpc.customer.kyc.userdata.v1.OperationStatus
  * The screen's starting data comes in through Factory, not from injection.
  */
 @HiltViewModel(assistedFactory = FourthlineEditPersonalDataViewModel.Factory::class)
-class FourthlineEditPersonalDataViewModel @AssistedInject constructor(
+internal class FourthlineEditPersonalDataViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     @Assisted private val personalData: FourthlinePersonalData,
@@ -44,20 +44,20 @@ class FourthlineEditPersonalDataViewModel @AssistedInject constructor(
         // Name, surname and city fail only when empty; the date must also parse as dd/MM/yyyy.
         val newFields = fields.copy(
             name = fields.name.copy(
-                error = fields.name.value.isEmpty()
+                isError = fields.name.value.isEmpty()
             ),
             surname = fields.surname.copy(
-                error = fields.surname.value.isEmpty()
+                isError = fields.surname.value.isEmpty()
             ),
             cityOfBirth = fields.cityOfBirth.copy(
-                error = fields.cityOfBirth.value.isEmpty()
+                isError = fields.cityOfBirth.value.isEmpty()
             ),
             dateOfBirth = fields.dateOfBirth.copy(
-                error = fields.dateOfBirth.value.isEmpty() || !fields.dateOfBirth.value.isValidDate("dd/MM/yyyy")
+                isError = fields.dateOfBirth.value.isEmpty() || !fields.dateOfBirth.value.isValidDate("dd/MM/yyyy")
             ),
             phoneNumberWithPrefix = fields.phoneNumberWithPrefix.copy(
                 value = newPhone,
-                error = !phoneIsValid
+                isError = !phoneIsValid
             )
         )
         updateState {
