@@ -5,6 +5,12 @@ public final class R {
     public static int drawableOne=0x7f08062e;
 
     public static int drawableTwo=0x7f0808d0;
+
+    public static int ic_logo_placeholder=0x7f08ac01;
+
+    public static int instrument_logo_placeholder=0x7f08ac02;
+
+    public static int logo=0x7f08ac03;
   }
 
   public static final class id {
@@ -35,6 +41,18 @@ public final class R {
     public static int idThirteen=0x7f0a09fe;
 
     public static int idFourteen=0x7f0a0bea;
+
+    public static int investorSortingBottomSheet=0x7f0aac00;
+
+    public static int tooltipBottomSheet=0x7f0aac01;
+
+    public static int myProfileGoPublicBottomSheet=0x7f0aac02;
+
+    public static int socialProxyToProfile=0x7f0aac04;
+
+    public static int socialProxyToRegistration=0x7f0aac05;
+
+    public static int socialProxyToLanding=0x7f0aac06;
   }
 
   public static final class navigation {

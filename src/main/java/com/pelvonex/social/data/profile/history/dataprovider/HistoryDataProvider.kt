@@ -13,9 +13,11 @@ import com.pelvonex.social.exception.SocialUnavailableException
 import com.pelvonex.social.grpc.v1.GetInvestorHistoryRequest
 import com.pelvonex.social.grpc.v1.GetInvestorHistoryResponse
 import com.pelvonex.social.grpc.v1.Result
+import com.pelvonex.social.domain.model.common.ActivityElement
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 
-internal class HistoryDataProvider(
+internal class HistoryDataProvider @Inject constructor(
     private val serviceProvider: ISocialServiceProvider
 ) : IHistoryDataProvider {
 
@@ -33,10 +35,10 @@ internal class HistoryDataProvider(
      * The service call runs first, and any non-OK result becomes an error before mapping, so
      * toHistoryList only ever sees RESULT_OK responses.
      */
-    override fun getInvestorHistory(investorId: Long, offset: Int, limit: Int): Single<*> =
-        this.serviceProvider.executeSingle(
-            requestObservable = { service, request -> service.getInvestorHistory(request) },
-            request = this.buildRequest(investorId, offset, limit)
+    override fun getInvestorHistory(investorId: Long, offset: Int, limit: Int): Single<List<ActivityElement>> =
+        this.serviceProvider.withAuthorizedUnaryService(
+            method = { request -> getInvestorHistory(request) },
+            requestModel = this.buildRequest(investorId, offset, limit)
         ).flatMap { it.toHistorySingle(investorId, offset, limit) }
             .map { it.toHistoryList() }
 
