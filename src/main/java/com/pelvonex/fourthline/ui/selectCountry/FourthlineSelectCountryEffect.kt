@@ -5,4 +5,4 @@ import com.pelvonex.architecture.flow.mvi.MviEffect
 /**
  * Sealed, so every effect must be declared in this package and module.
  */
-sealed class FourthlineSelectCountryEffect : MviEffect
+internal sealed class FourthlineSelectCountryEffect : MviEffect

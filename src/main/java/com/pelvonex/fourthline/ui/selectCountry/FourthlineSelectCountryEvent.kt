@@ -6,7 +6,7 @@ import com.pelvonex.onboardingCommon.components.countrySelector.CountryItem
 /**
  * Sealed, so a when over these events can be exhaustive without an else branch.
  */
-sealed interface FourthlineSelectCountryEvent : MviEvent {
+internal sealed interface FourthlineSelectCountryEvent : MviEvent {
     /**
      * Only event carrying data: the chosen CountryItem.
      */

@@ -16,7 +16,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class FourthlineSelectCountryFragment : SuperFragment() {
+internal class FourthlineSelectCountryFragment : Hilt_FourthlineSelectCountryFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONBOARDING
 
@@ -45,7 +45,7 @@ internal class FourthlineSelectCountryFragment : SuperFragment() {
         lifecycleScope.launch {
             viewModel.flow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { directions -> navigate(directions) }
+                .collect { directions -> handleNavigationEvent(directions) }
         }
     }
 

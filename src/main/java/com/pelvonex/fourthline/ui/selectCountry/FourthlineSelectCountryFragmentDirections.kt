@@ -11,7 +11,7 @@ import java.io.Serializable
 /**
  * The private constructor means directions are only built through the companion factories.
  */
-class FourthlineSelectCountryFragmentDirections private constructor() {
+internal class FourthlineSelectCountryFragmentDirections private constructor() {
   private data class ToEditAddressFragment(
     public val personalData: FourthlinePersonalData,
   ) : NavDirections {

@@ -12,7 +12,11 @@ import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
+import com.pelvonex.fourthline.domain.model.FourthlinePersonalData
+import com.pelvonex.fourthline.domain.model.FourthlinePersonalField
+import com.pelvonex.fourthline.domain.model.FourthlinePersonalFields
 import com.pelvonex.localizations.R
 import com.pelvonex.onboardingCommon.components.countrySelector.CountryItem
 import com.pelvonex.onboardingCommon.components.countrySelector.CountrySelector
@@ -22,7 +26,7 @@ import com.pelvonex.xui.compose.lokaliseString
 import kotlinx.collections.immutable.persistentListOf
 
 @Composable
-fun FourthlineSelectCountryScreen(
+internal fun FourthlineSelectCountryScreen(
     state: FourthlineSelectCountryState,
     onEvent: (event: FourthlineSelectCountryEvent) -> Unit
 ) {
@@ -34,19 +38,19 @@ fun FourthlineSelectCountryScreen(
     ) {
 
         // Back and close send separate events, so the handler can tell them apart.
-        Topbar(
+        renderTitleTopbar(
             title = lokaliseString(
-                lokalisedKey = R.string.MISC_Location_CHOOSE_YOUR_COUNTRY_TITLE
+                R.string.MISC_Location_CHOOSE_YOUR_COUNTRY_TITLE
             ),
             startElements = backNavigationElements(
-                event = {
+                onClick = {
                     onEvent(FourthlineSelectCountryEvent.OnBackButtonClick)
                 },
             ),
             endElements = persistentListOf(
                 Topbar.Element.Icon(
                     icon = ProfitIcons.Close.icon,
-                    event = {
+                    onClick = {
                         onEvent(
                             FourthlineSelectCountryEvent.OnCloseClick
                         )
@@ -61,8 +65,8 @@ fun FourthlineSelectCountryScreen(
             // Without a message the error offers no retry, and its button closes the flow.
             state.isError && state.errorMessage.isNullOrEmpty() -> {
                 ErrorPage(
-                    buttonTitle = lokaliseString(lokalisedKey = R.string.MISC_AppState_BUTTON_TITLE_CLOSE),
-                    onButtonClick = {
+                    primaryButtonText = lokaliseString(R.string.MISC_AppState_BUTTON_TITLE_CLOSE),
+                    onPrimaryClick = {
                         onEvent(FourthlineSelectCountryEvent.OnCloseClick)
                     }
                 )
@@ -71,9 +75,9 @@ fun FourthlineSelectCountryScreen(
             // With a message, the button sends a retry event instead of closing.
             state.isError && !state.errorMessage.isNullOrEmpty() -> {
                 ErrorPage(
-                    message = state.errorMessage,
-                    buttonTitle = lokaliseString(lokalisedKey = R.string.MISC_AppState_BUTTON_TITLE_RETRY),
-                    onButtonClick = {
+                    description = state.errorMessage.orEmpty(),
+                    primaryButtonText = lokaliseString(R.string.MISC_AppState_BUTTON_TITLE_RETRY),
+                    onPrimaryClick = {
                         onEvent(FourthlineSelectCountryEvent.OnRetryButtonClick)
                     }
                 )
@@ -82,15 +86,14 @@ fun FourthlineSelectCountryScreen(
             state.isLoading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxHeight(),
-                    color = AppTheme.tokensNew.colors.primary,
                 )
             }
 
             else -> {
                 // suggestedCountry may be null and is passed on unchanged.
                 CountrySelector(
-                    item = state.suggestedCountry,
-                    list = state.countries,
+                    initialItem = state.suggestedCountry,
+                    countries = state.countries,
                     onSelect = {
                         onEvent(FourthlineSelectCountryEvent.OnSelectClick(it))
                     }
@@ -113,12 +116,13 @@ private fun FourthlineSelectCountryScreenPreview() {
                 suggestedCountry = null,
                 countries = listOf(
                     CountryItem(
-                        value = 1,
-                        iso = "CZ",
-                        title = "CR"
+                        name = "CR",
+                        codeIso2 = "CZ"
                     )
                 ),
-                personalData = mockFourthlinePersonalData,
+                personalData = FourthlinePersonalField("").let { empty ->
+                    FourthlinePersonalData(true, FourthlinePersonalFields(empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty, empty))
+                },
                 isError = false
             ),
             onEvent = {}

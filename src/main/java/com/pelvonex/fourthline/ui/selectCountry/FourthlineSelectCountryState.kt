@@ -8,7 +8,7 @@ import com.pelvonex.onboardingCommon.components.countrySelector.CountryItem
  * personalData has no default, so every state must carry it. isError with a null or empty
  * errorMessage means the error cannot be retried.
  */
-data class FourthlineSelectCountryState(
+internal data class FourthlineSelectCountryState(
     val isLoading: Boolean = false,
     val personalData: FourthlinePersonalData,
     val suggestedCountry: CountryItem? = null,

@@ -33,7 +33,7 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
     initialState = FourthlineSelectCountryState(
         isLoading = true,
         personalData = personalData,
-        selectedCountry = personalData.toCountryItem(),
+        suggestedCountry = personalData.toCountryItem(),
     ),
     logger = logger,
 ) {
@@ -67,9 +67,9 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
      */
     override fun onStarted() = fetchCountries()
 
-    fun onNewEvent(event: FourthlineSelectCountryEvent) {
+    override fun onNewEvent(event: FourthlineSelectCountryEvent) {
         when (event) {
-            FourthlineSelectCountryEvent.OnCloseClick -> navigate(FourthlineSelectCountryFragmentDirections.close())
+            FourthlineSelectCountryEvent.OnCloseClick -> navigate(FourthlineSelectCountryFragmentDirections.actionOnly())
 
             FourthlineSelectCountryEvent.OnBackButtonClick -> navigate(Back)
 
@@ -83,12 +83,12 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
                     copy(
                         isLoading = false,
                         personalData = FourthlinePersonalData(
-                            enabled = currentState.personalData.enabled,
+                            isEnabled = currentState.personalData.isEnabled,
                             fields = currentState.personalData.fields.copy(
-                                countryName = FourthlinePersonalField(
+                                country = FourthlinePersonalField(
                                     value = event.selected.name,
                                 ),
-                                countryCodeIso2 = FourthlinePersonalField(
+                                countryCode = FourthlinePersonalField(
                                     value = event.selected.codeIso2,
                                 ),
                             ),
@@ -98,7 +98,7 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
                 // Reads currentState.personalData, so it depends on the update above being applied
                 // before this call.
                 navigate(
-                    FourthlineSelectCountryFragmentDirections.select(
+                    FourthlineSelectCountryFragmentDirections.toEditAddress(
                         personalData = currentState.personalData,
                     ),
                 )
