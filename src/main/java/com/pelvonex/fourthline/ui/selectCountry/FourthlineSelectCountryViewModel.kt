@@ -33,14 +33,13 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
     initialState = FourthlineSelectCountryState(
         isLoading = true,
         personalData = personalData,
-        selectedCountry = personalData.toCountryItem(),
+        suggestedCountry = personalData.toCountryItem(),
     ),
     logger = logger,
 ) {
 
     private fun fetchCountries() {
-        launchOnBackgroundResultingCoroutine(
-            viewModelScope,
+        viewModelScope.launchOnBackgroundResulting(
             {
                 // Clears any earlier error so a retry shows loading instead of the old failure.
                 updateState { copy(isLoading = true, isError = false, errorMessage = null) }
@@ -68,9 +67,9 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
      */
     override fun onStarted() = fetchCountries()
 
-    fun onNewEvent(event: FourthlineSelectCountryEvent) {
+    override fun onNewEvent(event: FourthlineSelectCountryEvent) {
         when (event) {
-            FourthlineSelectCountryEvent.OnCloseClick -> navigate(FourthlineSelectCountryFragmentDirections.close())
+            FourthlineSelectCountryEvent.OnCloseClick -> navigate(FourthlineSelectCountryFragmentDirections.actionOnly())
 
             FourthlineSelectCountryEvent.OnBackButtonClick -> navigate(Back)
 
@@ -84,12 +83,12 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
                     copy(
                         isLoading = false,
                         personalData = FourthlinePersonalData(
-                            enabled = currentState.personalData.enabled,
+                            isEnabled = currentState.personalData.isEnabled,
                             fields = currentState.personalData.fields.copy(
-                                countryName = FourthlinePersonalField(
+                                country = FourthlinePersonalField(
                                     value = event.selected.name,
                                 ),
-                                countryCodeIso2 = FourthlinePersonalField(
+                                countryCode = FourthlinePersonalField(
                                     value = event.selected.codeIso2,
                                 ),
                             ),
@@ -99,7 +98,7 @@ internal class FourthlineSelectCountryViewModel @AssistedInject constructor(
                 // Reads currentState.personalData, so it depends on the update above being applied
                 // before this call.
                 navigate(
-                    FourthlineSelectCountryFragmentDirections.select(
+                    FourthlineSelectCountryFragmentDirections.toEditAddress(
                         personalData = currentState.personalData,
                     ),
                 )
