@@ -12,19 +12,19 @@ internal object ComposableSingletonsExternalTransferScreenKt {
     // Sample individual-page state with empty inputs and a successful IBAN check
     val `lambda-1`: @Composable () -> Unit = {
         ExternalTransferScreen(
-            mviState = ExternalTransferState(
-                individualInput = ExternalTransferInputState.Individual(
-                    ownerFirstName = InputState("", null),
-                    ownerLastName = InputState("", null),
-                    payeeIban = InputState("", null)
+            state = ExternalTransferState(
+                individualInputs = ExternalTransferInputState.Individual(
+                    firstNameInput = InputState("", null),
+                    lastNameInput = InputState("", null),
+                    accountNumberInput = InputState("", null)
                 ),
-                companyInput = ExternalTransferInputState.Company(
-                    ownerName = InputState("", null),
-                    payeeIban = InputState("", null)
+                companyInputs = ExternalTransferInputState.Company(
+                    companyNameInput = InputState("", null),
+                    accountNumberInput = InputState("", null)
                 ),
-                page = Page.INDIVIDUAL,
-                ibanCheck = Resource.Success(data = IbanValidationResult.Success("ING Bank \u015al\u0105ski")),
-                isContinueAvailable = true
+                currentPage = Page.INDIVIDUAL,
+                validationResource = Resource.Success(data = IbanValidationResult.Success("ING Bank \u015al\u0105ski")),
+                inputsEnabled = true
             ),
             onEvent = {}
         )

@@ -46,7 +46,7 @@ fun ExternalTransferScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .padding(horizontal = AppTheme.dimens.spaceMedium)
+            .padding(horizontal = AppTheme.dimens.spacingM)
             .safeDrawingPadding(),
     ) {
         renderTitleTopbar(
@@ -73,7 +73,7 @@ fun ExternalTransferScreen(
                     modifier = Modifier
                         .weight(1f)
                         .verticalScroll(rememberScrollState())
-                        .padding(top = AppTheme.dimens.spaceSmall),
+                        .padding(top = AppTheme.dimens.spacingS),
                 )
                 ButtonNew(
                     text = lokaliseString(R.string.ad),
@@ -89,7 +89,7 @@ fun ExternalTransferScreen(
                     modifier =
                         Modifier
                             .fillMaxWidth()
-                            .padding(vertical = AppTheme.dimens.spaceMedium),
+                            .padding(vertical = AppTheme.dimens.spacingM),
                 )
             }
         }
@@ -109,20 +109,20 @@ private fun Content(
         // The order of typeItems must match Page.pageIndex, because the selected index and the
         // page change both map through pageIndex.
         SegmentedControl(
-            selectedIndex = state.currentPage.pageIndex,
-            typeItems =
+            selectedTabIndex = state.currentPage.pageIndex,
+            tabs =
                 persistentListOf(
-                    SegmentedControl.Type.Text(lokaliseString(id = R.string.qd)),
-                    SegmentedControl.Type.Text(lokaliseString(id = R.string.pd)),
+                    SegmentedControl.Type.Text(lokaliseString(stringId = R.string.qd)),
+                    SegmentedControl.Type.Text(lokaliseString(stringId = R.string.pd)),
                 ),
             size = SegmentedControl.Size.S,
-            onPageChange = { index ->
+            onTabSelected = { index ->
                 onEvent(
                     ExternalTransferEvent.PageChange(Page.entries.first { it.pageIndex == index }),
                 )
             },
             modifier =
-                Modifier.padding(bottom = AppTheme.dimens.spaceMedium),
+                Modifier.padding(bottom = AppTheme.dimens.spacingM),
         )
         Inputs(
             state =
@@ -131,9 +131,9 @@ private fun Content(
                         val company = state.companyInputs
                         persistentListOf(
                             InputData(
-                                value = company.accountNumberInput.value,
-                                placeholder = lokaliseString(id = R.string.Yc),
-                                label = lokaliseString(id = R.string.Zc),
+                                value = company.accountNumberInput.inputValue,
+                                placeholder = lokaliseString(stringId = R.string.Yc),
+                                label = lokaliseString(stringId = R.string.Zc),
                                 helperState =
                                     company.accountNumberInput.error?.let { error -> HelperState.Error(error.toErrorText()) }
                                         ?: when (val validation = state.validationResource) {
@@ -143,9 +143,9 @@ private fun Content(
                                 type = ExternalTransferInputType.CompanyInput.ACCOUNT_NUMBER,
                             ),
                             InputData(
-                                value = company.companyNameInput.value,
-                                placeholder = lokaliseString(id = R.string.bd),
-                                label = lokaliseString(id = R.string.cd),
+                                value = company.companyNameInput.inputValue,
+                                placeholder = lokaliseString(stringId = R.string.bd),
+                                label = lokaliseString(stringId = R.string.cd),
                                 type = ExternalTransferInputType.CompanyInput.COMPANY_NAME,
                                 helperState = company.companyNameInput.error.mapToHelperState(),
                             ),
@@ -155,9 +155,9 @@ private fun Content(
                         val individual = state.individualInputs
                         persistentListOf(
                             InputData(
-                                value = individual.accountNumberInput.value,
-                                placeholder = lokaliseString(id = R.string.Yc),
-                                label = lokaliseString(id = R.string.Zc),
+                                value = individual.accountNumberInput.inputValue,
+                                placeholder = lokaliseString(stringId = R.string.Yc),
+                                label = lokaliseString(stringId = R.string.Zc),
                                 type = ExternalTransferInputType.IndividualInput.ACCOUNT_NUMBER,
                                 helperState =
                                     individual.accountNumberInput.error?.let { error -> HelperState.Error(error.toErrorText()) }
@@ -167,16 +167,16 @@ private fun Content(
                                         },
                             ),
                             InputData(
-                                value = individual.firstNameInput.value,
-                                placeholder = lokaliseString(id = R.string.ld),
-                                label = lokaliseString(id = R.string.md),
+                                value = individual.firstNameInput.inputValue,
+                                placeholder = lokaliseString(stringId = R.string.ld),
+                                label = lokaliseString(stringId = R.string.md),
                                 type = ExternalTransferInputType.IndividualInput.FIRST_NAME,
                                 helperState = individual.firstNameInput.error.mapToHelperState(),
                             ),
                             InputData(
-                                value = individual.lastNameInput.value,
-                                placeholder = lokaliseString(id = R.string.nd),
-                                label = lokaliseString(id = R.string.od),
+                                value = individual.lastNameInput.inputValue,
+                                placeholder = lokaliseString(stringId = R.string.nd),
+                                label = lokaliseString(stringId = R.string.od),
                                 type = ExternalTransferInputType.IndividualInput.LAST_NAME,
                                 helperState = individual.lastNameInput.error.mapToHelperState(),
                             ),
@@ -200,32 +200,32 @@ private fun Inputs(
         modifier = modifier,
         verticalArrangement =
             Arrangement.spacedBy(
-                space = AppTheme.dimens.spaceMedium,
+                space = AppTheme.dimens.spacingM,
             ),
     ) {
         // The index is only used to pick the IME action for the last field.
         state.forEachIndexed { index, input ->
             TextInput(
                 value = input.value,
-                onValueChange = {
+                onValueChanged = {
                     onEvent(ExternalTransferEvent.AmountChange(input.type, it))
                 },
-                inputState = if (inputsEnabled) TextInput.State.ENABLED else TextInput.State.DISABLED,
+                state = if (inputsEnabled) TextInput.State.ENABLED else TextInput.State.DISABLED,
                 size = TextInput.Size.L,
                 label =
                     input.label.toTextData(input.isAccountNumber),
-                onDropdownClick =
+                onLabelTagClick =
                     { _: Int ->
                         onEvent(ExternalTransferEvent.RecipientsIbanClick)
                     }.takeIf { input.isAccountNumber },
                 placeholder = input.placeholder,
-                helperText = input.helperState.text?.let { simple(it) },
-                hasFailed = input.helperState is HelperState.Error,
-                inputFilter = getInputFilter(input.type),
+                helperText = input.helperState.text?.simple(),
+                error = input.helperState is HelperState.Error,
+                validator = getInputFilter(input.type),
                 onFocusChanged = {
                     onEvent(ExternalTransferEvent.FocusChange(input.type, it))
                 },
-                keyboardOptions =
+                options =
                     KeyboardOptions
                         .Default
                         .copy(
@@ -244,7 +244,7 @@ private fun Inputs(
                                     else -> ImeAction.Next
                                 },
                         ),
-                visualTransformation =
+                transformation =
                     if (input.isAccountNumber) {
                         // Only the displayed text is transformed. The value sent in AmountChange
                         // stays as typed.
@@ -296,7 +296,7 @@ private fun InputError?.mapToHelperState(): HelperState =
 /**
  * Account number labels render dashed and all others render simple.
  */
-private fun String.toTextData(isIban: Boolean): TextData = if (isIban) dashed(this) else simple(this)
+private fun String.toTextData(isIban: Boolean): TextData = if (isIban) this.dashed() else this.simple()
 
 /**
  * This is exhaustive, so every new InputError needs a localized message here.
@@ -304,11 +304,11 @@ private fun String.toTextData(isIban: Boolean): TextData = if (isIban) dashed(th
 @Composable
 private fun InputError.toErrorText(): String =
     when (this) {
-        InputError.EMPTY -> lokaliseString(id = R.string.hd)
-        InputError.INVALID_FORMAT -> lokaliseString(id = R.string.id)
-        InputError.NO_COUNTRY_CODE -> lokaliseString(id = R.string.gd)
-        InputError.UNKNOWN -> lokaliseString(id = R.string.jd)
-        InputError.UNSUPPORTED_COUNTRY_CODE -> lokaliseString(id = R.string.kd)
+        InputError.EMPTY -> lokaliseString(stringId = R.string.hd)
+        InputError.INVALID_FORMAT -> lokaliseString(stringId = R.string.id)
+        InputError.NO_COUNTRY_CODE -> lokaliseString(stringId = R.string.gd)
+        InputError.UNKNOWN -> lokaliseString(stringId = R.string.jd)
+        InputError.UNSUPPORTED_COUNTRY_CODE -> lokaliseString(stringId = R.string.kd)
     }
 
 @Composable
@@ -318,9 +318,9 @@ private fun Preview() {
             state =
                 ExternalTransferState(
                     inputsEnabled = true,
-                    companyInputs = CompanyInputs(),
-                    individualInputs = IndividualInput(),
-                    validationResource = Resource.Error,
+                    companyInputs = ExternalTransferInputState.Company(InputState("", null), InputState("", null)),
+                    individualInputs = ExternalTransferInputState.Individual(InputState("", null), InputState("", null), InputState("", null)),
+                    validationResource = Resource.Error(Exception()),
                     currentPage = Page.INDIVIDUAL,
                 ),
             onEvent = { },

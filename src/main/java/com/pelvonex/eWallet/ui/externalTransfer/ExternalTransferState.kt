@@ -1,6 +1,7 @@
 package com.pelvonex.eWallet.ui.externalTransfer
 
 import com.pelvonex.architecture.flow.mvi.MviState
+import com.pelvonex.eWallet.domain.model.externalTransfer.IbanValidationResult
 import com.pelvonex.utils.coroutines.Resource
 
 /**
@@ -10,6 +11,6 @@ data class ExternalTransferState(
     val individualInputs: ExternalTransferInputState.Individual,
     val companyInputs: ExternalTransferInputState.Company,
     val currentPage: Page,
-    val validationResource: Resource<Boolean>?,
+    val validationResource: Resource<IbanValidationResult>?,
     val inputsEnabled: Boolean
 ) : MviState

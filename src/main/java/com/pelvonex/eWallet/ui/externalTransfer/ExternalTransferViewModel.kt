@@ -13,7 +13,7 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
 import com.pelvonex.utils.coroutines.dataOrNull
-import com.pelvonex.utils.coroutines.retrySharedFlow
+import com.pelvonex.utils.coroutines.createRetrySharedFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -52,7 +52,7 @@ internal class ExternalTransferViewModel @Inject constructor(
      * This is shared by every IBAN validation flow built here, so one RetryClick reaches all of
      * them.
      */
-    private val retryFlow = retrySharedFlow()
+    private val retryFlow = createRetrySharedFlow()
 
     /**
      * Only the inputs of the page now shown count. The other page's inputs are not checked.
@@ -61,12 +61,12 @@ internal class ExternalTransferViewModel @Inject constructor(
         return when (currentState.currentPage) {
             Page.INDIVIDUAL -> {
                 val ip = currentState.individualInputs
-                ip.accountNumberInput.isValid && ip.firstNameInput.isValid && ip.lastNameInput.isValid
+                ip.accountNumberInput.isValid() && ip.firstNameInput.isValid() && ip.lastNameInput.isValid()
             }
 
             Page.COMPANY -> {
                 val ip = currentState.companyInputs
-                ip.accountNumberInput.isValid && ip.companyNameInput.isValid
+                ip.accountNumberInput.isValid() && ip.companyNameInput.isValid()
             }
         }
     }
@@ -194,13 +194,13 @@ internal class ExternalTransferViewModel @Inject constructor(
                         firstName = state.individualInputs.firstNameInput.inputValue,
                         lastName = state.individualInputs.lastNameInput.inputValue,
                         accountNumber = state.individualInputs.accountNumberInput.inputValue,
-                        bank = bank
+                        bankName = bank
                     )
 
                     Page.COMPANY -> Recipient.Company(
-                        companyName = state.companyInputs.companyNameInput.inputValue,
+                        name = state.companyInputs.companyNameInput.inputValue,
                         accountNumber = state.companyInputs.accountNumberInput.inputValue,
-                        bank = bank
+                        bankName = bank
                     )
                 }
                 // This runs only after every input on the current page passes isValid.
@@ -215,16 +215,16 @@ internal class ExternalTransferViewModel @Inject constructor(
                 // A blank number never calls the IBAN check; its error comes only from
                 // resolveError, using the focus and blank flags.
                 if (currentState.individualInputs.accountNumberInput.isBlank()) {
-                    updateState {
+                    updateState { let {
                         val inputState = it.individualInputs.accountNumberInput
                         it.copy(
                             individualInputs = it.individualInputs.copy(
                                 accountNumberInput = inputState.copy(
-                                    error = resolveError(inputState, event.focused, inputState.isBlank())
+                                    error = inputState.resolveError(event.focused, inputState.isBlank())
                                 )
                             )
                         )
-                    }
+                    } }
                 } else if (!event.focused) {
                     // A non-blank number is checked only when focus leaves the field; gaining
                     // focus does nothing. The inputs are not disabled on this path.
@@ -239,7 +239,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                         // would take the error from the previous result. Emissions without data
                         // leave the field error unchanged.
                         value.dataOrNull<IbanValidationResult>()?.let {
-                            updateState {
+                            updateState { let {
                                 val inputState = it.individualInputs.accountNumberInput
                                 it.copy(
                                     individualInputs = it.individualInputs.copy(
@@ -248,53 +248,52 @@ internal class ExternalTransferViewModel @Inject constructor(
                                         )
                                     )
                                 )
-                            }
+                            } }
                         }
                     })
                 }
             }
 
-            IndividualInput.FIRST_NAME -> updateState {
+            IndividualInput.FIRST_NAME -> updateState { let {
                 val inputState = it.individualInputs.firstNameInput
                 it.copy(
                     individualInputs = it.individualInputs.copy(
                         firstNameInput = inputState.copy(
-                            error = resolveError(inputState, event.focused, inputState.isBlank())
+                            error = inputState.resolveError(event.focused, inputState.isBlank())
                         )
                     )
                 )
-            }
+            } }
 
-            IndividualInput.LAST_NAME -> updateState {
+            IndividualInput.LAST_NAME -> updateState { let {
                 val inputState = it.individualInputs.lastNameInput
                 it.copy(
                     individualInputs = it.individualInputs.copy(
                         lastNameInput = inputState.copy(
-                            error = resolveError(inputState, event.focused, inputState.isBlank())
+                            error = inputState.resolveError(event.focused, inputState.isBlank())
                         )
                     )
                 )
-            }
+            } }
 
             CompanyInput.ACCOUNT_NUMBER -> {
                 // A blank number never calls the IBAN check; its error comes only from
                 // resolveError, using the focus and blank flags.
                 if (currentState.companyInputs.accountNumberInput.isBlank()) {
-                    updateState {
+                    updateState { let {
                         val inputState = it.companyInputs.accountNumberInput
                         it.copy(
                             companyInputs = it.companyInputs.copy(
                                 accountNumberInput = inputState
                                     .copy(
-                                        error = resolveError(
-                                            inputState,
+                                        error = inputState.resolveError(
                                             event.focused,
                                             inputState.isBlank()
                                         )
                                     )
                             )
                         )
-                    }
+                    } }
                 } else if (!event.focused) {
                     (validateIbanFlow(currentState.companyInputs.accountNumberInput.inputValue)).collectOnBackgroundInViewModelScope(onNext = { value ->
                         updateState { let {
@@ -307,7 +306,7 @@ internal class ExternalTransferViewModel @Inject constructor(
                         // would take the error from the previous result. Emissions without data
                         // leave the field error unchanged.
                         value.dataOrNull<IbanValidationResult>()?.let {
-                            updateState {
+                            updateState { let {
                                 val inputState = it.companyInputs.accountNumberInput
                                 it.copy(
                                     companyInputs = it.companyInputs.copy(
@@ -316,22 +315,22 @@ internal class ExternalTransferViewModel @Inject constructor(
                                         )
                                     )
                                 )
-                            }
+                            } }
                         }
                     })
                 }
             }
 
-            CompanyInput.COMPANY_NAME -> updateState {
+            CompanyInput.COMPANY_NAME -> updateState { let {
                 val inputState = it.companyInputs.companyNameInput
                 it.copy(
                     companyInputs = it.companyInputs.copy(
                         companyNameInput = inputState.copy(
-                            error = resolveError(inputState, event.focused, inputState.isBlank())
+                            error = inputState.resolveError(event.focused, inputState.isBlank())
                         )
                     )
                 )
-            }
+            } }
         }
     }
 
@@ -403,9 +402,7 @@ internal class ExternalTransferViewModel @Inject constructor(
             // Each emission stores the resource and disables the inputs. Only an emission that
             // carries data writes the errors and turns the inputs back on. Until then,
             // handleAmountChange ignores all edits.
-            collectOnBackground(
-                validateIbanFlow(accountNumberInput.inputValue)
-            ) { iban ->
+            validateIbanFlow(accountNumberInput.inputValue).collectOnBackground { iban ->
                 // Inputs stay disabled until the validation result arrives.
                 updateState { let { state ->
                     state.copy(
@@ -463,9 +460,7 @@ internal class ExternalTransferViewModel @Inject constructor(
             // Each emission stores the resource and disables the inputs. Only an emission that
             // carries data writes the errors and turns the inputs back on. Until then,
             // handleAmountChange ignores all edits.
-            collectOnBackground(
-                validateIbanFlow(accountNumberInput.inputValue)
-            ) { iban ->
+            validateIbanFlow(accountNumberInput.inputValue).collectOnBackground { iban ->
                 // Inputs stay disabled until the validation result arrives.
                 updateState { let { state ->
                     state.copy(

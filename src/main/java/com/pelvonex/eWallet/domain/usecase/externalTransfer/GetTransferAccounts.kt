@@ -1,8 +1,9 @@
 package com.pelvonex.eWallet.domain.usecase.externalTransfer
 
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.repository.IEWalletRepository
 
-class GetTransferAccounts(private val eWalletRepository: IEWalletRepository) {
+class GetTransferAccounts @Inject constructor(private val eWalletRepository: IEWalletRepository) {
 
     /**
      * The IBAN is passed unchanged to the repository status lookup.
