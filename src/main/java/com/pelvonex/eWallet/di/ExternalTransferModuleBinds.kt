@@ -2,6 +2,8 @@ package com.pelvonex.eWallet.di
 
 import com.pelvonex.eWallet.ui.externalTransfer.distributor.ExternalTransferAccountChangeEventDistributor
 import com.pelvonex.eWallet.ui.externalTransfer.distributor.IExternalTransferAccountChangeEventDistributor
+import com.pelvonex.eWallet.ui.externalTransfer.details.executor.ExternalTransferRequestExecutor
+import com.pelvonex.eWallet.ui.externalTransfer.details.executor.IExternalTransferRequestExecutor
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -18,4 +20,7 @@ internal abstract class ExternalTransferModuleBinds {
     abstract fun bindAccountChangeEventDistributor(
         distributor: ExternalTransferAccountChangeEventDistributor,
     ): IExternalTransferAccountChangeEventDistributor
+
+    @Binds
+    abstract fun bindExternalTransferRequestExecutor(executor: ExternalTransferRequestExecutor): IExternalTransferRequestExecutor
 }

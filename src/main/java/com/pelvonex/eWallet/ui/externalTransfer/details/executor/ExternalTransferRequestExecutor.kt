@@ -1,5 +1,7 @@
 package com.pelvonex.eWallet.ui.externalTransfer.details.executor
 
+import com.pelvonex.utils.coroutines.Resource
+import javax.inject.Inject
 import com.pelvonex.eWallet.domain.model.common.AmountValidationResult
 import com.pelvonex.eWallet.domain.usecase.common.ValidateAmount
 import com.pelvonex.eWallet.ui.common.coroutines.DebouncedRequestExecutor
@@ -10,7 +12,7 @@ import kotlin.time.Duration.Companion.seconds
 /**
  * Validates the entered transfer amount against min, max and balance through a debounced executor.
  */
-class ExternalTransferRequestExecutor(
+class ExternalTransferRequestExecutor @Inject constructor(
     logger: ILogger,
     private val validateAmount: ValidateAmount,
 ) : IExternalTransferRequestExecutor {
@@ -21,11 +23,11 @@ class ExternalTransferRequestExecutor(
      */
     private val debouncedRequestExecutor: DebouncedRequestExecutor<ExternalTransferRequestData, AmountValidationResult> =
         DebouncedRequestExecutor(
-            requestAction = { data ->
+            request = { data ->
                 // Without an entered amount there is nothing to validate
                 data.actualAmount?.let {
                     validateAmount.validate(
-                        amount = it,
+                        actualAmount = it,
                         minAmount = data.minAmount,
                         maxAmount = data.maxAmount,
                         balance = data.balance
@@ -33,13 +35,13 @@ class ExternalTransferRequestExecutor(
                 } ?: AmountValidationResult.Success
             },
             logger = logger,
-            requestDelay = { 0.5.seconds },
+            debounceTime = { 0.5.seconds },
         )
 
     /**
      * Results arrive here, not from submit, so collect this flow before submitting.
      */
-    override fun observeResults(): Flow<AmountValidationResult> =
+    override fun observeResults(): Flow<Resource<AmountValidationResult>> =
         debouncedRequestExecutor.observeResults()
 
     override fun submit(requestData: ExternalTransferRequestData) =
