@@ -25,36 +25,36 @@ val lambda1: @Composable () -> Unit = {
                 accountNumber = "PL123456789012345678901234",
                 bankName = "mBank"
             ),
-            amountInputState = ExternalTransferDetailsState.AmountInputState(
-                selectedFromAccount = TransferAccount(
+            amountInput = ExternalTransferDetailsState.AmountInputState(
+                transferAccount = TransferAccount(
                     1,
                     currency = "PLN",
                     balance = BigDecimal(100),
-                    minLimit = BigDecimal(1),
-                    maxLimit = BigDecimal(100)
+                    minTransferAmount = BigDecimal(1),
+                    maxTransferAmount = BigDecimal(100)
                 ),
-                amount = TextFieldValue(),
+                inputValue = TextFieldValue(),
             ),
-            titleInputState = ExternalTransferDetailsState.TitleInputState(
-                title = TextFieldValue("Funds transfer"),
+            titleInput = ExternalTransferDetailsState.TitleInputState(
+                inputValue = TextFieldValue("Funds transfer"),
             ),
-            isTransferInProgress = false,
-            null,
-            amountValidationResult = null,
-            getTransferAccountsResource = Resource.Success(
+            showEmptyAmountError = false,
+            validationResource = null,
+            lastValidationResult = null,
+            transferAccounts = Resource.Success(
                 data = TransferAccounts(
-                    accounts = persistentListOf(
+                    list = persistentListOf(
                         TransferAccount(
                             1,
                             currency = "PLN",
                             balance = BigDecimal(100),
-                            minLimit = BigDecimal(1),
-                            maxLimit = BigDecimal(100)
+                            minTransferAmount = BigDecimal(1),
+                            maxTransferAmount = BigDecimal(100)
                         )
                     ),
                 )
             ),
-            hasValidTransferModel = true
+            accountClickAvailable = true
         ),
         flow { },
         { },
@@ -74,38 +74,38 @@ val lambda2: @Composable () -> Unit = {
                 accountNumber = "PL123456789012345678901234",
                 bankName = "mBank"
             ),
-            amountInputState = ExternalTransferDetailsState.AmountInputState(
-                selectedFromAccount = TransferAccount(
+            amountInput = ExternalTransferDetailsState.AmountInputState(
+                transferAccount = TransferAccount(
                     1,
                     currency = "PLN",
                     balance = BigDecimal(100),
-                    minLimit = BigDecimal(1),
-                    maxLimit = BigDecimal(100)
+                    minTransferAmount = BigDecimal(1),
+                    maxTransferAmount = BigDecimal(100)
                 ),
-                amount = TextFieldValue(),
+                inputValue = TextFieldValue(),
             ),
-            titleInputState = ExternalTransferDetailsState.TitleInputState(
-                title = TextFieldValue("Funds transfer"),
+            titleInput = ExternalTransferDetailsState.TitleInputState(
+                inputValue = TextFieldValue("Funds transfer"),
             ),
-            isTransferInProgress = false,
-            null,
-            amountValidationResult = AmountValidationResult.Invalid(
-                errorType = AmountValidationResult.Invalid.AmountValidationError.NOT_ENOUGH_FUNDS
+            showEmptyAmountError = false,
+            validationResource = null,
+            lastValidationResult = AmountValidationResult.Invalid(
+                errorCode = AmountValidationResult.Invalid.AmountValidationError.NOT_ENOUGH_FUNDS
             ),
-            getTransferAccountsResource = Resource.Success(
+            transferAccounts = Resource.Success(
                 data = TransferAccounts(
-                    accounts = persistentListOf(
+                    list = persistentListOf(
                         TransferAccount(
                             1,
                             currency = "PLN",
                             balance = BigDecimal(100),
-                            minLimit = BigDecimal(1),
-                            maxLimit = BigDecimal(100)
+                            minTransferAmount = BigDecimal(1),
+                            maxTransferAmount = BigDecimal(100)
                         )
                     ),
                 )
             ),
-            hasValidTransferModel = false
+            accountClickAvailable = false
         ),
         flow { },
         { },
@@ -120,42 +120,42 @@ val lambda3: @Composable () -> Unit = {
     ExternalTransferDetailsScreen(
         state = ExternalTransferDetailsState(
             recipient = Recipient.Company(
-                companyName = "JestGitcompany",
+                name = "JestGitcompany",
                 accountNumber = "PL123456789012345678901234",
                 bankName = "mBank"
             ),
-            amountInputState = ExternalTransferDetailsState.AmountInputState(
-                selectedFromAccount = TransferAccount(
+            amountInput = ExternalTransferDetailsState.AmountInputState(
+                transferAccount = TransferAccount(
                     1,
                     currency = "PLN",
                     balance = BigDecimal(100),
-                    minLimit = BigDecimal(1),
-                    maxLimit = BigDecimal(100)
+                    minTransferAmount = BigDecimal(1),
+                    maxTransferAmount = BigDecimal(100)
                 ),
-                amount = TextFieldValue(),
+                inputValue = TextFieldValue(),
             ),
-            titleInputState = ExternalTransferDetailsState.TitleInputState(
-                title = TextFieldValue("Funds transfer"),
+            titleInput = ExternalTransferDetailsState.TitleInputState(
+                inputValue = TextFieldValue("Funds transfer"),
             ),
-            isTransferInProgress = false,
-            null,
-            amountValidationResult = AmountValidationResult.Invalid(
-                errorType = AmountValidationResult.Invalid.AmountValidationError.AMOUNT_TOO_LOW
+            showEmptyAmountError = false,
+            validationResource = null,
+            lastValidationResult = AmountValidationResult.Invalid(
+                errorCode = AmountValidationResult.Invalid.AmountValidationError.AMOUNT_TOO_LOW
             ),
-            getTransferAccountsResource = Resource.Success(
+            transferAccounts = Resource.Success(
                 data = TransferAccounts(
-                    accounts = persistentListOf(
+                    list = persistentListOf(
                         TransferAccount(
                             1,
                             currency = "PLN",
                             balance = BigDecimal(100),
-                            minLimit = BigDecimal(1),
-                            maxLimit = BigDecimal(100)
+                            minTransferAmount = BigDecimal(1),
+                            maxTransferAmount = BigDecimal(100)
                         )
                     ),
                 )
             ),
-            hasValidTransferModel = false
+            accountClickAvailable = false
         ),
         flow { },
         { },

@@ -1,5 +1,7 @@
 package com.pelvonex.eWallet.ui.externalTransfer.details
 
+import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccounts
+import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,7 +28,6 @@ import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
 import com.pelvonex.designsystem.profit.componentsnew.TextInput
-import com.pelvonex.designsystem.profit.componentsnew.TextInputWithHelpers
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
@@ -64,8 +65,8 @@ fun ExternalTransferDetailsScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         renderTitleTopbar(
-            stringTitle = lokaliseString(R.string.le),
-            backNavigation = backNavigationElements { onEvent(ExternalTransferDetailsEvent.Back) },
+            title = lokaliseString(R.string.le),
+            startElements = backNavigationElements(onClick = { onEvent(ExternalTransferDetailsEvent.Back) }),
             padding = Topbar.Padding.S,
         )
         // Only Success shows the form and button. Any other Resource state leaves just the top
@@ -80,7 +81,7 @@ fun ExternalTransferDetailsScreen(
             Resource.Loading -> {
                 LoaderNew(
                     modifier = Modifier.fillMaxSize(),
-                    indicatorColor = AppTheme.tokensNew.brand.primary,
+                    indicatorColor = AppTheme.tokensNew.accent.primary,
                 )
             }
 
@@ -92,7 +93,7 @@ fun ExternalTransferDetailsScreen(
                     state,
                     effectFlow,
                     onEvent,
-                    modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(top = AppTheme.dimens.spacingMedium),
+                    modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(top = AppTheme.dimens.spacingM),
                 )
                 ButtonNew(
                     modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.dimens.screenPadding),
@@ -119,7 +120,7 @@ private fun Content(
 ) {
     // Draws nothing at all when no account is selected, so no error text, recipient or title input
     // appears either.
-    val account = state.amountInput.selectedAccount ?: return
+    val account = state.amountInput.transferAccount ?: return
 
     //Validation
     val errorText = getErrorTextOrNull(
@@ -132,7 +133,7 @@ private fun Content(
 
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingL),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val focusAmount = rememberFocusRequester()
@@ -157,17 +158,17 @@ private fun Content(
         //InputWithAccountContent
         InputWithAccount(
             modifier = Modifier.focusRequester(focusAmount),
-            value = state.amountInput.value,
-            onValueChange = {
+            value = state.amountInput.inputValue,
+            onValueChanged = {
                 onEvent(ExternalTransferDetailsEvent.ValueChange(it, ExternalTransferDetailsInputType.AMOUNT))
             },
-            currencyCode = account.currency,
+            accountCurrency = account.currency,
             accountBalance = account.balance,
-            readOnly = false,
+            isEnabled = true,
             direction = InputWithAccount.Direction.FROM,
-            state = InputWithAccount.State.ENABLED,
-            fieldLabel = lokaliseString(R.string.ce),
-            onValueChangeFinished = {
+            inputState = InputWithAccount.State.ENABLED,
+            accountTitle = lokaliseString(R.string.ce),
+            onAddTrailingZeroesEvent = {
                 onEvent(ExternalTransferDetailsEvent.ValueChange(it, ExternalTransferDetailsInputType.AMOUNT))
             },
             onAccountClick = if (state.accountClickAvailable) {
@@ -176,8 +177,8 @@ private fun Content(
                 // Passing null rather than a lambda when account switching is not available.
                 null
             },
-            helperMessage = errorText,
-            error = errorText != null,
+            helperText = errorText,
+            isHelperError = errorText != null,
         )
 
         IconNew(
@@ -192,16 +193,16 @@ private fun Content(
             accountNumber = state.recipient.accountNumber,
             onChangeClick = { onEvent(ExternalTransferDetailsEvent.ChangeRecipientClick) },
         )
-        TextInputWithHelpers(
-            modifier = Modifier.padding(top = AppTheme.dimens.spacingSmall),
-            value = state.titleInput.value.text,
-            onValueChange = { onEvent(ExternalTransferDetailsEvent.ValueChange(TextFieldValue(it), ExternalTransferDetailsInputType.TITLE)) },
+        TextInput(
+            modifier = Modifier.padding(top = AppTheme.dimens.spacingS),
+            value = state.titleInput.inputValue.text,
+            onValueChanged = { onEvent(ExternalTransferDetailsEvent.ValueChange(TextFieldValue(it), ExternalTransferDetailsInputType.TITLE)) },
             size = TextInput.Size.L,
-            label = TextData.simple(lokaliseString(R.string.ke)),
-            keyboardOptions = KeyboardOptions.Default.copy(
+            label = lokaliseString(R.string.ke).simple(),
+            options = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Words,
             ),
-            onTypingFilter = ExternalTransferInputFilter.TransferTitleInputFilter::validate,
+            validator = ExternalTransferInputFilter.TransferTitleInputFilter::validate,
         )
     }
 }
@@ -220,7 +221,7 @@ private fun Preview() {
         // Calls Content directly, so the top bar and continue button are absent. flowOf() is
         // empty, so the effect collector finishes at once.
         Content(
-            state = ExternalTransferDetailsState.previewState(),
+            state = previewState(),
             effectFlow = flowOf(),
             onEvent = {},
         )
@@ -233,7 +234,7 @@ private fun PreviewErrorNotEnoughFunds() {
         // Amount and NOT_ENOUGH_FUNDS are passed in together, so the error text comes from
         // errorCase, not from comparing the amount with a balance.
         Content(
-            state = ExternalTransferDetailsState.previewState(amount = "1000.02".toBigDecimal(), errorCase = AmountValidationResult.Invalid.AmountValidationError.NOT_ENOUGH_FUNDS),
+            state = previewState(amount = "1000.02".toBigDecimal(), errorCase = AmountValidationResult.Invalid.AmountValidationError.NOT_ENOUGH_FUNDS),
             effectFlow = flowOf(),
             onEvent = {},
         )
@@ -244,7 +245,7 @@ private fun PreviewErrorNotEnoughFunds() {
 private fun PreviewErrorAmountTooLow() {
     AppThemePreview {
         Content(
-            state = ExternalTransferDetailsState.previewState(amount = "10.02".toBigDecimal(), errorCase = AmountValidationResult.Invalid.AmountValidationError.AMOUNT_TOO_LOW),
+            state = previewState(amount = "10.02".toBigDecimal(), errorCase = AmountValidationResult.Invalid.AmountValidationError.AMOUNT_TOO_LOW),
             effectFlow = flowOf(),
             onEvent = {},
         )
@@ -262,23 +263,23 @@ private fun RecipientDetails(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(AppTheme.dimens.radius))
+            .clip(RoundedCornerShape(AppTheme.dimens.cornerRadius))
             .border(
                 width = AppTheme.dimens.borderWidth,
-                color = AppTheme.tokensNew.colors.border,
-                shape = RoundedCornerShape(AppTheme.dimens.radius),
+                color = AppTheme.tokensNew.border.primary,
+                shape = RoundedCornerShape(AppTheme.dimens.cornerRadius),
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(
             modifier = Modifier.padding(AppTheme.dimens.screenPadding),
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingMedium),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingM),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingSmall),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.spacingS),
                 horizontalAlignment = Alignment.Start,
             ) {
                 Text(
@@ -318,7 +319,7 @@ private fun getErrorTextOrNull(
         lokaliseStringWithData(
             R.string.fe,
             mapOf(
-                "minAmount" to formatMoney(minTransferAmount),
+                "minAmount" to minTransferAmount.formatMoney(),
                 "currency" to currency
             )
         )
@@ -328,7 +329,7 @@ private fun getErrorTextOrNull(
         lokaliseStringWithData(
             R.string.ee,
             mapOf(
-                "maxAmount" to formatMoney(maxTransferAmount),
+                "maxAmount" to maxTransferAmount.formatMoney(),
                 "currency" to currency
             )
         )
@@ -338,4 +339,35 @@ private fun getErrorTextOrNull(
         // Null means no helper message, and the amount field is also not drawn in the error state.
         null
     }
+}
+
+private fun previewState(
+    amount: java.math.BigDecimal? = null,
+    errorCase: AmountValidationResult.Invalid.AmountValidationError? = null,
+): ExternalTransferDetailsState {
+    val account = TransferAccount(
+        accountId = 1,
+        currency = "EUR",
+        balance = "1000.00".toBigDecimal(),
+        minTransferAmount = "10.00".toBigDecimal(),
+        maxTransferAmount = "5000.00".toBigDecimal(),
+    )
+    return ExternalTransferDetailsState(
+        recipient = Recipient.Individual(
+            firstName = "John",
+            lastName = "Doe",
+            accountNumber = "DE12345678901234567890",
+            bankName = "Example Bank",
+        ),
+        amountInput = ExternalTransferDetailsState.AmountInputState(
+            transferAccount = account,
+            inputValue = TextFieldValue(amount?.toPlainString().orEmpty()),
+        ),
+        titleInput = ExternalTransferDetailsState.TitleInputState(inputValue = TextFieldValue("Rent")),
+        showEmptyAmountError = false,
+        validationResource = null,
+        lastValidationResult = errorCase?.let { AmountValidationResult.Invalid(it) },
+        transferAccounts = Resource.Success(TransferAccounts(listOf(account))),
+        accountClickAvailable = false,
+    )
 }

@@ -5,6 +5,7 @@ import com.pelvonex.architecture.flow.mvi.MviState
 import com.pelvonex.eWallet.domain.model.common.AmountValidationResult
 import com.pelvonex.eWallet.domain.model.externalTransfer.Recipient
 import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccount
+import com.pelvonex.eWallet.domain.model.externalTransfer.TransferAccounts
 import com.pelvonex.utils.coroutines.Resource
 
 data class ExternalTransferDetailsState(
@@ -12,9 +13,9 @@ data class ExternalTransferDetailsState(
     val amountInput: AmountInputState,
     val titleInput: TitleInputState,
     val showEmptyAmountError: Boolean,
-    val validationResource: Resource?,
+    val validationResource: Resource<AmountValidationResult>?,
     val lastValidationResult: AmountValidationResult?,
-    val transferAccounts: Resource,
+    val transferAccounts: Resource<TransferAccounts>,
     val accountClickAvailable: Boolean
 ) : MviState {
     /**
