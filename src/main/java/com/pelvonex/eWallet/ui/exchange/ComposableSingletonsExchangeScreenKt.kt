@@ -22,22 +22,22 @@ internal object ComposableSingletonsExchangeScreenKt {
     val exchangeScreenContent: @Composable () -> Unit = {
         ExchangeScreen(
             state = ExchangeState(
-                rateResults = Resource.Success(
-                    value = FxRateResult.Success(
+                fxRateResource = Resource.Success(
+                    data = FxRateResult.Success(
                         fxRate = FxRate(
-                            rateId = 123,
-                            description = "1 PLN = 0.24938 EUR",
-                            sellAccount = FxRateAccount(
-                                id = 1,
-                                currencyCode = "PLN",
-                                transferAmount = BigDecimal(
+                            calculationId = 123,
+                            rate = "1 PLN = 0.24938 EUR",
+                            sourceAccount = FxRateAccount(
+                                accountId = 1,
+                                currency = "PLN",
+                                amount = BigDecimal(
                                     "3092.39"
                                 )
                             ),
-                            buyAccount = FxRateAccount(
-                                id = 2,
-                                currencyCode = "EUR",
-                                transferAmount = BigDecimal(
+                            targetAccount = FxRateAccount(
+                                accountId = 2,
+                                currency = "EUR",
+                                amount = BigDecimal(
                                     "3092.39"
                                 )
                             ),
@@ -47,13 +47,13 @@ internal object ComposableSingletonsExchangeScreenKt {
                 ),
                 inputFrom = InputState(
                     fxAccount = FxAccountBalance(
-                        accountId = 19,
+                        id = 19,
                         currency = "PLN",
                         balance = BigDecimal(
                             "3092.33"
                         ),
-                        minTransferAmount = BigDecimal.TEN,
-                        maxTransferAmount = BigDecimal(
+                        minFxAmount = BigDecimal.TEN,
+                        maxFxAmount = BigDecimal(
                             "100.00"
                         )
                     ),
@@ -64,13 +64,13 @@ internal object ComposableSingletonsExchangeScreenKt {
                 ),
                 inputTo = InputState(
                     fxAccount = FxAccountBalance(
-                        accountId = 22,
+                        id = 22,
                         currency = "EUR",
                         balance = BigDecimal(
                             "123.33"
                         ),
-                        minTransferAmount = BigDecimal.TEN,
-                        maxTransferAmount = BigDecimal(
+                        minFxAmount = BigDecimal.TEN,
+                        maxFxAmount = BigDecimal(
                             "100.00"
                         )
                     ),
@@ -85,7 +85,7 @@ internal object ComposableSingletonsExchangeScreenKt {
                 ExchangeInputType.INPUT_FROM,
                 false
             ),
-            effects = flowOf<ExchangeEffect>(),
+            effectFlow = flowOf<ExchangeEffect>(),
             onEvent = {}
         )
     }

@@ -76,32 +76,32 @@ private fun Content(
 
         val fromErrorText = getErrorTextOrNull(
             error = fromState.error,
-            minAmount = fromState.fxAccount.minAmount,
-            maxAmount = fromState.fxAccount.maxAmount,
+            minAmount = fromState.fxAccount.minFxAmount,
+            maxAmount = fromState.fxAccount.maxFxAmount,
             currency = fromState.fxAccount.currency,
             showEmptyAmountError = showEmptyAmountError,
         )
         // Shows loading only when the To amount changed, because this field is then recomputed
         // from it.
         InputWithAccount(
-            amount = fromState.inputValue,
+            value = fromState.inputValue,
             onValueChanged = { onEvent(ExchangeEvent.AmountChange(it, ExchangeInputType.INPUT_FROM)) },
-            currency = fromState.fxAccount.currency,
-            balanceFormatted = fromState.fxAccount.balance,
-            isLoading = isLoading && changedInput == ExchangeInputType.INPUT_TO,
+            accountCurrency = fromState.fxAccount.currency,
+            accountBalance = fromState.fxAccount.balance,
+            isEnabled = !(isLoading && changedInput == ExchangeInputType.INPUT_TO),
             direction = InputWithAccount.Direction.FROM,
             inputState = InputWithAccount.State.ENABLED,
-            label = lokaliseString(R.string.exchange_input_label),
-            onLabelIconClick = { onEvent(ExchangeEvent.FormatInputs) },
+            accountTitle = lokaliseString(R.string.exchange_input_label),
+            onAddTrailingZeroesEvent = { onEvent(ExchangeEvent.FormatInputs) },
             modifier = Modifier.focusRequester(fromFocusRequester),
-            errorText = fromErrorText,
-            isError = fromErrorText != null,
-            onValueFocused = { onEvent(ExchangeEvent.InputFocusChange(ExchangeInputType.INPUT_FROM)) },
+            helperText = fromErrorText,
+            isHelperError = fromErrorText != null,
+            onFocused = { onEvent(ExchangeEvent.InputFocusChange(ExchangeInputType.INPUT_FROM)) },
             onAccountClick = {
                 onEvent(
                     ExchangeEvent.AccountClick(
-                        exchangeDirection = ExchangeDirection.FROM,
-                        accountId = fromState.fxAccount.accountId,
+                        direction = ExchangeDirection.FROM,
+                        clickedAccountId = fromState.fxAccount.id,
                     ),
                 )
             },
@@ -112,38 +112,38 @@ private fun Content(
             style = ButtonNew.Style.GHOST,
             size = ButtonNew.Size.S,
             onClick = { onEvent(ExchangeEvent.SwitchCurrenciesClick) },
-            iconMode = ButtonNew.IconMode.Start(icon = ProfitIcons.Sentiments2.swap),
+            iconMode = ButtonNew.IconMode.Start(icon = ProfitIcons.Sentiments2.icon),
         )
         // The To minimum shown in the message is always MIN_STEP_AMOUNT, not the account's own
         // minAmount as for From.
         val toErrorText = getErrorTextOrNull(
             error = toState.error,
             minAmount = MIN_STEP_AMOUNT,
-            maxAmount = toState.fxAccount.maxAmount,
+            maxAmount = toState.fxAccount.maxFxAmount,
             currency = toState.fxAccount.currency,
             showEmptyAmountError = showEmptyAmountError,
         )
         // The spinner sits on the field being recalculated, so this one loads while the From
         // amount was just edited.
         InputWithAccount(
-            amount = toState.inputValue,
+            value = toState.inputValue,
             onValueChanged = { onEvent(ExchangeEvent.AmountChange(it, ExchangeInputType.INPUT_TO)) },
-            currency = toState.fxAccount.currency,
-            balanceFormatted = toState.fxAccount.balance,
-            isLoading = isLoading && changedInput == ExchangeInputType.INPUT_FROM,
+            accountCurrency = toState.fxAccount.currency,
+            accountBalance = toState.fxAccount.balance,
+            isEnabled = !(isLoading && changedInput == ExchangeInputType.INPUT_FROM),
             direction = InputWithAccount.Direction.TO,
             inputState = InputWithAccount.State.ENABLED,
-            label = lokaliseString(R.string.exchange_input_label),
-            onLabelIconClick = { onEvent(ExchangeEvent.FormatInputs) },
+            accountTitle = lokaliseString(R.string.exchange_input_label),
+            onAddTrailingZeroesEvent = { onEvent(ExchangeEvent.FormatInputs) },
             modifier = Modifier.focusRequester(toFocusRequester),
-            errorText = toErrorText,
-            isError = toErrorText != null,
-            onValueFocused = { onEvent(ExchangeEvent.InputFocusChange(ExchangeInputType.INPUT_TO)) },
+            helperText = toErrorText,
+            isHelperError = toErrorText != null,
+            onFocused = { onEvent(ExchangeEvent.InputFocusChange(ExchangeInputType.INPUT_TO)) },
             onAccountClick = {
                 onEvent(
                     ExchangeEvent.AccountClick(
-                        exchangeDirection = ExchangeDirection.TO,
-                        accountId = toState.fxAccount.accountId,
+                        direction = ExchangeDirection.TO,
+                        clickedAccountId = toState.fxAccount.id,
                     ),
                 )
             },
@@ -166,7 +166,7 @@ internal fun ExchangeScreen(
         horizontalAlignment = Alignment.Start,
     ) {
 
-        val title = if (state.isOpenedFromOwnTransfer) {
+        val title = if (state.openedFromOwnTransfer) {
             lokaliseString(R.string.exchange_own_transfer_title)
         } else {
             lokaliseString(R.string.exchange_title)
@@ -176,7 +176,7 @@ internal fun ExchangeScreen(
             title = title,
             subtitle = state.lastRateToDisplay ?: "-",
             startElements = backNavigationElements(
-                onBackClick = { onEvent(ExchangeEvent.Back) },
+                onClick = { onEvent(ExchangeEvent.Back) },
             ),
             padding = Topbar.Padding.S
         )
@@ -199,7 +199,7 @@ internal fun ExchangeScreen(
                 effectFlow = effectFlow,
                 changedInput = state.currentChangedInput,
                 isLoading = isLoading,
-                showEmptyAmountError = state.isShowEmptyAmountError,
+                showEmptyAmountError = state.showEmptyAmountError,
                 onEvent = onEvent,
                 modifier = Modifier
                     .weight(1f)
@@ -252,9 +252,9 @@ private fun getErrorTextOrNull(
                 error == FxRateError.Backend.FX_RATE_ERROR_CODE_SOURCE_AMOUNT_BELOW_LIMIT ||
                 error == FxRateError.Backend.FX_RATE_ERROR_CODE_TARGET_AMOUNT_BELOW_LIMIT ->
             lokaliseStringWithData(
-                id = R.string.exchange_error_min_amount,
+                stringId = R.string.exchange_error_min_amount,
                 data = mapOf(
-                    "minAmount" to formatMoney(minAmount),
+                    "minAmount" to minAmount.formatMoney(),
                     "currency" to currency,
                 ),
             )
@@ -268,9 +268,9 @@ private fun getErrorTextOrNull(
                 error == FxRateError.Backend.FX_RATE_ERROR_CODE_TARGET_AMOUNT_LIMIT_EXCEEDED ||
                 error == FxRateError.Backend.FX_RATE_ERROR_CODE_SOURCE_AMOUNT_LIMIT_EXCEEDED ->
             lokaliseStringWithData(
-                id = R.string.exchange_error_max_amount,
+                stringId = R.string.exchange_error_max_amount,
                 data = mapOf(
-                    "maxAmount" to formatMoney(maxAmount),
+                    "maxAmount" to maxAmount.formatMoney(),
                     "currency" to currency,
                 ),
             )

@@ -12,19 +12,19 @@ import com.pelvonex.eWallet.domain.model.fx.FxCalculationAccount
 import com.pelvonex.eWallet.domain.model.fx.FxRateAccount
 import com.pelvonex.eWallet.domain.model.fx.FxRateError
 import com.pelvonex.eWallet.domain.model.fx.FxRateResult
-import com.pelvonex.eWallet.domain.model.fx.ownTransferDirection
+import com.pelvonex.eWallet.domain.model.fx.toOwnTransferDirection
 import com.pelvonex.eWallet.exception.fx.FxRateException
 import com.pelvonex.eWallet.ui.exchange.ExchangeInputType.INPUT_FROM
 import com.pelvonex.eWallet.ui.exchange.ExchangeInputType.INPUT_TO
 import com.pelvonex.eWallet.ui.exchange.confirmation.ExchangeConfirmationEntry
 import com.pelvonex.eWallet.ui.exchange.distributor.IAccountChangeEventDistributor
 import com.pelvonex.eWallet.ui.exchange.executor.IFxRateRequestExecutor
+import com.pelvonex.utils.coroutines.createRetrySharedFlow
 import com.pelvonex.eWallet.ui.utils.isNumericallyEqual
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.createRetryFlow
 import com.pelvonex.utils.coroutines.dataOrNull
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -47,27 +47,27 @@ class ExchangeViewModel @AssistedInject constructor(
 ) : BaseMviFlowViewModel<ExchangeState, ExchangeEvent, ExchangeEffect>(
     dispatcherProvider = dispatcherProvider,
     initialState = ExchangeState(
-        resource = Resource.Loading,
+        fxRateResource = Resource.Loading,
 
         inputFrom = InputState(
-            account = entry.fromAccountBalance,
-            value = TextFieldValue(""),
+            fxAccount = entry.accountFrom,
+            inputValue = TextFieldValue(""),
             error = null
         ),
         inputTo = InputState(
-            account = entry.toAccountBalance,
-            value = TextFieldValue(""),
+            fxAccount = entry.accountTo,
+            inputValue = TextFieldValue(""),
             error = null
         ),
-        selectedInput = null,
-        rate = null,
-        nextClicked = false,
-        focusedInput = INPUT_FROM,
-        showRefreshing = entry is ExchangeEntry.FromOwnTransfer
+        currentChangedInput = null,
+        lastRateToDisplay = null,
+        showEmptyAmountError = false,
+        currentFocusedInput = INPUT_FROM,
+        openedFromOwnTransfer = entry is ExchangeEntry.FromOwnTransfer
     ),
     logger = logger
 ) {
-    private val retryFlow = createRetryFlow()
+    private val retryFlow = createRetrySharedFlow()
 
     /**
      * Always ordered as (inputFrom, inputTo), so destructuring and transform results map back in
@@ -85,13 +85,13 @@ class ExchangeViewModel @AssistedInject constructor(
 
     /**
      * Focus is read before any state change, so the rate request below is computed from the field
-     * the user was in, even though selectedInput is overwritten.
+     * the user was in, even though currentChangedInput is overwritten.
      */
     private suspend fun handleAccountChange(
         newAccount: FxAccountBalance,
         exchangeDirection: ExchangeDirection
     ) {
-        val actualCurrentFocusedInput = currentState.focusedInput
+        val actualCurrentFocusedInput = currentState.currentFocusedInput
 
         // Re-focuses the field that had focus before the account change.
         pushEffect(ExchangeEffect.FocusInput(actualCurrentFocusedInput))
@@ -109,21 +109,21 @@ class ExchangeViewModel @AssistedInject constructor(
             switchCurrencies(fromInputState = inputFrom, toInputState = inputTo)
         } else {
             when (exchangeDirection) {
-                // Setting selectedInput locks further edits, switches and navigation until the
+                // Setting currentChangedInput locks further edits, switches and navigation until the
                 // next successful rate result clears it.
                 ExchangeDirection.FROM -> updateState {
                     copy(
-                        inputFrom = inputFrom.copy(account = newAccount, error = null),
-                        selectedInput = focusedInput,
-                        rate = null
+                        inputFrom = inputFrom.copy(fxAccount = newAccount, error = null),
+                        currentChangedInput = currentFocusedInput,
+                        lastRateToDisplay = null
                     )
                 }
 
                 ExchangeDirection.TO -> updateState {
                     copy(
-                        inputTo = inputTo.copy(account = newAccount, error = null),
-                        selectedInput = focusedInput,
-                        rate = null
+                        inputTo = inputTo.copy(fxAccount = newAccount, error = null),
+                        currentChangedInput = currentFocusedInput,
+                        lastRateToDisplay = null
                     )
                 }
             }
@@ -134,7 +134,7 @@ class ExchangeViewModel @AssistedInject constructor(
     }
 
     private fun FxAccountBalance.matchesAccount(sourceInputState: InputState, targetInputState: InputState): Boolean =
-        this == targetInputState.account || this == sourceInputState.account
+        this == targetInputState.fxAccount || this == sourceInputState.fxAccount
 
     private fun isBlockedCustomerError(exception: Throwable): Boolean {
         return exception is FxRateException && exception.errorCode == FxRateError.Backend.BLOCKED_CUSTOMER
@@ -153,24 +153,24 @@ class ExchangeViewModel @AssistedInject constructor(
             ExchangeInputType.INPUT_TO -> inputTo
         }
         val toAccount = when (actualCurrentFocusedInput) {
-            INPUT_FROM -> inputTo.account
-            ExchangeInputType.INPUT_TO -> inputFrom.account
+            INPUT_FROM -> inputTo.fxAccount
+            ExchangeInputType.INPUT_TO -> inputFrom.fxAccount
         }
 
 
         rateExecutor.submitRequest(
             IFxRateRequestExecutor.ExchangeRequestData(
-                fromAccount = fromAccount.account,
-                toAccount = toAccount,
-                targetAccount = fromAccount.toCalculationAccount(true),
+                validatedInputAccount = fromAccount.fxAccount,
+                inputToUpdateAccount = toAccount,
+                changedInputData = fromAccount.toCalculationAccount(true),
                 sourceInput = actualCurrentFocusedInput,
-                updateInputs = true
+                immediate = true
             )
         )
     }
 
     /**
-     * selectedInput is reset to null only on Success. After Loading or Error the lock stays in
+     * currentChangedInput is reset to null only on Success. After Loading or Error the lock stays in
      * place until a retry succeeds.
      */
     private fun observeExecutorUpdates() {
@@ -180,7 +180,7 @@ class ExchangeViewModel @AssistedInject constructor(
                 when (requestResult) {
                     is IFxRateRequestExecutor.ExchangeRequestResult.Error -> handleError(requestResult.throwable)
                     // Loading replaces the resource but keeps the previous rate and input values.
-                    IFxRateRequestExecutor.ExchangeRequestResult.Loading -> updateState { copy(resource = Resource.Loading) }
+                    IFxRateRequestExecutor.ExchangeRequestResult.Loading -> updateState { copy(fxRateResource = Resource.Loading) }
                     is IFxRateRequestExecutor.ExchangeRequestResult.Success -> {
                         val successResult = requestResult
                         val result = successResult.fxRateResult as? FxRateResult.Success
@@ -193,41 +193,41 @@ class ExchangeViewModel @AssistedInject constructor(
                                 // computed target amount. Local validation errors show on the
                                 // "from" field and backend errors on the "to" field.
                                 INPUT_FROM -> copy(
-                                    resource = resource,
+                                    fxRateResource = resource,
                                     inputFrom = inputFrom.copy(
                                         error = (validation?.code as? FxRateError.Local)
                                     ),
                                     inputTo = inputTo.copy(
-                                        value = inputTo.value.withRateText(
+                                        inputValue = inputTo.inputValue.withText(
                                             result?.fxRate?.targetAccount?.amount?.toString().orEmpty()
                                         ),
                                         error = (validation?.code as? FxRateError.Backend)
                                     ),
-                                    selectedInput = null,
-                                    rate = result?.fxRate?.rate ?: rate
+                                    currentChangedInput = null,
+                                    lastRateToDisplay = result?.fxRate?.rate ?: lastRateToDisplay
                                 )
 
                                 // The typed "to" amount is kept, and inputFrom receives the
                                 // computed source amount. The validation error is attached to each
                                 // field only when updateInputs allows it.
                                 INPUT_TO -> copy(
-                                    resource = resource,
+                                    fxRateResource = resource,
                                     inputFrom = inputFrom.copy(
-                                        value = inputFrom.value.withRateText(
+                                        inputValue = inputFrom.inputValue.withText(
                                             result?.fxRate?.sourceAccount?.amount?.toString().orEmpty()
                                         ),
                                         error = validation?.code.takeIf {
-                                            successResult.updateInputs.isInputFrom()
+                                            successResult.inputToUpdate.isInputFrom()
                                         }
                                     ),
                                     inputTo = inputTo.copy(
-                                        value = inputTo.value,
+                                        inputValue = inputTo.inputValue,
                                         error = validation?.code.takeIf {
-                                            successResult.updateInputs.isInputTo()
+                                            successResult.inputToUpdate.isInputTo()
                                         }
                                     ),
-                                    selectedInput = null,
-                                    rate = result?.fxRate?.rate ?: rate
+                                    currentChangedInput = null,
+                                    lastRateToDisplay = result?.fxRate?.rate ?: lastRateToDisplay
                                 )
                             }
                         }
@@ -242,9 +242,9 @@ class ExchangeViewModel @AssistedInject constructor(
      */
     private fun handleError(exception: Throwable) {
         if (isBlockedCustomerError(exception)) {
-            navigate(ExchangeFragmentDirections.blockedCustomer())
+            navigate(ExchangeFragmentDirections.actionOnly())
         } else {
-            updateState { copy(resource = Resource.Error(exception)) }
+            updateState { copy(fxRateResource = Resource.Error(exception)) }
         }
     }
 
@@ -255,7 +255,7 @@ class ExchangeViewModel @AssistedInject constructor(
         val (newUpdateState, newFromToState) = Pair(fromInputState, toInputState)
             .transform {
                 copy(
-                    account = it.account,
+                    fxAccount = it.fxAccount,
                     error = null
                 )
             }
@@ -264,8 +264,8 @@ class ExchangeViewModel @AssistedInject constructor(
             copy(
                 inputFrom = newUpdateState,
                 inputTo = newFromToState,
-                selectedInput = focusedInput,
-                rate = null
+                currentChangedInput = currentFocusedInput,
+                lastRateToDisplay = null
             )
         }
 
@@ -276,14 +276,14 @@ class ExchangeViewModel @AssistedInject constructor(
      */
     private fun switchCurrenciesAndInputs(actualCurrentFocusedInput: ExchangeInputType) {
         val inputs = currentState.getInputs()
-        if (currentState.selectedInput != null) return
+        if (currentState.currentChangedInput != null) return
 
         // newUpdate becomes inputFrom and newFrom becomes inputTo. Both the accounts and the
         // values (through switchedValue) are swapped.
         val (newUpdate, newFrom) = inputs.transform {
             copy(
-                account = it.account,
-                value = switchedValue(it.value),
+                fxAccount = it.fxAccount,
+                inputValue = it.inputValue.selectAll(),
                 error = null
             )
         }
@@ -292,13 +292,13 @@ class ExchangeViewModel @AssistedInject constructor(
             copy(
                 inputFrom = newUpdate,
                 inputTo = newFrom,
-                selectedInput = actualCurrentFocusedInput.oppositeInputType(),
-                rate = null
+                currentChangedInput = actualCurrentFocusedInput.opposite(),
+                lastRateToDisplay = null
             )
         }
 
         viewModelScope.launch {
-            pushEffect(ExchangeEffect.FocusInput(actualCurrentFocusedInput.oppositeInputType()))
+            pushEffect(ExchangeEffect.FocusInput(actualCurrentFocusedInput.opposite()))
         }
 
         // Example: with focus on INPUT_FROM, the typed amount has moved to inputTo (newFrom). The
@@ -310,17 +310,17 @@ class ExchangeViewModel @AssistedInject constructor(
         }
 
         val fromAccount = when (actualCurrentFocusedInput) {
-            INPUT_FROM -> newUpdate.account
-            ExchangeInputType.INPUT_TO -> newFrom.account
+            INPUT_FROM -> newUpdate.fxAccount
+            ExchangeInputType.INPUT_TO -> newFrom.fxAccount
         }
 
         rateExecutor.submitRequest(
             IFxRateRequestExecutor.ExchangeRequestData(
-                fromAccount = exchangeSourceInputState.account,
-                toAccount = fromAccount,
-                targetAccount = exchangeSourceInputState.toCalculationAccount(true),
-                sourceInput = actualCurrentFocusedInput.oppositeInputType(),
-                updateInputs = true
+                validatedInputAccount = exchangeSourceInputState.fxAccount,
+                inputToUpdateAccount = fromAccount,
+                changedInputData = exchangeSourceInputState.toCalculationAccount(true),
+                sourceInput = actualCurrentFocusedInput.opposite(),
+                immediate = true
             )
         )
     }
@@ -328,11 +328,12 @@ class ExchangeViewModel @AssistedInject constructor(
     /**
      * Returns null when the rate carries no amount. Callers then abort navigation.
      */
-    private fun FxRateAccount.toFxAccount(): FxAccount? =
-        FxAccount(
-            id = accountId,
+    private fun FxRateAccount.toFxAccount(): FxAccount? {
+        return FxAccount(
+            accountId = accountId,
             currency = currency, amount = this.amount ?: return null
         )
+    }
 
     /**
      * Results must be observed before the first submit, or that result could be missed.
@@ -346,24 +347,24 @@ class ExchangeViewModel @AssistedInject constructor(
 
         // The first request has no "from" balance, only the "from" account id, because no amount
         // has been typed yet.
-        val targetAccount = FxCalculationAccount(entry.fromAccountBalance.id)
+        val targetAccount = FxCalculationAccount(entry.accountFrom.id, null)
 
         rateExecutor.submitRequest(
             IFxRateRequestExecutor.ExchangeRequestData(
-                fromAccount = null,
-                toAccount = entry.toAccountBalance,
-                targetAccount = targetAccount,
+                validatedInputAccount = null,
+                inputToUpdateAccount = entry.accountTo,
+                changedInputData = targetAccount,
                 sourceInput = INPUT_FROM,
-                updateInputs = true
+                immediate = true
             )
         )
 
         // Account change events are handled only for proxy entries. Ids not present in
-        // entry.balances are dropped.
+        // entry.accountBalances are dropped.
         if (entry is ExchangeEntry.FromExchangeProxy) {
             accountChangeDistributor.events
                 .collectOnBackgroundInViewModelScope {
-                    val account = entry.balances.findAccountById(it.accountId) ?: return@collectOnBackgroundInViewModelScope
+                    val account = entry.accountBalances.findAccountById(it.accountId) ?: return@collectOnBackgroundInViewModelScope
 
                     handleAccountChange(account, it.direction)
                 }
@@ -373,7 +374,7 @@ class ExchangeViewModel @AssistedInject constructor(
     override fun onNewEvent(event: ExchangeEvent) {
         when (event) {
             ExchangeEvent.Back -> navigate(Back)
-            is ExchangeEvent.InputFocusChange -> updateState { copy(focusedInput = event.inputType) }
+            is ExchangeEvent.InputFocusChange -> updateState { copy(currentFocusedInput = event.currentFocusedInput) }
             ExchangeEvent.RetryClick -> {
                 // Cancels any in-flight rate request before retrying, so a stale result cannot
                 // overwrite the retried one.
@@ -381,70 +382,69 @@ class ExchangeViewModel @AssistedInject constructor(
                 retryFlow.retry()
 
                 // Re-focuses the field whose request was locking the inputs.
-                currentState.selectedInput?.let { selectedInput ->
+                currentState.currentChangedInput?.let { currentChangedInput ->
                     viewModelScope.launch {
-                        pushEffect(ExchangeEffect.FocusInput(selectedInput))
+                        pushEffect(ExchangeEffect.FocusInput(currentChangedInput))
                     }
                 }
             }
             is ExchangeEvent.AccountClick -> {
                 if (entry is ExchangeEntry.FromExchangeProxy) {
                     // Account selection is blocked while a rate request is pending.
-                    if (currentState.selectedInput != null) {
+                    if (currentState.currentChangedInput != null) {
                         return
                     }
 
                     // Removes the account with event.accountId from the offered choices.
                     val balances = FxAccountBalances(
-                        entry.balances
+                        entry.accountBalances
                             .asSequence()
-                            .filter { it.id != event.accountId }
+                            .filter { it.id != event.clickedAccountId }
                             .toList()
                     )
 
                     navigate(
-                        ExchangeFragmentDirections.accountSelection(
-                            balances = balances,
-                            direction = event.direction
+                        ExchangeFragmentDirections.toChangeCurrencyAccount(
+                            fxAccountBalances = balances,
+                            exchangeDirection = event.direction
                         )
                     )
                 } else if (entry is ExchangeEntry.FromOwnTransfer) {
                     navigate(
-                        ExchangeFragmentDirections.ownTransfer(
-                            accountId = entry.account,
-                            direction = ownTransferDirection(
-                                exchangeDirection = event.direction,
-                                toAccount = currentState.inputFrom.account,
-                                proxyData = entry
+                        ExchangeFragmentDirections.toChooseOwnTransferAccount(
+                            accountsMap = entry.accountsMap,
+                            direction = event.direction.toOwnTransferDirection(
+                                entry = entry,
+                                currentFrom = currentState.inputFrom.fxAccount,
                             ),
-                            openedFromTransfer = entry.openedFromTransfer
+                            fromDeposit = entry.fromDeposit,
                         )
                     )
                 }
             }
             ExchangeEvent.SwitchCurrenciesClick -> {
-                switchCurrenciesAndInputs(currentState.focusedInput)
+                switchCurrenciesAndInputs(currentState.currentFocusedInput)
             }
 
             is ExchangeEvent.AmountChange -> {
                 val (inputFrom, inputTo) = currentState.getInputs()
 
 
-                when (event.inputType) {
+                when (event.sourceInput) {
                     INPUT_FROM -> {
                         // Edits to "from" are ignored while a request started from "to" is
                         // pending.
-                        if (currentState.selectedInput != ExchangeInputType.INPUT_TO) {
-                            val newState = inputFrom.copy(value = event.value)
+                        if (currentState.currentChangedInput != ExchangeInputType.INPUT_TO) {
+                            val newState = inputFrom.copy(inputValue = event.newValue)
                             // A numerically equal edit only updates the text and sends no request.
                             // Any other change locks the field and requests a new rate.
-                            if (!event.value.text.isNumericallyEqual(inputFrom.value.text)) {
+                            if (!event.newValue.text.isNumericallyEqual(inputFrom.inputValue.text)) {
 
                                 updateState {
                                     copy(
                                         inputFrom = newState,
-                                        selectedInput = INPUT_FROM,
-                                        nextClicked = false
+                                        currentChangedInput = INPUT_FROM,
+                                        showEmptyAmountError = false
                                     )
                                 }
 
@@ -453,10 +453,10 @@ class ExchangeViewModel @AssistedInject constructor(
                                 rateExecutor
                                     .submitRequest(
                                         IFxRateRequestExecutor.ExchangeRequestData(
-                                            fromAccount = newState.account,
-                                            toAccount = inputTo.account,
-                                            targetAccount = newState.toCalculationAccount(true),
-                                            sourceInput = INPUT_FROM
+                                            validatedInputAccount = newState.fxAccount,
+                                            inputToUpdateAccount = inputTo.fxAccount,
+                                            changedInputData = newState.toCalculationAccount(true),
+                                            sourceInput = INPUT_FROM,
                                         )
                                     )
                                 return
@@ -464,7 +464,7 @@ class ExchangeViewModel @AssistedInject constructor(
                                 updateState {
                                     copy(
                                         inputFrom = newState,
-                                        nextClicked = false
+                                        showEmptyAmountError = false
                                     )
                                 }
                             }
@@ -474,17 +474,17 @@ class ExchangeViewModel @AssistedInject constructor(
                     ExchangeInputType.INPUT_TO -> {
                         // Same as the "from" branch: edits to "to" are ignored while a "from"
                         // request is pending.
-                        if (currentState.selectedInput != INPUT_FROM) {
-                            val newState = inputTo.copy(value = event.value)
+                        if (currentState.currentChangedInput != INPUT_FROM) {
+                            val newState = inputTo.copy(inputValue = event.newValue)
                             // A numerically equal edit only updates the text. Any other change
                             // locks the field and requests a rate.
-                            if (!event.value.text.isNumericallyEqual(inputTo.value.text)) {
+                            if (!event.newValue.text.isNumericallyEqual(inputTo.inputValue.text)) {
 
                                 updateState {
                                     copy(
                                         inputTo = newState,
-                                        selectedInput = ExchangeInputType.INPUT_TO,
-                                        nextClicked = false
+                                        currentChangedInput = ExchangeInputType.INPUT_TO,
+                                        showEmptyAmountError = false
                                     )
                                 }
 
@@ -493,10 +493,10 @@ class ExchangeViewModel @AssistedInject constructor(
                                 rateExecutor
                                     .submitRequest(
                                         IFxRateRequestExecutor.ExchangeRequestData(
-                                            fromAccount = newState.account,
-                                            toAccount = inputFrom.account,
-                                            targetAccount = newState.toCalculationAccount(true),
-                                            sourceInput = ExchangeInputType.INPUT_TO
+                                            validatedInputAccount = newState.fxAccount,
+                                            inputToUpdateAccount = inputFrom.fxAccount,
+                                            changedInputData = newState.toCalculationAccount(true),
+                                            sourceInput = ExchangeInputType.INPUT_TO,
                                         )
                                     )
                                 return
@@ -504,7 +504,7 @@ class ExchangeViewModel @AssistedInject constructor(
                                 updateState {
                                     copy(
                                         inputTo = newState,
-                                        nextClicked = false
+                                        showEmptyAmountError = false
                                     )
                                 }
                             }
@@ -516,28 +516,28 @@ class ExchangeViewModel @AssistedInject constructor(
             // Requires a successful rate with fxRate present and no pending request. Otherwise the
             // click does nothing.
             ExchangeEvent.NextClick -> {
-                val state = currentState.resource.dataOrNull() as? FxRateResult.Success ?: return
+                val state = currentState.fxRateResource.dataOrNull() as? FxRateResult.Success ?: return
                 val rate = state.fxRate ?: return
                 val (inputFrom, inputTo) = currentState.getInputs()
-                if (currentState.selectedInput != null) {
+                if (currentState.currentChangedInput != null) {
                     return
                 }
 
-                // Either amount missing sets nextClicked instead of navigating.
-                when (inputFrom.hasNoAmount() || inputTo.hasNoAmount()) {
-                    true -> updateState { copy(nextClicked = true) }
+                // Either amount missing sets showEmptyAmountError instead of navigating.
+                when (inputFrom.isAmountEmpty() || inputTo.isAmountEmpty()) {
+                    true -> updateState { copy(showEmptyAmountError = true) }
                     false -> {
                         // If either side of the rate lacks an amount, toFxAccount returns null and
                         // the click is dropped without a state change.
                         navigate(
-                            ExchangeFragmentDirections.confirmation(
+                            ExchangeFragmentDirections.toExchangeConfirmation(
                                 ExchangeConfirmationEntry(
                                     calculationId = rate.calculationId,
                                     rate = rate.rate,
-                                    sourceAccount = rate.sourceAccount.toFxAccount() ?: return,
-                                    targetAccount = rate.targetAccount.toFxAccount() ?: return,
-                                    sourceAccountBalance = inputFrom.account,
-                                    targetAccountBalance = inputTo.account,
+                                    sourceFxAccount = rate.sourceAccount.toFxAccount() ?: return,
+                                    targetFxAccount = rate.targetAccount.toFxAccount() ?: return,
+                                    sourceFxAccountBalance = inputFrom.fxAccount,
+                                    targetFxAccountBalance = inputTo.fxAccount,
                                     fixedSide = rate.fixedSide,
                                     openedFromTransfer = entry is ExchangeEntry.FromOwnTransfer
                                 )
@@ -549,7 +549,7 @@ class ExchangeViewModel @AssistedInject constructor(
             // Formats both fields at once, without sending a rate request.
             ExchangeEvent.FormatInputs -> {
                 updateState {
-                    copy(inputFrom = inputFrom.format(), inputTo = inputTo.format())
+                    copy(inputFrom = inputFrom.formatInputAmount(), inputTo = inputTo.formatInputAmount())
                 }
             }
         }
