@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.alertPresenter.IAlertPresenter
 import com.pelvonex.alertPresenter.IAlertPresenterFactory
 import com.pelvonex.localizations.R
@@ -68,7 +68,7 @@ class MyProfileGoPublicBottomSheet : Hilt_MyProfileGoPublicBottomSheet() {
      * super.dismiss is not called.
      */
     override fun dismiss() {
-        when (bottomSheetState) {
+        when (sheetValue) {
             ModalBottomSheetValue.Hidden,
             ModalBottomSheetValue.HalfExpanded -> super.dismiss()
             ModalBottomSheetValue.Expanded -> {
@@ -81,7 +81,7 @@ class MyProfileGoPublicBottomSheet : Hilt_MyProfileGoPublicBottomSheet() {
 
     @Composable
     override fun BottomSheetView() {
-        val effectState by viewModel.effects.observeAsState()
+        val effectState by viewModel.getEffects().observeAsState()
         // Until the LiveData emits, the first composition renders initialState.
         val stateLiveData by viewModel.stateLiveData.observeAsState(
             initial = viewModel.initialState
@@ -90,14 +90,14 @@ class MyProfileGoPublicBottomSheet : Hilt_MyProfileGoPublicBottomSheet() {
 
         MakeMyProfilePublicPopup(
             stateLiveData,
-            viewModel::onNewEvent
+            viewModel::handleEvent
         )
         MyProfileGoPublicBottomSheetContent(
             effect = effectState,
             showSuccessMessage = { showToast() },
-            onFinish = { dismissBottomSheet() },
+            onFinish = { requestHide() },
             showErrorMessage = { alertPresenter.showInfoAlert(generalError) },
-            clearEffect = { viewModel.clearEffect() }
+            clearEffect = { viewModel.clearEffects() }
         )
     }
 

@@ -64,24 +64,24 @@ class MyProfileMakeProfilePublicPopupViewModel @AssistedInject constructor(
             } else {
                 myProfileVisibilityUseCase.makeProfileVisible()
             }
-        }.doOnSubscribe { updateState { copy(makePublicButtonEnabled = false) } }
+        }.doOnSubscribe { updateState { it.copy(isMakePublicButtonEnabled = false) } }
             .subscribeOnBackground(
                 onError = { error ->
                     // re-enable the button so the user can retry
-                    updateState { copy(makePublicButtonEnabled = true) }
+                    updateState { it.copy(isMakePublicButtonEnabled = true) }
                     if (error is InvestorAlreadyPublicException) {
                         emitEffect(MakeMyProfilePublicPopupEffect.ShowProfileAlreadyPublicToast)
                     } else {
                         logger.logFeatureError(error, FeatureKey.SOCIAL)
                         emitEffect(MakeMyProfilePublicPopupEffect.ShowGeneralErrorAlerter)
                     }
-                }, onSuccess = {
+                }, onComplete = {
                     closeBottomSheet()
                 }
             )
     }
 
-    override fun handleEvent(event: MakeMyProfilePublicPopupEvent) {
+    fun handleEvent(event: MakeMyProfilePublicPopupEvent) {
         if (event is MakeMyProfilePublicPopupEvent.OnMakeMyProfilePublicClick) {
             setVisibilityToPublic()
         } else if (event is MakeMyProfilePublicPopupEvent.OnCloseMakeMyProfilePublicBottomSheet) {
