@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.ui.verification
 
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavDirections
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.await
 
 @HiltViewModel
-internal class VerificationMethodsLoaderViewModel(
+internal class VerificationMethodsLoaderViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val getActivationMethodsDataUseCase: GetActivationMethodsDataUseCase,
@@ -34,13 +36,13 @@ internal class VerificationMethodsLoaderViewModel(
 
     override fun onStarted() = loadActivationMethods()
 
-    fun onNewEvent(event: VerificationMethodsLoaderEvent) {
+    override fun onNewEvent(event: VerificationMethodsLoaderEvent) {
         when (event) {
             VerificationMethodsLoaderEvent.OnCloseClick -> {
-                navigate(VerificationMethodsLoaderFragmentDirections.actionClose())
+                navigate(VerificationMethodsLoaderFragmentDirections.getDirections())
             }
             VerificationMethodsLoaderEvent.OnOkClick ->
-                viewModelScope.launch { effect(VerificationMethodsLoaderEffect.QuitVerification) }
+                viewModelScope.launch { pushEffect(VerificationMethodsLoaderEffect.QuitVerification) }
             VerificationMethodsLoaderEvent.OnRefreshButtonClick -> {
                 // The state is reset to Loading before reloading, so the previous error or
                 // validation message is replaced while the request runs.
@@ -55,23 +57,23 @@ internal class VerificationMethodsLoaderViewModel(
      * Error state.
      */
     private fun checkIxsafenRedirect() {
-        viewModelScope.launchOnBackgroundCoroutine(
-            onPrintError = {
+        viewModelScope.launchOnBackground(
+            onFailure = {
                 logger.logWarningWithMessage(it, prefixOnboardingLog("Unable to check onboarding redirect"))
                 updateState { VerificationMethodsLoaderState.Error }
             },
         ) {
             val direction = checkIxsafenRedirectUseCase().await()
-            effect(VerificationMethodsLoaderEffect.NavigateFromSingleRootActivity(direction))
+            pushEffect(VerificationMethodsLoaderEffect.NavigateFromSingleRootActivity(direction))
         }
     }
 
     private fun loadActivationMethods() {
-        viewModelScope.launchOnBackgroundCoroutine(
-            onPrintError = { checkIxsafenRedirect() },
+        viewModelScope.launchOnBackground(
+            onFailure = { checkIxsafenRedirect() },
         ) {
             val methodsDataModel = getActivationMethodsDataUseCase()
-            when (methodsDataModel.status) {
+            when (methodsDataModel.operationStatus) {
                 OperationStatus.OPERATION_STATUS_OK -> handleMethodsList(methodsDataModel.methods)
                 // An unknown user leaves the state untouched, so the screen stays in Loading and
                 // nothing is navigated.
@@ -114,7 +116,7 @@ internal class VerificationMethodsLoaderViewModel(
         }
 
         if (verificationDirections != null) {
-            effect(VerificationMethodsLoaderEffect.NavigateFromSingleRootActivity(verificationDirections))
+            pushEffect(VerificationMethodsLoaderEffect.NavigateFromSingleRootActivity(verificationDirections))
         } else {
             checkIxsafenRedirect()
         }

@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.data.countries.network
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.countries.mapper.toCountriesResponseData
 import com.pelvonex.onboarding.legacy.registration.data.service.IRegistrationServiceProvider
 import com.pelvonex.onboarding.legacy.registration.data.service.RegistrationService
@@ -8,7 +10,7 @@ import com.pelvonex.onboarding.legacy.registration.domain.models.countries.Count
 import com.pelvonex.onboarding.legacy.registration.domain.models.exception.RegistrationException
 import io.reactivex.rxjava3.core.Single
 
-class CountriesDataProvider(
+class CountriesDataProvider @Inject constructor(
     private val serviceProvider: IRegistrationServiceProvider,
 ) : ICountriesDataProvider {
 
@@ -16,12 +18,12 @@ class CountriesDataProvider(
      * Emits the countries, or an error for a maintenance notice. A response with neither
      * maintenance nor countries is treated as malformed and also fails.
      */
-    fun getCountries(countryCode: String): Single<Countries?> =
-        serviceProvider.request(RegistrationService::countries, countryCode)
+    override fun getCountries(countryCode: String): Single<Countries> =
+        serviceProvider.callSingle(RegistrationService::getCountries, countryCode)
             .flatMap { handleResponseFor(it.toCountriesResponseData()) }
 
     // A maintenance notice takes precedence over any returned country data.
-    private fun handleResponseFor(response: CountriesResponseData): Single<Countries?> =
+    private fun handleResponseFor(response: CountriesResponseData): Single<Countries> =
         when {
             // The Maintenance error carries the notice from the response.
             response.maintenance != null -> Single.error(RegistrationException.Maintenance(response.maintenance))
@@ -34,5 +36,5 @@ class CountriesDataProvider(
             else -> Single.error(IllegalArgumentException("All fields in response are null"))
         }
 
-    private fun extractCountries(it: CountriesResponseData) = it.countries
+    private fun extractCountries(it: CountriesResponseData) = it.countries!!
 }

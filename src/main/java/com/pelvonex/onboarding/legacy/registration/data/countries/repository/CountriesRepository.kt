@@ -1,5 +1,8 @@
 package com.pelvonex.onboarding.legacy.registration.data.countries.repository
 
+import com.pelvonex.onboarding.legacy.registration.domain.models.countries.Countries
+import javax.inject.Inject
+
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboarding.legacy.registration.data.countries.network.ICountriesDataProvider
 import com.pelvonex.onboarding.legacy.registration.domain.repository.ICountriesRepository
@@ -10,7 +13,7 @@ import com.pelvonex.utils.store.BehaviorStore
 import javax.inject.Singleton
 
 @Singleton
-internal class CountriesRepository(
+internal class CountriesRepository @Inject constructor(
     private val countriesDataProvider: ICountriesDataProvider,
     schedulersFacade: ISchedulersFacade,
     logger: ILogger
@@ -20,9 +23,9 @@ internal class CountriesRepository(
      * Starts empty so subscribers always get a value. Emissions are delivered on the main
      * scheduler.
      */
-    private val store = BehaviorStore.create(
-        Optional.empty<RawCountry>(),
-        schedulersFacade.mainScheduler
+    private val store = BehaviorStore.createDefault(
+        Optional.empty<Countries>(),
+        schedulersFacade.getMainScheduler()
     )
 
     /**

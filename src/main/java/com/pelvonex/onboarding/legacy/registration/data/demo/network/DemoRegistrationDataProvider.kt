@@ -1,5 +1,7 @@
 package com.pelvonex.onboarding.legacy.registration.data.demo.network
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.demo.mapper.mapResponse
 import com.pelvonex.onboarding.legacy.registration.data.demo.mapper.mapResult
 import com.pelvonex.onboarding.legacy.registration.data.service.IRegistrationServiceProvider
@@ -10,14 +12,14 @@ import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoRespon
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.RegisterDemoResult
 import io.reactivex.rxjava3.core.Single
 
-internal class DemoRegistrationDataProvider(private val serviceProvider: IRegistrationServiceProvider) : IDemoRegistrationDataProvider {
+internal class DemoRegistrationDataProvider @Inject constructor(private val serviceProvider: IRegistrationServiceProvider) : IDemoRegistrationDataProvider {
 
     /**
      * Mapping runs only on a successful response. Service errors reach subscribers as the Single's
      * error, unmapped.
      */
     override fun registerDemo(request: RegisterDemoRequest): Single<RegisterDemoResult> = serviceProvider
-        .call(RegistrationService::registerDemo, request)
+        .callSingle(RegistrationService::registerDemo, request)
         .map { it.mapResult() }
 
     /**
@@ -25,7 +27,7 @@ internal class DemoRegistrationDataProvider(private val serviceProvider: IRegist
      * controls.
      */
     override fun getDemoResponse(language: String): Single<DemoResponse> = serviceProvider
-        .call(RegistrationService::getDemoConsents, GetDemoConsentsRequest(language))
+        .callSingle(RegistrationService::getDemoConsents, GetDemoConsentsRequest(language))
         .map { it.mapResponse() }
 
 }

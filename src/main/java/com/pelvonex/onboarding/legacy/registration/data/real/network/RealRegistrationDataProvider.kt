@@ -1,5 +1,8 @@
 package com.pelvonex.onboarding.legacy.registration.data.real.network
 
+import com.pelvonex.onboarding.legacy.registration.data.service.RegistrationService
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.real.mapper.toRegistrationRealData
 import com.pelvonex.onboarding.legacy.registration.data.service.IRegistrationServiceProvider
 import com.pelvonex.onboarding.legacy.registration.data.service.request.GetRegistrationRequest
@@ -10,7 +13,7 @@ import com.pelvonex.utils.IAppInfoRepository
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
 
-internal class RealRegistrationDataProvider(
+internal class RealRegistrationDataProvider @Inject constructor(
     private val serviceProvider: IRegistrationServiceProvider,
     private val appInfoRepository: IAppInfoRepository
 ) : IRealRegistrationDataProvider {
@@ -24,13 +27,13 @@ internal class RealRegistrationDataProvider(
         phoneLanguageCode: String,
         campaignData: String?,
         tgt: String?
-    ): Single<String> = serviceProvider.call(
-        { service, request -> service.registrationRealUrl(request) },
+    ): Single<String> = serviceProvider.callSingle(
+        RegistrationService::registrationRealUrl,
         GetRegistrationRequest(
-            countryCode = formCountryCode.uppercase(),
-            languageCode = phoneLanguageCode,
-            buildNumber = appInfoRepository.buildNumber.uppercase(),
-            campaignUrl = campaignData,
+            formCountryCode = formCountryCode.uppercase(),
+            phoneLanguageCode = phoneLanguageCode,
+            platform = appInfoRepository.getBuildNumber().uppercase(),
+            campaignData = campaignData,
             tgt = tgt
         )
     )

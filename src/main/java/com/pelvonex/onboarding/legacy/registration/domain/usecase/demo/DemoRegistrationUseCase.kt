@@ -1,14 +1,17 @@
 package com.pelvonex.onboarding.legacy.registration.domain.usecase.demo
 
+import javax.inject.Inject
+
 import com.pelvonex.onboarding.legacy.registration.data.service.request.RegisterDemoRequest
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.Branch
+import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoConsent
 import com.pelvonex.onboarding.legacy.registration.domain.models.demo.DemoCountry
 import com.pelvonex.onboarding.legacy.registration.domain.repository.IDemoRegistrationRepository
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
-class DemoRegistrationUseCase(
+class DemoRegistrationUseCase @Inject constructor(
     private val demoRegistrationRepository: IDemoRegistrationRepository
 ) : IDemoRegistrationUseCase {
 
@@ -40,7 +43,7 @@ class DemoRegistrationUseCase(
             }
     }
 
-    override fun getConsents(branch: String): Single<List<*>> {
+    override fun getConsents(branch: String): Single<List<DemoConsent>> {
         // An unknown branch gives an empty list, not an error.
         return demoRegistrationRepository.getConfiguration()
             .map { it.branches[branch]?.consents ?: emptyList() }
