@@ -103,11 +103,11 @@ private fun Etf.Performance.returnRateForPeriod(isFiveYear: Boolean, fiveYearsAg
  */
 fun GetAllEtfListResponse.toFunds(time: ITime): List<Fund> =
     time.subtractYears(time.getCurrentDate(), 5).time
-        .let { fiveYearsAgoTimestamp -> etfList.map { etf -> etf.toFund(time::getCalendarForGivenTimeInMillis, fiveYearsAgoTimestamp) } }
+        .let { fiveYearsAgoTimestamp -> etfList.map { etf -> etf.toFund(time::getCalendar, fiveYearsAgoTimestamp) } }
 
 fun GetEtfListByTickerListResponse.toFundsByTickerList(time: ITime): List<Fund> =
     time.subtractYears(time.getCurrentDate(), 5).time
-        .let { fiveYearsAgoTimestamp -> etfList.map { etf -> etf.toFund(time::getCalendarForGivenTimeInMillis, fiveYearsAgoTimestamp) } }
+        .let { fiveYearsAgoTimestamp -> etfList.map { etf -> etf.toFund(time::getCalendar, fiveYearsAgoTimestamp) } }
 
 private fun EtfDetails.Scoring.toScoring() = Scoring(
     risk = if (hasRisk()) risk else null,

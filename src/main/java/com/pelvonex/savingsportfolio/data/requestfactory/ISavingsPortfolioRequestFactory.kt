@@ -1,10 +1,8 @@
 package com.pelvonex.savingsportfolio.data.requestfactory
 
-import com.pelvonex.savingsportfolio.domain.model.InstrumentValuation
-import com.pelvonex.savingsportfolio.domain.model.MyTradeCandidate
-import com.pelvonex.savingsportfolio.domain.model.MyValuationCandidate
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioBase
-import com.pelvonex.savingsportfolio.domain.model.Ticker
+import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import java.math.BigDecimal
 import pl.pelvonex.ipax.pub.grpc.accountperformance.v1.GetPeriodPerformanceDetailsRequest
 import pl.pelvonex.ipax.pub.grpc.etfscanner.v1.GetAllEtfListRequest
@@ -40,7 +38,7 @@ interface ISavingsPortfolioRequestFactory {
 
     fun buildGetEtfListByTickerListRequest(
         currency: String,
-        tickers: List<Ticker>
+        tickers: List<String>
     ): GetEtfListByTickerListRequest
 
     /**
@@ -52,7 +50,7 @@ interface ISavingsPortfolioRequestFactory {
     /**
      * The only builder whose result is nullable. Callers must handle null rather than send it.
      */
-    fun buildGetEtfDetailsByTickerListRequest(tickers: List<Ticker>): GetEtfDetailsByTickerListRequest?
+    fun buildGetEtfDetailsByTickerListRequest(tickers: List<String>): GetEtfDetailsByTickerListRequest?
 
     fun buildGetPeriodPerformanceDetailsRequest(
         planId: Int,
@@ -70,7 +68,7 @@ interface ISavingsPortfolioRequestFactory {
     fun buildExecuteOrderRequest(
         portfolioId: Int,
         amount: BigDecimal,
-        instruments: List<MyValuationCandidate>?
+        instruments: List<AllocationInstrument>?
     ): ExecuteOrderRequest
 
     fun buildEditSavingsPortfolioRequest(
@@ -87,7 +85,7 @@ interface ISavingsPortfolioRequestFactory {
     ): GetInstrumentToWithdrawalRequest
 
     fun buildCreateSavingsPortfolioRequest(
-        instruments: List<InstrumentValuation>,
+        instruments: List<AllocationInstrument>,
         currency: String
     ): CreateSavingsPortfolioRequest
 
@@ -103,17 +101,17 @@ interface ISavingsPortfolioRequestFactory {
      * buildGetEtfListByTickerListRequest.
      */
     fun buildGetHistoricalTickerValuationRequest(
-        tickers: List<Ticker>,
+        tickers: List<String>,
         currency: String
     ): GetHistoricalTickerValuationRequest
 
     /**
-     * Weights are keyed by Ticker, so each ticker appears at most once. Values are Double, not
+     * Weights are keyed by ticker, so each ticker appears at most once. Values are Double, not
      * BigDecimal.
      */
     fun buildCalculateMinimumInvestmentRequest(
         currency: String,
-        weights: Map<Ticker, Double>
+        weights: Map<String, Double>
     ): CalculateMinimumInvestmentRequest
 
     /**
@@ -123,7 +121,7 @@ interface ISavingsPortfolioRequestFactory {
 
     fun buildRebalanceSavingsPortfolioRequest(
         portfolioId: Int,
-        orderCandidates: List<MyTradeCandidate>
+        orderCandidates: List<OrderCandidate>
     ): RebalanceSavingsPortfolioRequest
 
     fun buildGetInstrumentsToTopupRequest(
@@ -133,6 +131,6 @@ interface ISavingsPortfolioRequestFactory {
 
     fun buildChangeSavingsPortfolioAllocationRequest(
         portfolioId: Int,
-        instruments: List<MyValuationCandidate>
+        instruments: List<AllocationInstrument>
     ): ChangeSavingsPortfolioAllocationRequest
 }

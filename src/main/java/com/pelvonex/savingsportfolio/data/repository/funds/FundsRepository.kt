@@ -9,10 +9,11 @@ import com.pelvonex.utils.store.BehaviorStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.kotlin.zipWith
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class FundsRepository(
+internal class FundsRepository @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val fundsDataProvider: IFundsDataProvider,
     private val crmInfoRepository: ICrmInfoRepository,
@@ -46,7 +47,7 @@ internal class FundsRepository(
             }
 
     private fun getFundsByTickersFromProvider(tickers: List<String>): Single<CurrentAccountNumberWithFunds> =
-        loginDataUseCase.settings.flatMap { account ->
+        loginDataUseCase.getSettings().flatMap { account ->
             fundsDataProvider.getFundsByTickers(account.currency, tickers)
                 .map { funds ->
                     CurrentAccountNumberWithFunds(
@@ -81,8 +82,8 @@ internal class FundsRepository(
      * Fails the Single if the branch is null, since it is force-unwrapped.
      */
     private fun fetchAccountFunds(): Single<CurrentAccountNumberWithFunds> =
-        loginDataUseCase.settings
-            .zipWith(crmInfoRepository.branch)
+        loginDataUseCase.getSettings()
+            .zipWith(crmInfoRepository.getBranch())
             .flatMap { (account, branch) ->
                 getDataFullList(
                     accountCurrency = account.currency,
@@ -112,18 +113,18 @@ internal class FundsRepository(
         // The cache counts only when its accountId matches the current account number; otherwise
         // all tickers are fetched and replace the store. The result is always read back from the
         // store after this completes.
-        return loginDataUseCase.settings.flatMapCompletable { currentAccount ->
-            if (store.hasValue && store.value.accountId == currentAccount.number) {
+        return loginDataUseCase.getSettings().flatMapCompletable { currentAccount ->
+            if (store.hasValue() && store.getValue().accountId == currentAccount.number) {
                 // On a cache hit only tickers absent from the store are considered.
-                val missingTickers = removeExistingTickers(tickers, store.value)
+                val missingTickers = removeExistingTickers(tickers, store.getValue())
 
                 // Only the tickers store is topped up on a hit; the recommended store is returned
                 // as cached.
                 if (store == tickersStore && missingTickers.isNotEmpty()) {
                     // Recommended funds are already cached: add them instead of requesting the missing tickers.
-                    if (recommendedFundsStore.hasValue) {
+                    if (recommendedFundsStore.hasValue()) {
                         Single.fromCallable {
-                            updateCachedFunds(store.value, cacheProvidedData, recommendedFundsStore.value.funds)
+                            updateCachedFunds(store.getValue(), cacheProvidedData, recommendedFundsStore.getValue().funds)
                         }.flatMapCompletable {
                             cacheProvidedData(it)
                         }
@@ -131,7 +132,7 @@ internal class FundsRepository(
                         // Fetched funds are appended to the cached list rather than replacing it.
                         provideData(missingTickers)
                             .map { fundsWithAccountId ->
-                                updateCachedFunds(store.value, cacheProvidedData, fundsWithAccountId.funds)
+                                updateCachedFunds(store.getValue(), cacheProvidedData, fundsWithAccountId.funds)
                             }.flatMapCompletable {
                                 cacheProvidedData(it)
                             }

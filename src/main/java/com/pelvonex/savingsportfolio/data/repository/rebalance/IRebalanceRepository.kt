@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.data.repository.rebalance
 
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidate
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 
@@ -8,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
  */
 interface IRebalanceRepository {
 
-    fun loadRebalanceData(portfolioId: Int): Single<RebalancePreview>
-    fun submitRebalanceOrders(portfolioId: Int, orderCandidates: List<RebalanceOrderCandidate>): Completable
+    fun loadRebalanceData(portfolioId: Int): Single<List<OrderCandidate>>
+    fun submitRebalanceOrders(portfolioId: Int, orderCandidates: List<OrderCandidate>): Completable
 
 }

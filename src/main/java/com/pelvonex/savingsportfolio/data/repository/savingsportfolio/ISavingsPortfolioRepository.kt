@@ -1,5 +1,7 @@
 package com.pelvonex.savingsportfolio.data.repository.savingsportfolio
 
+import com.pelvonex.instruments.domain.base.model.instrument.Instrument as TradingInstrument
+import com.pelvonex.savingsportfolio.domain.model.Instrument
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioList
 
@@ -42,7 +44,7 @@ interface ISavingsPortfolioRepository {
         includeClosed: Boolean = false,
         skipCachedPortfolio: Boolean = false
     ): Single<SavingsPortfolio>
-    fun getInstrumentQuotes(instruments: List<SavingsPortfolioInstrument>, currency: String): Single<Map<InstrumentId, Single<TradingInstrument?>>>
+    fun getInstrumentQuotes(instruments: List<Instrument>, currency: String): Single<Map<String, Single<TradingInstrument>>>
     fun updateSavingsPortfolioCache(savingsPortfolioList: SavingsPortfolioList): Completable
     /**
      * Serves the cached list, fetching and caching a fresh one when nothing is cached or

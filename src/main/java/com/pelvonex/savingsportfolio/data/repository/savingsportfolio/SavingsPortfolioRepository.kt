@@ -4,6 +4,8 @@ import com.jakewharton.rx3.replayingShare
 import com.pelvonex.bigdecimal.domain.ext.isNotZero
 import com.pelvonex.bigdecimal.domain.ext.isZero
 import com.pelvonex.savingsportfolio.data.dataprovider.savingsportfolio.ISavingsPortfolioDataProvider
+import com.pelvonex.instruments.domain.base.model.instrument.Instrument as TradingInstrument
+import com.pelvonex.savingsportfolio.domain.model.Instrument
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolio
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioList
 import com.pelvonex.savingsportfolio.domain.model.SavingsPortfolioStatus
@@ -16,17 +18,18 @@ import io.reactivex.rxjava3.core.Single
 
 import java.util.Optional
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.collections.immutable.toImmutableList
 
 @Singleton
-class SavingsPortfolioRepository(
+class SavingsPortfolioRepository @Inject constructor(
     private val dataProvider: ISavingsPortfolioDataProvider,
     schedulersFacade: ISchedulersFacade
 ) : ISavingsPortfolioRepository {
 
-    private val behaviorStore = BehaviorStore.create<Optional<SavingsPortfolioList>>(schedulersFacade.mainScheduler)
+    private val behaviorStore = BehaviorStore.create<Optional<SavingsPortfolioList>>(schedulersFacade.getMainScheduler())
     /**
      * replayingShare keeps one upstream subscription and replays the latest list to each new
      * subscriber. That replayed item is what skipCachedList skips.
@@ -40,10 +43,10 @@ class SavingsPortfolioRepository(
      * Requires a cached list. An empty Optional makes get() throw NoSuchElementException.
      */
     override fun getActivePortfolioCount(): Int =
-        behaviorStore.value.get().maxPortfolioInstruments
+        behaviorStore.getValue().get().maxPortfolioInstruments
 
     override fun getTotalPortfolioCount(): Int =
-        behaviorStore.value.get().minPortfolioInstruments
+        behaviorStore.getValue().get().minPortfolioInstruments
 
     /**
      * skip(1) drops only the replayed list, so the first item emitted is the next one from
@@ -79,9 +82,9 @@ class SavingsPortfolioRepository(
             .firstOrError()
 
     override fun getInstrumentQuotes(
-        instruments: List<SavingsPortfolioInstrument>,
+        instruments: List<Instrument>,
         currency: String
-    ): Single<Map<InstrumentId, Single<TradingInstrument?>>> =
+    ): Single<Map<String, Single<TradingInstrument>>> =
         dataProvider.getInstrumentQuotes(instruments, currency)
 
     /**
@@ -91,7 +94,7 @@ class SavingsPortfolioRepository(
         withoutClosedPortfolios(savingsPortfolioList).cacheListCompletable()
 
     override fun getSavingsPortfolioList(forceCacheUpdate: Boolean): Single<SavingsPortfolioList> =
-        if (behaviorStore.hasValue().not() || behaviorStore.value.isPresent.not() || forceCacheUpdate) {
+        if (behaviorStore.hasValue().not() || behaviorStore.getValue().isPresent.not() || forceCacheUpdate) {
             dataProvider.fetchSavingsPortfolioList()
                 .map { withoutClosedPortfolios(it) }
                 .map { it.filterInstruments() }

@@ -1,6 +1,8 @@
 package com.pelvonex.savingsportfolio.data.repository.topupportfolio
 
 import com.pelvonex.savingsportfolio.domain.model.FreeMargin
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidates
+import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -11,10 +13,10 @@ interface ITopUpPortfolioRepository {
     fun topUp(
         portfolioId: Int,
         amount: BigDecimal,
-        instruments: List<com.pelvonex.savingsportfolio.domain.model.InstrumentValuation>
+        instruments: List<AllocationInstrument>
     ): Completable
 
-    fun getInstrumentsToTopup(portfolioId: Int, amount: BigDecimal): Single<List<com.pelvonex.savingsportfolio.domain.model.InstrumentValuation>>
+    fun getInstrumentsToTopup(portfolioId: Int, amount: BigDecimal): Single<OrderCandidates>
 
     fun validateTopUp(portfolioId: Int, amount: BigDecimal): Completable
 

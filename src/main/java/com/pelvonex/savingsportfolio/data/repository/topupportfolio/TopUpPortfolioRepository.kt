@@ -4,6 +4,8 @@ import com.pelvonex.login.ILoginDataUseCase
 import com.pelvonex.login.domain.logindata.model.Account
 import com.pelvonex.savingsportfolio.data.dataprovider.topupportfolio.ITopUpPortfolioDataProvider
 import com.pelvonex.savingsportfolio.domain.model.FreeMargin
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidates
+import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.statusBarCommon.IObserveFreeFundsUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -11,12 +13,13 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
 /**
  * Top-up and validation calls go straight to the data provider unchanged. Only the free-margin
  * methods combine other sources.
  */
-internal class TopUpPortfolioRepository(
+internal class TopUpPortfolioRepository @Inject constructor(
     private val loginDataUseCase: ILoginDataUseCase,
     private val observeFreeFundsUseCase: IObserveFreeFundsUseCase,
     private val topUpPortfolioDataProvider: ITopUpPortfolioDataProvider
@@ -25,7 +28,7 @@ internal class TopUpPortfolioRepository(
     override fun topUp(
         portfolioId: Int,
         amount: BigDecimal,
-        instruments: List<com.pelvonex.savingsportfolio.domain.model.InstrumentValuation>
+        instruments: List<AllocationInstrument>
     ): Completable =
         topUpPortfolioDataProvider.topUp(
             portfolioId = portfolioId,
@@ -36,7 +39,7 @@ internal class TopUpPortfolioRepository(
     override fun getInstrumentsToTopup(
         portfolioId: Int,
         amount: BigDecimal
-    ): Single<List<com.pelvonex.savingsportfolio.domain.model.InstrumentValuation>> =
+    ): Single<OrderCandidates> =
         topUpPortfolioDataProvider.getInstrumentsToTopup(
             portfolioId = portfolioId,
             amount = amount
@@ -55,10 +58,10 @@ internal class TopUpPortfolioRepository(
     override fun observeFreeMargin(): Observable<FreeMargin> =
         Observable.combineLatest(
             observeFreeFundsUseCase.observeFreeFunds(),
-            loginDataUseCase.getSettings().a0(),
+            loginDataUseCase.getSettings().toObservable(),
             BiFunction { freeMargin: BigDecimal, account: Account ->
                 FreeMargin(
-                    currency = account.getCurrency(),
+                    currency = account.currency,
                     freeMargin = freeMargin
                 )
             }

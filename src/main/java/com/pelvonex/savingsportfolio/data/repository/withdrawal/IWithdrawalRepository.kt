@@ -1,5 +1,6 @@
 package com.pelvonex.savingsportfolio.data.repository.withdrawal
 
+import com.pelvonex.savingsportfolio.domain.model.OrderCandidates
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
@@ -14,7 +15,7 @@ interface IWithdrawalRepository {
 
     fun transferOut(amount: BigDecimal, portfolioId: Int): Completable
 
-    fun getAllInstrumentsToWithdraw(portfolioId: Int): Single<List<com.pelvonex.savingsportfolio.domain.model.InstrumentValuation>>
+    fun getAllInstrumentsToWithdraw(portfolioId: Int): Single<OrderCandidates>
 
-    fun getInstrumentsToWithdraw(portfolioId: Int, amount: BigDecimal): Single<List<com.pelvonex.savingsportfolio.domain.model.InstrumentValuation>>
+    fun getInstrumentsToWithdraw(portfolioId: Int, amount: BigDecimal): Single<OrderCandidates>
 }

@@ -1,0 +1,22 @@
+package com.pelvonex.savingsportfolio.domain.model.chooseyourfunds
+
+/**
+ * The trading sector of a fund, named as the server's sectors are (matched by name). EU stocks
+ * have no constant of their own and count as others.
+ */
+enum class IndustrySector {
+    TICKER_TRADING_SECTOR_NOT_SET,
+    TICKER_TRADING_SECTOR_US_STOCKS,
+    TICKER_TRADING_SECTOR_GLOBAL_STOCKS,
+    TICKER_TRADING_SECTOR_NON_US_STOCKS,
+    TICKER_TRADING_SECTOR_BONDS,
+    TICKER_TRADING_SECTOR_COMMODITIES,
+    TICKER_TRADING_SECTOR_TECH_AND_INNOVATION,
+    TICKER_TRADING_SECTOR_DIVIDEND_STOCKS,
+    TICKER_TRADING_SECTOR_ECO_AND_ESG,
+    TICKER_TRADING_SECTOR_OTHERS,
+    TICKER_TRADING_SECTOR_LOW_VOLATILITY,
+    TICKER_TRADING_SECTOR_CURRENCY,
+    TICKER_TRADING_SECTOR_CRYPTO,
+    TICKER_TRADING_SECTOR_UNRECOGNIZED
+}
