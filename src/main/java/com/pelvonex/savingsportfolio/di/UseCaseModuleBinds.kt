@@ -1,7 +1,11 @@
 package com.pelvonex.savingsportfolio.di
 
 import com.pelvonex.accountconfiguration.ISavingsPortfolioVisibilityUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.common.FundsUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.common.IFundsUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsvisibility.SavingsPortfolioVisibilityUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.IWithdrawalUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.WithdrawalUseCase
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
@@ -18,4 +22,10 @@ internal abstract class UseCaseModuleBinds {
     abstract fun bindSavingsPortfolioVisibilityUseCase(
         useCase: SavingsPortfolioVisibilityUseCase,
     ): ISavingsPortfolioVisibilityUseCase
+
+    @Binds
+    abstract fun bindFundsUseCase(useCase: FundsUseCase): IFundsUseCase
+
+    @Binds
+    abstract fun bindWithdrawalUseCase(useCase: WithdrawalUseCase): IWithdrawalUseCase
 }

@@ -2,12 +2,14 @@ package com.pelvonex.savingsportfolio.domain.model
 
 import android.os.Parcelable
 import java.math.BigDecimal
+import java.util.Date
 import kotlinx.parcelize.Parcelize
 
 /**
  * One order the server proposes for a portfolio change (top-up, withdrawal, rebalance): the
  * instrument, buy or sell, its volume, nominal value and commission in the portfolio currency.
- * Passed between screens in navigation arguments.
+ * Passed between screens in navigation arguments. The fund's name, its long-since date and the
+ * volume precision of its instrument are added after the server's answer.
  */
 @Parcelize
 data class OrderCandidate(
@@ -18,4 +20,7 @@ data class OrderCandidate(
     val conversionRate: BigDecimal,
     val commission: BigDecimal,
     val currency: String,
+    val instrumentDisplayName: String = "",
+    val instrumentLongSinceDate: Date? = null,
+    val volumePrecision: Int = 2,
 ) : Parcelable

@@ -1,8 +1,9 @@
 package com.pelvonex.savingsportfolio.domain.usecase.closeportfolio
 
 import com.pelvonex.savingsportfolio.data.repository.managesavingsportfolio.IManageSavingsPortfolioRepository
+import javax.inject.Inject
 
-class ClosePortfolio(
+class ClosePortfolio @Inject constructor(
     private val manageSavingsPortfolioRepository: IManageSavingsPortfolioRepository
 ) {
     /**

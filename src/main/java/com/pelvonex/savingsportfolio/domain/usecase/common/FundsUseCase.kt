@@ -5,10 +5,11 @@ import com.pelvonex.instruments.domain.base.model.instrument.Instrument
 import com.pelvonex.savingsportfolio.data.repository.funds.IFundsRepository
 import com.pelvonex.savingsportfolio.domain.model.Fund
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class FundsUseCase(
+internal class FundsUseCase @Inject constructor(
     private val instrumentRepository: IInstrumentRepository,
     private val fundsRepository: IFundsRepository
 ) : IFundsUseCase {
@@ -50,7 +51,7 @@ class FundsUseCase(
     }
 
     override fun getFunds(includeCloseOnly: Boolean): Single<List<Fund>> =
-        fundsRepository.getRecommendedFunds().flatMap {
+        fundsRepository.getRecommendedFundsFullList().flatMap {
             fetchFilteredFunds(it, includeCloseOnly)
         }
 

@@ -4,6 +4,7 @@ import com.pelvonex.savingsportfolio.data.repository.allocation.IAllocationRepos
 import com.pelvonex.savingsportfolio.data.repository.allocation.ISelectAllocationChartRepository
 import com.pelvonex.savingsportfolio.domain.model.HistoricalValuation
 import com.pelvonex.savingsportfolio.domain.model.InstrumentWithWeight
+import com.pelvonex.savingsportfolio.domain.model.allocation.AllocationInstrument
 import com.pelvonex.utils.schedulers.ISchedulersFacade
 import com.pelvonex.utils.store.BehaviorStore
 
@@ -21,9 +22,9 @@ internal class CalculateAllocationUseCase(
      * goes to the repository. Emissions are delivered on the main scheduler.
      */
     private val historicalValuationStore: BehaviorStore<HistoricalValuation> =
-        BehaviorStore.create(
+        BehaviorStore.createDefault(
             HistoricalValuation(emptyList()),
-            schedulersFacade.mainScheduler
+            schedulersFacade.getMainScheduler()
         )
 
     override fun loadAllocation(): Single<*> {
@@ -38,7 +39,10 @@ internal class CalculateAllocationUseCase(
         portfolioId: Int,
         instruments: List<InstrumentWithWeight>
     ): Completable {
-        return allocationRepository.saveAllocation(portfolioId, instruments)
+        return allocationRepository.saveAllocation(
+            portfolioId,
+            instruments.map { AllocationInstrument(it.instrumentKey, it.weight.toBigDecimal()) }
+        )
     }
 
     // The Boolean in each pair tells whether the result is fresh and must be stored in the cache.

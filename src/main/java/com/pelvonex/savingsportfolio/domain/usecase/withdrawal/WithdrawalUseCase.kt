@@ -9,8 +9,9 @@ import com.pelvonex.savingsportfolio.domain.usecase.common.IFundsUseCase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class WithdrawalUseCase(
+class WithdrawalUseCase @Inject constructor(
     private val withdrawalRepository: IWithdrawalRepository,
     private val instrumentRepository: IInstrumentRepository,
     private val fundsUseCase: IFundsUseCase,
@@ -24,16 +25,16 @@ class WithdrawalUseCase(
     private fun Single<OrderCandidates>.withDisplayNameAndVolumePrecision(): Single<OrderCandidates> =
         flatMap { orderCandidates ->
             val names = orderCandidates.orderCandidates.map { orderCandidate ->
-                getInstrumentNameOf(orderCandidate.instrumentKey.toKeyString())
+                getInstrumentNameOf()(orderCandidate.instrumentKey.toKeyString())
             }
             val funds = fundsUseCase.getFundsByTickers(names)
             // firstOrError uses only the first emitted instrument list and errors if the source
             // completes without emitting.
             val instrumentList = instrumentRepository.getInstrumentsByIds(
-                ids = orderCandidates.orderCandidates.map {
+                instrumentIds = orderCandidates.orderCandidates.map {
                     it.instrumentKey.toKeyString()
                 },
-                isSavingsTab = true,
+                includeCloseOnly = true,
             ).firstOrError()
             // zip waits for both sources, so an error from either one fails the whole candidate
             // result.
@@ -44,7 +45,7 @@ class WithdrawalUseCase(
                         // first throws when no fund's ticker matches the candidate, which fails
                         // the Single rather than skipping that candidate.
                         val fund = fundList.first {
-                            it.ticker == getInstrumentNameOf(orderKey)
+                            it.ticker == getInstrumentNameOf()(orderKey)
                         }
                         val instrument = tradeInstruments.find { it.code == orderKey }
                         // A missing instrument, lot settings or market volume parameters falls
@@ -55,8 +56,8 @@ class WithdrawalUseCase(
                         // Candidates keep their original order and other fields; only these three
                         // values are replaced.
                         order.copy(
-                            instrumentDisplayName = fund.displayName,
-                            instrumentLongSinceDate = fund.longSinceDate,
+                            instrumentDisplayName = fund.name,
+                            instrumentLongSinceDate = fund.returnRateStartDate,
                             volumePrecision = precision,
                         )
                     },

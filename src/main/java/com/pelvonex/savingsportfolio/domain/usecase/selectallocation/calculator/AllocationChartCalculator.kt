@@ -36,7 +36,7 @@ internal class AllocationChartCalculator(
         // Empty input gives no chart.
         return if (instrumentsWithValues.isNotEmpty()) {
             val calculatedLineChartData = lineChartCalculator.createChartData(
-                data = instrumentsWithValues.toDailyValuations()
+                rawData = instrumentsWithValues.toDailyValuations()
             )
             // The cache always stores the point-free version, even when the total is valid.
             AllocationChartLineData(calculatedLineChartData.clearPoints())
