@@ -5,11 +5,11 @@ import java.math.BigDecimal
 import java.util.Date
 
 /**
- * One ETF that can go into a savings portfolio. instrumentId, category and tag are filled in
+ * One ETF that can go into a savings portfolio. id (its instrument), category and tag are filled in
  * later from the matching trading instrument; the rest comes from the ETF scanner.
  */
 data class Fund(
-    var instrumentId: String?,
+    var id: String?,
     var category: String,
     val ticker: String,
     val currency: String,

@@ -31,14 +31,14 @@ internal class FundsUseCase @Inject constructor(
         // A cash ETF match takes priority, even if an ETF stock with the same ticker also exists.
         fun Fund.updateFromInstruments(): Boolean {
             findCashEtf(ticker)?.let {
-                instrumentId = it.code
+                id = it.code
                 category = it.category
                 tag = it.tags
                 return true
             }
 
             findEtfStk(ticker)?.let {
-                instrumentId = it.code
+                id = it.code
                 category = it.category
                 tag = it.tags
                 return true

@@ -26,12 +26,12 @@ class FundsAllocationCalculator(
 
     private data class Weight(val fundId: String, val value: String)
 
-    private val stateStore = BehaviorStore.createDefault(IFundsAllocationCalculator.State(), schedulersFacade.mainScheduler)
+    private val stateStore = BehaviorStore.createDefault(IFundsAllocationCalculator.State(), schedulersFacade.getMainScheduler())
     /**
      * Only the latest state is kept under backpressure, and repeated equal states are skipped.
      */
     private val stateFlowable = stateStore.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
-    private val weightStore: BehaviorStore<Weight> = BehaviorStore.create(schedulersFacade.mainScheduler)
+    private val weightStore: BehaviorStore<Weight> = BehaviorStore.create(schedulersFacade.getMainScheduler())
     /**
      * Emits nothing until weightStore has received its first value.
      */
@@ -39,10 +39,10 @@ class FundsAllocationCalculator(
         Observables.combineLatest(observeState().toObservable(), weightStore).map {
             val (state, weight) = it
             IValueCalculator.State(
-                isValueCorrect = isWithinRange(weight.value, state),
+                valid = isWithinRange(weight.value, state),
                 value = weight.value,
-                canDecrease = canDecrease(weight.value, state.minAllocationValue),
-                canIncrease = canIncrease(weight.value, state.buffer)
+                previousAvailable = canDecrease(weight.value, state.minAllocationValue),
+                nextAvailable = canIncrease(weight.value, state.buffer)
             )
         }.distinctUntilChanged()
     override val state: Observable<IValueCalculator.State>
@@ -94,7 +94,7 @@ class FundsAllocationCalculator(
             }
 
     override fun reset() {
-        val state = stateStore.value
+        val state = stateStore.getValue()
         val initialWeights = createInitialWeights(state.funds, state.buffer, state.minAllocationValue)
         updateState(
             stateStore,
@@ -141,7 +141,7 @@ class FundsAllocationCalculator(
     }
 
     override fun selectFund(fundId: String) {
-        val state = stateStore.value
+        val state = stateStore.getValue()
         val weights = state.weights
         // Lowers the weight by one. Unknown funds and results under the minimum leave the state
         // unchanged.
@@ -160,7 +160,7 @@ class FundsAllocationCalculator(
     }
 
     override fun deselectFund(fundId: String) {
-        val state = stateStore.value
+        val state = stateStore.getValue()
         val weights = state.weights
         // Raises the weight by one, capped at 100 minus the buffer.
         val newWeight = weights[fundId]
@@ -179,7 +179,7 @@ class FundsAllocationCalculator(
 
     override fun dispose(): Completable {
         return applyToLastInput { lastInput ->
-            val updatedWeights = stateStore.value.weights.toMutableMap().apply {
+            val updatedWeights = stateStore.getValue().weights.toMutableMap().apply {
                 // Unparsable text keeps the stored weight. A fund with no stored weight gets 0.
                 val parsedValue = parseWeight(lastInput.value) ?: get(lastInput.fundId)
                 put(lastInput.fundId, parsedValue ?: 0)
@@ -194,7 +194,7 @@ class FundsAllocationCalculator(
     }
 
     override fun removeFund(fundId: String) {
-        val state = stateStore.value
+        val state = stateStore.getValue()
         val funds = state.funds
         // Only the first fund with this id is removed from the list. Its weight entry is removed
         // by key.
@@ -202,7 +202,7 @@ class FundsAllocationCalculator(
         val updatedFunds = funds.toMutableList().apply {
             fundToRemove?.let { remove(it) }
         }
-        val weights = stateStore.value.weights
+        val weights = stateStore.getValue().weights
         val updatedWeights = weights.toMutableMap().apply {
             remove(fundId)
         }
@@ -226,7 +226,7 @@ class FundsAllocationCalculator(
 
     override fun setFundWeight(fundId: String, weight: Int?) {
         if(weight == null) return
-        val state = stateStore.value
+        val state = stateStore.getValue()
         val weights = state.weights
         // Only funds already in the map are updated. Values above 100 minus the buffer are
         // ignored, and no lower bound is checked here.
@@ -280,7 +280,7 @@ class FundsAllocationCalculator(
 
     private fun emitWeight(fundId: String){
         // Loads the stored weight of the fund into the active input.
-        weightStore.accept(Weight(fundId,stateStore.value.weights[fundId].toString()))
+        weightStore.accept(Weight(fundId,stateStore.getValue().weights[fundId].toString()))
     }
 
     private fun allWeightsZero(
