@@ -93,7 +93,7 @@ class ChooseIconViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Any exception from execute becomes a failure, and the navigation directions are
             // built only once it succeeds.
-            runCatching { editSettings.execute(portfolio = updatedSavingsPortfolio) }
+            runCatching { editSettings(portfolio = updatedSavingsPortfolio) }
                 .map { popDestination.toNavDirections(savingsPortfolioBase.portfolioId) }
                 .onSuccess {
                     navigate(it)
