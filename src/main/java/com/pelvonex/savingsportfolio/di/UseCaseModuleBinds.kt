@@ -3,6 +3,8 @@ package com.pelvonex.savingsportfolio.di
 import com.pelvonex.accountconfiguration.ISavingsPortfolioVisibilityUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.common.FundsUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.common.IFundsUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.rebalance.IRebalanceUseCase
+import com.pelvonex.savingsportfolio.domain.usecase.rebalance.RebalanceUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.savingsvisibility.SavingsPortfolioVisibilityUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.IWithdrawalUseCase
 import com.pelvonex.savingsportfolio.domain.usecase.withdrawal.WithdrawalUseCase
@@ -28,4 +30,7 @@ internal abstract class UseCaseModuleBinds {
 
     @Binds
     abstract fun bindWithdrawalUseCase(useCase: WithdrawalUseCase): IWithdrawalUseCase
+
+    @Binds
+    abstract fun bindRebalanceUseCase(useCase: RebalanceUseCase): IRebalanceUseCase
 }

@@ -188,7 +188,7 @@ class ChangeAllocationViewModel @AssistedInject constructor(
             }
             .andThen(
                 Single.zip(
-                    rebalanceUseCase.getRebalanceOrders(portfolioId).onErrorReturn(::emptyInstrumentsOnError),
+                    rebalanceUseCase.getOrderCandidates(portfolioId).onErrorReturn(::emptyInstrumentsOnError),
                     loginDataUseCase.getSettings().map { it.currency },
                     savingsPortfolioUseCase.getSavingsPortfolio(portfolioId).map { it.portfolioStatus }
                 ) { rebalancedInstruments, accountCurrency, portfolioStatus ->
