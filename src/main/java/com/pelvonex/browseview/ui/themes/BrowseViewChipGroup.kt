@@ -29,7 +29,7 @@ constructor(
                 Chip(context).apply {
                     // Skips Material's extra padding for the minimum touch target, so chips keep
                     // their compact size.
-                    ensureMinTouchTargetSize = false
+                    setEnsureMinTouchTargetSize(false)
                     text = theme.title
                     loadIconFromUrl(theme.logoUrl)
                     setOnClickListener { click(theme) }

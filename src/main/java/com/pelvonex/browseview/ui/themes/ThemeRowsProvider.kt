@@ -1,6 +1,8 @@
 package com.pelvonex.browseview.ui.themes
 
-internal class ThemeRowsProvider : IThemeRowsProvider {
+import javax.inject.Inject
+
+internal class ThemeRowsProvider @Inject constructor() : IThemeRowsProvider {
     /**
      * An empty companion lets extension functions be declared on ThemeRowsProvider.Companion.
      */

@@ -4,16 +4,17 @@ import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Screen
+import javax.inject.Inject
 
-class BrowseViewDetailsAnalytics(
+class BrowseViewDetailsAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade,
 ) : IBrowseViewDetailsAnalytics {
 
-    override fun trackOpenAddToGroup(analyticsParameters: Map<String, Any?>) {
+    override fun trackOpenAddToGroup(analyticsParameters: Map<String, Any>) {
         trackerFacade.trackDeprecatedEvent(DeprecatedEvent.OPEN_ADD_TO_GROUP, analyticsParameters)
     }
 
-    override fun trackInstrumentClick(analyticsParameters: Map<String, Any?>) {
+    override fun trackInstrumentClick(analyticsParameters: Map<String, Any>) {
         trackerFacade.trackDeprecatedEvent(DeprecatedEvent.BROWSE_DETAILS_INSTRUMENT_CLICK, analyticsParameters)
     }
 

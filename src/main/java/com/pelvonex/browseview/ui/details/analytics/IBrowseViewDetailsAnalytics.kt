@@ -5,9 +5,9 @@ package com.pelvonex.browseview.ui.details.analytics
  */
 interface IBrowseViewDetailsAnalytics {
 
-    fun trackOpenAddToGroup(analyticsParameters: Map<String, Any?>)
+    fun trackOpenAddToGroup(analyticsParameters: Map<String, Any>)
 
-    fun trackInstrumentClick(analyticsParameters: Map<String, Any?>)
+    fun trackInstrumentClick(analyticsParameters: Map<String, Any>)
 
     fun trackSectionView(
         sectionValue: String,
