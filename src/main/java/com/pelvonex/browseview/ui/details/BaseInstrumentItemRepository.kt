@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 
 abstract class BaseInstrumentItemRepository<T>(schedulersFacade: ISchedulersFacade) {
 
-    val store = BehaviorStore.create<List<T>>(mainScheduler = schedulersFacade.getMainScheduler())
+    val store = BehaviorStore.create<List<T>>(scheduler = schedulersFacade.getMainScheduler())
 
     /**
      * hide() hands out a plain Observable, so callers cannot cast it back to the store and push

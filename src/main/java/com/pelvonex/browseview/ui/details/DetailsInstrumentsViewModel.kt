@@ -54,22 +54,20 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
     private val addToGroupEvent = SingleLiveEvent<AddToGroupData>(logger)
     private val multiGroupClickedEvent = SingleLiveEvent<String>(logger)
 
-    override fun getInstruments(): MutableLiveData<List<DetailsListInstrumentItem>> = instrumentsLiveData
+    override val instruments: MutableLiveData<List<DetailsListInstrumentItem>> get() = instrumentsLiveData
 
     /**
      * Carries an item name when a row with several legacy ids is tapped; single-id rows go to
      * addToGroupEvent instead.
      */
-    override fun getNavigationEvent(): SingleLiveEvent<String> {
-        return instrumentClickedEvent
-    }
+    override val navigationEvent2: SingleLiveEvent<String>
+        get() = instrumentClickedEvent
 
     /**
      * Carries an item name when a long-pressed row has more than one instrumentId.
      */
-    override fun getMessageEvent(): SingleLiveEvent<String> {
-        return multiGroupClickedEvent
-    }
+    override val messageEvent2: SingleLiveEvent<String>
+        get() = multiGroupClickedEvent
 
     /**
      * Only BACK is handled. Any other action is logged as a fatal exception and not thrown, so the
@@ -78,7 +76,7 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
     override fun handleHeaderAction(headerAction: HeaderAction) {
         if (headerAction == HeaderAction.BACK) {
             backButtonAnalytics.trackBackClick()
-            navigationEventDirection.value = Back
+            navigationEvent.value = Back
         } else {
             logger.logFatalException(
                 IllegalArgumentException(
@@ -108,13 +106,11 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
 
     override fun handleSecondaryAction(headerAction: HeaderAction) {}
 
-    override fun getAddedToGroupEvent(): SingleLiveEvent<AddToGroupData> {
-        return addToGroupEvent
-    }
+    override val snackbarEvent: SingleLiveEvent<AddToGroupData>
+        get() = addToGroupEvent
 
-    override fun getLoadingHeader(): MutableLiveData<Header> {
-        return headerLiveData
-    }
+    override val loading: MutableLiveData<Header>
+        get() = headerLiveData
 
     /**
      * Exactly one legacy id opens add-to-group with that id. A merged row holding several ids only
@@ -153,7 +149,7 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
             newOrderNavigation.getDirection(
                 detailsListInstrumentItem.instrumentIds.first()
             ).subscribeOnBackground { destinationDirection ->
-                navigationEventDirection.value = destinationDirection
+                navigationEvent.value = destinationDirection
             }
         } else {
             multiGroupClickedEvent.postValue(detailsListInstrumentItem.name)
@@ -187,9 +183,9 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
 
     private fun loadInstruments(detailsParams: List<DetailsParams>) {
         val observable = basicInstrumentListUseCase.getInstrumentsByTickers(detailsParams.map { it.ticker })
-            .combineLatestPair(instrumentGroupUseCase.observeAllGroups())
+            .combineLatestPair(instrumentGroupUseCase.observeAllGroups().map { groups -> groups.flatMap { it.instrumentsIds } })
             .map { (instrumentListState, groups) ->
-                val logoUris = instrumentListState.instruments.map { instrumentLogoUseCase.getLogoUrl(it.symbol) }
+                val logoUris = instrumentListState.instruments.map { instrumentLogoUseCase.getLogoUrl(it.code) }
                 // logoUris holds one entry per instrument, in the same order, so the factory's zip
                 // pairs each instrument with its own logo.
                 val listItems = detailsListInstrumentItemFactory.buildItems(instrumentListState, logoUris, groups)

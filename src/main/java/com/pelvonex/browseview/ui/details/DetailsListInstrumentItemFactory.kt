@@ -3,10 +3,11 @@ package com.pelvonex.browseview.ui.details
 import com.pelvonex.browseview.ui.adapter.detailsinstruments.DetailsListInstrumentItem
 import com.pelvonex.instruments.domain.instrumentlist.model.InstrumentListState
 import com.pelvonex.xui.R
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class DetailsListInstrumentItemFactory(
+class DetailsListInstrumentItemFactory @Inject constructor(
     private val instrumentBasicProvider: TradingInstrumentBasicProvider
 ) {
     fun buildItems(
@@ -17,7 +18,7 @@ class DetailsListInstrumentItemFactory(
         // zip stops at the shorter list, so urls must hold one entry per instrument in the same
         // order. The icon depends on whether the legacyInstrumentId appears in savedInstrumentIds.
         return state.instruments.zip(urls).map { (stateInstrument, logoUri) ->
-            instrumentBasicProvider.create(stateInstrument, logoUri)
+            instrumentBasicProvider.create(stateInstrument, logoUri.orEmpty())
         }.map { instrument ->
             createListItem(instrument, savedInstrumentIds.contains(instrument.legacyInstrumentId))
         }
@@ -35,15 +36,15 @@ class DetailsListInstrumentItemFactory(
             legacyInstrumentIds = listOf(instrumentBasicItem.legacyInstrumentId),
             instrumentIds = listOf(instrumentBasicItem.instrumentId),
             name = instrumentBasicItem.name,
-            description = instrumentBasicItem.friendlyName,
-            descriptionColorRes = instrumentBasicItem.nameColorAttr,
-            assetClass = instrumentBasicItem.assetClassName,
-            assetDetails = instrumentBasicItem.friendlyDescription,
+            friendlyName = instrumentBasicItem.friendlyName,
+            nameColorAttr = instrumentBasicItem.nameColorAttr,
+            assetClassName = instrumentBasicItem.assetClassName,
+            friendlyDescription = instrumentBasicItem.friendlyDescription,
             showDescription = true,
             isOnline = instrumentBasicItem.isOnline,
-            logo = instrumentBasicItem.logoUrl,
+            logoUrl = instrumentBasicItem.logoUrl,
             opacity = instrumentBasicItem.opacity,
-            isGroupItemRes = if (isAddedToGroup) R.drawable.Q else R.drawable.P,
+            addToGroupIcon = if (isAddedToGroup) R.drawable.Q else R.drawable.P,
             category = instrumentBasicItem.category
         )
 }

@@ -3,7 +3,10 @@ package com.pelvonex.browseview.ui.details
 import androidx.lifecycle.LiveData
 import com.pelvonex.architecture.rx.base.IBaseViewModel
 import com.pelvonex.architecture.rx.base.SingleLiveEvent
+import com.pelvonex.browseview.ui.adapter.detailsinstruments.DetailsListInstrumentItem
 import com.pelvonex.browseview.ui.adapter.detailsinstruments.IDetailsInstrumentRowActions
+import com.pelvonex.instruments.ui.AddToGroupData
+import com.pelvonex.xui.header.Header
 import com.pelvonex.xui.header.IHeaderNavigator
 
 /**
@@ -13,15 +16,15 @@ interface IDetailsInstrumentsViewModel :
     IHeaderNavigator,
     IBaseViewModel,
     IDetailsInstrumentRowActions {
-    val instruments: LiveData<*>
-    val loading: LiveData<*>
+    val instruments: LiveData<List<DetailsListInstrumentItem>>
+    val loading: LiveData<Header>
     /**
      * The state above uses LiveData, while one-off events use SingleLiveEvent.
      */
-    val snackbarEvent: SingleLiveEvent<*>
+    val snackbarEvent: SingleLiveEvent<AddToGroupData>
 
-    val messageEvent2: SingleLiveEvent<*>
-    val navigationEvent2: SingleLiveEvent<*>
+    val messageEvent2: SingleLiveEvent<String>
+    val navigationEvent2: SingleLiveEvent<String>
 
     fun refresh()
 }

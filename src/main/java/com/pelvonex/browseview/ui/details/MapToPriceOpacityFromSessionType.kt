@@ -2,8 +2,9 @@ package com.pelvonex.browseview.ui.details
 
 import com.pelvonex.instruments.ISessionTypeUseCase
 import com.pelvonex.instruments.domain.sessiontype.model.SessionType
+import javax.inject.Inject
 
-class MapToPriceOpacityFromSessionType(
+class MapToPriceOpacityFromSessionType @Inject constructor(
     private val sessionTypeUseCase: ISessionTypeUseCase
 ) {
     /**

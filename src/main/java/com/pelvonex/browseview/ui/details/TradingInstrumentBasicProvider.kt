@@ -5,12 +5,13 @@ import com.pelvonex.browseview.ui.ext.sessionTypeAttr
 import com.pelvonex.instruments.ISessionTypeUseCase
 import com.pelvonex.instruments.domain.instrumentlist.model.StateInstrument
 import com.pelvonex.localizations.IStringFormatter
+import javax.inject.Inject
 
 /**
  * Builds the display model from a StateInstrument. Every session-dependent field reads the same
  * sessionState.sessionType, so they stay consistent for one snapshot.
  */
-class TradingInstrumentBasicProvider(
+class TradingInstrumentBasicProvider @Inject constructor(
     private val stringFormatter: IStringFormatter,
     private val sessionTypeUseCase: ISessionTypeUseCase,
     private val mapToPriceOpacityFromSessionType: MapToPriceOpacityFromSessionType
@@ -23,7 +24,7 @@ class TradingInstrumentBasicProvider(
     private fun isEtfInstrument(stateInstrument: StateInstrument) =
         (
             stateInstrument.assetClass.isEtf(stateInstrument.category) &&
-                stateInstrument.hasDescription
+                stateInstrument.friendlyDescription.isNotEmpty()
             )
 
     /**
@@ -37,7 +38,7 @@ class TradingInstrumentBasicProvider(
         // The asset class name resource depends on the category, then is localized through the
         // string formatter.
         return TradingInstrumentBasic(
-            legacyInstrumentId = stateInstrument.legacyInstrumentId,
+            legacyInstrumentId = stateInstrument.code,
             instrumentId = stateInstrument.instrumentId,
             name = stateInstrument.name,
             friendlyName = stateInstrument.friendlyName,
@@ -47,13 +48,13 @@ class TradingInstrumentBasicProvider(
             ),
             friendlyDescription = stateInstrument.friendlyDescription,
             showDescription = isEtfInstrument(stateInstrument),
-            precision = stateInstrument.priceFormat.precision,
-            pip = stateInstrument.priceFormat.pip,
-            nameColorAttr = stateInstrument.sessionState.sessionType.sessionTypeAttr(),
-            isOnline = sessionTypeUseCase.isAuctionSession(stateInstrument.sessionState.sessionType),
+            precision = stateInstrument.pipsSettings.precision,
+            pip = stateInstrument.pipsSettings.pipPosition,
+            nameColorAttr = stateInstrument.sessionTypes.sessionType.sessionTypeAttr(),
+            isOnline = sessionTypeUseCase.isAuctionSession(stateInstrument.sessionTypes.sessionType),
             logoUrl = logoUrl,
-            opacity = stateInstrument.sessionState.sessionType.sessionTypeAlpha(),
-            priceOpacity = mapToPriceOpacityFromSessionType.getOpacityForSessionType(stateInstrument.sessionState.sessionType),
+            opacity = stateInstrument.sessionTypes.sessionType.sessionTypeAlpha(),
+            priceOpacity = mapToPriceOpacityFromSessionType.getOpacityForSessionType(stateInstrument.sessionTypes.sessionType),
             category = stateInstrument.category
         )
     }

@@ -2,6 +2,7 @@ package com.pelvonex.browseview.ui.adapter.detailsinstruments
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize writes every constructor property, so each analyticsParameters value must be a type
@@ -22,5 +23,5 @@ data class DetailsListInstrumentItem(
     val logoUrl: String,
     val opacity: Float,
     val addToGroupIcon: Int,
-    val analyticsParameters: Map<String, Any?> = mutableMapOf()
+    val analyticsParameters: MutableMap<String, @RawValue Any> = mutableMapOf()
 ) : Parcelable
