@@ -12,12 +12,13 @@ import com.pelvonex.monitoring.analytics.cons.Location
 import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.analytics.cons.Screen
 import com.pelvonex.monitoring.analytics.interceptor.IOrderOriginInterceptor
+import javax.inject.Inject
 
 /**
  * Most calls send a current Event plus a DeprecatedEvent for the same action. Every location is
  * Location.Discover.Main.
  */
-class BrowseViewAnalytics(
+class BrowseViewAnalytics @Inject constructor(
     private val trackerFacade: IAnalyticsTrackerFacade,
     private val orderOriginInterceptor: IOrderOriginInterceptor
 ) : IBrowseViewAnalytics {
@@ -37,7 +38,7 @@ class BrowseViewAnalytics(
         trackerFacade.trackEvent(
             Event.CategoryOpen(
                 value = Param.Value(theme.analyticsValue),
-                location = Param.Location.of(Location.Discover.Main)
+                location = Param.Location.from(Location.Discover.Main)
             )
         )
 
@@ -51,7 +52,7 @@ class BrowseViewAnalytics(
         trackerFacade.trackEvent(
             Event.CategoryOpen(
                 value = Param.Value(section.title),
-                location = Param.Location.of(Location.Discover.Main)
+                location = Param.Location.from(Location.Discover.Main)
             )
         )
 
@@ -65,7 +66,7 @@ class BrowseViewAnalytics(
         trackerFacade.trackEvent(
             Event.ErrorInfo(
                 value = Param.Value("EmptyView"),
-                location = Param.Location.of(Location.Discover.Main)
+                location = Param.Location.from(Location.Discover.Main)
             )
         )
     }
@@ -76,7 +77,7 @@ class BrowseViewAnalytics(
         trackerFacade.trackEvent(
             Event.NewsOpen(
                 value = Param.Value(title),
-                location = Param.Location.of(Location.Discover.Main),
+                location = Param.Location.from(Location.Discover.Main),
                 newsId = Param.NewsID(newsId)
             )
         )
@@ -84,9 +85,9 @@ class BrowseViewAnalytics(
 
     override fun trackInstrumentOpen(instrumentId: String, category: String) {
         // Both helpers are function-typed properties, invoked with the instrument id
-        val instrumentAssetClass = AssetClass.fromId(getAssetClassIdOf(instrumentId))
+        val instrumentAssetClass = AssetClass.fromId(getAssetClassIdOf()(instrumentId))
         val event = Event.InstrumentOpen(
-            instrument = Param.Instrument(getInstrumentNameOf(instrumentId)),
+            instrument = Param.Instrument(getInstrumentNameOf()(instrumentId)),
             assetClass = Param.AssetClass(instrumentAssetClass.asAnalyticsString(category))
         )
 
@@ -105,7 +106,7 @@ class BrowseViewAnalytics(
             Event.FilterEdit(
                 action = Param.Action.FilterOpen,
                 value = Param.Value("DailyMovers"),
-                location = Param.Location.of(Location.Discover.Main)
+                location = Param.Location.from(Location.Discover.Main)
             )
         )
     }

@@ -13,6 +13,7 @@ import com.pelvonex.instruments.IInstrumentGroupUseCase
 import com.pelvonex.instruments.IInstrumentLogoUseCase
 import com.pelvonex.instruments.ui.AddToGroupData
 import com.pelvonex.monitoring.analytics.cons.Location
+import com.pelvonex.monitoring.analytics.cons.Param
 import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.navigationCenter.INewOrderNavigation
 import com.pelvonex.navigationCenter.navigation.ui.direction.Back
@@ -91,7 +92,7 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
      * run off the main thread.
      */
     override fun refresh() {
-        headerLiveData.value = HeaderFactory.create(
+        headerLiveData.value = HeaderFactory.createWithState(
             HeaderData(title),
             HeaderWithBackArrowOnly
         )
@@ -127,7 +128,7 @@ class DetailsInstrumentsViewModel @AssistedInject constructor(
                 AddToGroupData(
                     detailsListInstrumentItem.name,
                     detailsListInstrumentItem.legacyInstrumentIds.first(),
-                    Location.Discover.Main.value
+                    Param.Location.from(Location.Discover.Main).value
                 )
             )
         } else {

@@ -54,14 +54,14 @@ public final class DetailsInstrumentsViewModel_Factory {
 
   // The runtime arguments come first, then one value from each provider. This order must match the
   // view model constructor exactly, because arguments bind by position.
-  public DetailsInstrumentsViewModel get(String groupId, List<String> groupBundle) {
+  public DetailsInstrumentsViewModel get(String groupId, List<DetailsParams> groupBundle) {
     return newInstance(groupId, groupBundle, applicationProvider.get(), schedulersFacadeProvider.get(), basicInstrumentListUseCaseProvider.get(), instrumentLogoUseCaseProvider.get(), instrumentGroupUseCaseProvider.get(), detailsListInstrumentItemFactoryProvider.get(), repositoryProvider.get(), browseViewDetailsAnalyticsProvider.get(), backButtonAnalyticsProvider.get(), newOrderNavigationProvider.get(), browseViewAnalyticsProvider.get(), loggerProvider.get());
   }
 
   // Parameter names follow the constructor, so basicInstrumentListItemInternalUseCase holds the
   // DetailsListInstrumentItemFactory. Arguments pass through unchanged, including a null groupId
   // or an empty groupBundle, because this method checks nothing itself.
-  public static DetailsInstrumentsViewModel newInstance(String groupId, List<String> groupBundle,
+  public static DetailsInstrumentsViewModel newInstance(String groupId, List<DetailsParams> groupBundle,
       Application context, ISchedulersFacade schedulersFacade,
       IBasicInstrumentListUseCase basicInstrumentListUseCase,
       IInstrumentLogoUseCase instrumentLogoUseCase,
