@@ -1,5 +1,6 @@
 package com.pelvonex.closepricechange
 
+import com.pelvonex.closepricechange.domain.model.PriceChangeData
 import com.pelvonex.instruments.domain.instrumentlist.model.DailyChange
 import com.pelvonex.utils.usecase.IBaseUseCase
 import io.reactivex.rxjava3.core.Observable
@@ -10,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable
 interface IClosePriceChangeUseCase : IBaseUseCase {
     fun observeInstrumentPriceChange(instrumentId: String): Observable<*>
     fun observeDailyPriceChange(instrumentId: String): Observable<*>
-    fun observeClosePriceChange(instrumentId: String): Observable<*>
+    fun observeClosePriceChange(instrumentId: String): Observable<PriceChangeData>
     fun observeDailyChanges(instrumentIds: List<String>): Observable<List<DailyChange>>
     fun observeClosePriceChanges(instrumentIds: List<String>): Observable<*>
 }

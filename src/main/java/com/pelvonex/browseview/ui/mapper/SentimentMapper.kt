@@ -2,7 +2,7 @@ package com.pelvonex.browseview.ui.mapper
 
 import androidx.annotation.AttrRes
 import com.pelvonex.bigdecimal.IBigDecimalTranslationUseCase
-import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefaultWithDefaults
+import com.pelvonex.bigdecimal.domain.ext.formatPercentOrDefault
 import com.pelvonex.browseview.ui.SentimentDataWithPriceChange
 import com.pelvonex.browseview.ui.adapter.sentiments.SentimentItem
 import com.pelvonex.designsystem.profit.R
@@ -11,31 +11,32 @@ import com.pelvonex.sentiment.domain.model.SentimentData
 import com.pelvonex.sentiment.domain.model.SentimentSide
 import com.pelvonex.utils.extensions.formatPercent
 import com.pelvonex.xui.extensions.getProfitColorAttr
+import javax.inject.Inject
 
-class SentimentMapper(
+class SentimentMapper @Inject constructor(
     private val bigDecimalTranslationUseCase: IBigDecimalTranslationUseCase,
     private val logoUseCase: IInstrumentLogoUseCase,
 ) {
 
     fun mapToItem(sentiment: SentimentDataWithPriceChange): SentimentItem = with(sentiment) {
         SentimentItem(
-            buyersVolume = sentimentData.buyerVolume(),
-            sellersVolume = sentimentData.sellerVolume(),
-            hasBuyersVolume = sentimentData.side == SentimentSide.BUYERS,
-            buyers = sentimentData.buyersPercent.formatPercent(),
-            sellers = sentimentData.sellersPercent.formatPercent(),
-            buyersColor = sentimentData.side.sideColorAttr(side = SentimentSide.BUYERS),
-            sellersColor = sentimentData.side.sideColorAttr(side = SentimentSide.SELLERS),
-            dailyChange = dailyChange?.value.formatPercentOrDefaultWithDefaults(
-                translationUseCase = bigDecimalTranslationUseCase
+            buyersProgress = sentimentData.buyerVolume(),
+            sellersProgress = sentimentData.sellerVolume(),
+            isBuyersSide = sentimentData.side == SentimentSide.BUYERS,
+            buyersPercentage = sentimentData.buyersPercent.formatPercent(),
+            sellersPercentage = sentimentData.sellersPercent.formatPercent(),
+            buyersPercentageColor = sentimentData.side.sideColorAttr(side = SentimentSide.BUYERS),
+            sellersPercentageColor = sentimentData.side.sideColorAttr(side = SentimentSide.SELLERS),
+            priceChange = dailyChange?.rateInfoPriceChangeDaily.formatPercentOrDefault(
+                bigDecimalTranslationUseCase = bigDecimalTranslationUseCase
             ),
-            dailyChangeColor = dailyChange?.value.getProfitColorAttr(),
-            instrumentName = sentimentData.instrumentFriendlyName,
-            instrumentId = sentimentData.instrumentName,
+            priceChangeColor = dailyChange?.rateInfoPriceChangeDaily.getProfitColorAttr(),
+            friendlyName = sentimentData.instrumentFriendlyName,
+            ticker = sentimentData.instrumentName,
             analyticsParameters = mutableMapOf(),
-            iconLogo = logoUseCase.getLogoUrl(sentimentData.instrumentName),
-            queryParameters = listOf(sentimentData.instrumentId),
-            instrumentLegacyId = legacyId?.let { listOf(it) } ?: emptyList()
+            logoUrl = logoUseCase.getLogoUrl(sentimentData.instrumentName).orEmpty(),
+            ids = listOf(sentimentData.instrumentId),
+            legacyIds = legacyId?.let { listOf(it.toString()) } ?: emptyList()
         )
     }
 

@@ -18,7 +18,7 @@ data class SentimentItem(
     val priceChangeColor: Int,
     override val friendlyName: String,
     override val ticker: String,
-    override val analyticsParameters: Map<String, Any>,
+    override val analyticsParameters: MutableMap<String, Any>,
     override val logoUrl: String = "",
     val description: String = "",
     override val legacyIds: List<String> = emptyList(),
