@@ -1,5 +1,6 @@
 package com.pelvonex.ixsafen
 
+import androidx.navigation.NavDirections
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -10,5 +11,5 @@ interface ICheckIxsafenRedirectUseCase {
     /**
      * Returns a Single that emits an OnbRedirectTarget when executed.
      */
-    operator fun invoke(): Single<OnbRedirectTarget>
+    operator fun invoke(): Single<NavDirections>
 }

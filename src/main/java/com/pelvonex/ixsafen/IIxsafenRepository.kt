@@ -1,34 +1,37 @@
 package com.pelvonex.ixsafen
 
+import com.pelvonex.ixsafen.data.service.response.ChangePersonalInformationForIdentityVerificationResponse
+import com.pelvonex.ixsafen.data.service.response.GetIndentityVerificationStatusResponse
 import com.pelvonex.ixsafen.data.service.response.IxsafenTokens
-import com.pelvonex.ixsafen.domain.model.IxsafenSupportedDocument
+import com.pelvonex.ixsafen.data.service.response.co.GetClientOfficeUrlResponse
+import com.pelvonex.ixsafen.data.service.response.documents.GetDocumentsResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 
 interface IIxsafenRepository {
 
-    fun observeVerificationEvents(): Observable<IxsafenVerificationStatus>
+    fun observeVerificationEvents(): Observable<Unit>
 
-    fun getVerificationStatus(cached: Boolean): Single<IxsafenVerificationStatus?>
+    fun getVerificationStatus(cached: Boolean): Single<GetIndentityVerificationStatusResponse>
 
-    fun changePersonalInformation(fields: Map<String, String>): Single<IxsafenVerificationStatus?>
+    fun changePersonalInformation(fields: Map<String, String>): Single<ChangePersonalInformationForIdentityVerificationResponse>
 
     fun completeVerification(): Completable
 
     fun resetVerification(): Completable
 
-    fun getIxsafenTokens(): Single<IxsafenTokens?>
+    fun getIxsafenTokens(): Single<GetDocumentsResponse>
 
     /**
      * List elements are nullable, so callers must skip null entries.
      */
-    fun getDocuments(): Single<List<IxsafenSupportedDocument?>>
+    fun getDocuments(): Single<IxsafenTokens>
 
-    fun getRedirectUrl(hasToContinue: Boolean): Single<ClientOffice?>
+    fun getRedirectUrl(hasToContinue: Boolean): Single<GetClientOfficeUrlResponse>
 
     /**
      * Coroutine counterpart to the Rx status calls. It returns null when no status is available.
      */
-    suspend fun fetchLatestStatus(): IxsafenVerificationStatus?
+    suspend fun fetchLatestStatus()
 }

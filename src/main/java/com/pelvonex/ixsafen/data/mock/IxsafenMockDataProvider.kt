@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  */
 class IxsafenMockDataProvider : IIxsafenDataProvider {
 
-    override fun getDocuments(tgt: String, language: String): Single<*> {
+    override fun getDocuments(tgt: String, language: String): Single<GetDocumentsResponse> {
         // fromCallable defers building until subscription, so each subscriber gets a newly
         // constructed response.
         return Single.fromCallable {
@@ -38,7 +38,7 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
         }
     }
 
-    override fun getSdkToken(tgt: String, applicationId: String): Single<*> {
+    override fun getSdkToken(tgt: String, applicationId: String): Single<IxsafenTokens> {
         return Single.fromCallable {
             buildIxsafenTokens()
         }
@@ -48,7 +48,7 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
         tgt: String,
         languageCode: String,
         platform: String
-    ): Single<*> {
+    ): Single<GetIndentityVerificationStatusResponse> {
         // Always the same status, whatever the language and platform. See
         // buildVerificationStatusResponse.
         return Single.fromCallable {
@@ -56,7 +56,7 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
         }
     }
 
-    override fun subscribeIxsafenStatus(): Observable<*> {
+    override fun subscribeIxsafenStatus(): Observable<Unit> {
         // Emits Unit once after five seconds, then completes. delay without a scheduler runs on
         // RxJava's computation scheduler, so observers are called off the main thread unless they
         // switch threads.
@@ -66,7 +66,7 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
     override fun changePersonalInformation(
         tgt: String,
         fields: Map<String, String>
-    ): Single<*> {
+    ): Single<ChangePersonalInformationForIdentityVerificationResponse> {
         // The submitted fields are ignored, and the response is always the same empty object.
         return Single.fromCallable {
             buildChangePersonalInformationResponse()
@@ -91,7 +91,7 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
         tgt: String,
         hasToContinue: Boolean,
         platform: String
-    ): Single<*> {
+    ): Single<GetClientOfficeUrlResponse> {
         // The URL is a placeholder host, so opening it reaches no real client office.
         return Single.fromCallable {
             buildClientOfficeUrlResponse()
@@ -148,16 +148,16 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
          */
         private fun buildVerificationStatusResponse(): GetIndentityVerificationStatusResponse {
             return GetIndentityVerificationStatusResponse(
-                realm = false,
-                errorText = "Nie udało nam się zweryfikować Twoich danych poprzez wideoweryfikację.\nZweryfikuj swoje dane standardową metodą:",
-                ixsafen =
+                skipSelectMethodScreen = false,
+                selectMethodScreenPrompt = "Nie udało nam się zweryfikować Twoich danych poprzez wideoweryfikację.\nZweryfikuj swoje dane standardową metodą:",
+                ixsafenVerification =
                     IxsafenVerification(
-                        isAvailable = true,
-                        isStarted = true,
+                        videoVerification = true,
+                        completionRedirectsToClientOffice = true,
                         consent =
                             Consent(
-                                headers = "X-Vcap-Request-Id: b0545ca4-7865-485a-48fe-a1cf0ef8847e",
-                                body = "{\"timestamp\":\"2019-09-25T15:14:19.500+0000\",\"path\":\"/identityVerification/getStatus\",\"status\":500,\"error\":\"Internal Server Error\",\"message\":\"The callable returned a null value\"}"
+                                collapsedText = "X-Vcap-Request-Id: b0545ca4-7865-485a-48fe-a1cf0ef8847e",
+                                expandedText = "{\"timestamp\":\"2019-09-25T15:14:19.500+0000\",\"path\":\"/identityVerification/getStatus\",\"status\":500,\"error\":\"Internal Server Error\",\"message\":\"The callable returned a null value\"}"
                             ),
                         steps =
                             listOf(
@@ -213,7 +213,7 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
                         false,
                         Style.NORMAL_STYLE
                     ),
-                clientOffice = ClientOfficeVerification(
+                clientOfficeVerification = ClientOfficeVerification(
                     Style.PREFERRED_STYLE,
                     ClientOfficeVerification.Documents(
                         "W kolejnych krokach będziemy potrzebowali zweryfikować dokumenty:",
@@ -251,7 +251,7 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
                         )
                     )
                 ),
-                office = OfficeVerification(
+                officeVerification = OfficeVerification(
                     Style.NORMAL_STYLE,
                     "OUR OFFICE IN LISBOA",
                     OfficeVerification.Location(
@@ -288,7 +288,7 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
                         )
                     )
                 ),
-                allowedVerificationMethods = listOf(
+                methods = listOf(
                     Method.CLIENT_OFFICE_METHOD,
                     Method.IXSAFEN_METHOD,
                     Method.OFFICE_METHOD
@@ -302,8 +302,8 @@ class IxsafenMockDataProvider : IIxsafenDataProvider {
          */
         private fun buildIxsafenTokens(): IxsafenTokens {
             return IxsafenTokens(
-                accountId = "IxsafenTokens",
-                token = null
+                sdkToken = "IxsafenTokens",
+                workflowRunId = null
             )
         }
 

@@ -2,7 +2,11 @@ package com.pelvonex.ixsafen.data.mock
 
 import android.app.Application
 import com.pelvonex.ixsafen.data.network.IIxsafenDataProvider
+import com.pelvonex.ixsafen.data.service.response.ChangePersonalInformationForIdentityVerificationResponse
 import com.pelvonex.ixsafen.data.service.response.GetIndentityVerificationStatusResponse
+import com.pelvonex.ixsafen.data.service.response.IxsafenTokens
+import com.pelvonex.ixsafen.data.service.response.co.GetClientOfficeUrlResponse
+import com.pelvonex.ixsafen.data.service.response.documents.GetDocumentsResponse
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -20,11 +24,11 @@ class IxsafenMockJsonDataProvider(
 
     private val mockDataProvider = IxsafenMockDataProvider()
 
-    override fun getDocuments(tgt: String, language: String): Single<*> {
+    override fun getDocuments(tgt: String, language: String): Single<GetDocumentsResponse> {
         return mockDataProvider.getDocuments(tgt, language)
     }
 
-    override fun getSdkToken(tgt: String, applicationId: String): Single<*> {
+    override fun getSdkToken(tgt: String, applicationId: String): Single<IxsafenTokens> {
         return mockDataProvider.getSdkToken(tgt, applicationId)
     }
 
@@ -32,14 +36,14 @@ class IxsafenMockJsonDataProvider(
         tgt: String,
         languageCode: String,
         platform: String
-    ): Single<*> {
+    ): Single<GetIndentityVerificationStatusResponse> {
         // The asset is read and decoded again on every subscription, on the subscribing thread.
         return Single.fromCallable {
-            loadNotStartedVerificationFromAssets()
+            loadNotStartedVerificationFromAssets()!!
         }
     }
 
-    override fun subscribeIxsafenStatus(): Observable<*> {
+    override fun subscribeIxsafenStatus(): Observable<Unit> {
         // never() emits nothing and never terminates, so no status update ever arrives and the
         // subscription stays open until disposed.
         return Observable.never()
@@ -48,7 +52,7 @@ class IxsafenMockJsonDataProvider(
     override fun changePersonalInformation(
         tgt: String,
         fields: Map<String, String>
-    ): Single<*> {
+    ): Single<ChangePersonalInformationForIdentityVerificationResponse> {
         return mockDataProvider.changePersonalInformation(tgt, fields)
     }
 
@@ -64,7 +68,7 @@ class IxsafenMockJsonDataProvider(
         tgt: String,
         hasToContinue: Boolean,
         platform: String
-    ): Single<*> {
+    ): Single<GetClientOfficeUrlResponse> {
         return mockDataProvider.getClientOfficeUrl(tgt, hasToContinue, platform)
     }
 

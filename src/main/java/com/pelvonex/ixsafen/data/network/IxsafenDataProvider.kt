@@ -11,15 +11,20 @@ import com.pelvonex.ixsafen.data.service.request.GetClientOfficeUrlRequest
 import com.pelvonex.ixsafen.data.service.request.GetDocumentsRequest
 import com.pelvonex.ixsafen.data.service.request.GetIndentityVerificationStatusRequest
 import com.pelvonex.ixsafen.data.service.request.GetSdkTokenRequest
+import com.pelvonex.ixsafen.data.service.response.ChangePersonalInformationForIdentityVerificationResponse
+import com.pelvonex.ixsafen.data.service.response.GetIndentityVerificationStatusResponse
+import com.pelvonex.ixsafen.data.service.response.IxsafenTokens
+import com.pelvonex.ixsafen.data.service.response.documents.GetDocumentsResponse
 import com.pelvonex.ixsafen.ui.welcome.debugToLogcat
 import com.pelvonex.utils.buildConfig.IAppVersionRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class IxsafenDataProvider(
+internal class IxsafenDataProvider @Inject constructor(
     private val serviceProvider: IIxsafenServiceProvider,
     private val appVersionRepository: IAppVersionRepository,
     private val xapI5: IXAPI5,
@@ -37,10 +42,10 @@ class IxsafenDataProvider(
             .debugToLogcat("identityVerification/getDocuments", logger)
     }
 
-    override fun getSdkToken(tgt: String, applicationId: String): Single<GetSdkTokenResponse> {
+    override fun getSdkToken(tgt: String, applicationId: String): Single<IxsafenTokens> {
         // The version sent here is the fixed APP_VERSION, whereas getIdentityVerificationStatus
         // sends appVersionRepository.getVersionName().
-        return serviceProvider.callSingle(IxsafenService::getSDKToken,
+        return serviceProvider.callSingle(IxsafenService::getSdkToken,
             GetSdkTokenRequest(tgt, applicationId, OS, APP_VERSION))
             .debugToLogcat("identityVerification/getSDKToken1", logger)
     }
@@ -49,9 +54,9 @@ class IxsafenDataProvider(
         tgt: String,
         languageCode: String,
         platform: String
-    ): Single<GetStatusResponse> {
+    ): Single<GetIndentityVerificationStatusResponse> {
         return (serviceProvider)
-            .callSingle(IxsafenService::getIdentityVerificationStatus,
+            .callSingle(IxsafenService::getVerificationStatus,
                 GetIndentityVerificationStatusRequest(tgt, languageCode, platform, appVersionRepository.getVersionName()))
             .debugToLogcat("identityVerification/getStatus", logger)
     }
@@ -73,11 +78,11 @@ class IxsafenDataProvider(
 
     override fun changePersonalInformation(
         tgt: String,
-        fields: Map<String, String?>
+        fields: Map<String, String>
     ): Single<ChangePersonalInformationForIdentityVerificationResponse> {
         // Values in fields may be null and are placed in the request as given.
         return serviceProvider.callSingle(
-            IxsafenService::changePersonalInformationForIdentityVerification,
+            IxsafenService::changePersonalInformation,
             ChangePersonalInformationForIdentityVerificationRequest(tgt, fields)
         ).debugToLogcat("identityVerification/changePersonalInformation", logger)
 

@@ -6,19 +6,25 @@ import com.pelvonex.monitoring.logger.ILogger
 import com.pelvonex.onboardingCommon.data.data.dataProvider.activationStatusPush.IActivationStatusPushDataProvider
 import com.pelvonex.ixsafen.IIxsafenRepository
 import com.pelvonex.ixsafen.data.network.IIxsafenDataProvider
+import com.pelvonex.ixsafen.data.service.response.ChangePersonalInformationForIdentityVerificationResponse
+import com.pelvonex.ixsafen.data.service.response.GetIndentityVerificationStatusResponse
+import com.pelvonex.ixsafen.data.service.response.IxsafenTokens
+import com.pelvonex.ixsafen.data.service.response.co.GetClientOfficeUrlResponse
+import com.pelvonex.ixsafen.data.service.response.documents.GetDocumentsResponse
 import com.pelvonex.utils.IAppInfoRepository
 import com.pelvonex.utils.android.ILocaleProvider
 import com.pelvonex.utils.data.repo.ObservableCache
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * One shared instance, so all callers see the same cached verification status.
  */
 @Singleton
-internal class IxsafenRepository(
+internal class IxsafenRepository @Inject constructor(
     private val localeProvider: ILocaleProvider,
     private val ixsafenDataProvider: IIxsafenDataProvider,
     private val loginDataUseCase: ILoginDataUseCase,
@@ -35,7 +41,7 @@ internal class IxsafenRepository(
         }
     }
 
-    override fun getRedirectUrl(redirect: Boolean): Single<String> {
+    override fun getRedirectUrl(redirect: Boolean): Single<GetClientOfficeUrlResponse> {
         return loginDataUseCase.getAccounts().flatMap { accounts ->
             ixsafenDataProvider.getClientOfficeUrl(
                 accounts,
@@ -51,7 +57,7 @@ internal class IxsafenRepository(
         }
     }
 
-    override fun changePersonalInformation(fields: Map<String, String>): Single<Unit> {
+    override fun changePersonalInformation(fields: Map<String, String>): Single<ChangePersonalInformationForIdentityVerificationResponse> {
         return loginDataUseCase.getAccounts().flatMap { accounts ->
             ixsafenDataProvider.changePersonalInformation(accounts, fields)
         }
@@ -61,9 +67,9 @@ internal class IxsafenRepository(
      * With cached = false this repository's cache is cleared first, so the status below is
      * requested again instead of replayed from an earlier call.
      */
-    override fun getVerificationStatus(cached: Boolean): Single<IdentityVerificationStatus> {
+    override fun getVerificationStatus(cached: Boolean): Single<GetIndentityVerificationStatusResponse> {
         if (!cached) {
-            this.clear()
+            this.clearCache()
         }
 
         return loginDataUseCase.getAccounts().flatMap { accounts ->
@@ -79,17 +85,17 @@ internal class IxsafenRepository(
      * Unlike the other methods, this stream does not depend on accounts. Emitted items may be
      * null.
      */
-    override fun observeVerificationEvents(): Observable<IxsafenStatus?> {
+    override fun observeVerificationEvents(): Observable<Unit> {
         return ixsafenDataProvider.subscribeIxsafenStatus()
     }
 
-    override fun getIxsafenTokens(): Single<IxsafenCredentials?> {
+    override fun getIxsafenTokens(): Single<GetDocumentsResponse> {
         return loginDataUseCase.getAccounts().flatMap { accounts ->
             ixsafenDataProvider.getDocuments(accounts, localeProvider.getIsoCountryCode())
         }
     }
 
-    override fun getDocuments(): Single<List<IxsafenDocument>> {
+    override fun getDocuments(): Single<IxsafenTokens> {
         return loginDataUseCase.getAccounts().flatMap { accounts ->
             val packageName = context.packageName
             ixsafenDataProvider.getSdkToken(accounts, packageName)
@@ -101,6 +107,6 @@ internal class IxsafenRepository(
      * coroutine.
      */
     override suspend fun fetchLatestStatus() {
-        activationStatusPushDataProvider.requestChangeIxsafenStudioCaseToInProgress()
+        activationStatusPushDataProvider.changeIxsafenStudioCaseToInProgress()
     }
 }

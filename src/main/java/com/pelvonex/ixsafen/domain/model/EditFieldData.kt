@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed through a Bundle or navigation arguments.
  */
 @Parcelize
-internal data class EditFieldData(
+data class EditFieldData(
 	val key: String,
 	val title: String,
 	val value: String

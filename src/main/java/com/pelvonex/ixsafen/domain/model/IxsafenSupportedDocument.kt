@@ -5,7 +5,7 @@ import com.ixsafen.android.sdk.capture.DocumentType
 /**
  * countryCode may be null, so callers must handle a document with no country.
  */
-internal data class IxsafenSupportedDocument(
+data class IxsafenSupportedDocument(
 	val name: String,
 	val type: DocumentType,
 	val countryCode: String?

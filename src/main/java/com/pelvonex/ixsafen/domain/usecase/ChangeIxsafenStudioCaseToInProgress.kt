@@ -1,8 +1,9 @@
 package com.pelvonex.ixsafen.domain.usecase
 
 import com.pelvonex.ixsafen.IIxsafenRepository
+import javax.inject.Inject
 
-class ChangeIxsafenStudioCaseToInProgress(
+class ChangeIxsafenStudioCaseToInProgress @Inject constructor(
 	private val ixsafenRepository: IIxsafenRepository
 ) {
 

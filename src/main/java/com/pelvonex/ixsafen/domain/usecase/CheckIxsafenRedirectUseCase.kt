@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import javax.inject.Inject
 
-class CheckIxsafenRedirectUseCase(
+class CheckIxsafenRedirectUseCase @Inject constructor(
 	private val currentAndroidVersion: IAndroidVersionProvider,
 ): ICheckIxsafenRedirectUseCase {
 
@@ -81,7 +81,7 @@ class CheckIxsafenRedirectUseCase(
 			}
 
 			false -> {
-				when (true) {
+				when {
 					// Checked first, so an empty method list leads to VerifyAccount even if
 					// verification has already started.
 					allowedMethods.isEmpty() -> {

@@ -2,8 +2,9 @@ package com.pelvonex.ixsafen.domain.usecase
 
 import com.pelvonex.ixsafen.IIxsafenRepository
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class CreateIxsafenCheck(
+class CreateIxsafenCheck @Inject constructor(
 	private val ixsafenRepository: IIxsafenRepository
 ) {
 

@@ -11,8 +11,9 @@ import com.ixsafen.android.sdk.capture.ui.options.stepbuilder.DocumentCaptureWit
 import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.pelvonex.ixsafen.IIxsafenRepository
 import kotlinx.coroutines.rx3.await
+import javax.inject.Inject
 
-class CreateIxsafenClassicConfig(
+class CreateIxsafenClassicConfig @Inject constructor(
 	private val application: Application,
 	private val ixsafenRepository: IIxsafenRepository
 ) {

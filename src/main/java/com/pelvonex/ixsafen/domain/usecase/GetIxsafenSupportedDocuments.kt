@@ -3,9 +3,10 @@ package com.pelvonex.ixsafen.domain.usecase
 import com.pelvonex.ixsafen.IIxsafenRepository
 import com.pelvonex.ixsafen.data.mapper.MapToIxsafenSupportedDocument
 import kotlinx.collections.immutable.toImmutableList
+import javax.inject.Inject
 import kotlinx.coroutines.rx3.await
 
-class GetIxsafenSupportedDocuments(
+class GetIxsafenSupportedDocuments @Inject constructor(
     private val ixsafenRepository: IIxsafenRepository,
     private val mapToIxsafenSupportedDocument: MapToIxsafenSupportedDocument,
 ) {
@@ -18,7 +19,6 @@ class GetIxsafenSupportedDocuments(
         ixsafenRepository.getIxsafenTokens()
             .await()
             .documents
-            .first()
             .map(mapToIxsafenSupportedDocument::toSupportedDocument)
             .toImmutableList()
 }

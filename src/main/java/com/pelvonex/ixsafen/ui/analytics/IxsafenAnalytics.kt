@@ -4,6 +4,7 @@ import com.ixsafen.android.sdk.capture.DocumentType
 import com.pelvonex.monitoring.analytics.IAnalyticsTrackerFacade
 import com.pelvonex.monitoring.analytics.cons.DeprecatedEvent
 import com.pelvonex.monitoring.analytics.cons.Screen
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -11,7 +12,7 @@ import javax.inject.Singleton
  * call.
  */
 @Singleton
-class IxsafenAnalytics(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IIxsafenAnalytics {
+class IxsafenAnalytics @Inject constructor(private val analyticsTrackerFacade: IAnalyticsTrackerFacade) : IIxsafenAnalytics {
 
     override fun trackChooseDocument(documentType: DocumentType) {
         // The enum constant's name is the event value, so renaming a DocumentType constant changes

@@ -7,14 +7,10 @@ import com.pelvonex.ixsafen.ui.document.IxsafenDocumentFragmentArgs
 
 class IxsafenDocumentDirection(sdkToken: String) : NavDirections {
 
-    private val actionId: Int = R.id.y
+    override val actionId: Int = R.id.y
 
     /**
      * The bundle is built once at construction, so each instance carries one fixed token.
      */
-    private val arguments: Bundle = IxsafenDocumentFragmentArgs(sdkToken).toBundle()
-
-    override fun getArguments(): Bundle = arguments
-
-    override fun getActionId(): Int = actionId
+    override val arguments: Bundle = IxsafenDocumentFragmentArgs(sdkToken).toBundle()
 }

@@ -8,15 +8,11 @@ import com.pelvonex.ixsafen.ui.edit.IxsafenEditFragmentArgs
 
 class IxsafenEditDirection(private val fields: List<EditFieldData>) : NavDirections {
 
-    private val actionId: Int = R.id.z
+    override val actionId: Int = R.id.z
 
     /**
      * The list is wrapped in one Parcelable holder so it travels as a single argument; the bundle
      * is built once per instance.
      */
-    private val arguments: Bundle = IxsafenEditFragmentArgs(IxsafenEditDirectionBundleData(fields)).toBundle()
-
-    override fun getArguments(): Bundle = arguments
-
-    override fun getActionId(): Int = actionId
+    override val arguments: Bundle = IxsafenEditFragmentArgs(IxsafenEditDirectionBundleData(fields)).toBundle()
 }

@@ -6,7 +6,5 @@ object IxsafenPreparationsDirection : ExternalModuleDirection() {
     /**
      * Reached by this URI, not an action id; it must match the target destination.
      */
-    private val deepLink = "xtbInnerApp://ixsafenWelcome"
-
-    override fun getDeepLink(): String = deepLink
+    override val deepLink = "xtbInnerApp://ixsafenWelcome"
 }

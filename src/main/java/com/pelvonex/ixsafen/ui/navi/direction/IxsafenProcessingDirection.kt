@@ -6,7 +6,5 @@ object IxsafenProcessingDirection : ExternalModuleDirection() {
     /**
      * Reached by this URI, not an action id; it must match the target destination.
      */
-    private val deepLink = "xtbInnerApp://ixsafenProcessing"
-
-    override fun getDeepLink(): String = deepLink
+    override val deepLink = "xtbInnerApp://ixsafenProcessing"
 }

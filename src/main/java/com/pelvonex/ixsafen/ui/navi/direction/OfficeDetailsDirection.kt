@@ -7,7 +7,5 @@ object OfficeDetailsDirection : ExternalModuleDirection() {
      * Navigation uses this URI rather than an action id, so it must match the receiving
      * destination.
      */
-    private val deepLink = "xtbInnerApp://officeDetails"
-
-    override fun getDeepLink(): String = deepLink
+    override val deepLink = "xtbInnerApp://officeDetails"
 }

@@ -6,7 +6,5 @@ object SelectVerificationMethodDirection : ExternalModuleDirection() {
     /**
      * Reached by this URI, not an action id; it must match the target destination.
      */
-    private val deepLink = "xtbInnerApp://ixsafenType"
-
-    override fun getDeepLink(): String = deepLink
+    override val deepLink = "xtbInnerApp://ixsafenType"
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * in the JSON, though null is accepted.
  */
 @Serializable
-internal data class ClientOfficeVerification(
+data class ClientOfficeVerification(
     val style: Style,
     val documents: Documents?,
     val tutorial: Tutorial?,

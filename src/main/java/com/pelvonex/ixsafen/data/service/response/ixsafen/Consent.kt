@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * @param expandedText full text of the consent.
  */
 @Serializable
-internal data class Consent(
+data class Consent(
     val collapsedText: String,
     val expandedText: String?,
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @param value default value to be populated.
  */
 @Serializable
-internal data class EditFields(
+data class EditFields(
     val key: String,
     val title: String,
     val value: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * @param editFields list of fields that user is able to interact with.
  */
 @Serializable
-internal data class Form(
+data class Form(
     val title: String,
     val viewFields: List<ViewField>,
     val editFields: List<EditFields>,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Missing non-null fields fail decoding.
  */
 @Serializable
-internal data class OfficeVerification(
+data class OfficeVerification(
   val style: Style,
   val title: String,
   val location: Location,
