@@ -40,9 +40,9 @@ fun IxsafenStatusPage(
         Spacer(modifier = Modifier.weight(1f))
 
         StateItem(
-            modifier = Modifier.padding(AppTheme.dimens.L),
+            modifier = Modifier.padding(AppTheme.dimens.large),
             size = StateItem.Size.L,
-            header = header,
+            title = header,
             description = description.simple(),
             graphicType = StateItem.GraphicType.Image(
                 image = ProfitImageType.Res(icon),
@@ -61,8 +61,8 @@ fun IxsafenStatusPage(
                     onClick = onClick,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(horizontal = AppTheme.dimens.I)
-                        .padding(bottom = AppTheme.dimens.L),
+                        .padding(horizontal = AppTheme.dimens.medium)
+                        .padding(bottom = AppTheme.dimens.large),
                 )
             }
         }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Wraps the fragment's context so lookups reach the fragment component, and injects dependencies
  * once on attach.
  */
-abstract class Hilt_IxsafenDocumentFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_IxsafenDocumentFragment extends SingleActivityComposeFragment {
   private boolean injected = false;
 
   private ContextWrapper componentContextWrapper;

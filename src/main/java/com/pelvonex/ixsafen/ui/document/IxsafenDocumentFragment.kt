@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IxsafenDocumentFragment : IxsafenBaseFragment(), IIntercomManagerView {
+class IxsafenDocumentFragment : Hilt_IxsafenDocumentFragment(), IIntercomManagerView {
     override val featureKey: FeatureKey = FeatureKey.ONBOARDING
 
     @Inject
@@ -63,7 +63,7 @@ class IxsafenDocumentFragment : IxsafenBaseFragment(), IIntercomManagerView {
                     handleNavigationEvent(directions)
                     // Each direction goes to both handlers; the Intercom handler sees the same
                     // directions as normal navigation.
-                    onIntercomNavigation(this@IxsafenDocumentFragment, directions)
+                    handleIntercomManagerNavigationEvent(directions)
                 }
         }
         lifecycleScope.launch {
@@ -83,13 +83,13 @@ class IxsafenDocumentFragment : IxsafenBaseFragment(), IIntercomManagerView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initIntercom(this)
+        observeIntercomManagerViewModel()
     }
 
     override fun onResume() {
         super.onResume()
         // This fires on every resume, including the return from the Ixsafen activity.
-        ixsafenAnalytics.trackDocumentScreenView()
+        ixsafenAnalytics.trackChooseDocumentScreen()
     }
 
     @Composable
@@ -98,7 +98,7 @@ class IxsafenDocumentFragment : IxsafenBaseFragment(), IIntercomManagerView {
 
         IxsafenDocumentScreen(
             state = state,
-            navigateBack = { handleNavigationEvent(Back) },
+            onBackClick = { handleNavigationEvent(Back) },
             onEvent = { viewModel.onNewEvent(it) },
         )
     }
@@ -109,19 +109,19 @@ class IxsafenDocumentFragment : IxsafenBaseFragment(), IIntercomManagerView {
                 val ixsafenClient = IxsafenFactory.create(requireContext()).client
 
                 // A client instance must not be launched twice
-                check(!(IxsafenClientHolder.getClient() != null && IxsafenClientHolder.getClient() == ixsafenClient)) {
+                check(!(IxsafenClientHolder.client != null && IxsafenClientHolder.client == ixsafenClient)) {
                     val exception = RuntimeException("Reusing ixsafenClient instance may cause problems with createCheck step")
-                    logger.logError(exception)
+                    logger.e(exception)
                 }
 
                 // The result callback reads the client back from the holder, so it must be stored
                 // before launching.
-                IxsafenClientHolder.setClient(ixsafenClient)
+                IxsafenClientHolder.client = ixsafenClient
                 ixsafenLauncher.launch(ixsafenClient.createIntent(effect.config))
             }
             IxsafenDocumentEffect.ClearStackToIxsafenProcessing -> navigateWithData(
                 NavigationData(
-                    direction = IxsafenProcessingDirection,
+                    navDirections = IxsafenProcessingDirection,
                     navOptions = NavOptions.Builder().apply {
                         // Popping the whole Ixsafen graph inclusively means back from processing
                         // never returns to this screen.
@@ -137,7 +137,7 @@ class IxsafenDocumentFragment : IxsafenBaseFragment(), IIntercomManagerView {
     private fun handleActivityResult(result: ActivityResult) {
         // Only the client that created the intent can interpret its result, so this is the
         // instance stored before launch.
-        val ixsafenClient = IxsafenClientHolder.getClient()
+        val ixsafenClient = IxsafenClientHolder.client
         if (ixsafenClient != null) {
             ixsafenClient.handleActivityResult(
                 result.resultCode,

@@ -23,6 +23,6 @@ public final class IxsafenDocumentFragment_MembersInjector implements MembersInj
    * is attached and injected.
    */
   public static void injectAnalytics(IxsafenDocumentFragment instance, IIxsafenAnalytics analytics) {
-    instance.analytics = analytics;
+    instance.ixsafenAnalytics = analytics;
   }
 }

@@ -14,13 +14,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.Icon
+import com.ixsafen.android.sdk.capture.DocumentType
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
-import com.pelvonex.designsystem.profit.componentsnew.Loader
-import com.pelvonex.designsystem.profit.componentsnew.Separator
-import com.pelvonex.designsystem.profit.componentsnew.TitleTopbar
+import com.pelvonex.designsystem.profit.componentsnew.LoaderNew
+import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
-import com.pelvonex.designsystem.profit.componentsnew.backElements
+import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
+import com.pelvonex.designsystem.profit.debounceClickable
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
 import com.pelvonex.localizations.R
 import com.pelvonex.ixsafen.domain.model.IxsafenSupportedDocument
@@ -29,6 +31,7 @@ import com.pelvonex.xui.compose.AppThemePreview
 import com.pelvonex.xui.compose.lokaliseString
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Stateless screen: it renders whatever state it is given and reports every user action through
@@ -45,25 +48,25 @@ internal fun IxsafenDocumentScreen(
     when (state) {
         IxsafenDocumentState.Loading -> Column {
             // While loading, only the close action is shown, and it reuses onBackClick.
-            Topbar(elementsEnd = persistentListOf(Topbar.Element.Icon(icon = ProfitIcons.Close.a(), onClick = onBackClick)))
-            Loader(modifier = Modifier.fillMaxWidth(), color = AppTheme.tokensNew.a.a())
+            renderTopbarWithElements(endElements = persistentListOf(Topbar.Element.Icon(icon = ProfitIcons.Close.icon, onClick = onBackClick)))
+            LoaderNew(modifier = Modifier.fillMaxWidth(), indicatorColor = AppTheme.tokensNew.indicatorColors.loaderIndicator)
         }
         is IxsafenDocumentState.Content -> Column {
-            TitleTopbar(
+            renderTitleTopbar(
                 title = lokaliseString(R.string.jw),
-                elementsStart = backElements(onBackClick),
-                elementsEnd = persistentListOf(
-                    Topbar.Element.Icon(icon = ProfitIcons.Feedback.a(), onClick = { onEvent(IxsafenDocumentEvent.OnHelpClick) }),
+                startElements = backNavigationElements(onBackClick),
+                endElements = persistentListOf(
+                    Topbar.Element.Icon(icon = ProfitIcons.Feedback.icon, onClick = { onEvent(IxsafenDocumentEvent.OnHelpClick) }),
                 ),
             )
             Text(
                 text = lokaliseString(R.string.iw),
                 modifier = Modifier
-                    .padding(top = AppTheme.dimens.E())
-                    .padding(horizontal = AppTheme.dimens.I()),
-                style = AppTheme.typography.s,
+                    .padding(top = AppTheme.dimens.small)
+                    .padding(horizontal = AppTheme.dimens.medium),
+                style = AppTheme.typography.body,
             )
-            LazyColumn(modifier = Modifier.padding(top = AppTheme.dimens.K())) {
+            LazyColumn(modifier = Modifier.padding(top = AppTheme.dimens.medium)) {
                 // Items are built by index. Each row's click lambda captures its own document, so
                 // the event carries the tapped entry.
                 items(state.documents.size) { index ->
@@ -76,11 +79,11 @@ internal fun IxsafenDocumentScreen(
             }
         }
         is IxsafenDocumentState.Error -> IxsafenStatusPage(
-            imageRes = com.pelvonex.designsystem.profit.R.drawable.Ql,
-            title = lokaliseString(R.string.MY),
+            icon = com.pelvonex.designsystem.profit.R.drawable.Ql,
+            header = lokaliseString(R.string.MY),
             description = state.message.takeIf { !it.isNullOrBlank() } ?: lokaliseString(R.string.XY),
-            primaryButtonText = lokaliseString(R.string.a5),
-            onPrimaryClick = { onEvent(IxsafenDocumentEvent.OnErrorButtonClick) },
+            buttonText = lokaliseString(R.string.a5),
+            onClick = { onEvent(IxsafenDocumentEvent.OnErrorButtonClick) },
         )
         else -> Unit
     }
@@ -97,7 +100,7 @@ private fun IxsafenDocumentRow(
         Row(
             modifier = Modifier
                 .debounceClickable(onClick = onClick)
-                .padding(AppTheme.dimens.I()),
+                .padding(AppTheme.dimens.medium),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -106,17 +109,17 @@ private fun IxsafenDocumentRow(
             Text(
                 text = document.name,
                 modifier = Modifier.weight(1f),
-                color = AppTheme.tokensNew.I.k(),
-                style = AppTheme.typography.g,
+                color = AppTheme.tokensNew.text.primary,
+                style = AppTheme.typography.bodyLarge,
             )
-            Icon(
-                icon = ProfitIcons.Next.a(),
+            IconNew(
+                icon = ProfitIcons.Next.icon,
                 size = IconNew.Size.M,
-                color = AppTheme.tokensNew.i.l(),
+                color = AppTheme.tokensNew.icon.secondary,
             )
         }
         // Every row, including the last, ends with a separator.
-        Separator()
+        SeparatorNew()
     }
 }
 
@@ -128,10 +131,10 @@ private fun IxsafenDocumentScreenPreview() {
             IxsafenDocumentScreen(
                 state = IxsafenDocumentState.Content(
                     listOf(
-                        IxsafenSupportedDocument(id = "DRIVING_LICENCE", name = "Driving licence"),
-                        IxsafenSupportedDocument(id = "PASSPORT", name = "Passport"),
-                        IxsafenSupportedDocument(id = "NATIONAL_IDENTITY_CARD", name = "National ID"),
-                    ),
+                        IxsafenSupportedDocument(name = "Driving licence", type = DocumentType.DRIVING_LICENCE, countryCode = null),
+                        IxsafenSupportedDocument(name = "Passport", type = DocumentType.PASSPORT, countryCode = null),
+                        IxsafenSupportedDocument(name = "National ID", type = DocumentType.NATIONAL_IDENTITY_CARD, countryCode = null),
+                    ).toImmutableList(),
                 ),
                 onBackClick = {},
                 onEvent = {},

@@ -17,7 +17,7 @@ private fun IxsafenDocumentScreenSample() {
                 IxsafenSupportedDocument("Driver's License", DocumentType.DRIVING_LICENCE, null)
             ).toImmutableList()
         ),
-        onClick = {},
-        onBack = {}
+        onEvent = {},
+        onBackClick = {}
     )
 }

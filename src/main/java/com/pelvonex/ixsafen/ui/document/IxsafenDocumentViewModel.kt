@@ -70,14 +70,14 @@ internal class IxsafenDocumentViewModel @AssistedInject constructor(
                 documentType = event.document.type,
             )
             // With null or empty countries the default empty country code is passed.
-            event.document.countries.isNullOrEmpty() -> startIxsafenClassic(
+            event.document.countryCode.isNullOrEmpty() -> startIxsafenClassic(
                 token = sdkToken,
                 documentType = event.document.type,
             )
             else -> startIxsafenClassic(
                 token = sdkToken,
                 documentType = event.document.type,
-                countryCode = event.document.countries
+                countryCode = event.document.countryCode
             )
         }
     }
@@ -92,7 +92,7 @@ internal class IxsafenDocumentViewModel @AssistedInject constructor(
             runCatchingOnBackground {
                 createIxsafenCheck.execute()
 
-                getLogger().logVerbose("Ixsafen Completed")
+                logger.logVerbose("Ixsafen Completed")
                 // The stack is cleared to processing only after the check was created; a failure
                 // leaves the user here on the error state.
                 pushEffect(IxsafenDocumentEffect.ClearStackToIxsafenProcessing)
@@ -100,14 +100,14 @@ internal class IxsafenDocumentViewModel @AssistedInject constructor(
                 ensureActive()
                 // ensureActive above rethrows if the scope was cancelled, so only real failures of
                 // creating the check are logged and shown as an error.
-                getLogger().logErrorMessage(thrown, "Ixsafen create check error [${IxsafenErrorCode.CREATE_CHECK}]")
+                logger.logErrorMessage(thrown, "Ixsafen create check error [${IxsafenErrorCode.CREATE_CHECK}]")
                 updateState { IxsafenDocumentState.Error() }
             }
         }
     }
 
     private fun handleIxsafenClassicError(error: Exception) {
-        getLogger().logErrorMessage(error, "IxsafenClassic error")
+        logger.logErrorMessage(error, "IxsafenClassic error")
 
         // The SDK's own message is shown, unlike the other errors, which use the default.
         updateState { IxsafenDocumentState.Error(message = error.message) }
@@ -124,7 +124,7 @@ internal class IxsafenDocumentViewModel @AssistedInject constructor(
                     // An empty list counts as a configuration error: it is logged as fatal and
                     // shown as the error state, not as empty content.
                     documents.isEmpty() -> {
-                        getLogger()
+                        logger
                             .logFatalException(IllegalStateException("Ixsafen no documents [${IxsafenErrorCode.DOCUMENTS_CONFIGURATION}]"))
                         updateState { IxsafenDocumentState.Error() }
                     }
@@ -138,7 +138,7 @@ internal class IxsafenDocumentViewModel @AssistedInject constructor(
                 }
             }.onFailure { thrown ->
                 ensureActive()
-                getLogger().logErrorMessage(thrown, "Ixsafen can't get supported documents [${IxsafenErrorCode.DOCUMENTS_CONFIGURATION}]")
+                logger.logErrorMessage(thrown, "Ixsafen can't get supported documents [${IxsafenErrorCode.DOCUMENTS_CONFIGURATION}]")
                 updateState { IxsafenDocumentState.Error() }
             }
         }
@@ -156,15 +156,15 @@ internal class IxsafenDocumentViewModel @AssistedInject constructor(
         viewModelScope.launch {
             runCatchingOnBackground {
                 val config = createIxsafenClassicConfig.createConfig(
-                    token = token,
-                    documentType = documentType,
+                    sdkToken = token,
+                    documentViewType = documentType,
                     countryCode = countryCode,
                 )
 
                 pushEffect(IxsafenDocumentEffect.StartIxsafenClassic(config = config))
             }.onFailure { thrown ->
                 ensureActive()
-                getLogger().logErrorMessage(thrown, "Ixsafen config [${IxsafenErrorCode.GET_SDK_TOKEN}]")
+                logger.logErrorMessage(thrown, "Ixsafen config [${IxsafenErrorCode.GET_SDK_TOKEN}]")
                 updateState { IxsafenDocumentState.Error() }
             }
         }

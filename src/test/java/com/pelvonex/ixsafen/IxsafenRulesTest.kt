@@ -1,0 +1,103 @@
+package com.pelvonex.ixsafen
+
+import com.ixsafen.android.sdk.capture.DocumentType
+import com.pelvonex.featuresenabled.INewOnboardingEnabledUseCase
+import com.pelvonex.ixsafen.data.mapper.MapToIxsafenSupportedDocument
+import com.pelvonex.ixsafen.data.service.response.GetIndentityVerificationStatusResponse
+import com.pelvonex.ixsafen.data.service.response.Method
+import com.pelvonex.ixsafen.data.service.response.Style
+import com.pelvonex.ixsafen.data.service.response.documents.IxsafenDocument
+import com.pelvonex.ixsafen.data.service.response.documents.IxsafenDocumentType
+import com.pelvonex.ixsafen.data.service.response.ixsafen.IxsafenStatus
+import com.pelvonex.ixsafen.data.service.response.ixsafen.IxsafenVerification
+import com.pelvonex.ixsafen.domain.usecase.CheckIxsafenRedirectUseCase
+import com.pelvonex.ixsafen.ui.navi.direction.IxsafenPreparationsDirection
+import com.pelvonex.ixsafen.ui.navi.direction.IxsafenProcessingDirection
+import com.pelvonex.ixsafen.ui.navi.direction.SelectVerificationMethodDirection
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.ActivateAccount
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.AndroidVersionNotSupported
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.IdentityVerification
+import com.pelvonex.navigationCenter.navigation.domain.argument.parcelable.VerifyAccount
+import com.pelvonex.navigationCenter.navigation.ui.direction.webView.WebFragmentDirection
+import com.pelvonex.remoteconfiguration.IFeatureAvailabilityUseCase
+import com.pelvonex.remoteconfiguration.IRemoteConfigurationUseCase
+import com.pelvonex.utils.version.IAndroidVersionProvider
+import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Where the verification entry sends the user, by flags, Android version and verification status,
+ * and how the server's documents map to the capture SDK's types.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IxsafenRulesTest {
+
+    private var newOnboarding = false
+    private var ixsafenAvailable = true
+    private var minVersion = 0
+    private var status = status(IxsafenStatus.NOT_STARTED)
+
+    private inline fun <reified T> stub(crossinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
+
+    private val useCase = CheckIxsafenRedirectUseCase(object : IAndroidVersionProvider {
+        override val version: Int = 30
+    }).apply {
+        ixsafenRepository = stub { if (it == "getVerificationStatus") Single.just(status) else null }
+        featureAvailability = stub<IFeatureAvailabilityUseCase> { ixsafenAvailable }
+        remoteConfigurationUseCase = stub<IRemoteConfigurationUseCase> { minVersion }
+        newOnboardingEnabledUseCase = stub<INewOnboardingEnabledUseCase> { Single.just(newOnboarding) }
+    }
+
+    private fun status(
+        ixsafenStatus: IxsafenStatus,
+        skipSelect: Boolean = true,
+        methods: List<Method> = listOf(Method.IXSAFEN_METHOD),
+        redirectsToClientOffice: Boolean = false,
+    ) = GetIndentityVerificationStatusResponse(
+        skipSelectMethodScreen = skipSelect,
+        selectMethodScreenPrompt = "",
+        ixsafenVerification = IxsafenVerification(false, redirectsToClientOffice, null, emptyList(), null, ixsafenStatus, false, Style.NORMAL_STYLE),
+        clientOfficeVerification = null,
+        officeVerification = null,
+        methods = methods,
+    )
+
+    @Test
+    fun `the entry follows the flags, the Android version and the verification status`() {
+        assertEquals(IxsafenPreparationsDirection, useCase().blockingGet())
+
+        status = status(IxsafenStatus.NOT_STARTED, skipSelect = false)
+        assertEquals(SelectVerificationMethodDirection, useCase().blockingGet())
+
+        status = status(IxsafenStatus.IN_PROGRESS)
+        assertEquals(IxsafenProcessingDirection, useCase().blockingGet())
+        status = status(IxsafenStatus.ACCEPTED)
+        assertEquals(IxsafenProcessingDirection, useCase().blockingGet())
+        status = status(IxsafenStatus.ACCEPTED, redirectsToClientOffice = true)
+        assertEquals(WebFragmentDirection(IdentityVerification(true)), useCase().blockingGet())
+
+        status = status(IxsafenStatus.IN_PROGRESS, methods = emptyList())
+        assertEquals(WebFragmentDirection(VerifyAccount()), useCase().blockingGet())
+
+        minVersion = 31
+        assertEquals(WebFragmentDirection(AndroidVersionNotSupported), useCase().blockingGet())
+
+        ixsafenAvailable = false
+        assertEquals(WebFragmentDirection(ActivateAccount()), useCase().blockingGet())
+    }
+
+    @Test
+    fun `server documents map to the capture types, unknown ones to UNKNOWN`() {
+        val mapper = MapToIxsafenSupportedDocument()
+        val licence = mapper.toSupportedDocument(IxsafenDocument("Licence", IxsafenDocumentType.DRIVING_LICENCE, "PL"))
+        assertEquals(DocumentType.DRIVING_LICENCE, licence.type)
+        assertEquals("PL", licence.countryCode)
+        assertTrue(IxsafenDocumentType.entries.all { mapper.toSupportedDocument(IxsafenDocument("", it, null)).type != DocumentType.UNKNOWN })
+    }
+}
