@@ -8,23 +8,23 @@ public object ComposableSingletonsIxsafenProcessingScreenKt {
    * Each val is initialised once, so every read returns the same lambda instance.
    */
   public val errorScreen: @Composable () -> Unit = {
-    IxsafenProcessingScreen(IxsafenProcessingState.Error, {})
+    IxsafenSummaryScreen(IxsafenProcessingState.Error, {})
   }
 
   public val waitingForVerificationScreen: @Composable () -> Unit = {
-    IxsafenProcessingScreen(IxsafenProcessingState.WaitingForVerification, {})
+    IxsafenSummaryScreen(IxsafenProcessingState.WaitingForVerification, {})
   }
 
   public val acceptedButNextStepRequiredScreen: @Composable () -> Unit = {
-    IxsafenProcessingScreen(IxsafenProcessingState.AcceptedButNextStepRequired, {})
+    IxsafenSummaryScreen(IxsafenProcessingState.AcceptedButNextStepRequired, {})
   }
 
   public val waitingForActivationScreen: @Composable () -> Unit = {
-    IxsafenProcessingScreen(IxsafenProcessingState.WaitingForActivation, {})
+    IxsafenSummaryScreen(IxsafenProcessingState.WaitingForActivation, {})
   }
 
   public val accountActivatedScreen: @Composable () -> Unit = {
-    IxsafenProcessingScreen(IxsafenProcessingState.AccountActivated, {})
+    IxsafenSummaryScreen(IxsafenProcessingState.AccountActivated, {})
   }
 
   /**
@@ -32,6 +32,6 @@ public object ComposableSingletonsIxsafenProcessingScreenKt {
    * what this fixed screen shows.
    */
   public val rejectedScreen: @Composable () -> Unit = {
-    IxsafenProcessingScreen(IxsafenProcessingState.Rejected(null, true, false), {})
+    IxsafenSummaryScreen(IxsafenProcessingState.Rejected(null, true, false), {})
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IxsafenProcessingFragment : BaseIxsafenFlowFragment() {
+class IxsafenProcessingFragment : Hilt_IxsafenProcessingFragment() {
     @Inject
     lateinit var ixsafenAnalytics: IIxsafenAnalytics
 
@@ -28,7 +28,7 @@ class IxsafenProcessingFragment : BaseIxsafenFlowFragment() {
         val state by viewModel.stateFlow.collectAsStateWithLifecycle()
 
         IxsafenSummaryScreen(state) {
-            viewModel.handleEvent(it)
+            viewModel.onNewEvent(it)
         }
     }
 

@@ -54,52 +54,52 @@ fun IxsafenSummaryScreen(
         when (state) {
             is IxsafenProcessingState.Loading -> LoaderNew(
                 modifier = Modifier.fillMaxWidth(),
-                color = AppTheme.tokensNew.colors.primary
+                indicatorColor = AppTheme.tokensNew.indicatorColors.loaderIndicator
             )
             // The three pending pages share one illustration and the same button callback; only
             // their texts tell them apart.
             IxsafenProcessingState.WaitingForVerification -> IxsafenStatusPage(
                 icon = DesignSystemR.drawable.illustration_pending,
-                title = lokaliseString(R.string.ixsafen_waiting_for_verification_title),
-                subtitle = lokaliseString(R.string.ixsafen_waiting_for_verification_description),
+                header = lokaliseString(R.string.ixsafen_waiting_for_verification_title),
+                description = lokaliseString(R.string.ixsafen_waiting_for_verification_description),
                 buttonText = lokaliseString(R.string.ixsafen_waiting_for_verification_button),
-                onButtonClick = onButtonClick
+                onClick = onButtonClick
             )
             IxsafenProcessingState.WaitingForActivation -> IxsafenStatusPage(
                 icon = DesignSystemR.drawable.illustration_pending,
-                title = lokaliseString(R.string.ixsafen_waiting_for_activation_title),
-                subtitle = lokaliseString(R.string.ixsafen_waiting_for_activation_description),
+                header = lokaliseString(R.string.ixsafen_waiting_for_activation_title),
+                description = lokaliseString(R.string.ixsafen_waiting_for_activation_description),
                 buttonText = lokaliseString(R.string.ixsafen_waiting_for_activation_button),
-                onButtonClick = onButtonClick
+                onClick = onButtonClick
             )
             IxsafenProcessingState.AcceptedButNextStepRequired -> IxsafenStatusPage(
                 icon = DesignSystemR.drawable.illustration_pending,
-                title = lokaliseString(R.string.ixsafen_next_step_required_title),
-                subtitle = lokaliseString(R.string.ixsafen_next_step_required_description),
+                header = lokaliseString(R.string.ixsafen_next_step_required_title),
+                description = lokaliseString(R.string.ixsafen_next_step_required_description),
                 buttonText = lokaliseString(R.string.ixsafen_next_step_required_button),
-                onButtonClick = onButtonClick
+                onClick = onButtonClick
             )
             is IxsafenProcessingState.Rejected -> IxsafenStatusPage(
                 icon = DesignSystemR.drawable.illustration_failure,
-                title = lokaliseString(R.string.ixsafen_rejected_title),
-                subtitle = state.reason ?: lokaliseString(R.string.ixsafen_rejected_description),
+                header = lokaliseString(R.string.ixsafen_rejected_title),
+                description = state.reason ?: lokaliseString(R.string.ixsafen_rejected_description),
                 buttonText = lokaliseString(R.string.ixsafen_failure_button),
-                onButtonClick = onButtonClick
+                onClick = onButtonClick
             )
             // Only this page uses the success illustration.
             IxsafenProcessingState.AccountActivated -> IxsafenStatusPage(
                 icon = DesignSystemR.drawable.illustration_success,
-                title = lokaliseString(R.string.ixsafen_account_activated_title),
-                subtitle = lokaliseString(R.string.ixsafen_account_activated_description),
+                header = lokaliseString(R.string.ixsafen_account_activated_title),
+                description = lokaliseString(R.string.ixsafen_account_activated_description),
                 buttonText = lokaliseString(R.string.ixsafen_account_activated_button),
-                onButtonClick = onButtonClick
+                onClick = onButtonClick
             )
             is IxsafenProcessingState.Error -> IxsafenStatusPage(
                 icon = DesignSystemR.drawable.illustration_failure,
-                title = lokaliseString(R.string.ixsafen_error_title),
-                subtitle = lokaliseString(R.string.ixsafen_error_description),
+                header = lokaliseString(R.string.ixsafen_error_title),
+                description = lokaliseString(R.string.ixsafen_error_description),
                 buttonText = lokaliseString(R.string.ixsafen_failure_button),
-                onButtonClick = onButtonClick
+                onClick = onButtonClick
             )
         }
     }

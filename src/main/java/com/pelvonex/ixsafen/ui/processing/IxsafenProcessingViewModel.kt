@@ -23,13 +23,14 @@ import com.pelvonex.xui.header.HeaderAction
 import com.pelvonex.xui.header.IHeaderAnalytics
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlow
 
 @HiltViewModel
-internal class IxsafenProcessingViewModel(
+internal class IxsafenProcessingViewModel @Inject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val ixsafenRepository: IIxsafenRepository,
@@ -52,7 +53,7 @@ internal class IxsafenProcessingViewModel(
     private fun buildVerificationStream(): Observable<GetIndentityVerificationStatusResponse> =
         ixsafenRepository.observeVerificationEvents()
             .startWithItem(Unit)
-            .switchMapSingle { ixsafenRepository.getVerificationStatus(verifyDocsActionRequired = false) }
+            .switchMapSingle { ixsafenRepository.getVerificationStatus(cached = false) }
 
     /**
      * An open account overrides any verification status. Statuses not matched below fall through
@@ -69,13 +70,13 @@ internal class IxsafenProcessingViewModel(
         verification.status == IxsafenStatus.ACCEPTED && !verification.completionRedirectsToClientOffice -> IxsafenProcessingState.WaitingForActivation
         verification.status == IxsafenStatus.ACCEPTED && verification.completionRedirectsToClientOffice -> IxsafenProcessingState.AcceptedButNextStepRequired
         verification.status == IxsafenStatus.REJECTED -> IxsafenProcessingState.Rejected(
-            errorMessage = verification.statusReason,
+            reason = verification.statusReason,
             restartProcess = false,
             skipSelectMethod = verification.skipSelectMethodScreen,
         )
         // Same as REJECTED except restartProcess is true, which changes where the button leads.
         verification.status == IxsafenStatus.REJECTED_RESTART_PROCESS -> IxsafenProcessingState.Rejected(
-            errorMessage = verification.statusReason,
+            reason = verification.statusReason,
             restartProcess = true,
             skipSelectMethod = verification.skipSelectMethodScreen,
         )
@@ -122,7 +123,7 @@ internal class IxsafenProcessingViewModel(
                             }
                         } else {
                             logger.logErrorMessage(
-                                error = null,
+                                t = null,
                                 message = "Ixsafen status response [${IxsafenErrorCode.GET_AND_SUBSCRIBE_IXSAFEN_STATUS}]",
                             )
                             updateState { IxsafenProcessingState.Error }
@@ -133,7 +134,7 @@ internal class IxsafenProcessingViewModel(
                 // old stream never logs an error or overwrites the new state with Error.
                 ensureActive()
                 logger.logErrorMessage(
-                    error = it,
+                    t = it,
                     message = "Ixsafen status no response [${IxsafenErrorCode.GET_AND_SUBSCRIBE_IXSAFEN_STATUS}]",
                 )
                 updateState { IxsafenProcessingState.Error }
@@ -148,7 +149,7 @@ internal class IxsafenProcessingViewModel(
         refreshIxsafenStatus()
     }
 
-    fun handleEvent(event: IxsafenProcessingEvent) {
+    override fun onNewEvent(event: IxsafenProcessingEvent) {
         when (event) {
             is IxsafenProcessingEvent.CloseClick -> {
                 headerAnalytics.trackAction(HeaderAction.BACK)
@@ -157,7 +158,7 @@ internal class IxsafenProcessingViewModel(
 
             is IxsafenProcessingEvent.ButtonClick -> when (event.state) {
                 IxsafenProcessingState.AcceptedButNextStepRequired ->
-                    navigate(WebFragmentDirection(IdentityVerification(isClient = true)))
+                    navigate(WebFragmentDirection(IdentityVerification(hastToContinue = true)))
 
                 IxsafenProcessingState.AccountActivated -> navigate(Back)
                 // Retry rebuilds the stream from scratch and shows Loading again.
