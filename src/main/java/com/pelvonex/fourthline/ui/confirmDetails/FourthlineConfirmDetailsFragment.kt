@@ -19,7 +19,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class FourthlineConfirmDetailsFragment : ScreenFragment() {
+internal class FourthlineConfirmDetailsFragment : Hilt_FourthlineConfirmDetailsFragment() {
 
     override val featureKey: FeatureKey = FeatureKey.ONBOARDING
 
@@ -47,10 +47,10 @@ internal class FourthlineConfirmDetailsFragment : ScreenFragment() {
         FourthlineConfirmDetailsScreen(
             state = state,
             onBackClick = { findNavController().navigateUp() },
-            onCloseClick = { fourthlineConfirmDetailsViewModel.onEvent(FourthlineConfirmDetailsEvent.OnCloseClick) },
-            onConfirmClick = { fourthlineConfirmDetailsViewModel.onEvent(FourthlineConfirmDetailsEvent.OnConfirmClick) },
-            onEditPersonalDataClick = { fourthlineConfirmDetailsViewModel.onEvent(FourthlineConfirmDetailsEvent.OnEditPersonalDataClick) },
-            onEditAddressClick = { fourthlineConfirmDetailsViewModel.onEvent(FourthlineConfirmDetailsEvent.OnEditAddressClick) }
+            onCloseClick = { fourthlineConfirmDetailsViewModel.onNewEvent(FourthlineConfirmDetailsEvent.OnCloseClick) },
+            onConfirmClick = { fourthlineConfirmDetailsViewModel.onNewEvent(FourthlineConfirmDetailsEvent.OnConfirmClick) },
+            onEditPersonalDataClick = { fourthlineConfirmDetailsViewModel.onNewEvent(FourthlineConfirmDetailsEvent.OnEditPersonalDataClick) },
+            onEditAddressClick = { fourthlineConfirmDetailsViewModel.onNewEvent(FourthlineConfirmDetailsEvent.OnEditAddressClick) }
         )
     }
 
@@ -68,10 +68,9 @@ internal class FourthlineConfirmDetailsFragment : ScreenFragment() {
         // Client status changes from the shared view model are routed to the initiated or
         // completed action.
         handleClientStatusChangesDirections(
-            fragment = this,
-            flow = sharedViewModel.notStartedFourthlineChanges,
-            initiatedIdAction = R.id.action_initiated,
-            completedIdAction = R.id.action_completed
+            directionsFlow = sharedViewModel.notStartedFourthlineChanges(),
+            youAreSetScreenId = R.id.action_initiated,
+            youAreNotSetScreenId = R.id.action_completed
         )
     }
 }

@@ -41,7 +41,7 @@ internal class FourthlineEditAddressViewModel @AssistedInject constructor(
       is FourthlineEditAddressEvent.OnFieldsValueChange -> {
         // The enabled flag always comes from the data the view model was created with, never from
         // the current state.
-        handleFieldsValueChange(personalData.enabled, event.fields)
+        handleFieldsValueChange(personalData.isEnabled, event.fields)
       }
       FourthlineEditAddressEvent.OnCloseClick -> {
         navigate(FourthlineEditAddressFragmentDirections.actionClose())
@@ -76,8 +76,8 @@ internal class FourthlineEditAddressViewModel @AssistedInject constructor(
     updateState {
       copy(
         personalData = FourthlinePersonalData(
-          enabled = isEnabled,
-          data = updatedFields
+          isEnabled = isEnabled,
+          fields = updatedFields
         )
       )
     }
@@ -86,16 +86,15 @@ internal class FourthlineEditAddressViewModel @AssistedInject constructor(
   private fun handleSaveClick() {
     // The earlier error flag and message are reset before each new attempt.
     updateState { copy(isLoading = true, isError = false, errorMessage = null) }
-    launchOnBackgroundResultingCoroutine(
-      scope = viewModelScope,
-      context = {
+    viewModelScope.launchOnBackgroundResulting(
+      action = {
         updateAddressDataUseCase.updateAddressData(
           personalData = currentState.personalData
         )
       },
-      onError = {
+      onFailure = {
         logger.logErrorMessage(
-          throwable = it,
+          t = it,
           message = "[Fourthline] saveAddressData error: ${it.message}".prefixOnboardingLog()
         )
         updateState { copy(isError = true) }
