@@ -14,22 +14,22 @@ object ComposableSingletonsIxsafenEditScreen {
                 fields = listOf(
                     EditFieldData(
                         key = "name",
-                        label = "Name",
+                        title = "Name",
                         value = "Alex"
                     ),
                     EditFieldData(
                         key = "surname",
-                        label = "Surname",
+                        title = "Surname",
                         value = "Sample"
                     ),
                     EditFieldData(
                         key = "birth",
-                        label = "Date of birth",
+                        title = "Date of birth",
                         value = "2004-08-01"
                     ),
 
                     ),
-                isSaveEnabled = false
+                isSaving = false
             ),
             onEvent = {}
         )

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.dialogs.builder.DialogBasicData
 import com.pelvonex.dialogs.builder.DialogBuilder
 import com.pelvonex.dialogs.builder.PositiveButtonData
@@ -36,7 +36,7 @@ class IxsafenEditFragment : Hilt_IxsafenEditFragment() {
     private val viewModel by viewModels<IxsafenEditViewModel>(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback { factory: IxsafenEditViewModel.Factory ->
-                factory.create(navArgs.formsData.forms)
+                factory.create(navArgs.formsData.fields)
             }
         }
     )
@@ -50,12 +50,12 @@ class IxsafenEditFragment : Hilt_IxsafenEditFragment() {
             DialogBuilder(
                 DialogBasicData(
                     activity = requireActivity(),
-                    message = it.getTextToDisplay(),
-                    title = localizationProvider().getString(LocalizationsR.string.XY)
+                    message = it.textToDisplay,
+                    title = stringFormatter.getString(LocalizationsR.string.XY)
                 )
             ).setPositiveButton(
                 PositiveButtonData(
-                    title = localizationProvider().getString(LocalizationsR.string.a5)
+                    topText = stringFormatter.getString(LocalizationsR.string.a5)
                 )
             ).build().show()
         }
@@ -75,7 +75,7 @@ class IxsafenEditFragment : Hilt_IxsafenEditFragment() {
         // dialogs never run while the fragment is stopped.
         lifecycleScope.launch {
             viewModel.flow.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect {
-                navigate(it)
+                handleNavigationEvent(it)
             }
         }
         lifecycleScope.launch {
