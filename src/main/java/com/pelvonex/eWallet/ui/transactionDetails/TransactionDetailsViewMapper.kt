@@ -8,8 +8,9 @@ import com.pelvonex.localizations.IStringFormatter
 import com.pelvonex.localizations.R
 import com.pelvonex.utils.formatDateTimeLong
 import java.util.Date
+import javax.inject.Inject
 
-class TransactionDetailsViewMapper(
+class TransactionDetailsViewMapper @Inject constructor(
     private val stringFormatter: IStringFormatter,
 ) : ITransactionDetailsViewMapper {
 
@@ -19,7 +20,7 @@ class TransactionDetailsViewMapper(
      * timestamp.
      */
     private fun Long.getFormattedDate() : String {
-        val date = formatDateTimeLong(Date(this))
+        val date = Date(this).formatDateTimeLong
         return formatRelativeDate(
             this,
             { _ ->
@@ -43,33 +44,33 @@ class TransactionDetailsViewMapper(
      * The when covers every TransactionType with no else branch. A new enum value will not compile
      * until it is mapped here.
      */
-    override fun map(details : TransactionDetails) : TransactionDetailsEntry = when(details.m()) {
+    override fun map(details : TransactionDetails) : TransactionDetailsEntry = when(details.type) {
         TransactionType.INTERNAL_TRANSFER -> {
             TransactionDetailsEntry.OwnTransfer(
-                amount = details.a(),
-                type = details.m(),
-                side = details.h(),
-                state = details.j(),
-                date = details.c().getFormattedDate(),
-                sourceAccount = details.i(),
-                targetAccount = details.k(),
-                transactionValue = details.l()
+                accountValue = details.accountValue,
+                transactionType = details.type,
+                bookingSide = details.side,
+                state = details.state,
+                date = details.date.getFormattedDate(),
+                sourceAccount = details.sourceAccount,
+                targetAccount = details.targetAccount,
+                transactionValue = details.transactionValue
             )
         }
         // partialPartNumber keeps at most the first 8 characters of f(). A null f() stays null.
         TransactionType.ONLINE_PURCHASE, TransactionType.CARD_PURCHASE -> {
             TransactionDetailsEntry.Purchase(
-                amount = details.a(),
-                type = details.m(),
-                side = details.h(),
-                state = details.j(),
-                date = details.c().getFormattedDate(),
-                merchantName = details.g(),
-                partialPartNumber = details.f()?.take(8),
-                sourceAccount = details.i(),
-                targetAccount = details.k(),
-                targetAmount = details.e(),
-                appleWallet = details.l()
+                accountValue = details.accountValue,
+                transactionType = details.type,
+                bookingSide = details.side,
+                state = details.state,
+                date = details.date.getFormattedDate(),
+                merchant = details.merchant,
+                maskedPan = details.maskedPan?.take(8),
+                sourceAccount = details.sourceAccount,
+                targetAccount = details.targetAccount,
+                fxRate = details.fxRate,
+                transactionValue = details.transactionValue
             )
         }
         // For DEBIT the target account is grouped, otherwise the source. The own-side account is
@@ -77,40 +78,40 @@ class TransactionDetailsViewMapper(
         TransactionType.BANK_TRANSFER -> {
             // The account on the other side of the booking is shown in blocks of four characters
             TransactionDetailsEntry.BankTransfer(
-                amount = details.a(),
-                type = details.m(),
-                side = details.h(),
-                state = details.j(),
-                date = details.c().getFormattedDate(),
-                sourceAccount = if(details.h() == BookingSide.DEBIT) details.i() else details.i()?.groupByFour(),
-                targetAccount = if(details.h() == BookingSide.DEBIT) details.k()?.groupByFour() else details.k(),
-                bankTransferDetails = details.b()
+                accountValue = details.accountValue,
+                transactionType = details.type,
+                bookingSide = details.side,
+                state = details.state,
+                date = details.date.getFormattedDate(),
+                sourceAccount = if(details.side == BookingSide.DEBIT) details.sourceAccount else details.sourceAccount?.groupByFour(),
+                targetAccount = if(details.side == BookingSide.DEBIT) details.targetAccount?.groupByFour() else details.targetAccount,
+                bankTransferDetails = details.bankTransferDetails
             )
         }
         TransactionType.INTERNAL_FX_TRANSFER -> {
 
             TransactionDetailsEntry.Exchange(
-                amount = details.a(),
-                type = details.m(),
-                side = details.h(),
-                state = details.j(),
-                date = details.c().getFormattedDate(),
-                sourceAccount = details.i(),
-                targetAccount = details.k(),
-                targetAmount = details.e()
+                accountValue = details.accountValue,
+                transactionType = details.type,
+                bookingSide = details.side,
+                state = details.state,
+                date = details.date.getFormattedDate(),
+                sourceAccount = details.sourceAccount,
+                targetAccount = details.targetAccount,
+                fxRate = details.fxRate
             )
         }
         // Same 8-character cut of f() as for purchases.
         TransactionType.CASH_WITHDRAWAL -> {
             TransactionDetailsEntry.CashWithdrawal(
-                amount = details.a(),
-                type = details.m(),
-                side = details.h(),
-                state = details.j(),
-                date = details.c().getFormattedDate(),
-                partialPartNumber = details.f()?.take(8),
-                sourceAccount = details.i(),
-                targetAccount = details.k()
+                accountValue = details.accountValue,
+                transactionType = details.type,
+                bookingSide = details.side,
+                state = details.state,
+                date = details.date.getFormattedDate(),
+                maskedPan = details.maskedPan?.take(8),
+                sourceAccount = details.sourceAccount,
+                targetAccount = details.targetAccount
             )
         }
         // These arguments are positional, so their order must match the Unknown constructor.
@@ -118,24 +119,24 @@ class TransactionDetailsViewMapper(
         TransactionType.UNRECOGNIZED,
         TransactionType.NOT_SET -> {
             TransactionDetailsEntry.Unknown(
-                details.a(),
-                details.m(),
-                details.h(),
-                details.j(),
-                details.c().getFormattedDate(),
-                details.i(),
-                details.k()
+                details.accountValue,
+                details.type,
+                details.side,
+                details.state,
+                details.date.getFormattedDate(),
+                details.sourceAccount,
+                details.targetAccount
             )
         }
         // FEE, TOP_UP and LOAD share the base entry, which has no type-specific fields.
         TransactionType.FEE, TransactionType.TOP_UP, TransactionType.LOAD -> TransactionDetailsEntry.Base(
-            amount = details.a(),
-            type = details.m(),
-            side = details.h(),
-            state = details.j(),
-            date = details.c().getFormattedDate(),
-            sourceAccount = details.i(),
-            targetAccount = details.k()
+            accountValue = details.accountValue,
+            transactionType = details.type,
+            bookingSide = details.side,
+            state = details.state,
+            date = details.date.getFormattedDate(),
+            sourceAccount = details.sourceAccount,
+            targetAccount = details.targetAccount
         )
     }
 }

@@ -13,7 +13,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionDetailsViewMapper_Factory implements Factory<TransactionDetailsViewMapper> {
-    private Provider<IStringFormatter> formatterProvider;
+    private final Provider<IStringFormatter> formatterProvider;
+
+    public TransactionDetailsViewMapper_Factory(Provider<IStringFormatter> formatterProvider) {
+        this.formatterProvider = formatterProvider;
+    }
 
     @Override
     public TransactionDetailsViewMapper get() {
