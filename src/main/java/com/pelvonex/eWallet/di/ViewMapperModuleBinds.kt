@@ -1,5 +1,7 @@
 package com.pelvonex.eWallet.di
 
+import com.pelvonex.eWallet.ui.transactionDetails.ITransactionDetailsViewMapper
+import com.pelvonex.eWallet.ui.transactionDetails.TransactionDetailsViewMapper
 import com.pelvonex.eWallet.ui.transactionHistory.ITransactionHistoryViewMapper
 import com.pelvonex.eWallet.ui.transactionHistory.TransactionHistoryViewMapper
 import dagger.Binds
@@ -16,4 +18,7 @@ internal abstract class ViewMapperModuleBinds {
 
     @Binds
     abstract fun bindTransactionHistoryViewMapper(mapper: TransactionHistoryViewMapper): ITransactionHistoryViewMapper
+
+    @Binds
+    abstract fun bindTransactionDetailsViewMapper(mapper: TransactionDetailsViewMapper): ITransactionDetailsViewMapper
 }

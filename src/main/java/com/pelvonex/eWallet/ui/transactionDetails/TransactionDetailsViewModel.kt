@@ -22,7 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
  * Loading with the description passed in.
  */
 @HiltViewModel(assistedFactory = TransactionDetailsViewModel.Factory::class)
-class TransactionDetailsViewModel @AssistedInject constructor(
+class TransactionDetailsViewModel @AssistedInject internal constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
     private val transactionsUseCase: TransactionsUseCase,
@@ -59,15 +59,15 @@ class TransactionDetailsViewModel @AssistedInject constructor(
                 // The fetch runs inside resourceFlow, so each retry requests the transaction
                 // again.
                 transactionsUseCase.getTransactionByReference(reference)
-            }).collectOnBackgroundInViewModelScope(onNext = onValue = {
+            }).collectOnBackgroundInViewModelScope(onNext = {
                 val transaction = it.dataOrNull()
                 val transactionEntry = mapEntry(it)
                 updateState {
-                    // While loading, on error or when d() is null, the description falls back to
+                    // While loading, on error or when description is null, it falls back to
                     // the navigation argument, so it never blanks out.
                     copy(
                         entry = transactionEntry,
-                        description = transaction?.d() ?: initialDescription
+                        description = transaction?.description ?: initialDescription
                     )
                 }
             })
