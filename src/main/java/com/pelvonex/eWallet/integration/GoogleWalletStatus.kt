@@ -3,7 +3,7 @@ package com.pelvonex.eWallet.integration
 /**
  * getGoogleWalletStatus returns only CARD_ADDED or CARD_NOT_ADDED.
  */
-internal enum class GoogleWalletStatus {
+enum class GoogleWalletStatus {
     CARD_ADDED,
     CARD_NOT_ADDED,
     UNKNOWN,

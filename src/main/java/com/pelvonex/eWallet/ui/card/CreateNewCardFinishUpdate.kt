@@ -3,8 +3,8 @@ package com.pelvonex.eWallet.ui.card
 /**
  * Only isCreatingCard is cleared; copy keeps all other fields unchanged.
  */
-private object CreateNewCardFinishUpdate : (EWalletCardState) -> EWalletCardState {
+internal object CreateNewCardFinishUpdate : (EWalletCardState) -> EWalletCardState {
 	override fun invoke(state: EWalletCardState): EWalletCardState {
-		return state.copy(isCreatingCard = false)
+		return state.copy(requestInProgress = false)
 	}
 }

@@ -2,7 +2,7 @@ package com.pelvonex.eWallet.ui.card
 
 import java.util.UUID
 
-private suspend fun createNewCardRequest(
+internal suspend fun createNewCardRequest(
 	model: EWalletCardViewModel
 ): Unit? {
 	// The request id is generated once and reused on later calls

@@ -14,5 +14,5 @@ data class EWalletCardState(
     val requestInProgress: Boolean,
     val isCardDeleted: Boolean,
     val googleWalletStatus: GoogleWalletStatus,
-    val nextEligibleCreationDate: Resource<String>,
+    val nextEligibleCreationDate: Resource<Long?>,
 ) : MviState

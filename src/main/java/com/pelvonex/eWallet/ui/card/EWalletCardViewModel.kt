@@ -22,14 +22,16 @@ import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.OnUnlockDire
 import com.pelvonex.navigationCenter.navigation.ui.direction.unlock.UnlockDirection
 import com.pelvonex.utils.coroutines.DispatcherProvider
 import com.pelvonex.utils.coroutines.Resource
-import com.pelvonex.utils.coroutines.RetrySharedFlow
+import com.pelvonex.utils.coroutines.createRetrySharedFlow
 import com.pelvonex.utils.coroutines.dataOrNull
 import com.pelvonex.utils.coroutines.errorOrNull
-import com.pelvonex.utils.formatDate
+import com.pelvonex.utils.formatDotDate
+import com.pelvonex.eWallet.domain.model.transactions.Scope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -50,16 +52,16 @@ import javax.inject.Inject
 class EWalletCardViewModel @Inject constructor(
   logger: ILogger,
   dispatcherProvider: DispatcherProvider,
-  private val cardUseCase: ICardUseCase,
-  private val transactionsUseCase: ITransactionsUseCase,
+  internal val cardUseCase: ICardUseCase,
+  internal val transactionsUseCase: ITransactionsUseCase,
   private val featureFlagProvider: IFeatureFlagsProviderUseCase,
 ) : BaseMviFlowViewModel<EWalletCardState, EWalletCardEvent, EWalletCardEffect>(
   dispatcherProvider = dispatcherProvider,
   initialState = EWalletCardState(
     cardDetails = Resource.Loading,
-    token = null,
+    transactionHistory = null,
     requestInProgress = false,
-    cardCreated = false,
+    isCardDeleted = false,
     googleWalletStatus = GoogleWalletStatus.UNKNOWN,
     nextEligibleCreationDate = Resource.Loading,
   ),
@@ -67,8 +69,8 @@ class EWalletCardViewModel @Inject constructor(
 ) {
 
   private var pushProvisioningHandler: CardPushProvisioningHandler? = null
-  private var token: String? = null
-  private val retrySignal = RetrySharedFlow()
+  internal var cardRequestId: String? = null
+  internal val retrySignal = createRetrySharedFlow()
   /**
    * Starts as true, so awaitCardFragment returns at once until the fragment reports it is hidden.
    */
@@ -102,20 +104,20 @@ class EWalletCardViewModel @Inject constructor(
     when (event) {
       EWalletCardEvent.Back -> navigate(Back)
 
-      EWalletCardEvent.RetryClick -> retrySignal.clear()
+      EWalletCardEvent.RetryClick -> retrySignal.retry()
 
       is EWalletCardEvent.ButtonClick -> handleCardButton(event.button)
 
       EWalletCardEvent.FreezeClick, EWalletCardEvent.RetryFreezeClick ->
         handleCardRequest(
           requestFun = cardUseCase::freeze,
-          errorDirections = EWalletCardFragmentDirections.toCardFreezeError(),
+          errorDirections = EWalletCardFragmentDirections.navigateToActionP(),
         )
 
       EWalletCardEvent.UnfreezeClick, EWalletCardEvent.RetryUnfreezeClick ->
         handleCardRequest(
           requestFun = cardUseCase::unfreeze,
-          errorDirections = EWalletCardFragmentDirections.toCardUnfreezeError(),
+          errorDirections = EWalletCardFragmentDirections.navigateToActionS(),
         )
 
       EWalletCardEvent.DeleteClick, EWalletCardEvent.RetryDeleteClick ->
@@ -137,9 +139,9 @@ class EWalletCardViewModel @Inject constructor(
       is EWalletCardEvent.OnTransactionClick ->
         navigate(
           EWalletCardFragmentDirections.toTransactionDetails(
-            transactionId = event.transaction.id,
-            transactionDesc = event.transaction.description,
-            transactionLogo = event.logo,
+            reference = event.transaction.reference,
+            description = event.transaction.title,
+            logo = event.logo,
             side = event.transaction.bookingSide,
           ),
         )
@@ -152,7 +154,7 @@ class EWalletCardViewModel @Inject constructor(
     }
   }
 
-  fun setPushProvisioningHandler(cardPushProvisioningHandler: CardPushProvisioningHandler) {
+  internal fun setPushProvisioningHandler(cardPushProvisioningHandler: CardPushProvisioningHandler) {
     this.pushProvisioningHandler = cardPushProvisioningHandler
   }
 
@@ -169,9 +171,9 @@ class EWalletCardViewModel @Inject constructor(
   private fun fetchCreationLimitDateOnRefreshFlowEmit() {
     creationLimitRefresh
       .onStart { emit(Unit) }
-      .flatMapLatest { cardUseCase.fetchNextEligibleCreationDate() }
+      .flatMapLatest { resourceFlow(retry = retrySignal) { cardUseCase.loadCards() } }
       .collectOnBackgroundInViewModelScope { resource ->
-        updateState { creationLimitUpdate(resource) }
+        updateState(FetchCreationLimitDateResultUpdate(resource))
       }
   }
   // endregion
@@ -182,16 +184,16 @@ class EWalletCardViewModel @Inject constructor(
     // fetch when a new refresh arrives.
     detailsRefresh
       .onStart { emit(false) }
-      .flatMapLatest { cardUseCase.fetchDetails() }
+      .flatMapLatest { refresh -> resourceFlow(retry = retrySignal) { cardUseCase.listCardOffers() }.drop(if (refresh) 1 else 0) }
       .collectOnBackgroundInViewModelScope { resource ->
-        resource.errorOrNull()?.let { throwable ->
+        resource.errorOrNull?.let { throwable ->
           updateIsCardDeletedIfNeeded(throwable)
           // This runs on every failed details emission, so a blocked customer is sent to the
           // blocked screen each time details reload.
           handleBlockedCardError(throwable)
         }
 
-        updateState { detailsUpdate(resource) }
+        updateState(FetchDetailsResultUpdate(resource))
 
         // Wallet status needs cardNumber, so it is refreshed only once details hold data.
         if (resource.dataOrNull() != null) updateGoogleWalletCardStatus()
@@ -201,7 +203,7 @@ class EWalletCardViewModel @Inject constructor(
   // Marks the card as deleted when the details report NO_CARD.
   private fun updateIsCardDeletedIfNeeded(throwable: Throwable) {
     if (isNoCardError(throwable)) {
-      updateState { isCardDeletedUpdate() }
+      updateState(MarkCardDeleted)
     }
   }
   // endregion details
@@ -209,21 +211,21 @@ class EWalletCardViewModel @Inject constructor(
   // region card creation
   private fun createNewCard() {
     viewModelScope.launch {
-      updateState { creatingCardState() }
+      updateState(CreateNewCardStartUpdate)
 
-      runCatchingOnBackground { cardUseCase.requestCardIssue(token ?: return@runCatchingOnBackground) }
+      runCatchingOnBackground { createNewCardRequest(this@EWalletCardViewModel) }
         .onSuccess {
-          token = null
-          retrySignal.clear()
-          updateState { cardCreatedState() }
+          cardRequestId = null
+          retrySignal.retry()
+          updateState(CreateNewCardClearDeletedUpdate)
           // A new card changes the creation limit, so the limit date is fetched again.
           creationLimitRefresh.tryEmit(Unit)
 
-          navigate(EWalletCardFragmentDirections.toCardCreateSuccess())
+          navigate(EWalletCardFragmentDirections.navigateToActionK())
         }
         .onFailure { throwable ->
           awaitCardFragment()
-          updateState { creationFailedState() }
+          updateState(CreateNewCardFinishUpdate)
           showCreateCardError(throwable)
         }
     }
@@ -236,9 +238,9 @@ class EWalletCardViewModel @Inject constructor(
 
   private fun showCreateCardError(throwable: Throwable) {
     if (isBlockedCustomer(throwable)) {
-      navigate(EWalletCardFragmentDirections.toCardCreateCustomerBlocked())
+      navigate(EWalletCardFragmentDirections.navigateToActionH())
     } else {
-      navigate(EWalletCardFragmentDirections.toCardCreateError())
+      navigate(EWalletCardFragmentDirections.navigateToActionJ())
     }
   }
   // endregion
@@ -249,19 +251,19 @@ class EWalletCardViewModel @Inject constructor(
     // changes from refetching. transformLatest drops the fetch for the old token, and a null token
     // emits null to clear the list.
     stateFlow
-      .map { it.token }
+      .map { it.cardDetails.dataOrNull()?.token }
       .distinctUntilChanged()
       .transformLatest { token ->
         if (token == null) {
           emit(null)
         } else {
           // retrySignal is the same flow that RetryClick and successful creation clear.
-          val resourceFlow = resourceFlow(retry = retrySignal) { transactionsUseCase.fetchTransactions(token) }
+          val resourceFlow = resourceFlow(retry = retrySignal) { transactionsUseCase.fetchTransactions(token, Scope.LIMITED) }
           emitAll(resourceFlow)
         }
       }
       .collectOnBackgroundInViewModelScope { resource ->
-        updateState { transactionsUpdate(resource) }
+        updateState { copy(transactionHistory = resource) }
       }
   }
   // endregion
@@ -271,7 +273,7 @@ class EWalletCardViewModel @Inject constructor(
     pushProvisioningHandler.also { handler ->
       if (handler == null) {
         logger.logFeatureError(
-          throwable = IllegalStateException("CardPushProvisioningHandler is null"),
+          t = IllegalStateException("CardPushProvisioningHandler is null"),
           featureKey = FeatureKey.EWALLET,
         )
       }
@@ -284,7 +286,7 @@ class EWalletCardViewModel @Inject constructor(
         ?: return@launch
 
       runCatchingOnBackground {
-        cardUseCase.fetchOpc(cardDetails)
+        fetchOpcRequest(this@EWalletCardViewModel, cardDetails)
       }.onSuccess { opc ->
         requirePushProvisioningHandler()?.provisionCard(opc)
       }
@@ -296,7 +298,7 @@ class EWalletCardViewModel @Inject constructor(
       // The flag is checked before card details, so status becomes disabled even when details are
       // not loaded.
       if (!isGoogleWalletFeatureFlagEnabled()) {
-        updateState { googleWalletStatusDisabled() }
+        updateState(SetGoogleWalletDisabled)
         return@launch
       }
 
@@ -306,7 +308,7 @@ class EWalletCardViewModel @Inject constructor(
       val endingDigits = cardDetails.number.take(n = 4)
       requirePushProvisioningHandler()?.getGoogleWalletStatus(endingDigits)
         ?.let { googleWalletStatus ->
-          updateState { googleWalletStatusUpdate(googleWalletStatus) }
+          updateState(SetGoogleWalletStatus(googleWalletStatus))
         }
     }
   }
@@ -326,7 +328,7 @@ class EWalletCardViewModel @Inject constructor(
       CardButton.Details ->
         navigateToUnlock(OnUnlockDirection.EWallet(EWalletEntryPoint.CARD_DETAILS))
 
-      is CardButton.Freeze -> navigate(EWalletCardFragmentDirections.toCardFreeze())
+      is CardButton.Freeze -> navigate(EWalletCardFragmentDirections.navigateToActionO())
 
       CardButton.Settings ->
         if (cardDetails != null) {
@@ -336,19 +338,19 @@ class EWalletCardViewModel @Inject constructor(
               nextEligibleCreationDate = currentState.nextEligibleCreationDate.dataOrNull()?.let {
                 // Date(Long) treats the value as milliseconds since the epoch. The argument is
                 // null while the date is loading or has failed.
-                Date(it).formatDate()
+                Date(it).formatDotDate
               },
             ),
           )
         }
 
-      CardButton.Unfreeze -> navigate(EWalletCardFragmentDirections.toCardUnfreeze())
+      CardButton.Unfreeze -> navigate(EWalletCardFragmentDirections.navigateToActionR())
 
       CardButton.Delete ->
         navigate(
           EWalletCardFragmentDirections.toEWalletCardDelete(
             nextEligibleCreationDate = currentState.nextEligibleCreationDate.dataOrNull()?.let {
-              Date(it).formatDate()
+              Date(it).formatDotDate
             },
           ),
         )
@@ -367,7 +369,7 @@ class EWalletCardViewModel @Inject constructor(
     val cardDetails = currentState.cardDetails.dataOrNull()
     val cardToken = cardDetails?.token
 
-    updateState { requestStartedState() }
+    updateState(CardRequestStarted)
 
     if (cardToken != null) {
       viewModelScope.launch {
@@ -380,14 +382,14 @@ class EWalletCardViewModel @Inject constructor(
         }.onFailure {
           // Same visibility wait as card creation before the error screen is shown.
           awaitCardFragment()
-          updateState { requestFailedState() }
+          updateState(CardRequestFinished)
           navigate(errorDirections)
         }
       }
     }
   }
 
-  private fun handleOnUnlock(chosenCardButton: CardButton) {
+  private fun handleOnUnlock(chosenCardButton: CardButton?) {
     // Takes a single snapshot so both branches read the same state.
     val currentState = currentState
 
@@ -405,7 +407,7 @@ class EWalletCardViewModel @Inject constructor(
         // request path. A failure shows the delete error screen.
         handleCardRequest(
           requestFun = cardUseCase::fetchCard,
-          errorDirections = EWalletCardFragmentDirections.toCardDeleteError(),
+          errorDirections = EWalletCardFragmentDirections.navigateToActionM(),
         )
       }
 
@@ -415,12 +417,12 @@ class EWalletCardViewModel @Inject constructor(
 
   private fun handleBlockedCardError(throwable: Throwable) {
     if (isBlockedCustomer(throwable)) {
-      navigate(EWalletCardFragmentDirections.toCustomerBlocked())
+      navigate(EWalletCardFragmentDirections.navigateToActionI())
     }
   }
 
   private fun navigateToUnlock(onUnlockDirection: OnUnlockDirection) {
-    navigate(UnlockDirection(onUnlockDirection, bypassUnlockAttempt = false))
+    navigate(UnlockDirection(onUnlockDirection))
   }
 
   /**

@@ -5,14 +5,14 @@ import com.pelvonex.utils.coroutines.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-private suspend fun FlowCollector<Resource<Long>>.fetchCreationLimitDateFlatMapLatest(
+private suspend fun FlowCollector<Resource<Long?>>.fetchCreationLimitDateFlatMapLatest(
 	model: EWalletCardViewModel,
 	refresh: Unit
 ) {
 	// Forwards every emission of the loadCards resource flow built against retrySignal into this
 	// collector.
 	emitAll(
-		model.resourceFlow(model.retrySignal) {
+		model.resourceFlow(retry = model.retrySignal) {
 			model.cardUseCase.loadCards()
 		}
 	)

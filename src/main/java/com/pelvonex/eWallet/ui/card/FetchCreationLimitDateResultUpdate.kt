@@ -2,8 +2,8 @@ package com.pelvonex.eWallet.ui.card
 
 import com.pelvonex.utils.coroutines.Resource
 
-private class FetchCreationLimitDateResultUpdate(
-	val resource: Resource<Long>
+internal class FetchCreationLimitDateResultUpdate(
+	val resource: Resource<Long?>
 ) : (EWalletCardState) -> EWalletCardState {
 	/**
 	 * Stores the resource in whatever state it arrives as nextEligibleCreationDate.

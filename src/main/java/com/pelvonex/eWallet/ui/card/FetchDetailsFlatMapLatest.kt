@@ -14,7 +14,7 @@ suspend fun FlowCollector<Resource<CardDetails>>.fetchDetailsFlatMapLatest(
 	// Only the leading emission is dropped on refresh, and all later emissions still reach this
 	// collector unchanged.
 	emitAll(
-		model.resourceFlow(model.retrySignal) {
+		model.resourceFlow(retry = model.retrySignal) {
 			model.cardUseCase.listCardOffers()
 		}.drop(if (refresh) 1 else 0) // on refresh the first emission is skipped
 	)

@@ -3,7 +3,7 @@ package com.pelvonex.eWallet.ui.card
 import com.pelvonex.eWallet.domain.model.card.CardDetails
 import com.pelvonex.utils.coroutines.Resource
 
-private class FetchDetailsResultUpdate(
+internal class FetchDetailsResultUpdate(
 	val resource: Resource<CardDetails>
 ) : (EWalletCardState) -> EWalletCardState {
 	/**

@@ -6,7 +6,7 @@ import com.pelvonex.eWallet.domain.model.card.CardDetails
 /**
  * Only cardDetails.token is read; no other field of cardDetails is used.
  */
-private suspend fun fetchOpcRequest(
+internal suspend fun fetchOpcRequest(
 	model: EWalletCardViewModel,
 	cardDetails: CardDetails
 ): GoogleWalletOpc = model.cardUseCase.fetchCard(

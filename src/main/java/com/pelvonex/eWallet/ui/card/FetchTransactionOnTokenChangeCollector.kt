@@ -1,6 +1,6 @@
 package com.pelvonex.eWallet.ui.card
 
-import com.pelvonex.utils.coroutines.getDataOrNull
+import com.pelvonex.utils.coroutines.dataOrNull
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +11,7 @@ internal class FetchTransactionOnTokenChangeCollector(
     override suspend fun emit(value: EWalletCardState) {
         // Uses let rather than ?.let so a null token is still passed on; the same token is
         // re-emitted for every state.
-        value.cardDetails.getDataOrNull()?.token.let {
+        value.cardDetails.dataOrNull()?.token.let {
             collector.emit(it)
         }
     }
