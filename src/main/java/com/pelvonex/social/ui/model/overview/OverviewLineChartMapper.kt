@@ -26,12 +26,12 @@ object OverviewLineChartMapper {
      * Zero counts as RISE; only a negative rate is FALL.
      */
     private fun toLineType(value: BigDecimal): LineChartType {
-        return if (value.isNegative) LineChartType.FALL else LineChartType.RISE
+        return if (value.isNegative()) LineChartType.FALL else LineChartType.RISE
     }
 
     private fun toAxisLines(range: ClosedRange<BigDecimal>): List<LineChartLine> {
         return computeYSteps(range).map { point ->
-            LineChartLine(Axis(point.toFloat()), transparentPoint = false)
+            LineChartLine(Axis(point.toFloat()), isPrimary = false)
         }
     }
 
@@ -54,8 +54,8 @@ object OverviewLineChartMapper {
 
         return labelPoints.map { value ->
             LineChartLabel(
-                point = Axis(value.timestamp.toFloat()),
-                label = Date(value.timestamp).formatDotDate(),
+                value = Axis(value.timestamp.toFloat()),
+                text = Date(value.timestamp).formatDotDate,
                 isPrimary = false
             )
         }
@@ -96,8 +96,8 @@ object OverviewLineChartMapper {
     private fun toYLabels(range: ClosedRange<BigDecimal>): List<LineChartLabel> {
         return computeYSteps(range).map { point ->
             LineChartLabel(
-                point = Axis(point.toFloat()),
-                label = point.toString(),
+                value = Axis(point.toFloat()),
+                text = point.toString(),
                 isPrimary = point == BigDecimal.ZERO,
             )
         }
@@ -111,8 +111,8 @@ object OverviewLineChartMapper {
         return when {
             minY != maxY -> minY..maxY
             // same values, so on a chart there is just single point, move it to center of chart
-            minY.isZero -> BigDecimal.ZERO..DELTA_Y
-            (minY - DELTA_Y).isNegative -> BigDecimal.ZERO..(minY * BigDecimal(2))
+            minY.isZero() -> BigDecimal.ZERO..DELTA_Y
+            (minY - DELTA_Y).isNegative() -> BigDecimal.ZERO..(minY * BigDecimal(2))
             else -> (minY - DELTA_Y)..(minY + DELTA_Y)
         }
     }
@@ -139,8 +139,8 @@ object OverviewLineChartMapper {
         }
 
         return LineChartData(
-            returnType = toLineType(returnRate),
-            points = chartPoints,
+            lineChartType = toLineType(returnRate),
+            entries = chartPoints,
             xRange = ChartRange.Static(
                 Axis(minDateTimestamp.toFloat()),
                 Axis(maxDateTimestamp.toFloat())
@@ -149,9 +149,9 @@ object OverviewLineChartMapper {
                 Axis(yAxisRange.start.toFloat()),
                 Axis(yAxisRange.endInclusive.toFloat())
             ),
-            dateLabels = toDateLabels(returnValues),
-            valueLabels = toYLabels(yAxisRange),
-            axisLines = toAxisLines(yAxisRange),
+            xAxisLabels = toDateLabels(returnValues),
+            yAxisLabels = toYLabels(yAxisRange),
+            horizontalLines = toAxisLines(yAxisRange),
         )
     }
 }

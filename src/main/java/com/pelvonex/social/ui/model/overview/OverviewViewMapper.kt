@@ -23,7 +23,6 @@ object OverviewViewMapper {
     private fun toValueTextViewState(value: BigDecimal): ValueTextViewState {
         return ValueTextViewState(
             value = ReturnValueViewMapper.toReturnValue(value),
-            showPlusOnPositive = true,
         )
     }
 
@@ -61,11 +60,11 @@ object OverviewViewMapper {
             chartData = OverviewLineChartMapper.buildChartData(data.dailyReturnValues, data.returnRate),
             riskScore = RiskScoreViewMapper.toRiskScore(data.riskScore, logger),
             avgTrades = data.avgTrades,
-            maxDrawDown = data.maxDrawdownPercent,
-            logosRowState = LogosRowViewMapper.toViewState(data.instrumentTickers.take(5), logoUseCase),
-            assetAllocationStates = toAssetAllocationStates(data.assetAllocations),
-            overallReturnValueData = toValueTextViewState(data.returnRate),
-            recentTradedInstruments = data.instrumentTickers.take(3),
+            maxDrawdownPercent = data.maxDrawdownPercent,
+            logosRowViewState = LogosRowViewMapper.toViewState(data.instrumentTickers.take(5), logoUseCase),
+            assetAllocations = toAssetAllocationStates(data.assetAllocations),
+            returnRate = toValueTextViewState(data.returnRate),
+            topHoldingsTickers = data.instrumentTickers.take(3),
         )
     }
 

@@ -15,7 +15,7 @@ data class OverviewViewState(
     val avgTrades: Int,
     val maxDrawdownPercent: BigDecimal,
     val logosRowViewState: LogosRowViewState,
-    val assetAllocations: ImmutableList<AssetAllocationViewDataState>?,
+    val assetAllocations: ImmutableList<AssetAllocationViewState>?,
     val returnRate: ValueTextViewState,
     val topHoldingsTickers: List<String>,
 )
