@@ -37,12 +37,12 @@ internal class LeaderboardAnalytics(
     ) {
         tracker.trackEvent(
             Event.InvestorProfileOpen(
-                location = Param.Location.toParam(location),
-                exactLocation = Param.ExactLocation.toParam(location),
+                location = Param.Location.from(location),
+                exactLocation = Param.ExactLocation.from(location),
                 investorOrder = Param.InvestorOrder(investorPosition),
-                investorId = Param.InvestorID(investorId),
+                investorID = Param.InvestorID(investorId),
                 riskScore = riskScore?.let { Param.RiskScore(it) },
-                `return` = return12M?.let { Param.Return(it) },
+                return12M = return12M?.let { Param.Return(it) },
                 topInstrument1 = tickers.getOrNull(0)?.let { Param.TopInstrument1(it) },
                 topInstrument2 = tickers.getOrNull(1)?.let { Param.TopInstrument2(it) },
                 topInstrument3 = tickers.getOrNull(2)?.let { Param.TopInstrument3(it) }
@@ -56,8 +56,8 @@ internal class LeaderboardAnalytics(
     override fun trackUnknownError() {
         tracker.trackEvent(
             Event.ErrorInfo(
-                message = Param.Value("Unknown"),
-                location = Param.Location.toParam(Location.Social.Leaders)
+                value = Param.Value("Unknown"),
+                location = Param.Location.from(Location.Social.Leaders)
             )
         )
     }
@@ -94,8 +94,8 @@ internal class LeaderboardAnalytics(
             Event.InstrumentOpen(
                 instrument = Param.Instrument(instrument),
                 assetClass = Param.AssetClass.toAnalyticsAssetClass(assetClass),
-                location = Param.Location.toParam(location),
-                exactLocation = Param.ExactLocation.toParam(location),
+                location = Param.Location.from(location),
+                exactLocation = Param.ExactLocation.from(location),
                 instrumentOrder = Param.InstrumentOrder(instrumentOrder)
             )
         )
@@ -112,7 +112,7 @@ internal class LeaderboardAnalytics(
             location = page.toSocialLocation(),
             investorId = investorViewState.investorId,
             investorPosition = investorPosition,
-            riskScore = investorViewState.riskScore?.value,
+            riskScore = investorViewState.riskScore?.score,
             return12M = investorViewState.return12m?.value,
             tickers = investorViewState.topHoldingsTickers
         )
