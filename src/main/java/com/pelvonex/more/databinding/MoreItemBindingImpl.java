@@ -56,7 +56,7 @@ public class MoreItemBindingImpl extends MoreItemBinding implements OnClickListe
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (StandardDividerBinding) bindings[3];
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         // Registers the included divider so that it rebinds together with this binding.
         setContainedBinding(this.mboundView3);
         setRootTag(root);
@@ -134,7 +134,7 @@ public class MoreItemBindingImpl extends MoreItemBinding implements OnClickListe
         if ((dirtyFlags & 3L) != 0) {
                 if (menuRow != null) {
                     menuRowTitle = menuRow.getTitle();
-                    menuRowToggleCheckBoxVisible = menuRow.isToggleCheckBoxVisible();
+                    menuRowToggleCheckBoxVisible = menuRow.getVisible();
                     menuRowIcon = menuRow.getIcon();
                 }
         }
@@ -145,8 +145,8 @@ public class MoreItemBindingImpl extends MoreItemBinding implements OnClickListe
         }
         if ((dirtyFlags & 3L) != 0) {
             com.pelvonex.xui.extensions.bindings.BindingsKt.setVisible(this.mboundView0, menuRowToggleCheckBoxVisible);
-                com.pelvonex.xui.extensions.bindings.BindingsKt.setImageResource(this.mboundView1, menuRowIcon);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, menuRowTitle);
+                com.pelvonex.xui.extensions.bindings.BindingsKt.setImageRes(this.mboundView1, menuRowIcon);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, menuRowTitle);
         }
         // The divider binds after this binding's own views.
         ViewDataBinding.executeBindingsOn(this.mboundView3);
@@ -176,12 +176,12 @@ public class MoreItemBindingImpl extends MoreItemBinding implements OnClickListe
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View view) {
+    public final void onClick2(int sourceId, android.view.View view) {
         // Reads the current row when clicked. A null row or a null callback makes the click do
         // nothing.
         com.pelvonex.more.ui.list.MenuRow menuRow = this.mMenuRow;
         if (menuRow != null) {
-            Function0<kotlin.Unit> menuRowOnButtonClicked = menuRow.getOnButtonClicked();
+            Function0<kotlin.Unit> menuRowOnButtonClicked = menuRow.getAction();
             if (menuRowOnButtonClicked != null) {
                 kotlin.Unit unit = menuRowOnButtonClicked.invoke();
             }

@@ -101,13 +101,13 @@ public class OnboardingSmartAssistantBindingImpl extends OnboardingSmartAssistan
 
                 if (state != null) {
                     // read state.description
-                    stateDescription = state.getDescription();
+                    stateDescription = state.getDescriptionText();
                     // read state.isVisible
-                    stateIsVisible = state.isVisible();
+                    stateIsVisible = state.getVisible();
                     // read state.ctaLabel
-                    stateCtaLabel = state.getCtaLabel();
+                    stateCtaLabel = state.getSwitchAccountCTAText();
                     // read state.title
-                    stateTitle = state.getTitle();
+                    stateTitle = state.getTitleText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
