@@ -52,14 +52,14 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
         sIncludes.setIncludes(0, 
             new String[] {"intelligent_button_more_layout", "onboarding_smart_assistant"},
             new int[] {22, 23},
-            new int[] {R.layout.intelligent_button_more_layout, R.layout.onboarding_smart_assistant});
+            new int[] {R.layout.intelligentButtonMoreLayout, R.layout.onboardingSmartAssistant});
         // Slot 3 hosts eighteen includes at slots 4 to 21: fifteen more_item rows, plus
         // standard_divider at slots 9, 15 and 18. Reordering one array without the others binds
         // the wrong layout to a slot.
         sIncludes.setIncludes(3, 
             new String[] {"more_item", "more_item", "more_item", "more_item", "more_item", "standard_divider", "more_item", "more_item", "more_item", "more_item", "more_item", "standard_divider", "more_item", "more_item", "standard_divider", "more_item", "more_item", "more_item"},
             new int[] {4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21},
-            new int[] {R.layout.more_item, R.layout.more_item, R.layout.more_item, R.layout.more_item, R.layout.more_item, com.pelvonex.xui.R.layout.standard_divider, R.layout.more_item, R.layout.more_item, R.layout.more_item, R.layout.more_item, R.layout.more_item, com.pelvonex.xui.R.layout.standard_divider, R.layout.more_item, R.layout.more_item, com.pelvonex.xui.R.layout.standard_divider, R.layout.more_item, R.layout.more_item, R.layout.more_item});
+            new int[] {R.layout.moreItem, R.layout.moreItem, R.layout.moreItem, R.layout.moreItem, R.layout.moreItem, com.pelvonex.xui.R.layout.standard_divider, R.layout.moreItem, R.layout.moreItem, R.layout.moreItem, R.layout.moreItem, R.layout.moreItem, com.pelvonex.xui.R.layout.standard_divider, R.layout.moreItem, R.layout.moreItem, com.pelvonex.xui.R.layout.standard_divider, R.layout.moreItem, R.layout.moreItem, R.layout.moreItem});
         // Views that have an id but no binding get slots 24 to 34, after every tagged view and
         // include.
         sViewsWithIds = new SparseIntArray();
@@ -949,7 +949,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick2(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // moreStatusViewModel
         com.pelvonex.more.ui.status.IMoreStatusViewModel moreStatusViewModel = mMoreStatusViewModel;

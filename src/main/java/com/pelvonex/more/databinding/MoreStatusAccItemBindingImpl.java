@@ -175,7 +175,7 @@ public class MoreStatusAccItemBindingImpl extends MoreStatusAccItemBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View view) {
+    public final void onClick2(int sourceId, android.view.View view) {
         // A null item or a null action makes the click do nothing.
         com.pelvonex.more.ui.status.AccItem item = this.mItem;
         if (item != null) {
