@@ -10,9 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvonex.more.R;
 import com.pelvonex.more.ui.intelligentbutton.IIntelligentButtonViewModel;
 import com.pelvonex.more.ui.list.IMoreViewModel;
 import com.pelvonex.more.ui.status.IMoreStatusViewModel;
@@ -212,4 +214,8 @@ public abstract class MoreFragmentBinding extends ViewDataBinding {
   public abstract void setMoreViewModel(@Nullable IMoreViewModel moreViewModel);
 
   public abstract void setMoreStatusViewModel(@Nullable IMoreStatusViewModel moreStatusViewModel);
+
+  public static MoreFragmentBinding bind(@NonNull View view) {
+    return (MoreFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.moreFragment);
+  }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MoreFragment. It wraps the fragment's context so Hilt can inject fields on attach. The
  * content layout id passes straight to SingleActivityFragment.
  */
-abstract class Hilt_MoreFragment extends SingleActivityFragment {
+public abstract class Hilt_MoreFragment extends SingleActivityFragment {
 
   private ContextWrapper componentContextWrapper;
 

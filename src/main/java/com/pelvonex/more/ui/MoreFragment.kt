@@ -11,7 +11,6 @@ import androidx.transition.TransitionManager
 import com.pelvonex.alertPresenter.IAlertPresenter
 import com.pelvonex.alertPresenter.IAlertPresenterFactory
 import com.pelvonex.architecture.ui.fragment.xml.composeView.setComposeView
-import com.pelvonex.architecture.ui.fragment.xml.superFragment.SuperFragment
 import com.pelvonex.architecture.ui.fragment.xml.viewBinding.viewBindingDelegate
 import com.pelvonex.designsystem.profit.componentsnew.BadgeDecorative
 import com.pelvonex.intercom.IIntercomManagerView
@@ -39,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView {
+class MoreFragment : Hilt_MoreFragment(R.layout.moreFragment), IIntercomManagerView {
     override val featureKey: FeatureKey = FeatureKey.ONE_APP
 
     @Inject
@@ -95,7 +94,7 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
 
     // The accounts list is reset when the binding is released.
     private val binding: MoreFragmentBinding by viewBindingDelegate(MoreFragmentBinding::bind) {
-        accountsList.resetRecyclerView()
+        it.list.resetRecyclerView()
     }
 
     private fun dimensionToSp(dimenRes: Int): Float {
@@ -105,8 +104,7 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
         return px / resources.displayMetrics.scaledDensity
     }
 
-    override val shouldHideRootContainers: Boolean
-        get() = true
+    override fun shouldHideRootContainers(): Boolean = true
     /**
      * Both sets stay empty until setupConstraints fills them.
      */
@@ -119,19 +117,19 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
         val constrains =
             if (isAccChoseMode) chooseAccConstraints
             else currentAccConstraints
-        constrains.applyTo(binding.rootContainer)
+        constrains.applyTo(binding.rootLayout)
 
         // The button state is reloaded only when returning to current-account mode.
-        if (!isAccChoseMode) intelligentButtonViewModel.loadButtonState()
+        if (!isAccChoseMode) intelligentButtonViewModel.loadIntelligentButtonState()
 
         // The transition records the current bounds now, so the constraint change and the
         // visibility changes below animate together over 300 ms on the next layout pass.
         with(ChangeBounds()) {
             setDuration(300)
-            TransitionManager.beginDelayedTransition(binding.rootContainer, this)
+            TransitionManager.beginDelayedTransition(binding.rootLayout, this)
         }
 
-        binding.headerContainer.visibility = moreStatusViewModel.isOnboardingAvailable.toVisibility()
+        binding.twoRowsButton.visibility = moreStatusViewModel.isOnboardingAvailable().toVisibility()
         // INVISIBLE keeps the current-account views' space in the layout during choose mode, while
         // GONE removes the choose views entirely otherwise.
         binding.currentAccViews.visibility = if (isAccChoseMode) View.INVISIBLE else View.VISIBLE
@@ -149,7 +147,7 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
     private fun showSelectedAccount(accItem: AccItem) {
         // While onboarding is available, the account number and currency are blanked rather than
         // showing the selected account.
-        if (moreStatusViewModel.isOnboardingAvailable) {
+        if (moreStatusViewModel.isOnboardingAvailable()) {
             binding.accountNumber.text = ""
             binding.accountCurrency.text = ""
         } else {
@@ -181,23 +179,23 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
             handleNavigationEvent(it)
             // Events from this view model are also passed to Intercom, unlike the other navigation
             // streams.
-            openIntercom(it)
+            handleIntercomManagerNavigationEvent(it)
         }
 
         intelligentButtonViewModel.navigationEvent.observe(viewLifecycleOwner) {
             handleNavigationEvent(it)
         }
 
-        initIntercom()
+        observeIntercomManagerViewModel()
 
-        intelligentButtonViewModel.startVerificationEvent.observe(viewLifecycleOwner) {
+        intelligentButtonViewModel.getSingleEvent().observe(viewLifecycleOwner) {
             startVerification()
         }
 
-        intelligentButtonViewModel.buttonVisible.observe(viewLifecycleOwner) {
+        intelligentButtonViewModel.getButtonVisible().observe(viewLifecycleOwner) {
             // The click listener is attached only when a true value arrives.
             if (it) {
-                binding.headerContainer.setOnButtonClickListener {
+                binding.twoRowsButton.setButtonClickListener {
                     startVerification()
                 }
             }
@@ -207,16 +205,16 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
             updateHeaderLayout()
         }
 
-        moreStatusViewModel.selectedAccount.observe(viewLifecycleOwner) { selected ->
+        moreStatusViewModel.selectedItem.observe(viewLifecycleOwner) { selected ->
             showSelectedAccount(selected)
         }
 
-        moreViewModel.referFriendRow.observe(viewLifecycleOwner) { row ->
+        moreViewModel.getReferFriendRow().observe(viewLifecycleOwner) { row ->
             showReferFriendBadge(row.badge)
         }
 
-        moreViewModel.alertMessage.observe(viewLifecycleOwner) { message ->
-            alertPresenter.showAlert(message)
+        moreViewModel.getErrorMessageEvent().observe(viewLifecycleOwner) { message ->
+            alertPresenter.showErrorAlert(message)
         }
     }
 
@@ -227,34 +225,34 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
     private fun setupConstraints() {
         // The layout's own constraints are captured as the current-account state, so this must run
         // after the view exists and before the first change of mode is applied.
-        currentAccConstraints.clone(binding.rootContainer)
-        chooseAccConstraints.clone(context, R.layout.more_choose_acc_fragment)
+        currentAccConstraints.clone(binding.rootLayout)
+        chooseAccConstraints.clone(context, R.layout.moreChooseAccFragment)
     }
 
     private fun setupAccountsList() {
         // With no item animator, list updates are applied without item animations.
-        binding.accountsList.setItemAnimator(null)
-        binding.accountsList.layoutManager = LinearLayoutManager(binding.getBindingContext()).apply {
+        binding.list.setItemAnimator(null)
+        binding.list.layoutManager = LinearLayoutManager(binding.getBindingContext()).apply {
             orientation = RecyclerView.VERTICAL
         }
 
         adapter = MoreAccAdapter()
-        binding.accountsList.adapter = adapter
+        binding.list.adapter = adapter
 
         CustomDividerItemDecoration(this.context, RecyclerView.VERTICAL, 12).also {
-            binding.accountsList.addItemDecoration(it)
+            binding.list.addItemDecoration(it)
         }
     }
 
     private fun updateHeaderLayout() {
-        if (moreStatusViewModel.isOnboardingAvailable) {
-            binding.headerTitle.textSize = dimensionToSp(com.pelvonex.xui.R.dimen.text_size_onboarding_header)
+        if (moreStatusViewModel.isOnboardingAvailable()) {
+            binding.titleText.textSize = dimensionToSp(com.pelvonex.xui.R.dimen.text_size_onboarding_header)
             // Raises the header above its siblings so onboarding content draws on top.
-            binding.headerContainer.bringToFront()
-            binding.headerContainer.visibility = true.toVisibility()
+            binding.twoRowsButton.bringToFront()
+            binding.twoRowsButton.visibility = true.toVisibility()
         } else {
-            binding.headerTitle.textSize = dimensionToSp(com.pelvonex.xui.R.dimen.text_size_header)
-            binding.headerContainer.visibility = false.toVisibility()
+            binding.titleText.textSize = dimensionToSp(com.pelvonex.xui.R.dimen.text_size_header)
+            binding.twoRowsButton.visibility = false.toVisibility()
         }
     }
 
@@ -275,17 +273,17 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
         super.onResume()
         // Pushes a signal to the navigation relay on every resume, before the view is reported as
         // viewed.
-        moreViewModel.navigationRelay.accept(Unit)
+        moreViewModel.getReferFriendRelay().accept(Unit)
         analytics.trackMenuMoreOpened()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setFrameContainer(binding.rootContainer)
+        setFrameContainer(binding.rootLayout)
 
-        binding.viewModel = moreViewModel
-        binding.vm = moreStatusViewModel
-        binding.intelligentButtonViewModel = intelligentButtonViewModel
+        binding.setMoreViewModel(moreViewModel)
+        binding.setMoreStatusViewModel(moreStatusViewModel)
+        binding.setIntelligentButtonViewModel(intelligentButtonViewModel)
         // Data-binding expressions observe LiveData only while this owner is active.
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -297,7 +295,7 @@ class MoreFragment : SuperFragment(R.layout.more_fragment), IIntercomManagerView
         setupConstraints()
 
         observeViewModel()
-        registerViewModel(moreViewModel)
+        observeViewModel2(moreViewModel)
 
         setupOnboardingClicks()
     }
