@@ -762,21 +762,21 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
             // view model does not show until then. While moreViewModel is null they stay null, and
             // the items get null rows.
             if ((dirtyFlags & 0x280000000L) != 0 && moreViewModel != null) {
-                fourteenthItemRow = moreViewModel.getFourteenthItemRow();
-                secondItemRow = moreViewModel.getSecondItemRow();
-                thirteenthItemRow = moreViewModel.getThirteenthItemRow();
-                fifteenthItemRow = moreViewModel.getFifteenthItemRow();
-                thirdItemRow = moreViewModel.getThirdItemRow();
-                twelfthItemRow = moreViewModel.getTwelfthItemRow();
-                seventhItemRow = moreViewModel.getSeventhItemRow();
-                eleventhItemRow = moreViewModel.getEleventhItemRow();
+                fourteenthItemRow = moreViewModel.getFeatureFlagsRow();
+                secondItemRow = moreViewModel.getCalendarRow();
+                thirteenthItemRow = moreViewModel.getDeveloperRow();
+                fifteenthItemRow = moreViewModel.getLogoutRow();
+                thirdItemRow = moreViewModel.getEducationRow();
+                twelfthItemRow = moreViewModel.getHelpCenterRow();
+                seventhItemRow = moreViewModel.getMyAccountRow();
+                eleventhItemRow = moreViewModel.getSettingsRow();
             }
             // For example, 0x280000200 is bit 33, bit 31 and bit 9, the last being the eighth
             // row's field.
             if ((dirtyFlags & 0x280000200L) != 0) {
                 LiveData eighthItemRowData = null;
                 if (moreViewModel != null) {
-                    eighthItemRowData = moreViewModel.getEighthItemRow();
+                    eighthItemRowData = moreViewModel.getReferFriendRow();
                 }
                 // Registering the current LiveData keeps field 9 on the right object after a view
                 // model swap. Registering null removes the observation.
@@ -788,7 +788,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
             if ((dirtyFlags & 0x280001000L) != 0) {
                 LiveData ninthItemRowData = null;
                 if (moreViewModel != null) {
-                    ninthItemRowData = moreViewModel.getNinthItemRow();
+                    ninthItemRowData = moreViewModel.getManageFundsRow();
                 }
                 updateLiveDataRegistration(12, ninthItemRowData);
                 if (ninthItemRowData != null) {
@@ -798,7 +798,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
             if ((dirtyFlags & 0x280004000L) != 0) {
                 LiveData fourthItemRowData = null;
                 if (moreViewModel != null) {
-                    fourthItemRowData = moreViewModel.getFourthItemRow();
+                    fourthItemRowData = moreViewModel.getEWalletRow();
                 }
                 updateLiveDataRegistration(14, fourthItemRowData);
                 if (fourthItemRowData != null) {
@@ -808,7 +808,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
             if ((dirtyFlags & 0x280010000L) != 0) {
                 LiveData firstItemRowData = null;
                 if (moreViewModel != null) {
-                    firstItemRowData = moreViewModel.getFirstItemRow();
+                    firstItemRowData = moreViewModel.getWelcomeVideoRow();
                 }
                 updateLiveDataRegistration(16, firstItemRowData);
                 if (firstItemRowData != null) {
@@ -818,7 +818,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
             if ((dirtyFlags & 0x280040000L) != 0) {
                 LiveData sixthItemRowData = null;
                 if (moreViewModel != null) {
-                    sixthItemRowData = moreViewModel.getSixthItemRow();
+                    sixthItemRowData = moreViewModel.getSocialProfileRow();
                 }
                 updateLiveDataRegistration(18, sixthItemRowData);
                 if (sixthItemRowData != null) {
@@ -828,7 +828,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
             if ((dirtyFlags & 0x281000000L) != 0) {
                 LiveData tenthItemRowData = null;
                 if (moreViewModel != null) {
-                    tenthItemRowData = moreViewModel.getTenthItemRow();
+                    tenthItemRowData = moreViewModel.getGiveShareRow();
                 }
                 updateLiveDataRegistration(24, tenthItemRowData);
                 if (tenthItemRowData != null) {
@@ -838,7 +838,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
             if ((dirtyFlags & 0x288000000L) != 0) {
                 LiveData fifthItemRowData = null;
                 if (moreViewModel != null) {
-                    fifthItemRowData = moreViewModel.getFifthItemRow();
+                    fifthItemRowData = moreViewModel.getNewsRow();
                 }
                 updateLiveDataRegistration(27, fifthItemRowData);
                 if (fifthItemRowData != null) {
@@ -852,7 +852,7 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
             if ((dirtyFlags & 0x300000400L) != 0) {
                 LiveData accountItemData = null;
                 if (moreStatusViewModel != null) {
-                    accountItemData = moreStatusViewModel.getAccountItem();
+                    accountItemData = moreStatusViewModel.getSelectedItem();
                 }
                 updateLiveDataRegistration(10, accountItemData);
                 AccItem accountItem = null;
@@ -862,13 +862,13 @@ public class MoreFragmentBindingImpl extends MoreFragmentBinding implements com.
                 // A null view model, LiveData or item leaves accountNameText null, and that null
                 // is what gets set on the text view.
                 if (accountItem != null) {
-                    accountNameText = accountItem.getName();
+                    accountNameText = accountItem.getNumber();
                 }
             }
             if ((dirtyFlags & 0x300200000L) != 0) {
                 LiveData smartAssistantStateData = null;
                 if (moreStatusViewModel != null) {
-                    smartAssistantStateData = moreStatusViewModel.getSmartAssistantState();
+                    smartAssistantStateData = moreStatusViewModel.getAssistantState();
                 }
                 updateLiveDataRegistration(21, smartAssistantStateData);
                 if (smartAssistantStateData != null) {

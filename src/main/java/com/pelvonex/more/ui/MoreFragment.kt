@@ -70,7 +70,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.moreFragment), IIntercomManagerV
     private fun showReferFriendBadge(badge: MenuMoreBadge) {
         // BLANK hides the badge. Any other value without its own string gets empty text.
         if (badge != MenuMoreBadge.BLANK) {
-            binding.menuMoreBadgeLayout.menuMoreBadgeComposeView.apply {
+            binding.eighthItem.composeView.apply {
                 setComposeView(stringFormatter, viewLifecycleOwner) {
                     BadgeDecorative(
                         text = when (badge) {
@@ -83,7 +83,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.moreFragment), IIntercomManagerV
                 }
             }
         } else
-            binding.menuMoreBadgeLayout.menuMoreBadgeComposeView.visibility = View.GONE
+            binding.eighthItem.composeView.visibility = View.GONE
     }
 
     private val moreStatusViewModel: IMoreStatusViewModel by viewModels<MoreStatusViewModel>()
@@ -132,8 +132,8 @@ class MoreFragment : Hilt_MoreFragment(R.layout.moreFragment), IIntercomManagerV
         binding.twoRowsButton.visibility = moreStatusViewModel.isOnboardingAvailable().toVisibility()
         // INVISIBLE keeps the current-account views' space in the layout during choose mode, while
         // GONE removes the choose views entirely otherwise.
-        binding.currentAccViews.visibility = if (isAccChoseMode) View.INVISIBLE else View.VISIBLE
-        binding.chooseAccViews.visibility  = if (isAccChoseMode) View.VISIBLE else View.GONE
+        binding.headerGroup.visibility = if (isAccChoseMode) View.INVISIBLE else View.VISIBLE
+        binding.contentGroup.visibility  = if (isAccChoseMode) View.VISIBLE else View.GONE
 
         moreStatusViewModel.showSmartAssistantIfNotClosed()
     }
@@ -148,11 +148,11 @@ class MoreFragment : Hilt_MoreFragment(R.layout.moreFragment), IIntercomManagerV
         // While onboarding is available, the account number and currency are blanked rather than
         // showing the selected account.
         if (moreStatusViewModel.isOnboardingAvailable()) {
-            binding.accountNumber.text = ""
-            binding.accountCurrency.text = ""
+            binding.accountName.text = ""
+            binding.infoText.text = ""
         } else {
-            binding.accountNumber.text = accItem.number
-            binding.accountCurrency.text = accItem.currency
+            binding.accountName.text = accItem.number
+            binding.infoText.text = accItem.currency
         }
     }
 
