@@ -17,11 +17,11 @@ internal class CashOrderConfirmationAnalytics @Inject constructor(
     }
 
     fun trackAcceptConfirmOrder() {
-        analyticsTrackerFacade.trackEvent(DeprecatedEvent.ACCEPT_CONFIRM_ORDER_WINDOW)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.ACCEPT_CONFIRM_ORDER_WINDOW)
     }
 
     fun trackGoBack() {
-        analyticsTrackerFacade.trackEvent(DeprecatedEvent.GO_BACK)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.GO_BACK)
     }
 
     /**
@@ -29,6 +29,6 @@ internal class CashOrderConfirmationAnalytics @Inject constructor(
      * on-screen one.
      */
     fun trackGoBackHardware() {
-        analyticsTrackerFacade.trackEvent(DeprecatedEvent.GO_BACK_HARDWARE)
+        analyticsTrackerFacade.trackDeprecatedEvent(DeprecatedEvent.GO_BACK_HARDWARE)
     }
 }

@@ -10,9 +10,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentLogoNew
 import com.pelvonex.designsystem.profit.componentsnew.InstrumentNameNew
-import com.pelvonex.designsystem.profit.componentsnew.InstrumentName
 import com.pelvonex.designsystem.profit.componentsnew.ValueTextNew
-import com.pelvonex.designsystem.profit.componentsnew.ValueText
+import com.pelvonex.designsystem.profit.componentsnew.valueTextNewCore
 import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.localizations.R
@@ -35,25 +34,23 @@ fun ConfirmationInstrumentRow(
             // Weight 1f gives the name whatever width the price leaves, so a long name is
             // constrained rather than squeezing the price. Here `description` goes to `name` and
             // `name` goes to `instrument`.
-            InstrumentName(
+            InstrumentNameNew(
                 modifier = Modifier.weight(1f),
-                instrument = name,
+                name = name,
                 type = InstrumentNameNew.Type.Badge(badge),
                 logo = InstrumentNameNew.Logo(
-                    src = InstrumentLogoNew.Type.Image(image = ProfitImageType.Url(logoUrl)),
+                    type = InstrumentLogoNew.Type.Image(image = ProfitImageType.Url(logoUrl)),
                     size = InstrumentLogoNew.Size.M
                 ),
-                name = description
+                subtitle = description
             )
         // The price is right-aligned under a localized label. Start padding keeps a gap between it
         // and the name column.
-        ValueText(
-            value = currentPrice,
-            currency = currency,
+        valueTextNewCore(
+            text = "$currentPrice $currency",
             size = ValueTextNew.Size.M,
             align = ValueTextNew.Align.RIGHT,
             label = lokaliseString(R.string.current_price_label).simple(),
-            showCurrency = true,
             modifier = Modifier.padding(start = AppTheme.dimens.spacing)
         )
     }

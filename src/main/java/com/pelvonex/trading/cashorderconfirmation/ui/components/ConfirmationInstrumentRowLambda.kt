@@ -10,10 +10,10 @@ import androidx.compose.runtime.Composable
 internal fun ConfirmationInstrumentRowLambda() = Column {
     // Baseline row whose short values should fit without wrapping.
     ConfirmationInstrumentRow(
-        instrumentName = "Ins. name",
+        name = "Ins. name",
         description = "Instrument Second Row",
-        status = "Badge",
-        iconUrl = "https://www.example.com/image.png",
+        badge = "Badge",
+        logoUrl = "https://www.example.com/image.png",
         currentPrice = "176.10",
         currency = "USD",
     )
@@ -21,7 +21,7 @@ internal fun ConfirmationInstrumentRowLambda() = Column {
     // Very long name and description show how the row lays out text that cannot fit on one line,
     // with the same badge, icon and price as the first row.
     ConfirmationInstrumentRow(
-        instrumentName = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
+        name = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, " +
                 "sed do eiusmod tempor incididunt ut labore et dolore magna aliqua. " +
                 "Ut enim ad minim veniam, quis nostrud exercitation ullamco laboris " +
                 "nisi ut aliquip ex ea commodo consequat. Duis aute irure dolor in " +
@@ -34,8 +34,8 @@ internal fun ConfirmationInstrumentRowLambda() = Column {
                 "dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur. " +
                 "Excepteur sint occaecat cupidatat non proident, sunt in culpa qui officia deserunt mollit " +
                 "anim id est laborum.",
-        status = "Badge",
-        iconUrl = "https://www.example.com/image.png",
+        badge = "Badge",
+        logoUrl = "https://www.example.com/image.png",
         currentPrice = "176.10",
         currency = "USD",
     )

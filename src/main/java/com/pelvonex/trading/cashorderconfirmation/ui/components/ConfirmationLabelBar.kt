@@ -31,9 +31,9 @@ fun ConfirmationLabelBar(
         Text(
             text = labels.first(),
             style = AppTheme.typographyNew.label,
-            color = AppTheme.tokensNew.textColors.label,
+            color = AppTheme.tokensNew.text.secondary,
             textAlign = TextAlign.Start,
-            modifier = Modifier.withFirstRowWidth(labels.size)
+            modifier = Modifier.firstRowWidth(labels.size)
         )
         // With a single label, only the first Text is drawn.
         if (labels.size > 1) {
@@ -43,7 +43,7 @@ fun ConfirmationLabelBar(
                 Text(
                     text = label,
                     style = AppTheme.typographyNew.label,
-                    color = AppTheme.tokensNew.textColors.label,
+                    color = AppTheme.tokensNew.text.secondary,
                     textAlign = TextAlign.Start,
                     modifier = Modifier.weight(1f)
                 )
@@ -51,7 +51,7 @@ fun ConfirmationLabelBar(
             Text(
                 text = labels.last(),
                 style = AppTheme.typographyNew.label,
-                color = AppTheme.tokensNew.textColors.label,
+                color = AppTheme.tokensNew.text.secondary,
                 textAlign = TextAlign.End,
                 modifier = Modifier.weight(1f)
             )

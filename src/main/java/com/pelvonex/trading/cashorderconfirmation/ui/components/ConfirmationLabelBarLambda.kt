@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.persistentListOf
 internal fun ConfirmationLabelBarLambda() {
     // Three localized labels in an immutable persistent list.
     ConfirmationLabelBar(
-        items = persistentListOf(
+        labels = persistentListOf(
             lokaliseString(R.string.s6),
             lokaliseString(R.string.t6),
             lokaliseString(R.string.q6),

@@ -14,15 +14,15 @@ internal fun ConfirmationSectionRowLambda() {
     // Row spacing comes from the theme rather than a fixed dp value.
     Column(
         verticalArrangement = Arrangement.spacedBy(
-            AppTheme.dimens.rowSpacing(),
+            AppTheme.dimens.rowSpacing,
         ),
     ) {
         // A Value may leave out currency, as "Market" does here.
         ConfirmationSectionRow(
             type = ConfirmationSectionRow.Type.BUY,
             values = persistentListOf(
-                ConfirmationSectionRow.Value(text = "5.00", currency = "PLN"),
-                ConfirmationSectionRow.Value(text = "Market"),
+                ConfirmationSectionRow.Value(value = "5.00", additionalInfo = "PLN"),
+                ConfirmationSectionRow.Value(value = "Market"),
             ),
         )
 
@@ -30,16 +30,16 @@ internal fun ConfirmationSectionRowLambda() {
         ConfirmationSectionRow(
             type = ConfirmationSectionRow.Type.BUY_LIMIT,
             values = persistentListOf(
-                ConfirmationSectionRow.Value(text = "2589589.12"),
-                ConfirmationSectionRow.Value(text = "1793220.25"),
+                ConfirmationSectionRow.Value(value = "2589589.12"),
+                ConfirmationSectionRow.Value(value = "1793220.25"),
             ),
         )
 
         ConfirmationSectionRow(
             type = ConfirmationSectionRow.Type.BUY_STOP,
             values = persistentListOf(
-                ConfirmationSectionRow.Value(text = "2589589.12"),
-                ConfirmationSectionRow.Value(text = "1793220.25"),
+                ConfirmationSectionRow.Value(value = "2589589.12"),
+                ConfirmationSectionRow.Value(value = "1793220.25"),
             ),
         )
 
@@ -47,16 +47,16 @@ internal fun ConfirmationSectionRowLambda() {
         ConfirmationSectionRow(
             type = ConfirmationSectionRow.Type.SELL_LIMIT,
             values = persistentListOf(
-                ConfirmationSectionRow.Value(text = "2.00001", currency = "USD"),
-                ConfirmationSectionRow.Value(text = "180.11", currency = "PLN"),
+                ConfirmationSectionRow.Value(value = "2.00001", additionalInfo = "USD"),
+                ConfirmationSectionRow.Value(value = "180.11", additionalInfo = "PLN"),
             ),
         )
 
         ConfirmationSectionRow(
             type = ConfirmationSectionRow.Type.SELL_STOP,
             values = persistentListOf(
-                ConfirmationSectionRow.Value(text = "2.00001", currency = "USD"),
-                ConfirmationSectionRow.Value(text = "180.11", currency = "PLN"),
+                ConfirmationSectionRow.Value(value = "2.00001", additionalInfo = "USD"),
+                ConfirmationSectionRow.Value(value = "180.11", additionalInfo = "PLN"),
             ),
         )
 
@@ -64,8 +64,8 @@ internal fun ConfirmationSectionRowLambda() {
         ConfirmationSectionRow(
             type = null,
             values = persistentListOf(
-                ConfirmationSectionRow.Value(text = "2.00001", currency = "USD"),
-                ConfirmationSectionRow.Value(text = "180.11", currency = "PLN"),
+                ConfirmationSectionRow.Value(value = "2.00001", additionalInfo = "USD"),
+                ConfirmationSectionRow.Value(value = "180.11", additionalInfo = "PLN"),
             ),
         )
     }

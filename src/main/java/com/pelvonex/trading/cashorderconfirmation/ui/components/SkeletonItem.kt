@@ -31,7 +31,7 @@ public fun SkeletonItem(modifier: Modifier) {
         initialValue = 0f,
         targetValue = 1f,
         animationSpec = infiniteRepeatable(
-            animation = tween(600, easing = androidx.compose.animation.core.e()),
+            animation = tween(600, easing = androidx.compose.animation.core.FastOutSlowInEasing),
             repeatMode = RepeatMode.Reverse,
         ),
         label = "SkeletonProgress",
@@ -44,8 +44,8 @@ public fun SkeletonItem(modifier: Modifier) {
     Box(
         modifier = modifier.background(
             color = lerp(
-                AppTheme.tokensNew.skeleton.base,
-                AppTheme.tokensNew.skeleton.highlight,
+                AppTheme.tokensNew.colors.skeleton,
+                AppTheme.tokensNew.background.primary,
                 progress.value
             ),
             shape = shape,
