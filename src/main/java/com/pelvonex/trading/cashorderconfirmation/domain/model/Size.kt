@@ -3,9 +3,9 @@ package com.pelvonex.trading.cashorderconfirmation.domain.model
 import java.math.BigDecimal
 
 /**
- * Not sealed, so a when over Size needs an else branch.
+ * Sealed, so a when over Size needs no else branch.
  */
-interface Size {
+sealed interface Size {
     val value: BigDecimal
 
     data class Amount(

@@ -16,8 +16,8 @@ internal object ComposableSingletonsDeleteOrdersConfirmationErrorKt {
             modifier = Modifier.fillMaxWidth(),
             content = {
                 DeleteOrdersConfirmationError(
-                    leaveConfirmation = {},
-                    retryClick = {},
+                    onBackClicked = {},
+                    onRefreshClicked = {},
                 )
             },
         )

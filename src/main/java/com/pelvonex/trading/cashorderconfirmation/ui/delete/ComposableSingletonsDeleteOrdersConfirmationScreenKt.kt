@@ -16,7 +16,7 @@ internal object ComposableSingletonsDeleteOrdersConfirmationScreenKt {
     @JvmField
     val lambda1: @Composable (() -> Unit) = {
         DeleteOrdersConfirmationScreen(
-            state = DeleteOrdersConfirmationViewState.Content(
+            viewState = DeleteOrdersConfirmationViewState.Content(
                 instrument = DeleteOrdersConfirmationViewState.Instrument(
                     name = "Ins. name",
                     logoUrl = "logoUrl",
@@ -80,12 +80,12 @@ internal object ComposableSingletonsDeleteOrdersConfirmationScreenKt {
                     ),
                 ),
                 warning = DeleteOrdersConfirmationViewState.Warning(
-                    text = "Some are missing",
+                    description = "Some are missing",
                 ),
             ),
-            leaveConfirmation = {},
-            okClick = {},
-            reload = {},
+            onBackClick = {},
+            onConfirmClick = {},
+            onBackButtonClick = {},
         )
     }
 
@@ -96,13 +96,13 @@ internal object ComposableSingletonsDeleteOrdersConfirmationScreenKt {
     @JvmField
     val lambda2: @Composable (() -> Unit) = {
         DeleteOrdersConfirmationScreen(
-            state = DeleteOrdersConfirmationViewState.Empty(
-                title = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
+            viewState = DeleteOrdersConfirmationViewState.Empty(
+                description = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. " +
                         "Nullam nec purus nec libero.",
             ),
-            leaveConfirmation = {},
-            okClick = {},
-            reload = {},
+            onBackClick = {},
+            onConfirmClick = {},
+            onBackButtonClick = {},
         )
     }
 }

@@ -8,8 +8,8 @@ internal object ComposableSingletonsDeleteOrdersConfirmationSkeletonKt {
      */
     @JvmField
     val lambda1: @Composable (() -> Unit) = {
-        deleteOrdersConfirmationSkeleton(
-            close = {},
+        DeleteOrdersConfirmationSkeleton(
+            onBackClicked = {},
         )
     }
 }

@@ -14,7 +14,6 @@ import com.pelvonex.designsystem.profit.componentsnew.StateItem
 import com.pelvonex.designsystem.profit.componentsnew.Topbar
 import com.pelvonex.designsystem.profit.componentsnew.renderTopbarWithElements
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
-import com.pelvonex.designsystem.profit.icons.ProfitImageType
 import com.pelvonex.designsystem.profit.icons.unwrapResId
 import com.pelvonex.designsystem.profit.utils.text.simple
 import com.pelvonex.xui.compose.AppThemePreview
@@ -44,23 +43,23 @@ internal fun DeleteOrdersConfirmationError(
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.TopCenter),
-            elements = topbarElements
+            startElements = topbarElements
         )
         // Refresh is the only action here; leaving goes through the top bar's back icon.
         StateItem(
             title = lokaliseString(LRes.string.gq),
-            description = lokaliseString(LRes.string.eq).simple,
-            graphic = StateItem.GraphicType.Image(
-                ProfitImageType.Res(unwrapResId(DsRes.drawable.Ql))
+            description = lokaliseString(LRes.string.eq).simple(),
+            graphicType = StateItem.GraphicType.Image(
+                DsRes.drawable.Ql.unwrapResId()
             ),
-            buttonPrimary = StateItem.Button(
+            firstButton = StateItem.Button(
                 text = lokaliseString(LRes.string.fq),
                 style = ButtonNew.Style.PRIMARY,
-                callback = onRefreshClicked
+                onClick = onRefreshClicked
             ),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = AppTheme.dimens.L)
+                .padding(horizontal = AppTheme.dimens.spacingL)
                 .align(Alignment.Center),
             size = StateItem.Size.L
         )

@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.pelvonex.navigationCenter.navigation.ui.ext.CallOnBack
 import com.pelvonex.trading.cashorderconfirmation.R
 import com.pelvonex.trading.cashorderconfirmation.ui.analytics.CashOrderConfirmationAnalytics
@@ -25,10 +25,10 @@ import kotlinx.coroutines.launch
 class DeleteOrdersConfirmationFragment : Hilt_DeleteOrdersConfirmationFragment() {
 
     @Inject
-    lateinit var viewModelFactory: DeleteOrdersConfirmationViewModel.IDeleteOrderConfirmationViewModelFactory
+    internal lateinit var viewModelFactory: DeleteOrdersConfirmationViewModel.IDeleteOrderConfirmationViewModelFactory
 
     @Inject
-    lateinit var analytics: CashOrderConfirmationAnalytics
+    internal lateinit var analytics: CashOrderConfirmationAnalytics
 
     private val args: DeleteOrdersConfirmationFragmentArgs by navArgs()
 
@@ -49,17 +49,17 @@ class DeleteOrdersConfirmationFragment : Hilt_DeleteOrdersConfirmationFragment()
         when (val state = viewModel.stateFlow.collectAsStateWithLifecycle().value) {
             is DeleteOrdersConfirmationState.Content -> DeleteOrdersConfirmationScreen(
                 viewState = state.viewState,
-                onArrowBackPressed = { viewModel.onEvent(DeleteOrdersConfirmationEvent.OnArrowBackClick) },
-                onConfirmBackPressed = { viewModel.onEvent(DeleteOrdersConfirmationEvent.OnConfirmClick) },
-                onCancelBackPressed = { viewModel.onEvent(DeleteOrdersConfirmationEvent.OnBackButtonClick) }
+                onBackClick = { viewModel.onNewEvent(DeleteOrdersConfirmationEvent.OnArrowBackClick) },
+                onConfirmClick = { viewModel.onNewEvent(DeleteOrdersConfirmationEvent.OnConfirmClick) },
+                onBackButtonClick = { viewModel.onNewEvent(DeleteOrdersConfirmationEvent.OnBackButtonClick) }
             )
             // Back from the error screen sends the same event as the arrow.
             DeleteOrdersConfirmationState.Error -> DeleteOrdersConfirmationError(
-                onBackPressed = { viewModel.onEvent(DeleteOrdersConfirmationEvent.OnArrowBackClick) },
-                onRefreshPressed = { viewModel.onEvent(DeleteOrdersConfirmationEvent.OnRefreshClick) }
+                onBackClicked = { viewModel.onNewEvent(DeleteOrdersConfirmationEvent.OnArrowBackClick) },
+                onRefreshClicked = { viewModel.onNewEvent(DeleteOrdersConfirmationEvent.OnRefreshClick) }
             )
-            DeleteOrdersConfirmationState.Loading -> deleteOrdersConfirmationSkeleton(
-                onBackPressed = { viewModel.onEvent(DeleteOrdersConfirmationEvent.OnArrowBackClick) }
+            DeleteOrdersConfirmationState.Loading -> DeleteOrdersConfirmationSkeleton(
+                onBackClicked = { viewModel.onNewEvent(DeleteOrdersConfirmationEvent.OnArrowBackClick) }
             )
             else -> Unit
         }
@@ -110,7 +110,7 @@ class DeleteOrdersConfirmationFragment : Hilt_DeleteOrdersConfirmationFragment()
             }
             // While this callback is enabled, every hardware back press goes only to the view
             // model, and the default back handling does not run.
-            viewModel.onEvent(DeleteOrdersConfirmationEvent.OnHardwareBackClick)
+            viewModel.onNewEvent(DeleteOrdersConfirmationEvent.OnHardwareBackClick)
         }
     }
 

@@ -9,11 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelvonex.designsystem.profit.AppTheme
-import com.pelvonex.designsystem.profit.componentsnew.Button
 import com.pelvonex.designsystem.profit.componentsnew.ButtonNew
 import com.pelvonex.designsystem.profit.componentsnew.ContentNotificationNew
 import com.pelvonex.designsystem.profit.componentsnew.SeparatorNew
-import com.pelvonex.designsystem.profit.componentsnew.Topbar
+import com.pelvonex.designsystem.profit.componentsnew.renderTitleTopbar
 import com.pelvonex.designsystem.profit.componentsnew.backNavigationElements
 import com.pelvonex.designsystem.profit.utils.text.TextData
 import com.pelvonex.localizations.R
@@ -31,7 +30,7 @@ import kotlinx.collections.immutable.persistentListOf
  * onConfirmClick is used only with Content, and onBackButtonClick is used only with Empty.
  */
 @Composable
-public fun DeleteOrdersConfirmationScreen(
+internal fun DeleteOrdersConfirmationScreen(
   viewState: DeleteOrdersConfirmationViewState,
   onBackClick: () -> Unit,
   onConfirmClick: () -> Unit,
@@ -58,7 +57,7 @@ private fun DeleteOrdersConfirmationContent(
   Column(modifier.fillMaxSize()) {
     // The count argument is the number of orders, so three orders give "3". It shows "0" if the
     // list is empty.
-    Topbar(
+    renderTitleTopbar(
       startElements = backNavigationElements(onBackClick),
       title = lokaliseStringWithArguments(
         R.string.delete_orders_title,
@@ -67,13 +66,13 @@ private fun DeleteOrdersConfirmationContent(
     )
 
     ConfirmationInstrumentRow(
-      content.instrument.symbol,
       content.instrument.name,
-      content.instrument.iconUrl,
-      content.instrument.market,
       content.instrument.description,
+      content.instrument.badge,
+      content.instrument.logoUrl,
+      content.instrument.currentPrice,
       content.instrument.currency,
-      Modifier.fillMaxWidth().padding(AppTheme.spacing.contentPadding),
+      Modifier.fillMaxWidth().padding(AppTheme.dimens.contentPadding),
     )
 
     // Only the end label takes an argument, the instrument currency.
@@ -85,28 +84,28 @@ private fun DeleteOrdersConfirmationContent(
     ConfirmationLabelBar(
       labels,
       Modifier.fillMaxWidth().padding(
-        top = AppTheme.spacing.sectionSpacing,
-        start = AppTheme.spacing.contentPadding,
-        end = AppTheme.spacing.contentPadding,
+        top = AppTheme.dimens.sectionSpacing,
+        start = AppTheme.dimens.contentPadding,
+        end = AppTheme.dimens.contentPadding,
       ),
     )
 
     // With weight(1F) the list fills the space left between the label bar and the button,
     // scrolling when needed, so the confirm button stays at the bottom.
     LazyColumn(
-      modifier = Modifier.padding(horizontal = AppTheme.spacing.contentPadding).weight(1F),
+      modifier = Modifier.padding(horizontal = AppTheme.dimens.contentPadding).weight(1F),
     ) {
       // The key joins the index and the id, so two orders sharing an id still get distinct
       // LazyColumn keys, which would otherwise throw at runtime.
       content.orders.forEachIndexed { index, order ->
         item(key = "${index}_${order.id}") {
           ConfirmationSectionRow(
-            order.title,
+            order.type,
             persistentListOf(
-              ConfirmationSectionRow.Value(order.primaryValue, order.primaryValueDetail),
-              ConfirmationSectionRow.Value(order.secondaryValue),
+              ConfirmationSectionRow.Value(order.size, order.currency),
+              ConfirmationSectionRow.Value(order.price),
             ),
-            Modifier.padding(vertical = AppTheme.spacing.contentPadding),
+            Modifier.padding(vertical = AppTheme.dimens.contentPadding),
           )
 
           // No separator after the last order.
@@ -121,7 +120,7 @@ private fun DeleteOrdersConfirmationContent(
         // with an order key.
         item(key = "Warning") {
           ContentNotificationNew(
-            text = TextData.Simple(content.warning.message),
+            description = TextData.Simple(content.warning.description),
             type = ContentNotificationNew.Type.WARNING,
             modifier = Modifier.fillMaxWidth(),
           )
@@ -130,7 +129,7 @@ private fun DeleteOrdersConfirmationContent(
     }
 
     // Uses the same count as the title, so the button and the title always agree.
-    Button(
+    ButtonNew(
       lokaliseStringWithArguments(
         R.string.delete_orders_confirm_button,
         mapOf("count" to content.orders.size.toString()),
@@ -138,7 +137,7 @@ private fun DeleteOrdersConfirmationContent(
       ButtonNew.Style.PRIMARY,
       ButtonNew.Size.L,
       onConfirmClick,
-      Modifier.fillMaxWidth().padding(AppTheme.spacing.contentPadding),
+      Modifier.fillMaxWidth().padding(AppTheme.dimens.contentPadding),
     )
   }
 }
@@ -151,20 +150,20 @@ private fun DeleteOrdersConfirmationContentPreview() {
     DeleteOrdersConfirmationContent(
       content = DeleteOrdersConfirmationViewState.Content(
         instrument = DeleteOrdersConfirmationViewState.Instrument(
-          symbol = "ABC.US",
-          name = "Example Corp",
-          iconUrl = "",
-          market = "US",
+          name = "ABC.US",
+          logoUrl = "",
           description = "Example Corp",
+          badge = "US",
+          currentPrice = "100.00",
           currency = "USD",
         ),
         orders = persistentListOf(
           DeleteOrdersConfirmationViewState.Order(
-            id = "1",
-            title = "Limit",
-            primaryValue = "10",
-            primaryValueDetail = "100.00 USD",
-            secondaryValue = "1000.00 USD",
+            id = 1,
+            type = ConfirmationSectionRow.Type.BUY_LIMIT,
+            size = "10",
+            currency = "USD",
+            price = "1000.00",
           ),
         ),
         warning = null,
@@ -189,23 +188,23 @@ private fun DeleteOrdersConfirmationEmpty(
     // The weighted inner column takes all free height, which pushes the button to the bottom of
     // the screen.
     Column(Modifier.weight(1F)) {
-      Topbar(
+      renderTitleTopbar(
         startElements = backNavigationElements(onBackClick),
         title = lokaliseString(R.string.delete_orders_empty_title),
       )
       ContentNotificationNew(
-        text = TextData.Simple(description),
+        description = TextData.Simple(description),
         type = ContentNotificationNew.Type.WARNING,
-        modifier = Modifier.fillMaxWidth().padding(AppTheme.spacing.contentPadding),
+        modifier = Modifier.fillMaxWidth().padding(AppTheme.dimens.contentPadding),
       )
     }
 
-    Button(
+    ButtonNew(
       lokaliseString(R.string.delete_orders_empty_button),
       ButtonNew.Style.PRIMARY,
       ButtonNew.Size.L,
       onConfirmClick,
-      Modifier.fillMaxWidth().padding(AppTheme.spacing.contentPadding),
+      Modifier.fillMaxWidth().padding(AppTheme.dimens.contentPadding),
     )
   }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.pelvonex.designsystem.profit.AppTheme
 import com.pelvonex.designsystem.profit.componentsnew.IconNew
 import com.pelvonex.designsystem.profit.icons.ProfitIcons
-import com.pelvonex.trading.cashorderconfirmation.ui.components.showSkeletonItem
+import com.pelvonex.trading.cashorderconfirmation.ui.components.SkeletonItem
 import com.pelvonex.xui.compose.AppThemePreview
 
 @Composable
@@ -49,7 +49,7 @@ private fun TopbarSkeleton(
 ) {
     Row(
         modifier = modifier
-            .height(AppTheme.dimens.topBarHeight)
+            .height(AppTheme.dimens.topbarHeight)
             .fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -64,7 +64,7 @@ private fun TopbarSkeleton(
         // the end takes room on the right as the back icon does on the left, which keeps the title
         // placeholder near the centre.
         Spacer(Modifier.weight(1f))
-        showSkeletonItem(
+        SkeletonItem(
             Modifier
                 .height(20.dp)
                 .width(167.dp)
@@ -88,7 +88,7 @@ private fun InstrumentSkeleton() {
             ),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        showSkeletonItem(
+        SkeletonItem(
             Modifier
                 .height(24.dp)
                 .width(24.dp)
@@ -106,13 +106,13 @@ private fun InstrumentSkeleton() {
             ),
             horizontalAlignment = Alignment.Start
         ) {
-            showSkeletonItem(
+            SkeletonItem(
                 Modifier
                     .fillMaxWidth()
                     .height(16.dp)
             )
 
-            showSkeletonItem(
+            SkeletonItem(
                 Modifier
                     .fillMaxWidth()
                     .height(12.dp)
@@ -127,13 +127,13 @@ private fun InstrumentSkeleton() {
             ),
             horizontalAlignment = Alignment.Start
         ) {
-            showSkeletonItem(
+            SkeletonItem(
                 Modifier
                     .fillMaxWidth()
                     .height(12.dp)
             )
 
-            showSkeletonItem(
+            SkeletonItem(
                 Modifier
                     .fillMaxWidth()
                     .height(16.dp)
@@ -151,11 +151,11 @@ private fun PositionsSkeleton() {
                 vertical = AppTheme.dimens.large
             ),
         verticalArrangement = Arrangement.spacedBy(
-            AppTheme.dimens.xxs
+            AppTheme.dimens.spacingXxs
         ),
         horizontalAlignment = Alignment.Start
     ) {
-        showSkeletonItem(
+        SkeletonItem(
             Modifier
                 .height(
                     12.dp
@@ -164,7 +164,7 @@ private fun PositionsSkeleton() {
         )
         // Three 24dp rows sit under the single 12dp header bar.
         repeat(3) {
-            showSkeletonItem(
+            SkeletonItem(
                 Modifier
                     .height(
                         24.dp
@@ -179,7 +179,7 @@ private fun PositionsSkeleton() {
 private fun ButtonSkeleton() {
     // Padding is applied before height, so the bar stays 48dp tall and the large bottom gap is
     // added below it.
-    showSkeletonItem(
+    SkeletonItem(
         Modifier
             .padding(
                 bottom = AppTheme.dimens.large

@@ -1,6 +1,5 @@
 package com.pelvonex.trading.cashorderconfirmation.ui.delete
 
-import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.pelvonex.architecture.flow.mvi.BaseMviFlowViewModel
 import com.pelvonex.backend.ipax.IpaxExecutor
@@ -11,21 +10,23 @@ import com.pelvonex.trading.cashorderconfirmation.domain.usecase.confirm.Confirm
 import com.pelvonex.trading.cashorderconfirmation.ui.analytics.CashOrderConfirmationAnalytics
 import com.pelvonex.trading.cashorderconfirmation.ui.delete.mapper.MapDeleteOrdersConfirmationToViewState
 import com.pelvonex.utils.coroutines.DispatcherProvider
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.cancel
 
-internal class DeleteOrdersConfirmationViewModel @Inject constructor(
+internal class DeleteOrdersConfirmationViewModel @AssistedInject constructor(
     logger: ILogger,
     dispatcherProvider: DispatcherProvider,
-    private val ipaxExecutor: IpaxExecutor,
-    private val orderIds: Set<Long>,
+    @Assisted private val ipaxExecutor: IpaxExecutor,
+    @Assisted private val orderIds: Set<Long>,
     private val analytics: CashOrderConfirmationAnalytics,
     private val orderConfirmationRepository: OrderConfirmationRepository,
     private val mapDeleteOrdersConfirmationToViewState: MapDeleteOrdersConfirmationToViewState,
     private val confirmDeleteOrders: ConfirmDeleteOrders,
 ) : BaseMviFlowViewModel<DeleteOrdersConfirmationState, DeleteOrdersConfirmationEvent, DeleteOrdersConfirmationEffect>(
     dispatcherProvider = dispatcherProvider,
-    defaultState = DeleteOrdersConfirmationState.Loading,
+    initialState = DeleteOrdersConfirmationState.Loading,
     logger = logger,
 ) {
 
@@ -33,7 +34,7 @@ internal class DeleteOrdersConfirmationViewModel @Inject constructor(
         observeData()
     }
 
-    override fun onEvent(event: DeleteOrdersConfirmationEvent) {
+    override fun onNewEvent(event: DeleteOrdersConfirmationEvent) {
         when (event) {
             is DeleteOrdersConfirmationEvent.OnArrowBackClick,
             is DeleteOrdersConfirmationEvent.OnBackButtonClick -> {
@@ -106,16 +107,15 @@ internal class DeleteOrdersConfirmationViewModel @Inject constructor(
 
     private fun observeData() {
         // A failed subscription moves to Error, and refresh is the way back from it.
-        collectOnViewModelScope(
-            flowProvider = orderConfirmationRepository.subscribeDeleteOrdersConfirmation(
-                orderIds = orderIds,
-                ipaxExecutor = ipaxExecutor,
-            ),
+        orderConfirmationRepository.subscribeDeleteOrdersConfirmation(
+            ordersIds = orderIds,
+            ipaxExecutor = ipaxExecutor,
+        ).collectOnBackgroundInViewModelScope(
             onError = { error ->
                 logger.logWarningException(error)
                 updateState { DeleteOrdersConfirmationState.Error }
             },
-            onSuccess = { deleteModel ->
+            onNext = { deleteModel ->
                 updateState {
                     // The mapper gets the requested ids along with the model, so it can match them
                     // against the returned data.

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_DeleteOrdersConfirmationFragment extends SingleActivityComposeFragment {
+public abstract class Hilt_DeleteOrdersConfirmationFragment extends SingleActivityComposeFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixApplied;
@@ -48,7 +48,7 @@ abstract class Hilt_DeleteOrdersConfirmationFragment extends SingleActivityCompo
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((DeleteOrdersConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).O()).injectFragment((DeleteOrdersConfirmationFragment) UnsafeCasts.unsafeCast(this));
+      ((DeleteOrdersConfirmationFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((DeleteOrdersConfirmationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -73,7 +73,7 @@ abstract class Hilt_DeleteOrdersConfirmationFragment extends SingleActivityCompo
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on a first attach, or on a reattach to the same activity as the existing
     // wrapper.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
     inject();
   }

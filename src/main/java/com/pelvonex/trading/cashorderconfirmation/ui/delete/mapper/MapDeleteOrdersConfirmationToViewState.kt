@@ -40,7 +40,7 @@ internal class MapDeleteOrdersConfirmationToViewState @Inject constructor(
                         name = instrument.name,
                         logoUrl = instrument.logoUrl,
                         description = instrument.description,
-                        category = when (instrument.assetClass) {
+                        badge = when (instrument.assetClass) {
                             DisplayAssetClass.STOCK -> stringFormatter.getString(R.string.a0)
                             DisplayAssetClass.ETF -> stringFormatter.getString(R.string.H)
                             DisplayAssetClass.OTHER -> stringFormatter.getString(R.string.S)
@@ -103,6 +103,6 @@ internal class MapDeleteOrdersConfirmationToViewState @Inject constructor(
      */
     private fun createEmptyState(): DeleteOrdersConfirmationViewState.Empty =
         DeleteOrdersConfirmationViewState.Empty(
-            message = stringFormatter.getString(R.string.J5),
+            description = stringFormatter.getString(R.string.J5),
         )
 }
