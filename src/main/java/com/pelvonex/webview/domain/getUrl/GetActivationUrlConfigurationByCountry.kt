@@ -17,7 +17,7 @@ class GetActivationUrlConfigurationByCountry(
      * activationEndpoint, fails the Single with NotFoundUrlConfigurationByCountryException.
      */
     val activationEndpoint: Single<ActivationEndpoint>
-        get() = personCountryUseCase.personCountry.flatMap { country ->
+        get() = personCountryUseCase.getPersonCountry().flatMap { country ->
             remoteConfigurationUseCase.fetchGeneralConfig()
                 .map { urlConfigurations ->
                     urlConfigurations[country]?.activationEndpoint

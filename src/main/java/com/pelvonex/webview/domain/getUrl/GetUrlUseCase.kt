@@ -29,13 +29,13 @@ class GetUrlUseCase(
         configuration: Single<CASServiceConfiguration>
     ): Single<String> {
         return Single.zip(
-            loginDataUseCase.lastLogin.accountId,
+            loginDataUseCase.getLastLogin(),
             serviceTicket,
             configuration.map { it.urlPattern }
         ) { login: String, st: String, casServiceUrl: String ->
             stringFormatter.formatWithData(
-                pattern = casServiceUrl,
-                keyValues = mapOf(
+                format = casServiceUrl,
+                data = mapOf(
                     "st" to st,
                     "platform" to "android_mobile",
                     "login" to login
@@ -52,14 +52,14 @@ class GetUrlUseCase(
         // This has the same zip and placeholder rules as buildUrl. The only difference is the
         // extra "{{api_client}}" replacement done on the raw pattern.
         return Single.zip(
-            loginDataUseCase.lastLogin.accountId,
+            loginDataUseCase.getLastLogin(),
             serviceTicket,
             // The api client is substituted before the remaining placeholders are formatted
             configuration.map { it.urlPattern.replace("{{api_client}}", apiClient) }
         ) { login: String, st: String, casServiceUrl: String ->
             stringFormatter.formatWithData(
-                pattern = casServiceUrl,
-                keyValues = mapOf(
+                format = casServiceUrl,
+                data = mapOf(
                     "st" to st,
                     "platform" to "android_mobile",
                     "login" to login
@@ -70,140 +70,140 @@ class GetUrlUseCase(
 
     /**
      * onErrorResumeWith swaps any failure, whether from the ticket, the login or the config, for
-     * getFallbackUrl(). The fallback value is emitted as is and never goes through the formatter.
+     * clientOfficeFallbackUrl. The fallback value is emitted as is and never goes through the formatter.
      */
-    override fun getDefaultUrl(): Single<String> =
+    override fun getMyAccountUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchCasServiceConfig()
+            remoteConfigRepository.clientOfficeMyAccountUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getRegionUrl(): Single<String> =
+    override fun getDepositMoneyUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchRegionUrlConfig()
+            remoteConfigRepository.clientOfficeDepositMoneyUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getSettingsUrl(): Single<String> =
+    override fun getVerifyCardUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchSettingsUrlConfig()
+            remoteConfigRepository.clientOfficeVerifyCardUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getDepositUrl(): Single<String> =
+    override fun getPaymentsDepositMoneyUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchDepositUrlConfig()
+            remoteConfigRepository.paymentsDepositMoneyUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
     /**
      * apiClient is written verbatim wherever the pattern contains "{{api_client}}". A pattern
      * without that placeholder ignores it.
      */
-    override fun getUrlForApiClient(apiClient: String): Single<String> =
+    override fun getPaymentsNonNativeDepositUrl(apiClient: String): Single<String> =
         buildUrlWithApiClient(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchApiClientConfig(),
+            remoteConfigRepository.paymentsNonNativeDepositUrlSchema,
             apiClient
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getPriceAlertUrl(): Single<String> =
+    override fun getHomeAddAccountUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchPriceAlertUrlConfig()
+            remoteConfigRepository.homeAddAccountUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getWelcomeUrl(): Single<String> =
+    override fun getPaymentsExchangeHistoryUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchWelcomeUrlConfig()
+            remoteConfigRepository.paymentsExchangeHistoryUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getWebUrl(): Single<String> =
+    override fun getPaymentsInternalTransfersUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchWebUrlConfig()
+            remoteConfigRepository.paymentsInternalTransferUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getAccountUrl(): Single<String> =
+    override fun getInternalTransfersMyAccountsUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchAccountUrlConfig()
+            remoteConfigRepository.paymentsInternalTransferAddAccountUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getSupportUrl(): Single<String> =
+    override fun getPaymentsManageBankAccountsUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchSupportUrlConfig()
+            remoteConfigRepository.paymentsManageBankAccountsUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getNotesUrl(): Single<String> =
+    override fun getPaymentsWithdrawalMethodAiiaUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchNotesUrlConfig()
+            remoteConfigRepository.paymentsWithdrawalMethodsAiiaUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getResolutionUrl(): Single<String> =
+    override fun getPaymentsWithdrawalMethodBankUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchResolutionUrlConfig()
+            remoteConfigRepository.paymentsWithdrawalMethodsBankUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getTimelineUrl(): Single<String> =
+    override fun getPaymentsManageCardsUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchTimelineUrlConfig()
+            remoteConfigRepository.paymentsManageCardsUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
     /**
      * This is the one getter that asks for a refreshed ticket instead of the current one.
      */
-    override fun getRefreshedUrl(): Single<String> =
+    override fun getVerifyAccountUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.refreshServiceTicket(),
-            remoteConfigRepository.fetchRefreshedUrlConfig()
+            remoteConfigRepository.clientOfficeUploadDocumentUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
-    override fun getAuditUrl(): Single<String> = buildUrl(
+    override fun getRecurringPaymentsManageCardsUrl(): Single<String> = buildUrl(
         serviceTicketUseCase.getServiceTicket(),
-        remoteConfigRepository.fetchAuditUrlConfig()
+        remoteConfigRepository.recurringPaymentsManageCardsUrl
     ).onErrorResumeWith(
-        remoteConfigRepository.getFallbackUrl()
+        remoteConfigRepository.clientOfficeFallbackUrl
     )
 
-    override fun getPriorityUrl(): Single<String> = buildUrl(
+    override fun getPaymentsVerifyCardUrl(): Single<String> = buildUrl(
         serviceTicketUseCase.getServiceTicket(),
-        remoteConfigRepository.fetchPriorityUrlConfig()
+        remoteConfigRepository.recurringPaymentsVerifyCardUrl
     ).onErrorResumeWith(
-        remoteConfigRepository.getFallbackUrl()
+        remoteConfigRepository.clientOfficeFallbackUrl
     )
 
     /**
@@ -211,7 +211,7 @@ class GetUrlUseCase(
      * failed ticket reaches the subscriber as an error. The ticket is requested for the endpoint's
      * own service.
      */
-    override fun getActivationCasUrl(): Single<String> =
+    override fun getActivateAccountUrl(): Single<String> =
         getActivationUrlConfigurationByCountry.activationEndpoint.flatMap { activationEndpoint ->
             buildUrl(
                 serviceTicketUseCase.getServiceTicketFor(activationEndpoint.service),
@@ -220,31 +220,31 @@ class GetUrlUseCase(
                     // its url like any remote pattern.
                     CASServiceConfiguration(
                         urlPattern = activationEndpoint.url,
-                        service = activationEndpoint.service
+                        serviceName = activationEndpoint.service
                     )
                 }
             )
         }
 
-    override fun getSummaryUrl(): Single<String> = buildUrl(
+    override fun getPaymentsWithdrawalHistoryUrl(): Single<String> = buildUrl(
         serviceTicketUseCase.getServiceTicket(),
-        remoteConfigRepository.fetchSummaryUrlConfig()
+        remoteConfigRepository.paymentsWithdrawalHistoryUrl
     ).onErrorResumeWith(
-        remoteConfigRepository.getFallbackUrl()
+        remoteConfigRepository.clientOfficeFallbackUrl
     )
 
-    override fun getAttachmentsUrl(): Single<String> =
+    override fun getPaymentsWithdrawalUrl(): Single<String> =
         buildUrl(
             serviceTicketUseCase.getServiceTicket(),
-            remoteConfigRepository.fetchAttachmentsUrlConfig()
+            remoteConfigRepository.paymentsWithdrawalUrl
         ).onErrorResumeWith(
-            remoteConfigRepository.getFallbackUrl()
+            remoteConfigRepository.clientOfficeFallbackUrl
         )
 
     /**
      * This returns the configured value directly, with no ticket, no placeholder formatting and no
      * fallback.
      */
-    override fun getEducationUrl(): Single<String> =
+    override fun getUrl(): Single<String> =
         remoteConfigRepository.fetchEducationConfig()
 }

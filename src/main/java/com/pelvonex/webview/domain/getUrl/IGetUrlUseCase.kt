@@ -7,28 +7,28 @@ import io.reactivex.rxjava3.core.Single
  * the Single is subscribed.
  */
 interface IGetUrlUseCase {
-    fun getDefaultUrl(): Single<String>
-    fun getRegionUrl(): Single<String>
-    fun getSettingsUrl(): Single<String>
-    fun getDepositUrl(): Single<String>
+    fun getMyAccountUrl(): Single<String>
+    fun getDepositMoneyUrl(): Single<String>
+    fun getVerifyCardUrl(): Single<String>
+    fun getPaymentsDepositMoneyUrl(): Single<String>
     /**
      * apiClient replaces the "{{api_client}}" placeholder before the other placeholders are
      * filled.
      */
-    fun getUrlForApiClient(apiClient: String): Single<String>
-    fun getPriceAlertUrl(): Single<String>
-    fun getWelcomeUrl(): Single<String>
-    fun getWebUrl(): Single<String>
-    fun getAccountUrl(): Single<String>
-    fun getSupportUrl(): Single<String>
-    fun getNotesUrl(): Single<String>
-    fun getResolutionUrl(): Single<String>
-    fun getTimelineUrl(): Single<String>
-    fun getRefreshedUrl(): Single<String>
-    fun getAuditUrl(): Single<String>
-    fun getPriorityUrl(): Single<String>
-    fun getActivationCasUrl(): Single<String>
-    fun getSummaryUrl(): Single<String>
-    fun getAttachmentsUrl(): Single<String>
-    fun getEducationUrl(): Single<String>
+    fun getPaymentsNonNativeDepositUrl(apiClient: String): Single<String>
+    fun getHomeAddAccountUrl(): Single<String>
+    fun getPaymentsExchangeHistoryUrl(): Single<String>
+    fun getPaymentsInternalTransfersUrl(): Single<String>
+    fun getInternalTransfersMyAccountsUrl(): Single<String>
+    fun getPaymentsManageBankAccountsUrl(): Single<String>
+    fun getPaymentsWithdrawalMethodAiiaUrl(): Single<String>
+    fun getPaymentsWithdrawalMethodBankUrl(): Single<String>
+    fun getPaymentsManageCardsUrl(): Single<String>
+    fun getVerifyAccountUrl(): Single<String>
+    fun getRecurringPaymentsManageCardsUrl(): Single<String>
+    fun getPaymentsVerifyCardUrl(): Single<String>
+    fun getActivateAccountUrl(): Single<String>
+    fun getPaymentsWithdrawalHistoryUrl(): Single<String>
+    fun getPaymentsWithdrawalUrl(): Single<String>
+    fun getUrl(): Single<String>
 }

@@ -28,8 +28,9 @@ class WebAnalyticsUseCase(
         // Used as a statement, so only MyAccount and ActivateAccount are tracked. Other commands
         // send nothing.
         when(webCommand){
-            is MyAccount -> analyticsTrackerFacade.trackLocation(Location.MyProfile.MyProfile_2.page)
+            is MyAccount -> analyticsTrackerFacade.trackLocation(Location.MyProfile.MyProfile)
             is ActivateAccount -> analyticsTrackerFacade.trackScreen(Screen.REGISTRATION_UPLOAD_FILES)
+            else -> Unit
         }
     }
 }
